@@ -1,0 +1,1592 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.graphics.Path
+import android.graphics.Rect
+import android.graphics.RectF
+import android.os.Build
+import android.os.Bundle
+import android.text.Layout
+import android.view.View
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.relocation.BringIntoViewRequester
+import androidx.compose.foundation.relocation.bringIntoViewRequester
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.FilterChipDefaults
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.BlendModeColorFilter
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.dp
+import androidx.core.content.FileProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.selritix.R
+import java.io.File
+import java.io.IOException
+import java.net.HttpURLConnection
+import java.net.ProtocolException
+import java.net.URL
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.json.JSONException
+import org.json.JSONObject
+
+/**
+ * Volatile, so a value set on one thread is seen by readers on other threads. Null until assigned.
+ */
+@Volatile
+@JvmField
+var defaultColorScheme: ColorScheme? = null
+
+/**
+ * Parses an HTTP/1.0 or HTTP/1.1 status line, or an ICY line, which is treated as HTTP/1.0.
+ * "HTTP/1.1 200 OK" gives HTTP_1_1, 200, "OK", and "ICY 200 OK" gives HTTP_1_0, 200, "OK". Any
+ * other shape throws ProtocolException.
+ */
+@Throws(ProtocolException::class)
+fun parseStatusLine(s: String): StatusLine {
+    val start: Int
+    val protocol: Protocol
+    if (s.startsWith("HTTP/1.")) {
+        // At least "HTTP/1.x " is needed so that index 7 (the minor version) and the space at 8
+        // exist.
+        if (s.length < 9 || s[8] != ' ') {
+            throw ProtocolException("Unexpected status line: $s")
+        }
+        // Char minus Char gives the minor version as an Int. Only 0 and 1 are accepted.
+        when (s[7] - '0') {
+            0 -> { protocol = Protocol.HTTP_1_0; start = 9 }
+            1 -> { protocol = Protocol.HTTP_1_1; start = 9 }
+            else -> throw ProtocolException("Unexpected status line: $s")
+        }
+    } else if (s.startsWith("ICY ")) {
+        protocol = Protocol.HTTP_1_0
+        start = 4
+    } else {
+        throw ProtocolException("Unexpected status line: $s")
+    }
+    // The status code is exactly three characters after the protocol.
+    val end = start + 3
+    if (s.length < end) {
+        throw ProtocolException("Unexpected status line: $s")
+    }
+    val code: Int
+    try {
+        code = s.substring(start, end).toInt()
+    } catch (e: NumberFormatException) {
+        throw ProtocolException("Unexpected status line: $s")
+    }
+    val message: String
+    // A bare code is allowed and gives an empty message. Anything after the code must start with a
+    // space.
+    if (s.length > end) {
+        if (s[end] != ' ') {
+            throw ProtocolException("Unexpected status line: $s")
+        }
+        // start + 4 skips the code and the space after it.
+        message = s.substring(start + 4)
+    } else {
+        message = ""
+    }
+    return StatusLine(protocol, code, message)
+}
+
+/**
+ * Returns a function that launches the result contract with the current context and passes the
+ * result to the callback given to that launch.
+ */
+@Composable
+fun createContextCallback(): ((Any?) -> Unit) -> Unit {
+    val context = LocalContext.current
+    // Holds the callback of the request that is currently in flight.
+    val pendingCallback = remember { arrayOfNulls<(Any?) -> Unit>(1) }
+    val launcher = rememberLauncherForActivityResult(ResultContract(1)) { result ->
+        pendingCallback[0]?.invoke(result)
+    }
+    // Rebuilt when context or launcher changes. pendingCallback survives because it is remembered
+    // without keys.
+    return remember(context, launcher) {
+        { callback ->
+            pendingCallback[0] = callback
+            launcher.launch(context)
+        }
+    }
+}
+
+@Composable
+fun createBrushState(spec: BrushSpec): BrushState {
+    val density = LocalDensity.current
+    // Both values are folded into one Long key by packFloats, so a density change rebuilds the
+    // state with new pixel sizes.
+    return remember(packFloats(spec.cacheKey, density.density)) {
+        val root = GroupBuilder()
+        addVectorNodes(root, spec.root)
+        val defaultSize = Size(
+            with(density) { spec.defaultWidth.toPx() },
+            with(density) { spec.defaultHeight.toPx() }
+        )
+        // A NaN viewport dimension falls back to the default size in pixels.
+        val viewportSize = Size(
+            if (spec.viewportWidth.isNaN()) defaultSize.width else spec.viewportWidth,
+            if (spec.viewportHeight.isNaN()) defaultSize.height else spec.viewportHeight
+        )
+        val state = BrushState(root)
+        // Color.Unspecified means no tint filter.
+        val tint = if (spec.tintColor != Color.Unspecified) {
+            BlendModeColorFilter(spec.tintColor, spec.tintBlendMode)
+        } else {
+            null
+        }
+        state.size.value = defaultSize
+        state.autoMirror.value = spec.autoMirror
+        state.vector.intrinsicColorFilter.value = tint
+        state.vector.viewportSize.value = viewportSize
+        state.vector.name = spec.name
+        state
+    }
+}
+
+/**
+ * The list order is the tab bar order. About has no entry, so it never appears as a tab.
+ */
+fun getSettingsTabs(): List<SettingsSection> = listOf(
+    SettingsSection(SettingsPage.General, "tab.app", "⌂"),
+    SettingsSection(SettingsPage.Info, "tab.info", "ⓘ"),
+    SettingsSection(SettingsPage.Performance, "tab.performance", "↯"),
+    SettingsSection(SettingsPage.Graphics, "tab.renderer", "◫"),
+    SettingsSection(SettingsPage.Audio, "tab.audio", "♫"),
+    SettingsSection(SettingsPage.Controls, "tab.controls", "⌁"),
+    SettingsSection(SettingsPage.Hotkeys, "tab.hotkeys", "⌘"),
+    SettingsSection(SettingsPage.Skins, "tab.skins", "◈"),
+    SettingsSection(SettingsPage.Network, "tab.network", "◎"),
+    SettingsSection(SettingsPage.OnScreen, "tab.overlay", "⊕"),
+    SettingsSection(SettingsPage.Advanced, "tab.fixes", "⌘"),
+    SettingsSection(SettingsPage.Patches, "tab.patches", "✦")
+)
+
+fun ClockSource.toRect(): Rect {
+    return Rect(left, top, right, bottom)
+}
+
+fun FloatRect.toRectF() = RectF(left, top, right, bottom)
+
+fun RectF.toFloatRect(): FloatRect {
+    return FloatRect(left, top, right, bottom)
+}
+
+// 0x40000 is the node kind of traversable nodes.
+fun DelegatableNode.visitAncestors(
+    key: Any,
+    block: (CallbackBase) -> Boolean
+) {
+    // Walks the modifier nodes above this one: first the rest of its own chain, then each ancestor
+    // layout node's chain from tail to head. block is called for every CallbackBase whose
+    // traverseKey equals key. Throws when detached, and stops as soon as block returns false.
+    if (!node.isAttached) {
+        throwIllegalState("visitAncestors called on an unattached node")
+    }
+    var ancestor = node.parent
+    var layoutNode = getCoordinatorOf(this)
+    while (layoutNode != null) {
+        // A layout node whose aggregate kind set lacks the traversable bit has no such node in its
+        // chain, so the whole chain is skipped.
+        if ((layoutNode.nodes.head.aggregateChildKindSet and 0x40000) != 0) {
+            while (ancestor != null) {
+                if ((ancestor.kindSet and 0x40000) != 0) {
+                    var current: ModifierNode? = ancestor
+                    var stack: NodeVector<ModifierNode>? = null
+                    // Delegating nodes are expanded depth-first. A single traversable delegate is
+                    // followed in place; the stack only comes into use once a node has two or
+                    // more.
+                    while (current != null) {
+                        if (current is CallbackBase) {
+                            var proceed = true
+                            if (key == current.traverseKey()) {
+                                proceed = block(current)
+                            }
+                            if (!proceed) {
+                                return
+                            }
+                        } else if ((current.kindSet and 0x40000) != 0 && current is MenuTreeNode) {
+                            var child = current.delegate
+                            var count = 0
+                            while (child != null) {
+                                if ((child.kindSet and 0x40000) != 0) {
+                                    count++
+                                    if (count == 1) {
+                                        current = child
+                                    } else {
+                                        // Allocated lazily, so chains without branching delegates
+                                        // never create one.
+                                        if (stack == null) stack = NodeVector(arrayOfNulls(16))
+                                        if (current != null) {
+                                            stack.add(current)
+                                            current = null
+                                        }
+                                        stack.add(child)
+                                    }
+                                }
+                                child = child.child
+                            }
+                            if (count == 1) {
+                                continue
+                            }
+                        }
+                        current = popLast(stack)
+                    }
+                }
+                ancestor = ancestor.parent
+            }
+        }
+        // After moving to the parent layout node, the walk restarts from the tail of its chain.
+        layoutNode = layoutNode.parentNode()
+        ancestor = layoutNode?.nodes?.tail
+    }
+}
+
+/**
+ * Same walk as visitAncestors, but a node matches only when it has this node's traverseKey and
+ * exactly the same runtime class. Subclasses do not match.
+ */
+fun CallbackBase.visitAncestorsByKey(
+    block: (CallbackBase) -> Boolean
+) {
+    if (!node.isAttached) {
+        throwIllegalState("visitAncestors called on an unattached node")
+    }
+    var ancestor = node.parent
+    var layoutNode = getCoordinatorOf(this)
+    while (layoutNode != null) {
+        if ((layoutNode.nodes.head.aggregateChildKindSet and 0x40000) != 0) {
+            while (ancestor != null) {
+                if ((ancestor.kindSet and 0x40000) != 0) {
+                    var current: ModifierNode? = ancestor
+                    var stack: NodeVector<ModifierNode>? = null
+                    while (current != null) {
+                        if (current is CallbackBase) {
+                            var proceed = true
+                            if (traverseKey() == current.traverseKey() && javaClass == current.javaClass) {
+                                proceed = block(current)
+                            }
+                            if (!proceed) {
+                                return
+                            }
+                        } else if ((current.kindSet and 0x40000) != 0 && current is MenuTreeNode) {
+                            var child = current.delegate
+                            var count = 0
+                            while (child != null) {
+                                if ((child.kindSet and 0x40000) != 0) {
+                                    count++
+                                    if (count == 1) {
+                                        current = child
+                                    } else {
+                                        if (stack == null) stack = NodeVector(arrayOfNulls(16))
+                                        if (current != null) {
+                                            stack.add(current)
+                                            current = null
+                                        }
+                                        stack.add(child)
+                                    }
+                                }
+                                child = child.child
+                            }
+                            if (count == 1) {
+                                continue
+                            }
+                        }
+                        current = popLast(stack)
+                    }
+                }
+                ancestor = ancestor.parent
+            }
+        }
+        layoutNode = layoutNode.parentNode()
+        ancestor = layoutNode?.nodes?.tail
+    }
+}
+
+/**
+ * Depth-first walk below this node, calling block for CallbackBase nodes whose traverseKey equals
+ * key. CancelTraversal stops everything. SkipSubtreeAndContinueTraversal drops the rest of that
+ * branch, including its child layout nodes. Any other result continues.
+ */
+fun ModifierNode.visitSubtreeByKeyIf(
+    key: String,
+    block: (CallbackBase) -> TraversalAction
+) {
+    if (!node.isAttached) {
+        throwIllegalState("visitSubtreeIf called on an unattached node")
+    }
+    val branches = NodeVector(arrayOfNulls<ModifierNode>(16))
+    val head = node
+    val firstChild = head.child
+    // With no child in its own chain, the walk starts from the child layout nodes instead.
+    if (firstChild == null) {
+        collectLayoutNodes(branches, head)
+    } else {
+        branches.add(firstChild)
+    }
+    outer@ while (true) {
+        var size = branches.size
+        if (size == 0) {
+            return
+        }
+        size--
+        val branch = branches.removeAt(size) as ModifierNode
+        if ((branch.aggregateChildKindSet and 0x40000) != 0) {
+            var candidate: ModifierNode? = branch
+            // A detached node ends the walk down this chain.
+            while (candidate != null && candidate.isAttached) {
+                if ((candidate.kindSet and 0x40000) != 0) {
+                    var current: ModifierNode? = candidate
+                    var stack: NodeVector<ModifierNode>? = null
+                    while (current != null) {
+                        if (current is CallbackBase) {
+                            val action = if (key == current.traverseKey()) {
+                                block(current)
+                            } else {
+                                TraversalAction.ContinueTraversal
+                            }
+                            if (action == TraversalAction.CancelTraversal) {
+                                return
+                            }
+                            if (action == TraversalAction.SkipSubtreeAndContinueTraversal) {
+                                // Skips the branch's remaining chain and the collectLayoutNodes
+                                // call below, so nothing under the branch is visited.
+                                continue@outer
+                            }
+                        } else if ((current.kindSet and 0x40000) != 0 && current is MenuTreeNode) {
+                            var child = current.delegate
+                            var count = 0
+                            while (child != null) {
+                                if ((child.kindSet and 0x40000) != 0) {
+                                    count++
+                                    if (count == 1) {
+                                        current = child
+                                    } else {
+                                        if (stack == null) stack = NodeVector(arrayOfNulls(16))
+                                        if (current != null) {
+                                            stack.add(current)
+                                            current = null
+                                        }
+                                        stack.add(child)
+                                    }
+                                }
+                                child = child.child
+                            }
+                            if (count == 1) {
+                                continue
+                            }
+                        }
+                        current = popLast(stack)
+                    }
+                }
+                candidate = candidate.child
+            }
+        }
+        // Child layout nodes are queued only after the branch's whole chain has been walked.
+        collectLayoutNodes(branches, branch)
+    }
+}
+
+/**
+ * Subtree counterpart of visitAncestorsByKey: matches on this node's traverseKey and exact runtime
+ * class.
+ */
+fun CallbackBase.visitSubtreeWithKey(
+    block: (CallbackBase) -> TraversalAction
+) {
+    if (!node.isAttached) {
+        throwIllegalState("visitSubtreeIf called on an unattached node")
+    }
+    val branches = NodeVector(arrayOfNulls<ModifierNode>(16))
+    val head = node
+    val firstChild = head.child
+    if (firstChild == null) {
+        collectLayoutNodes(branches, head)
+    } else {
+        branches.add(firstChild)
+    }
+    outer@ while (true) {
+        var size = branches.size
+        if (size == 0) {
+            return
+        }
+        size--
+        val branch = branches.removeAt(size) as ModifierNode
+        if ((branch.aggregateChildKindSet and 0x40000) != 0) {
+            var candidate: ModifierNode? = branch
+            while (candidate != null && candidate.isAttached) {
+                if ((candidate.kindSet and 0x40000) != 0) {
+                    var current: ModifierNode? = candidate
+                    var stack: NodeVector<ModifierNode>? = null
+                    while (current != null) {
+                        if (current is CallbackBase) {
+                            val action = if (traverseKey() == current.traverseKey() && javaClass == current.javaClass) {
+                                block(current)
+                            } else {
+                                TraversalAction.ContinueTraversal
+                            }
+                            if (action == TraversalAction.CancelTraversal) {
+                                return
+                            }
+                            if (action == TraversalAction.SkipSubtreeAndContinueTraversal) {
+                                continue@outer
+                            }
+                        } else if ((current.kindSet and 0x40000) != 0 && current is MenuTreeNode) {
+                            var child = current.delegate
+                            var count = 0
+                            while (child != null) {
+                                if ((child.kindSet and 0x40000) != 0) {
+                                    count++
+                                    if (count == 1) {
+                                        current = child
+                                    } else {
+                                        if (stack == null) stack = NodeVector(arrayOfNulls(16))
+                                        if (current != null) {
+                                            stack.add(current)
+                                            current = null
+                                        }
+                                        stack.add(child)
+                                    }
+                                }
+                                child = child.child
+                            }
+                            if (count == 1) {
+                                continue
+                            }
+                        }
+                        current = popLast(stack)
+                    }
+                }
+                candidate = candidate.child
+            }
+        }
+        collectLayoutNodes(branches, branch)
+    }
+}
+
+/**
+ * Maps the clipped local bounds to window coordinates by converting the top-left and bottom-right
+ * corners separately. Each mapped point is a packed pair, with x in the high 32 bits and y in the
+ * low.
+ */
+fun Timeline.transformBounds(): FloatRect {
+    val bounds = clippedLocalBounds(this, true)
+    val topLeft = localToWindow(bounds.topLeft())
+    val bottomRight = localToWindow(packFloats(bounds.right, bounds.bottom))
+    return FloatRect(
+        Float.fromBits((topLeft shr 32).toInt()),
+        Float.fromBits((topLeft and 4294967295L).toInt()),
+        Float.fromBits((bottomRight shr 32).toInt()),
+        Float.fromBits((bottomRight and 4294967295L).toInt())
+    )
+}
+
+/**
+ * Runs an update check once when first composed. On compact UI the result goes to
+ * UpdateProgressItem with install prompting. Otherwise a dialog is shown while an update is
+ * offered or downloading.
+ */
+@Composable
+fun UpdateFailureDialog() {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val updateState = remember { mutableStateOf<UpdateState>(IdleState) }
+    Localization.ensureLoaded()
+    val checkFailedText = Localization.translate("update.checkFailed")
+
+    // Keyed on Unit, so the check runs once per entry into composition, using the failure text as
+    // translated at that moment.
+    LaunchedEffect(Unit) {
+        checkForUpdates(checkFailedText, updateState)
+    }
+
+    if (isCompactUpdateUi()) {
+        UpdateProgressItem(
+            updateState.value,
+            { updateState.value = it },
+            Localization.translate("update.downloadFailed"),
+            true
+        )
+        // Returning here keeps the dialog from also appearing.
+        return
+    }
+    val state = updateState.value
+    if (state is UpdateInfoState || state is DownloadState) {
+        // Null while a download is in progress.
+        val info = state as? UpdateInfoState
+        AppAlertDialog(
+            { updateState.value = IdleState },
+            { UpdateConfirmButton(info, scope, context, updateState) },
+            null,
+            { UpdateDismissButton(updateState) },
+            { LaunchUpdateTitle(info, updateState) },
+            { LaunchUpdateText(updateState) },
+            null,
+            0L,
+            0L,
+            0L,
+            0L,
+            null
+        )
+    }
+}
+
+@Composable
+fun SettingsTabContent(page: SettingsPage, navigator: SettingsNavigator) {
+    when (page) {
+        SettingsPage.General -> GeneralSettings()
+        SettingsPage.Info -> InfoSettings(navigator.uiState.value.game)
+        SettingsPage.Performance -> PerformanceSettings(HotkeyActions.shared)
+        SettingsPage.Graphics -> GraphicsSettings(HotkeyActions.shared)
+        SettingsPage.Audio -> AudioSettings(HotkeyActions.shared)
+        SettingsPage.Controls -> ControlsSettings(HotkeyActions.shared)
+        SettingsPage.Hotkeys -> HotkeysSettings(HotkeyActions.shared)
+        SettingsPage.Network -> NetworkSettings(HotkeyActions.shared)
+        SettingsPage.OnScreen -> OverlaySettings(HotkeyActions.shared)
+        SettingsPage.Skins -> SkinsSettings(HotkeyActions.shared)
+        SettingsPage.Advanced -> AdvancedSettings(HotkeyActions.shared)
+        SettingsPage.Patches -> PatchesSettings(navigator.uiState.value.game, null)
+        // About has no tab content.
+        SettingsPage.About -> {}
+    }
+}
+
+/**
+ * Reports update state through notices on UpdateNotifier.host and draws nothing itself.
+ */
+@Composable
+fun UpdateProgressItem(
+    state: UpdateState,
+    onStateChange: (UpdateState) -> Unit,
+    failureText: String,
+    promptInstall: Boolean,
+    silent: Boolean = false
+) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val host = UpdateNotifier.host
+
+    // Effects keyed on a Boolean restart only when that condition flips, not on every new state.
+    // The effect keyed on state runs for each change.
+    LaunchedEffect(silent && state is CheckingState) {
+        showCheckingNotice(silent, state, host)
+    }
+    LaunchedEffect(state) {
+        showStatusNotice(state, host, silent)
+    }
+    LaunchedEffect(state is UpdateInfoState) {
+        handleUpdateAvailable(state, host, promptInstall, scope, context, onStateChange, failureText)
+    }
+    LaunchedEffect(state is DownloadState) {
+        showDownloadNotice(state, host)
+    }
+    val download = state as? DownloadState
+    if (download != null) {
+        val current = host.current()
+        if (current != null) {
+            // 45 percent becomes 0.45. Progress is written only while a notice is current.
+            current.progress.floatValue = download.percent / 100.0f
+        }
+    }
+}
+
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+fun SettingsTabBar(selectedPage: SettingsPage, forGame: Boolean, onSelect: (SettingsPage) -> Unit) {
+    // Per-game mode hides General and About; global mode hides Info.
+    val tabs = getSettingsTabs().filterNot {
+        forGame && it.page == SettingsPage.General ||
+            !forGame && it.page == SettingsPage.Info ||
+            forGame && it.page == SettingsPage.About
+    }
+    Box(Modifier.fillMaxWidth()) {
+        Row(
+            Modifier.horizontalScroll(rememberScrollState()).padding(vertical = 6.dp),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            Spacer(Modifier.width(8.dp))
+            Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+                for (section in tabs) {
+                    val selected = section.page == selectedPage
+                    val bringIntoViewRequester = remember { BringIntoViewRequester() }
+                    // Scrolls the row so a newly selected chip becomes visible.
+                    LaunchedEffect(selected) {
+                        if (selected) {
+                            bringIntoViewRequester.bringIntoView()
+                        }
+                    }
+                    val chipModifier = Modifier
+                        .height(36.dp)
+                        .bringIntoViewRequester(bringIntoViewRequester)
+                        .focusableTab(
+                            "settings.chip." + section.page.name,
+                            RoundedCornerShape(11.dp),
+                            { onSelect(section.page) }
+                        )
+                    val colorScheme = MaterialTheme.colorScheme
+                    FilterChip(
+                        selected = selected,
+                        onClick = { onSelect(section.page) },
+                        label = { SettingsChipLabel(section) },
+                        modifier = chipModifier,
+                        leadingIcon = { SettingsChipIcon(section, selected) },
+                        shape = RoundedCornerShape(11.dp),
+                        colors = FilterChipDefaults.filterChipColors(
+                            containerColor = Color.Transparent,
+                            labelColor = colorScheme.onSurfaceVariant,
+                            iconColor = colorScheme.primary,
+                            selectedContainerColor = colorScheme.primaryContainer,
+                            selectedLabelColor = colorScheme.onPrimaryContainer,
+                            selectedLeadingIconColor = colorScheme.onPrimaryContainer
+                        )
+                    )
+                }
+            }
+            Spacer(Modifier.width(8.dp))
+        }
+    }
+}
+
+@Composable
+fun SettingsTabPane(page: SettingsPage, navigator: SettingsNavigator, modifier: Modifier) {
+    SettingsPanel(modifier.padding(horizontal = 8.dp), 16.dp) {
+        SettingsTabContent(page, navigator)
+    }
+}
+
+@Composable
+fun SettingsScreen(
+    page: SettingsPage,
+    game: GameEntry?,
+    onBack: () -> Unit,
+    onDismiss: () -> Unit = {},
+    navigator: SettingsNavigator = viewModel()
+) {
+    val effectiveGame = game ?: (placeholderGame(GameCatalog) as GameEntry)
+    // Reset when the game's uri changes, not when a different object with the same uri is passed.
+    val gameState = remember(game?.uri) { mutableStateOf(game) }
+    val messageHandler = remember { { message: String -> showSettingsMessage(message) } }
+    val showResetDialog = remember { mutableStateOf(false) }
+    val pendingPrompt = remember { mutableStateOf<SettingsPrompt?>(null) }
+    val dismissPrompt = remember(navigator) { { navigator.dismissPrompt(pendingPrompt) } }
+    // The scroll position outlives this screen: it is saved to settingsScrollPosition on dispose
+    // and used here as the initial value.
+    val scrollState = rememberScrollState(settingsScrollPosition)
+
+    DisposableEffect(Unit) {
+        onDispose {
+            settingsScrollPosition = scrollState.value
+        }
+    }
+    // Informs the navigator whenever the page or the game's uri changes.
+    LaunchedEffect(page, game?.uri) {
+        navigator.open(page, game)
+    }
+    val highlightState = remember { mutableStateOf(false) }
+    // Each new reset signal value restarts the highlight.
+    LaunchedEffect(SettingsEvents.resetSignal.current()) {
+        highlightOnReset(highlightState, scrollState)
+    }
+
+    val uiState = navigator.uiState.value
+    val stateGame = uiState.game
+    var currentPage = uiState.page
+    val stateUri = stateGame?.uri?.toString()
+    val selectedUri = gameState.value?.uri?.toString()
+    // Two null uris count as the same game.
+    val sameGame = stateUri == selectedUri
+    // Per-game settings have no general tab.
+    if (gameState.value != null && currentPage == SettingsPage.General) {
+        currentPage = SettingsPage.Performance
+    }
+    LaunchedEffect(pendingPrompt.value, currentPage, sameGame) {
+        syncPendingPrompt(sameGame, currentPage, pendingPrompt)
+    }
+    val hasGame = gameState.value != null
+    // enterPage runs whenever the effective page or the game mode changes. Nothing needs undoing
+    // on dispose.
+    DisposableEffect(currentPage, hasGame) {
+        navigator.enterPage(currentPage, hasGame)
+        onDispose { }
+    }
+
+    SettingsScaffold {
+        SettingsScreenContent(
+            scrollState,
+            effectiveGame,
+            sameGame,
+            currentPage,
+            onDismiss,
+            navigator,
+            gameState,
+            onBack,
+            dismissPrompt,
+            messageHandler,
+            showResetDialog,
+            uiState,
+            pendingPrompt
+        )
+    }
+
+    if (showResetDialog.value) {
+        Localization.ensureLoaded()
+        val title = Localization.translate("action.reset")
+        val tabTitle = getTabTitle(currentPage)
+        val scopeKey = if (gameState.value == null) "scope.global" else "scope.game"
+        Localization.ensureLoaded()
+        // The message is the tab title and the scope name joined by a middle dot.
+        val message = tabTitle + " \u00b7 " + Localization.translate(scopeKey)
+        Localization.ensureLoaded()
+        val confirmText = Localization.translate("action.reset")
+        val onConfirm = remember(currentPage, gameState, navigator) {
+            { navigator.resetPage(currentPage, gameState, showResetDialog) }
+        }
+        AppConfirmDialog(
+            title,
+            message,
+            onConfirm,
+            { showResetDialog.value = false },
+            confirmText,
+            destructive = true,
+            tag = "settings-reset"
+        )
+    }
+}
+
+@Composable
+fun BoxScope.ScrollToTopButton(scrollState: ScrollState) {
+    val scope = rememberCoroutineScope()
+    // derivedStateOf recomposes only when the offset crosses zero, not on every scrolled pixel.
+    val showButton = remember { derivedStateOf { scrollState.value > 0 } }
+    if (showButton.value) {
+        Box(Modifier.align(Alignment.BottomEnd).padding(end = 18.dp, bottom = 22.dp)) {
+            Localization.ensureLoaded()
+            val label = Localization.translate("action.scrollTop")
+            RoundIconButton(
+                "\u2191",
+                label,
+                { scope.launch { scrollState.animateScrollTo(0) } },
+                size = 52.dp
+            )
+        }
+    }
+}
+
+// Packs two floats into one long, the first in the high 32 bits.
+fun packFloats(first: Float, second: Float): Long {
+    val high = first.toRawBits().toLong()
+    // The mask stops sign extension of the second value's bits from overwriting the high half.
+    // packFloats(1f, 2f) is 0x3F80000040000000.
+    return (second.toRawBits().toLong() and 4294967295L) or (high shl 32)
+}
+
+/**
+ * With a settings host, the update entry is registered there and progress goes to silent notices.
+ * Without one, a panel and an update dialog are drawn inline.
+ */
+@Composable
+fun UpdateCheckSection() {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val updateState = remember { mutableStateOf<UpdateState>(IdleState) }
+    val checkFailedText = tr("update.checkFailed")
+    val downloadFailedText = Localization.translate("update.downloadFailed")
+    val host = LocalSettingsHost.current
+
+    if (host != null) {
+        val status = when (val state = updateState.value) {
+            is CheckingState -> {
+                Localization.ensureLoaded()
+                Localization.translate("update.checking")
+            }
+            is UpToDateState -> {
+                Localization.ensureLoaded()
+                Localization.translate("update.upToDate")
+            }
+            is ErrorState -> state.message
+            is DownloadState -> {
+                Localization.ensureLoaded()
+                "${Localization.translate("update.downloading")} ${state.percent}%"
+            }
+            else -> {
+                Localization.ensureLoaded()
+                // Must match the version literal in isNewerVersion.
+                Localization.translate("update.currentVersion") + ": 3.0.1"
+            }
+        }
+
+        val (releasePageUrl, downloadPageUrl) = updateLinks()
+        val onCheck = { startUpdateCheck(scope, updateState, checkFailedText) }
+        val checkLabel = tr("update.check")
+        val checkOnLaunchLabel = Localization.translate("update.checkOnLaunch")
+        val checkOnLaunchDescription = tr("update.checkOnLaunch.desc")
+        val title = Localization.translate("update.title")
+        // Statuses over 32 characters give no summary.
+        val summary = if (status.length <= 32) status else null
+        val content = remember(
+            checkLabel,
+            status,
+            onCheck,
+            checkOnLaunchLabel,
+            releasePageUrl,
+            downloadPageUrl,
+            checkOnLaunchDescription
+        ) {
+            {
+                updateSectionItems(
+                    checkLabel,
+                    status,
+                    checkOnLaunchLabel,
+                    checkOnLaunchDescription,
+                    onCheck,
+                    releasePageUrl,
+                    downloadPageUrl
+                )
+            }
+        }
+        RegisterSettingsEntry(host, SettingsEntry("update", title, summary, null, content = content))
+
+        UpdateProgressItem(
+            updateState.value,
+            { updateState.value = it },
+            downloadFailedText,
+            false,
+            true
+        )
+        // The inline panel below is only for the case without a host.
+        return
+    }
+
+    SettingsPanel(Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 6.dp)) {
+        UpdateCheckRow(scope, checkFailedText, updateState)
+    }
+    // The dialog appears only while an update is offered.
+    val info = updateState.value as? UpdateInfoState
+    if (info != null) {
+        AppAlertDialog(
+            { updateState.value = IdleState },
+            { DownloadUpdateButton(scope, context, info, downloadFailedText, updateState) },
+            null,
+            { UpdateDismissButton(updateState) },
+            { UpdateDialogTitle(info) },
+            { UpdateReleaseNotes(info) },
+            null,
+            0L,
+            0L,
+            0L,
+            0L,
+            null
+        )
+    }
+}
+
+@Throws(JSONException::class)
+fun findApkDownloadUrl(obj: JSONObject): String? {
+    val array = obj.optJSONArray("assets") ?: return null
+    var apk64Universal: String? = null
+    var apk64WithSdk30: String? = null
+    var apk64WithSdk33: String? = null
+    var apk64WithSdk35: String? = null
+
+    var i = 0
+    while (i < array.length()) {
+        val jsonObject = array.getJSONObject(i)
+        val name = jsonObject.getString("name")
+        // Only names ending in .apk count, in any case. An entry without name or
+        // browser_download_url throws JSONException.
+        if (name.endsWith(".apk", ignoreCase = true)) {
+            val url = jsonObject.getString("browser_download_url")
+            when {
+                // Tags are checked from 35 downward, so a name carrying several tags lands in the
+                // highest one.
+                name.contains("-sdk35", ignoreCase = true) -> if (apk64WithSdk35 == null) apk64WithSdk35 = url
+                name.contains("-sdk33", ignoreCase = true) -> if (apk64WithSdk33 == null) apk64WithSdk33 = url
+                name.contains("-sdk30", ignoreCase = true) -> if (apk64WithSdk30 == null) apk64WithSdk30 = url
+                else -> if (apk64Universal == null) apk64Universal = url
+            }
+        }
+        i++
+    }
+
+    // The optimized builds need the half-precision and dot-product SIMD extensions.
+    val hasRequiredCpuFeatures = runCatching {
+        // Reads the first Features line of /proc/cpuinfo. Any read or parse failure counts as
+        // unsupported.
+        val featuresLine = File("/proc/cpuinfo").bufferedReader().use { reader ->
+            reader.lineSequence().firstOrNull { it.startsWith("Features", ignoreCase = true) }
+        }
+        var supported = false
+        if (featuresLine != null) {
+            // For "Features : fp asimd asimdhp asimddp" this yields {fp, asimd, asimdhp, asimddp}.
+            val features = featuresLine.substringAfter(':', "").trim().split(Regex("\\s+")).toHashSet()
+            if (features.contains("asimdhp") && features.contains("asimddp")) {
+                supported = true
+            }
+        }
+        supported
+    }.getOrDefault(false)
+
+    val sdk = Build.VERSION.SDK_INT
+    // Without both features the universal build is always returned. With them, on SDK 34 and with
+    // assets -sdk35 and -sdk30, the -sdk30 URL is returned.
+    when {
+        hasRequiredCpuFeatures && sdk >= 35 -> {
+            (apk64WithSdk35 ?: apk64WithSdk33 ?: apk64WithSdk30)?.let { return it }
+        }
+        hasRequiredCpuFeatures && sdk >= 33 -> {
+            (apk64WithSdk33 ?: apk64WithSdk30)?.let { return it }
+        }
+        hasRequiredCpuFeatures -> {
+            apk64WithSdk30?.let { return it }
+        }
+    }
+    return apk64Universal
+}
+
+suspend fun downloadAndInstallUpdate(
+    context: Context,
+    info: UpdateInfoState,
+    onStateChange: (UpdateState) -> Unit
+) {
+    val apkFile = withContext(Dispatchers.IO) {
+        downloadUpdateApk(context, info, onStateChange)
+    }
+
+    // The authority must match a declared FileProvider, or getUriForFile throws.
+    val apkUri = FileProvider.getUriForFile(
+        context,
+        "${context.packageName}.updateprovider",
+        apkFile
+    )
+
+    Intent(Intent.ACTION_VIEW).apply {
+        setDataAndType(apkUri, "application/vnd.android.package-archive")
+        // NEW_TASK lets a non-Activity context start the installer, and the read grant lets the
+        // installer open the content URI.
+        addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION)
+    }.also { context.startActivity(it) }
+}
+
+/**
+ * Fetches the latest-release JSON from the GitHub REST API and returns the raw body. Connecting
+ * gives up after 10 s and reading after 15 s. An HTTP error status surfaces as an IOException from
+ * inputStream.
+ */
+@Throws(IOException::class)
+fun fetchLatestRelease(): String {
+    val connection = URL("https://api.github.com/repos/sample-org/sample-emu/releases/latest").openConnection() as HttpURLConnection
+    try {
+        connection.connectTimeout = 10000
+        connection.readTimeout = 15000
+        connection.setRequestProperty("Accept", "application/vnd.github+json")
+        // The GitHub API rejects requests that have no User-Agent header.
+        connection.setRequestProperty("User-Agent", "sample-emu-Updater")
+
+        return connection.inputStream.bufferedReader().use { it.readText() }
+    } finally {
+        connection.disconnect()
+    }
+}
+
+/**
+ * True only when s is strictly greater than the built-in version, compared numerically part by
+ * part with missing parts read as 0. "v3.0.10" is newer; "3.0" and "3.0.1-beta" are not.
+ */
+fun isNewerVersion(s: String): Boolean {
+    // Must match the version shown by UpdateCheckSection, which holds the same literal.
+    val other = "3.0.1"
+
+    val remoteParts = parseVersionParts(s)
+    val currentParts = parseVersionParts(other)
+
+    val maxLength = maxOf(remoteParts.size, currentParts.size)
+
+    for (i in 0 until maxLength) {
+        fun getValue(list: List<Int>, index: Int): Int {
+            if ((index in 0 until list.size)) {
+                return list[index]
+            }
+            return 0
+        }
+
+        val a = getValue(remoteParts, i)
+        val b = getValue(currentParts, i)
+
+        if (a != b) {
+            return a > b
+        }
+    }
+
+    return false
+}
+
+/**
+ * Area of the triangle formed by the first three x,y pairs, never negative. Later pairs are
+ * ignored, and fewer than six floats give 0. The points (0,0), (4,0), (0,3) give 6.
+ */
+fun polygonArea(points: FloatArray): Float {
+    if (points.size < 6) return 0f
+
+    val f = points[0]
+    val f1 = points[1]
+    val f2 = points[2]
+    val f3 = points[3]
+    val f4 = points[4]
+    val f5 = points[5]
+    val area = ((f * f3) + (f1 * f4) + (f2 * f5) - (f3 * f4) - (f1 * f2) - (f * f5)) * 0.5f
+
+    return if (area < 0) -area else area
+}
+
+/**
+ * With unwrap, value must be a Tag or the cast throws ClassCastException. A TextTagHolder with a
+ * declaration is replaced by a TextTag named after the resolved expression; any other value is
+ * returned as is.
+ */
+fun toPrintableValue(
+    value: Any,
+    unwrap: Boolean
+): Any {
+    if (unwrap) {
+        val tag = value as Tag
+        if (tag is TextTagHolder) {
+            val declaration = tag.declaration
+            if (declaration != null) {
+                val name = ExpressionNode.resolve(declaration.expression).asString()
+                return TextTag(name)
+            }
+        }
+        return tag
+    }
+    return value
+}
+
+@Composable
+fun getTabTitle(page: SettingsPage): String {
+    // There is no else branch, so adding a SettingsPage fails to compile until it has a key here.
+    // Keys match getSettingsTabs except for Patches and About.
+    val key = when (page) {
+        SettingsPage.General -> "tab.app"
+        SettingsPage.Info -> "tab.info"
+        SettingsPage.Performance -> "tab.performance"
+        SettingsPage.Graphics -> "tab.renderer"
+        SettingsPage.Audio -> "tab.audio"
+        SettingsPage.Controls -> "tab.controls"
+        SettingsPage.Hotkeys -> "tab.hotkeys"
+        SettingsPage.Network -> "tab.network"
+        SettingsPage.OnScreen -> "tab.overlay"
+        SettingsPage.Skins -> "tab.skins"
+        SettingsPage.Advanced -> "tab.fixes"
+        SettingsPage.Patches -> "patches.dialog.patchesAndCheats"
+        SettingsPage.About -> "about.title"
+    }
+    Localization.ensureLoaded()
+    return Localization.translate(key)
+}
+
+/**
+ * Copies the children of source into group recursively, keeping their order by inserting each
+ * child at its own index.
+ */
+fun addVectorNodes(group: GroupBuilder, source: VectorGroup) {
+    val children = source.children
+    var i = 0
+    val size = children.size
+    while (i < size) {
+        val child = children[i]
+        if (child is VectorPath) {
+            val path = PathBuilder()
+            path.pathData = child.pathData
+            path.isPathDirty = true
+            path.invalidate()
+            val fillType = child.pathFillType
+            // A fill type of 1 selects even-odd; any other value selects nonzero winding.
+            path.renderPath.internalPath.fillType = if (fillType == 1) Path.FillType.EVEN_ODD else Path.FillType.WINDING
+            path.invalidate()
+            path.invalidate()
+            path.fill = child.fill
+            path.invalidate()
+            path.fillAlpha = child.fillAlpha
+            path.invalidate()
+            path.stroke = child.stroke
+            path.invalidate()
+            path.strokeAlpha = child.strokeAlpha
+            path.invalidate()
+            path.strokeLineWidth = child.strokeLineWidth
+            path.isStrokeDirty = true
+            path.invalidate()
+            path.strokeLineCap = child.strokeLineCap
+            path.isStrokeDirty = true
+            path.invalidate()
+            path.strokeLineJoin = child.strokeLineJoin
+            path.isStrokeDirty = true
+            path.invalidate()
+            path.strokeLineMiter = child.strokeLineMiter
+            path.isStrokeDirty = true
+            path.invalidate()
+            path.trimPathStart = child.trimPathStart
+            path.isTrimPathDirty = true
+            path.invalidate()
+            path.trimPathEnd = child.trimPathEnd
+            path.isTrimPathDirty = true
+            path.invalidate()
+            path.trimPathOffset = child.trimPathOffset
+            path.isTrimPathDirty = true
+            path.invalidate()
+            group.insertAt(i, path)
+        } else if (child is VectorGroup) {
+            val subGroup = GroupBuilder()
+            subGroup.name = child.name
+            subGroup.invalidate()
+            subGroup.rotation = child.rotation
+            subGroup.isMatrixDirty = true
+            subGroup.invalidate()
+            subGroup.scaleX = child.scaleX
+            subGroup.isMatrixDirty = true
+            subGroup.invalidate()
+            subGroup.scaleY = child.scaleY
+            subGroup.isMatrixDirty = true
+            subGroup.invalidate()
+            subGroup.translationX = child.translationX
+            subGroup.isMatrixDirty = true
+            subGroup.invalidate()
+            subGroup.translationY = child.translationY
+            subGroup.isMatrixDirty = true
+            subGroup.invalidate()
+            subGroup.pivotX = child.pivotX
+            subGroup.isMatrixDirty = true
+            subGroup.invalidate()
+            subGroup.pivotY = child.pivotY
+            subGroup.isMatrixDirty = true
+            subGroup.invalidate()
+            subGroup.clipPathData = child.clipPathData
+            subGroup.isClipPathDirty = true
+            subGroup.invalidate()
+            // The subgroup is filled before it is inserted into its parent.
+            addVectorNodes(subGroup, child)
+            group.insertAt(i, subGroup)
+        }
+        i++
+    }
+}
+
+/**
+ * Returns the nearest ancestor CallbackBase whose traverseKey equals key, in the same order as
+ * visitAncestors. Returns null when none matches.
+ */
+fun MenuTreeNode.findNearestKeyedNode(key: Any): CallbackBase? {
+    if (!node.isAttached) {
+        throwIllegalState("visitAncestors called on an unattached node")
+    }
+    var ancestor = node.parent
+    var layoutNode = getCoordinatorOf(this)
+    while (layoutNode != null) {
+        if ((layoutNode.nodes.head.aggregateChildKindSet and 0x40000) != 0) {
+            while (ancestor != null) {
+                if ((ancestor.kindSet and 0x40000) != 0) {
+                    var current: ModifierNode? = ancestor
+                    var stack: NodeVector<ModifierNode>? = null
+                    while (current != null) {
+                        if (current is CallbackBase) {
+                            if (key == current.traverseKey()) {
+                                return current
+                            }
+                        }
+                        // There is no else here, so a non-matching CallbackBase that is also a
+                        // MenuTreeNode still has its delegates searched.
+                        if ((current.kindSet and 0x40000) != 0 && current is MenuTreeNode) {
+                            var child = current.delegate
+                            var count = 0
+                            while (child != null) {
+                                if ((child.kindSet and 0x40000) != 0) {
+                                    count++
+                                    if (count == 1) {
+                                        current = child
+                                    } else {
+                                        if (stack == null) stack = NodeVector(arrayOfNulls(16))
+                                        if (current != null) {
+                                            stack.add(current)
+                                            current = null
+                                        }
+                                        stack.add(child)
+                                    }
+                                }
+                                child = child.child
+                            }
+                            if (count == 1) {
+                                continue
+                            }
+                        }
+                        current = popLast(stack)
+                    }
+                }
+                ancestor = ancestor.parent
+            }
+        }
+        layoutNode = layoutNode.parentNode()
+        ancestor = layoutNode?.nodes?.tail
+    }
+    return null
+}
+
+/**
+ * Returns the nearest ViewModelStoreOwner tagged on view or an ancestor. Returns null once the
+ * walk reaches a parent that is not a View.
+ */
+fun findViewTreeOwner(view: View): ViewModelStoreOwner? {
+    var current: View? = view
+    while (current != null) {
+        val owner = current.getTag(R.id.view_tree_view_model_store_owner) as? ViewModelStoreOwner
+        if (owner != null) {
+            return owner
+        }
+        val parent = parentOrDisjointParent(current)
+        current = parent as? View
+    }
+    return null
+}
+
+/**
+ * Halves both floats of a packed pair: (10f, 4f) becomes (5f, 2f).
+ */
+fun halveFloatPair(l: Long): Long {
+    val f = Float.fromBits((l shr 32).toInt()) / 2.0f
+    val f2 = Float.fromBits((l and 4294967295L).toInt()) / 2.0f
+    return packFloats(f, f2)
+}
+
+// Right edge of the character at offset; positions hold left/right pairs from lineStart.
+fun getEndX(offset: Int, lineStart: Int, positions: FloatArray): Float {
+    // With lineStart 10 and offset 12 this reads index 5.
+    return positions[(offset - lineStart) * 2 + 1]
+}
+
+/**
+ * Bundle.getBundle also returns null for a value of another type, so a missing value and a
+ * mistyped one both throw here.
+ */
+fun requireBundle(key: String, bundle: Bundle): Bundle {
+    return bundle.getBundle(key) ?: throw IllegalArgumentException(
+        "No valid saved state was found for the key '$key'. It may be missing, null, or not of the expected type. This can occur if the value was saved with a different type or if the saved state was modified unexpectedly."
+    )
+}
+
+/**
+ * Finds, within one line, the first (forward) or last (backward) text segment whose box satisfies
+ * rectPredicate against bounds. Forward returns that segment's start offset and backward its end
+ * offset. -1 means no segment on the line matched.
+ */
+fun getHorizontalOffsetInLine(
+    layoutHolder: TextLayoutHolder,
+    layout: Layout,
+    bidiHolder: BidiHolder,
+    line: Int,
+    bounds: RectF,
+    segmentFinder: OffsetMap,
+    rectPredicate: RectPredicate,
+    forward: Boolean
+): Int {
+    val lineTop = layout.getLineTop(line)
+    val lineBottom = layout.getLineBottom(line)
+    val lineStart = layout.getLineStart(line)
+    val lineEnd = layout.getLineEnd(line)
+    if (lineStart == lineEnd) return -1
+
+    // Two floats per character, left edge then right edge, indexed from lineStart. The character
+    // at lineStart + 3 has its edges at indices 6 and 7.
+    val size = (lineEnd - lineStart) * 2
+    val positions = FloatArray(size)
+    val textLayout = layoutHolder.layout
+    var offset = textLayout.getLineStart(line)
+    val endOffset = layoutHolder.lineEnd(line)
+    // The position loop writes two entries for every offset up to endOffset, so a shorter array
+    // would be overrun.
+    if (size < (endOffset - offset) * 2) {
+        throwIllegalArgument("array.size - arrayStart must be greater or equal than (endOffset - startOffset) * 2")
+    }
+    val cache = OffsetCache(layoutHolder)
+    // Layout.DIR_LEFT_TO_RIGHT is 1.
+    val isLtrParagraph = textLayout.getParagraphDirection(line) == 1
+
+    var index = 0
+    while (offset < endOffset) {
+        val isRtlChar = textLayout.isRtlCharAt(offset)
+        val left: Float
+        val right: Float
+        // For an RTL character the position at offset is its right edge and the one at offset + 1
+        // its left edge, so the pair is swapped. The flags differ by whether the character runs
+        // with or against the paragraph direction.
+        if (isLtrParagraph && !isRtlChar) {
+            left = cache.horizontalPosition(offset, false, false, true)
+            right = cache.horizontalPosition(offset + 1, true, true, true)
+        } else if (isLtrParagraph && isRtlChar) {
+            right = cache.horizontalPosition(offset, false, false, false)
+            left = cache.horizontalPosition(offset + 1, true, true, false)
+        } else if (isRtlChar) {
+            right = cache.horizontalPosition(offset, false, false, true)
+            left = cache.horizontalPosition(offset + 1, true, true, true)
+        } else {
+            left = cache.horizontalPosition(offset, false, false, false)
+            right = cache.horizontalPosition(offset + 1, true, true, false)
+        }
+        positions[index] = left
+        positions[index + 1] = right
+        index += 2
+        offset++
+    }
+
+    val bidiLayout = bidiHolder.layout as Layout
+    val runLineStart = bidiLayout.getLineStart(line)
+    val runLineEnd = bidiLayout.getLineEnd(line)
+    val paragraph = bidiHolder.paragraphForOffset(runLineStart, false)
+    val paragraphStart = bidiHolder.paragraphStart(paragraph)
+    val paragraphBidi = bidiHolder.paragraphBidi(paragraph)
+    val lineBidi = paragraphBidi?.createLineBidi(runLineStart - paragraphStart, runLineEnd - paragraphStart)
+    // Without paragraph bidi data the whole line is one run, and its direction comes from its
+    // first character.
+    val runs = if (lineBidi != null) {
+        Array(lineBidi.runCount) { run ->
+            RunSegment(
+                lineBidi.getRunStart(run) + runLineStart,
+                lineBidi.getRunLimit(run) + runLineStart,
+                lineBidi.getRunLevel(run) % 2 == 1
+            )
+        }
+    } else {
+        arrayOf(RunSegment(runLineStart, runLineEnd, bidiLayout.isRtlCharAt(runLineStart)))
+    }
+
+    // Forward scans runs from first to last, backward from last to first. The first run that
+    // yields a match wins.
+    val range = if (forward) {
+        IntRange(0, runs.size - 1)
+    } else {
+        IntProgression.fromClosedRange(runs.size - 1, 0, -1)
+    }
+    for (runIndex in range) {
+        val run = runs[runIndex]
+        val isRtl = run.isRtl
+        val runStart = run.start
+        val runEnd = run.end
+        // In an RTL run the last character is leftmost and the first is rightmost, so the run's
+        // extent is read from opposite ends.
+        val runLeft = if (isRtl) positions[(runEnd - 1 - lineStart) * 2] else positions[(runStart - lineStart) * 2]
+        val runRight = if (isRtl) getEndX(runStart, lineStart, positions) else getEndX(runEnd - 1, lineStart, positions)
+        val left = bounds.left
+
+        val found = if (forward) {
+            run search@{
+                // Runs that don't overlap bounds horizontally are skipped without any search.
+                if (runRight >= left) {
+                    val right = bounds.right
+                    if (runLeft <= right) {
+                        // When bounds already begin before the run's leading edge, the search
+                        // starts at runStart. Otherwise a binary search finds the character under
+                        // the leading bound.
+                        val startOffset = if (!isRtl && left <= runLeft || isRtl && right >= runRight) {
+                            runStart
+                        } else {
+                            var high = runEnd
+                            var low = runStart
+                            // Keeps positions[low] on the near side of the bound and
+                            // positions[high] past it, and stops when they are adjacent. LTR takes
+                            // low and RTL takes high, because in an RTL run the left edges shrink
+                            // as offsets grow.
+                            while (high - low > 1) {
+                                val mid = (high + low) / 2
+                                val x = positions[(mid - lineStart) * 2]
+                                if (!isRtl && x > bounds.left || isRtl && x < bounds.right) {
+                                    high = mid
+                                } else {
+                                    low = mid
+                                }
+                            }
+                            if (isRtl) high else low
+                        }
+                        var segmentEnd = segmentFinder.nextEndBoundary(startOffset)
+                        if (segmentEnd != -1) {
+                            val segmentStart = segmentFinder.previousStartBoundary(segmentEnd)
+                            // A segment that starts at or after runEnd belongs to a later run.
+                            if (segmentStart < runEnd) {
+                                // Segments are clamped to the run so the rect is measured from
+                                // this run's positions only.
+                                var start = if (segmentStart >= runStart) segmentStart else runStart
+                                if (segmentEnd > runEnd) segmentEnd = runEnd
+                                val rect = RectF(0.0f, lineTop.toFloat(), 0.0f, lineBottom.toFloat())
+                                while (true) {
+                                    rect.left = if (isRtl) positions[(segmentEnd - 1 - lineStart) * 2] else positions[(start - lineStart) * 2]
+                                    rect.right = if (isRtl) getEndX(start, lineStart, positions) else getEndX(segmentEnd - 1, lineStart, positions)
+                                    if (rectPredicate(rect, bounds)) {
+                                        return@search start
+                                    }
+                                    start = segmentFinder.nextStartBoundary(start)
+                                    // The finder returns -1 when there is no further boundary.
+                                    if (start == -1 || start >= runEnd) {
+                                        break
+                                    }
+                                    segmentEnd = segmentFinder.nextEndBoundary(start)
+                                    if (segmentEnd > runEnd) segmentEnd = runEnd
+                                }
+                            }
+                        }
+                    }
+                }
+                -1
+            }
+        } else {
+            run search@{
+                if (runRight >= left) {
+                    val right = bounds.right
+                    if (runLeft <= right) {
+                        // Mirrors the forward case: the search starts from the last character when
+                        // bounds reach past the run's trailing edge.
+                        val lastOffset = if (!isRtl && right >= runRight || isRtl && left <= runLeft) {
+                            runEnd - 1
+                        } else {
+                            var high = runEnd
+                            var low = runStart
+                            while (high - low > 1) {
+                                val mid = (high + low) / 2
+                                val x = positions[(mid - lineStart) * 2]
+                                if (!isRtl && x > bounds.right || isRtl && x < bounds.left) {
+                                    high = mid
+                                } else {
+                                    low = mid
+                                }
+                            }
+                            if (isRtl) high else low
+                        }
+                        // lastOffset + 1 is used so that a segment starting exactly at lastOffset
+                        // is still found.
+                        var start = segmentFinder.previousStartBoundary(lastOffset + 1)
+                        if (start != -1) {
+                            val segmentEnd = segmentFinder.nextEndBoundary(start)
+                            if (segmentEnd > runStart) {
+                                if (start < runStart) start = runStart
+                                var end = if (segmentEnd <= runEnd) segmentEnd else runEnd
+                                val rect = RectF(0.0f, lineTop.toFloat(), 0.0f, lineBottom.toFloat())
+                                while (true) {
+                                    rect.left = if (isRtl) positions[(end - 1 - lineStart) * 2] else positions[(start - lineStart) * 2]
+                                    rect.right = if (isRtl) getEndX(start, lineStart, positions) else getEndX(end - 1, lineStart, positions)
+                                    if (rectPredicate(rect, bounds)) {
+                                        return@search end
+                                    }
+                                    // Steps back to the previous segment and stops at runStart,
+                                    // since earlier segments belong to another run.
+                                    end = segmentFinder.previousEndBoundary(end)
+                                    if (end == -1 || end <= runStart) {
+                                        break
+                                    }
+                                    start = segmentFinder.previousStartBoundary(end)
+                                    if (start < runStart) start = runStart
+                                }
+                            }
+                        }
+                    }
+                }
+                -1
+            }
+        }
+        if (found >= 0) {
+            return found
+        }
+    }
+    return -1
+}
+
+/**
+ * True when any UrlAnnotation range intersects the text from 0 to its length. Null annotations
+ * give false.
+ */
+fun hasUrlAnnotation(annotated: AnnotatedText): Boolean {
+    val length = annotated.text.length
+    val annotations = annotated.annotations
+    if (annotations != null) {
+        for (i in 0 until annotations.size) {
+            val range = annotations[i]
+            if (range.item is UrlAnnotation && TextRanges.intersect(0, length, range.start, range.end)) {
+                return true
+            }
+        }
+    }
+    return false
+}
+
+/**
+ * Trims, drops one leading lowercase "v" and splits on '.' and '-'. Each piece keeps its leading
+ * digits, and pieces left empty or too large for Int are dropped. "v3.0.1-rc2" gives [3, 0, 1] and
+ * "1.2a.3" gives [1, 2, 3].
+ */
+fun parseVersionParts(s: String): ArrayList<Int> {
+    val parts = s.trim()
+        .removePrefix("v")
+        .split('.', '-')
+
+    val digitParts = parts.map { part ->
+        var u = part
+        for (i in part.indices) {
+            if (!Character.isDigit(part[i])) {
+                u = part.substring(0, i)
+                break
+            }
+        }
+        u
+    }
+    return digitParts.mapNotNullTo(ArrayList()) { it.toIntOrNull() }
+}
+
+/**
+ * Returns {x, y, width, height} for a 4:3 picture inside dstW by dstH. The last two entries are
+ * sizes, not right and bottom.
+ */
+fun computeLetterboxRect(dstW: Int, dstH: Int): IntArray {
+    if (FoldState.shouldStretch()) {
+        return intArrayOf(0, 0, dstW, dstH)
+    }
+    val width = dstW.toFloat()
+    // 1.3333334f is the 4:3 aspect ratio.
+    if (width / (if (dstH >= 1) dstH else 1) < 1.3333334f) {
+        // Narrower than 4:3 means full width, with the height cut and centered. 1080 x 1920 gives
+        // {0, 555, 1080, 810}.
+        val scaledHeight = (width / 1.3333334f).toInt()
+        return intArrayOf(0, (dstH - scaledHeight) / 2, dstW, scaledHeight)
+    }
+    // Wider targets are pillarboxed only when the scaling mode is 2, so 2400 x 1080 gives {480, 0,
+    // 1440, 1080}. Otherwise the picture fills the target.
+    if (FoldState.scalingMode.value() == 2) {
+        val scaledWidth = (dstH * 1.3333334f).toInt()
+        return intArrayOf((dstW - scaledWidth) / 2, 0, scaledWidth, dstH)
+    }
+    return intArrayOf(0, 0, dstW, dstH)
+}

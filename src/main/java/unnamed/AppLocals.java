@@ -1,0 +1,132 @@
+package unnamed;
+
+/**
+ * Holds the app settings local and the functions that provide the app-wide locals to child
+ * content.
+ */
+public abstract class AppLocals {
+   public static final LocalAppSettingsProvider LocalAppSettings;
+
+   static {
+      UiUtils.newDefaultWrapper(new DefaultFactory(1));
+      DefaultFactory factory = new DefaultFactory(2);
+      LocalAppSettings = new LocalAppSettingsProvider(factory);
+   }
+
+   public static final void ProvideAppLocals(Metrics metrics, AppSettings settings, ShapeSet shapes, Theme theme, ChildRenderer content, UiComposer composer, int changed) {
+      composer.startRestartGroup(904511636);
+      int dirty;
+      // Each parameter owns a three-bit slot in the flags. When the caller left a slot empty, it
+      // is filled with "changed" (4, 32, 256 and so on) or "same" (2, 16, 128 and so on).
+      if ((changed & 6) == 0) {
+         dirty = (composer.changed(metrics) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+
+      if ((changed & 0x30) == 0) {
+         dirty |= composer.changed(settings) ? 32 : 16;
+      }
+
+      if ((changed & 0x180) == 0) {
+         dirty |= composer.changed(shapes) ? 256 : 128;
+      }
+
+      if ((changed & 0xc00) == 0) {
+         dirty |= composer.changed(theme) ? 2048 : 1024;
+      }
+
+      if ((changed & 0x6000) == 0) {
+         dirty |= composer.changedInstance(content) ? 16384 : 8192;
+      }
+
+      // Skipping is allowed only when bit 0 is clear and all five parameters report "same": 0x2493
+      // masked must equal 0x2492 (9362).
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+         composer.startDefaults();
+         if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            composer.skipToGroupEnd();
+         }
+
+         composer.endDefaults();
+         BorderStyle indication = BorderStrokes.create(0.0F, 7, false);
+         long color = metrics.color;
+         boolean colorChanged = composer.changed(color);
+         Object remembered = composer.rememberedValue();
+         // Selection colors are rebuilt only when the metrics color changes; the second color is
+         // the same color at 40% alpha.
+         if (colorChanged || remembered == Remembered.EMPTY) {
+            remembered = new SelectionColors(color, BrushLong.withAlpha(0.4F, color));
+            composer.updateRememberedValue(remembered);
+         }
+
+         ProvidedEntry[] values = new ProvidedEntry[6];
+         SelectionColors selectionColors = (SelectionColors) remembered;
+         values[0] = MetricsKey.local.provides(metrics);
+         values[1] = AppLocals.LocalAppSettings.provides(settings);
+         values[2] = BorderLocal.local.provides(indication);
+         values[3] = ShapesLocal.local.provides(shapes);
+         values[4] = SelectionColorsLocal.local.provides(selectionColors);
+         values[5] = ThemeKey.local.provides(theme);
+         ProvideLocals.provideAll(values, ComposableLambdas.composableLambda(-1750539308, new ThemedLambda(2, theme, content), composer), composer, 56);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      RestartScope scope = composer.endRestartGroup();
+      if (scope != null) {
+         // On restart, the call is repeated with the same arguments and the original change flags.
+         scope.block = new ProvideLocalsBlock(metrics, settings, shapes, theme, content, changed, 0);
+      }
+   }
+
+   public static final void ProvideAppLocalsWithDefaults(Metrics metrics, ShapeSet shapes, Theme theme, ChildRenderer content, UiComposer composer, int changed, int defaults) {
+      composer.startRestartGroup(-449719819);
+      // Settings are not a parameter here; they are read from the local, so their slot is fixed at
+      // 0x10.
+      int dirty = (composer.changed(metrics) ? 4 : 2) | changed | 0x10;
+      if ((changed & 0x180) == 0) {
+         // A defaulted theme comes from the local, so its slot is marked unchanged.
+         dirty |= (defaults & 4) == 0 && composer.changed(theme) ? 256 : 128;
+      }
+
+      ShapeSet usedShapes;
+      Theme usedTheme;
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+         composer.startDefaults();
+         int flags;
+         if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            composer.skipToGroupEnd();
+            usedShapes = shapes;
+            // 0x70 clears the settings slot; 0x3f0 also clears the theme slot when the theme is
+            // defaulted.
+            flags = (defaults & 4) != 0 ? dirty & ~0x3f0 : dirty & ~0x70;
+            usedTheme = theme;
+         } else {
+            usedShapes = (ShapeSet) composer.consume(ShapesLocal.local);
+            flags = dirty & ~0x70;
+            if ((defaults & 4) != 0) {
+               usedTheme = (Theme) composer.consume(ThemeKey.local);
+               flags = dirty & ~0x3f0;
+            } else {
+               usedTheme = theme;
+            }
+         }
+
+         composer.endDefaults();
+         // Flags are remapped for ProvideAppLocals. Metrics bits stay (& 0xe), the theme slot
+         // moves from bits 7–9 to bits 10–12, and the content slot is set to 0x6000. The shapes
+         // and settings slots are left empty, so the callee checks them itself.
+         ProvideAppLocals(metrics, (AppSettings) composer.consume(LocalAppSettings), usedShapes, usedTheme, content, composer, flags << 3 & 0x1c00 | flags & 0xe | 0x6000);
+      } else {
+         composer.skipToGroupEnd();
+         usedShapes = shapes;
+         usedTheme = theme;
+      }
+
+      RestartScope scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.block = new ProvideAppLocalsWithDefaultsBlock(metrics, usedShapes, usedTheme, content, changed, defaults, 2);
+      }
+   }
+}

@@ -1,0 +1,89 @@
+package unnamed
+
+import android.content.Context
+import android.media.AudioAttributes
+import android.media.MediaPlayer
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class AudioPlaybackTask(
+    private val variant: Int,
+    private val number: Int,
+    private val song: MediaFile?,
+    private val context: Context?,
+    private val navigator: DialogNavigator?,
+    private val scope: CoroutineScope?,
+    private val dimensions: Dimensions3?,
+    private val items: List<*>?
+) {
+    suspend fun invokeSuspend() {
+        val setRM = DecodedSongCache
+        when (variant) {
+            0 -> {
+                // Song and context must be non-null for variant 0, or this throws.
+                val file = withContext(setRM.executor) {
+                    SongFileTask(2, song!!, context!!).invokeSuspend(this)
+                }
+                // Only the latest request may start playback
+                if (number == MusicPlayer.playCounter) {
+                    val mediaPlayer = MediaPlayer()
+                    if (file != null) {
+                        // A failure while configuring, preparing or starting is caught, so a bad
+                        // file falls through to release.
+                        val result = runCatching {
+                            val attrs = AudioAttributes.Builder()
+                                .setUsage(AudioAttributes.USAGE_MEDIA)
+                                .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
+                                .build()
+                            mediaPlayer.setAudioAttributes(attrs)
+                            mediaPlayer.setDataSource(file.path)
+                            mediaPlayer.setOnCompletionListener(PlaybackCompletionListener(1))
+                            mediaPlayer.setOnErrorListener(PlaybackErrorListener(1))
+                            mediaPlayer.prepare()
+                            mediaPlayer.start()
+                        }
+                        if (result.isSuccess) {
+                            // Only a player that actually started is handed over. The return skips
+                            // the release below.
+                            MusicPlayer.mediaPlayer = mediaPlayer
+                            MusicPlayer.preloadNext()
+                            return
+                        }
+                    }
+                    // Reached when no file was found or setup failed. The unused player is
+                    // released and the state is set to stopped.
+                    mediaPlayer.release()
+                    MusicPlayer.playerState.value = PlayerStatus.STOPPED
+                }
+            }
+            1 -> {
+                val hm = withContext(Dispatchers.IO) {
+                    StatusCheckTask(number, 3, false).invokeSuspend(this)
+                }
+                // The cast throws if the task returns anything but a Boolean.
+                val success = hm as Boolean
+                if (success) {
+                    HotkeyActions.toggleMenu()
+                } else {
+                    // With a null scope the fallback is silently skipped.
+                    scope?.launch {
+                        StateUpdateCoroutine2(navigator, true, 2).invokeSuspend(this)
+                    }
+                }
+            }
+            else -> {
+                // Selection runs only for a non-empty list, and any exception it throws is
+                // swallowed.
+                if (items != null && items.isNotEmpty()) {
+                    try {
+                        dimensions?.select(number)
+                    } catch (e: Throwable) {
+                        // ignored
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,219 @@
+package unnamed
+
+import android.os.SystemClock
+import kr.co.iefriends.pcsx2.NativeApp
+
+/**
+ * Several suspend blocks share this class; [caseKind] selects the body that runs.
+ * [lastSaveMs] holds the long argument of the selected body; the autosave loop keeps its last save time there.
+ */
+class AutoSaveCoroutine : xy4, og1 {
+    /**
+     * 0 pushes a position, 1 runs the autosave loop, 2 animates an offset, and 3 is the timeout.
+     * Both i and p dispatch on it.
+     */
+    val caseKind: Int
+
+    var resumeLabel: Int = 0
+
+    var owner: Any? = null
+
+    var lastSaveMs: Long = 0L
+
+    /**
+     * Body 3: delayMs is the full timeout in milliseconds.
+     */
+    constructor(delayMs: Long, watcher: TimeoutWatcher, continuation: ug0) : super(2, continuation) {
+        this.caseKind = 3
+        this.lastSaveMs = delayMs
+        this.owner = watcher
+    }
+
+    override fun i(completion: ug0, value: Any?): ug0 {
+        return when (this.caseKind) {
+            0 -> AutoSaveCoroutine(this.owner as PositionOwner, this.lastSaveMs, completion, 0)
+            1 -> {
+                val result = AutoSaveCoroutine(2, completion)
+                result.owner = value
+                result
+            }
+            2 -> AutoSaveCoroutine(this.owner as OffsetAnimator, this.lastSaveMs, completion, 2)
+            else -> AutoSaveCoroutine(this.lastSaveMs, this.owner as TimeoutWatcher, completion)
+        }
+    }
+
+    override fun o(value: Any?, completion: Any?): Any? {
+        val unit = sf5.a
+        return when (this.caseKind) {
+            // The loop runs here, but the caller is always told the block suspended, whatever p
+            // returned.
+            1 -> {
+                (i(completion as ug0, value) as AutoSaveCoroutine).p(unit)
+                zj0.COROUTINE_SUSPENDED
+            }
+            else -> (i(completion as ug0, value) as AutoSaveCoroutine).p(unit)
+        }
+    }
+
+    override fun p(result: Any?): Any? {
+        val unit: Any = sf5.a
+        val suspended = zj0.COROUTINE_SUSPENDED
+        when (this.caseKind) {
+            0 -> {
+                var outcome: Any? = unit
+                if (this.resumeLabel != 0) {
+                    if (this.resumeLabel == 1) {
+                        jz3.T(result)
+                    } else {
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    jz3.T(result)
+                    val positions = (this.owner as PositionOwner).positions
+                    val value = this.lastSaveMs
+                    this.resumeLabel = 1
+                    // The label is set before the push so a resume lands in the label 1 branch.
+                    if (positions.push(value, this) === suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+
+            1 -> {
+                var lastSave: Long
+                if (this.resumeLabel != 0) {
+                    if (this.resumeLabel != 1) {
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    lastSave = this.lastSaveMs
+                    jz3.T(result)
+                } else {
+                    jz3.T(result)
+                    // 0 means no start time yet. The first check after the 15 s delay records the
+                    // current time as the start.
+                    lastSave = 0L
+                    this.lastSaveMs = lastSave
+                    this.resumeLabel = 1
+                    if (ri0.v(15000L, this) === suspended) {
+                        return suspended
+                    }
+                }
+                // Every 15 s: save once the configured interval has passed while a game is running.
+                do {
+                    // A failed read counts as 0, which turns autosave off.
+                    var stored: Any = try {
+                        EmulationController.preferences().getInt("autoSaveIntervalMin", 0)
+                    } catch (e: Throwable) {
+                        kb4(e)
+                    }
+                    if (stored is kb4) {
+                        stored = 0
+                    }
+                    val intervalMin = (stored as Number).toInt()
+                    // An interval of 0 or less, or a game that is not running, resets the start
+                    // time, so the interval counts again from the next check.
+                    if (intervalMin > 0 && EmulationController.eState.value == EmulationState.RUNNING) {
+                        if (!SaveGuard.isBlocked()) {
+                            val now = SystemClock.elapsedRealtime()
+                            if (lastSave == 0L) {
+                                lastSave = now
+                            } else if (now - lastSave >= intervalMin * 60000L) {
+                                try {
+                                    // Save errors are ignored, and the start time still moves
+                                    // forward, so a failed save waits a full interval before the
+                                    // next try.
+                                    NativeApp.saveAutosaveState(EmulationController.autosaveTarget())
+                                } catch (e: Throwable) {
+                                }
+                                lastSave = SystemClock.elapsedRealtime()
+                            }
+                        } else {
+                            // While saving is blocked the start time is reset, so the interval
+                            // restarts once the block lifts.
+                            lastSave = 0L
+                        }
+                    } else {
+                        lastSave = 0L
+                    }
+                    // Stored before the delay so a resume continues with the same start time.
+                    this.lastSaveMs = lastSave
+                    this.resumeLabel = 1
+                } while (ri0.v(15000L, this) !== suspended)
+                // The loop only leaves when the delay suspends.
+                return suspended
+            }
+
+            2 -> {
+                var outcome: Any? = unit
+                if (this.resumeLabel != 0) {
+                    if (this.resumeLabel == 1) {
+                        jz3.T(result)
+                    } else {
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    jz3.T(result)
+                    val animator = this.owner as OffsetAnimator
+                    val value = this.lastSaveMs
+                    val targetOffset = PackedOffset(value)
+                    val spec = MotionSpecs.standard
+                    this.resumeLabel = 1
+                    if (OffsetAnimator.animateTo(animator, targetOffset, spec, null, this, 12) === suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+
+            else -> {
+                val delayMs = this.lastSaveMs
+                // Waits until 8 ms before the deadline, then the rest, then fails the waiter with a timeout.
+                if (this.resumeLabel == 2) {
+                    jz3.T(result)
+                } else {
+                    if (this.resumeLabel == 0) {
+                        jz3.T(result)
+                        this.resumeLabel = 1
+                        // For example, a delayMs of 100 waits 92 ms, then the remaining 8 ms.
+                        if (ri0.v(delayMs - 8L, this) === suspended) {
+                            return suspended
+                        }
+                    } else if (this.resumeLabel == 1) {
+                        jz3.T(result)
+                    } else {
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    this.resumeLabel = 2
+                    if (ri0.v(8L, this) === suspended) {
+                        return suspended
+                    }
+                }
+                val waiter = (this.owner as TimeoutWatcher).waiter
+                // With no waiter the timeout is dropped and unit is returned.
+                if (waiter != null) {
+                    waiter.f(kb4(WaitTimeoutException(delayMs)))
+                }
+                return unit
+            }
+        }
+    }
+
+    constructor(arity: Int, continuation: ug0) : super(arity, continuation) {
+        this.caseKind = 1
+    }
+
+    /**
+     * Used for bodies 0 and 2: owner is the PositionOwner or OffsetAnimator, and value is the long
+     * argument.
+     */
+    constructor(owner: Any?, value: Long, continuation: ug0, caseKind: Int) : super(2, continuation) {
+        this.caseKind = caseKind
+        this.owner = owner
+        this.lastSaveMs = value
+    }
+}

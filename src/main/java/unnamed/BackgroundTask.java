@@ -1,0 +1,384 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.util.Log;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+import kr.co.iefriends.pcsx2.NativeApp;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * A single Supplier2 that switches on resumeIndex. The four Object fields hold different types in
+ * each case and are cast there. The constructors differ only in which argument lands in which
+ * field, so choosing the wrong one causes a ClassCastException in call().
+ */
+public final class BackgroundTask implements Supplier2 {
+    public final int resumeIndex;
+    public final Object owner;
+    public final Object target;
+    public final Object label;
+    public final Object payload;
+
+    /**
+     * This constructor always selects case 0, the friend detail rows.
+     */
+    public BackgroundTask(NamedLambda namedLambda, DiscordFriend discordFriend, String str, NamedLambda namedLambda2) {
+        this.resumeIndex = 0;
+        this.owner = namedLambda;
+        this.target = discordFriend;
+        this.label = str;
+        this.payload = namedLambda2;
+    }
+
+    @Override
+    public final Object call() {
+        try {
+            VoidResult unit = VoidResult.INSTANCE;
+            switch (this.resumeIndex) {
+                case 0:
+                    final LineStyle lineStyle = LineStyle.IMAGE;
+                    final NamedLambda namedLambda = (NamedLambda) this.owner;
+                    DiscordFriend discordFriend = (DiscordFriend) this.target;
+                    final String str = discordFriend.serial;
+                    final String str2 = (String) this.label;
+                    final NamedLambda namedLambda2 = (NamedLambda) this.payload;
+                    UnmodifiableArrayBuilder rows = ListBuilders.newBuilder();
+                    // The avatar and cover rows appear only when their lambdas are given. The
+                    // serial row is dropped when the serial is blank.
+                    if (namedLambda != null) {
+                        rows.add(new HeaderItem("friend.avatar", "", lineStyle, namedLambda));
+                    }
+                    rows.add(new HeaderItem("friend.name", discordFriend.name, LineStyle.HEADING, 8));
+                    rows.add(new HeaderItem("friend.doing", str2, LineStyle.BODY, 8));
+                    if (!StringUtils.isBlank(str)) {
+                        rows.add(new HeaderItem("friend.serial", str, LineStyle.DIM, 8));
+                    }
+                    if (namedLambda2 != null) {
+                        rows.add(new HeaderItem("friend.cover", "", lineStyle, namedLambda2));
+                    }
+                    return ListBuilders.build(rows);
+                case 1:
+                    FilePickerLauncher.launchPickerWithDefaults$default((FilePickerLauncher) this.owner, (String) this.label, null, null, new LambdaTask(20, (ActionItem2) this.payload, (ActionTarget) this.target), 14);
+                    return unit;
+                case 2:
+                    DialogNavigator dialogNavigator = (DialogNavigator) this.owner;
+                    String str3 = (String) this.label;
+                    DisplayEntry displayEntry = (DisplayEntry) this.payload;
+                    ViewModelState viewModelState = (ViewModelState) this.target;
+                    String str4 = displayEntry.displayName;
+                    DialogNavigator.showConfirm$default(dialogNavigator, CommonHelpers.joinWith(str3, "\n", str4 == null ? displayEntry.name : str4), str3, null, new EntryActionLambda(viewModelState, displayEntry, 0), 28);
+                    return unit;
+                case 3:
+                    FlagSource flagSource = (FlagSource) this.owner;
+                    Set set = (Set) this.payload;
+                    String str5 = (String) this.label;
+                    FlagSource flagSource2 = (FlagSource) this.target;
+                    // This short-circuits, so flagSource2 is invoked only when flagSource returns
+                    // false and the set contains the label.
+                    return ((Boolean) flagSource.call()).booleanValue() || (set.contains(str5) && ((Boolean) flagSource2.call()).booleanValue());
+                case 4:
+                    MultiRoleHolder multiRoleHolder = (MultiRoleHolder) this.owner;
+                    CreatedInfo createdInfo = (CreatedInfo) this.payload;
+                    ReportFile reportFile = (ReportFile) this.target;
+                    String str6 = (String) this.label;
+                    ReportClient reportClient = (ReportClient) multiRoleHolder.slotA;
+                    String str7 = createdInfo.id;
+                    String str8 = reportFile.fileId;
+                    String str9 = createdInfo.token;
+                    List list = reportFile.parts;
+                    JSONObject requestBody = new JSONObject().put("uploadId", str6);
+                    JSONArray partsArray = new JSONArray();
+                    // Parts are sent in the order given by Comparator2(0), not in list order.
+                    for (UploadedPart part : (List<UploadedPart>) ListUtils.sortedWith(list, new Comparator2(0))) {
+                        partsArray.put(new JSONObject().put("partNumber", part.partNumber).put("etag", part.etag));
+                    }
+                    JSONObject completeBody = requestBody.put("parts", partsArray);
+                    // Returns -1 when the response has no "size" field.
+                    return Long.valueOf(reportClient.postJson(CommonHelpers.concat("/v1/reports/", str7, "/files/", str8, "/complete"), completeBody, str9).optLong("size", -1L));
+                case 5:
+                    SettingsPage settingsPage = (SettingsPage) this.owner;
+                    GameListViewModel gameListViewModel = (GameListViewModel) this.payload;
+                    BooleanState booleanState = (EmulatorStateFlow) this.target;
+                    EmulatorStateFlow emulatorStateFlow = (EmulatorStateFlow) this.label;
+                    if (settingsPage == SettingsPage.Controls) {
+                        PadKeys padKeys = PadKeys.INSTANCE;
+                        GameInfo2 gameInfo2 = (GameInfo2) booleanState.getValue();
+                        String serialOrExtension = gameInfo2 != null ? gameInfo2.getSerialOrExtension() : null;
+                        EmulatorActivity.Companion.getClass();
+                        SharedPreferences sharedPreferences = AppPreferences.getPreferences();
+                        // The keys are copied into a list before any removal through the editor.
+                        Iterable keys = ListUtils.toList((Iterable) sharedPreferences.getAll().keySet());
+                        ArrayList arrayList;
+                        // With a game serial, only that game's "game.…" keys are removed. Without
+                        // one, every "pad." key except "pad.profiles" is removed, and the hotkeys
+                        // and their ".mod" entries are reset to 0.
+                        if (serialOrExtension != null && serialOrExtension.length() != 0) {
+                            String gamePrefix = CommonHelpers.surround("game.", serialOrExtension, ".");
+                            arrayList = new ArrayList();
+                            for (Object obj : keys) {
+                                String key = (String) obj;
+                                if (StringSearch.startsWith(key, gamePrefix, false)) {
+                                    arrayList.add(obj);
+                                }
+                            }
+                        } else {
+                            arrayList = new ArrayList();
+                            for (Object obj : keys) {
+                                String key = (String) obj;
+                                if (StringSearch.startsWith(key, "pad.", false) && !key.equals("pad.profiles")) {
+                                    arrayList.add(obj);
+                                }
+                            }
+                        }
+                        SharedPreferences.Editor editor = sharedPreferences.edit();
+                        Iterator it = arrayList.iterator();
+                        while (it.hasNext()) {
+                            editor.remove((String) it.next());
+                        }
+                        if (serialOrExtension == null || serialOrExtension.length() == 0) {
+                            for (HotkeyAction hotkeyAction : HotkeyAction.values()) {
+                                editor.putInt(hotkeyAction.prefKey, 0).putInt(hotkeyAction.prefKey + ".mod", 0);
+                            }
+                        }
+                        editor.apply();
+                        // Drops the cached bindings and bumps both revisions so observers re-read
+                        // the bindings.
+                        PadKeys.cachedBindings = null;
+                        PadKeys.revision.setValue(Integer.valueOf(((Number) PadKeys.revision.getValue()).intValue() + 1));
+                        PadKeys.layoutRevision.setValue(Integer.valueOf(((Number) PadKeys.layoutRevision.getValue()).intValue() + 1));
+                    } else if (SettingsSections.isResettable(settingsPage)) {
+                        GameInfo2 gameInfo22 = ((GameListState) gameListViewModel.state.getValue()).selectedGame;
+                        String serialOrExtension2 = gameInfo22 != null ? gameInfo22.getSerialOrExtension() : null;
+                        if (serialOrExtension2 != null) {
+                            EmulatorActivity.Companion.getClass();
+                            String string = AppPreferences.getPreferences().getString("config.game." + serialOrExtension2, null);
+                            JSONObject jSONObject;
+                            if (string != null) {
+                                try {
+                                    // Unparsable per-game JSON is treated like a missing config
+                                    // and left untouched.
+                                    jSONObject = new JSONObject(string);
+                                } catch (Exception e) {
+                                    jSONObject = null;
+                                }
+                            } else {
+                                jSONObject = null;
+                            }
+                            if (jSONObject != null) {
+                                List list2 = (List) SettingsSections.keysByPage.get(settingsPage);
+                                if (list2 == null) {
+                                    list2 = EmptyValues.INSTANCE;
+                                }
+                                Iterator it2 = list2.iterator();
+                                while (it2.hasNext()) {
+                                    jSONObject.remove((String) it2.next());
+                                }
+                                // An empty config after removing this page's keys deletes the
+                                // per-game file instead of writing {}.
+                                if (jSONObject.length() == 0) {
+                                    jSONObject = null;
+                                }
+                                if (jSONObject == null) {
+                                    ConfigFile.removeGameConfig(serialOrExtension2);
+                                } else {
+                                    ConfigFile.writeGameConfig(serialOrExtension2, jSONObject);
+                                }
+                            }
+                            OsdManager.settingsState.setValue(ConfigFile.readGameSettings(serialOrExtension2));
+                        } else {
+                            ParcelableMutableState parcelableMutableState = OsdManager.settingsState;
+                            SettingsState3 settingsState = (SettingsState3) parcelableMutableState.getValue();
+                            List list3 = (List) SettingsSections.keysByPage.get(settingsPage);
+                            if (list3 != null) {
+                                JSONObject currentJson = settingsState.toJson();
+                                JSONObject defaultJson = new SettingsState3().toJson();
+                                // The iopThread default comes from the native library. It falls
+                                // back to false when there is no native binary or the call throws.
+                                if (list3.contains("iopThread")) {
+                                    boolean defaultFlag = new SettingsState3().base.defaultFlag;
+                                    boolean iopThreadDefaultOn = false;
+                                    try {
+                                        if (!NativeApp.hasNoNativeBinary && NativeApp.iopThreadDefaultOn(defaultFlag)) {
+                                            iopThreadDefaultOn = true;
+                                        }
+                                    } catch (Throwable th) {
+                                    }
+                                    defaultJson.put("iopThread", iopThreadDefaultOn);
+                                }
+                                Iterator it3 = list3.iterator();
+                                while (it3.hasNext()) {
+                                    String str12 = (String) it3.next();
+                                    // Keys with no default are removed, so SettingsParser fills
+                                    // them as it would for absent keys.
+                                    if (defaultJson.has(str12)) {
+                                        currentJson.put(str12, defaultJson.get(str12));
+                                    } else {
+                                        currentJson.remove(str12);
+                                    }
+                                }
+                                settingsState = SettingsParser.fromJson(currentJson);
+                            }
+                            parcelableMutableState.setValue(settingsState);
+                            ConfigFile.writeGlobalSettings((SettingsState3) OsdManager.settingsState.getValue());
+                        }
+                        boolean running = false;
+                        // Counts as running only if the running flag is set and the state is not
+                        // STOPPED.
+                        if ((Boolean) CommonHelpers.readRunningFlag(EmulatorActivity.Companion) && EmulatorActivity.eState.getValue() != EmulatorState.STOPPED) {
+                            running = true;
+                        }
+                        // A blank serial is handled like no serial.
+                        if (serialOrExtension2 == null || StringUtils.isBlank(serialOrExtension2)) {
+                            serialOrExtension2 = null;
+                        }
+                        // Failures while pushing settings to the emulator are ignored so the flag
+                        // below is still cleared.
+                        try {
+                            if (serialOrExtension2 != null && running) {
+                                SettingsState3.applyLayer(ConfigFile.gameSettings(serialOrExtension2), ConfigFile.globalSettings(), null, serialOrExtension2, 2);
+                                NativeApp.reloadGameSettingsLayer();
+                                ConfigFile.gameSettings(serialOrExtension2).apply();
+                            } else if (serialOrExtension2 != null) {
+                                SettingsState3.applyLayer(ConfigFile.gameSettings(serialOrExtension2), ConfigFile.globalSettings(), serialOrExtension2, null, 4);
+                            } else if (running) {
+                                ((SettingsState3) OsdManager.settingsState.getValue()).apply();
+                            }
+                        } catch (Throwable th2) {
+                        }
+                        if (running && settingsPage == SettingsPage.Performance) {
+                            EmulatorActivity.Companion.getClass();
+                            RenderSurface renderSurface = (RenderSurface) EmulatorActivity.surface.getValue();
+                            if (renderSurface != null) {
+                                renderSurface.refresh();
+                            }
+                        }
+                    }
+                    // Every non-throwing path of this case ends by clearing this flag.
+                    emulatorStateFlow.setValue(Boolean.FALSE);
+                    return unit;
+                case 6:
+                    DisposableCallbacks disposableCallbacks = (DisposableCallbacks) this.owner;
+                    TextCallback textCallback = (TextCallback) this.payload;
+                    EmulatorStateFlow emulatorStateFlow2 = (EmulatorStateFlow) this.target;
+                    BooleanState booleanState2 = (EmulatorStateFlow) this.label;
+                    // The flag is cleared before dispose and invoke, so a repeated call does
+                    // nothing.
+                    if (!((Boolean) emulatorStateFlow2.getValue()).booleanValue()) {
+                        return unit;
+                    }
+                    emulatorStateFlow2.setValue(Boolean.FALSE);
+                    if (disposableCallbacks != null) {
+                        ((SessionCallbacks) disposableCallbacks).dispose();
+                    }
+                    textCallback.invoke(((EditorValue) booleanState2.getValue()).richText.text);
+                    return unit;
+                case 7:
+                    Context context = (Context) this.owner;
+                    SourceFolder sourceFolder = (SourceFolder) this.payload;
+                    File file = (File) this.target;
+                    String str13 = (String) this.label;
+                    String imported = null;
+                    try {
+                        ShaderStore.copyFolder(context, sourceFolder, file, 0);
+                        // An import that produced no files removes the empty folder and returns
+                        // null. Any failure also deletes the partial folder and returns null.
+                        if (ShaderStore.countFiles(file) <= 0) {
+                            FileTools.deleteRecursively(file);
+                        } else {
+                            imported = str13;
+                        }
+                        return imported;
+                    } catch (Throwable th3) {
+                        Log.w("ShaderRepo", "folder import failed", th3);
+                        FileTools.deleteRecursively(file);
+                        return null;
+                    }
+                case 8:
+                    Context context2 = (Context) this.owner;
+                    SkinEntry skinEntry = (SkinEntry) this.payload;
+                    String str14 = (String) this.label;
+                    SaveSlotState counter = (SaveSlotState) this.target;
+                    SkinManager.select(context2, skinEntry.id, str14);
+                    // The counter is bumped after select so observers of it refresh.
+                    counter.setIntValue(counter.getIntValue() + 1);
+                    return unit;
+                case 9:
+                    Context context3 = (Context) this.owner;
+                    SkinInfo skinInfo = (SkinInfo) this.payload;
+                    String str15 = (String) this.label;
+                    SaveSlotState counter2 = (SaveSlotState) this.target;
+                    SkinManager.select(context3, skinInfo.id, str15);
+                    counter2.setIntValue(counter2.getIntValue() + 1);
+                    return unit;
+                case 10:
+                    EmulatorStateFlow emulatorStateFlow3 = (EmulatorStateFlow) this.owner;
+                    EmulatorStateFlow emulatorStateFlow4 = (EmulatorStateFlow) this.payload;
+                    SaveSlotState saveSlotState = (SaveSlotState) this.target;
+                    SaveSlotState saveSlotState2 = (SaveSlotState) this.label;
+                    // Only when the flag was on does this take the first list value, then clear
+                    // the list. The flag toggles either way.
+                    if (((Boolean) emulatorStateFlow3.getValue()).booleanValue()) {
+                        List list4 = (List) emulatorStateFlow4.getValue();
+                        if (list4 != null) {
+                            Integer num = (Integer) ListUtils.firstOrNull(list4);
+                            if (num != null) {
+                                int total = num.intValue();
+                                // The divisor is floored at 1 so 0 or negative counts cannot
+                                // divide by zero. For example, total 10 with count 0 gives 10, and
+                                // with count 3 gives 3.
+                                int divisor = saveSlotState.getIntValue() < 1 ? 1 : saveSlotState.getIntValue();
+                                int i2 = total / divisor;
+                                saveSlotState2.setIntValue(i2);
+                            }
+                        }
+                        emulatorStateFlow4.setValue(null);
+                    }
+                    emulatorStateFlow3.setValue(Boolean.valueOf(!((Boolean) emulatorStateFlow3.getValue()).booleanValue()));
+                    return unit;
+                default:
+                    CoroutineLauncher.launch((TaskScope) this.owner, null, new SuspendTaskContinuation((Context) this.payload, (TaskInput) this.target, (EmulatorStateFlow) this.label, null, 26), 3);
+                    return unit;
+            }
+        } catch (Throwable throwable) {
+            // Any throwable leaves call() unwrapped.
+            throw rethrow(throwable);
+        }
+    }
+
+    public BackgroundTask(Object obj, Object obj2, Object obj3, Object obj4, int i) {
+        this.resumeIndex = i;
+        this.owner = obj;
+        this.payload = obj2;
+        this.target = obj3;
+        this.label = obj4;
+    }
+
+    public BackgroundTask(Object obj, Object obj2, String str, Object obj3, int i) {
+        this.resumeIndex = i;
+        this.owner = obj;
+        this.payload = obj2;
+        this.label = str;
+        this.target = obj3;
+    }
+
+    public BackgroundTask(Object obj, String str, Object obj2, Object obj3, int i) {
+        this.resumeIndex = i;
+        this.owner = obj;
+        this.label = str;
+        this.payload = obj2;
+        this.target = obj3;
+    }
+
+    // Rethrows checked exceptions (e.g. from JSONObject.put) without declaring them
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,151 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+
+/**
+ * Runs one action chosen by caseId on three untyped slots. Each case casts first, second and third
+ * to its own types.
+ */
+public final class BackgroundTask3 implements ResultSupplier {
+    public final int caseId;
+    public final Object first;
+    public final Object second;
+    public final int index;
+    public final Object third;
+
+    /**
+     * Argument order differs from the other constructor: index comes first here, but next to last
+     * there.
+     */
+    public BackgroundTask3(int i, int caseId, Object first, Object second, Object third) {
+        this.caseId = caseId;
+        this.first = first;
+        this.second = second;
+        this.index = i;
+        this.third = third;
+    }
+
+    @Override
+    public final Object get() {
+        String title = null;
+        switch (this.caseId) {
+            case 0: {
+                String str = (String) this.first;
+                ContextHolder cardCreatorViewModel = (ContextHolder) this.second;
+                int i = this.index;
+                BackupEntry backupEntry = (BackupEntry) this.third;
+                // A null game name assigns the global card; otherwise the card goes to that game.
+                if (str != null) {
+                    cardCreatorViewModel.assignPerGameCard(str, i, backupEntry);
+                } else {
+                    cardCreatorViewModel.assignGlobalCard(i, backupEntry);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                PlaybackSource playerSource = PlaybackSource.PLAYER;
+                Context context = (Context) this.first;
+                DialogNavigator navigator = (DialogNavigator) this.second;
+                MediaItem item = (MediaItem) this.third;
+                int i = this.index;
+                MediaItem queued = MusicQueue.current;
+                List list = MusicQueue.tracks();
+                AudioPlayer audioPlayer = AudioPlayer.INSTANCE;
+                if (AudioPlayer.state.getValue() != PlayerState.STOPPED) {
+                    MediaItem playing = (MediaItem) AudioPlayer.currentItem.getValue();
+                    // Matching needs both the same path and the same index. With nothing playing,
+                    // the path compares as null.
+                    if (ComposeUtilsKt.equalsOrBothNull(playing != null ? playing.path : null, item.path) && AudioPlayer.trackIndex.getIntValue() == i) {
+                        // Same track is already loaded: just bring the player back up.
+                        PlaybackSource previousSource = PlaybackSession.source;
+                        PlaybackSession.index = i;
+                        PlaybackSession.source = playerSource;
+                        PlaybackSession.startedAt = System.nanoTime();
+                        navigator.push(MusicQueue.playerItem(navigator), true);
+                        PlayerPanel panel = (PlayerPanel) ListUtils.lastOrNull(navigator.stack);
+                        if (panel != null) {
+                            panel.setMode(4);
+                        }
+                        return UnitValue.INSTANCE;
+                    }
+                }
+                // Any other track stops playback and resets the session before the new index is
+                // stored in both places.
+                AudioPlayer.stop();
+                PlaybackSource previousSource = PlaybackSession.source;
+                PlaybackSession.reset();
+                PlaybackSession.setActive(false);
+                PlaybackSession.index = i;
+                AudioPlayer.trackIndex.setIntValue(i);
+                PlaybackSession.source = playerSource;
+                PlaybackSession.startedAt = System.nanoTime();
+                navigator.push(MusicQueue.playerItem(navigator), true);
+                PlayerPanel panel = (PlayerPanel) ListUtils.lastOrNull(navigator.stack);
+                // Mode 4 is applied to whichever panel ends up on top of the stack after the push.
+                if (panel != null) {
+                    panel.setMode(4);
+                }
+                // The same start time is stored in MusicQueue.lastStartNanos and passed to the
+                // start task, tying the task to this start.
+                long startedAt = MusicQueue.lastStartNanos = PlaybackSession.startedAt;
+                TaskDispatcher dispatcher = DispatcherHolder.background;
+                AppHelpersKt.launch(Scopes.create(MainContext.INSTANCE), null, new MusicStartTask(startedAt, context, item, list, null), 3);
+                return UnitValue.INSTANCE;
+            }
+            case 2: {
+                Context context = (Context) this.first;
+                DialogNavigator appCompatActivity = (DialogNavigator) this.second;
+                List list = (List) this.third;
+                int i2 = this.index;
+                Ps2DvdPlayer dvdPlayer = Ps2DvdPlayer.INSTANCE;
+                context.getClass();
+                appCompatActivity.getClass();
+                // Albums and index are set and state is reset before start(), so the player starts
+                // from this selection.
+                Ps2DvdPlayer.appContext = context.getApplicationContext();
+                Ps2DvdPlayer.albums = list;
+                Ps2DvdPlayer.selectedIndex.setIntValue(i2);
+                Ps2DvdPlayer.stopRequested = false;
+                Ps2DvdPlayer.loading.setValue(Boolean.FALSE);
+                Ps2DvdPlayer.resetState();
+                Ps2DvdPlayer.mode.setIntValue(4);
+                Ps2DvdPlayer.start();
+                DvdOverlay.INSTANCE.reset();
+                Album album = (Album) ListUtils.getOrNull(i2, list);
+                // An index outside the list gives a null album and an empty title.
+                title = album != null ? album.title : title;
+                appCompatActivity.push(new ItemData("dvdplay", title == null ? "" : title, null, null, null, ItemKind.DVD, null, new StepSupplier(6), null, null, null, new StepSupplier(7), 3772), true);
+                return UnitValue.INSTANCE;
+            }
+            case 3: {
+                CoroutineScope3 coroutineScope3 = (CoroutineScope3) this.first;
+                DvdBrowserViewHolder horizontalDvdBrowserViewHolder = (DvdBrowserViewHolder) this.second;
+                int i3 = this.index;
+                DialogNavigator appCompatActivity2 = (DialogNavigator) this.third;
+                AppHelpersKt.launch(coroutineScope3, null, new AudioPlaybackTask(horizontalDvdBrowserViewHolder, i3, coroutineScope3, appCompatActivity2, null), 3);
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                BooleanHolder handled = (BooleanHolder) this.first;
+                FilePickerLauncher launcher = (FilePickerLauncher) this.second;
+                int i4 = this.index;
+                ResultSupplier callback = (ResultSupplier) this.third;
+                // handled is set before the page changes and the callback runs.
+                handled.value = true;
+                launcher.pager.select(i4);
+                callback.get();
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+
+    public BackgroundTask3(Context context, DialogNavigator navigator, Object third, int i, int caseId) {
+        this.caseId = caseId;
+        this.first = context;
+        this.second = navigator;
+        this.third = third;
+        this.index = i;
+    }
+}

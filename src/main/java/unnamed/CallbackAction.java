@@ -1,0 +1,1525 @@
+package unnamed;
+
+import android.app.RemoteAction;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.view.textclassifier.TextClassification;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CancellationException;
+
+import kr.co.iefriends.pcsx2.NativeApp;
+
+import org.json.JSONObject;
+
+/**
+ * One callback class serves many unrelated uses. kind picks the branch in s(), and first, second
+ * and third hold captured values whose types depend on that kind. A kind must only be paired with
+ * the slot layout its branch casts to, or s() throws ClassCastException.
+ */
+public final class CallbackAction implements kg1 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public CallbackAction(yj0 closeable, ShaderChain controllerCache, Context context) {
+        kind = 21;
+        ParcelableMutableState parcelableMutableState = ShaderParamStore.currentShader;
+        this.first = closeable;
+        this.second = controllerCache;
+        this.third = context;
+    }
+
+    public CallbackAction(TfState tfState, FlingSpec flingSpec, CancellableTask task, FiState fiState) {
+        kind = 1;
+        this.first = tfState;
+        this.second = task;
+        this.third = fiState;
+    }
+
+    /**
+     * Kind 27 is served by emitResult, which reads second as the TextFieldStateSource and third as
+     * the DumpResult.
+     */
+    public CallbackAction(TextFieldStateSource source, InputSession session, DumpResult result) {
+        kind = 27;
+        this.second = source;
+        this.first = session;
+        this.third = result;
+    }
+
+    public CallbackAction(ProgressState progressState, Anim anim, ProgressState progressState2, AnimationToken token) {
+        kind = 3;
+        this.first = progressState;
+        this.second = anim;
+        this.third = progressState2;
+    }
+
+    /**
+     * Overloads taking kg1, uw2 or Object as the third argument are chosen by that argument's
+     * static type. This one stores the callback in first, where kinds 0, 10, 20 and 22 read it.
+     * The argument named second still lands in second.
+     */
+    public CallbackAction(Object second, Object third, kg1 callback, int kind) {
+        this.kind = kind;
+        this.second = second;
+        this.third = third;
+        this.first = callback;
+    }
+
+    /**
+     * This overload stores the uw2 state in second, where kinds 6, 7, 9, 11 and 13 read it.
+     */
+    public CallbackAction(Object first, Object third, uw2 state, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.third = third;
+        this.second = state;
+    }
+
+    public CallbackAction(Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    /**
+     * Kind 26. Ranges are meant to come in one at a time, in order. The holder flag carries
+     * whether the previous range equalled the captured range. A range whose value is a ku4 and
+     * whose bounds match the captured range gets its style replaced, but only when the range just
+     * before it was equal to the captured one.
+     */
+    private final Object updateSelection(Object obj) {
+        BooleanHolder booleanHolder = (BooleanHolder) this.first;
+        ImmutableRange range = (ImmutableRange) this.second;
+        ku4 spanStyle = (ku4) this.third;
+        ImmutableRange range2 = (ImmutableRange) obj;
+        ImmutableRange result = range2;
+        if (booleanHolder.enabled) {
+            Object obj2 = range2.value;
+            int i = range2.end;
+            int i2 = range2.start;
+            if ((obj2 instanceof ku4) && i2 == range.start && i == range.end) {
+                // With no captured style, a freshly built default ku4 replaces the old style
+                // instead of keeping it.
+                if (spanStyle == null) {
+                    spanStyle = new ku4(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535);
+                }
+                result = new ImmutableRange(spanStyle, i2, i);
+            }
+        }
+        // The flag is updated after the check, so the next call sees whether this range matched.
+        // Moving it above the if would test each range against itself.
+        booleanHolder.enabled = range.equals(range2);
+        return result;
+    }
+
+    /**
+     * Kind 27. The session state, when present, is updated before the callback receives the new
+     * value.
+     */
+    private final Object emitResult(Object obj) {
+        TextFieldStateSource textStateSource = (TextFieldStateSource) this.second;
+        kg1 callback = (kg1) this.first;
+        DumpResult dumpResult = (DumpResult) this.third;
+        List list = (List) obj;
+        SessionState sessionState = (SessionState) dumpResult.kind;
+        n35 textFieldValue = textStateSource.toValue(list);
+        if (sessionState != null) {
+            sessionState.update(null, textFieldValue);
+        }
+        callback.s(textFieldValue);
+        return sf5.a;
+    }
+
+    /**
+     * Kind 12. The stored value packs width in the high 32 bits and height in the low 32 bits, as
+     * float bits. A width of zero or less draws the content with no extra clip.
+     */
+    private final Object drawHighlight(Object obj) {
+        DelegatedStateRef delegatedStateRef = (DelegatedStateRef) this.first;
+        PaddingSource paddingSource = (PaddingSource) this.second;
+        ShapeSource shapeSource = (ShapeSource) this.third;
+        z82 drawScope = (z82) obj;
+        long packedSize = ((ColorValue) delegatedStateRef.get()).value;
+        float width = Float.intBitsToFloat((int) (packedSize >> 32));
+        if (width > 0.0f) {
+            float margin = drawScope.A(4.0f);
+            SizeProvider sizeProvider = drawScope.h;
+            float startPadding = drawScope.A(paddingSource.startPadding(drawScope.getLayoutDirection()));
+            float endPadding = drawScope.A(paddingSource.endPadding(drawScope.getLayoutDirection()));
+            // The content is aligned inside the container width minus both paddings, then shifted
+            // by the start padding.
+            float offset = shapeSource.align(MaxFunction.toDimension(width), MaxFunction.toDimension(Float.intBitsToFloat((int) (sizeProvider.size() >> 32)) - startPadding - endPadding), drawScope.getLayoutDirection()) + startPadding;
+            float halfWidth = width / 2.0f;
+            float center = offset + halfWidth;
+            // For example, width 40, offset 10 and margin 4 give center 30, left 6 and right 54.
+            // left stops at 0 and right at the container width.
+            float left = center - halfWidth - margin;
+            if (left < 0.0f) {
+                left = 0.0f;
+            }
+            float right = center + halfWidth + margin;
+            float maxWidth = Float.intBitsToFloat((int) (sizeProvider.size() >> 32));
+            if (right > maxWidth) {
+                right = maxWidth;
+            }
+            float height = Float.intBitsToFloat((int) (packedSize & 0xffffffffL));
+            // The vertical bounds are centred on y = 0, so a height of 20 spans -10 to 10.
+            float top = -height / 2.0f;
+            float bottom = height / 2.0f;
+            DispatcherPool pool = sizeProvider.drawContext;
+            long savedSize = pool.size();
+            pool.canvas().l();
+            // The finally block hands the size captured before drawing to bu4.t, so that step runs
+            // even when drawing throws.
+            try {
+                ((DispatcherPool) ((DumpJob) pool.transform).drawContext).canvas().e(left, top, right, bottom, 0);
+                drawScope.a();
+            } finally {
+                bu4.t(pool, savedSize);
+            }
+        } else {
+            drawScope.a();
+        }
+        return sf5.a;
+    }
+
+    /**
+     * Kind 13. This stores the chosen value, clears both the captured state and
+     * HotkeyMap.pendingKey, then advances the counter by one.
+     */
+    private final Object resetState(Object obj) {
+        LifecycleCallbackHolder lifecycleCallbackHolder = (LifecycleCallbackHolder) this.first;
+        uw2 mutableState = (uw2) this.second;
+        cc3 counter = (cc3) this.third;
+        int iIntValue = ((Integer) obj).intValue();
+        ((cc3) lifecycleCallbackHolder).i(iIntValue);
+        mutableState.setValue(null);
+        HotkeyMap.pendingKey.setValue(null);
+        counter.i(counter.g() + 1);
+        return sf5.a;
+    }
+
+    /**
+     * Kind 14. The index selects a RumbleMode from list. The whole override map is written out
+     * each time, not just the changed pad.
+     */
+    private final Object saveRumbleSettings(Object obj) {
+        try {
+            PadInfo padInfo = (PadInfo) this.first;
+            ItemList list = (ItemList) this.second;
+            cc3 counter = (cc3) this.third;
+            int iIntValue = ((Integer) obj).intValue();
+            String padId = padInfo.id;
+            RumbleMode mode = (RumbleMode) ((ExtendedList) list).get(iIntValue);
+            LinkedHashMap overrides = DeviceRegistry.rumbleOverrides;
+            // AUTO is the default, so it is stored by dropping the override
+            if (mode == RumbleMode.AUTO) {
+                overrides.remove(padId);
+            } else {
+                overrides.put(padId, mode);
+            }
+            JSONObject object = new JSONObject();
+            // LinkedHashMap keeps insertion order, so keys appear in the order pads were first
+            // overridden. Putting an existing pad again keeps its old place.
+            for (Map.Entry entry : (Set<Map.Entry>) overrides.entrySet()) {
+                object.put((String) entry.getKey(), ((RumbleMode) entry.getValue()).name());
+            }
+            // apply() updates the in-memory preferences at once and writes to disk asynchronously,
+            // so a read right after sees the new JSON.
+            AppPrefs.preferences().edit().putString("pad_router_rumble", object.toString()).apply();
+            counter.i(counter.g() + 1);
+            return sf5.a;
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    /**
+     * Kind 15. The counter takes the new index first. bindKey then gets the holder's current value
+     * together with that index.
+     */
+    private final Object applyLayout(Object obj) {
+        cc3 counter = (cc3) this.first;
+        KeyAction block = (KeyAction) this.second;
+        LifecycleCallbackHolder holder = (LifecycleCallbackHolder) this.third;
+        int iIntValue = ((Integer) obj).intValue();
+        counter.i(iIntValue);
+        HotkeyMap.bindKey(block, ((cc3) holder).g(), iIntValue);
+        return sf5.a;
+    }
+
+    /**
+     * Kind 16. Indices 0, 1 and 2 activate the three captured states in order. Any other index
+     * does nothing.
+     */
+    private final Object selectByIndex(Object obj) {
+        SettingsState3 gsState = (SettingsState3) this.first;
+        SettingsState3 nsState = (SettingsState3) this.second;
+        SettingsState3 asState = (SettingsState3) this.third;
+        int iIntValue = ((Integer) obj).intValue();
+        if (iIntValue == 0) {
+            HotkeyActions.activate(gsState);
+        } else if (iIntValue == 1) {
+            HotkeyActions.activate(nsState);
+        } else if (iIntValue == 2) {
+            HotkeyActions.activate(asState);
+        }
+        return sf5.a;
+    }
+
+    /**
+     * Kind 17. When uw4.K0 accepts the value, no dialog is shown. Otherwise the dialog for str
+     * opens with an ActionArg carrying the store and the value.
+     */
+    private final Object openUrlIfPresent(Object obj) {
+        DialogNavigator dialogNavigator = (DialogNavigator) this.first;
+        String str = (String) this.second;
+        SettingsStore settingsStore = (SettingsStore) this.third;
+        String value = (String) obj;
+        if (uw4.K0(value)) {
+            return sf5.a;
+        }
+        DialogNavigator.show(dialogNavigator, str, null, new ActionArg(11, settingsStore, value), 2);
+        return sf5.a;
+    }
+
+    /**
+     * Kind 18. A GameInfo found at the index is inserted. When none comes back, the current disc
+     * is ejected first and then a picker opens under the swap-disc title.
+     */
+    private final Object selectDisc(Object obj) {
+        List list = (List) this.first;
+        FilePickerLauncher filePickerLauncher = (FilePickerLauncher) this.second;
+        Context context = (Context) this.third;
+        GameInfo gameInfo = (GameInfo) ListUtils.getOrNull((Integer) obj, list);
+        if (gameInfo != null) {
+            DiscUtils.insertDisc(gameInfo);
+        } else {
+            DiscUtils.ejectDisc();
+            FilePickerLauncher.launch(filePickerLauncher, Localization.string("action.swapDisc"), null, null, new ArgBlock(context, 13), 14);
+        }
+        return sf5.a;
+    }
+
+    /**
+     * Kind 19. This deletes the save named by slot from the card and writes the card back. It runs
+     * only while the emulator is STOPPED. Otherwise FAILED comes back at once, with no files
+     * touched and no revision bump.
+     */
+    private final Object exportMemcard(Object obj) {
+        Context context = (Context) this.first;
+        FileListEntry card = (FileListEntry) this.second;
+        ProfileSettings slot = (ProfileSettings) this.third;
+        File baseFile = card.file;
+        String displayName = slot.name;
+        cc3 revision = MemoryCardUtils.revision;
+        Object failed = CacheState.FAILED;
+        if (EmulationState.eState.getValue() != EmulatorState.STOPPED) {
+            return failed;
+        }
+        // The nanoTime suffix gives each call its own scratch folder under the cache dir. The
+        // finally block deletes that folder on every path.
+        File workDir = new File(context.getCacheDir(), Hashing.concat(System.nanoTime(), "ps2-saves-"));
+        workDir.mkdirs();
+        try {
+            Object outcome;
+            try {
+                File extracted = MemoryCardUtils.extractCard(baseFile, new File(workDir, "card"));
+                // A null from extractCard yields UNSUPPORTED rather than FAILED.
+                if (extracted == null) {
+                    outcome = CacheState.UNSUPPORTED;
+                } else {
+                    File saveDir = new File(extracted, displayName);
+                    // The save must exist as a directory in the extracted tree. A missing save is
+                    // FAILED.
+                    if (!saveDir.isDirectory()) {
+                        outcome = failed;
+                    } else if (baseFile.isDirectory() && BackupPaths.backup(context, baseFile, BackupTrigger.MANUAL) == null) {
+                        outcome = failed;
+                    } else if (!FileUtils.deleteTree(saveDir)) {
+                        outcome = failed;
+                    } else {
+                        // For a file card, the folder is rebuilt into out.ps2. It is imported only
+                        // if conversion succeeds, the image is exactly 8,650,752 bytes (8,388,608
+                        // plus 262,144) and the rebuilt card no longer lists the removed save.
+                        File image = new File(workDir, "out.ps2");
+                        // For a folder card, deleting the save directory is the whole change and
+                        // reports OK. No image is built.
+                        if (baseFile.isDirectory()) {
+                            outcome = CacheState.OK;
+                        } else if (NativeApp.memcardFolderToFile(extracted.getAbsolutePath(), image.getAbsolutePath())
+                                // size of a standard 8 MB card image including ECC
+                                && image.length() == 8650752L
+                                && !((Set) ListUtils.toSet(MemcardReader.listSaves(image))).contains(displayName)) {
+                            outcome = MemoryCardUtils.importCard(context, baseFile, image);
+                        } else {
+                            outcome = failed;
+                        }
+                    }
+                }
+            } catch (Throwable th) {
+                // Any throwable in these steps becomes a Failure and is then reported as FAILED,
+                // so callers get a CacheState rather than the exception.
+                outcome = new Failure(th);
+            }
+            return (CacheState) (!(outcome instanceof Failure) ? outcome : failed);
+        } finally {
+            // This runs on every path after the STOPPED check, failures included, so the revision
+            // advances once per attempt.
+            FileUtils.deleteTree(workDir);
+            revision.i(revision.g() + 1);
+        }
+    }
+
+    /**
+     * Kind 20. A null URI calls onCancel, and the callback is not called in that case.
+     */
+    private final Object persistUri(Object obj) {
+        ResultSupplier onCancel = (ResultSupplier) this.second;
+        Context context = ((FilePickerLauncher) this.third).context;
+        kg1 callback = (kg1) this.first;
+        Uri uri = (Uri) obj;
+        if (uri == null) {
+            onCancel.run();
+        } else {
+            try {
+                // Flag 3 is FLAG_GRANT_READ_URI_PERMISSION (1) plus
+                // FLAG_GRANT_WRITE_URI_PERMISSION (2), so persistent access is asked for both
+                // reading and writing.
+                context.getContentResolver().takePersistableUriPermission(uri, 3);
+            } catch (Throwable ignored) {
+                // not every provider grants persistable access; the URI is still usable for now
+            }
+            callback.s(mv0.c(context, uri));
+        }
+        return sf5.a;
+    }
+
+    /**
+     * Kind 21. Nothing is launched when the string from uw4.h1 is empty.
+     */
+    private final Object submitTrimmed(Object obj) {
+        yj0 closeable = (yj0) this.first;
+        ShaderChain controllerCache = (ShaderChain) this.second;
+        ParcelableMutableState parcelableMutableState = ShaderParamStore.currentShader;
+        Context context = (Context) this.third;
+        String string = uw4.h1((String) obj).toString();
+        if (string.length() == 0) {
+            return sf5.a;
+        }
+        pd5.C0(closeable, null, new SuspendTaskContinuation(controllerCache, context, string, null), 3);
+        return sf5.a;
+    }
+
+    /**
+     * Kind 22. A null from parseLink is ignored, and no screen opens.
+     */
+    private final Object handleLink(Object obj) {
+        kg1 callback = (kg1) this.first;
+        Context context = (Context) this.third;
+        uw2 mutableState = (uw2) this.second;
+        jb3 link = RemotePlayHelpers.parseLink((String) obj);
+        if (link != null) {
+            callback.s(new ScreenArgs(context, (String) link.h, (Integer) link.i, mutableState, 11));
+        }
+        return sf5.a;
+    }
+
+    /**
+     * Kind 23. Each key may be registered once. A second use reports through Log2.fail and yields
+     * null instead of replacing the entry. The key leaves pending before it enters entries.
+     */
+    private final Object putUnique(Object obj) {
+        ListenerRegistry listenerRegistry = (ListenerRegistry) this.first;
+        BundleOwner bundleOwner = (BundleOwner) this.third;
+        EffectScope scope = (EffectScope) obj;
+        ow2 map = listenerRegistry.entries;
+        Object key = this.second;
+        if (map.b(key)) {
+            Log2.fail("Key ", key, " was used multiple times ");
+            return null;
+        }
+        listenerRegistry.pending.remove(key);
+        map.m(key, bundleOwner);
+        return new BundleSavedHook(listenerRegistry, key, bundleOwner, 3);
+    }
+
+    /**
+     * Kind 24. A drag starts only when the field is focused, the text is non-empty, and both
+     * engine and layout exist. Only then is the change consumed and the flag set; otherwise the
+     * change is left unconsumed.
+     */
+    private final Object tryScroll(Object obj) {
+        SlotRecorder recorder = (SlotRecorder) this.first;
+        Getter getter = (Getter) this.second;
+        BooleanHolder booleanHolder = (BooleanHolder) this.third;
+        MotionSample change = (MotionSample) obj;
+        long position = change.position;
+        ContentRenderer controller = (ContentRenderer) recorder.controller;
+        TextEngine engine;
+        boolean started;
+        if (controller.isFocused() && controller.value().a.text.length() != 0
+                && (engine = controller.engine) != null && engine.layoutResult() != null) {
+            recorder.startDrag(controller.value(), position, false, getter);
+            started = true;
+        } else {
+            started = false;
+        }
+        if (started) {
+            change.consume();
+            booleanHolder.enabled = true;
+        }
+        return sf5.a;
+    }
+
+    /**
+     * Kind 25. true assigns the resolved skin to the game id in str. false removes that game's
+     * "skin.active.game." preference and resets its skin. An empty id skips the removal, so the
+     * bare prefix key is never touched. The counter advances in both branches.
+     */
+    private final Object applySkin(Object obj) {
+        Context context = (Context) this.first;
+        String str = (String) this.second;
+        cc3 counter = (cc3) this.third;
+        if (((Boolean) obj).booleanValue()) {
+            SkinManager.assign(context, SkinManager.resolve(context, null), str);
+        } else {
+            if (str.length() != 0) {
+                AppPrefs.preferences().edit().remove("skin.active.game.".concat(str)).apply();
+                SkinManager.reset(context, str);
+            }
+        }
+        Formatter2.increment(counter, 1);
+        return sf5.a;
+    }
+
+    /**
+     * This dispatches on kind: 0 to 11 inline, 12 to 27 to the helpers, and any other kind to the
+     * key-command handler. Most branches return sf5.a. Kinds 6, 9, 10 and 23 return objects for
+     * the caller, and null follows a reported failure.
+     */
+    @Override
+    public final Object s(Object obj) {
+        sf5 unit = sf5.a;
+        switch (kind) {
+            // The full value is stored on every call, but the callback hears only text changes.
+            // The comparison must happen before mutableState2 is overwritten, or every call would
+            // look unchanged. Selection-only edits never reach the callback.
+            case 0: {
+                kg1 callback = (kg1) this.first;
+                uw2 mutableState = (uw2) this.second;
+                uw2 mutableState2 = (uw2) this.third;
+                n35 textFieldValue = (n35) obj;
+                mutableState.setValue(textFieldValue);
+                boolean same = ComposeUtilsKt.areEqual((String) mutableState2.getValue(), textFieldValue.a.text);
+                Annotated annotatedString = textFieldValue.a;
+                mutableState2.setValue(annotatedString.text);
+                if (!same) {
+                    callback.s(annotatedString.text);
+                }
+                return unit;
+            }
+            // sign turns the delta around when not forward, and consumed is multiplied back so
+            // both are compared in the same direction. Consuming less than asked, e.g. 3 of 10,
+            // cancels the task.
+            case 1: {
+                TfState tfState = (TfState) this.first;
+                CancellableTask task = (CancellableTask) this.second;
+                FiState fiState = (FiState) this.third;
+                float fFloatValue = ((Float) obj).floatValue();
+                float sign = tfState.isForward ? 1.0f : -1.0f;
+                float delta = sign * fFloatValue;
+                HiState logic = tfState.logic;
+                long offset = logic.reverseIfNeeded(logic.toOffset(delta));
+                HiState scrollLogic = fiState.logic;
+                float consumed = logic.toFloat(logic.reverseIfNeeded(scrollLogic.performScroll(scrollLogic.scrollScope, offset, 1))) * sign;
+                if (Math.abs(consumed) < Math.abs(fFloatValue)) {
+                    CancellationException cancellationException = new CancellationException("Scroll animation cancelled because scroll was not consumed (" + consumed + " < " + fFloatValue + ")");
+                    // initCause may be called only once, so passing null fixes the cause as null
+                    // for good.
+                    cancellationException.initCause(null);
+                    task.cancel(cancellationException);
+                }
+                return unit;
+            }
+            // Only one range is painted per pass, in this priority: selectionRange, then
+            // highlightRange, then the value's own selection. Offsets go through offsetMapping
+            // first, and a range that maps to zero length paints nothing.
+            case 2: {
+                TextEngine textEngine = (TextEngine) this.first;
+                n35 textFieldValue2 = (n35) this.second;
+                DeltaCounter offsetMapping = (DeltaCounter) this.third;
+                nx0 drawScope = (nx0) obj;
+                LayoutProxy layoutProxy = textEngine.layoutResult();
+                if (layoutProxy != null) {
+                    u30 canvas = drawScope.F().canvas();
+                    long selection = ((LongValue) textEngine.selectionRange.getValue()).packed;
+                    long highlight = ((LongValue) textEngine.highlightRange.getValue()).packed;
+                    LayoutResult layout = layoutProxy.result;
+                    dv2 paragraphs = layout.paragraphs;
+                    LayoutInput input = layout.input;
+                    ac selectionPaint = textEngine.paint;
+                    long selectionColor = textEngine.selectionColor;
+                    if (!LongValue.isCollapsed(selection)) {
+                        selectionPaint.f(selectionColor);
+                        int start = offsetMapping.map(LongValue.start(selection));
+                        int end = offsetMapping.map(LongValue.end(selection));
+                        if (start != end) {
+                            canvas.g(layout.pathForRange(start, end), selectionPaint);
+                        }
+                    } else if (!LongValue.isCollapsed(highlight)) {
+                        long styleColor = input.style.color();
+                        ColorOnSurfaceMuted candidate = new ColorOnSurfaceMuted(styleColor);
+                        ColorOnSurfaceMuted textColor = null;
+                        // 16 is the packed value of an unspecified color
+                        if (styleColor != 16L) {
+                            textColor = candidate;
+                        }
+                        long baseColor = textColor != null ? textColor.value : ColorOnSurfaceMuted.unspecified;
+                        // The highlight uses the text colour at 20% of its own alpha, so alpha 1.0
+                        // becomes 0.2. With no text colour set, it starts from the unspecified
+                        // colour.
+                        selectionPaint.f(ColorOnSurfaceMuted.withAlpha(ColorOnSurfaceMuted.alpha(baseColor) * 0.2f, baseColor));
+                        int start = offsetMapping.map(LongValue.start(highlight));
+                        int end = offsetMapping.map(LongValue.end(highlight));
+                        if (start != end) {
+                            canvas.g(layout.pathForRange(start, end), selectionPaint);
+                        }
+                    } else if (!LongValue.isCollapsed(textFieldValue2.b)) {
+                        selectionPaint.f(selectionColor);
+                        long range = textFieldValue2.b;
+                        int start = offsetMapping.map(LongValue.start(range));
+                        int end = offsetMapping.map(LongValue.end(range));
+                        if (start != end) {
+                            canvas.g(layout.pathForRange(start, end), selectionPaint);
+                        }
+                    }
+                    // Clipping applies only when the layout overflows and the overflow value is
+                    // not 3.
+                    boolean clip = layout.hasOverflow() && input.overflow != 3;
+                    if (clip) {
+                        long size = layout.size;
+                        Bounds bounds = OffsetFactory.rect(0L, (long) Float.floatToRawIntBits((int) (size >> 32)) << 32 | Float.floatToRawIntBits((int) (size & 0xffffffffL)) & 0xffffffffL);
+                        canvas.l();
+                        u30.k(canvas, bounds);
+                    }
+                    ku4 spanStyle = input.style.spanStyle;
+                    Brush2 decoration = spanStyle.m;
+                    Brush3 brush = spanStyle.a;
+                    Brush2 textDecoration = decoration == null ? Brush2.none : decoration;
+                    qo4 shadowValue = spanStyle.n;
+                    qo4 shadow = shadowValue == null ? qo4.d : shadowValue;
+                    Shade drawStyle = spanStyle.p;
+                    Shade style = drawStyle == null ? UnspecifiedStyle.instance : drawStyle;
+                    try {
+                        BrushSource source = brush.shader();
+                        Brush4 unspecifiedBrush = Brush4.instance;
+                        // A shader brush paints with its alpha, and other brushes paint with their
+                        // colour. The unspecified brush falls back to alpha 1 or the unspecified
+                        // colour.
+                        if (source != null) {
+                            dv2.j(paragraphs, canvas, source, brush != unspecifiedBrush ? brush.alpha() : 1.0f, shadow, textDecoration, style);
+                        } else {
+                            dv2.i(paragraphs, canvas, brush != unspecifiedBrush ? brush.color() : ColorOnSurfaceMuted.unspecified, shadow, textDecoration, style);
+                        }
+                    } catch (Throwable th) {
+                        if (clip) {
+                            canvas.i();
+                        }
+                        throw th;
+                    }
+                    if (clip) {
+                        canvas.i();
+                    }
+                    return unit;
+                }
+                return unit;
+            }
+            // Each animation frame's change goes into anim.scrollBy. previous tracks the last seen
+            // value, so only the difference since the last frame is sent. If more than half a unit
+            // goes unconsumed, the animation is cancelled: delta 10 with 9.4 consumed leaves 0.6
+            // and cancels, while 9.6 leaves 0.4 and continues.
+            case 3: {
+                ProgressState previous = (ProgressState) this.first;
+                Anim anim = (Anim) this.second;
+                ProgressState target = (ProgressState) this.third;
+                AnimationRun animationState = (AnimationRun) obj;
+                float delta = ((Number) animationState.valueState.getValue()).floatValue() - previous.value;
+                float consumed = anim.scrollBy(delta);
+                previous.value = ((Number) animationState.valueState.getValue()).floatValue();
+                target.value = ((Number) animationState.animation.converter.s(animationState.velocity)).floatValue();
+                if (Math.abs(delta - consumed) > 0.5f) {
+                    animationState.cancel();
+                }
+                return unit;
+            }
+            // The menu is built in list order from three entry types, and any other type is
+            // skipped. Classification items are dropped when context is null.
+            case 4: {
+                SettingsValue menu = (SettingsValue) this.first;
+                Context context = (Context) this.second;
+                Closer closer = (Closer) this.third;
+                MenuBuilder builder = (MenuBuilder) obj;
+                List list = menu.items;
+                int size = list.size();
+                for (int i = 0; i < size; i++) {
+                    MenuEntry entry = (MenuEntry) list.get(i);
+                    if (entry instanceof TextMenuItem) {
+                        TextMenuItem action = (TextMenuItem) entry;
+                        Wrapper label = new Wrapper(9, action);
+                        ContentLambda iconContent;
+                        // An icon of 0 means no icon slot.
+                        if (action.icon == 0) {
+                            iconContent = null;
+                        } else {
+                            Wrapper2 icon = new Wrapper2(0, action);
+                            iconContent = new ContentLambda(-1930700965, true, icon);
+                        }
+                        MenuBuilder.addItem(builder, label, iconContent, new ItemClick(21, action, closer), 6);
+                    } else if (entry instanceof ClassificationItem) {
+                        ClassificationItem item = (ClassificationItem) entry;
+                        if (context != null) {
+                            int index = item.actionIndex;
+                            TextClassification textClassification = item.classification;
+                            // A negative actionIndex uses the classification's own label, icon and
+                            // action. Otherwise the RemoteAction at that index is used.
+                            if (index < 0) {
+                                MenuListener label = new MenuListener(13, textClassification);
+                                Drawable textClassificationIcon = textClassification.getIcon();
+                                ContentLambda iconContent;
+                                if (textClassificationIcon != null) {
+                                    Wrapper2 icon = new Wrapper2(2, textClassificationIcon);
+                                    iconContent = new ContentLambda(-1123224187, true, icon);
+                                } else {
+                                    iconContent = null;
+                                }
+                                MenuBuilder.addItem(builder, label, iconContent, new DispatchTask2(28, context, textClassification), 6);
+                            } else {
+                                RemoteAction remoteAction = (RemoteAction) textClassification.getActions().get(index);
+                                boolean primary = index == 0;
+                                MenuListener label = new MenuListener(14, remoteAction);
+                                ContentLambda iconContent;
+                                // The first action always shows its icon. Later ones show it only
+                                // when shouldShowIcon() is true.
+                                if (!primary && !remoteAction.shouldShowIcon()) {
+                                    iconContent = null;
+                                } else {
+                                    Wrapper2 icon = new Wrapper2(3, remoteAction);
+                                    iconContent = new ContentLambda(-1261173016, true, icon);
+                                }
+                                MenuBuilder.addItem(builder, label, iconContent, new TaskRunner3(25, remoteAction), 6);
+                            }
+                        }
+                    } else if (entry instanceof MenuSeparator) {
+                        builder.items.add(TokenSpecF.separator);
+                    }
+                }
+                return unit;
+            }
+            // The event is consumed and the value becomes p[0] plus the y in the low 32 bits of
+            // the position, so p[0] 12 with y 30 gives 42.
+            case 5: {
+                ProgressState progressState = (ProgressState) this.first;
+                float[] p = (float[]) this.second;
+                String str2 = (String) this.third;
+                MotionSample effect = (MotionSample) obj;
+                effect.consume();
+                progressState.value = p[0] + Float.intBitsToFloat((int) (effect.position & 4294967295L));
+                ArtworkLayoutJob.update(str2, progressState);
+                return unit;
+            }
+            // This overwrites the static NavigationController2 callbacks and clears dismissed for
+            // the new view model. Earlier values are replaced, not chained.
+            case 6: {
+                LibraryViewModel viewModel = (LibraryViewModel) this.first;
+                ResultSupplier onDismiss = (ResultSupplier) this.third;
+                uw2 mutableState3 = (uw2) this.second;
+                LibraryViewModel viewModel2 = NavigationController2.viewModel;
+                Handler2 handler2 = new Handler2(29, mutableState3);
+                NavigationController2.onResult = handler2;
+                NavigationController2.viewModel = viewModel;
+                NavigationController2.onDismiss = onDismiss;
+                NavigationController2.dismissed = false;
+                return new Call7(10, viewModel);
+            }
+            case 7: {
+                ArrayList list2 = (ArrayList) this.first;
+                LibraryViewModel viewModel3 = (LibraryViewModel) this.third;
+                uw2 mutableState4 = (uw2) this.second;
+                ScopeReceiver scopeReceiver = (ScopeReceiver) obj;
+                KeyLambda factory = new KeyLambda(17);
+                int size2 = list2.size();
+                KeyedLambda key = new KeyedLambda(11, factory, list2);
+                ContentTypeLambda contentType = new ContentTypeLambda(12, list2);
+                GridItemContent content = new GridItemContent(list2, viewModel3, mutableState4, 0);
+                scopeReceiver.items(size2, key, contentType, new ContentLambda(2039820996, true, content));
+                return unit;
+            }
+            // Kind 8 draws an animated backdrop from fG: a three-stop gradient, four waves and the
+            // particle list, all tinted from one base colour.
+            case 8: {
+                sv2 animatable = (sv2) this.first;
+                BooleanState rainbowState = (uw2) this.second;
+                BooleanState colorState = (uw2) this.third;
+                nx0 drawScope2 = (nx0) obj;
+                float fG = ((bc3) animatable).g();
+                long jX;
+                // In rainbow mode the hue cycles every 28 units of fG: fG 7 gives 90° and fG 28
+                // wraps to 0°. A stored colour of 0 means the default colour.
+                if ((Boolean) rainbowState.getValue()) {
+                    jX = ColorFactory.hsv(fG / 28.0f * 360.0f % 360.0f, 0.72f, 0.96f);
+                } else if (((Number) colorState.getValue()).intValue() == 0) {
+                    jX = ColorPalette.defaultColor;
+                } else {
+                    jX = ComposeUtilsKt.color(((Number) colorState.getValue()).intValue());
+                }
+                List particles = ColorPalette.particles;
+                float width = Float.intBitsToFloat((int) (drawScope2.d() >> 32));
+                float height = Float.intBitsToFloat((int) (drawScope2.d() & 0xffffffffL));
+                Float stop0 = 0.0f;
+                Float stop1 = 0.55f;
+                Float stop2 = 1.0f;
+                jb3[] background = new jb3[3];
+                background[0] = new jb3(stop0, new ColorOnSurfaceMuted(ColorPalette.tint(0.1f, jX)));
+                background[1] = new jb3(stop1, new ColorOnSurfaceMuted(ColorPalette.tint(0.35f, jX)));
+                background[2] = new jb3(stop2, new ColorOnSurfaceMuted(ColorPalette.tint(0.85f, jX)));
+                nx0.v0(drawScope2, Decoder.gradient(background, 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 126);
+                // There are 64 segments, so each wave path has 65 points from x = 0 to the full
+                // width.
+                float step = width / 64.0f;
+                // four layered waves, each filled with a vertical gradient and outlined
+                for (int wave = 0; wave < 4; wave++) {
+                    float waveIndex = wave;
+                    float progress = waveIndex / 3.0f;
+                    float baseY = bu4.w(progress, 0.16f, 0.4f, height);
+                    float amplitude = ((1.0f - progress) * 0.028f + 0.05f) * height;
+                    float frequency = progress * 0.5f + 1.05f;
+                    float phase = waveIndex * 2.2f + bu4.w(progress, 0.14f, 0.26f, fG);
+                    ic fill = PathFactory.create();
+                    // The fill starts and ends 2 units below the bottom, so the filled area
+                    // reaches past the edge.
+                    float bottom = height + 2.0f;
+                    fill.f(0.0f, bottom);
+                    for (int i2 = 0; i2 <= 64; i2++) {
+                        float point = i2;
+                        fill.e(point * step, ColorPalette.waveY(baseY, amplitude, frequency, phase, wave, point / 64.0f));
+                    }
+                    fill.e(width, bottom);
+                    fill.c();
+                    long shadeColor = ColorPalette.shade(0.22f * progress + 0.3f, jX);
+                    jb3[] stops = new jb3[4];
+                    stops[0] = new jb3(stop0, new ColorOnSurfaceMuted(ColorOnSurfaceMuted.withAlpha(0.0f, shadeColor)));
+                    stops[1] = new jb3(0.05f, new ColorOnSurfaceMuted(ColorOnSurfaceMuted.withAlpha(progress * 0.05f + 0.1f, shadeColor)));
+                    stops[2] = new jb3(stop1, new ColorOnSurfaceMuted(ColorOnSurfaceMuted.withAlpha(0.03f * progress + 0.04f, ColorPalette.tint(1.06f, jX))));
+                    stops[3] = new jb3(stop2, new ColorOnSurfaceMuted(ColorOnSurfaceMuted.withAlpha(0.0f, ColorPalette.tint(0.75f, jX))));
+                    nx0.v(drawScope2, fill, Decoder.gradient(stops, baseY - amplitude * 1.6f, height, 8), 0.0f, null, 60);
+                    ic line = PathFactory.create();
+                    for (int i2 = 0; i2 <= 64; i2++) {
+                        float point = i2;
+                        float x = point * step;
+                        float y = ColorPalette.waveY(baseY, amplitude, frequency, phase, wave, point / 64.0f);
+                        if (i2 == 0) {
+                            line.f(x, y);
+                        } else {
+                            line.e(x, y);
+                        }
+                    }
+                    nx0.r0(drawScope2, line, ColorOnSurfaceMuted.withAlpha(progress * 0.07f + 0.07f, ColorPalette.shade(0.62f, jX)), new Shadow2(bu4.w(progress, 0.004f, 0.008f, ColorValue.minDimension(drawScope2.d())), 0.0f, 1, 0, 26), 52);
+                }
+                long particleColor = ColorOnSurfaceMuted.withAlpha(0.06f, ColorPalette.shade(0.6f, jX));
+                int count = particles.size();
+                for (int i2 = 0; i2 < count; i2++) {
+                    Particle particle = (Particle) particles.get(i2);
+                    float px = particle.x;
+                    float py = particle.y;
+                    int shape = particle.shape;
+                    float scale = particle.scale;
+                    // Each particle rises at a speed chosen by i % 3 (0.012, 0.018 or 0.024 per
+                    // unit of fG) and wraps over a span of 1.2. y therefore runs from 1.1 of the
+                    // height down toward -0.1, entering just below the view and leaving just above
+                    // it.
+                    float y = (1.1f - ((i2 % 3 * 0.006f + 0.012f) * fG + py) % 1.2f) * height;
+                    float index = i2;
+                    float x = ((float) Math.sin(fG * 0.2f + index) * 0.02f + px) % 1.0f * width;
+                    float size = ColorValue.minDimension(drawScope2.d()) * 0.04f * scale;
+                    // Positions pack x into the high 32 bits and y into the low 32 bits as float
+                    // bits, the same layout used when they are read back below.
+                    long center = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+                    float angleBase = index + fG;
+                    Shadow2 stroke = new Shadow2(size * 0.14f, 0.0f, 1, 0, 26);
+                    if (shape == 1) {
+                        nx0.O(drawScope2, particleColor, size * 0.82f, center, stroke, 104);
+                    } else if (shape == 2) {
+                        // This draws two diagonals through the centre, each reaching 0.7 of the
+                        // size along both axes.
+                        float arm = 0.7f * size;
+                        int xBits = (int) (center >> 32);
+                        int yBits = (int) (center & 0xffffffffL);
+                        long start1 = (long) Float.floatToRawIntBits(Float.intBitsToFloat(xBits) - arm) << 32
+                                | Float.floatToRawIntBits(Float.intBitsToFloat(yBits) - arm) & 0xffffffffL;
+                        long end1 = (long) Float.floatToRawIntBits(Float.intBitsToFloat(xBits) + arm) << 32
+                                | Float.floatToRawIntBits(Float.intBitsToFloat(yBits) + arm) & 0xffffffffL;
+                        float strokeWidth = size * 0.16f;
+                        nx0.Q(drawScope2, particleColor, start1, end1, strokeWidth, 1, 480);
+                        long start2 = (long) Float.floatToRawIntBits(Float.intBitsToFloat(xBits) - arm) << 32
+                                | Float.floatToRawIntBits(Float.intBitsToFloat(yBits) + arm) & 0xffffffffL;
+                        long end2 = (long) Float.floatToRawIntBits(Float.intBitsToFloat(xBits) + arm) << 32
+                                | Float.floatToRawIntBits(Float.intBitsToFloat(yBits) - arm) & 0xffffffffL;
+                        nx0.Q(drawScope2, particleColor, start2, end2, strokeWidth, 1, 480);
+                    } else if (shape == 3) {
+                        // The rotation is about the particle centre. The finally block hands back
+                        // the saved size even when drawing throws, so later particles are not
+                        // rotated.
+                        float rotation = angleBase * 6.0f;
+                        DispatcherPool drawContext = drawScope2.F();
+                        long savedSize = drawContext.size();
+                        drawContext.canvas().l();
+                        try {
+                            ((DumpJob) drawContext.transform).rotate(rotation, center);
+                            float side = size * 1.35f;
+                            float centerX = Float.intBitsToFloat((int) (center >> 32));
+                            float half = side / 2.0f;
+                            float top = Float.intBitsToFloat((int) (center & 0xffffffffL)) - half;
+                            long left = Float.floatToRawIntBits(centerX - half);
+                            nx0.s(drawScope2, particleColor, Float.floatToRawIntBits(top) & 0xffffffffL | left << 32,
+                                    (long) Float.floatToRawIntBits(side) << 32 | Float.floatToRawIntBits(side) & 0xffffffffL, stroke, 104);
+                        } finally {
+                            bu4.t(drawContext, savedSize);
+                        }
+                    } else {
+                        ic triangle = PathFactory.create();
+                        int xBits = (int) (center >> 32);
+                        int yBits = (int) (center & 0xffffffffL);
+                        triangle.f(Float.intBitsToFloat(xBits), Float.intBitsToFloat(yBits) - size);
+                        // 0.87 is about √3/2, so all three points lie at distance size from the
+                        // centre, 120° apart.
+                        float dx = 0.87f * size;
+                        float dy = size * 0.5f;
+                        triangle.e(Float.intBitsToFloat(xBits) + dx, Float.intBitsToFloat(yBits) + dy);
+                        triangle.e(Float.intBitsToFloat(xBits) - dx, Float.intBitsToFloat(yBits) + dy);
+                        triangle.c();
+                        nx0.r0(drawScope2, triangle, particleColor, stroke, 52);
+                    }
+                }
+                return unit;
+            }
+            case 9: {
+                LifecycleOwner2 lifecycleOwner = (LifecycleOwner2) this.first;
+                LifecycleEvent event = (LifecycleEvent) this.third;
+                uw2 mutableState6 = (uw2) this.second;
+                EffectScope scope = (EffectScope) obj;
+                LifecycleCallback observer = new LifecycleCallback(1, event, mutableState6);
+                lifecycleOwner.getLifecycle().a(observer);
+                return new gu(3, lifecycleOwner, observer);
+            }
+            // One fresh DumpResult is shared by the observer and the returned hook.
+            case 10: {
+                LifecycleOwner2 lifecycleOwner2 = (LifecycleOwner2) this.second;
+                LifecycleHolder lifecycleHolder = (LifecycleHolder) this.third;
+                kg1 callback = (kg1) this.first;
+                EffectScope scope = (EffectScope) obj;
+                DumpResult ref = new DumpResult();
+                StateObserver observer = new StateObserver(lifecycleHolder, ref, callback, 0);
+                lifecycleOwner2.getLifecycle().a(observer);
+                return new BundleSavedHook(lifecycleOwner2, observer, ref, 1);
+            }
+            case 11: {
+                List list3 = (List) this.first;
+                CardEntry cardEntry = (CardEntry) this.third;
+                uw2 mutableState7 = (uw2) this.second;
+                ScopeReceiver scopeReceiver2 = (ScopeReceiver) obj;
+                TaskRunner2 factory = new TaskRunner2(23);
+                int size4 = list3.size();
+                KeyedLambda key = new KeyedLambda(17, factory, list3);
+                TypeLambda contentType = new TypeLambda(3, list3);
+                GridItemContent content = new GridItemContent(list3, cardEntry, mutableState7, 1);
+                scopeReceiver2.items(size4, key, contentType, new ContentLambda(802480018, true, content));
+                return unit;
+            }
+            case 12:
+                return drawHighlight(obj);
+            case 13:
+                return resetState(obj);
+            case 14:
+                return saveRumbleSettings(obj);
+            case 15:
+                return applyLayout(obj);
+            case 16:
+                return selectByIndex(obj);
+            case 17:
+                return openUrlIfPresent(obj);
+            case 18:
+                return selectDisc(obj);
+            case 19:
+                return exportMemcard(obj);
+            case 20:
+                return persistUri(obj);
+            case 21:
+                return submitTrimmed(obj);
+            case 22:
+                return handleLink(obj);
+            case 23:
+                return putUnique(obj);
+            case 24:
+                return tryScroll(obj);
+            case 25:
+                return applySkin(obj);
+            case 26:
+                return updateSelection(obj);
+            case 27:
+                return emitResult(obj);
+            // This handles text-editing key commands by ordinal. Most horizontal moves clear
+            // cachedX first, while up, down, line-start, line-end, line and page moves leave it as
+            // is.
+            default: {
+                Keyed command = (Keyed) this.first;
+                TextInputHandler handler = (TextInputHandler) this.second;
+                BooleanHolder handled = (BooleanHolder) this.third;
+                TextFieldCursorState cursor = (TextFieldCursorState) obj;
+                switch (command.ordinal()) {
+                    // With a selection, left collapses it to the left edge: the start in LTR text
+                    // and the end in RTL. With no selection it moves one step. Empty text does
+                    // nothing.
+                    case 0: {
+                        cursor.cache.cachedX = null;
+                        Annotated text = cursor.annotated;
+                        if (text.text.length() > 0) {
+                            boolean collapsed = LongValue.isCollapsed(cursor.selection);
+                            long selection = cursor.selection;
+                            if (!collapsed) {
+                                if (cursor.isLtr()) {
+                                    int start = LongValue.start(selection);
+                                    cursor.setSelection(start, start);
+                                } else {
+                                    int end = LongValue.end(selection);
+                                    cursor.setSelection(end, end);
+                                }
+                            } else {
+                                cursor.moveLeft();
+                            }
+                        }
+                        return unit;
+                    }
+                    case 1: {
+                        cursor.cache.cachedX = null;
+                        Annotated text = cursor.annotated;
+                        if (text.text.length() > 0) {
+                            boolean collapsed = LongValue.isCollapsed(cursor.selection);
+                            long selection = cursor.selection;
+                            if (!collapsed) {
+                                if (cursor.isLtr()) {
+                                    int end = LongValue.end(selection);
+                                    cursor.setSelection(end, end);
+                                } else {
+                                    int start = LongValue.start(selection);
+                                    cursor.setSelection(start, start);
+                                }
+                            } else {
+                                cursor.moveRight();
+                            }
+                        }
+                        return unit;
+                    }
+                    // Word moves swap with direction: left goes to the previous word in LTR and to
+                    // the next word in RTL. A null offset leaves the cursor where it is.
+                    case 2: {
+                        cursor.cache.cachedX = null;
+                        Annotated text = cursor.annotated;
+                        String stateValue = text.text;
+                        if (stateValue.length() > 0) {
+                            if (cursor.isLtr()) {
+                                cursor.cache.cachedX = null;
+                                if (text.text.length() > 0) {
+                                    Number offset = cursor.previousWordOffset();
+                                    if (offset != null) {
+                                        int iIntValue = offset.intValue();
+                                        cursor.setSelection(iIntValue, iIntValue);
+                                    }
+                                }
+                            } else {
+                                cursor.cache.cachedX = null;
+                                if (text.text.length() > 0) {
+                                    Number offset = cursor.nextWordOffset();
+                                    if (offset != null) {
+                                        int iIntValue = offset.intValue();
+                                        cursor.setSelection(iIntValue, iIntValue);
+                                    }
+                                }
+                            }
+                        }
+                        return unit;
+                    }
+                    case 3: {
+                        cursor.cache.cachedX = null;
+                        Annotated text = cursor.annotated;
+                        String stateValue = text.text;
+                        if (stateValue.length() > 0) {
+                            if (cursor.isLtr()) {
+                                cursor.cache.cachedX = null;
+                                if (text.text.length() > 0) {
+                                    Number offset = cursor.nextWordOffset();
+                                    if (offset != null) {
+                                        int iIntValue = offset.intValue();
+                                        cursor.setSelection(iIntValue, iIntValue);
+                                    }
+                                }
+                            } else {
+                                cursor.cache.cachedX = null;
+                                if (text.text.length() > 0) {
+                                    Number offset = cursor.previousWordOffset();
+                                    if (offset != null) {
+                                        int iIntValue = offset.intValue();
+                                        cursor.setSelection(iIntValue, iIntValue);
+                                    }
+                                }
+                            }
+                        }
+                        return unit;
+                    }
+                    case 4:
+                        cursor.moveUp();
+                        return unit;
+                    case 5:
+                        cursor.moveDown();
+                        return unit;
+                    case 6:
+                        cursor.moveToLineStart();
+                        return unit;
+                    case 7:
+                        cursor.moveToLineEnd();
+                        return unit;
+                    case 8: {
+                        cursor.cache.cachedX = null;
+                        Annotated text = cursor.annotated;
+                        if (text.text.length() > 0) {
+                            if (cursor.isLtr()) {
+                                cursor.moveToLineStart();
+                            } else {
+                                cursor.moveToLineEnd();
+                            }
+                        }
+                        return unit;
+                    }
+                    case 9: {
+                        cursor.cache.cachedX = null;
+                        Annotated text = cursor.annotated;
+                        if (text.text.length() > 0) {
+                            if (cursor.isLtr()) {
+                                cursor.moveToLineEnd();
+                            } else {
+                                cursor.moveToLineStart();
+                            }
+                        }
+                        return unit;
+                    }
+                    case 10: {
+                        Annotated text = cursor.annotated;
+                        if (text.text.length() > 0) {
+                            LayoutResult layout = cursor.layout;
+                            if (layout != null) {
+                                int offset = cursor.lineOffset(layout, -1);
+                                cursor.setSelection(offset, offset);
+                            }
+                        }
+                        return unit;
+                    }
+                    case 11: {
+                        Annotated text = cursor.annotated;
+                        if (text.text.length() > 0) {
+                            LayoutResult layout = cursor.layout;
+                            if (layout != null) {
+                                int offset = cursor.lineOffset(layout, 1);
+                                cursor.setSelection(offset, offset);
+                            }
+                        }
+                        return unit;
+                    }
+                    // Ordinals 12 and 48 are accepted and do nothing.
+                    case 12:
+                    case 48:
+                        return unit;
+                    case 13: {
+                        Annotated text = cursor.annotated;
+                        if (text.text.length() > 0) {
+                            LayoutProxy proxy = cursor.layoutProxy;
+                            if (proxy != null) {
+                                int offset = cursor.pageOffset(proxy, -1);
+                                cursor.setSelection(offset, offset);
+                            }
+                        }
+                        return unit;
+                    }
+                    case 14: {
+                        Annotated text = cursor.annotated;
+                        if (text.text.length() > 0) {
+                            LayoutProxy proxy = cursor.layoutProxy;
+                            if (proxy != null) {
+                                int offset = cursor.pageOffset(proxy, 1);
+                                cursor.setSelection(offset, offset);
+                            }
+                        }
+                        return unit;
+                    }
+                    case 15: {
+                        cursor.cache.cachedX = null;
+                        Annotated text = cursor.annotated;
+                        if (text.text.length() > 0) {
+                            cursor.setSelection(0, 0);
+                        }
+                        return unit;
+                    }
+                    case 16: {
+                        cursor.cache.cachedX = null;
+                        Annotated text = cursor.annotated;
+                        if (text.text.length() > 0) {
+                            int length = text.text.length();
+                            cursor.setSelection(length, length);
+                        }
+                        return unit;
+                    }
+                    case 17:
+                        handler.clipboard.copy(false);
+                        return unit;
+                    case 18:
+                        handler.clipboard.paste();
+                        return unit;
+                    case 19:
+                        handler.clipboard.cut();
+                        return unit;
+                    case 20: {
+                        List listA = cursor.deleteBy(new DeleteSelector(27));
+                        if (listA != null) {
+                            handler.apply(listA);
+                        }
+                        return unit;
+                    }
+                    case 21: {
+                        List listA = cursor.deleteBy(new DeleteSelector(28));
+                        if (listA != null) {
+                            handler.apply(listA);
+                        }
+                        return unit;
+                    }
+                    case 22: {
+                        List listA = cursor.deleteBy(new DeleteSelector(29));
+                        if (listA != null) {
+                            handler.apply(listA);
+                        }
+                        return unit;
+                    }
+                    case 23: {
+                        List listA = cursor.deleteBy(new DeleteRangeSelector(0));
+                        if (listA != null) {
+                            handler.apply(listA);
+                        }
+                        return unit;
+                    }
+                    case 24: {
+                        List listA = cursor.deleteBy(new DeleteRangeSelector(1));
+                        if (listA != null) {
+                            handler.apply(listA);
+                        }
+                        return unit;
+                    }
+                    case 25: {
+                        List listA = cursor.deleteBy(new DeleteRangeSelector(2));
+                        if (listA != null) {
+                            handler.apply(listA);
+                        }
+                        return unit;
+                    }
+                    case 26: {
+                        cursor.cache.cachedX = null;
+                        Annotated text = cursor.annotated;
+                        if (text.text.length() > 0) {
+                            cursor.setSelection(0, text.text.length());
+                        }
+                        return unit;
+                    }
+                    // Ordinals 27 to 42 repeat the plain moves and then call selectMovement. It
+                    // runs even when the text is empty or no layout exists.
+                    case 27:
+                        cursor.moveLeft();
+                        cursor.selectMovement();
+                        return unit;
+                    case 28:
+                        cursor.moveRight();
+                        cursor.selectMovement();
+                        return unit;
+                    case 29: {
+                        Annotated text = cursor.annotated;
+                        if (text.text.length() > 0) {
+                            LayoutResult layout = cursor.layout;
+                            if (layout != null) {
+                                int offset = cursor.lineOffset(layout, -1);
+                                cursor.setSelection(offset, offset);
+                            }
+                        }
+                        cursor.selectMovement();
+                        return unit;
+                    }
+                    case 30: {
+                        Annotated text = cursor.annotated;
+                        if (text.text.length() > 0) {
+                            LayoutResult layout = cursor.layout;
+                            if (layout != null) {
+                                int offset = cursor.lineOffset(layout, 1);
+                                cursor.setSelection(offset, offset);
+                            }
+                        }
+                        cursor.selectMovement();
+                        return unit;
+                    }
+                    case 31: {
+                        Annotated text = cursor.annotated;
+                        if (text.text.length() > 0) {
+                            LayoutProxy proxy = cursor.layoutProxy;
+                            if (proxy != null) {
+                                int offset = cursor.pageOffset(proxy, -1);
+                                cursor.setSelection(offset, offset);
+                            }
+                        }
+                        cursor.selectMovement();
+                        return unit;
+                    }
+                    case 32: {
+                        Annotated text = cursor.annotated;
+                        if (text.text.length() > 0) {
+                            LayoutProxy proxy = cursor.layoutProxy;
+                            if (proxy != null) {
+                                int offset = cursor.pageOffset(proxy, 1);
+                                cursor.setSelection(offset, offset);
+                            }
+                        }
+                        cursor.selectMovement();
+                        return unit;
+                    }
+                    case 33: {
+                        cursor.cache.cachedX = null;
+                        Annotated text = cursor.annotated;
+                        if (text.text.length() > 0) {
+                            cursor.setSelection(0, 0);
+                        }
+                        cursor.selectMovement();
+                        return unit;
+                    }
+                    case 34: {
+                        cursor.cache.cachedX = null;
+                        Annotated text = cursor.annotated;
+                        if (text.text.length() > 0) {
+                            int length2 = text.text.length();
+                            cursor.setSelection(length2, length2);
+                        }
+                        cursor.selectMovement();
+                        return unit;
+                    }
+                    case 35: {
+                        cursor.cache.cachedX = null;
+                        Annotated text = cursor.annotated;
+                        String stateValue = text.text;
+                        if (stateValue.length() > 0) {
+                            if (cursor.isLtr()) {
+                                cursor.cache.cachedX = null;
+                                if (text.text.length() > 0) {
+                                    Number offset = cursor.nextWordOffset();
+                                    if (offset != null) {
+                                        int iIntValue = offset.intValue();
+                                        cursor.setSelection(iIntValue, iIntValue);
+                                    }
+                                }
+                            } else {
+                                cursor.cache.cachedX = null;
+                                if (text.text.length() > 0) {
+                                    Number offset = cursor.previousWordOffset();
+                                    if (offset != null) {
+                                        int iIntValue = offset.intValue();
+                                        cursor.setSelection(iIntValue, iIntValue);
+                                    }
+                                }
+                            }
+                        }
+                        cursor.selectMovement();
+                        return unit;
+                    }
+                    case 36: {
+                        cursor.cache.cachedX = null;
+                        Annotated text = cursor.annotated;
+                        String stateValue = text.text;
+                        if (stateValue.length() > 0) {
+                            if (cursor.isLtr()) {
+                                cursor.cache.cachedX = null;
+                                if (text.text.length() > 0) {
+                                    Number offset = cursor.previousWordOffset();
+                                    if (offset != null) {
+                                        int iIntValue = offset.intValue();
+                                        cursor.setSelection(iIntValue, iIntValue);
+                                    }
+                                }
+                            } else {
+                                cursor.cache.cachedX = null;
+                                if (text.text.length() > 0) {
+                                    Number offset = cursor.nextWordOffset();
+                                    if (offset != null) {
+                                        int iIntValue = offset.intValue();
+                                        cursor.setSelection(iIntValue, iIntValue);
+                                    }
+                                }
+                            }
+                        }
+                        cursor.selectMovement();
+                        return unit;
+                    }
+                    case 37:
+                        cursor.moveUp();
+                        cursor.selectMovement();
+                        return unit;
+                    case 38:
+                        cursor.moveDown();
+                        cursor.selectMovement();
+                        return unit;
+                    case 39:
+                        cursor.moveToLineStart();
+                        cursor.selectMovement();
+                        return unit;
+                    case 40:
+                        cursor.moveToLineEnd();
+                        cursor.selectMovement();
+                        return unit;
+                    case 41: {
+                        cursor.cache.cachedX = null;
+                        Annotated text = cursor.annotated;
+                        if (text.text.length() > 0) {
+                            if (cursor.isLtr()) {
+                                cursor.moveToLineStart();
+                            } else {
+                                cursor.moveToLineEnd();
+                            }
+                        }
+                        cursor.selectMovement();
+                        return unit;
+                    }
+                    case 42: {
+                        cursor.cache.cachedX = null;
+                        Annotated text = cursor.annotated;
+                        if (text.text.length() > 0) {
+                            if (cursor.isLtr()) {
+                                cursor.moveToLineEnd();
+                            } else {
+                                cursor.moveToLineStart();
+                            }
+                        }
+                        cursor.selectMovement();
+                        return unit;
+                    }
+                    case 43: {
+                        cursor.cache.cachedX = null;
+                        Annotated text = cursor.annotated;
+                        if (text.text.length() > 0) {
+                            long selection = cursor.selection;
+                            // The selection collapses to the offset in its low 32 bits.
+                            int end = (int) (selection & 4294967295L);
+                            cursor.setSelection(end, end);
+                        }
+                        return unit;
+                    }
+                    case 44: {
+                        // Enter inserts a newline in multi-line fields. In single-line fields it
+                        // moves focus instead, and handled records whether focus actually moved.
+                        if (!handler.singleLine) {
+                            handler.apply(by1.J(new CommitText("\n", 1)));
+                        } else {
+                            InputSession session = handler.state.focusScope;
+                            int direction = handler.focusDirection;
+                            handled.enabled = session.owner.focusOwner.moveFocus(direction);
+                        }
+                        return unit;
+                    }
+                    // Tab inserts a tab only in multi-line fields. In single-line fields, handled
+                    // is set false.
+                    case 45: {
+                        if (!handler.singleLine) {
+                            handler.apply(by1.J(new CommitText("\t", 1)));
+                        } else {
+                            handled.enabled = false;
+                        }
+                        return unit;
+                    }
+                    // Undo first records the current state. It then pops only when the top node
+                    // has a node below it, so the last entry is never removed. size drops by the
+                    // popped text length, and the popped value is pushed onto the redo stack. The
+                    // callback fires only when a value was restored.
+                    case 46: {
+                        UndoHistory history = handler.history;
+                        if (history != null) {
+                            history.record(n35.a(cursor.original, cursor.annotated, cursor.selection, 4));
+                        }
+                        UndoHistory history2 = handler.history;
+                        if (history2 != null) {
+                            StackNode top = history2.undoStack;
+                            n35 restored = null;
+                            if (top != null) {
+                                StackNode childNode = (StackNode) top.next;
+                                if (childNode != null) {
+                                    history2.undoStack = childNode;
+                                    history2.size -= ((n35) top.value).a.text.length();
+                                    n35 content = (n35) top.value;
+                                    StackNode node = history2.redoStack;
+                                    history2.redoStack = new StackNode(0, node, content);
+                                    restored = (n35) childNode.value;
+                                }
+                            }
+                            if (restored != null) {
+                                handler.onValueChange.s(restored);
+                            }
+                        }
+                        return unit;
+                    }
+                    // Redo is the reverse: the top of redo goes back onto undo and size grows by
+                    // its text length. An empty redo stack, or no history, does nothing.
+                    case 47: {
+                        UndoHistory history3 = handler.history;
+                        if (history3 != null) {
+                            StackNode redoTop = history3.redoStack;
+                            n35 restored = null;
+                            if (redoTop != null) {
+                                history3.redoStack = (StackNode) redoTop.next;
+                                n35 content2 = (n35) redoTop.value;
+                                StackNode node2 = history3.undoStack;
+                                history3.undoStack = new StackNode(0, node2, content2);
+                                history3.size += content2.a.text.length();
+                                restored = (n35) redoTop.value;
+                            }
+                            if (restored != null) {
+                                handler.onValueChange.s(restored);
+                            }
+                        }
+                        return unit;
+                    }
+                    default:
+                        Getter2.fail();
+                        return null;
+                }
+            }
+        }
+    }
+
+    /**
+     * The unchecked cast to a type parameter lets any Throwable, checked ones included, leave the
+     * method unchanged and unwrapped. The RuntimeException return type only lets callers write
+     * "throw rethrow(th)" so flow analysis sees the branch end. Nothing is ever returned.
+     */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+/**
+ * Wraps one row call so it can be invoked later. variant 0 renders through by1.d, and any other
+ * value through ComposeUiKt.selectionRow.
+ */
+public final class ChoiceRow implements og1 {
+    public final int variant;
+    public final String label, description, value, detail;
+    public final boolean enabled;
+    public final ResultSupplier onClick;
+    public final int changed;
+
+    public ChoiceRow(String str, String str2, String str3, String str4, boolean z, ResultSupplier onClick, int i2, int i3) {
+        this.variant = i3;
+        this.label = str;
+        this.description = str2;
+        this.value = str3;
+        this.detail = str4;
+        this.enabled = z;
+        this.onClick = onClick;
+        this.changed = i2;
+    }
+
+    @Override
+    public final Object o(Object obj, Object obj2) {
+        int i2 = this.changed;
+        sf5 unit = sf5.a;
+        String str = this.description;
+        String str2 = this.detail;
+        String str3 = this.value;
+        String str4 = this.label;
+        switch (this.variant) {
+            case 0:
+                pi1 composer = (pi1) obj;
+                ((Integer) obj2).intValue();
+                // Bit 0 is always forced on before updateChanged. For example, changed 6 becomes
+                // 7. The second argument is unboxed but its value is ignored.
+                int i3 = DispatchTask4.updateChanged(i2 | 1);
+                by1.d(str4, str, str3, str2, this.enabled, this.onClick, composer, i3);
+                return unit;
+            default:
+                pi1 composer2 = (pi1) obj;
+                ((Integer) obj2).intValue();
+                int i4 = DispatchTask4.updateChanged(i2 | 1);
+                ComposeUiKt.selectionRow(str4, str, str3, str2, this.enabled, this.onClick, composer2, i4);
+                return unit;
+        }
+    }
+}

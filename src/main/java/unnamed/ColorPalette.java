@@ -1,0 +1,21 @@
+package unnamed;
+
+public abstract class ColorPalette {
+    public static final long swatch1;
+    public static final long swatch2;
+    public static final long swatch3;
+    public static final long swatch4;
+    public static final long swatch5;
+    public static final long swatch6;
+
+    static {
+        // Each swatch is converted once, at class initialization, from a packed long through
+        // cy1.i.
+        swatch1 = cy1.i(4282178815L);
+        swatch2 = cy1.i(4283979864L);
+        swatch3 = cy1.i(4293976064L);
+        swatch4 = cy1.i(4292927712L);
+        swatch5 = cy1.i(4288716960L);
+        swatch6 = cy1.i(4282947839L);
+    }
+}

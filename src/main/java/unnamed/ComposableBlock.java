@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Adds items.size() entries to the list scope. Variant 0 derives each entry's content type from
+ * the items by index, while other variants use one shared default content type. Both render
+ * entries with the given position.
+ */
+public final class ComposableBlock implements UnaryAction {
+   public final int variant;
+   public final List items;
+   public final int position;
+
+   public ComposableBlock(final List items, final int position, final int variant) {
+      this.variant = variant;
+      this.items = items;
+      this.position = position;
+   }
+
+   @Override
+   public final Object invoke(Object arg) {
+      List items = this.items;
+      int position = this.position;
+      ListScope scope = (ListScope) arg;
+      switch (this.variant) {
+         case 0:
+            {
+               int size = items.size();
+               IndexedLookup contentType = new IndexedLookup(7, items);
+               IndexedItemContent content = new IndexedItemContent(position, items);
+               scope.addItems(size, null, contentType, new ContentLambda(2039820996, true, content));
+               return UnitValue.INSTANCE;
+            }
+         default:
+            {
+               int size = items.size();
+               PositionedItemContent content = new PositionedItemContent(position, items);
+               ContentLambda lambda = new ContentLambda(1545673664, true, content);
+               scope.addItems(size, null, ItemDefaults.contentType, lambda);
+               return UnitValue.INSTANCE;
+            }
+      }
+   }
+}

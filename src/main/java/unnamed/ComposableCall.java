@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class ComposableCall implements og1 {
+    public final int mode;
+    public final TouchButtonCfg content;
+    public final boolean skippable;
+    public final int changedFlags;
+
+    public ComposableCall(TouchButtonCfg touchButtonCfg, boolean style2, int changedFlags, int i) {
+        this.mode = i;
+        this.content = touchButtonCfg;
+        this.skippable = style2;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object o(Object obj, Object obj2) {
+        pi1 composer = (pi1) obj;
+        ((Integer) obj2).getClass();
+        // mode picks which PadControlsUi function is re-invoked with the captured arguments. Any
+        // mode other than 0 or 1 goes to s.
+        switch (this.mode) {
+            case 0: {
+                // Bit 1 is always set in the flags before they pass through AppUtilsKt.Y.
+                PadControlsUi.a(this.content, this.skippable, composer, AppUtilsKt.Y(this.changedFlags | 1));
+                return sf5.a;
+            }
+            case 1: {
+                PadControlsUi.n(this.content, this.skippable, composer, AppUtilsKt.Y(this.changedFlags | 1));
+                return sf5.a;
+            }
+            default: {
+                PadControlsUi.s(this.content, this.skippable, composer, AppUtilsKt.Y(this.changedFlags | 1));
+                return sf5.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,354 @@
+package unnamed;
+
+/**
+ * Renders one text variant of a title, chosen by caseIndex. Cases 0 to 24 are distinct, and any
+ * other index falls to the default branch. One class serves every variant, so each instance
+ * carries only the title and the index.
+ */
+public final class ComposeContentLambda implements BinaryFunction {
+    public final int caseIndex;
+    public final String title;
+
+    /**
+     * caseIndex selects the branch in invoke. Values outside 0 to 24 all behave like the default
+     * branch.
+     */
+    public ComposeContentLambda(String title, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.title = title;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        int caseIndex = this.caseIndex;
+        UiComposer composer;
+        int i;
+        ComposeTheme composeTheme = ComposeTheme.instance;
+        // flag is never assigned after this line, so "(i & 3) != 2 ? true : flag" always equals
+        // "(i & 3) != 2". Cases 7 and 14 write that shorter form.
+        boolean flag = false;
+        String title = this.title;
+
+        switch (caseIndex) {
+            case 0: {
+                composer = (UiComposer) o;
+                ((Integer) o1).getClass();
+                ScreenshotTool.titleText(AppUtilsKt.spreadBits(1), composer, title);
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                composer = (UiComposer) o;
+                i = (Integer) o1;
+                // Only the low bits of i matter here. With i = 2 the second argument is false;
+                // with 0, 1 or 3 it is true. Bit 0 is passed separately.
+                if (composer.shouldExecute(i & 1, (i & 3) != 2 ? true : flag)) {
+                    VerticalAlignment rowAlignment = AlignmentDefaults.rowAlignment;
+                    StateValue rememberLayout = RememberHolder.remember(LayoutArrangements.rowArrangement, rowAlignment, composer, 54);
+                    // Long.hashCode folds the 64-bit key as (int)(v ^ (v >>> 32)). For v =
+                    // 4294967298 this gives 3.
+                    int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalsMap currentLocals = composer.currentCompositionLocals();
+                    Config resolvedModifier = ComposerUtils.resolveModifier(composer, composeTheme);
+                    ConstantsHolder.DEFAULT.getClass();
+                    Color2 nodeFactory = ComposeNodeSetters.nodeConstructor;
+                    // Everything the node needs is read before the group starts. From here to
+                    // endNode(true) the steps must stay unbroken, because an early return in
+                    // between would leave the node open.
+                    composer.startRestartGroup();
+                    // A fresh node is built only while inserting. On later passes the existing
+                    // node is reused, and only the setters below update it.
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeNodeWriter.set(ComposeNodeSetters.setLayout, composer, rememberLayout);
+                    ComposeNodeWriter.set(ComposeNodeSetters.setLocals, composer, currentLocals);
+                    Integer valueOf = currentCompositeKeyHash;
+                    ComposeNodeWriter.set(ComposeNodeSetters.setKeyHash, composer, valueOf);
+                    ComposeNodeWriter.setDefault(composer, ComposeNodeSetters.defaultUpdate);
+                    ComposeNodeWriter.set(ComposeNodeSetters.setModifier, composer, resolvedModifier);
+                    long sp = MathClamp.toSp(21);
+                    // The text is emitted before endNode, so it is placed inside this node.
+                    Toast2.Text(this.title, null, 0L, sp, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
+                    composer.endNode(true);
+                    return UnitValue.INSTANCE;
+                }
+                // When shouldExecute declines, nothing is re-emitted and the group is skipped to
+                // its end instead.
+                composer.skipToGroupEnd();
+                return UnitValue.INSTANCE;
+            }
+            case 2: {
+                composer = (UiComposer) o;
+                ((Integer) o1).getClass();
+                ComposerUtils.labelText(AppUtilsKt.spreadBits(1), composer, title);
+                return UnitValue.INSTANCE;
+            }
+            // This is the same call as case 2, so either index renders identically.
+            case 3: {
+                composer = (UiComposer) o;
+                ((Integer) o1).getClass();
+                ComposerUtils.labelText(AppUtilsKt.spreadBits(1), composer, title);
+                return UnitValue.INSTANCE;
+            }
+            case 4: {
+                composer = (UiComposer) o;
+                ((Integer) o1).getClass();
+                LayoutArrangements.captionText(AppUtilsKt.spreadBits(1), composer, title);
+                return UnitValue.INSTANCE;
+            }
+            case 5: {
+                composer = (UiComposer) o;
+                i = (Integer) o1;
+                if (composer.shouldExecute(i & 1, (i & 3) != 2 ? true : flag)) {
+                    Theme theme = (Theme) composer.consume(ThemeKey.current);
+                    FontWeights fontWeight = FontWeights.Medium;
+                    TextStyle2 textStyle = theme.titleSmall;
+                    Toast2.Text(this.title, null, 0, 0, fontWeight, null, 0, null, 0, 2, false, 2, 0, textStyle, composer, 1572864, 24960, 110526);
+                    return UnitValue.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                return UnitValue.INSTANCE;
+            }
+            case 6: {
+                composer = (UiComposer) o;
+                i = (Integer) o1;
+                if (composer.shouldExecute(i & 1, (i & 3) != 2 ? true : flag)) {
+                    // The inner content is a new ComposeContentLambda with case 7, so the surface
+                    // and its label always show the same title.
+                    SurfaceComposables.Surface(
+                            FillModifiers.fillHeight(composeTheme, 36.0f),
+                            ShapeKt.roundedCorners(11.0f),
+                            ((Metrics) composer.consume(MetricsKey.current)).primary,
+                            0,
+                            0.0f,
+                            0.0f,
+                            null,
+                            ComposeLambdaFactory.composableLambda(-209555066, new ComposeContentLambda(title, 7), composer),
+                            composer,
+                            12582918,
+                            120);
+                    return UnitValue.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                return UnitValue.INSTANCE;
+            }
+            case 7: {
+                composer = (UiComposer) o;
+                i = (Integer) o1;
+                // This is the same test as the other cases, written without the flag that is
+                // always false.
+                if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+                    Alignment3 d2 = BoxLayouts.measurePolicy(AlignmentDefaults.boxAlignment, false);
+                    // The same folding as case 1 applies: (int)(v ^ (v >>> 32)).
+                    int currentCompositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
+                    LocalsMap currentLocals2 = composer.currentCompositionLocals();
+                    Config resolvedModifier2 = ComposerUtils.resolveModifier(composer, composeTheme);
+                    ConstantsHolder.DEFAULT.getClass();
+                    Color2 nodeFactory2 = ComposeNodeSetters.nodeConstructor;
+                    composer.startRestartGroup();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory2);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeNodeWriter.set(ComposeNodeSetters.setLayout, composer, d2);
+                    ComposeNodeWriter.set(ComposeNodeSetters.setLocals, composer, currentLocals2);
+                    Integer valueOf2 = currentCompositeKeyHash2;
+                    ComposeNodeWriter.set(ComposeNodeSetters.setKeyHash, composer, valueOf2);
+                    ComposeNodeWriter.setDefault(composer, ComposeNodeSetters.defaultUpdate);
+                    ComposeNodeWriter.set(ComposeNodeSetters.setModifier, composer, resolvedModifier2);
+                    long sp3 = MathClamp.toSp(18);
+                    FontWeights bold = FontWeights.Bold;
+                    long d = ((Metrics) composer.consume(MetricsKey.current)).onPrimary;
+                    Toast2.Text(this.title, null, d, sp3, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                    composer.endNode(true);
+                    return UnitValue.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                return UnitValue.INSTANCE;
+            }
+            case 8: {
+                composer = (UiComposer) o;
+                ((Integer) o1).getClass();
+                TextRows.headingText(AppUtilsKt.spreadBits(1), composer, title);
+                return UnitValue.INSTANCE;
+            }
+            case 9: {
+                composer = (UiComposer) o;
+                ((Integer) o1).getClass();
+                TextRows.subheadingText(AppUtilsKt.spreadBits(1), composer, title);
+                return UnitValue.INSTANCE;
+            }
+            case 10: {
+                composer = (UiComposer) o;
+                i = (Integer) o1;
+                if (composer.shouldExecute(i & 1, (i & 3) != 2 ? true : flag)) {
+                    Config inset = ScreenshotTool.inset(composeTheme, 13.0f, 11.0f);
+                    TextStyle2 style = ((Theme) composer.consume(ThemeKey.current)).labelLarge;
+                    Toast2.Text(this.title, inset, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, style, composer, 48, 0, 131068);
+                    return UnitValue.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                return UnitValue.INSTANCE;
+            }
+            case 11: {
+                composer = (UiComposer) o;
+                ((Integer) o1).getClass();
+                ComposeUiKt.messageText(AppUtilsKt.spreadBits(1), composer, title);
+                return UnitValue.INSTANCE;
+            }
+            case 12: {
+                composer = (UiComposer) o;
+                i = (Integer) o1;
+                if (composer.shouldExecute(i & 1, (i & 3) != 2 ? true : flag)) {
+                    Config inset2 = ScreenshotTool.inset(composeTheme, 10.0f, 8.0f);
+                    Toast2.Text(this.title, inset2, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 48, 0, 262140);
+                    return UnitValue.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                return UnitValue.INSTANCE;
+            }
+            // This is identical to case 12.
+            case 13: {
+                composer = (UiComposer) o;
+                i = (Integer) o1;
+                if (composer.shouldExecute(i & 1, (i & 3) != 2 ? true : flag)) {
+                    Config inset3 = ScreenshotTool.inset(composeTheme, 10.0f, 8.0f);
+                    Toast2.Text(this.title, inset3, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 48, 0, 262140);
+                    return UnitValue.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                return UnitValue.INSTANCE;
+            }
+            case 14: {
+                composer = (UiComposer) o;
+                i = (Integer) o1;
+                if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+                    Alignment3 d3 = BoxLayouts.measurePolicy(AlignmentDefaults.boxAlignment, false);
+                    int currentCompositeKeyHash3 = Long.hashCode(composer.compoundKeyHash);
+                    LocalsMap currentLocals3 = composer.currentCompositionLocals();
+                    Config resolvedModifier5 = ComposerUtils.resolveModifier(composer, composeTheme);
+                    ConstantsHolder.DEFAULT.getClass();
+                    Color2 nodeFactory3 = ComposeNodeSetters.nodeConstructor;
+                    // The same ordering rule as case 1 applies here. Keep every setter between
+                    // node creation and endNode(true).
+                    composer.startRestartGroup();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory3);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeNodeWriter.set(ComposeNodeSetters.setLayout, composer, d3);
+                    ComposeNodeWriter.set(ComposeNodeSetters.setLocals, composer, currentLocals3);
+                    Integer valueOf3 = currentCompositeKeyHash3;
+                    ComposeNodeWriter.set(ComposeNodeSetters.setKeyHash, composer, valueOf3);
+                    ComposeNodeWriter.setDefault(composer, ComposeNodeSetters.defaultUpdate);
+                    ComposeNodeWriter.set(ComposeNodeSetters.setModifier, composer, resolvedModifier5);
+                    long a = ((Metrics) composer.consume(MetricsKey.current)).titleColor;
+                    long sp5 = MathClamp.toSp(23);
+                    FontWeights bold2 = FontWeights.Bold;
+                    Toast2.Text(this.title, null, a, sp5, bold2, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                    composer.endNode(true);
+                    return UnitValue.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                return UnitValue.INSTANCE;
+            }
+            case 15: {
+                composer = (UiComposer) o;
+                ((Integer) o1).getClass();
+                ComposeUiKt.hintText(AppUtilsKt.spreadBits(1), composer, title);
+                return UnitValue.INSTANCE;
+            }
+            case 16: {
+                composer = (UiComposer) o;
+                i = (Integer) o1;
+                if (composer.shouldExecute(i & 1, (i & 3) != 2 ? true : flag)) {
+                    Config inset4 = ScreenshotTool.inset(composeTheme, 18.0f, 10.0f);
+                    TextStyle2 style2 = ((Theme) composer.consume(ThemeKey.current)).labelLarge;
+                    Toast2.Text(this.title, inset4, ((Metrics) composer.consume(MetricsKey.current)).spacing, 0, null, null, 0, null, 0, 0, false, 0, 0, style2, composer, 48, 0, 131064);
+                    return UnitValue.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                return UnitValue.INSTANCE;
+            }
+            case 17: {
+                composer = (UiComposer) o;
+                ((Integer) o1).getClass();
+                RemotePlayHelpers.statusText(AppUtilsKt.spreadBits(1), composer, title);
+                return UnitValue.INSTANCE;
+            }
+            case 18: {
+                composer = (UiComposer) o;
+                ((Integer) o1).getClass();
+                RemotePlayHelpers.detailText(AppUtilsKt.spreadBits(1), composer, title);
+                return UnitValue.INSTANCE;
+            }
+            case 19: {
+                composer = (UiComposer) o;
+                i = (Integer) o1;
+                if (composer.shouldExecute(i & 1, (i & 3) != 2 ? true : flag)) {
+                    Toast2.Text(this.title, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    return UnitValue.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                return UnitValue.INSTANCE;
+            }
+            case 20: {
+                composer = (UiComposer) o;
+                ((Integer) o1).getClass();
+                RemotePlayHelpers.infoText(AppUtilsKt.spreadBits(1), composer, title);
+                return UnitValue.INSTANCE;
+            }
+            case 21: {
+                composer = (UiComposer) o;
+                ((Integer) o1).getClass();
+                RemotePlayHelpers.noteText(AppUtilsKt.spreadBits(1), composer, title);
+                return UnitValue.INSTANCE;
+            }
+            case 22: {
+                composer = (UiComposer) o;
+                ((Integer) o1).getClass();
+                MathClamp.valueText(AppUtilsKt.spreadBits(1), composer, title);
+                return UnitValue.INSTANCE;
+            }
+            case 23: {
+                composer = (UiComposer) o;
+                ((Integer) o1).getClass();
+                MathClamp.unitText(AppUtilsKt.spreadBits(1), composer, title);
+                return UnitValue.INSTANCE;
+            }
+            case 24: {
+                composer = (UiComposer) o;
+                ((Integer) o1).getClass();
+                MathClamp.rangeText(AppUtilsKt.spreadBits(1), composer, title);
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                composer = (UiComposer) o;
+                i = ((Integer) o1);
+                if (composer.shouldExecute(i & 1, (i & 3) != 2 ? true : flag)) {
+                    Config padding = ScreenshotTool.inset(composeTheme, 16.0f, 10.0f);
+                    long padding2 = ((Metrics) composer.consume(MetricsKey.current)).padding;
+                    long sp7 = MathClamp.toSp(16);
+                    FontWeights semiBold = FontWeights.SemiBold;
+                    Toast2.Text(this.title, padding, padding2, sp7, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
+                    return UnitValue.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+
+    /**
+     * The middle int is ignored. Only title and caseIndex are stored, exactly as in the
+     * two-argument constructor.
+     */
+    public ComposeContentLambda(String title, int unused, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.title = title;
+    }
+}

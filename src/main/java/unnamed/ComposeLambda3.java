@@ -1,0 +1,556 @@
+package unnamed;
+
+import android.graphics.Typeface;
+import android.text.Spannable;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+
+/**
+ * One class serves ten lambda bodies. caseIndex picks the body in j, and captured1 and captured2
+ * hold what that body closed over, with their meaning set per case.
+ */
+public final class ComposeLambda3 implements pg1 {
+    public final int caseIndex;
+    public final Object captured1;
+    public final Object captured2;
+
+    /**
+     * Fixed to case 6. The supplier goes into captured2 and the function into captured1, the
+     * reverse of the parameter order.
+     */
+    public ComposeLambda3(zf1 supplier, kg1 function) {
+        this.caseIndex = 6;
+        this.captured2 = supplier;
+        this.captured1 = function;
+    }
+
+    @Override
+    public final Object j(Object arg1, Object arg2, Object arg3) {
+        int index = this.caseIndex;
+        float result = 0.0F;
+        // empty marks a slot that has never been written. Every remember block below compares P()
+        // against it before creating a value.
+        v60 empty = sc0.a;
+        sf5 unit = sf5.a;
+        // Only case 3 uses direction: 0 means no fling, 1 picks upperBound and 2 picks lowerBound.
+        int direction = 0;
+        Object second = this.captured2;
+        Object first = this.captured1;
+        switch (index) {
+            case 0: {
+                kg1 builder = (kg1) first;
+                StateHolder2 holder = (StateHolder2) second;
+                pi1 composer = (pi1) arg2;
+                int changed = (Integer) arg3;
+                // (changed & 0x11) != 16 is false only when 0x10 is set and 0x01 is clear. For
+                // example, 16 or 18 gives false and 17 gives true. When S returns false, V() runs
+                // and nothing is emitted.
+                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                    Object remembered = composer.P();
+                    if (remembered == empty) {
+                        // Created on first composition only and reused on every later pass.
+                        remembered = new SlotRecorder();
+                        composer.l0(remembered);
+                    }
+                    SlotRecorder recorder = (SlotRecorder) remembered;
+                    // Cleared before builder fills it, so slots from an earlier pass never reach
+                    // record.
+                    recorder.slots.clear();
+                    builder.s(recorder);
+                    recorder.record(holder, composer, 0);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+            case 1: {
+                ThemeConfig theme = (ThemeConfig) first;
+                PadMappingViewModel viewModel = (PadMappingViewModel) second;
+                hy scope = (hy) arg1;
+                pi1 composer = (pi1) arg2;
+                int changed = (Integer) arg3;
+                scope.getClass();
+                // When both 0x6 bits are clear, the scope's change state is worked out here: 4 if
+                // composer.f(scope) is true, otherwise 2.
+                if ((changed & 6) == 0) {
+                    changed |= composer.f(scope) ? 4 : 2;
+                }
+                // The 0x13 mask adds the scope bits. 18 (0x10 | 0x02) is the only masked value
+                // that makes the second argument false.
+                if (composer.S(changed & 1, (changed & 0x13) != 18)) {
+                    // Narrow layouts stack both panels in a column, wide ones place them in a row
+                    int widthCompare = qv0.a(scope.d(), 840.0F);
+                    ut2 modifierCompanion = ut2.h;
+                    if (widthCompare < 0) {
+                        // Each layout branch opens a group with its own key. p(true) ends the node
+                        // started by f0, and p(false) closes this group.
+                        composer.b0(1611070742);
+                        xt2 columnModifier = do2.E(vq4.f(modifierCompanion, 1.0F), 8.0F, 0.0F, 2);
+                        q90 measurePolicy = o90.a(b40.d, e10.t, composer, 0);
+                        int compoundHash = Long.hashCode(composer.T);
+                        ye3 localMap = composer.l();
+                        xt2 materialized = cy1.S(composer, columnModifier);
+                        mc0.b.getClass();
+                        id0 constructor = lc0.b;
+                        composer.f0();
+                        if (composer.S) {
+                            composer.k(constructor);
+                        } else {
+                            composer.o0();
+                        }
+                        // Both branches run these five jz3 calls in the same order, so keep them
+                        // aligned when editing either one.
+                        jz3.S(lc0.f, composer, measurePolicy);
+                        jz3.S(lc0.e, composer, localMap);
+                        Integer hashValue = compoundHash;
+                        jz3.S(lc0.g, composer, hashValue);
+                        jz3.O(composer, lc0.h);
+                        jz3.S(lc0.d, composer, materialized);
+                        // In the column, both panels fill the width and primaryPanel gets true as
+                        // its fourth argument. The row passes false.
+                        ComposeHelpers.primaryPanel(theme, viewModel, vq4.f(modifierCompanion, 1.0F), true, composer, 3456);
+                        z04.f(composer, do2.G(modifierCompanion, 0.0F, 10.0F, 0.0F, 0.0F, 13));
+                        ComposeHelpers.secondaryPanel(theme, viewModel, vq4.f(modifierCompanion, 1.0F), composer, 384);
+                        composer.p(true);
+                        composer.p(false);
+                    } else {
+                        composer.b0(1611447113);
+                        xt2 rowModifier = do2.G(vq4.f(modifierCompanion, 1.0F), 8.0F, 0.0F, 8.0F, 8.0F, 2);
+                        AlignmentLambda alignment = new AlignmentLambda(3);
+                        id4 measurePolicy = hd4.a(new wp(14.0F, true, alignment), e10.r, composer, 6);
+                        int compoundHash = Long.hashCode(composer.T);
+                        ye3 localMap = composer.l();
+                        xt2 materialized = cy1.S(composer, rowModifier);
+                        mc0.b.getClass();
+                        id0 constructor = lc0.b;
+                        composer.f0();
+                        if (composer.S) {
+                            composer.k(constructor);
+                        } else {
+                            composer.o0();
+                        }
+                        jz3.S(lc0.f, composer, measurePolicy);
+                        jz3.S(lc0.e, composer, localMap);
+                        Integer hashValue = compoundHash;
+                        jz3.S(lc0.g, composer, hashValue);
+                        jz3.O(composer, lc0.h);
+                        jz3.S(lc0.d, composer, materialized);
+                        // The row sizes the primary panel with vq4.o and 286 instead of full
+                        // width, and gives the secondary n92(1.0F, true).
+                        ComposeHelpers.primaryPanel(theme, viewModel, vq4.o(modifierCompanion, 286.0F), false, composer, 3456);
+                        ComposeHelpers.secondaryPanel(theme, viewModel, new n92(1.0F, true), composer, 0);
+                        composer.p(true);
+                        composer.p(false);
+                    }
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+            case 2: {
+                Navigator navigator = (Navigator) first;
+                uw2 visible = (uw2) second;
+                String route = (String) arg1;
+                int start = (Integer) arg2;
+                int end = (Integer) arg3;
+                route.getClass();
+                navigator.navigate(route, start, end);
+                // Runs only after navigate returns. If navigate throws, visible keeps its old
+                // value.
+                visible.setValue(Boolean.FALSE);
+                return unit;
+            }
+            case 3: {
+                // Picks a snap target, either lowerBound or upperBound, from the fling velocity
+                // and the current offset. The result is returned as a boxed Float.
+                bb3 pagerState = (on0) first;
+                h82 layoutDirection = (h82) second;
+                float velocity = (Float) arg1;
+                float lowerBound = (Float) arg2;
+                float upperBound = (Float) arg3;
+                boolean forward = mg0.R(pagerState, velocity);
+                // In horizontal layouts that are not left-to-right, the meaning of forward is
+                // reversed.
+                if (pagerState.k().e != o63.Vertical && layoutDirection != h82.Ltr) {
+                    forward = !forward;
+                }
+                int pageCount = pagerState.k().b;
+                float pageOffset;
+                // With zero pages the division would give NaN or infinity, so the offset is taken
+                // as 0.
+                if (pageCount == 0) {
+                    pageOffset = 0.0F;
+                } else {
+                    pageOffset = mg0.z(pagerState) / pageCount;
+                }
+                // Keeps only the fractional part, with the offset's sign. For example, 2.7 gives
+                // about 0.7 and -1.3 gives about -0.3.
+                float fraction = pageOffset - (int) pageOffset;
+                zo0 density = pagerState.n;
+                // A fast fling decides the target by its direction, a slow one by the offset
+                if (!(Math.abs(velocity) < density.A(400.0F))) {
+                    if (velocity > 0.0F) {
+                        direction = 1;
+                    } else {
+                        direction = 2;
+                    }
+                }
+                // Speeds of at least density.A(400) already set direction by sign. Only slower
+                // motion uses the offset rules below.
+                if (direction == 0) {
+                    // When more than half a page has been passed, forward alone chooses the side.
+                    if (Math.abs(fraction) > 0.5F) {
+                        if (!forward) {
+                            result = lowerBound;
+                        } else {
+                            result = upperBound;
+                        }
+                    } else {
+                        // At or past min(density.A(56), m()/2)/m(), forward true gives lowerBound
+                        // and false gives upperBound. Below that, lowerBound is chosen when its
+                        // magnitude is smaller.
+                        float absOffset = Math.abs(pageOffset);
+                        zo0 thresholdDensity = pagerState.n;
+                        cb3 threshold = db3.a;
+                        if (absOffset >= Math.abs(Math.min(thresholdDensity.A(56.0F), pagerState.m() / 2.0F) / pagerState.m()) ? forward
+                                : Math.abs(lowerBound) < Math.abs(upperBound)) {
+                            result = lowerBound;
+                        } else {
+                            result = upperBound;
+                        }
+                    }
+                } else if (direction != 1) {
+                    if (direction == 2) {
+                        result = lowerBound;
+                    }
+                } else {
+                    result = upperBound;
+                }
+                return result;
+            }
+            case 4: {
+                ActionItem2 saves = (ActionItem2) first;
+                uw2 deleteMode = (uw2) second;
+                jd4 scope = (jd4) arg1;
+                pi1 composer = (pi1) arg2;
+                int changed = (Integer) arg3;
+                scope.getClass();
+                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                    LinkedHashMap entries = Caches.entries;
+                    Localization.ensureLoaded();
+                    String deleteLabel = Localization.get("savestate.delete.mode");
+                    // Both callbacks are rebuilt only when saves changes or the slot is new. A
+                    // change to deleteMode alone keeps the old DispatchTask2.
+                    boolean savesChanged = composer.h(saves);
+                    Object onDelete = composer.P();
+                    if (savesChanged || onDelete == empty) {
+                        onDelete = new DispatchTask2(21, saves, deleteMode);
+                        composer.l0(onDelete);
+                    }
+                    pd5.toolbarButton("\ud83d\uddd1", deleteLabel, (zf1) onDelete, SaveStateUi.isChecked(deleteMode), false, 0.0F, null,
+                            false, null, "saves.deleteMode", null, composer, 805306374, 0, 1520);
+                    Localization.ensureLoaded();
+                    String refreshLabel = Localization.get("games.card.refresh");
+                    boolean savesChangedAgain = composer.h(saves);
+                    Object onRefresh = composer.P();
+                    if (savesChangedAgain || onRefresh == empty) {
+                        BoundMethodRef reference = new BoundMethodRef(0, saves, ActionItem2.class, "refresh", "refresh()V", 0, 0, 23);
+                        composer.l0(reference);
+                        onRefresh = reference;
+                    }
+                    pd5.toolbarButton("\u21bb", refreshLabel, (zf1) (r32) onRefresh, false, false, 0.0F, null, false, null,
+                            "saves.refresh", null, composer, 805306374, 0, 1528);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+            case 5: {
+                yj0 coroutineScope = (yj0) first;
+                zf1 onDismiss = (zf1) second;
+                aa2 scope = (aa2) arg1;
+                pi1 composer = (pi1) arg2;
+                int changed = (Integer) arg3;
+                scope.getClass();
+                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                    // The single | makes both checks run on every pass. The callback is rebuilt
+                    // when either one reports a change.
+                    boolean invalid = composer.h(coroutineScope) | composer.f(onDismiss);
+                    Object onBack = composer.P();
+                    if (invalid || onBack == empty) {
+                        onBack = new DispatchTask2(22, coroutineScope, onDismiss);
+                        composer.l0(onBack);
+                    }
+                    dp.c(0, (zf1) onBack, composer, 0, 1);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+            case 6: {
+                zf1 supplier = (zf1) second;
+                kg1 function = (kg1) first;
+                pi1 composer = (pi1) arg2;
+                ((Integer) arg3).getClass();
+                // This group is closed by the p(false) just before the return.
+                composer.b0(759876635);
+                Object rememberedState = composer.P();
+                if (rememberedState == empty) {
+                    // The state from supplier is created once, and later passes keep that first
+                    // one.
+                    rememberedState = dp.t(supplier);
+                    composer.l0(rememberedState);
+                }
+                uv4 targetState = (uv4) rememberedState;
+                Object rememberedAnimatable = composer.P();
+                // The animatable starts at the target value present on first composition and is
+                // never rebuilt. Later targets reach it only through the task below, which
+                // receives both.
+                if (rememberedAnimatable == empty) {
+                    long packed = ((a23) targetState.getValue()).a;
+                    a23 initial = new a23(packed);
+                    qc5 converter = wj4.b;
+                    long thresholdValue = wj4.c;
+                    a23 visibilityThreshold = new a23(thresholdValue);
+                    rememberedAnimatable = new cf(initial, converter, visibilityThreshold, 8);
+                    composer.l0(rememberedAnimatable);
+                }
+                cf animatable = (cf) rememberedAnimatable;
+                boolean animatableChanged = composer.h(animatable);
+                Object effect = composer.P();
+                if (animatableChanged || effect == empty) {
+                    SuspendTaskContinuation task = new SuspendTaskContinuation(17, null, targetState, animatable, false);
+                    composer.l0(task);
+                    effect = task;
+                }
+                // Keyed on unit, so cy1.q sees the same key on every pass.
+                cy1.q((og1) effect, composer, unit);
+                qg animationState = animatable.c;
+                boolean stateChanged = composer.f(animationState);
+                Object provider = composer.P();
+                if (stateChanged || provider == empty) {
+                    provider = new ThemeSupplier(animationState, 0);
+                    composer.l0(provider);
+                }
+                // function gets a supplier over animatable.c, not a snapshot value. Its result is
+                // what this case returns.
+                xt2 composed = (xt2) function.s((zf1) provider);
+                composer.p(false);
+                return composed;
+            }
+            case 7: {
+                GameListViewModel viewModel = (GameListViewModel) first;
+                uw2 barActionState = (uw2) second;
+                SettingsPage page = (SettingsPage) arg1;
+                String title = (String) arg2;
+                List items = (List) arg3;
+                // These getClass calls throw NullPointerException on a null page, title or items
+                // before any state changes.
+                page.getClass();
+                title.getClass();
+                items.getClass();
+                // select runs before the bar state is replaced.
+                viewModel.select(page);
+                barActionState.setValue(new ScreenState(page, title, items));
+                return unit;
+            }
+            case 8: {
+                Spannable spannable = (Spannable) first;
+                gc resolverHolder = (gc) second;
+                ku4 style = (ku4) arg1;
+                int start = (Integer) arg2;
+                int end = (Integer) arg3;
+                mz4 fontFamily = style.f;
+                me1 weight = style.c;
+                // Missing style parts fall back as follows: weight to me1.j, style to 0 and
+                // synthesis to 65535.
+                me1 fontWeight = weight == null ? me1.j : weight;
+                ke1 fontStyle = style.d;
+                int styleValue = fontStyle != null ? fontStyle.a : 0;
+                le1 synthesis = style.e;
+                int synthesisValue = synthesis != null ? synthesis.a : 65535;
+                hc resolver = (hc) resolverHolder.i;
+                te5 resolved = ((pd1) resolver.l).b(fontFamily, fontWeight, styleValue, synthesisValue);
+                Typeface typeface;
+                if (!(resolved instanceof te5)) {
+                    el previous = resolver.q;
+                    Object value = (resolver.q = new el(resolved, previous)).j;
+                    value.getClass();
+                    typeface = (Typeface) value;
+                } else {
+                    Object value = resolved.h;
+                    // getClass throws on a null value, so a span is never set with a null
+                    // typeface.
+                    value.getClass();
+                    typeface = (Typeface) value;
+                }
+                // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge does not
+                // take this typeface.
+                spannable.setSpan(new rd1(1, typeface), start, end, 33);
+                return unit;
+            }
+            case 9: {
+                ScopeHolder2 holder = (ScopeHolder2) first;
+                EventChannel channel = (EventChannel) second;
+                pi1 composer = (pi1) arg2;
+                ((Integer) arg3).getClass();
+                // This group is closed by the p(false) just before the return.
+                composer.b0(-102778667);
+                Object rememberedScope = composer.P();
+                if (rememberedScope == empty) {
+                    rememberedScope = cy1.O(composer);
+                    composer.l0(rememberedScope);
+                }
+                yj0 coroutineScope = (yj0) rememberedScope;
+                Object rememberedState = composer.P();
+                if (rememberedState == empty) {
+                    // heldState starts as null, and both ClickHandler2 and PointerSuspendHandler
+                    // share it.
+                    rememberedState = dp.F(null);
+                    composer.l0(rememberedState);
+                }
+                uw2 heldState = (uw2) rememberedState;
+                uw2 currentHolder = dp.S(holder, composer);
+                boolean channelChanged = composer.f(channel);
+                Object disposeEffect = composer.P();
+                // Rebuilt when channel changes. cy1.m is keyed on channel as well.
+                if (channelChanged || disposeEffect == empty) {
+                    disposeEffect = new ClickHandler2(0, heldState, channel);
+                    composer.l0(disposeEffect);
+                }
+                cy1.m(channel, (kg1) disposeEffect, composer);
+                // The single | makes all three checks run on every pass.
+                boolean invalid = composer.h(coroutineScope) | composer.f(channel) | composer.f(currentHolder);
+                Object rememberedHandler = composer.P();
+                if (invalid || rememberedHandler == empty) {
+                    rememberedHandler = new PointerSuspendHandler(coroutineScope, heldState, channel, currentHolder);
+                    composer.l0(rememberedHandler);
+                }
+                PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
+                xt2 pointerModifier = zy4.a(ut2.h, channel, handler);
+                composer.p(false);
+                return pointerModifier;
+            }
+            // Shows info rows for a pack. The type and completeness rows appear only when those
+            // fields are non-null, and the size row always appears.
+            default: {
+                PackInfo pack = (PackInfo) first;
+                String size = (String) second;
+                ac1 scope = (ac1) arg1;
+                pi1 composer = (pi1) arg2;
+                int changed = (Integer) arg3;
+                scope.getClass();
+                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                    String type = pack.type;
+                    // A present and an absent type open groups with adjacent keys. Both paths
+                    // close at the p(false) after this block.
+                    if (type == null) {
+                        composer.b0(-1789316128);
+                    } else {
+                        composer.b0(-1789316127);
+                        LinkedHashMap entries = Caches.entries;
+                        Localization.ensureLoaded();
+                        String typeLabel = Localization.get("textures.pack.type");
+                        switch (type) {
+                            case "handcrafted":
+                                type = Strings.localizedInGroup(595206335, composer, "textures.pack.type.handcrafted", false);
+                                break;
+                            case "ai_upscale":
+                                type = Strings.localizedInGroup(595204509, composer, "textures.pack.type.aiUpscale", false);
+                                break;
+                            case "port":
+                                type = Strings.localizedInGroup(595209496, composer, "textures.pack.type.port", false);
+                                break;
+                            case "mixed":
+                                type = Strings.localizedInGroup(595208025, composer, "textures.pack.type.mixed", false);
+                                break;
+                            case "button_replacement":
+                                type = Strings.localizedInGroup(595211387, composer, "textures.pack.type.buttons", false);
+                                break;
+                            // An unknown type keeps its raw text. The empty b0/p pair gives it a
+                            // group key of its own, as the known cases pass one to
+                            // localizedInGroup.
+                            default:
+                                composer.b0(595212829);
+                                composer.p(false);
+                                break;
+                        }
+                        jz3.infoRow(typeLabel, type, null, composer, 0, 4);
+                    }
+                    composer.p(false);
+                    String status = pack.completeness;
+                    if (status == null) {
+                        composer.b0(-1789226197);
+                    } else {
+                        composer.b0(-1789226196);
+                        LinkedHashMap entries = Caches.entries;
+                        Localization.ensureLoaded();
+                        String statusLabel = Localization.get("textures.pack.status");
+                        String statusText;
+                        // Text and color come from two switches over the same values, so a new
+                        // status must be added to both.
+                        switch (status) {
+                            case "incomplete":
+                                statusText = Strings.localizedInGroup(1127208824, composer, "textures.pack.status.incomplete", false);
+                                break;
+                            case "partial":
+                                statusText = Strings.localizedInGroup(1127210613, composer, "textures.pack.status.partial", false);
+                                break;
+                            case "in_progress":
+                                statusText = Strings.localizedInGroup(1127206936, composer, "textures.pack.status.inProgress", false);
+                                break;
+                            case "complete":
+                                statusText = Strings.localizedInGroup(1127205078, composer, "textures.pack.status.complete", false);
+                                break;
+                            default:
+                                composer.b0(1127212117);
+                                composer.p(false);
+                                statusText = status;
+                                break;
+                        }
+                        long color;
+                        switch (status) {
+                            case "incomplete":
+                                color = cy1.i(4294937179L);
+                                break;
+                            case "partial":
+                                color = cy1.i(4286559231L);
+                                break;
+                            case "in_progress":
+                                color = cy1.i(4294953047L);
+                                break;
+                            case "complete":
+                                color = cy1.i(4284212379L);
+                                break;
+                            // An unknown status gets a fixed fallback color from y80, and its text
+                            // stays raw.
+                            default:
+                                color = y80.b(0.6F, y80.c);
+                                break;
+                        }
+                        jz3.infoRow(statusLabel, statusText, new y80(color), composer, 0, 0);
+                    }
+                    composer.p(false);
+                    LinkedHashMap sizeEntries = Caches.entries;
+                    Localization.ensureLoaded();
+                    jz3.infoRow(Localization.get("textures.pack.size"), size, null, composer, 0, 4);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Any caseIndex other than 0 to 9 runs the pack info body in default.
+     */
+    public ComposeLambda3(int caseIndex, Object captured1, Object captured2) {
+        this.caseIndex = caseIndex;
+        this.captured1 = captured1;
+        this.captured2 = captured2;
+    }
+}

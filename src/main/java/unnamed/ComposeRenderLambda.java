@@ -1,0 +1,90 @@
+package unnamed;
+
+/**
+ * Two composables share these fields. caseId 0 renders a field and caseId 1 an action sheet, and
+ * each constructor stores its arguments in its own slots.
+ */
+public final class ComposeRenderLambda implements og1 {
+    public final int caseId;
+    public final ResultSupplier modifier;
+    public final Object label;
+    public final boolean enabled;
+    public final Object value;
+    public final Object state;
+    public final Object tag;
+    public final Object icon;
+    public final int changedBits;
+    public final int defaultBits;
+
+    /**
+     * The caseId 0 layout: label holds a Config, value an InputValue, state an InputState, tag an
+     * InputTag, icon an IconContent.
+     */
+    public ComposeRenderLambda(ResultSupplier modifier, Config label, boolean enabled, InputValue value,
+                               InputState state, InputTag tag, IconContent icon, int changedBits, int defaultBits) {
+        this.caseId = 0;
+        this.modifier = modifier;
+        this.label = label;
+        this.enabled = enabled;
+        this.value = value;
+        this.state = state;
+        this.tag = tag;
+        this.icon = icon;
+        this.changedBits = changedBits;
+        this.defaultBits = defaultBits;
+    }
+
+    @Override
+    public final Object o(Object composer, Object changed) {
+        int index = this.caseId;
+        sf5 unit = sf5.a;
+        int changedBits = this.changedBits;
+        Object icon = this.icon;
+        Object tag = this.tag;
+        Object state = this.state;
+        Object value = this.value;
+        Object label = this.label;
+        switch (index) {
+            case 0:
+                Config watcher = (Config) label;
+                InputValue b = (InputValue) value;
+                InputState inputState = (InputState) state;
+                InputTag typeParameter = (InputTag) tag;
+                IconContent variance = (IconContent) icon;
+                ComposerHandle materializerOf = (ComposerHandle) composer;
+                ((Integer) changed).getClass();
+                // The lowest bit is always set before spreadBits, whatever bits were captured.
+                int updatedBits = AppUtilsKt.spreadBits(changedBits | 1);
+                EmptyIteratorHolder.renderField(this.modifier, watcher, this.enabled, b, inputState, typeParameter, variance, materializerOf, updatedBits, this.defaultBits);
+                return unit;
+            default:
+                String label2 = (String) label;
+                String value2 = (String) value;
+                String key = (String) state;
+                Integer focusHandler = (Integer) tag;
+                BrushLong brush = (BrushLong) icon;
+                ComposerHandle format2 = (ComposerHandle) composer;
+                ((Integer) changed).getClass();
+                int updatedBits2 = AppUtilsKt.spreadBits(changedBits | 1);
+                LibraryScreens.showActionSheet(label2, value2, this.enabled, key, focusHandler, brush, this.modifier, format2, updatedBits2, this.defaultBits);
+                return unit;
+        }
+    }
+
+    /**
+     * The caseId 1 layout: state holds the key, tag an Integer focus value, and icon a BrushLong.
+     */
+    public ComposeRenderLambda(String label, String value, boolean enabled, String state, Integer tag,
+                               BrushLong icon, ResultSupplier modifier, int changedBits, int defaultBits) {
+        this.caseId = 1;
+        this.label = label;
+        this.value = value;
+        this.enabled = enabled;
+        this.state = state;
+        this.tag = tag;
+        this.icon = icon;
+        this.modifier = modifier;
+        this.changedBits = changedBits;
+        this.defaultBits = defaultBits;
+    }
+}

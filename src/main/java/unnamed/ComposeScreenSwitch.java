@@ -1,0 +1,1075 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+/**
+ * Content lambdas for many screens share this one og1 implementation, and kind picks which body o
+ * runs. Kinds 0 to 28 have their own cases. Any other value, negative ones included, falls to the
+ * default case, which draws the "×" glyph.
+ */
+public final class ComposeScreenSwitch implements og1 {
+    public final int kind;
+
+    /**
+     * The kind is stored without a range check, so an out-of-range value quietly selects the
+     * default case instead of failing.
+     */
+    public ComposeScreenSwitch(int i) {
+        this.kind = i;
+    }
+
+    /**
+     * obj must be a pi1 and obj2 a non-null Integer. A wrong type throws ClassCastException, and a
+     * null obj2 throws NullPointerException on unboxing. Every path returns sf5.a.
+     */
+    @Override
+    public final Object o(final Object obj, final Object obj2) {
+        switch (this.kind) {
+            case 0:
+                {
+                    pi1 composer = (pi1) obj;
+                    int intValue = ((Integer) obj2).intValue();
+                    // Every case gates its content on the same two values from intValue. The first
+                    // is bit 0. The second is false only when bits 0 and 1 equal 2 exactly. For
+                    // example, intValue 2 gives (0, false), 3 gives (1, true) and 6 gives (0,
+                    // false). If that check fails, composer.V() runs and no content is emitted for
+                    // that call.
+                    if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                        // Reading LocalizationStore.strings initializes that class if it has not
+                        // been already. The local itself is never read afterwards.
+                        LinkedHashMap strings = LocalizationStore.strings;
+                        // ensureLoaded runs right before every translate call, so any branch can
+                        // be the first one to need strings.
+                        Localization.ensureLoaded();
+                        z35.b(Localization.translate("app.theme.oledBase"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    } else {
+                        composer.V();
+                    }
+                    return sf5.a;
+                }
+            case 1:
+                {
+                    pi1 composer = (pi1) obj;
+                    int intValue = ((Integer) obj2).intValue();
+                    // Cases 1, 3 and 4 emit nothing when the check passes. They only call V when
+                    // it fails.
+                    if (!composer.S(intValue & 1, (intValue & 3) != 2)) {
+                        composer.V();
+                    }
+                    return sf5.a;
+                }
+            case 2:
+                {
+                    pi1 composer = (pi1) obj;
+                    int intValue = ((Integer) obj2).intValue();
+                    if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                        LinkedHashMap strings = LocalizationStore.strings;
+                        Localization.ensureLoaded();
+                        z35.b(Localization.translate("app.barColor.default"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    } else {
+                        composer.V();
+                    }
+                    return sf5.a;
+                }
+            case 3:
+                {
+                    pi1 composer = (pi1) obj;
+                    int intValue = ((Integer) obj2).intValue();
+                    if (!composer.S(intValue & 1, (intValue & 3) != 2)) {
+                        composer.V();
+                    }
+                    return sf5.a;
+                }
+            case 4:
+                {
+                    pi1 composer = (pi1) obj;
+                    int intValue = ((Integer) obj2).intValue();
+                    if (!composer.S(intValue & 1, (intValue & 3) != 2)) {
+                        composer.V();
+                    }
+                    return sf5.a;
+                }
+            case 5:
+                {
+                    pi1 composer = (pi1) obj;
+                    int intValue = ((Integer) obj2).intValue();
+                    if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                        LinkedHashMap strings = LocalizationStore.strings;
+                        Localization.ensureLoaded();
+                        z35.b(Localization.translate("app.theme.custom"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    } else {
+                        composer.V();
+                    }
+                    return sf5.a;
+                }
+            case 6:
+                {
+                    pi1 composer = (pi1) obj;
+                    int intValue = ((Integer) obj2).intValue();
+                    if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                        uv verticalAlignment = e10.s;
+                        xt2 padded = do2.D(vq4.b(vq4.f(ut2.h, 1.0F), 0.0F, 64.0F, 1), 16.0F, 12.0F);
+                        id4 rowPolicy = hd4.a(b40.b, verticalAlignment, composer, 48);
+                        // Long.hashCode folds the 64-bit T into an int as (int)(T ^ (T >>> 32)).
+                        // For example, T = 0x1_0000_0002 gives 1 ^ 2 = 3. The boxed result is
+                        // later passed to the lc0.g setter.
+                        int keyHash = Long.hashCode(composer.T);
+                        ye3 localMap = composer.l();
+                        xt2 materialized = cy1.S(composer, padded);
+                        // getClass() is called only for its side effect: it throws
+                        // NullPointerException if mc0.b is null. The result is discarded.
+                        mc0.b.getClass();
+                        id0 constructor = lc0.b;
+                        // Each node follows a fixed sequence. f0 opens it. Then k(constructor)
+                        // runs when the S field is true, and o0 runs otherwise. Five setters
+                        // follow in a set order, and p(true) closes the node. Every f0 needs its
+                        // matching p(true), or the open and close calls stop pairing up.
+                        composer.f0();
+                        if (composer.S) {
+                            composer.k(constructor);
+                        } else {
+                            composer.o0();
+                        }
+                        // The setters run in the same order at every node: lc0.f, lc0.e, lc0.g,
+                        // lc0.h, then lc0.d. Keep that order when editing any of these blocks.
+                        jz3.S(lc0.f, composer, rowPolicy);
+                        jz3.S(lc0.e, composer, localMap);
+                        Integer keyHashBoxed = keyHash;
+                        jz3.S(lc0.g, composer, keyHashBoxed);
+                        jz3.O(composer, lc0.h);
+                        jz3.S(lc0.d, composer, materialized);
+                        LinkedHashMap strings = LocalizationStore.strings;
+                        Localization.ensureLoaded();
+                        String label = Localization.translate("autotune.reset.label");
+                        long color = ((e90) composer.j(g90.a)).q;
+                        long fontSize = i24.K(18);
+                        long lineHeight = i24.K(23);
+                        z35.b(label, null, color, fontSize, me1.l, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 1597440, 48, 260010);
+                        composer.p(true);
+                    } else {
+                        composer.V();
+                    }
+                    return sf5.a;
+                }
+            case 7:
+                {
+                    pi1 composer = (pi1) obj;
+                    int intValue = ((Integer) obj2).intValue();
+                    if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                        LinkedHashMap strings = LocalizationStore.strings;
+                        Localization.ensureLoaded();
+                        z35.b(Localization.translate("pad.padProfiles.namePlaceholder"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    } else {
+                        composer.V();
+                    }
+                    return sf5.a;
+                }
+            case 8:
+                {
+                    pi1 composer = (pi1) obj;
+                    int intValue = ((Integer) obj2).intValue();
+                    if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                        q90 columnPolicy = o90.a(new wp(10.0F, true, new g(3)), e10.t, composer, 6);
+                        int keyHash = Long.hashCode(composer.T);
+                        ye3 localMap = composer.l();
+                        xt2 materialized = cy1.S(composer, ut2.h);
+                        mc0.b.getClass();
+                        id0 constructor = lc0.b;
+                        composer.f0();
+                        if (composer.S) {
+                            composer.k(constructor);
+                        } else {
+                            composer.o0();
+                        }
+                        jz3.S(lc0.f, composer, columnPolicy);
+                        jz3.S(lc0.e, composer, localMap);
+                        Integer keyHashBoxed = keyHash;
+                        jz3.S(lc0.g, composer, keyHashBoxed);
+                        jz3.O(composer, lc0.h);
+                        jz3.S(lc0.d, composer, materialized);
+                        String controller = (String) HostComposition.connectedController.getValue();
+                        String title;
+                        if (controller == null) {
+                            // The two branches open groups under different keys, so the null and
+                            // non-null layouts stay distinct. In the non-null branch the group is
+                            // closed right away at 168. In the null branch it stays open until the
+                            // p(false) at 183.
+                            composer.b0(-938657387);
+                            LinkedHashMap strings = LocalizationStore.strings;
+                            title = LocalizedText.translate("pad.preview.noController", composer, false);
+                        } else {
+                            composer.b0(-938657635);
+                            composer.p(false);
+                            title = controller;
+                        }
+                        iw4 typographyKey = af5.a;
+                        z35.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((ye5) composer.j(typographyKey)).h, composer, 0, 24960, 110590);
+                        // This tests controller, not title, so the connect hint appears only when
+                        // no controller is connected, even though title is never null.
+                        if (controller == null) {
+                            composer.b0(966551944);
+                            LinkedHashMap strings = LocalizationStore.strings;
+                            Localization.ensureLoaded();
+                            String hint = Localization.translate("pad.preview.connectHint");
+                            t45 hintStyle = ((ye5) composer.j(typographyKey)).l;
+                            z35.b(hint, null, ((e90) composer.j(g90.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
+                        } else {
+                            composer.b0(962885388);
+                        }
+                        composer.p(false);
+                        cy1.f(vq4.f(ut2.h, 1.0F), null, false, em0.h, composer, 3078, 6);
+                        composer.p(true);
+                    } else {
+                        composer.V();
+                    }
+                    return sf5.a;
+                }
+            case 9:
+                {
+                    pi1 composer = (pi1) obj;
+                    int intValue = ((Integer) obj2).intValue();
+                    if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                        LinkedHashMap strings = LocalizationStore.strings;
+                        Localization.ensureLoaded();
+                        z35.b(Localization.translate("backend.turnip.env"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    } else {
+                        composer.V();
+                    }
+                    return sf5.a;
+                }
+            case 10:
+                {
+                    pi1 composer = (pi1) obj;
+                    int intValue = ((Integer) obj2).intValue();
+                    if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                        // This literal is shown as is and is never passed through Localization.
+                        z35.b("TU_DEBUG=sysmem", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    } else {
+                        composer.V();
+                    }
+                    return sf5.a;
+                }
+            case 11:
+                {
+                    pi1 composer = (pi1) obj;
+                    int intValue = ((Integer) obj2).intValue();
+                    if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                        LinkedHashMap strings = LocalizationStore.strings;
+                        Localization.ensureLoaded();
+                        z35.b(Localization.translate("backend.turnip.env.desc"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    } else {
+                        composer.V();
+                    }
+                    return sf5.a;
+                }
+            case 12:
+                {
+                    pi1 composer = (pi1) obj;
+                    int intValue = ((Integer) obj2).intValue();
+                    if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                        xt2 padded = do2.D(ut2.h, 14.0F, 10.0F);
+                        uv verticalAlignment = e10.s;
+                        id4 rowPolicy = hd4.a(new wp(8.0F, true, new g(3)), verticalAlignment, composer, 54);
+                        int keyHash = Long.hashCode(composer.T);
+                        ye3 localMap = composer.l();
+                        xt2 materialized = cy1.S(composer, padded);
+                        mc0.b.getClass();
+                        id0 constructor = lc0.b;
+                        composer.f0();
+                        if (composer.S) {
+                            composer.k(constructor);
+                        } else {
+                            composer.o0();
+                        }
+                        jz3.S(lc0.f, composer, rowPolicy);
+                        jz3.S(lc0.e, composer, localMap);
+                        Integer keyHashBoxed = keyHash;
+                        jz3.S(lc0.g, composer, keyHashBoxed);
+                        jz3.O(composer, lc0.h);
+                        jz3.S(lc0.d, composer, materialized);
+                        z35.b("☰", null, ((e90) composer.j(g90.a)).a, 0L, me1.m, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262074);
+                        LinkedHashMap strings = LocalizationStore.strings;
+                        Localization.ensureLoaded();
+                        z35.b(Localization.translate("menu.peek.show"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ye5) composer.j(af5.a)).m, composer, 0, 0, 131070);
+                        composer.p(true);
+                    } else {
+                        composer.V();
+                    }
+                    return sf5.a;
+                }
+            case 13:
+                {
+                    pi1 composer = (pi1) obj;
+                    int intValue = ((Integer) obj2).intValue();
+                    if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                        xt2 padded = do2.D(ut2.h, 11.0F, 9.0F);
+                        ko2 boxPolicy = ay.d(e10.i, false);
+                        int keyHash = Long.hashCode(composer.T);
+                        ye3 localMap = composer.l();
+                        xt2 materialized = cy1.S(composer, padded);
+                        mc0.b.getClass();
+                        id0 constructor = lc0.b;
+                        composer.f0();
+                        if (composer.S) {
+                            composer.k(constructor);
+                        } else {
+                            composer.o0();
+                        }
+                        jz3.S(lc0.f, composer, boxPolicy);
+                        jz3.S(lc0.e, composer, localMap);
+                        Integer keyHashBoxed = keyHash;
+                        jz3.S(lc0.g, composer, keyHashBoxed);
+                        jz3.O(composer, lc0.h);
+                        jz3.S(lc0.d, composer, materialized);
+                        z35.b("👁", null, 0L, i24.K(19), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
+                        composer.p(true);
+                    } else {
+                        composer.V();
+                    }
+                    return sf5.a;
+                }
+            case 14:
+                {
+                    pi1 composer = (pi1) obj;
+                    int intValue = ((Integer) obj2).intValue();
+                    if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                        xt2 padded = do2.D(ut2.h, 11.0F, 9.0F);
+                        ko2 boxPolicy = ay.d(e10.i, false);
+                        int keyHash = Long.hashCode(composer.T);
+                        ye3 localMap = composer.l();
+                        xt2 materialized = cy1.S(composer, padded);
+                        mc0.b.getClass();
+                        id0 constructor = lc0.b;
+                        composer.f0();
+                        if (composer.S) {
+                            composer.k(constructor);
+                        } else {
+                            composer.o0();
+                        }
+                        jz3.S(lc0.f, composer, boxPolicy);
+                        jz3.S(lc0.e, composer, localMap);
+                        Integer keyHashBoxed = keyHash;
+                        jz3.S(lc0.g, composer, keyHashBoxed);
+                        jz3.O(composer, lc0.h);
+                        jz3.S(lc0.d, composer, materialized);
+                        RemotePlayUtils.icon(((e90) composer.j(g90.a)).q, i24.K(19), composer, 48);
+                        composer.p(true);
+                    } else {
+                        composer.V();
+                    }
+                    return sf5.a;
+                }
+            case 15:
+                {
+                    pi1 composer = (pi1) obj;
+                    int intValue = ((Integer) obj2).intValue();
+                    if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                        xt2 padded = do2.D(ut2.h, 7.0F, 2.0F);
+                        long color = y80.c;
+                        t45 style = ((ye5) composer.j(af5.a)).o;
+                        z35.b("HC", padded, color, 0L, me1.m, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 1573302, 0, 131000);
+                    } else {
+                        composer.V();
+                    }
+                    return sf5.a;
+                }
+            case 16:
+                {
+                    pi1 composer = (pi1) obj;
+                    int intValue = ((Integer) obj2).intValue();
+                    if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                        xt2 padded = do2.D(ut2.h, 13.0F, 13.0F);
+                        uv verticalAlignment = e10.s;
+                        id4 rowPolicy = hd4.a(b40.b, verticalAlignment, composer, 48);
+                        int keyHash = Long.hashCode(composer.T);
+                        ye3 localMap = composer.l();
+                        xt2 materialized = cy1.S(composer, padded);
+                        mc0.b.getClass();
+                        id0 constructor = lc0.b;
+                        composer.f0();
+                        if (composer.S) {
+                            composer.k(constructor);
+                        } else {
+                            composer.o0();
+                        }
+                        jz3.S(lc0.f, composer, rowPolicy);
+                        jz3.S(lc0.e, composer, localMap);
+                        Integer keyHashBoxed = keyHash;
+                        jz3.S(lc0.g, composer, keyHashBoxed);
+                        jz3.O(composer, lc0.h);
+                        jz3.S(lc0.d, composer, materialized);
+                        long fontSize = i24.K(19);
+                        z35.b("📁", vq4.o(ut2.h, 30.0F), 0L, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24630, 0, 262124);
+                        LinkedHashMap strings = LocalizationStore.strings;
+                        Localization.ensureLoaded();
+                        String label = Localization.translate("swapDisc.browse");
+                        t45 style = ((ye5) composer.j(af5.a)).i;
+                        z35.b(label, null, 0L, 0L, me1.l, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0, 131006);
+                        composer.p(true);
+                    } else {
+                        composer.V();
+                    }
+                    return sf5.a;
+                }
+            case 17:
+                {
+                    pi1 composer = (pi1) obj;
+                    int intValue = ((Integer) obj2).intValue();
+                    if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                        LinkedHashMap strings = LocalizationStore.strings;
+                        Localization.ensureLoaded();
+                        z35.b(Localization.translate("friends.unavailable"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ye5) composer.j(af5.a)).l, composer, 0, 0, 131070);
+                    } else {
+                        composer.V();
+                    }
+                    return sf5.a;
+                }
+            case 18:
+                {
+                    pi1 composer = (pi1) obj;
+                    int intValue = ((Integer) obj2).intValue();
+                    if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                        LinkedHashMap strings = LocalizationStore.strings;
+                        Localization.ensureLoaded();
+                        String label = Localization.translate("games.recent.clearAll");
+                        xt2 padded = do2.D(ut2.h, 12.0F, 5.0F);
+                        t45 style = ((ye5) composer.j(af5.a)).n;
+                        z35.b(label, padded, ((e90) composer.j(g90.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131064);
+                    } else {
+                        composer.V();
+                    }
+                    return sf5.a;
+                }
+            case 19:
+                {
+                    pi1 composer = (pi1) obj;
+                    int intValue = ((Integer) obj2).intValue();
+                    if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                        xt2 padded = do2.C(ut2.h, 24.0F);
+                        uv verticalAlignment = e10.s;
+                        id4 rowPolicy = hd4.a(b40.b, verticalAlignment, composer, 48);
+                        int keyHash = Long.hashCode(composer.T);
+                        ye3 localMap = composer.l();
+                        xt2 materialized = cy1.S(composer, padded);
+                        mc0.b.getClass();
+                        id0 constructor = lc0.b;
+                        composer.f0();
+                        if (composer.S) {
+                            composer.k(constructor);
+                        } else {
+                            composer.o0();
+                        }
+                        jz3.S(lc0.f, composer, rowPolicy);
+                        jz3.S(lc0.e, composer, localMap);
+                        Integer keyHashBoxed = keyHash;
+                        jz3.S(lc0.g, composer, keyHashBoxed);
+                        jz3.O(composer, lc0.h);
+                        jz3.S(lc0.d, composer, materialized);
+                        sj3.a(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
+                        z04.f(composer, vq4.o(ut2.h, 16.0F));
+                        LinkedHashMap strings = LocalizationStore.strings;
+                        Localization.ensureLoaded();
+                        z35.b(Localization.translate("games.quickLoad.working"), null, ((e90) composer.j(g90.a)).q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                        composer.p(true);
+                    } else {
+                        composer.V();
+                    }
+                    return sf5.a;
+                }
+            case 20:
+                {
+                    pi1 composer = (pi1) obj;
+                    int intValue = ((Integer) obj2).intValue();
+                    if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                        py4.a(null, zc4.a(20.0F), ((e90) composer.j(g90.a)).p, 0L, 3.0F, 0.0F, null, GestureEventKey.surfaceContent, composer, 12607488, 105);
+                    } else {
+                        composer.V();
+                    }
+                    return sf5.a;
+                }
+            case 21:
+                {
+                    pi1 composer = (pi1) obj;
+                    int intValue = ((Integer) obj2).intValue();
+                    if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                        LinkedHashMap strings = LocalizationStore.strings;
+                        Localization.ensureLoaded();
+                        z35.b(Localization.translate("covers.source.invalid"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    } else {
+                        composer.V();
+                    }
+                    return sf5.a;
+                }
+            case 22:
+                {
+                    pi1 composer = (pi1) obj;
+                    int intValue = ((Integer) obj2).intValue();
+                    if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                        z35.b("sampleuser/ps2-covers", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    } else {
+                        composer.V();
+                    }
+                    return sf5.a;
+                }
+            case 23:
+                {
+                    pi1 composer = (pi1) obj;
+                    int intValue = ((Integer) obj2).intValue();
+                    if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                        LinkedHashMap strings = LocalizationStore.strings;
+                        Localization.ensureLoaded();
+                        z35.b(Localization.translate("games.categories.rename"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    } else {
+                        composer.V();
+                    }
+                    return sf5.a;
+                }
+            case 24:
+                {
+                    pi1 composer = (pi1) obj;
+                    int intValue = ((Integer) obj2).intValue();
+                    if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                        LinkedHashMap strings = LocalizationStore.strings;
+                        Localization.ensureLoaded();
+                        z35.b(Localization.translate("games.categories.newHint"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    } else {
+                        composer.V();
+                    }
+                    return sf5.a;
+                }
+            case 25:
+                return keyboard(obj, obj2);
+            case 26:
+                {
+                    pi1 composer = (pi1) obj;
+                    int intValue = ((Integer) obj2).intValue();
+                    if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                        z35.b((String) SearchKeyboard.placeholder.getValue(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    } else {
+                        composer.V();
+                    }
+                    return sf5.a;
+                }
+            case 27:
+                return emulatorPanel(obj, obj2);
+            case 28:
+                {
+                    pi1 composer = (pi1) obj;
+                    int intValue = ((Integer) obj2).intValue();
+                    if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                        xt2 filled = vq4.d(ut2.h, 1.0F);
+                        ko2 boxPolicy = ay.d(e10.i, false);
+                        int keyHash = Long.hashCode(composer.T);
+                        ye3 localMap = composer.l();
+                        xt2 materialized = cy1.S(composer, filled);
+                        mc0.b.getClass();
+                        id0 constructor = lc0.b;
+                        composer.f0();
+                        if (composer.S) {
+                            composer.k(constructor);
+                        } else {
+                            composer.o0();
+                        }
+                        jz3.S(lc0.f, composer, boxPolicy);
+                        jz3.S(lc0.e, composer, localMap);
+                        Integer keyHashBoxed = keyHash;
+                        jz3.S(lc0.g, composer, keyHashBoxed);
+                        jz3.O(composer, lc0.h);
+                        jz3.S(lc0.d, composer, materialized);
+                        PermissionCard.show(0, composer);
+                        // Shift binds tighter than OR, so this is (stableFlags << 3) | 6. For
+                        // example, stableFlags 1 gives 8 | 6 = 14.
+                        SearchKeyboard.INSTANCE.overlay(SearchKeyboard.stableFlags << 3 | 6, composer);
+                        composer.p(true);
+                    } else {
+                        composer.V();
+                    }
+                    return sf5.a;
+                }
+            default:
+                {
+                    pi1 composer = (pi1) obj;
+                    int intValue = ((Integer) obj2).intValue();
+                    if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                        z35.b("×", null, y80.c, i24.K(26), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
+                    } else {
+                        composer.V();
+                    }
+                    return sf5.a;
+                }
+        }
+    }
+
+    /**
+     * Draws the emulator surface whenever EmulatorActivity.surface is non-null. On top of it, a
+     * fallback screen is drawn only for the STOPPED, RENDER_UNSUPPORTED and EMULATOR_UNSUPPORTED
+     * states.
+     */
+    private final Object emulatorPanel(Object obj, Object obj2) {
+        pi1 composer = (pi1) obj;
+        int intValue = ((Integer) obj2).intValue();
+        boolean shouldCompose = composer.S(intValue & 1, (intValue & 3) != 2);
+        sf5 unit = sf5.a;
+        if (shouldCompose) {
+            EmulatorActivity.Companion.getClass();
+            Object surface = EmulatorActivity.surface.getValue();
+            ut2 modifier = ut2.h;
+            // Exactly one of the groups opened at 574 or 635 must be opened here, because the
+            // p(false) at 637 closes whichever one it was.
+            if (surface != null) {
+                composer.b0(-500129630);
+                Object currentSurface = EmulatorActivity.surface.getValue();
+                uv4 stateHolder = EmulatorActivity.eState;
+                Object state = stateHolder.getValue();
+                SettingsFlags settingsFlags = SettingsFlags.INSTANCE;
+                fc3 blockingState = SettingsFlags.blockingState;
+                Object blocking = blockingState.getValue();
+                // The surface handler is created only when P() returns sc0.a. Otherwise the object
+                // stored through l0 on an earlier pass is reused.
+                Object surfaceCallback = composer.P();
+                v60 empty = sc0.a;
+                if (surfaceCallback == empty) {
+                    surfaceCallback = new SurfaceLambdas(2, null, 1);
+                    composer.l0(surfaceCallback);
+                }
+                og1 surfaceHandler = (og1) surfaceCallback;
+                int stableFlags = w41.o;
+                cy1.s(currentSurface, state, blocking, surfaceHandler, composer);
+                // true unless emulation is running and nothing blocks it
+                boolean inactive;
+                // isBlocking() is checked first, so a blocking flag keeps the panel inactive even
+                // while the state is RUNNING.
+                if (!SettingsFlags.isBlocking() && stateHolder.getValue() == EmulationState.RUNNING) {
+                    inactive = false;
+                } else {
+                    inactive = true;
+                }
+                Boolean inactiveKey = inactive;
+                // The effect object is rebuilt whenever g reports that inactive changed, or when
+                // the slot holds sc0.a. Without the change test, the RunStateEffect would keep the
+                // inactive value it captured first.
+                boolean inactiveChanged = composer.g(inactive);
+                Object runEffect = composer.P();
+                if (inactiveChanged || runEffect == empty) {
+                    runEffect = new RunStateEffect(0, null, inactive);
+                    composer.l0(runEffect);
+                }
+                // inactiveKey is passed alongside the effect, so a flip of inactive gives cy1.q a
+                // new key together with a new RunStateEffect.
+                cy1.q((og1) runEffect, composer, inactiveKey);
+                // paused, and no flag or user action is holding the pause
+                boolean autoResume;
+                // Auto-resume requires all five conditions. The state is PAUSED, both isBlocking()
+                // and blockingState are false, GestureDispatcher.active is false, and
+                // userHeldPause is false. Any one of them being true keeps the pause in place.
+                if (!SettingsFlags.isBlocking() && stateHolder.getValue() == EmulationState.PAUSED && !(Boolean) blockingState.getValue()
+                        && !(Boolean) GestureDispatcher.active.getValue() && !(Boolean) EmulatorActivity.userHeldPause.getValue()) {
+                    autoResume = true;
+                } else {
+                    autoResume = false;
+                }
+                Boolean autoResumeKey = autoResume;
+                boolean autoResumeChanged = composer.g(autoResume);
+                Object pauseEffect = composer.P();
+                // This follows the same rule as the run effect. PauseStateEffect captures
+                // autoResume, so it has to be rebuilt whenever that value changes.
+                if (autoResumeChanged || pauseEffect == empty) {
+                    pauseEffect = new PauseStateEffect(autoResume, null);
+                    composer.l0(pauseEffect);
+                }
+                cy1.q((og1) pauseEffect, composer, autoResumeKey);
+                Object factory = composer.P();
+                if (factory == empty) {
+                    factory = new ViewLambdas(25);
+                    composer.l0(factory);
+                }
+                kg1 viewFactory = (kg1) factory;
+                // by1.A receives !inactive, so whether the surface modifier is enabled follows the
+                // same RUNNING and not-blocking test as the run effect.
+                xt2 surfaceModifier = vq4.d(em0.x(by1.A(modifier, !inactive, null, 2), EmulatorActivity.focusRequester), 1.0F);
+                Object handler = composer.P();
+                // PointerHandler.INSTANCE is stored once through l0, and later passes read it back
+                // with P().
+                if (handler == empty) {
+                    handler = PointerHandler.INSTANCE;
+                    composer.l0(handler);
+                }
+                do2.c(viewFactory, zy4.a(surfaceModifier, unit, (PointerInputEventHandler) handler), null, composer, 6, 4);
+            } else {
+                composer.b0(-686546146);
+            }
+            // This closes whichever group was opened at 574 or 635.
+            composer.p(false);
+            uv4 stateHolder = EmulatorActivity.eState;
+            Object state = stateHolder.getValue();
+            EmulationState stopped = EmulationState.STOPPED;
+            EmulationState emulatorUnsupported = EmulationState.EMULATOR_UNSUPPORTED;
+            // The method returns early for every state other than STOPPED, RENDER_UNSUPPORTED and
+            // EMULATOR_UNSUPPORTED. In that case it opens the group at 643 and closes it again
+            // straight away. The state is read three separate times, so each comparison sees the
+            // current value.
+            if (state != stopped && stateHolder.getValue() != EmulationState.RENDER_UNSUPPORTED && stateHolder.getValue() != emulatorUnsupported) {
+                composer.b0(-686546146);
+                composer.p(false);
+                return unit;
+            }
+            // This group is closed by the final p(false) at 813, and the background box opened at
+            // 656 is closed by p(true) at 812.
+            composer.b0(-489953105);
+            xt2 backgroundModifier = cy1.E(vq4.d(modifier, 1.0F), ((y80) RemotePlayColors.background.getValue()).a, qp5.A);
+            vv center = e10.i;
+            ko2 boxPolicy = ay.d(center, false);
+            int keyHash = Long.hashCode(composer.T);
+            ye3 localMap = composer.l();
+            xt2 materialized = cy1.S(composer, backgroundModifier);
+            mc0.b.getClass();
+            id0 constructor = lc0.b;
+            composer.f0();
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.o0();
+            }
+            ue setMeasurePolicy = lc0.f;
+            jz3.S(setMeasurePolicy, composer, boxPolicy);
+            ue setLocalMap = lc0.e;
+            jz3.S(setLocalMap, composer, localMap);
+            Integer keyHashBoxed = keyHash;
+            ue setKeyHash = lc0.g;
+            jz3.S(setKeyHash, composer, keyHashBoxed);
+            h9 applyDeferred = lc0.h;
+            jz3.O(composer, applyDeferred);
+            ue setModifier = lc0.d;
+            jz3.S(setModifier, composer, materialized);
+            // EMULATOR_UNSUPPORTED shows the icon and the two fixed messages. STOPPED and
+            // RENDER_UNSUPPORTED take the else branch, which calls em0.a.
+            if (stateHolder.getValue() == emulatorUnsupported) {
+                composer.b0(-81734173);
+                vv iconAlignment = e10.m;
+                xt2 aligned = fy.a.a(modifier, iconAlignment);
+                ko2 innerBoxPolicy = ay.d(center, false);
+                int innerKeyHash = Long.hashCode(composer.T);
+                ye3 innerLocalMap = composer.l();
+                xt2 innerMaterialized = cy1.S(composer, aligned);
+                composer.f0();
+                if (composer.S) {
+                    composer.k(constructor);
+                } else {
+                    composer.o0();
+                }
+                jz3.S(setMeasurePolicy, composer, innerBoxPolicy);
+                jz3.S(setLocalMap, composer, innerLocalMap);
+                // cf0.r receives the same inputs that the outer box hands to the lc0.g setter and
+                // to lc0.h through jz3.O: the key hash, setKeyHash and applyDeferred.
+                cf0.r(innerKeyHash, composer, setKeyHash, composer, applyDeferred);
+                jz3.S(setModifier, composer, innerMaterialized);
+                q90 columnPolicy = o90.a(b40.d, e10.t, composer, 0);
+                int columnKeyHash = Long.hashCode(composer.T);
+                ye3 columnLocalMap = composer.l();
+                xt2 columnMaterialized = cy1.S(composer, modifier);
+                composer.f0();
+                if (composer.S) {
+                    composer.k(constructor);
+                } else {
+                    composer.o0();
+                }
+                jz3.S(setMeasurePolicy, composer, columnPolicy);
+                jz3.S(setLocalMap, composer, columnLocalMap);
+                cf0.r(columnKeyHash, composer, setKeyHash, composer, applyDeferred);
+                jz3.S(setModifier, composer, columnMaterialized);
+                // icon is built once and cached
+                jt1 androidIcon = GestureEventKey.cachedAndroidIcon;
+                // The cache is a static field, so the path is built only on the first pass that
+                // reaches this branch. Every later pass reuses the stored value.
+                if (androidIcon == null) {
+                    it1 builder = new it1(32.0F, 32.0F, 32.0F, 32.0F, 0L, 0, false, 224);
+                    au4 fill = new au4(cy1.i(4278190080L));
+                    zl1 path = new zl1(2, false);
+                    path.i(10.531F, 3.5F);
+                    path.g(10.363F, 3.543F, 10.23F, 3.672F, 10.18F, 3.836F);
+                    path.g(10.129F, 4.004F, 10.168F, 4.184F, 10.281F, 4.313F);
+                    path.h(11.75F, 6.438F);
+                    path.g(10.082F, 7.719F, 9.0F, 9.742F, 9.0F, 12.0F);
+                    path.h(9.0F, 22.0F);
+                    path.g(9.0F, 22.703F, 9.441F, 23.203F, 10.0F, 23.563F);
+                    path.h(10.0F, 26.5F);
+                    path.g(10.0F, 27.867F, 11.133F, 29.0F, 12.5F, 29.0F);
+                    path.g(13.867F, 29.0F, 15.0F, 27.867F, 15.0F, 26.5F);
+                    path.h(15.0F, 24.0F);
+                    path.h(17.0F, 24.0F);
+                    path.h(17.0F, 26.5F);
+                    path.g(17.0F, 27.867F, 18.133F, 29.0F, 19.5F, 29.0F);
+                    path.g(20.867F, 29.0F, 22.0F, 27.867F, 22.0F, 26.5F);
+                    path.h(22.0F, 23.563F);
+                    path.g(22.559F, 23.203F, 23.0F, 22.703F, 23.0F, 22.0F);
+                    path.h(23.0F, 12.0F);
+                    path.g(23.0F, 9.742F, 21.918F, 7.719F, 20.25F, 6.438F);
+                    path.h(21.719F, 4.313F);
+                    path.g(21.84F, 4.16F, 21.863F, 3.949F, 21.777F, 3.777F);
+                    path.g(21.688F, 3.602F, 21.508F, 3.492F, 21.313F, 3.5F);
+                    path.g(21.281F, 3.496F, 21.25F, 3.496F, 21.219F, 3.5F);
+                    path.g(21.086F, 3.535F, 20.973F, 3.625F, 20.906F, 3.75F);
+                    path.h(19.406F, 5.875F);
+                    path.g(18.398F, 5.313F, 17.23F, 5.0F, 16.0F, 5.0F);
+                    path.g(14.77F, 5.0F, 13.602F, 5.313F, 12.594F, 5.875F);
+                    path.h(11.094F, 3.75F);
+                    path.g(11.008F, 3.602F, 10.855F, 3.508F, 10.688F, 3.5F);
+                    path.g(10.656F, 3.496F, 10.625F, 3.496F, 10.594F, 3.5F);
+                    path.g(10.574F, 3.5F, 10.551F, 3.5F, 10.531F, 3.5F);
+                    path.f();
+                    path.i(16.0F, 7.0F);
+                    path.g(18.426F, 7.0F, 20.441F, 8.715F, 20.906F, 11.0F);
+                    path.h(11.094F, 11.0F);
+                    path.g(11.559F, 8.715F, 13.574F, 7.0F, 16.0F, 7.0F);
+                    path.f();
+                    path.i(14.0F, 8.0F);
+                    path.g(13.449F, 8.0F, 13.0F, 8.449F, 13.0F, 9.0F);
+                    path.g(13.0F, 9.551F, 13.449F, 10.0F, 14.0F, 10.0F);
+                    path.g(14.551F, 10.0F, 15.0F, 9.551F, 15.0F, 9.0F);
+                    path.g(15.0F, 8.449F, 14.551F, 8.0F, 14.0F, 8.0F);
+                    path.f();
+                    path.i(18.0F, 8.0F);
+                    path.g(17.449F, 8.0F, 17.0F, 8.449F, 17.0F, 9.0F);
+                    path.g(17.0F, 9.551F, 17.449F, 10.0F, 18.0F, 10.0F);
+                    path.g(18.551F, 10.0F, 19.0F, 9.551F, 19.0F, 9.0F);
+                    path.g(19.0F, 8.449F, 18.551F, 8.0F, 18.0F, 8.0F);
+                    path.f();
+                    path.i(6.0F, 11.0F);
+                    path.h(6.0F, 21.0F);
+                    path.h(8.0F, 21.0F);
+                    path.h(8.0F, 11.0F);
+                    path.f();
+                    path.i(24.0F, 11.0F);
+                    path.h(24.0F, 21.0F);
+                    path.h(26.0F, 21.0F);
+                    path.h(26.0F, 11.0F);
+                    path.f();
+                    path.i(11.0F, 13.0F);
+                    path.h(21.0F, 13.0F);
+                    path.h(21.0F, 22.0F);
+                    path.h(20.0F, 22.0F);
+                    path.h(20.0F, 26.5F);
+                    path.g(20.0F, 26.785F, 19.785F, 27.0F, 19.5F, 27.0F);
+                    path.g(19.215F, 27.0F, 19.0F, 26.785F, 19.0F, 26.5F);
+                    path.h(19.0F, 22.0F);
+                    path.h(13.0F, 22.0F);
+                    path.h(13.0F, 26.5F);
+                    path.g(13.0F, 26.785F, 12.785F, 27.0F, 12.5F, 27.0F);
+                    path.g(12.215F, 27.0F, 12.0F, 26.785F, 12.0F, 26.5F);
+                    path.h(12.0F, 22.0F);
+                    path.h(11.0F, 22.0F);
+                    path.f();
+                    // According to its message, this reports an error when the builder's k flag
+                    // shows it has already produced its result.
+                    if (builder.k) {
+                        kv1.b("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
+                    }
+                    // The path is added to the last entry of builder.i. Any path added after a
+                    // group is opened lands inside that newest group.
+                    ArrayList groups = builder.i;
+                    ((ht1) groups.get(groups.size() - 1)).j
+                            .add(new wi5("", path.a, 0, fill, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F, 0.0F, 1.0F, 0.0F));
+                    androidIcon = builder.a();
+                    GestureEventKey.cachedAndroidIcon = androidIcon;
+                }
+                long contentColor = RemotePlayColors.onBackground;
+                sw tint = new sw(contentColor, 5);
+                xt2 sized = vq4.k(modifier, 150.0F);
+                tv centerHorizontally = e10.u;
+                xt2 iconModifier = sized.f(new jp1(centerHorizontally));
+                dg0.v(y04.C(androidIcon, composer), "", iconModifier, iconAlignment, bg0.b, 1.0F, tint, composer, 56, 0);
+                long fontSize = i24.K(22);
+                z35.b("Android Emulator is not supported", new jp1(centerHorizontally), contentColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        null, composer, 24582, 0, 262120);
+                long hintFontSize = i24.K(22);
+                z35.b("Please use a physical device", new jp1(centerHorizontally), contentColor, hintFontSize, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        null, composer, 24582, 0, 262120);
+                // bu4.u must close the box at 681, the column at 695 and the group at 674 before
+                // the outer p(true) and p(false) calls run.
+                bu4.u(composer, true, true, false);
+            } else {
+                composer.b0(-80496622);
+                em0.a(0, composer);
+                composer.p(false);
+            }
+            composer.p(true);
+            composer.p(false);
+            return unit;
+        }
+        composer.V();
+        return unit;
+    }
+
+    /**
+     * Draws the search keyboard. When useSystemKeyboard is true it delegates to systemKeyboard.
+     * Otherwise it draws a text preview followed by one row per page from currentPages().
+     */
+    private final Object keyboard(Object obj, Object obj2) {
+        pi1 composer = (pi1) obj;
+        int intValue = ((Integer) obj2).intValue();
+        if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+            ut2 modifier = ut2.h;
+            xt2 padded = do2.C(modifier, 12.0F);
+            q90 columnPolicy = o90.a(new wp(6.0F, true, new g(3)), e10.t, composer, 6);
+            int keyHash = Long.hashCode(composer.T);
+            ye3 localMap = composer.l();
+            xt2 materialized = cy1.S(composer, padded);
+            mc0.b.getClass();
+            id0 constructor = lc0.b;
+            composer.f0();
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.o0();
+            }
+            jz3.S(lc0.f, composer, columnPolicy);
+            jz3.S(lc0.e, composer, localMap);
+            Integer keyHashBoxed = keyHash;
+            jz3.S(lc0.g, composer, keyHashBoxed);
+            jz3.O(composer, lc0.h);
+            jz3.S(lc0.d, composer, materialized);
+            // In the system-keyboard branch, this group is closed by the second p(false) at 850.
+            // In the other branch, it is closed by the p(false) at 950.
+            composer.b0(632858228);
+            SearchKeyboard searchKeyboard = SearchKeyboard.INSTANCE;
+            if ((Boolean) SearchKeyboard.useSystemKeyboard.getValue()) {
+                composer.b0(632832218);
+                searchKeyboard.systemKeyboard(0, composer);
+                composer.p(false);
+                composer.p(false);
+            } else {
+                // This group is closed immediately at 853. The preview and rows that follow sit
+                // under the group opened at 844.
+                composer.b0(620761748);
+                composer.p(false);
+                fc3 inputText = SearchKeyboard.inputText;
+                CharSequence input = (CharSequence) inputText.getValue();
+                String text = (String) (input.length() == 0 ? (String) SearchKeyboard.placeholder.getValue() : input);
+                long textColor;
+                if (((CharSequence) inputText.getValue()).length() == 0) {
+                    composer.b0(1682990238);
+                    textColor = ((e90) composer.j(g90.a)).s;
+                    composer.p(false);
+                } else {
+                    composer.b0(1682992407);
+                    textColor = ((e90) composer.j(g90.a)).q;
+                    composer.p(false);
+                }
+                long fontSize = i24.K(18);
+                z35.b(text, do2.D(modifier, 4.0F, 2.0F), textColor, fontSize, null, null, 0L, null, 0L, 4, false, 1, 0, null, composer, 24624, 24960,
+                        241640);
+                // This group wraps all the rows and is closed by the p(false) at 949.
+                composer.b0(1683007784);
+                int rowNumber = 0;
+                for (Object page : SearchKeyboard.currentPages()) {
+                    int nextRow = rowNumber + 1;
+                    // The index can only be negative after it overflows past Integer.MAX_VALUE.
+                    // by1.c0 is called first, and the following throw null guarantees control
+                    // never continues with a negative index.
+                    if (rowNumber < 0) {
+                        by1.c0();
+                        throw null;
+                    }
+                    // Each page is cast to a List whose elements are cast to String at 906. Any
+                    // other element type throws ClassCastException.
+                    List list = (List) page;
+                    xt2 rowModifier = vq4.f(modifier, 1.0F);
+                    id4 rowPolicy = hd4.a(new wp(5.0F, true, new g(3)), e10.r, composer, 6);
+                    int rowKeyHash = Long.hashCode(composer.T);
+                    ye3 rowLocalMap = composer.l();
+                    xt2 rowMaterialized = cy1.S(composer, rowModifier);
+                    mc0.b.getClass();
+                    id0 rowConstructor = lc0.b;
+                    composer.f0();
+                    if (composer.S) {
+                        composer.k(rowConstructor);
+                    } else {
+                        composer.o0();
+                    }
+                    jz3.S(lc0.f, composer, rowPolicy);
+                    jz3.S(lc0.e, composer, rowLocalMap);
+                    Integer rowKeyHashBoxed = rowKeyHash;
+                    jz3.S(lc0.g, composer, rowKeyHashBoxed);
+                    jz3.O(composer, lc0.h);
+                    jz3.S(lc0.d, composer, rowMaterialized);
+                    // This group wraps the keys of one row and is closed by p(false) at 945. The
+                    // row node itself is closed by p(true) at 946.
+                    composer.b0(-1757398564);
+                    int columnNumber = 0;
+                    for (Object keyObject : list) {
+                        int nextColumn = columnNumber + 1;
+                        if (columnNumber < 0) {
+                            by1.c0();
+                            throw null;
+                        }
+                        String key = (String) keyObject;
+                        SearchKeyboard keyboard = SearchKeyboard.INSTANCE;
+                        String label = SearchKeyboard.keyLabel(key);
+                        // && binds tighter than ||. A key is therefore selected when it sits at
+                        // rowIndex and columnIndex, and the "shift" key is also selected whenever
+                        // shiftActive is true, wherever the cursor is.
+                        boolean selected = SearchKeyboard.rowIndex.g() == rowNumber && SearchKeyboard.columnIndex.g() == columnNumber
+                                || key.equals("shift") && (Boolean) SearchKeyboard.shiftActive.getValue();
+                        // relative width of the key in its row
+                        float weight;
+                        // A plain key counts 1.0. For example, a row holding space (3.0), shift
+                        // (1.6) and four plain keys adds up to 8.6. Unknown key strings fall to
+                        // the default weight of 1.0.
+                        switch (key) {
+                            case "symbols":
+                                weight = 1.6F;
+                                break;
+                            case "\u232b":
+                                weight = 1.6F;
+                                break;
+                            case "done":
+                                weight = 2.0F;
+                                break;
+                            case "clear":
+                                weight = 1.6F;
+                                break;
+                            case "shift":
+                                weight = 1.6F;
+                                break;
+                            case "space":
+                                weight = 3.0F;
+                                break;
+                            default:
+                                weight = 1.0F;
+                                break;
+                        }
+                        // The single | makes all three change checks run on every key. With ||,
+                        // the later calls would be skipped as soon as one of them reported a
+                        // change.
+                        boolean changed = composer.d(rowNumber) | composer.d(columnNumber) | composer.f(key);
+                        Object callback = composer.P();
+                        if (changed || callback == sc0.a) {
+                            // The callback captures key, rowNumber and columnNumber. It is rebuilt
+                            // whenever any of them changes, so a stored callback never points at
+                            // an old position.
+                            callback = new KeySelectCallback(key, rowNumber, columnNumber, 6);
+                            composer.l0(callback);
+                        }
+                        keyboard.keyButton(label, selected, weight, (zf1) callback, composer, 6);
+                        // The counters advance only after the key has been emitted, so the
+                        // selection test and the callback both see this key's zero-based position.
+                        columnNumber = nextColumn;
+                    }
+                    composer.p(false);
+                    composer.p(true);
+                    rowNumber = nextRow;
+                }
+                composer.p(false);
+                composer.p(false);
+            }
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        return sf5.a;
+    }
+}

@@ -1,0 +1,150 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.os.Looper;
+
+import com.selritix.Main;
+
+import kr.co.iefriends.pcsx2.NativeApp;
+
+/**
+ * Supplies a default or runs a small action, chosen by caseId. Each call to get() repeats it.
+ */
+public final class CompositionDefaultsProvider implements ResultSupplier {
+    public final int caseId;
+
+    public CompositionDefaultsProvider(int i) {
+        this.caseId = i;
+    }
+
+    public CompositionDefaultsProvider(Main main) {
+        // The Main argument is ignored. Id 29 selects the default branch.
+        this(29);
+    }
+
+    @Override
+    public final Object get() {
+        Object missingFeature = null;
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (this.caseId) {
+            case 0:
+                PopupFlags.visible.setValue(Boolean.TRUE);
+                return unit;
+            case 1: {
+                LocalProvider provider = CoverMapHolder.provider;
+                return EmptyMapValue.INSTANCE;
+            }
+            case 2:
+                PopupFlags.visible.setValue(Boolean.FALSE);
+                return unit;
+            case 3:
+                FlagStates.enabledState.setValue(Boolean.FALSE);
+                return unit;
+            case 4:
+                FlagStates.visibleState.setValue(Boolean.FALSE);
+                return unit;
+            case 5:
+                FlagStates.pressedState.setValue(Boolean.FALSE);
+                return unit;
+            case 6:
+                FlagStates.focusedState.setValue(Boolean.FALSE);
+                return unit;
+            case 7: {
+                LocalProvider provider = CoverMapHolder.provider;
+                return unit;
+            }
+            case 8:
+                // Reading this value with no provider in place fails at once rather than returning
+                // a default.
+                throw new IllegalStateException("CompositionLocal LocalHostDefaultProvider not present");
+            case 9: {
+                // Every call starts a new thread. Nothing here ever quits it.
+                HandlerThread thread = new HandlerThread("icon-gl");
+                thread.start();
+                // HandlerThread.getLooper blocks until the started thread has prepared its looper.
+                Looper looper = thread.getLooper();
+                return new Handler(looper);
+            }
+            case 10:
+                return new DefaultPlaceholder();
+            case 11:
+                return null;
+            case 12: {
+                LocalKey key = PlaceholderLocals.key;
+                return EmptyValue.INSTANCE;
+            }
+            case 13: {
+                LocalProvider provider = WorkerLimits.provider;
+                return null;
+            }
+            case 14: {
+                CacheLocal key = CacheEntryHolder.key;
+                return Boolean.TRUE;
+            }
+            case 15:
+                return new SizeValue(48.0F);
+            case 16:
+                return new IndexPair(0, 0);
+            case 17:
+                return new OffsetPair(0, 0);
+            case 18: {
+                SearchKeyboard keyboard = SearchKeyboard.INSTANCE;
+                return unit;
+            }
+            case 19:
+                ScreensaverState.shown.setValue(Boolean.FALSE);
+                return unit;
+            case 20:
+                ScreensaverState.trigger(5);
+                return unit;
+            case 21:
+                return new Handler(Looper.getMainLooper());
+            case 22: {
+                LocalKey key = LifecycleHolder.key;
+                return null;
+            }
+            case 23:
+                throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
+            case 24: {
+                LocalKey key = LocalSavedStateHolder.key;
+                return null;
+            }
+            case 25: {
+                LocalKey key = LocalViewHolder.key;
+                return null;
+            }
+            case 26: {
+                LocalProvider provider = LocalRegistryOwner.provider;
+                return ConfigFile.DEFAULT;
+            }
+            case 27:
+                throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
+            case 28:
+                EmulatorActivity.Companion.getClass();
+                // The recovery list is emptied and the bypass is set before preferences are told
+                // they changed.
+                EmulatorActivity.memoryCardRecovery.setValue(EmptyListValue.INSTANCE);
+                EmulatorActivity.memoryCardRecoveryBypass = true;
+                AppPreferences.notifyModified();
+                return unit;
+            default:
+                // Name of a CPU feature the native core lacks on this device, or null.
+                if (!NativeApp.hasNoNativeBinary) {
+                    Object state;
+                    try {
+                        state = NativeApp.missingCpuFeature();
+                    } catch (Throwable th) {
+                        // Any Throwable, native link errors included, is caught and turned into a
+                        // null result.
+                        state = new Failure2(th);
+                    }
+                    if (!(state instanceof Failure2)) {
+                        missingFeature = state;
+                    }
+                    missingFeature = (String) missingFeature;
+                }
+                return missingFeature;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Opens the host's document picker for tag; mode 0 passes SettingsActions(3) and any other mode
+ * passes SettingsActions(10).
+ */
+public final class ConfigAction implements zf1 {
+    public final int mode;
+    public final FilePickerLauncher host;
+    public final String tag;
+
+    public ConfigAction(FilePickerLauncher host, String tag, int mode) {
+        this.mode = mode;
+        this.host = host;
+        this.tag = tag;
+    }
+
+    @Override
+    public final Object a() {
+        int mode = this.mode;
+        sf5 unit = sf5.a;
+        String tag = this.tag;
+        FilePickerLauncher host = this.host;
+        switch (mode) {
+            case 0:
+                FilePickerLauncher.requestDocument(host, tag, new SettingsActions(3));
+                return unit;
+            default:
+                FilePickerLauncher.requestDocument(host, tag, new SettingsActions(10));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,393 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Behaviour is chosen by kind. The six Object fields mean different things for each kind, and
+ * every case casts them back to the types that kind's caller stored. Any change to a constructor's
+ * field order must be matched in the casts of the case it feeds.
+ */
+public final class ConfigTask implements Supplier2 {
+
+    public final int kind;
+
+    public final Object subject;
+
+    public final Object target;
+
+    public final Object title;
+
+    public final Object owner;
+
+    public final Object payload;
+
+    public final Object extra;
+
+    /**
+     * This constructor always builds kind 9. Its arguments land in fields in a different order
+     * from the generic constructors.
+     */
+    public ConfigTask(DialogNavigator navigator, FileListEntry source, String title, FileBrowserState browser, FileListEntry destination, Context context) {
+        this.kind = 9;
+        this.owner = navigator;
+        this.subject = source;
+        this.title = title;
+        this.target = browser;
+        this.payload = destination;
+        this.extra = context;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        // changed and reset are read only by kind 15.
+        int changed = 0;
+        int reset = 1;
+        UnitValue result = UnitValue.INSTANCE;
+        Object payload = this.payload;
+        Object extra = this.extra;
+        Object target = this.target;
+        Object subject = this.subject;
+        Object title = this.title;
+        Object owner = this.owner;
+        switch (kind) {
+            case 0: {
+                TaskScope scope = (TaskScope) owner;
+                StateHolder visible = (StateHolder) subject;
+                String text = (String) title;
+                StateHolder state = (StateHolder) target;
+                Context context = (Context) extra;
+                SaveSlotState slot = (SaveSlotState) payload;
+                // The visibility flag is cleared before the job is launched, not after it
+                // finishes.
+                visible.setValue(Boolean.FALSE);
+                Builders.launchJob(scope, null, new BackgroundJob(text, state, context, slot, null, 1), 3);
+                return result;
+            }
+            case 1: {
+                // Kind 1 returns exactly two rows in a fixed order: the ubwc switch, then the env
+                // choice.
+                LabeledItem2[] items = new LabeledItem2[2];
+                String ubwcTitle = (String) title;
+                String ubwcSummary = (String) owner;
+                String envTitle = (String) subject;
+                String envSummary = (String) target;
+                String firstText = (String) extra;
+                String secondText = (String) payload;
+                XmmIntrinsic ubwcGetter = new XmmIntrinsic(8);
+                Fn3 ubwcSetter = new Fn3(13);
+                SwitchControl ubwcControl = new SwitchControl(ubwcGetter, ubwcSetter);
+                DescriptionProvider description = new DescriptionProvider(1, firstText, secondText);
+                items[0] = new LabeledItem2("driver.ubwc", ubwcTitle, ubwcControl, description, ubwcSummary, 0, null, 96);
+                XmmIntrinsic envGetter = new XmmIntrinsic(9);
+                Fn3 envSetter = new Fn3(14);
+                ChoiceControl envControl = new ChoiceControl(envGetter, envSetter, false);
+                XmmIntrinsic envDescription = new XmmIntrinsic(10);
+                items[1] = new LabeledItem2("driver.env", envTitle, envControl, envDescription, envSummary, 0, null, 96);
+                return Lists.of(items);
+            }
+            case 2: {
+                TaskScope scope = (TaskScope) owner;
+                DialogNavigator navigator = (DialogNavigator) subject;
+                String text = (String) title;
+                ContextHolder holder = (ContextHolder) target;
+                DirRef dir = (DirRef) extra;
+                SaveSlotState slot = (SaveSlotState) payload;
+                Builders.launchJob(scope, null, new NavigatorJob(navigator, text, holder, dir, slot, null, 7), 3);
+                return result;
+            }
+            case 3: {
+                DialogNavigator navigator = (DialogNavigator) owner;
+                String text = (String) title;
+                String message = (String) subject;
+                Iterable options = (List) target;
+                ContextHolder holder = (ContextHolder) extra;
+                String key = (String) payload;
+                String dialogText = Strings.concat(text, "\n", message);
+                // The list is presized from options, with 10 passed to sizeOr as the alternative
+                // capacity.
+                int capacity = CollectionUtils.sizeOr(options, 10);
+                ArrayList list = new ArrayList<>(capacity);
+                int index = 0;
+                for (Object option : options) {
+                    int next = index + 1;
+                    // A negative index means the counter wrapped past Integer.MAX_VALUE.
+                    // Lists.indexOverflow is called, and if it returns, throw null raises a
+                    // NullPointerException, so no option ever gets a negative position.
+                    if (index < 0) {
+                        Lists.indexOverflow();
+                        throw null;
+                    }
+                    String label = (String) option;
+                    // Each click action captures the option's zero-based position, so reordering
+                    // options changes the index reported under key.
+                    ItemClickAction action = new ItemClickAction(holder, key, index, 0);
+                    list.add(new OptionItem(label, false, action));
+                    index = next;
+                }
+                navigator.setDialog(new OptionsDialog(dialogText, list, null, 12));
+                return result;
+            }
+            case 4: {
+                TaskScope scope = (TaskScope) owner;
+                DialogNavigator navigator = (DialogNavigator) subject;
+                String text = (String) title;
+                ContextHolder holder = (ContextHolder) target;
+                BackupEntry backup = (BackupEntry) extra;
+                SaveSlotState slot = (SaveSlotState) payload;
+                Builders.launchJob(scope, null, new NavigatorJob(navigator, text, holder, backup, slot, null, 6), 3);
+                return result;
+            }
+            case 5: {
+                DialogNavigator navigator = (DialogNavigator) owner;
+                String text = (String) title;
+                PadMappingViewModel viewModel = (PadMappingViewModel) subject;
+                // The default index is read from the view model state when this task runs, not
+                // when it was created.
+                DialogNavigator.showConfirm(navigator, Strings.concat(text, "\n", KeyList3.describe((String) target, (String) extra, (ArrayList) payload, ((ThemeConfig) viewModel.state.getValue()).defaultIndex)),
+                        text, null, new ViewModelAction(viewModel, 12), 28);
+                return result;
+            }
+            case 6: {
+                ThemeConfig config = (ThemeConfig) owner;
+                PadInfo pad = (PadInfo) subject;
+                String fallback = (String) title;
+                String first = (String) target;
+                String second = (String) extra;
+                ArrayList list = (ArrayList) payload;
+                // Kind 6 returns the title as given when the pad has no index entry or describe
+                // returns null.
+                Number number = (Integer) config.indexByPad.get(pad.id);
+                if (number != null) {
+                    String described = KeyList3.describe(first, second, list, number.intValue());
+                    if (described != null) {
+                        fallback = described;
+                    }
+                }
+                return fallback;
+            }
+            case 7: {
+                MediaFile mediaFile = (MediaFile) subject;
+                DialogNavigator navigator = (DialogNavigator) target;
+                String text = (String) title;
+                TaskScope scope = (TaskScope) owner;
+                String label = (String) payload;
+                Context context = (Context) extra;
+                String name = mediaFile.name;
+                // The dialog shows the text before the last '.' of the file name, with the full
+                // name as the alternative.
+                DialogNavigator.showConfirm(navigator, Strings.concat(text, "\n", StringUtils.beforeLast(name, '.', name)), text, null, new MediaConfirmAction(scope, mediaFile, navigator, label, context), 28);
+                return result;
+            }
+            case 8: {
+                String gameTitle = (String) title;
+                String gameSummary = (String) owner;
+                String allTitle = (String) subject;
+                Callback1 callback = (Callback1) target;
+                GameInfo2 game = (GameInfo2) extra;
+                LabeledItem3 allItem = (LabeledItem3) payload;
+                ActionInvoker invoker = new ActionInvoker(callback, game, 2);
+                LabeledItem gameItem = new LabeledItem("ingame.sysconf.game", gameTitle, gameSummary, null, null, null, null, invoker, 120);
+                ItemSelectAction selectAction = new ItemSelectAction(allItem, 1);
+                return Lists.of(new ListItem[]{gameItem,
+                        new LabeledItem3("ingame.sysconf.all", allTitle, null, null, null, null, null, null, null, null, null, selectAction,
+                        4092)});
+            }
+            case 9: {
+                DialogNavigator navigator = (DialogNavigator) owner;
+                FileListEntry source = (FileListEntry) subject;
+                String text = (String) title;
+                FileBrowserState browser = (FileBrowserState) target;
+                FileListEntry destination = (FileListEntry) payload;
+                Context context = (Context) extra;
+                // Kind 9 is always a COPY from source to destination. Both the completion task and
+                // the callback get destination and browser.
+                DispatchTask2 onDone = new DispatchTask2(3, destination, browser);
+                TransferCallback callback = new TransferCallback(context, source, browser, destination, 9);
+                FileOperation operation = FileOperation.COPY;
+                navigator.setTransfer(new TransferController(operation, source, text, destination, onDone, callback, null, 128));
+                return result;
+            }
+            case 10: {
+                LabeledItem2 head = (LabeledItem2) owner;
+                List before = (List) subject;
+                List after = (List) target;
+                LabeledItem2 middle = (LabeledItem2) title;
+                ArrayList tail = (ArrayList) extra;
+                ArrayList rest = (ArrayList) payload;
+                // The result order is head, before, after, middle, tail, rest. Changing the
+                // nesting changes that order.
+                return CollectionOps.plusAll(CollectionOps.plusAll(CollectionOps.plusOne(CollectionOps.plusAll(CollectionOps.plusAll(Lists.ofSingle(head), before), after), middle), tail), rest);
+            }
+            case 11: {
+                FilePickerLauncher launcher = (FilePickerLauncher) owner;
+                String text = (String) title;
+                Supplier2 nameSupplier = (Supplier2) subject;
+                String fileName = (String) target;
+                Callback1 callback = (Callback1) extra;
+                String secondaryText = (String) payload;
+                // Kind 11 opens the picker in SAVE mode with no listed types. Kind 12 below uses
+                // FILE mode with the given types.
+                SaveLocationAction onPicked = new SaveLocationAction(launcher, fileName, callback, nameSupplier);
+                PickerResultAction onResult = new PickerResultAction(launcher, callback, nameSupplier, fileName, secondaryText);
+                launcher.showLocationPicker(text, PickerMode.SAVE, NoItems.INSTANCE, nameSupplier, onPicked, onResult);
+                return result;
+            }
+            case 12: {
+                FilePickerLauncher launcher = (FilePickerLauncher) owner;
+                String text = (String) title;
+                Set types = (Set) subject;
+                Supplier2 supplier = (Supplier2) target;
+                String[] extensions = (String[]) extra;
+                Callback1 callback = (Callback1) payload;
+                FileChosenAction onPicked = new FileChosenAction(launcher, extensions, callback, supplier, 27);
+                CallbackAction onResult = new CallbackAction(callback, 10);
+                launcher.showLocationPicker(text, PickerMode.FILE, types, supplier, onPicked, onResult);
+                return result;
+            }
+            case 13: {
+                String noneTitle = (String) title;
+                StringState selection = (StringState) owner;
+                String noneSummary = (String) subject;
+                TaskLambda onSelect = (TaskLambda) target;
+                String label = (String) extra;
+                String summary = (String) payload;
+                // The "none" row always comes first. It is followed by exactly one of: a scanning
+                // header (no scan or no directory yet), an empty header, or the built items.
+                ParcelableMutableState scanState = ConfigTask3.scanState;
+                ShaderScan scan = (ShaderScan) scanState.getValue();
+                ShaderDirectory directory = scan != null ? scan.directory : null;
+                ArrayBuilder items = Lists.newBuilder();
+                // noneSummary appears on the "none" row only when checkText accepts the current
+                // selection value. Otherwise the row has no summary.
+                String current = StringUtils.checkText((CharSequence) selection.value()) ? noneSummary : null;
+                TaskRunner3 runner = new TaskRunner3(10, onSelect);
+                items.add(new LabeledItem("dvd.shaders.none", noneTitle, current, null, null, null, null, runner, 120));
+                Dim style = Dim.DIM;
+                if (directory == null) {
+                    String message = Localization.translate("renderer.shaderChain.scanning");
+                    items.add(new HeaderItem("dvd.shaders.scanning", message, style, 8));
+                } else if (directory.folders.isEmpty() && directory.presets.isEmpty()) {
+                    String message = Localization.translate("renderer.shaderChain.empty");
+                    // scanState is read again here, so the path shown comes from the latest scan
+                    // value. It becomes "" when that value is null.
+                    ShaderScan latest = (ShaderScan) scanState.getValue();
+                    String path;
+                    if (latest != null) {
+                        path = latest.path;
+                    } else {
+                        path = null;
+                    }
+                    String text = Strings.concat(message, "\n", path == null ? "" : path);
+                    items.add(new HeaderItem("dvd.shaders.empty", text, style, 8));
+                } else {
+                    items.addAll(ConfigTask3.buildItems(label, summary, selection, noneSummary, onSelect, directory));
+                }
+                return Lists.build(items);
+            }
+            case 14: {
+                ShaderDirectory directory = (ShaderDirectory) owner;
+                // Kind 14 builds the items directly from a directory the caller already has.
+                return ConfigTask3.buildItems((String) title, (String) subject, (StringState) target, (String) extra, (TaskLambda) payload, directory);
+            }
+            case 15: {
+                ReactiveProperty property = (ReactiveProperty) owner;
+                PropertyOwner propertyOwner = (PropertyOwner) subject;
+                Fingerprint fingerprint = (Fingerprint) target;
+                String key = (String) title;
+                Object[] inputs = (Object[]) payload;
+                // Fingerprints are compared by reference. If the key also changed, reset stays 1;
+                // otherwise reset equals changed.
+                if (property.fingerprint != fingerprint) {
+                    property.fingerprint = fingerprint;
+                    changed = 1;
+                }
+                if (!Checks.areEqual(property.key, key)) {
+                    property.key = key;
+                } else {
+                    reset = changed;
+                }
+                // Owner, value and inputs are overwritten on every call, whether or not the
+                // registration is redone.
+                property.owner = propertyOwner;
+                property.value = extra;
+                property.inputs = inputs;
+                Registration registration = property.registration;
+                // Re-registration happens only when a registration already exists and the key or
+                // fingerprint changed.
+                if (registration != null && reset != 0) {
+                    ((PendingEntry) registration).unregister();
+                    property.registration = null;
+                    property.register();
+                }
+                return result;
+            }
+            // Every kind not listed above, including values above 15, builds shader preset items.
+            default: {
+                ShaderDirectory directory = (ShaderDirectory) owner;
+                return ShaderPresetMenu.buildItems((String) title, (String) subject, (String) target, (String) extra, (Callback1) payload, directory);
+            }
+        }
+    }
+
+    /**
+     * This constructor always builds kind 7.
+     */
+    public ConfigTask(MediaFile mediaFile, DialogNavigator navigator, String title, TaskScope scope, String label, Context context) {
+        this.kind = 7;
+        this.subject = mediaFile;
+        this.target = navigator;
+        this.title = title;
+        this.owner = scope;
+        this.payload = label;
+        this.extra = context;
+    }
+
+    /**
+     * The generic constructors differ only in parameter types and order. Kind alone decides what
+     * each field means.
+     */
+    public ConfigTask(Object owner, Object subject, Object target, Object title, Object extra, Object payload, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.subject = subject;
+        this.target = target;
+        this.title = title;
+        this.extra = extra;
+        this.payload = payload;
+    }
+
+    public ConfigTask(Object owner, Object subject, String title, Object target, Object extra, Object payload, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.subject = subject;
+        this.title = title;
+        this.target = target;
+        this.extra = extra;
+        this.payload = payload;
+    }
+
+    public ConfigTask(Object owner, String title, Object subject, Object target, Object extra, Object payload, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.title = title;
+        this.subject = subject;
+        this.target = target;
+        this.extra = extra;
+        this.payload = payload;
+    }
+
+    public ConfigTask(String title, Object owner, String subject, Object target, Object extra, Object payload, int kind) {
+        this.kind = kind;
+        this.title = title;
+        this.owner = owner;
+        this.subject = subject;
+        this.target = target;
+        this.extra = extra;
+        this.payload = payload;
+    }
+}

@@ -1,0 +1,200 @@
+package unnamed;
+
+/**
+ * Three composable bodies share this class. Kind 0 draws the dialog surface, kind 1 its title,
+ * message and buttons, and any other kind delegates to showInstallDialog. primary, secondary and
+ * tertiary hold different types per kind.
+ */
+public final class ConfirmDialogContent implements ComposeLambda {
+   public final String title;
+   public final String message;
+   public final Object primary;
+   public final Object secondary;
+   public final ResultSupplier onCancel;
+   public final Object tertiary;
+   public final ResultSupplier onConfirm;
+   public final boolean destructive;
+   public final int kind;
+
+   /**
+    * The last argument is ignored. This constructor always builds kind 2, holding an item, an
+    * install state and a callback.
+    */
+   public ConfirmDialogContent(TextureItem primary, String title, String message, InstallState secondary, boolean destructive, UnaryCallback tertiary, ResultSupplier onCancel, ResultSupplier onConfirm, int unused) {
+      this.kind = 2;
+      this.primary = primary;
+      this.title = title;
+      this.message = message;
+      this.secondary = secondary;
+      this.destructive = destructive;
+      this.tertiary = tertiary;
+      this.onCancel = onCancel;
+      this.onConfirm = onConfirm;
+   }
+
+   @Override
+   public final Object invoke(Object arg, Object changedArg) {
+      int kind = this.kind;
+      ComposeTheme modifier = ComposeTheme.INSTANCE;
+      boolean forceSkip = false;
+      UnitValue unit = UnitValue.INSTANCE;
+      Object tertiary = this.tertiary;
+      Object secondary = this.secondary;
+      Object primary = this.primary;
+      switch (kind) {
+         case 0: {
+            String cancelLabel = (String)primary;
+            String tag = (String)secondary;
+            String confirmLabel = (String)tertiary;
+            UiComposer composer = (UiComposer)arg;
+            int changed = (Integer)changedArg;
+            // Skips when the changed bits equal 2, since the inputs are unchanged; forceSkip is
+            // always false.
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : forceSkip)) {
+               // Padding is 24 and the width is capped at 420. NaN leaves the minimum width unset.
+               Config size = FillModifiers.widthIn(ScreenshotTool.padding(modifier, 24.0F), Float.NaN, 420.0F);
+               RoundedShape shape = CornerShapes.rounded(20.0F);
+               GestureEventKey metricsKey = MetricsKey.current;
+               // The surface content is a kind 1 instance built from the same title, message,
+               // labels, tag and callbacks.
+               Surfaces.surface(size, shape, ((Metrics)composer.consume(metricsKey)).surfaceColor, 0L, 6.0F, 0.0F,
+                     UtilKt.borderStroke(1.0F, BrushLong.withAlpha(0.5F, ((Metrics)composer.consume(metricsKey)).outlineColor)),
+                     EmptyIteratorHolder.composableLambda(-1467861251, new ConfirmDialogContent(this.title, this.message, cancelLabel, tag, this.onCancel, confirmLabel, this.onConfirm, this.destructive, 1), composer),
+                     composer, 12607494, 40);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         case 1: {
+            String cancelLabel = (String)primary;
+            String tag = (String)secondary;
+            String confirmLabel = (String)tertiary;
+            UiComposer composer = (UiComposer)arg;
+            int changed = (Integer)changedArg;
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               Config padded = ScreenshotTool.padding(modifier, 20.0F);
+               ColumnPolicy columnPolicy = LayoutHelper.columnPolicy(Alignment2.topArrangement, Alignments.startAlignment, composer, 0);
+               int keyHash = Long.hashCode(composer.compoundKeyHash);
+               LocalMap locals = composer.currentLocals();
+               Config columnModifier = ComposerUtils.materialize(composer, padded);
+               Color2 nodeFactory = ComposeNodeSetters.nodeFactory;
+               // A new layout node is created while inserting and reused otherwise. The setters
+               // below must run in this order on either path.
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(nodeFactory);
+               } else {
+                  composer.useNode();
+               }
+
+               NodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+               UiHelpers.applySetter(setMeasurePolicy, composer, columnPolicy);
+               NodeSetter setLocals = ComposeNodeSetters.setLocals;
+               UiHelpers.applySetter(setLocals, composer, locals);
+               Integer keyHashValue = keyHash;
+               NodeSetter setKeyHash = ComposeNodeSetters.setKeyHash;
+               UiHelpers.applySetter(setKeyHash, composer, keyHashValue);
+               EmptyPlacer keyHashHook = ComposeNodeSetters.keyHashHook;
+               UiHelpers.applyHook(composer, keyHashHook);
+               NodeSetter setModifier = ComposeNodeSetters.setModifier;
+               UiHelpers.applySetter(setModifier, composer, columnModifier);
+               TextStyle2 titleStyle = ThemeAccess.typography(composer).headline;
+               TextWeight titleWeight = TextWeight.strong;
+               Toast2.text(this.title, null, 0L, 0L, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
+               SettingsNav.spacer(composer, FillModifiers.height(modifier, 8.0F));
+               TextStyle2 bodyStyle = ThemeAccess.typography(composer).body;
+               long bodyColor = ThemeAccess.palette(composer).mutedText;
+               Toast2.text(this.message, null, bodyColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+               SettingsNav.spacer(composer, FillModifiers.height(modifier, 18.0F));
+               Config rowSize = FillModifiers.fillMaxWidth(modifier, 1.0F);
+               RowPolicy rowPolicy = RememberHolder.rowPolicy(Alignment2.startArrangement, Alignments.topAlignment, composer, 6);
+               int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+               LocalMap rowLocals = composer.currentLocals();
+               Config rowModifier = ComposerUtils.materialize(composer, rowSize);
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(nodeFactory);
+               } else {
+                  composer.useNode();
+               }
+
+               UiHelpers.applySetter(setMeasurePolicy, composer, rowPolicy);
+               UiHelpers.applySetter(setLocals, composer, rowLocals);
+               // Same key-hash setter and hook as applied to the column above, applied here to the
+               // row.
+               DebugFlags.applyKeyHash(rowKeyHash, composer, setKeyHash, composer, keyHashHook);
+               UiHelpers.applySetter(setModifier, composer, rowModifier);
+               // Button tags are derived from the given tag: "delete" becomes "delete.cancel" and
+               // "delete.confirm".
+               String cancelTag = tag.concat(".cancel");
+               long cancelColor = ThemeAccess.palette(composer).neutralSurface;
+               long cancelTextColor = ThemeAccess.palette(composer).mutedText;
+               Launchers.dialogButton(cancelLabel, cancelTag, this.onCancel, cancelColor, cancelTextColor, composer, 0);
+               SettingsNav.spacer(composer, FillModifiers.width(modifier, 10.0F));
+               String confirmTag = tag.concat(".confirm");
+               boolean destructive = this.destructive;
+               long confirmColor;
+               // Each branch has its own replace-group key, so flipping destructive swaps groups
+               // instead of mixing their state.
+               if (destructive) {
+                  composer.startReplaceGroup(-460879547);
+                  confirmColor = ThemeAccess.palette(composer).danger;
+                  composer.endGroup(false);
+               } else {
+                  composer.startReplaceGroup(-460877305);
+                  confirmColor = ThemeAccess.palette(composer).accent;
+                  composer.endGroup(false);
+               }
+
+               long confirmTextColor;
+               if (destructive) {
+                  composer.startReplaceGroup(-460874265);
+                  confirmTextColor = ThemeAccess.palette(composer).onDanger;
+                  composer.endGroup(false);
+               } else {
+                  composer.startReplaceGroup(-460871959);
+                  confirmTextColor = ThemeAccess.palette(composer).onAccent;
+                  composer.endGroup(false);
+               }
+
+               Launchers.dialogButton(confirmLabel, confirmTag, this.onConfirm, confirmColor, confirmTextColor, composer, 0);
+               // Closes the row node and then the column node, in reverse order of opening.
+               composer.endGroup(true);
+               composer.endGroup(true);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         default: {
+            TextureItem item = (TextureItem)primary;
+            InstallState state = (InstallState)secondary;
+            UnaryCallback callback = (UnaryCallback)tertiary;
+            UiComposer composer = (UiComposer)arg;
+            ((Integer)changedArg).intValue();
+            int flags = ComposeStates.updateChangedFlags(1);
+            UiHelpers.showInstallDialog(item, this.title, this.message, state, this.destructive, callback, this.onCancel, this.onConfirm, composer, flags);
+            return unit;
+         }
+      }
+   }
+
+   /**
+    * Used for kinds 0 and 1, where primary is the cancel label, secondary the tag and tertiary the
+    * confirm label.
+    */
+   public ConfirmDialogContent(String title, String message, String primary, String secondary, ResultSupplier onCancel, String tertiary, ResultSupplier onConfirm, boolean destructive, int kind) {
+      this.kind = kind;
+      this.title = title;
+      this.message = message;
+      this.primary = primary;
+      this.secondary = secondary;
+      this.onCancel = onCancel;
+      this.tertiary = tertiary;
+      this.onConfirm = onConfirm;
+      this.destructive = destructive;
+   }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds no members to ContextSource.
+ */
+public interface ContextMarker extends ContextSource {}

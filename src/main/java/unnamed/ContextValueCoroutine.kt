@@ -1,0 +1,30 @@
+package unnamed
+
+import android.content.Context
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class ContextValueCoroutine(
+    val context: Context,
+    val variant: Int,
+) {
+    suspend operator fun invoke(
+        state: StateHolder
+    ) {
+        // Runs the block on the IO dispatcher and stores its result. Any variant other than 0 or 1
+        // uses selector 5.
+        withContext(
+            Dispatchers.IO,
+            block = ContextBlock(
+                context = context,
+                selector = when (variant) {
+                    0 -> 0
+                    1 -> 1
+                    else -> 5
+                }
+            )
+        ).also {
+            state.value = it
+        }
+    }
+}

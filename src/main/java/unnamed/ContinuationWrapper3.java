@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ContinuationWrapper3 extends vg0 {
+    public Object result;
+    public int label;
+    public final ConfigRepository repository;
+
+    public ContinuationWrapper3(ConfigRepository repository, vg0 completion) {
+        super(completion);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        this.result = obj;
+        // The result is stored and the top bit of label is set before control re-enters loadItems
+        // with this continuation.
+        this.label |= 0x80000000;
+        return this.repository.loadItems(this);
+    }
+}

@@ -1,0 +1,100 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * mode is fixed by which constructor is used: 0 lists key bindings under a header, 1 lists
+ * hotkeys.
+ */
+public final class ControlsItemsProvider implements zf1 {
+    public final String label;
+    public final String emptyText;
+    public final String tooltip;
+    public final PadMappingViewModel settings;
+    public final int mode;
+
+    /**
+     * This parameter order (settings second) selects mode 0.
+     */
+    public ControlsItemsProvider(String label, PadMappingViewModel settings, String emptyText, String tooltip) {
+        this.mode = 0;
+        this.label = label;
+        this.settings = settings;
+        this.emptyText = emptyText;
+        this.tooltip = tooltip;
+    }
+
+    /**
+     * This parameter order (settings last) selects mode 1; swapping arguments changes the list
+     * produced.
+     */
+    public ControlsItemsProvider(String label, String emptyText, String tooltip, PadMappingViewModel settings) {
+        this.mode = 1;
+        this.label = label;
+        this.emptyText = emptyText;
+        this.tooltip = tooltip;
+        this.settings = settings;
+    }
+
+    @Override
+    public final Object a() {
+        PadMappingViewModel settings = this.settings;
+        switch (this.mode) {
+            case 0:
+                TextStyle textStyle = TextStyle.DIM;
+                List header = by1.J(new HeaderItem("controls.buttons.help", this.label, textStyle, 8));
+                ThemeConfig value = (ThemeConfig) settings.state.getValue();
+                Iterable iterable = PadKeys.keyActions;
+                ArrayList bindItems = new ArrayList(r80.l0(iterable, 10));
+                Iterator iterator = iterable.iterator();
+                while (true) {
+                    if (!iterator.hasNext()) {
+                        return q80.Q0(header, bindItems);
+                    }
+                    KeyAction keyAction = (KeyAction) iterator.next();
+                    PadKeys padKeys = PadKeys.INSTANCE;
+                    int keyCode = PadKeys.bindingFor(keyAction, value.bindings);
+                    String itemKey = "controls.bind.".concat(keyAction.actionId);
+                    String title = keyAction.label;
+                    // While this action is the pending one, its row shows emptyText instead of the
+                    // key name.
+                    String valueText = cy1.B(value.pendingAction, keyAction) ? this.emptyText : PadKeys.keyName(keyCode);
+                    List buttons;
+                    // keyCode 0 means unbound, so no clear button is offered. The button uses
+                    // handler variant 1 and the row itself uses variant 2.
+                    if (keyCode != 0) {
+                        KeyActionHandler clearHandler = new KeyActionHandler(settings, keyAction, 1);
+                        buttons = by1.J(new ActionButton(this.tooltip, false, clearHandler));
+                    } else {
+                        buttons = z11.h;
+                    }
+                    bindItems.add(new LabeledItem(itemKey, title, valueText, buttons, null, null, null, new KeyActionHandler(settings, keyAction, 2), 112));
+                }
+            // Mode 1. label marks the hotkey currently listening, emptyText marks an unbound one.
+            default:
+                PadKeys padKeys2 = PadKeys.INSTANCE;
+                PadKeys.hotkeyState.getValue();
+                HotkeyAction selectedHotkey = (HotkeyAction) PadKeys.listeningHotkey.getValue();
+                Iterable hotkeys = PadKeys.hotkeys();
+                ArrayList hotkeyItems = new ArrayList(r80.l0(hotkeys, 10));
+                Iterator iterator2 = hotkeys.iterator();
+                while (true) {
+                    if (!iterator2.hasNext()) {
+                        return hotkeyItems;
+                    }
+                    HotkeyAction hotkey = (HotkeyAction) iterator2.next();
+                    PadKeys padKeys3 = PadKeys.INSTANCE;
+                    String binding = PadKeys.hotkeyLabel(hotkey);
+                    String itemKey = bu4.j("controls.hotkey.", hotkey.name());
+                    String title = hotkey.label;
+                    String valueText = selectedHotkey == hotkey ? this.label : binding.length() == 0 ? this.emptyText : binding;
+                    // An empty binding label means no button; otherwise the button uses handler
+                    // variant 2 and the row uses variant 3.
+                    List buttons = binding.length() == 0 ? z11.h : by1.J(new ActionButton(this.tooltip, false, new HotkeyHandler(settings, hotkey, 2)));
+                    hotkeyItems.add(new LabeledItem(itemKey, title, valueText, buttons, null, null, null, new HotkeyHandler(settings, hotkey, 3), 112));
+                }
+        }
+    }
+}

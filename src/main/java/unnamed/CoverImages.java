@@ -1,0 +1,528 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import java.io.File;
+import java.util.Map;
+
+public abstract class CoverImages {
+
+    /**
+     * Shared fallback returned by rememberAverageColour when no colour is available. It starts as
+     * null.
+     */
+    public static final ParcelableMutableState defaultPainter = AppUtilsKt.mutableStateOf(null);
+
+    /**
+     * Image card that scales up to 1.08 while selected. changed holds a 3-bit slot per parameter
+     * above bit 0. The slot bit worth 2 means unchanged, the bit worth 4 means changed, and 0
+     * means unknown.
+     */
+    public static final void showCoverCard(String path, String title, String subtitle, boolean selected, Modifier3 modifier, pi1 composer, int changed) {
+        composer.startRestartGroup(492852524);
+        int dirty;
+        // An unknown slot is resolved by asking the composer, which sets 4 for changed or 2 for
+        // unchanged.
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(path) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(title) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(subtitle) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedBoolean(selected) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changed(modifier) ? 16384 : 8192;
+        }
+        // 0x2493 picks bit 0 plus the "unchanged" bit of all five slots. The body is skipped only
+        // when the result equals 0x2492, meaning every argument is unchanged and nothing forces a
+        // run.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            Context context = (Context) composer.consume(CompositionLocals.LocalViewModelStoreOwner);
+            StateHolder3 coverLift = FloatAnimations.animateAsState(selected ? 1.08f : 1.0f, UiExtensions.tween(180, 6, null), "coverLift", composer, 3120);
+            boolean changedLift = composer.changed(coverLift);
+            Object modifier2 = composer.rememberedValue();
+            EmptyValue xMarkerSet = sc0.empty;
+            // The layer block is rebuilt only for a new animation state, so the same lambda is
+            // reused across frames.
+            if (changedLift || modifier2 == xMarkerSet) {
+                modifier2 = new CoverLiftLayer(coverLift, 0);
+                composer.updateRememberedValue(modifier2);
+            }
+            Modifier3 scaled = UiExtensions.graphicsLayer(modifier, (Callback1) modifier2);
+            ko2 measurePolicy = ay.d(e10.i, false);
+            int modifier4 = Long.hashCode(composer.compoundKeyHash);
+            ye3 compositionLocalMap = composer.currentCompositionLocalMap();
+            Modifier3 combined = ComposeUtilsKt.materializeModifier(composer, scaled);
+            mc0.b.getClass();
+            NodeFactory nodeFactory = ComposeNodeSetters.factory;
+            composer.startReusableNode();
+            // A node is created only while inserting. Otherwise the existing node is reused and
+            // the setters below update it.
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            UiHelpers.set(ComposeNodeSetters.setMeasurePolicy, composer, measurePolicy);
+            UiHelpers.set(ComposeNodeSetters.setLocals, composer, compositionLocalMap);
+            UiHelpers.set(ComposeNodeSetters.setKeyHash, composer, Integer.valueOf(modifier4));
+            UiHelpers.runHook(composer, ComposeNodeSetters.keyHashHook);
+            UiHelpers.set(ComposeNodeSetters.setModifier, composer, combined);
+            // A slot value of 4 means path is known to have changed. The image request is
+            // therefore rebuilt only for a new path.
+            int stateChanged = (dirty & 0xe) == 4 ? 1 : 0;
+            Object modifier5 = composer.rememberedValue();
+            if (stateChanged != 0 || modifier5 == xMarkerSet) {
+                modifier5 = buildImageRequest(context, path);
+                composer.updateRememberedValue(modifier5);
+            }
+            TextDrawAction renderCallback = new TextDrawAction(subtitle, selected, 1);
+            TrackTitleRow trackTitleRow = new TrackTitleRow(title, path, subtitle, selected, context);
+            // Shifting dirty right by 3 moves subtitle's slot from bits 7-9 to bits 4-6, which is
+            // the slot of coverImage's second argument.
+            UiHelpers.coverImage((CoverRequest) modifier5, subtitle, FillModifiers.fill(ComposeTheme.emptyModifier, 1.0f), EmptyIteratorHolder.composableLambda(-1677898247, renderCallback, composer), EmptyIteratorHolder.composableLambda(-1797541585, trackTitleRow, composer), ImageScales.crop, composer, (dirty >> 3 & 0x70) | 0x186180, 48, 128936);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // On recomposition this function is called again with the original arguments and
+            // flags.
+            endRestartGroup.updateBlock = new CoverCardRestart(path, title, subtitle, selected, modifier, changed, 2);
+        }
+    }
+
+    /**
+     * Decodes at 360 x 500 with inexact precision, allows hardware bitmaps and disables crossfade.
+     */
+    public static final CoverRequest buildImageRequest(Context context, String path) {
+        CoverRequestBuilder builder = new CoverRequestBuilder(context);
+        builder.data = path;
+        builder.size(360, 500);
+        builder.precision = ScheduleMode.INEXACT;
+        builder.allowHardware = Boolean.TRUE;
+        builder.crossfade(false);
+        return builder.build();
+    }
+
+    /**
+     * Sources are tried in order: a stored entry when the mode is 0, a locally resolved file, a
+     * remote URL, then a placeholder. defaultMask bits 0x20, 0x40 and 0x80 mark subtitle, onError
+     * and modifier as omitted.
+     */
+    public static final void loadCoverImage(GameInfo2 result, String path2, String path, boolean result2, Modifier3 title, int subtitle, String onError, Modifier3 modifier, pi1 composer, int effectiveCpuAffinity, int defaultMask) {
+        String localPath;
+        String path3 = path2;
+        path.getClass();
+        title.getClass();
+        composer.startRestartGroup(-1253554664);
+        int epoch;
+        if ((effectiveCpuAffinity & 6) == 0) {
+            epoch = (composer.changedInstance(result) ? 4 : 2) | effectiveCpuAffinity;
+        } else {
+            epoch = effectiveCpuAffinity;
+        }
+        if ((effectiveCpuAffinity & 0x30) == 0) {
+            epoch |= composer.changed(path2) ? 32 : 16;
+        }
+        if ((effectiveCpuAffinity & 0x180) == 0) {
+            epoch |= composer.changed(path) ? 256 : 128;
+        }
+        if ((effectiveCpuAffinity & 0xc00) == 0) {
+            epoch |= composer.changedBoolean(result2) ? 2048 : 1024;
+        }
+        if ((effectiveCpuAffinity & 0x6000) == 0) {
+            epoch |= composer.changed(title) ? 16384 : 8192;
+        }
+        int defaultSubtitle = defaultMask & 0x20;
+        if (defaultSubtitle != 0) {
+            // An omitted argument's slot is set to 3, so it is treated as static and never
+            // compared.
+            epoch |= 0x30000;
+        } else if ((effectiveCpuAffinity & 0x30000) == 0) {
+            epoch |= composer.changedInt(subtitle) ? 131072 : 65536;
+        }
+        int defaultOnError = defaultMask & 0x40;
+        if (defaultOnError != 0) {
+            epoch |= 0x180000;
+        } else if ((effectiveCpuAffinity & 0x180000) == 0) {
+            epoch |= composer.changed(onError) ? 1048576 : 524288;
+        }
+        Modifier3 coverModifier = modifier;
+        if ((effectiveCpuAffinity & 0xc00000) == 0) {
+            epoch |= (defaultMask & 0x80) == 0 ? composer.changed(modifier) ? 8388608 : 4194304 : 4194304;
+        }
+        // 0x492493 picks bit 0 plus the "unchanged" bit of all eight slots. A result of 0x492492
+        // lets the body be skipped.
+        if (composer.shouldExecute(epoch & 1, (epoch & 0x492493) != 4793490)) {
+            composer.startDefaults();
+            // Defaults apply only on a fresh call or when the defaults are invalid. Otherwise the
+            // earlier values stand.
+            if ((effectiveCpuAffinity & 1) == 0 || composer.getDefaultsInvalid()) {
+                if (defaultSubtitle != 0) {
+                    // The defaults are subtitle 200, onError null and modifier equal to title.
+                    subtitle = 200;
+                }
+                if (defaultOnError != 0) {
+                    onError = null;
+                }
+                if ((defaultMask & 0x80) != 0) {
+                    // Clears bits 22-24, the modifier slot, because the modifier now takes title's
+                    // value and its old change state no longer applies.
+                    epoch &= 0xfe3fffff;
+                    coverModifier = title;
+                }
+            } else {
+                composer.skipToGroupEnd();
+                if ((defaultMask & 0x80) != 0) {
+                    epoch &= 0xfe3fffff;
+                }
+            }
+            composer.endDefaults();
+            int metadataSource2 = StorageSetting.mode.intValue();
+            SettingsStore settingsState = FlagState.store;
+            FlagState.coverMode.intValue();
+            EmptyValue xMarkerSet = sc0.empty;
+            // Each early return ends the restart group and registers its own restart block,
+            // because the shared tail at the end is skipped.
+            if (metadataSource2 == 0 && path2 != null && FlagState.findEntry(path2) != null) {
+                composer.startReplaceGroup(94142660);
+                // When onError is given, it replaces path2 as the displayed path.
+                String localCacheState = onError == null ? path3 : onError;
+                // A slot value of 32 means path2 is known to have changed, so the loader is
+                // rebuilt.
+                boolean contextChanged2 = (epoch & 0x70) == 32;
+                Object monitor = composer.rememberedValue();
+                if (contextChanged2 || monitor == xMarkerSet) {
+                    monitor = new CoverPathLoader(path2, null, 1);
+                    composer.updateRememberedValue(monitor);
+                }
+                ComposeHelpers2.renderLabeledSection(localCacheState, (Callback1) monitor, settingsState, 1.3888888f, subtitle, title, result2, null, null, composer, ((epoch >> 3) & 0xe000) | (0x70000 & (epoch << 3)) | ((epoch << 9) & 0x380000), 384);
+                composer.end(false);
+                RestartScope endRestartGroup = composer.endRestartGroup();
+                if (endRestartGroup != null) {
+                    endRestartGroup.updateBlock = new CoverImageRestart(result, path2, path, result2, title, subtitle, onError, coverModifier, effectiveCpuAffinity, defaultMask, 0);
+                }
+                return;
+            }
+            composer.startReplaceGroup(85652938);
+            composer.end(false);
+            // Mode 1 disables local covers and mode 2 forces them. Any other mode follows
+            // LocalCoverSetting.
+            boolean localNative = metadataSource2 != 1 ? metadataSource2 != 2 ? ((Boolean) LocalCoverSetting.enabled.getValue()).booleanValue() : true : false;
+            Map gsInfo = (Map) CoverIndex.entries.getValue();
+            if (result != null && gsInfo != null) {
+                composer.startReplaceGroup(95088563);
+                // The file URI is resolved again only when the key, the local flag or the index
+                // changes. A null file gives a null path.
+                boolean key6 = composer.changed(result.key) | composer.changedBoolean(localNative) | composer.changed(gsInfo);
+                Object monitor2 = composer.rememberedValue();
+                if (key6 || monitor2 == xMarkerSet) {
+                    ParcelableMutableState settings$delegate = CoverFileResolver.settings;
+                    File cacheDir = CoverFileResolver.resolve(gsInfo, result, localNative);
+                    if (cacheDir != null) {
+                        monitor2 = Uri.fromFile(cacheDir).toString();
+                    } else {
+                        monitor2 = null;
+                    }
+                    composer.updateRememberedValue(monitor2);
+                }
+                String cacheKey = (String) monitor2;
+                composer.end(false);
+                localPath = cacheKey;
+            } else {
+                composer.startReplaceGroup(95074085);
+                composer.end(false);
+                localPath = null;
+            }
+            if (localPath != null) {
+                composer.startReplaceGroup(95261078);
+                // path and result2 keep their slots, and title is passed as the constant 0x30. The
+                // modifier slot moves from bits 22-24 to bits 13-15. localPath's slot stays 0, so
+                // the composer compares it.
+                showCoverCard(localPath, null, path, result2, coverModifier, composer, (epoch & 0x380) | 0x30 | (epoch & 0x1c00) | ((epoch >> 9) & 0xe000));
+                composer.end(false);
+                RestartScope endRestartGroup = composer.endRestartGroup();
+                if (endRestartGroup != null) {
+                    endRestartGroup.updateBlock = new CoverImageRestart(result, path2, path, result2, title, subtitle, onError, coverModifier, effectiveCpuAffinity, defaultMask, 1);
+                    return;
+                }
+                return;
+            }
+            composer.startReplaceGroup(85652938);
+            composer.end(false);
+            String coverName;
+            String remoteUrl;
+            // Uses the normalised cover name when CoverRegions returns one, otherwise the raw
+            // name.
+            if (result != null && (coverName = result.coverName) != null) {
+                String cleanPath = CoverRegions.normalize(coverName);
+                remoteUrl = result.coverUrl(cleanPath != null ? cleanPath : coverName, localNative);
+            } else {
+                remoteUrl = null;
+            }
+            if (remoteUrl == null) {
+                composer.startReplaceGroup(95403585);
+                // The path, result2 and modifier slots are shifted into the placeholder's first
+                // three slots.
+                MenuRenderer.placeholder(path, result2, coverModifier, composer, ((epoch >> 6) & 0x7e) | ((epoch >> 15) & 0x380));
+                composer.end(false);
+                RestartScope endRestartGroup = composer.endRestartGroup();
+                if (endRestartGroup != null) {
+                    endRestartGroup.updateBlock = new CoverImageRestart(result, path2, path, result2, title, subtitle, onError, coverModifier, effectiveCpuAffinity, defaultMask, 2);
+                    return;
+                }
+                return;
+            }
+            composer.startReplaceGroup(85652938);
+            composer.end(false);
+            String fallbackName = result.coverName;
+            // The raw-name URL is passed as title. Mask 0x1f80 keeps the path and result2 slots,
+            // and both URLs are left for the composer to compare.
+            showCoverCard(remoteUrl, fallbackName != null ? result.coverUrl(fallbackName, localNative) : null, path, result2, coverModifier, composer, (epoch & 0x1f80) | ((epoch >> 9) & 0xe000));
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup == null) {
+            return;
+        }
+        endRestartGroup.updateBlock = new CoverImageRestart(result, path2, path, result2, title, subtitle, onError, coverModifier, effectiveCpuAffinity, defaultMask, 3);
+    }
+
+    /**
+     * Draws nothing while BugReport is active. Otherwise it draws the cover over a 640 x 448 area
+     * times scale, widened by padX on each side. Unless SettingsState is enabled, it adds black
+     * bars for rows 0-56 and 392-448. With scale 2 and padX 10, the width is 1320, the height is
+     * 896, and each bar is 112 high.
+     */
+    public static final void drawBitmapShadow(CanvasScope scope, BitmapWrapper cover, float scale, float padX, float alpha, float padY) {
+        scope.getClass();
+        cover.getClass();
+        if (!BugReport.isActive()) {
+            float scaledPadX = padX * scale;
+            float scaledPadY = padY * scale;
+            float width = scaledPadX * 2.0f + 640.0f * scale;
+            float height = 448.0f * scale;
+            Bitmap bitmap = cover.bitmap;
+            int bitmapWidth = bitmap.getWidth();
+            // Sizes and offsets are packed as two 32-bit halves of a long.
+            long sourceSize = bitmap.getHeight() & 4294967295L | (long) bitmapWidth << 32;
+            float left = -scaledPadX;
+            // Image offset and size are packed as ints, with 1 px added to each truncated size
+            // dimension. The rectangles below are packed as float bits instead.
+            CanvasScope.drawImage(scope, cover, 0L, sourceSize, (long) (int) left << 32 | (int) -scaledPadY & 4294967295L,
+                    (int) (scaledPadY * 2.0f + height) + 1 & 4294967295L | (long) ((int) width + 1) << 32, alpha, null, 1, 448);
+            if (!SettingsState.isEnabled()) {
+                long black = Color2.BLACK;
+                CanvasScope.drawRect(scope, black, (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(0.0f) & 4294967295L,
+                        (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(56.0f * scale) & 4294967295L, null, 120);
+                float bottomBarTop = 392.0f * scale;
+                CanvasScope.drawRect(scope, black, (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(bottomBarTop) & 4294967295L,
+                        (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height - bottomBarTop) & 4294967295L, null, 120);
+                return;
+            }
+        }
+    }
+
+    /**
+     * The cache key is the cover path plus the current coverMode. Saves are keyed as "save:" +
+     * folder + "/" + fileName. An unknown cover type gives a null key and no cache lookup.
+     */
+    public static final BitmapWrapper rememberBitmap(RemotePlayUtils coverSource, pi1 composer, int changed) {
+        String path;
+        if (coverSource instanceof GameCover) {
+            path = ((GameCover) coverSource).source.coverName;
+        } else if (coverSource instanceof SaveCover) {
+            SaveEntry gameSource2 = ((SaveCover) coverSource).entry;
+            path = Strings.concat("save:", gameSource2.folder.getPath(), "/", gameSource2.fileName);
+        } else {
+            path = coverSource instanceof PathCover ? ((PathCover) coverSource).path : null;
+        }
+        int rpCoverPath2 = FlagState.coverMode.intValue();
+        FileEntry fileEntry = null;
+        if (path != null) {
+            fileEntry = new FileEntry(path, Integer.valueOf(rpCoverPath2));
+        }
+        BitmapWrapper cachedBitmap = null;
+        if (fileEntry != null) {
+            // The shared bitmap map is read only under CacheDefaults.lock.
+            synchronized (CacheDefaults.lock) {
+                cachedBitmap = (BitmapWrapper) CacheDefaults.bitmaps.get(fileEntry);
+            }
+        }
+        boolean contextChanged = composer.changedInstance(fileEntry);
+        // coverSource counts as changed when its slot is 4. When the slot is 0 or has bit 3 set,
+        // the composer is asked instead.
+        boolean keyChanged = ((changed & 0xe ^ 6) > 4 && composer.changed(coverSource) || (changed & 6) == 4) | contextChanged;
+        Object key6 = composer.rememberedValue();
+        if (keyChanged || key6 == sc0.empty) {
+            key6 = new BitmapLoadBlock(fileEntry, coverSource, null, 17);
+            composer.updateRememberedValue(key6);
+        }
+        // Starts from the cached bitmap, and the loader restarts whenever fileEntry changes.
+        return (BitmapWrapper) AppUtilsKt.produceState(cachedBitmap, fileEntry, (Callback2) key6, composer, 0).getValue();
+    }
+
+    /**
+     * Mode 1 averages the cover's pixels, mode 2 follows a time-driven colour and mode 3 uses a
+     * fixed colour. Any other mode gives defaultPainter. The chosen colour is animated over 400.
+     */
+    public static final StateHolder3 rememberAverageColour(RemotePlayUtils coverSource, pi1 composer, int changed) {
+        Color2 entryAttributes;
+        EmptyValue xMarkerSet = sc0.empty;
+        composer.startReplaceGroup(726806323);
+        int rpCoverPath2 = BrowserColors.mode.intValue();
+        BitmapWrapper cachedBitmap = null;
+        if (rpCoverPath2 == 1) {
+            composer.startReplaceGroup(-1618786325);
+            cachedBitmap = rememberBitmap(coverSource, composer, changed & 0xe);
+            composer.end(false);
+        } else {
+            composer.startReplaceGroup(1357260618);
+            composer.end(false);
+        }
+        Object lastPathSeg = composer.rememberedValue();
+        // The last colour survives recompositions in a one-element array. It is seeded from
+        // lastColour with alpha forced opaque, or 0 when lastColour is negative.
+        if (lastPathSeg == xMarkerSet) {
+            int rpSoundQuality2 = BrowserColors.lastColour;
+            lastPathSeg = new int[]{rpSoundQuality2 >= 0 ? rpSoundQuality2 | -16777216 : 0};
+            composer.updateRememberedValue(lastPathSeg);
+        }
+        int[] fixedThreshold2 = (int[]) lastPathSeg;
+        // The mode 2 branch returns early, so it closes both its own group and the outer group.
+        if (rpCoverPath2 == 2) {
+            composer.startReplaceGroup(1357627039);
+            long time = System.nanoTime();
+            Float lastPathSegs = BrowserColors.phaseAt(time);
+            Object monitor3 = composer.rememberedValue();
+            if (monitor3 == xMarkerSet) {
+                monitor3 = new ColourTicker(2, null, 1);
+                composer.updateRememberedValue(monitor3);
+            }
+            uw2 volume$delegate = AppUtilsKt.rememberCallbackState((Callback2) monitor3, composer, lastPathSegs);
+            Object lastRootMTime = composer.rememberedValue();
+            if (lastRootMTime == xMarkerSet) {
+                lastRootMTime = AppUtilsKt.newTimerScope(new PhaseColour(1, volume$delegate));
+                composer.updateRememberedValue(lastRootMTime);
+            }
+            StateHolder3 log2 = (StateHolder3) lastRootMTime;
+            composer.end(false);
+            composer.end(false);
+            return log2;
+        }
+        composer.startReplaceGroup(1352076303);
+        composer.end(false);
+        if (rpCoverPath2 == 1) {
+            composer.startReplaceGroup(1358305908);
+            boolean rpIntegration2 = composer.changed(cachedBitmap);
+            Object avgColor = composer.rememberedValue();
+            if (rpIntegration2 || avgColor == xMarkerSet) {
+                if (cachedBitmap != null) {
+                    int width = cachedBitmap.bitmap.getWidth();
+                    int pixelCount = cachedBitmap.bitmap.getHeight() * width;
+                    int[] pixels = new int[pixelCount];
+                    Object readResult;
+                    try {
+                        BitmapWrapper.readPixels(cachedBitmap, pixels);
+                        readResult = sf5.VALUE;
+                    } catch (Throwable th) {
+                        readResult = new Failure2(th);
+                    }
+                    // A failed pixel read yields null, which keeps the previous colour.
+                    if (ResultUtil.exceptionOrNull(readResult) == null) {
+                        // Averages each channel, then scales the brightest one up to full intensity.
+                        long redSum = 0L;
+                        long greenSum = 0L;
+                        long blueSum = 0L;
+                        for (int i = 0; i < pixelCount; i++) {
+                            int color = pixels[i];
+                            redSum += (long) (color >> 16 & 0xff);
+                            greenSum += (long) (color >> 8 & 0xff);
+                            blueSum += (long) (color & 0xff);
+                        }
+                        // Avoids dividing by zero for an empty bitmap, where all sums are 0.
+                        long divisor = pixelCount < 1 ? 1 : pixelCount;
+                        long red = redSum / divisor;
+                        long green = greenSum / divisor;
+                        long blue = blueSum / divisor;
+                        long max = Math.max(red, Math.max(green, blue));
+                        // If every channel averages below 8, the cover is too dark to give a
+                        // colour. Averages of (100, 50, 25) have max 100 and give (255, 127, 63).
+                        if (max >= 8L) {
+                            avgColor = MathUtils.clamp((int) (red * 255L / max), 0, 255) << 16 | 0xff000000
+                                    | MathUtils.clamp((int) (green * 255L / max), 0, 255) << 8
+                                    | MathUtils.clamp((int) (blue * 255L / max), 0, 255);
+                        } else {
+                            avgColor = null;
+                        }
+                    } else {
+                        avgColor = null;
+                    }
+                } else {
+                    avgColor = null;
+                }
+                composer.updateRememberedValue(avgColor);
+            }
+            Integer avgColor2 = (Integer) avgColor;
+            // Only a new average replaces the remembered colour.
+            if (avgColor2 != null) {
+                fixedThreshold2[0] = avgColor2;
+            }
+            int c6 = fixedThreshold2[0];
+            // A value of 0 means no colour is known yet.
+            if (c6 != 0) {
+                long colorValue = ComposeUtilsKt.colorFromArgb(c6);
+                entryAttributes = new Color2(colorValue);
+            } else {
+                entryAttributes = null;
+            }
+            composer.end(false);
+        } else if (rpCoverPath2 != 3) {
+            composer.startReplaceGroup(1358502602);
+            composer.end(false);
+            entryAttributes = null;
+        } else {
+            composer.startReplaceGroup(-1618754772);
+            composer.end(false);
+            // The fixed colour is always forced opaque.
+            long j = ComposeUtilsKt.colorFromArgb(BrowserColors.fixedColour.intValue() | 0xff000000);
+            entryAttributes = new Color2(j);
+        }
+        if (entryAttributes == null) {
+            ParcelableMutableState defaultPainter2 = defaultPainter;
+            composer.end(false);
+            return defaultPainter2;
+        }
+        if (rpCoverPath2 == 1) {
+            composer.startReplaceGroup(1358604066);
+            // Only the RGB part is published. The side effect is rebuilt only when that value
+            // changes.
+            int entryAttributes2 = ComposeUtilsKt.toArgb(entryAttributes.value) & 0xFFFFFF;
+            boolean color2 = composer.changedInt(entryAttributes2);
+            Object avgColor3 = composer.rememberedValue();
+            if (color2 || avgColor3 == xMarkerSet) {
+                avgColor3 = new PadActionTask(entryAttributes2, 4);
+                composer.updateRememberedValue(avgColor3);
+            }
+            ComposeUtilsKt.sideEffect((Supplier2) avgColor3, composer);
+        } else {
+            composer.startReplaceGroup(1352076303);
+        }
+        composer.end(false);
+        StateHolder3 colourAnim2 = ColorAnimations.animateColourAsState(entryAttributes.value, UiExtensions.tween(400, 6, null), "roomColour", composer, 432, 8);
+        composer.end(false);
+        return colourAnim2;
+    }
+}

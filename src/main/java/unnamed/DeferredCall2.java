@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class DeferredCall2 extends ContinuationBase {
+    public Object input;
+    public int label;
+    public final PatchStore owner;
+    public String tag;
+    public String extraTag;
+
+    public DeferredCall2(PatchStore patchStore, ContinuationBase continuationBase) {
+        super(continuationBase);
+        this.owner = patchStore;
+    }
+
+    /**
+     * Setting the sign bit of label marks this call as a resume while the low bits keep the state.
+     * The other three arguments are passed as null.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        this.input = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.execute(null, null, null, this);
+    }
+}

@@ -1,0 +1,88 @@
+package unnamed;
+
+/**
+ * Composable lambda whose body depends on its kind.
+ */
+public final class DeferredInvoker implements ComposeLambda{
+  /**
+   * kind selects what invoke calls. The four Object slots are cast according to kind.
+   */
+  public final boolean flag;
+  public final Object first;
+  public final Object second;
+  public final Object third;
+  public final Object fourth;
+  public final int kind;
+
+  public final long timeout;
+
+  /**
+   * Always kind 2. The config argument is not stored.
+   */
+  public DeferredInvoker(StyleDefaults dialog,PointerModel style,Config outerContext,jr4 innerContext,boolean hide,long editAllowed,int config){
+    this.kind=2;
+    this.first=dialog;
+    this.second=style;
+    this.third=outerContext;
+    this.fourth=innerContext;
+    this.flag=hide;
+    this.timeout=editAllowed;
+  }
+
+  /**
+   * kind comes from i. month_ is not stored.
+   */
+  public DeferredInvoker(boolean gotoToday,ResultSupplier decrement,ResultSupplier close,ResultSupplier increment,ResultSupplier goto_,long color,int month_,int i){
+    this.kind=i;
+    this.flag=gotoToday;
+    this.first=decrement;
+    this.second=close;
+    this.third=increment;
+    this.fourth=goto_;
+    this.timeout=color;
+  }
+
+  @Override
+  public final Object invoke(Object it,Object changed){
+    // Kinds 0 and 1 both pass the slots to showControls in the same order. Any other kind calls
+    // showContent on the first slot.
+    switch (kind){
+      case 0:{
+        ResultSupplier pHiDecrement=(ResultSupplier)first;
+        ResultSupplier close=(ResultSupplier)second;
+        ResultSupplier pHiIncrement=(ResultSupplier)third;
+        ResultSupplier pHiGoto=(ResultSupplier)fourth;
+        pi1 composer=(pi1)it;
+        ((Integer) changed).intValue();
+        // The incoming changed value is only unboxed, which requires an Integer; fixed flags are
+        // passed on instead.
+        int changedFlags=AppUtilsKt.spreadBits(49);
+        AppState.showControls(flag,pHiDecrement,close,pHiIncrement,pHiGoto,timeout,composer,changedFlags);
+        break;
+      }
+      case 1:{
+        ResultSupplier decrement=(ResultSupplier)first;
+        ResultSupplier pLoDecrement=(ResultSupplier)second;
+        ResultSupplier three=(ResultSupplier)third;
+        ResultSupplier pLoGoto=(ResultSupplier)fourth;
+        pi1 composer=(pi1)it;
+        ((Integer) changed).intValue();
+        int changedFlags=AppUtilsKt.spreadBits(49);
+        AppState.showControls(flag,decrement,pLoDecrement,three,pLoGoto,timeout,composer,changedFlags);
+        break;
+      }
+      default:{
+        StyleDefaults dialog=(StyleDefaults)first;
+        PointerModel style=(PointerModel)second;
+        Config outerContext=(Config)third;
+        jr4 innerContext=(jr4)fourth;
+        pi1 composer=(pi1)it;
+        ((Integer) changed).intValue();
+        int changedFlags=AppUtilsKt.spreadBits(196609);
+        dialog.showContent(style,outerContext,innerContext,flag,timeout,composer,changedFlags);
+      }
+    }
+    // The same sf5.a is returned for every kind.
+    return sf5.a;
+  }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Axis selector with exactly two values, width and height.
+ */
+public enum Dimension {
+    Width,
+    Height;
+
+    Dimension() {
+    }
+}

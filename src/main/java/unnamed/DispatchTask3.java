@@ -1,0 +1,145 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+public final class DispatchTask3 implements kg1 {
+   /**
+    * Set only by the constructor. It decides how s casts the Object fields, so each field's
+    * meaning depends on which constructor ran.
+    */
+   public final int mode;
+   public final Object primary;
+   public final Object secondary;
+   public final Object label;
+   public final Object options;
+   public final Object target;
+   public final uw2 callback;
+   public final uw2 onSelect;
+
+   /**
+    * Mode 0: primary and secondary are the message lines, and label and options are the two button
+    * texts.
+    */
+   public DispatchTask3(String primary, String secondary, String label, String options, DialogNavigator target, uw2 callback, uw2 onSelect) {
+      this.mode = 0;
+      this.primary = primary;
+      this.secondary = secondary;
+      this.label = label;
+      this.options = options;
+      this.target = target;
+      this.callback = callback;
+      this.onSelect = onSelect;
+   }
+
+   /**
+    * Mode 1: primary is the picker key, secondary its title, options the choices and label the
+    * current selection.
+    */
+   public DispatchTask3(String primary, String secondary, DialogNavigator target, uw2 callback, ArrayList options, String label, uw2 onSelect) {
+      this.mode = 1;
+      this.primary = primary;
+      this.secondary = secondary;
+      this.target = target;
+      this.callback = callback;
+      this.options = options;
+      this.label = label;
+      this.onSelect = onSelect;
+   }
+
+   /**
+    * Mode 2: primary is the list of entries, and the other arguments pass unchanged to each item's
+    * content.
+    */
+   public DispatchTask3(List primary, LauncherBridge secondary, ActionItem2 label, uw2 callback, uw2 onSelect, uw2 options, uw2 target) {
+      this.mode = 2;
+      this.primary = primary;
+      this.secondary = secondary;
+      this.label = label;
+      this.callback = callback;
+      this.onSelect = onSelect;
+      this.options = options;
+      this.target = target;
+   }
+
+   @Override
+   public final Object s(Object arg) {
+      switch (this.mode) {
+         case 0:
+            String[] lines = new String[]{(String)this.primary, (String)this.secondary};
+            String confirmLabel = (String)this.label;
+            String cancelLabel = (String)this.options;
+            DialogNavigator navigator = (DialogNavigator)this.target;
+            uw2 confirm = this.callback;
+            uw2 dismiss = this.onSelect;
+            Iterable candidates = by1.K(lines);
+            ArrayList nonBlank = new ArrayList();
+            Iterator iterator = candidates.iterator();
+
+            Object item;
+            // Keep only the non-blank lines of the message.
+            while(true) {
+               if (!iterator.hasNext()) {
+                  break;
+               }
+
+               item = iterator.next();
+               String text = (String)item;
+               if (!uw4.K0(text)) {
+                  nonBlank.add(item);
+               }
+            }
+
+            // Lines are joined with newlines, so a blank secondary yields a one-line message with
+            // no trailing break.
+            String message = q80.I0(nonBlank, "\n", null, null, null, 62);
+            boolean feedbackEnabled = UiFeedback.enabled;
+            UiFeedback.emit(FeedbackKind.OPTION);
+            // dismiss backs both the second option and the dismiss handler, so cancelling and
+            // closing the dialog both reach it.
+            ChoiceDialog dialog = new ChoiceDialog(message,
+                  by1.K(new DialogOption[]{new DialogOption(confirmLabel, false, new OptionHandler(28, confirm)), new DialogOption(cancelLabel, false, new OptionHandler(29, dismiss))}), 1,
+                  new DismissHandler(0, dismiss));
+            navigator.show(dialog);
+            return new DialogDisposer(navigator, dialog, 1);
+         case 1:
+            String pickKey = (String)this.primary;
+            String pickTitle = (String)this.secondary;
+            DialogNavigator picker = (DialogNavigator)this.target;
+            uw2 onPicked = this.callback;
+            ArrayList choices = (ArrayList)this.options;
+            String selected = (String)this.label;
+            uw2 onChange = this.onSelect;
+            // A one-element array lets the sheet's handler, the UiTask and the returned disposer
+            // share a single flag.
+            boolean[] handled = new boolean[]{false};
+            // The sheet key is "pick." plus pickKey, so key "lang" gives "pick.lang".
+            ItemData sheet = new ItemData("pick.".concat(pickKey), pickTitle, null, null, null, RowType.ROWS, null, new LambdaAdapter(16, handled, onPicked), null, null, null, new UiTask(choices, pickKey, selected, handled, onChange), 3772);
+            Set reservedKeys = DialogNavigator.protectedKeys;
+            picker.open(sheet, false);
+            return new PickerDisposer(handled, picker, sheet, 2);
+         default:
+            List entries = (List)this.primary;
+            LauncherBridge bridge = (LauncherBridge)this.secondary;
+            ActionItem2 action = (ActionItem2)this.label;
+            uw2 callbackState = this.callback;
+            uw2 selectState = this.onSelect;
+            uw2 optionsState = (uw2)this.options;
+            uw2 targetState = (uw2)this.target;
+            w92 listScope = (w92)arg;
+            KeyFactory keyFactory = new KeyFactory(14);
+            SpanFactory spanFactory = new SpanFactory(1, (byte)0);
+            // Size, keys, spans and content types are all built from the same entries list and
+            // must agree on its length.
+            int size = entries.size();
+            IndexedKey keys = new IndexedKey(19, keyFactory, entries);
+            IndexedSpan spans = new IndexedSpan(3, spanFactory, entries);
+            ListItemAction contentTypes = new ListItemAction(4, entries);
+            ItemContent content = new ItemContent(entries, bridge, action, callbackState, selectState, optionsState, targetState);
+            listScope.L0(size, keys, spans, contentTypes, new ab0(-1117249557, true, content));
+            return sf5.a;
+      }
+   }
+}

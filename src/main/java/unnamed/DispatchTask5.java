@@ -1,0 +1,320 @@
+package unnamed;
+
+import android.content.Context;
+import android.media.AudioAttributes;
+import android.media.SoundPool;
+import android.util.Log;
+import android.view.ActionMode;
+
+import com.selritix.discord.DiscordService;
+import com.discord.org.webrtc.EglRenderer;
+import com.discord.org.webrtc.VideoFileRenderer;
+import com.discord.org.webrtc.VideoFrame;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.NoSuchElementException;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ThreadPoolExecutor;
+
+import org.json.JSONObject;
+
+/**
+ * Runs one of several deferred actions chosen by kind. The meaning and type of first, second and
+ * third depend on kind, and a mismatch throws ClassCastException only when run.
+ */
+public final class DispatchTask5 implements Runnable {
+   public final int kind;
+   public final Object first;
+   public final Object second;
+   public final Object third;
+
+   public DispatchTask5(Object first, Object second, Object third, int kind) {
+      this.kind = kind;
+      this.first = first;
+      this.second = second;
+      this.third = third;
+   }
+
+   @Override
+   public final void run() {
+      switch (this.kind) {
+         case 0: {
+            ActionModeHolder holder = (ActionModeHolder)this.first;
+            ActionHandle handle = (ActionHandle)this.second;
+            CloseTarget closeTarget = (CloseTarget)this.third;
+            // Type 1 is ActionMode.TYPE_FLOATING. A null result means no action mode was started.
+            ActionMode mode = holder.host.startActionMode(new ActionModeCallback(handle), 1);
+            ComposerUtils.areEqual(holder.tag, mode);
+            // Close the target when no action mode started, so it is not left open with nothing to
+            // dismiss it.
+            if (mode == null) {
+               closeTarget.close();
+            }
+            return;
+         }
+         case 1:
+            DiscordService.handleUpdate((DiscordService)this.first, (String)this.second, (String)this.third);
+            return;
+         case 2:
+            EglRenderer.h((EglRenderer)this.first, (CountDownLatch)this.second, (EglRenderer.FrameListener)this.third);
+            return;
+         case 3:
+            EglRenderer.d((EglRenderer)this.first, (CountDownLatch)this.second, (EglRenderer.RenderListener)this.third);
+            return;
+         case 4:
+            org.webrtc.EglRenderer.b((org.webrtc.EglRenderer)this.first, (CountDownLatch)this.second, (org.webrtc.EglRenderer.FrameListener)this.third);
+            return;
+         case 5: {
+            DumpJob job = (DumpJob)this.first;
+            AppUtils callback = (AppUtils)this.second;
+            ThreadPoolExecutor executor = (ThreadPoolExecutor)this.third;
+
+            try {
+               FontHolder fontHolder = ConnectionResetter.createFontLoader((Context)job.context);
+               if (fontHolder == null) {
+                  throw new RuntimeException("EmojiCompat font provider not available on this device.");
+               }
+
+               FontState fontState = (FontState)fontHolder.state;
+               // The executor is stored under the state's lock before load starts, so the loader
+               // sees it once loading begins.
+               synchronized (fontState.lock) {
+                  fontState.executor = executor;
+               }
+
+               fontHolder.state.load(new LoadCallback(callback, executor));
+            } catch (Throwable e) {
+               callback.onFailed(e);
+               executor.shutdown();
+            }
+            return;
+         }
+         case 6: {
+            RemotePlaySession session = (RemotePlaySession)this.first;
+            SdpOfferSink sink = (SdpOfferSink)this.second;
+            String payload = (String)this.third;
+            // Once the session is stopped, late payloads are dropped instead of sent.
+            if (!session.stopped) {
+               sink.send(payload);
+            }
+            return;
+         }
+         case 7: {
+            File biosFile = (File)this.first;
+            Context context = (Context)this.second;
+            String biosKey = (String)this.third;
+            Object result;
+
+            try {
+               // A missing archive, entry or decodable sound breaks out of this block and leaves
+               // the current pool and key unchanged. It still counts as success, so nothing is
+               // logged.
+               decode: {
+                  RomArchive archive = RomLoader.open(biosFile);
+                  if (archive == null) {
+                     break decode;
+                  }
+                  byte[] header = archive.readEntry("SNDIMAGE", "SNDOSDDH");
+                  if (header == null) {
+                     break decode;
+                  }
+                  byte[] body = archive.readEntry("SNDIMAGE", "SNDOSDDB");
+                  if (body == null) {
+                     break decode;
+                  }
+
+                  Map ranges = InputState.soundRanges;
+                  ArrayList<ValuePair> sounds = new ArrayList<>();
+                  for (Map.Entry entry : (Set<Map.Entry>)ranges.entrySet()) {
+                     String name = (String)entry.getKey();
+                     ValuePair channels = AudioCodec.decode(header, body, (int[])entry.getValue());
+                     ValuePair sound;
+                     if (channels != null) {
+                        sound = new ValuePair(name, channels);
+                     } else {
+                        sound = null;
+                     }
+                     // A sound that fails to decode is skipped; only an empty list aborts the
+                     // load.
+                     if (sound != null) {
+                        sounds.add(sound);
+                     }
+                  }
+                  if (sounds.isEmpty()) {
+                     break decode;
+                  }
+
+                  // Peak amplitude across both channels of every sound
+                  Iterator<ValuePair> iterator = sounds.iterator();
+                  // Cannot throw here, because the list was checked for being empty above.
+                  if (!iterator.hasNext()) {
+                     throw new NoSuchElementException();
+                  }
+                  ValuePair firstChannels = (ValuePair)iterator.next().second;
+                  float[] firstLeft = (float[])firstChannels.first;
+                  float peak = 0.0F;
+                  // The right channel is indexed by the left's length, so it must be at least as
+                  // long.
+                  for (int index = 0; index < firstLeft.length; index++) {
+                     peak = Math.max(peak, Math.max(Math.abs(firstLeft[index]), Math.abs(((float[])firstChannels.second)[index])));
+                  }
+                  while (iterator.hasNext()) {
+                     ValuePair channels = (ValuePair)iterator.next().second;
+                     float[] left = (float[])channels.first;
+                     float soundPeak = 0.0F;
+                     for (int index = 0; index < left.length; index++) {
+                        soundPeak = Math.max(soundPeak, Math.max(Math.abs(left[index]), Math.abs(((float[])channels.second)[index])));
+                     }
+                     peak = Math.max(peak, soundPeak);
+                  }
+
+                  // Normalises the loudest sample of all sounds to 0.9. The 1e-6 floor avoids
+                  // dividing by zero on silence. For example, a peak of 0.45 gives a scale of 2.0.
+                  float scale = 0.9F / (peak < 1e-06F ? 1e-06F : peak);
+                  ValuePair card = null;
+                  for (ValuePair sound : sounds) {
+                     if (ComposerUtils.areEqual(sound.first, "card")) {
+                        card = sound;
+                        break;
+                     }
+                  }
+
+                  // The "card" sound gets an extra gain of 1x..2x
+                  float cardGain = 1.0F;
+                  if (card != null) {
+                     ValuePair cardChannels = (ValuePair)card.second;
+                     float[] cardLeft = (float[])cardChannels.first;
+                     float cardPeak = 0.0F;
+                     for (int index = 0; index < cardLeft.length; index++) {
+                        cardPeak = Math.max(cardPeak, Math.max(Math.abs(cardLeft[index]), Math.abs(((float[])cardChannels.second)[index])));
+                     }
+                     float scaledPeak = cardPeak * scale;
+                     // Lifts the card sound toward a 0.95 peak, clamped to 1..2. For example,
+                     // cardPeak 0.3 and peak 0.6 give scale 1.5 and scaledPeak 0.45. 0.95 / 0.45 ≈
+                     // 2.11 is clamped to 2.0.
+                     cardGain = MathExt.coerceIn(0.95F / (scaledPeak < 1e-06F ? 1e-06F : scaledPeak), 1.0F, 2.0F);
+                  }
+
+                  File soundDir = new File(context.getCacheDir(), "ps2-sounds");
+                  soundDir.mkdirs();
+                  SoundPool pool = new SoundPool.Builder().setMaxStreams(6)
+                        .setAudioAttributes(new AudioAttributes.Builder()
+                        .setUsage(AudioAttributes.USAGE_GAME).setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).build()).build();
+                  HashMap<String, Integer> loadedIds = new HashMap<>();
+                  for (ValuePair sound : sounds) {
+                     String name = (String)sound.first;
+                     ValuePair channels = (ValuePair)sound.second;
+                     File wavFile = new File(soundDir, name + ".wav");
+                     AudioCodec.writeFile(wavFile, AudioCodec.encodeWav(channels, ComposerUtils.areEqual(name, "card") ? scale * cardGain : scale));
+                     loadedIds.put(name, pool.load(wavFile.getAbsolutePath(), 1));
+                  }
+
+                  // The new pool and its ids are installed before the old pool is released, so the
+                  // old pool is released only after it has been replaced.
+                  SoundPool previousPool = InputState.soundPool;
+                  InputState.soundPool = pool;
+                  ConcurrentHashMap soundIds = InputState.soundIds;
+                  soundIds.clear();
+                  soundIds.putAll(loadedIds);
+                  if (previousPool != null) {
+                     previousPool.release();
+                  }
+                  // The key is recorded only after a complete load, never on a skip or a failure.
+                  InputState.loadedKey = biosKey;
+               }
+               result = UnitValue.INSTANCE;
+            } catch (Throwable e) {
+               result = new FailedResult(e);
+            }
+
+            Throwable error = ResultSupport.exceptionOrNull(result);
+            if (error != null) {
+               Log.w("Ps2View", "BIOS menu sounds", error);
+            }
+            // Cleared on every path: success, skip or failure.
+            InputState.pendingLoad = null;
+            return;
+         }
+         case 8: {
+            DumpResult target = (DumpResult)this.first;
+            ResultSupplier supplier = (ResultSupplier)this.second;
+            CountDownLatch latch = (CountDownLatch)this.third;
+
+            try {
+               // On failure, target.value keeps its previous value.
+               target.value = supplier.invoke();
+            } catch (RuntimeException e) {
+               Log.w("RemotePlay", "remote play: GL work failed", e);
+            } finally {
+               // Always counts down, even when the supplier throws, so a thread waiting on the
+               // latch is released.
+               latch.countDown();
+            }
+            return;
+         }
+         case 9:
+            VideoFileRenderer.a((VideoFileRenderer)this.first, (VideoFrame.I420Buffer)this.second, (VideoFrame)this.third);
+            return;
+         case 10:
+            org.webrtc.VideoFileRenderer.a((org.webrtc.VideoFileRenderer)this.first, (org.webrtc.VideoFrame.I420Buffer)this.second, (org.webrtc.VideoFrame)this.third);
+            return;
+         default: {
+            RemotePlayController controller = (RemotePlayController)this.first;
+            SignalMessage message = (SignalMessage)this.second;
+            String peerId = (String)this.third;
+            if (!controller.stopped) {
+               SignalMessageOk okMessage;
+               if (message instanceof SignalMessageOk) {
+                  okMessage = (SignalMessageOk)message;
+               } else {
+                  okMessage = null;
+               }
+
+               JSONObject json;
+               if (okMessage != null) {
+                  String payload = okMessage.payload;
+                  Object parsed;
+
+                  try {
+                     parsed = new JSONObject(payload);
+                  } catch (Throwable e) {
+                     parsed = new FailedResult(e);
+                  }
+
+                  // Unparseable JSON is treated like a missing payload, and the session ends
+                  // below.
+                  json = (JSONObject)(parsed instanceof FailedResult ? null : parsed);
+               } else {
+                  json = null;
+               }
+
+               // Only an "offer" of protocol version 1 is accepted. Any other message, a non-ok
+               // message, or an unparseable one ends the session.
+               if (json != null && ComposerUtils.areEqual(json.optString("t"), "offer")) {
+                  if (json.optInt("v") != 1) {
+                     controller.endSession(ListenerRegistry.get("remoteplay.bye.version"));
+                  } else {
+                     // The pending answer is set before the offer is handled and the remote SDP is
+                     // applied.
+                     controller.pendingAnswer = new CharMath(3, peerId, new DataChannelHandler(controller, 2));
+                     controller.handleOffer(json);
+                     String sdp = json.optString("sdp");
+                     controller.applyRemoteSdp(sdp);
+                     // Posts the timeout 60000 ms (60 s) after the remote SDP has been applied.
+                     controller.handler.postDelayed(controller.timeoutRunnable, 60000L);
+                  }
+               } else {
+                  controller.endSession(RemotePlayController.failureReason(message));
+               }
+            }
+            return;
+         }
+      }
+   }
+}

@@ -1,0 +1,317 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+
+/**
+ * Draws the driver offer card. caseIndex 0 emits the card surface. It hands the surface a second
+ * instance with caseIndex 1 as its content, so both cases share the same state, scroll state and
+ * click handler.
+ */
+public final class DriverOfferComposable implements og1 {
+    public final int caseIndex; // 0 = card surface, 1 = card content
+    public final DriverOfferState state;
+    public final mh4 scrollState;
+    public final zf1 onPrimaryClick;
+
+    public DriverOfferComposable(DriverOfferState driverOfferState, mh4 scrollState, zf1 onPrimaryClick, int i) {
+        this.caseIndex = i;
+        this.state = driverOfferState;
+        this.scrollState = scrollState;
+        this.onPrimaryClick = onPrimaryClick;
+    }
+
+    /**
+     * Any caseIndex other than 0 renders the card content. Both cases return unit whether they
+     * render or are skipped.
+     */
+    @Override
+    public final Object o(Object obj, Object obj2) {
+        sf5 unit = sf5.a;
+        ut2 companion = ut2.h;
+        DriverOfferState driverOfferState = this.state;
+        switch (this.caseIndex) {
+            case 0: {
+                pi1 composer = (pi1) obj;
+                int changed = (Integer) obj2;
+                // Rendering runs only when S accepts the change bits. Otherwise V() is called and
+                // nothing is emitted.
+                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                    xt2 cardModifier = vq4.p(do2.C(companion, 24.0f), Float.NaN, 460.0f);
+                    yc4 shape = zc4.a(20.0f);
+                    iw4 colorsLocal = g90.a;
+                    py4.a(
+                            cardModifier,
+                            shape,
+                            ((e90) composer.j(colorsLocal)).p,
+                            0L,
+                            6.0f,
+                            0.0f,
+                            by1.f(1.0f, y80.b(0.5f, ((e90) composer.j(colorsLocal)).A)),
+                            em0.H(-1057749536, new DriverOfferComposable(driverOfferState, this.scrollState, this.onPrimaryClick, 1), composer),
+                            composer, 12607494, 40
+                    );
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+            // The content is three nested layout nodes: an outer column, a scrollable body column
+            // and a button row. Each is opened with f0() and must be closed by a matching p(true)
+            // further down.
+            default: {
+                boolean isUpdate = driverOfferState.isUpdate;
+                pi1 composer2 = (pi1) obj;
+                int changed = (Integer) obj2;
+                if (composer2.S(changed & 1, (changed & 3) != 2)) {
+                    xt2 padded = do2.C(companion, 20.0f);
+                    up top = b40.d;
+                    tv start = e10.t;
+                    q90 columnPolicy = o90.a(top, start, composer2, 0);
+                    int keyHash = Long.hashCode(composer2.T);
+                    ye3 locals = composer2.l();
+                    xt2 composed = cy1.S(composer2, padded);
+                    mc0.b.getClass();
+                    id0 constructor = lc0.b;
+                    // Every node here is set up in the same order: f0(), then k(constructor) when
+                    // S is set or o0() otherwise. After that come measure policy, locals, key
+                    // hash, effect and modifier. Keep the three copies in step.
+                    composer2.f0();
+                    if (composer2.S) {
+                        composer2.k(constructor);
+                    } else {
+                        composer2.o0();
+                    }
+                    ue setMeasurePolicy = lc0.f;
+                    jz3.S(setMeasurePolicy, composer2, columnPolicy);
+                    ue setLocals = lc0.e;
+                    jz3.S(setLocals, composer2, locals);
+                    Integer num = keyHash;
+                    ue setKey = lc0.g;
+                    jz3.S(setKey, composer2, num);
+                    h9 setEffect = lc0.h;
+                    jz3.O(composer2, setEffect);
+                    ue setModifier = lc0.d;
+                    jz3.S(setModifier, composer2, composed);
+                    OfferStatus offerStatus = driverOfferState.offerStatus;
+
+                    String txt;
+                    // isUpdate selects the update wording for both title and body. Otherwise the
+                    // switch title and the setup description are used.
+                    if (isUpdate) {
+                       txt = "driverOffer.title.update";
+                    } else {
+                       txt = "driverOffer.title.switch";
+                    }
+                    LinkedHashMap entries = LocalizationTable.entries;
+                    // ensureLoaded precedes every get, so each lookup stands on its own.
+                    Localization.ensureLoaded();
+                    String title = Localization.get(txt);
+                    t45 titleStyle = ControlsSection.typography(composer2).h;
+                    z35.b(
+                            title,
+                            null,
+                            0L,
+                            0L,
+                            me1.l,
+                            null,
+                            0L,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            titleStyle,
+                            composer2,
+                            1572864,
+                            0,
+                            131006
+                    );
+                    z04.f(composer2, vq4.h(companion, 8.0f));
+
+                    // Scrollable body column
+                    xt2 bodyMod = a53.D(vq4.i(companion, 0.0f, 340.0f, 1), this.scrollState, true);
+                    // The body column is bound to scrollState, which is shared with the card
+                    // surface case.
+                    q90 bodyPolicy = o90.a(new wp(10.0f, true, new g(3)), start, composer2, 6);
+                    int bodyKeyHash = Long.hashCode(composer2.T);
+                    ye3 bodyLocals = composer2.l();
+                    xt2 bodyComposed = cy1.S(composer2, bodyMod);
+                    composer2.f0();
+                    if (composer2.S) {
+                        composer2.k(constructor);
+                    } else {
+                        composer2.o0();
+                    }
+                    jz3.S(setMeasurePolicy, composer2, bodyPolicy);
+                    jz3.S(setLocals, composer2, bodyLocals);
+                    NodeHelpers.applyKeyHash(bodyKeyHash, composer2, setKey, composer2, setEffect);
+                    jz3.S(setModifier, composer2, bodyComposed);
+                    String bodyKey = isUpdate ? "driverOffer.body.update" : "setup.step.driver.description";
+                    Localization.ensureLoaded();
+                    String body = Localization.get(bodyKey);
+                    t45 bodyStyle = ControlsSection.typography(composer2).k;
+                    z35.b(body, null, ControlsSection.colors(composer2).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer2, 0, 0, 131066);
+                    Localization.ensureLoaded();
+                    String currentFormat = Localization.get("driverOffer.current");
+                    String driverName = driverOfferState.currentDriver;
+                    // With no current driver the default sublabel is shown. The other branch opens
+                    // and closes an empty group, so both paths leave the group structure balanced.
+                    if (driverName == null) {
+                        driverName = GroupKt.groupString(102758515, composer2, "setup.gpuDriver.default.sublabel", false);
+                    } else {
+                        composer2.b0(102757864);
+                        composer2.p(false);
+                    }
+                    // currentFormat must take exactly one argument, the driver name.
+                    String current = String.format(currentFormat, Arrays.copyOf(new Object[]{driverName}, 1));
+                    t45 currentStyle = ControlsSection.typography(composer2).k;
+                    z35.b(current, null, ControlsSection.colors(composer2).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, currentStyle, composer2, 0, 0,
+                            131066);
+                    ControlsSection.driverOptions(driverOfferState, composer2, 0);
+
+                    // Branches go by ordinal: 2 shows the installed message, 3 the failed one,
+                    // anything else an empty group. Reordering OfferStatus changes what is shown.
+                    // Each p(false) closes the group groupText opened, matching b0 in the default
+                    // branch.
+                    switch (offerStatus.ordinal()) {
+                        case 2: // Installed
+                            z35.b(HashUtil.groupText(102772730, composer2, "setup.driver.installed"), null, ControlsSection.colors(composer2).a, 0L, null, null,
+                                    0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262138);
+                            composer2.p(false);
+                            break;
+
+                        case 3: // Failed
+                            z35.b(HashUtil.groupText(102768981, composer2, "setup.driver.failed"), null, ControlsSection.colors(composer2).w, 0L, null, null,
+                                    0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262138);
+                            composer2.p(false);
+                            break;
+
+                        default:
+                            composer2.b0(-1108904908);
+                            composer2.p(false);
+                            break;
+                    }
+                    // The p(false) after this if/else closes whichever group the branch opened.
+                    if (driverOfferState.showMaliNote) {
+                        String note = HashUtil.groupText(-1108835468, composer2, "setup.driver.mali.note");
+                        t45 noteStyle = ControlsSection.typography(composer2).l;
+                        z35.b(note, null, ControlsSection.colors(composer2).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer2, 0, 0,
+                                131066);
+                    } else {
+                        composer2.b0(-1113339210);
+                    }
+                    composer2.p(false);
+                    OfferStatus failed = OfferStatus.Failed;
+                    OfferStatus offer = OfferStatus.Offer;
+                    // The skip hint appears only while the status is Offer or Failed. The same
+                    // rule gates the decline button below.
+                    if (offerStatus != offer && offerStatus != failed) {
+                        composer2.b0(-1113339210);
+                        composer2.p(false);
+                    } else {
+                        String skipHint = HashUtil.groupText(-1108464491, composer2, "setup.driver.skipHint");
+                        t45 hintStyle = ControlsSection.typography(composer2).l;
+                        z35.b(skipHint, null, ControlsSection.colors(composer2).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer2, 0, 0,
+                                131066);
+                        composer2.p(false);
+                    }
+                    // Closes the scrollable body column.
+                    composer2.p(true);
+                    z04.f(composer2, vq4.h(companion, 18.0f));
+
+                    // Button row
+                    xt2 rowModifier = vq4.f(companion, 1.0f);
+                    id4 rowPolicy = hd4.a(b40.c, e10.r, composer2, 6);
+                    int rowKeyHash = Long.hashCode(composer2.T);
+                    ye3 rowLocals = composer2.l();
+                    xt2 rowComposed = cy1.S(composer2, rowModifier);
+                    composer2.f0();
+                    if (composer2.S) {
+                        composer2.k(constructor);
+                    } else {
+                        composer2.o0();
+                    }
+                    jz3.S(setMeasurePolicy, composer2, rowPolicy);
+                    jz3.S(setLocals, composer2, rowLocals);
+                    NodeHelpers.applyKeyHash(rowKeyHash, composer2, setKey, composer2, setEffect);
+                    jz3.S(setModifier, composer2, rowComposed);
+                    if (offerStatus != offer && offerStatus != failed) {
+                        composer2.b0(-380126392);
+                    } else {
+                        String notNow = HashUtil.groupText(-374723774, composer2, "driverOffer.notNow");
+                        Callback2 actions = Callback2.INSTANCE;
+                        // The decline callback is stored in the composer. It is rebuilt only when
+                        // Callback2.INSTANCE changed or the slot still holds sc0.a, so the button
+                        // keeps the same reference across passes.
+                        boolean actionsChanged = composer2.h(actions);
+                        Object declineRef = composer2.P();
+                        if (actionsChanged || declineRef == sc0.a) {
+                            y4 reference = new y4(0, actions, Callback2.class, "decline", "decline()V", 0, 0, 27);
+                            composer2.l0(reference);
+                            declineRef = reference;
+                        }
+                        Launchers.button(
+                                notNow,
+                                "driver-update-offer.decline",
+                                (zf1) declineRef,
+                                ControlsSection.colors(composer2).r,
+                                ControlsSection.colors(composer2).s,
+                                composer2,
+                                0
+                        );
+                        // A gap of 10 between decline and primary buttons, added only together
+                        // with the decline button.
+                        z04.f(composer2, vq4.o(companion, 10.0f));
+                    }
+                    composer2.p(false);
+                    // Primary label by ordinal: 0 download, 1 installing, 2 OK, 3 retry. Any other
+                    // ordinal throws from whenBranchError.
+                    int statusIndex = offerStatus.ordinal();
+                    int groupKey;
+                    String primaryKey;
+                    if (statusIndex != 0) {
+                        if (statusIndex != 1) {
+                            if (statusIndex != 2) {
+                                if (statusIndex != 3) {
+                                    throw GroupKt.whenBranchError(composer2, -289164955, false);
+                                }
+                                groupKey = -289160877;
+                                primaryKey = "setup.driver.retry";
+                            } else {
+                                groupKey = -289156022;
+                                primaryKey = "action.ok";
+                            }
+                        } else {
+                            groupKey = -289158504;
+                            primaryKey = "setup.driver.installing";
+                        }
+                    } else {
+                        groupKey = -289163210;
+                        primaryKey = "setup.driver.download";
+                    }
+                    String primaryLabel = GroupKt.groupString(groupKey, composer2, primaryKey, false);
+                    long primaryContainer = ControlsSection.colors(composer2).c;
+                    long primaryContent = ControlsSection.colors(composer2).d;
+                    // The primary button shows for every status and always calls onPrimaryClick.
+                    Launchers.button(
+                            primaryLabel,
+                            "driver-update-offer.primary",
+                            this.onPrimaryClick,
+                            primaryContainer,
+                            primaryContent,
+                            composer2,
+                            0
+                    );
+                    // Closes the button row, then the outer column.
+                    composer2.p(true);
+                    composer2.p(true);
+                } else {
+                    composer2.V();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package unnamed
+
+import android.content.Context
+import android.view.Surface
+import com.selritix.ui.ps2.Ps2FFmpeg
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class DvdPlaybackStarter(
+    private val listenerRef: Ref.ObjectRef<SurfaceListener?>,
+    private val generation: Int,
+    private val surface: Surface?,
+    private val position: Long,
+    private val paused: Boolean,
+    private val context: Context,
+    private val file: MediaFile,
+    private val surfaceRef: Ref.ObjectRef<Surface?>,
+    private val name: String
+) {
+    suspend fun invokeSuspend() {
+        val peepsP1: FFmpegHandle? = withContext(Dispatchers.IO + s03.i) {
+            DvdOpenTask(context, file, surfaceRef, position, name).invokeSuspend(this)
+        }
+
+        var session: DumpTask? = null
+        if (peepsP1 != null) {
+            // The surface is passed on only if the reference still holds it after the open.
+            val s1 = if (surfaceRef.element == surface) surface else null
+            session = DumpTask(peepsP1, s1, listenerRef.element)
+        }
+
+        // No handle opened. The listener gets callback 9, and the failure is shown only if this
+        // request is still the current generation.
+        if (session == null) {
+            val shim = listenerRef.element
+            if (shim != null) {
+                Ps2DvdPlayer.dispatchCount++
+                shim.dispatch(PlayerCallback(9))
+            }
+            if (generation == Ps2DvdPlayer.generation) {
+                Ps2DvdPlayer.isPlaying.value = false
+                Ps2DvdPlayer.showMessage(Localization.translate("ps2.dvd.cantPlay"))
+            }
+        } else {
+            val handle = session.handle
+            // Only a request that is still current and bound to the active surface takes over
+            if (generation == Ps2DvdPlayer.generation && Ps2DvdPlayer.videoSurface == surface) {
+                Ps2DvdPlayer.ffmpegSession = session
+                val shimessel = listenerRef.element
+                if (shimessel != null) {
+                    Ps2DvdPlayer.activeShader = shimessel
+                }
+                val durationUs = handle.query(5)
+                // A negative duration is clamped to 0.
+                Ps2DvdPlayer.duration.value = if (durationUs < 0L) 0L else durationUs
+
+                val savedIdx = handle.query(7).toInt()
+                val savedLength = handle.query(8).toInt()
+                // Restored only when both stored values are positive.
+                if (savedIdx > 0 && savedLength > 0) {
+                    Ps2DvdPlayer.selectedIndex.value = savedIdx
+                    Ps2DvdPlayer.pendingIndex.value = savedLength
+                }
+
+                val isLouder = DvdSettings.volume.value == 1
+                // Gain is 100 when the volume setting is 1, otherwise 80.
+                val gainDb = if (isLouder) 100 else 80
+                val p = handle.pointer
+                // A zero pointer skips the gain command.
+                if (p != 0L) {
+                    Ps2FFmpeg.command(p, 9, gainDb.toLong())
+                }
+
+                Ps2DvdPlayer.position.value = position
+                if (paused) {
+                    handle.query(2)
+                    Ps2DvdPlayer.isPlaying.value = false
+                    Ps2DvdPlayer.stopPlayback()
+                } else {
+                    Ps2DvdPlayer.isPlaying.value = true
+                }
+            } else {
+                // A stale request closes its own session so it is not left open.
+                Ps2DvdPlayer.closeSession(session)
+            }
+        }
+        // Runs on every path, whether the open succeeded or failed.
+        Ps2DvdPlayer.endBatch()
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface ExtendedRecord extends LinkedNode {
+}

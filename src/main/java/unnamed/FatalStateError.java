@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Extends Error, so catch blocks for Exception do not catch it.
+ */
+public final class FatalStateError extends Error {
+
+    public FatalStateError(
+            String message) {
+
+        super(message);
+
+    }
+
+}

@@ -1,0 +1,793 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+import android.provider.OpenableColumns;
+
+import com.selritix.BiosInfo;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.Enumeration;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Objects;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipFile;
+
+import kr.co.iefriends.pcsx2.NativeApp;
+
+/**
+ * Twelve unrelated suspend bodies share this class, and caseIndex picks one of them in i and p.
+ * The meaning of first, second, third and extra depends on the case, so any new case must be added
+ * consistently to i, o and p.
+ */
+public final class FileImportCoroutine extends xy4 implements og1 {
+    public final int caseIndex;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public Object extra;
+
+    /**
+     * The arguments are stored out of order: application goes to first, settingsInt to second, uri
+     * to third and o to extra. Cases 3 and 10 in i rebuild through this constructor and rely on
+     * exactly this mapping.
+     */
+    public FileImportCoroutine(Application application, Uri uri, Object o, Object settingsInt, ug0 continuation, int index) {
+        super(2, continuation);
+        caseIndex = index;
+        this.first = application;
+        this.second = settingsInt;
+        this.third = uri;
+        this.extra = o;
+    }
+
+    public FileImportCoroutine(Object o1, Object o2, Object o3, ug0 continuation, int index) {
+        super(2, continuation);
+        caseIndex = index;
+        this.first = o1;
+        this.second = o2;
+        this.third = o3;
+    }
+
+    /**
+     * The first argument goes to extra and the rest to first, second and third. Cases 4 and 9 in i
+     * pass extra first to keep the mapping.
+     */
+    public FileImportCoroutine(Object o1, Object o2, Object o3, Object o4, ug0 continuation, int index) {
+        super(2, continuation);
+        caseIndex = index;
+        this.extra = o1;
+        this.first = o2;
+        this.second = o3;
+        this.third = o4;
+    }
+
+    @Override
+    public final ug0 i(ug0 continuation, Object obj) {
+        switch (caseIndex) {
+            case 0: {
+                FileImportCoroutine coroutine = new FileImportCoroutine((Application) first, (AchievementsViewModel) second, (Uri) third, continuation, 0);
+                coroutine.extra = obj;
+                return coroutine;
+            }
+            case 1: {
+                FileImportCoroutine coroutine = new FileImportCoroutine((String) first, (PatchOptions) second, (PatchFile) third, continuation, 1);
+                coroutine.extra = obj;
+                return coroutine;
+            }
+            case 2: {
+                FileImportCoroutine coroutine = new FileImportCoroutine((PointerInputNode) first, (PointerConfig) second, (PointerEventData) third, continuation, 2);
+                coroutine.extra = obj;
+                return coroutine;
+            }
+            case 3:
+                // Arguments are reordered here to match the constructor's own field mapping.
+                // Swapping first and third would cast a Uri to Application in p.
+                return new FileImportCoroutine((Application) first, (Uri) third, (SetupViewModel) extra, (BooleanHolder) second, continuation, 3);
+            case 4:
+                return new FileImportCoroutine((EmulatorStateFlow) extra, (EmulatorStateFlow) first, (EmulatorStateFlow) second, (StateResetter) third, continuation, 4);
+            case 5: {
+                FileImportCoroutine coroutine = new FileImportCoroutine((PatchViewModel) first, (String) second, (String) third, continuation, 5);
+                coroutine.extra = obj;
+                return coroutine;
+            }
+            case 6: {
+                FileImportCoroutine coroutine = new FileImportCoroutine((String) first, (List) second, (ArrayList) third, continuation, 6);
+                coroutine.extra = obj;
+                return coroutine;
+            }
+            case 7: {
+                FileImportCoroutine coroutine = new FileImportCoroutine((String) first, (PnachEntry) second, (String) third, continuation, 7);
+                coroutine.extra = obj;
+                return coroutine;
+            }
+            case 8: {
+                FileImportCoroutine coroutine = new FileImportCoroutine((ActionItem2) first, (SaveSlot) second, (Integer) third, continuation, 8);
+                coroutine.extra = obj;
+                return coroutine;
+            }
+            case 9:
+                // extra is forwarded as the scope. Case 9 therefore runs with the scope captured
+                // at construction, not the obj passed to this call.
+                return new FileImportCoroutine((yj0) extra, (Navigator2) first, (Context) second, (EmulatorStateFlow) third, continuation, 9);
+            case 10:
+                return new FileImportCoroutine((Application) first, (Uri) third, (String) extra, (ViewModelState) second, continuation, 10);
+            default: {
+                FileImportCoroutine coroutine = new FileImportCoroutine((ViewModelState) first, (String) second, (mv0) third, continuation, 11);
+                coroutine.extra = obj;
+                return coroutine;
+            }
+        }
+    }
+
+    @Override
+    public final Object o(Object object, Object obj) {
+        switch (caseIndex) {
+            case 0:
+                return ((FileImportCoroutine) i((ug0) obj, (yj0) object)).p(sf5.a);
+            case 1: {
+                ((FileImportCoroutine) i((ug0) obj, (yj0) object)).p(sf5.a);
+                return sf5.a;
+            }
+            case 2: {
+                ((FileImportCoroutine) i((ug0) obj, (yj0) object)).p(sf5.a);
+                return sf5.a;
+            }
+            case 3:
+                return ((FileImportCoroutine) i((ug0) obj, (yj0) object)).p(sf5.a);
+            case 4: {
+                ((FileImportCoroutine) i((ug0) obj, (yj0) object)).p(sf5.a);
+                return sf5.a;
+            }
+            case 5:
+                return ((FileImportCoroutine) i((ug0) obj, (yj0) object)).p(sf5.a);
+            case 6:
+                return ((FileImportCoroutine) i((ug0) obj, (yj0) object)).p(sf5.a);
+            case 7:
+                return ((FileImportCoroutine) i((ug0) obj, (yj0) object)).p(sf5.a);
+            case 8:
+                return ((FileImportCoroutine) i((ug0) obj, (yj0) object)).p(sf5.a);
+            case 9: {
+                ((FileImportCoroutine) i((ug0) obj, (yj0) object)).p(sf5.a);
+                return sf5.a;
+            }
+            case 10:
+                return ((FileImportCoroutine) i((ug0) obj, (yj0) object)).p(sf5.a);
+            default:
+                return ((FileImportCoroutine) i((ug0) obj, (yj0) object)).p(sf5.a);
+        }
+    }
+
+    @Override
+    public final Object p(Object object) {
+        switch (caseIndex) {
+            case 0: {
+                // The scope is unused here. The body's result is the file name, or null when any
+                // step throws.
+                yj0 scope = (yj0) extra;
+                jz3.T(object);
+                Application app = (Application) first;
+                Uri sourceUri = (Uri) third;
+                // Copies the picked sound into the achievements folder; returns its display name, or null on failure.
+                Object result;
+                try {
+                    File achievements = new File(app.getFilesDir(), "achievements");
+                    // Every file already in the folder is deleted before the copy, so at most the
+                    // newly picked sound remains there.
+                    achievements.mkdirs();
+                    File[] existing = achievements.listFiles();
+                    if (existing != null) for (File f : existing) f.delete();
+
+                    Object queried;
+                    try {
+                        Cursor cursor = app.getContentResolver().query(
+                                sourceUri, new String[]{ OpenableColumns.DISPLAY_NAME }, null, null, null);
+                        if (cursor == null) {
+                            queried = null;
+                        } else {
+                            try {
+                                queried = cursor.moveToFirst() ? cursor.getString(0) : null;
+                            } catch (Throwable t) {
+                                rx.i(cursor, t);
+                                throw t;
+                            }
+                            cursor.close();
+                        }
+                    } catch (Throwable t) {
+                        // A failed name query becomes a kb4 and is treated below like a missing
+                        // name. The fallback name "unlock_sound.wav" is then used.
+                        queried = new kb4(t);
+                    }
+
+                    String displayName = (String) (queried instanceof kb4 ? null : queried);
+                    if (displayName == null) displayName = "unlock_sound.wav";
+                    String ext = uw4.b1(displayName, '.', "wav");
+                    // The destination is always "unlock_sound.<ext>", with "wav" when the
+                    // extension check fails. A name like "ding.mp3" would give "unlock_sound.mp3".
+                    File dst = new File(achievements, "unlock_sound." + (!uw4.K0(ext) ? ext : "wav"));
+
+                    InputStream in = app.getContentResolver().openInputStream(sourceUri);
+                    if (in == null) return null;
+                    try {
+                        FileOutputStream out = new FileOutputStream(dst);
+                        try {
+                            by1.s(in, out, 8192);
+                        } catch (Throwable t) {
+                            rx.i(out, t);
+                            throw t;
+                        }
+                        out.close();
+                    } catch (Throwable t) {
+                        rx.i(in, t);
+                        throw t;
+                    }
+                    in.close();
+
+                    // The native side gets the absolute path before the display name is saved in
+                    // preferences. An exception before this point leaves both untouched.
+                    NativeApp.setAchievementsUnlockSound(dst.getAbsolutePath());
+                    EmulatorActivity.Companion.getClass();
+                    AppPreferences.getPreferences()
+                        .edit()
+                        .putString("ra.unlockSoundName", displayName)
+                        .apply();
+                    result = displayName;
+                } catch (Throwable throwable) {
+                    result = new kb4(throwable);
+                }
+                return result instanceof kb4 ? null : result;
+            }
+            case 1: {
+                String serial = (String) first;
+                yj0 scope = (yj0) extra;
+                jz3.T(object);
+                // Patches are applied live only when the feature is on, emulation is not stopped,
+                // the running game matches this serial and the patch is enabled. Otherwise nothing
+                // happens.
+                if (!((Boolean) Strings.isEnabledFor(EmulatorActivity.Companion))) {
+                    return sf5.a;
+                }
+                if (EmulatorActivity.eState.getValue() == EmulatorState.STOPPED) {
+                    return sf5.a;
+                }
+                GameInfo2 info = (GameInfo2) EmulatorActivity.currentGame.getValue();
+                if (!(cy1.B(info != null ? info.getSerialOrExtension() : null, serial))) {
+                    return sf5.a;
+                }
+                if (!((PatchOptions) second).enabled) {
+                    return sf5.a;
+                }
+                PatchFile patches = (PatchFile) third;
+                try {
+                    SettingsStore settings = ConfigFile.getSettings(serial);
+                    // Settings are reloaded from disk, so the multiplier applied below is the
+                    // saved one, not a value taken from the patch entry.
+                    settings.load();
+                    AutoTuner tuner = AutoTuner.INSTANCE;
+                    ArrayList entries = patches.entries;
+                    float scale = settings.graphics.upscaleMultiplier;
+                    Number number = null;
+                    Iterator iterator = entries.iterator();
+                    while (true) {
+                        if (!iterator.hasNext()) {
+                            break;
+                        }
+                        PatchEntry entry = (PatchEntry) iterator.next();
+                        if (entry.section.equals("EmuCore/GS") && entry.key.equals("upscale_multiplier")) {
+                            // Only the presence of an upscale_multiplier entry matters. The saved
+                            // scale is passed with the bounds 0.25 and 8.0 before it reaches the
+                            // renderer.
+                            number = i24.p(scale, 0.25f, 8.0f);
+                            break;
+                        }
+                    }
+                    if (number != null) {
+                        float multiplier = number.floatValue();
+                        EmulatorActivity.Companion.getClass();
+                        EmulatorActivity.upscale.setScale(multiplier);
+                        NativeApp.renderUpscalemultiplier(multiplier);
+                    }
+                    ArrayList entries2 = patches.entries;
+                    if (entries2.isEmpty()) {
+                        return sf5.a;
+                    }
+                    Iterator iterator2 = entries2.iterator();
+                    while (true) {
+                        if (!iterator2.hasNext()) {
+                            break;
+                        }
+                        PatchEntry entry2 = (PatchEntry) iterator2.next();
+                        AutoTuner tuner2 = AutoTuner.INSTANCE;
+                        String section = entry2.section;
+                        String key = entry2.key;
+                        boolean z = false;
+                        // One HWScaler entry is enough to refresh the surface once. The loop stops
+                        // at the first match.
+                        if (section.equals("EmuCore/GS")) {
+                            if (key.equals("HWScaler")) {
+                                z = true;
+                            }
+                        }
+                        if (z) {
+                            EmulatorActivity.Companion.getClass();
+                            RendererSettings renderer = (RendererSettings) EmulatorActivity.surface.getValue();
+                            if (renderer != null) {
+                                renderer.refresh();
+                            }
+                            break;
+                        }
+                    }
+                } catch (Throwable th) {
+                }
+                return sf5.a;
+            }
+            case 2: {
+                jz3.T(object);
+                yj0 scope = (yj0) extra;
+                PointerInputNode node = (PointerInputNode) first;
+                pd5.C0(scope, null, new ModifierCoroutine(node, (PointerConfig) second, null, 0), 1);
+                pd5.C0(scope, null, new ColorErrorSoft(node, (PointerEventData) third, null, 13), 1);
+                return sf5.a;
+            }
+            case 3: {
+                jz3.T(object);
+                Application app = (Application) first;
+                Uri uriTree = (Uri) third;
+                // Imports every BIOS image of the picked folder, then copies matching .mec/.nvm files next to them.
+                mv0 tree = mv0.c(app, uriTree);
+                mv0[] files = tree.i();
+                ArrayList<mv0> arrayList = new ArrayList<>();
+                for (mv0 candidate : files) {
+                    if (candidate.g()) {
+                        arrayList.add(candidate);
+                    }
+                }
+                HashMap<String, String> hashMap = new HashMap<>();
+                ArrayList arrayList2 = new ArrayList();
+                for (mv0 document : arrayList) {
+                    Uri docUri = document.e();
+                    docUri.getClass();
+                    Object result;
+                    try {
+                        String displayName = mv0.b(app, docUri).d();
+                        if (displayName == null || uw4.K0(displayName)) {
+                            displayName = "bios.bin";
+                        }
+                        ParcelFileDescriptor pfd = app.getContentResolver().openFileDescriptor(docUri, "r");
+                        if (pfd != null) {
+                            // detachFd hands ownership of the descriptor to the native call, so
+                            // the ParcelFileDescriptor is not closed here.
+                            BiosInfo info = NativeApp.getBiosInfoFromFd(pfd.detachFd());
+                            if (info != null) {
+                                EmulatorActivity.Companion.getClass();
+                                File biosDir = AppPreferences.getImportDir(app);
+                                biosDir.mkdirs();
+                                // sanitize name: replace anything outside [A-Za-z0-9._-] with '_'
+                                String safeName = displayName.replaceAll("[^A-Za-z0-9._-]", "_");
+                                File dst = new File(biosDir, safeName);
+                                // copy to a temporary file first
+                                File tmp = new File(biosDir, "." + safeName + ".import");
+                                InputStream in = app.getContentResolver().openInputStream(docUri);
+                                if (in != null) {
+                                    try {
+                                        FileOutputStream out = new FileOutputStream(tmp);
+                                        try {
+                                            by1.s(in, out, 8192);
+                                        } catch (Throwable t) {
+                                            rx.i(out, t);
+                                            throw t;
+                                        }
+                                        out.close();
+                                    } catch (Throwable t) {
+                                        rx.i(in, t);
+                                        throw t;
+                                    }
+                                    in.close();
+                                    // if tmp is empty, treat as failure (skip)
+                                    if (tmp.length() == 0L) { tmp.delete(); result = null; }
+                                    else {
+                                        // rename, falling back to a copy
+                                        if (dst.exists()) dst.delete();
+                                        if (!tmp.renameTo(dst)) {
+                                            // The rename can fail, for example across file
+                                            // systems. The file is then copied and the temporary
+                                            // file removed.
+                                            l91.p0(tmp, dst, true);
+                                            tmp.delete();
+                                        }
+                                        result = new jb3(dst, info);
+                                    }
+                                } else {
+                                    result = null;
+                                }
+                            } else {
+                                result = null;
+                            }
+                        } else {
+                            result = null;
+                        }
+                    } catch (Throwable t) {
+                        // A failure on one document only skips that document. The loop goes on
+                        // with the rest.
+                        result = new kb4(t);
+                    }
+                    jb3 imported = (jb3) (result instanceof kb4 ? null : result);
+                    BiosEntry entry;
+                    if (imported == null) {
+                        entry = null;
+                    } else {
+                        File importedFile = (File) imported.h;
+                        BiosInfo importedInfo = (BiosInfo) imported.i;
+                        String sourceName = document.d();
+                        if (sourceName != null) {
+                            // The key is lowercased, so companion files match regardless of case.
+                            // The value is taken from the imported file's sanitized name, so
+                            // companions follow the renamed BIOS.
+                            String key = uw4.f1(sourceName, '.', sourceName).toLowerCase(Locale.ROOT);
+                            key.getClass();
+                            String importedName = importedFile.getName();
+                            importedName.getClass();
+                            hashMap.put(key, uw4.f1(importedName, '.', importedName));
+                        }
+                        entry = new BiosEntry(Objects.requireNonNull(importedFile.getName()),
+                                Objects.requireNonNull(importedFile.getAbsolutePath()), importedInfo);
+                    }
+                    if (entry != null) {
+                        arrayList2.add(entry);
+                    }
+                }
+                List biosList = (List) q80.X0(arrayList2, new Comparator2(10));
+                // Companion files are only considered when at least one BIOS was imported.
+                if (!hashMap.isEmpty()) {
+                    EmulatorActivity.Companion.getClass();
+                    File biosDirA = AppPreferences.getImportDir(app);
+                    Iterator iterA = arrayList.iterator();
+                    while (iterA.hasNext()) {
+                        mv0 docA = (mv0) iterA.next();
+                        String nameA = docA.d();
+                        if (nameA == null) continue;
+                        String extA = uw4.b1(nameA, '.', "");
+                        String extLowerA = extA.toLowerCase(Locale.ROOT);
+                        extLowerA.getClass();
+                        // The extension is lowercased both for the test and for the destination
+                        // name, so "X.MEC" is stored with ".mec".
+                        if (extLowerA.equals("mec") || extLowerA.equals("nvm")) {
+                            String baseA = uw4.f1(nameA, '.', nameA);
+                            String baseKeyA = baseA.toLowerCase(Locale.ROOT);
+                            baseKeyA.getClass();
+                            String expectedBaseA = hashMap.get(baseKeyA);
+                            if (expectedBaseA != null) {
+                                try {
+                                    // An existing companion with the same name is overwritten by
+                                    // FileOutputStream.
+                                    File dstA = new File(biosDirA, expectedBaseA + "." + extLowerA);
+                                    InputStream inA = app.getContentResolver().openInputStream(docA.e());
+                                    if (inA != null) {
+                                        try {
+                                            FileOutputStream outA = new FileOutputStream(dstA);
+                                            try {
+                                                by1.s(inA, outA, 8192);
+                                            } catch (Throwable tA) {
+                                                rx.i(outA, tA);
+                                                throw tA;
+                                            }
+                                            outA.close();
+                                        } catch (Throwable tA) {
+                                            rx.i(inA, tA);
+                                            throw tA;
+                                        }
+                                        inA.close();
+                                    }
+                                } catch (Throwable ignored) {
+                                    // a failed copy of a companion file is skipped
+                                }
+                            }
+                        }
+                    }
+                }
+                // The holder is written only when no BIOS was imported. Otherwise it keeps its
+                // previous value. It becomes true as soon as one document is recognised by the
+                // native check.
+                if (biosList.isEmpty()) {
+                    Boolean bool2 = Boolean.FALSE;
+                    Iterator iterator3 = arrayList.iterator();
+                    while (true) {
+                        if (!iterator3.hasNext()) {
+                            break;
+                        }
+                        mv0 doc = (mv0) iterator3.next();
+                        Uri uri = doc.e();
+                        uri.getClass();
+                        Boolean isPs1;
+                        try {
+                            ParcelFileDescriptor pfd = app.getContentResolver().openFileDescriptor(uri, "r");
+                            // The descriptor is detached to the native call here as well. A null
+                            // descriptor or any exception counts as not recognised.
+                            isPs1 = pfd == null ? false : NativeApp.isPs1BiosFromFd(pfd.detachFd());
+                        } catch (Throwable th7) {
+                            isPs1 = false; // fallback on error
+                        }
+                        if (isPs1) {
+                            bool2 = true;
+                            break;
+                        }
+                    }
+                    ((BooleanHolder) second).enabled = bool2;
+                }
+                return biosList;
+            }
+            case 4: {
+                jz3.T(object);
+                // The connected flag is true when any of the three flows holds a value. The
+                // resetter runs only in that case.
+                boolean hasAny = ((EmulatorStateFlow) extra).getValue() != null
+                        || ((EmulatorStateFlow) first).getValue() != null
+                        || ((EmulatorStateFlow) second).getValue() != null;
+                PadKeys.connected.setValue(hasAny);
+                if (hasAny) {
+                    StateResetter.reset((StateResetter) third);
+                }
+                return sf5.a;
+            }
+            case 5: {
+                yj0 scope = (yj0) extra;
+                jz3.T(object);
+                PatchViewModel vm = (PatchViewModel) first;
+                String gameSerial = (String) second;
+                String crc = (String) third;
+                Object result;
+                try {
+                    AppPreferences prefs = EmulatorActivity.Companion;
+                    Application appCtx = vm.application;
+                    appCtx.getClass();
+                    prefs.getClass();
+                    // A missing patches.zip, no matching entry or any exception all give null.
+                    File zip = new File(AppPreferences.getRootDir(appCtx), "resources/patches.zip");
+                    LabelEntry labelEntryZ = null;
+                    if (zip.isFile()) {
+                        ZipFile zipFile = new ZipFile(zip);
+                        try {
+                            // The serial-specific name is tried first and the bare CRC name
+                            // second. For serial "SLUS-20062" and CRC "ABCD1234", these are
+                            // "SLUS-20062_ABCD1234.pnach", then "ABCD1234.pnach".
+                            List candidates = by1.K(new String[]{gameSerial + "_" + crc + ".pnach", crc.concat(".pnach")});
+                            ZipEntry zipEntryZ = null;
+                            Iterator iterZ = candidates.iterator();
+                            while (true) {
+                                if (!iterZ.hasNext()) {
+                                    zipEntryZ = null;
+                                    break;
+                                }
+                                String candidateName = (String) iterZ.next();
+                                Enumeration enumeration = zipFile.entries();
+                                enumeration.getClass();
+                                // All zip entries are scanned again for each candidate name, and
+                                // the first entry accepted by bx4.m0 wins.
+                                Iterator iterZ2 = ((me0) zk4.I(new s80(enumeration))).iterator();
+                                ZipEntry tmp = null;
+                                while (iterZ2.hasNext()) {
+                                    ZipEntry candidate = (ZipEntry) iterZ2.next();
+                                    if (bx4.m0(candidate.getName(), candidateName)) {
+                                        tmp = candidate;
+                                        break;
+                                    }
+                                }
+                                if (tmp != null) {
+                                    zipEntryZ = tmp;
+                                    break;
+                                }
+                            }
+                            if (zipEntryZ != null) {
+                                InputStream is = zipFile.getInputStream(zipEntryZ);
+                                is.getClass();
+                                Charset charset = m50.a;
+                                String content = t14.J(new BufferedReader(new InputStreamReader(is, charset), 8192));
+                                String name = zipEntryZ.getName();
+                                PatchStore patches2 = PatchStore.INSTANCE;
+                                String name2 = zipEntryZ.getName();
+                                name2.getClass();
+                                LabelEntry file = new LabelEntry(name, PatchStore.parse(content, name2).checksum, content);
+                                labelEntryZ = file;
+                            }
+                        } finally {
+                            // The zip is closed in finally, so it is released even when parsing
+                            // throws.
+                            zipFile.close();
+                        }
+                    }
+                    result = labelEntryZ;
+                } catch (Throwable t) {
+                    result = new kb4(t);
+                }
+                if (result instanceof kb4) {
+                    return null;
+                }
+                return result;
+            }
+            case 6: {
+                yj0 scope = (yj0) extra;
+                jz3.T(object);
+                Object result;
+                try {
+                    File file = new File((String) first);
+                    String content = l91.y0(file);
+                    // Line endings are normalized to "\n" before matching, so entries also match
+                    // files saved with "\r\n" or "\r". A rewritten file keeps "\n" only.
+                    String content2 = bx4.q0(content, "\r\n", "\n");
+                    String content3 = bx4.q0(content2, "\r", "\n");
+                    int replaced = 0;
+                    int idx = 0;
+                    // The two lists are paired by position, so third needs at least as many
+                    // elements as second. A shorter list throws, and the method then returns
+                    // false.
+                    Iterator iterO = ((Iterable) second).iterator();
+                    while (iterO.hasNext()) {
+                        Object obj = iterO.next();
+                        int idx2 = idx + 1;
+                        if (idx < 0) {
+                            by1.c0();
+                        }
+                        PnachEntry old = (PnachEntry) obj;
+                        ArrayList compared = (ArrayList) third;
+                        PnachEntry compared2 = (PnachEntry) compared.get(idx);
+                        String candidate = compared2.text;
+                        if (!(cy1.B(candidate, old.text))) {
+                            // Replacements are applied one after another. A later old text is
+                            // searched in content already changed by earlier ones.
+                            String replaced2 = bx4.r0(content3, old.text, candidate);
+                            if (!replaced2.equals(content3)) {
+                                replaced++;
+                                content3 = replaced2;
+                            }
+                        }
+                        idx = idx2;
+                    }
+                    Boolean bool3 = Boolean.FALSE;
+                    // The file is written only when at least one replacement changed the text, and
+                    // true is returned only then.
+                    if (replaced != 0) {
+                        l91.E0(file, content3);
+                        bool3 = true;
+                    }
+                    result = bool3;
+                } catch (Throwable t) {
+                    result = new kb4(t);
+                }
+                result = result instanceof kb4 ? Boolean.FALSE : result;
+                return result;
+            }
+            case 7: {
+                yj0 scope = (yj0) extra;
+                jz3.T(object);
+                Object result;
+                try {
+                    File file = new File((String) first);
+                    String content = l91.y0(file);
+                    String content2 = bx4.q0(content, "\r\n", "\n");
+                    String content3 = bx4.q0(content2, "\r", "\n");
+                    PnachEntry old = (PnachEntry) second;
+                    String updated = (String) third;
+                    String replaced = bx4.r0(content3, old.text, updated);
+                    Boolean bool4 = Boolean.FALSE;
+                    // true means the file was rewritten. An unchanged text or any exception gives
+                    // false.
+                    if (!replaced.equals(content3)) {
+                        l91.E0(file, replaced);
+                        bool4 = true;
+                    }
+                    result = bool4;
+                } catch (Throwable t) {
+                    result = new kb4(t);
+                }
+                result = result instanceof kb4 ? Boolean.FALSE : result;
+                return result;
+            }
+            case 8: {
+                yj0 scope = (yj0) extra;
+                jz3.T(object);
+                ActionItem2 navController = (ActionItem2) first;
+                SaveSlot slot = (SaveSlot) second;
+                Integer autosaveIndex = (Integer) third;
+                Object result;
+                try {
+                    navController.getClass();
+                    // A null index loads the slot's file, and only a native result of 1 counts as
+                    // success. Indices above 1 pick a specific autosave, while 0, 1 or negative
+                    // values load the default autosave.
+                    if (autosaveIndex == null) {
+                        boolean ok = NativeApp.loadStateFromFile(slot.file.getAbsolutePath()) == 1;
+                        result = ok;
+                    } else if (autosaveIndex.intValue() > 1) {
+                        result = NativeApp.loadAutosaveStateAt(autosaveIndex);
+                    } else {
+                        result = NativeApp.loadAutosaveState();
+                    }
+                } catch (Throwable t) {
+                    result = new kb4(t);
+                }
+                // Any exception during loading is reported as false.
+                result = result instanceof kb4 ? Boolean.FALSE : result;
+                return result;
+            }
+            case 9: {
+                jz3.T(object);
+                yj0 scope = (yj0) extra;
+                Navigator2 vm = (Navigator2) first;
+                Context context = (Context) second;
+                RenderUtilKt.refreshShaderPacks(scope, vm, context, (EmulatorStateFlow) third);
+                return sf5.a;
+            }
+            case 10: {
+                jz3.T(object);
+                Application app2 = (Application) first;
+                Uri uri = (Uri) third;
+                String type = (String) extra;
+                ViewModelState userPrefsData = (ViewModelState) second;
+                return Dispatch.runImport(
+                    app2,
+                    uri,
+                    type,
+                    new ViewModelActionLambda(userPrefsData, 10),
+                    new SettingsActionTask2(21)
+                );
+            }
+            default: {
+                yj0 scope = (yj0) extra;
+                jz3.T(object);
+                ViewModelState vm2 = (ViewModelState) first;
+                String gameId = (String) second;
+                AppPreferences prefs2 = EmulatorActivity.Companion;
+                Application appCtx2 = vm2.application;
+                appCtx2.getClass();
+                prefs2.getClass();
+                // The destination folder is created before the source is inspected, so it exists
+                // even when the import fails.
+                File hires = new File(new File(AppPreferences.getRootDir(appCtx2), "textures"), Hashing.appendPath(gameId, "/replacements"));
+                hires.mkdirs();
+                // A "replacements" subfolder of the picked folder is imported instead of the folder itself.
+                mv0 replacementsFolder = (mv0) third;
+                mv0[] children = replacementsFolder.i();
+                int length = children.length;
+                int i = 0;
+                mv0 documentFile = null;
+                while (true) {
+                    if (i >= length) {
+                        break;
+                    }
+                    mv0 file2 = children[i];
+                    // The match is exact and case-sensitive. A child that fails f() is not used,
+                    // and the picked folder itself is imported instead.
+                    if ("replacements".equals(file2.d())) {
+                        documentFile = file2;
+                        break;
+                    }
+                    i++;
+                }
+                if (documentFile != null && documentFile.f()) {
+                    replacementsFolder = documentFile;
+                }
+                Object result;
+                try {
+                    int[] countHolder = new int[1];
+                    result = vm2.importReplacements(replacementsFolder, hires, countHolder);
+                } catch (Throwable th) {
+                    result = new kb4(th);
+                }
+                // A failed import is reported as a count of 0.
+                return result instanceof kb4 ? Integer.valueOf(0) : result;
+            }
+        }
+    }
+}

@@ -1,0 +1,145 @@
+package unnamed;
+
+/**
+ * mode selects the MIME type array passed to picker.a, and a fresh array is built on every call.
+ * Audio: 0, 1, 2, 4. Image: 5, 12, 13. Octet-stream: 6, 8, 9, 16. Zip: 10, 11. JSON: 14. Any: 15.
+ * Text: 22, 23. Zip plus image: 25, 26.
+ */
+public final class FilePickerLauncher2 implements zf1 {
+    public final int mode;
+    public final wm2 picker;
+
+    public FilePickerLauncher2(wm2 picker, int mode) {
+        this.mode = mode;
+        this.picker = picker;
+    }
+
+    @Override
+    public final Object a() {
+        int mode = this.mode;
+        sf5 unit = sf5.a;
+        wm2 picker = this.picker;
+
+        switch (mode) {
+            case 0:
+                picker.a(new String[]{"audio/*"});
+                return unit;
+
+            case 1:
+                picker.a(new String[]{"audio/*"});
+                return unit;
+
+            case 2:
+                picker.a(new String[]{"audio/*"});
+                return unit;
+
+            case 3:
+                picker.a(null);
+                return unit;
+
+            case 4:
+                picker.a(new String[]{"audio/*"});
+                return unit;
+
+            case 5:
+                picker.a(new String[]{"image/*"});
+                return unit;
+
+            case 6:
+                picker.a(new String[]{"application/octet-stream", "*/*"});
+                return unit;
+
+            case 7:
+                picker.a(null);
+                return unit;
+
+            case 8:
+                picker.a(new String[]{"application/octet-stream", "*/*"});
+                return unit;
+
+            case 9:
+                picker.a(new String[]{"application/octet-stream", "*/*"});
+                return unit;
+
+            case 10:
+                picker.a(new String[]{"application/zip", "application/octet-stream", "*/*"});
+                return unit;
+
+            case 11:
+                picker.a(new String[]{"application/zip", "application/octet-stream", "*/*"});
+                return unit;
+
+            case 12:
+                picker.a(new String[]{"image/*"});
+                return unit;
+
+            case 13:
+                picker.a(new String[]{"image/*"});
+                return unit;
+
+            case 14:
+                picker.a(new String[]{"application/json", "*/*"});
+                return unit;
+
+            case 15:
+                picker.a(new String[]{"*/*"});
+                return unit;
+
+            case 16:
+                picker.a(new String[]{"application/octet-stream", "*/*"});
+                return unit;
+
+            case 17:
+                picker.a(null);
+                return unit;
+
+            case 18:
+                picker.a(null);
+                return unit;
+
+            case 19:
+                picker.a(null);
+                return unit;
+
+            case 20:
+                picker.a(null);
+                return unit;
+
+            case 21:
+                picker.a(null);
+                return unit;
+
+            case 22:
+                picker.a(new String[]{"text/plain", "application/octet-stream", "*/*"});
+                return unit;
+
+            case 23:
+                picker.a(new String[]{"text/plain", "application/octet-stream", "*/*"});
+                return unit;
+
+            case 24:
+                picker.a(null);
+                return unit;
+
+            case 25:
+                picker.a(new String[]{"application/zip", "image/*", "*/*"});
+                return unit;
+
+            case 26:
+                picker.a(new String[]{"application/zip", "image/*", "*/*"});
+                return unit;
+
+            case 27:
+                picker.a(null);
+                return unit;
+
+            case 28:
+                picker.a(null);
+                return unit;
+
+            default:
+                picker.a(null);
+                return unit;
+        }
+    }
+}

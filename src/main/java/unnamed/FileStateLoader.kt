@@ -1,0 +1,119 @@
+package unnamed
+
+/**
+ * Runs a file task on the IO dispatcher and publishes its result:
+ * a Boolean for kind 0, a Long otherwise.
+ */
+class FileStateLoader(val source: FileListEntry?, c: Continuation?, val kind: Int) : CoroutineBase(2, c), Function2 {
+    /**
+     * Keeps the callback across the suspension, because result is cleared before switching
+     * dispatchers.
+     */
+    var state: vSiteEntry? = null
+    var label = 0
+    var result: Any? = null
+
+    override fun create(c: Continuation?, o: Any?): Continuation? {
+        return when (kind) {
+            0 -> {
+                val k = FileStateLoader(source, c, 0)
+                k.result = o
+                k
+            }
+            else -> {
+                val k = FileStateLoader(source, c, 1)
+                k.result = o
+                k
+            }
+        }
+    }
+
+    override fun invoke(o: Any?, c: Any?): Any? {
+        val callback = o as vSiteEntry
+        val cont = c as Continuation
+        return (create(cont, callback) as FileStateLoader).invokeSuspend(Unit)
+    }
+
+    /**
+     * Both kinds publish null, without switching threads, when source or its file is null.
+     */
+    override fun invokeSuspend(o: Any?): Any? {
+        var outcome = o
+        val t = Unit
+        val source = source
+        val marker = SuspendMarker.COROUTINE_SUSPENDED
+        return when (kind) {
+            0 -> {
+                var callback = result as vSiteEntry?
+                var value: Boolean? = null
+                val c = label
+                if (c != 0) {
+                    if (c != 1) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    callback = state
+                    ResultUtils.throwIfError(outcome)
+                    value = outcome as Boolean
+                } else {
+                    ResultUtils.throwIfError(outcome)
+                    if (source != null) {
+                        val dir = source.file
+                        if (dir != null) {
+                            val config = DefaultsHolder3.defaultConfig
+                            val dispatcher = DispatcherSet.IO
+                            // The task built with mode 1 yields a Boolean here. The one built with
+                            // mode 2 below yields a Long.
+                            val task = DeleteFolderCoroutine(dir, null, 1)
+                            result = null
+                            state = callback
+                            label = 1
+                            // Suspends while the task runs on IO. Label 1 resumes with the task's
+                            // result in outcome.
+                            outcome = ContextSwitcher.switchTo(dispatcher, task, this)
+                            if (outcome === marker) return marker
+                            value = outcome as Boolean
+                        }
+                    }
+                }
+                // The callback is not null here. invoke passes a non-null vSiteEntry, and create
+                // stores it in result.
+                callback!!.setValue(value)
+                t
+            }
+            else -> {
+                var callback = result as vSiteEntry?
+                var value: Long? = null
+                val c = label
+                if (c != 0) {
+                    if (c != 1) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    callback = state
+                    ResultUtils.throwIfError(outcome)
+                    // The cast is nullable, so a null result is published as is.
+                    value = outcome as Long?
+                } else {
+                    ResultUtils.throwIfError(outcome)
+                    if (source != null) {
+                        val dir = source.file
+                        if (dir != null) {
+                            val config = DefaultsHolder3.defaultConfig
+                            val dispatcher = DispatcherSet.IO
+                            val task = DeleteFolderCoroutine(dir, null, 2)
+                            result = null
+                            state = callback
+                            label = 1
+                            outcome = ContextSwitcher.switchTo(dispatcher, task, this)
+                            if (outcome === marker) return marker
+                            value = outcome as Long?
+                        }
+                    }
+                }
+                callback!!.setValue(value)
+                t
+            }
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.net.Uri;
+import android.view.TextureView;
+
+/**
+ * Hands a boolean to target. caseId decides the cast: the TextureView must be a PreviewTextureView
+ * for caseId 1 and a GlTextureView for any other nonzero id.
+ */
+public final class FlagRunnable implements Runnable {
+    public final int caseId;
+    public final boolean flag;
+    public final Object target;
+
+    public FlagRunnable(TextureView textureView, boolean enabled, int caseId) {
+        this.caseId = caseId;
+        this.target = textureView;
+        this.flag = enabled;
+    }
+
+    public FlagRunnable(String str, boolean enabled) {
+        this.caseId = 0;
+        this.flag = enabled;
+        this.target = str;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.caseId) {
+            case 0:
+                boolean enabled = this.flag;
+                String str = (String) this.target;
+                // The disc is cached only when enabled and the current entry has a uri. Changes
+                // are applied in both branches.
+                if (enabled) {
+                    DiscUtils discUtils = DiscUtils.INSTANCE;
+                    ActionArg arg = (ActionArg) DebugFlags.current(AppContainer.Companion);
+                    Uri uri = arg != null ? arg.uri : null;
+                    if (uri != null) {
+                        DiscUtils.cachedDisc = new jb3(uri, str);
+                    }
+                    AppPrefs.applyChanges();
+                    return;
+                }
+                AppPrefs.applyChanges();
+                return;
+            case 1:
+                kg1 function1 = ((PreviewTextureView) this.target).onStateChanged;
+                // Without a listener nothing happens.
+                if (function1 != null) {
+                    function1.s(Boolean.valueOf(this.flag));
+                    return;
+                }
+                return;
+            default:
+                kg1 function12 = ((GlTextureView) this.target).onStateChanged;
+                if (function12 != null) {
+                    function12.s(Boolean.valueOf(this.flag));
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Each kind negates one color flag: 0 primaryFlag, 1 tertiaryFlag, any other secondaryFlag. The
+ * new value is read from owner.state, not from the state passed in, so when the two differ the
+ * result follows owner.
+ */
+public final class FlagUpdateFunction implements kg1 {
+    public final int kind;
+    public final ScreenState owner;
+
+    public FlagUpdateFunction(ScreenState owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object s(Object current) {
+        int kind = this.kind;
+        ScreenState owner = this.owner;
+        switch(kind) {
+            case 0: {
+                SettingsState3 state = (SettingsState3)current;
+                state.getClass();
+                // 0xDFFFFFFF clears only bit 29, primaryFlag's position; kind 1 clears bit 31 and
+                // the default clears bit 30.
+                return SettingsState3.copyWith$default(state, null, null, null, null, null, null, null, null, null, ColorConfigBuilder.create$default(state.color, false, 0, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, null, 0, false, 0, null, false, false, 0, 0, null, 0, 0, 0, 0, 0, !owner.state.color.primaryFlag, false, false, 0, false, false, 0xDFFFFFFF, 7), null, 1535);
+            }
+            case 1: {
+                SettingsState3 state = (SettingsState3)current;
+                state.getClass();
+                return SettingsState3.copyWith$default(state, null, null, null, null, null, null, null, null, null, ColorConfigBuilder.create$default(state.color, false, 0, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, null, 0, false, 0, null, false, false, 0, 0, null, 0, 0, 0, 0, 0, false, false, !owner.state.color.tertiaryFlag, 0, false, false, 0x7FFFFFFF, 7), null, 1535);
+            }
+            default: {
+                SettingsState3 state = (SettingsState3)current;
+                state.getClass();
+                return SettingsState3.copyWith$default(state, null, null, null, null, null, null, null, null, null, ColorConfigBuilder.create$default(state.color, false, 0, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, null, 0, false, 0, null, false, false, 0, 0, null, 0, 0, 0, 0, 0, false, !owner.state.color.secondaryFlag, false, 0, false, false, 0xBFFFFFFF, 7), null, 1535);
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class FormFieldLambda implements kg1 {
+    public final int caseIndex;
+    public final SettingsState2 state;
+
+    public FormFieldLambda(SettingsState2 settingsState2, int i) {
+        this.caseIndex = i;
+        this.state = settingsState2;
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        sf5 unit = sf5.a;
+        switch (this.caseIndex) {
+            case 0:
+                ((Boolean) obj).getClass();
+                ((SettingsState2) this.state).dumpFlag.setValue((Boolean) obj);
+                ((SettingsState2) this.state).isLocked.setValue(Boolean.TRUE);
+                return unit;
+            case 1:
+                ((Boolean) obj).getClass();
+                ((SettingsState2) this.state).saveStateFlag.setValue((Boolean) obj);
+                ((SettingsState2) this.state).isLocked.setValue(Boolean.TRUE);
+                return unit;
+            case 2:
+                String text = (String) obj;
+                ((SettingsState2) this.state).titleText.setValue(StringUtils.truncate(2000, text));
+                return unit;
+            default:
+                String text2 = (String) obj;
+                String truncated = StringUtils.truncate(2000, text2);
+                SettingsState2 settingsState2 = (SettingsState2) this.state;
+                // Unlike case 2, this throws NullPointerException on a null state before storing.
+                settingsState2.getClass();
+                settingsState2.titleText.setValue(truncated);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,139 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.selritix.remoteplay.RemotePlayViewerActivity;
+
+import java.io.BufferedReader;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+
+import org.json.JSONObject;
+
+/**
+ * Mode 0 writes the stored config for lobbyId to a URI, mode 1 reads one back, and any other mode
+ * opens the remote play viewer. The two constructors differ only in argument order.
+ */
+public final class GameConfigAction implements kg1 {
+   public final int mode;
+   public final Context context;
+   public final String lobbyId;
+
+   public GameConfigAction(Context context, String lobbyId, int mode) {
+      this.mode = mode;
+      this.context = context;
+      this.lobbyId = lobbyId;
+   }
+
+   public GameConfigAction(String lobbyId, Context context, int mode) {
+      this.mode = mode;
+      this.lobbyId = lobbyId;
+      this.context = context;
+   }
+
+   @Override
+   public final Object s(Object value) {
+      sf5 unit = sf5.a;
+      String lobbyId = this.lobbyId;
+      Context context = this.context;
+      switch (this.mode) {
+         case 0: {
+            Uri uri = (Uri) value;
+            if (uri != null && lobbyId != null) {
+               // Export failures are ignored.
+               try {
+                  JSONObject config = null;
+                  // Stored text that fails to parse is treated as absent, and "{}" is written
+                  // instead.
+                  String stored = SettingsStore.preferences().getString("config.game.".concat(lobbyId), null);
+                  if (stored != null) {
+                     try {
+                        config = new JSONObject(stored);
+                     } catch (Exception ignored) {
+                     }
+                  }
+
+                  String json;
+                  if (config == null || (json = config.toString()) == null) {
+                     json = "{}";
+                  }
+
+                  OutputStream stream = context.getContentResolver().openOutputStream(uri);
+                  // A provider that returns no stream ends the export without writing.
+                  if (stream == null) {
+                     return unit;
+                  }
+
+                  try {
+                     byte[] bytes = json.getBytes(TextEncodings.defaultCharset);
+                     stream.write(bytes);
+                  } catch (Throwable e) {
+                     CloseUtils.closeFinally(stream, e);
+                     throw e;
+                  }
+
+                  stream.close();
+               } catch (Throwable ignored) {
+               }
+            }
+
+            return unit;
+         }
+         case 1: {
+            Uri uri = (Uri) value;
+            if (uri != null && lobbyId != null) {
+               // Import failures are ignored.
+               try {
+                  String text = null;
+                  InputStream stream = context.getContentResolver().openInputStream(uri);
+                  if (stream != null) {
+                     BufferedReader reader = new BufferedReader(new InputStreamReader(stream, TextEncodings.defaultCharset), 8192);
+                     try {
+                        text = RemotePlayHelpers.readText(reader);
+                     } catch (Throwable e) {
+                        CloseUtils.closeFinally(reader, e);
+                        throw e;
+                     }
+
+                     reader.close();
+                  }
+
+                  // Empty or blank files leave the saved config as it is. Text that is not valid
+                  // JSON throws and is ignored.
+                  if (text != null && !StringUtils.isBlank(text)) {
+                     GameConfigs.save(lobbyId, new JSONObject(text));
+                  }
+               } catch (Throwable ignored) {
+               }
+            }
+
+            return unit;
+         }
+         case 2: {
+            Intent intent = new Intent(context, RemotePlayViewerActivity.class).putExtra("lobby", lobbyId);
+            if (!(context instanceof Activity)) {
+               // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed when starting an activity
+               // from a context that is not an Activity.
+               intent.addFlags(268435456);
+            }
+
+            context.startActivity(intent);
+            return unit;
+         }
+         // Behaves exactly like mode 2.
+         default: {
+            Intent intent = new Intent(context, RemotePlayViewerActivity.class).putExtra("lobby", lobbyId);
+            if (!(context instanceof Activity)) {
+               intent.addFlags(268435456);
+            }
+
+            context.startActivity(intent);
+            return unit;
+         }
+      }
+   }
+}

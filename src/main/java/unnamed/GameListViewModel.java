@@ -1,0 +1,78 @@
+package unnamed;
+
+import android.app.Application;
+
+/**
+ * Selected settings category and game. lastCategory is static, so it is shared by every instance
+ * and survives this view model.
+ */
+public final class GameListViewModel extends se {
+   public static SettingsPage lastCategory;
+   public final ParcelableMutableState uiState;
+
+   public GameListViewModel(Application application) {
+      super(application);
+      application.getClass();
+      this.uiState = AppUtilsKt.mutableStateOf(new GameListUiState(SettingsPage.General, (GameInfo2)null));
+   }
+
+   public final void selectGame(SettingsPage category, GameInfo2 game) {
+      String serial;
+      if (game != null) {
+         serial = game.getSerialOrExtension();
+      } else {
+         serial = null;
+      }
+
+      // A null serial selects global scope and the current settings; a serial selects that game's
+      // own scope.
+      HotkeyActions.gameSerial.setValue(serial);
+      HotkeyActions.settingsMode.setValue(serial != null ? ScopeKind2.Game : ScopeKind2.Global);
+      HotkeyActions.settingsState.setValue(serial != null ? AppContext.getScopeFor(serial) : AppContext.getCurrentScope());
+      SettingsPage previous = lastCategory;
+      SettingsPage page = null;
+      // A request for General falls back to the last category, except Info when no game is selected
+      if (previous != null) {
+         SettingsPage general = SettingsPage.General;
+         if (category == general) {
+            page = previous;
+            if (game == null) {
+               page = previous;
+               if (previous == SettingsPage.Info) {
+                  page = null;
+               }
+            }
+         }
+      }
+
+      if (page != null) {
+         category = page;
+      }
+
+      // With a game selected, General is never kept. For example, a first selection with General
+      // and no lastCategory opens Performance.
+      page = SettingsPage.General;
+      if (game != null && category == page) {
+         category = SettingsPage.Performance;
+      }
+
+      lastCategory = category;
+      GameListUiState state = new GameListUiState(category, game);
+      this.uiState.setValue(state);
+   }
+
+   public final void selectCategory(SettingsPage category) {
+      category.getClass();
+      ParcelableMutableState state = this.uiState;
+      // The NAV event is tracked only on a real change; reselecting the current category is not
+      // counted.
+      if (category != ((GameListUiState)state.getValue()).category) {
+         ParcelableMutableState tracker = Analytics.tracker;
+         Analytics.track(AnalyticsEvent.NAV);
+      }
+
+      GameInfo2 game = ((GameListUiState)state.getValue()).game;
+      state.setValue(new GameListUiState(category, game));
+      lastCategory = category;
+   }
+}

@@ -1,0 +1,258 @@
+package unnamed;
+
+import android.content.res.Configuration;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Toolbar content with refresh, layout toggle and "more" buttons, the overflow panel anchored to
+ * the "more" button, and the exit confirmation dialog.
+ */
+public final class GamesToolbar implements pg1 {
+    public final ProgressDialog viewModel;
+    public final boolean active;
+    public final int tab;
+    public final NavState state;
+    public final zf1 onBack;
+    public final LauncherBridge navState;
+    public final uw2 moreOpen;
+    public final uw2 showExit;
+
+    public GamesToolbar(ProgressDialog viewModel, boolean active, int tab, NavState state, zf1 onBack, LauncherBridge navState, uw2 moreOpen, uw2 showExit) {
+        this.viewModel = viewModel;
+        this.active = active;
+        this.tab = tab;
+        this.state = state;
+        this.onBack = onBack;
+        this.navState = navState;
+        this.moreOpen = moreOpen;
+        this.showExit = showExit;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2, Object obj3) {
+        ActionScope actionScope = (ActionScope) obj;
+        pi1 composer = (pi1) obj2;
+        int intValue = (Integer) obj3;
+        actionScope.getClass();
+        // If the caller sent no change bits for actionScope, the composer is asked and 4 (changed)
+        // or 2 (same) is recorded. The body may be skipped only when the masked bits equal 18,
+        // meaning unchanged and not forced.
+        if ((intValue & 6) == 0) {
+            intValue |= composer.f(actionScope) ? 4 : 2;
+        }
+        if (composer.S(intValue & 1, (intValue & 19) != 18)) {
+            // Configuration orientation 1 is ORIENTATION_PORTRAIT.
+            jz3.g(do2.G(actionScope.modifier(), 0.0f, 0.0f, 6.0f, 0.0f, 11), ((Configuration) composer.j(ca.a)).orientation == 1, composer, 0, 0);
+            LinkedHashMap entries = TranslationTable.entries;
+            ListenerRegistry.ensureLoaded();
+            String refreshLabel = ListenerRegistry.translate("games.card.refresh");
+            ProgressDialog viewModel = this.viewModel;
+            boolean refreshChanged = composer.h(viewModel);
+            // Each P()/l0 pair reads the next remembered slot and replaces it only when the slot
+            // is empty or its key changed. The order of these reads must stay the same on every
+            // recomposition, or slots get mixed up.
+            Object refreshSlot = composer.P();
+            v60 empty = sc0.a;
+            if (refreshChanged || refreshSlot == empty) {
+                MethodReference reference = new MethodReference(0, viewModel, ProgressDialog.class, "refresh", "refresh()V", 0, 0, 21);
+                composer.l0(reference);
+                refreshSlot = reference;
+            }
+            zf1 onRefresh = (zf1) (r32) refreshSlot;
+            // Highlight goes to tab 1 for refresh, tab 2 for the layout toggle and tab 3 for
+            // "more", but only while active.
+            Counter2.toolbarButton("↻", refreshLabel, onRefresh, this.active && this.tab == 1, false, 0.0f, null, false, null, null, null, composer, 24582, 0, 2016);
+            // Only ordinals 0 to 2 have a glyph. A new layout mode needs a branch here, otherwise
+            // noWhenBranch runs and the lambda returns null.
+            int ordinal = this.state.layoutMode.ordinal();
+            String orientation;
+            if (ordinal == 0) {
+                orientation = "☷";
+            } else if (ordinal == 1) {
+                orientation = "▦";
+            } else if (ordinal == 2) {
+                orientation = "▤";
+            } else {
+                BranchErrors.noWhenBranch();
+                return null;
+            }
+            ListenerRegistry.ensureLoaded();
+            String rowsLabel = ListenerRegistry.translate("games.toolbar.rows");
+            boolean layoutChanged = composer.h(viewModel);
+            Object layoutSlot = composer.P();
+            if (layoutChanged || layoutSlot == empty) {
+                MethodReference reference = new MethodReference(0, viewModel, ProgressDialog.class, "toggleLayout", "toggleLayout()V", 0, 0, 22);
+                composer.l0(reference);
+                layoutSlot = reference;
+            }
+            zf1 onToggleLayout = (zf1) (r32) layoutSlot;
+            Counter2.toolbarButton(orientation, rowsLabel, onToggleLayout, this.active && this.tab == 2, false, 0.0f, null, false, null, null, null, composer, 24576, 0, 2016);
+            // Measured size of the box holding the overflow button, used to place the overflow panel.
+            Object sizeSlot = composer.P();
+            // This slot and the size callback are keyed on nothing. They are created once and
+            // survive viewModel changes, so the measured size keeps its value.
+            if (sizeSlot == empty) {
+                sizeSlot = dp.F(new a23(0L));
+                composer.l0(sizeSlot);
+            }
+            uw2 moreSize = (uw2) sizeSlot;
+            Object sizeCallbackSlot = composer.P();
+            if (sizeCallbackSlot == empty) {
+                sizeCallbackSlot = new Handler2(28, moreSize);
+                composer.l0(sizeCallbackSlot);
+            }
+            kg1 onSized = (kg1) sizeCallbackSlot;
+            xt2 modifier = rx.r(ut2.h, onSized);
+            ko2 measurePolicy = ay.d(e10.i, false);
+            // The composite hash is taken before the node is set up, then stored on the node as
+            // its key.
+            int hashCode = Long.hashCode(composer.T);
+            ye3 localMap = composer.l();
+            xt2 materialized = cy1.S(composer, modifier);
+            mc0.b.getClass();
+            id0 factory = lc0.b;
+            // On first insertion a new layout node is built with factory, and on recomposition the
+            // existing node is reused. The setters that follow update it in both cases.
+            composer.f0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.o0();
+            }
+            jz3.S(lc0.f, composer, measurePolicy);
+            jz3.S(lc0.e, composer, localMap);
+            Integer compositeKey = hashCode;
+            jz3.S(lc0.g, composer, compositeKey);
+            jz3.O(composer, lc0.h);
+            String translate = NodeOutlines.setModifierAndTranslate(composer, materialized, lc0.d, "games.toolbar.more");
+            Object moreClickSlot = composer.P();
+            uw2 moreOpen = this.moreOpen;
+            if (moreClickSlot == empty) {
+                moreClickSlot = new MoreMenuAction(0, moreOpen);
+                composer.l0(moreClickSlot);
+            }
+            zf1 onMoreClick = (zf1) moreClickSlot;
+            // The "more" button stays selected while the panel is open, even when a different tab
+            // is active.
+            boolean moreSelected = (Boolean) moreOpen.getValue() || (this.active && this.tab == 3);
+            uv4 sizeState = moreSize;
+            Counter2.toolbarButton("⋮", translate, onMoreClick, moreSelected, false, 0.0f, null, false, null, null, null, composer, 24966, 0, 2016);
+            boolean booleanValue = (Boolean) moreOpen.getValue();
+            Section library = this.state.section;
+            boolean booleanValue2 = (Boolean) PrimaryOverflowFlag.state.getValue();
+            boolean booleanValue3 = (Boolean) SecondaryOverflowFlag.state.getValue();
+            boolean booleanValue4 = (Boolean) DrawLoop.state.getValue();
+            boolean booleanValue5 = (Boolean) AutoUpdateFlag.state.getValue();
+            boolean booleanValue6 = (Boolean) SetFlagStore.debugFlag.getValue();
+            boolean booleanValue7 = (Boolean) AnalyticsFlag.state.getValue();
+            SelectionStore selectionStore = SelectionStore.INSTANCE;
+            boolean z3 = SelectionStore.current.getValue() != null;
+            Object dismissSlot = composer.P();
+            if (dismissSlot == empty) {
+                dismissSlot = new MoreMenuAction(1, moreOpen);
+                composer.l0(dismissSlot);
+            }
+            zf1 onDismiss = (zf1) dismissSlot;
+            boolean sortChanged = composer.h(viewModel);
+            Object sortSlot = composer.P();
+            if (sortChanged || sortSlot == empty) {
+                sortSlot = new ArgMethodReference(1, viewModel, ProgressDialog.class, "setSort", "setSort(Lcom/selritix/ui/home/HomeSort;)V", 0, 0, 10);
+                composer.l0(sortSlot);
+            }
+            kg1 onSort = (kg1) (r32) sortSlot;
+            Object action22Slot = composer.P();
+            if (action22Slot == empty) {
+                action22Slot = new ActionCallable(22);
+                composer.l0(action22Slot);
+            }
+            zf1 action22 = (zf1) action22Slot;
+            Object action23Slot = composer.P();
+            if (action23Slot == empty) {
+                action23Slot = new ActionCallable(23);
+                composer.l0(action23Slot);
+            }
+            zf1 action23 = (zf1) action23Slot;
+            Object action24Slot = composer.P();
+            if (action24Slot == empty) {
+                action24Slot = new ActionCallable(24);
+                composer.l0(action24Slot);
+            }
+            zf1 action24 = (zf1) action24Slot;
+            Object action25Slot = composer.P();
+            if (action25Slot == empty) {
+                action25Slot = new ActionCallable(25);
+                composer.l0(action25Slot);
+            }
+            zf1 action25 = (zf1) action25Slot;
+            boolean launcherChanged = composer.h(viewModel);
+            Object launcherSlot = composer.P();
+            if (launcherChanged || launcherSlot == empty) {
+                launcherSlot = new LauncherFactory(viewModel, 0);
+                composer.l0(launcherSlot);
+            }
+            zf1 launcher0 = (zf1) launcherSlot;
+            boolean launcherChanged2 = composer.h(viewModel);
+            Object launcherSlot2 = composer.P();
+            if (launcherChanged2 || launcherSlot2 == empty) {
+                launcherSlot2 = new LauncherFactory(viewModel, 1);
+                composer.l0(launcherSlot2);
+            }
+            zf1 launcher1 = (zf1) launcherSlot2;
+            LauncherBridge navState = this.navState;
+            boolean navChanged = composer.h(navState);
+            Object mapperSlot = composer.P();
+            if (navChanged || mapperSlot == empty) {
+                mapperSlot = new ComponentMapper(navState, 12);
+                composer.l0(mapperSlot);
+            }
+            zf1 mapper = (zf1) mapperSlot;
+            boolean selectionChanged = composer.h(selectionStore);
+            Object clearSlot = composer.P();
+            if (selectionChanged || clearSlot == empty) {
+                clearSlot = new MethodReference(0, selectionStore, SelectionStore.class, "clear", "clear()V", 0, 0, 23);
+                composer.l0(clearSlot);
+            }
+            zf1 clearState = (zf1) (r32) clearSlot;
+            Object exitSlot = composer.P();
+            uw2 showExit = this.showExit;
+            if (exitSlot == empty) {
+                exitSlot = new HostComposition(27, showExit);
+                composer.l0(exitSlot);
+            }
+            zf1 onExit = (zf1) exitSlot;
+            // The size stays 0 until onSized has reported a measurement, so on the first frame the
+            // panel is placed without the anchor size.
+            long size = ((a23) sizeState.getValue()).a;
+            LibraryScreens.showLibraryOverflowPanel(booleanValue, library, booleanValue2, booleanValue3, booleanValue4, booleanValue5, booleanValue6,
+                    booleanValue7, z3, onDismiss, this.onBack, onSort, action22, action23, action24, action25, launcher0, launcher1, mapper, clearState, onExit, size, composer, 805306368);
+            // Each branch opens its own group with its own key. The p(false) after the if closes
+            // whichever group was opened, and p(true) then closes the node opened earlier.
+            if ((Boolean) showExit.getValue()) {
+                String translate2 = GroupOutlines.startGroupAndTranslate(-2059409082, composer, "games.exit.title");
+                String translate3 = ListenerRegistry.translate("games.exit.message");
+                ListenerRegistry.ensureLoaded();
+                String exitLabel = ListenerRegistry.translate("games.toolbar.exit");
+                Object confirmSlot = composer.P();
+                if (confirmSlot == empty) {
+                    confirmSlot = new HostComposition(28, showExit);
+                    composer.l0(confirmSlot);
+                }
+                zf1 onConfirm = (zf1) confirmSlot;
+                Object cancelSlot = composer.P();
+                if (cancelSlot == empty) {
+                    cancelSlot = new HostComposition(29, showExit);
+                    composer.l0(cancelSlot);
+                }
+                Launchers.showConfirmDialog(translate2, translate3, onConfirm, (zf1) cancelSlot, exitLabel, null, false, "library-exit", composer, 12586368, 96);
+            } else {
+                composer.b0(-2093637453);
+            }
+            composer.p(false);
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        return sf5.a;
+    }
+}

@@ -1,0 +1,137 @@
+package unnamed;
+
+/**
+ * Draws the panel for item: an optional carousel first, then a body chosen by the item's kind.
+ */
+public final class InfoPanelContent implements QuintFunction {
+    public final ItemData item;
+    public final DialogNavigator colors;
+    public final SnapshotTreeNode shape;
+    public final TextMeasurer typography;
+    public final boolean animated;
+
+    public InfoPanelContent(ItemData item, DialogNavigator colors, SnapshotTreeNode shape,
+                            TextMeasurer typography, boolean animated) {
+        this.item = item;
+        this.colors = colors;
+        this.shape = shape;
+        this.typography = typography;
+        this.animated = animated;
+    }
+
+    @Override
+    public final Object invoke(Object progressArg, Object firstModifierArg, Object secondModifierArg, Object composerArg, Object changedArg) {
+        float progress = (Float) progressArg;
+        Modifier2 firstModifier = (Modifier2) firstModifierArg;
+        Modifier2 secondModifier = (Modifier2) secondModifierArg;
+        pi1 composer = (pi1) composerArg;
+        int bottomZone = (Integer) changedArg;
+        // When bits 1 and 2 (mask 6) are both clear, they are filled from composer.c(progress): 4
+        // if true, 2 if false.
+        if ((bottomZone & 6) == 0)
+            bottomZone |= composer.c(progress) ? 4 : 2;
+
+        // (bottomZone & 0x403) equals 1026 only when bit 0 is clear and bits 1 and 10 are set.
+        if (!composer.S(bottomZone & 1, (bottomZone & 0x403) != 1026)) {
+            composer.V();
+        } else {
+            // GRID items draw the carousel from the shape, INFO items from the last non-grid entry
+            SnapshotTreeNode photoNode = null;
+            if (this.item != null && this.item.kind == ItemKind.INFO)
+                photoNode = MenuRenderer.lastNonGridEntry(this.colors);
+
+            SnapshotTreeNode carouselItem = null;
+            // GRID draws this.shape without a photo, because photoNode is only set for INFO. Every
+            // other kind draws the last non-grid entry, and hasPhoto is then always true.
+            if ((this.item != null ? this.item.kind : null) == ItemKind.GRID) {
+                carouselItem = this.shape;
+            } else {
+                carouselItem = photoNode;
+                photoNode = carouselItem;
+            }
+
+            TextMeasurer textMeasurer = this.typography;
+            if (carouselItem != null) {
+                composer.b0(350724717);
+                composer.Z(566071180, carouselItem);
+                boolean hasPhoto = photoNode != null;
+                pi1 carouselComposer = composer;
+                // Shifting bits 1 to 3 up by 3 gives bits 4 to 6. For example, bottomZone 4 gives
+                // 32 | 520 = 552.
+                MenuRenderer.drawCarousel(textMeasurer, progress, carouselItem, hasPhoto, carouselComposer, ((bottomZone << 3) & 112) | 520);
+                composer.p(false);
+            } else {
+                // Both branches open group 350724717, so the p(false) below closes it either way.
+                composer.b0(350724717);
+            }
+            composer.p(false);
+
+            ItemData selectedItem = this.item;
+            ItemKind kind = selectedItem != null ? selectedItem.kind : null;
+            // A null kind or item maps to -1 and falls to the default card row.
+            switch (kind == null ? -1 : u04.$SwitchMap$unnamed$tt3[kind.ordinal()]) {
+                case 1:
+                case 2:
+                    composer.b0(566077962);
+                    CdOrbPainter.cdBar(textMeasurer, progress, composer, ((bottomZone << 3) & 112) | 8);
+                    composer.p(false);
+                    break;
+                case 3:
+                    composer.b0(566080055);
+                    pi1 playlistComposer = composer;
+                    PsHintsUi.showPlaylist(textMeasurer, progress, this.shape, playlistComposer, ((bottomZone << 3) & 112) | 520);
+                    composer.p(false);
+                    break;
+                case 4:
+                    composer.b0(368683947);
+                    composer.p(false);
+                    break;
+                case 5:
+                    // This case opens two groups, so it ends with two p(false) calls. Keep every
+                    // b0 matched by a p(false) when editing.
+                    composer.b0(566083852);
+                    // selectedItem is non-null here, because only a non-null kind reaches a
+                    // numbered case.
+                    if (selectedItem.payload instanceof ValueHolder) {
+                        composer.b0(566084767);
+                        DetailPanels.drawValueDetail(textMeasurer, progress, shape, selectedItem, composer, ((bottomZone << 3) & 112) | 4616);
+                    } else {
+                        composer.b0(566086301);
+                        MenuRenderer.drawDetailPanel(textMeasurer, progress, shape, selectedItem, composer, ((bottomZone << 3) & 112) | 4616);
+                    }
+                    composer.p(false);
+                    composer.p(false);
+                    break;
+                case 6:
+                    composer.b0(566088827);
+                    MenuRenderer.drawBrowserRow(textMeasurer, progress, shape, selectedItem, composer, ((bottomZone << 3) & 112) | 4616);
+                    composer.p(false);
+                    break;
+                case 7:
+                    composer.b0(566091390);
+                    DetailPanels.drawAlternateDetail(textMeasurer, progress, shape, selectedItem, composer, ((bottomZone << 3) & 112) | 4616);
+                    composer.p(false);
+                    break;
+                case 8:
+                    composer.b0(566093995);
+                    GameMenuUi.drawOptionsPanel(textMeasurer, progress, shape, selectedItem,
+                            animated, animated, 0.0f, null,
+                            composer, ((bottomZone << 3) & 112) | 4616, 192);
+                    composer.p(false);
+                    break;
+                case 9:
+                    composer.b0(566097972);
+                    GameMenuUi.drawPageList(textMeasurer, progress, shape, selectedItem,
+                            animated, composer, ((bottomZone << 3) & 112) | 4616, 0);
+                    composer.p(false);
+                    break;
+                default:
+                    composer.b0(566100883);
+                    MenuRenderer.drawCardRow(textMeasurer, progress, shape, composer, ((bottomZone << 3) & 112) | 520);
+                    composer.p(false);
+                    break;
+            }
+        }
+        return sf5.a;
+    }
+}

@@ -1,0 +1,154 @@
+package unnamed;
+
+/**
+ * Maps enum ordinals to case numbers starting at 1. Slots never assigned stay 0, which matches no
+ * case.
+ */
+public abstract class InputButtonMap {
+    public static final int[] $SwitchMap$unnamed$PadButtonKind;
+
+    static {
+        // Requires PadButtonKind to have at least 12 constants. A shorter enum throws
+        // ArrayIndexOutOfBoundsException, which the catches below do not handle.
+        int[] kindMap = new int[PadButtonKind.values().length];
+        // Catching NoSuchFieldError lets a missing constant leave its slot at 0 instead of failing
+        // class initialization.
+        try {
+            kindMap[3] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            kindMap[4] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            kindMap[5] = 3;
+        } catch (NoSuchFieldError e) {}
+        try {
+            kindMap[6] = 4;
+        } catch (NoSuchFieldError e) {}
+        try {
+            kindMap[7] = 5;
+        } catch (NoSuchFieldError e) {}
+        try {
+            kindMap[8] = 6;
+        } catch (NoSuchFieldError e) {}
+        try {
+            kindMap[9] = 7;
+        } catch (NoSuchFieldError e) {}
+        try {
+            kindMap[10] = 8;
+        } catch (NoSuchFieldError e) {}
+        try {
+            kindMap[11] = 9;
+        } catch (NoSuchFieldError e) {}
+        try {
+            kindMap[0] = 10;
+        } catch (NoSuchFieldError e) {}
+        try {
+            kindMap[1] = 11;
+        } catch (NoSuchFieldError e) {}
+        try {
+            kindMap[2] = 12;
+        } catch (NoSuchFieldError e) {}
+        // Case numbers follow the listing order, not the ordinals, so reordering PadButton keeps
+        // them stable. For example, CIRCLE maps to 1 and GUN_CAL to 32.
+        int[] buttonMap = new int[PadButton.values().length];
+        try {
+            buttonMap[PadButton.CIRCLE.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            buttonMap[PadButton.SQUARE.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            buttonMap[PadButton.CROSS.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+        try {
+            buttonMap[PadButton.TRIANGLE.ordinal()] = 4;
+        } catch (NoSuchFieldError e) {}
+        try {
+            buttonMap[PadButton.L1.ordinal()] = 5;
+        } catch (NoSuchFieldError e) {}
+        try {
+            buttonMap[PadButton.L2.ordinal()] = 6;
+        } catch (NoSuchFieldError e) {}
+        try {
+            buttonMap[PadButton.L3.ordinal()] = 7;
+        } catch (NoSuchFieldError e) {}
+        try {
+            buttonMap[PadButton.R1.ordinal()] = 8;
+        } catch (NoSuchFieldError e) {}
+        try {
+            buttonMap[PadButton.R2.ordinal()] = 9;
+        } catch (NoSuchFieldError e) {}
+        try {
+            buttonMap[PadButton.R3.ordinal()] = 10;
+        } catch (NoSuchFieldError e) {}
+        try {
+            buttonMap[PadButton.START.ordinal()] = 11;
+        } catch (NoSuchFieldError e) {}
+        try {
+            buttonMap[PadButton.SELECT.ordinal()] = 12;
+        } catch (NoSuchFieldError e) {}
+        try {
+            buttonMap[PadButton.MACRO1.ordinal()] = 13;
+        } catch (NoSuchFieldError e) {}
+        try {
+            buttonMap[PadButton.MACRO2.ordinal()] = 14;
+        } catch (NoSuchFieldError e) {}
+        try {
+            buttonMap[PadButton.MACRO3.ordinal()] = 15;
+        } catch (NoSuchFieldError e) {}
+        try {
+            buttonMap[PadButton.MACRO4.ordinal()] = 16;
+        } catch (NoSuchFieldError e) {}
+        try {
+            buttonMap[PadButton.DPAD.ordinal()] = 17;
+        } catch (NoSuchFieldError e) {}
+        try {
+            buttonMap[PadButton.L_STICK.ordinal()] = 18;
+        } catch (NoSuchFieldError e) {}
+        try {
+            buttonMap[PadButton.R_STICK.ordinal()] = 19;
+        } catch (NoSuchFieldError e) {}
+        try {
+            buttonMap[PadButton.PAUSE.ordinal()] = 20;
+        } catch (NoSuchFieldError e) {}
+        try {
+            buttonMap[PadButton.PRESSURE.ordinal()] = 21;
+        } catch (NoSuchFieldError e) {}
+        try {
+            buttonMap[PadButton.FAST_FORWARD.ordinal()] = 22;
+        } catch (NoSuchFieldError e) {}
+        try {
+            buttonMap[PadButton.SAVE_STATE.ordinal()] = 23;
+        } catch (NoSuchFieldError e) {}
+        try {
+            buttonMap[PadButton.LOAD_STATE.ordinal()] = 24;
+        } catch (NoSuchFieldError e) {}
+        try {
+            buttonMap[PadButton.SCREENSHOT.ordinal()] = 25;
+        } catch (NoSuchFieldError e) {}
+        try {
+            buttonMap[PadButton.ANALOG_EXTRA.ordinal()] = 26;
+        } catch (NoSuchFieldError e) {}
+        try {
+            buttonMap[PadButton.GUN_A.ordinal()] = 27;
+        } catch (NoSuchFieldError e) {}
+        try {
+            buttonMap[PadButton.GUN_B.ordinal()] = 28;
+        } catch (NoSuchFieldError e) {}
+        try {
+            buttonMap[PadButton.GUN_C.ordinal()] = 29;
+        } catch (NoSuchFieldError e) {}
+        try {
+            buttonMap[PadButton.GUN_D.ordinal()] = 30;
+        } catch (NoSuchFieldError e) {}
+        try {
+            buttonMap[PadButton.GUN_E.ordinal()] = 31;
+        } catch (NoSuchFieldError e) {}
+        try {
+            buttonMap[PadButton.GUN_CAL.ordinal()] = 32;
+        } catch (NoSuchFieldError e) {}
+        // The field holds buttonMap, so lookups into it use PadButton ordinals.
+        $SwitchMap$unnamed$PadButtonKind = buttonMap;
+    }
+}

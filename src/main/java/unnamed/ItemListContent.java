@@ -1,0 +1,90 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Renders one row of a lazy list. index selects a prebuilt chunk of items.
+ */
+public final class ItemListContent implements qg1 {
+    public final ArrayList items;
+    public final int itemsPerRow;
+    public final float itemSpacing;
+    public final LibraryViewModel listState;
+    public final int columnCount;
+    public final uw2 onItemClick;
+
+    public ItemListContent(ArrayList itemsList, int n, float width, LibraryViewModel viewModel, int colCount, uw2 onClick) {
+        this.items = itemsList;
+        this.itemsPerRow = n;
+        this.itemSpacing = width;
+        this.listState = viewModel;
+        this.columnCount = colCount;
+        this.onItemClick = onClick;
+    }
+
+    @Override
+    public final Object v(Object obj, Object obj2, Object obj3, Object obj4) {
+        aa2 scope = (aa2) obj;
+        int index = (Integer) obj2;
+        pi1 composer = (pi1) obj3;
+        int fl = (Integer) obj4;
+        scope.getClass();
+
+        int changedFlags = fl;
+        // When the caller left the index change bits (0x30) unset, they are worked out from
+        // composer.d(index).
+        if ((changedFlags & 0x30) == 0) {
+            changedFlags |= composer.d(index) ? 0x20 : 0x10;
+        }
+        if (!composer.S(changedFlags & 1, (changedFlags & 0x91) != 0x90)) {
+            composer.V();
+            return sf5.a;
+        }
+
+        List initialRows = (List) this.items.get(index);
+        int perRow = this.itemsPerRow;
+        // This is the absolute position of the row's first item. For example, row 3 with 4 per row
+        // gives 12.
+        int columnCount = index * perRow;
+
+        Object configHolderMem4 = composer.P();
+        if (configHolderMem4 == sc0.a) {
+            configHolderMem4 = new ModifierLambdas(20);
+            composer.l0(configHolderMem4);
+        }
+        pg1 configHolder = (pg1) configHolderMem4;
+
+        xt2 rowModifier = xe5.A(ut2.h, configHolder);
+
+        LibraryViewModel listState = this.listState;
+
+        boolean changedListState = composer.h(listState);
+        Object recreateListState = composer.P();
+        if (changedListState || recreateListState == sc0.a) {
+            recreateListState = new ViewModelLambdas(listState, 0);
+            composer.l0(recreateListState);
+        }
+
+        kg1 onItemAction = (kg1) recreateListState;
+
+        Object onActionMem5 = composer.P();
+        // Created once with no key, so this lambda keeps the onItemClick it first captured.
+        if (onActionMem5 == sc0.a) {
+            onActionMem5 = new Function1Holder(27, onItemClick);
+            composer.l0(onActionMem5);
+        }
+
+        kg1 onClick = (kg1) onActionMem5;
+
+        final List rows = initialRows;
+        final float spacing = this.itemSpacing;
+        final boolean reverseLayout = false;
+
+        // Three flags control the row: reverseLayout is always false, perRow sets the row width,
+        // and the last-but-two argument is the computed first-item position.
+        LibraryScreens.itemRow(rows, spacing, reverseLayout, onItemAction, onClick, rowModifier, perRow, this.columnCount, columnCount, composer, 199680, 0);
+
+        return sf5.a;
+    }
+}

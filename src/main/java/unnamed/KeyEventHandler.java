@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.view.KeyEvent;
+
+public final class KeyEventHandler extends BaseProvider implements KeyEventReceiver {
+   public kg1 onKeyDownListener;
+   public kg1 onKeyUpListener;
+
+   @Override
+   public final boolean onKeyDown(KeyEvent event) {
+      kg1 listener = this.onKeyDownListener;
+      // With no listener the key counts as unhandled; a listener returning null fails the Boolean
+      // unboxing.
+      return listener != null ? (Boolean)listener.s(new WrappedKeyEvent(event)) : false;
+   }
+
+   @Override
+   public final boolean onKeyUp(KeyEvent event) {
+      kg1 listener = this.onKeyUpListener;
+      return listener != null ? (Boolean)listener.s(new WrappedKeyEvent(event)) : false;
+   }
+}

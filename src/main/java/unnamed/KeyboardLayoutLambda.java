@@ -1,0 +1,355 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Composable body with two shapes selected by kind. invoke receives a Float, two Modifier2 values,
+ * the composer and the changed-flags int, in that order.
+ */
+public final class KeyboardLayoutLambda implements QuintFunction {
+    public final Object items;
+    public final Object label;
+    public final Object style;
+    public final LabelMeasurer modifier;
+    public final int kind;
+
+    // Constructor for kind = 0 (panel drawn on a canvas with its own pointer handling)
+    public KeyboardLayoutLambda(PanelModel dialogItems, PanelState labelItems, LabelMeasurer modifier, PanelActions style) {
+        super();
+        this.kind = 0;
+        this.items = dialogItems;
+        this.label = labelItems;
+        this.modifier = modifier;
+        this.style = style;
+    }
+
+    // Constructor for kind = 1 (keyboard layout)
+    public KeyboardLayoutLambda(List items, LabelMeasurer modifier, String label, KeyboardCallback style) {
+        super();
+        this.kind = 1;
+        SearchKeyboard keyboard = SearchKeyboard.INSTANCE;
+        this.items = items;
+        this.modifier = modifier;
+        this.label = label;
+        this.style = style;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5) {
+        UnitResult unit = UnitResult.INSTANCE;
+        IdentityModifier identity = IdentityModifier.instance;
+        EmptySlot empty = ComposerSlots.EMPTY;
+        switch (this.kind) {
+            case 0: {
+                PanelModel model = (PanelModel) this.items;
+                PanelState panelState = (PanelState) this.label;
+                PanelActions actions = (PanelActions) this.style;
+                Float f = (Float) p1;
+                float offset = f;
+                Modifier2 first = (Modifier2) p2;
+                Modifier2 second = (Modifier2) p3;
+                UiComposer composer = (UiComposer) p4;
+                int flags = (Integer) p5;
+
+                // Bits 1–2 record whether the Float argument changed. When the caller left them
+                // unset, the composer is asked and 4 (changed) or 2 (unchanged) is filled in.
+                if ((flags & 6) == 0) {
+                    flags |= composer.changedFloat(offset) ? 4 : 2;
+                }
+
+                // The body runs only when shouldSkip returns true; otherwise skipToGroupEnd keeps
+                // what the last pass emitted. It gets bit 0 and whether the flags masked with
+                // 0x403 differ from 0x402.
+                if (composer.shouldSkip(flags & 1, (flags & 0x403) != 1026)) {
+                    Modifier3 modifier = FillModifiers.fillSize(identity, 1.0F);
+                    Object[] keysForState = new Object[]{model, panelState, f};
+                    int offsetBits = flags & 0xe;
+                    boolean offsetChanged = offsetBits == 4;
+                    // Uses | rather than || so every changed() call runs on every pass. Each call
+                    // reads and stores its own slot, and skipping one would shift the slots after
+                    // it.
+                    boolean handlerChanged = composer.changed(model) | offsetChanged;
+                    LabelMeasurer measurer = this.modifier;
+                    handlerChanged = handlerChanged | composer.changed(measurer) | composer.changed(actions)
+                            | composer.changed(panelState);
+
+                    // The empty sentinel means this slot holds nothing yet, as on the first pass;
+                    // the new handler is stored back into the same slot.
+                    Object handler = composer.rememberedValue();
+                    if (handlerChanged || handler == empty) {
+                        handler = new PointerGestureHandler(offset, model, measurer, actions, panelState);
+                        composer.updateRememberedValue(handler);
+                    }
+
+                    // Pointer input restarts when model, panelState or the offset Float changes.
+                    Modifier3 inputModifier = PointerInput.pointerInput(
+                            modifier,
+                            keysForState,
+                            (PointerInputEventHandler) handler
+                    );
+
+                    LayoutPolicy outerPolicy = AlignmentKt.measurePolicyFor(
+                                LogcatDumper.DEFAULT_ALIGNMENT,
+                                false
+                    );
+
+                    int ctxHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap compositionLocals = composer.currentCompositionLocalMap();
+                    Modifier3 materialized = ComposeUtilsKt.materialize(
+                                composer,
+                                inputModifier
+                    );
+                    Color2 nodeFactory = ComposeNodeSetters.CONSTRUCTOR;
+                    // A node is created only while inserting; on later passes the existing node is
+                    // reused and updated.
+                    composer.startNode();
+
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+
+                    // These setters run in the same order on every pass: measure policy,
+                    // composition locals, key hash, update block, modifier.
+                    NodeUpdater.updateIfChanged(
+                                ComposeNodeSetters.SET_MEASURE_POLICY,
+                                composer,
+                                outerPolicy
+                    );
+                    NodeUpdater.updateIfChanged(
+                                ComposeNodeSetters.SET_COMPOSITION_LOCALS,
+                                composer,
+                                compositionLocals
+                    );
+                    Integer hashValue = ctxHash;
+                    NodeUpdater.updateIfChanged(
+                                ComposeNodeSetters.SET_COMPOSITE_KEY_HASH,
+                                composer,
+                                hashValue
+                    );
+                    NodeUpdater.onComposeEffect(composer, ComposeNodeSetters.UPDATE_BLOCK);
+
+                    NodeUpdater.updateIfChanged(
+                                ComposeNodeSetters.SET_MODIFIER,
+                                composer,
+                                materialized
+                    );
+
+                    Modifier3 fillModifier2 = FillModifiers.fillSize(identity, 1.0F);
+                    // Actions is not checked here because the renderer does not take it; only the
+                    // pointer handler depends on it.
+                    boolean drawChanged = composer.changed(model) | composer.changed(measurer) | offsetBits == 4
+                            | composer.changed(panelState);
+
+                    Object draw = composer.rememberedValue();
+                    if (drawChanged || draw == empty) {
+                        draw = new ScreenRenderer(model, measurer, offset, panelState, 1);
+                        composer.updateRememberedValue(draw);
+                    }
+
+                    Dispatch.render(
+                                fillModifier2,
+                                (UnaryFunction) draw,
+                                composer,
+                                6
+                    );
+
+                    // Closes the node opened by startNode.
+                    composer.endNode(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                List rows = (List) this.items;
+                SearchKeyboard keyboard = SearchKeyboard.INSTANCE;
+                String text = (String) this.label;
+                KeyboardCallback callback = (KeyboardCallback) this.style;
+                Float f2 = (Float) p1;
+                float scale = f2;
+                Modifier2 first = (Modifier2) p2;
+                Modifier2 second = (Modifier2) p3;
+                UiComposer c2 = (UiComposer) p4;
+                int flags = (Integer) p5;
+                // Same flag filling as kind 0, applied to the scale argument.
+                int changedFlags = (flags & 6) == 0 ? flags | (c2.changedFloat(scale) ? 4 : 2) : flags;
+
+                if (c2.shouldSkip(changedFlags & 1, (changedFlags & 0x403) != 1026)) {
+                    // Key bounds are recomputed only when changedInstance reports new rows or the
+                    // slot is empty; otherwise the stored list is reused.
+                    boolean rowsChanged = c2.changedInstance(rows);
+                    Object remembered = c2.rememberedValue();
+                    if (rowsChanged || remembered == empty) {
+                        // Key widths are relative weights; every row is scaled to 500 units starting at x = 70.
+                        ArrayList bounds = new ArrayList<>();
+                        remembered = bounds;
+                        Iterator iterator = rows.iterator();
+                        int row = 0;
+                        while (iterator.hasNext()) {
+                            int nextRow = row + 1;
+                            Iterable keys = (List) iterator.next();
+                            ArrayList weights = new ArrayList<>(IterableSizes.collectionSizeOrDefault(keys, 10));
+                            for (String key : (Iterable<String>) keys) {
+                                float weight;
+                                // The listed special keys get wider weights; any other label
+                                // counts 1.0.
+                                switch (key) {
+                                    case "symbols":
+                                        weight = 1.6F;
+                                        break;
+                                    case "\u232b":
+                                        weight = 1.6F;
+                                        break;
+                                    case "done":
+                                        weight = 2.0F;
+                                        break;
+                                    case "clear":
+                                        weight = 1.6F;
+                                        break;
+                                    case "shift":
+                                        weight = 1.6F;
+                                        break;
+                                    case "space":
+                                        weight = 3.0F;
+                                        break;
+                                    default:
+                                        weight = 1.0F;
+                                        break;
+                                }
+                                weights.add(Float.valueOf(weight));
+                            }
+                            // An empty row adds no bounds, so its total of 0 is never divided by.
+                            float totalWeight = 0.0F;
+                            for (Number number : (ArrayList<Number>) weights) {
+                                totalWeight = number.floatValue() + totalWeight;
+                            }
+                            float left = 70.0F;
+                            int column = 0;
+                            for (String key : (Iterable<String>) keys) {
+                                // Example: a row "a", "b", "space", "done" weighs 1+1+3+2 = 7. "a"
+                                // spans 70 to about 141.4, "space" is about 214.3 wide, and the
+                                // row ends at 570.
+                                float width = ((Number) weights.get(column)).floatValue() * 500.0F / totalWeight;
+                                float top;
+                                float right;
+                                // Rows sit 44 units apart from y = 160. Each key is 40 tall,
+                                // leaving a 4-unit gap, so row 2 spans 248 to 288.
+                                bounds.add(new KeyBounds(left, top = row * 44.0F + 160.0F, right = left + width,
+                                        top + 44.0F - 4.0F, row, column));
+                                column++;
+                                // Keys abut; there is no horizontal gap.
+                                left = right;
+                            }
+                            row = nextRow;
+                        }
+                        c2.updateRememberedValue(remembered);
+                    }
+                    List keyBounds = (List) remembered;
+
+                    // The pressed state is created once and kept across passes, even when the rows
+                    // change.
+                    Object stateValue = c2.rememberedValue();
+                    if (stateValue == empty) {
+                        stateValue = StateFactory.createState(EmptyItems.INSTANCE);
+                        c2.updateRememberedValue(stateValue);
+                    }
+                    EmulatorStateFlow pressed = (EmulatorStateFlow) stateValue;
+
+                    Modifier3 fill = FillModifiers.fillSize(identity, 1.0F);
+                    int scaleBits = changedFlags & 0xe;
+                    // The handler holds scale, keyBounds, rows and pressed. It is rebuilt when the
+                    // first three change; pressed is the same state object on every pass.
+                    boolean handlerChanged = scaleBits == 4 | c2.changed(keyboard) | c2.changed(keyBounds)
+                            | c2.changed(rows);
+                    Object handler = c2.rememberedValue();
+                    if (handlerChanged || handler == empty) {
+                        handler = new KeyboardPointerHandler(scale, keyBounds, rows, pressed);
+                        c2.updateRememberedValue(handler);
+                    }
+                    // Pointer input restarts when rows or the scale Float changes.
+                    Modifier3 inputModifier = PointerInput.pointerInputWithTwoKeys(
+                            fill,
+                            rows,
+                            f2,
+                            (PointerInputEventHandler) handler
+                    );
+
+                    LayoutPolicy outerPolicy = AlignmentKt.measurePolicyFor(
+                                LogcatDumper.DEFAULT_ALIGNMENT,
+                                false
+                    );
+
+                    int ctxHash = Long.hashCode(c2.compoundKeyHash);
+                    LocalValueMap compositionLocals = c2.currentCompositionLocalMap();
+                    Modifier3 materialized = ComposeUtilsKt.materialize(
+                                c2,
+                                inputModifier
+                    );
+                    Color2 nodeFactory = ComposeNodeSetters.CONSTRUCTOR;
+                    c2.startNode();
+
+                    if (c2.inserting) {
+                        c2.createNode(nodeFactory);
+                    } else {
+                        c2.useNode();
+                    }
+
+                    NodeUpdater.updateIfChanged(
+                                ComposeNodeSetters.SET_MEASURE_POLICY,
+                                c2,
+                                outerPolicy
+                    );
+                    NodeUpdater.updateIfChanged(
+                                ComposeNodeSetters.SET_COMPOSITION_LOCALS,
+                                c2,
+                                compositionLocals
+                    );
+                    Integer hashValue = ctxHash;
+                    NodeUpdater.updateIfChanged(
+                                ComposeNodeSetters.SET_COMPOSITE_KEY_HASH,
+                                c2,
+                                hashValue
+                    );
+                    NodeUpdater.onComposeEffect(c2, ComposeNodeSetters.UPDATE_BLOCK);
+
+                    NodeUpdater.updateIfChanged(
+                                ComposeNodeSetters.SET_MODIFIER,
+                                c2,
+                                materialized
+                    );
+
+                    Modifier3 canvasModifier = FillModifiers.fillSize(identity, 1.0F);
+                    boolean keyboardChanged = c2.changed(keyboard);
+                    LabelMeasurer measurer = this.modifier;
+                    // The drawer also depends on the label text, checked with changedInstance.
+                    boolean drawChanged = keyboardChanged | c2.changed(measurer) | scaleBits == 4
+                            | c2.changedInstance(text) | c2.changed(keyBounds) | c2.changed(rows);
+                    Object draw = c2.rememberedValue();
+                    if (drawChanged || draw == empty) {
+                        KeyboardDrawer drawer = new KeyboardDrawer(measurer, scale, text, keyBounds, rows, callback, pressed);
+                        c2.updateRememberedValue(drawer);
+                        draw = drawer;
+                    }
+
+                    Dispatch.render(
+                                canvasModifier,
+                                (UnaryFunction) draw,
+                                c2,
+                                6
+                    );
+
+                    c2.endNode(true);
+                } else {
+                    c2.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

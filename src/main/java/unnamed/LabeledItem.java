@@ -1,0 +1,61 @@
+package unnamed;
+
+import java.util.List;
+
+public final class LabeledItem extends LabeledItem3 {
+    public final String fallbackText;
+    public final Supplier2 fallbackProvider;
+    public final List tags;
+    public final RemotePlayUtils extra;
+    public final String hint;
+    public final Supplier2 labelProvider;
+
+    /**
+     * Bits of i mark omitted arguments, whose passed values are then ignored: 4 fallbackText, 8
+     * tags (empty list), 16 extra, 32 hint, 64 labelProvider.
+     */
+    public LabeledItem(String str, String str2, String str3, List list, RemotePlayUtils obj, String str4, TaskRunnable2 taskRunnable, Supplier2 supplier, int i) {
+        super(str, str2);
+        String str5;
+        if ((i & 4) != 0) {
+            str5 = null;
+        } else {
+            str5 = str3;
+        }
+        if ((i & 8) != 0) {
+            list = EmptyItems.LIST;
+        }
+        // These must be non-null and throw NullPointerException otherwise; the check runs after
+        // defaulting, so omitted tags pass.
+        str2.getClass();
+        list.getClass();
+        supplier.getClass();
+        if ((i & 16) != 0) {
+            obj = null;
+        }
+        if ((i & 32) != 0) {
+            str4 = null;
+        }
+        Supplier2 supplier2 = (i & 64) != 0 ? null : taskRunnable;
+        this.fallbackProvider = supplier;
+        this.fallbackText = str5;
+        this.tags = list;
+        this.extra = obj;
+        this.hint = str4;
+        this.labelProvider = supplier2;
+    }
+
+    @Override // unnamed.LabeledItem3
+    public final String getLabel() {
+        // A non-null provider result wins. A missing provider or a null result falls back to
+        // fallbackText, which itself may be null.
+        Supplier2 labelProvider = this.labelProvider;
+        if (labelProvider != null) {
+            String label = (String) labelProvider.get();
+            if (label != null) {
+                return label;
+            }
+        }
+        return this.fallbackText;
+    }
+}

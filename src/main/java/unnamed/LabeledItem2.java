@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.List;
+
+public final class LabeledItem2 extends LabeledItem3 {
+    public final FunctionUtil icon;
+    public final Supplier2 textSupplier;
+    public final String label2;
+    public final int style;
+    public final List items;
+
+    public LabeledItem2(String key, String label, FunctionUtil icon, Supplier2 textSupplier,
+                        String label2, int style, List items, int flag) {
+        // Flag bits override arguments: 0x10 makes label2 null, 0x20 sets style to 0, and 0x40
+        // replaces items with z11.h.
+        this(key, label, icon, textSupplier, (flag & 0x10) != 0 ? null : label2,
+                (flag & 0x20) != 0 ? 0 : style,
+                (flag & 0x40) != 0 ? z11.h : items);
+    }
+
+    @Override
+    public final String getLabel() {
+        // The label comes from textSupplier on every call, not from the label given to the
+        // constructor. The supplier must return a String.
+        return (String) textSupplier.get();
+    }
+
+    public LabeledItem2(String key, String label, FunctionUtil icon, Supplier2 textSupplier,
+                        String label2, int style, List items) {
+        super(key, label);
+        this.icon = icon;
+        this.textSupplier = textSupplier;
+        this.label2 = label2;
+        this.style = style;
+        this.items = items;
+    }
+}

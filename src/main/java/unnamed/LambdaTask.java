@@ -1,0 +1,512 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+
+import com.selritix.ui.ps2.Ps2VideoShader;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.atomic.AtomicReference;
+
+import kr.co.iefriends.pcsx2.NativeApp;
+
+/**
+ * A single callable type that holds two captured values; $switch_field chooses which behaviour s
+ * runs.
+ */
+public final class LambdaTask implements kg1 {
+    public final int $switch_field;
+    public final Object capture1;
+    public final Object capture2;
+
+    public LambdaTask(q25 source, tb5 scale, uw2 target) {
+        // This constructor always selects case 27, with scale and target as the captured values.
+        this.$switch_field = 27;
+        this.capture1 = scale;
+        this.capture2 = target;
+    }
+
+    @Override
+    public final Object s(Object arg) {
+        switch (this.$switch_field) {
+            case 0 -> {
+                i23 node = (i23) this.capture1;
+                rf3 placeable = (rf3) this.capture2;
+                qf3 placementScope = (qf3) arg;
+                // The offset packs x into the high 32 bits and y into the low 32 bits. For
+                // example, 0x0000000A_00000014 gives x = 10 and y = 20.
+                long offset = ((tw1) node.v.s(placementScope)).a;
+                if (node.w) {
+                    qf3.m(placementScope, placeable, (int) (offset >> 32), (int) (offset & 4294967295L));
+                } else {
+                    qf3.p(placementScope, placeable, (int) (offset >> 32), (int) (offset & 4294967295L), null, 12);
+                }
+                return sf5.a;
+            }
+            case 1 -> {
+                og1 callback = (og1) this.capture1;
+                String key = (String) this.capture2;
+                callback.o(key, (Boolean) arg);
+                return sf5.a;
+            }
+            case 2 -> {
+                SetupViewModel setupViewModel = (SetupViewModel) this.capture1;
+                Context context = (Context) this.capture2;
+                Uri uri = (Uri) arg;
+                if (uri != null) {
+                    try {
+                        // Flags 3 request both read and write access. A failure here is ignored,
+                        // so path resolution still goes ahead.
+                        context.getContentResolver().takePersistableUriPermission(uri, 3);
+                    } catch (Throwable ignored) {
+                    }
+                    String path = EmulatorCompanion.resolvePath(uri.toString());
+                    if (path != null) {
+                        fc3 state = setupViewModel.uiState;
+                        if (uw4.K0(path)) {
+                            state.setValue(OnboardingUiState.copy((OnboardingUiState) state.getValue(), 0, null, null, null, null, 0, null, null, null, false, null, false, null, null, null, false, "Couldn't resolve that folder.", 65535));
+                        } else if (EmulatorCompanion.isValidSystemDir(path)) {
+                            EmulatorActivity.systemDir.setValue(path);
+                            EmulatorCompanion.preferences().edit().putString("systemDir", path).apply();
+                            state.setValue(OnboardingUiState.copy(
+                                (OnboardingUiState) state.getValue(), 0, null, StorageLocation.Custom, null, null, 0, null, null, null, false, null, false, null, null, null, false, null, 65531
+                            ));
+                        } else {
+                            state.setValue(OnboardingUiState.copy((OnboardingUiState) state.getValue(), 0, null, null, null, null, 0, null, null, null, false, null, false, null, null, null, false, Localization.get("setup.systemDir.error.tryAnother"), 65535));
+                        }
+                    }
+                }
+                return sf5.a;
+            }
+            case 3 -> {
+                SubscriptionState subscription = (SubscriptionState) this.capture1;
+                String key = (String) this.capture2;
+                SubscriptionRegistry.active.add(subscription);
+                MenuState.register(key);
+                // The returned action receives the same subscription and key, so it can undo the
+                // registration made just above.
+                return new DisposeAction2(4, subscription, key);
+            }
+            case 4 -> {
+                ButtonEnum button = (ButtonEnum) this.capture1;
+                MacroTarget macroTarget = (MacroTarget) this.capture2;
+                boolean checked = (Boolean) arg;
+                List targets = GestureDispatcher.getTargets(button);
+                int id = macroTarget.id;
+                // The targets are rewritten only when their membership differs from the checkbox
+                // state, so repeated callbacks with the same value change nothing.
+                if (targets.contains(Integer.valueOf(id)) != checked) {
+                    GestureDispatcher.setTargets(button, checked ? q80.R0(targets, Integer.valueOf(id)) : q80.N0(targets, Integer.valueOf(id)));
+                }
+                return sf5.a;
+            }
+            case 5 -> {
+                xv2 slotState = (xv2) this.capture1;
+                zf1 valueSupplier = (zf1) this.capture2;
+                String name = (String) arg;
+                if (!uw4.K0(name)) {
+                    String trimmed = uw4.h1(name).toString();
+                    PadKeys.save(((cc3) slotState).g(), trimmed, (String) valueSupplier.a());
+                }
+                return sf5.a;
+            }
+            case 6 -> {
+                String key = (String) this.capture1;
+                cc3 revision = (cc3) this.capture2;
+                boolean checked = (Boolean) arg;
+                PadKeys.setEnabled(key, checked);
+                // The revision counter is incremented by one after every change.
+                revision.i(revision.g() + 1);
+                return sf5.a;
+            }
+            case 7 -> {
+                PadInfo padInfo = (PadInfo) this.capture1;
+                cc3 revision = (cc3) this.capture2;
+                int selection = (Integer) arg;
+                String id = padInfo.id;
+                // Selection 0 clears the port, otherwise ports are zero-based
+                GamepadRouter.assignPort(id, selection == 0 ? null : Integer.valueOf(selection - 1));
+                revision.i(revision.g() + 1);
+                return sf5.a;
+            }
+            case 8 -> {
+                da3 node = (da3) this.capture1;
+                rf3 placeable = (rf3) this.capture2;
+                qf3 placementScope = (qf3) arg;
+                if (node.z) {
+                    // node.z chooses between the two placement calls. The positions come from
+                    // node.v and node.w, passed through T.
+                    qf3.l(placementScope, placeable, placementScope.T(node.v), placementScope.T(node.w));
+                } else {
+                    placementScope.h(placeable, placementScope.T(node.v), placementScope.T(node.w), 0.0f);
+                }
+                return sf5.a;
+            }
+            case 9 -> {
+                og1 callback = (og1) this.capture1;
+                el source = (el) this.capture2;
+                callback.o(((fi3) arg).a, source.u().b);
+                return sf5.a;
+            }
+            case 10 -> {
+                uv4 state = (uw2) this.capture1;
+                ArrayList placeables = (ArrayList) this.capture2;
+                qf3 placementScope = (qf3) arg;
+                dh placeAll = new dh(4, placeables);
+                // Flag h is raised only while placeAll runs and is lowered again straight after.
+                placementScope.h = true;
+                placeAll.s(placementScope);
+                placementScope.h = false;
+                state.getValue();
+                return sf5.a;
+            }
+            case 11 -> {
+                m5 target = (m5) this.capture1;
+                String key = (String) this.capture2;
+                String value = (String) arg;
+                // An empty value leaves the target untouched.
+                if (value.length() > 0) {
+                    target.j(uw4.h1(key).toString(), value);
+                }
+                return sf5.a;
+            }
+            case 12 -> {
+                CardSource cardSource = (CardSource) this.capture1;
+                CardEntry cardEntry = (CardEntry) this.capture2;
+                Uri uri = (Uri) arg;
+                cardSource.importCard(cardEntry.id, uri);
+                return sf5.a;
+            }
+            case 13 -> {
+                ButtonState buttonState = (ButtonState) this.capture1;
+                PadInfo padInfo = (PadInfo) this.capture2;
+                int selection = (Integer) arg;
+                String id = padInfo.id;
+                // Same mapping as the port picker above: selection 1 means port 0, and selection 0
+                // means no port.
+                GamepadRouter.assignPort(id, selection == 0 ? null : Integer.valueOf(selection - 1));
+                buttonState.refresh();
+                return sf5.a;
+            }
+            case 14 -> {
+                DialogNavigator dialogNavigator = (DialogNavigator) this.capture1;
+                ButtonState buttonState = (ButtonState) this.capture2;
+                return new DisposeAction2(5, dialogNavigator, buttonState);
+            }
+            case 15 -> {
+                DialogNavigator dialogNavigator = (DialogNavigator) this.capture1;
+                dc3 frameTime = (dc3) this.capture2;
+                long nanoTime = System.nanoTime();
+                // The frame time is recorded first; the auto-hide check below measures idle time
+                // from it.
+                frameTime.i(nanoTime);
+                ShaderHandle shader = Ps2DvdPlayer.shader;
+                if (shader != null) {
+                    long pointer = shader.pointer;
+                    if ((pointer == 0 || Ps2VideoShader.hasFailed(pointer)) && Ps2DvdPlayer.shader != null) {
+                        Ps2DvdPlayer.shaderFailed = true;
+                        Ps2DvdPlayer.showMessage(Localization.get("ps2.dvd.shaderFailed"));
+                        if (Ps2DvdPlayer.videoSurface != null || Ps2DvdPlayer.session != null) {
+                            // The position and paused state are saved before the reload, so
+                            // playback can resume from the same point.
+                            Ps2DvdPlayer.resumePosition = Ps2DvdPlayer.currentPosition();
+                            Ps2DvdPlayer.resumePaused = !((Boolean) Ps2DvdPlayer.playing.getValue()).booleanValue();
+                            Ps2DvdPlayer.reload();
+                        }
+                    }
+                }
+                long now = System.nanoTime();
+                fc3 playing = Ps2DvdPlayer.playing;
+                // Save the playback position at most every ten seconds
+                if (((Boolean) playing.getValue()).booleanValue() && now - Ps2DvdPlayer.lastSaveTime > 10000000000L) {
+                    Ps2DvdPlayer.lastSaveTime = now;
+                    Ps2DvdPlayer.savePosition();
+                }
+                el session = Ps2DvdPlayer.session;
+                if (session != null) {
+                    long state = DvdSession.query((DvdSession) session.h, 6);
+                    // The query result maps 0 to playing, 1 to paused, 2 to ended, and any other
+                    // value to failed. The ordinal checks below depend on the declaration order of
+                    // DvdPlayerState.
+                    int ordinal = (state == 0 ? DvdPlayerState.PLAYING : state == 1 ? DvdPlayerState.PAUSED : state == 2 ? DvdPlayerState.ENDED : DvdPlayerState.FAILED).ordinal();
+                    if (ordinal != 2) {
+                        if (ordinal == 3) {
+                            Ps2DvdPlayer.stop();
+                            Ps2DvdPlayer.failed.setValue(Boolean.TRUE);
+                            Ps2DvdPlayer.showMessage(Localization.get("ps2.dvd.cantPlay"));
+                        }
+                    } else {
+                        Ps2DvdPlayer.stop();
+                        Ps2DvdPlayer.onEnded();
+                    }
+                }
+                // Hide the controls after four seconds without interaction
+                fc3 controlsVisible = Ps2DvdPlayer.controlsVisible;
+                if (((Boolean) controlsVisible.getValue()).booleanValue() && ((Boolean) playing.getValue()).booleanValue()
+                        && dialogNavigator.currentDialog() == null
+                        && (frameTime.g() - Ps2DvdPlayer.lastInteraction.g()) / 1.0E9f > 4.0f) {
+                    controlsVisible.setValue(Boolean.FALSE);
+                }
+                return sf5.a;
+            }
+            case 16 -> {
+                AtomicReference callbackRef = (AtomicReference) this.capture1;
+                wm2 completer = (wm2) this.capture2;
+                kg1 callback = (kg1) arg;
+                sf5 unit = sf5.a;
+                // The callback is stored before completer runs. Exceptions from completer are
+                // caught and never propagate; the reference is reset when lb4.a reports the
+                // failure.
+                callbackRef.set(callback);
+                Object result;
+                try {
+                    completer.a(null);
+                    result = unit;
+                } catch (Throwable e) {
+                    result = new kb4(e);
+                }
+                if (lb4.a(result) != null) {
+                    callbackRef.set(null);
+                }
+                return unit;
+            }
+            case 17 -> {
+                Context context = (Context) this.capture1;
+                FileListEntry entry = (FileListEntry) this.capture2;
+                File file = entry.file;
+                cc3 changeCount = MemcardConverter.changeCount;
+                // Conversion runs only while the emulator is stopped; otherwise it returns FAILED
+                // without creating the work directory.
+                if (EmulatorActivity.eState.getValue() != EmulatorState.STOPPED) {
+                    return CacheDirs.FAILED;
+                }
+                // The nanoTime suffix gives each run its own cache directory.
+                File workDir = new File(context.getCacheDir(), TextUtil.concat(System.nanoTime(), "ps2-saves-"));
+                workDir.mkdirs();
+                try {
+                    Object result = CacheDirs.UNSUPPORTED;
+                    try {
+                        scan:
+                        {
+                            if (!MemcardConverter.isCompatible(file)) {
+                                if (file.isDirectory()) {
+                                    File[] files = file.listFiles();
+                                    if (files != null) {
+                                        for (File child : files) {
+                                            // Folders holding anything but PCSX2 files stay unsupported
+                                            if (!bx4.t0(child.getName(), "_pcsx2_", false)) {
+                                                break scan;
+                                            }
+                                        }
+                                    }
+                                    // The superblock is written only after a backup was created.
+                                    // If the backup fails, the folder is left as it was.
+                                    if (BackupPaths.createBackup(context, file, BackupTrigger.MANUAL) != null) {
+                                        l91.D0(new File(file, "_pcsx2_superblock"), MemcardConverter.superblock());
+                                        result = MemcardConverter.isCompatible(file) ? CacheDirs.OK : CacheDirs.FAILED;
+                                    } else {
+                                        result = CacheDirs.FAILED;
+                                    }
+                                } else if (file.length() == 8650752L) {
+                                    File cardDir = new File(workDir, "card");
+                                    cardDir.mkdirs();
+                                    l91.D0(new File(cardDir, "_pcsx2_superblock"), MemcardConverter.superblock());
+                                    File cardFile = new File(workDir, "out.ps2");
+                                    // The converted card replaces the original only if the native
+                                    // conversion succeeded, the output has the same 8650752-byte
+                                    // length, and it passes both checks.
+                                    if (NativeApp.memcardFolderToFile(cardDir.getAbsolutePath(), cardFile.getAbsolutePath())
+                                            && cardFile.length() == 8650752L
+                                            && MemcardConverter.isCompatible(cardFile) && ui0.R(cardFile).isEmpty()) {
+                                        result = MemcardConverter.replaceCard(context, file, cardFile);
+                                    } else {
+                                        result = CacheDirs.FAILED;
+                                    }
+                                }
+                            } else {
+                                result = CacheDirs.OK;
+                            }
+                        }
+                    } catch (Throwable e) {
+                        result = new kb4(e);
+                    }
+                    // Any exception thrown during conversion becomes FAILED.
+                    return (CacheDirs) (result instanceof kb4 ? CacheDirs.FAILED : result);
+                } finally {
+                    // The work directory is removed and the change count incremented on every exit
+                    // from this try, whether it succeeded or failed.
+                    l91.q0(workDir);
+                    changeCount.i(changeCount.g() + 1);
+                }
+            }
+            case 18 -> {
+                PatchViewModel patchViewModel = (PatchViewModel) this.capture1;
+                String id = ((FileEntry) this.capture2).id;
+                boolean checked = (Boolean) arg;
+                Iterator iterator = ((PatchUiState) patchViewModel.uiState.getValue()).files.iterator();
+                Object match = null;
+                while (iterator.hasNext()) {
+                    Object next = iterator.next();
+                    if (cy1.B(((FileEntry) next).id, id)) {
+                        match = next;
+                        break;
+                    }
+                }
+                FileEntry fileEntry = (FileEntry) match;
+                // A file missing from the list counts as disabled, so checking it still calls
+                // toggleFile.
+                if ((fileEntry != null && fileEntry.enabled) != checked) {
+                    patchViewModel.toggleFile(id);
+                }
+                return sf5.a;
+            }
+            case 19 -> {
+                PatchViewModel patchViewModel = (PatchViewModel) this.capture1;
+                PatchEntry patchEntry = (PatchEntry) this.capture2;
+                boolean checked = (Boolean) arg;
+                // The toggle runs only when the current state differs from the checkbox, which
+                // keeps repeated callbacks idempotent.
+                if (((PatchUiState) patchViewModel.uiState.getValue()).enabledPatches.contains(patchEntry.id) != checked) {
+                    patchViewModel.togglePatch(patchEntry.id);
+                }
+                return sf5.a;
+            }
+            case 20 -> {
+                ItemGroup itemGroup = (ItemGroup) this.capture1;
+                ImportRequest request = (ImportRequest) this.capture2;
+                Uri uri = (Uri) arg;
+                pd5.C0(by1.I(itemGroup), null, new SuspendTaskContinuation(itemGroup, request, uri, null, 13), 3);
+                return sf5.a;
+            }
+            case 21 -> {
+                ed0 continuation = (ed0) this.capture1;
+                pw2 listener = (pw2) this.capture2;
+                continuation.z(arg);
+                if (listener != null) {
+                    listener.a(arg);
+                }
+                return sf5.a;
+            }
+            case 22 -> {
+                e44 recomposer = (e44) this.capture1;
+                Throwable cause = (Throwable) this.capture2;
+                Throwable suppressed = (Throwable) arg;
+                // All updates happen while holding recomposer.c, so the cause and the ShutDown
+                // state are published together.
+                synchronized (recomposer.c) {
+                    if (cause != null && suppressed != null) {
+                        // A cancellation is not attached as a suppressed exception of the cause.
+                        if (suppressed instanceof CancellationException) {
+                            suppressed = null;
+                        }
+                        if (suppressed != null) {
+                            rg0.B(cause, suppressed);
+                        }
+                    }
+                    recomposer.e = cause;
+                    xv4 stateFlow = recomposer.u;
+                    stateFlow.i(null, c44.ShutDown);
+                }
+                return sf5.a;
+            }
+            case 23 -> {
+                ItemGroup itemGroup = (ItemGroup) this.capture1;
+                uw2 pendingRequest = (uw2) this.capture2;
+                Uri uri = (Uri) arg;
+                ImportRequest request = (ImportRequest) pendingRequest.getValue();
+                // The pending request is cleared before the null check, so a cancelled pick (null
+                // uri) discards it.
+                pendingRequest.setValue(null);
+                if (uri != null && request != null) {
+                    pd5.C0(by1.I(itemGroup), null, new SuspendTaskContinuation(itemGroup, request, uri, null, 13), 3);
+                }
+                return sf5.a;
+            }
+            case 24 -> {
+                fi4 scrollable = (fi4) this.capture1;
+                hi4 node = (hi4) this.capture2;
+                fw0 event = (fw0) arg;
+                // When event.b is set, the scroll delta is applied in the opposite direction.
+                float sign = event.b ? -1.0f : 1.0f;
+                long delta = event.a;
+                // The delta is placed on one axis, chosen by whether node.d is Horizontal.
+                scrollable.a(1, a23.g(sign, node.d == o63.Horizontal ? a23.a(delta, 0.0f, 1) : a23.a(delta, 0.0f, 2)));
+                return sf5.a;
+            }
+            case 25 -> {
+                zf1 onAbout = (zf1) this.capture1;
+                GameListViewModel gameListViewModel = (GameListViewModel) this.capture2;
+                SettingsPage page = (SettingsPage) arg;
+                // About runs its own callback; every other page goes through navigate.
+                if (page == SettingsPage.About) {
+                    onAbout.a();
+                } else {
+                    gameListViewModel.navigate(page);
+                }
+                return sf5.a;
+            }
+            case 26 -> {
+                File root = (File) this.capture1;
+                HashMap cache = (HashMap) this.capture2;
+                File file = (File) arg;
+                String path = ShaderFiles.relativePath(root, file);
+                // A file for which relativePath returns null produces no entry. Include collection
+                // starts at depth 0 with a fresh visited set for each file.
+                if (path != null) {
+                    return new ShaderFileEntry(path, ShaderFiles.collectIncludes(file, cache, new HashSet(), 0));
+                }
+                return null;
+            }
+            case 27 -> {
+                uv4 scale = (uv4) this.capture1;
+                uw2 target = (uw2) this.capture2;
+                tq4 size = (tq4) arg;
+                // The new size is the input size times the current scale factor. For example, 100
+                // x 50 with a factor of 2 gives 200 x 100.
+                float factor = ((Number) scale.getValue()).floatValue();
+                float width = Float.intBitsToFloat((int) (size.a >> 32)) * factor;
+                float height = Float.intBitsToFloat((int) (size.a & 4294967295L)) * factor;
+                // The target is written only when the scaled size changed, so unchanged sizes
+                // cause no state write.
+                if (Float.intBitsToFloat((int) (((tq4) target.getValue()).a >> 32)) != width
+                        || Float.intBitsToFloat((int) (((tq4) target.getValue()).a & 4294967295L)) != height) {
+                    // Pack both floats into one long, width in the high half
+                    long packed = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 4294967295L;
+                    target.setValue(new tq4(packed));
+                }
+                return sf5.a;
+            }
+            case 28 -> {
+                uo4 shape = (uo4) this.capture1;
+                e25 colorSource = (e25) this.capture2;
+                b20 drawScope = (b20) arg;
+                hg0 outline = shape.a(drawScope.h.d(), drawScope.h.getLayoutDirection(), drawScope);
+                // The outline is computed once here; case 29 (default) draws it.
+                LambdaTask drawOutline = new LambdaTask(29, outline, colorSource);
+                return drawScope.a(new a20(drawOutline, 0));
+            }
+            default -> {
+                hg0 outline = (hg0) this.capture1;
+                e25 colorSource = (e25) this.capture2;
+                // The colour is read from colorSource on every draw rather than captured once.
+                kg0.F((nx0) arg, outline, colorSource.a());
+                return sf5.a;
+            }
+        }
+    }
+
+    /**
+     * i selects the branch in s. Any value other than 0 to 28 runs the default branch.
+     */
+    public LambdaTask(int i, Object obj, Object obj2) {
+        this.$switch_field = i;
+        this.capture1 = obj;
+        this.capture2 = obj2;
+    }
+}

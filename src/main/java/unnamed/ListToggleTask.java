@@ -1,0 +1,76 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Moves a single item within the selection list, or toggles whether it is
+ * part of it, depending on {@link #kind}.
+ */
+public final class ListToggleTask implements ResultSupplier {
+
+	public final int kind;
+	public final SelectionItem target;
+
+	public ListToggleTask(SelectionItem target, int kind) {
+		this.kind = kind;
+		this.target = target;
+	}
+
+	@Override
+	public final Object run() {
+		// Kind 0 only reports membership. Kinds 1 and 4 move the target by -1, kind 2 and any
+		// other kind move it by 1.
+		switch (kind) {
+			case 0: {
+				List defaults = SelectionList.defaults;
+				return SelectionList.selected.contains(target);
+			}
+			case 1: {
+				SelectionList.move(target, -1);
+				ParcelableMutableState backgroundIndex = SecondScreenManager.backgroundIndex;
+				SecondScreenManager.refreshDisplay();
+				return sf5.a;
+			}
+			case 2: {
+				SelectionList.move(target, 1);
+				ParcelableMutableState backgroundIndex = SecondScreenManager.backgroundIndex;
+				SecondScreenManager.refreshDisplay();
+				return sf5.a;
+			}
+			case 3: {
+				List defaults = SelectionList.defaults;
+				// getClass() throws NullPointerException on a null target before the list is
+				// touched.
+				target.getClass();
+
+				List updated;
+				// Picks one of two ListUtils results depending on current membership. The new list
+				// replaces the field instead of being edited in place.
+				if (SelectionList.selected.contains(target)) {
+					updated = ListUtils.N0(SelectionList.selected, target);
+				} else {
+					updated = ListUtils.R0(SelectionList.selected, target);
+				}
+				SelectionList.selected = updated;
+
+				// Runs after the field is reassigned, so the commit sees the updated list.
+				SelectionList.commit();
+				ParcelableMutableState backgroundIndex = SecondScreenManager.backgroundIndex;
+				SecondScreenManager.refreshDisplay();
+				return sf5.a;
+			}
+			case 4: {
+				SelectionList.move(target, -1);
+				ParcelableMutableState backgroundIndex = SecondScreenManager.backgroundIndex;
+				SecondScreenManager.refreshDisplay();
+				return sf5.a;
+			}
+			default: {
+				SelectionList.move(target, 1);
+				ParcelableMutableState backgroundIndex = SecondScreenManager.backgroundIndex;
+				SecondScreenManager.refreshDisplay();
+				return sf5.a;
+			}
+		}
+	}
+}

@@ -1,0 +1,229 @@
+package unnamed;
+
+import android.content.Intent;
+
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.util.NoSuchElementException;
+
+/**
+ * One class serving several callbacks; kind selects the branch in a and create. The static helpers
+ * each throw the named exception with a message concatenated from their arguments.
+ */
+public final class Log2 implements CheckSource, m6, DoubleMapper, TaskCreator {
+    public final int kind;
+
+    public Log2(int i) {
+        this.kind = i;
+    }
+
+    /**
+     * Every helper below always throws; the void return only lets callers use it as a statement.
+     */
+    public static void throwIllegalState(Object any, String prefix) {
+        throw new IllegalStateException(prefix + any);
+    }
+
+    public static void throwNoSuchElement() {
+        throw new NoSuchElementException();
+    }
+
+    public static void throwIllegalStateWithIndex(int index, String message) {
+        String text = message + index;
+        throw new IllegalStateException(text.toString());
+    }
+
+    public static void throwIllegalStateWithValue(Object value) {
+        // A null value throws NullPointerException instead of IllegalStateException.
+        throw new IllegalStateException(value.toString());
+    }
+
+    public static void throwFileNotFound(Object path, String message) {
+        // Throws the checked exception without a throws clause on this method.
+        throw rethrow(new FileNotFoundException(message + path));
+    }
+
+    public static void throwRuntime(String message) {
+        throw new RuntimeException(message);
+    }
+
+    public static void throwAssertionWithValues(String message, Object left, Object right) {
+        String text = message + left + right;
+        throw new AssertionError(text);
+    }
+
+    public static void throwDetailedCheckFailure(String message, Object first, Object second, Object third) {
+        throw new CheckFailure(message + first + second + third);
+    }
+
+    public static void throwIllegalStateWithValues(String message, Object first, Object second, Object third, Object fourth) {
+        String text = message + first + second + third + fourth;
+        throw new IllegalStateException(text.toString());
+    }
+
+    public static void throwRuntimeWithCause(String message, Object value, Throwable cause) {
+        throw new RuntimeException(message + value, cause);
+    }
+
+    /**
+     * Appends to the caller's builder, so that builder is changed before the throw.
+     */
+    public static void throwIndexOutOfBounds(StringBuilder builder, int index) {
+        builder.append(index);
+        String message = builder.toString();
+        throw new IndexOutOfBoundsException(message);
+    }
+
+    public static void throwIllegalStateAppended(StringBuilder builder, Object value) {
+        // Same builder mutation, with a ", " separator before the value.
+        builder.append(", ");
+        builder.append(value);
+        String message = builder.toString();
+        throw new IllegalStateException(message.toString());
+    }
+
+    public static void throwClassCast() {
+        throw new ClassCastException();
+    }
+
+    public static void throwCheckFailurePrefixed(Object value, String prefix) {
+        String message = prefix + value;
+        throw new CheckFailure(message);
+    }
+
+    public static void throwIOException(String message) {
+        throw rethrow(new IOException(message));
+    }
+
+    public static void throwIllegalArgument(String message, Object first, Object second) {
+        String text = message + first + second;
+        throw new IllegalArgumentException(text);
+    }
+
+    public static void throwIllegalArgumentWithValues(String message, Object first, Object second, Object third) {
+        String text = message + first + second + third;
+        throw new IllegalArgumentException(text.toString());
+    }
+
+    public static void throwCheckFailureSuffixed(Object value, String message) {
+        throw new CheckFailure(message + value);
+    }
+
+    public static void throwUnsupported(String message) {
+        throw new UnsupportedOperationException(message);
+    }
+
+    public static void throwIllegalStateMessage(Object value, String prefix) {
+        String message = prefix + value;
+        throw new IllegalStateException(message);
+    }
+
+    public static void throwAssertionMessage(Object value, String message) {
+        throw new AssertionError(message + value);
+    }
+
+    public static void throwIllegalStateText(Object value, String prefix) {
+        String message = prefix + value;
+        throw new IllegalStateException(message.toString());
+    }
+
+    public static void throwIllegalArgumentMessage(Object value, String message) {
+        throw new IllegalArgumentException(message + value);
+    }
+
+    @Override
+    public void a(Object activityResult) {
+        String uri;
+        switch (this.kind) {
+            // Kind 11 only saves the returned URI; every other kind opens it as a boot disc.
+            case 11:
+                l6 image = (l6) activityResult;
+                image.getClass();
+                // Proceeds only when h is -1, the value of Activity.RESULT_OK; any other code is
+                // ignored.
+                if (image.h == -1) {
+                    try {
+                        Intent result = image.i;
+                        String dataString;
+                        if (result != null) {
+                            dataString = result.getDataString();
+                        } else {
+                            dataString = null;
+                        }
+
+                        // A null intent or data string becomes empty, which the length check then
+                        // skips.
+                        uri = dataString != null ? dataString : "";
+                        if (uri.length() > 0) {
+                            EmulatorActivity.Companion.getClass();
+                            AppPreferences.saveLastUri(uri);
+                        }
+                    } catch (Exception ignored) {
+                    }
+                }
+                break;
+            default:
+                l6 result = (l6) activityResult;
+                result.getClass();
+                if (result.h == -1) {
+                    try {
+                        Intent intent = result.i;
+                        String dataString;
+                        if (intent != null) {
+                            dataString = intent.getDataString();
+                        } else {
+                            dataString = null;
+                        }
+
+                        uri = dataString != null ? dataString : "";
+                        if (uri.length() > 0) {
+                            // Only the log line is cut to 240 characters; openUri receives the
+                            // full URI.
+                            String shortUri = TextTruncator.truncate(240, uri);
+                            String line = "@@ANDROID_BOOT_DISC@@ uri=".concat(shortUri);
+                            System.out.println(line);
+                            EmulatorActivity.Companion.openUri(uri, null, false);
+                        }
+                    } catch (Exception ignored) {
+                    }
+                }
+        }
+    }
+
+    @Override
+    public boolean isChecked() {
+        // Always reports unchecked.
+        return false;
+    }
+
+    @Override
+    public Match create(CrossingEvent event) {
+        switch (this.kind) {
+            // Kind 27 builds the match from the event's counter; 28 and all other kinds resolve
+            // with a fixed mode.
+            case 27:
+                Counter scope = (Counter) event.counter;
+                Counter counter = scope;
+                // The third argument is true only when the event mode is CROSSED.
+                return new Match(scope.lookup(counter.keyA), counter.lookup(counter.keyB), event.mode() == CrossState.CROSSED);
+            case 28:
+                return MatchResolver.resolve(event, MiscCodecUtil.instanceTwelve);
+            default:
+                return MatchResolver.resolve(event, Decoder.defaultMode);
+        }
+    }
+
+    @Override
+    public double identity(double value) {
+        // Returns the input unchanged.
+        return value;
+    }
+
+    /**
+     * The unchecked generic cast lets a checked throwable escape without a throws clause; this
+     * never returns normally.
+     */
+    private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
+        throw (T) t;
+    }
+}

@@ -1,0 +1,386 @@
+package unnamed;
+
+import java.io.BufferedOutputStream;
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.Enumeration;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+import java.util.zip.GZIPOutputStream;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipFile;
+import java.util.zip.ZipOutputStream;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Strips identifying data from log text and from the JSON inside device-settings archives:
+ * user names, data and app paths, content URIs and storage paths.
+ */
+public final class LogRedactor {
+
+    public static final FileHasher companion = new FileHasher();
+
+    /** Copies the JSON object without the keys the filter drops, then redacts its network values. */
+    public final JSONObject redactJsonObject(JSONObject json) throws JSONException {
+        // filterJson builds a new tree, so the in-place pass below never changes the caller's
+        // object. Its strings have already been through redactText.
+        Object scrubbed = filterJson(json, new KeyFilter(28));
+        // Starts unforced; only a subtree under a "dev9EthHosts" key switches on the name/url/ip
+        // rule.
+        redactJsonValues(scrubbed, false);
+        return (JSONObject) scrubbed;
+    }
+
+    public static final j64 loginUserPattern = new j64("(login with user ')([^']*)(')");
+    public static final j64 attemptLoginPattern = new j64("(Attempting to log in )(\\S+)( \\(with (?:password|token)\\))");
+    public static final j64 loggedInPattern = new j64("(\\S+)( logged in successfully)");
+    public static final j64 loggingOutPattern = new j64("(Logging )(\\S+)( out)");
+
+    /** Key fragments that mark credentials. */
+    public static final j64 sensitiveKeyPattern = new j64(
+            "token|passw|secret|login|username|userid|apikey|api_key|credential|cookie|bearer",
+            k64.IGNORE_CASE);
+
+    /** Network address keys whose non-zero string values are redacted. */
+    public static final Set<String> networkAddressKeys = oq.B0(new String[]{
+            "localLinkAddress",
+            "dev9Ps2Ip", "dev9Mask", "dev9Gateway", "dev9Dns1", "dev9Dns2"
+    });
+
+    public static final Set<String> deviceSettingKeys = oq.B0(new String[]{
+            "localLinkRoomCode", "micDevice1", "micDevice2"
+    });
+
+    /**
+     * Redacts a device JSON document: keys that identify the device are dropped and string
+     * values are redacted. Text that is not a JSON object loses its "nodename" entries and is
+     * redacted as plain text.
+     */
+    public final String redactDeviceJson(String text) throws JSONException {
+        JSONObject json = null;
+        try {
+            json = new JSONObject(text);
+        } catch (Exception ignored) {}
+        // Any parse failure falls back to plain-text redaction, including text that is a JSON
+        // array.
+        if (json == null) {
+            return redactText(nodeNamePattern.g(text, ""));
+        }
+        // Keys the predicate matches are dropped with their whole subtree. Unlike
+        // redactJsonObject, the network values are not redacted here.
+        Object scrubbed = filterJson(json, new BoundFunctionReference(1, companion, FileHasher.class,
+                "isDeviceIdentifierKey", "isDeviceIdentifierKey(Ljava/lang/String;)Z", 0, 0, 24));
+        // Pretty-printed with an indent of two spaces.
+        return ((JSONObject) scrubbed).toString(2);
+    }
+
+    /**
+     * Replaces the string values of {@link #networkAddressKeys}, and of name/url/ip keys below
+     * "dev9EthHosts", with "&lt;redacted&gt;" in place.
+     */
+    public static Object redactJsonValues(Object node, boolean forceRedact) throws JSONException {
+        if (node instanceof JSONObject obj) {
+            Iterator<String> it = obj.keys();
+            for (String key : (List<String>) zk4.Q(zk4.I(it))) {
+                Object v = obj.get(key);
+                // Network keys are always redacted. name, url and ip only when forced, for example
+                // dev9EthHosts[0].ip. Non-string values are never replaced.
+                if (v instanceof String
+                        && (networkAddressKeys.contains(key)
+                        || (forceRedact && (cy1.B(key, "name") || cy1.B(key, "url") || cy1.B(key, "ip"))))) {
+                    String s = (String) v;
+                    // Empty values and the all-zero address are kept.
+                    obj.put(key, s.length() == 0 || s.equals("0.0.0.0") ? s : "<redacted>");
+                } else {
+                    // Once set, forceRedact stays on for every level below, however deep.
+                    redactJsonValues(v, forceRedact || cy1.B(key, "dev9EthHosts"));
+                    obj.put(key, v);
+                }
+            }
+        } else if (node instanceof JSONArray arr) {
+            for (int i = 0, n = arr.length(); i < n; i++) {
+                Object v = arr.get(i);
+                redactJsonValues(v, forceRedact);
+                arr.put(i, v);
+            }
+        }
+        return node;
+    }
+
+    /**
+     * Writes the redacted lines of a log to the gzip stream and closes it. Of a log longer than
+     * 48 MiB, the oldest lines beyond that size are left out and a note says so.
+     */
+    public static void copyRedactedLog(LogRedactor redactor, InputStream input, long length,
+                                       GZIPOutputStream output) throws IOException {
+        // The gzip stream is finished and closed even on failure. The input stream is left for the
+        // caller to close.
+        try (GZIPOutputStream out = output) {
+            BufferedReader reader = new BufferedReader(new InputStreamReader(input, m50.a), 8192);
+            // 50331648 is 48 MiB. A 60,000,000-byte log gives skipped = 9,668,352.
+            if (length > 50331648L) {
+                long skipped = length - 50331648L;
+                // Whole lines are dropped until at least skipped bytes are counted, so slightly
+                // more than that may go. Each line counts its encoded bytes plus one for the
+                // newline that readLine strips.
+                long remaining = skipped;
+                while (remaining > 0L) {
+                    String line = reader.readLine();
+                    if (line == null) {
+                        break;
+                    }
+                    remaining -= line.getBytes(m50.a).length + 1;
+                }
+                String note = "[report: the first " + skipped
+                        + " bytes of this log were left out to keep the report small]";
+                out.write((note + "\n").getBytes(m50.a));
+            }
+            while (true) {
+                String line = reader.readLine();
+                if (line == null) {
+                    break;
+                }
+                // Each line gets a "\n", so CRLF input comes out with LF endings and a final
+                // newline is always present.
+                out.write((redactor.redactText(line) + "\n").getBytes(m50.a));
+            }
+        }
+    }
+
+    /** Copies a JSON tree, dropping keys the predicate matches and redacting string leaves. */
+    public final Object filterJson(Object node, kg1 keyPredicate) throws JSONException {
+        if (node instanceof JSONObject obj) {
+            JSONObject filtered = new JSONObject();
+            Iterator<String> it = obj.keys();
+            while (it.hasNext()) {
+                String key = it.next();
+                if (!(Boolean) keyPredicate.s(key)) {
+                    filtered.put(key, filterJson(obj.get(key), keyPredicate));
+                }
+            }
+            return filtered;
+        }
+        if (node instanceof JSONArray arr) {
+            JSONArray filtered = new JSONArray();
+            for (int i = 0, n = arr.length(); i < n; i++) {
+                filtered.put(filterJson(arr.get(i), keyPredicate));
+            }
+            return filtered;
+        }
+        if (node instanceof String) {
+            // Only strings are redacted. Numbers, booleans and JSONObject.NULL pass through
+            // unchanged.
+            return redactText((String) node);
+        }
+        return node;
+    }
+
+
+    /**
+     * Produces a redacted copy of `file` at `output`. Only `*.driver.json` entries are
+     * redacted; every other entry is copied as is, and STORED entries stay STORED.
+     * Returns the last redacted driver JSON, or null if there was none.
+     */
+    public final String redactZipFile(File file, File output) throws IOException, JSONException {
+        String entryBytes = null;
+        try (ZipFile input = new ZipFile(file);
+             ZipOutputStream out = new ZipOutputStream(
+                     new BufferedOutputStream(new FileOutputStream(output), 8192))) {
+            for (Enumeration<? extends ZipEntry> entries = input.entries(); entries.hasMoreElements(); ) {
+                ZipEntry entry = entries.nextElement();
+                // Directory entries are not written, so the output holds only file entries.
+                if (entry.isDirectory()) {
+                    continue;
+                }
+                if (StringUtils.l0(entry.getName(), ".driver.json", false)) {
+                    InputStream ins = input.getInputStream(entry);
+                    entryBytes = redactDeviceJson(new String(by1.R(ins), m50.a));
+                    ZipEntry redacted = new ZipEntry(entry.getName());
+                    // DEFLATED lets ZipOutputStream work out the size and CRC of the new,
+                    // differently sized content.
+                    redacted.setMethod(8);
+                    out.putNextEntry(redacted);
+                    byte[] bytes = entryBytes.getBytes(m50.a);
+                    out.write(bytes);
+                    out.closeEntry();
+                } else if (entry.getMethod() == 0
+                        && entry.getSize() >= 0
+                        && entry.getCrc() >= 0) {
+                    // A STORED entry must carry its size, compressed size and CRC before
+                    // putNextEntry, so they are taken from the source. A STORED source with an
+                    // unknown size or CRC is deflated instead.
+                    ZipEntry stored = new ZipEntry(entry.getName());
+                    stored.setMethod(0);
+                    stored.setSize(entry.getSize());
+                    stored.setCompressedSize(entry.getSize());
+                    stored.setCrc(entry.getCrc());
+                    out.putNextEntry(stored);
+                    try (InputStream ins = input.getInputStream(entry)) {
+                        by1.s(ins, out, 8192);
+                    }
+                    out.closeEntry();
+                } else {
+                    // getInputStream yields inflated bytes, so the rest are compressed again
+                    // rather than copied raw.
+                    ZipEntry deflated = new ZipEntry(entry.getName());
+                    deflated.setMethod(8);
+                    out.putNextEntry(deflated);
+                    try (InputStream ins = input.getInputStream(entry)) {
+                        by1.s(ins, out, 8192);
+                    }
+                    out.closeEntry();
+                }
+            }
+        }
+        // Null when no driver entry exists. With several, only the last one's text is returned.
+        return entryBytes;
+    }
+
+    /** "nodename" entries, removed from device JSON that does not parse. */
+    public static final j64 nodeNamePattern = new j64("\"nodename\"\\s*:\\s*\"(?:[^\"\\\\]|\\\\.)*\"\\s*,?");
+    public static final j64 contentUriPattern = new j64("content://[^\\s\"'<>)\\]]+");
+
+    /** App data directories under /data/data and /data/user. */
+    public static final j64 userDataPathPattern = new j64(
+            "(?<![A-Za-z0-9_.-])(?<![A-Za-z0-9_.-]/)/data/(?:user(?:_de)?/\\d+|data)/[A-Za-z][A-Za-z0-9_]*(?:\\.[A-Za-z][A-Za-z0-9_]*)+");
+
+    /** Installed app directories under /data/app. */
+    public static final j64 appDataPathPattern = new j64(
+            "(?<![A-Za-z0-9_.-])(?<![A-Za-z0-9_.-]/)/data/app/(?:~~[^/\\s\"'<>|]+/)?[A-Za-z][A-Za-z0-9_]*(?:\\.[A-Za-z][A-Za-z0-9_]*)+-[^/\\s\"'<>|]+");
+
+    /** Paths of disc images and similar files on shared storage; the file name is a separate group. */
+    public static final j64 storagePathPattern = new j64(
+            "(?<![A-Za-z0-9_.-])(?<![A-Za-z0-9_.-]/)(/(?:storage|sdcard|mnt)(?:/[^\\r\\n\"'<>|]*?)?/([^/\\r\\n\"'<>|]+?\\.(?:iso|bin|chd|cso|zso|gz|elf|cue|img|mdf|nrg|isz|dax|ciso|cdi|ps2)))(?=$|[\\s\"'<>|,;:)\\]}])",
+            k64.IGNORE_CASE);
+
+    /** Roots of shared storage, including the user segment. */
+    public static final j64 storageRootPattern = new j64(
+            "(?<![A-Za-z0-9_.-])(?<![A-Za-z0-9_.-]/)(?:/storage/emulated/\\d+|/storage/self/primary|/storage/[^/\\s\"'<>|]+|/sdcard\\d?|/mnt/sdcard|/mnt/media_rw/[^/\\s\"'<>|]+|/mnt/user/\\d+/[^/\\s\"'<>|]+)(?=/|$|[\\s\"'<>|,;:)\\]}])");
+
+    /** Matches any of the given user names as a whole word; null when there are none. */
+    public final j64 accountNamePattern;
+
+    /**
+     * The order matters. Names go first, so later patterns see "<user>" in place of a name.
+     */
+    public final String redactText(String text) {
+        if (text.length() == 0) {
+            return text;
+        }
+
+        if (accountNamePattern != null) {
+            text = accountNamePattern.g(text, "<user>");
+        }
+
+        // The login patterns only apply to text that contains spaces
+        if (uw4.H0(text, ' ', 0, 6) >= 0) {
+            if (uw4.y0(text, "log in ", false)) {
+                MultiFunctionMapper attemptLoginReplacer = new MultiFunctionMapper(2);
+                text = attemptLoginPattern.f(text, attemptLoginReplacer);
+            }
+
+            if (uw4.y0(text, "login with user", false)) {
+                MultiFunctionMapper loginUserReplacer = new MultiFunctionMapper(3);
+                text = loginUserPattern.f(text, loginUserReplacer);
+            }
+
+            if (uw4.y0(text, "logged in successfully", false)) {
+                MultiFunctionMapper loggedInReplacer = new MultiFunctionMapper(4);
+                text = loggedInPattern.f(text, loggedInReplacer);
+            }
+
+            if (uw4.y0(text, "Logging ", false)) {
+                MultiFunctionMapper loggingOutReplacer = new MultiFunctionMapper(5);
+                text = loggingOutPattern.f(text, loggingOutReplacer);
+            }
+        }
+
+        // Configured paths are replaced before the /data/ patterns, so a configured path there
+        // becomes "<data>", not "<app>".
+        for (String item : dataPaths) {
+            if (uw4.y0(text, item, false)) {
+                text = StringUtils.q0(text, item, "<data>");
+            }
+        }
+
+        if (uw4.y0(text, "/data/", false)) {
+            String replacedText = userDataPathPattern.g(text, "<app>");
+            text = appDataPathPattern.g(replacedText, "<app>");
+        }
+
+        if (uw4.y0(text, "content://", false)) {
+            MultiFunctionMapper contentUriReplacer = new MultiFunctionMapper(this);
+            text = contentUriPattern.f(text, contentUriReplacer);
+        }
+
+        // Whole file paths are handled before bare roots. The root pattern then only sees what the
+        // first pass left.
+        if (uw4.H0(text, '/', 0, 6) >= 0) {
+            StreamAction setHostPathImage = new StreamAction(text, this);
+            String replacedText = storagePathPattern.f(text, setHostPathImage);
+            replacedText = storageRootPattern.g(replacedText, "<data>");
+            return replacedText;
+        } else {
+            return text;
+        }
+    }
+
+    public final List<String> dataPaths;
+
+    /**
+     * Data paths lose their trailing slashes and are kept if longer than one character; user
+     * names are trimmed and kept if at least three characters long.
+     */
+    public LogRedactor(List<String> dataPaths, List<String> userNames) {
+        ArrayList<String> trimmedPaths = new ArrayList<String>(dataPaths.size());
+        for (String path : dataPaths) {
+            trimmedPaths.add(uw4.k1(path, '/'));
+        }
+        ArrayList<String> arrayList = new ArrayList<String>();
+        for (String path : trimmedPaths) {
+            // Empty and one-character paths are dropped. A lone "/" would otherwise match every
+            // slash.
+            if (path.length() > 1) {
+                arrayList.add(path);
+            }
+        }
+
+        this.dataPaths = CollectionUtils.X0(
+            CollectionUtils.e1(CollectionUtils.i1(arrayList)),
+                new SortComparator(7));
+
+        ArrayList<String> trimmedNames = new ArrayList<String>(userNames.size());
+        for (String name : userNames) {
+            trimmedNames.add(uw4.h1(name).toString());
+        }
+        ArrayList<String> longNames = new ArrayList<String>();
+        for (String name : trimmedNames) {
+            // Names under three characters are left out. A two-letter name would match many
+            // ordinary words.
+            if (name.length() >= 3) {
+                longNames.add(name);
+            }
+        }
+
+        List<String> sortedNames = CollectionUtils.X0(
+                CollectionUtils.e1(CollectionUtils.i1(longNames)),
+                    new SortComparator(8));
+
+        // The word check looks only at letters and digits. "alice" matches in "alice_1" but not in
+        // "alice2".
+        this.accountNamePattern = sortedNames.isEmpty() ? null :
+                new j64("(?<![A-Za-z0-9])(?:" +
+                        CollectionUtils.I0(sortedNames, "|", null, null, new MultiFunctionMapper(1), 30)
+                        + ")(?![A-Za-z0-9])",
+                        k64.IGNORE_CASE);
+    }
+}

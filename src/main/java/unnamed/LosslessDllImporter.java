@@ -1,0 +1,122 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+
+import kr.co.iefriends.pcsx2.NativeApp;
+
+/**
+ * Handles a picked Uri. It copies the file to filesDir/lsfg/Lossless.dll, asks native code whether
+ * the file is usable, then updates the status state, path state and LSFG options.
+ */
+public final class LosslessDllImporter implements ObjectFunction {
+    public final Context context;
+    public final String unavailableMessage;
+    public final String fallbackMessage;
+    public final LsfgOption lsfgOption;
+    public final boolean enabledFlag;
+    public final int multiplier;
+    public final boolean flagTwo;
+    public final int levelOne;
+    public final int levelTwo;
+    public final boolean flagThree;
+    public final EmulatorStateFlow statusState;
+    public final EmulatorStateFlow pathState;
+
+    public LosslessDllImporter(Context context, String unavailableMessage, String fallbackMessage, LsfgOption lsfgOption, boolean enabledFlag, int multiplier, boolean flagTwo, int levelOne, int levelTwo, boolean flagThree, EmulatorStateFlow statusState, EmulatorStateFlow pathState) {
+        this.context = context;
+        this.unavailableMessage = unavailableMessage;
+        this.fallbackMessage = fallbackMessage;
+        this.lsfgOption = lsfgOption;
+        this.enabledFlag = enabledFlag;
+        this.multiplier = multiplier;
+        this.flagTwo = flagTwo;
+        this.levelOne = levelOne;
+        this.levelTwo = levelTwo;
+        this.flagThree = flagThree;
+        this.statusState = statusState;
+        this.pathState = pathState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        VoidResult unit = VoidResult.INSTANCE;
+        Uri uri = (Uri) obj;
+        // A null Uri means nothing was picked, so no file or state is touched.
+        if (uri == null) {
+            return unit;
+        }
+        Context context = this.context;
+        File lsfgDir = new File(context.getFilesDir(), "lsfg");
+        // The mkdirs result is ignored. If the folder is missing, FileOutputStream throws and the
+        // copy is recorded as a failure.
+        lsfgDir.mkdirs();
+        File file = new File(lsfgDir, "Lossless.dll");
+        // Holds the copied byte count, or a failure if opening, copying or closing threw
+        Object copyResult;
+        try {
+            InputStream input = context.getContentResolver().openInputStream(uri);
+            if (input == null) {
+                throw new IllegalStateException("could not open the selected file");
+            }
+            try {
+                FileOutputStream output = new FileOutputStream(file);
+                long copied;
+                // The output is closed before the input. On any failure each stream is closed with
+                // the original throwable, and the outer catch turns it into a ResultFailure.
+                try {
+                    copied = CommonUtils.copyStream(input, output, 8192);
+                } catch (Throwable th) {
+                    CloseUtils.closeFinally(output, th);
+                    throw th;
+                }
+                output.close();
+                copyResult = copied;
+            } catch (Throwable th) {
+                CloseUtils.closeFinally(input, th);
+                throw th;
+            }
+            input.close();
+        } catch (Throwable th2) {
+            copyResult = new ResultFailure(th2);
+        }
+        Long zero = 0L;
+        // A failed copy and a zero-byte copy are treated the same: nothing usable was copied.
+        Number number = (Number) (copyResult instanceof ResultFailure ? zero : copyResult);
+        boolean copiedAny = number.longValue() > 0L;
+        // Native code is notified for every non-null pick, even when the copy failed.
+        NativeApp.lsfgDllChanged();
+        EmulatorStateFlow emulatorStateFlow = this.statusState;
+        if (copiedAny) {
+            int availability = NativeApp.lsfgAvailability(file.getAbsolutePath());
+            LsfgStatus[] statuses = LsfgStatus.values();
+            // Native codes index LsfgStatus by declaration order. Codes outside the enum's range
+            // map to NOT_COMPILED_IN.
+            LsfgStatus status = availability >= 0 && availability < statuses.length ? statuses[availability] : LsfgStatus.NOT_COMPILED_IN;
+            // Only DLL_UNREADABLE discards the copy. Every other status keeps the file and clears
+            // the status message.
+            if (status == LsfgStatus.DLL_UNREADABLE) {
+                file.delete();
+                emulatorStateFlow.setValue(this.fallbackMessage);
+            } else {
+                emulatorStateFlow.setValue(null);
+                String absolutePath = file.getAbsolutePath();
+                absolutePath.getClass();
+                EmulatorStateFlow emulatorStateFlow2 = this.pathState;
+                emulatorStateFlow2.setValue(absolutePath);
+                // The path is read back from pathState just after being set, so it matches the
+                // copied file.
+                this.lsfgOption.apply(this.enabledFlag, Integer.valueOf(this.multiplier), (String) emulatorStateFlow2.getValue(), Boolean.valueOf(this.flagTwo), Integer.valueOf(this.levelOne), Integer.valueOf(this.levelTwo), Boolean.valueOf(this.flagThree));
+            }
+        } else {
+            // Deletes any partial file left by a failed or empty copy.
+            file.delete();
+            emulatorStateFlow.setValue(this.unavailableMessage);
+        }
+        return unit;
+    }
+}

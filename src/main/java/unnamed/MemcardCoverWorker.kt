@@ -1,0 +1,560 @@
+package unnamed
+
+import android.content.Context
+import android.util.Log
+import java.io.File
+import java.io.Serializable
+import java.security.MessageDigest
+import java.util.ArrayList
+import java.util.HashMap
+import java.util.HashSet
+import java.util.Locale
+import java.util.concurrent.atomic.AtomicBoolean
+import kr.co.iefriends.pcsx2.NativeApp
+
+/**
+ * Coroutine body shared by four background jobs, selected by [kind]:
+ * 0 renders memory-card covers from disc icons, 1 installs selected patches and cheats,
+ * 2 collects a snapshot flow while holding a lease, 3 fetches a value and reloads a list.
+ */
+class SuspendTask : SuspendLambdaBase, TwoArgFunction {
+    /**
+     * Resume point for the state machine; 0 means not started yet, and each suspension stores the
+     * next value before returning.
+     */
+    @JvmField var label: Int = 0
+    @JvmField val kind: Int
+    @JvmField var saved: Any? = null
+    @JvmField var first: Any? = null
+    @JvmField var second: Any? = null
+    @JvmField var third: Any? = null
+    @JvmField var fourth: Any? = null
+    @JvmField val fixed: Any?
+    @JvmField var carried: Any? = null
+    @JvmField var extra: Any? = null
+
+    /**
+     * General form used by kinds 2 and 3; the same slots hold different objects depending on kind.
+     */
+    constructor(
+        first: Any?,
+        second: Any?,
+        third: Any?,
+        fourth: Serializable?,
+        carried: MutableValue?,
+        fixed: Any?,
+        extra: MutableValue?,
+        continuation: Resumable?,
+        kind: Int
+    ) : super(2, continuation) {
+        this.kind = kind
+        this.first = first
+        this.second = second
+        this.third = third
+        this.fourth = fourth
+        this.carried = carried
+        this.fixed = fixed
+        this.extra = extra
+    }
+
+    /**
+     * Kind 1 form. The view model, lists, state and file name go into fixed slots, and create
+     * copies them from there.
+     */
+    constructor(
+        viewModel: PatchViewModel?,
+        patches: ArrayList<*>?,
+        cheats: ArrayList<*>?,
+        selected: ArrayList<*>?,
+        state: PatchUiState?,
+        fileName: String?,
+        continuation: Resumable?
+    ) : super(2, continuation) {
+        this.kind = 1
+        this.saved = viewModel
+        this.first = patches
+        this.second = cheats
+        this.third = selected
+        this.fourth = state
+        this.fixed = fileName
+    }
+
+    /**
+     * Kind 0 form. Only the context and the disc list are captured; the scope arrives later
+     * through create.
+     */
+    constructor(continuation: Resumable?, context: Context?, discs: List<*>?) : super(2, continuation) {
+        this.kind = 0
+        this.fixed = context
+        this.extra = discs
+    }
+
+    /**
+     * Builds a fresh task for each run so captured arguments are never shared between runs. Kinds
+     * 0 and 1 keep the scope in carried, and kinds 2 and 3 ignore it.
+     */
+    override fun create(continuation: Resumable, value: Any?): Resumable {
+        val kind = this.kind
+        val fixed = this.fixed
+        when (kind) {
+            0 -> {
+                val task = SuspendTask(continuation, fixed as Context?, extra as List<*>?)
+                task.carried = value
+                return task
+            }
+            1 -> {
+                val task = SuspendTask(
+                    saved as PatchViewModel?,
+                    first as ArrayList<*>?,
+                    second as ArrayList<*>?,
+                    third as ArrayList<*>?,
+                    fourth as PatchUiState?,
+                    fixed as String?,
+                    continuation
+                )
+                task.carried = value
+                return task
+            }
+            2 -> return SuspendTask(
+                first as LockRegistry?,
+                second as String?,
+                third as MutableValue?,
+                fourth as AtomicBoolean?,
+                carried as MutableValue?,
+                fixed as MutableValue?,
+                extra as MutableValue?,
+                continuation,
+                2
+            )
+            else -> return SuspendTask(
+                first as TokenSource?,
+                second as StateList?,
+                third as String?,
+                fourth as String?,
+                carried as MutableValue?,
+                fixed as Context?,
+                extra as MutableValue?,
+                continuation,
+                3
+            )
+        }
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val scope = p1 as Scope?
+        val continuation = p2 as Resumable
+        // Starts the new task with Unit as the first result, so it enters with label 0.
+        return (create(continuation, scope) as SuspendTask).invokeSuspend(UnitValue.INSTANCE)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        when (kind) {
+            0 -> {
+                val unit = UnitValue.INSTANCE
+                val scope = carried as Scope?
+                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val pending: Iterator<*>
+                val icons: HashMap<String, IconRecord>
+                val coversDir: File
+                val iconsDir: File
+                val covers: HashMap<String, File>
+                var startTime: Long
+                var dirty: Boolean
+                // Label 1 resumes after a partial publish and label 2 after the final one. Loop
+                // state is read back from the fields written before suspending, because locals do
+                // not survive a suspension.
+                if (label != 0) {
+                    if (label != 1) {
+                        if (label == 2) {
+                            Results.throwIfFailure(result)
+                            return unit
+                        }
+                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    pending = fourth as Iterator<*>
+                    icons = third as HashMap<String, IconRecord>
+                    covers = second as HashMap<String, File>
+                    coversDir = first as File
+                    iconsDir = saved as File
+                    Results.throwIfFailure(result)
+                    // A publish has just finished, so the timer restarts and nothing is pending.
+                    startTime = System.nanoTime()
+                    dirty = false
+                } else {
+                    Results.throwIfFailure(result)
+                    iconsDir = File((fixed as Context).cacheDir, "disc_icons")
+                    iconsDir.mkdirs()
+                    coversDir = File((fixed as Context).cacheDir, "disc_covers")
+                    coversDir.mkdirs()
+                    startTime = System.nanoTime()
+                    // Work on copies of the published maps so partial results can be handed over
+                    // without mutating the shared ones mid-run.
+                    covers = HashMap<String, File>(MemcardCovers.coverFiles)
+                    icons = HashMap<String, IconRecord>(MemcardCovers.iconRecords)
+                    val discs = extra as List<*>
+                    // One entry per serial, first one wins
+                    val seen = HashSet<Any?>()
+                    val unique = ArrayList<Any?>()
+                    for (item in discs) {
+                        if (seen.add((item as DiscEntry).serial)) {
+                            unique.add(item)
+                        }
+                    }
+                    pending = unique.iterator()
+                    dirty = false
+                }
+                // The scope, the covers setting and the emulator state are checked for each disc,
+                // so the loop stops as soon as the job is cancelled, covers are turned off, or the
+                // emulator leaves STOPPED.
+                while (pending.hasNext()) {
+                    val disc = pending.next() as DiscEntry
+                    if (!SharedHelpers.isActive(scope)) {
+                        break
+                    }
+                    if (!(MemcardCovers.enabled.getValue() as Boolean) || Emulator.eState.getValue() != EmulatorStatus.STOPPED) {
+                        break
+                    }
+                    val serial = disc.serial.uppercase(Locale.ROOT)
+                    // Serials with a built-in cover or an already known cover file need no disc
+                    // access.
+                    if (!MemcardCovers.builtInCovers.containsKey(serial) && !covers.containsKey(serial)) {
+                        val uri = disc.uri
+                        val digest = MessageDigest.getInstance("SHA-1")
+                        // The key depends only on the disc uri plus this suffix. Changing either
+                        // gives new file names, so existing icons and markers are no longer found.
+                        val bytes = ("" + uri + "|5").toByteArray(TextCharsets.UTF_8)
+                        digest.update(bytes)
+                        val hash = digest.digest()
+                        // Only the first 8 digest bytes are formatted and joined without a
+                        // separator to form the file name key.
+                        val key = CollectionUtils.joinToString(ArrayUtils.takeFirst(8, hash), "", null, null, FormatLambda(18), 30)
+                        val iconFile = File(iconsDir, key + ".icn")
+                        val noneFile = File(iconsDir, key + ".none2")
+                        // A marker file means an earlier run found no icon on this disc, so it is
+                        // skipped without being opened.
+                        if (!noneFile.isFile) {
+                            if (!iconFile.isFile) {
+                                val context = fixed as Context
+                                var outcome: Any?
+                                try {
+                                    outcome = MemcardCovers.readDiscIcon(context, disc.uri)
+                                } catch (e: Throwable) {
+                                    outcome = FailureResult(e)
+                                }
+                                // A read failure is logged and then treated like a disc without an
+                                // icon.
+                                val error = Outcome.exceptionOrNull(outcome)
+                                if (error != null) {
+                                    Log.w("MemcardCovers", "disc " + disc.uri, error)
+                                }
+                                if (outcome is FailureResult) {
+                                    outcome = null
+                                }
+                                val icon = outcome as DiscIcon?
+                                if (icon == null) {
+                                    // Remember that this disc has no icon so it is not read again
+                                    val stale = iconsDir.listFiles(PrefixFileFilter(key))
+                                    if (stale != null) {
+                                        for (file in stale) {
+                                            file.delete()
+                                        }
+                                    }
+                                    try {
+                                        noneFile.createNewFile()
+                                        continue
+                                    } catch (e: Throwable) {
+                                        continue
+                                    }
+                                }
+                                Log.i("MemcardCovers", serial + ": icon on its disc, " + icon.source)
+                                // The icon is written to a temporary file and renamed, so a partly
+                                // written file never passes the isFile check above. If the rename
+                                // fails, the disc is skipped this run.
+                                val tmpFile = File(iconsDir, key + ".tmp")
+                                FileUtils.writeBytes(tmpFile, icon.bytes)
+                                if (!tmpFile.renameTo(iconFile)) {
+                                    tmpFile.delete()
+                                    continue
+                                }
+                            }
+                            // The name holds both serial and key, so a different disc uri for the
+                            // same serial gets its own cover.
+                            val coverFile = File(coversDir, serial + "_" + key + ".png")
+                            if (!coverFile.isFile) {
+                                // An icon that cannot be decoded skips the disc and leaves the
+                                // icon file in place.
+                                val image = IconDecoder.decode(FileUtils.readBytes(iconFile)) ?: continue
+                                var outcome: Any?
+                                try {
+                                    // Renders at 288 by 400.
+                                    MemcardCovers.savePng(
+                                        IconRenderer.shared.render(image, null, 288, 400, MemcardCovers.renderConfig),
+                                        coverFile
+                                    )
+                                    outcome = unit
+                                } catch (e: Throwable) {
+                                    outcome = FailureResult(e)
+                                }
+                                val error = Outcome.exceptionOrNull(outcome)
+                                if (error != null) {
+                                    Log.w("MemcardCovers", "render disc icon " + serial, error)
+                                }
+                                // Success is judged by the file existing, not by the absence of an
+                                // exception.
+                                if (!coverFile.isFile) {
+                                    continue
+                                }
+                            }
+                            covers.put(serial, coverFile)
+                            icons.put(serial, IconRecord(iconFile))
+                            // Publish partial results at most every 1.5 seconds
+                            if (System.nanoTime() - startTime > 1500000000L) {
+                                // Saved so the label 1 branch can continue with the same iterator
+                                // and maps.
+                                carried = scope
+                                saved = iconsDir
+                                first = coversDir
+                                second = covers
+                                third = icons
+                                fourth = pending
+                                label = 1
+                                if (MemcardCovers.publish(covers, icons, this) === suspended) {
+                                    return suspended
+                                }
+                                startTime = System.nanoTime()
+                                dirty = false
+                                continue
+                            }
+                            dirty = true
+                        }
+                    }
+                }
+                if (dirty) {
+                    // Cleared before the last suspension so the finished task holds no maps or
+                    // files.
+                    carried = null
+                    saved = null
+                    first = null
+                    second = null
+                    third = null
+                    fourth = null
+                    label = 2
+                    if (MemcardCovers.publish(covers, icons, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return unit
+            }
+            1 -> {
+                val state = fourth as PatchUiState
+                val fileName = fixed as String
+                val cheats = second as ArrayList<*>
+                val patches = first as ArrayList<*>
+                val viewModel = saved as PatchViewModel
+                val uiState = viewModel.uiState
+                val scope = carried as Scope?
+                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val dirs: List<*>
+                val installed: Any?
+                if (label != 0) {
+                    if (label != 1) {
+                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    dirs = extra as List<*>
+                    Results.throwIfFailure(result)
+                    installed = result
+                } else {
+                    Results.throwIfFailure(result)
+                    dirs = viewModel.patchDirectories()
+                    val task = PatchInstallTask(patches, dirs, fileName, state, cheats, null)
+                    carried = scope
+                    extra = dirs
+                    label = 1
+                    // The install itself runs on the IO dispatcher, and its Boolean result decides
+                    // between the success and error state.
+                    installed = CoroutineBuilders.withContext(IoDispatcher.INSTANCE, task, this)
+                    if (installed === suspended) {
+                        return suspended
+                    }
+                }
+                val ok = installed as Boolean
+                // dirs[1] is logged as the patch folder and dirs[0] as the cheat folder, so the
+                // list needs at least two entries. A logging failure is ignored.
+                try {
+                    NativeApp.emulog("@@ANDROID_PNACH_INSTALL@@ ok=" + ok + " file=" + fileName + " patches="
+                            + patches.size + " cheats=" + cheats.size + " patchDir="
+                            + (dirs[1] as File).absolutePath + " cheatDir="
+                            + (dirs[0] as File).absolutePath)
+                } catch (e: Throwable) {
+                }
+                if (ok) {
+                    if (!patches.isEmpty()) {
+                        val names = ArrayList<String>()
+                        for (entry in patches as ArrayList<PatchEntry>) {
+                            var name: String? = entry.name
+                            // Blank names are dropped and duplicates removed through a set. The
+                            // same array is passed as both name arguments.
+                            if (StringUtils.isBlank(name)) {
+                                name = null
+                            }
+                            if (name != null) {
+                                names.add(name)
+                            }
+                        }
+                        val ids = (CollectionUtils.toList(CollectionUtils.toSet(names)) as Collection<String>).toTypedArray()
+                        if (ids.size != 0) {
+                            try {
+                                // false marks these as patches; the cheat call below passes true.
+                                NativeApp.setEnabledPatches(false, ids, ids, PatchViewModel.currentGameKey())
+                            } catch (e: Throwable) {
+                            }
+                        }
+                    }
+                    if (!cheats.isEmpty()) {
+                        viewModel.updateState(StateLambda(16))
+                        val names = ArrayList<String>()
+                        for (entry in cheats as ArrayList<PatchEntry>) {
+                            var name: String? = entry.name
+                            if (StringUtils.isBlank(name)) {
+                                name = null
+                            }
+                            if (name != null) {
+                                names.add(name)
+                            }
+                        }
+                        val ids = (CollectionUtils.toList(CollectionUtils.toSet(names)) as Collection<String>).toTypedArray()
+                        if (ids.size != 0) {
+                            try {
+                                NativeApp.setEnabledPatches(true, ids, ids, PatchViewModel.currentGameKey())
+                            } catch (e: Throwable) {
+                            }
+                        }
+                    }
+                    viewModel.reload()
+                    val value = uiState.getValue() as PatchUiState
+                    // The count comes from the selected list, not from the patch and cheat lists.
+                    val message = "Installed " + (third as ArrayList<*>).size + " item(s) for " + state.gameTitle +
+                            ". Restart the game if it's running."
+                    uiState.setValue(
+                        PatchUiState.copy(
+                            value, null, null, false, null, null, PatchSection.INSTALLED, null, null, null, false, null,
+                            null, null, null, 0, null, null, null, false, false, message, null, 3145695
+                        )
+                    )
+                } else {
+                    uiState.setValue(
+                        PatchUiState.copy(
+                            uiState.getValue() as PatchUiState, null, null, false, null, null, null, null, null, null,
+                            false, null, null, null, null, 0, null, null, null, false, false, null,
+                            "Couldn't install the selected patches.", 2097151
+                        )
+                    )
+                }
+                // Runs after both outcomes, so the install always ends in the view model.
+                viewModel.finishInstall()
+                return UnitValue.INSTANCE
+            }
+            2 -> {
+                val unit = UnitValue.INSTANCE
+                val registry = first as LockRegistry
+                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val lease: Lease
+                // Label 1 resumes after collection ends. The lease is released on every path:
+                // after a failure on resume, after an exception while starting, and after normal
+                // completion.
+                if (label != 0) {
+                    if (label != 1) {
+                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    lease = saved as Lease
+                    try {
+                        Results.throwIfFailure(result)
+                    } catch (e: Throwable) {
+                        registry.release(lease)
+                        throw e
+                    }
+                } else {
+                    Results.throwIfFailure(result)
+                    // Without a value here no lease is taken and nothing is collected.
+                    if ((third as MutableValue).getValue() as String? == null) {
+                        return unit
+                    }
+                    val key = second as String
+                    val flag = fourth as AtomicBoolean
+                    lease = registry.acquire(key, FlagLambda(flag, 2))
+                    val collected = try {
+                        val firstState = carried as MutableValue
+                        val secondState = fixed as MutableValue
+                        val thirdState = extra as MutableValue
+                        val flow = Snapshots.flowOf(StateReader(1, firstState, secondState, thirdState))
+                        val collector = LeaseCollector(lease, 2)
+                        // Stored before collect so the resumed branch can release the same lease.
+                        saved = lease
+                        label = 1
+                        flow.collect(collector, this)
+                    } catch (e: Throwable) {
+                        registry.release(lease)
+                        throw e
+                    }
+                    if (collected === suspended) {
+                        return suspended
+                    }
+                }
+                registry.release(lease)
+                return unit
+            }
+            else -> {
+                val status = extra as MutableValue
+                var items = second as StateList
+                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val fetched: Any?
+                if (label != 0) {
+                    if (label != 1) {
+                        if (label == 2) {
+                            items = saved as StateList
+                            Results.throwIfFailure(result)
+                            items.addAll(result as Collection<*>)
+                            status.setValue(third as String?)
+                            return UnitValue.INSTANCE
+                        }
+                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    Results.throwIfFailure(result)
+                    fetched = result
+                } else {
+                    Results.throwIfFailure(result)
+                    val source = first as TokenSource
+                    label = 1
+                    fetched = source.fetch(this)
+                    if (fetched === suspended) {
+                        return suspended
+                    }
+                }
+                val text = fetched as String?
+                (carried as MutableValue).setValue(null)
+                if (text == null) {
+                    // With no text the current list is kept and status gets the fourth message.
+                    status.setValue(fourth as String?)
+                } else {
+                    // The list is emptied before loading, so it stays empty while the IO load
+                    // runs.
+                    items.clear()
+                    val task = LoadTask(fixed as Context, null, 10)
+                    saved = items
+                    label = 2
+                    val loaded = CoroutineBuilders.withContext(IoDispatcher.INSTANCE, task, this)
+                    if (loaded === suspended) {
+                        return suspended
+                    }
+                    items.addAll(loaded as Collection<*>)
+                    status.setValue(third as String?)
+                }
+                return UnitValue.INSTANCE
+            }
+        }
+    }
+}

@@ -1,0 +1,683 @@
+package unnamed;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.DocumentsContract;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+/**
+ * Each instance serves one menu or action, chosen by kind. Every constructor stores its arguments
+ * into the shared Object fields under its own layout, and buildItems casts them back per kind, so
+ * a field's name says nothing about what it holds. A constructor's assignments and its case's
+ * casts must change together.
+ */
+public final class MenuItemsProvider implements ResultSupplier {
+    public final int kind;
+    public final Object state;
+    public final Object title;
+    public final Object label;
+    public final Object holder;
+    public final Object context;
+    public final Object handle;
+    public final Object option;
+
+    public MenuItemsProvider(ValueState activeState, ImportProgress progress, ValueState resultState, TaskScope scope, Context context, String modId, Counter counter) {
+        this.kind = 10;
+        this.state = activeState;
+        this.label = progress;
+        this.handle = resultState;
+        this.holder = scope;
+        this.context = context;
+        this.title = modId;
+        this.option = counter;
+    }
+
+    /**
+     * Returns a built item list for menu kinds, or the unit result for action kinds. A field
+     * holding the wrong type for the current kind fails with a ClassCastException here.
+     */
+    @Override
+    public final Object buildItems() {
+        int kind = this.kind;
+        Dim dim = Dim.DIM;
+        UnitResult unit = UnitResult.INSTANCE;
+        Object option = this.option;
+        Object handle = this.handle;
+        int index = 0;
+        Object context = this.context;
+        Object state = this.state;
+        Object holder = this.holder;
+        Object label = this.label;
+        Object title = this.title;
+        switch (kind) {
+            case 0: {
+                TaskScope scope = (TaskScope) holder;
+                ValueState pendingState = (ValueState) state;
+                Context appContext = (Context) context;
+                String titleText = (String) title;
+                String message = (String) label;
+                ProgressSink progress = (ProgressSink) handle;
+                ActionArg actionArg = (ActionArg) option;
+                pendingState.setValue(null);
+                CoroutineLauncher.launch(scope, null, new GameSyncTask(appContext, titleText, message, progress, actionArg, null, 5), 3);
+                return unit;
+            }
+            case 1: {
+                String description = (String) title;
+                String keyLabel = (String) label;
+                String keyHint = (String) holder;
+                String activeLabel = (String) state;
+                String inactiveLabel = (String) handle;
+                String helpText = (String) option;
+                Context appContext = (Context) context;
+                boolean booleanValue = (Boolean) SyncSettings.syncEnabledState.getValue();
+                String syncMessage = (String) SyncSettings.syncMessageState.getValue();
+                MutableItemList items = ItemLists.createItemList();
+                items.add(new HeaderItem("ra.library.desc", description, dim, 8));
+                SettingLambda keyReader = new SettingLambda(18);
+                SelectorFn keySelector = new SelectorFn(0);
+                ValueBinding valueBinding = new ValueBinding(keyReader, keySelector, true);
+                SettingLambda keyWriter = new SettingLambda(19);
+                items.add(new ChoiceItem("ra.library.key", keyLabel, valueBinding, keyWriter, keyHint, 0, null, 96));
+                // Both the button label and the extra result row follow the same flag read above.
+                String syncLabel = booleanValue ? activeLabel : inactiveLabel;
+                SettingAction settingAction = new SettingAction(7, booleanValue);
+                items.add(new ButtonItem("ra.library.sync", syncLabel, null, null, null, null, null, settingAction, 124));
+                // The result message appears only when it is non-empty and the flag is off. The
+                // state must hold a non-null string.
+                if (syncMessage.length() > 0 && !booleanValue) {
+                    items.add(new HeaderItem("ra.library.result", syncMessage, dim, 8));
+                }
+                SettingsActionTask helpAction = new SettingsActionTask(appContext, 13);
+                items.add(new ButtonItem("ra.library.help", helpText, null, null, null, null, null, helpAction, 124));
+                return ItemLists.buildList(items);
+            }
+            case 2: {
+                BrowserHost browserHost = (BrowserHost) holder;
+                String heading = (String) title;
+                String format = (String) label;
+                // The format receives exactly one argument, the string stored in state.
+                Object[] formatArgs = {(String) state};
+                String confirmTitle = (String) context;
+                EntryCallback callback = (EntryCallback) handle;
+                CardEntry cardEntry = (CardEntry) option;
+                BrowserHost.showConfirm(browserHost, StringJoin.of(heading, "\n", String.format(format, Arrays.copyOf(formatArgs, 1))), confirmTitle, null,
+                        new DialogAction(callback, cardEntry, browserHost, 6), 28);
+                return unit;
+            }
+            case 3: {
+                Album album = (Album) state;
+                FilePickerLauncher launcher = (FilePickerLauncher) handle;
+                String jumpLabel = (String) title;
+                TaskScope scope = (TaskScope) holder;
+                BrowserHost browserHost = (BrowserHost) option;
+                String clearLabel = (String) label;
+                Context appContext = (Context) context;
+                FilePickerLauncher.launchPickerWithDefaults(launcher, jumpLabel, ArrayUtil.toSet(new String[]{"jpg", "jpeg", "png", "webp"}), new String[]{"image/*"},
+                        new FilePickCallback(scope, browserHost, clearLabel, appContext, album, 3), 8);
+                return unit;
+            }
+            case 4: {
+                Object[] formatArgs = new Object[1];
+                Album album = (Album) state;
+                BrowserHost browserHost = (BrowserHost) handle;
+                String heading = (String) title;
+                String format = (String) label;
+                TaskScope scope = (TaskScope) holder;
+                String doneLabel = (String) option;
+                Context appContext = (Context) context;
+                String albumName = album.name;
+                // The format's single argument is the album's item count, e.g. 3 for an album with
+                // three items.
+                formatArgs[0] = album.items.size();
+                BrowserHost.showConfirm(browserHost, heading + "\n" + albumName + "\n" + String.format(format, Arrays.copyOf(formatArgs, 1)), heading, null,
+                        new UiTask(scope, browserHost, doneLabel, appContext, album), 28);
+                return unit;
+            }
+            case 5: {
+                String noPadLabel = (String) title;
+                String noPadHint = (String) label;
+                String pressedLabel = (String) holder;
+                String leftStickLabel = (String) state;
+                String rightStickLabel = (String) context;
+                String holdBHint = (String) handle;
+                String noneHeld = (String) option;
+                String padName = (String) AnalogProbeBindings.padNameState.getValue();
+                HashSet pressedKeys = AnalogProbeBindings.pressedKeys();
+                Iterable keys = PadKeys.entries;
+                ArrayList pressed = new ArrayList<>();
+                // Held keys are listed in PadKeys.entries order, not in the order they were
+                // pressed.
+                for (Object key : keys) {
+                    if (pressedKeys.contains(((SelectionKey) key).targetKeyCode)) {
+                        pressed.add(key);
+                    }
+                }
+                String joinToString = ListOps.joinToString(pressed, ", ", null, null, new SelectorFn(8), 30);
+                MutableItemList items = ItemLists.createItemList();
+                // Without a pad name, the row shows the no-pad label with its hint. With a name,
+                // it shows the name and no hint.
+                String padText = padName == null ? noPadLabel : padName;
+                String padHint = padName == null ? noPadHint : null;
+                RowAction padAction = new RowAction(29);
+                items.add(new ButtonItem("preview.pad", padText, padHint, null, null, null, null, padAction, 120));
+                String pressedText = joinToString.length() == 0 ? noneHeld : joinToString;
+                RowAction pressedAction = new RowAction(29);
+                items.add(new ButtonItem("preview.pressed", pressedLabel, pressedText, null, null, null, null, pressedAction, 120));
+                Object[] leftArgs = new Object[2];
+                float leftX = AnalogProbeBindings.leftX.read();
+                float leftY = AnalogProbeBindings.leftY.read();
+                // Locale.US keeps "." as the decimal separator whatever the device locale. For
+                // example, 0.5 and -1 format as "X +0.50   Y -1.00".
+                Locale locale = Locale.US;
+                leftArgs[0] = leftX;
+                leftArgs[1] = leftY;
+                String leftText = String.format(locale, "X %+.2f   Y %+.2f", Arrays.copyOf(leftArgs, 2));
+                RowAction leftAction = new RowAction(29);
+                items.add(new ButtonItem("preview.left", leftStickLabel, leftText, null, null, null, null, leftAction, 120));
+                Object[] rightArgs = new Object[2];
+                float rightX = AnalogProbeBindings.rightX.read();
+                float rightY = AnalogProbeBindings.rightY.read();
+                rightArgs[0] = rightX;
+                rightArgs[1] = rightY;
+                String rightText = String.format(locale, "X %+.2f   Y %+.2f", Arrays.copyOf(rightArgs, 2));
+                RowAction rightAction = new RowAction(29);
+                items.add(new ButtonItem("preview.right", rightStickLabel, rightText, null, null, null, null, rightAction, 120));
+                // A negative trigger reading means no value is available
+                float l2 = AnalogProbeBindings.l2.read();
+                String l2Text = l2 < 0.0F ? "-"
+                        : String.format(locale, "%.2f", Arrays.copyOf(new Object[]{Float.valueOf(l2)}, 1));
+                float r2 = AnalogProbeBindings.r2.read();
+                // For example, l2 at 0.25 and r2 at -1 give "0.25 / -".
+                String triggersText = StringJoin.of(l2Text, " / ",
+                        !(r2 < 0.0F)
+                        ? String.format(locale, "%.2f", Arrays.copyOf(new Object[]{Float.valueOf(r2)}, 1)) : "-");
+                RowAction triggersAction = new RowAction(29);
+                items.add(new ButtonItem("preview.triggers", "L2 / R2", triggersText, null, null, null, null, triggersAction, 120));
+                items.add(new HeaderItem("preview.holdB", holdBHint, dim, 8));
+                return ItemLists.buildList(items);
+            }
+            case 6: {
+                PatchRepository patchRepository = (PatchRepository) holder;
+                String pasteLabel = (String) title;
+                String typeLabel = (String) label;
+                String saveLabel = (String) state;
+                String cancelLabel = (String) handle;
+                Context appContext = (Context) context;
+                BrowserHost browserHost = (BrowserHost) option;
+                PatchState patch = (PatchState) patchRepository.state.getValue();
+                MutableItemList items = ItemLists.createItemList();
+                EditorAction pasteAction = new EditorAction(5, appContext, patchRepository);
+                items.add(new ButtonItem("patches.editor.paste", pasteLabel, null, null, null, null, null, pasteAction, 124));
+                DialogAction typeAction = new DialogAction(browserHost, typeLabel, patchRepository, 16);
+                items.add(new ButtonItem("patches.editor.type", typeLabel, null, null, null, null, null, typeAction, 124));
+                EditorAction saveAction = new EditorAction(6, patchRepository, browserHost);
+                items.add(new ButtonItem("patches.editor.save", saveLabel, null, null, null, null, null, saveAction, 124));
+                HostAction cancelAction = new HostAction(browserHost, 5);
+                items.add(new ButtonItem("patches.editor.cancel", cancelLabel, null, null, null, null, null, cancelAction, 124));
+                // Carriage returns are dropped so that CRLF text splits into the same lines as LF
+                // text.
+                List lines = StringUtil.split(StringOps.replace(patch.text, "\r", ""), new char[]{'\n'});
+                // Only the last 200 lines are shown
+                int skipped = lines.size() - 200;
+                int start;
+                if (skipped < 0) {
+                    start = 0;
+                } else {
+                    start = skipped;
+                }
+                if (start > 0) {
+                    items.add(new HeaderItem("patches.editor.more", "...", dim, 8));
+                }
+                int size = lines.size();
+                for (; start < size; start++) {
+                    // Keys use the line's index in the full text, so they stay unique and a line
+                    // keeps its key as earlier lines scroll out.
+                    String key = KeyFormat.indexed("patches.editor.line", start);
+                    CharSequence line = (CharSequence) lines.get(start);
+                    // An empty line is shown as a single space so the row still has text.
+                    if (line.length() == 0) {
+                        line = " ";
+                    }
+                    String text = (String) line;
+                    items.add(new HeaderItem(key, text, dim, 8));
+                }
+                return ItemLists.buildList(items);
+            }
+            case 7: {
+                FileEntry entry = (FileEntry) holder;
+                PickMode mode = (PickMode) state;
+                String path = (String) title;
+                FilePickerLauncher launcher = (FilePickerLauncher) context;
+                String breadcrumb = (String) label;
+                Set extensions = (Set) handle;
+                PickHandler handler = (PickHandler) option;
+                File directory = entry.file;
+                DocumentNode document = entry.document;
+                // Stays empty when the entry has neither a file nor a document, or when listing
+                // fails.
+                List entries = EmptyItems.INSTANCE;
+                if (directory != null) {
+                    Object listed;
+                    try {
+                        // listFiles gives null when the path cannot be listed. That, like a thrown
+                        // exception, leaves the listing empty.
+                        File[] listedFiles = directory.listFiles();
+                        if (listedFiles != null) {
+                            listed = ArrayUtil.toList(listedFiles);
+                        } else {
+                            listed = null;
+                        }
+                    } catch (Throwable e) {
+                        listed = new FailureResult(e);
+                    }
+                    List fileList = (List) (listed instanceof FailureResult ? null : listed);
+                    if (fileList != null) {
+                        entries = fileList;
+                    }
+                    // Hidden files are skipped
+                    ArrayList visible = new ArrayList<>();
+                    Iterator iterator = entries.iterator();
+                    while (iterator.hasNext()) {
+                        Object item = iterator.next();
+                        String name = ((File) item).getName();
+                        if (!StringOps.startsWith(name, ".", false)) {
+                            visible.add(item);
+                        }
+                    }
+                    FilePickerLauncher entryLauncher = entry.launcher;
+                    int capacity = CollectionSizes.sizeOrDefault(visible, 10);
+                    ArrayList children = new ArrayList<>(capacity);
+                    entries = children;
+                    for (File file : (ArrayList<File>) visible) {
+                        String name = file.getName();
+                        boolean isDirectory = file.isDirectory();
+                        long size = file.isFile() ? file.length() : 0L;
+                        children.add(new FileEntry(entryLauncher, name, isDirectory, size, file, null));
+                    }
+                } else if (document != null) {
+                    FilePickerLauncher entryLauncher = entry.launcher;
+                    Context appContext = entryLauncher.context;
+                    Object result;
+                    try {
+                        Uri uri = document.getUri();
+                        // A URI that already names a document yields that document's id; a bare
+                        // tree URI yields the tree root's id. Children are then queried under that
+                        // id.
+                        String documentId = DocumentsContract.isDocumentUri(appContext, uri)
+                                ? DocumentsContract.getDocumentId(uri)
+                                : DocumentsContract.getTreeDocumentId(uri);
+                        // The column order here fixes the indices 0 to 3 read from the cursor
+                        // below.
+                        String[] projection = {"document_id", "_display_name", "mime_type", "_size"};
+                        ArrayList children = new ArrayList<>();
+                        result = children;
+                        Cursor cursor = appContext.getContentResolver()
+                                .query(DocumentsContract.buildChildDocumentsUriUsingTree(uri, documentId), projection, null,
+                                null, null);
+                        if (cursor != null) {
+                            try {
+                                while (cursor.moveToNext()) {
+                                    String childId = cursor.getString(0);
+                                    if (childId == null) {
+                                        continue;
+                                    }
+                                    String displayName = cursor.getString(1);
+                                    if (displayName == null || StringOps.startsWith(displayName, ".", false)) {
+                                        continue;
+                                    }
+                                    // Only this exact MIME type counts as a folder.
+                                    boolean isDirectory = ObjectUtil.areEqual(cursor.getString(2), "vnd.android.document/directory");
+                                    // A missing size reads as 0 rather than failing.
+                                    long size = cursor.isNull(3) ? 0L : cursor.getLong(3);
+                                    TreeDocumentNode node = DocumentNode.fromTreeUri(appContext, DocumentsContract.buildDocumentUriUsingTree(uri, childId));
+                                    children.add(new FileEntry(entryLauncher, displayName, isDirectory, size, null, node));
+                                }
+                            } catch (Throwable e) {
+                                // The cursor is closed before the exception escapes. The outer
+                                // catch then discards any children gathered so far, so the listing
+                                // stays empty.
+                                CloseUtil.closeFinally(cursor, e);
+                                throw e;
+                            }
+                            cursor.close();
+                        }
+                    } catch (Throwable e) {
+                        result = new FailureResult(e);
+                    }
+                    if (!(result instanceof FailureResult)) {
+                        entries = (List) result;
+                    }
+                }
+                // Folders come first, then files, each group sorted on its own
+                ArrayList folders = new ArrayList<>();
+                Iterator iterator = entries.iterator();
+                while (iterator.hasNext()) {
+                    Object item = iterator.next();
+                    if (((FileEntry) item).directory) {
+                        folders.add(item);
+                    }
+                }
+                List sortedFolders = ListOps.sortedWith(folders, new EntryComparator(26));
+                ArrayList plainFiles = new ArrayList<>();
+                Iterator fileIterator = entries.iterator();
+                while (fileIterator.hasNext()) {
+                    Object item = fileIterator.next();
+                    if (!((FileEntry) item).directory) {
+                        plainFiles.add(item);
+                    }
+                }
+                ArrayList sorted = ListOps.plus(sortedFolders, ListOps.sortedWith(plainFiles, new EntryComparator(27)));
+                MutableItemList items = ItemLists.createItemList();
+                // Ordinal 0 adds no action button. Ordinals 1 and 2 put a select-folder or a save
+                // button above the listing.
+                switch (mode.ordinal()) {
+                    case 0:
+                        break;
+                    case 1: {
+                        // Starting with "/." keeps these keys from clashing with an entry key,
+                        // because names starting with "." are dropped from both listings.
+                        String key = path.concat("/.use");
+                        String text = Localizer.text("setup.button.selectFolder");
+                        PickAction action = new PickAction(handler, entry, 0);
+                        items.add(new ButtonItem(key, text, null, null, null, null, null, action, 124));
+                        break;
+                    }
+                    case 2: {
+                        String key = path.concat("/.save");
+                        String text = Localizer.text("action.save");
+                        PickAction action = new PickAction(handler, entry, 1);
+                        items.add(new ButtonItem(key, text, null, null, null, null, null, action, 124));
+                        break;
+                    }
+                    default:
+                        // Any mode beyond the three handled ordinals builds no list.
+                        Unreachable.fail();
+                        return null;
+                }
+                // These are exactly the sorted folders, in the same order.
+                ArrayList subfolders = new ArrayList<>();
+                for (Object item : sorted) {
+                    if (((FileEntry) item).directory) {
+                        subfolders.add(item);
+                    }
+                }
+                for (FileEntry folder : (ArrayList<FileEntry>) subfolders) {
+                    String key = StringJoin.of(path, "/", folder.name);
+                    // Each level appends its own name, e.g. "Root" becomes "Root  >  Games".
+                    String folderBreadcrumb = StringJoin.of(breadcrumb, "  >  ", folder.name);
+                    // The child provider inherits the mode, launcher, extension set and handler,
+                    // so picking works the same at every depth.
+                    MenuItemsProvider provider = new MenuItemsProvider(folder, mode, key, launcher, folderBreadcrumb, extensions, handler);
+                    ListLayout layout = ListLayout.ROWS;
+                    items.add(new FolderItem(key, folderBreadcrumb, null, null, null, layout, null, null, null, null, null, provider, 4028));
+                }
+                if (mode == PickMode.FILE) {
+                    ArrayList matching = new ArrayList<>();
+                    for (Object item : sorted) {
+                        FileEntry file = (FileEntry) item;
+                        if (!file.directory) {
+                            // An empty set accepts every file. The extension is the text after the
+                            // last dot, lowercased with Locale.ROOT, or "" when there is no dot.
+                            // So "Cover.PNG" matches "png", and a set entry matches nothing unless
+                            // it is lowercase.
+                            if (!extensions.isEmpty()) {
+                                String extension = StringUtil.substringAfterLast(file.name, '.', "").toLowerCase(Locale.ROOT);
+                                if (!extensions.contains(extension)) {
+                                    continue;
+                                }
+                            }
+                            matching.add(item);
+                        }
+                    }
+                    for (FileEntry file : (ArrayList<FileEntry>) matching) {
+                        String key = StringJoin.of(path, "/", file.name);
+                        String name = file.name;
+                        String sizeText = SizeFormat.format(file.size);
+                        PickAction action = new PickAction(handler, file, 2);
+                        ItemStyle style = ItemStyle.FILE;
+                        items.add(new ButtonItem(key, name, sizeText, null, style, null, null, action, 104));
+                    }
+                }
+                MutableItemList built = ItemLists.buildList(items);
+                return built;
+            }
+            case 8: {
+                String codeHint = (String) title;
+                String typeLabel = (String) label;
+                String pasteLabel = (String) holder;
+                BrowserHost browserHost = (BrowserHost) state;
+                ValueCallback valueCallback = (ValueCallback) handle;
+                String promptLabel = (String) option;
+                Context appContext = (Context) context;
+                HeaderItem headerItem = new HeaderItem("rp.codeHint", codeHint, dim, 8);
+                UiTask typeTask = new UiTask(browserHost, typeLabel, valueCallback, promptLabel, appContext, 22);
+                ButtonItem typeItem = new ButtonItem("rp.type", typeLabel, null, null, null, null, null, typeTask, 124);
+                MultiStepTask pasteTask = new MultiStepTask(appContext, browserHost, promptLabel, valueCallback, 29);
+                return ItemLists.listOfItems(new MenuItem[]{headerItem, typeItem, new ButtonItem("rp.paste", pasteLabel, null, null, null, null, null, pasteTask, 124)});
+            }
+            case 9: {
+                BrowserHost browserHost = (BrowserHost) label;
+                String confirmTitle = (String) title;
+                TargetEntry targetEntry = (TargetEntry) handle;
+                TaskScope scope = (TaskScope) holder;
+                EntryStore entryStore = (EntryStore) option;
+                Context appContext = (Context) context;
+                ValueState resultState = (ValueState) state;
+                // The message is the confirm title, a newline, then the entry's name.
+                BrowserHost.showConfirm(browserHost, StringJoin.of(confirmTitle, "\n", targetEntry.name), confirmTitle, null,
+                        new EntryTask(scope, targetEntry, entryStore, appContext, resultState, 1), 28);
+                return unit;
+            }
+            case 10: {
+                ValueState activeState = (ValueState) state;
+                ImportProgress progress = (ImportProgress) label;
+                ValueState resultState = (ValueState) handle;
+                TaskScope scope = (TaskScope) holder;
+                Context appContext = (Context) context;
+                String modId = (String) title;
+                Counter counter = (Counter) option;
+                // Ignore the action while an import is already running
+                if (activeState.getValue() == null) {
+                    // The active state is set synchronously, before the coroutine is launched. A
+                    // second call is therefore ignored even before the import starts running. The
+                    // previous result is cleared at the same time.
+                    activeState.setValue(progress.key);
+                    resultState.setValue(null);
+                    CoroutineLauncher.launch(scope, null, new ImportContinuation(activeState, appContext, modId, counter, resultState, progress, null), 3);
+                }
+                return unit;
+            }
+            case 11: {
+                List list = (List) holder;
+                ResultSupplier resultSupplier = (ResultSupplier) context;
+                ValueState targetState = (ValueState) state;
+                ValueState pendingState = (ValueState) title;
+                ActionCallback columns = (ActionCallback) label;
+                ActionCallback row = (ActionCallback) handle;
+                ValueState focusState = (ValueState) option;
+                // The target is read, and both states are cleared, before the search. They are
+                // therefore reset even when no entry matches.
+                String target = (String) targetState.getValue();
+                targetState.setValue(null);
+                pendingState.setValue(null);
+                Iterator iterator = list.iterator();
+                // Finds the first entry whose key equals the target; index ends as -1 if none
+                // does.
+                while (true) {
+                    if (!iterator.hasNext()) {
+                        index = -1;
+                        break;
+                    }
+                    if (ObjectUtil.areEqual(((NamedEntry) iterator.next()).key, target)) {
+                        break;
+                    }
+                    index++;
+                }
+                if (index >= 0) {
+                    int columnValue = ((Counter) columns).getValue();
+                    int columnCount;
+                    // The column count is clamped to at least 1 so the division and remainder
+                    // below never divide by zero.
+                    if (columnValue < 1) {
+                        columnCount = 1;
+                    } else {
+                        columnCount = columnValue;
+                    }
+                    // For example, index 7 with 3 columns gives row 2 and tile 1.
+                    int rowIndex = index / columnCount;
+                    ((Counter) row).setValue(rowIndex);
+                    // Focus moves only when the supplier returns true, and only after the row has
+                    // been set.
+                    if ((Boolean) resultSupplier.buildItems()) {
+                        focusState.setValue("texture-browser.tile." + index % columnCount);
+                    }
+                }
+                return unit;
+            }
+            // Serves every kind value not listed above.
+            default: {
+                String checkForUpdatesLabel = (String) title;
+                String checkForUpdatesHint = (String) label;
+                String checkOnLaunchLabel = (String) holder;
+                String checkOnLaunchHint = (String) state;
+                ResultSupplier resultSupplier = (ResultSupplier) context;
+                String onLabel = (String) handle;
+                String offLabel = (String) option;
+                UpdateAction updateAction = new UpdateAction(resultSupplier, 6);
+                ButtonItem buttonItem = new ButtonItem("update.check", checkForUpdatesLabel, checkForUpdatesHint, null, null, null, null, updateAction, 120);
+                ActionFactory actionFactory = new ActionFactory(26);
+                ActionSource actionSource = new ActionSource(3);
+                ActionPair actionPair = new ActionPair(actionFactory, actionSource);
+                ChoiceValueProvider choiceValueProvider = new ChoiceValueProvider(11, onLabel, offLabel);
+                return ItemLists.listOfItems(new MenuItem[]{buttonItem, new ChoiceItem("update.checkOnLaunch", checkOnLaunchLabel, actionPair, choiceValueProvider, checkOnLaunchHint, 0, null, 96)});
+            }
+        }
+    }
+
+    public MenuItemsProvider(TaskScope scope, ValueState pendingState, Context context, String titleText, String message, ProgressSink progress, ActionArg actionArg) {
+        this.kind = 0;
+        this.holder = scope;
+        this.state = pendingState;
+        this.context = context;
+        this.title = titleText;
+        this.label = message;
+        this.handle = progress;
+        this.option = actionArg;
+    }
+
+    public MenuItemsProvider(PatchRepository patchRepository, String pasteLabel, String typeLabel, String saveLabel, String cancelLabel, Context context, BrowserHost browserHost) {
+        this.kind = 6;
+        this.holder = patchRepository;
+        this.title = pasteLabel;
+        this.label = typeLabel;
+        this.state = saveLabel;
+        this.handle = cancelLabel;
+        this.context = context;
+        this.option = browserHost;
+    }
+
+    public MenuItemsProvider(BrowserHost browserHost, String confirmTitle, TargetEntry targetEntry, TaskScope scope, EntryStore entryStore, Context context, ValueState resultState) {
+        this.kind = 9;
+        this.label = browserHost;
+        this.title = confirmTitle;
+        this.handle = targetEntry;
+        this.holder = scope;
+        this.option = entryStore;
+        this.context = context;
+        this.state = resultState;
+    }
+
+    public MenuItemsProvider(BrowserHost browserHost, String heading, String format, String formatArg, String confirmTitle, EntryCallback callback, CardEntry cardEntry) {
+        this.kind = 2;
+        this.holder = browserHost;
+        this.title = heading;
+        this.label = format;
+        this.state = formatArg;
+        this.context = confirmTitle;
+        this.handle = callback;
+        this.option = cardEntry;
+    }
+
+    public MenuItemsProvider(Album album, BrowserHost browserHost, String heading, String format, TaskScope scope, String doneLabel, Context context) {
+        this.kind = 4;
+        this.state = album;
+        this.handle = browserHost;
+        this.title = heading;
+        this.label = format;
+        this.holder = scope;
+        this.option = doneLabel;
+        this.context = context;
+    }
+
+    public MenuItemsProvider(Album album, FilePickerLauncher launcher, String jumpLabel, TaskScope scope, BrowserHost browserHost, String clearLabel, Context context) {
+        this.kind = 3;
+        this.state = album;
+        this.handle = launcher;
+        this.title = jumpLabel;
+        this.holder = scope;
+        this.option = browserHost;
+        this.label = clearLabel;
+        this.context = context;
+    }
+
+    public MenuItemsProvider(FileEntry entry, PickMode mode, String path, FilePickerLauncher launcher, String breadcrumb, Set extensions, PickHandler handler) {
+        this.kind = 7;
+        this.holder = entry;
+        this.state = mode;
+        this.title = path;
+        this.context = launcher;
+        this.label = breadcrumb;
+        this.handle = extensions;
+        this.option = handler;
+    }
+
+    /**
+     * The assignment layout here matches the casts in cases 1 and 8; the caller supplies kind.
+     */
+    public MenuItemsProvider(String first, String second, String third, Object fourth, Object fifth, String sixth, Context context, int kind) {
+        this.kind = kind;
+        this.title = first;
+        this.label = second;
+        this.holder = third;
+        this.state = fourth;
+        this.handle = fifth;
+        this.option = sixth;
+        this.context = context;
+    }
+
+    /**
+     * Here context receives a non-Context value; the layout matches the casts in case 5 and the
+     * default case.
+     */
+    public MenuItemsProvider(String first, String second, String third, String fourth, Object extra, String fifth, String sixth, int kind) {
+        this.kind = kind;
+        this.title = first;
+        this.label = second;
+        this.holder = third;
+        this.state = fourth;
+        this.context = extra;
+        this.handle = fifth;
+        this.option = sixth;
+    }
+
+    public MenuItemsProvider(List entries, ResultSupplier resultSupplier, ValueState targetState, ValueState pendingState, ActionCallback columns, ActionCallback row, ValueState focusState) {
+        this.kind = 11;
+        this.holder = entries;
+        this.context = resultSupplier;
+        this.state = targetState;
+        this.title = pendingState;
+        this.label = columns;
+        this.handle = row;
+        this.option = focusState;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Carries one message string fixed at construction.
+ */
+public final class MessageHolder extends RemotePlayUtils {
+  public final String message;
+
+  public MessageHolder(String message) {
+    this.message = message;
+  }
+}

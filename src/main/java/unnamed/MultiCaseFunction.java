@@ -1,0 +1,400 @@
+package unnamed;
+
+import java.net.HttpURLConnection;
+import java.util.List;
+import java.util.Locale;
+
+import kr.co.iefriends.pcsx2.NativeApp;
+
+// Lambda-style function object; kind selects which case runs
+public final class MultiCaseFunction implements kg1 {
+    public final int kind;
+
+    public MultiCaseFunction(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object s(Object obj) {
+        // Every case runs inside this try so that checked exceptions, such as a ProtocolException
+        // from setRequestMethod, reach the caller as they are, without being wrapped.
+        try {
+            Object ret = null;
+            int size;
+
+            switch (kind) {
+                case 0: {
+                    Number nextWordOffset = ((r25) obj).d();
+                    if (nextWordOffset != null) {
+                        int integer2 = nextWordOffset.intValue();
+                        // Only the low 32 bits of f are used as size. The same masking is used in
+                        // cases 1 and 2.
+                        size = (int) (((r25) obj).f & 0xffffffffL);
+                        // The result is null when d() gives null. Otherwise it holds the offset
+                        // relative to size in its second slot, e.g. d()=120 and size=100 give
+                        // uo0(0, 20).
+                        ret = new uo0(0, integer2 - size);
+                    }
+                    return ret;
+                }
+                case 1: {
+                    Number lineStartOffset = ((r25) obj).c();
+                    if (lineStartOffset != null) {
+                        int integer3 = lineStartOffset.intValue();
+                        size = (int) (((r25) obj).f & 0xffffffffL);
+                        // The order is reversed compared with cases 0 and 2: size minus offset
+                        // goes in the first slot, e.g. size=100 and c()=40 give uo0(60, 0).
+                        ret = new uo0(size - integer3, 0);
+                    }
+                    return ret;
+                }
+                case 2: {
+                    Number lineEndOffset = ((r25) obj).b();
+                    if (lineEndOffset != null) {
+                        int integer4 = lineEndOffset.intValue();
+                        size = (int) (((r25) obj).f & 0xffffffffL);
+                        ret = new uo0(0, integer4 - size);
+                    }
+                    return ret;
+                }
+                case 3: {
+                    List raw = (List) obj;
+                    Object entryPointCandidate = raw.get(1);
+                    // Element 1 must be a Boolean, where true means Vertical. Element 0 must be a
+                    // non-null Float, or the unboxing below throws.
+                    o63 orientation = ((Boolean) entryPointCandidate).booleanValue()
+                            ? o63.Vertical : o63.Horizontal;
+                    float weight = 0.0F;
+                    Object weightObj = raw.get(0);
+                    weight = (Float) weightObj;
+                    return new w25(orientation, weight);
+                }
+                case 4: {
+                    c45 scope = (c45) obj;
+                    return sf5.a;
+                }
+                case 5: {
+                    ah r = (ah) obj;
+                    Object value = r.a;
+                    if (value instanceof ci2) {
+                        h45 styles = ((ci2) value).a();
+                        // The result has a second entry only when the ci2 value has at least one
+                        // of its four style fields set. Otherwise it is the single-entry result
+                        // below.
+                        if (styles != null && (styles.a != null || styles.b != null || styles.c != null || styles.d != null)) {
+                            h45 linkStyles = ((ci2) r.a).a();
+                            ku4 attr;
+                            if (linkStyles == null || (attr = linkStyles.a) == null) {
+                                // When linkStyles.a is absent, a ku4 with mostly empty fields is
+                                // used, so the second entry still covers the same r.b to r.c span.
+                                attr = new ku4(
+                                        0L, 0L, null, null, null, null, null,
+                                        0L, null, null, null, 0L, null,
+                                        null, 65535);
+                            }
+                            ah immutableRange = new ah(attr, r.b, r.c);
+                            ret = by1.l(new ah[]{
+                                    r,
+                                    immutableRange
+                            });
+                            return ret;
+                        }
+                    }
+                    ret = by1.l(new ah[]{
+                            r
+                    });
+                    return ret;
+                }
+                case 6: {
+                    nk4 inputField = (nk4) obj;
+                    inputField.a(jk4.B, sf5.a);
+                    return sf5.a;
+                }
+                case 7: {
+                    HttpURLConnection conn = (HttpURLConnection) obj;
+                    conn.setRequestMethod("GET");
+                    Object o;
+                    try {
+                        // Any Throwable from the native call, including a linkage error, is caught
+                        // and marked with kb4, and the header falls back to "dev".
+                        o = NativeApp.getBuildVersion();
+                    } catch (Throwable t) {
+                        o = new kb4(t);
+                    }
+                    String ver = o instanceof kb4 ? null : (String) o;
+                    String uaVer = ver;
+                    if (ver == null) {
+                        uaVer = "dev";
+                    }
+                    // The agent is "SELRITIX/" plus the build version, or "dev" when the version is
+                    // null or empty, e.g. "1.2" gives "SELRITIX/1.2".
+                    conn.setRequestProperty("User-Agent", "SELRITIX/".concat(uaVer.length() == 0 ? "dev" : uaVer));
+                    conn.setRequestProperty("Accept", "application/json");
+                    return sf5.a;
+                }
+                case 8: {
+                    ValueHolder holder = (ValueHolder) obj;
+                    return holder.value;
+                }
+                case 9: {
+                    SettingsState3 settingsState = (SettingsState3) obj;
+                    MenuOptions options = settingsState.options;
+                    return SettingsState3.copy(settingsState, null, null, null, null, null, null, null, null,
+                            null, MenuOptions.create(options, false, 0, 0, 0, 0, 0,
+                                    0, false, 0, 0, 0, 0, false, false,
+                                    null, 0, false, 0, null, false,
+                                    false, 0, 0, null, 0, 0, 0, 0, 0,
+                                    true, false, false, 0, false, false,
+                                    -536870913, 7), null, 1535);
+                }
+                case 10: {
+                    PackInfo pack = (PackInfo) obj;
+                    String name = pack.gameTitle;
+                    Locale loc = Locale.ROOT;
+                    // Locale.ROOT keeps the lowercasing the same on every device locale. A null
+                    // gameTitle throws here.
+                    return name.toLowerCase(loc);
+                }
+                case 11: {
+                    PackInfo pack = (PackInfo) obj;
+                    List serials = pack.serials;
+                    String existing = (String) q80.M0(serials);
+                    // When q80.M0 gives null, an empty string is used so the result is never null.
+                    if (existing == null) existing = "";
+                    return existing.toLowerCase(Locale.ROOT);
+                }
+                case 12: {
+                    TextHolder holder = (TextHolder) obj;
+                    return holder.text.length() == 0;
+                }
+                case 13: {
+                    TextHolder holder = (TextHolder) obj;
+                    return holder.text.toLowerCase(Locale.ROOT);
+                }
+                case 14: {
+                    PackInfo pack = (PackInfo) obj;
+                    String name = pack.name;
+                    Locale loc = Locale.ROOT;
+                    return name.toLowerCase(loc);
+                }
+                case 15: {
+                    PackInfo pack = (PackInfo) obj;
+                    List serials = pack.serials;
+                    String existing = (String) q80.M0(serials);
+                    if (existing == null) existing = "";
+                    return existing.toLowerCase(Locale.ROOT);
+                }
+                case 16: {
+                    PackInfo pack = (PackInfo) obj;
+                    String name = pack.gameTitle;
+                    Locale loc = Locale.ROOT;
+                    return name.toLowerCase(loc);
+                }
+                case 17: {
+                    PackInfo pack = (PackInfo) obj;
+                    String name = pack.name;
+                    Locale loc = Locale.ROOT;
+                    return name.toLowerCase(loc);
+                }
+                case 18: {
+                    DownloadProgress dp;
+                    ExtractProgress ep;
+                    UiEvent event = (UiEvent) obj;
+
+                    if (event instanceof DownloadProgress) {
+                        bc3 mutableFloatState = OnlineTextureLoader.progress;
+                        long downloaded = (dp = (DownloadProgress) event).downloaded;
+                        long total = dp.total;
+                        // When total is 0 or less, progress is 0 instead of a division by zero,
+                        // e.g. 512 of 2048 bytes gives 0.25.
+                        float p = total > 0L ? (float) downloaded / (float) total : 0.0F;
+
+                        mutableFloatState.i(p);
+
+                        // The download text gets formatted sizes for %1s and %2s. The extract text
+                        // below gets raw counts instead.
+                        String status = bx4.q0(
+                                bx4.q0(
+                                        Localization.translate("textures.online.downloading"),
+                                        "%1s", AppUtilsKt.formatFileSize(downloaded)),
+                                "%2s", AppUtilsKt.formatFileSize(total));
+
+                        OnlineTextureLoader.statusMessage.setValue(status);
+                        ret = sf5.a;
+                    }
+                    else if (cy1.B(event, VerifyingState.INSTANCE)) {
+                        String status = Localization.translate("textures.online.verifying");
+                        OnlineTextureLoader.statusMessage.setValue(status);
+                        ret = sf5.a;
+                    }
+                    else if (event instanceof ExtractProgress) {
+                        bc3 mutableFloatState = OnlineTextureLoader.progress;
+                        int downloaded = (ep = (ExtractProgress) event).downloaded;
+                        int total = ep.total;
+                        float p = total > 0 ? (float) downloaded / (float) total : 0.0F;
+
+                        mutableFloatState.i(p);
+
+                        String status = bx4.q0(
+                                bx4.q0(
+                                        Localization.translate("textures.online.extracting"),
+                                        "%1s", String.valueOf(downloaded)),
+                                "%2s", String.valueOf(total));
+
+                        OnlineTextureLoader.statusMessage.setValue(status);
+                        ret = sf5.a;
+                    }
+                    else if (cy1.B(event, InstallingState.INSTANCE)) {
+                        Boolean truth = Boolean.TRUE;
+                        // Only the installing state sets running to true. No branch here sets it
+                        // to false.
+                        OnlineTextureLoader.running.setValue(truth);
+
+                        String status = Localization.translate("textures.online.installing");
+                        OnlineTextureLoader.statusMessage.setValue(status);
+                        ret = sf5.a;
+                    }
+                    else {
+                        // An unrecognised event leaves progress and status untouched and makes the
+                        // case return null.
+                        Counter2.reset();
+                    }
+                    return ret;
+                }
+                case 19: {
+                    HttpURLConnection conn = (HttpURLConnection) obj;
+                    conn.setRequestMethod("GET");
+                    Object o;
+                    try {
+                        o = NativeApp.getBuildVersion();
+                    } catch (Throwable t) {
+                        o = new kb4(t);
+                    }
+                    String ver = o instanceof kb4 ? null : (String) o;
+                    String uaVer = ver;
+                    if (ver == null) {
+                        uaVer = "dev";
+                    }
+                    conn.setRequestProperty("User-Agent", "SELRITIX/".concat(uaVer.length() == 0 ? "dev" : uaVer));
+                    // Asks the server for an uncompressed body.
+                    conn.setRequestProperty("Accept-Encoding", "identity");
+                    return sf5.a;
+                }
+                case 20: {
+                    ((HttpURLConnection) obj).getClass();
+                    sf5 u = sf5.a;
+                    return u;
+                }
+                case 21: {
+                    String raw = uw4.d1(uw4.h1((String) obj).toString(), ' ');
+                    // The cleaned string is returned only if validPattern accepts it. Otherwise
+                    // null is returned.
+                    ret = ConfigRepository.validPattern.e(raw) ? raw : null;
+                    return ret;
+                }
+                case 22: {
+                    TouchButtonCfg cfg = (TouchButtonCfg) obj;
+                    // Cycles turbo 0 -> 2 -> 4 -> 8, anything else back to 0
+                    return TouchButtonCfg.copy(
+                            cfg, 0.0F, 0.0F, 0.0F, false, false,
+                            cfg.turbo == 0 ? 2 :
+                                    cfg.turbo == 2 ? 4 :
+                                            cfg.turbo == 4 ? 8 : 0, 63);
+                }
+                case 23: {
+                    Float f = (Float) obj;
+                    // The value is limited to 0..1 before apply() reads scaleState.
+                    float clamped = i24.p(f.floatValue(), 0.0F, 1.0F);
+                    GestureDispatcher.scaleState.i(clamped);
+                    GestureDispatcher.apply();
+                    return sf5.a;
+                }
+                case 24: {
+                    GestureDispatcher.setTint(((Integer) obj).intValue());
+                    return sf5.a;
+                }
+                case 25: {
+                    // The alpha is limited to 0..0.35, a narrower range than the scale in case 23.
+                    float clamped = i24.p(((Float) obj).floatValue(), 0.0F, 0.35F);
+                    GestureDispatcher.alphaState.i(clamped);
+                    GestureDispatcher.apply();
+                    return sf5.a;
+                }
+                case 26: {
+                    TouchButtonCfg cfg = (TouchButtonCfg) obj;
+                    // Flips tapToHold. Only the flag is passed, and the remaining arguments are
+                    // zero or false.
+                    return TouchButtonCfg.copy(cfg, 0.0F, 0.0F, 0.0F, false, !cfg.tapToHold, 0, 95);
+                }
+                case 27: {
+                    nx0 gc = (nx0) obj;
+
+                    // gc.d() packs two floats into one long: the first in the high 32 bits and the
+                    // second in the low 32 bits. Each point below is repacked the same way.
+                    long base = cy1.i(4294923605L);
+                    float thick = tq4.c(gc.d()) * 0.06F;
+
+                    float x1 = Float.intBitsToFloat((int)(gc.d() >> 32)) * 0.2F;
+                    float y1 = Float.intBitsToFloat((int)(gc.d() & 0xFFFFFFFFL)) * 0.2F;
+                    long startA = ((long)Float.floatToRawIntBits(x1) << 32) | (Float.floatToRawIntBits(y1) & 0xFFFFFFFFL);
+
+                    float x2 = Float.intBitsToFloat((int)(gc.d() >> 32)) * 0.8F;
+                    float y2 = Float.intBitsToFloat((int)(gc.d() & 0xFFFFFFFFL)) * 0.8F;
+                    long endA = ((long)Float.floatToRawIntBits(x2) << 32) | (Float.floatToRawIntBits(y2) & 0xFFFFFFFFL);
+
+                    // The two lines are the crossing diagonals of the inner 20%-80% box. For a
+                    // 100x100 area they run from (20,20) to (80,80) and from (80,20) to (20,80).
+                    // Their thickness is 6% of tq4.c of the size.
+                    nx0.Q(gc, base, startA, endA, thick, 0, 496);
+
+                    float x3 = Float.intBitsToFloat((int)(gc.d() >> 32)) * 0.8F;
+                    float y3 = Float.intBitsToFloat((int)(gc.d() & 0xFFFFFFFFL)) * 0.2F;
+                    long startB = ((long)Float.floatToRawIntBits(x3) << 32) | (Float.floatToRawIntBits(y3) & 0xFFFFFFFFL);
+
+                    float x4 = Float.intBitsToFloat((int)(gc.d() >> 32)) * 0.2F;
+                    float y4 = Float.intBitsToFloat((int)(gc.d() & 0xFFFFFFFFL)) * 0.8F;
+                    long endB = ((long)Float.floatToRawIntBits(x4) << 32) | (Float.floatToRawIntBits(y4) & 0xFFFFFFFFL);
+
+                    nx0.Q(gc, base, startB, endB, thick, 0, 496);
+
+                    return sf5.a;
+                }
+                case 28: {
+                    TouchButtonCfg cfg = (TouchButtonCfg) obj;
+                    // Flips enabled.
+                    return TouchButtonCfg.copy(cfg, 0.0F, 0.0F, 0.0F, !cfg.enabled, false, 0, 111);
+                }
+                default: {
+                    a23 maybe = (a23) obj;
+                    ColorValue pref = ComposeUiKt.cache;
+
+                    boolean landscape = true;
+                    // The flag stays true when there is no cached ColorValue, or when its
+                    // luminance is greater than its alpha.
+                    if (pref != null && !(pref.luminance > pref.alpha)) {
+                        landscape = false;
+                    }
+
+                    (landscape ? GestureDispatcher.cursorOn : GestureDispatcher.cursorOff).i(0.0F);
+                    (landscape ? GestureDispatcher.barOn : GestureDispatcher.barOff).i(0.0F);
+                    // Both states chosen by the flag are reset to 0 before the matching state is
+                    // set to 0.9.
+                    GestureDispatcher.stateFor(landscape).i(0.9F);
+
+                    return sf5.a;
+                }
+            }
+        } catch (Throwable thrown) {
+            // sneakyThrow never returns. The throw keeps the compiler satisfied.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable, checked or not, without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // Generic erasure makes this cast unchecked at run time, so the original throwable,
+        // checked or not, is thrown unchanged.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,253 @@
+package unnamed;
+
+import android.content.res.Resources;
+import android.net.Uri;
+
+import java.io.File;
+import java.io.UnsupportedEncodingException;
+import java.net.URLDecoder;
+import java.net.URLEncoder;
+import java.util.Locale;
+import java.util.Set;
+import java.util.regex.Pattern;
+
+public final class MultiFunctionMapper implements kg1 {
+
+    public final int index;
+
+    public MultiFunctionMapper(LogRedactor logRedactor) {
+        this.index = 0;
+    }
+
+    public MultiFunctionMapper(int index) {
+        this.index = index;
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        uo0 first;
+        switch (this.index) {
+            case 0:
+                kn2 regexMatch = (kn2) obj;
+                regexMatch.getClass();
+                String str = regexMatch.c();
+                try {
+                    str = URLDecoder.decode(bx4.q0(str, "+", "%2B"), "UTF-8");
+                } catch (Exception unused) {
+                }
+                String str2 = str;
+                str2.getClass();
+                String b1 = uw4.b1(str2, '/', str2);
+                String b12 = uw4.b1(b1, ':', b1);
+                if (b12.length() == 0) {
+                    return "content://<redacted>";
+                }
+                return "content://<redacted>/" + b12;
+            case 1:
+                String str3 = (String) obj;
+                str3.getClass();
+                String quote = Pattern.quote(str3);
+                quote.getClass();
+                return quote;
+            case 2:
+                kn2 regexMatch2 = (kn2) obj;
+                regexMatch2.getClass();
+                Object obj2 = ((in2) regexMatch2.a()).get(1);
+                Object obj3 = ((in2) regexMatch2.a()).get(3);
+                return obj2 + "<user>" + obj3;
+            case 3:
+                kn2 regexMatch3 = (kn2) obj;
+                regexMatch3.getClass();
+                Object obj4 = ((in2) regexMatch3.a()).get(1);
+                Object obj5 = ((in2) regexMatch3.a()).get(3);
+                return obj4 + "<user>" + obj5;
+            case 4:
+                kn2 regexMatch4 = (kn2) obj;
+                regexMatch4.getClass();
+                return "<user>" + ((in2) regexMatch4.a()).get(2);
+            case 5:
+                kn2 regexMatch5 = (kn2) obj;
+                regexMatch5.getClass();
+                Object obj6 = ((in2) regexMatch5.a()).get(1);
+                Object obj7 = ((in2) regexMatch5.a()).get(3);
+                return obj6 + "<user>" + obj7;
+            case 6:
+                UiItem uiItem = (UiItem) obj;
+                uiItem.getClass();
+                return uiItem.label;
+            case 7:
+                a23 packed = (a23) obj;
+                long j = packed.a;
+                // 9205357640488583168L marks an unspecified value
+                if ((9223372034707292159L & j) != 9205357640488583168L) {
+                    float intBitsToFloat = Float.intBitsToFloat((int) (j >> 32));
+                    float intBitsToFloat2 = Float.intBitsToFloat((int) (packed.a & 4294967295L));
+                    return new sg(intBitsToFloat, intBitsToFloat2);
+                }
+                return wj4.a;
+            case 8:
+                sg vector2 = (sg) obj;
+                float f = vector2.a;
+                float f2 = vector2.b;
+                return new a23((((long) Float.floatToRawIntBits(f)) << 32) | (((long) Float.floatToRawIntBits(f2)) & 4294967295L));
+            case 9:
+                xk4 sequence = (xk4) obj;
+                sequence.getClass();
+                return sequence.iterator();
+            case 10:
+                return Boolean.valueOf(obj == null);
+            case 11:
+                String str4 = (String) obj;
+                str4.getClass();
+                jb3 pair = (jb3) MenuState.entries.get(str4);
+                return Float.valueOf(pair != null ? ((Number) pair.i).floatValue() : 0.0f);
+            case 12:
+                Integer num = (Integer) obj;
+                num.getClass();
+                CategoryCycler categoryCycler = AppUtilsKt.sharedScope;
+                if (categoryCycler != null) {
+                    categoryCycler.s(num);
+                }
+                return sf5.a;
+            case 13:
+                GameInfo2 gameInfo2 = (GameInfo2) obj;
+                gameInfo2.getClass();
+                ShortcutManager2.record(ShortcutEvent.LAUNCH);
+                Uri uri = gameInfo2.uri;
+                String path;
+                if (!cy1.B(uri.getScheme(), "file") || (path = uri.getPath()) == null) {
+                    path = uri.toString();
+                    path.getClass();
+                }
+                EmulatorActivity.Companion.launchGame(path, gameInfo2, false);
+                return sf5.a;
+            case 14:
+                KeyValue keyValue = (KeyValue) obj;
+                return keyValue.key + "\u0000" + keyValue.value;
+            case 15:
+                yu0 contentScope = (yu0) obj;
+                contentScope.getClass();
+                Analytics.log(AnalyticsEvent.POPUP_OPEN);
+                return new DisposeAction(26);
+            case 16:
+                yu0 contentScope2 = (yu0) obj;
+                contentScope2.getClass();
+                MenuState.openCount++;
+                return new DisposeAction(25);
+            case 17:
+                String valueOf = String.valueOf(((Integer) obj).intValue());
+                valueOf.getClass();
+                return valueOf;
+            case 18:
+                String str5 = (String) obj;
+                str5.getClass();
+                Set capitalizedAcronyms = ShaderChainKt.capitalizedAcronyms;
+                Locale locale = Locale.ROOT;
+                String lowerCase = str5.toLowerCase(locale);
+                lowerCase.getClass();
+                if (capitalizedAcronyms.contains(lowerCase)) {
+                    String upperCase = str5.toUpperCase(locale);
+                    upperCase.getClass();
+                    return upperCase;
+                } else if (str5.length() <= 0) {
+                    return str5;
+                } else {
+                    String valueOf2 = String.valueOf(str5.charAt(0));
+                    valueOf2.getClass();
+                    String upperCase2 = valueOf2.toUpperCase(locale);
+                    upperCase2.getClass();
+                    StringBuilder sb = new StringBuilder(upperCase2);
+                    String substring = str5.substring(1);
+                    substring.getClass();
+                    sb.append(substring);
+                    return sb.toString();
+                }
+            case 19:
+                File file = (File) obj;
+                file.getClass();
+                return Boolean.valueOf(file.isFile() && l91.r0(file).equalsIgnoreCase("slangp"));
+            case 20:
+                ((String) obj).getClass();
+                return sf5.a;
+            case 21:
+                String str8 = (String) obj;
+                str8.getClass();
+                String encode;
+                try {
+                    encode = URLEncoder.encode(str8, "UTF-8");
+                } catch (UnsupportedEncodingException e) {
+                    throw sneakyThrow(e);
+                }
+                encode.getClass();
+                return bx4.q0(encode, "+", "%20");
+            case 22:
+                ct4 contentTarget = (ct4) obj;
+                return sf5.a;
+            case 23:
+                nk4 propertyReceiver = (nk4) obj;
+                propertyReceiver.a(jk4.m, Boolean.TRUE);
+                return sf5.a;
+            case 24:
+                og composeBlock = (og) obj;
+                return sf5.a;
+            case 25:
+                Resources resources = (Resources) obj;
+                resources.getClass();
+                return Boolean.valueOf((resources.getConfiguration().uiMode & 48) == 32);
+            case 26:
+                Float number = (Float) obj;
+                number.getClass();
+                return sf5.a;
+            case 27:
+                r25 textFieldCursorState = (r25) obj;
+                String str6 = textFieldCursorState.g.i;
+                int cursor = (int) (textFieldCursorState.f & 4294967295L);
+                int offsetByCodePoints;
+                if (cursor > 0) {
+                    v01 segmenter = h24.u();
+                    if (segmenter == null) {
+                        offsetByCodePoints = Character.offsetByCodePoints(str6, cursor, -1);
+                    } else {
+                        offsetByCodePoints = segmenter.b(str6, cursor - 1);
+                        if (offsetByCodePoints < 0) {
+                            offsetByCodePoints = Character.offsetByCodePoints(str6, cursor, -1);
+                        }
+                    }
+                } else {
+                    offsetByCodePoints = -1;
+                }
+                if (offsetByCodePoints != -1) {
+                    return new uo0((int) (textFieldCursorState.f & 4294967295L) - offsetByCodePoints, 0);
+                }
+                return null;
+            case 28:
+                r25 textFieldCursorState2 = (r25) obj;
+                String str7 = textFieldCursorState2.g.i;
+                long j4 = textFieldCursorState2.f;
+                int nextBoundary = h24.q((int) (j4 & 4294967295L), str7);
+                if (nextBoundary != -1) {
+                    return new uo0(0, nextBoundary - (int) (textFieldCursorState2.f & 4294967295L));
+                }
+                return null;
+            default:
+                r25 textFieldCursorState3 = (r25) obj;
+                Number previousWordStart = textFieldCursorState3.e();
+                if (previousWordStart != null) {
+                    int intValue = previousWordStart.intValue();
+                    first = new uo0((int) (textFieldCursorState3.f & 4294967295L) - intValue, 0);
+                } else {
+                    first = null;
+                }
+                return first;
+
+        }
+
+    }
+
+    /** Rethrows a checked exception without wrapping it. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+}

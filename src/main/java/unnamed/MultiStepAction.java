@@ -1,0 +1,108 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * One class backs three callbacks, chosen by state. The meaning of each arg field depends on the
+ * state, and each branch casts them to its own types.
+ */
+public final class MultiStepAction implements ObjectFunction {
+    public final int state;
+    public final Object argOne;
+    public final Object argTwo;
+    public final Object argThree;
+    public final Object argFour;
+    public final Object argFive;
+    public final Object argSix;
+
+    /**
+     * Always builds state 2. Note that argSix holds the context and argFive the error message,
+     * matching the default branch's reads.
+     */
+    public MultiStepAction(TaskScope scope, EmulatorStateFlow lsfgDllLauncher, EmulatorStateFlow isImportingLsfgDll, LibraryViewModel viewModel, Context context, EmulatorStateFlow importLsfgErrorMessage) {
+        this.state = 2;
+        this.argOne = scope;
+        this.argTwo = lsfgDllLauncher;
+        this.argThree = isImportingLsfgDll;
+        this.argFour = viewModel;
+        this.argSix = context;
+        this.argFive = importLsfgErrorMessage;
+    }
+
+    /**
+     * Arguments must have the types the chosen state branch casts to, or invoke throws
+     * ClassCastException.
+     */
+    public MultiStepAction(Object argOne, Object argTwo, Object argThree, Serializable argFour, Serializable argFive, Object argSix, int state) {
+        this.state = state;
+        this.argOne = argOne;
+        this.argTwo = argTwo;
+        this.argThree = argThree;
+        this.argFour = argFour;
+        this.argFive = argFive;
+        this.argSix = argSix;
+    }
+
+    @Override
+    public final Object invoke(Object p) {
+        int i = this.state;
+        VoidResult unit = VoidResult.INSTANCE;
+        switch (i) {
+            case 0:
+                TaskScope scope = (TaskScope) this.argOne;
+                EmulatorStateFlow lsfgDllLauncher = (EmulatorStateFlow) this.argTwo;
+                String unavailableMsg = (String) this.argThree;
+                String errorMsg = (String) this.argFour;
+                String errorDest = (String) this.argFive;
+                Context context = (Context) this.argSix;
+                Uri uri = (Uri) p;
+                // lsfgDllLauncher works as a busy flag. It is set before launching, so a pick made
+                // while it is true is ignored.
+                if (uri != null && !CommonUtils.isTrue(lsfgDllLauncher)) {
+                    lsfgDllLauncher.setValue(Boolean.TRUE);
+                    ScopeUtils.launch(scope, null, new ImportCoroutine(unavailableMsg, errorMsg, errorDest, context, uri, lsfgDllLauncher, null), 3);
+                }
+                break;
+            case 1:
+                CachedLayoutNode[] placeables = (CachedLayoutNode[]) this.argOne;
+                List measurables = (List) this.argTwo;
+                LayoutDirectionSource measure = (LayoutMeasureContext) this.argThree;
+                MutableSize sequentialHeight = (MutableSize) this.argFour;
+                MutableSize totalHeight = (MutableSize) this.argFive;
+                BoxLayoutPolicy policy = (BoxLayoutPolicy) this.argSix;
+                PlacementContext placementContext = (PlacementContext) p;
+                int index = 0;
+                // Placeables and measurables are paired by index, so measurables must have at
+                // least as many entries.
+                for (CachedLayoutNode placeable : placeables) {
+                    placeable.getClass();
+                    ComposeCaches.placeWithLayer(placementContext, placeable, (MeasurableNode) measurables.get(index), measure.getLayoutDirection(), sequentialHeight.value, totalHeight.value, policy.alignment);
+                    index++;
+                }
+                break;
+            default:
+                TaskScope scope2 = (TaskScope) this.argOne;
+                EmulatorStateFlow gameInfoState = (EmulatorStateFlow) this.argTwo;
+                EmulatorStateFlow lsfgDllLauncher2 = (EmulatorStateFlow) this.argThree;
+                LibraryViewModel viewModel = (LibraryViewModel) this.argFour;
+                Context context2 = (Context) this.argSix;
+                EmulatorStateFlow importLsfgErrorMessage2 = (EmulatorStateFlow) this.argFive;
+                Uri uri2 = (Uri) p;
+                // The pending game is taken and cleared before the Uri is checked, so a cancelled
+                // pick also drops it.
+                GameRecord gameInfo = (GameRecord) gameInfoState.getValue();
+                gameInfoState.setValue(null);
+                // Unlike state 0, there is no busy check here; the flag is only set.
+                if (uri2 != null && gameInfo != null) {
+                    lsfgDllLauncher2.setValue(Boolean.TRUE);
+                    ScopeUtils.launch(scope2, null, new ImportCoroutine(viewModel, context2, gameInfo, uri2, lsfgDllLauncher2, importLsfgErrorMessage2, null, 2), 3);
+                }
+                break;
+        }
+        return unit;
+    }
+}

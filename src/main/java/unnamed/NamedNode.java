@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Parent and root are also NamedNode, so upward traversal stays typed.
+ */
+public interface NamedNode extends Node {
+    NamedNode getParent();
+
+    Object resolve(DumpJob dumpJob, Object obj);
+
+    Layer getName();
+
+    NamedNode getRoot();
+}

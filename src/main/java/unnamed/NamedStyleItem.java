@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Pairs a display name with the action run for it.
+ */
+public final class NamedStyleItem extends RemotePlayUtils {
+    public final String name;
+    public final Function1 onAction;
+
+    public NamedStyleItem(String name, Function1 onAction) {
+        this.name = name;
+        this.onAction = onAction;
+    }
+}

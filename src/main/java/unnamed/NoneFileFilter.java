@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.io.File;
+import java.io.FileFilter;
+
+public final class NoneFileFilter implements FileFilter {
+    public final String suffix;
+
+    public NoneFileFilter(String suffix) {
+        this.suffix = suffix;
+    }
+
+    @Override
+    public final boolean accept(File file) {
+        String name = file.getName();
+        // Tests the file name against suffix plus ".none" through bx4.t0.
+        return bx4.t0(name, this.suffix.concat(".none"), false);
+    }
+}

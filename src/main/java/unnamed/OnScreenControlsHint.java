@@ -1,0 +1,107 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+/**
+ * Composes the on-screen controls visibility selector and, depending on hideDelaySeconds, a short
+ * hint line under it.
+ */
+public final class OnScreenControlsHint implements ComposeFunction3 {
+    public final int hideDelaySeconds;
+    public final boolean showNowHidden;
+
+    public OnScreenControlsHint(int hideDelaySeconds, boolean showNowHidden) {
+        this.hideDelaySeconds = hideDelaySeconds;
+        this.showNowHidden = showNowHidden;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        LazyScope scope = (LazyScope) obj;
+        UiComposer composer = (UiComposer) obj2;
+        int intValue = (Integer) obj3;
+        scope.getClass();
+        // When the composer reports nothing to recompose, skipToGroupEnd below keeps the earlier
+        // output.
+        if (composer.shouldCompose(intValue & 1, (intValue & 17) != 16)) {
+            // The option values are 11, 12, 0 and 1, and this order is the order shown in the
+            // selector.
+            ValuePair[] options = new ValuePair[4];
+            Integer autoValue = 11;
+            LinkedHashMap translations = TranslationTable.entries;
+            Localizer.ensureLoaded();
+            String autoLabel = Localizer.translate("backend.renderer.auto");
+            options[0] = new ValuePair(autoValue, autoLabel);
+            Integer alwaysValue = 12;
+            Localizer.ensureLoaded();
+            String alwaysLabel = Localizer.translate("pad.onScreenControls.always");
+            options[1] = new ValuePair(alwaysValue, alwaysLabel);
+            Integer offValue = 0;
+            Localizer.ensureLoaded();
+            String offLabel = Localizer.translate("setup.toggle.off");
+            options[2] = new ValuePair(offValue, offLabel);
+            Integer autoHideValue = 1;
+            Localizer.ensureLoaded();
+            String autoHideLabel = Localizer.translate("pad.onScreenControls.autoHide");
+            options[3] = new ValuePair(autoHideValue, autoHideLabel);
+            List optionList = CollectionUtils.listOf(options);
+            OverlaySettings settings = OverlaySettings.INSTANCE;
+            int visibility = OverlaySettings.visibility.getIntValue();
+            // Any hide delay of 1..10 seconds selects the auto-hide option
+            Integer selected = 1 <= visibility && visibility < 11 ? 1 : visibility;
+            // The selection callback is remembered and rebuilt only when settings changes or the
+            // slot holds no value yet.
+            boolean changed = composer.changed(settings);
+            Object remembered = composer.rememberedValue();
+            if (changed || remembered == SlotDefaults.EMPTY) {
+                SwitchLambda chooser = new SwitchLambda(1, settings, OverlaySettings.class, "chooseVisibility",
+                        "chooseVisibility(I)V", 0, 0, 21);
+                composer.updateRememberedValue(chooser);
+                remembered = chooser;
+            }
+            Callback1 onSelect = (Callback1) (CallableRef) remembered;
+            GroupKt.optionSelector(optionList, selected, "onscreen", onSelect, composer, 384);
+            int delay = this.hideDelaySeconds;
+            String hint = null;
+            // The hint comes from hideDelaySeconds. For 11: no hint while autoMode is off,
+            // "nowHidden" when showNowHidden is set, otherwise "nowShown". A value of 1 to 10
+            // fills "hidesAfter" with that number, e.g. 5. Any other value gives no hint.
+            if (delay == 11 && !(Boolean) OverlaySettings.autoMode.getValue()) {
+                // An empty group is composed in place of the hint so the group calls stay
+                // balanced.
+                composer.startGroup(-1337145892);
+                composer.endGroup(false);
+            } else if (delay == 11 && this.showNowHidden) {
+                hint = TextGroups.localized(-597319738, composer, "pad.onScreenControls.nowHidden", false);
+            } else if (delay != 11) {
+                if (1 <= delay && delay < 11) {
+                    hint = String.format(CommonUtils.localizedInGroup(-597312841, composer, "pad.onScreenControls.hidesAfter"),
+                            Arrays.copyOf(new Object[]{Integer.valueOf(delay)}, 1));
+                    composer.endGroup(false);
+                } else {
+                    composer.startGroup(-1336786788);
+                    composer.endGroup(false);
+                }
+            } else {
+                hint = TextGroups.localized(-597316507, composer, "pad.onScreenControls.nowShown", false);
+            }
+            // Each branch starts a group here, and the endGroup after the if-else closes it.
+            if (hint != null) {
+                composer.startGroup(-1336738861);
+                Spacers.spacer(composer, SizeModifiers.height(ModifierRoot.EMPTY, 6.0f));
+                TextStyleSpec style = ((TextStyles) composer.consume(TextStyleKeys.LOCAL)).small;
+                TextViews.text(hint, null, ((ColorPalette) composer.consume(PaletteKeys.LOCAL)).hint,
+                        0L, null, null, 0L, null, 0L,
+                        0, false, 0, 0, style, composer, 0, 0, 131066);
+            } else {
+                composer.startGroup(-1428204671);
+            }
+            composer.endGroup(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+}

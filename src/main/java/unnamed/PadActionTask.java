@@ -1,0 +1,87 @@
+package unnamed;
+
+import kr.co.iefriends.pcsx2.NativeApp;
+
+public final class PadActionTask implements zf1 {
+    public final int variant;
+    public final int value;
+
+    /**
+     * owner is ignored, and this always builds variant 1, the pad tap.
+     */
+    public PadActionTask(ij1 owner, int i) {
+        this.variant = 1;
+        this.value = i;
+    }
+
+    @Override
+    public final Object a() {
+        int i = this.variant;
+        int i2 = this.value;
+        switch (i) {
+            case 0: {
+                ze2 ze2Var = ze2.a;
+                ze2.a(i2);
+                return sf5.a;
+            }
+            case 1:
+                // Taps pad button 0 on the given port.
+                try {
+                    NativeApp.setPadButtonForPort(GestureDispatcher.d0, i2, 0, true);
+                    // The press is held for 40 ms on the calling thread. Any failure is dropped
+                    // without notice.
+                    Thread.sleep(40L);
+                    NativeApp.setPadButtonForPort(GestureDispatcher.d0, i2, 0, false);
+                } catch (Throwable unused) {
+                }
+                return sf5.a;
+            case 2:
+                return Integer.valueOf(i2);
+            case 3: {
+                uh0 uh0Var = uh0.a;
+                return uh0.d0(i2);
+            }
+            case 4: {
+                cc3 colorsState = BrowserColors.a;
+                BrowserColors.colorIndex = i2;
+                return sf5.a;
+            }
+            case 5:
+                // value is a bit shift that selects one 8-bit channel: shift 16 on 0xFF336699
+                // gives 0x33, which is 51.
+                return Float.valueOf((BrowserColors.rgbColor.g() >> i2) & 255);
+            case 6:
+                return String.valueOf((BrowserColors.rgbColor.g() >> i2) & 255);
+            case 7:
+                return new mh4(i2);
+            case 8:
+                return Float.valueOf(i2);
+            case 9: {
+                fc3 paramState = ShaderParamStore.a;
+                // Variants 9 and 10 also call d(); the default case only calls f.
+                ShaderParamStore.f(i2);
+                ShaderParamStore.d();
+                return sf5.a;
+            }
+            case 10: {
+                fc3 paramState = ShaderParamStore.a;
+                ShaderParamStore.f(i2);
+                ShaderParamStore.d();
+                return sf5.a;
+            }
+            default: {
+                fc3 paramState = ShaderParamStore.a;
+                ShaderParamStore.f(i2);
+                return sf5.a;
+            }
+        }
+    }
+
+    /**
+     * The arguments are value first, then variant.
+     */
+    public PadActionTask(int i, int i2) {
+        this.variant = i2;
+        this.value = i;
+    }
+}

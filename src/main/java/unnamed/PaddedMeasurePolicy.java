@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class PaddedMeasurePolicy extends BaseProvider implements IntrinsicMeasurePolicy {
+   public Callback1 content;
+   public boolean clipped;
+
+   @Override
+   public final boolean canFocus() {
+      return false;
+   }
+
+   @Override
+   public final MeasureOutcome measure(MeasureContext measureScope, MeasurableNode measurable, long constraints) {
+      CachedLayoutNode placeable = measurable.measure(constraints);
+      int width = placeable.centerX;
+      int height = placeable.centerY;
+      LambdaTask placement = new LambdaTask(0, this, placeable);
+      return measureScope.layout(width, height, LineMap.EMPTY, placement);
+   }
+}

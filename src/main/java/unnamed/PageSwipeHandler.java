@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class PageSwipeHandler implements zf1 {
+    public final eh3 scrollState;
+    public final OnboardingUiState pager;
+    public final SetupViewModel pagerCallbacks;
+    public final boolean enabled;
+    public final sv2 listState;
+
+    public PageSwipeHandler(eh3 scrollState, OnboardingUiState pager, SetupViewModel pagerCallbacks, boolean enabled, sv2 listState) {
+        this.scrollState = scrollState;
+        this.pager = pager;
+        this.pagerCallbacks = pagerCallbacks;
+        this.enabled = enabled;
+        this.listState = listState;
+    }
+
+    @Override
+    public final Object a() {
+        // Swipe threshold taken from the upper 32 bits of the packed size
+        float f = (int) (((dz4) this.scrollState).F >> 32) * 0.16f;
+        bc3 scrollState = (bc3) this.listState;
+
+        if (scrollState.g() > f) {
+            boolean busy = this.pager.busy;
+            if (this.pager.page > 0 && !busy) {
+                this.pagerCallbacks.previousStep();
+            }
+        } else if (scrollState.g() < -f && this.enabled) {
+            boolean busy = this.pager.busy;
+            if (this.pager.page < this.pager.steps.size() - 1 && !busy) {
+                this.pagerCallbacks.nextStep();
+            }
+        }
+
+        // The offset is cleared on every call, whether or not a step changed.
+        scrollState.i(0.0f);
+        return sf5.a;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class PlayerCommand implements Supplier2 {
+    public final int mode;
+    public final ButtonEnum player;
+
+    public PlayerCommand(ButtonEnum player, int mode) {
+        this.mode = mode;
+        this.player = player;
+    }
+
+    @Override
+    public final Object get() {
+        switch (mode) {
+            case 0:
+                GestureDispatcher.H(player, 0);
+                break;
+            case 1:
+                GestureDispatcher.H(player, 0);
+                break;
+            case 2:
+                GestureDispatcher.G(player, 0);
+                break;
+            default:
+                GestureDispatcher.I(player, 100);
+                break;
+        }
+        return sf5.a;
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+/**
+ * Each constructor fixes a mode and stores different objects in first, second and third. invoke
+ * casts them back according to that mode.
+ */
+public final class PointerGestureHandler implements PointerInputEventHandler {
+    public final int mode;
+    public final float touchSlop;
+    public final Object first;
+    public final Object second;
+    public final DialogNavigator navigator;
+    public final Object third;
+
+    public PointerGestureHandler(float iconWidth, FrameSource fq, DragTarget dq, DialogNavigator navigator, ItemData iq) {
+        this.mode = 1;
+        this.touchSlop = iconWidth;
+        this.first = fq;
+        this.second = dq;
+        this.navigator = navigator;
+        this.third = iq;
+    }
+
+    public PointerGestureHandler(float iconWidth, DialogNavigator navigator, uw2 mutableState1, uw2 mutableState2, ItemState fv) {
+        this.mode = 0;
+        this.touchSlop = iconWidth;
+        this.navigator = navigator;
+        this.first = mutableState1;
+        this.second = mutableState2;
+        this.third = fv;
+    }
+
+    /**
+     * Mode 2 places its arguments differently: the state goes in first, hq in second, and dq in
+     * third.
+     */
+    public PointerGestureHandler(float iconWidth, DialogNavigator navigator, HostComposition hq, DragTarget dq, uw2 mutableState) {
+        this.mode = 2;
+        this.touchSlop = iconWidth;
+        this.navigator = navigator;
+        this.second = hq;
+        this.third = dq;
+        this.first = mutableState;
+    }
+
+    @Override
+    public final Object invoke(eh3 scope, ug0 continuation) {
+        sf5 unit = sf5.a;
+        zj0 coroutineSingletons = zj0.COROUTINE_SUSPENDED;
+        Object obj = this.first;
+        Object obj2 = this.third;
+        Object obj3 = this.second;
+        switch (this.mode) {
+            case 0:
+                Object d = d05.d(scope, null, null, null, new TouchInputHandler2(this.touchSlop, this.navigator, (uw2) obj, (uw2) obj3, (ItemState) obj2, 0), continuation, 7);
+                // The suspended marker is passed up so the caller suspends. Any other result
+                // finishes with unit.
+                return d == coroutineSingletons ? d : unit;
+            case 1:
+                Object d2 = d05.d(scope, null, null, null, new TouchInputHandler2(this.touchSlop, (FrameSource) obj, (DragTarget) obj3, this.navigator, (ItemData) obj2), continuation, 7);
+                return d2 == coroutineSingletons ? d2 : unit;
+            default:
+                Object d3 = d05.d(scope, null, null, null, new TouchInputHandler2(this.touchSlop, this.navigator, (HostComposition) obj3, (DragTarget) obj2, (uw2) obj), continuation, 7);
+                return d3 == coroutineSingletons ? d3 : unit;
+        }
+    }
+}

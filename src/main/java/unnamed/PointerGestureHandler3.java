@@ -1,0 +1,52 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public final class PointerGestureHandler3 implements PointerInputEventHandler {
+    public final uw2 scrollState;
+    public final float sensitivity;
+    public final int[] bounds;
+    public final uw2 valueState;
+    public final kq3 interactionSource;
+    public final boolean enabled;
+    public final uw2 thumbState;
+    public final ItemData density;
+    public final uw2 dragState;
+
+    /**
+     * The parameter order differs from the field order. Callers must follow this signature, not
+     * the field list.
+     */
+    public PointerGestureHandler3(
+            float sensitivity, uw2 scrollState, uw2 valueState,
+            uw2 thumbState, uw2 dragState, kq3 interactionSource,
+            ItemData density, boolean enabled, int[] bounds) {
+        this.scrollState = scrollState;
+        this.sensitivity = sensitivity;
+        this.bounds = bounds;
+        this.valueState = valueState;
+        this.interactionSource = interactionSource;
+        this.enabled = enabled;
+        this.thumbState = thumbState;
+        this.density = density;
+        this.dragState = dragState;
+    }
+
+    @Override
+    public final Object invoke(PointerModifierNodeHolder invalidationTracker, CompletionCallback state) {
+        // Both handlers receive the same shared state objects and bounds array, so changes made by
+        // one are seen by the other.
+        Object doubleTapHandler = DelayHelper.detectGestures(invalidationTracker, null,
+                new TouchInputHandler2(scrollState, sensitivity, bounds, valueState, interactionSource),
+                null,
+                new DialSelectionHandler(sensitivity, scrollState, valueState,
+                        thumbState, dragState, interactionSource, density, enabled, bounds),
+                state, 5);
+        // The suspend marker is passed through unchanged so the caller suspends. Otherwise the
+        // call has finished.
+        if (doubleTapHandler == SuspendMarker.COROUTINE_SUSPENDED) {
+            return doubleTapHandler;
+        }
+        return sf5.a;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Value kinds a stored preference can hold.
+ */
+public enum PrefType {
+    BOOL,
+    INT,
+    FLOAT
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ProfiledOwner {
+    /**
+     * Anything that exposes its ProfileState through getLifecycle.
+     */
+    ProfileState getLifecycle();
+}

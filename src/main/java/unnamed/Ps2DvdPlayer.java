@@ -1,0 +1,525 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.SurfaceTexture;
+import android.media.AudioAttributes;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.view.Surface;
+
+import com.selritix.ui.ps2.Ps2FFmpeg;
+import com.selritix.ui.ps2.Ps2VideoShader;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONObject;
+
+/**
+ * Process-wide DVD playback state; every field is static and INSTANCE is only used as the listener
+ * owner in preparePlayer.
+ */
+public final class Ps2DvdPlayer {
+
+    public static Context appContext;
+    public static final Ps2DvdPlayer INSTANCE = new Ps2DvdPlayer();
+    /**
+     * Bumped by every playCurrent and stopPlayback; each start carries the value current at launch
+     * into its async task.
+     */
+    public static int generation;
+    /**
+     * Pending native releases and starts; while above zero, playCurrent queues its launcher in
+     * pendingActions until endBatch drains the queue.
+     */
+    public static int busyCount;
+    // --- Playback state ---
+    public static MediaPlayer mediaPlayer;
+    public static DumpTask ffmpegSession;
+    public static boolean resumeAllowed;
+    public static long resumePosition;
+    public static long lastSeekTime;
+    public static Surface videoSurface;
+    public static final Counter loadState = new Counter(4);
+    // --- Shader state ---
+    public static ShaderChain activeShader;
+    public static boolean shaderFailed;
+    public static final MainDispatcher shaderPreset;
+    public static final ArrayList pendingActions = new ArrayList<>();
+    // --- Playlist ---
+    public static List playlist = EmptyListImpl.INSTANCE;
+    public static final Counter playlistIndex = new Counter(0);
+    public static final MainDispatcher isPlaying = ComposeStates.mutableStateOf(Boolean.FALSE);
+    public static final MainDispatcher isEnded = ComposeStates.mutableStateOf(Boolean.FALSE);
+    public static final LongCell position = new LongCell(0L);
+    public static final LongCell duration = new LongCell(0L);
+    public static final Counter selectedIndex = new Counter(0);
+    public static final Counter pendingIndex = new Counter(0);
+    // --- Menu state ---
+    public static final MainDispatcher stateChanged = ComposeStates.mutableStateOf(Boolean.TRUE);
+    public static final LongCell lastUpdateTime = new LongCell(0L);
+    public static final MainDispatcher statusMessage = ComposeStates.mutableStateOf(null);
+    public static final LongCell messageTime = new LongCell(0L);
+    public static final HashMap failedPaths = new HashMap<>();
+    public static SurfaceTexture surfaceTexture;
+    public static final CoroutineScope2 scope = ComposeHelpers2.wrapInScope(JvmClassMapping.plus(SetUtils.newJob(), MainDispatcherLoader.MAIN_DISPATCHER));
+
+    static {
+        // Restores the last chosen shader preset, falling back to none
+        Object stored;
+        try {
+            AppSettings.Companion.getClass();
+            stored = SettingsStore.preferences().getString("ps2.dvd.shader", "");
+        } catch (Throwable error) {
+            stored = new ResultFailure(error);
+        }
+        // A read failure or a missing key both fall back to an empty preset, which means no
+        // shader.
+        String preset = (String) (!(stored instanceof ResultFailure) ? stored : null);
+        shaderPreset = ComposeStates.mutableStateOf(preset != null ? preset : "");
+    }
+
+    public static void startFfmpegPlayback(Context context, Surface surface, MediaFile item, int playGeneration) {
+        // Resume values are used once: they are captured for this start and cleared so a later
+        // start does not seek again.
+        long savedPos = resumePosition;
+        boolean savedResume = resumeAllowed;
+        resumePosition = 0L;
+        resumeAllowed = false;
+        ObjectHolder resultHolder = new ObjectHolder();
+        resultHolder.value = surface;
+        ObjectHolder shaderResult = new ObjectHolder();
+        String presetName = ((String) shaderPreset.getValue());
+        // Once shaderFailed is set, nothing in this class clears it, so later starts skip the
+        // shader instead of retrying.
+        if (!StringUtils.isBlank(presetName) && !shaderFailed && Ps2VideoShader.loaded) {
+            Object params;
+            try {
+                params = (Map) AppConfig.getInstance().renderer.shaderParams.get(presetName);
+            } catch (Throwable error) {
+                params = new ResultFailure(error);
+            }
+            Map shaderInfo = (Map) (params instanceof ResultFailure ? null : params);
+            // The shader draws into the given surface; on success the decoder renders into the
+            // shader's own input surface instead.
+            ShaderChain ctx = Ps2VideoShader.open(surface, presetName, shaderInfo == null ? EmptyMapImpl.INSTANCE : shaderInfo, 0, 0, true);
+            shaderResult.value = ctx;
+            if (ctx != null) {
+                resultHolder.value = ctx.surface;
+            } else {
+                shaderFailed = true;
+                showMessage(Provider2.translate("ps2.dvd.shaderFailed"));
+            }
+        }
+        String audioPath = "";
+        // Audio tokens are only passed in mode 0; a set such as {"a","b"} becomes "a,b", and an
+        // unknown key gives "".
+        if (DvdSettings.mode.index() == 0) {
+            ChoiceSetting option = DvdSettings.option;
+            String key = (String) option.values.get(option.index());
+            Set tokens = (Set) DvdSettings.tagsByValue.get(key);
+            audioPath = tokens != null ? CollectionUtils.joinToString((Iterable) tokens, ",", null, null, null, 62) : null;
+            if (audioPath == null) audioPath = "";
+        }
+        // Counted as busy until the started task balances it through endBatch.
+        busyCount++;
+        CoroutineLauncher.launch(scope, null, new DvdPlaybackStarter(shaderResult, playGeneration, surface, savedPos, savedResume, context, item, resultHolder, audioPath, null), 3);
+    }
+
+    public static void next() {
+        isPlaying.setValue(Boolean.FALSE);
+        MediaFile item = currentItem();
+        if (item != null) {
+            // The finished item's progress is reset to 0 so it later restarts from the beginning.
+            UriRequestBase.saveProgress(0L, item.path, 0L);
+        }
+        Counter index = playlistIndex;
+        // On the last item playback is marked ended instead of wrapping around.
+        if (index.getIntValue() < playlist.size() - 1) {
+            DebugFlags.add(index, 1);
+            resumeAllowed = false;
+            loadResumePosition();
+            playCurrent();
+        } else {
+            isEnded.setValue(Boolean.TRUE);
+            markUpdated();
+        }
+    }
+
+    public static void showSetup(BrowserHost host) {
+        host.getClass();
+        DvdSettings.cursor.setIntValue(0);
+        host.show(new DetailItem("dvdsetup", Provider2.translate("games.toolbar.setup"), null, null, null, ToolbarScreen.DVD_SETUP, null, null, null, null, null, new SurfaceEvent(2), 4020), false);
+    }
+
+    public static void loadResumePosition() {
+        MediaFile item = currentItem();
+        long saved;
+        if (item != null) {
+            String path = item.path;
+            Object stored;
+            try {
+                AppSettings.Companion.getClass();
+                String json = SettingsStore.preferences().getString("ps2.dvd.resume", "{}");
+                // optLong gives 0 for a path with no entry; malformed JSON or a read error also
+                // ends as 0.
+                stored = new JSONObject(json != null ? json : "{}").optLong(path);
+            } catch (Throwable error) {
+                stored = new ResultFailure(error);
+            }
+            saved = ((Number) (stored instanceof ResultFailure ? Long.valueOf(0L) : stored)).longValue();
+        } else {
+            saved = 0L;
+        }
+        resumePosition = saved;
+        if (resumePosition > 0L) {
+            showMessage(Provider2.translate("action.resume") + " " + PsHintsUi.formatDuration(resumePosition));
+        }
+    }
+
+    public static long currentPosition() {
+        DumpTask session = ffmpegSession;
+        if (session != null) {
+            // Only polled while playing; when paused the last cached value is returned. A negative
+            // native result is stored as 0.
+            if ((Boolean) isPlaying.getValue()) {
+                long pos = FFmpegHandle.command((FFmpegHandle) session.handle, 4);
+                position.setLongValue(pos >= 0 ? pos : 0L);
+            }
+            return position.getLongValue();
+        }
+        MediaPlayer mp = mediaPlayer;
+        if (mp != null) {
+            if ((Boolean) isPlaying.getValue()) {
+                try {
+                    position.setLongValue(mp.getCurrentPosition());
+                } catch (Throwable ignored) {
+                }
+            }
+            return position.getLongValue();
+        }
+        return position.getLongValue();
+    }
+
+    public static List buildShaderOptions(BrowserHost host) {
+        host.getClass();
+        if (!Ps2VideoShader.loaded) return EmptyListImpl.INSTANCE;
+        String name = (String) shaderPreset.getValue();
+        if (StringUtils.isBlank(name)) name = null;
+        String display = name != null ? FileUtils.baseName(new File(name)) : Provider2.translate("renderer.shaderChain.preset.none");
+        return ListUtils.listOf(new MenuEntry(GroupKt.concat(Provider2.translate("renderer.shaderChain.label"), ": ", display), false, new HostAction(host, 2)));
+    }
+
+    public static void markUpdated() {
+        stateChanged.setValue(Boolean.TRUE);
+        lastUpdateTime.setLongValue(System.nanoTime());
+    }
+
+    public static void playCurrent() {
+        Context ctx = appContext;
+        Surface surf = videoSurface;
+        // Without both a context and a surface there is nothing to render into, so the call is
+        // ignored.
+        if (ctx == null || surf == null) return;
+        MediaFile item = currentItem();
+        if (item == null) return;
+        // The old player and shader are torn down before the new generation starts, so two
+        // pipelines never share the surface.
+        stopPlayback();
+        releaseShader();
+        int gen = ++generation;
+        ActionTask2 launcher = new ActionTask2(gen, ctx, item, 4);
+        // Start right away unless native resources are still being released
+        if (busyCount == 0) {
+            launcher.invoke();
+        } else {
+            pendingActions.add(launcher);
+        }
+    }
+
+    public static void stopPlayback() {
+        generation++;
+        MediaPlayer mp = mediaPlayer;
+        if (mp != null) {
+            try {
+                mp.stop();
+            } catch (Throwable ignored) {
+            }
+            // release runs even if stop throws, because stop can fail when the player is not yet
+            // prepared.
+            mp.release();
+        }
+        mediaPlayer = null;
+        DumpTask session = ffmpegSession;
+        if (session != null) {
+            ffmpegSession = null;
+            ShaderChain closeShader = (ShaderChain) session.shader;
+            // The active shader is cleared only if it belongs to this session, leaving a newer one
+            // untouched.
+            if (closeShader != null && activeShader == closeShader) {
+                activeShader = null;
+            }
+            closeSession(session);
+        }
+        isPlaying.setValue(Boolean.FALSE);
+    }
+
+    public static void skipBy(int delta) {
+        Counter current = playlistIndex;
+        int index = current.getIntValue() + delta;
+        // Out-of-range targets are ignored, and the current item's position is saved before
+        // switching.
+        if (index < 0 || index >= playlist.size()) return;
+        saveResumePosition();
+        resumeAllowed = false;
+        current.setIntValue(index);
+        loadResumePosition();
+        playCurrent();
+        markUpdated();
+    }
+
+    public static void moveCursor(int delta) {
+        Counter cursor = DvdSettings.cursor;
+        int newIndex = MathClamp.clampInt(cursor.getIntValue() + delta, 0, DvdSettings.entries.size() - 1);
+        if (newIndex == cursor.getIntValue()) return;
+        cursor.setIntValue(newIndex);
+        SessionInfo state = (SessionInfo) CollectionUtils.lastOrNull(MenuStack.INSTANCE.items);
+        if (state != null) {
+            state.scrollTo(0);
+        }
+        boolean wasKeyboard = InputState.keyboardActive;
+        InputState.signal(ScreenEvent.CURSOR);
+    }
+
+    public static void seekBy(int offsetMs) {
+        DumpTask session = ffmpegSession;
+        if (session != null) {
+            long target = currentPosition() + offsetMs;
+            // Seeks stop 500 ms short of the end: with duration 60000 and target 70000 the seek
+            // goes to 59500; durations under 500 clamp to 0.
+            long maxPos = duration.getLongValue() - 500L;
+            if (maxPos < 0L) maxPos = 0L;
+            long seekTo = MathClamp.clampLong(target, 0L, maxPos);
+            long ptr = ((FFmpegHandle) session.handle).pointer;
+            // A zero pointer means the handle is already being closed; the cached position still
+            // moves.
+            if (ptr != 0L) {
+                Ps2FFmpeg.control(ptr, 3, seekTo);
+            }
+            position.setLongValue(seekTo);
+            markUpdated();
+            return;
+        }
+        MediaPlayer mp = mediaPlayer;
+        if (mp == null) return;
+        try {
+            int target = mp.getCurrentPosition() + offsetMs;
+            int maxPos = mp.getDuration() - 500;
+            if (maxPos < 0) maxPos = 0;
+            long seekTo = MathClamp.clampInt(target, 0, maxPos);
+            // Mode 2 is MediaPlayer.SEEK_CLOSEST_SYNC.
+            mp.seekTo(seekTo, 2);
+            position.setLongValue(seekTo);
+        } catch (Throwable ignored) {
+        }
+        markUpdated();
+    }
+
+    public static void togglePause() {
+        MediaPlayer mp = mediaPlayer;
+        DumpTask session = ffmpegSession;
+        // After the end, or with nothing loaded, the toggle restarts the current item; after the
+        // end it resumes from the saved position.
+        if (((Boolean) isEnded.getValue()) || (mp == null && session == null)) {
+            if (((Boolean) isEnded.getValue())) {
+                resumeAllowed = false;
+                loadResumePosition();
+            }
+            playCurrent();
+        } else if (session != null) {
+            boolean playing = (Boolean) isPlaying.getValue();
+            FFmpegHandle handle = (FFmpegHandle) session.handle;
+            if (playing) {
+                FFmpegHandle.command(handle, 2);
+                isPlaying.setValue(Boolean.FALSE);
+            } else {
+                FFmpegHandle.command(handle, 1);
+                isPlaying.setValue(Boolean.TRUE);
+            }
+        } else if ((Boolean) isPlaying.getValue()) {
+            if (mp != null) {
+                try {
+                    mp.pause();
+                } catch (Throwable ignored) {
+                }
+            }
+            isPlaying.setValue(Boolean.FALSE);
+        } else {
+            if (mp != null) {
+                try {
+                    mp.start();
+                } catch (Throwable ignored) {
+                }
+            }
+            isPlaying.setValue(Boolean.TRUE);
+        }
+        markUpdated();
+    }
+
+    public static void handleInput(DvdInput input) {
+        input.getClass();
+        switch (input.ordinal()) {
+            case 0:
+                // More than 3 s into the item rewinds to its start; otherwise it steps to the
+                // previous item.
+                if (position.getLongValue() > 3000L) {
+                    seekBy(-(int) position.getLongValue());
+                } else {
+                    skipBy(-1);
+                }
+                break;
+            case 1:
+                seekBy(-10000);
+                break;
+            case 2:
+                seekBy(10000);
+                break;
+            case 3:
+                skipBy(1);
+                break;
+            case 4:
+                if (!((Boolean) isPlaying.getValue())) togglePause();
+                break;
+            case 5:
+                if ((Boolean) isPlaying.getValue()) {
+                    togglePause();
+                } else if (!((Boolean) isEnded.getValue())) {
+                    togglePause();
+                }
+                break;
+            case 6:
+                // Position is saved before stopping, since saveResumePosition needs a live player
+                // and isEnded still false.
+                saveResumePosition();
+                stopPlayback();
+                releaseShader();
+                isEnded.setValue(Boolean.TRUE);
+                position.setLongValue(0L);
+                markUpdated();
+                break;
+            default:
+                Counter2.noMatch();
+                break;
+        }
+    }
+
+    public static MediaFile currentItem() {
+        return (MediaFile) CollectionUtils.getOrNull(playlistIndex.getIntValue(), playlist);
+    }
+
+    public final void preparePlayer(Context context, Surface surface, MediaFile item) {
+        String path = item.path;
+        MediaPlayer mp = new MediaPlayer();
+        LongHolder fallbackCtx = new LongHolder();
+        fallbackCtx.value = resumePosition;
+        BooleanHolder fallbackCtx2 = new BooleanHolder();
+        fallbackCtx2.value = resumeAllowed;
+        BooleanHolder fallbackDetected = new BooleanHolder();
+        try {
+            // Usage 1 is USAGE_MEDIA and content type 3 is CONTENT_TYPE_MOVIE.
+            mp.setAudioAttributes(new AudioAttributes.Builder().setUsage(1).setContentType(3).build());
+            // content: URIs need the context to resolve; other paths are passed as plain file
+            // paths.
+            if (StringMatching.startsWith(path, "content:", false)) {
+                mp.setDataSource(context, Uri.parse(path));
+            } else {
+                mp.setDataSource(path);
+            }
+            mp.setOnVideoSizeChangedListener(new VideoSizeListener());
+            // Resume values move into the holders so the prepare and error listeners see them,
+            // while the shared fields are cleared.
+            fallbackCtx.value = resumePosition;
+            fallbackCtx2.value = resumeAllowed;
+            resumePosition = 0L;
+            resumeAllowed = false;
+            mp.setOnPreparedListener(new PreparedListener(fallbackDetected, this, surface, context, item, fallbackCtx, fallbackCtx2));
+            mp.setOnCompletionListener(new PlaybackCompletionListener(this));
+            mp.setOnErrorListener(new PlaybackErrorListener(mp, item, this, fallbackDetected, fallbackCtx, fallbackCtx2));
+            mp.prepareAsync();
+            // Stored only after prepareAsync succeeds, so a failed setup leaves no half-built
+            // player behind.
+            mediaPlayer = mp;
+        } catch (Throwable ignored) {
+            mp.release();
+            if (Ps2FFmpeg.loaded) {
+                // Marks the path before replaying through playCurrent, with the captured resume
+                // values put back for that retry.
+                failedPaths.put(path, Boolean.FALSE);
+                resumePosition = fallbackCtx.value;
+                resumeAllowed = fallbackCtx2.value;
+                playCurrent();
+            } else {
+                showMessage(Provider2.translate("ps2.dvd.cantPlay"));
+            }
+        }
+    }
+
+    public static void closeSession(DumpTask session) {
+        busyCount++;
+        FFmpegHandle handle = (FFmpegHandle) session.handle;
+        TaskRunner3 callback = new TaskRunner3(4, session);
+        long ptr = handle.pointer;
+        // The pointer is zeroed before closing so seekBy and other callers see the handle as gone.
+        handle.pointer = 0L;
+        if (ptr == 0L) {
+            callback.invoke();
+        } else {
+            // Closing the native handle happens off the calling thread
+            new Thread(new FFmpegCloseTask(ptr, callback), "ps2-ffmpeg-close").start();
+        }
+    }
+
+    public static void releaseShader() {
+        ShaderChain ctx = activeShader;
+        if (ctx == null) return;
+        activeShader = null;
+        // Counted as busy until the release callback completes.
+        busyCount++;
+        ctx.release(new SurfaceEvent(1));
+    }
+
+    public static void showMessage(String message) {
+        statusMessage.setValue(message);
+        messageTime.setLongValue(System.nanoTime());
+        markUpdated();
+    }
+
+    public static void endBatch() {
+        // Runs queued launchers only when no work remains; the list is copied and cleared first so
+        // launchers that queue again land in a fresh list.
+        if (--busyCount <= 0) {
+            ArrayList tasks = pendingActions;
+            Iterable pending = CollectionUtils.toList(tasks);
+            tasks.clear();
+            Iterator iter = pending.iterator();
+            while (iter.hasNext()) {
+                ((ResultSupplier) iter.next()).invoke();
+            }
+        }
+    }
+
+    public static void saveResumePosition() {
+        MediaFile item = currentItem();
+        if (item == null) return;
+        if (mediaPlayer == null && ffmpegSession == null) return;
+        // Nothing is saved without a player or after the end, so a finished item keeps its reset
+        // progress.
+        if (((Boolean) isEnded.getValue())) return;
+        UriRequestBase.saveProgress(currentPosition(), item.path, duration.getLongValue());
+    }
+}

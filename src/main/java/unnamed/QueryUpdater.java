@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Both kinds open the search keyboard with the current default message and the current query as
+ * its text. Input goes back through the view model's setQuery. The kinds differ only in the last
+ * MethodRef argument.
+ */
+public final class QueryUpdater implements zf1 {
+    public final int kind;
+    public final LibraryViewModel viewModel;
+    public final String query;
+
+    public QueryUpdater(LibraryViewModel libraryViewModel, String str, int i) {
+        this.kind = i;
+        this.viewModel = libraryViewModel;
+        this.query = str;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                SearchKeyboard.show(((NavState) this.viewModel.uiState.getValue()).defaultMessage, new MethodRef(1, this.viewModel, LibraryViewModel.class, "setQuery", "setQuery(Ljava/lang/String;)V", 0, 0, 9), this.query, false, false, null, 120);
+                return sf5.a;
+            default:
+                SearchKeyboard.show(((NavState) this.viewModel.uiState.getValue()).defaultMessage, new MethodRef(1, this.viewModel, LibraryViewModel.class, "setQuery", "setQuery(Ljava/lang/String;)V", 0, 0, 11), this.query, false, false, null, 120);
+                return sf5.a;
+        }
+    }
+}

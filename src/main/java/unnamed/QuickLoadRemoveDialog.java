@@ -1,0 +1,163 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Two callbacks chosen by variant. Variant 0 draws the dialog body: a message, then a row holding
+ * cancel and confirm. Any other variant draws a rounded surface whose content is a variant-0 copy
+ * of this object.
+ */
+public final class QuickLoadRemoveDialog implements BinaryCallback {
+    public final int variant;
+    public final CoroutineScope3 scope;
+    public final ActionArg action;
+    public final Context context;
+    public final String primaryId;
+    public final String secondaryId;
+    public final ProgressPanel progress;
+    public final StateHolder dialogState;
+
+    public QuickLoadRemoveDialog(CoroutineScope3 scope, ActionArg action, Context context, String primaryId, String secondaryId, ProgressPanel progress, StateHolder dialogState, int variant) {
+        this.variant = variant;
+        this.scope = scope;
+        this.action = action;
+        this.context = context;
+        this.primaryId = primaryId;
+        this.secondaryId = secondaryId;
+        this.progress = progress;
+        this.dialogState = dialogState;
+    }
+
+    @Override
+    public final Object invoke(Object arg, Object flags) {
+        int variant = this.variant;
+        UnitValue done = UnitValue.INSTANCE;
+        boolean fallback = false;
+        switch(variant){
+            case 0:{
+                ComposerHandle composer = (ComposerHandle) arg;
+                int changedFlags = (Integer) flags;
+                // The second argument is true unless the low two bits of changedFlags are exactly
+                // 2. When the composer declines to execute, the group is skipped whole.
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : fallback)) {
+                    ComposeTheme modifier = ComposeTheme.DEFAULT;
+                    // Pads by 24, then caps the width at 440. NaN is passed as the minimum width,
+                    // so only the upper bound is set.
+                    Config columnModifier = FillModifiers.widthIn(ScreenshotTool.padding(modifier, 24.0F), Float.NaN, 440.0F);
+                    // Children of the column are spaced 14 apart.
+                    ColumnPolicy columnPolicy = LayoutHelper.columnPolicy(new SpacedArrangement(14.0F, true, new HorizontalAlign(3)), Alignments.START, composer, 6);
+                    int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalMapSnapshot columnLocals = composer.currentLocalMap();
+                    Config columnMaterialized = ComposeUtils.materialize(composer, columnModifier);
+                    NodeFactory factory = ComposeNodeSetters.NODE_FACTORY;
+                    // A new node is created on first insertion and reused afterwards. Every
+                    // startReusableNode here needs a matching composer.end(true) further down.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+
+                    // Node setters run in this order: policy, locals, key hash, init, modifier.
+                    // The row block below repeats the same order.
+                    EmptyPlacer setPolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
+                    ComposeNodeWriter.updateIfChanged(setPolicy, composer, columnPolicy);
+                    EmptyPlacer setLocals = ComposeNodeSetters.SET_LOCAL_MAP;
+                    ComposeNodeWriter.updateIfChanged(setLocals, composer, columnLocals);
+                    Integer keyHash = columnKeyHash;
+                    EmptyPlacer setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
+                    ComposeNodeWriter.updateIfChanged(setKeyHash, composer, keyHash);
+                    NodeInitializer initNode = ComposeNodeSetters.INIT_NODE;
+                    ComposeNodeWriter.onComposeEffect(composer, initNode);
+                    EmptyPlacer setModifier = ComposeNodeSetters.SET_MODIFIER;
+                    ComposeNodeWriter.updateIfChanged(setModifier, composer, columnMaterialized);
+                    LinkedHashMap translations = Caches.TRANSLATIONS;
+                    Localization.getCurrentLanguage();
+                    String message = Localization.translate("games.quickLoad.removeConfirm");
+                    TextStyle2 textStyle = ((Theme) composer.consume(ThemeKey.LOCAL)).textStyle;
+                    TextRenderer.text(message, null, ((Metrics) composer.consume(MetricsKey.LOCAL)).textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0,
+                            0, 131066);
+                    Config rowModifier = FillModifiers.fillMaxWidth(modifier, 1.0F);
+                    RowPolicy rowPolicy = RememberHolder.rowPolicy(Alignment2.END, Alignments.CENTER_VERTICAL, composer, 6);
+                    int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalMapSnapshot rowLocals = composer.currentLocalMap();
+                    Config rowMaterialized = ComposeUtils.materialize(composer, rowModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+
+                    ComposeNodeWriter.updateIfChanged(setPolicy, composer, rowPolicy);
+                    ComposeNodeWriter.updateIfChanged(setLocals, composer, rowLocals);
+                    CommonHelpers.setKeyHashAndInit(rowKeyHash, composer, setKeyHash, composer, initNode);
+                    ComposeNodeWriter.updateIfChanged(setModifier, composer, rowMaterialized);
+                    // The dismiss action is built only when the slot still holds EMPTY, then
+                    // reused on later compositions.
+                    Object dismissAction = composer.rememberedValue();
+                    StateHolder dialogState = this.dialogState;
+                    EmptyMarker empty = SlotDefaults.EMPTY;
+                    if (dismissAction == empty) {
+                        dismissAction = new StateUpdater3(11, dialogState);
+                        composer.updateRememberedValue(dismissAction);
+                    }
+
+                    EmptyIteratorHolder.textButton((ResultSupplier) dismissAction, null, false, null, null, null, CoroutineLauncher.CANCEL_LABEL, composer, 805306374, 510);
+                    Someop2.spacer(composer, FillModifiers.width(modifier, 8.0F));
+                    CoroutineScope3 scope = this.scope;
+                    // The bitwise | is used instead of || so that every changed/changedInstance
+                    // call runs on each composition. Short-circuiting would skip slot reads once
+                    // one input has changed.
+                    boolean scopeChanged = composer.changedInstance(scope);
+                    ActionArg action = this.action;
+                    boolean actionChanged = scopeChanged | composer.changedInstance(action);
+                    Context context = this.context;
+                    boolean contextChanged = actionChanged | composer.changedInstance(context);
+                    String primaryId = this.primaryId;
+                    boolean primaryChanged = contextChanged | composer.changed(primaryId);
+                    String secondaryId = this.secondaryId;
+                    boolean secondaryChanged = primaryChanged | composer.changed(secondaryId);
+                    ProgressPanel progress = this.progress;
+                    boolean anyChanged = secondaryChanged | composer.changedInstance(progress);
+                    Object confirmAction = composer.rememberedValue();
+                    // The confirm action is rebuilt when any of the six inputs changes, or on
+                    // first composition.
+                    if (anyChanged || confirmAction == empty) {
+                        MenuItemsProvider menuItemsProvider = new MenuItemsProvider(scope, dialogState, context, primaryId, secondaryId, progress, action);
+                        composer.updateRememberedValue(menuItemsProvider);
+                        confirmAction = menuItemsProvider;
+                    }
+
+                    EmptyIteratorHolder.textButton((ResultSupplier) confirmAction, null, false, null, null, null, CoroutineLauncher.CONFIRM_LABEL, composer, 805306368, 510);
+                    // Two ends close the row and then the column, matching the two
+                    // startReusableNode calls.
+                    composer.end(true);
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+
+                return done;
+            }
+            default:{
+                ComposerHandle composer = (ComposerHandle) arg;
+                int changedFlags = (Integer) flags;
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : fallback)) {
+                    // The surface has corner radius 20, and its content reuses this instance's
+                    // fields with variant 0.
+                    SurfaceRenderer.surface(null, CornerShapes.rounded(20.0F), ((Metrics) composer.consume(MetricsKey.LOCAL)).surfaceColor, 0L, 3.0F, 0.0F, null,
+                            EmptyIteratorHolder.composableLambda(582590679, new QuickLoadRemoveDialog(this.scope, this.action, this.context, this.primaryId, this.secondaryId, this.progress, this.dialogState, 0), composer),
+                            composer, 12607488, 105);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+
+                return done;
+            }
+        }
+    }
+}

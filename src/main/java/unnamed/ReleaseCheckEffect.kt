@@ -1,0 +1,33 @@
+package unnamed
+
+import android.content.Context
+
+suspend fun releaseCheckEffect(
+    activity: SettingsState2?,
+    showTwoPaneLayout: Boolean,
+    rootGraphViewModel: DialogNavigator,
+    context: Context,
+    scope: CoroutineScope,
+    folderPaths: BooleanArray,
+) {
+    // The bug-report page opens only with a settings state, in single-pane layout, when it is the
+    // current report.
+    if (activity != null && !showTwoPaneLayout && CrashReportManager.report === activity) {
+        val reportOptions = CrashReportManager.kindState.value as ReportOptions
+        val createState = FlagUpdateAction(folderPaths, 1)
+
+        rootGraphViewModel.openItem(
+            ComposeHelpers2.createBugReportPage(
+                rootGraphViewModel,
+                context,
+                scope,
+                activity,
+                reportOptions,
+                createState,
+            ),
+            false,
+        )
+        // Suspends until the report flow reaches its next step.
+        ComposeHelpers2.awaitReportFlowStep(rootGraphViewModel)
+    }
+}

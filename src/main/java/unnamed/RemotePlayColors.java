@@ -1,0 +1,31 @@
+package unnamed;
+
+public abstract class RemotePlayColors {
+    /**
+     * Only accentColor and colorState are kept in fields. The other colors and states built in the
+     * static block are not stored here.
+     */
+    public static final long accentColor = ComposeUtilsKt.colorOf(4283207167L);
+    public static final ParcelableMutableState colorState;
+
+    static {
+        ComposeUtilsKt.colorOfRgb(2503224);
+        long colorOf = ComposeUtilsKt.colorOf(4280755493L);
+        long colorOf2 = ComposeUtilsKt.colorOf(4279966234L);
+        long colorOf3 = ComposeUtilsKt.colorOf(4279308304L);
+        long colorOf4 = ComposeUtilsKt.colorOf(4280887336L);
+        colorState = AppUtilsKt.mutableStateOf(new BrushLong(colorOf));
+        AppUtilsKt.mutableStateOf(new BrushLong(colorOf2));
+        AppUtilsKt.mutableStateOf(new BrushLong(colorOf3));
+        AppUtilsKt.mutableStateOf(new BrushLong(accentColor));
+        AppUtilsKt.mutableStateOf(new BrushLong(colorOf4));
+        ComposeUtilsKt.colorOf(4278255386L);
+        ComposeUtilsKt.colorOf(4286447841L);
+        ComposeUtilsKt.colorOf(4294901760L);
+        ComposeUtilsKt.colorOf(4294940928L);
+        ComposeUtilsKt.colorOf(4294964480L);
+        ComposeUtilsKt.colorOf(4278255584L);
+        ComposeUtilsKt.colorOf(4278204671L);
+        ComposeUtilsKt.colorOf(4294574335L);
+    }
+}

@@ -1,0 +1,85 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+
+/**
+ * Kind 0 opens the game. Any other kind removes it from the recent list.
+ */
+public final class RemoveRecentGameTask implements ResultSupplier {
+   public final int kind;
+   public final LibraryViewModel owner;
+   public final GameInfo2 game;
+   public final EmulatorStateFlow state;
+
+   public RemoveRecentGameTask(LibraryViewModel owner, GameInfo2 game, EmulatorStateFlow state, int kind) {
+      this.kind = kind;
+      this.owner = owner;
+      this.game = game;
+      this.state = state;
+   }
+
+   @Override
+   public final Object invoke() {
+      sf5 unit = sf5.a;
+      EmulatorStateFlow state = this.state;
+      GameInfo2 game = this.game;
+      LibraryViewModel owner = this.owner;
+      // The default branch comes before case 0, so every kind except 0 takes the removal path.
+      switch (this.kind) {
+         default:
+            GameCacheStore store = owner.recentGamesStore;
+            store.getClass();
+            String uri = game.uri.toString();
+            uri.getClass();
+
+            // Reads the stored list of recent game URIs
+            Object result;
+            try {
+               EmulatorActivity.Companion.getClass();
+               String stored = AppPreferences.instance().getString("recentGameUris", (String)null);
+               if (stored != null) {
+                  JSONArray array = new JSONArray(stored);
+                  int length = array.length();
+                  ArrayList uris = new ArrayList(length);
+                  result = uris;
+                  for (int index = 0; index < length; index++) {
+                     uris.add(array.getString(index));
+                  }
+               } else {
+                  result = null;
+               }
+            } catch (Throwable thrown) {
+               // A missing key, bad JSON or unreadable preferences all leave nothing to remove;
+               // the UI is still refreshed below.
+               result = new Failure2(thrown);
+            }
+
+            List recent = (List)(result instanceof Failure2 ? null : result);
+            // remove(Object) drops the first matching URI. The preferences are rewritten only when
+            // something was removed.
+            if (recent != null && recent.remove(uri)) {
+               SharedPreferences.Editor editor = bu4.e(EmulatorActivity.Companion);
+               editor.putString("recentGameUris", new JSONArray(recent).toString());
+               editor.apply();
+               List snapshot = q80.e1(recent);
+               pd5.C0(store.scope, null, new AppTaskCoroutine(store, snapshot, null, 10), 3);
+            }
+
+            ParcelableMutableState uiState = owner.uiState;
+            // Filters are reapplied even when the game was not in the recent list.
+            uiState.setValue(owner.applyFilters((NavState)uiState.getValue()));
+            state.setValue((GameInfo2)null);
+            return unit;
+         case 0:
+            // The state is cleared before openGame runs.
+            state.setValue((GameInfo2)null);
+            owner.openGame(game);
+            return unit;
+      }
+   }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Captures the arguments for one renderItem call so it can run later as a composable body.
+ */
+public final class RendererInvoker implements og1 {
+    public final Item item;
+    public final String title;
+    public final boolean selected;
+    public final boolean enabled;
+    public final ThumbnailLoader2 thumbnailLoader;
+    public final boolean compact;
+    public final Supplier2 onClick;
+    public final Supplier2 onLongClick;
+    public final Supplier2 onDismiss;
+
+    /**
+     * The trailing int is not stored.
+     */
+    public RendererInvoker(Item item, String title, boolean selected, boolean enabled, ThumbnailLoader2 thumbnailLoader, boolean compact, Supplier2 onClick, Supplier2 onLongClick, Supplier2 onDismiss, int ignored) {
+        this.item = item;
+        this.title = title;
+        this.selected = selected;
+        this.enabled = enabled;
+        this.thumbnailLoader = thumbnailLoader;
+        this.compact = compact;
+        this.onClick = onClick;
+        this.onLongClick = onLongClick;
+        this.onDismiss = onDismiss;
+    }
+
+    @Override
+    public final Object o(Object composerObject, Object changedObject) {
+        pi1 composer = (pi1)composerObject;
+        ((Number)changedObject).intValue();
+        ComposeUiKt.renderItem(this.item, this.title, this.selected, this.enabled, this.thumbnailLoader, this.compact, this.onClick, this.onLongClick, this.onDismiss, composer, AppUtilsKt.spreadBits(1));
+        return sf5.a;
+    }
+}

@@ -1,0 +1,976 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import kr.co.iefriends.pcsx2.NativeApp;
+
+public abstract class RendererSettingsKt {
+
+    public static final List scaleOptions;
+
+    static {
+        // Factors rise in steps of 0.25 up to 3, then 3.5, then whole steps up to 8. The value 1.0
+        // is labelled "Native" rather than "1x". Index 3 is 1.0 and index 7 is 2.0.
+        scaleOptions = by1.K(new UpscaleOption[] {
+                new UpscaleOption(0.25f, "0.25x"),
+                new UpscaleOption(0.5f, "0.5x"),
+                new UpscaleOption(0.75f, "0.75x"),
+                new UpscaleOption(1.0f, "Native"),
+                new UpscaleOption(1.25f, "1.25x"),
+                new UpscaleOption(1.5f, "1.5x"),
+                new UpscaleOption(1.75f, "1.75x"),
+                new UpscaleOption(2.0f, "2x"),
+                new UpscaleOption(2.25f, "2.25x"),
+                new UpscaleOption(2.5f, "2.5x"),
+                new UpscaleOption(2.75f, "2.75x"),
+                new UpscaleOption(3.0f, "3x"),
+                new UpscaleOption(3.5f, "3.5x"),
+                new UpscaleOption(4.0f, "4x"),
+                new UpscaleOption(5.0f, "5x"),
+                new UpscaleOption(6.0f, "6x"),
+                new UpscaleOption(7.0f, "7x"),
+                new UpscaleOption(8.0f, "8x")
+        });
+    }
+
+    /**
+     * Card with a label and, below it, the status text, or the default description while the
+     * status is empty. Tapping runs ContextStateAction with context and statusText.
+     */
+    public static final void renderClearShaderCacheSection(int changed, pi1 composer) {
+        composer.d0(580710787);
+        if (composer.S(changed & 1, changed != 0)) {
+            Context context = (Context) composer.j(ca.b);
+            Object statusSlot = composer.P();
+            v60 empty = sc0.a;
+            // statusText starts as "" and is created only once.
+            if (statusSlot == empty) {
+                statusSlot = dp.F("");
+                composer.l0(statusSlot);
+            }
+            uw2 statusText = (uw2) statusSlot;
+            ut2 modifierCompanion = ut2.h;
+            xt2 cardModifier = cy1.D(qp5.c(vq4.f(modifierCompanion, 1.0F), zc4.a(16.0F)), SettingsComponentsKt.gradientColors(composer));
+            boolean contextChanged = composer.h(context);
+            Object clickSlot = composer.P();
+            // The click action captures context, so it is rebuilt when context changes.
+            if (contextChanged || clickSlot == empty) {
+                clickSlot = new ContextStateAction(context, statusText, 5);
+                composer.l0(clickSlot);
+            }
+            xt2 rowModifier = do2.D(rx.h(cardModifier, false, null, (zf1) clickSlot, 15), 6.0F, 5.0F);
+            ko2 boxPolicy = ay.d(e10.l, false);
+            int keyHash = Long.hashCode(composer.T);
+            ye3 localMap = composer.l();
+            xt2 materialized = cy1.S(composer, rowModifier);
+            id0 constructor = lc0.b;
+            // Opens the card's outer box. The box and the column opened below are each closed by
+            // one of the two p(true) calls at the end.
+            composer.f0();
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.o0();
+            }
+            ue setMeasurePolicy = lc0.f;
+            jz3.S(setMeasurePolicy, composer, boxPolicy);
+            ue setLocalMap = lc0.e;
+            jz3.S(setLocalMap, composer, localMap);
+            Integer keyHashBoxed = keyHash;
+            ue setKeyHash = lc0.g;
+            jz3.S(setKeyHash, composer, keyHashBoxed);
+            h9 onAttach = lc0.h;
+            jz3.O(composer, onAttach);
+            ue setModifier = lc0.d;
+            jz3.S(setModifier, composer, materialized);
+            q90 columnPolicy = o90.a(b40.d, e10.t, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.T);
+            ye3 columnLocalMap = composer.l();
+            xt2 columnMaterialized = cy1.S(composer, modifierCompanion);
+            composer.f0();
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.o0();
+            }
+            jz3.S(setMeasurePolicy, composer, columnPolicy);
+            jz3.S(setLocalMap, composer, columnLocalMap);
+            cf0.r(columnKeyHash, composer, setKeyHash, composer, onAttach);
+            jz3.S(setModifier, composer, columnMaterialized);
+            LinkedHashMap strings = LocalizationStore.entries;
+            Localization.ensureLoaded();
+            z35.b(Localization.translate("renderer.clearShaderCache.label"), null, ((e90) composer.j(g90.a)).q, i24.K(16), me1.l, null, 0L,
+                    null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+            z04.f(composer, vq4.h(modifierCompanion, 2.0F));
+            // An empty status falls back to the translated description.
+            CharSequence status = (CharSequence) statusText.getValue();
+            z35.b((String) (status.length() == 0 ? Localization.translate("renderer.clearShaderCache.description") : status), null, RemotePlayColors.accentColor,
+                    i24.K(14), me1.m, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+            // Two closes: one for the column, one for the box. Keep them paired if a layer is
+            // added or removed.
+            composer.p(true);
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        // restartScope may be null, and then no restart block is attached.
+        z34 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = new RestartBlock(changed, 25);
+        }
+    }
+
+    /**
+     * Same layout as the shader cache card, but with a fixed description and no status state.
+     * Tapping runs ContextAction with context.
+     */
+    public static final void renderGsDumpSection(int changed, pi1 composer) {
+        composer.d0(-783888131);
+        if (composer.S(changed & 1, changed != 0)) {
+            Context context = (Context) composer.j(ca.b);
+            ut2 modifierCompanion = ut2.h;
+            xt2 cardModifier = cy1.D(qp5.c(vq4.f(modifierCompanion, 1.0F), zc4.a(16.0F)), SettingsComponentsKt.gradientColors(composer));
+            boolean contextChanged = composer.h(context);
+            Object clickSlot = composer.P();
+            if (contextChanged || clickSlot == sc0.a) {
+                clickSlot = new ContextAction(context, 26);
+                composer.l0(clickSlot);
+            }
+            xt2 rowModifier = do2.D(rx.h(cardModifier, false, null, (zf1) clickSlot, 15), 6.0F, 5.0F);
+            ko2 boxPolicy = ay.d(e10.l, false);
+            int keyHash = Long.hashCode(composer.T);
+            ye3 localMap = composer.l();
+            xt2 materialized = cy1.S(composer, rowModifier);
+            id0 constructor = lc0.b;
+            composer.f0();
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.o0();
+            }
+            ue setMeasurePolicy = lc0.f;
+            jz3.S(setMeasurePolicy, composer, boxPolicy);
+            ue setLocalMap = lc0.e;
+            jz3.S(setLocalMap, composer, localMap);
+            Integer keyHashBoxed = keyHash;
+            ue setKeyHash = lc0.g;
+            jz3.S(setKeyHash, composer, keyHashBoxed);
+            h9 onAttach = lc0.h;
+            jz3.O(composer, onAttach);
+            ue setModifier = lc0.d;
+            jz3.S(setModifier, composer, materialized);
+            q90 columnPolicy = o90.a(b40.d, e10.t, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.T);
+            ye3 columnLocalMap = composer.l();
+            xt2 columnMaterialized = cy1.S(composer, modifierCompanion);
+            composer.f0();
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.o0();
+            }
+            jz3.S(setMeasurePolicy, composer, columnPolicy);
+            jz3.S(setLocalMap, composer, columnLocalMap);
+            cf0.r(columnKeyHash, composer, setKeyHash, composer, onAttach);
+            jz3.S(setModifier, composer, columnMaterialized);
+            LinkedHashMap strings = LocalizationStore.entries;
+            Localization.ensureLoaded();
+            z35.b(Localization.translate("renderer.gsDump.label"), null, ((e90) composer.j(g90.a)).q, i24.K(16), me1.l, null, 0L, null, 0L, 0,
+                    false, 0, 0, null, composer, 1597440, 0, 262058);
+            z35.b(Formatter2.stringResPadded(modifierCompanion, 2.0F, composer, "renderer.gsDump.description"), null, RemotePlayColors.accentColor, i24.K(14), me1.m, null, 0L, null, 0L,
+                    0, false, 0, 0, null, composer, 1597440, 0, 262058);
+            composer.p(true);
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        z34 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = new RestartBlock(changed, 28);
+        }
+    }
+
+    /**
+     * Overlay art cards, in order: import a file, browse, the downloadable items, import a folder,
+     * a status line, the overlay picker and, when the condition above holds, an opacity slider.
+     */
+    public static final void renderOverlayArtSection(int changed, pi1 composer) {
+        vv centerStart = e10.l;
+        composer.d0(-858224581);
+        if (composer.S(changed & 1, changed != 0)) {
+            Context context = (Context) composer.j(ca.b);
+            Object refreshSlot = composer.P();
+            v60 empty = sc0.a;
+            if (refreshSlot == empty) {
+                refreshSlot = dp.F(0);
+                composer.l0(refreshSlot);
+            }
+            uw2 refreshCounter = (uw2) refreshSlot;
+            // loadOverlays runs again only when composer.d reports a different refreshCounter
+            // value, or when the slot still holds sc0.a. Changing refreshCounter is what triggers
+            // a reload, and the importers and download actions all receive it.
+            boolean refreshChanged = composer.d(((Number) refreshCounter.getValue()).intValue());
+            Object overlaysSlot = composer.P();
+            if (refreshChanged || overlaysSlot == empty) {
+                overlaysSlot = OverlayState.loadOverlays(context);
+                composer.l0(overlaysSlot);
+            }
+            List overlays = (List) overlaysSlot;
+            Object messageSlot = composer.P();
+            if (messageSlot == empty) {
+                messageSlot = dp.F("");
+                composer.l0(messageSlot);
+            }
+            uw2 statusMessage = (uw2) messageSlot;
+            // Both branches open a group, with different keys, so the single p(false) after the if
+            // closes exactly one group either way.
+            if (composer.j(zp3.a) != null) {
+                composer.b0(572423407);
+                Object message = statusMessage.getValue();
+                Object effectSlot = composer.P();
+                if (effectSlot == empty) {
+                    effectSlot = new StateSetterLambda(statusMessage, null, 1);
+                    composer.l0(effectSlot);
+                }
+                // The effect lambda is created once. The current message is passed alongside it on
+                // every pass.
+                cy1.q((og1) effectSlot, composer, message);
+            } else {
+                composer.b0(525712359);
+            }
+            composer.p(false);
+            r6 filesContract = new r6();
+            boolean contextChanged = composer.h(context);
+            Object importSlot = composer.P();
+            if (contextChanged || importSlot == empty) {
+                // Rebuilt only when context changes. It receives refreshCounter and statusMessage,
+                // like the folder importer below.
+                importSlot = new OverlayArtImporter(refreshCounter, statusMessage, context);
+                composer.l0(importSlot);
+            }
+            wm2 importLauncher = a53.B(filesContract, (kg1) importSlot, composer);
+            q6 folderContract = new q6(0);
+            boolean contextChangedForFolder = composer.h(context);
+            Object folderSlot = composer.P();
+            if (contextChangedForFolder || folderSlot == empty) {
+                folderSlot = new OverlayArtImporter(context, refreshCounter, statusMessage, 4);
+                composer.l0(folderSlot);
+            }
+            wm2 folderLauncher = a53.B(folderContract, (kg1) folderSlot, composer);
+            ut2 modifierCompanion = ut2.h;
+            xt2 importCard = cy1.D(qp5.c(vq4.f(modifierCompanion, 1.0F), zc4.a(16.0F)), SettingsComponentsKt.gradientColors(composer));
+            yc4 importShape = zc4.a(16.0F);
+            // Focus and click handlers are separate FilePickerLauncher2 instances built on the
+            // same launcher. Both are rebuilt when the launcher changes.
+            boolean importLauncherChanged = composer.h(importLauncher);
+            Object importFocusSlot = composer.P();
+            if (importLauncherChanged || importFocusSlot == empty) {
+                importFocusSlot = new FilePickerLauncher2(importLauncher, 25);
+                composer.l0(importFocusSlot);
+            }
+            xt2 importItem = SettingsComponentsKt.labeledItem(importCard, "renderer.overlayArt.import", importShape, (zf1) importFocusSlot, null, null, null, 120);
+            boolean importLauncherChangedForClick = composer.h(importLauncher);
+            Object importClickSlot = composer.P();
+            if (importLauncherChangedForClick || importClickSlot == empty) {
+                importClickSlot = new FilePickerLauncher2(importLauncher, 26);
+                composer.l0(importClickSlot);
+            }
+            xt2 importRow = do2.D(rx.h(importItem, false, null, (zf1) importClickSlot, 15), 6.0F, 5.0F);
+            ko2 importBoxPolicy = ay.d(centerStart, false);
+            int importKeyHash = Long.hashCode(composer.T);
+            ye3 importLocalMap = composer.l();
+            xt2 importMaterialized = cy1.S(composer, importRow);
+            id0 constructor = lc0.b;
+            composer.f0();
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.o0();
+            }
+            ue setMeasurePolicy = lc0.f;
+            jz3.S(setMeasurePolicy, composer, importBoxPolicy);
+            ue setLocalMap = lc0.e;
+            jz3.S(setLocalMap, composer, importLocalMap);
+            Integer importKeyHashBoxed = importKeyHash;
+            ue setKeyHash = lc0.g;
+            jz3.S(setKeyHash, composer, importKeyHashBoxed);
+            h9 onAttach = lc0.h;
+            jz3.O(composer, onAttach);
+            ue setModifier = lc0.d;
+            jz3.S(setModifier, composer, importMaterialized);
+            LinkedHashMap strings = LocalizationStore.entries;
+            Localization.ensureLoaded();
+            String importLabel = Localization.translate("renderer.overlayArt.import");
+            iw4 colorSchemeLocal = g90.a;
+            long primaryColor = ((e90) composer.j(colorSchemeLocal)).q;
+            long labelSize = i24.K(16);
+            me1 labelWeight = me1.l;
+            z35.b(importLabel, null, primaryColor, labelSize, labelWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+            // Closes the import box opened above. Each card in this section opens one node and
+            // closes it with one p(true).
+            composer.p(true);
+            Object scopeSlot = composer.P();
+            if (scopeSlot == empty) {
+                scopeSlot = cy1.O(composer);
+                composer.l0(scopeSlot);
+            }
+            yj0 scope = (yj0) scopeSlot;
+            Object downloadsSlot = composer.P();
+            if (downloadsSlot == empty) {
+                downloadsSlot = dp.F(z11.h);
+                composer.l0(downloadsSlot);
+            }
+            uw2 downloads = (uw2) downloadsSlot;
+            Object browsingSlot = composer.P();
+            if (browsingSlot == empty) {
+                browsingSlot = dp.F(Boolean.FALSE);
+                composer.l0(browsingSlot);
+            }
+            uw2 browsing = (uw2) browsingSlot;
+            xt2 browseCard = cy1.D(qp5.c(vq4.f(modifierCompanion, 1.0F), zc4.a(16.0F)), SettingsComponentsKt.gradientColors(composer));
+            yc4 browseShape = zc4.a(16.0F);
+            boolean scopeChanged = composer.h(scope);
+            Object browseFocusSlot = composer.P();
+            if (scopeChanged || browseFocusSlot == empty) {
+                browseFocusSlot = new BrowseAction(browsing, scope, downloads, statusMessage, 0);
+                composer.l0(browseFocusSlot);
+            }
+            xt2 browseItem = SettingsComponentsKt.labeledItem(browseCard, "renderer.overlayArt.browse", browseShape, (zf1) browseFocusSlot, null, null, null, 120);
+            boolean scopeChangedForClick = composer.h(scope);
+            Object browseClickSlot = composer.P();
+            if (scopeChangedForClick || browseClickSlot == empty) {
+                browseClickSlot = new BrowseAction(browsing, scope, downloads, statusMessage, 1);
+                composer.l0(browseClickSlot);
+            }
+            xt2 browseRow = do2.D(rx.h(browseItem, false, null, (zf1) browseClickSlot, 15), 6.0F, 5.0F);
+            ko2 browseBoxPolicy = ay.d(centerStart, false);
+            int browseKeyHash = Long.hashCode(composer.T);
+            ye3 browseLocalMap = composer.l();
+            xt2 browseMaterialized = cy1.S(composer, browseRow);
+            composer.f0();
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.o0();
+            }
+            jz3.S(setMeasurePolicy, composer, browseBoxPolicy);
+            jz3.S(setLocalMap, composer, browseLocalMap);
+            cf0.r(browseKeyHash, composer, setKeyHash, composer, onAttach);
+            jz3.S(setModifier, composer, browseMaterialized);
+            int browseGroupKey;
+            String browseKey;
+            // The label key and the group key change together with the browsing flag, so each
+            // label has its own group.
+            if ((Boolean) browsing.getValue()) {
+                browseGroupKey = 1339058337;
+                browseKey = "renderer.overlayArt.browsing";
+            } else {
+                browseGroupKey = 1339059647;
+                browseKey = "renderer.overlayArt.browse";
+            }
+            z35.b(Strings.stringResource(browseGroupKey, composer, browseKey, false), null, ((e90) composer.j(colorSchemeLocal)).q, i24.K(16), labelWeight, null, 0L, null, 0L, 0, false, 0, 0,
+                    null, composer, 1597440, 0, 262058);
+            composer.p(true);
+            // The whole download list is one group, closed after the loop. Each item opens and
+            // closes its own node inside it, so an empty list leaves just the empty group.
+            composer.b0(-119908674);
+            for (DownloadItem item : (Iterable<DownloadItem>) downloads.getValue()) {
+                // An item's download action is rebuilt when scope, the item or context changes.
+                // Otherwise the stored action is reused.
+                boolean itemChanged = composer.h(scope) | composer.f(item) | composer.h(context);
+                Object downloadSlot = composer.P();
+                if (itemChanged || downloadSlot == empty) {
+                    downloadSlot = new OverlayDownloadAction(scope, statusMessage, item, refreshCounter, context, 25, false);
+                    composer.l0(downloadSlot);
+                }
+                zf1 onDownload = (zf1) downloadSlot;
+                xt2 itemCard = qp5.c(do2.G(vq4.f(modifierCompanion, 1.0F), 14.0F, 0.0F, 0.0F, 0.0F, 14), zc4.a(12.0F));
+                String itemId = item.id;
+                String itemTitle = item.title;
+                xt2 itemFocus = SettingsComponentsKt.labeledItem(itemCard, Strings.concat("renderer.overlayArt.dl.", itemId), zc4.a(12.0F), onDownload, null, null, itemTitle, 56);
+                boolean onDownloadChanged = composer.f(onDownload);
+                Object itemClickSlot = composer.P();
+                // The click forwarder wraps onDownload, so it is rebuilt whenever onDownload is
+                // replaced.
+                if (onDownloadChanged || itemClickSlot == empty) {
+                    itemClickSlot = new ClickForwarder(onDownload, 15);
+                    composer.l0(itemClickSlot);
+                }
+                xt2 itemRow = do2.D(rx.h(itemFocus, false, null, (zf1) itemClickSlot, 15), 8.0F, 7.0F);
+                ko2 itemBoxPolicy = ay.d(centerStart, false);
+                int itemKeyHash = Long.hashCode(composer.T);
+                ye3 itemLocalMap = composer.l();
+                xt2 itemMaterialized = cy1.S(composer, itemRow);
+                id0 itemConstructor = lc0.b;
+                composer.f0();
+                if (composer.S) {
+                    composer.k(itemConstructor);
+                } else {
+                    composer.o0();
+                }
+                jz3.S(lc0.f, composer, itemBoxPolicy);
+                jz3.S(lc0.e, composer, itemLocalMap);
+                Integer itemKeyHashBoxed = itemKeyHash;
+                jz3.S(lc0.g, composer, itemKeyHashBoxed);
+                jz3.O(composer, lc0.h);
+                jz3.S(lc0.d, composer, itemMaterialized);
+                // The arrow glyph and two spaces come before the title of each download.
+                z35.b("\u2913  ".concat(itemTitle), null, ((e90) composer.j(g90.a)).s, i24.K(14), null, null, 0L, null, 0L, 0, false,
+                        0, 0, null, composer, 24576, 0, 262122);
+                composer.p(true);
+            }
+            composer.p(false);
+            xt2 folderCard = cy1.D(qp5.c(vq4.f(modifierCompanion, 1.0F), zc4.a(16.0F)), SettingsComponentsKt.gradientColors(composer));
+            yc4 folderShape = zc4.a(16.0F);
+            boolean folderLauncherChanged = composer.h(folderLauncher);
+            Object folderFocusSlot = composer.P();
+            if (folderLauncherChanged || folderFocusSlot == empty) {
+                folderFocusSlot = new FilePickerLauncher2(folderLauncher, 27);
+                composer.l0(folderFocusSlot);
+            }
+            xt2 folderItem = SettingsComponentsKt.labeledItem(folderCard, "renderer.overlayArt.importFolder", folderShape, (zf1) folderFocusSlot, null, null, null, 120);
+            boolean folderLauncherChangedForClick = composer.h(folderLauncher);
+            Object folderClickSlot = composer.P();
+            if (folderLauncherChangedForClick || folderClickSlot == empty) {
+                folderClickSlot = new FilePickerLauncher2(folderLauncher, 28);
+                composer.l0(folderClickSlot);
+            }
+            xt2 folderRow = do2.D(rx.h(folderItem, false, null, (zf1) folderClickSlot, 15), 6.0F, 5.0F);
+            ko2 folderBoxPolicy = ay.d(centerStart, false);
+            int folderKeyHash = Long.hashCode(composer.T);
+            ye3 folderLocalMap = composer.l();
+            xt2 folderMaterialized = cy1.S(composer, folderRow);
+            id0 folderConstructor = lc0.b;
+            composer.f0();
+            if (composer.S) {
+                composer.k(folderConstructor);
+            } else {
+                composer.o0();
+            }
+            jz3.S(lc0.f, composer, folderBoxPolicy);
+            jz3.S(lc0.e, composer, folderLocalMap);
+            Integer folderKeyHashBoxed = folderKeyHash;
+            jz3.S(lc0.g, composer, folderKeyHashBoxed);
+            jz3.O(composer, lc0.h);
+            String folderLabel = cf0.m(composer, folderMaterialized, lc0.d, "renderer.overlayArt.importFolder");
+            iw4 folderColorSchemeLocal = g90.a;
+            z35.b(folderLabel, null, ((e90) composer.j(folderColorSchemeLocal)).q, i24.K(16), me1.l, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440,
+                    0, 262058);
+            composer.p(true);
+            // The message line is emitted only when uw4.K0 is false for the status. Both branches
+            // still open and close a group.
+            if (!uw4.K0((CharSequence) statusMessage.getValue())) {
+                composer.b0(579772515);
+                String message = (String) statusMessage.getValue();
+                long secondaryColor = ((e90) composer.j(folderColorSchemeLocal)).s;
+                long messageSize = i24.K(13);
+                z35.b(message, do2.D(modifierCompanion, 6.0F, 4.0F), secondaryColor, messageSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624,
+                        0, 262120);
+                composer.p(false);
+            } else {
+                composer.b0(525712359);
+                composer.p(false);
+            }
+            SettingsComponentsKt.gradientBar(0, composer);
+            Localization.ensureLoaded();
+            List noneOption = by1.J(Localization.translate("renderer.overlayArt.none"));
+            ArrayList overlayLabels = new ArrayList<>(r80.l0(overlays, 10));
+            Iterator labelIterator = overlays.iterator();
+            while (labelIterator.hasNext()) {
+                overlayLabels.add(((OverlayOption) labelIterator.next()).label);
+            }
+            // The "none" entry comes first and overlay labels follow in list order, so option n+1
+            // is overlay n. The selectedOption mapping below depends on this offset.
+            ArrayList options = q80.Q0(noneOption, overlayLabels);
+            Iterator selectionIterator = overlays.iterator();
+            // Linear search for the overlay whose value equals OverlayState.selectedValue.
+            // selectedIndex ends at -1 when nothing matches, for example when the stored value has
+            // no overlay in the list. With overlays [a, b, c] and b selected, it stops at 1.
+            int selectedIndex = 0;
+            while (true) {
+                if (!selectionIterator.hasNext()) {
+                    selectedIndex = -1;
+                    break;
+                }
+                if (((OverlayOption) selectionIterator.next()).value.equals(OverlayState.selectedValue.getValue())) {
+                    break;
+                }
+                selectedIndex++;
+            }
+            // Position 0 is the "none" entry, overlays follow it.
+            int selectedOption = selectedIndex >= 0 ? selectedIndex + 1 : 0;
+            String label = Formatter2.stringResOf("renderer.overlayArt.label");
+            String description = Localization.translate("renderer.overlayArt.description");
+            boolean overlaysChanged = composer.h(overlays);
+            Object selectSlot = composer.P();
+            // The selection handler is rebuilt whenever composer.h reports overlays as changed, so
+            // it holds the same list the options were built from.
+            if (overlaysChanged || selectSlot == empty) {
+                selectSlot = new ListLambda(5, overlays);
+                composer.l0(selectSlot);
+            }
+            SettingsComponentsKt.segmentedGrid(label, options, selectedOption, 2, description, null, (kg1) selectSlot, composer, 3072, 32);
+            // The opacity controls appear only when uw4.K0 is false for the selected value.
+            if (!uw4.K0((CharSequence) OverlayState.selectedValue.getValue())) {
+                composer.b0(580811728);
+                SettingsComponentsKt.gradientBar(0, composer);
+                Localization.ensureLoaded();
+                String opacityLabel = Localization.translate("renderer.overlayArt.opacity");
+                // Opacity is shown as a percentage: a stored 0.35 becomes about 35. The values 5
+                // and 100 follow it in the slider call.
+                int opacityPercent = do2.J(OverlayState.opacity.g() * 100.0F);
+                Localization.ensureLoaded();
+                String opacityDescription = Localization.translate("renderer.overlayArt.opacity.description");
+                // The format, reset and change callbacks take no inputs, so each is created once
+                // and kept.
+                Object formatSlot = composer.P();
+                if (formatSlot == empty) {
+                    formatSlot = new AnonBlock(10);
+                    composer.l0(formatSlot);
+                }
+                kg1 formatValue = (kg1) formatSlot;
+                Object resetSlot = composer.P();
+                if (resetSlot == empty) {
+                    resetSlot = new SupplierLambda(12);
+                    composer.l0(resetSlot);
+                }
+                zf1 onReset = (zf1) resetSlot;
+                Object changeSlot = composer.P();
+                if (changeSlot == empty) {
+                    changeSlot = new AnonBlock(11);
+                    composer.l0(changeSlot);
+                }
+                SettingsComponentsKt.slider(opacityLabel, opacityPercent, 5, 100, opacityDescription, formatValue, onReset, null, (kg1) changeSlot, composer, 102436224, 128);
+            } else {
+                composer.b0(525712359);
+            }
+            // Closes the group opened by whichever opacity branch ran.
+            composer.p(false);
+        } else {
+            composer.V();
+        }
+        z34 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = new RestartBlock(changed, 27);
+        }
+    }
+
+    public static final void renderDisplaySection(uw2 settingsState, pi1 composer, int changed) {
+        composer.d0(340953606);
+        // Bit 4 marks settingsState as changed and 2 as unchanged, and the caller's bits are ORed
+        // in. The second argument to composer.S is false only when the low two bits equal 2. For
+        // example, changed 0 with settingsState unchanged gives dirty 2.
+        int dirty = (composer.f(settingsState) ? 4 : 2) | changed;
+        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+            // The snapshot is read once per pass and shared by all sections below.
+            SettingsState3 state = (SettingsState3) settingsState.getValue();
+            SettingsComponentsKt.sourceEffect(SettingsComponentsKt.rememberSliderState(composer), composer, 0);
+            xt2 columnModifier = vq4.f(ut2.h, 1.0F);
+            q90 columnPolicy = o90.a(b40.d, e10.t, composer, 0);
+            int keyHash = Long.hashCode(composer.T);
+            ye3 localMap = composer.l();
+            xt2 materialized = cy1.S(composer, columnModifier);
+            id0 constructor = lc0.b;
+            composer.f0();
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.o0();
+            }
+            jz3.S(lc0.f, composer, columnPolicy);
+            jz3.S(lc0.e, composer, localMap);
+            Integer keyHashBoxed = keyHash;
+            jz3.S(lc0.g, composer, keyHashBoxed);
+            jz3.O(composer, lc0.h);
+            jz3.S(lc0.d, composer, materialized);
+            LinkedHashMap strings = LocalizationStore.entries;
+            Localization.ensureLoaded();
+            // Only this section gets true as its second argument and receives settingsState
+            // itself. The others get the snapshot only.
+            SettingsComponentsKt.expandableSection(Localization.translate("renderer.section.displayResolution"), true, em0.H(-555184122, new StateValueLambda(15, settingsState, state), composer), composer,
+                    432, 0);
+            SettingsComponentsKt.expandableSection(Formatter2.stringRes(0, composer, "renderer.section.texturesFiltering"), false, em0.H(2052005231, new SettingsStateLambda(state, 10), composer),
+                    composer, 384, 2);
+            SettingsComponentsKt.expandableSection(Formatter2.stringRes(0, composer, "renderer.section.displayEffects"), false, em0.H(-904198642, new SettingsStateLambda(state, 11), composer), composer,
+                    384, 2);
+            // This section passes by1.m rather than a lambda built from state, so it gets no
+            // settings snapshot.
+            SettingsComponentsKt.expandableSection(Formatter2.stringRes(0, composer, "renderer.section.overlayArt"), false, by1.m, composer, 384, 2);
+            SettingsComponentsKt.expandableSection(Formatter2.stringRes(0, composer, "renderer.section.blendingAdvanced"), false, em0.H(1773328204, new SettingsStateLambda(state, 12), composer),
+                    composer, 384, 2);
+            // Closes the column that holds all sections.
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        z34 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = new MenuContent(changed, 22, settingsState);
+        }
+    }
+
+    /**
+     * Card that opens the texture manager. Its click handler takes no inputs, so it is created
+     * once.
+     */
+    public static final void renderTexturePacksSection(int changed, pi1 composer) {
+        composer.d0(-2088311035);
+        if (composer.S(changed & 1, changed != 0)) {
+            Object clickSlot = composer.P();
+            if (clickSlot == sc0.a) {
+                clickSlot = new SupplierLambda(11);
+                composer.l0(clickSlot);
+            }
+            zf1 onClick = (zf1) clickSlot;
+            ut2 modifierCompanion = ut2.h;
+            xt2 cardModifier = cy1.D(qp5.c(vq4.f(modifierCompanion, 1.0F), zc4.a(16.0F)), SettingsComponentsKt.gradientColors(composer));
+            yc4 cardShape = zc4.a(16.0F);
+            LinkedHashMap strings = LocalizationStore.entries;
+            Localization.ensureLoaded();
+            // The same onClick is passed to both labeledItem and rx.h.
+            xt2 rowModifier = do2.D(rx.h(SettingsComponentsKt.labeledItem(cardModifier, "renderer.textureManager", cardShape, onClick, null, null,
+                    Localization.translate("renderer.section.texturePacks"), 56), false, null, onClick, 15), 6.0F, 5.0F);
+            ko2 boxPolicy = ay.d(e10.l, false);
+            int keyHash = Long.hashCode(composer.T);
+            ye3 localMap = composer.l();
+            xt2 materialized = cy1.S(composer, rowModifier);
+            id0 constructor = lc0.b;
+            composer.f0();
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.o0();
+            }
+            ue setMeasurePolicy = lc0.f;
+            jz3.S(setMeasurePolicy, composer, boxPolicy);
+            ue setLocalMap = lc0.e;
+            jz3.S(setLocalMap, composer, localMap);
+            Integer keyHashBoxed = keyHash;
+            ue setKeyHash = lc0.g;
+            jz3.S(setKeyHash, composer, keyHashBoxed);
+            h9 onAttach = lc0.h;
+            jz3.O(composer, onAttach);
+            ue setModifier = lc0.d;
+            jz3.S(setModifier, composer, materialized);
+            q90 columnPolicy = o90.a(b40.d, e10.t, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.T);
+            ye3 columnLocalMap = composer.l();
+            xt2 columnMaterialized = cy1.S(composer, modifierCompanion);
+            composer.f0();
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.o0();
+            }
+            jz3.S(setMeasurePolicy, composer, columnPolicy);
+            jz3.S(setLocalMap, composer, columnLocalMap);
+            cf0.r(columnKeyHash, composer, setKeyHash, composer, onAttach);
+            z35.b(cf0.m(composer, columnMaterialized, setModifier, "renderer.section.texturePacks"), null, ((e90) composer.j(g90.a)).q, i24.K(16), me1.l,
+                    null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+            z35.b(Formatter2.stringResPadded(modifierCompanion, 2.0F, composer, "renderer.texturePacks.manage.description"), null, RemotePlayColors.accentColor, i24.K(14), me1.m, null,
+                    0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+            composer.p(true);
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        z34 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = new RestartBlock(changed, 26);
+        }
+    }
+
+    /**
+     * Two import cards, one for folders and one for zips, that share one status state and one
+     * scope.
+     */
+    public static final void renderImportTexturePackSection(int changed, pi1 composer) {
+        composer.d0(288784240);
+        if (composer.S(changed & 1, changed != 0)) {
+            Context context = (Context) composer.j(ca.b);
+            Object scopeSlot = composer.P();
+            v60 empty = sc0.a;
+            if (scopeSlot == empty) {
+                scopeSlot = cy1.O(composer);
+                composer.l0(scopeSlot);
+            }
+            yj0 scope = (yj0) scopeSlot;
+            Object statusSlot = composer.P();
+            if (statusSlot == empty) {
+                statusSlot = dp.F("");
+                composer.l0(statusSlot);
+            }
+            uw2 status = (uw2) statusSlot;
+            q6 folderContract = new q6(0);
+            // Both callbacks capture context and scope, so a change to either rebuilds them. They
+            // differ only in their final argument, 0 or 1.
+            boolean folderDepsChanged = composer.h(context) | composer.h(scope);
+            Object folderSlot = composer.P();
+            if (folderDepsChanged || folderSlot == empty) {
+                folderSlot = new TexturePackImportCallback(context, scope, status, 0);
+                composer.l0(folderSlot);
+            }
+            wm2 folderLauncher = a53.B(folderContract, (kg1) folderSlot, composer);
+            p6 documentContract = new p6(0);
+            boolean zipDepsChanged = composer.h(context) | composer.h(scope);
+            Object zipSlot = composer.P();
+            if (zipDepsChanged || zipSlot == empty) {
+                zipSlot = new TexturePackImportCallback(context, scope, status, 1);
+                composer.l0(zipSlot);
+            }
+            wm2 zipLauncher = a53.B(documentContract, (kg1) zipSlot, composer);
+            ut2 modifierCompanion = ut2.h;
+            xt2 outerModifier = vq4.f(modifierCompanion, 1.0F);
+            up topArrangement = b40.d;
+            tv startAlignment = e10.t;
+            q90 outerPolicy = o90.a(topArrangement, startAlignment, composer, 0);
+            int outerKeyHash = Long.hashCode(composer.T);
+            ye3 outerLocalMap = composer.l();
+            xt2 outerMaterialized = cy1.S(composer, outerModifier);
+            id0 constructor = lc0.b;
+            composer.f0();
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.o0();
+            }
+            ue setMeasurePolicy = lc0.f;
+            jz3.S(setMeasurePolicy, composer, outerPolicy);
+            ue setLocalMap = lc0.e;
+            jz3.S(setLocalMap, composer, outerLocalMap);
+            Integer outerKeyHashBoxed = outerKeyHash;
+            ue setKeyHash = lc0.g;
+            jz3.S(setKeyHash, composer, outerKeyHashBoxed);
+            h9 onAttach = lc0.h;
+            jz3.O(composer, onAttach);
+            ue setModifier = lc0.d;
+            jz3.S(setModifier, composer, outerMaterialized);
+            xt2 folderCard = cy1.D(qp5.c(vq4.f(modifierCompanion, 1.0F), zc4.a(16.0F)), SettingsComponentsKt.gradientColors(composer));
+            boolean folderLauncherChanged = composer.h(folderLauncher);
+            Object folderClickSlot = composer.P();
+            if (folderLauncherChanged || folderClickSlot == empty) {
+                folderClickSlot = new FilePickerLauncher2(folderLauncher, 29);
+                composer.l0(folderClickSlot);
+            }
+            xt2 folderRow = do2.D(rx.h(folderCard, false, null, (zf1) folderClickSlot, 15), 6.0F, 5.0F);
+            vv centerStart = e10.l;
+            ko2 folderBoxPolicy = ay.d(centerStart, false);
+            int folderKeyHash = Long.hashCode(composer.T);
+            ye3 folderLocalMap = composer.l();
+            xt2 folderMaterialized = cy1.S(composer, folderRow);
+            composer.f0();
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.o0();
+            }
+            jz3.S(setMeasurePolicy, composer, folderBoxPolicy);
+            jz3.S(setLocalMap, composer, folderLocalMap);
+            cf0.r(folderKeyHash, composer, setKeyHash, composer, onAttach);
+            jz3.S(setModifier, composer, folderMaterialized);
+            q90 textPolicy = o90.a(topArrangement, startAlignment, composer, 0);
+            int textKeyHash = Long.hashCode(composer.T);
+            ye3 textLocalMap = composer.l();
+            xt2 textMaterialized = cy1.S(composer, modifierCompanion);
+            composer.f0();
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.o0();
+            }
+            jz3.S(setMeasurePolicy, composer, textPolicy);
+            jz3.S(setLocalMap, composer, textLocalMap);
+            cf0.r(textKeyHash, composer, setKeyHash, composer, onAttach);
+            jz3.S(setModifier, composer, textMaterialized);
+            LinkedHashMap strings = LocalizationStore.entries;
+            Localization.ensureLoaded();
+            String importLabel = Localization.translate("renderer.importTexturePack.label");
+            iw4 colorSchemeLocal = g90.a;
+            long primaryColor = ((e90) composer.j(colorSchemeLocal)).q;
+            long labelSize = i24.K(16);
+            me1 labelWeight = me1.l;
+            z35.b(importLabel, null, primaryColor, labelSize, labelWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+            z04.f(composer, vq4.h(modifierCompanion, 2.0F));
+            CharSequence description = (CharSequence) status.getValue();
+            // With no status, a path text is built from the current serial, or a prompt to boot a
+            // game is shown when no serial is known. This calls getGameSerial on every pass while
+            // the status is empty.
+            if (description.length() == 0) {
+                String serial = getGameSerial();
+                if (serial != null) {
+                    description = Strings.concat3("Copies into textures/", serial, "/replacements");
+                } else {
+                    description = Localization.translate("renderer.importTexturePack.bootFirst");
+                }
+            }
+            z35.b((String) description, null, RemotePlayColors.accentColor, i24.K(14), me1.m, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440,
+                    0, 262058);
+            // These close the text column and the folder box. The outer column stays open for the
+            // zip card.
+            composer.p(true);
+            composer.p(true);
+            xt2 zipCard = cy1.D(qp5.c(vq4.f(modifierCompanion, 1.0F), zc4.a(16.0F)), SettingsComponentsKt.gradientColors(composer));
+            boolean zipLauncherChanged = composer.h(zipLauncher);
+            Object zipClickSlot = composer.P();
+            if (zipLauncherChanged || zipClickSlot == empty) {
+                zipClickSlot = new LauncherClick(zipLauncher, 0);
+                composer.l0(zipClickSlot);
+            }
+            xt2 zipRow = do2.D(rx.h(zipCard, false, null, (zf1) zipClickSlot, 15), 6.0F, 5.0F);
+            ko2 zipBoxPolicy = ay.d(centerStart, false);
+            int zipKeyHash = Long.hashCode(composer.T);
+            ye3 zipLocalMap = composer.l();
+            xt2 zipMaterialized = cy1.S(composer, zipRow);
+            composer.f0();
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.o0();
+            }
+            jz3.S(setMeasurePolicy, composer, zipBoxPolicy);
+            jz3.S(setLocalMap, composer, zipLocalMap);
+            cf0.r(zipKeyHash, composer, setKeyHash, composer, onAttach);
+            z35.b(cf0.m(composer, zipMaterialized, setModifier, "renderer.importTexturePackZip.label"), null, ((e90) composer.j(colorSchemeLocal)).q, i24.K(16), labelWeight,
+                    null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+            // These close the zip box and then the outer column.
+            composer.p(true);
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        z34 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = new RestartBlock(changed, 24);
+        }
+    }
+
+    /**
+     * The launched action needs the serial, so without one the user gets a toast and nothing is
+     * started on scope.
+     */
+    public static final void importTexturePacks(Context context, yj0 scope, uw2 status, kg1 onTexturePacksChanged) {
+        String gameSerial = getGameSerial();
+        if (gameSerial == null) {
+            GameMenuUi.showToast(context, Localization.translate("renderer.import.bootGameFirst"), true);
+            return;
+        }
+        // The serial is read once here and captured by the action, so a game change after launch
+        // does not change the serial the running import uses.
+        pd5.C0(scope, gn0.j, new SettingsSuspendAction(onTexturePacksChanged, gameSerial, status, context, null), 2);
+    }
+
+    /**
+     * Returns the current game's serial, trying three sources in order: the running game from
+     * EmulatorActivity.Companion, then NativeApp.getGameSerial(), then
+     * EmulatorActivity.contextGame. A null serial, or one for which uw4.K0 holds, falls through to
+     * the next source. Null is returned only when all three give nothing.
+     */
+    public static final String getGameSerial() {
+        GameInfo2 runningGame = (GameInfo2) cf0.h(EmulatorActivity.Companion);
+        String result = null;
+        if (runningGame != null) {
+            String serial = runningGame.serial;
+            if (serial != null) {
+                // A serial for which uw4.K0 holds is treated like a missing one, so an unusable
+                // serial on the running game does not block the native lookup.
+                if (uw4.K0(serial)) {
+                    serial = null;
+                }
+                if (serial != null) {
+                    return serial;
+                }
+            }
+        }
+        Object nativeSerial;
+        // Anything the native call throws, errors included, is caught and wrapped in kb4, and the
+        // next step maps that to null. A failing native call therefore falls back to contextGame
+        // instead of propagating.
+        try {
+            nativeSerial = NativeApp.getGameSerial();
+        } catch (Throwable e) {
+            nativeSerial = new kb4(e);
+        }
+        String serial = (String) (nativeSerial instanceof kb4 ? null : nativeSerial);
+        if (serial == null || uw4.K0(serial)) {
+            serial = null;
+        }
+        if (serial == null) {
+            GameInfo2 contextGame = (GameInfo2) EmulatorActivity.contextGame.getValue();
+            // With no context game the result is still null here.
+            if (contextGame == null) {
+                return result;
+            }
+            serial = contextGame.serial;
+            if (serial == null || uw4.K0(serial)) {
+                return result;
+            }
+        }
+        result = serial;
+        return result;
+    }
+
+    /**
+     * Recursively copies every file under directory into destination, mirroring subdirectories,
+     * and returns the total number of files copied. For example, 2 files at the top plus 3 in a
+     * subfolder gives 5. Directories are not counted.
+     */
+    public static final int copyDocumentTree(Context context, mv0 directory, File destination) {
+        try {
+            mv0[] children = directory.i();
+            int copied = 0;
+            for (mv0 child : children) {
+                String name = child.d();
+                // Children without a name are skipped, since there is no name to create the target
+                // with.
+                if (name != null) {
+                    // Children for which neither f() nor g() is true are skipped and not counted.
+                    if (child.f()) {
+                        File subdirectory = new File(destination, name);
+                        // The subdirectory is created before recursing so nested files have a
+                        // parent folder to be written into.
+                        if (!subdirectory.exists()) {
+                            subdirectory.mkdirs();
+                        }
+                        copied = copyDocumentTree(context, child, subdirectory) + copied;
+                    } else if (child.g()) {
+                        InputStream input = context.getContentResolver().openInputStream(child.e());
+                        // A null stream from the content resolver skips the file and leaves the
+                        // count unchanged.
+                        if (input != null) {
+                            // Both streams are closed even if copying throws. FileOutputStream
+                            // replaces any existing file with the same name.
+                            try (InputStream source = input;
+                                 FileOutputStream output = new FileOutputStream(new File(destination, name))) {
+                                by1.s(source, output, 8192);
+                            }
+                            copied++;
+                        }
+                    }
+                }
+            }
+            return copied;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Returns the same list instance as scaleOptions, in ascending order.
+     */
+    public static final List getScaleOptions() {
+        return scaleOptions;
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * Writes one request and reads its response over a Connection.
+ */
+public interface RequestCodec {
+    void writeRequest(Request request) throws IOException;
+
+    DataStream createRequestBody(RequestInfo info);
+
+    void finishRequest();
+
+    void cancel();
+
+    void flushRequest();
+
+    long responseBodyLength(RequestInfo info);
+
+    Response readResponseHeaders(boolean expectContinue);
+
+    Connection getConnection();
+}

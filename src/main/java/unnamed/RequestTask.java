@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * A non-null text assigns a per-game card for that text; a null text assigns the global card.
+ */
+public final class RequestTask implements zf1 {
+    public final int mode;
+    public final String text;
+    public final Callback target;
+    public final CardEntry callback;
+
+    public RequestTask(String text, Callback target, CardEntry callback, int mode) {
+        this.mode = mode;
+        this.text = text;
+        this.target = target;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object a() {
+        int mode = this.mode;
+        sf5 unit = sf5.a;
+        Callback target = this.target;
+        String text = this.text;
+        CardEntry callback = this.callback;
+
+        switch (mode) {
+            case 0:
+                // Mode 0 passes 1; any other mode passes 2.
+                if (text != null) {
+                    target.assignPerGameCard(text, 1, callback);
+                } else {
+                    target.assignGlobalCard(1, callback);
+                }
+                return unit;
+
+            default:
+                if (text != null) {
+                    target.assignPerGameCard(text, 2, callback);
+                } else {
+                    target.assignGlobalCard(2, callback);
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,161 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+
+import com.selritix.BootSplashActivity;
+
+import java.io.File;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * One runner per action, chosen by variant. Variants 0 and 1 store the context state. In 2–4 the
+ * flow holds a Boolean and the action runs only while it is false. The default variant clears
+ * shader caches and stores the result message in the flow.
+ */
+public final class ResetActionRunner implements Supplier2 {
+   public final int variant;
+   public final Context key;
+   public final EmulatorStateFlow lock;
+
+   /**
+    * This two-argument form always selects variant 2, the reset confirmation.
+    */
+   public ResetActionRunner(final EmulatorStateFlow lock, final Context key) {
+      this.variant = 2;
+      this.lock = lock;
+      this.key = key;
+   }
+
+   public ResetActionRunner(final Context key, final EmulatorStateFlow lock, final int variant) {
+      this.variant = variant;
+      this.key = key;
+      this.lock = lock;
+   }
+
+   @Override
+   public final Object invoke() {
+      UnitValue done = UnitValue.INSTANCE;
+      EmulatorStateFlow lock = this.lock;
+      Context key = this.key;
+      switch (this.variant) {
+         case 0:
+            lock.setValue(CommonUtils.readContextState(key));
+            return done;
+         case 1:
+            lock.setValue(CommonUtils.readContextState(key));
+            return done;
+         case 2:
+            if (!(Boolean) lock.getValue()) {
+               String title = Localization.get("app.reset.title");
+               String message = Localization.get("app.reset.message");
+               String confirm = Localization.get("app.reset.confirm");
+               ConfirmDialog.show(new ContextTask(key, 3), title, message, confirm);
+            }
+            return done;
+         case 3:
+            if (!(Boolean) lock.getValue()) {
+               Intent intent = new Intent(key, BootSplashActivity.class)
+                     .putExtra("com.selritix.bootintro.PREVIEW", true);
+               // Starting an activity from a non-Activity context requires FLAG_ACTIVITY_NEW_TASK.
+               if (!(key instanceof Activity)) {
+                  intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+               }
+               key.startActivity(intent);
+            }
+            return done;
+         case 4:
+            if (!(Boolean) lock.getValue()) {
+               // The result of the delete is ignored, and the stored name is removed either way.
+               BootIntroStore.customFile(key).delete();
+               BootIntroStore.customIntro.setValue(null);
+               SharedPreferences.Editor editor = EmulatorCompanion.sharedPrefs().edit();
+               editor.remove("ui.bootIntro.customName");
+               editor.apply();
+            }
+            return done;
+         default:
+            // Cache files are only touched once the emulator is stopped.
+            if (EmulatorActivity.eState.getValue() != EmulatorState.STOPPED) {
+               Toasts.show(key, Localization.get("renderer.clearShaderCache.stopGameFirst"), true);
+            } else {
+               String dataDir = EmulatorCompanion.dataDir(key);
+               File cacheDir = new File(dataDir, "cache");
+               List prefixes = CommonUtils.listOf(new String[]{"vulkan_shaders", "vulkan_pipelines", "gl_programs", "lsfg_spirv"});
+               // listFiles returns null when the directory is missing or unreadable, which counts
+               // as zero deleted.
+               File[] files = cacheDir.listFiles();
+               int deleted;
+               if (files != null) {
+                  deleted = 0;
+                  nextFile: for (File file : files) {
+                     // Only top-level files whose names start with one of the prefixes are
+                     // deleted. Delete failures are not counted.
+                     if (file.isFile() && !prefixes.isEmpty()) {
+                        Iterator prefixIterator = prefixes.iterator();
+                        String prefix;
+                        String name;
+                        do {
+                           if (!prefixIterator.hasNext()) {
+                              continue nextFile;
+                           }
+                           prefix = (String) prefixIterator.next();
+                           name = file.getName();
+                        } while (!StringMatching.startsWith(name, prefix, false));
+
+                        boolean removed;
+                        try {
+                           removed = file.delete();
+                        } catch (Throwable e) {
+                           removed = false;
+                        }
+                        if (removed) {
+                           deleted++;
+                        }
+                     }
+                  }
+               } else {
+                  deleted = 0;
+               }
+
+               for (String dirName : (List<String>) CommonUtils.listOf(new String[]{"vulkan_pipeline_keys", "gs_packs"})) {
+                  File dir = new File(cacheDir, dirName);
+                  // The bottom-up walk removes files before their directories, so the directories
+                  // are empty when deleted. Directory deletions are not counted.
+                  DirectoryWalk walk = new DirectoryWalk(dir, WalkOrder.BOTTOM_UP, null);
+                  LazyIterator walkIterator = new DirectoryWalkIterator(walk);
+                  while (walkIterator.hasNext()) {
+                     File entry = (File) walkIterator.next();
+                     if (entry.isFile()) {
+                        boolean removed;
+                        try {
+                           removed = entry.delete();
+                        } catch (Throwable e) {
+                           removed = false;
+                        }
+                        if (removed) {
+                           deleted++;
+                        }
+                        continue;
+                     }
+                     try {
+                        entry.delete();
+                     } catch (Throwable e) {
+                     }
+                  }
+               }
+
+               // The count message is not localized. For example, 1 gives "Cleared 1 shader-cache
+               // file. Restart the game to rebuild."
+               lock.setValue(deleted > 0
+                     ? "Cleared " + deleted + " shader-cache file" + (deleted == 1 ? "" : "s")
+                     + ". Restart the game to rebuild." : Localization.get("renderer.clearShaderCache.alreadyEmpty"));
+               Toasts.show(key, (String) lock.getValue(), false);
+            }
+            return done;
+      }
+   }
+}

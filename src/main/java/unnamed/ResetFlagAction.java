@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Applies the stored category filter to the view model, then sets the flag to false.
+ */
+public final class ResetFlagAction implements Supplier2 {
+    public final EmulatorStateFlow flag;
+    public final String key;
+    public final LibraryViewModel store;
+    public final int variant;
+
+    public ResetFlagAction(LibraryViewModel vm, String str, EmulatorStateFlow emulatorStateFlow, int i) {
+        this.variant = i;
+        this.store = vm;
+        this.key = str;
+        this.flag = emulatorStateFlow;
+    }
+
+    @Override
+    public final Object get() {
+        int i = this.variant;
+        UnitValue unit = UnitValue.INSTANCE;
+        LibraryViewModel libraryViewModel = this.store;
+        EmulatorStateFlow emulatorStateFlow = this.flag;
+        String str = this.key;
+        // Both branches do the same thing, so the variant value has no effect on behaviour.
+        switch (i) {
+            case 0:
+                libraryViewModel.setCategoryFilter(str);
+                emulatorStateFlow.setValue(Boolean.FALSE);
+                return unit;
+            default:
+                libraryViewModel.setCategoryFilter(str);
+                emulatorStateFlow.setValue(Boolean.FALSE);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Continuation that re-enters AutoTuner.parseSettingChanges when resumed.
+ */
+public final class ResultContinuation extends ContinuationBase {
+    public Object result;
+    public int labelBits;
+    public Holder owner;
+    public String name;
+    public MachineState state;
+    public final AutoTuner parentHelper;
+
+    public ResultContinuation(AutoTuner autoTuner, ContinuationBase continuation) {
+        super(continuation);
+        this.parentHelper = autoTuner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The resumed value is stored and the sign bit of labelBits is set before passing this
+        // same continuation back, so the call can tell a resumption from a first entry.
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.parentHelper.parseSettingChanges(null, this);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * A continuation frame that stores the resumed result and re-enters its owner with itself as the
+ * frame.
+ */
+public final class ResumableContinuation extends ContinuationBase {
+   public SuspendingCall callerFrame;
+   public Resumable nextContinuation;
+   public Object result;
+   public int label;
+   public final SuspendingCall owner;
+
+   public ResumableContinuation(SuspendingCall owner, ContinuationBase completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object resume(Object result) {
+      // The result is stored before re-entering, so the owner can read it from this frame.
+      this.result = result;
+      int current = this.label;
+      // sign bit tells the owner that this frame is being resumed
+      this.label = current | Integer.MIN_VALUE;
+      return this.owner.invoke(null, this);
+   }
+}

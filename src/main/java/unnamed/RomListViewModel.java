@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.app.Application;
+
+import java.util.List;
+
+public final class RomListViewModel extends BaseViewModel {
+   public CoroutineJob2 loadJob;
+   public final MainDispatcher uiState = States.mutableStateOf(new ArcadeState(false, 0, false, null, EmptyItemList.INSTANCE, false, null));
+   public final FloatStateHolder progress = new FloatStateHolder(0.0F);
+
+   public RomListViewModel(Application application) {
+      application.getClass();
+      super(application);
+   }
+
+   public final void startLoading() {
+      MainDispatcher state = this.uiState;
+      // A second start is ignored while downloading is true; the copy below sets that flag before
+      // the job launches.
+      if (((ArcadeState) state.getValue()).downloading) {
+         return;
+      }
+      state.setValue(ArcadeState.copy((ArcadeState) state.getValue(), 0, true, null, null, false, null, 123));
+      this.progress.setFloatValue(0.0F);
+      CoroutineLauncher.launch(MiscUtils.viewModelScope(this), null, new BootStatusUpdater(this, null, 0), 3);
+   }
+
+   public final void scanDirectories() {
+      MainDispatcher state = this.uiState;
+      // A second scan is ignored while looking is true.
+      if (((ArcadeState) state.getValue()).looking) {
+         return;
+      }
+      AppContainer.Companion.getClass();
+      // The directory list is read once here, so the scan uses the directories as they were at the
+      // time of the call.
+      List dirs = (List) AppContainer.romsDirs.getValue();
+      state.setValue(ArcadeState.copy((ArcadeState) state.getValue(), 0, false, null, null, true, null, 95));
+      CoroutineLauncher.launch(MiscUtils.viewModelScope(this), null, new SuspendTask2(this, dirs, null, 5), 3);
+   }
+
+   public final void reload() {
+      // The previous load is cancelled before a new one starts.
+      CancellableJob job = this.loadJob;
+      if (job != null) {
+         job.cancel(null);
+      }
+
+      this.loadJob = CoroutineLauncher.launch(MiscUtils.viewModelScope(this), null, new BootStatusUpdater(this, null, 1), 3);
+   }
+}

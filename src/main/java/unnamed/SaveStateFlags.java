@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Shared observable flag, initially true. */
+public abstract class SaveStateFlags {
+    /**
+     * Starts true, and every reader and writer shares this single state.
+     */
+    public static final ParcelableMutableState visibleState = ComposeStates.mutableStateOf(Boolean.TRUE);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Scheduling choice: exact, inexact, or left to automatic selection.
+ */
+public enum ScheduleMode {
+  EXACT,
+  INEXACT,
+  AUTOMATIC;
+}

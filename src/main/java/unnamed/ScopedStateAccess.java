@@ -1,0 +1,12 @@
+package unnamed;
+
+public abstract class ScopedStateAccess {
+    public static final StateKey stateKey = new StateKey(new MultiActionFunction(2));
+
+    /**
+     * The result is cast to ScopedState. Any other type throws ClassCastException.
+     */
+    public static ScopedState requireState(pi1 composer) {
+        return (ScopedState)composer.j(stateKey);
+    }
+}

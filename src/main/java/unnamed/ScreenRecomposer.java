@@ -1,0 +1,61 @@
+package unnamed;
+
+/**
+ * Restart callback that calls ShaderPackRemoteItem again with the same captured arguments and the
+ * given composer.
+ */
+public final class ScreenRecomposer implements og1 {
+    public final String title;
+    public final String subtitle;
+    public final String message;
+    public final boolean flagA;
+    public final boolean flagB;
+    public final zf1 callback;
+    public final String tag;
+    public final int changedFlags;
+    public final int modifierFlags;
+
+    public ScreenRecomposer(
+            String title,
+            String subtitle,
+            String message,
+            boolean flagA,
+            boolean flagB,
+            zf1 callback,
+            String tag,
+            int changedFlags,
+            int modifierFlags) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.message = message;
+        this.flagA = flagA;
+        this.flagB = flagB;
+        this.callback = callback;
+        this.tag = tag;
+        this.changedFlags = changedFlags;
+        this.modifierFlags = modifierFlags;
+    }
+
+    @Override
+    public final Object o(Object first, Object second) {
+        pi1 composer = (pi1) first;
+        ((Integer) second).getClass();
+
+        // The lowest bit of changedFlags is forced on before it goes through dp.Y, while
+        // modifierFlags passes unchanged.
+        int changed = dp.Y(changedFlags | 1);
+        RenderUtilKt.ShaderPackRemoteItem(
+                title,
+                subtitle,
+                message,
+                flagA,
+                flagB,
+                callback,
+                tag,
+                composer,
+                changed,
+                modifierFlags);
+
+        return sf5.a;
+    }
+}

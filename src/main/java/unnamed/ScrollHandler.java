@@ -1,0 +1,111 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class ScrollHandler implements kg1 {
+    public final int mode;
+    public final float scale;
+    public final uw2 trackState;
+
+    public ScrollHandler(float scale, uw2 trackState, int mode) {
+        this.mode = mode;
+        this.scale = scale;
+        this.trackState = trackState;
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        int mode = this.mode;
+        sf5 unit = sf5.a;
+        uv4 trackState = this.trackState;
+        float scale = this.scale;
+        a23 position = (a23) obj;
+
+        switch (mode) {
+            case 0:
+                long scaled = position.a;
+                // position.a packs two floats, x in the high 32 bits and y in the low 32; both are
+                // divided by scale, so raw y 800 at scale 2 gives 400.
+                float y = Float.intBitsToFloat((int) (4294967295L & scaled)) / scale;
+                float x = Float.intBitsToFloat((int) (scaled >> 32)) / scale;
+                SurfaceHolder2 innerPlayer = SurfaceHolder2.INSTANCE;
+
+                // When stateChanged is false, the tap only marks an update and is not hit-tested.
+                if (!((Boolean) SurfaceHolder2.stateChanged.getValue()).booleanValue()) {
+                    SurfaceHolder2.markUpdated();
+                    return unit;
+                }
+
+                // Past y 392 counts as the bottom button row, located by x alone.
+                if (y > 392.0f) {
+                    float[][] gridRects = PsHintsUi.gridRects;
+                    GamepadButton item = MenuRenderer.findItemAt((List) trackState.getValue(), x);
+                    if (item != null) {
+                        DiscMenuController.handleNavigation(item);
+                    }
+                    return unit;
+                }
+
+                Iterator iterator = PsHintsUi.tickPositions.iterator();
+                int hitIndex = 0;
+
+                while (true) {
+                    if (!iterator.hasNext()) {
+                        hitIndex = -1;
+                        break;
+                    }
+
+                    jb3 tick = (jb3) iterator.next();
+                    float startX = ((Number) tick.h).floatValue();
+                    float width = ((Number) tick.i).floatValue();
+
+                    // A tick is hit when x lies within 4 units of [startX, startX + width] and y
+                    // is between 330 and 372.
+                    if (x <= startX + width + 4.0f
+                            && startX - 4.0f <= x
+                            && 330.0f <= y
+                            && y <= 372.0f) {
+                        break;
+                    }
+
+                    hitIndex++;
+                }
+
+                // A miss clears stateChanged and selects nothing.
+                if (hitIndex < 0) {
+                    SurfaceHolder2.stateChanged.setValue(Boolean.FALSE);
+                    return unit;
+                }
+
+                SurfaceHolder2 holder = SurfaceHolder2.INSTANCE;
+                // hitIndex also indexes HintOption.entries, so tickPositions must list ticks in
+                // the same order as those entries.
+                SurfaceHolder2.loadState.i(hitIndex);
+                SurfaceHolder2.handleInput((HintOption) HintOption.entries.get(hitIndex));
+                SurfaceHolder2.markUpdated();
+                return unit;
+
+            case 1:
+                if (Float.intBitsToFloat((int) (4294967295L & position.a)) / scale > 392.0f) {
+                    kd0 focusBrush = MenuRenderer.focusBrushA;
+                    GamepadButton item = MenuRenderer.findItemAt((List) trackState.getValue(), Float.intBitsToFloat((int) (position.a >> 32)) / scale);
+                    if (item != null) {
+                        DiscMenuController.handleNavigation(item);
+                    }
+                }
+                return unit;
+
+            default:
+                if (Float.intBitsToFloat((int) (4294967295L & position.a)) / scale > 392.0f) {
+                    md4 largeCardStyle = GameMenuUi.LargeCardStyle;
+                    GamepadButton item = MenuRenderer.findItemAt((List) trackState.getValue(), Float.intBitsToFloat((int) (position.a >> 32)) / scale);
+                    // This mode reacts only to CIRCLE and ignores every other button.
+                    if (item == GamepadButton.CIRCLE) {
+                        DiscMenuController.browserState.c();
+                    }
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * variant 0 draws a checkbox per SecondScreenTile.ALL entry; any other variant draws the
+ * selectedTiles row at the given index.
+ */
+public final class SecondScreenTilesContent implements pg1 {
+    public final int variant;
+    /**
+     * Holds SecondScreenTile values for variant 0 but TileItem values otherwise.
+     */
+    public final List selectedTiles;
+
+    public SecondScreenTilesContent(int i, List list) {
+        this.variant = i;
+        this.selectedTiles = list;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2, Object obj3) {
+        switch (this.variant) {
+            case 0:
+                ac1 columnScope = (ac1) obj;
+                pi1 composer = (pi1) obj2;
+                int changed = (Integer) obj3;
+                columnScope.getClass();
+                // When S returns false the group is skipped through V() and nothing is drawn.
+                if (composer.S(changed & 1, (changed & 17) != 16)) {
+                    for (SecondScreenTile secondScreenTile : (Iterable<SecondScreenTile>) SecondScreenTile.ALL) {
+                        boolean tileChanged = composer.d(secondScreenTile.ordinal());
+                        Object remembered = composer.P();
+                        // The toggle callback is rebuilt only when the tile ordinal changed or the
+                        // slot is still empty (sc0.a).
+                        if (tileChanged || remembered == sc0.a) {
+                            remembered = new ListToggleTask(secondScreenTile, 3);
+                            composer.l0(remembered);
+                        }
+                        zf1 onToggle = (zf1) remembered;
+                        boolean selected = this.selectedTiles.contains(secondScreenTile);
+                        yc4 spacing = zc4.a(11.0f);
+                        // Label key, e.g. a tile key "x" gives "secondScreen.tile.x".
+                        String label = "secondScreen.tile.".concat(secondScreenTile.key);
+                        yc4 labelSpacing = zc4.a(11.0f);
+                        xt2 itemModifier = SettingsComponentsKt.labeledItem$default(ut2.h, label, labelSpacing, onToggle, null, null, null, 120);
+                        ToggleCheckbox.show(selected, onToggle, em0.H(-962142513, new DialogHolder(2, secondScreenTile), composer), itemModifier, false, null, spacing, null, null, null, composer, 384, 3952);
+                    }
+                } else {
+                    composer.V();
+                }
+                return sf5.a;
+            default:
+                int index = (Integer) obj;
+                pi1 composer2 = (pi1) obj2;
+                int changed2 = (Integer) obj3;
+                // With bits 6 clear, 4 is set if index changed and 2 otherwise.
+                if ((changed2 & 6) == 0) {
+                    changed2 |= composer2.d(index) ? 4 : 2;
+                }
+                if (composer2.S(changed2 & 1, (changed2 & 19) != 18)) {
+                    // Shifts the index flags into the next parameter slot: changed2 4 becomes 32
+                    // after masking with 112.
+                    FunctionUtil.itemRow((TileItem) this.selectedTiles.get(index), index, composer2, (changed2 << 3) & 112);
+                } else {
+                    composer2.V();
+                }
+                return sf5.a;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Declaration order sets each constant's ordinal value.
+ */
+public enum SelectionHandleType {
+    Cursor,
+    SelectionStart,
+    SelectionEnd
+}

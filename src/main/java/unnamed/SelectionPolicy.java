@@ -1,0 +1,12 @@
+package unnamed;
+
+public abstract class SelectionPolicy {
+
+    public abstract Continuation[] getCandidates(
+            ObjectPool objectPool
+    );
+
+    public abstract boolean isSelectable(
+            ObjectPool objectPool
+    );
+}

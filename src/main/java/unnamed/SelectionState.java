@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+
+public final class SelectionState {
+    public List selected;
+    public final Collection items;
+
+    public SelectionState(final Collection items) {
+        super();
+        // A null collection throws NullPointerException here.
+        items.getClass();
+        this.items = items;
+        this.selected = by1.J(ErrorTypes.d);
+    }
+}

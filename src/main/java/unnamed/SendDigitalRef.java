@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class SendDigitalRef extends FunctionRef implements og1 {
+    public static final SendDigitalRef sendDigitalRef = new SendDigitalRef(2, PadControlsUi.class, "sendDigital", "sendDigital(IZ)V", 1);
+
+    /**
+     * The first argument is narrowed with intValue and the second is cast to Boolean; a null
+     * Boolean throws on unboxing.
+     */
+    @Override
+    public final Object o(Object obj, Object obj2) {
+        PadControlsUi.sendDigital(((Number) obj).intValue(), (Boolean) obj2);
+        return sf5.a;
+    }
+
+    public SendDigitalRef(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

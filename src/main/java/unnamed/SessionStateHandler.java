@@ -1,0 +1,86 @@
+package unnamed;
+
+public final class SessionStateHandler implements Callback1 {
+   /**
+    * kind 0 registers the owner and restores its mode. kind 1 runs callback and then applies the
+    * mode passed in.
+    */
+   public final int kind;
+   public final AchievementsViewModel owner;
+   public final Supplier2 callback;
+
+   public SessionStateHandler(AchievementsViewModel owner, Supplier2 callback) {
+      this.kind = 0;
+      this.owner = owner;
+      this.callback = callback;
+   }
+
+   @Override
+   public final Object invoke(Object p1) {
+      final int kind = this.kind;
+      AchievementsViewModel owner = this.owner;
+      Supplier2 callback = this.callback;
+      switch (kind) {
+         case 0: {
+            owner.job = callback;
+            NavigationController.delegate = owner;
+            ConfigFile config = ConfigFile.INSTANCE;
+            // A pending navigation source takes priority and clears config. That also turns off
+            // the ROM path handling below.
+            RunMode mode = NavigationController.pendingSource;
+            if (mode != null) {
+               config = null;
+            }
+
+            if (mode == null) {
+               if (config != null) {
+                  mode = ConfigFile.tab;
+               } else {
+                  mode = null;
+               }
+            }
+
+            owner.refresh(mode);
+            // The pending source is used once, so a later run falls back to the config tab.
+            NavigationController.pendingSource = null;
+            ParcelableMutableState panelState = NavigationController.isPanelOpen;
+            panelState.setValue(Boolean.FALSE);
+            String romPath;
+            if (config != null) {
+               romPath = ConfigFile.romPath;
+            } else {
+               romPath = null;
+            }
+
+            // The panel reopens only when the game list is dirty, a ROM path exists, the tab
+            // matches the shown one and remote play is on.
+            if (config != null && ConfigFile.gameListDirty && romPath != null
+                  && ConfigFile.tab == ((EmulationMenuUiState) owner.state.getValue()).tab
+                  && (Boolean) RemotePlayFlags.enabled.getValue()) {
+               panelState.setValue(Boolean.TRUE);
+               RegistryState registryState = PathRegistry.state;
+               PathRegistry.refresh();
+               // The path is added only if the registry does not already hold it.
+               if (!PathRegistry.contains(romPath)) {
+                  PathRegistry.add(null, romPath);
+               }
+            }
+
+            return new ContinuationRunner(8, owner);
+         }
+         default: {
+            RunMode mode = (RunMode) p1;
+            // The callback runs before the mode changes.
+            callback.get();
+            owner.setMode(mode);
+            return UnitValue.INSTANCE;
+         }
+      }
+   }
+
+   public SessionStateHandler(Supplier2 callback, AchievementsViewModel owner) {
+      this.kind = 1;
+      this.callback = callback;
+      this.owner = owner;
+   }
+}

@@ -1,0 +1,240 @@
+package unnamed;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kr.co.iefriends.pcsx2.NativeApp;
+
+/**
+ * Action lambda attached to a row in the settings menu: a button, link, or
+ * state-toggle that mutates preferences or launches an external intent.
+ */
+public final class SettingsActionTask2 implements ResultSupplier {
+
+	public final int actionId;
+
+	/**
+	 * The source argument is ignored, and this constructor always selects action 20.
+	 */
+	public SettingsActionTask2(hi2 source) {
+		this.actionId = 20;
+	}
+
+	@Override
+	public final Object run() {
+		switch (actionId) {
+			case 0: {
+				HotkeyAction[] actionsArray = HotkeyAction.values();
+				ArrayList actionsArrayList = new ArrayList();
+				int length = actionsArray.length;
+				for (int i = 0; i < length; i++) {
+					HotkeyAction hotkeyAction = actionsArray[i];
+					PadKeys padKeys = PadKeys.instance;
+
+					// Keeps only hotkey actions whose binding index is non-negative.
+					if (PadKeys.bindingIndex(hotkeyAction) >= 0) {
+						actionsArrayList.add(hotkeyAction);
+					}
+				}
+				return ListUtils.j1(actionsArrayList);
+			}
+			case 1: {
+				GestureEventKey local = AppLocals.local;
+				return false;
+			}
+			case 2:
+				return qu2.a;
+			case 3:
+				return new Intent(
+						"android.intent.action.VIEW",
+						Uri.parse("https://en.wikipedia.org/wiki/List_of_PlayStation_2_online_games#LAN_Games")
+				);
+			case 4:
+				return new Intent("android.settings.WIFI_SETTINGS");
+			case 5: {
+				OnlineIconCache iconCache = OnlineIconCache.instance;
+				n02 iconJob = OnlineIconCache.iconJob;
+
+				if (iconJob != null) {
+					iconJob.c(null);
+				}
+				OnlineIconCache.iconIndexState.setValue(f43.a);
+				return sf5.a;
+			}
+			case 6:
+				return new SettingsState3().y();
+			case 7:
+				return ConfigFile.s().y();
+			case 8:
+				return new OverscrollConfig();
+			case 9:
+				t83.a();
+				return sf5.a;
+			case 10:
+				return AppUtilsKt.F(Boolean.FALSE);
+			case 11: {
+				// Serial of the running game, or null outside game scope or when empty.
+				String serial = null;
+				if (OsdManager.settingsMode.getValue() == ScopeKind2.Game) {
+					String value = (String) OsdManager.gameSerial.getValue();
+					// An empty serial is treated the same as no serial.
+					if (value != null && value.length() > 0) {
+						serial = value;
+					}
+				}
+				return serial;
+			}
+			case 12: {
+				ShortcutManager2 shortcutManager = ShortcutManager2.instance;
+
+				ShortcutManager2.open(nl.a);
+				return sf5.a;
+			}
+			case 13:
+				OsdManager.resetOverlayState();
+				return sf5.a;
+			case 14:
+				OsdManager.resetOverlayState();
+				return sf5.a;
+			case 15:
+				return AppUtilsKt.F(Boolean.TRUE);
+			case 16:
+				// Any Throwable from the native call is discarded, so the action still returns
+				// normally.
+				try {
+					NativeApp.reloadPatches();
+				} catch (Throwable ignored) {
+				}
+				return sf5.a;
+			case 17: {
+				rn0 dispatcher = pu0.a;
+				return DispatcherSet.j;
+			}
+			case 18: {
+				ParcelableMutableState maskedState = MaskedSetting.state;
+				return MaskedSetting.get();
+			}
+			case 19: {
+				ParcelableMutableState maskedState = MaskedSetting.state;
+				// When the value is non-empty the result is always eight asterisks, whatever its
+				// length, so the length is not shown.
+				return StringUtils.K0(MaskedSetting.get()) ? "" : Numbers.o0(8, "*");
+			}
+			case 20:
+				try {
+					NativeApp.clearAchievementsHostOverride();
+				} catch (Throwable ignored) {
+				}
+				return sf5.a;
+			case 21:
+				return false;
+			case 22: {
+				byte[] data = BinaryState.data;
+				return BinaryState.current();
+			}
+			case 23: {
+				// First press sets the loop start, a later one the loop end; otherwise the loop is cleared.
+				MusicPlayer musicPlayer = MusicPlayer.instance;
+				long position = MusicPlayer.getPosition();
+				dc3 loopStart = MusicPlayer.loopStart;
+				// A negative position means the loop point is unset.
+				if (loopStart.g() < 0L) {
+					loopStart.i(position);
+				} else {
+					dc3 loopEnd = MusicPlayer.loopEnd;
+
+					if (loopEnd.g() < 0L) {
+						// The end must be more than 500 past the start. For example, start 10000
+						// and press 10400 clears the start instead of setting the end.
+						if (position > loopStart.g() + 500L) {
+							loopEnd.i(position);
+						} else {
+							loopStart.i(-1L);
+						}
+					} else {
+						loopStart.i(-1L);
+						loopEnd.i(-1L);
+					}
+				}
+				return sf5.a;
+			}
+			case 24: {
+				MusicPlayer musicPlayer = MusicPlayer.instance;
+				MusicPlayer.stop();
+				MusicPlayer.currentSource.setValue(null);
+				ParcelableMutableState tracks = MusicPlayer.tracks;
+				z11 emptyList = z11.h;
+				tracks.setValue(emptyList);
+				MusicPlayer.shuffleOrder = emptyList;
+				MusicPlayer.loopStart.i(-1L);
+				MusicPlayer.loopEnd.i(-1L);
+				ListMode listMode = PlayerState.mode;
+				// generation is bumped only when a pending entry is actually dropped.
+				if (PlayerState.pending != null) {
+					PlayerState.pending = null;
+					PlayerState.generation++;
+				}
+				PlayerState.refresh();
+				PlayerState.setActive(false);
+				ScrobbleFlag.instance.select(MenuScreen.MENU);
+				return sf5.a;
+			}
+			case 25: {
+				ImmutableListBase entries = PlaybackAction.entries;
+
+				ArrayList items = new ArrayList(CollectionUtils.l0(entries, 10));
+
+				Iterator iterator = entries.iterator();
+				while (iterator.hasNext()) {
+					PlaybackAction action = (PlaybackAction) iterator.next();
+					items.add(new LabeledItem(
+							Strings.j("cdbutton:", action.name()),
+							"",
+							null,
+							null,
+							null,
+							null,
+							null,
+							new TaskRunner3(2, action),
+							124
+					));
+				}
+				return items;
+			}
+			case 26: {
+				MusicPlayer musicPlayer = MusicPlayer.instance;
+
+				ParcelableMutableState shuffleEnabled = MusicPlayer.shuffleEnabled;
+				shuffleEnabled.setValue(Boolean.valueOf(true ^ ((Boolean) shuffleEnabled.getValue()).booleanValue()));
+				List trackList = (List) MusicPlayer.tracks.getValue();
+				// The shuffle order is rebuilt from the track count and the current index on every
+				// toggle, whether shuffle turned on or off.
+				MusicPlayer.shuffleOrder = MusicPlayer.shuffledOrder(trackList.size(), MusicPlayer.currentIndex.g());
+				return sf5.a;
+			}
+			case 27: {
+				// Cycle to the next of the three repeat options.
+				ParcelableMutableState repeatMode = MusicPlayer.repeatMode;
+				// Wraps after the third entry (ordinal 2 goes to 0), so this relies on there being
+				// exactly three options.
+				repeatMode.setValue(RepeatOption.entries.get((((RepeatOption) repeatMode.getValue()).ordinal() + 1) % 3));
+				return sf5.a;
+			}
+			case 28:
+				Hashing.t(CoverArtCache.cacheVersion, 1);
+				return sf5.a;
+			default: {
+				GestureEventKey local = PlayerLocals.local;
+				return null;
+			}
+		}
+	}
+
+	public SettingsActionTask2(int actionId) {
+		this.actionId = actionId;
+	}
+}

@@ -1,0 +1,612 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+
+/**
+ * Backs four composable lambda bodies in one class. Each constructor fixes switchIndex, and invoke
+ * runs the matching body. The capture fields hold different types per body and are cast back in
+ * that body.
+ */
+public final class SettingsPageLambda implements ComposeFunction3 {
+    public final int switchIndex;
+    public final Object firstCapture;
+    public final Object secondCapture;
+    public final Supplier2 onNavigate;
+    public final Object thirdCapture;
+    public final Object fourthCapture;
+
+
+    /**
+     * Body 2, the settings actions row. firstCapture is the settings page, secondCapture the
+     * launch callback, thirdCapture the cheat search state and fourthCapture the game state.
+     */
+    public SettingsPageLambda(Supplier2 onNavigate, SettingsPage firstCapture, EmulatorStateFlow fourthCapture, UnaryCallback secondCapture, EmulatorStateFlow thirdCapture) {
+        this.switchIndex = 2;
+        this.onNavigate = onNavigate;
+        this.firstCapture = firstCapture;
+        this.fourthCapture = fourthCapture;
+        this.secondCapture = secondCapture;
+        this.thirdCapture = thirdCapture;
+    }
+
+    /**
+     * Body 0, the memory card title card. All four captures are handed on to its content lambda.
+     */
+    public SettingsPageLambda(Supplier2 onNavigate, LauncherBridge firstCapture, LauncherBridge secondCapture, ContextHolder thirdCapture, EmulatorStateFlow fourthCapture) {
+        this.switchIndex = 0;
+        this.onNavigate = onNavigate;
+        this.firstCapture = firstCapture;
+        this.secondCapture = secondCapture;
+        this.thirdCapture = thirdCapture;
+        this.fourthCapture = fourthCapture;
+    }
+
+    /**
+     * Body 1, the onboarding screen. thirdCapture is the UI state, fourthCapture the view model,
+     * and the two bridges are handed on to the page content.
+     */
+    public SettingsPageLambda(OnboardingUiState thirdCapture, SetupViewModel fourthCapture, LauncherBridge firstCapture, LauncherBridge secondCapture, Supplier2 onNavigate) {
+        this.switchIndex = 1;
+        this.thirdCapture = thirdCapture;
+        this.fourthCapture = fourthCapture;
+        this.firstCapture = firstCapture;
+        this.secondCapture = secondCapture;
+        this.onNavigate = onNavigate;
+    }
+
+    /**
+     * Body 3, run for any switchIndex other than 0, 1 or 2: the texture packs card. thirdCapture
+     * is the screen state.
+     */
+    public SettingsPageLambda(ScreenState thirdCapture, Supplier2 onNavigate, LauncherBridge firstCapture, LauncherBridge secondCapture, ViewModelState fourthCapture) {
+        this.switchIndex = 3;
+        this.thirdCapture = thirdCapture;
+        this.onNavigate = onNavigate;
+        this.firstCapture = firstCapture;
+        this.secondCapture = secondCapture;
+        this.fourthCapture = fourthCapture;
+    }
+
+    /**
+     * Param1 is the scope receiver, Param2 the composer and Param3 the changed flags. Every body
+     * returns UnitResult.INSTANCE.
+     */
+    @Override
+    public final Object invoke(Object Param1, Object Param2, Object Param3) {
+        EmptyValue empty = EmptySentinel.VALUE;
+        switch (this.switchIndex) {
+            case 0: {
+                LauncherBridge controller = (LauncherBridge) this.firstCapture;
+                LauncherBridge settingsState = (LauncherBridge) this.secondCapture;
+                ContextHolder accessibleMode = (ContextHolder) this.thirdCapture;
+                EmulatorStateFlow snackbarMessage = (EmulatorStateFlow) this.fourthCapture;
+
+                CardRowScope $this$card = (CardRowScope) Param1;
+                UiComposer $composer = (UiComposer) Param2;
+                int $changed = (Integer) Param3;
+                $this$card.getClass();
+                // Skipping is possible only when bit 4 is set and bit 0 is clear (masked value
+                // 16). Bit 0 is also passed on its own as the force flag.
+                if (!$composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
+                    $composer.skipToGroupEnd();
+                } else {
+
+                    LinkedHashMap translations = Caches.cache;
+                    Localization.getCurrentLanguage();
+                    String title = Localization.translate("memcard.title");
+
+                    UiBuilders.titledCard(title, null,
+                            EmptyIteratorHolder.composableLambda(1984432788, new BackButtonContent(this.onNavigate, 19), $composer),
+                            EmptyIteratorHolder.composableLambda(619400587, new ScreenLambdas(controller, settingsState, accessibleMode, snackbarMessage, 5), $composer),
+                            0.0f, false, $composer, 28032, 34);
+                }
+                return UnitResult.INSTANCE;
+            }
+            case 1: {
+                OnboardingUiState state = (OnboardingUiState) this.thirdCapture;
+                SetupViewModel viewModel = (SetupViewModel) this.fourthCapture;
+                LauncherBridge controller = (LauncherBridge) this.firstCapture;
+                LauncherBridge settingsState = (LauncherBridge) this.secondCapture;
+
+                ConstraintsScope $this$BoxWithConstraints = (ConstraintsScope) Param1;
+                UiComposer $composer = (UiComposer) Param2;
+                int $changed = (Integer) Param3;
+                HorizontalAlignment columnAlignment = LogcatDumper.columnAlignment;
+                ColumnArrangement columnArrangement = Alignment2.columnArrangement;
+                $this$BoxWithConstraints.getClass();
+                // If the receiver's change bits are still unset, they are filled from the
+                // composer: 4 if the scope changed, 2 if not. The skip test below reads these
+                // bits, so this must come first.
+                if (($changed & 6) == 0x0) {
+                    $changed |= $composer.changedObject($this$BoxWithConstraints) ? 4 : 2;
+                }
+                // 18 is bit 4 plus the unchanged value 2, so the body may be skipped only when the
+                // constraints scope is known unchanged.
+                if (!$composer.shouldExecute($changed & 1, ($changed & 0x13) != 18)) {
+                    $composer.skipToGroupEnd();
+                } else {
+
+                    // Landscape needs the width to exceed the height and to be at least 600. For
+                    // example, 900 by 500 is landscape, but 500 by 900 or 580 by 400 is not.
+                    boolean landscape = Modifier2.compare($this$BoxWithConstraints.getMaxWidth(), $this$BoxWithConstraints.getMaxHeight()) > 0
+                            && Modifier2.compare($this$BoxWithConstraints.getMaxWidth(), 600.0f) >= 0;
+                    Supplier2 onNavigate = this.onNavigate;
+                    if (landscape) {
+                        // Each orientation opens a replaceable group under its own key, so
+                        // switching orientation replaces the other branch's content instead of
+                        // reusing its slots.
+                        $composer.startReplaceableGroup(1239510580);
+                        Modifier3 modifier = SizeModifiers.fillSize(IdentityModifier.instance, 1f);
+                        RowPolicy rowPolicy = RememberHolder.remember(new ThresholdShape(16f, true, new ErrorReporter(3)), LogcatDumper.rowAlignment, $composer, 6);
+                        int hash = Long.hashCode($composer.compositeKeyHash);
+                        LocalsMap locals = $composer.currentCompositionLocals();
+                        Modifier3 materialized = ComposeUtilsKt.materialize($composer, modifier);
+
+                        ConstantsHolder.DEFAULT.getClass();
+                        NodeFactory factory = ComposeNodeSetters.factory;
+                        // Creates the row node on first composition and reuses it later. The
+                        // setters below then apply the policy, locals, key hash and modifier to
+                        // it.
+                        $composer.startReusableNode();
+                        if ($composer.inserting) {
+                            $composer.createNode(factory);
+                        } else {
+                            $composer.useNode();
+                        }
+
+                        NodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+                        UiHelpers.updateIfChanged(setMeasurePolicy, $composer, rowPolicy);
+
+                        NodeSetter setLocals = ComposeNodeSetters.setLocals;
+                        UiHelpers.updateIfChanged(setLocals, $composer, locals);
+
+                        Integer hashValue = hash;
+                        NodeSetter setKeyHash = ComposeNodeSetters.setKeyHash;
+                        UiHelpers.updateIfChanged(setKeyHash, $composer, hashValue);
+
+                        NodeEffect applyEffect = ComposeNodeSetters.applyEffect;
+                        UiHelpers.onComposeEffect($composer, applyEffect);
+
+                        NodeSetter setModifier = ComposeNodeSetters.setModifier;
+                        UiHelpers.updateIfChanged(setModifier, $composer, materialized);
+
+                        List steps = state.steps;
+                        int page = state.page;
+                        // The page index is clamped into the step list, e.g. page 5 with 3 steps
+                        // shows step 2.
+                        OnboardingStep header = (OnboardingStep) steps.get(MathUtils.clamp(page, 0, steps.size() - 1));
+                        List allSteps = state.steps;
+                        // Weights 0.92 and 1.08 split the row width 46% to the step header and 54%
+                        // to the right panel.
+                        SetupScreenUtils.stepHeader(header, MaxFunction.paddingEdges(SizeModifiers.fillHeight(ActionScope.weight(0.92f), 1f), 8f, 16f, 0f, 16f, 4), $composer, 0);
+
+                        Modifier3 paddingEdge = MaxFunction.paddingEdges(SizeModifiers.fillHeight(ActionScope.weight(1.08f), 1f), 0f, 0f, 8f, 0f, 11);
+                        LinearPolicy columnPolicy = LayoutHelper.rowMeasurePolicy(columnArrangement, columnAlignment, $composer, 0);
+                        int keyHash = Long.hashCode($composer.compositeKeyHash);
+                        LocalsMap currentLocals = $composer.currentCompositionLocals();
+                        Modifier3 materializedPanel = ComposeUtilsKt.materialize($composer, paddingEdge);
+
+                        $composer.startReusableNode();
+                        if ($composer.inserting) {
+                            $composer.createNode(factory);
+                        } else {
+                            $composer.useNode();
+                        }
+
+                        UiHelpers.updateIfChanged(setMeasurePolicy, $composer, columnPolicy);
+                        UiHelpers.updateIfChanged(setLocals, $composer, currentLocals);
+                        Hashing.updateHashCode(keyHash, $composer, setKeyHash, $composer, applyEffect);
+                        UiHelpers.updateIfChanged(setModifier, $composer, materializedPanel);
+
+                        SettingsNav.verticalSpace($composer, SizeModifiers.paddingVertical(IdentityModifier.instance, 18f));
+                        int page2 = state.page;
+                        int size = allSteps.size();
+                        HorizontalAlignment indicatorAlignment = LogcatDumper.indicatorAlignment;
+                        SetupScreenUtils.pageIndicator(page2, size, new SizeElement(indicatorAlignment), $composer, 0, 0);
+                        SettingsNav.verticalSpace($composer, SizeModifiers.paddingVertical(IdentityModifier.instance, 8f));
+
+                        // The current page number is the target passed to the animated page.
+                        Integer pageKey = page;
+                        ThresholdElement pagerModifier = new ThresholdElement(1f, true);
+                        Object pageState = $composer.rememberedValue();
+                        // The empty sentinel means nothing is remembered yet. The transition
+                        // function is created once and kept.
+                        if (pageState == empty) {
+                            pageState = new TransformFunction(1);
+                            $composer.updateRememberedValue(pageState);
+                        }
+
+                        UiBuilders.animatedPage(pageKey, pagerModifier, (UnaryCallback) pageState, null, "onboarding-landscape-page", null,
+                                EmptyIteratorHolder.composableLambda(14370125, new OnboardingPageLambda(state, viewModel, controller, settingsState, onNavigate, 0), $composer),
+                                $composer, 1597824);
+                        int page4 = state.page;
+                        boolean isLast = page4 == allSteps.size() - 1;
+                        boolean canNext = viewModel.canGoNext();
+                        boolean busy = state.busy;
+                        boolean invalid = $composer.changed(viewModel);
+                        Object previousValue = $composer.rememberedValue();
+                        // The bound reference is rebuilt whenever the view model instance changes,
+                        // so it never calls a replaced view model.
+                        if (invalid || previousValue == empty) {
+                            previousValue = new BoundMethodRef(0, viewModel, SetupViewModel.class, "previous", "previous()V", 0, 0, 2);
+                            $composer.updateRememberedValue(previousValue);
+                        }
+                        Supplier2 previousLambda = (Supplier2) (CallableRef) previousValue;
+
+                        Object nextValue;
+                        // On the last page the forward button binds finish, otherwise next. Each
+                        // choice keeps its remembered reference under its own group key, so a page
+                        // change never hands one reference to the other.
+                        if (page == allSteps.size() - 1) {
+                            $composer.startReplaceableGroup(1260215354);
+                            boolean invalid2 = $composer.changed(viewModel);
+                            nextValue = $composer.rememberedValue();
+                            if (invalid2 || nextValue == empty) {
+                                nextValue = new BoundMethodRef(0, viewModel, SetupViewModel.class, "finish", "finish()V", 0, 0, 3);
+                                $composer.updateRememberedValue(nextValue);
+                            }
+                        } else {
+                            $composer.startReplaceableGroup(1260238108);
+                            boolean invalid3 = $composer.changed(viewModel);
+                            nextValue = $composer.rememberedValue();
+                            if (invalid3 || nextValue == empty) {
+                                nextValue = new BoundMethodRef(0, viewModel, SetupViewModel.class, "next", "next()V", 0, 0, 4);
+                                $composer.updateRememberedValue(nextValue);
+                            }
+                        }
+                        CallableRef nextLambda = (CallableRef) nextValue;
+                        // Closes whichever of the two groups was opened above.
+                        $composer.endGroup(false);
+
+                        SetupScreenUtils.welcomeOptionPanel(page4, isLast, canNext, busy, false, previousLambda, (Supplier2) nextLambda, $composer, 24576);
+
+                        GroupKt.endGroups($composer, true, true, false);
+
+                    } else {
+
+                        $composer.startReplaceableGroup(1241952357);
+                        Modifier3 modifier = SizeModifiers.fillSize(IdentityModifier.instance, 1.0F);
+                        LinearPolicy columnPolicy = LayoutHelper.rowMeasurePolicy(columnArrangement, columnAlignment, $composer, 0);
+                        int hash = Long.hashCode($composer.compositeKeyHash);
+                        LocalsMap currentLocals = $composer.currentCompositionLocals();
+                        Modifier3 materialized = ComposeUtilsKt.materialize($composer, modifier);
+
+                        ConstantsHolder.DEFAULT.getClass();
+                        NodeFactory factory = ComposeNodeSetters.factory;
+                        $composer.startReusableNode();
+                        if ($composer.inserting) {
+                            $composer.createNode(factory);
+                        } else {
+                            $composer.useNode();
+                        }
+
+                        NodeSetter updateMeasure = ComposeNodeSetters.setMeasurePolicy;
+                        UiHelpers.updateIfChanged(updateMeasure, $composer, columnPolicy);
+
+                        NodeSetter updateLocals = ComposeNodeSetters.setLocals;
+                        UiHelpers.updateIfChanged(updateLocals, $composer, currentLocals);
+
+                        Integer hashValue = hash;
+                        NodeSetter updateHash = ComposeNodeSetters.setKeyHash;
+                        UiHelpers.updateIfChanged(updateHash, $composer, hashValue);
+
+                        NodeEffect onApply = ComposeNodeSetters.applyEffect;
+                        UiHelpers.onComposeEffect($composer, onApply);
+
+                        NodeSetter updateModifier = ComposeNodeSetters.setModifier;
+                        UiHelpers.updateIfChanged(updateModifier, $composer, materialized);
+
+                        // Top row: divider, spacer, then the page indicator.
+                        Modifier3 panelModifier = MaxFunction.paddingSymmetric(SizeModifiers.fillWidth(IdentityModifier.instance, 1.0F), 8f, 12f);
+                        VerticalAlignment panelAlignment = LogcatDumper.panelAlignment;
+                        RowPolicy rowPolicy = RememberHolder.remember(Alignment2.rowArrangement, panelAlignment, $composer, 48);
+                        int rowHash = Long.hashCode($composer.compositeKeyHash);
+                        LocalsMap rowLocals = $composer.currentCompositionLocals();
+                        Modifier3 materializedPanel = ComposeUtilsKt.materialize($composer, panelModifier);
+
+                        $composer.startReusableNode();
+                        if ($composer.inserting) {
+                            $composer.createNode(factory);
+                        } else {
+                            $composer.useNode();
+                        }
+
+                        UiHelpers.updateIfChanged(updateMeasure, $composer, rowPolicy);
+                        UiHelpers.updateIfChanged(updateLocals, $composer, rowLocals);
+                        Hashing.updateHashCode(rowHash, $composer, updateHash, $composer, onApply);
+                        UiHelpers.updateIfChanged(updateModifier, $composer, materializedPanel);
+                        UiBuilders.divider(null, false, 0f, $composer, 0, 7);
+                        SettingsNav.verticalSpace($composer, new ThresholdElement(1f, true));
+                        int progressPage = state.page;
+                        List progressSteps = state.steps;
+                        SetupScreenUtils.pageIndicator(progressPage, progressSteps.size(), null, $composer, 0, 4);
+                        // Closes the top row node; the pager and button panel below go into the
+                        // column.
+                        $composer.endGroup(true);
+
+                        Integer pageKey = progressPage;
+                        ThresholdElement pagerModifier = new ThresholdElement(1f, true);
+                        Object animationSpec = $composer.rememberedValue();
+                        if (animationSpec == empty) {
+                            animationSpec = new TransformFunction(2);
+                            $composer.updateRememberedValue(animationSpec);
+                        }
+
+                        UiBuilders.animatedPage(pageKey, pagerModifier, (UnaryCallback) animationSpec, null, "onboarding-portrait-page", null,
+                                EmptyIteratorHolder.composableLambda(-1252126456, new OnboardingPageLambda(state, viewModel, controller, settingsState, onNavigate, 1), $composer),
+                                $composer, 1597824);
+
+                        int page5 = state.page;
+                        boolean isLastPage = page5 == progressSteps.size() - 1;
+                        boolean canGoNext = viewModel.canGoNext();
+                        boolean busy2 = state.busy;
+
+                        boolean invalid4 = $composer.changed(viewModel);
+                        Object previousValue = $composer.rememberedValue();
+                        if (invalid4 || previousValue == empty) {
+                            previousValue = new BoundMethodRef(0, viewModel, SetupViewModel.class, "previous", "previous()V", 0, 0, 5);
+                            $composer.updateRememberedValue(previousValue);
+                        }
+                        Supplier2 previousLambda = (Supplier2) (CallableRef) previousValue;
+
+                        CallableRef nextLambda;
+                        // Same last-page choice as the landscape branch, with its own group keys.
+                        if (progressPage == progressSteps.size() - 1) {
+                            $composer.startReplaceableGroup(1559365599);
+                            boolean invalid5 = $composer.changed(viewModel);
+                            Object value7 = $composer.rememberedValue();
+                            if (invalid5 || value7 == empty) {
+                                value7 = new BoundMethodRef(0, viewModel, SetupViewModel.class, "finish", "finish()V", 0, 0, 6);
+                                $composer.updateRememberedValue(value7);
+                            }
+                            nextLambda = (CallableRef) value7;
+                            $composer.endGroup(false);
+                        } else {
+                            $composer.startReplaceableGroup(1559388353);
+                            boolean invalid6 = $composer.changed(viewModel);
+                            Object value8 = $composer.rememberedValue();
+                            if (invalid6 || value8 == empty) {
+                                value8 = new BoundMethodRef(0, viewModel, SetupViewModel.class, "next", "next()V", 0, 0, 7);
+                                $composer.updateRememberedValue(value8);
+                            }
+                            nextLambda = (CallableRef) value8;
+                            $composer.endGroup(false);
+                        }
+
+                        SetupScreenUtils.welcomeOptionPanel(page5, isLastPage, canGoNext, busy2, true, previousLambda, (Supplier2) nextLambda, $composer, 24576);
+
+                        // Closes the column node, then this branch's replaceable group.
+                        $composer.endGroup(true);
+                        $composer.endGroup(false);
+                    }
+                }
+                return UnitResult.INSTANCE;
+            }
+            case 2: {
+                SettingsPage page = (SettingsPage) this.firstCapture;
+                StateSource gameState = (EmulatorStateFlow) this.fourthCapture;
+                UnaryCallback launchEmulation = (UnaryCallback) this.secondCapture;
+                EmulatorStateFlow cheatSearchState = (EmulatorStateFlow) this.thirdCapture;
+                ActionScope $this$actions = (ActionScope) Param1;
+                UiComposer $composer2 = (UiComposer) Param2;
+                int i = (Integer) Param3;
+                BoxAlignment boxAlignment = LogcatDumper.boxAlignment;
+                $this$actions.getClass();
+                if ($composer2.shouldExecute(i & 1, (i & 17) != 16)) {
+                    GameInfo gameInfo = (GameInfo) gameState.getValue();
+                    IdentityModifier identity = IdentityModifier.instance;
+                    // With no game loaded, the play item is left out. An empty group under its own
+                    // key still takes its place.
+                    if (gameInfo == null) {
+                        $composer2.startReplaceableGroup(-1181535844);
+                        $composer2.endGroup(false);
+                    } else {
+                        $composer2.startReplaceableGroup(-1181535843);
+                        AccentColor primary = AccentPalette.primary;
+
+                        boolean invalid = $composer2.changed(gameInfo);
+                        Object value = $composer2.rememberedValue();
+                        // Keyed on gameInfo, so a different game rebuilds the launch action for
+                        // that game.
+                        if (invalid || value == empty) {
+                            value = new ActionInvoker(launchEmulation, gameInfo, 5);
+                            $composer2.updateRememberedValue(value);
+                        }
+                        Modifier3 modifier = SettingsComponentsKt.labeledItem(identity, "settings.action.play", primary, (Supplier2) value, null, null, null, 120);
+                        BoxPolicy boxPolicy = ComposeCaches.lookupCache(boxAlignment, false);
+                        int keyHash = Long.hashCode($composer2.compositeKeyHash);
+                        LocalsMap currentLocals = $composer2.currentCompositionLocals();
+                        Modifier3 materialized = ComposeUtilsKt.materialize($composer2, modifier);
+
+                        ConstantsHolder.DEFAULT.getClass();
+                        NodeFactory factory = ComposeNodeSetters.factory;
+                        $composer2.startReusableNode();
+                        if ($composer2.inserting) {
+                            $composer2.createNode(factory);
+                        } else {
+                            $composer2.useNode();
+                        }
+                        UiHelpers.updateIfChanged(ComposeNodeSetters.setMeasurePolicy, $composer2, boxPolicy);
+                        UiHelpers.updateIfChanged(ComposeNodeSetters.setLocals, $composer2, currentLocals);
+                        Integer hashValue = keyHash;
+                        UiHelpers.updateIfChanged(ComposeNodeSetters.setKeyHash, $composer2, hashValue);
+                        UiHelpers.onComposeEffect($composer2, ComposeNodeSetters.applyEffect);
+                        UiHelpers.updateIfChanged(ComposeNodeSetters.setModifier, $composer2, materialized);
+
+                        LinkedHashMap translations = Caches.cache;
+                        Localization.getCurrentLanguage();
+                        String action = Localization.translate("action.play");
+
+                        boolean firstChanged = $composer2.changed(gameInfo);
+                        Object rememberedValue = $composer2.rememberedValue();
+                        if (firstChanged || rememberedValue == empty) {
+                            rememberedValue = new ActionInvoker(launchEmulation, gameInfo, 6);
+                            $composer2.updateRememberedValue(rememberedValue);
+                        }
+                        Supplier2 playAction = (Supplier2) rememberedValue;
+                        long playButtonColor = ComposeUtilsKt.colorOf(4282244228L);
+
+                        UiBuilders.textButton("\u25b6", action, playAction, false, false, 0.0f, null, false, new BrushLong(playButtonColor), null, null, $composer2,
+                                100663302, 0, 1784);
+
+                        $composer2.endGroup(true);
+                        $composer2.endGroup(false);
+                    }
+
+                    // The search item is shown whether or not a game is loaded.
+                    AccentColor success = AccentPalette.primary;
+                    Supplier2 onSearch = this.onNavigate;
+                    Modifier3 labeledItem = SettingsComponentsKt.labeledItem(identity, "settings.action.search", success, onSearch, null, null, null, 120);
+                    BoxPolicy searchPolicy = ComposeCaches.lookupCache(boxAlignment, false);
+                    int seed = Long.hashCode($composer2.compositeKeyHash);
+                    LocalsMap searchLocals = $composer2.currentCompositionLocals();
+                    Modifier3 available = ComposeUtilsKt.materialize($composer2, labeledItem);
+
+                    ConstantsHolder.DEFAULT.getClass();
+                    NodeFactory factory = ComposeNodeSetters.factory;
+                    $composer2.startReusableNode();
+                    if ($composer2.inserting) {
+                        $composer2.createNode(factory);
+                    } else {
+                        $composer2.useNode();
+                    }
+
+                    NodeSetter updateMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+                    UiHelpers.updateIfChanged(updateMeasurePolicy, $composer2, searchPolicy);
+
+                    NodeSetter updateLocals = ComposeNodeSetters.setLocals;
+                    UiHelpers.updateIfChanged(updateLocals, $composer2, searchLocals);
+
+                    Integer seedValue = seed;
+                    NodeSetter updateSeed = ComposeNodeSetters.setKeyHash;
+                    UiHelpers.updateIfChanged(updateSeed, $composer2, seedValue);
+
+                    NodeEffect invalidateLayout = ComposeNodeSetters.applyEffect;
+                    UiHelpers.onComposeEffect($composer2, invalidateLayout);
+
+                    NodeSetter updateModifier = ComposeNodeSetters.setModifier;
+                    UiHelpers.updateIfChanged(updateModifier, $composer2, available);
+
+                    LinkedHashMap searchTranslations = Caches.cache;
+                    Localization.getCurrentLanguage();
+                    UiBuilders.textButton("\u2315", Localization.translate("action.search"), onSearch, false, false, 0.0f, null, false, null, null, null,
+                            $composer2, 6, 0, 2040);
+                    $composer2.endGroup(true);
+
+                    // Reset appears only when the page is null or Controls. Otherwise an empty
+                    // group is opened, and the endGroup after this if/else closes either one.
+                    if (!Checks.isNull(page) && page != SettingsPage.Controls) {
+                        $composer2.startReplaceableGroup(-1193309085);
+                    } else {
+                        $composer2.startReplaceableGroup(-1180250490);
+                        Object resetValue = $composer2.rememberedValue();
+                        // Created once with no key, so later compositions keep this first
+                        // instance.
+                        if (resetValue == empty) {
+                            resetValue = new ActionRunner3(9, cheatSearchState);
+                            $composer2.updateRememberedValue(resetValue);
+                        }
+                        Modifier3 resetModifier = SettingsComponentsKt.labeledItem(identity, "settings.action.reset", success, (Supplier2) resetValue, null, null, null, 120);
+                        BoxPolicy resetPolicy = ComposeCaches.lookupCache(boxAlignment, false);
+                        int resetHash = Long.hashCode($composer2.compositeKeyHash);
+                        LocalsMap resetLocals = $composer2.currentCompositionLocals();
+                        Modifier3 resolvedAction = ComposeUtilsKt.materialize($composer2, resetModifier);
+
+                        $composer2.startReusableNode();
+                        if ($composer2.inserting) {
+                            $composer2.createNode(factory);
+                        } else {
+                            $composer2.useNode();
+                        }
+
+                        UiHelpers.updateIfChanged(updateMeasurePolicy, $composer2, resetPolicy);
+                        UiHelpers.updateIfChanged(updateLocals, $composer2, resetLocals);
+                        Hashing.updateHashCode(resetHash, $composer2, updateSeed, $composer2, invalidateLayout);
+                        String resetLabel = Hashing.resolveLabel($composer2, resolvedAction, updateModifier, "action.reset");
+                        Object resetAction = $composer2.rememberedValue();
+                        if (resetAction == empty) {
+                            resetAction = new ActionRunner3(10, cheatSearchState);
+                            $composer2.updateRememberedValue(resetAction);
+                        }
+                        UiBuilders.textButton("\u21ba", resetLabel, (Supplier2) resetAction, false, false, 0.0f, null, false, null, null, null, $composer2,
+                                390, 0, 2040);
+                        $composer2.endGroup(true);
+                    }
+                    $composer2.endGroup(false);
+                } else {
+                    $composer2.skipToGroupEnd();
+                }
+                return UnitResult.INSTANCE;
+            }
+            default: {
+
+                ScreenState state = (ScreenState) this.thirdCapture;
+
+                LauncherBridge controller = (LauncherBridge) this.firstCapture;
+                LauncherBridge settingsState = (LauncherBridge) this.secondCapture;
+                ViewModelState viewModelState = (ViewModelState) this.fourthCapture;
+
+                CardColumnScope $this$card = (CardColumnScope) Param1;
+                UiComposer $composer = (UiComposer) Param2;
+                int $changed = (Integer) Param3;
+                $this$card.getClass();
+                // Same skip rule as body 0; when skipped, the body returns at once.
+                if (!$composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
+                    $composer.skipToGroupEnd();
+                    return UnitResult.INSTANCE;
+                }
+
+                // The column fills the card and is padded by the remembered insets.
+                Modifier3 modifier2 = Insets.paddingWithInsets(SizeModifiers.fillSize(IdentityModifier.instance, 1f), Insets.rememberInsets(0, $composer, 1), true);
+                LinearPolicy measurePolicy = LayoutHelper.rowMeasurePolicy(Alignment2.columnArrangement, LogcatDumper.columnAlignment, $composer, 0);
+                int keyHash = Long.hashCode($composer.compositeKeyHash);
+
+                LocalsMap currentLocals = $composer.currentCompositionLocals();
+
+                Modifier3 composed = ComposeUtilsKt.materialize($composer, modifier2);
+
+                ConstantsHolder.DEFAULT.getClass();
+                NodeFactory factory = ComposeNodeSetters.factory;
+                $composer.startReusableNode();
+                if ($composer.inserting) {
+                    $composer.createNode(factory);
+                } else {
+                    $composer.useNode();
+                }
+                UiHelpers.updateIfChanged(ComposeNodeSetters.setMeasurePolicy, $composer, measurePolicy);
+                UiHelpers.updateIfChanged(ComposeNodeSetters.setLocals, $composer, currentLocals);
+                Integer hashValue = keyHash;
+                UiHelpers.updateIfChanged(ComposeNodeSetters.setKeyHash, $composer, hashValue);
+                UiHelpers.onComposeEffect($composer, ComposeNodeSetters.applyEffect);
+                UiHelpers.updateIfChanged(ComposeNodeSetters.setModifier, $composer, composed);
+
+                LinkedHashMap translations = Caches.cache;
+                Localization.getCurrentLanguage();
+
+                String title = Localization.translate("renderer.section.texturePacks");
+
+                String subtitle = state.subtitle;
+                // Falls back to the localized per-game settings text when the state has no
+                // subtitle. The other branch opens an empty group under a different key.
+                if (subtitle == null) {
+                    subtitle = GroupKt.localizedString(1647625490, $composer, "games.info.perGameSettings.body", false);
+                } else {
+                    $composer.startReplaceableGroup(1647624808);
+                    $composer.endGroup(false);
+                }
+
+                UiBuilders.titledCard(title, subtitle,
+                        EmptyIteratorHolder.composableLambda(1432178888, new TitleSlot(this.onNavigate), $composer),
+                        EmptyIteratorHolder.composableLambda(317945471, new ComposeLambdaDispatcher(controller, settingsState, viewModelState, 10), $composer),
+                        0f, false, $composer, 3456, 48);
+                ComposeUtilsKt.card(SizeModifiers.fillWidth(IdentityModifier.instance, 1f), null, false,
+                        EmptyIteratorHolder.composableLambda(346105910, new ComposeLambdaDispatcher(state, viewModelState, this.onNavigate, 11), $composer),
+                        $composer, 3078, 6);
+                // Closes the column node opened above.
+                $composer.endGroup(true);
+                return UnitResult.INSTANCE;
+            }
+        }
+    }
+}

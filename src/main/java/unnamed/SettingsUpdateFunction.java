@@ -1,0 +1,349 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+import android.media.MediaPlayer;
+
+import java.util.Map;
+
+// Lambda-style function object, mostly for settings updates; kind selects which case runs
+public final class SettingsUpdateFunction implements kg1 {
+    public final int kind;
+    public SettingsUpdateFunction(int kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * Unlike MultiCaseFunction, this method has no outer catch. Exceptions from a case reach the
+     * caller directly.
+     */
+    @Override
+    public Object s(Object obj) {
+        Object res;
+        int mode;
+
+        switch (kind) {
+            case 0: {
+                nk4 field = (nk4) obj;
+                Config cfg = ConfigHolder.DEFAULT;
+                return sf5.a;
+            }
+            case 1: {
+                ContentScope scope = (ContentScope) obj;
+                fc3 st = Analytics.instance;
+                Analytics.track(AnalyticsEvent.POPUP_OPEN);
+                return new CloseAction(0);
+            }
+            case 2: {
+                AchievementSubset subset = (AchievementSubset) obj;
+                return String.valueOf(subset.id);
+            }
+            case 3: {
+                mode = ((Integer) obj).intValue();
+                return Formatter2.format(Integer.valueOf(mode), "s");
+            }
+            case 4: {
+                mode = ((Integer) obj).intValue();
+                return Formatter2.format(Integer.valueOf(mode), "%");
+            }
+            case 5: {
+                mode = ((Integer) obj).intValue();
+                if (mode == 0) {
+                    res = "Muted";
+                } else {
+                    // Zero shows "Muted" instead of a percentage.
+                    res = Formatter2.format(Integer.valueOf(mode), "%");
+                }
+                return res;
+            }
+            case 6: {
+                mode = ((Integer) obj).intValue();
+                return Formatter2.format(Integer.valueOf(mode), "s");
+            }
+            case 7: {
+                Item2 item = (Item2) obj;
+                // True for every item except pb3.
+                return !(item instanceof pb3);
+            }
+            case 8: {
+                uf pair = (uf) obj;
+                dl0 scheme = rz0.a;
+
+                r51 baseBrush = m51.b(new oc5(260, 70, scheme), 2);
+                oc5 g1 = new oc5(260, 70, scheme);
+                long origin = ib5.b;
+                r51 step1 = baseBrush.a(new r51(new wb5(null, null, null,
+                        new ng4(0.96F, origin, g1),
+                        null, 119)));
+
+                x71 step2;
+                // The second brush is the tinted one when c() is Idle, or when b() is Pressed or
+                // Hovered and c() is Active. Every other pair gets x71.b.
+                boolean keepStartBrush = pair.c() instanceof Idle;
+                if (!keepStartBrush
+                        && (!(pair.b() instanceof Pressed) && !(pair.b() instanceof Hovered)
+                        || !(pair.c() instanceof Active))) {
+                    step2 = x71.b;
+                } else {
+                    dl0 sec2 = rz0.b;
+                    x71 alt = m51.c(a53.I(110, 2, sec2), 2);
+                    oc5 g2 = a53.I(110, 2, sec2);
+                    long origin2 = ib5.b;
+                    step2 = alt.a(new x71(
+                            new wb5(null, null, null,
+                                    new ng4(1.0F, origin2, g2),
+                                    null, 119)));
+                }
+
+                eg0 tr = new eg0(step1, step2);
+                tr.d = new yq4(false);
+                return tr;
+            }
+            case 9: {
+                int cols = ((Integer) obj).intValue();
+                // Columns are limited to 1..6, e.g. 9 is stored as 6.
+                SecondScreenSettings.columns = i24.q(cols, 1, 6);
+                try {
+                    EmulatorActivity.Companion.getClass();
+                    SharedPreferences prefs = AppPreferences.get();
+                    SharedPreferences.Editor ed = prefs.edit();
+                    ed.putInt("secondScreen.columns", SecondScreenSettings.columns).apply();
+                } catch (Throwable ignored) {}
+
+                Flags.notifyChanged(SecondScreenSettings.state, 1);
+                fc3 ms = SecondScreenManager.backgroundIndex;
+                SecondScreenManager.refreshDisplay();
+                return sf5.a;
+            }
+            case 10: {
+                int height = ((Integer) obj).intValue();
+                // Tile height is limited to 0..200.
+                SecondScreenSettings.tileHeight = i24.q(height, 0, 200);
+                try {
+                    EmulatorActivity.Companion.getClass();
+                    SharedPreferences prefs = AppPreferences.get();
+                    SharedPreferences.Editor ed = prefs.edit();
+                    ed.putInt("secondScreen.tileHeight", SecondScreenSettings.tileHeight).apply();
+                } catch (Throwable ignored) {}
+
+                Flags.notifyChanged(SecondScreenSettings.state, 1);
+                fc3 ms = SecondScreenManager.backgroundIndex;
+                SecondScreenManager.refreshDisplay();
+                return sf5.a;
+            }
+            case 11: {
+                boolean on = ((Boolean) obj).booleanValue();
+                BatteryWarnings.warnings.setValue(Boolean.valueOf(on));
+                try {
+                    EmulatorActivity.Companion.getClass();
+                    SharedPreferences prefs = AppPreferences.get();
+                    prefs.edit().putBoolean("battery.warnings", on).apply();
+                } catch (Throwable ignored) {}
+                return sf5.a;
+            }
+            case 12: {
+                boolean flag = ((Boolean) obj).booleanValue();
+                BatteryWarnings.heatWarnings.setValue(Boolean.valueOf(flag));
+                if (!flag) {
+                    // Turning heat warnings off also clears heatEnabled. Turning them on leaves
+                    // heatEnabled as it was.
+                    BatteryWarnings.heatEnabled = false;
+                }
+                try {
+                    EmulatorActivity.Companion.getClass();
+                    SharedPreferences prefs = AppPreferences.get();
+                    prefs.edit().putBoolean("battery.heatWarnings", flag).apply();
+                } catch (Throwable ignored) {}
+                return sf5.a;
+            }
+            case 13: {
+                mode = ((Integer) obj).intValue();
+                return Formatter2.format(Integer.valueOf(mode), "%");
+            }
+            case 14: {
+                boolean on = ((Boolean) obj).booleanValue();
+                fc3 st = SecondScreenManager.backgroundIndex;
+                SecondScreenManager.panelVisible.setValue(Boolean.valueOf(on));
+                try {
+                    EmulatorActivity.Companion.getClass();
+                    SharedPreferences prefs = AppPreferences.get();
+                    prefs.edit().putBoolean("secondScreen.topBar", on).apply();
+                } catch (Throwable ignored) {}
+                SecondScreenManager.refreshDisplay();
+                return sf5.a;
+            }
+            case 15: {
+                int v = ((Integer) obj).intValue();
+                fc3 st = PauseMusicManager.state;
+                // Volume is limited to 0..100 before it is stored or applied.
+                v = i24.q(v, 0, 100);
+                PauseMusicManager.volumeState.setValue(Integer.valueOf(v));
+
+                // This preference write is not wrapped in a try, so a failure here throws before
+                // the volume is applied.
+                EmulatorActivity.Companion.getClass();
+                SharedPreferences prefs = AppPreferences.get();
+                SharedPreferences.Editor ed = prefs.edit();
+                ed.putInt("pauseMusic.volumePercent", v);
+                ed.apply();
+
+                PauseMusicManager.applyVolume();
+                try {
+                    MediaPlayer pl = PauseMusicManager.player;
+                    if (pl != null) {
+                        // The live player is updated only if one exists. Errors from it are
+                        // ignored.
+                        pl.setVolume(PauseMusicManager.getVolume(), PauseMusicManager.getVolume());
+                    }
+                } catch (Throwable ignored) {}
+                return sf5.a;
+            }
+            case 16: {
+                mode = ((Integer) obj).intValue();
+                return Formatter2.format(Integer.valueOf(mode), "%");
+            }
+            case 17: {
+                int v = ((Integer) obj).intValue();
+                fc3 st = Analytics.instance;
+                v = i24.q(v, 0, 100);
+                Analytics.volumeState.setValue(Integer.valueOf(v));
+
+                EmulatorActivity.Companion.getClass();
+                SharedPreferences prefs = AppPreferences.get();
+                SharedPreferences.Editor ed = prefs.edit();
+                ed.putInt("ui.menuSfx.volume", v);
+                ed.apply();
+                return sf5.a;
+            }
+            case 18: {
+                int idx = ((Integer) obj).intValue();
+                fc3 st = OrientationSetting.state;
+                // The orientation index is limited to 0..3.
+                idx = i24.q(idx, 0, 3);
+                OrientationSetting.state.setValue(Integer.valueOf(idx));
+
+                EmulatorActivity.Companion.getClass();
+                SharedPreferences prefs = AppPreferences.get();
+                SharedPreferences.Editor ed = prefs.edit();
+                ed.putInt("ui.launcherOrientation", idx);
+                ed.apply();
+
+                EmulatorActivity tm = EmulatorActivity.instance;
+                // With no activity instance the value is only stored. It is applied the next time
+                // the activity applies orientation.
+                if (tm != null) {
+                    tm.applyEmulationOrientation();
+                }
+                return sf5.a;
+            }
+            case 19: {
+                boolean blocked = ((Boolean) obj).booleanValue();
+                HomeButtonGuard.blockedState.setValue(Boolean.valueOf(blocked));
+                try {
+                    EmulatorActivity.Companion.getClass();
+                    SharedPreferences prefs = AppPreferences.get();
+                    prefs.edit().putBoolean("ui.blockHomeButton", blocked).apply();
+                } catch (Throwable ignored) {}
+
+                if (!blocked && HomeButtonGuard.lockTaskActive) {
+                    // The flag is cleared before stopLockTask, so it stays false even if that call
+                    // throws.
+                    HomeButtonGuard.lockTaskActive = false;
+                    try {
+                        EmulatorActivity.Companion.getClass();
+                        Activity at = EmulatorActivity.instance;
+                        if (at != null) {
+                            at.stopLockTask();
+                        }
+                    } catch (Throwable ignored) {}
+                }
+                return sf5.a;
+            }
+            case 20: {
+                boolean flip = ((Boolean) obj).booleanValue();
+                fc3 st = SecondScreenManager.backgroundIndex;
+                SecondScreenManager.autoStart.setValue(Boolean.valueOf(flip));
+                try {
+                    EmulatorActivity.Companion.getClass();
+                    SharedPreferences prefs = AppPreferences.get();
+                    prefs.edit().putBoolean("secondScreen.moveOsd", flip).apply();
+                } catch (Throwable ignored) {}
+                SecondScreenManager.applyOsdFlags();
+                return sf5.a;
+            }
+            case 21: {
+                mode = ((Integer) obj).intValue();
+                return Formatter2.format(Integer.valueOf(mode), "%");
+            }
+            case 22: {
+                int v = ((Integer) obj).intValue();
+                fc3 st = LibraryMusicManager.state;
+                v = i24.q(v, 0, 100);
+                LibraryMusicManager.volumeState.setValue(Integer.valueOf(v));
+
+                EmulatorActivity.Companion.getClass();
+                SharedPreferences prefs = AppPreferences.get();
+                SharedPreferences.Editor ed = prefs.edit();
+                ed.putInt("ui.libraryMusic.volume", v);
+                ed.apply();
+
+                LibraryMusicManager.applyVolume();
+                return sf5.a;
+            }
+            case 23: {
+                boolean on = ((Boolean) obj).booleanValue();
+                BootLogo.state.setValue(Boolean.valueOf(on));
+                Flags.saveBoolean(EmulatorActivity.Companion, "ui.bootLogo", on);
+                return sf5.a;
+            }
+            case 24: {
+                boolean on = ((Boolean) obj).booleanValue();
+                LibraryBackground.animatedState.setValue(Boolean.valueOf(on));
+                try {
+                    EmulatorActivity.Companion.getClass();
+                    SharedPreferences prefs = AppPreferences.get();
+                    prefs.edit().putBoolean("library.background.animated2d", on).apply();
+                } catch (Throwable ignored) {}
+                return sf5.a;
+            }
+            case 25: {
+                boolean on = ((Boolean) obj).booleanValue();
+                LibraryBackground.solidState.setValue(Boolean.valueOf(on));
+                try {
+                    EmulatorActivity.Companion.getClass();
+                    SharedPreferences prefs = AppPreferences.get();
+                    prefs.edit().putBoolean("library.background.solid", on).apply();
+                } catch (Throwable ignored) {}
+                return sf5.a;
+            }
+            case 26: {
+                boolean inEmu = ((Boolean) obj).booleanValue();
+                LibraryBackground lb = LibraryBackground.INSTANCE;
+                LibraryBackground.applyCurrent(inEmu);
+                return sf5.a;
+            }
+            case 27: {
+                int kind = ((Integer) obj).intValue();
+                LibraryBackground.saverKindState.setValue(Integer.valueOf(kind));
+                try {
+                    EmulatorActivity.Companion.getClass();
+                    SharedPreferences prefs = AppPreferences.get();
+                    prefs.edit().putInt("library_saver_kind", kind).apply();
+                } catch (Throwable ignored) {}
+                return sf5.a;
+            }
+            case 28: {
+                boolean on = ((Boolean) obj).booleanValue();
+                ThemeColors2.visibleState.setValue(Boolean.valueOf(on));
+                ThemeColors2.loaded = on;
+                Flags.saveBoolean(EmulatorActivity.Companion, "ui.library.bgRgb", on);
+                return sf5.a;
+            }
+            default: {
+                Map.Entry<?, ?> e = (Map.Entry) obj;
+                // The entry is shown as "key=value", with null keys or values shown as "null".
+                return e.getKey() + "=" + e.getValue();
+            }
+        }
+    }
+}

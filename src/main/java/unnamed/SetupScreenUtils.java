@@ -1,0 +1,3610 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.PointF;
+import android.hardware.usb.UsbDevice;
+import android.hardware.usb.UsbDeviceConnection;
+import android.hardware.usb.UsbEndpoint;
+import android.hardware.usb.UsbInterface;
+import android.hardware.usb.UsbManager;
+import android.hardware.usb.UsbRequest;
+import android.net.Uri;
+
+import com.selritix.BiosInfo;
+
+import java.io.BufferedOutputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.concurrent.CancellationException;
+import java.util.zip.DataFormatException;
+import java.util.zip.Deflater;
+import java.util.zip.DeflaterOutputStream;
+import java.util.zip.GZIPOutputStream;
+import java.util.zip.Inflater;
+
+/**
+ * Static helpers for the setup screens and several unrelated utilities. getKey and getContentType
+ * resolve indices through the abstract getIntervals.
+ */
+public abstract class SetupScreenUtils {
+
+    /**
+     * Three storage cards, one per StorageLocation. dirty gives each argument a 3-bit slot: state
+     * 32/16, onSelect 256/128 and onCustom 2048/1024. The larger value is taken when h returns
+     * true.
+     */
+    public static final void storageChooserStep(int changed, zf1 onCustom, kg1 onSelect, pi1 composer, SetupUiState state) {
+        composer.d0(681796766);
+        int dirty = (composer.h(state) ? 32 : 16) | changed | (composer.h(onSelect) ? 256 : 128) | (composer.h(onCustom) ? 2048 : 1024);
+        boolean selectedFlag = true;
+        // The second argument to S is false only when bit 0 is clear and every slot holds its
+        // smaller value (16, 128 and 1024, that is 0x490 = 1168). In that case V runs instead of
+        // the body.
+        if (composer.S(dirty & 1, (dirty & 0x491) != 1168)) {
+            LinkedHashMap strings = Caches.strings;
+            String internalTitle = HashUtil.l("setup.storageChooser.internalShort");
+            String internalSubtitle = Localization.get("setup.systemDir.appPrivateSubtitle");
+            StorageLocation location = state.storageLocation;
+            boolean internalSelected = location == StorageLocation.Internal;
+            int selectBits = dirty & 0x380;
+            int internalChanged = selectBits == 256 ? 1 : 0;
+            Object remembered = composer.P();
+            v60 empty = sc0.a;
+            // The internal card's callback is rebuilt only when onSelect's slot holds 256 or
+            // nothing is stored yet. Otherwise the stored go object is reused. The SD-card
+            // callback below follows the same rule with tag 8.
+            if (internalChanged != 0 || remembered == empty) {
+                remembered = new go(onSelect, 7);
+                composer.l0(remembered);
+            }
+            zf1 onInternal = (zf1) remembered;
+            ut2 base = ut2.h;
+            // 196992 is 0x30180. The icon (0x180) and modifier (0x30000) slots are pre-filled, so
+            // storageOptionCard skips its own comparison of those two arguments.
+            storageOptionCard(internalTitle, internalSubtitle, "▣", internalSelected, onInternal, vq4.f(base, 1.0F), composer, 196992);
+            String sdCardTitle = HashUtil.l("setup.systemDir.sdCard");
+            String sdCardSubtitle = Localization.get("setup.step.appData.description.play");
+            boolean sdCardSelected = location == StorageLocation.SdCard;
+            int sdCardChanged = selectBits == 256 ? 1 : 0;
+            Object rememberedSdCard = composer.P();
+            if (sdCardChanged != 0 || rememberedSdCard == empty) {
+                rememberedSdCard = new go(onSelect, 8);
+                composer.l0(rememberedSdCard);
+            }
+            storageOptionCard(sdCardTitle, sdCardSubtitle, "▤", sdCardSelected, (zf1) rememberedSdCard, vq4.f(base, 1.0F), composer, 196992);
+            storageOptionCard(bu4.g(508083889, composer, "setup.storageChooser.customShort"), Localization.get("setup.storageChooser.customSubtitle"),
+                    "▦", location != StorageLocation.Custom ? false : selectedFlag, onCustom, vq4.f(base, 1.0F), composer, dirty << 3 & 0xe000 | 0x30180);
+            composer.p(false);
+        } else {
+            composer.V();
+        }
+        z34 scope = composer.t();
+        if (scope != null) {
+            // The scope receives the original arguments and the original changed value, not dirty.
+            scope.d = new f33(state, onSelect, onCustom, changed);
+        }
+    }
+
+    /**
+     * controlsSection reads h as the on text and i as the off text.
+     */
+    public static final jb3 onOffLabels() {
+        LinkedHashMap strings = Caches.strings;
+        String on = HashUtil.l("common.on");
+        String off = Localization.get("common.off");
+        return new jb3(on, off);
+    }
+
+    /**
+     * The slots are state 4/2, a constant true 32/16, onSelectStorage 256/128 and onPickDataFolder
+     * 2048/1024. A slot that the caller already filled in changed is not compared again. For
+     * state, bit 8 of changed selects h instead of f.
+     */
+    public static final void appDataStep(int changed, zf1 onPickDataFolder, kg1 onSelectStorage, pi1 composer, SetupUiState state) {
+        composer.d0(1377417723);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.f(state) : composer.h(state)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(true) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(onSelectStorage) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(onPickDataFolder) ? 2048 : 1024;
+        }
+        // 0x493 covers bits 0 and 1 and the low bit of every other slot. S gets false only for
+        // 1170 (0x492), which means every slot holds its smaller value.
+        if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
+            LinkedHashMap strings = Caches.strings;
+            pageWithTitle(HashUtil.l("setup.step.appData.title"), Localization.get("setup.step.appData.description.play"),
+                    em0.H(1528473756, new f33(state, onSelectStorage, onPickDataFolder), composer), composer, 384);
+        } else {
+            composer.V();
+        }
+        z34 scope = composer.t();
+        if (scope != null) {
+            scope.d = new g33(state, onSelectStorage, onPickDataFolder, changed);
+        }
+    }
+
+    /**
+     * The rows lambda is rebuilt only when one of the seven strings it captures differs by f.
+     * title is not captured and goes straight into FabStyle, so it is left out of that check.
+     */
+    public static final FabStyle controllerPreviewSection(pi1 composer) {
+        LinkedHashMap strings = Caches.strings;
+        String title = HashUtil.l("pad.preview.title");
+        String noController = Localization.get("pad.preview.noController");
+        String connectHint = HashUtil.l("pad.preview.connectHint");
+        String pressed = Localization.get("pad.preview.pressed");
+        String noGesture = HashUtil.l("pad.gesture.none");
+        String leftStick = Localization.get("pad.leftStick.label");
+        String rightStick = HashUtil.l("pad.rightStick.label");
+        String holdB = Localization.get("pad.preview.holdB");
+        ab0 header = aa.j;
+        boolean changed = composer.f(noController) | composer.f(connectHint) | composer.f(pressed) | composer.f(noGesture)
+                | composer.f(leftStick) | composer.f(rightStick) | composer.f(holdB);
+        Object remembered = composer.P();
+        if (changed || remembered == sc0.a) {
+            wn1 content = new wn1(noController, connectHint, pressed, leftStick, rightStick, holdB, noGesture, 5);
+            composer.l0(content);
+            remembered = content;
+        }
+        zf1 rows = (zf1) remembered;
+        return new FabStyle("controls.preview", title, null, header, null, ItemKind.ROWS, null, null, null, null, null, rows, 4004);
+    }
+
+    /**
+     * Bit 4 of defaults means modifier was not supplied. Its slot is then set to 0x180 without
+     * comparing, and ut2.h is used in the body. On the skip path the passed modifier is kept and
+     * handed to the restart.
+     */
+    public static final void optionRow(String title, String subtitle, xt2 modifier, pi1 composer, int changed, int defaults) {
+        composer.d0(-404649713);
+        int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.f(subtitle) ? 32 : 16);
+        int modifierDefault = defaults & 4;
+        int dirtyWithModifier;
+        xt2 resolvedModifier;
+        if (modifierDefault != 0) {
+            dirtyWithModifier = dirty | 0x180;
+            resolvedModifier = modifier;
+        } else {
+            resolvedModifier = modifier;
+            dirtyWithModifier = dirty | (composer.f(modifier) ? 256 : 128);
+        }
+        if (composer.S(dirtyWithModifier & 1, (dirtyWithModifier & 0x93) != 146)) {
+            if (modifierDefault != 0) {
+                resolvedModifier = ut2.h;
+            }
+            xt2 cardModifier = vq4.b(vq4.f(resolvedModifier, 1.0F), 0.0F, 72.0F, 1);
+            yc4 shape = zc4.a(18.0F);
+            iw4 colorsLocal = g90.a;
+            py4.a(cardModifier, shape, y80.b(0.74F, ((e90) composer.j(colorsLocal)).r), 0L, 0.0F, 0.0F,
+                    by1.f(1.0F, y80.b(0.36F, ((e90) composer.j(colorsLocal)).A)), em0.H(-94894294, new p(7, title, subtitle), composer),
+                    composer, 12582912, 56);
+        } else {
+            composer.V();
+        }
+        z34 scope = composer.t();
+        if (scope != null) {
+            scope.d = new lp(title, subtitle, resolvedModifier, changed, defaults, 2);
+        }
+    }
+
+    /**
+     * Reads exactly i bytes, looping because read may return fewer than requested. If the stream
+     * ends first, g.q is called, and if that returns, the result is null. i = 0 returns an empty
+     * array without reading. A negative i throws NegativeArraySizeException.
+     */
+    public static byte[] readFully(int i, InputStream stream) throws IOException {
+        byte[] ret = new byte[i];
+        int bytesToRead = i;
+        int bytesRead = 0;
+        while (bytesRead < bytesToRead) {
+            int result = stream.read(ret, bytesRead, bytesToRead - bytesRead);
+            if (result < 0) {
+                g.q(HashUtil.m("Not enough bytes to read: ", i));
+                return null;
+            }
+            bytesRead += result;
+        }
+        return ret;
+    }
+
+    public static final void welcomeScreen(int changed, pi1 composer) {
+        tv start = e10.t;
+        composer.d0(-400358557);
+        if (composer.S(changed & 1, (changed & 3) != 2)) {
+            ut2 base = ut2.h;
+            xt2 fillWidth = vq4.f(base, 1.0F);
+            q90 columnPolicy = o90.a(b40.d, start, composer, 0);
+            int hashCode = Long.hashCode(composer.T);
+            ye3 locals = composer.l();
+            xt2 materialized = cy1.S(composer, fillWidth);
+            mc0.b.getClass();
+            id0 factory = lc0.b;
+            composer.f0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.o0();
+            }
+            ue setMeasurePolicy = lc0.f;
+            jz3.S(setMeasurePolicy, composer, columnPolicy);
+            ue setLocals = lc0.e;
+            jz3.S(setLocals, composer, locals);
+            Integer hash = hashCode;
+            ue setHash = lc0.g;
+            jz3.S(setHash, composer, hash);
+            h9 setCompositeKey = lc0.h;
+            jz3.O(composer, setCompositeKey);
+            ue setModifier = lc0.d;
+            jz3.S(setModifier, composer, materialized);
+            LinkedHashMap strings = Caches.strings;
+            Localization.ensureLoaded();
+            String heading = Localization.get("setup.welcome.heading");
+            iw4 typographyLocal = af5.a;
+            t45 headingStyle = ((ye5) composer.j(typographyLocal)).a;
+            iw4 colorsLocal = g90.a;
+            z35.b(heading, null, ((e90) composer.j(colorsLocal)).q, 0L, null, null, 0L, new w05(5), 0L, 0, false, 0, 0, headingStyle,
+                    composer, 0, 0, 130042);
+            String intro = HashUtil.j(base, 9.0F, composer, "setup.systemDir.intro");
+            t45 bodyStyle = ((ye5) composer.j(typographyLocal)).j;
+            z35.b(intro, null, ((e90) composer.j(colorsLocal)).s, 0L, null, null, 0L, new w05(5), 0L, 0, false, 0, 0, bodyStyle,
+                    composer, 0, 0, 130042);
+            z04.f(composer, vq4.h(base, 22.0F));
+            composer.b0(-1904626384);
+            q90 stepsPolicy = o90.a(new wp(9.0F, true, new g(3)), start, composer, 6);
+            int stepsHash = Long.hashCode(composer.T);
+            ye3 stepsLocals = composer.l();
+            xt2 stepsModifier = cy1.S(composer, base);
+            composer.f0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.o0();
+            }
+            jz3.S(setMeasurePolicy, composer, stepsPolicy);
+            jz3.S(setLocals, composer, stepsLocals);
+            cf0.r(stepsHash, composer, setHash, composer, setCompositeKey);
+            // Each row passes changed 6, which pre-fills the number slot. It also passes defaults
+            // 4, so numberedStepRow uses ut2.h in place of the null modifier.
+            numberedStepRow("01", cf0.m(composer, stepsModifier, setModifier, "setup.step.appData.title"), null, composer, 6, 4);
+            Localization.ensureLoaded();
+            numberedStepRow("02", Localization.get("setup.step.bios.title"), null, composer, 6, 4);
+            Localization.ensureLoaded();
+            numberedStepRow("03", Localization.get("setup.step.rom.title"), null, composer, 6, 4);
+            bu4.u(composer, true, false, true);
+        } else {
+            composer.V();
+        }
+        z34 scope = composer.t();
+        if (scope != null) {
+            scope.d = new pj0(changed, 27);
+        }
+    }
+
+    /**
+     * i is the exact number of compressed bytes to consume, and i2 is the length of the returned
+     * buffer. The buffer is always i2 long whatever the inflated size, and any part left unfilled
+     * stays zero.
+     */
+    public static byte[] inflateStream(FileInputStream stream, int i, int i2) throws IOException {
+        Inflater inflater = new Inflater();
+        try {
+            byte[] bArr = new byte[i2];
+            byte[] buf = new byte[2048];
+            int totalBytesRead = 0;
+            int totalBytesInflated = 0;
+            // The loop stops when the deflate stream ends, when a preset dictionary is requested,
+            // or once i compressed bytes have been read.
+            while (!inflater.finished() && !inflater.needsDictionary() && totalBytesRead < i) {
+                // Reads come in 2048-byte chunks and are not capped at i, so the running total can
+                // go past i.
+                int bytesRead = stream.read(buf);
+                if (bytesRead < 0) {
+                    // A stream that ends before i bytes is reported together with the count
+                    // reached so far.
+                    throw new IllegalStateException("Invalid zip data. Stream ended after " + totalBytesRead + " bytes. Expected " + i + " bytes");
+                }
+                inflater.setInput(buf, 0, bytesRead);
+                try {
+                    int inflatedChunkSize = inflater.inflate(bArr, totalBytesInflated, i2 - totalBytesInflated);
+                    totalBytesInflated += inflatedChunkSize;
+                    totalBytesRead += bytesRead;
+                } catch (DataFormatException e) {
+                    String message = e.getMessage();
+                    throw new IllegalStateException(message);
+                }
+            }
+            // The total must equal i exactly, so reading too little and reading too much both
+            // throw.
+            if (totalBytesRead != i) {
+                throw new IllegalStateException("Didn't read enough bytes during decompression. expected=" + i + " actual=" + totalBytesRead);
+            }
+            // A stream that asked for a dictionary, or stopped before its end marker, fails here.
+            if (!inflater.finished()) {
+                throw new IllegalStateException("Inflater did not finish");
+            }
+            return bArr;
+        } finally {
+            // end() frees the Inflater's native memory on every path, including each throw above.
+            inflater.end();
+        }
+    }
+
+    /**
+     * Draws the content for steps[stepIndex]. The case labels are values from s33's table, not raw
+     * ordinals. A null step from q80.F0 gives -1 and lands in default, which shows finishStep.
+     */
+    public static final void onboardingStepContent(int stepIndex, SetupUiState state, SetupViewModel viewModel, zf1 onPickBios,
+            zf1 onAddGameFolder, zf1 onPickDataFolder, pi1 composer, int changed) {
+        composer.d0(738887904);
+        int dirty = changed | (composer.d(stepIndex) ? 4 : 2) | (composer.h(state) ? 32 : 16) | (composer.h(viewModel) ? 256 : 128)
+                | (composer.h(onPickBios) ? 2048 : 1024) | (composer.h(onAddGameFolder) ? 16384 : 8192)
+                | (composer.h(onPickDataFolder) ? 131072 : 65536);
+        int changedFlag = 1;
+        if (composer.S(dirty & 1, (0x12493 & dirty) != 74898)) {
+            SetupStep step = (SetupStep) q80.F0(stepIndex, state.steps);
+            int branch = step == null ? -1 : s33.$SwitchMap$unnamed$SetupStep[step.ordinal()];
+            v60 empty = sc0.a;
+            switch (branch) {
+                case 1:
+                    composer.b0(1401684635);
+                    welcomeScreen(6, composer);
+                    composer.p(false);
+                    break;
+                case 2:
+                    {
+                        composer.b0(1401686509);
+                        // The callback is rebuilt when viewModel's slot holds 256, when
+                        // h(viewModel) is true, or when nothing is stored yet. Otherwise the same
+                        // o41 object is passed down.
+                        int viewModelChanged = (dirty & 0x380) != 256 && !composer.h(viewModel) ? 0 : changedFlag;
+                        Object remembered = composer.P();
+                        if (viewModelChanged != 0 || remembered == empty) {
+                            remembered = new o41(1, viewModel, SetupViewModel.class, "selectStorage",
+                                    "selectStorage(Lcom/selritix/ui/onboarding/StorageLocation;)V", 0, 0, 15);
+                            composer.l0(remembered);
+                        }
+                        // The flags are moved into appDataStep's slots. dirty >> 3 & 0xe brings
+                        // state from 32/16 down to 4/2, and 0x38 fills the constant-true slot.
+                        // dirty >> 6 & 0x1c00 brings onPickDataFolder from 131072/65536 down to
+                        // 2048/1024. The onSelectStorage slot is left empty, so appDataStep
+                        // compares the remembered callback itself.
+                        appDataStep(dirty >> 6 & 0x1c00 | (dirty >> 3 & 0xe | 0x38), onPickDataFolder, (kg1) remembered, composer, state);
+                        composer.p(false);
+                        break;
+                    }
+                case 3:
+                    {
+                        composer.b0(1401689859);
+                        int viewModelChanged = (dirty & 0x380) != 256 && !composer.h(viewModel) ? 0 : changedFlag;
+                        Object remembered = composer.P();
+                        if (viewModelChanged != 0 || remembered == empty) {
+                            remembered = new o41(1, viewModel, SetupViewModel.class, "selectBiosCandidate",
+                                    "selectBiosCandidate(Lcom/selritix/ui/onboarding/BiosCandidate;)V", 0, 0, 16);
+                            composer.l0(remembered);
+                        }
+                        kg1 onSelectBios = (kg1) remembered;
+                        int shifted = dirty >> 3;
+                        // shifted & 0x380 moves onPickBios from 2048/1024 into biosStep's third
+                        // slot as 256/128. The onSelectBios slot is left for biosStep to compare.
+                        biosStep(shifted & 0x380 | (shifted & 0xe | 0x38), onPickBios, onSelectBios, composer, state);
+                        composer.p(false);
+                        break;
+                    }
+                case 4:
+                    {
+                        composer.b0(1401693915);
+                        int viewModelBits = dirty & 0x380;
+                        int removeChanged = viewModelBits != 256 && !composer.h(viewModel) ? 0 : 1;
+                        Object remembered = composer.P();
+                        if (removeChanged != 0 || remembered == empty) {
+                            o41 removeFolder = new o41(1, viewModel, SetupViewModel.class, "removeGameFolder",
+                                    "removeGameFolder(Ljava/lang/String;)V", 0, 0, 17);
+                            composer.l0(removeFolder);
+                            remembered = removeFolder;
+                        }
+                        kg1 onRemoveFolder = (kg1) remembered;
+                        // Both callbacks in this case use the same viewModel test, with its slot
+                        // read once into viewModelBits.
+                        int subfoldersChanged = viewModelBits != 256 && !composer.h(viewModel) ? 0 : changedFlag;
+                        Object rememberedSubfolders = composer.P();
+                        if (subfoldersChanged != 0 || rememberedSubfolders == empty) {
+                            b5 setSubfolders = new b5(2, viewModel, SetupViewModel.class, "setFolderSubfolders",
+                                    "setFolderSubfolders(Ljava/lang/String;Z)V", 0, 0, 3);
+                            composer.l0(setSubfolders);
+                            rememberedSubfolders = setSubfolders;
+                        }
+                        romsStep(state, onAddGameFolder, onRemoveFolder, (og1) rememberedSubfolders, composer,
+                                8 | dirty >> 3 & 0xe | dirty >> 9 & 0x70);
+                        composer.p(false);
+                        break;
+                    }
+                case 5:
+                    {
+                        composer.b0(1401697870);
+                        int viewModelChanged = (dirty & 0x380) != 256 && !composer.h(viewModel) ? 0 : changedFlag;
+                        Object remembered = composer.P();
+                        if (viewModelChanged != 0 || remembered == empty) {
+                            o41 setAutoTune = new o41(1, viewModel, SetupViewModel.class, "setAutoTune", "setAutoTune(Z)V", 0, 0, 18);
+                            composer.l0(setAutoTune);
+                            remembered = setAutoTune;
+                        }
+                        // Only state's slot is forwarded, so performanceStep compares the
+                        // remembered setAutoTune callback itself.
+                        performanceStep(state, (kg1) remembered, composer, 8 | dirty >> 3 & 0xe);
+                        composer.p(false);
+                        break;
+                    }
+                case 6:
+                    {
+                        composer.b0(1401700296);
+                        int viewModelBits = dirty & 0x380;
+                        int installChanged = viewModelBits != 256 && !composer.h(viewModel) ? 0 : 1;
+                        Object remembered = composer.P();
+                        if (installChanged != 0 || remembered == empty) {
+                            pr2 installDriver = new pr2(0, viewModel, SetupViewModel.class, "installDriver", "installDriver()V", 0, 0, 9);
+                            composer.l0(installDriver);
+                            remembered = installDriver;
+                        }
+                        zf1 onInstall = (zf1) remembered;
+                        int retryChanged = viewModelBits != 256 && !composer.h(viewModel) ? 0 : changedFlag;
+                        Object rememberedRetry = composer.P();
+                        if (retryChanged != 0 || rememberedRetry == empty) {
+                            rememberedRetry = new pr2(0, viewModel, SetupViewModel.class, "retryDriverOffer", "retryDriverOffer()V", 0, 0, 10);
+                            composer.l0(rememberedRetry);
+                        }
+                        // Only state's slot is forwarded, so driverStep compares both remembered
+                        // callbacks itself.
+                        driverStep(state, onInstall, (zf1) rememberedRetry, composer, 8 | dirty >> 3 & 0xe);
+                        composer.p(false);
+                        break;
+                    }
+                default:
+                    composer.b0(1401703104);
+                    // finishStep gets state's slot plus 0x38 for its constant-true slot.
+                    finishStep(state, composer, dirty >> 3 & 0xe | 0x38);
+                    composer.p(false);
+                    break;
+            }
+        } else {
+            composer.V();
+        }
+        z34 scope = composer.t();
+        if (scope != null) {
+            scope.d = new bo2(stepIndex, state, viewModel, onPickBios, onAddGameFolder, onPickDataFolder, changed);
+        }
+    }
+
+    /**
+     * Little-endian: the byte at index k lands at bits 8k and up. Each byte is masked with 255, so
+     * 0xFF adds 255 instead of sign-extending to -1. Example: i = 2 with bytes 0x34, 0x12 gives
+     * 0x1234.
+     */
+    public static long readLongLE(int i, InputStream stream) throws IOException {
+        byte[] b = readFully(i, stream);
+        long result = 0L;
+        for (int shift = 0; shift < i; shift++) {
+            int v = b[shift] & 255;
+            result += (long) v << (shift * 8);
+        }
+        return result;
+    }
+
+    /**
+     * The lookup uses the middle of the line, (f(line) + b(line)) / 2, as its y, so a point inside
+     * the padding still resolves to an offset on that line. The result is -1 when there is no
+     * layout result, no coordinates, or no line.
+     */
+    public static final int getOffsetForPosition(te2 state, long position, gk5 viewConfiguration) {
+        d45 layoutResult = state.d();
+        if (layoutResult != null) {
+            dv2 paragraph = layoutResult.a.b;
+            g82 coordinates = state.c();
+            if (coordinates != null) {
+                long local = coordinates.w(position);
+                int line = findLineForOffset(paragraph, local, viewConfiguration);
+                if (line != -1) {
+                    float top = paragraph.f(line);
+                    return paragraph.g(a23.a(local, (paragraph.b(line) + top) / 2.0F, 1));
+                }
+            }
+        }
+        return -1;
+    }
+
+    /**
+     * The long packs x in the high 32 bits and y in the low 32. Both floats are rounded with
+     * Math.round, which rounds halves up, so (1.5, -2.5) becomes (2, -2). The low half is masked
+     * so that a negative y does not overwrite the x bits.
+     */
+    public static final long roundToPixels(long value) {
+        int x = Math.round(Float.intBitsToFloat((int) (value >> 32)));
+        return Math.round(Float.intBitsToFloat((int) (value & 0xffffffffL))) & 0xffffffffL | (long) x << 32;
+    }
+
+    /**
+     * The start comes from the high 32 bits of the first bounds and the end from the low 32 bits
+     * of the second, packed together by z04.g. If l45.c holds for either lookup, l45.b is
+     * returned.
+     */
+    public static final long getSelectionRange(te2 state, j44 startRect, j44 endRect, int granularity) {
+        long start = getCursorBounds(state, startRect, granularity);
+        if (l45.c(start)) {
+            return l45.b;
+        }
+        long end = getCursorBounds(state, endRect, granularity);
+        if (l45.c(end)) {
+            return l45.b;
+        }
+        int startOffset = (int) (start >> 32);
+        int min = Math.min(startOffset, startOffset);
+        int endOffset = (int) (end & 0xffffffffL);
+        return z04.g(min, Math.max(endOffset, endOffset));
+    }
+
+    /**
+     * Equal halves print the circular form with a single value. NaN never equals NaN, so NaN radii
+     * always print the elliptical form.
+     */
+    public static String cornerRadiusToString(long j) {
+        int x = (int) (j >> 32);
+        float xValue = Float.intBitsToFloat(x);
+        int y = (int) (j & 0xffffffffL);
+        if (xValue == Float.intBitsToFloat(y)) {
+            return "CornerRadius.circular(" + rg0.n0(Float.intBitsToFloat(x)) + ")";
+        }
+        return "CornerRadius.elliptical(" + rg0.n0(Float.intBitsToFloat(x)) + ", " + rg0.n0(Float.intBitsToFloat(y)) + ")";
+    }
+
+    /**
+     * At the line's start g(line), or at c(line, false), it compares h and a at the same offset.
+     * Anywhere else it compares a at offset with a at offset - 1.
+     */
+    public static final boolean isLineBoundary(c45 layout, int offset) {
+        dv2 paragraph = layout.b;
+        int line = paragraph.d(offset);
+        if (offset != layout.g(line) && offset != paragraph.c(line, false) ? layout.a(offset) != layout.a(offset - 1)
+                : layout.h(offset) != layout.a(offset)) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Gzips source into target through a file named target + ".partial", which is renamed only
+     * after the copy succeeds. This method touches target only through that rename. Every failure
+     * path deletes the partial file.
+     */
+    public static void gzipFileAtomically(LogcatDumper dumper, File source, File target) throws IOException {
+        try {
+            File partialFile = new File(target.getPath() + ".partial");
+            FileInputStream input;
+            try {
+                // Failing to open source also removes any .partial left over from an earlier
+                // attempt.
+                input = new FileInputStream(source);
+            } catch (Throwable e) {
+                partialFile.delete();
+                throw e;
+            }
+            try {
+                long size = source.length();
+                FileOutputStream fileOutputStream = new FileOutputStream(partialFile);
+                BufferedOutputStream output = new BufferedOutputStream(fileOutputStream, 8192);
+                LogcatDumper.copyTo(dumper, input, size, new GZIPOutputStream(output));
+            } catch (Throwable e) {
+                try {
+                    // Close the input, keeping the original failure as the primary one.
+                    rx.i(input, e);
+                    throw e;
+                } catch (Throwable failure) {
+                    partialFile.delete();
+                    throw failure;
+                }
+            }
+            try {
+                // The input is closed before the rename. A failed close or a failed rename deletes
+                // the partial file.
+                input.close();
+                // renameTo reports failure by returning false rather than throwing, so the failure
+                // is turned into an IOException here.
+                if (!partialFile.renameTo(target)) {
+                    throw new IOException("could not finish " + target.getName());
+                }
+            } catch (Throwable e) {
+                partialFile.delete();
+                throw e;
+            }
+            // After a successful rename no file is left under the partial name, so this delete
+            // normally finds nothing.
+            partialFile.delete();
+        } catch (Throwable undeclared) {
+            // Rethrows the same throwable unchanged. sneakyThrow lets checked types through
+            // without wrapping them.
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    /**
+     * Packs x into the high 32 bits and y into the low 32. Raw bits are used, so NaN payloads are
+     * kept. y is masked so that its sign does not spread into x.
+     */
+    public static final long packPointF(PointF pointF) {
+        float x = pointF.x;
+        float y = pointF.y;
+        return ((long) Float.floatToRawIntBits(y) & 0xFFFFFFFFL) | ((long) Float.floatToRawIntBits(x) << 32);
+    }
+
+    /**
+     * Writes the lowest i bytes of j, lowest first, and drops the higher bytes. Example: j =
+     * 0x123456 with i = 2 writes 0x56, 0x34.
+     */
+    public static void writeLongLE(ByteArrayOutputStream stream, long j, int i) throws IOException {
+        byte[] bytes = new byte[i];
+        for (int shift = 0; shift < i; shift++) {
+            int i5 = (int) ((j >> (shift * 8)) & 255);
+            bytes[shift] = (byte) i5;
+        }
+        stream.write(bytes);
+    }
+
+    /**
+     * A context without a job is left as it is.
+     */
+    public static final void cancelJob(oj0 context, CancellationException e) {
+        g02 job = (g02) context.u(e10.R);
+        if (job != null) {
+            job.c(e);
+        }
+    }
+
+    /**
+     * Only the low 16 bits are written, so 0x1FFFF writes 0xFF, 0xFF.
+     */
+    public static void writeShortLE(ByteArrayOutputStream stream, int i) throws IOException {
+        writeLongLE(stream, i, 2);
+    }
+
+    /**
+     * i is the declared count and i2 the supplied count. Equal counts return quietly, and any
+     * mismatch goes to g.o with both numbers in the message.
+     */
+    public static final void checkTypeParamCount(int i, int i2) {
+        if (i == i2) {
+            return;
+        }
+        g.o(HashUtil.n("Class declares ", i, " type parameters, but ", i2, " were provided."));
+    }
+
+    /**
+     * Decides whether node can give up focus. Ordinals 0 and 3 of its state always allow it, and
+     * ordinal 2 allows it only when forced is true. Ordinal 1 needs its focused child from kg0.N
+     * to clear first, recursively and with the same forced flag; a missing child counts as
+     * cleared. Only this ordinal-1 path changes any state, from ActiveParent to Inactive. Any
+     * other ordinal goes through g.c() and reports false.
+     */
+    public static final boolean canClearFocus(gd1 node, boolean forced) {
+        int ordinal = node.V0().ordinal();
+        if (ordinal != 0) {
+            if (ordinal == 1) {
+                gd1 child = kg0.N(node);
+                if (child != null ? canClearFocus(child, forced) : true) {
+                    node.R0(cd1.ActiveParent, cd1.Inactive);
+                    return true;
+                }
+                return false;
+            }
+            if (ordinal == 2) {
+                return forced;
+            }
+            if (ordinal != 3) {
+                g.c();
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Compresses at Deflater level 1, which is BEST_SPEED. The output has the zlib header and
+     * trailer because nowrap is false by default.
+     */
+    public static byte[] deflateBytes(byte[] bArr) throws IOException {
+        Deflater deflater = new Deflater(1);
+        ByteArrayOutputStream output = new ByteArrayOutputStream();
+        // Closing the stream writes the final deflate block before toByteArray runs. The Deflater
+        // was supplied here, so closing the stream does not end it; the finally block does.
+        try (DeflaterOutputStream deflaterStream = new DeflaterOutputStream(output, deflater)) {
+            deflaterStream.write(bArr);
+        } finally {
+            deflater.end();
+        }
+        return output.toByteArray();
+    }
+
+    /**
+     * Nested classes recurse on their container and are joined with '$', so a class B declared in
+     * A gives A's name followed by "$B". For a g83 container, the prefix is fqName.a.a run through
+     * bx4.p0 with '.' and '/', followed by "/". When fqName.a.c() holds, the simple name stands
+     * alone. Any other kind of container throws IllegalArgumentException. A null name, or one with
+     * i set, is replaced by wu4.c.
+     */
+    public static final String getJvmClassName(cu2 descriptor, m13 configuration) {
+        descriptor.getClass();
+        configuration.getClass();
+        hm0 container = descriptor.m_2();
+        container.getClass();
+        lx2 name = descriptor.getName();
+        lx2 special = wu4.a;
+        String simpleName = (name == null || name.i ? wu4.c : name).c();
+        if (container instanceof g83) {
+            xe1 fqName = ((h83) (g83) container).l;
+            if (fqName.a.c()) {
+                return simpleName;
+            }
+            return bx4.p0(fqName.a.a, '.', '/') + "/" + simpleName;
+        }
+        cu2 outer;
+        if (container instanceof cu2) {
+            outer = (cu2) container;
+        } else {
+            outer = null;
+        }
+        if (outer == null) {
+            throw new IllegalArgumentException("Unexpected container: " + container + " for " + descriptor);
+        }
+        return getJvmClassName(outer, configuration) + "$" + simpleName;
+    }
+
+    /**
+     * flags bit 2 writes the name first and bit 1 appends the return type; renderQualifiedName
+     * passes 3 for both. kf0 descriptors are named "<init>" and always return "V". A receiver
+     * type, when present, comes before the value parameters inside the parentheses. Example: with
+     * flags 3, a function foo with one parameter mapped to "I" and a return written as "V" gives
+     * "foo(I)V".
+     */
+    public static String buildMethodDescriptor(eh1 descriptor, int flags) {
+        qb0 typeFactory = qb0.k;
+        int withReturnType = (flags & 1) != 0 ? 1 : 0;
+        int withName = (flags & 2) != 0 ? 1 : 0;
+        descriptor.getClass();
+        StringBuilder sb = new StringBuilder();
+        if (withName != 0) {
+            String name;
+            if (descriptor instanceof kf0) {
+                name = "<init>";
+            } else {
+                name = ((im0) descriptor).getName().b();
+                name.getClass();
+            }
+            sb.append(name);
+        }
+        sb.append("(");
+        q92 receiver = descriptor.A();
+        if (receiver != null) {
+            q72 type = receiver.getType();
+            type.getClass();
+            sb.append((t22) mapTypeToJvm(type, rd5.i, typeFactory));
+        }
+        for (bi5 parameter : (List<bi5>) descriptor.k0()) {
+            q72 type = parameter.getType();
+            type.getClass();
+            sb.append((t22) mapTypeToJvm(type, rd5.i, typeFactory));
+        }
+        sb.append(")");
+        if (withReturnType != 0) {
+            if (!(descriptor instanceof kf0)) {
+                q72 returnType = descriptor.g();
+                returnType.getClass();
+                lx2 unitName = g72.e;
+                q72 mappedReturnType;
+                // A return type that g72.E matches with kv4.d is written as "V". The exception is
+                // when je5.e holds for it or the descriptor is a zj3; then it is mapped like any
+                // other type.
+                if (g72.E(returnType, kv4.d)) {
+                    q72 unitType = descriptor.g();
+                    unitType.getClass();
+                    if (!je5.e(unitType) && !(descriptor instanceof zj3)) {
+                        sb.append("V");
+                    } else {
+                        mappedReturnType = descriptor.g();
+                        mappedReturnType.getClass();
+                        sb.append((t22) mapTypeToJvm(mappedReturnType, rd5.i, typeFactory));
+                    }
+                } else {
+                    mappedReturnType = descriptor.g();
+                    mappedReturnType.getClass();
+                    sb.append((t22) mapTypeToJvm(mappedReturnType, rd5.i, typeFactory));
+                }
+            } else {
+                sb.append("V");
+            }
+        }
+        return sb.toString();
+    }
+
+    /**
+     * Returns the owner's class name, a dot, and the descriptor from buildMethodDescriptor with
+     * flags 3. The result is null when nr0.m holds, the container is not a cu2, the owner's name
+     * has i set, or a() is not an eq4.
+     */
+    public static final String renderQualifiedName(m20 callable) {
+        callable.getClass();
+        if (!nr0.m(callable)) {
+            hm0 container = callable.m_2();
+            cu2 owner;
+            if (container instanceof cu2) {
+                owner = (cu2) container;
+            } else {
+                owner = null;
+            }
+            if (owner != null && !owner.getName().i) {
+                m20 original = callable.a();
+                eq4 function;
+                if (original instanceof eq4) {
+                    function = (eq4) original;
+                } else {
+                    function = null;
+                }
+                if (function != null) {
+                    String descriptor = buildMethodDescriptor(function, 3);
+                    String mapping = sz1.a;
+                    i70 classId = sz1.h(pr0.g(owner).a);
+                    // An sz1 mapping for the owner takes priority over the name built by
+                    // getJvmClassName.
+                    return (classId != null ? e12.e(classId) : getJvmClassName(owner, m13.x)) + "." + descriptor;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Every edge is inclusive: f must lie in [j.a, j.c] and f2 in [j.b, j.d]. A NaN coordinate
+     * fails every comparison and gives false.
+     */
+    public static final boolean isPointInside(j44 j, float f, float f2) {
+        if (f <= j.c && j.a <= f && f2 <= j.d && j.b <= f2) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * This is the same inclusive test as isPointInside.
+     */
+    public static final boolean containsPoint(j44 j, float f, float f2) {
+        if (f <= j.c && j.a <= f && f2 <= j.d && j.b <= f2) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * The path is chosen by pz4.a. Both paths check, through checkTypeParamCount, that the
+     * argument count matches the classifier's type parameter count before building anything.
+     */
+    public static final h1 createSimpleType(n32 classifier, List arguments, boolean nullable, List annotations, z22 type) {
+        classifier.getClass();
+        arguments.getClass();
+        annotations.getClass();
+        boolean useDescriptors = pz4.a;
+        List typeParameters = null;
+        if (useDescriptors) {
+            v70 descriptor;
+            if (classifier instanceof i32) {
+                descriptor = ((i32) classifier).M();
+            } else {
+                if (!(classifier instanceof l42)) {
+                    String message = "Cannot create type for an unsupported classifier: " + classifier + " ("
+                            + String.valueOf(classifier.getClass()) + ")";
+                    throw new ck0(message);
+                }
+                l42 typeParameter = (l42) classifier;
+                descriptor = typeParameter.l;
+                // A type parameter whose l is null is reported through g.p and gives null.
+                if (descriptor == null) {
+                    g.p(typeParameter, "Descriptor-less type parameter: ");
+                    return null;
+                }
+            }
+            checkTypeParamCount(descriptor.h().f().size(), arguments.size());
+            Object starProjection = yq0.m;
+            ad5 constructor = descriptor.h();
+            constructor.getClass();
+            List parameters = constructor.f();
+            parameters.getClass();
+            vc5.i.getClass();
+            vc5 attributes = vc5.j;
+            int capacity = r80.l0(arguments, 10);
+            ArrayList projections = new ArrayList<>(capacity);
+            Iterator iterator = arguments.iterator();
+            int index = 0;
+            while (iterator.hasNext()) {
+                Object next = iterator.next();
+                int nextIndex = index + 1;
+                // index only goes negative after int overflow, that is after more than
+                // Integer.MAX_VALUE arguments.
+                if (index < 0) {
+                    by1.c0();
+                    throw null;
+                }
+                o42 projection = (o42) next;
+                yq0 projectionType = (yq0) projection.b;
+                q72 kotlinType;
+                if (projectionType != null) {
+                    kotlinType = projectionType.i;
+                } else {
+                    kotlinType = null;
+                }
+                r42 variance = projection.a;
+                int branch;
+                // A projection with no variance becomes a star projection built from the type
+                // parameter at the same index, so arguments must line up with parameters by
+                // position. Table value 1 gives INVARIANT, 2 gives IN_VARIANCE and 3 gives
+                // OUT_VARIANCE. Any other value ends in g.c() and null.
+                if (variance == null) {
+                    branch = -1;
+                } else {
+                    branch = w22.$SwitchMap$unnamed$r42[variance.ordinal()];
+                }
+                nv4 typeProjection;
+                if (branch != -1) {
+                    if (branch != 1) {
+                        if (branch != 2) {
+                            if (branch != 3) {
+                                g.c();
+                                return null;
+                            }
+                            // getClass() acts as a null check here: a projection with a variance
+                            // but no type fails with NullPointerException.
+                            kotlinType.getClass();
+                            ei5 out = ei5.OUT_VARIANCE;
+                            typeProjection = new nv4(kotlinType, out);
+                        } else {
+                            kotlinType.getClass();
+                            ei5 in = ei5.IN_VARIANCE;
+                            typeProjection = new nv4(kotlinType, in);
+                        }
+                    } else {
+                        kotlinType.getClass();
+                        ei5 invariant = ei5.INVARIANT;
+                        typeProjection = new nv4(kotlinType, invariant);
+                    }
+                } else {
+                    Object parameter = parameters.get(index);
+                    parameter.getClass();
+                    td5 typeParameterDescriptor = (td5) parameter;
+                    typeProjection = new nv4(typeParameterDescriptor);
+                }
+                projections.add(typeProjection);
+                index = nextIndex;
+            }
+            iq4 simpleType = kg0.k0(attributes, constructor, projections, nullable);
+            return new yq0(simpleType, null);
+        }
+        z22 classifierType;
+        if (classifier instanceof z22) {
+            classifierType = (z22) classifier;
+        } else {
+            classifierType = null;
+        }
+        if (classifierType != null) {
+            typeParameters = b40.k(classifierType);
+        }
+        // Classifiers that are not z22 are checked against the size of z11.h instead.
+        checkTypeParamCount((typeParameters == null ? z11.h : typeParameters).size(), arguments.size());
+        return new gq4(classifier, arguments, nullable, annotations, null, false, false, false, type, null);
+    }
+
+    /**
+     * Throws job.w() when a job is present and a() is false. A context without a job passes.
+     */
+    public static final void ensureJobActive(oj0 context) {
+        g02 job = (g02) context.u(e10.R);
+        if (job != null && !job.a()) {
+            throw job.w();
+        }
+    }
+
+    public static final boolean areLongsEqual(long j, long j2) {
+        if (j == j2) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Each step computes (2x + f / x²) / 3, which is the Newton update for x³ = f. Example: f = 8
+     * ends close to 2. For f = 0 each step only scales the estimate by 2/3, so the result is small
+     * but not 0.
+     */
+    public static final float cubeRoot(float f) {
+        // Bit-level initial estimate, refined by two Newton-Raphson steps.
+        float estimate = Float.intBitsToFloat((int) ((Float.floatToRawIntBits(f) & 0x1ffffffffL) / 3L) + 709952852);
+        float refined = estimate - (estimate - f / (estimate * estimate)) * 0.33333334F;
+        return refined - (refined - f / (refined * refined)) * 0.33333334F;
+    }
+
+    /**
+     * a is h(j) only when z2 holds and d(j) is true; otherwise it is Integer.MAX_VALUE. z2 holds
+     * for z, or for i equal to 2, 4 or 5. When a already equals j(j), f is ignored and that value
+     * is used as it is.
+     */
+    public static final long coerceInSizeRange(long j, boolean z, int i, float f) {
+        boolean z2 = z || i == 2 || i == 4 || i == 5;
+        int a = z2 && ff0.d(j) ? ff0.h(j) : Integer.MAX_VALUE;
+        int min = ff0.j(j);
+        if ((a) != min) {
+            min = i24.q(t14.u(f), min, a);
+        }
+        return qp5.s(0, min, 0, ff0.g(j));
+    }
+
+    /**
+     * The list for index i is built once, by calling e(j) on every item of oc.a(i), and stored in
+     * vv. Later calls for the same i reuse it even when j differs. The key from qa2.b(i) is read
+     * on every call.
+     */
+    public static final no2 createPlaceable(oc2 oc, int i, long j, qa3 qa2, long j2, uv v, h82 h, int i2, vv2 vv) {
+        Object key = qa2.b(i);
+        List placeables = (List) vv.b(i);
+        if (placeables == null) {
+            List descriptor = oc.a(i);
+            int size = descriptor.size();
+            ArrayList ll = new ArrayList<>(size);
+            int i8 = 0;
+            while (i8 < size) {
+                Object o = descriptor.get(i8);
+                ll.add(((fo2) o).e(j));
+                i8++;
+            }
+            vv.i(i, ll);
+            placeables = ll;
+        }
+        return new no2(i, i2, placeables, j2, key, v, h);
+    }
+
+    /**
+     * toArray with a zero-length array lets the collection allocate an array of the right size. An
+     * empty collection gives an empty array.
+     */
+    public static final String[] toStringArray(gg0 gg) {
+        gg.getClass();
+        return (String[]) ((Collection) ((ja) gg).b).toArray(new String[0]);
+    }
+
+    /**
+     * The modifier slot is fixed at 0x30 and is not compared.
+     */
+    public static final void biosInfoSection(SetupUiState state, xt2 modifier, pi1 composer, int changed) {
+        composer.d0(443047014);
+        int dirty = changed | (composer.h(state) ? 4 : 2) | 0x30;
+        xt2 resolvedModifier;
+        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+            uv centerVertically = e10.s;
+            id4 rowPolicy = hd4.a(b40.b, centerVertically, composer, 48);
+            int hashCode = Long.hashCode(composer.T);
+            ye3 locals = composer.l();
+            ut2 base = ut2.h;
+            xt2 materialized = cy1.S(composer, base);
+            mc0.b.getClass();
+            id0 factory = lc0.b;
+            composer.f0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.o0();
+            }
+            ue setMeasurePolicy = lc0.f;
+            jz3.S(setMeasurePolicy, composer, rowPolicy);
+            ue setLocals = lc0.e;
+            jz3.S(setLocals, composer, locals);
+            Integer hash = hashCode;
+            ue setHash = lc0.g;
+            jz3.S(setHash, composer, hash);
+            h9 setCompositeKey = lc0.h;
+            jz3.O(composer, setCompositeKey);
+            ue setModifier = lc0.d;
+            jz3.S(setModifier, composer, materialized);
+            BiosInfo bios = state.biosInfo;
+            String missingVersion = null;
+            String regionFlag;
+            if (bios != null) {
+                regionFlag = bios.getRegionFlag();
+            } else {
+                regionFlag = null;
+            }
+            // A missing BiosInfo or region flag gives "", so the text slot is still drawn.
+            String flag = regionFlag == null ? "" : regionFlag;
+            z35.b(flag, null, 0L, i24.K(32), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
+            z04.f(composer, vq4.o(base, 13.0F));
+            n92 weight = new n92(1.0F, true);
+            q90 columnPolicy = o90.a(b40.d, e10.t, composer, 0);
+            int columnHash = Long.hashCode(composer.T);
+            ye3 columnLocals = composer.l();
+            xt2 columnModifier = cy1.S(composer, weight);
+            composer.f0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.o0();
+            }
+            jz3.S(setMeasurePolicy, composer, columnPolicy);
+            jz3.S(setLocals, composer, columnLocals);
+            cf0.r(columnHash, composer, setHash, composer, setCompositeKey);
+            jz3.S(setModifier, composer, columnModifier);
+            String title = state.biosTitle;
+            // Without a stored biosTitle, the localized "setup.bios.selectTitle" is shown. The two
+            // branches open different b0 groups.
+            if (title == null) {
+                composer.b0(1932422525);
+                LinkedHashMap strings = Caches.strings;
+                title = HashUtil.o("setup.bios.selectTitle", composer, false);
+            } else {
+                composer.b0(1932421967);
+                composer.p(false);
+            }
+            iw4 typographyLocal = af5.a;
+            z35.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((ye5) composer.j(typographyLocal)).h, composer, 0, 24960,
+                    110590);
+            BiosInfo info = state.biosInfo;
+            z35.b(q80.I0(oq.i0(new String[]{info != null ? info.description : null, info != null ? info.getVersionString() : missingVersion}),
+                    " · ", null, null, null, 62), null, ((e90) composer.j(g90.a)).d, 0L, null, null, 0L, null, 0L, 0,
+                    false, 2, 0, ((ye5) composer.j(typographyLocal)).l, composer, 0, 24576, 114682);
+            composer.p(true);
+            LinkedHashMap strings = Caches.strings;
+            Localization.ensureLoaded();
+            pd5.q(Localization.get("setup.status.biosSelected"), a90.p, composer, 0, 0);
+            composer.p(true);
+            resolvedModifier = base;
+        } else {
+            composer.V();
+            resolvedModifier = modifier;
+        }
+        z34 scope = composer.t();
+        if (scope != null) {
+            scope.d = new wz2(state, resolvedModifier, changed, 3);
+        }
+    }
+
+    /**
+     * A selected card uses container color c and a border of a at alpha 0.6. Others use p and a
+     * border of A at alpha 0.4. The border width stays 1.
+     */
+    public static final void selectableCard(xv content, boolean selected, zf1 onClick, pi1 composer, int changed) {
+        composer.d0(-1456198334);
+        int dirty = changed | (composer.f(content) ? 4 : 2) | (composer.g(selected) ? 32 : 16) | (composer.h(onClick) ? 256 : 128);
+        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+            xt2 modifier = vq4.f(ut2.h, 1.0F);
+            yc4 shape = zc4.a(16.0F);
+            long containerColor;
+            if (selected) {
+                composer.b0(752748786);
+                containerColor = ((e90) composer.j(g90.a)).c;
+            } else {
+                composer.b0(752750313);
+                containerColor = ((e90) composer.j(g90.a)).p;
+            }
+            composer.p(false);
+            long borderBase;
+            float borderAlpha;
+            if (selected) {
+                composer.b0(752754100);
+                borderBase = ((e90) composer.j(g90.a)).a;
+                borderAlpha = 0.6F;
+            } else {
+                composer.b0(752755956);
+                borderBase = ((e90) composer.j(g90.a)).A;
+                borderAlpha = 0.4F;
+            }
+            long borderColor = y80.b(borderAlpha, borderBase);
+            composer.p(false);
+            py4.b(onClick, modifier, false, shape, containerColor, 0L, 0.0F, by1.f(1.0F, borderColor), null,
+                    em0.H(-741483369, new b4(content, selected, 7), composer), composer, dirty >> 6 & 0xe | 0x30, 740);
+        } else {
+            composer.V();
+        }
+        z34 scope = composer.t();
+        if (scope != null) {
+            scope.d = new l4(content, selected, onClick, changed, 3);
+        }
+    }
+
+    /**
+     * When local gives null, the value falls back to one built by e10.q from the current Context.
+     */
+    public static final bt1 resolveContextValue(qm3 local, pi1 composer) {
+        bt1 value = (bt1) composer.j(local);
+        return value == null ? e10.q((Context) composer.j(ca.b)) : value;
+    }
+
+    public static final void biosStep(int changed, zf1 onPickBios, kg1 onSelectBios, pi1 composer, SetupUiState state) {
+        composer.d0(-161431505);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.f(state) : composer.h(state)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(true) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(onPickBios) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(onSelectBios) ? 2048 : 1024;
+        }
+        if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
+            LinkedHashMap strings = Caches.strings;
+            pageWithTitle(HashUtil.l("setup.page.bios.title"), Localization.get("setup.step.bios.description"),
+                    em0.H(-1399702226, new f33(state, onPickBios, onSelectBios), composer), composer, 384);
+        } else {
+            composer.V();
+        }
+        z34 scope = composer.t();
+        if (scope != null) {
+            scope.d = new g33(state, onPickBios, onSelectBios, changed);
+        }
+    }
+
+    /**
+     * There are six slots, from 4/2 up to 131072/65536. A slot already non-zero in changed is
+     * trusted and not compared. A selected card gets container c and a border 2 wide in a. Others
+     * get r and a border 1 wide of A at alpha 0.42.
+     */
+    public static final void storageOptionCard(String title, String subtitle, String icon, boolean selected, zf1 onClick, xt2 modifier,
+            pi1 composer, int changed) {
+        composer.d0(979246597);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(subtitle) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.f(icon) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.g(selected) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.h(onClick) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.f(modifier) ? 131072 : 65536;
+        }
+        if (composer.S(dirty & 1, (0x12493 & dirty) != 74898)) {
+            xt2 clipped = xg0.a(vq4.b(modifier, 0.0F, 96.0F, 1), zc4.a(20.0F));
+            yc4 shape = zc4.a(20.0F);
+            long containerColor;
+            if (selected) {
+                composer.b0(458155861);
+                containerColor = ((e90) composer.j(g90.a)).c;
+            } else {
+                composer.b0(458157395);
+                containerColor = ((e90) composer.j(g90.a)).r;
+            }
+            composer.p(false);
+            float borderWidth = selected ? 2.0F : 1.0F;
+            long borderColor;
+            if (selected) {
+                composer.b0(458161900);
+                borderColor = ((e90) composer.j(g90.a)).a;
+            } else {
+                composer.b0(458163416);
+                borderColor = y80.b(0.42F, ((e90) composer.j(g90.a)).A);
+            }
+            composer.p(false);
+            py4.b(onClick, clipped, false, shape, containerColor, 0L, 0.0F, by1.f(borderWidth, borderColor), null,
+                    em0.H(1809629392, new j4(icon, title, subtitle, selected), composer), composer, dirty >> 12 & 0xe, 740);
+        } else {
+            composer.V();
+        }
+        z34 scope = composer.t();
+        if (scope != null) {
+            scope.d = new pp(title, subtitle, icon, selected, onClick, modifier, changed);
+        }
+    }
+
+    /**
+     * When the context has no job, g.p reports it, and if that returns, the result is null.
+     */
+    public static final g02 getJobFromContext(oj0 context) {
+        g02 job = (g02) context.u(e10.R);
+        if (job != null) {
+            return job;
+        }
+        g.p(context, "Current context doesn't contain Job in it: ");
+        return null;
+    }
+
+    public static final ja wrapStringValue(String str) {
+        return new ja(ll4.S(str));
+    }
+
+    public static final void controllerStatusCard(String title, String subtitle, pi1 composer, int changed) {
+        composer.d0(1486500099);
+        int dirty = (composer.f(title) ? 4 : 2) | changed | (composer.f(subtitle) ? 32 : 16);
+        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+            xt2 modifier = vq4.f(ut2.h, 1.0F);
+            yc4 shape = zc4.a(18.0F);
+            iw4 colorsLocal = g90.a;
+            py4.a(modifier, shape, y80.b(0.74F, ((e90) composer.j(colorsLocal)).r), 0L, 0.0F, 0.0F,
+                    by1.f(1.0F, y80.b(0.36F, ((e90) composer.j(colorsLocal)).A)),
+                    em0.H(-1394335906, new p(5, title, subtitle), composer), composer, 12582918, 56);
+        } else {
+            composer.V();
+        }
+        z34 scope = composer.t();
+        if (scope != null) {
+            scope.d = new p(changed, 6, title, subtitle);
+        }
+    }
+
+    /**
+     * position packs x in the high 32 bits and y in the low 32. The line found by e(y) is accepted
+     * only if y lies between f(line) - padding and b(line) + padding, and x between -padding and d
+     * + padding. Otherwise the result is -1, and padding is 0 without a viewConfiguration.
+     * Example: with padding 8 and a line from 100 to 120, y = 95 is accepted and y = 130 is not.
+     */
+    public static final int findLineForOffset(dv2 paragraph, long position, gk5 viewConfiguration) {
+        float touchPadding;
+        if (viewConfiguration != null) {
+            touchPadding = viewConfiguration.f();
+        } else {
+            touchPadding = 0.0F;
+        }
+        int yBits = (int) (0xffffffffL & position);
+        int line = paragraph.e(Float.intBitsToFloat(yBits));
+        if (!(Float.intBitsToFloat(yBits) < paragraph.f(line) - touchPadding) && !(Float.intBitsToFloat(yBits) > paragraph.b(line) + touchPadding)) {
+            int xBits = (int) (position >> 32);
+            if (!(Float.intBitsToFloat(xBits) < -touchPadding) && !(Float.intBitsToFloat(xBits) > paragraph.d + touchPadding)) {
+                return line;
+            }
+        }
+        return -1;
+    }
+
+    public static final void driverStep(SetupUiState state, zf1 onInstall, zf1 onRetry, pi1 composer, int changed) {
+        composer.d0(495757967);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.f(state) : composer.h(state)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(onInstall) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(onRetry) ? 256 : 128;
+        }
+        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+            LinkedHashMap strings = Caches.strings;
+            pageWithTitle(HashUtil.l("setup.page.driver.title"), Localization.get("setup.step.driver.description"),
+                    em0.H(1105433294, new i4(state, onRetry, onInstall, 17), composer), composer, 384);
+        } else {
+            composer.V();
+        }
+        z34 scope = composer.t();
+        if (scope != null) {
+            scope.d = new cd(changed, 13, state, onInstall, onRetry);
+        }
+    }
+
+    /**
+     * rect is moved by coordinates.w(0L) before the lookup. With no layout result or no
+     * coordinates the result is l45.b.
+     */
+    public static final long getCursorBounds(te2 state, j44 rect, int granularity) {
+        jj4 containment = e03.J;
+        d45 layoutResult = state.d();
+        dv2 paragraph;
+        if (layoutResult != null) {
+            paragraph = layoutResult.a.b;
+        } else {
+            paragraph = null;
+        }
+        g82 coordinates = state.c();
+        if (paragraph != null && coordinates != null) {
+            return paragraph.h(rect.i(coordinates.w(0L)), granularity, containment);
+        }
+        return l45.b;
+    }
+
+    /**
+     * settingsChanged keeps only settings's slot (0xe) and is forwarded as it is to the three
+     * nested sections. Each of them compares settings with f.
+     */
+    public static final void fixesSection(uw2 settings, pi1 composer, int changed) {
+        settings.getClass();
+        composer.d0(-1707008320);
+        int dirty = (composer.f(settings) ? 4 : 2) | changed;
+        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+            GameFixesState value = (GameFixesState) settings.getValue();
+            dn4.c(dn4.t(composer), composer, 0);
+            ut2 base = ut2.h;
+            xt2 fillWidth = vq4.f(base, 1.0F);
+            q90 columnPolicy = o90.a(b40.d, e10.t, composer, 0);
+            int hashCode = Long.hashCode(composer.T);
+            ye3 locals = composer.l();
+            xt2 materialized = cy1.S(composer, fillWidth);
+            mc0.b.getClass();
+            id0 factory = lc0.b;
+            composer.f0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.o0();
+            }
+            jz3.S(lc0.f, composer, columnPolicy);
+            jz3.S(lc0.e, composer, locals);
+            Integer hash = hashCode;
+            jz3.S(lc0.g, composer, hash);
+            jz3.O(composer, lc0.h);
+            jz3.S(lc0.d, composer, materialized);
+            int settingsChanged = dirty & 0xe;
+            kg0.b(settings, composer, settingsChanged);
+            LinkedHashMap strings = Caches.strings;
+            Localization.ensureLoaded();
+            dn4.a(Localization.get("fixes.section.display"), false, em0.H(2001970368, new ca1(value, 3), composer), composer, 384, 2);
+            Localization.ensureLoaded();
+            dn4.a(Localization.get("fixes.section.upscaling"), false, em0.H(-1872317207, new ca1(value, 4), composer), composer, 384, 2);
+            Localization.ensureLoaded();
+            dn4.a(Localization.get("fixes.section.hardware"), false, em0.H(2130264264, new ca1(value, 5), composer), composer, 384, 2);
+            Localization.ensureLoaded();
+            dn4.a(Localization.get("fixes.section.software"), false, em0.H(1837878439, new ca1(value, 6), composer), composer, 384, 2);
+            dn4.a(HashUtil.g(0, composer, "perf.gamedbFixes.title"), false, em0.H(1545492614, new ca1(value, 7), composer), composer, 384, 2);
+            dn4.k(0, composer);
+            recompilerSection(settings, composer, settingsChanged);
+            dn4.k(0, composer);
+            memorySection(settings, composer, settingsChanged);
+            dn4.k(0, composer);
+            pineSection(settings, composer, settingsChanged);
+            z04.f(composer, vq4.h(base, 8.0F));
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        z34 scope = composer.t();
+        if (scope != null) {
+            scope.d = new hm(changed, 12, settings);
+        }
+    }
+
+    /**
+     * An n02 job is asked through S directly. Any other job gets handler.q() and an o41 wrapper
+     * that calls handler.invoke.
+     */
+    public static final av0 invokeOnCompletion(g02 job, boolean onCancelling, j02 handler) {
+        if (job instanceof n02) {
+            return ((n02) job).S(onCancelling, handler);
+        }
+        return job.e(handler.q(), onCancelling, new o41(1, handler, j02.class, "invoke", "invoke(Ljava/lang/Throwable;)V", 0, 0, 12));
+    }
+
+    /**
+     * The cover file lookup is remembered under uri and the current CoverCache.revision, so
+     * bumping the revision makes CoverCache.findCover run again. When no file is found,
+     * coverData() is the image source.
+     */
+    public static final void gameCoverImage(DialogInfo game, xt2 modifier, pi1 composer, int changed) {
+        game.getClass();
+        composer.d0(762586072);
+        int dirty = (composer.h(game) ? 4 : 2) | changed;
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(modifier) ? 32 : 16;
+        }
+        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+            Context context = (Context) composer.j(ca.b);
+            Uri uri = game.uri;
+            fc3 revisionState = CoverCache.revision;
+            int revision = ((Number) CoverCache.revision.getValue()).intValue();
+            boolean invalid = composer.f(uri) | composer.d(revision);
+            Object remembered = composer.P();
+            if (invalid || remembered == sc0.a) {
+                remembered = CoverCache.findCover(game, context);
+                composer.l0(remembered);
+            }
+            File coverFile = (File) remembered;
+            ek0.a.g();
+            ek0.b.g();
+            dt1 request = new dt1(context);
+            request.c = coverFile == null ? game.coverData() : coverFile;
+            request.b(true);
+            jz3.k(request.a(), game.title, qp5.c(modifier, zc4.a(14.0F)), em0.H(-105939681, new th1(game, 0), composer),
+                    em0.H(-2047935915, new uh1(0, coverFile, game), composer), bg0.a, composer, 1597440, 48, 128936);
+        } else {
+            composer.V();
+        }
+        z34 scope = composer.t();
+        if (scope != null) {
+            scope.d = new e4(game, modifier, changed, 11);
+        }
+    }
+
+    /**
+     * A context without a job counts as active.
+     */
+    public static final boolean isJobActive(oj0 context) {
+        g02 job = (g02) context.u(e10.R);
+        if (job != null) {
+            return job.a();
+        }
+        return true;
+    }
+
+    /**
+     * The modifier slot is fixed at 0x180. left must be non-null, which getClass checks. right is
+     * drawn only when it is non-null and uw4.K0(right) is false.
+     */
+    public static final void labelPairCard(String left, String right, xt2 modifier, pi1 composer, int changed) {
+        left.getClass();
+        composer.d0(157766172);
+        int dirty = changed | (composer.f(left) ? 4 : 2) | (composer.f(right) ? 32 : 16) | 0x180;
+        xt2 resolvedModifier;
+        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+            ut2 base = ut2.h;
+            xt2 fillSize = vq4.d(base, 1.0F);
+            y80[] gradientColors = new y80[2];
+            iw4 colorsLocal = g90.a;
+            long primaryContainer = ((e90) composer.j(colorsLocal)).c;
+            gradientColors[0] = new y80(primaryContainer);
+            long surface = ((e90) composer.j(colorsLocal)).r;
+            gradientColors[1] = new y80(surface);
+            List colors = by1.K(gradientColors);
+            xt2 background = cy1.D(fillSize, new uh2(colors, null, 0L, 9187343241974906880L));
+            ko2 boxPolicy = ay.d(e10.m, false);
+            int hashCode = Long.hashCode(composer.T);
+            ye3 locals = composer.l();
+            xt2 materialized = cy1.S(composer, background);
+            mc0.b.getClass();
+            id0 factory = lc0.b;
+            composer.f0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.o0();
+            }
+            ue setMeasurePolicy = lc0.f;
+            jz3.S(setMeasurePolicy, composer, boxPolicy);
+            ue setLocals = lc0.e;
+            jz3.S(setLocals, composer, locals);
+            Integer hash = hashCode;
+            ue setHash = lc0.g;
+            jz3.S(setHash, composer, hash);
+            h9 setCompositeKey = lc0.h;
+            jz3.O(composer, setCompositeKey);
+            ue setModifier = lc0.d;
+            jz3.S(setModifier, composer, materialized);
+            xt2 padded = do2.C(base, 10.0F);
+            tv centerHorizontally = e10.u;
+            q90 columnPolicy = o90.a(b40.d, centerHorizontally, composer, 48);
+            int columnHash = Long.hashCode(composer.T);
+            ye3 columnLocals = composer.l();
+            xt2 columnModifier = cy1.S(composer, padded);
+            composer.f0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.o0();
+            }
+            jz3.S(setMeasurePolicy, composer, columnPolicy);
+            jz3.S(setLocals, composer, columnLocals);
+            cf0.r(columnHash, composer, setHash, composer, setCompositeKey);
+            jz3.S(setModifier, composer, columnModifier);
+            iw4 typographyLocal = af5.a;
+            t45 leftStyle = ((ye5) composer.j(typographyLocal)).i;
+            me1 fontWeight = me1.m;
+            z35.b(left, null, ((e90) composer.j(colorsLocal)).d, 0L, fontWeight, null, 0L, new w05(3), 0L, 2, false, 4, 0, leftStyle, composer,
+                    dirty & 0xe | 0x180000, 24960, 109498);
+            if (right != null && !uw4.K0(right)) {
+                composer.b0(1748783679);
+                t45 rightStyle = ((ye5) composer.j(typographyLocal)).o;
+                z35.b(right, null, y80.b(0.68F, ((e90) composer.j(colorsLocal)).d), 0L, null, null, 0L, new w05(3), 0L, 2, false, 1, 0,
+                        rightStyle, composer, dirty >> 3 & 0xe, 24960, 109562);
+            } else {
+                composer.b0(1744847330);
+            }
+            composer.p(false);
+            composer.p(true);
+            composer.p(true);
+            resolvedModifier = base;
+        } else {
+            composer.V();
+            resolvedModifier = modifier;
+        }
+        z34 scope = composer.t();
+        if (scope != null) {
+            scope.d = new i4(changed, 11, left, right, resolvedModifier);
+        }
+    }
+
+    /**
+     * These are the seven Character punctuation types: 20 DASH, 21 START, 22 END, 23 CONNECTOR, 24
+     * OTHER, 29 INITIAL_QUOTE and 30 FINAL_QUOTE. Symbols such as '+' (MATH_SYMBOL) give false.
+     */
+    public static final boolean isPunctuationCodePoint(int i) {
+        int type = Character.getType(i);
+        if (type != 23 && type != 20 && type != 22 && type != 30 && type != 29 && type != 24) {
+            if (type == 21) {
+                return true;
+            }
+            return false;
+        }
+        return true;
+    }
+
+    public static final void romsStep(SetupUiState state, zf1 onAddFolder, kg1 onRemoveFolder, og1 onSetSubfolders, pi1 composer, int changed) {
+        composer.d0(-752465789);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.f(state) : composer.h(state)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(onAddFolder) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(onRemoveFolder) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(onSetSubfolders) ? 2048 : 1024;
+        }
+        if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
+            LinkedHashMap strings = Caches.strings;
+            pageWithTitle(HashUtil.l("setup.page.roms.title"), Localization.get("setup.step.rom.description"),
+                    em0.H(-601409756, new um(state, onAddFolder, onRemoveFolder, onSetSubfolders, 7), composer), composer, 384);
+        } else {
+            composer.V();
+        }
+        z34 scope = composer.t();
+        if (scope != null) {
+            scope.d = new c4(state, onAddFolder, onRemoveFolder, onSetSubfolders, changed);
+        }
+    }
+
+    /**
+     * Character.isWhitespace excludes no-break spaces, so U+00A0 (160) is added by hand. Other
+     * no-break spaces, such as U+2007 and U+202F, still give false.
+     */
+    public static final boolean isWhitespaceOrNbsp(int codePoint) {
+        return Character.isWhitespace(codePoint) || codePoint == 160;
+    }
+
+    /**
+     * Bit 1 of defaults means modifier was omitted. Its slot is then marked 6 and ut2.h is used.
+     * thickness's slot is fixed at 0x30.
+     */
+    public static final void horizontalDivider(xt2 modifier, float thickness, long color, pi1 composer, int changed, int defaults) {
+        composer.d0(75144485);
+        int modifierDefault = defaults & 1;
+        int dirty = (modifierDefault != 0 ? changed | 6 : (changed & 6) == 0 ? changed | (composer.f(modifier) ? 4 : 2) : changed) | 0x30
+                | (composer.e(color) ? 256 : 128);
+        int changedFlag = 1;
+        xt2 resolvedModifier;
+        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+            composer.X();
+            if ((changed & 1) != 0 && !composer.B()) {
+                composer.V();
+                resolvedModifier = modifier;
+            } else {
+                if (modifierDefault != 0) {
+                    resolvedModifier = ut2.h;
+                } else {
+                    resolvedModifier = modifier;
+                }
+                thickness = jv0.a;
+            }
+            composer.q();
+            xt2 lineModifier = vq4.h(vq4.f(resolvedModifier, 1.0F), thickness);
+            int colorChanged = ((dirty & 0x380 ^ 0x180) <= 256 || !composer.e(color)) && (dirty & 0x180) != 256 ? 0 : changedFlag;
+            Object remembered = composer.P();
+            if (colorChanged != 0 || remembered == sc0.a) {
+                // kv0 keeps the thickness and color it was built with. It is rebuilt only when
+                // colorChanged is set or nothing is stored yet.
+                remembered = new kv0(thickness, color);
+                composer.l0(remembered);
+            }
+            qp5.a(lineModifier, (kg1) remembered, composer, 0);
+        } else {
+            composer.V();
+            resolvedModifier = modifier;
+        }
+        z34 scope = composer.t();
+        if (scope != null) {
+            scope.d = new lv0(resolvedModifier, thickness, color, changed, defaults);
+        }
+    }
+
+    /**
+     * True only for code points that are whitespace or U+00A0 and are not LINE_SEPARATOR (13),
+     * PARAGRAPH_SEPARATOR (14) or '\n' (10). A space and '\t' give true, while 'a' and '\n' give
+     * false. '\r' gives true, because its type is CONTROL.
+     */
+    public static final boolean isPrintableNonNewline(int i) {
+        if (isWhitespaceOrNbsp(i)) {
+            int type = Character.getType(i);
+            if (type != 14 && type != 13 && i != 10) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * step is compared by ordinal through d, not by identity. The Welcome step shows
+     * "setup.welcome.subheading" under the title, and every other step shows
+     * "setup.recommended.subtitle".
+     */
+    public static final void stepHeader(SetupStep step, xt2 modifier, pi1 composer, int changed) {
+        composer.d0(-1418874357);
+        int dirty = changed | (composer.d(step.ordinal()) ? 4 : 2) | (composer.f(modifier) ? 32 : 16);
+        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+            q90 columnPolicy = o90.a(b40.e, e10.u, composer, 54);
+            int hashCode = Long.hashCode(composer.T);
+            ye3 locals = composer.l();
+            xt2 materialized = cy1.S(composer, modifier);
+            mc0.b.getClass();
+            id0 factory = lc0.b;
+            composer.f0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.o0();
+            }
+            jz3.S(lc0.f, composer, columnPolicy);
+            jz3.S(lc0.e, composer, locals);
+            Integer hash = hashCode;
+            jz3.S(lc0.g, composer, hash);
+            jz3.O(composer, lc0.h);
+            jz3.S(lc0.d, composer, materialized);
+            ut2 base = ut2.h;
+            xt2 badgeModifier = vq4.k(base, 82.0F);
+            yc4 shape = zc4.a(26.0F);
+            iw4 colorsLocal = g90.a;
+            py4.a(badgeModifier, shape, ((e90) composer.j(colorsLocal)).c, 0L, 0.0F, 0.0F,
+                    by1.f(1.0F, y80.b(0.5F, ((e90) composer.j(colorsLocal)).a)), pd5.z, composer, 12582918, 56);
+            z04.f(composer, vq4.h(base, 24.0F));
+            String titleKey = step.titleKey;
+            LinkedHashMap strings = Caches.strings;
+            Localization.ensureLoaded();
+            String title = Localization.get(titleKey);
+            iw4 typographyLocal = af5.a;
+            t45 titleStyle = ((ye5) composer.j(typographyLocal)).c;
+            z35.b(title, null, ((e90) composer.j(colorsLocal)).o, 0L, null, null, 0L, new w05(3), 0L, 0, false, 0, 0, titleStyle, composer, 0,
+                    0, 130042);
+            z04.f(composer, vq4.h(base, 10.0F));
+            String subtitleKey = step == SetupStep.Welcome ? "setup.welcome.subheading" : "setup.recommended.subtitle";
+            Localization.ensureLoaded();
+            String subtitle = Localization.get(subtitleKey);
+            t45 subtitleStyle = ((ye5) composer.j(typographyLocal)).j;
+            z35.b(subtitle, null, ((e90) composer.j(colorsLocal)).s, 0L, null, null, 0L, new w05(3), 0L, 0, false, 0, 0, subtitleStyle,
+                    composer, 0, 0, 130042);
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        z34 scope = composer.t();
+        if (scope != null) {
+            scope.d = new wz2(step, modifier, changed, 4);
+        }
+    }
+
+    /**
+     * Written as two products, so f3 = 0 returns f exactly and f3 = 1 returns f2 exactly. Example:
+     * f = 10, f2 = 20, f3 = 0.25 gives 12.5.
+     */
+    public static final float lerpFloat(float f, float f2, float f3) {
+        return f3 * f2 + (1.0F - f3) * f;
+    }
+
+    public static final void memorySection(uw2 settings, pi1 composer, int changed) {
+        composer.d0(831035702);
+        int dirty = (composer.f(settings) ? 4 : 2) | changed;
+        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+            GameFixesState value = (GameFixesState) settings.getValue();
+            LinkedHashMap strings = Caches.strings;
+            Localization.ensureLoaded();
+            dn4.a(Localization.get("fixes.section.memory"), false, em0.H(588717888, new ca1(value, 0), composer), composer, 384, 2);
+        } else {
+            composer.V();
+        }
+        z34 scope = composer.t();
+        if (scope != null) {
+            scope.d = new hm(changed, 9, settings);
+        }
+    }
+
+    /**
+     * The step is rounded in double with halves going up. Example: i = 0, i2 = 10, f = 0.25 gives
+     * round(2.5) = 3.
+     */
+    public static final int lerpInt(int i, float f, int i2) {
+        return i + (int) Math.round((double) (i2 - i) * f);
+    }
+
+    /**
+     * The back button appears only when stepIndex is above 0; at 0 the welcome subheading takes
+     * its place. Back is enabled while not busy, and Next only when canContinue is true and not
+     * busy. compact has no slot and only changes a padding value from 15 to 12.
+     */
+    public static final void welcomeOptionPanel(int stepIndex, boolean isFinalStep, boolean canContinue, boolean isBusy, boolean compact,
+            zf1 onBack, zf1 onNext, pi1 composer, int changed) {
+        composer.d0(778903462);
+        int dirty = changed | (composer.d(stepIndex) ? 4 : 2) | (composer.g(isFinalStep) ? 32 : 16) | (composer.g(canContinue) ? 256 : 128)
+                | (composer.g(isBusy) ? 2048 : 1024) | (composer.h(onBack) ? 131072 : 65536) | (composer.h(onNext) ? 1048576 : 524288);
+        if (composer.S(dirty & 1, (0x92493 & dirty) != 599186)) {
+            ut2 base = ut2.h;
+            xt2 padded = do2.D(vq4.f(base, 1.0F), 8.0F, compact ? 12.0F : 15.0F);
+            uv centerVertically = e10.s;
+            id4 rowPolicy = hd4.a(b40.b, centerVertically, composer, 48);
+            int hashCode = Long.hashCode(composer.T);
+            ye3 locals = composer.l();
+            xt2 materialized = cy1.S(composer, padded);
+            mc0.b.getClass();
+            id0 factory = lc0.b;
+            composer.f0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.o0();
+            }
+            jz3.S(lc0.f, composer, rowPolicy);
+            jz3.S(lc0.e, composer, locals);
+            Integer hash = hashCode;
+            jz3.S(lc0.g, composer, hash);
+            jz3.O(composer, lc0.h);
+            jz3.S(lc0.d, composer, materialized);
+            if (stepIndex > 0) {
+                composer.b0(328832858);
+                boolean backEnabled = !isBusy;
+                xt2 backModifier = vq4.b(base, 0.0F, 56.0F, 1);
+                yc4 backShape = zc4.a(14.0F);
+                ga3 buttonDefaults = k10.a;
+                e90 scheme = (e90) composer.j(g90.a);
+                j10 buttonColors = scheme.X;
+                // The button colors are built once per color scheme object and cached in scheme.X.
+                if (buttonColors == null) {
+                    buttonColors = new j10(g90.c(scheme, aa.p), g90.c(scheme, aa.s), y80.b(0.12F, g90.c(scheme, aa.q)),
+                            y80.b(0.38F, g90.c(scheme, aa.r)));
+                    scheme.X = buttonColors;
+                }
+                em0.c(onBack, backModifier, backEnabled, backShape, buttonColors, null, null, null, pd5.G, composer,
+                        dirty >> 15 & 0xe | 0x30000030, 480);
+                composer.p(false);
+            } else {
+                composer.b0(329435684);
+                LinkedHashMap strings = Caches.strings;
+                Localization.ensureLoaded();
+                String subheading = Localization.get("setup.welcome.subheading");
+                t45 style = ((ye5) composer.j(af5.a)).l;
+                z35.b(subheading, null, ((e90) composer.j(g90.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0,
+                        131066);
+                composer.p(false);
+            }
+            z04.f(composer, new n92(1.0F, true));
+            boolean nextEnabled = canContinue && !isBusy;
+            xt2 nextModifier = vq4.b(base, 0.0F, 56.0F, 1);
+            yc4 nextShape = zc4.a(14.0F);
+            ga3 nextDefaults = k10.a;
+            iw4 colorsLocal = g90.a;
+            long primary = ((e90) composer.j(colorsLocal)).a;
+            long unspecified = y80.g;
+            em0.c(onNext, nextModifier, nextEnabled, nextShape, k10.a((e90) composer.j(colorsLocal)).a(primary, unspecified, unspecified, unspecified),
+                    null, null, null, em0.H(1946552018, new n33(0, isBusy, isFinalStep), composer), composer,
+                    dirty >> 18 & 0xe | 0x30000030, 480);
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        z34 scope = composer.t();
+        if (scope != null) {
+            scope.d = new o33(stepIndex, isFinalStep, canContinue, isBusy, compact, onBack, onNext, changed);
+        }
+    }
+
+    /**
+     * Maps kotlinType to its JVM form and reports mapped classes to writer.j with the mode in
+     * effect. Branches are tried in this order: the dg0.E0 rewrite, then primitives, primitive
+     * arrays, mapped built-in classes, intersections, error classes, arrays, other classes, type
+     * parameters and qs0 descriptors. Anything left over goes through jj4.b and returns null.
+     */
+    public static final Object mapTypeToJvm(q72 kotlinType, rd5 mode, pg1 writer) {
+        m13 configuration = m13.x;
+        kotlinType.getClass();
+        writer.getClass();
+        // For types where dg0.E0 holds, a new function type is built and mapped in place of the
+        // original. Its parameters are the original ones plus one built from wy4.a's constructor,
+        // with the old return type as that constructor's argument. Its return type is p() of the
+        // built-ins, and the original r0() flag is carried over through x0_2.
+        if (dg0.E0(kotlinType)) {
+            ov2 continuationType = wy4.a;
+            dg0.E0(kotlinType);
+            g72 builtIns = h24.t(kotlinType);
+            yh annotations = kotlinType.getAnnotations();
+            q72 receiverType = dg0.w0(kotlinType);
+            List contextReceivers = dg0.n0(kotlinType);
+            Iterable valueParameters = dg0.y0(kotlinType);
+            ArrayList parameterTypes = new ArrayList<>(r80.l0(valueParameters, 10));
+            for (zd5 projection : (Iterable<zd5>) valueParameters) {
+                parameterTypes.add(projection.b());
+            }
+            vc5.i.getClass();
+            vc5 attributes = vc5.j;
+            ad5 continuationConstructor = wy4.a.h();
+            dg0.B0(kotlinType);
+            q72 returnType = ((zd5) q80.K0(kotlinType.o0())).b();
+            returnType.getClass();
+            ArrayList allParameters = q80.R0(parameterTypes, kg0.k0(attributes, continuationConstructor, by1.J(new nv4(returnType)), false));
+            iq4 anyType = h24.t(kotlinType).p();
+            anyType.getClass();
+            return mapTypeToJvm(dg0.e0(builtIns, annotations, receiverType, contextReceivers, allParameters, anyType, false).x0_2(kotlinType.r0()),
+                    mode, writer);
+        }
+        // pd5.C is tried first. For a type that pd5.z accepts, pd5.E0 of that result is used next,
+        // with pd5.C as the fallback. getClass() throws NullPointerException if no simple type was
+        // found.
+        iq4 simpleType = pd5.C(kotlinType);
+        if (simpleType == null) {
+            va1 flexibleType = pd5.z(kotlinType);
+            if (flexibleType != null) {
+                simpleType = pd5.E0(flexibleType);
+                if (simpleType == null) {
+                    simpleType = pd5.C(kotlinType);
+                    simpleType.getClass();
+                }
+            } else {
+                simpleType = pd5.C(kotlinType);
+                simpleType.getClass();
+            }
+        }
+        ad5 constructor = pd5.Y0(simpleType);
+        Object mapped;
+        builtinMapping: {
+            if (pd5.l0(constructor)) {
+                constructor.getClass();
+                vi3 primitiveType;
+                if (constructor instanceof ad5) {
+                    v70 descriptor = ((ad5) constructor).s();
+                    descriptor.getClass();
+                    primitiveType = g72.u((cu2) descriptor);
+                } else {
+                    StringBuilder builder = bu4.p("ClassicTypeSystemContext couldn't handle: ", constructor, ", ");
+                    Class constructorClass = constructor.getClass();
+                    g.m(HashUtil.k(b64.a, constructorClass, builder));
+                    primitiveType = null;
+                }
+                if (primitiveType != null) {
+                    s22 primitive;
+                    switch (primitiveType.ordinal()) {
+                        case 0:
+                            primitive = t22.a;
+                            break;
+                        case 1:
+                            primitive = t22.b;
+                            break;
+                        case 2:
+                            primitive = t22.c;
+                            break;
+                        case 3:
+                            primitive = t22.d;
+                            break;
+                        case 4:
+                            primitive = t22.e;
+                            break;
+                        case 5:
+                            primitive = t22.f;
+                            break;
+                        case 6:
+                            primitive = t22.g;
+                            break;
+                        case 7:
+                            primitive = t22.h;
+                            break;
+                        default:
+                            g.c();
+                            return null;
+                    }
+                    // The primitive goes through y04.o with true when pd5.v0 holds or the type
+                    // carries the r02.p annotation. Otherwise it goes through with false.
+                    boolean nullable;
+                    if (!pd5.v0(kotlinType)) {
+                        xe1 enhancedNullability = r02.p;
+                        enhancedNullability.getClass();
+                        if (!pd5.c0(kotlinType, enhancedNullability)) {
+                            nullable = false;
+                        } else {
+                            nullable = true;
+                        }
+                    } else {
+                        nullable = true;
+                    }
+                    mapped = y04.o(primitive, nullable);
+                } else {
+                    constructor.getClass();
+                    vi3 arrayType;
+                    if (constructor instanceof ad5) {
+                        v70 descriptor = ((ad5) constructor).s();
+                        descriptor.getClass();
+                        arrayType = g72.s((cu2) descriptor);
+                    } else {
+                        StringBuilder builder = bu4.p("ClassicTypeSystemContext couldn't handle: ", constructor, ", ");
+                        Class constructorClass = constructor.getClass();
+                        g.m(HashUtil.k(b64.a, constructorClass, builder));
+                        arrayType = null;
+                    }
+                    if (arrayType != null) {
+                        w12 jvmPrimitive = (w12) w12.u.get(arrayType);
+                        if (jvmPrimitive == null) {
+                            w12.a(6);
+                            throw null;
+                        }
+                        // A primitive array's descriptor is "[" followed by the element's
+                        // descriptor, taken here from jvmPrimitive.j.
+                        mapped = d01.p("[".concat(jvmPrimitive.j));
+                    } else {
+                        constructor.getClass();
+                        int isBuiltinClass;
+                        if (constructor instanceof ad5) {
+                            v70 descriptor = ((ad5) constructor).s();
+                            if (descriptor != null && g72.J(descriptor)) {
+                                isBuiltinClass = 1;
+                            } else {
+                                isBuiltinClass = 0;
+                            }
+                        } else {
+                            StringBuilder builder = bu4.p("ClassicTypeSystemContext couldn't handle: ", constructor, ", ");
+                            Class constructorClass = constructor.getClass();
+                            g.m(HashUtil.k(b64.a, constructorClass, builder));
+                            isBuiltinClass = 0;
+                        }
+                        if (isBuiltinClass != 0) {
+                            constructor.getClass();
+                            ye1 fqName;
+                            if (constructor instanceof ad5) {
+                                v70 descriptor = ((ad5) constructor).s();
+                                descriptor.getClass();
+                                cu2 classDescriptor = (cu2) descriptor;
+                                int unusedMarker = pr0.a;
+                                fqName = nr0.f(classDescriptor);
+                                fqName.getClass();
+                            } else {
+                                StringBuilder builder = bu4.p("ClassicTypeSystemContext couldn't handle: ", constructor, ", ");
+                                Class constructorClass = constructor.getClass();
+                                g.m(HashUtil.k(b64.a, constructorClass, builder));
+                                fqName = null;
+                            }
+                            String mappingMarker = sz1.a;
+                            i70 javaClassId = sz1.h(fqName);
+                            if (javaClassId != null) {
+                                mutabilityCheck: {
+                                    // When mode.d is false, a class id listed in sz1.o is not
+                                    // mapped here. mapped stays null and the type falls through to
+                                    // the general class path below.
+                                    if (!mode.d) {
+                                        List mutableMappings = sz1.o;
+                                        if (mutableMappings == null || !mutableMappings.isEmpty()) {
+                                            Iterator iterator = mutableMappings.iterator();
+                                            do {
+                                                if (!iterator.hasNext()) {
+                                                    break mutabilityCheck;
+                                                }
+                                            } while (!((rz1) iterator.next()).a.equals(javaClassId));
+                                            mapped = null;
+                                            break builtinMapping;
+                                        }
+                                    }
+                                }
+                                String internalName = e12.e(javaClassId);
+                                mapped = new r22(internalName);
+                            } else {
+                                mapped = null;
+                            }
+                        } else {
+                            mapped = null;
+                        }
+                    }
+                }
+            } else {
+                mapped = null;
+            }
+        }
+        // Everything mapped above passes once through y04.o with mode.a. writer.j then receives
+        // the same object that is returned.
+        if (mapped != null) {
+            Object boxed = y04.o(mapped, mode.a);
+            writer.j(kotlinType, boxed, mode);
+            return boxed;
+        }
+        ad5 typeConstructor = kotlinType.q0();
+        // For an intersection only h can be used. Without h, the member types are joined into the
+        // g.g message and null is returned.
+        if (typeConstructor instanceof qx1) {
+            qx1 intersection = (qx1) typeConstructor;
+            q72 alternative = intersection.h;
+            if (alternative != null) {
+                return mapTypeToJvm(h24.J(alternative), mode, writer);
+            }
+            LinkedHashSet intersectedTypes = intersection.i;
+            intersectedTypes.getClass();
+            g.g("There should be no intersection type in existing descriptors, but found: "
+                    .concat(q80.I0(intersectedTypes, null, null, null, null, 63)));
+            return null;
+        }
+        v70 descriptor = typeConstructor.s();
+        if (descriptor != null) {
+            if (r61.f(descriptor)) {
+                r22 errorType = new r22("error/NonExistentClass");
+                cu2 errorClass = (cu2) descriptor;
+                return errorType;
+            }
+            boolean isClass = descriptor instanceof cu2;
+            if (isClass && g72.z(kotlinType)) {
+                // An array type needs exactly one type argument. An IN_VARIANCE argument maps its
+                // element to java/lang/Object. Otherwise the element is mapped with a mode picked
+                // by variance ordinal: 0 uses f, 1 uses e and the rest use c. The current mode is
+                // kept when that field is null.
+                if (kotlinType.o0().size() == 1) {
+                    zd5 argument = (zd5) kotlinType.o0().get(0);
+                    q72 elementType = argument.b();
+                    elementType.getClass();
+                    Object elementMapped;
+                    if (argument.a() == ei5.IN_VARIANCE) {
+                        elementMapped = new r22("java/lang/Object");
+                    } else {
+                        ei5 variance = argument.a();
+                        variance.getClass();
+                        int ordinal = variance.ordinal();
+                        rd5 arrayMode;
+                        if (ordinal != 0) {
+                            if (ordinal != 1) {
+                                arrayMode = mode.c;
+                                if (arrayMode != null) {
+                                    mode = arrayMode;
+                                }
+                            } else {
+                                arrayMode = mode.e;
+                                if (arrayMode != null) {
+                                    mode = arrayMode;
+                                }
+                            }
+                        } else {
+                            arrayMode = mode.f;
+                            if (arrayMode != null) {
+                                mode = arrayMode;
+                            }
+                        }
+                        elementMapped = mapTypeToJvm(elementType, mode, writer);
+                    }
+                    return d01.p("[".concat(d01.O((t22) elementMapped)));
+                }
+                z81.v("arrays must have one type argument");
+                return null;
+            }
+            if (isClass) {
+                // The underlying type is mapped with a copy of mode whose second flag is true. The
+                // nested call therefore does not take this branch again.
+                if (pv1.b(descriptor) && !mode.b) {
+                    q72 underlyingType = (q72) gi0.v(kotlinType, new HashSet<>());
+                    if (underlyingType != null) {
+                        return mapTypeToJvm(underlyingType, new rd5(mode.a, true, mode.c, mode.d, mode.e, mode.f, mode.g, mode.h), writer);
+                    }
+                }
+                cu2 classDescriptor = (cu2) descriptor;
+                classDescriptor.p0_2().getClass();
+                // An enum entry is mapped to the class that contains it.
+                if (classDescriptor.b0() == k70.ENUM_ENTRY) {
+                    hm0 container = classDescriptor.m_2();
+                    container.getClass();
+                    classDescriptor = (cu2) container;
+                }
+                cu2 original = classDescriptor.p0_2();
+                original.getClass();
+                String internalName = getJvmClassName(original, configuration);
+                r22 classType = new r22(internalName);
+                writer.j(kotlinType, classType, mode);
+                return classType;
+            }
+            // A type parameter maps to its upper bound from h24.v, passed through je5.h(…, true)
+            // when kotlinType.r0() holds. The recursive call uses qb0.k instead of writer, so the
+            // bound is not reported to this caller's writer.
+            if (descriptor instanceof td5) {
+                q72 upperBound = h24.v((td5) descriptor);
+                return mapTypeToJvm(kotlinType.r0() ? je5.h(upperBound, true) : upperBound, mode, qb0.k);
+            }
+            // qs0 descriptors are expanded through v0() only when mode.g is set. Otherwise they
+            // fall through to the unknown-type report.
+            if (descriptor instanceof qs0 && mode.g) {
+                return mapTypeToJvm(((qs0) descriptor).v0(), mode, writer);
+            }
+            jj4.b(kotlinType, "Unknown type ");
+            return null;
+        }
+        jj4.b(kotlinType, "no descriptor for type constructor of ");
+        return null;
+    }
+
+    /**
+     * The viewModel slot is always 2, so the argument is never compared. When bit 0 of changed is
+     * clear, or composer.B() holds, the SetupViewModel comes from the nearest ViewModelStoreOwner
+     * through qx3.F and the argument is not used. Otherwise the argument is used.
+     */
+    public static final void setupScreen(SetupViewModel viewModel, pi1 composer, int changed) {
+        composer.d0(27985424);
+        int dirty = changed | 2;
+        SetupViewModel resolvedViewModel;
+        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+            composer.X();
+            if ((changed & 1) != 0 && !composer.B()) {
+                composer.V();
+                resolvedViewModel = viewModel;
+            } else {
+                qk5 owner = lj2.a(composer);
+                if (owner == null) {
+                    // Without an owner the method calls g.q and returns before t(), so no restart
+                    // is registered.
+                    g.q("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                sk0 extras = ll4.u(owner);
+                resolvedViewModel = (SetupViewModel) qx3.F(b64.a.b(SetupViewModel.class), owner, extras, composer);
+            }
+            composer.q();
+            SetupUiState state = (SetupUiState) resolvedViewModel.state.getValue();
+            boolean canContinue = resolvedViewModel.canContinue();
+            Object remembered = composer.P();
+            v60 empty = sc0.a;
+            // floatState is created once, starting at 0, with no key.
+            if (remembered == empty) {
+                remembered = new bc3(0.0F);
+                composer.l0(remembered);
+            }
+            sv2 floatState = (sv2) remembered;
+            q6 biosContract = new q6(0);
+            boolean biosChanged = composer.h(resolvedViewModel);
+            Object biosCallback = composer.P();
+            if (biosChanged || biosCallback == empty) {
+                biosCallback = new i33(resolvedViewModel, 0);
+                composer.l0(biosCallback);
+            }
+            wm2 biosPicker = a53.B(biosContract, (kg1) biosCallback, composer);
+            q6 folderContract = new q6(0);
+            boolean folderChanged = composer.h(resolvedViewModel);
+            Object folderCallback = composer.P();
+            if (folderChanged || folderCallback == empty) {
+                folderCallback = new i33(resolvedViewModel, 1);
+                composer.l0(folderCallback);
+            }
+            wm2 folderPicker = a53.B(folderContract, (kg1) folderCallback, composer);
+            Context context = (Context) composer.j(ca.b);
+            q6 dataFolderContract = new q6(0);
+            boolean dataFolderChanged = composer.h(context) | composer.h(resolvedViewModel);
+            Object dataFolderCallback = composer.P();
+            if (dataFolderChanged || dataFolderCallback == empty) {
+                dataFolderCallback = new h23(2, resolvedViewModel, context);
+                composer.l0(dataFolderCallback);
+            }
+            // dataFolderPicker must exist before the permission launcher, because both the dm
+            // callback and the remembered onPickDataFolder capture it.
+            wm2 dataFolderPicker = a53.B(dataFolderContract, (kg1) dataFolderCallback, composer);
+            s6 permissionContract = new s6(2);
+            boolean permissionChanged = composer.h(dataFolderPicker);
+            Object permissionCallback = composer.P();
+            if (permissionChanged || permissionCallback == empty) {
+                permissionCallback = new dm(dataFolderPicker, 1);
+                composer.l0(permissionCallback);
+            }
+            wm2 permissionLauncher = a53.B(permissionContract, (kg1) permissionCallback, composer);
+            boolean pickerChanged = composer.h(context) | composer.h(permissionLauncher) | composer.h(dataFolderPicker);
+            Object rememberedPicker = composer.P();
+            if (pickerChanged || rememberedPicker == empty) {
+                rememberedPicker = new fm(context, dataFolderPicker, permissionLauncher, 25);
+                composer.l0(rememberedPicker);
+            }
+            zf1 onPickDataFolder = (zf1) rememberedPicker;
+            boolean effectChanged = composer.h(resolvedViewModel);
+            Object effect = composer.P();
+            if (effectChanged || effect == empty) {
+                effect = new ju0(resolvedViewModel, null, 5);
+                composer.l0(effect);
+            }
+            // The effect is keyed on sf5.a, while the effect object itself is rebuilt when
+            // h(resolvedViewModel) is true.
+            cy1.q((og1) effect, composer, sf5.a);
+            pd5.d(null, em0.H(-1600910078, new j33(state, canContinue, resolvedViewModel, floatState, biosPicker, folderPicker, onPickDataFolder),
+                    composer), composer, 48, 1);
+            String error = state.errorMessage;
+            // The error dialog exists only while state.errorMessage is non-null, and its title
+            // reuses the welcome heading.
+            if (error == null) {
+                composer.b0(498999901);
+            } else {
+                composer.b0(498999902);
+                LinkedHashMap strings = Caches.strings;
+                Localization.ensureLoaded();
+                String title = Localization.get("setup.welcome.heading");
+                boolean dismissChanged = composer.h(resolvedViewModel);
+                Object dismiss = composer.P();
+                if (dismissChanged || dismiss == empty) {
+                    pr2 dismissError = new pr2(0, resolvedViewModel, SetupViewModel.class, "dismissError", "dismissError()V", 0, 0, 8);
+                    composer.l0(dismissError);
+                    dismiss = dismissError;
+                }
+                xe5.l(24576, 8, (zf1) dismiss, composer, title, error, null, "setup.error");
+            }
+            composer.p(false);
+        } else {
+            composer.V();
+            resolvedViewModel = viewModel;
+        }
+        z34 scope = composer.t();
+        if (scope != null) {
+            scope.d = new cc(resolvedViewModel, changed, 24);
+        }
+    }
+
+    /**
+     * Opens the first interface of class 3 and, on that interface, the first endpoint that passes
+     * the filter below. Only that first interface is examined. If it has no such endpoint, null is
+     * returned without trying later interfaces. Null is also returned when there is no class-3
+     * interface or openDevice gives null.
+     */
+    public static UsbDeviceWorker openUsbController(UsbManager usbManager, UsbDevice device, int index, wn listener, hh5 callback) {
+        Iterator interfaceIndices = q80.u0(i24.d0(0, device.getInterfaceCount())).iterator();
+        while (true) {
+            UsbInterface hidInterface;
+            if (interfaceIndices.hasNext()) {
+                hidInterface = device.getInterface(((Number) interfaceIndices.next()).intValue());
+                // Only HID interfaces are considered.
+                if (hidInterface.getInterfaceClass() != 3) {
+                    continue;
+                }
+            } else {
+                hidInterface = null;
+            }
+            if (hidInterface != null) {
+                Iterator endpointIndices = q80.u0(i24.d0(0, hidInterface.getEndpointCount())).iterator();
+                while (true) {
+                    UsbEndpoint endpoint;
+                    if (endpointIndices.hasNext()) {
+                        endpoint = hidInterface.getEndpoint(((Number) endpointIndices.next()).intValue());
+                        // Interrupt IN endpoint.
+                        if (endpoint.getDirection() != 128 || endpoint.getType() != 3) {
+                            continue;
+                        }
+                    } else {
+                        endpoint = null;
+                    }
+                    if (endpoint == null) {
+                        return null;
+                    }
+                    UsbDeviceConnection connection = usbManager.openDevice(device);
+                    if (connection == null) {
+                        return null;
+                    }
+                    UsbRequest request = new UsbRequest();
+                    claimFailed: {
+                        try {
+                            // force = true lets Android detach a kernel driver that holds the
+                            // interface. A false return here, or a false return from initialize,
+                            // leads to the cleanup below and gives null.
+                            if (!connection.claimInterface(hidInterface, true)) {
+                                break claimFailed;
+                            }
+                            if (request.initialize(connection, endpoint)) {
+                                // On success the worker takes over the connection, interface and
+                                // request, and none of them is closed here.
+                                return new UsbDeviceWorker(connection, hidInterface, request, endpoint, index, listener, callback);
+                            }
+                        } catch (Throwable e) {
+                            // Errors from close and releaseInterface are swallowed so that
+                            // connection.close always runs. The original throwable is rethrown
+                            // after that.
+                            try {
+                                request.close();
+                            } catch (Throwable ignored) {}
+                            try {
+                                connection.releaseInterface(hidInterface);
+                            } catch (Throwable ignored) {}
+                            connection.close();
+                            throw e;
+                        }
+                        try {
+                            request.close();
+                        } catch (Throwable ignored) {}
+                        try {
+                            connection.releaseInterface(hidInterface);
+                        } catch (Throwable ignored) {}
+                        connection.close();
+                        return null;
+                    }
+                    try {
+                        request.close();
+                    } catch (Throwable ignored) {}
+                    try {
+                        connection.releaseInterface(hidInterface);
+                    } catch (Throwable ignored) {}
+                    connection.close();
+                    return null;
+                }
+            }
+            return null;
+        }
+    }
+
+    /**
+     * One dot is drawn per page index. The current page's dot uses 26 instead of 8 in vq4.o and
+     * color a instead of B, and every dot gets 8 in vq4.h. A currentPage that matches no index
+     * highlights no dot.
+     */
+    public static final void pageIndicator(int currentPage, int pageCount, xt2 modifier, pi1 composer, int changed, int defaults) {
+        composer.d0(332299615);
+        int dirty = changed | (composer.d(currentPage) ? 4 : 2) | (composer.d(pageCount) ? 32 : 16);
+        int modifierDefault = defaults & 4;
+        int dirtyWithModifier;
+        xt2 resolvedModifier;
+        if (modifierDefault != 0) {
+            dirtyWithModifier = dirty | 0x180;
+            resolvedModifier = modifier;
+        } else {
+            resolvedModifier = modifier;
+            dirtyWithModifier = dirty | (composer.f(modifier) ? 256 : 128);
+        }
+        if (composer.S(dirtyWithModifier & 1, (dirtyWithModifier & 0x93) != 146)) {
+            ut2 base = ut2.h;
+            if (modifierDefault != 0) {
+                resolvedModifier = base;
+            }
+            id4 rowPolicy = hd4.a(new wp(7.0F, true, new g(3)), e10.r, composer, 6);
+            int hashCode = Long.hashCode(composer.T);
+            ye3 locals = composer.l();
+            xt2 materialized = cy1.S(composer, resolvedModifier);
+            mc0.b.getClass();
+            id0 factory = lc0.b;
+            composer.f0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.o0();
+            }
+            jz3.S(lc0.f, composer, rowPolicy);
+            jz3.S(lc0.e, composer, locals);
+            Integer hash = hashCode;
+            jz3.S(lc0.g, composer, hash);
+            jz3.O(composer, lc0.h);
+            jz3.S(lc0.d, composer, materialized);
+            composer.b0(1237832578);
+            Iterator pages = i24.d0(0, pageCount).iterator();
+            while (true) {
+                vw1 pageIterator = (vw1) pages;
+                if (!pageIterator.j) {
+                    break;
+                }
+                int page = pageIterator.nextInt();
+                xt2 dotModifier = vq4.h(vq4.o(base, page == currentPage ? 26.0F : 8.0F), 8.0F);
+                yc4 shape = zc4.a;
+                long color;
+                if (page == currentPage) {
+                    composer.b0(-1797237022);
+                    color = ((e90) composer.j(g90.a)).a;
+                } else {
+                    composer.b0(-1797235767);
+                    color = ((e90) composer.j(g90.a)).B;
+                }
+                composer.p(false);
+                py4.a(dotModifier, shape, color, 0L, 0.0F, 0.0F, null, pd5.A, composer, 12582912, 120);
+            }
+            composer.p(false);
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        z34 scope = composer.t();
+        if (scope != null) {
+            scope.d = new m33(currentPage, pageCount, resolvedModifier, changed, defaults);
+        }
+    }
+
+    /**
+     * Builds a 35-byte packet. Byte 2 is 1 only when right > 0. Byte 4 is i24.q(left, 0, 255) cast
+     * to byte, so 255 is stored as -1 (0xFF). Byte 9 is b, and bytes 5 to 8 stay 0.
+     */
+    public static byte[] buildControllerPacket(byte b, int left, int right) {
+        byte[] packet = new byte[35];
+        int block = 0;
+        packet[0] = 1;
+        packet[1] = -1;
+        packet[2] = right <= 0 ? (byte) 0 : (byte) 1;
+        packet[3] = -1;
+        packet[4] = (byte) i24.q(left, 0, 255);
+        packet[9] = b;
+        byte[] bytes = {-1, 39, 16, 0, 50};
+        // The same 5-byte block is repeated four times starting at offset 10.
+        for (; block < 4; block++) {
+            // The copies start at offsets 10, 15, 20 and 25, so the last one ends at byte 29 and
+            // bytes 30 to 34 keep 0.
+            oq.a0(bytes, packet, block * 5 + 10, 0, 0, 12);
+        }
+        return packet;
+    }
+
+    /**
+     * compact swaps 22 for 18 in the outer padding. The inner box is limited by vq4.p with 860 and
+     * NaN.
+     */
+    public static final void cardSection(boolean compact, ab0 content, pi1 composer, int changed) {
+        composer.d0(-2012565980);
+        if (composer.S(changed & 1, (changed & 0x13) != 18)) {
+            ut2 base = ut2.h;
+            xt2 scrollModifier = do2.D(a53.D(vq4.d(base, 1.0F), a53.C(0, composer, 1), true), 8.0F, compact ? 18.0F : 22.0F);
+            vv topCenter = e10.i;
+            ko2 outerPolicy = ay.d(topCenter, false);
+            int hashCode = Long.hashCode(composer.T);
+            ye3 locals = composer.l();
+            xt2 materialized = cy1.S(composer, scrollModifier);
+            mc0.b.getClass();
+            id0 factory = lc0.b;
+            composer.f0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.o0();
+            }
+            ue setMeasurePolicy = lc0.f;
+            jz3.S(setMeasurePolicy, composer, outerPolicy);
+            ue setLocals = lc0.e;
+            jz3.S(setLocals, composer, locals);
+            Integer hash = hashCode;
+            ue setHash = lc0.g;
+            jz3.S(setHash, composer, hash);
+            h9 setCompositeKey = lc0.h;
+            jz3.O(composer, setCompositeKey);
+            ue setModifier = lc0.d;
+            jz3.S(setModifier, composer, materialized);
+            xt2 contentModifier = vq4.p(vq4.f(fy.a.a(base, e10.j), 1.0F), Float.NaN, 860.0F);
+            ko2 innerPolicy = ay.d(topCenter, false);
+            int innerHash = Long.hashCode(composer.T);
+            ye3 innerLocals = composer.l();
+            xt2 innerModifier = cy1.S(composer, contentModifier);
+            composer.f0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.o0();
+            }
+            jz3.S(setMeasurePolicy, composer, innerPolicy);
+            jz3.S(setLocals, composer, innerLocals);
+            cf0.r(innerHash, composer, setHash, composer, setCompositeKey);
+            jz3.S(setModifier, composer, innerModifier);
+            content.o(composer, 6);
+            composer.p(true);
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        z34 scope = composer.t();
+        if (scope != null) {
+            scope.d = new p33(compact, content, changed);
+        }
+    }
+
+    /**
+     * The search goes down the focused chain first. Ordinal 1 hands the search to its focused
+     * child, and this node runs properties.k itself only when the child's answer is None. Ordinal
+     * 2 answers Cancelled, and ordinals 0 and 3 answer None. Ordinal 1 with no focused child
+     * reports through g.o and returns null.
+     */
+    public static final hl0 performFocusSearch(gd1 node, int direction) {
+        int ordinal = node.V0().ordinal();
+        hl0 none = hl0.None;
+        if (ordinal != 0) {
+            hl0 cancelled = hl0.Cancelled;
+            hl0 childResult = null;
+            if (ordinal == 1) {
+                gd1 child = kg0.N(node);
+                if (child != null) {
+                    hl0 result = performFocusSearch(child, direction);
+                    if (result != none) {
+                        childResult = result;
+                    }
+                    if (childResult == null) {
+                        // node.x stays true while properties.k runs, so a search that re-enters
+                        // this node gets None instead of recursing. The finally block clears it
+                        // even when the handler throws.
+                        if (!node.x) {
+                            node.x = true;
+                            try {
+                                uc1 properties = node.S0();
+                                n30 focusScope = new n30(direction);
+                                sc1 focusOwner = (sc1) ((o9) si0.i0(node)).getFocusOwner();
+                                gd1 before = focusOwner.f();
+                                properties.k.s(focusScope);
+                                gd1 after = focusOwner.f();
+                                // The outcomes are checked in this order. A set focusScope.b means
+                                // Cancelled. An unchanged or null focused node means None. wc1.d
+                                // equal to wc1.c means Cancelled. Any other new focused node means
+                                // Redirected.
+                                if (focusScope.b) {
+                                    wc1 defaultRequester = wc1.b;
+                                    return cancelled;
+                                }
+                                if (before == after || after == null) {
+                                    return none;
+                                }
+                                if (wc1.d == wc1.c) {
+                                    return cancelled;
+                                }
+                                return hl0.Redirected;
+                            } finally {
+                                node.x = false;
+                            }
+                        }
+                        return none;
+                    }
+                    return childResult;
+                }
+                g.o("ActiveParent with no focused child");
+                return null;
+            }
+            if (ordinal == 2) {
+                return cancelled;
+            }
+            if (ordinal != 3) {
+                g.c();
+                return null;
+            }
+        }
+        return none;
+    }
+
+    public static final void performanceStep(SetupUiState state, kg1 onAutoTuneChange, pi1 composer, int changed) {
+        composer.d0(-1180984242);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.f(state) : composer.h(state)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(onAutoTuneChange) ? 32 : 16;
+        }
+        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+            LinkedHashMap strings = Caches.strings;
+            pageWithTitle(HashUtil.l("setup.page.performance.title"), Localization.get("setup.step.performance.description"),
+                    em0.H(144066735, new wz2(1, onAutoTuneChange, state), composer), composer, 384);
+        } else {
+            composer.V();
+        }
+        z34 scope = composer.t();
+        if (scope != null) {
+            scope.d = new e4(state, onAutoTuneChange, changed, 15);
+        }
+    }
+
+    /**
+     * This uses the same handler protocol as performFocusSearch, but it runs properties.j and is
+     * guarded by node.y. The two handlers therefore have separate re-entry flags and can run
+     * nested inside each other.
+     */
+    public static final hl0 requestFocusInSubtree(gd1 node, int direction) {
+        if (!node.y) {
+            node.y = true;
+            try {
+                uc1 properties = node.S0();
+                n30 focusScope = new n30(direction);
+                sc1 focusOwner = (sc1) ((o9) si0.i0(node)).getFocusOwner();
+                gd1 before = focusOwner.f();
+                properties.j.s(focusScope);
+                gd1 after = focusOwner.f();
+                if (focusScope.b) {
+                    wc1 defaultRequester = wc1.b;
+                    return hl0.Cancelled;
+                }
+                if (before != after && after != null) {
+                    if (wc1.d == wc1.c) {
+                        return hl0.Cancelled;
+                    }
+                    return hl0.Redirected;
+                }
+                return hl0.None;
+            } finally {
+                node.y = false;
+            }
+        }
+        return hl0.None;
+    }
+
+    public static final void pineSection(uw2 settings, pi1 composer, int changed) {
+        composer.d0(-1037945177);
+        int dirty = (composer.f(settings) ? 4 : 2) | changed;
+        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+            GameFixesState value = (GameFixesState) settings.getValue();
+            LinkedHashMap strings = Caches.strings;
+            Localization.ensureLoaded();
+            dn4.a(Localization.get("fixes.section.pine"), false, em0.H(-1395738831, new ca1(value, 1), composer), composer, 384, 2);
+        } else {
+            composer.V();
+        }
+        z34 scope = composer.t();
+        if (scope != null) {
+            scope.d = new hm(changed, 10, settings);
+        }
+    }
+
+    /**
+     * Ordinal 1 hands off to performFocusSearch on the focused child. Ordinal 3 looks for the
+     * nearest gd1 ancestor and decides by that ancestor's state. Ordinals 0 and 2 give None.
+     */
+    public static final hl0 findFocusDestination(gd1 node, int direction) {
+        int ordinal = node.V0().ordinal();
+        hl0 none = hl0.None;
+        if (ordinal != 0) {
+            hl0 nestedResult = null;
+            if (ordinal == 1) {
+                gd1 child = kg0.N(node);
+                if (child != null) {
+                    return performFocusSearch(child, direction);
+                }
+                g.o("ActiveParent with no focused child");
+                return null;
+            }
+            if (ordinal != 2) {
+                if (ordinal == 3) {
+                    if (!node.h.u) {
+                        kv1.b("visitAncestors called on an unattached node");
+                    }
+                    wt2 current = node.h.l;
+                    x82 layoutNode = si0.h0(node);
+                    wt2 found;
+                    // Walk up the hierarchy looking for the nearest focus target ancestor.
+                    search: while (true) {
+                        if (layoutNode == null) {
+                            found = null;
+                            break;
+                        }
+                        // Layout nodes whose combined mask M.f.k lacks 0x400 are skipped whole.
+                        // Inside a layout node that has it, the chain is followed through l from
+                        // the starting node, and bit 0x400 of each node's j marks a candidate.
+                        if ((layoutNode.M.f.k & 0x400) != 0) {
+                            for (; current != null; current = current.l) {
+                                if ((current.j & 0x400) != 0) {
+                                    found = current;
+                                    ww2 stack = null;
+                                    while (found != null) {
+                                        if (found instanceof gd1) {
+                                            break search;
+                                        }
+                                        // A candidate that is an mo0 rather than a gd1 is opened
+                                        // up. If exactly one of its delegates has 0x400, the walk
+                                        // continues straight into it. If several do, all of them
+                                        // are pushed to stack and si0.G takes the next one.
+                                        if ((found.j & 0x400) != 0 && found instanceof mo0) {
+                                            wt2 delegate = ((mo0) found).w;
+                                            int count = 0;
+                                            for (; delegate != null; delegate = delegate.m) {
+                                                if ((delegate.j & 0x400) != 0) {
+                                                    if (++count == 1) {
+                                                        found = delegate;
+                                                    } else {
+                                                        if (stack == null) {
+                                                            stack = new ww2(new wt2[16]);
+                                                        }
+                                                        if (found != null) {
+                                                            stack.b(found);
+                                                            found = null;
+                                                        }
+                                                        stack.b(delegate);
+                                                    }
+                                                }
+                                            }
+                                            if (count == 1) {
+                                                continue;
+                                            }
+                                        }
+                                        found = si0.G(stack);
+                                    }
+                                }
+                            }
+                        }
+                        // Moving to the parent layout node restarts the chain at that node's M.e.
+                        // Without a parent or a node list, current becomes null and the loop ends
+                        // at the null check above.
+                        layoutNode = layoutNode.u();
+                        if (layoutNode != null) {
+                            i03 nodes = layoutNode.M;
+                            if (nodes != null) {
+                                current = nodes.e;
+                                continue;
+                            }
+                        }
+                        current = null;
+                    }
+                    // A null result means node has no gd1 ancestor, and the answer is None.
+                    gd1 parent = (gd1) found;
+                    if (parent == null) {
+                        return none;
+                    }
+                    // A parent with ordinal 0 gets requestFocusInSubtree, and ordinal 1 recurses
+                    // into findFocusDestination. Ordinal 2 answers Cancelled. Ordinal 3 first
+                    // tries to go further up, and falls back to the parent's own handler only when
+                    // that yields None.
+                    int parentOrdinal = parent.V0().ordinal();
+                    if (parentOrdinal != 0) {
+                        if (parentOrdinal != 1) {
+                            if (parentOrdinal != 2) {
+                                if (parentOrdinal == 3) {
+                                    hl0 result = findFocusDestination(parent, direction);
+                                    if (result != none) {
+                                        nestedResult = result;
+                                    }
+                                    if (nestedResult == null) {
+                                        return requestFocusInSubtree(parent, direction);
+                                    }
+                                    return nestedResult;
+                                }
+                                g.c();
+                                return null;
+                            }
+                            return hl0.Cancelled;
+                        }
+                        return findFocusDestination(parent, direction);
+                    }
+                    return requestFocusInSubtree(parent, direction);
+                }
+                g.c();
+                return null;
+            }
+        }
+        return none;
+    }
+
+    /**
+     * paneState, an fc3 that starts at null, and its zq2 callback are created once, with no keys.
+     * The callback goes to by1.P, and the result is provided as s15.b next to the do2.p result as
+     * s15.a, so content below sees both.
+     */
+    public static final void screenPane(xt2 modifier, ab0 content, pi1 composer, int changed) {
+        composer.d0(790527681);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(content) ? 32 : 16;
+        }
+        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+            Object remembered = composer.P();
+            v60 empty = sc0.a;
+            if (remembered == empty) {
+                d01 policy = d01.M;
+                fc3 state = new fc3(null, policy);
+                composer.l0(state);
+                remembered = state;
+            }
+            uw2 paneState = (uw2) remembered;
+            Object rememberedCallback = composer.P();
+            if (rememberedCallback == empty) {
+                rememberedCallback = new zq2(22, paneState);
+                composer.l0(rememberedCallback);
+            }
+            vi[] provided = new vi[2];
+            zf1 callback = (zf1) rememberedCallback;
+            oh3 defaultValue = xn0.a;
+            av animatedScope = do2.p(by1.i, composer, 6);
+            vd visibilityScope = by1.P(callback, composer, 2);
+            provided[0] = s15.b.a(visibilityScope);
+            provided[1] = s15.a.a(animatedScope);
+            a53.g(provided, em0.H(1070596993, new gp(modifier, paneState, content, animatedScope, callback, 6), composer), composer, 56);
+        } else {
+            composer.V();
+        }
+        z34 scope = composer.t();
+        if (scope != null) {
+            scope.d = new wd(modifier, content, changed, 4);
+        }
+    }
+
+    /**
+     * Moves focus to node and updates the states along both the old and the new focus paths.
+     * Returns true only if the owner still reports node as focused after every update. A node that
+     * is already focused is sent its current state as both arguments and succeeds at once.
+     */
+    public static final boolean moveFocusTo(gd1 node) {
+        sc1 focusOwner = (sc1) ((o9) si0.i0(node)).getFocusOwner();
+        gd1 previous = focusOwner.f();
+        cd1 previousState = node.V0();
+        if (previous == node) {
+            node.R0(previousState, previousState);
+            return true;
+        }
+        // Work goes on only in three cases: a previous holder exists and its v flag is clear,
+        // node.v is set, or the owner's a.F() holds. Otherwise false is returned and no state is
+        // touched. With no previous holder, only the last two cases apply.
+        if (previous != null && !previous.v || node.v || ((sc1) ((o9) si0.i0(node)).getFocusOwner()).a.F()) {
+            ww2 previousAncestors;
+            if (previous != null) {
+                // Every gd1 above the previous holder is collected here, nearest first. So index j
+                // - 1 of this list is the outermost one.
+                previousAncestors = new ww2(new gd1[16]);
+                if (!previous.h.u) {
+                    kv1.b("visitAncestors called on an unattached node");
+                }
+                wt2 current = previous.h.l;
+                x82 layoutNode = si0.h0(previous);
+                while (layoutNode != null) {
+                    if ((layoutNode.M.f.k & 0x400) != 0) {
+                        for (; current != null; current = current.l) {
+                            if ((current.j & 0x400) != 0) {
+                                wt2 visited = current;
+                                ww2 stack = null;
+                                while (visited != null) {
+                                    if (visited instanceof gd1) {
+                                        previousAncestors.b((gd1) visited);
+                                    } else if ((visited.j & 0x400) != 0 && visited instanceof mo0) {
+                                        wt2 delegate = ((mo0) visited).w;
+                                        int count = 0;
+                                        for (; delegate != null; delegate = delegate.m) {
+                                            if ((delegate.j & 0x400) != 0) {
+                                                if (++count == 1) {
+                                                    visited = delegate;
+                                                } else {
+                                                    if (stack == null) {
+                                                        stack = new ww2(new wt2[16]);
+                                                    }
+                                                    if (visited != null) {
+                                                        stack.b(visited);
+                                                        visited = null;
+                                                    }
+                                                    stack.b(delegate);
+                                                }
+                                            }
+                                        }
+                                        if (count == 1) {
+                                            continue;
+                                        }
+                                    }
+                                    visited = si0.G(stack);
+                                }
+                            }
+                        }
+                    }
+                    layoutNode = layoutNode.u();
+                    if (layoutNode != null) {
+                        i03 nodes = layoutNode.M;
+                        if (nodes != null) {
+                            current = nodes.e;
+                            continue;
+                        }
+                    }
+                    current = null;
+                }
+            } else {
+                previousAncestors = null;
+            }
+            // The ancestors of node are split in one pass. Those that are also above the previous
+            // holder go to commonAncestors, and the rest go to newAncestors. Both arrays start at
+            // 16 slots and grow to at least double when full.
+            Object[] commonAncestors = new gd1[16];
+            Object[] newAncestors = new gd1[16];
+            if (!node.h.u) {
+                kv1.b("visitAncestors called on an unattached node");
+            }
+            wt2 current = node.h.l;
+            x82 layoutNode = si0.h0(node);
+            // This is cleared when the previous holder turns out to be an ancestor of node. That
+            // holder is then not asked to give up focus. In the newAncestors loop below it gets
+            // R0(active, activeParent) instead of the Active-to-Inactive call.
+            int previousIsOutside = 1;
+            int commonCount = 0;
+            int newCount = 0;
+            while (layoutNode != null) {
+                if ((layoutNode.M.f.k & 0x400) != 0) {
+                    for (; current != null; current = current.l) {
+                        if ((current.j & 0x400) != 0) {
+                            wt2 visited = current;
+                            ww2 stack = null;
+                            while (visited != null) {
+                                int descend;
+                                if (visited instanceof gd1) {
+                                    gd1 ancestor = (gd1) visited;
+                                    if (cy1.B(previousAncestors != null ? Boolean.valueOf(previousAncestors.j(ancestor)) : null, Boolean.TRUE)) {
+                                        int size = commonCount + 1;
+                                        if (commonAncestors.length < size) {
+                                            int length = commonAncestors.length;
+                                            Object[] grown = new Object[Math.max(size, length * 2)];
+                                            System.arraycopy(commonAncestors, 0, grown, 0, length);
+                                            commonAncestors = grown;
+                                        }
+                                        commonAncestors[commonCount] = ancestor;
+                                        commonCount = size;
+                                    } else {
+                                        int size = newCount + 1;
+                                        if (newAncestors.length < size) {
+                                            int length = newAncestors.length;
+                                            Object[] grown = new Object[Math.max(size, length * 2)];
+                                            System.arraycopy(newAncestors, 0, grown, 0, length);
+                                            newAncestors = grown;
+                                        }
+                                        newAncestors[newCount] = ancestor;
+                                        newCount = size;
+                                    }
+                                    if (ancestor == previous) {
+                                        previousIsOutside = 0;
+                                    }
+                                    descend = 0;
+                                } else {
+                                    descend = 1;
+                                }
+                                if (descend != 0 && (visited.j & 0x400) != 0 && visited instanceof mo0) {
+                                    wt2 delegate = ((mo0) visited).w;
+                                    int count = 0;
+                                    for (; delegate != null; delegate = delegate.m) {
+                                        if ((delegate.j & 0x400) != 0) {
+                                            if (++count == 1) {
+                                                visited = delegate;
+                                            } else {
+                                                if (stack == null) {
+                                                    stack = new ww2(new wt2[16]);
+                                                }
+                                                if (visited != null) {
+                                                    stack.b(visited);
+                                                    visited = null;
+                                                }
+                                                stack.b(delegate);
+                                            }
+                                        }
+                                    }
+                                    if (count == 1) {
+                                        continue;
+                                    }
+                                }
+                                visited = si0.G(stack);
+                            }
+                        }
+                    }
+                }
+                layoutNode = layoutNode.u();
+                i03 nodes;
+                if (layoutNode != null && (nodes = layoutNode.M) != null) {
+                    current = nodes.e;
+                } else {
+                    current = null;
+                }
+            }
+            // The switch happens only in three cases: the previous holder is an ancestor of node,
+            // there is no previous holder, or canClearFocus succeeds for it without forcing.
+            // Otherwise the method ends with false.
+            if (previousIsOutside == 0 || previous == null || canClearFocus(previous, false)) {
+                si0.Z(node, new nc(6, node));
+                // The owner's i(node) is called only when node's state has ordinal 1 or 3.
+                // Ordinals 0 and 2 skip it, and any other ordinal ends the move with false.
+                int ordinal = node.V0().ordinal();
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            if (ordinal != 3) {
+                                g.c();
+                                return false;
+                            }
+                            ((sc1) ((o9) si0.i0(node)).getFocusOwner()).i(node);
+                        }
+                    } else {
+                        ((sc1) ((o9) si0.i0(node)).getFocusOwner()).i(node);
+                    }
+                }
+                cd1 inactive = cd1.Inactive;
+                cd1 active = cd1.Active;
+                if (previousIsOutside != 0 && previous != null) {
+                    previous.R0(active, inactive);
+                }
+                cd1 activeParent = cd1.ActiveParent;
+                if (previousAncestors != null) {
+                    // This walks from the outermost collected ancestor inward. After each R0 the
+                    // owner is asked again. The move stops with false as soon as the owner no
+                    // longer reports node.
+                    int index = previousAncestors.j - 1;
+                    Object[] items = previousAncestors.h;
+                    if (index < items.length) {
+                        for (; index >= 0; index--) {
+                            gd1 ancestor = (gd1) items[index];
+                            if (focusOwner.f() != node) {
+                                return false;
+                            }
+                            ancestor.R0(activeParent, inactive);
+                        }
+                    }
+                }
+                // newCount becomes the last filled index. The loop then runs from outermost to
+                // innermost, with the same check of the focused node after each R0.
+                newCount--;
+                if (newCount < newAncestors.length) {
+                    for (; newCount >= 0; newCount--) {
+                        gd1 ancestor = (gd1) newAncestors[newCount];
+                        if (focusOwner.f() != node) {
+                            return false;
+                        }
+                        ancestor.R0(ancestor == previous ? active : inactive, activeParent);
+                    }
+                }
+                // The final state change is applied only while node is still the focused node.
+                // Success also needs that to hold after the call, because R0 runs before the last
+                // check.
+                if (focusOwner.f() == node) {
+                    node.R0(previousState, active);
+                    if (focusOwner.f() == node) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The wrapper depends on which of s15.a and s15.b are present. With both, content goes
+     * straight into a box. With only s15.a it goes through by1.i, with only s15.b through xn0.d,
+     * and with neither through screenPane.
+     */
+    public static final void screenHost(xt2 modifier, ab0 content, pi1 composer, int changed) {
+        composer.d0(155925518);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(content) ? 32 : 16;
+        }
+        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+            int hasAnimatedScope;
+            if (composer.j(s15.a) != null) {
+                hasAnimatedScope = 1;
+            } else {
+                hasAnimatedScope = 0;
+            }
+            int hasVisibilityScope;
+            if (composer.j(s15.b) != null) {
+                hasVisibilityScope = 1;
+            } else {
+                hasVisibilityScope = 0;
+            }
+            if (hasAnimatedScope != 0 && hasVisibilityScope != 0) {
+                composer.b0(-1977187922);
+                ko2 boxPolicy = ay.d(e10.i, true);
+                int hashCode = Long.hashCode(composer.T);
+                ye3 locals = composer.l();
+                xt2 materialized = cy1.S(composer, modifier);
+                mc0.b.getClass();
+                id0 factory = lc0.b;
+                composer.f0();
+                if (composer.S) {
+                    composer.k(factory);
+                } else {
+                    composer.o0();
+                }
+                jz3.S(lc0.f, composer, boxPolicy);
+                jz3.S(lc0.e, composer, locals);
+                Integer hash = hashCode;
+                jz3.S(lc0.g, composer, hash);
+                jz3.O(composer, lc0.h);
+                jz3.S(lc0.d, composer, materialized);
+                content.o(composer, dirty >> 3 & 0xe);
+                composer.p(true);
+                composer.p(false);
+            } else if (hasAnimatedScope != 0) {
+                composer.b0(-1976997706);
+                // dirty & 0x7e forwards the modifier and content slots without bit 0.
+                by1.i(modifier, content, composer, dirty & 0x7e);
+                composer.p(false);
+            } else if (hasVisibilityScope != 0) {
+                composer.b0(-1976846922);
+                xn0.d(modifier, content, composer, dirty & 0x7e);
+                composer.p(false);
+            } else {
+                composer.b0(-1976716505);
+                // screenPane provides both s15 values, so any screenHost nested inside it takes
+                // the first branch.
+                screenPane(modifier, content, composer, dirty & 0x7e);
+                composer.p(false);
+            }
+        } else {
+            composer.V();
+        }
+        z34 scope = composer.t();
+        if (scope != null) {
+            scope.d = new wd(modifier, content, changed, 3);
+        }
+    }
+
+    /**
+     * Adds the packed int offset to the packed float offset component by component. Example: (1.5,
+     * 2.0) plus (3, -1) gives (4.5, 1.0).
+     */
+    public static final long offsetByIntOffset(long offset, long intOffset) {
+        float x = Float.intBitsToFloat((int) (offset >> 32)) + (int) (intOffset >> 32);
+        float y = Float.intBitsToFloat((int) (offset & 0xffffffffL)) + (int) (intOffset & 0xffffffffL);
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+    }
+
+    public static final void finishStep(SetupUiState state, pi1 composer, int changed) {
+        composer.d0(915601100);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.f(state) : composer.h(state)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(true) ? 32 : 16;
+        }
+        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+            LinkedHashMap strings = Caches.strings;
+            pageWithTitle(HashUtil.l("setup.button.applyFinish"), Localization.get("games.scanningRoms"),
+                    em0.H(1754043437, new h33(state, 1), composer), composer, 384);
+        } else {
+            composer.V();
+        }
+        z34 scope = composer.t();
+        if (scope != null) {
+            scope.d = new x92(state, changed, 3);
+        }
+    }
+
+    /**
+     * mask bit 4 turns on removal of prefix, and mask bit 8 discards addPrefix. The result is null
+     * in several cases: the name has i set, it does not start with prefix, it equals prefix, or
+     * the character after prefix is 'a' to 'z' ('{' follows 'z'). For prefix "get", "getx" is
+     * rejected and "getX" goes on. A name that fails lx2.f at the end also gives null.
+     */
+    public static lx2 propertyNameFromAccessor(lx2 methodName, String prefix, String addPrefix, int mask) {
+        int removePrefix = (mask & 4) != 0 ? 1 : 0;
+        if ((mask & 8) != 0) {
+            addPrefix = null;
+        }
+        if (!methodName.i) {
+            String identifier = methodName.c();
+            if (bx4.t0(identifier, prefix, false) && identifier.length() != prefix.length()) {
+                char next = identifier.charAt(prefix.length());
+                if ('a' > next || next >= '{') {
+                    // addPrefix takes precedence over removal. With neither, the original
+                    // methodName is returned unchanged.
+                    if (addPrefix != null) {
+                        return lx2.e(addPrefix.concat(uw4.R0(identifier, prefix)));
+                    }
+                    if (removePrefix == 0) {
+                        return methodName;
+                    }
+                    String name = uw4.R0(identifier, prefix);
+                    // Only names whose first character passes aa.D are changed. If the second
+                    // character passes too, aa.O is applied to the leading run except its last
+                    // character, because end is one before the first index that fails. If no index
+                    // fails, aa.O covers the whole name. Otherwise only an 'A'–'Z' first character
+                    // is lowered ('[' follows 'Z'), so "Foo" becomes "foo".
+                    if (name.length() != 0 && aa.D(0, name)) {
+                        if (name.length() != 1 && aa.D(1, name)) {
+                            Iterator iterator = new ww1(0, name.length() - 1, 1).iterator();
+                            Object found;
+                            do {
+                                vw1 indices = (vw1) iterator;
+                                if (!indices.j) {
+                                    found = null;
+                                    break;
+                                }
+                                found = indices.next();
+                            } while (aa.D(((Number) found).intValue(), name));
+                            Integer firstLowerCase = (Integer) found;
+                            if (firstLowerCase != null) {
+                                int end = firstLowerCase.intValue() - 1;
+                                name = aa.O(name.substring(0, end)).concat(name.substring(end));
+                            } else {
+                                name = aa.O(name);
+                            }
+                        } else if (name.length() != 0) {
+                            char first = name.charAt(0);
+                            if ('A' <= first && first < '[') {
+                                name = Character.toLowerCase(first) + name.substring(1);
+                            }
+                        }
+                    }
+                    if (lx2.f(name)) {
+                        return lx2.e(name);
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    public static final void recompilerSection(uw2 settings, pi1 composer, int changed) {
+        composer.d0(2079049733);
+        int dirty = (composer.f(settings) ? 4 : 2) | changed;
+        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+            GameFixesState value = (GameFixesState) settings.getValue();
+            LinkedHashMap strings = Caches.strings;
+            Localization.ensureLoaded();
+            dn4.a(Localization.get("tab.recompiler"), false, em0.H(1465137423, new ca1(value, 2), composer), composer, 384, 2);
+        } else {
+            composer.V();
+        }
+        z34 scope = composer.t();
+        if (scope != null) {
+            scope.d = new hm(changed, 11, settings);
+        }
+    }
+
+    /**
+     * Builds the controls tab. Returns null after g.q when there is no ViewModelStoreOwner.
+     */
+    public static final FabStyle controlsSection(ControlsHost host, pi1 composer) {
+        host.getClass();
+        qk5 owner = lj2.a(composer);
+        if (owner != null) {
+            sk0 extras = ll4.u(owner);
+            ControlsViewModel viewModel = (ControlsViewModel) qx3.F(b64.a.b(ControlsViewModel.class), owner, extras, composer);
+            jb3 onOff = onOffLabels();
+            String on = (String) onOff.h;
+            String off = (String) onOff.i;
+            uw1 playerRange = i24.d0(0, 8);
+            ArrayList playerLabels = new ArrayList<>(r80.l0(playerRange, 10));
+            Iterator iterator = playerRange.iterator();
+            while (true) {
+                vw1 players = (vw1) iterator;
+                if (!players.j) {
+                    break;
+                }
+                // Each label is "P" plus the index plus one, so index 0 gives "P1".
+                playerLabels.add("P" + (players.nextInt() + 1));
+            }
+            LinkedHashMap strings = Caches.strings;
+            String player1 = HashUtil.l("pad.player1");
+            String player2 = Localization.get("pad.player2");
+            String tabTitle = HashUtil.l("tab.controls");
+            String editingLabel = Localization.get("pad.editing.label");
+            String editingDescription = HashUtil.l("pad.editing.description");
+            String buttonMappingSection = Localization.get("pad.section.buttonMapping");
+            String tapThenPress = HashUtil.l("pad.instruction.tapThenPress");
+            String padProfilesSection = Localization.get("pad.section.padProfiles");
+            String hotkeysTab = HashUtil.l("tab.hotkeys");
+            String rumbleLabel = Localization.get("pad.rumble.label");
+            String rumbleDescription = HashUtil.l("pad.rumble.description");
+            String multitapLabel = Localization.get("pad.multitap.label");
+            String multitapDescription = HashUtil.l("pad.multitap.description");
+            String dpadAsLeftStickLabel = Localization.get("pad.dpadAsLeftStick.label");
+            String dpadAsLeftStickDescription = HashUtil.l("pad.dpadAsLeftStick.description");
+            String allToPlayer1Label = Localization.get("pad.allToPlayer1.label");
+            String allToPlayer1Description = HashUtil.l("pad.allToPlayer1.description");
+            String controllersSection = Localization.get("pad.section.controllers");
+            String autoAssign = HashUtil.l("pad.assign.auto");
+            String capturePrompt = Localization.get("hotkeys.capturePrompt");
+            String clearAction = HashUtil.l("pad.action.clear");
+            String noProfile = Localization.get("pad.padProfiles.none");
+            String saveAs = HashUtil.l("pad.padProfiles.saveAs");
+            String namePlaceholder = Localization.get("pad.padProfiles.namePlaceholder");
+            String notSet = HashUtil.l("hotkeys.notSet");
+            String resetAction = Localization.get("action.reset");
+            Localization.ensureLoaded();
+            String deleteAction = Localization.get("action.delete");
+            ControlsSelection selection = ((ControlsUiState) viewModel.state.getValue()).selection;
+            // The effect is rebuilt when host, viewModel or the current selection changes, and
+            // selection is also the key handed to cy1.q.
+            boolean selectionChanged = composer.h(host) | composer.f(selection) | composer.h(viewModel);
+            Object remembered = composer.P();
+            v60 empty = sc0.a;
+            ControlsSelection effectKey;
+            if (!selectionChanged && remembered != empty) {
+                effectKey = selection;
+            } else {
+                remembered = new po(host, effectKey = selection, viewModel, null, 13);
+                composer.l0(remembered);
+            }
+            cy1.q((og1) remembered, composer, effectKey);
+            boolean hostChanged = composer.h(host) | composer.h(viewModel);
+            Object rememberedDispose = composer.P();
+            if (hostChanged || rememberedDispose == empty) {
+                rememberedDispose = new h23(14, host, viewModel);
+                composer.l0(rememberedDispose);
+            }
+            kg1 onDispose = (kg1) rememberedDispose;
+            cy1.m(sf5.a, onDispose, composer);
+            FabStyle preview = controllerPreviewSection(composer);
+            ab0 header = em0.H(-687693821, new cc(27, viewModel), composer);
+            // Every value captured by ey0 has to appear in this check. A value left out keeps its
+            // old copy inside the stored rows lambda until some listed value changes.
+            boolean contentChanged = composer.h(viewModel) | composer.f(editingLabel) | composer.f(player1) | composer.f(player2)
+                    | composer.h(playerLabels) | composer.f(editingDescription) | composer.f(buttonMappingSection) | composer.f(tapThenPress)
+                    | composer.f(capturePrompt) | composer.f(clearAction) | composer.f(padProfilesSection) | composer.f(deleteAction)
+                    | composer.h(host) | composer.f(noProfile) | composer.f(saveAs) | composer.f(namePlaceholder)
+                    | composer.f(hotkeysTab) | composer.f(notSet) | composer.h(preview) | composer.f(on) | composer.f(off)
+                    | composer.f(rumbleLabel) | composer.f(rumbleDescription) | composer.f(multitapLabel) | composer.f(multitapDescription)
+                    | composer.f(dpadAsLeftStickLabel) | composer.f(dpadAsLeftStickDescription) | composer.f(allToPlayer1Label)
+                    | composer.f(allToPlayer1Description) | composer.f(controllersSection) | composer.f(autoAssign) | composer.f(resetAction);
+            Object rememberedContent = composer.P();
+            if (contentChanged || rememberedContent == empty) {
+                rememberedContent = new ey0(viewModel, editingLabel, player1, player2, editingDescription, buttonMappingSection,
+                        padProfilesSection, hotkeysTab, preview, rumbleLabel, rumbleDescription, multitapLabel, multitapDescription,
+                        dpadAsLeftStickLabel, dpadAsLeftStickDescription, allToPlayer1Label, allToPlayer1Description, controllersSection,
+                        resetAction, playerLabels, tapThenPress, capturePrompt, clearAction, noProfile, saveAs, deleteAction, host,
+                        namePlaceholder, notSet, on, off, autoAssign);
+                composer.l0(rememberedContent);
+            }
+            zf1 rows = (zf1) rememberedContent;
+            return new FabStyle("controls", tabTitle, null, header, null, ItemKind.ROWS, null, null, null, null, null, rows, 4004);
+        }
+        g.q("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        return null;
+    }
+
+    /**
+     * number has no slot of its own to compare; its bits come only from changed, and welcomeScreen
+     * passes 6 there.
+     */
+    public static final void numberedStepRow(String number, String title, xt2 modifier, pi1 composer, int changed, int defaults) {
+        composer.d0(1511332271);
+        int dirty = changed | (composer.f(title) ? 32 : 16);
+        int modifierDefault = defaults & 4;
+        int dirtyWithModifier;
+        xt2 resolvedModifier;
+        if (modifierDefault != 0) {
+            dirtyWithModifier = dirty | 0x180;
+            resolvedModifier = modifier;
+        } else {
+            resolvedModifier = modifier;
+            dirtyWithModifier = dirty | (composer.f(modifier) ? 256 : 128);
+        }
+        if (composer.S(dirtyWithModifier & 1, (dirtyWithModifier & 0x93) != 146)) {
+            if (modifierDefault != 0) {
+                resolvedModifier = ut2.h;
+            }
+            xt2 rowModifier = vq4.b(vq4.f(resolvedModifier, 1.0F), 0.0F, 66.0F, 1);
+            yc4 shape = zc4.a(16.0F);
+            iw4 colorsLocal = g90.a;
+            py4.a(rowModifier, shape, y80.b(0.68F, ((e90) composer.j(colorsLocal)).r), 0L, 0.0F, 0.0F,
+                    by1.f(1.0F, y80.b(0.35F, ((e90) composer.j(colorsLocal)).A)), em0.H(-1771151628, new p(4, number, title), composer),
+                    composer, 12582912, 56);
+        } else {
+            composer.V();
+        }
+        z34 scope = composer.t();
+        if (scope != null) {
+            scope.d = new lp(number, title, resolvedModifier, changed, defaults, 1);
+        }
+    }
+
+    /**
+     * For index 2 and above, others is read at the same index, not at index - 2. It must therefore
+     * hold at least index + 1 entries.
+     */
+    public static final String selectLabel(String first, String second, List others, int index) {
+        if (index != 0) {
+            if (index != 1) {
+                return (String) others.get(index);
+            }
+            return second;
+        }
+        return first;
+    }
+
+    public static final void pageWithTitle(String title, String description, ab0 content, pi1 composer, int changed) {
+        composer.d0(-628786171);
+        int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.f(description) ? 32 : 16);
+        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+            ut2 base = ut2.h;
+            xt2 fillWidth = vq4.f(base, 1.0F);
+            q90 columnPolicy = o90.a(b40.d, e10.t, composer, 0);
+            int hashCode = Long.hashCode(composer.T);
+            ye3 locals = composer.l();
+            xt2 materialized = cy1.S(composer, fillWidth);
+            mc0.b.getClass();
+            id0 factory = lc0.b;
+            composer.f0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.o0();
+            }
+            jz3.S(lc0.f, composer, columnPolicy);
+            jz3.S(lc0.e, composer, locals);
+            Integer hash = hashCode;
+            jz3.S(lc0.g, composer, hash);
+            jz3.O(composer, lc0.h);
+            jz3.S(lc0.d, composer, materialized);
+            iw4 typographyLocal = af5.a;
+            t45 titleStyle = ((ye5) composer.j(typographyLocal)).e;
+            iw4 colorsLocal = g90.a;
+            z35.b(title, null, ((e90) composer.j(colorsLocal)).q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
+                    dirty & 0xe, 0, 131066);
+            z04.f(composer, vq4.h(base, 6.0F));
+            t45 bodyStyle = ((ye5) composer.j(typographyLocal)).j;
+            z35.b(description, null, ((e90) composer.j(colorsLocal)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer,
+                    dirty >> 3 & 0xe, 0, 131066);
+            z04.f(composer, vq4.h(base, 24.0F));
+            content.o(composer, 6);
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        z34 scope = composer.t();
+        if (scope != null) {
+            scope.d = new i4(changed, 16, title, description, content);
+        }
+    }
+
+    /**
+     * isChecked feeds both the ToggleBinding and the um3 label, so the on/off text follows the
+     * same source as the toggle.
+     */
+    public static final SettingsItem settingsToggleItem(String onLabel, String offLabel, String id, String title, String description,
+            zf1 isChecked, kg1 onCheckedChange) {
+        return new SettingsItem(id, title, new ToggleBinding(isChecked, onCheckedChange), new um3(1, isChecked, onLabel, offLabel), description, 0,
+                null, 96);
+    }
+
+    /**
+     * index is global. d(index) finds the interval that holds it, and a is that interval's start,
+     * so index 7 in an interval starting at 5 gives local index 2.
+     */
+    public Object getContentType(int index) {
+        rx1 interval = getIntervals().d(index);
+        int localIndex = index - interval.a;
+        return interval.c.getType().s(localIndex);
+    }
+
+    /**
+     * The key falls back to in0 of the global index when the interval has no key function or the
+     * function returns null.
+     */
+    public Object getKey(int index) {
+        rx1 interval = getIntervals().d(index);
+        int localIndex = index - interval.a;
+        kg1 key = interval.c.getKey();
+        if (key != null) {
+            Object value = key.s(localIndex);
+            if (value != null) {
+                return value;
+            }
+        }
+        return new in0(index);
+    }
+
+    public abstract j44 getBounds();
+
+    public abstract nb getIntervals();
+
+    /**
+     * The cast to T is erased, so any Throwable is thrown as it is, checked or not. The
+     * RuntimeException return type only lets callers write throw sneakyThrow(e); the method never
+     * returns.
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.selritix.ui.ps2.Ps2VideoShader;
+
+public final class ShaderReleaseTask implements Runnable {
+   public final long handle;
+   public final ShaderHandle shaderHolder;
+   public final Supplier2 onReleased;
+
+   public ShaderReleaseTask(long handle, ShaderHandle shaderHolder, Supplier2 onReleased) {
+      this.handle = handle;
+      this.shaderHolder = shaderHolder;
+      this.onReleased = onReleased;
+   }
+
+   /**
+    * Closes the native handle before releasing the resource. onReleased is posted to the main
+    * handler only after both.
+    */
+   @Override
+   public final void run() {
+      Ps2VideoShader.close(this.handle);
+      this.shaderHolder.resource.release();
+      Ps2VideoShader.mainHandler.post(new SupplierRunnable(this.onReleased, 7));
+   }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+/**
+ * Holds eight fixed shape values; equals, hashCode and toString all cover the same eight fields,
+ * so a new field must be added to all three.
+ */
+public final class Shapes {
+    public final yc4 extraSmall;
+    public final yc4 small;
+    public final yc4 medium;
+    public final yc4 large;
+    public final yc4 extraLarge;
+    public final yc4 largeIncreased;
+    public final yc4 extraLargeIncreased;
+    public final yc4 extraExtraLarge;
+
+    public Shapes() {
+        this.extraSmall = ap4.a;
+        this.small = ap4.b;
+        this.medium = ap4.c;
+        this.large = ap4.d;
+        // extraLarge takes ap4.f and largeIncreased takes ap4.e; the letters do not follow field
+        // order, so keep this pairing when editing.
+        this.extraLarge = ap4.f;
+        this.largeIncreased = ap4.e;
+        this.extraLargeIncreased = ap4.g;
+        this.extraExtraLarge = ap4.h;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof Shapes)) return false;
+        Shapes other = (Shapes) o;
+
+        if (!cy1.B(extraSmall, other.extraSmall)) return false;
+        if (!cy1.B(small, other.small)) return false;
+        if (!cy1.B(medium, other.medium)) return false;
+        if (!cy1.B(large, other.large)) return false;
+        if (!cy1.B(extraLarge, other.extraLarge)) return false;
+        if (!cy1.B(largeIncreased, other.largeIncreased)) return false;
+        if (!cy1.B(extraLargeIncreased, other.extraLargeIncreased)) return false;
+        if (!cy1.B(extraExtraLarge, other.extraExtraLarge)) return false;
+
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines field hashes in declaration order with multiplier 31, matching the fields
+        // equals compares.
+        int result = extraSmall.hashCode();
+        result = 31 * result + small.hashCode();
+        result = 31 * result + medium.hashCode();
+        result = 31 * result + large.hashCode();
+        result = 31 * result + extraLarge.hashCode();
+        result = 31 * result + largeIncreased.hashCode();
+        result = 31 * result + extraLargeIncreased.hashCode();
+        result = 31 * result + extraExtraLarge.hashCode();
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        return "Shapes(extraSmall=" + extraSmall + ", small=" + small + ", medium=" + medium
+                + ", large=" + large + ", largeIncreased=" + largeIncreased + ", extraLarge=" + extraLarge
+                + ", extralargeIncreased=" + extraLargeIncreased + ", extraExtraLarge=" + extraExtraLarge + ')';
+    }
+}

@@ -1,0 +1,280 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.discord.org.webrtc.EglBase14Impl;
+import com.discord.socialsdk.NativeCalls;
+
+import kr.co.iefriends.pcsx2.NativeApp;
+
+import org.webrtc.EglBase10Impl;
+
+/**
+ * Runs one of a fixed set of actions selected by {@link #action}.
+ */
+public final class ShowCompatToast implements Runnable {
+
+    public final int action;
+
+    /**
+     * Both arguments are ignored; this always selects the no-op action 23.
+     */
+    public ShowCompatToast(int i, CodedOutput output) {
+        this.action = 23;
+    }
+
+    public ShowCompatToast(int i) {
+        this.action = i;
+    }
+
+    @Override
+    public final void run() {
+        try {
+            switch (this.action) {
+                case 0:
+                    // Holds the activeViews lock while reading views and count, so the list cannot
+                    // change mid-loop; each view gets its own posted task.
+                    synchronized (ScreenView.activeViews) {
+                        Object[] items = ScreenView.activeViews.views;
+                        int length = ScreenView.activeViews.count;
+
+                        for (int i = 0; i < length; i++) {
+                            ScreenView view = (ScreenView) items[i];
+                            view.post(new ViewTask(view, 2));
+                        }
+
+                        return;
+                    }
+                case 1:
+                    try {
+                        // Native failures are swallowed, so this action never throws.
+                        NativeApp.arcadeService(false);
+                        return;
+                    } catch (Throwable ignored) {
+                        return;
+                    }
+                case 2:
+                    Boolean enabled = (Boolean) AnalogProbeBindings.enabledFlow.getValue();
+                    // A null enabledFlow value would throw on unboxing. Only when enabled and the
+                    // probe key maps to TRUE: clears the state, then runs the optional callback.
+                    if (enabled && ComposeUtilsKt.areEqual(AnalogProbeBindings.probeMap.get(AnalogProbeBindings.probeKey), Boolean.TRUE)) {
+                        AnalogProbeBindings.enabledState.setValue(Boolean.FALSE);
+                        Supplier2 cb = AnalogProbeBindings.onProbe;
+                        if (cb != null) {
+                            cb.get();
+                        }
+                    }
+                    return;
+                case 3:
+                    EglBase10Impl.EglConnection.a();
+                    return;
+                case 4:
+                    com.discord.org.webrtc.EglBase10Impl.EglConnection.b();
+                    return;
+                case 5:
+                    EglBase14Impl.EglConnection.a();
+                    return;
+                case 6:
+                    org.webrtc.EglBase14Impl.EglConnection.b();
+                    return;
+                case 7:
+                    FlagController.apply();
+                    return;
+                case 8:
+                    FlagController.reset();
+                    return;
+                case 9:
+                    FlagController.flag.setValue(Boolean.FALSE);
+                    return;
+                case 10: {
+                    Context ctx2 = LibraryMusicManager.appContext;
+                    // Does nothing until the application context is set.
+                    if (ctx2 != null) {
+                        ParcelableMutableState state = LibraryMusicManager.lock;
+                        LibraryMusicManager.playTrack(ctx2, LibraryMusicManager.pendingTrack);
+                        return;
+                    }
+                    return;
+                }
+                case 11:
+                    try {
+                        NativeApp.usbLightgunButton(LightgunPort.currentPort(), 17, false);
+                        return;
+                    } catch (Throwable ignored) {
+                        return;
+                    }
+                case 12: {
+                    ParcelableMutableState state = StatusHolder.status;
+                    String text = Localization.translate("savestate.error.hardcore");
+                    StatusHolder.postStatus(text);
+                    return;
+                }
+                case 13:
+                    EmulatorActivity.Companion.getClass();
+                    Activity activity = EmulatorActivity.instance;
+                    if (activity != null) {
+                        activity.finishAndRemoveTask();
+                        return;
+                    }
+
+                    return;
+                case 14:
+                    EmulatorActivity.Companion.getClass();
+                    Activity act = EmulatorActivity.instance;
+                    if (act != null) {
+                        act.finishAndRemoveTask();
+                        return;
+                    }
+
+                    return;
+                case 15:
+                    EmulatorActivity.Companion.getClass();
+                    EmulatorActivity emulator3 = EmulatorActivity.instance;
+                    if (emulator3 != null) {
+                        emulator3.applyEmulationOrientation();
+                        return;
+                    }
+
+                    return;
+                case 16:
+                    // Pause and resume are skipped while a VM stop is in progress.
+                    if (!EmulatorActivity.vmStopInProgress) {
+                        NativeApp.pause();
+                        return;
+                    }
+
+                    return;
+                case 17:
+                    if (!EmulatorActivity.vmStopInProgress) {
+                        NativeApp.resume();
+
+                        try {
+                            // Resume runs first, then output suppression is lifted; a failure to
+                            // lift it is ignored.
+                            NativeApp.setOutputPauseSuppressed(false);
+                            return;
+                        } catch (Throwable ignored) {
+                            return;
+                        }
+                    }
+
+                    return;
+                case 18:
+                    if (!EmulatorActivity.vmStopInProgress) {
+                        EmulatorActivity.Companion.getClass();
+
+                        try {
+                            // Suppression is set before pausing; if setting it fails, the pause
+                            // still runs.
+                            NativeApp.setOutputPauseSuppressed(true);
+                        } catch (Throwable ignored) {
+                        }
+
+                        NativeApp.pause();
+                        return;
+                    }
+
+                    return;
+                case 19:
+                    EmulatorActivity.Companion.getClass();
+                    EmulatorActivity emulator = EmulatorActivity.instance;
+                    if (emulator != null) {
+                        emulator.applyEmulationOrientation();
+                        return;
+                    }
+
+                    return;
+                case 20:
+                    Object result;
+                    // Prefers the current game's serial and falls back to the native query when
+                    // there is no game or no serial; any failure stores null.
+                    try {
+                        EmulatorActivity.Companion.getClass();
+                        GameInfo2 game = (GameInfo2) EmulatorActivity.currentGame.getValue();
+                        if (game != null) {
+                            String serial = game.serial;
+                            result = serial == null ? NativeApp.getGameSerial() : serial;
+                        } else {
+                            result = NativeApp.getGameSerial();
+                        }
+                    } catch (Throwable t) {
+                        result = new Failure2(t);
+                    }
+
+                    GameSerialStore.setGameSerial((String) (result instanceof Failure2 ? null : result));
+                    return;
+                case 21:
+                    NativeCalls.b();
+                    return;
+                case 22:
+                    NativeCalls.c();
+                    return;
+                // No-op; the two-argument constructor always selects this.
+                case 23:
+                    return;
+                case 24: {
+                    Context appContext = SecondScreenManager.appContext;
+                    if (appContext != null) {
+                        ParcelableMutableState backgroundIndex = SecondScreenManager.backgroundIndex;
+                        SecondScreenManager.showOnSecondScreen(appContext, true);
+                        return;
+                    }
+
+                    return;
+                }
+                case 25: {
+                    EmulatorActivity.Companion.getClass();
+                    EmulatorActivity emulator2 = EmulatorActivity.instance;
+                    // Only with a running emulator activity: dismisses the dialog first, then
+                    // registers the display listener on that activity.
+                    if (emulator2 != null) {
+                        ParcelableMutableState backgroundIndex = SecondScreenManager.backgroundIndex;
+                        SecondScreenManager.dismissDialog();
+                        SecondScreenManager.registerDisplayListener(emulator2);
+                        return;
+                    }
+
+                    return;
+                }
+                case 26:
+                    // Never returns: blocks on the queue and forwards each key event to the native
+                    // keyboard, at least 24 ms apart, so it occupies its thread indefinitely.
+                    while (true) {
+                        FileEntry message = (FileEntry) OverlayManager.queue.take();
+                        // Each queued entry pairs a key code with a pressed flag.
+                        int keyCode = ((Number) message.first).intValue();
+                        boolean pressed = (Boolean) message.second;
+
+                        try {
+                            NativeApp.usbKeyboardKey(0, keyCode, pressed);
+                        } catch (Throwable ignored) {
+                        }
+
+                        try {
+                            Thread.sleep(24L);
+                        } catch (Throwable ignored) {
+                        }
+                    }
+                // Any action number below 0 or above 26 refreshes the gesture state.
+                default:
+                    ParcelableMutableState gestureState = GestureDispatcher.gestureState;
+                    GestureDispatcher dispatcher = GestureDispatcher.instance;
+                    gestureState.setValue(GestureDispatcher.currentGesture());
+                    return;
+            }
+        } catch (Throwable throwable) {
+            // Rethrows the caught throwable unchanged, checked exceptions included, without
+            // wrapping it.
+            throw rethrow(throwable);
+        }
+    }
+
+    /**
+     * The unchecked generic cast lets a checked throwable escape without a throws clause; this
+     * never returns normally.
+     */
+    private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
+        throw (T) t;
+    }
+}

@@ -1,0 +1,359 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import java.io.File;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Runs one of thirteen startup steps, chosen by stage (0 to 12). Each step is a branch of p, and
+ * every step gets the same context.
+ */
+public final class StartupTask extends xy4 implements og1 {
+   public final int stage;
+   public final Context context;
+
+   public StartupTask(Context context, ug0 completion, int stage) {
+      super(2, completion);
+      this.stage = stage;
+      this.context = context;
+   }
+
+   /**
+    * Makes a fresh task for a new completion with the same context and stage. Any stage above 11
+    * or below 0 becomes 12, so the default step covers every out-of-range value.
+    */
+   @Override
+   public final ug0 i(ug0 completion, Object value) {
+      switch (this.stage) {
+         case 0:
+            return new StartupTask(this.context, completion, 0);
+         case 1:
+            return new StartupTask(this.context, completion, 1);
+         case 2:
+            return new StartupTask(this.context, completion, 2);
+         case 3:
+            return new StartupTask(this.context, completion, 3);
+         case 4:
+            return new StartupTask(this.context, completion, 4);
+         case 5:
+            return new StartupTask(this.context, completion, 5);
+         case 6:
+            return new StartupTask(this.context, completion, 6);
+         case 7:
+            return new StartupTask(this.context, completion, 7);
+         case 8:
+            return new StartupTask(this.context, completion, 8);
+         case 9:
+            return new StartupTask(this.context, completion, 9);
+         case 10:
+            return new StartupTask(this.context, completion, 10);
+         case 11:
+            return new StartupTask(this.context, completion, 11);
+         default:
+            return new StartupTask(this.context, completion, 12);
+      }
+   }
+
+   /**
+    * Each call runs a new instance from i, never this one. Stages 2, 3, 4, 6 and 12 discard the
+    * step's result and return unit. The others return what p produced, such as the loaded library
+    * or the offer state.
+    */
+   @Override
+   public final Object o(Object scope, Object continuation) {
+      int stage = this.stage;
+      sf5 unit = sf5.a;
+      ug0 completion = (ug0) continuation;
+      switch (stage) {
+         case 0:
+            return ((StartupTask) this.i(completion, scope)).p(unit);
+         case 1:
+            return ((StartupTask) this.i(completion, scope)).p(unit);
+         case 2: {
+            ((StartupTask) this.i(completion, scope)).p(unit);
+            return unit;
+         }
+         case 3: {
+            ((StartupTask) this.i(completion, scope)).p(unit);
+            return unit;
+         }
+         case 4: {
+            ((StartupTask) this.i(completion, scope)).p(unit);
+            return unit;
+         }
+         case 5:
+            return ((StartupTask) this.i(completion, scope)).p(unit);
+         case 6: {
+            ((StartupTask) this.i(completion, scope)).p(unit);
+            return unit;
+         }
+         case 7:
+            return ((StartupTask) this.i(completion, scope)).p(unit);
+         case 8:
+            return ((StartupTask) this.i(completion, scope)).p(unit);
+         case 9:
+            return ((StartupTask) this.i(completion, scope)).p(unit);
+         case 10:
+            return ((StartupTask) this.i(completion, scope)).p(unit);
+         case 11:
+            return ((StartupTask) this.i(completion, scope)).p(unit);
+         default: {
+            ((StartupTask) this.i(completion, scope)).p(unit);
+            return unit;
+         }
+      }
+   }
+
+   @Override
+   public final Object p(Object result) {
+      switch (this.stage) {
+         case 0: {
+            jz3.T(result);
+            return ShaderChainKt.loadShaderLibrary(this.context);
+         }
+         // The kind is the primary one when its matcher accepts the GPU name. It is the fallback
+         // when a resolved alias matches the GPU pattern, and none otherwise.
+         case 1: {
+            jz3.T(result);
+            DriverOfferManager manager = DriverOfferManager.INSTANCE;
+            Context context = this.context;
+            String gpuName = Arrangement.DEVICE.gpuName();
+            MaliSupport support = MaliSupport.INSTANCE;
+            ShortcutKind kind = MaliSupport.primaryKind;
+            if (!(Boolean) kind.matcher.s(gpuName)) {
+               String alias = MaliSupport.resolveAlias(gpuName);
+               if (alias == null ? false : MaliSupport.gpuPattern.a(alias)) {
+                  kind = MaliSupport.fallbackKind;
+               } else {
+                  kind = null;
+               }
+            }
+
+            // No kind, or a kind without an id, settles the offer and returns null.
+            if ((kind != null ? kind.id : null) == null) {
+               DriverOfferManager.markOfferSettled();
+            } else {
+               DriverEntry driver = MaliSupport.findDriver(gpuName);
+               // With no matching driver the result is null and the offer stays unsettled.
+               if (driver != null) {
+                  Object selected;
+                  // Reading the selected driver may throw. The failure is kept as kb4 and then
+                  // treated as no selection, which returns null without settling.
+                  try {
+                     selected = AppContext.current().gpuSettings.driverId;
+                  } catch (Throwable e) {
+                     selected = new kb4(e);
+                  }
+
+                  String selectedId = (String) (selected instanceof kb4 ? null : selected);
+                  if (selectedId != null) {
+                     // Offer the recommended driver only when another one is selected.
+                     if (!driver.id.equals(selectedId)) {
+                        // pack, and so packName, stays null when no installed pack has the
+                        // selected id.
+                        PackInfo pack = null;
+                        Iterator packs = MaliSupport.installedPacks(context).iterator();
+                        while (packs.hasNext()) {
+                           PackInfo candidate = (PackInfo) packs.next();
+                           if (candidate.id.equals(selectedId)) {
+                              pack = candidate;
+                              break;
+                           }
+                        }
+
+                        String packName = pack != null ? pack.name : null;
+                        boolean prefixed;
+                        if (pack != null) {
+                           String packId = pack.id;
+                           String kindId = driver.kindId;
+                           ShortcutKind packKind = null;
+                           Iterator kinds = MaliSupport.kinds.iterator();
+                           while (kinds.hasNext()) {
+                              ShortcutKind candidate = (ShortcutKind) kinds.next();
+                              if (candidate.id.equals(kindId)) {
+                                 packKind = candidate;
+                                 break;
+                              }
+                           }
+
+                           // prefixed stays false when the pack is missing, the driver's kind is
+                           // not listed, or its prefix is null or empty. Otherwise the pack id is
+                           // checked against the prefix followed by "-".
+                           String prefix = packKind != null ? packKind.prefix : null;
+                           if (prefix != null && prefix.length() != 0 && bx4.t0(packId, prefix.concat("-"), false)) {
+                              prefixed = true;
+                           } else {
+                              prefixed = false;
+                           }
+                        } else {
+                           prefixed = false;
+                        }
+
+                        boolean supported = MaliSupport.isSupported(gpuName);
+                        OfferType type = OfferType.Offer;
+                        return new OfferState(driver, packName, prefixed, supported, type);
+                     }
+
+                     // The selected driver already is the recommended one, so nothing is offered.
+                     DriverOfferManager.markOfferSettled();
+                  }
+               }
+            }
+
+            return null;
+         }
+         case 2: {
+            jz3.T(result);
+            fc3 crashed = BackgroundState.crashedBackground;
+            Integer value = (Integer) crashed.getValue();
+            if (value != null) {
+               Context context = this.context;
+               int backgroundId = value.intValue();
+               // The stored id is cleared before the toast, so the warning appears once per crash.
+               crashed.setValue(null);
+               String name;
+               // Ids 1 to 6 have their own names, and any other id is reported as Flurry.
+               switch (backgroundId) {
+                  case 1:
+                     name = "Flux";
+                     break;
+                  case 2:
+                     name = "Plasma";
+                     break;
+                  case 3:
+                     name = "SolarWinds";
+                     break;
+                  case 4:
+                     name = "Hyperspace";
+                     break;
+                  case 5:
+                     name = "Lattice";
+                     break;
+                  case 6:
+                     name = "Skyrocket";
+                     break;
+                  default:
+                     name = "Flurry";
+                     break;
+               }
+               // Duration 1 is Toast.LENGTH_LONG.
+               Toast.makeText(context, "Animated background turned off: " + name + " crashed last time.", 1).show();
+            }
+
+            return sf5.a;
+         }
+         case 3: {
+            jz3.T(result);
+            fc3 cache = PsAssets.bitmapCache;
+            PsAssets.loadAssets(this.context);
+            return sf5.a;
+         }
+         case 4: {
+            jz3.T(result);
+            File file = RemotePlayUtils.findMemoryCardFile(this.context);
+            // When no memory card file is found, ScrobbleFlag.file keeps its previous value.
+            if (file != null) {
+               ScrobbleFlag flag = ScrobbleFlag.INSTANCE;
+               ScrobbleFlag.file = file;
+            }
+
+            return sf5.a;
+         }
+         // Builds up to two memory card entries, slot 1 then slot 2, each given an empty list.
+         case 5: {
+            z11 emptyList = z11.h;
+            jz3.T(result);
+            Context context = this.context;
+            SystemSettings settings = AppContext.current().systemSettings;
+            byte[] header = BackupPaths.header;
+            File directory = BackupPaths.directory(context);
+            String slot1Name = settings.memoryCardSlot1Filename;
+            // A disabled slot, or a name for which uw4.K0 holds, yields no entry.
+            if (!settings.memoryCardSlot1Enabled || uw4.K0(slot1Name)) {
+               slot1Name = null;
+            }
+
+            FileListEntry slot1Entry;
+            if (slot1Name != null) {
+               // Names resolve inside the backup directory, and a file that does not exist there
+               // yields no entry.
+               File slot1File = new File(directory, slot1Name);
+               if (!slot1File.exists()) {
+                  slot1File = null;
+               }
+
+               if (slot1File != null) {
+                  slot1Entry = new FileListEntry(1, slot1File, emptyList);
+               } else {
+                  slot1Entry = null;
+               }
+            } else {
+               slot1Entry = null;
+            }
+
+            String slot2Name = settings.memoryCardSlot2Filename;
+            if (!settings.memoryCardSlot2Enabled || uw4.K0(slot2Name)) {
+               slot2Name = null;
+            }
+
+            FileListEntry slot2Entry = null;
+            if (slot2Name != null) {
+               File slot2File = new File(directory, slot2Name);
+               if (!slot2File.exists()) {
+                  slot2File = null;
+               }
+
+               if (slot2File != null) {
+                  slot2Entry = new FileListEntry(2, slot2File, emptyList);
+               }
+            }
+
+            // Either slot may be null in the array passed on.
+            return oq.i0(new FileListEntry[]{slot1Entry, slot2Entry});
+         }
+         case 6: {
+            jz3.T(result);
+            String message = ListenerRegistry.text("ps2.needsBios");
+            Toast.makeText(this.context, message, 1).show();
+            // The BIOS message is shown before the mode is reset.
+            EmulatorModeController.reset();
+            return sf5.a;
+         }
+         // Same work as stage 0.
+         case 7:
+            jz3.T(result);
+            return ShaderChainKt.loadShaderLibrary(this.context);
+         case 8:
+            jz3.T(result);
+            return ShaderChainKt.loadShaderLibrary(this.context);
+         case 9: {
+            jz3.T(result);
+            List entries = CatalogLoader.entries;
+            return CatalogLoader.load(this.context);
+         }
+         // Same work as stage 9.
+         case 10: {
+            jz3.T(result);
+            List entries = CatalogLoader.entries;
+            return CatalogLoader.load(this.context);
+         }
+         case 11: {
+            jz3.T(result);
+            List items = ListScanner.items;
+            return ListScanner.scan(this.context);
+         }
+         default: {
+            jz3.T(result);
+            GestureDispatcher dispatcher = GestureDispatcher.INSTANCE;
+            // Dispatch runs before the context state is updated with null.
+            GestureDispatcher.dispatch();
+            fc3 state = ContextState.state;
+            ContextState.update(this.context, null);
+            return sf5.a;
+         }
+      }
+   }
+}

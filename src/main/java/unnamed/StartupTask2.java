@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.text.DateFormat;
+
+import kr.co.iefriends.pcsx2.NativeApp;
+
+/**
+ * Mode 0 does not do the work itself. It publishes a mode-1 copy to CrashReportManager.kindState.
+ * Mode 1 captures the dump, shows a toast and dismisses the session.
+ */
+public final class StartupTask2 implements ResultSupplier {
+    public final int mode;
+    public final Context context;
+    public final String path;
+    public final AchievementsViewModel session;
+
+    public StartupTask2(Context context, String path, AchievementsViewModel session, int mode) {
+        this.mode = mode;
+        this.context = context;
+        this.path = path;
+        this.session = session;
+    }
+
+    @Override
+    public final Object get() {
+        int mode = this.mode;
+        UnitResult unit = UnitResult.INSTANCE;
+        AchievementsViewModel session = this.session;
+        String path = this.path;
+        Context context = this.context;
+        switch (mode) {
+            case 0:
+                StartupTask2 task = new StartupTask2(context, path, session, 1);
+                DateFormat format = BugReportDialogs.dateTimeFormat;
+                ComposeLambdaBox box = new ComposeLambdaBox(task);
+                CrashReportManager.kindState.setValue(box);
+                return unit;
+            default:
+                // A failed dump is ignored, so the toast and dismiss still run.
+                try {
+                    NativeApp.captureGsDump(1);
+                } catch (Throwable unused) {
+                }
+                GameMenuUi.showToast(context, path, true);
+                session.dismiss();
+                return unit;
+        }
+    }
+}

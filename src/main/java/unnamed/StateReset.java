@@ -1,0 +1,49 @@
+package unnamed;
+
+/** Clears {@link #state} and stores {@link #value} into {@link #target}. */
+public final class StateReset implements zf1 {
+
+    public final uw2 target;
+
+    public final ActionArg value;
+    public final int kind;
+
+    public final uw2 state;
+
+    /**
+     * Every kind does the same thing. state is cleared before target is set, so observers of
+     * target already see state as null.
+     */
+    @Override
+    public final Object a() {
+        sf5 result;
+        switch (kind) {
+            case 0:
+                this.state.setValue(null);
+                this.target.setValue(this.value);
+                result = sf5.a;
+                break;
+            case 1:
+                this.state.setValue(null);
+                this.target.setValue(this.value);
+                result = sf5.a;
+                break;
+            default:
+                this.state.setValue(null);
+                this.target.setValue(this.value);
+                result = sf5.a;
+                break;
+        }
+        return result;
+    }
+
+    /**
+     * The first parameter becomes value, and kind comes last.
+     */
+    public StateReset(ActionArg valueHolder, uw2 state, uw2 target, int kind) {
+        this.kind = kind;
+        this.value = valueHolder;
+        this.state = state;
+        this.target = target;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Combines TypeDescriptor and ScrollableMarker with a single provide() method.
+ */
+public interface StateSource extends TypeDescriptor, ScrollableMarker {
+    StateValue provide();
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+// Single-argument state callbacks, selected by mode.
+public final class StateUpdater2 implements Lambda1 {
+    public final WritableState target;
+    public final WritableState other;
+    public final int mode;
+
+    public StateUpdater2(WritableState target, WritableState other, int mode) {
+        this.mode = mode;
+        this.target = target;
+        this.other = other;
+    }
+
+    @Override
+    public final Object invoke(Object p) {
+        switch (this.mode) {
+            case 0:
+                ButtonEnum key = (ButtonEnum)p;
+                // Choosing the key already held clears it; any choice also clears other and the
+                // pending key.
+                this.target.setValue(this.target.getValue() == key ? null : key);
+                this.other.setValue(null);
+                InputContract.pendingKey.setValue(null);
+                break;
+            case 1:
+                // Only ever sets other to true; a false target leaves it as it is.
+                if (((Boolean)((BooleanState)this.target).getValue()).booleanValue()) {
+                    this.other.setValue(Boolean.TRUE);
+                }
+                break;
+            case 2:
+                Boolean it2 = (Boolean)p;
+                // Target becomes the negation of the argument and other the argument itself, so
+                // the two end up opposite; mode 6 does the same.
+                this.target.setValue(it2.booleanValue() ? Boolean.FALSE : Boolean.TRUE);
+                this.other.setValue(it2);
+                break;
+            case 3:
+                String key2 = (String)p;
+                this.target.setValue(key2);
+                MenuUi.updateState(this.other, false);
+                break;
+            case 4:
+                String it3 = (String)p;
+                this.target.setValue(it3);
+                this.other.setValue(Boolean.FALSE);
+                break;
+            case 5:
+                String it4 = (String)p;
+                this.target.setValue(it4);
+                MenuUi.updateState(this.other, false);
+                break;
+            case 6:
+                Boolean it5 = (Boolean)p;
+                this.target.setValue(it5.booleanValue() ? Boolean.FALSE : Boolean.TRUE);
+                this.other.setValue(it5);
+                break;
+            default:
+                // The argument is ignored here; a true target opens the menu, otherwise other is
+                // set to true.
+                if (((Boolean)((BooleanState)this.target).getValue()).booleanValue()) {
+                    OsdManager.openMenu();
+                } else {
+                    PadDefaults defaults = PadControlsUi.defaults;
+                    this.other.setValue(Boolean.TRUE);
+                }
+                break;
+        }
+        return UnitResult.INSTANCE;
+    }
+}

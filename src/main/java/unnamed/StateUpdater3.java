@@ -1,0 +1,124 @@
+package unnamed;
+
+/**
+ * Each mode is one fixed action on state. Several modes do the same thing, so only the number
+ * chosen at construction differs.
+ */
+public final class StateUpdater3 implements Supplier2 {
+    public final int mode;
+    public final EmulatorStateFlow state;
+
+    public StateUpdater3(int mode, EmulatorStateFlow state) {
+        this.mode = mode;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        int mode = this.mode;
+        sf5 unit = sf5.a;
+        EmulatorStateFlow state = this.state;
+        // Apart from 17, 18, 21-23 and 26, modes write TRUE, FALSE or null; any mode above 28 or
+        // below 0 writes null.
+        switch(mode) {
+            case 0:
+                state.setValue(Boolean.TRUE);
+                return unit;
+            case 1:
+                state.setValue(Boolean.FALSE);
+                return unit;
+            case 2:
+                state.setValue(Boolean.TRUE);
+                return unit;
+            case 3:
+                state.setValue(Boolean.FALSE);
+                return unit;
+            case 4:
+                state.setValue(null);
+                return unit;
+            case 5:
+                state.setValue(null);
+                return unit;
+            case 6:
+                state.setValue(null);
+                return unit;
+            case 7:
+                state.setValue(null);
+                return unit;
+            case 8:
+                state.setValue(null);
+                return unit;
+            case 9:
+                state.setValue(null);
+                return unit;
+            case 10:
+                state.setValue(null);
+                return unit;
+            case 11:
+                state.setValue(null);
+                return unit;
+            case 12:
+                state.setValue(null);
+                return unit;
+            case 13:
+                state.setValue(Boolean.TRUE);
+                return unit;
+            case 14:
+                state.setValue(Boolean.TRUE);
+                return unit;
+            case 15:
+                state.setValue(Boolean.FALSE);
+                return unit;
+            case 16:
+                state.setValue(Boolean.TRUE);
+                return unit;
+            case 17:
+                LibraryScreens.setFlag(state, true);
+                return unit;
+            case 18:
+                // Modes 17 and 18 go through LibraryScreens.setFlag instead of writing the value
+                // directly.
+                LibraryScreens.setFlag(state, true);
+                return unit;
+            case 19:
+                state.setValue(Boolean.FALSE);
+                return unit;
+            case 20:
+                state.setValue(Boolean.TRUE);
+                return unit;
+            case 21:
+                // state must hold a kg1 here; it is wrapped, not called.
+                kg1 onClose = (kg1)state.getValue();
+                return new ValueChangeAction(onClose);
+            case 22:
+                // Calls the stored Supplier2 and returns its result as a LoadedResult; a null
+                // value throws.
+                Supplier2 factory = (Supplier2)state.getValue();
+                LoadedResult result = (LoadedResult)factory.invoke();
+                return result;
+            case 23:
+                kg1 onValue = (kg1)state.getValue();
+                return new ScopeReceiver(onValue);
+            case 24:
+                state.setValue(null);
+                return unit;
+            case 25:
+                state.setValue(Boolean.FALSE);
+                return unit;
+            case 26:
+                // Same call as mode 22, but the result is discarded.
+                Supplier2 factory2 = (Supplier2)state.getValue();
+                factory2.invoke();
+                return unit;
+            case 27:
+                state.setValue(Boolean.TRUE);
+                return unit;
+            case 28:
+                state.setValue(Boolean.FALSE);
+                return unit;
+            default:
+                state.setValue(null);
+                return unit;
+        }
+    }
+}

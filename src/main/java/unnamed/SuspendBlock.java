@@ -1,0 +1,515 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.ParcelFileDescriptor;
+import android.view.textclassifier.TextClassificationContext;
+import android.view.textclassifier.TextClassificationManager;
+import android.view.textclassifier.TextClassifier;
+
+import com.selritix.BiosInfo;
+
+import java.io.File;
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.ConcurrentLinkedQueue;
+
+import kr.co.iefriends.pcsx2.NativeApp;
+
+/**
+ * One class carries eighteen coroutine bodies; label selects the body and target is the object it
+ * works on. The label must match target's runtime type, or the casts in i and p throw
+ * ClassCastException.
+ */
+public final class SuspendBlock extends xy4 implements og1 {
+    public final int label;
+    public final Object target;
+
+    /**
+     * Any label other than 0 to 16 runs the last body, and i rewrites it to 17.
+     */
+    public SuspendBlock(Object obj, ug0 continuation, int i) {
+        super(2, continuation);
+        this.label = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final ug0 i(ug0 continuation, Object obj) {
+        int i = this.label;
+        Object obj2 = this.target;
+        switch (i) {
+            case 0:
+                return new SuspendBlock((ku0) obj2, continuation, 0);
+            case 1:
+                return new SuspendBlock((EmulationMenuUiState) obj2, continuation, 1);
+            case 2:
+                return new SuspendBlock((GameCacheStore) obj2, continuation, 2);
+            case 3:
+                return new SuspendBlock((ContextHolder) obj2, continuation, 3);
+            case 4:
+                return new SuspendBlock((HistoryEntry) obj2, continuation, 4);
+            case 5:
+                return new SuspendBlock((SetupViewModel) obj2, continuation, 5);
+            case 6:
+                return new SuspendBlock((ConcurrentLinkedQueue) obj2, continuation, 6);
+            case 7:
+                return new SuspendBlock((hg3) obj2, continuation, 7);
+            case 8:
+                return new SuspendBlock((SettingsStore) obj2, continuation, 8);
+            case 9:
+                return new SuspendBlock((AchievementsViewModel) obj2, continuation, 9);
+            case 10:
+                return new SuspendBlock((IconSource) obj2, continuation, 10);
+            case 11:
+                return new SuspendBlock((DiscordFriend) obj2, continuation, 11);
+            case 12:
+                return new SuspendBlock((RemotePlayEvent) obj2, continuation, 12);
+            case 13:
+                return new SuspendBlock((MenuEntry) obj2, continuation, 13);
+            case 14:
+                return new SuspendBlock((GameListViewModel) obj2, continuation, 14);
+            case 15:
+                return new SuspendBlock((SaveStateEntry) obj2, continuation, 15);
+            case 16:
+                return new SuspendBlock((PendingWork) obj2, continuation, 16);
+            default:
+                return new SuspendBlock((ViewModelState) obj2, continuation, 17);
+        }
+    }
+
+    @Override
+    public final Object o(Object obj, Object obj2) {
+        int i = this.label;
+        sf5 unit = sf5.a;
+        yj0 coroutineScope = (yj0) obj;
+        ug0 continuation = (ug0) obj2;
+        switch (i) {
+            case 0:
+                return ((SuspendBlock) i(continuation, coroutineScope)).p(unit);
+            case 1:
+                ((SuspendBlock) i(continuation, coroutineScope)).p(unit);
+                return unit;
+            case 2:
+                ((SuspendBlock) i(continuation, coroutineScope)).p(unit);
+                return unit;
+            case 3:
+                ((SuspendBlock) i(continuation, coroutineScope)).p(unit);
+                return unit;
+            case 4:
+                return ((SuspendBlock) i(continuation, coroutineScope)).p(unit);
+            case 5:
+                ((SuspendBlock) i(continuation, coroutineScope)).p(unit);
+                return unit;
+            case 6:
+                ((SuspendBlock) i(continuation, coroutineScope)).p(unit);
+                return unit;
+            case 7:
+                return ((SuspendBlock) i(continuation, coroutineScope)).p(unit);
+            case 8:
+                ((SuspendBlock) i(continuation, coroutineScope)).p(unit);
+                return unit;
+            case 9:
+                ((SuspendBlock) i(continuation, coroutineScope)).p(unit);
+                return unit;
+            case 10:
+                return ((SuspendBlock) i(continuation, coroutineScope)).p(unit);
+            case 11:
+                ((SuspendBlock) i(continuation, coroutineScope)).p(unit);
+                return unit;
+            case 12:
+                ((SuspendBlock) i(continuation, coroutineScope)).p(unit);
+                return unit;
+            case 13:
+                ((SuspendBlock) i(continuation, coroutineScope)).p(unit);
+                return unit;
+            case 14:
+                ((SuspendBlock) i(continuation, coroutineScope)).p(unit);
+                return unit;
+            case 15:
+                return ((SuspendBlock) i(continuation, coroutineScope)).p(unit);
+            case 16:
+                ((SuspendBlock) i(continuation, coroutineScope)).p(unit);
+                return unit;
+            default:
+                ((SuspendBlock) i(continuation, coroutineScope)).p(unit);
+                return unit;
+        }
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        int i = this.label;
+        switch (i) {
+            case 0: {
+                jz3.T(obj);
+                ku0 cacheDelegate = (ku0) this.target;
+                // Holding the delegate's lock makes the flag check and both maintenance steps one
+                // unit for anyone else locking the same object.
+                synchronized (cacheDelegate) {
+                    // Runs only while s is set and t is not.
+                    if (cacheDelegate.s && !cacheDelegate.t) {
+                        try {
+                            if (false) {
+                                throw new IOException();
+                            }
+                            // A failure of w only sets u; the second step below still runs.
+                            cacheDelegate.w();
+                        } catch (IOException unused) {
+                            cacheDelegate.u = true;
+                        }
+                        try {
+                            if (false) {
+                                throw new IOException();
+                            }
+                            // A runs only once p reaches 2000. Its failure sets v and swaps q for
+                            // a new v24 around a fresh rw.
+                            if (cacheDelegate.p >= 2000) {
+                                cacheDelegate.A();
+                            }
+                        } catch (IOException unused2) {
+                            cacheDelegate.v = true;
+                            rw rwVar = new rw();
+                            cacheDelegate.q = new v24(rwVar);
+                        }
+                    }
+                }
+                return sf5.a;
+            }
+            case 1: {
+                jz3.T(obj);
+                // The session order is persisted only when the tab is not Session.
+                if (((EmulationMenuUiState) this.target).tab != RunMode.Session) {
+                    fc3 parcelableMutableState = SessionOrderState.savedOrderFlow;
+                    SessionOrderState.persistSessionOrder();
+                }
+                return sf5.a;
+            }
+            case 2: {
+                jz3.T(obj);
+                GameCacheStore gameCacheStore = (GameCacheStore) this.target;
+                z11 list = z11.h;
+                Set set = GameCacheStore.trackedKeys;
+                gameCacheStore.update(list, null);
+                return sf5.a;
+            }
+            case 3: {
+                jz3.T(obj);
+                ((ContextHolder) this.target).refreshCardList();
+                return sf5.a;
+            }
+            case 4: {
+                jz3.T(obj);
+                Context context = AppContextHolder.appContext;
+                HistoryEntry historyEntry = (HistoryEntry) this.target;
+                // The first flag comes from findLocal finding something. The second comes from
+                // isPresent, so the two can differ.
+                boolean z = AppContextHolder.findLocal(historyEntry.localId) != null;
+                boolean d = AppContextHolder.isPresent(historyEntry.localId);
+                return new EntryStatus(z, d);
+            }
+            case 5: {
+                w51 sectionList = SetupStep.ENTRIES;
+                jz3.T(obj);
+                SetupViewModel setupViewModel = (SetupViewModel) this.target;
+                EmulatorActivity.Companion.getClass();
+                String str2 = (String) EmulatorActivity.bios.getValue();
+                // A null path, or one that is not a regular file, leaves file2 null and the BIOS
+                // info null.
+                File file = str2 != null ? new File(str2) : null;
+                File file2 = (file == null || !file.isFile()) ? null : file;
+                BiosInfo biosInfoFromFd;
+                if (file2 != null) {
+                    Object biosResult;
+                    try {
+                        // 268435456 is ParcelFileDescriptor.MODE_READ_ONLY. detachFd hands the raw
+                        // descriptor to native code, and nothing here closes it. Any throwable
+                        // becomes kb4, which yields null BIOS info.
+                        biosResult = NativeApp.getBiosInfoFromFd(ParcelFileDescriptor.open(file2, 268435456).detachFd());
+                    } catch (Throwable e) {
+                        biosResult = new kb4(e);
+                    }
+                    biosInfoFromFd = (BiosInfo) (biosResult instanceof kb4 ? null : biosResult);
+                } else {
+                    biosInfoFromFd = null;
+                }
+                EmulatorActivity.Companion.getClass();
+                String str3 = (String) EmulatorActivity.systemDir.getValue();
+                String deviceName = LogcatDumper.instance.deviceName();
+                MaliSupport maliSupport = MaliSupport.INSTANCE;
+                DriverProfile driverProfile = MaliSupport.primaryDriver;
+                // The primary driver applies if its matcher accepts the device name. Otherwise the
+                // fallback applies if the extracted model matches modelPattern. Otherwise there is
+                // no driver.
+                if (!((Boolean) driverProfile.matcher.s(deviceName)).booleanValue()) {
+                    String model = MaliSupport.extractModel(deviceName);
+                    if (model == null ? false : MaliSupport.modelPattern.a(model)) {
+                        driverProfile = MaliSupport.fallbackDriver;
+                    } else {
+                        driverProfile = null;
+                    }
+                }
+                String str4 = driverProfile != null ? driverProfile.name : null;
+                if (str4 != null) {
+                    Object driverCheck;
+                    try {
+                        // If reading the custom-driver setting throws, it counts as true and keeps
+                        // the driver name. Only an explicit false clears it.
+                        driverCheck = uw4.K0(ConfigFile.current().graphics.customDriver);
+                    } catch (Throwable e) {
+                        driverCheck = new kb4(e);
+                    }
+                    if (!(Boolean) (driverCheck instanceof kb4 ? Boolean.TRUE : driverCheck)) {
+                        str4 = null;
+                    }
+                }
+                // The step list differs depending on whether a driver name survived the checks
+                // above.
+                List subList = str4 != null ? q80.e1(sectionList) : q80.N0(sectionList, SetupStep.Driver);
+                fc3 parcelableMutableState2 = setupViewModel.state;
+                OnboardingUiState onboardingUiState = (OnboardingUiState) parcelableMutableState2.getValue();
+                String str6 = str4 == null ? "" : str4;
+                boolean z2 = str4 != null && MaliSupport.isPreferred(deviceName);
+                StorageLocation storageLocation2;
+                // A null systemDir means Internal. Equality with the first non-null removable
+                // files dir means SdCard. Anything else is Custom, including when no removable
+                // volume exists, because equals(null) is false.
+                if (str3 != null) {
+                    Context context2 = setupViewModel.context;
+                    EmulatorActivityCompanion emulatorActivity = EmulatorActivity.Companion;
+                    emulatorActivity.getClass();
+                    context2.getClass();
+                    File[] externalFilesDirs = context2.getExternalFilesDirs(null);
+                    int length = externalFilesDirs.length;
+                    String str = null;
+                    // the first entry is primary storage, removable volumes follow it
+                    for (int index = 1; index < length; index++) {
+                        File file3 = externalFilesDirs[index];
+                        if (file3 != null) {
+                            str = file3.getAbsolutePath();
+                            break;
+                        }
+                    }
+                    storageLocation2 = str3.equals(str) ? StorageLocation.SdCard : StorageLocation.Custom;
+                } else {
+                    storageLocation2 = StorageLocation.Internal;
+                }
+                String name = file2 != null ? file2.getName() : null;
+                String absolutePath = file2 != null ? file2.getAbsolutePath() : null;
+                EmulatorActivity.Companion.getClass();
+                List list2 = (List) EmulatorActivity.romsDirs.getValue();
+                Object optionResult;
+                try {
+                    // A failure to read options.enabled reads as false.
+                    optionResult = ConfigFile.current().options.enabled;
+                } catch (Throwable e) {
+                    optionResult = new kb4(e);
+                }
+                boolean booleanValue = (Boolean) (optionResult instanceof kb4 ? Boolean.FALSE : optionResult);
+                EmulatorActivity.Companion.getClass();
+                parcelableMutableState2.setValue(OnboardingUiState.copy$default(onboardingUiState, ((Boolean) EmulatorActivity.setupComplete.getValue()).booleanValue() ? 1 : 0, subList, storageLocation2, name, biosInfoFromFd, 0, null, absolutePath, list2, booleanValue, str6, z2, null, null, null, false, null, 127072));
+                // The install starts only with a driver and while no job is recorded, so rerunning
+                // this body does not launch a second install.
+                if (str4 != null && setupViewModel.currentJob == null) {
+                    setupViewModel.startInstall(deviceName);
+                }
+                return sf5.a;
+            }
+            case 6: {
+                jz3.T(obj);
+                OnlineIconCache onlineIconCache = OnlineIconCache.instance;
+                // Queue entries, bounded by the 100 given to q80.Y0, are joined one per line. The
+                // queue itself is not drained in this block.
+                byte[] bytes = q80.I0(q80.Y0(q80.e1((ConcurrentLinkedQueue) this.target), 100), "\n", null, null, null, 62).getBytes(m50.a);
+                PostBodyWriter postBodyWriter = new PostBodyWriter(0, bytes);
+                HttpURLConnection connection = HttpConnections.open("https://telemetry.example/hit", 15000, 30000, "OnlineIcons", new RequestSetup(0, postBodyWriter, "POST"));
+                if (connection != null) {
+                    try {
+                        // The response code is read only to complete the request. Every failure is
+                        // swallowed, so disconnect always runs when a connection exists.
+                        connection.getResponseCode();
+                    } catch (Throwable unused4) {
+                    }
+                    connection.disconnect();
+                }
+                return sf5.a;
+            }
+            case 7: {
+                jz3.T(obj);
+                hg3 hg3Var = (hg3) this.target;
+                Context context3 = hg3Var.b;
+                gj4 gj4Var = hg3Var.c;
+                TextClassificationManager manager = context3.getSystemService(TextClassificationManager.class);
+                // Only ordinals 0 and 1 map to a widget type. Any other reports, returns null, and
+                // leaves f unchanged without creating a session.
+                int ordinal = gj4Var.ordinal();
+                String widgetType;
+                if (ordinal == 0) {
+                    widgetType = "edittext";
+                } else if (ordinal == 1) {
+                    widgetType = "textview";
+                } else {
+                    ErrorReporter.report();
+                    return null;
+                }
+                String packageName = context3.getPackageName();
+                TextClassifier classifier = manager.createTextClassificationSession(new TextClassificationContext.Builder(packageName, widgetType).build());
+                // The session is stored in f and also returned to the caller.
+                hg3Var.f = classifier;
+                return classifier;
+            }
+            case 8: {
+                jz3.T(obj);
+                ((SettingsStore) this.target).persist();
+                fc3 parcelableMutableState3 = PendingChanges.state;
+                PendingChanges.setPending(false);
+                return sf5.a;
+            }
+            case 9: {
+                jz3.T(obj);
+                ((AchievementsViewModel) this.target).refresh(null);
+                return sf5.a;
+            }
+            case 10: {
+                jz3.T(obj);
+                IconSource iconSource = (IconSource) this.target;
+                return MenuRenderer.loadIconCached(new ValueHolder(iconSource));
+            }
+            case 11: {
+                sf5 unit = sf5.a;
+                jz3.T(obj);
+                DiscordFriend discordFriend = (DiscordFriend) this.target;
+                // A null friend does nothing. Otherwise the notice state is cleared before the
+                // message is shown.
+                if (discordFriend != null) {
+                    DiscordPresenceController.friendNotice.setValue(null);
+                    Navigator2 navigator2 = SettingsFiles.host;
+                    SettingsFiles.showNotice(discordFriend.name + "  " + Localization.translate("friends.nowOnline"), false);
+                }
+                return unit;
+            }
+            case 12: {
+                sf5 unit2 = sf5.a;
+                jz3.T(obj);
+                RemotePlayEvent remotePlayEvent = (RemotePlayEvent) this.target;
+                if (remotePlayEvent != null) {
+                    fc3 parcelableMutableState4 = RemotePlayHost.endEvent;
+                    // endEvent is cleared only if it still holds this same event, checked by
+                    // reference, so a newer event is not wiped.
+                    if (parcelableMutableState4.getValue() == remotePlayEvent) {
+                        parcelableMutableState4.setValue(null);
+                    }
+                    Navigator2 navigator22 = SettingsFiles.host;
+                    List list3 = Localization.languages;
+                    // The translated text is a format pattern that takes one argument, the name.
+                    SettingsFiles.showNotice(String.format(Localization.translate(remotePlayEvent.joined ? "remoteplay.notice.joined" : "remoteplay.notice.left"), Arrays.copyOf(new Object[]{remotePlayEvent.name}, 1)), false);
+                }
+                return unit2;
+            }
+            case 13: {
+                sf5 unit3 = sf5.a;
+                jz3.T(obj);
+                MenuEntry menuEntry = (MenuEntry) this.target;
+                NoneEntry noneEntry = NoneEntry.INSTANCE;
+                // NoneEntry is a no-op that returns unit. Any other entry first dismisses the
+                // shortcut UI.
+                if (!cy1.B(menuEntry, noneEntry)) {
+                    ShortcutManager2 shortcutManager2 = ShortcutManager2.INSTANCE;
+                    ShortcutManager2.dismiss();
+                    if (!cy1.B(menuEntry, noneEntry)) {
+                        if (menuEntry instanceof PairEntry) {
+                            og1 function2 = Notifier.onPair;
+                            PairEntry pairEntry = (PairEntry) menuEntry;
+                            function2.o(pairEntry.first, pairEntry.second);
+                        } else if (menuEntry instanceof SelectEntry) {
+                            Notifier.onSelect.s(((SelectEntry) menuEntry).value);
+                        } else if (menuEntry instanceof OpenEntry) {
+                            Notifier.onOpen.s(((OpenEntry) menuEntry).value);
+                        } else if (menuEntry instanceof ToggleEntry) {
+                            Notifier.onToggle.s(((ToggleEntry) menuEntry).value);
+                        } else if (cy1.B(menuEntry, ResetEntry.INSTANCE)) {
+                            Notifier.onReset.s(null);
+                        } else if (cy1.B(menuEntry, ControlsEntry.INSTANCE) || cy1.B(menuEntry, ControllerEntry.INSTANCE)) {
+                            Notifier.onOpenPage.s("controls");
+                        } else if (cy1.B(menuEntry, TexturesEntry.INSTANCE)) {
+                            Notifier.onOpenPage.s("textures");
+                        } else if (cy1.B(menuEntry, ArcadeEntry.INSTANCE)) {
+                            Notifier.onOpenPage.s("arcade");
+                        } else if (cy1.B(menuEntry, AchievementsEntry.INSTANCE)) {
+                            Notifier.onOpenPage.s("ra");
+                        } else if (cy1.B(menuEntry, LanguageEntry.INSTANCE)) {
+                            DialogNavigator dialogNavigator = DiscMenuController.browserState;
+                            String translate = Localization.translate("app.language");
+                            RowType rowType = RowType.ROWS;
+                            SettingsGetter settingsGetter = new SettingsGetter(7);
+                            dialogNavigator.openItem(new ItemData("language", translate, null, null, null, rowType, null, null, null, null, null, settingsGetter, 4020), false);
+                        } else if (cy1.B(menuEntry, NewsEntry.INSTANCE)) {
+                            Notifier.onOpenPage.s("news");
+                        } else if (cy1.B(menuEntry, FriendsEntry.INSTANCE)) {
+                            Notifier.onOpenPage.s("friends");
+                        } else if (cy1.B(menuEntry, RemotePlayEntry.INSTANCE)) {
+                            Notifier.onOpenPage.s("remoteplay");
+                        } else if (cy1.B(menuEntry, ShortcutKind.INSTANCE)) {
+                            Notifier.onOpenPage.s("about");
+                        } else {
+                            ErrorReporter.report();
+                            unit3 = null;
+                        }
+                    }
+                }
+                return unit3;
+            }
+            case 14: {
+                jz3.T(obj);
+                ((GameListViewModel) this.target).selectGame(SettingsPage.General, null);
+                return sf5.a;
+            }
+            case 15: {
+                jz3.T(obj);
+                String absolutePath2 = ((SaveStateEntry) this.target).file.getAbsolutePath();
+                Object saveStateImage;
+                try {
+                    saveStateImage = NativeApp.getSaveStateImage(absolutePath2);
+                } catch (Throwable e) {
+                    saveStateImage = new kb4(e);
+                }
+                byte[] bArr = (byte[]) (saveStateImage instanceof kb4 ? null : saveStateImage);
+                // A native failure and an empty image both yield null without decoding.
+                if (bArr == null || bArr.length == 0) {
+                    return null;
+                }
+                BitmapFactory.Options options = new BitmapFactory.Options();
+                // The bounds-only pass reads the image size without allocating pixels.
+                options.inJustDecodeBounds = true;
+                BitmapFactory.decodeByteArray(bArr, 0, bArr.length, options);
+                int i3 = 1;
+                // Halves until the image fits 640x360. For example, 2560x1440 goes 1, 2, 4 and
+                // decodes at 640x360. A failed bounds pass leaves the sizes at -1 and the sample
+                // at 1.
+                while (options.outWidth / i3 > 640 || options.outHeight / i3 > 360) {
+                    i3 *= 2;
+                }
+                int length2 = bArr.length;
+                BitmapFactory.Options options2 = new BitmapFactory.Options();
+                options2.inSampleSize = i3;
+                // RGB_565 uses two bytes per pixel and has no alpha.
+                options2.inPreferredConfig = Bitmap.Config.RGB_565;
+                return BitmapFactory.decodeByteArray(bArr, 0, length2, options2);
+            }
+            case 16: {
+                jz3.T(obj);
+                PendingWork.process((PendingWork) this.target);
+                return sf5.a;
+            }
+            default: {
+                jz3.T(obj);
+                ((ViewModelState) this.target).reset();
+                return sf5.a;
+            }
+        }
+    }
+}

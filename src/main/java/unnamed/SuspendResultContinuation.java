@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendResultContinuation extends ContinuationBase {
+    public Object result;
+    public int resultFlags;
+    public final SuspendBlock owner;
+
+    public SuspendResultContinuation(SuspendBlock owner, ContinuationBase uCont) {
+        super(uCont);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the top bit of resultFlags before the owner resumes. The bit is only ORed in here,
+        // so it stays set.
+        this.resultFlags |= Integer.MIN_VALUE;
+        return SuspendBlock.resume(owner, this);
+    }
+}

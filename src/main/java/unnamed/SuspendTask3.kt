@@ -1,0 +1,65 @@
+package unnamed
+
+import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
+
+// Runs the copy, then waits until a mode-dependent number of 59.94 Hz frames has passed since the start.
+private suspend fun TransferController.runTransferLoop(copyEnabled: Boolean) {
+    val result = withContext(Dispatchers.IO) { copyFiles(copyEnabled) }
+    val intervalDuration = when (mode.ordinal) {
+        0 -> 110f
+        1 -> 90f
+        2 -> 150f
+        else -> throw NoWhenBranchMatchedException()
+    }
+    // Mode 0 gives 110 / 59.94 * 1000 ≈ 1835 ms, mode 1 ≈ 1501 ms and mode 2 ≈ 2502 ms.
+    val frameTimeMillis = (intervalDuration / 59.94f * 1000f).toLong()
+    // Time spent copying counts toward the wait, so a slow copy shortens or removes the delay.
+    val elapsed = (System.nanoTime() - startTimeNanos) / 1_000_000L
+    if (elapsed < frameTimeMillis) {
+        delay(frameTimeMillis - elapsed)
+    }
+
+    // Result and finish time are set before the stage becomes DONE.
+    state.value = result
+    finishedAtNanos.longValue = System.nanoTime()
+    destination.value = TransferStage.DONE
+
+    if (result != CopyResult.OK) {
+        InputState.signal(ScreenEvent.ERROR)
+    }
+}
+
+// Publishes an empty list when skip is set, otherwise the list loaded on the IO dispatcher.
+private suspend fun StateHolder<List<Any>>.loadSaves(skip: Boolean) {
+    val result = if (skip) {
+        emptyList<Any>()
+    } else {
+        withContext(Dispatchers.IO) { loadGameSaves() }
+    }
+    value = result
+}
+
+// Shows the bug report notice while the crash report manager is busy and dismisses it afterwards.
+private suspend fun DialogNavigator.showBugReportPrompt(enabled: Boolean) {
+    if (!enabled) return
+    // A report that finishes within 250 ms never shows the prompt.
+    delay(250)
+    if (!CrashReportManager.isBusy()) return
+
+    val dismiss = openPrompt(buildString {
+        append(Localization.translate("bugreport.opening.title"))
+        append("\n")
+        append(Localization.translate("bugreport.opening"))
+    }) {}
+
+    // The finally block dismisses the prompt even if the wait is cancelled.
+    try {
+        snapshotFlow { CrashReportManager.isBusy() }.first { !it }
+    } finally {
+        dismissPrompt(dismiss)
+    }
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+/**
+ * One two-argument function body shared by several callers. The kind field picks the branch. Every
+ * branch except 1 unboxes the Integer argument and then ignores it.
+ */
+public final class SwitchFunction2 implements BinaryFunction {
+    public final int kind;
+    public final FrameSource source;
+
+    /**
+     * This constructor always selects kind 1, which scales text to fit an available width.
+     */
+    public SwitchFunction2(FrameSource frameSource) {
+        this.kind = 1;
+        this.source = frameSource;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        FrameSource frameSource = this.source;
+        switch (i) {
+            case 0:
+                UiComposer composer = (UiComposer) obj;
+                ((Integer) obj2).intValue();
+                PsHintsUi.showTopBar(frameSource, composer, AppUtilsKt.spreadBits(9));
+                return unit;
+            case 1:
+                String str = (String) obj;
+                float floatValue = ((Float) obj2).floatValue();
+                str.getClass();
+                // The width is measured at scale 1.0 and clamped to at least 1, so the division
+                // below never divides by zero. For example, 50 available over 200 measured gives
+                // 0.25, and 50 over 40 gives 1.25, which is capped to 1.0.
+                float measureWidth = frameSource.measureWidth(1.0f, str);
+                if (measureWidth < 1.0f) {
+                    measureWidth = 1.0f;
+                }
+                return Float.valueOf(Math.min(1.0f, floatValue / measureWidth));
+            case 2:
+                UiComposer composer2 = (UiComposer) obj;
+                ((Integer) obj2).intValue();
+                MenuRenderer.drawFocusedPreview(frameSource, composer2, AppUtilsKt.spreadBits(9));
+                return unit;
+            case 3:
+                UiComposer composer3 = (UiComposer) obj;
+                ((Integer) obj2).intValue();
+                MenuRenderer.drawFocusedPreview(frameSource, composer3, AppUtilsKt.spreadBits(9));
+                return unit;
+            case 4:
+                UiComposer composer4 = (UiComposer) obj;
+                ((Integer) obj2).intValue();
+                GameMenuUi.drawTimeline(frameSource, composer4, AppUtilsKt.spreadBits(9));
+                return unit;
+            case 5:
+                UiComposer composer5 = (UiComposer) obj;
+                ((Integer) obj2).intValue();
+                GameMenuUi.drawTimeline(frameSource, composer5, AppUtilsKt.spreadBits(9));
+                return unit;
+            case 6:
+                UiComposer composer6 = (UiComposer) obj;
+                ((Integer) obj2).intValue();
+                GameMenuUi.drawHeader(frameSource, composer6, AppUtilsKt.spreadBits(9));
+                return unit;
+            default:
+                UiComposer composer7 = (UiComposer) obj;
+                ((Integer) obj2).intValue();
+                GameMenuUi.drawHeader(frameSource, composer7, AppUtilsKt.spreadBits(9));
+                return unit;
+        }
+    }
+
+    /**
+     * The middle int is ignored. Any kind above 6 falls to the default branch, which draws the
+     * header the same way as kind 6.
+     */
+    public SwitchFunction2(FrameSource frameSource, int unused, int kind) {
+        this.kind = kind;
+        this.source = frameSource;
+    }
+}

@@ -1,0 +1,241 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+/**
+ * One class backs several callbacks, with caseId picking the body. Cases 0 to 6 render a list from
+ * items in a composer, and any other value runs the delimiter search in default.
+ */
+public final class SwitchLambda2 implements og1 {
+
+    public final int caseId; // identifies which switch case this lambda represents
+    public final List items;
+
+    public SwitchLambda2(int caseId, List items) {
+        this.caseId = caseId;
+        this.items = items;
+    }
+
+    @Override
+    public Object o(Object first, Object second) {
+        int caseId = this.caseId;
+        jb3 result = null;
+        sf5 unit = sf5.a;
+
+        List items = this.items;
+
+        // Cases 0 and 2 have identical bodies, as do cases 3 and 4.
+        switch (caseId) {
+            case 0: {
+                pi1 composer = (pi1) first;
+                ((Integer) second).getClass();
+                int changed = dp.Y(1);
+                EntryLists.entryList(items, composer, changed);
+                return unit;
+            }
+            case 1: {
+                pi1 composer = (pi1) first;
+                int changed = (Integer) second;
+                // The column body runs only when composer.S accepts the low bits of changed.
+                // Otherwise composer.V() is called and nothing is emitted.
+                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                    q90 flow = o90.a(new wp(8.0F, true, new ErrorReporter(3)), e10.t, composer, 6);
+                    int compoundKeyHash = Long.hashCode(composer.T);
+                    ye3 localMap = composer.l();
+                    ut2 instance = ut2.h;
+                    xt2 modifier = cy1.S(composer, instance);
+                    mc0.b.getClass();
+                    id0 factory = lc0.b;
+                    composer.f0();
+                    if (composer.S) {
+                        composer.k(factory);
+                    } else {
+                        composer.o0();
+                    }
+                    jz3.S(lc0.f, composer, flow);
+                    jz3.S(lc0.e, composer, localMap);
+                    Integer hash = compoundKeyHash;
+                    jz3.S(lc0.g, composer, hash);
+                    jz3.O(composer, lc0.h);
+                    jz3.S(lc0.d, composer, modifier);
+                    LinkedHashMap strings = LocalizationData.entries;
+                    Localization.getCurrentLanguage();
+                    String stepTitle = Localization.translate("arcade.step.games");
+                    t45 style = ((ye5) composer.j(af5.a)).h;
+                    z35.b(stepTitle, null, 0L, 0L, me1.l, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0, 131006);
+                    String readyLabel = Formatter2.localized("arcade.games.ready");
+                    String missingLabel = Localization.translate("arcade.games.missing");
+                    Localization.getCurrentLanguage();
+                    String attractLabel = Localization.translate("arcade.games.attract");
+                    composer.b0(-460775645);
+                    Iterator iterator = items.iterator();
+                    int index = 0;
+                    while (iterator.hasNext()) {
+                        Object next = iterator.next();
+                        int nextIndex = index + 1;
+                        // index turns negative only after int overflow, and that path throws
+                        // instead of continuing.
+                        if (index < 0) {
+                            by1.c0();
+                            throw null;
+                        }
+                        ArcadeGame game = (ArcadeGame) next;
+                        // Each row's label key is built from "arcade.games." and the row index.
+                        // The three labels fetched before the loop are shared by every row.
+                        py4.a(SettingsComponentsKt.labeledItem(vq4.f(instance, 1.0F), Formatter2.keyWithIndex("arcade.games.", index), zc4.a(12.0F), null, null, null,
+                                null, 124), zc4.a(12.0F), y80.b(0.35F, ((e90) composer.j(g90.a)).r), 0L, 0.0F, 0.0F, null,
+                                em0.H(-791837354, new PadScreenLambda(game, missingLabel, attractLabel, readyLabel), composer), composer, 12582912, 120);
+                        index = nextIndex;
+                    }
+                    composer.p(false);
+                    composer.p(true);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+            case 2: {
+                pi1 composer = (pi1) first;
+                ((Integer) second).getClass();
+                int changed = dp.Y(1);
+                EntryLists.entryList(items, composer, changed);
+                return unit;
+            }
+            case 3: {
+                pi1 composer = (pi1) first;
+                ((Integer) second).getClass();
+                int changed = dp.Y(1);
+                LocationLists.locationList(items, composer, changed);
+                return unit;
+            }
+            case 4: {
+                pi1 composer = (pi1) first;
+                ((Integer) second).getClass();
+                int changed = dp.Y(1);
+                LocationLists.locationList(items, composer, changed);
+                return unit;
+            }
+            case 5: {
+                pi1 composer = (pi1) first;
+                ((Integer) second).getClass();
+                int changed = dp.Y(1);
+                FunctionUtil.itemList(items, composer, changed);
+                return unit;
+            }
+            case 6: {
+                pi1 composer = (pi1) first;
+                ((Integer) second).getClass();
+                int changed = dp.Y(1);
+                BrowserUtils.browserList(items, composer, changed);
+                return unit;
+            }
+            default: {
+                // finds the first of the delimiters at or after the start index
+                CharSequence charSequence = (CharSequence) first;
+                int startFrom = (Integer) second;
+                charSequence.getClass();
+                jb3 match;
+                search: {
+                    // A single delimiter goes straight to uw4.I0 with the raw startFrom. Only the
+                    // multi-delimiter path clamps a negative start to 0.
+                    if (items.size() == 1) {
+                        String string = (String) q80.S0(items);
+                        int found = uw4.I0(charSequence, string, startFrom, false, 4);
+                        if (found >= 0) {
+                            Integer position = found;
+                            match = new jb3(position, string);
+                        } else {
+                            match = null;
+                        }
+                    } else {
+                        // Positions are scanned from startFrom through range.i inclusive. At each
+                        // position the delimiters are tried in list order, so an earlier entry
+                        // wins when several match at the same place. An empty list never matches
+                        // and yields null.
+                        uw1 range = new ww1(startFrom = startFrom < 0 ? 0 : startFrom, charSequence.length(), 1);
+                        boolean isString = charSequence instanceof String;
+                        int step = range.j;
+                        int last = range.i;
+                        // String input uses case-sensitive String.regionMatches, and other
+                        // CharSequences go through uw4.Q0 with the same offsets.
+                        if (isString) {
+                            if (step > 0 && startFrom <= last || step < 0 && last <= startFrom) {
+                                while (true) {
+                                    Iterator iterator = items.iterator();
+                                    Object candidate;
+                                    String delimiter;
+                                    do {
+                                        if (!iterator.hasNext()) {
+                                            candidate = null;
+                                            break;
+                                        }
+                                        candidate = iterator.next();
+                                        delimiter = (String) candidate;
+                                    } while (!delimiter.regionMatches(0, (String) charSequence, startFrom, delimiter.length()));
+                                    String foundDelimiter = (String) candidate;
+                                    if (foundDelimiter != null) {
+                                        Integer position = startFrom;
+                                        match = new jb3(position, foundDelimiter);
+                                        break search;
+                                    }
+                                    if (startFrom == last) {
+                                        break;
+                                    }
+                                    startFrom += step;
+                                }
+                                match = null;
+                            } else {
+                                match = null;
+                            }
+                        } else if (step > 0 && startFrom <= last || step < 0 && last <= startFrom) {
+                            while (true) {
+                                Iterator iterator = items.iterator();
+                                Object candidate;
+                                String delimiter;
+                                do {
+                                    if (!iterator.hasNext()) {
+                                        candidate = null;
+                                        break;
+                                    }
+                                    candidate = iterator.next();
+                                    delimiter = (String) candidate;
+                                } while (!uw4.Q0(delimiter, 0, charSequence, startFrom, delimiter.length(), false));
+                                String foundDelimiter = (String) candidate;
+                                if (foundDelimiter != null) {
+                                    Integer position = startFrom;
+                                    match = new jb3(position, foundDelimiter);
+                                    break search;
+                                }
+                                if (startFrom == last) {
+                                    break;
+                                }
+                                startFrom += step;
+                            }
+                            match = null;
+                        } else {
+                            match = null;
+                        }
+                    }
+                }
+                // The result pairs the position with the delimiter's length, not the delimiter
+                // itself. For [",", ";"] in "a;b,c" from 0 it is (1, 1).
+                if (match != null) {
+                    Object position = match.h;
+                    Integer length = ((String) match.i).length();
+                    result = new jb3(position, length);
+                }
+                return result;
+            }
+        }
+    }
+
+    /**
+     * Alternate argument order; the middle int is ignored.
+     */
+    public SwitchLambda2(List items, int ignored, int caseId) {
+        this.caseId = caseId;
+        this.items = items;
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+/**
+ * variant 0 and other values toggle a game's hidden state; variant 1 handles an icon choice.
+ */
+public final class SyncTask implements zf1 {
+    public final boolean flag;
+    public final Object target;
+    public final int variant;
+    public final Object stateA;
+    public final Object stateB;
+
+    /**
+     * variant comes from i; game goes to stateB and obj to stateA.
+     */
+    public SyncTask(LibraryViewModel libraryViewModel, GameInfo2 gameInfo2, boolean z, Object obj, int i) {
+        this.variant = i;
+        this.target = libraryViewModel;
+        this.stateB = gameInfo2;
+        this.flag = z;
+        this.stateA = obj;
+    }
+
+    public SyncTask(Item item, boolean z, uw2 selectedState, uw2 pendingState) {
+        this.variant = 1;
+        this.target = item;
+        this.flag = z;
+        this.stateA = selectedState;
+        this.stateB = pendingState;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.variant) {
+            case 0:
+                LibraryViewModel viewModel = (LibraryViewModel) this.target;
+                GameInfo2 game = (GameInfo2) this.stateB;
+                uw2 state = (uw2) this.stateA;
+                // Passes the inverse of flag, then clears the state value.
+                viewModel.setGameHidden(game, !this.flag);
+                state.setValue(null);
+                return sf5.a;
+            case 1:
+                Item item = (Item) this.target;
+                uw2 selectedState = (uw2) this.stateA;
+                uw2 pendingState = (uw2) this.stateB;
+                String id = item.id;
+                selectedState.setValue(id);
+                // When flag is false the pending value is cleared and a fetch of the missing icon
+                // is queued.
+                if (!this.flag) {
+                    pendingState.setValue(null);
+                    OnlineIconCache.INSTANCE.enqueueMissing(by1.J(id));
+                } else if (cy1.B((String) pendingState.getValue(), id)) {
+                    pendingState.setValue(null);
+                    OnlineIconCache.INSTANCE.removeCached(id);
+                } else {
+                    pendingState.setValue(id);
+                }
+                return sf5.a;
+            default:
+                LibraryViewModel viewModel2 = (LibraryViewModel) this.target;
+                GameInfo2 game2 = (GameInfo2) this.stateB;
+                DialogNavigator dialogNavigator = (DialogNavigator) this.stateA;
+                viewModel2.setGameHidden(game2, !this.flag);
+                // Navigates back after the toggle instead of clearing a state value.
+                dialogNavigator.handleBack();
+                return sf5.a;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares nothing beyond what MetadataSource already has.
+ */
+public interface TaggedMarker extends MetadataSource {
+}

@@ -1,0 +1,385 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Holds every input of the texture browser grid. j lays out one page of tiles sized to the space
+ * it is given, then draws the pager bar with a status line for the focused tile.
+ */
+public final class TextureBrowserContent2 implements pg1 {
+    public final int itemCount;
+    public final xv2 pageCounter;
+    public final List popular;
+    public final boolean online;
+    public final xv2 pageCallback;
+    public final uw2 loadingMore;
+    public final xv2 loadState;
+    public final uw2 cachedIndices;
+    public final uw2 query;
+    public final List packs;
+    public final String defaultName;
+    public final Map overrides;
+    public final String selectedId;
+    public final float itemSpacing;
+    public final String gameSerial;
+    public final Set serialKeys;
+    public final uw2 selection;
+    public final List groups;
+    public final kg1 countFormatter;
+    public final kg1 onGroupClick;
+
+    public TextureBrowserContent2(
+        int itemCount,
+        xv2 pageCounter,
+        List popular,
+        boolean online,
+        xv2 pageCallback,
+        uw2 loadingMore,
+        xv2 loadState,
+        uw2 cachedIndices,
+        uw2 query,
+        List packs,
+        String defaultName,
+        Map overrides,
+        String selectedId,
+        float itemSpacing,
+        String gameSerial,
+        Set serialKeys,
+        uw2 selection,
+        List groups,
+        kg1 countFormatter,
+        kg1 onGroupClick
+    ) {
+        this.itemCount = itemCount;
+        this.pageCounter = pageCounter;
+        this.popular = popular;
+        this.online = online;
+        this.pageCallback = pageCallback;
+        this.loadingMore = loadingMore;
+        this.loadState = loadState;
+        this.cachedIndices = cachedIndices;
+        this.query = query;
+        this.packs = packs;
+        this.defaultName = defaultName;
+        this.overrides = overrides;
+        this.selectedId = selectedId;
+        this.itemSpacing = itemSpacing;
+        this.gameSerial = gameSerial;
+        this.serialKeys = serialKeys;
+        this.selection = selection;
+        this.groups = groups;
+        this.countFormatter = countFormatter;
+        this.onGroupClick = onGroupClick;
+    }
+
+    @Override
+    public final Object j(Object scopeArg, Object composerArg, Object changedArg) {
+        hy scope = (hy) scopeArg;
+        pi1 composer = (pi1) composerArg;
+        int changed = (Integer) changedArg;
+        float spacing = TextureBrowserKt.tileSpacing;
+        scope.getClass();
+        // If bits 6 are still clear, it records whether scope changed: 4 if it changed, 2 if not.
+        if ((changed & 6) == 0) {
+            changed |= composer.f(scope) ? 4 : 2;
+        }
+        if (!composer.S(changed & 1, (changed & 19) != 18)) {
+            composer.V();
+        } else {
+            // Rows are fitted along scope.c() after minTouchSize is held back. There is always at
+            // least one row, even when the space is smaller than one tile.
+            float available = scope.c() - TextureBrowserKt.minTouchSize;
+            float tileWidth = TextureBrowserKt.tileWidth;
+            int fittingRows = (int) (available / tileWidth);
+            if (fittingRows < 1) {
+                fittingRows = 1;
+            }
+            // one more row when the fitted rows would come out too large
+            int rows = qv0.a(available / fittingRows, tileWidth * 1.45F) > 0 ? fittingRows + 1 : fittingRows;
+            // The row extent shares the space left after the gaps between rows. For example, 400
+            // available, 4 rows and spacing 8 give (400 - 24) / 4 = 94.
+            float rowExtent = (available - (rows - 1) * spacing) / rows;
+            // One spacing is added to the width because n columns have only n - 1 gaps. With width
+            // 600, rowExtent 94 and spacing 8: 608 / (85.45 + 8) is about 6.5, so 6 columns.
+            int columns = (int) ((scope.d() + spacing) / (rowExtent / 1.1F + spacing));
+            if (columns < 1) {
+                columns = 1;
+            }
+            float availableAcross = scope.d();
+            int lastColumn = columns - 1;
+            // The even share of the width after the gaps is passed to qp5.H together with 1.3
+            // times the row extent.
+            float columnExtent = ((qv0) qp5.H(new qv0((availableAcross - lastColumn * spacing) / columns), new qv0(1.3F * rowExtent))).h;
+            int pageSize = rows * columns;
+            boolean pageSizeStale = composer.d(pageSize);
+            Object pageSizeAction = composer.P();
+            v60 empty = sc0.a;
+            // A new PageSizeAction is built only when pageSize changed or nothing is stored yet.
+            if (pageSizeStale || pageSizeAction == empty) {
+                pageSizeAction = new PageSizeAction(pageSize, pageCallback, 8);
+                composer.l0(pageSizeAction);
+            }
+            cy1.u((zf1) pageSizeAction, composer);
+            int itemCount = this.itemCount;
+            // This is ceiling division. 25 items with pageSize 12 give 3 pages. Zero items still
+            // give one page, so lastPage is never negative.
+            int pageCount = (itemCount + pageSize - 1) / pageSize;
+            if (pageCount < 1) {
+                pageCount = 1;
+            }
+            xv2 pageCounter = this.pageCounter;
+            int page = ((cc3) pageCounter).g();
+            int lastPage = pageCount - 1;
+            // A counter pointing past the last page, for example after the item count shrank, is
+            // clamped to the last page.
+            if (page > lastPage) {
+                page = lastPage;
+            }
+            int firstIndex = page * pageSize;
+            boolean loadingMoreValue = (Boolean) loadingMore.getValue();
+            xv2 loadState = this.loadState;
+            // Shuffle mode needs loadingMore set, loadState at 0 and more items than fit on one
+            // page.
+            boolean shuffleMode = loadingMoreValue && ((cc3) loadState).g() == 0 && itemCount > pageSize;
+            uw2 cachedIndices = this.cachedIndices;
+            List indices = null;
+            if (shuffleMode) {
+                List cached = (List) cachedIndices.getValue();
+                if (cached != null) {
+                    // keep only cached indices that are still in range
+                    ArrayList inRange = new ArrayList<>();
+                    for (Object index : cached) {
+                        if (((Number) index).intValue() < itemCount) {
+                            inRange.add(index);
+                        }
+                    }
+                    // If every cached index is out of range, the plain page slice is used instead.
+                    indices = inRange.isEmpty() ? null : inRange;
+                }
+            }
+            if (indices == null) {
+                // This is the plain slice of the current page. The last page can be short: 25
+                // items, pageSize 12 and page 2 give only index 24.
+                indices = q80.e1(i24.d0(firstIndex, Math.min(firstIndex + pageSize, itemCount)));
+            }
+            // Non-short-circuit | makes every comparison run on each pass, not just until the
+            // first one that reports a change.
+            boolean pagerStale = composer.g(shuffleMode) | composer.h(indices) | composer.d(itemCount) | composer.d(pageSize) | composer.f(pageCounter) | composer.d(page);
+            Object pager = composer.P();
+            if (pagerStale || pager == empty) {
+                pager = new PageShuffler(shuffleMode, indices, itemCount, pageSize, page, cachedIndices, pageCounter);
+                composer.l0(pager);
+            }
+            kg1 onPage = (kg1) pager;
+            ut2 modifier = ut2.h;
+            List packs = this.packs;
+            String defaultName = this.defaultName;
+            List groups = this.groups;
+            kg1 countFormatter = this.countFormatter;
+            fy box = fy.a;
+            // With no items, a message is shown in place of the grid.
+            if (itemCount == 0) {
+                composer.b0(-1313009756);
+                String messageKey;
+                if (((cc3) loadState).g() == 3 && ((String) query.getValue()).length() == 0) {
+                    composer.b0(-596541173);
+                    List popular = this.popular;
+                    // For loadState 3 with an empty query, the key depends on popular and online.
+                    // Null popular and not online gives loading. Null popular while online gives
+                    // popularOffline. A non-null popular list gives popularNone.
+                    messageKey = popular == null && !online ? "textures.online.loading"
+                            : popular == null ? "textures.browser.popularOffline" : "textures.browser.popularNone";
+                    LinkedHashMap strings = Caches.strings;
+                } else {
+                    composer.b0(-596528739);
+                    LinkedHashMap strings = Caches.strings;
+                    messageKey = "textures.browser.none";
+                }
+                String message = Formatter2.translate(messageKey, composer, false);
+                long color = y80.b(0.75F, y80.c);
+                z35.b(message, do2.C(box.a(modifier, e10.m), 24.0F), color, 0L, null, null, 0L, new w05(3), 0L, 0, false, 0, 0, null,
+                        composer, 384, 0, 261112);
+                composer.p(false);
+            } else {
+                composer.b0(-1312084716);
+                q90 columnPolicy = o90.a(new wp(spacing, true, new g(3)), e10.t, composer, 6);
+                int columnKey = Long.hashCode(composer.T);
+                ye3 columnLocals = composer.l();
+                xt2 columnModifier = cy1.S(composer, modifier);
+                mc0.b.getClass();
+                id0 columnFactory = lc0.b;
+                composer.f0();
+                if (composer.S) {
+                    composer.k(columnFactory);
+                } else {
+                    composer.o0();
+                }
+                jz3.S(lc0.f, composer, columnPolicy);
+                jz3.S(lc0.e, composer, columnLocals);
+                Integer columnKeyValue = columnKey;
+                jz3.S(lc0.g, composer, columnKeyValue);
+                jz3.O(composer, lc0.h);
+                jz3.S(lc0.d, composer, columnModifier);
+                composer.b0(1030404824);
+                // The cell at (row, column) shows indices[row * columns + column].
+                for (int row = 0; row < rows; row++) {
+                    id4 rowPolicy = hd4.a(new wp(spacing, true, new g(3)), e10.r, composer, 6);
+                    int rowKey = Long.hashCode(composer.T);
+                    ye3 rowLocals = composer.l();
+                    xt2 rowModifier = cy1.S(composer, modifier);
+                    mc0.b.getClass();
+                    id0 rowFactory = lc0.b;
+                    composer.f0();
+                    if (composer.S) {
+                        composer.k(rowFactory);
+                    } else {
+                        composer.o0();
+                    }
+                    jz3.S(lc0.f, composer, rowPolicy);
+                    jz3.S(lc0.e, composer, rowLocals);
+                    Integer rowKeyValue = rowKey;
+                    jz3.S(lc0.g, composer, rowKeyValue);
+                    jz3.O(composer, lc0.h);
+                    jz3.S(lc0.d, composer, rowModifier);
+                    composer.b0(-83974521);
+                    for (int column = 0; column < columns; column++) {
+                        int position = row * columns + column;
+                        Integer itemIndex = (Integer) q80.F0(position, indices);
+                        // Once indices run out, the rest of this row stays empty. Every later row
+                        // stops at its first cell.
+                        if (itemIndex == null) {
+                            break;
+                        }
+                        int item = itemIndex;
+                        zf1 onPrevious;
+                        // Only the first column gets a previous action, and only if something
+                        // comes before it: shuffle mode, or a page after the first.
+                        if (column == 0 && (shuffleMode || page > 0)) {
+                            composer.b0(1692123722);
+                            boolean stale = composer.f(onPage) | composer.d(row) | composer.d(columns);
+                            Object action = composer.P();
+                            if (stale || action == empty) {
+                                action = new RowAction(onPage, row, columns, 5);
+                                composer.l0(action);
+                            }
+                            onPrevious = (zf1) action;
+                            composer.p(false);
+                        } else {
+                            composer.b0(1692428668);
+                            composer.p(false);
+                            onPrevious = null;
+                        }
+                        zf1 onNext;
+                        // Only a cell in the last column gets a next action, so a row cut short by
+                        // a short page has none.
+                        if (column == lastColumn && (shuffleMode || page < lastPage)) {
+                            composer.b0(1692572354);
+                            boolean stale = composer.f(onPage) | composer.g(shuffleMode) | composer.d(pageSize) | composer.d(itemCount) | composer.d(page) | composer.d(row) | composer.d(columns);
+                            Object action = composer.P();
+                            if (stale || action == empty) {
+                                action = new NextPageAction(onPage, shuffleMode, pageSize, itemCount, page, row, columns);
+                                composer.l0(action);
+                            }
+                            onNext = (zf1) action;
+                            composer.p(false);
+                        } else {
+                            composer.b0(1693069500);
+                            composer.p(false);
+                            onNext = null;
+                        }
+                        // The key carries the position on the page, not the item index. The status
+                        // lookup below parses it back against indices.
+                        String key = "texture-browser.tile." + position;
+                        // If packs is non-null, items index packs. Otherwise they index groups,
+                        // which must then be non-null.
+                        if (packs != null) {
+                            composer.b0(1693543305);
+                            PackInfo pack = (PackInfo) packs.get(item);
+                            fc3 stateHolder = TileStates.stateHolder;
+                            String overrideId = pack.id;
+                            TileState tileState = TileStates.resolve((TileOverride) overrides.get(overrideId), pack);
+                            String id = pack.id;
+                            boolean selected = cy1.B(selectedId, id);
+                            String serial = pack.findSerial(gameSerial, serialKeys);
+                            uw2 selection = this.selection;
+                            boolean stale = composer.f(selection) | composer.h(pack);
+                            Object action = composer.P();
+                            if (stale || action == empty) {
+                                action = new TileClickAction(2, pack, selection);
+                                composer.l0(action);
+                            }
+                            TextureBrowserKt.drawItemRow(pack, defaultName, tileState, selected, itemSpacing, serial, key, columnExtent, rowExtent, (zf1) action, onPrevious, onNext, composer, 0);
+                            composer.p(false);
+                        } else {
+                            composer.b0(1694516922);
+                            PackGroup group = (PackGroup) groups.get(item);
+                            String name = group.name;
+                            // A group with an empty name shows defaultName.
+                            if (name.length() == 0) {
+                                name = defaultName;
+                            }
+                            String count = (String) countFormatter.s(group.items.size());
+                            kg1 onGroupClick = this.onGroupClick;
+                            boolean stale = composer.f(onGroupClick) | composer.h(group);
+                            Object action = composer.P();
+                            if (stale || action == empty) {
+                                action = new TileClickAction(3, onGroupClick, group);
+                                composer.l0(action);
+                            }
+                            TextureBrowserKt.drawPackCard(group, name, count, key, columnExtent, rowExtent, (zf1) action, onPrevious, onNext, composer, 0);
+                            composer.p(false);
+                        }
+                    }
+                    composer.p(false);
+                    composer.p(true);
+                }
+                bu4.u(composer, false, true, false);
+            }
+            // The pager is drawn in both the empty and the grid branch, so paging stays available
+            // with no items.
+            xt2 pagerModifier = box.a(modifier, e10.p);
+            Navigator2 navigator = MenuState.navigator;
+            String focusedKey = MenuState.focusedKey();
+            String status;
+            if (focusedKey != null) {
+                // The position is read in base 10 from the text after the tile key prefix. A key
+                // that gives no number, or a position past the end of indices, leaves the status
+                // empty.
+                Number focusedPosition = bx4.v0(10, uw4.R0(focusedKey, "texture-browser.tile."));
+                if (focusedPosition != null) {
+                    Number focusedItem = (Integer) q80.F0(focusedPosition.intValue(), indices);
+                    if (focusedItem != null) {
+                        int item = focusedItem.intValue();
+                        if (packs != null) {
+                            PackInfo pack = (PackInfo) packs.get(item);
+                            String title = pack.title;
+                            String author = pack.author();
+                            // The status joins title, author (or defaultName when the author is
+                            // empty) and size, separated by a middle dot.
+                            status = q80.I0(by1.K(new String[]{title, author.length() == 0 ? defaultName : author, dp.H(pack.size)}), "  \u00b7  ",
+                                    null, null, null, 62);
+                        } else {
+                            PackGroup group = (PackGroup) groups.get(item);
+                            String name = group.name;
+                            String shownName = name.length() == 0 ? defaultName : name;
+                            Object count = countFormatter.s(group.items.size());
+                            status = shownName + "  \u00b7  " + count;
+                        }
+                    } else {
+                        status = "";
+                    }
+                } else {
+                    status = "";
+                }
+            } else {
+                status = "";
+            }
+            TextureBrowserKt.drawPager(pagerModifier, status, page, pageCount, shuffleMode, onPage, composer, 0);
+        }
+        return sf5.a;
+    }
+}

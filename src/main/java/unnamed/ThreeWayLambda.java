@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * caseIndex 0 shows the kind picker, 1 the describe step, and any other value the consent step,
+ * all for the same target.
+ */
+public final class ThreeWayLambda implements og1 {
+    public final int caseIndex; // 0..2
+    public final SettingsState2 target;
+
+    public ThreeWayLambda(SettingsState2 target, int unused, int i) {
+        this.caseIndex = i;
+        this.target = target;
+    }
+
+    @Override
+    public final Object o(Object obj, Object obj2) {
+        switch (this.caseIndex) {
+            case 0: {
+                // obj2 is only null-checked; dp.Y(1) is passed in its place.
+                pi1 cv = (pi1) obj;
+                ((Integer) obj2).getClass();
+                BugReportDialogs.showKindPicker(this.target, cv, dp.Y(1));
+                return sf5.a;
+            }
+            case 1: {
+                pi1 cv = (pi1) obj;
+                ((Integer) obj2).getClass();
+                BugReportDialogs.showDescribe(this.target, cv, dp.Y(1));
+                return sf5.a;
+            }
+            default: {
+                pi1 cv = (pi1) obj;
+                ((Integer) obj2).getClass();
+                BugReportDialogs.showConsent(this.target, cv, dp.Y(1));
+                return sf5.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+/**
+ * Card-grid slot content: computes one card width from the available width and column count, then
+ * hands the card content to RemotePlayUtils.c.
+ */
+public final class TitleSlotContent implements ConfigHolder {
+
+    public final int columns;
+    public final float spacing;
+    public final String label;
+    public final PackInfo icon;
+    public final long timeMillis;
+    public final kg1 onClick;
+    public final String contentDescription;
+    public final String tag;
+    public final String subtitle;
+    public final kg1 onLongClick;
+
+    public TitleSlotContent(int columns, float spacing, String label, PackInfo icon, long timeMillis, kg1 onClick, String contentDescription, String tag, String subtitle, kg1 onLongClick) {
+        this.columns = columns;
+        this.spacing = spacing;
+        this.label = label;
+        this.icon = icon;
+        this.timeMillis = timeMillis;
+        this.onClick = onClick;
+        this.contentDescription = contentDescription;
+        this.tag = tag;
+        this.subtitle = subtitle;
+        this.onLongClick = onLongClick;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2, Object obj3) {
+        hy scope = (hy) obj;
+        pi1 composer = (pi1) obj2;
+        int intValue = (Integer) obj3;
+        scope.getClass();
+        // When the caller left the scope's bits (mask 6) unset, compare the scope here: 4 means
+        // changed, 2 means unchanged.
+        if ((intValue & 6) == 0) {
+            intValue |= composer.f(scope) ? 4 : 2;
+        }
+        if (composer.S(intValue & 1, (intValue & 19) != 18)) {
+            MutableFloat cardWidth = new MutableFloat();
+            float maxWidth = scope.d();
+            int columns = this.columns;
+            // Gap of 12 between columns, e.g. width 400 with 3 columns gives (400 - 24) / 3 =
+            // 125.33; with 4 columns (400 - 36) / 4 = 91 triggers the fallback, (400 - 12) / 2 =
+            // 194.
+            cardWidth.h = (maxWidth - (columns - 1) * 12.0f) / columns;
+            // Fall back to two columns when the cards would get narrower than 124
+            if (Modifier2.a(cardWidth.h, 124.0f) < 0) {
+                cardWidth.h = (scope.d() - 12.0f) / 2.0f;
+            }
+            float width = cardWidth.h;
+            cardWidth.h = ((Modifier2) Dispatch.H(new Modifier2(width), new Modifier2(spacing))).h;
+            RemotePlayUtils.c(null, new ThresholdShape(12.0f, true, new ErrorReporter(3)), new ThresholdShape(12.0f, true, new ErrorReporter(3)), null, 0, 0,
+                    ComposableLambdas.H(695866218, new TexturePackDetails2(cardWidth, label, icon, timeMillis, onClick, contentDescription, tag, subtitle, onLongClick), composer),
+                    composer, 1573296, 57);
+        } else {
+            // Nothing reported as changed, so this group is skipped.
+            composer.V();
+        }
+        return sf5.a;
+    }
+}

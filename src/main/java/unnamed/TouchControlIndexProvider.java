@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * Kind 0 reads the "exitButton" preference and any other kind reads "touchControls", both from the
+ * "remoteplay" preferences. The mapped key's index in the list is returned.
+ */
+public final class TouchControlIndexProvider implements Supplier2 {
+    public final ExtendedList list;
+    public final int kind;
+    public final Context context;
+
+    public TouchControlIndexProvider(int kind, ExtendedList list, Context context) {
+        this.kind = kind;
+        this.list = list;
+        this.context = context;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 0:
+                ExtendedList list = this.list;
+                Context context = this.context;
+                SharedPreferences prefs = context.getApplicationContext().getSharedPreferences("remoteplay", 0);
+                // A missing preference passes null to findByName.
+                String keyString = prefs.getString("exitButton", null);
+                UsbKey key = UsbKeyMapper.findByName(keyString);
+                return ((SectionList) list).indexOf(key);
+            default:
+                ExtendedList list2 = this.list;
+                Context context2 = this.context;
+                SharedPreferences prefs2 = context2.getApplicationContext().getSharedPreferences("remoteplay", 0);
+                String keyString2 = prefs2.getString("touchControls", null);
+                UsbKey key2 = UsbKeyMapper.findByName(keyString2);
+                return ((SectionList) list2).indexOf(key2);
+        }
+    }
+}

@@ -1,0 +1,426 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+// One callback type shared by several screens; branch picks the handler.
+// Touch coordinates arrive packed in an offset and are divided by scale.
+public final class TouchInputHandler2 implements kg1 {
+    public final int branch;
+    public final float scale;
+    public final Object state;
+    public final Object listing;
+    public final Object controller;
+    public final Object provider;
+
+    public TouchInputHandler2(float scale, TextListing textListing, TextWidthMeasurer measurer, DialogNavigator navigator, NamedItemList itemList) {
+        branch = 1;
+        this.scale = scale;
+        this.state = textListing;
+        this.listing = measurer;
+        this.controller = navigator;
+        this.provider = itemList;
+    }
+
+    @Override
+    public final Object s(Object arg) {
+        int branch = this.branch;
+        int backward = -1;
+        TransferController transfer = null;
+        Integer hitIndex = null;
+        float scale = this.scale;
+        int index = 0;
+        sf5 unit = sf5.a;
+        Object provider = this.provider;
+        Object listing = this.listing;
+        Object state = this.state;
+        Object controller = this.controller;
+        switch (branch) {
+            case 0:
+                {
+                    DialogNavigator navigator = (DialogNavigator) controller;
+                    uv4 optionState = (uw2) state;
+                    uv4 buttonState = (uw2) listing;
+                    BrowseEntry entry = (BrowseItem) provider;
+                    a23 offset = (a23) arg;
+                    float x = Float.intBitsToFloat((int) (offset.a >> 32)) / scale;
+                    float y = Float.intBitsToFloat((int) (offset.a & 0xffffffffL)) / scale;
+                    // Touches below the dialog hit the button bar.
+                    if (y > 392.0F) {
+                        GamepadButton button = MenuRenderer.findItemAt((List) buttonState.getValue(), x);
+                        if (button != null) {
+                            DiscMenuController.handleNavigation(button);
+                        }
+                    } else {
+                        TransferController current = navigator.getTransfer();
+                        if (current != null && current.gameTitle.equals(entry.key)) {
+                            transfer = current;
+                        }
+                        if (transfer != null) {
+                            int ordinal = transfer.getDestination().ordinal();
+                            if (ordinal != 0) {
+                                if ((ordinal == 1 || ordinal == 2) && x > 300.0F && 295.0F <= y && y <= 337.0F) {
+                                    boolean copy = x < 432.0F;
+                                    if (transfer.isCopyEnabled() != copy) {
+                                        navigator.moveCursor(!copy ? 1 : backward, 0, 1);
+                                    }
+                                    navigator.confirm();
+                                }
+                            } else if (x > 300.0F && 270.0F <= y && y <= 340.0F) {
+                                navigator.confirm();
+                            }
+                        } else {
+                            jb3 popupOption = (jb3) optionState.getValue();
+                            int optionCount = ((Number) popupOption.h).intValue();
+                            int selected = ((Number) popupOption.i).intValue();
+                            float rowOffset = y - 5.0F - 236.0F;
+                            if (!(x < 300.0F) && !(rowOffset < 0.0F)) {
+                                int row = (int) (rowOffset / 44.0F);
+                                if (row >= 0 && row < optionCount) {
+                                    if (row == selected) {
+                                        navigator.confirm();
+                                    } else {
+                                        navigator.setCursor(row);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    TextListing textListing = (TextListing) state;
+                    TextWidthMeasurer measurer = (TextWidthMeasurer) listing;
+                    DialogNavigator navigator = (DialogNavigator) controller;
+                    NamedItemList itemList = (NamedItemList) provider;
+                    a23 offset = (a23) arg;
+                    float x = Float.intBitsToFloat((int) (offset.a >> 32)) / scale;
+                    float y = Float.intBitsToFloat((int) (offset.a & 0xffffffffL)) / scale;
+                    if (textListing != null) {
+                        Iterable lines = uw4.W0(textListing.text, new char[]{});
+                        ArrayList wrapped = new ArrayList<>();
+                        for (String line : (Iterable<String>) lines) {
+                            w80.p0(wrapped, MenuRenderer.wrapText(420.0F, 0.7F, measurer, line));
+                        }
+                        float rowTop = wrapped.size() * 13.0F + 200.0F + 20.0F;
+                        if (y <= rowTop + 34.0F && rowTop - 6.0F <= y) {
+                            Iterable entries = textListing.entries;
+                            int capacity = r80.l0(entries, 10);
+                            ArrayList labels = new ArrayList<>(capacity);
+                            for (ListEntry listEntry : (Iterable<ListEntry>) entries) {
+                                labels.add(listEntry.label);
+                            }
+                            float start = 320.0F - MenuRenderer.measureStackedWidth(measurer, labels) / 2.0F;
+                            Iterator iterator = labels.iterator();
+                            while (iterator.hasNext()) {
+                                int next = index + 1;
+                                float measureWidth = measurer.measureWidth(0.75F, (String) iterator.next());
+                                if (x <= start + measureWidth + 12.0F && start - 12.0F <= x) {
+                                    hitIndex = index;
+                                    break;
+                                }
+                                start += measureWidth + 30.0F;
+                                index = next;
+                            }
+                            if (hitIndex != null) {
+                                int intValue = hitIndex;
+                                textListing.cursor.i(intValue);
+                                navigator.confirm();
+                                return unit;
+                            }
+                        }
+                        navigator.handleBack();
+                    } else if (itemList != null) {
+                        int clampScrollStart = MenuRenderer.clampScrollStart(itemList) + (int) ((y - 160.0F) / 32.0F);
+                        if (x > 330.0F && y >= 160.0F && clampScrollStart >= 0 && clampScrollStart < itemList.items.size() && clampScrollStart < MenuRenderer.clampScrollStart(itemList) + 7) {
+                            itemList.selection.i(clampScrollStart);
+                            navigator.confirm();
+                        } else {
+                            navigator.handleBack();
+                        }
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    uv4 itemsState = (uw2) state;
+                    int[] columns = (int[]) provider;
+                    uv4 gridState = (uw2) listing;
+                    DialogNavigator navigator = (DialogNavigator) controller;
+                    a23 offset = (a23) arg;
+                    Integer findNearestItem;
+                    if (!((Collection) itemsState.getValue()).isEmpty()) {
+                        findNearestItem = MenuRenderer.findNearestItem(Float.intBitsToFloat((int) (offset.a >> 32)) / scale,
+                                Float.intBitsToFloat((int) (offset.a & 0xffffffffL)) / scale, (List) itemsState.getValue());
+                    } else {
+                        findNearestItem = MenuRenderer.findGridItem(Float.intBitsToFloat((int) (offset.a >> 32)) / scale,
+                                Float.intBitsToFloat((int) (offset.a & 0xffffffffL)) / scale, columns[0],
+                                ((Number) ((jb3) gridState.getValue()).h).intValue(), (MenuGrid) ((jb3) gridState.getValue()).i);
+                    }
+                    if (findNearestItem != null) {
+                        navigator.setCursor(findNearestItem);
+                        navigator.chooseOption();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    DialogNavigator navigator = (DialogNavigator) controller;
+                    SessionInfo sessionInfo = (SessionInfo) listing;
+                    TextWidthMeasurer measurer = (TextWidthMeasurer) provider;
+                    uv4 buttonState = (uw2) state;
+                    a23 offset = (a23) arg;
+                    float x = Float.intBitsToFloat((int) (offset.a >> 32)) / scale;
+                    float y = Float.intBitsToFloat((int) (offset.a & 0xffffffffL)) / scale;
+                    if (y > 392.0F) {
+                        kd0 focusBrush = MenuRenderer.focusBrush;
+                        GamepadButton button = MenuRenderer.findItemAt((List) buttonState.getValue(), x);
+                        if (button != null) {
+                            DiscMenuController.handleNavigation(button);
+                        }
+                    } else {
+                        ViewportState popup = navigator.getPopup();
+                        if (popup == null && (Boolean) StartMenuRenderer.enabled.getValue() && !DiscMenuController.isPanelOpen()) {
+                            kd0 focusBrush = MenuRenderer.focusBrush;
+                            // Rows above and below the selected one move the cursor by that many steps.
+                            if (!(y < 104.0F)) {
+                                if (y < 156.0F) {
+                                    hitIndex = -2;
+                                } else if (y < 208.0F) {
+                                    hitIndex = -1;
+                                } else if (y < 284.0F) {
+                                    hitIndex = 0;
+                                } else if (y < 332.0F) {
+                                    hitIndex = 1;
+                                } else {
+                                    hitIndex = 2;
+                                }
+                            }
+                            if (hitIndex != null) {
+                                int step = hitIndex;
+                                if (step == 0) {
+                                    navigator.confirm();
+                                } else {
+                                    navigator.setCursor(sessionInfo.cursor.g() + step);
+                                }
+                            }
+                        } else {
+                            if (popup != null) {
+                                cc3 counter = popup.count;
+                                if (popup.source.origin instanceof RomSource) {
+                                    Iterator iterator = MenuRenderer.layoutOptions(measurer, popup).iterator();
+                                    int option = 0;
+                                    while (true) {
+                                        if (!iterator.hasNext()) {
+                                            option = -1;
+                                            break;
+                                        }
+                                        jb3 pair = (jb3) iterator.next();
+                                        float floatValue = ((Number) pair.h).floatValue();
+                                        if (x <= ((Number) pair.i).floatValue() && floatValue <= x) {
+                                            break;
+                                        }
+                                        option++;
+                                    }
+                                    if (y < 236.0F) {
+                                        navigator.moveCursor(0, -1, 1);
+                                        return unit;
+                                    }
+                                    if (y > 276.0F) {
+                                        navigator.moveCursor(0, 1, 1);
+                                        return unit;
+                                    }
+                                    if (option >= 0 && option != counter.g()) {
+                                        navigator.moveCursor(option - counter.g(), 0, 1);
+                                    }
+                                    return unit;
+                                }
+                            }
+                            if (popup != null) {
+                                List layoutOptions = MenuRenderer.layoutOptions(measurer, popup);
+                                Iterator iterator = layoutOptions.iterator();
+                                int option = 0;
+                                while (true) {
+                                    if (!iterator.hasNext()) {
+                                        option = -1;
+                                        break;
+                                    }
+                                    jb3 pair = (jb3) iterator.next();
+                                    float floatValue = ((Number) pair.h).floatValue();
+                                    if (x <= ((Number) pair.i).floatValue() && floatValue <= x) {
+                                        break;
+                                    }
+                                    option++;
+                                }
+                                if (layoutOptions.size() > 1 && option >= 0 && 236.0F <= y && y <= 300.0F) {
+                                    popup.count.i(option);
+                                    navigator.confirm();
+                                    return unit;
+                                }
+                                if (layoutOptions.size() == 1 && option == 0 && 236.0F <= y && y <= 300.0F) {
+                                    navigator.confirm();
+                                    return unit;
+                                }
+                                int size = layoutOptions.size();
+                                float center = 433.0F;
+                                if (size > 1) {
+                                    navigator.moveCursor(!(x < 433.0F) ? 1 : backward, 0, 1);
+                                    return unit;
+                                }
+                                jb3 first = (jb3) q80.E0(layoutOptions);
+                                if (x < (first != null ? ((Number) first.h).floatValue() : center)) {
+                                    navigator.moveCursor(-1, 0, 1);
+                                    return unit;
+                                }
+                                navigator.moveCursor(1, 0, 1);
+                                return unit;
+                            }
+                            if (y < 214.0F) {
+                                navigator.moveCursor(0, -1, 1);
+                            } else if (y > 300.0F) {
+                                navigator.moveCursor(0, 1, 1);
+                            } else {
+                                navigator.confirm();
+                            }
+                        }
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    ProgressPrompt prompt = (ProgressPrompt) controller;
+                    TextWidthMeasurer measurer = (TextWidthMeasurer) listing;
+                    dc3 frameTimer = (dc3) provider;
+                    uw2 buttonState = (uw2) state;
+                    nx0 drawScope = (nx0) arg;
+                    nx0.s(drawScope, y80.b(0.7F, y80.b), 0L, 0L, null, 126);
+                    Iterable lines = uw4.W0(prompt.key, new char[]{});
+                    ArrayList wrapped = new ArrayList<>();
+                    for (String line : (Iterable<String>) lines) {
+                        w80.p0(wrapped, MenuRenderer.wrapText(460.0F, 0.7F, measurer, line));
+                    }
+                    float top = 196.0F - wrapped.size() * 13.0F;
+                    Iterator iterator = wrapped.iterator();
+                    float drawScale;
+                    while (true) {
+                        boolean hasNext = iterator.hasNext();
+                        drawScale = this.scale;
+                        if (!hasNext) {
+                            break;
+                        }
+                        TextDrawing.drawText(drawScope, measurer, (String) iterator.next(), 320.0F, index * 26.0F + top, drawScale, ColorPalette.swatch4, 0.7F, 1.0F);
+                        index++;
+                    }
+                    float barTop = wrapped.size() * 13.0F + 214.0F;
+                    nx0.s(drawScope, cy1.i(4285164148L),
+                            (long) Float.floatToRawIntBits(drawScale * 170.0F) << 32
+                            | Float.floatToRawIntBits(barTop * drawScale) & 0xffffffffL,
+                            (long) Float.floatToRawIntBits(drawScale * 300.0F) << 32
+                            | Float.floatToRawIntBits(10.0F * drawScale) & 0xffffffffL, new cx4(drawScale * 1.2F, 0.0F, 0, 0, 30),
+                            104);
+                    float g = prompt.progress.g();
+                    if (g >= 0.0F) {
+                        nx0.s(drawScope, ColorPalette.swatch6,
+                                (long) Float.floatToRawIntBits(172.0F * drawScale) << 32
+                                | Float.floatToRawIntBits((barTop + 2.0F) * drawScale) & 0xffffffffL,
+                                (long) Float.floatToRawIntBits(i24.p(g, 0.0F, 1.0F) * 296.0F * drawScale) << 32
+                                | Float.floatToRawIntBits(6.0F * drawScale) & 0xffffffffL, null, 120);
+                    } else {
+                        // Unknown progress: a short segment bounces across the bar.
+                        float phase = frameTimer.g() % 1600L / 1600.0F;
+                        float doubled = phase * 2.0F;
+                        float segmentX = 226.0F * (!(phase < 0.5F) ? 2.0F - doubled : doubled) + 172.0F;
+                        nx0.s(drawScope, ColorPalette.swatch6,
+                                (long) Float.floatToRawIntBits(segmentX * drawScale) << 32
+                                | Float.floatToRawIntBits((barTop + 2.0F) * drawScale) & 0xffffffffL,
+                                (long) Float.floatToRawIntBits(drawScale * 70.0F) << 32
+                                | Float.floatToRawIntBits(6.0F * drawScale) & 0xffffffffL, null, 120);
+                    }
+                    String str = (String) prompt.selectedItem.getValue();
+                    if (str != null) {
+                        TextDrawing.drawText(drawScope, measurer, str, 320.0F, barTop + 18.0F, drawScale, ColorPalette.swatch5, FileShareHelper.fitTextScale(0.55F, 460.0F, measurer, str), 1.0F);
+                    }
+                    Object buttons;
+                    if (prompt.callback != null) {
+                        String label = ListenerRegistry.lookup("action.cancel");
+                        GamepadButton button = GamepadButton.CIRCLE;
+                        buttons = MenuRenderer.drawIconRow(drawScope, measurer, by1.J(new ButtonBinding(button, label)), drawScale, 0.0F, 24);
+                    } else {
+                        buttons = z11.h;
+                    }
+                    buttonState.setValue(buttons);
+                    return unit;
+                }
+            case 5:
+                {
+                    DialogNavigator navigator = (DialogNavigator) controller;
+                    Integer findItemAt = FileShareHelper.findItemAt((uw2) state, (ItemLayout) listing, (float[]) provider,
+                            Float.intBitsToFloat((int) (((a23) arg).a & 0xffffffffL)) / scale);
+                    if (findItemAt != null) {
+                        navigator.setCursor(findItemAt);
+                        navigator.chooseOption();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    r44 scopeRef = (r44) controller;
+                    hg animation = (hg) state;
+                    qg animationState = (qg) listing;
+                    kg1 block = (kg1) provider;
+                    long frameTime = (Long) arg;
+                    Object scopeValue = scopeRef.h;
+                    py3.x((og) scopeValue, frameTime, this.scale, animation, animationState, block);
+                    return unit;
+                }
+        }
+    }
+
+    public TouchInputHandler2(float scale, DialogNavigator navigator, uw2 state, Object listing, Object provider, int branch) {
+        this.branch = branch;
+        this.scale = scale;
+        this.controller = navigator;
+        this.state = state;
+        this.listing = listing;
+        this.provider = provider;
+    }
+
+    public TouchInputHandler2(float scale, DialogNavigator navigator, SessionInfo sessionInfo, TextWidthMeasurer measurer, uw2 buttonState) {
+        branch = 3;
+        this.scale = scale;
+        this.controller = navigator;
+        this.listing = sessionInfo;
+        this.provider = measurer;
+        this.state = buttonState;
+    }
+
+    public TouchInputHandler2(uw2 itemsState, float scale, int[] columns, uw2 gridState, DialogNavigator navigator) {
+        branch = 2;
+        this.state = itemsState;
+        this.scale = scale;
+        this.provider = columns;
+        this.listing = gridState;
+        this.controller = navigator;
+    }
+
+    public TouchInputHandler2(ProgressPrompt prompt, TextWidthMeasurer measurer, float scale, dc3 frameTimer, uw2 buttonState) {
+        branch = 4;
+        this.controller = prompt;
+        this.listing = measurer;
+        this.scale = scale;
+        this.provider = frameTimer;
+        this.state = buttonState;
+    }
+
+    public TouchInputHandler2(r44 scopeRef, float scale, hg animation, qg animationState, kg1 block) {
+        branch = 6;
+        this.controller = scopeRef;
+        this.scale = scale;
+        this.state = animation;
+        this.listing = animationState;
+        this.provider = block;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class TransientType extends SimpleTypeBase {
+
+	@Override
+	public final String toString() {
+		// Prefixes the wrapped type with "{Transient} : ".
+		return "{Transient} : " + this.getType();
+	}
+
+	public TransientType(KotlinType type) {
+		super(type);
+	}
+}

@@ -1,0 +1,190 @@
+package unnamed;
+
+public abstract class UiDefaults {
+    public static final ga3 defaultPadding = new ga3(24.0F, 24.0F, 24.0F, 24.0F);
+    public static final ga3 smallSpacing;
+    public static final ga3 largeSpacing;
+    public static final CompositionLocalKey localStyle;
+
+    static {
+        ScreenshotTool.i(16.0F);
+        smallSpacing = ScreenshotTool.i(16.0F);
+        largeSpacing = ScreenshotTool.i(24.0F);
+        localStyle = new CompositionLocalKey(new DeferredAction2(6));
+    }
+
+    public static final void ContentBox(ContentLambda contentLambda, final Modifier3 modifier, final og1 firstSlot, final og1 secondSlot, final ColorRef colorRef, final long containerColor, final long firstColor, final long secondColor, final long thirdColor, final long fourthColor, pi1 composer, final int changed) {
+        composer.d0(1378716401);
+        // Each parameter owns a 3-bit slot; the larger constant marks it changed, the smaller
+        // unchanged. 0x30 fills the second slot unconditionally, so that parameter is never
+        // compared, and the first slot is taken from changed as given.
+        int dirty = changed | 0x30 | (composer.h(null) ? 256 : 128) | (composer.h(firstSlot) ? 2048 : 1024) | (composer.h(secondSlot) ? 16384 : 8192)
+                | (composer.f(colorRef) ? 131072 : 65536) | (composer.e(containerColor) ? 1048576 : 524288) | (composer.c(0.0F) ? 8388608 : 4194304)
+                | (composer.e(firstColor) ? 67108864 : 33554432) | (composer.e(secondColor) ? 536870912 : 268435456);
+        int thirdChanged = composer.e(thirdColor) ? 4 : 2;
+        int dirty1 = (composer.e(fourthColor) ? 32 : 16) | thirdChanged;
+        Modifier3 resultModifier;
+        // The mask keeps bit 0 plus the low bit of every slot; equality with 0x12492492 means
+        // every slot reported unchanged and no forced run, so the body is skipped. The same holds
+        // for dirty1 with 0x13 against 18.
+        if (composer.S(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18)) {
+            ContentLambda surfaceContent = ComposableLambdas.H(-652798794, new ToolbarContent(firstSlot, secondSlot, secondColor, thirdColor, fourthColor, firstColor, contentLambda), composer);
+            // Shifting moves this call's slots into the slot positions that Surfaces.a expects for
+            // its own parameters.
+            int shifted = dirty >> 12;
+            IdentityModifier base = IdentityModifier.instance;
+            Surfaces.a(base, colorRef, containerColor, 0L, 0.0F, 0.0F, null, surfaceContent, composer, shifted & 0x380 | (shifted & 0x70 | 0xc00006) | dirty >> 9 & 0xe000, 104);
+            // The restart below receives the modifier that was actually used in this pass: the
+            // identity modifier when the body ran, the caller's modifier when it was skipped.
+            resultModifier = base;
+        } else {
+            composer.V();
+            resultModifier = modifier;
+        }
+        // Only a restartable scope gets a restart block; it re-invokes with the same arguments and
+        // the original changed flags, not the recomputed ones.
+        ScopeUpdate t = composer.t();
+        if (t != null) {
+            t.d = new ContentBoxUpdate(contentLambda, resultModifier, firstSlot, secondSlot, colorRef, containerColor, firstColor, secondColor, thirdColor, fourthColor, changed);
+        }
+    }
+
+    public static final void Toolbar(ContentLambda contentLambda, pi1 composer, final int changed) {
+        composer.d0(-917637668);
+        if (composer.S(changed & 1, (changed & 147) != 146)) {
+            // SlotMarkers.a marks an empty slot, so the measure policy is built once and then
+            // reused on later passes.
+            Object remembered = composer.P();
+            if (remembered == SlotMarkers.a) {
+                remembered = new FlowMeasurePolicy(10);
+                composer.l0(remembered);
+            }
+            LayoutPolicy measurePolicy = (LayoutPolicy) remembered;
+            int compositionKeyHash = CompositionKeys.l(composer);
+            LocalMap locals = composer.l();
+            final Modifier3 materialized = ComposeUtilsKt.S(composer, IdentityModifier.instance);
+            NodeConstructor constructor = ComposeNodeSetters.b;
+            composer.f0();
+            // Inserting creates a new node through the constructor; otherwise the existing node is
+            // reused.
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.o0();
+            }
+            UiHelpers.S(ComposeNodeSetters.f, composer, measurePolicy);
+            UiHelpers.S(ComposeNodeSetters.e, composer, locals);
+            KeyHashSetter g = ComposeNodeSetters.g;
+            // The key hash is written only on insert or when the stored value differs, which
+            // avoids a setter call on every pass.
+            if (composer.S || !ComposeUtilsKt.B(composer.P(), compositionKeyHash)) {
+                Strings.r(compositionKeyHash, composer, compositionKeyHash, g);
+            }
+            UiHelpers.S(ComposeNodeSetters.d, composer, materialized);
+            contentLambda.o(composer, 6);
+            // Closes the node opened by f0; the two calls must stay paired.
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        ScopeUpdate t = composer.t();
+        if (t != null) {
+            t.d = new ToolbarUpdate(contentLambda, changed, 0);
+        }
+    }
+
+    public static final void Section(final Supplier2 supplier, final ContentLambda contentLambda, final Modifier3 modifier, final og1 firstSlot, final og1 secondSlot, final og1 thirdSlot, final ColorRef colorRef, final long firstColor, final long secondColor, final long thirdColor, final long fourthColor, final ContainerProperties properties, pi1 composer, final int changed, final int changed1) {
+        composer.d0(-867616355);
+        int dirty;
+        // A parameter is compared here only when the caller left its slot at 0; a non-zero slot is
+        // trusted as passed in.
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(supplier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.h(contentLambda) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.f(modifier) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composer.h(firstSlot) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            dirty |= composer.h(null) ? 16384 : 8192;
+        }
+        if ((changed & 196608) == 0) {
+            dirty |= composer.h(secondSlot) ? 131072 : 65536;
+        }
+        if ((changed & 1572864) == 0) {
+            dirty |= composer.h(thirdSlot) ? 1048576 : 524288;
+        }
+        if ((changed & 12582912) == 0) {
+            dirty |= composer.f(colorRef) ? 8388608 : 4194304;
+        }
+        if ((changed & 100663296) == 0) {
+            dirty |= composer.e(firstColor) ? 67108864 : 33554432;
+        }
+        if ((changed & 805306368) == 0) {
+            dirty |= composer.e(secondColor) ? 536870912 : 268435456;
+        }
+        int dirty1;
+        if ((changed1 & 6) == 0) {
+            dirty1 = changed1 | (composer.e(thirdColor) ? 4 : 2);
+        } else {
+            dirty1 = changed1;
+        }
+        if ((changed1 & 48) == 0) {
+            dirty1 |= composer.e(fourthColor) ? 32 : 16;
+        }
+        if ((changed1 & 384) == 0) {
+            dirty1 |= composer.c(0.0f) ? 256 : 128;
+        }
+        int dirty2 = (changed1 & 3072) == 0 ? dirty1 | (composer.f(properties) ? 2048 : 1024) : dirty1;
+        // 306783379 and 1171 keep bit 0 and the low bit of each slot; the body is skipped only
+        // when both words show every slot unchanged.
+        if (composer.S(dirty & 1, (dirty & 306783379) != 306783378 || (dirty2 & 1171) != 1170)) {
+            Container(supplier, modifier, properties,
+                    ComposableLambdas.H(527420759, new ContentBoxUpdate3(secondSlot, thirdSlot, colorRef, firstColor, secondColor, thirdColor, fourthColor, firstSlot, contentLambda), composer),
+                    composer, dirty & 0xe | 0xc00 | dirty >> 3 & 0x70 | dirty2 >> 3 & 0x380);
+        } else {
+            composer.V();
+        }
+        ScopeUpdate t = composer.t();
+        if (t != null) {
+            t.d = new SectionUpdate(supplier, contentLambda, modifier, firstSlot, secondSlot, thirdSlot, colorRef, firstColor, secondColor, thirdColor, fourthColor, properties, changed, changed1);
+        }
+    }
+
+    public static final void Container(final Supplier2 supplier, final Modifier3 modifier, final ContainerProperties properties, final ContentLambda contentLambda, pi1 composer, final int changed) {
+        composer.d0(24925658);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(supplier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.f(modifier) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.f(properties) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composer.h(contentLambda) ? 2048 : 1024;
+        }
+        // 1171 covers bit 0 plus the four slots; 1170 means all four are unchanged.
+        if (composer.S(dirty & 1, (dirty & 1171) != 1170)) {
+            ((LocalStyleProvider) composer.j(localStyle)).a(new MultiRoleHolder(supplier, modifier, properties, contentLambda, 2), composer, 0);
+        } else {
+            composer.V();
+        }
+        ScopeUpdate t = composer.t();
+        if (t != null) {
+            t.d = new ContainerUpdate(supplier, modifier, properties, contentLambda, changed, 1);
+        }
+    }
+
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+
+public final class UriImportCoroutine extends xy4 implements og1 {
+    public final int mode;
+    public final Context context;
+    public final GameInfo2 importer;
+    public final Uri uri;
+
+    public UriImportCoroutine(Context context, GameInfo2 importer, Uri uri, ug0 continuation, int mode) {
+        // super gets 2 and the continuation; the three values it uses are kept in final fields.
+        super(2, continuation);
+        this.mode = mode;
+        this.context = context;
+        this.importer = importer;
+        this.uri = uri;
+    }
+
+    @Override
+    public final ug0 i(ug0 completion, Object value) {
+        switch (mode) {
+            case 0:
+                Uri uri = this.uri;
+                // Makes a fresh copy bound to completion; value is not used and mode is carried
+                // over.
+                return new UriImportCoroutine(context, importer, uri, completion, 0);
+            default:
+                Uri uri2 = this.uri;
+                return new UriImportCoroutine(context, importer, uri2, completion, 1);
+        }
+    }
+
+    @Override
+    public final Object o(Object p1, Object p2) {
+        yj0 coroutineScope = (yj0) p1;
+        ug0 completion = (ug0) p2;
+        switch (mode) {
+            case 0:
+                // Starts a new copy with sf5.a, so the receiver's own state is never resumed.
+                return ((UriImportCoroutine) i(completion, coroutineScope)).p(sf5.a);
+            default:
+                return ((UriImportCoroutine) i(completion, coroutineScope)).p(sf5.a);
+        }
+    }
+
+    @Override
+    public final Object p(Object value) {
+        switch (mode) {
+            case 0:
+                // jz3.T runs on the resumed value before the import starts; both modes then call
+                // setupQuickLoad with the same arguments.
+                jz3.T(value);
+                return RemotePlayHelpers.setupQuickLoad(context, importer, uri);
+            default:
+                jz3.T(value);
+                return RemotePlayHelpers.setupQuickLoad(context, importer, uri);
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+
+public final class UriLaunchAction implements kg1 {
+   public final int kind;
+   public final yj0 scope;
+   public final DialogNavigator repository;
+   public final Context context;
+
+   public UriLaunchAction(yj0 scope, DialogNavigator repository, Context context, int kind) {
+      this.kind = kind;
+      this.scope = scope;
+      this.repository = repository;
+      this.context = context;
+   }
+
+   @Override
+   public final Object s(Object value) {
+      sf5 unit = sf5.a;
+      yj0 scope = this.scope;
+      // Only kind 0 builds a SuspendTaskContinuation; every other kind falls to the default
+      // branch.
+      switch (this.kind) {
+         case 0:
+            {
+               Uri uri = (Uri) value;
+               // getClass throws NullPointerException on a null URI, so null fails before any task
+               // is launched.
+               uri.getClass();
+               pd5.C0(scope, null, new SuspendTaskContinuation(this.repository, this.context, uri, null, 1), 3);
+               return unit;
+            }
+         default:
+            {
+               Uri uri = (Uri) value;
+               uri.getClass();
+               pd5.C0(scope, null, new MultiTaskCoroutine(this.repository, this.context, uri, null, 18), 3);
+               return unit;
+            }
+      }
+   }
+}

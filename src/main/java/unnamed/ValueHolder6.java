@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class ValueHolder6 {
+
+    public ValueHolder5 value;
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Combines a value source with a one-argument function and exposes a flow.
+ */
+public interface ValueSupplier extends ValueSource, Function1 {
+    Flow getFlow();
+
+    Object get(Object obj);
+}

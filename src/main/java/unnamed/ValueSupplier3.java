@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class ValueSupplier3 implements Supplier2 {
+    public final int mode;
+    public final EmulatorState owner;
+
+    public ValueSupplier3(EmulatorState owner, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        int mode = this.mode;
+        EmulatorState owner = this.owner;
+        // Mode 0 resets and returns unit, mode 1 wraps the stored timestamp, and other modes use
+        // the timeline position snapped at 0.
+        switch(mode) {
+            case 0:
+                owner.reset();
+                return sf5.a;
+            case 1:
+                long timestamp = owner.timestamp;
+                return new Event(timestamp);
+            default:
+                Timeline value = (Timeline)owner.timeline.getValue();
+                // Falls back to the packed "unspecified" (NaN, NaN) position
+                long position = value != null ? value.snapTo(0L) : 9205357640488583168L;
+                return new Event(position);
+        }
+    }
+}

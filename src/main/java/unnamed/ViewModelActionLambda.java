@@ -1,0 +1,80 @@
+package unnamed;
+
+import android.app.Application;
+import android.net.Uri;
+
+/**
+ * Callback that forwards to the view model by caseIndex; each case expects a different obj type,
+ * and a mismatch throws ClassCastException.
+ */
+public final class ViewModelActionLambda implements kg1 {
+    public final int caseIndex;
+    public final ViewModelState viewModel;
+
+    public ViewModelActionLambda(ViewModelState viewModelState, int i) {
+        this.caseIndex = i;
+        this.viewModel = viewModelState;
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        sf5 unit = sf5.a;
+        switch (this.caseIndex) {
+            case 0:
+                mv0 documentFile = (mv0) obj;
+                ((ViewModelState) this.viewModel).openDocument(documentFile);
+                return unit;
+            case 1:
+                Uri uri = (Uri) obj;
+                ((ViewModelState) this.viewModel).openUri(uri);
+                return unit;
+            case 2:
+                ((ViewModelState) this.viewModel).onEvent(new BooleanSettingEvent(8, ((Boolean) obj).booleanValue()));
+                return unit;
+            case 3:
+                ((ViewModelState) this.viewModel).onEvent(new BooleanSettingEvent(10, ((Boolean) obj).booleanValue()));
+                return unit;
+            case 4:
+                ((ViewModelState) this.viewModel).onEvent(new BooleanSettingEvent(9, ((Boolean) obj).booleanValue()));
+                return unit;
+            case 5:
+                Uri uri2 = (Uri) obj;
+                // A null Uri is ignored here, while case 1 passes obj on without a null check.
+                if (uri2 != null) {
+                    ViewModelState viewModelState = (ViewModelState) this.viewModel;
+                    Application application = viewModelState.application;
+                    // Throws NullPointerException on a null application before it is used to wrap
+                    // the Uri.
+                    application.getClass();
+                    viewModelState.openDocument(mv0.c(application, uri2));
+                }
+                return unit;
+            case 6:
+                Uri uri3 = (Uri) obj;
+                if (uri3 != null) {
+                    ((ViewModelState) this.viewModel).openUri(uri3);
+                }
+                return unit;
+            case 7:
+                ((ViewModelState) this.viewModel).onEvent(new BooleanSettingEvent(13, ((Boolean) obj).booleanValue()));
+                return unit;
+            case 8:
+                ((ViewModelState) this.viewModel).onEvent(new BooleanSettingEvent(12, ((Boolean) obj).booleanValue()));
+                return unit;
+            case 9:
+                ((ViewModelState) this.viewModel).onEvent(new BooleanSettingEvent(14, ((Boolean) obj).booleanValue()));
+                return unit;
+            // Any other caseIndex; events that are not UriPickedEvent are ignored.
+            default:
+                UiEvent uiEvent = (UiEvent) obj;
+                if (uiEvent instanceof UriPickedEvent) {
+                    ViewModelState viewModelState2 = (ViewModelState) this.viewModel;
+                    ParcelableMutableState uiState = viewModelState2.uiState;
+                    // Copies the current screen state with the picked Uri set and publishes the
+                    // copy.
+                    uiState.setValue(ScreenState.copy((ScreenState) uiState.getValue(), null, null, null, null, false, ((UriPickedEvent) uiEvent).uri, null, null, 223));
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Single-element modifier: foldIn applies the function once to this node, and all tests only this
+ * node.
+ */
+public interface VisitableNode extends Modifier3 {
+    @Override // unnamed.Modifier3
+    default Object foldIn(BinaryFunction binaryFunction, Object obj) {
+        return binaryFunction.invoke(obj, this);
+    }
+
+    @Override // unnamed.Modifier3
+    default boolean all(UnaryFunction unaryFunction) {
+        return ((Boolean) unaryFunction.invoke(this)).booleanValue();
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Reordering constants changes ordinal() values for anything storing or comparing them.
+ */
+public enum VulkanStatus {
+    AVAILABLE,
+    NOT_COMPILED_IN,
+    NOT_VULKAN,
+    GPU_UNSUPPORTED,
+    NO_DLL,
+    DLL_UNREADABLE,
+    INIT_FAILED;
+
+    public static final EmptyValue VALUE_MAP = new EmptyValue(23);
+
+    private VulkanStatus() {
+    }
+}

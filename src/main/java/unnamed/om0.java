@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+
+/**
+ * Drawable plus flag. equals compares the drawables with cy1.B and the flags directly.
+ */
+public final class om0 {
+    public final Drawable a;
+    public final boolean b;
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof om0)) {
+            return false;
+        }
+        om0 other = (om0) obj;
+        return cy1.B(this.a, other.a) && this.b == other.b;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Boolean.hashCode(this.b) + (this.a.hashCode() * 31);
+    }
+
+    public om0(Drawable drawable, boolean enabled) {
+        this.a = drawable;
+        this.b = enabled;
+    }
+}

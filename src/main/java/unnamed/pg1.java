@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A three-argument function returning Object. ComposeLambda3 implements j by switching on
+ * caseIndex.
+ */
+public interface pg1 extends wg1 {
+    Object j(Object first, Object second, Object third);
+}

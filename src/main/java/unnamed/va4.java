@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Ltr has ordinal 0 and Rtl has ordinal 1. Reordering the constants changes the ordinals.
+ */
+public enum va4 {
+    Ltr,
+    Rtl
+}
