@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
+import kotlin.jvm.functions.Function1;
+
 import java.util.Map;
 
 /**

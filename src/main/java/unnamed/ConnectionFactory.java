@@ -1,8 +1,0 @@
-package unnamed;
-
-public interface ConnectionFactory extends VisitableNode {
-    /**
-     * Receives the measure scope, the node and the bounds as a long.
-     */
-    Sizedable connect(MeasureScope measureScope, MeasurableNode measurableNode, long bounds);
-}

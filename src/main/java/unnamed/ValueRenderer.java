@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Renders one row over a from/to range, reporting changes through onChange.
- */
-public interface ValueRenderer {
-    Object render(RenderRow row, Float from, Float to, Function1 onChange, SuspendWrapper3 continuation);
-}

@@ -1,0 +1,407 @@
+package com.selritix;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The host's part of a run under Robolectric: starts the launcher activity that the manifest declares, starts
+ * the app's own activities that it asks for, finishes them, answers a document picker with a file, and plays a
+ * user's steps (tap TEXT, type TEXT, key NAME, wait MS, shot FILE.png, pick FILE), reading the visible text.
+ */
+public final class Driver {
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final List<ShadowActivity.IntentForResult> pickers = new ArrayList<>();
+    private final File base;
+    private int toasts;
+
+    public Driver(File base) {
+        this.base = base;
+    }
+
+    /** Starts the activity that the launcher would start. */
+    public Driver start() {
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        if (launch == null) {
+            throw new IllegalStateException("the manifest declares no launcher activity");
+        }
+        launch.addCategory(Intent.CATEGORY_LAUNCHER);
+        open(launch);
+        settle(500);
+        return this;
+    }
+
+    public Activity top() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    private void open(Intent intent) {
+        try {
+            Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            if (!stack.isEmpty()) {
+                stack.get(stack.size() - 1).pause().stop();
+            }
+            stack.add(Robolectric.buildActivity(cls, intent).setup());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Runs the main looper (frames, posted work) for about ms of app time, letting background threads run too. */
+    public void settle(long ms) {
+        for (long t = 0; t <= ms; t += 20) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            follow();
+            try {
+                Thread.sleep(2);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        follow();
+    }
+
+    /** Starts the app's own activities that were asked for, keeps outside pickers for pick, ends finished ones. */
+    private void follow() {
+        Activity top = top();
+        if (top != null) {
+            ShadowActivity.IntentForResult forResult;
+            while ((forResult = shadowOf(top).getNextStartedActivityForResult()) != null) {
+                if (isOwn(forResult.intent)) {
+                    open(resolved(forResult.intent));
+                } else {
+                    pickers.add(forResult);
+                }
+            }
+        }
+        Intent next;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            if (isOwn(next)) {
+                open(resolved(next));
+            }
+        }
+        while (!stack.isEmpty() && top().isFinishing()) {
+            stack.remove(stack.size() - 1).pause().stop().destroy();
+            if (!stack.isEmpty()) {
+                stack.get(stack.size() - 1).restart().resume();
+            }
+        }
+    }
+
+    private static Intent resolved(Intent intent) {
+        if (intent.getComponent() == null) {
+            ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+            intent = new Intent(intent).setComponent(new ComponentName(info.activityInfo.packageName, info.activityInfo.name));
+        }
+        return intent;
+    }
+
+    private static boolean isOwn(Intent intent) {
+        String pkg = RuntimeEnvironment.getApplication().getPackageName();
+        if (intent.getComponent() != null) {
+            return pkg.equals(intent.getComponent().getPackageName());
+        }
+        ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+        return info != null && pkg.equals(info.activityInfo.packageName);
+    }
+
+    /** Plays one step line. */
+    public void step(String line) throws Exception {
+        String[] parts = line.trim().split(" ", 2);
+        String arg = parts.length > 1 ? parts[1] : "";
+        switch (parts[0]) {
+            case "tap": tap(arg); break;
+            case "type": type(arg); break;
+            case "key": key(arg); break;
+            case "wait": settle(Long.parseLong(arg)); return;
+            case "shot": shot(file(arg)); break;
+            case "pick": pick(file(arg)); break;
+            default: throw new IllegalArgumentException("unknown step: " + line);
+        }
+        settle(300);
+    }
+
+    private File file(String name) {
+        File f = new File(name);
+        return f.isAbsolute() ? f : new File(base, name);
+    }
+
+    // ---- reading the screen
+
+    /** Window roots, bottom first (the activity, then dialogs and popups). */
+    @SuppressWarnings("unchecked")
+    private List<View> roots() {
+        List<View> roots = new ArrayList<>();
+        try {
+            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+            Object instance = global.getMethod("getInstance").invoke(null);
+            java.lang.reflect.Field views = global.getDeclaredField("mViews");
+            views.setAccessible(true);
+            for (View v : (List<View>) views.get(instance)) {
+                if (v.isAttachedToWindow() && v.getVisibility() == View.VISIBLE) {
+                    roots.add(v);
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        if (roots.isEmpty() && top() != null) {
+            roots.add(top().getWindow().getDecorView());
+        }
+        return roots;
+    }
+
+    /** The visible text, one line per text element, in window order. */
+    public List<String> screen() {
+        List<String> out = new ArrayList<>();
+        if (ShadowToast.shownToastCount() > toasts) {
+            toasts = ShadowToast.shownToastCount();
+            out.add("toast: " + ShadowToast.getTextOfLatestToast());
+        }
+        if (stack.isEmpty()) {
+            out.add("(the app is closed)");
+            return out;
+        }
+        for (View root : roots()) {
+            collect(root, out);
+        }
+        return out;
+    }
+
+    private void collect(View v, List<String> out) {
+        if (!v.isShown()) {
+            return;
+        }
+        if (v instanceof ViewRootForTest) {
+            for (SemanticsNode n : nodes((ViewRootForTest) v)) {
+                String t = text(n);
+                if (!t.isEmpty()) {
+                    out.add(t);
+                }
+            }
+        } else if (v instanceof TextView) {
+            CharSequence t = ((TextView) v).getText();
+            if (t != null && t.length() > 0) {
+                out.add(t.toString());
+            }
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+
+    private static List<SemanticsNode> nodes(ViewRootForTest root) {
+        List<SemanticsNode> all = new ArrayList<>();
+        View view = root.getView();
+        walk(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), all,
+                new androidx.compose.ui.geometry.Rect(0, 0, view.getWidth(), view.getHeight()));
+        return all;
+    }
+
+    private static void walk(SemanticsNode n, List<SemanticsNode> all, androidx.compose.ui.geometry.Rect window) {
+        androidx.compose.ui.geometry.Rect b = n.getBoundsInRoot();
+        if (b.getRight() <= window.getLeft() || b.getLeft() >= window.getRight()
+                || b.getBottom() <= window.getTop() || b.getTop() >= window.getBottom()) {
+            return;
+        }
+        if (SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsProperties.INSTANCE.getInvisibleToUser()) != null) {
+            return;
+        }
+        all.add(n);
+        for (SemanticsNode c : n.getChildren()) {
+            walk(c, all, window);
+        }
+    }
+
+    private static String text(SemanticsNode n) {
+        SemanticsConfiguration c = n.getConfig();
+        StringBuilder sb = new StringBuilder();
+        AnnotatedString editable = SemanticsConfigurationKt.getOrNull(c, SemanticsProperties.INSTANCE.getEditableText());
+        if (editable != null) {
+            sb.append("[").append(editable.getText()).append("]");
+        }
+        List<AnnotatedString> texts = SemanticsConfigurationKt.getOrNull(c, SemanticsProperties.INSTANCE.getText());
+        if (texts != null && editable == null) {
+            for (AnnotatedString t : texts) {
+                sb.append(sb.length() > 0 ? " " : "").append(t.getText());
+            }
+        }
+        if (sb.length() == 0) {
+            List<String> desc = SemanticsConfigurationKt.getOrNull(c, SemanticsProperties.INSTANCE.getContentDescription());
+            if (desc != null && !desc.isEmpty()) {
+                sb.append("(").append(String.join(" ", desc)).append(")");
+            }
+        }
+        return sb.toString();
+    }
+
+    // ---- acting
+
+    private void tap(String text) {
+        List<View> roots = roots();
+        for (int pass = 0; pass < 2; pass++) {
+            for (int r = roots.size() - 1; r >= 0; r--) {
+                if (tapIn(roots.get(r), text, pass == 1)) {
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("nothing to tap shows \"" + text + "\"; the screen shows " + screen());
+    }
+
+    private boolean tapIn(View v, String text, boolean loose) {
+        if (!v.isShown()) {
+            return false;
+        }
+        if (v instanceof ViewRootForTest) {
+            for (SemanticsNode n : nodes((ViewRootForTest) v)) {
+                if (matches(text(n), text, loose)) {
+                    for (SemanticsNode p = n; p != null; p = p.getParent()) {
+                        AccessibilityAction<Function0<Boolean>> click =
+                                SemanticsConfigurationKt.getOrNull(p.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+                        if (click != null && click.getAction() != null) {
+                            click.getAction().invoke();
+                            return true;
+                        }
+                    }
+                }
+            }
+        } else if (v instanceof TextView && matches(String.valueOf(((TextView) v).getText()), text, loose)) {
+            for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
+                if (p.isClickable()) {
+                    return p.performClick();
+                }
+            }
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = ((ViewGroup) v).getChildCount() - 1; i >= 0; i--) {
+                if (tapIn(((ViewGroup) v).getChildAt(i), text, loose)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static boolean matches(String shown, String wanted, boolean loose) {
+        String bare = shown.replaceAll("^[\\[(]|[\\])]$", "");
+        return loose ? bare.contains(wanted) : bare.equals(wanted);
+    }
+
+    private void type(String text) {
+        List<View> roots = roots();
+        for (int r = roots.size() - 1; r >= 0; r--) {
+            if (typeIn(roots.get(r), text)) {
+                return;
+            }
+        }
+        throw new AssertionError("no text field to type into; the screen shows " + screen());
+    }
+
+    private boolean typeIn(View v, String text) {
+        if (v instanceof ViewRootForTest) {
+            SemanticsNode field = null;
+            for (SemanticsNode n : nodes((ViewRootForTest) v)) {
+                if (SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsActions.INSTANCE.getSetText()) != null) {
+                    if (field == null || Boolean.TRUE.equals(
+                            SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsProperties.INSTANCE.getFocused()))) {
+                        field = n;
+                    }
+                }
+            }
+            if (field != null) {
+                AnnotatedString now = SemanticsConfigurationKt.getOrNull(field.getConfig(), SemanticsProperties.INSTANCE.getEditableText());
+                AccessibilityAction<Function1<AnnotatedString, Boolean>> set =
+                        SemanticsConfigurationKt.getOrNull(field.getConfig(), SemanticsActions.INSTANCE.getSetText());
+                set.getAction().invoke(new AnnotatedString((now == null ? "" : now.getText()) + text, java.util.Collections.emptyList()));
+                return true;
+            }
+        } else if (v instanceof EditText && v.isShown() && (v.isFocused() || !v.getRootView().hasFocus())) {
+            ((EditText) v).append(text);
+            return true;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (typeIn(((ViewGroup) v).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private void key(String name) {
+        int code = KeyEvent.keyCodeFromString("KEYCODE_" + name);
+        List<View> roots = roots();
+        View target = roots.get(roots.size() - 1);
+        target.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+        target.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+    }
+
+    private void pick(File file) {
+        if (pickers.isEmpty()) {
+            throw new AssertionError("no document picker is open");
+        }
+        ShadowActivity.IntentForResult asked = pickers.remove(pickers.size() - 1);
+        Uri uri = HostDocuments.uriFor(file, Intent.ACTION_OPEN_DOCUMENT_TREE.equals(asked.intent.getAction()));
+        Intent data = new Intent().setData(uri).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION
+                | Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION);
+        shadowOf(top()).receiveResult(asked.intent, Activity.RESULT_OK, data);
+    }
+
+    private void shot(File file) throws Exception {
+        List<View> roots = roots();
+        View base = roots.get(0);
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, base.getWidth()), Math.max(1, base.getHeight()), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        for (View root : roots) {
+            int[] at = new int[2];
+            root.getLocationOnScreen(at);
+            canvas.save();
+            canvas.translate(at[0], at[1]);
+            root.draw(canvas);
+            canvas.restore();
+        }
+        file.getAbsoluteFile().getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}

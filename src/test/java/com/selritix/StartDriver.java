@@ -1,0 +1,47 @@
+package com.selritix;
+
+import java.io.File;
+import java.nio.file.Files;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The README's start command: starts the app from its launcher activity under Robolectric and plays the steps
+ * of the file named by -Dsteps (one a line; blank lines and lines starting with # are skipped), printing the
+ * visible text of the screen after each step.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w400dp-h800dp-xhdpi")
+public class StartDriver {
+    @Test
+    public void run() throws Exception {
+        File root = new File(System.getProperty("root", ".")).getCanonicalFile();
+        String steps = System.getProperty("steps", "");
+        Driver driver = new Driver(root).start();
+        print("start", driver);
+        if (steps.isEmpty()) {
+            return;
+        }
+        File file = new File(steps).isAbsolute() ? new File(steps) : new File(root, steps);
+        for (String line : Files.readAllLines(file.toPath())) {
+            if (line.isBlank() || line.startsWith("#")) {
+                continue;
+            }
+            driver.step(line);
+            print(line, driver);
+        }
+    }
+
+    private static void print(String step, Driver driver) {
+        StringBuilder sb = new StringBuilder("== ").append(step).append('\n');
+        for (String text : driver.screen()) {
+            sb.append("  ").append(text).append('\n');
+        }
+        System.out.print(sb);
+        System.out.flush();
+    }
+}

@@ -1,0 +1,168 @@
+package unnamed;
+
+import kotlin.Unit;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Supplier whose behaviour is picked by kind. Several kinds share a body: 6 and 7; 13, 14 and 17;
+ * 18 and 21; 19 and 20.
+ */
+public final class ActionCallable implements Supplier2 {
+    public final int kind;
+
+    public ActionCallable(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object get() {
+        Object hint;
+        switch (this.kind) {
+            case 0:
+                GestureEventKey gestureEventKey = DefaultLocals.LOCAL;
+                return null;
+            case 1:
+                // This kind always reports and then throws. It never returns a value.
+                Diagnostics.report("Unexpected call to default provider");
+                throw new ProtoException(0);
+            case 2:
+                ArrayList arrayList = new ArrayList();
+                // Builds the hotkey list with PRESSURE_MOD_TOGGLE moved to sit directly after
+                // PRESSURE_MOD. If PRESSURE_MOD were missing, indexOf gives -1 and the toggle
+                // lands at index 0.
+                Iterator it = HotkeyAction.ENTRIES.iterator();
+                while (true) {
+                    boolean hasNext = it.hasNext();
+                    HotkeyAction hotkeyAction = HotkeyAction.PRESSURE_MOD_TOGGLE;
+                    if (!hasNext) {
+                        ArrayList arrayList2 = new ArrayList(arrayList);
+                        arrayList2.add(arrayList2.indexOf(HotkeyAction.PRESSURE_MOD) + 1, hotkeyAction);
+                        return arrayList2;
+                    }
+                    Object next = it.next();
+                    if (((HotkeyAction) next) != hotkeyAction) {
+                        arrayList.add(next);
+                    }
+                }
+            case 3:
+                return new LabelEntry(DebugFlags.get(EmulatorActivity.Companion), DiscordPresenceController.statusFlow.getValue(), DiscordPresenceController.detailFlow.getValue());
+            case 4:
+                float f = DefaultFloats.VALUE;
+                return Unit.INSTANCE;
+            case 5:
+                float f2 = DefaultFloats.VALUE;
+                return Boolean.TRUE;
+            case 6:
+                UiUtils.setCustomDriverId(null);
+                return Unit.INSTANCE;
+            case 7:
+                UiUtils.setCustomDriverId(null);
+                return Unit.INSTANCE;
+            case 8:
+                MaliSupport maliSupport = MaliSupport.instance;
+                EmulatorActivity.Companion.getClass();
+                // Reads the stored hint flag, with false as the default.
+                return AppPreferences.prefs().getBoolean("driver.turnip.ubwcFlagHint", false);
+            case 9:
+                MaliSupport maliSupport2 = MaliSupport.instance;
+                return MaliSupport.getHint();
+            case 10:
+                MaliSupport maliSupport3 = MaliSupport.instance;
+                // Newlines become spaces so the hint fits on one line. The value is returned after
+                // the switch.
+                hint = MaliSupport.getHint().replace('\n', ' ');
+                hint.getClass();
+                break;
+            case 11:
+                EmulatorActivity.Companion.setFlag(false);
+                return Unit.INSTANCE;
+            case 12:
+                ParcelableMutableState parcelableMutableState = SessionOrderState.savedOrderFlow;
+                // This resets the order to its base, marks it as coming from the saved order, and
+                // clears the selection and previous order before the reset is tracked.
+                SessionOrderState.currentOrderFlow.setValue(SessionOrderState.baseOrder);
+                SessionOrderState.orderFromSaved = true;
+                SessionOrderState.setSelectedItem(null);
+                SessionOrderState.previousOrder = null;
+                ParcelableMutableState parcelableMutableState2 = Analytics.state;
+                Analytics.track(AnalyticsEvent.RESET);
+                return Unit.INSTANCE;
+            case 13:
+                ParcelableMutableState parcelableMutableState3 = SessionOrderState.savedOrderFlow;
+                SessionOrderState.startSession();
+                return Unit.INSTANCE;
+            case 14:
+                ParcelableMutableState parcelableMutableState4 = SessionOrderState.savedOrderFlow;
+                SessionOrderState.startSession();
+                return Unit.INSTANCE;
+            case 15:
+                GlobalState globalState = GlobalState.instance;
+                GlobalState.setDialog(DialogType.SaveState);
+                return Unit.INSTANCE;
+            case 16:
+                GlobalState globalState2 = GlobalState.instance;
+                GlobalState.setDialog(DialogType.LoadState);
+                return Unit.INSTANCE;
+            case 17:
+                ParcelableMutableState parcelableMutableState5 = SessionOrderState.savedOrderFlow;
+                SessionOrderState.startSession();
+                return Unit.INSTANCE;
+            case 18:
+                ParcelableMutableState parcelableMutableState6 = DiscordPresenceController.instance;
+                DiscordPresenceController.refresh();
+                return Unit.INSTANCE;
+            case 19:
+                ParcelableMutableState parcelableMutableState7 = DiscordPresenceController.instance;
+                DiscordPresenceController.connect();
+                return Unit.INSTANCE;
+            case 20:
+                ParcelableMutableState parcelableMutableState8 = DiscordPresenceController.instance;
+                DiscordPresenceController.connect();
+                return Unit.INSTANCE;
+            case 21:
+                ParcelableMutableState parcelableMutableState9 = DiscordPresenceController.instance;
+                DiscordPresenceController.refresh();
+                return Unit.INSTANCE;
+            case 22:
+                ParcelableMutableState parcelableMutableState10 = LibraryFlags.coverArt3d;
+                // Each toggle flips the state first and then persists the new value under its key.
+                // Kinds 23 and 25 follow the same order.
+                boolean booleanValue = !((Boolean) parcelableMutableState10.getValue()).booleanValue();
+                parcelableMutableState10.setValue(Boolean.valueOf(booleanValue));
+                DebugFlags.set(EmulatorActivity.Companion, "library.coverArt3d", booleanValue);
+                return Unit.INSTANCE;
+            case 23:
+                ParcelableMutableState parcelableMutableState11 = GridFlags.showGridNames;
+                boolean booleanValue2 = !((Boolean) parcelableMutableState11.getValue()).booleanValue();
+                parcelableMutableState11.setValue(Boolean.valueOf(booleanValue2));
+                DebugFlags.set(EmulatorActivity.Companion, "library.showGridNames", booleanValue2);
+                return Unit.INSTANCE;
+            case 24:
+                NotificationFlag.set(!((Boolean) NotificationFlag.flow.getValue()).booleanValue());
+                return Unit.INSTANCE;
+            case 25:
+                ParcelableMutableState parcelableMutableState12 = AutoUpdateFlag.instance;
+                boolean booleanValue3 = !((Boolean) parcelableMutableState12.getValue()).booleanValue();
+                parcelableMutableState12.setValue(Boolean.valueOf(booleanValue3));
+                DebugFlags.set(EmulatorActivity.Companion, "library.englishTitles", booleanValue3);
+                return Unit.INSTANCE;
+            case 26:
+                // Kinds 26 onward only ever set their flag to true; nothing here sets it back.
+                FlagStates.pressedState.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            case 27:
+                FlagStates.visibleState.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            case 28:
+                FlagStates.expandedState.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            default:
+                FlagStates.enabledState.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+        }
+        return hint;
+    }
+}

@@ -1,0 +1,223 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.MatchResult;
+
+import android.content.Context;
+import android.opengl.EGL14;
+import android.opengl.EGLSurface;
+
+import java.io.File;
+import java.util.Arrays;
+import java.util.List;
+import java.util.regex.Pattern;
+
+public final class ActionDispatcher4 implements Function1 {
+   public final int id;
+
+   public ActionDispatcher4(int id, ParentScope scope) {
+      this.id = 3;
+   }
+
+   @Override
+   public final Object invoke(Object arg) {
+      switch(this.id) {
+      case 0: {
+         DefaultsConfig defaults = DefaultsHolder.CONFIG;
+         return -1;
+      }
+      case 1:
+         return null;
+      case 2: {
+         List list = (List)arg;
+         // The list needs at least two numeric entries.
+         return new ScrollPosition(((Number)list.get(0)).intValue(), ((Number)list.get(1)).intValue());
+      }
+      case 3:
+         return Unit.INSTANCE;
+      case 4:
+         return Unit.INSTANCE;
+      case 5:
+         return Unit.INSTANCE;
+      case 6:
+         return Unit.INSTANCE;
+      case 7:
+         return Unit.INSTANCE;
+      case 8: {
+         // Newlines are removed before the value is stored, and the state is updated before the
+         // listener runs.
+         String text = StringOps.replace((String)arg, "\n", "");
+         InputState.text.setValue(text);
+         InputState.listener.invoke(text);
+         return Unit.INSTANCE;
+      }
+      case 9:
+         LibrarySettings.updateSelection((Integer)arg);
+         return Unit.INSTANCE;
+      case 10: {
+         Boolean enabled = (Boolean)arg;
+         boolean booleanValue = enabled;
+         MutableValue screensaver = LibrarySettings.screensaver;
+         // The setting is persisted first and then mirrored into the observable state.
+         Extensions.putBoolean(Emulator.Companion, "library.screensaver", booleanValue);
+         LibrarySettings.screensaver.setValue(enabled);
+         return Unit.INSTANCE;
+      }
+      case 11: {
+         // Decodes a single HTML character reference (numeric or named).
+         MatchResult match = (MatchResult)arg;
+         String entity = (String)match.getGroupValues().get(1);
+         Object decoded = null;
+         // "#x" must be tested before "#", because hex references also start with "#". A code
+         // point past 0x10FFFF makes Character.toChars throw.
+         if (StringOps.startsWith(entity, "#x", false)) {
+            Number codePoint = StringOps.toIntOrNull(16, entity.substring(2));
+            if (codePoint != null) {
+               decoded = new String(Character.toChars(codePoint.intValue()));
+            }
+         } else if (StringOps.startsWith(entity, "#", false)) {
+            Number codePoint = StringOps.toIntOrNull(10, entity.substring(1));
+            if (codePoint != null) {
+               decoded = new String(Character.toChars(codePoint.intValue()));
+            }
+         } else {
+            decoded = (CharSequence)HtmlParser.NAMED_ENTITIES.get(entity);
+         }
+         // An unparseable number or an unknown name returns the whole match unchanged.
+         return decoded == null ? match.getValue() : decoded;
+      }
+      case 12: {
+         MatchResult match = (MatchResult)arg;
+         String id = (String)match.getGroupValues().get(1);
+         String html = (String)match.getGroupValues().get(2);
+         Object result = null;
+         RegexPattern section = HtmlParser.SECTION_PATTERN;
+         MatchResult sectionMatch = RegexPattern.find(section, html);
+         // The result is null when there is no section or its group is missing.
+         if (sectionMatch != null) {
+            String sectionHtml = (String)sectionMatch.getGroupValues().get(1);
+            if (sectionHtml != null) {
+               String head = TextOps.substringBefore(sectionHtml, "<a");
+               RegexPattern tags = HtmlParser.TAG_PATTERN;
+               String headText = tags.replace(head, "");
+               RegexPattern entities = HtmlParser.ENTITY_PATTERN;
+               // The title is the section text before the first "<a". Tags are stripped and
+               // entities decoded, then it is trimmed, a trailing "-" is dropped and it is trimmed
+               // again.
+               String title = TextOps.trim(TextOps.removeSuffix(TextOps.trim(entities.replaceMatches(headText, new ActionDispatcher4(11))).toString(), "-")).toString();
+               String link = null;
+               MatchResult linkMatch = RegexPattern.find(HtmlParser.LINK_PATTERN, sectionHtml);
+               if (linkMatch != null) {
+                  link = (String)linkMatch.getGroupValues().get(1);
+               }
+               MatchResult bodyMatch = RegexPattern.find(HtmlParser.BODY_PATTERN, html);
+               String body;
+               if (bodyMatch == null || (body = TextOps.trimWhitespace(TextOps.trimChar(entities.replaceMatches(tags.replace((String)bodyMatch.getGroupValues().get(1), ""), new ActionDispatcher4(11)), '\n')).toString()) == null) {
+                  // Without a body match, the body is the page with the section removed.
+                  body = HtmlParser.cleanText(section.replace(html, ""));
+               }
+               result = new ParsedEntry(id, title, link, body, bodyMatch != null);
+            }
+         }
+         return result;
+      }
+      case 13:
+         return Unit.INSTANCE;
+      case 14: {
+         ReadableState state = Emulator.eState;
+         // The menu opens only while the emulator is running or paused, with no menu or dialog
+         // shown and the setting on (default true).
+         if ((state.getValue() == EmulatorState.RUNNING || state.getValue() == EmulatorState.PAUSED)
+               && !(Boolean)Overlays.menuVisible.getValue() && !(Boolean)Overlays.dialogVisible.getValue()
+               && Extensions.getBoolean(Emulator.Companion, "input.backOpensMenu", true)) {
+            Menu.open();
+         }
+         return Unit.INSTANCE;
+      }
+      case 15:
+         return Unit.INSTANCE;
+      case 16: {
+         Context context = (Context)arg;
+         GlTextureView view = new GlTextureView(context);
+         view.renderConfig = new ConfigFlags(511, false);
+         view.active = true;
+         EGLSurface surface = EGL14.EGL_NO_SURFACE;
+         view.eglSurface = surface;
+         view.viewportWidth = Float.NaN;
+         view.viewportHeight = Float.NaN;
+         view.setOpaque(false);
+         // The view listens to its own surface texture and starts with no EGL surface.
+         view.setSurfaceTextureListener(view);
+         return view;
+      }
+      case 17: {
+         Object[] args = new Object[1];
+         Byte b = (Byte)arg;
+         args[0] = b;
+         // Always two lowercase hex digits. Negative bytes are taken unsigned, so -1 gives "ff".
+         return String.format("%02x", Arrays.copyOf(args, 1));
+      }
+      case 18: {
+         Object[] args = new Object[1];
+         Byte b = (Byte)arg;
+         args[0] = b;
+         return String.format("%02x", Arrays.copyOf(args, 1));
+      }
+      case 19:
+         return ((File)arg).isFile();
+      case 20:
+         return ((File)arg).isFile();
+      case 21:
+         return ((File)arg).isFile();
+      case 22:
+         return ((BackupEntry)arg).file.getAbsolutePath();
+      case 23:
+         return ((DirRef)arg).file.getAbsolutePath();
+      case 24: {
+         TabbedEntry entry = (TabbedEntry)arg;
+         return entry.label + "\t" + entry.value;
+      }
+      case 25: {
+         Range range = (Range)arg;
+         return Extensions.closeWith(new StringBuilder("[").append(range.start).append(", "), range.end, ')');
+      }
+      case 26: {
+         String name = (String)arg;
+         String resolved = NameResolver.lookup(name);
+         // Falls back to the name itself when the lookup returns null.
+         return resolved != null ? NameResolver.format(resolved) : name;
+      }
+      case 27:
+         // Integer.MIN_VALUE negates to itself.
+         return -((Integer)arg).intValue();
+      case 28:
+         return -((Integer)arg).intValue();
+      default: {
+         // Strips basic Markdown formatting from a line.
+         String line = (String)arg;
+         String trimmed = TextOps.trimWhitespace(line).toString();
+         // Headings are removed first. "^\s*[-*]\s+" needs whitespace after the marker, so a
+         // leading "**bold**" is not taken as a bullet. "## Title" gives "Title" and "- **Fast**
+         // `run`" gives "• Fast run".
+         Pattern heading = Pattern.compile("^#{1,6}\\s*");
+         String withoutHeading = heading.matcher(trimmed).replaceAll("");
+         Pattern bullet = Pattern.compile("^\\s*[-*]\\s+");
+         String withBullet = bullet.matcher(withoutHeading).replaceAll("\u2022 ");
+         // The non-greedy match handles several bold spans on one line, and empty "****" is left
+         // alone.
+         Pattern bold = Pattern.compile("\\*\\*(.+?)\\*\\*");
+         String withoutBold = bold.matcher(withBullet).replaceAll("$1");
+         Pattern code = Pattern.compile("`([^`]+)`");
+         return code.matcher(withoutBold).replaceAll("$1");
+      }
+      }
+   }
+
+   /**
+    * Ids outside 0–28 fall to the Markdown branch.
+    */
+   public ActionDispatcher4(int id) {
+      this.id = id;
+   }
+}

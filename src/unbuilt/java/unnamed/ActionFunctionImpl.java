@@ -1,0 +1,202 @@
+package unnamed;
+
+import androidx.compose.foundation.ScrollNode;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Callback whose behaviour depends on kind; target, source and value mean something different for
+ * each kind. The scroll-layout constructor fixes kind 4, which takes the default branch.
+ */
+public final class ActionFunctionImpl implements UnaryCallback {
+
+    public final int kind;
+
+    public final int value;
+
+    public final Object target;
+    public final Object source;
+
+    public ActionFunctionImpl(Object target, int value, Object source, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.value = value;
+        this.source = source;
+    }
+
+    public ActionFunctionImpl(VerticalScrollLayout scrollLayout, CachedLayoutNode placeable, int value) {
+        this.kind = 4;
+        this.target = scrollLayout;
+        this.source = placeable;
+        this.value = value;
+    }
+
+    public ActionFunctionImpl(int value, EmulatorStateFlow emulatorStateFlow, Object source, int kind) {
+        this.kind = kind;
+        this.value = value;
+        this.target = emulatorStateFlow;
+        this.source = source;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                // Remaps this.value to the typed key code; mapping a key to itself clears the entry.
+                EmulatorStateFlow pending = (EmulatorStateFlow) this.target;
+                Clock revision = (Clock) this.source;
+                String typed = (String) obj;
+                List reserved = ArcadeRemapper.reservedKeyCodes;
+                Integer parsed;
+                int keyCode;
+                // Null or non-numeric input gives -1, which is then stored as the mapping.
+                if (typed != null && (parsed = StringHelpers.toIntOrNull(10, typed)) != null) {
+                    keyCode = parsed;
+                } else {
+                    keyCode = -1;
+                }
+                Map mapLoadRemapTable = ArcadeRemapper.loadRemapTable("global");
+                // Edits a copy of the loaded "global" table and saves the whole copy back.
+                Map linkedHashMap = new LinkedHashMap(mapLoadRemapTable);
+                // Typing this.value itself removes its entry instead of storing a key mapped to
+                // itself.
+                if (keyCode == this.value) {
+                    linkedHashMap.remove(Integer.valueOf(this.value));
+                } else {
+                    linkedHashMap.put(this.value, keyCode);
+                }
+                ArcadeRemapper.saveRemapTable("global", linkedHashMap);
+                pending.setValue(null);
+                // Incremented on every save, removals included.
+                revision.setIntValue(revision.getIntValue() + 1);
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                // Drops every tracked instance whose token no longer matches the scope's current token.
+                ObserverScope scope = (ObserverScope) this.target;
+                Table table = (Table) this.source;
+                int token = this.value;
+                CompositionHandle composition = (CompositionHandle) obj;
+                // Acts only while the token, the tracked table and the composition type all still
+                // match; otherwise nothing changes.
+                if (scope.currentToken == token && ComposeUtilsKt.areEqual(table, scope.trackedInstances)
+                        && composition instanceof ObservingComposition) {
+                    long[] metadata = table.metadata;
+                    // Scans metadata words 0..length-2. slotCount is 8 for every group before
+                    // lastGroup and 7 for lastGroup itself (~0 >>> 31 is 1), after which the
+                    // method returns.
+                    int lastGroup = metadata.length - 2;
+                    if (lastGroup >= 0) {
+                        int group = 0;
+                        while (true) {
+                            long word = metadata[group];
+                            // A group whose test equals the mask is skipped without visiting its
+                            // slots; within a group, a byte below 128 marks a full slot.
+                            if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
+                                int slotCount = 8 - (~(group - lastGroup) >>> 31);
+                                for (int slot = 0; slot < slotCount; slot++) {
+                                    if ((0xffL & word) < 128L) {
+                                        int index = (group << 3) + slot;
+                                        Object keyValue = table.keys[index];
+                                        // An entry is stale when its stored token differs from the
+                                        // current one. Its observation and derived-state links are
+                                        // dropped first, and the table entry is removed last.
+                                        boolean stale = table.values[index] != token;
+                                        if (stale) {
+                                            ObservingComposition observing = (ObservingComposition) composition;
+                                            ScopeMultiMap observations = observing.observations;
+                                            RenderUtilKt.removeScope(observations, keyValue, scope);
+                                            if (keyValue instanceof DerivedValue) {
+                                                DerivedValue derived = (DerivedValue) keyValue;
+                                                // Derived-state records are removed only once no
+                                                // scope observes the derived value.
+                                                if (!observations.contains(derived)) {
+                                                    RenderUtilKt.removeAllValues(observing.derivedStates, derived);
+                                                }
+                                                ScopeMultiMap tracked = scope.trackedDerivedStates;
+                                                if (tracked != null) {
+                                                    tracked.remove(keyValue);
+                                                }
+                                            }
+                                        }
+                                        if (stale) {
+                                            table.removeAt(index);
+                                        }
+                                    }
+                                    // Moves the next slot's metadata byte into the low 8 bits.
+                                    word >>= 8;
+                                }
+                                if (slotCount != 8) {
+                                    return UnitValue.INSTANCE;
+                                }
+                            }
+                            if (group == lastGroup) {
+                                return UnitValue.INSTANCE;
+                            }
+                            group++;
+                        }
+                    }
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 2: {
+                EmulatorStateFlow emulatorStateFlow = (EmulatorStateFlow) this.target;
+                SettingsSnapshot settings = (SettingsSnapshot) this.source;
+                int selected = (Integer) obj;
+                // Picking option this.value sets the flow to TRUE and leaves settings alone; any
+                // other pick sets FALSE and may apply that option's factor.
+                if (selected == this.value) {
+                    emulatorStateFlow.setValue(Boolean.TRUE);
+                } else {
+                    emulatorStateFlow.setValue(Boolean.FALSE);
+                    float f = ((UpscaleOption) AppHelpers.scaleOptions.get(selected)).value;
+                    // Settings are rewritten only for a change of at least 0.01, so picking the
+                    // current factor again does nothing.
+                    if (Math.abs(settings.graphics.upscaleFactor - f) >= 0.01f) {
+                        OsdManager.applySettingsProfile(SettingsSnapshot.copy(settings, null, null, null, null, null, null, FormatOverride.copy(settings.graphics, 0, null, false, false, 0, 0, 0, 0, 0.0f, 0, null, f, null, 0, false, false, false, 0, 0, 0, false, 0, 0.0f, 0.0f, 0, 33552383), null, null, null, null, 1983));
+                    }
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 3: {
+                ScrollNode scrollNode = (ScrollNode) this.target;
+                CachedLayoutNode placeable = (CachedLayoutNode) this.source;
+                PlacementContext placementContext = (PlacementContext) obj;
+                int position = scrollNode.scrollState.position.getIntValue();
+                if (position < 0) {
+                    position = 0;
+                }
+                // The scroll position is clamped to 0..value and negated: position 300 with value
+                // 200 places the child at -200, and -5 places it at 0.
+                int offset = -(position <= this.value ? position : this.value);
+                boolean vertical = scrollNode.isVertical;
+                // Only the scroll axis moves; the other coordinate stays 0.
+                int x = vertical ? 0 : offset;
+                int y = !vertical ? 0 : offset;
+                // inPlacement is true only around the placement call.
+                placementContext.inPlacement = true;
+                PlacementContext.placeRelative(placementContext, placeable, x, y);
+                placementContext.inPlacement = false;
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                VerticalScrollLayout scrollLayout = (VerticalScrollLayout) this.target;
+                CachedLayoutNode placeable2 = (CachedLayoutNode) this.source;
+                PlacementContext placementContext2 = (PlacementContext) obj;
+                int cursorOffset = scrollLayout.cursorOffset;
+                TextScroller scroller = scrollLayout.scroller;
+                TextTransform transformedText = scrollLayout.transformedText;
+                LayoutResultHolder holder = (LayoutResultHolder) scrollLayout.layoutResultProvider.get();
+                // holder may be null, in which case the cursor rect is computed without a layout
+                // result.
+                CursorBounds cursor = CursorRects.cursorRect(placementContext2, cursorOffset, transformedText, holder != null ? holder.value : null, false, placeable2.width);
+                scroller.update(ScrollOrientation.Vertical, cursor, this.value, placeable2.height);
+                // The offset is negated and rounded, so 12.6 places the child at -13.
+                PlacementContext.place(placementContext2, placeable2, 0, Math.round(-scroller.offset.getFloatValue()));
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

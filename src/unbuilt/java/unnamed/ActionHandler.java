@@ -1,0 +1,47 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
+import android.content.Context;
+
+/**
+ * Both kinds make the same call, so kind does not change behaviour.
+ */
+public final class ActionHandler implements ComposeLambda {
+    public final int kind;
+    public final String title;
+    public final String value;
+    public final String detail;
+    public final Context context;
+    public final ResultSupplier action;
+
+    public ActionHandler(String str, String str2, String str3, Context context, ResultSupplier resultSupplier, int i, int i2) {
+        this.kind = i2;
+        this.title = str;
+        this.value = str2;
+        this.detail = str3;
+        this.context = context;
+        this.action = resultSupplier;
+    }
+
+    @Override
+    public final Object apply(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                int changed = ComposeStates.spreadBits(24583);
+                ContextHolder2.composeInfoLine(this.title, this.value, this.detail, this.context, this.action, composer, changed);
+                break;
+            default:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                int changed2 = ComposeStates.spreadBits(24583);
+                ContextHolder2.composeInfoLine(this.title, this.value, this.detail, this.context, this.action, composer2, changed2);
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,945 @@
+package unnamed;
+
+import kotlin.annotation.Target;
+
+import android.app.Application;
+import android.content.Context;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+
+import com.selritix.BiosInfo;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.Serializable;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLConnection;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.regex.Pattern;
+
+import kr.co.iefriends.pcsx2.NativeApp;
+
+import org.json.JSONObject;
+
+/**
+ * Runs one of thirty tasks, chosen by taskId. subject and input hold the task's two arguments, and
+ * their types depend on taskId as listed in i. Every taskId above 28 falls to the default branch,
+ * which copies backup files.
+ */
+public final class AppTaskCoroutine extends xy4 implements og1 {
+    public final int taskId;
+    public Object subject;
+    public final Object input;
+
+    public AppTaskCoroutine(se viewModel, String text, ug0 continuation, int taskId) {
+        super(2, continuation);
+        this.taskId = taskId;
+        this.input = viewModel;
+        this.subject = text;
+    }
+
+    public AppTaskCoroutine(Object input, ug0 continuation, int taskId) {
+        super(2, continuation);
+        this.taskId = taskId;
+        this.input = input;
+    }
+
+    public AppTaskCoroutine(Object subject, Object input, ug0 continuation, int taskId) {
+        super(2, continuation);
+        this.taskId = taskId;
+        this.subject = subject;
+        this.input = input;
+    }
+
+    /**
+     * Task 27: subject is a Context and input a List of GameInfo2. Resets RenderSettings and sets
+     * the syncing flag before anything else, then publishes entries for PS2 games only. Games with
+     * a null serial, or one rejected by uw4.K0, get no entry. An empty result is still published.
+     * This method never clears the syncing flag.
+     */
+    private Object syncPs2Shortcuts(Object obj) {
+        jz3.T(obj);
+        RenderSettings.reset();
+        RenderSettings.syncing.setValue(Boolean.TRUE);
+        Context context = (Context) this.subject;
+        Iterable games = (List) this.input;
+        ArrayList ps2Games = new ArrayList<>();
+        for (Object game : games) {
+            if (((GameInfo2) game).platform == GamePlatform.PS2) {
+                ps2Games.add(game);
+            }
+        }
+        ArrayList entries = new ArrayList<>();
+        for (GameInfo2 game : (ArrayList<GameInfo2>) ps2Games) {
+            String serial = game.serial;
+            ShortcutEntry entry = null;
+            if (serial != null) {
+                if (uw4.K0(serial)) {
+                    serial = null;
+                }
+                if (serial != null) {
+                    entry = new ShortcutEntry(game.uri, serial);
+                }
+            }
+            if (entry != null) {
+                entries.add(entry);
+            }
+        }
+        RenderSettings.publish(context, entries);
+        return sf5.a;
+    }
+
+    /**
+     * Task 28: subject is a Context and input an OverlayRequest. Returns a count: 1 if the config
+     * was written, plus 1 for each image saved with non-zero length. For example, a saved config
+     * with 3 of 4 images fetched gives 4. A null config fetch writes nothing and returns 0.
+     */
+    private Object downloadOverlays(Object obj) {
+        jz3.T(obj);
+        Context context = (Context) this.subject;
+        OverlayRequest request = (OverlayRequest) this.input;
+        String path = request.path;
+        String config = OverlayFetcher.fetchText("https://raw.githubusercontent.com/libretro/common-overlays/master/" + path);
+        int saved = 0;
+        if (config != null) {
+            File overlaysDir = OverlayFetcher.overlaysDir(context);
+            String name = request.name;
+            // Every character except letters, digits, ".", "_" and "-" becomes "_". For example,
+            // "My Pad/v2" gives "My_Pad_v2", so the name cannot add a directory level.
+            Pattern pattern = Pattern.compile("[^A-Za-z0-9._-]");
+            String safeName = pattern.matcher(name).replaceAll("_");
+            File targetDir = new File(overlaysDir, safeName);
+            targetDir.mkdirs();
+            // A failed config write is swallowed and leaves saved at 0, but the images are still
+            // fetched.
+            try {
+                String fileName = uw4.b1(path, '/', path);
+                l91.E0(new File(targetDir, fileName), config);
+                saved = 1;
+            } catch (Throwable e) {
+            }
+            // every "overlayN_overlay = <image>" line names an image next to the config
+            iv0 matches = j64.c(new j64("(?m)^\\s*overlay\\d+_overlay\\s*=\\s*\"?([^\"\\r\\n#]+)\"?"), config);
+            dj1 matchIterator = new dj1(matches, (byte) 0);
+            while (matchIterator.hasNext()) {
+                String image = uw4.h1((String) ((in2) ((kn2) matchIterator.next()).a()).get(1)).toString();
+                if (image.length() == 0) {
+                    continue;
+                }
+                // Images are fetched from the same repository folder as the config, because folder
+                // is derived from path.
+                String folder = uw4.f1(path, '/', "");
+                File imageFile = new File(targetDir, image);
+                // Image names come from the downloaded config and may climb out with "../" or name
+                // an absolute path. Any name that resolves outside targetDir is skipped and
+                // nothing is written for it.
+                if (!isWithin(targetDir, imageFile)) {
+                    continue;
+                }
+                // An image name may include subfolders, so its parent directories are created
+                // before the file is opened.
+                File parentFile = imageFile.getParentFile();
+                if (parentFile != null) {
+                    parentFile.mkdirs();
+                }
+                String url = StringConcat.concat4("https://raw.githubusercontent.com/libretro/common-overlays/master/", folder, "/", image);
+                boolean downloaded;
+                try {
+                    URLConnection connection = new URL(url).openConnection();
+                    HttpURLConnection httpConnection = (HttpURLConnection) connection;
+                    httpConnection.setRequestMethod("GET");
+                    httpConnection.setConnectTimeout(20000);
+                    httpConnection.setReadTimeout(30000);
+                    httpConnection.setInstanceFollowRedirects(true);
+                    httpConnection.setRequestProperty("User-Agent", "SELRITIX");
+                    // Redirects are followed first. Only a final 200 creates the file, and any
+                    // other status leaves no file.
+                    if (httpConnection.getResponseCode() != 200) {
+                        downloaded = false;
+                    } else {
+                        try (InputStream inputStream = httpConnection.getInputStream();
+                             FileOutputStream stream = new FileOutputStream(imageFile)) {
+                            by1.s(inputStream, stream, 8192);
+                        }
+                        // A zero-byte download does not count, but the empty file stays on disk.
+                        downloaded = imageFile.length() > 0L;
+                    }
+                } catch (Throwable e) {
+                    downloaded = false;
+                }
+                if (downloaded) {
+                    saved++;
+                }
+            }
+        }
+        return new Integer(saved);
+    }
+
+    /**
+     * Compares canonical paths, so ".." segments and symlinks are resolved before the check. For
+     * example, base "/a/b" and file "/a/b/../c" become "/a/c", which fails. The separator is
+     * appended so that "/a/bc" does not count as inside "/a/b". The base itself is not inside, and
+     * an IOException counts as outside.
+     */
+    private static boolean isWithin(File base, File file) {
+        try {
+            String basePath = base.getCanonicalPath();
+            String filePath = file.getCanonicalPath();
+            return filePath.startsWith(basePath.endsWith(File.separator) ? basePath : basePath + File.separator);
+        } catch (IOException e) {
+            return false;
+        }
+    }
+
+    /**
+     * Makes a fresh instance for each run, with the same taskId and the same two arguments. Tasks
+     * 1, 8, 14, 16, 22 and the default branch instead store obj, the scope, as subject. For tasks
+     * 7 and 20, p reads the repository from input and the string from subject. Whatever
+     * constructor this call resolves to must keep that placement.
+     */
+    @Override
+    public final ug0 i(ug0 continuation, Object obj) {
+        switch (this.taskId) {
+            case 0:
+                return new AppTaskCoroutine((String) this.subject, (String) this.input, continuation, 0);
+            case 1: {
+                AppTaskCoroutine appTaskCoroutine = new AppTaskCoroutine((Application) this.input, continuation, 1);
+                appTaskCoroutine.subject = obj;
+                return appTaskCoroutine;
+            }
+            case 2:
+                return new AppTaskCoroutine((ArcadeContext) this.subject, (Application) this.input, continuation, 2);
+            case 3:
+                return new AppTaskCoroutine((String) this.subject, (Target) this.input, continuation, 3);
+            case 4:
+                return new AppTaskCoroutine((BiosRepository) this.subject, (GameInfo2) this.input, continuation, 4);
+            case 5:
+                return new AppTaskCoroutine((BiosRepository) this.subject, (File) this.input, continuation, 5);
+            case 6:
+                return new AppTaskCoroutine((BiosRepository) this.subject, (Uri) this.input, continuation, 6);
+            case 7:
+                return new AppTaskCoroutine((BiosRepository) this.input, (String) this.subject, continuation, 7);
+            case 8: {
+                AppTaskCoroutine appTaskCoroutine2 = new AppTaskCoroutine((ToggleState) this.input, continuation, 8);
+                appTaskCoroutine2.subject = obj;
+                return appTaskCoroutine2;
+            }
+            case 9:
+                return new AppTaskCoroutine((Context) this.subject, (ProfileState) this.input, continuation, 9);
+            case 10:
+                return new AppTaskCoroutine((GameCacheStore) this.subject, (List) this.input, continuation, 10);
+            case 11:
+                return new AppTaskCoroutine((List) this.subject, (LibraryViewModel) this.input, continuation, 11);
+            case 12:
+                return new AppTaskCoroutine((Context) this.subject, (GameInfo2) this.input, continuation, 12);
+            case 13:
+                return new AppTaskCoroutine((uw2) this.subject, (GameInfo2) this.input, continuation, 13);
+            case 14: {
+                AppTaskCoroutine appTaskCoroutine3 = new AppTaskCoroutine((zf1) this.input, continuation, 14);
+                appTaskCoroutine3.subject = obj;
+                return appTaskCoroutine3;
+            }
+            case 15:
+                return new AppTaskCoroutine((ListenerGroup) this.subject, (DisposableCallbacks) this.input, continuation, 15);
+            case 16: {
+                AppTaskCoroutine appTaskCoroutine4 = new AppTaskCoroutine((pg2) this.input, continuation, 16);
+                appTaskCoroutine4.subject = obj;
+                return appTaskCoroutine4;
+            }
+            case 17:
+                return new AppTaskCoroutine((Context) this.subject, (SaveStateEntry) this.input, continuation, 17);
+            case 18:
+                return new AppTaskCoroutine((Context) this.subject, (zf1) this.input, continuation, 18);
+            case 19:
+                return new AppTaskCoroutine((String) this.subject, (File) this.input, continuation, 19);
+            case 20:
+                return new AppTaskCoroutine((PatchRepository) this.input, (String) this.subject, continuation, 20);
+            case 21:
+                return new AppTaskCoroutine((Context) this.subject, (Album) this.input, continuation, 21);
+            case 22: {
+                AppTaskCoroutine appTaskCoroutine5 = new AppTaskCoroutine((jb3) this.input, continuation, 22);
+                appTaskCoroutine5.subject = obj;
+                return appTaskCoroutine5;
+            }
+            case 23:
+                return new AppTaskCoroutine((FileListEntry) this.subject, (ArchiveRequest) this.input, continuation, 23);
+            case 24:
+                return new AppTaskCoroutine((PatchRepository) this.subject, (File) this.input, continuation, 24);
+            case 25:
+                return new AppTaskCoroutine((CrashReport) this.subject, (DialogNavigator) this.input, continuation, 25);
+            case 26:
+                return new AppTaskCoroutine((Context) this.subject, (File) this.input, continuation, 26);
+            case 27:
+                return new AppTaskCoroutine((Context) this.subject, (List) this.input, continuation, 27);
+            case 28:
+                return new AppTaskCoroutine((Context) this.subject, (OverlayRequest) this.input, continuation, 28);
+            default: {
+                AppTaskCoroutine appTaskCoroutine6 = new AppTaskCoroutine((List) this.input, continuation, 29);
+                appTaskCoroutine6.subject = obj;
+                return appTaskCoroutine6;
+            }
+        }
+    }
+
+    /**
+     * Runs p on the fresh instance from i with Unit as its argument. For the listed tasks the
+     * result of p is dropped and Unit is returned. Every other task hands back what p returns.
+     */
+    @Override
+    public final Object o(Object scope, Object completion) {
+        sf5 unit = sf5.a;
+        yj0 coroutineScope = (yj0) scope;
+        ug0 continuation = (ug0) completion;
+        switch (this.taskId) {
+            // these tasks always report Unit to the caller
+            case 4:
+            case 10:
+            case 11:
+            case 13:
+            case 15:
+            case 16:
+            case 20:
+            case 24:
+            case 25:
+            case 26:
+            case 27:
+                ((AppTaskCoroutine) i(continuation, coroutineScope)).p(unit);
+                return unit;
+            default:
+                return ((AppTaskCoroutine) i(continuation, coroutineScope)).p(unit);
+        }
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        switch (this.taskId) {
+            case 0:
+                jz3.T(obj);
+                return NativeApp.loginAchievements(uw4.h1((String) this.subject).toString(), (String) this.input);
+            case 1: {
+                yj0 coroutineScope = (yj0) this.subject;
+                jz3.T(obj);
+                Application application = (Application) this.input;
+                // Task 1. Any exception in the block yields an empty list instead of propagating.
+                Object result;
+                try {
+                    new GameCacheStore(application);
+                    Iterable iterableG = GameCacheStore.current().games;
+                    ArrayList arrayList = new ArrayList<>();
+                    for (Object obj2 : iterableG) {
+                        GameInfo2 gameInfo2 = (GameInfo2) obj2;
+                        if (cy1.B(gameInfo2.extension, "ARCADE")) {
+                            String str = gameInfo2.serial;
+                            if (str != null && !uw4.K0(str)) {
+                                arrayList.add(obj2);
+                            }
+                        }
+                    }
+                    ArrayList arrayList2 = new ArrayList<>(r80.l0(arrayList, 10));
+                    for (GameInfo2 gameInfo22 : (ArrayList<GameInfo2>) arrayList) {
+                        String str2 = gameInfo22.serial;
+                        if (str2 == null) {
+                            str2 = "";
+                        }
+                        // Locale.ROOT keeps the uppercasing independent of the device language.
+                        String upperCase = str2.toUpperCase(Locale.ROOT);
+                        arrayList2.add(new jb3(upperCase, gameInfo22.title));
+                    }
+                    HashSet seen = new HashSet<>();
+                    ArrayList unique = new ArrayList<>();
+                    for (Object pair : arrayList2) {
+                        // seen.add is false for a repeated serial, so the first game wins. "ab1"
+                        // and "AB1" collapse into one entry because both were uppercased above.
+                        if (seen.add((String) ((jb3) pair).h)) {
+                            unique.add(pair);
+                        }
+                    }
+                    result = q80.X0(unique, new ComparatorFactory(10));
+                } catch (Throwable th) {
+                    result = new kb4(th);
+                }
+                z11 emptyList = z11.h;
+                return result instanceof kb4 ? emptyList : result;
+            }
+            case 2: {
+                Iterable emptyList = z11.h;
+                jz3.T(obj);
+                ArcadeContext arcadeContext = (ArcadeContext) this.subject;
+                ArcadeState value = (ArcadeState) arcadeContext.uiState.getValue();
+                Application application2 = (Application) this.input;
+                // Task 2 builds the arcade screen state. It holds the BIOS count, a joined label
+                // list, and for each arcade game the parts it is missing.
+                int size = ProverbArchive.availableBios(application2).size();
+                File[] files = AppPrefs.biosDir(application2).listFiles();
+                Iterable candidates;
+                if (files != null) {
+                    ArrayList sized = new ArrayList<>();
+                    candidates = sized;
+                    for (File file : files) {
+                        if (file.isFile()) {
+                            qk2 range = FileOps.biosSizeRange;
+                            long min = range.h;
+                            long max = range.i;
+                            long length = file.length();
+                            // Both bounds are inclusive; files outside the range are never probed.
+                            if (min <= length && length <= max) {
+                                sized.add(file);
+                            }
+                        }
+                    }
+                } else {
+                    candidates = null;
+                }
+                Iterable biosCandidates = candidates == null ? emptyList : candidates;
+                ArrayList arrayList3 = new ArrayList<>();
+                for (File file : (Iterable<File>) biosCandidates) {
+                    Object biosInfoFromFd;
+                    try {
+                        // 268435456 is ParcelFileDescriptor.MODE_READ_ONLY. The descriptor is
+                        // detached, so the raw fd passes to the native call. An open or read
+                        // failure leaves info null and the file is skipped.
+                        biosInfoFromFd = NativeApp.getBiosInfoFromFd(ParcelFileDescriptor.open(file, 268435456).detachFd());
+                    } catch (Throwable e) {
+                        biosInfoFromFd = new kb4(e);
+                    }
+                    if (biosInfoFromFd instanceof kb4) {
+                        biosInfoFromFd = null;
+                    }
+                    BiosInfo info = (BiosInfo) biosInfoFromFd;
+                    String label;
+                    // Only BIOS files in zone "COH-H" produce a label. If the cleaned label comes
+                    // out empty, the file name is used instead.
+                    if (info != null && cy1.B(info.zone, "COH-H")) {
+                        label = uw4.h1(uw4.f1(uw4.h1(uw4.R0(uw4.h1(info.description).toString(), info.zone))
+                                .toString(), ' ', "")).toString();
+                        if (label.length() == 0) {
+                            label = file.getName();
+                        }
+                    } else {
+                        label = null;
+                    }
+                    if (label != null) {
+                        arrayList3.add(label);
+                    }
+                }
+                List listW02 = q80.W0(q80.e1(q80.i1(arrayList3)));
+                // An empty label list is turned into null, so strI0 is null rather than "".
+                if (listW02.isEmpty()) {
+                    listW02 = null;
+                }
+                String strI0 = listW02 != null ? q80.I0(listW02, ", ", null, null, null, 62) : null;
+                new GameCacheStore(application2);
+                Iterable iterable2 = GameCacheStore.current().games;
+                Application application3 = arcadeContext.app;
+                ArrayList arrayList4 = new ArrayList<>();
+                for (Object obj3 : iterable2) {
+                    if (cy1.B(((GameInfo2) obj3).extension, "ARCADE")) {
+                        arrayList4.add(obj3);
+                    }
+                }
+                ArrayList arrayList5 = new ArrayList<>(r80.l0(arrayList4, 10));
+                for (GameInfo2 gameInfo24 : (ArrayList<GameInfo2>) arrayList4) {
+                    String strX3 = gameInfo24.serial;
+                    if (strX3 == null) {
+                        strX3 = "";
+                    }
+                    String str3 = gameInfo24.title;
+                    String strK = gameInfo24.uri.toString();
+                    Object missing;
+                    try {
+                        if (bx4.t0(strK, "file://", false)) {
+                            String path = Uri.parse(strK).getPath();
+                            if (path != null) {
+                                strK = path;
+                            }
+                        }
+                        ArrayList arrayList6 = new ArrayList<>();
+                        missing = arrayList6;
+                        boolean zG = FileOps.hasBios(application3);
+                        // Any "break check" ends the checks and keeps only the labels collected so
+                        // far. A missing archive therefore reports at most the BIOS label.
+                        check:
+                        {
+                            if (!zG) {
+                                arrayList6.add(Localization.get("arcade.part.bios"));
+                            }
+                            ArcadeArchive archive = FileOps.openArchive(application3, strK);
+                            if (archive == null) {
+                                break check;
+                            }
+                            ArcadeDefinition definition = FileOps.findDefinition(application3, strK);
+                            File dataDir = FileOps.dataDir(application3);
+                            // Games with a definition check the boot entry and the dongle, which
+                            // is accepted from either the data dir or the archive. The card is
+                            // checked only when cardFile is non-empty.
+                            if (definition != null) {
+                                String archiveName = definition.archiveName;
+                                String dongleFile = definition.dongleFile;
+                                String cardFile = definition.cardFile;
+                                FileOps.checkBios(definition.bios, arrayList6, zG);
+                                if (archive.findEntry(definition.bootFile, definition.archiveName, false) == null) {
+                                    arrayList6.add(Localization.get("arcade.part.boot"));
+                                }
+                                if (!FileOps.hasFile(dataDir, dongleFile)
+                                        && archive.findEntry(dongleFile, archiveName, true) == null) {
+                                    arrayList6.add(Localization.get("arcade.part.dongle"));
+                                }
+                                if (cardFile.length() > 0) {
+                                    boolean hasCard = FileOps.hasFile(dataDir, cardFile);
+                                    if (!hasCard && archive.findEntry(cardFile, archiveName, true) == null) {
+                                        arrayList6.add(Localization.get("arcade.part.card"));
+                                    }
+                                }
+                                break check;
+                            }
+                            // Without a definition, the id comes from the boot entry name and
+                            // falls back to the archive name. With neither, checking stops.
+                            String bootEntry = FileOps.mainEntry(application3, strK);
+                            if (bootEntry == null) {
+                                break check;
+                            }
+                            List entries = archive.entries();
+                            String archiveId = LoaderRegex.extractId(archive.name());
+                            String biosId = LoaderRegex.extractId(bootEntry);
+                            if (biosId == null) {
+                                if (archiveId == null) {
+                                    break check;
+                                }
+                                biosId = archiveId;
+                            }
+                            FileOps.checkBios(biosId, arrayList6, zG);
+                            if (!ProverbArchive.availableBios(application3).contains(biosId)) {
+                                arrayList6.add(Localization.get("arcade.part.boot"));
+                            }
+                            Iterator iterator = entries.iterator();
+                            Object found;
+                            // Linear search for the entry named bootEntry. If none is found, size
+                            // 0 is given to classify.
+                            do {
+                                if (!iterator.hasNext()) {
+                                    found = null;
+                                    break;
+                                }
+                                found = iterator.next();
+                            } while (!cy1.B(((jb3) found).h, bootEntry));
+                            jb3 bootPair = (jb3) found;
+                            long bootSize = bootPair != null ? ((Number) bootPair.i).longValue() : 0L;
+                            if (LoaderRegex.classify(bootEntry, () -> Long.valueOf(bootSize)) == EntryKind.PACKED_IMAGE) {
+                                arrayList6.add(Localization.get("arcade.part.unpacked"));
+                            }
+                            String ps2Name = biosId + ".ps2";
+                            // If a .ps2 or .bin file for this id exists in the data dir but
+                            // isValidFor rejects it, checking ends here without the dongle label.
+                            if (FileOps.hasFile(dataDir, ps2Name) && !FileOps.isValidFor(new File(dataDir, ps2Name), biosId)) {
+                                break check;
+                            }
+                            String binName = biosId + ".bin";
+                            if (FileOps.hasFile(dataDir, binName) && !FileOps.isValidFor(new File(dataDir, binName), biosId)) {
+                                break check;
+                            }
+                            if (!entries.isEmpty()) {
+                                for (Object item : entries) {
+                                    jb3 entry = (jb3) item;
+                                    String entryName = (String) entry.h;
+                                    long entrySize = ((Number) entry.i).longValue();
+                                    String entryId = LoaderRegex.extractId(entryName);
+                                    if (entryId == null) {
+                                        entryId = archiveId;
+                                    }
+                                    // The same early stop happens when a card entry for this id
+                                    // has no matching card in the archive. Entries without their
+                                    // own id take the archive's id.
+                                    if (cy1.B(entryId, biosId)
+                                            && LoaderRegex.classify(entryName, () -> Long.valueOf(entrySize)) == EntryKind.CARD
+                                            && !FileOps.hasCardFor(archive, biosId, entryName)) {
+                                        break check;
+                                    }
+                                }
+                            }
+                            // Reached only when none of the early stops above fired.
+                            arrayList6.add(Localization.get("arcade.part.dongle"));
+                        }
+                    } catch (Throwable th3) {
+                        missing = new kb4(th3);
+                    }
+                    if (missing instanceof kb4) {
+                        missing = emptyList;
+                    }
+                    List list = (List) missing;
+                    Set set = FileOps.biosFiles;
+                    String upperCase2 = strX3.toUpperCase(Locale.ROOT);
+                    // The BIOS flag is looked up by the serial uppercased with Locale.ROOT,
+                    // matching how serials are compared elsewhere.
+                    boolean contains = set.contains(upperCase2);
+                    arrayList5.add(new ArcadeEntry(str3, strX3, list, contains));
+                }
+                return ArcadeState.copy(value, size, false, strI0, q80.X0(arrayList5, new ComparatorFactory(12)), false, null, 100);
+            }
+            case 3: {
+                jz3.T(obj);
+                Object lock = AutoTuner.lock;
+                String str11 = (String) this.subject;
+                Target target = (Target) this.input;
+                TuneResult tuneResultB;
+                // The lock keeps the read, tune and write of overrides and profile together, so
+                // concurrent tunes cannot interleave. Overrides are written only when they exist
+                // and the tune changed something, and an emptied object is cleared rather than
+                // written. The profile is saved whenever target.persist is set, even without a
+                // change.
+                synchronized (lock) {
+                    JSONObject jSONObjectT = AppContext.readOverrides(str11);
+                    JSONObject jSONObjectE = AutoTuner.loadProfile(str11);
+                    tuneResultB = AutoTuner.tune(jSONObjectT, jSONObjectE, target);
+                    if (jSONObjectT != null && tuneResultB.changed) {
+                        if (jSONObjectT.length() == 0) {
+                            AppContext.clearOverrides(str11);
+                        } else {
+                            AppContext.writeOverrides(str11, jSONObjectT);
+                        }
+                    }
+                    if (target.persist) {
+                        AutoTuner.saveProfile(str11, jSONObjectE);
+                    }
+                }
+                return tuneResultB;
+            }
+            case 4: {
+                jz3.T(obj);
+                BiosRepository biosRepository = (BiosRepository) this.subject;
+                GameInfo2 gameInfo25 = (GameInfo2) this.input;
+                // A null game clears the selected serial before the refresh.
+                biosRepository.selectedSerial = gameInfo25 != null ? gameInfo25.getSerialOrExtension() : null;
+                biosRepository.refresh();
+                return sf5.a;
+            }
+            case 5: {
+                jz3.T(obj);
+                BiosInfo biosInfoF3 = BiosRepository.readBiosInfo((BiosRepository) this.subject, (File) this.input);
+                // Three outcomes: null when the file cannot be read, otherwise whether its zone is
+                // "COH-H".
+                return biosInfoF3 != null ? Boolean.valueOf(cy1.B(biosInfoF3.zone, "COH-H")) : null;
+            }
+            case 6: {
+                jz3.T(obj);
+                Serializable serializable = BiosRepository.importBios((BiosRepository) this.subject, (Uri) this.input);
+                return new lb4(serializable);
+            }
+            case 7: {
+                jz3.T(obj);
+                BiosRepository repository = (BiosRepository) this.input;
+                Application application4 = repository.application;
+                File biosDir = AppPrefs.biosDir(application4);
+                // The directory is created first. A null listFiles result is treated as no files.
+                biosDir.mkdirs();
+                File[] fileArrListFiles = biosDir.listFiles();
+                if (fileArrListFiles == null) {
+                    fileArrListFiles = new File[0];
+                }
+                ArrayList arrayList7 = new ArrayList<>();
+                for (File file5 : fileArrListFiles) {
+                    if (file5.isFile()) {
+                        arrayList7.add(file5);
+                    }
+                }
+                String str12 = (String) this.subject;
+                ArrayList arrayList8 = new ArrayList<>();
+                for (File file6 : (ArrayList<File>) arrayList7) {
+                    BiosInfo biosInfoF4 = BiosRepository.readBiosInfo(repository, file6);
+                    // A file is marked selected only when its absolute path equals the subject
+                    // string exactly. Files whose BIOS info cannot be read are dropped.
+                    BiosFileEntry biosFileEntry = biosInfoF4 != null
+                            ? new BiosFileEntry(file6, biosInfoF4, cy1.B(file6.getAbsolutePath(), str12), cy1.B(biosInfoF4.zone, "COH-H"))
+                            : null;
+                    if (biosFileEntry != null) {
+                        arrayList8.add(biosFileEntry);
+                    }
+                }
+                ComparatorFactory byName = new ComparatorFactory(13);
+                ChainedComparator chained = new ChainedComparator(1, byName);
+                return q80.X0(arrayList8, new ChainedComparator(0, chained));
+            }
+            case 8: {
+                jz3.T(obj);
+                yj0 coroutineScope32 = (yj0) this.subject;
+                ToggleState toggleState = (ToggleState) this.input;
+                // Takes the previous job out atomically and passes it to the new task.
+                g02 previousJob = (g02) toggleState.activeJob.getAndSet(null);
+                AtomicReference atomicReference = toggleState.activeJob;
+                gv4 job = pd5.C0(coroutineScope32, null, new JobHandoffTask(previousJob, toggleState, null, 14), 3);
+                boolean z3;
+                // Returns true once the new job is installed. Returns false if another caller
+                // installed a job first. A slot seen empty after a failed swap is retried.
+                while (true) {
+                    if (atomicReference.compareAndSet(null, job)) {
+                        z3 = true;
+                        break;
+                    }
+                    if (atomicReference.get() != null) {
+                        z3 = false;
+                        break;
+                    }
+                }
+                return Boolean.valueOf(z3);
+            }
+            case 9:
+                jz3.T(obj);
+                return ProfileLoader.load((Context) this.subject, (ProfileState) this.input);
+            case 10:
+                jz3.T(obj);
+                ((GameCacheStore) this.subject).update((List) this.input, null);
+                return sf5.a;
+            case 11: {
+                jz3.T(obj);
+                List listJ = (List) this.subject;
+                int size2 = listJ.size();
+                LibraryViewModel libraryViewModel = (LibraryViewModel) this.input;
+                ColorPrimaryDeeper colorPrimaryDeeper = new ColorPrimaryDeeper(18, listJ, libraryViewModel);
+                NavigationController2.itemCount = size2;
+                NavigationController2.itemProvider = colorPrimaryDeeper;
+                cc3 counter = NavigationController2.pageIndex;
+                // Clamps the page index to the last valid index, or 0 for an empty list. For
+                // example, size 3 with index 5 gives 2.
+                if (counter.g() >= size2) {
+                    counter.i(Math.max(size2 - 1, 0));
+                }
+                // An empty library cannot stay in Recents mode, so it switches to Grid.
+                if (size2 == 0) {
+                    fc3 mode = NavigationController2.mode;
+                    if (mode.getValue() == Mode.Recents) {
+                        mode.setValue(Mode.Grid);
+                    }
+                }
+                return sf5.a;
+            }
+            case 12:
+                jz3.T(obj);
+                return SystemProperties.query((Context) this.subject, ((GameInfo2) this.input).serial);
+            case 13: {
+                jz3.T(obj);
+                uw2 mutableState = (uw2) this.subject;
+                // Submits only while the flag is set and the search keyboard is hidden. The flag
+                // is cleared first, so a later run does not submit again.
+                if ((Boolean) mutableState.getValue() && !(Boolean) SearchKeyboard.visible.getValue()) {
+                    mutableState.setValue(Boolean.FALSE);
+                    GameInfo2 gameInfo26 = (GameInfo2) this.input;
+                    DrawLoop.submit(gameInfo26.getSerialOrExtension(), (String) SearchKeyboard.query.getValue());
+                }
+                return sf5.a;
+            }
+            case 14: {
+                jz3.T(obj);
+                oj0 coroutineContext = ((yj0) this.subject).i();
+                zf1 block = (zf1) this.input;
+                try {
+                    // lets the InterruptedException handler below compile
+                    if (false) {
+                        throw (InterruptedException) null;
+                    }
+                    n75 threadState = new n75();
+                    threadState.p = hg0.h0(hg0.d0(coroutineContext), true, threadState);
+                    AtomicIntegerFieldUpdater stateUpdater = n75.q;
+                    while (true) {
+                        int current = stateUpdater.get(threadState);
+                        if (current != 0) {
+                            if (current != 2 && current != 3) {
+                                n75.t(current);
+                                throw null;
+                            }
+                        } else if (!stateUpdater.compareAndSet(threadState, current, 0)) {
+                            continue;
+                        }
+                        try {
+                            return block.a();
+                        } finally {
+                            threadState.s();
+                        }
+                    }
+                } catch (InterruptedException e4) {
+                    CancellationException cancellationException = new CancellationException("Blocking call was interrupted due to parent cancellation");
+                    cancellationException.initCause(e4);
+                    throw cancellationException;
+                }
+            }
+            case 15: {
+                jz3.T(obj);
+                ListenerGroup.clear((ListenerGroup) this.subject);
+                DisposableCallbacks disposableCallbacks = (DisposableCallbacks) this.input;
+                // Callbacks may be null; when present they must be a SessionCallbacks.
+                if (disposableCallbacks != null) {
+                    ((SessionCallbacks) disposableCallbacks).refreshIfAttached();
+                }
+                return sf5.a;
+            }
+            case 16: {
+                jz3.T(obj);
+                yj0 coroutineScope34 = (yj0) this.subject;
+                pg2 lifecycleScope = (pg2) this.input;
+                og2 lifecycle = lifecycleScope.h;
+                // The scope is registered with the lifecycle only when its state is INITIALIZED or
+                // later.
+                if (lifecycle.b().compareTo(ng2.INITIALIZED) >= 0) {
+                    lifecycle.a(lifecycleScope);
+                } else {
+                    hg0.J(coroutineScope34.i(), null);
+                }
+                return sf5.a;
+            }
+            case 17:
+                jz3.T(obj);
+                return SaveStateStore.load((Context) this.subject, (SaveStateEntry) this.input);
+            case 18:
+                jz3.T(obj);
+                return RenderSettings.publishAll((Context) this.subject, (Map) ((zf1) this.input).a());
+            case 19: {
+                jz3.T(obj);
+                String str13 = (String) this.subject;
+                File file7 = (File) this.input;
+                // The serial is trimmed and uppercased with Locale.ROOT before the patch lookup,
+                // and the same value is stored in the result.
+                String upperCase3 = uw4.h1(str13).toString().toUpperCase(Locale.ROOT);
+                nc5 tripleB = PatchStore.readPatch(file7, upperCase3);
+                String str14 = (String) tripleB.h;
+                List list2 = (List) tripleB.i;
+                String str15 = (String) tripleB.j;
+                return new PatchInfo(str14, list2, null, upperCase3, str15);
+            }
+            case 20: {
+                jz3.T(obj);
+                PatchRepository patchRepository = (PatchRepository) this.input;
+                PatchRepository.selectPatch(patchRepository, (String) this.subject);
+                patchRepository.refresh();
+                return sf5.a;
+            }
+            case 21: {
+                jz3.T(obj);
+                Context context = (Context) this.subject;
+                Album album = (Album) this.input;
+                boolean enabled = CoverArtCache.isEnabled(context, MediaKind.MUSIC, album.coverKey);
+                Boolean bool = enabled;
+                // The cover is refreshed only when enabled; the flag is returned either way.
+                if (enabled) {
+                    CoverArtCache.refresh(context, album.id);
+                }
+                return bool;
+            }
+            case 22: {
+                yj0 coroutineScope35 = (yj0) this.subject;
+                jz3.T(obj);
+                jb3 pair = (jb3) this.input;
+                Serializable serializable;
+                // An exception from the delete is wrapped in kb4 inside lb4 rather than thrown. A
+                // file that cannot be deleted gives false.
+                try {
+                    String path = (String) pair.h;
+                    serializable = new File(path).delete();
+                } catch (Throwable th4) {
+                    serializable = new kb4(th4);
+                }
+                return new lb4(serializable);
+            }
+            case 23:
+                jz3.T(obj);
+                return UiUtils.extractEntry(((FileListEntry) this.subject).file, ((ArchiveRequest) this.input).entryName);
+            case 24:
+                jz3.T(obj);
+                ((PatchRepository) this.subject).importPatch((File) this.input);
+                return sf5.a;
+            case 25: {
+                sf5 unit = sf5.a;
+                jz3.T(obj);
+                CrashReport target2 = (CrashReport) this.subject;
+                // A null report shows no dialog.
+                if (target2 != null) {
+                    Refresher refresher = new Refresher(18);
+                    String str16 = Localization.get(target2.system ? "bugreport.crash.messageSystem" : "bugreport.crash.message");
+                    String gameTitle = target2.gameTitle;
+                    // A blank title or blank driver is replaced by a localized fallback. The
+                    // format string receives exactly two arguments: title, then driver.
+                    String str17 = uw4.K0(gameTitle) ? Localization.get("bugreport.crash.unknownGame") : gameTitle;
+                    String driver = target2.driver;
+                    String strFormat = String.format(str16,
+                            Arrays.copyOf(new Object[]{str17, uw4.K0(driver) ? Localization.get("bugreport.driver.system") : driver}, 2));
+                    DialogNavigator dialogNavigator = (DialogNavigator) this.input;
+                    String message = StringConcat.concat3(Localization.get("bugreport.crash.title"), "\n", strFormat);
+                    DialogAction[] actions = new DialogAction[2];
+                    actions[0] = new DialogAction(Localization.get("bugreport.action.sendReport"), false, new ReportSender(target2, 1));
+                    actions[1] = new DialogAction(Localization.get("bugreport.action.notNow"), false, new DismissAction(8, refresher));
+                    List list4 = by1.K(actions);
+                    dialogNavigator.show(new DialogSpec(message, list4, 0, refresher));
+                }
+                return unit;
+            }
+            case 26: {
+                jz3.T(obj);
+                PsAssets.init((Context) this.subject);
+                Context context3 = (Context) this.subject;
+                File file8 = (File) this.input;
+                // The key joins path and length, so a changed file at the same path loads again.
+                // For example, "/x/a.wav:1024" becomes "/x/a.wav:2048".
+                String soundKey = file8.getAbsolutePath() + ":" + file8.length();
+                // Loads only when the key is neither loaded nor pending. pendingKey is set before
+                // the thread starts, so a repeat call with the same key starts no second thread.
+                if (!cy1.B(InputState.loadedKey, soundKey) && !cy1.B(InputState.pendingKey, soundKey)) {
+                    InputState.pendingKey = soundKey;
+                    Context applicationContext = context3.getApplicationContext();
+                    DispatchTask5 task = new DispatchTask5(file8, applicationContext, soundKey, 7);
+                    new Thread(task, "ps2-sfx").start();
+                }
+                // Set even when no load was started.
+                ScrobbleFlag.currentFile = (File) this.input;
+                return sf5.a;
+            }
+            case 27:
+                return syncPs2Shortcuts(obj);
+            case 28:
+                return downloadOverlays(obj);
+            default: {
+                yj0 coroutineScope36 = (yj0) this.subject;
+                jz3.T(obj);
+                List records = (List) this.input;
+                // The backup folder sits under the directory of the first record, and its name is
+                // built from the current time in milliseconds.
+                File backupRoot = ((BackupRecord) q80.C0(records)).dir;
+                File file9 = new File(backupRoot, TextUtil.withPrefix(System.currentTimeMillis(), "backups/"));
+                file9.mkdirs();
+                int copied = 0;
+                if (!records.isEmpty()) {
+                    for (BackupRecord backupRecord : (List<BackupRecord>) records) {
+                        Object result;
+                        try {
+                            File file10 = backupRecord.file;
+                            String name2 = backupRecord.file.getName();
+                            l91.p0(file10, new File(file9, name2), true);
+                            result = Boolean.TRUE;
+                        } catch (Throwable th5) {
+                            result = new kb4(th5);
+                        }
+                        // A failed copy counts as not copied and the loop moves on.
+                        if (result instanceof kb4) {
+                            result = Boolean.FALSE;
+                        }
+                        // The negative check can only be true if the count overflows int.
+                        if ((Boolean) result && ++copied < 0) {
+                            by1.b0();
+                            throw null;
+                        }
+                    }
+                }
+                return new Integer(copied);
+            }
+        }
+    }
+}

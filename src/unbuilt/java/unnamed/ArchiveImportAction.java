@@ -1,0 +1,64 @@
+package unnamed;
+
+import kotlin.Unit;
+
+import android.content.Context;
+
+import java.util.Set;
+
+/**
+ * The fields do not follow the constructor names: the title argument is stored in path, the
+ * mimeType argument in title, and the bootXml argument in mimeType.
+ */
+public final class ArchiveImportAction implements Supplier2 {
+    public final FilePickerLauncher importer;
+    public final String path;
+    public final Context context;
+    public final CoroutineScope options;
+    public final MutableState onSuccess;
+    public final MutableState onError;
+    public final Navigator2 launcher;
+    public final int stateId;
+    public final String title;
+    public final String mimeType;
+
+    public ArchiveImportAction(FilePickerLauncher fileLauncher, String title,
+            Context context, CoroutineScope coroutineScope, MutableState state,
+            MutableState state2, Navigator2 navigator, String mimeType,
+            String bootXml, int stateId) {
+        this.stateId = stateId;
+        this.importer = fileLauncher;
+        this.path = title;
+        this.context = context;
+        this.options = coroutineScope;
+        this.onSuccess = state;
+        this.onError = state2;
+        this.launcher = navigator;
+        this.title = mimeType;
+        this.mimeType = bootXml;
+    }
+
+    @Override
+    public final Object invoke() {
+        int id = this.stateId;
+        Unit value = Unit.INSTANCE;
+        switch (id) {
+            // Variant 0 requests a document for path. The import lambda is tagged 2.
+            case 0: {
+                ImportLambda lambda = new ImportLambda(
+                    context, options, onSuccess, onError, launcher, title, mimeType, 2);
+                FilePickerLauncher.requestDocument(importer, path, lambda);
+                return value;
+            }
+            default: {
+                // Every other variant opens the picker limited to the "zip" extension, with the
+                // import lambda tagged 3.
+                Set fileFilters = SetUtils.setOf("zip");
+                ImportLambda lambda = new ImportLambda(
+                    context, options, onSuccess, onError, launcher, title, mimeType, 3);
+                FilePickerLauncher.launchPickerWithDefaults(importer, path, fileFilters, null, lambda, 12);
+                return value;
+            }
+        }
+    }
+}

@@ -1,0 +1,568 @@
+package unnamed;
+
+import kotlin.annotation.Target;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+
+import com.selritix.discord.DiscordService;
+
+import java.io.BufferedOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.zip.GZIPOutputStream;
+
+/**
+ * Runs one of several small actions chosen by stage. The three Object fields are cast per stage,
+ * so each constructor must store values of the types that stage reads.
+ */
+public final class BackgroundTask2 implements zf1 {
+    public final int stage;
+    public final Object arg1;
+    public final Object second;
+    public final Object arg3;
+
+    /**
+     * The String goes into second and arg2 into arg1, the reverse of the generic constructor's
+     * order.
+     */
+    public BackgroundTask2(final String arg1, final uw2 arg2, final Object arg3, final int stage) {
+        this.stage = stage;
+        this.second = arg1;
+        this.arg1 = arg2;
+        this.arg3 = arg3;
+    }
+
+    public BackgroundTask2(final Object arg1, final Object arg2, final Object arg3, final int stage) {
+        this.stage = stage;
+        this.arg1 = arg1;
+        this.second = arg2;
+        this.arg3 = arg3;
+    }
+
+    /**
+     * Any stage without its own case reaches the default branch, which reads arg1 as the values,
+     * arg3 as the parallel key list and second as the key.
+     */
+    public BackgroundTask2(final ArrayList arg1, final ArrayList thirdList, final String arg3) {
+        this.stage = 29;
+        this.arg1 = arg1;
+        this.arg3 = thirdList;
+        this.second = arg3;
+    }
+
+    /**
+     * av2 is accepted but never stored.
+     */
+    public BackgroundTask2(final pi1 composer, final y40 renderer, final bs4 bs4, final av2 av2) {
+        this.stage = 13;
+        this.arg1 = composer;
+        this.second = renderer;
+        this.arg3 = bs4;
+    }
+
+    @Override
+    public final Object a() {
+        return (Object)switch (this.stage) {
+            // Returns the value at the key's index. When the key is absent or the values list is
+            // shorter, the key itself is returned: keys [a, b, c], values [x, y] and key c give c.
+            default -> {
+                final ArrayList arg1 = (ArrayList)this.arg1;
+                final ArrayList keys = (ArrayList)this.arg3;
+                final String key = (String)this.second;
+                final int index = keys.indexOf(key);
+                if (index >= 0 && index < arg1.size()) {
+                    yield (String)arg1.get(index);
+                }
+                yield (String)key;
+            }
+            case 0 -> {
+                final Feature feature = (Feature)this.arg1;
+                final String whenEnabled = (String)this.second;
+                final String otherwise = (String)this.arg3;
+                final List all = Features.all;
+                String result;
+                if (Features.enabled.contains(feature)) {
+                    result = whenEnabled;
+                }
+                else {
+                    result = otherwise;
+                }
+                yield result;
+            }
+            case 1 -> {
+                final wm2 launcher = (wm2)this.arg1;
+                final Context context = (Context)this.second;
+                // The launcher is started with a backup .zip file name only while the state holds
+                // false.
+                if (!(boolean)((uw2)this.arg3).getValue()) {
+                    final List entries = BackupFiles.entries;
+                    // getClass() throws NullPointerException on a null context before the name is
+                    // built.
+                    context.getClass();
+                    launcher.a("SELRITIX-backup-" + BackupFiles.suffixFor(context) + ".zip");
+                }
+                yield sf5.a;
+            }
+            case 2 -> {
+                final xt task = (xt)this.arg1;
+                final yt yt = (yt)this.second;
+                final p44 p44 = (p44)this.arg3;
+                task.a();
+                final AtomicInteger counter = yt.k;
+                final int target = p44.h;
+                int current;
+                // Lock-free conditional decrement. The counter drops by one only while its 4-bit
+                // field at bits 27-30 equals p44.h; otherwise the same value is written back. With
+                // target 2, 0x10000005 has field 2 and becomes 0x10000004. A lost compareAndSet
+                // re-reads and retries.
+                do {
+                    current = counter.get();
+                } while (!counter.compareAndSet(current, ((current >>> 27 & 0xF) == target) ? (current - 1) : current));
+                yield sf5.a;
+            }
+            case 3 -> {
+                final ItemPicker picker = (ItemPicker)this.arg1;
+                picker.pick((PickedItem)this.second);
+                ((uw2)this.arg3).setValue(null);
+                yield sf5.a;
+            }
+            case 4 -> {
+                final ty ty = (ty)this.arg1;
+                final j44 rect = ty.Q0(ty, (m03)this.second, (f9)this.arg3);
+                if (rect == null) {
+                    yield null;
+                }
+                final tf0 v = ty.v;
+                // C still at -1 means the node has not been placed yet, and the message is
+                // reported.
+                if (ax1.a(v.C, -1L)) {
+                    nv1.c("Expected BringIntoViewRequester to not be used before parents are placed.");
+                }
+                // The XOR flips the top bit of each 32-bit half of the packed value before it
+                // reaches rect.i.
+                yield rect.i(v.U0(rect, v.R0(), 0L) ^ 0x8000000080000000L);
+            }
+            case 5 -> {
+                final r44 dumpResult = (r44)this.arg1;
+                final CrashMarker crashMarker = (CrashMarker)this.second;
+                final File file = (File)this.arg3;
+                final Object dump = dumpResult.h;
+                if (dump != null) {
+                    // Writing the dump is best effort. Any failure is swallowed, so the history
+                    // entry and pending crash are still recorded.
+                    try {
+                        final Context app = AppContextHolder.app;
+                        if (app == null) {
+                            cy1.b0("app");
+                            throw null;
+                        }
+                        AppUtils.writeDump(app, file, (CrashDump)dump);
+                    }
+                    catch (final Throwable t) {}
+                    String title;
+                    // Falls back to the marker's defaultTitle when uw4.K0 holds for the stored
+                    // title.
+                    if (uw4.K0(title = ((CrashDump)dumpResult.h).marker.title)) {
+                        title = ((CrashDump)dumpResult.h).marker.defaultTitle;
+                    }
+                    final ReportStore store = AppContextHolder.reportStore();
+                    final String name = ((CrashDump)dumpResult.h).file.getName();
+                    name.getClass();
+                    final CrashDump current = (CrashDump)dumpResult.h;
+                    final CrashMarker marker = current.marker;
+                    final long time = marker.time;
+                    final String reason = marker.reason;
+                    final String buildId = marker.buildId;
+                    final UploadState notSent = UploadState.NOT_SENT;
+                    final long length = AppContextHolder.lengthOf(current.file);
+                    final String kind = "crash";
+                    // A new history entry starts as NOT_SENT and records the dump file's current
+                    // length.
+                    store.insert(new HistoryEntry(name, kind, time, reason, buildId, notSent, length, 768));
+                    final CrashDump latest = (CrashDump)dumpResult.h;
+                    AppContextHolder.pendingCrash.setValue(new Target(latest.file, latest.marker.reason, latest.marker.buildId, title, latest.marker.time, latest.marker, latest.handled));
+                }
+                // The stored marker is cleared only when its session id and time match this crash,
+                // so a marker written for a later crash survives. The lock keeps the read and the
+                // clear together against other code synchronizing on AppContext.
+                if (crashMarker != null) {
+                    final AppContext appContext = AppContext.INSTANCE;
+                    final Context app = AppContextHolder.app;
+                    if (app == null) {
+                        cy1.b0("app");
+                        throw null;
+                    }
+                    synchronized (appContext) {
+                        final CrashMarker stored = appContext.readMarker(app);
+                        if (stored != null && stored.sessionId == crashMarker.sessionId && stored.time == crashMarker.time) {
+                            appContext.clearMarker(app);
+                        }
+                    }
+                }
+                // Export failures are swallowed. refreshReports runs either way.
+                try {
+                    final ReportStore store = AppContextHolder.reportStore();
+                    final Context app = AppContextHolder.app;
+                    if (app == null) {
+                        cy1.b0("app");
+                        throw null;
+                    }
+                    // The base directory is the custom data path if it is, or can be made, a
+                    // directory. Otherwise it is the external files dir, or the internal files dir
+                    // when external storage is unavailable.
+                    final String customPath = AppPrefs.customDataPath();
+                    File baseDir;
+                    chooseBaseDir: {
+                        if (customPath != null) {
+                            baseDir = new File(customPath);
+                            if (!baseDir.isDirectory() && !baseDir.mkdirs()) {
+                                baseDir = null;
+                            }
+                            if (baseDir != null) {
+                                break chooseBaseDir;
+                            }
+                        }
+                        baseDir = app.getExternalFilesDir((String)null);
+                        if (baseDir == null) {
+                            baseDir = app.getFilesDir();
+                        }
+                    }
+                    final File reportsDir = new File(baseDir, "bugreports");
+                    reportsDir.mkdirs();
+                    AppContext.exportReports(store, reportsDir);
+                }
+                catch (final Throwable t) {}
+                AppContextHolder.refreshReports();
+                yield sf5.a;
+            }
+            case 6 -> {
+                final ReportSession reportSession = (ReportSession)this.arg1;
+                final yj0 scope = (yj0)this.second;
+                final uw2 mutableState = (uw2)this.arg3;
+                // A crash report with no description yet launches the state action. Any other
+                // session switches the manager to DESCRIBE.
+                if (reportSession.getPerformanceMode() == ReportKind.CRASH && reportSession.settings.description == null) {
+                    pd5.C0(scope, null, new StateSuspendAction(mutableState, null, 1), 3);
+                }
+                else {
+                    final CrashReportManager manager = CrashReportManager.INSTANCE;
+                    CrashReportManager.setKind(ReportOptions.DESCRIBE);
+                }
+                yield sf5.a;
+            }
+            case 7 -> {
+                final Context context = (Context)this.arg1;
+                final BootFailure bootFailure = (BootFailure)this.second;
+                final zf1 supplier = (zf1)this.arg3;
+                final CrashReportManager manager = CrashReportManager.INSTANCE;
+                context.getClass();
+                // supplier runs only when tryStart accepted the crash report.
+                if (CrashReportManager.tryStart(ReportKind.CRASH, false, new TaskRunner4(11, context, bootFailure))) {
+                    supplier.a();
+                }
+                yield sf5.a;
+            }
+            case 8 -> {
+                final tf0 node = (tf0)this.arg1;
+                final hg5 hg5 = (hg5)this.second;
+                final wy wy = (wy)this.arg3;
+                final sf5 unit = sf5.a;
+                // Requests are served from the newest end. Each one whose rect is null or passes
+                // S0 is resumed with unit and removed. The first one that fails S0 stops the loop
+                // and stays queued.
+                final my queue = node.A;
+                while (true) {
+                    final ww2 requests = queue.a;
+                    int size = requests.j;
+                    if (size == 0) {
+                        break;
+                    }
+                    if (size == 0) {
+                        jj4.d("MutableVector is empty.");
+                        yield null;
+                    }
+                    size--;
+                    final j44 rect = (j44)((qf0)requests.h[size]).a.a();
+                    if (rect == null ? false : !tf0.S0(node, rect, 0L, 0L, 3)) {
+                        break;
+                    }
+                    final ww2 remaining = queue.a;
+                    ((qf0)remaining.k(remaining.j - 1)).b.f(unit);
+                }
+                // B is cleared once the focused rect passes S0.
+                if (node.B) {
+                    final j44 focusedRect = (j44)node.z.a();
+                    if (focusedRect != null && tf0.S0(node, focusedRect, 0L, 0L, 3)) {
+                        node.B = false;
+                    }
+                }
+                hg5.e = tf0.Q0(node, wy, 0L);
+                yield unit;
+            }
+            case 9 -> {
+                final ThemeConfig themeConfig = (ThemeConfig)this.arg1;
+                final SelectionKey selectionKey = (SelectionKey)this.second;
+                final SelectionState selectionState = (SelectionState)this.arg3;
+                // Choosing the key that is already active resets the state instead of rebinding
+                // it.
+                if (cy1.B(themeConfig.activeKey, selectionKey)) {
+                    selectionState.resetState();
+                }
+                else {
+                    selectionState.setBinding(selectionKey);
+                }
+                yield sf5.a;
+            }
+            case 10 -> {
+                final File dir = (File)this.arg1;
+                final LogRedactor logRedactor = (LogRedactor)this.second;
+                final File source = (File)this.arg3;
+                final sf5 unit = sf5.a;
+                // File.length() returns 0 for a missing file. So the previous log is written only
+                // when that file is absent or empty, and an existing copy is never overwritten.
+                if (new File(dir, "emulog-previous.txt.gz").length() <= 0L) {
+                    SetupScreenUtils.writeRedactedGzip(logRedactor, source, new File(dir, "emulog-previous.txt.gz"));
+                }
+                yield unit;
+            }
+            case 11 -> {
+                final LogRedactor logRedactor = (LogRedactor)this.arg1;
+                final InputStream input = (InputStream)this.second;
+                final File dir = (File)this.arg3;
+                try {
+                    final File file = new File(dir, "anr.txt.gz");
+                    final FileOutputStream stream = new FileOutputStream(file);
+                    final BufferedOutputStream buffered = new BufferedOutputStream(stream, 8192);
+                    LogRedactor.copyRedacted(logRedactor, input, -1L, new GZIPOutputStream(buffered));
+                }
+                catch (final Throwable t) {
+                    // Checked I/O exceptions leave as unchecked ones, so a() needs no throws
+                    // clause.
+                    throw sneakyThrow(t);
+                }
+                yield sf5.a;
+            }
+            case 12 -> DiscordService.setActivity((DiscordService)this.arg1, (String)this.second, (String)this.arg3);
+            case 13 -> {
+                final pi1 composer = (pi1)this.arg1;
+                final y40 renderer = (y40)this.second;
+                final bs4 reader = (bs4)this.arg3;
+                // Each finally block restores what its try swapped in, innermost first. The list
+                // writer and composer return to their prior state even when the body throws.
+                final tc0 listWriter = composer.M;
+                final y40 previousList = listWriter.b;
+                try {
+                    listWriter.b = renderer;
+                    final bs4 previousReader = composer.G;
+                    final int[] savedIndices = composer.o;
+                    final vv2 savedMap = composer.v;
+                    // o and v stay null only while reader is installed.
+                    composer.o = null;
+                    composer.v = null;
+                    try {
+                        composer.G = reader;
+                        final boolean enabled = listWriter.e;
+                        try {
+                            listWriter.e = false;
+                            throw null;
+                        }
+                        finally {
+                            listWriter.e = enabled;
+                        }
+                    }
+                    finally {
+                        composer.G = previousReader;
+                        composer.o = savedIndices;
+                        composer.v = savedMap;
+                    }
+                }
+                finally {
+                    listWriter.b = previousList;
+                }
+            }
+            case 14 -> {
+                ((uw2)this.arg1).setValue(Boolean.FALSE);
+                ((uw2)this.arg3).setValue((String)this.second);
+                yield sf5.a;
+            }
+            case 15 -> {
+                final kg1 callback = (kg1)this.arg1;
+                final ActionArg action = (ActionArg)this.second;
+                ((uw2)this.arg3).setValue(null);
+                callback.s(action);
+                yield sf5.a;
+            }
+            case 16 -> {
+                final Integer count = (Integer)this.arg1;
+                final String key = (String)this.second;
+                final Context context = (Context)this.arg3;
+                Integer value;
+                // Attempt count: null starts at 0, values other than 3 go up by one, and 3 ends at
+                // null. A retry runs only for a non-null, nonzero result: null saves 0 without
+                // retry, 1 saves 2 and retries, 3 saves null.
+                if (count == null) {
+                    value = 0;
+                }
+                else if (count != 3) {
+                    value = (int)count + 1;
+                }
+                else {
+                    value = null;
+                }
+                CoverRegions.saveAttempt(key, value);
+                if (value != null && (int)value != 0) {
+                    CoverRegions.retry(context);
+                }
+                yield sf5.a;
+            }
+            case 17 -> {
+                ((og1)this.arg1).o((String)this.second, uw4.h1((String)((uw2)this.arg3).getValue()).toString());
+                yield sf5.a;
+            }
+            case 18 -> {
+                final uw2 mutableState = (uw2)this.arg1;
+                final String customName = (String)this.second;
+                final ActionArg thirdArg = (ActionArg)this.arg3;
+                mutableState.setValue(Boolean.TRUE);
+                // The keyboard is prefilled with the custom name, or the item's title when there
+                // is none.
+                SearchKeyboard.open((customName != null) ? customName : thirdArg.title, new FixedSizePolicy(26), Localization.translate("info.customName.placeholder"), false, false, null, 120);
+                yield sf5.a;
+            }
+            case 19 -> {
+                final uv4 contentState = (uw2)this.arg1;
+                final uv4 keyState = (uw2)this.second;
+                final zf1 countSupplier = (zf1)this.arg3;
+                // countSupplier is evaluated anew on every call.
+                yield new pa3((qg1)contentState.getValue(), (kg1)keyState.getValue(), ((Number)countSupplier.a()).intValue());
+            }
+            case 20 -> {
+                final mp0 contentState = (mp0)this.arg1;
+                final xd2 listState = (xd2)this.second;
+                final wa2 wa2 = (wa2)this.arg3;
+                final nd2 content = (nd2)contentState.getValue();
+                yield new od2(listState, content, wa2, new nb((ww1)listState.e.f.getValue(), content));
+            }
+            case 21 -> {
+                final yj0 scope = (yj0)this.arg1;
+                final SizedCounter observedItems = (SizedCounter)this.second;
+                final List thirdList = (List)this.arg3;
+                pd5.C0(scope, null, new SuspendAction(observedItems, thirdList, null, 22), 3);
+                yield sf5.a;
+            }
+            case 22 -> {
+                final Callback callback = (Callback)this.arg1;
+                final CardEntry cardEntry = (CardEntry)this.second;
+                callback.submit(cardEntry);
+                ((uw2)this.arg3).setValue(null);
+                yield sf5.a;
+            }
+            case 23 -> {
+                final yj0 scope = (yj0)this.arg1;
+                final Callback callback = (Callback)this.second;
+                final PendingImport pendingImport = (PendingImport)this.arg3;
+                pd5.C0(scope, null, new SuspendAction(callback, pendingImport, null, 23), 3);
+                yield sf5.a;
+            }
+            case 24 -> {
+                final kg1 callback = (kg1)this.arg1;
+                final HistoryEntry historyEntry = (HistoryEntry)this.second;
+                ((uw2)this.arg3).setValue((String)callback.s(historyEntry.localId));
+                yield sf5.a;
+            }
+            case 25 -> {
+                final Context context = (Context)this.arg1;
+                final wm2 permissionLauncher = (wm2)this.second;
+                final wm2 settingsLauncher = (wm2)this.arg3;
+                final sf5 unit = sf5.a;
+                // Without all-files access, the settings screen is opened for this package. When
+                // access is already granted, permissionLauncher is called with null instead.
+                if (!Environment.isExternalStorageManager()) {
+                    final Uri packageUri = Uri.parse("package:" + context.getPackageName());
+                    final Intent intent = new Intent("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION", packageUri);
+                    Object outcome;
+                    try {
+                        settingsLauncher.a(intent);
+                        outcome = unit;
+                    }
+                    catch (final Throwable t) {
+                        // A launch failure is captured as kb4 rather than propagated.
+                        outcome = new kb4(t);
+                    }
+                    // Fall back to the general settings screen when the per-app one cannot be opened.
+                    if (lb4.a(outcome) != null) {
+                        try {
+                            settingsLauncher.a(new Intent("android.settings.MANAGE_ALL_FILES_ACCESS_PERMISSION"));
+                        }
+                        catch (final Throwable t) {}
+                    }
+                    yield unit;
+                }
+                permissionLauncher.a(null);
+                yield unit;
+            }
+            case 26 -> {
+                final ki1 ki1 = (ki1)this.arg1;
+                final fs4 tree = (fs4)this.second;
+                final i63 scope = (i63)this.arg3;
+                // Moves the tree by the distance from its current t to c(ki1). This is skipped
+                // when ki1 is null.
+                if (ki1 != null) {
+                    tree.a(tree.c(ki1) - tree.t);
+                }
+                final List frames = b40.m(tree, null, tree.t, null);
+                final kc0 last = (kc0)q80.L0(frames);
+                final Integer line = (last != null) ? last.b : null;
+                final List rest = scope.D(line);
+                List list;
+                // When the frames end on a line and rest is non-empty, rest's first entry is
+                // rebuilt. It keeps its key a, gets null in the middle field and takes that line
+                // as the last field.
+                if (line != null && !rest.isEmpty()) {
+                    final kc0 first = (kc0)q80.C0(rest);
+                    final List tail = q80.y0(1, rest);
+                    final int firstKey = first.a;
+                    final List head = by1.J(new kc0(firstKey, null, line));
+                    list = q80.Q0(head, tail);
+                }
+                else {
+                    list = rest;
+                }
+                yield new ic0(q80.Q0(frames, list), scope.n0());
+            }
+            case 27 -> {
+                final String text = (String)this.second;
+                final ActionCallback actionCallback = (ActionCallback)this.arg1;
+                final zf1 supplier = (zf1)this.arg3;
+                PromptHelper.prompt(PromptHost.INSTANCE, text, null, new PromptCallback(5, actionCallback, supplier), 6);
+                yield sf5.a;
+            }
+            case 28 -> {
+                final uw2 textState = (uw2)this.arg1;
+                final ActionCallback actionCallback = (ActionCallback)this.second;
+                final zf1 supplier = (zf1)this.arg3;
+                final String value = (String)textState.getValue();
+                // The text is cleared only when apply returns true, so rejected input stays in
+                // place.
+                if (PadKeys.apply(((ActionCallbackImpl)actionCallback).current(), value, (String)supplier.a())) {
+                    textState.setValue("");
+                }
+                yield sf5.a;
+            }
+        };
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(final Throwable thrown) throws T {
+        // Never returns normally. The return type only lets callers write throw sneakyThrow(t).
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import kotlin.Unit;
+
+public final class BoundComposableLambda implements ComposeFunction2 {
+
+    public final int index;
+    public final int count;
+    public final UiModifier modifier;
+    public final int changed;
+
+    // The fourth argument is accepted but not kept.
+    public BoundComposableLambda(int index, int count, UiModifier modifier, int stability, int changed) {
+        this.index = index;
+        this.count = count;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    /**
+     * @param p1 composer
+     * @param p2 changed flags
+     * @return composable result
+     */
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        UiComposer composer = (UiComposer) p1;
+        ((Integer) p2).intValue();
+        // The incoming mask is read but ignored, and flags always start from 1. The stored changed
+        // value is passed last.
+        int updatedFlags = ChangedFlags.update(1);
+        SetupScreenUtils.pageIndicator(this.index, this.count, this.modifier, composer, updatedFlags, this.changed);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,373 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+
+import android.content.Context;
+import android.text.format.Formatter;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+public final class BugReportScreen implements ComposeLambda {
+    public final UploadState status;
+    public final UploadProgress progress;
+    public final Context context;
+    public final String code;
+    public final boolean done;
+    public final boolean working;
+    public final String reportId;
+    public final MutableState tooLongState;
+    public final StateHolder3 canRetry;
+    public final ResultSupplier onRetry;
+
+    public BugReportScreen(UploadState status, UploadProgress progress, Context context, String code, boolean done, boolean working, String reportId, MutableState tooLongState, MutableState canRetry, ResultSupplier onRetry) {
+        this.status = status;
+        this.progress = progress;
+        this.context = context;
+        this.code = code;
+        this.done = done;
+        this.working = working;
+        this.reportId = reportId;
+        this.tooLongState = tooLongState;
+        this.canRetry = canRetry;
+        this.onRetry = onRetry;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changedFlags = (Integer) changedArg;
+        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+            UploadState uploadState = this.status;
+            // Title key for the current upload state
+            String titleKey;
+            switch (uploadState.ordinal()) {
+                case 0: {
+                    composer.startReplaceableGroup(-1030608503);
+                    LinkedHashMap entries = Caches.entries;
+                    titleKey = "bugreport.progress.capturing.title";
+                    break;
+                }
+                case 1: {
+                    composer.startReplaceableGroup(-1030605855);
+                    LinkedHashMap entries = Caches.entries;
+                    titleKey = "bugreport.progress.packing";
+                    break;
+                }
+                case 2: {
+                    composer.startReplaceableGroup(-1030603447);
+                    LinkedHashMap entries = Caches.entries;
+                    titleKey = "bugreport.progress.uploading.title";
+                    break;
+                }
+                case 3: {
+                    composer.startReplaceableGroup(-1030600857);
+                    LinkedHashMap entries = Caches.entries;
+                    titleKey = "bugreport.progress.waiting.title";
+                    break;
+                }
+                case 4: {
+                    composer.startReplaceableGroup(-1030598172);
+                    LinkedHashMap entries = Caches.entries;
+                    titleKey = "bugreport.progress.wifi.title";
+                    break;
+                }
+                case 5: {
+                    composer.startReplaceableGroup(-1030595737);
+                    LinkedHashMap entries = Caches.entries;
+                    titleKey = "bugreport.progress.stopped.title";
+                    break;
+                }
+                case 6: {
+                    composer.startReplaceableGroup(-1030593317);
+                    LinkedHashMap entries = Caches.entries;
+                    titleKey = "bugreport.done.title";
+                    break;
+                }
+                case 7: {
+                    composer.startReplaceableGroup(-1030591194);
+                    LinkedHashMap entries = Caches.entries;
+                    titleKey = "bugreport.progress.failed.title";
+                    break;
+                }
+                default:
+                    throw GroupKt.illegalState(composer, -1030609687, false);
+            }
+            BugReportDialogs.showText(0, composer, HashUtil.stringResource(titleKey, composer, false));
+            ComposeTheme composeTheme = ComposeTheme.instance;
+            SettingsNav.Spacer(composer, FillModifiers.paddingVertical(composeTheme, 10.0f));
+            int ordinal = uploadState.ordinal();
+            UploadProgress uploadProgress = this.progress;
+            Context context = this.context;
+            EmptySlot emptySlot = SlotDefaults.empty;
+            switch (ordinal) {
+                case 0:
+                    Toast2.Text(HashUtil.stringResourceAt(-1030585930, composer, "bugreport.progress.capturing"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Theme) composer.consume(ThemeKey.instance)).bodyMedium, composer, 0, 0, 131070);
+                    composer.endReplaceableGroup(false);
+                    break;
+                case 1:
+                    Toast2.Text(HashUtil.stringResourceAt(-1030581962, composer, "bugreport.progress.preparing"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Theme) composer.consume(ThemeKey.instance)).bodyMedium, composer, 0, 0, 131070);
+                    composer.endReplaceableGroup(false);
+                    break;
+                case 2: {
+                    composer.startReplaceableGroup(-1883120018);
+                    long totalBytes = uploadProgress != null ? uploadProgress.totalBytes : 0L;
+                    long uploadedBytes = uploadProgress != null ? uploadProgress.uploadedBytes : 0L;
+                    if (totalBytes > 0L) {
+                        composer.startReplaceableGroup(-1883000761);
+                        boolean bytesChanged = composer.changed(uploadedBytes) | composer.changed(totalBytes);
+                        Object fractionSupplier = composer.rememberedValue();
+                        if (bytesChanged || fractionSupplier == emptySlot) {
+                            fractionSupplier = new ProgressSupplier(uploadedBytes, totalBytes);
+                            composer.updateRememberedValue(fractionSupplier);
+                        }
+                        ResultSupplier fraction = (ResultSupplier) fractionSupplier;
+                        Config fullWidth = FillModifiers.fillWidth(composeTheme, 1.0f);
+                        Object[] sizes = new Object[2];
+                        Progress.linearProgress(fraction, fullWidth, 0L, 0L, 0, 0.0f, null, composer, 48);
+                        String uploadingFormat = HashUtil.stringResourceSized(composeTheme, 6.0f, composer, "bugreport.progress.uploading");
+                        sizes[0] = Formatter.formatShortFileSize(context, uploadedBytes);
+                        sizes[1] = Formatter.formatShortFileSize(context, totalBytes);
+                        Toast2.Text(String.format(uploadingFormat, Arrays.copyOf(sizes, 2)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Theme) composer.consume(ThemeKey.instance)).bodySmall, composer, 0, 0, 131070);
+                        composer.endReplaceableGroup(false);
+                    } else {
+                        composer.startReplaceableGroup(-1906545726);
+                        composer.endReplaceableGroup(false);
+                    }
+                    String keepGoing = HashUtil.stringResourceSized(composeTheme, 6.0f, composer, "bugreport.progress.keepGoing");
+                    TextStyle2 keepGoingStyle = ((Theme) composer.consume(ThemeKey.instance)).bodySmall;
+                    Toast2.Text(keepGoing, null, ((Metrics) composer.consume(MetricsKey.instance)).primaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, keepGoingStyle, composer, 0, 0, 131066);
+                    composer.endReplaceableGroup(false);
+                    break;
+                }
+                case 3:
+                    Toast2.Text(HashUtil.stringResourceAt(-1882168287, composer, "bugreport.progress.waiting"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Theme) composer.consume(ThemeKey.instance)).bodyMedium, composer, 0, 0, 131070);
+                    BugReportDialogs.showKindLabel(uploadProgress != null ? uploadProgress.kindLabel : null, composer, 0);
+                    composer.endReplaceableGroup(false);
+                    break;
+                case 4:
+                    Toast2.Text(HashUtil.stringResourceAt(-1030540047, composer, "bugreport.progress.wifi"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Theme) composer.consume(ThemeKey.instance)).bodyMedium, composer, 0, 0, 131070);
+                    composer.endReplaceableGroup(false);
+                    break;
+                case 5:
+                    Toast2.Text(HashUtil.stringResourceAt(-1030536300, composer, "bugreport.progress.stopped"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Theme) composer.consume(ThemeKey.instance)).bodyMedium, composer, 0, 0, 131070);
+                    composer.endReplaceableGroup(false);
+                    break;
+                case 6: {
+                    composer.startReplaceableGroup(-1881727250);
+                    List list = uploadProgress != null ? uploadProgress.items : null;
+                    if (list == null) {
+                        list = EmptyList.INSTANCE;
+                    }
+                    if (!list.isEmpty()) {
+                        composer.startReplaceableGroup(-1881629662);
+                        Localization.getCurrentLanguage();
+                        String missingFormat = Localization.translate("bugreport.done.missing");
+                        composer.startReplaceableGroup(-1030525995);
+                        ArrayList labels = new ArrayList(CollectionsSizes.collectionSizeOrDefault(list, 10));
+                        for (Object item : list) {
+                            labels.add(BugReportDialogs.getItemLabel((String) item));
+                        }
+                        composer.endReplaceableGroup(false);
+                        String missingText = String.format(missingFormat, Arrays.copyOf(new Object[]{CollectionUtils.joinToString(labels, ", ", null, null, null, 62)}, 1));
+                        TextStyle2 missingStyle = ((Theme) composer.consume(ThemeKey.instance)).bodySmall;
+                        Toast2.Text(missingText, null, ((Metrics) composer.consume(MetricsKey.instance)).accentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, missingStyle, composer, 0, 0, 131066);
+                        composer.endReplaceableGroup(false);
+                    } else {
+                        composer.startReplaceableGroup(-1906545726);
+                        composer.endReplaceableGroup(false);
+                    }
+                    composer.endReplaceableGroup(false);
+                    break;
+                }
+                case 7:
+                    Toast2.Text(HashUtil.stringResourceAt(-1881268574, composer, "bugreport.progress.failed"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Theme) composer.consume(ThemeKey.instance)).bodyMedium, composer, 0, 0, 131070);
+                    BugReportDialogs.showKindLabel(uploadProgress != null ? uploadProgress.kindLabel : null, composer, 0);
+                    composer.endReplaceableGroup(false);
+                    break;
+                default:
+                    throw GroupKt.illegalState(composer, -1030585319, false);
+            }
+            StateHolder3 canRetry = this.canRetry;
+            if (uploadState == UploadState.FAILED && !((Boolean) canRetry.getValue()).booleanValue()) {
+                composer.startReplaceableGroup(-1880915701);
+                LinkedHashMap entries = Caches.entries;
+                Localization.getCurrentLanguage();
+                String noRetry = Localization.translate("bugreport.progress.noRetry");
+                TextStyle2 noRetryStyle = ((Theme) composer.consume(ThemeKey.instance)).bodySmall;
+                long noRetryColor = ((Metrics) composer.consume(MetricsKey.instance)).primaryColor;
+                Toast2.Text(noRetry, ScreenshotTool.padding(composeTheme, 0.0f, 4.0f, 0.0f, 0.0f, 13), noRetryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noRetryStyle, composer, 48, 0, 131064);
+                composer.endReplaceableGroup(false);
+            } else {
+                composer.startReplaceableGroup(-1906545726);
+                composer.endReplaceableGroup(false);
+            }
+            String code = this.code;
+            if (code != null) {
+                composer.startReplaceableGroup(-1880591348);
+                SettingsNav.Spacer(composer, FillModifiers.paddingVertical(composeTheme, 12.0f));
+                boolean done = this.done;
+                String codeLabelKey;
+                if (done) {
+                    composer.startReplaceableGroup(-1030493478);
+                    LinkedHashMap entries = Caches.entries;
+                    codeLabelKey = "bugreport.done.code";
+                } else {
+                    composer.startReplaceableGroup(-1030492445);
+                    LinkedHashMap entries = Caches.entries;
+                    codeLabelKey = "bugreport.progress.codeStill";
+                }
+                String codeLabel = HashUtil.stringResource(codeLabelKey, composer, false);
+                TextStyle2 codeLabelStyle = ((Theme) composer.consume(ThemeKey.instance)).labelMedium;
+                Toast2.Text(codeLabel, null, ((Metrics) composer.consume(MetricsKey.instance)).primaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, codeLabelStyle, composer, 0, 0, 131066);
+                long codeSize = MathClamp.sp(30);
+                FontWeight fontWeight = FontWeight.Bold;
+                Toast2.Text(code, null, ((Metrics) composer.consume(MetricsKey.instance)).secondaryColor, codeSize, fontWeight, TextStyle.monospaceFont, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261930);
+                if (done) {
+                    composer.startReplaceableGroup(-1880041005);
+                    SettingsNav.Spacer(composer, FillModifiers.paddingVertical(composeTheme, 4.0f));
+                    Localization.getCurrentLanguage();
+                    String pasteHint = Localization.translate("bugreport.done.paste");
+                    TextStyle2 pasteHintStyle = ((Theme) composer.consume(ThemeKey.instance)).bodySmall;
+                    Toast2.Text(pasteHint, null, ((Metrics) composer.consume(MetricsKey.instance)).primaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, pasteHintStyle, composer, 0, 0, 131066);
+                    composer.endReplaceableGroup(false);
+                } else {
+                    composer.startReplaceableGroup(-1906545726);
+                    composer.endReplaceableGroup(false);
+                }
+            } else {
+                composer.startReplaceableGroup(-1906545726);
+            }
+            composer.endReplaceableGroup(false);
+            SettingsNav.Spacer(composer, FillModifiers.paddingVertical(composeTheme, 14.0f));
+            boolean working = this.working;
+            String reportId = this.reportId;
+            MutableState tooLongState = this.tooLongState;
+            if (working && ((Boolean) tooLongState.getValue()).booleanValue()) {
+                composer.startReplaceableGroup(-1879738321);
+                LinkedHashMap entries = Caches.entries;
+                Localization.getCurrentLanguage();
+                String tooLongTitle = Localization.translate("bugreport.progress.tooLong.title");
+                Toast2.Text(tooLongTitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Theme) composer.consume(ThemeKey.instance)).titleSmall, composer, 0, 0, 131070);
+                Localization.getCurrentLanguage();
+                String tooLongText = Localization.translate("bugreport.progress.tooLong");
+                TextStyle2 tooLongStyle = ((Theme) composer.consume(ThemeKey.instance)).bodyMedium;
+                Toast2.Text(tooLongText, ScreenshotTool.padding(composeTheme, 0.0f, 4.0f, 0.0f, 0.0f, 13), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, tooLongStyle, composer, 48, 0, 131068);
+                String cancelLabel = HashUtil.stringResourceSized(composeTheme, 10.0f, composer, "action.cancel");
+                boolean idChanged = composer.changed(reportId);
+                Object cancelAction = composer.rememberedValue();
+                if (idChanged || cancelAction == emptySlot) {
+                    cancelAction = new TaskRunnable2(reportId, 3);
+                    composer.updateRememberedValue(cancelAction);
+                }
+                ActionItem cancelItem = new ActionItem(12, (ResultSupplier) cancelAction, cancelLabel, "bugreport.working.cancel");
+                Localization.getCurrentLanguage();
+                String sendWithoutLabel = Localization.translate("bugreport.action.sendWithout");
+                boolean sendWithoutChanged = composer.changed(reportId) | composer.changed(tooLongState);
+                Object sendWithoutAction = composer.rememberedValue();
+                if (sendWithoutChanged || sendWithoutAction == emptySlot) {
+                    sendWithoutAction = new LambdaAction(reportId, tooLongState, 0);
+                    composer.updateRememberedValue(sendWithoutAction);
+                }
+                ActionItem[] actionItems = new ActionItem[2];
+                actionItems[0] = cancelItem;
+                actionItems[1] = new ActionItem(8, (ResultSupplier) sendWithoutAction, sendWithoutLabel, "bugreport.working.without");
+                BugReportDialogs.showItemList(actionItems, composer, 0);
+                composer.endReplaceableGroup(false);
+            } else {
+                composer.startReplaceableGroup(-1906545726);
+                composer.endReplaceableGroup(false);
+            }
+            // Action buttons once the report is no longer being worked on
+            if (!working) {
+                composer.startReplaceableGroup(-1878986013);
+                composer.startReplaceableGroup(-1030443024);
+                GrowableList actions = CollectionsKt.mutableListOf();
+                if (code != null) {
+                    composer.startReplaceableGroup(1434266949);
+                    LinkedHashMap entries = Caches.entries;
+                    Localization.getCurrentLanguage();
+                    String copyLabel = Localization.translate("bugreport.action.copy");
+                    boolean copyChanged = composer.changedInstance(context) | composer.changed(code);
+                    Object copyAction = composer.rememberedValue();
+                    if (copyChanged || copyAction == emptySlot) {
+                        copyAction = new ActionTask4(context, code, 0);
+                        composer.updateRememberedValue(copyAction);
+                    }
+                    actions.add(new ActionItem(12, (ResultSupplier) copyAction, copyLabel, "bugreport.working.copy"));
+                } else {
+                    composer.startReplaceableGroup(1484998046);
+                }
+                composer.endReplaceableGroup(false);
+                if (uploadState == UploadState.UPLOADING) {
+                    composer.startReplaceableGroup(1434271784);
+                    LinkedHashMap entries = Caches.entries;
+                    Localization.getCurrentLanguage();
+                    String stopLabel = Localization.translate("bugreport.action.stop");
+                    boolean stopChanged = composer.changed(reportId);
+                    Object stopAction = composer.rememberedValue();
+                    if (stopChanged || stopAction == emptySlot) {
+                        stopAction = new TaskRunnable2(reportId, 4);
+                        composer.updateRememberedValue(stopAction);
+                    }
+                    actions.add(new ActionItem(12, (ResultSupplier) stopAction, stopLabel, "bugreport.working.stop"));
+                } else {
+                    composer.startReplaceableGroup(1484998046);
+                }
+                composer.endReplaceableGroup(false);
+                ResultSupplier onRetry = this.onRetry;
+                if (uploadState == UploadState.WAITING_WIFI && ((Boolean) canRetry.getValue()).booleanValue()) {
+                    composer.startReplaceableGroup(1434278179);
+                    LinkedHashMap entries = Caches.entries;
+                    Localization.getCurrentLanguage();
+                    String sendNowLabel = Localization.translate("bugreport.action.sendNow");
+                    actions.add(new ActionItem(12, onRetry, sendNowLabel, "bugreport.working.sendNow"));
+                } else {
+                    composer.startReplaceableGroup(1484998046);
+                }
+                composer.endReplaceableGroup(false);
+                if ((uploadState == UploadState.WAITING || uploadState == UploadState.FAILED || uploadState == UploadState.STOPPED) && ((Boolean) canRetry.getValue()).booleanValue()) {
+                    composer.startReplaceableGroup(1434286335);
+                    LinkedHashMap entries = Caches.entries;
+                    Localization.getCurrentLanguage();
+                    String retryLabel = Localization.translate("bugreport.action.retry");
+                    actions.add(new ActionItem(12, onRetry, retryLabel, "bugreport.working.retry"));
+                } else {
+                    composer.startReplaceableGroup(1484998046);
+                }
+                composer.endReplaceableGroup(false);
+                LinkedHashMap entries = Caches.entries;
+                Localization.getCurrentLanguage();
+                String myReportsLabel = Localization.translate("bugreport.myReports.title");
+                Object myReportsAction = composer.rememberedValue();
+                if (myReportsAction == emptySlot) {
+                    myReportsAction = new SimpleAction(5);
+                    composer.updateRememberedValue(myReportsAction);
+                }
+                actions.add(new ActionItem(12, (ResultSupplier) myReportsAction, myReportsLabel, "bugreport.working.my"));
+                Localization.getCurrentLanguage();
+                String closeLabel = Localization.translate("bugreport.action.close");
+                Object closeAction = composer.rememberedValue();
+                if (closeAction == emptySlot) {
+                    closeAction = new SimpleAction(6);
+                    composer.updateRememberedValue(closeAction);
+                }
+                actions.add(new ActionItem(8, (ResultSupplier) closeAction, closeLabel, "bugreport.working.close"));
+                GrowableList actionList = CollectionsKt.toList(actions);
+                composer.endReplaceableGroup(false);
+                ActionItem[] actionArray = (ActionItem[]) actionList.toArray(new ActionItem[0]);
+                BugReportDialogs.showItemList(Arrays.copyOf(actionArray, actionArray.length), composer, 0);
+            } else {
+                composer.startReplaceableGroup(-1906545726);
+            }
+            composer.endReplaceableGroup(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

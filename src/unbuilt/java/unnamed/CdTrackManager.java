@@ -1,0 +1,97 @@
+package unnamed;
+
+import androidx.core.view.MenuHost;
+
+import android.content.Context;
+
+import java.util.List;
+
+/**
+ * Static CD-track state: the selected card, the lazily built track list and the mode option keys.
+ */
+public final class CdTrackManager {
+    public static Album selectedCard;
+    public static volatile long lastScanTime;
+    public static final fc3 tracksLazy;
+    public static final String[] optionKeys;
+
+    public static List getTracks() {
+        // The track list is built on the first call and shared after that.
+        return (List) tracksLazy.getValue();
+    }
+
+    static {
+        fc3 lazyTracks = dp.F(TrackListFactory.INSTANCE);
+        tracksLazy = lazyTracks;
+        // Option indexes: 0 off, 1 one track, 2 all tracks.
+        String[] strArr = {"common.off", "ps2.cd.oneTrack", "ps2.cd.allTracks"};
+        optionKeys = strArr;
+    }
+
+    public static void applyMode(Context context) {
+        MusicPlayer musicPlayer = MusicPlayer.INSTANCE;
+        int iOrdinal = ((PlayerStatus) MusicPlayer.status.getValue()).ordinal();
+        // Ordinal 0 starts the playlist, 1 does nothing, 2 resumes, and any other value goes to
+        // g.c().
+        if (iOrdinal != 0) {
+            if (iOrdinal != 1) {
+                if (iOrdinal == 2) {
+                    musicPlayer.resume();
+                    return;
+                }
+                g.c();
+                return;
+            }
+        } else {
+            Album cdCard = selectedCard;
+            // This needs a card and at least one track. With an empty list the clamp bound size -
+            // 1 would be -1.
+            if (cdCard != null && !getTracks().isEmpty()) {
+                // The previous index is clamped into the range 0 to size - 1, e.g. 7 with 5 tracks
+                // gives 4.
+                musicPlayer.setPlaylist(context, cdCard, getTracks(), i24.q(MusicPlayer.currentIndex.g(), 0, getTracks().size() - 1));
+            }
+        }
+    }
+
+    public static ToggleSection createCdPlayItem(MenuHost host) {
+        Album album = selectedCard;
+        String str = null;
+        if (album != null) {
+            str = album.title;
+        }
+        String str2 = str;
+        // With no card selected, the title is empty.
+        if (str2 == null) {
+            str2 = "";
+        }
+        BootStep bootStep = new BootStep(host, 0);
+        MenuAction menuAction = new MenuAction(25);
+        ItemKind itemKind = ItemKind.CD_PLAY;
+        return new ToggleSection("cdplay", str2, null, null, null, itemKind, null, bootStep, null, null, null, menuAction, 3772);
+    }
+
+    public static String getTrackName(int i) {
+        MediaFile mediaFile = (MediaFile) q80.F0(i, getTracks());
+        if (mediaFile != null) {
+            return CoverArtCache.describe(mediaFile);
+        }
+        return null;
+    }
+
+    public static void skipTrack(int i) {
+        MusicPlayer player = MusicPlayer.INSTANCE;
+        if (((List) MusicPlayer.queue.getValue()).isEmpty()) {
+            return;
+        }
+        // A negative value steps back. Zero or a positive value steps forward.
+        if (i < 0) {
+            player.previous();
+        } else {
+            player.next();
+        }
+        PlayerHolder holder = PlayerState.holder;
+        // The index is recorded after the move.
+        PlayerState.lastTrackIndex = MusicPlayer.currentIndex.g();
+    }
+}

@@ -1,0 +1,155 @@
+package unnamed;
+
+import okhttp3.Cache;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.List;
+
+import org.json.JSONObject;
+
+/**
+ * A single supplier whose meaning depends on kind. In most kinds primary is returned when a
+ * setting is on and fallback when it is off.
+ */
+public final class ChoiceValueProvider implements ResultSupplier {
+
+    public final int kind;
+    public final String primary;
+    public final String fallback;
+
+    public ChoiceValueProvider(int kind, String primary, String fallback) {
+        this.kind = kind;
+        this.primary = primary;
+        this.fallback = fallback;
+    }
+
+    @Override
+    public final Object compute() {
+        // Builds one toggle row per tile, then one ordering row per loaded tile, but only when
+        // more than one tile is loaded.
+        switch (kind) {
+            case 0: {
+                String str = primary;
+                String str2 = fallback;
+                TileCatalog.INSTANCE.load();
+                List tiles = TileCatalog.tiles;
+                ArrayBuilder items = Lists.listBuilder();
+
+                for (TileInfo tile : (Iterable<TileInfo>) TileInfo.ALL) {
+                    items.add(new LabeledItem2("secondScreen.tile.".concat(tile.key), Localization.tr(tile.titleKey), new ActionPair(new ListToggleTask(tile, 0), new Cache(4, tile)), new BackgroundTask2(tile, str, str2, 0), null, 0, null, 112));
+                }
+
+                if (tiles.size() > 1) {
+                    int idx = 0;
+
+                    for (Object item : tiles) {
+                        int index = idx++;
+                        // A negative index can only come from the counter overflowing.
+                        if (index < 0) {
+                            Lists.throwIndexOverflow();
+                            throw null;
+                        }
+
+                        TileInfo orderTileItem = (TileInfo) item;
+
+                        ArrayBuilder mList = Lists.listBuilder();
+                        // The first row has no up arrow and the last row has no down arrow. Rows
+                        // are numbered from 1.
+                        if (index > 0) {
+                            mList.add(new ArrowItem("▲", false, new ListToggleTask(orderTileItem, 1)));
+                        }
+
+                        if (index < tiles.size() - 1) {
+                            mList.add(new ArrowItem("▼", false, new ListToggleTask(orderTileItem, 2)));
+                        }
+
+                        ArrayBuilder arrowsList = Lists.buildList(mList);
+                        TextStyle orderStyle = new TextStyle(29);
+                        items.add(new LabeledItem("secondScreen.order.".concat(orderTileItem.key), index + 1 + ". " + Localization.tr(orderTileItem.titleKey), null, arrowsList, null, null, null, orderStyle, 116));
+                    }
+                }
+
+                return Lists.buildList(items);
+            }
+            case 1: {
+                String hintOnKey = primary;
+                String hintOffKey = fallback;
+                return !Hashing.getBooleanFlag(EmulatorActivity.Companion, "driver.turnip.ubwcFlagHint", false) ? hintOffKey : hintOnKey;
+            }
+            case 2: {
+                String value = primary;
+                String empty = fallback;
+                // An empty primary yields fallback.
+                return value.length() == 0 ? empty : value;
+            }
+            case 3: {
+                boolean available = BackupPaths.isAvailable();
+                return available ? primary : fallback;
+            }
+            case 4: {
+                String ltOptionKey = primary;
+                String dfOptionKey = fallback;
+                return (Boolean) ClockFormat.deviceTime.getValue() ? ltOptionKey : dfOptionKey;
+            }
+            case 5: {
+                String enabledKey = primary;
+                String bareKey = fallback;
+                return (Boolean) TrackingFlag.state.getValue() ? enabledKey : bareKey;
+            }
+            case 6:
+                // Returns a Boolean, while kind 7 returns the localized on/off text for the same
+                // check.
+                return LibraryCategories.containsItem(primary, fallback);
+            case 7: {
+                return Localization.tr(LibraryCategories.containsItem(primary, fallback) ? "common.on" : "common.off");
+            }
+            case 8: {
+                String presenceRichKey = primary;
+                String presenceBareKey = fallback;
+                return (Boolean) DiscordPresenceController.presenceEnabled.getValue() ? presenceRichKey : presenceBareKey;
+            }
+            case 9: {
+                String detailsOnKey = primary;
+                String detailsOffKey = fallback;
+                return (Boolean) DiscordPresenceController.presenceDetailsEnabled.getValue() ? detailsOnKey : detailsOffKey;
+            }
+            case 10: {
+                String user = primary;
+                String key = fallback;
+                String response = RetroAchievementsApi.fetch("https://retroachievements.org/API/API_GetUserProfile.php?u=" + RetroAchievementsApi.encode(user) + "&y=" + RetroAchievementsApi.encode(key));
+                // A null response, unparseable JSON or a missing field (read as -1) stores and
+                // posts nothing.
+                if (response != null) {
+                    Object parsed;
+                    try {
+                        parsed = new JSONObject(response).optLong("TotalTruePoints", -1L);
+                    } catch (Throwable e) {
+                        parsed = new FailureResult(e);
+                    }
+
+                    Long failure = -1L;
+                    long points = ((Number) (parsed instanceof FailureResult ? failure : parsed)).longValue();
+                    if (points >= 0L) {
+                        try {
+                            // A failed preference write is ignored, and the new points are still
+                            // posted to the main thread.
+                            AppSettings.preferences().edit().putLong("ra.retroPoints", points).apply();
+                        } catch (Throwable ignored) {}
+                        new Handler(Looper.getMainLooper()).post(new PointsUpdateTask(points, 2));
+                    }
+                }
+
+                return UnitValue.INSTANCE;
+            }
+            // Any unlisted kind, including negative ones, reads the update-check flag.
+            default: {
+                String onKey = primary;
+                String offKey = fallback;
+                return !Hashing.getBooleanFlag(EmulatorActivity.Companion, "update.checkOnLaunch", false) ? offKey : onKey;
+            }
+        }
+
+    }
+}

@@ -1,0 +1,747 @@
+package unnamed;
+
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.text.HandleState;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.ConstraintsKt;
+import androidx.core.graphics.Insets;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import okhttp3.Cache;
+
+import android.content.Context;
+
+import com.selritix.R;
+import com.selritix.remoteplay.RemotePlayViewerActivity;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+// Three-argument lambda whose body is picked by kind.
+public final class ComposableLambda2 implements ComposeFunction3 {
+   /**
+    * Which branch of invoke runs; the constructors never check it, and every value other than 0 to
+    * 16 takes the default branch.
+    */
+   public final int kind;
+   public final Object captured;
+
+   /**
+    * This constructor always selects kind 8 and keeps only the handle; extra is not stored.
+    */
+   public ComposableLambda2(JobHandle handle, JobOwner extra) {
+      this.kind = 8;
+      this.captured = handle;
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second, Object third) {
+      int kind = this.kind;
+      float dimAlpha = 0.55F;
+      TextFieldSession callback = null;
+      // Starting modifier shared by every branch. Case 2 replaces it with a bordered version
+      // before returning it.
+      Modifier3 baseModifier = ComposeTheme.instance;
+      // rememberedValue returns this sentinel when a slot has never been written. Each remembered
+      // object below is therefore built once and then reused on later calls.
+      EmptyValue emptyValue = ComposerKt.emptySlot;
+      // Starts true. Only cases 4 and 5 clear it before using it.
+      boolean flag = true;
+      Unit unitValue = Unit.instance;
+      int zeroInt = 0;
+      Object capturedValue = this.captured;
+      switch (kind) {
+         case 0:
+            {
+               ReportItem[] items = (ReportItem[]) capturedValue;
+               Scope scope = (Scope) first;
+               Composer composer = (Composer) second;
+               int flags = (Integer) third;
+               scope.getClass();
+               // Passes false only when flags has 0x10 set and 0x01 clear. For example, 16 gives
+               // false, while 17 or 0 give true. When the composer declines, the rest of the
+               // content is skipped.
+               if (composer.shouldRun(flags & 1, (flags & 0x11) != 16)) {
+                  for (ReportItem item : items) {
+                     BugReportDialogs.showItem(item, composer, 0);
+                  }
+               } else {
+                  composer.skipRest();
+               }
+               return unitValue;
+            }
+         case 1:
+            {
+               Cache cache = (Cache) capturedValue;
+               Throwable error = (Throwable) first;
+               ContinuationState2 context = (ContinuationState2) third;
+               cache.onError(error);
+               return unitValue;
+            }
+         case 2:
+            {
+               OutlineShape shape = (OutlineShape) capturedValue;
+               Modifier3 modifier = (Modifier3) first;
+               Composer composer = (Composer) second;
+               ((Integer) third).getClass();
+               modifier.getClass();
+               // Every exit path of this branch closes this group before returning.
+               composer.startGroup(1917325355);
+               Object stateSlot = composer.rememberedValue();
+               if (stateSlot == emptyValue) {
+                  // The highlight starts off. It lives in the remembered slot, so it survives
+                  // later calls.
+                  stateSlot = ComposeStates.createState(Boolean.FALSE);
+                  composer.updateRememberedValue(stateSlot);
+               }
+               EmulatorStateFlow highlighted = (EmulatorStateFlow) stateSlot;
+               Object listenerSlot = composer.rememberedValue();
+               if (listenerSlot == emptyValue) {
+                  listenerSlot = new StateLambda(15, highlighted);
+                  composer.updateRememberedValue(listenerSlot);
+               }
+               Modifier3 observed = Alignment2.observe(modifier, (Function1) listenerSlot);
+               // The border needs both the local highlight and the global remote-play flag.
+               if ((Boolean) highlighted.getValue() && (Boolean) RemotePlayFlags.active.getValue()) {
+                  long accent = Palette.accent;
+                  // The inner call adds a 4.5-wide accent border at 30% alpha, then the outer call
+                  // adds a 2.5-wide opaque accent border. Both use the captured shape.
+                  baseModifier = ComposeHelpers.border(ComposeHelpers.border(baseModifier, 4.5F, BrushLong.withAlpha(0.3F, accent), shape), 2.5F, accent, shape);
+               }
+               // The observing modifier comes before the border in the chain.
+               Modifier3 result = observed.then(baseModifier);
+               composer.endGroup(false);
+               return result;
+            }
+         case 3:
+            {
+               PadMappingViewModel viewModel = (PadMappingViewModel) capturedValue;
+               ActionScope actionScope = (ActionScope) first;
+               Composer composer = (Composer) second;
+               int flags = (Integer) third;
+               actionScope.getClass();
+               // zeroInt is always 0, so this is the same test as in the other kinds.
+               if (composer.shouldRun(flags & 1, (flags & 0x11) != 16 ? true : zeroInt != 0)) {
+                  LinkedHashMap entries = Caches.entries;
+                  Localization.ensureLoaded();
+                  String label = Localization.get("action.reset");
+                  // The reset reference is rebuilt when a different view model instance arrives,
+                  // so it never calls an old one.
+                  boolean changed = composer.changedInstance(viewModel);
+                  Object slot = composer.rememberedValue();
+                  if (changed || slot == emptyValue) {
+                     slot = new BoundFunctionRef(0, viewModel, PadMappingViewModel.class, "resetPlayer", "resetPlayer()V", 0, 0, 23);
+                     composer.updateRememberedValue(slot);
+                  }
+                  BuildersKt.iconButton("\u21ba", label, (Supplier2) (TextFieldSession) slot, false, false, 0.0F, null, false, null, null, null, composer, 6, 0, 2040);
+               } else {
+                  composer.skipRest();
+               }
+               return unitValue;
+            }
+         case 4:
+            {
+               TextSelectionController controller = (TextSelectionController) capturedValue;
+               int start = (Integer) first;
+               int end = (Integer) second;
+               boolean relativeToOriginal = (Boolean) third;
+               // When third is false, both offsets go through offsetMapping first. When it is
+               // true, they are used as given.
+               if (!relativeToOriginal) {
+                  start = controller.offsetMapping.mapOffset(start);
+               }
+               if (!relativeToOriginal) {
+                  end = controller.offsetMapping.mapOffset(end);
+               }
+               // Returns true only when selection is enabled, the range differs from the current
+               // one, and it fits the text.
+               if (controller.enabled) {
+                  long selection = controller.value.selection;
+                  int zeroRange = TextRanges.zero;
+                  // The selection packs start in the high 32 bits and end in the low 32. For
+                  // example, 0x0000000300000007 means start 3, end 7.
+                  if (start != (int) (selection >> 32) || end != (int) (selection & 0xffffffffL)) {
+                     int min = Math.min(start, end);
+                     HandleState none = HandleState.None;
+                     // Both ends may lie anywhere from 0 to the text length inclusive. With a
+                     // 5-character text, an end of 5 is accepted and an end of 6 is rejected.
+                     if (min >= 0 && Math.max(start, end) <= controller.value.annotatedText.text.length()) {
+                        // The toolbar shows only for a non-empty range given in mapped offsets. A
+                        // collapsed range, or one with third true, hides it and resets the handle.
+                        if (!relativeToOriginal && start != end) {
+                           controller.toolbarState.showToolbar(true);
+                        } else {
+                           TypeFilter toolbar = controller.toolbarState;
+                           toolbar.setShowing(false);
+                           toolbar.setHandle(none);
+                        }
+                        // The text stays the same and only the selection is replaced.
+                        controller.editor.onValueChange.invoke(new TextValue(controller.value.annotatedText, FlagOwner.packRange(start, end), null));
+                     } else {
+                        // Out-of-range input changes no selection but still hides the toolbar.
+                        TypeFilter toolbar = controller.toolbarState;
+                        toolbar.setShowing(false);
+                        toolbar.setHandle(none);
+                        flag = false;
+                     }
+                  } else {
+                     flag = false;
+                  }
+               } else {
+                  flag = false;
+               }
+               return flag;
+            }
+         case 5:
+            {
+               ListFilter filter = (ListFilter) capturedValue;
+               ItemGroup group = (ItemGroup) first;
+               Composer composer = (Composer) second;
+               int flags = (Integer) third;
+               group.getClass();
+               if (composer.shouldRun(flags & 1, (flags & 0x11) != 16)) {
+                  int ordinal = filter.ordinal();
+                  Pair texts;
+                  // Ordinals 0 to 4 each choose a title and body key. Each branch opens its own
+                  // group key so the composer keeps them apart.
+                  if (ordinal != 0) {
+                     if (ordinal != 1) {
+                        if (ordinal != 2) {
+                           if (ordinal != 3) {
+                              if (ordinal != 4) {
+                                 // Any ordinal above 4 throws instead of showing an empty state.
+                                 throw Strings.invalidBranch(composer, -912575937, false);
+                              }
+                              composer.startGroup(-912560261);
+                              LinkedHashMap entries = Caches.entries;
+                              String title = Localization2.text("games.empty.noGames.title");
+                              String body = Localization.get("games.empty.noGames.body");
+                              texts = new Pair(title, body);
+                              composer.endGroup(false);
+                           } else {
+                              composer.startGroup(-912563874);
+                              LinkedHashMap entries = Caches.entries;
+                              String title = Localization2.text("games.empty.noGames.title");
+                              String body = Localization.get("games.empty.scanFailed.body");
+                              texts = new Pair(title, body);
+                              composer.endGroup(false);
+                           }
+                        } else {
+                           composer.startGroup(-912567524);
+                           LinkedHashMap entries = Caches.entries;
+                           String title = Localization2.text("games.empty.noGames.title");
+                           String body = Localization.get("games.empty.filtered.body");
+                           texts = new Pair(title, body);
+                           composer.endGroup(false);
+                        }
+                     } else {
+                        composer.startGroup(-912571201);
+                        LinkedHashMap entries = Caches.entries;
+                        String title = Localization2.text("games.empty.noFolders.title");
+                        String body = Localization.get("games.empty.noFolders.body");
+                        texts = new Pair(title, body);
+                        composer.endGroup(false);
+                     }
+                  } else {
+                     composer.startGroup(-912574541);
+                     LinkedHashMap entries = Caches.entries;
+                     String title = Localization2.text("games.search.placeholder");
+                     String body = Localization.get("games.search.hint");
+                     texts = new Pair(title, body);
+                     composer.endGroup(false);
+                  }
+                  String headline = (String) texts.first;
+                  String message = (String) texts.second;
+                  // The setup action is hidden while searching or filtering. Then the label and
+                  // the callback are both null.
+                  if (filter == ListFilter.Searching || filter == ListFilter.Filtered) {
+                     flag = false;
+                  }
+                  String actionLabel;
+                  if (flag) {
+                     actionLabel = Strings.groupString(-912550670, composer, "games.toolbar.setup", false);
+                  } else {
+                     // An empty group keeps the group structure balanced when there is no label.
+                     composer.startGroup(1775731365);
+                     composer.endGroup(false);
+                     actionLabel = null;
+                  }
+                  if (flag) {
+                     // Both branches open a group, and the shared endGroup below closes whichever
+                     // one was opened.
+                     composer.startGroup(1775775882);
+                     HostComposition companion = AppContainer.Companion;
+                     Object slot = composer.rememberedValue();
+                     if (slot == emptyValue) {
+                        slot = new CompanionFunctionRef(0, companion, HostComposition.class, "reopenSetup", "reopenSetup()V", 0, 0, 24);
+                        composer.updateRememberedValue(slot);
+                     }
+                     callback = (TextFieldSession) slot;
+                  } else {
+                     composer.startGroup(1775812709);
+                  }
+                  composer.endGroup(false);
+                  // callback stays null whenever flag is false, so the empty state gets no action.
+                  BuildersKt.emptyState(headline, message, actionLabel, (Supplier2) callback, FillModifiers.height(FillModifiers.fillWidth(baseModifier, 1.0F), 260.0F), composer, 24576, 0);
+               } else {
+                  composer.skipRest();
+               }
+               return unitValue;
+            }
+         case 6:
+            {
+               Context context = (Context) capturedValue;
+               BackgroundScope backgroundScope = (BackgroundScope) first;
+               Composer composer = (Composer) second;
+               int flags = (Integer) third;
+               backgroundScope.getClass();
+               if (composer.shouldRun(flags & 1, (flags & 0x11) != 16)) {
+                  // When disabled, only an empty group is opened; the endGroup after the branch
+                  // closes it.
+                  if (!(Boolean) ConstraintsReader.disabled.getValue()) {
+                     composer.startGroup(-1522852591);
+                     String imagePath = (String) BackgroundPrefs.customImage.getValue();
+                     TypeUtils scale = ContentScales.crop;
+                     // Priority order: custom image, then pattern, then player, then plain, then
+                     // the built-in drawable with a slideshow.
+                     if (imagePath == null) {
+                        composer.startGroup(-1522795520);
+                        if ((Boolean) BackgroundPrefs.patternEnabled.getValue()) {
+                           composer.startGroup(-1522173102);
+                           BackgroundViews.pattern(FillModifiers.fillSize(baseModifier, 1.0F), composer, 6);
+                           composer.endGroup(false);
+                        } else if ((Boolean) BackgroundPrefs.playerEnabled.getValue()) {
+                           composer.startGroup(-1521927210);
+                           Object stateSlot = composer.rememberedValue();
+                           if (stateSlot == emptyValue) {
+                              stateSlot = ComposeStates.createState(null);
+                              composer.updateRememberedValue(stateSlot);
+                           }
+                           EmulatorStateFlow loaded = (EmulatorStateFlow) stateSlot;
+                           // loaded starts null. Only an explicit FALSE switches to the plain
+                           // background, so null and true both keep the player.
+                           if (ComposeUtilsKt.areEqual((Boolean) loaded.getValue(), Boolean.FALSE)) {
+                              composer.startGroup(-1521727818);
+                              BackgroundViews.plain(FillModifiers.fillSize(baseModifier, 1.0F), composer, 6);
+                              composer.endGroup(false);
+                           } else {
+                              composer.startGroup(-1521594425);
+                              Object loadedSlot = composer.rememberedValue();
+                              if (loadedSlot == emptyValue) {
+                                 loadedSlot = new StateSetter(1, loaded);
+                                 composer.updateRememberedValue(loadedSlot);
+                              }
+                              Function1 onLoaded = (Function1) loadedSlot;
+                              Modifier3 modifier = FillModifiers.fillSize(baseModifier, 1.0F);
+                              Object errorSlot = composer.rememberedValue();
+                              if (errorSlot == emptyValue) {
+                                 errorSlot = new IndexedLambda(14);
+                                 composer.updateRememberedValue(errorSlot);
+                              }
+                              FillModifiers2.player(onLoaded, modifier, (Function1) errorSlot, null, composer, 3126, 20);
+                              composer.endGroup(false);
+                           }
+                           composer.endGroup(false);
+                        } else if ((Boolean) BackgroundPrefs.plainEnabled.getValue()) {
+                           composer.startGroup(-1520576633);
+                           BackgroundViews.plain(FillModifiers.fillSize(baseModifier, 1.0F), composer, 6);
+                           composer.endGroup(false);
+                        } else {
+                           composer.startGroup(-1520277297);
+                           Object stateSlot = composer.rememberedValue();
+                           if (stateSlot == emptyValue) {
+                              stateSlot = ComposeStates.createState(null);
+                              composer.updateRememberedValue(stateSlot);
+                           }
+                           EmulatorStateFlow loaded = (EmulatorStateFlow) stateSlot;
+                           // Same rule as the player: only an explicit FALSE swaps the drawable
+                           // for the plain background.
+                           if (ComposeUtilsKt.areEqual((Boolean) loaded.getValue(), Boolean.FALSE)) {
+                              composer.startGroup(-1520126730);
+                              BackgroundViews.plain(FillModifiers.fillSize(baseModifier, 1.0F), composer, 6);
+                              composer.endGroup(false);
+                           } else {
+                              composer.startGroup(-1520012247);
+                              ImageViews.image(Painters.load(R.drawable.library_bg_xmb, composer, 0), null, FillModifiers.fillSize(baseModifier, 1.0F), null, scale, 0.0F, null, composer, 25016, 104);
+                              composer.endGroup(false);
+                           }
+                           Object loadedSlot = composer.rememberedValue();
+                           if (loadedSlot == emptyValue) {
+                              loadedSlot = new StateSetter(2, loaded);
+                              composer.updateRememberedValue(loadedSlot);
+                           }
+                           // The slideshow is composed whether loaded holds FALSE or not.
+                           FillModifiers2.slideshow((Function1) loadedSlot, FillModifiers.fillSize(baseModifier, 1.0F), null, composer, 54, 4);
+                           composer.endGroup(false);
+                        }
+                        composer.endGroup(false);
+                     } else {
+                        composer.startGroup(-1519367943);
+                        // A non-null custom path is loaded through an image request with
+                        // crossfade.
+                        ImageRequestBuilder request = new ImageRequestBuilder(context);
+                        request.data = imagePath;
+                        request.crossfade(true);
+                        ComposeStates.image(request.build(), null, FillModifiers.fillSize(baseModifier, 1.0F), scale, composer, 1573296, 4024);
+                        composer.endGroup(false);
+                     }
+                     // Darker overlay over a custom image than over the built-in backgrounds.
+                     float startAlpha = imagePath == null ? 0.06F : dimAlpha;
+                     // For example, a custom image dims from 0.55 to 0.8 alpha of the scrim, and
+                     // the built-in backgrounds from 0.06 to 0.2.
+                     float endAlpha = imagePath == null ? 0.2F : 0.8F;
+                     Modifier3 modifier = FillModifiers.fillSize(baseModifier, 1.0F);
+                     BrushLong[] colors = new BrushLong[2];
+                     MetricsKey key = MetricsLocals.current;
+                     // Both gradient stops take the scrim colour of the current metrics and differ
+                     // only in alpha.
+                     long startColor = BrushLong.withAlpha(startAlpha, ((Metrics) composer.consume(key)).scrim);
+                     colors[0] = new BrushLong(startColor);
+                     long endColor = BrushLong.withAlpha(endAlpha, ((Metrics) composer.consume(key)).scrim);
+                     colors[1] = new BrushLong(endColor);
+                     ComposeCaches.draw(ComposeUtilsKt.background(modifier, DecoderKt.gradient(ListKt.listOf(colors), 0.0F, 0.0F, 14)), composer, 0);
+                  } else {
+                     composer.startGroup(-1538249733);
+                  }
+                  composer.endGroup(false);
+               } else {
+                  composer.skipRest();
+               }
+               return unitValue;
+            }
+         case 7:
+            {
+               PlayerActionSupplier onShowAll = (PlayerActionSupplier) capturedValue;
+               ItemGroup group = (ItemGroup) first;
+               Composer composer = (Composer) second;
+               int flags = (Integer) third;
+               group.getClass();
+               if (composer.shouldRun(flags & 1, (flags & 0x11) != 16 ? true : zeroInt != 0)) {
+                  LinkedHashMap entries = Caches.entries;
+                  String title = Localization2.text("games.empty.arcade.title");
+                  String body = Localization.get("games.empty.arcade.body");
+                  Localization.ensureLoaded();
+                  BuildersKt.emptyState(title, body, Localization.get("games.empty.arcade.showAll"), onShowAll, FillModifiers.height(FillModifiers.fillWidth(baseModifier, 1.0F), 260.0F), composer, 24576, 0);
+               } else {
+                  composer.skipRest();
+               }
+               return unitValue;
+            }
+         case 8:
+            {
+               JobHandle handle = (JobHandle) capturedValue;
+               Throwable error = (Throwable) first;
+               Unit unit = (Unit) second;
+               ContinuationState2 context = (ContinuationState2) third;
+               // The owner field is cleared before release is called. The throwable and context
+               // are ignored.
+               JobHandle.ownerUpdater.set(handle, null);
+               handle.release(null);
+               return unitValue;
+            }
+         case 9:
+            {
+               SaveRules rules = (SaveRules) capturedValue;
+               ActionScope actionScope = (ActionScope) first;
+               Composer composer = (Composer) second;
+               int flags = (Integer) third;
+               actionScope.getClass();
+               if (composer.shouldRun(flags & 1, (flags & 0x11) != 16)) {
+                  LinkedHashMap entries = Caches.entries;
+                  Localization.ensureLoaded();
+                  String label = Localization.get("news.refresh");
+                  boolean changed = composer.changedInstance(rules);
+                  Object slot = composer.rememberedValue();
+                  // The refresh action is rebuilt when the rules instance changes.
+                  if (changed || slot == emptyValue) {
+                     slot = new RefreshAction(rules, 0);
+                     composer.updateRememberedValue(slot);
+                  }
+                  BuildersKt.iconButton("\u27f3", label, (Supplier2) slot, false, false, 0.0F, null, false, null, "news.refresh", null, composer, 805306374, 0, 1528);
+               } else {
+                  composer.skipRest();
+               }
+               return unitValue;
+            }
+         case 10:
+            {
+               OnboardingUiState uiState = (OnboardingUiState) capturedValue;
+               ActionScope actionScope = (ActionScope) first;
+               Composer composer = (Composer) second;
+               int flags = (Integer) third;
+               actionScope.getClass();
+               if (composer.shouldRun(flags & 1, (flags & 0x11) != 16)) {
+                  String key;
+                  // An empty folder list selects the first-folder label. Otherwise the label
+                  // offers to add another folder.
+                  if (uiState.folders.isEmpty()) {
+                     composer.startGroup(-1681730258);
+                     LinkedHashMap entries = Caches.entries;
+                     key = "setup.button.pickRomsFolder";
+                  } else {
+                     composer.startGroup(-1681728976);
+                     LinkedHashMap entries = Caches.entries;
+                     key = "setup.button.addAnotherFolder";
+                  }
+                  TextStyle.show(Localization2.composeText(key, composer, false), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               } else {
+                  composer.skipRest();
+               }
+               return unitValue;
+            }
+         case 11:
+            {
+               PatchUiState patches = (PatchUiState) capturedValue;
+               ActionScope actionScope = (ActionScope) first;
+               Composer composer = (Composer) second;
+               int flags = (Integer) third;
+               actionScope.getClass();
+               if (composer.shouldRun(flags & 1, (flags & 0x11) != 16 ? true : zeroInt != 0)) {
+                  LinkedHashMap entries = Caches.entries;
+                  Localization.ensureLoaded();
+                  String label = Localization.get("patches.online.install");
+                  TextStyle.show(Hashing.wrap(patches.selected.size(), label, " (", ")"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               } else {
+                  composer.skipRest();
+               }
+               return unitValue;
+            }
+         case 12:
+            {
+               PopupContent[] holders = (PopupContent[]) capturedValue;
+               PopupScope popupScope = (PopupScope) first;
+               Composer composer = (Composer) second;
+               ((Integer) third).getClass();
+               popupScope.getClass();
+               // Reads the first holder on every call. When it is null, nothing is drawn and unit
+               // is still returned.
+               PopupContent content = holders[0];
+               if (content != null) {
+                  WeakHashMap cache = InsetsCache.cache;
+                  Insets insets = ByteReader.current(composer).safeInsets;
+                  // Window insets padding comes first, then a fixed 14 and 10 padding.
+                  Modifier3 modifier = FillModifiers2.padding(Modifier2.windowPadding(baseModifier, new InsetsPadding(insets, 16)), 14.0F, 10.0F);
+                  RoundedShape shape = Shapes.rounded(16.0F);
+                  MetricsKey key = MetricsLocals.current;
+                  // Rounded 16 surface, elevation argument 14, and a 1-wide border at 55% of the
+                  // outline colour.
+                  SurfaceKt.surface(modifier, shape, ((Metrics) composer.consume(key)).surface, 0L, 0.0F, 14.0F, ListKt.border(1.0F, BrushLong.withAlpha(0.55F, ((Metrics) composer.consume(key)).outline)), ComposeHelpers.lambda(-1386669308, new MenuListener(3, content), composer), composer, 12779520, 24);
+               }
+               return unitValue;
+            }
+         case 13:
+            {
+               RemotePlayViewerActivity activity = (RemotePlayViewerActivity) capturedValue;
+               Integer keyBox = (Integer) first;
+               int keyCode = keyBox;
+               int value = (Integer) second;
+               boolean pressed = (Boolean) third;
+               GamepadState state = activity.pointerState;
+               state.getClass();
+               // Axis keys are checked first, so a code listed there never reaches the L2, R2 or
+               // button paths.
+               int axisIndex = ArraysKt.indexOf(GamepadState.axisKeys, keyCode);
+               if (axisIndex >= 0) {
+                  // A press stores the value clamped to 0 to 32767, and a release stores 0. For
+                  // example, 40000 becomes 32767 and -5 becomes 0.
+                  state.axes[axisIndex] = pressed ? MathUtils.clamp(value, 0, 32767) : zeroInt;
+               } else if (keyCode == 104) {
+                  state.l2Pressed = pressed;
+               } else if (keyCode == 105) {
+                  state.r2Pressed = pressed;
+               } else {
+                  Integer mask = (Integer) GamepadState.buttonMasks.get(keyBox);
+                  // A key with no mask returns without sending a snapshot.
+                  if (mask == null) {
+                     return unitValue;
+                  }
+                  int maskBits = mask;
+                  int current = state.buttons;
+                  // A press ORs the mask in and a release clears it. For example, buttons 0b0101
+                  // with mask 0b0100 released becomes 0b0001.
+                  state.buttons = pressed ? maskBits | current : ~maskBits & current;
+               }
+               // Every handled key change sends a fresh snapshot.
+               state.sink.send(state.snapshot());
+               return unitValue;
+            }
+         case 14:
+            {
+               Releasable releasable = (Releasable) capturedValue;
+               Throwable error = (Throwable) first;
+               Unit unit = (Unit) second;
+               ContinuationState2 context = (ContinuationState2) third;
+               // Releases regardless of the throwable or context passed in.
+               releasable.release();
+               return unitValue;
+            }
+         case 15:
+            {
+               ScrollbarState state = (ScrollbarState) capturedValue;
+               Measurable scope = (Measurable) first;
+               // The child is measured with the constraints passed as third.
+               Placeable placeable = ((MeasurableNode) second).measure(((ConstraintsKt) third).value);
+               // If DpValues.equal treats the two NaNs as equal, the line sits at half the cross
+               // size, so a vertical width of 30 gives 15. Otherwise NaN is converted to pixels.
+               int line = DpValues.equal(Float.NaN, Float.NaN) ? state.orientation == Orientation.Vertical ? placeable.width / 2 : placeable.height / 2 : scope.roundToPx(Float.NaN);
+               int width = placeable.width;
+               int height = placeable.height;
+               // The centre line is reported through a one-entry alignment map.
+               Map map = Collections.singletonMap(Sliders.centerLine, line);
+               map.getClass();
+               return scope.layout(width, height, map, new Placer(placeable, 8));
+            }
+         case 16:
+            {
+               TypeFilter filter = (TypeFilter) capturedValue;
+               Modifier3 modifier = (Modifier3) first;
+               Composer composer = (Composer) second;
+               ((Integer) third).getClass();
+               composer.startGroup(1980580247);
+               DensityProvider density = (DensityProvider) composer.consume(CompositionLocals.density);
+               Object stateSlot = composer.rememberedValue();
+               if (stateSlot == emptyValue) {
+                  // The drag offset starts at packed 0.
+                  stateSlot = ComposeStates.createState(new PackedOffset(0L));
+                  composer.updateRememberedValue(stateSlot);
+               }
+               EmulatorStateFlow offset = (EmulatorStateFlow) stateSlot;
+               boolean changedFilter = composer.changedInstance(filter);
+               Object startSlot = composer.rememberedValue();
+               // The start callback follows the filter instance, and the update callback below
+               // follows the density.
+               if (changedFilter || startSlot == emptyValue) {
+                  startSlot = new FilterStarter(0, filter, offset);
+                  composer.updateRememberedValue(startSlot);
+               }
+               Supplier2 onStart = (Supplier2) startSlot;
+               boolean changedDensity = composer.changed(density);
+               Object updateSlot = composer.rememberedValue();
+               if (changedDensity || updateSlot == emptyValue) {
+                  updateSlot = new FilterUpdater(density, offset, 0);
+                  composer.updateRememberedValue(updateSlot);
+               }
+               Function1 onUpdate = (Function1) updateSlot;
+               ColorSet palette = Colors2.defaults;
+               Modifier3 result = ComposeUtilsKt.composed(modifier, new PointerModifier(onStart, onUpdate));
+               composer.endGroup(false);
+               return result;
+            }
+         default:
+            {
+               SelectionState state = (SelectionState) capturedValue;
+               ButtonEnum button = state.button;
+               Scope scope = (Scope) first;
+               Composer composer = (Composer) second;
+               int flags = (Integer) third;
+               scope.getClass();
+               if (composer.shouldRun(flags & 1, (flags & 0x11) != 16)) {
+                  TextStyle.show(button.label.concat(" size"), null, ComposeUtilsKt.color(4294955834L), MathUtils.sp(12), FontWeight.emphasis, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+                  float size = state.size;
+                  // The slider is limited to sizes from 28 to 220.
+                  ComposeLambda3 range = new ComposeLambda3(28.0F, 220.0F);
+                  Modifier3 sliderModifier = FillModifiers.height(FillModifiers.width(baseModifier, 240.0F), 28.0F);
+                  StyleDefaults defaults = StyleDefaults.instance;
+                  ColorScheme colors = StyleDefaults.colors(ComposeUtilsKt.color(4294955834L), ComposeUtilsKt.color(4294955834L), ComposeUtilsKt.color(4282663987L), composer);
+                  // Each state-bound callback here is rebuilt whenever state changes.
+                  boolean changedSize = composer.changed(state);
+                  Object sizeSlot = composer.rememberedValue();
+                  if (changedSize || sizeSlot == emptyValue) {
+                     sizeSlot = new SizeChange(state, 1);
+                     composer.updateRememberedValue(sizeSlot);
+                  }
+                  Sliders.slider(size, (Function1) sizeSlot, sliderModifier, false, range, colors, null, composer, 384, 360);
+                  // The cast truncates toward zero, so a size of 47.8 is shown with 47.
+                  String sizeText = Localization2.withSuffix((int) state.size, "dp");
+                  long grey = ComposeUtilsKt.color(4289374890L);
+                  long fontSize = MathUtils.sp(11);
+                  TextStyle.show(sizeText, FillModifiers.width(baseModifier, 48.0F), grey, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 25008, 0, 262120);
+                  String toggleKey;
+                  if (state.visible) {
+                     composer.startGroup(1684392719);
+                     LinkedHashMap entries = Caches.entries;
+                     toggleKey = "touch.editor.hide";
+                  } else {
+                     composer.startGroup(1684393679);
+                     LinkedHashMap entries = Caches.entries;
+                     toggleKey = "touch.editor.show";
+                  }
+                  String toggleLabel = Localization2.composeText(toggleKey, composer, false);
+                  boolean changedToggle = composer.changed(state);
+                  Object toggleSlot = composer.rememberedValue();
+                  if (changedToggle || toggleSlot == emptyValue) {
+                     toggleSlot = new EditorToggle(state, 0);
+                     composer.updateRememberedValue(toggleSlot);
+                  }
+                  PadControlsUi.toggleButton(0, 2, (Supplier2) toggleSlot, composer, toggleLabel, false);
+                  TouchKind touchKind = button.kind;
+                  // Turbo and tap-hold buttons appear only for FACE and SHOULDER buttons. Other
+                  // kinds open an empty group, closed by the shared endGroup.
+                  if (touchKind != TouchKind.FACE && touchKind != TouchKind.SHOULDER) {
+                     composer.startGroup(524239435);
+                  } else {
+                     composer.startGroup(677167798);
+                     int turbo = state.turbo;
+                     int turboGroup;
+                     String turboKey;
+                     // 0 means off, 1 to 2 fast, 3 to 5 medium. Everything else, including
+                     // negatives, falls to slow.
+                     if (turbo == 0) {
+                        turboGroup = 1684426771;
+                        turboKey = "touch.editor.turboOff";
+                     } else if (1 <= turbo && turbo < 3) {
+                        turboGroup = 1684428948;
+                        turboKey = "touch.editor.turboFast";
+                     } else if (3 <= turbo && turbo < 6) {
+                        turboGroup = 1684431155;
+                        turboKey = "touch.editor.turboMed";
+                     } else {
+                        turboGroup = 1684433236;
+                        turboKey = "touch.editor.turboSlow";
+                     }
+                     String turboLabel = Strings.groupString(turboGroup, composer, turboKey, false);
+                     boolean changedTurbo = composer.changed(state);
+                     Object turboSlot = composer.rememberedValue();
+                     if (changedTurbo || turboSlot == emptyValue) {
+                        turboSlot = new EditorToggle(state, 1);
+                        composer.updateRememberedValue(turboSlot);
+                     }
+                     PadControlsUi.toggleButton(0, 2, (Supplier2) turboSlot, composer, turboLabel, false);
+                     int holdGroup;
+                     String holdKey;
+                     if (state.tapHold) {
+                        holdGroup = 1684444628;
+                        holdKey = "touch.editor.tapHoldOn";
+                     } else {
+                        holdGroup = 1684445749;
+                        holdKey = "touch.editor.tapHoldOff";
+                     }
+                     String holdLabel = Strings.groupString(holdGroup, composer, holdKey, false);
+                     boolean changedHold = composer.changed(state);
+                     Object holdSlot = composer.rememberedValue();
+                     if (changedHold || holdSlot == emptyValue) {
+                        holdSlot = new EditorToggle(state, 2);
+                        composer.updateRememberedValue(holdSlot);
+                     }
+                     PadControlsUi.toggleButton(0, 2, (Supplier2) holdSlot, composer, holdLabel, false);
+                  }
+                  composer.endGroup(false);
+               } else {
+                  composer.skipRest();
+               }
+               return unitValue;
+            }
+      }
+   }
+
+   public ComposableLambda2(int kind, Object captured) {
+      this.kind = kind;
+      this.captured = captured;
+   }
+}

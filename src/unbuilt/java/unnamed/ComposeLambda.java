@@ -1,0 +1,362 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+
+/**
+ * One Function2 that stands in for many composable calls: kind picks the target, and first, second
+ * and third are cast to whatever that kind expects. A kind paired with fields of the wrong types
+ * fails with ClassCastException only when invoked.
+ */
+public final class ComposeLambda implements Function2 {
+    public final int kind;
+    public final int changedFlags;
+    public final Object third;
+    public final Object second;
+    public final Object first;
+
+    /**
+     * Argument order here is flags, kind, first, second, third. The other constructors take the
+     * same data in different orders, so check which one a call site uses.
+     */
+    public ComposeLambda(int flags, int kind, Object first, Object second, Object third) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.changedFlags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Object first = this.first;
+        Object second = this.second;
+        Object third = this.third;
+        switch (this.kind) {
+            case 0:
+                SettingsSpec settingsSpec = (SettingsSpec) first;
+                LayoutSpec layoutSpec = (LayoutSpec) second;
+                ContentLambda contentLambda = (ContentLambda) third;
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                // The low bit is set on changedFlags before it is spread, and most kinds follow
+                // this pattern.
+                Alignment2.render(settingsSpec, layoutSpec, contentLambda, composer, AppUtilsKt.spreadBits(this.changedFlags | 1));
+                return Unit.INSTANCE;
+            case 1:
+                Modifier3 modifier3 = (Modifier3) first;
+                StateSource2 stateSource2 = (StateSource2) second;
+                ContentLambda contentLambda2 = (ContentLambda) third;
+                Composer composer2 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                MaxFunction.render(modifier3, stateSource2, contentLambda2, composer2, AppUtilsKt.spreadBits(this.changedFlags | 1));
+                return Unit.INSTANCE;
+            case 2:
+                ContentLambda contentLambda3 = (ContentLambda) third;
+                Composer composer3 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                // Unlike the other kinds, the low bit is set after spreadBits rather than before
+                // it.
+                contentLambda3.render(first, second, composer3, AppUtilsKt.spreadBits(this.changedFlags) | 1);
+                return Unit.INSTANCE;
+            case 3:
+                Modifier3 modifier32 = (Modifier3) first;
+                StateHolder2 stateHolder2 = (StateHolder2) second;
+                Function1 function1 = (Function1) third;
+                Composer composer4 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                // Here only a constant is spread, and changedFlags goes in as a separate trailing
+                // argument. Kinds 7, 14, 16 and 22 do the same.
+                SectionRenderer.render(modifier32, stateHolder2, function1, composer4, AppUtilsKt.spreadBits(1), this.changedFlags);
+                return Unit.INSTANCE;
+            case 4:
+                StateHolder2 stateHolder22 = (StateHolder2) first;
+                Modifier3 modifier33 = (Modifier3) second;
+                ContentLambda contentLambda4 = (ContentLambda) third;
+                Composer composer5 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                SectionRenderer.renderSection(stateHolder22, modifier33, contentLambda4, composer5, AppUtilsKt.spreadBits(this.changedFlags | 1));
+                return Unit.INSTANCE;
+            case 5:
+                ThemeConfig themeConfig = (ThemeConfig) first;
+                PadMappingViewModel padMappingViewModel = (PadMappingViewModel) second;
+                Modifier3 modifier34 = (Modifier3) third;
+                Composer composer6 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                ComposeHelpers.ControlsSectionContent(themeConfig, padMappingViewModel, modifier34, composer6, AppUtilsKt.spreadBits(this.changedFlags | 1));
+                return Unit.INSTANCE;
+            case 6:
+                CloseableHandle closeableHandle = (CloseableHandle) first;
+                StateRef stateRef = (StateRef) second;
+                Supplier2 supplier2 = (Supplier2) third;
+                Composer composer7 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                ListScreens.render(closeableHandle, stateRef, supplier2, composer7, AppUtilsKt.spreadBits(this.changedFlags | 1));
+                return Unit.INSTANCE;
+            case 7:
+                ((Number) changedArg).intValue();
+                // For this kind, changedFlags is passed as the third argument and not folded into
+                // the spread flags.
+                CornerSizeFixed.renderSlot((SlotSpec) first, this.second, this.changedFlags, this.third, (Composer) composerArg, AppUtilsKt.spreadBits(1));
+                return Unit.INSTANCE;
+            case 8:
+                ContentHolder contentHolder = (ContentHolder) first;
+                ContentLambda contentLambda5 = (ContentLambda) third;
+                Composer composer8 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                contentHolder.render(second, contentLambda5, composer8, AppUtilsKt.spreadBits(this.changedFlags | 1));
+                return Unit.INSTANCE;
+            case 9:
+                LifecycleEvent lifecycleEvent = (LifecycleEvent) first;
+                LifecycleOwner2 lifecycleOwner2 = (LifecycleOwner2) second;
+                Supplier2 supplier22 = (Supplier2) third;
+                Composer composer9 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                ComposeHelpers.LifecycleEventEffect(lifecycleEvent, lifecycleOwner2, supplier22, composer9, AppUtilsKt.spreadBits(this.changedFlags | 1));
+                return Unit.INSTANCE;
+            case 10:
+                LifecycleOwner2 lifecycleOwner22 = (LifecycleOwner2) first;
+                LifecycleHolder holder = (LifecycleHolder) second;
+                Function1 function12 = (Function1) third;
+                Composer composer10 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                ComposeHelpers.LifecycleObserverEffect(lifecycleOwner22, holder, function12, composer10, AppUtilsKt.spreadBits(this.changedFlags | 1));
+                return Unit.INSTANCE;
+            case 11:
+                StateHolder3 stateHolder3 = (StateHolder3) first;
+                Modifier3 modifier35 = (Modifier3) second;
+                Function1 function13 = (Function1) third;
+                Composer composer11 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                ComposeHelpers2.renderDownloadStatus(stateHolder3, modifier35, function13, composer11, AppUtilsKt.spreadBits(this.changedFlags | 1));
+                return Unit.INSTANCE;
+            case 12:
+                Supplier2 supplier23 = (Supplier2) first;
+                GameInfo2 gameInfo2 = (GameInfo2) second;
+                ContextHolder contextHolder = (ContextHolder) third;
+                Composer composer12 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                RemotePlayUtils.MemoryCardScreen(supplier23, gameInfo2, contextHolder, composer12, AppUtilsKt.spreadBits(this.changedFlags | 1));
+                return Unit.INSTANCE;
+            case 13:
+                OnboardingUiState onboardingUiState = (OnboardingUiState) first;
+                Supplier2 supplier24 = (Supplier2) second;
+                Supplier2 supplier25 = (Supplier2) third;
+                Composer composer13 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                SetupScreenUtils.driverStep(onboardingUiState, supplier24, supplier25, composer13, AppUtilsKt.spreadBits(this.changedFlags | 1));
+                return Unit.INSTANCE;
+            case 14:
+                SaveSlotState saveSlotState = (SaveSlotState) first;
+                SaveSlotState saveSlotState2 = (SaveSlotState) second;
+                String string = (String) third;
+                Composer composer14 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                RemotePlayUtils.AnalogSticksSection(saveSlotState, saveSlotState2, string, composer14, AppUtilsKt.spreadBits(55), this.changedFlags);
+                return Unit.INSTANCE;
+            case 15:
+                PatchUiState patchUiState = (PatchUiState) first;
+                PatchViewModel patchViewModel = (PatchViewModel) second;
+                Modifier3 modifier36 = (Modifier3) third;
+                Composer composer15 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                ComposeHelpers2.renderInstalledPatches(patchUiState, patchViewModel, modifier36, composer15, AppUtilsKt.spreadBits(this.changedFlags | 1));
+                return Unit.INSTANCE;
+            case 16:
+                String string2 = (String) first;
+                List list = (List) second;
+                Supplier2 supplier26 = (Supplier2) third;
+                Composer composer16 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                ComposeHelpers2.renderCategoryHeader(string2, list, this.changedFlags, supplier26, composer16, AppUtilsKt.spreadBits(1));
+                return Unit.INSTANCE;
+            case 17:
+                BundleSaver bundleSaver = (BundleSaver) first;
+                ContentLambda contentLambda6 = (ContentLambda) third;
+                Composer composer17 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                bundleSaver.saveWithKey(second, contentLambda6, composer17, AppUtilsKt.spreadBits(this.changedFlags | 1));
+                return Unit.INSTANCE;
+            case 18:
+                List list2 = (List) first;
+                Dimensions3 dimensions3 = (Dimensions3) second;
+                String str = (String) third;
+                Composer composer18 = (Composer) composerArg;
+                // This is the only kind that reads the incoming flags. For example, 2 makes the
+                // second check false, while 0, 1 and 3 make it true. When shouldExecute says no,
+                // the whole group is skipped.
+                int changedBits = (Integer) changedArg;
+                if (composer18.shouldExecute(changedBits & 1, (changedBits & 3) != 2)) {
+                    // An empty list shows a message card instead of the list. The two branches use
+                    // different group keys so the composer can tell them apart when the list
+                    // empties or fills.
+                    if (list2.isEmpty()) {
+                        composer18.startGroup(-1025265983);
+                        Modifier3 paddedModifier = MaxFunction.padding(IdentityModifier.instance, 16.0f);
+                        MeasurePolicy measurePolicy = LayoutHelper.measurePolicy(Alignment2.COLUMN_ARRANGEMENT, LogcatDumper.TOP, composer18, 0);
+                        int compositeKeyHash = Long.hashCode(composer18.compositeKey);
+                        CompositionLocalMap locals = composer18.currentLocals();
+                        Modifier3 materialized = ComposeUtilsKt.materialize(composer18, paddedModifier);
+                        EmptyValue emptyValue = ComposerKt.EMPTY;
+                        ConstantsHolder.DEFAULT.getClass();
+                        Color2 nodeFactory = ComposeNodeSetters.CONSTRUCTOR;
+                        // When inserting, a new node is created from the factory; otherwise the
+                        // existing one is reused. The setters below must run after the node is
+                        // started.
+                        composer18.startNode();
+                        if (composer18.inserting) {
+                            composer18.createNode(nodeFactory);
+                        } else {
+                            composer18.useNode();
+                        }
+
+                        // updateIfChanged only writes a value when it differs from the one stored
+                        // for the node.
+                        UiHelpers.updateIfChanged(ComposeNodeSetters.SET_MEASURE_POLICY, composer18, measurePolicy);
+                        UiHelpers.updateIfChanged(ComposeNodeSetters.SET_LOCALS, composer18, locals);
+                        UiHelpers.updateIfChanged(ComposeNodeSetters.SET_KEY_HASH, composer18, compositeKeyHash);
+                        UiHelpers.onComposeEffect(composer18, ComposeNodeSetters.INIT);
+                        UiHelpers.updateIfChanged(ComposeNodeSetters.SET_MODIFIER, composer18, materialized);
+
+                        String placeholderString;
+                        // A blank query means nothing has been searched yet, so the placeholder
+                        // text is shown. Any other query that yields an empty list shows the
+                        // no-results text.
+                        if (StringUtils.isBlank(str)) {
+                            composer18.startGroup(1636013126);
+                            LinkedHashMap cache = Caches.STRINGS;
+                            placeholderString = Formatter2.stringResource("settings.search.placeholder", composer18, false);
+                        } else {
+                            composer18.startGroup(1636014404);
+                            LinkedHashMap cache = Caches.STRINGS;
+                            placeholderString = Formatter2.stringResource("settings.search.noResults", composer18, false);
+                        }
+
+                        String message = placeholderString;
+                        GestureEventKey metricsKey = MetricsKey.LOCAL;
+                        Toast2.show(message, null, ((Metrics) composer18.consume(metricsKey)).textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 262138);
+                        Object remembered = composer18.rememberedValue();
+                        // The click action is built once, on the first composition, and reused
+                        // afterwards from the remembered slot.
+                        if (remembered == emptyValue) {
+                            remembered = new ActionLambda(20);
+                            composer18.updateRememberedValue(remembered);
+                        }
+                        Supplier2 onClick = (Supplier2) remembered;
+                        float noPadding = 0.0f;
+                        SurfaceKt.SurfaceRemembered(onClick, MaxFunction.paddingEdges(IdentityModifier.instance, noPadding, 12.0f, noPadding, noPadding, 13), false, ShapeFactory.roundedCorners(12.0f), ((Metrics) composer18.consume(metricsKey)).containerColor, 0L, 0.0f, null, null, MaxFunction.DEFAULT_ELEVATION, composer18, 54, 996);
+                        composer18.endGroup(true);
+                        composer18.endGroup(false);
+                    } else {
+                        composer18.startGroup(-1024123013);
+                        Modifier3 listModifier = MaxFunction.padding(IdentityModifier.instance, 8.0f);
+                        ThresholdShape roundedCornerShape = new ThresholdShape(4.0f, true, new Counter2(3));
+                        // The item content is rebuilt when either the list or changedFlags
+                        // changes, or on first composition. Otherwise the remembered block is
+                        // reused.
+                        boolean changed = composer18.changed(list2) | composer18.changed(this.changedFlags);
+                        Object itemContent = composer18.rememberedValue();
+                        if (changed || itemContent == ComposerKt.EMPTY) {
+                            itemContent = new ComposableBlock(list2, this.changedFlags, 0);
+                            composer18.updateRememberedValue(itemContent);
+                        }
+                        Function1 content = (Function1) itemContent;
+                        CornerSizeFixed.render(listModifier, dimensions3, null, roundedCornerShape, null, null, false, null, content, composer18, 24582, 492);
+                        composer18.endGroup(false);
+                    }
+                } else {
+                    composer18.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                return Unit.INSTANCE;
+            case 19:
+                PresetCatalog presetCatalog = (PresetCatalog) first;
+                String string3 = (String) second;
+                Function1 function15 = (Function1) third;
+                Composer composer19 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                ShaderChainKt.renderPresetSection(presetCatalog, string3, function15, composer19, AppUtilsKt.spreadBits(this.changedFlags | 1));
+                return Unit.INSTANCE;
+            case 20:
+                ShaderPreset shaderPreset = (ShaderPreset) first;
+                String string4 = (String) second;
+                Function1 function16 = (Function1) third;
+                Composer composer20 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                ShaderChainKt.renderPresetItem(shaderPreset, string4, function16, composer20, AppUtilsKt.spreadBits(this.changedFlags | 1));
+                return Unit.INSTANCE;
+            case 21:
+                ArgsRenderer argsRenderer = (ArgsRenderer) first;
+                Object[] objArr = (Object[]) second;
+                Function1 function17 = (Function1) third;
+                Composer composer21 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                argsRenderer.render(objArr, function17, composer21, AppUtilsKt.spreadBits(this.changedFlags | 1));
+                return Unit.INSTANCE;
+            case 22:
+                String string5 = (String) first;
+                String string6 = (String) second;
+                BrushLong brushLong = (BrushLong) third;
+                Composer composer22 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                UiHelpers.TitledItem(string5, string6, brushLong, composer22, AppUtilsKt.spreadBits(1), this.changedFlags);
+                return Unit.INSTANCE;
+            default:
+                DetailData detailData = (DetailData) first;
+                String string7 = (String) second;
+                String string8 = (String) third;
+                Composer composer23 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                UiHelpers.DetailRow(detailData, string7, string8, composer23, AppUtilsKt.spreadBits(this.changedFlags | 1));
+                return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The ignored int is accepted but never stored.
+     */
+    public ComposeLambda(Object first, Object second, int flags, Object third, int ignored, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.changedFlags = flags;
+        this.third = third;
+    }
+
+    /**
+     * This constructor fixes kind 18: a list, its dimensions, and the query string as third.
+     */
+    public ComposeLambda(List list, Dimensions3 dimensions3, int flags, String str) {
+        this.kind = 18;
+        this.first = list;
+        this.second = dimensions3;
+        this.changedFlags = flags;
+        this.third = str;
+    }
+
+    public ComposeLambda(Object first, Object second, Object third, int ignored, int flags, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.changedFlags = flags;
+    }
+
+    /**
+     * This constructor fixes kind 2, and the content lambda is stored as third, not first.
+     */
+    public ComposeLambda(ContentLambda contentLambda, Object first, Object second, int i) {
+        this.kind = 2;
+        this.third = contentLambda;
+        this.first = first;
+        this.second = second;
+        this.changedFlags = i;
+    }
+}

@@ -1,0 +1,172 @@
+package unnamed;
+
+import androidx.compose.runtime.ProvidedValue;
+import kotlin.Unit;
+import kotlin.collections.EmptySet;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.Objects;
+import java.util.Set;
+import java.util.UUID;
+
+import kr.co.iefriends.pcsx2.NativeApp;
+
+/**
+ * Runs one of several fixed actions chosen by kind. Any kind above 27 or below 0 falls through to
+ * the default branch. Most branches return Unit.
+ */
+public final class DeferredAction2 implements Supplier2 {
+    public final int kind;
+
+    public DeferredAction2(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 0:
+                return AppUtilsKt.mutableStateOf(CollectibleFilter.ALL);
+            case 1:
+                ParcelableMutableState state = RetroAchievements.state;
+                // When not ready, only the error message is set. Achievements are neither enabled
+                // nor refreshed.
+                if (!RetroAchievements.isReady()) {
+                    RetroAchievements.errorMessage.setValue(Localization.translate("ra.library.notReady"));
+                } else {
+                    RetroAchievements.setEnabled(true);
+                    RetroAchievements.refresh(true);
+                }
+                return Unit.INSTANCE;
+            case 2:
+            case 3:
+                // Any failure of the native call is swallowed, including a link error, so this
+                // branch still returns Unit.
+                try {
+                    NativeApp.clearAchievementsHostOverride();
+                } catch (Throwable th) {
+                }
+                return Unit.INSTANCE;
+            case 4:
+                // 2147418112 + 65536 equals 2^31. An id in 0..2147418111 therefore yields
+                // 65536..Integer.MAX_VALUE without overflowing.
+                return IdGenerator.generator.nextId(2147418112) + 65536;
+            case 5:
+                return UUID.randomUUID().toString();
+            case 6:
+                // Reading this static field initializes UiDefaults before the constant is
+                // returned.
+                PaddingValuesImpl defaultPadding = UiDefaults.defaultPadding;
+                return EmptyValue.INSTANCE;
+            case 7:
+                ShortcutManager2.INSTANCE.resetShortcuts();
+                return Unit.INSTANCE;
+            case 8:
+                ShortcutManager2.visible.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 9:
+                ShortcutManager2.INSTANCE.submit(ShortcutAction.INSTANCE);
+                return Unit.INSTANCE;
+            case 10:
+                ShortcutManager2.INSTANCE.submit(ShortcutAction.INSTANCE);
+                return Unit.INSTANCE;
+            case 11:
+                // In-memory defaults are restored first, so the later refresh shows them even if
+                // clearing the stored keys fails.
+                SecondScreenDefaults.tiles = SecondScreenDefaults.defaultTiles;
+                SecondScreenDefaults.columns = 3;
+                SecondScreenDefaults.sortOrder = 0;
+                try {
+                    EmulatorActivity.Companion.getClass();
+                    SharedPreferences preferences = AppPreferences.preferences();
+                    preferences.edit().remove("secondScreen.tiles").remove("secondScreen.columns").apply();
+                } catch (Throwable th2) {
+                }
+                // This call sits outside the try, so it runs even when removing the old
+                // preferences threw.
+                Hashing.putInt(SecondScreenDefaults.versionKey, 1);
+                ParcelableMutableState parcelableMutableState = SecondScreenManager.backgroundIndex;
+                SecondScreenManager.refreshDisplay();
+                return Unit.INSTANCE;
+            case 12:
+                CrashReportManager.INSTANCE.setEnabled(true);
+                return Unit.INSTANCE;
+            case 13:
+                CrashReportManager.INSTANCE.setEnabled(true);
+                return Unit.INSTANCE;
+            case 14:
+                ParcelableMutableState parcelableMutableState2 = SecondScreenManager.backgroundIndex;
+                SecondScreenManager.ignoredDisplays.setValue(EmptySet.INSTANCE);
+                SecondScreenManager.saveIgnoredDisplays();
+                EmulatorActivity.Companion.getClass();
+                Context context = EmulatorActivity.instance;
+                // The display is reshown only while an activity instance exists. The ignore list
+                // is saved either way.
+                if (context != null) {
+                    Context applicationContext = context.getApplicationContext();
+                    applicationContext.getClass();
+                    SecondScreenManager.showOnSecondScreen(applicationContext, false);
+                }
+                return Unit.INSTANCE;
+            case 15:
+                ParcelableMutableState parcelableMutableState3 = ThemeSettings.dynamicColor;
+                boolean z = !((Boolean) parcelableMutableState3.getValue()).booleanValue();
+                parcelableMutableState3.setValue(Boolean.valueOf(z));
+                Hashing.putBoolean(EmulatorActivity.Companion, "ui.theme.oledBase", z);
+                return Unit.INSTANCE;
+            case 16:
+                FrameLimiter.INSTANCE.setFrameLimit(0);
+                return Unit.INSTANCE;
+            case 17:
+                Looper mainLooper = Looper.getMainLooper();
+                // Each call creates a new Handler bound to the main thread.
+                return new Handler(mainLooper);
+            case 18:
+                Set entries = FileOps.entries;
+                return 75497473L;
+            case 19:
+                FileOps.selectedFile.setValue(null);
+                return Unit.INSTANCE;
+            case 20:
+                ShortcutManager2.INSTANCE.submit(new ShortcutRequest(null, 1));
+                return Unit.INSTANCE;
+            case 21:
+                return new SolidColorBrush(ComposeUtilsKt.colorFromArgb(1308617531));
+            case 22:
+                ProvidedValue provided = ProvidedDefaults.value;
+                return null;
+            case 23:
+                Context context2 = AppContextHolder.context;
+                if (context2 != null) {
+                    // The bug-report store needs the application context. Without it this branch
+                    // throws instead of returning.
+                    SharedPreferences sharedPreferences = context2.getSharedPreferences("selritix_bugreport", 0);
+                    return new BugReportStore(Objects.requireNonNull(sharedPreferences));
+                }
+                // throw null is reached only if the helper returns, and then raises a
+                // NullPointerException.
+                ComposeUtilsKt.throwUninitializedPropertyAccess("app");
+                throw null;
+            case 24:
+                CrashReportManager.INSTANCE.setEnabled(false);
+                return Unit.INSTANCE;
+            case 25:
+                CrashReportManager.INSTANCE.finishReport();
+                return Unit.INSTANCE;
+            case 26:
+                CrashReportManager.INSTANCE.getClass();
+                CrashReportManager.crashState.setValue(null);
+                return Unit.INSTANCE;
+            case 27:
+                CrashReportManager.INSTANCE.setKind(ReportOptions.KIND);
+                return Unit.INSTANCE;
+            default:
+                CrashReportManager.INSTANCE.setKind(ReportOptions.DESCRIBE);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
+/**
+ * One holder for two composables. kind 0 uses the fields as their names say, while kind 1 stores
+ * the modifier, state, pointer model and style in categoryName, serial, modCount and onClick.
+ */
+public final class DeferredComposable implements ComposeLambda {
+    public final int kind;
+    public final Object categoryName;
+    public final Object serial;
+    public final Object modCount;
+    public final boolean glRestored;
+    public final boolean isSelected;
+    public final Object onClick;
+    public final int changed;
+
+    public DeferredComposable(Config modifier, boolean glRestored, boolean isSelected, WidgetState state, PointerModel pointerModel, WidgetStyle style, int changed) {
+        this.kind = 1;
+        this.categoryName = modifier;
+        this.glRestored = glRestored;
+        this.isSelected = isSelected;
+        this.serial = state;
+        this.modCount = pointerModel;
+        this.onClick = style;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object compose(Object obj, Object obj2) {
+        compose((Composer) obj, ((Integer) obj2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void compose(Composer composer, int i) {
+        // Bit 0 is always set before spreading, whatever the caller passed. The incoming i is
+        // ignored.
+        int updatedFlags = ComposeStates.spreadBits(this.changed | 1);
+        switch (this.kind) {
+            case 0:
+                GameListItem.render((String) this.categoryName, (String) this.serial, (Integer) this.modCount, this.glRestored, this.isSelected, (ResultSupplier) this.onClick, composer, updatedFlags);
+                break;
+            default:
+                InputWidgets.render((Config) this.categoryName, this.glRestored, this.isSelected, (WidgetState) this.serial, (PointerModel) this.modCount, (WidgetStyle) this.onClick, composer, updatedFlags);
+                break;
+        }
+    }
+
+    public DeferredComposable(String categoryName, String serial, Integer modCount, boolean glRestored, boolean isSelected, ResultSupplier onClick, int changed) {
+        this.kind = 0;
+        this.categoryName = categoryName;
+        this.serial = serial;
+        this.modCount = modCount;
+        this.glRestored = glRestored;
+        this.isSelected = isSelected;
+        this.onClick = onClick;
+        this.changed = changed;
+    }
+}

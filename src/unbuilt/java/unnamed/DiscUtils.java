@@ -1,0 +1,115 @@
+package unnamed;
+
+import kotlin.text.Regex;
+
+import android.content.Context;
+import android.net.Uri;
+
+import java.util.Locale;
+import java.util.regex.Pattern;
+
+public final class DiscUtils {
+    public static final ParcelableMutableState discState = AppUtilsKt.mutableStateOf(null);
+    /**
+     * Matches disc, disk or cd in any case, with an optional separator and 1 to 2 digits. "Game
+     * (Disc 2).iso" gives group "2" and "CD_01" gives "01". "Disc 123" does not match.
+     */
+    public static final Regex DISC_PATTERN = new Regex("(?i)\\b(?:disc|disk|cd)\\s*[._-]?\\s*(\\d{1,2})\\b");
+
+    public static FileEntry cachedDisc;
+
+    public static final DiscUtils INSTANCE = new DiscUtils();
+
+    /**
+     * Clears the state first, then switches only when the disc differs from the current game.
+     */
+    public static void onDiscChanged(final GameInfo2 gameInfo) {
+        gameInfo.getClass();
+        discState.setValue(null);
+        if (!isCurrentDisc(gameInfo)) {
+            String uri = gameInfo.uri.toString();
+            uri.getClass();
+            EmulatorActivity.Companion.getClass();
+            AppPreferences.changeDisc(uri);
+        }
+    }
+
+    public static boolean isCurrentDisc(final GameInfo2 gameInfo) {
+        gameInfo.getClass();
+        Uri gameId = gameInfo.uri;
+        GameInfo2 info2 = (GameInfo2) DebugFlags.currentGame(EmulatorActivity.Companion);
+        if (info2 == null) {
+            return false;
+        }
+        Uri info2Id = info2.uri;
+        // A (uri, id) pair used only when its uri equals the current game's. The check then
+        // compares against the stored string instead of the uri.
+        FileEntry originalEntry = cachedDisc;
+        if (originalEntry != null) {
+            if (!ComposeUtilsKt.areEqual(originalEntry.first, info2Id)) {
+                originalEntry = null;
+            }
+
+            if (originalEntry != null) {
+                String cachedId = (String) originalEntry.second;
+                if (cachedId != null) {
+                    return ComposeUtilsKt.areEqual(gameId.toString(), cachedId);
+                }
+            }
+        }
+        return ComposeUtilsKt.areEqual(gameId, info2Id);
+    }
+
+    /**
+     * The extension is stripped first, and null is returned without a disc marker. "Game Disc
+     * 1.iso" becomes "game", the same as for its Disc 2.
+     */
+    public static String normalizeTitle(String name) {
+        name = StringUtils.substringBeforeLast(name, '.', name);
+        if (!DISC_PATTERN.containsMatchIn(name)) {
+            return null;
+        }
+        name = DISC_PATTERN.replace(name, " ").toLowerCase(Locale.ROOT);
+
+        Pattern compile = Pattern.compile("[^\\p{L}\\p{N}]+");
+        compile.getClass();
+
+        return StringUtils.trim(compile.matcher(name).replaceAll(" ")).toString();
+    }
+
+    /**
+     * "Game (Disc 2).iso" gives 2. Returns null without a marker or for digits that do not parse.
+     */
+    public static Integer parseDiscNumber(String str) {
+        str = StringUtils.substringBeforeLast(str, '.', str);
+        final RegexMatch regexMatch = Regex.find(DISC_PATTERN, str);
+        String d;
+        if (regexMatch != null && (d = (String) ((MatchGroupList) regexMatch.groupValues()).get(1)) != null) {
+            return Numbers.toIntOrNull(10, d);
+        }
+        return null;
+    }
+
+    /**
+     * Needs both a current game and a live activity. The thread gets the application context, not
+     * the activity.
+     */
+    public static void swapDiscList() {
+        GameInfo2 info = (GameInfo2) DebugFlags.currentGame(EmulatorActivity.Companion);
+        Context context = EmulatorActivity.instance;
+        if (context != null) {
+            context = context.getApplicationContext();
+        } else {
+            context = null;
+        }
+        if (info != null && context != null) {
+            RemotePlayHelpers.startDaemonThread("swap-disc-list", new SwapDiscTask(info, context), 23);
+        } else {
+            AppPreferences.notifySwapUnavailable();
+        }
+    }
+
+    public static void clearDisc() {
+        discState.setValue(null);
+    }
+}

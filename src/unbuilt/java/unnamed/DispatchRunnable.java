@@ -1,0 +1,464 @@
+package unnamed;
+
+import org.webrtc.VideoFrame;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.net.wifi.WifiManager;
+import android.os.Handler;
+import android.util.Log;
+import android.util.LongSparseArray;
+
+import com.discord.org.webrtc.VideoFileRenderer;
+import com.discord.org.webrtc.VideoFrame;
+import com.discord.socialsdk.AuthenticationClientCallback;
+import com.discord.socialsdk.DiscordRpcClient;
+import com.discord.socialsdk.NativeCalls;
+
+import java.io.BufferedWriter;
+import java.io.File;
+import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Semaphore;
+
+import org.json.JSONObject;
+import org.webrtc.DataChannel;
+import org.webrtc.EglRenderer;
+import org.webrtc.PeerConnection;
+import org.webrtc.VideoSink;
+import org.webrtc.VideoSource;
+import org.webrtc.VideoTrack;
+
+/**
+ * Runs one of several queued actions chosen by kind; first and second are that action's arguments
+ * and are cast to the types the chosen case expects.
+ */
+public final class DispatchRunnable implements Runnable {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public DispatchRunnable(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        // Any kind not listed below, 28 or more included, falls through to the viewer
+        // connection-state handling in default.
+        switch (this.kind) {
+            case 0:
+                EmptyIteratorHolder.process((CacheSource) this.first, (LongSparseArray) this.second);
+                return;
+            case 1: {
+                ReleaseToken releaseToken = (ReleaseToken) this.first;
+                Runnable runnable = (Runnable) this.second;
+                try {
+                    runnable.run();
+                    return;
+                } finally {
+                    // The token is released even when the runnable throws, so a failing task never
+                    // keeps it held.
+                    releaseToken.release();
+                }
+            }
+            case 2: {
+                File file = (File) this.first;
+                String key = (String) this.second;
+                HashSet pendingSet;
+                Object lock;
+                try {
+                    boolean removed;
+                    // Repeat while the key was requested again during the deletion.
+                    do {
+                        // The semaphore serialises deletions; it is released on both the normal
+                        // and the throwing path.
+                        Semaphore semaphore = AppContextHolder.semaphore;
+                        semaphore.acquireUninterruptibly();
+                        try {
+                            Context context = AppContextHolder.context;
+                            AppContextHolder.deleteFile(file);
+                        } catch (Throwable th) {
+                            AppContextHolder.semaphore.release();
+                            throw th;
+                        }
+                        semaphore.release();
+                        lock = AppContextHolder.lock;
+                        // A key still in pendingSet was asked for again while the file was being
+                        // deleted, so the loop deletes once more. Otherwise the key leaves
+                        // pendingMap here.
+                        synchronized (lock) {
+                            pendingSet = AppContextHolder.pendingSet;
+                            removed = pendingSet.remove(key);
+                            if (!removed) {
+                                AppContextHolder.pendingMap.remove(key);
+                            }
+                        }
+                    } while (removed);
+                } catch (Throwable th) {
+                    synchronized (AppContextHolder.lock) {
+                        if (AppContextHolder.pendingMap.remove(key)) {
+                            AppContextHolder.pendingSet.remove(key);
+                        }
+                    }
+                    throw th;
+                }
+                // Final cleanup under the same lock: if pendingMap still held the key, it is
+                // dropped from pendingSet as well.
+                synchronized (lock) {
+                    if (AppContextHolder.pendingMap.remove(key)) {
+                        pendingSet.remove(key);
+                    }
+                }
+                return;
+            }
+            case 3: {
+                BaseActivity baseActivity = (BaseActivity) this.first;
+                baseActivity.getLifecycle().addObserver(new LifecycleCallback(0, (Subscriber) this.second, baseActivity));
+                return;
+            }
+            case 4:
+                DiscordRpcClient.a((DiscordRpcClient) this.first, (String) this.second);
+                return;
+            case 5:
+                EglRenderer.g((EglRenderer) this.first, (Runnable) this.second);
+                return;
+            case 6:
+                com.discord.org.webrtc.EglRenderer.e((com.discord.org.webrtc.EglRenderer) this.first, (CountDownLatch) this.second);
+                return;
+            case 7:
+                EglRenderer.e((org.webrtc.EglRenderer) this.first, (CountDownLatch) this.second);
+                return;
+            case 8:
+                com.discord.org.webrtc.EglRenderer.c((com.discord.org.webrtc.EglRenderer) this.first, (Runnable) this.second);
+                return;
+            // Host-side peer connection state change. Nothing happens once the session is closed.
+            case 9: {
+                RemotePlaySession remotePlaySession = (RemotePlaySession) this.first;
+                PeerConnection.PeerConnectionState peerConnectionState = (PeerConnection.PeerConnectionState) this.second;
+                if (!remotePlaySession.closed) {
+                    // A repeated CONNECTED after the first one is not logged again.
+                    if (!remotePlaySession.paused || peerConnectionState != PeerConnection.PeerConnectionState.CONNECTED) {
+                        SettingsNav.log("host connection: " + peerConnectionState);
+                    }
+                    switch (peerConnectionState) {
+                        case CONNECTED: {
+                            // The paused flag records that CONNECTED was reached. FAILED below
+                            // only reports an error when it is set.
+                            remotePlaySession.paused = true;
+                            remotePlaySession.mainHandler.removeCallbacks(remotePlaySession.answerTimeoutTask);
+                            boolean connected = remotePlaySession.connected;
+                            if (connected) {
+                                remotePlaySession.startStreaming();
+                                break;
+                            }
+                            // First connection for this client: publish the session event, open
+                            // the menu unless muted, start the session timeout now and the
+                            // keep-alive after 60 s.
+                            if (!remotePlaySession.inputActive && !connected && !remotePlaySession.closed) {
+                                remotePlaySession.inputActive = true;
+                                MainDispatcher mainDispatcher = RemotePlayHost.state;
+                                String clientName = remotePlaySession.clientName;
+                                clientName.getClass();
+                                RemotePlayHost.state.setValue(new SessionEvent(clientName));
+                                if (!((Boolean) SettingsFlags.muted.getValue()).booleanValue()) {
+                                    HotkeyActions.openMenu();
+                                    RemotePlayHost.active = true;
+                                }
+                                remotePlaySession.mainHandler.post(remotePlaySession.sessionTimeoutTask);
+                                remotePlaySession.mainHandler.postDelayed(remotePlaySession.keepAliveTask, 60000L);
+                            }
+                            break;
+                        }
+                        case FAILED:
+                            if (remotePlaySession.paused) {
+                                remotePlaySession.reportError(null);
+                            }
+                            break;
+                        // CLOSED always reports, whether or not the connection was ever
+                        // established.
+                        case CLOSED:
+                            remotePlaySession.reportError(null);
+                            break;
+                        default:
+                            break;
+                    }
+                }
+                return;
+            }
+            case 10:
+                NativeCalls.d((String) this.first, (AuthenticationClientCallback) this.second);
+                return;
+            // Boot sound is rendered only when all three SNDIMAGE entries exist. A missing entry
+            // leaves pcmSamples unchanged without any warning.
+            case 11: {
+                Ps2Emulator ps2Emulator = (Ps2Emulator) this.first;
+                ResourceBank resourceBank = (ResourceBank) this.second;
+                Object result;
+                try {
+                    byte[] sndBootH = resourceBank.readEntry("SNDIMAGE", "SNDBOOTH");
+                    byte[] sndBootB = resourceBank.readEntry("SNDIMAGE", "SNDBOOTB");
+                    byte[] sndBootS = resourceBank.readEntry("SNDIMAGE", "SNDBOOTS");
+                    if (!(sndBootH == null || sndBootB == null || sndBootS == null)) {
+                        ps2Emulator.pcmSamples = DefaultStateMapper.renderSmfToPcm(sndBootH, sndBootB, sndBootS);
+                    }
+                    result = sf5.a;
+                } catch (Throwable th) {
+                    result = new kb4(th);
+                }
+                // A throw while reading or rendering is only logged as a warning and is never
+                // passed on.
+                Throwable failure = lb4.a(result);
+                if (failure != null) {
+                    Log.w("Ps2View", "boot music", failure);
+                    return;
+                }
+                return;
+            }
+            case 12: {
+                EglState eglState = (EglState) this.first;
+                ByteBuffer byteBuffer = (ByteBuffer) this.second;
+                eglState.frameQueue.offer(byteBuffer);
+                return;
+            }
+            case 13:
+                ((CodedOutput) this.first).setTypeface((Typeface) this.second);
+                return;
+            case 14: {
+                SocketSession socketSession = (SocketSession) this.first;
+                JSONObject jsonObject = (JSONObject) this.second;
+                try {
+                    BufferedWriter bufferedWriter = (BufferedWriter) socketSession.writer;
+                    // Each message is one JSON line ended by a newline and flushed at once. A
+                    // write failure aborts the session.
+                    bufferedWriter.write(jsonObject.toString());
+                    bufferedWriter.write("\n");
+                    bufferedWriter.flush();
+                    return;
+                } catch (IOException unused) {
+                    socketSession.abort();
+                    return;
+                }
+            }
+            // Turns a new button layout into press, release and pressure events. Nothing is
+            // applied, and previous is not updated, while disabled or when no AppContainer
+            // instance exists.
+            case 15: {
+                InputSources inputSources = (InputSources) this.first;
+                DeviceProfileLayout deviceProfileLayout = (DeviceProfileLayout) this.second;
+                if (inputSources.enabled) {
+                    AppContainer.Companion.getClass();
+                    AppContainer appContainer = AppContainer.instance;
+                    if (appContainer != null) {
+                        DeviceProfileLayout previousLayout = inputSources.previous;
+                        inputSources.current = deviceProfileLayout;
+                        int currentMask = deviceProfileLayout.buttonMask;
+                        // With no earlier layout every set bit counts as changed. Example:
+                        // previous 0b0101 and current 0b0110 give changed 0b0011, so bit 1 is a
+                        // press and bit 0 a release.
+                        int previousMask = previousLayout != null ? previousLayout.buttonMask : 0;
+                        int changed = currentMask ^ previousMask;
+                        // Presses are sent before releases. Only bits below buttonIds.length are
+                        // looked at.
+                        int length = InputSources.buttonIds.length;
+                        for (int index = 0; index < length; index++) {
+                            if ((deviceProfileLayout.buttonMask & changed & (1 << index)) != 0) {
+                                inputSources.applyButton(appContainer, InputSources.buttonIds[index], true);
+                            }
+                        }
+                        int length2 = InputSources.buttonIds.length;
+                        for (int index = 0; index < length2; index++) {
+                            if ((~deviceProfileLayout.buttonMask & changed & (1 << index)) != 0) {
+                                inputSources.applyButton(appContainer, InputSources.buttonIds[index], false);
+                            }
+                        }
+                        // For buttons held in both layouts, a pressure update goes out only when
+                        // its pressure value differs. buttonPressures must have an entry for every
+                        // index in buttonIds.
+                        int length3 = InputSources.buttonIds.length;
+                        for (int index = 0; index < length3; index++) {
+                            if ((changed & (1 << index)) == 0) {
+                                int[] pressures = deviceProfileLayout.buttonPressures;
+                                if (pressures != null && (deviceProfileLayout.buttonMask & (1 << index)) != 0 && (previousLayout == null || previousLayout.buttonPressures == null || pressures[index] != previousLayout.buttonPressures[index])) {
+                                    appContainer.updateUsbButtonPressure(inputSources.deviceId, InputSources.buttonIds[index]);
+                                }
+                            }
+                        }
+                        // Axes are re-sent on the first layout or whenever any axis value changes.
+                        if (previousLayout == null || !Arrays.equals(deviceProfileLayout.axisValues, previousLayout.axisValues)) {
+                            inputSources.applyPressure(appContainer, deviceProfileLayout.axisValues);
+                        }
+                        inputSources.previous = deviceProfileLayout;
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+            case 16: {
+                String controllerKey = (String) this.first;
+                DualShock3Controller dualShock3Controller = (DualShock3Controller) this.second;
+                // The flag is set only if this controller is still the one registered under the
+                // key and an LED update is pending.
+                if (AutoTuneRegistry.controllers.get(controllerKey) == dualShock3Controller && dualShock3Controller.ledPending) {
+                    dualShock3Controller.rumblePending = true;
+                    return;
+                }
+                return;
+            }
+            case 17:
+                VideoFileRenderer.d((VideoFileRenderer) this.first, (VideoFrame) this.second);
+                return;
+            case 18:
+                org.webrtc.VideoFileRenderer.b((org.webrtc.VideoFileRenderer) this.first, (org.webrtc.VideoFrame) this.second);
+                return;
+            case 19:
+                VideoFileRenderer.b((VideoFileRenderer) this.first, (CountDownLatch) this.second);
+                return;
+            case 20:
+                org.webrtc.VideoFileRenderer.d((org.webrtc.VideoFileRenderer) this.first, (CountDownLatch) this.second);
+                return;
+            case 21:
+                VideoSource.b((VideoSource) this.first, (org.webrtc.VideoFrame) this.second);
+                return;
+            case 22:
+                com.discord.org.webrtc.VideoSource.c((com.discord.org.webrtc.VideoSource) this.first, (VideoFrame) this.second);
+                return;
+            case 23: {
+                RemotePlayController remotePlayController = (RemotePlayController) this.first;
+                SocketSession socketSession = (SocketSession) this.second;
+                // A socket that arrives after close is aborted instead of used.
+                if (remotePlayController.closed) {
+                    socketSession.abort();
+                } else {
+                    remotePlayController.client = new ContextHolder(12, socketSession);
+                    socketSession.begin();
+                    // Hello carries protocol version 1, the device id and the stored Wi-Fi QoS
+                    // preference, which defaults to false. The handshake must finish within 30 s
+                    // or timeoutTask runs.
+                    JSONObject put = new JSONObject().put("t", "hello").put("v", 1).put("name", DeviceIdProvider.id()).put("qos", remotePlayController.activity.getApplicationContext().getSharedPreferences("remoteplay", 0).getBoolean("wifiQos", false));
+                    put.getClass();
+                    socketSession.sendJson(put);
+                    remotePlayController.mainHandler.postDelayed(remotePlayController.timeoutTask, 30000L);
+                }
+                return;
+            }
+            case 24: {
+                RemotePlayController remotePlayController = (RemotePlayController) this.first;
+                JSONObject jsonObject = (JSONObject) this.second;
+                // Messages after close and unknown message types are ignored. optString yields an
+                // empty string for a missing field, so the getClass checks pass.
+                if (!remotePlayController.closed) {
+                    String type = jsonObject.optString("t");
+                    if (ComposerUtils.matchesType(type, "offer")) {
+                        remotePlayController.handleOffer(jsonObject);
+                        String sdp = jsonObject.optString("sdp");
+                        sdp.getClass();
+                        remotePlayController.connect(sdp);
+                        return;
+                    } else if (ComposerUtils.matchesType(type, "bye")) {
+                        String reason = jsonObject.optString("reason");
+                        reason.getClass();
+                        remotePlayController.closeSession(RemotePlayController.byeReasonText(reason));
+                        return;
+                    } else {
+                        return;
+                    }
+                } else {
+                    return;
+                }
+            }
+            case 25:
+                ((RemotePlayController) this.first).closeSession(RemotePlayController.errorMessage((SignalMessage) this.second));
+                return;
+            case 26:
+                ((RemotePlayController) this.first).controlChannel = (DataChannel) this.second;
+                return;
+            case 27: {
+                RemotePlayController remotePlayController = (RemotePlayController) this.first;
+                VideoTrack videoTrack = (VideoTrack) this.second;
+                // The track is kept even when no sink is set yet. It is only attached when a sink
+                // exists.
+                if (!remotePlayController.closed) {
+                    remotePlayController.remoteVideoTrack = videoTrack;
+                    VideoSink videoSink = remotePlayController.videoSink;
+                    if (videoSink != null) {
+                        videoTrack.addSink(videoSink);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+            // Viewer-side peer connection state change. Nothing happens once closed.
+            default: {
+                RemotePlayController remotePlayController = (RemotePlayController) this.first;
+                PeerConnection.PeerConnectionState peerConnectionState = (PeerConnection.PeerConnectionState) this.second;
+                ConnectedTask connectedTask = remotePlayController.connectedTask;
+                StateSubject stateSubject = remotePlayController.state;
+                Handler handler = remotePlayController.mainHandler;
+                if (!remotePlayController.closed) {
+                    if (!remotePlayController.started || peerConnectionState != PeerConnection.PeerConnectionState.CONNECTED) {
+                        SettingsNav.log("viewer connection: " + peerConnectionState);
+                    }
+                    switch (peerConnectionState) {
+                        case CONNECTED: {
+                            // Every CONNECTED clears the state flag. The setup below runs only the
+                            // first time.
+                            stateSubject.set(Boolean.FALSE);
+                            if (!remotePlayController.started) {
+                                remotePlayController.started = true;
+                                handler.removeCallbacks(remotePlayController.timeoutTask);
+                                SpliteratorImpl wifiLockHolder = remotePlayController.wifiLockHolder;
+                                wifiLockHolder.getClass();
+                                // A failure to acquire the Wi-Fi lock is ignored, so connecting
+                                // goes on without it.
+                                try {
+                                    WifiManager.WifiLock wifiLock = (WifiManager.WifiLock) wifiLockHolder.lock;
+                                    if (wifiLock != null) {
+                                        wifiLock.acquire();
+                                    }
+                                } catch (Throwable ignored) {
+                                }
+                                ViewerState viewerState = ViewerState.INSTANCE;
+                                ViewerState.onViewerConnected();
+                                handler.postDelayed(remotePlayController.postConnectTask, 2000L);
+                                remotePlayController.connectionListener.onConnected();
+                                // Removing before posting keeps at most one pending run of
+                                // connectedTask.
+                                handler.removeCallbacks(connectedTask);
+                                handler.post(connectedTask);
+                            }
+                            break;
+                        }
+                        // FAILED ends the session only after a connection was made. CLOSED always
+                        // ends it.
+                        case FAILED:
+                            if (remotePlayController.started) {
+                                remotePlayController.closeSession(ListenerRegistry.lookup("remoteplay.viewer.lost"));
+                            }
+                            break;
+                        case CLOSED:
+                            remotePlayController.closeSession(ListenerRegistry.lookup("remoteplay.viewer.lost"));
+                            break;
+                        case DISCONNECTED:
+                            // DISCONNECTED only raises the flag for an already-started session,
+                            // since the link may still recover.
+                            if (remotePlayController.started) {
+                                stateSubject.set(Boolean.TRUE);
+                            }
+                            break;
+                        default:
+                            break;
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

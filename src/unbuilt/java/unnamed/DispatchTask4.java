@@ -1,0 +1,389 @@
+package unnamed;
+
+import androidx.compose.foundation.gestures.DraggableState;
+
+import android.content.Context;
+import android.graphics.SurfaceTexture;
+import android.os.ParcelFileDescriptor;
+import android.os.SystemClock;
+import android.view.Surface;
+
+import java.io.FileInputStream;
+import java.text.DateFormat;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+
+import org.json.JSONObject;
+
+/**
+ * Runs one of many small actions chosen by kind. The fields first and second are cast to different
+ * types in each case, so a kind must always be built with the argument types its case expects.
+ * Otherwise a() fails with a ClassCastException.
+ */
+public final class DispatchTask4 implements zf1 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public DispatchTask4(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object a() {
+        try {
+            switch (kind) {
+                case 0: {
+                    mp0 lazyContent = (mp0) first;
+                    on0 state = (on0) second;
+                    pa3 content = (pa3) lazyContent.getValue();
+                    nb itemMap = new nb((ww1) state.d.f.getValue(), content);
+                    return new qa3(state, content, itemMap);
+                }
+                case 1:
+                    return new SaveStateHolder(((BundleSource) first), a21.h, ((BundleSaver) second));
+                case 2: {
+                    JSONObject offer = (JSONObject) first;
+                    DraggableState session = (DraggableState) second;
+                    Decoder api = Decoder.api;
+                    String offerText = offer.toString();
+                    JSONObject offerBody = new JSONObject().put("offer", offerText);
+                    jb3 response = Decoder.request(api, "POST", "", offerBody, null, 8);
+                    Number status = (Number) response.h;
+                    JSONObject body = (JSONObject) response.i;
+                    TaggedHolder pending = null;
+                    // The offer counts as accepted only if the status is exactly 201, the body is
+                    // present, validateCode accepts the code and the token is non-empty. Any other
+                    // response reports through errorCallback.
+                    if (status.intValue() == 201) {
+                        if (body != null) {
+                            String code = body.optString("code");
+                            String token = body.optString("token");
+                            if (Decoder.validateCode(code) != null) {
+                                if (token.length() > 0) {
+                                    pending = new TaggedHolder(16, code, token);
+                                }
+                            }
+                        }
+                    }
+
+                    // Every exit from polling, including timeout, interruption and a received
+                    // answer, goes straight to the shared return below.
+                    polling:
+                    {
+                        if (pending == null) {
+                            if (!session.cancelled) {
+                                session.errorCallback.s(Defaults.describe(offer));
+                            }
+                        } else {
+                            // The pending session is stored even when cancellation has already
+                            // happened. In that case it is only handed to cancelSession.
+                            session.pending = pending;
+                            if (!session.cancelled) {
+                                session.codeCallback.s((String) pending.secondary);
+                                long start = SystemClock.uptimeMillis();
+                                // 600000 ms is the ten-minute polling limit. Time is measured on
+                                // uptimeMillis, so a wall-clock change does not move the deadline.
+                                long deadline = start + 600000L;
+                                TreeCollector result;
+
+                                // Polls for the answer for up to ten minutes: every second at first, every three seconds after two minutes.
+                                do {
+                                    // Cancellation and the deadline are checked before each sleep.
+                                    // On timeout, done runs only if the session was not cancelled.
+                                    if (session.cancelled || SystemClock.uptimeMillis() >= deadline) {
+                                        if (!session.cancelled) {
+                                            session.done.a();
+                                        }
+                                        break polling;
+                                    }
+
+                                    try {
+                                        long delay;
+                                        if (SystemClock.uptimeMillis() - start < 120000L) {
+                                            delay = 1000L;
+                                        } else {
+                                            delay = 3000L;
+                                        }
+
+                                        Thread.sleep(delay);
+                                    } catch (InterruptedException e) {
+                                        // An interrupted sleep ends polling quietly, without
+                                        // calling done or any other callback.
+                                        break polling;
+                                    }
+
+                                    // Checked again after the sleep so a session cancelled while
+                                    // waiting sends no further request.
+                                    if (session.cancelled) {
+                                        break polling;
+                                    }
+
+                                    // The path uses pending.secondary, the same value shown
+                                    // through codeCallback, and pending.primary is passed
+                                    // separately.
+                                    jb3 answerResponse = Decoder.request(api, "GET", ConstantsKt.concat3("/", (String) pending.secondary, "/answer"), null, (String) pending.primary, 4);
+                                    result = Decoder.extractField(answerResponse, "answer");
+                                    // An Ok result ends polling either way. Parsable JSON goes to
+                                    // resultCallback, and anything else ends with done.
+                                    if (result instanceof Ok) {
+                                        Object parsed;
+                                        try {
+                                            parsed = new JSONObject(((Ok) result).value);
+                                        } catch (Throwable e) {
+                                            parsed = new kb4(e);
+                                        }
+                                        // A failed parse is kept as a kb4 and turned into null
+                                        // here, so a malformed answer never reaches
+                                        // resultCallback.
+                                        JSONObject answer = (JSONObject) (!(parsed instanceof kb4) ? parsed : null);
+                                        if (answer != null) {
+                                            session.resultCallback.s(answer);
+                                            break polling;
+                                        }
+
+                                        session.done.a();
+                                        break polling;
+                                    }
+                                } while (!result.equals(NotFound.INSTANCE));
+
+                                // Reached when a result is neither Ok nor NotFound. Only NotFound
+                                // keeps polling.
+                                session.done.a();
+                            } else {
+                                api.cancelSession(pending);
+                            }
+                        }
+                    }
+
+                    return sf5.a;
+                }
+                case 3: {
+                    TaggedHolder pending = (TaggedHolder) first;
+                    JSONObject answer = (JSONObject) second;
+                    Decoder api = Decoder.api;
+                    String code = (String) pending.secondary;
+                    String answerText = answer.toString();
+                    JSONObject answerBody = new JSONObject().put("answer", answerText);
+                    jb3 response = Decoder.request(api, "POST", "/" + code + "/answer", answerBody, null, 8);
+                    Object outcome;
+                    // 204 maps to Ok, 404 to NotFound and 409 to Conflict. Every other status,
+                    // including other 2xx codes, maps to Unexpected.
+                    switch (((Number) response.h).intValue()) {
+                        case 204:
+                            outcome = (new Ok(""));
+                            break;
+                        case 404:
+                            outcome = NotFound.INSTANCE;
+                            break;
+                        case 409:
+                            outcome = Conflict.INSTANCE;
+                            break;
+                        default:
+                            outcome = Unexpected.INSTANCE;
+                    }
+                    // Success is silent. Only failure outcomes are reported to the handler held in
+                    // pending.primary.
+                    if (!(outcome instanceof Ok)) {
+                        ((DataChannelHandler) pending.primary).s(outcome);
+                    }
+                    return sf5.a;
+                }
+                case 4: {
+                    DirRef dir = (DirRef) first;
+                    Context context = (Context) second;
+                    EmulatorActivity.memoryCardRecovery.setValue(z11.h);
+                    // The bypass flag and the recovery state are set before the recovery action is
+                    // launched.
+                    EmulatorActivity.memoryCardRecoveryBypass = true;
+                    AppPreferences.launch(new RecoveryAction(dir, context, null, 2));
+                    return sf5.a;
+                }
+                case 5: {
+                    FileInputStream input = (FileInputStream) first;
+                    ParcelFileDescriptor descriptor = (ParcelFileDescriptor) second;
+                    input.close();
+                    descriptor.close();
+                    return sf5.a;
+                }
+                case 6: {
+                    List items = (List) first;
+                    bb3 pagerState = (on0) second;
+                    fc3 state = BookmarkPrefs.bookmarkState;
+                    String id = ((BookmarkItem) items.get(i24.r(pagerState.d.b.g(), by1.E(items)))).id;
+                    BookmarkPrefs.saveBookmark(id);
+                    return sf5.a;
+                }
+                case 7: {
+                    HistoryEntry entry = (HistoryEntry) first;
+                    uw2 flow = (uw2) second;
+                    flow.setValue(entry.localId);
+                    return sf5.a;
+                }
+                case 8: {
+                    DrawerItem drawerItem = (DrawerItem) first;
+                    kg1 navigateToDestination = (kg1) second;
+                    // onAction takes precedence over destination. With neither set, the item does
+                    // nothing.
+                    zf1 onAction = drawerItem.onAction;
+                    if (onAction != null)
+                        onAction.a();
+                    else {
+                        Destination destination = drawerItem.destination;
+                        if (destination != null) {
+                            navigateToDestination.s(destination);
+                        }
+                    }
+                    return sf5.a;
+                }
+                case 9: {
+                    int idx = ((List) first).indexOf((String) second);
+                    // indexOf gives -1 when the value is absent, and that falls back to 0. An
+                    // empty list also yields 0, so callers must not treat the result as a valid
+                    // element.
+                    return idx >= 0 ? idx : 0;
+                }
+                case 10: {
+                    uw2 emulatorState = (uw2) second;
+                    emulatorState.setValue(Boolean.FALSE);
+                    // The emulator state is cleared first. Then the entry is selected by key, so
+                    // id "x" gives "news.x".
+                    MenuState.select("news.".concat(((NewsEntry) first).id));
+                    return sf5.a;
+                }
+                case 11: {
+                    Completion onAllCompleted = (Completion) second;
+                    DispatcherPool pool = (DispatcherPool) first;
+                    // Completion runs only if the count is zero at this moment. This case does not
+                    // wait for a later drop to zero.
+                    if (((AtomicCount) pool.activeCount).get() == 0) {
+                        onAllCompleted.a();
+                    }
+                    return sf5.a;
+                }
+                case 12:
+                    ((kg1) first).s(!((Toggle) second).value);
+                    return sf5.a;
+                case 13:
+                    ((kg1) first).s((ListEntry) second);
+                    return sf5.a;
+                case 14: {
+                    ((uw2) second).setValue(null);
+                    OnlineIconCache cache = OnlineIconCache.instance;
+                    OnlineIconCache.enqueueMissing((Collection) first);
+                    return sf5.a;
+                }
+                case 15: {
+                    ButtonEnum button = (ButtonEnum) first;
+                    MacroTarget currentTarget = (MacroTarget) second;
+                    GestureDispatcher gd = GestureDispatcher.INSTANCE;
+                    return GestureDispatcher.bindingsFor(button).contains(currentTarget.code);
+                }
+                case 16:
+                    ((kg1) first).s(((ValueBox) second).value);
+                    return sf5.a;
+                case 17: {
+                    int idx = ((ArrayList) first).indexOf((String) second);
+                    return idx >= 0 ? idx : 0;
+                }
+                case 18:
+                    ((kg1) first).s(((Choice) second).value);
+                    return sf5.a;
+                case 19:
+                    ((kg1) first).s(((SelectableItem) second).value);
+                    return sf5.a;
+                case 20: {
+                    int idx = ((List) first).indexOf(((zf1) second).a());
+                    return idx >= 0 ? idx : 0;
+                }
+                case 21: {
+                    zf1 supplier = (zf1) first;
+                    String suffix = (String) second;
+                    return supplier.a() + suffix;
+                }
+                case 22: {
+                    AchievementSubset subset = (AchievementSubset) first;
+                    xv2 state = (xv2) second;
+                    int id = subset.id;
+                    ((cc3) state).i(id);
+                    return sf5.a;
+                }
+                case 23:
+                    ((ContextHolder) first).createCard((String) second, 2, 1);
+                    return sf5.a;
+                case 24: {
+                    Context context = (Context) first;
+                    Album album = (Album) second;
+                    List extensions = CoverArtCache.extraAudioExtensions;
+                    CoverArtCache.clearCoversFor(context, album.path);
+                    return sf5.a;
+                }
+                case 25: {
+                    ThemeConfig config = (ThemeConfig) first;
+                    PadInfo pad = (PadInfo) second;
+                    Integer iconIdx = (Integer) config.indices.get(pad.descriptor);
+                    // Shifts a stored index up by one so that 0 can mean no entry. For example,
+                    // stored 2 returns 3, and an unknown descriptor returns 0.
+                    return iconIdx != null ? iconIdx + 1 : 0;
+                }
+                case 26: {
+                    Surface surface = (Surface) first;
+                    SurfaceTexture surfaceTexture = (SurfaceTexture) second;
+                    // The surface may be null. The texture is always released.
+                    if (surface != null)
+                        surface.release();
+                    surfaceTexture.release();
+                    return sf5.a;
+                }
+                case 27: {
+                    uv4 source = (uv4) first;
+                    uw2 flow = (uw2) second;
+                    List values = (List) source.getValue();
+                    // A null source list is treated as z11.h.
+                    if (values == null) {
+                        values = z11.h;
+                    }
+                    // Acts as a toggle. An empty flow receives a shuffled list built by q80.h1,
+                    // and a filled flow is cleared.
+                    if (((List) flow.getValue()) == null) {
+                        List shuffledCopy = q80.h1(values);
+                        Collections.shuffle(shuffledCopy);
+                        flow.setValue(shuffledCopy);
+                    } else
+                        flow.setValue(null);
+
+                    return sf5.a;
+                }
+                case 28: {
+                    String imagePath = (String) first;
+                    DumpTarget target = (DumpTarget) second;
+                    TaskRunnable2 task = new TaskRunnable2(imagePath, target);
+                    DateFormat dateFormat = BugReportDialogs.dateTimeFormat;
+                    DumpAction action = new DumpAction(task);
+                    CrashReportManager.crashState.setValue(action);
+                    return sf5.a;
+                }
+                default: {
+                    Controller controller = (Controller) first;
+                    uw2 flow = (uw2) second;
+                    // The flow and activeController are cleared before stop() is called.
+                    flow.setValue(null);
+                    controller.activeController = null;
+                    controller.stop();
+                    return sf5.a;
+                }
+            }
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions (JSON, I/O) unchanged from a method that cannot declare them.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

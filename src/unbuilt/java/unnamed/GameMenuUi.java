@@ -1,0 +1,1321 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.widget.Toast;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public abstract class GameMenuUi {
+    public static final LayoutMetrics LargeCardStyle;
+    public static final LayoutMetrics SmallCardStyle;
+    static {
+        long i = ComposerUtils.color(0xFF585858L);
+        long i1 = ComposerUtils.color(0xFFBABABAL);
+        LargeCardStyle = new LayoutMetrics(443.5f, 427.0f, 457.0f, 218.0f, i, i1);
+        SmallCardStyle = new LayoutMetrics(320.0f, 306.0f, 336.0f, 100.0f, ColorPalette.primary, ColorPalette.secondary);
+    }
+
+    public static final void drawLabelledList(String id, String title, String subtitle, List options, int selectedIndex, ResultSupplier onDismiss, Composer composer, int changed) {
+        onDismiss.getClass();
+        composer.startRestartGroup(1052933356);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(id) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(title) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(subtitle) ? 256 : 128;
+        }
+        if ((changed & 0xC00) == 0) {
+            dirty |= composer.changedInstance(options) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changed(selectedIndex) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.changedInstance(onDismiss) ? 131072 : 65536;
+        }
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            MutableState optionsState = AppUtilsKt.rememberUpdatedState(options, composer);
+            MutableState dismissState = AppUtilsKt.rememberUpdatedState(onDismiss, composer);
+            DialogNavigator navigator = DiscMenuController.navigator;
+            ArrayList labels = new ArrayList<>(CollectionsSizes.collectionSizeOrDefault(options, 10));
+            Iterator iterator = options.iterator();
+            while (iterator.hasNext()) {
+                labels.add((String) ((Pair) iterator.next()).first);
+            }
+            Object[] keys = {id, title, subtitle, labels};
+            boolean invalid = (dirty & 0x70) == 32 | (dirty & 0x380) == 256 | composer.changed(optionsState)
+                    | (dirty & 0xE000) == 16384 | composer.changed(dismissState) | composer.changedInstance(navigator);
+            Object effect = composer.rememberedValue();
+            if (invalid || effect == SlotDefaults.empty) {
+                LabelledListEffect created = new LabelledListEffect(title, subtitle, selectedIndex, navigator, optionsState, dismissState);
+                composer.updateRememberedValue(created);
+                effect = created;
+            }
+            ComposerUtils.disposableEffect(keys, (Function1) effect, composer);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new DialogScopeUpdate(id, title, subtitle, options, selectedIndex, onDismiss, changed);
+        }
+    }
+
+    public static final void drawTitledRow(String id, String title, String subtitle, String label, String value, ResultSupplier onConfirm, ResultSupplier onDismiss, Composer composer, int changed) {
+        value.getClass();
+        onConfirm.getClass();
+        onDismiss.getClass();
+        composer.startRestartGroup(1415936390);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(id) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(title) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(subtitle) ? 256 : 128;
+        }
+        if ((changed & 0xC00) == 0) {
+            dirty |= composer.changed(label) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changed(value) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.changedInstance(onConfirm) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.changedInstance(onDismiss) ? 1048576 : 524288;
+        }
+        boolean no = false;
+        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+            MutableState confirmState = AppUtilsKt.rememberUpdatedState(onConfirm, composer);
+            MutableState dismissState = AppUtilsKt.rememberUpdatedState(onDismiss, composer);
+            DialogNavigator navigator = DiscMenuController.navigator;
+            Object[] keys = {id, title, subtitle, label, value};
+            boolean invalid = (dirty & 0x380) == 256 | (dirty & 0x70) == 32 | (dirty & 0x1C00) == 2048 | composer.changed(confirmState)
+                    | ((dirty & 0xE000) == 16384 ? true : no) | composer.changed(dismissState) | composer.changedInstance(navigator);
+            Object effect = composer.rememberedValue();
+            if (invalid || effect == SlotDefaults.empty) {
+                DispatchTask3 created = new DispatchTask3(title, subtitle, label, value, navigator, confirmState, dismissState);
+                composer.updateRememberedValue(created);
+                effect = created;
+            }
+            ComposerUtils.disposableEffect(keys, (Function1) effect, composer);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposeLambdaWrapper(id, title, subtitle, label, value, onConfirm, onDismiss, changed);
+        }
+    }
+
+    public static final void drawStatus(int changed, Composer composer) {
+        composer.startRestartGroup(-1577017676);
+        ScopeUpdate scope;
+        ComposeSwitchLambda restart;
+        if (composer.shouldExecute(changed & 1, changed != 0)) {
+            TextMeasurer measurer = (TextMeasurer) TextMeasurerHolder.measurer.getValue();
+            if (measurer == null) {
+                scope = composer.endRestartGroup();
+                if (scope != null) {
+                    restart = new ComposeSwitchLambda(changed, 18);
+                    scope.block = restart;
+                    return;
+                }
+                return;
+            }
+            SearchKeyboard keyboard = SearchKeyboard.instance;
+            List rows = SearchKeyboard.rows();
+            String input = (String) SearchKeyboard.input.getValue();
+            if ((Boolean) SearchKeyboard.hideInput.getValue()) {
+                input = StringUtils.repeat(input.length(), "*");
+            }
+            Object counter = composer.rememberedValue();
+            EmptySlot empty = SlotDefaults.empty;
+            if (counter == empty) {
+                counter = new MutableLongState(0L);
+                composer.updateRememberedValue(counter);
+            }
+            MutableLongState ticks = (MutableLongState) counter;
+            Object effect = composer.rememberedValue();
+            if (effect == empty) {
+                effect = new CounterEffect(ticks, null, 2);
+                composer.updateRememberedValue(effect);
+            }
+            ComposerUtils.launchedEffect((Function2) effect, composer, Unit.INSTANCE);
+            CompositionLocals.provide(Locals.layoutDirection.provides(LayoutDirection.Ltr),
+                    ComposeLambdaFactory.rememberLambda(1000121204, new StatusPanelContent(rows, measurer, input, ticks), composer), composer, 56);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        scope = composer.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        restart = new ComposeSwitchLambda(changed, 19);
+        scope.block = restart;
+    }
+
+    public static final void drawTimeline(TextMeasurer measurer, Composer composer, int changed) {
+        composer.startRestartGroup(-403565994);
+        int dirty = (composer.changedInstance(measurer) ? 4 : 2) | changed;
+        ScopeUpdate scope;
+        SwitchFunction2 restart;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            MessageList messages = SettingsFiles.messages;
+            if (messages.isEmpty()) {
+                scope = composer.endRestartGroup();
+                if (scope != null) {
+                    restart = new SwitchFunction2(measurer, changed, 4);
+                    scope.block = restart;
+                    return;
+                }
+                return;
+            }
+            Object clock = composer.rememberedValue();
+            EmptySlot empty = SlotDefaults.empty;
+            if (clock == empty) {
+                long currentTimeMillis = System.currentTimeMillis();
+                clock = new MutableLongState(currentTimeMillis);
+                composer.updateRememberedValue(clock);
+            }
+            MutableLongState now = (MutableLongState) clock;
+            Integer count = messages.size();
+            Object effect = composer.rememberedValue();
+            if (effect == empty) {
+                effect = new CoroutineTask(messages, now, null, 12);
+                composer.updateRememberedValue(effect);
+            }
+            ComposerUtils.launchedEffect((Function2) effect, composer, count);
+            MenuRenderer.overlay(ComposeLambdaFactory.rememberLambda(532353310, new CompositionLambda(measurer, messages, now), composer), composer, 6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        scope = composer.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        restart = new SwitchFunction2(measurer, changed, 5);
+        scope.block = restart;
+    }
+
+    public static final void drawLabelRow(String id, String title, String subtitle, String value, ResultSupplier onDismiss, Composer composer, int changed) {
+        title.getClass();
+        subtitle.getClass();
+        value.getClass();
+        onDismiss.getClass();
+        composer.startRestartGroup(504975022);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(id) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(title) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(subtitle) ? 256 : 128;
+        }
+        if ((changed & 0xC00) == 0) {
+            dirty |= composer.changed(value) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInstance(onDismiss) ? 16384 : 8192;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            MutableState dismissState = AppUtilsKt.rememberUpdatedState(onDismiss, composer);
+            DialogNavigator navigator = DiscMenuController.navigator;
+            Object[] keys = {id, title, subtitle, value};
+            boolean invalid = (dirty & 0x70) == 32 | (dirty & 0x380) == 256 | (dirty & 0x1C00) == 2048 | composer.changed(dismissState)
+                    | composer.changedInstance(navigator);
+            Object effect = composer.rememberedValue();
+            if (invalid || effect == SlotDefaults.empty) {
+                ListPanel created = new ListPanel(title, subtitle, value, navigator, dismissState);
+                composer.updateRememberedValue(created);
+                effect = created;
+            }
+            ComposerUtils.disposableEffect(keys, (Function1) effect, composer);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new DialogLambda(id, title, subtitle, value, onDismiss, changed, 2);
+        }
+    }
+
+    public static final void drawDriverPanel(String label, String value, ArrayList driverNames, Function1 onSelect, ResultSupplier onDismiss, Composer composer, int changed) {
+        onSelect.getClass();
+        onDismiss.getClass();
+        composer.startRestartGroup(2064245203);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(value) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(driverNames) ? 256 : 128;
+        }
+        if ((changed & 0xC00) == 0) {
+            dirty |= composer.changedInstance(onSelect) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInstance(onDismiss) ? 16384 : 8192;
+        }
+        boolean no = false;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            DialogNavigator navigator = DiscMenuController.navigator;
+            MutableState selectState = AppUtilsKt.rememberUpdatedState(onSelect, composer);
+            MutableState dismissState = AppUtilsKt.rememberUpdatedState(onDismiss, composer);
+            String activeLabel = Localization.get("backend.driver.active");
+            boolean invalid = (dirty & 0xE) == 4 | ((dirty & 0x70) == 32 ? true : no) | composer.changed(dismissState)
+                    | composer.changedInstance(driverNames) | composer.changed(activeLabel) | composer.changed(selectState)
+                    | composer.changedInstance(navigator);
+            Object effect = composer.rememberedValue();
+            if (invalid || effect == SlotDefaults.empty) {
+                DispatchTask3 created = new DispatchTask3(label, value, navigator, dismissState, driverNames, activeLabel, selectState);
+                composer.updateRememberedValue(created);
+                effect = created;
+            }
+            ComposerUtils.disposableEffectSingle(label, (Function1) effect, composer);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new DialogLambda(label, value, driverNames, onSelect, onDismiss, changed, 3);
+        }
+    }
+
+    public static final void drawCachedImage(NamedLambda image, Config modifier, Composer composer, int changed) {
+        image.getClass();
+        String key = image.key;
+        modifier.getClass();
+        composer.startRestartGroup(-627873721);
+        int dirty = (((changed & 8) == 0 ? composer.changed(image) : composer.changedInstance(image)) ? 4 : 2) | changed
+                | (composer.changed(modifier) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            composer.startMovableGroup(-2091214511, key);
+            Bitmap cached = (Bitmap) BitmapCache.cache.get(key);
+            int reload = (dirty & 0xE) != 4 && ((dirty & 8) == 0 || !composer.changedInstance(image)) ? 0 : 1;
+            Object loader = composer.rememberedValue();
+            EmptySlot empty = SlotDefaults.empty;
+            if (reload != 0 || loader == empty) {
+                loader = new SuspendTaskContinuation(image, null, 9);
+                composer.updateRememberedValue(loader);
+            }
+            Bitmap bitmap = (Bitmap) AppUtilsKt.produceState(cached, key, (Function2) loader, composer, 0).getValue();
+            if (bitmap == null) {
+                composer.startReplaceGroup(-402790782);
+            } else {
+                composer.startReplaceGroup(-402790781);
+                boolean bitmapChanged = composer.changed(bitmap);
+                Object painter = composer.rememberedValue();
+                if (bitmapChanged || painter == empty) {
+                    painter = new BitmapWrapper(bitmap);
+                    composer.updateRememberedValue(painter);
+                }
+                ImageKt.image((BitmapWrapper) painter, null, modifier, ContentScales.defaultScale, 0.0F, composer, dirty << 3 & 0x380 | 0x6030, 232);
+            }
+            composer.endReplaceGroup(false);
+            composer.endReplaceGroup(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new CachedImageScopeUpdate(image, modifier, changed, 20);
+        }
+    }
+
+    public static final void drawHeader(TextMeasurer measurer, Composer composer, int changed) {
+        composer.startRestartGroup(2038495595);
+        int dirty = (composer.changedInstance(measurer) ? 4 : 2) | changed;
+        ScopeUpdate scope;
+        SwitchFunction2 restart;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            HeaderState header = DiscMenuController.navigator.currentHeader();
+            if (header == null) {
+                scope = composer.endRestartGroup();
+                if (scope != null) {
+                    restart = new SwitchFunction2(measurer, changed, 6);
+                    scope.block = restart;
+                    return;
+                }
+                return;
+            }
+            Object counter = composer.rememberedValue();
+            EmptySlot empty = SlotDefaults.empty;
+            if (counter == empty) {
+                counter = new MutableLongState(0L);
+                composer.updateRememberedValue(counter);
+            }
+            MutableLongState ticks = (MutableLongState) counter;
+            Object effect = composer.rememberedValue();
+            if (effect == empty) {
+                effect = new CounterEffect(ticks, null, 3);
+                composer.updateRememberedValue(effect);
+            }
+            ComposerUtils.launchedEffect((Function2) effect, composer, header);
+            MenuRenderer.overlay(ComposeLambdaFactory.rememberLambda(-486185421, new CompositionLambda(header, measurer, ticks), composer), composer, 6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        scope = composer.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        restart = new SwitchFunction2(measurer, changed, 7);
+        scope.block = restart;
+    }
+
+    public static final void drawOptionsPanel(TextMeasurer measurer, float scale, SessionInfo session, DetailItem detail, boolean compact, boolean animate, float textOffset, Function1 onSelect, Composer composer, int changed, int defaults) {
+        detail.getClass();
+        composer.startRestartGroup(-2026187520);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.changed(measurer) : composer.changedInstance(measurer)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(scale) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= ((changed & 0x200) == 0 ? composer.changed(session) : composer.changedInstance(session)) ? 256 : 128;
+        }
+        if ((changed & 0xC00) == 0) {
+            dirty |= ((changed & 0x1000) == 0 ? composer.changed(detail) : composer.changedInstance(detail)) ? 2048 : 1024;
+        }
+        int compactDefault = defaults & 0x10;
+        if (compactDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composer.changed(compact) ? 16384 : 8192;
+        }
+        int animateDefault = defaults & 0x20;
+        if (animateDefault != 0) {
+            dirty |= 0x30000;
+        } else if ((changed & 0x30000) == 0) {
+            dirty |= composer.changed(animate) ? 131072 : 65536;
+        }
+        int offsetDefault = defaults & 0x40;
+        if (offsetDefault != 0) {
+            dirty |= 0x180000;
+        } else if ((changed & 0x180000) == 0) {
+            dirty |= composer.changed(textOffset) ? 1048576 : 524288;
+        }
+        int callbackDefault = defaults & 0x80;
+        Function1 callback;
+        if (callbackDefault != 0) {
+            dirty |= 0xC00000;
+            callback = onSelect;
+        } else {
+            callback = onSelect;
+            if ((changed & 0xC00000) == 0) {
+                dirty |= composer.changedInstance(onSelect) ? 8388608 : 4194304;
+            }
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
+            if (compactDefault != 0) {
+                compact = false;
+            }
+            if (animateDefault != 0) {
+                animate = false;
+            }
+            if (offsetDefault != 0) {
+                textOffset = 0.0F;
+            }
+            if (callbackDefault != 0) {
+                callback = null;
+            }
+            LayoutMetrics metrics = compact ? GameMenuUi.SmallCardStyle : GameMenuUi.LargeCardStyle;
+            StateHolder3 blink;
+            if (animate) {
+                composer.startReplaceGroup(-1545998246);
+                blink = CoverImages.create(null, composer, 6);
+                composer.endReplaceGroup(false);
+            } else {
+                composer.startReplaceGroup(-1545997234);
+                composer.endReplaceGroup(false);
+                blink = CoverImages.idle;
+            }
+            float width = ((Number) composer.consume(MenuRenderer.localWidth)).floatValue();
+            float height = ((Number) composer.consume(MenuRenderer.localHeight)).floatValue();
+            DialogNavigator navigator = DiscMenuController.navigator;
+            List items = session.resolveItems();
+            int rawIndex = session.indexState.getIntValue();
+            int last = items.size() - 1;
+            int selected = MathClamp.clampInt(rawIndex, 0, last < 0 ? 0 : last);
+            LabeledItem3 current = (LabeledItem3) CollectionUtils.getOrNull(selected, items);
+            ViewportState editor = navigator.activeEditor();
+            boolean onHeader = current instanceof HeaderItem;
+            EmptySlot empty = SlotDefaults.empty;
+            if (onHeader) {
+                composer.startReplaceGroup(-680846072);
+                // Find the first item that is not a header so the selection can move onto it.
+                Iterator iterator = items.iterator();
+                int firstSelectable = 0;
+                while (true) {
+                    if (!iterator.hasNext()) {
+                        firstSelectable = -1;
+                        break;
+                    }
+                    if (!((LabeledItem3) iterator.next() instanceof HeaderItem)) {
+                        break;
+                    }
+                    firstSelectable++;
+                }
+                if (firstSelectable >= 0) {
+                    composer.startReplaceGroup(-1545979902);
+                    boolean invalid = ((dirty & 0x380) == 256 || (dirty & 0x200) != 0 && composer.changedInstance(session))
+                            | composer.changed(firstSelectable);
+                    Object task = composer.rememberedValue();
+                    if (invalid || task == empty) {
+                        task = new ActionTask(session, firstSelectable, 3);
+                        composer.updateRememberedValue(task);
+                    }
+                    ComposerUtils.sideEffect((ResultSupplier) task, composer);
+                } else {
+                    composer.startReplaceGroup(-686638174);
+                }
+                composer.endReplaceGroup(false);
+            } else {
+                composer.startReplaceGroup(-686638174);
+            }
+            composer.endReplaceGroup(false);
+            ArrayList labels = new ArrayList<>(CollectionsSizes.collectionSizeOrDefault(items, 10));
+            for (LabeledItem3 item : (List<LabeledItem3>) items) {
+                String label;
+                if (item instanceof LabeledItem2) {
+                    label = (String) ((LabeledItem2) item).display.get();
+                } else if (!(item instanceof HeaderItem)) {
+                    label = item.subtitle();
+                    if (label == null || label.length() > 32) {
+                        label = null;
+                    }
+                } else {
+                    label = null;
+                }
+                labels.add(label);
+            }
+            boolean hasLabel = false;
+            for (Object label : labels) {
+                if (label != null && ((String) label).length() != 0) {
+                    hasLabel = true;
+                    break;
+                }
+            }
+            float rowHeight;
+            if ((Boolean) CompactMode.enabled.getValue()) {
+                rowHeight = 22.0F;
+            } else {
+                rowHeight = 34.0F;
+            }
+            ArrayList titles = new ArrayList<>(CollectionsSizes.collectionSizeOrDefault(items, 10));
+            for (LabeledItem3 item : (List<LabeledItem3>) items) {
+                LabeledItem3 header;
+                if (item instanceof HeaderItem) {
+                    header = (HeaderItem) item;
+                } else {
+                    header = null;
+                }
+                titles.add(header != null ? header.title : null);
+            }
+            boolean titlesChanged = composer.changed(titles);
+            int measurerBits = dirty & 0xE;
+            boolean linesInvalid = titlesChanged | (measurerBits == 4 || (dirty & 8) != 0 && composer.changed(measurer))
+                    | composer.changed(rowHeight);
+            Object cachedLines = composer.rememberedValue();
+            if (linesInvalid || cachedLines == empty) {
+                ArrayList built = new ArrayList<>(CollectionsSizes.collectionSizeOrDefault(items, 10));
+                cachedLines = built;
+                Iterator iterator = items.iterator();
+                int index = 0;
+                while (iterator.hasNext()) {
+                    Object next = iterator.next();
+                    int nextIndex = index + 1;
+                    if (index < 0) {
+                        CollectionsKt.throwIndexOverflow();
+                        throw null;
+                    }
+                    LabeledItem3 item = (LabeledItem3) next;
+                    TextLine line;
+                    if (item instanceof HeaderItem) {
+                        Iterable parts = StringsKt.split(item.title, new char[]{});
+                        ArrayList wrapped = new ArrayList<>();
+                        for (String part : (Iterable<String>) parts) {
+                            ArrayList partLines = MenuRenderer.wrapText(340.0F, 0.55F, measurer, part);
+                            List chunk = partLines;
+                            if (partLines.isEmpty()) {
+                                chunk = CollectionsKt.listOf("");
+                            }
+                            CollectionAdds.addAll(wrapped, chunk);
+                        }
+                        float blockHeight = wrapped.size() * 18.0F + 10.0F + 4.0F;
+                        line = new TextLine(index, wrapped, blockHeight);
+                    } else {
+                        line = new TextLine(index, null, rowHeight);
+                    }
+                    built.add(line);
+                    index = nextIndex;
+                }
+                composer.updateRememberedValue(cachedLines);
+            }
+            List lines = (List) cachedLines;
+            float[] offsets = new float[lines.size()];
+            Iterator lineIterator = lines.iterator();
+            float totalHeight = 0.0F;
+            int position = 0;
+            while (lineIterator.hasNext()) {
+                TextLine line = (TextLine) lineIterator.next();
+                offsets[position] = totalHeight;
+                totalHeight += line.height;
+                position++;
+            }
+            float visibleHeight = 382.0F - metrics.listTop;
+            boolean idChanged = composer.changed(detail.id);
+            Object cachedScroll = composer.rememberedValue();
+            if (idChanged || cachedScroll == empty) {
+                cachedScroll = new float[]{0.0F};
+                composer.updateRememberedValue(cachedScroll);
+            }
+            float[] scroll = (float[]) cachedScroll;
+            // Keep the selected line inside the visible area.
+            if (!lines.isEmpty()) {
+                float top = offsets[selected];
+                float bottom = ((TextLine) lines.get(selected)).height + top;
+                if (top < scroll[0]) {
+                    scroll[0] = top;
+                }
+                if (bottom > scroll[0] + visibleHeight) {
+                    scroll[0] = bottom - visibleHeight;
+                }
+                scroll[0] = MathClamp.clampFloat(scroll[0], 0.0F, Math.max(0.0F, totalHeight - visibleHeight));
+            }
+            String description;
+            if (current instanceof LabeledItem2) {
+                description = ((LabeledItem2) current).description;
+            } else if (current instanceof ButtonItem) {
+                ButtonItem button = (ButtonItem) current;
+                description = button.description;
+                if (description == null) {
+                    description = button.subtitle();
+                    if (description == null || description.length() <= 32) {
+                        description = null;
+                    }
+                }
+            } else if (!(current instanceof DetailItem)) {
+                description = null;
+            } else {
+                description = ((DetailItem) current).description;
+                if (description == null || description.length() <= 32) {
+                    description = null;
+                }
+            }
+            boolean showInfo = DiscMenuController.infoEnabled() && description != null;
+            MutableItemList hints = CollectionsKt.createListBuilder();
+            if (description != null) {
+                String text = Localization.get("ps2.info");
+                GamepadButton button = GamepadButton.SQUARE;
+                hints.add(new ControlHint(button, text));
+            }
+            if (current != null && !(current instanceof HeaderItem)) {
+                String text = Localization.get("ps2.enter");
+                GamepadButton button = GamepadButton.CROSS;
+                hints.add(new ControlHint(button, text));
+            }
+            String backText = Localization.get("action.back");
+            GamepadButton backButton = GamepadButton.CIRCLE;
+            hints.add(new ControlHint(backButton, backText));
+            if (editor == null && hasOptions(current)) {
+                String text = Localization.get("ps2.options");
+                GamepadButton button = GamepadButton.TRIANGLE;
+                hints.add(new ControlHint(button, text));
+            }
+            MutableItemList builtHints = CollectionsKt.build(hints);
+            Object cachedPressed = composer.rememberedValue();
+            if (cachedPressed == empty) {
+                cachedPressed = AppUtilsKt.mutableStateOf(EmptyList.INSTANCE);
+                composer.updateRememberedValue(cachedPressed);
+            }
+            MutableState pressed = (MutableState) cachedPressed;
+            MutableState layoutState = AppUtilsKt.rememberUpdatedState(new PlayTimeRecord(offsets, lines, items), composer);
+            ComposeTheme base = ComposeTheme.base;
+            Config fill = FillModifiers.fillMaxSize(base, 1.0F);
+            Float tapScale = scale;
+            boolean tapBase = composer.changed(layoutState) | composer.changed(metrics) | composer.changedInstance(scroll);
+            int scaleBits = dirty & 0x70;
+            boolean tapInvalid = tapBase | scaleBits == 32 | composer.changedInstance(navigator) | (dirty & 0x1C00000) == 8388608
+                    | (measurerBits == 4 || (dirty & 8) != 0 && composer.changedInstance(measurer));
+            Object tapHandler = composer.rememberedValue();
+            if (tapInvalid || tapHandler == empty) {
+                tapHandler = new ListPanelContent(scale, callback, layoutState, pressed, measurer, navigator, metrics, scroll);
+                composer.updateRememberedValue(tapHandler);
+            }
+            Config withTap = PointerInput.pointerInput(fill, session, tapScale, (PointerInputEventHandler) tapHandler);
+            Float scrollScale = scale;
+            boolean scrollInvalid = composer.changedInstance(navigator) | scaleBits == 32 | composer.changed(layoutState);
+            Object scrollHandler = composer.rememberedValue();
+            if (scrollInvalid || scrollHandler == empty) {
+                scrollHandler = new ScrollGestureHandler(scale, navigator, layoutState, 2);
+                composer.updateRememberedValue(scrollHandler);
+            }
+            Config withScroll = PointerInput.pointerInput(withTap, session, scrollScale, (PointerInputEventHandler) scrollHandler);
+            MeasurePolicy policy = BoxLayout.measurePolicy(Alignments.topStart, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            Config materialized = ComposerUtils.materializeModifier(composer, withScroll);
+            NodeFactory constructor = ComposeNodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeWriter.set(ComposeNodeSetters.setMeasurePolicy, composer, policy);
+            ComposeNodeWriter.set(ComposeNodeSetters.setLocals, composer, locals);
+            Integer boxedHash = keyHash;
+            ComposeNodeWriter.set(ComposeNodeSetters.setKeyHash, composer, boxedHash);
+            ComposeNodeWriter.applyCheck(composer, ComposeNodeSetters.nodeCheck);
+            ComposeNodeWriter.set(ComposeNodeSetters.setModifier, composer, materialized);
+            float fontScale = MenuRenderer.fontScale(composer);
+            Config canvasModifier = FillModifiers.fillMaxSize(base, 1.0F);
+            boolean drawBase = ((dirty & 0x1C00) == 2048 || (dirty & 0x1000) != 0 && composer.changedInstance(detail))
+                    | (0x70000 & dirty) == 131072 | scaleBits == 32 | composer.changed(width) | composer.changed(blink)
+                    | composer.changed(height);
+            boolean drawInvalid = (measurerBits == 4 || (dirty & 8) != 0 && composer.changedInstance(measurer)) | drawBase
+                    | composer.changed(fontScale) | (0xE000 & dirty) == 16384 | composer.changed(metrics) | composer.changed(showInfo)
+                    | composer.changed(current) | composer.changed(description) | composer.changedInstance(items)
+                    | composer.changedInstance(lines) | composer.changedInstance(offsets) | composer.changedInstance(scroll)
+                    | composer.changed(selected) | composer.changed(hasLabel) | (dirty & 0x380000) == 1048576
+                    | composer.changedInstance(editor) | composer.changedInstance(labels) | composer.changed(totalHeight)
+                    | composer.changed(visibleHeight) | composer.changedInstance(builtHints);
+            Object drawer = composer.rememberedValue();
+            if (drawInvalid || drawer == empty) {
+                drawer = new ListPanelContent2(detail, animate, scale, width, height, measurer, fontScale, builtHints, blink, compact,
+                        metrics, showInfo, current, description, items, lines, offsets, scroll, selected, hasLabel, textOffset,
+                        editor, labels, totalHeight, visibleHeight, pressed);
+                composer.updateRememberedValue(drawer);
+            }
+            Dispatch.draw(canvasModifier, (Function1) drawer, composer, 6);
+            composer.endReplaceGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SettingsRowLambda(measurer, scale, session, detail, compact, animate, textOffset, callback, changed, defaults);
+        }
+    }
+
+    public static final void drawPageList(TextMeasurer measurer, float scale, SessionInfo session, DetailItem detail, boolean animate, Composer composer, int changed, int defaults) {
+        detail.getClass();
+        String id = detail.id;
+        composer.startRestartGroup(-1468703397);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.changed(measurer) : composer.changedInstance(measurer)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(scale) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= ((changed & 0x200) == 0 ? composer.changed(session) : composer.changedInstance(session)) ? 256 : 128;
+        }
+        if ((changed & 0xC00) == 0) {
+            dirty |= ((changed & 0x1000) == 0 ? composer.changed(detail) : composer.changedInstance(detail)) ? 2048 : 1024;
+        }
+        int animateDefault = defaults & 0x10;
+        if (animateDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composer.changed(animate) ? 16384 : 8192;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            if (animateDefault != 0) {
+                animate = false;
+            }
+            DialogNavigator navigator = DiscMenuController.navigator;
+            StateHolder3 blink;
+            if (animate) {
+                composer.startReplaceGroup(1620287253);
+                blink = CoverImages.create(null, composer, 6);
+                composer.endReplaceGroup(false);
+            } else {
+                composer.startReplaceGroup(1620288265);
+                composer.endReplaceGroup(false);
+                blink = CoverImages.idle;
+            }
+            float width = ((Number) composer.consume(MenuRenderer.localWidth)).floatValue();
+            float height = ((Number) composer.consume(MenuRenderer.localHeight)).floatValue();
+            List items = session.resolveItems();
+            int rawIndex = session.indexState.getIntValue();
+            int last = items.size() - 1;
+            int selected = MathClamp.clampInt(rawIndex, 0, last < 0 ? 0 : last);
+            ArrayList signatures = new ArrayList<>(CollectionsSizes.collectionSizeOrDefault(items, 10));
+            for (LabeledItem3 item : (List<LabeledItem3>) items) {
+                String signature;
+                if (item instanceof HeaderItem) {
+                    HeaderItem header = (HeaderItem) item;
+                    Dim style = header.style;
+                    NamedLambda image = header.image;
+                    String imageKey = image != null ? image.key : null;
+                    String title = item.title;
+                    signature = "" + style + "|" + imageKey + "|" + title;
+                } else {
+                    signature = GroupKt.concat4("", item.title, "|", item.subtitle());
+                }
+                signatures.add(signature);
+            }
+            boolean entriesInvalid = composer.changed(signatures) | ((dirty & 0xE) == 4 || (dirty & 8) != 0 && composer.changed(measurer));
+            Object cachedEntries = composer.rememberedValue();
+            EmptySlot empty = SlotDefaults.empty;
+            if (entriesInvalid || cachedEntries == empty) {
+                ArrayList built = new ArrayList<>();
+                cachedEntries = built;
+                Iterator iterator = items.iterator();
+                int index = 0;
+                while (iterator.hasNext()) {
+                    int nextIndex = index + 1;
+                    LabeledItem3 item = (LabeledItem3) iterator.next();
+                    boolean isHeader = item instanceof HeaderItem;
+                    NamedLambda image;
+                    if (isHeader && (image = ((HeaderItem) item).image) != null) {
+                        built.add(new LayoutEntry(index, null, image, 1.0F, BrushLong.defaultColor, 170.0F, true));
+                    } else if (isHeader) {
+                        int ordinal = ((HeaderItem) item).style.ordinal();
+                        Pair look;
+                        if (ordinal != 0) {
+                            if (ordinal != 2) {
+                                look = new Pair(0.6F, new BrushLong(ColorPalette.secondary));
+                            } else {
+                                look = new Pair(0.55F, new BrushLong(ColorPalette.muted));
+                            }
+                        } else {
+                            look = new Pair(0.75F, new BrushLong(ColorPalette.accent));
+                        }
+                        float textScale = ((Number) look.first).floatValue();
+                        long color = ((BrushLong) look.second).value;
+                        Iterable parts = StringsKt.split(item.title, new char[]{});
+                        ArrayList wrapped = new ArrayList<>();
+                        for (String part : (Iterable<String>) parts) {
+                            ArrayList partLines = MenuRenderer.wrapText(528.0F, textScale, measurer, part);
+                            List chunk = partLines;
+                            if (partLines.isEmpty()) {
+                                chunk = CollectionsKt.listOf("");
+                            }
+                            CollectionAdds.addAll(wrapped, chunk);
+                        }
+                        for (String line : (ArrayList<String>) wrapped) {
+                            built.add(new LayoutEntry(index, line, null, textScale, color, 40.0F * textScale * 0.78F, false));
+                        }
+                        built.add(new LayoutEntry(index, null, null, textScale, color, 8.0F, false));
+                    } else {
+                        built.add(new LayoutEntry(index, item.title, null, 0.75F, ColorPalette.primary, 30.0F, true));
+                        String subtitle = item.subtitle();
+                        if (subtitle != null) {
+                            built.add(new LayoutEntry(index, subtitle, null, 0.5F, ColorPalette.muted, 22.0F, true));
+                        }
+                        built.add(new LayoutEntry(index, null, null, 0.6F, BrushLong.defaultColor, 6.0F, false));
+                    }
+                    index = nextIndex;
+                }
+                composer.updateRememberedValue(cachedEntries);
+            }
+            ArrayList entries = (ArrayList) cachedEntries;
+            Iterator entryIterator = entries.iterator();
+            double sum = 0.0;
+            while (entryIterator.hasNext()) {
+                sum += (double) ((LayoutEntry) entryIterator.next()).height;
+            }
+            float totalHeight = (float) sum;
+            LabeledItem3 current = (LabeledItem3) CollectionUtils.getOrNull(selected, items);
+            boolean idChanged = composer.changed(id);
+            Object cachedLast = composer.rememberedValue();
+            if (idChanged || cachedLast == empty) {
+                cachedLast = new int[]{-1};
+                composer.updateRememberedValue(cachedLast);
+            }
+            int[] lastSelected = (int[]) cachedLast;
+            FloatHolder scrollOffset = new FloatHolder();
+            Float savedOffset = (Float) DiscMenuController.scrollOffsets.get(id);
+            scrollOffset.value = savedOffset != null ? savedOffset.floatValue() : 0.0F;
+            // When the selection changes, scroll so the selected entry stays within the 288-unit viewport.
+            if (selected != lastSelected[0] && current != null && !(current instanceof HeaderItem)) {
+                ArrayList before = new ArrayList<>();
+                Iterator beforeIterator = entries.iterator();
+                while (beforeIterator.hasNext()) {
+                    Object entry = beforeIterator.next();
+                    if (((LayoutEntry) entry).index >= selected) {
+                        break;
+                    }
+                    before.add(entry);
+                }
+                double beforeSum = 0.0;
+                for (LayoutEntry entry : (ArrayList<LayoutEntry>) before) {
+                    beforeSum += (double) entry.height;
+                }
+                float top = (float) beforeSum;
+                ArrayList own = new ArrayList<>();
+                Iterator ownIterator = entries.iterator();
+                while (ownIterator.hasNext()) {
+                    Object entry = ownIterator.next();
+                    if (((LayoutEntry) entry).index == selected) {
+                        own.add(entry);
+                    }
+                }
+                double ownSum = 0.0;
+                for (LayoutEntry entry : (ArrayList<LayoutEntry>) own) {
+                    ownSum += (double) entry.height;
+                }
+                float bottom = (float) ownSum + top;
+                if (top < scrollOffset.value) {
+                    scrollOffset.value = top - 8.0F;
+                }
+                if (bottom > scrollOffset.value + 288.0F) {
+                    scrollOffset.value = bottom - 288.0F + 8.0F;
+                }
+            }
+            lastSelected[0] = selected;
+            boolean idChangedAgain = composer.changed(id);
+            Object cachedMax = composer.rememberedValue();
+            if (idChangedAgain || cachedMax == empty) {
+                cachedMax = new float[]{0.0F};
+                composer.updateRememberedValue(cachedMax);
+            }
+            float[] maxScroll = (float[]) cachedMax;
+            float maxOffset = maxScroll[0] = Math.max(0.0F, totalHeight - 288.0F);
+            scrollOffset.value = MathClamp.clampFloat(scrollOffset.value, 0.0F, maxOffset);
+            if (!ComposerUtils.floatEquals((Float) DiscMenuController.scrollOffsets.get(id), scrollOffset.value)) {
+                composer.startReplaceGroup(1620379119);
+                ComposerUtils.sideEffect(new SwitchFunction2Wrapper(15, detail, scrollOffset), composer);
+            } else {
+                composer.startReplaceGroup(-1331644633);
+            }
+            composer.endReplaceGroup(false);
+            Float boxedOffset = scrollOffset.value;
+            MutableState layoutState = AppUtilsKt.rememberUpdatedState(new PlayTimeRecord(entries, items, boxedOffset), composer);
+            MutableItemList hints = CollectionsKt.createListBuilder();
+            if (current != null && !(current instanceof HeaderItem)) {
+                String text = Localization.get("ps2.enter");
+                GamepadButton button = GamepadButton.CROSS;
+                hints.add(new ControlHint(button, text));
+            }
+            String backText = Localization.get("action.back");
+            GamepadButton backButton = GamepadButton.CIRCLE;
+            hints.add(new ControlHint(backButton, backText));
+            if (hasOptions(current)) {
+                String text = Localization.get("ps2.options");
+                GamepadButton button = GamepadButton.TRIANGLE;
+                hints.add(new ControlHint(button, text));
+            }
+            MutableItemList builtHints = CollectionsKt.build(hints);
+            Object cachedPressed = composer.rememberedValue();
+            if (cachedPressed == empty) {
+                cachedPressed = AppUtilsKt.mutableStateOf(EmptyList.INSTANCE);
+                composer.updateRememberedValue(cachedPressed);
+            }
+            MutableState pressed = (MutableState) cachedPressed;
+            ComposeTheme base = ComposeTheme.base;
+            Config fill = FillModifiers.fillMaxSize(base, 1.0F);
+            Float tapScale = scale;
+            int scaleBits = dirty & 0x70;
+            boolean tapInvalid = scaleBits == 32 | composer.changed(layoutState) | composer.changedInstance(navigator);
+            Object tapHandler = composer.rememberedValue();
+            if (tapInvalid || tapHandler == empty) {
+                tapHandler = new ListPanelContent3(scale, layoutState, navigator, pressed, 2);
+                composer.updateRememberedValue(tapHandler);
+            }
+            Config withTap = PointerInput.pointerInput(fill, session, tapScale, (PointerInputEventHandler) tapHandler);
+            Float scrollScale = scale;
+            boolean scrollInvalid = ((dirty & 0x1C00) == 2048 || (dirty & 0x1000) != 0 && composer.changedInstance(detail))
+                    | scaleBits == 32 | composer.changedInstance(maxScroll);
+            Object scrollHandler = composer.rememberedValue();
+            if (scrollInvalid || scrollHandler == empty) {
+                scrollHandler = new ScrollGestureHandler(scale, detail, maxScroll, 3);
+                composer.updateRememberedValue(scrollHandler);
+            }
+            Config withScroll = PointerInput.pointerInput(withTap, session, scrollScale, (PointerInputEventHandler) scrollHandler);
+            BoxAlignment alignment = Alignments.topStart;
+            MeasurePolicy policy = BoxLayout.measurePolicy(alignment, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            Config materialized = ComposerUtils.materializeModifier(composer, withScroll);
+            NodeFactory constructor = ComposeNodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+            ComposeNodeWriter.set(setMeasurePolicy, composer, policy);
+            NodeSetter setLocals = ComposeNodeSetters.setLocals;
+            ComposeNodeWriter.set(setLocals, composer, locals);
+            Integer boxedHash = keyHash;
+            NodeSetter setKeyHash = ComposeNodeSetters.setKeyHash;
+            ComposeNodeWriter.set(setKeyHash, composer, boxedHash);
+            NodeCheck nodeCheck = ComposeNodeSetters.nodeCheck;
+            ComposeNodeWriter.applyCheck(composer, nodeCheck);
+            NodeSetter setModifier = ComposeNodeSetters.setModifier;
+            ComposeNodeWriter.set(setModifier, composer, materialized);
+            float fontScale = MenuRenderer.fontScale(composer);
+            Dispatch.draw(FillModifiers.fillMaxSize(base, 1.0F),
+                    new PageListContent(animate, scale, width, height, measurer, detail, fontScale, builtHints, blink, scrollOffset,
+                            entries, items, selected, totalHeight, pressed), composer, 6);
+            Config imageArea = FillModifiers.fillMaxSize(base, 1.0F);
+            int layerInvalid = scaleBits == 32 ? 1 : 0;
+            Object layer = composer.rememberedValue();
+            if (layerInvalid != 0 || layer == empty) {
+                layer = new ScaleLambda(11, scale);
+                composer.updateRememberedValue(layer);
+            }
+            Config layered = ComposeLambdaFactory.applyLayer(imageArea, (Function1) layer);
+            MeasurePolicy imagePolicy = BoxLayout.measurePolicy(alignment, false);
+            int imageKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap imageLocals = composer.currentCompositionLocalMap();
+            Config imageMaterialized = ComposerUtils.materializeModifier(composer, layered);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeWriter.set(setMeasurePolicy, composer, imagePolicy);
+            ComposeNodeWriter.set(setLocals, composer, imageLocals);
+            DebugFlags.writeKeyHash(imageKeyHash, composer, setKeyHash, composer, nodeCheck);
+            ComposeNodeWriter.set(setModifier, composer, imageMaterialized);
+            // Draw cover images for entries that intersect the visible band (92..380).
+            float y = 92.0F - scrollOffset.value;
+            composer.startReplaceGroup(-2081000188);
+            Iterator imageIterator = entries.iterator();
+            while (imageIterator.hasNext()) {
+                LayoutEntry entry = (LayoutEntry) imageIterator.next();
+                float entryHeight = entry.height;
+                NamedLambda image = entry.image;
+                if (image != null && y + entryHeight >= 92.0F && y <= 380.0F) {
+                    composer.startReplaceGroup(-86369937);
+                    drawCachedImage(image, FillModifiers.size(OffsetModifiers.offset(base, MenuRenderer.scaled(170.0F, scale, composer),
+                            MenuRenderer.scaled(4.0F + y, scale, composer)), MenuRenderer.scaled(300.0F, scale, composer),
+                            MenuRenderer.scaled(entryHeight - 8.0F, scale, composer)), composer, 8);
+                } else {
+                    composer.startReplaceGroup(-114354629);
+                }
+                composer.endReplaceGroup(false);
+                y += entryHeight;
+            }
+            GroupKt.endNodes(composer, false, true, true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new PageListLambda(measurer, scale, session, detail, animate, changed, defaults, 1);
+        }
+    }
+
+    public static final Integer rowAtPosition(MutableState layoutState, LayoutMetrics metrics, float[] scroll, float y) {
+        // Maps a vertical position to the index of the line under it, or null outside the list.
+        PlayTimeRecord layout = (PlayTimeRecord) layoutState.getValue();
+        float[] offsets = (float[]) layout.first;
+        Iterable lines = (List) layout.second;
+        float top = metrics.listTop;
+        int index = 0;
+        float contentY = y - top + scroll[0] - 5.0F;
+        if (!(y < top) && !(y > 387.0F)) {
+            Iterator iterator = lines.iterator();
+            while (iterator.hasNext()) {
+                int nextIndex = index + 1;
+                TextLine line = (TextLine) iterator.next();
+                float lineTop = offsets[index];
+                if (contentY >= lineTop && contentY < lineTop + line.height) {
+                    return line.index;
+                }
+                index = nextIndex;
+            }
+        }
+        return null;
+    }
+
+    public static final void drawValueRow(DrawScope scope, TextMeasurer measurer, ViewportState state, float y, float scale, float x) {
+        // Draws the current value with left/right arrows when it can be decreased/increased.
+        PlayTimeRecord value = describeValue(state);
+        String text = (String) value.first;
+        boolean canDecrease = (Boolean) value.second;
+        boolean canIncrease = (Boolean) value.third;
+        float textX = x + 22.0F;
+        float textScale = fitScale(0.75F, 616.0F - textX - 26.0F, measurer, text);
+        ScreenLambdaHelper.drawText(scope, measurer, text, textX, y, scale, ColorPalette.label, textScale);
+        float arrowY = y + 12.0F;
+        float textWidth = measurer.measureWidth(textScale, text);
+        long arrowColor = ComposerUtils.color(0xFFC8C8C8L);
+        if (canDecrease) {
+            PathBuilder path = PathBuilders.newPath();
+            path.moveTo((textX - 20.0F) * scale, arrowY * scale);
+            float baseX = (textX - 6.0F) * scale;
+            path.lineTo(baseX, (arrowY - 9.0F) * scale);
+            path.lineTo(baseX, (arrowY + 9.0F) * scale);
+            path.close();
+            DrawScope.drawPath(scope, path, arrowColor, null, 60);
+        }
+        if (canIncrease) {
+            PathBuilder path = PathBuilders.newPath();
+            float end = textX + textWidth;
+            path.moveTo((20.0F + end) * scale, arrowY * scale);
+            float baseX = (end + 6.0F) * scale;
+            path.lineTo(baseX, (arrowY - 9.0F) * scale);
+            path.lineTo(baseX, (arrowY + 9.0F) * scale);
+            path.close();
+            DrawScope.drawPath(scope, path, arrowColor, null, 60);
+        }
+    }
+
+    public static final float fitScale(float scale, float maxWidth, TextMeasurer measurer, String text) {
+        // Shrinks the scale so that the text fits within maxWidth.
+        measurer.getClass();
+        text.getClass();
+        float width = measurer.measureWidth(scale, text);
+        return !(width <= maxWidth) && !(width <= 0.0F) ? scale * maxWidth / width : scale;
+    }
+
+    public static final void drawScrollArrow(float x, float y, float scale, DrawScope scope, boolean up) {
+        long color = ComposerUtils.color(0xFF9A9AA2L);
+        PathBuilder path;
+        if (up) {
+            path = PathBuilders.newPath();
+            float baseY = (6.0F + y) * scale;
+            path.moveTo((x - 7.0F) * scale, baseY);
+            path.lineTo((7.0F + x) * scale, baseY);
+            path.lineTo(x * scale, (y - 3.0F) * scale);
+            path.close();
+        } else {
+            path = PathBuilders.newPath();
+            float baseY = (y - 6.0F) * scale;
+            path.moveTo((x - 7.0F) * scale, baseY);
+            path.lineTo((7.0F + x) * scale, baseY);
+            path.lineTo(x * scale, (y + 3.0F) * scale);
+            path.close();
+        }
+        DrawScope.drawPath(scope, path, color, null, 60);
+    }
+
+    public static final boolean hasOptions(LabeledItem3 item) {
+        // True if the item has its own options or global options are available.
+        return (item instanceof LabeledItem2 ? !((LabeledItem2) item).options.isEmpty()
+                : item instanceof ButtonItem ? !((ButtonItem) item).options.isEmpty()
+                : item instanceof DetailItem ? !((DetailItem) item).options.isEmpty() : item instanceof SwitchItem)
+                || !DiscMenuController.navigator.globalOptions().isEmpty();
+    }
+
+    public static final String optionsLabel(LabeledItem3 item) {
+        // Label of the first option if it is enabled, else the default options text.
+        OptionEntry option = (OptionEntry) CollectionUtils.firstOrNull(CollectionUtils.plus(item instanceof ButtonItem ? ((ButtonItem) item).options
+                : item instanceof LabeledItem2 ? ((LabeledItem2) item).options
+                : item instanceof DetailItem ? ((DetailItem) item).options : EmptyList.INSTANCE,
+                DiscMenuController.navigator.globalOptions()));
+        if (option != null) {
+            if (!option.enabled) {
+                option = null;
+            }
+            if (option != null) {
+                String label = option.label;
+                if (label != null) {
+                    return label;
+                }
+            }
+        }
+        return Localization.get("ps2.options");
+    }
+
+    public static final ArrayList splitParagraphs(String id, String text, Dim style) {
+        // Splits text into paragraphs; paragraphs over 420 characters are chunked into pieces of about 380 characters.
+        text.getClass();
+        ArrayList result = new ArrayList<>();
+        String cleaned = StringUtils.replace(text, "\r", "");
+        Pattern pattern = Pattern.compile("");
+        StringsKt.requireNonNegativeLimit(0);
+        Matcher matcher = pattern.matcher(cleaned);
+        Iterable parts;
+        if (!matcher.find()) {
+            parts = CollectionsKt.listOf(cleaned.toString());
+        } else {
+            ArrayList pieces = new ArrayList<>(10);
+            int start = 0;
+            do {
+                pieces.add(cleaned.subSequence(start, matcher.start()).toString());
+                start = matcher.end();
+            } while (matcher.find());
+            pieces.add(cleaned.subSequence(start, cleaned.length()).toString());
+            parts = pieces;
+        }
+        ArrayList trimmed = new ArrayList<>(CollectionsSizes.collectionSizeOrDefault(parts, 10));
+        for (String part : (Iterable<String>) parts) {
+            trimmed.add(StringsKt.trim(part).toString());
+        }
+        ArrayList paragraphs = new ArrayList<>();
+        for (Object part : trimmed) {
+            if (((String) part).length() > 0) {
+                paragraphs.add(part);
+            }
+        }
+        Iterator iterator = paragraphs.iterator();
+        int index = 0;
+        while (iterator.hasNext()) {
+            int nextIndex = index + 1;
+            String paragraph = (String) iterator.next();
+            if (paragraph.length() <= 420) {
+                result.add(new HeaderItem(DebugFlags.join(index, id, "."), paragraph, style, 8));
+            } else {
+                StringBuilder builder = new StringBuilder();
+                Pattern wordPattern = Pattern.compile("");
+                StringsKt.requireNonNegativeLimit(0);
+                Matcher wordMatcher = wordPattern.matcher(paragraph);
+                List words;
+                if (!wordMatcher.find()) {
+                    words = CollectionsKt.listOf(paragraph.toString());
+                } else {
+                    ArrayList pieces = new ArrayList<>(10);
+                    int start = 0;
+                    do {
+                        pieces.add(paragraph.subSequence(start, wordMatcher.start()).toString());
+                        start = wordMatcher.end();
+                    } while (wordMatcher.find());
+                    pieces.add(paragraph.subSequence(start, paragraph.length()).toString());
+                    words = pieces;
+                }
+                int chunk = 0;
+                for (String word : (List<String>) words) {
+                    if (builder.length() > 0) {
+                        int length = builder.length();
+                        if (word.length() + length > 380) {
+                            result.add(new HeaderItem(id + "." + index + "." + chunk, builder.toString(), style, 8));
+                            builder = new StringBuilder();
+                            chunk++;
+                        }
+                    }
+                    if (builder.length() > 0) {
+                        builder.append(' ');
+                    }
+                    builder.append(word);
+                }
+                if (builder.length() > 0) {
+                    result.add(new HeaderItem(id + "." + index + "." + chunk, builder.toString(), style, 8));
+                }
+            }
+            index = nextIndex;
+        }
+        return result;
+    }
+
+    public static final boolean useOverlayMessages() {
+        return (Boolean) VuModeHolder.enabled.getValue() && DiscMenuController.openDialogs.getIntValue() > 0;
+    }
+
+    public static final void showMessage(Context context, String message, boolean longDuration) {
+        // Uses the in-app message list instead of a Toast while the overlay is active.
+        context.getClass();
+        message.getClass();
+        if (useOverlayMessages()) {
+            MessageList messages = SettingsFiles.messages;
+            SettingsFiles.post(message, longDuration);
+            return;
+        }
+        Toast.makeText(context, message, longDuration ? 1 : 0).show();
+    }
+
+    public static final PlayTimeRecord describeValue(ViewportState state) {
+        // Returns (display text, can decrease, can increase) for the edited setting.
+        LabeledItem2 item = state.item;
+        Counter rangeValue = state.rangeValue;
+        Counter2 choiceIndex = state.choiceIndex;
+        ValueKind kind = item.kind;
+        if (kind instanceof ToggleKind) {
+            List strings = Localization.strings;
+            String text = Localization.get(choiceIndex.getIntValue() == 0 ? "common.on" : "common.off");
+            Boolean canDecrease = choiceIndex.getIntValue() > 0;
+            Boolean canIncrease = choiceIndex.getIntValue() < 1;
+            return new PlayTimeRecord(text, canDecrease, canIncrease);
+        }
+        String fallback = "";
+        if (kind instanceof ChoiceKind) {
+            List choices = ((ChoiceKind) kind).choices;
+            String choice = (String) CollectionUtils.getOrNull(choiceIndex.getIntValue(), choices);
+            String text = choice != null ? choice : fallback;
+            Boolean canDecrease = choiceIndex.getIntValue() > 0;
+            Boolean canIncrease = choiceIndex.getIntValue() < choices.size() - 1;
+            return new PlayTimeRecord(text, canDecrease, canIncrease);
+        }
+        if (kind instanceof RangeKind) {
+            RangeKind range = (RangeKind) kind;
+            Object text = range.formatter.format(rangeValue.getIntValue());
+            Boolean canDecrease = rangeValue.getIntValue() > range.min;
+            Boolean canIncrease = rangeValue.getIntValue() < range.max;
+            return new PlayTimeRecord(text, canDecrease, canIncrease);
+        }
+        if (kind instanceof CustomKind) {
+            Object text = item.display.get();
+            Boolean yes = Boolean.TRUE;
+            return new PlayTimeRecord(text, yes, yes);
+        }
+        String formatted = null;
+        if (kind instanceof TimeKind) {
+            Counter2 mode = ClockFormat.mode;
+            long saved = ClockFormat.lastSaved.getLongValue();
+            Number number = saved;
+            if (saved == 0L) {
+                number = null;
+            }
+            if (number != null) {
+                long millis = number.longValue();
+                formatted = GroupKt.concat3(ClockFormat.date(millis), "  ", ClockFormat.time(millis));
+            }
+            String text = formatted != null ? formatted : fallback;
+            Boolean yes = Boolean.TRUE;
+            return new PlayTimeRecord(text, yes, yes);
+        }
+        if (kind instanceof ActionKind) {
+            Boolean no = Boolean.FALSE;
+            return new PlayTimeRecord("", no, no);
+        }
+        WhenErrors.noBranch();
+        return null;
+    }
+}

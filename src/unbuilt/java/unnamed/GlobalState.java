@@ -1,0 +1,74 @@
+package unnamed;
+
+import okhttp3.Request;
+
+public final class GlobalState {
+    public static final fc3 muted;
+    public static final fc3 pendingDialog;
+    public static final fc3 paused;
+    public static final fc3 running = dp.F(Boolean.TRUE);
+    /**
+     * INSTANCE is created before the static block runs, so its constructor would see paused, muted
+     * and pendingDialog still null.
+     */
+    public static final GlobalState INSTANCE = new GlobalState();
+
+    static {
+        Boolean FALSE = Boolean.FALSE;
+        paused = dp.F(FALSE);
+        muted = dp.F(FALSE);
+        pendingDialog = dp.F(null);
+    }
+
+    public static void clearDialog() {
+        pendingDialog.setValue(null);
+        // AppPreferences.K() runs only while GestureDispatcher.c is false.
+        if (!((Boolean) GestureDispatcher.c.getValue()).booleanValue()) {
+            EmulatorActivity.Companion.getClass();
+            AppPreferences.K();
+        }
+    }
+
+    // True while any dialog, pause, queued request or shader parameter state is active.
+    public static boolean isBlocked() {
+        if (!((Boolean) muted.getValue()).booleanValue() && pendingDialog.getValue() == null
+                && !((Boolean) paused.getValue()).booleanValue() && RequestQueue.a.isEmpty()) {
+            fc3 paramState = ShaderParamStore.a;
+            if (ShaderParamStore.a.getValue() == null) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public final void Content(int i, pi1 composer) {
+        composer.d0(-184416855);
+        if (composer.S(i & 1, (i & 3) != 2)) {
+            zo0 zo = (zo0) composer.j(jd0.h);
+            AppHelpers.d(em0.H(-1888359932, new MenuListener(17, zo), composer), composer, 6);
+        } else {
+            composer.V();
+        }
+        z34 z = composer.t();
+        if (z != null) {
+            z.d = new MenuListener(this, i, 18);
+        }
+    }
+
+    public static void setDialog(Request xtVar) {
+        // A null request throws here, before any state changes.
+        xtVar.getClass();
+        if (((Boolean) EmulatorModeController.a.getValue()).booleanValue()) {
+            fc3 overlayState = OverlaySettings.a;
+            OverlayRule overlayRule = OverlaySettings.d;
+            // While EmulatorModeController.a is true, a matching OverlaySettings.d rule drops the
+            // request and leaves muted and pendingDialog untouched.
+            if (overlayRule != null && ((Boolean) overlayRule.s(xtVar)).booleanValue()) {
+                return;
+            }
+        }
+        // muted is cleared before the request is stored.
+        muted.setValue(Boolean.FALSE);
+        pendingDialog.setValue(xtVar);
+    }
+}

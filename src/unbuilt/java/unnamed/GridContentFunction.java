@@ -1,0 +1,360 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.WeakHashMap;
+
+/**
+ * Grid body for a box-with-constraints scope. It picks the cell shape and column count from the
+ * available height, the font scale and the layout mode, keeps its effects remembered, and draws
+ * the grid plus an optional bottom row.
+ */
+public final class GridContentFunction implements ComposeFunction3 {
+    public final NavState config;
+    public final boolean showTitle;
+    public final LibraryViewModel columnCount;
+    public final boolean expanded;
+    public final List items;
+    public final Supplier2 layoutSpec;
+    public final MutableState modifier;
+    public final LauncherBridge theme;
+    public final MutableState itemModifier;
+    public final String label;
+    public final MutableState enterAnim;
+    public final MutableState exitAnim;
+    public final MutableState extraContent;
+
+    public GridContentFunction(
+            NavState navState,
+            boolean columnLabel,
+            LibraryViewModel expandedState,
+            boolean controlSpecs,
+            List hint,
+            Supplier2 feature,
+            MutableState rememberedValue,
+            LauncherBridge value,
+            MutableState selectAll,
+            String controlPadding,
+            MutableState searchToolbar,
+            MutableState controlSize,
+            MutableState emitImplicitReceiver) {
+        this.config = navState;
+        this.showTitle = columnLabel;
+        this.columnCount = expandedState;
+        this.expanded = controlSpecs;
+        this.items = hint;
+        this.layoutSpec = feature;
+        this.modifier = rememberedValue;
+        this.theme = value;
+        this.itemModifier = selectAll;
+        this.label = controlPadding;
+        this.enterAnim = searchToolbar;
+        this.exitAnim = controlSize;
+        this.extraContent = emitImplicitReceiver;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        BoxWithConstraintsScopeImpl scope = (BoxWithConstraintsScopeImpl) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int dirty = (Integer) changedArg;
+        Integer lambdaFlags = 54;
+        // When bits under mask 6 are empty, the scope's change state is unknown. Comparing it
+        // records 4 for changed or 2 for unchanged, and bit 4 is what the content recompute tests
+        // later.
+        if ((dirty & 6) == 0) {
+            dirty |= composer.changed(scope) ? 4 : 2;
+        }
+        // The body is skipped to the group end only when the bits under 0x13 equal 18, that is,
+        // the scope was reported unchanged and bit 0 is clear.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            // Compact means a max height under 600. At font scale 1.5, a compact card is 104 × 1.5
+            // = 156.
+            boolean isCompact = Dp.compare(scope.getMaxHeight(), 600.0F) < 0;
+            float screenFontScale = ((Number) FontScale.current.getValue()).floatValue();
+            float requestedCardHeight = (isCompact ? 104.0F : 118.0F) * screenFontScale;
+            NavState nav = this.config;
+            LayoutMode effectiveMode = nav.layoutMode;
+            int effectiveSelectedIndex = nav.selectedIndex;
+            List effectiveEntries = nav.entries;
+            boolean expandable = nav.expandable;
+            Collection recentItems = nav.recentItems;
+            // Only Grid mode uses adaptive cells sized by the card height. Every other mode gets
+            // one fixed cell.
+            GridCells gridCells = effectiveMode == LayoutMode.Grid
+                    ? new AdaptiveGridCells(requestedCardHeight)
+                    : new FixedGridCells(1);
+            int columns;
+            switch (effectiveMode.ordinal()) {
+                case 0:
+                    // For example, height 800, not compact, scale 1: 800 / 128 = 6.25, truncated
+                    // to 6. At least one column is always kept.
+                    columns = (int) (scope.getMaxHeight()
+                            / ((isCompact ? 112.0F : 128.0F) * screenFontScale));
+                    if (columns < 1) {
+                        columns = 1;
+                    }
+                    break;
+                case 1:
+                    columns = 1;
+                    break;
+                case 2:
+                    // For example, height 800, not compact, scale 1: 800 / (100 + 20) = 6.66,
+                    // giving 6, and the result is clamped to between 3 and 8.
+                    columns = MathUtils.clamp(
+                            (int) (scope.getMaxHeight()
+                                    / ((isCompact ? 84.0F : 100.0F) * screenFontScale + 20.0F)),
+                            3,
+                            8);
+                    break;
+                default:
+                    // An unknown mode is reported and the function returns null instead of Unit.
+                    ErrorReporter.report();
+                    return null;
+            }
+
+            Integer columnsKey = columns;
+            boolean columnsChanged = composer.changed(columns);
+            Object rememberedGrid = composer.rememberedValue();
+            EmptyValue empty = ComposerKt.EMPTY;
+            // Remembered slots are matched by position, so these remember blocks must keep the
+            // same order on every composition. This object is rebuilt only when the column count
+            // changes.
+            if (columnsChanged || rememberedGrid == empty) {
+                rememberedGrid = new GridLayoutState(columns, null, 2, false);
+                composer.updateRememberedValue(rememberedGrid);
+            }
+            ComposeUtilsKt.rememberEffect((Function2) rememberedGrid, composer, columnsKey);
+
+            LayoutState defaults = LayoutDefaults.rememberDefaults(composer);
+            DensityConverter density = (DensityConverter) composer.consume(CompositionLocals.density);
+            boolean layoutChanged = composer.changed(density) | composer.changed(defaults);
+            Object rememberedLayout = composer.rememberedValue();
+            if (layoutChanged || rememberedLayout == empty) {
+                rememberedLayout = new LayoutEffect(density, defaults, null, 1);
+                composer.updateRememberedValue(rememberedLayout);
+            }
+            ComposeUtilsKt.rememberEffect((Function2) rememberedLayout, composer, defaults);
+
+            List recentList;
+            // Recent items are shown only with the title on, a non-empty recent list and a blank
+            // query. At most 10 are taken.
+            if (this.showTitle && !recentItems.isEmpty() && StringUtils.isBlank(nav.query)) {
+                recentList = ListUtils.take(recentItems, 10);
+            } else {
+                recentList = EmptyList.INSTANCE;
+            }
+
+            boolean recentChanged = composer.changedInstance(recentList);
+            LibraryViewModel viewModel = this.columnCount;
+            boolean recentEffectChanged = recentChanged | composer.changedInstance(viewModel);
+            Object rememberedRecent = composer.rememberedValue();
+            if (recentEffectChanged || rememberedRecent == empty) {
+                rememberedRecent = new AppTaskCoroutine(recentList, viewModel, null, 11);
+                composer.updateRememberedValue(rememberedRecent);
+            }
+            ComposeUtilsKt.rememberEffect((Function2) rememberedRecent, composer, recentList);
+
+            boolean showRecent = !recentList.isEmpty() && expandable && !effectiveEntries.isEmpty();
+            int focusedIndex;
+            // A focused index is passed on only while the remote-play flag is on. Otherwise it is
+            // -1.
+            if ((Boolean) RemotePlayFlags.enabledState.getValue()) {
+                focusedIndex = effectiveSelectedIndex;
+            } else {
+                focusedIndex = -1;
+            }
+
+            // The grid effect reruns when the selection, the entry count, the layout mode or the
+            // navigation mode changes. The object itself is rebuilt only when its captured inputs
+            // change.
+            Object[] effectKeys = new Object[4];
+            effectKeys[0] = effectiveSelectedIndex;
+            effectKeys[1] = effectiveEntries.size();
+            effectKeys[2] = effectiveMode;
+            ParcelableMutableState navigationMode = NavigationController2.mode;
+            effectKeys[3] = navigationMode.getValue();
+            boolean navChanged = composer.changedInstance(nav);
+            boolean expandedFlag = this.expanded;
+            boolean gridEffectChanged = navChanged
+                    | composer.changed(expandedFlag)
+                    | composer.changedInstance(recentList)
+                    | composer.changed(showRecent)
+                    | composer.changed(columns)
+                    | composer.changed(defaults);
+            Object rememberedGridEffect = composer.rememberedValue();
+            if (gridEffectChanged || rememberedGridEffect == empty) {
+                GridContentEffect gridEffect = new GridContentEffect(
+                        nav, expandedFlag, recentList, showRecent, columns, defaults, null);
+                composer.updateRememberedValue(gridEffect);
+                rememberedGridEffect = gridEffect;
+            }
+            ComposeUtilsKt.rememberWithKeys(effectKeys, (Function2) rememberedGridEffect, composer);
+
+            Object modeValue = navigationMode.getValue();
+            boolean modeChanged = composer.changed(defaults);
+            Object rememberedMode = composer.rememberedValue();
+            if (modeChanged || rememberedMode == empty) {
+                rememberedMode = new ModeEffect(defaults, null);
+                composer.updateRememberedValue(rememberedMode);
+            }
+            // Keyed on the navigation mode value, although the effect object is rebuilt only when
+            // the defaults change.
+            ComposeUtilsKt.rememberEffect((Function2) rememberedMode, composer, modeValue);
+
+            WeakHashMap instances = WeakCache.instances;
+            PaddingValues safePadding = MaxFunction.toPaddingValues(
+                    WindowInsetsHolder.current(composer).horizontalInsets, composer);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocals.layoutDirection);
+            // The value of ReducedMotion.state drives barsVisible, and through it the top and
+            // bottom padding and the bottom row.
+            Boolean barsVisibleValue = (Boolean) ReducedMotion.state.getValue();
+            boolean barsVisible = barsVisibleValue;
+            boolean visibilityChanged = composer.changed(barsVisible);
+            Object rememberedVisibility = composer.rememberedValue();
+            if (visibilityChanged || rememberedVisibility == empty) {
+                rememberedVisibility = new BooleanEffect(1, null, barsVisible);
+                composer.updateRememberedValue(rememberedVisibility);
+            }
+            ComposeUtilsKt.rememberEffect((Function2) rememberedVisibility, composer, barsVisibleValue);
+
+            float topInset = MaxFunction.toPaddingValues(
+                    WindowInsetsHolder.current(composer).topInsets, composer).calculateTopPadding();
+            float bottomInset = MaxFunction.toPaddingValues(
+                    WindowInsetsHolder.current(composer).bottomInsets, composer).calculateBottomPadding();
+            ComposableLambda header = EmptyIteratorHolder.composableLambda(
+                    64718280,
+                    new HeaderLambda(
+                            this.layoutSpec,
+                            viewModel,
+                            nav,
+                            this.modifier,
+                            this.theme,
+                            this.itemModifier),
+                    composer);
+            ComposableLambda content = EmptyIteratorHolder.composableLambda(
+                    1048529104,
+                    new ComposeLambdaDispatcher(nav, viewModel, this.label, 3),
+                    composer);
+            boolean showControls = barsVisible && expandable && expandedFlag;
+
+            Modifier2 companion = Modifier2.Companion;
+            Modifier3 gridModifier = SizeModifiers.fillMaxSize(companion, 1.0F);
+            float startPadding = MaxFunction.calculateStartPadding(safePadding, layoutDirection) + 8.0F;
+            float endPadding = MaxFunction.calculateEndPadding(safePadding, layoutDirection) + 8.0F;
+            float topPadding;
+            if (barsVisible) {
+                topPadding = topInset + 8.0F;
+            } else {
+                topPadding = 0.0F;
+            }
+            // Leaves room for the bottom bar and, when shown, the extra controls row
+            float bottomPadding = barsVisible ? bottomInset + 72.0F + 12.0F + (showControls ? 64.0F : 0.0F) : 16.0F;
+            // Example with bars visible, a bottom inset of 24 and controls shown: the bottom
+            // padding is 24 + 72 + 12 + 64 = 172. Without controls it is 108. With bars hidden it
+            // is 16 and the top padding is 0.
+            PaddingValuesImpl contentPadding = new PaddingValuesImpl(startPadding, topPadding, endPadding, bottomPadding);
+            RoundedCornerShape smallSpacing = new RoundedCornerShape(9.0F, true, new ErrorReporter(3));
+            RoundedCornerShape largeSpacing = new RoundedCornerShape(12.0F, true, new ErrorReporter(3));
+            boolean contentChanged = composer.changed(barsVisible)
+                    | composer.changedInstance(nav)
+                    | composer.changed(expandedFlag)
+                    | composer.changedInstance(viewModel)
+                    | composer.changedInstance(recentList)
+                    | composer.changed(isCompact)
+                    | composer.changed(screenFontScale);
+            List items = this.items;
+            // The test (dirty & 0xe) == 4 means the scope itself was reported changed.
+            boolean gridContentChanged = (dirty & 0xe) == 4
+                    | (contentChanged | composer.changedInstance(items))
+                    | composer.changed(focusedIndex);
+            Object rememberedContent = composer.rememberedValue();
+            if (gridContentChanged || rememberedContent == empty) {
+                GridNodeContent gridContent = new GridNodeContent(
+                        barsVisible,
+                        nav,
+                        expandedFlag,
+                        recentList,
+                        items,
+                        isCompact,
+                        screenFontScale,
+                        scope,
+                        header,
+                        content,
+                        viewModel,
+                        this.enterAnim,
+                        this.exitAnim,
+                        this.extraContent,
+                        focusedIndex);
+                composer.updateRememberedValue(gridContent);
+                rememberedContent = gridContent;
+            }
+            FunctionUtil.renderGrid(gridCells, gridModifier, defaults, contentPadding, largeSpacing, smallSpacing,
+                    null, false, null, (Function1) rememberedContent, composer, 1769520);
+
+            // Each branch opens a replace group with its own key, and the end call after the if
+            // closes it, so both paths leave the group structure balanced.
+            if (barsVisible) {
+                composer.startReplaceGroup(97429370);
+                VerticalAlignment center = Arrangement.CENTER;
+                Modifier3 rowModifier = MaxFunction.paddingWithDefaults(
+                        SizeModifiers.fillWidth(Alignments.DEFAULT.align(companion, center), 1.0F),
+                        MaxFunction.calculateStartPadding(safePadding, layoutDirection) + 8.0F,
+                        0.0F,
+                        MaxFunction.calculateEndPadding(safePadding, layoutDirection) + 8.0F,
+                        12.0F,
+                        2);
+                RowMeasurePolicy rowPolicy = LayoutHelper.measureRow(
+                        new RoundedCornerShape(8.0F, true, new ErrorReporter(3)), Arrangement.TOP, composer, 6);
+                int hashCode = Long.hashCode(composer.compositeKeyHashCode);
+                PersistentMap localMap = composer.currentCompositionLocalMap();
+                Modifier3 materializedModifier = ComposeUtilsKt.materializeModifier(composer, rowModifier);
+                NodeFactory factory = ComposeNodeSetters.factory;
+                // A new node is created while inserting. Otherwise the existing node is reused,
+                // and the setters below update its policy, locals, key hash and modifier.
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                Updater.set(ComposeNodeSetters.measurePolicy, composer, rowPolicy);
+                Updater.set(ComposeNodeSetters.localMap, composer, localMap);
+                Integer keyHash = hashCode;
+                Updater.set(ComposeNodeSetters.compositeKeyHash, composer, keyHash);
+                Updater.applyHash(composer, ComposeNodeSetters.keyHashApplier);
+                Updater.set(ComposeNodeSetters.modifier, composer, materializedModifier);
+                // The controls row is composed only when controls show. The other path opens an
+                // empty group so the end call after it always has a group to close.
+                if (showControls) {
+                    composer.startReplaceGroup(962897811);
+                    content.invoke(SizeModifiers.fillWidth(companion, 1.0F), composer, lambdaFlags);
+                } else {
+                    composer.startReplaceGroup(-275049355);
+                }
+                composer.end(false);
+                header.invoke(Boolean.TRUE, composer, lambdaFlags);
+                // Closes the node started above. The header is composed in it whatever the
+                // controls state.
+                composer.end(true);
+            } else {
+                composer.startReplaceGroup(37836582);
+            }
+            composer.end(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,194 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+
+/**
+ * Content for the recently played section: a header row with the title and a clear-all action,
+ * then either a game shelf or a scrolling list, depending on the layout mode.
+ */
+public final class HomeRecentsContent implements ConfigHolder {
+   public final NavState modifier;
+   public final boolean compact;
+   public final float scale;
+   public final List items;
+   public final LibraryViewModel viewModel;
+   public final int index;
+   public final StateHolder navigator;
+   public final StateHolder onClearAll;
+
+   public HomeRecentsContent(NavState modifier, boolean compact, float scale, List items, LibraryViewModel viewModel, int index, StateHolder navigator, StateHolder onClearAll) {
+      this.modifier = modifier;
+      this.compact = compact;
+      this.scale = scale;
+      this.items = items;
+      this.viewModel = viewModel;
+      this.index = index;
+      this.navigator = navigator;
+      this.onClearAll = onClearAll;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+      LayoutMode layoutMode = this.modifier.layoutMode;
+      ScopeItem scopeItem = (ScopeItem) scope;
+      UiComposer composer = (UiComposer) composerArg;
+      int changed = (Integer) changedArg;
+      scopeItem.getClass();
+      // The body runs unless the change bits report nothing changed (0x11 masked equals 16) and
+      // bit 0 does not force execution; otherwise the whole group is skipped.
+      if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+         LayoutPolicy rowPolicy = LayoutHelper.rowPolicy(Alignment2.CenterVertically, AppDefaults.start, composer, 0);
+         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+         LocalMap rowLocals = composer.currentCompositionLocalMap();
+         ComposeTheme base = ComposeTheme.instance;
+         Config rowModifier = ComposeUtils.configOf(composer, base);
+         NodeCompanion.DEFAULT.getClass();
+         Color2 nodeFactory = ComposeNodeSetters.nodeFactory;
+         // A node is created only while the composer is inserting and reused otherwise; the
+         // setters below write only values that changed.
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(nodeFactory);
+         } else {
+            composer.useNode();
+         }
+
+         NodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+         UiHelpers.updateIfChanged(setMeasurePolicy, composer, rowPolicy);
+         NodeSetter setLocals = ComposeNodeSetters.setLocals;
+         UiHelpers.updateIfChanged(setLocals, composer, rowLocals);
+         Integer rowKey = rowKeyHash;
+         NodeSetter setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+         UiHelpers.updateIfChanged(setCompositeKeyHash, composer, rowKey);
+         EmptyPlacer updateBlock = ComposeNodeSetters.setUpdateBlock;
+         UiHelpers.applyPlacer(composer, updateBlock);
+         NodeSetter setModifier = ComposeNodeSetters.setModifier;
+         UiHelpers.updateIfChanged(setModifier, composer, rowModifier);
+         VerticalArrangement top = AppDefaults.top;
+         StateValue columnPolicy = RememberHolder.remember(Alignment2.Top, top, composer, 48);
+         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+         LocalMap columnLocals = composer.currentCompositionLocalMap();
+         Config columnModifier = ComposeUtils.configOf(composer, base);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(nodeFactory);
+         } else {
+            composer.useNode();
+         }
+
+         UiHelpers.updateIfChanged(setMeasurePolicy, composer, columnPolicy);
+         UiHelpers.updateIfChanged(setLocals, composer, columnLocals);
+         DebugFlags.updateCompositeKeyHash(columnKeyHash, composer, setCompositeKeyHash, composer, updateBlock);
+         UiHelpers.updateIfChanged(setModifier, composer, columnModifier);
+         LinkedHashMap strings = LocalizationCache.entries;
+         // Translations must be loaded before translate is called.
+         Localization.ensureLoaded();
+         String title = Localization.translate("games.section.recentlyPlayed");
+         LayoutMode shelf = LayoutMode.Shelf;
+         // Shelf mode indents the title by 4; list mode uses no indent.
+         CoroutineLauncher.renderText(title, null, ScreenshotTool.padding(base, layoutMode == shelf ? 4.0F : 0.0F, 0.0F, 0.0F, 0.0F, 14), composer, 0, 2);
+         SettingsNav.spacer(composer, FillModifiers.paddingHorizontal(base, 10.0F));
+         // Remembered with no keys, so the action keeps the navigator captured on first
+         // composition even if this holder is recreated with another one.
+         Object clearAllAction = composer.rememberedValue();
+         EmptyMarker empty = Remembered.EMPTY;
+         if (clearAllAction == empty) {
+            clearAllAction = new StateUpdater3(20, this.navigator);
+            composer.updateRememberedValue(clearAllAction);
+         }
+
+         ResultSupplier onClear = (ResultSupplier) clearAllAction;
+         SurfaceWidgets.SurfaceRemembered(onClear, SettingsComponentsKt.labeledItem(base, "home.recents.clearAll", Dimension.of(12.0F), onClear, null, null, null, 120), false, Dimension.of(12.0F), BrushLong.withAlpha(0.7F, ((Metrics) composer.consume(MetricsKey.local)).textColor), 0L, 0.0F, null, null, CoroutineLauncher.defaultShape, composer, 6, 996);
+         // One of the two node groups opened above ends here; the other ends after the shelf or
+         // list.
+         composer.endGroup(true);
+         SettingsNav.spacer(composer, FillModifiers.paddingVertical(base, 9.0F));
+         List items = this.items;
+         LibraryViewModel viewModel = this.viewModel;
+         int index = this.index;
+         StateHolder onClearAll = this.onClearAll;
+         if (layoutMode == shelf) {
+            // The two branches use distinct group keys, so switching layout mode does not mix
+            // their remembered slots.
+            composer.startReplaceableGroup(1858425605);
+            // For example, at scale 1.5 a compact shelf uses 84 × 1.5 = 126 and a normal one uses
+            // 100 × 1.5 = 150.
+            float itemSize = (this.compact ? 84.0F : 100.0F) * this.scale;
+            Object tilt = composer.rememberedValue();
+            if (tilt == empty) {
+               tilt = new TiltCallback(22);
+               composer.updateRememberedValue(tilt);
+            }
+
+            Config shelfModifier = Launchers.withConfig(base, (ConfigHolder) tilt);
+            boolean viewModelChanged = composer.changedInstance(viewModel);
+            Object onSelect = composer.rememberedValue();
+            // The select handler is rebuilt whenever the view model instance changes, so it does
+            // not dispatch to an old one.
+            if (viewModelChanged || onSelect == empty) {
+               onSelect = new ActionDispatcher2(viewModel, 2);
+               composer.updateRememberedValue(onSelect);
+            }
+
+            Function1 selectHandler = (Function1) onSelect;
+            Object onLongPress = composer.rememberedValue();
+            // This handler has no keys, so it keeps the onClearAll holder seen on first
+            // composition.
+            if (onLongPress == empty) {
+               onLongPress = new SettingChangeHandler2(9, onClearAll);
+               composer.updateRememberedValue(onLongPress);
+            }
+
+            LibraryScreens.showGameShelf(items, itemSize, true, selectHandler, (Function1) onLongPress, shelfModifier, 0, index, 0, composer, 199680, 640);
+            composer.endGroup(false);
+         } else {
+            composer.startReplaceableGroup(1859912055);
+            Dimensions3 scrollState = ScrollStates.rememberScrollState(composer);
+            Integer indexKey = index;
+            // The non-short-circuit | makes both changed() calls run on every pass, which keeps
+            // the composer's slot reads in the same order.
+            boolean scrollChanged = composer.changed(index) | composer.changed(scrollState);
+            Object scrollEffect = composer.rememberedValue();
+            if (scrollChanged || scrollEffect == empty) {
+               scrollEffect = new ItemsLambda(index, scrollState, null, 0);
+               composer.updateRememberedValue(scrollEffect);
+            }
+
+            // The effect is keyed by the index, so it restarts whenever the index changes.
+            ComposeUtils.rememberEffect((Function2) scrollEffect, composer, indexKey);
+            Config fillWidth = FillModifiers.fillWidth(base, 1.0F);
+            Object tilt = composer.rememberedValue();
+            if (tilt == empty) {
+               tilt = new TiltCallback(23);
+               composer.updateRememberedValue(tilt);
+            }
+
+            Config listModifier = Launchers.withConfig(fillWidth, (ConfigHolder) tilt);
+            ThresholdShape arrangement = new ThresholdShape(10.0F, true, new Counter2(3));
+            PaddingSpec padding = ScreenshotTool.paddingValuesOf(2, 8.0F);
+            // Content is rebuilt when items, index or view model change; onClearAll is not a key,
+            // so a new holder alone does not rebuild it.
+            boolean contentChanged = composer.changedInstance(items) | composer.changed(index) | composer.changedInstance(viewModel);
+            Object content = composer.rememberedValue();
+            if (contentChanged || content == empty) {
+               content = new LayoutTask(items, index, viewModel, onClearAll);
+               composer.updateRememberedValue(content);
+            }
+
+            UriRequestBase.renderSheet(listModifier, scrollState, padding, arrangement, null, null, false, null, (Function1) content, composer, 24960, 488);
+            composer.endGroup(false);
+         }
+
+         composer.endGroup(true);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,355 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.vector.PathBuilder;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.Set;
+
+import org.json.JSONObject;
+
+/*
+ * Colour‑coded markers that distinguish settings coming from embedded
+ * game‑database overrides, user‑changed values, or no override at all.
+ */
+
+abstract public class LegendUi {
+    /**
+     * legendColorFor uses DimmedColor for sources with ordinal 1 and AccentColor for ordinal 2.
+     * Ordinal 0 gets no colour.
+     */
+    static public final long DimmedColor = ComposeUtilsKt.i(4288906459L);
+    static public final long AccentColor = ComposeUtilsKt.i(4291262584L);
+    
+    /**
+     * LegendEntry sizes its swatch as GapSize + 2, which is 10.
+     */
+    static public final float GapSize = 8.0f;
+    static public final float StrokeWidth = 3.0f;
+    
+    /**
+     * Bit 2 of changed1 means gap was not supplied. In that case gap is replaced by 8 before use,
+     * and bits 0x36 are forced into dirty.
+     */
+    static public void LegendPanel(Modifier3 modifier, float gap, pi1 composer, int changed, int changed1) {
+        composer.d0(850768015);
+        int dirty = changed | 6;
+        int gapDefault = changed1 & 2;
+        if (gapDefault != 0) {
+            dirty = changed | 0x36;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composer.c(gap) ? 32 : 16;
+        }
+        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+            if (gapDefault != 0) {
+                gap = 8.0f;
+            }
+            SynchronizedLazy defaults = LegendCache.defaultValues;
+            LegendCache p = ComposeHelpers.getOrCreateSnapshot();
+            ComposeTheme companion = ComposeTheme.h;
+            float weight = 1.0f;
+            Modifier3 padded = ScreenshotTool.D(FillModifiers.f(companion, 1.0f), gap, 2.0f);
+            StateValue state = RememberHolder.a(new ThresholdShape(16.0f, true, new ErrorReporter(3)), e10.s, composer, 54);
+            int hash = Long.hashCode(composer.T);
+            ye3 locals = composer.l();
+            Modifier3 resolved = ComposeUtilsKt.S(composer, padded);
+            ConstantsHolder.b.getClass();
+            Color2 factory = ComposeNodeSetters.b;
+            composer.f0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.o0();
+            }
+            UiHelpers.S(ComposeNodeSetters.f, composer, state);
+            UiHelpers.S(ComposeNodeSetters.e, composer, locals);
+            Integer hashValue = hash;
+            UiHelpers.S(ComposeNodeSetters.g, composer, hashValue);
+            UiHelpers.O(composer, ComposeNodeSetters.h);
+            UiHelpers.S(ComposeNodeSetters.d, composer, resolved);
+            // The game-database entry is emitted only when the index has loaded (non-null). The
+            // user-changed entry below is always emitted.
+            if ((LegendIndex) p.index.getValue() != null) {
+                composer.b0(980500259);
+                LinkedHashMap caches = Caches.a;
+                Localization.getCurrentLanguage();
+                String label = Localization.translate("legend.gameDb");
+                if (!(1.0f > 0.0)) {
+                    ArgumentChecks.fail("invalid weight; must be greater than zero");
+                }
+                LegendEntry(LegendSource.GameDb, label, new ThresholdElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, false), composer, 6);
+            } else {
+                composer.b0(318254871);
+            }
+            composer.p(false);
+            LinkedHashMap caches = Caches.a;
+            Localization.getCurrentLanguage();
+            String label = Localization.translate("legend.changed");
+            if (!(1.0f > 0.0)) {
+                ArgumentChecks.fail("invalid weight; must be greater than zero");
+            }
+            LegendEntry(LegendSource.User, label, new ThresholdElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, false), composer, 6);
+            composer.p(true);
+            // The restart lambda below captures companion, not the caller's modifier, whenever
+            // this branch ran.
+            modifier = companion;
+        } else {
+            composer.V();
+        }
+        z34 scope = composer.t();
+        if (scope != null) {
+            // Stores the original gap and flag words so the panel can be invoked again with the
+            // same arguments.
+            scope.d = new IconContent(modifier, gap, changed, changed1);
+        }
+    }
+    
+    /**
+     * Draws one swatch and label row. If the source has no legend colour, no row is emitted at
+     * all.
+     */
+    static public void LegendEntry(LegendSource source, String label, Modifier3 modifier, pi1 composer, int changed) {
+        composer.d0(245811976);
+        int modifierV = changed | (composer.f(label) ? 32 : 16) | (composer.f(modifier) ? 256 : 128);
+        z34 scope;
+        if (composer.S(modifierV & 1, (modifierV & 0x93) != 146)) {
+            BrushLong legendColor = legendColorFor(source);
+            // Returns early, before any node is emitted, and registers a restart lambda with mode
+            // 0 instead of 1.
+            if (legendColor == null) {
+                scope = composer.t();
+                if (scope != null) {
+                    scope.d = new LegendEntryContent(source, label, modifier, changed, 0);
+                }
+                return;
+            }
+            long color = legendColor.a;
+            SpacingValue spacing = e10.s;
+            StateValue rowState = RememberHolder.a(Alignment2.b, spacing, composer, 48);
+            int hash = Long.hashCode(composer.T);
+            ye3 locals = composer.l();
+            Modifier3 modifierChain = ComposeUtilsKt.S(composer, modifier);
+            ConstantsHolder.b.getClass();
+            Color2 factory = ComposeNodeSetters.b;
+            composer.f0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.o0();
+            }
+            UiHelpers.S(ComposeNodeSetters.f, composer, rowState);
+            UiHelpers.S(ComposeNodeSetters.e, composer, locals);
+            Integer hashValue = hash;
+            UiHelpers.S(ComposeNodeSetters.g, composer, hashValue);
+            UiHelpers.O(composer, ComposeNodeSetters.h);
+            UiHelpers.S(ComposeNodeSetters.d, composer, modifierChain);
+            
+            // With GapSize 8 the swatch is 10 square.
+            float swatchDp = GapSize + 2.0f;
+            ComposeTheme companion = ComposeTheme.h;
+            Modifier3 colorCapsule = FillModifiers.k(companion, swatchDp);
+            boolean indicatorChanged = composer.e(color);
+            Object value = composer.P();
+            // The TintLambda is rebuilt only when the colour check reports true or the stored
+            // value is sc0.a. Otherwise the stored one is reused.
+            if (indicatorChanged || value == sc0.a) {
+                value = new TintLambda(source, color);
+                composer.l0(value);
+            }
+            Dispatch.a(colorCapsule, (kg1) value, composer, 6);
+            Logger2.f(composer, FillModifiers.o(companion, 6.0f));
+            // (modifierV >> 3) & 14 moves label's flag bits (16/32) down to 2/4 for the text call.
+            Toast2.b(label, null, ((Metrics) composer.j(MetricsKey.a)).s, MathUtils.K(12), null, null, 0L, null, MathUtils.K(15), 0, false, 2, 0, null, composer, (modifierV >> 3) & 14 | 0x6000, 24624, 243690);
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        scope = composer.t();
+        if (scope == null) {
+            return;
+        }
+        scope.d = new LegendEntryContent(source, label, modifier, changed, 1);
+    }
+    
+    /**
+     * Returns null for ordinal 0 and for any ordinal above 2. Every caller treats null as "no
+     * marker": no row, no background, plain style.
+     */
+    static public BrushLong legendColorFor(LegendSource source) {
+        int ordinal = source.ordinal();
+        BrushLong color;
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    ErrorReporter.c();
+                    color = null;
+                    return color;
+                } else {
+                    color = new BrushLong(AccentColor);
+                    return color;
+                }
+            } else {
+                color = new BrushLong(DimmedColor);
+                return color;
+            }
+        } else {
+            color = null;
+            return color;
+        }
+    }
+    
+    /**
+     * Ordinal 0 draws nothing, ordinal 1 draws a diamond, and ordinal 2 draws a circle of the
+     * given radius.
+     */
+    static public void drawLegendIcon(nx0 drawScope, LegendSource source, long color, long center, float radius) {
+        int ordinal = source.ordinal();
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    ErrorReporter.c();
+                } else {
+                    nx0.O(drawScope, color, radius, center, null, 120);
+                }
+            } else {
+                // diamond centred on the given point
+                float arm = radius * 1.2f;
+                PathBuilder path = PathFactory.a();
+                // center packs x as float bits in the high 32 bits and y in the low 32 bits.
+                int xBits = (int) (center >> 32);
+                float centerX = Float.intBitsToFloat(xBits);
+                int yBits = (int) (0xffffffffL & center);
+                // Vertices go top, right, bottom, left, and the path is then closed.
+                path.f(centerX, Float.intBitsToFloat(yBits) - arm);
+                path.e(Float.intBitsToFloat(xBits) + arm, Float.intBitsToFloat(yBits));
+                path.e(Float.intBitsToFloat(xBits), Float.intBitsToFloat(yBits) + arm);
+                path.e(Float.intBitsToFloat(xBits) - arm, Float.intBitsToFloat(yBits));
+                path.c();
+                nx0.r0(drawScope, path, color, null, 60);
+            }
+        }
+    }
+    
+    static public Modifier3 applyLegendBackground(Modifier3 style, GameClock colorSelection, long value) {
+        style.getClass();
+        // colorSelection.c must hold a LegendSource. The modifier is wrapped only when that source
+        // has a colour.
+        BrushLong brsh = legendColorFor((LegendSource) colorSelection.c);
+        if (brsh != null) {
+            style = EmptyIteratorHolder.v(style, new IndicatorPainter(value, colorSelection, brsh.a, 0));
+        }
+        return style;
+    }
+    
+    /**
+     * Bit 2 of i selects the default str of 0.72. Bit 4 raises the outline alpha from 0.34 to
+     * 0.46.
+     */
+    static public GameClock legendStyleFor(String appName, float str, pi1 composer, int i) {
+        composer.b0(-1009779586);
+        if ((i & 2) != 0) {
+            str = 0.72f;
+        }
+        
+        float alpha = 0.34f;
+        if ((i & 4) != 0) {
+            alpha = 0.46f;
+        }
+        
+        long surfaceI = BrushLong.b(str, ((Metrics) composer.j(MetricsKey.a)).r);
+        long outlineI = BrushLong.b(alpha, ((Metrics) composer.j(MetricsKey.a)).A);
+        LegendSource source = LegendSource.None;
+        LegendSource resolved;
+        if (appName != null) {
+            SynchronizedLazy defaults = LegendCache.defaultValues;
+            LegendCache cache = ComposeHelpers.getOrCreateSnapshot();
+            SynchronizedLazy dbJsonCache = cache.index;
+            HashMap sourceMap = cache.sourceCache;
+            // The resolved source is cached per appName. This method only adds entries, so later
+            // changes to the index or values are not seen for that name.
+            Object mapped = sourceMap.get(appName);
+            if (mapped == null) {
+                // Overridden by the game database?
+                LegendIndex idx = (LegendIndex) dbJsonCache.getValue();
+                boolean inGameDb = false;
+                if (idx != null) {
+                    HashSet keys = idx.keys;
+                    // An empty key set skips the alias lookup entirely.
+                    if (!keys.isEmpty()) {
+                        Set aliases = idx.keysFor(appName);
+                        if (aliases != null) {
+                            for (Object alias : aliases) {
+                                if (keys.contains((String) alias)) {
+                                    inGameDb = true;
+                                    break;
+                                }
+                            }
+                        }
+                    }
+                }
+                // Touched by one of the index entries?
+                LegendIndex entryIdx = (LegendIndex) dbJsonCache.getValue();
+                boolean matchesEntry = false;
+                if (entryIdx != null) {
+                    ArrayList entries = entryIdx.entries;
+                    if (!entries.isEmpty()) {
+                        JSONObject json = (JSONObject) entryIdx.jsonSource.parsed.getValue();
+                        // The appName must itself be a key in the parsed JSON before any alias is
+                        // matched against the entries.
+                        if (json != null && json.has(appName)) {
+                            Set aliases = entryIdx.keysFor(appName);
+                            if (aliases != null && !entries.isEmpty()) {
+                                search:
+                                for (IndexEntry entry : (ArrayList<IndexEntry>) entries) {
+                                    for (Object key : entry.keys) {
+                                        if (aliases.contains((String) key)) {
+                                            matchesEntry = true;
+                                            break search;
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                // Differs from the default value?
+                Object current = ((JSONObject) cache.currentValues.getValue()).opt(appName);
+                Object defaultValue = ((JSONObject) LegendCache.defaultValues.getValue()).opt(appName);
+                // Values are compared by their string forms via ComposeUtilsKt.B. A missing
+                // current or default value counts as unchanged.
+                boolean changedFromDefault = current != null && defaultValue != null && !ComposeUtilsKt.B(current.toString(), defaultValue.toString());
+                // A game-database override outranks both an entry match and a changed value.
+                if (inGameDb) {
+                    mapped = LegendSource.GameDb;
+                } else if (!matchesEntry && !changedFromDefault) {
+                    mapped = source;
+                } else {
+                    mapped = LegendSource.User;
+                }
+                sourceMap.put(appName, mapped);
+            }
+            resolved = (LegendSource) mapped;
+        } else {
+            resolved = source;
+        }
+        
+        BrushLong legendColor = legendColorFor(resolved);
+        if (legendColor != null) {
+            long color = legendColor.a;
+            long surface = ComposeUtilsKt.Q(BrushLong.b(1.0f, surfaceI), color, 0.26f);
+            // The alpha is never below 0.6. For example, str 0.72 stays 0.72, while str 0.3
+            // becomes 0.6.
+            long outline = BrushLong.b(Math.max(str, 0.6f), surface);
+            long outlineVariant = BrushLong.b(0.6f, color);
+            GameClock styled = new GameClock(outline, outlineVariant, resolved);
+            composer.p(false);
+            return styled;
+        }
+        // The plain style always carries LegendSource.None, whatever source was resolved.
+        GameClock plain = new GameClock(surfaceI, outlineI, source);
+        composer.p(false);
+        return plain;
+    }
+}

@@ -1,0 +1,671 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+/**
+ * Composable content lambdas; {@code variant} selects the body and {@code state} is the state it reads or writes.
+ */
+public final class MenuContent implements Function2 {
+    public final int variant;
+    public final EmulatorStateFlow state;
+
+    public MenuContent(int i, EmulatorStateFlow emulatorStateFlow) {
+        this.variant = i;
+        this.state = emulatorStateFlow;
+    }
+
+    // The leading int is accepted but not stored.
+    public MenuContent(int ignored, int i, EmulatorStateFlow emulatorStateFlow) {
+        this.variant = i;
+        this.state = emulatorStateFlow;
+    }
+
+    /**
+     * Each variant picks its own argument types. For the UI variants, obj is the Composer and obj2
+     * the boxed int change flags. For 23 and 24, both arguments are numbers. The result is always
+     * Unit, and any variant without its own case, negatives included, runs the default body.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        IdentityModifier identityModifier2 = IdentityModifier.instance;
+        EmptyValue emptyValue = ComposerSlots.emptySlot;
+        Unit unit = Unit.INSTANCE;
+        EmulatorStateFlow emulatorStateFlow3 = this.state;
+        switch (this.variant) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                int intValue2 = ((Integer) obj2).intValue();
+                // The second argument is false only when the low two flag bits are exactly 2 (for
+                // example 6 & 3 = 2). In that case the composer may skip to the group end instead
+                // of re-emitting the row.
+                if (composer.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    Modifier3 padding = ScreenshotTool.padding(SizeModifiers.fillMaxWidth(identityModifier2, 1.0f), 14.0f, 12.0f);
+                    VerticalAlignment rowAlignment = AlignmentDefaults.rowAlignment;
+                    RowMeasurePolicy measurePolicy = RememberHolder.toMeasurePolicy(Alignment2.Start, rowAlignment, composer, 48);
+                    int hash = Long.hashCode(composer.compositeKey);
+                    CompositionLocals compositionLocalMap = composer.getCompositionLocalMap();
+                    Modifier3 composed = ComposeUtilsKt.composed(composer, padding);
+                    NodeFactory nodeConstructor = ComposeNodeSetters.NodeConstructor;
+                    // Every startNode needs a matching endGroup(true) later, in the same order.
+                    // Here the row opens first and the column inside it second, so the two
+                    // endGroup(true) calls at the end close the column and then the row.
+                    composer.startNode();
+                    // On first composition a node is created, and on recomposition the existing
+                    // one is reused. The setters below then write only the values that changed.
+                    if (composer.inserting) {
+                        composer.createNode(nodeConstructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeSetter function = ComposeNodeSetters.SetModifier;
+                    UiHelpers.updateIfChanged(function, composer, measurePolicy);
+                    NodeSetter function2 = ComposeNodeSetters.SetLocals;
+                    UiHelpers.updateIfChanged(function2, composer, compositionLocalMap);
+                    NodeSetter function3 = ComposeNodeSetters.SetHash;
+                    UiHelpers.updateIfChanged(function3, composer, Integer.valueOf(hash));
+                    EmptyPlacer emptyPlacer = ComposeNodeSetters.SetEffect;
+                    UiHelpers.onComposeEffect(composer, emptyPlacer);
+                    NodeSetter function4 = ComposeNodeSetters.SetContentLayout;
+                    UiHelpers.updateIfChanged(function4, composer, composed);
+                    Modifier3 size = SizeModifiers.size(identityModifier2, 46.0f);
+                    RoundedShape shape = CornerShapes.rounded(14.0f);
+                    LocalKey metricsKey = MetricsKey.KEY;
+                    SurfaceHelpers.showSurface(size, shape, ((Metrics) composer.consume(metricsKey)).cardColor, 0L, 0.0f, 0.0f, null, ScaffoldHelpers.EmptyContent, composer, 12582918, 120);
+                    Logger2.spacer(composer, SizeModifiers.width(identityModifier2, 12.0f));
+                    ThresholdElement threshold = new ThresholdElement(1.0f, true);
+                    ColumnMeasurePolicy measurePolicy2 = LayoutHelper.measurePolicy(Alignment2.Top, AlignmentDefaults.columnAlignment, composer, 0);
+                    int hash2 = Long.hashCode(composer.compositeKey);
+                    CompositionLocals compositionLocalMap2 = composer.getCompositionLocalMap();
+                    Modifier3 composed2 = ComposeUtilsKt.composed(composer, threshold);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeConstructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    UiHelpers.updateIfChanged(function, composer, measurePolicy2);
+                    UiHelpers.updateIfChanged(function2, composer, compositionLocalMap2);
+                    NodeUpdates.setHashAndEffect(hash2, composer, function3, composer, emptyPlacer);
+                    UiHelpers.updateIfChanged(function4, composer, composed2);
+                    LinkedHashMap translations = TranslationTables.strings;
+                    Localization.ensureLoaded();
+                    String title = Localization.translate("app.clearCache");
+                    LocalKey themeKey = ThemeKey.KEY;
+                    Toast2.show(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(themeKey)).titleMedium, composer, 0, 0, 131070);
+                    // This keyed group wraps the conditional fallback read. The surrounding slot
+                    // layout is then the same whether or not the translation branch runs.
+                    composer.startReplaceableGroup(-156253173);
+                    String str = (String) emulatorStateFlow3.getValue();
+                    // An empty state string falls back to the translated description, so the row
+                    // never shows a blank second line.
+                    if (str.length() == 0) {
+                        Localization.ensureLoaded();
+                        str = Localization.translate("app.clearCache.desc");
+                    }
+                    composer.endGroup(false);
+                    TextStyle bodyMedium = ((Typography) composer.consume(themeKey)).bodyMedium;
+                    Toast2.show(str, null, ((Metrics) composer.consume(metricsKey)).mutedTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer, 0, 0, 131066);
+                    composer.endGroup(true);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                // The incoming change flags are unboxed only to check their type. The callee
+                // always receives spreadBits(1) instead, so it decides skipping from its own
+                // state.
+                Alignment2.renderHeader(emulatorStateFlow3, composer2, AppUtilsKt.spreadBits(1));
+                return unit;
+            }
+            case 2:
+                ((Integer) obj2).intValue();
+                // Variants 2, 3 and 4 run the same body. Only the state instance given at
+                // construction tells them apart.
+                EmptyIteratorHolder.renderScreen(emulatorStateFlow3, (Composer) obj, AppUtilsKt.spreadBits(1));
+                return unit;
+            case 3:
+                ((Integer) obj2).intValue();
+                EmptyIteratorHolder.renderScreen(emulatorStateFlow3, (Composer) obj, AppUtilsKt.spreadBits(1));
+                return unit;
+            case 4:
+                ((Integer) obj2).intValue();
+                EmptyIteratorHolder.renderScreen(emulatorStateFlow3, (Composer) obj, AppUtilsKt.spreadBits(1));
+                return unit;
+            case 5: {
+                Composer composer3 = (Composer) obj;
+                int intValue3 = ((Integer) obj2).intValue();
+                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                    Modifier3 withState = ScaffoldHelpers.withState(SizeModifiers.fillMaxSize(identityModifier2, 1.0f), ScaffoldHelpers.rememberState(0, composer3, 1), true);
+                    ColumnMeasurePolicy measurePolicy3 = LayoutHelper.measurePolicy(Alignment2.Top, AlignmentDefaults.columnAlignment, composer3, 0);
+                    int hash3 = Long.hashCode(composer3.compositeKey);
+                    CompositionLocals compositionLocalMap3 = composer3.getCompositionLocalMap();
+                    Modifier3 composed3 = ComposeUtilsKt.composed(composer3, withState);
+                    NodeFactory nodeConstructor2 = ComposeNodeSetters.NodeConstructor;
+                    composer3.startNode();
+                    if (composer3.inserting) {
+                        composer3.createNode(nodeConstructor2);
+                    } else {
+                        composer3.useNode();
+                    }
+                    UiHelpers.updateIfChanged(ComposeNodeSetters.SetModifier, composer3, measurePolicy3);
+                    UiHelpers.updateIfChanged(ComposeNodeSetters.SetLocals, composer3, compositionLocalMap3);
+                    UiHelpers.updateIfChanged(ComposeNodeSetters.SetHash, composer3, Integer.valueOf(hash3));
+                    UiHelpers.onComposeEffect(composer3, ComposeNodeSetters.SetEffect);
+                    UiHelpers.updateIfChanged(ComposeNodeSetters.SetContentLayout, composer3, composed3);
+                    // The nested content is variant 8 on the same state. rememberLambda with a
+                    // fixed key keeps one lambda instance across recompositions, so the section
+                    // does not see a new content object each time.
+                    ScaffoldHelpers.Section(SettingsComponentsKt.caption.text("menu.friends"), EmptyIteratorHolder.rememberLambda(-1529851956, new MenuContent(8, emulatorStateFlow3), composer3), composer3, 56);
+                    composer3.endGroup(true);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 6: {
+                Composer composer4 = (Composer) obj;
+                int intValue4 = ((Integer) obj2).intValue();
+                if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
+                    Modifier3 paddingValues = ScreenshotTool.paddingOnly(ScaffoldHelpers.withState(identityModifier2, ScaffoldHelpers.rememberState(0, composer4, 1), true), 12.0f, 0.0f, 12.0f, 14.0f, 2);
+                    ColumnMeasurePolicy measurePolicy4 = LayoutHelper.measurePolicy(new ThresholdShape(8.0f, true, new Counter2(3)), AlignmentDefaults.columnAlignment, composer4, 6);
+                    int hash4 = Long.hashCode(composer4.compositeKey);
+                    CompositionLocals compositionLocalMap4 = composer4.getCompositionLocalMap();
+                    Modifier3 composed4 = ComposeUtilsKt.composed(composer4, paddingValues);
+                    NodeFactory nodeConstructor3 = ComposeNodeSetters.NodeConstructor;
+                    composer4.startNode();
+                    if (composer4.inserting) {
+                        composer4.createNode(nodeConstructor3);
+                    } else {
+                        composer4.useNode();
+                    }
+                    UiHelpers.updateIfChanged(ComposeNodeSetters.SetModifier, composer4, measurePolicy4);
+                    UiHelpers.updateIfChanged(ComposeNodeSetters.SetLocals, composer4, compositionLocalMap4);
+                    UiHelpers.updateIfChanged(ComposeNodeSetters.SetHash, composer4, Integer.valueOf(hash4));
+                    UiHelpers.onComposeEffect(composer4, ComposeNodeSetters.SetEffect);
+                    UiHelpers.updateIfChanged(ComposeNodeSetters.SetContentLayout, composer4, composed4);
+                    // The nested content is variant 7 on the same state, remembered under its own
+                    // key so it is distinct from the friends section's lambda.
+                    ScaffoldHelpers.Section(SettingsComponentsKt.caption.text("menu.discs"), EmptyIteratorHolder.rememberLambda(-1521852982, new MenuContent(7, emulatorStateFlow3), composer4), composer4, 56);
+                    composer4.endGroup(true);
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 7: {
+                Composer composer5 = (Composer) obj;
+                int intValue5 = ((Integer) obj2).intValue();
+                // The flag test is inverted here compared with the earlier cases. Skipping comes
+                // first and the body sits in the else branch.
+                if (!composer5.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
+                    composer5.skipToGroupEnd();
+                } else {
+                    Modifier3 paddingValues2 = ScreenshotTool.paddingOnly(SizeModifiers.fillMaxWidth(identityModifier2, 1.0f), 4.0f, 14.0f, 0.0f, 0.0f, 12);
+                    VerticalAlignment rowAlignment = AlignmentDefaults.rowAlignment;
+                    RowMeasurePolicy measurePolicy5 = RememberHolder.toMeasurePolicy(Alignment2.Start, rowAlignment, composer5, 48);
+                    int hash5 = Long.hashCode(composer5.compositeKey);
+                    CompositionLocals compositionLocalMap5 = composer5.getCompositionLocalMap();
+                    Modifier3 composed5 = ComposeUtilsKt.composed(composer5, paddingValues2);
+                    NodeFactory nodeConstructor4 = ComposeNodeSetters.NodeConstructor;
+                    composer5.startNode();
+                    if (composer5.inserting) {
+                        composer5.createNode(nodeConstructor4);
+                    } else {
+                        composer5.useNode();
+                    }
+                    NodeSetter function5 = ComposeNodeSetters.SetModifier;
+                    UiHelpers.updateIfChanged(function5, composer5, measurePolicy5);
+                    NodeSetter function6 = ComposeNodeSetters.SetLocals;
+                    UiHelpers.updateIfChanged(function6, composer5, compositionLocalMap5);
+                    NodeSetter function7 = ComposeNodeSetters.SetHash;
+                    UiHelpers.updateIfChanged(function7, composer5, Integer.valueOf(hash5));
+                    EmptyPlacer emptyPlacer2 = ComposeNodeSetters.SetEffect;
+                    UiHelpers.onComposeEffect(composer5, emptyPlacer2);
+                    NodeSetter function8 = ComposeNodeSetters.SetContentLayout;
+                    // fitContent receives the row's composed modifier and content-layout setter,
+                    // so the row's setup ends inside this call. What it returns is the modifier
+                    // for the inner column.
+                    ThresholdElement fitContent = Formatter2.fitContent(composer5, composed5, function8, 1.0f, true);
+                    ColumnMeasurePolicy measurePolicy6 = LayoutHelper.measurePolicy(Alignment2.Top, AlignmentDefaults.columnAlignment, composer5, 0);
+                    int hash6 = Long.hashCode(composer5.compositeKey);
+                    CompositionLocals compositionLocalMap6 = composer5.getCompositionLocalMap();
+                    Modifier3 composed6 = ComposeUtilsKt.composed(composer5, fitContent);
+                    composer5.startNode();
+                    if (composer5.inserting) {
+                        composer5.createNode(nodeConstructor4);
+                    } else {
+                        composer5.useNode();
+                    }
+                    UiHelpers.updateIfChanged(function5, composer5, measurePolicy6);
+                    UiHelpers.updateIfChanged(function6, composer5, compositionLocalMap6);
+                    NodeUpdates.setHashAndEffect(hash6, composer5, function7, composer5, emptyPlacer2);
+                    UiHelpers.updateIfChanged(function8, composer5, composed6);
+                    LinkedHashMap translations = TranslationTables.strings;
+                    Localization.ensureLoaded();
+                    String swapTitle = Localization.translate("action.swapDisc");
+                    LocalKey themeKey = ThemeKey.KEY;
+                    TextStyle titleMedium = ((Typography) composer5.consume(themeKey)).titleMedium;
+                    Toast2.show(swapTitle, null, 0L, 0L, FontWeights.bold, null, 0L, null, 0L, 0, false, 0, 0, titleMedium, composer5, 1572864, 0, 131006);
+                    Localization.ensureLoaded();
+                    String swapDetail = Localization.translate("action.swapDisc.detail");
+                    TextStyle bodySmall = ((Typography) composer5.consume(themeKey)).bodySmall;
+                    Toast2.show(swapDetail, null, ((Metrics) composer5.consume(MetricsKey.KEY)).mutedTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer5, 0, 0, 131066);
+                    // This closes the inner text column. The row stays open for the dialog below
+                    // and is closed at the second endGroup(true).
+                    composer5.endGroup(true);
+                    DiscUtils discUtils = DiscUtils.INSTANCE;
+                    // The callback is rebuilt when DiscUtils.INSTANCE reports a change or on first
+                    // composition. Otherwise the remembered instance is reused.
+                    boolean changed = composer5.changed(discUtils);
+                    Object rememberedValue = composer5.rememberedValue();
+                    if (changed || rememberedValue == emptyValue) {
+                        rememberedValue = new ViewModelRefFunction(0, discUtils, DiscUtils.class, "close", "close()V", 0, 0, 8);
+                        composer5.updateRememberedValue(rememberedValue);
+                    }
+                    Supplier2 supplier2 = (Supplier2) ((CallableRef) rememberedValue);
+                    // Remembered slots are read in call order. This second slot must stay after
+                    // the first, or the two callbacks (last argument 8 and 9) would swap on
+                    // recomposition.
+                    boolean changed2 = composer5.changed(discUtils);
+                    Object rememberedValue2 = composer5.rememberedValue();
+                    if (changed2 || rememberedValue2 == emptyValue) {
+                        rememberedValue2 = new ViewModelRefFunction(0, discUtils, DiscUtils.class, "close", "close()V", 0, 0, 9);
+                        composer5.updateRememberedValue(rememberedValue2);
+                    }
+                    EmptyIteratorHolder.Dialog(supplier2, SettingsComponentsKt.labeledItem(identityModifier2, "menu.discs.close", null, (Supplier2) ((CallableRef) rememberedValue2), null, null, null, 122), false, null, null, null, ScreenshotTool.discsCloseContent, composer5, 805306368, 508);
+                    composer5.endGroup(true);
+                    composer5.startReplaceableGroup(2083167763);
+                    // A null list is treated as empty, so no disc rows are emitted and the group
+                    // below still opens and closes once.
+                    Iterable iterable = (List) emulatorStateFlow3.getValue();
+                    if (iterable == null) {
+                        iterable = EmptyLists.EMPTY;
+                    }
+                    Iterator it = iterable.iterator();
+                    int i = 0;
+                    while (it.hasNext()) {
+                        GameInfo2 gameInfo2 = (GameInfo2) it.next();
+                        int i2 = i + 1;
+                        // The index is checked before use. Past Integer.MAX_VALUE items it wraps
+                        // negative, and the loop then fails instead of emitting a negative key.
+                        if (i < 0) {
+                            Lists.throwIndexOverflow();
+                            throw null;
+                        }
+                        // Each disc row gets a positional key such as "menu.disc.0",
+                        // "menu.disc.1". Reordering the list therefore reassigns keys by position,
+                        // not by item.
+                        DiscMenuItems.discItem(gameInfo2, "menu.disc." + i, composer5, 0);
+                        i = i2;
+                    }
+                    // This closes the replaceable group opened just before the list, keeping the
+                    // slot layout balanced for any list length, including zero.
+                    composer5.endGroup(false);
+                    DiscMenuItems.menuFooter(0, composer5);
+                }
+                return unit;
+            }
+            case 8: {
+                Composer composer6 = (Composer) obj;
+                int intValue6 = ((Integer) obj2).intValue();
+                if (!composer6.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
+                    composer6.skipToGroupEnd();
+                } else {
+                    Modifier3 paddingValues3 = ScreenshotTool.paddingOnly(SizeModifiers.fillMaxWidth(identityModifier2, 1.0f), 16.0f, 14.0f, 10.0f, 0.0f, 8);
+                    VerticalAlignment rowAlignment = AlignmentDefaults.rowAlignment;
+                    RowMeasurePolicy measurePolicy7 = RememberHolder.toMeasurePolicy(Alignment2.Start, rowAlignment, composer6, 48);
+                    int hash7 = Long.hashCode(composer6.compositeKey);
+                    CompositionLocals compositionLocalMap7 = composer6.getCompositionLocalMap();
+                    Modifier3 composed7 = ComposeUtilsKt.composed(composer6, paddingValues3);
+                    NodeFactory nodeConstructor5 = ComposeNodeSetters.NodeConstructor;
+                    composer6.startNode();
+                    if (composer6.inserting) {
+                        composer6.createNode(nodeConstructor5);
+                    } else {
+                        composer6.useNode();
+                    }
+                    UiHelpers.updateIfChanged(ComposeNodeSetters.SetModifier, composer6, measurePolicy7);
+                    UiHelpers.updateIfChanged(ComposeNodeSetters.SetLocals, composer6, compositionLocalMap7);
+                    UiHelpers.updateIfChanged(ComposeNodeSetters.SetHash, composer6, Integer.valueOf(hash7));
+                    UiHelpers.onComposeEffect(composer6, ComposeNodeSetters.SetEffect);
+                    UiHelpers.updateIfChanged(ComposeNodeSetters.SetContentLayout, composer6, composed7);
+                    LinkedHashMap translations = TranslationTables.strings;
+                    Localization.ensureLoaded();
+                    String friendsTitle = Localization.translate("friends.title");
+                    TextStyle titleMedium = ((Typography) composer6.consume(ThemeKey.KEY)).titleMedium;
+                    Toast2.show(friendsTitle, null, 0L, 0L, FontWeights.bold, null, 0L, null, 0L, 0, false, 0, 0, titleMedium, composer6, 1572864, 0, 131006);
+                    // Each branch opens a differently keyed group, so toggling the connection
+                    // swaps one group for the other instead of reusing slots meant for the other
+                    // content.
+                    if (DiscordPresenceController.connected) {
+                        composer6.startReplaceableGroup(1636695076);
+                        RemotePlayUtils.AnalogSticksSection(ScreenshotTool.paddingSymmetric(WeightModifiers.weight(1.0f), 12.0f, 0.0f, 2), composer6, 0);
+                        composer6.endGroup(false);
+                    } else {
+                        composer6.startReplaceableGroup(1636909503);
+                        Logger2.spacer(composer6, WeightModifiers.weight(1.0f));
+                        composer6.endGroup(false);
+                    }
+                    // These two StateAction callbacks are created only on first composition. Later
+                    // recompositions reuse them as they are, because no changed() check guards
+                    // them.
+                    Object rememberedValue3 = composer6.rememberedValue();
+                    if (rememberedValue3 == emptyValue) {
+                        rememberedValue3 = new StateAction(21, emulatorStateFlow3);
+                        composer6.updateRememberedValue(rememberedValue3);
+                    }
+                    Supplier2 supplier22 = (Supplier2) rememberedValue3;
+                    // The second remembered slot must stay after the first. The two callbacks
+                    // (codes 21 and 22) are told apart only by their order.
+                    Object rememberedValue4 = composer6.rememberedValue();
+                    if (rememberedValue4 == emptyValue) {
+                        rememberedValue4 = new StateAction(22, emulatorStateFlow3);
+                        composer6.updateRememberedValue(rememberedValue4);
+                    }
+                    EmptyIteratorHolder.Dialog(supplier22, SettingsComponentsKt.labeledItem(identityModifier2, "menu.friends.close", null, (Supplier2) rememberedValue4, null, null, null, 122), false, null, null, null, ScreenshotTool.friendsCloseContent, composer6, 805306374, 508);
+                    composer6.endGroup(true);
+                    RemotePlayHelpers.ShowScaffold(ScreenshotTool.paddingEdges(identityModifier2, 12.0f, 10.0f, 12.0f, 10.0f), composer6, 0);
+                    // The connection flag is read again here, separately from the earlier read.
+                    // Both branches open a group that the single endGroup below closes.
+                    if (DiscordPresenceController.connected) {
+                        composer6.startReplaceableGroup(-1919894442);
+                        RemotePlayUtils.GameTitleBar(ScreenshotTool.paddingSymmetric(identityModifier2, 12.0f, 0.0f, 2), composer6, 6);
+                    } else {
+                        // This is an empty group when disconnected. It keeps the start and end
+                        // counts equal with the connected branch.
+                        composer6.startReplaceableGroup(-1947754762);
+                    }
+                    composer6.endGroup(false);
+                }
+                return unit;
+            }
+            case 9:
+                ((Integer) obj2).intValue();
+                SetupScreenUtils.memorySection(emulatorStateFlow3, (Composer) obj, AppUtilsKt.spreadBits(1));
+                return unit;
+            case 10:
+                ((Integer) obj2).intValue();
+                SetupScreenUtils.pineSection(emulatorStateFlow3, (Composer) obj, AppUtilsKt.spreadBits(1));
+                return unit;
+            case 11:
+                ((Integer) obj2).intValue();
+                SetupScreenUtils.recompilerSection(emulatorStateFlow3, (Composer) obj, AppUtilsKt.spreadBits(1));
+                return unit;
+            case 12:
+                ((Integer) obj2).intValue();
+                SetupScreenUtils.fixesSection(emulatorStateFlow3, (Composer) obj, AppUtilsKt.spreadBits(1));
+                return unit;
+            case 13: {
+                Composer composer7 = (Composer) obj;
+                int intValue7 = ((Integer) obj2).intValue();
+                if (composer7.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
+                    ColumnMeasurePolicy measurePolicy8 = LayoutHelper.measurePolicy(new ThresholdShape(6.0f, true, new Counter2(3)), AlignmentDefaults.columnAlignment, composer7, 6);
+                    int hash8 = Long.hashCode(composer7.compositeKey);
+                    CompositionLocals compositionLocalMap8 = composer7.getCompositionLocalMap();
+                    // The column takes the plain modifier. Spacing comes only from the measure
+                    // policy built above.
+                    Modifier3 composed8 = ComposeUtilsKt.composed(composer7, identityModifier2);
+                    NodeFactory nodeConstructor6 = ComposeNodeSetters.NodeConstructor;
+                    composer7.startNode();
+                    if (composer7.inserting) {
+                        composer7.createNode(nodeConstructor6);
+                    } else {
+                        composer7.useNode();
+                    }
+                    UiHelpers.updateIfChanged(ComposeNodeSetters.SetModifier, composer7, measurePolicy8);
+                    UiHelpers.updateIfChanged(ComposeNodeSetters.SetLocals, composer7, compositionLocalMap8);
+                    UiHelpers.updateIfChanged(ComposeNodeSetters.SetHash, composer7, Integer.valueOf(hash8));
+                    UiHelpers.onComposeEffect(composer7, ComposeNodeSetters.SetEffect);
+                    UiHelpers.updateIfChanged(ComposeNodeSetters.SetContentLayout, composer7, composed8);
+                    LinkedHashMap translations = TranslationTables.strings;
+                    Localization.ensureLoaded();
+                    String playingNow = Localization.translate("friends.playingNow");
+                    LocalKey themeKey = ThemeKey.KEY;
+                    TextStyle titleSmall = ((Typography) composer7.consume(themeKey)).titleSmall;
+                    Toast2.show(playingNow, null, 0L, 0L, FontWeights.semiBold, null, 0L, null, 0L, 0, false, 0, 0, titleSmall, composer7, 1572864, 0, 131006);
+                    // An empty list shows the "nobody" text under the "friends.list.empty" label.
+                    // A non-empty list shows one row per friend, so exactly one branch renders.
+                    if (((List) emulatorStateFlow3.getValue()).isEmpty()) {
+                        String nobody = Formatter2.translateInGroup(2061886178, composer7, "friends.nobody");
+                        TextStyle textStyle = ((Typography) composer7.consume(themeKey)).bodySmall;
+                        long j = ((Metrics) composer7.consume(MetricsKey.KEY)).mutedTextColor;
+                        Toast2.show(nobody, ScreenshotTool.padding(SettingsComponentsKt.labeledItem(identityModifier2, "friends.list.empty", null, null, null, null, null, 126), 4.0f, 6.0f), j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer7, 0, 0, 131064);
+                        // This closes the group for key 2061886178 handed to translateInGroup
+                        // above. The else branch opens its own keyed group, so each branch ends
+                        // exactly one group.
+                        composer7.endGroup(false);
+                    } else {
+                        composer7.startReplaceableGroup(2062463894);
+                        Iterator iterator = ((List) emulatorStateFlow3.getValue()).iterator();
+                        int i3 = 0;
+                        while (iterator.hasNext()) {
+                            Object obj22 = iterator.next();
+                            int i4 = i3 + 1;
+                            // The same overflow guard as the disc loop applies. A negative index
+                            // would produce a key like "friends.list.-1".
+                            if (i3 < 0) {
+                                Lists.throwIndexOverflow();
+                                throw null;
+                            }
+                            DiscordFriend discordFriend = (DiscordFriend) obj22;
+                            // Row keys follow list position, for example "friends.list.0" for the
+                            // first friend.
+                            RemotePlayUtils.FriendStatusRow(discordFriend, SettingsComponentsKt.labeledItem(identityModifier2, Formatter2.concat("friends.list.", i3), null, null, null, null, null, 126), composer7, 0);
+                            i3 = i4;
+                        }
+                        composer7.endGroup(false);
+                    }
+                    composer7.endGroup(true);
+                } else {
+                    composer7.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 14:
+                ((Integer) obj2).intValue();
+                ComposeHelpers2.renderHotkeysSettings(emulatorStateFlow3, (Composer) obj, AppUtilsKt.spreadBits(1));
+                return unit;
+            case 15:
+                ((Integer) obj2).intValue();
+                ComposeUiKt.showNetworkSettings(emulatorStateFlow3, (Composer) obj, AppUtilsKt.spreadBits(1));
+                return unit;
+            case 16:
+                ((Integer) obj2).intValue();
+                ValueTables.renderValueTable(emulatorStateFlow3, (Composer) obj, AppUtilsKt.spreadBits(1));
+                return unit;
+            case 17:
+                ((Integer) obj2).intValue();
+                RemotePlayUtils.PadScreen(emulatorStateFlow3, (Composer) obj, AppUtilsKt.spreadBits(1));
+                return unit;
+            case 18:
+                ((Integer) obj2).intValue();
+                PerformanceSettingsKt.PerformanceSettings(emulatorStateFlow3, (Composer) obj, AppUtilsKt.spreadBits(1));
+                return unit;
+            case 19:
+                ((Integer) obj2).intValue();
+                // Variants 19, 20 and 21 run the same body and differ only in the state they were
+                // built with.
+                SpecialTypes.renderSection(emulatorStateFlow3, (Composer) obj, AppUtilsKt.spreadBits(1));
+                return unit;
+            case 20:
+                ((Integer) obj2).intValue();
+                SpecialTypes.renderSection(emulatorStateFlow3, (Composer) obj, AppUtilsKt.spreadBits(1));
+                return unit;
+            case 21:
+                ((Integer) obj2).intValue();
+                SpecialTypes.renderSection(emulatorStateFlow3, (Composer) obj, AppUtilsKt.spreadBits(1));
+                return unit;
+            case 22:
+                ((Integer) obj2).intValue();
+                RendererSettingsKt.renderDisplaySection(emulatorStateFlow3, (Composer) obj, AppUtilsKt.spreadBits(1));
+                return unit;
+            case 23:
+                ((Long) obj).longValue();
+                ((Long) obj2).longValue();
+                // The unboxing calls above throw on a null or wrongly typed argument before the
+                // state is written. A bad pair never reaches setValue.
+                emulatorStateFlow3.setValue(new FileEntry((Long) obj, (Long) obj2));
+                return unit;
+            case 24:
+                ((Integer) obj).intValue();
+                ((Integer) obj2).intValue();
+                // This matches variant 23 with boxed ints in place of longs. Mixing the two types
+                // fails in the casts above.
+                emulatorStateFlow3.setValue(new FileEntry((Integer) obj, (Integer) obj2));
+                return unit;
+            case 25:
+                ((Integer) obj2).intValue();
+                Logger2.divider(emulatorStateFlow3, (Composer) obj, AppUtilsKt.spreadBits(1));
+                return unit;
+            case 26: {
+                Composer composer8 = (Composer) obj;
+                int intValue8 = ((Integer) obj2).intValue();
+                if (composer8.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2)) {
+                    // The dialog appears only while the state holds UpdateNotes. Any other state
+                    // emits an empty keyed group, so the slot layout stays the same between
+                    // states.
+                    if (((UpdateState) emulatorStateFlow3.getValue()) instanceof UpdateNotes) {
+                        composer8.startReplaceableGroup(-802716075);
+                        Object rememberedValue5 = composer8.rememberedValue();
+                        if (rememberedValue5 == emptyValue) {
+                            // The dismiss action is remembered once per slot and bound to the
+                            // state captured when it was first created.
+                            rememberedValue5 = new ActionRunner3(27, emulatorStateFlow3);
+                            composer8.updateRememberedValue(rememberedValue5);
+                        }
+                        EmptyIteratorHolder.Dialog((Supplier2) rememberedValue5, null, false, null, null, null, UpdateDialogContents.notesButtonContent, composer8, 805306374, 510);
+                    } else {
+                        composer8.startReplaceableGroup(-816936147);
+                    }
+                    composer8.endGroup(false);
+                } else {
+                    composer8.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 27: {
+                Composer composer9 = (Composer) obj;
+                int intValue9 = ((Integer) obj2).intValue();
+                HorizontalAlignment columnAlignment = AlignmentDefaults.columnAlignment;
+                VerticalArrangement top = Alignment2.Top;
+                if (composer9.shouldExecute(intValue9 & 1, (intValue9 & 3) != 2)) {
+                    UpdateState updateState = (UpdateState) emulatorStateFlow3.getValue();
+                    if (updateState instanceof UpdateNotes) {
+                        composer9.startReplaceableGroup(672868726);
+                        // Notes are limited to a 300 height and scroll through the remembered
+                        // state, so a long body does not grow the dialog without bound.
+                        Modifier3 withState2 = ScaffoldHelpers.withState(SizeModifiers.heightIn(identityModifier2, 0.0f, 300.0f, 1), ScaffoldHelpers.rememberState(0, composer9, 1), true);
+                        ColumnMeasurePolicy measurePolicy9 = LayoutHelper.measurePolicy(top, columnAlignment, composer9, 0);
+                        int hash9 = Long.hashCode(composer9.compositeKey);
+                        CompositionLocals compositionLocalMap9 = composer9.getCompositionLocalMap();
+                        Modifier3 composed9 = ComposeUtilsKt.composed(composer9, withState2);
+                        NodeFactory nodeConstructor7 = ComposeNodeSetters.NodeConstructor;
+                        composer9.startNode();
+                        if (composer9.inserting) {
+                            composer9.createNode(nodeConstructor7);
+                        } else {
+                            composer9.useNode();
+                        }
+                        UiHelpers.updateIfChanged(ComposeNodeSetters.SetModifier, composer9, measurePolicy9);
+                        UiHelpers.updateIfChanged(ComposeNodeSetters.SetLocals, composer9, compositionLocalMap9);
+                        UiHelpers.updateIfChanged(ComposeNodeSetters.SetHash, composer9, Integer.valueOf(hash9));
+                        UiHelpers.onComposeEffect(composer9, ComposeNodeSetters.SetEffect);
+                        UiHelpers.updateIfChanged(ComposeNodeSetters.SetContentLayout, composer9, composed9);
+                        // This inner group wraps the blank check, so the fallback branch does not
+                        // shift the slots that follow.
+                        composer9.startReplaceableGroup(1064629070);
+                        String str2 = ((UpdateNotes) updateState).body;
+                        // A blank body falls back to the translated "notes unavailable" text, so
+                        // the column never renders empty.
+                        if (TextChecks.isBlank(str2)) {
+                            LinkedHashMap translations = TranslationTables.strings;
+                            Localization.ensureLoaded();
+                            str2 = Localization.translate("update.notesUnavailable");
+                        }
+                        composer9.endGroup(false);
+                        Toast2.show(str2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer9.consume(ThemeKey.KEY)).bodySmall, composer9, 0, 0, 131070);
+                        // The first endGroup(true) closes the column node. The following
+                        // endGroup(false) closes the outer replaceable group opened for the notes
+                        // branch.
+                        composer9.endGroup(true);
+                        composer9.endGroup(false);
+                    } else {
+                        if (updateState instanceof UpdateDownloading) {
+                            composer9.startReplaceableGroup(672877713);
+                            ColumnMeasurePolicy measurePolicy10 = LayoutHelper.measurePolicy(top, columnAlignment, composer9, 0);
+                            int hash10 = Long.hashCode(composer9.compositeKey);
+                            CompositionLocals compositionLocalMap10 = composer9.getCompositionLocalMap();
+                            Modifier3 composed10 = ComposeUtilsKt.composed(composer9, identityModifier2);
+                            NodeFactory nodeConstructor8 = ComposeNodeSetters.NodeConstructor;
+                            composer9.startNode();
+                            if (composer9.inserting) {
+                                composer9.createNode(nodeConstructor8);
+                            } else {
+                                composer9.useNode();
+                            }
+                            UiHelpers.updateIfChanged(ComposeNodeSetters.SetModifier, composer9, measurePolicy10);
+                            UiHelpers.updateIfChanged(ComposeNodeSetters.SetLocals, composer9, compositionLocalMap10);
+                            UiHelpers.updateIfChanged(ComposeNodeSetters.SetHash, composer9, Integer.valueOf(hash10));
+                            UiHelpers.onComposeEffect(composer9, ComposeNodeSetters.SetEffect);
+                            UiHelpers.updateIfChanged(ComposeNodeSetters.SetContentLayout, composer9, composed10);
+                            UpdateDownloading updateDownloading = (UpdateDownloading) updateState;
+                            Toast2.show(Formatter2.format(updateDownloading.percent, "%"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer9.consume(ThemeKey.KEY)).bodySmall, composer9, 0, 0, 131070);
+                            Logger2.spacer(composer9, SizeModifiers.height(identityModifier2, 6.0f));
+                            // The progress supplier is rebuilt whenever the download state object
+                            // changes. The bar then reads the current UpdateDownloading instance,
+                            // not an earlier one.
+                            boolean changed3 = composer9.changed(updateState);
+                            Object rememberedValue6 = composer9.rememberedValue();
+                            if (changed3 || rememberedValue6 == emptyValue) {
+                                rememberedValue6 = new ProgressAction(updateDownloading, 1);
+                                composer9.updateRememberedValue(rememberedValue6);
+                            }
+                            ProgressBar.show((Supplier2) rememberedValue6, SizeModifiers.fillMaxWidth(identityModifier2, 1.0f), 0L, 0L, 0, 0.0f, null, composer9, 48);
+                            composer9.endGroup(true);
+                            // This closes the downloading branch's outer group after its column
+                            // node has been closed.
+                            composer9.endGroup(false);
+                        } else {
+                            // Any state other than notes or downloading emits an empty group under
+                            // its own key, keeping recomposition slots aligned.
+                            composer9.startReplaceableGroup(-615322738);
+                            composer9.endGroup(false);
+                        }
+                    }
+                } else {
+                    composer9.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                Composer composer10 = (Composer) obj;
+                int intValue10 = ((Integer) obj2).intValue();
+                if (composer10.shouldExecute(intValue10 & 1, (intValue10 & 3) != 2)) {
+                    Object rememberedValue7 = composer10.rememberedValue();
+                    if (rememberedValue7 == emptyValue) {
+                        // On first composition this creates the button action bound to this state.
+                        // Later passes reuse the same instance.
+                        rememberedValue7 = new ActionRunner3(25, emulatorStateFlow3);
+                        composer10.updateRememberedValue(rememberedValue7);
+                    }
+                    EmptyIteratorHolder.Dialog((Supplier2) rememberedValue7, null, false, null, null, null, UpdateDialogContents.actionButtonContent, composer10, 805306374, 510);
+                } else {
+                    composer10.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

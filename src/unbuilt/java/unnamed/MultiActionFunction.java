@@ -1,0 +1,180 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import android.view.View;
+import android.view.ViewParent;
+
+import com.selritix.R;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * One Function1 whose behaviour is chosen by kind. Kind is fixed at construction, and each case
+ * casts the argument to its own expected type.
+ */
+public final class MultiActionFunction implements Function1 {
+    public final int kind;
+
+    public MultiActionFunction(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                {
+                    int intValue = (Integer) obj;
+                    // A percent value becomes a scale: 120 gives 1.2, 50 is clamped up to 0.8, and
+                    // 150 is clamped down to 1.3.
+                    float fontScale = MathUtils.clamp(intValue / 100.0F, 0.8F, 1.3F);
+                    UiSettings.fontScale.setValue(fontScale);
+                    // The clamped value is persisted, so the stored and live values always match.
+                    AppPreferences.prefs().edit().putFloat("ui.fontScale", fontScale).apply();
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    // Reset runs before the dismiss callback is installed, so the reset does not
+                    // clear the new callback.
+                    OverlayController.reset();
+                    OverlayController.onDismiss = new CallbackLambda(17);
+                    return new DisposeHandle(3);
+                }
+            case 2:
+                {
+                    LocalScope scope = (LocalScope) obj;
+                    Object owner = null;
+                    View view = ((ViewHolder) LocalAccess.currentValueOf(scope, ViewLocals.LOCAL_VIEW)).view;
+                    // Walk up the view tree until a view model store owner tag is found.
+                    while (view != null) {
+                        Object tag = view.getTag(R.id.view_tree_view_model_store_owner);
+                        if (tag != null) {
+                            owner = tag;
+                            break;
+                        }
+                        // A parent that is not a View ends the walk. The result is null when no
+                        // view on the chain has the tag.
+                        ViewParent parent = ViewParents.parentOf(view);
+                        if (parent instanceof View) {
+                            view = (View) parent;
+                            continue;
+                        }
+                        view = null;
+                    }
+                    return owner;
+                }
+            case 3:
+                return ((DataEntry) obj).second;
+            case 4:
+                return ((DataEntry) obj).second;
+            case 5:
+                return ((DataEntry) obj).first;
+            case 6:
+                {
+                    ContextElement element = (ContextElement) obj;
+                    // Any element that is not a dispatcher maps to null.
+                    return element instanceof DispatcherElement ? (DispatcherElement) element : null;
+                }
+            case 7:
+                {
+                    Map.Entry entry = (Map.Entry) obj;
+                    Object key = entry.getKey();
+                    Object value = entry.getValue();
+                    return key + "=" + value;
+                }
+            case 8:
+                {
+                    Integer parsed = StringParsing.toIntOrNull(10, ((TextToken) obj).text());
+                    // Text that does not parse as a base-10 int yields 0.
+                    return parsed != null ? parsed.intValue() : 0;
+                }
+            case 9:
+                {
+                    Map.Entry entry = (Map.Entry) obj;
+                    Object key = entry.getKey();
+                    Object value = entry.getValue();
+                    return key + "=" + value;
+                }
+            case 10:
+                {
+                    List list = (List) obj;
+                    // Expects an Integer at index 0 and a Float at index 1. The whole list is also
+                    // handed to the page-count lambda.
+                    int intValue = (Integer) list.get(0);
+                    float floatValue = (Float) list.get(1);
+                    PageCountLambda pageCount = new PageCountLambda(0, list);
+                    return new RestoredPagerState(intValue, floatValue, pageCount);
+                }
+            case 11:
+                return Unit.INSTANCE;
+            case 12:
+                return Boolean.TRUE;
+            case 13:
+                ControllerSettingsStores.putBoolean(EmulatorActivity.Companion, "driver.turnip.ubwcFlagHint", (Boolean) obj);
+                return Unit.INSTANCE;
+            case 14:
+                AppPreferences.prefs().edit().putString("driver.turnip.env", (String) obj).apply();
+                return Unit.INSTANCE;
+            case 15:
+                {
+                    Float rate = (Float) obj;
+                    float floatValue = rate;
+                    // Whole rates drop decimals: 60.0 gives "60 Hz" and 59.94 gives "59.94 Hz".
+                    // The second form follows the default locale's decimal separator.
+                    if (floatValue % 1.0f == 0.0f) {
+                        return Formatter2.formatWithSuffix((int) floatValue, " Hz");
+                    }
+                    return String.format("%.2f Hz", Arrays.copyOf(new Object[]{rate}, 1));
+                }
+            case 16:
+                {
+                    Layout layout = (Layout) obj;
+                    LayoutCache.cachedSpan = LayoutNodes.requireOwner(layout).computeSpan(layout, true);
+                    return Unit.INSTANCE;
+                }
+            case 17:
+                Analytics.track(AnalyticsEvent.POPUP_OPEN);
+                return new DisposeHandle(12);
+            case 18:
+                return -((Integer) obj).intValue();
+            case 19:
+                return (Integer) obj;
+            case 20:
+                Notices.post((String) obj);
+                return Unit.INSTANCE;
+            case 21:
+                return Formatter2.formatWithSuffix((Integer) obj, "%");
+            case 22:
+                return Formatter2.formatWithSuffix((Integer) obj, "%");
+            case 23:
+                return Formatter2.formatWithSuffix((Integer) obj, "%");
+            case 24:
+                return Formatter2.formatWithSuffix((Integer) obj, "%");
+            case 25:
+                return Formatter2.formatWithSuffix((Integer) obj, "%");
+            case 26:
+                {
+                    int intValue = (Integer) obj;
+                    // Zero shows "Off" instead of "0%".
+                    return intValue == 0 ? "Off" : Formatter2.formatWithSuffix(intValue, "%");
+                }
+            case 27:
+                return Formatter2.formatWithSuffix((Integer) obj, "%");
+            case 28:
+                return Formatter2.formatWithSuffix((Integer) obj, "%");
+            default:
+                {
+                    // Any kind not listed above lands here and expects a GameSettings argument.
+                    GameSettings it = (GameSettings) obj;
+                    return GameSettings.copy$default(it, null, null, null, null, null, null,
+                            FormatOverride.copy$default(it.format, 0, null, false, false, 0, 0, 0, 0, 0.0F, 100, null, 0.0F, null, 0, false, false,
+                            false, 0, 0, 0, false, 0, 0.0F, 0.0F, 0, 33553919), null, null, null, null, 1983);
+                }
+        }
+    }
+}

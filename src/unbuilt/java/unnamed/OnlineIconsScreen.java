@@ -1,0 +1,648 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import com.selritix.R;
+
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Composable body of the online icons screen. It lays out a header, an action row, a filter row
+ * with tabs, shuffle and search, then the icon grid, with a close button over the top-end corner.
+ * All fields are taken as given, and most are passed on unchanged to OnlineIconsGrid.
+ */
+public final class OnlineIconsScreen implements Function2 {
+    public final Supplier2 modifier;
+    public final String titleTemplate;
+    public final Set installedIds;
+    public final List icons;
+    public final long sizeBytes;
+    public final String footer;
+    public final DownloadState downloadState;
+    public final Set mineIds;
+    public final String ownerTemplate;
+    public final String progressTemplate;
+    public final String bytesTemplate;
+    public final EmulatorStateFlow downloadedCount;
+    public final EmulatorStateFlow queryState;
+    public final String emptyText;
+    public final List shuffleItems;
+    public final String searchHint;
+    public final SaveSlotState filterTab;
+    public final EmulatorStateFlow shuffleEnabled;
+    public final EmulatorStateFlow shuffleSeed;
+    public final SaveSlotState scrollState;
+    public final SaveSlotState listState;
+    public final EmulatorStateFlow searchText;
+    public final List selectedIcons;
+    public final HashSet hiddenIds;
+    public final EmulatorStateFlow favorites;
+    public final EmulatorStateFlow deleting;
+    public final ThumbnailLoader2 scope;
+    public final EmulatorStateFlow uiState;
+    public final String loadingText;
+    public final String emptyHint;
+
+    public OnlineIconsScreen(Supplier2 modifier, String titleTemplate, Set installedIds, List icons, long sizeBytes,
+            String footer, DownloadState downloadState, Set mineIds, String ownerTemplate, String progressTemplate,
+            String bytesTemplate, EmulatorStateFlow downloadedCount, EmulatorStateFlow queryState, String emptyText,
+            List shuffleItems, String searchHint, SaveSlotState filterTab, EmulatorStateFlow shuffleEnabled,
+            EmulatorStateFlow shuffleSeed, SaveSlotState scrollState, SaveSlotState listState,
+            EmulatorStateFlow searchText, List selectedIcons, HashSet hiddenIds, EmulatorStateFlow favorites,
+            EmulatorStateFlow deleting, ThumbnailLoader2 scope, EmulatorStateFlow uiState, String loadingText,
+            String emptyHint) {
+        this.modifier = modifier;
+        this.titleTemplate = titleTemplate;
+        this.installedIds = installedIds;
+        this.icons = icons;
+        this.sizeBytes = sizeBytes;
+        this.footer = footer;
+        this.downloadState = downloadState;
+        this.mineIds = mineIds;
+        this.ownerTemplate = ownerTemplate;
+        this.progressTemplate = progressTemplate;
+        this.bytesTemplate = bytesTemplate;
+        this.downloadedCount = downloadedCount;
+        this.queryState = queryState;
+        this.emptyText = emptyText;
+        this.shuffleItems = shuffleItems;
+        this.searchHint = searchHint;
+        this.filterTab = filterTab;
+        this.shuffleEnabled = shuffleEnabled;
+        this.shuffleSeed = shuffleSeed;
+        this.scrollState = scrollState;
+        this.listState = listState;
+        this.searchText = searchText;
+        this.selectedIcons = selectedIcons;
+        this.hiddenIds = hiddenIds;
+        this.favorites = favorites;
+        this.deleting = deleting;
+        this.scope = scope;
+        this.uiState = uiState;
+        this.loadingText = loadingText;
+        this.emptyHint = emptyHint;
+    }
+
+    @Override // unnamed.Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Shape rectangle = RectangleShapeKt.RectangleShape;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        VerticalAlignment centerVertically = Alignments.centerVertically;
+        // Skips the whole screen when nothing it reads has changed
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            IdentityModifier emptyModifier = IdentityModifier.instance;
+            Modifier rootModifier = ComposeUtilsKt.background(SizeModifiers.fillSize(emptyModifier, 1.0F),
+                    ComposeUtilsKt.color(4278849310L), rectangle);
+            MeasurePolicy rootPolicy = ComposeCaches.lookupCache(Alignments.topStart, false);
+            int rootKey = Long.hashCode(composer.compoundKeyHash);
+            PersistentMap rootLocals = composer.currentLocalMap();
+            Modifier rootMaterialized = ComposeUtilsKt.materialize(composer, rootModifier);
+            ConstantsHolder.DEFAULT.getClass();
+            Color2 nodeFactory = ComposeNodeSetters.nodeFactory;
+            // Every startReusableNode here is closed by a later composer.end(true), innermost
+            // first. The root box closes last, after the close button, so that button is a sibling
+            // drawn above the column.
+            composer.startReusableNode();
+            // A new node is created only on first insertion. Later passes reuse the node already
+            // in place.
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            Function modifierSetter = ComposeNodeSetters.modifierSetter;
+            UiHelpers.updateIfChanged(modifierSetter, composer, rootPolicy);
+            Function localMapSetter = ComposeNodeSetters.localMapSetter;
+            UiHelpers.updateIfChanged(localMapSetter, composer, rootLocals);
+            Integer rootKeyValue = rootKey;
+            Function keySetter = ComposeNodeSetters.keySetter;
+            UiHelpers.updateIfChanged(keySetter, composer, rootKeyValue);
+            NodeCallback measureSetter = ComposeNodeSetters.measureSetter;
+            UiHelpers.onComposeEffect(composer, measureSetter);
+            Function contentSetter = ComposeNodeSetters.contentSetter;
+            UiHelpers.updateIfChanged(contentSetter, composer, rootMaterialized);
+            Modifier columnModifier = MaxFunction.paddingSymmetric(SizeModifiers.fillSize(emptyModifier, 1.0F), 20.0F,
+                    12.0F);
+            ThresholdShape columnSpacing = new ThresholdShape(8.0F, true, new ErrorReporter(3));
+            HorizontalAlignment start = Alignments.start;
+            ColumnMeasurePolicy columnPolicy = LayoutHelper.columnPolicy(columnSpacing, start, composer, 6);
+            int columnKey = Long.hashCode(composer.compoundKeyHash);
+            PersistentMap columnLocals = composer.currentLocalMap();
+            Modifier columnMaterialized = ComposeUtilsKt.materialize(composer, columnModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            UiHelpers.updateIfChanged(modifierSetter, composer, columnPolicy);
+            UiHelpers.updateIfChanged(localMapSetter, composer, columnLocals);
+            ComposeHelpers.updateCompositeKey(columnKey, composer, keySetter, composer, measureSetter);
+            UiHelpers.updateIfChanged(contentSetter, composer, columnMaterialized);
+            HorizontalArrangement arrangementStart = Alignment2.horizontalCenter;
+            RowMeasurePolicy headerPolicy = RememberHolder.remember(arrangementStart, centerVertically, composer, 48);
+            int headerKey = Long.hashCode(composer.compoundKeyHash);
+            PersistentMap headerLocals = composer.currentLocalMap();
+            Modifier headerMaterialized = ComposeUtilsKt.materialize(composer, emptyModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            UiHelpers.updateIfChanged(modifierSetter, composer, headerPolicy);
+            UiHelpers.updateIfChanged(localMapSetter, composer, headerLocals);
+            ComposeHelpers.updateCompositeKey(headerKey, composer, keySetter, composer, measureSetter);
+            UiHelpers.updateIfChanged(contentSetter, composer, headerMaterialized);
+            Modifier titleWeight = RowScopeWeight.weight(1.0F);
+            ColumnMeasurePolicy titlePolicy = LayoutHelper.columnPolicy(Alignment2.verticalTop, start, composer, 0);
+            int titleKey = Long.hashCode(composer.compoundKeyHash);
+            PersistentMap titleLocals = composer.currentLocalMap();
+            Modifier titleMaterialized = ComposeUtilsKt.materialize(composer, titleWeight);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            UiHelpers.updateIfChanged(modifierSetter, composer, titlePolicy);
+            UiHelpers.updateIfChanged(localMapSetter, composer, titleLocals);
+            ComposeHelpers.updateCompositeKey(titleKey, composer, keySetter, composer, measureSetter);
+            UiHelpers.updateIfChanged(contentSetter, composer, titleMaterialized);
+            LinkedHashMap translations = Caches.map;
+            Localization.ensureLoaded();
+            // Each translate call is preceded by ensureLoaded, so a lookup never runs before the
+            // table is loaded.
+            String title = Localization.translate("onlineicons.title");
+            int colorFlags = Colors.flags;
+            long textColor = Colors.primaryColor;
+            long titleSize = MathUtils.sp(20);
+            FontWeight bold = FontWeight.Bold;
+            Toast2.showText(title, null, textColor, titleSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                    1597824, 0, 262058);
+            Object[] installedArgs = new Object[1];
+            Set installed = this.installedIds;
+            installedArgs[0] = installed.size();
+            // "%,d" adds grouping separators from the default locale. For example, 12345 becomes
+            // "12,345" in an English locale.
+            String installedCount = String.format("%,d", Arrays.copyOf(installedArgs, 1));
+            // Tokens are replaced as plain text rather than passed through String.format. %1$s is
+            // the installed count, %2$s the listed icon count and %3$s the total size.
+            String subtitle = Numbers.replaceToken(this.titleTemplate, "%1$s", installedCount);
+            Object[] iconArgs = new Object[1];
+            List icons = this.icons;
+            iconArgs[0] = icons.size();
+            // The footer is appended after a "  ·  " separator. With 3 installed and 1200 listed
+            // icons, the result reads like "... 3 ... 1,200 ... <size>  ·  <footer>".
+            Toast2.showText(Strings.joinWith(Numbers.replaceToken(Numbers.replaceToken(subtitle, "%2$s",
+                    String.format("%,d", Arrays.copyOf(iconArgs, 1))), "%3$s", ComposeUiKt.formatSize(this.sizeBytes)),
+                    "  ·  ", this.footer), null, Colors.withAlpha(0.62F, textColor), MathUtils.sp(11), null, null, 0L,
+                    null, 0L, 2, false, 2, 0, null, composer, 24960, 24960, 241642);
+            composer.end(true);
+            Logger2.spacer(composer, SizeModifiers.height(emptyModifier, 52.0F));
+            composer.end(true);
+            RowMeasurePolicy actionsPolicy = RememberHolder.remember(
+                    new ThresholdShape(8.0F, true, new ErrorReporter(3)), centerVertically, composer, 54);
+            int actionsKey = Long.hashCode(composer.compoundKeyHash);
+            PersistentMap actionsLocals = composer.currentLocalMap();
+            Modifier actionsMaterialized = ComposeUtilsKt.materialize(composer, emptyModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            UiHelpers.updateIfChanged(modifierSetter, composer, actionsPolicy);
+            UiHelpers.updateIfChanged(localMapSetter, composer, actionsLocals);
+            ComposeHelpers.updateCompositeKey(actionsKey, composer, keySetter, composer, measureSetter);
+            UiHelpers.updateIfChanged(contentSetter, composer, actionsMaterialized);
+            DownloadState downloadState = this.downloadState;
+            // While a download runs, the action row shows progress and a cancel button instead of
+            // the download and remove buttons.
+            boolean downloading = downloadState instanceof DownloadProgress;
+            EmulatorStateFlow query = this.queryState;
+            EmptyMarker empty = ComposerKt.EMPTY;
+            if (downloading) {
+                // Each branch uses its own group key so the composer does not reuse one branch's
+                // slots for the other.
+                composer.startReplaceGroup(1546276500);
+                DownloadProgress downloadProgress = (DownloadProgress) downloadState;
+                long downloaded = downloadProgress.downloaded;
+                long total = downloadProgress.total;
+                Float fraction;
+                // A total of zero or less means the size is unknown. In that case no fraction is
+                // computed, the division by zero is avoided, and an indeterminate bar is shown.
+                if (total > 0L) {
+                    // The clamp keeps the bar at most full when downloaded exceeds total. For
+                    // example, 30 of 120 gives 0.25, while 150 of 120 gives 1.0.
+                    fraction = MathUtils.clamp((float) downloaded / total, 0.0F, 1.0F);
+                } else {
+                    fraction = null;
+                }
+                Modifier progressWeight = RowScopeWeight.weight(1.0F);
+                ColumnMeasurePolicy progressPolicy = LayoutHelper.columnPolicy(
+                        new ThresholdShape(4.0F, true, new ErrorReporter(3)), start, composer, 6);
+                int progressKey = Long.hashCode(composer.compoundKeyHash);
+                PersistentMap progressLocals = composer.currentLocalMap();
+                Modifier progressMaterialized = ComposeUtilsKt.materialize(composer, progressWeight);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                UiHelpers.updateIfChanged(modifierSetter, composer, progressPolicy);
+                UiHelpers.updateIfChanged(localMapSetter, composer, progressLocals);
+                ComposeHelpers.updateCompositeKey(progressKey, composer, keySetter, composer, measureSetter);
+                UiHelpers.updateIfChanged(contentSetter, composer, progressMaterialized);
+                Number shownFraction;
+                if (fraction != null) {
+                    composer.startReplaceGroup(2084899638);
+                    // The provider is rebuilt only when the fraction changes, so the bar reads a
+                    // stable supplier between frames.
+                    boolean fractionChanged = composer.changed(fraction);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (fractionChanged || rememberedValue == empty) {
+                        rememberedValue = new BoxedFloatProvider(fraction, 1);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    Supplier2 progressSupplier = (Supplier2) rememberedValue;
+                    Modifier barModifier = SizeModifiers.fillWidth(emptyModifier, 1.0F);
+                    shownFraction = fraction;
+                    ProgressKt.determinate(progressSupplier, barModifier, 0L, 0L, 0, 0.0F, null, composer, 48);
+                    composer.end(false);
+                } else {
+                    shownFraction = fraction;
+                    composer.startReplaceGroup(2085059226);
+                    ProgressKt.indeterminate(SizeModifiers.fillWidth(emptyModifier, 1.0F), 0L, 0L, 0, 0.0F, composer, 6);
+                    composer.end(false);
+                }
+                RowMeasurePolicy labelPolicy = RememberHolder.remember(arrangementStart, Alignments.top, composer, 0);
+                int labelKey = Long.hashCode(composer.compoundKeyHash);
+                PersistentMap labelLocals = composer.currentLocalMap();
+                Modifier labelMaterialized = ComposeUtilsKt.materialize(composer, emptyModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                UiHelpers.updateIfChanged(modifierSetter, composer, labelPolicy);
+                UiHelpers.updateIfChanged(localMapSetter, composer, labelLocals);
+                ComposeHelpers.updateCompositeKey(labelKey, composer, keySetter, composer, measureSetter);
+                UiHelpers.updateIfChanged(contentSetter, composer, labelMaterialized);
+                // The int cast truncates, so 0.999 shows as "99%" and not "100%". An unknown total
+                // shows an empty label.
+                Toast2.showText(shownFraction != null
+                        ? Formatter2.formatPercent((int) (shownFraction.floatValue() * 100.0F), "%") : "", null,
+                        textColor, MathUtils.sp(13), bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824,
+                        0, 262058);
+                Logger2.spacer(composer, RowScopeWeight.weight(1.0F));
+                String progressText;
+                // An unknown total shows only the downloaded size.
+                if (total <= 0L) {
+                    progressText = ComposeUiKt.formatSize(downloaded);
+                } else if (downloadProgress.showRatio) {
+                    String downloadedText = ComposeUiKt.formatSize(downloaded);
+                    progressText = Numbers.replaceToken(Numbers.replaceToken(this.progressTemplate, "%1$s",
+                            downloadedText), "%2$s", ComposeUiKt.formatSize(total));
+                } else {
+                    // Without showRatio, raw byte counts are shown with grouping. For example,
+                    // 1048576 becomes "1,048,576".
+                    String downloadedText = String.format("%,d",
+                            Arrays.copyOf(new Object[]{Long.valueOf(downloaded)}, 1));
+                    progressText = Numbers.replaceToken(Numbers.replaceToken(this.bytesTemplate, "%1$s",
+                            downloadedText), "%2$s",
+                            String.format("%,d", Arrays.copyOf(new Object[]{Long.valueOf(total)}, 1)));
+                }
+                Toast2.showText(progressText, null, Colors.withAlpha(0.7F, textColor), MathUtils.sp(12), null, null, 0L,
+                        null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+                composer.end(true);
+                composer.end(true);
+                Localization.ensureLoaded();
+                String cancelLabel = Localization.translate("action.cancel");
+                // The cancel action has no keys, so the instance created on first composition is
+                // kept for the life of this slot.
+                Object cancelAction = composer.rememberedValue();
+                if (cancelAction == empty) {
+                    cancelAction = new SettingsActionTask2(5);
+                    composer.updateRememberedValue(cancelAction);
+                }
+                ComposeUiKt.buildToggleItem(cancelLabel, "online-icons.cancel", false, false, false, null,
+                        (Supplier2) cancelAction, composer, 1572912, 60);
+                composer.end(false);
+            } else {
+                String downloadAllLabel = Formatter2.stringResource(1547909704, composer, "onlineicons.downloadAll");
+                // The value may be null. The label then falls back to the number of listed icons
+                // instead of a size.
+                Number totalSize = (Long) this.downloadedCount.getValue();
+                String downloadAllText = Strings.joinWith(downloadAllLabel, "  ·  ",
+                        totalSize != null ? ComposeUiKt.formatSize(totalSize.longValue())
+                        : String.format("%,d", Arrays.copyOf(new Object[]{Integer.valueOf(icons.size())}, 1)));
+                // Offered only while some listed icon is not installed yet
+                boolean hasMissing;
+                if (!icons.isEmpty()) {
+                    int installedSize = installed.size();
+                    // Ids are collected into a set, so duplicate entries in icons count once. Only
+                    // counts are compared, not which ids are installed.
+                    HashSet iconIds = new HashSet<>();
+                    Iterator iterator = icons.iterator();
+                    while (iterator.hasNext()) {
+                        iconIds.add(((OnlineIcon) iterator.next()).id);
+                    }
+                    if (installedSize < iconIds.size()) {
+                        hasMissing = true;
+                    } else {
+                        hasMissing = false;
+                    }
+                } else {
+                    hasMissing = false;
+                }
+                Object downloadAllAction = composer.rememberedValue();
+                if (downloadAllAction == empty) {
+                    // Remembered without a key, so the action keeps the query state it captured on
+                    // first composition.
+                    downloadAllAction = new StateAction(10, query);
+                    composer.updateRememberedValue(downloadAllAction);
+                }
+                ComposeUiKt.buildToggleItem(downloadAllText, "online-icons.all", false, hasMissing, false, null,
+                        (Supplier2) downloadAllAction, composer, 1572912, 52);
+                Set mine = this.mineIds;
+                if (!((Collection) mine).isEmpty()) {
+                    // "%s" in the getMine string is replaced by the grouped size of mineIds.
+                    String mineLabel = Numbers.replaceToken(
+                            Formatter2.stringResource(1548351392, composer, "onlineicons.getMine"), "%s",
+                            String.format("%,d", Arrays.copyOf(new Object[]{Integer.valueOf(mine.size())}, 1)));
+                    // The action is rebuilt when a different mineIds instance arrives.
+                    // changedInstance compares by identity.
+                    boolean mineChanged = composer.changedInstance(mine);
+                    Object mineAction = composer.rememberedValue();
+                    if (mineChanged || mineAction == empty) {
+                        mineAction = new DispatchTask4(14, mine, query);
+                        composer.updateRememberedValue(mineAction);
+                    }
+                    ComposeUiKt.buildToggleItem(mineLabel, "online-icons.mine", false, false, false, null,
+                            (Supplier2) mineAction, composer, 48, 60);
+                } else {
+                    // An empty group with a fixed key keeps the end(false) below balanced when the
+                    // button is not shown.
+                    composer.startReplaceGroup(1538211168);
+                }
+                composer.end(false);
+                if (!((Collection) installed).isEmpty()) {
+                    composer.startReplaceGroup(1548730119);
+                    // "*" in the query state marks a pending remove-all confirmation
+                    String removeKey = ComposeUtilsKt.areEqual((String) query.getValue(), "*")
+                            ? "onlineicons.removeAllConfirm" : "onlineicons.removeAll";
+                    Localization.ensureLoaded();
+                    String removeLabel = Localization.translate(removeKey);
+                    // This is the same "*" test as the label choice, passed on so the button can
+                    // reflect the pending confirmation.
+                    boolean confirming = ComposeUtilsKt.areEqual((String) query.getValue(), "*");
+                    Object removeAction = composer.rememberedValue();
+                    if (removeAction == empty) {
+                        // Remembered without a key, like the download-all action, so it keeps the
+                        // first query state.
+                        removeAction = new StateAction(11, query);
+                        composer.updateRememberedValue(removeAction);
+                    }
+                    ComposeUiKt.buildToggleItem(removeLabel, "online-icons.removeAll", false, false, confirming, null,
+                            (Supplier2) removeAction, composer, 1572912, 44);
+                } else {
+                    // An empty group balances the following end(false) when nothing is installed.
+                    composer.startReplaceGroup(1538211168);
+                }
+                composer.end(false);
+                Logger2.spacer(composer, RowScopeWeight.weight(1.0F));
+                // Only a Failure state shows an error line. Its reason is substituted for "%s" in
+                // ownerTemplate.
+                if (downloadState instanceof Failure) {
+                    composer.startReplaceGroup(1549314841);
+                    String reason = ((Failure) downloadState).reason;
+                    String errorText = Numbers.replaceToken(this.ownerTemplate, "%s", reason);
+                    long errorColor = ComposeUtilsKt.color(4294937216L);
+                    long errorSize = MathUtils.sp(12);
+                    Toast2.showText(errorText, null, errorColor, errorSize, null, null, 0L, null, 0L, 0, false, 2, 0,
+                            null, composer, 24960, 24576, 245738);
+                } else {
+                    // An empty group balances the end(false) below when there is no failure.
+                    composer.startReplaceGroup(1538211168);
+                }
+                composer.end(false);
+                composer.end(false);
+            }
+            composer.end(true);
+            RowMeasurePolicy filtersPolicy = RememberHolder.remember(
+                    new ThresholdShape(8.0F, true, new ErrorReporter(3)), centerVertically, composer, 54);
+            int filtersKey = Long.hashCode(composer.compoundKeyHash);
+            PersistentMap filtersLocals = composer.currentLocalMap();
+            Modifier filtersMaterialized = ComposeUtilsKt.materialize(composer, emptyModifier);
+            ConstantsHolder.DEFAULT.getClass();
+            Color2 filtersFactory = ComposeNodeSetters.nodeFactory;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(filtersFactory);
+            } else {
+                composer.useNode();
+            }
+            UiHelpers.updateIfChanged(ComposeNodeSetters.modifierSetter, composer, filtersPolicy);
+            UiHelpers.updateIfChanged(ComposeNodeSetters.localMapSetter, composer, filtersLocals);
+            Integer filtersKeyValue = filtersKey;
+            UiHelpers.updateIfChanged(ComposeNodeSetters.keySetter, composer, filtersKeyValue);
+            UiHelpers.onComposeEffect(composer, ComposeNodeSetters.measureSetter);
+            UiHelpers.updateIfChanged(ComposeNodeSetters.contentSetter, composer, filtersMaterialized);
+            composer.startReplaceGroup(889228179);
+            // Filter tabs: popular, all, my games, installed
+            FileEntry[] fileEntryArr = new FileEntry[4];
+            Integer popularIndex = 0;
+            Localization.ensureLoaded();
+            String popularLabel = Localization.translate("onlineicons.popular");
+            fileEntryArr[0] = new FileEntry(popularIndex, popularLabel);
+            Integer allIndex = 1;
+            Localization.ensureLoaded();
+            String allLabel = Localization.translate("onlineicons.all");
+            fileEntryArr[1] = new FileEntry(allIndex, allLabel);
+            Integer myGamesIndex = 2;
+            Localization.ensureLoaded();
+            String myGamesLabel = Localization.translate("onlineicons.myGames");
+            fileEntryArr[2] = new FileEntry(myGamesIndex, myGamesLabel);
+            Integer installedIndex = 3;
+            Localization.ensureLoaded();
+            String installedLabel = Localization.translate("onlineicons.installed");
+            fileEntryArr[3] = new FileEntry(installedIndex, installedLabel);
+            SaveSlotState tab = this.filterTab;
+            List<FileEntry> list = Lists.toList(fileEntryArr);
+            for (FileEntry fileEntry : list) {
+                int tabIndex = ((Number) fileEntry.key).intValue();
+                String tabLabel = (String) fileEntry.label;
+                // Test tags run from "online-icons.filter.0" to "online-icons.filter.3".
+                String tabTag = Formatter2.concatWithInt("online-icons.filter.", tabIndex);
+                boolean selected = ((Clock) tab).getIndex() == tabIndex;
+                // The select action is rebuilt whenever the index at this slot differs from the
+                // last pass.
+                boolean indexChanged = composer.changed(tabIndex);
+                Object selectAction = composer.rememberedValue();
+                if (indexChanged || selectAction == empty) {
+                    selectAction = new TabSelectAction(tabIndex, tab, 5);
+                    composer.updateRememberedValue(selectAction);
+                }
+                ComposeUiKt.buildToggleItem(tabLabel, tabTag, selected, false, false, null, (Supplier2) selectAction,
+                        composer, 0, 56);
+            }
+            composer.end(false);
+            Clock tabState = (Clock) tab;
+            int selectedTab = tabState.getIndex();
+            String shuffleLabel = this.emptyText;
+            List shuffleItems = this.shuffleItems;
+            EmulatorStateFlow shuffleEnabled = this.shuffleEnabled;
+            EmulatorStateFlow shuffleSeed = this.shuffleSeed;
+            SaveSlotState scrollState = this.scrollState;
+            SaveSlotState listState = this.listState;
+            // Shuffle is offered only on tab 1 ("all") and tab 3 ("installed"). Every other tab
+            // composes an empty group.
+            if (selectedTab != 1 && tabState.getIndex() != 3) {
+                composer.startReplaceGroup(1784784895);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(1796752073);
+                boolean shuffleOn = (Boolean) shuffleEnabled.getValue();
+                Integer shuffleIcon = R.drawable.ic_shuffle;
+                // The shuffle action is rebuilt only when a new shuffleItems instance arrives. The
+                // captured flows and states come from the build that created it.
+                boolean itemsChanged = composer.changedInstance(shuffleItems);
+                Object shuffleAction = composer.rememberedValue();
+                if (itemsChanged || shuffleAction == empty) {
+                    shuffleAction = new UiTask(shuffleEnabled, shuffleSeed, shuffleItems, scrollState, listState);
+                    composer.updateRememberedValue(shuffleAction);
+                }
+                ComposeUiKt.buildToggleItem(shuffleLabel, "online-icons.shuffle", shuffleOn, false, false, shuffleIcon,
+                        (Supplier2) shuffleAction, composer, 48, 24);
+                composer.end(false);
+            }
+            String hint = this.searchHint;
+            boolean hintChanged = composer.changed(hint);
+            Object searchAction = composer.rememberedValue();
+            EmulatorStateFlow search = this.searchText;
+            // The search action is keyed on the hint. A changed hint yields a new action bound to
+            // the same searchText flow.
+            if (hintChanged || searchAction == empty) {
+                searchAction = new LambdaAction(hint, search, 4);
+                composer.updateRememberedValue(searchAction);
+            }
+            Supplier2 openSearch = (Supplier2) searchAction;
+            // A 38 high box with a 19 corner radius, half its height, gives fully rounded ends.
+            Modifier searchShape = RectangleShapeKt.clip(
+                    SizeModifiers.requiredHeight(new ThresholdElement(1.0F, true), 38.0F), DpUnits.rounded(19.0F));
+            int searchColorFlags = Colors.flags;
+            long searchTextColor = Colors.primaryColor;
+            // Click and focus both run openSearch. The focus outline uses the same 19 rounding,
+            // and the text is inset 16 horizontally.
+            Modifier searchModifier = MaxFunction.paddingSymmetricDefault(FocusModifiers.focusable(
+                    Hashing.wrapWithNamedLayer(ComposeUtilsKt.background(searchShape,
+                            Colors.withAlpha(0.1F, searchTextColor), rectangle), false, null, openSearch, 15),
+                    "online-icons.search", DpUnits.rounded(19.0F), openSearch, null, null, null, 120), 16.0F, 0.0F, 2);
+            MeasurePolicy searchPolicy = ComposeCaches.lookupCache(Alignments.centerStart, false);
+            int searchKey = Long.hashCode(composer.compoundKeyHash);
+            PersistentMap searchLocals = composer.currentLocalMap();
+            Modifier searchMaterialized = ComposeUtilsKt.materialize(composer, searchModifier);
+            ConstantsHolder.DEFAULT.getClass();
+            Color2 searchFactory = ComposeNodeSetters.nodeFactory;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(searchFactory);
+            } else {
+                composer.useNode();
+            }
+            Function searchModifierSetter = ComposeNodeSetters.modifierSetter;
+            UiHelpers.updateIfChanged(searchModifierSetter, composer, searchPolicy);
+            Function searchLocalMapSetter = ComposeNodeSetters.localMapSetter;
+            UiHelpers.updateIfChanged(searchLocalMapSetter, composer, searchLocals);
+            Integer searchKeyValue = searchKey;
+            Function searchKeySetter = ComposeNodeSetters.keySetter;
+            UiHelpers.updateIfChanged(searchKeySetter, composer, searchKeyValue);
+            NodeCallback searchMeasureSetter = ComposeNodeSetters.measureSetter;
+            UiHelpers.onComposeEffect(composer, searchMeasureSetter);
+            Function searchContentSetter = ComposeNodeSetters.contentSetter;
+            UiHelpers.updateIfChanged(searchContentSetter, composer, searchMaterialized);
+            String searchValue = (String) search.getValue();
+            // An empty query shows the hint at 0.5 alpha. Typed text shows at 0.95.
+            Toast2.showText(searchValue.length() != 0 ? searchValue : hint, null,
+                    Colors.withAlpha(((String) search.getValue()).length() == 0 ? 0.5F : 0.95F, searchTextColor),
+                    MathUtils.sp(13), null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241642);
+            composer.end(true);
+            // The clear button appears only while some search text exists.
+            if (((String) search.getValue()).length() > 0) {
+                composer.startReplaceGroup(889299249);
+                Object clearAction = composer.rememberedValue();
+                if (clearAction == empty) {
+                    clearAction = new StateAction(9, search);
+                    composer.updateRememberedValue(clearAction);
+                }
+                ComposeUiKt.buildToggleItem("\u00d7", "online-icons.clear", false, false, false, null,
+                        (Supplier2) clearAction, composer, 1572918, 60);
+            } else {
+                // An empty group keeps the end(false) below balanced when there is no text to
+                // clear.
+                composer.startReplaceGroup(1784784895);
+            }
+            composer.end(false);
+            composer.end(true);
+            // The grid receives the shared list, filter, search, selection and download state, so
+            // changes it makes are seen by this screen on the next pass.
+            ComposeUtilsKt.surface(SizeModifiers.fillWidth(new ThresholdElement(1.0F, true), 1.0F), null, false,
+                    EmptyIteratorHolder.composableLambda(-188903043, new OnlineIconsGrid(shuffleItems, icons,
+                            this.selectedIcons, scrollState, listState, shuffleEnabled, tab, shuffleSeed,
+                            this.hiddenIds, this.favorites, search, this.deleting, installed, this.scope,
+                            this.uiState, query, shuffleLabel, this.loadingText, this.emptyHint), composer),
+                    composer, 3072, 6);
+            composer.end(true);
+            BoxAlignment topEnd = Alignments.topEnd;
+            // The close box is aligned to the top-end corner with 12 padding and a width of 40. A
+            // click runs the supplier held in modifier.
+            Modifier closeModifier = Hashing.wrapWithNamedLayer(ComposeUtilsKt.background(RectangleShapeKt.clip(
+                    SizeModifiers.width(MaxFunction.padding(FillBox.Companion.align(emptyModifier, topEnd), 12.0F),
+                            40.0F), DpUnits.DEFAULT), Colors.withAlpha(0.35F, Colors.secondaryColor), rectangle),
+                    false, null, this.modifier, 15);
+            MeasurePolicy closePolicy = ComposeCaches.lookupCache(Alignments.center, false);
+            int closeKey = Long.hashCode(composer.compoundKeyHash);
+            PersistentMap closeLocals = composer.currentLocalMap();
+            Modifier closeMaterialized = ComposeUtilsKt.materialize(composer, closeModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                // Reuses the node factory and setters read for the search box, which come from the
+                // same ComposeNodeSetters fields.
+                composer.createNode(searchFactory);
+            } else {
+                composer.useNode();
+            }
+            UiHelpers.updateIfChanged(searchModifierSetter, composer, closePolicy);
+            UiHelpers.updateIfChanged(searchLocalMapSetter, composer, closeLocals);
+            ComposeHelpers.updateCompositeKey(closeKey, composer, searchKeySetter, composer, searchMeasureSetter);
+            UiHelpers.updateIfChanged(searchContentSetter, composer, closeMaterialized);
+            Toast2.showText("\u00d7", null, searchTextColor, MathUtils.sp(24), null, null, 0L, null, 0L, 0, false, 0, 0,
+                    null, composer, 24966, 0, 262122);
+            composer.end(true);
+            composer.end(true);
+        } else {
+            // When skipped, the composer jumps past this group so the slots stay aligned with the
+            // last pass.
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

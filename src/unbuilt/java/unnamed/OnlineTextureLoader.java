@@ -1,0 +1,53 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableFloatState;
+import kotlinx.coroutines.BuildersKt;
+
+import android.content.Context;
+
+/**
+ * Process-wide state for one texture download at a time. A non-null source marks a run as in
+ * progress.
+ */
+public abstract class OnlineTextureLoader {
+    public static final ParcelableMutableState source = AppUtilsKt.mutableStateOf(null);
+    public static final ParcelableMutableState statusMessage = AppUtilsKt.mutableStateOf("");
+    public static final MutableFloatState progress = new MutableFloatState(0.0f);
+    public static final ParcelableMutableState running = AppUtilsKt.mutableStateOf(Boolean.FALSE);
+    public static final ParcelableMutableState errorMessage = AppUtilsKt.mutableStateOf("");
+    public static volatile boolean paused;
+    public static final Clock counter = new Clock(0);
+    /**
+     * The supervisor job keeps one failed launch from cancelling the scope for later ones.
+     * Launches run on the main dispatcher.
+     */
+    public static final CoroutineScope2 scope;
+
+    static {
+        JobHandle job = SetUtils.supervisorJob();
+        DefaultDispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
+        scope = ComposeHelpers2.wrapInScope(FunctionUtil.plus(job, MainDispatcherHolder.MAIN));
+    }
+
+    public static void start(Context context, PackInfo packInfo, String keepVersion) {
+        context.getClass();
+        keepVersion.getClass();
+        ParcelableMutableState sourceState = source;
+        // A second call while a run is in progress does nothing, including for a different pack.
+        if (sourceState.getValue() != null) {
+            return;
+        }
+        // The application context is kept so the task holds no reference to a passed Activity.
+        Context appContext = context.getApplicationContext();
+        sourceState.setValue(packInfo.id);
+        paused = false;
+        // Flags, error and progress are reset before launching so the UI does not show the
+        // previous run's values.
+        running.setValue(Boolean.FALSE);
+        errorMessage.setValue("");
+        progress.setFloatValue(0.0f);
+        ParcelableMutableState statusState = statusMessage;
+        statusState.setValue(Localization.get("textures.online.starting"));
+        BuildersKt.launch(scope, null, new SuspendTaskContinuation(packInfo, appContext, keepVersion, null, 25), 3);
+    }
+}

@@ -1,0 +1,85 @@
+package unnamed;
+
+import kotlin.collections.EmptyList;
+
+import java.util.List;
+
+/**
+ * Process-wide in-game overlay state, backed by preferences.
+ */
+public abstract class OverlaySettings {
+    public static volatile OverlayConfig cachedSettings;
+
+    public static String lastPage;
+
+    /**
+     * Not read from preferences. The overlay always starts disabled.
+     */
+    public static final ParcelableMutableState enabled = AppUtilsKt.mutableStateOf(Boolean.FALSE);
+
+    public static final ParcelableMutableState transparent;
+
+    public static final ParcelableMutableState showIcon;
+
+    public static List pendingRequests;
+
+    public static final Clock queue;
+
+    static {
+        // Reading preferences during class init may fail. Defaults are used instead, so class
+        // loading still succeeds.
+        Object aVar;
+        try {
+            EmulatorActivity.Companion.getClass();
+            aVar = AppPreferences.prefs().getBoolean("ps2.ingame.transparent", false);
+        } catch (Throwable th) {
+            aVar = new Failure2(th);
+        }
+        Boolean valueOf = Boolean.FALSE;
+        transparent = AppUtilsKt.mutableStateOf(aVar instanceof Failure2 ? valueOf : aVar);
+        Object aVar2;
+        try {
+            EmulatorActivity.Companion.getClass();
+            aVar2 = AppPreferences.prefs().getBoolean("ps2.ingame.icon", true);
+        } catch (Throwable th2) {
+            aVar2 = new Failure2(th2);
+        }
+        // The icon defaults to shown, and transparency defaults to off.
+        showIcon = AppUtilsKt.mutableStateOf(aVar2 instanceof Failure2 ? Boolean.TRUE : aVar2);
+        pendingRequests = EmptyList.INSTANCE;
+        queue = new Clock(0);
+    }
+
+    // With any browser dialog open, CIRCLE closes it; otherwise the menu is toggled.
+    public static void syncOverlay() {
+        DialogNavigator browserState = DiscMenuController.browserState;
+
+        // The check order does not matter, because every open dialog gets the same CIRCLE press.
+        if (browserState.getDialog() == null) {
+            if (browserState.getOptionMenu() == null) {
+                if (browserState.getPopup() == null) {
+                    if (browserState.getPrompt() == null) {
+                        if (browserState.getTransfer() == null) {
+                            OsdManager.toggleMenu();
+                        } else {
+                            GamepadKeyMapper.dispatch(GamepadButton.CIRCLE);
+                        }
+                    } else {
+                        GamepadKeyMapper.dispatch(GamepadButton.CIRCLE);
+                    }
+                } else {
+                    GamepadKeyMapper.dispatch(GamepadButton.CIRCLE);
+                }
+            } else {
+                GamepadKeyMapper.dispatch(GamepadButton.CIRCLE);
+            }
+        } else {
+            GamepadKeyMapper.dispatch(GamepadButton.CIRCLE);
+        }
+    }
+
+    public static boolean isOverlayActive() {
+        // Both enabled and transparent must be true.
+        return ((Boolean) enabled.getValue()).booleanValue() && ((Boolean) transparent.getValue()).booleanValue();
+    }
+}

@@ -1,0 +1,1716 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import android.content.Context;
+import android.net.Uri;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Renders one of several unrelated screen fragments as a two-argument callback; `kind` picks the
+ * branch in invoke. The four Object fields mean different things in each branch, and each branch
+ * casts them to its own types. A constructor call and the case it targets must therefore agree on
+ * which value sits in which field, or the casts throw ClassCastException on the first call.
+ */
+public final class PadScreenLambda implements Function2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    /**
+     * This constructor always builds kind 11, with key in `first`, bindings in `second`, press in
+     * `third` and profileKey in `fourth`, which is the order case 11 casts them in.
+     */
+    public PadScreenLambda(List bindings, TextMeasurer press, String key, KeyboardStyle profileKey) {
+        kind = 11;
+        SearchKeyboard keyboard = SearchKeyboard.INSTANCE;
+        second = bindings;
+        third = press;
+        first = key;
+        fourth = profileKey;
+    }
+
+    /**
+     * Draws the per-player pad binding list: one row per action, per-action turbo, tap-to-hold and
+     * trigger-pressure options, then a reset row. `first` is the optional profile key (null means
+     * no game profile). `second` is the player-index state, `third` the action being edited, and
+     * `fourth` a counter whose change forces the saved flags to be re-read.
+     */
+    private Object drawPadButtons(Object object, Object object2) {
+        String profileKey = (String) first;
+        SaveSlotState slot = (SaveSlotState) second;
+        EmulatorStateFlow mirror = (EmulatorStateFlow) third;
+        Clock inputCount = (Clock) fourth;
+        Composer composer = (Composer) object;
+        int n = (Integer) object2;
+        HorizontalAlignment horizontalAlignment = Alignment2.start;
+        VerticalAlignment verticalAlignment = Arrangement.centerVertically;
+        // The composer is given bit 0 of the flags and whether the low two bits are other than 2.
+        // When it reports the call can be skipped, skipToGroupEnd moves past everything this call
+        // emitted last time, so the body must not run partly.
+        if (!composer.shouldExecute(n & 1, (n & 3) != 2)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        composer.startReplaceGroup(1034769710);
+        PadKeys bindings = PadKeys.INSTANCE;
+        IdentityModifier identity = IdentityModifier.instance;
+        EmptyValue empty = ComposerKt.EMPTY;
+        // Rows follow the iteration order of PadKeys.actions. Remembered slots inside the loop are
+        // matched by position, so the changed(action) checks are what rebuild handlers when a
+        // different action lands in the same position.
+        Iterator iterator = PadKeys.actions.iterator();
+        while (iterator.hasNext()) {
+            KeyAction action = (KeyAction) iterator.next();
+            PadKeys padKeys = PadKeys.INSTANCE;
+            Clock player = (Clock) slot;
+            int binding = PadKeys.bindingFor(action, player.getIntValue(), profileKey);
+            String label = action.label;
+            String actionId = action.id;
+            // A row counts as selected when the mirror's current value equals its action.
+            boolean selected = ComposeUtilsKt.areEqual(mirror.getValue(), action);
+            boolean actionChanged = composer.changed(action);
+            // rememberedValue takes no key, so each call reads the next remembered slot in order.
+            // Every pass through this loop must make the same calls in the same order. Branches
+            // that make different calls are kept apart by their own replace groups.
+            Object selectHandler = composer.rememberedValue();
+            if (actionChanged || selectHandler == empty) {
+                selectHandler = new SelectLambda(mirror, action, 0);
+                composer.updateRememberedValue(selectHandler);
+            }
+            Supplier2 onSelect = (Supplier2) selectHandler;
+            // The non-short-circuit `|` makes both changed() calls run every time. Each call
+            // compares against its own stored slot, and `||` would skip the second one whenever
+            // the first returned true, which would shift every later slot.
+            boolean bindChanged = composer.changed(action) | composer.changed(profileKey);
+            Object bindHandler = composer.rememberedValue();
+            if (bindChanged || bindHandler == empty) {
+                // The bind task is keyed on action and profileKey only. The player, mirror and
+                // inputCount it captures are the state objects themselves, not their current
+                // values.
+                bindHandler = new UiTask(action, player, profileKey, mirror, inputCount);
+                composer.updateRememberedValue(bindHandler);
+            }
+            BindingRows.bindingRow(action, binding, selected, onSelect, (Supplier2) bindHandler, composer, 0);
+            // Turbo, tap-to-hold and pressure options appear only for actions with a non-zero
+            // binding for this player and profile. Unbound actions get an empty group instead.
+            if (binding != 0) {
+                composer.startReplaceGroup(777577903);
+                int slotValue = player.getIntValue();
+                int countValue = inputCount.getIntValue();
+                boolean idChanged = composer.changed(actionId);
+                // The remembered turbo state is rebuilt from preferences only when the player
+                // index, the action id or inputCount changes. Raising inputCount is the way to
+                // make every row re-read its saved flags.
+                boolean turboChanged = composer.changedInt(slotValue) | idChanged | composer.changedInt(countValue);
+                Object turboValue = composer.rememberedValue();
+                if (turboChanged || turboValue == empty) {
+                    int playerIndex = player.getIntValue();
+                    EmulatorActivity.Companion.getClass();
+                    // The key is prefixFor(player) followed by "pad.turbo." and the action id. For
+                    // the id "l2" it ends in "pad.turbo.l2". A key that was never saved reads as
+                    // false.
+                    turboValue = AppUtilsKt.mutableStateOf(AppPreferences.prefs().getBoolean(PadKeys.prefixFor(playerIndex) + "pad.turbo." + actionId, false));
+                    composer.updateRememberedValue(turboValue);
+                }
+                EmulatorStateFlow turbo = (EmulatorStateFlow) turboValue;
+                GestureEventKey hostKey = SlotComposables.LOCAL_HOST;
+                SlotHost slotHost = (SlotHost) composer.consume(hostKey);
+                // When a SlotHost is provided, turbo is shown as a host item with a getter/setter
+                // toggle. Otherwise it is drawn inline as a clickable row. Each path has its own
+                // group key, so switching between them does not mix up remembered slots.
+                if (slotHost != null) {
+                    composer.startReplaceGroup(777492219);
+                    FileEntry entry = SetupScreenUtils.labelPair();
+                    String onText = (String) entry.first;
+                    String offText = (String) entry.second;
+                    // For the action id "x", the item key is "pad-turbo:x" and the title is the
+                    // action label followed by " · Turbo".
+                    String itemKey = "pad-turbo:".concat(actionId);
+                    String itemTitle = label.concat(" \u00b7 Turbo");
+                    boolean turboStateChanged = composer.changed(turbo);
+                    Object valueGetter = composer.rememberedValue();
+                    if (turboStateChanged || valueGetter == empty) {
+                        // The getter is rebuilt only when the turbo state object changes. The
+                        // setter and the on/off label are rebuilt separately, below, on their own
+                        // inputs.
+                        valueGetter = new ToggleLambda(17, turbo);
+                        composer.updateRememberedValue(valueGetter);
+                    }
+                    Supplier2 getter = (Supplier2) valueGetter;
+                    boolean setterChanged = composer.changed(turbo) | composer.changed(action);
+                    Object valueSetter = composer.rememberedValue();
+                    if (setterChanged || valueSetter == empty) {
+                        valueSetter = new TurboLambda(turbo, action, player, 0);
+                        composer.updateRememberedValue(valueSetter);
+                    }
+                    Function1 setter = (Function1) valueSetter;
+                    ActionPair toggle = new ActionPair(getter, setter);
+                    // The on/off label lambda takes its texts from labelPair. It is rebuilt if
+                    // either text changes, for example after a language switch.
+                    boolean labelChanged = composer.changed(turbo) | composer.changed(onText) | composer.changed(offText);
+                    Object labelValue = composer.rememberedValue();
+                    if (labelChanged || labelValue == empty) {
+                        labelValue = new TurboLabelLambda(turbo, onText, offText, 0);
+                        composer.updateRememberedValue(labelValue);
+                    }
+                    Supplier2 stateLabel = (Supplier2) labelValue;
+                    SlotComposables.show(slotHost, new LabeledItem(itemKey, itemTitle, toggle, stateLabel, "Turbo (rapid-fire while held)", 0, null, 96), composer, 72);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceGroup(994938519);
+                    Modifier fullWidth = SizeModifiers.fillMaxWidth(identity, 1.0F);
+                    boolean clickChanged = composer.changed(turbo) | composer.changed(action);
+                    Object clickHandler = composer.rememberedValue();
+                    if (clickChanged || clickHandler == empty) {
+                        clickHandler = new RapidFireLambda(turbo, action, player, 1);
+                        composer.updateRememberedValue(clickHandler);
+                    }
+                    Modifier padded = MaxFunction.padding(ComposeHelpersKt.clickable(fullWidth, false, null, (Supplier2) clickHandler, 15), 18.0F, 2.0F, 10.0F, 4.0F);
+                    MeasurePolicy rowPolicy = RememberHolder.rowPolicy(horizontalAlignment, verticalAlignment, composer, 48);
+                    // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)). For
+                    // example, 0x1_00000002 becomes 3.
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap locals = composer.currentLocalMap();
+                    Modifier materialized = ComposeUtilsKt.materialize(composer, padded);
+                    UiNode.Companion.getClass();
+                    Color2 factory = ComposeNodeSetters.factory;
+                    // Every node uses the same sequence: startReusableNode, then createNode on
+                    // first insertion or useNode when reusing, then the measure policy, local map,
+                    // key hash and modifier. The node is closed by a matching endGroup(true). If
+                    // any setter is left out, a reused node keeps the value from its previous use.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    UiHelpers.set(ComposeNodeSetters.setMeasurePolicy, composer, rowPolicy);
+                    UiHelpers.set(ComposeNodeSetters.setLocalMap, composer, locals);
+                    Integer hash = hashCode;
+                    UiHelpers.set(ComposeNodeSetters.setKeyHash, composer, hash);
+                    UiHelpers.initKeyHash(composer, ComposeNodeSetters.keyHashUpdater);
+                    UiHelpers.set(ComposeNodeSetters.setModifier, composer, materialized);
+                    long textColor = ((Metrics) composer.consume(MetricsKey.LOCAL)).onSurfaceVariant;
+                    long textSize = MathUtils.sp(14);
+                    ThresholdElement weight = new ThresholdElement(1.0F, true);
+                    BooleanState flashing = turbo;
+                    Toast2.text("\u21b3 Turbo (rapid-fire while held)", weight, textColor, textSize, null, null, 0L, null, 0L, 0, false, 0,
+                            0, null, composer, 24582, 0, 262120);
+                    // The state is read twice, once for the text and once for the colour. Both
+                    // reads come from the same state object during a single composition.
+                    Toast2.text(((Boolean) flashing.getValue()).booleanValue() ? "ON" : "OFF", null,
+                            ((Boolean) flashing.getValue()).booleanValue() ? ComposeUtilsKt.color(4283278335L) : ComposeUtilsKt.color(4286611584L),
+                            MathUtils.sp(15), FontWeight.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                    composer.endGroup(true);
+                    composer.endGroup(false);
+                }
+                int slotValue2 = player.getIntValue();
+                int countValue2 = inputCount.getIntValue();
+                boolean idChanged2 = composer.changed(actionId);
+                boolean latchChanged = composer.changedInt(slotValue2) | idChanged2 | composer.changedInt(countValue2);
+                Object latchValue = composer.rememberedValue();
+                if (latchChanged || latchValue == empty) {
+                    int playerIndex = player.getIntValue();
+                    EmulatorActivity.Companion.getClass();
+                    // Same key scheme as turbo, with "pad.latch." in place of "pad.turbo.". It is
+                    // cached on the same three inputs.
+                    latchValue = AppUtilsKt.mutableStateOf(AppPreferences.prefs().getBoolean(PadKeys.prefixFor(playerIndex) + "pad.latch." + actionId, false));
+                    composer.updateRememberedValue(latchValue);
+                }
+                EmulatorStateFlow latch = (EmulatorStateFlow) latchValue;
+                SlotHost latchHost = (SlotHost) composer.consume(hostKey);
+                if (latchHost != null) {
+                    composer.startReplaceGroup(780240896);
+                    FileEntry entry = SetupScreenUtils.labelPair();
+                    String onText = (String) entry.first;
+                    String offText = (String) entry.second;
+                    String itemKey = "pad-latch:".concat(actionId);
+                    String itemTitle = label.concat(" \u00b7 Tap to hold");
+                    boolean latchStateChanged = composer.changed(latch);
+                    Object valueGetter = composer.rememberedValue();
+                    if (latchStateChanged || valueGetter == empty) {
+                        valueGetter = new ToggleLambda(18, latch);
+                        composer.updateRememberedValue(valueGetter);
+                    }
+                    Supplier2 getter = (Supplier2) valueGetter;
+                    boolean setterChanged = composer.changed(latch) | composer.changed(action);
+                    Object valueSetter = composer.rememberedValue();
+                    if (setterChanged || valueSetter == empty) {
+                        valueSetter = new TurboLambda(latch, action, player, 1);
+                        composer.updateRememberedValue(valueSetter);
+                    }
+                    Function1 setter = (Function1) valueSetter;
+                    ActionPair toggle = new ActionPair(getter, setter);
+                    boolean labelChanged = composer.changed(latch) | composer.changed(onText) | composer.changed(offText);
+                    Object labelValue = composer.rememberedValue();
+                    if (labelChanged || labelValue == empty) {
+                        labelValue = new TurboLabelLambda(latch, onText, offText, 1);
+                        composer.updateRememberedValue(labelValue);
+                    }
+                    Supplier2 stateLabel = (Supplier2) labelValue;
+                    SlotComposables.show(latchHost,
+                            new LabeledItem(itemKey, itemTitle, toggle, stateLabel, "Tap to hold (press once to hold, again to release)", 0, null,
+                                    96), composer, 72);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceGroup(995028049);
+                    Modifier fullWidth = SizeModifiers.fillMaxWidth(identity, 1.0F);
+                    boolean clickChanged = composer.changed(latch) | composer.changed(action);
+                    Object clickHandler = composer.rememberedValue();
+                    if (clickChanged || clickHandler == empty) {
+                        clickHandler = new RapidFireLambda(latch, action, player, 2);
+                        composer.updateRememberedValue(clickHandler);
+                    }
+                    Modifier padded = MaxFunction.padding(ComposeHelpersKt.clickable(fullWidth, false, null, (Supplier2) clickHandler, 15), 18.0F, 2.0F, 10.0F, 4.0F);
+                    MeasurePolicy rowPolicy = RememberHolder.rowPolicy(horizontalAlignment, verticalAlignment, composer, 48);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap locals = composer.currentLocalMap();
+                    Modifier materialized = ComposeUtilsKt.materialize(composer, padded);
+                    UiNode.Companion.getClass();
+                    Color2 factory = ComposeNodeSetters.factory;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    UiHelpers.set(ComposeNodeSetters.setMeasurePolicy, composer, rowPolicy);
+                    UiHelpers.set(ComposeNodeSetters.setLocalMap, composer, locals);
+                    Integer hash = hashCode;
+                    UiHelpers.set(ComposeNodeSetters.setKeyHash, composer, hash);
+                    UiHelpers.initKeyHash(composer, ComposeNodeSetters.keyHashUpdater);
+                    UiHelpers.set(ComposeNodeSetters.setModifier, composer, materialized);
+                    long textColor = ((Metrics) composer.consume(MetricsKey.LOCAL)).onSurfaceVariant;
+                    long textSize = MathUtils.sp(14);
+                    ThresholdElement weight = new ThresholdElement(1.0F, true);
+                    BooleanState holding = latch;
+                    Toast2.text("\u21b3 Tap to hold (press once to hold, again to release)", weight, textColor, textSize, null, null, 0L,
+                            null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262120);
+                    Toast2.text(((Boolean) holding.getValue()).booleanValue() ? "ON" : "OFF", null,
+                            ((Boolean) holding.getValue()).booleanValue() ? ComposeUtilsKt.color(4283278335L) : ComposeUtilsKt.color(4286611584L),
+                            MathUtils.sp(15), FontWeight.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                    composer.endGroup(true);
+                    composer.endGroup(false);
+                }
+                // Only "l2" and "r2" get the analog-pressure section. Every other action still
+                // opens and closes an empty group, so that the group structure after this point
+                // lines up between passes.
+                if (!actionId.equals("l2") && !actionId.equals("r2")) {
+                    composer.startReplaceGroup(751034990);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceGroup(783077148);
+                    int slotValue3 = player.getIntValue();
+                    int countValue3 = inputCount.getIntValue();
+                    boolean idChanged3 = composer.changed(actionId);
+                    boolean pressureChanged = composer.changedInt(slotValue3) | idChanged3 | composer.changedInt(countValue3);
+                    Object pressureValue = composer.rememberedValue();
+                    if (pressureChanged || pressureValue == empty) {
+                        int playerIndex = player.getIntValue();
+                        EmulatorActivity.Companion.getClass();
+                        // Same key scheme with "pad.triggerPressure.". This section only runs for
+                        // "l2" and "r2".
+                        pressureValue = AppUtilsKt.mutableStateOf(AppPreferences.prefs().getBoolean(PadKeys.prefixFor(playerIndex) + "pad.triggerPressure." + actionId, false));
+                        composer.updateRememberedValue(pressureValue);
+                    }
+                    EmulatorStateFlow pressure = (EmulatorStateFlow) pressureValue;
+                    Modifier fullWidth = SizeModifiers.fillMaxWidth(identity, 1.0F);
+                    boolean clickChanged = composer.changed(pressure) | composer.changed(action);
+                    Object clickHandler = composer.rememberedValue();
+                    if (clickChanged || clickHandler == empty) {
+                        clickHandler = new RapidFireLambda(pressure, action, player, 0);
+                        composer.updateRememberedValue(clickHandler);
+                    }
+                    Modifier padded = MaxFunction.padding(ComposeHelpersKt.clickable(fullWidth, false, null, (Supplier2) clickHandler, 15), 18.0F, 2.0F, 10.0F, 4.0F);
+                    MeasurePolicy rowPolicy = RememberHolder.rowPolicy(horizontalAlignment, verticalAlignment, composer, 48);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap locals = composer.currentLocalMap();
+                    Modifier materialized = ComposeUtilsKt.materialize(composer, padded);
+                    UiNode.Companion.getClass();
+                    Color2 factory = ComposeNodeSetters.factory;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    UiHelpers.set(ComposeNodeSetters.setMeasurePolicy, composer, rowPolicy);
+                    UiHelpers.set(ComposeNodeSetters.setLocalMap, composer, locals);
+                    Integer hash = hashCode;
+                    UiHelpers.set(ComposeNodeSetters.setKeyHash, composer, hash);
+                    UiHelpers.initKeyHash(composer, ComposeNodeSetters.keyHashUpdater);
+                    UiHelpers.set(ComposeNodeSetters.setModifier, composer, materialized);
+                    GestureEventKey metricsKey = MetricsKey.LOCAL;
+                    long textColor = ((Metrics) composer.consume(metricsKey)).onSurfaceVariant;
+                    long textSize = MathUtils.sp(14);
+                    ThresholdElement weight = new ThresholdElement(1.0F, true);
+                    BooleanState pressureOn = pressure;
+                    Toast2.text("\u21b3 Analog pressure (response curve)", weight, textColor, textSize, null, null, 0L, null, 0L, 0, false,
+                            0, 0, null, composer, 24582, 0, 262120);
+                    // Live trigger reading for this player and trigger; negative while unknown
+                    int pct = ((Clock) PadKeys.pressureStates[player.getIntValue() == 1 ? 1 : 0][!actionId.equals("l2") ? 1 : 0]).getIntValue();
+                    // The reading is taken from row 1 only when the player index is exactly 1, and
+                    // from row 0 for any other index. The column is 0 for "l2" and 1 for anything
+                    // else, which here means "r2". A negative reading shows "--" instead of a
+                    // percentage.
+                    String pctText = pct < 0 ? "--" : Formatter2.withSuffix(pct, "%");
+                    long pctColor;
+                    // The value gets the accent colour only when pressure is on and a reading is
+                    // available (pct >= 0). Otherwise it uses the theme's onSurfaceVariant.
+                    if ((Boolean) pressureOn.getValue() && pct >= 0) {
+                        composer.startReplaceGroup(631210487);
+                        composer.endGroup(false);
+                        pctColor = ComposeUtilsKt.color(4283278335L);
+                    } else {
+                        composer.startReplaceGroup(631213078);
+                        pctColor = ((Metrics) composer.consume(metricsKey)).onSurfaceVariant;
+                        composer.endGroup(false);
+                    }
+                    long pctSize = MathUtils.sp(14);
+                    FontWeight medium = FontWeight.MEDIUM;
+                    Toast2.text(pctText, SizeModifiers.width(identity, 52.0F), pctColor, pctSize, medium, null, 0L, new TextOverflowSpec(6), 0L, 0, false, 0, 0, null, composer,
+                            1597488, 0, 261032);
+                    Logger2.spacer(composer, SizeModifiers.width(identity, 14.0F));
+                    String stateText = ((Boolean) pressureOn.getValue()).booleanValue() ? "ON" : "OFF";
+                    long stateColor = ((Boolean) pressureOn.getValue()).booleanValue() ? ComposeUtilsKt.color(4283278335L) : ComposeUtilsKt.color(4286611584L);
+                    long stateSize = MathUtils.sp(15);
+                    Toast2.text(stateText, SizeModifiers.width(identity, 34.0F), stateColor, stateSize, medium, null, 0L, new TextOverflowSpec(6), 0L, 0, false, 0, 0, null, composer,
+                            1597488, 0, 261032);
+                    // Closes the pressure row node. The trigger's outer group 783077148 stays open
+                    // until after the curve slider.
+                    composer.endGroup(true);
+                    Object analogValue = composer.rememberedValue();
+                    // The "analog" action is looked up once, on first composition, and is
+                    // remembered without any key, so later changes to PadKeys.actions are not
+                    // seen. If no action has the id "analog", Preconditions.fail runs and the
+                    // method returns null instead of Unit.
+                    if (analogValue == empty) {
+                        Iterator actionIterator = PadKeys.actions.iterator();
+                        KeyAction candidate;
+                        do {
+                            if (!actionIterator.hasNext()) {
+                                Preconditions.fail("Collection contains no element matching the predicate.");
+                                return null;
+                            }
+                            candidate = (KeyAction) actionIterator.next();
+                        } while (!candidate.id.equals("analog"));
+                        composer.updateRememberedValue(candidate);
+                        analogValue = candidate;
+                    }
+                    KeyAction analog = (KeyAction) analogValue;
+                    PadKeys keys = PadKeys.INSTANCE;
+                    boolean analogBound = PadKeys.bindingFor(analog, player.getIntValue(), profileKey) != 0;
+                    // The warning appears only when pressure is on and the "analog" action has no
+                    // binding for this player and profile. Tapping it selects the analog action
+                    // for binding.
+                    if ((Boolean) pressureOn.getValue() && !analogBound) {
+                        composer.startReplaceGroup(788258364);
+                        Modifier warningWidth = SizeModifiers.fillMaxWidth(identity, 1.0F);
+                        Object bindAnalog = composer.rememberedValue();
+                        // This handler is remembered without a change check, so it keeps the
+                        // `mirror` and `analog` it saw first. Later passes reuse that same lambda
+                        // even if those objects change.
+                        if (bindAnalog == empty) {
+                            bindAnalog = new SelectLambda(mirror, analog, 1);
+                            composer.updateRememberedValue(bindAnalog);
+                        }
+                        Modifier warningPadded = MaxFunction.padding(ComposeHelpersKt.clickable(warningWidth, false, null, (Supplier2) bindAnalog, 15), 18.0F, 2.0F, 10.0F, 6.0F);
+                        MeasurePolicy warningPolicy = RememberHolder.rowPolicy(horizontalAlignment, verticalAlignment, composer, 48);
+                        int warningHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap warningLocals = composer.currentLocalMap();
+                        Modifier warningModifier = ComposeUtilsKt.materialize(composer, warningPadded);
+                        UiNode.Companion.getClass();
+                        Color2 warningFactory = ComposeNodeSetters.factory;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(warningFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        UiHelpers.set(ComposeNodeSetters.setMeasurePolicy, composer, warningPolicy);
+                        UiHelpers.set(ComposeNodeSetters.setLocalMap, composer, warningLocals);
+                        Integer warningKey = warningHash;
+                        UiHelpers.set(ComposeNodeSetters.setKeyHash, composer, warningKey);
+                        UiHelpers.initKeyHash(composer, ComposeNodeSetters.keyHashUpdater);
+                        UiHelpers.set(ComposeNodeSetters.setModifier, composer, warningModifier);
+                        long warningColor = ComposeUtilsKt.color(4292911152L);
+                        long warningSize = MathUtils.sp(13);
+                        Toast2.text("\u26a0 Needs analog mode: \"Analog (toggle)\" is unbound. Tap to bind it, then press it in-game.",
+                                new ThresholdElement(1.0F, true), warningColor, warningSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                                24960, 0, 262120);
+                        composer.endGroup(true);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(751034990);
+                        composer.endGroup(false);
+                    }
+                    // The response-curve slider exists only while pressure is on.
+                    if ((Boolean) pressureOn.getValue()) {
+                        composer.startReplaceGroup(789868814);
+                        int slotValue4 = player.getIntValue();
+                        int countValue4 = inputCount.getIntValue();
+                        boolean curveChanged = composer.changed(actionId) | composer.changedInt(slotValue4) | composer.changedInt(countValue4);
+                        Object curveValue = composer.rememberedValue();
+                        if (curveChanged || curveValue == empty) {
+                            curveValue = Hashing.rememberIntState(PadKeys.responseCurve(action, player.getIntValue()), composer);
+                        }
+                        Clock curve = (Clock) (SaveSlotState) curveValue;
+                        int curvePercent = curve.getIntValue();
+                        Object formatterValue = composer.rememberedValue();
+                        if (formatterValue == empty) {
+                            formatterValue = new SettingFormatter(2);
+                            composer.updateRememberedValue(formatterValue);
+                        }
+                        Function1 formatter = (Function1) formatterValue;
+                        Supplier2 onReset;
+                        // A curve of 100 is linear, so the reset callback is offered only when the
+                        // value differs from 100. A null onReset is passed when it is already
+                        // linear.
+                        if (curve.getIntValue() != 100) {
+                            composer.startReplaceGroup(790842648);
+                            boolean resetChanged = composer.changed(curve) | composer.changed(action);
+                            Object resetValue = composer.rememberedValue();
+                            if (resetChanged || resetValue == empty) {
+                                resetValue = new CurveLambda(curve, action, player, 0);
+                                composer.updateRememberedValue(resetValue);
+                            }
+                            onReset = (Supplier2) resetValue;
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceGroup(791208137);
+                            composer.endGroup(false);
+                            onReset = null;
+                        }
+                        boolean changeChanged = composer.changed(curve) | composer.changed(action);
+                        Object changeValue = composer.rememberedValue();
+                        if (changeChanged || changeValue == empty) {
+                            // The change callback is rebuilt when the curve state or the action
+                            // changes. It also captures the player state.
+                            changeValue = new CallbackAction((Object) curve, (Object) action, (Object) player, 15);
+                            composer.updateRememberedValue(changeValue);
+                        }
+                        // The slider range is 50 to 250 percent. Values outside that range are not
+                        // produced by this control.
+                        SettingsComponentsKt.sliderSetting("\u21b3 Response curve", curvePercent, 50, 250,
+                                "How trigger travel maps to PS2 pressure. 100% is linear. Higher softens the first half of the pull for finer control; lower reaches full pressure sooner.",
+                                formatter, onReset, null, (Function1) changeValue, composer, 200070, 128);
+                    } else {
+                        composer.startReplaceGroup(751034990);
+                    }
+                    // Closes either group 789868814 (slider shown) or the empty group 751034990
+                    // opened in the else branch.
+                    composer.endGroup(false);
+                    // Closes the trigger group 783077148.
+                    composer.endGroup(false);
+                }
+            } else {
+                composer.startReplaceGroup(751034990);
+            }
+            // Closes either group 777577903 (bound action) or the empty group 751034990 opened for
+            // unbound actions.
+            composer.endGroup(false);
+            // A divider follows every action row, bound or not, including the last one.
+            SettingsComponentsKt.divider(0, composer);
+        }
+        // Closes group 1034769710, which wraps the whole per-action loop.
+        composer.endGroup(false);
+        boolean profileChanged = composer.changed(profileKey);
+        Object resetValue = composer.rememberedValue();
+        if (profileChanged || resetValue == empty) {
+            // The reset task is rebuilt only when profileKey changes. It also captures the slot,
+            // mirror and inputCount states as they were at that time.
+            MultiStepTask reset = new MultiStepTask(profileKey, slot, mirror, inputCount, 11);
+            composer.updateRememberedValue(reset);
+            resetValue = reset;
+        }
+        Supplier2 onReset = (Supplier2) resetValue;
+        Modifier bordered = ComposeUtilsKt.border(QuintFunction.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(identity, 1.0F), 56.0F), PaddingFactory.rounded(16.0F)), SettingsComponentsKt.cardBorder(composer));
+        boolean resetChanged = composer.changed(onReset);
+        Object clickValue = composer.rememberedValue();
+        if (resetChanged || clickValue == empty) {
+            clickValue = new RetryAction(onReset, 3);
+            composer.updateRememberedValue(clickValue);
+        }
+        Modifier clickable = ComposeHelpersKt.clickable(bordered, false, null, (Supplier2) clickValue, 15);
+        LinkedHashMap strings = Caches.strings;
+        Localization.getCurrentLanguage();
+        String resetLabel = Localization.translate("action.reset");
+        Clock player = (Clock) slot;
+        int playerIndex = player.getIntValue();
+        String player2Key = "pad.player2";
+        // Index 0 maps to "pad.player1". Any other index, including negative ones, maps to
+        // "pad.player2".
+        String playerKey = playerIndex == 0 ? "pad.player1" : "pad.player2";
+        Localization.getCurrentLanguage();
+        String playerLabel = Localization.translate(playerKey);
+        String suffix = "";
+        String scopeSuffix;
+        // A non-null profileKey means the bindings belong to a game profile, so " · " plus the
+        // "scope.game" text is appended.
+        if (profileKey != null) {
+            composer.startReplaceGroup(1035285954);
+            Localization.getCurrentLanguage();
+            scopeSuffix = " \u00b7 ".concat(Localization.translate("scope.game"));
+            composer.endGroup(false);
+        } else {
+            composer.startReplaceGroup(2029123541);
+            composer.endGroup(false);
+            scopeSuffix = "";
+        }
+        // This combined text (reset label, " · ", player label, optional scope suffix) is handed
+        // to focusable. The visible text below is built again from the same keys, so both must be
+        // changed together.
+        Modifier resetModifier = MaxFunction.paddingDefaults(SettingsComponentsKt.focusable(clickable, "pad-reset", null, onReset, null, null, resetLabel + " \u00b7 " + playerLabel + scopeSuffix, 58), 6.0F, 0.0F, 2);
+        BoxPolicy boxPolicy = AlignmentKt.boxPolicy(Arrangement.center, false);
+        int hashCode = Long.hashCode(composer.compoundKeyHash);
+        CompositionLocalMap locals = composer.currentLocalMap();
+        Modifier materialized = ComposeUtilsKt.materialize(composer, resetModifier);
+        UiNode.Companion.getClass();
+        Color2 factory = ComposeNodeSetters.factory;
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(factory);
+        } else {
+            composer.useNode();
+        }
+        UiHelpers.set(ComposeNodeSetters.setMeasurePolicy, composer, boxPolicy);
+        UiHelpers.set(ComposeNodeSetters.setLocalMap, composer, locals);
+        Integer hash = hashCode;
+        UiHelpers.set(ComposeNodeSetters.setKeyHash, composer, hash);
+        UiHelpers.initKeyHash(composer, ComposeNodeSetters.keyHashUpdater);
+        UiHelpers.set(ComposeNodeSetters.setModifier, composer, materialized);
+        // Rebuilt here rather than reused so the displayed text follows the same player and scope
+        // rules. With profileKey set it reads reset text, " · ", player text, " · ", game-scope
+        // text.
+        String text = Formatter2.translate(player.getIntValue() == 0 ? "pad.player1" : player2Key);
+        String resetText = Localization.translate("action.reset");
+        // Both branches open a group and share the endGroup(false) below.
+        if (profileKey != null) {
+            composer.startReplaceGroup(196243836);
+            Localization.getCurrentLanguage();
+            suffix = " \u00b7 ".concat(Localization.translate("scope.game"));
+        } else {
+            composer.startReplaceGroup(1788621659);
+        }
+        composer.endGroup(false);
+        Toast2.text(resetText + " \u00b7 " + text + suffix, null, RemotePlayColors.ACCENT, MathUtils.sp(16), FontWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null,
+                composer, 1597440, 0, 262058);
+        composer.endGroup(true);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Draws the remote-play host panel for the current RemotePlayState. `first` is cancel,
+     * `second` the state holder, `third` the Wi-Fi action and `fourth` the invite action.
+     */
+    private Object drawRemotePlayHost(Object object, Object object2) {
+        Supplier2 onCancel = (Supplier2) first;
+        BooleanState snapshot = (BooleanState) second;
+        Supplier2 onWifi = (Supplier2) third;
+        Supplier2 onInvite = (Supplier2) fourth;
+        Composer composer = (Composer) object;
+        int n = (Integer) object2;
+        VerticalAlignment topVertically = Arrangement.topVertically;
+        if (!composer.shouldExecute(n & 1, (n & 3) != 2)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        ColumnPolicy columnPolicy = LayoutHelper.columnPolicy(new ThresholdShape(8.0F, true, new ErrorReporter(3)), Arrangement.startHorizontally, composer, 6);
+        int hashCode = Long.hashCode(composer.compoundKeyHash);
+        CompositionLocalMap locals = composer.currentLocalMap();
+        IdentityModifier identity = IdentityModifier.instance;
+        Modifier modifier = ComposeUtilsKt.materialize(composer, identity);
+        UiNode.Companion.getClass();
+        Color2 factory = ComposeNodeSetters.factory;
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(factory);
+        } else {
+            composer.useNode();
+        }
+        Function setPolicy = ComposeNodeSetters.setMeasurePolicy;
+        UiHelpers.set(setPolicy, composer, columnPolicy);
+        Function setLocals = ComposeNodeSetters.setLocalMap;
+        UiHelpers.set(setLocals, composer, locals);
+        Integer hash = hashCode;
+        Function setHash = ComposeNodeSetters.setKeyHash;
+        UiHelpers.set(setHash, composer, hash);
+        NodeBinder hashUpdater = ComposeNodeSetters.keyHashUpdater;
+        UiHelpers.initKeyHash(composer, hashUpdater);
+        Function setModifier = ComposeNodeSetters.setModifier;
+        UiHelpers.set(setModifier, composer, modifier);
+        LinkedHashMap strings = Caches.strings;
+        Localization.getCurrentLanguage();
+        RemotePlayHelpers.title(0, composer, Localization.translate("remoteplay.title"));
+        RemotePlayState state = (RemotePlayState) snapshot.getValue();
+        // Idle shows the explanation plus the Wi-Fi and invite buttons. Failed shows the error and
+        // the same two buttons.
+        if (ComposeUtilsKt.areEqual(state, IdleState.INSTANCE)) {
+            // translateInGroup leaves this branch's replace group open. The endGroup(false) at the
+            // end of the Idle branch closes it, after the row node has closed with endGroup(true).
+            String explain = Formatter2.translateInGroup(255570424, composer, "remoteplay.host.explain");
+            TextStyle bodySmall = ((Typography) composer.consume(ThemeKey.LOCAL)).bodySmall;
+            Toast2.text(explain, null, ((Metrics) composer.consume(MetricsKey.LOCAL)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0,
+                    131066);
+            MeasurePolicy rowPolicy = RememberHolder.rowPolicy(new ThresholdShape(8.0F, true, new ErrorReporter(3)), topVertically, composer, 6);
+            int rowHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap rowLocals = composer.currentLocalMap();
+            Modifier rowModifier = ComposeUtilsKt.materialize(composer, identity);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            UiHelpers.set(setPolicy, composer, rowPolicy);
+            UiHelpers.set(setLocals, composer, rowLocals);
+            // applyKeyHash does the work of the separate setKeyHash and initKeyHash calls used for
+            // the outer node.
+            Hashing.applyKeyHash(rowHash, composer, setHash, composer, hashUpdater);
+            UiHelpers.set(setModifier, composer, rowModifier);
+            Modifier wifiModifier = SettingsComponentsKt.focusable(identity, "remoteplay.host.wifi", null, onWifi, null, null, null, 122);
+            ContentLambda wifiContent = ComposeHelpersKt.hostWifiContent;
+            ContainerKt.button(onWifi, wifiModifier, false, null, null, null, null, null, wifiContent, composer, 805306368, 508);
+            ContainerKt.button(onInvite, SettingsComponentsKt.focusable(identity, "remoteplay.host.invite", null, onInvite, null, null, null, 122), false, null, null, null,
+                    null, null, ComposeHelpersKt.hostInviteContent, composer, 805306368, 508);
+            composer.endGroup(true);
+            composer.endGroup(false);
+        } else if (state instanceof WaitingState) {
+            composer.startReplaceGroup(256499928);
+            Localization.getCurrentLanguage();
+            RemotePlayHelpers.statusText(0, composer, Localization.translate("remoteplay.host.waiting"));
+            String address = ((WaitingState) state).address;
+            // A null address shows nothing extra. It still opens and closes an empty group, so the
+            // remembered slots of the row below stay aligned.
+            if (address == null) {
+                composer.startReplaceGroup(256579225);
+                composer.endGroup(false);
+            } else {
+                // The translated text must hold exactly one format placeholder, filled with the
+                // address. A text with a second placeholder would make String.format throw.
+                String addressText = String.format(Formatter2.translateInGroup(256579226, composer, "remoteplay.host.address"),
+                        Arrays.copyOf(new Object[]{address}, 1));
+                TextStyle labelSmall = ((Typography) composer.consume(ThemeKey.LOCAL)).labelSmall;
+                Toast2.text(addressText, null, ((Metrics) composer.consume(MetricsKey.LOCAL)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelSmall, composer, 0, 0,
+                        131066);
+                composer.endGroup(false);
+            }
+            MeasurePolicy rowPolicy = RememberHolder.rowPolicy(new ThresholdShape(8.0F, true, new ErrorReporter(3)), topVertically, composer, 6);
+            int rowHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap rowLocals = composer.currentLocalMap();
+            Modifier rowModifier = ComposeUtilsKt.materialize(composer, identity);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            UiHelpers.set(setPolicy, composer, rowPolicy);
+            UiHelpers.set(setLocals, composer, rowLocals);
+            Hashing.applyKeyHash(rowHash, composer, setHash, composer, hashUpdater);
+            UiHelpers.set(setModifier, composer, rowModifier);
+            ContainerKt.button(onInvite, SettingsComponentsKt.focusable(identity, "remoteplay.host.invite", null, onInvite, null, null, null, 122), false, null, null, null,
+                    null, null, ComposeHelpersKt.waitingInviteContent, composer, 805306368, 508);
+            RemotePlayHelpers.cancelButton(onCancel, null, composer, 6, 2);
+            composer.endGroup(true);
+            composer.endGroup(false);
+        } else if (state instanceof ConnectionAddress) {
+            composer.startReplaceGroup(257349266);
+            ConnectionAddress connection = (ConnectionAddress) state;
+            String code = connection.text;
+            // A non-null text shows the code card. Otherwise the QR card is built from the
+            // connection's title.
+            if (code != null) {
+                composer.startReplaceGroup(-1238621386);
+                RemotePlayHelpers.codeCard(code, onCancel, composer, 48);
+            } else {
+                composer.startReplaceGroup(-1238620140);
+                RemotePlayHelpers.qrCard(connection.title, onCancel, composer, 48);
+            }
+            composer.endGroup(false);
+            composer.endGroup(false);
+        } else if (state instanceof ConnectingState) {
+            // The translated "connecting" text is formatted with the viewer. translateInGroup's
+            // group is closed by the endGroup(false) after the cancel button.
+            RemotePlayHelpers.statusText(0, composer,
+                    String.format(Formatter2.translateInGroup(257589826, composer, "remoteplay.host.connecting"),
+                            Arrays.copyOf(new Object[]{((ConnectingState) state).viewer}, 1)));
+            RemotePlayHelpers.cancelButton(onCancel, null, composer, 6, 2);
+            composer.endGroup(false);
+        } else if (state instanceof RequestState) {
+            composer.startReplaceGroup(-1238610611);
+            RemotePlayHelpers.requestPrompt(0, composer, ((RequestState) state).reason);
+            composer.endGroup(false);
+        } else if (state instanceof PlayingState) {
+            Toast2.text(String.format(Formatter2.translateInGroup(257858937, composer, "remoteplay.host.playing"),
+                    Arrays.copyOf(new Object[]{((PlayingState) state).viewer}, 1)), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                    false, 0, 0, ((Typography) composer.consume(ThemeKey.LOCAL)).bodySmall, composer, 0, 0, 131070);
+            RemotePlayHelpers.cancelButton(onCancel, null, composer, 6, 2);
+            composer.endGroup(false);
+        } else {
+            if (!(state instanceof FailedState)) {
+                // Any RemotePlayState other than Idle, Waiting, ConnectionAddress, Connecting,
+                // Request, Playing or Failed throws here. A new state subtype needs its own branch
+                // above.
+                throw StringsKt.noBranch(composer, -1238681732, false);
+            }
+            composer.startReplaceGroup(258105697);
+            RemotePlayHelpers.errorText(0, composer, ((FailedState) state).message);
+            MeasurePolicy rowPolicy = RememberHolder.rowPolicy(new ThresholdShape(8.0F, true, new ErrorReporter(3)), topVertically, composer, 6);
+            int rowHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap rowLocals = composer.currentLocalMap();
+            Modifier rowModifier = ComposeUtilsKt.materialize(composer, identity);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            UiHelpers.set(setPolicy, composer, rowPolicy);
+            UiHelpers.set(setLocals, composer, rowLocals);
+            Hashing.applyKeyHash(rowHash, composer, setHash, composer, hashUpdater);
+            UiHelpers.set(setModifier, composer, rowModifier);
+            Modifier wifiModifier = SettingsComponentsKt.focusable(identity, "remoteplay.host.wifi", null, onWifi, null, null, null, 122);
+            ContentLambda wifiContent = ComposeHelpersKt.failedWifiContent;
+            ContainerKt.button(onWifi, wifiModifier, false, null, null, null, null, null, wifiContent, composer, 805306368, 508);
+            ContainerKt.button(onInvite, SettingsComponentsKt.focusable(identity, "remoteplay.host.invite", null, onInvite, null, null, null, 122), false, null, null, null,
+                    null, null, ComposeHelpersKt.failedInviteContent, composer, 805306368, 508);
+            composer.endGroup(true);
+            composer.endGroup(false);
+        }
+        composer.endGroup(true);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Draws manual join by address. `first` is the permission-needed flag, `second` the validator,
+     * `third` the Context and `fourth` the address text state.
+     */
+    private Object drawRemotePlayJoin(Object object, Object object2) {
+        EmulatorStateFlow permissionNeeded = (EmulatorStateFlow) first;
+        Function1 validate = (Function1) second;
+        Context destination = (Context) third;
+        EmulatorStateFlow address = (EmulatorStateFlow) fourth;
+        Composer composer = (Composer) object;
+        int n = (Integer) object2;
+        if (!composer.shouldExecute(n & 1, (n & 3) != 2)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        ColumnPolicy columnPolicy = LayoutHelper.columnPolicy(new ThresholdShape(8.0F, true, new ErrorReporter(3)), Arrangement.startHorizontally, composer, 6);
+        int hashCode = Long.hashCode(composer.compoundKeyHash);
+        CompositionLocalMap locals = composer.currentLocalMap();
+        IdentityModifier identity = IdentityModifier.instance;
+        Modifier modifier = ComposeUtilsKt.materialize(composer, identity);
+        UiNode.Companion.getClass();
+        Color2 factory = ComposeNodeSetters.factory;
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(factory);
+        } else {
+            composer.useNode();
+        }
+        Function setPolicy = ComposeNodeSetters.setMeasurePolicy;
+        UiHelpers.set(setPolicy, composer, columnPolicy);
+        Function setLocals = ComposeNodeSetters.setLocalMap;
+        UiHelpers.set(setLocals, composer, locals);
+        Integer hash = hashCode;
+        Function setHash = ComposeNodeSetters.setKeyHash;
+        UiHelpers.set(setHash, composer, hash);
+        NodeBinder hashUpdater = ComposeNodeSetters.keyHashUpdater;
+        UiHelpers.initKeyHash(composer, hashUpdater);
+        Function setModifier = ComposeNodeSetters.setModifier;
+        UiHelpers.set(setModifier, composer, modifier);
+        LinkedHashMap strings = Caches.strings;
+        Localization.getCurrentLanguage();
+        RemotePlayHelpers.title(0, composer, Localization.translate("remoteplay.join.manual"));
+        // When the permission flag is set, an error line appears above the address row. Both
+        // branches share the endGroup(false) below.
+        if ((Boolean) permissionNeeded.getValue()) {
+            composer.startReplaceGroup(189001242);
+            Localization.getCurrentLanguage();
+            RemotePlayHelpers.errorText(0, composer, Localization.translate("remoteplay.permission.join"));
+        } else {
+            composer.startReplaceGroup(1549326740);
+        }
+        composer.endGroup(false);
+        VerticalAlignment centerVertically = Arrangement.centerVertically;
+        MeasurePolicy rowPolicy = RememberHolder.rowPolicy(Alignment2.start, centerVertically, composer, 48);
+        int rowHash = Long.hashCode(composer.compoundKeyHash);
+        CompositionLocalMap rowLocals = composer.currentLocalMap();
+        Modifier rowModifier = ComposeUtilsKt.materialize(composer, identity);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(factory);
+        } else {
+            composer.useNode();
+        }
+        UiHelpers.set(setPolicy, composer, rowPolicy);
+        UiHelpers.set(setLocals, composer, rowLocals);
+        Hashing.applyKeyHash(rowHash, composer, setHash, composer, hashUpdater);
+        UiHelpers.set(setModifier, composer, rowModifier);
+        Object focusValue = composer.rememberedValue();
+        EmptyValue empty = ComposerKt.EMPTY;
+        if (focusValue == empty) {
+            // The focus and change handlers are remembered once and write straight into the
+            // address state.
+            focusValue = new HandlerLambda(4, address);
+            composer.updateRememberedValue(focusValue);
+        }
+        Supplier2 onFocus = (Supplier2) focusValue;
+        String value = (String) address.getValue();
+        TextFieldOptions options = new TextFieldOptions(5, 0, 123);
+        Modifier fieldModifier = SettingsComponentsKt.focusable(new ThresholdElement(1.0F, true), "remoteplay.join.addressField", null, onFocus, null, null, null, 122);
+        Object changeValue = composer.rememberedValue();
+        if (changeValue == empty) {
+            changeValue = new TextChangeLambda(1, address);
+            composer.updateRememberedValue(changeValue);
+        }
+        FunctionUtil.textField(value, (Function1) changeValue, fieldModifier, false, null, null, ComposeHelpersKt.addressLabel, null, false, null, options, null, true, 0, 0, null, null,
+                composer, 12582960, 12779520, 8224632);
+        Logger2.spacer(composer, SizeModifiers.width(identity, 8.0F));
+        // The join handler is rebuilt when the validator or the Context instance changes. It also
+        // captures the address and permission states.
+        boolean joinChanged = composer.changed(validate) | composer.changedInstance(destination);
+        Object joinValue = composer.rememberedValue();
+        if (joinChanged || joinValue == empty) {
+            joinValue = new AddressChangeLambda(validate, destination, address, permissionNeeded);
+            composer.updateRememberedValue(joinValue);
+        }
+        Supplier2 onJoin = (Supplier2) joinValue;
+        // A blank or whitespace-only address gives false here, and that value is passed to the
+        // join button.
+        boolean hasAddress = !StringUtils.isBlank((String) address.getValue());
+        ContainerKt.button(onJoin, SettingsComponentsKt.focusable(identity, "remoteplay.join.address", null, onJoin, null, null, null, 122), hasAddress, null, null, null,
+                null, null, ComposeHelpersKt.joinAddressContent, composer, 805306368, 504);
+        composer.endGroup(true);
+        composer.endGroup(true);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        // Kinds 8, 12 and 14 go to the private draw methods. Every kind above 15 falls through to
+        // the optional-setting branch.
+        int kind = this.kind;
+        IdentityModifier identity = IdentityModifier.instance;
+        EmptyValue empty = ComposerKt.EMPTY;
+        Unit unit = Unit.INSTANCE;
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        switch (kind) {
+            case 0:
+                {
+                    String iconText = (String) first;
+                    String titleKey = (String) second;
+                    String subtitle = (String) third;
+                    String subtitleKey = (String) fourth;
+                    Composer composer = (Composer) object;
+                    int n = (Integer) object2;
+                    // The shouldExecute/skipToGroupEnd check follows the same rule as in the draw
+                    // methods.
+                    if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
+                        Modifier padded = MaxFunction.paddingXY(SizeModifiers.fillMaxWidth(identity, 1.0F), 14.0F, 12.0F);
+                        VerticalAlignment centerVertically = Arrangement.centerVertically;
+                        MeasurePolicy rowPolicy = RememberHolder.rowPolicy(Alignment2.start, centerVertically, composer, 48);
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap locals = composer.currentLocalMap();
+                        Modifier materialized = ComposeUtilsKt.materialize(composer, padded);
+                        UiNode.Companion.getClass();
+                        Color2 factory = ComposeNodeSetters.factory;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        Function setPolicy = ComposeNodeSetters.setMeasurePolicy;
+                        UiHelpers.set(setPolicy, composer, rowPolicy);
+                        Function setLocals = ComposeNodeSetters.setLocalMap;
+                        UiHelpers.set(setLocals, composer, locals);
+                        Integer hash = hashCode;
+                        Function setHash = ComposeNodeSetters.setKeyHash;
+                        UiHelpers.set(setHash, composer, hash);
+                        NodeBinder hashUpdater = ComposeNodeSetters.keyHashUpdater;
+                        UiHelpers.initKeyHash(composer, hashUpdater);
+                        Function setModifier = ComposeNodeSetters.setModifier;
+                        UiHelpers.set(setModifier, composer, materialized);
+                        Modifier iconSize = SizeModifiers.size(identity, 46.0F);
+                        PaddingValues iconShape = PaddingFactory.rounded(14.0F);
+                        GestureEventKey metricsKey = MetricsKey.LOCAL;
+                        SurfaceKt.surface(iconSize, iconShape, ((Metrics) composer.consume(metricsKey)).primaryContainer, 0L, 0.0F, 0.0F, null,
+                                ContainerKt.composableLambda(-915166425, new ComposableLambda1(iconText, 1), composer), composer, 12582918, 120);
+                        Logger2.spacer(composer, SizeModifiers.width(identity, 12.0F));
+                        ThresholdElement weight = new ThresholdElement(1.0F, true);
+                        ColumnPolicy columnPolicy = LayoutHelper.columnPolicy(Alignment2.top, Arrangement.startHorizontally, composer, 0);
+                        int columnHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap columnLocals = composer.currentLocalMap();
+                        Modifier columnModifier = ComposeUtilsKt.materialize(composer, weight);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        UiHelpers.set(setPolicy, composer, columnPolicy);
+                        UiHelpers.set(setLocals, composer, columnLocals);
+                        Hashing.applyKeyHash(columnHash, composer, setHash, composer, hashUpdater);
+                        UiHelpers.set(setModifier, composer, columnModifier);
+                        LinkedHashMap strings = Caches.strings;
+                        Localization.getCurrentLanguage();
+                        String title = Localization.translate(titleKey);
+                        GestureEventKey themeKey = ThemeKey.LOCAL;
+                        Toast2.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(themeKey)).headlineLarge, composer, 0, 0,
+                                131070);
+                        composer.startReplaceGroup(129708836);
+                        // An empty subtitle falls back to the translated subtitleKey. A null
+                        // subtitle throws at length().
+                        if (subtitle.length() == 0) {
+                            Localization.getCurrentLanguage();
+                            subtitle = Localization.translate(subtitleKey);
+                        }
+                        composer.endGroup(false);
+                        TextStyle bodyMedium = ((Typography) composer.consume(themeKey)).bodyMedium;
+                        Toast2.text(subtitle, null, ((Metrics) composer.consume(metricsKey)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer, 0, 0,
+                                131066);
+                        composer.endGroup(true);
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    String icon = (String) first;
+                    String description = (String) second;
+                    ArrayList items = (ArrayList) third;
+                    Function1 onDone = (Function1) fourth;
+                    Composer composer = (Composer) object;
+                    ((Integer) object2).getClass();
+                    ComposeUtilsKt.optionList(icon, description, items, onDone, composer, AppUtilsKt.updateChangedFlags(3073));
+                    return unit;
+                }
+            case 2:
+                {
+                    MemberKey member = (MemberKey) fourth;
+                    String missingFormat = (String) first;
+                    String readyText = (String) second;
+                    String pendingText = (String) third;
+                    Composer composer = (Composer) object;
+                    int n = (Integer) object2;
+                    if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
+                        Modifier padded = MaxFunction.paddingXY(identity, 12.0F, 8.0F);
+                        VerticalAlignment centerVertically = Arrangement.centerVertically;
+                        MeasurePolicy rowPolicy = RememberHolder.rowPolicy(Alignment2.start, centerVertically, composer, 48);
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap locals = composer.currentLocalMap();
+                        Modifier materialized = ComposeUtilsKt.materialize(composer, padded);
+                        UiNode.Companion.getClass();
+                        Color2 factory = ComposeNodeSetters.factory;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        Function setPolicy = ComposeNodeSetters.setMeasurePolicy;
+                        UiHelpers.set(setPolicy, composer, rowPolicy);
+                        Function setLocals = ComposeNodeSetters.setLocalMap;
+                        UiHelpers.set(setLocals, composer, locals);
+                        Integer hash = hashCode;
+                        Function setHash = ComposeNodeSetters.setKeyHash;
+                        UiHelpers.set(setHash, composer, hash);
+                        NodeBinder hashUpdater = ComposeNodeSetters.keyHashUpdater;
+                        UiHelpers.initKeyHash(composer, hashUpdater);
+                        Function setModifier = ComposeNodeSetters.setModifier;
+                        // weightAfter also applies `materialized` through setModifier, which is
+                        // why the row node has no separate UiHelpers.set for its modifier. It then
+                        // returns the weight for the inner column.
+                        ThresholdElement weight = Formatter2.weightAfter(composer, materialized, setModifier, 1.0F, true);
+                        ColumnPolicy columnPolicy = LayoutHelper.columnPolicy(Alignment2.top, Arrangement.startHorizontally, composer, 0);
+                        int columnHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap columnLocals = composer.currentLocalMap();
+                        Modifier columnModifier = ComposeUtilsKt.materialize(composer, weight);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        UiHelpers.set(setPolicy, composer, columnPolicy);
+                        UiHelpers.set(setLocals, composer, columnLocals);
+                        Hashing.applyKeyHash(columnHash, composer, setHash, composer, hashUpdater);
+                        UiHelpers.set(setModifier, composer, columnModifier);
+                        String name = member.name;
+                        Collection missing = member.missing;
+                        boolean ready = member.ready;
+                        GestureEventKey themeKey = ThemeKey.LOCAL;
+                        Toast2.text(name, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(themeKey)).titleMedium, composer, 0,
+                                24960, 110590);
+                        String memberDescription = member.description;
+                        TextStyle bodySmall = ((Typography) composer.consume(themeKey)).bodySmall;
+                        GestureEventKey metricsKey = MetricsKey.LOCAL;
+                        Toast2.text(memberDescription, null, ((Metrics) composer.consume(metricsKey)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0,
+                                131066);
+                        composer.endGroup(true);
+                        Logger2.spacer(composer, SizeModifiers.width(identity, 10.0F));
+                        // With missing items, the status is missingFormat filled with them joined
+                        // by ", ". For example, ["a", "b"] becomes "a, b". With nothing missing,
+                        // the status is readyText when ready and pendingText when not.
+                        String status = !missing.isEmpty()
+                                ? String.format(missingFormat,
+                                Arrays.copyOf(new Object[]{ListUtils.joinToString(missing, ", ", null, null, null, 62)}, 1)) : ready ? readyText : pendingText;
+                        TextStyle statusStyle = ((Typography) composer.consume(themeKey)).bodySmall;
+                        long statusColor;
+                        // The colour follows the same priority as the text: error when items are
+                        // missing, then onSurfaceVariant when ready, then NEUTRAL.
+                        if (!missing.isEmpty()) {
+                            composer.startReplaceGroup(1059691863);
+                            statusColor = ((Metrics) composer.consume(metricsKey)).error;
+                            composer.endGroup(false);
+                        } else if (ready) {
+                            composer.startReplaceGroup(1059694466);
+                            statusColor = ((Metrics) composer.consume(metricsKey)).onSurfaceVariant;
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceGroup(1059696281);
+                            composer.endGroup(false);
+                            statusColor = ColorDefaults.NEUTRAL;
+                        }
+                        Toast2.text(status, null, statusColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 131066);
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    Modifier boxModifier = (Modifier) first;
+                    EmulatorStateFlow size = (EmulatorStateFlow) second;
+                    ContentLambda content = (ContentLambda) third;
+                    ResultLoader overlay = (ResultLoader) fourth;
+                    Composer composer = (Composer) object;
+                    int n = (Integer) object2;
+                    if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
+                        // The handler is remembered once and writes this box's position result
+                        // into the `size` state.
+                        Object sizeHandler = composer.rememberedValue();
+                        if (sizeHandler == empty) {
+                            sizeHandler = new Handler2(9, size);
+                            composer.updateRememberedValue(sizeHandler);
+                        }
+                        Modifier positioned = ComposeHelpersKt.onPositioned(boxModifier, (Function1) sizeHandler);
+                        BoxPolicy boxPolicy = AlignmentKt.boxPolicy(Arrangement.topStart, true);
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap locals = composer.currentLocalMap();
+                        Modifier materialized = ComposeUtilsKt.materialize(composer, positioned);
+                        UiNode.Companion.getClass();
+                        Color2 factory = ComposeNodeSetters.factory;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        UiHelpers.set(ComposeNodeSetters.setMeasurePolicy, composer, boxPolicy);
+                        UiHelpers.set(ComposeNodeSetters.setLocalMap, composer, locals);
+                        Integer hash = hashCode;
+                        UiHelpers.set(ComposeNodeSetters.setKeyHash, composer, hash);
+                        UiHelpers.initKeyHash(composer, ComposeNodeSetters.keyHashUpdater);
+                        UiHelpers.set(ComposeNodeSetters.setModifier, composer, materialized);
+                        // The content is emitted before the overlay, so the overlay is the later
+                        // child of the box.
+                        content.render(composer, 0);
+                        Object sizeGetter = composer.rememberedValue();
+                        if (sizeGetter == empty) {
+                            // The size reader is remembered once. It hands the overlay the same
+                            // `size` state that the positioning handler writes.
+                            sizeGetter = new HostComposition(13, size);
+                            composer.updateRememberedValue(sizeGetter);
+                        }
+                        overlay.render((Supplier2) sizeGetter, composer, 6);
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    Supplier2 launcher = (Supplier2) first;
+                    Function1 onResult = (Function1) second;
+                    Modifier modifier = (Modifier) third;
+                    HpState state = (HpState) fourth;
+                    Composer composer = (Composer) object;
+                    ((Integer) object2).getClass();
+                    LibraryScreens.gridScreen(launcher, onResult, modifier, state, composer, AppUtilsKt.updateChangedFlags(55));
+                    return unit;
+                }
+            case 5:
+                {
+                    String category = (String) first;
+                    Supplier2 onOpen = (Supplier2) second;
+                    Function2 content = (Function2) third;
+                    Supplier2 onCreate = (Supplier2) fourth;
+                    Composer composer = (Composer) object;
+                    ((Integer) object2).getClass();
+                    LibraryScreens.categoryScreen(category, onOpen, content, onCreate, composer, AppUtilsKt.updateChangedFlags(49));
+                    return unit;
+                }
+            case 6:
+                {
+                    Supplier2 onClick = (Supplier2) first;
+                    Modifier modifier = (Modifier) second;
+                    AdSpec ad = (AdSpec) third;
+                    ContentSpec content = (ContentSpec) fourth;
+                    Composer composer = (Composer) object;
+                    ((Integer) object2).getClass();
+                    ComposeUiKt.adSlot(onClick, modifier, ad, content, composer, AppUtilsKt.updateChangedFlags(1));
+                    return unit;
+                }
+            case 7:
+                {
+                    OnboardingUiState onboarding = (OnboardingUiState) first;
+                    Supplier2 onAddFolder = (Supplier2) second;
+                    Function1 onRemove = (Function1) third;
+                    Function2 onToggle = (Function2) fourth;
+                    Composer composer = (Composer) object;
+                    int n = (Integer) object2;
+                    if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
+                        ColumnPolicy columnPolicy = LayoutHelper.columnPolicy(new ThresholdShape(9.0F, true, new ErrorReporter(3)), Arrangement.startHorizontally, composer, 6);
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap locals = composer.currentLocalMap();
+                        Modifier materialized = ComposeUtilsKt.materialize(composer, identity);
+                        UiNode.Companion.getClass();
+                        Color2 factory = ComposeNodeSetters.factory;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        UiHelpers.set(ComposeNodeSetters.setMeasurePolicy, composer, columnPolicy);
+                        UiHelpers.set(ComposeNodeSetters.setLocalMap, composer, locals);
+                        Integer hash = hashCode;
+                        UiHelpers.set(ComposeNodeSetters.setKeyHash, composer, hash);
+                        UiHelpers.initKeyHash(composer, ComposeNodeSetters.keyHashUpdater);
+                        UiHelpers.set(ComposeNodeSetters.setModifier, composer, materialized);
+                        EmulatorActivity.Companion.getClass();
+                        // Folders that should be scanned without subfolders are read once per
+                        // composition and passed to every folder card.
+                        Set flatFolders = (Set) EmulatorActivity.romsDirsWithoutSubfolders.getValue();
+                        composer.startReplaceGroup(-1283166081);
+                        for (String uri : (List<String>) onboarding.gameFolders) {
+                            String lastPathSegment = Uri.parse(uri).getLastPathSegment();
+                            String display;
+                            if (lastPathSegment != null) {
+                                // Tree URIs end in "volume:path"; show only the part after the colon
+                                display = StringUtils.substringAfterLast(lastPathSegment, ':', lastPathSegment);
+                                // A blank part after the colon, or a missing last segment, falls
+                                // back to the full URI string. For example, "primary:Games" shows
+                                // "Games", while "primary:" shows the whole URI.
+                                if (StringUtils.isBlank(display)) {
+                                    display = null;
+                                }
+                                if (display == null) {
+                                    display = uri;
+                                }
+                            } else {
+                                display = uri;
+                            }
+                            Modifier fullWidth = SizeModifiers.fillMaxWidth(identity, 1.0F);
+                            PaddingValues shape = PaddingFactory.rounded(16.0F);
+                            GestureEventKey metricsKey = MetricsKey.LOCAL;
+                            SurfaceKt.surface(fullWidth, shape, BrushLong.copyAlpha(0.72F, ((Metrics) composer.consume(metricsKey)).surface), 0L, 0.0F, 0.0F,
+                                    Lists.border(1.0F, BrushLong.copyAlpha(0.35F, ((Metrics) composer.consume(metricsKey)).outline)),
+                                    ContainerKt.composableLambda(1669365807, new MenuContentLambda(onRemove, uri, display, flatFolders, onToggle), composer), composer, 12582918, 56);
+                        }
+                        composer.endGroup(false);
+                        ContainerKt.outlinedButton(onAddFolder, SizeModifiers.fillMaxWidth(identity, 1.0F), false, PaddingFactory.rounded(14.0F), null, null, null,
+                                ContainerKt.composableLambda(1039589644, new ComposableLambda2(10, onboarding), composer), composer, 805306416, 500);
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 8:
+                return drawPadButtons(object, object2);
+            case 9:
+                {
+                    SaveSlotState slot = (SaveSlotState) first;
+                    Supplier2 onChanged = (Supplier2) second;
+                    EmulatorStateFlow mirror = (EmulatorStateFlow) third;
+                    Clock inputCount = (Clock) fourth;
+                    Composer composer = (Composer) object;
+                    int n = (Integer) object2;
+                    VerticalAlignment centerVertically = Arrangement.centerVertically;
+                    if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
+                        SettingsComponentsKt.divider(0, composer);
+                        LinkedHashMap strings = Caches.strings;
+                        Localization.getCurrentLanguage();
+                        SettingsComponentsKt.infoText(Localization.translate("pad.padProfiles.info"), null, composer, 0, 2);
+                        Object nameValue = composer.rememberedValue();
+                        if (nameValue == empty) {
+                            nameValue = AppUtilsKt.mutableStateOf("");
+                            composer.updateRememberedValue(nameValue);
+                        }
+                        EmulatorStateFlow newName = (EmulatorStateFlow) nameValue;
+                        Object profilesValue = composer.rememberedValue();
+                        if (profilesValue == empty) {
+                            profilesValue = AppUtilsKt.mutableStateOf(Collections.EMPTY_LIST);
+                            composer.updateRememberedValue(profilesValue);
+                        }
+                        EmulatorStateFlow profiles = (EmulatorStateFlow) profilesValue;
+                        // The current PadKeys.profiles value is passed to launchedEffect along
+                        // with the loader. The loader fills the local `profiles` list, which
+                        // starts out empty.
+                        Object profilesKey = PadKeys.profiles.getValue();
+                        Object loadValue = composer.rememberedValue();
+                        if (loadValue == empty) {
+                            loadValue = new PadProfileLambda(profiles, null, 2);
+                            composer.updateRememberedValue(loadValue);
+                        }
+                        ComposeUtilsKt.launchedEffect((Function2) loadValue, composer, profilesKey);
+                        if (((List) profiles.getValue()).isEmpty()) {
+                            // translateInGroup opens the group for the empty-list case, and the
+                            // else branch opens its own. The shared endGroup(false) right after
+                            // the if/else closes whichever one was opened.
+                            SettingsComponentsKt.infoText(Formatter2.translateInGroup(-351506635, composer, "pad.padProfiles.none"), null, composer, 0, 2);
+                        } else {
+                            composer.startReplaceGroup(-394918694);
+                        }
+                        composer.endGroup(false);
+                        composer.startReplaceGroup(819950549);
+                        // Each profile name keys its own apply and delete handlers, so a renamed
+                        // or reordered entry gets fresh lambdas.
+                        for (String profile : (Iterable<String>) profiles.getValue()) {
+                            boolean profileChanged = composer.changed(profile);
+                            Object applyValue = composer.rememberedValue();
+                            if (profileChanged || applyValue == empty) {
+                                applyValue = new UiTask(profile, slot, onChanged, mirror, inputCount);
+                                composer.updateRememberedValue(applyValue);
+                            }
+                            Supplier2 onApply = (Supplier2) applyValue;
+                            SlotHost host = (SlotHost) composer.consume(SlotComposables.LOCAL_HOST);
+                            // Without a SlotHost, each profile is drawn as an inline card with a
+                            // delete link. With a host, it becomes a host item whose menu holds
+                            // delete.
+                            if (host == null) {
+                                composer.startReplaceGroup(1772381825);
+                                composer.endGroup(false);
+                                Modifier bordered = ComposeUtilsKt.border(QuintFunction.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(identity, 1.0F), 52.0F), PaddingFactory.rounded(16.0F)), SettingsComponentsKt.cardBorder(composer));
+                                boolean applyChanged = composer.changed(onApply);
+                                Object clickValue = composer.rememberedValue();
+                                if (applyChanged || clickValue == empty) {
+                                    clickValue = new ClickLambda(onApply, 26);
+                                    composer.updateRememberedValue(clickValue);
+                                }
+                                Modifier rowModifier = MaxFunction.paddingDefaults(SettingsComponentsKt.focusable(ComposeHelpersKt.clickable(bordered, false, null, (Supplier2) clickValue, 15), StringsKt.concat("pad-profile:", profile),
+                                        null, onApply, null, null, null, 122), 12.0F, 0.0F, 2);
+                                MeasurePolicy rowPolicy = RememberHolder.rowPolicy(Alignment2.start, centerVertically, composer, 48);
+                                int hashCode = Long.hashCode(composer.compoundKeyHash);
+                                CompositionLocalMap locals = composer.currentLocalMap();
+                                Modifier materialized = ComposeUtilsKt.materialize(composer, rowModifier);
+                                UiNode.Companion.getClass();
+                                Color2 factory = ComposeNodeSetters.factory;
+                                composer.startReusableNode();
+                                if (composer.inserting) {
+                                    composer.createNode(factory);
+                                } else {
+                                    composer.useNode();
+                                }
+                                UiHelpers.set(ComposeNodeSetters.setMeasurePolicy, composer, rowPolicy);
+                                UiHelpers.set(ComposeNodeSetters.setLocalMap, composer, locals);
+                                Integer hash = hashCode;
+                                UiHelpers.set(ComposeNodeSetters.setKeyHash, composer, hash);
+                                UiHelpers.initKeyHash(composer, ComposeNodeSetters.keyHashUpdater);
+                                UiHelpers.set(ComposeNodeSetters.setModifier, composer, materialized);
+                                long white = BrushLong.WHITE;
+                                long nameSize = MathUtils.sp(15);
+                                FontWeight medium = FontWeight.MEDIUM;
+                                Toast2.text(profile, new ThresholdElement(1.0F, true), white, nameSize, medium, null, 0L, null, 0L, 2, false, 1, 0, null, composer,
+                                        1597824, 24960, 241576);
+                                Localization.getCurrentLanguage();
+                                String deleteLabel = Localization.translate("action.delete");
+                                long deleteColor = ComposeUtilsKt.color(4294929259L);
+                                long deleteSize = MathUtils.sp(12);
+                                boolean deleteChanged = composer.changed(profile);
+                                Object deleteValue = composer.rememberedValue();
+                                if (deleteChanged || deleteValue == empty) {
+                                    deleteValue = new TaskRunnable2(profile, 11);
+                                    composer.updateRememberedValue(deleteValue);
+                                }
+                                Toast2.text(deleteLabel, MaxFunction.paddingXY(ComposeHelpersKt.clickable(identity, false, null, (Supplier2) deleteValue, 15), 8.0F, 6.0F), deleteColor, deleteSize, null, null,
+                                        0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262120);
+                                composer.endGroup(true);
+                                Logger2.spacer(composer, SizeModifiers.height(identity, 6.0F));
+                            } else {
+                                composer.startReplaceGroup(1772381826);
+                                String itemKey = "pad-profile:" + profile;
+                                Localization.getCurrentLanguage();
+                                String deleteLabel = Localization.translate("action.delete");
+                                boolean deleteChanged = composer.changed(profile);
+                                Object deleteValue = composer.rememberedValue();
+                                if (deleteChanged || deleteValue == empty) {
+                                    deleteValue = new TaskRunnable2(profile, 10);
+                                    composer.updateRememberedValue(deleteValue);
+                                }
+                                Supplier2 onDelete = (Supplier2) deleteValue;
+                                List menu = Lists.listOf(new MenuItem(deleteLabel, false, onDelete));
+                                boolean applyChanged = composer.changed(onApply);
+                                Object clickValue = composer.rememberedValue();
+                                if (applyChanged || clickValue == empty) {
+                                    clickValue = new ClickLambda(onApply, 25);
+                                    composer.updateRememberedValue(clickValue);
+                                }
+                                Supplier2 onClick = (Supplier2) clickValue;
+                                SlotComposables.show(host, new ActionItem(itemKey, profile, null, menu, null, null, null, onClick, 116), composer, 72);
+                                composer.endGroup(false);
+                            }
+                        }
+                        composer.endGroup(false);
+                        Logger2.spacer(composer, SizeModifiers.height(identity, 4.0F));
+                        Localization.getCurrentLanguage();
+                        Toast2.text(Localization.translate("pad.padProfiles.saveNewLabel"), null, ComposeUtilsKt.color(4289374890L), MathUtils.sp(12), null, null,
+                                0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+                        Logger2.spacer(composer, SizeModifiers.height(identity, 6.0F));
+                        SlotHost host = (SlotHost) composer.consume(SlotComposables.LOCAL_HOST);
+                        // With a host, the save item is built from the placeholder text and
+                        // rebuilt when that text changes. Without a host, an inline name field and
+                        // save button are drawn instead.
+                        if (host != null) {
+                            String saveAs = StringsKt.translateInGroup(-348604384, composer, "pad.padProfiles.saveAs");
+                            String placeholder = Localization.translate("pad.padProfiles.namePlaceholder");
+                            boolean placeholderChanged = composer.changed(placeholder);
+                            Object saveValue = composer.rememberedValue();
+                            if (placeholderChanged || saveValue == empty) {
+                                saveValue = new UiTask2(placeholder, slot, onChanged, 27);
+                                composer.updateRememberedValue(saveValue);
+                            }
+                            Supplier2 onSave = (Supplier2) saveValue;
+                            SlotComposables.show(host, new ActionItem("pad-profile-save", saveAs, null, null, null, null, null, onSave, 124), composer, 72);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceGroup(-347944270);
+                            Modifier fullWidth = SizeModifiers.fillMaxWidth(identity, 1.0F);
+                            MeasurePolicy rowPolicy = RememberHolder.rowPolicy(new ThresholdShape(8.0F, true, new ErrorReporter(3)), centerVertically, composer, 54);
+                            int hashCode = Long.hashCode(composer.compoundKeyHash);
+                            CompositionLocalMap locals = composer.currentLocalMap();
+                            Modifier materialized = ComposeUtilsKt.materialize(composer, fullWidth);
+                            UiNode.Companion.getClass();
+                            Color2 factory = ComposeNodeSetters.factory;
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(factory);
+                            } else {
+                                composer.useNode();
+                            }
+                            Function setPolicy = ComposeNodeSetters.setMeasurePolicy;
+                            UiHelpers.set(setPolicy, composer, rowPolicy);
+                            Function setLocals = ComposeNodeSetters.setLocalMap;
+                            UiHelpers.set(setLocals, composer, locals);
+                            Integer hash = hashCode;
+                            Function setHash = ComposeNodeSetters.setKeyHash;
+                            UiHelpers.set(setHash, composer, hash);
+                            NodeBinder hashUpdater = ComposeNodeSetters.keyHashUpdater;
+                            UiHelpers.initKeyHash(composer, hashUpdater);
+                            Function setModifier = ComposeNodeSetters.setModifier;
+                            UiHelpers.set(setModifier, composer, materialized);
+                            String nameText = (String) newName.getValue();
+                            long white = BrushLong.WHITE;
+                            long accent = RemotePlayColors.ACCENT;
+                            TextFieldColors fieldColors = Decoder.textFieldColors(white, white, accent, ComposeUtilsKt.color(4282664021L), composer);
+                            ThresholdElement weight = new ThresholdElement(1.0F, true);
+                            Object changeValue = composer.rememberedValue();
+                            if (changeValue == empty) {
+                                changeValue = new TextInputLambda(21, newName);
+                                composer.updateRememberedValue(changeValue);
+                            }
+                            FunctionUtil.textField(nameText, (Function1) changeValue, weight, false, null, null, QuintFunction.DEFAULT_SLOT, null, false, null, null, null, true, 0,
+                                    0, null, fieldColors, composer, 12582960, 12582912, 4063096);
+                            // The save task is remembered once and reads the name from the
+                            // `newName` state, so it always sees the latest text.
+                            Object saveValue = composer.rememberedValue();
+                            if (saveValue == empty) {
+                                saveValue = new UiTask2(newName, slot, onChanged, 28);
+                                composer.updateRememberedValue(saveValue);
+                            }
+                            Supplier2 onSave = (Supplier2) saveValue;
+                            Modifier buttonBackground = ComposeUtilsKt.background(QuintFunction.clip(identity, PaddingFactory.rounded(8.0F)), accent, QuintFunction.RECTANGLE);
+                            // A blank or whitespace-only name gives false, and this value goes to
+                            // the save button's clickable where other calls pass false.
+                            boolean hasName = !StringUtils.isBlank((CharSequence) newName.getValue());
+                            Object clickValue = composer.rememberedValue();
+                            if (clickValue == empty) {
+                                clickValue = new ClickLambda(onSave, 27);
+                                composer.updateRememberedValue(clickValue);
+                            }
+                            Modifier buttonModifier = MaxFunction.paddingXY(SettingsComponentsKt.focusable(ComposeHelpersKt.clickable(buttonBackground, hasName, null, (Supplier2) clickValue, 14), "pad-profile-save", null, onSave, null,
+                                    null, null, 122), 14.0F, 12.0F);
+                            BoxPolicy boxPolicy = AlignmentKt.boxPolicy(Arrangement.topStart, false);
+                            int boxHash = Long.hashCode(composer.compoundKeyHash);
+                            CompositionLocalMap boxLocals = composer.currentLocalMap();
+                            Modifier boxModifier = ComposeUtilsKt.materialize(composer, buttonModifier);
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(factory);
+                            } else {
+                                composer.useNode();
+                            }
+                            UiHelpers.set(setPolicy, composer, boxPolicy);
+                            UiHelpers.set(setLocals, composer, boxLocals);
+                            Hashing.applyKeyHash(boxHash, composer, setHash, composer, hashUpdater);
+                            Toast2.text(Hashing.translateAfterModifier(composer, boxModifier, setModifier, "pad.padProfiles.saveAs"), null, white, MathUtils.sp(13), FontWeight.MEDIUM, null, 0L,
+                                    null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+                            // Closes the box node, then the row node (both with true), then the
+                            // replace group -347944270 (false), mirroring the order in which they
+                            // were opened.
+                            StringsKt.endGroups(composer, true, true, false);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 10:
+                {
+                    CoroutineScope scope = (CoroutineScope) first;
+                    DialogNavigator navigator = (DialogNavigator) second;
+                    HpState state = (HpState) third;
+                    Context context = (Context) fourth;
+                    GameInfo2 game = (GameInfo2) object;
+                    Uri uri = (Uri) object2;
+                    // The getClass() calls throw NullPointerException on a null game or URI before
+                    // any import coroutine is launched.
+                    game.getClass();
+                    uri.getClass();
+                    JobKt.launch(scope, null, new ImportCoroutine(navigator, state, context, game, uri, null, 8), 3);
+                    return unit;
+                }
+            case 11:
+                {
+                    List bindings = (List) second;
+                    SearchKeyboard keyboard = SearchKeyboard.INSTANCE;
+                    TextMeasurer press = (TextMeasurer) third;
+                    String key = (String) first;
+                    KeyboardStyle profileKey = (KeyboardStyle) fourth;
+                    Composer composer = (Composer) object;
+                    int n = (Integer) object2;
+                    if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
+                        // Kind 11 wraps the keyboard layout in the menu scaffold, passing the four
+                        // fields as the layout lambda's arguments.
+                        MenuRenderer.scaffold(ContainerKt.composableLambda(-307105220, new KeyboardLayoutLambda(bindings, press, key, profileKey), composer), composer, 6);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 12:
+                return drawRemotePlayHost(object, object2);
+            case 13:
+                {
+                    EmulatorStateFlow code = (EmulatorStateFlow) first;
+                    EmulatorStateFlow badCode = (EmulatorStateFlow) second;
+                    Context context = (Context) third;
+                    Supplier2 onJoin = (Supplier2) fourth;
+                    Composer composer = (Composer) object;
+                    int n = (Integer) object2;
+                    if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
+                        ColumnPolicy columnPolicy = LayoutHelper.columnPolicy(new ThresholdShape(8.0F, true, new ErrorReporter(3)), Arrangement.startHorizontally, composer, 6);
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap locals = composer.currentLocalMap();
+                        IdentityModifier modifier = IdentityModifier.instance;
+                        Modifier materialized = ComposeUtilsKt.materialize(composer, modifier);
+                        UiNode.Companion.getClass();
+                        Color2 factory = ComposeNodeSetters.factory;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        Function setPolicy = ComposeNodeSetters.setMeasurePolicy;
+                        UiHelpers.set(setPolicy, composer, columnPolicy);
+                        Function setLocals = ComposeNodeSetters.setLocalMap;
+                        UiHelpers.set(setLocals, composer, locals);
+                        Integer hash = hashCode;
+                        Function setHash = ComposeNodeSetters.setKeyHash;
+                        UiHelpers.set(setHash, composer, hash);
+                        NodeBinder hashUpdater = ComposeNodeSetters.keyHashUpdater;
+                        UiHelpers.initKeyHash(composer, hashUpdater);
+                        Function setModifier = ComposeNodeSetters.setModifier;
+                        UiHelpers.set(setModifier, composer, materialized);
+                        LinkedHashMap strings = Caches.strings;
+                        Localization.getCurrentLanguage();
+                        RemotePlayHelpers.title(0, composer, Localization.translate("remoteplay.join.code"));
+                        Localization.getCurrentLanguage();
+                        String codeHint = Localization.translate("remoteplay.join.codeHint");
+                        TextStyle bodySmall = ((Typography) composer.consume(ThemeKey.LOCAL)).bodySmall;
+                        Toast2.text(codeHint, null, ((Metrics) composer.consume(MetricsKey.LOCAL)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0,
+                                0, 131066);
+                        Object focusValue = composer.rememberedValue();
+                        if (focusValue == empty) {
+                            focusValue = new JoinCodeLambda(code, badCode, 3);
+                            composer.updateRememberedValue(focusValue);
+                        }
+                        Supplier2 onFocus = (Supplier2) focusValue;
+                        String value = (String) code.getValue();
+                        Object changeValue = composer.rememberedValue();
+                        if (changeValue == empty) {
+                            changeValue = new StateUpdater2(code, badCode, 3);
+                            composer.updateRememberedValue(changeValue);
+                        }
+                        Function1 onChange = (Function1) changeValue;
+                        Localization.getCurrentLanguage();
+                        RemotePlayHelpers.codeField(value, onChange, Localization.translate("remoteplay.join.codeField"),
+                                SettingsComponentsKt.focusable(modifier, "remoteplay.join.codeField", null, onFocus, null, null, null, 122), composer, 48, 0);
+                        // The bad-code error appears only while the flag is set. Both branches
+                        // share the endGroup(false) below.
+                        if ((Boolean) badCode.getValue()) {
+                            composer.startReplaceGroup(-2130081862);
+                            Localization.getCurrentLanguage();
+                            RemotePlayHelpers.errorText(0, composer, Localization.translate("remoteplay.join.badCode"));
+                        } else {
+                            composer.startReplaceGroup(-1616245295);
+                        }
+                        composer.endGroup(false);
+                        MeasurePolicy rowPolicy = RememberHolder.rowPolicy(new ThresholdShape(8.0F, true, new ErrorReporter(3)), Arrangement.topVertically, composer, 6);
+                        int rowHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap rowLocals = composer.currentLocalMap();
+                        Modifier rowModifier = ComposeUtilsKt.materialize(composer, modifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        UiHelpers.set(setPolicy, composer, rowPolicy);
+                        UiHelpers.set(setLocals, composer, rowLocals);
+                        Hashing.applyKeyHash(rowHash, composer, setHash, composer, hashUpdater);
+                        UiHelpers.set(setModifier, composer, rowModifier);
+                        // The paste handler is rebuilt when the Context instance changes. It
+                        // writes the clipboard text into the code state and the bad-code flag.
+                        boolean contextChanged = composer.changedInstance(context);
+                        Object pasteValue = composer.rememberedValue();
+                        if (contextChanged || pasteValue == empty) {
+                            pasteValue = new ClipboardLambda(context, code, badCode, 1);
+                            composer.updateRememberedValue(pasteValue);
+                        }
+                        Supplier2 onPaste = (Supplier2) pasteValue;
+                        ContainerKt.outlinedButton(onPaste, SettingsComponentsKt.focusable(modifier, "remoteplay.join.paste", null, onPaste, null, null, null, 122), false, null,
+                                null, null, null, ComposeHelpersKt.pasteContent, composer, 805306368, 508);
+                        // The join button receives false for a blank or whitespace-only code.
+                        boolean hasCode = !StringUtils.isBlank((String) code.getValue());
+                        ContainerKt.button(onJoin, SettingsComponentsKt.focusable(modifier, "remoteplay.join.invite", null, onJoin, null, null, null, 122), hasCode, null, null,
+                                null, null, null, ComposeHelpersKt.joinInviteContent, composer, 805306368, 504);
+                        composer.endGroup(true);
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 14:
+                return drawRemotePlayJoin(object, object2);
+            case 15:
+                {
+                    ScreenState screenState = (ScreenState) first;
+                    ViewModelState viewModelState = (ViewModelState) second;
+                    Modifier modifier = (Modifier) third;
+                    Supplier2 onBack = (Supplier2) fourth;
+                    Composer composer = (Composer) object;
+                    ((Integer) object2).getClass();
+                    AppHelpers.screen(screenState, viewModelState, modifier, onBack, composer, AppUtilsKt.updateChangedFlags(385));
+                    return unit;
+                }
+            default:
+                {
+                    OptionalSetting setting = (OptionalSetting) first;
+                    CoroutineScope scope = (CoroutineScope) second;
+                    Context context = (Context) third;
+                    EmulatorStateFlow state = (EmulatorStateFlow) fourth;
+                    Composer composer = (Composer) object;
+                    int n = (Integer) object2;
+                    if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
+                        // A null setting draws nothing but still opens and closes a group. A
+                        // non-null one adds a text button whose task is rebuilt on a new scope,
+                        // Context or setting.
+                        if (setting != null) {
+                            composer.startReplaceGroup(504419937);
+                            boolean changed = composer.changedInstance(scope) | composer.changedInstance(context) | composer.changed(setting);
+                            Object taskValue = composer.rememberedValue();
+                            if (changed || taskValue == empty) {
+                                taskValue = new BackgroundTask(scope, context, setting, state, 11);
+                                composer.updateRememberedValue(taskValue);
+                            }
+                            ContainerKt.textButton((Supplier2) taskValue, null, false, null, null, null, ComposeHelpersKt.actionContent, composer, 805306368, 510);
+                        } else {
+                            composer.startReplaceGroup(490740939);
+                        }
+                        composer.endGroup(false);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * General constructor. The argument order must match the casts in the case selected by `kind`.
+     */
+    public PadScreenLambda(Object first, Object second, Object third, Object fourth, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    /**
+     * Same as the general constructor; the int before `kind` is not stored.
+     */
+    public PadScreenLambda(Object first, Object second, Object third, Object fourth, int unused, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    /**
+     * Always builds kind 2. The member goes into `fourth` and the three texts into `first` to
+     * `third`, matching the casts in case 2.
+     */
+    public PadScreenLambda(MemberKey member, String missingFormat, String readyText, String pendingText) {
+        kind = 2;
+        fourth = member;
+        first = missingFormat;
+        second = readyText;
+        third = pendingText;
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public final class PointerGestureHandler4 implements PointerInputEventHandler {
+
+    public final Animatable pointerScope;
+
+    public final OnboardingUiState tapHandler;
+
+    public final SetupViewModel dragHandler;
+
+    public final boolean enabled;
+
+
+    public PointerGestureHandler4(Animatable animatable, OnboardingUiState onboardingUiState, SetupViewModel setupViewModel, boolean z) {
+        this.pointerScope = animatable;
+        this.tapHandler = onboardingUiState;
+        this.dragHandler = setupViewModel;
+        this.enabled = z;
+    }
+
+    /**
+     * Builds the tap, swipe, scroll and cancel handlers around pointerScope and collects them all
+     * in the given scope.
+     */
+    @Override
+    public final Object invoke(PointerInputScope scope, Continuation suspendBlock) {
+
+        BranchedFunction tapAction = new BranchedFunction(this.pointerScope, 1);
+
+
+        PageSwipeHandler swipeHandler = new PageSwipeHandler(scope, tapHandler, dragHandler, enabled, this.pointerScope);
+
+        ScrollAction scrollAction = new ScrollAction(this.pointerScope, 1);
+
+
+        CancelAction cancelAction = new CancelAction(25, this.pointerScope);
+
+        float threshold = TouchConfig.threshold;
+
+        TaskRunnerCoroutine scopeFunction = new TaskRunnerCoroutine(tapAction, cancelAction, swipeHandler, scrollAction, null, 1);
+
+        Object result = ComposeUtils.collectAll(scope, scopeFunction, suspendBlock);
+        Unit unit = Unit.INSTANCE;
+
+        // Any result other than COROUTINE_SUSPENDED is replaced by Unit, so the caller only ever
+        // sees the suspend marker or Unit.
+        if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
+            result = unit;
+        }
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import kotlin.text.Regex;
+
+import android.content.Context;
+
+import java.io.File;
+import java.util.Enumeration;
+import java.util.Set;
+import java.util.zip.ZipFile;
+
+public final class ProverbArchive {
+    /**
+     * Matches boot.elf under bin/NM plus five digits, at the start or after a slash, ignoring
+     * case.
+     */
+    public static final Regex BOOT_ELF_PATTERN = new Regex("(?:^|/)bin/(NM\\d{5})/boot\\.elf$", k64.IGNORE_CASE);
+
+    public static File getArchiveFile(Context context) {
+        return new File(new File(context.getFilesDir(), "arcade"), "proverb.zip");
+    }
+
+    // Builds a set from the archive's entries; any failure to read the archive yields an empty set.
+    public static Set listArchiveEntries(Context context) {
+        Object result;
+        context.getClass();
+        try {
+            ZipFile zipFile = new ZipFile(getArchiveFile(context));
+            try {
+                Enumeration entries = zipFile.entries();
+                entries.getClass();
+                result = zk4.R(zk4.O(zk4.I(new s80(entries)), new FileTask(1)));
+                try {
+                    zipFile.close();
+                } catch (Throwable closeError) {
+                    // A failure on close discards the entry list, so the method still returns the
+                    // empty set.
+                    result = new Failure2(closeError);
+                }
+            } catch (Throwable error) {
+                try {
+                    throw error;
+                } catch (Throwable rethrown) {
+                    // The archive is closed with the first error attached, then that error reaches
+                    // the outer catch and becomes a Failure2.
+                    ComposeHelpersKt.closeQuietly(zipFile, error);
+                    throw rethrown;
+                }
+            }
+        } catch (Throwable openError) {
+            result = new Failure2(openError);
+        }
+        if (result instanceof Failure2) {
+            result = EmptySet.h;
+        }
+        return (Set) result;
+    }
+}

@@ -1,0 +1,1916 @@
+package unnamed;
+
+import androidx.compose.animation.TransitionData;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.foundation.interaction.InteractionSource;
+import kotlin.collections.EmptyList;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.TypedArray;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Build;
+import android.os.LocaleList;
+import android.text.Spannable;
+import android.text.style.AbsoluteSizeSpan;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.LocaleSpan;
+import android.text.style.RelativeSizeSpan;
+import android.util.AttributeSet;
+import android.util.Log;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.Reader;
+import java.io.StringWriter;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.WeakHashMap;
+import java.util.regex.Pattern;
+
+import kr.co.iefriends.pcsx2.NativeApp;
+
+/**
+ * Holds static helpers only. Being abstract, it cannot be instantiated directly.
+ */
+public abstract class RemotePlayHelpers {
+
+    /**
+     * These three fields are volatile, so a write on one thread is seen by readers on other
+     * threads without locking. A check followed by a set on them is still not atomic.
+     */
+    public static volatile Thread workerThread;
+    public static volatile boolean isRunning;
+    public static volatile DeviceProfileRegistry sessionState;
+
+    public static final FloatRect measureNode(BaseProvider provider, boolean includeClip, boolean clipBounds) {
+        if (!provider.node.attached) {
+            return FloatRect.ZERO;
+        }
+        if (!includeClip) {
+            LayoutCoordinator coordinator = RemotePlayUtils.getCoordinatorOf(provider, 8);
+            return CoordinatorUtils.findRoot(coordinator).boundsOf(coordinator, clipBounds);
+        }
+        return RemotePlayUtils.getCoordinatorOf(provider, 8).boundsInRoot();
+    }
+
+    public static long getUriLength(GameInfo2 gameInfo, Context context) {
+        Uri uri = gameInfo.uri;
+        Object result;
+        try {
+            long length;
+            if (StringUtil.equalsNullable(uri.getScheme(), "file")) {
+                String path = uri.getPath();
+                if (path != null) {
+                    length = new File(path).length();
+                } else {
+                    length = 0L;
+                }
+            } else {
+                Cursor cursor = context.getContentResolver().query(gameInfo.uri, null, null, null, null);
+                if (cursor == null) {
+                    length = 0L;
+                } else {
+                    try {
+                        int columnIndex = cursor.getColumnIndex("_size");
+                        length = columnIndex >= 0 && cursor.moveToFirst() ? cursor.getLong(columnIndex) : 0L;
+                    } catch (Throwable e) {
+                        Closer.closeQuietly(cursor, e);
+                        throw e;
+                    }
+                    cursor.close();
+                }
+            }
+            result = length;
+        } catch (Throwable e) {
+            result = new Failure2(e);
+        }
+        Long fallback = 0L;
+        return ((Number) (result instanceof Failure2 ? fallback : result)).longValue();
+    }
+
+    public static final int findLineEnd(CharSequence sequence, int index) {
+        int length = sequence.length();
+        for (; index < length; index++) {
+            if (sequence.charAt(index) == '\n') {
+                return index;
+            }
+        }
+        return sequence.length();
+    }
+
+    public static final int findLineStart(CharSequence sequence, int index) {
+        for (; index > 0; index--) {
+            if (sequence.charAt(index - 1) == '\n') {
+                return index;
+            }
+        }
+        return 0;
+    }
+
+    public static ViewState readStyleAttributes(Context context, AttributeSet set, int defStyleAttr, int defStyleRes) {
+        ViewState viewState = new ViewState();
+        TypedArray ta = context.obtainStyledAttributes(set, Styleables.LAYOUT, defStyleAttr, defStyleRes);
+        viewState.orientation = ta.getInt(0, 1);
+        viewState.spanCount = ta.getInt(10, 1);
+        viewState.reverseLayout = ta.getBoolean(9, false);
+        viewState.stackFromEnd = ta.getBoolean(11, false);
+        ta.recycle();
+        return viewState;
+    }
+
+    public static final int extractBits(int packedValue, int bitOffset) {
+        return packedValue >> bitOffset & 0x1f;
+    }
+
+    public static final void requestRelayout(LayoutNodeHandle node) {
+        RemotePlayUtils.getNodeCoordinator(node).invalidate();
+    }
+
+    // Moves a group (with its slots and anchors) from one slot table writer into another.
+    public static List moveTextRange(State3 source, int index, State3 target, boolean removeViaCursor,
+            boolean advanceTarget, boolean removeSource) {
+        int groupCount = source.groupSize(index);
+        int groupsEnd = index + groupCount;
+        int slotsStart = source.dataIndex(index);
+        int slotsEnd = source.dataIndex(groupsEnd);
+        int moveSlots = slotsEnd - slotsStart;
+        final boolean parentContainsMark;
+        // The flags of the first moved group are read here, before the source is changed below.
+        // They decide at the end whether the target parent must be told about a mark.
+        if (index >= 0 && (source.groups[source.groupAddress(index) * 5 + 1] & 0xc000000) != 0) {
+            parentContainsMark = true;
+        } else {
+            parentContainsMark = false;
+        }
+        // The target makes room first, so its currentGroup and currentSlot point at empty space of
+        // exactly the moved size.
+        target.insertGroups(groupCount);
+        target.insertSlots(moveSlots, target.currentGroup);
+        // Moving both source gaps past the range makes the range contiguous. Addresses before the
+        // gap equal indices, so the two plain copies below can use index * 5 and slotsStart
+        // directly.
+        if (source.groupGapStart < groupsEnd) {
+            source.moveGroupGapTo(groupsEnd);
+        }
+        if (source.slotsGapStart < slotsEnd) {
+            source.moveSlotGapTo(slotsEnd, groupsEnd);
+        }
+        int[] groups = target.groups;
+        int currentGroup = target.currentGroup;
+        int[] sourceGroups = source.groups;
+        int groupOffset = currentGroup * 5;
+        // This copies groupCount * 5 ints. Two groups are 10 ints.
+        ArrayOps.copyIntInto(groupOffset, index * 5, groupsEnd * 5, sourceGroups, groups);
+        Object[] slots = target.slots;
+        int currentSlot = target.currentSlot;
+        System.arraycopy(source.slots, slotsStart, slots, currentSlot, moveSlots);
+        int parent = target.parent;
+        // Only the root of the moved range takes the target's parent. The loop shifts every other
+        // parent by parentDelta.
+        groups[groupOffset + 2] = parent;
+        // For example, moving from index 10 to currentGroup 4 gives -6, so a child whose parent
+        // was 10 now points at 4.
+        int parentDelta = currentGroup - index;
+        int moveEnd = currentGroup + groupCount;
+        // This rebases data indices copied from the source onto the slot position where the target
+        // received the slots.
+        int dataIndexDelta = currentSlot - target.dataIndexAt(groups, currentGroup);
+        int slotsGapOwner = target.slotsGapOwner;
+        int slotsGapLen = target.slotsGapLen;
+        int slotsCapacity = slots.length;
+        // Rewrites each moved group's parent and data anchor for its new place in the target.
+        for (int address = currentGroup; address < moveEnd; address++) {
+            if (address != currentGroup) {
+                groups[address * 5 + 2] += parentDelta;
+            }
+            int dataAnchor = target.dataIndexAt(groups, address) + dataIndexDelta;
+            int gapStart;
+            // Groups after the gap owner are encoded with a gap start of 0. The owner and the
+            // groups before it use the real gap start.
+            if (slotsGapOwner < address) {
+                gapStart = 0;
+            } else {
+                gapStart = target.slotsGapStart;
+            }
+            groups[address * 5 + 4] = State3.toDataAnchor(dataAnchor, gapStart, slotsGapLen, slotsCapacity);
+            // Once the loop reaches the owner, the owner is carried along and ends at moveEnd.
+            // Every moved group from that point on is encoded with the real gap start.
+            if (address == slotsGapOwner) {
+                slotsGapOwner++;
+            }
+        }
+        target.slotsGapOwner = slotsGapOwner;
+        // The anchors that fall in [index, groupsEnd) belong to the moved groups. The same anchor
+        // objects are moved rather than copied, so anyone holding them follows the move.
+        int startAnchorIndex = AnchorSearch.locationOf(source.anchors, index, source.size());
+        int endAnchorIndex = AnchorSearch.locationOf(source.anchors, groupsEnd, source.size());
+        List sourceAnchorsToMove;
+        if (startAnchorIndex < endAnchorIndex) {
+            ArrayList sourceAnchors = source.anchors;
+            ArrayList movedAnchors = new ArrayList<>(endAnchorIndex - startAnchorIndex);
+            sourceAnchorsToMove = movedAnchors;
+            for (int j = startAnchorIndex; j < endAnchorIndex; j++) {
+                GroupAnchor anchor = (GroupAnchor) sourceAnchors.get(j);
+                // Each anchor is shifted by the same delta as the groups, so it points at the
+                // group's new location in the target.
+                anchor.location += parentDelta;
+                movedAnchors.add(anchor);
+            }
+            // Inserting at the position for currentGroup keeps target.anchors ordered by location.
+            int targetAnchorPos = AnchorSearch.locationOf(target.anchors, target.currentGroup, target.size());
+            target.anchors.addAll(targetAnchorPos, sourceAnchorsToMove);
+            // The anchors are cleared from the source only after they have been added to the
+            // target.
+            sourceAnchors.subList(startAnchorIndex, endAnchorIndex).clear();
+        } else {
+            // When no anchors were in the range, the shared empty list is returned.
+            sourceAnchorsToMove = EmptyList.INSTANCE;
+        }
+        if (!sourceAnchorsToMove.isEmpty()) {
+            HashMap sourceInfo = source.sourceInformation;
+            HashMap targetInfo = target.sourceInformation;
+            if (sourceInfo != null && targetInfo != null) {
+                int size = sourceAnchorsToMove.size();
+                for (int j = 0; j < size; j++) {
+                    GroupSourceInfo info = (GroupSourceInfo) sourceInfo.get((GroupAnchor) sourceAnchorsToMove.get(j));
+                }
+            }
+        }
+        int parentAfterMove = target.parent;
+        target.refreshParent(parent);
+        // The source parent is looked up before removal, while index still refers to the moved
+        // group.
+        int sourceParent = source.parentOf(source.groups, index);
+        final boolean removed;
+        if (!removeSource) {
+            removed = false;
+        } else if (removeViaCursor) {
+            final boolean hasParent = sourceParent >= 0;
+            if (hasParent) {
+                source.startGroup();
+                source.advanceBy(sourceParent - source.currentGroup);
+                source.startGroup();
+            }
+            source.advanceBy(index - source.currentGroup);
+            removed = source.removeGroup();
+            if (hasParent) {
+                source.skipToGroupEnd();
+                source.endGroup();
+                source.skipToGroupEnd();
+                source.endGroup();
+            }
+        } else {
+            removed = source.removeGroups(index, groupCount);
+            source.removeSlots(slotsStart, moveSlots, index - 1);
+        }
+        // The moved anchors were already taken out of the source. Any anchor reported as removed
+        // here is therefore treated as an error.
+        if (removed) {
+            RuntimeChecks.error("Unexpectedly removed anchors");
+        }
+        int nodeCount = target.nodeCount;
+        int flags = groups[groupOffset + 1];
+        // A group whose 0x40000000 bit is set counts as one node. Otherwise its low 26 bits (mask
+        // 0x3ffffff) give the node count added to the target.
+        target.nodeCount = nodeCount + ((0x40000000 & flags) != 0 ? 1 : flags & 0x3ffffff);
+        // Without advanceTarget, the target cursor stays at the start of the inserted groups.
+        if (advanceTarget) {
+            target.currentGroup = moveEnd;
+            target.currentSlot = currentSlot + moveSlots;
+        }
+        if (parentContainsMark) {
+            target.updateContainsMark(parent);
+        }
+        return sourceAnchorsToMove;
+    }
+
+    // Fits a polynomial of degree at most 2 via QR decomposition (Gram-Schmidt) and back substitution.
+    public static final void solveLeastSquares(float[] xValues, float[] yValues, int n, float[] outCoefficients) {
+        // With zero points there is nothing to fit, so the call fails before any array is built.
+        if (n == 0) {
+            ArgChecks.fail("At least one point must be provided");
+        }
+        // The degree is min(2, n - 1). One point gives a constant, two points give a line, and
+        // three or more give a quadratic. outCoefficients must hold degree + 1 values, in
+        // ascending powers.
+        int degree = 2;
+        if (2 >= n) {
+            degree = n - 1;
+        }
+        int numBasis = degree + 1;
+        float[][] vandermonde = new float[numBasis][];
+        for (int i = 0; i < numBasis; i++) {
+            vandermonde[i] = new float[n];
+        }
+        // The matrix is stored column-wise: vandermonde[j][i] = x_i to the power j. For x = 2 the
+        // column entries are 1, 2 and 4.
+        for (int i = 0; i < n; i++) {
+            vandermonde[0][i] = 1.0F;
+            for (int j = 1; j < numBasis; j++) {
+                float value = vandermonde[j - 1][i] * xValues[i];
+                vandermonde[j][i] = value;
+            }
+        }
+        float[][] orthonormalBasis = new float[numBasis][];
+        for (int i = 0; i < numBasis; i++) {
+            orthonormalBasis[i] = new float[n];
+        }
+        float[][] triangularMatrix = new float[numBasis][];
+        for (int i = 0; i < numBasis; i++) {
+            triangularMatrix[i] = new float[numBasis];
+        }
+        for (int i = 0; i < numBasis; i++) {
+            float[] basisVec = orthonormalBasis[i];
+            float[] column = vandermonde[i];
+            System.arraycopy(column, 0, basisVec, 0, n);
+            // The projection is taken from the partly reduced vector each time, which is the
+            // modified Gram-Schmidt form.
+            for (int j = 0; j < i; j++) {
+                float[] prevBasis = orthonormalBasis[j];
+                float projection = dotProduct(basisVec, prevBasis);
+                for (int k = 0; k < n; k++) {
+                    basisVec[k] -= prevBasis[k] * projection;
+                }
+            }
+            float norm = (float) Math.sqrt(dotProduct(basisVec, basisVec));
+            // The floor keeps the scale finite when a column depends on earlier ones, for example
+            // when every x is equal.
+            if (norm < 1e-06F) {
+                norm = 1e-06F;
+            }
+            float scale = 1.0F / norm;
+            for (int k = 0; k < n; k++) {
+                basisVec[k] *= scale;
+            }
+            float[] rRow = triangularMatrix[i];
+            for (int j = 0; j < numBasis; j++) {
+                // R is upper triangular: R[i][j] = q_i · a_j for j >= i, and 0 below the diagonal.
+                rRow[j] = j < i ? 0.0F : dotProduct(basisVec, vandermonde[j]);
+            }
+        }
+        // Back substitution runs from the highest power down, so every coefficient used on the
+        // right is already solved. For the points (0,1) and (1,3) the result is out = [1, 2],
+        // meaning y = 1 + 2x.
+        for (int i = degree; -1 < i; i--) {
+            // The length of the basis vector (n) sets the length of the dot product. yValues must
+            // hold at least n entries, and any extra entries are ignored.
+            float sum = dotProduct(orthonormalBasis[i], yValues);
+            float[] rRow = triangularMatrix[i];
+            int start = i + 1;
+            if (start <= degree) {
+                int j = degree;
+                while (true) {
+                    sum -= rRow[j] * outCoefficients[j];
+                    if (j == start) {
+                        break;
+                    }
+                    j--;
+                }
+            }
+            outCoefficients[i] = sum / rRow[i];
+        }
+    }
+
+    /**
+     * Reads until end of stream in 8192-char chunks. The reader is not closed here; the caller
+     * owns it.
+     */
+    public static final String readAll(Reader reader) {
+        try {
+            StringWriter stringWriter = new StringWriter();
+            char[] charBuffer = new char[8192];
+            for (int available = reader.read(charBuffer); available >= 0; available = reader.read(charBuffer)) {
+                stringWriter.write(charBuffer, 0, available);
+            }
+            return stringWriter.toString();
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Accepts "host", "host:port" and "[ipv6]:port"; ports outside 1..65535 are ignored.
+    public static final HostPort parseHostPort(String value) {
+        String trimmed = StringExt.trim(value).toString();
+        int length = trimmed.length();
+        Integer port = null;
+        // Blank input returns null, not a HostPort.
+        if (length == 0) {
+            return null;
+        }
+        // The bracket form needs a leading '[' and a ']' somewhere. "[::1]:8080" gives host "::1"
+        // and port 8080. "[::1]" gives a null port, because the empty remainder does not parse.
+        if (StringUtil.startsWith(trimmed, "[", false) && StringExt.containsChar(trimmed, ']')) {
+            int closing = StringExt.indexOf(trimmed, ']', 0, 6);
+            String host = trimmed.substring(1, closing);
+            // One leading ':' is dropped after ']'. Any other trailing text makes the port null
+            // but keeps the host.
+            Integer parsed = StringUtil.toIntOrNull(10, StringExt.removePrefix(trimmed.substring(closing + 1), ":"));
+            if (parsed != null) {
+                int intValue = parsed.intValue();
+                if (1 <= intValue && intValue < 65536) {
+                    port = parsed;
+                }
+            }
+            return new HostPort(host, port);
+        }
+        int colons = 0;
+        for (int i = 0; i < trimmed.length(); i++) {
+            if (trimmed.charAt(i) == ':') {
+                colons++;
+            }
+        }
+        // Zero colons or several colons keep the whole string as the host. This way a bare "::1"
+        // is not split.
+        if (colons != 1) {
+            return new HostPort(trimmed, null);
+        }
+        int colon = StringExt.indexOf(trimmed, ':', 0, 6);
+        Integer parsed = StringUtil.toIntOrNull(10, trimmed.substring(colon + 1));
+        if (parsed != null) {
+            int intValue = parsed.intValue();
+            if (1 <= intValue && intValue < 65536) {
+                port = parsed;
+            }
+        }
+        // An invalid port leaves the colon in the host. "host:80" gives ("host", 80), but "host:0"
+        // and "host:70000" give host "host:0" and "host:70000" with no port.
+        String host = port != null ? trimmed.substring(0, colon) : trimmed;
+        return new HostPort(host, port);
+    }
+
+    /**
+     * Only acts when the game's parent directory is under the host directory and is not the host
+     * directory itself. That directory is then deleted as a whole. Returns false when nothing
+     * applies or deletion throws.
+     */
+    public static boolean clearElfDiscOverride(GameInfo2 gameInfo) {
+        String path = gameInfo.uri.getPath();
+        if (path != null) {
+            File parentFile = new File(path).getParentFile();
+            if (parentFile != null) {
+                File hostDir = AppPreferences.getHostDirectory();
+                if (hostDir != null) {
+                    String parentPath = parentFile.getAbsolutePath();
+                    String hostPath = hostDir.getAbsolutePath();
+                    // The equality check keeps the host root itself from being deleted.
+                    if (StringUtil.startsWith(parentPath, hostPath, false)
+                            && !ComposeUtil.areEqual(parentFile.getAbsolutePath(), hostDir.getAbsolutePath())) {
+                        // The pairing for this path is cleared before its files are removed. A
+                        // failure to clear does not stop the deletion.
+                        try {
+                            NativeApp.setElfDiscOverride(path, "");
+                        } catch (Throwable e) {}
+                        Object deleted;
+                        try {
+                            deleted = FileUtils.deleteRecursively(parentFile);
+                        } catch (Throwable e) {
+                            deleted = new Failure2(e);
+                        }
+                        Boolean fallback = Boolean.FALSE;
+                        return (Boolean) (deleted instanceof Failure2 ? fallback : deleted);
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Values of the unit type other than the first two return NaN.
+     */
+    public static final float toPixelsFromTextUnit(long textUnit, float fontSize, DensityConverter density) {
+        long type = TextUnits.getUnitType(textUnit);
+        float value;
+        if (UnitTypes.same(type, 4294967296L)) {
+            // At a font scale of 1.05 or less, the unit goes straight through toPx. Above that,
+            // the result is the ratio to fontSize expressed in the same unit, multiplied by
+            // fontSize, so it scales with fontSize.
+            if (!(density.getFontScale() > 1.05)) {
+                return density.toPx(textUnit);
+            }
+            long fontSizeUnit = density.toSp(fontSize);
+            value = TextUnits.getUnitValue(textUnit) / TextUnits.getUnitValue(fontSizeUnit);
+        } else {
+            if (!UnitTypes.same(type, 8589934592L)) {
+                return Float.NaN;
+            }
+            // For the second unit type the value is a multiplier. A value of 1.5 with a fontSize
+            // of 16 gives 24.
+            value = TextUnits.getUnitValue(textUnit);
+        }
+        return value * fontSize;
+    }
+
+    public static final Modifier3 offsetLayer(Modifier3 modifier, float value) {
+        // A zero value returns the same modifier, so no extra layer is added.
+        if (value == 0.0F) {
+            return modifier;
+        }
+        return LayerModifiers.layer(modifier, 0.0F, 0.0F, 0.0F, value, null, 524031);
+    }
+
+    // Extracts the game disc into the host folder, copies the picked ELF next to it and pairs both.
+    public static String setupQuickLoad(Context context, GameInfo2 gameInfo, Uri elfUri) {
+        Uri gameUri = gameInfo.uri;
+        String folderName = gameInfo.title;
+        Object copyResult = null;
+        resolveName: {
+            // A null or blank title falls back to the URI's last segment, cut after its last '/'
+            // and before its last '.'. "Games/Foo.iso" gives "Foo". A URI with no segment gives
+            // "quickload".
+            if (folderName != null) {
+                if (StringExt.isBlank(folderName)) {
+                    folderName = null;
+                }
+                if (folderName != null) {
+                    break resolveName;
+                }
+            }
+            String lastPathSegment = gameUri.getLastPathSegment();
+            if (lastPathSegment != null) {
+                String fileName = StringExt.substringAfterLast(lastPathSegment, '/', lastPathSegment);
+                folderName = StringExt.substringBeforeLast(fileName, '.', fileName);
+            } else {
+                folderName = "quickload";
+            }
+        }
+        // Characters outside A-Z, a-z, 0-9, '.', '_' and '-' become '_'. "My Game: 2" gives
+        // "My_Game__2".
+        Pattern pattern = Pattern.compile("[^A-Za-z0-9._-]");
+        String safeFolder = pattern.matcher(folderName).replaceAll("_");
+        String displayName = null;
+        try {
+            // "_display_name" is the standard display-name column of openable content. A missing
+            // column, an empty cursor or any exception leaves displayName null.
+            Cursor cursor = context.getContentResolver().query(elfUri, null, null, null, null);
+            if (cursor != null) {
+                try {
+                    int columnIndex = cursor.getColumnIndex("_display_name");
+                    if (columnIndex >= 0 && cursor.moveToFirst()) {
+                        displayName = cursor.getString(columnIndex);
+                    }
+                } catch (Throwable e) {
+                    // The cursor is closed while the original exception is kept. The rethrow is
+                    // caught just below and treated as no name.
+                    Closer.closeQuietly(cursor, e);
+                    throw e;
+                }
+                cursor.close();
+            }
+        } catch (Throwable e) {
+            displayName = null;
+        }
+        if (displayName == null) {
+            String lastPathSegment = elfUri.getLastPathSegment();
+            String fileName;
+            if (lastPathSegment != null) {
+                fileName = StringExt.substringAfterLast(lastPathSegment, '/', lastPathSegment);
+            } else {
+                fileName = null;
+            }
+            // When the URI has no last segment either, the name is empty and becomes ".elf" below.
+            displayName = fileName == null ? "" : fileName;
+        }
+        // Keep only the last path part so the copy stays inside the game folder.
+        displayName = StringExt.substringAfterLast(displayName, '/', displayName);
+        // ".elf" is added unless the name already ends with it, ignoring case. "boot" gives
+        // "boot.elf", while "BOOT.ELF" is kept as it is.
+        String elfName = !StringUtil.endsWith(displayName, ".elf", true) ? displayName.concat(".elf") : displayName;
+        Object extractResult;
+        try {
+            extractResult = NativeApp.extractIsoToHostfs(uriToPath(gameUri), safeFolder);
+        } catch (Throwable e) {
+            extractResult = new Failure2(e);
+        }
+        // An exception from extraction counts as -1. Any count of zero or less is reported as an
+        // extraction failure.
+        Integer failed = -1;
+        int extracted = ((Number) (extractResult instanceof Failure2 ? failed : extractResult)).intValue();
+        if (extracted <= 0) {
+            return Translations.get("games.quickLoad.extractFailed");
+        }
+        File hostDir = AppPreferences.getHostDirectory();
+        if (hostDir != null) {
+            File gameDir = new File(hostDir, safeFolder);
+            File elfFile = new File(gameDir, elfName);
+            try {
+                // A failure to create the directory is ignored here; the copy below then fails and
+                // is reported.
+                File parentFile = elfFile.getParentFile();
+                if (parentFile != null) {
+                    parentFile.mkdirs();
+                }
+            } catch (Throwable e) {}
+            try {
+                InputStream input = context.getContentResolver().openInputStream(elfUri);
+                if (input == null) {
+                    throw new IllegalStateException(("openInputStream returned null for " + elfUri).toString());
+                }
+                // The output stream is closed before the input stream. On failure, each one is
+                // closed quietly with the original exception kept.
+                try {
+                    FileOutputStream output = new FileOutputStream(elfFile);
+                    try {
+                        MiscUtil.copyStream(input, output, 8192);
+                    } catch (Throwable e) {
+                        Closer.closeQuietly(output, e);
+                        throw e;
+                    }
+                    output.close();
+                } catch (Throwable e) {
+                    Closer.closeQuietly(input, e);
+                    throw e;
+                }
+                input.close();
+            } catch (Throwable e) {
+                copyResult = new Failure2(e);
+            }
+            // copyResult stays null on success, so copyError is null only when the copy finished
+            // without throwing.
+            Throwable failure = ResultUtil.exceptionOrNull(copyResult);
+            Throwable copyError = (Throwable) (failure != null ? failure : copyResult);
+            // An empty destination file counts as a failed copy even without an exception.
+            if (copyError == null && elfFile.isFile() && elfFile.length() != 0L) {
+                // A file with the same name minus ".elf" (for example "boot" next to "boot.elf")
+                // is removed, so only the copied ELF stays. A failure to delete it is ignored.
+                File staleFile = new File(gameDir, StringExt.removeSuffix(elfName, ".elf"));
+                if (staleFile.isFile() && !ComposeUtil.areEqual(staleFile.getAbsolutePath(), elfFile.getAbsolutePath())) {
+                    try {
+                        staleFile.delete();
+                    } catch (Throwable e) {}
+                }
+                Object paired;
+                try {
+                    paired = NativeApp.setElfDiscOverride(elfFile.getAbsolutePath(), uriToPath(gameUri));
+                } catch (Throwable e) {
+                    paired = new Failure2(e);
+                }
+                Boolean fallback = Boolean.FALSE;
+                // A pairing that returns false or throws gives the pairing-failure message, even
+                // though the extraction and the copy both succeeded.
+                if (!(Boolean) (paired instanceof Failure2 ? fallback : paired)) {
+                    return Translations.get("games.quickLoad.pairFailed");
+                }
+                // The success message receives the extracted count and the ELF file name, in that
+                // order.
+                return String.format(Translations.get("games.quickLoad.done"),
+                        Arrays.copyOf(new Object[]{Integer.valueOf(extracted), elfFile.getName()}, 2));
+            }
+            Log.w("QuickLoadSetup",
+                    "ELF copy failed: dest=" + elfFile.getAbsolutePath() + " exists=" + elfFile.isFile() + " size="
+                    + elfFile.length() + " uri=" + elfUri, copyError);
+            return Translations.get("games.quickLoad.elfFailed");
+        }
+        // Reached when extraction succeeded but no host directory is set.
+        return Translations.get("games.quickLoad.extractFailed");
+    }
+
+    public static final Modifier3 scaleLayer(Modifier3 modifier, float scaleX, float scaleY) {
+        // An identity scale returns the same modifier, so no extra layer is added.
+        if (scaleX == 1.0F && scaleY == 1.0F) {
+            return modifier;
+        }
+        return LayerModifiers.layer(modifier, scaleX, scaleY, 0.0F, 0.0F, null, 524284);
+    }
+
+    public static final void setColorSpan(Spannable spannable, long color, int start, int end) {
+        // 16 marks an unspecified color
+        if (color != 16L) {
+            // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge does not take the
+            // span.
+            spannable.setSpan(new ForegroundColorSpan(ComposeUtil.toArgb(color)), start, end, 33);
+        }
+    }
+
+    public static final void setFontSizeSpan(Spannable spannable, long size, DensityConverter density, int start, int end) {
+        long type = TextUnits.getUnitType(size);
+        // The first unit type becomes an absolute size in whole pixels, since dip is false. The
+        // second becomes a relative multiplier. Any other type sets no span.
+        if (UnitTypes.same(type, 4294967296L)) {
+            spannable.setSpan(new AbsoluteSizeSpan(LayoutExt.roundToInt(density.toPx(size)), false), start, end, 33);
+            return;
+        }
+        if (UnitTypes.same(type, 8589934592L)) {
+            spannable.setSpan(new RelativeSizeSpan(TextUnits.getUnitValue(size)), start, end, 33);
+        }
+    }
+
+    /**
+     * A null group sets no span. The locale order is kept, and LocaleList treats it as priority
+     * order. LocaleList throws if the same locale appears twice.
+     */
+    public static final void setLocaleSpan(Spannable spannable, LocaleGroup localeGroup, int start, int end) {
+        if (localeGroup != null) {
+            ArrayList list = new ArrayList<>(CollectionUtil.sizeOrDefault(localeGroup, 10));
+            for (LocaleItem item : (List<LocaleItem>) localeGroup.items) {
+                list.add(item.locale);
+            }
+            Locale[] locales = (Locale[]) list.toArray(new Locale[0]);
+            Locale[] localesCopy = Arrays.copyOf(locales, locales.length);
+            LocaleList localeList = new LocaleList(localesCopy);
+            spannable.setSpan(new LocaleSpan(localeList), start, end, 33);
+        }
+    }
+
+    public static final void shareText(Context context, String text) {
+        Intent intent = new Intent("android.intent.action.SEND").setType("text/plain")
+                .putExtra("android.intent.extra.TEXT", text);
+        Intent chooser = Intent.createChooser(intent, null);
+        // Starting an activity from a non-Activity context needs FLAG_ACTIVITY_NEW_TASK
+        // (268435456), or startActivity throws.
+        if (!(context instanceof Activity)) {
+            chooser.addFlags(268435456);
+        }
+        // A failed launch, for example when no app can handle the intent, is dropped silently.
+        try {
+            context.startActivity(chooser);
+        } catch (Throwable e) {}
+    }
+
+    /**
+     * Bit 2 of defaults makes the thread non-daemon, and bit 8 makes it ignore the name. The
+     * thread is already started when it is returned.
+     */
+    public static TaskThread startDaemonThread(String name, ResultSupplier block, int defaults) {
+        int daemon = (defaults & 2) != 0 ? 0 : 1;
+        if ((defaults & 8) != 0) {
+            name = null;
+        }
+        TaskThread thread = new TaskThread(block);
+        if (daemon != 0) {
+            thread.setDaemon(true);
+        }
+        if (name != null) {
+            thread.setName(name);
+        }
+        thread.start();
+        return thread;
+    }
+
+    /**
+     * Each rememberedValue call in these composables reads the next remembered slot. The calls
+     * must run in the same order on every composition, and adding or removing one shifts every
+     * later slot.
+     */
+    public static final void joinRequestPrompt(int changed, UiComposer composer, String requester) {
+        composer.startRestart(835034099);
+        int dirty = changed | (composer.changed(requester) ? 4 : 2);
+        int unchanged = 0;
+        if (composer.shouldRun(dirty & 1, (dirty & 3) != 2)) {
+            int requesterChanged = (dirty & 0xe) == 4 ? 1 : unchanged;
+            Object enabledValue = composer.rememberedValue();
+            EmptyMarker empty = ComposerKeys.EMPTY;
+            // The enabled state is recreated when the requester changes, so a new requester always
+            // starts with both buttons disabled.
+            if (requesterChanged != 0 || enabledValue == empty) {
+                enabledValue = StateFactory.mutableState(Boolean.FALSE);
+                composer.updateRemembered(enabledValue);
+            }
+            MutableValue enabled = (MutableValue) enabledValue;
+            boolean enabledChanged = composer.changed(enabled);
+            Object effect = composer.rememberedValue();
+            if (enabledChanged || effect == empty) {
+                effect = new StateEffect(enabled, null, 8);
+                composer.updateRemembered(effect);
+            }
+            // The effect is keyed on the requester and restarts whenever a different requester is
+            // shown.
+            ComposeUtil.launchedEffect((SuspendBlock) effect, composer, requester);
+            boolean acceptChanged = composer.changed(enabled);
+            Object accept = composer.rememberedValue();
+            if (acceptChanged || accept == empty) {
+                accept = new StateSetter(5, enabled);
+                composer.updateRemembered(accept);
+            }
+            ResultSupplier onAccept = (ResultSupplier) accept;
+            boolean declineChanged = composer.changed(enabled);
+            Object decline = composer.rememberedValue();
+            if (declineChanged || decline == empty) {
+                decline = new StateSetter(6, enabled);
+                composer.updateRemembered(decline);
+            }
+            ResultSupplier onDecline = (ResultSupplier) decline;
+            LinkedHashMap cache = TranslationCache.entries;
+            Translations.currentLanguage();
+            String title = String.format(Translations.get("remoteplay.request.title"), Arrays.copyOf(new Object[]{requester}, 1));
+            TextStyleSpec titleStyle = ((TypeScale) composer.consume(ThemeLocals.typography)).title;
+            FontWeightSpec weight = FontWeightSpec.SEMI_BOLD;
+            ObservableValue enabledState = enabled;
+            TextUi.text(title, null, 0L, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
+            RowPolicy policy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, true, new Fallbacks(3)), Alignments.TOP, composer, 6);
+            int hashCode = Long.hashCode(composer.compoundHash);
+            LocalsMap locals = composer.localsMap();
+            IdentityModifier modifier = IdentityModifier.instance;
+            Modifier3 materialized = ComposeUtil.materializeModifier(composer, modifier);
+            NodeFactory factory = ComposeNodeSetters.factory;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            UiHelpers.set(ComposeNodeSetters.setPolicy, composer, policy);
+            UiHelpers.set(ComposeNodeSetters.setLocals, composer, locals);
+            Integer keyHash = hashCode;
+            UiHelpers.set(ComposeNodeSetters.setKeyHash, composer, keyHash);
+            UiHelpers.applyHash(composer, ComposeNodeSetters.applyKeyHash);
+            UiHelpers.set(ComposeNodeSetters.setModifier, composer, materialized);
+            boolean acceptEnabled = (Boolean) enabledState.getValue();
+            Controls.button(onAccept, SettingsComponentsKt.labeledItem(modifier, "remoteplay.request.accept", null, onAccept, null, null, null, 122), acceptEnabled, null, null,
+                    null, null, null, Closer.acceptLabel, composer, 805306368, 504);
+            boolean declineEnabled = (Boolean) enabledState.getValue();
+            Controls.outlinedButton(onDecline, SettingsComponentsKt.labeledItem(modifier, "remoteplay.request.decline", null, onDecline, null, null, null, 122), declineEnabled, null,
+                    null, null, null, Closer.declineLabel, composer, 805306368, 504);
+            composer.endGroup(true);
+        } else {
+            composer.skipGroup();
+        }
+        ScopeUpdate scope = composer.endRestart();
+        // When the scope is invalidated, this block runs the function again with the same
+        // arguments.
+        if (scope != null) {
+            scope.block = new StringLambda(requester, changed, 21);
+        }
+    }
+
+    public static final void progressRow(int changed, UiComposer composer, String message) {
+        composer.startRestart(-29965855);
+        int dirty = changed | (composer.changed(message) ? 4 : 2);
+        if (composer.shouldRun(dirty & 1, (dirty & 3) != 2)) {
+            VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
+            RowPolicy policy = RowLayouts.rowPolicy(Arrangements.START, centerVertically, composer, 48);
+            int hashCode = Long.hashCode(composer.compoundHash);
+            LocalsMap locals = composer.localsMap();
+            IdentityModifier modifier = IdentityModifier.instance;
+            Modifier3 materialized = ComposeUtil.materializeModifier(composer, modifier);
+            NodeFactory factory = ComposeNodeSetters.factory;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            UiHelpers.set(ComposeNodeSetters.setPolicy, composer, policy);
+            UiHelpers.set(ComposeNodeSetters.setLocals, composer, locals);
+            Integer keyHash = hashCode;
+            UiHelpers.set(ComposeNodeSetters.setKeyHash, composer, keyHash);
+            UiHelpers.applyHash(composer, ComposeNodeSetters.applyKeyHash);
+            UiHelpers.set(ComposeNodeSetters.setModifier, composer, materialized);
+            ProgressUi.spinner(SizeModifiers.size(modifier, 16.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+            SpacerUi.spacer(composer, SizeModifiers.width(modifier, 8.0F));
+            TextUi.text(message, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(ThemeLocals.typography)).body, composer, dirty & 0xe, 0,
+                    131070);
+            composer.endGroup(true);
+        } else {
+            composer.skipGroup();
+        }
+        ScopeUpdate scope = composer.endRestart();
+        if (scope != null) {
+            scope.block = new StringLambda(message, changed, 18);
+        }
+    }
+
+    public static final void replyField(String value, Callback1 onValueChange, String label, Modifier3 modifier, UiComposer composer, int changed, int defaults) {
+        composer.startRestart(-538286778);
+        int dirty = changed | (composer.changed(value) ? 4 : 2) | (composer.changed(label) ? 256 : 128);
+        int modifierDefault = defaults & 8;
+        int flags;
+        Modifier3 fieldModifier;
+        if (modifierDefault != 0) {
+            flags = dirty | 0xc00;
+            fieldModifier = modifier;
+        } else {
+            fieldModifier = modifier;
+            flags = dirty | (composer.changed(modifier) ? 2048 : 1024);
+        }
+        if (composer.shouldRun(flags & 1, (flags & 0x493) != 1170)) {
+            if (modifierDefault != 0) {
+                fieldModifier = IdentityModifier.instance;
+            }
+            TextStyleSpec style = TextStyleSpec.copy(((TypeScale) composer.consume(ThemeLocals.typography)).body, 0L, 0L, null, FontFamilies.MONOSPACE, 0L, 0L, null, null, 16777183);
+            TextFields.outlined(value, onValueChange, SizeModifiers.fillWidth(fieldModifier, 1.0F), false, style, null, Controls.lambda(1768191423, new StringLambda(label, 19), composer), null, false, null,
+                    null, null, false, 3, 0, null, null, composer, flags & 0xe | 0xc00030, 100663296, 8126296);
+        } else {
+            composer.skipGroup();
+        }
+        ScopeUpdate scope = composer.endRestart();
+        if (scope != null) {
+            scope.block = new FieldRestart(value, onValueChange, label, fieldModifier, changed, defaults);
+        }
+    }
+
+    public static final void errorText(int changed, UiComposer composer, String message) {
+        composer.startRestart(-1918233439);
+        int dirty = (composer.changed(message) ? 4 : 2) | changed;
+        if (composer.shouldRun(dirty & 1, (dirty & 3) != 2)) {
+            TextStyleSpec bodyStyle = ((TypeScale) composer.consume(ThemeLocals.typography)).body;
+            TextUi.text(message, null, ((Palette) composer.consume(ColorLocals.colors)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, dirty & 0xe, 0,
+                    131066);
+        } else {
+            composer.skipGroup();
+        }
+        ScopeUpdate scope = composer.endRestart();
+        if (scope != null) {
+            scope.block = new StringLambda(message, changed, 20);
+        }
+    }
+
+    public static final void hostRow(GameInfo3 host, ResultSupplier onJoin, UiComposer composer, int changed) {
+        composer.startRestart(1420635283);
+        int dirty = changed | (composer.changed(host) ? 4 : 2) | (composer.changedInstance(onJoin) ? 32 : 16);
+        if (composer.shouldRun(dirty & 1, (dirty & 0x13) != 18)) {
+            IdentityModifier modifier = IdentityModifier.instance;
+            Modifier3 rowModifier = SizeModifiers.fillWidth(modifier, 1.0F);
+            VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
+            RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.SPACE_BETWEEN, centerVertically, composer, 54);
+            int hashCode = Long.hashCode(composer.compoundHash);
+            LocalsMap locals = composer.localsMap();
+            Modifier3 materialized = ComposeUtil.materializeModifier(composer, rowModifier);
+            NodeFactory factory = ComposeNodeSetters.factory;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setPolicy = ComposeNodeSetters.setPolicy;
+            UiHelpers.set(setPolicy, composer, rowPolicy);
+            NodeSetter setLocals = ComposeNodeSetters.setLocals;
+            UiHelpers.set(setLocals, composer, locals);
+            Integer keyHash = hashCode;
+            NodeSetter setKeyHash = ComposeNodeSetters.setKeyHash;
+            UiHelpers.set(setKeyHash, composer, keyHash);
+            HashApplier applyKeyHash = ComposeNodeSetters.applyKeyHash;
+            UiHelpers.applyHash(composer, applyKeyHash);
+            NodeSetter setModifier = ComposeNodeSetters.setModifier;
+            WeightedModifier weighted = LayoutSteps.modifierWithWeight(composer, materialized, setModifier, 1.0F, true);
+            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            int columnHash = Long.hashCode(composer.compoundHash);
+            LocalsMap columnLocals = composer.localsMap();
+            Modifier3 columnModifier = ComposeUtil.materializeModifier(composer, weighted);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            UiHelpers.set(setPolicy, composer, columnPolicy);
+            UiHelpers.set(setLocals, composer, columnLocals);
+            NodeSteps.setHash(columnHash, composer, setKeyHash, composer, applyKeyHash);
+            UiHelpers.set(setModifier, composer, columnModifier);
+            String name = host.name;
+            String address = host.address;
+            LocalKey typography = ThemeLocals.typography;
+            TextStyleSpec titleStyle = ((TypeScale) composer.consume(typography)).title;
+            TextUi.text(name, null, 0L, 0L, FontWeightSpec.SEMI_BOLD, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 1572864, 24960, 110526);
+            if (!StringExt.isBlank(address)) {
+                composer.startReplace(1875609630);
+                TextStyleSpec captionStyle = ((TypeScale) composer.consume(typography)).caption;
+                TextUi.text(address, null, ((Palette) composer.consume(ColorLocals.colors)).muted, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, captionStyle, composer, 0, 24960,
+                        110586);
+            } else {
+                composer.startReplace(1858137813);
+            }
+            composer.endGroup(false);
+            composer.endGroup(true);
+            SpacerUi.spacer(composer, SizeModifiers.width(modifier, 8.0F));
+            Controls.button(onJoin, SettingsComponentsKt.labeledItem(modifier, "remoteplay.host.".concat(host.name), null, onJoin, null, null, null, 122), false, null, null,
+                    null, null, null, Closer.joinLabel, composer, dirty >> 3 & 0xe | 0x30000000, 508);
+            composer.endGroup(true);
+        } else {
+            composer.skipGroup();
+        }
+        ScopeUpdate scope = composer.endRestart();
+        if (scope != null) {
+            scope.block = new HostRowRestart(host, onJoin, changed, 14);
+        }
+    }
+
+    public static final void inviteFlow(String offer, ResultSupplier onCancel, UiComposer composer, int changed) {
+        composer.startRestart(-347955909);
+        int dirty = (composer.changed(offer) ? 4 : 2) | changed;
+        if (composer.shouldRun(dirty & 1, (dirty & 0x13) != 18)) {
+            Context context = (Context) composer.consume(AndroidLocals.context);
+            Object replyValue = composer.rememberedValue();
+            EmptyMarker empty = ComposerKeys.EMPTY;
+            if (replyValue == empty) {
+                replyValue = StateFactory.mutableState("");
+                composer.updateRemembered(replyValue);
+            }
+            MutableValue reply = (MutableValue) replyValue;
+            Object badReplyValue = composer.rememberedValue();
+            if (badReplyValue == empty) {
+                badReplyValue = StateFactory.mutableState(Boolean.FALSE);
+                composer.updateRemembered(badReplyValue);
+            }
+            MutableValue badReply = (MutableValue) badReplyValue;
+            // While no offer exists, only the progress row and the cancel button are shown. This
+            // early exit still closes its replace group and the restart scope, as every exit must.
+            if (offer == null) {
+                composer.startReplace(2096810660);
+                LinkedHashMap cache = TranslationCache.entries;
+                Translations.currentLanguage();
+                progressRow(0, composer, Translations.get("remoteplay.invite.preparing"));
+                Translations.currentLanguage();
+                stopButton(onCancel, Translations.get("remoteplay.invite.cancel"), composer, 6, 0);
+                composer.endGroup(false);
+                ScopeUpdate scope = composer.endRestart();
+                if (scope != null) {
+                    scope.block = new InviteRestart(offer, onCancel, changed, 0);
+                    return;
+                }
+                return;
+            }
+            // The empty group uses a different key from the null-offer branch, so the two branches
+            // never share remembered slots.
+            composer.startReplace(2071816135);
+            composer.endGroup(false);
+            boolean contextChanged = composer.changedInstance(context);
+            int offerFlags = dirty & 0xe;
+            boolean shareChanged = contextChanged | offerFlags == 4;
+            Object share = composer.rememberedValue();
+            if (shareChanged || share == empty) {
+                share = new ContextAction(context, offer, 14);
+                composer.updateRemembered(share);
+            }
+            ResultSupplier onShare = (ResultSupplier) share;
+            // The share and copy actions are rebuilt when the offer or the context changes. Paste
+            // depends only on the context, and connect is built once, because it holds only the
+            // remembered reply states.
+            boolean copyChanged = offerFlags == 4 | composer.changedInstance(context);
+            Object copy = composer.rememberedValue();
+            if (copyChanged || copy == empty) {
+                copy = new ContextAction(context, offer, 15);
+                composer.updateRemembered(copy);
+            }
+            ResultSupplier onCopy = (ResultSupplier) copy;
+            boolean pasteChanged = composer.changedInstance(context);
+            Object paste = composer.rememberedValue();
+            if (pasteChanged || paste == empty) {
+                paste = new PasteAction(context, reply, badReply, 2);
+                composer.updateRemembered(paste);
+            }
+            ResultSupplier onPaste = (ResultSupplier) paste;
+            Object connect = composer.rememberedValue();
+            if (connect == empty) {
+                connect = new ConnectAction(reply, badReply, 2);
+                composer.updateRemembered(connect);
+            }
+            ResultSupplier onConnect = (ResultSupplier) connect;
+            LinkedHashMap cache = TranslationCache.entries;
+            Translations.currentLanguage();
+            String step1 = Translations.get("remoteplay.invite.step1");
+            LocalKey typography = ThemeLocals.typography;
+            TextUi.text(step1, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(typography)).body, composer, 0, 0, 131070);
+            // "..." is always added. A 10-character offer shows those 10 characters followed by
+            // "...".
+            String preview = StringExt.take(32, offer).concat("...");
+            TextStyleSpec captionStyle = ((TypeScale) composer.consume(typography)).caption;
+            TextUi.text(preview, null, ((Palette) composer.consume(ColorLocals.colors)).muted, 0L, null, FontFamilies.MONOSPACE, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 130938);
+            SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new Fallbacks(3));
+            VerticalAlign top = Alignments.TOP;
+            RowPolicy policy = RowLayouts.rowPolicy(spacing, top, composer, 6);
+            int hashCode = Long.hashCode(composer.compoundHash);
+            LocalsMap locals = composer.localsMap();
+            IdentityModifier modifier = IdentityModifier.instance;
+            Modifier3 materialized = ComposeUtil.materializeModifier(composer, modifier);
+            NodeFactory factory = ComposeNodeSetters.factory;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setPolicy = ComposeNodeSetters.setPolicy;
+            UiHelpers.set(setPolicy, composer, policy);
+            NodeSetter setLocals = ComposeNodeSetters.setLocals;
+            UiHelpers.set(setLocals, composer, locals);
+            Integer keyHash = hashCode;
+            NodeSetter setKeyHash = ComposeNodeSetters.setKeyHash;
+            UiHelpers.set(setKeyHash, composer, keyHash);
+            HashApplier applyKeyHash = ComposeNodeSetters.applyKeyHash;
+            UiHelpers.applyHash(composer, applyKeyHash);
+            NodeSetter setModifier = ComposeNodeSetters.setModifier;
+            UiHelpers.set(setModifier, composer, materialized);
+            Controls.button(onShare, SettingsComponentsKt.labeledItem(modifier, "remoteplay.invite.share", null, onShare, null, null, null, 122), false, null, null, null,
+                    null, null, Closer.inviteShareLabel, composer, 805306368, 508);
+            Controls.outlinedButton(onCopy, SettingsComponentsKt.labeledItem(modifier, "remoteplay.invite.copy", null, onCopy, null, null, null, 122), false, null, null, null,
+                    null, Closer.inviteCopyLabel, composer, 805306368, 508);
+            composer.endGroup(true);
+            Translations.currentLanguage();
+            TextUi.text(Translations.get("remoteplay.invite.step2"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((TypeScale) composer.consume(typography)).body, composer, 0, 0, 131070);
+            String replyText = (String) reply.getValue();
+            Object change = composer.rememberedValue();
+            MutableValue badReplyState;
+            MutableValue replyState;
+            if (change == empty) {
+                change = new ReplyChange(replyState = reply, badReplyState = badReply, 4);
+                composer.updateRemembered(change);
+            } else {
+                badReplyState = badReply;
+                replyState = reply;
+            }
+            Callback1 onReplyChange = (Callback1) change;
+            Translations.currentLanguage();
+            replyField(replyText, onReplyChange, Translations.get("remoteplay.invite.reply"), null, composer, 48, 8);
+            if ((Boolean) badReplyState.getValue()) {
+                composer.startReplace(621877671);
+                Translations.currentLanguage();
+                errorText(0, composer, Translations.get("remoteplay.invite.badReply"));
+            } else {
+                composer.startReplace(2071816135);
+            }
+            composer.endGroup(false);
+            RowPolicy actionsPolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, true, new Fallbacks(3)), top, composer, 6);
+            int actionsHash = Long.hashCode(composer.compoundHash);
+            LocalsMap actionsLocals = composer.localsMap();
+            Modifier3 actionsModifier = ComposeUtil.materializeModifier(composer, modifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            UiHelpers.set(setPolicy, composer, actionsPolicy);
+            UiHelpers.set(setLocals, composer, actionsLocals);
+            NodeSteps.setHash(actionsHash, composer, setKeyHash, composer, applyKeyHash);
+            UiHelpers.set(setModifier, composer, actionsModifier);
+            Controls.outlinedButton(onPaste, SettingsComponentsKt.labeledItem(modifier, "remoteplay.invite.paste", null, onPaste, null, null, null, 122), false, null, null, null,
+                    null, Closer.pasteLabel, composer, 805306368, 508);
+            // Connect stays disabled while the reply is blank.
+            boolean canConnect = !StringExt.isBlank((String) replyState.getValue());
+            Controls.button(onConnect, SettingsComponentsKt.labeledItem(modifier, "remoteplay.invite.connect", null, onConnect, null, null, null, 122), canConnect, null, null,
+                    null, null, null, Closer.connectLabel, composer, 805306374, 504);
+            Translations.currentLanguage();
+            stopButton(onCancel, Translations.get("remoteplay.invite.cancel"), composer, 6, 0);
+            composer.endGroup(true);
+        } else {
+            composer.skipGroup();
+        }
+        ScopeUpdate scope = composer.endRestart();
+        if (scope != null) {
+            scope.block = new InviteRestart(offer, onCancel, changed, 1);
+        }
+    }
+
+    public static final void lobbyCodeView(String code, ResultSupplier onCancel, UiComposer composer, int changed) {
+        composer.startRestart(516119073);
+        int dirty = changed | (composer.changed(code) ? 4 : 2);
+        if (composer.shouldRun(dirty & 1, (dirty & 0x13) != 18)) {
+            Context context = (Context) composer.consume(AndroidLocals.context);
+            // The code must have at least 3 characters, or substring throws. "ABC123" is shown as
+            // "ABC-123", and the formatted form is what share and copy receive.
+            String formatted = StringJoin.concat(code.substring(0, 3), "-", code.substring(3));
+            boolean shareChanged = composer.changedInstance(context) | composer.changed(formatted);
+            Object share = composer.rememberedValue();
+            EmptyMarker empty = ComposerKeys.EMPTY;
+            if (shareChanged || share == empty) {
+                share = new ContextAction(context, formatted, 16);
+                composer.updateRemembered(share);
+            }
+            ResultSupplier onShare = (ResultSupplier) share;
+            boolean copyChanged = composer.changedInstance(context) | composer.changed(formatted);
+            Object copy = composer.rememberedValue();
+            if (copyChanged || copy == empty) {
+                copy = new ContextAction(context, formatted, 17);
+                composer.updateRemembered(copy);
+            }
+            ResultSupplier onCopy = (ResultSupplier) copy;
+            LinkedHashMap cache = TranslationCache.entries;
+            Translations.currentLanguage();
+            String label = Translations.get("remoteplay.invite.lobbyCode");
+            LocalKey typography = ThemeLocals.typography;
+            TextUi.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(typography)).body, composer, 0, 0, 131070);
+            TextStyleSpec displayStyle = ((TypeScale) composer.consume(typography)).display;
+            FontWeightSpec weight = FontWeightSpec.BOLD;
+            long letterSpacing = NumberUtil.sp(2);
+            TextUi.text(formatted, null, 0L, 0L, weight, FontFamilies.MONOSPACE, letterSpacing, null, 0L, 0, false, 0, 0, displayStyle, composer, 102236160, 0, 130622);
+            RowPolicy policy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, true, new Fallbacks(3)), Alignments.TOP, composer, 6);
+            int hashCode = Long.hashCode(composer.compoundHash);
+            LocalsMap locals = composer.localsMap();
+            IdentityModifier modifier = IdentityModifier.instance;
+            Modifier3 materialized = ComposeUtil.materializeModifier(composer, modifier);
+            NodeFactory factory = ComposeNodeSetters.factory;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            UiHelpers.set(ComposeNodeSetters.setPolicy, composer, policy);
+            UiHelpers.set(ComposeNodeSetters.setLocals, composer, locals);
+            Integer keyHash = hashCode;
+            UiHelpers.set(ComposeNodeSetters.setKeyHash, composer, keyHash);
+            UiHelpers.applyHash(composer, ComposeNodeSetters.applyKeyHash);
+            UiHelpers.set(ComposeNodeSetters.setModifier, composer, materialized);
+            Controls.button(onShare, SettingsComponentsKt.labeledItem(modifier, "remoteplay.invite.share", null, onShare, null, null, null, 122), false, null, null, null,
+                    null, null, Closer.lobbyShareLabel, composer, 805306368, 508);
+            Controls.outlinedButton(onCopy, SettingsComponentsKt.labeledItem(modifier, "remoteplay.invite.copy", null, onCopy, null, null, null, 122), false, null, null, null,
+                    null, Closer.lobbyCopyLabel, composer, 805306368, 508);
+            composer.endGroup(true);
+            Translations.currentLanguage();
+            progressRow(0, composer, Translations.get("remoteplay.invite.lobbyWaiting"));
+            Translations.currentLanguage();
+            stopButton(onCancel, Translations.get("remoteplay.invite.cancel"), composer, 6, 0);
+        } else {
+            composer.skipGroup();
+        }
+        ScopeUpdate scope = composer.endRestart();
+        if (scope != null) {
+            scope.block = new InviteRestart(code, onCancel, changed, 2);
+        }
+    }
+
+    public static final void remotePlayPanel(Modifier3 modifier, UiComposer composer, int changed) {
+        composer.startRestart(-539567736);
+        int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+        if (composer.shouldRun(dirty & 1, (dirty & 3) != 2)) {
+            Context context = (Context) composer.consume(AndroidLocals.context);
+            StateHolder hosts = RemotePlayStates.hosts;
+            Callback1 launcher = ScopeUtil.rememberLauncher(composer);
+            boolean hostChanged = composer.changed(launcher) | composer.changedInstance(context);
+            Object host = composer.rememberedValue();
+            EmptyMarker empty = ComposerKeys.EMPTY;
+            if (hostChanged || host == empty) {
+                host = new ScopedAction(launcher, context, 2);
+                composer.updateRemembered(host);
+            }
+            ResultSupplier onHost = (ResultSupplier) host;
+            boolean joinChanged = composer.changed(launcher) | composer.changedInstance(context);
+            Object join = composer.rememberedValue();
+            if (joinChanged || join == empty) {
+                join = new ScopedAction(launcher, context, 3);
+                composer.updateRemembered(join);
+            }
+            ResultSupplier onJoin = (ResultSupplier) join;
+            // The dismiss action is built once and is never rebuilt.
+            Object dismiss = composer.rememberedValue();
+            if (dismiss == empty) {
+                dismiss = new SimpleAction(7);
+                composer.updateRemembered(dismiss);
+            }
+            ResultSupplier onDismiss = (ResultSupplier) dismiss;
+            Panels.card(SizeModifiers.fillWidth(modifier, 1.0F), 0.0F, Controls.lambda(-429028545, new PanelContent(onDismiss, hosts, onHost, onJoin, 12), composer), composer, 384, 2);
+        } else {
+            composer.skipGroup();
+        }
+        ScopeUpdate scope = composer.endRestart();
+        if (scope != null) {
+            scope.block = new ModifierRestart(modifier, changed, 10);
+        }
+    }
+
+    public static final void incomingRequestOverlay(int changed, UiComposer composer) {
+        composer.startRestart(593589335);
+        boolean visible = true;
+        ScopeUpdate scope;
+        IntRestart restart;
+        if (composer.shouldRun(changed & 1, changed != 0)) {
+            // While overlays are suppressed, nothing is emitted. The restart block is still set so
+            // the function runs again later.
+            if (UiEnv.isOverlaySuppressed()) {
+                scope = composer.endRestart();
+                if (scope != null) {
+                    restart = new IntRestart(changed, 22);
+                    scope.block = restart;
+                    return;
+                }
+                return;
+            }
+            StateHolder incoming = RemotePlayStates.incoming;
+            IncomingRequest current = (IncomingRequest) incoming.getValue();
+            boolean incomingChanged = composer.changed(incoming);
+            Object effect = composer.rememberedValue();
+            EmptyMarker empty = ComposerKeys.EMPTY;
+            if (incomingChanged || effect == empty) {
+                effect = new FlowEffect(incoming, null, 14);
+                composer.updateRemembered(effect);
+            }
+            // The effect restarts each time the current request changes, including when it changes
+            // to null.
+            ComposeUtil.launchedEffect((SuspendBlock) effect, composer, current);
+            Object holder = composer.rememberedValue();
+            if (holder == empty) {
+                holder = new IncomingRequest[1];
+                composer.updateRemembered(holder);
+            }
+            // Keeps the last request so the exit animation still has content to show.
+            IncomingRequest[] lastRequest = (IncomingRequest[]) holder;
+            IncomingRequest latest = (IncomingRequest) incoming.getValue();
+            if (latest != null) {
+                lastRequest[0] = latest;
+            }
+            // Visibility follows the live value, while the content comes from lastRequest. The
+            // exit animation can therefore run after the request is cleared.
+            if ((IncomingRequest) incoming.getValue() == null) {
+                visible = false;
+            }
+            // Fade-in takes 180 ms and slide-in 240 ms. Fade-out takes 160 ms and slide-out 200
+            // ms.
+            EnterAnim fadeIn = Transitions.fadeIn(LayerModifiers.tween(180, 6, null), 2);
+            TweenSpec enterSpec = LayerModifiers.tween(240, 6, null);
+            Object enterOffset = composer.rememberedValue();
+            if (enterOffset == empty) {
+                enterOffset = new OffsetLambda(26);
+                composer.updateRemembered(enterOffset);
+            }
+            Callback1 enterOffsetFn = (Callback1) enterOffset;
+            SlideOffset slideIn = new SlideOffset(enterOffsetFn, 2);
+            EnterAnim enter = fadeIn.plus(new EnterAnim(new TransitionData(null, new SlideSpec(slideIn, enterSpec), null, null, null, 125)));
+            ExitAnim fadeOut = Transitions.fadeOut(LayerModifiers.tween(160, 6, null), 2);
+            TweenSpec exitSpec = LayerModifiers.tween(200, 6, null);
+            Object exitOffset = composer.rememberedValue();
+            if (exitOffset == empty) {
+                exitOffset = new OffsetLambda(27);
+                composer.updateRemembered(exitOffset);
+            }
+            Callback1 exitOffsetFn = (Callback1) exitOffset;
+            SlideOffset slideOut = new SlideOffset(exitOffsetFn, 4);
+            Visibility.animated(visible, null, enter, fadeOut.plus(new ExitAnim(new TransitionData(null, new SlideSpec(slideOut, exitSpec), null, null, null, 125))), null,
+                    Controls.lambda(577499263, new ArrayContent(12, lastRequest), composer), composer, 200064, 18);
+        } else {
+            composer.skipGroup();
+        }
+        scope = composer.endRestart();
+        if (scope == null) {
+            return;
+        }
+        restart = new IntRestart(changed, 23);
+        scope.block = restart;
+    }
+
+    public static final void remotePlayScreen(ResultSupplier onBack, UiComposer composer, int changed) {
+        composer.startRestart(-534906481);
+        int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2);
+        if (composer.shouldRun(dirty & 1, (dirty & 3) != 2)) {
+            Context context = (Context) composer.consume(AndroidLocals.context);
+            Object hostsValue = composer.rememberedValue();
+            EmptyMarker empty = ComposerKeys.EMPTY;
+            if (hostsValue == empty) {
+                hostsValue = StateFactory.mutableState(EmptyList.INSTANCE);
+                composer.updateRemembered(hostsValue);
+            }
+            MutableValue hosts = (MutableValue) hostsValue;
+            Object offerValue = composer.rememberedValue();
+            if (offerValue == empty) {
+                offerValue = StateFactory.mutableState("");
+                composer.updateRemembered(offerValue);
+            }
+            MutableValue offer = (MutableValue) offerValue;
+            Object codeValue = composer.rememberedValue();
+            if (codeValue == empty) {
+                codeValue = StateFactory.mutableState("");
+                composer.updateRemembered(codeValue);
+            }
+            MutableValue code = (MutableValue) codeValue;
+            Object busyValue = composer.rememberedValue();
+            if (busyValue == empty) {
+                busyValue = StateFactory.mutableState(Boolean.FALSE);
+                composer.updateRemembered(busyValue);
+            }
+            MutableValue busy = (MutableValue) busyValue;
+            Object discoveringValue = composer.rememberedValue();
+            if (discoveringValue == empty) {
+                discoveringValue = StateFactory.mutableState(Boolean.FALSE);
+                composer.updateRemembered(discoveringValue);
+            }
+            MutableValue discovering = (MutableValue) discoveringValue;
+            Object exitValue = composer.rememberedValue();
+            ControlModeParser parser = ControlMode.parser;
+            // These settings are read from the "remoteplay" preferences only on first composition.
+            // Later changes to the preferences do not reach these states unless they are written
+            // through them.
+            if (exitValue == empty) {
+                String stored = context.getApplicationContext().getSharedPreferences("remoteplay", 0)
+                        .getString("exitButton", null);
+                exitValue = StateFactory.mutableState(parser.fromKey(stored));
+                composer.updateRemembered(exitValue);
+            }
+            MutableValue exitButton = (MutableValue) exitValue;
+            Object touchValue = composer.rememberedValue();
+            if (touchValue == empty) {
+                String stored = context.getApplicationContext().getSharedPreferences("remoteplay", 0)
+                        .getString("touchControls", null);
+                touchValue = StateFactory.mutableState(parser.fromKey(stored));
+                composer.updateRemembered(touchValue);
+            }
+            MutableValue touchControls = (MutableValue) touchValue;
+            Object statsValue = composer.rememberedValue();
+            if (statsValue == empty) {
+                statsValue = StateFactory.mutableState(context.getApplicationContext().getSharedPreferences("remoteplay", 0)
+                        .getBoolean("streamStats", false));
+                composer.updateRemembered(statsValue);
+            }
+            MutableValue streamStats = (MutableValue) statsValue;
+            Object qosValue = composer.rememberedValue();
+            if (qosValue == empty) {
+                qosValue = StateFactory.mutableState(context.getApplicationContext().getSharedPreferences("remoteplay", 0)
+                        .getBoolean("wifiQos", false));
+                composer.updateRemembered(qosValue);
+            }
+            MutableValue wifiQos = (MutableValue) qosValue;
+            Callback1 launcher = ScopeUtil.rememberLauncher(composer);
+            Object dialogValue = composer.rememberedValue();
+            if (dialogValue == empty) {
+                dialogValue = StateFactory.mutableState(Boolean.FALSE);
+                composer.updateRemembered(dialogValue);
+            }
+            MutableValue showDialog = (MutableValue) dialogValue;
+            Boolean discoveringNow = (Boolean) discovering.getValue();
+            boolean contextChanged = composer.changedInstance(context);
+            Object discovery = composer.rememberedValue();
+            if (contextChanged || discovery == empty) {
+                discovery = new DiscoveryEffect(context, discovering, hosts, 2);
+                composer.updateRemembered(discovery);
+            }
+            // The disposable effect is keyed on the discovering flag, so discovery is torn down
+            // and set up again each time the flag flips.
+            ComposeUtil.disposableEffect(discoveringNow, (Callback1) discovery, composer);
+            Boolean discoveringAgain = (Boolean) discovering.getValue();
+            Object timeout = composer.rememberedValue();
+            if (timeout == empty) {
+                timeout = new StateEffect(discovering, null, 9);
+                composer.updateRemembered(timeout);
+            }
+            // The effect is keyed on the same flag, so it restarts with every start or stop of
+            // discovery.
+            ComposeUtil.launchedEffect((SuspendBlock) timeout, composer, discoveringAgain);
+            boolean startChanged = composer.changed(launcher) | composer.changedInstance(context);
+            Object start = composer.rememberedValue();
+            if (startChanged || start == empty) {
+                start = new StartAction(launcher, code, busy, context);
+                composer.updateRemembered(start);
+            }
+            ResultSupplier onStart = (ResultSupplier) start;
+            Panels.screen(null,
+                    Controls.lambda(-1833673855, new ScreenContent(onBack, code, busy, context, onStart, launcher, showDialog, discovering, hosts, exitButton, touchControls, streamStats, wifiQos, offer),
+                    composer), composer, 48, 1);
+        } else {
+            composer.skipGroup();
+        }
+        ScopeUpdate scope = composer.endRestart();
+        if (scope != null) {
+            scope.block = new FunctionRestart(changed, 25, onBack);
+        }
+    }
+
+    public static final void setFlag(MutableValue state, boolean value) {
+        state.setValue(value);
+    }
+
+    public static final void sectionTitle(int changed, UiComposer composer, String title) {
+        composer.startRestart(-938324901);
+        int dirty = (composer.changed(title) ? 4 : 2) | changed;
+        if (composer.shouldRun(dirty & 1, (dirty & 3) != 2)) {
+            TextStyleSpec headingStyle = ((TypeScale) composer.consume(ThemeLocals.typography)).heading;
+            TextUi.text(title, null, 0L, 0L, FontWeightSpec.BOLD, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, dirty & 0xe | 0x180000, 0, 131006);
+        } else {
+            composer.skipGroup();
+        }
+        ScopeUpdate scope = composer.endRestart();
+        if (scope != null) {
+            scope.block = new StringLambda(title, changed, 17);
+        }
+    }
+
+    public static final void searchPopup(BoxArea box, boolean showAll, UiComposer composer, int changed) {
+        composer.startRestart(2095050147);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(box) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedFlag(showAll) ? 32 : 16;
+        }
+        ScopeUpdate scope;
+        PopupRestart restart;
+        if (composer.shouldRun(dirty & 1, (dirty & 0x13) != 18)) {
+            // A hidden popup emits nothing but still sets its restart block.
+            if (!(Boolean) SearchState.visible.getValue()) {
+                scope = composer.endRestart();
+                if (scope != null) {
+                    restart = new PopupRestart(box, showAll, changed, 1);
+                    scope.block = restart;
+                    return;
+                }
+                return;
+            }
+            String query = StringExt.trim((String) SearchState.query.getValue()).toString();
+            Translations.currentLanguage();
+            String language = Translations.currentLanguage();
+            boolean queryChanged = composer.changed(query);
+            // Results are recomputed when the query, the language or showAll changes. An empty
+            // query always gives an empty list.
+            boolean resultsChanged = (dirty & 0x70) == 32 | (composer.changed(language) | queryChanged);
+            Object resultsValue = composer.rememberedValue();
+            EmptyMarker empty = ComposerKeys.EMPTY;
+            if (resultsChanged || resultsValue == empty) {
+                if (query.length() == 0) {
+                    resultsValue = EmptyList.INSTANCE;
+                } else {
+                    // Entries are filtered by the showAll flag and then by the query. They are
+                    // then mapped and ranked, and at most 40 are kept.
+                    ArraySequence entries = SeqUtil.asSequence(SearchIndex.entries);
+                    FilterFlag flagFilter = new FilterFlag(11, showAll);
+                    FilterSeq matching = SeqOps.filter(new FilterSeq(entries, true, flagFilter), new QueryMatch(query, 18));
+                    Selector selector = new Selector(14);
+                    MapSeq mapped = new MapSeq(matching, selector, 0);
+                    QueryRank rank = new QueryRank(9, query);
+                    resultsValue = SeqOps.toList(SeqOps.take(new MapSeq(mapped, rank, 2), 40));
+                }
+                composer.updateRemembered(resultsValue);
+            }
+            List results = (List) resultsValue;
+            boolean listChanged = composer.changedInstance(results);
+            Object publish = composer.rememberedValue();
+            if (listChanged || publish == empty) {
+                publish = new ListEffect(12, results);
+                composer.updateRemembered(publish);
+            }
+            ComposeUtil.sideEffect((ResultSupplier) publish, composer);
+            int selected = SearchState.selection.getIntValue();
+            int last = results.size() - 1;
+            // The selection is clamped into the result range, and an empty list gives 0. A
+            // selection of 7 with 3 results gives 2, and -1 gives 0.
+            int index = NumberUtil.coerceIn(selected, 0, last < 0 ? 0 : last);
+            ListState listState = ListStates.remember(composer);
+            Integer indexKey = index;
+            Integer sizeKey = results.size();
+            boolean scrollChanged = composer.changedInstance(results) | composer.changed(listState) | composer.changedInt(index);
+            Object scroll = composer.rememberedValue();
+            if (scrollChanged || scroll == empty) {
+                scroll = new ScrollEffect(results, listState, index, null);
+                composer.updateRemembered(scroll);
+            }
+            // Scrolling is keyed on the clamped index and the result count, so a change to either
+            // scrolls again.
+            ComposeUtil.launchedEffectFor(indexKey, sizeKey, (SuspendBlock) scroll, composer);
+            Object back = composer.rememberedValue();
+            if (back == empty) {
+                back = new SimpleAction(21);
+                composer.updateRemembered(back);
+            }
+            MiscUtil.backHandler(true, (ResultSupplier) back, composer, 54, 0);
+            // The scrim covers the whole box at 55% black. Clicking it runs the dismiss action.
+            Modifier3 scrim = ComposeUtil.background(box.matchSize(), ColorUtil.withAlpha(0.55F, ColorUtil.BLACK), Shapes.RECTANGLE);
+            Object sourceValue = composer.rememberedValue();
+            if (sourceValue == empty) {
+                sourceValue = new InteractionSource();
+                composer.updateRemembered(sourceValue);
+            }
+            InteractionSource source = (InteractionSource) sourceValue;
+            Object dismiss = composer.rememberedValue();
+            if (dismiss == empty) {
+                dismiss = new SimpleAction(22);
+                composer.updateRemembered(dismiss);
+            }
+            Boxes.box(Closer.clickable(scrim, source, null, false, (ResultSupplier) dismiss, 28), composer, 0);
+            BoxAlign topCenter = Alignments.TOP_CENTER;
+            // The card is padded 10 at each side and 70 at the top, and its height is capped at
+            // 300.
+            Surfaces.surface(SizeModifiers.heightRange(LayoutExt.padding(SizeModifiers.fillWidth(box.align(IdentityModifier.instance, topCenter), 1.0F), 10.0F, 70.0F, 10.0F, 0.0F, 8), 0.0F, 300.0F, 1),
+                    Corners.rounded(20.0F), ((Palette) composer.consume(ColorLocals.colors)).surface, 0L, 0.0F, 14.0F, null,
+                    Controls.lambda(-1553898253, new ResultsContent(results, listState, index, query), composer), composer, 12779520, 88);
+        } else {
+            composer.skipGroup();
+        }
+        scope = composer.endRestart();
+        if (scope == null) {
+            return;
+        }
+        restart = new PopupRestart(box, showAll, changed, 0);
+        scope.block = restart;
+    }
+
+    public static final void optionCard(SearchEntry entry, boolean selected, ResultSupplier onClick, UiComposer composer, int changed) {
+        composer.startRestart(2050906381);
+        int dirty = changed | (composer.changedInstance(entry) ? 4 : 2) | (composer.changedFlag(selected) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
+        if (composer.shouldRun(dirty & 1, (dirty & 0x93) != 146)) {
+            RoundedShape shape = Corners.rounded(12.0F);
+            long containerColor;
+            // Each colour choice sits in its own keyed group, so the selected and unselected
+            // branches never share slots.
+            if (selected) {
+                composer.startReplace(-468948748);
+                containerColor = ((Palette) composer.consume(ColorLocals.colors)).primary;
+            } else {
+                composer.startReplace(-468947493);
+                containerColor = ((Palette) composer.consume(ColorLocals.colors)).container;
+            }
+            composer.endGroup(false);
+            long contentColor;
+            if (selected) {
+                composer.startReplace(-468944970);
+                contentColor = ((Palette) composer.consume(ColorLocals.colors)).onPrimary;
+            } else {
+                composer.startReplace(-468943658);
+                contentColor = ((Palette) composer.consume(ColorLocals.colors)).onContainer;
+            }
+            composer.endGroup(false);
+            Surfaces.clickableSurface(onClick, SizeModifiers.fillWidth(IdentityModifier.instance, 1.0F), false, shape, containerColor, contentColor, 0.0F, null, null,
+                    Controls.lambda(-323424872, new EntryContent(entry, selected, 10), composer), composer, dirty >> 6 & 0xe | 0x30, 964);
+        } else {
+            composer.skipGroup();
+        }
+        ScopeUpdate scope = composer.endRestart();
+        if (scope != null) {
+            scope.block = new CardRestart(entry, selected, onClick, changed, 7);
+        }
+    }
+
+    public static final void stopButton(ResultSupplier onClick, String label, UiComposer composer, int changed, int defaults) {
+        composer.startRestart(-1882736568);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.changedInstance(onClick) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        String text;
+        if ((changed & 0x30) == 0) {
+            int labelFlags;
+            // With bit 2 of defaults set, the passed label is replaced by the translated stop
+            // text. Its change bits are then cleared, because a default value never counts as
+            // changed.
+            if ((defaults & 2) == 0) {
+                text = label;
+                if (composer.changed(label)) {
+                    labelFlags = 32;
+                } else {
+                    labelFlags = 16;
+                }
+            } else {
+                text = label;
+                labelFlags = 16;
+            }
+            dirty |= labelFlags;
+        } else {
+            text = label;
+        }
+        if (composer.shouldRun(dirty & 1, (dirty & 0x13) != 18)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+                composer.skipGroup();
+                if ((defaults & 2) != 0) {
+                    dirty &= ~0x70;
+                }
+            } else if ((defaults & 2) != 0) {
+                LinkedHashMap cache = TranslationCache.entries;
+                Translations.currentLanguage();
+                text = Translations.get("remoteplay.host.stop");
+                dirty &= ~0x70;
+            }
+            composer.endDefaults();
+            Controls.outlinedButton(onClick, SettingsComponentsKt.labeledItem(IdentityModifier.instance, "remoteplay.host.stop", null, onClick, null, null, null, 122), false, null, null, null,
+                    null, Controls.lambda(1207331478, new LabelContent(text, 4), composer), composer, dirty & 0xe | 0x30000000, 508);
+        } else {
+            composer.skipGroup();
+        }
+        ScopeUpdate scope = composer.endRestart();
+        if (scope != null) {
+            scope.block = new ButtonRestart(changed, defaults, 3, onClick, text);
+        }
+    }
+
+    public static final void statusBadge(int changed, UiComposer composer) {
+        composer.startRestart(-146290101);
+        ScopeUpdate scope;
+        BadgeRestart restart;
+        if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+            if (UiEnv.isOverlaySuppressed()) {
+                scope = composer.endRestart();
+                if (scope != null) {
+                    restart = new BadgeRestart(changed, 6);
+                    scope.block = restart;
+                    return;
+                }
+                return;
+            }
+            String label = (String) BadgeState.label.getValue();
+            // A null label means no badge. The restart block is still set, so the badge can appear
+            // later.
+            if (label == null) {
+                scope = composer.endRestart();
+                if (scope != null) {
+                    restart = new BadgeRestart(changed, 7);
+                    scope.block = restart;
+                    return;
+                }
+                return;
+            }
+            Integer counter = BadgeState.counter.getIntValue();
+            Object timer = composer.rememberedValue();
+            if (timer == ComposerKeys.EMPTY) {
+                timer = new DismissTimer(2, null, 6);
+                composer.updateRemembered(timer);
+            }
+            // The timer is keyed on the counter, so each new counter value restarts the dismiss
+            // timer.
+            ComposeUtil.launchedEffect((SuspendBlock) timer, composer, counter);
+            IdentityModifier modifier = IdentityModifier.instance;
+            BoxAlign topStart = Alignments.TOP_START;
+            Modifier3 aligned = BoxScopeImpl.INSTANCE.align(modifier, topStart);
+            WeakHashMap insetsCache = InsetsRegistry.cache;
+            // The status-bar insets are applied before the fixed padding, so the badge stays below
+            // the status bar.
+            Modifier3 padded = LayoutExt.padding(LayerModifiers.insetsPadding(aligned, WindowInsetsUtil.current(composer).statusBars), 14.0F, 12.0F, 0.0F, 0.0F, 12);
+            RoundedShape shape = Corners.rounded(14.0F);
+            LocalKey colors = ColorLocals.colors;
+            Surfaces.surface(padded, shape, ColorUtil.withAlpha(0.92F, ((Palette) composer.consume(colors)).surface), 0L, 0.0F, 8.0F,
+                    MiscUtil.border(1.0F, ColorUtil.withAlpha(0.5F, ((Palette) composer.consume(colors)).primary)),
+                    Controls.lambda(1906970875, new StringLambda(label, 25), composer), composer, 12779520, 24);
+        } else {
+            composer.skipGroup();
+        }
+        scope = composer.endRestart();
+        if (scope == null) {
+            return;
+        }
+        restart = new BadgeRestart(changed, 8);
+        scope.block = restart;
+    }
+
+    /**
+     * index must be in 0..length. Inserting x and y at index 1 of [a, b, c] gives [a, x, y, b, c].
+     */
+    public static final Object[] insertPair(Object[] array, int index, Object first, Object second) {
+        Object[] result = new Object[array.length + 2];
+        ArrayOps.copyIntoDefault(array, result, 0, index, 6);
+        ArrayOps.copyRangeInto(array, result, index + 2, index, array.length);
+        result[index] = first;
+        result[index + 1] = second;
+        return result;
+    }
+
+    /**
+     * index + 2 must not exceed the length. Removing at index 1 of [a, b, c, d] gives [a, d].
+     */
+    public static final Object[] removePair(int index, Object[] array) {
+        Object[] result = new Object[array.length - 2];
+        ArrayOps.copyIntoDefault(array, result, 0, index, 6);
+        ArrayOps.copyRangeInto(array, result, index, index + 2, array.length);
+        return result;
+    }
+
+    /**
+     * The array must not be empty, or the allocation throws NegativeArraySizeException. Removing
+     * at index 1 of [a, b, c] gives [a, c].
+     */
+    public static final Object[] removeAt(int index, Object[] array) {
+        Object[] result = new Object[array.length - 1];
+        ArrayOps.copyIntoDefault(array, result, 0, index, 6);
+        ArrayOps.copyRangeInto(array, result, index, index + 1, array.length);
+        return result;
+    }
+
+    // Feeds a pointer change (with its history) into the velocity tracker, resetting it on down or long pauses.
+    public static final void addPointerSample(VelocityHolder holder, PointerChange change, long offset) {
+        PointerTracker tracker = (PointerTracker) holder.tracker;
+        AxisTracker yAxis = (AxisTracker) tracker.yTracker;
+        AxisTracker xAxis = (AxisTracker) tracker.xTracker;
+        boolean down = PointerUtil.changedToDown(change);
+        long uptime = change.uptime;
+        // A down event starts a fresh gesture, so earlier samples on both axes are dropped.
+        if (down) {
+            ArrayOps.clear(xAxis.samples);
+            xAxis.index = 0;
+            ArrayOps.clear(yAxis.samples);
+            yAxis.index = 0;
+            tracker.lastTime = 0L;
+        }
+        // Historical points are added before the current one, so samples stay in time order. The
+        // up event itself adds no position.
+        if (!PointerUtil.changedToUp(change)) {
+            List history = change.history;
+            if (history == null) {
+                history = EmptyList.INSTANCE;
+            }
+            int size = history.size();
+            for (int i = 0; i < size; i++) {
+                HistoricalPoint point = (HistoricalPoint) history.get(i);
+                tracker.addPosition(point.uptime, OffsetMath.plus(point.position, offset));
+            }
+            tracker.addPosition(uptime, OffsetMath.plus(change.position, offset));
+        }
+        // A pause of more than 40 ms before the pointer is lifted clears the samples, so a slow
+        // release gives no fling velocity.
+        if (PointerUtil.changedToUp(change) && uptime - tracker.lastTime > 40L) {
+            ArrayOps.clear(xAxis.samples);
+            xAxis.index = 0;
+            ArrayOps.clear(yAxis.samples);
+            yAxis.index = 0;
+            tracker.lastTime = 0L;
+        }
+        // The time is recorded even after a reset, so the next gap is measured from this event.
+        tracker.lastTime = uptime;
+    }
+
+    /**
+     * Rounds towards positive infinity: 1.2 gives 2 and -1.2 gives -1. NaN gives 0, and values
+     * outside the int range clamp to Integer.MIN_VALUE or Integer.MAX_VALUE.
+     */
+    public static final int ceilToInt(float f) {
+        return Math.round((float) Math.ceil(f));
+    }
+
+    /**
+     * Only the first clip item is read. coerceToText can turn a URI or an intent item into text.
+     * Returns null when there is no clipboard service, no clip or no items.
+     */
+    public static final String readClipboard(Context context) {
+        ClipboardManager clipboard = context.getSystemService(ClipboardManager.class);
+        if (clipboard != null) {
+            ClipData primaryClip = clipboard.getPrimaryClip();
+            if (primaryClip != null) {
+                if (primaryClip.getItemCount() == 0) {
+                    return null;
+                }
+                CharSequence sequence = primaryClip.getItemAt(0).coerceToText(context);
+                if (sequence != null) {
+                    return sequence.toString();
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The mapping depends on the order of the Side constants: 0 gives INV, 1 gives IN and 2 gives
+     * OUT. Reordering Side changes the result. Any other ordinal calls noMatch and returns null.
+     */
+    public static final Direction toDirection(Side side) {
+        int ordinal = side.ordinal();
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal == 2) {
+                    return Direction.OUT;
+                }
+                Fallbacks.noMatch();
+                return null;
+            }
+            return Direction.IN;
+        }
+        return Direction.INV;
+    }
+
+    public static final void copyToClipboard(Context context, String text) {
+        ClipboardManager clipboard = context.getSystemService(ClipboardManager.class);
+        if (clipboard != null) {
+            clipboard.setPrimaryClip(ClipData.newPlainText("SELRITIX", text));
+            // Android 13+ shows its own confirmation for clipboard writes.
+            if (Build.VERSION.SDK_INT < 33) {
+                UiEnv.showToast(context, Translations.get("remoteplay.code.copied"), false);
+            }
+        }
+    }
+
+    /**
+     * File URIs become their path. Other schemes, and file URIs without a path, become the full
+     * URI string.
+     */
+    public static String uriToPath(Uri uri) {
+        if (StringUtil.equalsNullable(uri.getScheme(), "file")) {
+            String path = uri.getPath();
+            if (path == null) {
+                return uri.toString();
+            }
+            return path;
+        }
+        return uri.toString();
+    }
+
+    /**
+     * The length of vecA sets how many entries are used. vecB must be at least as long, and its
+     * extra entries are ignored.
+     */
+    public static final float dotProduct(float[] vecA, float[] vecB) {
+        int len = vecA.length;
+        float result = 0.0F;
+        for (int i = 0; i < len; i++) {
+            result += vecA[i] * vecB[i];
+        }
+        return result;
+    }
+
+    /**
+     * The cast to T is unchecked, so the throwable is rethrown as it is, even when it is a checked
+     * type. The method never returns normally; callers write "throw sneakyThrow(...)" only to
+     * satisfy the compiler.
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

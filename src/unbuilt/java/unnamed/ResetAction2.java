@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * Resets target with true. mode selects a branch, but both branches do the same thing.
+ */
+public final class ResetAction2 implements Supplier2 {
+   public final int mode;
+   public final ResettableState target;
+
+   public ResetAction2(ResettableState target, int mode) {
+      this.mode = mode;
+      this.target = target;
+   }
+
+   @Override
+   public final Object invoke() {
+      int mode = this.mode;
+      Unit unit = Unit.INSTANCE;
+      ResettableState target = this.target;
+      switch(mode) {
+      case 0:
+         target.reset(true);
+         return unit;
+      default:
+         target.reset(true);
+         return unit;
+      }
+   }
+}

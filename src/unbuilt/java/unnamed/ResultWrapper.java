@@ -1,0 +1,1362 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.input.pointer.Node;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontSynthesis;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.channels.BufferOverflow;
+
+import android.content.ClipData;
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Paint;
+import android.os.Binder;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.text.Annotation;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.util.AttributeSet;
+import android.util.Base64;
+import android.util.Size;
+import android.util.SizeF;
+import android.util.SparseArray;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.ViewParent;
+
+import com.selritix.R;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import kr.co.iefriends.pcsx2.NativeApp;
+
+public abstract class ResultWrapper {
+    public static final float[] floatTable;
+    public static final char[] hexDigits;
+    public static final ValueHolder defaultInstance;
+
+    public static final ContentLambda keyOne;
+    public static final ContentLambda keyTwo;
+    public static final ContentLambda keyThree;
+    public static final ContentLambda keyFour;
+    public static final ContentLambda keyFive;
+    public static final ContentLambda keySix;
+    public static final ContentLambda keySeven;
+    public static final ContentLambda keyEight;
+    public static final ContentLambda keyNine;
+    public static final ContentLambda keyTen;
+    public static final ContentLambda keyEleven;
+
+    public static final Class[] serializableTypes;
+    public static final int[] resourceIdsOne;
+    public static final int[] resourceIdsTwo;
+
+    public static final ReportClient noValue;
+
+    public static final ProfileInstallerCallback bufferPool;
+    public static final Object lock;
+
+    public static final int[] colorPrimaryAttrs;
+    public static final int[] colorPrimaryVariantAttrs;
+
+    public static final StackTraceElement[] emptyStackTrace;
+
+    public static final ZComparator indexComparator;
+
+    public static final ColorRole secondaryContainerColor;
+
+    public static final ColorRole onSurfaceColor;
+
+    public static final ColorRole onSurfaceColorAlias;
+
+    public static final ColorRole onSecondaryContainerColor;
+
+    static {
+        floatTable = new float[91];
+        // Indexed by nibble value, using lowercase letters.
+        hexDigits = new char[]{
+                '0', '1', '2', '3',
+                '4', '5', '6', '7',
+                '8', '9', 'a', 'b',
+                'c', 'd', 'e', 'f'
+        };
+        defaultInstance = new ValueHolder();
+
+        SettingsScreenLambda settingsScreenLambda = new SettingsScreenLambda(27);
+        keyOne = new ContentLambda(
+                -1754600480, false, settingsScreenLambda
+        );
+        settingsScreenLambda = new SettingsScreenLambda(28);
+        keyTwo = new ContentLambda(
+                1474015202, false, settingsScreenLambda
+        );
+        settingsScreenLambda = new SettingsScreenLambda(29);
+        keyThree = new ContentLambda(
+                -2029383121, false, settingsScreenLambda
+        );
+        ActionMenuLambda actionMenuLambda = new ActionMenuLambda(0);
+        keyFour = new ContentLambda(
+                -1759107818, false, actionMenuLambda
+        );
+        DialogActionHandler dialogActionHandler = new DialogActionHandler(1);
+        keyFive = new ContentLambda(
+                1605743355, false, dialogActionHandler
+        );
+        dialogActionHandler = new DialogActionHandler(2);
+        keySix = new ContentLambda(
+                1583160050, false, dialogActionHandler
+        );
+        ComposableSlotLambda composableSlotLambda = new ComposableSlotLambda(15, (byte) 0);
+        keySeven = new ContentLambda(
+                -591988864, false, composableSlotLambda
+        );
+        composableSlotLambda = new ComposableSlotLambda(25, (byte) 0);
+        keyEight = new ContentLambda(
+                208585560, false, composableSlotLambda
+        );
+        ControlsOverlayDispatcher controlsOverlayDispatcher = new ControlsOverlayDispatcher(12);
+        keyNine = new ContentLambda(
+                1202382093, false, controlsOverlayDispatcher
+        );
+        controlsOverlayDispatcher = new ControlsOverlayDispatcher(13);
+        keyTen = new ContentLambda(
+                -2112041175, false, controlsOverlayDispatcher
+        );
+        composableSlotLambda = new ComposableSlotLambda(26, (byte) 0);
+        keyEleven = new ContentLambda(
+                -1725973990, false, composableSlotLambda
+        );
+
+        // isSupportedValue reads this array with a fixed count of 7; keep the two in step.
+        serializableTypes = new Class[]{
+                Serializable.class, Parcelable.class, String.class,
+                SparseArray.class, Binder.class, Size.class, SizeF.class
+        };
+
+        secondaryContainerColor = ColorRole.SecondaryContainer;
+
+        onSurfaceColor = ColorRole.OnSurface;
+
+        // Same instance as onSurfaceColor, not a separate role.
+        onSurfaceColorAlias = onSurfaceColor;
+
+        onSecondaryContainerColor = ColorRole.OnSecondaryContainer;
+
+        indexComparator = new ZComparator(6);
+        emptyStackTrace = new StackTraceElement[0];
+        resourceIdsOne = new int[]{110, 111, 112, 113};
+        resourceIdsTwo = new int[]{120, 121, 122, 123};
+        noValue = new ReportClient("NO_VALUE", 3);
+        bufferPool = new ProfileInstallerCallback(15);
+        lock = new Object();
+        // Single-entry arrays passed to checkThemeAttributes for obtainStyledAttributes.
+        colorPrimaryAttrs = new int[]{R.attr.colorPrimary};
+        colorPrimaryVariantAttrs = new int[]{R.attr.colorPrimaryVariant};
+    }
+
+    public static final Modifier3 applyDefaultBounds(Modifier3 modifier3) {
+        return modifier3.then(new IntrinsicMinElement());
+    }
+
+    public static final Object unwrapValue(Object value) {
+        return (value instanceof FailureWrapper failureWrapper) ? UiHelpers.wrapError(failureWrapper.cause) : value;
+    }
+
+    public static final boolean isUpperCaseAt(int index, String str) {
+        char c = str.charAt(index);
+        // '[' follows 'Z', so only ASCII A to Z count and accented capitals return false. The
+        // index must lie within the string.
+        return 'A' <= c && c < '[';
+    }
+
+    public static final void drawLayoutNode(
+            ComposableRenderer renderer, Modifier3 modifier, Function2 content, Composer composer, int i
+    ) {
+        int dirtyFlags;
+        composer.startRestartGroup(-511989831);
+        // If the caller already filled this parameter's slot in i, that value is used as is.
+        // Otherwise the composer is asked whether the renderer instance changed.
+        if ((i & 6) == 0) {
+            dirtyFlags = (composer.changedInstance(renderer) ? 4 : 2) | i;
+        } else {
+            dirtyFlags = i;
+        }
+        if ((i & 48) == 0) {
+            dirtyFlags |= composer.changed(modifier) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            dirtyFlags |= composer.changedInstance(content) ? 256 : 128;
+        }
+        // Each parameter owns a 3-bit slot in the dirty flags: 2 in that slot means unchanged and
+        // 4 means changed. Mask 147 keeps bit 0 and the "unchanged" bit of all three slots. The
+        // result equals 146 only when all three are unchanged and bit 0 is clear, and only then is
+        // the body skipped.
+        if (composer.shouldExecute(dirtyFlags & 1, (dirtyFlags & 147) != 146)) {
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionParent compositionParent = BrowserUtils.rememberContext(composer);
+            Modifier3 ultimateModifier = ComposeUtilsKt.materializeModifier(composer, modifier);
+            LocalsMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            NodeFactory constructor = NodeFactory.INSTANCE;
+            composer.startReusableNode();
+            // A node is created only while inserting. On recomposition the existing node is
+            // reused, and only setters whose value differs take effect.
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            UiHelpers.updateIfChanged(renderer.stateSetter, composer, renderer);
+            UiHelpers.updateIfChanged(renderer.contextSetter, composer, compositionParent);
+            UiHelpers.updateIfChanged(renderer.policySetter, composer, content);
+            ConstantsHolder.COMPANION.getClass();
+            UiHelpers.updateIfChanged(ComposeNodeSetters.setLocals, composer, compositionLocalMap);
+            UiHelpers.onComposeEffect(composer, ComposeNodeSetters.onAttach);
+            UiHelpers.updateIfChanged(
+                    ComposeNodeSetters.setModifier, composer, ultimateModifier
+            );
+            UiHelpers.updateIfChanged(ComposeNodeSetters.setKeyHash, composer, Integer.valueOf(keyHash));
+            composer.end(true);
+            // The renderer's effect is remembered and rebuilt only when the renderer instance
+            // changes. The empty replace group in the other branch keeps the group structure the
+            // same on both paths.
+            if (!composer.getSkipping()) {
+                composer.startReplaceGroup(-1259245908);
+                boolean rendererChanged = composer.changedInstance(renderer);
+                Object obj7 = composer.rememberedValue();
+                if (rendererChanged || obj7 == SlotDefaults.EMPTY) {
+                    obj7 = new RendererEffectLambda(
+                            17,
+                            renderer
+                    );
+                    composer.updateRememberedValue(obj7);
+                }
+                ComposeUtilsKt.sideEffect((Supplier2) obj7, composer);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1259187287);
+                composer.end(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // The block lets this function run again later with the same arguments. It is installed
+        // only when a scope is returned.
+        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        if (scopeUpdateEndRestartGroup != null) {
+            scopeUpdateEndRestartGroup.block = new ComposableRendererContent(
+                    renderer, modifier, content, i
+            );
+        }
+    }
+
+    public static final void drawEditor(
+            Modifier3 modifier, Function2 content, Composer composer, int i
+    ) {
+        int dirtyFlags;
+        composer.startRestartGroup(-1298353104);
+        if ((i & 6) == 0) {
+            dirtyFlags = (composer.changed(modifier) ? 4 : 2) | i;
+        } else {
+            dirtyFlags = i;
+        }
+        if ((i & 48) == 0) {
+            dirtyFlags |= composer.changedInstance(content) ? 32 : 16;
+        }
+        if (composer.shouldExecute(dirtyFlags & 1, (dirtyFlags & 19) != 18)) {
+            Object obj = composer.rememberedValue();
+            // The renderer is created once and kept for the life of this group, so its state
+            // survives recomposition.
+            if (obj == SlotDefaults.EMPTY) {
+                obj = new ComposableRenderer(EditorRenderer.DEFAULT);
+                composer.updateRememberedValue(obj);
+            }
+            // Shifting by 3 moves the modifier and content flags from slots 0 and 1 into slots 1
+            // and 2 of drawLayoutNode. Mask 1008 clears slot 0 and bit 0, so drawLayoutNode checks
+            // the renderer itself.
+            drawLayoutNode(
+                    (ComposableRenderer) obj, modifier, content, composer, dirtyFlags << 3 & 1008
+            );
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        if (scopeUpdateEndRestartGroup != null) {
+            scopeUpdateEndRestartGroup.block = new UnitContent(modifier, content, i, 1);
+        }
+    }
+
+    public static String getValidationMessage(KeyFormatter keyFormatter, MatchInput input) {
+        // Returns the formatter's key when the input fails to match, and null when it matches.
+        return !keyFormatter.matches(input) ? keyFormatter.getKey() : null;
+    }
+
+    public static final Modifier3 withCallback(
+            Modifier3 modifier3, Function1 function1
+    ) {
+        return modifier3.then(new CallbackElement(function1));
+    }
+
+    public static final Modifier3 withOffset(Modifier3 modifier3, float f, float f2) {
+        return modifier3.then(new OffsetElement(f, f2));
+    }
+
+    /**
+     * Bit 0 of {@code defaults} selects 0 instead of -6000 for the first value,
+     * bit 1 selects 0 instead of {@code f} for the second.
+     */
+    public static Modifier3 withOffsetOrDefault(Modifier3 modifier3, float f, int defaults) {
+        return withOffset(modifier3, (defaults & 1) != 0 ? 0.0F : -6000.0F, (defaults & 2) != 0 ? 0.0F : f);
+    }
+
+    public static final Modifier3 withFlexDefaults(Modifier3 modifier3) {
+        return modifier3.then(new DefaultFlexElement());
+    }
+
+    public static String getGameTitle() {
+        Object tryResult;
+        // Native calls are wrapped so that a throw, such as a missing native library, is treated
+        // as no running VM.
+        try {
+            tryResult = NativeApp.hasActiveVM();
+        } catch (Throwable e) {
+            tryResult = new Failure2(e);
+        }
+        boolean isActive = ((Boolean) (tryResult instanceof Failure2 ? Boolean.FALSE : tryResult));
+        // null means no VM is running. The empty string returned below means a VM runs but no
+        // title was found.
+        if (!isActive) return null;
+
+        GameInfo2 info = (GameInfo2) Hashing.currentGame(EmulatorActivity.Companion);
+        // A non-blank title from the current game wins over the pause title.
+        if (info != null) {
+            String title = info.title;
+            if (title != null && !StringUtils.isBlank(title)) {
+                return title;
+            }
+        }
+        Object gameTitle;
+        try {
+            gameTitle = NativeApp.getPauseGameTitle();
+        } catch (Throwable e) {
+            gameTitle = new Failure2(e);
+        }
+        String pauseTitle = gameTitle instanceof Failure2 ? null : (String) gameTitle;
+        return pauseTitle != null ? pauseTitle : "";
+    }
+
+    public static final ClipPayload toClipData(AnnotatedString str) {
+        List annotations = str.spanStyles;
+        EmptyList emptyList = EmptyList.INSTANCE;
+
+        List safeAnnotations = annotations == null ? emptyList : annotations;
+        CharSequence textWithSpans = str.text;
+        // With no span styles, the text goes to the clipboard as a plain string with no
+        // annotations.
+        if (!safeAnnotations.isEmpty()) {
+            SpannableString spannable = new SpannableString(textWithSpans);
+            ParcelWriter wrapper = new ParcelWriter(1);
+
+            wrapper.parcel = Parcel.obtain();
+
+            if (annotations == null) {
+                annotations = emptyList;
+            }
+
+            // Each span style is written into a Parcel as tagged fields, Base64 encoded, and
+            // attached as an Annotation over the same start..end range. A field is written only
+            // when it is specified, after its tag byte 1 to 12. A reader must accept fields in
+            // this order and treat a missing tag as unspecified.
+            int size = annotations.size();
+            for (int n = 0; n < size; n++) {
+                ImmutableRange range = (ImmutableRange) annotations.get(n);
+                SpanStyle span = (SpanStyle) range.item;
+                int start = range.start;
+                int end = range.end;
+
+                // Each range gets a fresh Parcel, so one annotation's bytes never carry over into
+                // the next.
+                wrapper.parcel.recycle();
+                wrapper.parcel = Parcel.obtain();
+
+                ForegroundStyle manager = span.textForegroundStyle;
+                long weight = span.background;
+                long size1 = span.letterSpacing;
+                long shaderBrush = span.fontSize;
+
+                long brush = manager.getColor();
+                long value = BrushLong.UNSPECIFIED;
+
+                if (!BrushLong.sameAs(brush, value)) {
+                    wrapper.writeByte((byte) 1);
+                    long brush2 = span.textForegroundStyle.getColor();
+                    wrapper.parcel.writeLong(brush2);
+                }
+
+                long cornerRadius = TextUnit.Unspecified;
+
+                if (!TextUnit.sameAs(shaderBrush, cornerRadius)) {
+                    wrapper.writeByte((byte) 2);
+                    wrapper.writeTextUnit(shaderBrush);
+                }
+
+                FontWeight shape = span.fontWeight;
+                if (shape != null) {
+                    wrapper.writeByte((byte) 3);
+                    int shapeValue = shape.weight;
+                    wrapper.parcel.writeInt(shapeValue);
+                }
+                FontStyle fontStyle = span.fontStyle;
+                if (fontStyle != null) {
+                    int valueStyle = fontStyle.value;
+
+                    wrapper.writeByte((byte) 4);
+                    // Only style value 1 is written as 1; every other value is written as 0.
+                    byte code = valueStyle == 0 || valueStyle != 1 ? (byte) 0 : (byte) 1;
+                    wrapper.writeByte(code);
+                }
+                FontSynthesis fontSynthesis = span.fontSynthesis;
+                if (fontSynthesis != null) {
+                    int valueSynthesis = fontSynthesis.value;
+
+                    wrapper.writeByte((byte) 5);
+                    // Values map as 0 → 0, 65535 → 1, 1 → 2, 2 → 3, and anything else → 0.
+                    byte code = 2;
+                    if (valueSynthesis != 0) {
+                        if (valueSynthesis == 65535) {
+                            code = 1;
+                        } else if (valueSynthesis != 1) {
+                            if (valueSynthesis == 2) {
+                                code = 3;
+                            } else {
+                                code = 0;
+                            }
+                        }
+                    } else {
+                        code = 0;
+                    }
+                    wrapper.writeByte(code);
+                }
+                String fontFamily = span.fontFeatureSettings;
+                if (fontFamily != null) {
+                    wrapper.writeByte((byte) 6);
+                    wrapper.parcel.writeString(fontFamily);
+                }
+                if (!TextUnit.sameAs(size1, cornerRadius)) {
+                    wrapper.writeByte((byte) 7);
+                    wrapper.writeTextUnit(size1);
+                }
+
+                BaselineOffset baselineShift = span.baselineShift;
+                if (baselineShift != null) {
+                    float scaleX = baselineShift.multiplier;
+
+                    wrapper.writeByte((byte) 8);
+                    wrapper.writeFloat(scaleX);
+                }
+                TextTransform textTransform2 = span.textGeometricTransform;
+                if (textTransform2 != null) {
+                    wrapper.writeByte((byte) 9);
+                    wrapper.writeFloat(textTransform2.scaleX);
+                    wrapper.writeFloat(textTransform2.skewX);
+                }
+                if (!BrushLong.sameAs(weight, value)) {
+                    wrapper.writeByte((byte) 10);
+                    wrapper.parcel.writeLong(weight);
+                }
+                LocaleValue locale = span.textDecoration;
+                if (locale != null) {
+                    wrapper.writeByte((byte) 11);
+                    int localeValue = locale.value;
+                    wrapper.parcel.writeInt(localeValue);
+                }
+
+                Shadow shadow = span.shadow;
+                if (shadow != null) {
+                    wrapper.writeByte((byte) 12);
+                    long shadowValue = shadow.color;
+                    wrapper.parcel.writeLong(shadowValue);
+
+                    long shadowWeight = shadow.offset;
+
+                    // The offset packs two floats into one long, with x in the high 32 bits and y
+                    // in the low 32 bits, each as raw float bits. For x = 1.0 and y = 2.0 the long
+                    // is 0x3F800000_40000000.
+                    wrapper.writeFloat(Float.intBitsToFloat((int) (shadowWeight >> 32)));
+                    wrapper.writeFloat(Float.intBitsToFloat((int) (shadowWeight & 4294967295L)));
+
+                    wrapper.writeFloat(shadow.blurRadius);
+                }
+
+                byte[] byteArray = wrapper.parcel.marshall();
+                // Flag 0 is Base64.DEFAULT, which breaks long output into lines.
+                String encoded = Base64.encodeToString(byteArray, 0);
+
+                Annotation annotation = new Annotation("androidx.compose.text.SpanStyle", encoded);
+
+                spannable.setSpan(
+                        annotation, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+                );
+            }
+            textWithSpans = spannable;
+        }
+
+        return new ClipPayload(ClipData.newPlainText("plain text", textWithSpans));
+    }
+
+    public static final List toUnmodifiableList(ArrayList arrayList) {
+        int count = arrayList.size();
+        // Sizes 0 and 1 avoid a copy. Larger lists are copied first, so later changes to arrayList
+        // do not show through.
+        switch (count) {
+            case 0:
+                return EmptyList.INSTANCE;
+            case 1:
+                return Collections.singletonList(ListUtils.firstElement(arrayList));
+            default:
+                return Collections.unmodifiableList(new ArrayList<>(arrayList));
+        }
+    }
+
+    public static final Map toUnmodifiableMap(Map map) {
+        int size = map.size();
+        switch (size) {
+            case 0:
+                Map emptyMap = Alignment.EMPTY;
+                return emptyMap;
+            case 1:
+                Object first = ListUtils.firstOf((Iterable) map.entrySet());
+
+                Map.Entry entry = (Map.Entry) first;
+                Object key = entry.getKey();
+
+                Object value = entry.getValue();
+
+                return Collections.singletonMap(key, value);
+            default:
+                // LinkedHashMap keeps the input's iteration order in the copy.
+                return Collections.unmodifiableMap(new LinkedHashMap<>(map));
+        }
+    }
+
+    public static final String toAsciiLowerCase(String str) {
+        str.getClass();
+
+        int size = str.length();
+        StringBuilder builder = new StringBuilder(size);
+        int count = str.length();
+
+        for (int i = 0; i < count; i++) {
+            char c = str.charAt(i);
+
+            // Only ASCII capitals change, so "ÄB" becomes "Äb". Non-ASCII characters pass through
+            // as they are.
+            if ('A' <= c && c < '[') {
+                c = Character.toLowerCase(c);
+            }
+            builder.append(c);
+        }
+
+        String result = builder.toString();
+        return result;
+    }
+
+    public static final List filterByIndexRange(
+            final int startIndex, final int endIndex,
+            final ArrayList items, List initialItems
+    ) {
+        if (items.isEmpty()) {
+            return EmptyList.INSTANCE;
+        }
+
+        final List filteredList = new ArrayList<>(initialItems);
+
+        final int sizeFinal = items.size();
+        for (int currentIndex = 0; currentIndex < sizeFinal; currentIndex++) {
+            final IndexedItem item = (IndexedItem) items.get(currentIndex);
+
+            final int parsedValue = item.getIndex();
+            // Both bounds are inclusive. Matching items and initialItems end up in one new list,
+            // sorted together by indexComparator.
+            if (startIndex <= parsedValue && parsedValue <= endIndex) {
+                filteredList.add(item);
+            }
+        }
+
+        SortUtils.sortWith(filteredList, indexComparator);
+        return filteredList;
+    }
+
+    public static boolean hasMatchingEntry(final KeyedCollection collection, final InputKey inputKey) {
+        inputKey.getClass();
+
+        final Object formatter = collection.get(inputKey);
+
+        return formatter != null;
+    }
+
+    public static final void drawBiosSection(
+            Supplier2 callback, GameInfo2 gameInfo, BiosViewModel viewModel,
+            Composer composer, int changed
+    ) {
+        callback.getClass();
+        composer.startRestartGroup(-754042379);
+        int dirtyFlags = changed | (composer.changedInstance(callback) ? 4 : 2)
+                | (composer.changedInstance(gameInfo) ? 32 : 16);
+        // 128 marks the view model slot as unchanged, because that parameter is resolved below
+        // rather than compared.
+        dirtyFlags |= 128;
+        BiosViewModel resultViewModel;
+        boolean shouldRecompose = composer.shouldExecute(dirtyFlags & 1, (dirtyFlags & 147) != 146);
+        if (shouldRecompose) {
+            composer.startDefaults();
+
+            BiosViewModel stableViewModel;
+            // When bit 0 of changed is set and defaults are still valid, the view model passed in
+            // is kept. Otherwise one is looked up from the current ViewModelStoreOwner.
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                stableViewModel = viewModel;
+            } else {
+                ViewModelStoreOwnerHolder viewModelStoreOwnerHolder = LocalsKt.current(composer);
+                // Without an owner there is no view model, so this throws before any content is
+                // emitted.
+                if (viewModelStoreOwnerHolder == null) {
+                    String errorMessage = "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner";
+                    Logger.throwIllegalState(errorMessage);
+                    return;
+                }
+
+                ViewModelStoreKey viewModelKey = ViewModelExtras.defaultExtras(viewModelStoreOwnerHolder);
+                stableViewModel = (BiosViewModel) ViewModelHelper.viewModel(
+                        ImplLoader.factory.classOf(BiosViewModel.class), viewModelStoreOwnerHolder, viewModelKey,
+                        composer
+                );
+            }
+            composer.endDefaults();
+
+            BiosState currentState = (BiosState) stableViewModel.uiState.getValue();
+
+            Object mutableEntryObj = composer.rememberedValue();
+            EmptySlot emptySlot = SlotDefaults.EMPTY;
+
+            if (mutableEntryObj == emptySlot) {
+                mutableEntryObj = MutableStates.mutableStateOf(null);
+                composer.updateRememberedValue(mutableEntryObj);
+            }
+            MutableState entryToDeleteState = (MutableState) mutableEntryObj;
+
+            Object confirmChangeObj = composer.rememberedValue();
+            if (confirmChangeObj == emptySlot) {
+                confirmChangeObj = MutableStates.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(confirmChangeObj);
+            }
+            MutableState confirmChangeState = (MutableState) confirmChangeObj;
+
+            ZeroLambda zeroLambda = new ZeroLambda(0);
+
+            // These callbacks capture the view model, so they are rebuilt whenever its instance
+            // changes. Otherwise a new view model would be driven through lambdas holding the old
+            // one.
+            boolean entryInvalid = composer.changedInstance(stableViewModel);
+            Object funcObj6 = composer.rememberedValue();
+            if (entryInvalid || funcObj6 == emptySlot) {
+                funcObj6 = new BiosLambda(stableViewModel, 0);
+                composer.updateRememberedValue(funcObj6);
+            }
+
+            MutableStateful selectFile = ComposeBridge.rememberLauncher(
+                    zeroLambda, (Function1) funcObj6, composer
+            );
+            OneLambda oneLambda = new OneLambda(0);
+
+            boolean entryInvalid2 = composer.changedInstance(stableViewModel);
+            Object funcObj5 = composer.rememberedValue();
+            if (entryInvalid2 || funcObj5 == emptySlot) {
+                funcObj5 = new BiosLambda(stableViewModel, 1);
+                composer.updateRememberedValue(funcObj5);
+            }
+
+            MutableStateful selectFolder = ComposeBridge.rememberLauncher(
+                    oneLambda, (Function1) funcObj5, composer
+            );
+
+            String value4 = gameInfo != null ? gameInfo.getId() : null;
+
+            boolean hashMatches2 = composer.changedInstance(stableViewModel) | composer.changedInstance(gameInfo);
+
+            Object propState = composer.rememberedValue();
+
+            if (hashMatches2 || propState == emptySlot) {
+                propState = new BiosSectionLambda(stableViewModel, gameInfo, null, 4);
+                composer.updateRememberedValue(propState);
+            }
+            // The effect is keyed on the game id, so it restarts whenever the id changes,
+            // including to or from null.
+            ComposeUtilsKt.launchedEffect((Function2) propState, composer, value4);
+
+            BiosSectionBody bodyContent = new BiosSectionBody(
+                    currentState, selectFile, callback, selectFolder, stableViewModel,
+                    confirmChangeState, entryToDeleteState
+            );
+            Modifier3 emptyModifier = null;
+            int arrangeFlags = 48;
+            BuildersKt.screen(
+                    emptyModifier, EmptyIteratorHolder.composableLambda(-1145103129, bodyContent, composer),
+                    composer, arrangeFlags, 1
+            );
+
+            BiosEntry biosEntry = (BiosEntry) entryToDeleteState.getValue();
+            // The delete confirmation shows only while an entry is pending. Dismissing clears that
+            // state, which removes the dialog on the next pass.
+            if (biosEntry != null) {
+
+                composer.startReplaceGroup(-992597342);
+
+                LinkedHashMap translations = Translations.table;
+                Localization.ensureLoaded();
+                String titleText = Localization.get("action.delete");
+                String entryName = biosEntry.file.getName();
+                entryName.getClass();
+
+                Localization.ensureLoaded();
+                String contentDescription = Localization.get("action.delete");
+
+                boolean entryMatchesPending = composer.changedInstance(stableViewModel)
+                        | composer.changedInstance(biosEntry);
+
+                Object funcObj4 = composer.rememberedValue();
+                if (entryMatchesPending || funcObj4 == emptySlot) {
+                    funcObj4 = new BiosDeleteLambda(
+                            stableViewModel, biosEntry, entryToDeleteState, 3
+                    );
+                    composer.updateRememberedValue(funcObj4);
+                }
+
+                Supplier2 onDeleteBio = (Supplier2) funcObj4;
+
+                Object dismissFuncObj = composer.rememberedValue();
+                if (dismissFuncObj == emptySlot) {
+                    dismissFuncObj = new ClearStateLambda(16, entryToDeleteState);
+                    composer.updateRememberedValue(dismissFuncObj);
+                }
+
+                String bioDeleteTag = "bios-delete";
+                Launchers.confirmDialog(
+                        titleText, entryName, onDeleteBio, (Supplier2) dismissFuncObj,
+                        contentDescription, null, true, bioDeleteTag,
+                        composer, 14158848, 32
+                );
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-992597343);
+                composer.end(false);
+            }
+
+            String lastStatusMessage = currentState.errorMessage;
+            // The error dialog stays up as long as the state carries an error message.
+            if (lastStatusMessage != null) {
+                composer.startReplaceGroup(-992192482);
+
+                LinkedHashMap translations = Translations.table;
+                Localization.ensureLoaded();
+                String dialogTitle = Localization.get("setup.page.bios.title");
+
+                boolean viewModelInvalid2 = composer.changedInstance(stableViewModel);
+                Object funcObj3 = composer.rememberedValue();
+                if (viewModelInvalid2 || funcObj3 == emptySlot) {
+                    funcObj3 = new DismissErrorFunction(
+                            0, stableViewModel, BiosViewModel.class,
+                            "dismissError", "dismissError()V", 0,
+                            0, 9
+                    );
+                    composer.updateRememberedValue(funcObj3);
+                }
+                Launchers.errorDialog(
+                        24576, 8, (Supplier2) funcObj3, composer,
+                        dialogTitle, lastStatusMessage, null, "bios.error"
+                );
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-992192483);
+                composer.end(false);
+            }
+
+            resultViewModel = stableViewModel;
+        } else {
+            composer.skipToGroupEnd();
+            resultViewModel = viewModel;
+        }
+
+        ScopeUpdate updateScope = composer.endRestartGroup();
+        if (updateScope != null) {
+            // The restart reuses the view model resolved here instead of looking it up again.
+            updateScope.block = new BiosSectionContent(
+                    changed, 3, callback, gameInfo, resultViewModel
+            );
+        }
+    }
+
+    public static final void drawBiosCard(
+            final BiosEntry biosEntry, boolean gameInfoNotNull,
+            final boolean rowsEntity2OptionsDsc, final Supplier2 selectFolderExtRecursiveCallbackHoisted,
+            final Supplier2 selectFolderExtRecursiveCallbackDirect,
+            final Supplier2 resolverBoolSrc2, final Supplier2 sharedContent2Children,
+            Composer composer, int i
+    ) {
+        composer.startRestartGroup(1832177993);
+
+        int dirtyFlags = i | (composer.changedInstance(biosEntry) ? 4 : 2) | (composer.changed(gameInfoNotNull) ? 32 : 16);
+        dirtyFlags |= composer.changed(rowsEntity2OptionsDsc) ? 256 : 128;
+        dirtyFlags |= composer.changedInstance(selectFolderExtRecursiveCallbackHoisted) ? 2048 : 1024;
+        dirtyFlags |= composer.changedInstance(selectFolderExtRecursiveCallbackDirect) ? 16384 : 8192;
+        dirtyFlags |= composer.changedInstance(resolverBoolSrc2) ? 131072 : 65536;
+        dirtyFlags |= composer.changedInstance(sharedContent2Children) ? 1048576 : 524288;
+
+        // Mask 599187 keeps bit 0 and the "unchanged" bit of all seven slots. 599186 means every
+        // slot is unchanged, which is the only case that skips.
+        boolean shouldCompose = composer.shouldExecute(dirtyFlags & 1, (dirtyFlags & 599187) != 599186);
+        if (shouldCompose) {
+            Modifier3 fillModifier = FillModifiers.fillWidth(IdentityModifier.INSTANCE, 1.0F);
+            DpValue rowVolumeShape = DpFactory.rounded(20.0F);
+
+            boolean condDefault00 = biosEntry.current;
+            boolean condDefault01 = biosEntry.selected;
+
+            long focusedContainerColor;
+            // A current or selected entry gets the primary container fill and a primary border.
+            // Any other entry uses the surface fill with the outline colour at half alpha.
+            if (!condDefault00 && !condDefault01) {
+                composer.startReplaceGroup(-213522032);
+                focusedContainerColor = ((Metrics) composer.consume(MetricsKey.LOCAL)).surface;
+            } else {
+                composer.startReplaceGroup(-213523559);
+                focusedContainerColor = ((Metrics) composer.consume(MetricsKey.LOCAL)).primaryContainer;
+            }
+            composer.end(false);
+
+            long focusedBorderColor;
+            if (!biosEntry.current && !condDefault01) {
+                composer.startReplaceGroup(-213515973);
+                focusedBorderColor = BrushLong.withAlpha(0.5F, ((Metrics) composer.consume(MetricsKey.LOCAL)).outline);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-213517872);
+                focusedBorderColor = ((Metrics) composer.consume(MetricsKey.LOCAL)).primary;
+                composer.end(false);
+            }
+
+            SurfaceKt.surface(
+                    fillModifier, rowVolumeShape, focusedContainerColor, 0L, 0.0F, 0.0F,
+                    BorderFactory.stroke(1.0F, focusedBorderColor),
+                    EmptyIteratorHolder.composableLambda(
+                            -1544101084, new BiosEntryRow(
+                                    biosEntry, rowsEntity2OptionsDsc, gameInfoNotNull,
+                                    resolverBoolSrc2, selectFolderExtRecursiveCallbackDirect,
+                                    selectFolderExtRecursiveCallbackHoisted, sharedContent2Children
+                            ), composer
+                    ),
+                    composer, 12582918, 56
+            );
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate updateScope = composer.endRestartGroup();
+        if (updateScope != null) {
+            updateScope.block = new BiosEntryRow(
+                    biosEntry, gameInfoNotNull, rowsEntity2OptionsDsc,
+                    selectFolderExtRecursiveCallbackHoisted, selectFolderExtRecursiveCallbackDirect,
+                    resolverBoolSrc2, sharedContent2Children, i
+            );
+        }
+    }
+
+    public static final void drawBiosActions(
+            final String settingName, final String settingKey, final Supplier2 sessionIdHandler,
+            Composer composer, int i
+    ) {
+
+        composer.startRestartGroup(1283726452);
+
+        int dirtyFlags = i | (composer.changed(settingKey) ? 32 : 16);
+        dirtyFlags |= composer.changedInstance(sessionIdHandler) ? 256 : 128;
+
+        boolean shouldRecompose = composer.shouldExecute(dirtyFlags & 1, (dirtyFlags & 147) != 146);
+        if (shouldRecompose) {
+            // The tag includes the key, so each action row gets a distinct tag.
+            String modifierTag = "bios-actions:".concat(settingKey);
+            DpValue cornerRadius = DpFactory.rounded(12.0F);
+
+            Modifier3 actionModifier = SettingsComponentsKt.actionModifier(
+                    IdentityModifier.INSTANCE, modifierTag, cornerRadius, sessionIdHandler,
+                    null, null, null, 120
+            );
+
+            PaddingValuesImpl buttonPadding = new PaddingValuesImpl(
+                    14.0F, 4.0F, 14.0F, 4.0F
+            );
+
+            ButtonKt.button(
+                    EmptyIteratorHolder.composableLambda(
+                            -900474204, new ComposeContentLambda(settingKey, 5), composer
+                    ),
+                    sessionIdHandler, actionModifier,
+                    EmptyIteratorHolder.composableLambda(
+                            520082625, new ComposeContentLambda(settingName, 6), composer
+                    ),
+                    null, false, null, buttonPadding,
+                    composer, dirtyFlags >> 3 & 0x70 | 0xc00c06, 368
+            );
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        ScopeUpdate updateScope = composer.endRestartGroup();
+        if (updateScope != null) {
+            updateScope.block = new BiosActionsContent(
+                    settingName, settingKey, sessionIdHandler, i, 1
+            );
+        }
+    }
+
+    public static final void drawBiosContent(
+            boolean gameInfoNotNull, Supplier2 content,
+            final Supplier2 contentInfoCall, final Supplier2 settings,
+            final Supplier2 settingsCall,
+            final long selectFolderExtRecursiveCallbackDirect,
+            Composer composer, int i
+    ) {
+        composer.startRestartGroup(-2124933585);
+
+        int dirtyFlags = i | (composer.changed(gameInfoNotNull) ? 4 : 2)
+                | (composer.changedInstance(contentInfoCall) ? 256 : 128)
+                | (composer.changedInstance(settings) ? 2048 : 1024)
+                | (composer.changedInstance(settingsCall) ? 16384 : 8192)
+                | (composer.changed(selectFolderExtRecursiveCallbackDirect) ? 131072 : 65536);
+
+        ScopeUpdate updateScope;
+        if (composer.shouldExecute(dirtyFlags & 1, (dirtyFlags & 0x12493) != 74898)) {
+            // When gameInfoNotNull is false nothing is drawn. The restart block is still installed
+            // before returning, so the function can run again later.
+            if (!gameInfoNotNull) {
+                updateScope = composer.endRestartGroup();
+                if (updateScope != null) {
+                    updateScope.block = new DeferredInvoker(
+                            gameInfoNotNull, content, contentInfoCall,
+                            settings, settingsCall, selectFolderExtRecursiveCallbackDirect, i, 0
+                    );
+                }
+                return;
+            }
+
+            SheetDialogs.show(
+                    "bios-actions", content, null, 0.32F, null, null,
+                    new BoxedColor(selectFolderExtRecursiveCallbackDirect),
+                    EmptyIteratorHolder.composableLambda(
+                            -1697023295,
+                            new BiosCardGuide(content, contentInfoCall, settings, settingsCall, 0),
+                            composer
+                    ),
+                    composer, 0xc00c36 | dirtyFlags << 3 & 0x380000, 52
+            );
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        updateScope = composer.endRestartGroup();
+        if (updateScope == null) {
+            return;
+        }
+        updateScope.block = new DeferredInvoker(
+                gameInfoNotNull, content, contentInfoCall,
+                settings, settingsCall, selectFolderExtRecursiveCallbackDirect, i, 1
+        );
+    }
+
+    public static MetadataSource findFirstMatch(
+            KeyedCollection collection, InputKey key
+    ) {
+        key.getClass();
+        Iterator iterator = collection.iterator();
+
+        while (iterator.hasNext()) {
+            MetadataSource candidateDescriptor = (MetadataSource) iterator.next();
+            if (ComposeUtilsKt.areEqual(candidateDescriptor.getKey(), key)) {
+                return candidateDescriptor;
+            }
+        }
+
+        // Returns the first match in iteration order, or null when none match.
+        return null;
+    }
+
+    /**
+     * Bit 0 of {@code replay} drops the default replay of 1, bit 1 drops the
+     * default extra buffer capacity of 16.
+     */
+    public static ReplayFlow createSharedFlow(
+            int replay, BufferOverflow onBufferOverflow
+    ) {
+        BufferOverflow bufferOverflow = onBufferOverflow;
+        int replayCount = replay;
+        if ((replayCount & 1) != 0) {
+            replayCount = 0;
+        } else {
+            replayCount = 1;
+        }
+        int bufferCapacity;
+        if ((replay & 2) != 0) {
+            bufferCapacity = 0;
+        } else {
+            bufferCapacity = 16;
+        }
+        // With neither replay nor buffer there is no slot to drop into, so any strategy other than
+        // SUSPEND is rejected. For example, replay = 3 with DROP_OLDEST fails here.
+        if (replayCount <= 0 && bufferCapacity <= 0 && bufferOverflow != BufferOverflow.SUSPEND) {
+            String errorMessage = "replay or extraBufferCapacity must be positive with non-default onBufferOverflow strategy ";
+            Preconditions2.failWith(bufferOverflow, errorMessage);
+            return null;
+        }
+
+        int combinedReplay = replayCount + bufferCapacity;
+        // A negative sum means the int addition overflowed, and capping at Integer.MAX_VALUE keeps
+        // the capacity positive. With the defaults the sum is 1 + 16 = 17.
+        if (combinedReplay < 0) {
+            combinedReplay = Integer.MAX_VALUE;
+        }
+
+        bufferCapacity = combinedReplay;
+        // The second argument is replay plus extra buffer, not the extra buffer alone.
+        ReplayFlow sharedFlow = new ReplayFlow(replayCount, bufferCapacity, bufferOverflow);
+        return sharedFlow;
+    }
+
+    public static final String capitalize(String str) {
+        // Throws on null before the length check. An empty string is returned as it is.
+        str.getClass();
+        if (str.length() == 0) {
+            return str;
+        }
+
+        char firstChar = str.charAt(0);
+
+        // '{' follows 'z', so only ASCII a to z trigger a change. "game" becomes "Game", while
+        // "éclair" and "Game" come back unchanged.
+        boolean isLowercase = 'a' <= firstChar && firstChar < '{';
+
+        if (isLowercase) {
+            firstChar = Character.toUpperCase(firstChar);
+
+            int prefixLength = str.length();
+
+            StringBuilder builder = new StringBuilder(prefixLength);
+            builder.append(firstChar);
+            String restOfString = str.substring(1);
+            builder.append(restOfString);
+
+            str = builder.toString();
+        }
+
+        return str;
+    }
+
+    public static void checkTextAppearance(
+            Context context, AttributeSet attrs, int[] attr2,
+            int i, int styleCustom, int... attrCustomSet
+    ) {
+        TypedArray emptyContext = context.obtainStyledAttributes(
+                attrs, ThemeStyleables.themeEnforcement, i, styleCustom
+        );
+        boolean shouldApplyThemeIndex = false;
+        // When the boolean at index 2 is false, nothing is checked.
+        if (!emptyContext.getBoolean(2, false)) {
+            emptyContext.recycle();
+            return;
+        }
+
+        check:
+        {
+            // With explicit indices, every one must resolve to a resource in attr2, and the first
+            // missing one fails the check. With none, the resource at index 0 of the enforcement
+            // array decides.
+            if (attrCustomSet.length != 0) {
+                TypedArray customArray = context.obtainStyledAttributes(attrs, attr2, i, styleCustom);
+                for (int index : attrCustomSet) {
+                    if (customArray.getResourceId(index, -1) == -1) {
+                        customArray.recycle();
+                        break check;
+                    }
+                }
+                customArray.recycle();
+                shouldApplyThemeIndex = true;
+            } else if (emptyContext.getResourceId(0, -1) != -1) {
+                shouldApplyThemeIndex = true;
+            }
+        }
+
+        // The array is recycled on every path before the throw below.
+        emptyContext.recycle();
+
+        if (shouldApplyThemeIndex) return;
+
+        String mcWarning = "This component requires that you specify a valid TextAppearance attribute. Update your app theme to inherit from Theme.MaterialComponents (or a descendant).";
+        Logger.throwIllegalArgument(mcWarning);
+    }
+
+    public static void checkMaterialTheme(
+            Context context, AttributeSet attrs, int i, int styleCustom
+    ) {
+        TypedArray emptyContext = context.obtainStyledAttributes(
+                attrs, ThemeStyleables.themeEnforcement, i, styleCustom
+        );
+        boolean isUseMaterialThemeOverlay = emptyContext.getBoolean(1, false);
+        emptyContext.recycle();
+
+        if (isUseMaterialThemeOverlay) {
+            TypedValue materialThemeAttrValue = new TypedValue();
+            boolean resolveResult = context.getTheme().resolveAttribute(
+                    R.attr.isMaterialTheme, materialThemeAttrValue, true
+            );
+
+            // Type 18 is TypedValue.TYPE_INT_BOOLEAN, so this branch runs when isMaterialTheme is
+            // missing or explicitly false.
+            if (!resolveResult ||
+                    (materialThemeAttrValue.type == 18 && materialThemeAttrValue.data == 0)) {
+                ResultWrapper.checkThemeAttributes(
+                        context, colorPrimaryVariantAttrs, "Theme.MaterialComponents"
+                );
+            }
+        }
+
+        // colorPrimary is required in every case, whatever the overlay flag says.
+        ResultWrapper.checkThemeAttributes(
+                context, colorPrimaryAttrs, "Theme.AppCompat"
+        );
+    }
+
+    public static void checkThemeAttributes(
+            Context context, int[] attrs, String appearanceName
+    ) {
+        TypedArray emptyContext = context.obtainStyledAttributes(attrs);
+
+        for (int index = 0; index < attrs.length; index++) {
+            // The first attribute the theme lacks causes a throw. The array is recycled before
+            // throwing.
+            if (!emptyContext.hasValue(index)) {
+                emptyContext.recycle();
+
+                String appPrefix = "The style on this component requires your app theme to be ";
+                String separator = " (or a descendant).";
+                String message = Strings.join(appPrefix, appearanceName, separator);
+
+                Logger.throwIllegalArgument(message);
+                return;
+            }
+        }
+
+        emptyContext.recycle();
+    }
+
+    public static final void checkToIndex(int i, int i2) {
+        // toIndex equal to size is allowed because the end is exclusive; only i > i2 throws.
+        if (i <= i2) return;
+
+        String tag = "toIndex (";
+
+        String throwException = ") is greater than size (";
+        String formattedValue = Formatter2.concat(tag, i, throwException, i2, ").");
+
+        Logger.throwIndexOutOfBounds(formattedValue);
+    }
+
+    /**
+     * Returns the dot product of row i of fArr with column i2 of fArr2, both 4x4 in row-major
+     * order. For i = 1 and i2 = 2 it uses fArr[4..7] and fArr2[2], [6], [10], [14].
+     */
+    public static final float multiplyRowByMatrix(float[] fArr, int i, float[] fArr2, int i2) {
+        int baseIndex = i * 4;
+
+        float firstBase = fArr[baseIndex];
+        float firstScalar = fArr2[i2];
+        float firstProduct = firstBase * firstScalar;
+
+        float secondBase = fArr[baseIndex + 1];
+
+        int secondScalarIndex = 4 + i2;
+        float secondScalar = fArr2[secondScalarIndex];
+
+        float secondProduct = secondBase * secondScalar;
+        float firstAccum = firstProduct + secondProduct;
+
+        float thirdBase = fArr[baseIndex + 2];
+        int thirdScalarIndex = 8 + i2;
+        float thirdScalar = fArr2[thirdScalarIndex];
+
+        float thirdProduct = thirdBase * thirdScalar;
+        firstAccum = firstAccum + thirdProduct;
+
+        float fourthBase = fArr[baseIndex + 3];
+        int fourthScalarIndex = 12 + i2;
+        float fourthScalar = fArr2[fourthScalarIndex];
+
+        float fourthProduct = fourthBase * fourthScalar;
+        float result = firstAccum + fourthProduct;
+
+        return result;
+    }
+
+    public static final boolean isAncestorView(View view, View view2) {
+        // A view is not its own ancestor, so equal views return false. Otherwise view2's parent
+        // chain is walked up to the root.
+        boolean isSelf = view2.equals(view);
+        if (!isSelf) {
+            ViewParent parentNode = view2.getParent();
+            while (parentNode != null) {
+                boolean isMatch = parentNode == view;
+                if (isMatch) return true;
+                parentNode = parentNode.getParent();
+            }
+        }
+
+        return false;
+    }
+
+    public static final int hexDigitValue(char c) {
+        // ':' follows '9', 'g' follows 'f' and 'G' follows 'F', so each test is an inclusive ASCII
+        // range. 'c' gives 99 - 87 = 12, and 'C' gives 67 - 55 = 12.
+        if ('0' <= c && c < ':') {
+            return c - 48;
+        }
+        if ('a' <= c && c < 'g') {
+            return c - 87;
+        }
+        // Any character outside 0-9, a-f and A-F throws.
+        if ('A' > c || c >= 'G') {
+            throw new IllegalArgumentException("Unexpected hex digit: " + c);
+        }
+        return c - 55;
+    }
+
+    /**
+     * Stores the value at the index masked to the array length, which must be a power of two.
+     */
+    public static final void storeMasked(Object[] slots, long index, Object value) {
+        // For a length of 8, index 13 lands in slot 13 & 7 = 5. The mask also keeps negative
+        // indices in range.
+        slots[(int) index & slots.length - 1] = value;
+    }
+
+    public static final ClipPayload createClipPayloadUnused() {
+        return null;
+    }
+
+    public static final PaintWrapper createPaint() {
+        // 7 combines ANTI_ALIAS_FLAG, FILTER_BITMAP_FLAG and DITHER_FLAG.
+        return new PaintWrapper(new Paint(7));
+    }
+
+    public static final android.graphics.Paint getNativePaint(PaintWrapper wrapper) {
+        if (wrapper == null) {
+            Class actionObjectType = wrapper.getClass();
+            String typeName = ImplLoader.factory.classOf(actionObjectType).getQualifiedName();
+            String errorMessage = "Extracting native reference is only supported from androidx.compose.ui.graphics.AndroidPaint instances but received " + typeName;
+            Failures.raise(errorMessage);
+        }
+        return (android.graphics.Paint) wrapper.paint;
+    }
+
+    public static final void addProgressAction(ActionList actionList, ActionNode actionNode) {
+        // Only enabled nodes that carry a progress action get the platform set-progress
+        // accessibility action.
+        if (!Alignment2.isEnabled(actionNode)) return;
+
+        NodeConfig nodeConfig = actionNode.config;
+        PropertyKey actionTag = ActionKeys.SET_PROGRESS;
+        Object value = nodeConfig.props.get(actionTag);
+        ProgressAction progressAction = (ProgressAction) value;
+        if (progressAction == null) return;
+
+        actionList.addAction(new ActionEntry(android.R.id.accessibilityActionSetProgress, progressAction.label));
+    }
+
+    public abstract void onThreadBound(Node node, Thread thread);
+
+    public abstract void onRangeChanged(Node node, Node nextNode);
+
+    public abstract boolean onEventRange(Queue queue, Node node, Node nextNode);
+
+    public abstract boolean dispatchEvent(Queue queue, Token processor);
+
+    public abstract boolean dispatchEventWithPayload(Queue queue, Object processor, Object action);
+
+    public static final InputKey getChildByName(InputKey inputKey, String str) {
+        LocalName token = LocalName.identifier(str);
+        return inputKey.child(token);
+    }
+
+    public static void setPadAxis(int axisXor, int key, int axisValue) {
+        // Input 0..255 is centred on 128. Below the centre it divides by 128 and above by 127, so
+        // both ends reach exactly 1.0. For example, 0 gives -128/128 = -1 and 255 gives 127/127 =
+        // 1.
+        int adjusted = RangeUtils.coerceIn(axisValue, 0, 255) - 128;
+        float amount = (float) (adjusted);
+
+        float radius = (float) (adjusted < 0 ? 128 : 127);
+        float accum5 = amount / radius;
+
+        // The magnitude is scaled to 0..32767. For example, 192 gives 64/127 ≈ 0.504, which is
+        // about 16512. The clamp keeps rounding from leaving that range.
+        int fancyIndex = RangeUtils.coerceIn(ScreenshotTool.roundToInt(Math.abs(accum5) * 32767.0F), 0, 32767);
+
+        // Each half of the axis is a separate button on port 1. The side not pointed at is sent 0,
+        // so the two directions are never pressed together. At 128 both sides are released.
+        NativeApp.setPadButtonForPort(1, key, accum5 > 0.0F ? fancyIndex : 0, accum5 > 0.0F
+                && fancyIndex > 0);
+        NativeApp.setPadButtonForPort(1, axisXor, accum5 < 0.0F ? fancyIndex : 0, accum5 < 0.0F
+                && fancyIndex > 0);
+    }
+
+    public static final boolean isSupportedValue(Object obj) {
+        if (obj instanceof SpecialValue) {
+            SpecialValue specialObj = (SpecialValue) obj;
+            // Only these three policies are accepted. A wrapper with any other policy is rejected
+            // regardless of its value.
+            if (specialObj.getPolicy() != GameTypes.defaultPolicy
+                    && specialObj.getPolicy() != MiscCodecUtil.referencePolicy
+                    && specialObj.getPolicy() != MiscCodecUtil.equalityPolicy) {
+                return false;
+            }
+
+            Object specialValueObject = specialObj.getValue();
+            // A wrapped null counts as supported. Any other wrapped value is checked the same way,
+            // recursively.
+            if (specialValueObject == null) return true;
+
+            return ResultWrapper.isSupportedValue(specialValueObject);
+        }
+
+        // Lambdas are rejected even when they implement Serializable.
+        if (obj instanceof FunctionBase && obj instanceof Serializable) {
+            return false;
+        }
+
+        // The bound 7 matches the length of serializableTypes, so adding a type there means
+        // changing this loop too.
+        for (int index = 0; index < 7; index++) {
+            if (ResultWrapper.serializableTypes[index].isInstance(obj)) return true;
+        }
+
+        return false;
+    }
+}

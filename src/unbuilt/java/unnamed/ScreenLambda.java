@@ -1,0 +1,2709 @@
+package unnamed;
+
+import kotlin.collections.EmptyList;
+
+import android.content.Context;
+import android.hardware.SensorManager;
+import android.net.Uri;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Set;
+
+/**
+ * Each kind value selects one composable body. The types and meaning of first, second and third
+ * depend entirely on kind, and each body casts them, so a mismatched kind fails with
+ * ClassCastException only when the body first runs. Remembered values are matched by their
+ * position in call order. Each is rebuilt when one of its keyed inputs changes or its slot is
+ * still ComposeStates.EMPTY; otherwise the same instance is returned across passes.
+ */
+public final class ScreenLambda implements TwoArgFunction {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    /**
+     * The leading int is not stored; only kind selects behaviour.
+     */
+    public ScreenLambda(int ignored, int kind, Object first, Object second, Object third) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    private final Object bundledPatchesCard(Object composerArg, Object changedArg) {
+        String sourceLabel = (String) this.first;
+        Iterable patches = (List) this.second;
+        Supplier2 onExtract = (Supplier2) this.third;
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = (Integer) changedArg;
+        // When shouldExecute returns false, nothing in the branch runs and skipToGroupEnd keeps
+        // the previous output. Work placed inside the branch therefore does not run on every call.
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            UiModifier padded = MaxFunction.padding(base, 14.0F);
+            ColumnPolicy policy = ColumnPolicies.create(new SpacedArrangement(8.0F, true, new AlignmentLambda(3)), Alignments.START, composer, 6);
+            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            LocalMap locals = composer.currentCompositionLocalMap();
+            UiModifier materialized = ComposeUtilsKt.combine(composer, padded);
+            NodeCompanion.INSTANCE.getClass();
+            NodeConstructor constructor = ComposeNodeSetters.CONSTRUCTOR;
+            // Emits this body's layout node: createNode on the inserting pass, otherwise the
+            // existing node is reused and the setters below push only changed values. The node is
+            // closed by endReplaceableGroup(true) at the end of the body, so every path must reach
+            // that call.
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            UiHelpers.updateIfChanged(ComposeNodeSetters.SET_POLICY, composer, policy);
+            UiHelpers.updateIfChanged(ComposeNodeSetters.SET_LOCALS, composer, locals);
+            Integer boxedHash = keyHash;
+            UiHelpers.updateIfChanged(ComposeNodeSetters.SET_KEY_HASH, composer, boxedHash);
+            UiHelpers.onComposeEffect(composer, ComposeNodeSetters.KEY_HASH_EFFECT);
+            UiHelpers.updateIfChanged(ComposeNodeSetters.SET_MODIFIER, composer, materialized);
+            LinkedHashMap strings = Caches.STRINGS;
+            Localization.ensureLoaded();
+            String header = Localization.get("patches.bundled.header");
+            LocalKey typographyKey = ThemeKey.TYPOGRAPHY;
+            TextStyleSpec titleStyle = ((Theme) composer.consume(typographyKey)).title;
+            ChildRenderer.text(header, null, 0L, 0L, FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
+            Localization.ensureLoaded();
+            String explanation = Localization.get("patches.bundled.explain");
+            TextStyleSpec bodyStyle = ((Theme) composer.consume(typographyKey)).bodySmall;
+            LocalKey colorsKey = MetricsKey.COLORS;
+            ChildRenderer.text(explanation, null, ((Metrics) composer.consume(colorsKey)).onSurfaceMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+            TextStyleSpec captionStyle = ((Theme) composer.consume(typographyKey)).labelSmall;
+            ChildRenderer.text(sourceLabel, null, ((Metrics) composer.consume(colorsKey)).onSurfaceMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
+            // One group wraps the row loop, so the number of patches can change without shifting
+            // the extract button that follows.
+            composer.startReplaceableGroup(994272359);
+            for (PatchEntry patch : (Iterable<PatchEntry>) patches) {
+                String patchLabel = patch.label;
+                // A row whose label is the text "Unlabelled" gets the always-on suffix and the
+                // primary colour; any other row gets a plain bullet. Example: label L shows as "•
+                // L", and the unlabelled row shows as "• Unlabelled (" plus the suffix text and
+                // ")".
+                boolean unlabelled = Strings.sameText(patchLabel, "Unlabelled");
+                String display;
+                if (unlabelled) {
+                    // groupedString opens the group that the next line closes, matching the
+                    // explicit start and end pair in the else branch. Both branches must leave the
+                    // group depth unchanged.
+                    display = Numbers.concat5("\u2022 ", patchLabel, " (", ComposeHelpers.groupedString(1578224375, composer, "patches.bundled.alwaysOn"), ")");
+                    composer.endReplaceableGroup(false);
+                } else {
+                    composer.startReplaceableGroup(1578226258);
+                    composer.endReplaceableGroup(false);
+                    display = "\u2022 " + patchLabel;
+                }
+                TextStyleSpec rowStyle = ((Theme) composer.consume(ThemeKey.TYPOGRAPHY)).bodySmall;
+                long rowColor;
+                // Each colour branch opens and closes its own group under a distinct key, so a row
+                // switching between labelled and unlabelled does not reuse the other branch's
+                // slots.
+                if (unlabelled) {
+                    composer.startReplaceableGroup(1578231048);
+                    rowColor = ((Metrics) composer.consume(MetricsKey.COLORS)).primary;
+                    composer.endReplaceableGroup(false);
+                } else {
+                    composer.startReplaceableGroup(1578233194);
+                    rowColor = ((Metrics) composer.consume(MetricsKey.COLORS)).onSurface;
+                    composer.endReplaceableGroup(false);
+                }
+                ChildRenderer.text(display, null, rowColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, rowStyle, composer, 0, 0, 131066);
+            }
+            composer.endReplaceableGroup(false);
+            // The same onExtract serves as both the button's click and the tagged action
+            // "patches.bundled.extract", so both routes run one callback.
+            ComposeLambda.textButton(onExtract, SettingsComponentsKt.taggedAction(base, "patches.bundled.extract", null, onExtract, null, null, null, 122), false, null, null, null,
+                    PatchContent.EXTRACT_LABEL, composer, 805306368, 508);
+            composer.endReplaceableGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    /**
+     * Provides entry as NavLocals.CURRENT_ENTRY to the dialog content. The content lambda is
+     * remembered under a fixed key, so it is not rebuilt on every pass.
+     */
+    private final Object dialogProvider(Object composerArg, Object changedArg) {
+        NavEntry entry = (NavEntry) this.first;
+        DialogSpec spec = (DialogSpec) this.second;
+        DialogController controller = (DialogController) this.third;
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            ComposeEffects.provideLocal(NavLocals.CURRENT_ENTRY.provides(entry), ComposeLambda.remember(86069196, new DialogContentLambda(9, spec, controller), composer), composer, 56);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    /**
+     * Draws the overlay content of every stack entry that has some. It then adds a full-size
+     * observer box and, for an "ingame" stack with a live session, the game overlay for the top
+     * entry.
+     */
+    private final Object overlayStack(Object composerArg, Object changedArg) {
+        MenuKey stack = (MenuKey) this.first;
+        DetailItem game = (DetailItem) this.second;
+        String tag = (String) this.third;
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            // A single group wraps the whole loop, so the number of stack entries can change
+            // between passes without moving the slots of the observer box and game overlay that
+            // follow.
+            composer.startReplaceableGroup(996662504);
+            SnapshotList entries = stack.entries;
+            ListIterator iterator = entries.listIterator();
+            OverlayDestination noOverlay;
+            while (true) {
+                SnapshotListIterator cursor = (SnapshotListIterator) iterator;
+                boolean hasNext = cursor.hasNext();
+                TwoArgFunction content = null;
+                // noOverlay is reset to null on every pass, and the loop only exits through the
+                // break, so after the loop it is always null. It is used further down as the null
+                // fallback for topOverlay.
+                noOverlay = null;
+                if (!hasNext) {
+                    break;
+                }
+                StackEntry stackEntry = (StackEntry) cursor.next();
+                Destination destination = stackEntry.destination;
+                OverlayDestination overlay;
+                // Only OverlayDestination entries with non-null overlayContent draw anything.
+                // Every other entry still opens and closes an empty group under a different key,
+                // so an entry gaining or losing content does not shift the slots of the others.
+                if (destination instanceof OverlayDestination) {
+                    overlay = (OverlayDestination) destination;
+                } else {
+                    overlay = null;
+                }
+                if (overlay != null) {
+                    content = overlay.overlayContent;
+                }
+                if (content == null) {
+                    composer.startReplaceableGroup(831827096);
+                } else {
+                    composer.startReplaceableGroup(831827097);
+                    // This group is keyed by the route, so each overlay keeps its own remembered
+                    // state when entries are added or removed around it. It is closed by the first
+                    // of the two endReplaceableGroup calls that follow, and the replaceable group
+                    // opened just above is closed by the second.
+                    composer.startGroup(-1068624367, stackEntry.destination.route);
+                    NavLocals.overlayHost(ComposeLambda.remember(-1397470140, new OverlayContentLambda(3, content), composer), composer, 6);
+                    composer.endReplaceableGroup(false);
+                }
+                composer.endReplaceableGroup(false);
+            }
+            composer.endReplaceableGroup(false);
+            // Read once, after the loop. A null session hides the game overlay even when the stack
+            // qualifies.
+            SessionState session = (SessionState) Assets.CURRENT.getValue();
+            // top is the last stack entry, kept only when the first entry's route is exactly
+            // "ingame". Example: for a stack [A, B] where A's route is "ingame", top is B. A
+            // single "ingame" entry is both first and last, so it is kept. If the first entry's
+            // route is anything else, or the stack is empty, top is null.
+            StackEntry top = (StackEntry) Clock.lastOrNull(entries);
+            if (top != null) {
+                StackEntry other = (StackEntry) Clock.firstOrNull(entries);
+                Destination otherDestination;
+                String route;
+                // A null first entry or a null destination gives a null route, which never equals
+                // "ingame", so top is cleared.
+                if (other != null && (otherDestination = other.destination) != null) {
+                    route = otherDestination.route;
+                } else {
+                    route = null;
+                }
+                if (!ComposeUtilsKt.areEqual(route, "ingame")) {
+                    top = null;
+                }
+            } else {
+                top = null;
+            }
+            UiModifier fullSize = SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0F);
+            // Created once and reused on every pass. It captures nothing, so it never needs
+            // rebuilding.
+            Object remembered = composer.rememberedValue();
+            if (remembered == ComposeStates.EMPTY) {
+                remembered = new NoOpCallback(13);
+                composer.updateRememberedValue(remembered);
+            }
+            MenuPresenter.observerBox(fullSize, (OneArgFunction) remembered, composer, 54);
+            // The game overlay needs both a current session and a qualifying top entry. topOverlay
+            // is null when the top destination is not an OverlayDestination, and gameOverlay
+            // receives that null.
+            if (session != null && top != null) {
+                composer.startReplaceableGroup(832545057);
+                Destination topDestination = top.destination;
+                OverlayDestination topOverlay = topDestination instanceof OverlayDestination ? (OverlayDestination) topDestination : noOverlay;
+                RenderCallback2.gameOverlay(ComposeLambda.remember(-1331426266, new InGameOverlayLambda(topOverlay, game, session, top, tag), composer), composer, 6);
+            } else {
+                composer.startReplaceableGroup(814860921);
+            }
+            composer.endReplaceableGroup(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    /**
+     * Provides entry as NavLocals.CURRENT_ENTRY to the sheet content, remembered the same way as
+     * the dialog provider.
+     */
+    private final Object sheetProvider(Object composerArg, Object changedArg) {
+        NavEntry entry = (NavEntry) this.first;
+        SheetSpec spec = (SheetSpec) this.second;
+        SheetController controller = (SheetController) this.third;
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            ComposeEffects.provideLocal(NavLocals.CURRENT_ENTRY.provides(entry), ComposeLambda.remember(-804136080, new SheetContentLambda(spec, controller, 0), composer), composer, 56);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    private final Object confirmDialogEntry(Object composerArg, Object changedArg) {
+        Supplier2 onDismiss = (Supplier2) this.first;
+        String title = (String) this.second;
+        ConfirmSpec spec = (ConfirmSpec) this.third;
+        UiComposer composer = (UiComposer) composerArg;
+        ((Integer) changedArg).getClass();
+        // The changedArg cast only makes a wrong type fail fast. The flags passed on are a fixed
+        // value, not derived from changedArg.
+        InfoDialogs.confirmDialog(onDismiss, title, spec, composer, ConstantsHolder.updateChangedFlags(1));
+        return UnitResult.INSTANCE;
+    }
+
+    private final Object iconLabelRow(Object composerArg, Object changedArg) {
+        LabelHolder labelHolder = (LabelHolder) this.first;
+        String actionLabel = (String) this.second;
+        String message = (String) this.third;
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            UiModifier padded = MaxFunction.paddingXY(base, 13.0F, 9.0F);
+            VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
+            RowPolicy rowPolicy = RowPolicies.create(Arrangements.ROW_START, centerVertically, composer, 48);
+            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            LocalMap locals = composer.currentCompositionLocalMap();
+            UiModifier materialized = ComposeUtilsKt.combine(composer, padded);
+            NodeCompanion.INSTANCE.getClass();
+            NodeConstructor constructor = ComposeNodeSetters.CONSTRUCTOR;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            UiHelpers.updateIfChanged(ComposeNodeSetters.SET_POLICY, composer, rowPolicy);
+            UiHelpers.updateIfChanged(ComposeNodeSetters.SET_LOCALS, composer, locals);
+            Integer boxedHash = keyHash;
+            UiHelpers.updateIfChanged(ComposeNodeSetters.SET_KEY_HASH, composer, boxedHash);
+            UiHelpers.onComposeEffect(composer, ComposeNodeSetters.KEY_HASH_EFFECT);
+            // The label column takes all remaining width, and the message follows after a 10-size
+            // gap. Both use the title style, so the label is positioned by the title font size.
+            WeightModifier weighted = ComposeHelpers.weightedModifier(composer, materialized, ComposeNodeSetters.SET_MODIFIER, 1.0F, true);
+            LocalKey typographyKey = ThemeKey.TYPOGRAPHY;
+            UiModifier labelModifier = SettingsRow.withLabel(weighted, labelHolder, ((Theme) composer.consume(typographyKey)).title.spanStyle.fontSize);
+            TextStyleSpec titleStyle = ((Theme) composer.consume(typographyKey)).title;
+            LocalKey colorsKey = MetricsKey.COLORS;
+            ChildRenderer.text(actionLabel, labelModifier, ((Metrics) composer.consume(colorsKey)).onSurface, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, titleStyle, composer, 0, 24576, 114680);
+            SettingsCard.spacer(composer, SizeModifiers.width(base, 10.0F));
+            TextStyleSpec messageStyle = ((Theme) composer.consume(typographyKey)).title;
+            ChildRenderer.text(message, null, ((Metrics) composer.consume(colorsKey)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 131066);
+            composer.endReplaceableGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    private final Object dialogEntry(Object composerArg, Object changedArg) {
+        DialogEntry entry = (DialogEntry) this.first;
+        DialogController controller = (DialogController) this.second;
+        Supplier2 onDismiss = (Supplier2) this.third;
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            DialogSpec spec = entry.spec;
+            // The dismiss callback is rebuilt when the controller instance changes or on the first
+            // pass. Otherwise the stored instance is reused, along with the onDismiss it captured.
+            boolean changedController = composer.changedInstance(controller);
+            Object remembered = composer.rememberedValue();
+            if (changedController || remembered == ComposeStates.EMPTY) {
+                remembered = new DialogDismissLambda(onDismiss, controller);
+                composer.updateRememberedValue(remembered);
+            }
+            DialogComposables.dialog(spec, (OneArgFunction) remembered, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    /**
+     * This is a plain two-argument callback, not a composable: it is called with the old and new
+     * group names. It moves the old group's members into the new name in TagGroups, keeps a
+     * selection that pointed at the old name, and clears pending.
+     */
+    private final Object renameGroup(Object oldNameArg, Object newNameArg) {
+        RenameState state = (RenameState) this.first;
+        RenameController controller = (RenameController) this.second;
+        MutableValue pending = (MutableValue) this.third;
+        String oldName = (String) oldNameArg;
+        String newName = (String) newNameArg;
+        // Both names must be non-null. getClass throws NullPointerException before any storage is
+        // read or written.
+        oldName.getClass();
+        newName.getClass();
+        IntCell revision = TagGroups.REVISION;
+        // Storage changes only when the trimmed name is non-empty and differs from the old name.
+        // Example: renaming "A" to "  A " trims to "A" and saves nothing, and renaming to "   "
+        // also saves nothing. The selection and pending steps further down still run in both
+        // cases.
+        String trimmed = StringOps.trim(newName).toString();
+        if (trimmed.length() != 0 && !oldName.equals(trimmed)) {
+            LinkedHashMap groups = TagGroups.load();
+            // The old entry is removed before the target is looked up, so renaming onto an
+            // existing name merges the two sets instead of replacing one. A missing target gets a
+            // fresh LinkedHashSet, which keeps insertion order and ignores duplicates. Example:
+            // old {x, y} into a LinkedHashSet target {y, z} gives {y, z, x}.
+            Set moved = (Set) groups.remove(oldName);
+            // When the old name has no entry, nothing is written, because there is nothing to
+            // move.
+            if (moved != null) {
+                Object target = groups.get(trimmed);
+                if (target == null) {
+                    target = new LinkedHashSet<>();
+                    groups.put(trimmed, target);
+                }
+                ((Set) target).addAll((Collection) moved);
+                // Written once, after both the removal and the merge. The saved map therefore
+                // never holds the group under both names, and never under neither.
+                TagGroups.save(groups);
+            }
+        }
+        // The selection follows the rename with newName exactly as received, not the trimmed form
+        // used for storage. It runs whether or not storage changed.
+        if (ComposeUtilsKt.areEqual(state.selectedName, oldName)) {
+            controller.select(newName);
+        }
+        // Cleared on every call, including the cases where nothing was saved.
+        pending.setValue(null);
+        return UnitResult.INSTANCE;
+    }
+
+    private final Object languageList(Object composerArg, Object changedArg) {
+        ScrollPosition scroll = (ScrollPosition) this.first;
+        Supplier2 onClose = (Supplier2) this.second;
+        LanguageController controller = (LanguageController) this.third;
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            UiModifier scrolled = MaxFunction.paddingEdges(ComposeEffects.verticalScroll(SizeModifiers.fillMaxSize(base, 1.0F), scroll, true), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+            ColumnPolicy policy = ColumnPolicies.create(new SpacedArrangement(8.0F, true, new AlignmentLambda(3)), Alignments.START, composer, 6);
+            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            LocalMap locals = composer.currentCompositionLocalMap();
+            UiModifier materialized = ComposeUtilsKt.combine(composer, scrolled);
+            NodeCompanion.INSTANCE.getClass();
+            NodeConstructor constructor = ComposeNodeSetters.CONSTRUCTOR;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            UiHelpers.updateIfChanged(ComposeNodeSetters.SET_POLICY, composer, policy);
+            UiHelpers.updateIfChanged(ComposeNodeSetters.SET_LOCALS, composer, locals);
+            Integer boxedHash = keyHash;
+            UiHelpers.updateIfChanged(ComposeNodeSetters.SET_KEY_HASH, composer, boxedHash);
+            UiHelpers.onComposeEffect(composer, ComposeNodeSetters.KEY_HASH_EFFECT);
+            UiHelpers.updateIfChanged(ComposeNodeSetters.SET_MODIFIER, composer, materialized);
+            LinkedHashMap strings = Caches.STRINGS;
+            SetupComposables.settingsGroup(ComposeHelpers.localized("app.language"), Localization.get("app.language.desc"), ComposeLambda.remember(826622178, new LanguageTitleLambda(onClose, 10), composer), null, 0.0F,
+                    false, composer, 384, 56);
+            composer.startReplaceableGroup(1107877166);
+            // One card per entry of Localization.LANGUAGES, in list order. selected is true for
+            // every option whose code matches the current language value, and for none if nothing
+            // matches.
+            for (LanguageOption option : (List<LanguageOption>) Localization.LANGUAGES) {
+                boolean selected = ComposeUtilsKt.areEqual(option.code, (String) Localization.currentLanguage.getValue());
+                // The card click and the tag callback are separate instances (variants 0 and 1)
+                // held in separate remembered slots. Both are rebuilt when the controller instance
+                // or the option changes, and the two blocks must keep their order.
+                boolean invalidateSelect = composer.changedInstance(controller) | composer.changed(option);
+                Object onSelect = composer.rememberedValue();
+                EmptyMarker empty = ComposeStates.EMPTY;
+                if (invalidateSelect || onSelect == empty) {
+                    onSelect = new LanguagePickLambda(controller, option, 0);
+                    composer.updateRememberedValue(onSelect);
+                }
+                Supplier2 selectAction = (Supplier2) onSelect;
+                UiModifier rowModifier = MaxFunction.paddingXYMasked(SizeModifiers.fillMaxWidth(base, 1.0F), 8.0F, 0.0F, 2);
+                // The tag is "lang." plus the code. Example: code "de" gives "lang.de".
+                String tag = Numbers.concat2("lang.", option.code);
+                RoundedShape tagShape = CornerShapes.rounded(12.0F);
+                boolean invalidateTag = composer.changedInstance(controller) | composer.changed(option);
+                Object onTag = composer.rememberedValue();
+                if (invalidateTag || onTag == empty) {
+                    onTag = new LanguagePickLambda(controller, option, 1);
+                    composer.updateRememberedValue(onTag);
+                }
+                UiModifier tagged = SettingsComponentsKt.taggedAction(rowModifier, tag, tagShape, (Supplier2) onTag, null, null, null, 120);
+                RoundedShape cardShape = CornerShapes.rounded(18.0F);
+                long containerColor;
+                if (selected) {
+                    composer.startReplaceableGroup(-1612345964);
+                    containerColor = ((Metrics) composer.consume(MetricsKey.COLORS)).selectedContainer;
+                } else {
+                    composer.startReplaceableGroup(-1612344437);
+                    containerColor = ((Metrics) composer.consume(MetricsKey.COLORS)).surfaceVariant;
+                }
+                composer.endReplaceableGroup(false);
+                long borderColor;
+                if (selected) {
+                    composer.startReplaceableGroup(-1612339381);
+                    borderColor = ((Metrics) composer.consume(MetricsKey.COLORS)).primary;
+                } else {
+                    composer.startReplaceableGroup(-1612337866);
+                    // Unselected cards use the outline colour at half opacity for their border,
+                    // while selected cards use primary at full strength.
+                    borderColor = ColorMath.withAlpha(0.5F, ((Metrics) composer.consume(MetricsKey.COLORS)).outline);
+                }
+                composer.endReplaceableGroup(false);
+                Surfaces.card(selectAction, tagged, false, cardShape, containerColor, 0L, 0.0F, Lists.border(1.0F, borderColor), null,
+                        ComposeLambda.remember(1439516409, new LanguageRowLambda(selected, option, 4), composer), composer, 0, 740);
+            }
+            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    private final Object pickerDialogEntry(Object composerArg, Object changedArg) {
+        String title = (String) this.first;
+        PickerSpec spec = (PickerSpec) this.second;
+        Supplier2 onDismiss = (Supplier2) this.third;
+        UiComposer composer = (UiComposer) composerArg;
+        ((Integer) changedArg).getClass();
+        PickerDialogs.pickerDialog(title, spec, onDismiss, composer, ConstantsHolder.updateChangedFlags(7));
+        return UnitResult.INSTANCE;
+    }
+
+    /**
+     * Draws a news entry: a header row with optional icon, title, subtitle and unread badge, then
+     * images and notes that depend on the expanded state.
+     */
+    private final Object newsCard(Object composerArg, Object changedArg) {
+        Supplier2 onToggle = (Supplier2) this.first;
+        NewsEntry entry = (NewsEntry) this.second;
+        ReadableValue expanded = (MutableValue) this.third;
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            // Clicking anywhere on the card calls onToggle, the same callback used by the show
+            // more/less text further down.
+            UiModifier clickableCard = Clickables.clickable(SizeModifiers.fillMaxWidth(base, 1.0F), false, null, onToggle, 15);
+            SpacedArrangement spacing = new SpacedArrangement(6.0F, true, new AlignmentLambda(3));
+            HorizontalAlign start = Alignments.START;
+            ColumnPolicy columnPolicy = ColumnPolicies.create(spacing, start, composer, 6);
+            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            LocalMap locals = composer.currentCompositionLocalMap();
+            UiModifier materialized = ComposeUtilsKt.combine(composer, clickableCard);
+            NodeCompanion.INSTANCE.getClass();
+            NodeConstructor constructor = ComposeNodeSetters.CONSTRUCTOR;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setPolicy = ComposeNodeSetters.SET_POLICY;
+            UiHelpers.updateIfChanged(setPolicy, composer, columnPolicy);
+            NodeSetter setLocals = ComposeNodeSetters.SET_LOCALS;
+            UiHelpers.updateIfChanged(setLocals, composer, locals);
+            Integer boxedHash = keyHash;
+            NodeSetter setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
+            UiHelpers.updateIfChanged(setKeyHash, composer, boxedHash);
+            KeyHashEffect keyHashEffect = ComposeNodeSetters.KEY_HASH_EFFECT;
+            UiHelpers.onComposeEffect(composer, keyHashEffect);
+            NodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
+            UiHelpers.updateIfChanged(setModifier, composer, materialized);
+            UiModifier rowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+            VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
+            RowPolicy rowPolicy = RowPolicies.create(Arrangements.ROW_START, centerVertically, composer, 48);
+            int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
+            LocalMap rowLocals = composer.currentCompositionLocalMap();
+            UiModifier rowMaterialized = ComposeUtilsKt.combine(composer, rowModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            UiHelpers.updateIfChanged(setPolicy, composer, rowPolicy);
+            UiHelpers.updateIfChanged(setLocals, composer, rowLocals);
+            NodeHelpers.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, keyHashEffect);
+            UiHelpers.updateIfChanged(setModifier, composer, rowMaterialized);
+            String iconUrl = entry.iconUrl;
+            String author = entry.author;
+            ArrayList blocks = entry.blocks;
+            ArrayList images = entry.images;
+            String date = entry.date;
+            String id = entry.id;
+            // The 32-size circular icon and its 10-size gap are added only for a non-blank icon
+            // URL. Otherwise the title column starts at the row edge.
+            if (!StringOps.isBlank(iconUrl)) {
+                composer.startReplaceableGroup(1380875704);
+                ConstantsHolder.asyncImage(entry.iconUrl, author, MenuPresenter.clip(SizeModifiers.size(base, 32.0F), CornerShapes.CIRCLE), ImageScaling.CROP, composer, 1572864, 4024);
+                SettingsCard.spacer(composer, SizeModifiers.size(base, 10.0F));
+                composer.endReplaceableGroup(false);
+            } else {
+                composer.startReplaceableGroup(1371728937);
+                composer.endReplaceableGroup(false);
+            }
+            UiModifier textColumnModifier = MaxFunction.paddingEdges(new WeightModifier(1.0F, true), 0.0F, 0.0F, 8.0F, 0.0F, 11);
+            ColumnPolicy textPolicy = ColumnPolicies.create(Arrangements.COLUMN_TOP, start, composer, 0);
+            int textKeyHash = Long.hashCode(composer.compositeKeyHash);
+            LocalMap textLocals = composer.currentCompositionLocalMap();
+            UiModifier textMaterialized = ComposeUtilsKt.combine(composer, textColumnModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            UiHelpers.updateIfChanged(setPolicy, composer, textPolicy);
+            UiHelpers.updateIfChanged(setLocals, composer, textLocals);
+            NodeHelpers.updateKeyHash(textKeyHash, composer, setKeyHash, composer, keyHashEffect);
+            UiHelpers.updateIfChanged(setModifier, composer, textMaterialized);
+            String title = entry.title;
+            LocalKey typographyKey = ThemeKey.TYPOGRAPHY;
+            TextStyleSpec titleStyle = ((Theme) composer.consume(typographyKey)).title;
+            ChildRenderer.text(title, null, 0L, 0L, FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
+            // The subtitle always starts with id and appends date and author only when they are
+            // non-blank, each after " · ". Example: id "7", a blank date and author "X" give "7 ·
+            // X"; a blank date and author give just "7".
+            StringBuilder builder = new StringBuilder();
+            builder.append(id);
+            if (!StringOps.isBlank(date)) {
+                builder.append(" \u00b7 ");
+                builder.append(date);
+            }
+            if (!StringOps.isBlank(author)) {
+                builder.append(" \u00b7 ");
+                builder.append(author);
+            }
+            String subtitle = builder.toString();
+            TextStyleSpec captionStyle = ((Theme) composer.consume(typographyKey)).labelSmall;
+            LocalKey colorsKey = MetricsKey.COLORS;
+            ChildRenderer.text(subtitle, null, ((Metrics) composer.consume(colorsKey)).onSurfaceMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
+            composer.endReplaceableGroup(true);
+            // The badge appears only for unread entries. Either branch opens one group, which the
+            // next line closes.
+            if (entry.unread) {
+                composer.startReplaceableGroup(1382077853);
+                Surfaces.surface(null, CornerShapes.rounded(6.0F), ((Metrics) composer.consume(colorsKey)).badge, 0L, 0.0F, 0.0F, null, ComposeEffects.NEW_BADGE, composer, 12582912, 121);
+            } else {
+                composer.startReplaceableGroup(1371728937);
+            }
+            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup(true);
+            // Images appear only when the card is expanded and the entry has at least one image.
+            if ((Boolean) expanded.getValue() && !images.isEmpty()) {
+                composer.startReplaceableGroup(-931845077);
+                NewsComposables.imageStrip(images, composer, 0);
+            } else {
+                composer.startReplaceableGroup(-942930739);
+            }
+            composer.endReplaceableGroup(false);
+            // With no blocks, the card shows the no-notes text and leaves out the show more/less
+            // control, since there is nothing to expand.
+            if (blocks.isEmpty()) {
+                composer.startReplaceableGroup(-931737848);
+                LinkedHashMap strings = Caches.STRINGS;
+                Localization.ensureLoaded();
+                ChildRenderer.text(Localization.get("news.noNotes"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Theme) composer.consume(typographyKey)).bodySmall,
+                        composer, 0, 0, 131070);
+                composer.endReplaceableGroup(false);
+            } else {
+                composer.startReplaceableGroup(-931558668);
+                if ((Boolean) expanded.getValue()) {
+                    composer.startReplaceableGroup(-931557986);
+                    // collapse is rebuilt when the expanded state or the entry instance changes.
+                    // One instance is shared by every paragraph and link tag in the card.
+                    boolean invalidateCollapse = composer.changed(expanded) | composer.changedInstance(entry);
+                    Object remembered = composer.rememberedValue();
+                    if (invalidateCollapse || remembered == ComposeStates.EMPTY) {
+                        remembered = new NewsToggleLambda(10, entry, expanded);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    Supplier2 collapse = (Supplier2) remembered;
+                    // index runs across all blocks, one step per paragraph and one per link, so
+                    // the tags "news.<id>.<index>" are unique within this card. Example: a text
+                    // block with two paragraphs followed by a link gives indices 0, 1 and 2.
+                    int index = 0;
+                    for (NewsBlock block : (ArrayList<NewsBlock>) blocks) {
+                        if (block instanceof TextBlock) {
+                            composer.startReplaceableGroup(518300119);
+                            // Paragraphs are split on the exact sequence "\n\n". A single newline
+                            // stays inside its paragraph, and each paragraph becomes its own text
+                            // and its own tagged route.
+                            for (String paragraph : (List<String>) StringOps.split(((TextBlock) block).text, new String[]{"\n\n"}, 6)) {
+                                TextStyleSpec bodyStyle = ((Theme) composer.consume(ThemeKey.TYPOGRAPHY)).bodySmall;
+                                ChildRenderer.text(paragraph, SettingsComponentsKt.taggedAction(base, "news." + id + "." + index, null, collapse, null, null, null, 90), 0L, 0L,
+                                        null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131068);
+                                index++;
+                            }
+                            composer.endReplaceableGroup(false);
+                        } else {
+                            // Only TextBlock and LinkBlock are handled. Any other NewsBlock
+                            // subtype throws during composition.
+                            if (!(block instanceof LinkBlock)) {
+                                throw Numbers.unexpectedBranch(composer, 432358852, false);
+                            }
+                            composer.startReplaceableGroup(432375442);
+                            NewsComposables.linkBlock((LinkBlock) block, SettingsComponentsKt.taggedAction(base, "news." + id + "." + index, null, collapse, null, null, null, 90), composer, 0);
+                            composer.endReplaceableGroup(false);
+                            index++;
+                        }
+                    }
+                    composer.endReplaceableGroup(false);
+                } else {
+                    composer.startReplaceableGroup(-930144510);
+                    ChildRenderer.text(entry.summary, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 6, 0, ((Theme) composer.consume(typographyKey)).bodySmall, composer, 0, 24576,
+                            114686);
+                    composer.endReplaceableGroup(false);
+                }
+                // expanded is read again here, so the label matches the state used for this pass's
+                // content: the show-less text when expanded, the show-more text otherwise.
+                String toggleKey = ((Boolean) expanded.getValue()).booleanValue() ? "news.showLess" : "news.showMore";
+                LinkedHashMap strings = Caches.STRINGS;
+                Localization.ensureLoaded();
+                String toggleText = Localization.get(toggleKey);
+                TextStyleSpec toggleStyle = ((Theme) composer.consume(ThemeKey.TYPOGRAPHY)).labelSmall;
+                long toggleColor = ((Metrics) composer.consume(MetricsKey.COLORS)).primary;
+                ChildRenderer.text(toggleText, MaxFunction.paddingXYMasked(Clickables.clickable(base, false, null, onToggle, 15), 0.0F, 4.0F, 1), toggleColor, 0L, null, null, 0L, null, 0L, 0, false,
+                        0, 0, toggleStyle, composer, 0, 0, 131064);
+                composer.endReplaceableGroup(false);
+            }
+            composer.endReplaceableGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    private final Object driverSectionEntry(Object composerArg, Object changedArg) {
+        String title = (String) this.first;
+        String subtitle = (String) this.second;
+        ComposableContent content = (ComposableContent) this.third;
+        UiComposer composer = (UiComposer) composerArg;
+        ((Integer) changedArg).getClass();
+        DriverComposables.driverSection(title, subtitle, content, composer, ConstantsHolder.updateChangedFlags(385));
+        return UnitResult.INSTANCE;
+    }
+
+    private final Object driverSetup(Object composerArg, Object changedArg) {
+        DriverSetupState state = (DriverSetupState) this.first;
+        Supplier2 onRetry = (Supplier2) this.second;
+        Supplier2 onInstall = (Supplier2) this.third;
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = (Integer) changedArg;
+        HorizontalArrangement rowStart = Arrangements.ROW_START;
+        VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            ColumnPolicy policy = ColumnPolicies.create(new SpacedArrangement(12.0F, true, new AlignmentLambda(3)), Alignments.START, composer, 6);
+            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            LocalMap locals = composer.currentCompositionLocalMap();
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            UiModifier materialized = ComposeUtilsKt.combine(composer, base);
+            NodeCompanion.INSTANCE.getClass();
+            NodeConstructor constructor = ComposeNodeSetters.CONSTRUCTOR;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            UiHelpers.updateIfChanged(ComposeNodeSetters.SET_POLICY, composer, policy);
+            UiHelpers.updateIfChanged(ComposeNodeSetters.SET_LOCALS, composer, locals);
+            Integer boxedHash = keyHash;
+            UiHelpers.updateIfChanged(ComposeNodeSetters.SET_KEY_HASH, composer, boxedHash);
+            UiHelpers.onComposeEffect(composer, ComposeNodeSetters.KEY_HASH_EFFECT);
+            UiHelpers.updateIfChanged(ComposeNodeSetters.SET_MODIFIER, composer, materialized);
+            DriverRelease release = state.release;
+            DriverStatus status = state.status;
+            // The release info row appears only once a release is known. The else branch opens and
+            // closes an empty group so the status block below keeps the same group position either
+            // way.
+            if (release != null) {
+                long sizeBytes = release.sizeBytes;
+                composer.startReplaceableGroup(-1815394648);
+                // Converts bytes to mebibytes at 1,048,576 bytes each. Example: 52,428,800 bytes
+                // gives 50.0, shown as "50 MB". "%.0f" rounds half up to a whole number, so
+                // 1,572,864 bytes (1.5) prints as "2 MB".
+                double megabytes = sizeBytes / 1.048576E06;
+                String displayName = release.displayName;
+                // A blank display name falls back to release.name, so the info row always shows
+                // the raw name rather than an empty title.
+                if (StringOps.isBlank(displayName)) {
+                    displayName = release.name;
+                }
+                // The parts are device name, version and size, in that order. A size of zero or
+                // less contributes "", and the blank filter below drops it along with any blank
+                // device name or version. Example: device "D", version "1.2" and 50 MB give "D ·
+                // 1.2 · 50 MB"; the same with size 0 gives "D · 1.2"; all three blank give "".
+                Iterable parts = Lists.listOf(new String[]{state.deviceName, release.version,
+                        sizeBytes > 0L ? String.format("%.0f MB", Arrays.copyOf(new Object[]{Double.valueOf(megabytes)}, 1)) : ""});
+                ArrayList nonBlank = new ArrayList<>();
+                for (Object part : parts) {
+                    if (!StringOps.isBlank((String) part)) {
+                        nonBlank.add(part);
+                    }
+                }
+                DriverComposables.driverInfo(displayName, Clock.joinToString(nonBlank, " \u00b7 ", null, null, null, 62), composer, 0);
+                composer.endReplaceableGroup(false);
+            } else {
+                composer.startReplaceableGroup(-1846759766);
+                composer.endReplaceableGroup(false);
+            }
+            // Branches follow DriverStatus ordinals, not constant names, so reordering the enum
+            // changes which screen each status gets. Ordinal 0 shows the fetching spinner, 2 the
+            // unreachable text with a retry button, 3 the installing spinner, and 4 the installed
+            // chip. Ordinals 1 and 5 fall through to the shared install block after the labelled
+            // block, and any other ordinal throws during composition.
+            int ordinal = status.ordinal();
+            statusBlock: {
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal == 2) {
+                            composer.startReplaceableGroup(-1814577550);
+                            LinkedHashMap strings = Caches.STRINGS;
+                            Localization.ensureLoaded();
+                            ChildRenderer.text(Localization.get("setup.driver.unreachable"), null, ((Metrics) composer.consume(MetricsKey.COLORS)).onSurfaceMuted, 0L, null, null, 0L,
+                                    null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                            ComposeLambda.outlinedButton(onRetry, ClipModifiers.clipTo(base, CornerShapes.rounded(14.0F)), false, null, null, null, null, SetupComposables.RETRY_LABEL, composer, 805306368, 508);
+                            composer.endReplaceableGroup(false);
+                            break statusBlock;
+                        }
+                        if (ordinal == 3) {
+                            composer.startReplaceableGroup(-335599658);
+                            RowPolicy rowPolicy = RowPolicies.create(rowStart, centerVertically, composer, 48);
+                            int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
+                            LocalMap rowLocals = composer.currentCompositionLocalMap();
+                            UiModifier rowMaterialized = ComposeUtilsKt.combine(composer, base);
+                            NodeCompanion.INSTANCE.getClass();
+                            NodeConstructor rowConstructor = ComposeNodeSetters.CONSTRUCTOR;
+                            composer.startNode();
+                            if (composer.inserting) {
+                                composer.createNode(rowConstructor);
+                            } else {
+                                composer.useNode();
+                            }
+                            UiHelpers.updateIfChanged(ComposeNodeSetters.SET_POLICY, composer, rowPolicy);
+                            UiHelpers.updateIfChanged(ComposeNodeSetters.SET_LOCALS, composer, rowLocals);
+                            Integer rowBoxedHash = rowKeyHash;
+                            UiHelpers.updateIfChanged(ComposeNodeSetters.SET_KEY_HASH, composer, rowBoxedHash);
+                            UiHelpers.onComposeEffect(composer, ComposeNodeSetters.KEY_HASH_EFFECT);
+                            UiHelpers.updateIfChanged(ComposeNodeSetters.SET_MODIFIER, composer, rowMaterialized);
+                            Progress.spinner(SizeModifiers.size(base, 18.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                            SettingsCard.spacer(composer, SizeModifiers.width(base, 10.0F));
+                            LinkedHashMap strings = Caches.STRINGS;
+                            Localization.ensureLoaded();
+                            ChildRenderer.text(Localization.get("setup.driver.installing"), null, ((Metrics) composer.consume(MetricsKey.COLORS)).onSurfaceMuted, 0L, null, null, 0L,
+                                    null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                            // The first call closes the row node opened for the spinner and text,
+                            // and the second closes the replaceable group opened for this status.
+                            // Both are needed before leaving the labelled block.
+                            composer.endReplaceableGroup(true);
+                            composer.endReplaceableGroup(false);
+                            break statusBlock;
+                        }
+                        if (ordinal == 4) {
+                            composer.startReplaceableGroup(-335588406);
+                            LinkedHashMap strings = Caches.STRINGS;
+                            Localization.ensureLoaded();
+                            SetupComposables.statusChip(Localization.get("setup.driver.installed"), Palette.SUCCESS, composer, 0, 0);
+                            composer.endReplaceableGroup(false);
+                            break statusBlock;
+                        }
+                        if (ordinal != 5) {
+                            throw Numbers.unexpectedBranch(composer, -335641619, false);
+                        }
+                    }
+                    // Reached only for ordinals 1 and 5. The failure text is added only when
+                    // status is DriverStatus.Failed, but the install button is added for both, so
+                    // the user can start or repeat an install from either state.
+                    composer.startReplaceableGroup(-1814233946);
+                    if (status == DriverStatus.Failed) {
+                        composer.startReplaceableGroup(-1814180719);
+                        LinkedHashMap strings = Caches.STRINGS;
+                        Localization.ensureLoaded();
+                        ChildRenderer.text(Localization.get("setup.driver.failed"), null, ((Metrics) composer.consume(MetricsKey.COLORS)).error, 0L, null, null, 0L, null, 0L,
+                                0, false, 0, 0, null, composer, 0, 0, 262138);
+                        composer.endReplaceableGroup(false);
+                    } else {
+                        composer.startReplaceableGroup(-1846759766);
+                        composer.endReplaceableGroup(false);
+                    }
+                    ComposeLambda.button(onInstall, ClipModifiers.clipTo(SizeModifiers.heightIn(base, 0.0F, 56.0F, 1), CornerShapes.rounded(14.0F)), false, CornerShapes.rounded(14.0F), null, null, null, null,
+                            SetupComposables.INSTALL_LABEL, composer, 805306368, 500);
+                    composer.endReplaceableGroup(false);
+                } else {
+                    composer.startReplaceableGroup(-335640970);
+                    RowPolicy rowPolicy = RowPolicies.create(rowStart, centerVertically, composer, 48);
+                    int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
+                    LocalMap rowLocals = composer.currentCompositionLocalMap();
+                    UiModifier rowMaterialized = ComposeUtilsKt.combine(composer, base);
+                    NodeCompanion.INSTANCE.getClass();
+                    NodeConstructor rowConstructor = ComposeNodeSetters.CONSTRUCTOR;
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(rowConstructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    UiHelpers.updateIfChanged(ComposeNodeSetters.SET_POLICY, composer, rowPolicy);
+                    UiHelpers.updateIfChanged(ComposeNodeSetters.SET_LOCALS, composer, rowLocals);
+                    Integer rowBoxedHash = rowKeyHash;
+                    UiHelpers.updateIfChanged(ComposeNodeSetters.SET_KEY_HASH, composer, rowBoxedHash);
+                    UiHelpers.onComposeEffect(composer, ComposeNodeSetters.KEY_HASH_EFFECT);
+                    UiHelpers.updateIfChanged(ComposeNodeSetters.SET_MODIFIER, composer, rowMaterialized);
+                    Progress.spinner(SizeModifiers.size(base, 18.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                    SettingsCard.spacer(composer, SizeModifiers.width(base, 10.0F));
+                    LinkedHashMap strings = Caches.STRINGS;
+                    Localization.ensureLoaded();
+                    ChildRenderer.text(Localization.get("backend.driver.fetching"), null, ((Metrics) composer.consume(MetricsKey.COLORS)).onSurfaceMuted, 0L, null, null, 0L, null, 0L,
+                            0, false, 0, 0, null, composer, 0, 0, 262138);
+                    composer.endReplaceableGroup(true);
+                    composer.endReplaceableGroup(false);
+                }
+            }
+            // The note for the maliGpu flag is added only when that flag is set. The setup skip
+            // hint below is always shown.
+            if (state.maliGpu) {
+                composer.startReplaceableGroup(-1813202297);
+                LinkedHashMap strings = Caches.STRINGS;
+                Localization.ensureLoaded();
+                String maliNote = Localization.get("setup.driver.mali.note");
+                TextStyleSpec noteStyle = ((Theme) composer.consume(ThemeKey.TYPOGRAPHY)).bodySmall;
+                ChildRenderer.text(maliNote, null, ((Metrics) composer.consume(MetricsKey.COLORS)).onSurfaceMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0,
+                        131066);
+            } else {
+                composer.startReplaceableGroup(-1846759766);
+            }
+            composer.endReplaceableGroup(false);
+            LinkedHashMap strings = Caches.STRINGS;
+            Localization.ensureLoaded();
+            String skipHint = Localization.get("setup.driver.skipHint");
+            TextStyleSpec hintStyle = ((Theme) composer.consume(ThemeKey.TYPOGRAPHY)).bodySmall;
+            ChildRenderer.text(skipHint, null, ((Metrics) composer.consume(MetricsKey.COLORS)).onSurfaceMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
+            composer.endReplaceableGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    /**
+     * Per-pad gyro settings: mode, the stick picker for that mode, a sensor availability caption,
+     * split or shared sensitivity, smoothing and axis inversion. All values are read from Pad
+     * using padId.
+     */
+    private final Object gyroSettings(Object composerArg, Object changedArg) {
+        StateRef refresh = (StateRef) this.first;
+        String padId = (String) this.second;
+        Context context = (Context) this.third;
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            IntCell revision = (IntCell) refresh;
+            // The returned value is not used. Together with padId, revision is what every callback
+            // below is keyed on.
+            revision.getInt();
+            Pad prefs = Pad.INSTANCE;
+            // The stored mode is clamped to 0..2, so an out-of-range value shows as the nearest
+            // end. The default of 0 hides the stick pickers and the sensor checks below.
+            int gyroMode = MathUtils.clamp(Pad.getInt(0, "pad.gyro.mode", padId), 0, 2);
+            LinkedHashMap strings = Caches.STRINGS;
+            String modeLabel = ComposeHelpers.localized("pad.gyro.mode.label");
+            List modeOptions = Lists.listOf(new String[]{Localization.get("pad.gyro.mode.off"), ComposeHelpers.localized("pad.gyro.mode.aim"),
+                    Localization.get("pad.gyro.mode.steering")});
+            // Each setting's callback is rebuilt when padId or revision changes, and is otherwise
+            // reused. The remembered blocks are matched by position, so their order must stay
+            // fixed.
+            boolean invalidateMode = composer.changed(padId) | composer.changed(revision);
+            Object onMode = composer.rememberedValue();
+            EmptyMarker empty = ComposeStates.EMPTY;
+            if (invalidateMode || onMode == empty) {
+                onMode = new GyroLambda(padId, revision, 0);
+                composer.updateRememberedValue(onMode);
+            }
+            SettingsComponentsKt.segmentedControl(modeLabel, modeOptions, gyroMode, null, null, (OneArgFunction) onMode, composer, 0, 24);
+            // The aim stick picker appears only in mode 1. Its default index is 0, and the stored
+            // value is clamped to 0..1 to match the two options.
+            if (gyroMode == 1) {
+                String aimLabel = Numbers.startGroupString(94796769, composer, "pad.gyro.aimStick.label");
+                String[] sides = new String[2];
+                sides[0] = Localization.get("pad.gyro.aimStick.right");
+                Localization.ensureLoaded();
+                sides[1] = Localization.get("pad.gyro.aimStick.left");
+                List sideOptions = Lists.listOf(sides);
+                int aimStick = MathUtils.clamp(Pad.getInt(0, "pad.gyro.aimStick", padId), 0, 1);
+                boolean invalidateAim = composer.changed(padId) | composer.changed(revision);
+                Object onAim = composer.rememberedValue();
+                if (invalidateAim || onAim == empty) {
+                    onAim = new GyroLambda(padId, revision, 4);
+                    composer.updateRememberedValue(onAim);
+                }
+                SettingsComponentsKt.segmentedControl(aimLabel, sideOptions, aimStick, null, null, (OneArgFunction) onAim, composer, 0, 24);
+            } else {
+                composer.startReplaceableGroup(6698210);
+            }
+            composer.endReplaceableGroup(false);
+            // The steer stick picker appears only in mode 2. Unlike the aim picker, its default
+            // index is 1. Both pickers use the same two options, read from the aimStick keys, with
+            // right at index 0 and left at index 1.
+            if (gyroMode == 2) {
+                String steerLabel = Numbers.startGroupString(95453659, composer, "pad.gyro.steerStick.label");
+                String[] sides = new String[2];
+                sides[0] = Localization.get("pad.gyro.aimStick.right");
+                Localization.ensureLoaded();
+                sides[1] = Localization.get("pad.gyro.aimStick.left");
+                List sideOptions = Lists.listOf(sides);
+                int steerStick = MathUtils.clamp(Pad.getInt(1, "pad.gyro.steerStick", padId), 0, 1);
+                boolean invalidateSteer = composer.changed(padId) | composer.changed(revision);
+                Object onSteer = composer.rememberedValue();
+                if (invalidateSteer || onSteer == empty) {
+                    onSteer = new GyroLambda(padId, revision, 5);
+                    composer.updateRememberedValue(onSteer);
+                }
+                SettingsComponentsKt.segmentedControl(steerLabel, sideOptions, steerStick, null, null, (OneArgFunction) onSteer, composer, 0, 24);
+            } else {
+                composer.startReplaceableGroup(6698210);
+            }
+            composer.endReplaceableGroup(false);
+            // The sensor lookup runs only when gyro is on, and findMotionSensor receives the
+            // current mode. The second value of its result picks the caption: 0, or no result at
+            // all, shows the unavailable text; 3 shows the tilt fallback text for the current
+            // mode; any other value shows nothing.
+            if (gyroMode != 0) {
+                composer.startReplaceableGroup(96463422);
+                context.getClass();
+                // Looks up the SensorManager by service name. getClass makes a null service fail
+                // here with NullPointerException, not inside findMotionSensor.
+                Object systemService = context.getSystemService("sensor");
+                systemService.getClass();
+                PairValue sensorInfo = MaxFunction.findMotionSensor((SensorManager) systemService, gyroMode);
+                int sensorKind;
+                if (sensorInfo != null) {
+                    sensorKind = ((Number) sensorInfo.second).intValue();
+                } else {
+                    sensorKind = 0;
+                }
+                if (sensorKind != 0) {
+                    if (sensorKind != 3) {
+                        composer.startReplaceableGroup(834413796);
+                        composer.endReplaceableGroup(false);
+                    } else {
+                        composer.startReplaceableGroup(834405056);
+                        int groupKey;
+                        String hintKey;
+                        if (gyroMode == 1) {
+                            groupKey = 834408256;
+                            hintKey = "pad.gyro.tiltFallback.aim";
+                        } else {
+                            groupKey = 834411141;
+                            hintKey = "pad.gyro.tiltFallback.steering";
+                        }
+                        SettingsComponentsKt.captionText(Numbers.groupString(groupKey, composer, hintKey, false), null, composer, 0, 2);
+                        composer.endReplaceableGroup(false);
+                    }
+                } else {
+                    SettingsComponentsKt.captionText(ComposeHelpers.groupedString(834400805, composer, "pad.gyro.unavailable"), null, composer, 0, 2);
+                    composer.endReplaceableGroup(false);
+                }
+            } else {
+                composer.startReplaceableGroup(6698210);
+            }
+            composer.endReplaceableGroup(false);
+            SettingsComponentsKt.gradientBar(0, composer);
+            boolean splitAxes = Pad.getBoolean("pad.gyro.splitAxes", padId);
+            Localization.ensureLoaded();
+            String splitLabel = Localization.get("pad.gyro.splitAxes.label");
+            Localization.ensureLoaded();
+            String splitDescription = Localization.get("pad.gyro.splitAxes.description");
+            boolean invalidateSplit = composer.changed(padId) | composer.changed(revision);
+            Object onSplit = composer.rememberedValue();
+            if (invalidateSplit || onSplit == empty) {
+                onSplit = new GyroLambda(padId, revision, 6);
+                composer.updateRememberedValue(onSplit);
+            }
+            SettingsComponentsKt.toggleRow(splitLabel, splitAxes, splitDescription, null, null, (OneArgFunction) onSplit, composer, 0, 24);
+            SettingsComponentsKt.gradientBar(0, composer);
+            // With split axes, each axis gets its own 0..300 slider whose default is the shared
+            // sensitivity. The shared value defaults to 100 and is clamped to 25..300. Without
+            // split axes there is one 25..300 slider. Example: no stored X and a stored shared
+            // value of 10 give X = 25, while a stored X of 0 is kept as 0.
+            if (splitAxes) {
+                String sensitivityXLabel = ComposeHelpers.groupedString(97650753, composer, "pad.gyro.sensitivityX.label");
+                int sensitivityX = MathUtils.clamp(Pad.getInt(MathUtils.clamp(Pad.getInt(100, "pad.gyro.sensitivity", padId), 25, 300), "pad.gyro.sensitivityX", padId),
+                        0, 300);
+                Object formatX = composer.rememberedValue();
+                if (formatX == empty) {
+                    formatX = new MaxLambda(24);
+                    composer.updateRememberedValue(formatX);
+                }
+                OneArgFunction formatterX = (OneArgFunction) formatX;
+                boolean invalidateX = composer.changed(padId) | composer.changed(revision);
+                Object onX = composer.rememberedValue();
+                if (invalidateX || onX == empty) {
+                    onX = new GyroLambda(padId, revision, 7);
+                    composer.updateRememberedValue(onX);
+                }
+                SettingsComponentsKt.slider(sensitivityXLabel, sensitivityX, 0, 300, null, formatterX, null, null, (OneArgFunction) onX, composer, 200064, 208);
+                String sensitivityYLabel = ComposeHelpers.endGroupString(0, composer, "pad.gyro.sensitivityY.label");
+                int sensitivityY = MathUtils.clamp(Pad.getInt(MathUtils.clamp(Pad.getInt(100, "pad.gyro.sensitivity", padId), 25, 300), "pad.gyro.sensitivityY", padId),
+                        0, 300);
+                Object formatY = composer.rememberedValue();
+                if (formatY == empty) {
+                    formatY = new MaxLambda(25);
+                    composer.updateRememberedValue(formatY);
+                }
+                OneArgFunction formatterY = (OneArgFunction) formatY;
+                boolean invalidateY = composer.changed(padId) | composer.changed(revision);
+                Object onY = composer.rememberedValue();
+                if (invalidateY || onY == empty) {
+                    onY = new GyroLambda(padId, revision, 8);
+                    composer.updateRememberedValue(onY);
+                }
+                SettingsComponentsKt.slider(sensitivityYLabel, sensitivityY, 0, 300, null, formatterY, null, null, (OneArgFunction) onY, composer, 200064, 208);
+                composer.endReplaceableGroup(false);
+            } else {
+                String sensitivityLabel = ComposeHelpers.groupedString(98563517, composer, "pad.gyro.sensitivity.label");
+                int sensitivity = MathUtils.clamp(Pad.getInt(100, "pad.gyro.sensitivity", padId), 25, 300);
+                Object format = composer.rememberedValue();
+                if (format == empty) {
+                    format = new MaxLambda(26);
+                    composer.updateRememberedValue(format);
+                }
+                OneArgFunction formatter = (OneArgFunction) format;
+                boolean invalidateSensitivity = composer.changed(padId) | composer.changed(revision);
+                Object onSensitivity = composer.rememberedValue();
+                if (invalidateSensitivity || onSensitivity == empty) {
+                    onSensitivity = new GyroLambda(padId, revision, 9);
+                    composer.updateRememberedValue(onSensitivity);
+                }
+                SettingsComponentsKt.slider(sensitivityLabel, sensitivity, 25, 300, null, formatter, null, null, (OneArgFunction) onSensitivity, composer, 200064, 208);
+                composer.endReplaceableGroup(false);
+            }
+            String smoothingLabel = ComposeHelpers.endGroupString(0, composer, "pad.gyro.smoothing.label");
+            // Smoothing defaults to 45 and is clamped to 0..90, the same range as its slider.
+            int smoothing = MathUtils.clamp(Pad.getInt(45, "pad.gyro.smoothing", padId), 0, 90);
+            Object smoothingFormat = composer.rememberedValue();
+            if (smoothingFormat == empty) {
+                smoothingFormat = new MaxLambda(23);
+                composer.updateRememberedValue(smoothingFormat);
+            }
+            OneArgFunction smoothingFormatter = (OneArgFunction) smoothingFormat;
+            boolean invalidateSmoothing = composer.changed(padId) | composer.changed(revision);
+            Object onSmoothing = composer.rememberedValue();
+            if (invalidateSmoothing || onSmoothing == empty) {
+                onSmoothing = new GyroLambda(padId, revision, 1);
+                composer.updateRememberedValue(onSmoothing);
+            }
+            SettingsComponentsKt.slider(smoothingLabel, smoothing, 0, 90, null, smoothingFormatter, null, null, (OneArgFunction) onSmoothing, composer, 200064, 208);
+            String invertXLabel = ComposeHelpers.endGroupString(0, composer, "pad.gyro.invertX.label");
+            boolean invertX = Pad.getBoolean("pad.gyro.invertX", padId);
+            boolean invalidateInvertX = composer.changed(padId) | composer.changed(revision);
+            Object onInvertX = composer.rememberedValue();
+            if (invalidateInvertX || onInvertX == empty) {
+                onInvertX = new GyroLambda(padId, revision, 2);
+                composer.updateRememberedValue(onInvertX);
+            }
+            SettingsComponentsKt.toggleRow(invertXLabel, invertX, null, null, null, (OneArgFunction) onInvertX, composer, 0, 28);
+            String invertYLabel = ComposeHelpers.endGroupString(0, composer, "pad.gyro.invertY.label");
+            boolean invertY = Pad.getBoolean("pad.gyro.invertY", padId);
+            boolean invalidateInvertY = composer.changed(padId) | composer.changed(revision);
+            Object onInvertY = composer.rememberedValue();
+            if (invalidateInvertY || onInvertY == empty) {
+                onInvertY = new GyroLambda(padId, revision, 3);
+                composer.updateRememberedValue(onInvertY);
+            }
+            SettingsComponentsKt.toggleRow(invertYLabel, invertY, null, null, null, (OneArgFunction) onInvertY, composer, 0, 28);
+            SettingsComponentsKt.gradientBar(0, composer);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    private final Object padDialogEntry(Object composerArg, Object changedArg) {
+        PadDialogSpec spec = (PadDialogSpec) this.first;
+        Supplier2 onConfirm = (Supplier2) this.second;
+        Supplier2 onDismiss = (Supplier2) this.third;
+        UiComposer composer = (UiComposer) composerArg;
+        ((Integer) changedArg).getClass();
+        PadComposables.padDialog(spec, onConfirm, onDismiss, composer, ConstantsHolder.updateChangedFlags(433));
+        return UnitResult.INSTANCE;
+    }
+
+    /**
+     * Per-pad stick settings: the analog-extra toggle and its button, left and right stick modes
+     * with optional custom curves, swap, invert and d-pad options, and the two stick-feel
+     * sections.
+     */
+    private final Object stickSettings(Object composerArg, Object changedArg) {
+        StateRef refresh = (StateRef) this.first;
+        StateRef modeRevision = (StateRef) this.second;
+        String padId = (String) this.third;
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            IntCell revision = (IntCell) refresh;
+            revision.getInt();
+            LinkedHashMap strings = Caches.STRINGS;
+            Localization.ensureLoaded();
+            String analogLabel = Localization.get("pad.analogExtra.label");
+            BoolState analogExtra = PadConfig.ANALOG_EXTRA;
+            boolean analogEnabled = (Boolean) analogExtra.getValue();
+            Localization.ensureLoaded();
+            String analogDescription = Localization.get("pad.analogExtra.description");
+            Object onAnalog = composer.rememberedValue();
+            EmptyMarker empty = ComposeStates.EMPTY;
+            if (onAnalog == empty) {
+                onAnalog = new MaxLambda(29);
+                composer.updateRememberedValue(onAnalog);
+            }
+            SettingsComponentsKt.toggleRow(analogLabel, analogEnabled, analogDescription, null, null, (OneArgFunction) onAnalog, composer, 196608, 24);
+            // The button picker appears only while the analog-extra toggle is on. The state is
+            // read again here rather than reusing analogEnabled.
+            if ((Boolean) analogExtra.getValue()) {
+                composer.startReplaceableGroup(-29933015);
+                composer.startReplaceableGroup(-1940627837);
+                Iterable allButtons = PadConfig.BUTTONS;
+                ArrayList buttons = new ArrayList<>();
+                for (Object candidate : allButtons) {
+                    int code = ((PadButton) candidate).code;
+                    // Only buttons with codes from 0 to 199 inclusive are offered.
+                    if (code >= 0 && code < 200) {
+                        buttons.add(candidate);
+                    }
+                }
+                // Finds the position of the stored button in the filtered list. When it is not
+                // there, because it was filtered out or never set, the picker shows index 0
+                // instead of -1. Example: filtered codes [3, 5, 9] with stored 9 give 2; stored
+                // 250 gives 0; an empty list also gives 0.
+                Iterator iterator = buttons.iterator();
+                int foundIndex = 0;
+                while (true) {
+                    if (!iterator.hasNext()) {
+                        foundIndex = -1;
+                        break;
+                    }
+                    if (((PadButton) iterator.next()).code == PadConfig.ANALOG_EXTRA_BUTTON.getInt()) {
+                        break;
+                    }
+                    foundIndex++;
+                }
+                int selection = foundIndex < 0 ? 0 : foundIndex;
+                Localization.ensureLoaded();
+                String buttonLabel = Localization.get("pad.analogExtra.button");
+                ArrayList buttonNames = new ArrayList<>(CollectionSizes.sizeOrDefault(buttons, 10));
+                for (PadButton button : (ArrayList<PadButton>) buttons) {
+                    buttonNames.add(button.label);
+                }
+                Localization.ensureLoaded();
+                String buttonDescription = Localization.get("pad.analogExtra.button.description");
+                boolean changedButtons = composer.changedInstance(buttons);
+                Object onButton = composer.rememberedValue();
+                if (changedButtons || onButton == empty) {
+                    // The callback captures the filtered list, not PadConfig.BUTTONS, and is
+                    // rebuilt when that list instance changes.
+                    onButton = new ButtonPickLambda(3, buttons);
+                    composer.updateRememberedValue(onButton);
+                }
+                SettingsComponentsKt.dropdown(buttonLabel, buttonNames, selection, 4, buttonDescription, null, (OneArgFunction) onButton, composer, 3072, 32);
+                composer.endReplaceableGroup(false);
+                SettingsComponentsKt.gradientBar(0, composer);
+            } else {
+                composer.startReplaceableGroup(-110195022);
+            }
+            composer.endReplaceableGroup(false);
+            EnumList modes;
+            // The labels follow StickMode.ENTRIES order, and the pickers pass ordinal() as the
+            // selected index. The enum order and this list must therefore stay aligned.
+            ArrayList modeLabels = new ArrayList<>(CollectionSizes.sizeOrDefault(modes = StickMode.ENTRIES, 10));
+            for (StickMode mode : (Iterable<StickMode>) modes) {
+                modeLabels.add(mode.label);
+            }
+            Localization.ensureLoaded();
+            String leftLabel = Localization.get("pad.leftStick.label");
+            Pad prefs = Pad.INSTANCE;
+            IntCell modeCell = (IntCell) modeRevision;
+            int leftOrdinal = Pad.leftStickMode(modeCell.getInt(), padId).ordinal();
+            Localization.ensureLoaded();
+            String leftDescription = Localization.get("pad.leftStick.description");
+            // The stick mode callbacks are also keyed on the mode cell, since a mode change goes
+            // through it.
+            boolean invalidateLeft = composer.changed(modeCell) | composer.changed(padId) | composer.changed(revision);
+            Object onLeft = composer.rememberedValue();
+            if (invalidateLeft || onLeft == empty) {
+                onLeft = new StickModeLambda(modeCell, padId, revision, 0);
+                composer.updateRememberedValue(onLeft);
+            }
+            SettingsComponentsKt.segmentedControl(leftLabel, modeLabels, leftOrdinal, leftDescription, null, (OneArgFunction) onLeft, composer, 0, 16);
+            SettingsComponentsKt.gradientBar(0, composer);
+            StickMode leftMode = Pad.leftStickMode(modeCell.getInt(), padId);
+            EnumList axes = StickAxis.ENTRIES;
+            StickMode custom = StickMode.CUSTOM;
+            // Per-axis curve rows appear only for CUSTOM mode, one row per StickAxis entry. The
+            // mode is read again after the picker, so the check uses the current cell value.
+            if (leftMode == custom) {
+                composer.startReplaceableGroup(1932470343);
+                for (StickAxis axis : (Iterable<StickAxis>) axes) {
+                    int modeValue = modeCell.getInt();
+                    boolean changedRevision = composer.changed(revision);
+                    Object onCurve = composer.rememberedValue();
+                    if (changedRevision || onCurve == empty) {
+                        // Each axis row has its own remembered callback slot, in loop order. The
+                        // callback is rebuilt only when revision changes.
+                        onCurve = new StickCurveLambda(revision, 0);
+                        composer.updateRememberedValue(onCurve);
+                    }
+                    PadComposables.stickCurveRow(true, axis, modeValue, padId, (Supplier2) onCurve, composer, 6);
+                    SettingsComponentsKt.gradientBar(0, composer);
+                }
+            } else {
+                composer.startReplaceableGroup(1850267922);
+            }
+            composer.endReplaceableGroup(false);
+            Localization.ensureLoaded();
+            String leftSwapLabel = Localization.get("pad.leftStick.swapXY.label");
+            Pad leftPrefs = Pad.INSTANCE;
+            boolean leftSwap = Pad.getBoolean("pad.lstick.swapXY", padId);
+            Localization.ensureLoaded();
+            String leftSwapDescription = Localization.get("pad.leftStick.swapXY.description");
+            boolean invalidateLeftSwap = composer.changed(padId) | composer.changed(revision);
+            Object onLeftSwap = composer.rememberedValue();
+            if (invalidateLeftSwap || onLeftSwap == empty) {
+                onLeftSwap = new GyroLambda(padId, revision, 13);
+                composer.updateRememberedValue(onLeftSwap);
+            }
+            SettingsComponentsKt.toggleRow(leftSwapLabel, leftSwap, leftSwapDescription, null, null, (OneArgFunction) onLeftSwap, composer, 0, 24);
+            String leftInvertXLabel = ComposeHelpers.endGroupString(0, composer, "pad.leftStick.invertX.label");
+            boolean leftInvertX = Pad.getBoolean("pad.lstick.invertX", padId);
+            Localization.ensureLoaded();
+            String leftInvertXDescription = Localization.get("pad.leftStick.invertX.description");
+            boolean invalidateLeftInvertX = composer.changed(padId) | composer.changed(revision);
+            Object onLeftInvertX = composer.rememberedValue();
+            if (invalidateLeftInvertX || onLeftInvertX == empty) {
+                onLeftInvertX = new GyroLambda(padId, revision, 14);
+                composer.updateRememberedValue(onLeftInvertX);
+            }
+            SettingsComponentsKt.toggleRow(leftInvertXLabel, leftInvertX, leftInvertXDescription, null, null, (OneArgFunction) onLeftInvertX, composer, 0, 24);
+            String leftInvertYLabel = ComposeHelpers.endGroupString(0, composer, "pad.leftStick.invertY.label");
+            boolean leftInvertY = Pad.getBoolean("pad.lstick.invertY", padId);
+            Localization.ensureLoaded();
+            String leftInvertYDescription = Localization.get("pad.leftStick.invertY.description");
+            boolean invalidateLeftInvertY = composer.changed(padId) | composer.changed(revision);
+            Object onLeftInvertY = composer.rememberedValue();
+            if (invalidateLeftInvertY || onLeftInvertY == empty) {
+                onLeftInvertY = new GyroLambda(padId, revision, 15);
+                composer.updateRememberedValue(onLeftInvertY);
+            }
+            SettingsComponentsKt.toggleRow(leftInvertYLabel, leftInvertY, leftInvertYDescription, null, null, (OneArgFunction) onLeftInvertY, composer, 0, 24);
+            String rightLabel = ComposeHelpers.endGroupString(0, composer, "pad.rightStick.label");
+            int rightOrdinal = Pad.rightStickMode(modeCell.getInt(), padId).ordinal();
+            Localization.ensureLoaded();
+            String rightDescription = Localization.get("pad.rightStick.description");
+            boolean invalidateRight = composer.changed(modeCell) | composer.changed(padId) | composer.changed(revision);
+            Object onRight = composer.rememberedValue();
+            if (invalidateRight || onRight == empty) {
+                onRight = new StickModeLambda(modeCell, padId, revision, 1);
+                composer.updateRememberedValue(onRight);
+            }
+            SettingsComponentsKt.segmentedControl(rightLabel, modeLabels, rightOrdinal, rightDescription, null, (OneArgFunction) onRight, composer, 0, 16);
+            SettingsComponentsKt.gradientBar(0, composer);
+            if (Pad.rightStickMode(modeCell.getInt(), padId) == custom) {
+                composer.startReplaceableGroup(1934520838);
+                for (StickAxis axis : (Iterable<StickAxis>) axes) {
+                    int modeValue = modeCell.getInt();
+                    boolean changedRevision = composer.changed(revision);
+                    Object onCurve = composer.rememberedValue();
+                    if (changedRevision || onCurve == empty) {
+                        onCurve = new StickCurveLambda(revision, 1);
+                        composer.updateRememberedValue(onCurve);
+                    }
+                    PadComposables.stickCurveRow(false, axis, modeValue, padId, (Supplier2) onCurve, composer, 6);
+                    SettingsComponentsKt.gradientBar(0, composer);
+                }
+            } else {
+                composer.startReplaceableGroup(1850267922);
+            }
+            composer.endReplaceableGroup(false);
+            Localization.ensureLoaded();
+            String rightSwapLabel = Localization.get("pad.rightStick.swapXY.label");
+            Pad rightPrefs = Pad.INSTANCE;
+            boolean rightSwap = Pad.getBoolean("pad.rstick.swapXY", padId);
+            Localization.ensureLoaded();
+            String rightSwapDescription = Localization.get("pad.rightStick.swapXY.description");
+            boolean invalidateRightSwap = composer.changed(padId) | composer.changed(revision);
+            Object onRightSwap = composer.rememberedValue();
+            if (invalidateRightSwap || onRightSwap == empty) {
+                onRightSwap = new GyroLambda(padId, revision, 16);
+                composer.updateRememberedValue(onRightSwap);
+            }
+            SettingsComponentsKt.toggleRow(rightSwapLabel, rightSwap, rightSwapDescription, null, null, (OneArgFunction) onRightSwap, composer, 0, 24);
+            String rightInvertXLabel = ComposeHelpers.endGroupString(0, composer, "pad.rightStick.invertX.label");
+            boolean rightInvertX = Pad.getBoolean("pad.rstick.invertX", padId);
+            Localization.ensureLoaded();
+            String rightInvertXDescription = Localization.get("pad.rightStick.invertX.description");
+            boolean invalidateRightInvertX = composer.changed(padId) | composer.changed(revision);
+            Object onRightInvertX = composer.rememberedValue();
+            if (invalidateRightInvertX || onRightInvertX == empty) {
+                onRightInvertX = new GyroLambda(padId, revision, 10);
+                composer.updateRememberedValue(onRightInvertX);
+            }
+            SettingsComponentsKt.toggleRow(rightInvertXLabel, rightInvertX, rightInvertXDescription, null, null, (OneArgFunction) onRightInvertX, composer, 0, 24);
+            String rightInvertYLabel = ComposeHelpers.endGroupString(0, composer, "pad.rightStick.invertY.label");
+            boolean rightInvertY = Pad.getBoolean("pad.rstick.invertY", padId);
+            Localization.ensureLoaded();
+            String rightInvertYDescription = Localization.get("pad.rightStick.invertY.description");
+            boolean invalidateRightInvertY = composer.changed(padId) | composer.changed(revision);
+            Object onRightInvertY = composer.rememberedValue();
+            if (invalidateRightInvertY || onRightInvertY == empty) {
+                onRightInvertY = new GyroLambda(padId, revision, 11);
+                composer.updateRememberedValue(onRightInvertY);
+            }
+            SettingsComponentsKt.toggleRow(rightInvertYLabel, rightInvertY, rightInvertYDescription, null, null, (OneArgFunction) onRightInvertY, composer, 0, 24);
+            String dpadLabel = ComposeHelpers.endGroupString(0, composer, "pad.dpadAsLeftStick.label");
+            boolean dpadAsLeftStick = Pad.getBoolean("pad.dpadAsLeftStick", padId);
+            Localization.ensureLoaded();
+            String dpadDescription = Localization.get("pad.dpadAsLeftStick.description");
+            boolean invalidateDpad = composer.changed(padId) | composer.changed(revision);
+            Object onDpad = composer.rememberedValue();
+            if (invalidateDpad || onDpad == empty) {
+                onDpad = new GyroLambda(padId, revision, 12);
+                composer.updateRememberedValue(onDpad);
+            }
+            SettingsComponentsKt.toggleRow(dpadLabel, dpadAsLeftStick, dpadDescription, null, null, (OneArgFunction) onDpad, composer, 0, 24);
+            PadComposables.stickFeelSection(true, ComposeHelpers.endGroupString(0, composer, "pad.leftStickFeel.title"), revision, composer, 6);
+            Localization.ensureLoaded();
+            PadComposables.stickFeelSection(false, Localization.get("pad.rightStickFeel.title"), revision, composer, 6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    private final Object patchEditor(Object composerArg, Object changedArg) {
+        PatchUiState state = (PatchUiState) this.first;
+        PatchViewModel viewModel = (PatchViewModel) this.second;
+        ClipboardAccess clipboard = (ClipboardAccess) this.third;
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            UiModifier padded = MaxFunction.padding(SizeModifiers.fillMaxSize(base, 1.0F), 12.0F);
+            ColumnPolicy policy = ColumnPolicies.create(Arrangements.COLUMN_TOP, Alignments.START, composer, 0);
+            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            LocalMap locals = composer.currentCompositionLocalMap();
+            UiModifier materialized = ComposeUtilsKt.combine(composer, padded);
+            NodeCompanion.INSTANCE.getClass();
+            NodeConstructor constructor = ComposeNodeSetters.CONSTRUCTOR;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setPolicy = ComposeNodeSetters.SET_POLICY;
+            UiHelpers.updateIfChanged(setPolicy, composer, policy);
+            NodeSetter setLocals = ComposeNodeSetters.SET_LOCALS;
+            UiHelpers.updateIfChanged(setLocals, composer, locals);
+            Integer boxedHash = keyHash;
+            NodeSetter setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
+            UiHelpers.updateIfChanged(setKeyHash, composer, boxedHash);
+            KeyHashEffect keyHashEffect = ComposeNodeSetters.KEY_HASH_EFFECT;
+            UiHelpers.onComposeEffect(composer, keyHashEffect);
+            NodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
+            UiHelpers.updateIfChanged(setModifier, composer, materialized);
+            VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
+            RowPolicy rowPolicy = RowPolicies.create(Arrangements.ROW_START, centerVertically, composer, 48);
+            int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
+            LocalMap rowLocals = composer.currentCompositionLocalMap();
+            UiModifier rowMaterialized = ComposeUtilsKt.combine(composer, base);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            UiHelpers.updateIfChanged(setPolicy, composer, rowPolicy);
+            UiHelpers.updateIfChanged(setLocals, composer, rowLocals);
+            NodeHelpers.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, keyHashEffect);
+            UiHelpers.updateIfChanged(setModifier, composer, rowMaterialized);
+            composer.startReplaceableGroup(-1134381679);
+            String title = state.editorTitle;
+            // A blank editor title falls back to the new-patch text.
+            if (StringOps.isBlank(title)) {
+                LinkedHashMap strings = Caches.STRINGS;
+                Localization.ensureLoaded();
+                title = Localization.get("patches.editor.new");
+            }
+            composer.endReplaceableGroup(false);
+            LocalKey typographyKey = ThemeKey.TYPOGRAPHY;
+            TextStyleSpec titleStyle = ((Theme) composer.consume(typographyKey)).title;
+            ChildRenderer.text(title, new WeightModifier(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110588);
+            // Paste is rebuilt when the clipboard, viewModel or state instance changes.
+            boolean invalidatePaste = composer.changedInstance(clipboard) | composer.changedInstance(viewModel) | composer.changedInstance(state);
+            Object onPaste = composer.rememberedValue();
+            EmptyMarker empty = ComposeStates.EMPTY;
+            if (invalidatePaste || onPaste == empty) {
+                onPaste = new PasteLambda(clipboard, viewModel, state, 1);
+                composer.updateRememberedValue(onPaste);
+            }
+            Supplier2 pasteAction = (Supplier2) onPaste;
+            ComposeLambda.textButton(pasteAction, SettingsComponentsKt.taggedAction(base, "patches.editor.paste", null, pasteAction, null, null, null, 122), false, null, null, null, PatchContent.PASTE_LABEL,
+                    composer, 805306368, 508);
+            boolean changedForClose = composer.changedInstance(viewModel);
+            Object closeRef = composer.rememberedValue();
+            if (changedForClose || closeRef == empty) {
+                // The cancel button and its tag each hold their own reference to closeEditor, in
+                // separate slots; save follows the same pattern. Each reference is rebuilt only
+                // when the viewModel instance changes.
+                ReceiverMethodRef0 ref = new ReceiverMethodRef0(0, viewModel, PatchViewModel.class, "closeEditor", "closeEditor()V", 0, 0, 18);
+                composer.updateRememberedValue(ref);
+                closeRef = ref;
+            }
+            Supplier2 closeAction = (Supplier2) (FunctionRef) closeRef;
+            boolean changedForCloseTag = composer.changedInstance(viewModel);
+            Object closeTagRef = composer.rememberedValue();
+            if (changedForCloseTag || closeTagRef == empty) {
+                ReceiverMethodRef0 ref = new ReceiverMethodRef0(0, viewModel, PatchViewModel.class, "closeEditor", "closeEditor()V", 0, 0, 19);
+                composer.updateRememberedValue(ref);
+                closeTagRef = ref;
+            }
+            ComposeLambda.textButton(closeAction, SettingsComponentsKt.taggedAction(base, "patches.editor.cancel", null, (Supplier2) (FunctionRef) closeTagRef, null, null, null, 122), false, null,
+                    null, null, PatchContent.CANCEL_LABEL, composer, 805306368, 508);
+            boolean changedForSave = composer.changedInstance(viewModel);
+            Object saveRef = composer.rememberedValue();
+            if (changedForSave || saveRef == empty) {
+                ReceiverMethodRef0 ref = new ReceiverMethodRef0(0, viewModel, PatchViewModel.class, "saveEditor", "saveEditor()V", 0, 0, 20);
+                composer.updateRememberedValue(ref);
+                saveRef = ref;
+            }
+            FunctionRef saveAction = (FunctionRef) saveRef;
+            // Save is disabled while the editor is busy. The tagged route for save is attached
+            // either way.
+            boolean canSave = !state.editorBusy;
+            boolean changedForSaveTag = composer.changedInstance(viewModel);
+            Object saveTagRef = composer.rememberedValue();
+            if (changedForSaveTag || saveTagRef == empty) {
+                ReceiverMethodRef0 ref = new ReceiverMethodRef0(0, viewModel, PatchViewModel.class, "saveEditor", "saveEditor()V", 0, 0, 21);
+                composer.updateRememberedValue(ref);
+                saveTagRef = ref;
+            }
+            UiModifier saveModifier = SettingsComponentsKt.taggedAction(base, "patches.editor.save", null, (Supplier2) (FunctionRef) saveTagRef, null, null, null, 122);
+            ComposeLambda.textButton((Supplier2) saveAction, saveModifier, canSave, null, null, null, PatchContent.SAVE_LABEL, composer, 805306368, 504);
+            composer.endReplaceableGroup(true);
+            SettingsCard.spacer(composer, SizeModifiers.height(base, 6.0F));
+            String editorText = state.editorText;
+            boolean changedForText = composer.changedInstance(viewModel);
+            Object textRef = composer.rememberedValue();
+            if (changedForText || textRef == empty) {
+                ReceiverMethodRef1 ref = new ReceiverMethodRef1(1, viewModel, PatchViewModel.class, "updateEditorText", "updateEditorText(Ljava/lang/String;)V", 0, 0, 23);
+                composer.updateRememberedValue(ref);
+                textRef = ref;
+            }
+            // The editor fills the remaining space and uses the small body style with a monospace
+            // family. The text callback forwards to updateEditorText on viewModel.
+            TextFields.textField(editorText, (OneArgFunction) (FunctionRef) textRef, SizeModifiers.fillMaxSize(base, 1.0F), false,
+                    TextStyleSpec.copy(((Theme) composer.consume(typographyKey)).bodySmall, 0L, 0L, null, FontFamilies.MONOSPACE, 0L, 0L, null, null, 16777183), null, PatchContent.EDITOR_PLACEHOLDER, null,
+                    false, null, null, null, false, 0, 0, null, null, composer, 12583296, 0, 8388440);
+            composer.endReplaceableGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    /**
+     * This panel shows online patches for the given game. It has three states: loading with
+     * nothing loaded yet, nothing loaded with fetch controls, and loaded results split into patch
+     * and cheat sections.
+     */
+    private final Object onlinePatches(Object composerArg, Object changedArg) {
+        DetailItem game = (DetailItem) this.first;
+        PatchUiState state = (PatchUiState) this.second;
+        PatchViewModel viewModel = (PatchViewModel) this.third;
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = (Integer) changedArg;
+        HorizontalArrangement rowStart = Arrangements.ROW_START;
+        VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new AlignmentLambda(3));
+            HorizontalAlign start = Alignments.START;
+            ColumnPolicy policy = ColumnPolicies.create(spacing, start, composer, 6);
+            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            LocalMap locals = composer.currentCompositionLocalMap();
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            UiModifier materialized = ComposeUtilsKt.combine(composer, base);
+            NodeCompanion.INSTANCE.getClass();
+            NodeConstructor constructor = ComposeNodeSetters.CONSTRUCTOR;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setPolicy = ComposeNodeSetters.SET_POLICY;
+            UiHelpers.updateIfChanged(setPolicy, composer, policy);
+            NodeSetter setLocals = ComposeNodeSetters.SET_LOCALS;
+            UiHelpers.updateIfChanged(setLocals, composer, locals);
+            Integer boxedHash = keyHash;
+            NodeSetter setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
+            UiHelpers.updateIfChanged(setKeyHash, composer, boxedHash);
+            KeyHashEffect keyHashEffect = ComposeNodeSetters.KEY_HASH_EFFECT;
+            UiHelpers.onComposeEffect(composer, keyHashEffect);
+            NodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
+            UiHelpers.updateIfChanged(setModifier, composer, materialized);
+            LinkedHashMap strings = Caches.STRINGS;
+            Localization.ensureLoaded();
+            String header = Localization.get("patches.online.header");
+            String scopeTitle;
+            // The scope falls back to the generic game label when there is no game or the game has
+            // no title.
+            if (game != null) {
+                scopeTitle = game.title;
+            } else {
+                scopeTitle = null;
+            }
+            if (scopeTitle == null) {
+                scopeTitle = Numbers.groupString(1713100250, composer, "scope.game", false);
+            } else {
+                composer.startReplaceableGroup(1713099785);
+                composer.endReplaceableGroup(false);
+            }
+            SetupComposables.sectionHeader(header, scopeTitle, null, composer, 0, 4);
+            String loadedSource = state.loadedSource;
+            String description = state.description;
+            Uri gameUri;
+            String currentSource;
+            // currentSource is the game's URI string, or "" when the game, its URI or the string
+            // is null. A loadedSource of "" therefore matches the no-game case.
+            if (game == null || (gameUri = game.uri) == null || (currentSource = gameUri.toString()) == null) {
+                currentSource = "";
+            }
+            // Loaded results belong to whichever source was fetched last. When that source is not
+            // the current game's, patches are treated as empty and the loading and auto-fetch
+            // flags as off, so another game's list, spinner or toggle state is never shown here.
+            boolean sameSource = loadedSource.equals(currentSource);
+            List patches = sameSource ? state.onlinePatches : EmptyList.INSTANCE;
+            int loadingFlag;
+            if (state.loading && sameSource) {
+                loadingFlag = 1;
+            } else {
+                loadingFlag = 0;
+            }
+            boolean autoFetch;
+            if (state.autoFetch && sameSource) {
+                autoFetch = true;
+            } else {
+                autoFetch = false;
+            }
+            // The full loading panel appears only while nothing is loaded yet. Once patches exist,
+            // a reload keeps the list visible and shows the smaller loading row further down
+            // instead.
+            if (loadingFlag != 0 && patches.isEmpty()) {
+                composer.startReplaceableGroup(1713133535);
+                ColumnPolicy loadingPolicy = ColumnPolicies.create(Arrangements.COLUMN_TOP, start, composer, 0);
+                int loadingKeyHash = Long.hashCode(composer.compositeKeyHash);
+                LocalMap loadingLocals = composer.currentCompositionLocalMap();
+                UiModifier loadingMaterialized = ComposeUtilsKt.combine(composer, base);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                UiHelpers.updateIfChanged(setPolicy, composer, loadingPolicy);
+                UiHelpers.updateIfChanged(setLocals, composer, loadingLocals);
+                NodeHelpers.updateKeyHash(loadingKeyHash, composer, setKeyHash, composer, keyHashEffect);
+                UiHelpers.updateIfChanged(setModifier, composer, loadingMaterialized);
+                RowPolicy rowPolicy = RowPolicies.create(rowStart, centerVertically, composer, 48);
+                int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
+                LocalMap rowLocals = composer.currentCompositionLocalMap();
+                UiModifier rowMaterialized = ComposeUtilsKt.combine(composer, base);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                UiHelpers.updateIfChanged(setPolicy, composer, rowPolicy);
+                UiHelpers.updateIfChanged(setLocals, composer, rowLocals);
+                NodeHelpers.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, keyHashEffect);
+                UiHelpers.updateIfChanged(setModifier, composer, rowMaterialized);
+                Progress.spinner(SizeModifiers.size(base, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                SettingsCard.spacer(composer, SizeModifiers.width(base, 10.0F));
+                Localization.ensureLoaded();
+                ChildRenderer.text(Localization.get("patches.online.loading"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                        0, 0, 262142);
+                composer.endReplaceableGroup(true);
+                SettingsCard.spacer(composer, SizeModifiers.height(base, 6.0F));
+                Localization.ensureLoaded();
+                String loadingHint = Localization.get("patches.online.loading.hint");
+                TextStyleSpec hintStyle = ((Theme) composer.consume(ThemeKey.TYPOGRAPHY)).bodySmall;
+                ChildRenderer.text(loadingHint, null, ((Metrics) composer.consume(MetricsKey.COLORS)).onSurfaceMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0,
+                        131066);
+                composer.endReplaceableGroup(true);
+                composer.endReplaceableGroup(false);
+            } else {
+                boolean noPatches = patches.isEmpty();
+                EmptyMarker empty = ComposeStates.EMPTY;
+                // With no patches and no load running, the panel offers a manual fetch button and
+                // the auto-fetch toggle. The button's click and its tag each get their own
+                // remembered FetchLambda.
+                if (noPatches) {
+                    composer.startReplaceableGroup(1713154780);
+                    ColumnPolicy emptyPolicy = ColumnPolicies.create(new SpacedArrangement(8.0F, true, new AlignmentLambda(3)), start, composer, 6);
+                    int emptyKeyHash = Long.hashCode(composer.compositeKeyHash);
+                    LocalMap emptyLocals = composer.currentCompositionLocalMap();
+                    UiModifier emptyMaterialized = ComposeUtilsKt.combine(composer, base);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    UiHelpers.updateIfChanged(setPolicy, composer, emptyPolicy);
+                    UiHelpers.updateIfChanged(setLocals, composer, emptyLocals);
+                    NodeHelpers.updateKeyHash(emptyKeyHash, composer, setKeyHash, composer, keyHashEffect);
+                    UiHelpers.updateIfChanged(setModifier, composer, emptyMaterialized);
+                    boolean invalidateFetch = composer.changedInstance(viewModel) | composer.changedInstance(game);
+                    Object onFetch = composer.rememberedValue();
+                    if (invalidateFetch || onFetch == empty) {
+                        onFetch = new FetchLambda(viewModel, game, 0);
+                        composer.updateRememberedValue(onFetch);
+                    }
+                    Supplier2 fetchAction = (Supplier2) onFetch;
+                    boolean invalidateFetchTag = composer.changedInstance(viewModel) | composer.changedInstance(game);
+                    Object onFetchTag = composer.rememberedValue();
+                    if (invalidateFetchTag || onFetchTag == empty) {
+                        onFetchTag = new FetchLambda(viewModel, game, 1);
+                        composer.updateRememberedValue(onFetchTag);
+                    }
+                    ComposeLambda.button(fetchAction, SettingsComponentsKt.taggedAction(base, "patches.online.fetch", null, (Supplier2) onFetchTag, null, null, null, 122), false, null,
+                            null, null, null, null, PatchContent.FETCH_LABEL, composer, 805306368, 508);
+                    boolean invalidateAuto = composer.changedInstance(viewModel) | composer.changedInstance(game);
+                    Object onAuto = composer.rememberedValue();
+                    if (invalidateAuto || onAuto == empty) {
+                        onAuto = new FetchLambda(viewModel, game, 2);
+                        composer.updateRememberedValue(onAuto);
+                    }
+                    PatchComposables.autoFetchToggle(autoFetch, (Supplier2) onAuto, composer, 0);
+                    composer.endReplaceableGroup(true);
+                    composer.endReplaceableGroup(false);
+                } else {
+                    composer.startReplaceableGroup(1568821015);
+                    if (!StringOps.isBlank(description)) {
+                        composer.startReplaceableGroup(1568756101);
+                        ChildRenderer.text(description, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Theme) composer.consume(ThemeKey.TYPOGRAPHY)).title, composer, 0,
+                                0, 131070);
+                        composer.endReplaceableGroup(false);
+                    } else {
+                        composer.startReplaceableGroup(1546832281);
+                        composer.endReplaceableGroup(false);
+                    }
+                    RowPolicy actionsPolicy = RowPolicies.create(new SpacedArrangement(8.0F, true, new AlignmentLambda(3)), centerVertically, composer, 54);
+                    int actionsKeyHash = Long.hashCode(composer.compositeKeyHash);
+                    LocalMap actionsLocals = composer.currentCompositionLocalMap();
+                    UiModifier actionsMaterialized = ComposeUtilsKt.combine(composer, base);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    UiHelpers.updateIfChanged(setPolicy, composer, actionsPolicy);
+                    UiHelpers.updateIfChanged(setLocals, composer, actionsLocals);
+                    NodeHelpers.updateKeyHash(actionsKeyHash, composer, setKeyHash, composer, keyHashEffect);
+                    UiHelpers.updateIfChanged(setModifier, composer, actionsMaterialized);
+                    boolean changedForInstall = composer.changedInstance(viewModel);
+                    Object installRef = composer.rememberedValue();
+                    PatchViewModel owner;
+                    if (!changedForInstall && installRef != empty) {
+                        owner = viewModel;
+                    } else {
+                        owner = viewModel;
+                        ReceiverMethodRef0 ref = new ReceiverMethodRef0(0, owner, PatchViewModel.class, "installSelected", "installSelected()V", 0, 0, 11);
+                        composer.updateRememberedValue(ref);
+                        installRef = ref;
+                    }
+                    FunctionRef installAction = (FunctionRef) installRef;
+                    // Install is enabled only when at least one patch is selected. Its tagged
+                    // route is attached either way.
+                    boolean hasSelection = !((Collection) state.selected).isEmpty();
+                    boolean invalidateInstallTag = composer.changedInstance(state) | composer.changedInstance(owner);
+                    Object onInstallTag = composer.rememberedValue();
+                    if (invalidateInstallTag || onInstallTag == empty) {
+                        onInstallTag = new InstallLambda(state, owner);
+                        composer.updateRememberedValue(onInstallTag);
+                    }
+                    UiModifier installModifier = SettingsComponentsKt.taggedAction(base, "patches.online.install", null, (Supplier2) onInstallTag, null, null, null, 122);
+                    ComposeLambda.button((Supplier2) installAction, installModifier, hasSelection, null, null, null, null, null, ComposeLambda.remember(1165653662, new InstallLabelLambda(11, state), composer), composer,
+                            805306368, 504);
+                    boolean invalidateRefresh = composer.changedInstance(owner) | composer.changedInstance(game);
+                    Object onRefresh = composer.rememberedValue();
+                    if (invalidateRefresh || onRefresh == empty) {
+                        onRefresh = new FetchLambda(owner, game, 3);
+                        composer.updateRememberedValue(onRefresh);
+                    }
+                    Supplier2 refreshAction = (Supplier2) onRefresh;
+                    boolean invalidateRefreshTag = composer.changedInstance(owner) | composer.changedInstance(game);
+                    Object onRefreshTag = composer.rememberedValue();
+                    if (invalidateRefreshTag || onRefreshTag == empty) {
+                        onRefreshTag = new FetchLambda(owner, game, 4);
+                        composer.updateRememberedValue(onRefreshTag);
+                    }
+                    ComposeLambda.textButton(refreshAction, SettingsComponentsKt.taggedAction(base, "patches.online.refresh", null, (Supplier2) onRefreshTag, null, null, null, 122), false, null,
+                            null, null, PatchContent.REFRESH_LABEL, composer, 805306368, 508);
+                    composer.endReplaceableGroup(true);
+                    // While a reload runs, the loading row takes the place of the auto-fetch
+                    // toggle, so the toggle cannot be changed during a fetch.
+                    if (loadingFlag != 0) {
+                        composer.startReplaceableGroup(1570702932);
+                        RowPolicy loadingRowPolicy = RowPolicies.create(rowStart, centerVertically, composer, 48);
+                        int loadingRowKeyHash = Long.hashCode(composer.compositeKeyHash);
+                        LocalMap loadingRowLocals = composer.currentCompositionLocalMap();
+                        UiModifier loadingRowMaterialized = ComposeUtilsKt.combine(composer, base);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        UiHelpers.updateIfChanged(setPolicy, composer, loadingRowPolicy);
+                        UiHelpers.updateIfChanged(setLocals, composer, loadingRowLocals);
+                        NodeHelpers.updateKeyHash(loadingRowKeyHash, composer, setKeyHash, composer, keyHashEffect);
+                        UiHelpers.updateIfChanged(setModifier, composer, loadingRowMaterialized);
+                        Progress.spinner(SizeModifiers.size(base, 18.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                        SettingsCard.spacer(composer, SizeModifiers.width(base, 10.0F));
+                        Localization.ensureLoaded();
+                        ChildRenderer.text(Localization.get("patches.online.loading"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                ((Theme) composer.consume(ThemeKey.TYPOGRAPHY)).bodySmall, composer, 0, 0, 131070);
+                        composer.endReplaceableGroup(true);
+                        composer.endReplaceableGroup(false);
+                    } else {
+                        composer.startReplaceableGroup(1571086340);
+                        boolean invalidateAuto = composer.changedInstance(owner) | composer.changedInstance(game);
+                        Object onAuto = composer.rememberedValue();
+                        if (invalidateAuto || onAuto == empty) {
+                            onAuto = new FetchLambda(owner, game, 5);
+                            composer.updateRememberedValue(onAuto);
+                        }
+                        PatchComposables.autoFetchToggle(autoFetch, (Supplier2) onAuto, composer, 0);
+                        composer.endReplaceableGroup(false);
+                    }
+                    ArrayList patchEntries = new ArrayList<>();
+                    Iterator patchIterator = patches.iterator();
+                    while (patchIterator.hasNext()) {
+                        Object item = patchIterator.next();
+                        // Entries whose category is exactly "patches" go to the first section.
+                        // Every other category, including a differently cased "Patches", goes to
+                        // the cheats section. Each pass keeps the original order within its
+                        // section.
+                        if (((OnlinePatch) item).category.equals("patches")) {
+                            patchEntries.add(item);
+                        }
+                    }
+                    ArrayList cheatEntries = new ArrayList<>();
+                    Iterator cheatIterator = patches.iterator();
+                    while (cheatIterator.hasNext()) {
+                        Object item = cheatIterator.next();
+                        if (!((OnlinePatch) item).category.equals("patches")) {
+                            cheatEntries.add(item);
+                        }
+                    }
+                    PatchUiState sectionState;
+                    // A section is shown only when it has entries, and its title carries the entry
+                    // count. Both sections receive the same state and owner.
+                    if (!patchEntries.isEmpty()) {
+                        String patchesTitle = ComposeHelpers.groupedString(1571895502, composer, "patches.section.patches");
+                        sectionState = state;
+                        PatchComposables.collapsibleSection(NodeHelpers.withCount(patchEntries.size(), patchesTitle, " (", ")"), true,
+                                ComposeLambda.remember(2015716820, new PatchSectionLambda(patchEntries, sectionState, owner, 0), composer), composer, 432);
+                        composer.endReplaceableGroup(false);
+                    } else {
+                        sectionState = state;
+                        composer.startReplaceableGroup(1546832281);
+                        composer.endReplaceableGroup(false);
+                    }
+                    if (!cheatEntries.isEmpty()) {
+                        String cheatsTitle = ComposeHelpers.groupedString(1572332912, composer, "patches.section.cheats");
+                        PatchComposables.collapsibleSection(NodeHelpers.withCount(cheatEntries.size(), cheatsTitle, " (", ")"), false,
+                                ComposeLambda.remember(1178921877, new PatchSectionLambda(cheatEntries, sectionState, owner, 1), composer), composer, 432);
+                    } else {
+                        composer.startReplaceableGroup(1546832281);
+                    }
+                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup(false);
+                }
+            }
+            composer.endReplaceableGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    private final Object patchesPanelEntry(Object composerArg, Object changedArg) {
+        PatchUiState state = (PatchUiState) this.first;
+        PatchViewModel viewModel = (PatchViewModel) this.second;
+        UiModifier modifier = (UiModifier) this.third;
+        UiComposer composer = (UiComposer) composerArg;
+        ((Integer) changedArg).getClass();
+        PatchComposables.patchesPanel(state, viewModel, modifier, composer, ConstantsHolder.updateChangedFlags(385));
+        return UnitResult.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // Dispatches on kind. Kinds 0 to 8 and 11, plus the default, are handled inline; the rest
+        // delegate to the private methods above. Every path returns UnitResult.INSTANCE.
+        int kind = this.kind;
+        EmptyModifier modifierBase = EmptyModifier.INSTANCE;
+        EmptyMarker empty = ComposeStates.EMPTY;
+        boolean fallback = false;
+        UnitResult unitResult = UnitResult.INSTANCE;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        switch (kind) {
+            case 0:
+                {
+                    // Kind 0 draws the settings list: account header and progress chip, scope,
+                    // then one row per option. Rows that depend on a toggle appear only while that
+                    // toggle is on.
+                    RaSettingsState raState = (RaSettingsState) first;
+                    RaSettingsController controller = (RaSettingsController) second;
+                    SoundPicker soundPicker = (SoundPicker) third;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        AlignmentLambda alignment = new AlignmentLambda(3);
+                        ColumnPolicy policy = ColumnPolicies.create(new SpacedArrangement(8.0F, true, alignment), Alignments.START, composer, 6);
+                        int keyHash = Long.hashCode(composer.compositeKeyHash);
+                        LocalMap locals = composer.currentCompositionLocalMap();
+                        EmptyModifier base = EmptyModifier.INSTANCE;
+                        UiModifier materialized = ComposeUtilsKt.combine(composer, base);
+                        NodeCompanion.INSTANCE.getClass();
+                        NodeConstructor constructor = ComposeNodeSetters.CONSTRUCTOR;
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeSetter setPolicy = ComposeNodeSetters.SET_POLICY;
+                        UiHelpers.updateIfChanged(setPolicy, composer, policy);
+                        NodeSetter setLocals = ComposeNodeSetters.SET_LOCALS;
+                        UiHelpers.updateIfChanged(setLocals, composer, locals);
+                        Integer boxedHash = keyHash;
+                        NodeSetter setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
+                        UiHelpers.updateIfChanged(setKeyHash, composer, boxedHash);
+                        KeyHashEffect keyHashEffect = ComposeNodeSetters.KEY_HASH_EFFECT;
+                        UiHelpers.onComposeEffect(composer, keyHashEffect);
+                        NodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
+                        UiHelpers.updateIfChanged(setModifier, composer, materialized);
+                        VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
+                        RowPolicy rowPolicy = RowPolicies.create(Arrangements.ROW_START, centerVertically, composer, 48);
+                        int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
+                        LocalMap rowLocals = composer.currentCompositionLocalMap();
+                        UiModifier rowMaterialized = ComposeUtilsKt.combine(composer, base);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        UiHelpers.updateIfChanged(setPolicy, composer, rowPolicy);
+                        UiHelpers.updateIfChanged(setLocals, composer, rowLocals);
+                        NodeHelpers.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, keyHashEffect);
+                        UiHelpers.updateIfChanged(setModifier, composer, rowMaterialized);
+                        composer.startReplaceableGroup(-843268037);
+                        String userName = raState.userName;
+                        boolean leaderboardNotifications = raState.leaderboardNotifications;
+                        boolean unlockNotifications = raState.unlockNotifications;
+                        List achievements = raState.achievements;
+                        boolean perGame = raState.perGame;
+                        // A blank user name falls back to the signed-in text. The lookup is
+                        // wrapped in its own group.
+                        if (StringOps.isBlank(userName)) {
+                            LinkedHashMap strings = Caches.STRINGS;
+                            Localization.ensureLoaded();
+                            userName = Localization.get("ra.account.signedIn");
+                        }
+                        composer.endReplaceableGroup(false);
+                        LinkedHashMap strings = Caches.STRINGS;
+                        Localization.ensureLoaded();
+                        SetupComposables.sectionHeader(userName, Localization.get("ra.options.header"), new WeightModifier(1.0F, true), composer, 0, 0);
+                        int unlockedCount;
+                        // Counts unlocked achievements. ++unlockedCount < 0 is true only after int
+                        // overflow, which throws rather than showing a negative count. An empty
+                        // list gives 0, so the chip reads "0 / 0". Example: 3 unlocked out of 10
+                        // gives "3 / 10".
+                        if (achievements != null && achievements.isEmpty()) {
+                            unlockedCount = 0;
+                        } else {
+                            Iterator iterator = achievements.iterator();
+                            unlockedCount = 0;
+                            while (iterator.hasNext()) {
+                                if (((Achievement) iterator.next()).unlocked && ++unlockedCount < 0) {
+                                    Lists.throwCountOverflow();
+                                    throw null;
+                                }
+                            }
+                        }
+                        SetupComposables.statusChip(unlockedCount + " / " + achievements.size(), 0L, composer, 0, 2);
+                        composer.endReplaceableGroup(true);
+                        RaComposables.sectionDivider(0, composer);
+                        String scopeText;
+                        // For per-game scope, ra.scope.game is formatted with the game title, or
+                        // with the this-game text when the title is blank. Only one argument is
+                        // passed, so a format with two placeholders would throw
+                        // MissingFormatArgumentException.
+                        if (perGame) {
+                            String scopeFormat = ComposeHelpers.groupedString(1853317398, composer, "ra.scope.game");
+                            String gameTitle = raState.gameTitle;
+                            if (StringOps.isBlank(gameTitle)) {
+                                Localization.ensureLoaded();
+                                gameTitle = Localization.get("ra.scope.thisGame");
+                            }
+                            scopeText = String.format(scopeFormat, Arrays.copyOf(new Object[]{gameTitle}, 1));
+                            composer.endReplaceableGroup(false);
+                        } else {
+                            scopeText = Numbers.groupString(1853320015, composer, "ra.scope.global", false);
+                        }
+                        TextStyleSpec scopeStyle = ((Theme) composer.consume(ThemeKey.TYPOGRAPHY)).bodySmall;
+                        LocalKey colorsKey = MetricsKey.COLORS;
+                        ChildRenderer.text(scopeText, null, ((Metrics) composer.consume(colorsKey)).onSurfaceMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, scopeStyle, composer, 0, 0,
+                                131066);
+                        // The use-global button appears only for per-game settings that have their
+                        // own override.
+                        if (perGame && raState.hasGameOverride) {
+                            composer.startReplaceableGroup(1618868899);
+                            boolean changedForGlobal = composer.changedInstance(controller);
+                            Object onGlobal = composer.rememberedValue();
+                            if (changedForGlobal || onGlobal == empty) {
+                                onGlobal = new RaActionLambda(controller, 1);
+                                composer.updateRememberedValue(onGlobal);
+                            }
+                            Supplier2 useGlobalAction = (Supplier2) onGlobal;
+                            PaddingSpec buttonPadding = new PaddingSpec(4.0F, 0.0F, 4.0F, 0.0F);
+                            ComposeLambda.textButton(useGlobalAction, SettingsComponentsKt.taggedAction(base, "ra.useGlobal", null, useGlobalAction, null, null, null, 122), false, null, null, buttonPadding,
+                                    ComposeUtilsKt.USE_GLOBAL_LABEL, composer, 817889280, 380);
+                        } else {
+                            composer.startReplaceableGroup(1609908969);
+                        }
+                        composer.endReplaceableGroup(false);
+                        String enableLabel = ComposeHelpers.localized(perGame ? "ra.enable.thisGame" : "ra.enable.label");
+                        String enableDescription = Localization.get("ra.enable.description");
+                        boolean enabled = raState.enabled;
+                        boolean changedForEnable = composer.changedInstance(controller);
+                        Object onEnable = composer.rememberedValue();
+                        if (changedForEnable || onEnable == empty) {
+                            onEnable = new RaSettingLambda(controller, 6);
+                            composer.updateRememberedValue(onEnable);
+                        }
+                        OneArgFunction enableAction = (OneArgFunction) onEnable;
+                        // Tag callbacks for switch rows capture raState as well as the controller,
+                        // so they are rebuilt when either instance changes. The switch callbacks
+                        // themselves depend only on the controller.
+                        boolean invalidateEnableTag = composer.changedInstance(controller) | composer.changedInstance(raState);
+                        Object onEnableTag = composer.rememberedValue();
+                        if (invalidateEnableTag || onEnableTag == empty) {
+                            onEnableTag = new RaToggleLambda(6, raState, controller);
+                            composer.updateRememberedValue(onEnableTag);
+                        }
+                        SwitchRows.switchRow(enableLabel, enableDescription, enabled, enableAction, SettingsComponentsKt.taggedAction(base, "ra.enabled", null, (Supplier2) onEnableTag, null, null, null, 122), composer, 0, 0);
+                        String hardcoreLabel = ComposeHelpers.localized("ra.mode.hardcore");
+                        String hardcoreDescription = Localization.get("patches.hardcoreNoticeCheatsDisabled");
+                        boolean hardcore = raState.hardcore;
+                        boolean changedForHardcore = composer.changedInstance(controller);
+                        Object onHardcore = composer.rememberedValue();
+                        if (changedForHardcore || onHardcore == empty) {
+                            onHardcore = new RaSettingLambda(controller, 13);
+                            composer.updateRememberedValue(onHardcore);
+                        }
+                        OneArgFunction hardcoreAction = (OneArgFunction) onHardcore;
+                        boolean changedForHardcoreTag = composer.changedInstance(controller);
+                        Object onHardcoreTag = composer.rememberedValue();
+                        if (changedForHardcoreTag || onHardcoreTag == empty) {
+                            onHardcoreTag = new RaActionLambda(controller, 4);
+                            composer.updateRememberedValue(onHardcoreTag);
+                        }
+                        SwitchRows.switchRow(hardcoreLabel, hardcoreDescription, hardcore, hardcoreAction, SettingsComponentsKt.taggedAction(base, "ra.hardcore", null, (Supplier2) onHardcoreTag, null, null, null, 122), composer, 0,
+                                0);
+                        String unlockLabel = ComposeHelpers.localized("ra.options.unlockNotifications");
+                        String unlockDescription = Localization.get("ra.options.unlockNotifications.desc");
+                        boolean unlockEnabled = raState.unlockNotifications;
+                        boolean changedForUnlock = composer.changedInstance(controller);
+                        Object onUnlock = composer.rememberedValue();
+                        if (changedForUnlock || onUnlock == empty) {
+                            onUnlock = new RaSettingLambda(controller, 14);
+                            composer.updateRememberedValue(onUnlock);
+                        }
+                        OneArgFunction unlockAction = (OneArgFunction) onUnlock;
+                        boolean invalidateUnlockTag = composer.changedInstance(controller) | composer.changedInstance(raState);
+                        Object onUnlockTag = composer.rememberedValue();
+                        if (invalidateUnlockTag || onUnlockTag == empty) {
+                            onUnlockTag = new RaToggleLambda(8, raState, controller);
+                            composer.updateRememberedValue(onUnlockTag);
+                        }
+                        SwitchRows.switchRow(unlockLabel, unlockDescription, unlockEnabled, unlockAction, SettingsComponentsKt.taggedAction(base, "ra.notifications", null, (Supplier2) onUnlockTag, null, null, null, 122), composer,
+                                0, 0);
+                        // The notification duration slider appears only while unlock notifications
+                        // are on. It runs from 3 to 30.
+                        if (unlockNotifications) {
+                            String durationLabel = ComposeHelpers.groupedString(1621029103, composer, "ra.options.notifDuration");
+                            int notificationSeconds = raState.notificationSeconds;
+                            Localization.ensureLoaded();
+                            String durationDescription = Localization.get("ra.options.notifDuration.desc");
+                            Object durationFormat = composer.rememberedValue();
+                            if (durationFormat == empty) {
+                                durationFormat = new SecondsLabelLambda(6);
+                                composer.updateRememberedValue(durationFormat);
+                            }
+                            OneArgFunction durationFormatter = (OneArgFunction) durationFormat;
+                            boolean changedForDuration = composer.changedInstance(controller);
+                            Object onDuration = composer.rememberedValue();
+                            if (changedForDuration || onDuration == empty) {
+                                onDuration = new RaSettingLambda(controller, 15);
+                                composer.updateRememberedValue(onDuration);
+                            }
+                            SettingsComponentsKt.slider(durationLabel, notificationSeconds, 3, 30, durationDescription, durationFormatter, null, null, (OneArgFunction) onDuration, composer, 200064, 192);
+                        } else {
+                            composer.startReplaceableGroup(1609908969);
+                        }
+                        composer.endReplaceableGroup(false);
+                        String leaderboardLabel = ComposeHelpers.localized("ra.options.leaderboardNotifications");
+                        String leaderboardDescription = Localization.get("ra.options.leaderboardNotifications.desc");
+                        boolean leaderboardEnabled = raState.leaderboardNotifications;
+                        boolean changedForLeaderboard = composer.changedInstance(controller);
+                        Object onLeaderboard = composer.rememberedValue();
+                        if (changedForLeaderboard || onLeaderboard == empty) {
+                            onLeaderboard = new RaSettingLambda(controller, 16);
+                            composer.updateRememberedValue(onLeaderboard);
+                        }
+                        OneArgFunction leaderboardAction = (OneArgFunction) onLeaderboard;
+                        boolean invalidateLeaderboardTag = composer.changedInstance(controller) | composer.changedInstance(raState);
+                        Object onLeaderboardTag = composer.rememberedValue();
+                        if (invalidateLeaderboardTag || onLeaderboardTag == empty) {
+                            onLeaderboardTag = new RaToggleLambda(0, raState, controller);
+                            composer.updateRememberedValue(onLeaderboardTag);
+                        }
+                        SwitchRows.switchRow(leaderboardLabel, leaderboardDescription, leaderboardEnabled, leaderboardAction,
+                                SettingsComponentsKt.taggedAction(base, "ra.leaderboardNotifications", null, (Supplier2) onLeaderboardTag, null, null, null, 122), composer, 0,
+                                0);
+                        // The leaderboard duration slider appears only while leaderboard
+                        // notifications are on, with the same 3 to 30 range.
+                        if (leaderboardNotifications) {
+                            String lbDurationLabel = ComposeHelpers.groupedString(1622127991, composer, "ra.options.lbDuration");
+                            int leaderboardSeconds = raState.leaderboardSeconds;
+                            Localization.ensureLoaded();
+                            String lbDurationDescription = Localization.get("ra.options.lbDuration.desc");
+                            Object lbFormat = composer.rememberedValue();
+                            if (lbFormat == empty) {
+                                lbFormat = new SecondsLabelLambda(3);
+                                composer.updateRememberedValue(lbFormat);
+                            }
+                            OneArgFunction lbFormatter = (OneArgFunction) lbFormat;
+                            boolean changedForLbDuration = composer.changedInstance(controller);
+                            Object onLbDuration = composer.rememberedValue();
+                            if (changedForLbDuration || onLbDuration == empty) {
+                                onLbDuration = new RaSettingLambda(controller, 1);
+                                composer.updateRememberedValue(onLbDuration);
+                            }
+                            SettingsComponentsKt.slider(lbDurationLabel, leaderboardSeconds, 3, 30, lbDurationDescription, lbFormatter, null, null, (OneArgFunction) onLbDuration, composer, 200064, 192);
+                            composer.endReplaceableGroup(false);
+                        } else {
+                            composer.startReplaceableGroup(1609908969);
+                            composer.endReplaceableGroup(false);
+                        }
+                        // The notification location picker appears when either kind of
+                        // notification is on.
+                        if (!unlockNotifications && !leaderboardNotifications) {
+                            composer.startReplaceableGroup(1609908969);
+                        } else {
+                            String locationLabel = ComposeHelpers.groupedString(1622807635, composer, "ra.options.notifLocation");
+                            int notificationPosition = raState.notificationPosition;
+                            List notificationPositions = RaComposables.NOTIFICATION_POSITIONS;
+                            boolean changedForLocation = composer.changedInstance(controller);
+                            Object onLocation = composer.rememberedValue();
+                            if (changedForLocation || onLocation == empty) {
+                                onLocation = new RaSettingLambda(controller, 2);
+                                composer.updateRememberedValue(onLocation);
+                            }
+                            RaComposables.positionPicker(locationLabel, "ra.notifPos", notificationPosition, notificationPositions, (OneArgFunction) onLocation, composer, 48);
+                        }
+                        composer.endReplaceableGroup(false);
+                        Localization.ensureLoaded();
+                        String sizeLabel = Localization.get("ra.options.notifSize");
+                        int notificationScale = raState.notificationScale;
+                        Localization.ensureLoaded();
+                        String sizeDescription = Localization.get("ra.options.notifSize.desc");
+                        Object sizeFormat = composer.rememberedValue();
+                        if (sizeFormat == empty) {
+                            sizeFormat = new SecondsLabelLambda(4);
+                            composer.updateRememberedValue(sizeFormat);
+                        }
+                        OneArgFunction sizeFormatter = (OneArgFunction) sizeFormat;
+                        boolean changedForPreview = composer.changedInstance(controller);
+                        Object onPreview = composer.rememberedValue();
+                        if (changedForPreview || onPreview == empty) {
+                            onPreview = new RaActionLambda(controller, 2);
+                            composer.updateRememberedValue(onPreview);
+                        }
+                        Supplier2 previewAction = (Supplier2) onPreview;
+                        boolean changedForSize = composer.changedInstance(controller);
+                        Object onSize = composer.rememberedValue();
+                        if (changedForSize || onSize == empty) {
+                            onSize = new RaSettingLambda(controller, 3);
+                            composer.updateRememberedValue(onSize);
+                        }
+                        // The size slider runs from 50 to 250 and has a preview action attached,
+                        // which is rebuilt with the controller.
+                        SettingsComponentsKt.slider(sizeLabel, notificationScale, 50, 250, sizeDescription, sizeFormatter, previewAction, null, (OneArgFunction) onSize, composer, 200064, 128);
+                        String indicatorsLabel = ComposeHelpers.localized("ra.options.inGameIndicators");
+                        String indicatorsDescription = Localization.get("ra.options.inGameIndicators.desc");
+                        boolean indicators = raState.indicators;
+                        boolean changedForIndicators = composer.changedInstance(controller);
+                        Object onIndicators = composer.rememberedValue();
+                        if (changedForIndicators || onIndicators == empty) {
+                            onIndicators = new RaSettingLambda(controller, 4);
+                            composer.updateRememberedValue(onIndicators);
+                        }
+                        OneArgFunction indicatorsAction = (OneArgFunction) onIndicators;
+                        boolean invalidateIndicatorsTag = composer.changedInstance(controller) | composer.changedInstance(raState);
+                        Object onIndicatorsTag = composer.rememberedValue();
+                        if (invalidateIndicatorsTag || onIndicatorsTag == empty) {
+                            onIndicatorsTag = new RaToggleLambda(1, raState, controller);
+                            composer.updateRememberedValue(onIndicatorsTag);
+                        }
+                        SwitchRows.switchRow(indicatorsLabel, indicatorsDescription, indicators, indicatorsAction, SettingsComponentsKt.taggedAction(base, "ra.overlays", null, (Supplier2) onIndicatorsTag, null, null, null, 122), composer, 0,
+                                0);
+                        String trackersLabel = ComposeHelpers.localized("ra.options.leaderboardTrackers");
+                        String trackersDescription = Localization.get("ra.options.leaderboardTrackers.desc");
+                        boolean trackers = raState.leaderboardTrackers;
+                        boolean changedForTrackers = composer.changedInstance(controller);
+                        Object onTrackers = composer.rememberedValue();
+                        if (changedForTrackers || onTrackers == empty) {
+                            onTrackers = new RaSettingLambda(controller, 5);
+                            composer.updateRememberedValue(onTrackers);
+                        }
+                        OneArgFunction trackersAction = (OneArgFunction) onTrackers;
+                        boolean invalidateTrackersTag = composer.changedInstance(controller) | composer.changedInstance(raState);
+                        Object onTrackersTag = composer.rememberedValue();
+                        if (invalidateTrackersTag || onTrackersTag == empty) {
+                            onTrackersTag = new RaToggleLambda(2, raState, controller);
+                            composer.updateRememberedValue(onTrackersTag);
+                        }
+                        SwitchRows.switchRow(trackersLabel, trackersDescription, trackers, trackersAction, SettingsComponentsKt.taggedAction(base, "ra.lbOverlays", null, (Supplier2) onTrackersTag, null, null, null, 122), composer,
+                                0, 0);
+                        // The indicator location picker appears when in-game indicators or
+                        // leaderboard trackers are on.
+                        if (!raState.indicators && !raState.leaderboardTrackers) {
+                            composer.startReplaceableGroup(1609908969);
+                        } else {
+                            String indicatorLocationLabel = ComposeHelpers.groupedString(1625028661, composer, "ra.options.indicatorLocation");
+                            int indicatorPosition = raState.indicatorPosition;
+                            List indicatorPositions = RaComposables.INDICATOR_POSITIONS;
+                            boolean changedForIndicatorLocation = composer.changedInstance(controller);
+                            Object onIndicatorLocation = composer.rememberedValue();
+                            if (changedForIndicatorLocation || onIndicatorLocation == empty) {
+                                onIndicatorLocation = new RaSettingLambda(controller, 7);
+                                composer.updateRememberedValue(onIndicatorLocation);
+                            }
+                            RaComposables.positionPicker(indicatorLocationLabel, "ra.indicatorPos", indicatorPosition, indicatorPositions, (OneArgFunction) onIndicatorLocation, composer, 48);
+                        }
+                        composer.endReplaceableGroup(false);
+                        String soundLabel = ComposeHelpers.localized("ra.options.soundEffects");
+                        String soundDescription = Localization.get("ra.options.soundEffects.desc");
+                        boolean soundEffects = raState.soundEffects;
+                        boolean changedForSound = composer.changedInstance(controller);
+                        Object onSound = composer.rememberedValue();
+                        if (changedForSound || onSound == empty) {
+                            onSound = new RaSettingLambda(controller, 8);
+                            composer.updateRememberedValue(onSound);
+                        }
+                        OneArgFunction soundAction = (OneArgFunction) onSound;
+                        boolean invalidateSoundTag = composer.changedInstance(controller) | composer.changedInstance(raState);
+                        Object onSoundTag = composer.rememberedValue();
+                        if (invalidateSoundTag || onSoundTag == empty) {
+                            onSoundTag = new RaToggleLambda(3, raState, controller);
+                            composer.updateRememberedValue(onSoundTag);
+                        }
+                        SwitchRows.switchRow(soundLabel, soundDescription, soundEffects, soundAction, SettingsComponentsKt.taggedAction(base, "ra.soundEffects", null, (Supplier2) onSoundTag, null, null, null, 122),
+                                composer, 0, 0);
+                        // The volume slider appears only while sound effects are on, with a range
+                        // of 0 to 100.
+                        if (raState.soundEffects) {
+                            String volumeLabel = ComposeHelpers.groupedString(1626120729, composer, "ra.options.soundVolume");
+                            int soundVolume = raState.soundVolume;
+                            Localization.ensureLoaded();
+                            String volumeDescription = Localization.get("ra.options.soundVolume.desc");
+                            Object volumeFormat = composer.rememberedValue();
+                            if (volumeFormat == empty) {
+                                volumeFormat = new SecondsLabelLambda(5);
+                                composer.updateRememberedValue(volumeFormat);
+                            }
+                            OneArgFunction volumeFormatter = (OneArgFunction) volumeFormat;
+                            boolean changedForVolume = composer.changedInstance(controller);
+                            Object onVolume = composer.rememberedValue();
+                            if (changedForVolume || onVolume == empty) {
+                                onVolume = new RaSettingLambda(controller, 9);
+                                composer.updateRememberedValue(onVolume);
+                            }
+                            SettingsComponentsKt.slider(volumeLabel, soundVolume, 0, 100, volumeDescription, volumeFormatter, null, null, (OneArgFunction) onVolume, composer, 200064, 192);
+                        } else {
+                            composer.startReplaceableGroup(1609908969);
+                        }
+                        composer.endReplaceableGroup(false);
+                        String encoreLabel = ComposeHelpers.localized("ra.options.encoreMode");
+                        String encoreDescription = Localization.get("ra.options.encoreMode.desc");
+                        boolean encore = raState.encore;
+                        boolean changedForEncore = composer.changedInstance(controller);
+                        Object onEncore = composer.rememberedValue();
+                        if (changedForEncore || onEncore == empty) {
+                            onEncore = new RaSettingLambda(controller, 10);
+                            composer.updateRememberedValue(onEncore);
+                        }
+                        OneArgFunction encoreAction = (OneArgFunction) onEncore;
+                        boolean invalidateEncoreTag = composer.changedInstance(controller) | composer.changedInstance(raState);
+                        Object onEncoreTag = composer.rememberedValue();
+                        if (invalidateEncoreTag || onEncoreTag == empty) {
+                            onEncoreTag = new RaToggleLambda(4, raState, controller);
+                            composer.updateRememberedValue(onEncoreTag);
+                        }
+                        SwitchRows.switchRow(encoreLabel, encoreDescription, encore, encoreAction, SettingsComponentsKt.taggedAction(base, "ra.encoreMode", null, (Supplier2) onEncoreTag, null, null, null, 122), composer,
+                                0, 0);
+                        String spectatorLabel = ComposeHelpers.localized("ra.options.spectatorMode");
+                        String spectatorDescription = Localization.get("ra.options.spectatorMode.desc");
+                        boolean spectator = raState.spectator;
+                        boolean changedForSpectator = composer.changedInstance(controller);
+                        Object onSpectator = composer.rememberedValue();
+                        if (changedForSpectator || onSpectator == empty) {
+                            onSpectator = new RaSettingLambda(controller, 11);
+                            composer.updateRememberedValue(onSpectator);
+                        }
+                        OneArgFunction spectatorAction = (OneArgFunction) onSpectator;
+                        boolean invalidateSpectatorTag = composer.changedInstance(controller) | composer.changedInstance(raState);
+                        Object onSpectatorTag = composer.rememberedValue();
+                        if (invalidateSpectatorTag || onSpectatorTag == empty) {
+                            onSpectatorTag = new RaToggleLambda(5, raState, controller);
+                            composer.updateRememberedValue(onSpectatorTag);
+                        }
+                        SwitchRows.switchRow(spectatorLabel, spectatorDescription, spectator, spectatorAction, SettingsComponentsKt.taggedAction(base, "ra.spectatorMode", null, (Supplier2) onSpectatorTag, null, null, null, 122),
+                                composer, 0, 0);
+                        String unofficialLabel = ComposeHelpers.localized("ra.options.unofficialTestMode");
+                        String unofficialDescription = Localization.get("ra.options.unofficialTestMode.desc");
+                        boolean unofficialTest = raState.unofficialTest;
+                        boolean changedForUnofficial = composer.changedInstance(controller);
+                        Object onUnofficial = composer.rememberedValue();
+                        if (changedForUnofficial || onUnofficial == empty) {
+                            onUnofficial = new RaSettingLambda(controller, 12);
+                            composer.updateRememberedValue(onUnofficial);
+                        }
+                        OneArgFunction unofficialAction = (OneArgFunction) onUnofficial;
+                        boolean invalidateUnofficialTag = composer.changedInstance(controller) | composer.changedInstance(raState);
+                        Object onUnofficialTag = composer.rememberedValue();
+                        if (invalidateUnofficialTag || onUnofficialTag == empty) {
+                            onUnofficialTag = new RaToggleLambda(7, raState, controller);
+                            composer.updateRememberedValue(onUnofficialTag);
+                        }
+                        SwitchRows.switchRow(unofficialLabel, unofficialDescription, unofficialTest, unofficialAction,
+                                SettingsComponentsKt.taggedAction(base, "ra.unofficialTestMode", null, (Supplier2) onUnofficialTag, null, null, null, 122), composer, 0, 0);
+                        boolean changedForPicker = composer.changedInstance(soundPicker);
+                        Object onPick = composer.rememberedValue();
+                        if (changedForPicker || onPick == empty) {
+                            onPick = new SoundPickLambda(soundPicker, 0);
+                            composer.updateRememberedValue(onPick);
+                        }
+                        Supplier2 pickAction = (Supplier2) onPick;
+                        UiModifier soundRowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+                        boolean changedForPickerTag = composer.changedInstance(soundPicker);
+                        Object onPickTag = composer.rememberedValue();
+                        if (changedForPickerTag || onPickTag == empty) {
+                            onPickTag = new SoundPickLambda(soundPicker, 1);
+                            composer.updateRememberedValue(onPickTag);
+                        }
+                        // The card's click and its tag each get their own SoundPickLambda, held in
+                        // separate slots and rebuilt when the picker instance changes.
+                        Surfaces.card(pickAction, SettingsComponentsKt.taggedAction(soundRowModifier, "ra.unlockSound", null, (Supplier2) onPickTag, null, null, null, 122), false,
+                                CornerShapes.rounded(22.0F), ColorMath.withAlpha(0.7F, ((Metrics) composer.consume(colorsKey)).surface), 0L, 0.0F,
+                                Lists.border(1.0F, ColorMath.withAlpha(0.42F, ((Metrics) composer.consume(colorsKey)).outline)), null,
+                                ComposeLambda.remember(837546318, new SoundRowLambda(1, raState, controller), composer), composer, 0, 740);
+                        boolean changedForLogout = composer.changedInstance(controller);
+                        Object logoutRef = composer.rememberedValue();
+                        if (changedForLogout || logoutRef == empty) {
+                            logoutRef = new ControllerMethodRef(0, controller, RaSettingsController.class, "logout", "logout()V", 0, 0, 0);
+                            composer.updateRememberedValue(logoutRef);
+                        }
+                        Supplier2 logoutAction = (Supplier2) (FunctionRef) logoutRef;
+                        boolean changedForLogoutTag = composer.changedInstance(controller);
+                        Object onLogoutTag = composer.rememberedValue();
+                        if (changedForLogoutTag || onLogoutTag == empty) {
+                            onLogoutTag = new RaActionLambda(controller, 3);
+                            composer.updateRememberedValue(onLogoutTag);
+                        }
+                        ComposeLambda.textButton(logoutAction, SettingsComponentsKt.taggedAction(base, "ra.logout", null, (Supplier2) onLogoutTag, null, null, null, 122), false, null, null,
+                                null, ComposeUtilsKt.LOGOUT_LABEL, composer, 805306368, 508);
+                        composer.endReplaceableGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unitResult;
+                }
+            case 1:
+                {
+                    OptionSpec spec = (OptionSpec) first;
+                    List options = (List) second;
+                    OneArgFunction onSelect = (OneArgFunction) third;
+                    UiComposer composer = (UiComposer) composerArg;
+                    ((Integer) changedArg).getClass();
+                    RaComposables.optionList(spec, options, onSelect, composer, ConstantsHolder.updateChangedFlags(1));
+                    return unitResult;
+                }
+            case 2:
+                {
+                    UiModifier modifier = (UiModifier) first;
+                    MutableValue size = (MutableValue) second;
+                    ComposableContent content = (ComposableContent) third;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        // Created once and never rebuilt, so it keeps the size state captured on
+                        // the first pass.
+                        Object onLayout = composer.rememberedValue();
+                        if (onLayout == empty) {
+                            onLayout = new SizeObserverLambda(5, size);
+                            composer.updateRememberedValue(onLayout);
+                        }
+                        UiModifier observed = Clickables.observeLayout(modifier, (OneArgFunction) onLayout);
+                        BoxPolicy boxPolicy = BoxPolicies.create(Alignments.TOP_START, true);
+                        int keyHash = Long.hashCode(composer.compositeKeyHash);
+                        LocalMap locals = composer.currentCompositionLocalMap();
+                        UiModifier materialized = ComposeUtilsKt.combine(composer, observed);
+                        NodeCompanion.INSTANCE.getClass();
+                        NodeConstructor constructor = ComposeNodeSetters.CONSTRUCTOR;
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        UiHelpers.updateIfChanged(ComposeNodeSetters.SET_POLICY, composer, boxPolicy);
+                        UiHelpers.updateIfChanged(ComposeNodeSetters.SET_LOCALS, composer, locals);
+                        Integer boxedHash = keyHash;
+                        UiHelpers.updateIfChanged(ComposeNodeSetters.SET_KEY_HASH, composer, boxedHash);
+                        UiHelpers.onComposeEffect(composer, ComposeNodeSetters.KEY_HASH_EFFECT);
+                        UiHelpers.updateIfChanged(ComposeNodeSetters.SET_MODIFIER, composer, materialized);
+                        // The content is drawn inside the box node. The box is closed only after
+                        // content returns.
+                        content.invoke(composer, 0);
+                        composer.endReplaceableGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unitResult;
+                }
+            case 3:
+                {
+                    Supplier2 onDismiss = (Supplier2) first;
+                    DetailItem game = (DetailItem) second;
+                    GameActionSet actions = (GameActionSet) third;
+                    UiComposer composer = (UiComposer) composerArg;
+                    ((Integer) changedArg).getClass();
+                    GameDialogs.gameActions(onDismiss, game, actions, composer, ConstantsHolder.updateChangedFlags(65));
+                    return unitResult;
+                }
+            case 4:
+                {
+                    List kinds = (List) first;
+                    BugReportState reportState = (BugReportState) second;
+                    Supplier2 onNext = (Supplier2) third;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        LinkedHashMap strings = Caches.STRINGS;
+                        Localization.ensureLoaded();
+                        ReportComposables.dialogTitle(0, composer, Localization.get("bugreport.kind.title"));
+                        SettingsCard.spacer(composer, SizeModifiers.height(modifierBase, 10.0F));
+                        composer.startReplaceableGroup(2081969800);
+                        // Each kinds entry is a triple of report kind, title key and detail key.
+                        // The tag is "bugreport.kind." plus the kind's key, so each tag is unique
+                        // as long as the keys are.
+                        for (TripleValue kindEntry : (List<TripleValue>) kinds) {
+                            ReportKind reportKind = (ReportKind) kindEntry.first;
+                            String titleKey = (String) kindEntry.second;
+                            String detailKey = (String) kindEntry.third;
+                            String tag = "bugreport.kind.".concat(reportKind.key);
+                            String kindTitle = Caches.resolve(titleKey);
+                            String kindDetail = Caches.resolve(detailKey);
+                            boolean selected = reportState.selectedKind() == reportKind;
+                            // Rebuilt when the state instance or the kind's ordinal changes. Each
+                            // kind row has its own remembered slot, in list order.
+                            boolean invalidateKind = composer.changedInstance(reportState) | composer.changedInt(reportKind.ordinal());
+                            Object onKind = composer.rememberedValue();
+                            if (invalidateKind || onKind == empty) {
+                                onKind = new ReportLambda(13, reportState, reportKind);
+                                composer.updateRememberedValue(onKind);
+                            }
+                            ReportComposables.optionRow(tag, kindTitle, kindDetail, selected, (Supplier2) onKind, composer, 0);
+                            SettingsCard.spacer(composer, SizeModifiers.height(modifierBase, 6.0F));
+                        }
+                        composer.endReplaceableGroup(false);
+                        SettingsCard.spacer(composer, SizeModifiers.height(modifierBase, 8.0F));
+                        Localization.ensureLoaded();
+                        String cancelText = Localization.get("action.cancel");
+                        // The cancel action is a fixed no-op, created once and reused.
+                        Object onCancel = composer.rememberedValue();
+                        if (onCancel == empty) {
+                            onCancel = new NoOpAction(8);
+                            composer.updateRememberedValue(onCancel);
+                        }
+                        DialogAction[] actions = new DialogAction[2];
+                        Supplier2 cancelAction = (Supplier2) onCancel;
+                        actions[0] = new DialogAction(12, cancelAction, cancelText, "bugreport.kind.cancel");
+                        Localization.ensureLoaded();
+                        String nextText = Localization.get("bugreport.action.next");
+                        actions[1] = new DialogAction(8, onNext, nextText, "bugreport.kind.next");
+                        ReportComposables.actionRow(actions, composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unitResult;
+                }
+            case 5:
+                {
+                    GsDumpState dumpState = (GsDumpState) first;
+                    Context context = (Context) second;
+                    Supplier2 onDismiss = (Supplier2) third;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        LinkedHashMap strings = Caches.STRINGS;
+                        Localization.ensureLoaded();
+                        ReportComposables.dialogTitle(0, composer, Localization.get("bugreport.gsdump.title"));
+                        SettingsCard.spacer(composer, SizeModifiers.height(modifierBase, 10.0F));
+                        Localization.ensureLoaded();
+                        String saveText = Localization.get("bugreport.gsdump.save");
+                        Localization.ensureLoaded();
+                        String saveDetail = Localization.get("bugreport.gsdump.save.detail");
+                        // Save is rebuilt when dumpState changes, and send when the context
+                        // instance changes. Both capture onDismiss.
+                        boolean changedDump = composer.changed(dumpState);
+                        Object onSave = composer.rememberedValue();
+                        if (changedDump || onSave == empty) {
+                            onSave = new ReportLambda(onDismiss, dumpState, 14);
+                            composer.updateRememberedValue(onSave);
+                        }
+                        ReportComposables.optionRow("bugreport.gsdump.save", saveText, saveDetail, false, (Supplier2) onSave, composer, 3072);
+                        SettingsCard.spacer(composer, SizeModifiers.height(modifierBase, 6.0F));
+                        Localization.ensureLoaded();
+                        String sendText = Localization.get("bugreport.gsdump.send");
+                        Localization.ensureLoaded();
+                        String sendDetail = Localization.get("bugreport.gsdump.send.detail");
+                        boolean changedContext = composer.changedInstance(context);
+                        Object onSend = composer.rememberedValue();
+                        if (changedContext || onSend == empty) {
+                            onSend = new SendDumpLambda(onDismiss, context);
+                            composer.updateRememberedValue(onSend);
+                        }
+                        ReportComposables.optionRow("bugreport.gsdump.send", sendText, sendDetail, false, (Supplier2) onSend, composer, 3072);
+                        SettingsCard.spacer(composer, SizeModifiers.height(modifierBase, 10.0F));
+                        DialogAction[] actions = new DialogAction[1];
+                        Localization.ensureLoaded();
+                        String cancelText = Localization.get("action.cancel");
+                        actions[0] = new DialogAction(12, onDismiss, cancelText, "bugreport.gsdump.cancel");
+                        ReportComposables.actionRow(actions, composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unitResult;
+                }
+            case 6:
+                {
+                    BootFailure failure = (BootFailure) first;
+                    Supplier2 onClose = (Supplier2) second;
+                    Context context = (Context) third;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        LinkedHashMap strings = Caches.STRINGS;
+                        Localization.ensureLoaded();
+                        ReportComposables.dialogTitle(0, composer, Localization.get("bugreport.boot.title"));
+                        SettingsCard.spacer(composer, SizeModifiers.height(modifierBase, 8.0F));
+                        ChildRenderer.text(failure.message, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Theme) composer.consume(ThemeKey.TYPOGRAPHY)).bodyMedium, composer,
+                                0, 0, 131070);
+                        SettingsCard.spacer(composer, SizeModifiers.height(modifierBase, 14.0F));
+                        Localization.ensureLoaded();
+                        String closeText = Localization.get("bugreport.action.close");
+                        DialogAction closeAction = new DialogAction(12, onClose, closeText, "bugreport.boot.close");
+                        Localization.ensureLoaded();
+                        String reportText = Localization.get("bugreport.menu.title");
+                        // Rebuilt when the context instance or the failure changes, and captures
+                        // onClose as well.
+                        boolean invalidateReport = composer.changedInstance(context) | composer.changed(failure);
+                        Object onReport = composer.rememberedValue();
+                        if (invalidateReport || onReport == empty) {
+                            onReport = new BootReportLambda(context, failure, onClose, 7);
+                            composer.updateRememberedValue(onReport);
+                        }
+                        DialogAction[] actions = new DialogAction[2];
+                        actions[0] = closeAction;
+                        Supplier2 reportAction = (Supplier2) onReport;
+                        actions[1] = new DialogAction(8, reportAction, reportText, "bugreport.boot.report");
+                        ReportComposables.actionRow(actions, composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unitResult;
+                }
+            case 7:
+                {
+                    UiModifier modifier = (UiModifier) first;
+                    PaneSpec pane = (PaneSpec) second;
+                    ComposableContent content = (ComposableContent) third;
+                    UiComposer composer = (UiComposer) composerArg;
+                    ((Integer) changedArg).getClass();
+                    DialogComposables.scaffoldBox(modifier, pane, content, composer, ConstantsHolder.updateChangedFlags(385));
+                    return unitResult;
+                }
+            case 8:
+                {
+                    MutableValue sourceState = (MutableValue) first;
+                    MutableValue targetState = (MutableValue) second;
+                    String value = (String) third;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
+                    // fallback is always false, so this is the same guard used by every other
+                    // body.
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                        // The effect object is built once, so the states and value it holds come
+                        // from the first pass and are never refreshed. It is launched with the
+                        // constant unit result as its key, so the key never changes between
+                        // passes.
+                        Object effect = composer.rememberedValue();
+                        if (effect == empty) {
+                            effect = new DelayedStateEffect(sourceState, targetState, value, null, 4);
+                            composer.updateRememberedValue(effect);
+                        }
+                        ComposeUtilsKt.launchedEffect((TwoArgFunction) effect, composer, unitResult);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unitResult;
+                }
+            case 9:
+                return iconLabelRow(composerArg, changedArg);
+            case 10:
+                return dialogEntry(composerArg, changedArg);
+            case 11:
+                {
+                    String label = (String) first;
+                    String value = (String) second;
+                    UiModifier modifier = (UiModifier) third;
+                    UiComposer composer = (UiComposer) composerArg;
+                    ((Integer) changedArg).getClass();
+                    DriverComposables.labeledValue(label, value, modifier, composer, ConstantsHolder.updateChangedFlags(1));
+                    return unitResult;
+                }
+            case 12:
+                return renameGroup(composerArg, changedArg);
+            case 13:
+                return languageList(composerArg, changedArg);
+            case 14:
+                return pickerDialogEntry(composerArg, changedArg);
+            case 15:
+                return newsCard(composerArg, changedArg);
+            case 16:
+                return driverSectionEntry(composerArg, changedArg);
+            case 17:
+                return driverSetup(composerArg, changedArg);
+            case 18:
+                return gyroSettings(composerArg, changedArg);
+            case 19:
+                return padDialogEntry(composerArg, changedArg);
+            case 20:
+                return stickSettings(composerArg, changedArg);
+            case 21:
+                return patchEditor(composerArg, changedArg);
+            case 22:
+                return onlinePatches(composerArg, changedArg);
+            case 23:
+                return patchesPanelEntry(composerArg, changedArg);
+            case 24:
+                return bundledPatchesCard(composerArg, changedArg);
+            case 25:
+                return dialogProvider(composerArg, changedArg);
+            case 26:
+                return overlayStack(composerArg, changedArg);
+            case 27:
+                return sheetProvider(composerArg, changedArg);
+            case 28:
+                return confirmDialogEntry(composerArg, changedArg);
+            // Every kind above 28 lands here and is treated as a notice dialog with confirm and
+            // dismiss callbacks.
+            default:
+                {
+                    NoticeSpec notice = (NoticeSpec) first;
+                    Supplier2 onConfirm = (Supplier2) second;
+                    Supplier2 onDismiss = (Supplier2) third;
+                    UiComposer composer = (UiComposer) composerArg;
+                    ((Integer) changedArg).getClass();
+                    InfoDialogs.noticeDialog(notice, onConfirm, onDismiss, composer, ConstantsHolder.updateChangedFlags(1));
+                    return unitResult;
+                }
+        }
+    }
+
+    /**
+     * Same fields as the other constructor, with kind passed last.
+     */
+    public ScreenLambda(Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+}

@@ -1,0 +1,254 @@
+package unnamed;
+
+import androidx.compose.runtime.IntState;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.TextureView;
+
+import com.selritix.ui.ps2.Ps2FFmpeg;
+
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Each variant is an independent one-argument callback. Any variant without its own case,
+ * including every value above 28, runs the music toggle in default.
+ */
+public final class SelectorFn implements UnaryCallback {
+    public final int variant;
+
+    public SelectorFn(int variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        Object result;
+        boolean isFirst = true;
+        switch(this.variant){
+            case 0:{
+                String query = (String)arg;
+                StateCell queryState = FilterState.query;
+                // The query is trimmed before it is stored, and only then is the filter marked
+                // active.
+                FilterState.setQuery(StringTools.trim(query).toString());
+                FilterState.setActive(true);
+                return UnitValue.INSTANCE;
+            }
+            case 1:{
+                UiEvent event = (UiEvent)arg;
+                return UnitValue.INSTANCE;
+            }
+            case 2:{
+                boolean enabled = (Boolean)arg;
+                byte[] header = BackupConfig.MAGIC;
+                // Any exception from the preference write is discarded, so the toggle never
+                // throws. The setting may then go unsaved.
+                try {
+                    PrefsAccess.preferences().edit().putBoolean("mcdbackup.enabled", enabled).apply();
+                } catch (Throwable e) {}
+                return UnitValue.INSTANCE;
+            }
+            case 3:{
+                MediaFolder folder = (MediaFolder)arg;
+                List sources = CoverArtCache.SOURCES;
+                CoverArtCache.addSource(MediaKind.MUSIC, folder);
+                return UnitValue.INSTANCE;
+            }
+            case 4:{
+                ProgressValue progress = (ProgressValue)arg;
+                progress.set(0.0F);
+                return UnitValue.INSTANCE;
+            }
+            case 5:{
+                OptionEntry option = (OptionEntry)arg;
+                return option.label;
+            }
+            case 6:{
+                OptionEntry option = (OptionEntry)arg;
+                return option.value;
+            }
+            case 7:{
+                String text = (String)arg;
+                return UnitValue.INSTANCE;
+            }
+            case 8:{
+                SelectionKey key = (SelectionKey)arg;
+                result = key.label;
+                return result;
+            }
+            case 9:{
+                String path = (String)arg;
+                result = Ps2FFmpeg.thumbnail(path);
+                return result;
+            }
+            case 10:{
+                MediaFolder folder = (MediaFolder)arg;
+                List sources = CoverArtCache.SOURCES;
+                CoverArtCache.addSource(MediaKind.VIDEO, folder);
+                return UnitValue.INSTANCE;
+            }
+            case 11:{
+                Context context = (Context)arg;
+                TextureView view = new TextureView(context);
+                // Non-opaque, so views behind it show through transparent pixels.
+                view.setOpaque(false);
+                view.setSurfaceTextureListener(new SurfaceListener());
+                return view;
+            }
+            case 12:{
+                ActionScope scope = (ActionScope)arg;
+                return new CloseAction(17);
+            }
+            case 13:{
+                DrawContext canvas = (DrawContext)arg;
+                if (!OverlaySettings.isEnabled()) {
+                    // The black fill is drawn only while the overlay setting is off.
+                    DrawContext.drawRect(canvas, Palette.BLACK, 0L, 0L, null, 126);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 14:{
+                ColorValue color = (ColorValue)arg;
+                FeedbackTrigger.fire();
+                return UnitValue.INSTANCE;
+            }
+            case 15:{
+                String text = (String)arg;
+                // Locale.ROOT keeps case mapping the same on every device locale; Turkish dotted
+                // and dotless i are the usual example.
+                String upper = text.toUpperCase(Locale.ROOT);
+                return upper;
+            }
+            case 16:{
+                FileEntry entry = (FileEntry)arg;
+                Object count = entry.second;
+                // Counts of 0 or less become Integer.MAX_VALUE. As an ascending key they order
+                // after every positive count, so counts 3, 0, 1 order as 1, 3, 0.
+                if (((Number) count).intValue() > 0) {
+                    result = (Comparable) count;
+                } else {
+                    result = Integer.MAX_VALUE;
+                }
+
+                return result;
+            }
+            case 17:{
+                FileEntry entry = (FileEntry)arg;
+                String name = ((EntryInfo) entry.first).name;
+                // Locale.ROOT keeps the lowered name independent of the device locale.
+                String lower = name.toLowerCase(Locale.ROOT);
+                return lower;
+            }
+            case 18:{
+                String path = (String)arg;
+                result = Ps2FFmpeg.readTags(path);
+                return result;
+            }
+            case 19:{
+                String path = (String)arg;
+                result = Ps2FFmpeg.audioStreamCount(path);
+                return result;
+            }
+            case 20:{
+                Boolean value = (Boolean)arg;
+                boolean enabled = value;
+                ClockSettings.useDeviceTime.setValue(value);
+                CommonHelpers.writeBoolean(PreferenceStore.Companion, "ps2.deviceTime", enabled);
+                return UnitValue.INSTANCE;
+            }
+            case 21:{
+                int selection = (Integer)arg;
+                StateCell listMode = SysconfView.listMode;
+                // Selection 0 means true; any other selection means false.
+                if (selection != 0) {
+                    isFirst = false;
+                }
+                // State is updated before the preference write, and a failed write is discarded.
+                SysconfView.listMode.setValue(isFirst);
+                try {
+                    PrefsAccess.preferences().edit().putBoolean("ps2.sysconf.list", isFirst).apply();
+                } catch (Throwable e) {}
+                return UnitValue.INSTANCE;
+            }
+            case 22:{
+                int notation = (Integer)arg;
+                IntState timeNotation = ClockSettings.timeNotation;
+                // The value is clamped to 0..1 and the stored value is read back from state, so
+                // the preference always holds the clamped value. For example, 5 is stored as 1.
+                timeNotation.setInt(MathUtil.clamp(notation, 0, 1));
+                SharedPreferences.Editor editor = PrefsEditors.editor(PreferenceStore.Companion);
+                editor.putInt("ps2.timeNotation", timeNotation.getInt());
+                editor.apply();
+                return UnitValue.INSTANCE;
+            }
+            case 23:{
+                int notation = (Integer)arg;
+                IntState dateNotation = ClockSettings.dateNotation;
+                // Clamped to 0..2, so -1 is stored as 0.
+                dateNotation.setInt(MathUtil.clamp(notation, 0, 2));
+                SharedPreferences.Editor editor = PrefsEditors.editor(PreferenceStore.Companion);
+                editor.putInt("ps2.dateNotation", dateNotation.getInt());
+                editor.apply();
+                return UnitValue.INSTANCE;
+            }
+            case 24:{
+                int mode = (Integer)arg;
+                IntState aspectMode = DisplaySettings.aspectMode;
+                // Clamped to 0..2 before storing, in the same way as the notations.
+                aspectMode.setInt(MathUtil.clamp(mode, 0, 2));
+                SharedPreferences.Editor editor = PrefsEditors.editor(PreferenceStore.Companion);
+                editor.putInt("ps2.aspectMode", aspectMode.getInt());
+                editor.apply();
+                return UnitValue.INSTANCE;
+            }
+            case 25:{
+                // Math.round on a float rounds halves upward: 2.5 gives "3", -2.5 gives "-2", and
+                // NaN gives "0".
+                result = String.valueOf(Math.round(((Float)arg).floatValue()));
+                return result;
+            }
+            case 26:{
+                int selection = (Integer)arg;
+                SettingsGroup settings = LibrarySettings.current;
+                // Selection 0 turns cover spinning on; any other selection turns it off.
+                if (selection != 0) {
+                    isFirst = false;
+                }
+                CommonHelpers.putBoolean(PreferenceStore.Companion, "library.memcardCovers.spin", isFirst);
+                LibrarySettings.spinCovers.setValue(isFirst);
+                return UnitValue.INSTANCE;
+            }
+            case 27:{
+                Boolean value = (Boolean)arg;
+                boolean enabled = value;
+                TitleSettings.englishTitles.setValue(value);
+                CommonHelpers.putBoolean(PreferenceStore.Companion, "library.englishTitles", enabled);
+                return UnitValue.INSTANCE;
+            }
+            case 28:{
+                NotificationFlag.update((Boolean)arg);
+                return UnitValue.INSTANCE;
+            }
+            default:{
+                Boolean value = (Boolean)arg;
+                boolean enabled = value;
+                MusicPlayer player = MusicPlayer.INSTANCE;
+                MusicPlayer.enabled.setValue(value);
+                CommonHelpers.putBoolean(PreferenceStore.Companion, "ps2.music", enabled);
+                // Turning music off stops playback. Turning it on resumes the current track only
+                // if one exists.
+                if (!enabled) {
+                    player.stop();
+                } else {
+                    Track track = MusicPlayer.currentTrack;
+                    if (track != null) {
+                        player.play(track);
+                    }
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,192 @@
+package unnamed;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import android.content.SharedPreferences;
+
+import java.net.Socket;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+/**
+ * One class serves many callbacks. The constructor's type picks which branch invoke runs, so each
+ * case number must stay matched to where the handler is built.
+ */
+public final class SettingChangeHandler implements Function1 {
+
+    public final int type;
+
+    public SettingChangeHandler(int type) {
+        this.type = type;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        int type = this.type;
+        // Branches that act only by side effect return Unit rather than a value.
+        Unit unit = Unit.INSTANCE;
+        switch (type) {
+            case 0:
+                float f = ((Float) value).floatValue();
+                ScrobbleFlag scrobbleFlag = ScrobbleFlag.INSTANCE;
+                int roundToInt = Math.round(f);
+                Counter counter = ScrobbleFlag.counter;
+                // The slider value is rounded, then clamped to 0..100 before it is stored and
+                // persisted; for example, 100.6 rounds to 101 and is saved as 100.
+                counter.set(MathClamp.clamp(roundToInt, 0, 100));
+                EmulatorActivity.Companion.getClass();
+                AppPreferences.get().edit().putInt("ps2.musicVolume", counter.get()).apply();
+                return unit;
+            case 1:
+                return HashUtil.format(Math.round(((Float) value).floatValue()), "%");
+            case 2:
+                Boolean bool = (Boolean) value;
+                boolean booleanValue = bool.booleanValue();
+                TrackingFlag.state.setValue(bool);
+                DebugFlags.set(EmulatorActivity.Companion, "ps2.browser.askLeave", booleanValue);
+                return unit;
+            case 3:
+                int intValue = ((Integer) value).intValue();
+                Counter counter2 = StorageSetting.value;
+                // Only 0, 1 or 2 are kept. Anything outside that range is pulled to the nearest
+                // end before it is saved.
+                counter2.set(MathClamp.clamp(intValue, 0, 2));
+                SharedPreferences.Editor edit = GroupKt.editPreferences(EmulatorActivity.Companion);
+                edit.putInt("ps2.browserArt", counter2.get());
+                edit.apply();
+                return unit;
+            case 4:
+                int intValue2 = ((Integer) value).intValue();
+                Counter counter3 = BrowserColors.defaultColor;
+                // Clamped to 0..3, so out-of-range input is saved as the nearest end value.
+                counter3.set(MathClamp.clamp(intValue2, 0, 3));
+                SharedPreferences.Editor edit2 = GroupKt.editPreferences(EmulatorActivity.Companion);
+                edit2.putInt("ps2.browserColor", counter3.get());
+                edit2.apply();
+                return unit;
+            case 5:
+                long longValue = ((Long) value).longValue();
+                Counter counter4 = ClockFormat.timeNotation;
+                // Stores the offset from the device clock, not the chosen time, so the shown clock
+                // keeps running. A choice 60000 ms ahead gives an offset of 60000. Device time is
+                // switched off and both values are persisted together.
+                ClockFormat.clockOffset = longValue - System.currentTimeMillis();
+                ClockFormat.deviceTime.setValue(Boolean.FALSE);
+                SharedPreferences.Editor edit3 = GroupKt.editPreferences(EmulatorActivity.Companion);
+                edit3.putLong("ps2.clockOffset", ClockFormat.clockOffset);
+                edit3.putBoolean("ps2.deviceTime", false);
+                edit3.apply();
+                return unit;
+            case 6:
+                ActionArg actionArg = (ActionArg) value;
+                return unit;
+            case 7:
+                String text = (String) value;
+                return unit;
+            case 8:
+                ((String) value).getClass();
+                return unit;
+            case 9:
+                ((Contributor) value).getClass();
+                return ((Contributor) value).login;
+            case 10:
+                String s = (String) value;
+                s.getClass();
+                String normalizeSerial = PrefsUtil.normalizeSerial(s);
+                // When normalizing yields null, the input is returned unchanged.
+                return normalizeSerial == null ? s : PrefsUtil.formatSerial(normalizeSerial);
+            case 11:
+                ((String) value).getClass();
+                return ComposeHelpers2.mapBugReportItemLabel((String) value);
+            case 12:
+                ((ContentScope) value).getClass();
+                return new CloseAction(18);
+            case 13:
+                ((ContentScope) value).getClass();
+                GamepadKeyMapper.pendingKeys.clear();
+                return new CloseAction(19);
+            case 14:
+                boolean booleanValue2 = ((Boolean) value).booleanValue();
+                MainDispatcher mainDispatcher = DiscordPresenceController.dispatcher;
+                DiscordPresenceController.setEnabled(booleanValue2);
+                return unit;
+            case 15:
+                boolean booleanValue3 = ((Boolean) value).booleanValue();
+                MainDispatcher mainDispatcher2 = DiscordPresenceController.dispatcher;
+                DiscordPresenceController.setPaused(booleanValue3);
+                return unit;
+            case 16:
+                ((ContentScope) value).getClass();
+                return new CloseAction(21);
+            case 17:
+                int intValue3 = ((Integer) value).intValue();
+                List list = Localization.languages;
+                // Only 1 maps to the first slot key; every other value, including 0, gets the
+                // second.
+                return Localization.translate(intValue3 == 1 ? "memcard.slot1" : "memcard.slot2");
+            case 18:
+                String s2 = (String) value;
+                s2.getClass();
+                // Locale.ROOT keeps the upper-casing the same whatever the device language is.
+                String upperCase = String.valueOf(StringsKt.trim(s2)).toUpperCase(Locale.ROOT);
+                upperCase.getClass();
+                return upperCase;
+            case 19:
+                ((ContentScope) value).getClass();
+                Counter counter5 = DiscMenuController.listIndex;
+                // The list index is advanced before the close action is returned.
+                counter5.set(counter5.get() + 1);
+                return new CloseAction(22);
+            case 20:
+                Animatable2 animatable2 = (Animatable2) value;
+                animatable2.getClass();
+                animatable2.setScaleY(1.0714285f);
+                animatable2.setCameraLayer(ComposeStates.packFloatPair(0.5f, 0.0f));
+                return unit;
+            case 21:
+                Socket socket = (Socket) value;
+                socket.getClass();
+                // Handling of the socket is posted to the main handler instead of running on the
+                // calling thread.
+                IconWidget.mainHandler.post(new DispatchRunnable2(2, socket));
+                return unit;
+            case 22:
+                ((JSONObject) value).getClass();
+                return unit;
+            case 23:
+                String candidate = (String) value;
+                candidate.getClass();
+                return StringUtils.startsWith(candidate, "a=candidate:", false);
+            case 24:
+                String str = (String) value;
+                str.getClass();
+                // Lines starting with "a=candidate:u" become "router". Otherwise " typ " is
+                // replaced first, so its spaces are not taken as the cut point at the first space.
+                return StringUtils.startsWith(str, "a=candidate:u", false) ? "router" : StringsKt.substringBefore(StringsKt.replace(str, " typ ", "?"), ' ');
+            case 25:
+                Map.Entry entry = (Map.Entry) value;
+                entry.getClass();
+                return entry.getKey() + " " + entry.getValue();
+            case 26:
+                // Negates the input, e.g. 5 gives -5. Integer.MIN_VALUE overflows and stays
+                // unchanged.
+                return Integer.valueOf(-((Integer) value).intValue());
+            case 27:
+                return Integer.valueOf(-((Integer) value).intValue());
+            case 28:
+                Pair pair = (Pair) value;
+                pair.getClass();
+                // The second element is printed before the first.
+                return pair.second + " " + pair.first;
+            default:
+                UiEvent uiEvent = (UiEvent) value;
+                uiEvent.getClass();
+                return unit;
+        }
+    }
+}

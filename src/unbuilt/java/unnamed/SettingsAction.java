@@ -1,0 +1,111 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import android.content.SharedPreferences;
+
+/**
+ * Callable whose behaviour is picked by classId; each case works on value and the single argument.
+ */
+public final class SettingsAction implements Function1 {
+    public final int classId;
+    public final int value;
+
+    /**
+     * This constructor always selects case 4, and the scope argument is not stored.
+     */
+    public SettingsAction(RepeatScope scope, int value) {
+        this.classId = 4;
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke(Object p) {
+        int i = 0;
+        switch (classId) {
+            case 0:
+                SettingsState it = (SettingsState)p;
+                ColorsSettings counter = it.colors;
+                // Mask -33 clears only bit 5, so only the sixth argument, value clamped to 0..5,
+                // is used; for example, 9 is stored as 5.
+                ColorsSettings po = ColorsSettings.build(counter, false, 0, 0, 0, 0, MathUtils.clamp(this.value, 0, 5), 0, false, 0, 0, 0, 0, false, false, null, 0, false, 0, null, false, false, 0, 0, null, 0, 0, 0, 0, 0, false, false, false, 0, false, false, -33, 7);
+                // Mask 1535 is 2047 with bit 9 cleared, so only the tenth field, colors, is
+                // replaced.
+                return SettingsState.copy$default(it, null, null, null, null, null, null, null, null, null, po, null, 1535);
+            case 1:
+                SettingsState it2 = (SettingsState)p;
+                AudioSettings counter2 = it2.audio;
+                int i2 = this.value;
+                // Mask 32766 leaves only bit 0 clear, so only the first argument, clamped to
+                // 0..200, changes.
+                AudioSettings po2 = AudioSettings.copy$default(counter2, MathUtils.clamp(i2, 0, 200), false, false, false, 0, 0, 0, false, false, false, false, 0, null, null, 0, 32766);
+                // Mask 2043 clears bit 2, replacing only audio.
+                return SettingsState.copy$default(it2, null, null, po2, null, null, null, null, null, null, null, null, 2043);
+            case 2:
+                SettingsState it3 = (SettingsState)p;
+                BitrateSettings counter3 = it3.bitrate;
+                // Mask 7 keeps the first three arguments, so only the fourth, clamped to 0..5,
+                // applies.
+                BitrateSettings po3 = BitrateSettings.build(counter3, false, 0, 0, MathUtils.clamp(value, 0, 5), 7);
+                return SettingsState.copy$default(it3, null, po3, null, null, null, null, null, null, null, null, null, 2045);
+            case 3:
+                SettingsState it4 = (SettingsState)p;
+                ColorsSettings counter4 = it4.colors;
+                // Mask -5 clears only bit 2, so only the third argument, clamped to 0..3, applies.
+                ColorsSettings po4 = ColorsSettings.build(counter4, false, 0, MathUtils.clamp(value, 0, 3), 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, null, 0, false, 0, null, false, false, 0, 0, null, 0, 0, 0, 0, 0, false, false, false, 0, false, false, -5, 7);
+                return SettingsState.copy$default(it4, null, null, null, null, null, null, null, null, null, po4, null, 1535);
+            case 4:
+                RepeatCallback forEachInt = (RepeatCallback)p;
+                Key currentKey = SetUtils.currentKey();
+                Function1 handler = (currentKey != null) ? currentKey.getHandler() : null;
+                Key sh = SetUtils.keyStateOf(currentKey);
+                SetUtils.bindKey(currentKey, sh, handler);
+                int n = forEachInt.count;
+                // A count of -1 is treated as 2; with value 10 this accepts 10 and 11.
+                if (n == -1) {
+                    n = 2;
+                }
+                while (i < n) {
+                    forEachInt.accept(this.value + i);
+                    i += 1;
+                }
+                return Unit.INSTANCE;
+            case 5:
+                float floatValue = (Float)p;
+                Counter counter5 = BrowserColors.defaultColor;
+                // The value is rounded, then clamped so it never spills past 8 bits; 300.4 becomes
+                // 255.
+                int out = MathUtils.clamp(Math.round(floatValue), 0, 255);
+                Counter counter6 = BrowserColors.rgbColor;
+                // With shift 8 and out 0x12, bits 8-15 become 0x12 and all other bits keep their
+                // value.
+                int n3 = counter6.get();
+                // Replace the 8-bit channel at the given shift
+                counter6.set((out << this.value | (~(255 << this.value) & n3)));
+                SharedPreferences.Editor editor = Strings.getPreferences(EmulatorActivity.Companion);
+                editor.putInt("ps2.browserColor.rgb", counter6.get());
+                // apply() writes in the background, and the counter already holds the new value.
+                editor.apply();
+                return Unit.INSTANCE;
+            case 6:
+                RemotePlayType remotePlayType = (RemotePlayType)p;
+                return remotePlayType.id == this.value;
+            default:
+                int selectNextOf = (Integer)p;
+                ParcelableMutableState currentShader = ShaderParamStore.currentShader;
+                // The selection is set to value before moveSelection acts on it.
+                ShaderParamStore.selectIndex(this.value);
+                ShaderParamStore.moveSelection(selectNextOf);
+                return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Any classId outside 0..6 runs the default case.
+     */
+    public SettingsAction(int value, int i) {
+        this.classId = i;
+        this.value = value;
+    }
+}

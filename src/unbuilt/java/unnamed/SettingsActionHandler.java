@@ -1,0 +1,523 @@
+package unnamed;
+
+import androidx.compose.runtime.State;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.net.Uri;
+
+import com.selritix.R;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+// Settings callbacks; `kind` selects which setting the incoming value is applied to.
+public final class SettingsActionHandler implements kg1 {
+    public final int kind;
+    public final Context context;
+
+    public SettingsActionHandler(Context context, int kind) {
+        this.kind = kind;
+        this.context = context;
+    }
+
+    /**
+     * Returns sf5.a for every kind except 10, 11 and the default, which return a MusicStopper.
+     */
+    @Override
+    public final Object s(Object value) {
+        switch (kind) {
+            case 0:
+                {
+                    Boolean enabled = (Boolean) value;
+                    fc3 state = PauseMusicManager.enabledState;
+                    // Throws NullPointerException when context is null, before any state changes.
+                    context.getClass();
+                    PauseMusicManager.enabledState.setValue(enabled);
+                    AppPreferences prefs = EmulatorActivity.Companion;
+
+                    Hashing.putBoolean(prefs, "pauseMusic.enabled", enabled);
+                    if (!enabled) {
+                        PauseMusicManager.stop();
+                    } else if (((Boolean) GlobalState.muted.getValue()).booleanValue()
+                            || GlobalState.pendingDialog.getValue() != null) {
+                        PauseMusicManager.play(context);
+                    }
+                    return sf5.a;
+                }
+            case 1:
+                {
+                    String name;
+                    Uri uri = (Uri) value;
+                    if (uri != null) {
+                        mv0 file = mv0.b(context, uri);
+                        String pname = file.d();
+                        if (pname != null) {
+                            name = pname;
+                        } else {
+                            name = "Custom track";
+                        }
+                        fc3 state2 = PauseMusicManager.enabledState;
+                        context.getClass();
+                        Object result;
+                        // Any Throwable from opening or copying is turned into Failure2 and then
+                        // false. A null input stream also counts as failure.
+                        try {
+                            InputStream input = context.getContentResolver().openInputStream(uri);
+                            Long copied;
+                            if (input == null) {
+                                copied = null;
+                            } else {
+                                try {
+                                    // Each import overwrites the single pause_music_custom file in
+                                    // the app's files directory.
+                                    FileOutputStream output = new FileOutputStream(new File(context.getFilesDir(), "pause_music_custom"));
+                                    long count;
+                                    try {
+                                        count = by1.s(input, output, 8192);
+                                    } catch (Throwable copyError) {
+                                        StreamCloser.closeWithCause(output, copyError);
+                                        throw copyError;
+                                    }
+                                    output.close();
+                                    copied = count;
+                                } catch (Throwable writeError) {
+                                    StreamCloser.closeWithCause(input, writeError);
+                                    throw writeError;
+                                }
+                                input.close();
+                            }
+                            result = copied != null;
+                        } catch (Throwable t) {
+                            result = new Failure2(t);
+                        }
+
+                        if (result instanceof Failure2) result = Boolean.FALSE;
+                        if (((Boolean) result).booleanValue()) {
+                            PauseMusicManager.customNameState.setValue(name);
+
+                            AppPreferences prefs = EmulatorActivity.Companion;
+
+                            SharedPreferences prefs2 = AppPreferences.getPreferences();
+                            SharedPreferences.Editor edit = prefs2.edit();
+                            edit.putString("pauseMusic.customName", name);
+                            edit.apply();
+                            // Whether a player existed must be read before stop(). Playback is
+                            // restarted only if it was running, so it picks up the new file.
+                            boolean playing = PauseMusicManager.player != null;
+                            PauseMusicManager.stop();
+                            if (playing) PauseMusicManager.play(context);
+                        }
+                    }
+                    return sf5.a;
+                }
+            case 2:
+                {
+                    Boolean enabled = (Boolean) value;
+                    fc3 state = Analytics.enabledState;
+                    context.getClass();
+                    Analytics.enabledState.setValue(enabled);
+                    AppPreferences prefs = EmulatorActivity.Companion;
+
+                    Hashing.putBoolean(prefs, "ui.menuSfx", enabled);
+                    if (enabled) {
+                        Analytics.play((Context) context);
+                    } else {
+                        Analytics.stop();
+                    }
+                    return sf5.a;
+                }
+            case 3:
+                {
+                    Uri uri = (Uri) value;
+                    if (uri != null) {
+                        fc3 state = Analytics.enabledState;
+                        context.getClass();
+                        int imported = 0;
+                        mv0 tree = Logger2.openTree((Context) context, uri);
+                        if (tree != null) {
+                            File dest = new File(context.getFilesDir(), "menusfx");
+                            // The destination folder is created before copying; the result of
+                            // mkdirs is ignored.
+                            dest.mkdirs();
+                            mv0[] docs = tree.i();
+                            docs.getClass();
+                            int length = docs.length;
+                            for (int index = 0; index < length; ++index) {
+                                mv0 doc = docs[index];
+                                String docName = doc.d();
+                                if (docName != null) {
+                                    // File extension, lowercased and trimmed
+                                    docName = uw4.f1(docName, '.', docName);
+                                    String lowered = docName.toLowerCase(Locale.ROOT);
+                                    lowered.getClass();
+                                    String extentionName = uw4.h1(lowered).toString();
+                                    // First sound whose file name matches the extension
+                                    Iterator iterator = AnalyticsEvent.entries.iterator();
+                                    // The first matching event wins; later entries with the same
+                                    // file name are never used.
+                                    Object matchedEvent = null;
+                                    while (iterator.hasNext()) {
+                                        Object candidate = iterator.next();
+                                        String fileName = ((AnalyticsEvent) candidate).fileName;
+                                        if (ComposeUtilsKt.matches(fileName, extentionName)) {
+                                            matchedEvent = candidate;
+                                            break;
+                                        }
+                                    }
+
+                                    AnalyticsEvent event = (AnalyticsEvent) matchedEvent;
+                                    if (event != null) {
+                                        Object copyResult;
+                                        try {
+                                            InputStream input = context.getContentResolver().openInputStream(doc.e());
+                                            Long copied;
+                                            if (input == null) {
+                                                copied = null;
+                                            } else {
+                                                try {
+                                                    FileOutputStream output = new FileOutputStream(new File(dest, event.fileName));
+                                                    long count;
+                                                    try {
+                                                        count = by1.s(input, output, 8192);
+                                                    } catch (Throwable copyError) {
+                                                        StreamCloser.closeWithCause(output, copyError);
+                                                        throw copyError;
+                                                    }
+                                                    output.close();
+                                                    copied = count;
+                                                } catch (Throwable writeError) {
+                                                    StreamCloser.closeWithCause(input, writeError);
+                                                    throw writeError;
+                                                }
+                                                input.close();
+                                            }
+                                            copyResult = copied != null;
+                                        } catch (Throwable t) {
+                                            copyResult = new Failure2(t);
+                                        }
+
+                                        if (copyResult instanceof Failure2) copyResult = Boolean.FALSE;
+                                        // A failed copy is not counted and does not stop the loop.
+                                        if (((Boolean) copyResult).booleanValue()) ++imported;
+                                    }
+                                }
+                            }
+
+                            // The pack name and playback change only when at least one file was
+                            // copied.
+                            if (imported > 0) {
+                                String packName = tree.d();
+                                if (packName == null) packName = "Sound pack";
+                                Analytics.packNameState.setValue(packName);
+
+                                AppPreferences prefs = EmulatorActivity.Companion;
+
+                                SharedPreferences prefs2 = AppPreferences.getPreferences();
+                                SharedPreferences.Editor edit = prefs2.edit();
+                                edit.putString("ui.menuSfx.packName", packName);
+                                edit.apply();
+                                Analytics.play((Context) context);
+                            }
+                        }
+                        // The toast appears for any non-null Uri, even if the tree could not be
+                        // opened. For example, 3 copied files formats the "imported" text with 3;
+                        // with 0 it shows "importNone".
+                        Context context2 = context;
+                        String msg = imported > 0
+                                ? String.format(Localization.translate("app.menuSfx.imported"), Arrays.copyOf(new Object[]{imported}, 1))
+                                : Localization.translate("app.menuSfx.importNone");
+                        GameMenuUi.showToast(context2, msg, true);
+                    }
+                    return sf5.a;
+                }
+            case 4:
+                {
+                    Uri uri = (Uri) value;
+                    if (uri != null) {
+                        fc3 state = SecondScreenManager.enabledState;
+                        context.getClass();
+                        try {
+                            context.getContentResolver().takePersistableUriPermission(uri, 1);
+                        } catch (Throwable ignored) {
+                        }
+
+                        SecondScreenManager.backgroundUriState.setValue(uri.toString());
+                        try {
+                            AppPreferences prefs = EmulatorActivity.Companion;
+
+                            SharedPreferences prefs2 = AppPreferences.getPreferences();
+                            SharedPreferences.Editor edit = prefs2.edit();
+                            edit.putString("secondScreen.background.uri", uri.toString());
+                            edit.apply();
+                        } catch (Throwable ignored) {
+                        }
+
+                        SecondScreenManager.setBackgroundIndex(3);
+                    }
+                    return sf5.a;
+                }
+            case 5:
+                {
+                    Boolean enabled = (Boolean) value;
+                    fc3 state = SecondScreenManager.enabledState;
+                    SecondScreenManager.setEnabled(context, enabled.booleanValue());
+                    return sf5.a;
+                }
+            case 6:
+                {
+                    Boolean enabled = (Boolean) value;
+                    fc3 state = LibraryMusicManager.enabledState;
+                    context.getClass();
+                    LibraryMusicManager.enabledState.setValue(enabled);
+                    AppPreferences prefs = EmulatorActivity.Companion;
+
+                    Hashing.putBoolean(prefs, "ui.libraryMusic", enabled);
+                    if (enabled) {
+                        LibraryMusicManager.play((Context) context, false);
+                    } else {
+                        LibraryMusicManager.stop((Context) context);
+                    }
+                    return sf5.a;
+                }
+            // Unlike kind 1, a failed or zero-length copy deletes the custom file. Success always
+            // restarts playback with true, whether or not music was playing.
+            case 7:
+                {
+                    String name;
+                    Uri uri = (Uri) value;
+                    if (uri != null) {
+                        mv0 file = mv0.b(context, uri);
+                        String pname2 = file.d();
+                        if (pname2 != null) {
+                            name = pname2;
+                        } else {
+                            name = "Custom track";
+                        }
+                        fc3 state2 = LibraryMusicManager.enabledState;
+                        context.getClass();
+                        Object result;
+                        try {
+                            InputStream input = context.getContentResolver().openInputStream(uri);
+                            Long copied;
+                            if (input == null) {
+                                copied = null;
+                            } else {
+                                try {
+                                    FileOutputStream output = new FileOutputStream(LibraryMusicManager.customFile(context));
+                                    long count;
+                                    try {
+                                        count = by1.s(input, output, 8192);
+                                    } catch (Throwable copyError) {
+                                        StreamCloser.closeWithCause(output, copyError);
+                                        throw copyError;
+                                    }
+                                    output.close();
+                                    copied = count;
+                                } catch (Throwable writeError) {
+                                    StreamCloser.closeWithCause(input, writeError);
+                                    throw writeError;
+                                }
+                                input.close();
+                            }
+                            result = copied != null;
+                        } catch (Throwable t) {
+                            result = new Failure2(t);
+                        }
+
+                        if (result instanceof Failure2) result = Boolean.FALSE;
+                        if (!((Boolean) result).booleanValue() || LibraryMusicManager.customFile(context).length() == 0) {
+                            LibraryMusicManager.customFile(context).delete();
+                        } else {
+                            LibraryMusicManager.customNameState.setValue(name);
+
+                            AppPreferences prefs = EmulatorActivity.Companion;
+
+                            SharedPreferences prefs2 = AppPreferences.getPreferences();
+                            SharedPreferences.Editor edit = prefs2.edit();
+                            edit.putString("ui.libraryMusic.customName", name);
+                            edit.apply();
+                            LibraryMusicManager.stop((Context) context);
+                            LibraryMusicManager.play((Context) context, true);
+                        }
+                    }
+                    return sf5.a;
+                }
+            case 8:
+                {
+                    // Same as kind 5, except setEnabled receives the application context rather
+                    // than context.
+                    Boolean enabled = (Boolean) value;
+                    fc3 state = SecondScreenManager.enabledState;
+                    Context appContext = (Context) context.getApplicationContext();
+                    appContext.getClass();
+                    SecondScreenManager.setEnabled(appContext, enabled.booleanValue());
+                    return sf5.a;
+                }
+            case 9:
+                {
+                    Uri uri = (Uri) value;
+                    if (uri != null) {
+                        LibraryBackground manager = LibraryBackground.INSTANCE;
+                        context.getClass();
+                        try {
+                            context.getContentResolver().takePersistableUriPermission(uri, 1);
+                        } catch (Throwable ignored) {
+                        }
+
+                        LibraryBackground.uriState.setValue(uri.toString());
+
+                        try {
+                            AppPreferences prefs = EmulatorActivity.Companion;
+
+                            SharedPreferences prefs2 = AppPreferences.getPreferences();
+                            SharedPreferences.Editor edit = prefs2.edit();
+                            edit.putString("library.background.uri", uri.toString());
+                            edit.apply();
+                        } catch (Throwable ignored) {
+                        }
+
+                    }
+
+                    return sf5.a;
+                }
+            case 10:
+                {
+                    ContentScope scope = (ContentScope) value;
+                    fc3 state = LibraryMusicManager.enabledState;
+                    LibraryMusicManager.playRaw(context,
+                            R.raw.museum_music);
+                    fc3 state2 = State.state;
+                    State.detailsState.setValue("In the Icon Museum");
+                    return new MusicStopper(context, 0);
+                }
+            case 11:
+                {
+                    ContentScope scope = (ContentScope) value;
+                    fc3 state = LibraryMusicManager.enabledState;
+                    LibraryMusicManager.playRaw(context,
+                            R.raw.online_icons_music);
+                    fc3 state2 = State.state;
+                    State.detailsState.setValue("Browsing Online Icons");
+                    return new MusicStopper(context, 1);
+                }
+            case 12:
+                {
+                    Boolean enabled = (Boolean) value;
+                    List entries = OsdManager.entries;
+                    context.getClass();
+                    // OSD is reapplied even if saving the preference failed.
+                    OsdManager.showTempsState.setValue(enabled);
+                    try {
+                        AppPreferences prefs = EmulatorActivity.Companion;
+
+                        SharedPreferences prefs2 = AppPreferences.getPreferences();
+                        SharedPreferences.Editor edit = prefs2.edit();
+                        edit.putBoolean("osd.showTemps", enabled.booleanValue());
+                        edit.apply();
+                    } catch (Throwable ignored) {
+                    }
+
+                    OsdManager.applyOsd(context);
+                    return sf5.a;
+                }
+            case 13:
+                {
+                    Uri uri = (Uri) value;
+                    AppPreferences prefs = EmulatorActivity.Companion;
+
+                    String path2 = ComposeHelpers.getFilePathFromUri(context, uri);
+                    if (path2 == null) path2 = uri.toString();
+
+                    prefs.getClass();
+                    AppPreferences.setDataRootPath(path2);
+                    return sf5.a;
+                }
+            case 14:
+                {
+                    Boolean enabled = (Boolean) value;
+                    if (enabled.booleanValue()) {
+                        RemotePlayHost.startHosting(context);
+                    } else if (RemotePlayHost.server == null) {
+                        if (RemotePlayHost.session == null) {
+                            RemotePlayHost.state.setValue(
+                                    new PermissionState(Localization.translate("remoteplay.permission.host")));
+                        }
+                    }
+                    return sf5.a;
+                }
+            case 15:
+                {
+                    // The value is only null-checked; true and false both start a session. Kind 20
+                    // behaves the same.
+                    Boolean it = (Boolean) value;
+                    it.getClass();
+                    RemotePlayHost.startSession(context);
+                    return sf5.a;
+                }
+            case 16:
+                {
+                    Uri uri = (Uri) value;
+                    AppPreferences prefs = EmulatorActivity.Companion;
+
+                    String path2 = ComposeHelpers.getFilePathFromUri(context, uri);
+                    if (path2 == null) path2 = uri.toString();
+                    prefs.addRecent(path2, null, false);
+                    return sf5.a;
+                }
+            case 17:
+                {
+                    Boolean it2 = (Boolean) value;
+                    context.getClass();
+                    // Mode 0 is Context.MODE_PRIVATE. These remoteplay settings are kept in their
+                    // own preferences file.
+                    context.getApplicationContext()
+                            .getSharedPreferences("remoteplay", 0).edit()
+                            .putBoolean("streamStats", it2.booleanValue()).apply();
+                    return sf5.a;
+                }
+            case 18:
+                {
+                    Boolean it2 = (Boolean) value;
+                    context.getClass();
+                    context.getApplicationContext()
+                            .getSharedPreferences("remoteplay", 0).edit()
+                            .putBoolean("wifiQos", it2.booleanValue()).apply();
+                    return sf5.a;
+                }
+            case 19:
+                {
+                    Boolean enabled = (Boolean) value;
+                    if (enabled.booleanValue()) {
+                        RemotePlayHost.startHosting(context);
+                    } else if (RemotePlayHost.server == null) {
+                        if (RemotePlayHost.session == null) {
+                            RemotePlayHost.state.setValue(
+                                    new PermissionState(Localization.translate("remoteplay.permission.host")));
+                        }
+                    }
+                    return sf5.a;
+                }
+            case 20:
+                {
+                    Boolean it3 = (Boolean) value;
+                    it3.getClass();
+                    RemotePlayHost.startSession(context);
+                    return sf5.a;
+                }
+            default:
+                {
+                    ContentScope scope = (ContentScope) value;
+                    fc3 state = LibraryMusicManager.enabledState;
+                    LibraryMusicManager.playRaw(context,
+                            R.raw.texture_packs_music);
+                    return new MusicStopper(context, 2);
+                }
+        }
+    }
+}

@@ -1,0 +1,221 @@
+package unnamed;
+
+import coil.fetch.FetchResult;
+
+import android.content.Context;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Builds the shader pack list in a fixed order: one row per pack, an optional empty notice, the
+ * downloads section, then the folder and zip import rows.
+ */
+public final class ShaderPackItemsProvider implements zf1 {
+    public final qt4 packs;
+    public final String packName;
+    public final String description;
+    public final String folderKey;
+    public final String zipKey;
+    public final String suffix;
+    public final String storageKey;
+    public final DialogNavigator repository;
+    public final yj0 scope;
+    public final Context context;
+    public final uw2 hasPacks;
+    public final uw2 selectedState;
+    public final AtomicBoolean importing;
+    public final String folderPath;
+    public final String version;
+    public final String pathHint;
+    public final uw2 refreshState;
+    public final uw2 loadingState;
+    public final uw2 errorState;
+    public final uw2 progressState;
+    public final FilePickerLauncher navigator;
+    public final String hint;
+
+    public ShaderPackItemsProvider(
+            final qt4 packs,
+            final String packName,
+            final String description,
+            final String folderKey,
+            final String zipKey,
+            final String suffix,
+            final String storageKey,
+            final DialogNavigator repository,
+            final yj0 scope,
+            final Context context,
+            final uw2 hasPacks,
+            final uw2 selectedState,
+            final AtomicBoolean importing,
+            final String folderPath,
+            final String version,
+            final String pathHint,
+            final uw2 refreshState,
+            final uw2 loadingState,
+            final uw2 errorState,
+            final uw2 progressState,
+            final FilePickerLauncher navigator,
+            final String hint
+    ) {
+        this.packs = packs;
+        this.packName = packName;
+        this.description = description;
+        this.folderKey = folderKey;
+        this.zipKey = zipKey;
+        this.suffix = suffix;
+        this.storageKey = storageKey;
+        this.repository = repository;
+        this.scope = scope;
+        this.context = context;
+        this.hasPacks = hasPacks;
+        this.selectedState = selectedState;
+        this.importing = importing;
+        this.folderPath = folderPath;
+        this.version = version;
+        this.pathHint = pathHint;
+        this.refreshState = refreshState;
+        this.loadingState = loadingState;
+        this.errorState = errorState;
+        this.progressState = progressState;
+        this.navigator = navigator;
+        this.hint = hint;
+    }
+
+    @Override
+    public final Object a() {
+        final hi2 items = by1.v();
+        final qt4 packs = this.packs;
+        final lm1 iterator = (lm1) packs.listIterator();
+
+        while (iterator.hasNext()) {
+            final FetchResult fetchResult = (FetchResult) iterator.next();
+            // Row keys are "shaderPack." plus the pack id, so the keys stay apart only when ids
+            // differ and none equals "none", "downloads" or "import.folder" or "import.zip".
+            final String key = "shaderPack.".concat(fetchResult.id);
+            final String stringId = fetchResult.name;
+            // Example: detail "1.2" and suffix "x" give "1.2 x"; a null detail appears as "null".
+            final String heroLine = fetchResult.detail + " " + suffix;
+
+            // Each pack gets its own MenuItemsProvider bound to its fetchResult; the shared packs
+            // list and hasPacks are passed by reference.
+            final MenuItemsProvider menuItemsProvider = new MenuItemsProvider(
+                    repository,
+                    storageKey,
+                    fetchResult,
+                    scope,
+                    packs,
+                    context,
+                    hasPacks
+            );
+
+            items.add(new LabeledItem(
+                    key,
+                    stringId,
+                    heroLine,
+                    by1.J(
+                            new MenuAction(storageKey, false, menuItemsProvider)
+                    ),
+                    null,
+                    null,
+                    null,
+                    new StaticItemAction(29),
+                    112
+            ));
+        }
+
+        // The empty notice is added only when there are no packs and hasPacks is true; otherwise
+        // nothing stands in for the rows.
+        if (packs.isEmpty()) {
+            if ((Boolean) hasPacks.getValue()) {
+                items.add(new HeaderItem("shaderPack.none", packName, ItemTextStyle.DIM, 8));
+            }
+        }
+
+        // The downloads section is always added, even with no packs.
+        items.add(new ItemData(
+                "shaderPack.downloads",
+                description,
+                null,
+                null,
+                null,
+                ItemKind.ROWS,
+                null,
+                null,
+                null,
+                null,
+                null,
+                new ShaderDownloadsContent(
+                        selectedState,
+                        importing,
+                        scope,
+                        folderPath,
+                        version,
+                        pathHint,
+                        refreshState,
+                        loadingState,
+                        errorState,
+                        progressState,
+                        context,
+                        packs,
+                        hasPacks
+                ),
+                4028
+        ));
+
+        // Both import actions take identical arguments except the label key and the final 0 for
+        // folder or 1 for zip.
+        final ArchiveImportAction folderAction = new ArchiveImportAction(
+                navigator,
+                folderKey,
+                context,
+                scope,
+                selectedState,
+                refreshState,
+                packs,
+                folderPath,
+                hint,
+                0
+        );
+
+        items.add(new LabeledItem(
+                "shaderPack.import.folder",
+                folderKey,
+                null,
+                null,
+                null,
+                null,
+                null,
+                folderAction,
+                124
+        ));
+
+        final ArchiveImportAction zipAction = new ArchiveImportAction(
+                navigator,
+                zipKey,
+                context,
+                scope,
+                selectedState,
+                refreshState,
+                packs,
+                folderPath,
+                hint,
+                1
+        );
+
+        items.add(new LabeledItem(
+                "shaderPack.import.zip",
+                zipKey,
+                null,
+                null,
+                null,
+                null,
+                null,
+                zipAction,
+                124
+        ));
+
+        // The list is built in place and handed to by1.o at the end.
+        return by1.o(items);
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+import coil.fetch.FetchResult;
+
+import android.hardware.usb.UsbDevice;
+
+import java.io.File;
+import java.util.Comparator;
+import java.util.Locale;
+
+// Comparators for the sortable lists of the app, selected by kind.
+public final class SortComparator implements Comparator {
+    public final int kind;
+
+    public SortComparator(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final int compare(Object first, Object second) {
+        switch (this.kind) {
+            case 0:
+                // Ascending by last-modified time, oldest first.
+                return Dispatch.compareValues(((File)first).lastModified(), ((File)second).lastModified());
+            case 1:
+                // Second is passed before first, reversing the order: newest first here and in
+                // kinds 2 and 3, highest rank first in kind 6, longest string first in kinds 7 and
+                // 8.
+                return Dispatch.compareValues(((HistoryEntry)second).createdAt, ((HistoryEntry)first).createdAt);
+            case 2:
+                return Dispatch.compareValues(((HistoryEntry)second).createdAt, ((HistoryEntry)first).createdAt);
+            case 3:
+                return Dispatch.compareValues(((TimedEntry)second).timestamp(), ((TimedEntry)first).timestamp());
+            case 4:
+                return Dispatch.compareValues(((TransferEntry)first).info.modified, ((TransferEntry)second).info.modified);
+            case 5:
+                return Dispatch.compareValues(((TransferEntry)first).info.size, ((TransferEntry)second).info.size);
+            case 6:
+                return Dispatch.compareValues(((TransferEntry)second).rank, ((TransferEntry)first).rank);
+            case 7:
+                return Dispatch.compareValues(((String)second).length(), ((String)first).length());
+            case 8:
+                return Dispatch.compareValues(((String)second).length(), ((String)first).length());
+            case 9:
+                // Locale.ROOT keeps lowercasing the same under every device locale, so letters
+                // such as the Turkish dotted and dotless i do not change the order.
+                return Hashing.compareLowercase(((ShaderDirectory)second).label, Locale.ROOT, ((ShaderDirectory)first).label.toLowerCase(Locale.ROOT));
+            case 10:
+                return Hashing.compareLowercase(((ShaderPreset)second).label, Locale.ROOT, ((ShaderPreset)first).label.toLowerCase(Locale.ROOT));
+            case 11:
+                return Hashing.compareLowercase(((ShaderDirectory)second).label, Locale.ROOT, ((ShaderDirectory)first).label.toLowerCase(Locale.ROOT));
+            case 12:
+                return Hashing.compareLowercase(((ShaderPreset)second).label, Locale.ROOT, ((ShaderPreset)first).label.toLowerCase(Locale.ROOT));
+            case 13:
+                return Dispatch.compareValues(((File)first).getName(), ((File)second).getName());
+            case 14:
+                return Hashing.compareLowercase(((FetchResult)second).name, Locale.ROOT, ((FetchResult)first).name.toLowerCase(Locale.ROOT));
+            case 15:
+                return Hashing.compareLowercase(((ImportProgress)second).name, Locale.ROOT, ((ImportProgress)first).name.toLowerCase(Locale.ROOT));
+            case 16: {
+                NamedEntry firstEntry = (NamedEntry)first;
+                // A null display name falls back to the plain name, on both sides.
+                String firstName = firstEntry.displayName != null ? firstEntry.displayName : firstEntry.name;
+                Object second$name = ((NamedEntry)second).displayName;
+                if (second$name == null) {
+                    second$name = ((NamedEntry)second).name;
+                }
+                return Hashing.compareLowercase((String)second$name, Locale.ROOT, firstName.toLowerCase(Locale.ROOT));
+            }
+            case 17:
+                return Hashing.compareLowercase(((PackInfo)second).gameTitle, Locale.ROOT, ((PackInfo)first).gameTitle.toLowerCase(Locale.ROOT));
+            case 18:
+                return Dispatch.compareValues(((File)first).getName(), ((File)second).getName());
+            case 19:
+                return Dispatch.compareValues(((File)first).getName(), ((File)second).getName());
+            case 20:
+                // USB devices in ascending id order.
+                return Dispatch.compareValues(((UsbDevice)first).getDeviceId(), ((UsbDevice)second).getDeviceId());
+            default:
+                // Every kind above 20 falls here and orders by number, ascending.
+                return Dispatch.compareValues(((NumberedEntry)first).number, ((NumberedEntry)second).number);
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import kotlin.annotation.Target;
+
+public final class StateResetTask implements Supplier2 {
+    public final int mode;
+    public final Target target;
+
+    public StateResetTask(Target target, int mode) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override
+    public final Object call() {
+        int mode = this.mode;
+        UnitValue unit = UnitValue.INSTANCE;
+        Target target = this.target;
+        // Modes 0 and 1 behave identically; every other value only shows the description.
+        switch (mode) {
+            case 0:
+                // Live data is cleared only when report creation returns true.
+                if (CrashReportManager.createCrashReport(target)) {
+                    AppContextHolder.liveData.setValue(null);
+                }
+                return unit;
+            case 1:
+                if (CrashReportManager.createCrashReport(target)) {
+                    AppContextHolder.liveData.setValue(null);
+                }
+                return unit;
+            default:
+                CrashReportManager.showDescription(target);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Coroutine body with two variants. Variant 0 sets the state to true. Any other value opens the
+ * settings file that the state names.
+ */
+public final class StateSetterLambda extends SuspendLambda2 implements Function2 {
+    public final int variant;
+    public final EmulatorStateFlow state;
+
+    public StateSetterLambda(EmulatorStateFlow emulatorStateFlow, Continuation continuation, int i) {
+        super(2, continuation);
+        this.variant = i;
+        this.state = emulatorStateFlow;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        int i = this.variant;
+        EmulatorStateFlow emulatorStateFlow = this.state;
+        switch (i) {
+            case 0:
+                return new StateSetterLambda(emulatorStateFlow, continuation, 0);
+            default:
+                return new StateSetterLambda(emulatorStateFlow, continuation, 1);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.variant;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
+        switch (i) {
+            case 0:
+                ((StateSetterLambda) create(continuation, coroutineScope)).invokeSuspend(unit);
+                return unit;
+            default:
+                ((StateSetterLambda) create(continuation, coroutineScope)).invokeSuspend(unit);
+                return unit;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        int i = this.variant;
+        Unit unit = Unit.INSTANCE;
+        EmulatorStateFlow emulatorStateFlow = this.state;
+        switch (i) {
+            case 0:
+                // The resumed value is checked first, before the state is touched.
+                UiHelpers.throwIfError(obj);
+                emulatorStateFlow.setValue(Boolean.TRUE);
+                return unit;
+            default:
+                UiHelpers.throwIfError(obj);
+                // The state value must be a string. A blank value (empty or whitespace only) opens
+                // nothing.
+                if (!StringsKt__StringsKt.isBlank((CharSequence) emulatorStateFlow.getValue())) {
+                    SettingsStore store = SettingsFiles.store;
+                    SettingsFiles.open((String) emulatorStateFlow.getValue(), false);
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,619 @@
+package unnamed;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.Charsets;
+
+import android.content.Context;
+import android.os.SystemClock;
+import android.util.Log;
+import android.view.Choreographer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kr.co.iefriends.pcsx2.NativeApp;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * One class holds many unrelated coroutine bodies. The label chosen at construction decides which
+ * body invoke and invokeSuspend run.
+ */
+public final class SuspendTask extends SuspendLambda implements Function2 {
+    public final int label;
+
+    /**
+     * index becomes the label. Values 0..28 pick a dedicated body, and any other value runs the
+     * default one.
+     */
+    public SuspendTask(int value, Continuation continuation, int index) {
+        super(value, continuation);
+        this.label = index;
+    }
+
+    @Override
+    public final Object invoke(Object leftValue, Object rightValue) {
+        Unit unitValue = Unit.INSTANCE;
+        // Each call builds a fresh instance through create and runs it at once. Branches that
+        // return unitValue drop the body's result.
+        switch (this.label) {
+            case 0: ((SuspendTask) create((Continuation) rightValue, (Object) ((CoroutineScope) leftValue))).invokeSuspend(unitValue);
+                         return unitValue;
+            case 1: return ((SuspendTask) create((Continuation) rightValue, (Object) ((CoroutineScope) leftValue))).invokeSuspend(unitValue);
+            case 2: return ((SuspendTask) create((Continuation) rightValue, (Object) ((CoroutineScope) leftValue))).invokeSuspend(unitValue);
+            case 3: ((SuspendTask) create((Continuation) rightValue, (Object) ((CoroutineScope) leftValue))).invokeSuspend(unitValue);
+                         return unitValue;
+            case 4: return ((SuspendTask) create((Continuation) rightValue, (Object) ((CoroutineScope) leftValue))).invokeSuspend(unitValue);
+            case 5: return ((SuspendTask) create((Continuation) rightValue, (Object) ((CoroutineScope) leftValue))).invokeSuspend(unitValue);
+            case 6: ((SuspendTask) create((Continuation) rightValue, (Object) ((CoroutineScope) leftValue))).invokeSuspend(unitValue);
+                         return unitValue;
+            case 7: ((SuspendTask) create((Continuation) rightValue, (Object) ((CoroutineScope) leftValue))).invokeSuspend(unitValue);
+                         return unitValue;
+            case 8: ((SuspendTask) create((Continuation) rightValue, (Object) ((CoroutineScope) leftValue))).invokeSuspend(unitValue);
+                         return unitValue;
+            case 9: ((SuspendTask) create((Continuation) rightValue, (Object) ((CoroutineScope) leftValue))).invokeSuspend(unitValue);
+                         return unitValue;
+            case 10: ((SuspendTask) create((Continuation) rightValue, (Object) ((CoroutineScope) leftValue))).invokeSuspend(unitValue);
+                         return unitValue;
+            case 11: ((SuspendTask) create((Continuation) rightValue, (Object) ((CoroutineScope) leftValue))).invokeSuspend(unitValue);
+                         return unitValue;
+            case 12: ((SuspendTask) create((Continuation) rightValue, (Object) ((CoroutineScope) leftValue))).invokeSuspend(unitValue);
+                         return unitValue;
+            case 13: return ((SuspendTask) create((Continuation) rightValue, (Object) ((CoroutineScope) leftValue))).invokeSuspend(unitValue);
+            case 14: return ((SuspendTask) create((Continuation) rightValue, (Object) ((CoroutineScope) leftValue))).invokeSuspend(unitValue);
+            case 15: return ((SuspendTask) create((Continuation) rightValue, (Object) ((CoroutineScope) leftValue))).invokeSuspend(unitValue);
+            case 16: return ((SuspendTask) create((Continuation) rightValue, (Object) ((CoroutineScope) leftValue))).invokeSuspend(unitValue);
+            case 17: return ((SuspendTask) create((Continuation) rightValue, (Object) ((CoroutineScope) leftValue))).invokeSuspend(unitValue);
+            case 18: return ((SuspendTask) create((Continuation) rightValue, (Object) ((CoroutineScope) leftValue))).invokeSuspend(unitValue);
+            case 19: return ((SuspendTask) create((Continuation) rightValue, (Object) ((CoroutineScope) leftValue))).invokeSuspend(unitValue);
+            case 20: return ((SuspendTask) create((Continuation) rightValue, (Object) ((CoroutineScope) leftValue))).invokeSuspend(unitValue);
+            case 21: ((SuspendTask) create((Continuation) rightValue, (Object) ((CoroutineScope) leftValue))).invokeSuspend(unitValue);
+                         return unitValue;
+            case 22: return ((SuspendTask) create((Continuation) rightValue, (Object) ((CoroutineScope) leftValue))).invokeSuspend(unitValue);
+            case 23: ((SuspendTask) create((Continuation) rightValue, (Object) ((CoroutineScope) leftValue))).invokeSuspend(unitValue);
+                         return unitValue;
+            case 24: return ((SuspendTask) create((Continuation) rightValue, (Object) ((CoroutineScope) leftValue))).invokeSuspend(unitValue);
+            case 25: return ((SuspendTask) create((Continuation) rightValue, (Object) ((CoroutineScope) leftValue))).invokeSuspend(unitValue);
+            case 26: return ((SuspendTask) create((Continuation) rightValue, (Object) ((CoroutineScope) leftValue))).invokeSuspend(unitValue);
+            // Label 27 expects a CollectorScope as the first argument; every other label expects a
+            // CoroutineScope. Passing the wrong kind throws ClassCastException even though create
+            // ignores it.
+            case 27: ((SuspendTask) create((Continuation) rightValue, (Object) ((CollectorScope) leftValue))).invokeSuspend(unitValue);
+                         return unitValue;
+            case 28: return ((SuspendTask) create((Continuation) rightValue, (Object) ((CoroutineScope) leftValue))).invokeSuspend(unitValue);
+            default: return ((SuspendTask) create((Continuation) rightValue, (Object) ((CoroutineScope) leftValue))).invokeSuspend(unitValue);
+        }
+    }
+
+    /**
+     * The scope argument is ignored; only the label is copied. Any label outside 0..28 maps to 29,
+     * which invokeSuspend runs through its default branch as well.
+     */
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        switch (this.label) {
+            case 0: return new SuspendTask(2, continuation, 0);
+            case 1: return new SuspendTask(2, continuation, 1);
+            case 2: return new SuspendTask(2, continuation, 2);
+            case 3: return new SuspendTask(2, continuation, 3);
+            case 4: return new SuspendTask(2, continuation, 4);
+            case 5: return new SuspendTask(2, continuation, 5);
+            case 6: return new SuspendTask(2, continuation, 6);
+            case 7: return new SuspendTask(2, continuation, 7);
+            case 8: return new SuspendTask(2, continuation, 8);
+            case 9: return new SuspendTask(2, continuation, 9);
+            case 10: return new SuspendTask(2, continuation, 10);
+            case 11: return new SuspendTask(2, continuation, 11);
+            case 12: return new SuspendTask(2, continuation, 12);
+            case 13: return new SuspendTask(2, continuation, 13);
+            case 14: return new SuspendTask(2, continuation, 14);
+            case 15: return new SuspendTask(2, continuation, 15);
+            case 16: return new SuspendTask(2, continuation, 16);
+            case 17: return new SuspendTask(2, continuation, 17);
+            case 18: return new SuspendTask(2, continuation, 18);
+            case 19: return new SuspendTask(2, continuation, 19);
+            case 20: return new SuspendTask(2, continuation, 20);
+            case 21: return new SuspendTask(2, continuation, 21);
+            case 22: return new SuspendTask(2, continuation, 22);
+            case 23: return new SuspendTask(2, continuation, 23);
+            case 24: return new SuspendTask(2, continuation, 24);
+            case 25: return new SuspendTask(2, continuation, 25);
+            case 26: return new SuspendTask(2, continuation, 26);
+            case 27: return new SuspendTask(2, continuation, 27);
+            case 28: return new SuspendTask(2, continuation, 28);
+            default: return new SuspendTask(2, continuation, 29);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Float valueOf;
+        Integer valueOf2;
+        Unit unitValue;
+        switch (this.label) {
+            case 0:
+                unitValue = Unit.INSTANCE;
+                // Every body starts by rethrowing a failed resume result, so a failure never
+                // reaches the body's own work.
+                ResultKt.throwOnFailure(obj);
+                // Labels 0 and 6 both stop the frame loop and return Unit.
+                FrameLoop.setRunning(false);
+                return unitValue;
+            case 1: {
+                ResultKt.throwOnFailure(obj);
+                // Choreographer.getInstance() throws on a thread without a Looper, so this body
+                // must run on a looper thread.
+                return Choreographer.getInstance();
+            }
+            case 2: {
+                ResultKt.throwOnFailure(obj);
+                // The mic test level is returned boxed as a Float.
+                valueOf = new Float(NativeApp.micTestLevel());
+                return valueOf;
+            }
+            case 3: {
+                ResultKt.throwOnFailure(obj);
+                Context context = AppContextHolder.context;
+                AppContextHolder.reset();
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                ResultKt.throwOnFailure(obj);
+                Context context2 = AppContextHolder.context;
+                return AppContextHolder.getContext();
+            }
+            case 5: {
+                ResultKt.throwOnFailure(obj);
+                PadKeys padKeys = PadKeys.INSTANCE;
+                // The loaded keys are written straight back, and then the key names are returned
+                // sorted. An empty object gives an empty list.
+                JSONObject keysObject = PadKeys.load();
+                PadKeys.save(keysObject);
+                Iterator<String> itKeys = keysObject.keys();
+                // getClass() throws on a null iterator before the sequence is built.
+                itKeys.getClass();
+                return CollectionsKt.sortedWith(SequencesKt.toList(SequencesKt.asSequence(itKeys)), new KeyTransform(18));
+            }
+            case 6: {
+                ResultKt.throwOnFailure(obj);
+                FrameLoop.setRunning(false);
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                ResultKt.throwOnFailure(obj);
+                // The flag is set before any read, so this block runs at most once even if every
+                // read below fails.
+                if (!BackgroundSettings.loaded) {
+                    BackgroundSettings.loaded = true;
+                    // every preference falls back to its default when it cannot be read
+                    Object uri;
+                    try {
+                        uri = AppPreferences.getPrefs().getString("library.background.uri", null);
+                    } catch (Throwable e) {
+                        uri = null;
+                    }
+                    BackgroundSettings.uri.setValue(uri);
+                    Object animated2d;
+                    try {
+                        animated2d = AppPreferences.getPrefs().getBoolean("library.background.animated2d", false);
+                    } catch (Throwable e) {
+                        animated2d = Boolean.FALSE;
+                    }
+                    BackgroundSettings.animated2d.setValue(animated2d);
+                    Object flurry;
+                    try {
+                        flurry = AppPreferences.getPrefs().getBoolean("library.background.flurry", false);
+                    } catch (Throwable e) {
+                        flurry = Boolean.FALSE;
+                    }
+                    BackgroundSettings.flurry.setValue(flurry);
+                    Object solid;
+                    try {
+                        solid = AppPreferences.getPrefs().getBoolean("library.background.solid", false);
+                    } catch (Throwable e) {
+                        solid = Boolean.FALSE;
+                    }
+                    BackgroundSettings.solid.setValue(solid);
+                    Object flurryPreset;
+                    try {
+                        flurryPreset = AppPreferences.getPrefs().getInt("library.background.flurry.preset", 99);
+                    } catch (Throwable e) {
+                        flurryPreset = 99;
+                    }
+                    BackgroundSettings.flurryPreset.setValue(flurryPreset);
+                    Object saverKind;
+                    try {
+                        saverKind = AppPreferences.getPrefs().getInt("library_saver_kind", 0);
+                    } catch (Throwable e) {
+                        saverKind = 0;
+                    }
+                    BackgroundSettings.saverKind.setValue(saverKind);
+                    Object rssPreset;
+                    try {
+                        rssPreset = AppPreferences.getPrefs().getInt("library_rss_preset", 99);
+                    } catch (Throwable e) {
+                        rssPreset = 99;
+                    }
+                    BackgroundSettings.rssPreset.setValue(rssPreset);
+                    int armed;
+                    try {
+                        armed = AppPreferences.getPrefs().getInt("library.saver.armed", -1);
+                    } catch (Throwable e) {
+                        armed = -1;
+                    }
+                    // -1 is the default and means not armed. Only a non-negative value is stored,
+                    // and then the saver is applied before the background.
+                    if (armed >= 0) {
+                        BackgroundSettings.saverArmed.setValue(Integer.valueOf(armed));
+                        BackgroundSettings.applySaver(false);
+                        BackgroundSettings.applyBackground();
+                    }
+                }
+                // This read happens on every call, outside the once-only block and without a
+                // fallback, so a failing read propagates.
+                CoverArtSettings.coverArt.setValue(Boolean.valueOf(AppPreferences.getPrefs().getBoolean("library.coverArt3d", false)));
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                ResultKt.throwOnFailure(obj);
+                // This only turns the screensaver off; it is never turned back on here.
+                ScreensaverState.enabledState.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                ResultKt.throwOnFailure(obj);
+                // While running, the previous session always ends first. A new one starts only for
+                // a non-empty serial, so a null or blank serial just ends the session.
+                if (LibraryRepository.eState.getValue() == EmulationState.RUNNING) {
+                    AchievementTracker achTracker = AchievementTracker.INSTANCE;
+                    GameInfo value = (GameInfo) GameState.currentGame(LibraryRepository.Companion);
+                    String serial = value != null ? value.serial : null;
+                    synchronized (achTracker) {
+                        achTracker.endPlaySession();
+                        if (serial != null && serial.length() > 0) {
+                            AchievementTracker.currentSerial = serial;
+                            AchievementTracker.sessionStart = SystemClock.elapsedRealtime();
+                            // The last-played time is wall-clock milliseconds under
+                            // "playtime.last." plus the serial. The session start uses
+                            // elapsedRealtime, which keeps counting through clock changes.
+                            AppPreferences.getPrefs().edit().putLong("playtime.last.".concat(serial), System.currentTimeMillis())
+                                    .apply();
+                        }
+                    }
+                } else {
+                    AchievementTracker.INSTANCE.endPlaySession();
+                }
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                ResultKt.throwOnFailure(obj);
+                LibraryRepository repository = LibraryRepository.instance;
+                if (repository != null) {
+                    // Nothing happens when no repository instance exists yet.
+                    repository.applyEmulationOrientation();
+                }
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                ResultKt.throwOnFailure(obj);
+                // A paused game still counts as active. Without a surface nothing is updated.
+                boolean z = LibraryRepository.eState.getValue() == EmulationState.RUNNING || LibraryRepository.eState.getValue() == EmulationState.PAUSED;
+                RendererSettings rendererSettings = (RendererSettings) LibraryRepository.surface.getValue();
+                if (rendererSettings != null) {
+                    rendererSettings.setGameActive(z);
+                }
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                ResultKt.throwOnFailure(obj);
+                AppPreferences.initialize(LibraryRepository.Companion);
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                ResultKt.throwOnFailure(obj);
+                // This returns the value before the increment: a counter at 4 returns 4 and stores
+                // 5.
+                int count = RenderSettings.frameCounter.getIntValue();
+                RenderSettings.frameCounter.setIntValue(count + 1);
+                valueOf2 = new Integer(count);
+                return valueOf2;
+            }
+            case 14: {
+                ResultKt.throwOnFailure(obj);
+                int count2 = RenderSettings.frameCounter.getIntValue();
+                RenderSettings.frameCounter.setIntValue(count2 + 1);
+                valueOf2 = new Integer(count2);
+                return valueOf2;
+            }
+            case 15: {
+                ResultKt.throwOnFailure(obj);
+                int count3 = RenderSettings.frameCounter.getIntValue();
+                RenderSettings.frameCounter.setIntValue(count3 + 1);
+                valueOf2 = new Integer(count3);
+                return valueOf2;
+            }
+            case 16: {
+                ResultKt.throwOnFailure(obj);
+                // Same post-increment rule as the frame counter: the caller gets the value from
+                // before the increment.
+                int count4 = OnlineIconCache.sizeGate.getIntValue();
+                OnlineIconCache.sizeGate.setIntValue(count4 + 1);
+                valueOf2 = new Integer(count4);
+                return valueOf2;
+            }
+            case 17: {
+                ResultKt.throwOnFailure(obj);
+                Object popular = null;
+                // A missing connection, a non-200 reply or any exception yields null. The
+                // connection is disconnected in every case once it exists.
+                HttpURLConnection connection = OnlineIconCache.openConnection("https://iconstats.service.example/popular", null, 6);
+                if (connection == null) {
+                    return popular;
+                }
+                try {
+                    if (connection.getResponseCode() == 200) {
+                        InputStream inputStream = connection.getInputStream();
+                        String str;
+                        try {
+                            // The body is read with a 65536-byte bound and decoded as UTF-8.
+                            str = new String(OnlineIconCache.readBounded(65536, inputStream), Charsets.UTF_8);
+                        } catch (Throwable th) {
+                            // The stream is closed without hiding the original error, which is
+                            // then rethrown to the outer handler.
+                            CloseableKt.closeFinally(inputStream, th);
+                            throw th;
+                        }
+                        inputStream.close();
+                        // At most 6 items are kept.
+                        popular = SequencesKt.toList(SequencesKt.take(new SequenceView(SequencesKt.generateSequence(new CapturingLambda(5, str), new Key(5)), new ArityFunction(19), 0), 6));
+                    }
+                } catch (Exception unused2) {
+                    // a failed request yields no result
+                } finally {
+                    connection.disconnect();
+                }
+                return popular;
+            }
+            case 18: {
+                ResultKt.throwOnFailure(obj);
+                Object objValueOf16 = null;
+                HttpURLConnection connection2 = OnlineIconCache.openConnection("https://icons.service.example/memcard-icons.zip", null, 4);
+                if (connection2 == null) {
+                    return objValueOf16;
+                }
+                try {
+                    if (connection2.getResponseCode() == 200) {
+                        // getContentLengthLong returns -1 when the length is unknown, so only a
+                        // positive length is reported. Unknown, zero and failed requests all give
+                        // null.
+                        long contentLengthLong = connection2.getContentLengthLong();
+                        Long size = new Long(contentLengthLong);
+                        if (size.longValue() > 0L) {
+                            objValueOf16 = size;
+                        }
+                    }
+                } catch (Exception unused) {
+                    // a failed request yields no size
+                } finally {
+                    connection2.disconnect();
+                }
+                return objValueOf16;
+            }
+            case 19: {
+                ResultKt.throwOnFailure(obj);
+                int count5 = OnlineIconCache.sizeGate.getIntValue();
+                OnlineIconCache.sizeGate.setIntValue(count5 + 1);
+                valueOf2 = new Integer(count5);
+                return valueOf2;
+            }
+            case 20: {
+                ResultKt.throwOnFailure(obj);
+                PadKeys padKeys2 = PadKeys.INSTANCE;
+                // Same as label 5: load, save back, and return the sorted key names.
+                JSONObject keysObject2 = PadKeys.load();
+                PadKeys.save(keysObject2);
+                Iterator<String> itKeys2 = keysObject2.keys();
+                itKeys2.getClass();
+                return CollectionsKt.sortedWith(SequencesKt.toList(SequencesKt.asSequence(itKeys2)), new KeyTransform(18));
+            }
+            case 21: {
+                unitValue = Unit.INSTANCE;
+                ResultKt.throwOnFailure(obj);
+                String str2 = (String) StatusHolder.status.getValue();
+                // The status is cleared before the file is deleted, so the path is used once. A
+                // null status does nothing.
+                if (str2 != null) {
+                    StatusHolder.status.setValue(null);
+                    SettingsFiles.deleteFile(str2, false);
+                }
+                return unitValue;
+            }
+            case 22: {
+                ResultKt.throwOnFailure(obj);
+                Context context3 = AppContextHolder.context;
+                return AppContextHolder.getContext();
+            }
+            case 23: {
+                unitValue = Unit.INSTANCE;
+                ResultKt.throwOnFailure(obj);
+                // Every cached thumbnail entry is dropped at once.
+                ThumbnailCache.entries.clear();
+                return unitValue;
+            }
+            case 24: {
+                ResultKt.throwOnFailure(obj);
+                return DefaultPaths.get();
+            }
+            case 25: {
+                ResultKt.throwOnFailure(obj);
+                return DefaultPaths.get();
+            }
+            case 26: {
+                ResultKt.throwOnFailure(obj);
+                return SystemProperties.wrap(Localization.translate("savestate.error.load"));
+            }
+            case 27: {
+                unitValue = Unit.INSTANCE;
+                ResultKt.throwOnFailure(obj);
+                return unitValue;
+            }
+            case 28: {
+                ResultKt.throwOnFailure(obj);
+                // The manifest fetch is capped at 1048576 bytes (1 MiB). A null or blank reply
+                // skips straight to the fallback.
+                byte[] manifestBytes = HttpFetcher.fetch(1048576L, 2,
+                        "https://raw.githubusercontent.com/example-user/SELRITIX-CustomControllerSkins/main/manifest.json");
+                String manifest = manifestBytes != null ? new String(manifestBytes, Charsets.UTF_8) : null;
+                List<ControllerSkin> skins = null;
+                if (manifest != null && !StringsKt.isBlank(manifest)) {
+                    try {
+                        JSONArray jsonArray = new JSONObject(manifest).getJSONArray("skins");
+                        ArrayList<ControllerSkin> entries = new ArrayList<>();
+                        for (int index = 0; index < jsonArray.length(); index++) {
+                            JSONObject entry = jsonArray.optJSONObject(index);
+                            if (entry == null) {
+                                continue;
+                            }
+                            String file = entry.optString("file");
+                            if (StringsKt.isBlank(file)) {
+                                continue;
+                            }
+                            String name = entry.optString("name");
+                            if (StringsKt.isBlank(name)) {
+                                // Without a name, the file name is used without its folder and
+                                // ".zip". For example, "Skins/Blue Pad.zip" becomes "Blue Pad".
+                                name = StringsKt.removeSuffix(StringsKt.substringAfterLast(file, '/', file), ".zip");
+                            }
+                            String preview = entry.optString("preview");
+                            // A blank preview or iosLayout becomes null, a blank author becomes
+                            // "community", and missing buttons or sizeBytes default to 0.
+                            if (StringsKt.isBlank(preview)) {
+                                preview = null;
+                            }
+                            String author = entry.optString("author");
+                            if (StringsKt.isBlank(author)) {
+                                author = "community";
+                            }
+                            int buttons = entry.optInt("buttons", 0);
+                            long sizeBytes = entry.optLong("sizeBytes", 0L);
+                            String iosLayout = entry.optString("iosLayout");
+                            if (StringsKt.isBlank(iosLayout)) {
+                                iosLayout = null;
+                            }
+                            entries.add(new ControllerSkin(name, file, preview, author, buttons, sizeBytes, iosLayout));
+                        }
+                        skins = entries;
+                    } catch (Throwable e) {
+                        skins = null;
+                    }
+                }
+                // An empty skin list also falls through to the git tree fallback, the same as a
+                // failed fetch or parse.
+                if (skins != null && !skins.isEmpty()) {
+                    return skins;
+                }
+                // The fallback path never returns null. A failed fetch or parse leaves the empty
+                // list.
+                Log.w("SkinRepo", "manifest unusable, falling back to git tree");
+                Object fallback = EmptyList.INSTANCE;
+                // The tree fetch allows up to 4194304 bytes (4 MiB).
+                byte[] treeBytes = HttpFetcher.fetch(4194304L, 2,
+                        "https://api.github.com/repos/example-user/SELRITIX-CustomControllerSkins/git/trees/main?recursive=1");
+                if (treeBytes != null) {
+                    String tree = new String(treeBytes, Charsets.UTF_8);
+                    try {
+                        JSONArray jsonArray = new JSONObject(tree).getJSONArray("tree");
+                        ArrayList<ControllerSkin> entries = new ArrayList<>();
+                        for (int index = 0; index < jsonArray.length(); index++) {
+                            JSONObject entry = jsonArray.optJSONObject(index);
+                            if (entry == null) {
+                                continue;
+                            }
+                            String path = entry.optString("path");
+                            // Only zip files under "Skins/" are taken, and the prefix and suffix
+                            // checks are case-sensitive.
+                            if (!StringsKt__StringsJVMKt.startsWith(path, "Skins/", false) || !StringsKt__StringsJVMKt.endsWith(path, ".zip", false)) {
+                                continue;
+                            }
+                            long size = entry.optLong("size", 0L);
+                            // files with a known size below 1 KiB are skipped
+                            if (1L <= size && size < 1024L) {
+                                continue;
+                            }
+                            // Tree entries carry no preview, button count or layout, so those take
+                            // the same defaults as the manifest path.
+                            String name = StringsKt.removeSuffix(StringsKt.substringAfterLast(path, '/', path), ".zip");
+                            entries.add(new ControllerSkin(name, path, null, "community", 0, size, null));
+                        }
+                        // The fallback list is returned sorted, while the manifest list keeps its
+                        // file order.
+                        fallback = CollectionsKt.sortedWith(entries, new EntryComparator(15));
+                    } catch (Throwable e) {
+                        // keep the empty list
+                    }
+                }
+                return fallback;
+            }
+            default: {
+                ResultKt.throwOnFailure(obj);
+                ConfigRepository configRepository = ConfigRepository.INSTANCE;
+                Object objValueOf12 = null;
+                RequestBuilder requestBuilder = new RequestBuilder(1, new MultiCaseFunction(20), "GET");
+                HttpURLConnection connection3 = NetworkConnector.open("https://iconstats.service.example/textures/popular", 15000, 30000, "TexturePackStats", requestBuilder);
+                if (connection3 == null) {
+                    return objValueOf12;
+                }
+                try {
+                    if (connection3.getResponseCode() == 200) {
+                        InputStream inputStream2 = connection3.getInputStream();
+                        String str3;
+                        try {
+                            ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+                            // The body is read in 16 KiB chunks, and the running total is kept
+                            // within 65536 bytes.
+                            byte[] bArr = new byte[16384];
+                            while (true) {
+                                int i_read = inputStream2.read(bArr);
+                                if (i_read < 0) {
+                                    break;
+                                }
+                                // The cap is checked before writing, so a body of exactly 65536
+                                // bytes is accepted and one more byte throws. That IOException is
+                                // caught below, logged, and the result is null.
+                                if (byteArrayOutputStream.size() + i_read > 65536) {
+                                    throw new IOException("larger than 65536 bytes");
+                                }
+                                byteArrayOutputStream.write(bArr, 0, i_read);
+                            }
+                            str3 = new String(byteArrayOutputStream.toByteArray(), Charsets.UTF_8);
+                        } catch (Throwable th6) {
+                            // The stream is closed while keeping the read error, which then
+                            // reaches the logging handler below.
+                            CloseableKt.closeFinally(inputStream2, th6);
+                            throw th6;
+                        }
+                        inputStream2.close();
+                        // At most 10 items are kept.
+                        objValueOf12 = SequencesKt.toList(SequencesKt.take(new SequenceView(SequencesKt.generateSequence(new CapturingLambda(5, str3), new MultiCaseFunction(21)), new ArityFunction(19), 0), 10));
+                    }
+                } catch (Exception e) {
+                    Log.w("TexturePackStats", "popular: " + e.getMessage());
+                } finally {
+                    connection3.disconnect();
+                }
+                return objValueOf12;
+            }
+        }
+    }
+}

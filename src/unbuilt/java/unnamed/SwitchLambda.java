@@ -1,0 +1,513 @@
+package unnamed;
+
+import androidx.compose.foundation.gestures.ScrollConfig;
+import androidx.compose.foundation.gestures.ScrollableNode;
+
+import android.content.Context;
+import android.net.Uri;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * One function object serving many unrelated callbacks. caseId picks the branch, and each branch
+ * casts firstState, secondState and the argument to its own types, so a caseId must always be
+ * paired with the objects that branch expects.
+ */
+public final class SwitchLambda implements kg1 {
+    public final int caseId;
+    public final Object firstState;
+    public final Object secondState;
+
+    public SwitchLambda(int caseId, Object firstState, Object secondState) {
+        this.caseId = caseId;
+        this.firstState = firstState;
+        this.secondState = secondState;
+    }
+
+    /**
+     * Always builds case 15 from the container array and the container-to-path map. lookupSource
+     * is not stored.
+     */
+    public SwitchLambda(mv0[] firstState, LinkedHashMap secondState, SizeLookupSource lookupSource) {
+        this.caseId = 15;
+        this.firstState = firstState;
+        this.secondState = secondState;
+    }
+
+    @Override
+    public final Object s(Object arg) {
+        // The switch reads only the fields copied here, so the same instance gives the same
+        // behaviour on every call.
+        int index = this.caseId;
+        Object result = null;
+        long resultLong = 0L;
+        sf5 unit = sf5.a;
+        Object obj = this.secondState;
+        Object obj2 = this.firstState;
+        switch (index) {
+            case 0:
+                // The Throwable argument is ignored: the entry is removed in the same way whether
+                // the completion carried an error or not.
+                PointerModel fastOutSlowIn = (PointerModel) obj2;
+                RemovalEntry google = (RemovalEntry) obj;
+                Throwable it = (Throwable) arg;
+                fastOutSlowIn.remove(google);
+                return unit;
+            case 1:
+                kg1 function1 = (kg1) obj2;
+                GameSettings gameSettings = (GameSettings) obj;
+                int i = (Integer) arg;
+                // Only the audio part is rebuilt, with the given Integer in place of one of its
+                // values. Everything else is copied from the current settings before the result
+                // goes to function1.
+                function1.s(GameSettings.copy(gameSettings, null, null, AudioSettings.copy(gameSettings.audio, 0, false, false, false, 0, 0, 0, false, false, false, false, 0, null, null, i, 16383), null, null, null, null, null, null, null, null, 2043));
+                return unit;
+            case 2:
+                RectLayoutNode rectNode = (RectLayoutNode) obj2;
+                JobHolder holder = (JobHolder) obj;
+                GradientParams gradientParams = (GradientParams) arg;
+                // The pending task is cancelled and cleared before the job is touched, so it
+                // cannot run after this disposal.
+                PendingTask pendingTask = rectNode.pending;
+                if (pendingTask != null) {
+                    pendingTask.cancel();
+                }
+                rectNode.pending = null;
+                n02 job = holder.job;
+                if (job != null) {
+                    Object completion;
+                    // Repeats only while i0 answers with the retry marker. The done marker, the
+                    // waiting marker or any other value ends the loop.
+                    do {
+                        completion = job.i0(job.O(), unit);
+                    } while (completion != Alignment2.doneMarker && completion != Alignment2.waitingMarker && completion == Alignment2.retryMarker);
+                }
+                holder.job = null;
+                return unit;
+            case 3:
+                CallbackRegistrar registrar = (CallbackRegistrar) obj2;
+                CallbackRegistration registration = (CallbackRegistration) obj;
+                CoroutineJob2 state = (CoroutineJob2) arg;
+                zx2 dispatcher = registrar.dispatcher;
+                // With a dispatcher the callback is registered directly. Without one, an owner is
+                // required, and a missing owner fails here rather than leaving the callback
+                // unregistered.
+                if (dispatcher != null) {
+                    zx2.a(dispatcher, registration.callback);
+                } else {
+                    CallbackOwner owner = registrar.owner;
+                    if (owner == null) {
+                        Errors.fail("Unreachable");
+                        return null;
+                    }
+                    CallbackList callbackList = registration.callbackList;
+                    callbackList.getClass();
+                    WrappedCallback wrapped = new WrappedCallback(callbackList, null);
+                    ForwardingCallback forwarding = new ForwardingCallback(callbackList, wrapped);
+                    // The forwarding wrapper is added to the list before it is handed to the
+                    // owner's dispatcher, so the list already holds it when dispatch starts.
+                    callbackList.entries.add(forwarding);
+                    zx2.a(owner.getRegistry().dispatcher, forwarding);
+                }
+                // The returned DisposeLambda holds the same registrar and registration, so
+                // disposal can reach the registration made here.
+                return new DisposeLambda(0, registrar, registration);
+            case 4:
+                StateValue current = (StateValue) obj2;
+                kg1 function12 = (kg1) obj;
+                StateValue next = (StateValue) arg;
+                // function12 is told only when the new state differs, so equal updates do not
+                // trigger it.
+                if (!ComposeUtilsKt.areEqual(current, next)) {
+                    function12.s(next);
+                }
+                return unit;
+            case 5:
+                OutlineShape outline = (OutlineShape) obj2;
+                FillBrush elevationOverlayProvider = (FillBrush) obj;
+                DrawReceiver it2 = (DrawReceiver) arg;
+                // Content is drawn first, so the outline lands on top of it.
+                it2.drawContent();
+                DrawHelpers.drawOutline(it2, outline, elevationOverlayProvider, 0.0f, null, 60);
+                return unit;
+            case 6:
+                OutlineHolder outlineHolder = (OutlineHolder) obj2;
+                FillBrush elevationOverlayProvider2 = (FillBrush) obj;
+                DrawReceiver it3 = (DrawReceiver) arg;
+                it3.drawContent();
+                DrawHelpers.drawOutline(it3, outlineHolder.outline, elevationOverlayProvider2, 0.0f, null, 60);
+                return unit;
+            case 7:
+                ListenerOwner kotlinTypeChecker = (ListenerOwner) obj2;
+                ChangeListener x5 = (ChangeListener) obj;
+                Throwable it4 = (Throwable) arg;
+                kotlinTypeChecker.listeners.remove(x5);
+                return unit;
+            case 8:
+                TargetNode x3 = (TargetNode) obj2;
+                FlagRef x4 = (FlagRef) obj;
+                NodeMatcher uastKotlinPsiParameter = (NodeMatcher) arg;
+                // The flag is sticky: once any matcher has matched, it stays true for later calls.
+                // The result is its negation, so it turns false from the first match on.
+                boolean z = uastKotlinPsiParameter.matchesTarget(x3) || x4.value;
+                x4.value = z;
+                return !z;
+            case 9:
+                ComponentNode components = (ComponentNode) obj2;
+                FlagRef x32 = (FlagRef) obj;
+                NodeMatcher entrySet = (NodeMatcher) arg;
+                boolean constructor = entrySet.matchesComponent(components) || x32.value;
+                x32.value = constructor;
+                return !constructor;
+            case 10:
+                IndicatorState indicatorState = (IndicatorState) obj2;
+                FillBrush brush = (FillBrush) obj;
+                DrawReceiver it5 = (DrawReceiver) arg;
+                it5.drawContent();
+                // The rectangle is drawn over the content when either visibility flag is true, and
+                // skipped only when both are false.
+                if (((Boolean) indicatorState.firstVisible.getValue()).booleanValue() || (((Boolean) indicatorState.secondVisible.getValue()).booleanValue())) {
+                    DrawHelpers.drawRect(it5, brush, 0L, 0L, 0.0f, null, 126);
+                }
+                return unit;
+            case 11:
+                ScrollTarget scrollTarget = (ScrollTarget) obj2;
+                ScrollableNode scrollableNode = (ScrollableNode) obj;
+                long j = ((VelocityValue) arg).packed;
+                // Reversal negates both packed components at once by scaling with -1.
+                long g = PackedMath.scale(scrollableNode.reverse ? -1.0f : 1.0f, j);
+                Orientation2 orientation = scrollableNode.orientation;
+                ScrollConfig scrollConfig = ScrollDefaults.config;
+                // The packed value keeps one float's bits in the high 32 and one in the low 32.
+                // Vertical reads the low half, any other orientation the high half.
+                scrollTarget.channel.dispatch(Float.intBitsToFloat((int) (orientation == Orientation2.Vertical ? g & 4294967295L : g >> 32)));
+                return unit;
+            case 12:
+                st4 sizeMap = (st4) obj2;
+                RunMode runMode = (RunMode) obj;
+                PositionNode node = (PositionNode) arg;
+                node.getClass();
+                PositionNode parent = node.parentNode();
+                // With no parent, resultLong stays 0, so 0 is recorded for this run mode.
+                if (parent != null) {
+                    resultLong = parent.positionOf(node, 0L);
+                }
+                // The high 32 bits hold a float, which is truncated to int. For example, 12.7 is
+                // stored as 12.
+                sizeMap.put(runMode, Integer.valueOf((int) Float.intBitsToFloat((int) (resultLong >> 32))));
+                return unit;
+            case 13:
+                float[] offsetOut = (float[]) obj2;
+                String path = (String) obj;
+                PositionNode positioned = (PositionNode) arg;
+                positioned.getClass();
+                long offset = positioned.positionInRoot(0L);
+                // Only the low-half float of the root offset goes into offsetOut[0].
+                offsetOut[0] = Float.intBitsToFloat((int) (offset & 4294967295L));
+                GlobalPositions.bounds.put(path, RectMath.fromOffsetSize(offset, SizeMath.toSize(positioned.size())));
+                return unit;
+            case 14:
+                PointerModel onLeft = (PointerModel) obj2;
+                PendingHandle onRight = (PendingHandle) obj;
+                Throwable it6 = (Throwable) arg;
+                onLeft.remove(onRight);
+                return unit;
+            case 15:
+                mv0[] topContainerRefs = (mv0[]) obj2;
+                LinkedHashMap outputPathToTopContainerRef = (LinkedHashMap) obj;
+                String string = (String) arg;
+                string.getClass();
+                // Linear search for the first container whose mapped path equals the argument.
+                // When nothing matches, result ends as null.
+                int iIndex = 0;
+                int length = topContainerRefs.length;
+                while (true) {
+                    if (iIndex >= length) {
+                        result = null;
+                        break;
+                    }
+                    result = topContainerRefs[iIndex];
+                    if (ComposeUtilsKt.areEqual(outputPathToTopContainerRef.get(result), string)) {
+                        break;
+                    }
+                    iIndex++;
+                }
+                if (result != null) {
+                    Object sizeResult;
+                    try {
+                        sizeResult = ((mv0) result).h();
+                    } catch (Throwable th) {
+                        sizeResult = new kb4(th);
+                    }
+                    Long lSex = (Long) (!(sizeResult instanceof kb4) ? sizeResult : null);
+                    if (lSex != null) {
+                        resultLong = lSex.longValue();
+                    }
+                }
+                return resultLong;
+            case 16:
+                DebounceHost flushDebouncedTextInput = (DebounceHost) obj2;
+                EdgeEffectRequest requestEdgeEffect = (EdgeEffectRequest) obj;
+                Throwable th2 = (Throwable) arg;
+                flushDebouncedTextInput.handler.removeCallbacks(requestEdgeEffect);
+                return unit;
+            case 17:
+                SequenceCounter rename = (SequenceCounter) obj2;
+                SequenceCounter codePrompt = (SequenceCounter) obj;
+                RegexMatch codePrompt2 = (RegexMatch) arg;
+                // -1 marks "no match yet", so only the first match sets the start.
+                if (rename.value == -1) {
+                    rename.value = codePrompt2.range().first;
+                }
+                // range().last is inclusive, so the end is stored one past it. A match at 3..5
+                // stores 6.
+                codePrompt.value = codePrompt2.range().last + 1;
+                // An empty string is returned for every match.
+                return "";
+            case 18:
+                List getValueCloseToSnap = (List) obj2;
+                hp1 progressDialog = (hp1) obj;
+                Integer item = (Integer) arg;
+                GameInfo2 p = (GameInfo2) q80.F0(item, getValueCloseToSnap);
+                // Nothing is forwarded when the lookup gives null, for example for an item that
+                // has no game.
+                if (p != null) {
+                    progressDialog.f(p);
+                }
+                return unit;
+            case 19:
+                PendingRequests pendingRequests = (PendingRequests) obj2;
+                RequestEntry request = (RequestEntry) obj;
+                CoroutineJob2 state2 = (CoroutineJob2) arg;
+                // The request is registered before the active flag is raised. The returned
+                // DisposeLambda holds the same pair.
+                pendingRequests.requests.register(request);
+                pendingRequests.active.setValue(Boolean.TRUE);
+                return new DisposeLambda(1, pendingRequests, request);
+            case 20:
+                Context context = (Context) obj2;
+                GameInfo2 gameInfo = (GameInfo2) obj;
+                Uri uri = (Uri) arg;
+                // A null Uri does nothing. No file is written and the version is left alone.
+                if (uri != null) {
+                    fc3 mutableState = CoverFileResolver.version;
+                    try {
+                        String coverName = CoverFileResolver.findCoverName(gameInfo);
+                        // Name order: the resolver's name first, then the custom title unless
+                        // uw4.K0 rejects it, then the title. "cover" is used only when K0 rejects
+                        // the title.
+                        if (coverName == null) {
+                            String str = gameInfo.customTitle;
+                            if (str == null || uw4.K0(str)) {
+                                str = null;
+                            }
+                            if (str != null) {
+                                coverName = str;
+                            } else {
+                                String str2 = gameInfo.title;
+                                coverName = uw4.K0(str2) ? "cover" : str2;
+                            }
+                        }
+                        File fileH = new File(new File(new File(HolderCompanion.storageDir(context), "covers"), "custom"), CoverFileResolver.sanitize(coverName).concat(".png"));
+                        // Old covers are deleted before the new file is written. Deleting
+                        // afterwards would also remove the file that was just copied, since it
+                        // matches itself.
+                        File[] array = new File(new File(HolderCompanion.storageDir(context), "covers"), "custom").listFiles();
+                        if (array != null) {
+                            // Remove existing custom covers that share the new cover's base name
+                            ArrayList<File> arrayList = new ArrayList<>();
+                            for (File file : array) {
+                                if (file.isFile() && l91.t0(file).equalsIgnoreCase(l91.t0(fileH))) {
+                                    arrayList.add(file);
+                                }
+                            }
+                            for (File stale : arrayList) {
+                                stale.delete();
+                            }
+                        }
+                        File parentFile = fileH.getParentFile();
+                        if (parentFile != null) {
+                            parentFile.mkdirs();
+                        }
+                        // Both streams are closed on success. On failure rx.i receives each stream
+                        // with the error, and the error is rethrown to the outer catch.
+                        InputStream inputStreamOpenInputStream = context.getContentResolver().openInputStream(uri);
+                        if (inputStreamOpenInputStream != null) {
+                            try {
+                                FileOutputStream fileOutputStream = new FileOutputStream(fileH);
+                                try {
+                                    by1.s(inputStreamOpenInputStream, fileOutputStream, 8192);
+                                } catch (Throwable copyError) {
+                                    rx.i(fileOutputStream, copyError);
+                                    throw copyError;
+                                }
+                                fileOutputStream.close();
+                            } catch (Throwable streamError) {
+                                rx.i(inputStreamOpenInputStream, streamError);
+                                throw streamError;
+                            }
+                            inputStreamOpenInputStream.close();
+                        }
+                        // A missing or empty file counts as failure.
+                        boolean z2 = fileH.isFile() && fileH.length() > 0;
+                        // The version counter is bumped only after a usable file exists, so
+                        // anything keyed on it sees the new cover only once it is complete.
+                        if (z2) {
+                            fc3 mutableState2 = CoverFileResolver.version;
+                            mutableState2.setValue(((Number) mutableState2.getValue()).intValue() + 1);
+                        }
+                        result = Boolean.valueOf(z2);
+                    } catch (Throwable th3) {
+                        result = new kb4(th3);
+                    }
+                    Boolean bool = (Boolean) (result instanceof kb4 ? Boolean.FALSE : result);
+                }
+                return unit;
+            case 21:
+                SpanLayoutInfo layoutInfo = (SpanLayoutInfo) obj2;
+                GridSlotCache slotCache = (GridSlotCache) obj;
+                // Pieces get consecutive indices starting at line.firstIndex, and each starts
+                // where the previous span ended. Spans 2, 1, 3 start at slots 0, 2, 3.
+                LineSpans line = layoutInfo.lineOf((Integer) arg);
+                int i2 = line.firstIndex;
+                List nonOverlappingPieces = line.spans;
+                ArrayList spanIncreaseInfoList = new ArrayList(nonOverlappingPieces.size());
+                int pieceCount = nonOverlappingPieces.size();
+                int iX = 0;
+                for (int pieceIndex = 0; pieceIndex < pieceCount; pieceIndex++) {
+                    // Only the low 32 bits of the packed size are used as the span count.
+                    int i3 = (int) ((SpanSize) nonOverlappingPieces.get(pieceIndex)).packed;
+                    spanIncreaseInfoList.add(new jb3(Integer.valueOf(i2), new ConstraintsValue(slotCache.childConstraints(iX, i3))));
+                    i2++;
+                    iX += i3;
+                }
+                return spanIncreaseInfoList;
+            case 22:
+                GridSlotCache gridSlotCache = (GridSlotCache) obj2;
+                GridMeasureContext gridMeasureContext = (GridMeasureContext) obj;
+                int i4 = (Integer) arg;
+                SpanLayoutInfo spanInfo = gridSlotCache.layoutInfo;
+                spanInfo.getClass();
+                int span = spanInfo.spanOf(i4);
+                // The item is measured from slot 0 across its full span.
+                return gridMeasureContext.measureItem(i4, 0, span, gridSlotCache.childConstraints(0, span), gridMeasureContext.itemKey);
+            case 23:
+                ScopedResolver resolver = (ScopedResolver) obj2;
+                CoroutineJob2 state3 = (CoroutineJob2) arg;
+                resolver.observers.add(obj);
+                return new DisposeLambda(2, resolver, obj);
+            case 24:
+                TypeMapper delegate = (TypeMapper) obj2;
+                TypeParamResolver typeParameterResolver = (TypeParamResolver) obj;
+                Map map = (Map) arg;
+                return new ScopedResolver(delegate, map, typeParameterResolver);
+            case 25:
+                List placeables = (List) obj2;
+                PlacedContent content = (PlacedContent) obj;
+                QualifiedFrame scope = (QualifiedFrame) arg;
+                ArrayList placements = PlacementHelpers.pairWithOffsets(placeables, (ResultSupplier) content.offsetProvider);
+                // A null placement list places nothing. A piece without an offset supplier is
+                // placed at offset 0.
+                if (placements != null) {
+                    int placementCount = placements.size();
+                    for (int placementIndex = 0; placementIndex < placementCount; placementIndex++) {
+                        jb3 placement = (jb3) placements.get(placementIndex);
+                        rf3 placeable = (rf3) placement.h;
+                        ResultSupplier offsetSupplier = (ResultSupplier) placement.i;
+                        QualifiedFrame.placeRelativeAt(scope, placeable, offsetSupplier != null ? ((IntOffsetValue) offsetSupplier.get()).packed : 0L);
+                    }
+                }
+                return unit;
+            case 26:
+                ImportController controller = (ImportController) obj2;
+                uw2 pendingState = (uw2) obj;
+                Uri pickedUri = (Uri) arg;
+                // The pending import is cleared before the Uri is checked, so a cancelled pick
+                // (null Uri) also drops it.
+                PendingImport value = (PendingImport) pendingState.getValue();
+                pendingState.setValue(null);
+                if (pickedUri != null && value != null) {
+                    controller.importFrom(value.target, pickedUri);
+                }
+                return unit;
+            case 27:
+                ObservationScope observationScope = (ObservationScope) obj2;
+                ObserverNode observer = (ObserverNode) obj;
+                // Recorded for later instead of applied now.
+                observationScope.deferred.add(new DeferredEntry(arg, observer));
+                return unit;
+            case 28:
+                Set changedKeys = (Set) obj2;
+                ObservationScope observation = (ObservationScope) obj;
+                if (changedKeys.contains(arg)) {
+                    KeyedMap keyMap = observation.keyMap;
+                    NodeSet invalidated = observation.invalidated;
+                    Object entry = keyMap.get(arg);
+                    if (entry != null) {
+                        // A key maps either to a single observer or to a set of observers.
+                        if (entry instanceof NodeSet) {
+                            NodeSet nodes = (NodeSet) entry;
+                            Object[] elements = nodes.elements;
+                            long[] metadata = nodes.metadata;
+                            // The metadata is scanned in 8-slot groups. The last array word is
+                            // never read as a group because lastGroup is length - 2, and with
+                            // fewer than two words nothing is scanned.
+                            int lastGroup = metadata.length - 2;
+                            if (lastGroup >= 0) {
+                                int group = 0;
+                                while (true) {
+                                    long word = metadata[group];
+                                    // Each metadata byte below 0x80 marks an occupied slot of this 8-slot group
+                                    if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
+                                        // Groups before the last scan 8 slots and the last scans
+                                        // 7. With lastGroup 2, group 2 gives 8 - 1 = 7.
+                                        int slots = 8 - (~(group - lastGroup) >>> 31);
+                                        for (int slot = 0; slot < slots; slot++) {
+                                            if ((0xffL & word) < 128L) {
+                                                // Slot s of group g sits at elements[g * 8 + s].
+                                                invalidated.add((ObserverNode) elements[(group << 3) + slot]);
+                                            }
+                                            word >>= 8;
+                                        }
+                                        // Fewer than 8 slots means the last group was just
+                                        // scanned, so the loop ends.
+                                        if (slots != 8) {
+                                            return unit;
+                                        }
+                                    }
+                                    if (group == lastGroup) {
+                                        return unit;
+                                    }
+                                    group++;
+                                }
+                            }
+                        } else {
+                            invalidated.add((ObserverNode) entry);
+                        }
+                    }
+                }
+                return unit;
+            default:
+                OffsetNode offsetNode = (OffsetNode) obj2;
+                rf3 measured = (rf3) obj;
+                QualifiedFrame receiver = (QualifiedFrame) arg;
+                boolean rtlAware = offsetNode.rtlAware;
+                float offsetX = offsetNode.offsetX;
+                // Both branches round the offsets to whole pixels. Only rtlAware chooses
+                // placeRelative over place.
+                if (rtlAware) {
+                    QualifiedFrame.placeRelative(receiver, measured, receiver.roundToPx(offsetX), receiver.roundToPx(offsetNode.offsetY));
+                } else {
+                    receiver.place(measured, receiver.roundToPx(offsetX), receiver.roundToPx(offsetNode.offsetY), 0.0f);
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,568 @@
+package unnamed;
+
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.Charsets;
+
+import android.app.ActivityOptions;
+import android.app.PendingIntent;
+import android.app.RemoteAction;
+import android.content.Context;
+import android.graphics.SurfaceTexture;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.Surface;
+
+import com.selritix.Pasx2Application;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.lang.ref.Reference;
+import java.net.Socket;
+import java.util.Arrays;
+import java.util.List;
+
+import org.json.JSONObject;
+import org.webrtc.EglBase;
+import org.webrtc.YuvConverter;
+
+/**
+ * Runs one small task chosen by caseId. The payload's type must match the case, or the cast throws
+ * ClassCastException. Any id not listed falls to default and is cast to ToggleState.
+ */
+public final class TaskRunner3 implements ResultSupplier {
+    public final int caseId;
+
+    public final Object payload;
+
+    public TaskRunner3(int caseId, Object payload) {
+        this.caseId = caseId;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object run() {
+        switch (caseId) {
+            case 28: {
+                Session session = (Session) payload;
+                // The cache is cleared before invalidating, so any layout, draw or semantics pass
+                // after the invalidation finds it empty.
+                session.cached = null;
+                LayoutNodes.invalidateLayout(session);
+                DrawNodes.invalidateDraw(session);
+                SemanticsNodes.invalidateSemantics(session);
+                return true;
+            }
+            case 27:
+                return new ClockValue((long) ((ClockSource) payload).read());
+            case 26: {
+                SettingsHolder settingsHolder = (SettingsHolder) payload;
+                // A detached holder always yields SettingsValue.EMPTY, never null.
+                if (settingsHolder.isAttached) {
+                    return SettingsNav.current(settingsHolder);
+                }
+                return SettingsValue.EMPTY;
+            }
+            case 25: {
+                PendingIntent intent = ((RemoteAction) payload).getActionIntent();
+                // On API 34 and above, the intent is sent with options that allow background
+                // activity starts, and a cancelled intent is only logged. On older versions the
+                // cancellation is rethrown unchecked to the caller.
+                if (Build.VERSION.SDK_INT >= 34) {
+                    try {
+                        ActivityOptions options = ActivityOptionsHelper.allowBackgroundActivityStarts(
+                                ActivityOptions.makeBasic()
+                        );
+                        intent.send(options.toBundle());
+                    } catch (PendingIntent.CanceledException e) {
+                        Log.e(
+                                "TextClassification",
+                                "error sending pendingIntent: " + intent + " error: " + e
+                        );
+                    }
+                } else {
+                    try {
+                        intent.send();
+                    } catch (PendingIntent.CanceledException e) {
+                        throw sneakyThrow(e);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 24: {
+                ConnectionState connectionState = (ConnectionState) payload;
+                // As in case 28, the cache is dropped before the three invalidations.
+                connectionState.cached = null;
+                LayoutNodes.invalidateLayout(connectionState);
+                DrawNodes.invalidateDraw(connectionState);
+                SemanticsNodes.invalidateSemantics(connectionState);
+                return true;
+            }
+            case 23: {
+                StallGuard stallGuard = (StallGuard) payload;
+                // Checks once a second until the guard is closed. An interrupt ends the watch
+                // without disconnecting.
+                while (!stallGuard.closed) {
+                    try {
+                        Thread.sleep(1000L);
+                    } catch (InterruptedException interruptedException) {
+                        break;
+                    }
+                    // The timestamps are in nanoseconds, and dividing by 1,000,000 gives whole
+                    // milliseconds. A gap of 60,000.9 ms truncates to 60000 and keeps waiting,
+                    // while 60,001 ms disconnects.
+                    if ((System.nanoTime() - stallGuard.lastActivity) / 1000000L <= 60000L) {
+                        continue;
+                    }
+                    // no activity for over a minute: drop the connection
+                    try {
+                        stallGuard.connection.disconnect();
+                    } catch (Throwable throwable) {
+                        // failures while disconnecting are ignored
+                    }
+                    // Only one disconnect is attempted. The watch ends even if it threw.
+                    break;
+                }
+                return Unit.INSTANCE;
+            }
+            case 22: {
+                TaskQueue queue = (TaskQueue) payload;
+                do {
+                    Object object = queue.lock;
+                    synchronized (object) {
+                        // Java monitors are reentrant, so a callback that runs this drain again on
+                        // the same thread gets the lock. The flag makes that nested call skip
+                        // instead of iterating the same sets twice.
+                        if (!queue.draining) {
+                            queue.draining = true;
+                            try {
+                                MutableVector entry = queue.pool;
+                                int entryIndex = 0;
+                                Object[] entryArr = entry.items;
+                                int entrySize = entry.size;
+                                do {
+                                    if (entryIndex >= entrySize) {
+                                        queue.draining = false;
+                                        break;
+                                    }
+                                    TaskItem item = (TaskItem) entryArr[entryIndex];
+                                    ObjectList pending =
+                                            item.pending;
+                                    Function1 taskFn = item.callback;
+                                    long[] arr = pending.metadata;
+                                    Object[] tasksArr =
+                                            pending.elements;
+                                    // Metadata is scanned in 8-byte groups up to length - 2. The
+                                    // last word is never read as a group.
+                                    int lastIndex = arr.length - 2;
+                                    if (lastIndex >= 0) {
+                                        int i = 0;
+                                        do {
+                                            long v = arr[i];
+                                            // the group holds at least one occupied slot
+                                            if (((~v) << 7 & v & -9187201950435737472L) != -9187201950435737472L) {
+                                                // Full groups scan 8 slots, and the group at
+                                                // lastIndex scans 7. ~(i - lastIndex) >>> 31 is 1
+                                                // only when i equals lastIndex.
+                                                int slots = 8 - (~(i - lastIndex) >>> 31);
+                                                for (int t = 0; t < slots; ++t) {
+                                                    // A control byte with its high bit clear marks an
+                                                    // occupied slot. Bytes are read lowest first, so
+                                                    // group 2, byte 3 maps to slot 19.
+                                                    if ((255 & v) < 128) {
+                                                        int slot = (i << 3) + t;
+                                                        taskFn.invoke(tasksArr[slot]);
+                                                    }
+                                                    v >>= 8;
+                                                }
+                                                // Only the final group is partial, so the scan stops
+                                                // there.
+                                                if (slots != 8) break;
+                                            }
+                                            if (i == lastIndex) break;
+                                            ++i;
+                                        } while (true);
+                                    }
+                                    // Each item's set is emptied after all its entries reach the
+                                    // callback, so an entry is delivered at most once per drain.
+                                    pending.clear();
+                                    ++entryIndex;
+                                } while (true);
+                            } finally {
+                                queue.draining = false;
+                            }
+                        }
+                    }
+                } while (queue.hasPending());
+                return Unit.INSTANCE;
+            }
+            case 21: {
+                boolean checked = (Boolean) ((FlagOwner) payload).flag.getValue();
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                SocketSession session = (SocketSession) payload;
+                try {
+                    InputStream inputStream = ((Socket) session.socket).getInputStream();
+                    BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, Charsets.UTF_8), 8192);
+                    try {
+                        while (true) {
+                            String line;
+                            StringBuilder builder = new StringBuilder();
+                            while (true) {
+                                // The stream is read one char at a time so the length cap applies
+                                // before a whole oversized line is buffered.
+                                int read = reader.read();
+                                if (read < 0) {
+                                    // At end of stream, a non-empty last line without a newline is
+                                    // still delivered. An empty one ends the loop.
+                                    line = builder.length() == 0 ? null : builder.toString();
+                                    break;
+                                }
+                                // Only '\n' ends a line. A preceding '\r' stays in the text handed
+                                // to JSONObject.
+                                if (read == '\n') {
+                                    line = builder.toString();
+                                    break;
+                                }
+                                // The cap is checked before appending, so a line may hold exactly
+                                // 65536 characters, and the 65537th throws.
+                                if (builder.length() >= 65536) {
+                                    throw new IOException("signaling line over 65536 characters");
+                                }
+                                builder.append((char) read);
+                            }
+                            if (line == null) break;
+                            JSONObject obj;
+                            try {
+                                obj = new JSONObject(line);
+                            } catch (Throwable throwable) {
+                                // lines that are not valid JSON are skipped
+                                obj = null;
+                            }
+                            if (obj != null) {
+                                ((Function1) session.listener).invoke(obj);
+                            }
+                        }
+                    } catch (Throwable throwable) {
+                        // The reader is closed with the failure attached and the failure is
+                        // rethrown. An IOException is swallowed below, and anything else
+                        // propagates after the session is closed.
+                        Closeables.closeFinally(reader, throwable);
+                        throw throwable;
+                    }
+                    reader.close();
+                } catch (IOException ioException) {
+                    // a broken connection ends the session quietly
+                } finally {
+                    // The session is closed on every exit, including normal end of stream.
+                    session.close();
+                }
+                return Unit.INSTANCE;
+            }
+            case 19: {
+                StateHolder stateHolder = (StateHolder) payload;
+                // The lookup is skipped, returning null, for one fixed packed value and for any
+                // unspecified offset.
+                if (((OffsetValue) stateHolder.offsetState
+                        .getValue()).packed == 9205357640488583168L || OffsetValue.isUnspecified(((OffsetValue) stateHolder.offsetState.getValue()).packed)) {
+                    return null;
+                }
+                return stateHolder.source.lookup(((OffsetValue) stateHolder.offsetState
+                        .getValue()).packed);
+            }
+            case 18:
+                return payload;
+            case 17: {
+                ViewModelHolder viewModelHolder = (ViewModelHolder) payload;
+                DataHolder nodeData = (DataHolder) NodeLookup.find(
+                        viewModelHolder, DataSelector.KEY
+                );
+                viewModelHolder.data = nodeData;
+                DataSnapshot snapshotData = null;
+                // No node data means the snapshot is reset to null rather than kept from an
+                // earlier run.
+                if (nodeData != null) {
+                    snapshotData = new DataSnapshot(nodeData.left, nodeData.top, nodeData.right, nodeData.bottom);
+                }
+                viewModelHolder.snapshot = snapshotData;
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                LifecycleOwner lifecycleOwner = (SavedStateOwner) payload;
+                lifecycleOwner.getLifecycle().addObserver(new LifecycleHook(0, lifecycleOwner));
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                BundleWriter callback1 = ((BundleOwner) payload).stateSaver;
+                if (callback1 != null) {
+                    Bundle bundle = BundleUtils.bundleOf(Arrays.copyOf(new Pair[0], 0));
+                    callback1.write(bundle);
+                    // Returns null instead of an empty bundle when there is no saver or the saver
+                    // wrote nothing.
+                    if (!bundle.isEmpty()) {
+                        return bundle;
+                    }
+                }
+                return null;
+            }
+            case 14: {
+                ReactiveProperty property = (ReactiveProperty) payload;
+                PropertyOwner owner = property.owner;
+                Object value = property.value;
+                // Only an initialized value is resolved. Null is reported through Checks.fail.
+                if (value != null) {
+                    return owner.resolve(property, value);
+                }
+                Checks.fail("Value should be initialized");
+                return null;
+            }
+            case 13: {
+                EglState eglState = (EglState) payload;
+                EglManager eglManager = EglManager.INSTANCE;
+                EglBase eglBase = EglBase.create(EglManager.sharedEglBase().getEglBaseContext(), EglBase.CONFIG_PIXEL_BUFFER);
+                eglBase.createDummyPbufferSurface();
+                // makeCurrent binds the new context to the calling thread. The converter created
+                // next and any GL work through eglState belong on this thread.
+                eglBase.makeCurrent();
+                eglState.base = eglBase;
+                eglState.converter = new YuvConverter();
+                return true;
+            }
+            case 12: {
+                SessionInfo sessionInfo = (SessionInfo) payload;
+                ClockState state = FrameClockImpl.state;
+                // Timing resets only when the session object changes. Repeating the same session
+                // keeps offset, start time and switchCount unchanged.
+                if (FrameClockImpl.session != sessionInfo) {
+                    FrameClockImpl.session = sessionInfo;
+                    FrameClockImpl.offset = 0.0f;
+                    FrameClockImpl.startTime = System.nanoTime();
+                    FrameClockImpl.switchCount++;
+                }
+                return Unit.INSTANCE;
+            }
+            case 11:
+                return ((ValueState) ((ActionItem) this.payload).valueFlow.getValue()).value;
+            case 10:
+                ((TextConsumer) payload).accept("");
+                return Unit.INSTANCE;
+            case 9:
+                ((Refresher) this.payload).refresh();
+                return Unit.INSTANCE;
+            case 8:
+            case 7:
+                ((Refresher) this.payload).refresh();
+                return Unit.INSTANCE;
+            case 6:
+                return ((ArcadeContext) this.payload).model.get();
+            case 5: {
+                ListenerEvent listenerEvent = (ListenerEvent) this.payload;
+                Unit unit = Unit.INSTANCE;
+                AppContainer container = AppContainer.instance;
+                // Without a container, nothing is dispatched, and the task still returns Unit.
+                if (container != null) {
+                    List listeners = ListenerRegistry.listeners;
+                    ListenerRegistry.dispatch(container, listenerEvent.value);
+                }
+                return unit;
+            }
+            case 4: {
+                DumpTask dumpTask = (DumpTask) this.payload;
+                SurfaceCallback listener = (SurfaceCallback) dumpTask.callback;
+                if (listener != null) {
+                    // The shader reference is cleared only if it is this same listener. Any other
+                    // active one stays.
+                    if (SurfaceRegistry.activeShader == listener) {
+                        SurfaceRegistry.activeShader = null;
+                    }
+                    SurfaceRegistry.busyCount++;
+                    listener.complete(new CompletionCode(4));
+                }
+                Surface surfaceArg = (Surface) dumpTask.surface;
+                SurfaceTexture surfaceTexture = SurfaceRegistry.texture;
+                // The replacement surface is stored before the old one is released, so the
+                // registry never holds a released surface. This only happens when the dumped
+                // surface is the current video surface.
+                if (surfaceArg != null && surfaceTexture != null && SurfaceRegistry.videoSurface == surfaceArg) {
+                    SurfaceRegistry.videoSurface = new Surface(surfaceTexture);
+                    surfaceArg.release();
+                }
+                SurfaceRegistry surfaceRegistry = SurfaceRegistry.INSTANCE;
+                // The refresh runs whether or not anything above changed.
+                SurfaceRegistry.refresh();
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                FrameSource frameSource = (FrameSource) this.payload;
+                FrameBuffer frameBuffer = frameSource.buffer;
+                Float defaultBottom = 30.0f;
+                Float defaultTop = 9.0f;
+                Object result;
+                try {
+                    int width = frameBuffer.bitmap.getWidth();
+                    int height = frameBuffer.bitmap.getHeight();
+                    int[] iArr = new int[width * height];
+                    FrameBuffer.readPixels(frameBuffer, iArr);
+                    // The starting values are set so that maxRow < minRow only if no visible pixel
+                    // is found.
+                    int maxRow = -1;
+                    int minRow = 40;
+                    // find the rows holding visible pixels in the glyphs of the digits 0-9
+                    for (char digit = '0'; digit <= '9'; digit++) {
+                        int charIndex = CharMath.charToGlyphIndex(digit);
+                        if (charIndex >= 0) {
+                            // Glyphs sit in a grid 8 cells wide with 32x40 cells. Index 10 starts
+                            // at x 64, y 40.
+                            int x0 = charIndex % 8 * 32;
+                            int y0 = charIndex / 8 * 40;
+                            for (int py = 0; py < 40; py++) {
+                                for (int px = 0; px < 32; px++) {
+                                    int n = y0 + py;
+                                    // Pixels outside the bitmap are skipped. Alpha above 64 counts
+                                    // as visible.
+                                    if (n < height && x0 + px < width
+                                            && ((iArr[n * width + x0 + px] >>> 24) & 255) > 64) {
+                                        if (py < minRow) {
+                                            minRow = py;
+                                        }
+                                        if (py > maxRow) {
+                                            maxRow = py;
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    if (maxRow < minRow) {
+                        result = new Pair(defaultTop, defaultBottom);
+                    } else {
+                        Float top = (float) minRow;
+                        // The bottom is exclusive. Visible rows 5 to 28 give (5.0, 29.0).
+                        maxRow++;
+                        Float bottom = (float) maxRow;
+                        result = new Pair(top, bottom);
+                    }
+                } catch (Throwable t) {
+                    result = new Failure(t);
+                }
+                Pair fallback = new Pair(defaultTop, defaultBottom);
+                // Any failure, such as a missing bitmap, yields the default (9, 30) pair rather
+                // than an exception.
+                return (Pair) (result instanceof Failure ? fallback : result);
+            }
+            case 2: {
+                PlaybackAction action = (PlaybackAction) this.payload;
+                CommandScope scope = PlaybackCommands.scope;
+                Reference contextRef = ContextHolder.contextRef;
+                Context context;
+                if (contextRef != null) {
+                    context = (Context) contextRef.get();
+                } else {
+                    context = null;
+                }
+                // Without a live context, no command runs and Unit is still returned.
+                if (context != null) {
+                    if (action == PlaybackAction.PLAY || action == PlaybackAction.PAUSE || action == PlaybackAction.STOP) {
+                        PlaybackCommands.lastScanTime = 0L;
+                    }
+                    switch (action.ordinal()) {
+                        case 0: {
+                            PlaybackController.INSTANCE.skipToPrevious();
+                            SnapshotStore store = PlaybackSnapshot.store;
+                            PlaybackSnapshot.current = PlaybackController.queue.current();
+                            break;
+                        }
+                        case 1: {
+                            PlaybackController controller = PlaybackController.INSTANCE;
+                            // Both seek cases move by the same fixed 10000 step, backward here and
+                            // forward below.
+                            PlaybackController.seekBy(-10000);
+                            break;
+                        }
+                        case 2: {
+                            PlaybackController controller = PlaybackController.INSTANCE;
+                            PlaybackController.seekBy(10000);
+                            break;
+                        }
+                        case 3: {
+                            PlaybackController.INSTANCE.skipToNext();
+                            SnapshotStore store = PlaybackSnapshot.store;
+                            PlaybackSnapshot.current = PlaybackController.queue.current();
+                            break;
+                        }
+                        case 4:
+                            PlaybackCommands.applyMode(context);
+                            break;
+                        case 5: {
+                            PlaybackController controller = PlaybackController.INSTANCE;
+                            StateCell state = PlaybackController.status;
+                            // Toggles between playing and paused. Any other status is left as is.
+                            if (state.getValue() == PlayerStatus.PLAYING) {
+                                PlaybackController.pause();
+                                break;
+                            }
+                            if (state.getValue() == PlayerStatus.PAUSED) {
+                                controller.resume();
+                            }
+                            break;
+                        }
+                        case 6: {
+                            PlaybackController controller = PlaybackController.INSTANCE;
+                            PlaybackController.stop();
+                            break;
+                        }
+                        default:
+                            Checks.unreachable();
+                            return null;
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Pasx2Application app = (Pasx2Application) payload;
+                return Pasx2Application.initialize(app);
+            }
+            case 0: {
+                SubscriptionState subscriptionState = (SubscriptionState) payload;
+                // Runs at most once. The flag is set before any check, so an early return never
+                // retries.
+                if (subscriptionState.started) {
+                    return Unit.INSTANCE;
+                }
+                subscriptionState.started = true;
+                String string = (String) subscriptionState.flow.getValue();
+                Recorder thisRef = Prefs.recorder;
+                // A blank value leaves the prefs untouched, null clears them, and anything else
+                // replaces them with the restored state.
+                if (string != null && Prefs.isEmptyOrBlank(string)) {
+                    return Unit.INSTANCE;
+                }
+                thisRef = Prefs.recorder;
+                Prefs.clear();
+                if (string == null) {
+                    return Unit.INSTANCE;
+                }
+                Prefs.restoreState(subscriptionState.owner, string);
+                return Unit.INSTANCE;
+            }
+            default: {
+                ToggleState toggleState = (ToggleState) payload;
+                toggleState.onToggle.invoke(!toggleState.checked);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

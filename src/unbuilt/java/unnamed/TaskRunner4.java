@@ -1,0 +1,401 @@
+package unnamed;
+
+import androidx.compose.runtime.Anchor;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SlotReader;
+import androidx.compose.runtime.SlotTable;
+import androidx.compose.ui.layout.LayoutInfo;
+import androidx.compose.ui.text.TextRange;
+import kotlin.Unit;
+import kotlin.annotation.Target;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.Regex;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.ImageDecoder;
+import android.net.Uri;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * One object runs one of many actions, picked by kind. The receiver and argument are cast per
+ * case, so a pairing that does not match the kind fails with ClassCastException only when invoke
+ * runs.
+ */
+public final class TaskRunner4 implements Supplier2 {
+    public final int kind;
+    public final Object receiver;
+    public final Object argument;
+
+    public TaskRunner4(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.receiver = obj;
+        this.argument = obj2;
+    }
+
+    /**
+     * This constructor takes the supplier first but stores it as the argument, not the receiver.
+     */
+    public TaskRunner4(Supplier2 supplier2, Object obj, int i) {
+        this.kind = i;
+        this.argument = supplier2;
+        this.receiver = obj;
+    }
+
+    @Override // unnamed.Supplier2
+    public final Object invoke() {
+        // Every throwable, including checked IOException from the stream cases, passes through
+        // sneakyThrow unchanged rather than being wrapped.
+        try {
+            Anchor anchor;
+            List list;
+            String str;
+            Unit unit = Unit.a;
+            Object obj = this.receiver;
+            Object obj2 = this.argument;
+            switch (this.kind) {
+                case 0:
+                    ((ProfileSettings) obj).value = ((Supplier2) obj2).invoke();
+                    return unit;
+                case 1:
+                    ((PatchIterable) obj).accept(obj2);
+                    return unit;
+                case 2:
+                    return ((FileAccess) obj).open((String) obj2);
+                case 3:
+                    DocumentTreeSource documentTreeSource = (DocumentTreeSource) obj;
+                    String str2 = (String) obj2;
+                    InputStream openInputStream = documentTreeSource.context.getContentResolver().openInputStream(Uri.parse(str2));
+                    // A null stream from the resolver is reported as "unreadable". Null is
+                    // returned only if fail comes back.
+                    if (openInputStream != null) {
+                        return openInputStream;
+                    }
+                    ErrorReporter.fail("unreadable");
+                    return null;
+                case 4:
+                    String str3 = (String) obj;
+                    Clock clock = (Clock) obj2;
+                    List list2 = ArcadeRemapper.mappings;
+                    ArcadeRemapper.remap(str3, Alignment.h);
+                    // The counter rises only after remap returns; if remap throws, the count is
+                    // unchanged. Int addition wraps past Integer.MAX_VALUE.
+                    clock.setIntValue(clock.getIntValue() + 1);
+                    return unit;
+                case 5:
+                    Function1 function1 = (Function1) obj;
+                    MutableState mutableState = (MutableState) obj2;
+                    function1.s(new Handler2(8, mutableState));
+                    return unit;
+                case 6:
+                    ((SupplierHolder) obj).supplier = (Supplier2) obj2;
+                    return unit;
+                case 7:
+                    MeasureHolder measureHolder = (MeasureHolder) obj;
+                    LayoutInfo layoutInfo = (LayoutInfo) obj2;
+                    measureHolder.result = measureHolder.factory.createOutline(layoutInfo.node.getSize(), layoutInfo.getLayoutDirection(), layoutInfo);
+                    return unit;
+                case 8:
+                    TextFieldValue textFieldValue = (TextFieldValue) obj;
+                    MutableState mutableState2 = (MutableState) obj2;
+                    // The state is written only when the b ranges or the c values differ, so an
+                    // equal value causes no write.
+                    if (!TextEquality.rangesEqual(textFieldValue.b, ((TextFieldValue) mutableState2.getValue()).b) || !ComposeUtilsKt.areEqual(textFieldValue.c, ((TextFieldValue) mutableState2.getValue()).c)) {
+                        mutableState2.setValue(textFieldValue);
+                    }
+                    return unit;
+                case 9:
+                    ComposeHolder composeHolder = (ComposeHolder) obj;
+                    Frame frame = (Frame) obj2;
+                    // A null holder gives back the passed frame as is.
+                    if (composeHolder != null) {
+                        Navigator2 stack = composeHolder.stack;
+                        Frame frame2;
+                        if (stack.isEmpty()) {
+                            frame2 = composeHolder.frame;
+                        } else {
+                            // Each function in the stack may replace the frame, in stack order;
+                            // the last replacement wins and is stored back on the holder.
+                            RefHolder refHolder = new RefHolder(composeHolder.frame);
+                            int size = stack.size();
+                            for (int i = 0; i < size; i++) {
+                                ((Function1) stack.get(i)).s(refHolder);
+                            }
+                            frame2 = refHolder.current;
+                        }
+                        composeHolder.frame = frame2;
+                        // If the stack or the stored frame yields null, the passed frame is
+                        // returned instead.
+                        if (frame2 != null) {
+                            return frame2;
+                        }
+                    }
+                    return frame;
+                case 10:
+                    ((MutableState) obj2).setValue((ValueHolder) obj);
+                    return unit;
+                case 11:
+                    Context context = (Context) obj;
+                    BootFailure bootFailure = (BootFailure) obj2;
+                    context.getClass();
+                    bootFailure.getClass();
+                    ReportGame reportGame = bootFailure.game;
+                    String str4 = bootFailure.driverId;
+                    // The pack list is searched only when K0 is false for the driver id. A missing
+                    // pack and the other branch both give an empty name.
+                    if (!StringsKt.K0(str4)) {
+                        MaliSupport maliSupport = MaliSupport.INSTANCE;
+                        Iterator it = MaliSupport.listPacks(context).iterator();
+                        Object next;
+                        do {
+                            if (!it.hasNext()) {
+                                next = null;
+                                break;
+                            }
+                            next = it.next();
+                        } while (!((PackInfo) next).id.equals(str4));
+                        PackInfo packInfo = (PackInfo) next;
+                        String packName = packInfo != null ? packInfo.name : null;
+                        if (packName == null) {
+                            str = "";
+                        } else {
+                            str = packName;
+                        }
+                    } else {
+                        str = "";
+                    }
+                    return new GameInfo(reportGame, false, str4, str, null, null, null, null, 240);
+                case 12:
+                    Target target = (Target) obj;
+                    ((MutableState) obj2).setValue(null);
+                    CrashReportManager crashReportManager = CrashReportManager.INSTANCE;
+                    CrashReportManager.showDescription(target);
+                    return unit;
+                case 13:
+                    ((SettingsState2) obj).setPerformanceMode((ReportKind) obj2);
+                    return unit;
+                case 14:
+                    Supplier2 callback = (Supplier2) obj2;
+                    ResourceHolder resourceHolder = (ResourceHolder) obj;
+                    callback.invoke();
+                    resourceHolder.resource.invoke();
+                    return unit;
+                case 15:
+                    // Find the group or slot holding the target, then read the path leading to it.
+                    Composer composer = ((ComposerHolder) obj).composer;
+                    SlotTable slotTable = composer.c;
+                    SlotReader openReader = slotTable.h();
+                    anchor = null;
+                    try {
+                        int i2 = 0;
+                        search:
+                        while (i2 < slotTable.i) {
+                            if (openReader.l(i2)) {
+                                Object nodeAt = openReader.n(i2);
+                                boolean nodeMatches = nodeAt == obj2;
+                                if (!nodeMatches) {
+                                    ScopeRef scopeRef = nodeAt instanceof ScopeRef ? (ScopeRef) nodeAt : null;
+                                    nodeMatches = (scopeRef != null ? scopeRef.target : null) == obj2;
+                                }
+                                if (nodeMatches) {
+                                    anchor = new Anchor(i2, null);
+                                    break;
+                                }
+                            }
+                            int[] iArr = openReader.b;
+                            int b = SlotMath.dataIndex(iArr, i2);
+                            int i3 = i2 + 1;
+                            // Slot count is the next group's data start minus this group's, with
+                            // stride 5 and field 4. The last group uses the reader's e instead.
+                            // Example: starts 10 and 14 give 4 slots.
+                            int i4 = (i3 < openReader.c ? iArr[(i3 * 5) + 4] : openReader.e) - b;
+                            for (int i5 = 0; i5 < i4; i5++) {
+                                Object slotAt = openReader.h(i2, i5);
+                                boolean slotMatches = slotAt == obj2;
+                                if (!slotMatches) {
+                                    ScopeRef scopeRef2 = slotAt instanceof ScopeRef ? (ScopeRef) slotAt : null;
+                                    slotMatches = (scopeRef2 != null ? scopeRef2.target : null) == obj2;
+                                }
+                                if (slotMatches) {
+                                    anchor = new Anchor(i2, Integer.valueOf(i5));
+                                    break search;
+                                }
+                            }
+                            i2 = i3;
+                        }
+                    } finally {
+                        // The reader is closed even if the search throws.
+                        openReader.c();
+                    }
+                    if (anchor != null) {
+                        int i6 = anchor.index;
+                        Integer num = anchor.key;
+                        // A second reader collects the path and is also closed in a finally.
+                        SlotReader openReader2 = slotTable.h();
+                        ArrayList path;
+                        try {
+                            path = Alignment2.collectPath(openReader2, i6, num);
+                        } finally {
+                            openReader2.c();
+                        }
+                        list = ListUtils.plus(path, composer.I());
+                    } else {
+                        // With no match the path is empty, but composer.C is still returned.
+                        list = EmptyList.h;
+                    }
+                    return new ReadResult(list, composer.C);
+                case 16:
+                    PadMappingViewModel padMappingViewModel = (PadMappingViewModel) obj;
+                    MutableState mutableState3 = (MutableState) obj2;
+                    if (padMappingViewModel.renameProfile((String) mutableState3.getValue())) {
+                        // The input is cleared only when the rename succeeds, so a failed rename
+                        // keeps the text for editing.
+                        mutableState3.setValue("");
+                    }
+                    return unit;
+                case 17:
+                    PadMappingViewModel padMappingViewModel2 = (PadMappingViewModel) obj;
+                    GamepadRouter.pinDevice(((PadInfo) obj2).descriptor, null);
+                    // State is refreshed after the pin so the view reflects it.
+                    padMappingViewModel2.refreshState();
+                    return unit;
+                case 18:
+                    return ((Context) obj).getContentResolver().openInputStream((Uri) obj2);
+                case 19:
+                    File file = (File) obj;
+                    InputStream inputStream = (InputStream) obj2;
+                    FileOutputStream fileOutputStream = new FileOutputStream(new File(file, "tombstone.pb"));
+                    try {
+                        // The copy uses 64 KiB chunks. The size limit is 16 MiB (16 × 1024 × 1024)
+                        // and is checked only after the whole copy, on the written file.
+                        Lists.s(inputStream, fileOutputStream, 65536);
+                        if (new File(file, "tombstone.pb").length() > 16777216L) {
+                            throw new IOException("tombstone too large");
+                        }
+                    } catch (Throwable th) {
+                        try {
+                            // This rethrows the original error; closeFinally closes the stream
+                            // either way, so neither path leaks it.
+                            throw th;
+                        } finally {
+                            CloseSupport.closeFinally(fileOutputStream, th);
+                        }
+                    }
+                    fileOutputStream.close();
+                    return unit;
+                case 20:
+                    long packed = SetupScreenUtils.pack(((Measurer) obj).measure((Timeline) ((Supplier2) obj2).invoke()));
+                    return new ClockValue(packed);
+                case 21:
+                    ((HandleHolder) obj).handles.s((CloseableHandle) obj2);
+                    return unit;
+                case 22:
+                    ModeHolder modeHolder = (ModeHolder) obj;
+                    Context context2 = (Context) obj2;
+                    // Ordinals 0 and 3 check offers, 2 clears the offer state, and 1 does nothing.
+                    // Anything else is reported as unreachable.
+                    int ordinal = modeHolder.mode.ordinal();
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            if (ordinal != 2) {
+                                if (ordinal != 3) {
+                                    ErrorReporter.unreachable();
+                                    return null;
+                                }
+                                DriverOfferManager driverOfferManager = DriverOfferManager.INSTANCE;
+                                DriverOfferManager.checkOffers(context2);
+                                return unit;
+                            }
+                            DriverOfferManager driverOfferManager2 = DriverOfferManager.INSTANCE;
+                            DriverOfferManager.offerState.setValue(null);
+                            return unit;
+                        }
+                        return unit;
+                    }
+                    DriverOfferManager driverOfferManager4 = DriverOfferManager.INSTANCE;
+                    DriverOfferManager.checkOffers(context2);
+                    return unit;
+                case 23:
+                    ((Function1) obj).s(obj2);
+                    return unit;
+                case 24:
+                    ((ProfileSettings) obj).value = ScreenshotTool.load((ProviderSource) obj2, ScreenshotOptions.DEFAULT);
+                    return unit;
+                case 25:
+                    LibraryViewModel libraryViewModel = (LibraryViewModel) obj;
+                    MutableState mutableState4 = (MutableState) obj2;
+                    GameCacheStore gameCacheStore = libraryViewModel.recentGamesStore;
+                    gameCacheStore.getClass();
+                    EmulatorActivity.Companion.getClass();
+                    SharedPreferences.Editor edit = PreferenceStore.preferences().edit();
+                    edit.getClass();
+                    edit.remove("recentGameUris");
+                    // apply writes the removal in the background. The store is then cleared in its
+                    // own scope, and the UI state is refiltered before the flag is reset.
+                    edit.apply();
+                    BuildersKt.C0(gameCacheStore.scope, null, new SuspendBlock(gameCacheStore, null, 2), 3);
+                    libraryViewModel.uiState.setValue(libraryViewModel.applyFilters((NavState) libraryViewModel.uiState.getValue()));
+                    mutableState4.setValue(Boolean.FALSE);
+                    return unit;
+                case 26:
+                    Supplier2 supplier2 = (Supplier2) obj2;
+                    MutableState mutableState5 = (MutableState) obj;
+                    Regex regex = CoverSource.COVER_PATTERN;
+                    // The cover source is set before the callback runs, so the callback sees the
+                    // new value.
+                    CoverSource.setCoverSource((String) mutableState5.getValue());
+                    supplier2.invoke();
+                    return unit;
+                case 27:
+                    AnimatedImageDecoder animatedImageDecoder = (AnimatedImageDecoder) obj;
+                    DecodeState decodeState = (DecodeState) obj2;
+                    ProfileSettings decoderRef = new ProfileSettings();
+                    ImageInput imageInput = animatedImageDecoder.input;
+                    BufferedInput bufferedInput = imageInput.source();
+                    // Inputs starting with a known signature are re-wrapped before decoding.
+                    if (bufferedInput.rangeEquals(0L, ImageSignatures.SECONDARY) || bufferedInput.rangeEquals(0L, ImageSignatures.PRIMARY)) {
+                        FilteredSource filteredSource = new FilteredSource(imageInput.source());
+                        SourceBuffer sourceBuffer = new SourceBuffer(filteredSource);
+                        Context context3 = animatedImageDecoder.options.context;
+                        ContextTask contextTask = new ContextTask(context3, 12);
+                        imageInput = new BufferedImageInput(sourceBuffer, contextTask, null);
+                    }
+                    // The decoder is closed only if something stored it in decoderRef. The input
+                    // is closed in every case, on success or failure.
+                    try {
+                        return ImageDecoder.decodeDrawable(animatedImageDecoder.toDecoderSource(imageInput), new HeaderListener(decoderRef, animatedImageDecoder, decodeState));
+                    } finally {
+                        ImageDecoder imageDecoder = (ImageDecoder) decoderRef.value;
+                        if (imageDecoder != null) {
+                            imageDecoder.close();
+                        }
+                        imageInput.close();
+                    }
+                case 28:
+                    ((LauncherBridge) obj).launch(((String) obj2) + "-settings.json");
+                    return unit;
+                default:
+                    LazyValue lazyValue = (LazyValue) obj;
+                    LayoutState layoutState = (LayoutState) obj2;
+                    Measurement measurement = (Measurement) lazyValue.getValue();
+                    return new LayoutPair(layoutState, measurement, new ItemMap((TextRange) layoutState.textState.rangeState.getValue(), measurement));
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast is erased at runtime, so a checked exception escapes without a throws clause.
+        // This never returns normally.
+        throw (T) thrown;
+    }
+}

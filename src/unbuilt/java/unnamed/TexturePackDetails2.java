@@ -1,0 +1,201 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import com.selritix.R;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+
+/**
+ * Shows the creator chip, then the optional source, tip and social rows, each tinted with a
+ * two-colour gradient.
+ */
+public final class TexturePackDetails2 implements ComposeFunction3 {
+
+    public final PackDimens dimens;
+    public final String title;
+    public final PackInfo authorInfo;
+    public final long fontSize;
+    public final Function1 icon;
+    public final String sourceUrl;
+    public final String tipText;
+    public final String socialUrl;
+    public final Function1 trailingIcon;
+
+    public TexturePackDetails2(PackDimens dimens, String title, PackInfo authorInfo, long fontSize, Function1 icon, String sourceUrl, String tipText, String socialUrl, Function1 trailingIcon) {
+        this.dimens = dimens;
+        this.title = title;
+        this.authorInfo = authorInfo;
+        this.fontSize = fontSize;
+        this.icon = icon;
+        this.sourceUrl = sourceUrl;
+        this.tipText = tipText;
+        this.socialUrl = socialUrl;
+        this.trailingIcon = trailingIcon;
+    }
+
+    @Override
+    public final Object invoke(Object numbers, Object composer, Object intNumber) {
+        Scope aScope = (Scope)numbers;
+        UiComposer c = (UiComposer)composer;
+        int flg = (Integer)intNumber;
+        // When the composer says nothing changed, the whole body is skipped as one group.
+        if (c.shouldExecute(flg & 1, (flg & 17) != 16)) {
+            PackDimens it = this.dimens;
+            float item = it.spacing;
+            PackInfo info = this.authorInfo;
+            // Without a first creator, the name is null and the chip gets no click handler.
+            Creator creator = info.getFirstCreator();
+            Supplier2 creatorClick = null;
+            String creatorName = creator != null ? creator.displayName : null;
+            Creator urlCreator = info.getFirstCreator();
+            String creatorUrl = urlCreator != null ? urlCreator.url : null;
+            Function1 trailing = this.trailingIcon;
+            // Each optional section uses a different group key for null and non-null, so state
+            // from one branch is never reused by the other.
+            if (creatorUrl == null) {
+                c.startReplaceGroup(-1256354602);
+            } else {
+                c.startReplaceGroup(-1256354601);
+                boolean changed = c.changed(trailing) | c.changed(creatorUrl);
+                Object remembered = c.rememberedValue();
+                // The click lambda is rebuilt only when trailing or the URL changes, or when the
+                // slot is still empty.
+                if (changed || remembered == SlotMarkers.EMPTY) {
+                    remembered = new CreatorLambda(5, trailing, creatorUrl);
+                    c.updateRememberedValue(remembered);
+                }
+                creatorClick = (Supplier2)remembered;
+            }
+            // Every startReplaceGroup is closed by exactly one endGroup on every path.
+            c.endGroup(false);
+            UiHelpers.LabeledChip("tex-pack.creator", item, this.title, creatorName, this.fontSize, this.icon, creatorClick, c, 0);
+
+            String source = this.sourceUrl;
+            if (source == null) {
+                c.startReplaceGroup(-1256281814);
+                c.endGroup(false);
+            } else {
+                c.startReplaceGroup(-1256281813);
+                float spacing = it.spacing;
+                LinkedHashMap entries = Caches.entries;
+                // Labels are loaded before translate is called.
+                Labels.load();
+                String label = Labels.translate("textures.online.source");
+                String host = UiHelpers.extractHost(source);
+                List brushes;
+                // Gradient colours depend on the host of the source link
+                if (Numbers.endsWith(host, "gbatemp.net", false)) {
+                    BrushLong[] colors = new BrushLong[2];
+                    long first = CommonUtils.toColor(4279979944L);
+                    colors[0] = new BrushLong(first);
+                    long second = CommonUtils.toColor(4283404023L);
+                    colors[1] = new BrushLong(second);
+                    brushes = Lists.listOf(colors);
+                } else if (Numbers.endsWith(host, "patreon.com", false)) {
+                    BrushLong[] colors = new BrushLong[2];
+                    long first = CommonUtils.toColor(4291374917L);
+                    colors[0] = new BrushLong(first);
+                    long second = CommonUtils.toColor(4294933081L);
+                    colors[1] = new BrushLong(second);
+                    brushes = Lists.listOf(colors);
+                } else if (Numbers.endsWith(host, "mediafire.com", false)) {
+                    BrushLong[] colors = new BrushLong[2];
+                    long first = CommonUtils.toColor(4279070660L);
+                    colors[0] = new BrushLong(first);
+                    long second = CommonUtils.toColor(4283282943L);
+                    colors[1] = new BrushLong(second);
+                    brushes = Lists.listOf(colors);
+                } else if (Numbers.endsWith(host, "github.com", false)) {
+                    BrushLong[] colors = new BrushLong[2];
+                    long first = CommonUtils.toColor(4280230696L);
+                    colors[0] = new BrushLong(first);
+                    long second = CommonUtils.toColor(4284114032L);
+                    colors[1] = new BrushLong(second);
+                    brushes = Lists.listOf(colors);
+                } else if (Numbers.endsWith(host, "archive.org", false)) {
+                    BrushLong[] colors = new BrushLong[2];
+                    long first = CommonUtils.toColor(4282006074L);
+                    colors[0] = new BrushLong(first);
+                    long second = CommonUtils.toColor(4287401100L);
+                    colors[1] = new BrushLong(second);
+                    brushes = Lists.listOf(colors);
+                } else if (Numbers.endsWith(host, "moddb.com", false)) {
+                    BrushLong[] colors = new BrushLong[2];
+                    long first = CommonUtils.toColor(4287503131L);
+                    colors[0] = new BrushLong(first);
+                    long second = CommonUtils.toColor(4292429883L);
+                    colors[1] = new BrushLong(second);
+                    brushes = Lists.listOf(colors);
+                } else {
+                    BrushLong[] colors = new BrushLong[2];
+                    long first = CommonUtils.toColor(4279661419L);
+                    colors[0] = new BrushLong(first);
+                    long second = CommonUtils.toColor(4282630830L);
+                    colors[1] = new BrushLong(second);
+                    brushes = Lists.listOf(colors);
+                }
+                UiHelpers.ColoredLabel("tex-pack.source", spacing, R.drawable.ic_link_out, label, source, brushes, trailing, c, 0);
+                c.endGroup(false);
+            }
+
+            String tip = this.tipText;
+            if (tip == null) {
+                // A null tip leaves an empty group, closed below.
+                c.startReplaceGroup(-1256091815);
+            } else {
+                c.startReplaceGroup(-1256091814);
+                float spacing = it.spacing;
+                LinkedHashMap entries = Caches.entries;
+                Labels.load();
+                String label = Labels.translate("textures.pack.tip");
+                BrushLong[] colors = new BrushLong[2];
+                long first = CommonUtils.toColor(4292360818L);
+                colors[0] = new BrushLong(first);
+                long second = CommonUtils.toColor(4294941524L);
+                colors[1] = new BrushLong(second);
+                UiHelpers.ColoredLabel("tex-pack.tip", spacing, R.drawable.ic_heart, label, tip, Lists.listOf(colors), trailing, c, 196608);
+            }
+            c.endGroup(false);
+
+            String social = this.socialUrl;
+            if (social == null) {
+                c.startReplaceGroup(-1255882069);
+            } else {
+                c.startReplaceGroup(-1255882068);
+                float spacing = it.spacing;
+                LinkedHashMap entries = Caches.entries;
+                Labels.load();
+                String label = Labels.translate("textures.pack.socials");
+                String host = UiHelpers.extractHost(social);
+                List brushes;
+                // The short host must match exactly, while the long one matches as a suffix;
+                // anything else uses the first pair.
+                if (!Numbers.endsWith(host, "youtube.com", false) && !host.equals("youtu.be")) {
+                    BrushLong[] colors = new BrushLong[2];
+                    long first = CommonUtils.toColor(4284170208L);
+                    colors[0] = new BrushLong(first);
+                    long second = CommonUtils.toColor(4282624255L);
+                    colors[1] = new BrushLong(second);
+                    brushes = Lists.listOf(colors);
+                } else {
+                    BrushLong[] colors = new BrushLong[2];
+                    long first = CommonUtils.toColor(4289929756L);
+                    colors[0] = new BrushLong(first);
+                    long second = CommonUtils.toColor(4294924878L);
+                    colors[1] = new BrushLong(second);
+                    brushes = Lists.listOf(colors);
+                }
+                UiHelpers.ColoredLabel("tex-pack.socials", spacing, R.drawable.ic_people, label, social, brushes, trailing, c, 0);
+            }
+            c.endGroup(false);
+        } else {
+            c.skipCurrentGroup();
+        }
+
+        return Unit.INSTANCE;
+    }
+
+}

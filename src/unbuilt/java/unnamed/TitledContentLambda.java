@@ -1,0 +1,94 @@
+package unnamed;
+
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * All four variants render the same pack header. Variants 0 and 2 receive a ContentScope as the
+ * second argument. Variant 1 and any other value receive an ErrorState.
+ */
+public final class TitledContentLambda implements Function4 {
+    public final int variant;
+    public final PackInfo content;
+    public final String title;
+
+    public TitledContentLambda(PackInfo packInfo, String str, int i) {
+        this.variant = i;
+        this.content = packInfo;
+        this.title = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        int variant = this.variant;
+        Unit unit = Unit.INSTANCE;
+        String title = this.title;
+        PackInfo packInfo = this.content;
+        RealSubcomposeAsyncImageScope realSubcomposeAsyncImageScope = (RealSubcomposeAsyncImageScope) obj;
+        switch (variant) {
+            case 0: {
+                ContentScope contentScope = (ContentScope) obj2;
+                ComposerImpl composerImpl = (ComposerImpl) obj3;
+                int intValue = ((Integer) obj4).intValue();
+                // These getClass calls throw NullPointerException on a null scope before anything
+                // is drawn.
+                realSubcomposeAsyncImageScope.getClass();
+                contentScope.getClass();
+                // The second flag is false only when bit 7 of the changed mask is set and bit 0 is
+                // clear. So 128 gives false, while 129 and 0 give true.
+                if (composerImpl.shouldCompose(intValue & 1, (intValue & 0x81) != 128)) {
+                    String packTitle = packInfo.title;
+                    // An empty pack title falls back to the pack name. The captured title is
+                    // passed as the second argument.
+                    PackViews.header(packTitle.length() == 0 ? packInfo.name : packTitle, title, null, composerImpl, 0);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                ErrorState errorState = (ErrorState) obj2;
+                ComposerImpl composerImpl = (ComposerImpl) obj3;
+                int intValue = ((Integer) obj4).intValue();
+                realSubcomposeAsyncImageScope.getClass();
+                errorState.getClass();
+                if (composerImpl.shouldCompose(intValue & 1, (intValue & 0x81) != 128)) {
+                    String packTitle = packInfo.title;
+                    PackViews.header(packTitle.length() == 0 ? packInfo.name : packTitle, title, null, composerImpl, 0);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 2: {
+                ContentScope contentScope = (ContentScope) obj2;
+                ComposerImpl composerImpl = (ComposerImpl) obj3;
+                int intValue = ((Integer) obj4).intValue();
+                realSubcomposeAsyncImageScope.getClass();
+                contentScope.getClass();
+                if (composerImpl.shouldCompose(intValue & 1, (intValue & 0x81) != 128)) {
+                    String packTitle = packInfo.title;
+                    PackViews.header(packTitle.length() == 0 ? packInfo.name : packTitle, title, null, composerImpl, 0);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                ErrorState errorState = (ErrorState) obj2;
+                ComposerImpl composerImpl = (ComposerImpl) obj3;
+                int intValue = ((Integer) obj4).intValue();
+                realSubcomposeAsyncImageScope.getClass();
+                errorState.getClass();
+                if (composerImpl.shouldCompose(intValue & 1, (intValue & 0x81) != 128)) {
+                    String packTitle = packInfo.title;
+                    PackViews.header(packTitle.length() == 0 ? packInfo.name : packTitle, title, null, composerImpl, 0);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,197 @@
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.text.MatchNamedGroupCollection;
+import kotlin.text.MatchResult;
+
+import android.content.Context;
+
+import java.io.File;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+
+// Each variant is a separate single-argument lambda body
+public final class TransformFunction implements UnaryFunction {
+    public final int variant;
+
+    public TransformFunction(int variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        switch (this.variant) {
+            case 0: {
+                Callback callback = ((CallbackHolder) value).callback;
+                if (callback != null) {
+                    callback.run();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Range range = (Range) value;
+                int direction = 0;
+                if (((Number) range.getTo()).intValue() <= ((Number) range.getFrom()).intValue()) {
+                    direction = 1;
+                }
+                EnterCurve enterCurve = Range.horizontalCurve(range, direction, Dimens.dp(320, 6, null)).withEasing(Easings.easeIn(Dimens.dp(220, 6, null), 2));
+                ExitCurve exitCurve = Range.verticalCurve(range, direction, Dimens.dp(280, 6, null)).withEasing(Easings.easeOut(Dimens.dp(180, 6, null), 2));
+                return new CurvePair(enterCurve, exitCurve);
+            }
+            case 2: {
+                Range range = (Range) value;
+                int direction = 0;
+                if (((Number) range.getTo()).intValue() <= ((Number) range.getFrom()).intValue()) {
+                    direction = 1;
+                }
+                EnterCurve enterCurve = Range.horizontalCurve(range, direction, Dimens.dp(320, 6, null)).withEasing(Easings.easeIn(Dimens.dp(220, 6, null), 2));
+                ExitCurve exitCurve = Range.verticalCurve(range, direction, Dimens.dp(280, 6, null)).withEasing(Easings.easeOut(Dimens.dp(180, 6, null), 2));
+                return new CurvePair(enterCurve, exitCurve);
+            }
+            case 3: {
+                String line = (String) value;
+                List parts = StringsKt.split(line, new char[]{});
+                Object item = null;
+                if (parts.size() >= 2 && Validator.Default.isValid((CharSequence) parts.get(0))) {
+                    String first = (String) parts.get(0);
+                    String second = (String) parts.get(1);
+                    String third = (String) (2 < parts.size() ? parts.get(2) : "");
+                    String fourth = (String) (3 < parts.size() ? parts.get(3) : "");
+                    item = new Item(first, second, third, fourth);
+                }
+                return item;
+            }
+            case 4:
+                return Unit.INSTANCE;
+            case 5: {
+                String address = StringsKt.replace(StringsKt.trim((String) value).toString(), ' ');
+                return Utils.checker.isValidMacAddress(address) ? address : null;
+            }
+            case 6:
+                return Unit.INSTANCE;
+            case 7: {
+                File file = (File) value;
+                return Boolean.valueOf(file.isFile());
+            }
+            case 8: {
+                MatchResult matchResult = (MatchResult) value;
+                return (String) ((MatchNamedGroupCollection) matchResult.getGroups()).get(1);
+            }
+            case 9: {
+                String name = (String) value;
+                List blockedPatterns = Filters.blockedPatterns;
+                boolean matched = false;
+                if (blockedPatterns == null || !blockedPatterns.isEmpty()) {
+                    Iterator iterator = blockedPatterns.iterator();
+                    while (iterator.hasNext()) {
+                        if (StringMatching.contains(name, (String) iterator.next(), false)) {
+                            matched = true;
+                            break;
+                        }
+                    }
+                }
+                return matched;
+            }
+            case 10: {
+                String path = (String) value;
+                String joined = CollectionUtils.joinToString(CollectionUtils.drop(1, StringsKt.split(StringsKt.removeSuffix(path, ".cfg"), new char[]{})), " / ", null, null, null, 62);
+                String title = StringsKt.isBlankString(joined) ? StringsKt.removeSuffix(path, ".cfg") : joined;
+                return new CheatEntry(title, path);
+            }
+            case 11: {
+                CheatEntry cheatEntry = (CheatEntry) value;
+                return cheatEntry.path;
+            }
+            case 12:
+                return HashUtil.use_fresh_stamp((Integer) value, "%");
+            case 13: {
+                int side = (Integer) value;
+                MainDispatcher mainDispatcher = QuickMenuLayout.quickMenuLeftState;
+                QuickMenuLayout.setQuickMenuLeft(side == 0);
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                CompositionLocalMap compositionLocalMap = (CompositionLocalMap) value;
+                int fallbackSize = SizeDefaults.FallbackSize;
+                Context context = (Context) LocalMapLookup.lookup(compositionLocalMap, CompositionLocals.LocalViewModelStoreOwner);
+                DensityProvider densityProvider = (DensityProvider) LocalMapLookup.lookup(compositionLocalMap, DensityKeys.density);
+                OverscrollConfig overscrollConfig = (OverscrollConfig) LocalMapLookup.lookup(compositionLocalMap, OverscrollKeys.overscroll);
+                return overscrollConfig != null ? new DataHolder(context, densityProvider, overscrollConfig.glowColor, overscrollConfig.drawPadding) : null;
+            }
+            case 15: {
+                int percent = (Integer) value;
+                KeyBindings keyBindings = KeyBindings.INSTANCE;
+                int clamped = MathClamp.clamp(percent, 50, 250);
+                KeyBindings.stickTravelPercent.setIntValue(clamped);
+                try {
+                    AppContainer.Companion.getClass();
+                    PrefsProvider.prefs().edit().putInt("touch.stickTravelPercent", clamped).apply();
+                } catch (Throwable unused) {
+                }
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                Boolean analogEnabled = (Boolean) value;
+                KeyBindings keyBindings = KeyBindings.INSTANCE;
+                KeyBindings.analogEnabled.setValue(analogEnabled);
+                KeyBindings.persist();
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                int percent = (Integer) value;
+                return percent != 0 ? HashUtil.use_fresh_stamp(percent, "%") : "Off";
+            }
+            case 18: {
+                int percent = (Integer) value;
+                return percent != 0 ? HashUtil.use_fresh_stamp(percent, "%") : "Off";
+            }
+            case 19: {
+                int percent = (Integer) value;
+                return percent != 0 ? HashUtil.use_fresh_stamp(percent, "%") : "Off";
+            }
+            case 20:
+                return HashUtil.use_fresh_stamp(((Integer) value).intValue() * 5, "%");
+            case 21: {
+                int curve = (Integer) value;
+                return curve == 0 ? "Off (linear)"
+                        : String.format("", Arrays.copyOf(new Object[]{Float.valueOf(curve / 10.0f)}, 1));
+            }
+            case 22:
+                return HashUtil.use_fresh_stamp((Integer) value, "%");
+            case 23:
+                return HashUtil.use_fresh_stamp((Integer) value, "%");
+            case 24:
+                return HashUtil.use_fresh_stamp((Integer) value, "%");
+            case 25:
+                return HashUtil.use_fresh_stamp((Integer) value, "%");
+            case 26:
+                return HashUtil.use_fresh_stamp((Integer) value, "%");
+            case 27: {
+                QuickMenuActions quickMenuActions = QuickMenuActions.INSTANCE;
+                // Reset every slot before marking them cleared
+                for (SlotState[] row : QuickMenuActions.slots) {
+                    for (SlotState slot : row) {
+                        ((IntSlotState) slot).setIntValue(-1);
+                    }
+                }
+                QuickMenuActions.slotsCleared = true;
+                return new CloseAction(13);
+            }
+            case 28:
+                return new CloseAction(14);
+            default: {
+                Boolean analogExtra = (Boolean) value;
+                boolean analogExtraEnabled = analogExtra;
+                KeyBindings.analogExtraState.setValue(analogExtra);
+                try {
+                    AppContainer.Companion.getClass();
+                    PrefsProvider.prefs().edit().putBoolean("touch.analogExtra", analogExtraEnabled).apply();
+                } catch (Throwable unused) {
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,1329 @@
+package unnamed;
+
+import androidx.compose.material3.SheetState;
+
+import android.content.Context;
+import android.text.format.Formatter;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.regex.Pattern;
+
+import kr.co.iefriends.pcsx2.NativeApp;
+
+/**
+ * Deferred UI action; {@code mode} selects which of the actions below runs in {@link #get()}.
+ */
+public final class UiTask implements ResultSupplier
+{
+    public final int mode;
+    public final Object context;
+    public final Object primary;
+    public final Object key;
+    public final Object tertiary;
+    public final Object secondary;
+
+    /**
+     * Mode 20 opens the shader parameter dialog when parameter values exist.
+     */
+    public UiTask(DialogNavigator navigator, String title, TaskScope scope, ShaderChain chain, Context appContext) {
+        mode = 20;
+        this.secondary = navigator;
+        this.key = title;
+        this.primary = scope;
+        this.tertiary = chain;
+        this.context = appContext;
+    }
+
+    /** Builds the rows of the bug report page selected by the report step. */
+    private final Object buildReportItems() {
+        ReportOptions step = (ReportOptions) this.secondary;
+        DialogNavigator navigator = (DialogNavigator) this.tertiary;
+        TaskScope scope = (TaskScope) this.primary;
+        SettingsState2 settings = (SettingsState2) this.key;
+        Context appContext = (Context) this.context;
+        int ordinal = step.ordinal();
+        ReportKind slow = ReportKind.SLOW;
+        ReportKind graphics = ReportKind.GRAPHICS;
+        if (ordinal != 0) {
+            ItemKind body = ItemKind.BODY;
+            ItemKind dim = ItemKind.DIM;
+            if (ordinal != 1) {
+                ItemKind heading = ItemKind.HEADING;
+                if (ordinal != 2) {
+                    // Steps 0..3 are kind, describe, consent and progress. Any other step is
+                    // reported and yields null.
+                    if (ordinal == 3) {
+                        ArrayBuilder items = ListHelpers.builder();
+                        String reportId = (String) ReportSession.activeReportId.getValue();
+                        // With no active report id, the page is an empty list rather than null.
+                        if (reportId != null) {
+                            ReportRecord record = ReportUploader.store.find(reportId);
+                            UploadState preparing = UploadState.PREPARING;
+                            UploadState state;
+                            // A missing record, or a record with no state, is shown as PREPARING.
+                            // This also makes it cancellable below.
+                            if (record == null || (state = record.state) == null) {
+                                state = preparing;
+                            }
+                            UploadState capturing = UploadState.CAPTURING;
+                            // Only capturing and preparing reports offer cancel and send-without.
+                            // All other states get the stop, retry, my-reports and close actions
+                            // instead.
+                            boolean cancellable = state == capturing || state == preparing;
+                            boolean done = state == UploadState.DONE;
+                            String code;
+                            if (record != null) {
+                                code = record.code;
+                            } else {
+                                code = null;
+                            }
+                            // A null or empty code counts as no code. A non-empty code is
+                            // reformatted only when it normalizes. Otherwise the raw text is kept
+                            // and shown.
+                            if (code == null) {
+                                code = "";
+                            }
+                            if (code.length() <= 0) {
+                                code = null;
+                            }
+                            if (code != null) {
+                                String normalized = ReportCodes.normalize(code);
+                                if (normalized != null) {
+                                    code = ReportCodes.format(normalized);
+                                }
+                            }
+                            String titleKey;
+                            // The case numbers follow the declaration order of UploadState,
+                            // because they switch on ordinal(). Reordering its constants changes
+                            // which title is shown. An ordinal outside 0..7 is reported and the
+                            // whole page becomes null.
+                            switch (state.ordinal()) {
+                                case 0:
+                                    titleKey = "bugreport.progress.capturing.title";
+                                    break;
+                                case 1:
+                                    titleKey = "bugreport.progress.packing";
+                                    break;
+                                case 2:
+                                    titleKey = "bugreport.progress.uploading.title";
+                                    break;
+                                case 3:
+                                    titleKey = "bugreport.progress.waiting.title";
+                                    break;
+                                case 4:
+                                    titleKey = "bugreport.progress.wifi.title";
+                                    break;
+                                case 5:
+                                    titleKey = "bugreport.progress.stopped.title";
+                                    break;
+                                case 6:
+                                    titleKey = "bugreport.done.title";
+                                    break;
+                                case 7:
+                                    titleKey = "bugreport.progress.failed.title";
+                                    break;
+                                default:
+                                    ErrorReporter.report();
+                                    return null;
+                            }
+                            String title = Localization.translate(titleKey);
+                            items.add(new HeaderItem("report.working.title", title, heading, 8));
+                            // This second switch on the same ordinals adds the body lines for each
+                            // state. Its default also reports and returns null, so a new
+                            // UploadState constant needs a case in both switches.
+                            switch (state.ordinal()) {
+                                case 0:
+                                    {
+                                        String text = Localization.translate("bugreport.progress.capturing");
+                                        items.add(new HeaderItem("report.w.capturing", text, null, 12));
+                                        break;
+                                    }
+                                case 1:
+                                    {
+                                        String text = Localization.translate("bugreport.progress.preparing");
+                                        items.add(new HeaderItem("report.w.preparing", text, null, 12));
+                                        break;
+                                    }
+                                case 2:
+                                    {
+                                        long total;
+                                        if (record != null) {
+                                            total = record.total;
+                                        } else {
+                                            total = 0L;
+                                        }
+                                        // The sent/total line appears only when the total is known
+                                        // and positive. sent falls back to 0 when the record is
+                                        // missing.
+                                        if (total > 0L) {
+                                            String sent = String.format(Localization.translate("bugreport.progress.uploading"),
+                                                    Arrays.copyOf(new Object[]{Formatter.formatShortFileSize(appContext,
+                                                    record != null ? record.sent : 0L), Formatter.formatShortFileSize(appContext, total)}, 2));
+                                            items.add(new HeaderItem("report.w.sent", sent, null, 12));
+                                        }
+                                        String text = Localization.translate("bugreport.progress.keepGoing");
+                                        items.add(new HeaderItem("report.w.keepGoing", text, dim, 8));
+                                        break;
+                                    }
+                                case 3:
+                                    {
+                                        String text = Localization.translate("bugreport.progress.waiting");
+                                        items.add(new HeaderItem("report.w.waiting", text, null, 12));
+                                        if (record != null) {
+                                            ReportError error = record.error;
+                                            if (error != null) {
+                                                String reason = Localization.translate(error.messageKey);
+                                                items.add(new HeaderItem("report.w.reason", reason, dim, 8));
+                                            }
+                                        }
+                                        break;
+                                    }
+                                case 4:
+                                    {
+                                        String text = Localization.translate("bugreport.progress.wifi");
+                                        items.add(new HeaderItem("report.w.wifi", text, null, 12));
+                                        break;
+                                    }
+                                case 5:
+                                    {
+                                        String text = Localization.translate("bugreport.progress.stopped");
+                                        items.add(new HeaderItem("report.w.stopped", text, null, 12));
+                                        break;
+                                    }
+                                case 6:
+                                    if (record != null) {
+                                        List missing = record.missing;
+                                        if (missing != null) {
+                                            // An empty missing list is treated like a null one, so
+                                            // the missing line appears only when at least one item
+                                            // is listed.
+                                            if (missing.isEmpty()) {
+                                                missing = null;
+                                            }
+                                            if (missing != null) {
+                                                String text = String.format(Localization.translate("bugreport.done.missing"),
+                                                        Arrays.copyOf(new Object[]{ListUtils.joinToString(missing, ", ", null, null,
+                                                        new SettingChangeHandler(11), 30)}, 1));
+                                                items.add(new HeaderItem("report.w.missing", text, dim, 8));
+                                            }
+                                        }
+                                    }
+                                    break;
+                                case 7:
+                                    {
+                                        String text = Localization.translate("bugreport.progress.failed");
+                                        items.add(new HeaderItem("report.w.failed", text, null, 12));
+                                        if (record != null) {
+                                            ReportError error = record.error;
+                                            if (error != null) {
+                                                String reason = Localization.translate(error.messageKey);
+                                                items.add(new HeaderItem("report.w.reason", reason, dim, 8));
+                                            }
+                                        }
+                                        break;
+                                    }
+                                default:
+                                    ErrorReporter.report();
+                                    return null;
+                            }
+                            if (code != null) {
+                                // The label reads differently once the upload is done, and only
+                                // then is the paste hint added under the code.
+                                String label = Localization.translate(done ? "bugreport.done.code" : "bugreport.progress.codeStill");
+                                items.add(new HeaderItem("report.w.codeLabel", label, dim, 8));
+                                items.add(new HeaderItem("report.w.code", code, heading, 8));
+                                if (done) {
+                                    String paste = Localization.translate("bugreport.done.paste");
+                                    items.add(new HeaderItem("report.w.paste", paste, dim, 8));
+                                }
+                                String copyLabel = Localization.translate("bugreport.action.copy");
+                                // The copy action receives the formatted code, the same text that
+                                // is displayed.
+                                ClipboardAction copy = new ClipboardAction(appContext, code, 9);
+                                items.add(new LabeledItem("report.w.copy", copyLabel, null, null, null, null, null, copy, 124));
+                            }
+                            if (cancellable) {
+                                String cancelLabel = Localization.translate("action.cancel");
+                                ReportAction cancel = new ReportAction(reportId, 17);
+                                items.add(new LabeledItem("report.w.cancel", cancelLabel, null, null, null, null, null, cancel, 124));
+                                String withoutLabel = Localization.translate("bugreport.action.sendWithout");
+                                ReportAction sendWithout = new ReportAction(reportId, 18);
+                                items.add(new LabeledItem("report.w.without", withoutLabel, null, null, null, null, null, sendWithout, 124));
+                            } else {
+                                // Stop appears only while uploading. The action reaches the report
+                                // through its id.
+                                if (state == UploadState.UPLOADING) {
+                                    String stopLabel = Localization.translate("bugreport.action.stop");
+                                    ReportAction stop = new ReportAction(reportId, 19);
+                                    items.add(new LabeledItem("report.w.stop", stopLabel, null, null, null, null, null, stop, 124));
+                                }
+                                UploadState waitingWifi = UploadState.WAITING_WIFI;
+                                // Retry is offered for waiting-for-wifi, waiting, failed and
+                                // stopped. For waiting-for-wifi, the label says send now instead
+                                // of retry.
+                                if (state == waitingWifi || state == UploadState.WAITING || state == UploadState.FAILED || state == UploadState.STOPPED) {
+                                    String retryLabel = Localization.translate(state == waitingWifi ? "bugreport.action.sendNow" : "bugreport.action.retry");
+                                    ScopedAction retry = new ScopedAction(scope, navigator, appContext, reportId, 28);
+                                    items.add(new LabeledItem("report.w.retry", retryLabel, null, null, null, null, null, retry, 124));
+                                }
+                                String mineLabel = Localization.translate("bugreport.myReports.title");
+                                StaticAction openMine = new StaticAction(10);
+                                items.add(new LabeledItem("report.w.mine", mineLabel, null, null, null, null, null, openMine, 124));
+                                String closeLabel = Localization.translate("bugreport.action.close");
+                                StaticAction close = new StaticAction(11);
+                                items.add(new LabeledItem("report.w.close", closeLabel, null, null, null, null, null, close, 124));
+                            }
+                        }
+                        return ListHelpers.build(items);
+                    }
+                    ErrorReporter.report();
+                    return null;
+                }
+                ArrayBuilder items = ListHelpers.builder();
+                String on = Localization.translate("common.on");
+                String off = Localization.translate("common.off");
+                String intro = Localization.translate("bugreport.consent.intro");
+                items.add(new HeaderItem("report.consent.intro", intro, body, 8));
+                ParcelableMutableState gathering = settings.gathering;
+                ParcelableMutableState failedItems = settings.failedItems;
+                // gathering is read here for the note and read again before the send button, so
+                // both reflect the state at build time.
+                boolean isGathering = (Boolean) gathering.getValue();
+                ReportContext reportContext = settings.reportContext;
+                if (isGathering) {
+                    String text = Localization.translate("bugreport.consent.gathering");
+                    items.add(new HeaderItem("report.consent.gathering", text, dim, 8));
+                }
+                for (ReportItem item : (List<ReportItem>) settings.items()) {
+                    long size = item.size;
+                    String name = item.name;
+                    String sizeText = Formatter.formatShortFileSize(appContext, size);
+                    String itemKey = Texts.concat("report.item.", name);
+                    String label = ReportLabels.labelFor(name);
+                    // Estimated sizes are wrapped in the estimate text. The total below still adds
+                    // them as if exact.
+                    if (item.estimated) {
+                        sizeText = String.format(Localization.translate("bugreport.consent.estimate"), Arrays.copyOf(new Object[]{sizeText}, 1));
+                    }
+                    String line = Texts.joinWith(label, "   ", sizeText);
+                    items.add(new HeaderItem(itemKey, line, dim, 8));
+                }
+                if ((Boolean) settings.prepareFailed.getValue()) {
+                    // The wording depends on whether a prepared report exists: a full failure
+                    // without one, a partial failure with one.
+                    String text = Localization.translate(settings.preparedReport == null ? "bugreport.consent.prepareFailed"
+                            : "bugreport.consent.prepareFailedSome");
+                    items.add(new HeaderItem("report.consent.failed", text, body, 8));
+                }
+                // failedItems is read twice: once for the emptiness check and again for the loop.
+                if (!((Map) failedItems.getValue()).isEmpty()) {
+                    String header = Localization.translate("bugreport.consent.failedHeader");
+                    items.add(new HeaderItem("report.consent.failedHeader", header, dim, 8));
+                    for (Map.Entry entry : (Set<Map.Entry>) ((Map) failedItems.getValue()).entrySet()) {
+                        String name = (String) entry.getKey();
+                        FailedItem failure = (FailedItem) entry.getValue();
+                        String itemKey = Texts.concat("report.failed.", name);
+                        String label = ReportLabels.labelFor(name);
+                        // failure.error is dereferenced without a check, so every failed entry
+                        // needs a non-null error.
+                        String line = Texts.joinWith(label, ": ", Localization.translate(failure.error.messageKey));
+                        items.add(new HeaderItem(itemKey, line, dim, 8));
+                    }
+                }
+                // The gsdump and save-state toggles are offered only while a game is running.
+                if (reportContext.gameRunning) {
+                    String gsdumpLabel = Localization.translate("bugreport.toggle.gsdump");
+                    String gsdumpValue = settings.isDumpEnabled() ? on : off;
+                    SettingsAction toggleGsdump = new SettingsAction(settings, 1);
+                    items.add(new LabeledItem("report.toggle.gsdump", gsdumpLabel, gsdumpValue, null, null, null, null, toggleGsdump, 120));
+                    String gsdumpDetail = Localization.translate("bugreport.toggle.gsdump.detail");
+                    items.add(new HeaderItem("report.toggle.gsdump.detail", gsdumpDetail, dim, 8));
+                    String savestateLabel = Localization.translate("bugreport.toggle.savestate");
+                    String savestateValue = settings.isSaveStateEnabled() ? on : off;
+                    SettingsAction toggleSavestate = new SettingsAction(settings, 2);
+                    items.add(new LabeledItem("report.toggle.savestate", savestateLabel, savestateValue, null, null, null, null, toggleSavestate, 120));
+                    String savestateDetail = Localization.translate("bugreport.toggle.savestate.detail");
+                    items.add(new HeaderItem("report.toggle.savestate.detail", savestateDetail, dim, 8));
+                }
+                Iterator iterator = settings.items().iterator();
+                // The total is the plain sum of item sizes. It is shown and also compared against
+                // the metered limit below.
+                long total = 0L;
+                while (iterator.hasNext()) {
+                    total += ((ReportItem) iterator.next()).size;
+                }
+                String totalText = String.format(Localization.translate("bugreport.consent.total"),
+                        Arrays.copyOf(new Object[]{Formatter.formatShortFileSize(appContext, total)}, 1));
+                items.add(new HeaderItem("report.consent.total", totalText, heading, 8));
+                // The start-game hint appears only for graphics or slow reports, and only when no
+                // game is running and no last session exists.
+                if (!reportContext.gameRunning && reportContext.lastSession == null && (settings.kind() == graphics || settings.kind() == slow)) {
+                    String text = Localization.translate("bugreport.consent.startGame");
+                    items.add(new HeaderItem("report.consent.startGame", text, dim, 8));
+                }
+                // warn on metered connections when the report exceeds 25 MiB
+                if (ReportUploader.isMetered(appContext) && total > 26214400L) {
+                    String text = String.format(Localization.translate("bugreport.consent.metered"),
+                            Arrays.copyOf(new Object[]{Formatter.formatShortFileSize(appContext, total)}, 1));
+                    items.add(new HeaderItem("report.consent.metered", text, body, 8));
+                }
+                String retention = Localization.translate("bugreport.consent.retention");
+                items.add(new HeaderItem("report.consent.retention", retention, dim, 8));
+                // Send is offered only after gathering has finished and a prepared report exists.
+                // Cancel is always added.
+                if (!(Boolean) settings.gathering.getValue() && settings.preparedReport != null) {
+                    String sendLabel = Localization.translate("bugreport.action.send");
+                    SettingsAction send = new SettingsAction(settings, 3);
+                    items.add(new LabeledItem("report.send", sendLabel, null, null, null, null, null, send, 124));
+                }
+                String cancelLabel = Localization.translate("action.cancel");
+                StaticAction cancel = new StaticAction(12);
+                items.add(new LabeledItem("report.cancel", cancelLabel, null, null, null, null, null, cancel, 124));
+                return ListHelpers.build(items);
+            }
+            String fieldLabel = Localization.translate("bugreport.describe.field");
+            ArrayBuilder items = ListHelpers.builder();
+            String description = settings.description();
+            // An empty description shows the hint text, dimmed, in its place.
+            String text = description.length() == 0 ? Localization.translate("bugreport.describe.hint") : description;
+            ItemKind textKind = settings.description().length() == 0 ? dim : body;
+            items.add(new HeaderItem("report.describe.text", text, textKind, 8));
+            // The counter shows the current length against a fixed 2000, for example "120 / 2000".
+            String count = String.format(Localization.translate("bugreport.describe.count"),
+                    Arrays.copyOf(new Object[]{Integer.valueOf(settings.description().length()), Integer.valueOf(2000)}, 2));
+            items.add(new HeaderItem("report.describe.count", count, dim, 8));
+            DescribeAction edit = new DescribeAction(settings, fieldLabel, 2);
+            items.add(new LabeledItem("report.describe.type", fieldLabel, null, null, null, null, null, edit, 124));
+            String nextLabel = Localization.translate("bugreport.action.next");
+            StaticAction next = new StaticAction(13);
+            items.add(new LabeledItem("report.describe.next", nextLabel, null, null, null, null, null, next, 124));
+            String backLabel = Localization.translate("bugreport.action.back");
+            StaticAction back = new StaticAction(14);
+            items.add(new LabeledItem("report.describe.back", backLabel, null, null, null, null, null, back, 124));
+            return ListHelpers.build(items);
+        }
+        // The four kinds always appear in this order: crash, graphics, slow, other.
+        ValueTriple[] options = new ValueTriple[4];
+        ReportKind crash = ReportKind.CRASH;
+        options[0] = new ValueTriple(crash, "bugreport.kind.crash", "bugreport.kind.crash.detail");
+        options[1] = new ValueTriple(graphics, "bugreport.kind.graphics", "bugreport.kind.graphics.detail");
+        options[2] = new ValueTriple(slow, "bugreport.kind.slow", "bugreport.kind.slow.detail");
+        ReportKind other = ReportKind.OTHER;
+        options[3] = new ValueTriple(other, "bugreport.kind.other", "bugreport.kind.other.detail");
+        Iterable iterable = ListHelpers.asList(options);
+        // One onPick observer is shared by all rows. Each row wraps it with its own kind.
+        SelectedItemObserver onPick = new SelectedItemObserver(settings, scope, navigator, 19);
+        int capacity = CollectionSizes.collectionSize(iterable, 10);
+        ArrayList list = new ArrayList<>(capacity);
+        for (ValueTriple option : (Iterable<ValueTriple>) iterable) {
+            ReportKind kind = (ReportKind) option.first;
+            String titleKey = (String) option.second;
+            String detailKey = (String) option.third;
+            // Row keys come from the kind's id, so kind ids have to be unique for the keys to be
+            // unique.
+            String itemKey = "report.kind.".concat(kind.id);
+            String title = Localization.translate(titleKey);
+            String detail = Localization.translate(detailKey);
+            SelectedItemObserver select = new SelectedItemObserver(settings, kind, onPick, 20);
+            list.add(new LabeledItem(itemKey, title, detail, null, null, null, null, select, 120));
+        }
+        return list;
+    }
+
+    @Override
+    public final Object get() {
+        int mode = this.mode;
+        ItemKind dim = ItemKind.DIM;
+        int index = 0;
+        ChoiceResult choice = null;
+        Object result = null;
+        NoResult done = NoResult.INSTANCE;
+        Object secondary = this.secondary;
+        Object tertiary = this.tertiary;
+        Object key = this.key;
+        Object primary = this.primary;
+        Object context = this.context;
+        // Action modes return NoResult.INSTANCE. Modes 9, 13, 15, 18, 19, 21 and 24 return lists
+        // of rows instead.
+        switch (mode) {
+            case 0:
+                {
+                    TaskScope scope = (TaskScope) primary;
+                    EmulatorStateFlow running = (EmulatorStateFlow) secondary;
+                    Context appContext = (Context) context;
+                    String name = (String) key;
+                    EmulatorStateFlow level = (EmulatorStateFlow) tertiary;
+                    // While the mic test runs, this stops it natively and clears the flag.
+                    // Otherwise it launches the coroutine that runs it.
+                    if ((Boolean) running.getValue()) {
+                        NativeApp.micTestStop();
+                        running.setValue(Boolean.FALSE);
+                    } else {
+                        TaskLauncher.launch(scope, null, new MultiTaskCoroutine(appContext, name, level, running, null, 2), 3);
+                    }
+                    return done;
+                }
+            case 1:
+                {
+                    AtomicReference reference = (AtomicReference) primary;
+                    CrashReportCollector collector = (CrashReportCollector) secondary;
+                    DumpRequest request = (DumpRequest) tertiary;
+                    SettingsState2 settings = (SettingsState2) context;
+                    CountDownLatch latch = (CountDownLatch) key;
+                    // The latch counts down exactly once on every path: after a capture that
+                    // succeeds or fails normally, and before rethrowing if recording the failure
+                    // itself throws. A thread waiting on it is never left blocked, and on failure
+                    // the reference keeps whatever value it held before.
+                    try {
+                        reference.set(collector.capture(request, settings.isSaveStateEnabled(), settings.isDumpEnabled()));
+                    } catch (Throwable e) {
+                        try {
+                            String message = e.getMessage();
+                            // The error entry is "capture: " plus the exception message, or the
+                            // exception's simple class name when the message is null, so a null
+                            // message never turns into the text "null".
+                            String error = "capture: ".concat(message == null ? e.getClass().getSimpleName() : message);
+                            collector.errors.add(error);
+                        } catch (Throwable e1) {
+                            latch.countDown();
+                            throw e1;
+                        }
+                    }
+                    latch.countDown();
+                    return done;
+                }
+            case 2:
+                {
+                    DialogNavigator navigator = (DialogNavigator) primary;
+                    String title = (String) key;
+                    CoverEntry entry = (CoverEntry) secondary;
+                    ClearAndReloadTask reload = (ClearAndReloadTask) tertiary;
+                    Context appContext = (Context) context;
+                    // The confirm message is the title, a newline, then the entry name.
+                    DialogNavigator.showConfirm(navigator, Texts.joinWith(title, "\n", entry.name), title, null, new CoverClearTask(entry, reload, appContext, 1), 28);
+                    return done;
+                }
+            case 3:
+                {
+                    TaskScope scope = (TaskScope) primary;
+                    EmulatorStateFlow pending = (EmulatorStateFlow) secondary;
+                    Context appContext = (Context) context;
+                    GameInfo2 game = (GameInfo2) tertiary;
+                    String name = (String) key;
+                    // The pending value is cleared before the task is launched.
+                    pending.setValue(null);
+                    TaskLauncher.launch(scope, null, new SuspendTask2(appContext, game, name, null, 18), 3);
+                    return done;
+                }
+            case 4:
+                {
+                    List paths = (List) primary;
+                    SizedCounter pager = (SizedCounter) tertiary;
+                    List choices = (List) context;
+                    HashMap offsets = (HashMap) key;
+                    EmulatorStateFlow state = (EmulatorStateFlow) secondary;
+                    // The pager's count is capped at the last index of paths, so a count past the
+                    // end resolves to the last path rather than going out of range.
+                    MultiInstancePath path = (MultiInstancePath) paths.get(RangeUtils.coerceAtMost(pager.counter.state.resolveCount(), ListHelpers.getLastIndex(paths)));
+                    // A choice is looked up only when the state holds none. If a choice is already
+                    // set, result stays null and is written back, so calling this again clears the
+                    // choice instead of picking a new one.
+                    if ((ChoiceResult) state.getValue() == null) {
+                        choice = BrowserUtils.findChoice(choices, path);
+                        result = choice;
+                    }
+                    state.setValue(result);
+                    int position;
+                    // choice is non-null here, because result is only assigned from it. Without a
+                    // choice, the scroll falls back to the offset saved for this path's id, or 0
+                    // when none is saved.
+                    if (result != null) {
+                        position = choice.position;
+                    } else {
+                        Integer offset = (Integer) offsets.get(path.id);
+                        position = offset != null ? offset.intValue() : 0;
+                    }
+                    ScrollUtils.scrollTo(pager, position);
+                    return done;
+                }
+            case 5:
+                {
+                    TaskScope scope = (TaskScope) primary;
+                    EmulatorStateFlow pending = (EmulatorStateFlow) secondary;
+                    ContextHolder holder = (ContextHolder) context;
+                    DirRef dir = (DirRef) key;
+                    EmulatorStateFlow state = (EmulatorStateFlow) tertiary;
+                    // The pending value is cleared before the task is launched.
+                    pending.setValue(null);
+                    TaskLauncher.launch(scope, null, new SuspendTask2(holder, dir, state, null, 23), 3);
+                    return done;
+                }
+            case 6:
+                {
+                    EmulatorStateFlow editing = (EmulatorStateFlow) secondary;
+                    EmulatorStateFlow selection = (EmulatorStateFlow) tertiary;
+                    List all = (List) primary;
+                    SaveSlotState columns = (SaveSlotState) context;
+                    SaveSlotState page = (SaveSlotState) key;
+                    // Leaving edit mode first moves the page to the first selected item and then
+                    // clears the selection. Entering edit mode only flips the flag.
+                    if ((Boolean) editing.getValue()) {
+                        List value = (List) selection.getValue();
+                        if (value != null) {
+                            Item first = (Item) ListUtils.firstOrNull(value);
+                            if (first != null) {
+                                int indexOf = all.indexOf(first);
+                                int position = indexOf < 0 ? 0 : indexOf;
+                                int columnCount = ((Counter) columns).get();
+                                // Page number = position / columns, with the column count clamped
+                                // to at least 1 to avoid division by zero. For example, item 13
+                                // with 4 columns is on page 3. An item not found in all (index -1)
+                                // maps to page 0.
+                                int pageIndex = position / (columnCount < 1 ? 1 : columnCount);
+                                ((Counter) page).set(pageIndex);
+                            }
+                        }
+                        selection.setValue(null);
+                    }
+                    // editing is read again after the block above. The block never writes editing,
+                    // so this always inverts the value read at the top.
+                    editing.setValue(!(Boolean) editing.getValue());
+                    return done;
+                }
+            case 7:
+                {
+                    String name = (String) key;
+                    SaveSlotState slot = (SaveSlotState) primary;
+                    ResultSupplier valueSupplier = (ResultSupplier) tertiary;
+                    EmulatorStateFlow pending = (EmulatorStateFlow) secondary;
+                    Counter counter = (Counter) context;
+                    // valueSupplier.get() must return a String, or this cast throws.
+                    PadKeys.submitSettings(((Counter) slot).get(), name, (String) valueSupplier.get());
+                    pending.setValue(null);
+                    // The counter goes up by one after each submit. The slot value, name and
+                    // supplied string are passed through as they are.
+                    counter.set(counter.get() + 1);
+                    return done;
+                }
+            case 8:
+                {
+                    KeyAction action = (KeyAction) primary;
+                    SaveSlotState slot = (SaveSlotState) tertiary;
+                    String name = (String) key;
+                    EmulatorStateFlow selected = (EmulatorStateFlow) secondary;
+                    Counter counter = (Counter) context;
+                    PadKeys.removeFileRecursively(action, ((Counter) slot).get(), name);
+                    // The selection is cleared only when it is the action just removed.
+                    if (ComposeUtilsKt.areEqual(selected.getValue(), action)) {
+                        selected.setValue(null);
+                    }
+                    // The counter is bumped by one after every removal.
+                    Formatter2.addTo(counter, 1);
+                    return done;
+                }
+            case 9:
+                {
+                    SettingsStore store = (SettingsStore) primary;
+                    SaveSlotState subsetSlot = (SaveSlotState) secondary;
+                    SaveSlotState filterSlot = (SaveSlotState) tertiary;
+                    Context appContext = (Context) context;
+                    Map map = (Map) key;
+                    ConfigValue value = (ConfigValue) store.state.getValue();
+                    List subsets = value.subsets;
+                    Iterator iterator = subsets.iterator();
+                    Object found;
+                    // The loop scans subsets for the one whose id equals the stored slot value.
+                    // found is null when the list runs out without a match.
+                    do {
+                        if (!iterator.hasNext()) {
+                            found = null;
+                            break;
+                        }
+                        found = iterator.next();
+                    } while (((AchievementSubset) found).id != ((Counter) subsetSlot).get());
+                    AchievementSubset subset = (AchievementSubset) found;
+                    int subsetId;
+                    // With no matching subset, the first subset's id is used, or 0 when subsets is
+                    // empty.
+                    if (subset != null) {
+                        subsetId = subset.id;
+                    } else {
+                        AchievementSubset first = (AchievementSubset) ListUtils.firstOrNull(subsets);
+                        subsetId = first != null ? first.id : 0;
+                    }
+                    int size = subsets.size();
+                    Iterable achievements = value.achievements;
+                    // Achievements are narrowed to one subset only when more than one subset
+                    // exists. With one or zero subsets, every achievement is listed whatever its
+                    // subsetId.
+                    if (size > 1) {
+                        ArrayList list = new ArrayList<>();
+                        for (Object element : achievements) {
+                            if (((ListItem) element).subsetId == subsetId) {
+                                list.add(element);
+                            }
+                        }
+                        achievements = list;
+                    }
+                    int filter = ((Counter) filterSlot).get();
+                    ArrayList filtered;
+                    // Filter values are 1: unlocked only, 2: locked only, 3: category == 1 only.
+                    // Any other value, such as 0, leaves the list unfiltered. Each filter runs
+                    // after the subset narrowing.
+                    if (filter != 1) {
+                        if (filter != 2) {
+                            if (filter == 3) {
+                                filtered = new ArrayList<>();
+                                for (Object element : achievements) {
+                                    if (((ListItem) element).category == 1) {
+                                        filtered.add(element);
+                                    }
+                                }
+                                achievements = filtered;
+                            }
+                        } else {
+                            filtered = new ArrayList<>();
+                            for (Object element : achievements) {
+                                if (!((ListItem) element).unlocked) {
+                                    filtered.add(element);
+                                }
+                            }
+                            achievements = filtered;
+                        }
+                    } else {
+                        filtered = new ArrayList<>();
+                        for (Object element : achievements) {
+                            if (((ListItem) element).unlocked) {
+                                filtered.add(element);
+                            }
+                        }
+                        achievements = filtered;
+                    }
+                    int capacity = CollectionSizes.collectionSize(achievements, 10);
+                    ArrayList rows = new ArrayList<>(capacity);
+                    for (ListItem item : (Iterable<ListItem>) achievements) {
+                        String itemKey = Formatter2.append("ra.ach:", item.id);
+                        String title = item.title;
+                        String points = String.valueOf(item.points);
+                        String badge = item.badgeName;
+                        // A null or blank badge name gets no image, so no loader is created for an
+                        // empty badge key.
+                        if (StringChecks.isNullOrBlank(badge)) {
+                            badge = null;
+                        }
+                        NamedLambda image;
+                        if (badge != null) {
+                            String imageKey = "ra:".concat(badge);
+                            BadgeImageLoader loader = new BadgeImageLoader(appContext, badge, null, 0);
+                            image = new NamedLambda(imageKey, loader);
+                        } else {
+                            image = null;
+                        }
+                        SelectedItemObserver open = new SelectedItemObserver(item, map, appContext, 5);
+                        ContentKind text = ContentKind.TEXT;
+                        rows.add(new ItemData(itemKey, title, points, null, null, text, image, null, null, null, null, open, 3896));
+                    }
+                    return rows;
+                }
+            case 10:
+                {
+                    TaskScope scope = (TaskScope) primary;
+                    DialogNavigator navigator = (DialogNavigator) secondary;
+                    String name = (String) key;
+                    ContextHolder holder = (ContextHolder) tertiary;
+                    FileEntry entry = (FileEntry) context;
+                    TaskLauncher.launch(scope, null, new FileTaskCoroutine(navigator, name, holder, entry, null, 8), 3);
+                    return done;
+                }
+            case 11:
+                {
+                    FilePickerLauncher launcher = (FilePickerLauncher) primary;
+                    String name = (String) key;
+                    String mimeType = (String) secondary;
+                    ContextHolder holder = (ContextHolder) tertiary;
+                    BackupEntry backup = (BackupEntry) context;
+                    FilePickerLauncher.exportBinary(launcher, name, mimeType, null, new LambdaTask(12, holder, backup), 12);
+                    return done;
+                }
+            case 12:
+                {
+                    TaskScope scope = (TaskScope) primary;
+                    DialogNavigator navigator = (DialogNavigator) secondary;
+                    String name = (String) key;
+                    Context appContext = (Context) context;
+                    SheetState sheet = (SheetState) tertiary;
+                    TaskLauncher.launch(scope, null, new MultiTaskCoroutine(navigator, name, appContext, sheet, null, 16), 3);
+                    return done;
+                }
+            case 13:
+                {
+                    int slotCount = 8;
+                    PadSettingsModel model = (PadSettingsModel) primary;
+                    String title = (String) key;
+                    String first = (String) secondary;
+                    String second = (String) tertiary;
+                    ArrayList names = (ArrayList) context;
+                    ThemeConfig value = (ThemeConfig) model.state.getValue();
+                    // The slot count is 8 when the config is extended and 2 otherwise.
+                    if (!value.extended) {
+                        slotCount = 2;
+                    }
+                    Iterable pads = value.pads;
+                    int capacity = CollectionSizes.collectionSize(pads, 10);
+                    ArrayList rows = new ArrayList<>(capacity);
+                    for (PadInfo pad : (Iterable<PadInfo>) pads) {
+                        String itemKey = "controls.pad.".concat(pad.id);
+                        String name = pad.name;
+                        List header = ListHelpers.listOf(title);
+                        // until() excludes its end, so the slots are 0..slotCount-1.
+                        IndexRange range = RangeUtils.until(0, slotCount);
+                        int rangeSize = CollectionSizes.collectionSize(range, 10);
+                        ArrayList labels = new ArrayList<>(rangeSize);
+                        Iterator iterator = range.iterator();
+                        while (true) {
+                            IndexIterator slots = (IndexIterator) iterator;
+                            // The range iterator is read through IndexIterator's hasMore field and
+                            // nextInt, so the loop stops when hasMore turns false.
+                            if (!slots.hasMore) {
+                                break;
+                            }
+                            labels.add(PadBindings.slotLabel(first, second, names, slots.nextInt()));
+                        }
+                        // The choice list is the title followed by one label per slot. Its length
+                        // is slotCount + 1, for example 3 when not extended.
+                        ArrayList choices = ListUtils.plus(header, labels);
+                        DispatchTask4 selection = new DispatchTask4(25, value, pad);
+                        LambdaTask onSelect = new LambdaTask(13, model, pad);
+                        FilteredList options = new FilteredList(choices, selection, onSelect);
+                        ConfigTask onOpen = new ConfigTask(value, pad, title, first, second, names, 6);
+                        rows.add(new LabeledItem2(itemKey, name, options, onOpen, null, 0, null, 112));
+                    }
+                    return rows;
+                }
+            case 14:
+                {
+                    TaskScope scope = (TaskScope) primary;
+                    MediaLibrary library = (MediaLibrary) secondary;
+                    DialogNavigator navigator = (DialogNavigator) tertiary;
+                    String name = (String) key;
+                    Context appContext = (Context) context;
+                    TaskLauncher.launch(scope, null, new MediaCleanupTask(library, navigator, name, appContext, null), 3);
+                    return done;
+                }
+            case 15:
+                {
+                    LabeledItem[] items = new LabeledItem[3];
+                    String appLabel = (String) key;
+                    String version = (String) primary;
+                    String biosLabel = (String) secondary;
+                    String biosVersion = (String) tertiary;
+                    String aboutLabel = (String) context;
+                    // The app row shows "SELRITIX " followed by the version.
+                    String appVersion = Texts.concat("SELRITIX ", version);
+                    ItemAction appAction = new ItemAction(29);
+                    items[0] = new LabeledItem("version.app", appLabel, appVersion, null, null, null, null, appAction, 120);
+                    ItemAction biosAction = new ItemAction(29);
+                    items[1] = new LabeledItem("version.bios", biosLabel, biosVersion, null, null, null, null, biosAction, 120);
+                    SettingsGetter openAbout = new SettingsGetter(28);
+                    items[2] = new LabeledItem("version.about", aboutLabel, null, null, null, null, null, openAbout, 124);
+                    return ListHelpers.asList(items);
+                }
+            case 16:
+                {
+                    Context appContext = (Context) context;
+                    GameInfo2 game = (GameInfo2) primary;
+                    DialogNavigator navigator = (DialogNavigator) secondary;
+                    FilePickerLauncher launcher = (FilePickerLauncher) tertiary;
+                    LoadTarget target = (LoadTarget) key;
+                    String gameSize = Formatter.formatShortFileSize(appContext, UriUtils.getLength(game, appContext));
+                    Object freeSpace;
+                    try {
+                        File file = AppPreferences.getDataRoot();
+                        // A null data root reports 0 bytes free rather than failing.
+                        freeSpace = file != null ? file.getUsableSpace() : 0L;
+                    } catch (Throwable e) {
+                        freeSpace = new Failure2(e);
+                    }
+                    Long zero = 0L;
+                    // The message arguments are the game size and the free space.
+                    Object[] args = {gameSize,
+                            Formatter.formatShortFileSize(appContext, ((Number) (freeSpace instanceof Failure2 ? zero : freeSpace)).longValue())};
+                    DialogNavigator.showConfirm(navigator,
+                            Texts.joinWith(Localization.translate("games.quickLoad.confirmTitle"), "\n",
+                            String.format(Localization.translate("games.quickLoad.confirmBody"), Arrays.copyOf(args, 2))),
+                            Localization.translate("games.quickLoad.continue"), Localization.translate("action.cancel"), new QuickLoadAction(launcher, target, game, 1), 24);
+                    return done;
+                }
+            case 17:
+                {
+                    DialogNavigator navigator = (DialogNavigator) primary;
+                    FileListEntry entry = (FileListEntry) secondary;
+                    String name = (String) key;
+                    ResultSupplier2 refresh = (ResultSupplier2) tertiary;
+                    Context appContext = (Context) context;
+                    CallbackAction onConfirm = new CallbackAction(appContext, entry, refresh, 19);
+                    DismissAction onDismiss = new DismissAction(navigator, name, 1);
+                    DeadCodeElimination kind = DeadCodeElimination.DELETE;
+                    // The transfer is of kind DELETE. Confirming runs the callback with the entry
+                    // and the refresh supplier. Dismissing goes through the navigator with the
+                    // name.
+                    navigator.setTransfer(new TransferController(kind, entry, name, null, null, onConfirm, onDismiss, 48));
+                    return done;
+                }
+            case 18:
+                {
+                    NewsEntry news = (NewsEntry) primary;
+                    ArrayList credits = news.credits;
+                    String noneText = (String) key;
+                    String creditedTitle = (String) secondary;
+                    String extraText = (String) tertiary;
+                    Context appContext = (Context) context;
+                    ArrayBuilder items = ListHelpers.builder();
+                    ArrayBuilder headParts = ListHelpers.builder();
+                    String title = news.title;
+                    String notes = news.notes;
+                    ArrayList blocks = news.blocks;
+                    String subtitle = news.subtitle;
+                    headParts.add(title);
+                    String subline = news.subline;
+                    if (!StringChecks.isNullOrBlank(subline)) {
+                        headParts.add(subline);
+                    }
+                    if (!StringChecks.isNullOrBlank(subtitle)) {
+                        headParts.add(subtitle);
+                    }
+                    if (news.hasExtra) {
+                        headParts.add(extraText);
+                    }
+                    // The head is the title, then the subline and subtitle when not blank, then
+                    // extraText when hasExtra. The parts are joined with two spaces.
+                    String head = ListUtils.joinToString(ListHelpers.build(headParts), "  ", null, null, null, 62);
+                    items.add(new HeaderItem("news.head", head, dim, 8));
+                    boolean empty = blocks.isEmpty();
+                    ItemKind body = ItemKind.BODY;
+                    // Notes or the none text are shown only when the news has no blocks. When
+                    // blocks exist, the notes are never shown.
+                    if (empty) {
+                        if (!StringChecks.isNullOrBlank(notes)) {
+                            items.addAll(GameMenuUi.wrapText("news.notes", notes, body));
+                        } else {
+                            items.add(new HeaderItem("news.none", noneText, dim, 8));
+                        }
+                    }
+                    for (Object element : blocks) {
+                        // The index counts every block, text and image alike, so text and image
+                        // keys include the block's position and do not repeat. The negative check
+                        // guards the int counter against wrapping.
+                        int next = index + 1;
+                        if (index < 0) {
+                            ListHelpers.throwIndexOverflow();
+                            throw null;
+                        }
+                        NewsBlock block = (NewsBlock) element;
+                        if (block instanceof TextContent) {
+                            String itemKey = Formatter2.append("news.text", index);
+                            String text = ((TextContent) block).text;
+                            // strip leading markdown heading markers
+                            Pattern pattern = Pattern.compile("^#+\\s*", 8);
+                            String stripped = pattern.matcher(text).replaceAll("");
+                            items.addAll(GameMenuUi.wrapText(itemKey, stripped, body));
+                        } else {
+                            // Any block that is neither text nor image is reported, and the whole
+                            // news view returns null. result is still null at this point.
+                            if (!(block instanceof ImageInfo)) {
+                                ErrorReporter.report();
+                                return result;
+                            }
+                            String itemKey = Formatter2.append("news.image", index);
+                            ImageInfo image = (ImageInfo) block;
+                            // The image key is "news:" plus the URL, so the same URL shares one
+                            // key.
+                            String imageKey = "news:".concat(image.url);
+                            ImageFetch fetch = new ImageFetch(appContext, image, null, 3);
+                            NamedLambda loader = new NamedLambda(imageKey, fetch);
+                            ItemKind imageKind = ItemKind.IMAGE;
+                            items.add(new HeaderItem(itemKey, "", imageKind, loader));
+                        }
+                        index = next;
+                    }
+                    // The credits heading and names are added only when at least one credit
+                    // exists.
+                    if (!credits.isEmpty()) {
+                        ItemKind heading = ItemKind.HEADING;
+                        items.add(new HeaderItem("news.credited", creditedTitle, heading, 8));
+                        String creditedNames = ListUtils.joinToString(credits, ", ", null, null, new SettingChangeHandler(9), 30);
+                        items.add(new HeaderItem("news.creditedNames", creditedNames, body, 8));
+                    }
+                    result = ListHelpers.build(items);
+                    return result;
+                }
+            case 19:
+                {
+                    String androidTitle = (String) key;
+                    Iterable androidLibraries = (List) primary;
+                    String pcsx2Title = (String) secondary;
+                    Iterable pcsx2Libraries = (List) tertiary;
+                    Context appContext = (Context) context;
+                    ArrayBuilder items = ListHelpers.builder();
+                    items.add(new HeaderItem("about.oss.android", androidTitle, dim, 8));
+                    // Library keys are prefixed differently for each group, so the same id can
+                    // appear in both lists without a clash.
+                    for (OssLibrary library : (Iterable<OssLibrary>) androidLibraries) {
+                        items.add(FunctionUtil.createLinkItem(appContext, Texts.concat("about.oss.a.", library.id), library.name, library.license, library.url));
+                    }
+                    items.add(new HeaderItem("about.oss.pcsx2", pcsx2Title, dim, 8));
+                    for (OssLibrary library : (Iterable<OssLibrary>) pcsx2Libraries) {
+                        items.add(FunctionUtil.createLinkItem(appContext, Texts.concat("about.oss.p.", library.id), library.name, library.license, library.url));
+                    }
+                    return ListHelpers.build(items);
+                }
+            case 20:
+                {
+                    DialogNavigator navigator = (DialogNavigator) secondary;
+                    String title = (String) key;
+                    TaskScope scope = (TaskScope) primary;
+                    ShaderChain chain = (ShaderChain) tertiary;
+                    Context appContext = (Context) context;
+                    // The dialog opens only when at least one shader parameter value is stored.
+                    // Otherwise nothing happens.
+                    if (!((Map) ShaderParamStore.paramValues.getValue()).isEmpty()) {
+                        DialogNavigator.showDialog(navigator, title, null, new CallbackAction(scope, chain, appContext), 6);
+                    }
+                    return done;
+                }
+            case 21:
+                return buildReportItems();
+            case 22:
+                {
+                    DialogNavigator navigator = (DialogNavigator) primary;
+                    String title = (String) key;
+                    Callback callback = (Callback) secondary;
+                    String name = (String) tertiary;
+                    Context appContext = (Context) context;
+                    DialogNavigator.showDialog(navigator, title, null, new StateMachineLambda(callback, navigator, name, appContext, 10), 6);
+                    return done;
+                }
+            case 23:
+                {
+                    ReportResult report = (ReportResult) primary;
+                    DialogNavigator navigator = (DialogNavigator) secondary;
+                    String message = (String) key;
+                    ActionItem2 handler = (ActionItem2) tertiary;
+                    ProfileRef profile = (ProfileRef) context;
+                    // A report without details only shows the message as an error. A report with
+                    // details goes to the handler with the profile.
+                    if (report.details == null) {
+                        navigator.showError(message, true);
+                    } else {
+                        handler.handle(report, profile, new ClickHandler(0));
+                    }
+                    return done;
+                }
+            case 24:
+                {
+                    ArrayList options = (ArrayList) primary;
+                    String group = (String) key;
+                    String checkedLabel = (String) tertiary;
+                    boolean[] checked = (boolean[]) context;
+                    EmulatorStateFlow state = (EmulatorStateFlow) secondary;
+                    int capacity = CollectionSizes.collectionSize(options, 10);
+                    ArrayList rows = new ArrayList<>(capacity);
+                    for (Object element : options) {
+                        // Keys are "pick.<group>.<index>". Each toggle is bound to its own index
+                        // in the checked array and to the shared state.
+                        int next = index + 1;
+                        if (index < 0) {
+                            ListHelpers.throwIndexOverflow();
+                            throw null;
+                        }
+                        ValuePair option = (ValuePair) element;
+                        String label = (String) option.first;
+                        boolean selected = (Boolean) option.second;
+                        String itemKey = "pick." + group + "." + index;
+                        // Only selected options show the checked label. The others have no
+                        // trailing text.
+                        String trailing = selected ? checkedLabel : null;
+                        ActionTask4 toggle = new ActionTask4(checked, index, state, 6);
+                        rows.add(new LabeledItem(itemKey, label, trailing, null, null, null, null, toggle, 120));
+                        index = next;
+                    }
+                    return rows;
+                }
+            case 25:
+                {
+                    TaskScope scope = (TaskScope) primary;
+                    EmulatorStateFlow running = (EmulatorStateFlow) secondary;
+                    Toggle toggle = (Toggle) key;
+                    EmulatorStateFlow state = (EmulatorStateFlow) tertiary;
+                    Context appContext = (Context) context;
+                    TaskLauncher.launch(scope, null, new MultiTaskCoroutine(running, toggle, state, appContext, null, 24), 3);
+                    return done;
+                }
+            case 26:
+                {
+                    String name = (String) key;
+                    ResultSupplier firstSupplier = (ResultSupplier) primary;
+                    ResultSupplier secondSupplier = (ResultSupplier) secondary;
+                    ResultSupplier thirdSupplier = (ResultSupplier) tertiary;
+                    String version = (String) context;
+                    // put replaces any earlier entry with the same name, so registering a name
+                    // twice keeps only the latest suppliers and version.
+                    MenuState.entries.put(name, new MenuEntry(name, firstSupplier, secondSupplier, thirdSupplier, version));
+                    ParcelableMutableState current = MenuState.currentKey;
+                    // If the entry just registered is the current key, the selected index is moved
+                    // to that key's new position in MenuState.keys(). This runs after the put, so
+                    // the entry is already counted.
+                    if (ComposeUtilsKt.areEqual(current.getValue(), name)) {
+                        MenuState.selectedIndex.set(MenuState.keys().indexOf(name));
+                    }
+                    DumpTask pending = MenuState.pendingRestore;
+                    if (pending != null) {
+                        String kind = (String) pending.kind;
+                        NamePair last = (NamePair) ListUtils.lastOrNull(MenuState.stack);
+                        // A pending restore survives only while its kind matches the first value
+                        // of the top stack entry and the current key equals its target. If either
+                        // stops matching, the restore is dropped. When both match, it waits until
+                        // the entry registered under its label arrives with a version equal to its
+                        // kind. That entry consumes the restore and is selected.
+                        if (ComposeUtilsKt.areEqual(kind, last != null ? last.first : null) && ComposeUtilsKt.areEqual(current.getValue(), (String) pending.target)) {
+                            if (name.equals((String) pending.label) && ComposeUtilsKt.areEqual(version, kind)) {
+                                MenuState.pendingRestore = null;
+                                MenuState.select(name);
+                            }
+                        } else {
+                            MenuState.pendingRestore = null;
+                        }
+                    }
+                    return done;
+                }
+            case 27:
+                {
+                    String name = (String) key;
+                    Map values = (Map) primary;
+                    Callback onChange = (Callback) secondary;
+                    Callback sourceCallback = (Callback) tertiary;
+                    Map sources = (Map) context;
+                    ShaderSourceProvider provider = new ShaderSourceProvider(sourceCallback, sources, name);
+                    // All parameter state is reset before the new shader is set as current, so
+                    // nothing from the previous shader remains when it becomes visible.
+                    ShaderParamStore.paramValues.setValue(values);
+                    ShaderParamStore.paramItems.setValue(null);
+                    ShaderParamStore.navItems.setValue(EmptyItems.INSTANCE);
+                    // The selected index is reset to 0, and the pending index and popup are
+                    // cleared.
+                    ShaderParamStore.selectedIndex.set(0);
+                    ShaderParamStore.pendingIndex.setValue(null);
+                    ShaderParamStore.popupOpen.setValue(Boolean.FALSE);
+                    ShaderParamStore.currentShader.setValue(new ShaderChain(name, provider, onChange));
+                    return done;
+                }
+            case 28:
+                {
+                    EmulatorStateFlow open = (EmulatorStateFlow) secondary;
+                    EmulatorStateFlow results = (EmulatorStateFlow) tertiary;
+                    EmulatorStateFlow loading = (EmulatorStateFlow) context;
+                    TaskScope scope = (TaskScope) primary;
+                    EmulatorStateFlow errorState = (EmulatorStateFlow) key;
+                    // The toggle happens first, and the check below reads the new value, so
+                    // closing the panel never triggers a load.
+                    open.setValue(!(Boolean) open.getValue());
+                    // Loading starts only when the panel has just been opened, no results are
+                    // cached and no load is running. loading is set to true before the launch, so
+                    // a second toggle before the task finishes cannot start a duplicate load.
+                    if ((Boolean) open.getValue() && results.getValue() == null && !(Boolean) loading.getValue()) {
+                        loading.setValue(Boolean.TRUE);
+                        TaskLauncher.launch(scope, null, new OverlayArtBrowseCoroutine(2, null, results, loading, errorState), 3);
+                    }
+                    return done;
+                }
+            default:
+                {
+                    Context appContext = (Context) context;
+                    PackInfo pack = (PackInfo) primary;
+                    String name = (String) key;
+                    Set set = (Set) tertiary;
+                    ((EmulatorStateFlow) secondary).setValue(null);
+                    // The state is cleared before loading starts. The serial is looked up from the
+                    // name within the given set.
+                    OnlineTextureLoader.start(appContext, pack, pack.findSerial(name, set));
+                    return done;
+                }
+        }
+    }
+
+    public UiTask(TaskScope scope, EmulatorStateFlow pending, Context appContext, GameInfo2 game, String name) {
+        mode = 3;
+        this.primary = scope;
+        this.secondary = pending;
+        this.context = appContext;
+        this.tertiary = game;
+        this.key = name;
+    }
+
+    public UiTask(TaskScope scope, EmulatorStateFlow state, Object contextValue, Object keyValue, EmulatorStateFlow otherState, int mode) {
+        this.mode = mode;
+        primary = scope;
+        secondary = state;
+        context = contextValue;
+        key = keyValue;
+        tertiary = otherState;
+    }
+
+    public UiTask(TaskScope scope, DialogNavigator navigator, String name, Context appContext, SheetState sheet) {
+        mode = 12;
+        this.primary = scope;
+        this.secondary = navigator;
+        this.key = name;
+        this.context = appContext;
+        this.tertiary = sheet;
+    }
+
+    public UiTask(TaskScope scope, MediaLibrary library, DialogNavigator navigator, String name, Context appContext) {
+        mode = 14;
+        this.primary = scope;
+        this.secondary = library;
+        this.tertiary = navigator;
+        this.key = name;
+        this.context = appContext;
+    }
+
+    /**
+     * Mode 21 builds the bug report page for the given step through buildReportItems().
+     */
+    public UiTask(ReportOptions step, DialogNavigator navigator, TaskScope scope, SettingsState2 settings, Context appContext) {
+        mode = 21;
+        this.secondary = step;
+        this.tertiary = navigator;
+        this.primary = scope;
+        this.key = settings;
+        this.context = appContext;
+    }
+
+    public UiTask(EmulatorStateFlow open, EmulatorStateFlow results, EmulatorStateFlow loading, TaskScope scope, EmulatorStateFlow errorState) {
+        mode = 28;
+        this.secondary = open;
+        this.tertiary = results;
+        this.context = loading;
+        this.primary = scope;
+        this.key = errorState;
+    }
+
+    public UiTask(EmulatorStateFlow editing, EmulatorStateFlow selection, List all, SaveSlotState columns, SaveSlotState page) {
+        mode = 6;
+        this.secondary = editing;
+        this.tertiary = selection;
+        this.primary = all;
+        this.context = columns;
+        this.key = page;
+    }
+
+    public UiTask(KeyAction action, SaveSlotState slot, String name, EmulatorStateFlow selected, Counter counter) {
+        mode = 8;
+        this.primary = action;
+        this.tertiary = slot;
+        this.key = name;
+        this.secondary = selected;
+        this.context = counter;
+    }
+
+    public UiTask(Context appContext, GameInfo2 game, DialogNavigator navigator, FilePickerLauncher launcher, LoadTarget target) {
+        mode = 16;
+        this.context = appContext;
+        this.primary = game;
+        this.secondary = navigator;
+        this.tertiary = launcher;
+        this.key = target;
+    }
+
+    /**
+     * Mode 29 has no case of its own and runs the default branch of get().
+     */
+    public UiTask(Context appContext, PackInfo pack, String name, Set set, EmulatorStateFlow state) {
+        mode = 29;
+        this.context = appContext;
+        this.primary = pack;
+        this.key = name;
+        this.tertiary = set;
+        this.secondary = state;
+    }
+
+    /**
+     * In the generic constructors, the meaning of each slot depends on mode. Callers must pass the
+     * types that the matching case in get() casts to, or get() throws ClassCastException.
+     */
+    public UiTask(Object primary, Object secondary, Object tertiary, Object context, Object key, int mode) {
+        this.mode = mode;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
+        this.context = context;
+        this.key = key;
+    }
+
+    /**
+     * Same slots as the constructor above, but key comes before tertiary. The boolean is not
+     * stored.
+     */
+    public UiTask(Object primary, Object secondary, Object key, Object tertiary, Object context, int mode, boolean marker) {
+        this.mode = mode;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.key = key;
+        this.tertiary = tertiary;
+        this.context = context;
+    }
+
+    public UiTask(Object primary, String key, Object secondary, Object tertiary, Object context, int mode) {
+        this.mode = mode;
+        this.primary = primary;
+        this.key = key;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
+        this.context = context;
+    }
+
+    public UiTask(String name, SaveSlotState slot, ResultSupplier valueSupplier, EmulatorStateFlow pending, Counter counter) {
+        mode = 7;
+        this.key = name;
+        this.primary = slot;
+        this.tertiary = valueSupplier;
+        this.secondary = pending;
+        this.context = counter;
+    }
+
+    public UiTask(String key, Object primary, Object secondary, Object tertiary, Object context, int mode) {
+        this.mode = mode;
+        this.key = key;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
+        this.context = context;
+    }
+
+    public UiTask(ArrayList options, String group, String checkedLabel, boolean[] checked, EmulatorStateFlow state) {
+        mode = 24;
+        this.primary = options;
+        this.key = group;
+        this.tertiary = checkedLabel;
+        this.context = checked;
+        this.secondary = state;
+    }
+
+    public UiTask(List paths, SizedCounter pager, List choices, HashMap offsets, EmulatorStateFlow state) {
+        mode = 4;
+        this.primary = paths;
+        this.tertiary = pager;
+        this.context = choices;
+        this.key = offsets;
+        this.secondary = state;
+    }
+}

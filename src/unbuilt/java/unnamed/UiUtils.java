@@ -1,0 +1,2367 @@
+package unnamed;
+
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.foundation.gestures.ScrollConfig;
+import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.snapshots.StateListIterator;
+
+import android.app.AppOpsManager;
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.Bitmap;
+import android.graphics.ColorSpace;
+import android.graphics.Point;
+import android.graphics.Rect;
+import android.graphics.drawable.GradientDrawable;
+import android.graphics.drawable.StateListDrawable;
+import android.os.Binder;
+import android.os.Build;
+import android.text.InputFilter;
+import android.view.Display;
+import android.view.RoundedCorner;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.security.cert.Certificate;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.logging.Logger;
+
+import javax.net.ssl.SSLPeerUnverifiedException;
+import javax.net.ssl.SSLSession;
+
+public abstract class UiUtils {
+    public static final float DEFAULT_ICON_SIZE = 32f;
+
+    public abstract void setCollapsed(boolean z);
+
+    public abstract void setExpanded(boolean z);
+
+    public abstract int measureWidth(int minWidth, int measuredWidth, LayoutDirectionKind direction);
+
+    public abstract InputFilter[] setInputFilters(InputFilter[] inputFilterArr);
+
+    public UiUtils(RemotePlayHelpers helpers) {
+        new Rect();
+    }
+
+    public static final ClassRefId readColorAt(StringLookup lookup, int parameterIndex) {
+        lookup.getClass();
+        return Lists.pair(lookup.getFallbackString(parameterIndex), lookup.hasString(parameterIndex));
+    }
+
+    /**
+     * The style is built once per Metrics instance and stored on it. Later reads return the cached
+     * object, and a new Metrics builds its own. The disabled and pressed entries apply their alpha
+     * tokens to the resolved colors.
+     */
+    public static TextStyleData getOrCreateTextStyle(Metrics metrics) {
+        TextStyleData textStyle = metrics.cachedTextStyle;
+        if (textStyle == null) {
+            textStyle = new TextStyleData(
+                    BrushLong.TRANSPARENT,
+                    MetricsKey.resolve(metrics, UiTokens.VARIANT_CONTENT_COLOR),
+                    MetricsKey.resolve(metrics, UiTokens.PRIMARY_COLOR),
+                    MetricsKey.resolve(metrics, UiTokens.UNSELECTED_TEXT_COLOR),
+                    BrushLong.TRANSPARENT,
+                    BrushLong.withAlpha(UiTokens.DISABLED_ALPHA, MetricsKey.resolve(metrics, UiTokens.DISABLED_CONTENT_COLOR)),
+                    BrushLong.withAlpha(UiTokens.DISABLED_CONTAINER_ALPHA, MetricsKey.resolve(metrics, UiTokens.DISABLED_ICON_COLOR)),
+                    BrushLong.withAlpha(UiTokens.DISABLED_BORDER_ALPHA, MetricsKey.resolve(metrics, UiTokens.DISABLED_TEXT_COLOR)),
+                    MetricsKey.resolve(metrics, UiTokens.CONTAINER_COLOR),
+                    BrushLong.withAlpha(UiTokens.PRESSED_OPACITY, MetricsKey.resolve(metrics, UiTokens.ICON_COLOR)),
+                    MetricsKey.resolve(metrics, UiTokens.SELECTED_CONTENT_COLOR),
+                    MetricsKey.resolve(metrics, UiTokens.SELECTED_ICON_COLOR),
+                    MetricsKey.resolve(metrics, UiTokens.SELECTED_TEXT_COLOR));
+            metrics.cachedTextStyle = textStyle;
+        }
+        return textStyle;
+    }
+
+    public static final LocalizedName readName(StringLookup lookup, int parameterIndex) {
+        lookup.getClass();
+        return LocalizedName.identifier(lookup.getString(parameterIndex));
+    }
+
+    /**
+     * Rounded corner data needs API 31. Older versions, and displays that report no rounding at
+     * the requested corner, return null.
+     */
+    public static DisplayCorner roundedCornerOf(Display display, int corner) {
+        if (Build.VERSION.SDK_INT < 31) {
+            return null;
+        }
+        RoundedCorner roundedCorner = display.getRoundedCorner(corner);
+        if (roundedCorner == null) {
+            return null;
+        }
+
+        int positionInt;
+        // The four platform positions 0 to 3 (top-left, top-right, bottom-right, bottom-left) pass
+        // through unchanged. Any other value is reported as invalid.
+        switch (roundedCorner.getPosition()) {
+            case 0:
+                positionInt = 0;
+                break;
+            case 1:
+                positionInt = 1;
+                break;
+            case 2:
+                positionInt = 2;
+                break;
+            case 3:
+                positionInt = 3;
+                break;
+            default:
+                ErrorReporter.illegalArgument(Formatter2.withNumber("Invalid position: ", roundedCorner.getPosition()));
+                return null;
+        }
+        int radius = roundedCorner.getRadius();
+        Point center = roundedCorner.getCenter();
+        return new DisplayCorner(positionInt, radius, center);
+    }
+
+    /**
+     * Keeps only VALUE-kind parameters, in their original order. A new list is returned even when
+     * nothing matches.
+     */
+    public static final ArrayList valueParameters(TextFieldSession textFieldSession) {
+        Iterable iterable =
+                textFieldSession.parameters();
+        ArrayList result = new ArrayList();
+        for (Object element : iterable) {
+            ParameterInfo descriptor = (ParameterInfo) element;
+            if (descriptor.kind == ParameterKind.VALUE) {
+                result.add(element);
+            }
+        }
+        return result;
+    }
+
+    /**
+     * Only an AssertionError that has a cause and whose message contains "getsockname failed"
+     * counts. A null message never counts.
+     */
+    public static final boolean isGetsocknameError(AssertionError assertionError) {
+        Logger logger = LoggerHolder.logger;
+        if (assertionError.getCause() == null) {
+            return false;
+        }
+        String message = assertionError.getMessage();
+        return message != null && TextChecks.containsText(message, "getsockname failed", false);
+    }
+
+    /**
+     * Returns true only for an attached node (owner set) that has no parent, whose parent is not
+     * attached, or that has a measure pass pending.
+     */
+    public static final boolean isOwnerRoot(LayoutNodeOwner layoutNodeOwner) {
+        if (layoutNodeOwner.owner != null) {
+            LayoutNodeOwner parent = layoutNodeOwner.parent();
+            if (parent == null || parent.owner == null || layoutNodeOwner.measurePass.pending) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The enum ordinal picks the implementation, so reordering StateKind's constants changes which
+     * lazy is built. Ordinal 0 builds a synchronized lazy. Ordinals 1 and 2 build lazies that hold
+     * the supplier, with the UNINITIALIZED marker standing in for the value. Any other ordinal is
+     * reported as an unhandled branch.
+     */
+    public static LazyDelegate lazyOf(StateKind stateKind, Supplier2 supplier) {
+        MiscCodecUtil none = MiscCodecUtil.UNINITIALIZED;
+        switch (stateKind.ordinal()) {
+            case 0:
+                return new SynchronizedLazy(supplier);
+            case 1:
+                LazyUnsafe publication = new LazyUnsafe();
+                publication.initializer = supplier;
+                publication.value = none;
+                return publication;
+            case 2:
+                LazyInit lazyDelegate = new LazyInit();
+                lazyDelegate.initializer = supplier;
+                lazyDelegate.value = none;
+                return lazyDelegate;
+            default:
+                ErrorReporter.noWhenBranch();
+                return null;
+        }
+    }
+
+    public static SynchronizedLazy synchronizedLazy(Supplier2 supplier) {
+        supplier.getClass();
+        return new SynchronizedLazy(supplier);
+    }
+
+    /**
+     * Maps the type of one value parameter. Two cases map the nullable form of the type instead of
+     * the plain one. The first is a single-parameter member named "remove" that is not declared
+     * directly in a package and is not itself a builtin member, whose parameter maps to primitive
+     * int while the builtin it overrides takes java/lang/Object in that position. The second is a
+     * single-parameter member of an inline class whose parameter type is that same class.
+     */
+    public static TagBase mapParameterType(Frame frame, ParameterDescriptor parameterDescriptor) {
+        TypeMapping mode = TypeMapping.DEFAULT_MODE;
+        frame.getClass();
+        boolean isRemove = ComposerUtils.areEqual(((NamedDeclaration) frame).getName().asString(), "remove");
+        ClassRef propertiesClass = null;
+        if (isRemove && frame.valueParameters().size() == 1 && !(DescriptorUtils.unwrap(frame).getRoot() instanceof PackageView)
+                && !ClassUtils.isBuiltinMember(frame)) {
+            List parameters = frame.original().valueParameters();
+            parameters.getClass();
+            TypeWrapper parameterType = ((ParameterDescriptor) CollectionOps.single(parameters)).getType();
+            parameterType.getClass();
+            TypeUsage usage = TypeUsage.DEFAULT;
+            TagBase parameterDescriptor2 = (TagBase) SetupScreenUtils.mapType(parameterType, usage, mode);
+            SimpleTypeKind simpleType = parameterDescriptor2 instanceof SimpleTypeKind ? (SimpleTypeKind) parameterDescriptor2 : null;
+            if ((simpleType != null ? simpleType.primitive : null) == PrimitiveKind.INT) {
+                Frame overridden = BuiltinOverrides.overriddenBuiltin(frame);
+                if (overridden != null) {
+                    List parameters1 = overridden.original().valueParameters();
+                    parameters1.getClass();
+                    TypeWrapper parameterType1 = ((ParameterDescriptor) CollectionOps.single(parameters1)).getType();
+                    parameterType1.getClass();
+                    TagBase parameterDescriptor1 = (TagBase) SetupScreenUtils.mapType(parameterType1, usage, mode);
+                    Pointer2 container = overridden.getRoot();
+                    container.getClass();
+                    QualifiedPath path = DescriptorNames.safeFqName(container);
+                    path.getClass();
+                    // Only an override whose builtin sits under the Object builtin name and takes
+                    // java/lang/Object qualifies. Other remove overloads that take an int fall
+                    // through to the normal path below.
+                    if (path.equals(BuiltinNames.OBJECT.fqName) && parameterDescriptor1 instanceof TextTag
+                            && ((TextTag) parameterDescriptor1).text.equals("java/lang/Object")) {
+                        TypeWrapper nullableType = parameterDescriptor.getType();
+                        nullableType.getClass();
+                        return (TagBase) SetupScreenUtils.mapType(TypeNullability.withNullability(nullableType, true), TypeUsage.DEFAULT, mode);
+                    }
+                }
+            }
+        }
+        TypeWrapper type;
+        // Any member that does not have exactly one parameter maps the plain type directly.
+        if (frame.valueParameters().size() != 1) {
+            type = parameterDescriptor.getType();
+            type.getClass();
+            return (TagBase) SetupScreenUtils.mapType(type, TypeUsage.DEFAULT, mode);
+        }
+        Pointer2 root = frame.getRoot();
+        ClassRef classParameter = root instanceof ClassRef ? (ClassRef) root : null;
+        if (classParameter == null) {
+            type = parameterDescriptor.getType();
+            type.getClass();
+            return (TagBase) SetupScreenUtils.mapType(type, TypeUsage.DEFAULT, mode);
+        }
+        List valueParameters = frame.valueParameters();
+        valueParameters.getClass();
+        ClassifierRef classifier = ((ParameterDescriptor) CollectionOps.single(valueParameters)).getType().typeConstructor().classifier();
+        if (classifier instanceof ClassRef) {
+            propertiesClass = (ClassRef) classifier;
+        }
+        // If the parameter's classifier is not a class, or the owner is not an inline class, or
+        // the two names differ, the plain type is used.
+        if (propertiesClass == null || ClassUtils.inlineClassRepresentation(classParameter) == null
+                || !DescriptorUtils.fqNameOf(classParameter).equals(DescriptorUtils.fqNameOf(propertiesClass))) {
+            type = parameterDescriptor.getType();
+            type.getClass();
+            return (TagBase) SetupScreenUtils.mapType(type, TypeUsage.DEFAULT, mode);
+        }
+        TypeWrapper nullableType = parameterDescriptor.getType();
+        nullableType.getClass();
+        return (TagBase) SetupScreenUtils.mapType(TypeNullability.withNullability(nullableType, true), TypeUsage.DEFAULT, mode);
+    }
+
+    /**
+     * Opens a directory as folder storage and a regular file as an archive. A path that is
+     * neither, such as one that does not exist, gives null. Any exception or error thrown while
+     * opening also gives null, so callers cannot tell these cases apart. Whoever receives the
+     * storage is responsible for closing it.
+     */
+    public static ArchiveFile openStorage(File file) {
+        file.getClass();
+        Object result = null;
+        Object archiveFile = null;
+        try {
+            if (file.isDirectory()) {
+                archiveFile = new FolderStorage(file);
+            } else if (file.isFile()) {
+                archiveFile = RemotePlayUtils.openArchive(file);
+            }
+            result = archiveFile;
+        } catch (Throwable th) {
+            result = new Failure2(th);
+        }
+        return (ArchiveFile) ((result instanceof Failure2) ? null : result);
+    }
+
+    /**
+     * Accumulates items without allocating for the common single-item case. null means empty, a
+     * lone item is stored as itself, and only the second item creates an ArrayList (capacity 4)
+     * holding both. Callers must store the returned value every time. Any ArrayList value is taken
+     * to be the list, so a first item that is itself an ArrayList is appended into rather than
+     * wrapped. A null first item leaves the value empty.
+     */
+    public static final Object appendToList(Object list, Object item) {
+        if (list == null) {
+            return item;
+        }
+        if (list instanceof ArrayList) {
+            ((ArrayList) list).add(item);
+            return list;
+        }
+        ArrayList list2 = new ArrayList(4);
+        list2.add(list);
+        list2.add(item);
+        return list2;
+    }
+
+    /**
+     * Builds the memory card screen. It needs a ViewModelStoreOwner and reports an illegal state
+     * when there is none. Remembered values are positional: every
+     * rememberedValue/updateRememberedValue pair must run in the same order on every pass, so do
+     * not add, remove or reorder them conditionally. Each callback is rebuilt only when one of the
+     * inputs checked with changed or changedInstance differs. Any new value a callback captures
+     * must be added to its check, or the callback keeps the old one.
+     */
+    public static final Callback1 memoryCardMenu(DialogNavigator casesDialogNavigator, UiComposer nq) {
+        casesDialogNavigator.getClass();
+        StoreOwner owner = Owners.current(nq);
+        if (owner != null) {
+            FqNameSet extras = Extras.defaultFor(owner);
+            CardSelection viewModel = (CardSelection) Factories.viewModel(Reflection2.INSTANCE.kotlinClass(CardSelection.class), owner, extras, nq);
+            MessageHost messageHost = Hosts.remember(nq);
+            Object scopeValue = nq.rememberedValue();
+            EmptyMarker empty = ComposeMarkers.EMPTY;
+            if (scopeValue == empty) {
+                scopeValue = ComposerUtils.rememberScope(nq);
+                nq.updateRememberedValue(scopeValue);
+            }
+            CoroutineScope3 scope = (CoroutineScope3) scopeValue;
+            Object gameValue = nq.rememberedValue();
+            if (gameValue == empty) {
+                gameValue = States.of(null);
+                nq.updateRememberedValue(gameValue);
+            }
+            StateBox gameState = (StateBox) gameValue;
+            Object counterValue = nq.rememberedValue();
+            IntState counter = (IntState) (counterValue == empty ? ComposeSupport.intState(0, nq) : counterValue);
+            MemcardState state = (MemcardState) viewModel.uiState.getValue();
+            String activeId = state.activeId;
+            String directory = state.directory;
+            boolean effectChanged = nq.changedInstance(state) | nq.changedInstance(casesDialogNavigator) | nq.changedInstance(viewModel);
+            Object effectValue = nq.rememberedValue();
+            // The effect object is rebuilt when the state, navigator or view model instance
+            // changes. The launched effect itself is keyed on activeId and directory, and restarts
+            // only when one of those changes.
+            if (effectChanged || effectValue == empty) {
+                MemcardEffect effect = new MemcardEffect(state, casesDialogNavigator, viewModel, null, 10);
+                nq.updateRememberedValue(effect);
+                effectValue = effect;
+            }
+            ComposerUtils.launchedEffect(activeId, directory, (Callback2) effectValue, nq);
+            LinkedHashMap cache = Caches.cache;
+            String title = Formatter2.localized("memcard.title");
+            String slot1 = Localization.get("memcard.slot1");
+            String slot2 = Formatter2.localized("memcard.slot2");
+            String useGlobal = Localization.get("memcard.useGlobal");
+            String thisGame = Formatter2.localized("memcard.thisGame");
+            String newCardTitle = Localization.get("memcard.newCard.title");
+            Localization.ensureLoaded();
+            String cardNameLabel = TextChecks.beforeDelimiter(Localization.get("memcard.cardName.label"), " (");
+            Localization.ensureLoaded();
+            String typeLabel = Localization.get("memcard.type.label");
+            String typeFile = Formatter2.localized("memcard.type.file");
+            String typeFolder = Localization.get("memcard.type.folder");
+            String sizeLabel = Formatter2.localized("memcard.size.label");
+            String sizeHint = Localization.get("memcard.size.hint");
+            List sizes = Lists.listOf(new String[]{Formatter2.localized("memcard.size.8mb"), Localization.get("memcard.size.16mb"),
+                    Formatter2.localized("memcard.size.32mb"), Localization.get("memcard.size.64mb")});
+            String importFile = Formatter2.localized("memcard.importFile");
+            String importFolder = Localization.get("memcard.importFolder");
+            String refresh = Formatter2.localized("games.card.refresh");
+            String export = Localization.get("action.export");
+            String delete = Formatter2.localized("action.delete");
+            String deleteConfirm = Localization.get("memcard.delete.confirm");
+            String deleteBody = Formatter2.localized("memcard.delete.body");
+            String backups = Localization.get("memcard.backups");
+            String backupsTitle = Formatter2.localized("memcard.backups.title");
+            String backupsEmpty = Localization.get("memcard.backups.empty");
+            String backupNow = Formatter2.localized("memcard.backups.now");
+            String backupsAuto = Localization.get("memcard.backups.auto");
+            String backupsAutoHelp = Formatter2.localized("memcard.backups.auto.help");
+            String restore = Localization.get("memcard.backups.restore");
+            String restoreConfirm = Formatter2.localized("memcard.backups.restore.confirm");
+            String restoreBody = Localization.get("memcard.backups.restore.body");
+            String backupGood = Formatter2.localized("memcard.backups.good");
+            String backupSuspect = Localization.get("memcard.backups.suspect");
+            PairValue labels = SetupScreenUtils.labelPair();
+            String firstLabel = (String) labels.first;
+            String secondLabel = (String) labels.second;
+            String cancel = Formatter2.localized("action.cancel");
+            String clashTitle = Localization.get("memcard.import.clash.title");
+            String clashBody = Formatter2.localized("memcard.import.clash.body");
+            String clashInGame = Localization.get("memcard.import.clash.inGame");
+            String replace = Formatter2.localized("memcard.import.replace");
+            String keepBoth = Localization.get("memcard.import.keepBoth");
+            String notNow = Formatter2.localized("memcard.import.notNow");
+            String importDone = Localization.get("memcard.import.done");
+            String importReplaced = Formatter2.localized("memcard.import.replaced");
+            String importBackedUp = Localization.get("memcard.import.backedUp");
+            String useSlot = Formatter2.localized("memcard.import.useSlot");
+            String inSlot = Localization.get("memcard.import.inSlot");
+            Localization.ensureLoaded();
+            String ok = Localization.get("action.ok");
+            ImportClash clash = state.importClash;
+            // Each branch opens its own replace group with a distinct key, even when the group is
+            // empty. This keeps switching between "dialog" and "no dialog" from misaligning the
+            // remembered slots that follow.
+            if (clash == null) {
+                nq.startReplaceGroup(-2021939587);
+                nq.endGroup(false);
+            } else {
+                boolean canReplace = clash.canReplace;
+                nq.startReplaceGroup(-2021939586);
+                String fileName = clash.file.getName();
+                String clashTitleText = String.format(clashTitle, Arrays.copyOf(new Object[]{fileName}, 1));
+                String clashBodyText = String.format(canReplace ? clashBody : clashInGame, Arrays.copyOf(new Object[]{fileName}, 1));
+                PairValue replaceOption;
+                if (canReplace) {
+                    nq.startReplaceGroup(-1339343947);
+                    boolean replaceChanged = nq.changedInstance(scope) | nq.changedInstance(casesDialogNavigator) | nq.changed(replace)
+                            | nq.changedInstance(viewModel) | nq.changedInstance(clash);
+                    Object replaceValue = nq.rememberedValue();
+                    if (replaceChanged || replaceValue == empty) {
+                        replaceValue = new ReplaceAction(scope, casesDialogNavigator, replace, viewModel, clash, 10, false);
+                        nq.updateRememberedValue(replaceValue);
+                    }
+                    replaceOption = new PairValue(replace, (Supplier2) replaceValue);
+                    nq.endGroup(false);
+                } else {
+                    nq.startReplaceGroup(1430309785);
+                    nq.endGroup(false);
+                    replaceOption = null;
+                }
+                boolean keepChanged = nq.changedInstance(viewModel) | nq.changedInstance(clash);
+                Object keepValue = nq.rememberedValue();
+                if (keepChanged || keepValue == empty) {
+                    keepValue = new KeepBothAction(viewModel, clash, 1);
+                    nq.updateRememberedValue(keepValue);
+                }
+                PairValue keepOption = new PairValue(keepBoth, (Supplier2) keepValue);
+                boolean cancelChanged = nq.changedInstance(viewModel);
+                Object cancelValue = nq.rememberedValue();
+                if (cancelChanged || cancelValue == empty) {
+                    cancelValue = new MemcardDismiss(viewModel, 1);
+                    nq.updateRememberedValue(cancelValue);
+                }
+                // The replace option is null when the clash cannot be replaced, and listOfNotNull
+                // then drops it. The default index shifts so that it still points at Cancel:
+                // [replace, keep, cancel] uses 2, and [keep, cancel] uses 1.
+                PairValue[] options = new PairValue[3];
+                options[0] = replaceOption;
+                options[1] = keepOption;
+                options[2] = new PairValue(cancel, (Supplier2) cancelValue);
+                ArrayList optionList = Arrays2.listOfNotNull(options);
+                int defaultIndex = canReplace ? 2 : 1;
+                boolean dismissChanged = nq.changedInstance(viewModel);
+                Object dismissValue = nq.rememberedValue();
+                if (dismissChanged || dismissValue == empty) {
+                    dismissValue = new MemcardDismiss(viewModel, 2);
+                    nq.updateRememberedValue(dismissValue);
+                }
+                Dialogs.choice("memcard-import-clash", clashTitleText, clashBodyText, optionList, defaultIndex, (Supplier2) dismissValue, nq, 6);
+                nq.endGroup(false);
+            }
+            ImportResult imported = state.importResult;
+            if (imported == null) {
+                nq.startReplaceGroup(-2020988259);
+                nq.endGroup(false);
+            } else {
+                boolean replaced = imported.replaced;
+                nq.startReplaceGroup(-2020988258);
+                String name = imported.file.getName();
+                GameEntry game = (GameEntry) gameState.getValue();
+                String serial;
+                // A missing game, a null serial and a blank serial all become null, which the slot
+                // actions receive as no serial.
+                if (game == null || (serial = game.serial) == null || TextChecks.isBlank(serial)) {
+                    serial = null;
+                }
+                String doneTitle = String.format(replaced ? importReplaced : importDone, Arrays.copyOf(new Object[]{name}, 1));
+                String backedUpText;
+                if (replaced) {
+                    backedUpText = String.format(importBackedUp, Arrays.copyOf(new Object[]{backups}, 1));
+                } else {
+                    backedUpText = null;
+                }
+                name.getClass();
+                // A card whose name matches the current game's serial only gets a confirmation.
+                // Any other card asks the user which slot to use.
+                if (CardSelection.matchesSerial(name, serial)) {
+                    nq.startReplaceGroup(-2091824453);
+                    // backedUpText is null unless an existing card was replaced. In that case the
+                    // body is just inSlot.
+                    String body = CollectionOps.joinToString(Arrays2.listOfNotNull(new String[]{backedUpText, inSlot}), "\n", null, null, null, 62);
+                    boolean okChanged = nq.changedInstance(viewModel);
+                    Object okValue = nq.rememberedValue();
+                    if (okChanged || okValue == empty) {
+                        okValue = new MemcardDismiss(viewModel, 3);
+                        nq.updateRememberedValue(okValue);
+                    }
+                    Dialogs.message("memcard-imported", doneTitle, body, ok, (Supplier2) okValue, nq, 6);
+                    nq.endGroup(false);
+                } else {
+                    nq.startReplaceGroup(-2091671189);
+                    String[] bodyParts = new String[2];
+                    bodyParts[0] = backedUpText;
+                    Object[] slotNames = new Object[2];
+                    slotNames[0] = slot1;
+                    slotNames[1] = slot2;
+                    bodyParts[1] = String.format(useSlot, Arrays.copyOf(slotNames, 2));
+                    String body = CollectionOps.joinToString(Arrays2.listOfNotNull(bodyParts), "\n", null, null, null, 62);
+                    boolean slot1Changed = nq.changedInstance(viewModel) | nq.changedInstance(imported) | nq.changed(serial);
+                    Object slot1Value = nq.rememberedValue();
+                    if (slot1Changed || slot1Value == empty) {
+                        slot1Value = new AssignSlotAction(viewModel, imported, serial, 2);
+                        nq.updateRememberedValue(slot1Value);
+                    }
+                    PairValue slot1Option = new PairValue(slot1, (Supplier2) slot1Value);
+                    boolean slot2Changed = nq.changedInstance(viewModel) | nq.changedInstance(imported) | nq.changed(serial);
+                    Object slot2Value = nq.rememberedValue();
+                    if (slot2Changed || slot2Value == empty) {
+                        slot2Value = new AssignSlotAction(viewModel, imported, serial, 3);
+                        nq.updateRememberedValue(slot2Value);
+                    }
+                    PairValue slot2Option = new PairValue(slot2, (Supplier2) slot2Value);
+                    boolean notNowChanged = nq.changedInstance(viewModel);
+                    Object notNowValue = nq.rememberedValue();
+                    if (notNowChanged || notNowValue == empty) {
+                        notNowValue = new MemcardDismiss(viewModel, 4);
+                        nq.updateRememberedValue(notNowValue);
+                    }
+                    PairValue[] options = new PairValue[3];
+                    options[0] = slot1Option;
+                    options[1] = slot2Option;
+                    options[2] = new PairValue(notNow, (Supplier2) notNowValue);
+                    List optionList = Lists.listOf(options);
+                    boolean dismissChanged = nq.changedInstance(viewModel);
+                    Object dismissValue = nq.rememberedValue();
+                    if (dismissChanged || dismissValue == empty) {
+                        dismissValue = new MemcardDismiss(viewModel, 5);
+                        nq.updateRememberedValue(dismissValue);
+                    }
+                    Dialogs.choice("memcard-imported", doneTitle, body, optionList, 0, (Supplier2) dismissValue, nq, 24582);
+                    nq.endGroup(false);
+                }
+                nq.endGroup(false);
+            }
+            boolean newCardChanged = nq.changedInstance(casesDialogNavigator) | nq.changed(cardNameLabel) | nq.changed(newCardTitle)
+                    | nq.changed(typeLabel) | nq.changed(typeFile) | nq.changed(sizeLabel) | nq.changed(sizeHint) | nq.changed(sizes)
+                    | nq.changedInstance(viewModel) | nq.changed(typeFolder);
+            Object newCardValue = nq.rememberedValue();
+            if (newCardChanged || newCardValue == empty) {
+                newCardValue = new NewCardAction(casesDialogNavigator, cardNameLabel, newCardTitle, typeLabel, typeFile, typeFolder, sizeLabel,
+                        sizeHint, sizes, viewModel);
+                nq.updateRememberedValue(newCardValue);
+            }
+            MenuAction newCard = new MenuAction(newCardTitle, false, (Supplier2) newCardValue);
+            boolean importFileChanged = nq.changedInstance(messageHost) | nq.changed(importFile) | nq.changedInstance(viewModel);
+            Object importFileValue = nq.rememberedValue();
+            if (importFileChanged || importFileValue == empty) {
+                importFileValue = new ImportAction(messageHost, importFile, viewModel, 0);
+                nq.updateRememberedValue(importFileValue);
+            }
+            MenuAction importFileAction = new MenuAction(importFile, false, (Supplier2) importFileValue);
+            boolean importFolderChanged = nq.changedInstance(messageHost) | nq.changed(importFolder) | nq.changedInstance(viewModel);
+            Object importFolderValue = nq.rememberedValue();
+            if (importFolderChanged || importFolderValue == empty) {
+                importFolderValue = new ImportAction(messageHost, importFolder, viewModel, 1);
+                nq.updateRememberedValue(importFolderValue);
+            }
+            MenuAction importFolderAction = new MenuAction(importFolder, false, (Supplier2) importFolderValue);
+            boolean refreshChanged = nq.changedInstance(viewModel);
+            Object refreshValue = nq.rememberedValue();
+            if (refreshChanged || refreshValue == empty) {
+                refreshValue = new MemcardDismiss(viewModel, 0);
+                nq.updateRememberedValue(refreshValue);
+            }
+            MenuAction[] actions = new MenuAction[4];
+            actions[0] = newCard;
+            actions[1] = importFileAction;
+            actions[2] = importFolderAction;
+            actions[3] = new MenuAction(refresh, false, (Supplier2) refreshValue);
+            List actionList = Lists.listOf(actions);
+            boolean contentChanged = nq.changedInstance(viewModel) | nq.changedInstance(casesDialogNavigator) | nq.changed(title)
+                    | nq.changed(actionList) | nq.changed(thisGame) | nq.changed(useGlobal) | nq.changed(slot1) | nq.changed(slot2)
+                    | nq.changed(backupsTitle) | nq.changed(backupNow) | nq.changedInstance(scope) | nq.changed(backupsAuto)
+                    | nq.changed(firstLabel) | nq.changed(secondLabel) | nq.changed(backupsAutoHelp) | nq.changed(backupsEmpty)
+                    | nq.changed(backupGood) | nq.changed(backupSuspect) | nq.changed(restoreConfirm) | nq.changed(restoreBody)
+                    | nq.changed(restore) | nq.changed(export) | nq.changedInstance(messageHost) | nq.changed(delete)
+                    | nq.changed(deleteConfirm) | nq.changed(deleteBody);
+            Object contentValue = nq.rememberedValue();
+            if (contentChanged || contentValue == empty) {
+                contentValue = new MemcardContent(viewModel, casesDialogNavigator, title, actionList, gameState, slot1, slot2, export, delete,
+                        thisGame, useGlobal, backupsTitle, counter, backupNow, backupsAuto, backupsAutoHelp, backupsEmpty, backupGood,
+                        backupSuspect, scope, firstLabel, secondLabel, restoreConfirm, restoreBody, restore, messageHost, deleteConfirm,
+                        deleteBody);
+                nq.updateRememberedValue(contentValue);
+            }
+            return (Callback1) contentValue;
+        }
+        ErrorReporter.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        return null;
+    }
+
+    /**
+     * When there is a per-game card name in str, the slot counts as active if the card for this
+     * slot matches currentToc. Without one, the global flags decide, and any slot other than 1
+     * reads slot2Active. The extra global entry is added only for an active per-game card.
+     */
+    public static final void addSlotEntries(String str, CardSelection tr, String currentToc, CardEntry state, EntryList i, String further, String topInverse, int slot, String deviceType) {
+        String fallback = deviceType;
+        boolean desired;
+        if (str != null) {
+            desired = StringUtils.sameText(CardSelection.cardForSlot(slot, str), currentToc);
+        } else if (slot == 1) {
+            desired = state.slot1Active;
+        } else {
+            desired = state.slot2Active;
+        }
+        // An active per-game card shows the "this game" label with a check-mark prefix, then
+        // deviceType. An active global card shows the shared "active" label. An inactive card
+        // shows no status.
+        String status = desired && str != null
+                ? TextJoin.join3(TextChecks.ensurePrefix(Localization.get("bios.thisGame.active"), "\u2713 "), ": ", deviceType)
+                : desired ? Localization.get("backend.driver.active") : null;
+        i.add(new StringParts(Formatter2.withNumber("card.slot", slot), str != null ? deviceType + "  (" + further + ")" : fallback,
+                status, null, null, null, null, new SlotClick(slot, 0, str, tr, state), 120));
+        if (str != null && desired) {
+            i.add(new StringParts(Formatter2.withNumber("card.global", slot), deviceType + "  (" + topInverse + ")", null, null, null,
+                    null, null, new GlobalClick(tr, str, slot, 1), 124));
+        }
+    }
+
+    /**
+     * Reports an error when the node is detached, before it looks up the view.
+     */
+    public static final View requireView(LifecycleHooks lifecycleHooks) {
+        if (!((AttachedNode) lifecycleHooks).node.attached) {
+            NodeErrors.report("Cannot get View because the Modifier node is not currently attached.");
+        }
+        return (View) ViewLookup.from(RemotePlayUtils.requireLayoutNode(lifecycleHooks));
+    }
+
+    /**
+     * Opens storage, looks up one entry, and closes the storage on both the success and the
+     * failure path. A failure inside the lookup closes the storage, passing the failure along, and
+     * is then rethrown to the outer catch. As a result, every error, including one thrown by
+     * close, ends as null, exactly like a missing entry or a file that cannot be opened.
+     */
+    public static EntryDetails findEntry(File file, String name) {
+        file.getClass();
+        Object result;
+        try {
+            ArchiveFile archiveFile = openStorage(file);
+            if (archiveFile == null) {
+                result = null;
+            } else {
+                try {
+                    result = archiveFile.findEntry(name);
+                } catch (Throwable th) {
+                    UiTokens.closeFinally(archiveFile, th);
+                    throw th;
+                }
+                archiveFile.close();
+            }
+        } catch (Throwable th) {
+            result = new Failure2(th);
+        }
+        return (EntryDetails) ((result instanceof Failure2) ? null : result);
+    }
+
+    /**
+     * Unlike findEntry and totalSize, this method does not swallow failures. An error while
+     * iterating closes the storage and is then rethrown to the caller. Storage that cannot be
+     * opened yields an empty list rather than null. The initial capacity comes from the entries
+     * when their size is known, and is 10 otherwise.
+     */
+    public static List listEntryNames(File file) throws IOException {
+        file.getClass();
+        ArchiveFile archiveFile = openStorage(file);
+        ArrayList arrayList;
+        if (archiveFile != null) {
+            try {
+                Iterable iterable = archiveFile.entries();
+                arrayList = new ArrayList(CollectionsSizes.sizeOrDefault(iterable, 10));
+                for (ArchiveEntry entry : (Iterable<ArchiveEntry>) iterable) {
+                    arrayList.add(entry.name);
+                }
+            } catch (Throwable th) {
+                UiTokens.closeFinally(archiveFile, th);
+                throw th;
+            }
+            archiveFile.close();
+        } else {
+            arrayList = null;
+        }
+
+        return arrayList == null ? EmptyItems.INSTANCE : arrayList;
+    }
+
+    /**
+     * The raw id, which may be null, goes to the driver preference. The current settings are
+     * copied with their render section copied around the new id, and there a null id becomes "".
+     */
+    public static final void setCustomDriver(String id) {
+        DriverPrefs.Companion.getClass();
+        DriverPrefs.customDriverId.setValue(id);
+        StateFlowBox gameSettingsState = HotkeyActions.settings;
+        HotkeyActions.update(
+                GameSettings.copy((GameSettings) gameSettingsState.getValue(), null, null, null, null, null, null, FormatOverride.copy(
+                        ((GameSettings) gameSettingsState.getValue()).render, 0, null, false, false, 0, 0, 0, 0, 0.0F, 0, null, 0.0F,
+                        id == null ? "" : id, 0, false, false, false, 0, 0, 0, false, 0, 0.0F, 0.0F, 0, 33550335), null, null,
+                        null, null, 1983)
+        );
+    }
+
+    /**
+     * Each call gets a fresh IoTimeout, so sources never share a timeout.
+     */
+    public static final ByteSink sourceOf(InputStream inputStream) {
+        Logger logger = LoggerHolder.logger;
+        inputStream.getClass();
+        return new ByteSink(inputStream, new IoTimeout());
+    }
+
+    /**
+     * Reads an unsigned 16-bit little-endian value from source[i] and source[i + 1]. Each byte is
+     * masked with 0xff before it is combined, which stops a negative byte from sign-extending into
+     * the upper bits. For example, bytes 0x34, 0x12 give 0x1234 = 4660, and 0xFF, 0xFF give 65535,
+     * never -1. Both indexes must lie inside the array, or the array access throws.
+     */
+    public static int readUInt16(int i, byte[] source) {
+        int low = source[i] & 0xff;
+        return (source[i + 1] & 0xff) << 8 | low;
+    }
+
+    /**
+     * Reads a 32-bit little-endian value from the four bytes starting at i. The three low bytes
+     * are masked before shifting. The top byte, shifted by 24, carries its high bit into the sign,
+     * so the result is a signed int. For example, 0x78, 0x56, 0x34, 0x12 give 0x12345678, and four
+     * 0xFF bytes give -1. i + 3 must be inside the array.
+     */
+    public static int readInt32(int i, byte[] asList) {
+        int low = asList[i] & 0xff | (asList[i + 1] & 0xff) << 8 | (asList[i + 2] & 0xff) << 16;
+        return (asList[i + 3] & 0xff) << 24 | low;
+    }
+
+    /**
+     * Returns the mean item size plus the group's offset. Integer division rounds the mean toward
+     * zero: sizes 10 and 11 give 21 / 2 = 10, and then the offset is added. An empty group returns
+     * 0 without the offset, which also avoids dividing by zero.
+     */
+    public static final int averageItemSize(ItemGroup parent) {
+        List<FocusItem> children = parent.items;
+        if (children.isEmpty()) {
+            return 0;
+        }
+        int height = 0;
+        int i = 0;
+        int size = children.size();
+        while (i < size) {
+            height += children.get(i).size;
+            i++;
+        }
+        return (height / children.size()) + parent.offset;
+    }
+
+    /**
+     * Has two layouts. Inside a settings list host it adds a single choice item; otherwise it
+     * draws a header and two selectable rows. vsDriverError set selects the ANGLE row, and unset
+     * selects the system row.
+     */
+    public static final void glDriverSection(boolean vsDriverError, Callback1 vsDriver, UiComposer nq, int i) {
+        vsDriver.getClass();
+        nq.startRestartGroup(506500920);
+        // Each argument's comparison lands in its own bit slot: 4 or 2 for vsDriverError, 32 or 16
+        // for vsDriver. When neither differs and nothing forces a run, the body is skipped and the
+        // previous output is kept.
+        int changed = i | (nq.changedBool(vsDriverError) ? 4 : 2) | (nq.changedInstance(vsDriver) ? 32 : 16);
+        if (nq.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+            SettingsList handle = (SettingsList) nq.consume(SettingsHost.LOCAL);
+            EmptyMarker empty = ComposeMarkers.EMPTY;
+            if (handle != null) {
+                nq.startReplaceGroup(949009286);
+                LinkedHashMap resourceSelector = Caches.cache;
+                Localization.ensureLoaded();
+                List driver = Lists.listOf(new String[]{Localization.get("backend.driver.systemGl"), "ANGLE"});
+                Localization.ensureLoaded();
+                String driverError = Localization.get("backend.glDriver.label");
+                // errorBits == 4 means vsDriverError differs from the last pass. Only then are the
+                // label action and the choice resolver that hold it rebuilt.
+                int errorBits = changed & 0xe;
+                int errorChanged = errorBits == 4 ? 1 : 0;
+                Object aspect = nq.rememberedValue();
+                if (errorChanged != 0 || aspect == empty) {
+                    aspect = new LabelAction(1, vsDriverError);
+                    nq.updateRememberedValue(aspect);
+                }
+                Supplier2 appearanceState = (Supplier2) aspect;
+                int callbackChanged = (changed & 0x70) == 32 ? 1 : 0;
+                Object model = nq.rememberedValue();
+                if (callbackChanged != 0 || model == empty) {
+                    model = new ClearCallback(vsDriver, 0);
+                    nq.updateRememberedValue(model);
+                }
+                Callback1 selectedChoice = (Callback1) model;
+                SelectionState selectionState = new SelectionState(driver, appearanceState, selectedChoice);
+                boolean valid = nq.changed(driver) | errorBits == 4;
+                Object choice = nq.rememberedValue();
+                if (valid || choice == empty) {
+                    choice = new ChoiceResolver(driver, vsDriverError, 2);
+                    nq.updateRememberedValue(choice);
+                }
+                Supplier2 firstChoice = (Supplier2) choice;
+                Localization.ensureLoaded();
+                String choiceLabel = Localization.get("backend.glDriver.description");
+                SettingsHost.add(handle, new ItemData("driver.gl", driverError, selectionState, firstChoice, choiceLabel, 0, null, 96), nq, 0);
+                nq.endGroup(false);
+                ScopeHolder endRestartGroup = nq.endRestartGroup();
+                if (endRestartGroup != null) {
+                    // The restart block lets the runtime run this section again on its own with
+                    // the same arguments.
+                    endRestartGroup.block = new DriverSection(i, 0, vsDriver, vsDriverError);
+                    return;
+                }
+                return;
+            }
+            nq.startReplaceGroup(949009285);
+            nq.endGroup(false);
+            ColumnPolicy columnMeasurePolicy = OverlineStyle.columnPolicy(new Spacing(8.0F, true, new ErrorReporter(3)), Layouts.COLUMN_TOP, nq, 6);
+            int hashCode = Long.hashCode(nq.compoundKeyHash);
+            LocalMap endGroup = nq.currentLocals();
+            Config composed = ComposerUtils.materialize(nq, IdentityModifier.INSTANCE);
+            ColorsHolder.COMPANION.getClass();
+            Color2 constructor = ComposeNodeSetters.CONSTRUCTOR;
+            nq.startReusableNode();
+            if (nq.inserting) {
+                nq.createNode(constructor);
+            } else {
+                nq.useNode();
+            }
+            UiHelpers.set(ComposeNodeSetters.SET_MEASURE_POLICY, nq, columnMeasurePolicy);
+            UiHelpers.set(ComposeNodeSetters.SET_LOCALS, nq, endGroup);
+            Integer state = hashCode;
+            UiHelpers.set(ComposeNodeSetters.SET_KEY_HASH, nq, state);
+            UiHelpers.apply(nq, ComposeNodeSetters.APPLY_KEY_HASH);
+            UiHelpers.set(ComposeNodeSetters.SET_MODIFIER, nq, composed);
+            LinkedHashMap map2 = Caches.cache;
+            ProgressStyle.header(Formatter2.localized("backend.glDriver.label"), Localization.get("backend.glDriver.description"), null, nq, 0, 4);
+            String string2 = Formatter2.localized("backend.driver.systemGl");
+            String value = Localization.get("renderer.orientation.device");
+            boolean distPathSafe = !vsDriverError;
+            int callbackBits = changed & 0x70;
+            int systemChanged = callbackBits == 32 ? 1 : 0;
+            Object settings = nq.rememberedValue();
+            if (systemChanged != 0 || settings == empty) {
+                settings = new GoAction(vsDriver, 1);
+                nq.updateRememberedValue(settings);
+            }
+            driverRow("gldriver.system", string2, value, distPathSafe, (Supplier2) settings, null, nq, 6, 32);
+            Localization.ensureLoaded();
+            String string4 = Localization.get("backend.driver.angleSubtitle");
+            int angleChanged = callbackBits == 32 ? 1 : 0;
+            Object versionCode = nq.rememberedValue();
+            if (angleChanged != 0 || versionCode == empty) {
+                versionCode = new GoAction(vsDriver, 2);
+                nq.updateRememberedValue(versionCode);
+            }
+            driverRow("gldriver.angle", "ANGLE", string4, vsDriverError, (Supplier2) versionCode, null, nq, changed << 9 & 0x1c00 | 0x36, 32);
+            nq.endGroup(true);
+        } else {
+            nq.skipToGroupEnd();
+        }
+        ScopeHolder endRestartGroup2 = nq.endRestartGroup();
+        if (endRestartGroup2 != null) {
+            endRestartGroup2.block = new DriverSection(i, 1, vsDriver, vsDriverError);
+        }
+    }
+
+    /**
+     * Inside a settings list host it adds only the driver manager entry; otherwise it draws the
+     * full driver UI inline. The installed pack list is read from storage once per composition. It
+     * is then kept as a mutable list that the import and delete actions update.
+     */
+    public static final void gpuDriverSection(int driverError, UiComposer nq) {
+        Layouts layouts = Layouts.INSTANCE;
+        nq.startRestartGroup(1158755523);
+        ScopeHolder endScope;
+        DispatchHolder restart;
+        if (nq.shouldExecute(driverError & 1, driverError != 0)) {
+            SettingsList sysInfo = (SettingsList) nq.consume(SettingsHost.LOCAL);
+            if (sysInfo != null) {
+                nq.startReplaceGroup(1833775396);
+                driverManagerEntry(sysInfo, nq, 0);
+                nq.endGroup(false);
+                endScope = nq.endRestartGroup();
+                if (endScope != null) {
+                    restart = new DispatchHolder(driverError, 4);
+                    endScope.block = restart;
+                    return;
+                }
+                return;
+            }
+            nq.startReplaceGroup(1833775395);
+            nq.endGroup(false);
+            Context context = (Context) nq.consume(CompositionLocals.CONTEXT);
+            Object coroutineScope = nq.rememberedValue();
+            EmptyMarker empty = ComposeMarkers.EMPTY;
+            if (coroutineScope == empty) {
+                coroutineScope = ComposerUtils.rememberScope(nq);
+                nq.updateRememberedValue(coroutineScope);
+            }
+            CoroutineScope3 scope = (CoroutineScope3) coroutineScope;
+            Object packsValue = nq.rememberedValue();
+            if (packsValue == empty) {
+                QualifiedName packs = new QualifiedName();
+                packsValue = packs;
+                MlSupport ml = MlSupport.INSTANCE;
+                packs.addAll(MlSupport.installed(context));
+                nq.updateRememberedValue(packsValue);
+            }
+            QualifiedName installedPacks = (QualifiedName) packsValue;
+            Object modelValue = nq.rememberedValue();
+            if (modelValue == empty) {
+                modelValue = States.of(null);
+                nq.updateRememberedValue(modelValue);
+            }
+            StateBox model = (StateBox) modelValue;
+            Object fetchingValue = nq.rememberedValue();
+            if (fetchingValue == empty) {
+                fetchingValue = States.of(Boolean.FALSE);
+                nq.updateRememberedValue(fetchingValue);
+            }
+            StateBox fetching = (StateBox) fetchingValue;
+            Object downloadsValue = nq.rememberedValue();
+            if (downloadsValue == empty) {
+                downloadsValue = States.of(Boolean.FALSE);
+                nq.updateRememberedValue(downloadsValue);
+            }
+            StateBox downloadsOpen = (StateBox) downloadsValue;
+            Object busyValue = nq.rememberedValue();
+            if (busyValue == empty) {
+                busyValue = States.of(null);
+                nq.updateRememberedValue(busyValue);
+            }
+            StateBox importingPack = (StateBox) busyValue;
+            Object messageValue = nq.rememberedValue();
+            if (messageValue == empty) {
+                messageValue = States.of(null);
+                nq.updateRememberedValue(messageValue);
+            }
+            StateBox fetchingDriver = (StateBox) messageValue;
+            Caches.preload("backend.driver.installed");
+            Caches.preload("backend.driver.importError");
+            Caches.preload("backend.driver.fetchError");
+            Localization.ensureLoaded();
+            String installedOk = Localization.get("backend.driver.installedOk");
+            Localization.ensureLoaded();
+            String driverImport = Localization.get("backend.driver.importFailed");
+            Localization.ensureLoaded();
+            String driverFetch = Localization.get("backend.driver.downloadFailed");
+            Object scheduleValue = nq.rememberedValue();
+            if (scheduleValue == empty) {
+                scheduleValue = new StateMap();
+                nq.updateRememberedValue(scheduleValue);
+            }
+            StateMap schedule = (StateMap) scheduleValue;
+            OpenDocumentContract tabKey = new OpenDocumentContract(0);
+            boolean tag = nq.changedInstance(scope) | nq.changedInstance(context) | nq.changed(installedOk) | nq.changed(driverImport);
+            Object rendererFamily = nq.rememberedValue();
+            if (tag || rendererFamily == empty) {
+                rendererFamily = new DriverImportHandler(scope, installedOk, driverImport, importingPack, fetchingDriver, context, installedPacks);
+                nq.updateRememberedValue(rendererFamily);
+            }
+            LauncherHandle dropdownState = AnimatorUtils.rememberLauncher(tabKey, (Callback1) rendererFamily, nq);
+            ColumnPolicy columnMeasurePolicy = OverlineStyle.columnPolicy(new Spacing(8.0F, true, new ErrorReporter(3)), Layouts.COLUMN_TOP, nq, 6);
+            int hashCode = Long.hashCode(nq.compoundKeyHash);
+            LocalMap endGroup2 = nq.currentLocals();
+            IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+            Config composed = ComposerUtils.materialize(nq, identityModifier);
+            ColorsHolder.COMPANION.getClass();
+            Color2 constructor = ComposeNodeSetters.CONSTRUCTOR;
+            nq.startReusableNode();
+            if (nq.inserting) {
+                nq.createNode(constructor);
+            } else {
+                nq.useNode();
+            }
+            UiHelpers.set(ComposeNodeSetters.SET_MEASURE_POLICY, nq, columnMeasurePolicy);
+            UiHelpers.set(ComposeNodeSetters.SET_LOCALS, nq, endGroup2);
+            Integer state = hashCode;
+            UiHelpers.set(ComposeNodeSetters.SET_KEY_HASH, nq, state);
+            UiHelpers.apply(nq, ComposeNodeSetters.APPLY_KEY_HASH);
+            UiHelpers.set(ComposeNodeSetters.SET_MODIFIER, nq, composed);
+            Localization.ensureLoaded();
+            String custom = Localization.get("backend.gpuDriver.label");
+            Localization.ensureLoaded();
+            ProgressStyle.header(custom, Localization.get("backend.gpuDriver.description"), null, nq, 0, 4);
+            Object gpuNameValue = nq.rememberedValue();
+            if (gpuNameValue == empty) {
+                gpuNameValue = layouts.gpuName();
+                nq.updateRememberedValue(gpuNameValue);
+            }
+            String gpuName = (String) gpuNameValue;
+            Object gpuInfoValue = nq.rememberedValue();
+            if (gpuInfoValue == empty) {
+                gpuInfoValue = Layouts.recommendationFor(gpuName);
+                nq.updateRememberedValue(gpuInfoValue);
+            }
+            GpuInfo gpuInfo = (GpuInfo) gpuInfoValue;
+            DpValue innerHorizontal = DpUtils.rounded(16.0F);
+            long alpha = BrushLong.withAlpha(0.5F, ((Metrics) nq.consume(MetricsKey.LOCAL)).surfaceVariant);
+            Surfaces.plain(Sizing.fillWidth(identityModifier, 1.0F), innerHorizontal, alpha, 0L, 0.0F, 0.0F, null,
+                    Widgets.lambda(757416722, new GpuInfoCard(12, gpuInfo, gpuName), nq), nq, 12582918, 120);
+            StateFlowBox gameSettings = HotkeyActions.settings;
+            boolean settingsChanged = nq.changed((GameSettings) gameSettings.getValue());
+            Object gameDriver = nq.rememberedValue();
+            // The global driver id is read again from the data store only when the settings value
+            // changes, not on every pass.
+            if (settingsChanged || gameDriver == empty) {
+                gameDriver = DataStore.current().render.driverId;
+                nq.updateRememberedValue(gameDriver);
+            }
+            String globalDriver = (String) gameDriver;
+            MlSupport ml2 = MlSupport.INSTANCE;
+            String gameDriverId = ((GameSettings) gameSettings.getValue()).render.driverId;
+            ArrayList packIds = new ArrayList<>(CollectionsSizes.sizeOrDefault(installedPacks, 10));
+            ListIterator iterator = installedPacks.listIterator();
+            while (true) {
+                StateListIterator cursor = (StateListIterator) iterator;
+                if (!cursor.hasNext()) {
+                    break;
+                }
+                packIds.add(((PackInfo) cursor.next()).id);
+            }
+            // The active driver is resolved from the per-game id, the global id and the installed
+            // pack ids. null means the system driver, which is what selects the system row.
+            String activeDriver = MlSupport.resolveActive(gameDriverId, globalDriver, packIds);
+            MlSupport ml3 = MlSupport.INSTANCE;
+            // The highlight card appears only when an installed pack matches both the GPU and the
+            // active driver.
+            PackInfo selected = MlSupport.findMatching(gpuName, installedPacks, activeDriver);
+            if (selected == null) {
+                nq.startReplaceGroup(-1576820793);
+                nq.endGroup(false);
+            } else {
+                nq.startReplaceGroup(-1576820792);
+                DpValue smallHorizontal = DpUtils.rounded(16.0F);
+                GestureEventKey metricsKey = MetricsKey.LOCAL;
+                long fill = BrushLong.withAlpha(0.6F, ((Metrics) nq.consume(metricsKey)).secondaryContainer);
+                BorderStyle border = Lists.borderOf(1.0F, ((Metrics) nq.consume(metricsKey)).primary);
+                Surfaces.plain(Sizing.fillWidth(identityModifier, 1.0F), smallHorizontal, fill, 0L, 0.0F, 0.0F, border,
+                        Widgets.lambda(847047445, new IndexedLambda(12, selected), nq), nq, 12582918, 56);
+                nq.endGroup(false);
+            }
+            String systemVulkan = Formatter2.localized("backend.driver.systemVulkan");
+            String surface = Localization.get("renderer.orientation.device");
+            boolean systemSelected = activeDriver == null;
+            Object systemClick = nq.rememberedValue();
+            if (systemClick == empty) {
+                systemClick = new NoOpAction(6);
+                nq.updateRememberedValue(systemClick);
+            }
+            driverRow("driver.system", systemVulkan, surface, systemSelected, (Supplier2) systemClick, null, nq, 24582, 32);
+            nq.startReplaceGroup(919018287);
+            ListIterator packIterator = installedPacks.listIterator();
+            while (true) {
+                StateListIterator cursor = (StateListIterator) packIterator;
+                if (!cursor.hasNext()) {
+                    break;
+                }
+                String[] details = new String[2];
+                PackInfo info = (PackInfo) cursor.next();
+                String packId = "driver.".concat(info.id);
+                String label = info.label;
+                nq.startReplaceGroup(919026296);
+                details[0] = info.version;
+                details[1] = info.vendor;
+                Iterable detailItems = Lists.listOf(details);
+                ArrayList nonBlank = new ArrayList<>();
+                for (Object detail : detailItems) {
+                    if (!TextChecks.isBlank((String) detail)) {
+                        nonBlank.add(detail);
+                    }
+                }
+                // Version and vendor are joined with " · " after blank parts are dropped. If both
+                // are blank, the "installed" label is used. For example, version "24.1" with a
+                // blank vendor gives "24.1".
+                String subtitle = CollectionOps.joinToString(nonBlank, " \u00b7 ", null, null, null, 62);
+                if (TextChecks.isBlank(subtitle)) {
+                    Localization.ensureLoaded();
+                    subtitle = Localization.get("backend.driver.installed");
+                }
+                nq.endGroup(false);
+                boolean isActive = ComposerUtils.areEqual(activeDriver, info.id);
+                boolean infoChanged = nq.changedInstance(info);
+                Object clickValue = nq.rememberedValue();
+                if (infoChanged || clickValue == empty) {
+                    clickValue = new PackClick(info, 0);
+                    nq.updateRememberedValue(clickValue);
+                }
+                Supplier2 onClick = (Supplier2) clickValue;
+                boolean deleteChanged = nq.changedInstance(info) | nq.changedInstance(context);
+                Object deleteValue = nq.rememberedValue();
+                if (deleteChanged || deleteValue == empty) {
+                    deleteValue = new PackDelete(info, installedPacks, context, 0);
+                    nq.updateRememberedValue(deleteValue);
+                }
+                driverRow(packId, label, subtitle, isActive, onClick, (Supplier2) deleteValue, nq, 0, 0);
+            }
+            nq.endGroup(false);
+            RowPolicy rowPolicy = HdHolder.rowPolicy(new Spacing(8.0F, true, new ErrorReporter(3)), Layouts.ROW_START, nq, 6);
+            int rowHash = Long.hashCode(nq.compoundKeyHash);
+            LocalMap rowLocals = nq.currentLocals();
+            Config rowModifier = ComposerUtils.materialize(nq, identityModifier);
+            ColorsHolder.COMPANION.getClass();
+            Color2 rowConstructor = ComposeNodeSetters.CONSTRUCTOR;
+            nq.startReusableNode();
+            if (nq.inserting) {
+                nq.createNode(rowConstructor);
+            } else {
+                nq.useNode();
+            }
+            NodeSetter setPolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
+            UiHelpers.set(setPolicy, nq, rowPolicy);
+            NodeSetter setLocals = ComposeNodeSetters.SET_LOCALS;
+            UiHelpers.set(setLocals, nq, rowLocals);
+            Integer rowHashValue = rowHash;
+            NodeSetter setHash = ComposeNodeSetters.SET_KEY_HASH;
+            UiHelpers.set(setHash, nq, rowHashValue);
+            HashApplier applyHash = ComposeNodeSetters.APPLY_KEY_HASH;
+            UiHelpers.apply(nq, applyHash);
+            NodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
+            UiHelpers.set(setModifier, nq, rowModifier);
+            DpValue downloadShape = DpUtils.rounded(13.0F);
+            DpValue downloadTagShape = DpUtils.rounded(13.0F);
+            // The toggle handlers are rebuilt only when the coroutine scope changes. The state
+            // boxes they capture are remembered and keep their identity.
+            boolean scopeChanged = nq.changedInstance(scope);
+            Object toggleTagValue = nq.rememberedValue();
+            if (scopeChanged || toggleTagValue == empty) {
+                toggleTagValue = new DownloadToggle(scope, downloadsOpen, model, fetching, gpuName, 0);
+                nq.updateRememberedValue(toggleTagValue);
+            }
+            Config toggleModifier = ModifierExt.tagged(identityModifier, "driver.toggleDownloads", downloadTagShape, (Supplier2) toggleTagValue,
+                    null, null, null, 120);
+            boolean scopeChanged2 = nq.changedInstance(scope);
+            Object toggleValue = nq.rememberedValue();
+            if (scopeChanged2 || toggleValue == empty) {
+                toggleValue = new DownloadToggle(scope, downloadsOpen, model, fetching, gpuName, 1);
+                nq.updateRememberedValue(toggleValue);
+            }
+            Supplier2 onToggle = (Supplier2) toggleValue;
+            ComposableBlock toggleLabel = Widgets.lambda(1594102391, new DownloadLabel(2, downloadsOpen), nq);
+            StateValue downloadsVisible = downloadsOpen;
+            Widgets.button(onToggle, toggleModifier, false, downloadShape, null, null, null, toggleLabel, nq, 805306368, 500);
+            DpValue importShape = DpUtils.rounded(13.0F);
+            DpValue importTagShape = DpUtils.rounded(13.0F);
+            boolean launcherChanged = nq.changedInstance(dropdownState);
+            Object importTagValue = nq.rememberedValue();
+            if (launcherChanged || importTagValue == empty) {
+                importTagValue = new LauncherAction(dropdownState, 10);
+                nq.updateRememberedValue(importTagValue);
+            }
+            Config importModifier = ModifierExt.tagged(identityModifier, "driver.import", importTagShape, (Supplier2) importTagValue, null, null,
+                    null, 120);
+            boolean launcherChanged2 = nq.changedInstance(dropdownState);
+            Object importValue = nq.rememberedValue();
+            if (launcherChanged2 || importValue == empty) {
+                importValue = new LauncherAction(dropdownState, 11);
+                nq.updateRememberedValue(importValue);
+            }
+            Widgets.button((Supplier2) importValue, importModifier, false, importShape, null, null, null, ComposerUtils.IMPORT_LABEL, nq,
+                    805306368, 500);
+            nq.endGroup(true);
+            // Downloads appear only while the section is open. A spinner shows while fetching.
+            // Otherwise the fetched packs appear grouped, or a "none" message appears when the
+            // list is null or empty.
+            if ((Boolean) downloadsVisible.getValue()) {
+                nq.startReplaceGroup(-1572628755);
+                if ((Boolean) fetching.getValue()) {
+                    nq.startReplaceGroup(919100983);
+                    VerticalAlign centerVertically = Layouts.CENTER_VERTICALLY;
+                    RowPolicy loadingPolicy = HdHolder.rowPolicy(Alignment2.START, centerVertically, nq, 48);
+                    int loadingHash = Long.hashCode(nq.compoundKeyHash);
+                    LocalMap loadingLocals = nq.currentLocals();
+                    Config loadingModifier = ComposerUtils.materialize(nq, identityModifier);
+                    nq.startReusableNode();
+                    if (nq.inserting) {
+                        nq.createNode(rowConstructor);
+                    } else {
+                        nq.useNode();
+                    }
+                    UiHelpers.set(setPolicy, nq, loadingPolicy);
+                    UiHelpers.set(setLocals, nq, loadingLocals);
+                    ComposeSupport.setKeyHash(loadingHash, nq, setHash, nq, applyHash);
+                    UiHelpers.set(setModifier, nq, loadingModifier);
+                    Spinners.circular(Sizing.size(identityModifier, 18.0F), 0L, 2.0F, 0L, 0, 0.0F, nq, 390, 58);
+                    smallSpacer(0, nq);
+                    Localization.ensureLoaded();
+                    Texts.text(Localization.get("backend.driver.fetching"), null, ((Metrics) nq.consume(MetricsKey.LOCAL)).onSurfaceVariant, 0L,
+                            null, null, 0L, null, 0L, 0, false, 0, 0, null, nq, 0, 0, 262138);
+                    nq.endGroup(true);
+                    nq.endGroup(false);
+                } else {
+                    Collection available = (List) model.getValue();
+                    if (available != null && !available.isEmpty()) {
+                        nq.startReplaceGroup(-1571953916);
+                        Iterable itemsByGroup = (List) model.getValue();
+                        itemsByGroup.getClass();
+                        // LinkedHashMap keeps groups in the order in which their first pack
+                        // appears. Groups start collapsed, and their expanded flag lives in
+                        // schedule, keyed by group id.
+                        LinkedHashMap byGroup = new LinkedHashMap<>();
+                        for (Object item : itemsByGroup) {
+                            String groupId = ((DownloadablePack) item).group;
+                            Object group = byGroup.get(groupId);
+                            if (group == null) {
+                                group = new ArrayList<>();
+                                byGroup.put(groupId, group);
+                            }
+                            ((List) group).add(item);
+                        }
+                        for (Map.Entry entry : (Set<Map.Entry>) byGroup.entrySet()) {
+                            String key = (String) entry.getKey();
+                            List packs = (List) entry.getValue();
+                            Boolean expandedValue = (Boolean) schedule.get(key);
+                            boolean expanded;
+                            if (expandedValue != null) {
+                                expanded = expandedValue;
+                            } else {
+                                expanded = false;
+                            }
+                            int size = packs.size();
+                            boolean groupChanged = nq.changed(key) | nq.changedBool(expanded);
+                            Object groupToggle = nq.rememberedValue();
+                            if (groupChanged || groupToggle == empty) {
+                                groupToggle = new GroupToggle(schedule, key, expanded, 1);
+                                nq.updateRememberedValue(groupToggle);
+                            }
+                            Supplier2 onGroupToggle = (Supplier2) groupToggle;
+                            GroupContent content = new GroupContent(packs, scope, context, installedOk, driverFetch, importingPack, fetchingDriver,
+                                    installedPacks);
+                            driverGroup(key, size, expanded, onGroupToggle, Widgets.lambda(254717609, content, nq), nq, 24576);
+                        }
+                        nq.endGroup(false);
+                    } else {
+                        Texts.text(Formatter2.localizedInGroup(919111681, nq, "backend.driver.none"), null,
+                                ((Metrics) nq.consume(MetricsKey.LOCAL)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                null, nq, 0, 0, 262138);
+                        nq.endGroup(false);
+                    }
+                }
+            } else {
+                nq.startReplaceGroup(-1584185803);
+            }
+            nq.endGroup(false);
+            if (ComposerUtils.areEqual((String) importingPack.getValue(), "import")) {
+                Texts.text(Formatter2.localizedInGroup(919177191, nq, "backend.driver.installing"), null,
+                        ((Metrics) nq.consume(MetricsKey.LOCAL)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, nq,
+                        0, 0, 262138);
+            } else {
+                nq.startReplaceGroup(-1584185803);
+            }
+            nq.endGroup(false);
+            String message = (String) fetchingDriver.getValue();
+            if (message == null) {
+                nq.startReplaceGroup(-1570171975);
+            } else {
+                nq.startReplaceGroup(-1570171974);
+                Texts.text(message, null, ((Metrics) nq.consume(MetricsKey.LOCAL)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        null, nq, 0, 0, 262138);
+            }
+            nq.endGroup(false);
+            // The extra driver settings appear only once at least one pack is installed.
+            if (!installedPacks.isEmpty()) {
+                nq.startReplaceGroup(919186332);
+                turnipSettings(0, nq);
+            } else {
+                nq.startReplaceGroup(-1584185803);
+            }
+            nq.endGroup(false);
+            nq.endGroup(true);
+        } else {
+            nq.skipToGroupEnd();
+        }
+        endScope = nq.endRestartGroup();
+        if (endScope == null) {
+            return;
+        }
+        restart = new DispatchHolder(driverError, 7);
+        endScope.block = restart;
+    }
+
+    /**
+     * The argument named dialogId acts as the selected flag and switches the container and border
+     * colours. When bit 0x20 of i2 is set, uv1 counts as omitted: it becomes null and is not
+     * compared.
+     */
+    public static final void driverRow(String path, String id, String source, boolean dialogId, Supplier2 enabled, Supplier2 uv1, UiComposer nq, int i, int i2) {
+        nq.startRestartGroup(-1059143916);
+        int changed;
+        // An argument slot that the caller has already marked in i is not compared again here.
+        // Only unmarked slots are compared.
+        if ((i & 6) == 0) {
+            changed = (nq.changed(path) ? 4 : 2) | i;
+        } else {
+            changed = i;
+        }
+        if ((i & 0x30) == 0) {
+            changed |= nq.changed(id) ? 32 : 16;
+        }
+        if ((i & 0x180) == 0) {
+            changed |= nq.changed(source) ? 256 : 128;
+        }
+        if ((i & 0xc00) == 0) {
+            changed |= nq.changedBool(dialogId) ? 2048 : 1024;
+        }
+        if ((i & 0x6000) == 0) {
+            changed |= nq.changedInstance(enabled) ? 16384 : 8192;
+        }
+        int defaultBits = i2 & 0x20;
+        if (defaultBits != 0) {
+            changed |= 0x30000;
+        } else if ((0x30000 & i) == 0) {
+            changed |= nq.changedInstance(uv1) ? 131072 : 65536;
+        }
+        if (nq.shouldExecute(changed & 1, (0x12493 & changed) != 74898)) {
+            uv1 = defaultBits != 0 ? null : uv1;
+            Config plainCard = ModifierExt.tagged(Sizing.fillWidth(IdentityModifier.INSTANCE, 1.0F), path, DpUtils.rounded(16.0F), enabled,
+                    null, null, null, 120);
+            DpValue pressedPath = DpUtils.rounded(16.0F);
+            long title;
+            if (dialogId) {
+                nq.startReplaceGroup(69960452);
+                title = ((Metrics) nq.consume(MetricsKey.LOCAL)).secondaryContainer;
+            } else {
+                nq.startReplaceGroup(69961986);
+                title = ((Metrics) nq.consume(MetricsKey.LOCAL)).surfaceVariant;
+            }
+            nq.endGroup(false);
+            long borderColor;
+            if (dialogId) {
+                nq.startReplaceGroup(69964923);
+                borderColor = ((Metrics) nq.consume(MetricsKey.LOCAL)).primary;
+            } else {
+                nq.startReplaceGroup(69966439);
+                borderColor = BrushLong.withAlpha(0.45F, ((Metrics) nq.consume(MetricsKey.LOCAL)).outline);
+            }
+            nq.endGroup(false);
+            Surfaces.clickable(enabled, plainCard, false, pressedPath, title, 0L, 0.0F, Lists.borderOf(1.0F, borderColor), null,
+                    Widgets.lambda(-228761121, new DriverRowContent(dialogId, uv1, path, id, source), nq), nq, changed >> 12 & 0xe, 740);
+        } else {
+            nq.skipToGroupEnd();
+        }
+        ScopeHolder endRestartGroup = nq.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The restart block passes the original i and i2, so the default for uv1 is applied
+            // again.
+            endRestartGroup.block = new DriverRowRestart(path, id, source, dialogId, enabled, uv1, i, i2);
+        }
+    }
+
+    /**
+     * The header is always drawn. The content composes only while the group is expanded, and each
+     * state has its own replace group, so toggling does not disturb the slots around it.
+     */
+    public static final void driverGroup(String group, int packCount, boolean expanded, Supplier2 onToggle, ComposableBlock content, UiComposer nq, int i) {
+        nq.startRestartGroup(955582120);
+        int changed = i | (nq.changed(group) ? 4 : 2) | (nq.changedInt(packCount) ? 32 : 16) | (nq.changedBool(expanded) ? 256 : 128)
+                | (nq.changedInstance(onToggle) ? 2048 : 1024);
+        if (nq.shouldExecute(changed & 1, (changed & 0x2493) != 9362)) {
+            ColumnPolicy columnMeasurePolicy = OverlineStyle.columnPolicy(new Spacing(6.0F, true, new ErrorReporter(3)), Layouts.COLUMN_TOP, nq, 6);
+            int hashCode = Long.hashCode(nq.compoundKeyHash);
+            LocalMap endGroup = nq.currentLocals();
+            IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+            Config composed = ComposerUtils.materialize(nq, identityModifier);
+            ColorsHolder.COMPANION.getClass();
+            Color2 constructor = ComposeNodeSetters.CONSTRUCTOR;
+            nq.startReusableNode();
+            if (nq.inserting) {
+                nq.createNode(constructor);
+            } else {
+                nq.useNode();
+            }
+            UiHelpers.set(ComposeNodeSetters.SET_MEASURE_POLICY, nq, columnMeasurePolicy);
+            UiHelpers.set(ComposeNodeSetters.SET_LOCALS, nq, endGroup);
+            Integer state = hashCode;
+            UiHelpers.set(ComposeNodeSetters.SET_KEY_HASH, nq, state);
+            UiHelpers.apply(nq, ComposeNodeSetters.APPLY_KEY_HASH);
+            UiHelpers.set(ComposeNodeSetters.SET_MODIFIER, nq, composed);
+            Config plainCard = ModifierExt.tagged(Sizing.fillWidth(identityModifier, 1.0F), TextJoin.join("driver.group.", group),
+                    DpUtils.rounded(14.0F), onToggle, null, null, null, 120);
+            DpValue pressedPath = DpUtils.rounded(14.0F);
+            GestureEventKey metricsKey = MetricsKey.LOCAL;
+            Surfaces.clickable(onToggle, plainCard, false, pressedPath, ((Metrics) nq.consume(metricsKey)).surfaceVariant, 0L, 0.0F,
+                    Lists.borderOf(1.0F, BrushLong.withAlpha(0.4F, ((Metrics) nq.consume(metricsKey)).outline)), null,
+                    Widgets.lambda(-753972631, new GroupHeader(expanded, group, packCount), nq), nq, changed >> 9 & 0xe, 740);
+            if (expanded) {
+                nq.startReplaceGroup(-823537369);
+                content.render(nq, 6);
+            } else {
+                nq.startReplaceGroup(221276228);
+            }
+            nq.endGroup(false);
+            nq.endGroup(true);
+        } else {
+            nq.skipToGroupEnd();
+        }
+        ScopeHolder endRestartGroup = nq.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new GroupRestart(group, packCount, expanded, onToggle, content, i);
+        }
+    }
+
+    /**
+     * A clickable menu row, at least 112 and at most 280 wide, padded by slot. Label styling comes
+     * from the current theme.
+     */
+    public static final void menuItem(ComposableBlock icon, Supplier2 dialog, Config heading, Callback2 off, Callback2 body, boolean state, MenuColors handler, ExpandStyle slot, UiComposer nq, int i) {
+        nq.startRestartGroup(-1325192924);
+        int changed;
+        if ((i & 6) == 0) {
+            changed = (nq.changedInstance(icon) ? 4 : 2) | i;
+        } else {
+            changed = i;
+        }
+        if ((i & 0x30) == 0) {
+            changed |= nq.changedInstance(dialog) ? 32 : 16;
+        }
+        if ((i & 0x180) == 0) {
+            changed |= nq.changed(heading) ? 256 : 128;
+        }
+        if ((i & 0xc00) == 0) {
+            changed |= nq.changedInstance(off) ? 2048 : 1024;
+        }
+        if ((i & 0x6000) == 0) {
+            changed |= nq.changedInstance(body) ? 16384 : 8192;
+        }
+        if ((0x30000 & i) == 0) {
+            changed |= nq.changedBool(state) ? 131072 : 65536;
+        }
+        if ((0x180000 & i) == 0) {
+            changed |= nq.changed(handler) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & i) == 0) {
+            changed |= nq.changed(slot) ? 8388608 : 4194304;
+        }
+        if ((0x6000000 & i) == 0) {
+            changed |= nq.changed(null) ? 67108864 : 33554432;
+        }
+        if (nq.shouldExecute(changed & 1, (0x2492493 & changed) != 38347922)) {
+            Config itemModifier = Paddings.padding(Sizing.widthIn(Sizing.fillWidth(UiTokens.clickable(heading, null,
+                    BorderStrokes.ripple(0.0F, 6, true), state, dialog, 24), 1.0F), 112.0F, 280.0F, 8), slot);
+            VerticalAlign centerVertically = Layouts.CENTER_VERTICALLY;
+            RowPolicy rowMeasurePolicy = HdHolder.rowPolicy(Alignment2.START, centerVertically, nq, 48);
+            int keyHash = UiTokens.compositeKeyHash(nq);
+            LocalMap properties = nq.currentLocals();
+            Config composed = ComposerUtils.materialize(nq, itemModifier);
+            ColorsHolder.COMPANION.getClass();
+            Color2 constructor = ComposeNodeSetters.CONSTRUCTOR;
+            nq.startReusableNode();
+            if (nq.inserting) {
+                nq.createNode(constructor);
+            } else {
+                nq.useNode();
+            }
+            UiHelpers.set(ComposeNodeSetters.SET_MEASURE_POLICY, nq, rowMeasurePolicy);
+            UiHelpers.set(ComposeNodeSetters.SET_LOCALS, nq, properties);
+            NodeSetter setHash = ComposeNodeSetters.SET_KEY_HASH;
+            // The key hash is written only for a newly inserted node or when it differs from the
+            // remembered one.
+            if (nq.inserting || !ComposerUtils.areEqual(nq.rememberedValue(), keyHash)) {
+                TextJoin.updateKeyHash(keyHash, nq, keyHash, setHash);
+            }
+            UiHelpers.set(ComposeNodeSetters.SET_MODIFIER, nq, composed);
+            Texts.provideStyle(((Theme) nq.consume(ThemeKey.LOCAL)).labelStyle,
+                    Widgets.lambda(865999929, new MenuItemContent(off, handler, state, body, icon), nq), nq, 48);
+            nq.endGroup(true);
+        } else {
+            nq.skipToGroupEnd();
+        }
+        ScopeHolder endRestartGroup = nq.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new MenuItemRestart(icon, dialog, heading, off, body, state, handler, slot, i);
+        }
+    }
+
+    /**
+     * When the caller has already resolved the defaults (bit 0 of i) and they are still valid, the
+     * passed values are kept. Otherwise the defaults are built here, and actor is forced to true.
+     */
+    public static final void lazyRow(NavStyle bodyText, Config descStyle, ExpandStyle title, MiscCodecUtil menuId, VerticalAlign item, ThumbNode thumbument, boolean actor, Callback1 evt, SnapProvider icon, MiscCodecUtil cls, OverscrollHandle renderer, ComposableBlock uv1, UiComposer nq, int i) {
+        nq.startRestartGroup(1860873769);
+        int changed = i | (nq.changed(bodyText) ? 4 : 2) | 0x365b6d80;
+        int changed1 = (nq.changedInstance(evt) ? 4 : 2) | 0x6590;
+        MiscCodecUtil snapArrangement;
+        OverscrollHandle overscroll;
+        VerticalAlign alignment;
+        SnapProvider snapProvider;
+        MiscCodecUtil arrangement;
+        ThumbNode fling;
+        ExpandStyle padding;
+        if (nq.shouldExecute(changed & 1, (0x12492493 & changed) != 306783378 || (changed1 & 0x2493) != 9362)) {
+            nq.startDefaults();
+            int flags;
+            int flags1;
+            if ((i & 1) != 0 && !nq.defaultsInvalid()) {
+                nq.skipToGroupEnd();
+                flags = changed & 0xfe3fffff;
+                arrangement = menuId;
+                alignment = item;
+                fling = thumbument;
+                snapProvider = icon;
+                snapArrangement = cls;
+                overscroll = renderer;
+                flags1 = changed1 & ~0x1c70;
+                padding = title;
+            } else {
+                GapModifier gap = new GapModifier(0.0F, 0.0F, 0.0F, 0.0F);
+                arrangement = MiscCodecUtil.DEFAULT_ARRANGEMENT;
+                alignment = Layouts.CENTER_VERTICALLY;
+                int stateFlags = changed & 0xe | 0x30000;
+                ScrollConfig scrollConfig = new ScrollConfig();
+                DecayAnimation decay = DecayFactory.create(nq);
+                Map thresholds = Thresholds.map;
+                SpringSpec spring = AnimatorUtils.spring(0.0F, 400.0F, 1.0F, 1);
+                DensityInfo density = (DensityInfo) nq.consume(UiLocals.DENSITY);
+                LayoutDirectionKind direction = (LayoutDirectionKind) nq.consume(UiLocals.LAYOUT_DIRECTION);
+                // The fling behavior is rebuilt when bodyText, decay, spring, scroll config,
+                // density or layout direction changes, so snapping follows density and
+                // right-to-left changes.
+                boolean invalid = ((stateFlags & 0xe ^ 6) > 4 && nq.changed(bodyText) || (stateFlags & 6) == 4) | nq.changed(decay)
+                        | nq.changed(spring) | nq.changed(scrollConfig) | nq.changed(density) | nq.changedInt(direction.ordinal());
+                Object flingValue = nq.rememberedValue();
+                EmptyMarker empty = ComposeMarkers.EMPTY;
+                if (invalid || flingValue == empty) {
+                    SnapLayoutInfo layoutInfo = new SnapLayoutInfo(3, bodyText, direction);
+                    SnapBehavior behavior = new SnapBehavior(bodyText, layoutInfo, scrollConfig);
+                    ThumbNode created = new ThumbNode(behavior, decay, spring);
+                    nq.updateRememberedValue(created);
+                    flingValue = created;
+                }
+                fling = (ThumbNode) flingValue;
+                flags = changed & 0xfe3fffff;
+                int providerFlags = changed & 0xe | 0x1b0;
+                // The snap provider depends only on bodyText and is rebuilt only when that
+                // changes.
+                int providerChanged = (providerFlags & 0xe ^ 6) > 4 && nq.changed(bodyText) || (providerFlags & 6) == 4 ? 1 : 0;
+                Object providerValue = nq.rememberedValue();
+                if (providerChanged != 0 || providerValue == empty) {
+                    providerValue = new RowSnapProvider(bodyText);
+                    nq.updateRememberedValue(providerValue);
+                }
+                RowSnapProvider provider = (RowSnapProvider) providerValue;
+                snapArrangement = MiscCodecUtil.DEFAULT_SNAP;
+                overscroll = OverscrollFactory.create(nq);
+                snapProvider = provider;
+                flags1 = changed1 & ~0x1c70;
+                padding = gap;
+                actor = true;
+            }
+            nq.endDefaults();
+            LazyRows.row(descStyle, bodyText, padding, fling, actor, overscroll, arrangement, snapProvider, evt, alignment, snapArrangement,
+                    uv1, nq, 0x36186d86 | flags << 3 & 0x70, flags1 << 6 & 0x380 | 0x1b6c06);
+        } else {
+            nq.skipToGroupEnd();
+            padding = title;
+            arrangement = menuId;
+            alignment = item;
+            fling = thumbument;
+            snapProvider = icon;
+            snapArrangement = cls;
+            overscroll = renderer;
+        }
+        ScopeHolder endRestartGroup = nq.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new LazyRowRestart(bodyText, descStyle, padding, arrangement, alignment, fling, actor, evt, snapProvider,
+                    snapArrangement, overscroll, uv1, i);
+        }
+    }
+
+    /**
+     * Creates a bitmap with alpha in the resolved color space. Named spaces map straight to the
+     * platform's named ones. BT2020 HLG and PQ exist only on API 34 and later. Any other space is
+     * built as a ColorSpace.Rgb from its own parameters, and a null space falls back to sRGB.
+     */
+    public static BitmapImage createBitmap(int intValue, int intValue2, int nativeInt) {
+        RgbSpace colorSpace3 = ColorSpaces.SRGB;
+        AnimatorUtils.bitmapConfig(nativeInt);
+        Bitmap.Config nativeConfig = AnimatorUtils.bitmapConfig(nativeInt);
+        ColorSpace space = null;
+        if (ComposerUtils.areEqual(colorSpace3, colorSpace3)) {
+            space = ColorSpace.get(ColorSpace.Named.SRGB);
+        } else if (ComposerUtils.areEqual(colorSpace3, ColorSpaces.ACES)) {
+            space = ColorSpace.get(ColorSpace.Named.ACES);
+        } else if (ComposerUtils.areEqual(colorSpace3, ColorSpaces.ACESCG)) {
+            space = ColorSpace.get(ColorSpace.Named.ACESCG);
+        } else if (ComposerUtils.areEqual(colorSpace3, ColorSpaces.ADOBE_RGB)) {
+            space = ColorSpace.get(ColorSpace.Named.ADOBE_RGB);
+        } else if (ComposerUtils.areEqual(colorSpace3, ColorSpaces.BT2020)) {
+            space = ColorSpace.get(ColorSpace.Named.BT2020);
+        } else if (ComposerUtils.areEqual(colorSpace3, ColorSpaces.BT709)) {
+            space = ColorSpace.get(ColorSpace.Named.BT709);
+        } else if (ComposerUtils.areEqual(colorSpace3, ColorSpaces.CIE_LAB)) {
+            space = ColorSpace.get(ColorSpace.Named.CIE_LAB);
+        } else if (ComposerUtils.areEqual(colorSpace3, ColorSpaces.CIE_XYZ)) {
+            space = ColorSpace.get(ColorSpace.Named.CIE_XYZ);
+        } else if (ComposerUtils.areEqual(colorSpace3, ColorSpaces.DCI_P3)) {
+            space = ColorSpace.get(ColorSpace.Named.DCI_P3);
+        } else if (ComposerUtils.areEqual(colorSpace3, ColorSpaces.DISPLAY_P3)) {
+            space = ColorSpace.get(ColorSpace.Named.DISPLAY_P3);
+        } else if (ComposerUtils.areEqual(colorSpace3, ColorSpaces.EXTENDED_SRGB)) {
+            space = ColorSpace.get(ColorSpace.Named.EXTENDED_SRGB);
+        } else if (ComposerUtils.areEqual(colorSpace3, ColorSpaces.LINEAR_EXTENDED_SRGB)) {
+            space = ColorSpace.get(ColorSpace.Named.LINEAR_EXTENDED_SRGB);
+        } else if (ComposerUtils.areEqual(colorSpace3, ColorSpaces.LINEAR_SRGB)) {
+            space = ColorSpace.get(ColorSpace.Named.LINEAR_SRGB);
+        } else if (ComposerUtils.areEqual(colorSpace3, ColorSpaces.NTSC_1953)) {
+            space = ColorSpace.get(ColorSpace.Named.NTSC_1953);
+        } else if (ComposerUtils.areEqual(colorSpace3, ColorSpaces.PRO_PHOTO_RGB)) {
+            space = ColorSpace.get(ColorSpace.Named.PRO_PHOTO_RGB);
+        } else if (ComposerUtils.areEqual(colorSpace3, ColorSpaces.SMPTE_C)) {
+            space = ColorSpace.get(ColorSpace.Named.SMPTE_C);
+        } else {
+            if (Build.VERSION.SDK_INT >= 34) {
+                if (ComposerUtils.areEqual(colorSpace3, ColorSpaces.BT2020_HLG)) {
+                    space = ColorSpace.get(ColorSpace.Named.BT2020_HLG);
+                } else if (ComposerUtils.areEqual(colorSpace3, ColorSpaces.BT2020_PQ)) {
+                    space = ColorSpace.get(ColorSpace.Named.BT2020_PQ);
+                }
+            }
+            if (space == null) {
+                if (colorSpace3 != null) {
+                    String name = colorSpace3.name;
+                    float[] whitePoint = colorSpace3.whitePoint.toArray();
+                    TransferParams params = colorSpace3.transferParameters;
+                    ColorSpace.Rgb.TransferParameters transferParameters = params != null
+                            ? new ColorSpace.Rgb.TransferParameters(params.b, params.c, params.d, params.e, params.f, params.gCoefficient, params.a)
+                            : null;
+                    float[] transform = colorSpace3.transform;
+                    if (transferParameters != null) {
+                        float[] primaries = colorSpace3.primaries;
+                        ColorSpace.Rgb rgb = new ColorSpace.Rgb(name, primaries, whitePoint, transferParameters);
+                        // A NaN in transform[0] means no explicit transform was given. A transform
+                        // is used only when one is given and it differs from the one that the
+                        // primaries and white point produce.
+                        if (!Float.isNaN(transform[0]) && !Arrays.equals(rgb.getTransform(), transform)) {
+                            space = new ColorSpace.Rgb(name, transform, transferParameters);
+                        } else {
+                            space = rgb;
+                        }
+                    } else {
+                        // Spaces without parametric transfer parameters wrap their oetf and eotf
+                        // functions and keep their own min and max range.
+                        float[] primaries2 = colorSpace3.primaries;
+                        TransferFunction oetf = colorSpace3.oetf;
+                        TransferOperator oetfOperator = new TransferOperator(oetf, 0);
+                        TransferFunction eotf = colorSpace3.eotf;
+                        TransferOperator eotfOperator = new TransferOperator(eotf, 1);
+                        float min = colorSpace3.min;
+                        float max = colorSpace3.max;
+                        space = new ColorSpace.Rgb(name, primaries2, whitePoint, oetfOperator, eotfOperator, min, max);
+                    }
+                } else {
+                    space = ColorSpace.get(ColorSpace.Named.SRGB);
+                }
+            }
+        }
+        // This createBitmap overload, which takes a config, an alpha flag and a color space, needs
+        // API 26.
+        Bitmap bitmap = Bitmap.createBitmap(null, intValue, intValue2, nativeConfig, true, space);
+        return new BitmapImage(bitmap);
+    }
+
+    /**
+     * Adds one settings entry that shows the active driver's label. Opening it runs a remembered
+     * action that captures every label and state it needs. That action is rebuilt when any of
+     * those inputs changes.
+     */
+    public static final void driverManagerEntry(SettingsList handle, UiComposer nq, int renderId) {
+        Layouts layouts = Layouts.INSTANCE;
+        nq.startRestartGroup(-1084347981);
+        int changed = renderId | (nq.changedInstance(handle) ? 4 : 2);
+        if (nq.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            Context context = (Context) nq.consume(CompositionLocals.CONTEXT);
+            Object scopeValue = nq.rememberedValue();
+            EmptyMarker empty = ComposeMarkers.EMPTY;
+            if (scopeValue == empty) {
+                scopeValue = ComposerUtils.rememberScope(nq);
+                nq.updateRememberedValue(scopeValue);
+            }
+            CoroutineScope3 scope = (CoroutineScope3) scopeValue;
+            DialogNavigator navigator = NavLocals.navigator;
+            MessageHost messageHost = Hosts.remember(nq);
+            Object packsValue = nq.rememberedValue();
+            if (packsValue == empty) {
+                QualifiedName packs = new QualifiedName();
+                packsValue = packs;
+                MlSupport ml = MlSupport.INSTANCE;
+                packs.addAll(MlSupport.installed(context));
+                nq.updateRememberedValue(packsValue);
+            }
+            QualifiedName cache = (QualifiedName) packsValue;
+            Object modelValue = nq.rememberedValue();
+            if (modelValue == empty) {
+                modelValue = States.of(null);
+                nq.updateRememberedValue(modelValue);
+            }
+            StateBox model = (StateBox) modelValue;
+            Object fetchingValue = nq.rememberedValue();
+            if (fetchingValue == empty) {
+                fetchingValue = States.of(Boolean.FALSE);
+                nq.updateRememberedValue(fetchingValue);
+            }
+            StateBox fetching = (StateBox) fetchingValue;
+            Object gpuNameValue = nq.rememberedValue();
+            if (gpuNameValue == empty) {
+                gpuNameValue = layouts.gpuName();
+                nq.updateRememberedValue(gpuNameValue);
+            }
+            String gpuName = (String) gpuNameValue;
+            Object gpuInfoValue = nq.rememberedValue();
+            if (gpuInfoValue == empty) {
+                gpuInfoValue = Layouts.recommendationFor(gpuName);
+                nq.updateRememberedValue(gpuInfoValue);
+            }
+            GpuInfo info = (GpuInfo) gpuInfoValue;
+            LinkedHashMap translations = Caches.cache;
+            String label = Formatter2.localized("backend.gpuDriver.label");
+            String active = Localization.get("backend.driver.active");
+            Localization.ensureLoaded();
+            String gpuModel = Localization.get("backend.driver.gpuModel");
+            String gpuLabel;
+            // An unknown GPU name uses a localized placeholder. The other branch still opens and
+            // closes an empty group, so the group structure is the same on every pass.
+            if (gpuName == null) {
+                gpuLabel = TextJoin.groupText(1618670739, nq, "backend.driver.gpuUnknown", false);
+            } else {
+                nq.startReplaceGroup(1618670367);
+                nq.endGroup(false);
+                gpuLabel = gpuName;
+            }
+            Localization.ensureLoaded();
+            String recommendedLabel = Localization.get("backend.driver.recommended");
+            String recommended;
+            if (info != null) {
+                recommended = info.recommended;
+            } else {
+                recommended = null;
+            }
+            // Without a recommendation from the GPU info, the system recommendation text is used.
+            if (recommended == null) {
+                recommended = TextJoin.groupText(1618674488, nq, "backend.driver.recommendSystem", false);
+            } else {
+                nq.startReplaceGroup(1618673775);
+                nq.endGroup(false);
+            }
+            // The summary has the form "<gpuModel> <gpu>\n<recommendedLabel> <recommendation>",
+            // with the GPU note on a third line when info is known.
+            String summary = gpuModel + " " + gpuLabel + "\n" + recommendedLabel + " " + recommended + (info != null ? "\n".concat(info.note) : "");
+            Localization.ensureLoaded();
+            String systemVulkan = Localization.get("backend.driver.systemVulkan");
+            String delete = Formatter2.localized("action.delete");
+            String download = Localization.get("backend.driver.download");
+            String fetchingText = Formatter2.localized("backend.driver.fetching");
+            String none = Localization.get("backend.driver.none");
+            String importLabel = Formatter2.localized("backend.driver.import");
+            String installedOk = Localization.get("backend.driver.installedOk");
+            String importFailed = Formatter2.localized("backend.driver.importFailed");
+            String downloadFailed = Localization.get("backend.driver.downloadFailed");
+            String installing = Formatter2.localized("backend.driver.installing");
+            String maliSwitch = Localization.get("backend.driver.maliSx2Switch");
+            String maliNotSelected = Formatter2.localized("backend.driver.maliSx2NotSelected");
+            String turnipLabel = Localization.get("backend.turnip.label");
+            String turnipDescription = Formatter2.localized("backend.turnip.description");
+            String ubwcHint = Localization.get("backend.turnip.ubwcHint");
+            String ubwcHintDesc = Formatter2.localized("backend.turnip.ubwcHint.desc");
+            String turnipEnv = Localization.get("backend.turnip.env");
+            Localization.ensureLoaded();
+            String turnipEnvDesc = Localization.get("backend.turnip.env.desc");
+            PairValue pair = SetupScreenUtils.labelPair();
+            String firstLabel = (String) pair.first;
+            String secondLabel = (String) pair.second;
+            GameSettings value = (GameSettings) HotkeyActions.settings.getValue();
+            boolean settingsChanged = nq.changed(value);
+            Object globalValue = nq.rememberedValue();
+            if (settingsChanged || globalValue == empty) {
+                globalValue = DataStore.current().render.driverId;
+                nq.updateRememberedValue(globalValue);
+            }
+            String globalDriver = (String) globalValue;
+            MlSupport ml2 = MlSupport.INSTANCE;
+            String gameDriverId = value.render.driverId;
+            ArrayList packIds = new ArrayList<>(CollectionsSizes.sizeOrDefault(cache, 10));
+            ListIterator iterator = cache.listIterator();
+            while (true) {
+                StateListIterator cursor = (StateListIterator) iterator;
+                if (!cursor.hasNext()) {
+                    break;
+                }
+                packIds.add(((PackInfo) cursor.next()).id);
+            }
+            String activeId = MlSupport.resolveActive(gameDriverId, globalDriver, packIds);
+            MlSupport ml3 = MlSupport.INSTANCE;
+            PackInfo selected = MlSupport.findMatching(gpuName, cache, activeId);
+            // Finds the installed pack whose id equals activeId. A null activeId matches no pack,
+            // so the label falls back to the system Vulkan label.
+            ListIterator iterator2 = cache.listIterator();
+            Object found;
+            do {
+                StateListIterator cursor = (StateListIterator) iterator2;
+                if (!cursor.hasNext()) {
+                    found = null;
+                    break;
+                }
+                found = cursor.next();
+            } while (!((PackInfo) found).id.equals(activeId));
+            PackInfo selectedInfo = (PackInfo) found;
+            String activeLabel = selectedInfo != null ? selectedInfo.label : systemVulkan;
+            boolean actionChanged = nq.changed(summary) | nq.changedInstance(selected) | nq.changed(maliSwitch) | nq.changed(maliNotSelected)
+                    | nq.changed(systemVulkan) | nq.changed(activeId) | nq.changed(active) | nq.changed(delete)
+                    | nq.changedInstance(navigator) | nq.changedInstance(context) | nq.changed(download) | nq.changed(fetchingText)
+                    | nq.changed(none) | nq.changedInstance(scope) | nq.changed(installing) | nq.changed(installedOk)
+                    | nq.changed(downloadFailed) | nq.changed(importLabel) | nq.changedInstance(messageHost) | nq.changed(importFailed)
+                    | nq.changed(turnipLabel) | nq.changed(turnipDescription) | nq.changed(ubwcHint) | nq.changed(firstLabel)
+                    | nq.changed(secondLabel) | nq.changed(ubwcHintDesc) | nq.changed(turnipEnv) | nq.changed(turnipEnvDesc);
+            Object actionValue = nq.rememberedValue();
+            if (actionChanged || actionValue == empty) {
+                DriverManagerAction action = new DriverManagerAction(summary, selected, systemVulkan, activeId, active, cache, download,
+                        importLabel, turnipLabel, turnipDescription, maliSwitch, maliNotSelected, delete, navigator, context, model, fetching,
+                        gpuName, fetchingText, none, downloadFailed, scope, installing, installedOk, messageHost, importFailed, ubwcHint,
+                        ubwcHintDesc, turnipEnv, turnipEnvDesc, firstLabel, secondLabel);
+                nq.updateRememberedValue(action);
+                actionValue = action;
+            }
+            Supplier2 onOpen = (Supplier2) actionValue;
+            SettingsHost.add(handle, new SettingsEntry("driver.manager", label, activeLabel, null, null, null, null, null, null, null, null,
+                    onOpen, 4080), nq, changed & 0xe);
+        } else {
+            nq.skipToGroupEnd();
+        }
+        ScopeHolder z = nq.endRestartGroup();
+        if (z != null) {
+            z.block = new IndexedLambda(handle, renderId, 11);
+        }
+    }
+
+    public static final void optionCard(String str, String further, String selectedOption, boolean selectedPack, Supplier2 configKey, UiComposer nq, int i) {
+        nq.startRestartGroup(1747188026);
+        int i2 = i | (nq.changed(str) ? 4 : 2) | (nq.changed(further) ? 32 : 16) | (nq.changed(selectedOption) ? 256 : 128)
+                | (nq.changedBool(selectedPack) ? 2048 : 1024) | (nq.changedInstance(configKey) ? 16384 : 8192);
+        if (nq.shouldExecute(i2 & 1, (i2 & 0x2493) != 9362)) {
+            Config exactKey = Sizing.fillWidth(IdentityModifier.INSTANCE, 1.0F);
+            DpValue configPath = DpUtils.rounded(16.0F);
+            GestureEventKey key = MetricsKey.LOCAL;
+            Surfaces.plain(exactKey, configPath, ((Metrics) nq.consume(key)).surfaceContainer, 0L, 0.0F, 0.0F,
+                    Lists.borderOf(1.0F, BrushLong.withAlpha(0.42F, ((Metrics) nq.consume(key)).outline)),
+                    Widgets.lambda(1083268053, new DriverRowContent(selectedPack, str, configKey, further, selectedOption), nq), nq,
+                    12582918, 56);
+        } else {
+            nq.skipToGroupEnd();
+        }
+        ScopeHolder z2 = nq.endRestartGroup();
+        if (z2 != null) {
+            z2.block = new DriverRowContent(str, further, selectedOption, selectedPack, configKey, i);
+        }
+    }
+
+    /**
+     * A fixed 10-wide horizontal gap. The restart block repeats it with the same flags.
+     */
+    public static final void smallSpacer(int driverLoading, UiComposer nq) {
+        nq.startRestartGroup(1416134515);
+        if (nq.shouldExecute(driverLoading & 1, driverLoading != 0)) {
+            SpacerWidget.spacer(nq, Sizing.width(IdentityModifier.INSTANCE, 10.0F));
+        } else {
+            nq.skipToGroupEnd();
+        }
+        ScopeHolder z = nq.endRestartGroup();
+        if (z != null) {
+            z.block = new DispatchHolder(driverLoading, 6);
+        }
+    }
+
+    /**
+     * The hint switch starts from the stored preference, defaulting to false. The env field starts
+     * from the current overrides. Both are read once per composition and afterwards change only
+     * through their setters.
+     */
+    public static final void turnipSettings(int driverError, UiComposer nq) {
+        nq.startRestartGroup(1548992257);
+        if (nq.shouldExecute(driverError & 1, driverError != 0)) {
+            Object hintValue = nq.rememberedValue();
+            EmptyMarker empty = ComposeMarkers.EMPTY;
+            if (hintValue == empty) {
+                MlSupport ml = MlSupport.INSTANCE;
+                DriverPrefs.Companion.getClass();
+                hintValue = States.of(PrefsUtil.prefs().getBoolean("driver.turnip.ubwcFlagHint", false));
+                nq.updateRememberedValue(hintValue);
+            }
+            StateBox errCode = (StateBox) hintValue;
+            Object envValue = nq.rememberedValue();
+            if (envValue == empty) {
+                MlSupport ml2 = MlSupport.INSTANCE;
+                envValue = States.of(MlSupport.envOverrides());
+                nq.updateRememberedValue(envValue);
+            }
+            StateBox text = (StateBox) envValue;
+            ColumnPolicy columnMeasurePolicy = OverlineStyle.columnPolicy(new Spacing(8.0F, true, new ErrorReporter(3)), Layouts.COLUMN_TOP, nq, 6);
+            int hashCode = Long.hashCode(nq.compoundKeyHash);
+            LocalMap endGroup = nq.currentLocals();
+            IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+            Config composed = ComposerUtils.materialize(nq, identityModifier);
+            ColorsHolder.COMPANION.getClass();
+            Color2 constructor = ComposeNodeSetters.CONSTRUCTOR;
+            nq.startReusableNode();
+            if (nq.inserting) {
+                nq.createNode(constructor);
+            } else {
+                nq.useNode();
+            }
+            UiHelpers.set(ComposeNodeSetters.SET_MEASURE_POLICY, nq, columnMeasurePolicy);
+            UiHelpers.set(ComposeNodeSetters.SET_LOCALS, nq, endGroup);
+            Integer state = hashCode;
+            UiHelpers.set(ComposeNodeSetters.SET_KEY_HASH, nq, state);
+            UiHelpers.apply(nq, ComposeNodeSetters.APPLY_KEY_HASH);
+            UiHelpers.set(ComposeNodeSetters.SET_MODIFIER, nq, composed);
+            LinkedHashMap colors = Caches.cache;
+            ProgressStyle.header(Formatter2.localized("backend.turnip.label"), Localization.get("backend.turnip.description"), null, nq, 0, 4);
+            String securityId = Formatter2.localized("backend.turnip.ubwcHint");
+            String icon = Localization.get("backend.turnip.ubwcHint.desc");
+            boolean loggedIn = (Boolean) errCode.getValue();
+            Object lastDeviceName = nq.rememberedValue();
+            if (lastDeviceName == empty) {
+                lastDeviceName = new StateSetter(17, errCode);
+                nq.updateRememberedValue(lastDeviceName);
+            }
+            PyHelpers.switchRow(securityId, icon, loggedIn, (Callback1) lastDeviceName, null, nq, 3072, 16);
+            String cached = (String) text.getValue();
+            Config additionalOptions = Sizing.fillWidth(identityModifier, 1.0F);
+            Object sharedPrefsKey = nq.rememberedValue();
+            if (sharedPrefsKey == empty) {
+                sharedPrefsKey = new StateSetter(18, text);
+                nq.updateRememberedValue(sharedPrefsKey);
+            }
+            MgHelpers.textField(cached, (Callback1) sharedPrefsKey, additionalOptions, false, null, ComposerUtils.ENV_LABEL,
+                    ComposerUtils.ENV_PLACEHOLDER, ComposerUtils.ENV_SUPPORTING, false, null, null, null, false, 0, 2, null, null, nq,
+                    14156208, 805306752, 7860024);
+            nq.endGroup(true);
+        } else {
+            nq.skipToGroupEnd();
+        }
+        ScopeHolder z = nq.endRestartGroup();
+        if (z != null) {
+            z.block = new DispatchHolder(driverError, 5);
+        }
+    }
+
+    /**
+     * Reports an illegal state when there is no interop host or when the host has no view.
+     */
+    public static final View interopView(AttachedNode module) {
+        InteropHost host = RemotePlayUtils.requireLayoutNode(module.node).interopHost;
+        View interopView;
+        if (host != null) {
+            interopView = host.getInteropView();
+        } else {
+            interopView = null;
+        }
+        if (interopView != null) {
+            return interopView;
+        }
+        ErrorReporter.illegalState("Could not fetch interop view");
+        return null;
+    }
+
+    public static final SourceWrapper wrapSource(ReadSpec params) {
+        params.getClass();
+        return new SourceWrapper(params);
+    }
+
+    /**
+     * Valid element indexes run from 0 to size - 1. For size 3, index 3 is reported as out of
+     * bounds, and so is any negative index.
+     */
+    public static final void checkElementIndex(int deviceName, int desiredDpi) {
+        if (deviceName >= 0 && deviceName < desiredDpi) {
+            return;
+        }
+        ErrorReporter.indexOutOfBounds(ComposeSupport.describe(deviceName, desiredDpi, "index: ", ", size: "));
+    }
+
+    /**
+     * Position indexes may equal size, because a position can sit after the last element. For size
+     * 3, positions 0 through 3 pass and 4 fails.
+     */
+    public static final void checkPositionIndex(int androidId, int bundle) {
+        if (androidId >= 0 && androidId <= bundle) {
+            return;
+        }
+        ErrorReporter.indexOutOfBounds(ComposeSupport.describe(androidId, bundle, "index: ", ", size: "));
+    }
+
+    /**
+     * A range is valid when from >= 0, to <= size and from <= to. from == to is an empty range and
+     * passes. Bounds that fall outside the list are reported as out of range. An inverted range
+     * that lies inside the list is reported as an illegal argument instead. With size 5: (2, 2)
+     * passes, (3, 1) is an illegal argument, and (-1, 2) and (0, 6) are out of range.
+     */
+    public static final void checkRangeIndexes(int q, int i, int bundle) {
+        if (q >= 0 && i <= bundle) {
+            if (q <= i) {
+                return;
+            }
+            ErrorReporter.illegalArgument(ComposeSupport.describe(q, i, "fromIndex: ", " > toIndex: "));
+            return;
+        }
+        Log2.outOfRange(Formatter2.rangeMessage("fromIndex: ", q, ", toIndex: ", i, ", size: "), bundle);
+    }
+
+    /**
+     * Returns 0 when the permission is granted and its app op, if it has one, is in allowed mode.
+     * Returns -1 when the permission itself is denied, or when no package can be found for this
+     * uid. Returns -2 when the permission is granted but the app op mode is anything other than
+     * allowed (0). Permissions that have no app op stop after the first check.
+     */
+    public static int checkSelfPermission(Context context, String permission) {
+        int pid = android.os.Process.myPid();
+        int uid = android.os.Process.myUid();
+        String packageName = context.getPackageName();
+        if (context.checkPermission(permission, pid, uid) != -1) {
+            String op = AppOpsManager.permissionToOp(permission);
+            if (op != null) {
+                // A context without a package name falls back to the first package the system
+                // lists for this uid. A null or empty list is treated as denied.
+                if (packageName == null) {
+                    String[] packagesForUid = context.getPackageManager().getPackagesForUid(uid);
+                    if (packagesForUid == null || packagesForUid.length <= 0) {
+                        return -1;
+                    }
+                    packageName = packagesForUid[0];
+                }
+                int currentUid = android.os.Process.myUid();
+                String currentPackage = context.getPackageName();
+                int mode;
+                // For this process's own package, the op is checked first against the calling uid.
+                // Only if that check allows it is the op checked again against this uid with the
+                // op package name, so both checks must allow. A missing AppOpsManager is treated
+                // as mode 1, which ends as -2.
+                if (currentUid == uid && Objects.equals(currentPackage, packageName)) {
+                    AppOpsManager manager = context.getSystemService(AppOpsManager.class);
+                    int callingUid = Binder.getCallingUid();
+                    if (manager == null) {
+                        mode = 1;
+                    } else {
+                        mode = manager.checkOpNoThrow(op, callingUid, packageName);
+                    }
+                    if (mode == 0) {
+                        String opPackageName = context.getOpPackageName();
+                        mode = manager != null ? manager.checkOpNoThrow(op, uid, opPackageName) : 1;
+                    }
+                } else {
+                    // For any other package, the op is noted as a proxy operation instead of only
+                    // being checked.
+                    mode = context.getSystemService(AppOpsManager.class).noteProxyOpNoThrow(op, packageName);
+                }
+                if (mode != 0) {
+                    return -2;
+                }
+            }
+            return 0;
+        }
+        return -1;
+    }
+
+    /**
+     * Builds the abstract invoke function of a function class. Only the leading run of IN-variance
+     * type parameters becomes value parameters; the first type parameter that is not IN ends the
+     * run. The last type parameter supplies the return type, so the type parameter list must not
+     * be empty.
+     */
+    public static InvokeFunction createInvokeFunction(FunctionClass packageManager, boolean fallback) {
+        packageManager.getClass();
+        List parameters = packageManager.typeParameters;
+        InvokeFunction cached = new InvokeFunction(packageManager, null, 1, fallback);
+        ReceiverParam receiver = packageManager.thisReceiver();
+        ArrayList leading = new ArrayList<>();
+        Iterator iterator = parameters.iterator();
+        while (iterator.hasNext()) {
+            Object parameter = iterator.next();
+            if (((TypeParam) parameter).variance() != Variance.IN_VARIANCE) {
+                break;
+            }
+            leading.add(parameter);
+        }
+        IndexedIterable indexed = CollectionOps.withIndex(leading);
+        ArrayList valueParameters = new ArrayList<>(CollectionsSizes.sizeOrDefault(indexed, 10));
+        Iterator indexedIterator = indexed.iterator();
+        while (true) {
+            IndexedIter cursor = (IndexedIter) indexedIterator;
+            if (!cursor.iterator.hasNext()) {
+                break;
+            }
+            IndexedItem indexedItem = (IndexedItem) cursor.next();
+            int index = indexedItem.index;
+            TypeParam typeParameter = (TypeParam) indexedItem.value;
+            String itemName = typeParameter.getName().asString();
+            itemName.getClass();
+            String parameterName;
+            // Type parameter T becomes "instance" and E becomes "receiver". Any other name is
+            // lowercased with Locale.ROOT, so the result does not depend on the device locale, for
+            // example a Turkish locale's dotless i.
+            if (itemName.equals("T")) {
+                parameterName = "instance";
+            } else if (itemName.equals("E")) {
+                parameterName = "receiver";
+            } else {
+                parameterName = itemName.toLowerCase(Locale.ROOT);
+                parameterName.getClass();
+            }
+            valueParameters.add(new ParameterDescriptor(cached, null, index, DataStore.NO_ANNOTATIONS, LocalizedName.fromString(parameterName),
+                    Objects.requireNonNull(typeParameter.defaultType()), false, false, false, null, StringCompat.NO_SOURCE));
+        }
+        DefaultType returnType = ((TypeParam) CollectionOps.last(parameters)).defaultType();
+        ModalityKind modality = ModalityKind.ABSTRACT;
+        VisibilityKind visibility = VisibilityKinds.DEFAULT;
+        EmptyItems none;
+        cached.initialize(null, receiver, none = EmptyItems.INSTANCE, none, valueParameters, returnType, modality, visibility);
+        cached.hasStableParameterNames = true;
+        return cached;
+    }
+
+    /**
+     * Only 1 selects the secondary strategy. 0 and every other value fall back to the default.
+     */
+    public static AxisStrategy axisStrategyFor(int i) {
+        if (i != 0) {
+            if (i == 1) {
+                return new SecondaryAxisStrategy();
+            }
+            return new DefaultAxisStrategy();
+        }
+        return new DefaultAxisStrategy();
+    }
+
+    /**
+     * Orientations 0 and 1 both produce OrientedUtils. Any other value is reported as invalid.
+     */
+    public static UiUtils create(RemotePlayHelpers handle, int i) {
+        if (i == 0) {
+            return new OrientedUtils(handle);
+        }
+        if (i == 1) {
+            return new OrientedUtils(handle);
+        }
+        ErrorReporter.illegalArgument("invalid orientation");
+        return null;
+    }
+
+    /**
+     * Returns true when an accessor and a function disagree, position by position, on whether some
+     * parameter maps to a simple type. The cause must also be a Frame, or the cast inside the loop
+     * throws. Pairs come from zip, so extra parameters on the longer side are never compared. Any
+     * other combination of cause and target returns false.
+     */
+    public static boolean hasBoxedMismatch(CallableRef target, CallableRef cause) {
+        target.getClass();
+        cause.getClass();
+        if ((cause instanceof AccessorRef) && (target instanceof Frame)) {
+            AccessorRef original = (AccessorRef) cause;
+            original.valueParameters().size();
+            Frame m = (Frame) target;
+            m.valueParameters().size();
+            List params = original.original().valueParameters();
+            params.getClass();
+            List newParams = m.original().valueParameters();
+            newParams.getClass();
+            for (PairValue jb : (ArrayList<PairValue>) CollectionOps.zip(params, newParams)) {
+                ParameterDescriptor h = (ParameterDescriptor) jb.first;
+                ParameterDescriptor i = (ParameterDescriptor) jb.second;
+                Frame causeFrame = (Frame) cause;
+                h.getClass();
+                boolean a = mapParameterType(causeFrame, h) instanceof SimpleTypeKind;
+                i.getClass();
+                if (a != mapParameterType(m, i) instanceof SimpleTypeKind) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * packedSize holds two floats as raw bits: the width in the high 32 bits and the height in the
+     * low 32. The circle's radius is half of text. Its center sits that radius plus cornerRadius
+     * in from the right edge, at half the height. For example, width 100, height 40, text 20 and
+     * cornerRadius 4 give a radius of 10 centred at (86, 20).
+     */
+    public static final void drawEndCircle(DrawContext broadcastLoading, long path, float text, float cornerRadius) {
+        float wdia = Float.intBitsToFloat((int) (broadcastLoading.packedSize() >> 32)) - (text / 2) - cornerRadius;
+        float androidId = Float.intBitsToFloat((int) (broadcastLoading.packedSize() & 0xffffffffL)) / 2;
+        long title = Float.floatToRawIntBits(wdia);
+        // The center is packed back the same way. The y half is masked because floatToRawIntBits
+        // of a negative float is a negative int, and widening it to long would otherwise fill the
+        // x half with ones.
+        long label = title << 32 | Float.floatToRawIntBits(androidId) & 0xffffffffL;
+        DrawContext.circle(broadcastLoading, path, text / 2, label, null, 120);
+    }
+
+    /**
+     * Styles every TextView in the tree and replaces each Button's background. The recursion walks
+     * ViewGroup children, so a whole layout can be passed in one call. The view itself is checked
+     * both as a TextView and as a ViewGroup.
+     */
+    public static void applyButtonStyle(View view, float type) {
+        if (view instanceof TextView) {
+            ((TextView) view).setTransformationMethod(NoTransform.INSTANCE);
+            if (view instanceof Button) {
+                Button button = (Button) view;
+                // StateListDrawable picks the first state set that matches. The pressed entry must
+                // therefore be added before the empty set, which matches every state.
+                StateListDrawable originUrl = new StateListDrawable();
+                int[] amount = {android.R.attr.state_pressed};
+                GradientDrawable intent = new GradientDrawable();
+                // The corner radius is 8 × type. The stroke is type truncated to an int but at
+                // least 1 px, so a scale below 1 still draws an outline. For example, 2.75 gives
+                // radius 22 and stroke 2.
+                intent.setCornerRadius(8 * type);
+                intent.setColor(1426063360);
+                intent.setStroke(Math.max(1, (int) type), -12788481);
+                originUrl.addState(amount, intent);
+                int[] endTimeMillis = new int[0];
+                GradientDrawable resolver = new GradientDrawable();
+                resolver.setCornerRadius(8 * type);
+                resolver.setColor(1073741824);
+                resolver.setStroke(Math.max(1, (int) type), 1442840575);
+                originUrl.addState(endTimeMillis, resolver);
+                button.setBackground(originUrl);
+                // Clearing the state list animator drops the platform's default elevation change
+                // on press.
+                button.setStateListAnimator(null);
+                // As with the background, the pressed colour is listed before the catch-all empty
+                // state, or it would never apply.
+                button.setTextColor(new ColorStateList(new int[][] { new int[] { android.R.attr.state_pressed }, new int[0] }, new int[] { -12788481, -3618616 }));
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup pathString = (ViewGroup) view;
+            int host = pathString.getChildCount();
+            for (int description = 0; description < host; description++) {
+                View packageName = pathString.getChildAt(description);
+                packageName.getClass();
+                applyButtonStyle(packageName, type);
+            }
+        }
+    }
+
+    /**
+     * Follows the same open, query and close pattern as findEntry. It returns null for storage
+     * that cannot be opened and for any failure, including one thrown by close.
+     */
+    public static Long totalSize(File defaultLabel) {
+        defaultLabel.getClass();
+        Object result;
+        try {
+            ArchiveFile holder = openStorage(defaultLabel);
+            if (holder == null) {
+                result = null;
+            } else {
+                try {
+                    result = holder.totalSize();
+                } catch (Throwable th) {
+                    UiTokens.closeFinally(holder, th);
+                    throw th;
+                }
+                holder.close();
+            }
+        } catch (Throwable display) {
+            result = new Failure2(display);
+        }
+        return (Long) ((result instanceof Failure2) ? null : result);
+    }
+
+    /**
+     * Builds handshake details from an SSL session. The cipher suite is checked before the
+     * protocol. A null cipher suite is an illegal state, and the two null-with-null suites mark a
+     * session whose handshake never completed, so they are rejected. For the protocol, null is an
+     * illegal state and "NONE" is rejected.
+     */
+    public static HandshakeInfo handshakeOf(SSLSession list) {
+        List invalid = EmptyItems.INSTANCE;
+
+        String stamp = list.getCipherSuite();
+        if (stamp == null) {
+            ErrorReporter.illegalState("cipherSuite == null");
+            return null;
+        }
+        if (stamp.equals("TLS_NULL_WITH_NULL_NULL") || stamp.equals("SSL_NULL_WITH_NULL_NULL")) {
+            Log2.invalidArgument("cipherSuite == ".concat(stamp));
+            return null;
+        }
+
+        CipherSpec title = CipherSpec.registry.forName(stamp);
+        String accounts = list.getProtocol();
+        if (accounts == null) {
+            ErrorReporter.illegalState("tlsVersion == null");
+            return null;
+        }
+        if ("NONE".equals(accounts)) {
+            Log2.invalidArgument("tlsVersion == NONE");
+            return null;
+        }
+        TlsVersionKind tlsVersion = Factories.tlsVersion(accounts);
+
+        List peerList;
+        try {
+            // An unverified peer throws instead of returning certificates. That case, like a null
+            // array, gives an empty peer list, so sessions without peer authentication still
+            // produce a result.
+            Certificate[] peerCertificates = list.getPeerCertificates();
+            // The arrays are copied before wrapping, so later changes to the session's arrays do
+            // not show through the lists.
+            peerList = peerCertificates != null ? ImmutableLists.of(Arrays.copyOf(peerCertificates, peerCertificates.length)) : invalid;
+        } catch (SSLPeerUnverifiedException ignored) {
+            peerList = invalid;
+        }
+
+        Certificate[] localCertificates = list.getLocalCertificates();
+        List localList = localCertificates != null
+            ? ImmutableLists.of(Arrays.copyOf(localCertificates, localCertificates.length))
+            : invalid;
+
+        // Peer certificates are handed over through a supplier, while local certificates are
+        // passed as a list.
+        return new HandshakeInfo(tlsVersion, title, localList, new CertsSupplier(7, peerList));
+    }
+
+    public UiUtils() {}
+}
