@@ -3,12 +3,16 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * One class serves two screens chosen by constructor: variant 0 builds the about list, variant 1
  * the friends list.
  */
-public final class AboutFriendsContent implements Supplier2 {
+public final class AboutFriendsContent implements Function0 {
 
     public final int variant;
     public final Object state;
@@ -31,12 +35,12 @@ public final class AboutFriendsContent implements Supplier2 {
     public final Object extra;
     public final Context context;
     public final String primaryText;
-    public final StateHolder dataState;
+    public final State dataState;
     public final String ossText;
     public final String ossTitle;
     public final String version;
 
-    public AboutFriendsContent(DeviceInfoViewModel deviceInfoViewModel, String tagline, String buildInfo, String hardwareInfo, String labelL, String labelM, String labelN, String labelO, String labelP, String labelQ, String labelR, String labelS, String labelT, List credits, Context context, String primaryText, EmulatorStateFlow dataState, String ossText, String ossTitle, String version) {
+    public AboutFriendsContent(DeviceInfoViewModel deviceInfoViewModel, String tagline, String buildInfo, String hardwareInfo, String labelL, String labelM, String labelN, String labelO, String labelP, String labelQ, String labelR, String labelS, String labelT, List credits, Context context, String primaryText, MutableState dataState, String ossText, String ossTitle, String version) {
         this.variant = 0;
         this.state = deviceInfoViewModel;
         this.tagline = tagline;
@@ -60,7 +64,7 @@ public final class AboutFriendsContent implements Supplier2 {
         this.version = version;
     }
 
-    public AboutFriendsContent(String tagline, String buildInfo, String hardwareInfo, String labelL, String labelM, String labelN, String labelO, String labelP, String labelQ, String labelR, String labelS, String labelT, EmulatorStateFlow linkState, EmulatorStateFlow errorState, String primaryText, String ossText, EmulatorStateFlow playingState, String ossTitle, Context context, String version) {
+    public AboutFriendsContent(String tagline, String buildInfo, String hardwareInfo, String labelL, String labelM, String labelN, String labelO, String labelP, String labelQ, String labelR, String labelS, String labelT, MutableState linkState, MutableState errorState, String primaryText, String ossText, MutableState playingState, String ossTitle, Context context, String version) {
         this.variant = 1;
         this.tagline = tagline;
         this.buildInfo = buildInfo;
@@ -85,8 +89,8 @@ public final class AboutFriendsContent implements Supplier2 {
     }
 
     @Override
-    public final Object build() {
-        StateHolder dataFlow = this.dataState;
+    public final Object invoke() {
+        State dataFlow = this.dataState;
         String primary = this.primaryText;
         Object obj = this.extra;
         Object obj2 = this.state;
@@ -99,7 +103,7 @@ public final class AboutFriendsContent implements Supplier2 {
                 DeviceInfoViewModel deviceInfoViewModel = (DeviceInfoViewModel) obj2;
                 List<String> credits = (List<String>) obj;
                 DeviceInfo value = (DeviceInfo) deviceInfoViewModel.deviceInfo.getValue();
-                ArrayBuilder builder = by1.v();
+                List builder = by1.v();
                 builder.add(new HeaderItem("about.tagline", tagline, dim, 8));
                 builder.add(new ItemData("about.build", this.buildInfo, null, null, null, ItemKind.ROWS, null, null, null, null, null, new AboutInfoSupplier(deviceInfoViewModel, 1), 4020));
                 builder.add(new ItemData("about.hardware", this.hardwareInfo, null, null, null, ItemKind.ROWS, null, null, null, null, null, new AboutInfoSupplier(deviceInfoViewModel, 0), 4020));
@@ -107,11 +111,11 @@ public final class AboutFriendsContent implements Supplier2 {
                 builder.add(FunctionUtil.linkItem(ctx, "about.repo", this.labelL, labelM, "https://code.example/example-org/example-app"));
                 builder.add(FunctionUtil.linkItem(ctx, "about.pcsx2", this.labelN, this.labelO, "https://github.com/PCSX2/pcsx2"));
                 builder.add(new ItemData("about.license", this.labelP, this.labelQ, null, null, ItemKind.TEXT, null, null, null, null, null, new ActionTask4(primary, ctx, 7), 4024));
-                jb3 ossData = (jb3) dataFlow.getValue();
+                Pair ossData = (Pair) dataFlow.getValue();
                 // The open-source licenses row appears only once its data has loaded; until then
                 // it is left out.
                 if (ossData != null) {
-                    builder.add(new ItemData("about.oss", this.ossText, null, null, null, ItemKind.ROWS, null, null, null, null, null, new UiTask(this.ossTitle, (List) ossData.h, this.version, (List) ossData.i, ctx, 19), 4028));
+                    builder.add(new ItemData("about.oss", this.ossText, null, null, null, ItemKind.ROWS, null, null, null, null, null, new UiTask(this.ossTitle, (List) ossData.getFirst(), this.version, (List) ossData.getSecond(), ctx, 19), 4028));
                 }
                 builder.add(new LabeledItem("about.discordLink", this.labelR, null, null, null, null, null, new SettingsActionTask(ctx, 17), 124));
                 builder.add(new LabeledItem("about.githubLink", this.labelS, null, null, null, null, null, new SettingsActionTask(ctx, 18), 124));
@@ -133,10 +137,10 @@ public final class AboutFriendsContent implements Supplier2 {
                 return by1.o(builder);
             }
             default: {
-                StateHolder linkState = (EmulatorStateFlow) obj2;
-                StateHolder installState = (EmulatorStateFlow) obj;
-                StateHolder versionState = (EmulatorStateFlow) dataFlow;
-                ArrayBuilder builder2 = by1.v();
+                State linkState = (MutableState) obj2;
+                State installState = (MutableState) obj;
+                State versionState = (MutableState) dataFlow;
+                List builder2 = by1.v();
                 // When presence is unavailable, only the unavailable header is shown and no
                 // connection controls are built.
                 if (!DiscordPresenceController.available) {

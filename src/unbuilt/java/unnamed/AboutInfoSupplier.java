@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode 0 yields nine device rows; any other mode yields two version rows. Each call reads
  * holder.deviceInfo afresh, so the rows reflect its current value.
  */
-public final class AboutInfoSupplier implements ResultSupplier {
+public final class AboutInfoSupplier implements Function0 {
     public final int mode;
     public final ColorErrorDim holder;
 
@@ -14,7 +15,7 @@ public final class AboutInfoSupplier implements ResultSupplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int mode = this.mode;
         ColorErrorDim holder = this.holder;
         switch (mode) {

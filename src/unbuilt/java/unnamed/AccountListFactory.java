@@ -5,12 +5,14 @@ import android.content.Context;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
 
 /**
  * Builds the account list from the current AccountInfo in flags.state. Signed-in and signed-out
  * users get entirely different item sets.
  */
-public final class AccountListFactory implements ResultSupplier {
+public final class AccountListFactory implements Function0 {
     public final SettingsFlags flags;
     public final String notSignedInText, reauthLabel, signInLabel, serverResetLabel, serverResetDescription, websiteLabel, achievementsLabel, noAchievementsText, logoutLabel;
     public final kq3 navigator;
@@ -63,12 +65,12 @@ public final class AccountListFactory implements ResultSupplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
 
         SettingsFlags h = this.flags;
-        AccountStateFlow d = h.state;
+        State d = h.state;
         AccountInfo value = (AccountInfo) d.getValue();
-        ArrayBuilder items = by1.v();
+        List items = by1.v();
         boolean z = value.signedIn;
         String i = value.presence;
 
@@ -77,7 +79,7 @@ public final class AccountListFactory implements ResultSupplier {
         kq3 navigator = this.navigator;
         Context context = this.context;
         if (z) {
-            ArrayBuilder pointParts = by1.v();
+            List pointParts = by1.v();
             pointParts.add(value.hardcorePoints + " HC");
             pointParts.add(value.softcorePoints + " SC");
             // Negative stored points are left out of the summary instead of being shown.
@@ -123,7 +125,7 @@ public final class AccountListFactory implements ResultSupplier {
             // Shows earned over total. For example, 3 earned of 10 gives "Label (3/10)". An empty
             // list gives "(0/0)".
             String achievementsTitle = this.achievementsLabel + " (" + unlocked + "/" + total + ")";
-            ArrayBuilder chips = by1.v();
+            List chips = by1.v();
             Iterator tags = tagLabels.iterator();
             int index = 0;
             while (tags.hasNext()) {
@@ -160,7 +162,7 @@ public final class AccountListFactory implements ResultSupplier {
                 }
             }
 
-            ArrayBuilder chipList = by1.o(chips);
+            List chipList = by1.o(chips);
             Map map = this.links;
             LinkActionHelper listAction = new LinkActionHelper(this.flags, onAchievementClick, this.onTagClick, context, map, 9);
             RowType gridType = RowType.GRID;

@@ -1,47 +1,62 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
 
 /**
  * One class with four layouts chosen by variant: 0 is a card, 1 is a surface, 2 is a label/value
  * column, and any other value is an expandable header row.
  */
-public final class AccountPanel implements og1 {
+public final class AccountPanel implements Function2 {
     public final int variant;
     public final String title;
-    public final uw2 state;
+    public final MutableState state;
 
-    public AccountPanel(String str, uw2 uw, int i) {
+    public AccountPanel(String str, MutableState uw, int i) {
         this.variant = i;
         this.title = str;
         this.state = uw;
     }
 
     @Override
-    public final Object o(Object o, Object o2) {
-        pi1 composer3;
-        ComposeTheme h2 = ComposeTheme.DEFAULT;
-        sf5 a = sf5.a;
-        uw2 uw = this.state;
+    public final Object invoke(Object o, Object o2) {
+        Composer composer3;
+        Modifier h2 = ComposeTheme.DEFAULT;
+        Unit a = Unit.INSTANCE;
+        MutableState uw = this.state;
         boolean z = false;
         switch (this.variant) {
             case 0:
-                pi1 composer = (pi1) o;
+                Composer composer = (Composer) o;
                 int i = ((Integer) o2).intValue();
-                if (composer.S((i & 1), (i & 3) != 2)) {
+                if (composer.shouldExecute((i & 3) != 2, (i & 1))) {
                     // The card keeps 24 of padding and caps its width at 420. NaN leaves the
                     // minimum width unconstrained.
-                    Config modifier1 = SizeModifiers.widthIn(do2.C(h2, 24.0f), Float.NaN, 420.0f);
-                    RoundedShape shape = new RoundedShape(14.0f, true, new GroupBuilder(3));
-                    q90 policy = LayoutHelper.columnPolicy(shape, e10.t, composer, 6);
-                    int hashCode = Long.hashCode(composer.T);
-                    ScreenState locals = composer.l();
-                    Config materialized = ComposeUtilsKt.materialize(composer, modifier1);
+                    Modifier modifier1 = SizeModifiers.widthIn(do2.C(h2, 24.0f), Float.NaN, 420.0f);
+                    Arrangement.HorizontalOrVertical shape = Arrangements.spacedBy(14.0f);
+                    MeasurePolicy policy = LayoutHelper.columnPolicy(shape, e10.t, composer, 6);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposeUtilsKt.materialize(composer, modifier1);
                     mc0.b.getClass();
-                    ColorTokens b = ComposeNodeSetters.constructor;
-                    composer.f0();
-                    if (composer.S) {
-                        composer.k(b);
+                    Function0 b = ComposeNodeSetters.constructor;
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(b);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     UiHelpers.set(ComposeNodeSetters.setPolicy, composer, policy);
                     UiHelpers.set(ComposeNodeSetters.setLocals, composer, locals);
@@ -49,66 +64,66 @@ public final class AccountPanel implements og1 {
                     UiHelpers.set(ComposeNodeSetters.setKeyHash, composer, integer);
                     UiHelpers.runHook(composer, ComposeNodeSetters.keyHashHook);
                     UiHelpers.set(ComposeNodeSetters.setModifier, composer, materialized);
-                    long q2 = ((Metrics) composer.j(MetricsKey.local)).textColor;
+                    long q2 = SchemeColors.onSurface((ColorScheme) composer.consume(MetricsKey.local));
                     Toast2.text(this.title, null, q2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
-                    Config modifier2 = SizeModifiers.fill(h2, 1.0f);
-                    StateValue rowPolicy = DefaultHolder.rowPolicy(Alignment2.end, e10.r, composer, 6);
-                    int hashCode2 = Long.hashCode(composer.T);
-                    ScreenState locals2 = composer.l();
-                    Config materialized2 = ComposeUtilsKt.materialize(composer, modifier2);
-                    composer.f0();
-                    if (composer.S) {
-                        composer.k(b);
+                    Modifier modifier2 = SizeModifiers.fill(h2, 1.0f);
+                    MeasurePolicy rowPolicy = DefaultHolder.rowPolicy(Alignment2.end, e10.r, composer, 6);
+                    int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized2 = ComposeUtilsKt.materialize(composer, modifier2);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(b);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     UiHelpers.set(ComposeNodeSetters.setPolicy, composer, rowPolicy);
                     UiHelpers.set(ComposeNodeSetters.setLocals, composer, locals2);
                     cf0.r(hashCode2, composer, ComposeNodeSetters.setKeyHash, composer, ComposeNodeSetters.keyHashHook);
                     UiHelpers.set(ComposeNodeSetters.setModifier, composer, materialized2);
-                    Object remembered = composer.P();
+                    Object remembered = composer.rememberedValue();
                     // The TimerHolder captures uw only on first creation. If a new state object is
                     // passed later, the stored button action keeps the old one.
                     if (remembered == sc0.a) {
                         remembered = new TimerHolder(10, uw);
-                        composer.l0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    ComposeLambda.button((ResultSupplier) remembered, null, false, null, null, null, pd5.o, composer, 805306374, 510);
-                    composer.p(true);
-                    composer.p(true);
+                    ComposeLambda.button((Function0) remembered, null, false, null, null, null, pd5.o, composer, 805306374, 510);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                     return a;
                 }
                 return a;
             case 1:
-                pi1 composer1 = (pi1) o;
+                Composer composer1 = (Composer) o;
                 int i1 = ((Integer) o2).intValue();
-                if (composer1.S((i1 & 1), (i1 & 3) != 2)) {
-                    Metrics metrics1 = (Metrics) composer1.j(MetricsKey.local);
+                if (composer1.shouldExecute((i1 & 3) != 2, (i1 & 1))) {
+                    ColorScheme metrics1 = (ColorScheme) composer1.consume(MetricsKey.local);
                     // z is never set to true, so the wrapped panel always uses variant 0 (the
                     // card) with the same title and state.
-                    py4.a(null, zc4.a(20.0f), metrics1.surfaceColor, 0L, 3.0f, 0.0f, null, ComposeLambda.lambda(716113989, new AccountPanel(this.title, uw, z ? 1 : 0), composer1), composer1, 12607488, 105);
+                    py4.a(null, zc4.a(20.0f), SchemeColors.surface(metrics1), 0L, 3.0f, 0.0f, null, ComposeLambda.lambda(716113989, new AccountPanel(this.title, uw, z ? 1 : 0), composer1), composer1, 12607488, 105);
                     return a;
                 }
-                composer1.V();
+                composer1.skipToGroupEnd();
                 return a;
             case 2:
-                pi1 composer2 = (pi1) o;
+                Composer composer2 = (Composer) o;
                 int i2 = ((Integer) o2).intValue();
-                if (composer2.S((i2 & 1), (i2 & 3) != 2)) {
-                    Config modifier3 = do2.D(h2, 12.0f, 10.0f);
-                    q90 policy2 = LayoutHelper.columnPolicy(Alignment2.top, e10.t, composer2, 0);
-                    int hashCode3 = Long.hashCode(composer2.T);
-                    ScreenState locals3 = composer2.l();
-                    Config materialized3 = ComposeUtilsKt.materialize(composer2, modifier3);
+                if (composer2.shouldExecute((i2 & 3) != 2, (i2 & 1))) {
+                    Modifier modifier3 = do2.D(h2, 12.0f, 10.0f);
+                    MeasurePolicy policy2 = LayoutHelper.columnPolicy(Alignment2.top, e10.t, composer2, 0);
+                    int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap locals3 = composer2.getCurrentCompositionLocalMap();
+                    Modifier materialized3 = ComposeUtilsKt.materialize(composer2, modifier3);
                     mc0.b.getClass();
-                    ColorTokens b2 = ComposeNodeSetters.constructor;
-                    composer2.f0();
-                    if (composer2.S) {
-                        composer2.k(b2);
+                    Function0 b2 = ComposeNodeSetters.constructor;
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(b2);
                     } else {
-                        composer2.o0();
+                        composer2.useNode();
                     }
                     UiHelpers.set(ComposeNodeSetters.setPolicy, composer2, policy2);
                     UiHelpers.set(ComposeNodeSetters.setLocals, composer2, locals3);
@@ -116,39 +131,39 @@ public final class AccountPanel implements og1 {
                     UiHelpers.set(ComposeNodeSetters.setKeyHash, composer2, integer3);
                     UiHelpers.runHook(composer2, ComposeNodeSetters.keyHashHook);
                     UiHelpers.set(ComposeNodeSetters.setModifier, composer2, materialized3);
-                    Theme theme = (Theme) composer2.j(ThemeKey.local);
-                    TextStyle2 n2 = theme.labelStyle;
-                    Metrics metrics = (Metrics) composer2.j(MetricsKey.local);
-                    long s = metrics.secondaryTextColor;
+                    Typography theme = (Typography) composer2.consume(TypographyKt.getLocalTypography());
+                    TextStyle n2 = theme.getLabelLarge();
+                    ColorScheme metrics = (ColorScheme) composer2.consume(MetricsKey.local);
+                    long s = SchemeColors.onSurfaceVariant(metrics);
                     Toast2.text(this.title, null, s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, n2, composer2, 0, 0, 131066);
                     // In variant 2, state must hold a String; any other value type fails at this
                     // cast.
-                    Toast2.text((String) uw.getValue(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Theme) composer2.j(ThemeKey.local)).bodyStyle, composer2, 0, 0, 131070);
-                    composer2.p(true);
+                    Toast2.text((String) uw.getValue(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer2, 0, 0, 131070);
+                    composer2.endNode();
                 } else {
-                    composer2.V();
+                    composer2.skipToGroupEnd();
                     return a;
                 }
                 return a;
         }
         // Reached for every variant other than 0, 1 and 2. The state here must hold a Boolean, or
         // the cast on the indicator line fails.
-        composer3 = (pi1) o;
+        composer3 = (Composer) o;
         int o1 = ((Integer) o2).intValue();
-        if (composer3.S((o1 & 1), (o1 & 3) != 2)) {
-            Config modifier4 = do2.D(h2, 12.0f, 10.0f);
-            VerticalAlignment vertical = e10.s;
-            StateValue policy4 = DefaultHolder.rowPolicy(Alignment2.start, vertical, composer3, 48);
-            int hashCode4 = Long.hashCode(composer3.T);
-            ScreenState locals4 = composer3.l();
-            Config materialized4 = ComposeUtilsKt.materialize(composer3, modifier4);
+        if (composer3.shouldExecute((o1 & 3) != 2, (o1 & 1))) {
+            Modifier modifier4 = do2.D(h2, 12.0f, 10.0f);
+            Alignment.Vertical vertical = e10.s;
+            MeasurePolicy policy4 = DefaultHolder.rowPolicy(Alignment2.start, vertical, composer3, 48);
+            int hashCode4 = Long.hashCode(composer3.getCompositeKeyHashCode());
+            CompositionLocalMap locals4 = composer3.getCurrentCompositionLocalMap();
+            Modifier materialized4 = ComposeUtilsKt.materialize(composer3, modifier4);
             mc0.b.getClass();
-            ColorTokens b4 = ComposeNodeSetters.constructor;
-            composer3.f0();
-            if (composer3.S) {
-                composer3.k(b4);
+            Function0 b4 = ComposeNodeSetters.constructor;
+            composer3.startReusableNode();
+            if (composer3.getInserting()) {
+                composer3.createNode(b4);
             } else {
-                composer3.o0();
+                composer3.useNode();
             }
             UiHelpers.set(ComposeNodeSetters.setPolicy, composer3, policy4);
             UiHelpers.set(ComposeNodeSetters.setLocals, composer3, locals4);
@@ -158,18 +173,18 @@ public final class AccountPanel implements og1 {
             UiHelpers.set(ComposeNodeSetters.setModifier, composer3, materialized4);
             // Expanded / collapsed indicator
             String label = ((Boolean) uw.getValue()).booleanValue() ? "▾" : "▸";
-            LocalKey themeKey = ThemeKey.local;
-            TextStyle2 iconStyle = ((Theme) composer3.j(themeKey)).iconStyle;
-            Toast2.text(label, null, ((Metrics) composer3.j(MetricsKey.local)).primaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, iconStyle, composer3, 0, 0, 131066);
+            ProvidableCompositionLocal themeKey = TypographyKt.getLocalTypography();
+            TextStyle iconStyle = ((Typography) composer3.consume(themeKey)).getTitleLarge();
+            Toast2.text(label, null, SchemeColors.primary((ColorScheme) composer3.consume(MetricsKey.local)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, iconStyle, composer3, 0, 0, 131066);
             SpacerHelper.spacer(composer3, SizeModifiers.width(h2, 10.0f));
-            TextStyle2 textStyle = ((Theme) composer3.j(themeKey)).titleStyle;
+            TextStyle textStyle = ((Typography) composer3.consume(themeKey)).getTitleMedium();
             WeightedSlot weight = new WeightedSlot(1.0f, true);
             // Weight 1 lets the title take the remaining row width after the indicator and its
             // 10-wide spacer.
             Toast2.text(this.title, weight, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer3, 0, 0, 131068);
-            composer3.p(true);
+            composer3.endNode();
         } else {
-            composer3.V();
+            composer3.skipToGroupEnd();
             return a;
         }
         return a;

@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.os.SystemClock;
+import androidx.compose.runtime.MutableState;
 
 public final class AchievementTracker {
   public static final AchievementTracker INSTANCE = new AchievementTracker();
-  public static final ConditionVariable changeCounter = AppUtilsKt.mutableStateOf(0);
+  public static final MutableState changeCounter = AppUtilsKt.mutableStateOf(0);
   public static String currentGameId;
   public static long sessionStartMillis;
 
@@ -38,7 +39,7 @@ public final class AchievementTracker {
     }
 
     // The counter goes up even if the write failed, so observers still refresh.
-    ConditionVariable counter = changeCounter;
+    MutableState counter = changeCounter;
     counter.setValue(((Number) counter.getValue()).intValue() + 1);
   }
 
@@ -53,7 +54,7 @@ public final class AchievementTracker {
     String key = "playtime.secs." + gameId;
     long totalPlaytime = AppPreferences.prefs().getLong(key, 0L);
     AppPreferences.prefs().edit().putLong(key, totalPlaytime + elapsedSecs).apply();
-    ConditionVariable counter = changeCounter;
+    MutableState counter = changeCounter;
     counter.setValue(((Number) counter.getValue()).intValue() + 1);
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.AndroidViewModel;
+
 import android.app.Application;
 
 import java.util.Iterator;
@@ -9,18 +11,23 @@ import java.util.Locale;
 import kr.co.iefriends.pcsx2.NativeApp;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Result;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Backs the emulation menu. refresh() rebuilds the whole state from native calls. Each call is
  * guarded, so a throw becomes an empty string, an empty list, a null object or false, and never
  * propagates.
  */
-public final class AchievementsViewModel extends se {
-    public final ParcelableMutableState state = AppUtilsKt.mutableStateOf(new EmulationMenuUiState(
+public final class AchievementsViewModel extends AndroidViewModel {
+    public final MutableState state = AppUtilsKt.mutableStateOf(new EmulationMenuUiState(
         RunMode.Session, 0, new SettingsState3(), true, false, false, null,
         Localization.translate("ra.status.noAchievements.title"), "", 0, 0, "", z11.h, "", ""
     ));
-    public Supplier2 job;
+    public Function0 job;
 
     public AchievementsViewModel(Application application) {
         super(application);
@@ -43,42 +50,42 @@ public final class AchievementsViewModel extends se {
             achievementsRaw = NativeApp.getAchievementsJSON();
             if (achievementsRaw == null) achievementsRaw = "";
         } catch (Throwable exception) {
-            achievementsRaw = new Failure2(exception);
+            achievementsRaw = new Result.Failure(exception);
         }
         // On failure the JSON becomes "". new JSONObject("") throws, so jsonObject is then null
         // and the profile fields fall back below.
-        String json = achievementsRaw instanceof Failure2 ? "" : (String)achievementsRaw;
+        String json = achievementsRaw instanceof Result.Failure ? "" : (String)achievementsRaw;
         Object achievementsObject;
         try {
             achievementsObject = ComposeUtilsKt.parseAchievements(json);
         } catch (Throwable exception) {
-            achievementsObject = new Failure2(exception);
+            achievementsObject = new Result.Failure(exception);
         }
-        List achievements = (List)(achievementsObject instanceof Failure2 ? z11.h : achievementsObject);
+        List achievements = (List)(achievementsObject instanceof Result.Failure ? z11.h : achievementsObject);
         Object jsonObjectObject;
         try {
             jsonObjectObject = new JSONObject(json);
         } catch (Throwable exception) {
-            jsonObjectObject = new Failure2(exception);
+            jsonObjectObject = new Result.Failure(exception);
         }
-        JSONObject jsonObject = jsonObjectObject instanceof Failure2 ? null : (JSONObject)jsonObjectObject;
+        JSONObject jsonObject = jsonObjectObject instanceof Result.Failure ? null : (JSONObject)jsonObjectObject;
         Object richPresenceRaw;
         try {
             richPresenceRaw = NativeApp.getRichPresence();
             if (richPresenceRaw == null) richPresenceRaw = "";
         } catch (Throwable exception) {
-            richPresenceRaw = new Failure2(exception);
+            richPresenceRaw = new Result.Failure(exception);
         }
-        String richPresence = richPresenceRaw instanceof Failure2 ? "" : (String)richPresenceRaw;
+        String richPresence = richPresenceRaw instanceof Result.Failure ? "" : (String)richPresenceRaw;
         Object crcObject;
         try {
             String crcRaw = NativeApp.getGameCRC();
             String normalized = StringUtils.trim(crcRaw == null ? "" : crcRaw).toString().toUpperCase(Locale.ROOT);
             crcObject = normalized;
         } catch (Throwable exception) {
-            crcObject = new Failure2(exception);
+            crcObject = new Result.Failure(exception);
         }
-        String crc = crcObject instanceof Failure2 ? "" : (String)crcObject;
+        String crc = crcObject instanceof Result.Failure ? "" : (String)crcObject;
         // Only a CRC that matches crcPattern and is not "00000000" is kept. Anything else is
         // stored as "".
         String validatedCrc = !Validation.crcPattern.matches(crc) || crc.equals("00000000") ? null : crc;
@@ -116,9 +123,9 @@ public final class AchievementsViewModel extends se {
         try {
             hardcoreObject = NativeApp.isHardcoreMode();
         } catch (Throwable exception) {
-            hardcoreObject = new Failure2(exception);
+            hardcoreObject = new Result.Failure(exception);
         }
-        boolean hardcore = (Boolean)(hardcoreObject instanceof Failure2 ? Boolean.FALSE : hardcoreObject);
+        boolean hardcore = (Boolean)(hardcoreObject instanceof Result.Failure ? Boolean.FALSE : hardcoreObject);
         // optString and optLong return "" and 0 for a missing key, so the fallbacks here only
         // matter when jsonObject is null.
         String userName = jsonObject != null ? jsonObject.optString("userName") : null;
@@ -137,7 +144,7 @@ public final class AchievementsViewModel extends se {
      * Runs the pending job if one is set; otherwise it toggles the menu.
      */
     public final void cancelJob() {
-        Supplier2 current = job;
+        Function0 current = job;
         if (current != null) current.invoke();
         else OsdManager.toggleMenu();
     }
@@ -147,9 +154,9 @@ public final class AchievementsViewModel extends se {
      * last-game fields.
      */
     public final void setMode(RunMode runMode) {
-        ParcelableMutableState state2 = state;
+        MutableState state2 = state;
         if (runMode != ((EmulationMenuUiState)state2.getValue()).tab) {
-            ParcelableMutableState analytics2 = Analytics.state;
+            MutableState analytics2 = Analytics.state;
             Analytics.track(AnalyticsEvent.NAV);
         }
         EmulationMenuUiState current = (EmulationMenuUiState)state2.getValue();
@@ -166,8 +173,8 @@ public final class AchievementsViewModel extends se {
         // The slot is clamped to 0..9, e.g. 12 becomes 9 and -1 becomes 0. The activity holder is
         // written before the UI state so both hold the same value.
         int normalized = MathUtils.clampInt(slot, 0, 9);
-        ((IntStateHolder)EmulatorActivity.currentSaveSlot).set(normalized);
-        ParcelableMutableState state2 = state;
+        ((MutableIntState)EmulatorActivity.currentSaveSlot).setIntValue(normalized);
+        MutableState state2 = state;
         EmulationMenuUiState current = (EmulationMenuUiState)state2.getValue();
         next = current;
         next = EmulationMenuUiState.copy(next, null, normalized, null, false, false, false, null, null, null, 0, 0, null, null, null, null, 32765);
@@ -179,7 +186,7 @@ public final class AchievementsViewModel extends se {
         // settings, the activity and the native renderer.
         float normalized = MathUtils.clampFloat(value, 0.25F, 8.0F);
         updateState(new ScaleLambda(2, normalized));
-        EmulatorActivity.upscale.set(normalized);
+        EmulatorActivity.upscale.setFloatValue(normalized);
         NativeApp.renderUpscalemultiplier(normalized);
     }
 
@@ -187,10 +194,10 @@ public final class AchievementsViewModel extends se {
      * Applies the transform to the current settings profile. The settings state is read again
      * afterwards, so the UI copies whatever applySettingsProfile stored.
      */
-    public final void updateState(kg1 transform) {
-        ParcelableMutableState settingsState2 = OsdManager.settingsState;
-        OsdManager.applySettingsProfile((SettingsState3)transform.s(settingsState2.getValue()));
-        ParcelableMutableState state2 = state;
+    public final void updateState(Function1 transform) {
+        MutableState settingsState2 = OsdManager.settingsState;
+        OsdManager.applySettingsProfile((SettingsState3)transform.invoke(settingsState2.getValue()));
+        MutableState state2 = state;
         EmulationMenuUiState current = (EmulationMenuUiState)state2.getValue();
         EmulationMenuUiState next = current;
         next = EmulationMenuUiState.copy(next, null, 0, (SettingsState3)settingsState2.getValue(), false, false, false, null, null, null, 0, 0, null, null, null, null, 32763);

@@ -5,12 +5,15 @@ import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Supplier whose behaviour is picked by kind. Several kinds share a body: 6 and 7; 13, 14 and 17;
  * 18 and 21; 19 and 20.
  */
-public final class ActionCallable implements Supplier2 {
+public final class ActionCallable implements Function0 {
     public final int kind;
 
     public ActionCallable(int i) {
@@ -18,11 +21,11 @@ public final class ActionCallable implements Supplier2 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         Object hint;
         switch (this.kind) {
             case 0:
-                GestureEventKey gestureEventKey = DefaultLocals.LOCAL;
+                ProvidableCompositionLocal gestureEventKey = DefaultLocals.LOCAL;
                 return null;
             case 1:
                 // This kind always reports and then throws. It never returns a value.
@@ -80,22 +83,22 @@ public final class ActionCallable implements Supplier2 {
                 EmulatorActivity.Companion.setFlag(false);
                 return Unit.INSTANCE;
             case 12:
-                ParcelableMutableState parcelableMutableState = SessionOrderState.savedOrderFlow;
+                MutableState parcelableMutableState = SessionOrderState.savedOrderFlow;
                 // This resets the order to its base, marks it as coming from the saved order, and
                 // clears the selection and previous order before the reset is tracked.
                 SessionOrderState.currentOrderFlow.setValue(SessionOrderState.baseOrder);
                 SessionOrderState.orderFromSaved = true;
                 SessionOrderState.setSelectedItem(null);
                 SessionOrderState.previousOrder = null;
-                ParcelableMutableState parcelableMutableState2 = Analytics.state;
+                MutableState parcelableMutableState2 = Analytics.state;
                 Analytics.track(AnalyticsEvent.RESET);
                 return Unit.INSTANCE;
             case 13:
-                ParcelableMutableState parcelableMutableState3 = SessionOrderState.savedOrderFlow;
+                MutableState parcelableMutableState3 = SessionOrderState.savedOrderFlow;
                 SessionOrderState.startSession();
                 return Unit.INSTANCE;
             case 14:
-                ParcelableMutableState parcelableMutableState4 = SessionOrderState.savedOrderFlow;
+                MutableState parcelableMutableState4 = SessionOrderState.savedOrderFlow;
                 SessionOrderState.startSession();
                 return Unit.INSTANCE;
             case 15:
@@ -107,27 +110,27 @@ public final class ActionCallable implements Supplier2 {
                 GlobalState.setDialog(DialogType.LoadState);
                 return Unit.INSTANCE;
             case 17:
-                ParcelableMutableState parcelableMutableState5 = SessionOrderState.savedOrderFlow;
+                MutableState parcelableMutableState5 = SessionOrderState.savedOrderFlow;
                 SessionOrderState.startSession();
                 return Unit.INSTANCE;
             case 18:
-                ParcelableMutableState parcelableMutableState6 = DiscordPresenceController.instance;
+                MutableState parcelableMutableState6 = DiscordPresenceController.instance;
                 DiscordPresenceController.refresh();
                 return Unit.INSTANCE;
             case 19:
-                ParcelableMutableState parcelableMutableState7 = DiscordPresenceController.instance;
+                MutableState parcelableMutableState7 = DiscordPresenceController.instance;
                 DiscordPresenceController.connect();
                 return Unit.INSTANCE;
             case 20:
-                ParcelableMutableState parcelableMutableState8 = DiscordPresenceController.instance;
+                MutableState parcelableMutableState8 = DiscordPresenceController.instance;
                 DiscordPresenceController.connect();
                 return Unit.INSTANCE;
             case 21:
-                ParcelableMutableState parcelableMutableState9 = DiscordPresenceController.instance;
+                MutableState parcelableMutableState9 = DiscordPresenceController.instance;
                 DiscordPresenceController.refresh();
                 return Unit.INSTANCE;
             case 22:
-                ParcelableMutableState parcelableMutableState10 = LibraryFlags.coverArt3d;
+                MutableState parcelableMutableState10 = LibraryFlags.coverArt3d;
                 // Each toggle flips the state first and then persists the new value under its key.
                 // Kinds 23 and 25 follow the same order.
                 boolean booleanValue = !((Boolean) parcelableMutableState10.getValue()).booleanValue();
@@ -135,7 +138,7 @@ public final class ActionCallable implements Supplier2 {
                 DebugFlags.set(EmulatorActivity.Companion, "library.coverArt3d", booleanValue);
                 return Unit.INSTANCE;
             case 23:
-                ParcelableMutableState parcelableMutableState11 = GridFlags.showGridNames;
+                MutableState parcelableMutableState11 = GridFlags.showGridNames;
                 boolean booleanValue2 = !((Boolean) parcelableMutableState11.getValue()).booleanValue();
                 parcelableMutableState11.setValue(Boolean.valueOf(booleanValue2));
                 DebugFlags.set(EmulatorActivity.Companion, "library.showGridNames", booleanValue2);
@@ -144,7 +147,7 @@ public final class ActionCallable implements Supplier2 {
                 NotificationFlag.set(!((Boolean) NotificationFlag.flow.getValue()).booleanValue());
                 return Unit.INSTANCE;
             case 25:
-                ParcelableMutableState parcelableMutableState12 = AutoUpdateFlag.instance;
+                MutableState parcelableMutableState12 = AutoUpdateFlag.instance;
                 boolean booleanValue3 = !((Boolean) parcelableMutableState12.getValue()).booleanValue();
                 parcelableMutableState12.setValue(Boolean.valueOf(booleanValue3));
                 DebugFlags.set(EmulatorActivity.Companion, "library.englishTitles", booleanValue3);

@@ -1,23 +1,26 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class ActionCallback implements og1 {
+public final class ActionCallback implements Function2 {
     
     public final int mode;
-    public final kg1 callback;
+    public final Function1 callback;
     
-    public ActionCallback(kg1 callback, int mode) {
+    public ActionCallback(Function1 callback, int mode) {
         this.mode = mode;
         this.callback = callback;
     }
     
     @Override
-    public final Object o(Object object, Object object1) {
+    public final Object invoke(Object object, Object object1) {
         // mode decides how both arguments are cast. A wrong type throws ClassCastException.
         switch (this.mode) {
             case 0: {
                 GlobalCounter counter = (GlobalCounter) object;
                 ((Integer) object1).getClass();
-                return this.callback.s(counter);
+                return this.callback.invoke(counter);
             }
             case 1: {
                 
@@ -29,7 +32,7 @@ public final class ActionCallback implements og1 {
                 if (g == null) {
                     Launchers.w.s("tab." + page.name());
                 } else {
-                    this.callback.s(g);
+                    this.callback.invoke(g);
                 }
                 
                 return sf5.a;
@@ -42,8 +45,8 @@ public final class ActionCallback implements og1 {
             }
             default: {
                 // The second argument must be an sf5 (or null). Only the first is forwarded.
-                sf5 unit = (sf5) object1;
-                this.callback.s(object);
+                Unit unit = (Unit) object1;
+                this.callback.invoke(object);
                 return sf5.a;
             }
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -7,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Both kinds behave the same: each resolves the serial for scope through viewModel.
  */
-public final class ActionCoroutine extends CoroutineBase implements Function2 {
+public final class ActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final GameInfo2 scope;
     public final PatchViewModel viewModel;
@@ -20,7 +23,7 @@ public final class ActionCoroutine extends CoroutineBase implements Function2 {
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         int kind = this.kind;
         GameInfo2 gameInfo2 = this.scope;
         PatchViewModel patchViewModel = this.viewModel;
@@ -37,9 +40,9 @@ public final class ActionCoroutine extends CoroutineBase implements Function2 {
         switch (this.kind) {
             case 0:
                 // A fresh instance is created per call so the state of a run is never shared.
-                return ((ActionCoroutine) create((Continuation) continuationArg, (CoroutineScope) scopeArg)).invokeSuspend(Unit.INSTANCE);
+                return ((ActionCoroutine) create((CoroutineScope) scopeArg, (Continuation) continuationArg)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((ActionCoroutine) create((Continuation) continuationArg, (CoroutineScope) scopeArg)).invokeSuspend(Unit.INSTANCE);
+                return ((ActionCoroutine) create((CoroutineScope) scopeArg, (Continuation) continuationArg)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

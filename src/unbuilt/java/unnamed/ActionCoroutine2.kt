@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 suspend fun runReportSession(
     sessionId: Int,
     reportKind: ReportKind,
@@ -32,9 +34,9 @@ suspend fun runReportSession(
 suspend fun finishDeleteAction(
     deleted: Boolean,
     slotIndex: Int,
-    errorState: MutableValue,
-    messageState: MutableValue,
-    counterState: MutableValue,
+    errorState: MutableState<Any?>,
+    messageState: MutableState<Any?>,
+    counterState: MutableState<Any?>,
 ) {
     if (deleted) {
         errorState.value = null
@@ -51,7 +53,7 @@ suspend fun finishDeleteAction(
 }
 
 suspend fun finishPress(
-    pressState: MutableValue,
+    pressState: MutableState<Any?>,
     released: Boolean,
     channel: EventChannel?,
 ) {
@@ -70,7 +72,7 @@ suspend fun finishPress(
 suspend fun showUpdateCheck(
     enabled: Boolean,
     status: UpdateStatus,
-    navigator: DialogNavigator,
+    navigator: BrowserHost,
 ) {
     if (!enabled || status !is CheckingStatus) {
         return

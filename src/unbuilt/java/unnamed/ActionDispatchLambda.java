@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import androidx.compose.foundation.text.modifiers.SelectionController;
 import androidx.compose.runtime.Composition;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
@@ -19,6 +21,7 @@ import android.view.View;
 import com.selritix.remoteplay.RemotePlayViewerActivity;
 
 import java.util.concurrent.CancellationException;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * A single Function1 whose behavior depends on caseIndex. The payload must have the type that case
@@ -85,7 +88,7 @@ public final class ActionDispatchLambda implements Function1 {
                 cancellation.initCause(effectCause);
                 // Job, runner and state are changed together under the model lock.
                 synchronized (model.lock) {
-                    final Getter job = model.job;
+                    final Job job = model.job;
                     if (job != null) {
                         final StateFlowImpl mutableStateFlow$iv = model.stateFlow;
                         final RecomposerState recomposerState$iv = RecomposerState.ShuttingDown;
@@ -303,9 +306,9 @@ public final class ActionDispatchLambda implements Function1 {
                 }
                 return range;
             case 20:
-                final SaveSlotState alarmClockState = (SaveSlotState) target;
+                final MutableIntState alarmClockState = (MutableIntState) target;
                 final int alarmHour = (int)arg;
-                alarmClockState.setTime(alarmHour);
+                alarmClockState.setIntValue(alarmHour);
                 invokeResult = Unit.INSTANCE;
                 return invokeResult;
 

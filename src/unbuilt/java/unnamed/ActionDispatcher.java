@@ -1,14 +1,17 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
-public final class ActionDispatcher implements og1 {
+public final class ActionDispatcher implements Function2 {
    public final String text;
-   public final Supplier2 supplier;
+   public final Function0 supplier;
    public final int kind;
 
    // kind selects which composable this lambda renders
    @Override
-   public final Object o(Object instance, Object settings) {
-      pi1 composer = (pi1)instance;
+   public final Object invoke(Object instance, Object settings) {
+      Composer composer = (Composer)instance;
       ((Integer)settings).getClass();
       switch (this.kind) {
          // Kinds 0 and 1 make the identical ShowInviteDialog call.
@@ -28,7 +31,7 @@ public final class ActionDispatcher implements og1 {
       }
    }
 
-   public ActionDispatcher(String text, Supplier2 supplier, int flags, int kind) {
+   public ActionDispatcher(String text, Function0 supplier, int flags, int kind) {
       this.kind = kind;
       this.text = text;
       this.supplier = supplier;

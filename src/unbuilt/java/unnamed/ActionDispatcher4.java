@@ -12,6 +12,8 @@ import java.io.File;
 import java.util.Arrays;
 import java.util.List;
 import java.util.regex.Pattern;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class ActionDispatcher4 implements Function1 {
    public final int id;
@@ -58,9 +60,9 @@ public final class ActionDispatcher4 implements Function1 {
       case 10: {
          Boolean enabled = (Boolean)arg;
          boolean booleanValue = enabled;
-         MutableValue screensaver = LibrarySettings.screensaver;
+         MutableState screensaver = LibrarySettings.screensaver;
          // The setting is persisted first and then mirrored into the observable state.
-         Extensions.putBoolean(Emulator.Companion, "library.screensaver", booleanValue);
+         Extensions.putBoolean(EmulatorActivity.Companion, "library.screensaver", booleanValue);
          LibrarySettings.screensaver.setValue(enabled);
          return Unit.INSTANCE;
       }
@@ -125,12 +127,12 @@ public final class ActionDispatcher4 implements Function1 {
       case 13:
          return Unit.INSTANCE;
       case 14: {
-         ReadableState state = Emulator.eState;
+         State state = EmulatorActivity.eState;
          // The menu opens only while the emulator is running or paused, with no menu or dialog
          // shown and the setting on (default true).
          if ((state.getValue() == EmulatorState.RUNNING || state.getValue() == EmulatorState.PAUSED)
                && !(Boolean)Overlays.menuVisible.getValue() && !(Boolean)Overlays.dialogVisible.getValue()
-               && Extensions.getBoolean(Emulator.Companion, "input.backOpensMenu", true)) {
+               && Extensions.getBoolean(EmulatorActivity.Companion, "input.backOpensMenu", true)) {
             Menu.open();
          }
          return Unit.INSTANCE;

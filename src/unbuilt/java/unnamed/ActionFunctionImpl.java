@@ -5,12 +5,15 @@ import androidx.compose.foundation.ScrollNode;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Callback whose behaviour depends on kind; target, source and value mean something different for
  * each kind. The scroll-layout constructor fixes kind 4, which takes the default branch.
  */
-public final class ActionFunctionImpl implements UnaryCallback {
+public final class ActionFunctionImpl implements Function1 {
 
     public final int kind;
 
@@ -33,7 +36,7 @@ public final class ActionFunctionImpl implements UnaryCallback {
         this.value = value;
     }
 
-    public ActionFunctionImpl(int value, EmulatorStateFlow emulatorStateFlow, Object source, int kind) {
+    public ActionFunctionImpl(int value, MutableState emulatorStateFlow, Object source, int kind) {
         this.kind = kind;
         this.value = value;
         this.target = emulatorStateFlow;
@@ -45,8 +48,8 @@ public final class ActionFunctionImpl implements UnaryCallback {
         switch (this.kind) {
             case 0: {
                 // Remaps this.value to the typed key code; mapping a key to itself clears the entry.
-                EmulatorStateFlow pending = (EmulatorStateFlow) this.target;
-                Clock revision = (Clock) this.source;
+                MutableState pending = (MutableState) this.target;
+                MutableIntState revision = (MutableIntState) this.source;
                 String typed = (String) obj;
                 List reserved = ArcadeRemapper.reservedKeyCodes;
                 Integer parsed;
@@ -142,7 +145,7 @@ public final class ActionFunctionImpl implements UnaryCallback {
                 return UnitValue.INSTANCE;
             }
             case 2: {
-                EmulatorStateFlow emulatorStateFlow = (EmulatorStateFlow) this.target;
+                MutableState emulatorStateFlow = (MutableState) this.target;
                 SettingsSnapshot settings = (SettingsSnapshot) this.source;
                 int selected = (Integer) obj;
                 // Picking option this.value sets the flow to TRUE and leaves settings alone; any

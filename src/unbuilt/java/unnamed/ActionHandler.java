@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both kinds make the same call, so kind does not change behaviour.
@@ -14,9 +15,9 @@ public final class ActionHandler implements ComposeLambda {
     public final String value;
     public final String detail;
     public final Context context;
-    public final ResultSupplier action;
+    public final Function0 action;
 
-    public ActionHandler(String str, String str2, String str3, Context context, ResultSupplier resultSupplier, int i, int i2) {
+    public ActionHandler(String str, String str2, String str3, Context context, Function0 resultSupplier, int i, int i2) {
         this.kind = i2;
         this.title = str;
         this.value = str2;

@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlin.Unit;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
 
 public final class ActionHandler2 implements pg1{
 	
@@ -21,15 +26,15 @@ public final class ActionHandler2 implements pg1{
 		// type throws ClassCastException, and a null obj3 throws NullPointerException on unboxing.
 		int index = this.actionIndex;
 		// This same unit value is returned on every path, whether the label is drawn or skipped.
-		sf5 unit = sf5.a;
+		Unit unit = Unit.INSTANCE;
 		boolean defaultValue = false;
 		switch (index) {
 			case 0:
 				jd4 actionScope;
-				pi1 composer;
+				Composer composer;
 				int changed;
 				actionScope = (jd4) obj1;
-				composer = (pi1) obj2;
+				composer = (Composer) obj2;
 				changed = (Integer) obj3;
 				// A null scope throws NullPointerException here, before the composer is called.
 				actionScope.getClass();
@@ -39,7 +44,7 @@ public final class ActionHandler2 implements pg1{
 				// passes changed & 1 to S, so a change to the mask must be made in all 30
 				// branches.
 				boolean condition = (changed & 0x11) != 16 ? true : defaultValue;
-				if (composer.S(changed & 1, condition)) {
+				if (composer.shouldExecute(condition, changed & 1)) {
 					LinkedHashMap map = Caches.map;
 					Localization.getCurrentLanguage();
 					// Only the text and the composer vary here. The other arguments are zero,
@@ -54,16 +59,16 @@ public final class ActionHandler2 implements pg1{
 				} else {
 					// When S returns false, nothing is drawn and V() is called instead. Every
 					// branch follows this same pattern.
-					composer.V();
+					composer.skipToGroupEnd();
 				}
 				return unit;
 			case 1:
 				actionScope = (jd4) obj1;
-				composer = (pi1) obj2;
+				composer = (Composer) obj2;
 				changed = (Integer) obj3;
 				actionScope.getClass();
 				condition = (changed & 0x11) != 16 ? true : defaultValue;
-				if (composer.S(changed & 1, condition)) {
+				if (composer.shouldExecute(condition, changed & 1)) {
 					LinkedHashMap map = Caches.map;
 					Localization.getCurrentLanguage();
 					z35.b(
@@ -74,16 +79,16 @@ public final class ActionHandler2 implements pg1{
 							0,
 							262142);
 				} else {
-					composer.V();
+					composer.skipToGroupEnd();
 				}
 				return unit;
 			case 2:
 				actionScope = (jd4) obj1;
-				composer = (pi1) obj2;
+				composer = (Composer) obj2;
 				changed = (Integer) obj3;
 				actionScope.getClass();
 				condition = (changed & 0x11) != 16 ? true : defaultValue;
-				if (composer.S(changed & 1, condition)) {
+				if (composer.shouldExecute(condition, changed & 1)) {
 					LinkedHashMap map = Caches.map;
 					Localization.getCurrentLanguage();
 					z35.b(
@@ -94,7 +99,7 @@ public final class ActionHandler2 implements pg1{
 							0,
 							262142);
 				} else {
-					composer.V();
+					composer.skipToGroupEnd();
 				}
 				return unit;
 			case 3:
@@ -102,19 +107,19 @@ public final class ActionHandler2 implements pg1{
 				// Unlike every other branch, this one casts the scope to hy and draws a fixed
 				// glyph rather than a translated key.
 				scopeImpl = (hy) obj1;
-				composer = (pi1) obj2;
+				composer = (Composer) obj2;
 				changed = (Integer) obj3;
 				scopeImpl.getClass();
 				condition = (changed & 0x11) != 16 ? true : defaultValue;
-				if (composer.S(changed & 1, condition)) {
-					t45 textStyle =
-							((ye5) composer.j(af5.a)).f;
+				if (composer.shouldExecute(condition, changed & 1)) {
+					TextStyle textStyle =
+							((Typography) composer.consume(af5.a)).getHeadlineSmall();
 					// The color and style come from composer.j lookups, and the trailing ints here
 					// (6, 0, 131066) differ from the 0, 0, 262142 used in the other branches.
 					z35.b(
 							"✦",
 							null,
-							((e90) composer.j(g90.a)).d,
+							SchemeColors.onPrimaryContainer((ColorScheme) composer.consume(g90.a)),
 							0L, null, null, 0L, null, 0L, 0, false, 0, 0,
 							textStyle,
 							composer,
@@ -122,16 +127,16 @@ public final class ActionHandler2 implements pg1{
 							0,
 							131066);
 				} else {
-					composer.V();
+					composer.skipToGroupEnd();
 				}
 				return unit;
 			case 4:
 				actionScope = (jd4) obj1;
-				composer = (pi1) obj2;
+				composer = (Composer) obj2;
 				changed = (Integer) obj3;
 				actionScope.getClass();
 				condition = (changed & 0x11) != 16 ? true : defaultValue;
-				if (composer.S(changed & 1, condition)) {
+				if (composer.shouldExecute(condition, changed & 1)) {
 					LinkedHashMap map = Caches.map;
 					Localization.getCurrentLanguage();
 					z35.b(
@@ -142,16 +147,16 @@ public final class ActionHandler2 implements pg1{
 							0,
 							262142);
 				} else {
-					composer.V();
+					composer.skipToGroupEnd();
 				}
 				return unit;
 			case 5:
 				actionScope = (jd4) obj1;
-				composer = (pi1) obj2;
+				composer = (Composer) obj2;
 				changed = (Integer) obj3;
 				actionScope.getClass();
 				condition = (changed & 0x11) != 16 ? true : defaultValue;
-				if (composer.S(changed & 1, condition)) {
+				if (composer.shouldExecute(condition, changed & 1)) {
 					LinkedHashMap map = Caches.map;
 					Localization.getCurrentLanguage();
 					z35.b(
@@ -162,16 +167,16 @@ public final class ActionHandler2 implements pg1{
 							0,
 							262142);
 				} else {
-					composer.V();
+					composer.skipToGroupEnd();
 				}
 				return unit;
 			case 6:
 				actionScope = (jd4) obj1;
-				composer = (pi1) obj2;
+				composer = (Composer) obj2;
 				changed = (Integer) obj3;
 				actionScope.getClass();
 				condition = (changed & 0x11) != 16 ? true : defaultValue;
-				if (composer.S(changed & 1, condition)) {
+				if (composer.shouldExecute(condition, changed & 1)) {
 					LinkedHashMap map = Caches.map;
 					Localization.getCurrentLanguage();
 					z35.b(
@@ -182,16 +187,16 @@ public final class ActionHandler2 implements pg1{
 							0,
 							262142);
 				} else {
-					composer.V();
+					composer.skipToGroupEnd();
 				}
 				return unit;
 			case 7:
 				actionScope = (jd4) obj1;
-				composer = (pi1) obj2;
+				composer = (Composer) obj2;
 				changed = (Integer) obj3;
 				actionScope.getClass();
 				condition = (changed & 0x11) != 16 ? true : defaultValue;
-				if (composer.S(changed & 1, condition)) {
+				if (composer.shouldExecute(condition, changed & 1)) {
 					LinkedHashMap map = Caches.map;
 					Localization.getCurrentLanguage();
 					z35.b(
@@ -202,16 +207,16 @@ public final class ActionHandler2 implements pg1{
 							0,
 							262142);
 				} else {
-					composer.V();
+					composer.skipToGroupEnd();
 				}
 				return unit;
 			case 8:
 				actionScope = (jd4) obj1;
-				composer = (pi1) obj2;
+				composer = (Composer) obj2;
 				changed = (Integer) obj3;
 				actionScope.getClass();
 				condition = (changed & 0x11) != 16 ? true : defaultValue;
-				if (composer.S(changed & 1, condition)) {
+				if (composer.shouldExecute(condition, changed & 1)) {
 					LinkedHashMap map = Caches.map;
 					Localization.getCurrentLanguage();
 					z35.b(
@@ -222,16 +227,16 @@ public final class ActionHandler2 implements pg1{
 							0,
 							262142);
 				} else {
-					composer.V();
+					composer.skipToGroupEnd();
 				}
 				return unit;
 			case 9:
 				actionScope = (jd4) obj1;
-				composer = (pi1) obj2;
+				composer = (Composer) obj2;
 				changed = (Integer) obj3;
 				actionScope.getClass();
 				condition = (changed & 0x11) != 16 ? true : defaultValue;
-				if (composer.S(changed & 1, condition)) {
+				if (composer.shouldExecute(condition, changed & 1)) {
 					LinkedHashMap map = Caches.map;
 					Localization.getCurrentLanguage();
 					z35.b(
@@ -242,16 +247,16 @@ public final class ActionHandler2 implements pg1{
 							0,
 							262142);
 				} else {
-					composer.V();
+					composer.skipToGroupEnd();
 				}
 				return unit;
 			case 10:
 				actionScope = (jd4) obj1;
-				composer = (pi1) obj2;
+				composer = (Composer) obj2;
 				changed = (Integer) obj3;
 				actionScope.getClass();
 				condition = (changed & 0x11) != 16 ? true : defaultValue;
-				if (composer.S(changed & 1, condition)) {
+				if (composer.shouldExecute(condition, changed & 1)) {
 					LinkedHashMap map = Caches.map;
 					Localization.getCurrentLanguage();
 					z35.b(
@@ -262,17 +267,17 @@ public final class ActionHandler2 implements pg1{
 							0,
 							262142);
 				} else {
-					composer.V();
+					composer.skipToGroupEnd();
 				}
 				return unit;
 			// Index 27 renders this same key.
 			case 11:
 				actionScope = (jd4) obj1;
-				composer = (pi1) obj2;
+				composer = (Composer) obj2;
 				changed = (Integer) obj3;
 				actionScope.getClass();
 				condition = (changed & 0x11) != 16 ? true : defaultValue;
-				if (composer.S(changed & 1, condition)) {
+				if (composer.shouldExecute(condition, changed & 1)) {
 					LinkedHashMap map = Caches.map;
 					Localization.getCurrentLanguage();
 					z35.b(
@@ -283,16 +288,16 @@ public final class ActionHandler2 implements pg1{
 							0,
 							262142);
 				} else {
-					composer.V();
+					composer.skipToGroupEnd();
 				}
 				return unit;
 			case 12:
 				actionScope = (jd4) obj1;
-				composer = (pi1) obj2;
+				composer = (Composer) obj2;
 				changed = (Integer) obj3;
 				actionScope.getClass();
 				condition = (changed & 0x11) != 16 ? true : defaultValue;
-				if (composer.S(changed & 1, condition)) {
+				if (composer.shouldExecute(condition, changed & 1)) {
 					LinkedHashMap map = Caches.map;
 					Localization.getCurrentLanguage();
 					z35.b(
@@ -303,16 +308,16 @@ public final class ActionHandler2 implements pg1{
 							0,
 							262142);
 				} else {
-					composer.V();
+					composer.skipToGroupEnd();
 				}
 				return unit;
 			case 13:
 				actionScope = (jd4) obj1;
-				composer = (pi1) obj2;
+				composer = (Composer) obj2;
 				changed = (Integer) obj3;
 				actionScope.getClass();
 				condition = (changed & 0x11) != 16 ? true : defaultValue;
-				if (composer.S(changed & 1, condition)) {
+				if (composer.shouldExecute(condition, changed & 1)) {
 					LinkedHashMap map = Caches.map;
 					Localization.getCurrentLanguage();
 					z35.b(
@@ -323,16 +328,16 @@ public final class ActionHandler2 implements pg1{
 							0,
 							262142);
 				} else {
-					composer.V();
+					composer.skipToGroupEnd();
 				}
 				return unit;
 			case 14:
 				actionScope = (jd4) obj1;
-				composer = (pi1) obj2;
+				composer = (Composer) obj2;
 				changed = (Integer) obj3;
 				actionScope.getClass();
 				condition = (changed & 0x11) != 16 ? true : defaultValue;
-				if (composer.S(changed & 1, condition)) {
+				if (composer.shouldExecute(condition, changed & 1)) {
 					LinkedHashMap map = Caches.map;
 					Localization.getCurrentLanguage();
 					z35.b(
@@ -343,16 +348,16 @@ public final class ActionHandler2 implements pg1{
 							0,
 							262142);
 				} else {
-					composer.V();
+					composer.skipToGroupEnd();
 				}
 				return unit;
 			case 15:
 				actionScope = (jd4) obj1;
-				composer = (pi1) obj2;
+				composer = (Composer) obj2;
 				changed = (Integer) obj3;
 				actionScope.getClass();
 				condition = (changed & 0x11) != 16 ? true : defaultValue;
-				if (composer.S(changed & 1, condition)) {
+				if (composer.shouldExecute(condition, changed & 1)) {
 					LinkedHashMap map = Caches.map;
 					Localization.getCurrentLanguage();
 					z35.b(
@@ -363,18 +368,18 @@ public final class ActionHandler2 implements pg1{
 							0,
 							262142);
 				} else {
-					composer.V();
+					composer.skipToGroupEnd();
 				}
 				return unit;
 			// Same key as indexes 13 and 17. The three indexes stay distinct but draw identical
 			// text.
 			case 16:
 				actionScope = (jd4) obj1;
-				composer = (pi1) obj2;
+				composer = (Composer) obj2;
 				changed = (Integer) obj3;
 				actionScope.getClass();
 				condition = (changed & 0x11) != 16 ? true : defaultValue;
-				if (composer.S(changed & 1, condition)) {
+				if (composer.shouldExecute(condition, changed & 1)) {
 					LinkedHashMap map = Caches.map;
 					Localization.getCurrentLanguage();
 					z35.b(
@@ -385,17 +390,17 @@ public final class ActionHandler2 implements pg1{
 							0,
 							262142);
 				} else {
-					composer.V();
+					composer.skipToGroupEnd();
 				}
 				return unit;
 			// Same key as indexes 13 and 16.
 			case 17:
 				actionScope = (jd4) obj1;
-				composer = (pi1) obj2;
+				composer = (Composer) obj2;
 				changed = (Integer) obj3;
 				actionScope.getClass();
 				condition = (changed & 0x11) != 16 ? true : defaultValue;
-				if (composer.S(changed & 1, condition)) {
+				if (composer.shouldExecute(condition, changed & 1)) {
 					LinkedHashMap map = Caches.map;
 					Localization.getCurrentLanguage();
 					z35.b(
@@ -406,16 +411,16 @@ public final class ActionHandler2 implements pg1{
 							0,
 							262142);
 				} else {
-					composer.V();
+					composer.skipToGroupEnd();
 				}
 				return unit;
 			case 18:
 				actionScope = (jd4) obj1;
-				composer = (pi1) obj2;
+				composer = (Composer) obj2;
 				changed = (Integer) obj3;
 				actionScope.getClass();
 				condition = (changed & 0x11) != 16 ? true : defaultValue;
-				if (composer.S(changed & 1, condition)) {
+				if (composer.shouldExecute(condition, changed & 1)) {
 					LinkedHashMap map = Caches.map;
 					Localization.getCurrentLanguage();
 					z35.b(
@@ -426,16 +431,16 @@ public final class ActionHandler2 implements pg1{
 							0,
 							262142);
 				} else {
-					composer.V();
+					composer.skipToGroupEnd();
 				}
 				return unit;
 			case 19:
 				actionScope = (jd4) obj1;
-				composer = (pi1) obj2;
+				composer = (Composer) obj2;
 				changed = (Integer) obj3;
 				actionScope.getClass();
 				condition = (changed & 0x11) != 16 ? true : defaultValue;
-				if (composer.S(changed & 1, condition)) {
+				if (composer.shouldExecute(condition, changed & 1)) {
 					LinkedHashMap map = Caches.map;
 					Localization.getCurrentLanguage();
 					z35.b(
@@ -446,17 +451,17 @@ public final class ActionHandler2 implements pg1{
 							0,
 							262142);
 				} else {
-					composer.V();
+					composer.skipToGroupEnd();
 				}
 				return unit;
 			// Same key as indexes 19 and 22.
 			case 20:
 				actionScope = (jd4) obj1;
-				composer = (pi1) obj2;
+				composer = (Composer) obj2;
 				changed = (Integer) obj3;
 				actionScope.getClass();
 				condition = (changed & 0x11) != 16 ? true : defaultValue;
-				if (composer.S(changed & 1, condition)) {
+				if (composer.shouldExecute(condition, changed & 1)) {
 					LinkedHashMap map = Caches.map;
 					Localization.getCurrentLanguage();
 					z35.b(
@@ -467,17 +472,17 @@ public final class ActionHandler2 implements pg1{
 							0,
 							262142);
 				} else {
-					composer.V();
+					composer.skipToGroupEnd();
 				}
 				return unit;
 			// Same key as index 18.
 			case 21:
 				actionScope = (jd4) obj1;
-				composer = (pi1) obj2;
+				composer = (Composer) obj2;
 				changed = (Integer) obj3;
 				actionScope.getClass();
 				condition = (changed & 0x11) != 16 ? true : defaultValue;
-				if (composer.S(changed & 1, condition)) {
+				if (composer.shouldExecute(condition, changed & 1)) {
 					LinkedHashMap map = Caches.map;
 					Localization.getCurrentLanguage();
 					z35.b(
@@ -488,17 +493,17 @@ public final class ActionHandler2 implements pg1{
 							0,
 							262142);
 				} else {
-					composer.V();
+					composer.skipToGroupEnd();
 				}
 				return unit;
 			// Same key as indexes 19 and 20.
 			case 22:
 				actionScope = (jd4) obj1;
-				composer = (pi1) obj2;
+				composer = (Composer) obj2;
 				changed = (Integer) obj3;
 				actionScope.getClass();
 				condition = (changed & 0x11) != 16 ? true : defaultValue;
-				if (composer.S(changed & 1, condition)) {
+				if (composer.shouldExecute(condition, changed & 1)) {
 					LinkedHashMap map = Caches.map;
 					Localization.getCurrentLanguage();
 					z35.b(
@@ -509,16 +514,16 @@ public final class ActionHandler2 implements pg1{
 							0,
 							262142);
 				} else {
-					composer.V();
+					composer.skipToGroupEnd();
 				}
 				return unit;
 			case 23:
 				actionScope = (jd4) obj1;
-				composer = (pi1) obj2;
+				composer = (Composer) obj2;
 				changed = (Integer) obj3;
 				actionScope.getClass();
 				condition = (changed & 0x11) != 16 ? true : defaultValue;
-				if (composer.S(changed & 1, condition)) {
+				if (composer.shouldExecute(condition, changed & 1)) {
 					LinkedHashMap map = Caches.map;
 					Localization.getCurrentLanguage();
 					z35.b(
@@ -529,16 +534,16 @@ public final class ActionHandler2 implements pg1{
 							0,
 							262142);
 				} else {
-					composer.V();
+					composer.skipToGroupEnd();
 				}
 				return unit;
 			case 24:
 				actionScope = (jd4) obj1;
-				composer = (pi1) obj2;
+				composer = (Composer) obj2;
 				changed = (Integer) obj3;
 				actionScope.getClass();
 				condition = (changed & 0x11) != 16 ? true : defaultValue;
-				if (composer.S(changed & 1, condition)) {
+				if (composer.shouldExecute(condition, changed & 1)) {
 					LinkedHashMap map = Caches.map;
 					Localization.getCurrentLanguage();
 					z35.b(
@@ -549,17 +554,17 @@ public final class ActionHandler2 implements pg1{
 							0,
 							262142);
 				} else {
-					composer.V();
+					composer.skipToGroupEnd();
 				}
 				return unit;
 			// Same key as index 23, with no suffix, unlike the default branch.
 			case 25:
 				actionScope = (jd4) obj1;
-				composer = (pi1) obj2;
+				composer = (Composer) obj2;
 				changed = (Integer) obj3;
 				actionScope.getClass();
 				condition = (changed & 0x11) != 16 ? true : defaultValue;
-				if (composer.S(changed & 1, condition)) {
+				if (composer.shouldExecute(condition, changed & 1)) {
 					LinkedHashMap map = Caches.map;
 					Localization.getCurrentLanguage();
 					z35.b(
@@ -570,17 +575,17 @@ public final class ActionHandler2 implements pg1{
 							0,
 							262142);
 				} else {
-					composer.V();
+					composer.skipToGroupEnd();
 				}
 				return unit;
 			// Same key as index 24.
 			case 26:
 				actionScope = (jd4) obj1;
-				composer = (pi1) obj2;
+				composer = (Composer) obj2;
 				changed = (Integer) obj3;
 				actionScope.getClass();
 				condition = (changed & 0x11) != 16 ? true : defaultValue;
-				if (composer.S(changed & 1, condition)) {
+				if (composer.shouldExecute(condition, changed & 1)) {
 					LinkedHashMap map = Caches.map;
 					Localization.getCurrentLanguage();
 					z35.b(
@@ -591,17 +596,17 @@ public final class ActionHandler2 implements pg1{
 							0,
 							262142);
 				} else {
-					composer.V();
+					composer.skipToGroupEnd();
 				}
 				return unit;
 			// Same key as index 11.
 			case 27:
 				actionScope = (jd4) obj1;
-				composer = (pi1) obj2;
+				composer = (Composer) obj2;
 				changed = (Integer) obj3;
 				actionScope.getClass();
 				condition = (changed & 0x11) != 16 ? true : defaultValue;
-				if (composer.S(changed & 1, condition)) {
+				if (composer.shouldExecute(condition, changed & 1)) {
 					LinkedHashMap map = Caches.map;
 					Localization.getCurrentLanguage();
 					z35.b(
@@ -612,16 +617,16 @@ public final class ActionHandler2 implements pg1{
 							0,
 							262142);
 				} else {
-					composer.V();
+					composer.skipToGroupEnd();
 				}
 				return unit;
 			case 28:
 				actionScope = (jd4) obj1;
-				composer = (pi1) obj2;
+				composer = (Composer) obj2;
 				changed = (Integer) obj3;
 				actionScope.getClass();
 				condition = (changed & 0x11) != 16 ? true : defaultValue;
-				if (composer.S(changed & 1, condition)) {
+				if (composer.shouldExecute(condition, changed & 1)) {
 					LinkedHashMap map = Caches.map;
 					Localization.getCurrentLanguage();
 					z35.b(
@@ -632,7 +637,7 @@ public final class ActionHandler2 implements pg1{
 							0,
 							262142);
 				} else {
-					composer.V();
+					composer.skipToGroupEnd();
 				}
 				return unit;
 			// Any index not matched above lands here. The literal " (A)" is appended after
@@ -640,11 +645,11 @@ public final class ActionHandler2 implements pg1{
 			// same.
 			default:
 				actionScope = (jd4) obj1;
-				composer = (pi1) obj2;
+				composer = (Composer) obj2;
 				changed = (Integer) obj3;
 				actionScope.getClass();
 				condition = (changed & 0x11) != 16 ? true : defaultValue;
-				if (composer.S(changed & 1, condition)) {
+				if (composer.shouldExecute(condition, changed & 1)) {
 					LinkedHashMap map = Caches.map;
 					Localization.getCurrentLanguage();
 					z35.b(
@@ -655,7 +660,7 @@ public final class ActionHandler2 implements pg1{
 							0,
 							262142);
 				} else {
-					composer.V();
+					composer.skipToGroupEnd();
 				}
 				return unit;
 		}

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every variant behaves identically: it passes the game to the action and returns Unit. The
  * variant value only distinguishes instances and never changes behaviour, so adding variants needs
  * no new branch here.
  */
-public final class ActionInvoker implements Supplier2 {
+public final class ActionInvoker implements Function0 {
    public final int variant;
    public final UnaryAction key;
    public final GameInfo2 lock;

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * get() always passes action to target. Every mode value takes the same path, so mode has no
  * effect.
  */
-public final class ActionInvoker2 implements Supplier2 {
+public final class ActionInvoker2 implements Function0 {
 
     public final Function1 target;
 
@@ -22,7 +23,7 @@ public final class ActionInvoker2 implements Supplier2 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int n = this.mode;
         Unit unit = Unit.INSTANCE;
         RunMode appAction = this.action;

@@ -4,12 +4,14 @@ import kotlin.Unit;
 
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * actionId picks both the action and the type receiver is cast to. A receiver of the wrong type
  * throws ClassCastException.
  */
-public final class ActionInvoker3 extends BaseOperator implements Supplier2 {
+public final class ActionInvoker3 extends BaseOperator implements Function0 {
     public final int actionId;
 
     public ActionInvoker3(
@@ -26,7 +28,7 @@ public final class ActionInvoker3 extends BaseOperator implements Supplier2 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         final int actionId = this.actionId;
         ContentCaptureWrapper wrapper = null;
         Unit result = Unit.INSTANCE;
@@ -70,7 +72,7 @@ public final class ActionInvoker3 extends BaseOperator implements Supplier2 {
                 return result;
             }
             case 7: {
-                ParcelableMutableState stateHolder = ((RomListViewModel) target).uiState;
+                MutableState stateHolder = ((RomListViewModel) target).uiState;
                 ArcadeUiState uiState = (ArcadeUiState) stateHolder.getValue();
                 // Rebuilds the ui state through copy and replaces it in one setValue, so observers
                 // never see a half-updated state.
@@ -83,7 +85,7 @@ public final class ActionInvoker3 extends BaseOperator implements Supplier2 {
                 return result;
             }
             case 9: {
-                ParcelableMutableState stateFlow = ((CatalogViewModel) target).uiState;
+                MutableState stateFlow = ((CatalogViewModel) target).uiState;
                 CatalogUiState stateValue = (CatalogUiState) stateFlow.getValue();
                 stateFlow.setValue(CatalogUiState.copy(stateValue, null, false, null, null, null, 27));
                 return result;

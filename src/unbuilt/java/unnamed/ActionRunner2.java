@@ -4,30 +4,32 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * kind picks what happens around running action. Every kind except 8 returns sf5.a.
  */
-public final class ActionRunner2 implements zf1 {
+public final class ActionRunner2 implements Function0 {
     public final int kind;
-    public final zf1 action;
+    public final Function0 action;
 
-    public ActionRunner2(zf1 action, int kind) {
+    public ActionRunner2(Function0 action, int kind) {
         this.kind = kind;
         this.action = action;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.action.a();
+                this.action.invoke();
                 return sf5.a;
             case 1:
-                this.action.a();
+                this.action.invoke();
                 return sf5.a;
             case 2:
-                this.action.a();
+                this.action.invoke();
                 return sf5.a;
             case 3:
                 LibraryScreens.runBoth(this.action, new CompositionDefaultsProvider(0));
@@ -47,35 +49,35 @@ public final class ActionRunner2 implements zf1 {
             case 8:
                 // action must return a Map here, or the cast throws ClassCastException. The result
                 // is that map's key set.
-                return ((Map) this.action.a()).keySet();
+                return ((Map) this.action.invoke()).keySet();
             case 9:
                 // The cover is cleared before action runs.
                 CoverSource.update("");
-                this.action.a();
+                this.action.invoke();
                 return sf5.a;
             case 10:
-                this.action.a();
+                this.action.invoke();
                 // The screensaver state is reset before it is marked active, and only after action
                 // has run.
                 ScreensaverState.reset();
                 ScreensaverState.active.setValue(Boolean.TRUE);
                 return sf5.a;
             case 11:
-                this.action.a();
+                this.action.invoke();
                 ScreensaverState.reset();
                 ScreensaverState.active.setValue(Boolean.TRUE);
                 return sf5.a;
             case 12:
-                this.action.a();
+                this.action.invoke();
                 return sf5.a;
             case 13:
                 EmulatorActivity.Companion.refresh();
-                this.action.a();
+                this.action.invoke();
                 return sf5.a;
             case 14:
                 // All mode state is cleared, set and saved before action runs, so action sees the
                 // mode already active. apply() writes the preference asynchronously.
-                fc3 parcelableMutableState = EmulatorModeController.modeActive;
+                MutableState parcelableMutableState = EmulatorModeController.modeActive;
                 GamepadKeyMapper.mappings.clear();
                 ShortcutManager2 shortcutManager2 = ShortcutManager2.INSTANCE;
                 ShortcutManager2.reset();
@@ -87,7 +89,7 @@ public final class ActionRunner2 implements zf1 {
                 editor.getClass();
                 editor.putBoolean("ps2.mode.active", true);
                 editor.apply();
-                this.action.a();
+                this.action.invoke();
                 return sf5.a;
             case 15:
                 EmulatorActivity.Companion companion3 = EmulatorActivity.Companion;
@@ -108,60 +110,60 @@ public final class ActionRunner2 implements zf1 {
                     }
                 }
 
-                this.action.a();
+                this.action.invoke();
                 return sf5.a;
             case 16:
                 EmulatorActivity.Companion companion4 = EmulatorActivity.Companion;
                 companion4.getClass();
                 EmulatorActivity.setupEditorVisible.setValue(Boolean.TRUE);
-                this.action.a();
+                this.action.invoke();
                 return sf5.a;
             case 17:
-                fc3 parcelableMutableState2 = Analytics.state;
+                MutableState parcelableMutableState2 = Analytics.state;
                 // Generation is captured before action runs, so the check below can tell whether
                 // it changed during the call.
                 long j = Analytics.generation;
-                this.action.a();
+                this.action.invoke();
                 // only report if nothing else was reported while the action ran
                 if (Analytics.generation == j) {
                     Analytics.send(AnalyticsEvent.SELECT);
                 }
                 return sf5.a;
             case 18:
-                this.action.a();
+                this.action.invoke();
                 return sf5.a;
             case 19:
-                this.action.a();
+                this.action.invoke();
                 return sf5.a;
             case 20:
-                this.action.a();
+                this.action.invoke();
                 return sf5.a;
             case 21:
-                this.action.a();
+                this.action.invoke();
                 return sf5.a;
             case 22:
-                this.action.a();
+                this.action.invoke();
                 return sf5.a;
             case 23:
-                this.action.a();
+                this.action.invoke();
                 return sf5.a;
             case 24:
-                this.action.a();
+                this.action.invoke();
                 return sf5.a;
             case 25:
-                this.action.a();
+                this.action.invoke();
                 return sf5.a;
             case 26:
-                this.action.a();
+                this.action.invoke();
                 return sf5.a;
             case 27:
-                this.action.a();
+                this.action.invoke();
                 return sf5.a;
             case 28:
-                this.action.a();
+                this.action.invoke();
                 return sf5.a;
             default:
-                this.action.a();
+                this.action.invoke();
                 return sf5.a;
         }
     }

@@ -3,12 +3,16 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import java.util.ListIterator;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.graphics.Color;
 
-public final class ActionRunner3 implements ResultSupplier {
+public final class ActionRunner3 implements Function0 {
     public final int actionId;
-    public final MutableValue stateHolder;
+    public final MutableState stateHolder;
 
-    public ActionRunner3(int actionId, MutableValue stateHolder) {
+    public ActionRunner3(int actionId, MutableState stateHolder) {
         this.actionId = actionId;
         this.stateHolder = stateHolder;
     }
@@ -19,16 +23,16 @@ public final class ActionRunner3 implements ResultSupplier {
         // id: a ResultSupplier, String, Boolean, ScreenState or ColorValue.
         switch (this.actionId) {
             case 0:
-                ((ResultSupplier) this.stateHolder.getValue()).invoke();
+                ((Function0) this.stateHolder.getValue()).invoke();
                 return sf5.a;
             case 1:
-                ((ResultSupplier) this.stateHolder.getValue()).invoke();
+                ((Function0) this.stateHolder.getValue()).invoke();
                 return sf5.a;
             case 2:
-                ((ResultSupplier) this.stateHolder.getValue()).invoke();
+                ((Function0) this.stateHolder.getValue()).invoke();
                 return sf5.a;
             case 3:
-                ((ResultSupplier) this.stateHolder.getValue()).invoke();
+                ((Function0) this.stateHolder.getValue()).invoke();
                 return sf5.a;
             case 4: {
                 String str = (String) this.stateHolder.getValue();
@@ -104,7 +108,7 @@ public final class ActionRunner3 implements ResultSupplier {
             case 23: {
                 String str = null;
                 String state = (String) this.stateHolder.getValue();
-                Navigator2 saveOrder = GestureDispatcher.bindings;
+                SnapshotStateList saveOrder = GestureDispatcher.bindings;
                 String trim = StringUtils.trim(state).toString();
                 if (trim.length() != 0) {
                     ControlEntry controlEntry = new ControlEntry(trim, ControlLayout.copy((ControlLayout) GestureDispatcher.layoutState.getValue()), null);
@@ -144,7 +148,7 @@ public final class ActionRunner3 implements ResultSupplier {
             }
             case 24:
                 // This is the only case that returns the holder's value instead of sf5.a.
-                return (ColorValue) this.stateHolder.getValue();
+                return (Color) this.stateHolder.getValue();
             case 25:
                 this.stateHolder.setValue(IdleState.INSTANCE);
                 return sf5.a;

@@ -9,8 +9,9 @@ import java.util.List;
 import kr.co.iefriends.pcsx2.NativeApp;
 
 import org.webrtc.GlUtil;
+import kotlin.jvm.functions.Function0;
 
-public final class ActionTask implements ResultSupplier {
+public final class ActionTask implements Function0 {
     public final int kind;
     public final int index;
     public final Object target;
@@ -22,7 +23,7 @@ public final class ActionTask implements ResultSupplier {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // Any kind other than 0 to 4 falls to the default lookup.
         switch (this.kind) {
             case 0: {
@@ -30,7 +31,7 @@ public final class ActionTask implements ResultSupplier {
                 return sf5.a;
             }
             case 1: {
-                return new SizedCounter(this.index, 0.0f, (ResultSupplier) this.target);
+                return new SizedCounter(this.index, 0.0f, (Function0) this.target);
             }
             case 2: {
                 String str = (String) this.target;

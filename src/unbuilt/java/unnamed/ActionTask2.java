@@ -21,12 +21,16 @@ import java.util.Collection;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Runs one of several tasks chosen by variant. What first, second and value hold depends on that
  * variant, and the constructor used must match it.
  */
-public final class ActionTask2 implements Supplier2 {
+public final class ActionTask2 implements Function0 {
     public final int variant;
     public final int value;
     public final Object first;
@@ -65,7 +69,7 @@ public final class ActionTask2 implements Supplier2 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         try {
             int index = 0;
             switch (this.variant) {
@@ -78,7 +82,7 @@ public final class ActionTask2 implements Supplier2 {
                     Unit unit = Unit.INSTANCE;
                     int currentRegion = this.value;
                     Context context = (Context) this.first;
-                    ((Supplier2) this.second).get();
+                    ((Function0) this.second).invoke();
                     // Steps through regions 0..3 and wraps around, e.g. 3 -> 0.
                     int nextRegion = (currentRegion + 1) % 4;
                     CoverRegions.region.set(nextRegion);
@@ -89,7 +93,7 @@ public final class ActionTask2 implements Supplier2 {
                     }
                     // Region 0 skips the cover prefetch.
                     if (nextRegion != 0) {
-                        Clock regionState = CoverRegions.region;
+                        MutableIntState regionState = CoverRegions.region;
                         CoverRegions.prefetch(context);
                     }
                     return unit;
@@ -123,12 +127,12 @@ public final class ActionTask2 implements Supplier2 {
                     ListMode listMode = PlayerState.mode;
                     PlayerState.selection = selection;
                     PlayerState.scrollIndex = scroll[0];
-                    BrushLong color = (BrushLong) colorState.getValue();
+                    Color color = (Color) colorState.getValue();
                     // Keeps the RGB part and marks the colour as set in bit 24.
-                    PlayerState.accentColor = color != null ? ComposeUtilsKt.toArgb(color.value) & 0xffffff | 0x1000000 : index;
+                    PlayerState.accentColor = color != null ? ComposeUtilsKt.toArgb(BrushLong.unbox(color)) & 0xffffff | 0x1000000 : index;
                     // The track index is copied only when the track list is non-empty.
                     if (!((Collection) MusicPlayer.tracks.getValue()).isEmpty()) {
-                        PlayerState.trackIndex = MusicPlayer.currentIndex.get();
+                        PlayerState.trackIndex = MusicPlayer.currentIndex.getIntValue();
                     }
                     return Unit.INSTANCE;
                 case 4:
@@ -152,7 +156,7 @@ public final class ActionTask2 implements Supplier2 {
                                 // starts playback directly.
                                 Boolean bool = (Boolean) Ps2DvdPlayer.failedPaths.get(mediaFile.path);
                                 if (bool == null) {
-                                    BuildersKt.launch(Ps2DvdPlayer.scope, null, new IconSyncCoroutine(generation, null, mediaFile, context2), 3);
+                                    BuildersKt.launch$default(Ps2DvdPlayer.scope, null, null, new IconSyncCoroutine(generation, null, mediaFile, context2), 3, null);
                                 } else if (bool.booleanValue()) {
                                     ps2DvdPlayer.preparePlayer(context2, surface, mediaFile);
                                 } else {

@@ -1,10 +1,11 @@
 package unnamed;
 
 import okhttp3.Request;
+import kotlin.jvm.functions.Function0;
 
-public final class ActionTask3 implements Supplier2 {
+public final class ActionTask3 implements Function0 {
     @Override // unnamed.Supplier2
-    public final Object get() {
+    public final Object invoke() {
         // Modes 0 and 2 dismiss, 1 shows, 3 chooses by pending state, and any other value updates
         // the request.
         switch (this.mode) {

@@ -3,12 +3,16 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Arrays;
+import kotlin.jvm.functions.Function0;
+import java.util.List;
+import kotlin.Result;
+import kotlin.Unit;
 
 /**
  * Runs one of several UI actions chosen by action, using text as the payload. Every branch returns
  * sf5.a except 7, which returns the built about-screen list.
  */
-public final class ActionTask4 implements ResultSupplier {
+public final class ActionTask4 implements Function0 {
     public final int action;
     public final Context context;
     public final String text;
@@ -31,7 +35,7 @@ public final class ActionTask4 implements ResultSupplier {
     @Override
     public final Object invoke() {
         int action = this.action;
-        sf5 unit = sf5.a;
+        Unit unit = Unit.INSTANCE;
         String text = this.text;
         Context context = this.context;
         switch (action) {
@@ -67,17 +71,17 @@ public final class ActionTask4 implements ResultSupplier {
                 }
                 return unit;
             case 7:
-                ArrayBuilder builder = Lists.builder();
+                List builder = Lists.builder();
                 builder.add(new HeaderItem("about.license.head", "Copyright © 2002-2026 Example Authors and Sample Project. " + text, TextStyle.BODY, 8));
                 Object license;
                 try {
                     license = LicenseText.toPlainText(LicenseText.readLicenseAsset(context, "GPL.html"));
                 } catch (Throwable e) {
-                    license = new Failure2(e);
+                    license = new Result.Failure(e);
                 }
                 // Any Throwable while reading or converting GPL.html becomes an empty license
                 // body, so the header item is still returned.
-                if (license instanceof Failure2) {
+                if (license instanceof Result.Failure) {
                     license = "";
                 }
                 builder.addAll(GameMenuUi.wrapText("about.gpl", (String) license, TextStyle.DIM));

@@ -3,11 +3,12 @@ package unnamed;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind selects which activity-bound object get() builds or which action it runs on each call.
  */
-public final class ActivityLazyProvider implements Supplier2 {
+public final class ActivityLazyProvider implements Function0 {
     public final int kind;
     public final BaseActivity activity;
 
@@ -17,7 +18,7 @@ public final class ActivityLazyProvider implements Supplier2 {
     }
 
     @Override // unnamed.Supplier2
-    public final Object get() {
+    public final Object invoke() {
         final BaseActivity baseActivity = this.activity;
         switch (this.kind) {
             case 0:

@@ -5,8 +5,10 @@ import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.Unit;
 
 import com.selritix.R;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
-public final class AnalogStickComposable implements ComposeFunction3 {
+public final class AnalogStickComposable implements Function3 {
     public final String suffix;
     public final boolean pressed;
     public final boolean active;
@@ -19,7 +21,7 @@ public final class AnalogStickComposable implements ComposeFunction3 {
 
     @Override
     public final Object invoke(Object config, Object composer, Object i) {
-        Config config1 = (Config) config;
+        Modifier config1 = (Modifier) config;
         Composer composer1 = (Composer) composer;
         int i1 = (Integer) i;
 
@@ -31,7 +33,7 @@ public final class AnalogStickComposable implements ComposeFunction3 {
 
         // Skipped when nothing changed and the composer allows skipping. The else branch must then
         // call skipToGroupEnd.
-        if (composer1.shouldExecute(i1 & 1, (i1 & 19) != 18)) {
+        if (composer1.shouldExecute((i1 & 19) != 18, i1 & 1)) {
             // Per-stick skin image first, then the shared skin image, then the built-in thumb.
             Painter painter = PadControlsUi.loadSkinImage(
                     0,
@@ -48,14 +50,14 @@ public final class AnalogStickComposable implements ComposeFunction3 {
                 composer1.startReplaceGroup(-1882845377);
                 painterResource = painter;
             }
-            composer1.endGroup(false);
+            composer1.endReplaceGroup();
             if (painterResource == null) {
                 composer1.startReplaceGroup(-1882843228);
                 painterResource = ComposeHelpers.painterResource(R.drawable.pad_thumb, composer1, 0);
             } else {
                 composer1.startReplaceGroup(-1882845336);
             }
-            composer1.endGroup(false);
+            composer1.endReplaceGroup();
 
             boolean isHighlighted = this.pressed || this.active;
             // A pressed stick draws at 85% size and highlighted. An active stick is highlighted at

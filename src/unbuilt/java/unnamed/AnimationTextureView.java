@@ -8,6 +8,8 @@ import android.view.TextureView;
 
 import java.io.File;
 import java.util.concurrent.locks.LockSupport;
+import kotlin.Pair;
+import androidx.compose.runtime.State;
 
 /**
  * TextureView that runs a Ps2RenderThread on its surface while the window is visible. It turns
@@ -26,14 +28,14 @@ public final class AnimationTextureView extends TextureView implements TextureVi
     public final File cacheDir;
     public final Refresher clockSource;
     public final Refresher selectionSource;
-    public final StateHolder keptStateHolder;
+    public final State keptStateHolder;
     public final ViewListener listener;
     public final VsyncFrameCallback frameCallback;
 
     public AnimationTextureView(
             Context context, File cacheDir,
             Refresher clockSource, Refresher selectionSource,
-            StateHolder keptStateHolder, ViewListener listener) {
+            State keptStateHolder, ViewListener listener) {
 
         super(context);
 
@@ -46,7 +48,7 @@ public final class AnimationTextureView extends TextureView implements TextureVi
         this.listener = listener;
 
         // Drop kept state when the key changes.
-        int key = EmulatorModeController.modeLock.getKey();
+        int key = EmulatorModeController.modeLock.getIntValue();
 
         // Kept clock and selection are static, so they outlive this view. They are reset only when
         // the mode lock key differs from the last one seen.
@@ -282,7 +284,7 @@ public final class AnimationTextureView extends TextureView implements TextureVi
                     Ps2RenderThread thread = this.renderThread;
 
                     if (thread != null) {
-                        thread.pendingEvents.add(new FileEntry(x0, y0));
+                        thread.pendingEvents.add(new Pair(x0, y0));
                     }
                 }
                 return true;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Pair;
 
 public abstract class AnnotationMapper {
     public static final lx2 messageName = lx2.e("message");
     public static final lx2 allowedTargetsName = lx2.e("allowedTargets");
     public static final lx2 valueName = lx2.e("value");
-    public static final Map typeMappings = gn2.b0(new jb3[]{new jb3(kv4.t, r02.c), new jb3(kv4.w, r02.d), new jb3(kv4.x, r02.f)});
+    public static final Map typeMappings = gn2.b0(new Pair[]{new Pair(kv4.t, r02.c), new Pair(kv4.w, r02.d), new Pair(kv4.x, r02.f)});
 
     /**
      * Maps an annotation name to a value. kv4.m is checked first, against r02.e on the owner.

@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("AppHelpersKt")
+
 package unnamed
 
 import android.content.Context
@@ -64,7 +67,6 @@ import org.json.JSONObject
  * Volatile, so a value set on one thread is seen by readers on other threads. Null until assigned.
  */
 @Volatile
-@JvmField
 var defaultColorScheme: ColorScheme? = null
 
 /**

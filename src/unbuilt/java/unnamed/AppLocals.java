@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+
 /**
  * Holds the app settings local and the functions that provide the app-wide locals to child
  * content.
@@ -13,7 +20,7 @@ public abstract class AppLocals {
       LocalAppSettings = new LocalAppSettingsProvider(factory);
    }
 
-   public static final void ProvideAppLocals(Metrics metrics, AppSettings settings, ShapeSet shapes, Theme theme, ChildRenderer content, UiComposer composer, int changed) {
+   public static final void ProvideAppLocals(ColorScheme metrics, AppSettings settings, ShapeSet shapes, Typography theme, Function2 content, Composer composer, int changed) {
       composer.startRestartGroup(904511636);
       int dirty;
       // Each parameter owns a three-bit slot in the flags. When the caller left a slot empty, it
@@ -42,15 +49,15 @@ public abstract class AppLocals {
 
       // Skipping is allowed only when bit 0 is clear and all five parameters report "same": 0x2493
       // masked must equal 0x2492 (9362).
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+      if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
          composer.startDefaults();
-         if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+         if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
             composer.skipToGroupEnd();
          }
 
          composer.endDefaults();
          BorderStyle indication = BorderStrokes.create(0.0F, 7, false);
-         long color = metrics.color;
+         long color = SchemeColors.primary(metrics);
          boolean colorChanged = composer.changed(color);
          Object remembered = composer.rememberedValue();
          // Selection colors are rebuilt only when the metrics color changes; the second color is
@@ -67,20 +74,20 @@ public abstract class AppLocals {
          values[2] = BorderLocal.local.provides(indication);
          values[3] = ShapesLocal.local.provides(shapes);
          values[4] = SelectionColorsLocal.local.provides(selectionColors);
-         values[5] = ThemeKey.local.provides(theme);
+         values[5] = TypographyKt.getLocalTypography().provides(theme);
          ProvideLocals.provideAll(values, ComposableLambdas.composableLambda(-1750539308, new ThemedLambda(2, theme, content), composer), composer, 56);
       } else {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // On restart, the call is repeated with the same arguments and the original change flags.
-         scope.block = new ProvideLocalsBlock(metrics, settings, shapes, theme, content, changed, 0);
+         scope.updateScope(new ProvideLocalsBlock(metrics, settings, shapes, theme, content, changed, 0));
       }
    }
 
-   public static final void ProvideAppLocalsWithDefaults(Metrics metrics, ShapeSet shapes, Theme theme, ChildRenderer content, UiComposer composer, int changed, int defaults) {
+   public static final void ProvideAppLocalsWithDefaults(ColorScheme metrics, ShapeSet shapes, Typography theme, Function2 content, Composer composer, int changed, int defaults) {
       composer.startRestartGroup(-449719819);
       // Settings are not a parameter here; they are read from the local, so their slot is fixed at
       // 0x10.
@@ -91,11 +98,11 @@ public abstract class AppLocals {
       }
 
       ShapeSet usedShapes;
-      Theme usedTheme;
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+      Typography usedTheme;
+      if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
          composer.startDefaults();
          int flags;
-         if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+         if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
             composer.skipToGroupEnd();
             usedShapes = shapes;
             // 0x70 clears the settings slot; 0x3f0 also clears the theme slot when the theme is
@@ -106,7 +113,7 @@ public abstract class AppLocals {
             usedShapes = (ShapeSet) composer.consume(ShapesLocal.local);
             flags = dirty & ~0x70;
             if ((defaults & 4) != 0) {
-               usedTheme = (Theme) composer.consume(ThemeKey.local);
+               usedTheme = (Typography) composer.consume(TypographyKt.getLocalTypography());
                flags = dirty & ~0x3f0;
             } else {
                usedTheme = theme;
@@ -114,7 +121,7 @@ public abstract class AppLocals {
          }
 
          composer.endDefaults();
-         // Flags are remapped for ProvideAppLocals. Metrics bits stay (& 0xe), the theme slot
+         // Flags are remapped for ProvideAppLocals. ColorScheme bits stay (& 0xe), the theme slot
          // moves from bits 7–9 to bits 10–12, and the content slot is set to 0x6000. The shapes
          // and settings slots are left empty, so the callee checks them itself.
          ProvideAppLocals(metrics, (AppSettings) composer.consume(LocalAppSettings), usedShapes, usedTheme, content, composer, flags << 3 & 0x1c00 | flags & 0xe | 0x6000);
@@ -124,9 +131,9 @@ public abstract class AppLocals {
          usedTheme = theme;
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new ProvideAppLocalsWithDefaultsBlock(metrics, usedShapes, usedTheme, content, changed, defaults, 2);
+         scope.updateScope(new ProvideAppLocalsWithDefaultsBlock(metrics, usedShapes, usedTheme, content, changed, defaults, 2));
       }
    }
 }

@@ -3,11 +3,12 @@ package unnamed;
 import android.app.Application;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Applies the captured language to the view model's application.
  */
-public final class AppStorageAction implements Supplier2 {
+public final class AppStorageAction implements Function0 {
     public final int kind;
     public final AppViewModel storage;
     public final AppLanguage key;
@@ -19,7 +20,7 @@ public final class AppStorageAction implements Supplier2 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // Both kinds run the same steps: read the language code and apply it to the view model's
         // application. Any kind other than 0 takes the first branch.
         switch (this.kind) {

@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.InterruptibleKt;
+
+import kotlinx.coroutines.Job;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import kotlin.annotation.Target;
 
 import android.app.Application;
@@ -33,31 +45,38 @@ import java.util.regex.Pattern;
 import kr.co.iefriends.pcsx2.NativeApp;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.Result;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs one of thirty tasks, chosen by taskId. subject and input hold the task's two arguments, and
  * their types depend on taskId as listed in i. Every taskId above 28 falls to the default branch,
  * which copies backup files.
  */
-public final class AppTaskCoroutine extends xy4 implements og1 {
+public final class AppTaskCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int taskId;
     public Object subject;
     public final Object input;
 
-    public AppTaskCoroutine(se viewModel, String text, ug0 continuation, int taskId) {
+    public AppTaskCoroutine(se viewModel, String text, Continuation continuation, int taskId) {
         super(2, continuation);
         this.taskId = taskId;
         this.input = viewModel;
         this.subject = text;
     }
 
-    public AppTaskCoroutine(Object input, ug0 continuation, int taskId) {
+    public AppTaskCoroutine(Object input, Continuation continuation, int taskId) {
         super(2, continuation);
         this.taskId = taskId;
         this.input = input;
     }
 
-    public AppTaskCoroutine(Object subject, Object input, ug0 continuation, int taskId) {
+    public AppTaskCoroutine(Object subject, Object input, Continuation continuation, int taskId) {
         super(2, continuation);
         this.taskId = taskId;
         this.subject = subject;
@@ -211,7 +230,7 @@ public final class AppTaskCoroutine extends xy4 implements og1 {
      * constructor this call resolves to must keep that placement.
      */
     @Override
-    public final ug0 i(ug0 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.taskId) {
             case 0:
                 return new AppTaskCoroutine((String) this.subject, (String) this.input, continuation, 0);
@@ -246,9 +265,9 @@ public final class AppTaskCoroutine extends xy4 implements og1 {
             case 12:
                 return new AppTaskCoroutine((Context) this.subject, (GameInfo2) this.input, continuation, 12);
             case 13:
-                return new AppTaskCoroutine((uw2) this.subject, (GameInfo2) this.input, continuation, 13);
+                return new AppTaskCoroutine((MutableState) this.subject, (GameInfo2) this.input, continuation, 13);
             case 14: {
-                AppTaskCoroutine appTaskCoroutine3 = new AppTaskCoroutine((zf1) this.input, continuation, 14);
+                AppTaskCoroutine appTaskCoroutine3 = new AppTaskCoroutine((Function0) this.input, continuation, 14);
                 appTaskCoroutine3.subject = obj;
                 return appTaskCoroutine3;
             }
@@ -262,7 +281,7 @@ public final class AppTaskCoroutine extends xy4 implements og1 {
             case 17:
                 return new AppTaskCoroutine((Context) this.subject, (SaveStateEntry) this.input, continuation, 17);
             case 18:
-                return new AppTaskCoroutine((Context) this.subject, (zf1) this.input, continuation, 18);
+                return new AppTaskCoroutine((Context) this.subject, (Function0) this.input, continuation, 18);
             case 19:
                 return new AppTaskCoroutine((String) this.subject, (File) this.input, continuation, 19);
             case 20:
@@ -270,7 +289,7 @@ public final class AppTaskCoroutine extends xy4 implements og1 {
             case 21:
                 return new AppTaskCoroutine((Context) this.subject, (Album) this.input, continuation, 21);
             case 22: {
-                AppTaskCoroutine appTaskCoroutine5 = new AppTaskCoroutine((jb3) this.input, continuation, 22);
+                AppTaskCoroutine appTaskCoroutine5 = new AppTaskCoroutine((Pair) this.input, continuation, 22);
                 appTaskCoroutine5.subject = obj;
                 return appTaskCoroutine5;
             }
@@ -299,10 +318,10 @@ public final class AppTaskCoroutine extends xy4 implements og1 {
      * result of p is dropped and Unit is returned. Every other task hands back what p returns.
      */
     @Override
-    public final Object o(Object scope, Object completion) {
-        sf5 unit = sf5.a;
-        yj0 coroutineScope = (yj0) scope;
-        ug0 continuation = (ug0) completion;
+    public final Object invoke(Object scope, Object completion) {
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        Continuation continuation = (Continuation) completion;
         switch (this.taskId) {
             // these tasks always report Unit to the caller
             case 4:
@@ -316,21 +335,21 @@ public final class AppTaskCoroutine extends xy4 implements og1 {
             case 25:
             case 26:
             case 27:
-                ((AppTaskCoroutine) i(continuation, coroutineScope)).p(unit);
+                ((AppTaskCoroutine) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             default:
-                return ((AppTaskCoroutine) i(continuation, coroutineScope)).p(unit);
+                return ((AppTaskCoroutine) create(coroutineScope, continuation)).invokeSuspend(unit);
         }
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         switch (this.taskId) {
             case 0:
                 jz3.T(obj);
                 return NativeApp.loginAchievements(uw4.h1((String) this.subject).toString(), (String) this.input);
             case 1: {
-                yj0 coroutineScope = (yj0) this.subject;
+                CoroutineScope coroutineScope = (CoroutineScope) this.subject;
                 jz3.T(obj);
                 Application application = (Application) this.input;
                 // Task 1. Any exception in the block yields an empty list instead of propagating.
@@ -356,23 +375,23 @@ public final class AppTaskCoroutine extends xy4 implements og1 {
                         }
                         // Locale.ROOT keeps the uppercasing independent of the device language.
                         String upperCase = str2.toUpperCase(Locale.ROOT);
-                        arrayList2.add(new jb3(upperCase, gameInfo22.title));
+                        arrayList2.add(new Pair(upperCase, gameInfo22.title));
                     }
                     HashSet seen = new HashSet<>();
                     ArrayList unique = new ArrayList<>();
                     for (Object pair : arrayList2) {
                         // seen.add is false for a repeated serial, so the first game wins. "ab1"
                         // and "AB1" collapse into one entry because both were uppercased above.
-                        if (seen.add((String) ((jb3) pair).h)) {
+                        if (seen.add((String) ((Pair) pair).getFirst())) {
                             unique.add(pair);
                         }
                     }
                     result = q80.X0(unique, new ComparatorFactory(10));
                 } catch (Throwable th) {
-                    result = new kb4(th);
+                    result = new Result.Failure(th);
                 }
-                z11 emptyList = z11.h;
-                return result instanceof kb4 ? emptyList : result;
+                List emptyList = CollectionsKt.emptyList();
+                return result instanceof Result.Failure ? emptyList : result;
             }
             case 2: {
                 Iterable emptyList = z11.h;
@@ -413,9 +432,9 @@ public final class AppTaskCoroutine extends xy4 implements og1 {
                         // failure leaves info null and the file is skipped.
                         biosInfoFromFd = NativeApp.getBiosInfoFromFd(ParcelFileDescriptor.open(file, 268435456).detachFd());
                     } catch (Throwable e) {
-                        biosInfoFromFd = new kb4(e);
+                        biosInfoFromFd = new Result.Failure(e);
                     }
-                    if (biosInfoFromFd instanceof kb4) {
+                    if (biosInfoFromFd instanceof Result.Failure) {
                         biosInfoFromFd = null;
                     }
                     BiosInfo info = (BiosInfo) biosInfoFromFd;
@@ -534,9 +553,9 @@ public final class AppTaskCoroutine extends xy4 implements og1 {
                                     break;
                                 }
                                 found = iterator.next();
-                            } while (!cy1.B(((jb3) found).h, bootEntry));
-                            jb3 bootPair = (jb3) found;
-                            long bootSize = bootPair != null ? ((Number) bootPair.i).longValue() : 0L;
+                            } while (!cy1.B(((Pair) found).getFirst(), bootEntry));
+                            Pair bootPair = (Pair) found;
+                            long bootSize = bootPair != null ? ((Number) bootPair.getSecond()).longValue() : 0L;
                             if (LoaderRegex.classify(bootEntry, () -> Long.valueOf(bootSize)) == EntryKind.PACKED_IMAGE) {
                                 arrayList6.add(Localization.get("arcade.part.unpacked"));
                             }
@@ -552,9 +571,9 @@ public final class AppTaskCoroutine extends xy4 implements og1 {
                             }
                             if (!entries.isEmpty()) {
                                 for (Object item : entries) {
-                                    jb3 entry = (jb3) item;
-                                    String entryName = (String) entry.h;
-                                    long entrySize = ((Number) entry.i).longValue();
+                                    Pair entry = (Pair) item;
+                                    String entryName = (String) entry.getFirst();
+                                    long entrySize = ((Number) entry.getSecond()).longValue();
                                     String entryId = LoaderRegex.extractId(entryName);
                                     if (entryId == null) {
                                         entryId = archiveId;
@@ -573,9 +592,9 @@ public final class AppTaskCoroutine extends xy4 implements og1 {
                             arrayList6.add(Localization.get("arcade.part.dongle"));
                         }
                     } catch (Throwable th3) {
-                        missing = new kb4(th3);
+                        missing = new Result.Failure(th3);
                     }
-                    if (missing instanceof kb4) {
+                    if (missing instanceof Result.Failure) {
                         missing = emptyList;
                     }
                     List list = (List) missing;
@@ -673,12 +692,12 @@ public final class AppTaskCoroutine extends xy4 implements og1 {
             }
             case 8: {
                 jz3.T(obj);
-                yj0 coroutineScope32 = (yj0) this.subject;
+                CoroutineScope coroutineScope32 = (CoroutineScope) this.subject;
                 ToggleState toggleState = (ToggleState) this.input;
                 // Takes the previous job out atomically and passes it to the new task.
-                g02 previousJob = (g02) toggleState.activeJob.getAndSet(null);
+                Job previousJob = (Job) toggleState.activeJob.getAndSet(null);
                 AtomicReference atomicReference = toggleState.activeJob;
-                gv4 job = pd5.C0(coroutineScope32, null, new JobHandoffTask(previousJob, toggleState, null, 14), 3);
+                Job job = pd5.C0(coroutineScope32, null, new JobHandoffTask(previousJob, toggleState, null, 14), 3);
                 boolean z3;
                 // Returns true once the new job is installed. Returns false if another caller
                 // installed a job first. A slot seen empty after a failed swap is retried.
@@ -709,15 +728,15 @@ public final class AppTaskCoroutine extends xy4 implements og1 {
                 ColorPrimaryDeeper colorPrimaryDeeper = new ColorPrimaryDeeper(18, listJ, libraryViewModel);
                 NavigationController2.itemCount = size2;
                 NavigationController2.itemProvider = colorPrimaryDeeper;
-                cc3 counter = NavigationController2.pageIndex;
+                MutableIntState counter = NavigationController2.pageIndex;
                 // Clamps the page index to the last valid index, or 0 for an empty list. For
                 // example, size 3 with index 5 gives 2.
-                if (counter.g() >= size2) {
-                    counter.i(Math.max(size2 - 1, 0));
+                if (counter.getIntValue() >= size2) {
+                    counter.setIntValue(Math.max(size2 - 1, 0));
                 }
                 // An empty library cannot stay in Recents mode, so it switches to Grid.
                 if (size2 == 0) {
-                    fc3 mode = NavigationController2.mode;
+                    MutableState mode = NavigationController2.mode;
                     if (mode.getValue() == Mode.Recents) {
                         mode.setValue(Mode.Grid);
                     }
@@ -729,7 +748,7 @@ public final class AppTaskCoroutine extends xy4 implements og1 {
                 return SystemProperties.query((Context) this.subject, ((GameInfo2) this.input).serial);
             case 13: {
                 jz3.T(obj);
-                uw2 mutableState = (uw2) this.subject;
+                MutableState mutableState = (MutableState) this.subject;
                 // Submits only while the flag is set and the search keyboard is hidden. The flag
                 // is cleared first, so a later run does not submit again.
                 if ((Boolean) mutableState.getValue() && !(Boolean) SearchKeyboard.visible.getValue()) {
@@ -741,37 +760,10 @@ public final class AppTaskCoroutine extends xy4 implements og1 {
             }
             case 14: {
                 jz3.T(obj);
-                oj0 coroutineContext = ((yj0) this.subject).i();
-                zf1 block = (zf1) this.input;
-                try {
-                    // lets the InterruptedException handler below compile
-                    if (false) {
-                        throw (InterruptedException) null;
-                    }
-                    n75 threadState = new n75();
-                    threadState.p = hg0.h0(hg0.d0(coroutineContext), true, threadState);
-                    AtomicIntegerFieldUpdater stateUpdater = n75.q;
-                    while (true) {
-                        int current = stateUpdater.get(threadState);
-                        if (current != 0) {
-                            if (current != 2 && current != 3) {
-                                n75.t(current);
-                                throw null;
-                            }
-                        } else if (!stateUpdater.compareAndSet(threadState, current, 0)) {
-                            continue;
-                        }
-                        try {
-                            return block.a();
-                        } finally {
-                            threadState.s();
-                        }
-                    }
-                } catch (InterruptedException e4) {
-                    CancellationException cancellationException = new CancellationException("Blocking call was interrupted due to parent cancellation");
-                    cancellationException.initCause(e4);
-                    throw cancellationException;
-                }
+                CoroutineContext coroutineContext = ((CoroutineScope) this.subject).getCoroutineContext();
+                Function0 block = (Function0) this.input;
+                // The block runs here, in this context, interruptible when the job is cancelled.
+                return InterruptibleKt.runInterruptible(EmptyCoroutineContext.INSTANCE, block, this);
             }
             case 15: {
                 jz3.T(obj);
@@ -785,7 +777,7 @@ public final class AppTaskCoroutine extends xy4 implements og1 {
             }
             case 16: {
                 jz3.T(obj);
-                yj0 coroutineScope34 = (yj0) this.subject;
+                CoroutineScope coroutineScope34 = (CoroutineScope) this.subject;
                 pg2 lifecycleScope = (pg2) this.input;
                 og2 lifecycle = lifecycleScope.h;
                 // The scope is registered with the lifecycle only when its state is INITIALIZED or
@@ -793,7 +785,7 @@ public final class AppTaskCoroutine extends xy4 implements og1 {
                 if (lifecycle.b().compareTo(ng2.INITIALIZED) >= 0) {
                     lifecycle.a(lifecycleScope);
                 } else {
-                    hg0.J(coroutineScope34.i(), null);
+                    hg0.J(coroutineScope34.getCoroutineContext(), null);
                 }
                 return sf5.a;
             }
@@ -802,7 +794,7 @@ public final class AppTaskCoroutine extends xy4 implements og1 {
                 return SaveStateStore.load((Context) this.subject, (SaveStateEntry) this.input);
             case 18:
                 jz3.T(obj);
-                return RenderSettings.publishAll((Context) this.subject, (Map) ((zf1) this.input).a());
+                return RenderSettings.publishAll((Context) this.subject, (Map) ((Function0) this.input).invoke());
             case 19: {
                 jz3.T(obj);
                 String str13 = (String) this.subject;
@@ -836,17 +828,17 @@ public final class AppTaskCoroutine extends xy4 implements og1 {
                 return bool;
             }
             case 22: {
-                yj0 coroutineScope35 = (yj0) this.subject;
+                CoroutineScope coroutineScope35 = (CoroutineScope) this.subject;
                 jz3.T(obj);
-                jb3 pair = (jb3) this.input;
+                Pair pair = (Pair) this.input;
                 Serializable serializable;
                 // An exception from the delete is wrapped in kb4 inside lb4 rather than thrown. A
                 // file that cannot be deleted gives false.
                 try {
-                    String path = (String) pair.h;
+                    String path = (String) pair.getFirst();
                     serializable = new File(path).delete();
                 } catch (Throwable th4) {
-                    serializable = new kb4(th4);
+                    serializable = new Result.Failure(th4);
                 }
                 return new lb4(serializable);
             }
@@ -858,7 +850,7 @@ public final class AppTaskCoroutine extends xy4 implements og1 {
                 ((PatchRepository) this.subject).importPatch((File) this.input);
                 return sf5.a;
             case 25: {
-                sf5 unit = sf5.a;
+                Unit unit = Unit.INSTANCE;
                 jz3.T(obj);
                 CrashReport target2 = (CrashReport) this.subject;
                 // A null report shows no dialog.
@@ -907,7 +899,7 @@ public final class AppTaskCoroutine extends xy4 implements og1 {
             case 28:
                 return downloadOverlays(obj);
             default: {
-                yj0 coroutineScope36 = (yj0) this.subject;
+                CoroutineScope coroutineScope36 = (CoroutineScope) this.subject;
                 jz3.T(obj);
                 List records = (List) this.input;
                 // The backup folder sits under the directory of the first record, and its name is
@@ -925,10 +917,10 @@ public final class AppTaskCoroutine extends xy4 implements og1 {
                             l91.p0(file10, new File(file9, name2), true);
                             result = Boolean.TRUE;
                         } catch (Throwable th5) {
-                            result = new kb4(th5);
+                            result = new Result.Failure(th5);
                         }
                         // A failed copy counts as not copied and the loop moves on.
-                        if (result instanceof kb4) {
+                        if (result instanceof Result.Failure) {
                             result = Boolean.FALSE;
                         }
                         // The negative check can only be true if the count overflows int.

@@ -6,13 +6,17 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * One loader for three kinds of list, chosen by the constructor that ran: 0 shows a dialog, 1
  * builds the online item rows, and 2 builds the arcade rows. Which fields mean what depends on
  * that mode, so the casts in createItems must match the constructor.
  */
-public final class ArcadeItemsLoader implements Supplier2 {
+public final class ArcadeItemsLoader implements Function0 {
     public final int mode;
     public final Object target;
     public final String title;
@@ -29,7 +33,7 @@ public final class ArcadeItemsLoader implements Supplier2 {
      * Mode 2, handled by the default branch. Note the parameter order differs from the other
      * constructors.
      */
-    public ArcadeItemsLoader(RomListViewModel target, String title, String text, String subtext, String template, String caption, Supplier2 source, String note, String payload, String extra) {
+    public ArcadeItemsLoader(RomListViewModel target, String title, String text, String subtext, String template, String caption, Function0 source, String note, String payload, String extra) {
         this.mode = 2;
         this.target = target;
         this.title = title;
@@ -44,7 +48,7 @@ public final class ArcadeItemsLoader implements Supplier2 {
     }
 
     @Override
-    public final Object createItems() {
+    public final Object invoke() {
         final int mode = this.mode;
         final TextStyle dim = TextStyle.DIM;
         final Object extra = this.extra;
@@ -65,10 +69,10 @@ public final class ArcadeItemsLoader implements Supplier2 {
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                final BooleanState booleanState = (BooleanState) target;
-                final EmulatorStateFlow query = (EmulatorStateFlow) payload;
-                final SaveSlotState bundle = (SaveSlotState) source;
-                final EmulatorStateFlow error = (EmulatorStateFlow) extra;
+                final State booleanState = (State) target;
+                final MutableState query = (MutableState) payload;
+                final MutableIntState bundle = (MutableIntState) source;
+                final MutableState error = (MutableState) extra;
                 // A null state is treated as no items and empty id sets, so the code below needs
                 // no null checks.
                 final ItemState itemState = (ItemState) booleanState.getValue();
@@ -111,11 +115,11 @@ public final class ArcadeItemsLoader implements Supplier2 {
                 // Text matching uses the lower-cased trimmed query instead.
                 final String lowerQuery = StringUtils.trim((String) query.getValue()).toString().toLowerCase(Locale.ROOT);
                 final TextFunction zn = new TextFunction(3, lowerQuery, key);
-                final Clock clock = (Clock) bundle;
+                final MutableIntState clock = (MutableIntState) bundle;
                 ArrayList col;
                 // Filter 0 keeps one item per id, ordered by the cached index. Ids missing from
                 // the index are dropped, and a null index yields nothing.
-                if (clock.getInt() == 0) {
+                if (clock.getIntValue() == 0) {
                     // Insertion order is kept, so "first" below is the earliest item seen with
                     // that id.
                     final LinkedHashMap linkedHashMap = new LinkedHashMap<>();
@@ -156,8 +160,8 @@ public final class ArcadeItemsLoader implements Supplier2 {
                         // An item is kept only if it matches the query and one of these holds:
                         // filter 1 (all), filter 2 with its id in collections, or filter 3 with
                         // its id selected. Any other filter value keeps nothing.
-                        if (clock.getInt() != 1 && (clock.getInt() != 2 || !collections.contains(item.id))
-                                && (clock.getInt() != 3 || !selectedItemIds.contains(item.id))
+                        if (clock.getIntValue() != 1 && (clock.getIntValue() != 2 || !collections.contains(item.id))
+                                && (clock.getIntValue() != 3 || !selectedItemIds.contains(item.id))
                                 || !(Boolean) zn.apply(item)) {
                             continue;
                         }
@@ -211,14 +215,14 @@ public final class ArcadeItemsLoader implements Supplier2 {
             }
             default: {
                 final RomListViewModel romListViewModel = (RomListViewModel) target;
-                final Supplier2 supplier2 = (Supplier2) source;
+                final Function0 supplier2 = (Function0) source;
                 final String sys = (String) payload;
                 final String col2 = (String) extra;
                 final ArcadeUiState arcadeUiState = (ArcadeUiState) romListViewModel.uiState.getValue();
                 final int bootGames = arcadeUiState.bootGames;
                 final List games = arcadeUiState.games;
                 final boolean b = bootGames > 0;
-                final ArrayBuilder v = Lists.newBuilder();
+                final List v = Lists.newBuilder();
                 v.add(new HeaderItem("arcade.intro", title, dim, 8));
                 String string;
                 if (arcadeUiState.downloading) {
@@ -279,7 +283,7 @@ public final class ArcadeItemsLoader implements Supplier2 {
     /**
      * Mode 1: online item rows.
      */
-    public ArcadeItemsLoader(String title, String text, String subtext, EmulatorStateFlow target, EmulatorStateFlow payload, SaveSlotState source, EmulatorStateFlow extra, String template, String caption, String note) {
+    public ArcadeItemsLoader(String title, String text, String subtext, MutableState target, MutableState payload, MutableIntState source, MutableState extra, String template, String caption, String note) {
         this.mode = 1;
         this.title = title;
         this.text = text;

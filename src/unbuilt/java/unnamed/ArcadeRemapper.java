@@ -14,6 +14,8 @@ import java.util.Map;
 import java.util.Set;
 
 import kr.co.iefriends.pcsx2.NativeApp;
+import kotlin.Result;
+import kotlin.Pair;
 
 public abstract class ArcadeRemapper {
     public static final List reservedKeyCodes = Lists.listOf(new Integer[]{19, 20, 21, 22, 96, 97, 99, 100, 102, 103, 104, 105, 106, 107, 108, 109});
@@ -114,9 +116,9 @@ public abstract class ArcadeRemapper {
             try {
                 arcadeControls = NativeApp.getArcadeControls(str);
             } catch (Throwable th) {
-                arcadeControls = new Failure2(th);
+                arcadeControls = new Result.Failure(th);
             }
-            String str2 = (String) (arcadeControls instanceof Failure2 ? null : arcadeControls);
+            String str2 = (String) (arcadeControls instanceof Result.Failure ? null : arcadeControls);
             if (str2 != null) {
                 ArrayList arrayList = new ArrayList();
                 LineSplitIterator lineSplitIterator = new LineSplitIterator(str2);
@@ -171,7 +173,7 @@ public abstract class ArcadeRemapper {
             if (pair.size() != 2) {
                 pair = null;
             }
-            FileEntry fileEntry = null;
+            Pair fileEntry = null;
             if (pair != null) {
                 String str3 = (String) pair.get(0);
                 String str4 = (String) pair.get(1);
@@ -179,7 +181,7 @@ public abstract class ArcadeRemapper {
                 if (fromKey != null) {
                     Integer toKey = Numbers.toIntOrNull(str4);
                     if (toKey != null) {
-                        fileEntry = new FileEntry(fromKey, toKey);
+                        fileEntry = new Pair(fromKey, toKey);
                     }
                 }
             }

@@ -1,30 +1,35 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.Unit;
 
 import android.content.Context;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * The fields do not follow the constructor names: the title argument is stored in path, the
  * mimeType argument in title, and the bootXml argument in mimeType.
  */
-public final class ArchiveImportAction implements Supplier2 {
+public final class ArchiveImportAction implements Function0 {
     public final FilePickerLauncher importer;
     public final String path;
     public final Context context;
     public final CoroutineScope options;
     public final MutableState onSuccess;
     public final MutableState onError;
-    public final Navigator2 launcher;
+    public final SnapshotStateList launcher;
     public final int stateId;
     public final String title;
     public final String mimeType;
 
     public ArchiveImportAction(FilePickerLauncher fileLauncher, String title,
             Context context, CoroutineScope coroutineScope, MutableState state,
-            MutableState state2, Navigator2 navigator, String mimeType,
+            MutableState state2, SnapshotStateList navigator, String mimeType,
             String bootXml, int stateId) {
         this.stateId = stateId;
         this.importer = fileLauncher;

@@ -3,12 +3,14 @@ package unnamed;
 import android.content.Context;
 
 import java.io.InputStream;
+import kotlin.jvm.functions.Function0;
+import kotlin.Result;
 
 /**
  * Opens directory + "/" + fileName from the app assets. For example, directory "a" and file
  * "b.png" open "a/b.png".
  */
-public final class AssetStreamLoader implements zf1 {
+public final class AssetStreamLoader implements Function0 {
 
     public final int variant;
 
@@ -27,7 +29,7 @@ public final class AssetStreamLoader implements zf1 {
 
     /** Opens the asset, returning null when it cannot be opened. */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Both branches do the same thing, so variant does not change the result. Any failure,
         // including a missing file, gives null instead of an exception.
         switch (this.variant) {
@@ -36,18 +38,18 @@ public final class AssetStreamLoader implements zf1 {
                 try {
                     open = context.getAssets().open(source.directory + "/" + fileName);
                 } catch (Throwable th) {
-                    open = new kb4(th);
+                    open = new Result.Failure(th);
                 }
-                return (InputStream) (!(open instanceof kb4) ? open : null);
+                return (InputStream) (!(open instanceof Result.Failure) ? open : null);
             }
             default: {
                 Object open;
                 try {
                     open = context.getAssets().open(source.directory + "/" + fileName);
                 } catch (Throwable th) {
-                    open = new kb4(th);
+                    open = new Result.Failure(th);
                 }
-                return (InputStream) (!(open instanceof kb4) ? open : null);
+                return (InputStream) (!(open instanceof Result.Failure) ? open : null);
             }
         }
     }

@@ -1,9 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Trace;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Draws whichever painter the current state supplies; every state change goes through updateState.
@@ -12,21 +19,21 @@ public final class AsyncImagePainter extends gb3 implements q64 {
     public static final no DefaultTransform = new no(3);
 
     public final xv4 sizeState = pd5.k(new tq4(0L));
-    public final fc3 painterState = dp.F(null);
-    public final bc3 alphaState = new bc3(1.0f);
-    public final fc3 colorFilterState = dp.F(null);
+    public final MutableState painterState = dp.F(null);
+    public final MutableFloatState alphaState = PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0f);
+    public final MutableState colorFilterState = dp.F(null);
 
     public sg0 scope;
-    public kg1 transform = DefaultTransform;
-    public kg1 stateCallback;
+    public Function1 transform = DefaultTransform;
+    public Function1 stateCallback;
     public cg0 contentScale;
     public int filterQuality;
     public boolean shouldStartWithPreset;
 
     public fr request;
-    public final fc3 resultState;
-    public final fc3 requestState;
-    public final fc3 imageLoaderState;
+    public final MutableState resultState;
+    public final MutableState requestState;
+    public final MutableState imageLoaderState;
     public gb3 painter;
 
     /**
@@ -44,7 +51,7 @@ public final class AsyncImagePainter extends gb3 implements q64 {
 
     @Override
     public final void a(float alpha) {
-        this.alphaState.i(alpha);
+        this.alphaState.setFloatValue(alpha);
     }
 
     @Override
@@ -55,7 +62,7 @@ public final class AsyncImagePainter extends gb3 implements q64 {
         try {
             if (this.scope == null) {
                 gy4 job = ll4.d();
-                rn0 dispatcher = pu0.a;
+                CoroutineDispatcher dispatcher = pu0.a;
                 sg0 newScope = this.scope = oi0.d(mg0.W(job, um2.a.m));
                 gb3 painter = this.painter;
                 q64 observer = painter instanceof q64 ? (q64) painter : null;
@@ -134,15 +141,15 @@ public final class AsyncImagePainter extends gb3 implements q64 {
     @Override
     public final void i(z82 drawScope) {
         // The draw size is published on every draw, even when no painter is set yet.
-        nx0 drawContext = drawScope.h;
-        long size = drawContext.d();
+        DrawScope drawContext = drawScope.h;
+        long size = DrawScopes.size(drawContext);
         tq4 sizeValue = new tq4(size);
         xv4 sizeFlow = this.sizeState;
         sizeFlow.getClass();
         sizeFlow.i(null, sizeValue);
         gb3 painter = (gb3) this.painterState.getValue();
         if (painter != null) {
-            painter.g(drawScope, drawContext.d(), this.alphaState.g(), (sw) this.colorFilterState.getValue());
+            painter.g(drawScope, DrawScopes.size(drawContext), this.alphaState.getFloatValue(), (sw) this.colorFilterState.getValue());
         }
     }
 
@@ -205,7 +212,7 @@ public final class AsyncImagePainter extends gb3 implements q64 {
                 newObserver.b();
             }
         }
-        kg1 callback = this.stateCallback;
+        Function1 callback = this.stateCallback;
         if (callback != null) {
             callback.s(newState);
         }

@@ -3,20 +3,24 @@ package unnamed;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Lays out text on a shared executor when one is provided and the text is mid-sized.
  */
 public abstract class AsyncRunner {
     public static Boolean hasMultipleCores;
-    public static final GestureEventKey executorKey;
+    public static final ProvidableCompositionLocal executorKey;
 
     static {
         DeferredAction2 function0 = new DeferredAction2(22);
-        executorKey = new GestureEventKey(function0);
+        executorKey = new StaticProvidableCompositionLocal(function0);
     }
 
-    public static final void launchOnExecutor(RenderRequest renderRequest, TextStyle2 textStyle, RenderCallback callback, List list, UiComposer composer) {
+    public static final void launchOnExecutor(RenderRequest renderRequest, TextStyle textStyle, RenderCallback callback, List list, Composer composer) {
         Executor executor = (Executor) composer.consume(executorKey);
         // When nothing is submitted, callback is not called from here.
         if (executor != null && shouldRunAsync(renderRequest.text.length())) {
@@ -30,11 +34,11 @@ public abstract class AsyncRunner {
             } catch (RejectedExecutionException e) {
                 // a rejected task is simply skipped
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return;
         }
         composer.startReplaceGroup(-517090505);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
     }
 
     /**

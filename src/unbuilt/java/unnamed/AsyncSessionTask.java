@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -20,7 +22,7 @@ public final class AsyncSessionTask extends SuspendLambda2 implements Function2 
    }
 
    @Override
-   public final Continuation create(Continuation completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       // Copies keep this task's phase, so a restart runs the same step.
       int phase = this.phase;
       ByteTagE viewModel = this.viewModel;
@@ -62,7 +64,7 @@ public final class AsyncSessionTask extends SuspendLambda2 implements Function2 
             PassthroughMarker marker = new PassthroughMarker();
             EventChannel channel = viewModel.eventChannel;
             if (channel != null) {
-               BuildersKt.launch(viewModel.getCoroutineScope(), null, new LaunchedTask(channel, marker, null, 1), 3);
+               BuildersKt.launch$default(viewModel.getCoroutineScope(), null, null, new LaunchedTask(channel, marker, null, 1), 3, null);
             }
 
             // The marker is stored even when there is no channel to send it on.
@@ -78,7 +80,7 @@ public final class AsyncSessionTask extends SuspendLambda2 implements Function2 
             ReleaseMarker release = new ReleaseMarker(marker);
             EventChannel channel = viewModel.eventChannel;
             if (channel != null) {
-               BuildersKt.launch(viewModel.getCoroutineScope(), null, new LaunchedTask(channel, release, null, 2), 3);
+               BuildersKt.launch$default(viewModel.getCoroutineScope(), null, null, new LaunchedTask(channel, release, null, 2), 3, null);
             }
 
             // Cleared whether or not the release was sent.

@@ -1,13 +1,19 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package unnamed
 
 import android.os.SystemClock
 import kr.co.iefriends.pcsx2.NativeApp
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Several suspend blocks share this class; [caseKind] selects the body that runs.
  * [lastSaveMs] holds the long argument of the selected body; the autosave loop keeps its last save time there.
  */
-class AutoSaveCoroutine : xy4, og1 {
+class AutoSaveCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * 0 pushes a position, 1 runs the autosave loop, 2 animates an offset, and 3 is the timeout.
      * Both i and p dispatch on it.
@@ -23,13 +29,16 @@ class AutoSaveCoroutine : xy4, og1 {
     /**
      * Body 3: delayMs is the full timeout in milliseconds.
      */
-    constructor(delayMs: Long, watcher: TimeoutWatcher, continuation: ug0) : super(2, continuation) {
+    constructor(delayMs: Long, watcher: TimeoutWatcher, continuation: Continuation<Any?>?) : super(2, continuation) {
         this.caseKind = 3
         this.lastSaveMs = delayMs
         this.owner = watcher
     }
 
-    override fun i(completion: ug0, value: Any?): ug0 {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        i(completion as Continuation<Any?>, value) as Continuation<Unit>
+
+    fun i(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         return when (this.caseKind) {
             0 -> AutoSaveCoroutine(this.owner as PositionOwner, this.lastSaveMs, completion, 0)
             1 -> {
@@ -42,34 +51,38 @@ class AutoSaveCoroutine : xy4, og1 {
         }
     }
 
-    override fun o(value: Any?, completion: Any?): Any? {
-        val unit = sf5.a
+    override fun invoke(p1: Any?, p2: Any?): Any? = o(p1, p2)
+
+    fun o(value: Any?, completion: Any?): Any? {
+        val unit = Unit
         return when (this.caseKind) {
             // The loop runs here, but the caller is always told the block suspended, whatever p
             // returned.
             1 -> {
-                (i(completion as ug0, value) as AutoSaveCoroutine).p(unit)
-                zj0.COROUTINE_SUSPENDED
+                (i(completion as Continuation<Any?>, value) as AutoSaveCoroutine).p(unit)
+                COROUTINE_SUSPENDED
             }
-            else -> (i(completion as ug0, value) as AutoSaveCoroutine).p(unit)
+            else -> (i(completion as Continuation<Any?>, value) as AutoSaveCoroutine).p(unit)
         }
     }
 
-    override fun p(result: Any?): Any? {
-        val unit: Any = sf5.a
-        val suspended = zj0.COROUTINE_SUSPENDED
+    override fun invokeSuspend(result: Result<Any?>): Any? = p(result.value)
+
+    fun p(result: Any?): Any? {
+        val unit: Any = Unit
+        val suspended = COROUTINE_SUSPENDED
         when (this.caseKind) {
             0 -> {
                 var outcome: Any? = unit
                 if (this.resumeLabel != 0) {
                     if (this.resumeLabel == 1) {
-                        jz3.T(result)
+                        T(result)
                     } else {
                         CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    jz3.T(result)
+                    T(result)
                     val positions = (this.owner as PositionOwner).positions
                     val value = this.lastSaveMs
                     this.resumeLabel = 1
@@ -89,15 +102,15 @@ class AutoSaveCoroutine : xy4, og1 {
                         return null
                     }
                     lastSave = this.lastSaveMs
-                    jz3.T(result)
+                    T(result)
                 } else {
-                    jz3.T(result)
+                    T(result)
                     // 0 means no start time yet. The first check after the 15 s delay records the
                     // current time as the start.
                     lastSave = 0L
                     this.lastSaveMs = lastSave
                     this.resumeLabel = 1
-                    if (ri0.v(15000L, this) === suspended) {
+                    if (CoroutineBuilders.delay(15000L, this) === suspended) {
                         return suspended
                     }
                 }
@@ -105,7 +118,7 @@ class AutoSaveCoroutine : xy4, og1 {
                 do {
                     // A failed read counts as 0, which turns autosave off.
                     var stored: Any = try {
-                        EmulationController.preferences().getInt("autoSaveIntervalMin", 0)
+                        AppPreferences.prefs().getInt("autoSaveIntervalMin", 0)
                     } catch (e: Throwable) {
                         kb4(e)
                     }
@@ -115,7 +128,7 @@ class AutoSaveCoroutine : xy4, og1 {
                     val intervalMin = (stored as Number).toInt()
                     // An interval of 0 or less, or a game that is not running, resets the start
                     // time, so the interval counts again from the next check.
-                    if (intervalMin > 0 && EmulationController.eState.value == EmulationState.RUNNING) {
+                    if (intervalMin > 0 && EmulatorActivity.eState.value == EmulatorState.RUNNING) {
                         if (!SaveGuard.isBlocked()) {
                             val now = SystemClock.elapsedRealtime()
                             if (lastSave == 0L) {
@@ -125,7 +138,7 @@ class AutoSaveCoroutine : xy4, og1 {
                                     // Save errors are ignored, and the start time still moves
                                     // forward, so a failed save waits a full interval before the
                                     // next try.
-                                    NativeApp.saveAutosaveState(EmulationController.autosaveTarget())
+                                    NativeApp.saveAutosaveState(AppPreferences.autosavePath())
                                 } catch (e: Throwable) {
                                 }
                                 lastSave = SystemClock.elapsedRealtime()
@@ -141,7 +154,7 @@ class AutoSaveCoroutine : xy4, og1 {
                     // Stored before the delay so a resume continues with the same start time.
                     this.lastSaveMs = lastSave
                     this.resumeLabel = 1
-                } while (ri0.v(15000L, this) !== suspended)
+                } while (CoroutineBuilders.delay(15000L, this) !== suspended)
                 // The loop only leaves when the delay suspends.
                 return suspended
             }
@@ -150,13 +163,13 @@ class AutoSaveCoroutine : xy4, og1 {
                 var outcome: Any? = unit
                 if (this.resumeLabel != 0) {
                     if (this.resumeLabel == 1) {
-                        jz3.T(result)
+                        T(result)
                     } else {
                         CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    jz3.T(result)
+                    T(result)
                     val animator = this.owner as OffsetAnimator
                     val value = this.lastSaveMs
                     val targetOffset = PackedOffset(value)
@@ -173,23 +186,23 @@ class AutoSaveCoroutine : xy4, og1 {
                 val delayMs = this.lastSaveMs
                 // Waits until 8 ms before the deadline, then the rest, then fails the waiter with a timeout.
                 if (this.resumeLabel == 2) {
-                    jz3.T(result)
+                    T(result)
                 } else {
                     if (this.resumeLabel == 0) {
-                        jz3.T(result)
+                        T(result)
                         this.resumeLabel = 1
                         // For example, a delayMs of 100 waits 92 ms, then the remaining 8 ms.
-                        if (ri0.v(delayMs - 8L, this) === suspended) {
+                        if (CoroutineBuilders.delay(delayMs - 8L, this) === suspended) {
                             return suspended
                         }
                     } else if (this.resumeLabel == 1) {
-                        jz3.T(result)
+                        T(result)
                     } else {
                         CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     this.resumeLabel = 2
-                    if (ri0.v(8L, this) === suspended) {
+                    if (CoroutineBuilders.delay(8L, this) === suspended) {
                         return suspended
                     }
                 }
@@ -203,7 +216,7 @@ class AutoSaveCoroutine : xy4, og1 {
         }
     }
 
-    constructor(arity: Int, continuation: ug0) : super(arity, continuation) {
+    constructor(arity: Int, continuation: Continuation<Any?>?) : super(arity, continuation) {
         this.caseKind = 1
     }
 
@@ -211,7 +224,7 @@ class AutoSaveCoroutine : xy4, og1 {
      * Used for bodies 0 and 2: owner is the PositionOwner or OffsetAnimator, and value is the long
      * argument.
      */
-    constructor(owner: Any?, value: Long, continuation: ug0, caseKind: Int) : super(2, continuation) {
+    constructor(owner: Any?, value: Long, continuation: Continuation<Any?>?, caseKind: Int) : super(2, continuation) {
         this.caseKind = caseKind
         this.owner = owner
         this.lastSaveMs = value

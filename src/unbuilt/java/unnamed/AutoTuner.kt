@@ -165,7 +165,7 @@ internal object AutoTuner {
     // Loads the recorded priors for a game; a missing or unreadable record yields an empty map.
     fun loadPrior(gameId: String): JSONObject =
         try {
-            val stored = Emulator.prefs.getString("config.autotune.prior.$gameId", null)
+            val stored = AppPreferences.prefs().getString("config.autotune.prior.$gameId", null)
             if (stored != null) JSONObject(stored) else JSONObject()
         } catch (_: Throwable) {
             JSONObject()
@@ -174,10 +174,10 @@ internal object AutoTuner {
     // Returns "" when the id names the running game and that game has no serial; otherwise the id
     // is returned unchanged.
     fun sanitizeGameId(gameId: String): String {
-        val running = Emulator.gameInfo
+        val running = EmulatorActivity.currentGame.value as GameInfo2?
         return when {
-            !Emulator.nativeReady.value ||
-                Emulator.eState.value == EmulatorState.STOPPED || running == null ||
+            !(EmulatorActivity.nativeReady.value as Boolean) ||
+                EmulatorActivity.eState.value == EmulatorState.STOPPED || running == null ||
                 running.serialOrExtension != gameId -> gameId
             running.serial.isNullOrBlank() -> ""
             else -> gameId
@@ -186,7 +186,7 @@ internal object AutoTuner {
 
     // Stores the prior map for a game, removing the entry when the map is empty.
     fun savePrior(gameId: String, prior: JSONObject) {
-        val editor = Emulator.editPrefs()
+        val editor = AppPreferences.editPrefs()
         if (prior.length() == 0) editor.remove("config.autotune.prior.$gameId")
         else editor.putString("config.autotune.prior.$gameId", prior.toString())
         editor.apply()
@@ -233,7 +233,7 @@ internal object AutoTuner {
         }
         // An absent or blank serial-or-extension on the running game counts as no game.
         val targetGameId = if (gameId.isBlank()) {
-            val gi = Emulator.gameInfo
+            val gi = EmulatorActivity.currentGame.value as GameInfo2?
             if (gi == null) null
             else {
                 val soe = gi.serialOrExtension

@@ -3,255 +3,268 @@ package unnamed;
 import android.content.res.Configuration;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * One class serves many composable lambdas; classId picks the branch and every branch gets the
  * same onBack callback.
  */
-public final class BackButtonContent implements og1 {
+public final class BackButtonContent implements Function2 {
     public final int classId;
-    public final zf1 onBack;
+    public final Function0 onBack;
 
     /**
      * The first argument is ignored; this builds the same state as the (onBack, classId)
      * constructor.
      */
-    public BackButtonContent(int ignored, int classId, zf1 onBack) {
+    public BackButtonContent(int ignored, int classId, Function0 onBack) {
         this.classId = classId;
         this.onBack = onBack;
     }
 
     // classId selects which of the grouped composable lambdas this instance runs.
     @Override
-    public final Object o(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // In every branch obj must be a pi1 and obj2 a Number, otherwise the cast throws
         // ClassCastException; each branch returns sf5.a.
         int kind = this.classId;
-        zf1 onBack = this.onBack;
-        sf5 unit = sf5.a;
+        Function0 onBack = this.onBack;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             // Cases 0 to 4, 6, 8, 10 and 19 are identical: a plain back icon button labeled with
             // the translated action.back text and wired to onBack.
             case 0: {
-                pi1 composer = (pi1) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 // S gets bit 0 of the flags and whether the low two bits differ from 2; flags 2
                 // pass false, flags 3 pass true. Only a true result draws, otherwise V is called
                 // instead.
-                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     LinkedHashMap cache = Caches.cache;
                     // The language lookup result is dropped; the call stays ahead of translate in
                     // every branch that translates.
                     Localization.getCurrentLanguage();
                     AppButtons.IconButton("←", Localization.translate("action.back"), onBack, false, false, 0.0f, null, false, null, null, null, composer, 6, 0, 2040);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                pi1 composer = (pi1) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     LinkedHashMap cache = Caches.cache;
                     Localization.getCurrentLanguage();
                     AppButtons.IconButton("←", Localization.translate("action.back"), onBack, false, false, 0.0f, null, false, null, null, null, composer, 6, 0, 2040);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
-                pi1 composer = (pi1) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     LinkedHashMap cache = Caches.cache;
                     Localization.getCurrentLanguage();
                     AppButtons.IconButton("←", Localization.translate("action.back"), onBack, false, false, 0.0f, null, false, null, null, null, composer, 6, 0, 2040);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3: {
-                pi1 composer = (pi1) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     LinkedHashMap cache = Caches.cache;
                     Localization.getCurrentLanguage();
                     AppButtons.IconButton("←", Localization.translate("action.back"), onBack, false, false, 0.0f, null, false, null, null, null, composer, 6, 0, 2040);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 4: {
-                pi1 composer = (pi1) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     LinkedHashMap cache = Caches.cache;
                     Localization.getCurrentLanguage();
                     AppButtons.IconButton("←", Localization.translate("action.back"), onBack, false, false, 0.0f, null, false, null, null, null, composer, 6, 0, 2040);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 5: {
-                pi1 composer = (pi1) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 ComposeUtils.drawSurface(onBack, composer, dp.Y(7));
                 return unit;
             }
             case 6: {
-                pi1 composer = (pi1) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     LinkedHashMap cache = Caches.cache;
                     Localization.getCurrentLanguage();
                     AppButtons.IconButton("←", Localization.translate("action.back"), onBack, false, false, 0.0f, null, false, null, null, null, composer, 6, 0, 2040);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 7: {
-                pi1 composer = (pi1) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 DetailScreens.showDetails(onBack, composer, dp.Y(1));
                 return unit;
             }
             case 8: {
-                pi1 composer = (pi1) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     LinkedHashMap cache = Caches.cache;
                     Localization.getCurrentLanguage();
                     AppButtons.IconButton("←", Localization.translate("action.back"), onBack, false, false, 0.0f, null, false, null, null, null, composer, 6, 0, 2040);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 9: {
-                pi1 composer = (pi1) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 ListScreens.showList(onBack, composer, dp.Y(7));
                 return unit;
             }
             case 10: {
-                pi1 composer = (pi1) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     LinkedHashMap cache = Caches.cache;
                     Localization.getCurrentLanguage();
                     AppButtons.IconButton("←", Localization.translate("action.back"), onBack, false, false, 0.0f, null, false, null, null, null, composer, 6, 0, 2040);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 11: {
-                pi1 composer = (pi1) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 RemotePlayHelpers.ShowRemotePlaySettings(onBack, composer, dp.Y(1));
                 return unit;
             }
             case 12: {
-                pi1 composer = (pi1) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 RemotePlayHelpers.showRemotePlayScreen(onBack, composer, dp.Y(7));
                 return unit;
             }
             case 13: {
-                pi1 composer = (pi1) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 RemotePlayHelpers.showRemotePlayHelp(onBack, composer, dp.Y(1));
                 return unit;
             }
             case 14: {
-                pi1 composer = (pi1) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 SpecialTypes.showScreen(onBack, composer, dp.Y(7));
                 return unit;
             }
             case 15: {
-                pi1 composer = (pi1) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 SpecialTypes.showOssLicenses(onBack, composer, dp.Y(7));
                 return unit;
             }
             case 16: {
-                pi1 composer = (pi1) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The card content is a new instance with classId 17 sharing this onBack, so
                     // the OK button inside it calls the same callback.
-                    py4.a(vq4.p(do2.C(ut2.h, 24.0f), Float.NaN, 460.0f), zc4.a(20.0f), ((e90) composer.j(g90.a)).p, 0L, 6.0f, 0.0f, null, em0.H(-619418865, new BackButtonContent(onBack, 17), composer), composer, 12607494, 104);
+                    py4.a(vq4.p(do2.C(ut2.h, 24.0f), Float.NaN, 460.0f), zc4.a(20.0f), SchemeColors.surface((ColorScheme) composer.consume(g90.a)), 0L, 6.0f, 0.0f, null, em0.H(-619418865, new BackButtonContent(onBack, 17), composer), composer, 12607494, 104);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 17: {
-                pi1 composer = (pi1) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-                    ut2 modifier = ut2.h;
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    Modifier modifier = ut2.h;
                     // The height bound passed is 80% of screenHeightDp, e.g. 640 on an 800 dp
                     // screen.
-                    xt2 scrollModifier = a53.D(vq4.i(do2.C(modifier, 22.0f), 0.0f, ((Configuration) composer.j(ca.a)).screenHeightDp * 0.8f, 1), a53.C(0, composer, 1), true);
-                    q90 columnPolicy = o90.a(new wp(12.0f, true, new g(3)), e10.t, composer, 6);
+                    Modifier scrollModifier = a53.D(vq4.i(do2.C(modifier, 22.0f), 0.0f, ((Configuration) composer.consume(ca.a)).screenHeightDp * 0.8f, 1), a53.C(0, composer, 1), true);
+                    MeasurePolicy columnPolicy = o90.a(Arrangements.spacedBy(12.0f), e10.t, composer, 6);
                     // Long.hashCode folds the composer's long T into an int key; the box below
                     // takes a fresh one the same way.
-                    int compositeKeyHash = Long.hashCode(composer.T);
-                    ye3 localMap = composer.l();
-                    xt2 materialized = cy1.S(composer, scrollModifier);
-                    id0 nodeFactory = lc0.b;
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = cy1.S(composer, scrollModifier);
+                    Function0 nodeFactory = lc0.b;
                     // f0 opens a node and composer.S chooses between creating it with the factory
                     // and o0. Each f0 here is closed by one of the two p(true) calls below, inner
                     // box first.
-                    composer.f0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     // Node setup order is measure policy, locals, composite key, attach action,
                     // modifier; the box below repeats it.
-                    ue setMeasurePolicy = lc0.f;
+                    Function2 setMeasurePolicy = lc0.f;
                     jz3.S(setMeasurePolicy, composer, columnPolicy);
-                    ue setLocalMap = lc0.e;
+                    Function2 setLocalMap = lc0.e;
                     jz3.S(setLocalMap, composer, localMap);
                     Integer compositeKey = compositeKeyHash;
-                    ue setCompositeKey = lc0.g;
+                    Function2 setCompositeKey = lc0.g;
                     jz3.S(setCompositeKey, composer, compositeKey);
-                    h9 attachAction = lc0.h;
+                    Function1 attachAction = lc0.h;
                     jz3.O(composer, attachAction);
-                    ue setModifier = lc0.d;
+                    Function2 setModifier = lc0.d;
                     jz3.S(setModifier, composer, materialized);
                     LinkedHashMap cache = Caches.cache;
                     Localization.getCurrentLanguage();
                     String title = Localization.translate("memcard.info.title");
-                    iw4 typographyLocal = af5.a;
-                    t45 titleStyle = ((ye5) composer.j(typographyLocal)).g;
+                    ProvidableCompositionLocal typographyLocal = af5.a;
+                    TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleLarge();
                     z35.b(title, null, 0L, 0L, me1.m, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
                     Localization.getCurrentLanguage();
                     String body = Localization.translate("memcard.info.body");
-                    t45 bodyStyle = ((ye5) composer.j(typographyLocal)).k;
-                    z35.b(body, null, ((e90) composer.j(g90.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
-                    xt2 fillModifier = vq4.f(modifier, 1.0f);
-                    ko2 boxPolicy = ay.d(e10.n, false);
-                    int boxCompositeKeyHash = Long.hashCode(composer.T);
-                    ye3 boxLocalMap = composer.l();
-                    xt2 boxMaterialized = cy1.S(composer, fillModifier);
-                    composer.f0();
+                    TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
+                    z35.b(body, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(g90.a)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                    Modifier fillModifier = vq4.f(modifier, 1.0f);
+                    MeasurePolicy boxPolicy = ay.d(e10.n, false);
+                    int boxCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier boxMaterialized = cy1.S(composer, fillModifier);
+                    composer.startReusableNode();
                     // The box repeats the create-or-reuse choice with the same nodeFactory as the
                     // column.
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     jz3.S(setMeasurePolicy, composer, boxPolicy);
                     jz3.S(setLocalMap, composer, boxLocalMap);
@@ -263,41 +276,41 @@ public final class BackButtonContent implements og1 {
                     // memcard-covers-info.ok.
                     em0.h(onBack, SettingsComponentsKt.labeledItem(modifier, "memcard-covers-info.ok", null, onBack, null, null, null, 122), false, null, null, null, SharedLambdas.okButtonContent, composer, 805306368, 508);
                     // These two calls match the two f0 calls: first the box, then the column.
-                    composer.p(true);
-                    composer.p(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 18: {
-                pi1 composer = (pi1) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 BrowserUtils.showBrowser(onBack, composer, dp.Y(7));
                 return unit;
             }
             case 19: {
-                pi1 composer = (pi1) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     LinkedHashMap cache = Caches.cache;
                     Localization.getCurrentLanguage();
                     AppButtons.IconButton("←", Localization.translate("action.back"), onBack, false, false, 0.0f, null, false, null, null, null, composer, 6, 0, 2040);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 20: {
-                pi1 composer = (pi1) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 NewsScreens.showScreen(onBack, composer, dp.Y(7));
                 return unit;
             }
             case 21: {
-                pi1 composer = (pi1) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     LinkedHashMap cache = Caches.cache;
                     Localization.getCurrentLanguage();
                     // Cases 21, 22, 24, 26 and 27 add a per-screen tag such as news.back; their
@@ -305,67 +318,67 @@ public final class BackButtonContent implements og1 {
                     // that tag argument.
                     AppButtons.IconButton("←", Localization.translate("action.back"), onBack, false, false, 0.0f, null, false, null, "news.back", null, composer, 805306374, 0, 1528);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 22: {
-                pi1 composer = (pi1) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     LinkedHashMap cache = Caches.cache;
                     Localization.getCurrentLanguage();
                     AppButtons.IconButton("←", Localization.translate("action.back"), onBack, false, false, 0.0f, null, false, null, "patches.top.back", null, composer, 805306374, 0, 1528);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 23: {
-                pi1 composer = (pi1) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 PatchScreens.showScreen(onBack, composer, dp.Y(7));
                 return unit;
             }
             case 24: {
-                pi1 composer = (pi1) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     LinkedHashMap cache = Caches.cache;
                     Localization.getCurrentLanguage();
                     AppButtons.IconButton("←", Localization.translate("action.back"), onBack, false, false, 0.0f, null, false, null, "remoteplay.top.back", null, composer, 805306374, 0, 1528);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 25: {
-                pi1 composer = (pi1) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 FunctionUtil.drawTitleBar(onBack, composer, dp.Y(1));
                 return unit;
             }
             case 26: {
-                pi1 composer = (pi1) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     LinkedHashMap cache = Caches.cache;
                     Localization.getCurrentLanguage();
                     AppButtons.IconButton("←", Localization.translate("action.back"), onBack, false, false, 0.0f, null, false, null, "saves.back", null, composer, 805306374, 0, 1528);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 27: {
-                pi1 composer = (pi1) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     LinkedHashMap cache = Caches.cache;
                     Localization.getCurrentLanguage();
                     AppButtons.IconButton("←", Localization.translate("action.back"), onBack, false, false, 0.0f, null, false, null, "save.back", null, composer, 805306374, 0, 1528);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -373,24 +386,24 @@ public final class BackButtonContent implements og1 {
             // button inside a box that carries the settings.action.back label and also calls
             // onBack.
             default: {
-                pi1 composer = (pi1) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-                    yc4 shape = zc4.a;
-                    ut2 modifier = ut2.h;
-                    xt2 itemModifier = SettingsComponentsKt.labeledItem(modifier, "settings.action.back", shape, onBack, null, null, null, 120);
-                    ko2 boxPolicy = ay.d(e10.i, false);
-                    int compositeKeyHash = Long.hashCode(composer.T);
-                    ye3 localMap = composer.l();
-                    xt2 materialized = cy1.S(composer, itemModifier);
-                    id0 nodeFactory = lc0.b;
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    RoundedCornerShape shape = zc4.a;
+                    Modifier modifier = ut2.h;
+                    Modifier itemModifier = SettingsComponentsKt.labeledItem(modifier, "settings.action.back", shape, onBack, null, null, null, 120);
+                    MeasurePolicy boxPolicy = ay.d(e10.i, false);
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = cy1.S(composer, itemModifier);
+                    Function0 nodeFactory = lc0.b;
                     // Same open, setup and close sequence as case 17 with one node; the single
                     // p(true) below must stay paired with this f0.
-                    composer.f0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     jz3.S(lc0.f, composer, boxPolicy);
                     jz3.S(lc0.e, composer, localMap);
@@ -401,9 +414,9 @@ public final class BackButtonContent implements og1 {
                     LinkedHashMap cache = Caches.cache;
                     Localization.getCurrentLanguage();
                     AppButtons.IconButton("←", Localization.translate("action.back"), onBack, false, false, 0.0f, null, false, null, null, null, composer, 6, 0, 2040);
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -413,7 +426,7 @@ public final class BackButtonContent implements og1 {
     /**
      * Main constructor; classId is not range-checked, so unknown values reach the default branch.
      */
-    public BackButtonContent(zf1 onBack, int classId) {
+    public BackButtonContent(Function0 onBack, int classId) {
         this.classId = classId;
         this.onBack = onBack;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -13,12 +16,16 @@ import java.util.Locale;
 import kr.co.iefriends.pcsx2.NativeApp;
 
 import org.json.JSONObject;
+import kotlin.Result;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.State;
 
 /**
  * Coroutine body chosen by kind: 0 starts the mic test, 1 preloads an image, 2 returns a square
  * image, 3 returns a 256 image, and anything else restores the touch layout.
  */
-public final class BackgroundAction extends SuspendLambda2 implements Function2 {
+public final class BackgroundAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Context context;
     public final String gameId;
@@ -42,7 +49,7 @@ public final class BackgroundAction extends SuspendLambda2 implements Function2 
      * branch uses the constructor that fixes kind to 4.
      */
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 return new BackgroundAction(this.context, this.gameId, continuation, 0);
@@ -67,16 +74,16 @@ public final class BackgroundAction extends SuspendLambda2 implements Function2 
         Continuation continuation = (Continuation) obj2;
         switch (this.kind) {
             case 0:
-                return ((BackgroundAction) create(continuation, scope)).invokeSuspend(unit);
+                return ((BackgroundAction) create(scope, continuation)).invokeSuspend(unit);
             case 1:
-                ((BackgroundAction) create(continuation, scope)).invokeSuspend(unit);
+                ((BackgroundAction) create(scope, continuation)).invokeSuspend(unit);
                 return unit;
             case 2:
-                return ((BackgroundAction) create(continuation, scope)).invokeSuspend(unit);
+                return ((BackgroundAction) create(scope, continuation)).invokeSuspend(unit);
             case 3:
-                return ((BackgroundAction) create(continuation, scope)).invokeSuspend(unit);
+                return ((BackgroundAction) create(scope, continuation)).invokeSuspend(unit);
             default:
-                ((BackgroundAction) create(continuation, scope)).invokeSuspend(unit);
+                ((BackgroundAction) create(scope, continuation)).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -121,7 +128,7 @@ public final class BackgroundAction extends SuspendLambda2 implements Function2 
         }
 
         UiHelpers.throwIfError(result);
-        StateHolder3 eState = EmulatorActivity.eState;
+        State eState = EmulatorActivity.eState;
         // The layout is only restored while running or paused. Otherwise the layout is reset and
         // LayoutStore.update is skipped.
         if (eState.getValue() != EmulatorState.RUNNING && eState.getValue() != EmulatorState.PAUSED) {
@@ -129,9 +136,9 @@ public final class BackgroundAction extends SuspendLambda2 implements Function2 
             return Unit.INSTANCE;
         }
 
-        Navigator2 presets = GestureDispatcher.presets;
-        ParcelableMutableState layoutState = GestureDispatcher.activeLayout;
-        ParcelableMutableState nameState = GestureDispatcher.activeLayoutName;
+        SnapshotStateList presets = GestureDispatcher.presets;
+        MutableState layoutState = GestureDispatcher.activeLayout;
+        MutableState nameState = GestureDispatcher.activeLayoutName;
         String truncatedId;
         // An empty gameId counts as missing and falls back to the current game id.
         if (gameId == null || gameId.length() <= 0) {
@@ -163,10 +170,10 @@ public final class BackgroundAction extends SuspendLambda2 implements Function2 
                     try {
                         runCatching = SetUtils.parse(new JSONObject(layoutStr));
                     } catch (final Throwable t) {
-                        runCatching = new Failure2(t);
+                        runCatching = new Result.Failure(t);
                     }
                     // Unparsable JSON falls through to the preset lookup instead of throwing.
-                    ControlLayout layout = (ControlLayout) (runCatching instanceof Failure2 ? null : runCatching);
+                    ControlLayout layout = (ControlLayout) (runCatching instanceof Result.Failure ? null : runCatching);
                     if (layout != null) {
                         // A saved per-game layout is always labelled "Default", whatever it was
                         // named.
@@ -232,12 +239,12 @@ public final class BackgroundAction extends SuspendLambda2 implements Function2 
                 try {
                     runCatching = NativeApp.getGameCRC();
                 } catch (final Throwable t2) {
-                    runCatching = new Failure2(t2);
+                    runCatching = new Result.Failure(t2);
                 }
 
                 // Trimmed and uppercased, so " 1a2b3c4d " becomes key
                 // "touch.layout.game.crc.1A2B3C4D". An empty CRC or "00000000" counts as none.
-                String crc = (String) (runCatching instanceof Failure2 ? null : runCatching);
+                String crc = (String) (runCatching instanceof Result.Failure ? null : runCatching);
                 String normalizedCrc;
                 if (crc != null) {
                     String trimmed = StringUtils.trim(crc).toString();
@@ -267,9 +274,9 @@ public final class BackgroundAction extends SuspendLambda2 implements Function2 
                         try {
                             parsed = SetUtils.parse(new JSONObject(layoutStr));
                         } catch (final Throwable t) {
-                            parsed = new Failure2(t);
+                            parsed = new Result.Failure(t);
                         }
-                        ControlLayout layout = (ControlLayout) (!(parsed instanceof Failure2) ? parsed : null);
+                        ControlLayout layout = (ControlLayout) (!(parsed instanceof Result.Failure) ? parsed : null);
                         // This path has no preset fallback. If nothing is stored or parsing fails,
                         // the current layout state is left unchanged.
                         if (layout != null) {

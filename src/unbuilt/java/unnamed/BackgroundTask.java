@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
@@ -14,13 +16,18 @@ import kr.co.iefriends.pcsx2.NativeApp;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * A single Supplier2 that switches on resumeIndex. The four Object fields hold different types in
  * each case and are cast there. The constructors differ only in which argument lands in which
  * field, so choosing the wrong one causes a ClassCastException in call().
  */
-public final class BackgroundTask implements Supplier2 {
+public final class BackgroundTask implements Function0 {
     public final int resumeIndex;
     public final Object owner;
     public final Object target;
@@ -39,9 +46,9 @@ public final class BackgroundTask implements Supplier2 {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         try {
-            VoidResult unit = VoidResult.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             switch (this.resumeIndex) {
                 case 0:
                     final LineStyle lineStyle = LineStyle.IMAGE;
@@ -106,8 +113,8 @@ public final class BackgroundTask implements Supplier2 {
                 case 5:
                     SettingsPage settingsPage = (SettingsPage) this.owner;
                     GameListViewModel gameListViewModel = (GameListViewModel) this.payload;
-                    BooleanState booleanState = (EmulatorStateFlow) this.target;
-                    EmulatorStateFlow emulatorStateFlow = (EmulatorStateFlow) this.label;
+                    State booleanState = (MutableState) this.target;
+                    MutableState emulatorStateFlow = (MutableState) this.label;
                     if (settingsPage == SettingsPage.Controls) {
                         PadKeys padKeys = PadKeys.INSTANCE;
                         GameInfo2 gameInfo2 = (GameInfo2) booleanState.getValue();
@@ -194,7 +201,7 @@ public final class BackgroundTask implements Supplier2 {
                             }
                             OsdManager.settingsState.setValue(ConfigFile.readGameSettings(serialOrExtension2));
                         } else {
-                            ParcelableMutableState parcelableMutableState = OsdManager.settingsState;
+                            MutableState parcelableMutableState = OsdManager.settingsState;
                             SettingsState3 settingsState = (SettingsState3) parcelableMutableState.getValue();
                             List list3 = (List) SettingsSections.keysByPage.get(settingsPage);
                             if (list3 != null) {
@@ -267,8 +274,8 @@ public final class BackgroundTask implements Supplier2 {
                 case 6:
                     DisposableCallbacks disposableCallbacks = (DisposableCallbacks) this.owner;
                     TextCallback textCallback = (TextCallback) this.payload;
-                    EmulatorStateFlow emulatorStateFlow2 = (EmulatorStateFlow) this.target;
-                    BooleanState booleanState2 = (EmulatorStateFlow) this.label;
+                    MutableState emulatorStateFlow2 = (MutableState) this.target;
+                    State booleanState2 = (MutableState) this.label;
                     // The flag is cleared before dispose and invoke, so a repeated call does
                     // nothing.
                     if (!((Boolean) emulatorStateFlow2.getValue()).booleanValue()) {
@@ -305,7 +312,7 @@ public final class BackgroundTask implements Supplier2 {
                     Context context2 = (Context) this.owner;
                     SkinEntry skinEntry = (SkinEntry) this.payload;
                     String str14 = (String) this.label;
-                    SaveSlotState counter = (SaveSlotState) this.target;
+                    MutableIntState counter = (MutableIntState) this.target;
                     SkinManager.select(context2, skinEntry.id, str14);
                     // The counter is bumped after select so observers of it refresh.
                     counter.setIntValue(counter.getIntValue() + 1);
@@ -314,15 +321,15 @@ public final class BackgroundTask implements Supplier2 {
                     Context context3 = (Context) this.owner;
                     SkinInfo skinInfo = (SkinInfo) this.payload;
                     String str15 = (String) this.label;
-                    SaveSlotState counter2 = (SaveSlotState) this.target;
+                    MutableIntState counter2 = (MutableIntState) this.target;
                     SkinManager.select(context3, skinInfo.id, str15);
                     counter2.setIntValue(counter2.getIntValue() + 1);
                     return unit;
                 case 10:
-                    EmulatorStateFlow emulatorStateFlow3 = (EmulatorStateFlow) this.owner;
-                    EmulatorStateFlow emulatorStateFlow4 = (EmulatorStateFlow) this.payload;
-                    SaveSlotState saveSlotState = (SaveSlotState) this.target;
-                    SaveSlotState saveSlotState2 = (SaveSlotState) this.label;
+                    MutableState emulatorStateFlow3 = (MutableState) this.owner;
+                    MutableState emulatorStateFlow4 = (MutableState) this.payload;
+                    MutableIntState saveSlotState = (MutableIntState) this.target;
+                    MutableIntState saveSlotState2 = (MutableIntState) this.label;
                     // Only when the flag was on does this take the first list value, then clear
                     // the list. The flag toggles either way.
                     if (((Boolean) emulatorStateFlow3.getValue()).booleanValue()) {
@@ -344,7 +351,7 @@ public final class BackgroundTask implements Supplier2 {
                     emulatorStateFlow3.setValue(Boolean.valueOf(!((Boolean) emulatorStateFlow3.getValue()).booleanValue()));
                     return unit;
                 default:
-                    CoroutineLauncher.launch((TaskScope) this.owner, null, new SuspendTaskContinuation((Context) this.payload, (TaskInput) this.target, (EmulatorStateFlow) this.label, null, 26), 3);
+                    CoroutineLauncher.launch((CoroutineScope) this.owner, null, new SuspendTaskContinuation((Context) this.payload, (TaskInput) this.target, (MutableState) this.label, null, 26), 3);
                     return unit;
             }
         } catch (Throwable throwable) {

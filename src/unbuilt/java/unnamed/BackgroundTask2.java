@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.annotation.Target;
 
 import android.content.Context;
@@ -17,12 +19,21 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.zip.GZIPOutputStream;
+import kotlin.Unit;
+import kotlin.Result;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.ranges.IntRange;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
 
 /**
  * Runs one of several small actions chosen by stage. The three Object fields are cast per stage,
  * so each constructor must store values of the types that stage reads.
  */
-public final class BackgroundTask2 implements zf1 {
+public final class BackgroundTask2 implements Function0 {
     public final int stage;
     public final Object arg1;
     public final Object second;
@@ -32,7 +43,7 @@ public final class BackgroundTask2 implements zf1 {
      * The String goes into second and arg2 into arg1, the reverse of the generic constructor's
      * order.
      */
-    public BackgroundTask2(final String arg1, final uw2 arg2, final Object arg3, final int stage) {
+    public BackgroundTask2(final String arg1, final MutableState arg2, final Object arg3, final int stage) {
         this.stage = stage;
         this.second = arg1;
         this.arg1 = arg2;
@@ -60,7 +71,7 @@ public final class BackgroundTask2 implements zf1 {
     /**
      * av2 is accepted but never stored.
      */
-    public BackgroundTask2(final pi1 composer, final y40 renderer, final bs4 bs4, final av2 av2) {
+    public BackgroundTask2(final Composer composer, final y40 renderer, final bs4 bs4, final av2 av2) {
         this.stage = 13;
         this.arg1 = composer;
         this.second = renderer;
@@ -68,7 +79,7 @@ public final class BackgroundTask2 implements zf1 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return (Object)switch (this.stage) {
             // Returns the value at the key's index. When the key is absent or the values list is
             // shorter, the key itself is returned: keys [a, b, c], values [x, y] and key c give c.
@@ -101,7 +112,7 @@ public final class BackgroundTask2 implements zf1 {
                 final Context context = (Context)this.second;
                 // The launcher is started with a backup .zip file name only while the state holds
                 // false.
-                if (!(boolean)((uw2)this.arg3).getValue()) {
+                if (!(boolean)((MutableState)this.arg3).getValue()) {
                     final List entries = BackupFiles.entries;
                     // getClass() throws NullPointerException on a null context before the name is
                     // built.
@@ -130,7 +141,7 @@ public final class BackgroundTask2 implements zf1 {
             case 3 -> {
                 final ItemPicker picker = (ItemPicker)this.arg1;
                 picker.pick((PickedItem)this.second);
-                ((uw2)this.arg3).setValue(null);
+                ((MutableState)this.arg3).setValue(null);
                 yield sf5.a;
             }
             case 4 -> {
@@ -244,8 +255,8 @@ public final class BackgroundTask2 implements zf1 {
             }
             case 6 -> {
                 final ReportSession reportSession = (ReportSession)this.arg1;
-                final yj0 scope = (yj0)this.second;
-                final uw2 mutableState = (uw2)this.arg3;
+                final CoroutineScope scope = (CoroutineScope)this.second;
+                final MutableState mutableState = (MutableState)this.arg3;
                 // A crash report with no description yet launches the state action. Any other
                 // session switches the manager to DESCRIBE.
                 if (reportSession.getPerformanceMode() == ReportKind.CRASH && reportSession.settings.description == null) {
@@ -260,12 +271,12 @@ public final class BackgroundTask2 implements zf1 {
             case 7 -> {
                 final Context context = (Context)this.arg1;
                 final BootFailure bootFailure = (BootFailure)this.second;
-                final zf1 supplier = (zf1)this.arg3;
+                final Function0 supplier = (Function0)this.arg3;
                 final CrashReportManager manager = CrashReportManager.INSTANCE;
                 context.getClass();
                 // supplier runs only when tryStart accepted the crash report.
                 if (CrashReportManager.tryStart(ReportKind.CRASH, false, new TaskRunner4(11, context, bootFailure))) {
-                    supplier.a();
+                    supplier.invoke();
                 }
                 yield sf5.a;
             }
@@ -273,7 +284,7 @@ public final class BackgroundTask2 implements zf1 {
                 final tf0 node = (tf0)this.arg1;
                 final hg5 hg5 = (hg5)this.second;
                 final wy wy = (wy)this.arg3;
-                final sf5 unit = sf5.a;
+                final Unit unit = Unit.INSTANCE;
                 // Requests are served from the newest end. Each one whose rect is null or passes
                 // S0 is resumed with unit and removed. The first one that fails S0 stops the loop
                 // and stays queued.
@@ -324,7 +335,7 @@ public final class BackgroundTask2 implements zf1 {
                 final File dir = (File)this.arg1;
                 final LogRedactor logRedactor = (LogRedactor)this.second;
                 final File source = (File)this.arg3;
-                final sf5 unit = sf5.a;
+                final Unit unit = Unit.INSTANCE;
                 // File.length() returns 0 for a missing file. So the previous log is written only
                 // when that file is absent or empty, and an existing copy is never overwritten.
                 if (new File(dir, "emulog-previous.txt.gz").length() <= 0L) {
@@ -351,7 +362,7 @@ public final class BackgroundTask2 implements zf1 {
             }
             case 12 -> DiscordService.setActivity((DiscordService)this.arg1, (String)this.second, (String)this.arg3);
             case 13 -> {
-                final pi1 composer = (pi1)this.arg1;
+                final Composer composer = (Composer)this.arg1;
                 final y40 renderer = (y40)this.second;
                 final bs4 reader = (bs4)this.arg3;
                 // Each finally block restores what its try swapped in, innermost first. The list
@@ -388,14 +399,14 @@ public final class BackgroundTask2 implements zf1 {
                 }
             }
             case 14 -> {
-                ((uw2)this.arg1).setValue(Boolean.FALSE);
-                ((uw2)this.arg3).setValue((String)this.second);
+                ((MutableState)this.arg1).setValue(Boolean.FALSE);
+                ((MutableState)this.arg3).setValue((String)this.second);
                 yield sf5.a;
             }
             case 15 -> {
-                final kg1 callback = (kg1)this.arg1;
+                final Function1 callback = (Function1)this.arg1;
                 final ActionArg action = (ActionArg)this.second;
-                ((uw2)this.arg3).setValue(null);
+                ((MutableState)this.arg3).setValue(null);
                 callback.s(action);
                 yield sf5.a;
             }
@@ -423,11 +434,11 @@ public final class BackgroundTask2 implements zf1 {
                 yield sf5.a;
             }
             case 17 -> {
-                ((og1)this.arg1).o((String)this.second, uw4.h1((String)((uw2)this.arg3).getValue()).toString());
+                ((Function2)this.arg1).o((String)this.second, uw4.h1((String)((MutableState)this.arg3).getValue()).toString());
                 yield sf5.a;
             }
             case 18 -> {
-                final uw2 mutableState = (uw2)this.arg1;
+                final MutableState mutableState = (MutableState)this.arg1;
                 final String customName = (String)this.second;
                 final ActionArg thirdArg = (ActionArg)this.arg3;
                 mutableState.setValue(Boolean.TRUE);
@@ -437,21 +448,21 @@ public final class BackgroundTask2 implements zf1 {
                 yield sf5.a;
             }
             case 19 -> {
-                final uv4 contentState = (uw2)this.arg1;
-                final uv4 keyState = (uw2)this.second;
-                final zf1 countSupplier = (zf1)this.arg3;
+                final State contentState = (MutableState)this.arg1;
+                final State keyState = (MutableState)this.second;
+                final Function0 countSupplier = (Function0)this.arg3;
                 // countSupplier is evaluated anew on every call.
-                yield new pa3((qg1)contentState.getValue(), (kg1)keyState.getValue(), ((Number)countSupplier.a()).intValue());
+                yield new pa3((qg1)contentState.getValue(), (Function1)keyState.getValue(), ((Number)countSupplier.invoke()).intValue());
             }
             case 20 -> {
-                final mp0 contentState = (mp0)this.arg1;
+                final State contentState = (State)this.arg1;
                 final xd2 listState = (xd2)this.second;
                 final wa2 wa2 = (wa2)this.arg3;
                 final nd2 content = (nd2)contentState.getValue();
-                yield new od2(listState, content, wa2, new nb((ww1)listState.e.f.getValue(), content));
+                yield new od2(listState, content, wa2, new nb((IntRange)listState.e.f.getValue(), content));
             }
             case 21 -> {
-                final yj0 scope = (yj0)this.arg1;
+                final CoroutineScope scope = (CoroutineScope)this.arg1;
                 final SizedCounter observedItems = (SizedCounter)this.second;
                 final List thirdList = (List)this.arg3;
                 pd5.C0(scope, null, new SuspendAction(observedItems, thirdList, null, 22), 3);
@@ -461,27 +472,27 @@ public final class BackgroundTask2 implements zf1 {
                 final Callback callback = (Callback)this.arg1;
                 final CardEntry cardEntry = (CardEntry)this.second;
                 callback.submit(cardEntry);
-                ((uw2)this.arg3).setValue(null);
+                ((MutableState)this.arg3).setValue(null);
                 yield sf5.a;
             }
             case 23 -> {
-                final yj0 scope = (yj0)this.arg1;
+                final CoroutineScope scope = (CoroutineScope)this.arg1;
                 final Callback callback = (Callback)this.second;
                 final PendingImport pendingImport = (PendingImport)this.arg3;
                 pd5.C0(scope, null, new SuspendAction(callback, pendingImport, null, 23), 3);
                 yield sf5.a;
             }
             case 24 -> {
-                final kg1 callback = (kg1)this.arg1;
+                final Function1 callback = (Function1)this.arg1;
                 final HistoryEntry historyEntry = (HistoryEntry)this.second;
-                ((uw2)this.arg3).setValue((String)callback.s(historyEntry.localId));
+                ((MutableState)this.arg3).setValue((String)callback.invoke(historyEntry.localId));
                 yield sf5.a;
             }
             case 25 -> {
                 final Context context = (Context)this.arg1;
                 final wm2 permissionLauncher = (wm2)this.second;
                 final wm2 settingsLauncher = (wm2)this.arg3;
-                final sf5 unit = sf5.a;
+                final Unit unit = Unit.INSTANCE;
                 // Without all-files access, the settings screen is opened for this package. When
                 // access is already granted, permissionLauncher is called with null instead.
                 if (!Environment.isExternalStorageManager()) {
@@ -494,7 +505,7 @@ public final class BackgroundTask2 implements zf1 {
                     }
                     catch (final Throwable t) {
                         // A launch failure is captured as kb4 rather than propagated.
-                        outcome = new kb4(t);
+                        outcome = new Result.Failure(t);
                     }
                     // Fall back to the general settings screen when the per-app one cannot be opened.
                     if (lb4.a(outcome) != null) {
@@ -540,18 +551,18 @@ public final class BackgroundTask2 implements zf1 {
             case 27 -> {
                 final String text = (String)this.second;
                 final ActionCallback actionCallback = (ActionCallback)this.arg1;
-                final zf1 supplier = (zf1)this.arg3;
+                final Function0 supplier = (Function0)this.arg3;
                 PromptHelper.prompt(PromptHost.INSTANCE, text, null, new PromptCallback(5, actionCallback, supplier), 6);
                 yield sf5.a;
             }
             case 28 -> {
-                final uw2 textState = (uw2)this.arg1;
+                final MutableState textState = (MutableState)this.arg1;
                 final ActionCallback actionCallback = (ActionCallback)this.second;
-                final zf1 supplier = (zf1)this.arg3;
+                final Function0 supplier = (Function0)this.arg3;
                 final String value = (String)textState.getValue();
                 // The text is cleared only when apply returns true, so rejected input stays in
                 // place.
-                if (PadKeys.apply(((ActionCallbackImpl)actionCallback).current(), value, (String)supplier.a())) {
+                if (PadKeys.apply(((ActionCallbackImpl)actionCallback).current(), value, (String)supplier.invoke())) {
                     textState.setValue("");
                 }
                 yield sf5.a;

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one action chosen by caseId on three untyped slots. Each case casts first, second and third
  * to its own types.
  */
-public final class BackgroundTask3 implements ResultSupplier {
+public final class BackgroundTask3 implements Function0 {
     public final int caseId;
     public final Object first;
     public final Object second;
@@ -28,7 +31,7 @@ public final class BackgroundTask3 implements ResultSupplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         String title = null;
         switch (this.caseId) {
             case 0: {
@@ -120,7 +123,7 @@ public final class BackgroundTask3 implements ResultSupplier {
                 return UnitValue.INSTANCE;
             }
             case 3: {
-                CoroutineScope3 coroutineScope3 = (CoroutineScope3) this.first;
+                CoroutineScope coroutineScope3 = (CoroutineScope) this.first;
                 DvdBrowserViewHolder horizontalDvdBrowserViewHolder = (DvdBrowserViewHolder) this.second;
                 int i3 = this.index;
                 DialogNavigator appCompatActivity2 = (DialogNavigator) this.third;
@@ -131,11 +134,11 @@ public final class BackgroundTask3 implements ResultSupplier {
                 BooleanHolder handled = (BooleanHolder) this.first;
                 FilePickerLauncher launcher = (FilePickerLauncher) this.second;
                 int i4 = this.index;
-                ResultSupplier callback = (ResultSupplier) this.third;
+                Function0 callback = (Function0) this.third;
                 // handled is set before the page changes and the callback runs.
                 handled.value = true;
                 launcher.pager.select(i4);
-                callback.get();
+                callback.invoke();
                 return UnitValue.INSTANCE;
             }
         }

@@ -8,6 +8,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 
 import org.json.JSONObject;
+import kotlin.Result;
 
 /**
  * Runs one of three background tasks, selected by {@code classId}: writing an auto-tuned setting back to the
@@ -72,10 +73,10 @@ public final class BackgroundTask4 implements Runnable {
                             }
                             if (number != null) {
                                 float floatValue = number.floatValue();
-                                EmulatorSession.upscale.update(floatValue);
+                                EmulatorActivity.upscale.setFloatValue(floatValue);
                             }
                             if (section.equals("EmuCore/GS") && key.equals("HWScaler")) {
-                                EmulatorSurface surface = (EmulatorSurface) EmulatorSession.surface.getValue();
+                                EmulatorSurface surface = (EmulatorSurface) EmulatorActivity.surface.getValue();
                                 // With no surface, the scaler change is only persisted.
                                 if (surface != null) {
                                     surface.setAutoTuneScaler(-1);
@@ -89,7 +90,7 @@ public final class BackgroundTask4 implements Runnable {
                     }
                     result = logResult;
                 } catch (Throwable e) {
-                    result = new ResultFailure(e);
+                    result = new Result.Failure(e);
                 }
                 Throwable failure = ResultSupport.exceptionOrNull(result);
                 if (failure != null) {

@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.Composer;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * Bar colour picker: a default option first, then one swatch per ColorOptions.barColors.
@@ -14,45 +19,45 @@ public final class BarColorContent implements pg1 {
 
     @Override
     public final Object j(Object scope, Object composerArg, Object changedArg) {
-        pi1 composer = (pi1) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // When S returns false the whole body is skipped via V().
-        if (composer.S(changed & 1, (changed & 17) != 16)) {
-            Object remembered = composer.P();
-            v60 emptyValue = sc0.a;
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            Object remembered = composer.rememberedValue();
+            Object emptyValue = sc0.a;
             // The default click action is created once, stored with l0, and reused on later
             // passes.
             if (remembered == emptyValue) {
                 remembered = new DeferredAction2(16);
-                composer.l0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            zf1 defaultOnClick = (zf1) remembered;
+            Function0 defaultOnClick = (Function0) remembered;
             int currentColor = this.$currentColor;
             // A colour of 0 means the default option is selected.
             boolean isDefault = currentColor == 0;
-            yc4 shape = zc4.a(11.0f);
-            yc4 itemShape = zc4.a(11.0f);
-            ut2 baseModifier = ut2.h;
-            xt2 defaultModifier = SettingsComponentsKt.labeledItem(baseModifier, "app.barColor.default", itemShape,
+            RoundedCornerShape shape = zc4.a(11.0f);
+            RoundedCornerShape itemShape = zc4.a(11.0f);
+            Modifier baseModifier = ut2.h;
+            Modifier defaultModifier = SettingsComponentsKt.labeledItem(baseModifier, "app.barColor.default", itemShape,
                     defaultOnClick, null, null, null, 120);
             s60.b(isDefault, defaultOnClick, ComposableLambdas.defaultOptionContent, defaultModifier, false, null, shape,
                     null, null, null, composer, 432, 3952);
             Iterator iterator = ColorOptions.barColors.iterator();
             while (iterator.hasNext()) {
                 int color = ((Number) iterator.next()).intValue();
-                boolean colorChanged = composer.d(color);
-                Object rememberedClick = composer.P();
+                boolean colorChanged = composer.changed(color);
+                Object rememberedClick = composer.rememberedValue();
                 // The click action is rebuilt when the colour at this position changes, so each
                 // swatch's action holds its own colour.
                 if (colorChanged || rememberedClick == emptyValue) {
                     rememberedClick = new PadActionTask(color, 0);
-                    composer.l0(rememberedClick);
+                    composer.updateRememberedValue(rememberedClick);
                 }
-                zf1 onClick = (zf1) rememberedClick;
+                Function0 onClick = (Function0) rememberedClick;
                 boolean selected = currentColor == color;
-                xt2 itemModifier = SettingsComponentsKt.labeledItem(vq4.k(baseModifier, 34.0f),
+                Modifier itemModifier = SettingsComponentsKt.labeledItem(vq4.k(baseModifier, 34.0f),
                         StringHelpers.concat("app.barColor.", color), zc4.a(9.0f), onClick, null, null, null, 120);
-                yc4 colorShape = zc4.a(9.0f);
+                RoundedCornerShape colorShape = zc4.a(9.0f);
                 long colorValue = cy1.h(color);
                 // The selected swatch gets a 3-wide border in theme colour a; the others get a
                 // 1-wide border in colour A.
@@ -61,18 +66,18 @@ public final class BarColorContent implements pg1 {
                 if (selected) {
                     // The two branches open groups with different keys. p(false) closes whichever
                     // one was opened.
-                    composer.b0(-867645109);
-                    borderColor = ((e90) composer.j(g90.a)).a;
+                    composer.startReplaceGroup(-867645109);
+                    borderColor = SchemeColors.primary((ColorScheme) composer.consume(g90.a));
                 } else {
-                    composer.b0(-867643861);
-                    borderColor = ((e90) composer.j(g90.a)).A;
+                    composer.startReplaceGroup(-867643861);
+                    borderColor = SchemeColors.outline((ColorScheme) composer.consume(g90.a));
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 py4.b(onClick, itemModifier, false, colorShape, colorValue, 0L, 0.0f, by1.f(borderWidth, borderColor),
                         null, ComposableLambdas.colorOptionContent, composer, 0, 740);
             }
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return sf5.a;
     }

@@ -11,6 +11,18 @@ import com.selritix.R;
 
 import java.io.File;
 import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
 
 /**
  * One lambda class backs three composables, chosen by variant. 0 draws a BIOS entry row, 1 reruns
@@ -23,12 +35,12 @@ public final class BiosEntryRow implements Function2 {
     public final Object subject;
     public final boolean active;
     public final boolean enabled;
-    public final Supplier2 action;
+    public final Function0 action;
     public final Object first;
     public final Object second;
     public final Object third;
 
-    public BiosEntryRow(BiosEntry biosEntry, boolean active, boolean enabled, Supplier2 onClear, Supplier2 onPickForGame, Supplier2 onUse, Supplier2 onDelete) {
+    public BiosEntryRow(BiosEntry biosEntry, boolean active, boolean enabled, Function0 onClear, Function0 onPickForGame, Function0 onUse, Function0 onDelete) {
         this.variant = 0;
         this.subject = biosEntry;
         this.active = active;
@@ -43,7 +55,7 @@ public final class BiosEntryRow implements Function2 {
      * Takes the same arguments as the first constructor. marker is never read; it only selects
      * variant 1.
      */
-    public BiosEntryRow(BiosEntry biosEntry, boolean active, boolean enabled, Supplier2 onClear, Supplier2 onPickForGame, Supplier2 onUse, Supplier2 onDelete, int marker) {
+    public BiosEntryRow(BiosEntry biosEntry, boolean active, boolean enabled, Function0 onClear, Function0 onPickForGame, Function0 onUse, Function0 onDelete, int marker) {
         this.variant = 1;
         this.subject = biosEntry;
         this.active = active;
@@ -57,7 +69,7 @@ public final class BiosEntryRow implements Function2 {
     /**
      * Here active means loading, and subject is the focus key string.
      */
-    public BiosEntryRow(boolean loading, String key, boolean enabled, Supplier2 onClick, String title, String subtitle, String label) {
+    public BiosEntryRow(boolean loading, String key, boolean enabled, Function0 onClick, String title, String subtitle, String label) {
         this.variant = 2;
         this.active = loading;
         this.subject = key;
@@ -79,51 +91,51 @@ public final class BiosEntryRow implements Function2 {
         switch (this.variant) {
             case 0: {
                 BiosEntry biosEntry = (BiosEntry) subject;
-                Supplier2 onPickForGame = (Supplier2) first;
-                Supplier2 onUse = (Supplier2) second;
-                Supplier2 onDelete = (Supplier2) third;
+                Function0 onPickForGame = (Function0) first;
+                Function0 onUse = (Function0) second;
+                Function0 onDelete = (Function0) third;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 // Runs the body unless the low two bits of changed equal 2 and the composer agrees
                 // to skip. Skipping leaves the previous output in place.
-                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     IdentityModifier identityModifier = IdentityModifier.instance;
-                    Modifier3 padded = MaxFunction.padding(identityModifier, 14.0F);
-                    VerticalArrangement top = Alignment2.TOP;
-                    Arrangement start = LogcatDumper.START;
+                    Modifier padded = MaxFunction.padding(identityModifier, 14.0F);
+                    Arrangement.Vertical top = Alignment2.TOP;
+                    Alignment.Horizontal start = LogcatDumper.START;
                     MeasurePolicy columnPolicy = LayoutHelper.columnMeasurePolicy(top, start, composer, 0);
-                    int hashCode = Long.hashCode(composer.compositeKeyHash);
-                    PersistentMap locals = composer.currentCompositionLocalMap();
-                    Modifier3 materialized = ComposeUtilsKt.materialize(composer, padded);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposeUtilsKt.materialize(composer, padded);
                     UiNode.SETTERS.getClass();
-                    Color2 constructor = ComposeNodeSetters.CONSTRUCTOR;
+                    Function0 constructor = ComposeNodeSetters.CONSTRUCTOR;
                     // Creates a new layout node on the first composition and reuses the existing
                     // one afterwards. The setters that follow write only values that differ.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    function setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
                     UiHelpers.updateIfChanged(setMeasurePolicy, composer, columnPolicy);
-                    function setLocals = ComposeNodeSetters.SET_LOCALS;
+                    Function2 setLocals = ComposeNodeSetters.SET_LOCALS;
                     UiHelpers.updateIfChanged(setLocals, composer, locals);
-                    function setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
+                    Function2 setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
                     UiHelpers.updateIfChanged(setKeyHash, composer, Integer.valueOf(hashCode));
-                    NodeCallback onCompose = ComposeNodeSetters.ON_COMPOSE;
+                    Function1 onCompose = ComposeNodeSetters.ON_COMPOSE;
                     UiHelpers.onComposeEffect(composer, onCompose);
-                    function setModifier = ComposeNodeSetters.SET_MODIFIER;
+                    Function2 setModifier = ComposeNodeSetters.SET_MODIFIER;
                     UiHelpers.updateIfChanged(setModifier, composer, materialized);
-                    VerticalAlignment centerVertically = LogcatDumper.CENTER_VERTICALLY;
-                    StateValue rowPolicy = RememberHolder.rowMeasurePolicy(Alignment2.START, centerVertically, composer, 48);
-                    int rowHashCode = Long.hashCode(composer.compositeKeyHash);
-                    PersistentMap rowLocals = composer.currentCompositionLocalMap();
-                    Modifier3 rowModifier = ComposeUtilsKt.materialize(composer, identityModifier);
+                    Alignment.Vertical centerVertically = LogcatDumper.CENTER_VERTICALLY;
+                    MeasurePolicy rowPolicy = RememberHolder.rowMeasurePolicy(Alignment2.START, centerVertically, composer, 48);
+                    int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ComposeUtilsKt.materialize(composer, identityModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -143,22 +155,22 @@ public final class BiosEntryRow implements Function2 {
                         // by an endReplaceGroup before the next sibling group begins.
                         composer.startReplaceGroup(-689207842);
                         ComposeHelpers.SectionTitle(biosInfo.getRegionFlag(), MathUtils.sp(30), ComposeHelpers.painterResource(R.drawable.ic_arcade, composer, 0), null, composer, 560, 8);
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-688959036);
                         Toast2.Text(biosInfo.getRegionFlag(), null, 0L, MathUtils.sp(30), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                     }
                     SettingsNav.spacer(composer, SizeModifiers.width(identityModifier, 12.0F));
                     // Weight 1 lets the text column take the space left beside the flag and the
                     // badges.
                     ThresholdElement weight = new ThresholdElement(1.0F, true);
                     MeasurePolicy textColumnPolicy = LayoutHelper.columnMeasurePolicy(top, start, composer, 0);
-                    int textHashCode = Long.hashCode(composer.compositeKeyHash);
-                    PersistentMap textLocals = composer.currentCompositionLocalMap();
-                    Modifier3 textModifier = ComposeUtilsKt.materialize(composer, weight);
+                    int textHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier textModifier = ComposeUtilsKt.materialize(composer, weight);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -169,16 +181,16 @@ public final class BiosEntryRow implements Function2 {
                     UiHelpers.updateIfChanged(setModifier, composer, textModifier);
                     String name = file.getName();
                     name.getClass();
-                    LocalKey typographyKey = ThemeKey.TYPOGRAPHY;
-                    Toast2.Text(name, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(typographyKey)).titleMedium, composer, 0, 24960, 110590);
+                    ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
+                    Toast2.Text(name, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(typographyKey)).getTitleMedium(), composer, 0, 24960, 110590);
                     // For example, description "X", version "1.2" and zone "Europe" give "X · 1.2
                     // · Europe".
                     String details = biosInfo.description + " \u00b7 " + biosInfo.getVersionString() + " \u00b7 " + biosInfo.zone;
-                    TextStyle detailsStyle = ((Typography) composer.consume(typographyKey)).bodySmall;
-                    LocalKey metricsKey = MetricsKey.METRICS;
-                    Toast2.Text(details, null, ((Metrics) composer.consume(metricsKey)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, detailsStyle, composer, 0, 24960, 110586);
+                    TextStyle detailsStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
+                    ProvidableCompositionLocal metricsKey = MetricsKey.METRICS;
+                    Toast2.Text(details, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(metricsKey)), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, detailsStyle, composer, 0, 24960, 110586);
                     // Closes the text column node opened at the reusable node just above.
-                    composer.endReplaceGroup(true);
+                    composer.endNode();
                     if (driver) {
                         composer.startReplaceGroup(-992031717);
                         LinkedHashMap linkedHashMap = Caches.store;
@@ -188,7 +200,7 @@ public final class BiosEntryRow implements Function2 {
                         // The empty branches of all three badge checks share one group key.
                         composer.startReplaceGroup(-701109672);
                     }
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     if (active) {
                         composer.startReplaceGroup(-688125105);
                         SettingsNav.spacer(composer, SizeModifiers.width(identityModifier, 6.0F));
@@ -198,30 +210,30 @@ public final class BiosEntryRow implements Function2 {
                     } else {
                         composer.startReplaceGroup(-701109672);
                     }
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     // Arcade entries also get the driver-active badge, whatever driver holds.
                     if (arcade) {
                         composer.startReplaceGroup(-687869727);
                         SettingsNav.spacer(composer, SizeModifiers.width(identityModifier, 6.0F));
                         LinkedHashMap linkedHashMap3 = Caches.store;
                         Localization.getCurrentLanguage();
-                        BuildersKt.badge(Localization.translate("bios.arcade.badge"), ((Metrics) composer.consume(metricsKey)).primary, composer, 0, 0);
+                        BuildersKt.badge(Localization.translate("bios.arcade.badge"), SchemeColors.primary((ColorScheme) composer.consume(metricsKey)), composer, 0, 0);
                         SettingsNav.spacer(composer, SizeModifiers.width(identityModifier, 6.0F));
                         Localization.getCurrentLanguage();
                         BuildersKt.badge(Localization.translate("backend.driver.active"), StatusColors.ACTIVE, composer, 48, 0);
                     } else {
                         composer.startReplaceGroup(-701109672);
                     }
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     // Closes the icon-and-text row node.
-                    composer.endReplaceGroup(true);
-                    Modifier3 fullWidth = SizeModifiers.fillMaxWidth(identityModifier, 1.0F);
-                    StateValue buttonRowPolicy = RememberHolder.rowMeasurePolicy(Alignment2.END, LogcatDumper.TOP, composer, 6);
-                    int buttonHashCode = Long.hashCode(composer.compositeKeyHash);
-                    PersistentMap buttonLocals = composer.currentCompositionLocalMap();
-                    Modifier3 buttonModifier = ComposeUtilsKt.materialize(composer, fullWidth);
+                    composer.endNode();
+                    Modifier fullWidth = SizeModifiers.fillMaxWidth(identityModifier, 1.0F);
+                    MeasurePolicy buttonRowPolicy = RememberHolder.rowMeasurePolicy(Alignment2.END, LogcatDumper.TOP, composer, 6);
+                    int buttonHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier buttonModifier = ComposeUtilsKt.materialize(composer, fullWidth);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -242,44 +254,44 @@ public final class BiosEntryRow implements Function2 {
                             // Focus keys embed the absolute path, so rows for different files get
                             // distinct keys. Two entries with the same path would share them.
                             String clearKey = Strings.concat("bios.clearGame.", file.getAbsolutePath());
-                            Supplier2 onClear = this.action;
+                            Function0 onClear = this.action;
                             Buttons.textButton(onClear, SettingsComponentsKt.focusable(identityModifier, clearKey, null, onClear, null, null, null, 122), false, null, null, null, BiosManagerScreen.CLEAR_GAME_LABEL, composer, 805306368, 508);
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1234747585);
-                            Dp shape = DpFactory.of(12.0F);
+                            RoundedCornerShape shape = DpFactory.of(12.0F);
                             Buttons.button(onPickForGame, SettingsComponentsKt.focusable(identityModifier, Strings.concat("bios.thisGame.", file.getAbsolutePath()), DpFactory.of(12.0F), onPickForGame, null, null, null, 120), false, shape, null, null, null, BiosManagerScreen.THIS_GAME_LABEL, composer, 805306368, 500);
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                         }
                         SettingsNav.spacer(composer, SizeModifiers.width(identityModifier, 8.0F));
                     }
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     // The use button is left out for driver and arcade entries, but its group is
                     // still opened and closed.
                     if (driver || arcade) {
                         composer.startReplaceGroup(-1248859281);
                     } else {
                         composer.startReplaceGroup(-1234231404);
-                        Dp useShape = DpFactory.of(12.0F);
+                        RoundedCornerShape useShape = DpFactory.of(12.0F);
                         Buttons.button(onUse, SettingsComponentsKt.focusable(identityModifier, Strings.concat("bios.use.", file.getAbsolutePath()), DpFactory.of(12.0F), onUse, null, null, null, 120), false, useShape, null, null, null, BiosManagerScreen.USE_LABEL, composer, 805306368, 500);
                     }
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     SettingsNav.spacer(composer, SizeModifiers.width(identityModifier, 8.0F));
                     // Delete is always drawn but is disabled for the driver entry, which also gets
                     // no focus key.
                     boolean deletable = !driver;
                     Buttons.textButton(onDelete, SettingsComponentsKt.focusable(identityModifier, driver ? null : Strings.concat("bios.delete.", file.getAbsolutePath()), null, onDelete, null, null, null, 122), deletable, null, null, null, BiosManagerScreen.DELETE_LABEL, composer, 805306368, 504);
                     // Closes the button row and then the outer column, in that order.
-                    composer.endReplaceGroup(true);
-                    composer.endReplaceGroup(true);
+                    composer.endNode();
+                    composer.endNode();
                 }
                 return unit;
             }
             case 1: {
                 BiosEntry biosEntry = (BiosEntry) subject;
-                Supplier2 onPickForGame = (Supplier2) first;
-                Supplier2 onUse = (Supplier2) second;
-                Supplier2 onDelete = (Supplier2) third;
+                Function0 onPickForGame = (Function0) first;
+                Function0 onUse = (Function0) second;
+                Function0 onDelete = (Function0) third;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 int flags = ComposeFlags.updateChangedFlags(1);
@@ -293,42 +305,42 @@ public final class BiosEntryRow implements Function2 {
                 String label = (String) third;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
-                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     IdentityModifier identityModifier = IdentityModifier.instance;
-                    Modifier3 padded = MaxFunction.padding(identityModifier, 13.0F);
-                    VerticalAlignment centerVertically = LogcatDumper.CENTER_VERTICALLY;
+                    Modifier padded = MaxFunction.padding(identityModifier, 13.0F);
+                    Alignment.Vertical centerVertically = LogcatDumper.CENTER_VERTICALLY;
                     // Children are spaced 8dp apart and centered vertically.
-                    StateValue rowPolicy = RememberHolder.rowMeasurePolicy(new ThresholdShape(8.0F, true, new SpacingAlignment(3)), centerVertically, composer, 54);
-                    int hashCode = Long.hashCode(composer.compositeKeyHash);
-                    PersistentMap locals = composer.currentCompositionLocalMap();
-                    Modifier3 materialized = ComposeUtilsKt.materialize(composer, padded);
+                    MeasurePolicy rowPolicy = RememberHolder.rowMeasurePolicy(Arrangements.spacedBy(8.0F), centerVertically, composer, 54);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposeUtilsKt.materialize(composer, padded);
                     UiNode.SETTERS.getClass();
-                    Color2 constructor = ComposeNodeSetters.CONSTRUCTOR;
+                    Function0 constructor = ComposeNodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    function setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
                     UiHelpers.updateIfChanged(setMeasurePolicy, composer, rowPolicy);
-                    function setLocals = ComposeNodeSetters.SET_LOCALS;
+                    Function2 setLocals = ComposeNodeSetters.SET_LOCALS;
                     UiHelpers.updateIfChanged(setLocals, composer, locals);
-                    function setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
+                    Function2 setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
                     UiHelpers.updateIfChanged(setKeyHash, composer, Integer.valueOf(hashCode));
-                    NodeCallback onCompose = ComposeNodeSetters.ON_COMPOSE;
+                    Function1 onCompose = ComposeNodeSetters.ON_COMPOSE;
                     UiHelpers.onComposeEffect(composer, onCompose);
-                    function setModifier = ComposeNodeSetters.SET_MODIFIER;
+                    Function2 setModifier = ComposeNodeSetters.SET_MODIFIER;
                     // The returned weight element becomes the text column's modifier below.
                     ThresholdElement weight = Formatter2.setModifierWithWeight(composer, materialized, setModifier, 1.0F, true);
                     MeasurePolicy columnPolicy = LayoutHelper.columnMeasurePolicy(Alignment2.TOP, LogcatDumper.START, composer, 0);
-                    int columnHashCode = Long.hashCode(composer.compositeKeyHash);
-                    PersistentMap columnLocals = composer.currentCompositionLocalMap();
-                    Modifier3 columnModifier = ComposeUtilsKt.materialize(composer, weight);
+                    int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposeUtilsKt.materialize(composer, weight);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -337,32 +349,32 @@ public final class BiosEntryRow implements Function2 {
                     UiHelpers.updateIfChanged(setLocals, composer, columnLocals);
                     Hashing.applyKeyHash(columnHashCode, composer, setKeyHash, composer, onCompose);
                     UiHelpers.updateIfChanged(setModifier, composer, columnModifier);
-                    LocalKey typographyKey = ThemeKey.TYPOGRAPHY;
-                    Toast2.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(typographyKey)).titleSmall, composer, 0, 24960, 110590);
+                    ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
+                    Toast2.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(typographyKey)).getTitleSmall(), composer, 0, 24960, 110590);
                     // The subtitle is drawn only when it is not blank, so an empty or
                     // whitespace-only subtitle takes no space.
                     if (!StringsKt.isBlank(subtitle)) {
                         composer.startReplaceGroup(818002430);
-                        TextStyle subtitleStyle = ((Typography) composer.consume(typographyKey)).bodySmall;
-                        Toast2.Text(subtitle, null, ((Metrics) composer.consume(MetricsKey.METRICS)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0, 24960, 110586);
+                        TextStyle subtitleStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
+                        Toast2.Text(subtitle, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(MetricsKey.METRICS)), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0, 24960, 110586);
                     } else {
                         composer.startReplaceGroup(797051204);
                     }
-                    composer.endReplaceGroup(false);
-                    composer.endReplaceGroup(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     // While loading, an 18dp spinner replaces the button entirely, so there is
                     // nothing to click.
                     if (active) {
                         composer.startReplaceGroup(1947766551);
                         ProgressIndicators.circular(SizeModifiers.size(identityModifier, 18.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1947879949);
-                        Dp shape = DpFactory.of(12.0F);
-                        Dp focusShape = DpFactory.of(12.0F);
+                        RoundedCornerShape shape = DpFactory.of(12.0F);
+                        RoundedCornerShape focusShape = DpFactory.of(12.0F);
                         boolean enabled = this.enabled;
                         boolean enabledChanged = composer.changed(enabled);
-                        Supplier2 onClick = this.action;
+                        Function0 onClick = this.action;
                         boolean invalid = enabledChanged | composer.changed(onClick);
                         // Remembered click handler, rebuilt when the handler or its enabled state changes
                         Object clickHandler = composer.rememberedValue();
@@ -374,11 +386,11 @@ public final class BiosEntryRow implements Function2 {
                         }
                         // The button itself gets onClick, while the focus wrapper gets the
                         // remembered handler that also carries enabled.
-                        Buttons.button(onClick, SettingsComponentsKt.focusable(identityModifier, key, focusShape, (Supplier2) clickHandler, null, null, null, 120), enabled, shape, null, null, null,
+                        Buttons.button(onClick, SettingsComponentsKt.focusable(identityModifier, key, focusShape, (Function0) clickHandler, null, null, null, 120), enabled, shape, null, null, null,
                                 Buttons.composableLambda(92213022, new LabelContent(label, 5), composer), composer, 805306368, 496);
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.endReplaceGroup(true);
+                    composer.endNode();
                 }
                 return unit;
             }

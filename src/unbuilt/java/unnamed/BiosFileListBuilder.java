@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Called with the selected game, or null, to open the BIOS file list for that game.
  */
-public final class BiosFileListBuilder implements UnaryCallback {
+public final class BiosFileListBuilder implements Function1 {
     public final BiosMenuState menuState;
     public final DialogNavigator navigator;
     public final String title;

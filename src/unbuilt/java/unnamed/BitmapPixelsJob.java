@@ -1,11 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import android.graphics.Bitmap;
+import kotlin.Unit;
 
 /**
  * Decodes icon pixels and writes them into a bitmap supplied by the caller.
  */
-public final class BitmapPixelsJob extends SuspendLambda2 implements Callback2 {
+public final class BitmapPixelsJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BooleanHolder source;
     public final IconData request;
     public final Context2 context;
@@ -28,7 +35,7 @@ public final class BitmapPixelsJob extends SuspendLambda2 implements Callback2 {
             final RenderOptions paintTwo,
             final RenderState options,
             final Bitmap bitmap,
-            final Resumable continuation) {
+            final Continuation continuation) {
         super(2, continuation);
         this.source = source;
         this.request = request;
@@ -43,21 +50,21 @@ public final class BitmapPixelsJob extends SuspendLambda2 implements Callback2 {
     }
 
     @Override
-    public final Resumable create(final Resumable continuation, final Object o) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         return new BitmapPixelsJob(this.source, this.request, this.context, this.width, this.height, this.config, this.paintOne, this.paintTwo, this.options, this.bitmap, continuation);
     }
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final TaskScope scope = (TaskScope) o;
-        final BitmapPixelsJob job = (BitmapPixelsJob) this.create((Resumable) o2, scope);
-        final UnitValue instance = UnitValue.INSTANCE;
-        job.runSuspend(instance);
+        final CoroutineScope scope = (CoroutineScope) o;
+        final BitmapPixelsJob job = (BitmapPixelsJob) this.create(scope, (Continuation) o2);
+        final Unit instance = Unit.INSTANCE;
+        job.invokeSuspend(instance);
         return instance;
     }
 
     @Override
-    public final Object runSuspend(final Object o) {
+    public final Object invokeSuspend(final Object o) {
         final Decoder p = Decoder.instance;
         // A failure passed in as the resume value is rethrown before any decoding.
         UiHelpers.throwIfError(o);

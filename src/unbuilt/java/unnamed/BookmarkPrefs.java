@@ -1,9 +1,11 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import kotlin.Result;
+import androidx.compose.runtime.MutableState;
 
 public abstract class BookmarkPrefs {
-    public static final ParcelableMutableState bookmarkState = AppUtilsKt.mutableStateOf(null);
+    public static final MutableState bookmarkState = AppUtilsKt.mutableStateOf(null);
     public static boolean loaded;
 
     /**
@@ -21,9 +23,9 @@ public abstract class BookmarkPrefs {
             SharedPreferences sharedPreferences = PreferenceStore.sharedPreferences();
             str = sharedPreferences.getString("library.iconMuseum.bookmark", null);
         } catch (Throwable th) {
-            str = new Failure2(th);
+            str = new Result.Failure(th);
         }
-        if (!(str instanceof Failure2)) {
+        if (!(str instanceof Result.Failure)) {
             bookmark = str;
         }
         bookmarkState.setValue(bookmark);
@@ -34,7 +36,7 @@ public abstract class BookmarkPrefs {
      * twice toggles it off.
      */
     public static void saveBookmark(String saveKey) {
-        ParcelableMutableState state = bookmarkState;
+        MutableState state = bookmarkState;
         if (ComposeUtilsKt.areEqual(state.getValue(), saveKey)) {
             saveKey = null;
         }

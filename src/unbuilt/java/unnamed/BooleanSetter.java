@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The two constructors differ only in argument order.
  */
-public final class BooleanSetter implements Supplier2 {
+public final class BooleanSetter implements Function0 {
     public final int mode;
     public final Function1 delegate;
     public final boolean value;
@@ -24,7 +25,7 @@ public final class BooleanSetter implements Supplier2 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         final int mode = this.mode;
         final Object result = Unit.INSTANCE;
         final boolean value = this.value;

@@ -12,6 +12,7 @@ import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Pair;
 
 /**
  * Renders the PS2 boot intro, the system menu on top of it, and the transition and ending
@@ -1483,16 +1484,16 @@ public final class BootScreen {
                 GamepadButton button = (GamepadButton) actionLabel.button;
                 float xs = ((Number) actionLabel.start).floatValue();
                 // Button glyph quadrant in the marker texture.
-                FileEntry uvRange = switch (button.ordinal()) {
+                Pair uvRange = switch (button.ordinal()) {
                     // Ordinals not listed use the lower-right quadrant; first is u and second is
                     // v.
-                    case 4 -> new FileEntry(zero, half);
-                    case 6 -> new FileEntry(half, zero);
-                    case 7 -> new FileEntry(zero, zero);
-                    default -> new FileEntry(half, half);
+                    case 4 -> new Pair(zero, half);
+                    case 6 -> new Pair(half, zero);
+                    case 7 -> new Pair(zero, zero);
+                    default -> new Pair(half, half);
                 };
-                float us = ((Number) uvRange.first).floatValue();
-                float vs = ((Number) uvRange.second).floatValue();
+                float us = ((Number) uvRange.getFirst()).floatValue();
+                float vs = ((Number) uvRange.getSecond()).floatValue();
                 this.gfx.emitQuad(xs, 400.0f, xs + 25.0f, 424.0f, us, vs, us + 0.5f, vs + 0.5f, 128.0f, 128.0f, 128.0f, 128.0f);
             }
             this.gfx.flushBatch(this.markerTexture, BlendMode.ALPHA, 128);

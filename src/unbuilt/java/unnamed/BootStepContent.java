@@ -7,15 +7,24 @@ import kotlin.Unit;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
 
-public final class BootStepContent implements ComposeFunction3 {
-    public final Supplier2 $onClose;
+public final class BootStepContent implements Function3 {
+    public final Function0 $onClose;
     public final ArcadeUiState $state;
     public final RomListViewModel $viewModel;
     public final boolean isRedownload;
     public final ScrollPosition modifier;
 
-    public BootStepContent(ScrollPosition scrollPosition, RomListViewModel romListViewModel, ArcadeUiState arcadeUiState, boolean z, Supplier2 supplier2) {
+    public BootStepContent(ScrollPosition scrollPosition, RomListViewModel romListViewModel, ArcadeUiState arcadeUiState, boolean z, Function0 supplier2) {
         this.modifier = scrollPosition;
         this.$viewModel = romListViewModel;
         this.$state = arcadeUiState;
@@ -29,16 +38,16 @@ public final class BootStepContent implements ComposeFunction3 {
         MutableFloatState progress = romListViewModel.progress;
         Composer composer = (Composer) obj2;
         int iIntValue = ((Integer) obj3).intValue();
-        if (composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier3 columnModifier = MaxFunction.paddingSymmetric(ArcadeComposables.verticalScroll(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), this.modifier, true), 8.0f, 0.0f, 2);
-            ColumnPolicy columnPolicy = Columns.measurePolicy(new Arrangement(10.0f, true, new ErrorReporter(3)), Alignments.start, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap persistentMap = composer.currentCompositionLocalMap();
-            Modifier3 materializedModifier = ComposeUtilsKt.materializeModifier(composer, columnModifier);
-            NodeFactory nodeFactory = NodeSetters.nodeFactory;
+        if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
+            Modifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier columnModifier = MaxFunction.paddingSymmetric(ArcadeComposables.verticalScroll(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), this.modifier, true), 8.0f, 0.0f, 2);
+            MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.spacedBy(10.0f), Alignments.start, composer, 6);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap persistentMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposeUtilsKt.materializeModifier(composer, columnModifier);
+            Function0 nodeFactory = NodeSetters.nodeFactory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -54,10 +63,10 @@ public final class BootStepContent implements ComposeFunction3 {
             BuildersKt.screenHeader(Localization.translate("arcade.title"), null, ComposableLambdas.rememberLambda(-1486698062, new BackButtonContent(this.$onClose, 2), composer), null, 0.0f, false, composer, 24960, 42);
             Localization.getCurrentLanguage();
             String introText = Localization.translate("arcade.intro");
-            TextStyle2 textStyle2 = ((Typography) composer.consume(ThemeKey.localTypography)).bodyMedium;
-            long textColor = ((Metrics) composer.consume(MetricsKey.localMetrics)).mutedText;
+            TextStyle textStyle2 = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+            long textColor = SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(MetricsKey.localMetrics));
             Toast2.text(introText, MaxFunction.paddingSymmetric(emptyModifier, 6.0f, 0.0f, 2), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 48, 0, 131064);
-            int percent = (int) (progress.getFloat() * 100.0f);
+            int percent = (int) (progress.getFloatValue() * 100.0f);
             String bootTitle = Formatter2.translateLabel("arcade.step.boot");
             String bootDesc = Localization.translate("arcade.step.boot.desc");
             ArcadeUiState arcadeUiState = this.$state;
@@ -69,10 +78,10 @@ public final class BootStepContent implements ComposeFunction3 {
             String bootStatus;
             if (downloading) {
                 bootStatus = Hashing.concat(percent, Formatter2.translateInGroup(123091075, composer, "arcade.boot.downloading"), " ", "%");
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (hasBootFiles) {
                 bootStatus = String.format(Formatter2.translateInGroup(123094381, composer, "arcade.boot.ready"), Arrays.copyOf(new Object[]{Integer.valueOf(arcadeUiState.bootGames)}, 1));
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 bootStatus = Strings.translateGroup(123096045, composer, "arcade.boot.none", false);
             }
@@ -91,33 +100,33 @@ public final class BootStepContent implements ComposeFunction3 {
             String biosStatus = null;
             Float bootProgress;
             if (downloading) {
-                bootProgress = Float.valueOf(progress.getFloat());
+                bootProgress = Float.valueOf(progress.getFloatValue());
             } else {
                 bootProgress = null;
             }
             boolean downloadChanged = composer.changedInstance(romListViewModel);
             Object downloadAction = composer.rememberedValue();
-            EmptyValue emptyValue = ComposerKt.EMPTY;
+            Object emptyValue = ComposerKt.EMPTY;
             if (downloadChanged || downloadAction == emptyValue) {
                 ActionInvoker3 actionInvoker3 = new ActionInvoker3(0, romListViewModel, RomListViewModel.class, "downloadBootFiles", "downloadBootFiles()V", 0, 0, 5);
                 composer.updateRememberedValue(actionInvoker3);
                 downloadAction = actionInvoker3;
             }
-            ArcadeComposables.stepCard(1, bootTitle, bootDesc, bootStatus, bootDone, bootAction, "arcade.boot", bootEnabled, bootProgress, (Supplier2) downloadAction, composer, 1572870, 0);
+            ArcadeComposables.stepCard(1, bootTitle, bootDesc, bootStatus, bootDone, bootAction, "arcade.boot", bootEnabled, bootProgress, (Function0) downloadAction, composer, 1572870, 0);
             String biosTitle = Formatter2.translateLabel("arcade.step.bios");
             String biosDesc = Localization.translate("arcade.step.bios.desc");
             if (bios == null) {
                 composer.startReplaceGroup(-478344480);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 biosStatus = String.format(Formatter2.translateInGroup(-478344479, composer, "arcade.bios.found"), Arrays.copyOf(new Object[]{bios}, 1));
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if (biosStatus == null) {
                 biosStatus = Strings.translateGroup(123118349, composer, "arcade.bios.none", false);
             } else {
                 composer.startReplaceGroup(123116520);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             boolean biosFound = bios != null;
             Localization.getCurrentLanguage();
@@ -127,7 +136,7 @@ public final class BootStepContent implements ComposeFunction3 {
                 openAction = new DeferredAction2(20);
                 composer.updateRememberedValue(openAction);
             }
-            ArcadeComposables.stepCard(2, biosTitle, biosDesc, biosStatus, biosFound, biosAction, "arcade.bios", false, null, (Supplier2) openAction, composer, 806879238, 384);
+            ArcadeComposables.stepCard(2, biosTitle, biosDesc, biosStatus, biosFound, biosAction, "arcade.bios", false, null, (Function0) openAction, composer, 806879238, 384);
             String gamesTitle = Formatter2.translateLabel("arcade.step.add");
             String gamesDesc = Localization.translate("arcade.step.add.desc");
             String gamesStatus;
@@ -135,7 +144,7 @@ public final class BootStepContent implements ComposeFunction3 {
                 gamesStatus = Strings.translateGroup(123134065, composer, "arcade.games.looking", false);
             } else if (!games.isEmpty()) {
                 gamesStatus = String.format(Formatter2.translateInGroup(123138926, composer, "arcade.games.found"), Arrays.copyOf(new Object[]{Integer.valueOf(games.size())}, 1));
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 gamesStatus = Strings.translateGroup(123136398, composer, "arcade.games.none", false);
             }
@@ -150,10 +159,10 @@ public final class BootStepContent implements ComposeFunction3 {
                 composer.updateRememberedValue(actionInvoker3);
                 lookAction = actionInvoker3;
             }
-            ArcadeComposables.stepCard(3, gamesTitle, gamesDesc, gamesStatus, gamesFound, gamesAction, "arcade.look", lookEnabled, null, (Supplier2) lookAction, composer, 1572870, 256);
+            ArcadeComposables.stepCard(3, gamesTitle, gamesDesc, gamesStatus, gamesFound, gamesAction, "arcade.look", lookEnabled, null, (Function0) lookAction, composer, 1572870, 256);
             ArcadeComposables.gameList(games, composer, 0);
             SettingsNav.spacer(composer, SizeModifiers.height(emptyModifier, 12.0f));
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

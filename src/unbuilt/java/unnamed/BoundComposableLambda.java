@@ -1,16 +1,18 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 public final class BoundComposableLambda implements ComposeFunction2 {
 
     public final int index;
     public final int count;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final int changed;
 
     // The fourth argument is accepted but not kept.
-    public BoundComposableLambda(int index, int count, UiModifier modifier, int stability, int changed) {
+    public BoundComposableLambda(int index, int count, Modifier modifier, int stability, int changed) {
         this.index = index;
         this.count = count;
         this.modifier = modifier;
@@ -24,7 +26,7 @@ public final class BoundComposableLambda implements ComposeFunction2 {
      */
     @Override
     public final Object invoke(Object p1, Object p2) {
-        UiComposer composer = (UiComposer) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         // The incoming mask is read but ignored, and flags always start from 1. The stored changed
         // value is passed last.

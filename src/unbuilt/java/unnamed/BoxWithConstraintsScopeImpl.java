@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Scope implementation that exposes the constraint values as Dp values
  * converted with the given density.
@@ -14,12 +16,12 @@ public final class BoxWithConstraintsScopeImpl implements LayoutScope {
     }
 
     @Override
-    public final Modifier3 a(Modifier3 modifier, d8 alignment) {
+    public final Modifier a(Modifier modifier, d8 alignment) {
         return new ConstraintsLayout(alignment, false);
     }
 
     @Override
-    public final Modifier3 b() {
+    public final Modifier b() {
         return new ConstraintsLayout(e10.m, true);
     }
 

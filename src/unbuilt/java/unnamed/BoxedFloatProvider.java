@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
-public final class BoxedFloatProvider implements zf1 {
+public final class BoxedFloatProvider implements Function0 {
     public final int mode;
     public final Float value;
 
@@ -10,7 +11,7 @@ public final class BoxedFloatProvider implements zf1 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 // unboxing fails fast on a null value

@@ -4,6 +4,7 @@ import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.MutableFloatState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * One class serves four bodies over the same target. Branch picks the body, and any value other
@@ -12,9 +13,9 @@ import kotlin.jvm.functions.Function1;
 public final class BranchedFunction implements Function1
 {
     public final int branch;
-    public final Animatable target;
+    public final MutableFloatState target;
 
-    public BranchedFunction(Animatable target, int branch)
+    public BranchedFunction(MutableFloatState target, int branch)
     {
         this.branch = branch;
         this.target = target;
@@ -34,7 +35,7 @@ public final class BranchedFunction implements Function1
                 // Example: a value of 35 gives 35 / 28 * 360 = 450, which wraps to a hue of 90.
                 final MutableFloatState state = ((MutableFloatState) target);
                 // hue cycles once every 28 units of the state's value
-                DrawScope.drawRectWithDefaults(scope, HsvColors.fromHsv(state.getFloatValue() / 28f * 360f % 360f, 0.72f, 0.96f), 0L, 0L, null, 126);
+                DrawScopes.drawRect(scope, HsvColors.fromHsv(state.getFloatValue() / 28f * 360f % 360f, 0.72f, 0.96f), 0L, 0L, null, 126);
                 return Unit.INSTANCE;
             }
             case 1:

@@ -1,8 +1,11 @@
 package unnamed;
+import kotlin.Result;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 public abstract class BrowserColors {
-   public static final cc3 defaultColor;
-   public static final cc3 rgbColor;
+   public static final MutableIntState defaultColor;
+   public static final MutableIntState rgbColor;
    public static volatile int colorIndex;
 
    static {
@@ -12,32 +15,32 @@ public abstract class BrowserColors {
          EmulatorActivity.Companion.getClass();
          stored = AppPreferences.instance().getInt("ps2.browserColor", 0);
       } catch (Throwable thrown) {
-         stored = new Failure2(thrown);
+         stored = new Result.Failure(thrown);
       }
 
       Object value = stored;
-      if (stored instanceof Failure2) {
+      if (stored instanceof Result.Failure) {
          value = 0;
       }
 
       int colorValue = ((Number)value).intValue();
-      defaultColor = new cc3(colorValue);
+      defaultColor = SnapshotIntStateKt.mutableIntStateOf(colorValue);
 
       try {
          EmulatorActivity.Companion.getClass();
          // If the read fails, the same default of 4880614 is used as for a missing key.
          stored = AppPreferences.instance().getInt("ps2.browserColor.rgb", 4880614);
       } catch (Throwable thrown) {
-         stored = new Failure2(thrown);
+         stored = new Result.Failure(thrown);
       }
 
       value = stored;
-      if (stored instanceof Failure2) {
+      if (stored instanceof Result.Failure) {
          value = 4880614;
       }
 
       int rgbValue = ((Number)value).intValue();
-      rgbColor = new cc3(rgbValue);
+      rgbColor = SnapshotIntStateKt.mutableIntStateOf(rgbValue);
       // colorIndex starts at -1. It is volatile, so other threads see its writes.
       colorIndex = -1;
    }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.material3.SliderState;
 import androidx.compose.runtime.LongState;
+import androidx.compose.runtime.MutableLongState;
 import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
@@ -9,6 +10,10 @@ import java.util.Calendar;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 public final class BrowserHost {
     public static final Set systemPackages = SetUtils.setOf("sysconf");
@@ -17,14 +22,14 @@ public final class BrowserHost {
      */
     public volatile HostHandle lazyInstance;
     public List items = EmptyList.INSTANCE;
-    public final Navigator2 history = new Navigator2();
-    public final ParcelableMutableState popup = AppUtilsKt.mutableStateOf(null);
-    public final ParcelableMutableState optionMenu = AppUtilsKt.mutableStateOf(null);
-    public final ParcelableMutableState blockingState = AppUtilsKt.mutableStateOf(null);
-    public final ParcelableMutableState dialog = AppUtilsKt.mutableStateOf(null);
-    public final ParcelableMutableState prompt = AppUtilsKt.mutableStateOf(null);
-    public final ParcelableMutableState transfer = AppUtilsKt.mutableStateOf(null);
-    public final ParcelableMutableState idleSince = AppUtilsKt.mutableStateOf(0L);
+    public final SnapshotStateList history = new SnapshotStateList();
+    public final MutableState popup = AppUtilsKt.mutableStateOf(null);
+    public final MutableState optionMenu = AppUtilsKt.mutableStateOf(null);
+    public final MutableState blockingState = AppUtilsKt.mutableStateOf(null);
+    public final MutableState dialog = AppUtilsKt.mutableStateOf(null);
+    public final MutableState prompt = AppUtilsKt.mutableStateOf(null);
+    public final MutableState transfer = AppUtilsKt.mutableStateOf(null);
+    public final MutableState idleSince = AppUtilsKt.mutableStateOf(0L);
 
     /**
      * Records DECIDE, then opens the search keyboard with str as title and str2 as initial text. z
@@ -46,7 +51,7 @@ public final class BrowserHost {
         showDialog(function1, str, str2, (i & 4) == 0);
     }
 
-    public static void showConfirm(BrowserHost browserHost, String str, String str2, String str3, Supplier2 function0, int i) {
+    public static void showConfirm(BrowserHost browserHost, String str, String str2, String str3, Function0 function0, int i) {
         // Bits 2 and 4 replace yes/no with the localized labels. The no side gets a null callback.
         String yes = (i & 2) != 0 ? Localization.translate("action.yes") : str2;
         String no = (i & 4) != 0 ? Localization.translate("action.no") : str3;
@@ -69,7 +74,7 @@ public final class BrowserHost {
         this.optionMenu.setValue(contextMenuState);
     }
 
-    public final SliderState openPrompt(String str, Supplier2 function0) {
+    public final SliderState openPrompt(String str, Function0 function0) {
         SliderState liquidSliderState = new SliderState(str, function0);
         this.prompt.setValue(liquidSliderState);
         return liquidSliderState;
@@ -82,7 +87,7 @@ public final class BrowserHost {
         setDialog(new DialogState(str, Lists.of(new OptionItem(Localization.translate("action.ok"), false, new StepSupplier(0))), null, 12));
     }
 
-    public final void showChoice(Supplier2 onNo, Supplier2 onYes, String str, String yes, String no, boolean z) {
+    public final void showChoice(Function0 onNo, Function0 onYes, String str, String yes, String no, boolean z) {
         str.getClass();
         yes.getClass();
         no.getClass();
@@ -93,9 +98,9 @@ public final class BrowserHost {
     public final void handleBack() {
         LabeledItem3 a;
         DetailItem detail;
-        ParcelableMutableState stateLock = this.idleSince;
+        MutableState stateLock = this.idleSince;
         ScreenEvent event = ScreenEvent.CANCEL;
-        Navigator2 stack = this.history;
+        SnapshotStateList stack = this.history;
         TransferController transferState = getTransfer();
         // The transfer is handled first and takes priority over every other overlay. This branch
         // never reaches the CANCEL record below.
@@ -128,7 +133,7 @@ public final class BrowserHost {
                 if (liquidSliderState == null) {
                     return;
                 }
-                Supplier2 function0 = liquidSliderState.callback;
+                Function0 function0 = liquidSliderState.callback;
                 if (function0 == null) {
                     return;
                 }
@@ -141,7 +146,7 @@ public final class BrowserHost {
                 // The dialog is cleared before onCancel runs, so onCancel may open a new dialog.
                 setDialog(null);
                 if (activeDialog != null) {
-                    Supplier2 function02 = activeDialog.onCancel;
+                    Function0 function02 = activeDialog.onCancel;
                     if (function02 != null) {
                         function02.invoke();
                     }
@@ -150,7 +155,7 @@ public final class BrowserHost {
                 setOptionMenu(null);
             } else if (getPopup() != null) {
                 setPopup(null);
-                ClockFormat.clockOverride.set(0L);
+                ClockFormat.clockOverride.setLongValue(0L);
             } else {
                 if (this.blockingState.getValue() != null) {
                     ErrorThrower.throwClassCast();
@@ -188,7 +193,7 @@ public final class BrowserHost {
                         detail = null;
                     }
                     if (detail != null) {
-                        Supplier2 function03 = detail.onClose;
+                        Function0 function03 = detail.onClose;
                         if (function03 != null) {
                             function03.invoke();
                         }
@@ -232,7 +237,7 @@ public final class BrowserHost {
      */
     public final void popTo(int i) {
         while (true) {
-            Navigator2 stack = this.history;
+            SnapshotStateList stack = this.history;
             if (stack.size() > (i < 0 ? 0 : i)) {
                 LabeledItem3 a = ((SessionInfo) stack.remove(Lists.lastIndex(stack))).item;
                 DetailItem detail;
@@ -242,7 +247,7 @@ public final class BrowserHost {
                     detail = null;
                 }
                 if (detail != null) {
-                    Supplier2 function0 = detail.onClose;
+                    Function0 function0 = detail.onClose;
                     if (function0 != null) {
                         function0.invoke();
                     }
@@ -258,8 +263,8 @@ public final class BrowserHost {
         if (getPrompt() == null) {
             TransferController transferState = getTransfer();
             if (transferState != null) {
-                ParcelableMutableState copyEnabled = transferState.copyEnabled;
-                ParcelableMutableState destination = transferState.destination;
+                MutableState copyEnabled = transferState.copyEnabled;
+                MutableState destination = transferState.destination;
                 if (!transferState.matchesPendingFile(this)) {
                     return;
                 }
@@ -310,7 +315,7 @@ public final class BrowserHost {
                 setDialog(null);
                 InputState.record(event);
                 if (optionItem != null) {
-                    Supplier2 function0 = optionItem.action;
+                    Function0 function0 = optionItem.action;
                     if (function0 != null) {
                         function0.invoke();
                         return;
@@ -325,7 +330,7 @@ public final class BrowserHost {
                 setOptionMenu(null);
                 InputState.record(event);
                 if (optionItem2 != null) {
-                    Supplier2 function02 = optionItem2.action;
+                    Function0 function02 = optionItem2.action;
                     if (function02 != null) {
                         function02.invoke();
                         return;
@@ -335,16 +340,16 @@ public final class BrowserHost {
             }
             ViewportState fileActionState = getPopup();
             if (fileActionState != null) {
-                Clock liquidSwitchState = fileActionState.index;
+                MutableIntState liquidSwitchState = fileActionState.index;
                 FunctionUtil control = findItem(fileActionState).control;
                 if (control instanceof ActionPair) {
-                    ((ActionPair) control).setter.invoke(liquidSwitchState.get() == 0);
+                    ((ActionPair) control).setter.invoke(liquidSwitchState.getIntValue() == 0);
                 } else if (control instanceof FilteredList) {
-                    ((FilteredList) control).setter.invoke(liquidSwitchState.get());
+                    ((FilteredList) control).setter.invoke(liquidSwitchState.getIntValue());
                 } else if (control instanceof FlagsPropertyReference3) {
                     ((FlagsPropertyReference3) control).setter.invoke(fileActionState.value.get());
                 } else if (control instanceof DateControl) {
-                    long g3 = ClockFormat.clockOverride.get();
+                    long g3 = ClockFormat.clockOverride.getLongValue();
                     // A zero override means no date was set, so nothing is written back.
                     if (g3 != 0L) {
                         ((DateControl) control).setter.invoke(g3);
@@ -356,7 +361,7 @@ public final class BrowserHost {
                 setPopup(null);
                 // The date override is reset to 0 whenever the popup closes, here and in
                 // handleBack.
-                ClockFormat.clockOverride.set(0L);
+                ClockFormat.clockOverride.setLongValue(0L);
                 InputState.record(event);
                 return;
             }
@@ -386,7 +391,7 @@ public final class BrowserHost {
             return;
         }
         this.idleSince.setValue(0L);
-        Navigator2 stack = this.history;
+        SnapshotStateList stack = this.history;
         if (stack.size() != 1) {
             return;
         }
@@ -403,7 +408,7 @@ public final class BrowserHost {
             detail = (DetailItem) a;
         }
         if (detail != null) {
-            Supplier2 function0 = detail.onClose;
+            Function0 function0 = detail.onClose;
             if (function0 != null) {
                 function0.invoke();
             }
@@ -628,9 +633,9 @@ public final class BrowserHost {
                             return;
                         }
                     } else if (i2 != 0) {
-                        LongState clockOverride = ClockFormat.clockOverride;
-                        if (clockOverride.get() != 0L) {
-                            long timeInMillis = clockOverride.get();
+                        MutableLongState clockOverride = ClockFormat.clockOverride;
+                        if (clockOverride.getLongValue() != 0L) {
+                            long timeInMillis = clockOverride.getLongValue();
                             DateField field = (DateField) list.get(Ranges.clamp(fileActionState2.index.get(), 0, list.size() - 1));
                             int delta = -i2;
                             field.getClass();
@@ -677,8 +682,8 @@ public final class BrowserHost {
                             }
                             // The edited time is written both to the live override and to the
                             // saved time, keeping the two equal while the popup is open.
-                            clockOverride.set(calendar.getTimeInMillis());
-                            SettingsHolder.savedTime.set(clockOverride.get());
+                            clockOverride.setLongValue(calendar.getTimeInMillis());
+                            SettingsHolder.savedTime.set(clockOverride.getLongValue());
                             InputState.record(event);
                             return;
                         }
@@ -764,7 +769,7 @@ public final class BrowserHost {
     public final void openItem(LabeledItem3 labeledItem, boolean z) {
         ScreenEvent event = ScreenEvent.OPEN_CARD;
         ScreenEvent event2 = ScreenEvent.DECIDE;
-        Navigator2 stack = this.history;
+        SnapshotStateList stack = this.history;
         labeledItem.getClass();
         if (labeledItem instanceof LabeledItem) {
             InputState.record(event2);
@@ -773,9 +778,9 @@ public final class BrowserHost {
         }
         if (labeledItem instanceof DetailItem) {
             DetailItem detail2 = (DetailItem) labeledItem;
-            Supplier2 function0 = detail2.loader;
+            Function0 function0 = detail2.loader;
             OpenStyle h = detail2.opener;
-            Supplier2 m = detail2.onOpen;
+            Function0 m = detail2.onOpen;
             if (m != null) {
                 m.invoke();
             }
@@ -877,9 +882,9 @@ public final class BrowserHost {
                 }
                 // The date popup seeds the override and the saved time from the control's current
                 // value. confirm writes the override back.
-                LongState clockOverride = ClockFormat.clockOverride;
-                clockOverride.set(((Number) ((DateControl) control).getter.invoke()).longValue());
-                SettingsHolder.savedTime.set(clockOverride.get());
+                MutableLongState clockOverride = ClockFormat.clockOverride;
+                clockOverride.setLongValue(((Number) ((DateControl) control).getter.invoke()).longValue());
+                SettingsHolder.savedTime.set(clockOverride.getLongValue());
                 popupState = new ViewportState(labeledItem3, 0, 0.0F);
             }
             setPopup(popupState);

@@ -6,6 +6,15 @@ import kotlin.jvm.functions.Function2;
 
 import java.util.Arrays;
 import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
 
 /**
  * One class serves two composable bodies, picked by mode. The (draft, text) constructor gives mode
@@ -31,7 +40,7 @@ public final class BugReportComposable implements Function2 {
                 Composer composer = (Composer) composerArg;
                 // The body runs unless the two low change bits read 2. In that case nothing
                 // changed, and the composer may skip to the group end.
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     SettingsState2 settingsState = this.draft;
                     String label = this.text;
                     LinkedHashMap entries = StringCatalog.entries;
@@ -49,9 +58,9 @@ public final class BugReportComposable implements Function2 {
                         cardAction = new DescribeFieldAction(settingsState, label, 0);
                         composer.updateRememberedValue(cardAction);
                     }
-                    Supplier2 onCardAction = (Supplier2) cardAction;
-                    Modifier3 fieldModifier = SizeModifiers.fillWidth(identityModifier, 1.0f);
-                    RoundedShape fieldShape = RoundedShapes.withRadius(12.0f);
+                    Function0 onCardAction = (Function0) cardAction;
+                    Modifier fieldModifier = SizeModifiers.fillWidth(identityModifier, 1.0f);
+                    RoundedCornerShape fieldShape = RoundedShapes.withRadius(12.0f);
                     // This is the second slot, kept separate from the card's. It gets variant 1
                     // and uses the same rebuild rule.
                     boolean fieldChanged = composer.changedInstance(settingsState) | composer.changed(label);
@@ -60,20 +69,20 @@ public final class BugReportComposable implements Function2 {
                         fieldAction = new DescribeFieldAction(settingsState, label, 1);
                         composer.updateRememberedValue(fieldAction);
                     }
-                    Modifier3 clickableField = ClickModifiers.clickable(fieldModifier, "bugreport.describe.field", fieldShape, (Supplier2) fieldAction, null, null, null, 120);
-                    RoundedShape cardShape = RoundedShapes.withRadius(12.0f);
+                    Modifier clickableField = ClickModifiers.clickable(fieldModifier, "bugreport.describe.field", fieldShape, (Function0) fieldAction, null, null, null, 120);
+                    RoundedCornerShape cardShape = RoundedShapes.withRadius(12.0f);
                     CompositionKey metricsKey = MetricsKey.KEY;
                     // The card content is the mode-1 body, built with the label first and the
                     // draft second.
-                    CardSurfaces.card(onCardAction, clickableField, false, cardShape, ((Metrics) composer.consume(metricsKey)).accentColor, 0L, 0.0f, null, null,
+                    CardSurfaces.card(onCardAction, clickableField, false, cardShape, SchemeColors.secondaryContainer((ColorScheme) composer.consume(metricsKey)), 0L, 0.0f, null, null,
                             ComposableLambdas.rememberLambda(-683851274, new BugReportComposable(label, settingsState), composer), composer, 0, 996);
                     Strings.ensureLoaded();
                     // The counter shows the current title length against a fixed 2000. A
                     // 57-character title formats with the arguments (57, 2000).
                     String countText = String.format(Strings.get("bugreport.describe.count"),
                             Arrays.copyOf(new Object[]{Integer.valueOf(settingsState.getTitleText().length()), Integer.valueOf(2000)}, 2));
-                    TextStyle2 countStyle = ((Typography) composer.consume(ThemeKey.KEY)).labelSmall;
-                    long countColor = ((Metrics) composer.consume(metricsKey)).secondaryColor;
+                    TextStyle countStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
+                    long countColor = SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(metricsKey));
                     Toast2.display(countText, ScreenshotTool.padding(identityModifier, 0.0f, 4.0f, 0.0f, 0.0f, 13), countColor, 0L, null, null, 0L, null, 0L, 0, false, 0,
                             0, countStyle, composer, 48, 0, 131064);
                     String backLabel = Formatter2.spacedString(identityModifier, 12.0f, composer, "bugreport.action.back");
@@ -84,7 +93,7 @@ public final class BugReportComposable implements Function2 {
                         backAction = new BugReportNavAction(3);
                         composer.updateRememberedValue(backAction);
                     }
-                    DialogAction back = new DialogAction(12, (Supplier2) backAction, backLabel, "bugreport.describe.back");
+                    DialogAction back = new DialogAction(12, (Function0) backAction, backLabel, "bugreport.describe.back");
                     Strings.ensureLoaded();
                     String nextLabel = Strings.get("bugreport.action.next");
                     Object nextAction = composer.rememberedValue();
@@ -96,7 +105,7 @@ public final class BugReportComposable implements Function2 {
                     // receives them.
                     DialogAction[] actions = new DialogAction[2];
                     actions[0] = back;
-                    actions[1] = new DialogAction(8, (Supplier2) nextAction, nextLabel, "bugreport.describe.next");
+                    actions[1] = new DialogAction(8, (Function0) nextAction, nextLabel, "bugreport.describe.next");
                     BugReportDialogs.showItemList(actions, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -104,22 +113,22 @@ public final class BugReportComposable implements Function2 {
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerArg;
-                if (composer2.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer2.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     SettingsState2 settingsState2 = this.draft;
                     IdentityModifier identityModifier2 = IdentityModifier.instance;
-                    Modifier3 paddedModifier = ScreenshotTool.paddingSymmetric(identityModifier2, 12.0f, 10.0f);
-                    LayoutPolicy columnPolicy = ColumnLayouts.policy(Arrangements.verticalDefault, Alignments.horizontalDefault, composer2, 0);
+                    Modifier paddedModifier = ScreenshotTool.paddingSymmetric(identityModifier2, 12.0f, 10.0f);
+                    MeasurePolicy columnPolicy = ColumnLayouts.policy(Arrangements.verticalDefault, Alignments.horizontalDefault, composer2, 0);
                     // The key hash, locals and materialized modifier are captured before the node
                     // starts, then written into it below.
-                    int keyHash = Long.hashCode(composer2.compoundKeyHash);
-                    LocalsMap locals = composer2.currentLocals();
-                    Modifier3 materialized = ComposeUtilsKt.materializeModifier(composer2, paddedModifier);
+                    int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposeUtilsKt.materializeModifier(composer2, paddedModifier);
                     UiNodeHolder.instance.getClass();
-                    NodeFactory factory = UiNodeSetters.factory;
+                    Function0 factory = UiNodeSetters.factory;
                     composer2.startReusableNode();
                     // A new node is created only while inserting. On recomposition the existing
                     // node is reused, and the setters below update it.
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(factory);
                     } else {
                         composer2.useNode();
@@ -130,10 +139,10 @@ public final class BugReportComposable implements Function2 {
                     Updater.set(UiNodeSetters.setCompositeKeyHash, composer2, keyHashValue);
                     Updater.applyInit(composer2, UiNodeSetters.initNode);
                     Updater.set(UiNodeSetters.setModifier, composer2, materialized);
-                    CompositionKey themeKey = ThemeKey.KEY;
-                    TextStyle2 labelStyle = ((Typography) composer2.consume(themeKey)).labelMedium;
+                    CompositionKey themeKey = TypographyKt.getLocalTypography();
+                    TextStyle labelStyle = ((Typography) composer2.consume(themeKey)).getLabelMedium();
                     CompositionKey metricsKey2 = MetricsKey.KEY;
-                    long labelColor = ((Metrics) composer2.consume(metricsKey2)).secondaryColor;
+                    long labelColor = SchemeColors.onSurfaceVariant((ColorScheme) composer2.consume(metricsKey2));
                     Toast2.display(this.text, null, labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer2, 0, 0, 131066);
                     // This group brackets the conditional hint lookup, so the slot layout is the
                     // same whether or not it runs.
@@ -145,26 +154,26 @@ public final class BugReportComposable implements Function2 {
                         Strings.ensureLoaded();
                         titleText = Strings.get("bugreport.describe.hint");
                     }
-                    composer2.endGroup(false);
-                    TextStyle2 textStyle2 = ((Typography) composer2.consume(themeKey)).bodyLarge;
+                    composer2.endReplaceGroup();
+                    TextStyle textStyle2 = ((Typography) composer2.consume(themeKey)).getBodyLarge();
                     long bodyColor;
                     // Empty titles use the secondary color, for the hint, and non-empty titles use
                     // the primary color. Each branch has its own group key, so moving between them
                     // replaces the group.
                     if (settingsState2.getTitleText().length() == 0) {
                         composer2.startReplaceGroup(773727312);
-                        bodyColor = ((Metrics) composer2.consume(metricsKey2)).secondaryColor;
+                        bodyColor = SchemeColors.onSurfaceVariant((ColorScheme) composer2.consume(metricsKey2));
                     } else {
                         composer2.startReplaceGroup(773728841);
-                        bodyColor = ((Metrics) composer2.consume(metricsKey2)).primaryColor;
+                        bodyColor = SchemeColors.onSurface((ColorScheme) composer2.consume(metricsKey2));
                     }
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                     // Long descriptions scroll vertically. The scroll state is remembered across
                     // recompositions.
                     Toast2.display(titleText, ScrollModifiers.verticalScroll(SizeModifiers.paddingVerticalOptional(identityModifier2, 0.0f, 160.0f, 1), ScrollModifiers.rememberScrollState(0, composer2, 1), true), bodyColor, 0L, null, null, 0L,
                             null, 0L, 0, false, 0, 0, textStyle2, composer2, 0, 0, 131064);
                     // This closes the reusable node opened by startReusableNode.
-                    composer2.endGroup(true);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }

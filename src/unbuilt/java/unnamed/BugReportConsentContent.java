@@ -15,6 +15,14 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
 
 /**
  * One lambda class with two bodies, chosen by mode. The first constructor sets mode 0, which draws
@@ -33,7 +41,7 @@ public final class BugReportConsentContent implements Function2 {
      * Mode 0: items holds the Modifier3 and context holds the Colors; note the argument order
      * differs from the field order.
      */
-    public BugReportConsentContent(LayoutSpec dataSource, long totalSize, boolean isMetered, Modifier3 items, Colors context) {
+    public BugReportConsentContent(LayoutSpec dataSource, long totalSize, boolean isMetered, Modifier items, Colors context) {
         this.mode = 0;
         this.dataSource = dataSource;
         this.totalSize = totalSize;
@@ -67,18 +75,18 @@ public final class BugReportConsentContent implements Function2 {
         switch (mode) {
             case 0:
                 LayoutSpec spec = (LayoutSpec) dataSource;
-                Modifier3 modifier = (Modifier3) items;
+                Modifier modifier = (Modifier) items;
                 Colors colors = (Colors) context;
                 Composer composerImpl = (Composer) composer;
                 int changedFlags = ((Integer) changed).intValue();
                 // The second argument is false only when the low two bits of changedFlags equal 2
                 // (for example 2 or 6). When shouldExecute returns false the group is skipped.
-                boolean shouldExecute = composerImpl.shouldExecute(1 & changedFlags, (changedFlags & 3) != 2);
+                boolean shouldExecute = composerImpl.shouldExecute((changedFlags & 3) != 2, 1 & changedFlags);
                 if (shouldExecute) {
                     PanelSpec panelStyle = PanelDefaults.panelStyle.toStyle(spec);
                     // The integer is the group key of the lambda and has to stay the same on every
                     // composition of this call.
-                    ComposableLambdaImpl lambda = ComposableLambdas.composableLambda(1260045569, new PanelBody(this.totalSize, this.isMetered, modifier, colors), composerImpl);
+                    ComposableLambda lambda = ComposableLambdas.composableLambda(1260045569, new PanelBody(this.totalSize, this.isMetered, modifier, colors), composerImpl);
                     PanelKt.panel(panelStyle, lambda, composerImpl, 56);
                 } else {
                     composerImpl.skipCurrentGroup();
@@ -87,13 +95,13 @@ public final class BugReportConsentContent implements Function2 {
                 return unit;
             default:
                 SettingsState2 settingsState = (SettingsState2) dataSource;
-                ParcelableMutableState rendererChoice = settingsState.rendererChoice;
-                ParcelableMutableState isBusy = settingsState.isBusy;
+                MutableState rendererChoice = settingsState.rendererChoice;
+                MutableState isBusy = settingsState.isBusy;
                 List list = (List) items;
                 Context androidContext = (Context) context;
                 Composer composer2 = (Composer) composer;
                 int changedFlags2 = ((Integer) changed).intValue();
-                boolean shouldExec = composer2.shouldExecute(1 & changedFlags2, (changedFlags2 & 3) != 2);
+                boolean shouldExec = composer2.shouldExecute((changedFlags2 & 3) != 2, 1 & changedFlags2);
 
                 if (shouldExec) {
                     LinkedHashMap strings = Caches.translations;
@@ -106,9 +114,9 @@ public final class BugReportConsentContent implements Function2 {
                     Logger2.spacer(composer2, spacerMod);
                     Localization.getCurrentLanguage();
                     String introText = Localization.translate("bugreport.consent.intro");
-                    GestureEventKey typographyKey = ThemeKey.localTypography;
+                    ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
                     Typography typography = (Typography) composer2.consume(typographyKey);
-                    TextStyle2 bodyMedium = typography.bodyMedium;
+                    TextStyle bodyMedium = typography.getBodyMedium();
                     Toast2.text(introText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer2, 0, 0, 131070);
                     Modifier spacerMod2 = SizeModifiers.paddingVertical(modifier1, 6.0F);
                     Logger2.spacer(composer2, spacerMod2);
@@ -122,14 +130,14 @@ public final class BugReportConsentContent implements Function2 {
                     if (isBusyVal) {
                         String gatheringText = Formatter2.stringResource(1357020815, composer2, "bugreport.consent.gathering");
                         Typography typo2 = (Typography) composer2.consume(typographyKey);
-                        TextStyle2 style2 = typo2.bodyMedium;
-                        long primaryColor = ((Metrics) composer2.consume(MetricsKey.localMetrics)).primaryColor;
+                        TextStyle style2 = typo2.getBodyMedium();
+                        long primaryColor = SchemeColors.primary((ColorScheme) composer2.consume(MetricsKey.localMetrics));
                         Toast2.text(gatheringText, null, primaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style2, composer2, 0, 0, 131066);
                     } else {
                         composer2.startReplaceableGroup(1340080400);
                     }
 
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                     // The item loop sits inside its own group, so a changing list length stays
                     // contained in this group.
                     composer2.startReplaceableGroup(-2034429795);
@@ -140,7 +148,7 @@ public final class BugReportConsentContent implements Function2 {
                         BugReportDialogs.showSizeSummary(androidContext, item, composer2, 0);
                     }
 
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                     Boolean suspendedState = (Boolean) settingsState.isSuspended.getValue();
                     if (suspendedState.booleanValue()) {
                         composer2.startReplaceableGroup(1357273124);
@@ -151,15 +159,15 @@ public final class BugReportConsentContent implements Function2 {
                         String prepareKey = settingsState.reportSink == null ? "bugreport.consent.prepareFailed" : "bugreport.consent.prepareFailedSome";
                         Localization.getCurrentLanguage();
                         String prepareText = Localization.translate(prepareKey);
-                        Typography typo3 = (Typography) composer2.consume(ThemeKey.localTypography);
-                        TextStyle2 style3 = typo3.bodySmall;
-                        long secondaryColor = ((Metrics) composer2.consume(MetricsKey.localMetrics)).secondaryColor;
+                        Typography typo3 = (Typography) composer2.consume(TypographyKt.getLocalTypography());
+                        TextStyle style3 = typo3.getBodySmall();
+                        long secondaryColor = SchemeColors.secondary((ColorScheme) composer2.consume(MetricsKey.localMetrics));
                         Toast2.text(prepareText, null, secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style3, composer2, 0, 0, 131066);
                     } else {
                         composer2.startReplaceableGroup(1340080400);
                     }
 
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                     // An empty map hides the whole failure section, header included.
                     Map renderers = (Map) rendererChoice.getValue();
 
@@ -169,9 +177,9 @@ public final class BugReportConsentContent implements Function2 {
                         Logger2.spacer(composer2, spacerMod4);
                         Localization.getCurrentLanguage();
                         String failedHeader = Localization.translate("bugreport.consent.failedHeader");
-                        Typography typo4 = (Typography) composer2.consume(ThemeKey.localTypography);
-                        TextStyle2 headerStyle = typo4.labelMedium;
-                        long primaryColor2 = ((Metrics) composer2.consume(MetricsKey.localMetrics)).primaryColor;
+                        Typography typo4 = (Typography) composer2.consume(TypographyKt.getLocalTypography());
+                        TextStyle headerStyle = typo4.getLabelMedium();
+                        long primaryColor2 = SchemeColors.primary((ColorScheme) composer2.consume(MetricsKey.localMetrics));
                         Toast2.text(failedHeader, null, primaryColor2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer2, 0, 0, 131066);
                         // Each entry's key is turned into a label, and its FailureEntry message is
                         // itself used as a translation key. The output is "label: message".
@@ -186,18 +194,18 @@ public final class BugReportConsentContent implements Function2 {
                             Localization.getCurrentLanguage();
                             String failureTranslated = Localization.translate(failureMsg);
                             String failureText = Strings.concat(itemLabel, ": ", failureTranslated);
-                            Typography typo5 = (Typography) composer2.consume(ThemeKey.localTypography);
-                            TextStyle2 failureStyle = typo5.bodySmall;
-                            long primaryColor3 = ((Metrics) composer2.consume(MetricsKey.localMetrics)).primaryColor;
+                            Typography typo5 = (Typography) composer2.consume(TypographyKt.getLocalTypography());
+                            TextStyle failureStyle = typo5.getBodySmall();
+                            long primaryColor3 = SchemeColors.primary((ColorScheme) composer2.consume(MetricsKey.localMetrics));
                             Toast2.text(failureText, null, primaryColor3, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, failureStyle, composer2, 0, 0, 131066);
                         }
                     } else {
                         composer2.startReplaceableGroup(1340080400);
                     }
 
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                     boolean gameRunning = gameInfo.isRunning;
-                    GestureModifiers gestures = ComposerKt.emptySlot;
+                    Object gestures = ComposerKt.emptySlot;
 
                     // The dump and savestate toggles are only offered while a game is running.
                     if (gameRunning) {
@@ -218,7 +226,7 @@ public final class BugReportConsentContent implements Function2 {
                         // the dump toggle.
                         if (gsdumpChanged || gsdumpCb == gestures) {
                             gsdumpCb = new FormFieldLambda(sRef, 0);
-                            composer2.updateValue(gsdumpCb);
+                            composer2.updateRememberedValue(gsdumpCb);
                         }
 
                         Function1 gsdumpLambda = (Function1) gsdumpCb;
@@ -235,7 +243,7 @@ public final class BugReportConsentContent implements Function2 {
                         // Same remembering rule as above; argument 1 drives the savestate toggle.
                         if (saveChanged || saveCb == gestures) {
                             saveCb = new FormFieldLambda(sRef2, 1);
-                            composer2.updateValue(saveCb);
+                            composer2.updateRememberedValue(saveCb);
                         }
 
                         Function1 saveLambda = (Function1) saveCb;
@@ -244,15 +252,15 @@ public final class BugReportConsentContent implements Function2 {
                         composer2.startReplaceableGroup(1340080400);
                     }
 
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
 
                     String totalTemplate = Formatter2.stringResourceAt(modifier1, 8.0F, composer2, "bugreport.consent.total");
                     // The total is formatted with the platform short file size format and passed
                     // as the single argument of the template.
                     Object[] totalArgs = new Object[]{Formatter.formatShortFileSize(androidContext, this.totalSize)};
                     String totalText = String.format(totalTemplate, Arrays.copyOf(totalArgs, totalArgs.length));
-                    Typography typo6 = (Typography) composer2.consume(ThemeKey.localTypography);
-                    TextStyle2 totalStyle = typo6.labelLarge;
+                    Typography typo6 = (Typography) composer2.consume(TypographyKt.getLocalTypography());
+                    TextStyle totalStyle = typo6.getLabelLarge();
                     Toast2.text(totalText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, totalStyle, composer2, 0, 0, 131070);
 
                     // The start-game hint is shown only when no game is running, there is no
@@ -265,15 +273,15 @@ public final class BugReportConsentContent implements Function2 {
                         Logger2.spacer(composer2, paddingMod);
                         Localization.getCurrentLanguage();
                         String startGameText = Localization.translate("bugreport.consent.startGame");
-                        Typography typo7 = (Typography) composer2.consume(ThemeKey.localTypography);
-                        TextStyle2 startStyle = typo7.bodySmall;
-                        long primaryColor4 = ((Metrics) composer2.consume(MetricsKey.localMetrics)).primaryColor;
+                        Typography typo7 = (Typography) composer2.consume(TypographyKt.getLocalTypography());
+                        TextStyle startStyle = typo7.getBodySmall();
+                        long primaryColor4 = SchemeColors.primary((ColorScheme) composer2.consume(MetricsKey.localMetrics));
                         Toast2.text(startGameText, null, primaryColor4, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, startStyle, composer2, 0, 0, 131066);
                     } else {
                         composer2.startReplaceableGroup(1340080400);
                     }
 
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
 
                     // Warn on metered networks when the report exceeds 25 MiB
                     if (this.isMetered && this.totalSize > 26214400L) {
@@ -282,20 +290,20 @@ public final class BugReportConsentContent implements Function2 {
                         String meteredTemplate = Formatter2.stringResource(1359559591, composer2, "bugreport.consent.metered");
                         Object[] meteredArgs = new Object[]{Formatter.formatShortFileSize(androidContext, this.totalSize)};
                         String meteredText = String.format(meteredTemplate, Arrays.copyOf(meteredArgs, meteredArgs.length));
-                        Typography typo8 = (Typography) composer2.consume(ThemeKey.localTypography);
-                        TextStyle2 meteredStyle = typo8.bodySmall;
+                        Typography typo8 = (Typography) composer2.consume(TypographyKt.getLocalTypography());
+                        TextStyle meteredStyle = typo8.getBodySmall();
                         Modifier meteredMod = MaxFunction.paddingOf(modifier1, 0.0F, 4.0F, 0.0F, 0.0F, 13);
-                        long secondaryColor2 = ((Metrics) composer2.consume(MetricsKey.localMetrics)).secondaryColor;
+                        long secondaryColor2 = SchemeColors.secondary((ColorScheme) composer2.consume(MetricsKey.localMetrics));
                         Toast2.text(meteredText, meteredMod, secondaryColor2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, meteredStyle, composer2, 48, 0, 131064);
                     } else {
                         composer2.startReplaceableGroup(1340080400);
                     }
 
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                     String retentionText = Formatter2.stringResourceAt(modifier1, 6.0F, composer2, "bugreport.consent.retention");
-                    Typography typo9 = (Typography) composer2.consume(ThemeKey.localTypography);
-                    TextStyle2 retentionStyle = typo9.bodySmall;
-                    long primaryColor5 = ((Metrics) composer2.consume(MetricsKey.localMetrics)).primaryColor;
+                    Typography typo9 = (Typography) composer2.consume(TypographyKt.getLocalTypography());
+                    TextStyle retentionStyle = typo9.getBodySmall();
+                    long primaryColor5 = SchemeColors.primary((ColorScheme) composer2.consume(MetricsKey.localMetrics));
                     Toast2.text(retentionText, null, primaryColor5, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, retentionStyle, composer2, 0, 0, 131066);
                     String cancelLabel = Formatter2.stringResourceAt(modifier1, 12.0F, composer2, "action.cancel");
                     Object cancelCb = composer2.rememberedValue();
@@ -304,10 +312,10 @@ public final class BugReportConsentContent implements Function2 {
                     // is empty, and never rebuilt.
                     if (cancelCb == gestures) {
                         cancelCb = new ActionLambda(2);
-                        composer2.updateValue(cancelCb);
+                        composer2.updateRememberedValue(cancelCb);
                     }
 
-                    Supplier2 cancelSupplier = (Supplier2) cancelCb;
+                    Function0 cancelSupplier = (Function0) cancelCb;
                     OptionItem cancelItem = new OptionItem(12, cancelSupplier, cancelLabel, "bugreport.consent.cancel");
                     Localization.getCurrentLanguage();
                     String sendLabel = Localization.translate("bugreport.action.send");
@@ -322,10 +330,10 @@ public final class BugReportConsentContent implements Function2 {
                     // changes.
                     if (sendChanged || sendCb == gestures) {
                         sendCb = new SendActionLambda(sendSettings, 0);
-                        composer2.updateValue(sendCb);
+                        composer2.updateRememberedValue(sendCb);
                     }
 
-                    Supplier2 sendSupplier = (Supplier2) sendCb;
+                    Function0 sendSupplier = (Function0) sendCb;
                     OptionItem sendItem = new OptionItem(sendLabel, "bugreport.consent.send", true, canSend, sendSupplier);
                     // Cancel is passed first and send second.
                     BugReportDialogs.showItemList(new OptionItem[]{cancelItem, sendItem}, composer2, 0);

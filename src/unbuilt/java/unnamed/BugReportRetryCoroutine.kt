@@ -9,7 +9,7 @@ class BugReportRetryCoroutine(
     private val context: Context,
     private val message: String,
     private val kind: Int
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(p1: CoroutineScope) {
         // The kinds differ only in the ProfileContinuation argument: 3 for kind 0 and 12 for every

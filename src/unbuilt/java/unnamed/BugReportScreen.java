@@ -11,6 +11,15 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.font.FontWeight;
 
 public final class BugReportScreen implements ComposeLambda {
     public final UploadState status;
@@ -21,10 +30,10 @@ public final class BugReportScreen implements ComposeLambda {
     public final boolean working;
     public final String reportId;
     public final MutableState tooLongState;
-    public final StateHolder3 canRetry;
-    public final ResultSupplier onRetry;
+    public final State canRetry;
+    public final Function0 onRetry;
 
-    public BugReportScreen(UploadState status, UploadProgress progress, Context context, String code, boolean done, boolean working, String reportId, MutableState tooLongState, MutableState canRetry, ResultSupplier onRetry) {
+    public BugReportScreen(UploadState status, UploadProgress progress, Context context, String code, boolean done, boolean working, String reportId, MutableState tooLongState, MutableState canRetry, Function0 onRetry) {
         this.status = status;
         this.progress = progress;
         this.context = context;
@@ -41,7 +50,7 @@ public final class BugReportScreen implements ComposeLambda {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changedFlags = (Integer) changedArg;
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             UploadState uploadState = this.status;
             // Title key for the current upload state
             String titleKey;
@@ -98,20 +107,20 @@ public final class BugReportScreen implements ComposeLambda {
                     throw GroupKt.illegalState(composer, -1030609687, false);
             }
             BugReportDialogs.showText(0, composer, HashUtil.stringResource(titleKey, composer, false));
-            ComposeTheme composeTheme = ComposeTheme.instance;
+            Modifier composeTheme = ComposeTheme.instance;
             SettingsNav.Spacer(composer, FillModifiers.paddingVertical(composeTheme, 10.0f));
             int ordinal = uploadState.ordinal();
             UploadProgress uploadProgress = this.progress;
             Context context = this.context;
-            EmptySlot emptySlot = SlotDefaults.empty;
+            Object emptySlot = SlotDefaults.empty;
             switch (ordinal) {
                 case 0:
-                    Toast2.Text(HashUtil.stringResourceAt(-1030585930, composer, "bugreport.progress.capturing"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Theme) composer.consume(ThemeKey.instance)).bodyMedium, composer, 0, 0, 131070);
-                    composer.endReplaceableGroup(false);
+                    Toast2.Text(HashUtil.stringResourceAt(-1030585930, composer, "bugreport.progress.capturing"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131070);
+                    composer.endReplaceableGroup();
                     break;
                 case 1:
-                    Toast2.Text(HashUtil.stringResourceAt(-1030581962, composer, "bugreport.progress.preparing"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Theme) composer.consume(ThemeKey.instance)).bodyMedium, composer, 0, 0, 131070);
-                    composer.endReplaceableGroup(false);
+                    Toast2.Text(HashUtil.stringResourceAt(-1030581962, composer, "bugreport.progress.preparing"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131070);
+                    composer.endReplaceableGroup();
                     break;
                 case 2: {
                     composer.startReplaceableGroup(-1883120018);
@@ -125,37 +134,37 @@ public final class BugReportScreen implements ComposeLambda {
                             fractionSupplier = new ProgressSupplier(uploadedBytes, totalBytes);
                             composer.updateRememberedValue(fractionSupplier);
                         }
-                        ResultSupplier fraction = (ResultSupplier) fractionSupplier;
-                        Config fullWidth = FillModifiers.fillWidth(composeTheme, 1.0f);
+                        Function0 fraction = (Function0) fractionSupplier;
+                        Modifier fullWidth = FillModifiers.fillWidth(composeTheme, 1.0f);
                         Object[] sizes = new Object[2];
                         Progress.linearProgress(fraction, fullWidth, 0L, 0L, 0, 0.0f, null, composer, 48);
                         String uploadingFormat = HashUtil.stringResourceSized(composeTheme, 6.0f, composer, "bugreport.progress.uploading");
                         sizes[0] = Formatter.formatShortFileSize(context, uploadedBytes);
                         sizes[1] = Formatter.formatShortFileSize(context, totalBytes);
-                        Toast2.Text(String.format(uploadingFormat, Arrays.copyOf(sizes, 2)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Theme) composer.consume(ThemeKey.instance)).bodySmall, composer, 0, 0, 131070);
-                        composer.endReplaceableGroup(false);
+                        Toast2.Text(String.format(uploadingFormat, Arrays.copyOf(sizes, 2)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 131070);
+                        composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(-1906545726);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                     }
                     String keepGoing = HashUtil.stringResourceSized(composeTheme, 6.0f, composer, "bugreport.progress.keepGoing");
-                    TextStyle2 keepGoingStyle = ((Theme) composer.consume(ThemeKey.instance)).bodySmall;
-                    Toast2.Text(keepGoing, null, ((Metrics) composer.consume(MetricsKey.instance)).primaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, keepGoingStyle, composer, 0, 0, 131066);
-                    composer.endReplaceableGroup(false);
+                    TextStyle keepGoingStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                    Toast2.Text(keepGoing, null, SchemeColors.primary((ColorScheme) composer.consume(MetricsKey.instance)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, keepGoingStyle, composer, 0, 0, 131066);
+                    composer.endReplaceableGroup();
                     break;
                 }
                 case 3:
-                    Toast2.Text(HashUtil.stringResourceAt(-1882168287, composer, "bugreport.progress.waiting"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Theme) composer.consume(ThemeKey.instance)).bodyMedium, composer, 0, 0, 131070);
+                    Toast2.Text(HashUtil.stringResourceAt(-1882168287, composer, "bugreport.progress.waiting"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131070);
                     BugReportDialogs.showKindLabel(uploadProgress != null ? uploadProgress.kindLabel : null, composer, 0);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                     break;
                 case 4:
-                    Toast2.Text(HashUtil.stringResourceAt(-1030540047, composer, "bugreport.progress.wifi"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Theme) composer.consume(ThemeKey.instance)).bodyMedium, composer, 0, 0, 131070);
-                    composer.endReplaceableGroup(false);
+                    Toast2.Text(HashUtil.stringResourceAt(-1030540047, composer, "bugreport.progress.wifi"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131070);
+                    composer.endReplaceableGroup();
                     break;
                 case 5:
-                    Toast2.Text(HashUtil.stringResourceAt(-1030536300, composer, "bugreport.progress.stopped"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Theme) composer.consume(ThemeKey.instance)).bodyMedium, composer, 0, 0, 131070);
-                    composer.endReplaceableGroup(false);
+                    Toast2.Text(HashUtil.stringResourceAt(-1030536300, composer, "bugreport.progress.stopped"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131070);
+                    composer.endReplaceableGroup();
                     break;
                 case 6: {
                     composer.startReplaceableGroup(-1881727250);
@@ -172,39 +181,39 @@ public final class BugReportScreen implements ComposeLambda {
                         for (Object item : list) {
                             labels.add(BugReportDialogs.getItemLabel((String) item));
                         }
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                         String missingText = String.format(missingFormat, Arrays.copyOf(new Object[]{CollectionUtils.joinToString(labels, ", ", null, null, null, 62)}, 1));
-                        TextStyle2 missingStyle = ((Theme) composer.consume(ThemeKey.instance)).bodySmall;
-                        Toast2.Text(missingText, null, ((Metrics) composer.consume(MetricsKey.instance)).accentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, missingStyle, composer, 0, 0, 131066);
-                        composer.endReplaceableGroup(false);
+                        TextStyle missingStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                        Toast2.Text(missingText, null, SchemeColors.tertiary((ColorScheme) composer.consume(MetricsKey.instance)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, missingStyle, composer, 0, 0, 131066);
+                        composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(-1906545726);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                     }
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                     break;
                 }
                 case 7:
-                    Toast2.Text(HashUtil.stringResourceAt(-1881268574, composer, "bugreport.progress.failed"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Theme) composer.consume(ThemeKey.instance)).bodyMedium, composer, 0, 0, 131070);
+                    Toast2.Text(HashUtil.stringResourceAt(-1881268574, composer, "bugreport.progress.failed"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131070);
                     BugReportDialogs.showKindLabel(uploadProgress != null ? uploadProgress.kindLabel : null, composer, 0);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                     break;
                 default:
                     throw GroupKt.illegalState(composer, -1030585319, false);
             }
-            StateHolder3 canRetry = this.canRetry;
+            State canRetry = this.canRetry;
             if (uploadState == UploadState.FAILED && !((Boolean) canRetry.getValue()).booleanValue()) {
                 composer.startReplaceableGroup(-1880915701);
                 LinkedHashMap entries = Caches.entries;
                 Localization.getCurrentLanguage();
                 String noRetry = Localization.translate("bugreport.progress.noRetry");
-                TextStyle2 noRetryStyle = ((Theme) composer.consume(ThemeKey.instance)).bodySmall;
-                long noRetryColor = ((Metrics) composer.consume(MetricsKey.instance)).primaryColor;
+                TextStyle noRetryStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                long noRetryColor = SchemeColors.primary((ColorScheme) composer.consume(MetricsKey.instance));
                 Toast2.Text(noRetry, ScreenshotTool.padding(composeTheme, 0.0f, 4.0f, 0.0f, 0.0f, 13), noRetryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noRetryStyle, composer, 48, 0, 131064);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1906545726);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
             String code = this.code;
             if (code != null) {
@@ -222,27 +231,27 @@ public final class BugReportScreen implements ComposeLambda {
                     codeLabelKey = "bugreport.progress.codeStill";
                 }
                 String codeLabel = HashUtil.stringResource(codeLabelKey, composer, false);
-                TextStyle2 codeLabelStyle = ((Theme) composer.consume(ThemeKey.instance)).labelMedium;
-                Toast2.Text(codeLabel, null, ((Metrics) composer.consume(MetricsKey.instance)).primaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, codeLabelStyle, composer, 0, 0, 131066);
+                TextStyle codeLabelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
+                Toast2.Text(codeLabel, null, SchemeColors.primary((ColorScheme) composer.consume(MetricsKey.instance)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, codeLabelStyle, composer, 0, 0, 131066);
                 long codeSize = MathClamp.sp(30);
-                FontWeight fontWeight = FontWeight.Bold;
-                Toast2.Text(code, null, ((Metrics) composer.consume(MetricsKey.instance)).secondaryColor, codeSize, fontWeight, TextStyle.monospaceFont, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261930);
+                FontWeight fontWeight = FontWeight.Companion.getBold();
+                Toast2.Text(code, null, SchemeColors.secondary((ColorScheme) composer.consume(MetricsKey.instance)), codeSize, fontWeight, FontFamilies.monospaceFont, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261930);
                 if (done) {
                     composer.startReplaceableGroup(-1880041005);
                     SettingsNav.Spacer(composer, FillModifiers.paddingVertical(composeTheme, 4.0f));
                     Localization.getCurrentLanguage();
                     String pasteHint = Localization.translate("bugreport.done.paste");
-                    TextStyle2 pasteHintStyle = ((Theme) composer.consume(ThemeKey.instance)).bodySmall;
-                    Toast2.Text(pasteHint, null, ((Metrics) composer.consume(MetricsKey.instance)).primaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, pasteHintStyle, composer, 0, 0, 131066);
-                    composer.endReplaceableGroup(false);
+                    TextStyle pasteHintStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                    Toast2.Text(pasteHint, null, SchemeColors.primary((ColorScheme) composer.consume(MetricsKey.instance)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, pasteHintStyle, composer, 0, 0, 131066);
+                    composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(-1906545726);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 }
             } else {
                 composer.startReplaceableGroup(-1906545726);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             SettingsNav.Spacer(composer, FillModifiers.paddingVertical(composeTheme, 14.0f));
             boolean working = this.working;
             String reportId = this.reportId;
@@ -252,10 +261,10 @@ public final class BugReportScreen implements ComposeLambda {
                 LinkedHashMap entries = Caches.entries;
                 Localization.getCurrentLanguage();
                 String tooLongTitle = Localization.translate("bugreport.progress.tooLong.title");
-                Toast2.Text(tooLongTitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Theme) composer.consume(ThemeKey.instance)).titleSmall, composer, 0, 0, 131070);
+                Toast2.Text(tooLongTitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall(), composer, 0, 0, 131070);
                 Localization.getCurrentLanguage();
                 String tooLongText = Localization.translate("bugreport.progress.tooLong");
-                TextStyle2 tooLongStyle = ((Theme) composer.consume(ThemeKey.instance)).bodyMedium;
+                TextStyle tooLongStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                 Toast2.Text(tooLongText, ScreenshotTool.padding(composeTheme, 0.0f, 4.0f, 0.0f, 0.0f, 13), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, tooLongStyle, composer, 48, 0, 131068);
                 String cancelLabel = HashUtil.stringResourceSized(composeTheme, 10.0f, composer, "action.cancel");
                 boolean idChanged = composer.changed(reportId);
@@ -264,7 +273,7 @@ public final class BugReportScreen implements ComposeLambda {
                     cancelAction = new TaskRunnable2(reportId, 3);
                     composer.updateRememberedValue(cancelAction);
                 }
-                ActionItem cancelItem = new ActionItem(12, (ResultSupplier) cancelAction, cancelLabel, "bugreport.working.cancel");
+                ActionItem cancelItem = new ActionItem(12, (Function0) cancelAction, cancelLabel, "bugreport.working.cancel");
                 Localization.getCurrentLanguage();
                 String sendWithoutLabel = Localization.translate("bugreport.action.sendWithout");
                 boolean sendWithoutChanged = composer.changed(reportId) | composer.changed(tooLongState);
@@ -275,12 +284,12 @@ public final class BugReportScreen implements ComposeLambda {
                 }
                 ActionItem[] actionItems = new ActionItem[2];
                 actionItems[0] = cancelItem;
-                actionItems[1] = new ActionItem(8, (ResultSupplier) sendWithoutAction, sendWithoutLabel, "bugreport.working.without");
+                actionItems[1] = new ActionItem(8, (Function0) sendWithoutAction, sendWithoutLabel, "bugreport.working.without");
                 BugReportDialogs.showItemList(actionItems, composer, 0);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1906545726);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
             // Action buttons once the report is no longer being worked on
             if (!working) {
@@ -298,11 +307,11 @@ public final class BugReportScreen implements ComposeLambda {
                         copyAction = new ActionTask4(context, code, 0);
                         composer.updateRememberedValue(copyAction);
                     }
-                    actions.add(new ActionItem(12, (ResultSupplier) copyAction, copyLabel, "bugreport.working.copy"));
+                    actions.add(new ActionItem(12, (Function0) copyAction, copyLabel, "bugreport.working.copy"));
                 } else {
                     composer.startReplaceableGroup(1484998046);
                 }
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
                 if (uploadState == UploadState.UPLOADING) {
                     composer.startReplaceableGroup(1434271784);
                     LinkedHashMap entries = Caches.entries;
@@ -314,12 +323,12 @@ public final class BugReportScreen implements ComposeLambda {
                         stopAction = new TaskRunnable2(reportId, 4);
                         composer.updateRememberedValue(stopAction);
                     }
-                    actions.add(new ActionItem(12, (ResultSupplier) stopAction, stopLabel, "bugreport.working.stop"));
+                    actions.add(new ActionItem(12, (Function0) stopAction, stopLabel, "bugreport.working.stop"));
                 } else {
                     composer.startReplaceableGroup(1484998046);
                 }
-                composer.endReplaceableGroup(false);
-                ResultSupplier onRetry = this.onRetry;
+                composer.endReplaceableGroup();
+                Function0 onRetry = this.onRetry;
                 if (uploadState == UploadState.WAITING_WIFI && ((Boolean) canRetry.getValue()).booleanValue()) {
                     composer.startReplaceableGroup(1434278179);
                     LinkedHashMap entries = Caches.entries;
@@ -329,7 +338,7 @@ public final class BugReportScreen implements ComposeLambda {
                 } else {
                     composer.startReplaceableGroup(1484998046);
                 }
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
                 if ((uploadState == UploadState.WAITING || uploadState == UploadState.FAILED || uploadState == UploadState.STOPPED) && ((Boolean) canRetry.getValue()).booleanValue()) {
                     composer.startReplaceableGroup(1434286335);
                     LinkedHashMap entries = Caches.entries;
@@ -339,7 +348,7 @@ public final class BugReportScreen implements ComposeLambda {
                 } else {
                     composer.startReplaceableGroup(1484998046);
                 }
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
                 LinkedHashMap entries = Caches.entries;
                 Localization.getCurrentLanguage();
                 String myReportsLabel = Localization.translate("bugreport.myReports.title");
@@ -348,7 +357,7 @@ public final class BugReportScreen implements ComposeLambda {
                     myReportsAction = new SimpleAction(5);
                     composer.updateRememberedValue(myReportsAction);
                 }
-                actions.add(new ActionItem(12, (ResultSupplier) myReportsAction, myReportsLabel, "bugreport.working.my"));
+                actions.add(new ActionItem(12, (Function0) myReportsAction, myReportsLabel, "bugreport.working.my"));
                 Localization.getCurrentLanguage();
                 String closeLabel = Localization.translate("bugreport.action.close");
                 Object closeAction = composer.rememberedValue();
@@ -356,15 +365,15 @@ public final class BugReportScreen implements ComposeLambda {
                     closeAction = new SimpleAction(6);
                     composer.updateRememberedValue(closeAction);
                 }
-                actions.add(new ActionItem(8, (ResultSupplier) closeAction, closeLabel, "bugreport.working.close"));
+                actions.add(new ActionItem(8, (Function0) closeAction, closeLabel, "bugreport.working.close"));
                 GrowableList actionList = CollectionsKt.toList(actions);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
                 ActionItem[] actionArray = (ActionItem[]) actionList.toArray(new ActionItem[0]);
                 BugReportDialogs.showItemList(Arrays.copyOf(actionArray, actionArray.length), composer, 0);
             } else {
                 composer.startReplaceableGroup(-1906545726);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
         } else {
             composer.skipToGroupEnd();
         }

@@ -6,6 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import java.util.Map;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Provides each key's content with its own saveable registry, seeded from the values saved earlier
@@ -27,7 +29,7 @@ public final class BundleSaver implements SaveableHolder {
 	}
 
 	@Override
-	public final void provide(Object key, ContentLambda content, Composer composer, int flags) {
+	public final void provide(Object key, Function2 content, Composer composer, int flags) {
 		composer.startRestartGroup(533563200);
 		int depth;
 		// Each parameter gets its own bit slot. Changed sets 4, 0x20 or 0x100, and unchanged sets
@@ -45,11 +47,11 @@ public final class BundleSaver implements SaveableHolder {
 		}
 		// The body may be skipped only when bit 0 is clear and key, content and this are all
 		// unchanged, that is when depth & 0x93 equals 0x92.
-		if (composer.shouldExecute(depth & 1, (depth & 0x93) != 0x92)) {
+		if (composer.shouldExecute((depth & 0x93) != 0x92, depth & 1)) {
 			composer.startKeyedGroup(key);
 
 			Object state = composer.rememberedValue();
-			EmptyMarker constant = ComposerConstants.EMPTY;
+			Object constant = ComposerConstants.EMPTY;
 
 			// The registry is created once per keyed group and then remembered. A key the
 			// converter rejects raises an error before anything is remembered.
@@ -99,15 +101,15 @@ public final class BundleSaver implements SaveableHolder {
 				composer.reusingGroup = -1;
 				composer.reusing = false;
 			}
-			composer.end(false);
+			composer.endReplaceGroup();
 		} else {
 			composer.skipToGroupEnd();
 		}
-		RestartScope endBox = composer.endRestartGroup();
+		ScopeUpdateScope endBox = composer.endRestartGroup();
 
 		if (endBox != null) {
 			// A restart recomposes with the original flags.
-			endBox.updateBlock = new ComposeLambda(flags, 17, this, key, content);
+			endBox.updateScope(new ComposeLambda(flags, 17, this, key, content));
 		}
 	}
 }

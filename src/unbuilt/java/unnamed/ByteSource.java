@@ -3,6 +3,7 @@ package unnamed;
 import java.io.Closeable;
 import java.io.IOException;
 import java.util.zip.DataFormatException;
+import kotlin.collections.ArraysKt;
 
 public interface ByteSource extends Closeable {
     byte[] readChunk(int chunkCount, long startChunk) throws IOException, DataFormatException;

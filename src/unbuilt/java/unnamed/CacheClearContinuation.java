@@ -1,22 +1,28 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import coil.fetch.FetchResult;
 
 import java.io.File;
 import java.util.List;
+import kotlin.Unit;
 
-public final class CacheClearContinuation extends xy4 implements og1 {
+public final class CacheClearContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int branch;
     public final FetchResult request;
 
-    public CacheClearContinuation(FetchResult request, ug0 continuation, int branch) {
+    public CacheClearContinuation(FetchResult request, Continuation continuation, int branch) {
         super(2, continuation);
         this.branch = branch;
         this.request = request;
     }
 
     @Override
-    public final ug0 i(ug0 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         int branch = this.branch;
         FetchResult request = this.request;
         switch (branch) {
@@ -28,7 +34,7 @@ public final class CacheClearContinuation extends xy4 implements og1 {
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         switch (branch) {
             case 0:
                 {
@@ -69,20 +75,20 @@ public final class CacheClearContinuation extends xy4 implements og1 {
     }
 
     @Override
-    public final Object o(Object arg, Object completion) {
+    public final Object invoke(Object arg, Object completion) {
         int branch = this.branch;
-        sf5 unit = sf5.a;
-        yj0 scope = (yj0) arg;
-        ug0 continuation = (ug0) completion;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope scope = (CoroutineScope) arg;
+        Continuation continuation = (Continuation) completion;
         switch (branch) {
             case 0:
                 {
-                    ((CacheClearContinuation) i(continuation, scope)).p(unit);
+                    ((CacheClearContinuation) create(scope, continuation)).invokeSuspend(unit);
                     return unit;
                 }
             default:
                 {
-                    ((CacheClearContinuation) i(continuation, scope)).p(unit);
+                    ((CacheClearContinuation) create(scope, continuation)).invokeSuspend(unit);
                     return unit;
                 }
         }

@@ -1,17 +1,23 @@
 package unnamed;
 
-public final class CacheFlushContinuation extends xy4 implements og1 {
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+
+public final class CacheFlushContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int branch;
     public final ArcadeContext cache;
 
-    public CacheFlushContinuation(ArcadeContext arcadeContext, ug0 continuation, int branch) {
+    public CacheFlushContinuation(ArcadeContext arcadeContext, Continuation continuation, int branch) {
         super(2, continuation);
         this.branch = branch;
         this.cache = arcadeContext;
     }
 
     @Override
-    public final ug0 i(ug0 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         int branch = this.branch;
         ArcadeContext arcadeContext = this.cache;
         switch (branch) {
@@ -23,9 +29,9 @@ public final class CacheFlushContinuation extends xy4 implements og1 {
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         int branch = this.branch;
-        sf5 unit = sf5.a;
+        Unit unit = Unit.INSTANCE;
         ArcadeContext arcadeContext = this.cache;
         switch (branch) {
             case 0:
@@ -40,20 +46,20 @@ public final class CacheFlushContinuation extends xy4 implements og1 {
     }
 
     @Override
-    public final Object o(Object arg, Object completion) {
+    public final Object invoke(Object arg, Object completion) {
         int branch = this.branch;
-        sf5 unit = sf5.a;
-        yj0 scope = (yj0) arg;
-        ug0 continuation = (ug0) completion;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope scope = (CoroutineScope) arg;
+        Continuation continuation = (Continuation) completion;
         switch (branch) {
             case 0:
                 {
-                    ((CacheFlushContinuation) i(continuation, scope)).p(unit);
+                    ((CacheFlushContinuation) create(scope, continuation)).invokeSuspend(unit);
                     return unit;
                 }
             default:
                 {
-                    ((CacheFlushContinuation) i(continuation, scope)).p(unit);
+                    ((CacheFlushContinuation) create(scope, continuation)).invokeSuspend(unit);
                     return unit;
                 }
         }

@@ -1,7 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package unnamed
 
 import android.content.Context
 import android.view.textclassifier.TextClassifier
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Coroutine body shared by several call sites; [kind] picks which body runs
@@ -11,9 +15,9 @@ class CacheWorker(
     val data: Any?,
     val stamp: Long,
     val payload: Any?,
-    c: Continuation?,
+    c: Continuation<Any?>?,
     val kind: Int
-) : CoroutineBase(2, c), Function2 {
+) : SuspendLambda(2, c), Function2<Any?, Any?, Any?> {
 
     /**
      * Holds the extra value for each kind: the host or context for kinds 4 and 2, the receiver for
@@ -31,7 +35,7 @@ class CacheWorker(
         stamp: Long,
         sink: WidgetOptionsSink,
         options: FactoryWidgetOptions,
-        c: Continuation?
+        c: Continuation<Any?>?
     ) : this(sink, stamp, options, c, 4) {
         result = host
     }
@@ -41,14 +45,14 @@ class CacheWorker(
         context: Context,
         model: MessagesViewModel,
         list: List<*>,
-        c: Continuation?
+        c: Continuation<Any?>?
     ) : this(model, stamp, list, c, 2) {
         result = context
     }
 
     constructor(
         stamp: Long,
-        c: Continuation?,
+        c: Continuation<Any?>?,
         service: MessageBrockerService,
         sequence: CharSequence
     ) : this(service, stamp, sequence, c, 1)
@@ -57,7 +61,10 @@ class CacheWorker(
      * Builds a fresh instance for each start. Kinds 1 and 3 keep the receiver [o] in result, kinds
      * 2 and 4 carry over the value already in result, and kinds 0 and 5 ignore [o].
      */
-    override fun create(c: Continuation?, o: Any?): Continuation? {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        create(completion as Continuation<Any?>, value) as Continuation<Unit>
+
+    fun create(c: Continuation<Any?>?, o: Any?): Continuation<*>? {
         return when (kind) {
             0 -> CacheWorker(data as PressGate, stamp, payload as CreateAlbumViewModel, c, 0)
 
@@ -102,42 +109,42 @@ class CacheWorker(
     override fun invoke(o: Any?, c: Any?): Any? {
         return when (kind) {
             0 -> (create(
-                c as Continuation,
+                c as Continuation<Any?>,
                 o as CoroutineScope
             ) as CacheWorker).invokeSuspend(
                 Unit
             )
 
             1 -> (create(
-                c as Continuation,
+                c as Continuation<Any?>,
                 o as TextClassifier
             ) as CacheWorker).invokeSuspend(
                 Unit
             )
 
             2 -> (create(
-                c as Continuation,
+                c as Continuation<Any?>,
                 o as CoroutineScope
             ) as CacheWorker).invokeSuspend(
                 Unit
             )
 
             3 -> (create(
-                c as Continuation,
+                c as Continuation<Any?>,
                 o as SlideScope
             ) as CacheWorker).invokeSuspend(
                 Unit
             )
 
             4 -> (create(
-                c as Continuation,
+                c as Continuation<Any?>,
                 o as CoroutineScope
             ) as CacheWorker).invokeSuspend(
                 Unit
             )
 
             else -> (create(
-                c as Continuation,
+                c as Continuation<Any?>,
                 o as CoroutineScope
             ) as CacheWorker).invokeSuspend(
                 Unit
@@ -145,7 +152,12 @@ class CacheWorker(
         }
     }
 
-    override fun invokeSuspend(o: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeSuspend(result.value)
+
+
+    @JvmName("invokeSuspendRaw")
+
+    fun invokeSuspend(o: Any?): Any? {
         return when (kind) {
             0 -> {
                 val sink = payload as CreateAlbumViewModel

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Result;
 
 /**
  * Runs one PendingCall on a dispatcher thread and delivers either its response or a failure to the
@@ -50,7 +51,7 @@ public final class CallRunnable implements Runnable {
                             ContinuationCallback callback = this.responseCallback;
                             // A canceled call gets no failure delivered.
                             if (!pendingCall.canceled) {
-                                ((ResumableContinuation) callback.continuation).resume(new Failure2(e));
+                                ((ResumableContinuation) callback.continuation).resume(new Result.Failure(e));
                             }
                         }
                     } else {
@@ -63,7 +64,7 @@ public final class CallRunnable implements Runnable {
                             ExceptionsH.addSuppressedSafely(iOException, th);
                             ContinuationCallback callback = this.responseCallback;
                             if (!pendingCall.canceled) {
-                                ((ResumableContinuation) callback.continuation).resume(new Failure2(iOException));
+                                ((ResumableContinuation) callback.continuation).resume(new Result.Failure(iOException));
                             }
                         }
                         throw th;

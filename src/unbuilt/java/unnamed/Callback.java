@@ -19,6 +19,8 @@ import kr.co.iefriends.pcsx2.MainActivity;
 import org.webrtc.RTCStats;
 import org.webrtc.RTCStatsCollectorCallback;
 import org.webrtc.RTCStatsReport;
+import kotlin.Pair;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class serves several callback interfaces. kind matters only to onResult, and every other
@@ -99,7 +101,7 @@ public final class Callback implements ResultCallback, SizeProvider, RTCStatsCol
                 Number number = (rawValue instanceof Number) ? ((Number) rawValue) : null;
                 if (number != null) {
                     double doubleValue = number.doubleValue();
-                    element = new FileEntry(key, Double.valueOf(doubleValue));
+                    element = new Pair(key, Double.valueOf(doubleValue));
                 }
                 if (element != null) {
                     entries.add(element);

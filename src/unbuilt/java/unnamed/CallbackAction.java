@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.SpanStyle;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.app.RemoteAction;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -17,21 +20,33 @@ import java.util.concurrent.CancellationException;
 import kr.co.iefriends.pcsx2.NativeApp;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One callback class serves many unrelated uses. kind picks the branch in s(), and first, second
  * and third hold captured values whose types depend on that kind. A kind must only be paired with
  * the slot layout its branch casts to, or s() throws ClassCastException.
  */
-public final class CallbackAction implements kg1 {
+public final class CallbackAction implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
     public final Object third;
 
-    public CallbackAction(yj0 closeable, ShaderChain controllerCache, Context context) {
+    public CallbackAction(CoroutineScope closeable, ShaderChain controllerCache, Context context) {
         kind = 21;
-        ParcelableMutableState parcelableMutableState = ShaderParamStore.currentShader;
+        MutableState parcelableMutableState = ShaderParamStore.currentShader;
         this.first = closeable;
         this.second = controllerCache;
         this.third = context;
@@ -67,7 +82,7 @@ public final class CallbackAction implements kg1 {
      * static type. This one stores the callback in first, where kinds 0, 10, 20 and 22 read it.
      * The argument named second still lands in second.
      */
-    public CallbackAction(Object second, Object third, kg1 callback, int kind) {
+    public CallbackAction(Object second, Object third, Function1 callback, int kind) {
         this.kind = kind;
         this.second = second;
         this.third = third;
@@ -77,7 +92,7 @@ public final class CallbackAction implements kg1 {
     /**
      * This overload stores the uw2 state in second, where kinds 6, 7, 9, 11 and 13 read it.
      */
-    public CallbackAction(Object first, Object third, uw2 state, int kind) {
+    public CallbackAction(Object first, Object third, MutableState state, int kind) {
         this.kind = kind;
         this.first = first;
         this.third = third;
@@ -93,25 +108,25 @@ public final class CallbackAction implements kg1 {
 
     /**
      * Kind 26. Ranges are meant to come in one at a time, in order. The holder flag carries
-     * whether the previous range equalled the captured range. A range whose value is a ku4 and
+     * whether the previous range equalled the captured range. A range whose value is a SpanStyle and
      * whose bounds match the captured range gets its style replaced, but only when the range just
      * before it was equal to the captured one.
      */
     private final Object updateSelection(Object obj) {
         BooleanHolder booleanHolder = (BooleanHolder) this.first;
         ImmutableRange range = (ImmutableRange) this.second;
-        ku4 spanStyle = (ku4) this.third;
+        SpanStyle spanStyle = (SpanStyle) this.third;
         ImmutableRange range2 = (ImmutableRange) obj;
         ImmutableRange result = range2;
         if (booleanHolder.enabled) {
             Object obj2 = range2.value;
             int i = range2.end;
             int i2 = range2.start;
-            if ((obj2 instanceof ku4) && i2 == range.start && i == range.end) {
-                // With no captured style, a freshly built default ku4 replaces the old style
+            if ((obj2 instanceof SpanStyle) && i2 == range.start && i == range.end) {
+                // With no captured style, a freshly built default SpanStyle replaces the old style
                 // instead of keeping it.
                 if (spanStyle == null) {
-                    spanStyle = new ku4(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535);
+                    spanStyle = TextStyleValues.defaultSpanStyle();
                 }
                 result = new ImmutableRange(spanStyle, i2, i);
             }
@@ -128,7 +143,7 @@ public final class CallbackAction implements kg1 {
      */
     private final Object emitResult(Object obj) {
         TextFieldStateSource textStateSource = (TextFieldStateSource) this.second;
-        kg1 callback = (kg1) this.first;
+        Function1 callback = (Function1) this.first;
         DumpResult dumpResult = (DumpResult) this.third;
         List list = (List) obj;
         SessionState sessionState = (SessionState) dumpResult.kind;
@@ -149,7 +164,7 @@ public final class CallbackAction implements kg1 {
         PaddingSource paddingSource = (PaddingSource) this.second;
         ShapeSource shapeSource = (ShapeSource) this.third;
         z82 drawScope = (z82) obj;
-        long packedSize = ((ColorValue) delegatedStateRef.get()).value;
+        long packedSize = ColorValue.unbox(delegatedStateRef.get());
         float width = Float.intBitsToFloat((int) (packedSize >> 32));
         if (width > 0.0f) {
             float margin = drawScope.A(4.0f);
@@ -199,13 +214,13 @@ public final class CallbackAction implements kg1 {
      */
     private final Object resetState(Object obj) {
         LifecycleCallbackHolder lifecycleCallbackHolder = (LifecycleCallbackHolder) this.first;
-        uw2 mutableState = (uw2) this.second;
-        cc3 counter = (cc3) this.third;
+        MutableState mutableState = (MutableState) this.second;
+        MutableIntState counter = (MutableIntState) this.third;
         int iIntValue = ((Integer) obj).intValue();
-        ((cc3) lifecycleCallbackHolder).i(iIntValue);
+        ((MutableIntState) lifecycleCallbackHolder).setIntValue(iIntValue);
         mutableState.setValue(null);
         HotkeyMap.pendingKey.setValue(null);
-        counter.i(counter.g() + 1);
+        counter.setIntValue(counter.getIntValue() + 1);
         return sf5.a;
     }
 
@@ -217,7 +232,7 @@ public final class CallbackAction implements kg1 {
         try {
             PadInfo padInfo = (PadInfo) this.first;
             ItemList list = (ItemList) this.second;
-            cc3 counter = (cc3) this.third;
+            MutableIntState counter = (MutableIntState) this.third;
             int iIntValue = ((Integer) obj).intValue();
             String padId = padInfo.id;
             RumbleMode mode = (RumbleMode) ((ExtendedList) list).get(iIntValue);
@@ -237,7 +252,7 @@ public final class CallbackAction implements kg1 {
             // apply() updates the in-memory preferences at once and writes to disk asynchronously,
             // so a read right after sees the new JSON.
             AppPrefs.preferences().edit().putString("pad_router_rumble", object.toString()).apply();
-            counter.i(counter.g() + 1);
+            counter.setIntValue(counter.getIntValue() + 1);
             return sf5.a;
         } catch (Throwable th) {
             throw rethrow(th);
@@ -249,12 +264,12 @@ public final class CallbackAction implements kg1 {
      * together with that index.
      */
     private final Object applyLayout(Object obj) {
-        cc3 counter = (cc3) this.first;
+        MutableIntState counter = (MutableIntState) this.first;
         KeyAction block = (KeyAction) this.second;
         LifecycleCallbackHolder holder = (LifecycleCallbackHolder) this.third;
         int iIntValue = ((Integer) obj).intValue();
-        counter.i(iIntValue);
-        HotkeyMap.bindKey(block, ((cc3) holder).g(), iIntValue);
+        counter.setIntValue(iIntValue);
+        HotkeyMap.bindKey(block, ((MutableIntState) holder).getIntValue(), iIntValue);
         return sf5.a;
     }
 
@@ -319,12 +334,12 @@ public final class CallbackAction implements kg1 {
     private final Object exportMemcard(Object obj) {
         Context context = (Context) this.first;
         FileListEntry card = (FileListEntry) this.second;
-        ProfileSettings slot = (ProfileSettings) this.third;
+        Ref.ObjectRef slot = (Ref.ObjectRef) this.third;
         File baseFile = card.file;
-        String displayName = slot.name;
-        cc3 revision = MemoryCardUtils.revision;
+        String displayName = slot.element;
+        MutableIntState revision = MemoryCardUtils.revision;
         Object failed = CacheState.FAILED;
-        if (EmulationState.eState.getValue() != EmulatorState.STOPPED) {
+        if (EmulatorActivity.eState.getValue() != EmulatorState.STOPPED) {
             return failed;
         }
         // The nanoTime suffix gives each call its own scratch folder under the cache dir. The
@@ -377,7 +392,7 @@ public final class CallbackAction implements kg1 {
             // This runs on every path after the STOPPED check, failures included, so the revision
             // advances once per attempt.
             FileUtils.deleteTree(workDir);
-            revision.i(revision.g() + 1);
+            revision.setIntValue(revision.getIntValue() + 1);
         }
     }
 
@@ -385,12 +400,12 @@ public final class CallbackAction implements kg1 {
      * Kind 20. A null URI calls onCancel, and the callback is not called in that case.
      */
     private final Object persistUri(Object obj) {
-        ResultSupplier onCancel = (ResultSupplier) this.second;
+        Function0 onCancel = (Function0) this.second;
         Context context = ((FilePickerLauncher) this.third).context;
-        kg1 callback = (kg1) this.first;
+        Function1 callback = (Function1) this.first;
         Uri uri = (Uri) obj;
         if (uri == null) {
-            onCancel.run();
+            onCancel.invoke();
         } else {
             try {
                 // Flag 3 is FLAG_GRANT_READ_URI_PERMISSION (1) plus
@@ -409,9 +424,9 @@ public final class CallbackAction implements kg1 {
      * Kind 21. Nothing is launched when the string from uw4.h1 is empty.
      */
     private final Object submitTrimmed(Object obj) {
-        yj0 closeable = (yj0) this.first;
+        CoroutineScope closeable = (CoroutineScope) this.first;
         ShaderChain controllerCache = (ShaderChain) this.second;
-        ParcelableMutableState parcelableMutableState = ShaderParamStore.currentShader;
+        MutableState parcelableMutableState = ShaderParamStore.currentShader;
         Context context = (Context) this.third;
         String string = uw4.h1((String) obj).toString();
         if (string.length() == 0) {
@@ -425,12 +440,12 @@ public final class CallbackAction implements kg1 {
      * Kind 22. A null from parseLink is ignored, and no screen opens.
      */
     private final Object handleLink(Object obj) {
-        kg1 callback = (kg1) this.first;
+        Function1 callback = (Function1) this.first;
         Context context = (Context) this.third;
-        uw2 mutableState = (uw2) this.second;
-        jb3 link = RemotePlayHelpers.parseLink((String) obj);
+        MutableState mutableState = (MutableState) this.second;
+        Pair link = RemotePlayHelpers.parseLink((String) obj);
         if (link != null) {
-            callback.s(new ScreenArgs(context, (String) link.h, (Integer) link.i, mutableState, 11));
+            callback.s(new ScreenArgs(context, (String) link.getFirst(), (Integer) link.getSecond(), mutableState, 11));
         }
         return sf5.a;
     }
@@ -490,7 +505,7 @@ public final class CallbackAction implements kg1 {
     private final Object applySkin(Object obj) {
         Context context = (Context) this.first;
         String str = (String) this.second;
-        cc3 counter = (cc3) this.third;
+        MutableIntState counter = (MutableIntState) this.third;
         if (((Boolean) obj).booleanValue()) {
             SkinManager.assign(context, SkinManager.resolve(context, null), str);
         } else {
@@ -509,16 +524,16 @@ public final class CallbackAction implements kg1 {
      * the caller, and null follows a reported failure.
      */
     @Override
-    public final Object s(Object obj) {
-        sf5 unit = sf5.a;
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             // The full value is stored on every call, but the callback hears only text changes.
             // The comparison must happen before mutableState2 is overwritten, or every call would
             // look unchanged. Selection-only edits never reach the callback.
             case 0: {
-                kg1 callback = (kg1) this.first;
-                uw2 mutableState = (uw2) this.second;
-                uw2 mutableState2 = (uw2) this.third;
+                Function1 callback = (Function1) this.first;
+                MutableState mutableState = (MutableState) this.second;
+                MutableState mutableState2 = (MutableState) this.third;
                 n35 textFieldValue = (n35) obj;
                 mutableState.setValue(textFieldValue);
                 boolean same = ComposeUtilsKt.areEqual((String) mutableState2.getValue(), textFieldValue.a.text);
@@ -559,10 +574,10 @@ public final class CallbackAction implements kg1 {
                 TextEngine textEngine = (TextEngine) this.first;
                 n35 textFieldValue2 = (n35) this.second;
                 DeltaCounter offsetMapping = (DeltaCounter) this.third;
-                nx0 drawScope = (nx0) obj;
+                DrawScope drawScope = (DrawScope) obj;
                 LayoutProxy layoutProxy = textEngine.layoutResult();
                 if (layoutProxy != null) {
-                    u30 canvas = drawScope.F().canvas();
+                    u30 canvas = drawScope.getDrawContext().canvas();
                     long selection = ((LongValue) textEngine.selectionRange.getValue()).packed;
                     long highlight = ((LongValue) textEngine.highlightRange.getValue()).packed;
                     LayoutResult layout = layoutProxy.result;
@@ -677,13 +692,13 @@ public final class CallbackAction implements kg1 {
                     if (entry instanceof TextMenuItem) {
                         TextMenuItem action = (TextMenuItem) entry;
                         Wrapper label = new Wrapper(9, action);
-                        ContentLambda iconContent;
+                        Function2 iconContent;
                         // An icon of 0 means no icon slot.
                         if (action.icon == 0) {
                             iconContent = null;
                         } else {
                             Wrapper2 icon = new Wrapper2(0, action);
-                            iconContent = new ContentLambda(-1930700965, true, icon);
+                            iconContent = new ComposableLambdaImpl(-1930700965, true, icon);
                         }
                         MenuBuilder.addItem(builder, label, iconContent, new ItemClick(21, action, closer), 6);
                     } else if (entry instanceof ClassificationItem) {
@@ -696,10 +711,10 @@ public final class CallbackAction implements kg1 {
                             if (index < 0) {
                                 MenuListener label = new MenuListener(13, textClassification);
                                 Drawable textClassificationIcon = textClassification.getIcon();
-                                ContentLambda iconContent;
+                                Function2 iconContent;
                                 if (textClassificationIcon != null) {
                                     Wrapper2 icon = new Wrapper2(2, textClassificationIcon);
-                                    iconContent = new ContentLambda(-1123224187, true, icon);
+                                    iconContent = new ComposableLambdaImpl(-1123224187, true, icon);
                                 } else {
                                     iconContent = null;
                                 }
@@ -708,14 +723,14 @@ public final class CallbackAction implements kg1 {
                                 RemoteAction remoteAction = (RemoteAction) textClassification.getActions().get(index);
                                 boolean primary = index == 0;
                                 MenuListener label = new MenuListener(14, remoteAction);
-                                ContentLambda iconContent;
+                                Function2 iconContent;
                                 // The first action always shows its icon. Later ones show it only
                                 // when shouldShowIcon() is true.
                                 if (!primary && !remoteAction.shouldShowIcon()) {
                                     iconContent = null;
                                 } else {
                                     Wrapper2 icon = new Wrapper2(3, remoteAction);
-                                    iconContent = new ContentLambda(-1261173016, true, icon);
+                                    iconContent = new ComposableLambdaImpl(-1261173016, true, icon);
                                 }
                                 MenuBuilder.addItem(builder, label, iconContent, new TaskRunner3(25, remoteAction), 6);
                             }
@@ -742,8 +757,8 @@ public final class CallbackAction implements kg1 {
             // the new view model. Earlier values are replaced, not chained.
             case 6: {
                 LibraryViewModel viewModel = (LibraryViewModel) this.first;
-                ResultSupplier onDismiss = (ResultSupplier) this.third;
-                uw2 mutableState3 = (uw2) this.second;
+                Function0 onDismiss = (Function0) this.third;
+                MutableState mutableState3 = (MutableState) this.second;
                 LibraryViewModel viewModel2 = NavigationController2.viewModel;
                 Handler2 handler2 = new Handler2(29, mutableState3);
                 NavigationController2.onResult = handler2;
@@ -755,24 +770,24 @@ public final class CallbackAction implements kg1 {
             case 7: {
                 ArrayList list2 = (ArrayList) this.first;
                 LibraryViewModel viewModel3 = (LibraryViewModel) this.third;
-                uw2 mutableState4 = (uw2) this.second;
+                MutableState mutableState4 = (MutableState) this.second;
                 ScopeReceiver scopeReceiver = (ScopeReceiver) obj;
                 KeyLambda factory = new KeyLambda(17);
                 int size2 = list2.size();
                 KeyedLambda key = new KeyedLambda(11, factory, list2);
                 ContentTypeLambda contentType = new ContentTypeLambda(12, list2);
                 GridItemContent content = new GridItemContent(list2, viewModel3, mutableState4, 0);
-                scopeReceiver.items(size2, key, contentType, new ContentLambda(2039820996, true, content));
+                scopeReceiver.items(size2, key, contentType, new ComposableLambdaImpl(2039820996, true, content));
                 return unit;
             }
             // Kind 8 draws an animated backdrop from fG: a three-stop gradient, four waves and the
             // particle list, all tinted from one base colour.
             case 8: {
                 sv2 animatable = (sv2) this.first;
-                BooleanState rainbowState = (uw2) this.second;
-                BooleanState colorState = (uw2) this.third;
-                nx0 drawScope2 = (nx0) obj;
-                float fG = ((bc3) animatable).g();
+                State rainbowState = (MutableState) this.second;
+                State colorState = (MutableState) this.third;
+                DrawScope drawScope2 = (DrawScope) obj;
+                float fG = ((MutableFloatState) animatable).getFloatValue();
                 long jX;
                 // In rainbow mode the hue cycles every 28 units of fG: fG 7 gives 90° and fG 28
                 // wraps to 0°. A stored colour of 0 means the default colour.
@@ -784,15 +799,15 @@ public final class CallbackAction implements kg1 {
                     jX = ComposeUtilsKt.color(((Number) colorState.getValue()).intValue());
                 }
                 List particles = ColorPalette.particles;
-                float width = Float.intBitsToFloat((int) (drawScope2.d() >> 32));
-                float height = Float.intBitsToFloat((int) (drawScope2.d() & 0xffffffffL));
+                float width = Float.intBitsToFloat((int) (DrawScopes.size(drawScope2) >> 32));
+                float height = Float.intBitsToFloat((int) (DrawScopes.size(drawScope2) & 0xffffffffL));
                 Float stop0 = 0.0f;
                 Float stop1 = 0.55f;
                 Float stop2 = 1.0f;
-                jb3[] background = new jb3[3];
-                background[0] = new jb3(stop0, new ColorOnSurfaceMuted(ColorPalette.tint(0.1f, jX)));
-                background[1] = new jb3(stop1, new ColorOnSurfaceMuted(ColorPalette.tint(0.35f, jX)));
-                background[2] = new jb3(stop2, new ColorOnSurfaceMuted(ColorPalette.tint(0.85f, jX)));
+                Pair[] background = new Pair[3];
+                background[0] = new Pair(stop0, new ColorOnSurfaceMuted(ColorPalette.tint(0.1f, jX)));
+                background[1] = new Pair(stop1, new ColorOnSurfaceMuted(ColorPalette.tint(0.35f, jX)));
+                background[2] = new Pair(stop2, new ColorOnSurfaceMuted(ColorPalette.tint(0.85f, jX)));
                 nx0.v0(drawScope2, Decoder.gradient(background, 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 126);
                 // There are 64 segments, so each wave path has 65 points from x = 0 to the full
                 // width.
@@ -817,11 +832,11 @@ public final class CallbackAction implements kg1 {
                     fill.e(width, bottom);
                     fill.c();
                     long shadeColor = ColorPalette.shade(0.22f * progress + 0.3f, jX);
-                    jb3[] stops = new jb3[4];
-                    stops[0] = new jb3(stop0, new ColorOnSurfaceMuted(ColorOnSurfaceMuted.withAlpha(0.0f, shadeColor)));
-                    stops[1] = new jb3(0.05f, new ColorOnSurfaceMuted(ColorOnSurfaceMuted.withAlpha(progress * 0.05f + 0.1f, shadeColor)));
-                    stops[2] = new jb3(stop1, new ColorOnSurfaceMuted(ColorOnSurfaceMuted.withAlpha(0.03f * progress + 0.04f, ColorPalette.tint(1.06f, jX))));
-                    stops[3] = new jb3(stop2, new ColorOnSurfaceMuted(ColorOnSurfaceMuted.withAlpha(0.0f, ColorPalette.tint(0.75f, jX))));
+                    Pair[] stops = new Pair[4];
+                    stops[0] = new Pair(stop0, new ColorOnSurfaceMuted(ColorOnSurfaceMuted.withAlpha(0.0f, shadeColor)));
+                    stops[1] = new Pair(0.05f, new ColorOnSurfaceMuted(ColorOnSurfaceMuted.withAlpha(progress * 0.05f + 0.1f, shadeColor)));
+                    stops[2] = new Pair(stop1, new ColorOnSurfaceMuted(ColorOnSurfaceMuted.withAlpha(0.03f * progress + 0.04f, ColorPalette.tint(1.06f, jX))));
+                    stops[3] = new Pair(stop2, new ColorOnSurfaceMuted(ColorOnSurfaceMuted.withAlpha(0.0f, ColorPalette.tint(0.75f, jX))));
                     nx0.v(drawScope2, fill, Decoder.gradient(stops, baseY - amplitude * 1.6f, height, 8), 0.0f, null, 60);
                     ic line = PathFactory.create();
                     for (int i2 = 0; i2 <= 64; i2++) {
@@ -834,7 +849,7 @@ public final class CallbackAction implements kg1 {
                             line.e(x, y);
                         }
                     }
-                    nx0.r0(drawScope2, line, ColorOnSurfaceMuted.withAlpha(progress * 0.07f + 0.07f, ColorPalette.shade(0.62f, jX)), new Shadow2(bu4.w(progress, 0.004f, 0.008f, ColorValue.minDimension(drawScope2.d())), 0.0f, 1, 0, 26), 52);
+                    nx0.r0(drawScope2, line, ColorOnSurfaceMuted.withAlpha(progress * 0.07f + 0.07f, ColorPalette.shade(0.62f, jX)), new Shadow2(bu4.w(progress, 0.004f, 0.008f, ColorValue.minDimension(DrawScopes.size(drawScope2))), 0.0f, 1, 0, 26), 52);
                 }
                 long particleColor = ColorOnSurfaceMuted.withAlpha(0.06f, ColorPalette.shade(0.6f, jX));
                 int count = particles.size();
@@ -851,7 +866,7 @@ public final class CallbackAction implements kg1 {
                     float y = (1.1f - ((i2 % 3 * 0.006f + 0.012f) * fG + py) % 1.2f) * height;
                     float index = i2;
                     float x = ((float) Math.sin(fG * 0.2f + index) * 0.02f + px) % 1.0f * width;
-                    float size = ColorValue.minDimension(drawScope2.d()) * 0.04f * scale;
+                    float size = ColorValue.minDimension(DrawScopes.size(drawScope2)) * 0.04f * scale;
                     // Positions pack x into the high 32 bits and y into the low 32 bits as float
                     // bits, the same layout used when they are read back below.
                     long center = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
@@ -881,7 +896,7 @@ public final class CallbackAction implements kg1 {
                         // the saved size even when drawing throws, so later particles are not
                         // rotated.
                         float rotation = angleBase * 6.0f;
-                        DispatcherPool drawContext = drawScope2.F();
+                        DispatcherPool drawContext = drawScope2.getDrawContext();
                         long savedSize = drawContext.size();
                         drawContext.canvas().l();
                         try {
@@ -916,7 +931,7 @@ public final class CallbackAction implements kg1 {
             case 9: {
                 LifecycleOwner2 lifecycleOwner = (LifecycleOwner2) this.first;
                 LifecycleEvent event = (LifecycleEvent) this.third;
-                uw2 mutableState6 = (uw2) this.second;
+                MutableState mutableState6 = (MutableState) this.second;
                 EffectScope scope = (EffectScope) obj;
                 LifecycleCallback observer = new LifecycleCallback(1, event, mutableState6);
                 lifecycleOwner.getLifecycle().a(observer);
@@ -926,7 +941,7 @@ public final class CallbackAction implements kg1 {
             case 10: {
                 LifecycleOwner2 lifecycleOwner2 = (LifecycleOwner2) this.second;
                 LifecycleHolder lifecycleHolder = (LifecycleHolder) this.third;
-                kg1 callback = (kg1) this.first;
+                Function1 callback = (Function1) this.first;
                 EffectScope scope = (EffectScope) obj;
                 DumpResult ref = new DumpResult();
                 StateObserver observer = new StateObserver(lifecycleHolder, ref, callback, 0);
@@ -936,14 +951,14 @@ public final class CallbackAction implements kg1 {
             case 11: {
                 List list3 = (List) this.first;
                 CardEntry cardEntry = (CardEntry) this.third;
-                uw2 mutableState7 = (uw2) this.second;
+                MutableState mutableState7 = (MutableState) this.second;
                 ScopeReceiver scopeReceiver2 = (ScopeReceiver) obj;
                 TaskRunner2 factory = new TaskRunner2(23);
                 int size4 = list3.size();
                 KeyedLambda key = new KeyedLambda(17, factory, list3);
                 TypeLambda contentType = new TypeLambda(3, list3);
                 GridItemContent content = new GridItemContent(list3, cardEntry, mutableState7, 1);
-                scopeReceiver2.items(size4, key, contentType, new ContentLambda(802480018, true, content));
+                scopeReceiver2.items(size4, key, contentType, new ComposableLambdaImpl(802480018, true, content));
                 return unit;
             }
             case 12:

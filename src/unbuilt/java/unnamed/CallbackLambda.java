@@ -5,12 +5,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public final class CallbackLambda implements Function2 {
     public final int variant;
     public final String label;
-    public final kg1 onDismiss;
-    public final kg1 onSelect;
+    public final Function1 onDismiss;
+    public final Function1 onSelect;
     public final int flags;
     public final Map values;
 
@@ -18,7 +19,7 @@ public final class CallbackLambda implements Function2 {
      * Parameter order differs from field order: onSelect comes before onDismiss, and variant comes
      * last.
      */
-    public CallbackLambda(String label, Map values, kg1 onSelect, kg1 onDismiss, int flags, int variant) {
+    public CallbackLambda(String label, Map values, Function1 onSelect, Function1 onDismiss, int flags, int variant) {
         this.variant = variant;
         this.label = label;
         this.values = values;

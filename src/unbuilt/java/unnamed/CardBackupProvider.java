@@ -1,13 +1,18 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import java.io.File;
 import java.util.Arrays;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Builds the menu rows shown for one memory-card backup, identified by fileName.
  */
-public final class CardBackupProvider implements Supplier2 {
+public final class CardBackupProvider implements Function0 {
     public final String backupDescription;
     public final ContextHolder context;
     public final BackupEntry defaultEntry;
@@ -25,9 +30,9 @@ public final class CardBackupProvider implements Supplier2 {
     public final String fifthText;
     public final String fourthText;
     public final String deleteTitle;
-    public final EmulatorStateFlow backupLazy;
+    public final MutableState backupLazy;
     public final String fileName;
-    public final SaveSlotState cardConfig;
+    public final MutableIntState cardConfig;
     public final String deleteLabel;
     public final CoroutineScope cardStyle;
     public final String deleteMessage;
@@ -37,7 +42,7 @@ public final class CardBackupProvider implements Supplier2 {
     public final String restoreDescription;
     public final FilePickerLauncher exportProvider;
 
-    public CardBackupProvider(ContextHolder contextHolder, BackupEntry backupEntry, EmulatorStateFlow emulatorStateFlow, String fileName, String backupLabel, String restoreLabel, String exportLabel, String deleteLabel, String backupDescription, String restoreDescription, String titleFormat, SaveSlotState cardConfig, String firstText, String secondText, String thirdText, String fourthText, String fifthText, String sixthText, CoroutineScope cardStyle, DialogNavigator cardPreferences, String exportFolder, String importFolder, String backupFolder, String restoreFolder, String deleteFolder, FilePickerLauncher exportProvider, String deleteTitle, String deleteMessage) {
+    public CardBackupProvider(ContextHolder contextHolder, BackupEntry backupEntry, MutableState emulatorStateFlow, String fileName, String backupLabel, String restoreLabel, String exportLabel, String deleteLabel, String backupDescription, String restoreDescription, String titleFormat, MutableIntState cardConfig, String firstText, String secondText, String thirdText, String fourthText, String fifthText, String sixthText, CoroutineScope cardStyle, DialogNavigator cardPreferences, String exportFolder, String importFolder, String backupFolder, String restoreFolder, String deleteFolder, FilePickerLauncher exportProvider, String deleteTitle, String deleteMessage) {
         this.context = contextHolder;
         this.defaultEntry = backupEntry;
         this.backupLazy = emulatorStateFlow;
@@ -71,7 +76,7 @@ public final class CardBackupProvider implements Supplier2 {
     @Override
     public final Object invoke() {
         String serial;
-        EmulatorStateFlow emulatorStateFlow = this.backupLazy;
+        MutableState emulatorStateFlow = this.backupLazy;
         GameInfo2 gameInfo2 = (GameInfo2) emulatorStateFlow.getValue();
         // A missing or blank serial is passed on as null.
         if (gameInfo2 == null || (serial = gameInfo2.serial) == null || StringUtils.isBlank(serial)) {
@@ -107,7 +112,7 @@ public final class CardBackupProvider implements Supplier2 {
         String str3 = Strings.concat("card.backups:", file.getName());
         Object[] objArr = {file.getName()};
         String str4 = String.format(this.titleFormat, Arrays.copyOf(objArr, 1));
-        SaveSlotState saveSlotState = this.cardConfig;
+        MutableIntState saveSlotState = this.cardConfig;
         PatchListBuilder patchListBuilder = new PatchListBuilder(this.context, backupEntry2, saveSlotState, this.firstText, this.secondText, this.thirdText, this.fourthText, this.fifthText, this.sixthText, this.cardStyle, this.cardPreferences, this.exportFolder, this.importFolder, this.backupFolder, this.restoreFolder, this.deleteFolder);
         itemList.add(new ItemData(str3, str4, null, null, null, ItemKind.ROWS, null, null, null, null, null, patchListBuilder, 4020));
         // Export is offered only when the backup file is not a directory.

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.DisposableEffectScope;
 
-public final class CategoryCycler implements kg1 {
+public final class CategoryCycler implements Function1 {
     public final int variant;
     public final SettingsPage current;
     public final Navigator navigator;
@@ -16,7 +18,7 @@ public final class CategoryCycler implements kg1 {
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.variant) {
             // Variant 0: obj is a step count. navigator moves to the page that many places from
             // current among the filtered categories.
@@ -53,10 +55,10 @@ public final class CategoryCycler implements kg1 {
                 SettingsPage current2 = this.current;
                 Navigator navigator2 = this.navigator;
                 boolean z = this.wrap;
-                ((yu0) obj).getClass();
-                // Variant 1 stores in dp.b a variant 0 cycler with the same fields.
-                dp.b = new CategoryCycler(current2, navigator2, z, 0);
-                return new CloseAction(24);
+                ((DisposableEffectScope) obj).getClass();
+                // Variant 1 stores in AppUtilsKt.sharedScope a variant 0 cycler with the same fields.
+                AppUtilsKt.setSharedScope(new CategoryCycler(current2, navigator2, z, 0));
+                return new DisposeAction(24);
             }
         }
     }

@@ -2,16 +2,29 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.material3.ColorScheme;
 
-public final class CategoryFilterContent implements og1 {
+public final class CategoryFilterContent implements Function2 {
     public final int variant;
     public final String selectedTag;
     public final LibraryViewModel viewModel;
-    public final EmulatorStateFlow onSelect;
-    public final EmulatorStateFlow onClear;
+    public final MutableState onSelect;
+    public final MutableState onClear;
     public final NavState filterState;
 
-    public CategoryFilterContent(String str, LibraryViewModel hpVar, EmulatorStateFlow uwVar, EmulatorStateFlow uwVar2, NavState epVar, int i) {
+    public CategoryFilterContent(String str, LibraryViewModel hpVar, MutableState uwVar, MutableState uwVar2, NavState epVar, int i) {
         this.variant = i;
         this.selectedTag = str;
         this.viewModel = hpVar;
@@ -21,32 +34,32 @@ public final class CategoryFilterContent implements og1 {
     }
 
     @Override
-    public final Object o(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        sf5 unit = sf5.a;
-        ut2 companion = ut2.h;
+        Unit unit = Unit.INSTANCE;
+        Modifier companion = ut2.h;
         switch (i) {
             case 0: {
-                pi1 composer = (pi1) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // The body runs only when S allows it; otherwise V() skips the group.
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Full width, height limited to the range 0 to 480 by vq4.i, then padded 20 by
                     // 20.
-                    xt2 columnModifier = do2.D(a53.D(vq4.i(vq4.f(companion, 1.0f), 0.0f, 480.0f, 1), a53.C(0, composer, 1), true), 20.0f, 20.0f);
-                    q90 columnPolicy = o90.a(new wp(4.0f, true, new g(3)), e10.t, composer, 6);
-                    int hashCode = Long.hashCode(composer.T);
-                    ye3 locals = composer.l();
-                    xt2 materialized = cy1.S(composer, columnModifier);
+                    Modifier columnModifier = do2.D(a53.D(vq4.i(vq4.f(companion, 1.0f), 0.0f, 480.0f, 1), a53.C(0, composer, 1), true), 20.0f, 20.0f);
+                    MeasurePolicy columnPolicy = o90.a(Arrangements.spacedBy(4.0f), e10.t, composer, 6);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = cy1.S(composer, columnModifier);
                     mc0.b.getClass();
-                    id0 nodeFactory = lc0.b;
+                    Function0 nodeFactory = lc0.b;
                     // The node must be created or reused before its policy, locals, hash and
                     // modifier are set.
-                    composer.f0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     jz3.S(lc0.f, composer, columnPolicy);
                     jz3.S(lc0.e, composer, locals);
@@ -58,105 +71,105 @@ public final class CategoryFilterContent implements og1 {
                     pd5.p(Localization.b("library.category.filter"), null, null, composer, 0, 6);
                     z04.f(composer, vq4.h(companion, 6.0f));
                     // The group opened here is closed by the p(false) after the loop.
-                    composer.b0(-865062550);
+                    composer.startReplaceGroup(-865062550);
                     // A null entry stands for "no category" and is labelled with selectedTag.
                     for (String str2 : (ArrayList<String>) q80.Q0(by1.J(null), LibraryCategories.d())) {
                         String label = str2 == null ? this.selectedTag : str2;
                         // The test tag is "category-pick" for the null entry and "category-pick-"
                         // plus the name for every other entry.
                         String concat = str2 != null ? "category-pick-".concat(str2) : "category-pick";
-                        xt2 clipped = qp5.c(vq4.f(companion, 1.0f), zc4.a(10.0f));
-                        yc4 shape = zc4.a(10.0f);
+                        Modifier clipped = qp5.c(vq4.f(companion, 1.0f), zc4.a(10.0f));
+                        RoundedCornerShape shape = zc4.a(10.0f);
                         LibraryViewModel hpVar = this.viewModel;
                         // A remembered action is rebuilt only when the view model or the entry
                         // changes, or when the slot is empty. Otherwise the stored one is reused.
-                        boolean h2 = composer.h(hpVar) | composer.f(str2);
-                        Object selectAction = composer.P();
-                        EmulatorStateFlow uwVar = this.onSelect;
-                        v60 empty = sc0.a;
+                        boolean h2 = composer.changedInstance(hpVar) | composer.changed(str2);
+                        Object selectAction = composer.rememberedValue();
+                        MutableState uwVar = this.onSelect;
+                        Object empty = sc0.a;
                         if (h2 || selectAction == empty) {
                             selectAction = new ResetFlagAction(hpVar, str2, uwVar, 0);
-                            composer.l0(selectAction);
+                            composer.updateRememberedValue(selectAction);
                         }
-                        xt2 tagged = SettingsComponentsKt.o(clipped, concat, shape, (zf1) selectAction, null, null, null, 120);
-                        zf1 extraAction;
+                        Modifier tagged = SettingsComponentsKt.o(clipped, concat, shape, (Function0) selectAction, null, null, null, 120);
+                        Function0 extraAction;
                         // The null entry gets no extra action. It still opens and closes a group
                         // under a different key, so both branches leave the slot table balanced.
                         if (str2 == null) {
-                            composer.b0(-1745045030);
-                            composer.p(false);
+                            composer.startReplaceGroup(-1745045030);
+                            composer.endReplaceGroup();
                             extraAction = null;
                         } else {
-                            composer.b0(-1745045029);
-                            boolean changedTag = composer.f(str2);
-                            Object remembered = composer.P();
+                            composer.startReplaceGroup(-1745045029);
+                            boolean changedTag = composer.changed(str2);
+                            Object remembered = composer.rememberedValue();
                             if (changedTag || remembered == empty) {
                                 // Only named categories get a BackgroundTask2 action, and it also
                                 // receives onClear.
                                 remembered = new BackgroundTask2(str2, uwVar, this.onClear, 14);
-                                composer.l0(remembered);
+                                composer.updateRememberedValue(remembered);
                             }
-                            extraAction = (zf1) remembered;
-                            composer.p(false);
+                            extraAction = (Function0) remembered;
+                            composer.endReplaceGroup();
                         }
-                        boolean h3 = composer.h(hpVar) | composer.f(str2);
-                        Object clickAction = composer.P();
+                        boolean h3 = composer.changedInstance(hpVar) | composer.changed(str2);
+                        Object clickAction = composer.rememberedValue();
                         if (h3 || clickAction == empty) {
                             clickAction = new ResetFlagAction(hpVar, str2, uwVar, 1);
-                            composer.l0(clickAction);
+                            composer.updateRememberedValue(clickAction);
                         }
                         // The row is padded 8 by 12. extraAction is null only for the null entry.
-                        xt2 rowModifier = do2.D(rx.j(tagged, false, extraAction, (zf1) clickAction, 239), 8.0f, 12.0f);
-                        uv vertical = e10.s;
-                        id4 rowPolicy = hd4.a(b40.b, vertical, composer, 48);
-                        int hashCode2 = Long.hashCode(composer.T);
-                        ye3 locals2 = composer.l();
-                        xt2 materialized2 = cy1.S(composer, rowModifier);
+                        Modifier rowModifier = do2.D(rx.j(tagged, false, extraAction, (Function0) clickAction, 239), 8.0f, 12.0f);
+                        Alignment.Vertical vertical = e10.s;
+                        MeasurePolicy rowPolicy = hd4.a(b40.b, vertical, composer, 48);
+                        int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized2 = cy1.S(composer, rowModifier);
                         mc0.b.getClass();
-                        id0 nodeFactory2 = lc0.b;
-                        composer.f0();
-                        if (composer.S) {
-                            composer.k(nodeFactory2);
+                        Function0 nodeFactory2 = lc0.b;
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory2);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         jz3.S(lc0.f, composer, rowPolicy);
                         jz3.S(lc0.e, composer, locals2);
                         jz3.S(lc0.g, composer, Integer.valueOf(hashCode2));
                         jz3.O(composer, lc0.h);
-                        n92 weighted = ql2.f(composer, materialized2, lc0.d, 1.0f, true);
-                        iw4 colorSchemeKey = g90.a;
-                        z35.b(label, weighted, ((e90) composer.j(colorSchemeKey)).q, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241656);
+                        LayoutWeightElement weighted = ql2.f(composer, materialized2, lc0.d, 1.0f, true);
+                        ProvidableCompositionLocal colorSchemeKey = g90.a;
+                        z35.b(label, weighted, SchemeColors.onSurface((ColorScheme) composer.consume(colorSchemeKey)), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241656);
                         // A check mark shows on the entry that cy1.B matches to filterState.g. The
                         // else branch opens an empty group under another key, so the p(false)
                         // below closes either one.
                         if (cy1.B(this.filterState.g, str2)) {
-                            composer.b0(-1735255858);
-                            z35.b("\u2713", null, ((e90) composer.j(colorSchemeKey)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                            composer.startReplaceGroup(-1735255858);
+                            z35.b("\u2713", null, SchemeColors.primary((ColorScheme) composer.consume(colorSchemeKey)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                         } else {
-                            composer.b0(-1777928753);
+                            composer.startReplaceGroup(-1777928753);
                         }
                         // Ends the check-mark group, then the row node.
-                        composer.p(false);
-                        composer.p(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     }
                     // Ends the loop group, then the column node.
-                    composer.p(false);
-                    composer.p(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                pi1 composer2 = (pi1) obj;
+                Composer composer2 = (Composer) obj;
                 int changed2 = (Integer) obj2;
-                if (composer2.S(changed2 & 1, (changed2 & 3) != 2)) {
+                if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     // Variant 1 draws variant 0 inside py4.a at full width and passes it the same
                     // fields.
-                    py4.a(vq4.f(companion, 1.0f), zc4.b(12, 28.0f, 0.0f), ((e90) composer2.j(g90.a)).p, 0L, 2.0f, 0.0f, null, em0.H(1989358417, new CategoryFilterContent(this.selectedTag, this.viewModel, this.onSelect, this.onClear, this.filterState, 0), composer2), composer2, 12607494, 104);
+                    py4.a(vq4.f(companion, 1.0f), zc4.b(12, 28.0f, 0.0f), SchemeColors.surface((ColorScheme) composer2.consume(g90.a)), 0L, 2.0f, 0.0f, null, em0.H(1989358417, new CategoryFilterContent(this.selectedTag, this.viewModel, this.onSelect, this.onClear, this.filterState, 0), composer2), composer2, 12607494, 104);
                 } else {
-                    composer2.V();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }

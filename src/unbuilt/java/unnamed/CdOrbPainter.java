@@ -6,6 +6,20 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.lang.ref.WeakReference;
 import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composables and draw helpers for the CD browser bar, where an animated orb marks the selected
@@ -22,7 +36,7 @@ public abstract class CdOrbPainter {
      * Bits 6 and 0x30 of i carry caller-known change state for textMeasurer and f. When absent,
      * they are computed here: 4 or 32 means changed, 2 or 16 means unchanged.
      */
-    public static final void cdBar(TextMeasurerHandle textMeasurer, float f, UiComposer composer, int i) {
+    public static final void cdBar(TextMeasurerHandle textMeasurer, float f, Composer composer, int i) {
         textMeasurer.getClass();
         composer.startRestartGroup(930645800);
         int dirty;
@@ -32,15 +46,15 @@ public abstract class CdOrbPainter {
             dirty = i;
         }
         if ((i & 0x30) == 0) {
-            dirty |= composer.changedFloat(f) ? 32 : 16;
+            dirty |= composer.changed(f) ? 32 : 16;
         }
         // Work is skipped only when dirty & 0x13 == 18, which is 2 | 16: both parameters unchanged
         // and bit 1 clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             BrowserState browserState = DiscMenuController.browserState;
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             Object objRememberedValue = composer.rememberedValue();
-            EmptySlot slotDefaults = ComposerDefaults.empty;
+            Object slotDefaults = ComposerDefaults.empty;
             // Runs once per slot. It stores the application context in a WeakReference, and the
             // remembered 0 marks the step as done.
             if (objRememberedValue == slotDefaults) {
@@ -51,14 +65,14 @@ public abstract class CdOrbPainter {
                 composer.updateRememberedValue(objRememberedValue);
             }
             ((Number) objRememberedValue).intValue();
-            Navigator2 navigator2 = browserState.history;
+            SnapshotStateList navigator2 = browserState.history;
             SnapshotTreeNode snapshotTreeNode = (SnapshotTreeNode) ListUtils.lastOrNull(navigator2);
             // With no history there is nothing to draw. The restart block is still registered,
             // tagged 0, so a later recomposition can run this again.
             if (snapshotTreeNode == null) {
-                RestartScope restartScopeV = composer.endRestartGroup();
+                ScopeUpdateScope restartScopeV = composer.endRestartGroup();
                 if (restartScopeV != null) {
-                    restartScopeV.block = new DispatchLambda(textMeasurer, f, i, 0);
+                    restartScopeV.updateScope(new DispatchLambda(textMeasurer, f, i, 0));
                     return;
                 }
                 return;
@@ -76,15 +90,15 @@ public abstract class CdOrbPainter {
             // Only ItemData sources carry the key and label used below, so anything else ends the
             // group early.
             if (itemData2 == null) {
-                RestartScope restartScopeV2 = composer.endRestartGroup();
+                ScopeUpdateScope restartScopeV2 = composer.endRestartGroup();
                 if (restartScopeV2 != null) {
-                    restartScopeV2.block = new DispatchLambda(textMeasurer, f, i, 1);
+                    restartScopeV2.updateScope(new DispatchLambda(textMeasurer, f, i, 1));
                     return;
                 }
                 return;
             }
             int size = snapshotTreeNode.getItems().size();
-            int index = snapshotTreeNode.indexState.getIndex();
+            int index = snapshotTreeNode.indexState.getIntValue();
             int lastIndex = size - 1;
             // The index is clamped to [0, size - 1]. For an empty list, lastIndex is -1, the bound
             // falls back to 0, and iClamp is 0.
@@ -111,27 +125,27 @@ public abstract class CdOrbPainter {
             if (i3 >= iArr[0] + 4) {
                 iArr[0] = i3 - 3;
             }
-            ValueState stateRememberAverageColour = CoverImages.rememberAverageColour(null, composer, 6);
+            State stateRememberAverageColour = CoverImages.rememberAverageColour(null, composer, 6);
             // The scroll effect is rebuilt whenever size, selection, row holder or colour state
             // change.
-            boolean zG = composer.changedInt(size) | composer.changedInt(iClamp) | composer.changedInstance(iArr) | composer.changed(stateRememberAverageColour);
+            boolean zG = composer.changed(size) | composer.changed(iClamp) | composer.changedInstance(iArr) | composer.changed(stateRememberAverageColour);
             Object objRememberedValue3 = composer.rememberedValue();
             if (zG || objRememberedValue3 == slotDefaults) {
                 objRememberedValue3 = new CdListScrollEffect(size, iClamp, iArr, stateRememberAverageColour);
                 composer.updateRememberedValue(objRememberedValue3);
             }
-            ComposeUtilsKt.sideEffect((Supplier2) objRememberedValue3, composer);
+            ComposeUtilsKt.sideEffect((Function0) objRememberedValue3, composer);
             PlaybackStatus playbackStatus = (PlaybackStatus) MusicPlayer.playerState.getValue();
             // Boxed so it can act as the second effect key. The status task relaunches when the
             // playback status or the CD_PLAY flag changes.
             Boolean boolValueOf = z;
-            boolean zJ = composer.changedInt(playbackStatus.ordinal());
+            boolean zJ = composer.changed(playbackStatus.ordinal());
             Object objRememberedValue4 = composer.rememberedValue();
             if (zJ || objRememberedValue4 == slotDefaults) {
                 objRememberedValue4 = new SuspendTask4(playbackStatus, null, 14);
                 composer.updateRememberedValue(objRememberedValue4);
             }
-            ComposeUtilsKt.launchedEffect(playbackStatus, boolValueOf, (Callback2) objRememberedValue4, composer);
+            ComposeUtilsKt.launchedEffect(playbackStatus, boolValueOf, (Function2) objRememberedValue4, composer);
             Object objRememberedValue5 = composer.rememberedValue();
             // The start time is taken once and shared by the frame ticker, the orb layer and the
             // foreground drawable, so all of them animate on one clock.
@@ -141,13 +155,13 @@ public abstract class CdOrbPainter {
                 composer.updateRememberedValue(objRememberedValue5);
             }
             TimeHolder timeHolder = (TimeHolder) objRememberedValue5;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             Object objRememberedValueTicker = composer.rememberedValue();
             if (objRememberedValueTicker == slotDefaults) {
                 objRememberedValueTicker = new FrameTicker(timeHolder, null, 0);
                 composer.updateRememberedValue(objRememberedValueTicker);
             }
-            ComposeUtilsKt.launchedEffectOnce((Callback2) objRememberedValueTicker, composer, unit);
+            ComposeUtilsKt.launchedEffectOnce((Function2) objRememberedValueTicker, composer, unit);
             // cellPosition fills x, y and z for the selected cell. y is shifted by 0.6 before
             // projection, and only the projected 2D point is animated.
             float[] orbPosition = new float[3];
@@ -157,8 +171,8 @@ public abstract class CdOrbPainter {
             PlayerState.project(orbPosition[0], orbY, orbPosition[2], fArrF);
             // Both axes use the same 200 ms tween, so the orb glides between cells instead of
             // jumping.
-            ValueState stateO = FloatAnimations.animateFloat(fArrF[0], AnimationSpecs.tween(200, 6, null), "cdOrbX", composer, 3120);
-            ValueState stateAnimate = FloatAnimations.animateFloat(fArrF[1], AnimationSpecs.tween(200, 6, null), "cdOrbY", composer, 3120);
+            State stateO = FloatAnimations.animateFloat(fArrF[0], AnimationSpecs.tween(200, 6, null), "cdOrbX", composer, 3120);
+            State stateAnimate = FloatAnimations.animateFloat(fArrF[1], AnimationSpecs.tween(200, 6, null), "cdOrbY", composer, 3120);
             float fFloatValue = ((Number) composer.consume(MenuRenderer.focusBrushA)).floatValue();
             float fFloatValue2 = ((Number) composer.consume(MenuRenderer.focusBrushB)).floatValue();
             Object objRememberedValue6 = composer.rememberedValue();
@@ -168,9 +182,9 @@ public abstract class CdOrbPainter {
                 objRememberedValue6 = StateFactory.mutableState(EmptyItems.instance);
                 composer.updateRememberedValue(objRememberedValue6);
             }
-            MutableValue tapState = (MutableValue) objRememberedValue6;
+            MutableState tapState = (MutableState) objRememberedValue6;
             composer.startReplaceGroup(997504272);
-            ArrayBuilder arrayBuilderV = Lists.newBuilder();
+            List arrayBuilderV = Lists.newBuilder();
             GamepadButton cross = GamepadButton.CROSS;
             LinkedHashMap strings = TranslationTables.strings;
             // Loading is ensured before every lookup, so each string resolves even if this is the
@@ -186,8 +200,8 @@ public abstract class CdOrbPainter {
             Localization.ensureLoaded();
             String optionsLabel = Localization.string("ps2.cd.playOptions");
             arrayBuilderV.add(new CloseAction(triangle, optionsLabel));
-            ArrayBuilder arrayBuilderBuild = Lists.build(arrayBuilderV);
-            composer.endGroup(false);
+            List arrayBuilderBuild = Lists.build(arrayBuilderV);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(997511753);
             String str = itemData2.label;
             // A blank CD label falls back to the localized default title.
@@ -195,13 +209,13 @@ public abstract class CdOrbPainter {
                 Localization.ensureLoaded();
                 str = Localization.string("ps2.cd.audioCd");
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Localization.ensureLoaded();
             String strB = Localization.string("ps2.cd.nowPlaying");
             BitmapWrapper bitmapWrapper = (BitmapWrapper) PsAssets.cdImage.getValue();
             BitmapWrapper bitmapWrapper2 = (BitmapWrapper) PsAssets.barImage.getValue();
             IdentityModifier identity = IdentityModifier.instance;
-            UiModifier modifierFill = SizeModifiers.fillMaxSize(identity, 1.0F);
+            Modifier modifierFill = SizeModifiers.fillMaxSize(identity, 1.0F);
             String str3 = itemData2.key;
             Float scaleKey = f;
             // Reuses the dirty bits for f, where 32 means the scale changed, instead of comparing
@@ -214,35 +228,35 @@ public abstract class CdOrbPainter {
                 composer.updateRememberedValue(objRememberedValue7);
             }
             // The pointer handler restarts when the list key or the scale changes.
-            UiModifier modifierA = PointerModifiers.pointerInput(modifierFill, str3, scaleKey, (PointerInputEventHandler) objRememberedValue7);
-            AlignmentValue alignment = Alignments.topStart;
+            Modifier modifierA = PointerModifiers.pointerInput(modifierFill, str3, scaleKey, (PointerInputEventHandler) objRememberedValue7);
+            Alignment alignment = Alignments.topStart;
             LayoutPolicy measurePolicyOf2 = ComposeCaches.lookupCache(alignment, false);
-            int keyHash = Long.hashCode(composer.compoundKey);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier modifierD = ComposeUtilsKt.materializeModifier(composer, modifierA);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifierD = ComposeUtilsKt.materializeModifier(composer, modifierA);
             ConstantsHolder.DEFAULT.getClass();
-            NodeConstructor constructor = ComposeNodeSetters.constructor;
+            Function0 constructor = ComposeNodeSetters.constructor;
             // Outer box. It creates a node on first insert and reuses it afterwards. Setters run
             // in a fixed order: measure policy, locals, key hash, modifier.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
             UiHelpers.setNodeValue(setMeasurePolicy, composer, measurePolicyOf2);
-            NodeSetter setLocals = ComposeNodeSetters.setLocals;
+            Function2 setLocals = ComposeNodeSetters.setLocals;
             UiHelpers.setNodeValue(setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeNodeSetters.setKeyHash;
+            Function2 setKeyHash = ComposeNodeSetters.setKeyHash;
             UiHelpers.setNodeValue(setKeyHash, composer, keyHashValue);
-            ActionLambda nodeCheck = ComposeNodeSetters.nodeCheck;
+            Function1 nodeCheck = ComposeNodeSetters.nodeCheck;
             UiHelpers.applyNodeCheck(composer, nodeCheck);
-            NodeSetter setModifier = ComposeNodeSetters.setModifier;
+            Function2 setModifier = ComposeNodeSetters.setModifier;
             UiHelpers.setNodeValue(setModifier, composer, modifierD);
-            UiModifier modifierD2 = SizeModifiers.fillMaxSize(identity, 1.0F);
-            boolean zJ3 = scaleBits == 32 | composer.changedFloat(fFloatValue) | composer.changed(stateRememberAverageColour) | composer.changedFloat(fFloatValue2);
+            Modifier modifierD2 = SizeModifiers.fillMaxSize(identity, 1.0F);
+            boolean zJ3 = scaleBits == 32 | composer.changed(fFloatValue) | composer.changed(stateRememberAverageColour) | composer.changed(fFloatValue2);
             Object objRememberedValue8 = composer.rememberedValue();
             if (zJ3 || objRememberedValue8 == slotDefaults) {
                 objRememberedValue8 = new BackgroundPainter(f, fFloatValue, fFloatValue2, stateRememberAverageColour);
@@ -250,20 +264,20 @@ public abstract class CdOrbPainter {
             }
             // Layers are emitted as background, then disc icon, then foreground. Later layers draw
             // over earlier ones.
-            Dispatch.canvas(modifierD2, (Callback1) objRememberedValue8, composer, 6);
-            UiModifier modifierD5 = SizeModifiers.fillMaxSize(identity, 1.0F);
+            Dispatch.canvas(modifierD2, (Function1) objRememberedValue8, composer, 6);
+            Modifier modifierD5 = SizeModifiers.fillMaxSize(identity, 1.0F);
             Object objRememberedValue10 = composer.rememberedValue();
             if (objRememberedValue10 == slotDefaults) {
                 objRememberedValue10 = new TimedDraw(timeHolder, 1);
                 composer.updateRememberedValue(objRememberedValue10);
             }
-            UiModifier modifierA3 = AnimationSpecs.drawModifier(modifierD5, (Callback1) objRememberedValue10);
+            Modifier modifierA3 = AnimationSpecs.drawModifier(modifierD5, (Function1) objRememberedValue10);
             LayoutPolicy measurePolicyOf3 = ComposeCaches.lookupCache(alignment, false);
-            int keyHash3 = Long.hashCode(composer.compoundKey);
-            LocalMap localMap3 = composer.currentLocalMap();
-            UiModifier modifierD6 = ComposeUtilsKt.materializeModifier(composer, modifierA3);
+            int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierD6 = ComposeUtilsKt.materializeModifier(composer, modifierA3);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -279,32 +293,32 @@ public abstract class CdOrbPainter {
                 composer.updateRememberedValue(objRememberedValue11);
             }
             // Disc icon, padded by 20 and 43 and sized 58 by 58. All of these are scaled by f.
-            ComposeHelpers2.biosImage("bios:ICOBDISC:bar", (Callback1) objRememberedValue11, CdOrbPainter.orbStyle, 1.3888888F, 120,
+            ComposeHelpers2.biosImage("bios:ICOBDISC:bar", (Function1) objRememberedValue11, CdOrbPainter.orbStyle, 1.3888888F, 120,
                     SizeModifiers.size(ResultWrapper.paddingOf(identity, MenuRenderer.scaledDp(20.0F, f, composer), MenuRenderer.scaledDp(43.0F, f, composer)), MenuRenderer.scaledDp(58.0F, f, composer), MenuRenderer.scaledDp(58.0F, f, composer)),
                     false, null, null, composer, 1597830, 384);
             // Closes the icon box opened before the icon image.
-            composer.endGroup(true);
-            UiModifier modifierD7 = SizeModifiers.fillMaxSize(identity, 1.0F);
+            composer.endNode();
+            Modifier modifierD7 = SizeModifiers.fillMaxSize(identity, 1.0F);
             // The textMeasurer test mirrors the dirty bits from the start: 4 means changed, and
             // bit 8 means the instance itself must be compared.
-            boolean zJ5 = composer.changedFloat(fFloatValue) | scaleBits == 32 | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(textMeasurer)) | composer.changed(str)
-                    | composer.changedInt(iClamp) | composer.changed(strB) | composer.changedInstance(bitmapWrapper2) | composer.changedInstance(iArr) | composer.changedInt(columns) | composer.changedInt(size) | composer.changedInstance(bitmapWrapper) | composer.changed(stateO)
-                    | composer.changed(stateAnimate) | composer.changedInstance(browserState) | composer.changedBoolean(z) | composer.changedInstance(arrayBuilderBuild);
+            boolean zJ5 = composer.changed(fFloatValue) | scaleBits == 32 | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(textMeasurer)) | composer.changed(str)
+                    | composer.changed(iClamp) | composer.changed(strB) | composer.changedInstance(bitmapWrapper2) | composer.changedInstance(iArr) | composer.changed(columns) | composer.changed(size) | composer.changedInstance(bitmapWrapper) | composer.changed(stateO)
+                    | composer.changed(stateAnimate) | composer.changedInstance(browserState) | composer.changed(z) | composer.changedInstance(arrayBuilderBuild);
             Object objRememberedValue12 = composer.rememberedValue();
             if (zJ5 || objRememberedValue12 == slotDefaults) {
                 objRememberedValue12 = new NowPlayingDrawable(fFloatValue, f, textMeasurer, str, iClamp, strB, bitmapWrapper2, iArr, columns, size, bitmapWrapper, browserState, arrayBuilderBuild, timeHolder, stateO, stateAnimate, z, tapState);
                 composer.updateRememberedValue(objRememberedValue12);
             }
-            Dispatch.canvas(modifierD7, (Callback1) objRememberedValue12, composer, 6);
+            Dispatch.canvas(modifierD7, (Function1) objRememberedValue12, composer, 6);
             // Closes the outer box.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // Tag 2 is the normal restart path, re-invoking with the same arguments.
-        RestartScope restartScopeV3 = composer.endRestartGroup();
+        ScopeUpdateScope restartScopeV3 = composer.endRestartGroup();
         if (restartScopeV3 != null) {
-            restartScopeV3.block = new DispatchLambda(textMeasurer, f, i, 2);
+            restartScopeV3.updateScope(new DispatchLambda(textMeasurer, f, i, 2));
         }
     }
 
@@ -322,11 +336,11 @@ public abstract class CdOrbPainter {
         float tipY = f4 * f2;
         pathA.lineTo(320.0F * f2, tipY);
         pathA.close();
-        BrushLong[] colors = new BrushLong[2];
+        Color[] colors = new Color[2];
         long topColor = ComposeUtilsKt.rgb(40, 80, 180);
-        colors[0] = new BrushLong(topColor);
+        colors[0] = BrushLong.box(topColor);
         long bottomColor = ComposeUtilsKt.rgb(0, 0, 160);
-        colors[1] = new BrushLong(bottomColor);
+        colors[1] = BrushLong.box(bottomColor);
         // The gradient runs from base to tip, so the colours follow the arrow's direction.
         CanvasScope.drawPathWithDefaults(drawScope, pathA, Decoder.verticalGradient(Lists.toList(colors), baseY, tipY, 8), f3, null, 56);
     }

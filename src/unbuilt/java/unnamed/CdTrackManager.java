@@ -5,6 +5,7 @@ import androidx.core.view.MenuHost;
 import android.content.Context;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Static CD-track state: the selected card, the lazily built track list and the mode option keys.
@@ -12,7 +13,7 @@ import java.util.List;
 public final class CdTrackManager {
     public static Album selectedCard;
     public static volatile long lastScanTime;
-    public static final fc3 tracksLazy;
+    public static final MutableState tracksLazy;
     public static final String[] optionKeys;
 
     public static List getTracks() {
@@ -21,7 +22,7 @@ public final class CdTrackManager {
     }
 
     static {
-        fc3 lazyTracks = dp.F(TrackListFactory.INSTANCE);
+        MutableState lazyTracks = dp.F(TrackListFactory.INSTANCE);
         tracksLazy = lazyTracks;
         // Option indexes: 0 off, 1 one track, 2 all tracks.
         String[] strArr = {"common.off", "ps2.cd.oneTrack", "ps2.cd.allTracks"};
@@ -49,7 +50,7 @@ public final class CdTrackManager {
             if (cdCard != null && !getTracks().isEmpty()) {
                 // The previous index is clamped into the range 0 to size - 1, e.g. 7 with 5 tracks
                 // gives 4.
-                musicPlayer.setPlaylist(context, cdCard, getTracks(), i24.q(MusicPlayer.currentIndex.g(), 0, getTracks().size() - 1));
+                musicPlayer.setPlaylist(context, cdCard, getTracks(), i24.q(MusicPlayer.currentIndex.getIntValue(), 0, getTracks().size() - 1));
             }
         }
     }
@@ -92,6 +93,6 @@ public final class CdTrackManager {
         }
         PlayerHolder holder = PlayerState.holder;
         // The index is recorded after the move.
-        PlayerState.lastTrackIndex = MusicPlayer.currentIndex.g();
+        PlayerState.lastTrackIndex = MusicPlayer.currentIndex.getIntValue();
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.jvm.functions.Function2;
 
 /**
  * withFilter and getOriginal both return a ChildSet, so calls can be chained.
@@ -8,7 +9,7 @@ import java.util.Collection;
 public interface ChildSet extends TypedDeclaration, OwnedMember {
     int count();
 
-    ChildSet withFilter(ClassRef nameFilter, Settings2 scope, Callback2 reportError);
+    ChildSet withFilter(ClassRef nameFilter, Settings2 scope, Function2 reportError);
 
     void setItems(Collection collection);
 

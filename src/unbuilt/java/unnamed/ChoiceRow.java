@@ -1,17 +1,21 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Wraps one row call so it can be invoked later. variant 0 renders through by1.d, and any other
  * value through ComposeUiKt.selectionRow.
  */
-public final class ChoiceRow implements og1 {
+public final class ChoiceRow implements Function2 {
     public final int variant;
     public final String label, description, value, detail;
     public final boolean enabled;
-    public final ResultSupplier onClick;
+    public final Function0 onClick;
     public final int changed;
 
-    public ChoiceRow(String str, String str2, String str3, String str4, boolean z, ResultSupplier onClick, int i2, int i3) {
+    public ChoiceRow(String str, String str2, String str3, String str4, boolean z, Function0 onClick, int i2, int i3) {
         this.variant = i3;
         this.label = str;
         this.description = str2;
@@ -23,16 +27,16 @@ public final class ChoiceRow implements og1 {
     }
 
     @Override
-    public final Object o(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i2 = this.changed;
-        sf5 unit = sf5.a;
+        Unit unit = Unit.INSTANCE;
         String str = this.description;
         String str2 = this.detail;
         String str3 = this.value;
         String str4 = this.label;
         switch (this.variant) {
             case 0:
-                pi1 composer = (pi1) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Bit 0 is always forced on before updateChanged. For example, changed 6 becomes
                 // 7. The second argument is unboxed but its value is ignored.
@@ -40,7 +44,7 @@ public final class ChoiceRow implements og1 {
                 by1.d(str4, str, str3, str2, this.enabled, this.onClick, composer, i3);
                 return unit;
             default:
-                pi1 composer2 = (pi1) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int i4 = DispatchTask4.updateChanged(i2 | 1);
                 ComposeUiKt.selectionRow(str4, str, str3, str2, this.enabled, this.onClick, composer2, i4);

@@ -8,12 +8,13 @@ import android.os.Looper;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A single supplier whose meaning depends on kind. In most kinds primary is returned when a
  * setting is on and fallback when it is off.
  */
-public final class ChoiceValueProvider implements ResultSupplier {
+public final class ChoiceValueProvider implements Function0 {
 
     public final int kind;
     public final String primary;
@@ -26,7 +27,7 @@ public final class ChoiceValueProvider implements ResultSupplier {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         // Builds one toggle row per tile, then one ordering row per loaded tile, but only when
         // more than one tile is loaded.
         switch (kind) {
@@ -35,7 +36,7 @@ public final class ChoiceValueProvider implements ResultSupplier {
                 String str2 = fallback;
                 TileCatalog.INSTANCE.load();
                 List tiles = TileCatalog.tiles;
-                ArrayBuilder items = Lists.listBuilder();
+                List items = Lists.listBuilder();
 
                 for (TileInfo tile : (Iterable<TileInfo>) TileInfo.ALL) {
                     items.add(new LabeledItem2("secondScreen.tile.".concat(tile.key), Localization.tr(tile.titleKey), new ActionPair(new ListToggleTask(tile, 0), new Cache(4, tile)), new BackgroundTask2(tile, str, str2, 0), null, 0, null, 112));
@@ -54,7 +55,7 @@ public final class ChoiceValueProvider implements ResultSupplier {
 
                         TileInfo orderTileItem = (TileInfo) item;
 
-                        ArrayBuilder mList = Lists.listBuilder();
+                        List mList = Lists.listBuilder();
                         // The first row has no up arrow and the last row has no down arrow. Rows
                         // are numbered from 1.
                         if (index > 0) {
@@ -65,7 +66,7 @@ public final class ChoiceValueProvider implements ResultSupplier {
                             mList.add(new ArrowItem("▼", false, new ListToggleTask(orderTileItem, 2)));
                         }
 
-                        ArrayBuilder arrowsList = Lists.buildList(mList);
+                        List arrowsList = Lists.buildList(mList);
                         TextStyle orderStyle = new TextStyle(29);
                         items.add(new LabeledItem("secondScreen.order.".concat(orderTileItem.key), index + 1 + ". " + Localization.tr(orderTileItem.titleKey), null, arrowsList, null, null, null, orderStyle, 116));
                     }
@@ -135,7 +136,7 @@ public final class ChoiceValueProvider implements ResultSupplier {
                         try {
                             // A failed preference write is ignored, and the new points are still
                             // posted to the main thread.
-                            AppSettings.preferences().edit().putLong("ra.retroPoints", points).apply();
+                            AppPreferences.prefs().edit().putLong("ra.retroPoints", points).apply();
                         } catch (Throwable ignored) {}
                         new Handler(Looper.getMainLooper()).post(new PointsUpdateTask(points, 2));
                     }

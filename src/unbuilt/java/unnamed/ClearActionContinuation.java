@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public final class ClearActionContinuation extends CoroutineBase implements ComposeFunction3 {
+public final class ClearActionContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final PlayerSettings owner;
 
     public ClearActionContinuation(PlayerSettings owner, Continuation completion) {

@@ -1,14 +1,17 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-public final class ClearAndReloadTask implements Supplier2 {
+public final class ClearAndReloadTask implements Function0 {
     public final int mode;
     public final PackInfo state;
-    public final Navigator2 items;
+    public final SnapshotStateList items;
     public final Context context;
 
-    public ClearAndReloadTask(PackInfo packInfo, Navigator2 navigator2, Context context, int i) {
+    public ClearAndReloadTask(PackInfo packInfo, SnapshotStateList navigator2, Context context, int i) {
         this.mode = i;
         this.state = packInfo;
         this.items = navigator2;
@@ -16,11 +19,11 @@ public final class ClearAndReloadTask implements Supplier2 {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         int i = this.mode;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Context context = this.context;
-        Navigator2 navigator2 = this.items;
+        SnapshotStateList navigator2 = this.items;
         PackInfo packInfo = this.state;
         switch (i) {
             case 0:

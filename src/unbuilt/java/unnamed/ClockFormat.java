@@ -1,7 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.LongState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.SnapshotLongStateKt;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.format.DateFormat;
 
@@ -10,16 +13,20 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Result;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 /**
  * Formats clock and date text using notation preferences, and caches the last string built for
  * each so repeated calls within one second reuse it.
  */
 public final class ClockFormat {
-    public static final Clock timeNotation;
-    public static final Clock dateNotation;
-    public static final ParcelableMutableState deviceTime;
-    public static final LongState clockOverride;
+    public static final MutableIntState timeNotation;
+    public static final MutableIntState dateNotation;
+    public static final MutableState deviceTime;
+    public static final MutableLongState clockOverride;
     public static long clockOffset;
     public static String cachedDate = "";
     public static String cachedTime = "";
@@ -45,20 +52,20 @@ public final class ClockFormat {
         } else {
             Object is24Hour;
             try {
-                AppPreferences.Companion.getClass();
-                AppPreferences context = AppPreferences.instance;
+                EmulatorActivity.Companion.getClass();
+                Context context = EmulatorActivity.instance;
                 if (context != null) {
                     is24Hour = DateFormat.is24HourFormat(context);
                 } else {
                     is24Hour = null;
                 }
             } catch (Throwable th) {
-                is24Hour = new Failure2(th);
+                is24Hour = new Result.Failure(th);
             }
-            Boolean bool = (Boolean) (is24Hour instanceof Failure2 ? null : is24Hour);
+            Boolean bool = (Boolean) (is24Hour instanceof Result.Failure ? null : is24Hour);
             timeNotationValue = (bool != null ? bool.booleanValue() : true) ? 1 : 0;
         }
-        timeNotation = new Clock(timeNotationValue);
+        timeNotation = SnapshotIntStateKt.mutableIntStateOf(timeNotationValue);
         Integer storedDateNotation = readIntPref("ps2.dateNotation");
         int dateNotationValue;
         if (storedDateNotation != null) {
@@ -66,8 +73,8 @@ public final class ClockFormat {
         } else {
             Object order;
             try {
-                AppPreferences.Companion.getClass();
-                AppPreferences context = AppPreferences.instance;
+                EmulatorActivity.Companion.getClass();
+                Context context = EmulatorActivity.instance;
                 if (context == null) {
                     order = null;
                 } else {
@@ -80,33 +87,33 @@ public final class ClockFormat {
                             ? ch == null || ch.charValue() != 'd' ? 0 : 2 : 1;
                 }
             } catch (Throwable th) {
-                order = new Failure2(th);
+                order = new Result.Failure(th);
             }
-            Integer orderValue = (Integer) (order instanceof Failure2 ? null : order);
+            Integer orderValue = (Integer) (order instanceof Result.Failure ? null : order);
             dateNotationValue = orderValue != null ? orderValue.intValue() : 0;
         }
-        dateNotation = new Clock(dateNotationValue);
+        dateNotation = SnapshotIntStateKt.mutableIntStateOf(dateNotationValue);
         Object deviceTimePref;
         try {
-            AppPreferences.Companion.getClass();
+            EmulatorActivity.Companion.getClass();
             deviceTimePref = PreferenceStore.get().getBoolean("ps2.deviceTime", true);
         } catch (Throwable th) {
-            deviceTimePref = new Failure2(th);
+            deviceTimePref = new Result.Failure(th);
         }
         // If the preference cannot be read, device time stays on.
-        deviceTime = AppUtilsKt.mutableStateOf(deviceTimePref instanceof Failure2 ? Boolean.TRUE : deviceTimePref);
+        deviceTime = AppUtilsKt.mutableStateOf(deviceTimePref instanceof Result.Failure ? Boolean.TRUE : deviceTimePref);
         Object offsetPref;
         try {
-            AppPreferences.Companion.getClass();
+            EmulatorActivity.Companion.getClass();
             offsetPref = PreferenceStore.get().getLong("ps2.clockOffset", 0L);
         } catch (Throwable th) {
-            offsetPref = new Failure2(th);
+            offsetPref = new Result.Failure(th);
         }
         Long defaultOffset = 0L;
         // If the stored offset cannot be read, it is 0.
-        clockOffset = ((Number) (offsetPref instanceof Failure2 ? defaultOffset : offsetPref)).longValue();
+        clockOffset = ((Number) (offsetPref instanceof Result.Failure ? defaultOffset : offsetPref)).longValue();
         // An override of 0 means none; now() treats any nonzero value as a fixed time.
-        clockOverride = new LongState(0L);
+        clockOverride = SnapshotLongStateKt.mutableLongStateOf(0L);
     }
 
     /**
@@ -181,7 +188,7 @@ public final class ClockFormat {
         // The cache is keyed on the whole second and the notation. floorDiv keeps timestamps
         // before 1970 in the correct second.
         long floorDiv = Math.floorDiv(j, 1000L);
-        Clock clock = dateNotation;
+        MutableIntState clock = dateNotation;
         if (floorDiv == cachedDateSecond && clock.getIntValue() == cachedDateNotation) {
             return cachedDate;
         }
@@ -218,7 +225,7 @@ public final class ClockFormat {
 
     public static String formatTime(long j) {
         long floorDiv = Math.floorDiv(j, 1000L);
-        Clock clock = timeNotation;
+        MutableIntState clock = timeNotation;
         if (floorDiv == cachedTimeSecond && clock.getIntValue() == cachedTimeNotation) {
             return cachedTime;
         }
@@ -246,15 +253,15 @@ public final class ClockFormat {
     public static Integer readIntPref(String str) {
         Object result;
         try {
-            AppPreferences.Companion.getClass();
+            EmulatorActivity.Companion.getClass();
             SharedPreferences preferences = PreferenceStore.get();
             if (!preferences.contains(str)) {
                 preferences = null;
             }
             result = preferences != null ? Integer.valueOf(preferences.getInt(str, 0)) : null;
         } catch (Throwable th) {
-            result = new Failure2(th);
+            result = new Result.Failure(th);
         }
-        return (Integer) (result instanceof Failure2 ? null : result);
+        return (Integer) (result instanceof Result.Failure ? null : result);
     }
 }

@@ -1,19 +1,22 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntRange;
 
 /**
  * Maps typed text to an index in from..to through labelOf, and calls onChange only when that index
  * differs from current.
  */
-public final class ClosestNumericIndexFinder implements kg1 {
+public final class ClosestNumericIndexFinder implements Function1 {
     public final int current;
     public final int from;
-    public final kg1 labelOf;
-    public final kg1 onChange;
+    public final Function1 labelOf;
+    public final Function1 onChange;
     public final int to;
 
-    public ClosestNumericIndexFinder(int from, int to, kg1 labelOf, int current, kg1 onChange) {
+    public ClosestNumericIndexFinder(int from, int to, Function1 labelOf, int current, Function1 onChange) {
         this.from = from;
         this.to = to;
         this.labelOf = labelOf;
@@ -22,11 +25,11 @@ public final class ClosestNumericIndexFinder implements kg1 {
     }
 
     @Override
-    public final Object s(Object textObj) {
+    public final Object invoke(Object textObj) {
         Integer num;
         String text = (String) textObj;
         text.getClass();
-        kg1 labelOf = this.labelOf;
+        Function1 labelOf = this.labelOf;
         labelOf.getClass();
         String q = uw4.h1(text).toString();
         // Empty input selects nothing.
@@ -38,15 +41,15 @@ public final class ClosestNumericIndexFinder implements kg1 {
             int to = this.to;
             if(parsedTarget == null) {
                 // No number typed: look for a label matching the text
-                Iterator<Integer> it = new ww1(from, to, 1).iterator();
+                Iterator<Integer> it = new IntRange(from, to).iterator();
                 Integer match = null;
                 while(true) {
-                    vw1 rangeIterator = (vw1) it;
-                    if(!rangeIterator.j) {
+                    IntIterator rangeIterator = (IntIterator) it;
+                    if(!rangeIterator.hasNext()) {
                         break;
                     }
                     Object next = rangeIterator.next();
-                    if(bx4.m0((String) labelOf.s(Integer.valueOf(((Number) next).intValue())), q)) {
+                    if(bx4.m0((String) labelOf.invoke(Integer.valueOf(((Number) next).intValue())), q)) {
                         match = (Integer) next;
                         break;
                     }
@@ -65,7 +68,7 @@ public final class ClosestNumericIndexFinder implements kg1 {
                     int idx = from;
                     double bestDiff = Double.MAX_VALUE;
                     while(true) {
-                        Double parsed = SettingsComponentsKt.parseNumber((String) labelOf.s(idx));
+                        Double parsed = SettingsComponentsKt.parseNumber((String) labelOf.invoke(idx));
                         if(parsed != null) {
                             double parsedD = parsed;
                             min = Math.min(min, parsedD);
@@ -87,9 +90,9 @@ public final class ClosestNumericIndexFinder implements kg1 {
                 // Typed values outside the numeric labels' range go to a non-numeric end label.
                 // For example, with labels Off, 30, 60, Max: typing 10 selects Off, 100 selects
                 // Max, and 45 ties and selects 30.
-                if(target < min && SettingsComponentsKt.parseNumber((String) labelOf.s(from)) == null) {
+                if(target < min && SettingsComponentsKt.parseNumber((String) labelOf.invoke(from)) == null) {
                     num = from;
-                } else if(target <= max || SettingsComponentsKt.parseNumber((String) labelOf.s(to)) != null) {
+                } else if(target <= max || SettingsComponentsKt.parseNumber((String) labelOf.invoke(to)) != null) {
                     num = num2;
                 } else {
                     num = to;
@@ -102,7 +105,7 @@ public final class ClosestNumericIndexFinder implements kg1 {
             int i = this.current;
             if(selected != i) {
                 Integer arg = selected;
-                this.onChange.s(arg);
+                this.onChange.invoke(arg);
             }
         }
         return sf5.a;

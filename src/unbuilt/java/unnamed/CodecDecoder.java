@@ -3,6 +3,7 @@ package unnamed;
 import android.media.MediaCodec;
 
 import java.nio.ByteBuffer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Which constructor was used decides which methods work. decodeFrame needs the MediaCodec one, and
@@ -36,7 +37,7 @@ public final class CodecDecoder {
         ((gj5) this.bufferInfo).a(intBitsToFloat2, time);
     }
 
-    public void decodeFrame(byte[] data, kg1 onOutput) {
+    public void decodeFrame(byte[] data, Function1 onOutput) {
         MediaCodec.BufferInfo info = (MediaCodec.BufferInfo) this.bufferInfo;
         data.getClass();
         MediaCodec mediaCodec = (MediaCodec) this.codec;
@@ -68,7 +69,7 @@ public final class CodecDecoder {
                                 byte[] chunk = new byte[size];
                                 outputBuffer.position(info.offset);
                                 outputBuffer.get(chunk);
-                                onOutput.s(chunk);
+                                onOutput.invoke(chunk);
                             }
                         }
                         mediaCodec.releaseOutputBuffer(dequeueOutputBuffer, false);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Adds items.size() entries to the list scope. Variant 0 derives each entry's content type from
@@ -29,14 +31,14 @@ public final class ComposableBlock implements UnaryAction {
                int size = items.size();
                IndexedLookup contentType = new IndexedLookup(7, items);
                IndexedItemContent content = new IndexedItemContent(position, items);
-               scope.addItems(size, null, contentType, new ContentLambda(2039820996, true, content));
+               scope.addItems(size, null, contentType, new ComposableLambdaImpl(2039820996, true, content));
                return UnitValue.INSTANCE;
             }
          default:
             {
                int size = items.size();
                PositionedItemContent content = new PositionedItemContent(position, items);
-               ContentLambda lambda = new ContentLambda(1545673664, true, content);
+               Function2 lambda = new ComposableLambdaImpl(1545673664, true, content);
                scope.addItems(size, null, ItemDefaults.contentType, lambda);
                return UnitValue.INSTANCE;
             }

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
-public final class ComposableCall implements og1 {
+public final class ComposableCall implements Function2 {
     public final int mode;
     public final TouchButtonCfg content;
     public final boolean skippable;
@@ -14,8 +16,8 @@ public final class ComposableCall implements og1 {
     }
 
     @Override
-    public final Object o(Object obj, Object obj2) {
-        pi1 composer = (pi1) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // mode picks which PadControlsUi function is re-invoked with the captured arguments. Any
         // mode other than 0 or 1 goes to s.

@@ -16,6 +16,17 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * This is one Function2 whose behaviour is chosen by kind. first, second, third and flag hold
@@ -33,7 +44,7 @@ public final class ComposableLambda implements Function2 {
      * This builds the badge variant. first is an optional color override, second an optional icon,
      * and third the fallback label text.
      */
-    public ComposableLambda(BrushLong first, boolean flag, ComposeFunction3 second, String third) {
+    public ComposableLambda(Color first, boolean flag, Function3 second, String third) {
         kind = 1;
         this.first = first;
         this.flag = flag;
@@ -46,7 +57,7 @@ public final class ComposableLambda implements Function2 {
     public final Object invoke(Object arg, Object changedArg) {
         int kind = this.kind;
         boolean flag = this.flag;
-        ModifierCompanion emptyModifier = ModifierCompanion.instance;
+        Modifier emptyModifier = ModifierCompanion.instance;
         Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
@@ -68,29 +79,29 @@ public final class ComposableLambda implements Function2 {
                 }
             case 1:
                 {
-                    BrushLong color = (BrushLong) first;
-                    ComposeFunction3 icon = (ComposeFunction3) second;
+                    Color color = (Color) first;
+                    Function3 icon = (Function3) second;
                     String label = (String) third;
                     Composer composer = (Composer) arg;
                     int changed = (Integer) changedArg;
                     // The body runs only when shouldExecute agrees for these change bits.
                     // Otherwise skipToGroupEnd moves the composer past this group's recorded
                     // content so the slot structure stays aligned.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Modifier boxModifier = SizeModifiers.fillSize(emptyModifier, 1.0F);
                         MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.center, false);
                         // Long.hashCode folds the 64-bit compound key to an int as high XOR low.
                         // For example, 0x1_0000_0001 gives 1 ^ 1 = 0.
-                        int hashCode = Long.hashCode(composer.compoundKey);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeUtils.materialize(composer, boxModifier);
                         ComposeUiNode.Companion.getClass();
-                        ComposeNodeUiHelpers constructor = ComposeUiNodeCompanion.Constructor;
+                        Function0 constructor = ComposeUiNodeCompanion.Constructor;
                         // Node setup order matters. startReusableNode comes first, then a new node
                         // when inserting or the existing one otherwise, and only then the setters.
                         // The matching endGroup(true) closes this node.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -105,36 +116,36 @@ public final class ComposableLambda implements Function2 {
                         // An explicit color wins. Otherwise the palette supplies dimmed when flag
                         // is set and quiet when it is not, each inside its own keyed group.
                         if (color != null) {
-                            tint = color.value;
+                            tint = BrushLong.unbox(color);
                         } else {
                             if (flag) {
-                                composer.startGroup(433154454);
-                                tint = ((Palette) composer.consume(MetricsKey.KEY)).dimmed;
+                                composer.startReplaceGroup(433154454);
+                                tint = SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(MetricsKey.KEY));
                             } else {
-                                composer.startGroup(433156045);
-                                tint = ((Palette) composer.consume(MetricsKey.KEY)).quiet;
+                                composer.startReplaceGroup(433156045);
+                                tint = SchemeColors.onSurface((ColorScheme) composer.consume(MetricsKey.KEY));
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // A non-null icon is drawn with the resolved tint. Otherwise label is
                         // drawn, so label must be non-null whenever icon is null, because
                         // label.length() is read.
                         if (icon != null) {
-                            composer.startGroup(542976336);
-                            icon.invoke(new BrushLong(tint), composer, 0);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(542976336);
+                            icon.invoke(BrushLong.box(tint), composer, 0);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(543072777);
+                            composer.startReplaceGroup(543072777);
                             // Shorter labels get a larger font size.
                             UiHelpers.text(label, AppState.offset(emptyModifier, -1.5F, 1), tint,
-                                    label.length() >= 3 ? MathUtils.sp(13) : label.length() == 2 ? MathUtils.sp(18) : MathUtils.sp(22), FontWeight.Bold, null,
-                                    0L, null, 0L, 0, false, 0, 0, new TextStyle(0L, 0L, null, 0L, 0, 0L, new StateLock(), 16252927),
+                                    label.length() >= 3 ? MathUtils.sp(13) : label.length() == 2 ? MathUtils.sp(18) : MathUtils.sp(22), FontWeight.Companion.getBold(), null,
+                                    0L, null, 0L, 0, false, 0, 0, TextStyleValues.withoutFontPadding(),
                                     composer, 1572864, 0, 130984);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // This closes the box node opened by startReusableNode above. Every node
                         // start must be paired with exactly one endGroup(true).
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -154,7 +165,7 @@ public final class ComposableLambda implements Function2 {
             case 3:
                 {
                     String name = (String) first;
-                    Supplier2 onClick = (Supplier2) second;
+                    Function0 onClick = (Function0) second;
                     Modifier modifier = (Modifier) third;
                     Composer composer = (Composer) arg;
                     ((Integer) changedArg).getClass();
@@ -167,8 +178,8 @@ public final class ComposableLambda implements Function2 {
             case 4:
                 {
                     GameInfo gameInfo = (GameInfo) first;
-                    Supplier2 action = (Supplier2) second;
-                    Supplier2 otherAction = (Supplier2) third;
+                    Function0 action = (Function0) second;
+                    Function0 otherAction = (Function0) third;
                     Composer composer = (Composer) arg;
                     ((Integer) changedArg).getClass();
                     int flags = Utils.spreadBits(1);
@@ -178,7 +189,7 @@ public final class ComposableLambda implements Function2 {
             case 5:
                 {
                     SettingsItemSpec spec = (SettingsItemSpec) first;
-                    Supplier2 action = (Supplier2) second;
+                    Function0 action = (Function0) second;
                     Function1 callback = (Function1) third;
                     Composer composer = (Composer) arg;
                     ((Integer) changedArg).getClass();
@@ -193,31 +204,31 @@ public final class ComposableLambda implements Function2 {
                     String subtitle = (String) third;
                     Composer composer = (Composer) arg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Modifier rowModifier = MaxFunction.paddingHv(emptyModifier, 18.0F, 16.0F);
-                        VerticalAlignment centerVertically = Alignments.centerVertically;
-                        RowMeasurePolicy rowPolicy = RowLayout.rowPolicy(Arrangements.start, centerVertically, composer, 48);
-                        int hashCode = Long.hashCode(composer.compoundKey);
+                        Alignment.Vertical centerVertically = Alignments.centerVertically;
+                        MeasurePolicy rowPolicy = RowLayout.rowPolicy(Arrangements.start, centerVertically, composer, 48);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeUtils.materialize(composer, rowModifier);
                         ComposeUiNode.Companion.getClass();
-                        ComposeNodeUiHelpers constructor = ComposeUiNodeCompanion.Constructor;
+                        Function0 constructor = ComposeUiNodeCompanion.Constructor;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setIdentity = ComposeUiNodeCompanion.SetIdentity;
+                        Function2 setIdentity = ComposeUiNodeCompanion.SetIdentity;
                         Updater.updateIfChanged(setIdentity, composer, rowPolicy);
-                        NodeSetter setLocalMap = ComposeUiNodeCompanion.SetLocalMap;
+                        Function2 setLocalMap = ComposeUiNodeCompanion.SetLocalMap;
                         Updater.updateIfChanged(setLocalMap, composer, localMap);
                         Integer integer = hashCode;
-                        NodeSetter setKey = ComposeUiNodeCompanion.SetKey;
+                        Function2 setKey = ComposeUiNodeCompanion.SetKey;
                         Updater.updateIfChanged(setKey, composer, integer);
-                        NodeCallback setUpdate = ComposeUiNodeCompanion.SetUpdate;
+                        Function1 setUpdate = ComposeUiNodeCompanion.SetUpdate;
                         Updater.onComposeEffect(composer, setUpdate);
-                        NodeSetter setModifier = ComposeUiNodeCompanion.SetModifier;
+                        Function2 setModifier = ComposeUiNodeCompanion.SetModifier;
                         Updater.updateIfChanged(setModifier, composer, materialized);
                         Modifier iconModifier = SizeModifiers.heightDp(emptyModifier, 56.0F);
                         Shape shape = Shapes.DEFAULT;
@@ -225,24 +236,24 @@ public final class ComposableLambda implements Function2 {
                         // A selected row gets the accent color at 16% alpha behind its icon. An
                         // unselected row gets the pale palette color.
                         if (flag) {
-                            composer.startGroup(614946279);
-                            background = BrushLong.withAlpha(0.16F, ((Palette) composer.consume(MetricsKey.KEY)).accent);
+                            composer.startReplaceGroup(614946279);
+                            background = BrushLong.withAlpha(0.16F, SchemeColors.primary((ColorScheme) composer.consume(MetricsKey.KEY)));
                         } else {
-                            composer.startGroup(614947899);
-                            background = ((Palette) composer.consume(MetricsKey.KEY)).pale;
+                            composer.startReplaceGroup(614947899);
+                            background = SchemeColors.surfaceVariant((ColorScheme) composer.consume(MetricsKey.KEY));
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         Surfaces.surface(iconModifier, shape, background, 0L, 0.0F, 0.0F, null,
                                 EmptyIteratorHolder.rememberComposableLambda(-1221795761, new LabelLambda(iconText, 14), composer),
                                 composer, 12582918, 120);
                         Spacers.Spacer(composer, SizeModifiers.paddingDp(emptyModifier, 14.0F));
                         ThresholdElement weight = new ThresholdElement(1.0F, true);
-                        ColumnMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
-                        int columnHashCode = Long.hashCode(composer.compoundKey);
+                        MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
+                        int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposeUtils.materialize(composer, weight);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -251,31 +262,31 @@ public final class ComposableLambda implements Function2 {
                         Updater.updateIfChanged(setLocalMap, composer, columnLocalMap);
                         ComposeNodes.setCompositeKeyHash(columnHashCode, composer, setKey, composer, setUpdate);
                         Updater.updateIfChanged(setModifier, composer, columnMaterialized);
-                        LocalKey themeKey = ThemeKey.KEY;
-                        TextStyle titleStyle = ((Typography) composer.consume(themeKey)).titleMedium;
-                        LocalKey metricsKey = MetricsKey.KEY;
-                        UiHelpers.text(title, null, ((Palette) composer.consume(metricsKey)).quiet, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
+                        ProvidableCompositionLocal themeKey = TypographyKt.getLocalTypography();
+                        TextStyle titleStyle = ((Typography) composer.consume(themeKey)).getTitleMedium();
+                        ProvidableCompositionLocal metricsKey = MetricsKey.KEY;
+                        UiHelpers.text(title, null, SchemeColors.onSurface((ColorScheme) composer.consume(metricsKey)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
                                 131066);
                         Spacers.Spacer(composer, SizeModifiers.paddingVertical(emptyModifier, 2.0F));
-                        TextStyle bodyStyle = ((Typography) composer.consume(themeKey)).bodySmall;
-                        UiHelpers.text(subtitle, null, ((Palette) composer.consume(metricsKey)).secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
+                        TextStyle bodyStyle = ((Typography) composer.consume(themeKey)).getBodySmall();
+                        UiHelpers.text(subtitle, null, SchemeColors.secondary((ColorScheme) composer.consume(metricsKey)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
                                 131066);
                         // This closes the inner column node. The outer row node is closed further
                         // down, after the optional check mark.
-                        composer.endGroup(true);
+                        composer.endNode();
                         // The check mark is shown only for a selected row. The else branch still
                         // opens an empty group so both branches keep the same group depth.
                         if (flag) {
-                            composer.startGroup(1884168206);
+                            composer.startReplaceGroup(1884168206);
                             Spacers.Spacer(composer, SizeModifiers.paddingDp(emptyModifier, 10.0F));
-                            UiHelpers.text("\u2713", null, ((Palette) composer.consume(metricsKey)).accent, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0,
+                            UiHelpers.text("\u2713", null, SchemeColors.primary((ColorScheme) composer.consume(metricsKey)), 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0,
                                     null, composer, 1572870, 0, 262074);
                         } else {
-                            composer.startGroup(1845704398);
+                            composer.startReplaceGroup(1845704398);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // This closes the row node opened at the start of this variant.
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -283,12 +294,12 @@ public final class ComposableLambda implements Function2 {
                 }
             default:
                 {
-                    EmulatorStateFlow selectedMacro = (EmulatorStateFlow) first;
-                    EmulatorStateFlow recordingMacro = (EmulatorStateFlow) second;
+                    MutableState selectedMacro = (MutableState) first;
+                    MutableState recordingMacro = (MutableState) second;
                     Function1 setMacro = (Function1) third;
                     Composer composer = (Composer) arg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         LinkedHashMap cache = Caches.cache;
                         Localization.getCurrentLanguage();
                         String header = Localization.translate("pad.macros.header");
@@ -296,7 +307,7 @@ public final class ComposableLambda implements Function2 {
                         long headerSize = MathUtils.sp(15);
                         UiHelpers.text(header, MaxFunction.paddingHv(emptyModifier, 6.0F, 4.0F), headerColor, headerSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                 25008, 0, 262120);
-                        composer.startGroup(1732153564);
+                        composer.startReplaceGroup(1732153564);
                         // Rows are emitted in this array's order, MACRO1 through MACRO4.
                         ButtonEnum[] macros = new ButtonEnum[4];
                         ButtonEnum macro3 = ButtonEnum.MACRO3;
@@ -306,7 +317,7 @@ public final class ComposableLambda implements Function2 {
                         macros[2] = macro3;
                         macros[3] = macro4;
                         Iterator iterator = Lists.asList(macros).iterator();
-                        EmptyMarker empty;
+                        Object empty;
                         while (true) {
                             boolean hasNext = iterator.hasNext();
                             // empty is reassigned on every pass, including the final one before
@@ -368,7 +379,7 @@ public final class ComposableLambda implements Function2 {
                                 summary = StringResources.translateInGroup(1232141481, composer, "pad.macro.notSet", false);
                                 collection = bindings;
                             } else {
-                                composer.startGroup(1232143120);
+                                composer.startReplaceGroup(1232143120);
                                 // In order, [A, B] is summarised as "A → B". Otherwise it is
                                 // summarised as "A + B".
                                 String separator = inOrder ? " \u2192 " : " + ";
@@ -382,7 +393,7 @@ public final class ComposableLambda implements Function2 {
                                 }
                                 summary = ListUtils.joinToString(bindings, separator, null, null, (Function1) remembered, 30);
                                 collection = bindings;
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
                             GestureDispatcher portDispatcher = GestureDispatcher.INSTANCE;
                             int port = GestureDispatcher.getPortIndex(macro);
@@ -396,7 +407,7 @@ public final class ComposableLambda implements Function2 {
                             // is built. Both branches open a group with a distinct key so the
                             // composer can tell them apart.
                             if (itemHost != null) {
-                                composer.startGroup(-457667914);
+                                composer.startReplaceGroup(-457667914);
                                 LabelPair labels = AppUtilsKt.currentLabels();
                                 String firstLabel = (String) labels.first;
                                 String secondLabel = (String) labels.second;
@@ -420,19 +431,19 @@ public final class ComposableLambda implements Function2 {
                                             firstLabel, secondLabel);
                                     composer.updateRememberedValue(remembered);
                                 }
-                                Supplier2 onClick = (Supplier2) remembered;
+                                Function0 onClick = (Function0) remembered;
                                 ItemLocals.render(itemHost,
                                         new ItemData(itemId, macroKey, summary, null, null, ItemKind.ROWS, null, null, null, null, null, onClick,
                                         4016), composer, 72);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.startGroup(1232256439);
+                                composer.startReplaceGroup(1232256439);
                                 Modifier cardModifier = ComposeUtils.decorate(
                                         Clipping.clip(SizeModifiers.paddingVertical(SizeModifiers.fillWidth(emptyModifier, 1.0F), 72.0F), Shapes.rounded(16.0F)),
                                         SettingsComponentsKt.rowBackground(composer));
                                 boolean changedMacro = composer.changed(macro.ordinal());
                                 Object remembered = composer.rememberedValue();
-                                EmulatorStateFlow selected;
+                                MutableState selected;
                                 // The select action is rebuilt only when the macro's ordinal
                                 // changes. selectedMacro is not a key, so a new flow instance
                                 // passed later is not picked up by an already remembered action.
@@ -442,7 +453,7 @@ public final class ComposableLambda implements Function2 {
                                     remembered = new MacroSelectAction(selected = selectedMacro, macro, 0);
                                     composer.updateRememberedValue(remembered);
                                 }
-                                Modifier clickable = Clickables.clickable(cardModifier, false, null, (Supplier2) remembered, 15);
+                                Modifier clickable = Clickables.clickable(cardModifier, false, null, (Function0) remembered, 15);
                                 String itemId = StringResources.concat("pad-macro-", macro.name());
                                 boolean changedMacroTag = composer.changed(macro.ordinal());
                                 Object rememberedTag = composer.rememberedValue();
@@ -451,45 +462,45 @@ public final class ComposableLambda implements Function2 {
                                     composer.updateRememberedValue(rememberedTag);
                                 }
                                 Modifier rowModifier = MaxFunction.paddingHvDefault(
-                                        SettingsComponentsKt.tagged(clickable, itemId, null, (Supplier2) rememberedTag, null, null, null, 122), 6.0F, 0.0F, 2);
-                                VerticalAlignment centerVertically = Alignments.centerVertically;
-                                RowMeasurePolicy rowPolicy = RowLayout.rowPolicy(Arrangements.start, centerVertically, composer, 48);
-                                int hashCode = Long.hashCode(composer.compoundKey);
+                                        SettingsComponentsKt.tagged(clickable, itemId, null, (Function0) rememberedTag, null, null, null, 122), 6.0F, 0.0F, 2);
+                                Alignment.Vertical centerVertically = Alignments.centerVertically;
+                                MeasurePolicy rowPolicy = RowLayout.rowPolicy(Arrangements.start, centerVertically, composer, 48);
+                                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                                 Modifier materialized = ComposeUtils.materialize(composer, rowModifier);
                                 ComposeUiNode.Companion.getClass();
-                                ComposeNodeUiHelpers constructor = ComposeUiNodeCompanion.Constructor;
+                                Function0 constructor = ComposeUiNodeCompanion.Constructor;
                                 composer.startReusableNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(constructor);
                                 } else {
                                     composer.useNode();
                                 }
-                                NodeSetter setIdentity = ComposeUiNodeCompanion.SetIdentity;
+                                Function2 setIdentity = ComposeUiNodeCompanion.SetIdentity;
                                 Updater.updateIfChanged(setIdentity, composer, rowPolicy);
-                                NodeSetter setLocalMap = ComposeUiNodeCompanion.SetLocalMap;
+                                Function2 setLocalMap = ComposeUiNodeCompanion.SetLocalMap;
                                 Updater.updateIfChanged(setLocalMap, composer, localMap);
                                 Integer integer = hashCode;
-                                NodeSetter setKey = ComposeUiNodeCompanion.SetKey;
+                                Function2 setKey = ComposeUiNodeCompanion.SetKey;
                                 Updater.updateIfChanged(setKey, composer, integer);
-                                NodeCallback setUpdate = ComposeUiNodeCompanion.SetUpdate;
+                                Function1 setUpdate = ComposeUiNodeCompanion.SetUpdate;
                                 Updater.onComposeEffect(composer, setUpdate);
                                 selectedMacro = selected;
-                                NodeSetter setModifier = ComposeUiNodeCompanion.SetModifier;
+                                Function2 setModifier = ComposeUiNodeCompanion.SetModifier;
                                 Updater.updateIfChanged(setModifier, composer, materialized);
                                 long textColor = Colors.primary;
                                 long titleSize = MathUtils.sp(16);
-                                FontWeight bold = FontWeight.Bold;
+                                FontWeight bold = FontWeight.Companion.getBold();
                                 UiHelpers.text(macroKey, null, textColor, titleSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
                                         262058);
                                 Spacers.Spacer(composer, SizeModifiers.paddingDp(emptyModifier, 10.0F));
                                 ThresholdElement weight = new ThresholdElement(1.0F, true);
-                                ColumnMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
-                                int columnHashCode = Long.hashCode(composer.compoundKey);
+                                MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
+                                int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                                 Modifier columnMaterialized = ComposeUtils.materialize(composer, weight);
                                 composer.startReusableNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(constructor);
                                 } else {
                                     composer.useNode();
@@ -501,7 +512,7 @@ public final class ComposableLambda implements Function2 {
                                 UiHelpers.text(summary, null, ComposeUtils.colorOf(4291611852L), MathUtils.sp(15), null, null, 0L, null, 0L, 0, false, 0, 0,
                                         null, composer, 24960, 0, 262122);
                                 if (bindable) {
-                                    composer.startGroup(-1228809306);
+                                    composer.startReplaceGroup(-1228809306);
                                     String status;
                                     // Status precedence: recording wins, then a nonzero port shows
                                     // "Controller: " plus the button name, then the not-bound
@@ -512,8 +523,8 @@ public final class ComposableLambda implements Function2 {
                                         // This empty group keeps the port branch's group key
                                         // distinct from the two translated branches on either
                                         // side.
-                                        composer.startGroup(2038579049);
-                                        composer.endGroup(false);
+                                        composer.startReplaceGroup(2038579049);
+                                        composer.endReplaceGroup();
                                         ButtonNames buttonNames = ButtonNames.INSTANCE;
                                         status = "Controller: ".concat(ButtonNames.nameOf(port));
                                     } else {
@@ -522,14 +533,14 @@ public final class ComposableLambda implements Function2 {
                                     UiHelpers.text(status, null, ComposeUtils.colorOf(recording != 0 ? 4294955834L : 4288256409L), MathUtils.sp(14), null, null,
                                             0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                                 } else {
-                                    composer.startGroup(-1328275534);
+                                    composer.startReplaceGroup(-1328275534);
                                 }
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                                 // This closes the column holding the summary and status. The row
                                 // itself is closed after the action texts.
-                                composer.endGroup(true);
+                                composer.endNode();
                                 if (bindable) {
-                                    composer.startGroup(-1490949128);
+                                    composer.startReplaceGroup(-1490949128);
                                     // Clear is offered only for a macro bound to a port that is
                                     // not currently recording.
                                     if (port != 0 && recording == 0) {
@@ -543,13 +554,13 @@ public final class ComposableLambda implements Function2 {
                                             composer.updateRememberedValue(rememberedClear);
                                         }
                                         UiHelpers.text(clearText,
-                                                MaxFunction.paddingEdges(Clickables.clickable(emptyModifier, false, null, (Supplier2) rememberedClear, 15), 0.0F, 0.0F, 10.0F, 0.0F, 11),
+                                                MaxFunction.paddingEdges(Clickables.clickable(emptyModifier, false, null, (Function0) rememberedClear, 15), 0.0F, 0.0F, 10.0F, 0.0F, 11),
                                                 clearColor, clearSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0,
                                                 262056);
                                     } else {
-                                        composer.startGroup(-1591097976);
+                                        composer.startReplaceGroup(-1591097976);
                                     }
-                                    composer.endGroup(false);
+                                    composer.endReplaceGroup();
                                     int groupKey;
                                     String actionKey;
                                     // The same MacroBindAction serves both labels. While
@@ -570,23 +581,23 @@ public final class ComposableLambda implements Function2 {
                                         rememberedBind = new MacroBindAction(setMacro, macro, 1);
                                         composer.updateRememberedValue(rememberedBind);
                                     }
-                                    UiHelpers.text(actionText, MaxFunction.paddingEdges(Clickables.clickable(emptyModifier, false, null, (Supplier2) rememberedBind, 15), 0.0F, 0.0F, 10.0F, 0.0F, 11),
+                                    UiHelpers.text(actionText, MaxFunction.paddingEdges(Clickables.clickable(emptyModifier, false, null, (Function0) rememberedBind, 15), 0.0F, 0.0F, 10.0F, 0.0F, 11),
                                             textColor, actionSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056);
                                 } else {
-                                    composer.startGroup(-1591097976);
+                                    composer.startReplaceGroup(-1591097976);
                                 }
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                                 Localization.getCurrentLanguage();
                                 UiHelpers.text(Localization.translate("pad.action.edit"), null, textColor, MathUtils.sp(14), bold, null, 0L, null, 0L, 0, false, 0,
                                         0, null, composer, 1597440, 0, 262058);
-                                composer.endGroup(true);
-                                composer.endGroup(false);
+                                composer.endNode();
+                                composer.endReplaceGroup();
                             }
                             // The frequency and pressure sliders appear only when the macro has at
                             // least one binding entry. collection is the same list as bindings in
                             // both summary branches.
                             if (!collection.isEmpty()) {
-                                composer.startGroup(-451775806);
+                                composer.startReplaceGroup(-451775806);
                                 int frequency = GestureDispatcher.getFrequency(macro);
                                 Localization.getCurrentLanguage();
                                 String holdLabel = Localization.translate("pad.macro.frequency.hold");
@@ -601,24 +612,24 @@ public final class ComposableLambda implements Function2 {
                                     composer.updateRememberedValue(rememberedFormatter);
                                 }
                                 Function1 valueLabel = (Function1) rememberedFormatter;
-                                Supplier2 onReset;
+                                Function0 onReset;
                                 // Frequency 0 is treated as the default, so no reset action is
                                 // passed. The empty group keeps the group count the same as in the
                                 // other branch.
                                 if (frequency == 0) {
-                                    composer.startGroup(-451034101);
-                                    composer.endGroup(false);
+                                    composer.startReplaceGroup(-451034101);
+                                    composer.endReplaceGroup();
                                     onReset = null;
                                 } else {
-                                    composer.startGroup(-451021979);
+                                    composer.startReplaceGroup(-451021979);
                                     boolean changedReset = composer.changed(macro.ordinal());
                                     Object rememberedReset = composer.rememberedValue();
                                     if (changedReset || rememberedReset == empty) {
                                         rememberedReset = new MacroResetAction(macro, 2);
                                         composer.updateRememberedValue(rememberedReset);
                                     }
-                                    onReset = (Supplier2) rememberedReset;
-                                    composer.endGroup(false);
+                                    onReset = (Function0) rememberedReset;
+                                    composer.endReplaceGroup();
                                 }
                                 boolean changedSetting = composer.changed(macro.ordinal());
                                 Object rememberedSetting = composer.rememberedValue();
@@ -630,11 +641,11 @@ public final class ComposableLambda implements Function2 {
                                 SettingsComponentsKt.slider(frequencyLabel, frequency, 0, 60, frequencyDescription, valueLabel, onReset, null, (Function1) rememberedSetting,
                                         composer, 3456, 128);
                             } else {
-                                composer.startGroup(-553387792);
+                                composer.startReplaceGroup(-553387792);
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             if (!collection.isEmpty()) {
-                                composer.startGroup(-450348349);
+                                composer.startReplaceGroup(-450348349);
                                 int pressure = GestureDispatcher.getPressure(macro);
                                 Localization.getCurrentLanguage();
                                 String fullLabel = Localization.translate("pad.macro.pressure.full");
@@ -647,23 +658,23 @@ public final class ComposableLambda implements Function2 {
                                     composer.updateRememberedValue(rememberedFormatter);
                                 }
                                 Function1 valueLabel = (Function1) rememberedFormatter;
-                                Supplier2 onReset;
+                                Function0 onReset;
                                 // Pressure 100 and above is treated as the default, so reset is
                                 // offered only below 100.
                                 if (pressure >= 100) {
-                                    composer.startGroup(-449822869);
-                                    composer.endGroup(false);
+                                    composer.startReplaceGroup(-449822869);
+                                    composer.endReplaceGroup();
                                     onReset = null;
                                 } else {
-                                    composer.startGroup(-449810716);
+                                    composer.startReplaceGroup(-449810716);
                                     boolean changedReset = composer.changed(macro.ordinal());
                                     Object rememberedReset = composer.rememberedValue();
                                     if (changedReset || rememberedReset == empty) {
                                         rememberedReset = new MacroResetAction(macro, 3);
                                         composer.updateRememberedValue(rememberedReset);
                                     }
-                                    onReset = (Supplier2) rememberedReset;
-                                    composer.endGroup(false);
+                                    onReset = (Function0) rememberedReset;
+                                    composer.endReplaceGroup();
                                 }
                                 boolean changedSetting = composer.changed(macro.ordinal());
                                 Object rememberedSetting = composer.rememberedValue();
@@ -675,9 +686,9 @@ public final class ComposableLambda implements Function2 {
                                 SettingsComponentsKt.slider(pressureLabel, pressure, 5, 100, pressureDescription, valueLabel, onReset, null, (Function1) rememberedSetting,
                                         composer, 3456, 128);
                             } else {
-                                composer.startGroup(-553387792);
+                                composer.startReplaceGroup(-553387792);
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             // The in-order toggle shows only when at least two real bindings
                             // exist.
                             if (multiple != 0) {
@@ -691,20 +702,20 @@ public final class ComposableLambda implements Function2 {
                                 }
                                 SettingsComponentsKt.toggleRow(inOrderLabel, inOrder, inOrderDescription, null, null, (Function1) rememberedOrder, composer, 0, 24);
                             } else {
-                                composer.startGroup(-553387792);
+                                composer.startReplaceGroup(-553387792);
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             SettingsComponentsKt.gradientBar(0, composer);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // selectedMacro is dereferenced unconditionally here, so it must not be
                         // null for this variant. A non-null value opens MacroConfigRow for that
                         // macro.
                         ButtonEnum value = (ButtonEnum) selectedMacro.getValue();
                         if (value == null) {
-                            composer.startGroup(-2128491578);
+                            composer.startReplaceGroup(-2128491578);
                         } else {
-                            composer.startGroup(-2128491577);
+                            composer.startReplaceGroup(-2128491577);
                             // Neither remembered callback has keys, so both are built on first
                             // composition and kept afterwards. The close listener keeps the
                             // selectedMacro instance seen at that time.
@@ -713,15 +724,15 @@ public final class ComposableLambda implements Function2 {
                                 rememberedDismiss = new ConstantLambda(29);
                                 composer.updateRememberedValue(rememberedDismiss);
                             }
-                            Supplier2 onDismiss = (Supplier2) rememberedDismiss;
+                            Function0 onDismiss = (Function0) rememberedDismiss;
                             Object rememberedClose = composer.rememberedValue();
                             if (rememberedClose == empty) {
                                 rememberedClose = new StateListener(12, selectedMacro);
                                 composer.updateRememberedValue(rememberedClose);
                             }
-                            MacroConfigRow.show(value, onDismiss, (Supplier2) rememberedClose, composer, 432);
+                            MacroConfigRow.show(value, onDismiss, (Function0) rememberedClose, composer, 432);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         return unit;
                     }
                     composer.skipToGroupEnd();
@@ -734,7 +745,7 @@ public final class ComposableLambda implements Function2 {
      * This builds the macro-list variant. first is the selected macro, second the macro being
      * recorded and may be null, and third receives the macro when a bind is requested.
      */
-    public ComposableLambda(EmulatorStateFlow first, EmulatorStateFlow second, boolean flag, Function1 third) {
+    public ComposableLambda(MutableState first, MutableState second, boolean flag, Function1 third) {
         kind = 7;
         this.first = first;
         this.second = second;
@@ -760,7 +771,7 @@ public final class ComposableLambda implements Function2 {
      * kind 4, where first is a GameInfo and third a second Supplier2. The flags argument is not
      * stored.
      */
-    public ComposableLambda(Object first, boolean flag, Supplier2 action, Object third, int flags, int kind) {
+    public ComposableLambda(Object first, boolean flag, Function0 action, Object third, int flags, int kind) {
         this.kind = kind;
         this.first = first;
         this.flag = flag;
@@ -784,7 +795,7 @@ public final class ComposableLambda implements Function2 {
      * This builds the settings item variant. flag comes first here but is still passed first to
      * SettingsImpl.settingsItem. The flags argument is not stored.
      */
-    public ComposableLambda(boolean flag, SettingsItemSpec first, Supplier2 second, Function1 third, int flags) {
+    public ComposableLambda(boolean flag, SettingsItemSpec first, Function0 second, Function1 third, int flags) {
         kind = 5;
         this.flag = flag;
         this.first = first;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.material3.SliderColors;
+import kotlinx.coroutines.sync.Mutex;
+
+import kotlin.coroutines.CoroutineContext;
+
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.text.HandleState;
 import androidx.compose.material3.ColorScheme;
@@ -22,9 +27,18 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.collections.ArraysKt;
 
 // Three-argument lambda whose body is picked by kind.
-public final class ComposableLambda2 implements ComposeFunction3 {
+public final class ComposableLambda2 implements Function3 {
    /**
     * Which branch of invoke runs; the constructors never check it, and every value other than 0 to
     * 16 takes the default branch.
@@ -35,7 +49,7 @@ public final class ComposableLambda2 implements ComposeFunction3 {
    /**
     * This constructor always selects kind 8 and keeps only the handle; extra is not stored.
     */
-   public ComposableLambda2(JobHandle handle, JobOwner extra) {
+   public ComposableLambda2(Mutex handle, Object extra) {
       this.kind = 8;
       this.captured = handle;
    }
@@ -47,13 +61,13 @@ public final class ComposableLambda2 implements ComposeFunction3 {
       TextFieldSession callback = null;
       // Starting modifier shared by every branch. Case 2 replaces it with a bordered version
       // before returning it.
-      Modifier3 baseModifier = ComposeTheme.instance;
+      Modifier baseModifier = ComposeTheme.instance;
       // rememberedValue returns this sentinel when a slot has never been written. Each remembered
       // object below is therefore built once and then reused on later calls.
-      EmptyValue emptyValue = ComposerKt.emptySlot;
+      Object emptyValue = ComposerKt.emptySlot;
       // Starts true. Only cases 4 and 5 clear it before using it.
       boolean flag = true;
-      Unit unitValue = Unit.instance;
+      Unit unitValue = Unit.INSTANCE;
       int zeroInt = 0;
       Object capturedValue = this.captured;
       switch (kind) {
@@ -67,12 +81,12 @@ public final class ComposableLambda2 implements ComposeFunction3 {
                // Passes false only when flags has 0x10 set and 0x01 clear. For example, 16 gives
                // false, while 17 or 0 give true. When the composer declines, the rest of the
                // content is skipped.
-               if (composer.shouldRun(flags & 1, (flags & 0x11) != 16)) {
+               if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                   for (ReportItem item : items) {
                      BugReportDialogs.showItem(item, composer, 0);
                   }
                } else {
-                  composer.skipRest();
+                  composer.skipToGroupEnd();
                }
                return unitValue;
             }
@@ -80,19 +94,19 @@ public final class ComposableLambda2 implements ComposeFunction3 {
             {
                Cache cache = (Cache) capturedValue;
                Throwable error = (Throwable) first;
-               ContinuationState2 context = (ContinuationState2) third;
+               CoroutineContext context = (CoroutineContext) third;
                cache.onError(error);
                return unitValue;
             }
          case 2:
             {
                OutlineShape shape = (OutlineShape) capturedValue;
-               Modifier3 modifier = (Modifier3) first;
+               Modifier modifier = (Modifier) first;
                Composer composer = (Composer) second;
                ((Integer) third).getClass();
                modifier.getClass();
                // Every exit path of this branch closes this group before returning.
-               composer.startGroup(1917325355);
+               composer.startReplaceGroup(1917325355);
                Object stateSlot = composer.rememberedValue();
                if (stateSlot == emptyValue) {
                   // The highlight starts off. It lives in the remembered slot, so it survives
@@ -100,13 +114,13 @@ public final class ComposableLambda2 implements ComposeFunction3 {
                   stateSlot = ComposeStates.createState(Boolean.FALSE);
                   composer.updateRememberedValue(stateSlot);
                }
-               EmulatorStateFlow highlighted = (EmulatorStateFlow) stateSlot;
+               MutableState highlighted = (MutableState) stateSlot;
                Object listenerSlot = composer.rememberedValue();
                if (listenerSlot == emptyValue) {
                   listenerSlot = new StateLambda(15, highlighted);
                   composer.updateRememberedValue(listenerSlot);
                }
-               Modifier3 observed = Alignment2.observe(modifier, (Function1) listenerSlot);
+               Modifier observed = Alignment2.observe(modifier, (Function1) listenerSlot);
                // The border needs both the local highlight and the global remote-play flag.
                if ((Boolean) highlighted.getValue() && (Boolean) RemotePlayFlags.active.getValue()) {
                   long accent = Palette.accent;
@@ -115,8 +129,8 @@ public final class ComposableLambda2 implements ComposeFunction3 {
                   baseModifier = ComposeHelpers.border(ComposeHelpers.border(baseModifier, 4.5F, BrushLong.withAlpha(0.3F, accent), shape), 2.5F, accent, shape);
                }
                // The observing modifier comes before the border in the chain.
-               Modifier3 result = observed.then(baseModifier);
-               composer.endGroup(false);
+               Modifier result = observed.then(baseModifier);
+               composer.endReplaceGroup();
                return result;
             }
          case 3:
@@ -127,7 +141,7 @@ public final class ComposableLambda2 implements ComposeFunction3 {
                int flags = (Integer) third;
                actionScope.getClass();
                // zeroInt is always 0, so this is the same test as in the other kinds.
-               if (composer.shouldRun(flags & 1, (flags & 0x11) != 16 ? true : zeroInt != 0)) {
+               if (composer.shouldExecute((flags & 0x11) != 16 ? true : zeroInt != 0, flags & 1)) {
                   LinkedHashMap entries = Caches.entries;
                   Localization.ensureLoaded();
                   String label = Localization.get("action.reset");
@@ -139,9 +153,9 @@ public final class ComposableLambda2 implements ComposeFunction3 {
                      slot = new BoundFunctionRef(0, viewModel, PadMappingViewModel.class, "resetPlayer", "resetPlayer()V", 0, 0, 23);
                      composer.updateRememberedValue(slot);
                   }
-                  BuildersKt.iconButton("\u21ba", label, (Supplier2) (TextFieldSession) slot, false, false, 0.0F, null, false, null, null, null, composer, 6, 0, 2040);
+                  BuildersKt.iconButton("\u21ba", label, (Function0) (TextFieldSession) slot, false, false, 0.0F, null, false, null, null, null, composer, 6, 0, 2040);
                } else {
-                  composer.skipRest();
+                  composer.skipToGroupEnd();
                }
                return unitValue;
             }
@@ -205,7 +219,7 @@ public final class ComposableLambda2 implements ComposeFunction3 {
                Composer composer = (Composer) second;
                int flags = (Integer) third;
                group.getClass();
-               if (composer.shouldRun(flags & 1, (flags & 0x11) != 16)) {
+               if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                   int ordinal = filter.ordinal();
                   Pair texts;
                   // Ordinals 0 to 4 each choose a title and body key. Each branch opens its own
@@ -218,46 +232,46 @@ public final class ComposableLambda2 implements ComposeFunction3 {
                                  // Any ordinal above 4 throws instead of showing an empty state.
                                  throw Strings.invalidBranch(composer, -912575937, false);
                               }
-                              composer.startGroup(-912560261);
+                              composer.startReplaceGroup(-912560261);
                               LinkedHashMap entries = Caches.entries;
                               String title = Localization2.text("games.empty.noGames.title");
                               String body = Localization.get("games.empty.noGames.body");
                               texts = new Pair(title, body);
-                              composer.endGroup(false);
+                              composer.endReplaceGroup();
                            } else {
-                              composer.startGroup(-912563874);
+                              composer.startReplaceGroup(-912563874);
                               LinkedHashMap entries = Caches.entries;
                               String title = Localization2.text("games.empty.noGames.title");
                               String body = Localization.get("games.empty.scanFailed.body");
                               texts = new Pair(title, body);
-                              composer.endGroup(false);
+                              composer.endReplaceGroup();
                            }
                         } else {
-                           composer.startGroup(-912567524);
+                           composer.startReplaceGroup(-912567524);
                            LinkedHashMap entries = Caches.entries;
                            String title = Localization2.text("games.empty.noGames.title");
                            String body = Localization.get("games.empty.filtered.body");
                            texts = new Pair(title, body);
-                           composer.endGroup(false);
+                           composer.endReplaceGroup();
                         }
                      } else {
-                        composer.startGroup(-912571201);
+                        composer.startReplaceGroup(-912571201);
                         LinkedHashMap entries = Caches.entries;
                         String title = Localization2.text("games.empty.noFolders.title");
                         String body = Localization.get("games.empty.noFolders.body");
                         texts = new Pair(title, body);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                      }
                   } else {
-                     composer.startGroup(-912574541);
+                     composer.startReplaceGroup(-912574541);
                      LinkedHashMap entries = Caches.entries;
                      String title = Localization2.text("games.search.placeholder");
                      String body = Localization.get("games.search.hint");
                      texts = new Pair(title, body);
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                   }
-                  String headline = (String) texts.first;
-                  String message = (String) texts.second;
+                  String headline = (String) texts.getFirst();
+                  String message = (String) texts.getSecond();
                   // The setup action is hidden while searching or filtering. Then the label and
                   // the callback are both null.
                   if (filter == ListFilter.Searching || filter == ListFilter.Filtered) {
@@ -268,29 +282,29 @@ public final class ComposableLambda2 implements ComposeFunction3 {
                      actionLabel = Strings.groupString(-912550670, composer, "games.toolbar.setup", false);
                   } else {
                      // An empty group keeps the group structure balanced when there is no label.
-                     composer.startGroup(1775731365);
-                     composer.endGroup(false);
+                     composer.startReplaceGroup(1775731365);
+                     composer.endReplaceGroup();
                      actionLabel = null;
                   }
                   if (flag) {
                      // Both branches open a group, and the shared endGroup below closes whichever
                      // one was opened.
-                     composer.startGroup(1775775882);
-                     HostComposition companion = AppContainer.Companion;
+                     composer.startReplaceGroup(1775775882);
+                     AppPreferences companion = EmulatorActivity.Companion;
                      Object slot = composer.rememberedValue();
                      if (slot == emptyValue) {
-                        slot = new CompanionFunctionRef(0, companion, HostComposition.class, "reopenSetup", "reopenSetup()V", 0, 0, 24);
+                        slot = new CompanionFunctionRef(0, companion, AppPreferences.class, "reopenSetup", "reopenSetup()V", 0, 0, 24);
                         composer.updateRememberedValue(slot);
                      }
                      callback = (TextFieldSession) slot;
                   } else {
-                     composer.startGroup(1775812709);
+                     composer.startReplaceGroup(1775812709);
                   }
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                   // callback stays null whenever flag is false, so the empty state gets no action.
-                  BuildersKt.emptyState(headline, message, actionLabel, (Supplier2) callback, FillModifiers.height(FillModifiers.fillWidth(baseModifier, 1.0F), 260.0F), composer, 24576, 0);
+                  BuildersKt.emptyState(headline, message, actionLabel, (Function0) callback, FillModifiers.height(FillModifiers.fillWidth(baseModifier, 1.0F), 260.0F), composer, 24576, 0);
                } else {
-                  composer.skipRest();
+                  composer.skipToGroupEnd();
                }
                return unitValue;
             }
@@ -301,75 +315,75 @@ public final class ComposableLambda2 implements ComposeFunction3 {
                Composer composer = (Composer) second;
                int flags = (Integer) third;
                backgroundScope.getClass();
-               if (composer.shouldRun(flags & 1, (flags & 0x11) != 16)) {
+               if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                   // When disabled, only an empty group is opened; the endGroup after the branch
                   // closes it.
                   if (!(Boolean) ConstraintsReader.disabled.getValue()) {
-                     composer.startGroup(-1522852591);
+                     composer.startReplaceGroup(-1522852591);
                      String imagePath = (String) BackgroundPrefs.customImage.getValue();
                      TypeUtils scale = ContentScales.crop;
                      // Priority order: custom image, then pattern, then player, then plain, then
                      // the built-in drawable with a slideshow.
                      if (imagePath == null) {
-                        composer.startGroup(-1522795520);
+                        composer.startReplaceGroup(-1522795520);
                         if ((Boolean) BackgroundPrefs.patternEnabled.getValue()) {
-                           composer.startGroup(-1522173102);
+                           composer.startReplaceGroup(-1522173102);
                            BackgroundViews.pattern(FillModifiers.fillSize(baseModifier, 1.0F), composer, 6);
-                           composer.endGroup(false);
+                           composer.endReplaceGroup();
                         } else if ((Boolean) BackgroundPrefs.playerEnabled.getValue()) {
-                           composer.startGroup(-1521927210);
+                           composer.startReplaceGroup(-1521927210);
                            Object stateSlot = composer.rememberedValue();
                            if (stateSlot == emptyValue) {
                               stateSlot = ComposeStates.createState(null);
                               composer.updateRememberedValue(stateSlot);
                            }
-                           EmulatorStateFlow loaded = (EmulatorStateFlow) stateSlot;
+                           MutableState loaded = (MutableState) stateSlot;
                            // loaded starts null. Only an explicit FALSE switches to the plain
                            // background, so null and true both keep the player.
                            if (ComposeUtilsKt.areEqual((Boolean) loaded.getValue(), Boolean.FALSE)) {
-                              composer.startGroup(-1521727818);
+                              composer.startReplaceGroup(-1521727818);
                               BackgroundViews.plain(FillModifiers.fillSize(baseModifier, 1.0F), composer, 6);
-                              composer.endGroup(false);
+                              composer.endReplaceGroup();
                            } else {
-                              composer.startGroup(-1521594425);
+                              composer.startReplaceGroup(-1521594425);
                               Object loadedSlot = composer.rememberedValue();
                               if (loadedSlot == emptyValue) {
                                  loadedSlot = new StateSetter(1, loaded);
                                  composer.updateRememberedValue(loadedSlot);
                               }
                               Function1 onLoaded = (Function1) loadedSlot;
-                              Modifier3 modifier = FillModifiers.fillSize(baseModifier, 1.0F);
+                              Modifier modifier = FillModifiers.fillSize(baseModifier, 1.0F);
                               Object errorSlot = composer.rememberedValue();
                               if (errorSlot == emptyValue) {
                                  errorSlot = new IndexedLambda(14);
                                  composer.updateRememberedValue(errorSlot);
                               }
                               FillModifiers2.player(onLoaded, modifier, (Function1) errorSlot, null, composer, 3126, 20);
-                              composer.endGroup(false);
+                              composer.endReplaceGroup();
                            }
-                           composer.endGroup(false);
+                           composer.endReplaceGroup();
                         } else if ((Boolean) BackgroundPrefs.plainEnabled.getValue()) {
-                           composer.startGroup(-1520576633);
+                           composer.startReplaceGroup(-1520576633);
                            BackgroundViews.plain(FillModifiers.fillSize(baseModifier, 1.0F), composer, 6);
-                           composer.endGroup(false);
+                           composer.endReplaceGroup();
                         } else {
-                           composer.startGroup(-1520277297);
+                           composer.startReplaceGroup(-1520277297);
                            Object stateSlot = composer.rememberedValue();
                            if (stateSlot == emptyValue) {
                               stateSlot = ComposeStates.createState(null);
                               composer.updateRememberedValue(stateSlot);
                            }
-                           EmulatorStateFlow loaded = (EmulatorStateFlow) stateSlot;
+                           MutableState loaded = (MutableState) stateSlot;
                            // Same rule as the player: only an explicit FALSE swaps the drawable
                            // for the plain background.
                            if (ComposeUtilsKt.areEqual((Boolean) loaded.getValue(), Boolean.FALSE)) {
-                              composer.startGroup(-1520126730);
+                              composer.startReplaceGroup(-1520126730);
                               BackgroundViews.plain(FillModifiers.fillSize(baseModifier, 1.0F), composer, 6);
-                              composer.endGroup(false);
+                              composer.endReplaceGroup();
                            } else {
-                              composer.startGroup(-1520012247);
+                              composer.startReplaceGroup(-1520012247);
                               ImageViews.image(Painters.load(R.drawable.library_bg_xmb, composer, 0), null, FillModifiers.fillSize(baseModifier, 1.0F), null, scale, 0.0F, null, composer, 25016, 104);
-                              composer.endGroup(false);
+                              composer.endReplaceGroup();
                            }
                            Object loadedSlot = composer.rememberedValue();
                            if (loadedSlot == emptyValue) {
@@ -378,40 +392,40 @@ public final class ComposableLambda2 implements ComposeFunction3 {
                            }
                            // The slideshow is composed whether loaded holds FALSE or not.
                            FillModifiers2.slideshow((Function1) loadedSlot, FillModifiers.fillSize(baseModifier, 1.0F), null, composer, 54, 4);
-                           composer.endGroup(false);
+                           composer.endReplaceGroup();
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                      } else {
-                        composer.startGroup(-1519367943);
+                        composer.startReplaceGroup(-1519367943);
                         // A non-null custom path is loaded through an image request with
                         // crossfade.
                         ImageRequestBuilder request = new ImageRequestBuilder(context);
                         request.data = imagePath;
                         request.crossfade(true);
                         ComposeStates.image(request.build(), null, FillModifiers.fillSize(baseModifier, 1.0F), scale, composer, 1573296, 4024);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                      }
                      // Darker overlay over a custom image than over the built-in backgrounds.
                      float startAlpha = imagePath == null ? 0.06F : dimAlpha;
                      // For example, a custom image dims from 0.55 to 0.8 alpha of the scrim, and
                      // the built-in backgrounds from 0.06 to 0.2.
                      float endAlpha = imagePath == null ? 0.2F : 0.8F;
-                     Modifier3 modifier = FillModifiers.fillSize(baseModifier, 1.0F);
-                     BrushLong[] colors = new BrushLong[2];
-                     MetricsKey key = MetricsLocals.current;
+                     Modifier modifier = FillModifiers.fillSize(baseModifier, 1.0F);
+                     Color[] colors = new Color[2];
+                     ProvidableCompositionLocal key = MetricsLocals.current;
                      // Both gradient stops take the scrim colour of the current metrics and differ
                      // only in alpha.
-                     long startColor = BrushLong.withAlpha(startAlpha, ((Metrics) composer.consume(key)).scrim);
-                     colors[0] = new BrushLong(startColor);
-                     long endColor = BrushLong.withAlpha(endAlpha, ((Metrics) composer.consume(key)).scrim);
-                     colors[1] = new BrushLong(endColor);
+                     long startColor = BrushLong.withAlpha(startAlpha, SchemeColors.scrim((ColorScheme) composer.consume(key)));
+                     colors[0] = BrushLong.box(startColor);
+                     long endColor = BrushLong.withAlpha(endAlpha, SchemeColors.scrim((ColorScheme) composer.consume(key)));
+                     colors[1] = BrushLong.box(endColor);
                      ComposeCaches.draw(ComposeUtilsKt.background(modifier, DecoderKt.gradient(ListKt.listOf(colors), 0.0F, 0.0F, 14)), composer, 0);
                   } else {
-                     composer.startGroup(-1538249733);
+                     composer.startReplaceGroup(-1538249733);
                   }
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
-                  composer.skipRest();
+                  composer.skipToGroupEnd();
                }
                return unitValue;
             }
@@ -422,27 +436,26 @@ public final class ComposableLambda2 implements ComposeFunction3 {
                Composer composer = (Composer) second;
                int flags = (Integer) third;
                group.getClass();
-               if (composer.shouldRun(flags & 1, (flags & 0x11) != 16 ? true : zeroInt != 0)) {
+               if (composer.shouldExecute((flags & 0x11) != 16 ? true : zeroInt != 0, flags & 1)) {
                   LinkedHashMap entries = Caches.entries;
                   String title = Localization2.text("games.empty.arcade.title");
                   String body = Localization.get("games.empty.arcade.body");
                   Localization.ensureLoaded();
                   BuildersKt.emptyState(title, body, Localization.get("games.empty.arcade.showAll"), onShowAll, FillModifiers.height(FillModifiers.fillWidth(baseModifier, 1.0F), 260.0F), composer, 24576, 0);
                } else {
-                  composer.skipRest();
+                  composer.skipToGroupEnd();
                }
                return unitValue;
             }
          case 8:
             {
-               JobHandle handle = (JobHandle) capturedValue;
+               Mutex handle = (Mutex) capturedValue;
                Throwable error = (Throwable) first;
                Unit unit = (Unit) second;
-               ContinuationState2 context = (ContinuationState2) third;
-               // The owner field is cleared before release is called. The throwable and context
-               // are ignored.
-               JobHandle.ownerUpdater.set(handle, null);
-               handle.release(null);
+               CoroutineContext context = (CoroutineContext) third;
+               // The lock is released without an owner check. The throwable and context are
+               // ignored.
+               handle.unlock(null);
                return unitValue;
             }
          case 9:
@@ -452,7 +465,7 @@ public final class ComposableLambda2 implements ComposeFunction3 {
                Composer composer = (Composer) second;
                int flags = (Integer) third;
                actionScope.getClass();
-               if (composer.shouldRun(flags & 1, (flags & 0x11) != 16)) {
+               if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                   LinkedHashMap entries = Caches.entries;
                   Localization.ensureLoaded();
                   String label = Localization.get("news.refresh");
@@ -463,9 +476,9 @@ public final class ComposableLambda2 implements ComposeFunction3 {
                      slot = new RefreshAction(rules, 0);
                      composer.updateRememberedValue(slot);
                   }
-                  BuildersKt.iconButton("\u27f3", label, (Supplier2) slot, false, false, 0.0F, null, false, null, "news.refresh", null, composer, 805306374, 0, 1528);
+                  BuildersKt.iconButton("\u27f3", label, (Function0) slot, false, false, 0.0F, null, false, null, "news.refresh", null, composer, 805306374, 0, 1528);
                } else {
-                  composer.skipRest();
+                  composer.skipToGroupEnd();
                }
                return unitValue;
             }
@@ -476,22 +489,22 @@ public final class ComposableLambda2 implements ComposeFunction3 {
                Composer composer = (Composer) second;
                int flags = (Integer) third;
                actionScope.getClass();
-               if (composer.shouldRun(flags & 1, (flags & 0x11) != 16)) {
+               if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                   String key;
                   // An empty folder list selects the first-folder label. Otherwise the label
                   // offers to add another folder.
                   if (uiState.folders.isEmpty()) {
-                     composer.startGroup(-1681730258);
+                     composer.startReplaceGroup(-1681730258);
                      LinkedHashMap entries = Caches.entries;
                      key = "setup.button.pickRomsFolder";
                   } else {
-                     composer.startGroup(-1681728976);
+                     composer.startReplaceGroup(-1681728976);
                      LinkedHashMap entries = Caches.entries;
                      key = "setup.button.addAnotherFolder";
                   }
-                  TextStyle.show(Localization2.composeText(key, composer, false), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                  MaterialCalls.text(Localization2.composeText(key, composer, false), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                } else {
-                  composer.skipRest();
+                  composer.skipToGroupEnd();
                }
                return unitValue;
             }
@@ -502,13 +515,13 @@ public final class ComposableLambda2 implements ComposeFunction3 {
                Composer composer = (Composer) second;
                int flags = (Integer) third;
                actionScope.getClass();
-               if (composer.shouldRun(flags & 1, (flags & 0x11) != 16 ? true : zeroInt != 0)) {
+               if (composer.shouldExecute((flags & 0x11) != 16 ? true : zeroInt != 0, flags & 1)) {
                   LinkedHashMap entries = Caches.entries;
                   Localization.ensureLoaded();
                   String label = Localization.get("patches.online.install");
-                  TextStyle.show(Hashing.wrap(patches.selected.size(), label, " (", ")"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                  MaterialCalls.text(Hashing.wrap(patches.selected.size(), label, " (", ")"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                } else {
-                  composer.skipRest();
+                  composer.skipToGroupEnd();
                }
                return unitValue;
             }
@@ -526,12 +539,12 @@ public final class ComposableLambda2 implements ComposeFunction3 {
                   WeakHashMap cache = InsetsCache.cache;
                   Insets insets = ByteReader.current(composer).safeInsets;
                   // Window insets padding comes first, then a fixed 14 and 10 padding.
-                  Modifier3 modifier = FillModifiers2.padding(Modifier2.windowPadding(baseModifier, new InsetsPadding(insets, 16)), 14.0F, 10.0F);
-                  RoundedShape shape = Shapes.rounded(16.0F);
-                  MetricsKey key = MetricsLocals.current;
+                  Modifier modifier = FillModifiers2.padding(Modifier2.windowPadding(baseModifier, new InsetsPadding(insets, 16)), 14.0F, 10.0F);
+                  RoundedCornerShape shape = Shapes.rounded(16.0F);
+                  ProvidableCompositionLocal key = MetricsLocals.current;
                   // Rounded 16 surface, elevation argument 14, and a 1-wide border at 55% of the
                   // outline colour.
-                  SurfaceKt.surface(modifier, shape, ((Metrics) composer.consume(key)).surface, 0L, 0.0F, 14.0F, ListKt.border(1.0F, BrushLong.withAlpha(0.55F, ((Metrics) composer.consume(key)).outline)), ComposeHelpers.lambda(-1386669308, new MenuListener(3, content), composer), composer, 12779520, 24);
+                  SurfaceKt.surface(modifier, shape, SchemeColors.surface((ColorScheme) composer.consume(key)), 0L, 0.0F, 14.0F, ListKt.border(1.0F, BrushLong.withAlpha(0.55F, SchemeColors.outline((ColorScheme) composer.consume(key)))), ComposeHelpers.lambda(-1386669308, new MenuListener(3, content), composer), composer, 12779520, 24);
                }
                return unitValue;
             }
@@ -576,7 +589,7 @@ public final class ComposableLambda2 implements ComposeFunction3 {
                Releasable releasable = (Releasable) capturedValue;
                Throwable error = (Throwable) first;
                Unit unit = (Unit) second;
-               ContinuationState2 context = (ContinuationState2) third;
+               CoroutineContext context = (CoroutineContext) third;
                // Releases regardless of the throwable or context passed in.
                releasable.release();
                return unitValue;
@@ -600,10 +613,10 @@ public final class ComposableLambda2 implements ComposeFunction3 {
          case 16:
             {
                TypeFilter filter = (TypeFilter) capturedValue;
-               Modifier3 modifier = (Modifier3) first;
+               Modifier modifier = (Modifier) first;
                Composer composer = (Composer) second;
                ((Integer) third).getClass();
-               composer.startGroup(1980580247);
+               composer.startReplaceGroup(1980580247);
                DensityProvider density = (DensityProvider) composer.consume(CompositionLocals.density);
                Object stateSlot = composer.rememberedValue();
                if (stateSlot == emptyValue) {
@@ -611,7 +624,7 @@ public final class ComposableLambda2 implements ComposeFunction3 {
                   stateSlot = ComposeStates.createState(new PackedOffset(0L));
                   composer.updateRememberedValue(stateSlot);
                }
-               EmulatorStateFlow offset = (EmulatorStateFlow) stateSlot;
+               MutableState offset = (MutableState) stateSlot;
                boolean changedFilter = composer.changedInstance(filter);
                Object startSlot = composer.rememberedValue();
                // The start callback follows the filter instance, and the update callback below
@@ -620,7 +633,7 @@ public final class ComposableLambda2 implements ComposeFunction3 {
                   startSlot = new FilterStarter(0, filter, offset);
                   composer.updateRememberedValue(startSlot);
                }
-               Supplier2 onStart = (Supplier2) startSlot;
+               Function0 onStart = (Function0) startSlot;
                boolean changedDensity = composer.changed(density);
                Object updateSlot = composer.rememberedValue();
                if (changedDensity || updateSlot == emptyValue) {
@@ -629,8 +642,8 @@ public final class ComposableLambda2 implements ComposeFunction3 {
                }
                Function1 onUpdate = (Function1) updateSlot;
                ColorSet palette = Colors2.defaults;
-               Modifier3 result = ComposeUtilsKt.composed(modifier, new PointerModifier(onStart, onUpdate));
-               composer.endGroup(false);
+               Modifier result = ComposeUtilsKt.composed(modifier, new PointerModifier(onStart, onUpdate));
+               composer.endReplaceGroup();
                return result;
             }
          default:
@@ -641,14 +654,14 @@ public final class ComposableLambda2 implements ComposeFunction3 {
                Composer composer = (Composer) second;
                int flags = (Integer) third;
                scope.getClass();
-               if (composer.shouldRun(flags & 1, (flags & 0x11) != 16)) {
-                  TextStyle.show(button.label.concat(" size"), null, ComposeUtilsKt.color(4294955834L), MathUtils.sp(12), FontWeight.emphasis, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+               if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                  MaterialCalls.text(button.label.concat(" size"), null, ComposeUtilsKt.color(4294955834L), MathUtils.sp(12), FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                   float size = state.size;
                   // The slider is limited to sizes from 28 to 220.
                   ComposeLambda3 range = new ComposeLambda3(28.0F, 220.0F);
-                  Modifier3 sliderModifier = FillModifiers.height(FillModifiers.width(baseModifier, 240.0F), 28.0F);
+                  Modifier sliderModifier = FillModifiers.height(FillModifiers.width(baseModifier, 240.0F), 28.0F);
                   StyleDefaults defaults = StyleDefaults.instance;
-                  ColorScheme colors = StyleDefaults.colors(ComposeUtilsKt.color(4294955834L), ComposeUtilsKt.color(4294955834L), ComposeUtilsKt.color(4282663987L), composer);
+                  SliderColors colors = StyleDefaults.colors(ComposeUtilsKt.color(4294955834L), ComposeUtilsKt.color(4294955834L), ComposeUtilsKt.color(4282663987L), composer);
                   // Each state-bound callback here is rebuilt whenever state changes.
                   boolean changedSize = composer.changed(state);
                   Object sizeSlot = composer.rememberedValue();
@@ -661,14 +674,14 @@ public final class ComposableLambda2 implements ComposeFunction3 {
                   String sizeText = Localization2.withSuffix((int) state.size, "dp");
                   long grey = ComposeUtilsKt.color(4289374890L);
                   long fontSize = MathUtils.sp(11);
-                  TextStyle.show(sizeText, FillModifiers.width(baseModifier, 48.0F), grey, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 25008, 0, 262120);
+                  MaterialCalls.text(sizeText, FillModifiers.width(baseModifier, 48.0F), grey, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 25008, 0, 262120);
                   String toggleKey;
                   if (state.visible) {
-                     composer.startGroup(1684392719);
+                     composer.startReplaceGroup(1684392719);
                      LinkedHashMap entries = Caches.entries;
                      toggleKey = "touch.editor.hide";
                   } else {
-                     composer.startGroup(1684393679);
+                     composer.startReplaceGroup(1684393679);
                      LinkedHashMap entries = Caches.entries;
                      toggleKey = "touch.editor.show";
                   }
@@ -679,14 +692,14 @@ public final class ComposableLambda2 implements ComposeFunction3 {
                      toggleSlot = new EditorToggle(state, 0);
                      composer.updateRememberedValue(toggleSlot);
                   }
-                  PadControlsUi.toggleButton(0, 2, (Supplier2) toggleSlot, composer, toggleLabel, false);
+                  PadControlsUi.toggleButton(0, 2, (Function0) toggleSlot, composer, toggleLabel, false);
                   TouchKind touchKind = button.kind;
                   // Turbo and tap-hold buttons appear only for FACE and SHOULDER buttons. Other
                   // kinds open an empty group, closed by the shared endGroup.
                   if (touchKind != TouchKind.FACE && touchKind != TouchKind.SHOULDER) {
-                     composer.startGroup(524239435);
+                     composer.startReplaceGroup(524239435);
                   } else {
-                     composer.startGroup(677167798);
+                     composer.startReplaceGroup(677167798);
                      int turbo = state.turbo;
                      int turboGroup;
                      String turboKey;
@@ -712,7 +725,7 @@ public final class ComposableLambda2 implements ComposeFunction3 {
                         turboSlot = new EditorToggle(state, 1);
                         composer.updateRememberedValue(turboSlot);
                      }
-                     PadControlsUi.toggleButton(0, 2, (Supplier2) turboSlot, composer, turboLabel, false);
+                     PadControlsUi.toggleButton(0, 2, (Function0) turboSlot, composer, turboLabel, false);
                      int holdGroup;
                      String holdKey;
                      if (state.tapHold) {
@@ -729,11 +742,11 @@ public final class ComposableLambda2 implements ComposeFunction3 {
                         holdSlot = new EditorToggle(state, 2);
                         composer.updateRememberedValue(holdSlot);
                      }
-                     PadControlsUi.toggleButton(0, 2, (Supplier2) holdSlot, composer, holdLabel, false);
+                     PadControlsUi.toggleButton(0, 2, (Function0) holdSlot, composer, holdLabel, false);
                   }
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
-                  composer.skipRest();
+                  composer.skipToGroupEnd();
                }
                return unitValue;
             }

@@ -1,12 +1,16 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
-public final class ComposableRenderer extends LambdaBase implements og1 {
+public final class ComposableRenderer extends Lambda implements Function2 {
     public final RenderTarget target;
-    public final Modifier3 modifier;
-    public final og1 content;
+    public final Modifier modifier;
+    public final Function2 content;
     public final int flags;
 
-    public ComposableRenderer(RenderTarget target, Modifier3 modifier, og1 content, int flags) {
+    public ComposableRenderer(RenderTarget target, Modifier modifier, Function2 content, int flags) {
         super(2);
         this.target = target;
         this.modifier = modifier;
@@ -15,8 +19,8 @@ public final class ComposableRenderer extends LambdaBase implements og1 {
     }
 
     @Override
-    public final Object o(Object composer, Object obj2) {
-        pi1 composer2 = (pi1) composer;
+    public final Object invoke(Object composer, Object obj2) {
+        Composer composer2 = (Composer) composer;
         ((Number) obj2).intValue();
 
         int bits = this.flags | 1;

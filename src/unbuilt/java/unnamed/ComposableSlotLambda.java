@@ -1,16 +1,34 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import android.content.Context;
 
 import com.selritix.R;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Composable slot content selected by {@code switchId}; the default branch merges a coroutine
  * context with one more element.
  */
-public final class ComposableSlotLambda implements og1 {
+public final class ComposableSlotLambda implements Function2 {
     /**
      * Fixed at construction, so every call to o takes the same branch for the life of the
      * instance.
@@ -30,14 +48,14 @@ public final class ComposableSlotLambda implements og1 {
      * the default branch returns a computed value.
      */
     @Override
-    public final Object o(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int which = switchId;
         // empty is the sentinel compared against P() results in the remembered-value branches.
         // modifier and unit are shared by all composable branches, and unit is what each of them
         // returns.
-        v60 empty = sc0.a;
-        ut2 modifier = ut2.h;
-        sf5 unit = sf5.a;
+        Object empty = sc0.a;
+        Modifier modifier = ut2.h;
+        Unit unit = Unit.INSTANCE;
         // active starts false on every call and is set only inside the branch that runs, so no
         // branch sees a value left over from another.
         boolean active = false;
@@ -48,9 +66,9 @@ public final class ComposableSlotLambda implements og1 {
             default:
             {
             // Adds the element to the context and keeps the interceptor as the last element.
-            oj0 acc = (oj0) obj;
+            CoroutineContext acc = (CoroutineContext) obj;
             mj0 element = (mj0) obj2;
-            oj0 result = element;
+            CoroutineContext result = element;
             // These calls throw NullPointerException for a null acc or element before anything is
             // merged. At this point result still refers to element.
             acc.getClass();
@@ -59,7 +77,7 @@ public final class ComposableSlotLambda implements og1 {
             // the merged result never holds two entries for one key. Example: acc holds A and the
             // interceptor I, element is B. Then removed is {A, I}, the interceptor is pulled out
             // below, and the result is w90(I, w90(B, {A})).
-            oj0 removed = acc.B(element.getKey());
+            CoroutineContext removed = acc.B(element.getKey());
             w11 emptyContext = w11.h;
             // If acc held nothing but an entry with the element's key, removed is w11.h and the
             // element itself is returned unwrapped.
@@ -74,7 +92,7 @@ public final class ComposableSlotLambda implements og1 {
                 } else {
                     // The interceptor is taken out of the remainder so it appears only once, as
                     // the first argument of the outermost w90.
-                    oj0 left = removed.B(interceptorKey);
+                    CoroutineContext left = removed.B(interceptorKey);
                     // If the interceptor was the only other entry, there is no remainder to wrap.
                     // acc = {I} with element B gives w90(I, B).
                     if (left == emptyContext) {
@@ -87,12 +105,12 @@ public final class ComposableSlotLambda implements og1 {
             return result;
             }
             case 0: {
-                pi1 composer = (pi1) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // This test is used by nearly every branch. The second argument is false only when
                 // the low two bits are exactly 2: 2 gives false, while 0, 1 and 3 give true. When
                 // S returns false the branch calls V() and emits nothing.
-                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     gb3 painter = hh0.L(R.drawable.ic_shuffle, composer, 0);
                     LinkedHashMap cache = Caches.entries;
                     // Every Localization.get in this class is preceded by ensureLoaded(),
@@ -103,32 +121,32 @@ public final class ComposableSlotLambda implements og1 {
                     long tint = y80.c;
                     ps1.a(painter, label, vq4.k(modifier, 22.0F), tint, composer, 3464);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                pi1 composer2 = (pi1) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (composer2.S(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    uv verticalAlignment = e10.s;
-                    id4 rowPolicy = hd4.a(b40.b, verticalAlignment, composer2, 48);
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
+                    Alignment.Vertical verticalAlignment = e10.s;
+                    MeasurePolicy rowPolicy = hd4.a(b40.b, verticalAlignment, composer2, 48);
                     // Long.hashCode folds the 64-bit T into an int as (int)(T ^ (T >>> 32)). For T
                     // = 0x100000002 that is 1 ^ 2 = 3.
-                    int hashCode = Long.hashCode(composer2.T);
-                    ye3 locals = composer2.l();
-                    xt2 materialized = cy1.S(composer2, modifier);
+                    int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
+                    Modifier materialized = cy1.S(composer2, modifier);
                     mc0.b.getClass();
-                    id0 factory = lc0.b;
+                    Function0 factory = lc0.b;
 
                     // Every f0() in this class is closed by a p(true) before the branch returns.
                     // The boolean field S chooses between k(factory) and o0(), and exactly one of
                     // them runs before the lc0 property writes.
-                    composer2.f0();
-                    if (composer2.S) {
-                        composer2.k(factory);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(factory);
                     } else {
-                        composer2.o0();
+                        composer2.useNode();
                     }
 
                     // These writes go to the node opened just above. They use the policy, locals,
@@ -143,32 +161,32 @@ public final class ComposableSlotLambda implements og1 {
                     z04.f(composer2, vq4.k(modifier, 10.0F));
                     LinkedHashMap cache = Caches.entries;
                     Localization.ensureLoaded();
-                    z35.b(Localization.get("news.loading"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ye5) composer2.j(af5.a)).l, composer2, 0, 0, 131070);
+                    z35.b(Localization.get("news.loading"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(af5.a)).getBodySmall(), composer2, 0, 0, 131070);
                     // Closes the row opened above. The indicator, spacer and text all land inside
                     // it because they are emitted before this call.
-                    composer2.p(true);
+                    composer2.endNode();
                 } else {
-                    composer2.V();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
-                pi1 composer3 = (pi1) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
 
-                if (composer3.S(intValue3 & 1, (intValue3 & 3) != 2 ? true : false)) {
+                if (composer3.shouldExecute((intValue3 & 3) != 2 ? true : false, intValue3 & 1)) {
 
                     LinkedHashMap cache = Caches.entries;
                     Localization.ensureLoaded();
-                    z35.b(Localization.get("news.unavailable"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ye5) composer3.j(af5.a)).l, composer3, 0, 0, 131070);
+                    z35.b(Localization.get("news.unavailable"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer3.consume(af5.a)).getBodySmall(), composer3, 0, 0, 131070);
                 } else {
-                    composer3.V();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3: {
 
-                pi1 composer4 = (pi1) obj;
+                Composer composer4 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
 
                 // This matches the single test used in other branches. An odd value can never have
@@ -176,55 +194,55 @@ public final class ComposableSlotLambda implements og1 {
                 if ((intValue4 & 1) != 0 || (intValue4 & 3) != 2) {
                     active = true;
                 }
-                if (composer4.S(intValue4 & 1, active)) {
+                if (composer4.shouldExecute(active, intValue4 & 1)) {
 
                     LinkedHashMap cache = Caches.entries;
                     Localization.ensureLoaded();
-                    z35.b(Localization.get("news.offline"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ye5) composer4.j(af5.a)).l, composer4, 0, 0, 131070);
+                    z35.b(Localization.get("news.offline"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer4.consume(af5.a)).getBodySmall(), composer4, 0, 0, 131070);
                 } else {
-                    composer4.V();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
             }
             case 4: {
 
-                pi1 composer5 = (pi1) obj;
+                Composer composer5 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
                 if ((intValue5 & 1) != 0 || (intValue5 & 3) != 2) {
                     active = true;
                 }
-                if (composer5.S(intValue5 & 1, active)) {
+                if (composer5.shouldExecute(active, intValue5 & 1)) {
 
                     LinkedHashMap cache = Caches.entries;
                     Localization.ensureLoaded();
                     String text = Localization.get("news.prerelease");
-                    t45 style = ((ye5) composer5.j(af5.a)).o;
+                    TextStyle style = ((Typography) composer5.consume(af5.a)).getLabelSmall();
 
-                    long color = ((e90) composer5.j(g90.a)).i;
+                    long color = SchemeColors.onSecondaryContainer((ColorScheme) composer5.consume(g90.a));
                     z35.b(text, do2.D(modifier, 6.0F, 2.0F), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer5, 48, 0, 131064);
                 } else {
-                    composer5.V();
+                    composer5.skipToGroupEnd();
                 }
                 return unit;
             }
             case 5: {
 
-                pi1 composer6 = (pi1) obj;
+                Composer composer6 = (Composer) obj;
                 int intValue6 = ((Integer) obj2).intValue();
-                if (composer6.S(intValue6 & 1, (intValue6 & 3) != 2)) {
+                if (composer6.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
 
-                    ko2 boxPolicy = ay.d(e10.m, false);
-                    int hashCode2 = Long.hashCode(composer6.T);
-                    ye3 locals2 = composer6.l();
-                    xt2 materialized2 = cy1.S(composer6, modifier);
+                    MeasurePolicy boxPolicy = ay.d(e10.m, false);
+                    int hashCode2 = Long.hashCode(composer6.getCompositeKeyHashCode());
+                    CompositionLocalMap locals2 = composer6.getCurrentCompositionLocalMap();
+                    Modifier materialized2 = cy1.S(composer6, modifier);
                     mc0.b.getClass();
-                    id0 factory2 = lc0.b;
+                    Function0 factory2 = lc0.b;
 
-                    composer6.f0();
-                    if (composer6.S) {
-                        composer6.k(factory2);
+                    composer6.startReusableNode();
+                    if (composer6.getInserting()) {
+                        composer6.createNode(factory2);
                     } else {
-                        composer6.o0();
+                        composer6.useNode();
                     }
 
                     jz3.S(lc0.f, composer6, boxPolicy);
@@ -236,37 +254,37 @@ public final class ComposableSlotLambda implements og1 {
                     pd5.e(null, false, 0.0F, composer6, 48, 5);
                     // Only one f0() is open in this branch, so one p(true) closes the box after
                     // its single child.
-                    composer6.p(true);
+                    composer6.endNode();
                 } else {
-                    composer6.V();
+                    composer6.skipToGroupEnd();
                 }
                 return unit;
             }
             case 6: {
 
-                pi1 composer7 = (pi1) obj;
+                Composer composer7 = (Composer) obj;
                 int intValue7 = ((Integer) obj2).intValue();
                 if ((intValue7 & 1) != 0 || (intValue7 & 3) != 2) {
                     active = true;
                 }
                 // When the test passes, this branch emits nothing at all. Only the false path
                 // calls V().
-                if (!composer7.S(intValue7 & 1, active)) {
-                    composer7.V();
+                if (!composer7.shouldExecute(active, intValue7 & 1)) {
+                    composer7.skipToGroupEnd();
                 }
                 return unit;
             }
             case 7: {
 
-                pi1 composer8 = (pi1) obj;
+                Composer composer8 = (Composer) obj;
                 int intValue8 = ((Integer) obj2).intValue();
 
-                if (composer8.S(intValue8 & 1, (intValue8 & 3) != 2)) {
+                if (composer8.shouldExecute((intValue8 & 3) != 2, intValue8 & 1)) {
 
                     LinkedHashMap cache = Caches.entries;
                     Localization.ensureLoaded();
                     String description = Localization.get("overlay.interfaceScaling.description");
-                    long color = ((e90) composer8.j(g90.a)).s;
+                    long color = SchemeColors.onSurfaceVariant((ColorScheme) composer8.consume(g90.a));
                     long fontSize = i24.K(14);
                     z35.b(description, do2.G(ut2.h, 0.0F, 4.0F, 0.0F, 6.0F, 5), color, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 24624, 0, 262120);
                     Localization.ensureLoaded();
@@ -279,67 +297,67 @@ public final class ComposableSlotLambda implements og1 {
                     // The callback is built only when P() returns the empty sentinel. The new
                     // instance is then handed to l0, and later passes reuse the stored object
                     // instead of allocating a new one.
-                    Object rememberedSizeChange = composer8.P();
+                    Object rememberedSizeChange = composer8.rememberedValue();
                     if (rememberedSizeChange == empty) {
                         rememberedSizeChange = new ToastStyleHolder(27);
-                        composer8.l0(rememberedSizeChange);
+                        composer8.updateRememberedValue(rememberedSizeChange);
                     }
-                    kg1 onSizeChange = (kg1) rememberedSizeChange;
+                    Function1 onSizeChange = (Function1) rememberedSizeChange;
 
                     // Each callback has its own P()/l0 pair, and the four pairs run in the same
                     // order on every pass through this branch.
-                    Object rememberedSizeCallback = composer8.P();
+                    Object rememberedSizeCallback = composer8.rememberedValue();
                     if (rememberedSizeCallback == empty) {
                         rememberedSizeCallback = new ToastStyleHolder(28);
-                        composer8.l0(rememberedSizeCallback);
+                        composer8.updateRememberedValue(rememberedSizeCallback);
                     }
-                    SettingsComponentsKt.sliderSetting(sizeLabel, sizePercent, 80, 104, sizeDescription, onSizeChange, null, null, (kg1) rememberedSizeCallback, composer8, 100859904, 192);
+                    SettingsComponentsKt.sliderSetting(sizeLabel, sizePercent, 80, 104, sizeDescription, onSizeChange, null, null, (Function1) rememberedSizeCallback, composer8, 100859904, 192);
                     String fontLabel = HashUtil.localizedString(0, composer8, "overlay.uiFontSize.label");
                     // Truncated the same way as the size value above.
                     int fontPercent = (int) (((Number) UiScale.uiFontSize.getValue()).floatValue() * 100.0F);
                     Localization.ensureLoaded();
                     String fontDescription = Localization.get("overlay.uiFontSize.description");
-                    Object rememberedFontChange = composer8.P();
+                    Object rememberedFontChange = composer8.rememberedValue();
                     if (rememberedFontChange == empty) {
                         rememberedFontChange = new ToastStyleHolder(29);
-                        composer8.l0(rememberedFontChange);
+                        composer8.updateRememberedValue(rememberedFontChange);
                     }
-                    kg1 onFontChange = (kg1) rememberedFontChange;
+                    Function1 onFontChange = (Function1) rememberedFontChange;
 
-                    Object rememberedFontCallback = composer8.P();
+                    Object rememberedFontCallback = composer8.rememberedValue();
                     if (rememberedFontCallback == empty) {
                         rememberedFontCallback = new MultiActionFunction(0);
-                        composer8.l0(rememberedFontCallback);
+                        composer8.updateRememberedValue(rememberedFontCallback);
                     }
-                    SettingsComponentsKt.sliderSetting(fontLabel, fontPercent, 80, 130, fontDescription, onFontChange, null, null, (kg1) rememberedFontCallback, composer8, 100859904, 192);
+                    SettingsComponentsKt.sliderSetting(fontLabel, fontPercent, 80, 130, fontDescription, onFontChange, null, null, (Function1) rememberedFontCallback, composer8, 100859904, 192);
                     SettingsComponentsKt.scalingFooter(0, composer8);
                 } else {
-                    composer8.V();
+                    composer8.skipToGroupEnd();
                 }
                 return unit;
             }
             case 8: {
-                pi1 composer9 = (pi1) obj;
+                Composer composer9 = (Composer) obj;
                 int intValue9 = ((Integer) obj2).intValue();
 
                 if ((intValue9 & 1) != 0 || (intValue9 & 3) != 2) {
                     active = true;
                 }
-                if (composer9.S(intValue9 & 1, active)) {
+                if (composer9.shouldExecute(active, intValue9 & 1)) {
 
-                    uv verticalAlignment = e10.s;
-                    id4 rowPolicy3 = hd4.a(b40.e, verticalAlignment, composer9, 54);
-                    int hashCode3 = Long.hashCode(composer9.T);
-                    ye3 locals3 = composer9.l();
-                    xt2 materialized3 = cy1.S(composer9, modifier);
+                    Alignment.Vertical verticalAlignment = e10.s;
+                    MeasurePolicy rowPolicy3 = hd4.a(b40.e, verticalAlignment, composer9, 54);
+                    int hashCode3 = Long.hashCode(composer9.getCompositeKeyHashCode());
+                    CompositionLocalMap locals3 = composer9.getCurrentCompositionLocalMap();
+                    Modifier materialized3 = cy1.S(composer9, modifier);
                     mc0.b.getClass();
-                    id0 factory3 = lc0.b;
+                    Function0 factory3 = lc0.b;
 
-                    composer9.f0();
-                    if (composer9.S) {
-                        composer9.k(factory3);
+                    composer9.startReusableNode();
+                    if (composer9.getInserting()) {
+                        composer9.createNode(factory3);
                     } else {
-                        composer9.o0();
+                        composer9.useNode();
                     }
                     jz3.S(lc0.f, composer9, rowPolicy3);
                     jz3.S(lc0.e, composer9, locals3);
@@ -349,74 +367,74 @@ public final class ComposableSlotLambda implements og1 {
                     jz3.S(lc0.d, composer9, materialized3);
 
                     z35.b("\ud83d\udd79\ufe0f", null, 0L, i24.K(23), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 24582, 0, 262126);
-                    composer9.p(true);
+                    composer9.endNode();
                 } else {
-                    composer9.V();
+                    composer9.skipToGroupEnd();
                 }
                 return unit;
             }
             case 9: {
 
-                pi1 composer10 = (pi1) obj;
+                Composer composer10 = (Composer) obj;
                 int intValue10 = ((Integer) obj2).intValue();
-                if (composer10.S(intValue10 & 1, (intValue10 & 3) != 2)) {
+                if (composer10.shouldExecute((intValue10 & 3) != 2, intValue10 & 1)) {
 
-                    xt2 padded = do2.D(vq4.f(modifier, 1.0F), 14.0F, 12.0F);
-                    uv verticalAlignment = e10.s;
-                    id4 rowPolicy4 = hd4.a(b40.b, verticalAlignment, composer10, 48);
-                    int hashCode4 = Long.hashCode(composer10.T);
-                    ye3 locals4 = composer10.l();
-                    xt2 materialized4 = cy1.S(composer10, padded);
+                    Modifier padded = do2.D(vq4.f(modifier, 1.0F), 14.0F, 12.0F);
+                    Alignment.Vertical verticalAlignment = e10.s;
+                    MeasurePolicy rowPolicy4 = hd4.a(b40.b, verticalAlignment, composer10, 48);
+                    int hashCode4 = Long.hashCode(composer10.getCompositeKeyHashCode());
+                    CompositionLocalMap locals4 = composer10.getCurrentCompositionLocalMap();
+                    Modifier materialized4 = cy1.S(composer10, padded);
                     mc0.b.getClass();
-                    id0 factory4 = lc0.b;
+                    Function0 factory4 = lc0.b;
 
-                    composer10.f0();
-                    if (composer10.S) {
-                        composer10.k(factory4);
+                    composer10.startReusableNode();
+                    if (composer10.getInserting()) {
+                        composer10.createNode(factory4);
                     } else {
-                        composer10.o0();
+                        composer10.useNode();
                     }
 
-                    ue setPolicy = lc0.f;
+                    Function2 setPolicy = lc0.f;
 
                     jz3.S(setPolicy, composer10, rowPolicy4);
 
-                    ue setLocals = lc0.e;
+                    Function2 setLocals = lc0.e;
 
                     jz3.S(setLocals, composer10, locals4);
                     Integer integer4 = hashCode4;
 
-                    ue setHash = lc0.g;
+                    Function2 setHash = lc0.g;
 
                     jz3.S(setHash, composer10, integer4);
 
-                    h9 applyHash = lc0.h;
+                    Function1 applyHash = lc0.h;
 
                     jz3.O(composer10, applyHash);
 
-                    ue setModifier = lc0.d;
+                    Function2 setModifier = lc0.d;
 
                     jz3.S(setModifier, composer10, materialized4);
 
-                    xt2 iconSize = vq4.k(modifier, 46.0F);
-                    yc4 shape = zc4.a(14.0F);
-                    iw4 colorsKey = g90.a;
-                    py4.a(iconSize, shape, ((e90) composer10.j(colorsKey)).c, 0L, 0.0F, 0.0F, null, PreviewLambdas.surfaceContent, composer10, 12582918, 120);
+                    Modifier iconSize = vq4.k(modifier, 46.0F);
+                    RoundedCornerShape shape = zc4.a(14.0F);
+                    ProvidableCompositionLocal colorsKey = g90.a;
+                    py4.a(iconSize, shape, SchemeColors.primaryContainer((ColorScheme) composer10.consume(colorsKey)), 0L, 0.0F, 0.0F, null, PreviewLambdas.surfaceContent, composer10, 12582918, 120);
                     z04.f(composer10, vq4.o(modifier, 12.0F));
 
                     // The inner column reuses factory4 and the same setter objects as the outer
                     // row. cf0.r receives setHash and applyHash, the pair the outer node passes to
                     // jz3.S and jz3.O separately.
-                    n92 weight = new n92(1.0F, true);
-                    q90 columnPolicy = o90.a(b40.d, e10.t, composer10, 0);
-                    int hashCode5 = Long.hashCode(composer10.T);
-                    ye3 locals5 = composer10.l();
-                    xt2 materialized5 = cy1.S(composer10, weight);
-                    composer10.f0();
-                    if (composer10.S) {
-                        composer10.k(factory4);
+                    LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+                    MeasurePolicy columnPolicy = o90.a(b40.d, e10.t, composer10, 0);
+                    int hashCode5 = Long.hashCode(composer10.getCompositeKeyHashCode());
+                    CompositionLocalMap locals5 = composer10.getCurrentCompositionLocalMap();
+                    Modifier materialized5 = cy1.S(composer10, weight);
+                    composer10.startReusableNode();
+                    if (composer10.getInserting()) {
+                        composer10.createNode(factory4);
                     } else {
-                        composer10.o0();
+                        composer10.useNode();
                     }
 
                     jz3.S(setPolicy, composer10, columnPolicy);
@@ -429,32 +447,32 @@ public final class ComposableSlotLambda implements og1 {
                     Localization.ensureLoaded();
                     String title = Localization.get("pad.preview.title");
 
-                    iw4 typographyKey = af5.a;
-                    z35.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ye5) composer10.j(typographyKey)).h, composer10, 0, 0, 131070);
+                    ProvidableCompositionLocal typographyKey = af5.a;
+                    z35.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer10.consume(typographyKey)).getTitleMedium(), composer10, 0, 0, 131070);
                     Localization.ensureLoaded();
                     String description = Localization.get("pad.preview.description");
 
-                    t45 bodyStyle = ((ye5) composer10.j(typographyKey)).k;
+                    TextStyle bodyStyle = ((Typography) composer10.consume(typographyKey)).getBodyMedium();
 
-                    z35.b(description, null, ((e90) composer10.j(colorsKey)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer10, 0, 0, 131066);
+                    z35.b(description, null, SchemeColors.onSurfaceVariant((ColorScheme) composer10.consume(colorsKey)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer10, 0, 0, 131066);
                     // This closes the inner column, so the arrow text that follows lands in the
                     // outer row. The second p(true) then closes the row. Moving either call
                     // changes which container holds the arrow.
-                    composer10.p(true);
-                    z35.b("\u203a", null, ((e90) composer10.j(colorsKey)).a, i24.K(26), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 24582, 0, 262122);
-                    composer10.p(true);
+                    composer10.endNode();
+                    z35.b("\u203a", null, SchemeColors.primary((ColorScheme) composer10.consume(colorsKey)), i24.K(26), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 24582, 0, 262122);
+                    composer10.endNode();
                 } else {
-                    composer10.V();
+                    composer10.skipToGroupEnd();
                 }
                 return unit;
             }
             case 10: {
-                pi1 composer11 = (pi1) obj;
+                Composer composer11 = (Composer) obj;
                 int intValue11 = ((Integer) obj2).intValue();
                 if ((intValue11 & 1) != 0 || (intValue11 & 3) != 2) {
                     active = true;
                 }
-                if (composer11.S(intValue11 & 1, active)) {
+                if (composer11.shouldExecute(active, intValue11 & 1)) {
 
                     LinkedHashMap cache = Caches.entries;
                     Localization.ensureLoaded();
@@ -462,34 +480,34 @@ public final class ComposableSlotLambda implements og1 {
                     // together if the two placeholders should stay alike.
                     z35.b(Localization.get("pad.padProfiles.namePlaceholder"), null, cy1.i(4287137928L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 384, 0, 262138);
                 } else {
-                    composer11.V();
+                    composer11.skipToGroupEnd();
                 }
                 return unit;
             }
             case 11: {
 
-                pi1 composer12 = (pi1) obj;
+                Composer composer12 = (Composer) obj;
                 int intValue12 = ((Integer) obj2).intValue();
 
                 if ((intValue12 & 1) != 0 || (intValue12 & 3) != 2) {
                     active = true;
                 }
-                if (composer12.S(intValue12 & 1, active)) {
+                if (composer12.shouldExecute(active, intValue12 & 1)) {
 
-                    xt2 padded = do2.D(modifier, 14.0F, 12.0F);
-                    id4 rowPolicy6 = hd4.a(new wp(12.0F, true, new g(3)), e10.r, composer12, 54);
+                    Modifier padded = do2.D(modifier, 14.0F, 12.0F);
+                    MeasurePolicy rowPolicy6 = hd4.a(Arrangements.spacedBy(12.0F), e10.r, composer12, 54);
 
-                    int hashCode6 = Long.hashCode(composer12.T);
-                    ye3 locals6 = composer12.l();
-                    xt2 materialized6 = cy1.S(composer12, padded);
+                    int hashCode6 = Long.hashCode(composer12.getCompositeKeyHashCode());
+                    CompositionLocalMap locals6 = composer12.getCurrentCompositionLocalMap();
+                    Modifier materialized6 = cy1.S(composer12, padded);
                     mc0.b.getClass();
-                    id0 factory6 = lc0.b;
+                    Function0 factory6 = lc0.b;
 
-                    composer12.f0();
-                    if (composer12.S) {
-                        composer12.k(factory6);
+                    composer12.startReusableNode();
+                    if (composer12.getInserting()) {
+                        composer12.createNode(factory6);
                     } else {
-                        composer12.o0();
+                        composer12.useNode();
                     }
 
                     jz3.S(lc0.f, composer12, rowPolicy6);
@@ -499,78 +517,78 @@ public final class ComposableSlotLambda implements og1 {
                     jz3.O(composer12, lc0.h);
                     jz3.S(lc0.d, composer12, materialized6);
 
-                    z35.b("\u26a0", null, ((e90) composer12.j(g90.a)).a, 0L, me1.m, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 1572870, 0, 262074);
+                    z35.b("\u26a0", null, SchemeColors.primary((ColorScheme) composer12.consume(g90.a)), 0L, me1.m, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 1572870, 0, 262074);
                     LinkedHashMap cache = Caches.entries;
                     Localization.ensureLoaded();
-                    z35.b(Localization.get("patches.disclaimer"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ye5) composer12.j(af5.a)).l, composer12, 0, 0, 131070);
-                    composer12.p(true);
+                    z35.b(Localization.get("patches.disclaimer"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer12.consume(af5.a)).getBodySmall(), composer12, 0, 0, 131070);
+                    composer12.endNode();
                 } else {
-                    composer12.V();
+                    composer12.skipToGroupEnd();
                 }
                 return unit;
             }
             case 12: {
 
-                pi1 composer13 = (pi1) obj;
+                Composer composer13 = (Composer) obj;
                 int intValue13 = ((Integer) obj2).intValue();
                 if ((intValue13 & 1) != 0 || (intValue13 & 3) != 2) {
                     active = true;
                 }
-                if (composer13.S(intValue13 & 1, active)) {
+                if (composer13.shouldExecute(active, intValue13 & 1)) {
 
                     cy1.f(vq4.k(modifier, 48.0F), e10.m, false, ComposableLambdas.boxContent, composer13, 3126, 4);
                 } else {
-                    composer13.V();
+                    composer13.skipToGroupEnd();
                 }
                 return unit;
             }
             case 13: {
-                pi1 composer14 = (pi1) obj;
+                Composer composer14 = (Composer) obj;
                 int intValue14 = ((Integer) obj2).intValue();
 
-                if (composer14.S(intValue14 & 1, (intValue14 & 3) != 2)) {
+                if (composer14.shouldExecute((intValue14 & 3) != 2, intValue14 & 1)) {
 
-                    xt2 padded = do2.D(vq4.f(modifier, 1.0F), 18.0F, 18.0F);
-                    id4 rowPolicy7 = hd4.a(new wp(14.0F, true, new g(3)), e10.s, composer14, 54);
-                    int hashCode7 = Long.hashCode(composer14.T);
-                    ye3 locals7 = composer14.l();
-                    xt2 materialized7 = cy1.S(composer14, padded);
+                    Modifier padded = do2.D(vq4.f(modifier, 1.0F), 18.0F, 18.0F);
+                    MeasurePolicy rowPolicy7 = hd4.a(Arrangements.spacedBy(14.0F), e10.s, composer14, 54);
+                    int hashCode7 = Long.hashCode(composer14.getCompositeKeyHashCode());
+                    CompositionLocalMap locals7 = composer14.getCurrentCompositionLocalMap();
+                    Modifier materialized7 = cy1.S(composer14, padded);
                     mc0.b.getClass();
-                    id0 factory7 = lc0.b;
+                    Function0 factory7 = lc0.b;
 
-                    composer14.f0();
-                    if (composer14.S) {
-                        composer14.k(factory7);
+                    composer14.startReusableNode();
+                    if (composer14.getInserting()) {
+                        composer14.createNode(factory7);
                     } else {
-                        composer14.o0();
+                        composer14.useNode();
                     }
-                    ue setPolicy = lc0.f;
+                    Function2 setPolicy = lc0.f;
 
                     jz3.S(setPolicy, composer14, rowPolicy7);
-                    ue setLocals = lc0.e;
+                    Function2 setLocals = lc0.e;
                     jz3.S(setLocals, composer14, locals7);
                     Integer integer7 = hashCode7;
-                    ue setHash = lc0.g;
+                    Function2 setHash = lc0.g;
                     jz3.S(setHash, composer14, integer7);
-                    h9 applyHash = lc0.h;
+                    Function1 applyHash = lc0.h;
                     jz3.O(composer14, applyHash);
-                    ue setModifier = lc0.d;
+                    Function2 setModifier = lc0.d;
                     jz3.S(setModifier, composer14, materialized7);
 
-                    yc4 shape = zc4.a(14.0F);
-                    iw4 colorsKey = g90.a;
-                    py4.a(null, shape, ((e90) composer14.j(colorsKey)).c, 0L, 0.0F, 0.0F, null, ComposableLambdas.surfaceContent, composer14, 12582912, 121);
+                    RoundedCornerShape shape = zc4.a(14.0F);
+                    ProvidableCompositionLocal colorsKey = g90.a;
+                    py4.a(null, shape, SchemeColors.primaryContainer((ColorScheme) composer14.consume(colorsKey)), 0L, 0.0F, 0.0F, null, ComposableLambdas.surfaceContent, composer14, 12582912, 121);
 
-                    n92 weight = new n92(1.0F, true);
-                    q90 columnPolicy = o90.a(b40.d, e10.t, composer14, 0);
-                    int hashCode8 = Long.hashCode(composer14.T);
-                    ye3 locals8 = composer14.l();
-                    xt2 materialized8 = cy1.S(composer14, weight);
-                    composer14.f0();
-                    if (composer14.S) {
-                        composer14.k(factory7);
+                    LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+                    MeasurePolicy columnPolicy = o90.a(b40.d, e10.t, composer14, 0);
+                    int hashCode8 = Long.hashCode(composer14.getCompositeKeyHashCode());
+                    CompositionLocalMap locals8 = composer14.getCurrentCompositionLocalMap();
+                    Modifier materialized8 = cy1.S(composer14, weight);
+                    composer14.startReusableNode();
+                    if (composer14.getInserting()) {
+                        composer14.createNode(factory7);
                     } else {
-                        composer14.o0();
+                        composer14.useNode();
                     }
                     jz3.S(setPolicy, composer14, columnPolicy);
                     jz3.S(setLocals, composer14, locals8);
@@ -580,32 +598,32 @@ public final class ComposableSlotLambda implements og1 {
                     Localization.ensureLoaded();
                     String title = Localization.get("patches.noFilesInstalled");
 
-                    iw4 typographyKey = af5.a;
-                    t45 titleStyle = ((ye5) composer14.j(typographyKey)).h;
+                    ProvidableCompositionLocal typographyKey = af5.a;
+                    TextStyle titleStyle = ((Typography) composer14.consume(typographyKey)).getTitleMedium();
 
                     z35.b(title, null, 0L, 0L, me1.m, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer14, 1572864, 0, 131006);
                     String hint = HashUtil.localizedWithSpacing(modifier, 4.0F, composer14, "patches.pasteImportHint");
 
-                    t45 bodyStyle = ((ye5) composer14.j(typographyKey)).k;
+                    TextStyle bodyStyle = ((Typography) composer14.consume(typographyKey)).getBodyMedium();
 
-                    z35.b(hint, null, ((e90) composer14.j(colorsKey)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer14, 0, 0, 131066);
+                    z35.b(hint, null, SchemeColors.onSurfaceVariant((ColorScheme) composer14.consume(colorsKey)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer14, 0, 0, 131066);
                     // Two closes in a row: the first ends the text column, and the second ends the
                     // outer row that also holds the surface.
-                    composer14.p(true);
-                    composer14.p(true);
+                    composer14.endNode();
+                    composer14.endNode();
                 } else {
-                    composer14.V();
+                    composer14.skipToGroupEnd();
                 }
                 return unit;
             }
             case 14: {
 
-                pi1 composer15 = (pi1) obj;
+                Composer composer15 = (Composer) obj;
                 int intValue15 = ((Integer) obj2).intValue();
                 if ((intValue15 & 1) != 0 || (intValue15 & 3) != 2) {
                     active = true;
                 }
-                if (composer15.S(intValue15 & 1, active)) {
+                if (composer15.shouldExecute(active, intValue15 & 1)) {
 
                     LinkedHashMap cache = Caches.entries;
                     Localization.ensureLoaded();
@@ -613,62 +631,62 @@ public final class ComposableSlotLambda implements og1 {
 
                     z35.b(placeholder, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 262142);
                 } else {
-                    composer15.V();
+                    composer15.skipToGroupEnd();
                 }
                 return unit;
             }
             case 15: {
 
-                pi1 composer16 = (pi1) obj;
+                Composer composer16 = (Composer) obj;
                 int intValue16 = ((Integer) obj2).intValue();
                 if ((intValue16 & 1) != 0 || (intValue16 & 3) != 2) {
                     active = true;
                 }
-                if (composer16.S(intValue16 & 1, active)) {
+                if (composer16.shouldExecute(active, intValue16 & 1)) {
 
                     // Built once, when the slot read returns the empty sentinel, then stored
                     // through l0 and reused on later passes.
-                    Object remembered = composer16.P();
+                    Object remembered = composer16.rememberedValue();
                     if (remembered == empty) {
                         remembered = new MultiActionFunction(1);
-                        composer16.l0(remembered);
+                        composer16.updateRememberedValue(remembered);
                     }
-                    cy1.m(unit, (kg1) remembered, composer16);
+                    cy1.m(unit, (Function1) remembered, composer16);
                 } else {
-                    composer16.V();
+                    composer16.skipToGroupEnd();
                 }
                 return unit;
             }
             case 16: {
-                pi1 composer17 = (pi1) obj;
+                Composer composer17 = (Composer) obj;
                 int intValue17 = ((Integer) obj2).intValue();
 
                 if ((intValue17 & 1) != 0 || (intValue17 & 3) != 2) {
                     active = true;
                 }
-                if (composer17.S(intValue17 & 1, active)) {
+                if (composer17.shouldExecute(active, intValue17 & 1)) {
 
                     LinkedHashMap cache = Caches.entries;
                     Localization.ensureLoaded();
                     String explanation = Localization.get("remoteplay.explain");
 
-                    t45 bodyStyle = ((ye5) composer17.j(af5.a)).l;
+                    TextStyle bodyStyle = ((Typography) composer17.consume(af5.a)).getBodySmall();
 
-                    long color = ((e90) composer17.j(g90.a)).s;
+                    long color = SchemeColors.onSurfaceVariant((ColorScheme) composer17.consume(g90.a));
                     z35.b(explanation, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer17, 0, 0, 131066);
                 } else {
-                    composer17.V();
+                    composer17.skipToGroupEnd();
                 }
                 return unit;
             }
             case 17: {
 
-                pi1 composer18 = (pi1) obj;
+                Composer composer18 = (Composer) obj;
                 int intValue18 = ((Integer) obj2).intValue();
                 if ((intValue18 & 1) != 0 || (intValue18 & 3) != 2) {
                     active = true;
                 }
-                if (composer18.S(intValue18 & 1, active)) {
+                if (composer18.shouldExecute(active, intValue18 & 1)) {
 
                     LinkedHashMap cache = Caches.entries;
                     Localization.ensureLoaded();
@@ -676,66 +694,66 @@ public final class ComposableSlotLambda implements og1 {
 
                     z35.b(addressLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 262142);
                 } else {
-                    composer18.V();
+                    composer18.skipToGroupEnd();
                 }
                 return unit;
             }
             case 18: {
-                pi1 composer19 = (pi1) obj;
+                Composer composer19 = (Composer) obj;
                 int intValue19 = ((Integer) obj2).intValue();
 
                 if ((intValue19 & 1) != 0 || (intValue19 & 3) != 2) {
                     active = true;
                 }
-                if (composer19.S(intValue19 & 1, active)) {
+                if (composer19.shouldExecute(active, intValue19 & 1)) {
 
                     PadControlsUi.padControls(0, composer19);
                 } else {
-                    composer19.V();
+                    composer19.skipToGroupEnd();
                 }
                 return unit;
             }
             case 19: {
-                pi1 composer20 = (pi1) obj;
+                Composer composer20 = (Composer) obj;
                 int intValue20 = ((Integer) obj2).intValue();
 
                 if ((intValue20 & 1) != 0 || (intValue20 & 3) != 2) {
                     active = true;
                 }
-                if (composer20.S(intValue20 & 1, active)) {
+                if (composer20.shouldExecute(active, intValue20 & 1)) {
 
                     j94.c(0, composer20);
                 } else {
-                    composer20.V();
+                    composer20.skipToGroupEnd();
                 }
                 return unit;
             }
             case 20: {
 
-                pi1 composer21 = (pi1) obj;
+                Composer composer21 = (Composer) obj;
                 int intValue21 = ((Integer) obj2).intValue();
 
                 if ((intValue21 & 1) != 0 || (intValue21 & 3) != 2) {
                     active = true;
                 }
-                if (composer21.S(intValue21 & 1, active)) {
+                if (composer21.shouldExecute(active, intValue21 & 1)) {
 
                     // Both calls receive 48.0F and are applied to modifier in this order, first o
                     // and then h.
-                    xt2 sized = vq4.h(vq4.o(modifier, 48.0F), 48.0F);
+                    Modifier sized = vq4.h(vq4.o(modifier, 48.0F), 48.0F);
 
-                    ko2 boxPolicy = ay.d(e10.m, false);
-                    int hashCode9 = Long.hashCode(composer21.T);
-                    ye3 locals9 = composer21.l();
-                    xt2 materialized9 = cy1.S(composer21, sized);
+                    MeasurePolicy boxPolicy = ay.d(e10.m, false);
+                    int hashCode9 = Long.hashCode(composer21.getCompositeKeyHashCode());
+                    CompositionLocalMap locals9 = composer21.getCurrentCompositionLocalMap();
+                    Modifier materialized9 = cy1.S(composer21, sized);
                     mc0.b.getClass();
-                    id0 factory9 = lc0.b;
+                    Function0 factory9 = lc0.b;
 
-                    composer21.f0();
-                    if (composer21.S) {
-                        composer21.k(factory9);
+                    composer21.startReusableNode();
+                    if (composer21.getInserting()) {
+                        composer21.createNode(factory9);
                     } else {
-                        composer21.o0();
+                        composer21.useNode();
                     }
 
                     jz3.S(lc0.f, composer21, boxPolicy);
@@ -745,62 +763,62 @@ public final class ComposableSlotLambda implements og1 {
                     jz3.O(composer21, lc0.h);
                     jz3.S(lc0.d, composer21, materialized9);
 
-                    t45 textStyle = ((ye5) composer21.j(af5.a)).f;
-                    z35.b("\u25a3", null, ((e90) composer21.j(g90.a)).d, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer21, 6, 0, 131066);
-                    composer21.p(true);
+                    TextStyle textStyle = ((Typography) composer21.consume(af5.a)).getHeadlineSmall();
+                    z35.b("\u25a3", null, SchemeColors.onPrimaryContainer((ColorScheme) composer21.consume(g90.a)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer21, 6, 0, 131066);
+                    composer21.endNode();
                 } else {
-                    composer21.V();
+                    composer21.skipToGroupEnd();
                 }
                 return unit;
             }
             case 21: {
-                pi1 composer22 = (pi1) obj;
+                Composer composer22 = (Composer) obj;
                 int intValue22 = ((Integer) obj2).intValue();
 
-                if (composer22.S(intValue22 & 1, (intValue22 & 3) != 2)) {
+                if (composer22.shouldExecute((intValue22 & 3) != 2, intValue22 & 1)) {
 
-                    xt2 padded = do2.D(vq4.f(modifier, 1.0F), 18.0F, 18.0F);
-                    id4 rowPolicy10 = hd4.a(new wp(14.0F, true, new g(3)), e10.s, composer22, 54);
-                    int hashCode10 = Long.hashCode(composer22.T);
-                    ye3 locals10 = composer22.l();
-                    xt2 materialized10 = cy1.S(composer22, padded);
+                    Modifier padded = do2.D(vq4.f(modifier, 1.0F), 18.0F, 18.0F);
+                    MeasurePolicy rowPolicy10 = hd4.a(Arrangements.spacedBy(14.0F), e10.s, composer22, 54);
+                    int hashCode10 = Long.hashCode(composer22.getCompositeKeyHashCode());
+                    CompositionLocalMap locals10 = composer22.getCurrentCompositionLocalMap();
+                    Modifier materialized10 = cy1.S(composer22, padded);
                     mc0.b.getClass();
-                    id0 factory10 = lc0.b;
+                    Function0 factory10 = lc0.b;
 
-                    composer22.f0();
-                    if (composer22.S) {
-                        composer22.k(factory10);
+                    composer22.startReusableNode();
+                    if (composer22.getInserting()) {
+                        composer22.createNode(factory10);
                     } else {
-                        composer22.o0();
+                        composer22.useNode();
                     }
 
-                    ue setPolicy = lc0.f;
+                    Function2 setPolicy = lc0.f;
 
                     jz3.S(setPolicy, composer22, rowPolicy10);
-                    ue setLocals = lc0.e;
+                    Function2 setLocals = lc0.e;
                     jz3.S(setLocals, composer22, locals10);
                     Integer integer10 = hashCode10;
-                    ue setHash = lc0.g;
+                    Function2 setHash = lc0.g;
                     jz3.S(setHash, composer22, integer10);
-                    h9 applyHash = lc0.h;
+                    Function1 applyHash = lc0.h;
                     jz3.O(composer22, applyHash);
-                    ue setModifier = lc0.d;
+                    Function2 setModifier = lc0.d;
                     jz3.S(setModifier, composer22, materialized10);
 
-                    yc4 shape = zc4.a(14.0F);
-                    iw4 colorsKey = g90.a;
-                    py4.a(null, shape, ((e90) composer22.j(colorsKey)).c, 0L, 0.0F, 0.0F, null, cy1.G, composer22, 12582912, 121);
+                    RoundedCornerShape shape = zc4.a(14.0F);
+                    ProvidableCompositionLocal colorsKey = g90.a;
+                    py4.a(null, shape, SchemeColors.primaryContainer((ColorScheme) composer22.consume(colorsKey)), 0L, 0.0F, 0.0F, null, cy1.G, composer22, 12582912, 121);
 
-                    n92 weight = new n92(1.0F, true);
-                    q90 columnPolicy = o90.a(b40.d, e10.t, composer22, 0);
-                    int hashCode11 = Long.hashCode(composer22.T);
-                    ye3 locals11 = composer22.l();
-                    xt2 materialized11 = cy1.S(composer22, weight);
-                    composer22.f0();
-                    if (composer22.S) {
-                        composer22.k(factory10);
+                    LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+                    MeasurePolicy columnPolicy = o90.a(b40.d, e10.t, composer22, 0);
+                    int hashCode11 = Long.hashCode(composer22.getCompositeKeyHashCode());
+                    CompositionLocalMap locals11 = composer22.getCurrentCompositionLocalMap();
+                    Modifier materialized11 = cy1.S(composer22, weight);
+                    composer22.startReusableNode();
+                    if (composer22.getInserting()) {
+                        composer22.createNode(factory10);
                     } else {
-                        composer22.o0();
+                        composer22.useNode();
                     }
 
                     jz3.S(setPolicy, composer22, columnPolicy);
@@ -812,20 +830,20 @@ public final class ComposableSlotLambda implements og1 {
                     Localization.ensureLoaded();
                     String title = Localization.get("savestate.empty.title");
 
-                    iw4 typographyKey = af5.a;
-                    t45 titleStyle = ((ye5) composer22.j(typographyKey)).h;
+                    ProvidableCompositionLocal typographyKey = af5.a;
+                    TextStyle titleStyle = ((Typography) composer22.consume(typographyKey)).getTitleMedium();
 
                     z35.b(title, null, 0L, 0L, me1.m, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer22, 1572864, 0, 131006);
                     String description = HashUtil.localizedWithSpacing(modifier, 4.0F, composer22, "savestate.empty.description");
 
-                    t45 bodyStyle = ((ye5) composer22.j(typographyKey)).k;
+                    TextStyle bodyStyle = ((Typography) composer22.consume(typographyKey)).getBodyMedium();
 
-                    z35.b(description, null, ((e90) composer22.j(colorsKey)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer22, 0, 0, 131066);
+                    z35.b(description, null, SchemeColors.onSurfaceVariant((ColorScheme) composer22.consume(colorsKey)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer22, 0, 0, 131066);
                     // This is the same double close as in case 13: the column first, then the row.
-                    composer22.p(true);
-                    composer22.p(true);
+                    composer22.endNode();
+                    composer22.endNode();
                 } else {
-                    composer22.V();
+                    composer22.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -838,22 +856,22 @@ public final class ComposableSlotLambda implements og1 {
                 return composeResetAction(obj, obj2);
             }
             case 24: {
-                pi1 composer25 = (pi1) obj;
+                Composer composer25 = (Composer) obj;
                 int intValue25 = ((Integer) obj2).intValue();
-                if (composer25.S(intValue25 & 1, (intValue25 & 3) != 2)) {
-                    Context context = (Context) composer25.j(ca.b);
-                    boolean contextChanged = composer25.h(context);
-                    Object remembered = composer25.P();
+                if (composer25.shouldExecute((intValue25 & 3) != 2, intValue25 & 1)) {
+                    Context context = (Context) composer25.consume(ca.b);
+                    boolean contextChanged = composer25.changedInstance(context);
+                    Object remembered = composer25.rememberedValue();
                     // A fresh ContextEffectLambda is built when h(context) returns true or when
                     // P() yields the empty sentinel. Otherwise the earlier instance, holding its
                     // earlier context, is passed to cy1.q.
                     if (contextChanged || remembered == empty) {
                         remembered = new ContextEffectLambda(context, null, 0);
-                        composer25.l0(remembered);
+                        composer25.updateRememberedValue(remembered);
                     }
-                    cy1.q((og1) remembered, composer25, unit);
+                    cy1.q((Function2) remembered, composer25, unit);
                 } else {
-                    composer25.V();
+                    composer25.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -874,14 +892,14 @@ public final class ComposableSlotLambda implements og1 {
     }
 
     private final Object composeRetryButton(Object obj, Object obj2) {
-        pi1 composer = (pi1) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         // Same low-bit test as in o: only a value whose low two bits are 2 falls through to V().
-        if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             PadControlsUi.retryButton(0, composer);
             return sf5.a;
         }
-        composer.V();
+        composer.skipToGroupEnd();
         return sf5.a;
     }
 
@@ -889,61 +907,61 @@ public final class ComposableSlotLambda implements og1 {
      * Emits on a passing test and calls V() otherwise, returning sf5.a either way.
      */
     private final Object composeResetAction(Object obj, Object obj2) {
-        pi1 composer = (pi1) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
-        if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             LinkedHashMap cache = Caches.entries;
             Localization.ensureLoaded();
             String label = Localization.get("action.reset");
-            long color = ((e90) composer.j(g90.a)).a;
+            long color = SchemeColors.primary((ColorScheme) composer.consume(g90.a));
             long fontSize = i24.K(13);
-            me1 weight = me1.l;
+            FontWeight weight = me1.l;
             z35.b(label, do2.D(ut2.h, 10.0F, 5.0F), color, fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
             return sf5.a;
         }
-        composer.V();
+        composer.skipToGroupEnd();
         return sf5.a;
     }
 
     private final Object composeCloseAction(Object obj, Object obj2) {
-        pi1 composer = (pi1) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
-        if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             LinkedHashMap cache = Caches.entries;
             Localization.ensureLoaded();
-            z35.b(Localization.get("action.close"), do2.D(ut2.h, 16.0F, 8.0F), ((e90) composer.j(g90.a)).q, 0L, me1.l, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572912, 0, 262072);
+            z35.b(Localization.get("action.close"), do2.D(ut2.h, 16.0F, 8.0F), SchemeColors.onSurface((ColorScheme) composer.consume(g90.a)), 0L, me1.l, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572912, 0, 262072);
             return sf5.a;
         }
-        composer.V();
+        composer.skipToGroupEnd();
         return sf5.a;
     }
 
     private final Object composeBackButton(Object obj, Object obj2) {
-        pi1 composer = (pi1) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
-        if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             PadControlsUi.backButton(null, composer, 0);
             return sf5.a;
         }
-        composer.V();
+        composer.skipToGroupEnd();
         return sf5.a;
     }
 
     private final Object composeNamePlaceholder(Object obj, Object obj2) {
-        pi1 composer = (pi1) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
-        if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             LinkedHashMap cache = Caches.entries;
             Localization.ensureLoaded();
             z35.b(Localization.get("touch.profiles.namePlaceholder"), null, cy1.i(4287137928L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
             return sf5.a;
         }
-        composer.V();
+        composer.skipToGroupEnd();
         return sf5.a;
     }
 
     private final Object composeTooltip(Object obj, Object obj2) {
-        pi1 composer = (pi1) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Unlike the other branches, this one performs no test and never calls V(). The second
         // argument is still unboxed, so a non-Integer throws ClassCastException and null throws

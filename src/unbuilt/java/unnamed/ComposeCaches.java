@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+
 public abstract class ComposeCaches {
     /**
      * One map per flag value holds a prebuilt AlignedMeasurePolicy for each of the nine
@@ -16,7 +23,7 @@ public abstract class ComposeCaches {
         defaultValue = LayoutPolicy.SPACER_B;
     }
 
-    public static final void renderContent(Modifier3 modifier3, UiComposer composer, int i) {
+    public static final void renderContent(Modifier modifier3, Composer composer, int i) {
         int i2;
         composer.startRestartGroup(-211209833);
         // When bits 1-2 of i are zero, the caller gave no change state for modifier3, so the
@@ -26,18 +33,18 @@ public abstract class ComposeCaches {
         } else {
             i2 = i;
         }
-        if (!composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (!composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             composer.skipToGroupEnd();
         } else {
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            Modifier3 materializedModifier = ComposeUtilsKt.materializeModifier(composer, modifier3);
-            LocalValueMap localValueMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            Modifier materializedModifier = ComposeUtilsKt.materializeModifier(composer, modifier3);
+            CompositionLocalMap localValueMap = composer.getCurrentCompositionLocalMap();
             ConstantsHolder.DEFAULT.getClass();
-            Color2 color2 = ComposeNodeSetters.factory;
+            Function0 color2 = ComposeNodeSetters.factory;
             composer.startReusableNode();
             // A node is created from the factory only while inserting; otherwise the existing node
             // is reused and its properties are reset below.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(color2);
             } else {
                 composer.useNode();
@@ -48,13 +55,13 @@ public abstract class ComposeCaches {
             UiHelpers.set(ComposeNodeSetters.setModifier, composer, materializedModifier);
             Integer numValueOf = Integer.valueOf(keyHash);
             UiHelpers.set(ComposeNodeSetters.setKeyHash, composer, numValueOf);
-            composer.end(true);
+            composer.endNode();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         // The scope is null when nothing can restart this group; otherwise it keeps the same
         // modifier and flags.
         if (restartScope != null) {
-            restartScope.block = new RestartLambda(modifier3, i, 1, (byte) 0);
+            restartScope.updateScope(new RestartLambda(modifier3, i, 1, (byte) 0));
         }
     }
 
@@ -83,16 +90,16 @@ public abstract class ComposeCaches {
         cache.put(LogcatDumper.topStart, new AlignedMeasurePolicy(LogcatDumper.topStart, z));
         cache.put(LogcatDumper.topCenter, new AlignedMeasurePolicy(LogcatDumper.topCenter, z));
         cache.put(LogcatDumper.topEnd, new AlignedMeasurePolicy(LogcatDumper.topEnd, z));
-        BiasedAlignment centerStart = LogcatDumper.centerStart;
+        Alignment centerStart = LogcatDumper.centerStart;
         cache.put(centerStart, new AlignedMeasurePolicy(centerStart, z));
         cache.put(LogcatDumper.center, new AlignedMeasurePolicy(LogcatDumper.center, z));
-        BiasedAlignment centerEnd = LogcatDumper.centerEnd;
+        Alignment centerEnd = LogcatDumper.centerEnd;
         cache.put(centerEnd, new AlignedMeasurePolicy(centerEnd, z));
-        BiasedAlignment bottomStart = LogcatDumper.bottomStart;
+        Alignment bottomStart = LogcatDumper.bottomStart;
         cache.put(bottomStart, new AlignedMeasurePolicy(bottomStart, z));
-        BiasedAlignment bottomCenter = LogcatDumper.bottomCenter;
+        Alignment bottomCenter = LogcatDumper.bottomCenter;
         cache.put(bottomCenter, new AlignedMeasurePolicy(bottomCenter, z));
-        BiasedAlignment bottomEnd = LogcatDumper.bottomEnd;
+        Alignment bottomEnd = LogcatDumper.bottomEnd;
         cache.put(bottomEnd, new AlignedMeasurePolicy(bottomEnd, z));
         return cache;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Calls segmentedRow again with the arguments captured here, for a later composition pass.
  */
-public final class ComposeCallback implements og1 {
+public final class ComposeCallback implements Function2 {
     public final int $$changed;
     public final String $contentDescription;
     public final GameClock $shape;
@@ -13,10 +16,10 @@ public final class ComposeCallback implements og1 {
     public final String $title;
     public final List public_shared_groups;
     public final int $selectedIndex;
-    public final kg1 $onSelect;
+    public final Function1 $onSelect;
 
     public ComposeCallback(SettingStyle style, String title, List options, int selectedIndex, String contentDescription,
-            GameClock shape, kg1 onSelect, int changed) {
+            GameClock shape, Function1 onSelect, int changed) {
         this.$style = style;
         this.$title = title;
         this.public_shared_groups = options;
@@ -28,8 +31,8 @@ public final class ComposeCallback implements og1 {
     }
 
     @Override
-    public final Object o(Object obj, Object obj2) {
-        pi1 composer = (pi1) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 of the captured flags is set, then the result goes through dp.Y.
         int updatedChanged = dp.Y(this.$$changed | 1);

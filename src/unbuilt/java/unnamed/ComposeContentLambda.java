@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+
 /**
  * Renders one text variant of a title, chosen by caseIndex. Cases 0 to 24 are distinct, and any
  * other index falls to the default branch. One class serves every variant, so each instance
@@ -21,9 +33,9 @@ public final class ComposeContentLambda implements BinaryFunction {
     @Override
     public final Object invoke(Object o, Object o1) {
         int caseIndex = this.caseIndex;
-        UiComposer composer;
+        Composer composer;
         int i;
-        ComposeTheme composeTheme = ComposeTheme.instance;
+        Modifier composeTheme = ComposeTheme.instance;
         // flag is never assigned after this line, so "(i & 3) != 2 ? true : flag" always equals
         // "(i & 3) != 2". Cases 7 and 14 write that shorter form.
         boolean flag = false;
@@ -31,33 +43,33 @@ public final class ComposeContentLambda implements BinaryFunction {
 
         switch (caseIndex) {
             case 0: {
-                composer = (UiComposer) o;
+                composer = (Composer) o;
                 ((Integer) o1).getClass();
                 ScreenshotTool.titleText(AppUtilsKt.spreadBits(1), composer, title);
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                composer = (UiComposer) o;
+                composer = (Composer) o;
                 i = (Integer) o1;
                 // Only the low bits of i matter here. With i = 2 the second argument is false;
                 // with 0, 1 or 3 it is true. Bit 0 is passed separately.
-                if (composer.shouldExecute(i & 1, (i & 3) != 2 ? true : flag)) {
-                    VerticalAlignment rowAlignment = AlignmentDefaults.rowAlignment;
-                    StateValue rememberLayout = RememberHolder.remember(LayoutArrangements.rowArrangement, rowAlignment, composer, 54);
+                if (composer.shouldExecute((i & 3) != 2 ? true : flag, i & 1)) {
+                    Alignment.Vertical rowAlignment = AlignmentDefaults.rowAlignment;
+                    MeasurePolicy rememberLayout = RememberHolder.remember(LayoutArrangements.rowArrangement, rowAlignment, composer, 54);
                     // Long.hashCode folds the 64-bit key as (int)(v ^ (v >>> 32)). For v =
                     // 4294967298 this gives 3.
-                    int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap currentLocals = composer.currentCompositionLocals();
-                    Config resolvedModifier = ComposerUtils.resolveModifier(composer, composeTheme);
+                    int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier resolvedModifier = ComposerUtils.resolveModifier(composer, composeTheme);
                     ConstantsHolder.DEFAULT.getClass();
-                    Color2 nodeFactory = ComposeNodeSetters.nodeConstructor;
+                    Function0 nodeFactory = ComposeNodeSetters.nodeConstructor;
                     // Everything the node needs is read before the group starts. From here to
                     // endNode(true) the steps must stay unbroken, because an early return in
                     // between would leave the node open.
-                    composer.startRestartGroup();
+                    composer.startReusableNode();
                     // A fresh node is built only while inserting. On later passes the existing
                     // node is reused, and only the setters below update it.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -71,7 +83,7 @@ public final class ComposeContentLambda implements BinaryFunction {
                     long sp = MathClamp.toSp(21);
                     // The text is emitted before endNode, so it is placed inside this node.
                     Toast2.Text(this.title, null, 0L, sp, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
-                    composer.endNode(true);
+                    composer.endNode();
                     return UnitValue.INSTANCE;
                 }
                 // When shouldExecute declines, nothing is re-emitted and the group is skipped to
@@ -80,31 +92,31 @@ public final class ComposeContentLambda implements BinaryFunction {
                 return UnitValue.INSTANCE;
             }
             case 2: {
-                composer = (UiComposer) o;
+                composer = (Composer) o;
                 ((Integer) o1).getClass();
                 ComposerUtils.labelText(AppUtilsKt.spreadBits(1), composer, title);
                 return UnitValue.INSTANCE;
             }
             // This is the same call as case 2, so either index renders identically.
             case 3: {
-                composer = (UiComposer) o;
+                composer = (Composer) o;
                 ((Integer) o1).getClass();
                 ComposerUtils.labelText(AppUtilsKt.spreadBits(1), composer, title);
                 return UnitValue.INSTANCE;
             }
             case 4: {
-                composer = (UiComposer) o;
+                composer = (Composer) o;
                 ((Integer) o1).getClass();
                 LayoutArrangements.captionText(AppUtilsKt.spreadBits(1), composer, title);
                 return UnitValue.INSTANCE;
             }
             case 5: {
-                composer = (UiComposer) o;
+                composer = (Composer) o;
                 i = (Integer) o1;
-                if (composer.shouldExecute(i & 1, (i & 3) != 2 ? true : flag)) {
-                    Theme theme = (Theme) composer.consume(ThemeKey.current);
-                    FontWeights fontWeight = FontWeights.Medium;
-                    TextStyle2 textStyle = theme.titleSmall;
+                if (composer.shouldExecute((i & 3) != 2 ? true : flag, i & 1)) {
+                    Typography theme = (Typography) composer.consume(TypographyKt.getLocalTypography());
+                    FontWeight fontWeight = FontWeights.Medium;
+                    TextStyle textStyle = theme.getTitleSmall();
                     Toast2.Text(this.title, null, 0, 0, fontWeight, null, 0, null, 0, 2, false, 2, 0, textStyle, composer, 1572864, 24960, 110526);
                     return UnitValue.INSTANCE;
                 }
@@ -112,15 +124,15 @@ public final class ComposeContentLambda implements BinaryFunction {
                 return UnitValue.INSTANCE;
             }
             case 6: {
-                composer = (UiComposer) o;
+                composer = (Composer) o;
                 i = (Integer) o1;
-                if (composer.shouldExecute(i & 1, (i & 3) != 2 ? true : flag)) {
+                if (composer.shouldExecute((i & 3) != 2 ? true : flag, i & 1)) {
                     // The inner content is a new ComposeContentLambda with case 7, so the surface
                     // and its label always show the same title.
                     SurfaceComposables.Surface(
                             FillModifiers.fillHeight(composeTheme, 36.0f),
                             ShapeKt.roundedCorners(11.0f),
-                            ((Metrics) composer.consume(MetricsKey.current)).primary,
+                            SchemeColors.primary((ColorScheme) composer.consume(MetricsKey.current)),
                             0,
                             0.0f,
                             0.0f,
@@ -135,20 +147,20 @@ public final class ComposeContentLambda implements BinaryFunction {
                 return UnitValue.INSTANCE;
             }
             case 7: {
-                composer = (UiComposer) o;
+                composer = (Composer) o;
                 i = (Integer) o1;
                 // This is the same test as the other cases, written without the flag that is
                 // always false.
-                if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-                    Alignment3 d2 = BoxLayouts.measurePolicy(AlignmentDefaults.boxAlignment, false);
+                if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+                    MeasurePolicy d2 = BoxLayouts.measurePolicy(AlignmentDefaults.boxAlignment, false);
                     // The same folding as case 1 applies: (int)(v ^ (v >>> 32)).
-                    int currentCompositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap currentLocals2 = composer.currentCompositionLocals();
-                    Config resolvedModifier2 = ComposerUtils.resolveModifier(composer, composeTheme);
+                    int currentCompositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentLocals2 = composer.getCurrentCompositionLocalMap();
+                    Modifier resolvedModifier2 = ComposerUtils.resolveModifier(composer, composeTheme);
                     ConstantsHolder.DEFAULT.getClass();
-                    Color2 nodeFactory2 = ComposeNodeSetters.nodeConstructor;
-                    composer.startRestartGroup();
-                    if (composer.inserting) {
+                    Function0 nodeFactory2 = ComposeNodeSetters.nodeConstructor;
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory2);
                     } else {
                         composer.useNode();
@@ -160,33 +172,33 @@ public final class ComposeContentLambda implements BinaryFunction {
                     ComposeNodeWriter.setDefault(composer, ComposeNodeSetters.defaultUpdate);
                     ComposeNodeWriter.set(ComposeNodeSetters.setModifier, composer, resolvedModifier2);
                     long sp3 = MathClamp.toSp(18);
-                    FontWeights bold = FontWeights.Bold;
-                    long d = ((Metrics) composer.consume(MetricsKey.current)).onPrimary;
+                    FontWeight bold = FontWeights.Bold;
+                    long d = SchemeColors.onPrimary((ColorScheme) composer.consume(MetricsKey.current));
                     Toast2.Text(this.title, null, d, sp3, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-                    composer.endNode(true);
+                    composer.endNode();
                     return UnitValue.INSTANCE;
                 }
                 composer.skipToGroupEnd();
                 return UnitValue.INSTANCE;
             }
             case 8: {
-                composer = (UiComposer) o;
+                composer = (Composer) o;
                 ((Integer) o1).getClass();
                 TextRows.headingText(AppUtilsKt.spreadBits(1), composer, title);
                 return UnitValue.INSTANCE;
             }
             case 9: {
-                composer = (UiComposer) o;
+                composer = (Composer) o;
                 ((Integer) o1).getClass();
                 TextRows.subheadingText(AppUtilsKt.spreadBits(1), composer, title);
                 return UnitValue.INSTANCE;
             }
             case 10: {
-                composer = (UiComposer) o;
+                composer = (Composer) o;
                 i = (Integer) o1;
-                if (composer.shouldExecute(i & 1, (i & 3) != 2 ? true : flag)) {
-                    Config inset = ScreenshotTool.inset(composeTheme, 13.0f, 11.0f);
-                    TextStyle2 style = ((Theme) composer.consume(ThemeKey.current)).labelLarge;
+                if (composer.shouldExecute((i & 3) != 2 ? true : flag, i & 1)) {
+                    Modifier inset = ScreenshotTool.inset(composeTheme, 13.0f, 11.0f);
+                    TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
                     Toast2.Text(this.title, inset, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, style, composer, 48, 0, 131068);
                     return UnitValue.INSTANCE;
                 }
@@ -194,16 +206,16 @@ public final class ComposeContentLambda implements BinaryFunction {
                 return UnitValue.INSTANCE;
             }
             case 11: {
-                composer = (UiComposer) o;
+                composer = (Composer) o;
                 ((Integer) o1).getClass();
                 ComposeUiKt.messageText(AppUtilsKt.spreadBits(1), composer, title);
                 return UnitValue.INSTANCE;
             }
             case 12: {
-                composer = (UiComposer) o;
+                composer = (Composer) o;
                 i = (Integer) o1;
-                if (composer.shouldExecute(i & 1, (i & 3) != 2 ? true : flag)) {
-                    Config inset2 = ScreenshotTool.inset(composeTheme, 10.0f, 8.0f);
+                if (composer.shouldExecute((i & 3) != 2 ? true : flag, i & 1)) {
+                    Modifier inset2 = ScreenshotTool.inset(composeTheme, 10.0f, 8.0f);
                     Toast2.Text(this.title, inset2, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 48, 0, 262140);
                     return UnitValue.INSTANCE;
                 }
@@ -212,10 +224,10 @@ public final class ComposeContentLambda implements BinaryFunction {
             }
             // This is identical to case 12.
             case 13: {
-                composer = (UiComposer) o;
+                composer = (Composer) o;
                 i = (Integer) o1;
-                if (composer.shouldExecute(i & 1, (i & 3) != 2 ? true : flag)) {
-                    Config inset3 = ScreenshotTool.inset(composeTheme, 10.0f, 8.0f);
+                if (composer.shouldExecute((i & 3) != 2 ? true : flag, i & 1)) {
+                    Modifier inset3 = ScreenshotTool.inset(composeTheme, 10.0f, 8.0f);
                     Toast2.Text(this.title, inset3, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 48, 0, 262140);
                     return UnitValue.INSTANCE;
                 }
@@ -223,19 +235,19 @@ public final class ComposeContentLambda implements BinaryFunction {
                 return UnitValue.INSTANCE;
             }
             case 14: {
-                composer = (UiComposer) o;
+                composer = (Composer) o;
                 i = (Integer) o1;
-                if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-                    Alignment3 d3 = BoxLayouts.measurePolicy(AlignmentDefaults.boxAlignment, false);
-                    int currentCompositeKeyHash3 = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap currentLocals3 = composer.currentCompositionLocals();
-                    Config resolvedModifier5 = ComposerUtils.resolveModifier(composer, composeTheme);
+                if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+                    MeasurePolicy d3 = BoxLayouts.measurePolicy(AlignmentDefaults.boxAlignment, false);
+                    int currentCompositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentLocals3 = composer.getCurrentCompositionLocalMap();
+                    Modifier resolvedModifier5 = ComposerUtils.resolveModifier(composer, composeTheme);
                     ConstantsHolder.DEFAULT.getClass();
-                    Color2 nodeFactory3 = ComposeNodeSetters.nodeConstructor;
+                    Function0 nodeFactory3 = ComposeNodeSetters.nodeConstructor;
                     // The same ordering rule as case 1 applies here. Keep every setter between
                     // node creation and endNode(true).
-                    composer.startRestartGroup();
-                    if (composer.inserting) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory3);
                     } else {
                         composer.useNode();
@@ -246,50 +258,50 @@ public final class ComposeContentLambda implements BinaryFunction {
                     ComposeNodeWriter.set(ComposeNodeSetters.setKeyHash, composer, valueOf3);
                     ComposeNodeWriter.setDefault(composer, ComposeNodeSetters.defaultUpdate);
                     ComposeNodeWriter.set(ComposeNodeSetters.setModifier, composer, resolvedModifier5);
-                    long a = ((Metrics) composer.consume(MetricsKey.current)).titleColor;
+                    long a = SchemeColors.onSurface((ColorScheme) composer.consume(MetricsKey.current));
                     long sp5 = MathClamp.toSp(23);
-                    FontWeights bold2 = FontWeights.Bold;
+                    FontWeight bold2 = FontWeights.Bold;
                     Toast2.Text(this.title, null, a, sp5, bold2, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-                    composer.endNode(true);
+                    composer.endNode();
                     return UnitValue.INSTANCE;
                 }
                 composer.skipToGroupEnd();
                 return UnitValue.INSTANCE;
             }
             case 15: {
-                composer = (UiComposer) o;
+                composer = (Composer) o;
                 ((Integer) o1).getClass();
                 ComposeUiKt.hintText(AppUtilsKt.spreadBits(1), composer, title);
                 return UnitValue.INSTANCE;
             }
             case 16: {
-                composer = (UiComposer) o;
+                composer = (Composer) o;
                 i = (Integer) o1;
-                if (composer.shouldExecute(i & 1, (i & 3) != 2 ? true : flag)) {
-                    Config inset4 = ScreenshotTool.inset(composeTheme, 18.0f, 10.0f);
-                    TextStyle2 style2 = ((Theme) composer.consume(ThemeKey.current)).labelLarge;
-                    Toast2.Text(this.title, inset4, ((Metrics) composer.consume(MetricsKey.current)).spacing, 0, null, null, 0, null, 0, 0, false, 0, 0, style2, composer, 48, 0, 131064);
+                if (composer.shouldExecute((i & 3) != 2 ? true : flag, i & 1)) {
+                    Modifier inset4 = ScreenshotTool.inset(composeTheme, 18.0f, 10.0f);
+                    TextStyle style2 = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
+                    Toast2.Text(this.title, inset4, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(MetricsKey.current)), 0, null, null, 0, null, 0, 0, false, 0, 0, style2, composer, 48, 0, 131064);
                     return UnitValue.INSTANCE;
                 }
                 composer.skipToGroupEnd();
                 return UnitValue.INSTANCE;
             }
             case 17: {
-                composer = (UiComposer) o;
+                composer = (Composer) o;
                 ((Integer) o1).getClass();
                 RemotePlayHelpers.statusText(AppUtilsKt.spreadBits(1), composer, title);
                 return UnitValue.INSTANCE;
             }
             case 18: {
-                composer = (UiComposer) o;
+                composer = (Composer) o;
                 ((Integer) o1).getClass();
                 RemotePlayHelpers.detailText(AppUtilsKt.spreadBits(1), composer, title);
                 return UnitValue.INSTANCE;
             }
             case 19: {
-                composer = (UiComposer) o;
+                composer = (Composer) o;
                 i = (Integer) o1;
-                if (composer.shouldExecute(i & 1, (i & 3) != 2 ? true : flag)) {
+                if (composer.shouldExecute((i & 3) != 2 ? true : flag, i & 1)) {
                     Toast2.Text(this.title, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     return UnitValue.INSTANCE;
                 }
@@ -297,43 +309,43 @@ public final class ComposeContentLambda implements BinaryFunction {
                 return UnitValue.INSTANCE;
             }
             case 20: {
-                composer = (UiComposer) o;
+                composer = (Composer) o;
                 ((Integer) o1).getClass();
                 RemotePlayHelpers.infoText(AppUtilsKt.spreadBits(1), composer, title);
                 return UnitValue.INSTANCE;
             }
             case 21: {
-                composer = (UiComposer) o;
+                composer = (Composer) o;
                 ((Integer) o1).getClass();
                 RemotePlayHelpers.noteText(AppUtilsKt.spreadBits(1), composer, title);
                 return UnitValue.INSTANCE;
             }
             case 22: {
-                composer = (UiComposer) o;
+                composer = (Composer) o;
                 ((Integer) o1).getClass();
                 MathClamp.valueText(AppUtilsKt.spreadBits(1), composer, title);
                 return UnitValue.INSTANCE;
             }
             case 23: {
-                composer = (UiComposer) o;
+                composer = (Composer) o;
                 ((Integer) o1).getClass();
                 MathClamp.unitText(AppUtilsKt.spreadBits(1), composer, title);
                 return UnitValue.INSTANCE;
             }
             case 24: {
-                composer = (UiComposer) o;
+                composer = (Composer) o;
                 ((Integer) o1).getClass();
                 MathClamp.rangeText(AppUtilsKt.spreadBits(1), composer, title);
                 return UnitValue.INSTANCE;
             }
             default: {
-                composer = (UiComposer) o;
+                composer = (Composer) o;
                 i = ((Integer) o1);
-                if (composer.shouldExecute(i & 1, (i & 3) != 2 ? true : flag)) {
-                    Config padding = ScreenshotTool.inset(composeTheme, 16.0f, 10.0f);
-                    long padding2 = ((Metrics) composer.consume(MetricsKey.current)).padding;
+                if (composer.shouldExecute((i & 3) != 2 ? true : flag, i & 1)) {
+                    Modifier padding = ScreenshotTool.inset(composeTheme, 16.0f, 10.0f);
+                    long padding2 = SchemeColors.onSurface((ColorScheme) composer.consume(MetricsKey.current));
                     long sp7 = MathClamp.toSp(16);
-                    FontWeights semiBold = FontWeights.SemiBold;
+                    FontWeight semiBold = FontWeights.SemiBold;
                     Toast2.Text(this.title, padding, padding2, sp7, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
                     return UnitValue.INSTANCE;
                 }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import androidx.compose.foundation.OverscrollEffect;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.lazy.LazyListMeasuredItem;
@@ -60,6 +68,20 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import kotlin.jvm.functions.Function0;
+import kotlin.Result;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class ComposeHelpers {
     public static volatile Boolean cachedBoolean;
@@ -113,7 +135,7 @@ public abstract class ComposeHelpers {
     }
 
     public static FontWeight getDefaultInstance() {
-        return FontWeight.Bold;
+        return FontWeight.Companion.getBold();
     }
 
     public static final long getKeyId(KeyEvent event) {
@@ -124,7 +146,7 @@ public abstract class ComposeHelpers {
      * The clock must be installed in the context under MonotonicClockKey; otherwise an error is
      * reported.
      */
-    public static final ScopeHolder getMonotonicFrameClock(ContinuationState2 c) {
+    public static final ScopeHolder getMonotonicFrameClock(CoroutineContext c) {
         ScopeHolder monotonicFrameClock = (ScopeHolder) c.get(Constants.MonotonicClockKey);
         if (monotonicFrameClock != null) {
             return monotonicFrameClock;
@@ -173,7 +195,7 @@ public abstract class ComposeHelpers {
      * thread's uncaught handler and the loop moves on. The original exception is always reported
      * last, even when every handler succeeds.
      */
-    public static final void handleCoroutineException(ContinuationState2 context, Throwable exception) {
+    public static final void handleCoroutineException(CoroutineContext context, Throwable exception) {
         Throwable rethrownException;
         Iterator iterator = ((List) ExceptionHandlers.handlers).iterator();
         while (iterator.hasNext()) {
@@ -210,19 +232,7 @@ public abstract class ComposeHelpers {
      */
     public static Continuation getIntercepted(Continuation completion) {
         completion.getClass();
-        ContinuationBase continuationBase = completion instanceof ContinuationBase ? (ContinuationBase) completion : null;
-        if (continuationBase != null) {
-            Continuation continuation = continuationBase.intercepted;
-            completion = continuation;
-            if (continuation == null) {
-                ContinuationInterceptor continuationInterceptor = (ContinuationInterceptor) continuationBase.getContext().get(Constants.InterceptorKey);
-                // With no interceptor, the base itself is stored so the lookup is not repeated.
-                Continuation dispatchedContinuation = continuationInterceptor != null ? new DispatchedContinuation(continuationInterceptor, continuationBase) : continuationBase;
-                continuationBase.intercepted = dispatchedContinuation;
-                completion = dispatchedContinuation;
-            }
-        }
-        return completion;
+        return IntrinsicsKt.intercepted(completion);
     }
 
     /**
@@ -500,7 +510,7 @@ public abstract class ComposeHelpers {
                     vectorCache.entries.put(themeKey2, new WeakReference(value));
                 }
                 VectorPainterState vectorPainterStateRememberVectorPainter = Key2.rememberVectorPainter(value.imageVector, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return vectorPainterStateRememberVectorPainter;
             }
             composer.startReplaceGroup(-1771643000);
@@ -508,7 +518,7 @@ public abstract class ComposeHelpers {
             // The id slot of i2 is compared only when the caller passed the uncertain state, and a
             // caller-marked change (4) counts as changed without comparing. The bitmap is reloaded
             // when the value string, the id or the theme changes.
-            boolean z = composer.changed(charSequence) | ((((i2 & 14) ^ 6) > 4 && composer.changedInt(i)) || (i2 & 6) == 4);
+            boolean z = composer.changed(charSequence) | ((((i2 & 14) ^ 6) > 4 && composer.changed(i)) || (i2 & 6) == 4);
             boolean z1 = composer.changed(theme2) | z;
             Object objRememberedValue = composer.rememberedValue();
             if (z1 || objRememberedValue == ComposerKt.EMPTY) {
@@ -526,7 +536,7 @@ public abstract class ComposeHelpers {
             }
             BitmapWrapper bitmapWrapper = (BitmapWrapper) objRememberedValue;
             BitmapPainter bitmapPainter = new BitmapPainter(bitmapWrapper);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return bitmapPainter;
         } catch (Throwable th) {
             throw rethrowUnchecked(th);
@@ -546,9 +556,9 @@ public abstract class ComposeHelpers {
         try {
             objCreateFailure = decodeMeshData(bArr);
         } catch (Throwable th) {
-            objCreateFailure = new Failure2(th);
+            objCreateFailure = new Result.Failure(th);
         }
-        return (IconData) ((objCreateFailure instanceof Failure2) ? null : objCreateFailure);
+        return (IconData) ((objCreateFailure instanceof Result.Failure) ? null : objCreateFailure);
     }
 
     /**
@@ -1038,8 +1048,8 @@ public abstract class ComposeHelpers {
         return (size / i2) + layout.ellipsisStart;
     }
 
-    public static final Object withDispatcherScope(Function1 function1, SuspendLambda2 suspendLambda2) {
-        ContinuationState2 callerContext = suspendLambda2.context;
+    public static final Object withDispatcherScope(Function1 function1, SuspendLambda suspendLambda2) {
+        CoroutineContext callerContext = suspendLambda2.context;
         callerContext.getClass();
         return getMonotonicFrameClock(callerContext).dispatchWith(new DispatchLambda(function1, 2), suspendLambda2);
     }
@@ -1099,8 +1109,8 @@ public abstract class ComposeHelpers {
      */
     public static Object startUndispatchedCoroutine(Function2 block, Object receiver, Continuation receiver2) {
         block.getClass();
-        ContinuationState2 context = receiver2.getContext();
-        CoroutineContinuation continuation = context == EmptyContext.instance ? new EmptyContextWrapper(receiver2) : new ContextContinuation(receiver2, context);
+        CoroutineContext context = receiver2.getContext();
+        Continuation continuation = context == EmptyCoroutineContext.INSTANCE ? new EmptyContextWrapper(receiver2) : new ContextContinuation(receiver2, context);
         CoreKt.checkFunctionArity(2, block);
         return block.invoke(receiver, continuation);
     }
@@ -1110,11 +1120,11 @@ public abstract class ComposeHelpers {
      * and 4 means changed. 74898 is the all-same value for six slots (2+16+128+1024+8192+65536);
      * when the mask matches it and bit 0 is clear, the body is skipped.
      */
-    public static final void ControlRow(String str, String str2, String str3, boolean z, Supplier2 onToggle, Supplier2 onUseDefault, Composer composer, int i) {
+    public static final void ControlRow(String str, String str2, String str3, boolean z, Function0 onToggle, Function0 onUseDefault, Composer composer, int i) {
         composer.startRestartGroup(716767849);
-        int iChanged = i | (composer.changed(str) ? 4 : 2) | (composer.changed(str2) ? 32 : 16) | (composer.changed(str3) ? 256 : 128) | (composer.changedBoolean(z) ? 2048 : 1024) | (composer.changedInstance(onToggle) ? 16384 : 8192) | (composer.changedInstance(onUseDefault) ? 131072 : 65536);
-        if (composer.shouldExecute(iChanged & 1, (74899 & iChanged) != 74898)) {
-            Modifier3 modifier3F = FillModifiers.fillMaxWidth(IdentityModifier.instance, 1.0f);
+        int iChanged = i | (composer.changed(str) ? 4 : 2) | (composer.changed(str2) ? 32 : 16) | (composer.changed(str3) ? 256 : 128) | (composer.changed(z) ? 2048 : 1024) | (composer.changedInstance(onToggle) ? 16384 : 8192) | (composer.changedInstance(onUseDefault) ? 131072 : 65536);
+        if (composer.shouldExecute((74899 & iChanged) != 74898, iChanged & 1)) {
+            Modifier modifier3F = FillModifiers.fillMaxWidth(IdentityModifier.instance, 1.0f);
             CornerShape roundedCornerShape = Corners.rounded(17.0f);
             long containerColor;
             // Selected rows use the selected container and border colors. Unselected rows use the
@@ -1122,58 +1132,58 @@ public abstract class ComposeHelpers {
             // so switching state does not reuse the other branch's slots.
             if (z) {
                 composer.startReplaceGroup(1619145433);
-                containerColor = ((Metrics) composer.consume(MetricsKey.current)).selectedColor;
+                containerColor = SchemeColors.primaryContainer((ColorScheme) composer.consume(MetricsKey.current));
             } else {
                 composer.startReplaceGroup(1619146960);
-                containerColor = ((Metrics) composer.consume(MetricsKey.current)).cardColor;
+                containerColor = SchemeColors.surfaceVariant((ColorScheme) composer.consume(MetricsKey.current));
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             long borderColor;
             if (z) {
                 composer.startReplaceGroup(1619149712);
-                borderColor = ((Metrics) composer.consume(MetricsKey.current)).selectedBorderColor;
+                borderColor = SchemeColors.primary((ColorScheme) composer.consume(MetricsKey.current));
             } else {
                 composer.startReplaceGroup(1619151228);
-                borderColor = ColorConstants.withAlpha(0.46f, ((Metrics) composer.consume(MetricsKey.current)).borderColor);
+                borderColor = ColorConstants.withAlpha(0.46f, SchemeColors.outline((ColorScheme) composer.consume(MetricsKey.current)));
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             SurfaceRemembered.surface(modifier3F, roundedCornerShape, containerColor, 0L, 0.0f, 0.0f, AttrSets.borderStroke(1.0f, borderColor), Composable.composableLambda(-775151804, new TooltipLambda(onUseDefault, onToggle, str2, str3, str, z), composer), composer, 12582918, 56);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Recomposition calls this function again with the same arguments and the original
             // mask.
-            endRestartGroup.block = new TooltipLambda(str, str2, str3, z, onToggle, onUseDefault, i);
+            endRestartGroup.updateScope(new TooltipLambda(str, str2, str3, z, onToggle, onUseDefault, i));
         }
     }
 
-    public static final void ProfileItem(String str, boolean z, Supplier2 onClick, Modifier3 modifier, Composer composer, int i) {
+    public static final void ProfileItem(String str, boolean z, Function0 onClick, Modifier modifier, Composer composer, int i) {
         composer.startRestartGroup(-2045612948);
-        int iChangedBoolean = i | (composer.changed(str) ? 4 : 2) | (composer.changedBoolean(z) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
+        int iChangedBoolean = i | (composer.changed(str) ? 4 : 2) | (composer.changed(z) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
         // 1170 is the all-same value for four slots (2+16+128+1024).
-        if (composer.shouldExecute(iChangedBoolean & 1, (iChangedBoolean & 1171) != 1170)) {
-            Modifier3 modifier3B = FillModifiers.heightRange(modifier, 0.0f, 54.0f, 1);
+        if (composer.shouldExecute((iChangedBoolean & 1171) != 1170, iChangedBoolean & 1)) {
+            Modifier modifier3B = FillModifiers.heightRange(modifier, 0.0f, 54.0f, 1);
             CornerShape roundedCornerShape = Corners.rounded(14.0f);
             long j;
             if (z) {
                 composer.startReplaceGroup(1260988924);
-                j = ((Metrics) composer.consume(MetricsKey.current)).selectedColor;
+                j = SchemeColors.primaryContainer((ColorScheme) composer.consume(MetricsKey.current));
             } else {
                 composer.startReplaceGroup(1260990458);
-                j = ((Metrics) composer.consume(MetricsKey.current)).itemColor;
+                j = SchemeColors.surface((ColorScheme) composer.consume(MetricsKey.current));
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // (mask >> 6) & 14 moves onClick's slot (bits 7..9) down to the first slot of
             // clickableSurface.
             SurfaceRemembered.clickableSurface(onClick, modifier3B, false, roundedCornerShape, j, 0L, 0.0f, null, null, Composable.composableLambda(-124976905, new PropertyLambda(str, 10), composer), composer, (iChangedBoolean >> 6) & 14, 996);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ProfileItemLambda(str, z, onClick, modifier, i, 3);
+            endRestartGroup.updateScope(new ProfileItemLambda(str, z, onClick, modifier, i, 3));
         }
     }
 
@@ -1181,38 +1191,38 @@ public abstract class ComposeHelpers {
      * Shows a header chosen by the profile kind, then the profile list, one row per button
      * mapping, or one row per hotkey.
      */
-    public static final void ControlsSectionContent(ThemeConfig themeConfig, PadMappingViewModel padMappingViewModel, Modifier3 modifier3, Composer composer, int i) {
+    public static final void ControlsSectionContent(ThemeConfig themeConfig, PadMappingViewModel padMappingViewModel, Modifier modifier3, Composer composer, int i) {
         composer.startRestartGroup(1498924671);
         int iChangedInstance = (composer.changedInstance(themeConfig) ? 4 : 2) | i | (composer.changedInstance(padMappingViewModel) ? 32 : 16);
         // The modifier slot is compared only when the caller has not already supplied its state.
         if ((i & 384) == 0) {
             iChangedInstance |= composer.changed(modifier3) ? 256 : 128;
         }
-        if (composer.shouldExecute(iChangedInstance & 1, (iChangedInstance & 147) != 146)) {
-            VerticalArrangement top = UiSingletons.columnTop;
-            HorizontalAlignment start = Constants.horizontalStart;
-            ColumnPolicy columnPolicy = LayoutHelper.columnPolicy(top, start, composer, 0);
-            int iHashCode = Long.hashCode(composer.compositeKey);
-            CompositionLocalMap currentCompositionLocalMap = composer.compositionLocalMap();
-            Modifier3 modifier3ComposedModifier = ComposeUtilsKt.composedModifier(composer, modifier3);
+        if (composer.shouldExecute((iChangedInstance & 147) != 146, iChangedInstance & 1)) {
+            Arrangement.Vertical top = UiSingletons.columnTop;
+            Alignment.Horizontal start = Constants.horizontalStart;
+            MeasurePolicy columnPolicy = LayoutHelper.columnPolicy(top, start, composer, 0);
+            int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier3ComposedModifier = ComposeUtilsKt.composedModifier(composer, modifier3);
             NodeFactory.companion.getClass();
-            NodeConstructor nodeConstructor = ComposeNodeSetters.constructor;
+            Function0 nodeConstructor = ComposeNodeSetters.constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            SlotSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
             UiHelpers.updateSlot(setMeasurePolicy, composer, columnPolicy);
-            SlotSetter setLocalMap = ComposeNodeSetters.setLocalMap;
+            Function2 setLocalMap = ComposeNodeSetters.setLocalMap;
             UiHelpers.updateSlot(setLocalMap, composer, currentCompositionLocalMap);
             Integer compositeKey = iHashCode;
-            SlotSetter setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
             UiHelpers.updateSlot(setCompositeKeyHash, composer, compositeKey);
-            BlockSetter applyBlock = ComposeNodeSetters.applyBlock;
+            Function1 applyBlock = ComposeNodeSetters.applyBlock;
             UiHelpers.updateBlock(composer, applyBlock);
-            SlotSetter setModifier = ComposeNodeSetters.setModifier;
+            Function2 setModifier = ComposeNodeSetters.setModifier;
             UiHelpers.updateSlot(setModifier, composer, modifier3ComposedModifier);
             ProfileKind profileKind = themeConfig.kind;
             int iOrdinal = profileKind.ordinal();
@@ -1255,19 +1265,19 @@ public abstract class ComposeHelpers {
                 composer.startReplaceGroup(2084862423);
                 // & 126 forwards only the slots of the first two parameters.
                 ProfileListPane(themeConfig, padMappingViewModel, composer, iChangedInstance & 126);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 ProfileKind buttons = ProfileKind.Buttons;
                 IdentityModifier identity = IdentityModifier.instance;
-                EmptyMarker empty = ComposerKt.EMPTY;
+                Object empty = ComposerKt.EMPTY;
                 if (profileKind == buttons) {
                     composer.startReplaceGroup(2084990732);
-                    ColumnPolicy columnPolicy2 = LayoutHelper.columnPolicy(new ThresholdShape(8.0f, true, new ErrorReporter(3)), start, composer, 6);
-                    int iHashCode2 = Long.hashCode(composer.compositeKey);
-                    CompositionLocalMap currentCompositionLocalMap2 = composer.compositionLocalMap();
-                    Modifier3 modifier3ComposedModifier2 = ComposeUtilsKt.composedModifier(composer, identity);
+                    MeasurePolicy columnPolicy2 = LayoutHelper.columnPolicy(Arrangements.spacedBy(8.0f), start, composer, 6);
+                    int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier3ComposedModifier2 = ComposeUtilsKt.composedModifier(composer, identity);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
@@ -1293,24 +1303,24 @@ public abstract class ComposeHelpers {
                             objRememberedValue = new ButtonAction(themeConfig, profileEntry, padMappingViewModel, 9);
                             composer.updateRememberedValue(objRememberedValue);
                         }
-                        Supplier2 supplier2 = (Supplier2) objRememberedValue;
+                        Function0 supplier2 = (Function0) objRememberedValue;
                         boolean zChangedInstance2 = composer.changedInstance(padMappingViewModel) | composer.changed(profileEntry);
                         Object objRememberedValue2 = composer.rememberedValue();
                         if (zChangedInstance2 || objRememberedValue2 == empty) {
                             objRememberedValue2 = new ButtonAction2(padMappingViewModel, profileEntry, 0);
                             composer.updateRememberedValue(objRememberedValue2);
                         }
-                        ControlRow(str2, str3, binding, zValueEquals, supplier2, (Supplier2) objRememberedValue2, composer, 0);
+                        ControlRow(str2, str3, binding, zValueEquals, supplier2, (Function0) objRememberedValue2, composer, 0);
                     }
                     Strings.endColumn(composer, false, true, false);
                 } else {
                     composer.startReplaceGroup(2085725649);
-                    ColumnPolicy columnPolicy3 = LayoutHelper.columnPolicy(new ThresholdShape(8.0f, true, new ErrorReporter(3)), start, composer, 6);
-                    int iHashCode3 = Long.hashCode(composer.compositeKey);
-                    CompositionLocalMap currentCompositionLocalMap3 = composer.compositionLocalMap();
-                    Modifier3 modifier3ComposedModifier3 = ComposeUtilsKt.composedModifier(composer, identity);
+                    MeasurePolicy columnPolicy3 = LayoutHelper.columnPolicy(Arrangements.spacedBy(8.0f), start, composer, 6);
+                    int iHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier3ComposedModifier3 = ComposeUtilsKt.composedModifier(composer, identity);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
@@ -1329,45 +1339,45 @@ public abstract class ComposeHelpers {
                         // Hotkey highlighting follows the shared listening-hotkey state, not
                         // themeConfig.
                         boolean z = InputMappings.listeningHotkey.getValue() == hotkeyAction;
-                        boolean zChangedInstance3 = composer.changedInstance(padMappingViewModel) | composer.changedInt(hotkeyAction.ordinal());
+                        boolean zChangedInstance3 = composer.changedInstance(padMappingViewModel) | composer.changed(hotkeyAction.ordinal());
                         Object objRememberedValue3 = composer.rememberedValue();
                         if (zChangedInstance3 || objRememberedValue3 == empty) {
                             objRememberedValue3 = new HotkeyLambda(padMappingViewModel, hotkeyAction, 0);
                             composer.updateRememberedValue(objRememberedValue3);
                         }
-                        Supplier2 supplier22 = (Supplier2) objRememberedValue3;
-                        boolean zChangedInstance4 = composer.changedInstance(padMappingViewModel) | composer.changedInt(hotkeyAction.ordinal());
+                        Function0 supplier22 = (Function0) objRememberedValue3;
+                        boolean zChangedInstance4 = composer.changedInstance(padMappingViewModel) | composer.changed(hotkeyAction.ordinal());
                         Object objRememberedValue4 = composer.rememberedValue();
                         if (zChangedInstance4 || objRememberedValue4 == empty) {
                             objRememberedValue4 = new HotkeyLambda(padMappingViewModel, hotkeyAction, 1);
                             composer.updateRememberedValue(objRememberedValue4);
                         }
-                        ControlRow(str4, str5, strR, z, supplier22, (Supplier2) objRememberedValue4, composer, 0);
+                        ControlRow(str4, str5, strR, z, supplier22, (Function0) objRememberedValue4, composer, 0);
                     }
                     Strings.endColumn(composer, false, true, false);
                 }
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ControlsLambda(i, 5, themeConfig, padMappingViewModel, modifier3);
+            endRestartGroup.updateScope(new ControlsLambda(i, 5, themeConfig, padMappingViewModel, modifier3));
         }
     }
 
-    public static final void ProfileScreen(Supplier2 onClose, PadMappingViewModel padMappingViewModel, Composer composer, int i) {
+    public static final void ProfileScreen(Function0 onClose, PadMappingViewModel padMappingViewModel, Composer composer, int i) {
         onClose.getClass();
         composer.startRestartGroup(1743066175);
         // The view model slot is marked as same (16), since the view model is obtained below when
         // defaults are computed.
         int iChangedInstance = ((i & 6) == 0 ? (composer.changedInstance(onClose) ? 4 : 2) | i : i) | 16;
-        if (composer.shouldExecute(iChangedInstance & 1, (iChangedInstance & 19) != 18)) {
+        if (composer.shouldExecute((iChangedInstance & 19) != 18, iChangedInstance & 1)) {
             composer.startDefaults();
             // Defaults are recomputed unless bit 0 is set and the composer reports that the stored
             // defaults are still valid.
-            if ((i & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             } else {
                 ViewModelStoreOwner viewModelStoreOwnerCurrent = LocalViewModelStoreOwner.current(composer);
@@ -1383,7 +1393,7 @@ public abstract class ComposeHelpers {
             ThemeConfig config = (ThemeConfig) padMappingViewModel.state.getValue();
             boolean zChangedInstance = composer.changedInstance(padMappingViewModel);
             Object objRememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerKt.EMPTY;
+            Object empty = ComposerKt.EMPTY;
             if (zChangedInstance || objRememberedValue == empty) {
                 objRememberedValue = new ProfileEffect(padMappingViewModel, null, 0);
                 composer.updateRememberedValue(objRememberedValue);
@@ -1402,25 +1412,25 @@ public abstract class ComposeHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ProfileEntryLambda(onClose, padMappingViewModel, i, 9);
+            endRestartGroup.updateScope(new ProfileEntryLambda(onClose, padMappingViewModel, i, 9));
         }
     }
 
-    public static final void ProfileSaveCard(ThemeConfig config, PadMappingViewModel viewModel, Modifier3 modifier3, boolean z, Composer composer, int i) {
+    public static final void ProfileSaveCard(ThemeConfig config, PadMappingViewModel viewModel, Modifier modifier3, boolean z, Composer composer, int i) {
         composer.startRestartGroup(1995646303);
         int iChangedInstance = (composer.changedInstance(config) ? 4 : 2) | i | (composer.changedInstance(viewModel) ? 32 : 16);
         // Only config and viewModel are compared here. The modifier and z slots come from the
         // caller's mask as given.
-        if (composer.shouldExecute(iChangedInstance & 1, (iChangedInstance & 1171) != 1170)) {
+        if (composer.shouldExecute((iChangedInstance & 1171) != 1170, iChangedInstance & 1)) {
             CoreKt.card(modifier3, 0.0f, Composable.composableLambda(-1204493688, new ToggleLambda(2, config, viewModel, z), composer), composer, 390, 2);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ProfileItemLambda(config, viewModel, modifier3, z, i, 2);
+            endRestartGroup.updateScope(new ProfileItemLambda(config, viewModel, modifier3, z, i, 2));
         }
     }
 
@@ -1450,19 +1460,19 @@ public abstract class ComposeHelpers {
         } else {
             fontWeight2 = fontWeight;
         }
-        if (composer.shouldExecute(iChanged & 1, (iChanged & 1171) != 1170)) {
+        if (composer.shouldExecute((iChanged & 1171) != 1170, iChanged & 1)) {
             if (i3 != 0) {
                 fontWeight2 = null;
             }
-            BoxPolicy boxPolicy = Alignment3.boxPolicy(Constants.topStart, false);
-            int iHashCode = Long.hashCode(composer.compositeKey);
-            CompositionLocalMap currentCompositionLocalMap = composer.compositionLocalMap();
+            MeasurePolicy boxPolicy = Alignment3.boxPolicy(Constants.topStart, false);
+            int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             IdentityModifier identity = IdentityModifier.instance;
-            Modifier3 modifier3ComposedModifier = ComposeUtilsKt.composedModifier(composer, identity);
+            Modifier modifier3ComposedModifier = ComposeUtilsKt.composedModifier(composer, identity);
             NodeFactory.companion.getClass();
-            NodeConstructor nodeConstructor = ComposeNodeSetters.constructor;
+            Function0 nodeConstructor = ComposeNodeSetters.constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -1473,7 +1483,7 @@ public abstract class ComposeHelpers {
             UiHelpers.updateSlot(ComposeNodeSetters.setCompositeKeyHash, composer, compositeKey);
             UiHelpers.updateBlock(composer, ComposeNodeSetters.applyBlock);
             UiHelpers.updateSlot(ComposeNodeSetters.setModifier, composer, modifier3ComposedModifier);
-            Modifier3 modifier3Padding = CoreKt.padding(identity, 0.0f);
+            Modifier modifier3Padding = CoreKt.padding(identity, 0.0f);
             Object objRememberedValue = composer.rememberedValue();
             // The semantics block is created once and does not depend on any argument.
             if (objRememberedValue == ComposerKt.EMPTY) {
@@ -1487,17 +1497,17 @@ public abstract class ComposeHelpers {
             TextKit.Text(str, modifier3Padding.then(new StateElement(semanticsBlock)), 0L, j, fontWeight2, null, 0L, null, 0L, 0, false, 0, 0, null, composer, iChanged & 14 | 24576 | iChanged << 9 & 3670016, 0, 262060);
             // iChanged >> 6 & 14 moves the painter slot (bits 7..9) to Icon's first slot.
             IconKit.Icon(painter, null, ContentScales.instance.defaultScale(), null, null, 0.0f, null, composer, 56 | iChanged >> 6 & 14, 120);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SectionTitleLambda(str, j, painter, fontWeight2, i, i2);
+            endRestartGroup.updateScope(new SectionTitleLambda(str, j, painter, fontWeight2, i, i2));
         }
     }
 
-    public static final void LifecycleEventEffect(LifecycleEvent event, LifecycleOwner2 owner, Supplier2 onEvent, Composer composer, int i) {
+    public static final void LifecycleEventEffect(LifecycleEvent event, LifecycleOwner2 owner, Function0 onEvent, Composer composer, int i) {
         composer.startRestartGroup(-709389590);
         // The owner slot is forced to same (16), because owner is taken from LocalLifecycleOwner
         // whenever defaults are computed.
@@ -1505,9 +1515,9 @@ public abstract class ComposeHelpers {
         if ((i & 384) == 0) {
             iChanged |= composer.changedInstance(onEvent) ? 256 : 128;
         }
-        if (composer.shouldExecute(iChanged & 1, (iChanged & 147) != 146)) {
+        if (composer.shouldExecute((iChanged & 147) != 146, iChanged & 1)) {
             composer.startDefaults();
-            if ((i & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             } else {
                 owner = (LifecycleOwner2) composer.consume(LocalLifecycleOwner.local);
@@ -1532,9 +1542,9 @@ public abstract class ComposeHelpers {
             composer.skipToGroupEnd();
         }
         LifecycleOwner2 finalOwner = owner;
-        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new ControlsLambda(i, 9, event, finalOwner, onEvent);
+            recomposeScopeEndRestartGroup.updateScope(new ControlsLambda(i, 9, event, finalOwner, onEvent));
         }
     }
 
@@ -1559,9 +1569,9 @@ public abstract class ComposeHelpers {
         if ((i & 3072) == 0) {
             iChanged |= composer.changedInstance(observer) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(iChanged & 1, (iChanged & 1171) != 1170)) {
+        if (composer.shouldExecute((iChanged & 1171) != 1170, iChanged & 1)) {
             composer.startDefaults();
-            if ((i & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             } else {
                 owner = (LifecycleOwner2) composer.consume(LocalLifecycleOwner.local);
@@ -1582,9 +1592,9 @@ public abstract class ComposeHelpers {
             composer.skipToGroupEnd();
         }
         LifecycleOwner2 finalOwner = owner;
-        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new ProfileEntryLambda3(bool, obj, finalOwner, observer, i, 3);
+            recomposeScopeEndRestartGroup.updateScope(new ProfileEntryLambda3(bool, obj, finalOwner, observer, i, 3));
         }
     }
 
@@ -1603,7 +1613,7 @@ public abstract class ComposeHelpers {
             iChanged |= composer.changedInstance(onEvent) ? 256 : 128;
         }
         boolean z = false;
-        if (composer.shouldExecute(iChanged & 1, (iChanged & 147) != 146)) {
+        if (composer.shouldExecute((iChanged & 147) != 146, iChanged & 1)) {
             // (iChanged & 896) == 256 means the caller marked onEvent as changed.
             boolean zChanged = composer.changedInstance(observerHolder) | ((iChanged & 896) == 256 ? true : z) | composer.changedInstance(owner);
             Object objRememberedValue = composer.rememberedValue();
@@ -1615,19 +1625,19 @@ public abstract class ComposeHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new ControlsLambda(i, 10, owner, observerHolder, onEvent);
+            recomposeScopeEndRestartGroup.updateScope(new ControlsLambda(i, 10, owner, observerHolder, onEvent));
         }
     }
 
-    public static final void ViewModelScreen(Supplier2 onClose, ViewModelHolder viewModelHolder, Composer composer, int i) {
+    public static final void ViewModelScreen(Function0 onClose, ViewModelHolder viewModelHolder, Composer composer, int i) {
         onClose.getClass();
         composer.startRestartGroup(400091988);
         int iChangedInstance = (composer.changedInstance(onClose) ? 4 : 2) | i | 16;
-        if (composer.shouldExecute(iChangedInstance & 1, (iChangedInstance & 19) != 18)) {
+        if (composer.shouldExecute((iChangedInstance & 19) != 18, iChangedInstance & 1)) {
             composer.startDefaults();
-            if ((i & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             } else {
                 ViewModelStoreOwner viewModelStoreOwnerCurrent = LocalViewModelStoreOwner.current(composer);
@@ -1651,42 +1661,42 @@ public abstract class ComposeHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new ViewModelLambda(onClose, viewModelHolder, i, 29);
+            recomposeScopeEndRestartGroup.updateScope(new ViewModelLambda(onClose, viewModelHolder, i, 29));
         }
     }
 
-    public static final void ExpandableSection(ImageInfo imageInfo, Modifier3 modifier, Composer composer, int i) {
+    public static final void ExpandableSection(ImageInfo imageInfo, Modifier modifier, Composer composer, int i) {
         String str = imageInfo.url;
         composer.startRestartGroup(-1988476828);
         int iChanged = (composer.changed(imageInfo) ? 4 : 2) | i | (composer.changed(modifier) ? 32 : 16);
-        if (composer.shouldExecute(iChanged & 1, (iChanged & 19) != 18)) {
+        if (composer.shouldExecute((iChanged & 19) != 18, iChanged & 1)) {
             // The expanded state is keyed on the url, so a new url starts collapsed.
             boolean zChanged = composer.changed(str);
             Object objRememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerKt.EMPTY;
+            Object empty = ComposerKt.EMPTY;
             if (zChanged || objRememberedValue == empty) {
                 objRememberedValue = DataSnapshot.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(objRememberedValue);
             }
             MutableState mutableState = (MutableState) objRememberedValue;
-            Modifier3 modifier3Background = ComposeUtilsKt.background(ModifierKit.clip(Composable.aspectRatio(FillModifiers.fillMaxWidth(modifier, 1.0f), imageInfo.aspectRatio), Corners.rounded(8.0f)), ColorConstants.withAlpha(0.4f, ((Metrics) composer.consume(MetricsKey.current)).itemColor), ModifierKit.DEFAULT_SHAPE);
+            Modifier modifier3Background = ComposeUtilsKt.background(ModifierKit.clip(Composable.aspectRatio(FillModifiers.fillMaxWidth(modifier, 1.0f), imageInfo.aspectRatio), Corners.rounded(8.0f)), ColorConstants.withAlpha(0.4f, SchemeColors.surface((ColorScheme) composer.consume(MetricsKey.current))), ModifierKit.DEFAULT_SHAPE);
             boolean zChanged2 = composer.changed(mutableState);
             Object objRememberedValue2 = composer.rememberedValue();
             if (zChanged2 || objRememberedValue2 == empty) {
                 objRememberedValue2 = new ExpandClick(16, mutableState);
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            Modifier3 modifier3MapPointerInput = RoundedShape.mapPointerInput(modifier3Background, (Function1) objRememberedValue2);
-            BoxPolicy boxPolicy = Alignment3.boxPolicy(Constants.topStart, false);
-            int iHashCode = Long.hashCode(composer.compositeKey);
-            CompositionLocalMap currentCompositionLocalMap = composer.compositionLocalMap();
-            Modifier3 modifier3ComposedModifier = ComposeUtilsKt.composedModifier(composer, modifier3MapPointerInput);
+            Modifier modifier3MapPointerInput = RoundedShape.mapPointerInput(modifier3Background, (Function1) objRememberedValue2);
+            MeasurePolicy boxPolicy = Alignment3.boxPolicy(Constants.topStart, false);
+            int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier3ComposedModifier = ComposeUtilsKt.composedModifier(composer, modifier3MapPointerInput);
             NodeFactory.companion.getClass();
-            NodeConstructor nodeConstructor = ComposeNodeSetters.constructor;
+            Function0 nodeConstructor = ComposeNodeSetters.constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -1704,14 +1714,14 @@ public abstract class ComposeHelpers {
             } else {
                 composer.startReplaceGroup(1953621912);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new ExpandableLambda(imageInfo, modifier, i, 0);
+            recomposeScopeEndRestartGroup.updateScope(new ExpandableLambda(imageInfo, modifier, i, 0));
         }
     }
 
@@ -1719,8 +1729,8 @@ public abstract class ComposeHelpers {
      * Slots for the constants false, 1, 0, 0.0f and centerAlignment are filled by comparing those
      * constants, so they only show as changed when the caller's mask says so.
      */
-    public static final void ContentScaffold(Modifier3 modifier, OnlineNav host, OverscrollEffect overscroll, ThumbNode styleDefaults, boolean z, BooleanState structuralProvider, MiscCodecUtil clip, ContentPadding spaceSize, Function1 zoomProvider, Placement beyondBoundsPageCount, MiscCodecUtil previewItemProvider, ContentLambda content, Composer composer, int i, int i2) {
-        HorizontalAlignment centerAlignment = Constants.horizontalCenter;
+    public static final void ContentScaffold(Modifier modifier, OnlineNav host, OverscrollEffect overscroll, ThumbNode styleDefaults, boolean z, State structuralProvider, MiscCodecUtil clip, ContentPadding spaceSize, Function1 zoomProvider, Placement beyondBoundsPageCount, MiscCodecUtil previewItemProvider, Function2 content, Composer composer, int i, int i2) {
+        Alignment.Horizontal centerAlignment = Constants.horizontalCenter;
         composer.startRestartGroup(-572816025);
         int flags;
         if ((i & 6) == 0) {
@@ -1735,25 +1745,25 @@ public abstract class ComposeHelpers {
             flags |= composer.changed(overscroll) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            flags |= composer.changedBoolean(false) ? 2048 : 1024;
+            flags |= composer.changed(false) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
-            flags |= composer.changedInt(1) ? 16384 : 8192;
+            flags |= composer.changed(1) ? 16384 : 8192;
         }
         if ((i & 196608) == 0) {
             flags |= composer.changed(styleDefaults) ? 131072 : 65536;
         }
         if ((i & 1572864) == 0) {
-            flags |= composer.changedBoolean(z) ? 1048576 : 524288;
+            flags |= composer.changed(z) ? 1048576 : 524288;
         }
         if ((i & 12582912) == 0) {
             flags |= composer.changed(structuralProvider) ? 8388608 : 4194304;
         }
         if ((i & 100663296) == 0) {
-            flags |= composer.changedInt(0) ? 67108864 : 33554432;
+            flags |= composer.changed(0) ? 67108864 : 33554432;
         }
         if ((i & 805306368) == 0) {
-            flags |= composer.changedFloat(0.0f) ? 536870912 : 268435456;
+            flags |= composer.changed(0.0f) ? 536870912 : 268435456;
         }
         int partialFlags;
         if ((i2 & 6) == 0) {
@@ -1779,17 +1789,17 @@ public abstract class ComposeHelpers {
         int flags1 = (i2 & 1572864) == 0 ? partialFlags | (composer.changedInstance(content) ? 1048576 : 524288) : partialFlags;
         // 306783378 is the all-same value for ten slots and 599186 for seven. The body runs when
         // either mask shows a change or bit 0 is set.
-        if (composer.shouldExecute(flags & 1, (flags & 306783379) != 306783378 || (599187 & flags1) != 599186)) {
+        if (composer.shouldExecute((flags & 306783379) != 306783378 || (599187 & flags1) != 599186, flags & 1)) {
             int hostFlag = flags & 112;
             int hostChanged = hostFlag == 32 ? 1 : 0;
             Object objRememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerKt.EMPTY;
+            Object empty = ComposerKt.EMPTY;
             // (flags & 112) == 32 means the caller marked host as changed.
             if (hostChanged != 0 || objRememberedValue == empty) {
                 objRememberedValue = new ContentLambda2(host, 0);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            Supplier2 pageCount = (Supplier2) objRememberedValue;
+            Function0 pageCount = (Function0) objRememberedValue;
             int shiftedFlags = flags >> 3;
             int hostBits = shiftedFlags & 14;
             int shiftedFlags1 = flags1 >> 15;
@@ -1802,10 +1812,10 @@ public abstract class ComposeHelpers {
             boolean providerChanged = (((providerFlags & 14) ^ 6) > 4 && composer.changed(host) || (providerFlags & 6) == 4) | composer.changed(contentState) | composer.changed(zoomState) | composer.changed(pageCount);
             Object objRememberedValue1 = composer.rememberedValue();
             if (providerChanged || objRememberedValue1 == empty) {
-                Class<StateValue> stateClass = StateValue.class;
-                MiscCodecUtil policy = MiscCodecUtil.defaultPolicy;
-                DerivedState intervalState = DataSnapshot.derivedState(new ButtonAction(contentState, zoomState, pageCount, 19), policy);
-                DerivedState providerState = DataSnapshot.derivedState(new ItemProviderLambda(0, intervalState, host), policy);
+                Class<State> stateClass = State.class;
+                SnapshotMutationPolicy policy = MiscCodecUtil.defaultPolicy;
+                State intervalState = DataSnapshot.derivedState(new ButtonAction(contentState, zoomState, pageCount, 19), policy);
+                State providerState = DataSnapshot.derivedState(new ItemProviderLambda(0, intervalState, host), policy);
                 objRememberedValue1 = new PropertyReference(0, 1, stateClass, providerState, "value", "getValue()Ljava/lang/Object;");
                 composer.updateRememberedValue(objRememberedValue1);
             }
@@ -1824,7 +1834,7 @@ public abstract class ComposeHelpers {
                 objRememberedValue3 = new ContentLambda2(host, 1);
                 composer.updateRememberedValue(objRememberedValue3);
             }
-            Supplier2 pageCountSupplier = (Supplier2) objRememberedValue3;
+            Function0 pageCountSupplier = (Function0) objRememberedValue3;
             int flagsShift9 = flags >> 9;
             int flags1Shift15 = flags1 << 15;
             // policyFlags gathers bits from both masks into the slot order that the measure-policy
@@ -1832,14 +1842,14 @@ public abstract class ComposeHelpers {
             int policyFlags = flags & 65520 | flagsShift9 & 458752 | flagsShift9 & 3670016 | flags1 << 21 & 29360128 | flags1Shift15 & 234881024 | flags1Shift15 & 1879048192;
             boolean z2 = ((policyFlags & 112) ^ 48) > 32 && composer.changed(host) || (policyFlags & 48) == 32;
             boolean z3 = (((policyFlags & 896) ^ 384) > 256 && composer.changed(overscroll) || (policyFlags & 384) == 256) | z2
-                    | (((policyFlags & 7168) ^ 3072) > 2048 && composer.changedBoolean(false) || (policyFlags & 3072) == 2048)
-                    | (((57344 & policyFlags) ^ 24576) > 16384 && composer.changedInt(1) || (policyFlags & 24576) == 16384)
+                    | (((policyFlags & 7168) ^ 3072) > 2048 && composer.changed(false) || (policyFlags & 3072) == 2048)
+                    | (((57344 & policyFlags) ^ 24576) > 16384 && composer.changed(1) || (policyFlags & 24576) == 16384)
                     | (((policyFlags & 234881024) ^ 100663296) > 67108864 && composer.changed(centerAlignment) || (policyFlags & 100663296) == 67108864)
                     | (((policyFlags & 1879048192) ^ 805306368) > 536870912 && composer.changed(beyondBoundsPageCount) || (policyFlags & 805306368) == 536870912)
-                    | (((policyFlags & 3670016) ^ 1572864) > 1048576 && composer.changedFloat(0.0f) || (policyFlags & 1572864) == 1048576)
+                    | (((policyFlags & 3670016) ^ 1572864) > 1048576 && composer.changed(0.0f) || (policyFlags & 1572864) == 1048576)
                     | (((policyFlags & 29360128) ^ 12582912) > 8388608 && composer.changed(clip) || (policyFlags & 12582912) == 8388608)
                     | (((shiftedFlags1 & 14) ^ 6) > 4 && composer.changed(previewItemProvider) || (shiftedFlags1 & 6) == 4) | composer.changed(pageCountSupplier);
-            boolean z4 = (((policyFlags & 458752) ^ 196608) > 131072 && composer.changedInt(0) || (policyFlags & 196608) == 131072) | z3 | composer.changed(coroutineScope);
+            boolean z4 = (((policyFlags & 458752) ^ 196608) > 131072 && composer.changed(0) || (policyFlags & 196608) == 131072) | z3 | composer.changed(coroutineScope);
             Object objRememberedValue5 = composer.rememberedValue();
             if (z4 || objRememberedValue5 == empty) {
                 objRememberedValue5 = new PagerMeasurePolicy(host, overscroll, clip, itemProvider, pageCountSupplier, beyondBoundsPageCount, previewItemProvider, coroutineScope);
@@ -1847,7 +1857,7 @@ public abstract class ComposeHelpers {
             }
             LayoutMeasurePolicy measurePolicy = (LayoutMeasurePolicy) objRememberedValue5;
             boolean z5 = (hostBits ^ 6) > 4 && composer.changed(host) || (shiftedFlags & 6) == 4;
-            boolean z6 = composer.changedBoolean(false) | z5;
+            boolean z6 = composer.changed(false) | z5;
             Object objRememberedValue6 = composer.rememberedValue();
             if (z6 || objRememberedValue6 == empty) {
                 objRememberedValue6 = new PagerSemanticState(host, false);
@@ -1866,60 +1876,60 @@ public abstract class ComposeHelpers {
             ScrollSpec scrollSpec = (ScrollSpec) composer.consume(LocalScrollSpec.local);
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocals.layoutDirection);
             composer.startReplaceGroup(-853904960);
-            boolean z7 = hostFlag == 32 | composer.changed(scrollSpec) | composer.changedInt(layoutDirection.ordinal());
+            boolean z7 = hostFlag == 32 | composer.changed(scrollSpec) | composer.changed(layoutDirection.ordinal());
             Object objRememberedValue8 = composer.rememberedValue();
             if (z7 || objRememberedValue8 == empty) {
                 objRememberedValue8 = new ScrollSpecHolder(host, scrollSpec, layoutDirection);
                 composer.updateRememberedValue(objRememberedValue8);
             }
             ScrollSpecHolder scrollSpecHolder = (ScrollSpecHolder) objRememberedValue8;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             IdentityModifier identity = IdentityModifier.instance;
             Orientation horizontal = Orientation.Horizontal;
-            Modifier3 dragModifier;
+            Modifier dragModifier;
             // The drag handler and the drag semantics are added only when z is true; otherwise the
             // identity modifier is used.
             if (z) {
                 composer.startReplaceGroup(-853484445);
                 int dragFlags = hostBits | flags >> 21 & 112;
                 int dragHostChanged = ((dragFlags & 14) ^ 6) > 4 && composer.changed(host) || (dragFlags & 6) == 4 ? 1 : 0;
-                int dragChanged = ((((dragFlags & 112) ^ 48) > 32 && composer.changedInt(0)) || (dragFlags & 48) == 32 ? 1 : 0) | dragHostChanged;
+                int dragChanged = ((((dragFlags & 112) ^ 48) > 32 && composer.changed(0)) || (dragFlags & 48) == 32 ? 1 : 0) | dragHostChanged;
                 Object objRememberedValue10 = composer.rememberedValue();
                 if (dragChanged != 0 || objRememberedValue10 == empty) {
                     objRememberedValue10 = new PagerDragHandler(host);
                     composer.updateRememberedValue(objRememberedValue10);
                 }
                 dragModifier = ModifierKit.orientedDrag((PagerDragHandler) objRememberedValue10, host.dragState, horizontal);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-853054661);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 dragModifier = identity;
             }
-            Modifier3 scrollableModifier = RoundedShape.applyScrollable(modifier.then(host.remeasureModifier).then(host.layoutModifier), itemProvider, semanticState, horizontal, z);
+            Modifier scrollableModifier = RoundedShape.applyScrollable(modifier.then(host.remeasureModifier).then(host.layoutModifier), itemProvider, semanticState, horizontal, z);
             ComposeUiKt.lazyLayout(itemProvider, PaddingKit.contentPadding(CoreKt.scrollable((z ? scrollableModifier.then(SemanticsKit.semantics(identity, false, new DragLambda(0, host, coroutineScope, false))) : scrollableModifier.then(identity)).then(dragModifier), host, horizontal, structuralProvider, z, flingConfig, host.interactionState, scrollSpecHolder).then(PagerNavigation.modifier(identity, host, new PageLambda(1, host))), spaceSize, null), host.prefetchState, measurePolicy, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new ContentScaffoldLambda(modifier, host, overscroll, styleDefaults, z, structuralProvider, clip, spaceSize, zoomProvider, beyondBoundsPageCount, previewItemProvider, content, i, i2);
+            recomposeScopeEndRestartGroup.updateScope(new ContentScaffoldLambda(modifier, host, overscroll, styleDefaults, z, structuralProvider, clip, spaceSize, zoomProvider, beyondBoundsPageCount, previewItemProvider, content, i, i2));
         }
     }
 
     public static final void ProfileListPane(ThemeConfig themeConfig, PadMappingViewModel padMappingViewModel, Composer composer, int i) {
         composer.startRestartGroup(-282164653);
         int iChangedInstance = i | (composer.changedInstance(themeConfig) ? 4 : 2) | (composer.changedInstance(padMappingViewModel) ? 32 : 16);
-        if (composer.shouldExecute(iChangedInstance & 1, (iChangedInstance & 19) != 18)) {
-            ColumnPolicy columnPolicy = LayoutHelper.columnPolicy(new ThresholdShape(8.0f, true, new ErrorReporter(3)), Constants.horizontalStart, composer, 6);
-            int iHashCode = Long.hashCode(composer.compositeKey);
-            CompositionLocalMap currentCompositionLocalMap = composer.compositionLocalMap();
+        if (composer.shouldExecute((iChangedInstance & 19) != 18, iChangedInstance & 1)) {
+            MeasurePolicy columnPolicy = LayoutHelper.columnPolicy(Arrangements.spacedBy(8.0f), Constants.horizontalStart, composer, 6);
+            int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             IdentityModifier identity = IdentityModifier.instance;
-            Modifier3 modifier3ComposedModifier = ComposeUtilsKt.composedModifier(composer, identity);
+            Modifier modifier3ComposedModifier = ComposeUtilsKt.composedModifier(composer, identity);
             NodeFactory.companion.getClass();
-            NodeConstructor nodeConstructor = ComposeNodeSetters.constructor;
+            Function0 nodeConstructor = ComposeNodeSetters.constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -1937,15 +1947,15 @@ public abstract class ComposeHelpers {
                 LinkedHashMap strings = Caches.strings;
                 Localization.getCurrentLanguage();
                 String strTranslate = Localization.translate("pad.padProfiles.none");
-                TextStyle2 textStyle2 = ((Typography) composer.consume(LocalTypography.local)).bodyStyle;
-                TextKit.Text(strTranslate, null, ((Metrics) composer.consume(MetricsKey.current)).labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 0, 0, 131066);
+                TextStyle textStyle2 = ((Typography) composer.consume(LocalTypography.local)).getBodyMedium();
+                TextKit.Text(strTranslate, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(MetricsKey.current)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 0, 0, 131066);
             } else {
                 composer.startReplaceGroup(-1987643451);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-340804509);
             Iterator iterator = themeConfig.profiles.iterator();
-            EmptyMarker empty;
+            Object empty;
             while (true) {
                 boolean hasNext = iterator.hasNext();
                 empty = ComposerKt.EMPTY;
@@ -1959,19 +1969,19 @@ public abstract class ComposeHelpers {
                     objRememberedValue = new ProfileSelectLambda(padMappingViewModel, str, 0);
                     composer.updateRememberedValue(objRememberedValue);
                 }
-                Supplier2 supplier2 = (Supplier2) objRememberedValue;
+                Function0 supplier2 = (Function0) objRememberedValue;
                 ProfileId selectedProfile = themeConfig.selectedProfile;
                 Integer padIndex = themeConfig.padIndex;
                 // A profile counts as selected when the stored ProfileId equals one built from the
                 // current pad index and this name.
                 ProfileItem(str, ComposeUtilsKt.valueEquals(selectedProfile, new ProfileId(padIndex, str)), supplier2, ContentModifiers.labelItem(FillModifiers.fillMaxWidth(identity, 1.0f), Strings.concatKey("controls.profile.", str), Corners.rounded(14.0f), supplier2, null, null, null, 120), composer, 0);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             LinkedHashMap strings2 = Caches.strings;
             Localization.getCurrentLanguage();
             String strTranslate2 = Localization.translate("pad.padProfiles.saveNewLabel");
-            TextStyle2 textStyle22 = ((Typography) composer.consume(LocalTypography.local)).titleStyle;
-            TextKit.Text(strTranslate2, null, ((Metrics) composer.consume(MetricsKey.current)).labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle22, composer, 0, 0, 131066);
+            TextStyle textStyle22 = ((Typography) composer.consume(LocalTypography.local)).getTitleMedium();
+            TextKit.Text(strTranslate2, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(MetricsKey.current)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle22, composer, 0, 0, 131066);
             Object objRememberedValue2 = composer.rememberedValue();
             // The name field state is created once and kept across recompositions.
             if (objRememberedValue2 == empty) {
@@ -1979,16 +1989,16 @@ public abstract class ComposeHelpers {
                 composer.updateRememberedValue(objRememberedValue2);
             }
             MutableState mutableState = (MutableState) objRememberedValue2;
-            Modifier3 rowModifier = FillModifiers.fillMaxWidth(identity, 1.0f);
+            Modifier rowModifier = FillModifiers.fillMaxWidth(identity, 1.0f);
             Placement verticalCenter = Constants.verticalCenter;
-            RowPolicy rowPolicy = RememberHolder.rowPolicy(new ThresholdShape(8.0f, true, new ErrorReporter(3)), verticalCenter, composer, 54);
-            int iHashCode2 = Long.hashCode(composer.compositeKey);
-            CompositionLocalMap currentCompositionLocalMap2 = composer.compositionLocalMap();
-            Modifier3 modifier3ComposedModifier2 = ComposeUtilsKt.composedModifier(composer, rowModifier);
+            MeasurePolicy rowPolicy = RememberHolder.rowPolicy(Arrangements.spacedBy(8.0f), verticalCenter, composer, 54);
+            int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier modifier3ComposedModifier2 = ComposeUtilsKt.composedModifier(composer, rowModifier);
             NodeFactory.companion.getClass();
-            NodeConstructor nodeConstructor2 = ComposeNodeSetters.constructor;
+            Function0 nodeConstructor2 = ComposeNodeSetters.constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor2);
             } else {
                 composer.useNode();
@@ -2007,8 +2017,8 @@ public abstract class ComposeHelpers {
                 composer.updateRememberedValue(objRememberedValue1);
             }
             Function1 onValueChange = (Function1) objRememberedValue1;
-            ContentLambda label = UiSingletons.profileNameLabel;
-            StateValue nameState = mutableState;
+            Function2 label = UiSingletons.profileNameLabel;
+            State nameState = mutableState;
             MiscUtils.TextField(value, onValueChange, weight, false, null, null, label, null, false, null, null, null, true, 0, 0, null, null, composer, 12582960, 12582912, 8257400);
             boolean zChangedInstance2 = composer.changedInstance(padMappingViewModel);
             Object objRememberedValue3 = composer.rememberedValue();
@@ -2016,99 +2026,99 @@ public abstract class ComposeHelpers {
                 objRememberedValue3 = new ProfileSaveLambda2(16, padMappingViewModel, nameState);
                 composer.updateRememberedValue(objRememberedValue3);
             }
-            Supplier2 supplier22 = (Supplier2) objRememberedValue3;
+            Function0 supplier22 = (Function0) objRememberedValue3;
             // Save is enabled only when the name is not blank.
             boolean z = !StringUtils.isBlank((CharSequence) nameState.getValue());
             Composable.Button(supplier22, ContentModifiers.labelItem(identity, "controls.profile.save", null, supplier22, null, null, null, 122), z, null, null, null, null, UiSingletons.saveButtonContent, composer, 805306368, 504);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new ViewModelLambda(themeConfig, padMappingViewModel, i, 8);
+            recomposeScopeEndRestartGroup.updateScope(new ViewModelLambda(themeConfig, padMappingViewModel, i, 8));
         }
     }
 
     public static final void NewsSection(NewsItem item, boolean z, Composer composer, int i) {
         composer.startRestartGroup(-717106872);
-        int iChanged = (composer.changedInstance(item) ? 4 : 2) | i | (composer.changedBoolean(z) ? 32 : 16);
+        int iChanged = (composer.changedInstance(item) ? 4 : 2) | i | (composer.changed(z) ? 32 : 16);
         int one = 1;
-        if (composer.shouldExecute(iChanged & 1, (iChanged & 19) != 18)) {
+        if (composer.shouldExecute((iChanged & 19) != 18, iChanged & 1)) {
             Object[] keys = {item.id};
             // (iChanged & 112) == 32 means z was marked changed, and only then is the initializer
             // replaced.
             int zChanged = (iChanged & 112) != 32 ? 0 : one;
             Object objRememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerKt.EMPTY;
+            Object empty = ComposerKt.EMPTY;
             if (zChanged != 0 || objRememberedValue == empty) {
                 objRememberedValue = new NewsLambda(6, z);
                 composer.updateRememberedValue(objRememberedValue);
             }
             // The state is keyed on item.id, so a new id recreates it with z's value; otherwise it
             // keeps its current value.
-            MutableState mutableState = (MutableState) UiHelpers.rememberKeyed(keys, (Supplier2) objRememberedValue, composer, 0);
+            MutableState mutableState = (MutableState) UiHelpers.rememberKeyed(keys, (Function0) objRememberedValue, composer, 0);
             boolean stateChanged = composer.changed(mutableState);
             Object objRememberedValue2 = composer.rememberedValue();
             if (stateChanged || objRememberedValue2 == empty) {
                 objRememberedValue2 = new NewsLambda2(8, mutableState);
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            Supplier2 supplier2 = (Supplier2) objRememberedValue2;
+            Function0 supplier2 = (Function0) objRememberedValue2;
             CoreKt.card(ContentModifiers.labelItem(FillModifiers.fillMaxWidth(IdentityModifier.instance, 1.0f), "news.".concat(item.id), Corners.rounded(28.0f), supplier2, null, null, null, 120), 0.0f, Composable.composableLambda(-1534607553, new NewsLambda3(supplier2, item, mutableState, 15), composer), composer, 384, 2);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new NewsLambda4(item, z, i, 6);
+            recomposeScopeEndRestartGroup.updateScope(new NewsLambda4(item, z, i, 6));
         }
     }
 
     public static final void ContributorsList(ArrayList contributors, Composer composer, int i) {
         composer.startRestartGroup(-1507823839);
         int iChanged = i | (composer.changedInstance(contributors) ? 4 : 2);
-        if (composer.shouldExecute(iChanged & 1, (iChanged & 3) != 2)) {
-            ColumnPolicy columnPolicy = LayoutHelper.columnPolicy(new ThresholdShape(6.0f, true, new ErrorReporter(3)), Constants.horizontalStart, composer, 6);
-            int iHashCode = Long.hashCode(composer.compositeKey);
-            CompositionLocalMap currentCompositionLocalMap = composer.compositionLocalMap();
+        if (composer.shouldExecute((iChanged & 3) != 2, iChanged & 1)) {
+            MeasurePolicy columnPolicy = LayoutHelper.columnPolicy(Arrangements.spacedBy(6.0f), Constants.horizontalStart, composer, 6);
+            int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             IdentityModifier identity = IdentityModifier.instance;
-            Modifier3 modifier3ComposedModifier = ComposeUtilsKt.composedModifier(composer, identity);
+            Modifier modifier3ComposedModifier = ComposeUtilsKt.composedModifier(composer, identity);
             NodeFactory.companion.getClass();
-            NodeConstructor nodeConstructor = ComposeNodeSetters.constructor;
+            Function0 nodeConstructor = ComposeNodeSetters.constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            SlotSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
             UiHelpers.updateSlot(setMeasurePolicy, composer, columnPolicy);
-            SlotSetter setLocalMap = ComposeNodeSetters.setLocalMap;
+            Function2 setLocalMap = ComposeNodeSetters.setLocalMap;
             UiHelpers.updateSlot(setLocalMap, composer, currentCompositionLocalMap);
             Integer compositeKey = iHashCode;
-            SlotSetter setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
             UiHelpers.updateSlot(setCompositeKeyHash, composer, compositeKey);
-            BlockSetter applyBlock = ComposeNodeSetters.applyBlock;
+            Function1 applyBlock = ComposeNodeSetters.applyBlock;
             UiHelpers.updateBlock(composer, applyBlock);
-            SlotSetter setModifier = ComposeNodeSetters.setModifier;
+            Function2 setModifier = ComposeNodeSetters.setModifier;
             UiHelpers.updateSlot(setModifier, composer, modifier3ComposedModifier);
             LinkedHashMap strings = Caches.strings;
             Localization.getCurrentLanguage();
             String strTranslate = Localization.translate("news.contributors");
-            TextStyle2 textStyle2 = ((Typography) composer.consume(LocalTypography.local)).captionStyle;
-            FontWeight medium = FontWeight.Medium;
-            TextKit.Text(strTranslate, null, ((Metrics) composer.consume(MetricsKey.current)).labelColor, 0L, medium, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 1572864, 0, 131002);
+            TextStyle textStyle2 = ((Typography) composer.consume(LocalTypography.local)).getBodySmall();
+            FontWeight medium = FontWeight.Companion.getMedium();
+            TextKit.Text(strTranslate, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(MetricsKey.current)), 0L, medium, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 1572864, 0, 131002);
             // The row scrolls horizontally. Each contributor sits in a fixed 56 x 62 dp cell with
             // a 34 dp circular avatar.
-            Modifier3 scrollModifier = ScrollKit.horizontalScroll(FillModifiers.fillMaxWidth(identity, 1.0f), ScrollKit.rememberScrollState(0, composer, 1), false);
-            RowPolicy rowPolicy = RememberHolder.rowPolicy(new ThresholdShape(10.0f, true, new ErrorReporter(3)), Constants.verticalTop, composer, 6);
-            int iHashCode2 = Long.hashCode(composer.compositeKey);
-            CompositionLocalMap currentCompositionLocalMap2 = composer.compositionLocalMap();
-            Modifier3 modifier3ComposedModifier2 = ComposeUtilsKt.composedModifier(composer, scrollModifier);
+            Modifier scrollModifier = ScrollKit.horizontalScroll(FillModifiers.fillMaxWidth(identity, 1.0f), ScrollKit.rememberScrollState(0, composer, 1), false);
+            MeasurePolicy rowPolicy = RememberHolder.rowPolicy(Arrangements.spacedBy(10.0f), Constants.verticalTop, composer, 6);
+            int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier modifier3ComposedModifier2 = ComposeUtilsKt.composedModifier(composer, scrollModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -2119,16 +2129,16 @@ public abstract class ComposeHelpers {
             UiHelpers.updateSlot(setModifier, composer, modifier3ComposedModifier2);
             composer.startReplaceGroup(-192180212);
             for (Contributor contributor : (ArrayList<Contributor>) contributors) {
-                HorizontalAlignment centerAlignment = Constants.horizontalCenter;
-                Modifier3 itemModifier = FillModifiers.size(identity, 56.0f, 62.0f);
-                ColumnPolicy itemPolicy = LayoutHelper.columnPolicy(UiSingletons.columnTop, centerAlignment, composer, 48);
-                int iHashCode3 = Long.hashCode(composer.compositeKey);
-                CompositionLocalMap currentCompositionLocalMap3 = composer.compositionLocalMap();
-                Modifier3 modifier3ComposedModifier3 = ComposeUtilsKt.composedModifier(composer, itemModifier);
+                Alignment.Horizontal centerAlignment = Constants.horizontalCenter;
+                Modifier itemModifier = FillModifiers.size(identity, 56.0f, 62.0f);
+                MeasurePolicy itemPolicy = LayoutHelper.columnPolicy(UiSingletons.columnTop, centerAlignment, composer, 48);
+                int iHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
+                Modifier modifier3ComposedModifier3 = ComposeUtilsKt.composedModifier(composer, itemModifier);
                 NodeFactory.companion.getClass();
-                NodeConstructor itemConstructor = ComposeNodeSetters.constructor;
+                Function0 itemConstructor = ComposeNodeSetters.constructor;
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(itemConstructor);
                 } else {
                     composer.useNode();
@@ -2142,17 +2152,17 @@ public abstract class ComposeHelpers {
                 DataSnapshot.asyncImage(contributor.avatarUrl, contributor.name, ModifierKit.clip(FillModifiers.square(identity, 34.0f), Corners.circle), ImageScales.contributorScale, composer, 1572864, 4024);
                 Spacers.spacer(composer, FillModifiers.height(identity, 3.0f));
                 String name = contributor.name;
-                TextStyle2 textStyle22 = ((Typography) composer.consume(LocalTypography.local)).captionStyle;
-                TextKit.Text(name, null, ((Metrics) composer.consume(MetricsKey.current)).labelColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, textStyle22, composer, 0, 24960, 110586);
-                composer.endGroup(true);
+                TextStyle textStyle22 = ((Typography) composer.consume(LocalTypography.local)).getBodySmall();
+                TextKit.Text(name, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(MetricsKey.current)), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, textStyle22, composer, 0, 24960, 110586);
+                composer.endNode();
             }
             Strings.endColumn(composer, false, true, true);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new ContributorsLambda(contributors, i, 23);
+            recomposeScopeEndRestartGroup.updateScope(new ContributorsLambda(contributors, i, 23));
         }
     }
 
@@ -2290,14 +2300,7 @@ public abstract class ComposeHelpers {
      */
     public static Continuation createCoroutineFromSuspend(Continuation block, Continuation completion, Function2 receiver) {
         receiver.getClass();
-        if (receiver instanceof CoroutineContinuation) {
-            return ((CoroutineContinuation) receiver).intercept(completion, block);
-        }
-        ContinuationState2 continuationState2Context = completion.getContext();
-        if (continuationState2Context == EmptyContext.instance) {
-            return new SuspendWrapper(completion, block, receiver);
-        }
-        return new ResumeContinuation2(completion, continuationState2Context, receiver, block);
+        return IntrinsicsKt.createCoroutineUnintercepted(receiver, block, completion);
     }
 
     /**

@@ -20,8 +20,22 @@ import java.io.IOException;
 import java.util.List;
 
 import kr.co.iefriends.pcsx2.NativeApp;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableIntState;
 
 public abstract class ComposeHelpersKt {
+
+    /** Closes the resource after a failure, keeping the failure as the error thrown (kotlin.io.closeFinally). */
+    public static void closeQuietly(Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
 
     public static final HorizontalBias NEGATIVE_ONE;
     public static final HorizontalBias ONE;
@@ -185,17 +199,17 @@ public abstract class ComposeHelpersKt {
     public static final void RenderContent(
             ImageSpec state,
         String str,
-        Modifier3 modifier,
-        UnaryFunction function1_loading,
-        UnaryFunction function1_error,
+        Modifier modifier,
+        Function1 function1_loading,
+        Function1 function1_error,
         ContentSpec contentScale,
      PaddingSpec alignment,
         float alpha,
-        GroupComposer $composer,
+        Composer $composer,
         int changedFlags,
         int changedFlags1)
     {
-        Modifier3 modifier2 = modifier;
+        Modifier modifier2 = modifier;
         $composer.startRestartGroup(-421592773);
 
         // The state slot is always computed and OR-ed into the caller's flags. Every later slot is
@@ -255,11 +269,11 @@ public abstract class ComposeHelpersKt {
 
                 SizeSource value = request.sizeSource;
 
-                  Modifier3 modifier3;
+                  Modifier modifier3;
 
                 // A size source that is also a modifier is chained onto the caller's modifier.
                 if (value instanceof ModifierWrapper)
-                    modifier3 = modifier.then((Modifier3) value);
+                    modifier3 = modifier.then((Modifier) value);
                 else
                     modifier3 = modifier2;
 
@@ -285,13 +299,12 @@ public abstract class ComposeHelpersKt {
             // The restart block reruns this function with the caller's original arguments and
             // flags, not the locally computed ones. No block is installed when endRestartGroup
             // returns null.
-            RestartScope updatescope = $composer.endRestartGroup();
+            ScopeUpdateScope updatescope = $composer.endRestartGroup();
 
             if (updatescope != null) {
-            updatescope.block =
-                    new RenderContentLambda(
+            updatescope.updateScope(new RenderContentLambda(
                state,     str,     modifier,     function1_loading,     function1_error,
-                      contentScale,       alignment,     alpha,   changedFlags, changedFlags1);
+                      contentScale,       alignment,     alpha,   changedFlags, changedFlags1));
             }
     }
 
@@ -306,8 +319,8 @@ public abstract class ComposeHelpersKt {
         return painter;
     }
 
-    public static final void ComposeCard(Modifier3 modifier, ImagePainterState painter, String contentDescription,
-            ContentSpec contentScale, PaddingSpec alignment, float alpha, GroupComposer $composer, int changedFlags) {
+    public static final void ComposeCard(Modifier modifier, ImagePainterState painter, String contentDescription,
+            ContentSpec contentScale, PaddingSpec alignment, float alpha, Composer $composer, int changedFlags) {
         $composer.startRestartGroup(777774312);
         int dirty;
         if ((changedFlags & 0xe) == 0) {
@@ -343,21 +356,21 @@ public abstract class ComposeHelpersKt {
             StateLocal stateLocal = PainterDefaults.DEFAULT_STATE;
             // Semantics carrying the description are added only for a non-null contentDescription.
             // The painter element is appended after clipToBounds.
-            Modifier3 content = ClipModifiers.clipToBounds(contentDescription != null
+            Modifier content = ClipModifiers.clipToBounds(contentDescription != null
                     ? SemanticsModifiers.semantics(modifier, false, new StringActionLambda(contentDescription, 25))
                     : modifier).then(new PainterElement(painter, contentScale, alignment, alpha));
             MeasurePolicies policy = MeasurePolicies.DEFAULT;
             $composer.startReplaceableGroup(544976794);
             int hash = compositeKeyHashCode($composer);
-            Modifier3 materialized = ComposeUtils.materialize($composer, content);
-            LocalMap localMap = $composer.currentCompositionLocalMap();
+            Modifier materialized = ComposeUtils.materialize($composer, content);
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             UiNodeFactory.COMPANION.getClass();
-            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
             $composer.startReplaceableGroup(1405779621);
             $composer.startReusableNode();
             // A node is created only while inserting. On recomposition the existing node is reused
             // and only its setters run.
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(new FactoryLambda(constructor, 0));
             } else {
                 $composer.useNode();
@@ -365,20 +378,20 @@ public abstract class ComposeHelpersKt {
             NodeUpdater.set(UiNodeSetters.SET_MEASURE_POLICY, $composer, policy);
             NodeUpdater.set(UiNodeSetters.SET_LOCAL_MAP, $composer, localMap);
             NodeUpdater.set(UiNodeSetters.SET_MODIFIER, $composer, materialized);
-            HashSetter setHash = UiNodeSetters.SET_COMPOSITE_HASH;
+            Function2 setHash = UiNodeSetters.SET_COMPOSITE_HASH;
             // The composite hash is written on insertion or when the remembered value differs, so
             // an unchanged hash causes no update.
-            if ($composer.inserting || !ComposeUtils.areEqual($composer.rememberedValue(), hash)) {
+            if ($composer.getInserting() || !ComposeUtils.areEqual($composer.rememberedValue(), hash)) {
                 ComposeGroups.updateCompositeHash(hash, $composer, hash, setHash);
             }
             // This closes the node and the groups opened above, and must stay paired with those
             // start calls.
             ComposeGroups.endLayoutGroups($composer, true, false, false);
         }
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeCardLambda(modifier, painter, contentDescription, contentScale, alignment, alpha,
-                    changedFlags);
+            scope.updateScope(new ComposeCardLambda(modifier, painter, contentDescription, contentScale, alignment, alpha,
+                    changedFlags));
         }
     }
 
@@ -448,17 +461,17 @@ public abstract class ComposeHelpersKt {
         }
     }
 
-    public static Modifier3 clickableWith(Modifier3 modifier, InteractionSourceRef interactionSource,
+    public static Modifier clickableWith(Modifier modifier, InteractionSourceRef interactionSource,
             IndicationRef indication, boolean enabled, NoArgFunction onClick, int defaults) {
         // When bit 4 of defaults is set, the enabled argument was omitted and true is used.
         boolean enabledValue = (defaults & 4) != 0 ? true : enabled;
-        Modifier3 element;
+        Modifier element;
         if (indication != null) {
             element = new ClickableNodeElement(interactionSource, indication, false, enabledValue, null, onClick);
         } else if (indication == null) {
             element = new ClickableNodeElement(interactionSource, null, false, enabledValue, null, onClick);
         } else {
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier empty = EmptyModifier.INSTANCE;
             element = interactionSource != null
                     ? IndicationModifiers.indication(empty, interactionSource, indication)
                             .then(new ClickableNodeElement(interactionSource, null, false, enabledValue, null, onClick))
@@ -467,7 +480,7 @@ public abstract class ComposeHelpersKt {
         return modifier.then(element);
     }
 
-    public static Modifier3 clickable(Modifier3 modifier, boolean enabled, String onClickLabel, NoArgFunction onClick,
+    public static Modifier clickable(Modifier modifier, boolean enabled, String onClickLabel, NoArgFunction onClick,
             int defaults) {
         // In defaults, bit 1 substitutes true for enabled and bit 2 substitutes null for the
         // label.
@@ -501,7 +514,7 @@ public abstract class ComposeHelpersKt {
         }
     }
 
-    public static Modifier3 combinedClickable(Modifier3 modifier, boolean enabled, NoArgFunction firstAction,
+    public static Modifier combinedClickable(Modifier modifier, boolean enabled, NoArgFunction firstAction,
             NoArgFunction secondAction, int defaults) {
         // Bit 1 of defaults substitutes true for enabled. The element receives secondAction first
         // and firstAction second, the reverse of the parameter order.
@@ -553,13 +566,13 @@ public abstract class ComposeHelpersKt {
     /**
      * Long.hashCode folds the 64-bit key by XOR-ing its halves, so 0x0000000100000002 gives 3.
      */
-    public static final int compositeKeyHashCode(GroupComposer composer) {
+    public static final int compositeKeyHashCode(Composer composer) {
         composer.getClass();
-        return Long.hashCode(composer.compoundKeyHash);
+        return Long.hashCode(composer.getCompositeKeyHashCode());
     }
 
-    public static final long compoundKeyHash(GroupComposer composer) {
-        return composer.compoundKeyHash;
+    public static final long compoundKeyHash(Composer composer) {
+        return composer.getCompositeKeyHashCode();
     }
 
     /**
@@ -588,7 +601,7 @@ public abstract class ComposeHelpersKt {
                 || KeyCodes.same(key, KeyCodes.NUMPAD_ENTER) || KeyCodes.same(key, KeyCodes.SPACEBAR);
     }
 
-    public static final Modifier3 lazyLayoutModifier(Modifier3 modifier, LazyStateRef state, LayoutInfoRef layoutInfo,
+    public static final Modifier lazyLayoutModifier(Modifier modifier, LazyStateRef state, LayoutInfoRef layoutInfo,
             ScrollOrientation orientation, boolean reverse) {
         return modifier.then(new LazyLayoutElement(state, layoutInfo, orientation, reverse));
     }
@@ -599,7 +612,7 @@ public abstract class ComposeHelpersKt {
         }
     }
 
-    public static final Modifier3 withLayoutCallback(Modifier3 modifier, UnaryFunction callback) {
+    public static final Modifier withLayoutCallback(Modifier modifier, Function1 callback) {
         return modifier.then(new CallbackModifierElement(callback));
     }
 
@@ -607,9 +620,9 @@ public abstract class ComposeHelpersKt {
      * The holder is created and stored only on first composition, then reused from the slot
      * afterwards.
      */
-    public static final LocalCompositionContext rememberCompositionContext(GroupComposer composer) {
-        composer.startGroup(206, ComposeKeys.REFERENCE);
-        if (composer.inserting) {
+    public static final LocalCompositionContext rememberCompositionContext(Composer composer) {
+        composer.startMovableGroup(206, ComposeKeys.REFERENCE);
+        if (composer.getInserting()) {
             SlotWriterSupport.markGroup(composer.writer);
         }
         Object slot = composer.nextSlot();
@@ -621,19 +634,19 @@ public abstract class ComposeHelpersKt {
         }
         if (holder == null) {
             holder = new RememberObserverHolder(new ContextHolder(new LocalCompositionContext(composer,
-                    composer.compoundKeyHash, composer.collectingParameterInformation,
+                    composer.getCompositeKeyHashCode(), composer.collectingParameterInformation,
                     composer.collectingSourceInformation, composer.composition.observerHolder)), -1);
-            composer.updateValue(holder);
+            composer.updateRememberedValue(holder);
         }
         RememberObserverRef observer = holder.observer;
         observer.getClass();
         LocalCompositionContext context = ((ContextHolder) observer).context;
         // The local map is written on every call, so the returned context sees the current locals
         // even when the holder is reused.
-        LocalMap localMap = composer.currentCompositionLocalMap();
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         context.localMapState.setValue(localMap);
         // This closes the group opened by startGroup; the two must stay paired.
-        composer.end(false);
+        composer.endReplaceGroup();
         return context;
     }
 
@@ -1013,5 +1026,10 @@ public abstract class ComposeHelpersKt {
     // Rethrows a checked exception without declaring it.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** remember { mutableIntStateOf(value) }. */
+    public static final MutableIntState rememberIntState(int value, Composer composer) {
+        return StateEffects.rememberIntState(value, composer);
     }
 }

@@ -9,6 +9,15 @@ import kotlin.jvm.functions.Function2;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * One Function2 that stands in for many composable calls: kind picks the target, and first, second
@@ -43,7 +52,7 @@ public final class ComposeLambda implements Function2 {
             case 0:
                 SettingsSpec settingsSpec = (SettingsSpec) first;
                 LayoutSpec layoutSpec = (LayoutSpec) second;
-                ContentLambda contentLambda = (ContentLambda) third;
+                Function2 contentLambda = (ComposableLambda) third;
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 // The low bit is set on changedFlags before it is spread, and most kinds follow
@@ -51,15 +60,15 @@ public final class ComposeLambda implements Function2 {
                 Alignment2.render(settingsSpec, layoutSpec, contentLambda, composer, AppUtilsKt.spreadBits(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 1:
-                Modifier3 modifier3 = (Modifier3) first;
+                Modifier modifier3 = (Modifier) first;
                 StateSource2 stateSource2 = (StateSource2) second;
-                ContentLambda contentLambda2 = (ContentLambda) third;
+                Function2 contentLambda2 = (ComposableLambda) third;
                 Composer composer2 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 MaxFunction.render(modifier3, stateSource2, contentLambda2, composer2, AppUtilsKt.spreadBits(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 2:
-                ContentLambda contentLambda3 = (ContentLambda) third;
+                Function2 contentLambda3 = (ComposableLambda) third;
                 Composer composer3 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 // Unlike the other kinds, the low bit is set after spreadBits rather than before
@@ -67,7 +76,7 @@ public final class ComposeLambda implements Function2 {
                 contentLambda3.render(first, second, composer3, AppUtilsKt.spreadBits(this.changedFlags) | 1);
                 return Unit.INSTANCE;
             case 3:
-                Modifier3 modifier32 = (Modifier3) first;
+                Modifier modifier32 = (Modifier) first;
                 StateHolder2 stateHolder2 = (StateHolder2) second;
                 Function1 function1 = (Function1) third;
                 Composer composer4 = (Composer) composerArg;
@@ -78,8 +87,8 @@ public final class ComposeLambda implements Function2 {
                 return Unit.INSTANCE;
             case 4:
                 StateHolder2 stateHolder22 = (StateHolder2) first;
-                Modifier3 modifier33 = (Modifier3) second;
-                ContentLambda contentLambda4 = (ContentLambda) third;
+                Modifier modifier33 = (Modifier) second;
+                Function2 contentLambda4 = (ComposableLambda) third;
                 Composer composer5 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 SectionRenderer.renderSection(stateHolder22, modifier33, contentLambda4, composer5, AppUtilsKt.spreadBits(this.changedFlags | 1));
@@ -87,7 +96,7 @@ public final class ComposeLambda implements Function2 {
             case 5:
                 ThemeConfig themeConfig = (ThemeConfig) first;
                 PadMappingViewModel padMappingViewModel = (PadMappingViewModel) second;
-                Modifier3 modifier34 = (Modifier3) third;
+                Modifier modifier34 = (Modifier) third;
                 Composer composer6 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 ComposeHelpers.ControlsSectionContent(themeConfig, padMappingViewModel, modifier34, composer6, AppUtilsKt.spreadBits(this.changedFlags | 1));
@@ -95,7 +104,7 @@ public final class ComposeLambda implements Function2 {
             case 6:
                 CloseableHandle closeableHandle = (CloseableHandle) first;
                 StateRef stateRef = (StateRef) second;
-                Supplier2 supplier2 = (Supplier2) third;
+                Function0 supplier2 = (Function0) third;
                 Composer composer7 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 ListScreens.render(closeableHandle, stateRef, supplier2, composer7, AppUtilsKt.spreadBits(this.changedFlags | 1));
@@ -108,7 +117,7 @@ public final class ComposeLambda implements Function2 {
                 return Unit.INSTANCE;
             case 8:
                 ContentHolder contentHolder = (ContentHolder) first;
-                ContentLambda contentLambda5 = (ContentLambda) third;
+                Function2 contentLambda5 = (ComposableLambda) third;
                 Composer composer8 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 contentHolder.render(second, contentLambda5, composer8, AppUtilsKt.spreadBits(this.changedFlags | 1));
@@ -116,7 +125,7 @@ public final class ComposeLambda implements Function2 {
             case 9:
                 LifecycleEvent lifecycleEvent = (LifecycleEvent) first;
                 LifecycleOwner2 lifecycleOwner2 = (LifecycleOwner2) second;
-                Supplier2 supplier22 = (Supplier2) third;
+                Function0 supplier22 = (Function0) third;
                 Composer composer9 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 ComposeHelpers.LifecycleEventEffect(lifecycleEvent, lifecycleOwner2, supplier22, composer9, AppUtilsKt.spreadBits(this.changedFlags | 1));
@@ -130,15 +139,15 @@ public final class ComposeLambda implements Function2 {
                 ComposeHelpers.LifecycleObserverEffect(lifecycleOwner22, holder, function12, composer10, AppUtilsKt.spreadBits(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 11:
-                StateHolder3 stateHolder3 = (StateHolder3) first;
-                Modifier3 modifier35 = (Modifier3) second;
+                State stateHolder3 = (State) first;
+                Modifier modifier35 = (Modifier) second;
                 Function1 function13 = (Function1) third;
                 Composer composer11 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 ComposeHelpers2.renderDownloadStatus(stateHolder3, modifier35, function13, composer11, AppUtilsKt.spreadBits(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 12:
-                Supplier2 supplier23 = (Supplier2) first;
+                Function0 supplier23 = (Function0) first;
                 GameInfo2 gameInfo2 = (GameInfo2) second;
                 ContextHolder contextHolder = (ContextHolder) third;
                 Composer composer12 = (Composer) composerArg;
@@ -147,15 +156,15 @@ public final class ComposeLambda implements Function2 {
                 return Unit.INSTANCE;
             case 13:
                 OnboardingUiState onboardingUiState = (OnboardingUiState) first;
-                Supplier2 supplier24 = (Supplier2) second;
-                Supplier2 supplier25 = (Supplier2) third;
+                Function0 supplier24 = (Function0) second;
+                Function0 supplier25 = (Function0) third;
                 Composer composer13 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 SetupScreenUtils.driverStep(onboardingUiState, supplier24, supplier25, composer13, AppUtilsKt.spreadBits(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 14:
-                SaveSlotState saveSlotState = (SaveSlotState) first;
-                SaveSlotState saveSlotState2 = (SaveSlotState) second;
+                MutableIntState saveSlotState = (MutableIntState) first;
+                MutableIntState saveSlotState2 = (MutableIntState) second;
                 String string = (String) third;
                 Composer composer14 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
@@ -164,7 +173,7 @@ public final class ComposeLambda implements Function2 {
             case 15:
                 PatchUiState patchUiState = (PatchUiState) first;
                 PatchViewModel patchViewModel = (PatchViewModel) second;
-                Modifier3 modifier36 = (Modifier3) third;
+                Modifier modifier36 = (Modifier) third;
                 Composer composer15 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 ComposeHelpers2.renderInstalledPatches(patchUiState, patchViewModel, modifier36, composer15, AppUtilsKt.spreadBits(this.changedFlags | 1));
@@ -172,14 +181,14 @@ public final class ComposeLambda implements Function2 {
             case 16:
                 String string2 = (String) first;
                 List list = (List) second;
-                Supplier2 supplier26 = (Supplier2) third;
+                Function0 supplier26 = (Function0) third;
                 Composer composer16 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 ComposeHelpers2.renderCategoryHeader(string2, list, this.changedFlags, supplier26, composer16, AppUtilsKt.spreadBits(1));
                 return Unit.INSTANCE;
             case 17:
                 BundleSaver bundleSaver = (BundleSaver) first;
-                ContentLambda contentLambda6 = (ContentLambda) third;
+                Function2 contentLambda6 = (ComposableLambda) third;
                 Composer composer17 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 bundleSaver.saveWithKey(second, contentLambda6, composer17, AppUtilsKt.spreadBits(this.changedFlags | 1));
@@ -193,25 +202,25 @@ public final class ComposeLambda implements Function2 {
                 // second check false, while 0, 1 and 3 make it true. When shouldExecute says no,
                 // the whole group is skipped.
                 int changedBits = (Integer) changedArg;
-                if (composer18.shouldExecute(changedBits & 1, (changedBits & 3) != 2)) {
+                if (composer18.shouldExecute((changedBits & 3) != 2, changedBits & 1)) {
                     // An empty list shows a message card instead of the list. The two branches use
                     // different group keys so the composer can tell them apart when the list
                     // empties or fills.
                     if (list2.isEmpty()) {
-                        composer18.startGroup(-1025265983);
-                        Modifier3 paddedModifier = MaxFunction.padding(IdentityModifier.instance, 16.0f);
+                        composer18.startReplaceGroup(-1025265983);
+                        Modifier paddedModifier = MaxFunction.padding(IdentityModifier.instance, 16.0f);
                         MeasurePolicy measurePolicy = LayoutHelper.measurePolicy(Alignment2.COLUMN_ARRANGEMENT, LogcatDumper.TOP, composer18, 0);
-                        int compositeKeyHash = Long.hashCode(composer18.compositeKey);
-                        CompositionLocalMap locals = composer18.currentLocals();
-                        Modifier3 materialized = ComposeUtilsKt.materialize(composer18, paddedModifier);
-                        EmptyValue emptyValue = ComposerKt.EMPTY;
+                        int compositeKeyHash = Long.hashCode(composer18.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer18.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposeUtilsKt.materialize(composer18, paddedModifier);
+                        Object emptyValue = ComposerKt.EMPTY;
                         ConstantsHolder.DEFAULT.getClass();
-                        Color2 nodeFactory = ComposeNodeSetters.CONSTRUCTOR;
+                        Function0 nodeFactory = ComposeNodeSetters.CONSTRUCTOR;
                         // When inserting, a new node is created from the factory; otherwise the
                         // existing one is reused. The setters below must run after the node is
                         // started.
                         composer18.startNode();
-                        if (composer18.inserting) {
+                        if (composer18.getInserting()) {
                             composer18.createNode(nodeFactory);
                         } else {
                             composer18.useNode();
@@ -230,18 +239,18 @@ public final class ComposeLambda implements Function2 {
                         // text is shown. Any other query that yields an empty list shows the
                         // no-results text.
                         if (StringUtils.isBlank(str)) {
-                            composer18.startGroup(1636013126);
+                            composer18.startReplaceGroup(1636013126);
                             LinkedHashMap cache = Caches.STRINGS;
                             placeholderString = Formatter2.stringResource("settings.search.placeholder", composer18, false);
                         } else {
-                            composer18.startGroup(1636014404);
+                            composer18.startReplaceGroup(1636014404);
                             LinkedHashMap cache = Caches.STRINGS;
                             placeholderString = Formatter2.stringResource("settings.search.noResults", composer18, false);
                         }
 
                         String message = placeholderString;
-                        GestureEventKey metricsKey = MetricsKey.LOCAL;
-                        Toast2.show(message, null, ((Metrics) composer18.consume(metricsKey)).textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 262138);
+                        ProvidableCompositionLocal metricsKey = MetricsKey.LOCAL;
+                        Toast2.show(message, null, SchemeColors.onSurface((ColorScheme) composer18.consume(metricsKey)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 262138);
                         Object remembered = composer18.rememberedValue();
                         // The click action is built once, on the first composition, and reused
                         // afterwards from the remembered slot.
@@ -249,15 +258,15 @@ public final class ComposeLambda implements Function2 {
                             remembered = new ActionLambda(20);
                             composer18.updateRememberedValue(remembered);
                         }
-                        Supplier2 onClick = (Supplier2) remembered;
+                        Function0 onClick = (Function0) remembered;
                         float noPadding = 0.0f;
-                        SurfaceKt.SurfaceRemembered(onClick, MaxFunction.paddingEdges(IdentityModifier.instance, noPadding, 12.0f, noPadding, noPadding, 13), false, ShapeFactory.roundedCorners(12.0f), ((Metrics) composer18.consume(metricsKey)).containerColor, 0L, 0.0f, null, null, MaxFunction.DEFAULT_ELEVATION, composer18, 54, 996);
-                        composer18.endGroup(true);
-                        composer18.endGroup(false);
+                        SurfaceKt.SurfaceRemembered(onClick, MaxFunction.paddingEdges(IdentityModifier.instance, noPadding, 12.0f, noPadding, noPadding, 13), false, ShapeFactory.roundedCorners(12.0f), SchemeColors.surfaceVariant((ColorScheme) composer18.consume(metricsKey)), 0L, 0.0f, null, null, MaxFunction.DEFAULT_ELEVATION, composer18, 54, 996);
+                        composer18.endNode();
+                        composer18.endReplaceGroup();
                     } else {
-                        composer18.startGroup(-1024123013);
-                        Modifier3 listModifier = MaxFunction.padding(IdentityModifier.instance, 8.0f);
-                        ThresholdShape roundedCornerShape = new ThresholdShape(4.0f, true, new Counter2(3));
+                        composer18.startReplaceGroup(-1024123013);
+                        Modifier listModifier = MaxFunction.padding(IdentityModifier.instance, 8.0f);
+                        Arrangement.HorizontalOrVertical roundedCornerShape = Arrangements.spacedBy(4.0f);
                         // The item content is rebuilt when either the list or changedFlags
                         // changes, or on first composition. Otherwise the remembered block is
                         // reused.
@@ -269,7 +278,7 @@ public final class ComposeLambda implements Function2 {
                         }
                         Function1 content = (Function1) itemContent;
                         CornerSizeFixed.render(listModifier, dimensions3, null, roundedCornerShape, null, null, false, null, content, composer18, 24582, 492);
-                        composer18.endGroup(false);
+                        composer18.endReplaceGroup();
                     }
                 } else {
                     composer18.skipToGroupEnd();
@@ -303,7 +312,7 @@ public final class ComposeLambda implements Function2 {
             case 22:
                 String string5 = (String) first;
                 String string6 = (String) second;
-                BrushLong brushLong = (BrushLong) third;
+                Color brushLong = (Color) third;
                 Composer composer22 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 UiHelpers.TitledItem(string5, string6, brushLong, composer22, AppUtilsKt.spreadBits(1), this.changedFlags);
@@ -352,7 +361,7 @@ public final class ComposeLambda implements Function2 {
     /**
      * This constructor fixes kind 2, and the content lambda is stored as third, not first.
      */
-    public ComposeLambda(ContentLambda contentLambda, Object first, Object second, int i) {
+    public ComposeLambda(Function2 contentLambda, Object first, Object second, int i) {
         this.kind = 2;
         this.third = contentLambda;
         this.first = first;

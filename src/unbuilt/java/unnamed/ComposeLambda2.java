@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Re-invokes showGameListItem with the captured arguments and the given composer.
@@ -12,11 +13,11 @@ public final class ComposeLambda2 implements Function2 {
     public final float startPadding;
     public final float endPadding;
     public final boolean enabled;
-    public final kg1 leadingContent;
-    public final kg1 trailingContent;
+    public final Function1 leadingContent;
+    public final Function1 trailingContent;
     public final int flags;
 
-    public ComposeLambda2(GameInfo2 state, float startPadding, float endPadding, boolean enabled, kg1 leadingContent, kg1 trailingContent, int flags) {
+    public ComposeLambda2(GameInfo2 state, float startPadding, float endPadding, boolean enabled, Function1 leadingContent, Function1 trailingContent, int flags) {
         this.state = state;
         this.startPadding = startPadding;
         this.endPadding = endPadding;

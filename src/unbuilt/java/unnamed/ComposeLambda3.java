@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.graphics.Typeface;
 import android.text.Spannable;
 
@@ -7,6 +9,17 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One class serves ten lambda bodies. caseIndex picks the body in j, and captured1 and captured2
@@ -21,7 +34,7 @@ public final class ComposeLambda3 implements pg1 {
      * Fixed to case 6. The supplier goes into captured2 and the function into captured1, the
      * reverse of the parameter order.
      */
-    public ComposeLambda3(zf1 supplier, kg1 function) {
+    public ComposeLambda3(Function0 supplier, Function1 function) {
         this.caseIndex = 6;
         this.captured2 = supplier;
         this.captured1 = function;
@@ -33,27 +46,27 @@ public final class ComposeLambda3 implements pg1 {
         float result = 0.0F;
         // empty marks a slot that has never been written. Every remember block below compares P()
         // against it before creating a value.
-        v60 empty = sc0.a;
-        sf5 unit = sf5.a;
+        Object empty = sc0.a;
+        Unit unit = Unit.INSTANCE;
         // Only case 3 uses direction: 0 means no fling, 1 picks upperBound and 2 picks lowerBound.
         int direction = 0;
         Object second = this.captured2;
         Object first = this.captured1;
         switch (index) {
             case 0: {
-                kg1 builder = (kg1) first;
+                Function1 builder = (Function1) first;
                 StateHolder2 holder = (StateHolder2) second;
-                pi1 composer = (pi1) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 // (changed & 0x11) != 16 is false only when 0x10 is set and 0x01 is clear. For
                 // example, 16 or 18 gives false and 17 gives true. When S returns false, V() runs
                 // and nothing is emitted.
-                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                    Object remembered = composer.P();
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
                         // Created on first composition only and reused on every later pass.
                         remembered = new SlotRecorder();
-                        composer.l0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     SlotRecorder recorder = (SlotRecorder) remembered;
                     // Cleared before builder fills it, so slots from an earlier pass never reach
@@ -62,7 +75,7 @@ public final class ComposeLambda3 implements pg1 {
                     builder.s(recorder);
                     recorder.record(holder, composer, 0);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -70,36 +83,36 @@ public final class ComposeLambda3 implements pg1 {
                 ThemeConfig theme = (ThemeConfig) first;
                 PadMappingViewModel viewModel = (PadMappingViewModel) second;
                 hy scope = (hy) arg1;
-                pi1 composer = (pi1) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 scope.getClass();
                 // When both 0x6 bits are clear, the scope's change state is worked out here: 4 if
                 // composer.f(scope) is true, otherwise 2.
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(scope) ? 4 : 2;
+                    changed |= composer.changed(scope) ? 4 : 2;
                 }
                 // The 0x13 mask adds the scope bits. 18 (0x10 | 0x02) is the only masked value
                 // that makes the second argument false.
-                if (composer.S(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     // Narrow layouts stack both panels in a column, wide ones place them in a row
                     int widthCompare = qv0.a(scope.d(), 840.0F);
-                    ut2 modifierCompanion = ut2.h;
+                    Modifier modifierCompanion = ut2.h;
                     if (widthCompare < 0) {
                         // Each layout branch opens a group with its own key. p(true) ends the node
                         // started by f0, and p(false) closes this group.
-                        composer.b0(1611070742);
-                        xt2 columnModifier = do2.E(vq4.f(modifierCompanion, 1.0F), 8.0F, 0.0F, 2);
-                        q90 measurePolicy = o90.a(b40.d, e10.t, composer, 0);
-                        int compoundHash = Long.hashCode(composer.T);
-                        ye3 localMap = composer.l();
-                        xt2 materialized = cy1.S(composer, columnModifier);
+                        composer.startReplaceGroup(1611070742);
+                        Modifier columnModifier = do2.E(vq4.f(modifierCompanion, 1.0F), 8.0F, 0.0F, 2);
+                        MeasurePolicy measurePolicy = o90.a(b40.d, e10.t, composer, 0);
+                        int compoundHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = cy1.S(composer, columnModifier);
                         mc0.b.getClass();
-                        id0 constructor = lc0.b;
-                        composer.f0();
-                        if (composer.S) {
-                            composer.k(constructor);
+                        Function0 constructor = lc0.b;
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         // Both branches run these five jz3 calls in the same order, so keep them
                         // aligned when editing either one.
@@ -114,23 +127,22 @@ public final class ComposeLambda3 implements pg1 {
                         ComposeHelpers.primaryPanel(theme, viewModel, vq4.f(modifierCompanion, 1.0F), true, composer, 3456);
                         z04.f(composer, do2.G(modifierCompanion, 0.0F, 10.0F, 0.0F, 0.0F, 13));
                         ComposeHelpers.secondaryPanel(theme, viewModel, vq4.f(modifierCompanion, 1.0F), composer, 384);
-                        composer.p(true);
-                        composer.p(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.b0(1611447113);
-                        xt2 rowModifier = do2.G(vq4.f(modifierCompanion, 1.0F), 8.0F, 0.0F, 8.0F, 8.0F, 2);
-                        AlignmentLambda alignment = new AlignmentLambda(3);
-                        id4 measurePolicy = hd4.a(new wp(14.0F, true, alignment), e10.r, composer, 6);
-                        int compoundHash = Long.hashCode(composer.T);
-                        ye3 localMap = composer.l();
-                        xt2 materialized = cy1.S(composer, rowModifier);
+                        composer.startReplaceGroup(1611447113);
+                        Modifier rowModifier = do2.G(vq4.f(modifierCompanion, 1.0F), 8.0F, 0.0F, 8.0F, 8.0F, 2);
+                        MeasurePolicy measurePolicy = hd4.a(Arrangements.spacedBy(14.0F), e10.r, composer, 6);
+                        int compoundHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = cy1.S(composer, rowModifier);
                         mc0.b.getClass();
-                        id0 constructor = lc0.b;
-                        composer.f0();
-                        if (composer.S) {
-                            composer.k(constructor);
+                        Function0 constructor = lc0.b;
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         jz3.S(lc0.f, composer, measurePolicy);
                         jz3.S(lc0.e, composer, localMap);
@@ -141,18 +153,18 @@ public final class ComposeLambda3 implements pg1 {
                         // The row sizes the primary panel with vq4.o and 286 instead of full
                         // width, and gives the secondary n92(1.0F, true).
                         ComposeHelpers.primaryPanel(theme, viewModel, vq4.o(modifierCompanion, 286.0F), false, composer, 3456);
-                        ComposeHelpers.secondaryPanel(theme, viewModel, new n92(1.0F, true), composer, 0);
-                        composer.p(true);
-                        composer.p(false);
+                        ComposeHelpers.secondaryPanel(theme, viewModel, new LayoutWeightElement(1.0F, true), composer, 0);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
                 Navigator navigator = (Navigator) first;
-                uw2 visible = (uw2) second;
+                MutableState visible = (MutableState) second;
                 String route = (String) arg1;
                 int start = (Integer) arg2;
                 int end = (Integer) arg3;
@@ -233,79 +245,79 @@ public final class ComposeLambda3 implements pg1 {
             }
             case 4: {
                 ActionItem2 saves = (ActionItem2) first;
-                uw2 deleteMode = (uw2) second;
+                MutableState deleteMode = (MutableState) second;
                 jd4 scope = (jd4) arg1;
-                pi1 composer = (pi1) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 scope.getClass();
-                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     LinkedHashMap entries = Caches.entries;
                     Localization.ensureLoaded();
                     String deleteLabel = Localization.get("savestate.delete.mode");
                     // Both callbacks are rebuilt only when saves changes or the slot is new. A
                     // change to deleteMode alone keeps the old DispatchTask2.
-                    boolean savesChanged = composer.h(saves);
-                    Object onDelete = composer.P();
+                    boolean savesChanged = composer.changedInstance(saves);
+                    Object onDelete = composer.rememberedValue();
                     if (savesChanged || onDelete == empty) {
                         onDelete = new DispatchTask2(21, saves, deleteMode);
-                        composer.l0(onDelete);
+                        composer.updateRememberedValue(onDelete);
                     }
-                    pd5.toolbarButton("\ud83d\uddd1", deleteLabel, (zf1) onDelete, SaveStateUi.isChecked(deleteMode), false, 0.0F, null,
+                    pd5.toolbarButton("\ud83d\uddd1", deleteLabel, (Function0) onDelete, SaveStateUi.isChecked(deleteMode), false, 0.0F, null,
                             false, null, "saves.deleteMode", null, composer, 805306374, 0, 1520);
                     Localization.ensureLoaded();
                     String refreshLabel = Localization.get("games.card.refresh");
-                    boolean savesChangedAgain = composer.h(saves);
-                    Object onRefresh = composer.P();
+                    boolean savesChangedAgain = composer.changedInstance(saves);
+                    Object onRefresh = composer.rememberedValue();
                     if (savesChangedAgain || onRefresh == empty) {
                         BoundMethodRef reference = new BoundMethodRef(0, saves, ActionItem2.class, "refresh", "refresh()V", 0, 0, 23);
-                        composer.l0(reference);
+                        composer.updateRememberedValue(reference);
                         onRefresh = reference;
                     }
-                    pd5.toolbarButton("\u21bb", refreshLabel, (zf1) (r32) onRefresh, false, false, 0.0F, null, false, null,
+                    pd5.toolbarButton("\u21bb", refreshLabel, (Function0) (r32) onRefresh, false, false, 0.0F, null, false, null,
                             "saves.refresh", null, composer, 805306374, 0, 1528);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 5: {
-                yj0 coroutineScope = (yj0) first;
-                zf1 onDismiss = (zf1) second;
+                CoroutineScope coroutineScope = (CoroutineScope) first;
+                Function0 onDismiss = (Function0) second;
                 aa2 scope = (aa2) arg1;
-                pi1 composer = (pi1) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 scope.getClass();
-                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // The single | makes both checks run on every pass. The callback is rebuilt
                     // when either one reports a change.
-                    boolean invalid = composer.h(coroutineScope) | composer.f(onDismiss);
-                    Object onBack = composer.P();
+                    boolean invalid = composer.changedInstance(coroutineScope) | composer.changed(onDismiss);
+                    Object onBack = composer.rememberedValue();
                     if (invalid || onBack == empty) {
                         onBack = new DispatchTask2(22, coroutineScope, onDismiss);
-                        composer.l0(onBack);
+                        composer.updateRememberedValue(onBack);
                     }
-                    dp.c(0, (zf1) onBack, composer, 0, 1);
+                    dp.c(0, (Function0) onBack, composer, 0, 1);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 6: {
-                zf1 supplier = (zf1) second;
-                kg1 function = (kg1) first;
-                pi1 composer = (pi1) arg2;
+                Function0 supplier = (Function0) second;
+                Function1 function = (Function1) first;
+                Composer composer = (Composer) arg2;
                 ((Integer) arg3).getClass();
                 // This group is closed by the p(false) just before the return.
-                composer.b0(759876635);
-                Object rememberedState = composer.P();
+                composer.startReplaceGroup(759876635);
+                Object rememberedState = composer.rememberedValue();
                 if (rememberedState == empty) {
                     // The state from supplier is created once, and later passes keep that first
                     // one.
                     rememberedState = dp.t(supplier);
-                    composer.l0(rememberedState);
+                    composer.updateRememberedValue(rememberedState);
                 }
-                uv4 targetState = (uv4) rememberedState;
-                Object rememberedAnimatable = composer.P();
+                State targetState = (State) rememberedState;
+                Object rememberedAnimatable = composer.rememberedValue();
                 // The animatable starts at the target value present on first composition and is
                 // never rebuilt. Later targets reach it only through the task below, which
                 // receives both.
@@ -316,34 +328,34 @@ public final class ComposeLambda3 implements pg1 {
                     long thresholdValue = wj4.c;
                     a23 visibilityThreshold = new a23(thresholdValue);
                     rememberedAnimatable = new cf(initial, converter, visibilityThreshold, 8);
-                    composer.l0(rememberedAnimatable);
+                    composer.updateRememberedValue(rememberedAnimatable);
                 }
                 cf animatable = (cf) rememberedAnimatable;
-                boolean animatableChanged = composer.h(animatable);
-                Object effect = composer.P();
+                boolean animatableChanged = composer.changedInstance(animatable);
+                Object effect = composer.rememberedValue();
                 if (animatableChanged || effect == empty) {
                     SuspendTaskContinuation task = new SuspendTaskContinuation(17, null, targetState, animatable, false);
-                    composer.l0(task);
+                    composer.updateRememberedValue(task);
                     effect = task;
                 }
                 // Keyed on unit, so cy1.q sees the same key on every pass.
-                cy1.q((og1) effect, composer, unit);
+                cy1.q((Function2) effect, composer, unit);
                 qg animationState = animatable.c;
-                boolean stateChanged = composer.f(animationState);
-                Object provider = composer.P();
+                boolean stateChanged = composer.changed(animationState);
+                Object provider = composer.rememberedValue();
                 if (stateChanged || provider == empty) {
                     provider = new ThemeSupplier(animationState, 0);
-                    composer.l0(provider);
+                    composer.updateRememberedValue(provider);
                 }
                 // function gets a supplier over animatable.c, not a snapshot value. Its result is
                 // what this case returns.
-                xt2 composed = (xt2) function.s((zf1) provider);
-                composer.p(false);
+                Modifier composed = (Modifier) function.invoke((Function0) provider);
+                composer.endReplaceGroup();
                 return composed;
             }
             case 7: {
                 GameListViewModel viewModel = (GameListViewModel) first;
-                uw2 barActionState = (uw2) second;
+                MutableState barActionState = (MutableState) second;
                 SettingsPage page = (SettingsPage) arg1;
                 String title = (String) arg2;
                 List items = (List) arg3;
@@ -395,43 +407,43 @@ public final class ComposeLambda3 implements pg1 {
             case 9: {
                 ScopeHolder2 holder = (ScopeHolder2) first;
                 EventChannel channel = (EventChannel) second;
-                pi1 composer = (pi1) arg2;
+                Composer composer = (Composer) arg2;
                 ((Integer) arg3).getClass();
                 // This group is closed by the p(false) just before the return.
-                composer.b0(-102778667);
-                Object rememberedScope = composer.P();
+                composer.startReplaceGroup(-102778667);
+                Object rememberedScope = composer.rememberedValue();
                 if (rememberedScope == empty) {
                     rememberedScope = cy1.O(composer);
-                    composer.l0(rememberedScope);
+                    composer.updateRememberedValue(rememberedScope);
                 }
-                yj0 coroutineScope = (yj0) rememberedScope;
-                Object rememberedState = composer.P();
+                CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
+                Object rememberedState = composer.rememberedValue();
                 if (rememberedState == empty) {
                     // heldState starts as null, and both ClickHandler2 and PointerSuspendHandler
                     // share it.
                     rememberedState = dp.F(null);
-                    composer.l0(rememberedState);
+                    composer.updateRememberedValue(rememberedState);
                 }
-                uw2 heldState = (uw2) rememberedState;
-                uw2 currentHolder = dp.S(holder, composer);
-                boolean channelChanged = composer.f(channel);
-                Object disposeEffect = composer.P();
+                MutableState heldState = (MutableState) rememberedState;
+                MutableState currentHolder = dp.S(holder, composer);
+                boolean channelChanged = composer.changed(channel);
+                Object disposeEffect = composer.rememberedValue();
                 // Rebuilt when channel changes. cy1.m is keyed on channel as well.
                 if (channelChanged || disposeEffect == empty) {
                     disposeEffect = new ClickHandler2(0, heldState, channel);
-                    composer.l0(disposeEffect);
+                    composer.updateRememberedValue(disposeEffect);
                 }
-                cy1.m(channel, (kg1) disposeEffect, composer);
+                cy1.m(channel, (Function1) disposeEffect, composer);
                 // The single | makes all three checks run on every pass.
-                boolean invalid = composer.h(coroutineScope) | composer.f(channel) | composer.f(currentHolder);
-                Object rememberedHandler = composer.P();
+                boolean invalid = composer.changedInstance(coroutineScope) | composer.changed(channel) | composer.changed(currentHolder);
+                Object rememberedHandler = composer.rememberedValue();
                 if (invalid || rememberedHandler == empty) {
                     rememberedHandler = new PointerSuspendHandler(coroutineScope, heldState, channel, currentHolder);
-                    composer.l0(rememberedHandler);
+                    composer.updateRememberedValue(rememberedHandler);
                 }
                 PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
-                xt2 pointerModifier = zy4.a(ut2.h, channel, handler);
-                composer.p(false);
+                Modifier pointerModifier = zy4.a(ut2.h, channel, handler);
+                composer.endReplaceGroup();
                 return pointerModifier;
             }
             // Shows info rows for a pack. The type and completeness rows appear only when those
@@ -440,17 +452,17 @@ public final class ComposeLambda3 implements pg1 {
                 PackInfo pack = (PackInfo) first;
                 String size = (String) second;
                 ac1 scope = (ac1) arg1;
-                pi1 composer = (pi1) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 scope.getClass();
-                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     String type = pack.type;
                     // A present and an absent type open groups with adjacent keys. Both paths
                     // close at the p(false) after this block.
                     if (type == null) {
-                        composer.b0(-1789316128);
+                        composer.startReplaceGroup(-1789316128);
                     } else {
-                        composer.b0(-1789316127);
+                        composer.startReplaceGroup(-1789316127);
                         LinkedHashMap entries = Caches.entries;
                         Localization.ensureLoaded();
                         String typeLabel = Localization.get("textures.pack.type");
@@ -474,18 +486,18 @@ public final class ComposeLambda3 implements pg1 {
                             // group key of its own, as the known cases pass one to
                             // localizedInGroup.
                             default:
-                                composer.b0(595212829);
-                                composer.p(false);
+                                composer.startReplaceGroup(595212829);
+                                composer.endReplaceGroup();
                                 break;
                         }
                         jz3.infoRow(typeLabel, type, null, composer, 0, 4);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     String status = pack.completeness;
                     if (status == null) {
-                        composer.b0(-1789226197);
+                        composer.startReplaceGroup(-1789226197);
                     } else {
-                        composer.b0(-1789226196);
+                        composer.startReplaceGroup(-1789226196);
                         LinkedHashMap entries = Caches.entries;
                         Localization.ensureLoaded();
                         String statusLabel = Localization.get("textures.pack.status");
@@ -506,8 +518,8 @@ public final class ComposeLambda3 implements pg1 {
                                 statusText = Strings.localizedInGroup(1127205078, composer, "textures.pack.status.complete", false);
                                 break;
                             default:
-                                composer.b0(1127212117);
-                                composer.p(false);
+                                composer.startReplaceGroup(1127212117);
+                                composer.endReplaceGroup();
                                 statusText = status;
                                 break;
                         }
@@ -531,14 +543,14 @@ public final class ComposeLambda3 implements pg1 {
                                 color = y80.b(0.6F, y80.c);
                                 break;
                         }
-                        jz3.infoRow(statusLabel, statusText, new y80(color), composer, 0, 0);
+                        jz3.infoRow(statusLabel, statusText, BrushLong.box(color), composer, 0, 0);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     LinkedHashMap sizeEntries = Caches.entries;
                     Localization.ensureLoaded();
                     jz3.infoRow(Localization.get("textures.pack.size"), size, null, composer, 0, 4);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

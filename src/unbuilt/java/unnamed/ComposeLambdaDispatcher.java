@@ -6,10 +6,27 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 // Several composable lambda bodies share this class; the selector picks which one runs.
 public final class ComposeLambdaDispatcher
-        implements ComposeFunction3 {
+        implements Function3 {
     /**
      * The captured values are untyped, and each selector casts them to its own types. A value of
      * the wrong type for the chosen selector throws ClassCastException on the first invoke.
@@ -26,7 +43,7 @@ public final class ComposeLambdaDispatcher
     /**
      * This constructor fixes selector 7, the news screen. Its arguments fill A, B, C in order.
      */
-    public ComposeLambdaDispatcher(Supplier2 capturedA, NewsViewModel capturedB, NewsUiState capturedC) {
+    public ComposeLambdaDispatcher(Function0 capturedA, NewsViewModel capturedB, NewsUiState capturedC) {
         __switchSelector = 7;
         this.capturedA = capturedA;
         this.capturedB = capturedB;
@@ -44,23 +61,23 @@ public final class ComposeLambdaDispatcher
         FilePickerLauncher folderLauncher = (FilePickerLauncher) this.capturedC;
         PatchesViewModel patchesViewModel = (PatchesViewModel) this.capturedA;
         RowContentScope scope = (RowContentScope) p1;
-        UiComposer composer = (UiComposer) p2;
+        Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         scope.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             LinkedHashMap translations = Caches.cache;
             Localization.getCurrentLanguage();
             String importLabel = Localization.translate("action.import");
             boolean importChanged = composer.changedInstance(importLauncher);
             Object importAction = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             // The import action is rebuilt only when the launcher instance changed or nothing is
             // remembered yet. Otherwise the stored instance is reused.
             if (importChanged || importAction == empty) {
                 importAction = new PatchImportAction(importLauncher, 23);
                 composer.updateRememberedValue(importAction);
             }
-            CommonUi.toolbarButton("\uff0b", importLabel, (Supplier2) importAction, false, false, 0.0F, null, false,
+            CommonUi.toolbarButton("\uff0b", importLabel, (Function0) importAction, false, false, 0.0F, null, false,
                     null, "patches.top.import", null, composer, 805306374, 0, 1528);
             Localization.getCurrentLanguage();
             String folderLabel = Localization.translate("patches.import.folder");
@@ -71,7 +88,7 @@ public final class ComposeLambdaDispatcher
                 composer.updateRememberedValue(folderAction);
             }
             // This button passes an empty glyph and draws the folder icon instead.
-            CommonUi.toolbarButton("", folderLabel, (Supplier2) folderAction, false, false, 0.0F, null, false, null,
+            CommonUi.toolbarButton("", folderLabel, (Function0) folderAction, false, false, 0.0F, null, false, null,
                     "patches.top.folder", PatchToolbarIcons.folder, composer, 805306374, 6, 504);
             Localization.getCurrentLanguage();
             String newLabel = Localization.translate("patches.editor.new");
@@ -85,7 +102,7 @@ public final class ComposeLambdaDispatcher
                 composer.updateRememberedValue(reference);
                 newAction = reference;
             }
-            CommonUi.toolbarButton("\u270e", newLabel, (Supplier2) (FunctionRef) newAction, false, false, 0.0F, null,
+            CommonUi.toolbarButton("\u270e", newLabel, (Function0) (FunctionRef) newAction, false, false, 0.0F, null,
                     false, null, "patches.top.new", null, composer, 805306374, 0, 1528);
             Localization.getCurrentLanguage();
             String refreshLabel = Localization.translate("games.card.refresh");
@@ -97,7 +114,7 @@ public final class ComposeLambdaDispatcher
                 composer.updateRememberedValue(reference);
                 refreshAction = reference;
             }
-            CommonUi.toolbarButton("\u21bb", refreshLabel, (Supplier2) (FunctionRef) refreshAction, false, false, 0.0F,
+            CommonUi.toolbarButton("\u21bb", refreshLabel, (Function0) (FunctionRef) refreshAction, false, false, 0.0F,
                     null, false, null, "patches.top.refresh", null, composer, 805306374, 0, 1528);
         } else {
             composer.skipToGroupEnd();
@@ -114,21 +131,21 @@ public final class ComposeLambdaDispatcher
         FilePickerLauncher folderLauncher = (FilePickerLauncher) this.capturedC;
         TextureManagerViewModel textureViewModel = (TextureManagerViewModel) this.capturedA;
         RowContentScope scope = (RowContentScope) p1;
-        UiComposer composer = (UiComposer) p2;
+        Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         scope.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             LinkedHashMap translations = Caches.cache;
             Localization.getCurrentLanguage();
             String importLabel = Localization.translate("action.import");
             boolean importChanged = composer.changedInstance(importLauncher);
             Object importAction = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             if (importChanged || importAction == empty) {
                 importAction = new TextureImportAction(importLauncher, 6);
                 composer.updateRememberedValue(importAction);
             }
-            CommonUi.toolbarButton("\uff0b", importLabel, (Supplier2) importAction, false, false, 0.0F, null, false,
+            CommonUi.toolbarButton("\uff0b", importLabel, (Function0) importAction, false, false, 0.0F, null, false,
                     null, "textureMgr.top.import", null, composer, 805306374, 0, 1528);
             Localization.getCurrentLanguage();
             String folderLabel = Localization.translate("action.importFolder");
@@ -138,7 +155,7 @@ public final class ComposeLambdaDispatcher
                 folderAction = new TextureImportAction(folderLauncher, 7);
                 composer.updateRememberedValue(folderAction);
             }
-            CommonUi.toolbarButton("", folderLabel, (Supplier2) folderAction, false, false, 0.0F, null, false, null,
+            CommonUi.toolbarButton("", folderLabel, (Function0) folderAction, false, false, 0.0F, null, false, null,
                     "textureMgr.top.folder", TextureToolbarIcons.folder, composer, 805306374, 6, 504);
             Localization.getCurrentLanguage();
             String refreshLabel = Localization.translate("games.card.refresh");
@@ -150,7 +167,7 @@ public final class ComposeLambdaDispatcher
                 composer.updateRememberedValue(reference);
                 refreshAction = reference;
             }
-            CommonUi.toolbarButton("\u21bb", refreshLabel, (Supplier2) (FunctionRef) refreshAction, false, false, 0.0F,
+            CommonUi.toolbarButton("\u21bb", refreshLabel, (Function0) (FunctionRef) refreshAction, false, false, 0.0F,
                     null, false, null, "textureMgr.top.refresh", null, composer, 805306374, 0, 1528);
         } else {
             composer.skipToGroupEnd();
@@ -167,36 +184,36 @@ public final class ComposeLambdaDispatcher
     private final Object buildSearchPanel(Object p1, Object p2, Object p3) {
         TextureManagerState textureState = (TextureManagerState) this.capturedB;
         TextureManagerViewModel textureViewModel = (TextureManagerViewModel) this.capturedC;
-        Supplier2 onBack = (Supplier2) this.capturedA;
+        Function0 onBack = (Function0) this.capturedA;
         ConstraintsScope scope = (ConstraintsScope) p1;
-        UiComposer composer = (UiComposer) p2;
+        Composer composer = (Composer) p2;
         int changed = (Integer) p3;
-        HorizontalAlignment start = Alignments.start;
-        VerticalArrangement top = LayoutDefaults.top;
+        Alignment.Horizontal start = Alignments.start;
+        Arrangement.Vertical top = LayoutDefaults.top;
         scope.getClass();
         // The scope change bit is filled in here the same way as in the other scoped bodies: 4 for
         // changed, 2 for unchanged.
         if ((changed & 6) == 0) {
             changed |= composer.changed(scope) ? 4 : 2;
         }
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             // A negative result means maxWidth is below 820, which selects the stacked layout.
             int widthCompare = DpCompare.compare(scope.maxWidth(), 820.0F);
             IdentityModifier base = IdentityModifier.instance;
-            EmptyMarker empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             if (widthCompare < 0) {
                 composer.startReplaceGroup(-1375214800);
-                Modifier3 columnModifier = LayoutMath.padding(FillModifiers.fillWidth(base, 1.0F), 8.0F, 0.0F, 2);
-                ColumnPolicy columnPolicy = LayoutHelper.columnPolicy(top, start, composer, 0);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValues locals = composer.currentLocals();
-                Modifier3 materialized = ComposeUtilsKt.materialize(composer, columnModifier);
+                Modifier columnModifier = LayoutMath.padding(FillModifiers.fillWidth(base, 1.0F), 8.0F, 0.0F, 2);
+                MeasurePolicy columnPolicy = LayoutHelper.columnPolicy(top, start, composer, 0);
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposeUtilsKt.materialize(composer, columnModifier);
                 GroupInfo.DEFAULT.getClass();
-                NodeConstructor constructor = ComposeNodeSetters.constructor;
+                Function0 constructor = ComposeNodeSetters.constructor;
                 // When the composer is not inserting, an existing node is reused; otherwise a new
                 // one is created. The setters that follow pass each value to updateIfChanged.
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -221,7 +238,7 @@ public final class ComposeLambdaDispatcher
                     options.add(currentFolder);
                 }
                 StateList optionsCopy = StateLists.copyOf(options);
-                Modifier3 selectorModifier = FillModifiers.fillWidth(base, 1.0F);
+                Modifier selectorModifier = FillModifiers.fillWidth(base, 1.0F);
                 boolean viewModelChanged = composer.changedInstance(textureViewModel);
                 Object selectAction = composer.rememberedValue();
                 if (viewModelChanged || selectAction == empty) {
@@ -229,52 +246,52 @@ public final class ComposeLambdaDispatcher
                     composer.updateRememberedValue(selectAction);
                 }
                 FolderSelector.dropdown(selectedFolder, folders, optionsCopy, selectorModifier,
-                        (Supplier2) selectAction, composer, 3072);
+                        (Function0) selectAction, composer, 3072);
                 Spacers.spacer(composer, LayoutMath.paddingEach(base, 0.0F, 10.0F, 0.0F, 0.0F, 13));
                 TextureScreenParts.actionButtons(textureState, textureViewModel, FillModifiers.fillWidth(base, 1.0F),
                         onBack, composer, 384);
                 // This closes the column node, then the replace group opened for this branch.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1374572356);
-                Modifier3 rowModifier = LayoutMath.paddingEach(FillModifiers.fillWidth(base, 1.0F), 8.0F, 0.0F, 8.0F,
+                Modifier rowModifier = LayoutMath.paddingEach(FillModifiers.fillWidth(base, 1.0F), 8.0F, 0.0F, 8.0F,
                         8.0F, 2);
-                RowPolicy rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(14.0F, true, new SpacingAlignment(3)),
+                MeasurePolicy rowPolicy = RowLayout.rowPolicy(Arrangements.spacedBy(14.0F),
                         Alignments.top, composer, 6);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValues locals = composer.currentLocals();
-                Modifier3 materialized = ComposeUtilsKt.materialize(composer, rowModifier);
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposeUtilsKt.materialize(composer, rowModifier);
                 GroupInfo.DEFAULT.getClass();
-                NodeConstructor constructor = ComposeNodeSetters.constructor;
+                Function0 constructor = ComposeNodeSetters.constructor;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                NodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+                Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
                 UiHelpers.updateIfChanged(setMeasurePolicy, composer, rowPolicy);
-                NodeSetter setLocals = ComposeNodeSetters.setLocals;
+                Function2 setLocals = ComposeNodeSetters.setLocals;
                 UiHelpers.updateIfChanged(setLocals, composer, locals);
                 Integer boxedHash = keyHash;
-                NodeSetter setKeyHash = ComposeNodeSetters.setKeyHash;
+                Function2 setKeyHash = ComposeNodeSetters.setKeyHash;
                 UiHelpers.updateIfChanged(setKeyHash, composer, boxedHash);
-                NodeApply applyKeyHash = ComposeNodeSetters.applyKeyHash;
+                Function1 applyKeyHash = ComposeNodeSetters.applyKeyHash;
                 UiHelpers.applyKeyHash(composer, applyKeyHash);
-                NodeSetter setModifier = ComposeNodeSetters.setModifier;
+                Function2 setModifier = ComposeNodeSetters.setModifier;
                 UiHelpers.updateIfChanged(setModifier, composer, materialized);
                 TextureScreenParts.summaryCard(textureState, textureViewModel, FillModifiers.width(base, 310.0F),
                         composer, 384);
                 // Weight 1 lets this column take the width left after the 310-wide summary and the
                 // 14 spacing.
                 WeightModifier weight = new WeightModifier(1.0F, true);
-                ColumnPolicy columnPolicy = LayoutHelper.columnPolicy(top, start, composer, 0);
-                int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValues columnLocals = composer.currentLocals();
-                Modifier3 columnMaterialized = ComposeUtilsKt.materialize(composer, weight);
+                MeasurePolicy columnPolicy = LayoutHelper.columnPolicy(top, start, composer, 0);
+                int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                Modifier columnMaterialized = ComposeUtilsKt.materialize(composer, weight);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -292,7 +309,7 @@ public final class ComposeLambdaDispatcher
                     options.add(currentFolder);
                 }
                 StateList optionsCopy = StateLists.copyOf(options);
-                Modifier3 selectorModifier = FillModifiers.fillWidth(base, 1.0F);
+                Modifier selectorModifier = FillModifiers.fillWidth(base, 1.0F);
                 boolean viewModelChanged = composer.changedInstance(textureViewModel);
                 Object selectAction = composer.rememberedValue();
                 if (viewModelChanged || selectAction == empty) {
@@ -300,7 +317,7 @@ public final class ComposeLambdaDispatcher
                     composer.updateRememberedValue(selectAction);
                 }
                 FolderSelector.dropdown(selectedFolder, folders, optionsCopy, selectorModifier,
-                        (Supplier2) selectAction, composer, 3072);
+                        (Function0) selectAction, composer, 3072);
                 Spacers.spacer(composer, LayoutMath.paddingEach(base, 0.0F, 10.0F, 0.0F, 0.0F, 13));
                 TextureScreenParts.actionButtons(textureState, textureViewModel, FillModifiers.fillWidth(base, 1.0F),
                         onBack, composer, 384);
@@ -323,8 +340,8 @@ public final class ComposeLambdaDispatcher
     public Object invoke(Object p1, Object p2, Object p3) {
         int selector = this.__switchSelector;
         IdentityModifier base = IdentityModifier.instance;
-        EmptyMarker empty = ComposerDefaults.empty;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object empty = ComposerDefaults.empty;
+        Unit unit = Unit.INSTANCE;
         Object valueA = this.capturedA;
         Object valueC = this.capturedC;
         Object valueB = this.capturedB;
@@ -332,26 +349,26 @@ public final class ComposeLambdaDispatcher
             case 0: {
                 AchievementsState achievementsState = (AchievementsState) valueB;
                 SettingsStore settingsStore = (SettingsStore) valueC;
-                Supplier2 onBack = (Supplier2) valueA;
+                Function0 onBack = (Function0) valueA;
                 ScopeItem scope = (ScopeItem) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
                 // The body is skipped only when bit 16 is set and bit 1 is clear, e.g. changed 16.
                 // With 17 or 0 it runs. When skipped, the else branch calls skipToGroupEnd instead
                 // of emitting anything.
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    Modifier3 scrollModifier = ScrollHelpers.verticalScroll(FillModifiers.fillSize(base, 1.0F),
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    Modifier scrollModifier = ScrollHelpers.verticalScroll(FillModifiers.fillSize(base, 1.0F),
                             ScrollHelpers.rememberScrollState(0, composer, 1), true);
-                    ColumnPolicy columnPolicy = LayoutHelper.columnPolicy(LayoutDefaults.top, Alignments.start,
+                    MeasurePolicy columnPolicy = LayoutHelper.columnPolicy(LayoutDefaults.top, Alignments.start,
                             composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues locals = composer.currentLocals();
-                    Modifier3 materialized = ComposeUtilsKt.materialize(composer, scrollModifier);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposeUtilsKt.materialize(composer, scrollModifier);
                     GroupInfo.DEFAULT.getClass();
-                    NodeConstructor constructor = ComposeNodeSetters.constructor;
+                    Function0 constructor = ComposeNodeSetters.constructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -381,20 +398,20 @@ public final class ComposeLambdaDispatcher
                                     "login(Ljava/lang/String;Ljava/lang/String;)V", 0, 0, 0);
                             composer.updateRememberedValue(loginAction);
                         }
-                        LoginComponents.loginForm(loginBusy, (Callback2) (FunctionRef) loginAction,
+                        LoginComponents.loginForm(loginBusy, (Function2) (FunctionRef) loginAction,
                                 FillModifiers.fillWidth(base, 1.0F), composer, 384);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1730207857);
                         ComposeUtilsKt.card(FillModifiers.fillWidth(base, 1.0F), null, false,
                                 LambdaFactory.composableLambda(-1170399532,
                                         new AchievementActions(1, achievementsState, settingsStore), composer),
                                 composer, 3078, 6);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // This closes the column node started above, after the branch group has been
                     // closed.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -403,13 +420,13 @@ public final class ComposeLambdaDispatcher
             case 1: {
                 ConfigHolder configHolder = (ConfigHolder) valueB;
                 PadMappingViewModel padMappingViewModel = (PadMappingViewModel) valueC;
-                Supplier2 onBack = (Supplier2) valueA;
+                Function0 onBack = (Function0) valueA;
                 ScopeItem scope = (ScopeItem) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    Modifier3 scrollModifier = ScrollHelpers.verticalScroll(FillModifiers.fillSize(base, 1.0F),
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    Modifier scrollModifier = ScrollHelpers.verticalScroll(FillModifiers.fillSize(base, 1.0F),
                             ScrollHelpers.rememberScrollState(0, composer, 1), true);
                     // The non-short-circuit | runs both changedInstance calls every time. The
                     // config lambda captures both objects, so a change in either rebuilds it.
@@ -422,16 +439,16 @@ public final class ComposeLambdaDispatcher
                     }
                     // The config lambda is attached to the scrolling column's modifier, not to a
                     // child.
-                    Modifier3 columnModifier = LambdaFactory.modifierWith(scrollModifier, (Callback1) configAction);
-                    ColumnPolicy columnPolicy = LayoutHelper.columnPolicy(LayoutDefaults.top, Alignments.start,
+                    Modifier columnModifier = LambdaFactory.modifierWith(scrollModifier, (Function1) configAction);
+                    MeasurePolicy columnPolicy = LayoutHelper.columnPolicy(LayoutDefaults.top, Alignments.start,
                             composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues locals = composer.currentLocals();
-                    Modifier3 materialized = ComposeUtilsKt.materialize(composer, columnModifier);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposeUtilsKt.materialize(composer, columnModifier);
                     GroupInfo.DEFAULT.getClass();
-                    NodeConstructor constructor = ComposeNodeSetters.constructor;
+                    Function0 constructor = ComposeNodeSetters.constructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -453,7 +470,7 @@ public final class ComposeLambdaDispatcher
                             LambdaFactory.composableLambda(-1269074087,
                                     new ComposeLambda3(1, configHolder, padMappingViewModel), composer),
                             composer, 3078, 6);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -464,7 +481,7 @@ public final class ComposeLambdaDispatcher
                 EmulationMenuUiState uiState = (EmulationMenuUiState) valueC;
                 AchievementsViewModel menuViewModel = (AchievementsViewModel) valueA;
                 LayoutScope scope = (LayoutScope) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
                 // When the caller passed no scope information (bits 1 and 2 both clear), the
@@ -476,7 +493,7 @@ public final class ComposeLambdaDispatcher
                 // The body is skipped only when bits 16 and 2 are set and bit 1 is clear, i.e. the
                 // masked value is 16 | 2 = 18. A changed scope (4) makes the second argument true,
                 // and the body runs.
-                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     LinkedHashMap translations = Caches.cache;
                     Localization.getCurrentLanguage();
                     String pauseLabel = Localization.translate("pad.pauseTapToReveal.label");
@@ -488,7 +505,7 @@ public final class ComposeLambdaDispatcher
                         pauseToggle = new PauseRevealToggle(0);
                         composer.updateRememberedValue(pauseToggle);
                     }
-                    RowComponents.toggleRow(pauseLabel, pauseTapToReveal, false, null, null, (Callback1) pauseToggle,
+                    RowComponents.toggleRow(pauseLabel, pauseTapToReveal, false, null, null, (Function1) pauseToggle,
                             composer, 196608, 28);
                     Spacers.spacer(composer, FillModifiers.height(base, 6.0F));
                     Object currentMode = HotkeyActions.osdModeState.getValue();
@@ -504,13 +521,13 @@ public final class ComposeLambdaDispatcher
                     String modeLabel = HotkeyActions.osdModeLabel((OsdMode) modes.get(modeIndex));
                     // Using | rather than || keeps both change checks running on every pass, so
                     // the number of checks does not depend on the first result.
-                    boolean modeChanged = composer.changedInstance(modes) | composer.changedInt(modeIndex);
+                    boolean modeChanged = composer.changedInstance(modes) | composer.changed(modeIndex);
                     Object modeAction = composer.rememberedValue();
                     if (modeChanged || modeAction == empty) {
                         modeAction = new TaskLambda(modes, modeIndex, 1);
                         composer.updateRememberedValue(modeAction);
                     }
-                    RowComponents.valueRow(masterLabel, modeLabel, null, (Callback1) modeAction, composer, 0, 4);
+                    RowComponents.valueRow(masterLabel, modeLabel, null, (Function1) modeAction, composer, 0, 4);
                     String secondScreenLabel = Formatter2.localizedLabel(base, 6.0F, composer, "secondScreen.label");
                     boolean secondScreenEnabled = (Boolean) SecondScreenManager.enabled.getValue();
                     boolean contextChanged = composer.changedInstance(context);
@@ -520,7 +537,7 @@ public final class ComposeLambdaDispatcher
                         composer.updateRememberedValue(secondScreenToggle);
                     }
                     RowComponents.toggleRow(secondScreenLabel, secondScreenEnabled, false, null, null,
-                            (Callback1) secondScreenToggle, composer, 0, 28);
+                            (Function1) secondScreenToggle, composer, 0, 28);
                     String frameLimitLabel = Formatter2.localizedLabel(base, 6.0F, composer, "perf.frameLimit.label");
                     EmulationSettings settings = uiState.settings;
                     PerformanceOptions options = settings.options;
@@ -533,7 +550,7 @@ public final class ComposeLambdaDispatcher
                         composer.updateRememberedValue(frameLimitToggle);
                     }
                     RowComponents.toggleRow(frameLimitLabel, frameLimit, false, null, "frameLimitEnable",
-                            (Callback1) frameLimitToggle, composer, 24576, 12);
+                            (Function1) frameLimitToggle, composer, 24576, 12);
                     Spacers.spacer(composer, FillModifiers.height(base, 6.0F));
                     // The speed state is read from preferences only when nothing is remembered
                     // yet. While this slot keeps its value, later preference changes do not reach
@@ -544,7 +561,7 @@ public final class ComposeLambdaDispatcher
                         speedHolder = AppUtilsKt.mutableStateOf(AppPreferences.fastForwardSpeed());
                         composer.updateRememberedValue(speedHolder);
                     }
-                    MutableValue fastForwardSpeed = (MutableValue) speedHolder;
+                    MutableState fastForwardSpeed = (MutableState) speedHolder;
                     String unlimitedLabel = Formatter2.translateKey("common.unlimited");
                     String speedLabel = Localization.translate("perf.ffSpeed.label");
                     int speed = ((Number) fastForwardSpeed.getValue()).intValue();
@@ -554,7 +571,7 @@ public final class ComposeLambdaDispatcher
                         speedFormatter = new StreamAction(unlimitedLabel, 6);
                         composer.updateRememberedValue(speedFormatter);
                     }
-                    Callback1 formatter = (Callback1) speedFormatter;
+                    Function1 formatter = (Function1) speedFormatter;
                     // Bits 1 to 3 of changed describe the scope, and 4 means the check above found
                     // the scope changed. Example: changed 4 gives 1 and changed 2 gives 0, so the
                     // speed handler is rebuilt only for a new scope.
@@ -565,7 +582,7 @@ public final class ComposeLambdaDispatcher
                         composer.updateRememberedValue(speedAction);
                     }
                     SettingsComponentsKt.slider(speedLabel, speed, 2, 11, null, formatter, null, null,
-                            (Callback1) speedAction, composer, 3456, 208);
+                            (Function1) speedAction, composer, 3456, 208);
                     Spacers.spacer(composer, FillModifiers.height(base, 6.0F));
                     // Colors and their labels are looked up by the same index, so osdColors and
                     // osdColorLabels must stay in the same order and length. An unknown color
@@ -577,13 +594,13 @@ public final class ComposeLambdaDispatcher
                     Localization.getCurrentLanguage();
                     String colorLabel = Localization.translate("overlay.osdColor.label");
                     String colorValue = Caches.resolveLabel((String) ValueTables.osdColorLabels.get(colorIndex));
-                    boolean colorChanged = composer.changedInt(colorIndex) | composer.changedInstance(menuViewModel);
+                    boolean colorChanged = composer.changed(colorIndex) | composer.changedInstance(menuViewModel);
                     Object colorAction = composer.rememberedValue();
                     if (colorChanged || colorAction == empty) {
                         colorAction = new CarouselScroll(colorIndex, menuViewModel, 0);
                         composer.updateRememberedValue(colorAction);
                     }
-                    RowComponents.valueRow(colorLabel, colorValue, "osdColor", (Callback1) colorAction, composer, 384,
+                    RowComponents.valueRow(colorLabel, colorValue, "osdColor", (Function1) colorAction, composer, 384,
                             0);
                     // Positions follow the same pairing rule as colors: osdPositions and
                     // osdPositionLabels share indexes, and an unknown position falls back to 0.
@@ -595,16 +612,16 @@ public final class ComposeLambdaDispatcher
                     String positionLabel = Localization.translate("overlay.osdPosition.label");
                     String positionValue = Caches
                             .resolveLabel((String) ValueTables.osdPositionLabels.get(positionIndex));
-                    boolean positionChanged = composer.changedInt(positionIndex)
+                    boolean positionChanged = composer.changed(positionIndex)
                             | composer.changedInstance(menuViewModel);
                     Object positionAction = composer.rememberedValue();
                     if (positionChanged || positionAction == empty) {
                         positionAction = new CarouselScroll(positionIndex, menuViewModel, 1);
                         composer.updateRememberedValue(positionAction);
                     }
-                    RowComponents.valueRow(positionLabel, positionValue, "osdPosition", (Callback1) positionAction,
+                    RowComponents.valueRow(positionLabel, positionValue, "osdPosition", (Function1) positionAction,
                             composer, 384, 0);
-                    ObservableFlag quickMenuLeft = QuickMenuSettings.quickMenuLeftState;
+                    MutableState quickMenuLeft = QuickMenuSettings.quickMenuLeftState;
                     Localization.getCurrentLanguage();
                     String sideLabel = Localization.translate("overlay.quickMenuSide.label");
                     // The flag only picks the translation key. The text itself is translated again
@@ -620,7 +637,7 @@ public final class ComposeLambdaDispatcher
                         sideAction = new Handler2(25, quickMenuLeft);
                         composer.updateRememberedValue(sideAction);
                     }
-                    RowComponents.valueRow(sideLabel, sideValue, null, (Callback1) sideAction, composer, 0, 4);
+                    RowComponents.valueRow(sideLabel, sideValue, null, (Function1) sideAction, composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -630,19 +647,19 @@ public final class ComposeLambdaDispatcher
                 String query = ((NavState) valueB).query;
                 LibraryViewModel libraryViewModel = (LibraryViewModel) valueC;
                 String searchTag = (String) valueA;
-                Modifier3 modifier = (Modifier3) p1;
-                UiComposer composer = (UiComposer) p2;
+                Modifier modifier = (Modifier) p1;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 modifier.getClass();
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(modifier) ? 4 : 2;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     // Search counts as active only when the navigation mode is Search and the flag
                     // is on. A null flag value would fail when unboxed.
                     boolean searchActive = NavigationController2.mode.getValue() == Mode.Search
                             && (Boolean) RemotePlayFlags.enabledState.getValue();
-                    Supplier2 onClear;
+                    Function0 onClear;
                     // The clear action exists only for a non-empty query; otherwise textInput
                     // receives null.
                     if (query.length() > 0) {
@@ -653,13 +670,13 @@ public final class ComposeLambdaDispatcher
                             clearAction = new PlayerActionSupplier(libraryViewModel, 3);
                             composer.updateRememberedValue(clearAction);
                         }
-                        onClear = (Supplier2) clearAction;
-                        composer.endGroup(false);
+                        onClear = (Function0) clearAction;
+                        composer.endReplaceGroup();
                     } else {
                         // The empty branch still opens and closes a group with its own key, so
                         // both branches leave the same group nesting.
                         composer.startReplaceGroup(-566083635);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         onClear = null;
                     }
                     // The query updater is rebuilt when the view model instance or the tag string
@@ -670,7 +687,7 @@ public final class ComposeLambdaDispatcher
                         queryAction = new QueryUpdater(libraryViewModel, searchTag, 0);
                         composer.updateRememberedValue(queryAction);
                     }
-                    CommonUi.textInput(query, (Supplier2) queryAction, modifier, searchTag, searchActive, onClear,
+                    CommonUi.textInput(query, (Function0) queryAction, modifier, searchTag, searchActive, onClear,
                             composer, changed << 6 & 0x380);
                 } else {
                     composer.skipToGroupEnd();
@@ -680,12 +697,12 @@ public final class ComposeLambdaDispatcher
             case 4: {
                 NavState navState = (NavState) valueB;
                 LibraryViewModel libraryViewModel = (LibraryViewModel) valueC;
-                MutableValue sharedState = (MutableValue) valueA;
+                MutableState sharedState = (MutableState) valueA;
                 ListItemScope scope = (ListItemScope) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // The picker's open state is remembered, starts as false, and is shared by the
                     // open, click and dismiss actions below.
                     Object expandedHolder = composer.rememberedValue();
@@ -693,11 +710,11 @@ public final class ComposeLambdaDispatcher
                         expandedHolder = AppUtilsKt.mutableStateOf(Boolean.FALSE);
                         composer.updateRememberedValue(expandedHolder);
                     }
-                    MutableValue expanded = (MutableValue) expandedHolder;
+                    MutableState expanded = (MutableState) expandedHolder;
                     LinkedHashMap translations = Caches.cache;
                     Localization.getCurrentLanguage();
                     String allLabel = Localization.translate("library.category.all");
-                    Modifier3 clipped = Shapes.clip(LayoutMath.padding(FillModifiers.fillWidth(base, 1.0F), 0.0F, 4.0F,
+                    Modifier clipped = Shapes.clip(LayoutMath.padding(FillModifiers.fillWidth(base, 1.0F), 0.0F, 4.0F,
                             1), ShapeFactory.cornerRadius(12.0F));
                     CornerShape cornerShape = ShapeFactory.cornerRadius(12.0F);
                     Object openAction = composer.rememberedValue();
@@ -705,27 +722,27 @@ public final class ComposeLambdaDispatcher
                         openAction = new StateUpdater3(17, expanded);
                         composer.updateRememberedValue(openAction);
                     }
-                    Modifier3 labeled = SettingsComponentsKt.labeledItem(clipped, "library-category-filter",
-                            cornerShape, (Supplier2) openAction, null, null, null, 120);
+                    Modifier labeled = SettingsComponentsKt.labeledItem(clipped, "library-category-filter",
+                            cornerShape, (Function0) openAction, null, null, null, 120);
                     Object clickAction = composer.rememberedValue();
                     if (clickAction == empty) {
                         clickAction = new StateUpdater3(18, expanded);
                         composer.updateRememberedValue(clickAction);
                     }
-                    Modifier3 clickable = ClickModifiers.clickable(labeled, false, null, (Supplier2) clickAction, 15);
-                    LocalKey colorsKey = ThemeColorsKey.KEY;
-                    Modifier3 rowModifier = LayoutMath.paddingHV(ComposeUtilsKt.background(clickable,
-                            ColorUtils.withAlpha(0.5F, ((ThemeColors) composer.consume(colorsKey)).surfaceVariant),
+                    Modifier clickable = ClickModifiers.clickable(labeled, false, null, (Function0) clickAction, 15);
+                    ProvidableCompositionLocal colorsKey = ThemeColorsKey.KEY;
+                    Modifier rowModifier = LayoutMath.paddingHV(ComposeUtilsKt.background(clickable,
+                            ColorUtils.withAlpha(0.5F, SchemeColors.surfaceVariant((ColorScheme) composer.consume(colorsKey))),
                             Shapes.rectangle), 14.0F, 10.0F);
-                    VerticalAlignment centerVertically = Alignments.centerVertically;
-                    RowPolicy rowPolicy = RowLayout.rowPolicy(LayoutDefaults.start, centerVertically, composer, 48);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues locals = composer.currentLocals();
-                    Modifier3 materialized = ComposeUtilsKt.materialize(composer, rowModifier);
+                    Alignment.Vertical centerVertically = Alignments.centerVertically;
+                    MeasurePolicy rowPolicy = RowLayout.rowPolicy(LayoutDefaults.start, centerVertically, composer, 48);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposeUtilsKt.materialize(composer, rowModifier);
                     GroupInfo.DEFAULT.getClass();
-                    NodeConstructor constructor = ComposeNodeSetters.constructor;
+                    Function0 constructor = ComposeNodeSetters.constructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -739,14 +756,14 @@ public final class ComposeLambdaDispatcher
                     String category = navState.category;
                     // A null category shows the translated label for all categories.
                     TextUi.text("\ud83c\udff7\ufe0f  ".concat(category == null ? allLabel : category),
-                            new WeightModifier(1.0F, true), ((ThemeColors) composer.consume(colorsKey)).textPrimary,
+                            new WeightModifier(1.0F, true), SchemeColors.onSurface((ColorScheme) composer.consume(colorsKey)),
                             0L, null, null, 0L, null, 0L, 2, false, 1, 0,
-                            ((Theme) composer.consume(ThemeKey.KEY)).bodyMedium, composer, 0, 24960, 110584);
-                    TextUi.text("\u25be", null, ((ThemeColors) composer.consume(colorsKey)).textSecondary, 0L, null,
+                            ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 24960, 110584);
+                    TextUi.text("\u25be", null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorsKey)), 0L, null,
                             null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                     // This closes the row node before the popup, so the popup is emitted after the
                     // row, not inside it.
-                    composer.endGroup(true);
+                    composer.endNode();
                     if ((Boolean) expanded.getValue()) {
                         composer.startReplaceGroup(648499859);
                         Object dismissAction = composer.rememberedValue();
@@ -754,7 +771,7 @@ public final class ComposeLambdaDispatcher
                             dismissAction = new StateUpdater3(19, expanded);
                             composer.updateRememberedValue(dismissAction);
                         }
-                        Dialogs.popup("library-category-picker", (Supplier2) dismissAction, Alignments.center, 0.0F,
+                        Dialogs.popup("library-category-picker", (Function0) dismissAction, Alignments.center, 0.0F,
                                 null, null, null,
                                 LambdaFactory.composableLambda(673608588, new CategoryFilterContent(allLabel,
                                         libraryViewModel, expanded, sharedState, navState, 1), composer),
@@ -763,7 +780,7 @@ public final class ComposeLambdaDispatcher
                         // Both branches open a group and share the single endGroup below.
                         composer.startReplaceGroup(609050189);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -771,13 +788,13 @@ public final class ComposeLambdaDispatcher
             }
             case 5: {
                 LabelSource labelSource = (LabelSource) valueB;
-                Supplier2 onDismiss = (Supplier2) valueA;
+                Function0 onDismiss = (Function0) valueA;
                 ExpandedState expandedState = (ExpandedState) valueC;
                 ScopeItem scope = (ScopeItem) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // labelSource is provided as labelTextStyle only for the nested content
                     // lambda.
                     ScrollHelpers.provideLocals(SettingsComponentsKt.labelTextStyle.provides(labelSource),
@@ -791,63 +808,63 @@ public final class ComposeLambdaDispatcher
             }
             case 6: {
                 ItemState itemState = (ItemState) valueB;
-                Callback1 onSelect = (Callback1) valueC;
-                Supplier2 onDismiss = (Supplier2) valueA;
+                Function1 onSelect = (Function1) valueC;
+                Function0 onDismiss = (Function0) valueA;
                 BoxContentScope scope = (BoxContentScope) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 ((Integer) p3).getClass();
                 // The flags are not used. Unboxing them only throws if p3 is null.
                 scope.getClass();
                 // This body has no skip check and always emits the surface. The card's height is
                 // held between 286 and 340, and it takes 0.42 of the width.
-                Modifier3 cardModifier = FillModifiers.fillWidth(
+                Modifier cardModifier = FillModifiers.fillWidth(
                         FillModifiers.fillHeightRange(FillModifiers.fillHeight(base, 1.0F), 286.0F, 340.0F), 0.42F);
                 CornerShape cornerShape = ShapeFactory.cornerSize(9, 30.0F, 30.0F);
-                LocalKey colorsKey = ThemeColorsKey.KEY;
-                Surfaces.surface(cardModifier, cornerShape, ((ThemeColors) composer.consume(colorsKey)).surface, 0L,
+                ProvidableCompositionLocal colorsKey = ThemeColorsKey.KEY;
+                Surfaces.surface(cardModifier, cornerShape, SchemeColors.surface((ColorScheme) composer.consume(colorsKey)), 0L,
                         0.0F, 18.0F,
                         UiUtils.borderStroke(1.0F,
-                                ColorUtils.withAlpha(0.55F, ((ThemeColors) composer.consume(colorsKey)).outline)),
+                                ColorUtils.withAlpha(0.55F, SchemeColors.outline((ColorScheme) composer.consume(colorsKey)))),
                         LambdaFactory.composableLambda(-896028807, new ItemContent(itemState, onSelect, onDismiss),
                                 composer),
                         composer, 12779526, 24);
                 return unit;
             }
             case 7: {
-                Supplier2 onBack = (Supplier2) valueA;
+                Function0 onBack = (Function0) valueA;
                 NewsViewModel newsViewModel = (NewsViewModel) valueB;
                 NewsUiState newsUiState = (NewsUiState) valueC;
                 ScopeItem scope = (ScopeItem) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    Modifier3 scrollModifier = ScrollHelpers.verticalScroll(FillModifiers.fillSize(base, 1.0F),
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    Modifier scrollModifier = ScrollHelpers.verticalScroll(FillModifiers.fillSize(base, 1.0F),
                             ScrollHelpers.rememberScrollState(0, composer, 1), true);
-                    VerticalArrangement top = LayoutDefaults.top;
-                    HorizontalAlignment start = Alignments.start;
-                    ColumnPolicy columnPolicy = LayoutHelper.columnPolicy(top, start, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues locals = composer.currentLocals();
-                    Modifier3 materialized = ComposeUtilsKt.materialize(composer, scrollModifier);
+                    Arrangement.Vertical top = LayoutDefaults.top;
+                    Alignment.Horizontal start = Alignments.start;
+                    MeasurePolicy columnPolicy = LayoutHelper.columnPolicy(top, start, composer, 0);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposeUtilsKt.materialize(composer, scrollModifier);
                     GroupInfo.DEFAULT.getClass();
-                    NodeConstructor constructor = ComposeNodeSetters.constructor;
+                    Function0 constructor = ComposeNodeSetters.constructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
                     UiHelpers.updateIfChanged(setMeasurePolicy, composer, columnPolicy);
-                    NodeSetter setLocals = ComposeNodeSetters.setLocals;
+                    Function2 setLocals = ComposeNodeSetters.setLocals;
                     UiHelpers.updateIfChanged(setLocals, composer, locals);
                     Integer boxedHash = keyHash;
-                    NodeSetter setKeyHash = ComposeNodeSetters.setKeyHash;
+                    Function2 setKeyHash = ComposeNodeSetters.setKeyHash;
                     UiHelpers.updateIfChanged(setKeyHash, composer, boxedHash);
-                    NodeApply applyKeyHash = ComposeNodeSetters.applyKeyHash;
+                    Function1 applyKeyHash = ComposeNodeSetters.applyKeyHash;
                     UiHelpers.applyKeyHash(composer, applyKeyHash);
-                    NodeSetter setModifier = ComposeNodeSetters.setModifier;
+                    Function2 setModifier = ComposeNodeSetters.setModifier;
                     UiHelpers.updateIfChanged(setModifier, composer, materialized);
                     LinkedHashMap translations = Caches.cache;
                     Localization.getCurrentLanguage();
@@ -856,14 +873,14 @@ public final class ComposeLambdaDispatcher
                             LambdaFactory.composableLambda(-1388364541, new ComposableLambda2(9, newsViewModel),
                                     composer),
                             0.0F, false, composer, 3456, 50);
-                    Modifier3 listModifier = LayoutMath.padding(FillModifiers.fillWidth(base, 1.0F), 8.0F, 0.0F, 2);
-                    ColumnPolicy listPolicy = LayoutHelper.columnPolicy(
-                            new SpacedArrangement(10.0F, true, new SpacingAlignment(3)), start, composer, 6);
-                    int listKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues listLocals = composer.currentLocals();
-                    Modifier3 listMaterialized = ComposeUtilsKt.materialize(composer, listModifier);
+                    Modifier listModifier = LayoutMath.padding(FillModifiers.fillWidth(base, 1.0F), 8.0F, 0.0F, 2);
+                    MeasurePolicy listPolicy = LayoutHelper.columnPolicy(
+                            Arrangements.spacedBy(10.0F), start, composer, 6);
+                    int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier listMaterialized = ComposeUtilsKt.materialize(composer, listModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -881,12 +898,12 @@ public final class ComposeLambdaDispatcher
                         composer.startReplaceGroup(-611578792);
                         CommonUi.statusIcon(FillModifiers.fillWidth(base, 1.0F), 0.0F, ScrollHelpers.newsLoading,
                                 composer, 390, 2);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else if (items.isEmpty()) {
                         composer.startReplaceGroup(-611564297);
                         CommonUi.statusIcon(FillModifiers.fillWidth(base, 1.0F), 0.0F, ScrollHelpers.newsEmpty,
                                 composer, 390, 2);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1778418119);
                         // The cache notice appears above the items only when they came from the
@@ -899,7 +916,7 @@ public final class ComposeLambdaDispatcher
                         } else {
                             composer.startReplaceGroup(-1782657400);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         Iterator iterator = items.iterator();
                         int index = 0;
                         while (iterator.hasNext()) {
@@ -917,31 +934,31 @@ public final class ComposeLambdaDispatcher
                             ComposeHelpers.newsCard((NewsItem) item, index == 0, composer, 0);
                             index = nextIndex;
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     Spacers.spacer(composer, FillModifiers.height(base, 12.0F));
                     // Two nodes were started here, the outer column and the list column. The two
                     // endGroup(true) calls close the list first and then the outer column.
-                    composer.endGroup(true);
-                    composer.endGroup(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 8: {
-                long offset = ((ColorValue) valueB).packed;
-                ContentLambda contentLambda = (ContentLambda) valueC;
+                long offset = ColorValue.unbox(valueB);
+                Function2 contentLambda = (ComposableLambda) valueC;
                 SubscriptionState subscriptionState = (SubscriptionState) valueA;
                 ConstraintsScope scope = (ConstraintsScope) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
                 long constraints = scope.constraints;
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(scope) ? 4 : 2;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     // The size starts as PackedSize(0), so the first pass clamps against the full
                     // constraints. onSizeChanged below stores the real size, and a later pass
                     // tightens the clamp.
@@ -950,7 +967,7 @@ public final class ComposeLambdaDispatcher
                         sizeHolder = AppUtilsKt.mutableStateOf(new PackedSize(0L));
                         composer.updateRememberedValue(sizeHolder);
                     }
-                    MutableValue size = (MutableValue) sizeHolder;
+                    MutableState size = (MutableState) sizeHolder;
                     // The packed offset keeps x as float bits in the upper 32 bits and y in the
                     // lower 32; each is rounded to whole pixels before clamping.
                     int x = LayoutMath.roundToInt(Float.intBitsToFloat((int) (offset >> 32)));
@@ -970,13 +987,13 @@ public final class ComposeLambdaDispatcher
                     int clampedY = MathUtils.clamp(y, 0, maxY < 0 ? 0 : maxY);
                     // The non-short-circuit | makes both changedInt calls run. The offset lambda
                     // is rebuilt only when a clamped coordinate moves.
-                    boolean positionChanged = composer.changedInt(clampedX) | composer.changedInt(clampedY);
+                    boolean positionChanged = composer.changed(clampedX) | composer.changed(clampedY);
                     Object positionAction = composer.rememberedValue();
                     if (positionChanged || positionAction == empty) {
                         positionAction = new PositionLambda(clampedX, clampedY, 2);
                         composer.updateRememberedValue(positionAction);
                     }
-                    Modifier3 offsetModifier = OffsetModifiers.offset(base, (Callback1) positionAction);
+                    Modifier offsetModifier = OffsetModifiers.offset(base, (Function1) positionAction);
                     Object sizeAction = composer.rememberedValue();
                     // The size callback captures only the remembered holder, so it is created once
                     // and then reused.
@@ -984,15 +1001,15 @@ public final class ComposeLambdaDispatcher
                         sizeAction = new SizeUpdater(20, size);
                         composer.updateRememberedValue(sizeAction);
                     }
-                    Modifier3 measuredModifier = LayoutDefaults.onSizeChanged(offsetModifier, (Callback1) sizeAction);
-                    BoxPolicy boxPolicy = BoxLayout.boxPolicy(Alignments.topStart, false);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues locals = composer.currentLocals();
-                    Modifier3 materialized = ComposeUtilsKt.materialize(composer, measuredModifier);
+                    Modifier measuredModifier = LayoutDefaults.onSizeChanged(offsetModifier, (Function1) sizeAction);
+                    MeasurePolicy boxPolicy = BoxLayout.boxPolicy(Alignments.topStart, false);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposeUtilsKt.materialize(composer, measuredModifier);
                     GroupInfo.DEFAULT.getClass();
-                    NodeConstructor constructor = ComposeNodeSetters.constructor;
+                    Function0 constructor = ComposeNodeSetters.constructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -1007,7 +1024,7 @@ public final class ComposeLambdaDispatcher
                     // drives the clamp above.
                     contentLambda.invoke(LambdaFactory.composableLambda(703704117,
                             new DrawerContent(subscriptionState, 0), composer), composer, 54);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -1021,16 +1038,16 @@ public final class ComposeLambdaDispatcher
                 return buildSearchPanel(p1, p2, p3);
             default: {
                 String query = (String) valueB;
-                Callback1 onQueryChange = (Callback1) valueC;
+                Function1 onQueryChange = (Function1) valueC;
                 String hint = (String) valueA;
-                Modifier3 modifier = (Modifier3) p1;
-                UiComposer composer = (UiComposer) p2;
+                Modifier modifier = (Modifier) p1;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 modifier.getClass();
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(modifier) ? 4 : 2;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     // The open action is rebuilt when the query or the callback changes.
                     // labeledItem and clickable below share the same instance.
                     boolean keysChanged = composer.changed(query) | composer.changed(onQueryChange);
@@ -1039,25 +1056,25 @@ public final class ComposeLambdaDispatcher
                         openAction = new SearchInputLambda(query, onQueryChange);
                         composer.updateRememberedValue(openAction);
                     }
-                    Supplier2 onOpen = (Supplier2) openAction;
+                    Function0 onOpen = (Function0) openAction;
                     // The 19 corner radius is half the 38 height, which makes fully rounded ends.
                     // Keep the two in step if the height changes.
-                    Modifier3 fieldModifier = Shapes.clip(SettingsComponentsKt.labeledItem(
+                    Modifier fieldModifier = Shapes.clip(SettingsComponentsKt.labeledItem(
                             FillModifiers.height(modifier, 38.0F), "texture-browser.search",
                             ShapeFactory.cornerRadius(19.0F), onOpen, null, null, null, 120),
                             ShapeFactory.cornerRadius(19.0F));
                     long foreground = ColorUtils.foreground;
-                    Modifier3 boxModifier = LayoutMath.padding(ClickModifiers.clickable(ComposeUtilsKt.background(
+                    Modifier boxModifier = LayoutMath.padding(ClickModifiers.clickable(ComposeUtilsKt.background(
                             fieldModifier, ColorUtils.withAlpha(0.1F, foreground), Shapes.rectangle), false, null,
                             onOpen, 15), 16.0F, 0.0F, 2);
-                    BoxPolicy boxPolicy = BoxLayout.boxPolicy(Alignments.centerStart, false);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues locals = composer.currentLocals();
-                    Modifier3 materialized = ComposeUtilsKt.materialize(composer, boxModifier);
+                    MeasurePolicy boxPolicy = BoxLayout.boxPolicy(Alignments.centerStart, false);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposeUtilsKt.materialize(composer, boxModifier);
                     GroupInfo.DEFAULT.getClass();
-                    NodeConstructor constructor = ComposeNodeSetters.constructor;
+                    Function0 constructor = ComposeNodeSetters.constructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -1072,7 +1089,7 @@ public final class ComposeLambdaDispatcher
                     TextUi.text("\u2315  " + (query.length() != 0 ? query : hint), null,
                             ColorUtils.withAlpha(query.length() == 0 ? 0.5F : 0.95F, foreground), MathUtils.sp(13),
                             null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241642);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -1084,7 +1101,7 @@ public final class ComposeLambdaDispatcher
     /**
      * This constructor fixes selector 5. Note the argument order is B, A, C.
      */
-    public ComposeLambdaDispatcher(LabelSource capturedB, Supplier2 capturedA, ExpandedState capturedC) {
+    public ComposeLambdaDispatcher(LabelSource capturedB, Function0 capturedA, ExpandedState capturedC) {
         __switchSelector = 5;
         this.capturedB = capturedB;
         this.capturedA = capturedA;

@@ -1,14 +1,17 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the arguments for one ComposeSupport.renderStyled call and replays them each time the
  * lambda runs.
  */
-public final class ComposeLambdaStyled implements og1 {
+public final class ComposeLambdaStyled implements Function2 {
     public final String label;
     public final String description;
-    public final og1 leadingContent;
-    public final ComposeFunction3 modifierState;
+    public final Function2 leadingContent;
+    public final Function3 modifierState;
     public final float alpha;
     public final boolean enabled;
     public final int flags;
@@ -16,8 +19,8 @@ public final class ComposeLambdaStyled implements og1 {
 
     public ComposeLambdaStyled(String label,
                                String description,
-                               og1 leadingContent,
-                               ComposeFunction3 modifierState,
+                               Function2 leadingContent,
+                               Function3 modifierState,
                                float alpha,
                                boolean enabled,
                                int flags,
@@ -33,10 +36,10 @@ public final class ComposeLambdaStyled implements og1 {
     }
 
     @Override
-    public final Object o(final Object composer, Object changed) {
+    public final Object invoke(final Object composer, Object changed) {
         ComposeSupport.renderStyled(this.label, this.description, this.leadingContent,
                 this.modifierState, this.alpha, this.enabled,
-                (pi1) composer, AppUtilsKt.spreadBits(this.flags | 1), this.style);
+                (Composer) composer, AppUtilsKt.spreadBits(this.flags | 1), this.style);
         // The lambda's result is always sf5.a.
         return sf5.a;
     }

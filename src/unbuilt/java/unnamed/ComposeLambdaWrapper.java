@@ -2,17 +2,21 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable lambda: switchId 0 and 1 render a list section, any other id draws a titled row.
  */
-public final class ComposeLambdaWrapper implements og1 {
+public final class ComposeLambdaWrapper implements Function2 {
   public final String label;
   public final String hint;
   public final Serializable payloadA;
   public final Object payloadB;
   public final SuspendBlock2 payloadC;
-  public final Supplier2 payloadD;
+  public final Function0 payloadD;
   public final String suffix;
   public final int changedFlags;
   public final int switchId;
@@ -23,8 +27,8 @@ public final class ComposeLambdaWrapper implements og1 {
     String suffix,
     String payloadA,
     String payloadB,
-    Supplier2 payloadC,
-    Supplier2 payloadD,
+    Function0 payloadC,
+    Function0 payloadD,
     int changedFlags
   ) {
     // This constructor always selects the titled row branch.
@@ -42,7 +46,7 @@ public final class ComposeLambdaWrapper implements og1 {
   }
 
   @Override
-  public final Object o(Object composerArg, Object changedArg) {
+  public final Object invoke(Object composerArg, Object changedArg) {
     int switchId = this.switchId;
     Object result = sf5.a;
     int count = this.changedFlags;
@@ -52,9 +56,9 @@ public final class ComposeLambdaWrapper implements og1 {
     switch (switchId) {
       case 0:
         ArrayList items1 = (ArrayList) title;
-        kg1 onDown1 = (kg1) summary;
-        kg1 onItemClick1 = (kg1) block;
-        pi1 composer1 = (pi1) composerArg;
+        Function1 onDown1 = (Function1) summary;
+        Function1 onItemClick1 = (Function1) block;
+        Composer composer1 = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 0 is always set in the changed flags before spreadBits.
         int flags1 = 1 | count;
@@ -72,9 +76,9 @@ public final class ComposeLambdaWrapper implements og1 {
 
       case 1:
         ArrayList items2 = (ArrayList) title;
-        kg1 onDown2 = (kg1) summary;
-        kg1 onItemClick2 = (kg1) block;
-        pi1 composer2 = (pi1) composerArg;
+        Function1 onDown2 = (Function1) summary;
+        Function1 onItemClick2 = (Function1) block;
+        Composer composer2 = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         int flags2 = 1 | count;
         ComposeUtilsKt.renderSectionWithList(
@@ -92,8 +96,8 @@ public final class ComposeLambdaWrapper implements og1 {
       default:
         String title2 = (String) title;
         String currentValue = (String) summary;
-        Supplier2 editRoute = (Supplier2) block;
-        pi1 composer3 = (pi1) composerArg;
+        Function0 editRoute = (Function0) block;
+        Composer composer3 = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         int flags3 = 1 | count;
         GameMenuUi.drawTitledRow(
@@ -119,9 +123,9 @@ public final class ComposeLambdaWrapper implements og1 {
     String label,
     String hint,
     ArrayList payloadA,
-    kg1 payloadB,
-    kg1 payloadC,
-    Supplier2 payloadD,
+    Function1 payloadB,
+    Function1 payloadC,
+    Function0 payloadD,
     String suffix,
     int changedFlags,
     int switchId

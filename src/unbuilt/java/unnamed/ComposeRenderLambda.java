@@ -1,12 +1,18 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two composables share these fields. caseId 0 renders a field and caseId 1 an action sheet, and
  * each constructor stores its arguments in its own slots.
  */
-public final class ComposeRenderLambda implements og1 {
+public final class ComposeRenderLambda implements Function2 {
     public final int caseId;
-    public final ResultSupplier modifier;
+    public final Function0 modifier;
     public final Object label;
     public final boolean enabled;
     public final Object value;
@@ -20,7 +26,7 @@ public final class ComposeRenderLambda implements og1 {
      * The caseId 0 layout: label holds a Config, value an InputValue, state an InputState, tag an
      * InputTag, icon an IconContent.
      */
-    public ComposeRenderLambda(ResultSupplier modifier, Config label, boolean enabled, InputValue value,
+    public ComposeRenderLambda(Function0 modifier, Modifier label, boolean enabled, InputValue value,
                                InputState state, InputTag tag, IconContent icon, int changedBits, int defaultBits) {
         this.caseId = 0;
         this.modifier = modifier;
@@ -35,9 +41,9 @@ public final class ComposeRenderLambda implements og1 {
     }
 
     @Override
-    public final Object o(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         int index = this.caseId;
-        sf5 unit = sf5.a;
+        Unit unit = Unit.INSTANCE;
         int changedBits = this.changedBits;
         Object icon = this.icon;
         Object tag = this.tag;
@@ -46,12 +52,12 @@ public final class ComposeRenderLambda implements og1 {
         Object label = this.label;
         switch (index) {
             case 0:
-                Config watcher = (Config) label;
+                Modifier watcher = (Modifier) label;
                 InputValue b = (InputValue) value;
                 InputState inputState = (InputState) state;
                 InputTag typeParameter = (InputTag) tag;
                 IconContent variance = (IconContent) icon;
-                ComposerHandle materializerOf = (ComposerHandle) composer;
+                Composer materializerOf = (Composer) composer;
                 ((Integer) changed).getClass();
                 // The lowest bit is always set before spreadBits, whatever bits were captured.
                 int updatedBits = AppUtilsKt.spreadBits(changedBits | 1);
@@ -62,8 +68,8 @@ public final class ComposeRenderLambda implements og1 {
                 String value2 = (String) value;
                 String key = (String) state;
                 Integer focusHandler = (Integer) tag;
-                BrushLong brush = (BrushLong) icon;
-                ComposerHandle format2 = (ComposerHandle) composer;
+                Color brush = (Color) icon;
+                Composer format2 = (Composer) composer;
                 ((Integer) changed).getClass();
                 int updatedBits2 = AppUtilsKt.spreadBits(changedBits | 1);
                 LibraryScreens.showActionSheet(label2, value2, this.enabled, key, focusHandler, brush, this.modifier, format2, updatedBits2, this.defaultBits);
@@ -75,7 +81,7 @@ public final class ComposeRenderLambda implements og1 {
      * The caseId 1 layout: state holds the key, tag an Integer focus value, and icon a BrushLong.
      */
     public ComposeRenderLambda(String label, String value, boolean enabled, String state, Integer tag,
-                               BrushLong icon, ResultSupplier modifier, int changedBits, int defaultBits) {
+                               Color icon, Function0 modifier, int changedBits, int defaultBits) {
         this.caseId = 1;
         this.label = label;
         this.value = value;

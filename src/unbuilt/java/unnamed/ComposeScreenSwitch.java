@@ -5,13 +5,28 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Content lambdas for many screens share this one og1 implementation, and kind picks which body o
  * runs. Kinds 0 to 28 have their own cases. Any other value, negative ones included, falls to the
  * default case, which draws the "×" glyph.
  */
-public final class ComposeScreenSwitch implements og1 {
+public final class ComposeScreenSwitch implements Function2 {
     public final int kind;
 
     /**
@@ -27,18 +42,18 @@ public final class ComposeScreenSwitch implements og1 {
      * null obj2 throws NullPointerException on unboxing. Every path returns sf5.a.
      */
     @Override
-    public final Object o(final Object obj, final Object obj2) {
+    public final Object invoke(final Object obj, final Object obj2) {
         switch (this.kind) {
             case 0:
                 {
-                    pi1 composer = (pi1) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = ((Integer) obj2).intValue();
                     // Every case gates its content on the same two values from intValue. The first
                     // is bit 0. The second is false only when bits 0 and 1 equal 2 exactly. For
                     // example, intValue 2 gives (0, false), 3 gives (1, true) and 6 gives (0,
                     // false). If that check fails, composer.V() runs and no content is emitted for
                     // that call.
-                    if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // Reading LocalizationStore.strings initializes that class if it has not
                         // been already. The local itself is never read afterwards.
                         LinkedHashMap strings = LocalizationStore.strings;
@@ -47,92 +62,92 @@ public final class ComposeScreenSwitch implements og1 {
                         Localization.ensureLoaded();
                         z35.b(Localization.translate("app.theme.oledBase"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return sf5.a;
                 }
             case 1:
                 {
-                    pi1 composer = (pi1) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = ((Integer) obj2).intValue();
                     // Cases 1, 3 and 4 emit nothing when the check passes. They only call V when
                     // it fails.
-                    if (!composer.S(intValue & 1, (intValue & 3) != 2)) {
-                        composer.V();
+                    if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                        composer.skipToGroupEnd();
                     }
                     return sf5.a;
                 }
             case 2:
                 {
-                    pi1 composer = (pi1) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = ((Integer) obj2).intValue();
-                    if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         LinkedHashMap strings = LocalizationStore.strings;
                         Localization.ensureLoaded();
                         z35.b(Localization.translate("app.barColor.default"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return sf5.a;
                 }
             case 3:
                 {
-                    pi1 composer = (pi1) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = ((Integer) obj2).intValue();
-                    if (!composer.S(intValue & 1, (intValue & 3) != 2)) {
-                        composer.V();
+                    if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                        composer.skipToGroupEnd();
                     }
                     return sf5.a;
                 }
             case 4:
                 {
-                    pi1 composer = (pi1) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = ((Integer) obj2).intValue();
-                    if (!composer.S(intValue & 1, (intValue & 3) != 2)) {
-                        composer.V();
+                    if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                        composer.skipToGroupEnd();
                     }
                     return sf5.a;
                 }
             case 5:
                 {
-                    pi1 composer = (pi1) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = ((Integer) obj2).intValue();
-                    if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         LinkedHashMap strings = LocalizationStore.strings;
                         Localization.ensureLoaded();
                         z35.b(Localization.translate("app.theme.custom"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return sf5.a;
                 }
             case 6:
                 {
-                    pi1 composer = (pi1) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = ((Integer) obj2).intValue();
-                    if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-                        uv verticalAlignment = e10.s;
-                        xt2 padded = do2.D(vq4.b(vq4.f(ut2.h, 1.0F), 0.0F, 64.0F, 1), 16.0F, 12.0F);
-                        id4 rowPolicy = hd4.a(b40.b, verticalAlignment, composer, 48);
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                        Alignment.Vertical verticalAlignment = e10.s;
+                        Modifier padded = do2.D(vq4.b(vq4.f(ut2.h, 1.0F), 0.0F, 64.0F, 1), 16.0F, 12.0F);
+                        MeasurePolicy rowPolicy = hd4.a(b40.b, verticalAlignment, composer, 48);
                         // Long.hashCode folds the 64-bit T into an int as (int)(T ^ (T >>> 32)).
                         // For example, T = 0x1_0000_0002 gives 1 ^ 2 = 3. The boxed result is
                         // later passed to the lc0.g setter.
-                        int keyHash = Long.hashCode(composer.T);
-                        ye3 localMap = composer.l();
-                        xt2 materialized = cy1.S(composer, padded);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = cy1.S(composer, padded);
                         // getClass() is called only for its side effect: it throws
                         // NullPointerException if mc0.b is null. The result is discarded.
                         mc0.b.getClass();
-                        id0 constructor = lc0.b;
+                        Function0 constructor = lc0.b;
                         // Each node follows a fixed sequence. f0 opens it. Then k(constructor)
                         // runs when the S field is true, and o0 runs otherwise. Five setters
                         // follow in a set order, and p(true) closes the node. Every f0 needs its
                         // matching p(true), or the open and close calls stop pairing up.
-                        composer.f0();
-                        if (composer.S) {
-                            composer.k(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         // The setters run in the same order at every node: lc0.f, lc0.e, lc0.g,
                         // lc0.h, then lc0.d. Keep that order when editing any of these blocks.
@@ -145,45 +160,45 @@ public final class ComposeScreenSwitch implements og1 {
                         LinkedHashMap strings = LocalizationStore.strings;
                         Localization.ensureLoaded();
                         String label = Localization.translate("autotune.reset.label");
-                        long color = ((e90) composer.j(g90.a)).q;
+                        long color = SchemeColors.onSurface((ColorScheme) composer.consume(g90.a));
                         long fontSize = i24.K(18);
                         long lineHeight = i24.K(23);
                         z35.b(label, null, color, fontSize, me1.l, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 1597440, 48, 260010);
-                        composer.p(true);
+                        composer.endNode();
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return sf5.a;
                 }
             case 7:
                 {
-                    pi1 composer = (pi1) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = ((Integer) obj2).intValue();
-                    if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         LinkedHashMap strings = LocalizationStore.strings;
                         Localization.ensureLoaded();
                         z35.b(Localization.translate("pad.padProfiles.namePlaceholder"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return sf5.a;
                 }
             case 8:
                 {
-                    pi1 composer = (pi1) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = ((Integer) obj2).intValue();
-                    if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-                        q90 columnPolicy = o90.a(new wp(10.0F, true, new g(3)), e10.t, composer, 6);
-                        int keyHash = Long.hashCode(composer.T);
-                        ye3 localMap = composer.l();
-                        xt2 materialized = cy1.S(composer, ut2.h);
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                        MeasurePolicy columnPolicy = o90.a(Arrangements.spacedBy(10.0F), e10.t, composer, 6);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = cy1.S(composer, ut2.h);
                         mc0.b.getClass();
-                        id0 constructor = lc0.b;
-                        composer.f0();
-                        if (composer.S) {
-                            composer.k(constructor);
+                        Function0 constructor = lc0.b;
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         jz3.S(lc0.f, composer, columnPolicy);
                         jz3.S(lc0.e, composer, localMap);
@@ -198,92 +213,92 @@ public final class ComposeScreenSwitch implements og1 {
                             // non-null layouts stay distinct. In the non-null branch the group is
                             // closed right away at 168. In the null branch it stays open until the
                             // p(false) at 183.
-                            composer.b0(-938657387);
+                            composer.startReplaceGroup(-938657387);
                             LinkedHashMap strings = LocalizationStore.strings;
                             title = LocalizedText.translate("pad.preview.noController", composer, false);
                         } else {
-                            composer.b0(-938657635);
-                            composer.p(false);
+                            composer.startReplaceGroup(-938657635);
+                            composer.endReplaceGroup();
                             title = controller;
                         }
-                        iw4 typographyKey = af5.a;
-                        z35.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((ye5) composer.j(typographyKey)).h, composer, 0, 24960, 110590);
+                        ProvidableCompositionLocal typographyKey = af5.a;
+                        z35.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(typographyKey)).getTitleMedium(), composer, 0, 24960, 110590);
                         // This tests controller, not title, so the connect hint appears only when
                         // no controller is connected, even though title is never null.
                         if (controller == null) {
-                            composer.b0(966551944);
+                            composer.startReplaceGroup(966551944);
                             LinkedHashMap strings = LocalizationStore.strings;
                             Localization.ensureLoaded();
                             String hint = Localization.translate("pad.preview.connectHint");
-                            t45 hintStyle = ((ye5) composer.j(typographyKey)).l;
-                            z35.b(hint, null, ((e90) composer.j(g90.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
+                            TextStyle hintStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
+                            z35.b(hint, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(g90.a)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
                         } else {
-                            composer.b0(962885388);
+                            composer.startReplaceGroup(962885388);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         cy1.f(vq4.f(ut2.h, 1.0F), null, false, em0.h, composer, 3078, 6);
-                        composer.p(true);
+                        composer.endNode();
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return sf5.a;
                 }
             case 9:
                 {
-                    pi1 composer = (pi1) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = ((Integer) obj2).intValue();
-                    if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         LinkedHashMap strings = LocalizationStore.strings;
                         Localization.ensureLoaded();
                         z35.b(Localization.translate("backend.turnip.env"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return sf5.a;
                 }
             case 10:
                 {
-                    pi1 composer = (pi1) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = ((Integer) obj2).intValue();
-                    if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // This literal is shown as is and is never passed through Localization.
                         z35.b("TU_DEBUG=sysmem", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return sf5.a;
                 }
             case 11:
                 {
-                    pi1 composer = (pi1) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = ((Integer) obj2).intValue();
-                    if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         LinkedHashMap strings = LocalizationStore.strings;
                         Localization.ensureLoaded();
                         z35.b(Localization.translate("backend.turnip.env.desc"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return sf5.a;
                 }
             case 12:
                 {
-                    pi1 composer = (pi1) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = ((Integer) obj2).intValue();
-                    if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-                        xt2 padded = do2.D(ut2.h, 14.0F, 10.0F);
-                        uv verticalAlignment = e10.s;
-                        id4 rowPolicy = hd4.a(new wp(8.0F, true, new g(3)), verticalAlignment, composer, 54);
-                        int keyHash = Long.hashCode(composer.T);
-                        ye3 localMap = composer.l();
-                        xt2 materialized = cy1.S(composer, padded);
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                        Modifier padded = do2.D(ut2.h, 14.0F, 10.0F);
+                        Alignment.Vertical verticalAlignment = e10.s;
+                        MeasurePolicy rowPolicy = hd4.a(Arrangements.spacedBy(8.0F), verticalAlignment, composer, 54);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = cy1.S(composer, padded);
                         mc0.b.getClass();
-                        id0 constructor = lc0.b;
-                        composer.f0();
-                        if (composer.S) {
-                            composer.k(constructor);
+                        Function0 constructor = lc0.b;
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         jz3.S(lc0.f, composer, rowPolicy);
                         jz3.S(lc0.e, composer, localMap);
@@ -291,33 +306,33 @@ public final class ComposeScreenSwitch implements og1 {
                         jz3.S(lc0.g, composer, keyHashBoxed);
                         jz3.O(composer, lc0.h);
                         jz3.S(lc0.d, composer, materialized);
-                        z35.b("☰", null, ((e90) composer.j(g90.a)).a, 0L, me1.m, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262074);
+                        z35.b("☰", null, SchemeColors.primary((ColorScheme) composer.consume(g90.a)), 0L, me1.m, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262074);
                         LinkedHashMap strings = LocalizationStore.strings;
                         Localization.ensureLoaded();
-                        z35.b(Localization.translate("menu.peek.show"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ye5) composer.j(af5.a)).m, composer, 0, 0, 131070);
-                        composer.p(true);
+                        z35.b(Localization.translate("menu.peek.show"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(af5.a)).getLabelLarge(), composer, 0, 0, 131070);
+                        composer.endNode();
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return sf5.a;
                 }
             case 13:
                 {
-                    pi1 composer = (pi1) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = ((Integer) obj2).intValue();
-                    if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-                        xt2 padded = do2.D(ut2.h, 11.0F, 9.0F);
-                        ko2 boxPolicy = ay.d(e10.i, false);
-                        int keyHash = Long.hashCode(composer.T);
-                        ye3 localMap = composer.l();
-                        xt2 materialized = cy1.S(composer, padded);
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                        Modifier padded = do2.D(ut2.h, 11.0F, 9.0F);
+                        MeasurePolicy boxPolicy = ay.d(e10.i, false);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = cy1.S(composer, padded);
                         mc0.b.getClass();
-                        id0 constructor = lc0.b;
-                        composer.f0();
-                        if (composer.S) {
-                            composer.k(constructor);
+                        Function0 constructor = lc0.b;
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         jz3.S(lc0.f, composer, boxPolicy);
                         jz3.S(lc0.e, composer, localMap);
@@ -326,29 +341,29 @@ public final class ComposeScreenSwitch implements og1 {
                         jz3.O(composer, lc0.h);
                         jz3.S(lc0.d, composer, materialized);
                         z35.b("👁", null, 0L, i24.K(19), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
-                        composer.p(true);
+                        composer.endNode();
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return sf5.a;
                 }
             case 14:
                 {
-                    pi1 composer = (pi1) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = ((Integer) obj2).intValue();
-                    if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-                        xt2 padded = do2.D(ut2.h, 11.0F, 9.0F);
-                        ko2 boxPolicy = ay.d(e10.i, false);
-                        int keyHash = Long.hashCode(composer.T);
-                        ye3 localMap = composer.l();
-                        xt2 materialized = cy1.S(composer, padded);
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                        Modifier padded = do2.D(ut2.h, 11.0F, 9.0F);
+                        MeasurePolicy boxPolicy = ay.d(e10.i, false);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = cy1.S(composer, padded);
                         mc0.b.getClass();
-                        id0 constructor = lc0.b;
-                        composer.f0();
-                        if (composer.S) {
-                            composer.k(constructor);
+                        Function0 constructor = lc0.b;
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         jz3.S(lc0.f, composer, boxPolicy);
                         jz3.S(lc0.e, composer, localMap);
@@ -356,45 +371,45 @@ public final class ComposeScreenSwitch implements og1 {
                         jz3.S(lc0.g, composer, keyHashBoxed);
                         jz3.O(composer, lc0.h);
                         jz3.S(lc0.d, composer, materialized);
-                        RemotePlayUtils.icon(((e90) composer.j(g90.a)).q, i24.K(19), composer, 48);
-                        composer.p(true);
+                        RemotePlayUtils.icon(SchemeColors.onSurface((ColorScheme) composer.consume(g90.a)), i24.K(19), composer, 48);
+                        composer.endNode();
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return sf5.a;
                 }
             case 15:
                 {
-                    pi1 composer = (pi1) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = ((Integer) obj2).intValue();
-                    if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-                        xt2 padded = do2.D(ut2.h, 7.0F, 2.0F);
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                        Modifier padded = do2.D(ut2.h, 7.0F, 2.0F);
                         long color = y80.c;
-                        t45 style = ((ye5) composer.j(af5.a)).o;
+                        TextStyle style = ((Typography) composer.consume(af5.a)).getLabelSmall();
                         z35.b("HC", padded, color, 0L, me1.m, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 1573302, 0, 131000);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return sf5.a;
                 }
             case 16:
                 {
-                    pi1 composer = (pi1) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = ((Integer) obj2).intValue();
-                    if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-                        xt2 padded = do2.D(ut2.h, 13.0F, 13.0F);
-                        uv verticalAlignment = e10.s;
-                        id4 rowPolicy = hd4.a(b40.b, verticalAlignment, composer, 48);
-                        int keyHash = Long.hashCode(composer.T);
-                        ye3 localMap = composer.l();
-                        xt2 materialized = cy1.S(composer, padded);
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                        Modifier padded = do2.D(ut2.h, 13.0F, 13.0F);
+                        Alignment.Vertical verticalAlignment = e10.s;
+                        MeasurePolicy rowPolicy = hd4.a(b40.b, verticalAlignment, composer, 48);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = cy1.S(composer, padded);
                         mc0.b.getClass();
-                        id0 constructor = lc0.b;
-                        composer.f0();
-                        if (composer.S) {
-                            composer.k(constructor);
+                        Function0 constructor = lc0.b;
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         jz3.S(lc0.f, composer, rowPolicy);
                         jz3.S(lc0.e, composer, localMap);
@@ -407,61 +422,61 @@ public final class ComposeScreenSwitch implements og1 {
                         LinkedHashMap strings = LocalizationStore.strings;
                         Localization.ensureLoaded();
                         String label = Localization.translate("swapDisc.browse");
-                        t45 style = ((ye5) composer.j(af5.a)).i;
+                        TextStyle style = ((Typography) composer.consume(af5.a)).getTitleSmall();
                         z35.b(label, null, 0L, 0L, me1.l, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0, 131006);
-                        composer.p(true);
+                        composer.endNode();
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return sf5.a;
                 }
             case 17:
                 {
-                    pi1 composer = (pi1) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = ((Integer) obj2).intValue();
-                    if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         LinkedHashMap strings = LocalizationStore.strings;
                         Localization.ensureLoaded();
-                        z35.b(Localization.translate("friends.unavailable"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ye5) composer.j(af5.a)).l, composer, 0, 0, 131070);
+                        z35.b(Localization.translate("friends.unavailable"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(af5.a)).getBodySmall(), composer, 0, 0, 131070);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return sf5.a;
                 }
             case 18:
                 {
-                    pi1 composer = (pi1) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = ((Integer) obj2).intValue();
-                    if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         LinkedHashMap strings = LocalizationStore.strings;
                         Localization.ensureLoaded();
                         String label = Localization.translate("games.recent.clearAll");
-                        xt2 padded = do2.D(ut2.h, 12.0F, 5.0F);
-                        t45 style = ((ye5) composer.j(af5.a)).n;
-                        z35.b(label, padded, ((e90) composer.j(g90.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131064);
+                        Modifier padded = do2.D(ut2.h, 12.0F, 5.0F);
+                        TextStyle style = ((Typography) composer.consume(af5.a)).getLabelMedium();
+                        z35.b(label, padded, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(g90.a)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131064);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return sf5.a;
                 }
             case 19:
                 {
-                    pi1 composer = (pi1) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = ((Integer) obj2).intValue();
-                    if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-                        xt2 padded = do2.C(ut2.h, 24.0F);
-                        uv verticalAlignment = e10.s;
-                        id4 rowPolicy = hd4.a(b40.b, verticalAlignment, composer, 48);
-                        int keyHash = Long.hashCode(composer.T);
-                        ye3 localMap = composer.l();
-                        xt2 materialized = cy1.S(composer, padded);
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                        Modifier padded = do2.C(ut2.h, 24.0F);
+                        Alignment.Vertical verticalAlignment = e10.s;
+                        MeasurePolicy rowPolicy = hd4.a(b40.b, verticalAlignment, composer, 48);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = cy1.S(composer, padded);
                         mc0.b.getClass();
-                        id0 constructor = lc0.b;
-                        composer.f0();
-                        if (composer.S) {
-                            composer.k(constructor);
+                        Function0 constructor = lc0.b;
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         jz3.S(lc0.f, composer, rowPolicy);
                         jz3.S(lc0.e, composer, localMap);
@@ -473,71 +488,71 @@ public final class ComposeScreenSwitch implements og1 {
                         z04.f(composer, vq4.o(ut2.h, 16.0F));
                         LinkedHashMap strings = LocalizationStore.strings;
                         Localization.ensureLoaded();
-                        z35.b(Localization.translate("games.quickLoad.working"), null, ((e90) composer.j(g90.a)).q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
-                        composer.p(true);
+                        z35.b(Localization.translate("games.quickLoad.working"), null, SchemeColors.onSurface((ColorScheme) composer.consume(g90.a)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                        composer.endNode();
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return sf5.a;
                 }
             case 20:
                 {
-                    pi1 composer = (pi1) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = ((Integer) obj2).intValue();
-                    if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-                        py4.a(null, zc4.a(20.0F), ((e90) composer.j(g90.a)).p, 0L, 3.0F, 0.0F, null, GestureEventKey.surfaceContent, composer, 12607488, 105);
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                        py4.a(null, zc4.a(20.0F), SchemeColors.surface((ColorScheme) composer.consume(g90.a)), 0L, 3.0F, 0.0F, null, GestureEventKey.surfaceContent, composer, 12607488, 105);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return sf5.a;
                 }
             case 21:
                 {
-                    pi1 composer = (pi1) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = ((Integer) obj2).intValue();
-                    if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         LinkedHashMap strings = LocalizationStore.strings;
                         Localization.ensureLoaded();
                         z35.b(Localization.translate("covers.source.invalid"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return sf5.a;
                 }
             case 22:
                 {
-                    pi1 composer = (pi1) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = ((Integer) obj2).intValue();
-                    if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         z35.b("sampleuser/ps2-covers", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return sf5.a;
                 }
             case 23:
                 {
-                    pi1 composer = (pi1) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = ((Integer) obj2).intValue();
-                    if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         LinkedHashMap strings = LocalizationStore.strings;
                         Localization.ensureLoaded();
                         z35.b(Localization.translate("games.categories.rename"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return sf5.a;
                 }
             case 24:
                 {
-                    pi1 composer = (pi1) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = ((Integer) obj2).intValue();
-                    if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         LinkedHashMap strings = LocalizationStore.strings;
                         Localization.ensureLoaded();
                         z35.b(Localization.translate("games.categories.newHint"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return sf5.a;
                 }
@@ -545,12 +560,12 @@ public final class ComposeScreenSwitch implements og1 {
                 return keyboard(obj, obj2);
             case 26:
                 {
-                    pi1 composer = (pi1) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = ((Integer) obj2).intValue();
-                    if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         z35.b((String) SearchKeyboard.placeholder.getValue(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return sf5.a;
                 }
@@ -558,21 +573,21 @@ public final class ComposeScreenSwitch implements og1 {
                 return emulatorPanel(obj, obj2);
             case 28:
                 {
-                    pi1 composer = (pi1) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = ((Integer) obj2).intValue();
-                    if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-                        xt2 filled = vq4.d(ut2.h, 1.0F);
-                        ko2 boxPolicy = ay.d(e10.i, false);
-                        int keyHash = Long.hashCode(composer.T);
-                        ye3 localMap = composer.l();
-                        xt2 materialized = cy1.S(composer, filled);
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                        Modifier filled = vq4.d(ut2.h, 1.0F);
+                        MeasurePolicy boxPolicy = ay.d(e10.i, false);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = cy1.S(composer, filled);
                         mc0.b.getClass();
-                        id0 constructor = lc0.b;
-                        composer.f0();
-                        if (composer.S) {
-                            composer.k(constructor);
+                        Function0 constructor = lc0.b;
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         jz3.S(lc0.f, composer, boxPolicy);
                         jz3.S(lc0.e, composer, localMap);
@@ -584,20 +599,20 @@ public final class ComposeScreenSwitch implements og1 {
                         // Shift binds tighter than OR, so this is (stableFlags << 3) | 6. For
                         // example, stableFlags 1 gives 8 | 6 = 14.
                         SearchKeyboard.INSTANCE.overlay(SearchKeyboard.stableFlags << 3 | 6, composer);
-                        composer.p(true);
+                        composer.endNode();
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return sf5.a;
                 }
             default:
                 {
-                    pi1 composer = (pi1) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = ((Integer) obj2).intValue();
-                    if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         z35.b("×", null, y80.c, i24.K(26), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return sf5.a;
                 }
@@ -610,40 +625,40 @@ public final class ComposeScreenSwitch implements og1 {
      * states.
      */
     private final Object emulatorPanel(Object obj, Object obj2) {
-        pi1 composer = (pi1) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
-        boolean shouldCompose = composer.S(intValue & 1, (intValue & 3) != 2);
-        sf5 unit = sf5.a;
+        boolean shouldCompose = composer.shouldExecute((intValue & 3) != 2, intValue & 1);
+        Unit unit = Unit.INSTANCE;
         if (shouldCompose) {
             EmulatorActivity.Companion.getClass();
             Object surface = EmulatorActivity.surface.getValue();
-            ut2 modifier = ut2.h;
+            Modifier modifier = ut2.h;
             // Exactly one of the groups opened at 574 or 635 must be opened here, because the
             // p(false) at 637 closes whichever one it was.
             if (surface != null) {
-                composer.b0(-500129630);
+                composer.startReplaceGroup(-500129630);
                 Object currentSurface = EmulatorActivity.surface.getValue();
-                uv4 stateHolder = EmulatorActivity.eState;
+                State stateHolder = EmulatorActivity.eState;
                 Object state = stateHolder.getValue();
                 SettingsFlags settingsFlags = SettingsFlags.INSTANCE;
-                fc3 blockingState = SettingsFlags.blockingState;
+                MutableState blockingState = SettingsFlags.blockingState;
                 Object blocking = blockingState.getValue();
                 // The surface handler is created only when P() returns sc0.a. Otherwise the object
                 // stored through l0 on an earlier pass is reused.
-                Object surfaceCallback = composer.P();
-                v60 empty = sc0.a;
+                Object surfaceCallback = composer.rememberedValue();
+                Object empty = sc0.a;
                 if (surfaceCallback == empty) {
                     surfaceCallback = new SurfaceLambdas(2, null, 1);
-                    composer.l0(surfaceCallback);
+                    composer.updateRememberedValue(surfaceCallback);
                 }
-                og1 surfaceHandler = (og1) surfaceCallback;
+                Function2 surfaceHandler = (Function2) surfaceCallback;
                 int stableFlags = w41.o;
                 cy1.s(currentSurface, state, blocking, surfaceHandler, composer);
                 // true unless emulation is running and nothing blocks it
                 boolean inactive;
                 // isBlocking() is checked first, so a blocking flag keeps the panel inactive even
                 // while the state is RUNNING.
-                if (!SettingsFlags.isBlocking() && stateHolder.getValue() == EmulationState.RUNNING) {
+                if (!SettingsFlags.isBlocking() && stateHolder.getValue() == EmulatorState.RUNNING) {
                     inactive = false;
                 } else {
                     inactive = true;
@@ -652,114 +667,114 @@ public final class ComposeScreenSwitch implements og1 {
                 // The effect object is rebuilt whenever g reports that inactive changed, or when
                 // the slot holds sc0.a. Without the change test, the RunStateEffect would keep the
                 // inactive value it captured first.
-                boolean inactiveChanged = composer.g(inactive);
-                Object runEffect = composer.P();
+                boolean inactiveChanged = composer.changed(inactive);
+                Object runEffect = composer.rememberedValue();
                 if (inactiveChanged || runEffect == empty) {
                     runEffect = new RunStateEffect(0, null, inactive);
-                    composer.l0(runEffect);
+                    composer.updateRememberedValue(runEffect);
                 }
                 // inactiveKey is passed alongside the effect, so a flip of inactive gives cy1.q a
                 // new key together with a new RunStateEffect.
-                cy1.q((og1) runEffect, composer, inactiveKey);
+                cy1.q((Function2) runEffect, composer, inactiveKey);
                 // paused, and no flag or user action is holding the pause
                 boolean autoResume;
                 // Auto-resume requires all five conditions. The state is PAUSED, both isBlocking()
                 // and blockingState are false, GestureDispatcher.active is false, and
                 // userHeldPause is false. Any one of them being true keeps the pause in place.
-                if (!SettingsFlags.isBlocking() && stateHolder.getValue() == EmulationState.PAUSED && !(Boolean) blockingState.getValue()
+                if (!SettingsFlags.isBlocking() && stateHolder.getValue() == EmulatorState.PAUSED && !(Boolean) blockingState.getValue()
                         && !(Boolean) GestureDispatcher.active.getValue() && !(Boolean) EmulatorActivity.userHeldPause.getValue()) {
                     autoResume = true;
                 } else {
                     autoResume = false;
                 }
                 Boolean autoResumeKey = autoResume;
-                boolean autoResumeChanged = composer.g(autoResume);
-                Object pauseEffect = composer.P();
+                boolean autoResumeChanged = composer.changed(autoResume);
+                Object pauseEffect = composer.rememberedValue();
                 // This follows the same rule as the run effect. PauseStateEffect captures
                 // autoResume, so it has to be rebuilt whenever that value changes.
                 if (autoResumeChanged || pauseEffect == empty) {
                     pauseEffect = new PauseStateEffect(autoResume, null);
-                    composer.l0(pauseEffect);
+                    composer.updateRememberedValue(pauseEffect);
                 }
-                cy1.q((og1) pauseEffect, composer, autoResumeKey);
-                Object factory = composer.P();
+                cy1.q((Function2) pauseEffect, composer, autoResumeKey);
+                Object factory = composer.rememberedValue();
                 if (factory == empty) {
                     factory = new ViewLambdas(25);
-                    composer.l0(factory);
+                    composer.updateRememberedValue(factory);
                 }
-                kg1 viewFactory = (kg1) factory;
+                Function1 viewFactory = (Function1) factory;
                 // by1.A receives !inactive, so whether the surface modifier is enabled follows the
                 // same RUNNING and not-blocking test as the run effect.
-                xt2 surfaceModifier = vq4.d(em0.x(by1.A(modifier, !inactive, null, 2), EmulatorActivity.focusRequester), 1.0F);
-                Object handler = composer.P();
+                Modifier surfaceModifier = vq4.d(em0.x(by1.A(modifier, !inactive, null, 2), EmulatorActivity.focusRequester), 1.0F);
+                Object handler = composer.rememberedValue();
                 // PointerHandler.INSTANCE is stored once through l0, and later passes read it back
                 // with P().
                 if (handler == empty) {
                     handler = PointerHandler.INSTANCE;
-                    composer.l0(handler);
+                    composer.updateRememberedValue(handler);
                 }
                 do2.c(viewFactory, zy4.a(surfaceModifier, unit, (PointerInputEventHandler) handler), null, composer, 6, 4);
             } else {
-                composer.b0(-686546146);
+                composer.startReplaceGroup(-686546146);
             }
             // This closes whichever group was opened at 574 or 635.
-            composer.p(false);
-            uv4 stateHolder = EmulatorActivity.eState;
+            composer.endReplaceGroup();
+            State stateHolder = EmulatorActivity.eState;
             Object state = stateHolder.getValue();
-            EmulationState stopped = EmulationState.STOPPED;
-            EmulationState emulatorUnsupported = EmulationState.EMULATOR_UNSUPPORTED;
+            EmulatorState stopped = EmulatorState.STOPPED;
+            EmulatorState emulatorUnsupported = EmulatorState.EMULATOR_UNSUPPORTED;
             // The method returns early for every state other than STOPPED, RENDER_UNSUPPORTED and
             // EMULATOR_UNSUPPORTED. In that case it opens the group at 643 and closes it again
             // straight away. The state is read three separate times, so each comparison sees the
             // current value.
-            if (state != stopped && stateHolder.getValue() != EmulationState.RENDER_UNSUPPORTED && stateHolder.getValue() != emulatorUnsupported) {
-                composer.b0(-686546146);
-                composer.p(false);
+            if (state != stopped && stateHolder.getValue() != EmulatorState.RENDER_UNSUPPORTED && stateHolder.getValue() != emulatorUnsupported) {
+                composer.startReplaceGroup(-686546146);
+                composer.endReplaceGroup();
                 return unit;
             }
             // This group is closed by the final p(false) at 813, and the background box opened at
             // 656 is closed by p(true) at 812.
-            composer.b0(-489953105);
-            xt2 backgroundModifier = cy1.E(vq4.d(modifier, 1.0F), ((y80) RemotePlayColors.background.getValue()).a, qp5.A);
-            vv center = e10.i;
-            ko2 boxPolicy = ay.d(center, false);
-            int keyHash = Long.hashCode(composer.T);
-            ye3 localMap = composer.l();
-            xt2 materialized = cy1.S(composer, backgroundModifier);
+            composer.startReplaceGroup(-489953105);
+            Modifier backgroundModifier = cy1.E(vq4.d(modifier, 1.0F), BrushLong.unbox(RemotePlayColors.background.getValue()), qp5.A);
+            Alignment center = e10.i;
+            MeasurePolicy boxPolicy = ay.d(center, false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = cy1.S(composer, backgroundModifier);
             mc0.b.getClass();
-            id0 constructor = lc0.b;
-            composer.f0();
-            if (composer.S) {
-                composer.k(constructor);
+            Function0 constructor = lc0.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            ue setMeasurePolicy = lc0.f;
+            Function2 setMeasurePolicy = lc0.f;
             jz3.S(setMeasurePolicy, composer, boxPolicy);
-            ue setLocalMap = lc0.e;
+            Function2 setLocalMap = lc0.e;
             jz3.S(setLocalMap, composer, localMap);
             Integer keyHashBoxed = keyHash;
-            ue setKeyHash = lc0.g;
+            Function2 setKeyHash = lc0.g;
             jz3.S(setKeyHash, composer, keyHashBoxed);
-            h9 applyDeferred = lc0.h;
+            Function1 applyDeferred = lc0.h;
             jz3.O(composer, applyDeferred);
-            ue setModifier = lc0.d;
+            Function2 setModifier = lc0.d;
             jz3.S(setModifier, composer, materialized);
             // EMULATOR_UNSUPPORTED shows the icon and the two fixed messages. STOPPED and
             // RENDER_UNSUPPORTED take the else branch, which calls em0.a.
             if (stateHolder.getValue() == emulatorUnsupported) {
-                composer.b0(-81734173);
-                vv iconAlignment = e10.m;
-                xt2 aligned = fy.a.a(modifier, iconAlignment);
-                ko2 innerBoxPolicy = ay.d(center, false);
-                int innerKeyHash = Long.hashCode(composer.T);
-                ye3 innerLocalMap = composer.l();
-                xt2 innerMaterialized = cy1.S(composer, aligned);
-                composer.f0();
-                if (composer.S) {
-                    composer.k(constructor);
+                composer.startReplaceGroup(-81734173);
+                Alignment iconAlignment = e10.m;
+                Modifier aligned = fy.a.align(modifier, iconAlignment);
+                MeasurePolicy innerBoxPolicy = ay.d(center, false);
+                int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier innerMaterialized = cy1.S(composer, aligned);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.o0();
+                    composer.useNode();
                 }
                 jz3.S(setMeasurePolicy, composer, innerBoxPolicy);
                 jz3.S(setLocalMap, composer, innerLocalMap);
@@ -767,15 +782,15 @@ public final class ComposeScreenSwitch implements og1 {
                 // to lc0.h through jz3.O: the key hash, setKeyHash and applyDeferred.
                 cf0.r(innerKeyHash, composer, setKeyHash, composer, applyDeferred);
                 jz3.S(setModifier, composer, innerMaterialized);
-                q90 columnPolicy = o90.a(b40.d, e10.t, composer, 0);
-                int columnKeyHash = Long.hashCode(composer.T);
-                ye3 columnLocalMap = composer.l();
-                xt2 columnMaterialized = cy1.S(composer, modifier);
-                composer.f0();
-                if (composer.S) {
-                    composer.k(constructor);
+                MeasurePolicy columnPolicy = o90.a(b40.d, e10.t, composer, 0);
+                int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier columnMaterialized = cy1.S(composer, modifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.o0();
+                    composer.useNode();
                 }
                 jz3.S(setMeasurePolicy, composer, columnPolicy);
                 jz3.S(setLocalMap, composer, columnLocalMap);
@@ -878,9 +893,9 @@ public final class ComposeScreenSwitch implements og1 {
                 }
                 long contentColor = RemotePlayColors.onBackground;
                 sw tint = new sw(contentColor, 5);
-                xt2 sized = vq4.k(modifier, 150.0F);
-                tv centerHorizontally = e10.u;
-                xt2 iconModifier = sized.f(new jp1(centerHorizontally));
+                Modifier sized = vq4.k(modifier, 150.0F);
+                Alignment.Horizontal centerHorizontally = e10.u;
+                Modifier iconModifier = sized.f(new jp1(centerHorizontally));
                 dg0.v(y04.C(androidIcon, composer), "", iconModifier, iconAlignment, bg0.b, 1.0F, tint, composer, 56, 0);
                 long fontSize = i24.K(22);
                 z35.b("Android Emulator is not supported", new jp1(centerHorizontally), contentColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -892,15 +907,15 @@ public final class ComposeScreenSwitch implements og1 {
                 // the outer p(true) and p(false) calls run.
                 bu4.u(composer, true, true, false);
             } else {
-                composer.b0(-80496622);
+                composer.startReplaceGroup(-80496622);
                 em0.a(0, composer);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
-            composer.p(false);
+            composer.endNode();
+            composer.endReplaceGroup();
             return unit;
         }
-        composer.V();
+        composer.skipToGroupEnd();
         return unit;
     }
 
@@ -909,22 +924,22 @@ public final class ComposeScreenSwitch implements og1 {
      * Otherwise it draws a text preview followed by one row per page from currentPages().
      */
     private final Object keyboard(Object obj, Object obj2) {
-        pi1 composer = (pi1) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
-        if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-            ut2 modifier = ut2.h;
-            xt2 padded = do2.C(modifier, 12.0F);
-            q90 columnPolicy = o90.a(new wp(6.0F, true, new g(3)), e10.t, composer, 6);
-            int keyHash = Long.hashCode(composer.T);
-            ye3 localMap = composer.l();
-            xt2 materialized = cy1.S(composer, padded);
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            Modifier modifier = ut2.h;
+            Modifier padded = do2.C(modifier, 12.0F);
+            MeasurePolicy columnPolicy = o90.a(Arrangements.spacedBy(6.0F), e10.t, composer, 6);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = cy1.S(composer, padded);
             mc0.b.getClass();
-            id0 constructor = lc0.b;
-            composer.f0();
-            if (composer.S) {
-                composer.k(constructor);
+            Function0 constructor = lc0.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             jz3.S(lc0.f, composer, columnPolicy);
             jz3.S(lc0.e, composer, localMap);
@@ -934,36 +949,36 @@ public final class ComposeScreenSwitch implements og1 {
             jz3.S(lc0.d, composer, materialized);
             // In the system-keyboard branch, this group is closed by the second p(false) at 850.
             // In the other branch, it is closed by the p(false) at 950.
-            composer.b0(632858228);
+            composer.startReplaceGroup(632858228);
             SearchKeyboard searchKeyboard = SearchKeyboard.INSTANCE;
             if ((Boolean) SearchKeyboard.useSystemKeyboard.getValue()) {
-                composer.b0(632832218);
+                composer.startReplaceGroup(632832218);
                 searchKeyboard.systemKeyboard(0, composer);
-                composer.p(false);
-                composer.p(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else {
                 // This group is closed immediately at 853. The preview and rows that follow sit
                 // under the group opened at 844.
-                composer.b0(620761748);
-                composer.p(false);
-                fc3 inputText = SearchKeyboard.inputText;
+                composer.startReplaceGroup(620761748);
+                composer.endReplaceGroup();
+                MutableState inputText = SearchKeyboard.inputText;
                 CharSequence input = (CharSequence) inputText.getValue();
                 String text = (String) (input.length() == 0 ? (String) SearchKeyboard.placeholder.getValue() : input);
                 long textColor;
                 if (((CharSequence) inputText.getValue()).length() == 0) {
-                    composer.b0(1682990238);
-                    textColor = ((e90) composer.j(g90.a)).s;
-                    composer.p(false);
+                    composer.startReplaceGroup(1682990238);
+                    textColor = SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(g90.a));
+                    composer.endReplaceGroup();
                 } else {
-                    composer.b0(1682992407);
-                    textColor = ((e90) composer.j(g90.a)).q;
-                    composer.p(false);
+                    composer.startReplaceGroup(1682992407);
+                    textColor = SchemeColors.onSurface((ColorScheme) composer.consume(g90.a));
+                    composer.endReplaceGroup();
                 }
                 long fontSize = i24.K(18);
                 z35.b(text, do2.D(modifier, 4.0F, 2.0F), textColor, fontSize, null, null, 0L, null, 0L, 4, false, 1, 0, null, composer, 24624, 24960,
                         241640);
                 // This group wraps all the rows and is closed by the p(false) at 949.
-                composer.b0(1683007784);
+                composer.startReplaceGroup(1683007784);
                 int rowNumber = 0;
                 for (Object page : SearchKeyboard.currentPages()) {
                     int nextRow = rowNumber + 1;
@@ -977,18 +992,18 @@ public final class ComposeScreenSwitch implements og1 {
                     // Each page is cast to a List whose elements are cast to String at 906. Any
                     // other element type throws ClassCastException.
                     List list = (List) page;
-                    xt2 rowModifier = vq4.f(modifier, 1.0F);
-                    id4 rowPolicy = hd4.a(new wp(5.0F, true, new g(3)), e10.r, composer, 6);
-                    int rowKeyHash = Long.hashCode(composer.T);
-                    ye3 rowLocalMap = composer.l();
-                    xt2 rowMaterialized = cy1.S(composer, rowModifier);
+                    Modifier rowModifier = vq4.f(modifier, 1.0F);
+                    MeasurePolicy rowPolicy = hd4.a(Arrangements.spacedBy(5.0F), e10.r, composer, 6);
+                    int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = cy1.S(composer, rowModifier);
                     mc0.b.getClass();
-                    id0 rowConstructor = lc0.b;
-                    composer.f0();
-                    if (composer.S) {
-                        composer.k(rowConstructor);
+                    Function0 rowConstructor = lc0.b;
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(rowConstructor);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     jz3.S(lc0.f, composer, rowPolicy);
                     jz3.S(lc0.e, composer, rowLocalMap);
@@ -998,7 +1013,7 @@ public final class ComposeScreenSwitch implements og1 {
                     jz3.S(lc0.d, composer, rowMaterialized);
                     // This group wraps the keys of one row and is closed by p(false) at 945. The
                     // row node itself is closed by p(true) at 946.
-                    composer.b0(-1757398564);
+                    composer.startReplaceGroup(-1757398564);
                     int columnNumber = 0;
                     for (Object keyObject : list) {
                         int nextColumn = columnNumber + 1;
@@ -1045,30 +1060,30 @@ public final class ComposeScreenSwitch implements og1 {
                         // The single | makes all three change checks run on every key. With ||,
                         // the later calls would be skipped as soon as one of them reported a
                         // change.
-                        boolean changed = composer.d(rowNumber) | composer.d(columnNumber) | composer.f(key);
-                        Object callback = composer.P();
+                        boolean changed = composer.changed(rowNumber) | composer.changed(columnNumber) | composer.changed(key);
+                        Object callback = composer.rememberedValue();
                         if (changed || callback == sc0.a) {
                             // The callback captures key, rowNumber and columnNumber. It is rebuilt
                             // whenever any of them changes, so a stored callback never points at
                             // an old position.
                             callback = new KeySelectCallback(key, rowNumber, columnNumber, 6);
-                            composer.l0(callback);
+                            composer.updateRememberedValue(callback);
                         }
-                        keyboard.keyButton(label, selected, weight, (zf1) callback, composer, 6);
+                        keyboard.keyButton(label, selected, weight, (Function0) callback, composer, 6);
                         // The counters advance only after the key has been emitted, so the
                         // selection test and the callback both see this key's zero-based position.
                         columnNumber = nextColumn;
                     }
-                    composer.p(false);
-                    composer.p(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     rowNumber = nextRow;
                 }
-                composer.p(false);
-                composer.p(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return sf5.a;
     }

@@ -1,10 +1,13 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes HostList.ShowHostList with the captured state, flag and mask; every variant value
  * takes the same path.
  */
-public final class ComposeSlotLambda implements og1 {
+public final class ComposeSlotLambda implements Function2 {
     public final int variant;
     public final HostListState state;
     public final boolean flag;
@@ -18,13 +21,13 @@ public final class ComposeSlotLambda implements og1 {
     }
 
     @Override
-    public final Object o(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
-        sf5 unit = sf5.a;
+        Unit unit = Unit.INSTANCE;
         int changed = this.changed;
         boolean flag = this.flag;
         HostListState state = this.state;
-        pi1 composer = (pi1) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         switch (variant) {
             case 0:

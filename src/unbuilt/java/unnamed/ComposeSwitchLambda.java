@@ -2,9 +2,22 @@ package unnamed;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
 
 // Dispatches to one of several composable calls, chosen by index.
-public final class ComposeSwitchLambda implements og1 {
+public final class ComposeSwitchLambda implements Function2 {
 
     public final int index;
 
@@ -18,7 +31,7 @@ public final class ComposeSwitchLambda implements og1 {
      * Always builds the case 24 lambda. That branch casts secondArg to String and firstArg to
      * Supplier2, matching these parameter types.
      */
-    public ComposeSwitchLambda(String secondArg, Supplier2 firstArg, int i) {
+    public ComposeSwitchLambda(String secondArg, Function0 firstArg, int i) {
         this.index = 24;
         this.secondArg = secondArg;
         this.firstArg = firstArg;
@@ -61,14 +74,14 @@ public final class ComposeSwitchLambda implements og1 {
      * own argument pass spreadBits(1) instead.
      */
     @Override
-    public Object o(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         int index = this.index;
 
-        pi1 composer = (pi1) obj;
+        Composer composer = (Composer) obj;
 
         Integer num = (Integer) obj2;
 
-        sf5 unit = sf5.a;
+        Unit unit = Unit.INSTANCE;
 
         int i = this.changed;
         Object secondArg = this.secondArg;
@@ -76,32 +89,32 @@ public final class ComposeSwitchLambda implements og1 {
 
         switch (index) {
             case 0:
-                SettingsDialogs.showSettings((Supplier2) firstArg, (SettingsStore) secondArg, (pi1) composer,
+                SettingsDialogs.showSettings((Function0) firstArg, (SettingsStore) secondArg, (Composer) composer,
                         AppUtilsKt.spreadBits(1 | i));
                 return unit;
 
             case 1:
-                SettingsDialogs.showPanel((Panel) firstArg, (Modifier3) secondArg, (pi1) composer,
+                SettingsDialogs.showPanel((Panel) firstArg, (Modifier) secondArg, (Composer) composer,
                         AppUtilsKt.spreadBits(i | 1));
                 return unit;
 
             case 2:
-                SettingsDialogs.showList((List) firstArg, i, (kg1) secondArg, (pi1) composer,
+                SettingsDialogs.showList((List) firstArg, i, (Function1) secondArg, (Composer) composer,
                         AppUtilsKt.spreadBits(1));
                 return unit;
 
             case 3:
-                Lists.render((Renderer) firstArg, (List) secondArg, (pi1) composer,
+                Lists.render((Renderer) firstArg, (List) secondArg, (Composer) composer,
                         AppUtilsKt.spreadBits(i | 1));
 
                 return unit;
 
             case 4:
-                ComposeFunction3 header = (ComposeFunction3) firstArg;
+                Function3 header = (Function3) firstArg;
 
-                ContentLambda body = (ContentLambda) secondArg;
+                Function3 body = (ComposableLambda) secondArg;
 
-                pi1 c = (pi1) composer;
+                Composer c = (Composer) composer;
 
                 // Only this branch and case 13 read the flags from obj2; the others use changed.
                 int flags = ((Number) num).intValue();
@@ -109,31 +122,31 @@ public final class ComposeSwitchLambda implements og1 {
                 // The second argument is false only when the low two bits are exactly 2, e.g.
                 // flags 6 (binary 110). When the call returns false, nothing is emitted and c.V()
                 // runs instead.
-                if (c.S(flags & 1, (flags & 3) != 2)) {
+                if (c.shouldExecute((flags & 3) != 2, flags & 1)) {
                     IdentityModifier identity = IdentityModifier.instance;
-                    Modifier3 modifier = SizeModifiers.fillSize(identity, 1f);
+                    Modifier modifier = SizeModifiers.fillSize(identity, 1f);
 
-                    BiasAlignmentImpl alignment = LogcatDumper.centerAlignment;
-                    ko2 policy = ComposeCaches.lookupCache(alignment, false);
-                    int hash = Long.hashCode(c.T);
-                    ye3 map = c.l();
+                    Alignment alignment = LogcatDumper.centerAlignment;
+                    MeasurePolicy policy = ComposeCaches.lookupCache(alignment, false);
+                    int hash = Long.hashCode(c.getCompositeKeyHashCode());
+                    CompositionLocalMap map = c.getCurrentCompositionLocalMap();
 
-                    Modifier3 mat = ComposeUtilsKt.materialize(c, modifier);
+                    Modifier mat = ComposeUtilsKt.materialize(c, modifier);
 
                     // The result is discarded; getClass() only throws NullPointerException if
                     // DEFAULT is null.
                     ConstantsHolder.DEFAULT.getClass();
-                    Color2 creator = ComposeNodeSetters.createNode;
+                    Function0 creator = ComposeNodeSetters.createNode;
 
-                    c.f0();
+                    c.startReusableNode();
 
-                    if (c.S) {
-                        c.k(creator);
+                    if (c.getInserting()) {
+                        c.createNode(creator);
                     } else {
-                        c.o0();
+                        c.useNode();
                     }
 
-                    ue setter = ComposeNodeSetters.setPolicy;
+                    Function2 setter = ComposeNodeSetters.setPolicy;
 
                     UiHelpers.updateIfChanged(setter, c, policy);
                     setter = ComposeNodeSetters.setLocalMap;
@@ -147,21 +160,21 @@ public final class ComposeSwitchLambda implements og1 {
                     setter = ComposeNodeSetters.setModifier;
 
                     UiHelpers.updateIfChanged(setter, c, mat);
-                    fy c2 = fy.a;
+                    BoxScope c2 = fy.a;
 
                     if (header != null) {
-                        c.b0(-1620693701);
-                        Modifier3 modifier2 = SizeModifiers.fillSize(identity, 1f);
+                        c.startReplaceGroup(-1620693701);
+                        Modifier modifier2 = SizeModifiers.fillSize(identity, 1f);
                         policy = ComposeCaches.lookupCache(alignment, false);
-                        hash = Long.hashCode(c.T);
-                        map = c.l();
-                        Modifier3 mat2 = ComposeUtilsKt.materialize(c, modifier2);
-                        c.f0();
+                        hash = Long.hashCode(c.getCompositeKeyHashCode());
+                        map = c.getCurrentCompositionLocalMap();
+                        Modifier mat2 = ComposeUtilsKt.materialize(c, modifier2);
+                        c.startReusableNode();
 
-                        if (c.S) {
-                            c.k(creator);
+                        if (c.getInserting()) {
+                            c.createNode(creator);
                         } else {
-                            c.o0();
+                            c.useNode();
                         }
                         UiHelpers.updateIfChanged(ComposeNodeSetters.setPolicy, c, policy);
                         UiHelpers.updateIfChanged(ComposeNodeSetters.setLocalMap, c, map);
@@ -170,13 +183,13 @@ public final class ComposeSwitchLambda implements og1 {
                         UiHelpers.updateIfChanged(ComposeNodeSetters.setModifier, c, mat2);
 
                         header.invoke(c2, c, 6);
-                        c.p(true);
+                        c.endNode();
                     } else {
-                        c.b0(-1625301572);
+                        c.startReplaceGroup(-1625301572);
                     }
-                    c.p(false);
+                    c.endReplaceGroup();
 
-                    Modifier3 modifier3 = SizeModifiers.fillSize(identity, 1f);
+                    Modifier modifier3 = SizeModifiers.fillSize(identity, 1f);
                     WeakHashMap cache = WeakCacheHolder.cache;
                     UnionIntrinsicPolicy defaultIntrinsicPolicy = ByteReader.current(c).layoutPolicy;
                     // Only the body node gets this wrapper, built from the current layout policy
@@ -184,14 +197,14 @@ public final class ComposeSwitchLambda implements og1 {
                     modifier3 = ModifierUtils.wrapWith(modifier3,
                             new ModifierWrapper(defaultIntrinsicPolicy, i));
                     policy = ComposeCaches.lookupCache(alignment, false);
-                    hash = Long.hashCode(c.T);
-                    map = c.l();
-                    Modifier3 mat3 = ComposeUtilsKt.materialize(c, modifier3);
-                    c.f0();
-                    if (c.S) {
-                        c.k(creator);
+                    hash = Long.hashCode(c.getCompositeKeyHashCode());
+                    map = c.getCurrentCompositionLocalMap();
+                    Modifier mat3 = ComposeUtilsKt.materialize(c, modifier3);
+                    c.startReusableNode();
+                    if (c.getInserting()) {
+                        c.createNode(creator);
                     } else {
-                        c.o0();
+                        c.useNode();
                     }
                     UiHelpers.updateIfChanged(ComposeNodeSetters.setPolicy, c, policy);
                     UiHelpers.updateIfChanged(ComposeNodeSetters.setLocalMap, c, map);
@@ -200,111 +213,111 @@ public final class ComposeSwitchLambda implements og1 {
                     UiHelpers.updateIfChanged(ComposeNodeSetters.setModifier, c, mat3);
 
                     body.invoke(c2, c, 6);
-                    c.p(true);
+                    c.endNode();
 
-                    c.p(true);
+                    c.endNode();
                 } else {
-                    c.V();
+                    c.skipToGroupEnd();
                 }
 
                 return unit;
 
             case 5:
-                Dispatch.render((Modifier3) firstArg, (kg1) secondArg, (pi1) composer,
+                Dispatch.render((Modifier) firstArg, (Function1) secondArg, (Composer) composer,
                         AppUtilsKt.spreadBits(1 | i));
                 return unit;
 
             case 6:
-                ((ContentLambda) firstArg).render(secondArg, (pi1) composer,
+                ((ComposableLambda) firstArg).render(secondArg, (Composer) composer,
                         AppUtilsKt.spreadBits(i) | 1);
                 return unit;
 
             case 7:
-                ModifierUtils.render((ContentSpec) firstArg, (og1) secondArg, (pi1) composer,
+                ModifierUtils.render((ContentSpec) firstArg, (Function2) secondArg, (Composer) composer,
                         AppUtilsKt.spreadBits(i | 1));
                 return unit;
 
             case 8:
-                ModifierUtils.renderAll((ContentSpec[]) firstArg, (og1) secondArg, (pi1) composer,
+                ModifierUtils.renderAll((ContentSpec[]) firstArg, (Function2) secondArg, (Composer) composer,
                         AppUtilsKt.spreadBits(1 | i));
                 return unit;
 
             case 9:
-                ComposeHelpers.ProfileScreen((Supplier2) firstArg, (PadMappingViewModel) secondArg, (pi1) composer,
+                ComposeHelpers.ProfileScreen((Function0) firstArg, (PadMappingViewModel) secondArg, (Composer) composer,
                         AppUtilsKt.spreadBits(i | 1));
                 return unit;
 
             case 10:
                 AchievementsUi.show((AchievementsScreen) firstArg, (AchievementsViewModel) secondArg,
-                        (pi1) composer, AppUtilsKt.spreadBits(i | 1));
+                        (Composer) composer, AppUtilsKt.spreadBits(i | 1));
                 return unit;
 
             case 11:
-                SetupScreenUtils.gameCoverImage((GameInfo2) firstArg, (Modifier3) secondArg, (pi1) composer,
+                SetupScreenUtils.gameCoverImage((GameInfo2) firstArg, (Modifier) secondArg, (Composer) composer,
                         AppUtilsKt.spreadBits(i | 1));
                 return unit;
             case 12:
-                ((LazyItems) firstArg).render(i, secondArg, (pi1) composer,
+                ((LazyItems) firstArg).render(i, secondArg, (Composer) composer,
                         AppUtilsKt.spreadBits(1));
                 return unit;
             case 13:
                 SpacerHolder holder = (SpacerHolder) firstArg;
-                pi1 c3 = (pi1) composer;
+                Composer c3 = (Composer) composer;
                 int flags2 = ((Number) num).intValue();
 
                 // Uses the same flags test as case 4; holder.render is given 0 as its flags.
-                if (c3.S(1 & flags2, (flags2 & 3) != 2)) {
+                if (c3.shouldExecute((flags2 & 3) != 2, 1 & flags2)) {
                     holder.render(i, secondArg, c3, 0);
                 } else {
-                    c3.V();
+                    c3.skipToGroupEnd();
                 }
                 return unit;
             case 14:
-                ((OptionsHolder) firstArg).render(i, secondArg, (pi1) composer,
+                ((OptionsHolder) firstArg).render(i, secondArg, (Composer) composer,
                         AppUtilsKt.spreadBits(1));
                 return unit;
             case 15:
-                SetupScreenUtils.performanceStep((OnboardingUiState) firstArg, (kg1) secondArg, (pi1) composer,
+                SetupScreenUtils.performanceStep((OnboardingUiState) firstArg, (Function1) secondArg, (Composer) composer,
                         AppUtilsKt.spreadBits(i | 1));
                 return unit;
             case 16:
-                ((TitleHolder) firstArg).render(i, secondArg, (pi1) composer,
+                ((TitleHolder) firstArg).render(i, secondArg, (Composer) composer,
                         AppUtilsKt.spreadBits(1));
                 return unit;
             case 17:
                 ComposeHelpers2.renderImportControls((GameInfo2) firstArg, (PatchViewModel) secondArg,
-                        (pi1) composer, AppUtilsKt.spreadBits(i | 1));
+                        (Composer) composer, AppUtilsKt.spreadBits(i | 1));
                 return unit;
             case 18:
                 ComposeHelpers2.renderPatchBanner((PatchUiState) firstArg, (PatchViewModel) secondArg,
-                        (pi1) composer, AppUtilsKt.spreadBits(i | 1));
+                        (Composer) composer, AppUtilsKt.spreadBits(i | 1));
                 return unit;
             case 19:
-                LabelRenderer.renderLabel((LabeledItem3) firstArg, (LabelState) secondArg, (pi1) composer,
+                LabelRenderer.renderLabel((LabeledItem3) firstArg, (LabelState) secondArg, (Composer) composer,
                         AppUtilsKt.spreadBits(i | 1));
                 return unit;
             case 20:
-                GameMenuUi.drawCachedImage((NamedLambda) firstArg, (Modifier3) secondArg, (pi1) composer,
+                GameMenuUi.drawCachedImage((NamedLambda) firstArg, (Modifier) secondArg, (Composer) composer,
                         AppUtilsKt.spreadBits(1 | i));
                 return unit;
             case 21:
-                Key2.handle((Payload) firstArg, (ActionList) secondArg, (pi1) composer,
+                Key2.handle((Payload) firstArg, (ActionList) secondArg, (Composer) composer,
                         AppUtilsKt.spreadBits(i | 1));
                 return unit;
             case 22:
-                Toast2.show((TextStyle2) firstArg, (ContentLambda) secondArg, (pi1) composer,
+                Toast2.show((TextStyle) firstArg, (ComposableLambda) secondArg, (Composer) composer,
                         AppUtilsKt.spreadBits(1 | i));
                 return unit;
             case 23:
-                AppHelpers.renderScreen((Supplier2) firstArg, (ViewModelState) secondArg, (pi1) composer,
+                AppHelpers.renderScreen((Function0) firstArg, (ViewModelState) secondArg, (Composer) composer,
                         AppUtilsKt.spreadBits(1 | i));
                 return unit;
             case 24:
-                PadControlsUi.drawTextChip((String) secondArg, (Supplier2) firstArg, (pi1) composer,
+                PadControlsUi.drawTextChip((String) secondArg, (Function0) firstArg, (Composer) composer,
                         AppUtilsKt.spreadBits(i | 1));
                 return unit;
             default:
-                ((SlotContent) firstArg).render(secondArg, (pi1) composer,
+                ((SlotContent) firstArg).render(secondArg, (Composer) composer,
                         AppUtilsKt.spreadBits(i | 1));
                 return unit;
 

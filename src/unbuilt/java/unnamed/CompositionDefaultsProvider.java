@@ -7,11 +7,15 @@ import android.os.Looper;
 import com.selritix.Main;
 
 import kr.co.iefriends.pcsx2.NativeApp;
+import kotlin.jvm.functions.Function0;
+import kotlin.Result;
+import kotlin.Unit;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Supplies a default or runs a small action, chosen by caseId. Each call to get() repeats it.
  */
-public final class CompositionDefaultsProvider implements ResultSupplier {
+public final class CompositionDefaultsProvider implements Function0 {
     public final int caseId;
 
     public CompositionDefaultsProvider(int i) {
@@ -24,9 +28,9 @@ public final class CompositionDefaultsProvider implements ResultSupplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         Object missingFeature = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.caseId) {
             case 0:
                 PopupFlags.visible.setValue(Boolean.TRUE);
@@ -71,7 +75,7 @@ public final class CompositionDefaultsProvider implements ResultSupplier {
             case 11:
                 return null;
             case 12: {
-                LocalKey key = PlaceholderLocals.key;
+                ProvidableCompositionLocal key = PlaceholderLocals.key;
                 return EmptyValue.INSTANCE;
             }
             case 13: {
@@ -101,17 +105,17 @@ public final class CompositionDefaultsProvider implements ResultSupplier {
             case 21:
                 return new Handler(Looper.getMainLooper());
             case 22: {
-                LocalKey key = LifecycleHolder.key;
+                ProvidableCompositionLocal key = LifecycleHolder.key;
                 return null;
             }
             case 23:
                 throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
             case 24: {
-                LocalKey key = LocalSavedStateHolder.key;
+                ProvidableCompositionLocal key = LocalSavedStateHolder.key;
                 return null;
             }
             case 25: {
-                LocalKey key = LocalViewHolder.key;
+                ProvidableCompositionLocal key = LocalViewHolder.key;
                 return null;
             }
             case 26: {
@@ -137,9 +141,9 @@ public final class CompositionDefaultsProvider implements ResultSupplier {
                     } catch (Throwable th) {
                         // Any Throwable, native link errors included, is caught and turned into a
                         // null result.
-                        state = new Failure2(th);
+                        state = new Result.Failure(th);
                     }
-                    if (!(state instanceof Failure2)) {
+                    if (!(state instanceof Result.Failure)) {
                         missingFeature = state;
                     }
                     missingFeature = (String) missingFeature;

@@ -1,20 +1,23 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+
 public abstract class CompositionLocals {
-    public static final GestureEventKey LocalClipboard;
-    public static final GestureEventKey LocalDensity;
-    public static final GestureEventKey LocalFocusManager;
+    public static final ProvidableCompositionLocal LocalClipboard;
+    public static final ProvidableCompositionLocal LocalDensity;
+    public static final ProvidableCompositionLocal LocalFocusManager;
     public static final CompositionLocalKey LocalLifecycleOwner;
     public static final CompositionLocalKey LocalSavedStateRegistryOwner;
-    public static final GestureEventKey LocalViewModelStoreOwner;
+    public static final ProvidableCompositionLocal LocalViewModelStoreOwner;
 
     static {
         LocalLifecycleOwner = new CompositionLocalKey(LocalFactory.j);
-        LocalViewModelStoreOwner = new GestureEventKey(LocalFactory.k);
+        LocalViewModelStoreOwner = new StaticProvidableCompositionLocal(LocalFactory.k);
         LocalSavedStateRegistryOwner = new CompositionLocalKey(EmptyPlacer.l);
-        LocalDensity = new GestureEventKey(LocalFactory.l);
-        LocalClipboard = new GestureEventKey(LocalFactory.m);
-        LocalFocusManager = new GestureEventKey(LocalFactory.n);
+        LocalDensity = new StaticProvidableCompositionLocal(LocalFactory.l);
+        LocalClipboard = new StaticProvidableCompositionLocal(LocalFactory.m);
+        LocalFocusManager = new StaticProvidableCompositionLocal(LocalFactory.n);
     }
 
     /**

@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Opens the host's document picker for tag; mode 0 passes SettingsActions(3) and any other mode
  * passes SettingsActions(10).
  */
-public final class ConfigAction implements zf1 {
+public final class ConfigAction implements Function0 {
     public final int mode;
     public final FilePickerLauncher host;
     public final String tag;
@@ -16,9 +18,9 @@ public final class ConfigAction implements zf1 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int mode = this.mode;
-        sf5 unit = sf5.a;
+        Unit unit = Unit.INSTANCE;
         String tag = this.tag;
         FilePickerLauncher host = this.host;
         switch (mode) {

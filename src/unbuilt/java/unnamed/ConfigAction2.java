@@ -6,11 +6,14 @@ import android.content.SharedPreferences;
 
 import java.util.ListIterator;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Kind 0 makes the source entry active. Every other kind deletes it.
  */
-public final class ConfigAction2 implements ResultSupplier {
+public final class ConfigAction2 implements Function0 {
     public final int kind;
     public final ControlEntry source;
 
@@ -20,9 +23,9 @@ public final class ConfigAction2 implements ResultSupplier {
     }
 
     @Override // unnamed.ResultSupplier
-    public final Object get() {
+    public final Object invoke() {
         int kind = this.kind;
-        sf5 unit = sf5.a;
+        Unit unit = Unit.INSTANCE;
         ControlEntry source = this.source;
         switch (kind) {
             case 0: {
@@ -87,7 +90,7 @@ public final class ConfigAction2 implements ResultSupplier {
                         return unit;
                     }
                     entries.remove(index);
-                    ParcelableMutableState activeId = KeyBindings.activeEntryId;
+                    MutableState activeId = KeyBindings.activeEntryId;
                     // Removing the active entry switches to an entry chosen by selectItem. The
                     // list still holds at least one entry because its size was above 1 before the
                     // removal.

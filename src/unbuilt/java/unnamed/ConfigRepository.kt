@@ -1,28 +1,34 @@
 package unnamed
 
+import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.withContext
+
 object ConfigRepository {
 
     @JvmField
-    val scope = ScopeFactory.scopeOf(DetachedTimeLinkSolicitationUtil.remove() + DispatcherSet.IO)
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     @JvmField
-    val itemsState = StateFactory.stateOf(null)
+    val itemsState = mutableStateOf<List<*>?>(null)
 
     @JvmField
-    val loadingState = StateFactory.stateOf(false)
+    val loadingState = mutableStateOf(false)
 
     /**
      * A lowercase letter or digit comes first, then 1 to 254 letters, digits, dots, underscores or
      * hyphens, for 2 to 255 characters in all.
      */
     @JvmField
-    val NAME_PATTERN = Regex("^[a-z0-9][a-z0-9._-]{1,254}$")
+    val validPattern = Regex("^[a-z0-9][a-z0-9._-]{1,254}$")
 
     suspend fun loadItems() {
-        val configParams: ScheduleLookup = DefaultsHolder3.defaultConfig
-        val list = ContextSwitcher.switchTo(
-            DispatcherSet.IO,
-            SuspendTask(2, null, 29)
+        val configParams = Dispatchers.Default
+        val list = withContext(
+            Dispatchers.IO,
+            SuspendTask(2, null, 29) as suspend CoroutineScope.() -> Any?
         ) as List<*>?
         if (list != null) {
             itemsState.value = list

@@ -1,17 +1,25 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Behaviour is chosen by kind. The six Object fields mean different things for each kind, and
  * every case casts them back to the types that kind's caller stored. Any change to a constructor's
  * field order must be matched in the casts of the case it feeds.
  */
-public final class ConfigTask implements Supplier2 {
+public final class ConfigTask implements Function0 {
 
     public final int kind;
 
@@ -47,7 +55,7 @@ public final class ConfigTask implements Supplier2 {
         // changed and reset are read only by kind 15.
         int changed = 0;
         int reset = 1;
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         Object payload = this.payload;
         Object extra = this.extra;
         Object target = this.target;
@@ -56,12 +64,12 @@ public final class ConfigTask implements Supplier2 {
         Object owner = this.owner;
         switch (kind) {
             case 0: {
-                TaskScope scope = (TaskScope) owner;
-                StateHolder visible = (StateHolder) subject;
+                CoroutineScope scope = (CoroutineScope) owner;
+                MutableState visible = (MutableState) subject;
                 String text = (String) title;
-                StateHolder state = (StateHolder) target;
+                State state = (State) target;
                 Context context = (Context) extra;
-                SaveSlotState slot = (SaveSlotState) payload;
+                MutableIntState slot = (MutableIntState) payload;
                 // The visibility flag is cleared before the job is launched, not after it
                 // finishes.
                 visible.setValue(Boolean.FALSE);
@@ -91,12 +99,12 @@ public final class ConfigTask implements Supplier2 {
                 return Lists.of(items);
             }
             case 2: {
-                TaskScope scope = (TaskScope) owner;
+                CoroutineScope scope = (CoroutineScope) owner;
                 DialogNavigator navigator = (DialogNavigator) subject;
                 String text = (String) title;
                 ContextHolder holder = (ContextHolder) target;
                 DirRef dir = (DirRef) extra;
-                SaveSlotState slot = (SaveSlotState) payload;
+                MutableIntState slot = (MutableIntState) payload;
                 Builders.launchJob(scope, null, new NavigatorJob(navigator, text, holder, dir, slot, null, 7), 3);
                 return result;
             }
@@ -133,12 +141,12 @@ public final class ConfigTask implements Supplier2 {
                 return result;
             }
             case 4: {
-                TaskScope scope = (TaskScope) owner;
+                CoroutineScope scope = (CoroutineScope) owner;
                 DialogNavigator navigator = (DialogNavigator) subject;
                 String text = (String) title;
                 ContextHolder holder = (ContextHolder) target;
                 BackupEntry backup = (BackupEntry) extra;
-                SaveSlotState slot = (SaveSlotState) payload;
+                MutableIntState slot = (MutableIntState) payload;
                 Builders.launchJob(scope, null, new NavigatorJob(navigator, text, holder, backup, slot, null, 6), 3);
                 return result;
             }
@@ -174,7 +182,7 @@ public final class ConfigTask implements Supplier2 {
                 MediaFile mediaFile = (MediaFile) subject;
                 DialogNavigator navigator = (DialogNavigator) target;
                 String text = (String) title;
-                TaskScope scope = (TaskScope) owner;
+                CoroutineScope scope = (CoroutineScope) owner;
                 String label = (String) payload;
                 Context context = (Context) extra;
                 String name = mediaFile.name;
@@ -187,7 +195,7 @@ public final class ConfigTask implements Supplier2 {
                 String gameTitle = (String) title;
                 String gameSummary = (String) owner;
                 String allTitle = (String) subject;
-                Callback1 callback = (Callback1) target;
+                Function1 callback = (Function1) target;
                 GameInfo2 game = (GameInfo2) extra;
                 LabeledItem3 allItem = (LabeledItem3) payload;
                 ActionInvoker invoker = new ActionInvoker(callback, game, 2);
@@ -226,9 +234,9 @@ public final class ConfigTask implements Supplier2 {
             case 11: {
                 FilePickerLauncher launcher = (FilePickerLauncher) owner;
                 String text = (String) title;
-                Supplier2 nameSupplier = (Supplier2) subject;
+                Function0 nameSupplier = (Function0) subject;
                 String fileName = (String) target;
-                Callback1 callback = (Callback1) extra;
+                Function1 callback = (Function1) extra;
                 String secondaryText = (String) payload;
                 // Kind 11 opens the picker in SAVE mode with no listed types. Kind 12 below uses
                 // FILE mode with the given types.
@@ -241,9 +249,9 @@ public final class ConfigTask implements Supplier2 {
                 FilePickerLauncher launcher = (FilePickerLauncher) owner;
                 String text = (String) title;
                 Set types = (Set) subject;
-                Supplier2 supplier = (Supplier2) target;
+                Function0 supplier = (Function0) target;
                 String[] extensions = (String[]) extra;
-                Callback1 callback = (Callback1) payload;
+                Function1 callback = (Function1) payload;
                 FileChosenAction onPicked = new FileChosenAction(launcher, extensions, callback, supplier, 27);
                 CallbackAction onResult = new CallbackAction(callback, 10);
                 launcher.showLocationPicker(text, PickerMode.FILE, types, supplier, onPicked, onResult);
@@ -251,20 +259,20 @@ public final class ConfigTask implements Supplier2 {
             }
             case 13: {
                 String noneTitle = (String) title;
-                StringState selection = (StringState) owner;
+                MutableState selection = (MutableState) owner;
                 String noneSummary = (String) subject;
                 TaskLambda onSelect = (TaskLambda) target;
                 String label = (String) extra;
                 String summary = (String) payload;
                 // The "none" row always comes first. It is followed by exactly one of: a scanning
                 // header (no scan or no directory yet), an empty header, or the built items.
-                ParcelableMutableState scanState = ConfigTask3.scanState;
+                MutableState scanState = ConfigTask3.scanState;
                 ShaderScan scan = (ShaderScan) scanState.getValue();
                 ShaderDirectory directory = scan != null ? scan.directory : null;
-                ArrayBuilder items = Lists.newBuilder();
+                List items = Lists.newBuilder();
                 // noneSummary appears on the "none" row only when checkText accepts the current
                 // selection value. Otherwise the row has no summary.
-                String current = StringUtils.checkText((CharSequence) selection.value()) ? noneSummary : null;
+                String current = StringUtils.checkText((CharSequence) selection.getValue()) ? noneSummary : null;
                 TaskRunner3 runner = new TaskRunner3(10, onSelect);
                 items.add(new LabeledItem("dvd.shaders.none", noneTitle, current, null, null, null, null, runner, 120));
                 Dim style = Dim.DIM;
@@ -292,7 +300,7 @@ public final class ConfigTask implements Supplier2 {
             case 14: {
                 ShaderDirectory directory = (ShaderDirectory) owner;
                 // Kind 14 builds the items directly from a directory the caller already has.
-                return ConfigTask3.buildItems((String) title, (String) subject, (StringState) target, (String) extra, (TaskLambda) payload, directory);
+                return ConfigTask3.buildItems((String) title, (String) subject, (MutableState) target, (String) extra, (TaskLambda) payload, directory);
             }
             case 15: {
                 ReactiveProperty property = (ReactiveProperty) owner;
@@ -329,7 +337,7 @@ public final class ConfigTask implements Supplier2 {
             // Every kind not listed above, including values above 15, builds shader preset items.
             default: {
                 ShaderDirectory directory = (ShaderDirectory) owner;
-                return ShaderPresetMenu.buildItems((String) title, (String) subject, (String) target, (String) extra, (Callback1) payload, directory);
+                return ShaderPresetMenu.buildItems((String) title, (String) subject, (String) target, (String) extra, (Function1) payload, directory);
             }
         }
     }
@@ -337,7 +345,7 @@ public final class ConfigTask implements Supplier2 {
     /**
      * This constructor always builds kind 7.
      */
-    public ConfigTask(MediaFile mediaFile, DialogNavigator navigator, String title, TaskScope scope, String label, Context context) {
+    public ConfigTask(MediaFile mediaFile, DialogNavigator navigator, String title, CoroutineScope scope, String label, Context context) {
         this.kind = 7;
         this.subject = mediaFile;
         this.target = navigator;

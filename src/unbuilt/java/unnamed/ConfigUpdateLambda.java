@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Callback shared by several settings controls: caseIndex picks which setting the received value
  * updates, and every branch returns the shared unit value.
  */
-public final class ConfigUpdateLambda implements kg1 {
+public final class ConfigUpdateLambda implements Function1 {
     public final int caseIndex;
     public final List items;
     public final SettingsState3 state;
@@ -28,8 +31,8 @@ public final class ConfigUpdateLambda implements kg1 {
     }
 
     @Override
-    public final Object s(Object obj) {
-        sf5 unit = sf5.a;
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         // Every case except 0 treats obj as an Integer index into items; an index outside the list
         // throws IndexOutOfBoundsException and a non-Integer throws ClassCastException.
         switch (this.caseIndex) {
@@ -83,7 +86,7 @@ public final class ConfigUpdateLambda implements kg1 {
                 // value.
                 String str = (String) ((List) this.items).get((Integer) obj);
                 SettingsState3 settingsState36 = (SettingsState3) this.state;
-                ParcelableMutableState parcelableMutableState = OsdManager.settingsState;
+                MutableState parcelableMutableState = OsdManager.settingsState;
                 OsdManager.applySettingsProfile(SettingsState3.copy(settingsState36, null, null, null, null, null, null, FormatOverride.copy(settingsState36.formatOverride, 0, null, false, false, 0, 0, 0, 0, 0.0f, 0, str, 0.0f, null, 0, false, false, false, 0, 0, 0, false, 0, 0.0f, 0.0f, 0, 33553407), null, null, null, null, 1983));
                 EmulatorActivity.Companion.getClass();
                 // Published after the profile is applied, so the profile and the renderer value

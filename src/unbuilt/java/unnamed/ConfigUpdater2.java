@@ -1,7 +1,9 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 // Applies one changed setting value to a copy of the settings; classId selects which setting.
-public final class ConfigUpdater2 implements kg1 {
+public final class ConfigUpdater2 implements Function1 {
 
     public final int classId;
     public final GameSettings config;
@@ -12,8 +14,8 @@ public final class ConfigUpdater2 implements kg1 {
     }
 
     @Override
-    public final Object s(Object obj) {
-        sf5 unit = sf5.a;
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         switch (classId) {
             case 0: {
                 boolean assignedToSurr = ((Boolean) obj).booleanValue();

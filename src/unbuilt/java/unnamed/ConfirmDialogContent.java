@@ -1,4 +1,17 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * Three composable bodies share this class. Kind 0 draws the dialog surface, kind 1 its title,
@@ -10,9 +23,9 @@ public final class ConfirmDialogContent implements ComposeLambda {
    public final String message;
    public final Object primary;
    public final Object secondary;
-   public final ResultSupplier onCancel;
+   public final Function0 onCancel;
    public final Object tertiary;
-   public final ResultSupplier onConfirm;
+   public final Function0 onConfirm;
    public final boolean destructive;
    public final int kind;
 
@@ -20,7 +33,7 @@ public final class ConfirmDialogContent implements ComposeLambda {
     * The last argument is ignored. This constructor always builds kind 2, holding an item, an
     * install state and a callback.
     */
-   public ConfirmDialogContent(TextureItem primary, String title, String message, InstallState secondary, boolean destructive, UnaryCallback tertiary, ResultSupplier onCancel, ResultSupplier onConfirm, int unused) {
+   public ConfirmDialogContent(TextureItem primary, String title, String message, InstallState secondary, boolean destructive, Function1 tertiary, Function0 onCancel, Function0 onConfirm, int unused) {
       this.kind = 2;
       this.primary = primary;
       this.title = title;
@@ -35,9 +48,9 @@ public final class ConfirmDialogContent implements ComposeLambda {
    @Override
    public final Object invoke(Object arg, Object changedArg) {
       int kind = this.kind;
-      ComposeTheme modifier = ComposeTheme.INSTANCE;
+      Modifier modifier = ComposeTheme.INSTANCE;
       boolean forceSkip = false;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object tertiary = this.tertiary;
       Object secondary = this.secondary;
       Object primary = this.primary;
@@ -46,19 +59,19 @@ public final class ConfirmDialogContent implements ComposeLambda {
             String cancelLabel = (String)primary;
             String tag = (String)secondary;
             String confirmLabel = (String)tertiary;
-            UiComposer composer = (UiComposer)arg;
+            Composer composer = (Composer)arg;
             int changed = (Integer)changedArg;
             // Skips when the changed bits equal 2, since the inputs are unchanged; forceSkip is
             // always false.
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : forceSkip)) {
+            if (composer.shouldExecute((changed & 3) != 2 ? true : forceSkip, changed & 1)) {
                // Padding is 24 and the width is capped at 420. NaN leaves the minimum width unset.
-               Config size = FillModifiers.widthIn(ScreenshotTool.padding(modifier, 24.0F), Float.NaN, 420.0F);
-               RoundedShape shape = CornerShapes.rounded(20.0F);
-               GestureEventKey metricsKey = MetricsKey.current;
+               Modifier size = FillModifiers.widthIn(ScreenshotTool.padding(modifier, 24.0F), Float.NaN, 420.0F);
+               RoundedCornerShape shape = CornerShapes.rounded(20.0F);
+               ProvidableCompositionLocal metricsKey = MetricsKey.current;
                // The surface content is a kind 1 instance built from the same title, message,
                // labels, tag and callbacks.
-               Surfaces.surface(size, shape, ((Metrics)composer.consume(metricsKey)).surfaceColor, 0L, 6.0F, 0.0F,
-                     UtilKt.borderStroke(1.0F, BrushLong.withAlpha(0.5F, ((Metrics)composer.consume(metricsKey)).outlineColor)),
+               Surfaces.surface(size, shape, SchemeColors.surface((ColorScheme)composer.consume(metricsKey)), 0L, 6.0F, 0.0F,
+                     UtilKt.borderStroke(1.0F, BrushLong.withAlpha(0.5F, SchemeColors.outline((ColorScheme)composer.consume(metricsKey)))),
                      EmptyIteratorHolder.composableLambda(-1467861251, new ConfirmDialogContent(this.title, this.message, cancelLabel, tag, this.onCancel, confirmLabel, this.onConfirm, this.destructive, 1), composer),
                      composer, 12607494, 40);
             } else {
@@ -71,50 +84,50 @@ public final class ConfirmDialogContent implements ComposeLambda {
             String cancelLabel = (String)primary;
             String tag = (String)secondary;
             String confirmLabel = (String)tertiary;
-            UiComposer composer = (UiComposer)arg;
+            Composer composer = (Composer)arg;
             int changed = (Integer)changedArg;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               Config padded = ScreenshotTool.padding(modifier, 20.0F);
-               ColumnPolicy columnPolicy = LayoutHelper.columnPolicy(Alignment2.topArrangement, Alignments.startAlignment, composer, 0);
-               int keyHash = Long.hashCode(composer.compoundKeyHash);
-               LocalMap locals = composer.currentLocals();
-               Config columnModifier = ComposerUtils.materialize(composer, padded);
-               Color2 nodeFactory = ComposeNodeSetters.nodeFactory;
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               Modifier padded = ScreenshotTool.padding(modifier, 20.0F);
+               MeasurePolicy columnPolicy = LayoutHelper.columnPolicy(Alignment2.topArrangement, Alignments.startAlignment, composer, 0);
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+               Modifier columnModifier = ComposerUtils.materialize(composer, padded);
+               Function0 nodeFactory = ComposeNodeSetters.nodeFactory;
                // A new layout node is created while inserting and reused otherwise. The setters
                // below must run in this order on either path.
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
                }
 
-               NodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+               Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
                UiHelpers.applySetter(setMeasurePolicy, composer, columnPolicy);
-               NodeSetter setLocals = ComposeNodeSetters.setLocals;
+               Function2 setLocals = ComposeNodeSetters.setLocals;
                UiHelpers.applySetter(setLocals, composer, locals);
                Integer keyHashValue = keyHash;
-               NodeSetter setKeyHash = ComposeNodeSetters.setKeyHash;
+               Function2 setKeyHash = ComposeNodeSetters.setKeyHash;
                UiHelpers.applySetter(setKeyHash, composer, keyHashValue);
-               EmptyPlacer keyHashHook = ComposeNodeSetters.keyHashHook;
+               Function1 keyHashHook = ComposeNodeSetters.keyHashHook;
                UiHelpers.applyHook(composer, keyHashHook);
-               NodeSetter setModifier = ComposeNodeSetters.setModifier;
+               Function2 setModifier = ComposeNodeSetters.setModifier;
                UiHelpers.applySetter(setModifier, composer, columnModifier);
-               TextStyle2 titleStyle = ThemeAccess.typography(composer).headline;
-               TextWeight titleWeight = TextWeight.strong;
+               TextStyle titleStyle = ThemeAccess.typography(composer).headline;
+               FontWeight titleWeight = TextWeight.strong;
                Toast2.text(this.title, null, 0L, 0L, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
                SettingsNav.spacer(composer, FillModifiers.height(modifier, 8.0F));
-               TextStyle2 bodyStyle = ThemeAccess.typography(composer).body;
+               TextStyle bodyStyle = ThemeAccess.typography(composer).body;
                long bodyColor = ThemeAccess.palette(composer).mutedText;
                Toast2.text(this.message, null, bodyColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                SettingsNav.spacer(composer, FillModifiers.height(modifier, 18.0F));
-               Config rowSize = FillModifiers.fillMaxWidth(modifier, 1.0F);
-               RowPolicy rowPolicy = RememberHolder.rowPolicy(Alignment2.startArrangement, Alignments.topAlignment, composer, 6);
-               int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-               LocalMap rowLocals = composer.currentLocals();
-               Config rowModifier = ComposerUtils.materialize(composer, rowSize);
+               Modifier rowSize = FillModifiers.fillMaxWidth(modifier, 1.0F);
+               MeasurePolicy rowPolicy = RememberHolder.rowPolicy(Alignment2.startArrangement, Alignments.topAlignment, composer, 6);
+               int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+               Modifier rowModifier = ComposerUtils.materialize(composer, rowSize);
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
@@ -141,28 +154,28 @@ public final class ConfirmDialogContent implements ComposeLambda {
                if (destructive) {
                   composer.startReplaceGroup(-460879547);
                   confirmColor = ThemeAccess.palette(composer).danger;
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-460877305);
                   confirmColor = ThemeAccess.palette(composer).accent;
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
 
                long confirmTextColor;
                if (destructive) {
                   composer.startReplaceGroup(-460874265);
                   confirmTextColor = ThemeAccess.palette(composer).onDanger;
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-460871959);
                   confirmTextColor = ThemeAccess.palette(composer).onAccent;
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
 
                Launchers.dialogButton(confirmLabel, confirmTag, this.onConfirm, confirmColor, confirmTextColor, composer, 0);
                // Closes the row node and then the column node, in reverse order of opening.
-               composer.endGroup(true);
-               composer.endGroup(true);
+               composer.endNode();
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
@@ -172,8 +185,8 @@ public final class ConfirmDialogContent implements ComposeLambda {
          default: {
             TextureItem item = (TextureItem)primary;
             InstallState state = (InstallState)secondary;
-            UnaryCallback callback = (UnaryCallback)tertiary;
-            UiComposer composer = (UiComposer)arg;
+            Function1 callback = (Function1)tertiary;
+            Composer composer = (Composer)arg;
             ((Integer)changedArg).intValue();
             int flags = ComposeStates.updateChangedFlags(1);
             UiHelpers.showInstallDialog(item, this.title, this.message, state, this.destructive, callback, this.onCancel, this.onConfirm, composer, flags);
@@ -186,7 +199,7 @@ public final class ConfirmDialogContent implements ComposeLambda {
     * Used for kinds 0 and 1, where primary is the cancel label, secondary the tag and tertiary the
     * confirm label.
     */
-   public ConfirmDialogContent(String title, String message, String primary, String secondary, ResultSupplier onCancel, String tertiary, ResultSupplier onConfirm, boolean destructive, int kind) {
+   public ConfirmDialogContent(String title, String message, String primary, String secondary, Function0 onCancel, String tertiary, Function0 onConfirm, boolean destructive, int kind) {
       this.kind = kind;
       this.title = title;
       this.message = message;

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds the arguments of one showGameShelf call, so it can be run again with whatever composer is
@@ -17,14 +18,14 @@ public final class ContentLambda2 implements Function2 {
     public final boolean enabled;
     public final Function1 onItemClick;
     public final Function1 onItemLongClick;
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final int selected;
     public final int focused;
     public final int columns;
     public final int changed;
     public final int defaults;
 
-    public ContentLambda2(List items, float scale, boolean enabled, Function1 onItemClick, Function1 onItemLongClick, Modifier3 modifier, int selected, int focused, int columns, int changed, int defaults) {
+    public ContentLambda2(List items, float scale, boolean enabled, Function1 onItemClick, Function1 onItemLongClick, Modifier modifier, int selected, int focused, int columns, int changed, int defaults) {
         this.items = items;
         this.scale = scale;
         this.enabled = enabled;

@@ -1,17 +1,20 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Calls {@code UiHelpers.Caption} with the captured arguments and the updated change flags.
  */
-public final class ContentLambda7 implements og1 {
+public final class ContentLambda7 implements Function2 {
     public final String tag;
     public final float weight;
     public final long timeMillis;
-    public final Supplier2 callback;
-    public final ContentLambda modifierBlock;
+    public final Function0 callback;
+    public final Function2 modifierBlock;
     public final int flags;
 
-    public ContentLambda7(String tag, float weight, long timeMillis, Supplier2 callback, ContentLambda modifierBlock, int flags) {
+    public ContentLambda7(String tag, float weight, long timeMillis, Function0 callback, Function2 modifierBlock, int flags) {
         this.tag = tag;
         this.weight = weight;
         this.timeMillis = timeMillis;
@@ -21,8 +24,8 @@ public final class ContentLambda7 implements og1 {
     }
 
     @Override
-    public final Object o(Object composer, Object changed) {
-        pi1 cmp = (pi1) composer;
+    public final Object invoke(Object composer, Object changed) {
+        Composer cmp = (Composer) composer;
         Integer flags = (Integer) changed;
         // Only checks that the incoming value is non-null; the captured flags are used instead.
         flags.getClass();

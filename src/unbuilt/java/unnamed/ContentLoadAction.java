@@ -9,6 +9,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Two actions in one class, chosen by stateId: 0 saves a key remap for one table, and any other
@@ -164,16 +166,16 @@ public final class ContentLoadAction implements Function1 {
 
                 while (true) {
                     IntIterator intIterator = (IntIterator) iterator;
-                    if (!intIterator.hasNext) {
+                    if (!intIterator.hasNext()) {
                         break;
                     }
                     int optionIndex = intIterator.nextInt();
                     // The list is read from the state again on each pass.
                     Object file = ((List) state1.getValue()).get(optionIndex);
-                    FileEntry fileEntry = (FileEntry) file;
+                    Pair fileEntry = (Pair) file;
                     options.add(
                             new OptionEntry(
-                                    (String) fileEntry.name,
+                                    (String) fileEntry.getFirst(),
                                     false,
                                     new SelectOptionAction(optionIndex, state1)));
                 }

@@ -5,9 +5,25 @@ import com.selritix.BiosInfo;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /** Several composable and draw lambdas merged into one class; {@code kind} picks the body that runs. */
-public final class ContentRenderer implements og1 {
+public final class ContentRenderer implements Function2 {
     /**
      * Selects the body of o. Values 0 through 10 each have their own branch, and any other value
      * runs the draw branch. The payload must be of the type that branch casts to, or o throws
@@ -37,39 +53,39 @@ public final class ContentRenderer implements og1 {
     }
 
     @Override
-    public final Object o(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         int kind = this.kind;
-        ut2 modifier = ut2.h;
-        sf5 unit = sf5.a;
+        Modifier modifier = ut2.h;
+        Unit unit = Unit.INSTANCE;
         boolean selected = this.selected;
         Object payload = this.payload;
         switch (kind) {
             case 0:
                 {
-                    vv alignment = (vv) payload;
-                    pi1 composer = (pi1) first;
+                    Alignment alignment = (Alignment) payload;
+                    Composer composer = (Composer) first;
                     int intValue = (Integer) second;
                     // The body runs only when composer.S returns true for the low bit and the
                     // two-low-bits test. Otherwise composer.V() is called and nothing is emitted.
                     // For example, second = 2 gives S(0, false) and second = 3 gives S(1, true).
-                    if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-                        xt2 boxModifier = do2.C(vq4.d(modifier, 1.0F), 5.0F);
-                        ko2 boxPolicy = ay.d(alignment, false);
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                        Modifier boxModifier = do2.C(vq4.d(modifier, 1.0F), 5.0F);
+                        MeasurePolicy boxPolicy = ay.d(alignment, false);
                         // The hash is read from composer.T before f0 opens the node. The jz3
                         // setters below then run in a fixed order, between f0 and the closing
                         // p(true).
-                        int hashCode = Long.hashCode(composer.T);
-                        ye3 localMap = composer.l();
-                        xt2 materialized = cy1.S(composer, boxModifier);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = cy1.S(composer, boxModifier);
                         mc0.b.getClass();
-                        id0 nodeFactory = lc0.b;
-                        composer.f0();
+                        Function0 nodeFactory = lc0.b;
+                        composer.startReusableNode();
                         // composer.S picks between creating the node through nodeFactory and
                         // calling o0. Both paths then run the same setters.
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         jz3.S(lc0.f, composer, boxPolicy);
                         jz3.S(lc0.e, composer, localMap);
@@ -77,32 +93,32 @@ public final class ContentRenderer implements og1 {
                         jz3.S(lc0.g, composer, integer);
                         jz3.O(composer, lc0.h);
                         jz3.S(lc0.d, composer, materialized);
-                        xt2 dotModifier = qp5.c(vq4.k(modifier, 7.0F), zc4.a);
+                        Modifier dotModifier = qp5.c(vq4.k(modifier, 7.0F), zc4.a);
                         long dotColor;
                         if (selected) {
                             // The b0 marker differs per branch. The shared p(false) after the if
                             // closes it, so each branch must open exactly one group.
-                            composer.b0(263636559);
-                            dotColor = ((e90) composer.j(g90.a)).b;
+                            composer.startReplaceGroup(263636559);
+                            dotColor = SchemeColors.onPrimary((ColorScheme) composer.consume(g90.a));
                         } else {
-                            composer.b0(263637878);
-                            dotColor = ((e90) composer.j(g90.a)).s;
+                            composer.startReplaceGroup(263637878);
+                            dotColor = SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(g90.a));
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         ay.a(cy1.E(dotModifier, dotColor, qp5.A), composer, 0);
-                        composer.p(true);
+                        composer.endNode();
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 1:
                 {
                     AchievementSubset subset = (AchievementSubset) payload;
-                    pi1 composer = (pi1) first;
+                    Composer composer = (Composer) first;
                     int intValue = (Integer) second;
-                    if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-                        composer.b0(1427911619);
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                        composer.startReplaceGroup(1427911619);
                         String title = subset.title;
                         // When uw4.K0 accepts the subset title, the translated "ra.subset.base"
                         // text is shown instead of it.
@@ -111,20 +127,20 @@ public final class ContentRenderer implements og1 {
                             Localization.getCurrentLanguage();
                             title = Localization.translate("ra.subset.base");
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         // Only the font choice depends on selected. Every other argument is the
                         // same in both states.
                         z35.b(title, do2.D(modifier, 14.0F, 7.0F), 0L, 0L, selected ? me1.m : me1.j, null, 0L, null, 0L, 2, false, 1, 0,
                                 null, composer, 48, 24960, 241596);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 2:
                 {
                     Bounds bounds = (Bounds) payload;
-                    pi1 composer = (pi1) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     DialogContent.renderDialog(bounds, selected, composer, dp.Y(1));
                     return unit;
@@ -132,50 +148,50 @@ public final class ContentRenderer implements og1 {
             case 3:
                 {
                     GameInfo2 game = (GameInfo2) payload;
-                    pi1 composer = (pi1) first;
+                    Composer composer = (Composer) first;
                     int intValue = (Integer) second;
-                    if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-                        xt2 rowModifier = do2.C(modifier, 10.0F);
-                        uv verticalAlignment = e10.s;
-                        id4 rowPolicy = hd4.a(b40.b, verticalAlignment, composer, 48);
-                        int hashCode = Long.hashCode(composer.T);
-                        ye3 localMap = composer.l();
-                        xt2 materialized = cy1.S(composer, rowModifier);
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                        Modifier rowModifier = do2.C(modifier, 10.0F);
+                        Alignment.Vertical verticalAlignment = e10.s;
+                        MeasurePolicy rowPolicy = hd4.a(b40.b, verticalAlignment, composer, 48);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = cy1.S(composer, rowModifier);
                         mc0.b.getClass();
-                        id0 nodeFactory = lc0.b;
-                        composer.f0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        Function0 nodeFactory = lc0.b;
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
-                        ue setPolicy = lc0.f;
+                        Function2 setPolicy = lc0.f;
                         jz3.S(setPolicy, composer, rowPolicy);
-                        ue setLocals = lc0.e;
+                        Function2 setLocals = lc0.e;
                         jz3.S(setLocals, composer, localMap);
                         Integer integer = hashCode;
-                        ue setKeyHash = lc0.g;
+                        Function2 setKeyHash = lc0.g;
                         jz3.S(setKeyHash, composer, integer);
-                        h9 keyHashUpdate = lc0.h;
+                        Function1 keyHashUpdate = lc0.h;
                         jz3.O(composer, keyHashUpdate);
-                        ue setModifier = lc0.d;
+                        Function2 setModifier = lc0.d;
                         jz3.S(setModifier, composer, materialized);
                         SetupScreenUtils.gameCoverImage(game, vq4.h(vq4.o(modifier, 38.0F), 52.0F), composer, 48);
                         z04.f(composer, vq4.o(modifier, 12.0F));
                         // A fresh n92(1.0F, true) becomes the inner column's modifier through
                         // cy1.S. It replaces the chained modifier the row used.
-                        n92 weight = new n92(1.0F, true);
-                        q90 columnPolicy = o90.a(b40.d, e10.t, composer, 0);
-                        int columnHashCode = Long.hashCode(composer.T);
-                        ye3 columnLocalMap = composer.l();
-                        xt2 columnModifier = cy1.S(composer, weight);
-                        composer.f0();
-                        if (composer.S) {
+                        LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+                        MeasurePolicy columnPolicy = o90.a(b40.d, e10.t, composer, 0);
+                        int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = cy1.S(composer, weight);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             // The inner column reuses the row's nodeFactory. Its own hash and
                             // local map are read after the row's setters have run.
-                            composer.k(nodeFactory);
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         jz3.S(setPolicy, composer, columnPolicy);
                         jz3.S(setLocals, composer, columnLocalMap);
@@ -195,11 +211,11 @@ public final class ContentRenderer implements og1 {
                         // With no disc number, the label stays null and the game's title is shown.
                         // Otherwise the label built below replaces the title.
                         if (discNumber == null) {
-                            composer.b0(1643979811);
-                            composer.p(false);
+                            composer.startReplaceGroup(1643979811);
+                            composer.endReplaceGroup();
                             discLabel = null;
                         } else {
-                            composer.b0(1643979812);
+                            composer.startReplaceGroup(1643979812);
                             Object[] formatArgs = new Object[1];
                             int discIndex = discNumber.intValue();
                             LinkedHashMap translationCache = Caches.cache;
@@ -210,34 +226,34 @@ public final class ContentRenderer implements og1 {
                             // its only format argument. The copy of the one-element array changes
                             // nothing about the result.
                             discLabel = String.format(pattern, Arrays.copyOf(formatArgs, 1));
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         }
                         String title = discLabel == null ? game.title : discLabel;
-                        iw4 typographyLocal = af5.a;
-                        t45 titleStyle = ((ye5) composer.j(typographyLocal)).i;
+                        ProvidableCompositionLocal typographyLocal = af5.a;
+                        TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleSmall();
                         z35.b(title, null, 0L, 0L, me1.l, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
-                        t45 bodyStyle = ((ye5) composer.j(typographyLocal)).l;
-                        z35.b(fileName, null, ((e90) composer.j(g90.a)).s, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, bodyStyle, composer, 0,
+                        TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
+                        z35.b(fileName, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(g90.a)), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, bodyStyle, composer, 0,
                                 24960, 110586);
                         // This closes the column. The status text below is laid out in the row
                         // after it, not under the title.
-                        composer.p(true);
+                        composer.endNode();
                         // The "swapDisc.inDrive" status appears only for the selected entry, after
                         // an 8-wide spacer.
                         if (selected) {
-                            composer.b0(-304876426);
+                            composer.startReplaceGroup(-304876426);
                             z04.f(composer, vq4.o(modifier, 8.0F));
                             LinkedHashMap translationCache = Caches.cache;
                             Localization.getCurrentLanguage();
                             SettingsNav.StatusText(Localization.translate("swapDisc.inDrive"), 0L, composer, 0, 2);
                         } else {
-                            composer.b0(-420035877);
+                            composer.startReplaceGroup(-420035877);
                         }
                         // p(false) closes whichever b0 group ran, then p(true) closes the row.
-                        composer.p(false);
-                        composer.p(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -245,46 +261,46 @@ public final class ContentRenderer implements og1 {
                 {
                     AppLanguage language = (AppLanguage) payload;
                     String languageCode = language.languageCode;
-                    pi1 composer = (pi1) first;
+                    Composer composer = (Composer) first;
                     int intValue = (Integer) second;
-                    if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-                        xt2 rowModifier = do2.D(vq4.f(modifier, 1.0F), 16.0F, 13.0F);
-                        uv verticalAlignment = e10.s;
-                        id4 rowPolicy = hd4.a(b40.b, verticalAlignment, composer, 48);
-                        int hashCode = Long.hashCode(composer.T);
-                        ye3 localMap = composer.l();
-                        xt2 materialized = cy1.S(composer, rowModifier);
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                        Modifier rowModifier = do2.D(vq4.f(modifier, 1.0F), 16.0F, 13.0F);
+                        Alignment.Vertical verticalAlignment = e10.s;
+                        MeasurePolicy rowPolicy = hd4.a(b40.b, verticalAlignment, composer, 48);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = cy1.S(composer, rowModifier);
                         mc0.b.getClass();
-                        id0 nodeFactory = lc0.b;
-                        composer.f0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        Function0 nodeFactory = lc0.b;
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
-                        ue setPolicy = lc0.f;
+                        Function2 setPolicy = lc0.f;
                         jz3.S(setPolicy, composer, rowPolicy);
-                        ue setLocals = lc0.e;
+                        Function2 setLocals = lc0.e;
                         jz3.S(setLocals, composer, localMap);
                         Integer integer = hashCode;
-                        ue setKeyHash = lc0.g;
+                        Function2 setKeyHash = lc0.g;
                         jz3.S(setKeyHash, composer, integer);
-                        h9 keyHashUpdate = lc0.h;
+                        Function1 keyHashUpdate = lc0.h;
                         jz3.O(composer, keyHashUpdate);
-                        ue setModifier = lc0.d;
+                        Function2 setModifier = lc0.d;
                         // Unlike the other rows, the row modifier and setModifier go to
                         // Formatter2.setModifierAndWeight. The n92 it returns becomes the inner
                         // column's modifier.
-                        n92 weight = Formatter2.setModifierAndWeight(composer, materialized, setModifier, 1.0F, true);
-                        q90 columnPolicy = o90.a(b40.d, e10.t, composer, 0);
-                        int columnHashCode = Long.hashCode(composer.T);
-                        ye3 columnLocalMap = composer.l();
-                        xt2 columnModifier = cy1.S(composer, weight);
-                        composer.f0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        LayoutWeightElement weight = Formatter2.setModifierAndWeight(composer, materialized, setModifier, 1.0F, true);
+                        MeasurePolicy columnPolicy = o90.a(b40.d, e10.t, composer, 0);
+                        int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = cy1.S(composer, weight);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         jz3.S(setPolicy, composer, columnPolicy);
                         jz3.S(setLocals, composer, columnLocalMap);
@@ -295,55 +311,55 @@ public final class ContentRenderer implements og1 {
                         // The "system" entry shows the localized "app.language.system" label
                         // instead of its native name.
                         if (cy1.B(languageCode, "system")) {
-                            composer.b0(-2004932839);
+                            composer.startReplaceGroup(-2004932839);
                             LinkedHashMap translationCache = Caches.cache;
                             label = Formatter2.localizeEndingGroup("app.language.system", composer, false);
                         } else {
-                            composer.b0(-2004931543);
-                            composer.p(false);
+                            composer.startReplaceGroup(-2004931543);
+                            composer.endReplaceGroup();
                             label = nativeName;
                         }
-                        iw4 typographyLocal = af5.a;
-                        t45 titleStyle = ((ye5) composer.j(typographyLocal)).h;
+                        ProvidableCompositionLocal typographyLocal = af5.a;
+                        TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
                         long labelColor;
                         if (selected) {
-                            composer.b0(-2004925839);
-                            labelColor = ((e90) composer.j(g90.a)).d;
+                            composer.startReplaceGroup(-2004925839);
+                            labelColor = SchemeColors.onPrimaryContainer((ColorScheme) composer.consume(g90.a));
                         } else {
-                            composer.b0(-2004924248);
-                            labelColor = ((e90) composer.j(g90.a)).q;
+                            composer.startReplaceGroup(-2004924248);
+                            labelColor = SchemeColors.onSurface((ColorScheme) composer.consume(g90.a));
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         z35.b(label, null, labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                         // The English name is added as a second line only for a non-system
                         // language whose native name differs from its English name per cy1.B. A
                         // language whose two names are equal shows one line.
                         if (!cy1.B(languageCode, "system") && !cy1.B(nativeName, language.englishName)) {
-                            composer.b0(-2022937182);
+                            composer.startReplaceGroup(-2022937182);
                             String englishName = language.englishName;
-                            t45 bodyStyle = ((ye5) composer.j(typographyLocal)).l;
-                            z35.b(englishName, null, ((e90) composer.j(g90.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer,
+                            TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
+                            z35.b(englishName, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(g90.a)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer,
                                     0, 0, 131066);
                         } else {
-                            composer.b0(-2027365501);
+                            composer.startReplaceGroup(-2027365501);
                         }
-                        composer.p(false);
-                        composer.p(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                         z04.f(composer, vq4.o(modifier, 12.0F));
                         // The selected row shows a check mark. Other rows pass an empty string, so
                         // the trailing text is still emitted and the layout keeps its slot.
-                        z35.b(selected ? "\u2713" : "", null, ((e90) composer.j(g90.a)).a, i24.K(20), me1.m, null, 0L, null, 0L, 0,
+                        z35.b(selected ? "\u2713" : "", null, SchemeColors.primary((ColorScheme) composer.consume(g90.a)), i24.K(20), me1.m, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 1597440, 0, 262058);
-                        composer.p(true);
+                        composer.endNode();
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 5:
                 {
                     ItemData item = (ItemData) payload;
-                    pi1 composer = (pi1) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     BrowserUtils.renderItem(item, selected, composer, dp.Y(1));
                     return unit;
@@ -351,7 +367,7 @@ public final class ContentRenderer implements og1 {
             case 6:
                 {
                     NewsItem newsItem = (NewsItem) payload;
-                    pi1 composer = (pi1) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     ComposeHelpers.renderNewsItem(newsItem, selected, composer, dp.Y(1));
                     return unit;
@@ -360,91 +376,91 @@ public final class ContentRenderer implements og1 {
                 {
                     BiosEntry entry = (BiosEntry) payload;
                     BiosInfo info = entry.info;
-                    pi1 composer = (pi1) first;
+                    Composer composer = (Composer) first;
                     int intValue = (Integer) second;
-                    if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-                        xt2 rowModifier = do2.D(modifier, 14.0F, 12.0F);
-                        uv verticalAlignment = e10.s;
-                        id4 rowPolicy = hd4.a(b40.b, verticalAlignment, composer, 48);
-                        int hashCode = Long.hashCode(composer.T);
-                        ye3 localMap = composer.l();
-                        xt2 materialized = cy1.S(composer, rowModifier);
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                        Modifier rowModifier = do2.D(modifier, 14.0F, 12.0F);
+                        Alignment.Vertical verticalAlignment = e10.s;
+                        MeasurePolicy rowPolicy = hd4.a(b40.b, verticalAlignment, composer, 48);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = cy1.S(composer, rowModifier);
                         mc0.b.getClass();
-                        id0 nodeFactory = lc0.b;
-                        composer.f0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        Function0 nodeFactory = lc0.b;
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
-                        ue setPolicy = lc0.f;
+                        Function2 setPolicy = lc0.f;
                         jz3.S(setPolicy, composer, rowPolicy);
-                        ue setLocals = lc0.e;
+                        Function2 setLocals = lc0.e;
                         jz3.S(setLocals, composer, localMap);
                         Integer integer = hashCode;
-                        ue setKeyHash = lc0.g;
+                        Function2 setKeyHash = lc0.g;
                         jz3.S(setKeyHash, composer, integer);
-                        h9 keyHashUpdate = lc0.h;
+                        Function1 keyHashUpdate = lc0.h;
                         jz3.O(composer, keyHashUpdate);
-                        ue setModifier = lc0.d;
+                        Function2 setModifier = lc0.d;
                         jz3.S(setModifier, composer, materialized);
                         // The region flag text is drawn at size 26, ahead of the 12-wide spacer
                         // and the name column.
                         z35.b(info.getRegionFlag(), null, 0L, i24.K(26), null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 24576, 0, 262126);
                         z04.f(composer, vq4.o(modifier, 12.0F));
-                        n92 weight = new n92(1.0F, true);
-                        q90 columnPolicy = o90.a(b40.d, e10.t, composer, 0);
-                        int columnHashCode = Long.hashCode(composer.T);
-                        ye3 columnLocalMap = composer.l();
-                        xt2 columnModifier = cy1.S(composer, weight);
-                        composer.f0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+                        MeasurePolicy columnPolicy = o90.a(b40.d, e10.t, composer, 0);
+                        int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = cy1.S(composer, weight);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         jz3.S(setPolicy, composer, columnPolicy);
                         jz3.S(setLocals, composer, columnLocalMap);
                         Hashing.setNodeValues(columnHashCode, composer, setKeyHash, composer, keyHashUpdate);
                         jz3.S(setModifier, composer, columnModifier);
                         String name = entry.name;
-                        iw4 typographyLocal = af5.a;
-                        z35.b(name, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((ye5) composer.j(typographyLocal)).i, composer, 0,
+                        ProvidableCompositionLocal typographyLocal = af5.a;
+                        z35.b(name, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(typographyLocal)).getTitleSmall(), composer, 0,
                                 24960, 110590);
                         // The description and version string go to q80.I0 together, with " · " as
                         // the separator argument.
                         String details = q80.I0(oq.i0(new String[]{info.description, info.getVersionString()}), " \u00b7 ", null,
                                 null, null, 62);
-                        t45 bodyStyle = ((ye5) composer.j(typographyLocal)).l;
-                        z35.b(details, null, ((e90) composer.j(g90.a)).s, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, bodyStyle, composer, 0,
+                        TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
+                        z35.b(details, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(g90.a)), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, bodyStyle, composer, 0,
                                 24960, 110586);
                         // This closes the column. The status below sits to its right in the row.
-                        composer.p(true);
+                        composer.endNode();
                         // Only the selected BIOS shows the "setup.status.biosSelected" status, in
                         // colour a90.p, after a 10-wide spacer.
                         if (selected) {
-                            composer.b0(-347552404);
+                            composer.startReplaceGroup(-347552404);
                             z04.f(composer, vq4.o(modifier, 10.0F));
                             LinkedHashMap translationCache = Caches.cache;
                             Localization.getCurrentLanguage();
                             SettingsNav.StatusText(Localization.translate("setup.status.biosSelected"), a90.p, composer, 0, 0);
                         } else {
-                            composer.b0(-372786993);
+                            composer.startReplaceGroup(-372786993);
                         }
-                        composer.p(false);
-                        composer.p(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 8:
                 {
-                    uw2 state = (uw2) payload;
-                    pi1 composer = (pi1) first;
+                    MutableState state = (MutableState) payload;
+                    Composer composer = (Composer) first;
                     int intValue = (Integer) second;
-                    if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         LinkedHashMap translationCache = Caches.cache;
                         String curveLabel = Formatter2.localize("pad.stickFeel.responseCurve.label");
                         // The array order is the curve index: 0 linear, 1 light, 2 medium, 3
@@ -465,78 +481,78 @@ public final class ContentRenderer implements og1 {
                         // The non-short-circuit | makes both g and f run on every pass. The
                         // remembered callback is rebuilt when either reports a change, or when the
                         // slot still holds sc0.a.
-                        boolean curveChanged = composer.g(selected) | composer.f(state);
-                        Object onCurveChange = composer.P();
-                        v60 empty = sc0.a;
+                        boolean curveChanged = composer.changed(selected) | composer.changed(state);
+                        Object onCurveChange = composer.rememberedValue();
+                        Object empty = sc0.a;
                         if (curveChanged || onCurveChange == empty) {
                             // The third argument picks the parameter: 0 curve, 2 deadzone, 3 outer
                             // deadzone, 4 anti-deadzone, 5 sensitivity, 1 acceleration. These
                             // numbers do not follow the order on screen.
                             onCurveChange = new StickParamLambda(selected, state, 0);
-                            composer.l0(onCurveChange);
+                            composer.updateRememberedValue(onCurveChange);
                         }
-                        SettingsComponentsKt.segmentedControl(curveLabel, curveOptions, curveIndex, curveDescription, null, (kg1) onCurveChange, composer, 0, 16);
+                        SettingsComponentsKt.segmentedControl(curveLabel, curveOptions, curveIndex, curveDescription, null, (Function1) onCurveChange, composer, 0, 16);
                         String deadzoneLabel = Formatter2.localizeComposable(0, composer, "pad.stickFeel.deadzone.label");
                         // The deadzone is stored as a fraction and shown as a whole percent. (int)
                         // truncates toward zero, so 0.155 shows as 15.
                         int deadzonePercent = (int) (PadKeys.deadzone.valueFor(selected) * 100.0f);
                         Localization.getCurrentLanguage();
                         String deadzoneDescription = Localization.translate("pad.stickFeel.deadzone.description");
-                        Object rememberedDeadzoneFormat = composer.P();
+                        Object rememberedDeadzoneFormat = composer.rememberedValue();
                         // The format lambda depends on no input, so it is created once and kept.
                         // Only the change callback is keyed on selected and state.
                         if (rememberedDeadzoneFormat == empty) {
                             rememberedDeadzoneFormat = new TransformFunction(17);
-                            composer.l0(rememberedDeadzoneFormat);
+                            composer.updateRememberedValue(rememberedDeadzoneFormat);
                         }
-                        kg1 deadzoneFormat = (kg1) rememberedDeadzoneFormat;
-                        boolean deadzoneChanged = composer.g(selected) | composer.f(state);
-                        Object onDeadzoneChange = composer.P();
+                        Function1 deadzoneFormat = (Function1) rememberedDeadzoneFormat;
+                        boolean deadzoneChanged = composer.changed(selected) | composer.changed(state);
+                        Object onDeadzoneChange = composer.rememberedValue();
                         if (deadzoneChanged || onDeadzoneChange == empty) {
                             onDeadzoneChange = new StickParamLambda(selected, state, 2);
-                            composer.l0(onDeadzoneChange);
+                            composer.updateRememberedValue(onDeadzoneChange);
                         }
                         // The slider range 0 to 40 covers stored deadzone values 0.0 to 0.4.
-                        SettingsComponentsKt.slider(deadzoneLabel, deadzonePercent, 0, 40, deadzoneDescription, deadzoneFormat, null, null, (kg1) onDeadzoneChange, composer, 196992, 192);
+                        SettingsComponentsKt.slider(deadzoneLabel, deadzonePercent, 0, 40, deadzoneDescription, deadzoneFormat, null, null, (Function1) onDeadzoneChange, composer, 196992, 192);
                         String outerDeadzoneLabel = Formatter2.localizeComposable(0, composer, "pad.stickFeel.outerDeadzone.label");
                         // This uses the same percent scaling and truncation as the inner deadzone.
                         int outerDeadzonePercent = (int) (PadKeys.outerDeadzone.valueFor(selected) * 100.0f);
                         Localization.getCurrentLanguage();
                         String outerDeadzoneDescription = Localization.translate("pad.stickFeel.outerDeadzone.description");
-                        Object rememberedOuterDeadzoneFormat = composer.P();
+                        Object rememberedOuterDeadzoneFormat = composer.rememberedValue();
                         if (rememberedOuterDeadzoneFormat == empty) {
                             rememberedOuterDeadzoneFormat = new TransformFunction(18);
-                            composer.l0(rememberedOuterDeadzoneFormat);
+                            composer.updateRememberedValue(rememberedOuterDeadzoneFormat);
                         }
-                        kg1 outerDeadzoneFormat = (kg1) rememberedOuterDeadzoneFormat;
-                        boolean outerDeadzoneChanged = composer.g(selected) | composer.f(state);
-                        Object onOuterDeadzoneChange = composer.P();
+                        Function1 outerDeadzoneFormat = (Function1) rememberedOuterDeadzoneFormat;
+                        boolean outerDeadzoneChanged = composer.changed(selected) | composer.changed(state);
+                        Object onOuterDeadzoneChange = composer.rememberedValue();
                         if (outerDeadzoneChanged || onOuterDeadzoneChange == empty) {
                             onOuterDeadzoneChange = new StickParamLambda(selected, state, 3);
-                            composer.l0(onOuterDeadzoneChange);
+                            composer.updateRememberedValue(onOuterDeadzoneChange);
                         }
                         // The outer deadzone also runs 0 to 40, meaning stored 0.0 to 0.4.
-                        SettingsComponentsKt.slider(outerDeadzoneLabel, outerDeadzonePercent, 0, 40, outerDeadzoneDescription, outerDeadzoneFormat, null, null, (kg1) onOuterDeadzoneChange, composer, 196992, 192);
+                        SettingsComponentsKt.slider(outerDeadzoneLabel, outerDeadzonePercent, 0, 40, outerDeadzoneDescription, outerDeadzoneFormat, null, null, (Function1) onOuterDeadzoneChange, composer, 196992, 192);
                         String antiDeadzoneLabel = Formatter2.localizeComposable(0, composer, "pad.stickFeel.antiDeadzone.label");
                         // This uses the same percent scaling as the deadzones, but with a wider
                         // range below.
                         int antiDeadzonePercent = (int) (PadKeys.antiDeadzone.valueFor(selected) * 100.0f);
                         Localization.getCurrentLanguage();
                         String antiDeadzoneDescription = Localization.translate("pad.stickFeel.antiDeadzone.description");
-                        Object rememberedAntiDeadzoneFormat = composer.P();
+                        Object rememberedAntiDeadzoneFormat = composer.rememberedValue();
                         if (rememberedAntiDeadzoneFormat == empty) {
                             rememberedAntiDeadzoneFormat = new TransformFunction(19);
-                            composer.l0(rememberedAntiDeadzoneFormat);
+                            composer.updateRememberedValue(rememberedAntiDeadzoneFormat);
                         }
-                        kg1 antiDeadzoneFormat = (kg1) rememberedAntiDeadzoneFormat;
-                        boolean antiDeadzoneChanged = composer.g(selected) | composer.f(state);
-                        Object onAntiDeadzoneChange = composer.P();
+                        Function1 antiDeadzoneFormat = (Function1) rememberedAntiDeadzoneFormat;
+                        boolean antiDeadzoneChanged = composer.changed(selected) | composer.changed(state);
+                        Object onAntiDeadzoneChange = composer.rememberedValue();
                         if (antiDeadzoneChanged || onAntiDeadzoneChange == empty) {
                             onAntiDeadzoneChange = new StickParamLambda(selected, state, 4);
-                            composer.l0(onAntiDeadzoneChange);
+                            composer.updateRememberedValue(onAntiDeadzoneChange);
                         }
                         // The slider range 0 to 60 covers stored anti-deadzone values 0.0 to 0.6.
-                        SettingsComponentsKt.slider(antiDeadzoneLabel, antiDeadzonePercent, 0, 60, antiDeadzoneDescription, antiDeadzoneFormat, null, null, (kg1) onAntiDeadzoneChange, composer, 196992, 192);
+                        SettingsComponentsKt.slider(antiDeadzoneLabel, antiDeadzonePercent, 0, 60, antiDeadzoneDescription, antiDeadzoneFormat, null, null, (Function1) onAntiDeadzoneChange, composer, 196992, 192);
                         String sensitivityLabel = Formatter2.localizeComposable(0, composer, "pad.stickFeel.sensitivity.label");
                         // Sensitivity is shown in steps of 0.05. For example, stored 1.5 gives 30,
                         // and the 10 to 40 range covers 0.5 to 2.0. Values between steps truncate
@@ -544,66 +560,66 @@ public final class ContentRenderer implements og1 {
                         int sensitivityStep = (int) (PadKeys.sensitivity.valueFor(selected) * 20.0f);
                         Localization.getCurrentLanguage();
                         String sensitivityDescription = Localization.translate("pad.stickFeel.sensitivity.description");
-                        Object rememberedSensitivityFormat = composer.P();
+                        Object rememberedSensitivityFormat = composer.rememberedValue();
                         if (rememberedSensitivityFormat == empty) {
                             rememberedSensitivityFormat = new TransformFunction(20);
-                            composer.l0(rememberedSensitivityFormat);
+                            composer.updateRememberedValue(rememberedSensitivityFormat);
                         }
-                        kg1 sensitivityFormat = (kg1) rememberedSensitivityFormat;
-                        boolean sensitivityChanged = composer.g(selected) | composer.f(state);
-                        Object onSensitivityChange = composer.P();
+                        Function1 sensitivityFormat = (Function1) rememberedSensitivityFormat;
+                        boolean sensitivityChanged = composer.changed(selected) | composer.changed(state);
+                        Object onSensitivityChange = composer.rememberedValue();
                         if (sensitivityChanged || onSensitivityChange == empty) {
                             onSensitivityChange = new StickParamLambda(selected, state, 5);
-                            composer.l0(onSensitivityChange);
+                            composer.updateRememberedValue(onSensitivityChange);
                         }
                         // The minimum here is 10, not 0. A stored value below 0.5 gives a step
                         // under the slider's lower bound.
-                        SettingsComponentsKt.slider(sensitivityLabel, sensitivityStep, 10, 40, sensitivityDescription, sensitivityFormat, null, null, (kg1) onSensitivityChange, composer, 200064, 192);
+                        SettingsComponentsKt.slider(sensitivityLabel, sensitivityStep, 10, 40, sensitivityDescription, sensitivityFormat, null, null, (Function1) onSensitivityChange, composer, 200064, 192);
                         String accelerationLabel = Formatter2.localizeComposable(0, composer, "pad.stickFeel.acceleration.label");
                         // Acceleration is shown in steps of 0.1. For example, stored 0.5 gives 5,
                         // and the 0 to 20 range covers 0.0 to 2.0.
                         int accelerationStep = (int) (PadKeys.acceleration.valueFor(selected) * 10.0f);
                         Localization.getCurrentLanguage();
                         String accelerationDescription = Localization.translate("pad.stickFeel.acceleration.description");
-                        Object rememberedAccelerationFormat = composer.P();
+                        Object rememberedAccelerationFormat = composer.rememberedValue();
                         if (rememberedAccelerationFormat == empty) {
                             rememberedAccelerationFormat = new TransformFunction(21);
-                            composer.l0(rememberedAccelerationFormat);
+                            composer.updateRememberedValue(rememberedAccelerationFormat);
                         }
-                        kg1 accelerationFormat = (kg1) rememberedAccelerationFormat;
-                        boolean accelerationChanged = composer.g(selected) | composer.f(state);
-                        Object onAccelerationChange = composer.P();
+                        Function1 accelerationFormat = (Function1) rememberedAccelerationFormat;
+                        boolean accelerationChanged = composer.changed(selected) | composer.changed(state);
+                        Object onAccelerationChange = composer.rememberedValue();
                         if (accelerationChanged || onAccelerationChange == empty) {
                             onAccelerationChange = new StickParamLambda(selected, state, 1);
-                            composer.l0(onAccelerationChange);
+                            composer.updateRememberedValue(onAccelerationChange);
                         }
-                        SettingsComponentsKt.slider(accelerationLabel, accelerationStep, 0, 20, accelerationDescription, accelerationFormat, null, null, (kg1) onAccelerationChange, composer, 200064, 192);
+                        SettingsComponentsKt.slider(accelerationLabel, accelerationStep, 0, 20, accelerationDescription, accelerationFormat, null, null, (Function1) onAccelerationChange, composer, 200064, 192);
                         // The gradient bar is emitted after all five sliders and is drawn even
                         // when every value is at its minimum.
                         SettingsComponentsKt.gradientBar(0, composer);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 9:
                 {
                     SettingsSection section = (SettingsSection) payload;
-                    pi1 composer = (pi1) first;
+                    Composer composer = (Composer) first;
                     int intValue = (Integer) second;
-                    if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-                        xt2 boxModifier = vq4.k(modifier, 17.0F);
-                        ko2 boxPolicy = ay.d(e10.m, false);
-                        int hashCode = Long.hashCode(composer.T);
-                        ye3 localMap = composer.l();
-                        xt2 materialized = cy1.S(composer, boxModifier);
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                        Modifier boxModifier = vq4.k(modifier, 17.0F);
+                        MeasurePolicy boxPolicy = ay.d(e10.m, false);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = cy1.S(composer, boxModifier);
                         mc0.b.getClass();
-                        id0 nodeFactory = lc0.b;
-                        composer.f0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        Function0 nodeFactory = lc0.b;
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         jz3.S(lc0.f, composer, boxPolicy);
                         jz3.S(lc0.e, composer, localMap);
@@ -617,38 +633,38 @@ public final class ContentRenderer implements og1 {
                         long glyphSize = i24.K(13);
                         long glyphColor;
                         if (selected) {
-                            composer.b0(1987066284);
-                            glyphColor = ((e90) composer.j(g90.a)).d;
+                            composer.startReplaceGroup(1987066284);
+                            glyphColor = SchemeColors.onPrimaryContainer((ColorScheme) composer.consume(g90.a));
                         } else {
-                            composer.b0(1987067882);
-                            glyphColor = ((e90) composer.j(g90.a)).s;
+                            composer.startReplaceGroup(1987067882);
+                            glyphColor = SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(g90.a));
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         z35.b(glyph, null, glyphColor, glyphSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
-                        composer.p(true);
+                        composer.endNode();
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 10:
                 {
                     AchievementEntry entry = (AchievementEntry) payload;
-                    pi1 composer = (pi1) first;
+                    Composer composer = (Composer) first;
                     int intValue = (Integer) second;
-                    if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-                        xt2 columnModifier = do2.D(modifier, 12.0F, 9.0F);
-                        q90 columnPolicy = o90.a(b40.d, e10.t, composer, 0);
-                        int hashCode = Long.hashCode(composer.T);
-                        ye3 localMap = composer.l();
-                        xt2 materialized = cy1.S(composer, columnModifier);
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                        Modifier columnModifier = do2.D(modifier, 12.0F, 9.0F);
+                        MeasurePolicy columnPolicy = o90.a(b40.d, e10.t, composer, 0);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = cy1.S(composer, columnModifier);
                         mc0.b.getClass();
-                        id0 nodeFactory = lc0.b;
-                        composer.f0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        Function0 nodeFactory = lc0.b;
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         jz3.S(lc0.f, composer, columnPolicy);
                         jz3.S(lc0.e, composer, localMap);
@@ -667,18 +683,18 @@ public final class ContentRenderer implements og1 {
                         // Each branch closes its own b0 group here, unlike the other kinds, which
                         // share one p(false) after the if.
                         if (selected) {
-                            composer.b0(-800427839);
-                            countColor = y80.b(0.85F, ((e90) composer.j(g90.a)).b);
-                            composer.p(false);
+                            composer.startReplaceGroup(-800427839);
+                            countColor = y80.b(0.85F, SchemeColors.onPrimary((ColorScheme) composer.consume(g90.a)));
+                            composer.endReplaceGroup();
                         } else {
-                            composer.b0(-800425707);
-                            countColor = ((e90) composer.j(g90.a)).a;
-                            composer.p(false);
+                            composer.startReplaceGroup(-800425707);
+                            countColor = SchemeColors.primary((ColorScheme) composer.consume(g90.a));
+                            composer.endReplaceGroup();
                         }
                         z35.b(countText, null, countColor, countSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
-                        composer.p(true);
+                        composer.endNode();
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -687,7 +703,7 @@ public final class ContentRenderer implements og1 {
             default:
                 {
                     jr4 colors = (jr4) payload;
-                    nx0 drawScope = (nx0) first;
+                    DrawScope drawScope = (DrawScope) first;
                     a23 offset = (a23) second;
                     or4 defaults = or4.a;
                     // The colour comes from colors.a with selected and a fixed true.
@@ -696,7 +712,7 @@ public final class ContentRenderer implements og1 {
                     long center = offset.a;
                     // The size argument is half of or4.b as converted by drawScope.A, centred on
                     // offset.a. For example, a converted size of 20 gives 10.
-                    nx0.O(drawScope, trackColor, drawScope.A(indicatorSize) / 2.0F, center, null, 120);
+                    nx0.O(drawScope, trackColor, DrawScopes.toPx(drawScope, indicatorSize) / 2.0F, center, null, 120);
                     return unit;
                 }
         }

@@ -7,6 +7,9 @@ import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable body with two slots. One is built from the context, and the other wraps every other
@@ -14,22 +17,22 @@ import java.util.List;
  */
 public final class ContentScreen implements Function2 {
     public final Context context;
-    public final Modifier3 loader;
+    public final Modifier loader;
     public final NavState source;
     public final boolean expanded;
     public final LibraryViewModel navigator;
     public final boolean loading;
     public final List items;
-    public final Supplier2 owner;
-    public final EmulatorStateFlow titleState;
+    public final Function0 owner;
+    public final MutableState titleState;
     public final LauncherBridge prefs;
-    public final EmulatorStateFlow subtitleState;
+    public final MutableState subtitleState;
     public final String label;
-    public final EmulatorStateFlow actionState;
-    public final EmulatorStateFlow secondaryState;
-    public final EmulatorStateFlow trailingState;
+    public final MutableState actionState;
+    public final MutableState secondaryState;
+    public final MutableState trailingState;
 
-    public ContentScreen(Context context, Modifier3 loader, NavState source, boolean expanded, LibraryViewModel navigator, boolean loading, List items, Supplier2 owner, EmulatorStateFlow titleState, LauncherBridge prefs, EmulatorStateFlow subtitleState, String label, EmulatorStateFlow actionState, EmulatorStateFlow secondaryState, EmulatorStateFlow trailingState) {
+    public ContentScreen(Context context, Modifier loader, NavState source, boolean expanded, LibraryViewModel navigator, boolean loading, List items, Function0 owner, MutableState titleState, LauncherBridge prefs, MutableState subtitleState, String label, MutableState actionState, MutableState secondaryState, MutableState trailingState) {
         this.context = context;
         this.loader = loader;
         this.source = source;
@@ -54,14 +57,14 @@ public final class ContentScreen implements Function2 {
         // decide whether to skip.
         int changed = (Integer) obj2;
         // Composes the content unless the composer skips this group.
-        if (composer.S(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Each slot gets its own fixed integer key before it reaches SlotLayout, along with
             // mask 54. The order and contents of the wrapper's arguments must match its
             // constructor.
             ScreenLayouts.SlotLayout(em0.H(-198717337, new ComposableLambda2(6, this.context), composer), em0.H(-872784122, new ContentWrapper2(this.loader, this.source, this.expanded, this.navigator, this.loading, this.items, this.owner, this.titleState, this.prefs, this.subtitleState, this.label, this.actionState, this.secondaryState, this.trailingState), composer), composer, 54, 0);
         } else {
             // Nothing is composed on this path. The composer only gets the V call.
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,9 +1,12 @@
 package unnamed;
 
 import android.view.View;
+
+import androidx.activity.ComponentActivity;
 import android.view.ViewGroup;
 
 import com.selritix.R;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ContentSetter {
     public static final ViewGroup.LayoutParams DefaultLayoutParams = new ViewGroup.LayoutParams(-2, -2);
@@ -12,7 +15,7 @@ public abstract class ContentSetter {
      * An existing nc0 under the content root is reused and only its content is swapped, so no
      * second view is added.
      */
-    public static void setComposeContent(BaseActivity activity, ContentLambda content) {
+    public static void setComposeContent(ComponentActivity activity, Function2 content) {
         View child = ((ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         nc0 existingComposeView;
         if (child instanceof nc0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlin.Result;
 import kotlin.jvm.functions.Function2;
 
@@ -15,7 +17,7 @@ public abstract class ContextElement implements Result {
 	}
 
 	@Override
-	public ContinuationState2 minusKey(Input key) {
+	public CoroutineContext minusKey(Input key) {
 		return FunctionUtil.minusKey(this, key);
 	}
 
@@ -25,7 +27,7 @@ public abstract class ContextElement implements Result {
 	}
 
 	@Override
-	public final ContinuationState2 plus(ContinuationState2 context) {
+	public final CoroutineContext plus(CoroutineContext context) {
 		return FunctionUtil.plus(this, context);
 	}
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.AndroidViewModel;
+
 import android.app.Application;
 import android.net.Uri;
 
@@ -22,19 +24,24 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
 import kr.co.iefriends.pcsx2.NativeApp;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
+import kotlin.Result;
+import kotlin.ranges.IntRange;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds the state of the memory card manager: lists, creates, imports, exports, backs up, restores,
  * deletes and assigns memory cards in the {@code memcards} directory.
  */
-public final class ContextHolder extends se {
+public final class ContextHolder extends AndroidViewModel {
     /**
      * In every ItemsState.copy call here, the fields after the state are passed in this order:
      * items, error text, notice text, pending import, imported card. The final number goes with
      * the field that is passed: 30 the list, 29 an error, 27 a notice, 23 the pending import, 15
      * the imported card.
      */
-    public final fc3 state = dp.F(new ItemsState(
+    public final MutableState state = dp.F(new ItemsState(
             z11.h,
             null,
             null,
@@ -267,15 +274,15 @@ public final class ContextHolder extends se {
         // With a game path, only that game's own slot settings are checked, compared by file name.
         // A game whose settings fail to load counts as having no card assigned.
         if (gamePath != null) {
-            uw1 slots = new ww1(1, 2, 1);
+            IntProgression slots = new IntRange(1, 2);
 
             if (slots instanceof Collection && ((Collection) slots).isEmpty()) {
                 return false;
             }
 
-            vw1 it = (vw1) slots.iterator();
+            IntIterator it = (IntIterator) slots.iterator();
 
-            while (it.j) {
+            while (it.hasNext()) {
                 if (bx4.m0(getSlotFileName(it.nextInt(), gamePath), fileName)) {
                     return true;
                 }
@@ -304,10 +311,10 @@ public final class ContextHolder extends se {
             try {
                 result = ConfigFile.load(gamePath);
             } catch (Throwable th) {
-                result = new kb4(th);
+                result = new Result.Failure(th);
             }
 
-            EmulatorSettings gameSettings = (EmulatorSettings) (result instanceof kb4 ? null : result);
+            EmulatorSettings gameSettings = (EmulatorSettings) (result instanceof Result.Failure ? null : result);
             if (gameSettings != null) {
                 SystemSettings system = gameSettings.systemSettings;
 
@@ -416,10 +423,10 @@ public final class ContextHolder extends se {
 
             writeResult = Boolean.TRUE;
         } catch (Throwable th) {
-            writeResult = new kb4(th);
+            writeResult = new Result.Failure(th);
         }
 
-        Boolean wrote = (Boolean) (writeResult instanceof kb4 ? Boolean.FALSE : writeResult);
+        Boolean wrote = (Boolean) (writeResult instanceof Result.Failure ? Boolean.FALSE : writeResult);
 
         this.state.setValue(wrote.booleanValue()
                 ? ItemsState.copy((ItemsState) this.state.getValue(), null, null, file.getName() + " assigned to slot " + slot + ".", null, null, 27)
@@ -450,10 +457,10 @@ public final class ContextHolder extends se {
             ConfigFile.saveSettings(SettingsScope.Game, gamePath, updated, null);
             saveResult = sf5.a;
         } catch (Throwable th) {
-            saveResult = new kb4(th);
+            saveResult = new Result.Failure(th);
         }
 
-        this.state.setValue(!(saveResult instanceof kb4)
+        this.state.setValue(!(saveResult instanceof Result.Failure)
                 ? ItemsState.copy((ItemsState) this.state.getValue(), null, null, file.getName() + " set for this game (slot " + slot + "). Restart the game to apply.", null, null, 27)
                 : ItemsState.copy((ItemsState) this.state.getValue(), null, "Unable to set a per-game card.", null, null, null, 29));
 
@@ -508,11 +515,11 @@ public final class ContextHolder extends se {
 
             result = BackupPaths.listBackups(application, fileName);
         } catch (Throwable th) {
-            result = new kb4(th);
+            result = new Result.Failure(th);
         }
 
         // Any failure yields the same fallback value the initial state uses for its list.
-        return (List) (result instanceof kb4 ? z11.h : result);
+        return (List) (result instanceof Result.Failure ? z11.h : result);
     }
 
     public final File getCardDirectory() {
@@ -542,10 +549,10 @@ public final class ContextHolder extends se {
             ConfigFile.saveSettings(SettingsScope.Game, gamePath, updated, null);
             saveResult = sf5.a;
         } catch (Throwable th) {
-            saveResult = new kb4(th);
+            saveResult = new Result.Failure(th);
         }
 
-        this.state.setValue(!(saveResult instanceof kb4)
+        this.state.setValue(!(saveResult instanceof Result.Failure)
                 ? ItemsState.copy((ItemsState) this.state.getValue(), null, null, "Slot " + slot + " follows the global card again. Restart the game to apply.", null, null, 27)
                 : ItemsState.copy((ItemsState) this.state.getValue(), null, "Unable to clear the per-game card.", null, null, null, 29));
 
@@ -662,17 +669,17 @@ public final class ContextHolder extends se {
                 // Success is judged by the folder existing.
                 folderResult = Boolean.valueOf(folder.isDirectory());
             } catch (Throwable th) {
-                folderResult = new kb4(th);
+                folderResult = new Result.Failure(th);
             }
-            created = (Boolean) (folderResult instanceof kb4 ? Boolean.FALSE : folderResult);
+            created = (Boolean) (folderResult instanceof Result.Failure ? Boolean.FALSE : folderResult);
         } else {
             Object cardResult;
             try {
                 cardResult = Boolean.valueOf(NativeApp.createMemoryCard(fileName, 1, i24.q(sizeMb, 1, 4)));
             } catch (Throwable th2) {
-                cardResult = new kb4(th2);
+                cardResult = new Result.Failure(th2);
             }
-            created = (Boolean) (cardResult instanceof kb4 ? Boolean.FALSE : cardResult);
+            created = (Boolean) (cardResult instanceof Result.Failure ? Boolean.FALSE : cardResult);
         }
 
         this.state.setValue(created
@@ -745,11 +752,11 @@ public final class ContextHolder extends se {
                 rx.i(output, th);
             }
         } catch (Throwable th5) {
-            exportResult = new kb4(th5);
+            exportResult = new Result.Failure(th5);
         }
 
         // Exporting leaves the card folder unchanged, so the list is not refreshed.
-        this.state.setValue(!(exportResult instanceof kb4)
+        this.state.setValue(!(exportResult instanceof Result.Failure)
                 ? ItemsState.copy((ItemsState) this.state.getValue(), null, null, "Exported " + file.getName() + ".", null, null, 27)
                 : ItemsState.copy((ItemsState) this.state.getValue(), null, "Export failed for " + file.getName() + ".", null, null, null, 29));
     }
@@ -824,10 +831,10 @@ public final class ContextHolder extends se {
                     throw th6;
                 }
             } catch (Throwable th7) {
-                importResult = new kb4(th7);
+                importResult = new Result.Failure(th7);
             }
 
-            Boolean imported = (Boolean) (importResult instanceof kb4 ? Boolean.FALSE : importResult);
+            Boolean imported = (Boolean) (importResult instanceof Result.Failure ? Boolean.FALSE : importResult);
 
             if (!imported.booleanValue()) {
                 l91.q0(folder);
@@ -905,10 +912,10 @@ public final class ContextHolder extends se {
             // An empty or unrecognised file counts as a failure and is deleted below.
             importResult = Boolean.valueOf(destination.length() > 0 && NativeApp.isMemoryCard(destination.getName()));
         } catch (Throwable th5) {
-            importResult = new kb4(th5);
+            importResult = new Result.Failure(th5);
         }
 
-        Boolean imported = (Boolean) (importResult instanceof kb4 ? Boolean.FALSE : importResult);
+        Boolean imported = (Boolean) (importResult instanceof Result.Failure ? Boolean.FALSE : importResult);
 
         if (!imported.booleanValue()) {
             destination.delete();
@@ -942,10 +949,10 @@ public final class ContextHolder extends se {
             copyDocumentTree(cardDocumentTree, target);
             folderResult = Boolean.valueOf(new File(target, "_pcsx2_superblock").isFile());
         } catch (Throwable th) {
-            folderResult = new kb4(th);
+            folderResult = new Result.Failure(th);
         }
 
-        Boolean imported = (Boolean) (folderResult instanceof kb4 ? Boolean.FALSE : folderResult);
+        Boolean imported = (Boolean) (folderResult instanceof Result.Failure ? Boolean.FALSE : folderResult);
 
         // A partial copy is removed when the copy threw or no superblock arrived.
         if (!imported.booleanValue()) {
@@ -1050,10 +1057,10 @@ public final class ContextHolder extends se {
                 replaceResult = null;
             }
         } catch (Throwable th3) {
-            replaceResult = new kb4(th3);
+            replaceResult = new Result.Failure(th3);
         }
 
-        ReplaceResult result = (ReplaceResult) (replaceResult instanceof kb4 ? null : replaceResult);
+        ReplaceResult result = (ReplaceResult) (replaceResult instanceof Result.Failure ? null : replaceResult);
 
         // This relies on the order of the ReplaceResult constants: 0 means replaced, 1 means not a
         // card, and anything else gets the cannot-replace message. A null stream or any exception

@@ -1,20 +1,24 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
 import android.content.Context;
 
-public final class ContextSuspendState extends vg0 {
+public final class ContextSuspendState extends ContinuationImpl {
     public int suspendFlags;
     public Object result;
     public Context context;
     public GameInfo2 callback;
     public int label;
 
-    public ContextSuspendState(ug0 continuation) {
+    public ContextSuspendState(Continuation continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The high bit is set before re-entering e10.a with this state, marking the call as a
         // resumption.

@@ -3,13 +3,14 @@ package unnamed
 import android.content.Context
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import androidx.compose.runtime.MutableState
 
 class ContextValueCoroutine(
     val context: Context,
     val variant: Int,
 ) {
     suspend operator fun invoke(
-        state: StateHolder
+        state: MutableState<Any?>
     ) {
         // Runs the block on the IO dispatcher and stores its result. Any variant other than 0 or 1
         // uses selector 5.

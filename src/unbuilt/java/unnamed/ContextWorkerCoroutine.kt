@@ -11,7 +11,7 @@ class ContextWorkerCoroutine(
     private val context: Context,
     private val dataSource: GameInfo2,
     private val kind: Int
-) : suspend CoroutineScope.() -> Any? {
+) : suspend (CoroutineScope) -> Any? {
 
     override suspend fun invoke(p1: CoroutineScope): Any? {
         return when (kind) {

@@ -1,17 +1,21 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /** Composable lambda that re-invokes {@link SettingsComponentsKt#slider} with the captured arguments. */
-public final class ContinuationCall implements og1 {
+public final class ContinuationCall implements Function2 {
     public final int mode;
     public final String name;
     public final int arg1;
     public final int arg2;
     public final int arg3;
     public final String text;
-    public final kg1 kindA;
-    public final zf1 callbackB;
+    public final Function1 kindA;
+    public final Function0 callbackB;
     public final String label;
-    public final kg1 kindB;
+    public final Function1 kindB;
     public final int changed;
     public final int defaults;
 
@@ -19,8 +23,8 @@ public final class ContinuationCall implements og1 {
      * Parameter order differs from field order, with mode last. Positional callers must follow
      * this signature.
      */
-    public ContinuationCall(String name, int arg1, int arg2, int arg3, String text, kg1 kindA, zf1 callbackB,
-                            String label, kg1 kindB, int changed, int defaults, int mode) {
+    public ContinuationCall(String name, int arg1, int arg2, int arg3, String text, Function1 kindA, Function0 callbackB,
+                            String label, Function1 kindB, int changed, int defaults, int mode) {
         this.mode = mode;
         this.name = name;
         this.arg1 = arg1;
@@ -40,12 +44,12 @@ public final class ContinuationCall implements og1 {
      * throws ClassCastException, and its value is not used.
      */
     @Override
-    public final Object o(Object obj, Object obj2) {
-        pi1 composer;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer;
         int n2;
         switch (mode) {
             case 0:
-                composer = (pi1) obj;
+                composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The low bit of changed is always set before it is passed on. defaults is
                 // forwarded as captured.
@@ -54,7 +58,7 @@ public final class ContinuationCall implements og1 {
                         this.callbackB, this.label, this.kindB, composer, n2, this.defaults);
                 return sf5.a;
             default:
-                composer = (pi1) obj;
+                composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 n2 = dp.Y(changed | 1);
                 SettingsComponentsKt.slider(this.name, this.arg1, this.arg2, this.arg3, this.text, this.kindA,

@@ -1,17 +1,21 @@
 package unnamed;
 
-public final class ContinuationWrapper3 extends vg0 {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper3 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ConfigRepository repository;
 
-    public ContinuationWrapper3(ConfigRepository repository, vg0 completion) {
+    public ContinuationWrapper3(ConfigRepository repository, Continuation completion) {
         super(completion);
         this.repository = repository;
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The result is stored and the top bit of label is set before control re-enters loadItems
         // with this continuation.

@@ -3,14 +3,17 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
-public final class ControlPrefsSetter implements kg1 {
+public final class ControlPrefsSetter implements Function1 {
     public final int mode;
     public final ExtendedList store;
     public final Context context;
-    public final uw2 selected;
+    public final MutableState selected;
 
-    public ControlPrefsSetter(SectionList options, Context context, uw2 selected, int mode) {
+    public ControlPrefsSetter(SectionList options, Context context, MutableState selected, int mode) {
         this.mode = mode;
         store = options;
         this.context = context;
@@ -22,13 +25,13 @@ public final class ControlPrefsSetter implements kg1 {
      * the private "remoteplay" preferences.
      */
     @Override
-    public final Object s(Object obj) {
+    public final Object invoke(Object obj) {
         switch (mode) {
             case 0:
                 int intValue = ((Integer) obj).intValue();
-                sf5 unit = sf5.a;
+                Unit unit = Unit.INSTANCE;
                 ExtendedList options = store;
-                uw2 selected = this.selected;
+                MutableState selected = this.selected;
                 selected.setValue((PrefOption) ((SectionList) options).get(intValue));
                 // The value is read back from the state, so the stored id is whatever the state
                 // holds after setValue.
@@ -42,8 +45,8 @@ public final class ControlPrefsSetter implements kg1 {
                 return unit;
             default:
                 int index = ((Integer) obj).intValue();
-                sf5 unit2 = sf5.a;
-                uw2 selected2 = this.selected;
+                Unit unit2 = Unit.INSTANCE;
+                MutableState selected2 = this.selected;
                 selected2.setValue((PrefOption) ((SectionList) store).get(index));
                 PrefOption option2 = (PrefOption) selected2.getValue();
                 Objects.requireNonNull(this.context);

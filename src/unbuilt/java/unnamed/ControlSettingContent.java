@@ -3,6 +3,9 @@ package unnamed;
 import com.selritix.R;
 
 import java.util.LinkedHashMap;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * kind picks what j renders: 0, 1 and 4 show text as given, 2 the stick base image, 3 a localized
@@ -21,69 +24,69 @@ public final class ControlSettingContent implements pg1 {
     public final Object j(final Object arg1, final Object arg2, final Object arg3) {
         final int kind = this.kind;
         String text = this.text;
-        final sf5 unit = sf5.a;
+        final Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                final pi1 composer = (pi1) arg2;
+                final Composer composer = (Composer) arg2;
                 final int changed = (Integer) arg3;
-                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     z35.b(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                final pi1 composer = (pi1) arg2;
+                final Composer composer = (Composer) arg2;
                 final int changed = (Integer) arg3;
-                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     z35.b(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
-                final xt2 modifier = (xt2) arg1;
-                final pi1 composer = (pi1) arg2;
+                final Modifier modifier = (Modifier) arg1;
+                final Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 // When the low two bits are 0 the caller gave no state for modifier, so they are
                 // filled here: 4 if composer.f(modifier) is true, 2 otherwise.
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(modifier) ? 4 : 2;
+                    changed |= composer.changed(modifier) ? 4 : 2;
                 }
                 // Uses mask 0x13 and 18 rather than 0x11 and 16 because this case also reads arg1.
-                if (composer.S(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     // Основание стика: своё из скина, общее из скина или встроенное
                     gb3 painter = SkinAssets.painterFor(0, composer, "analog_base_".concat(text));
                     if (painter == null) {
                         // Each fallback calls b0 with its own key in both branches and closes with
                         // p(false), so the sequence is the same whichever painter is found.
-                        composer.b0(757908816);
+                        composer.startReplaceGroup(757908816);
                         painter = SkinAssets.painterFor(6, composer, "analog_base");
                     } else {
-                        composer.b0(757907700);
+                        composer.startReplaceGroup(757907700);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     if (painter == null) {
-                        composer.b0(757909792);
+                        composer.startReplaceGroup(757909792);
                         painter = hh0.L(R.drawable.pad_stick_base, composer, 0);
                     } else {
-                        composer.b0(757907746);
+                        composer.startReplaceGroup(757907746);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // The modifier's bits from changed are moved into bits 6 to 8 (mask 0x380) and
                     // combined with fixed flags.
                     dg0.v(painter, null, modifier, null, bg0.b, 0.5F, null, composer, 0x36038 | changed << 6 & 0x380, 72);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3: {
-                final pi1 composer = (pi1) arg2;
+                final Composer composer = (Composer) arg2;
                 final int changed = (Integer) arg3;
-                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Non-null text picks the change label and null the set label; text itself is
                     // not shown.
                     final String key = text != null ? "info.customName.change" : "info.customName.set";
@@ -91,37 +94,37 @@ public final class ControlSettingContent implements pg1 {
                     Localization.ensureLoaded();
                     z35.b(Localization.get(key), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 4: {
-                final pi1 composer = (pi1) arg2;
+                final Composer composer = (Composer) arg2;
                 final int changed = (Integer) arg3;
-                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     z35.b(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                final pi1 composer = (pi1) arg2;
+                final Composer composer = (Composer) arg2;
                 final int changed = (Integer) arg3;
-                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     if (text == null) {
-                        composer.b0(-1577598345);
+                        composer.startReplaceGroup(-1577598345);
                         final LinkedHashMap strings = LocalizationTable.strings;
                         // With null text the label is localized; the non-null branch closes its
                         // group with p(false) right after b0.
                         text = ql2.o("backend.driver.get", composer, false);
                     } else {
-                        composer.b0(-1577598810);
-                        composer.p(false);
+                        composer.startReplaceGroup(-1577598810);
+                        composer.endReplaceGroup();
                     }
                     z35.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -9,13 +9,25 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * Composable lambda whose body is picked by switchId. 0 draws the setup button label, and any
  * other value draws the controller layout screen, either as a live overlay or as an editable
  * preview.
  */
-public final class ControllerMappingLambda implements ComposeFunction3 {
+public final class ControllerMappingLambda implements Function3 {
     public final int switchId;
     public final boolean preview;
     public final boolean isLast;
@@ -33,29 +45,29 @@ public final class ControllerMappingLambda implements ComposeFunction3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         int switchId = this.switchId;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean isLast = this.isLast;
         boolean preview = this.preview;
         IdentityModifier root = IdentityModifier.INSTANCE;
         switch (switchId) {
             case 0: {
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = ((Integer) p3).intValue();
                 ActionScope actionScope = (ActionScope) p1;
                 actionScope.getClass();
                 // When shouldExecute refuses, the whole group is skipped and the output from the
                 // last composition stays on screen.
-                if (composer.shouldExecute(1 & changed, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, 1 & changed)) {
                     // Both branches open a replace group so that end(false) below always has a
                     // matching start.
                     if (preview) {
                         composer.startReplaceGroup(-917232685);
-                        ProgressIndicators.circular(FillModifiers.size(root, 16.0f), ((ThemeColors) composer.consume(ThemeLocals.COLORS)).primary, 2.0f, 0L, 0, 0.0f, composer, 390, 56);
+                        ProgressIndicators.circular(FillModifiers.size(root, 16.0f), SchemeColors.primary((ColorScheme) composer.consume(ThemeLocals.COLORS)), 2.0f, 0L, 0, 0.0f, composer, 390, 56);
                         SettingsNav.spacer(composer, FillModifiers.width(root, 8.0f));
                     } else {
                         composer.startReplaceGroup(-958284528);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     String str;
                     // The last step shows "setup.button.letsGo" and every other step shows
                     // "setup.button.next".
@@ -77,16 +89,16 @@ public final class ControllerMappingLambda implements ComposeFunction3 {
             default: {
                 LeafIconAnimation shape = Dispatch.SHAPE;
                 ConstraintsScope scope = (ConstraintsScope) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = ((Integer) p3).intValue();
-                Alignment3 alignment = Alignments.TOP_START;
+                Alignment alignment = Alignments.TOP_START;
                 scope.getClass();
                 // If the caller left the scope bits unset, they are filled in from
                 // composer.changed(scope) so the skip check below can rely on them.
                 if ((changed & 6) == 0) {
                     changed |= (composer.changed(scope) ? 4 : 2);
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     // These sizes are in layout units. The *Px values below are for pointer and
                     // canvas maths, while offsets and sizes take the unconverted values.
                     float width = scope.getMaxWidth();
@@ -102,11 +114,11 @@ public final class ControllerMappingLambda implements ComposeFunction3 {
                     } else {
                         composer.startReplaceGroup(-1382708923);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     float density = localDensity.getDensity();
                     boolean changedHandles = composer.changed(widthPx) | composer.changed(heightPx) | composer.changed(localDensity);
                     Object sizeEffect = composer.rememberedValue();
-                    SlotMarker empty = SlotDefaults.EMPTY;
+                    Object empty = SlotDefaults.EMPTY;
                     // The size effect is rebuilt when either pixel size or the density provider
                     // changes. It is also built on first composition, when the slot is still
                     // empty.
@@ -126,13 +138,13 @@ public final class ControllerMappingLambda implements ComposeFunction3 {
                         activeSlot = ComposeStates.mutableStateOf(n);
                         composer.updateRememberedValue(activeSlot);
                     }
-                    ObservableState activeButtons = (ObservableState) activeSlot;
+                    MutableState activeButtons = (MutableState) activeSlot;
                     Object dpadSlot = composer.rememberedValue();
                     if (dpadSlot == empty) {
                         dpadSlot = ComposeStates.mutableStateOf(new DpadPressState(false, false, false, false));
                         composer.updateRememberedValue(dpadSlot);
                     }
-                    ObservableState dpadState = (ObservableState) dpadSlot;
+                    MutableState dpadState = (MutableState) dpadSlot;
                     GestureSource pauseId = GestureSource.PAUSE;
                     // Outside preview the pause button is placed on its own here. The per-button
                     // loop below skips it in that mode so it is not drawn twice.
@@ -157,7 +169,7 @@ public final class ControllerMappingLambda implements ComposeFunction3 {
                         // closed so the group structure stays the same.
                         if (pauseButton == null) {
                             composer.startReplaceGroup(-1368701419);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1368701418);
                             float size = pauseButton.size;
@@ -166,18 +178,18 @@ public final class ControllerMappingLambda implements ComposeFunction3 {
                             // - 24 = 176.
                             float centerX = pauseButton.x * width;
                             float half = size / 2.0f;
-                            Modifier3 pauseModifier = FillModifiers.size(LayoutModifiers.offset(root, centerX - half, pauseButton.y * height - half), size).then(new PauseButtonElement());
-                            LayoutPolicy measurePolicy = AlignmentKt.boxPolicy(alignment, false);
-                            int hash = Long.hashCode(composer.compoundKeyHash);
-                            LocalsMap composition = composer.currentCompositionLocalMap();
-                            Modifier3 materialized = ComposeUtilsKt.materialize(composer, pauseModifier);
+                            Modifier pauseModifier = FillModifiers.size(LayoutModifiers.offset(root, centerX - half, pauseButton.y * height - half), size).then(new PauseButtonElement());
+                            MeasurePolicy measurePolicy = AlignmentKt.boxPolicy(alignment, false);
+                            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap composition = composer.getCurrentCompositionLocalMap();
+                            Modifier materialized = ComposeUtilsKt.materialize(composer, pauseModifier);
                             UiNodes.COMPANION.getClass();
-                            NodeConstructor factory = ComposeNodeSetters.CONSTRUCTOR;
+                            Function0 factory = ComposeNodeSetters.CONSTRUCTOR;
                             // The node is created on first insertion and reused afterwards. The
                             // measure policy, locals, key hash and init must be set before the
                             // modifier, in this order, for every box built this way.
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
@@ -190,14 +202,14 @@ public final class ControllerMappingLambda implements ComposeFunction3 {
                             PadControlsUi.pauseControl(pauseButton, false, composer, 48);
                             // end(true) closes the node, then end(false) closes the -1368701418
                             // group.
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.startReplaceGroup(-1382708923);
                     }
-                    composer.end(false);
-                    IntStateHolder countState = KeyBindings.countState;
+                    composer.endReplaceGroup();
+                    MutableIntState countState = KeyBindings.countState;
                     int count = countState.getIntValue();
                     int delay = KeyBindings.delayState.getIntValue();
                     boolean hasNumbers = KeyBindings.numberCountState.getIntValue() > 0;
@@ -219,7 +231,7 @@ public final class ControllerMappingLambda implements ComposeFunction3 {
                     } else {
                         composer.startReplaceGroup(-1382708923);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     if (!preview) {
                         // Outside preview the rest is only drawn for the active steps.
                         boolean shouldShow;
@@ -227,7 +239,7 @@ public final class ControllerMappingLambda implements ComposeFunction3 {
                         // Step 11 shows only while the mask is on and doneState is false. Every
                         // other step follows the mask alone.
                         if (!((Boolean) KeyBindings.firstSeenState.getValue()).booleanValue()) {
-                            BooleanStateHolder mask = KeyBindings.maskState;
+                            MutableState mask = KeyBindings.maskState;
                             int step = countState.getIntValue();
                             if (step != 0) {
                                 if (step != 11) {
@@ -253,7 +265,7 @@ public final class ControllerMappingLambda implements ComposeFunction3 {
                     // the controls. The handler is remembered once because it never changes.
                     if (preview) {
                         composer.startReplaceGroup(-1366887391);
-                        Modifier3 overlay = ComposeUtilsKt.background(FillModifiers.fillMaxSize(root, 1.0f), BrushLong.withAlpha(0.35f, ComposeUtilsKt.color(4278190080L)), shape);
+                        Modifier overlay = ComposeUtilsKt.background(FillModifiers.fillMaxSize(root, 1.0f), BrushLong.withAlpha(0.35f, ComposeUtilsKt.color(4278190080L)), shape);
                         Object handler = composer.rememberedValue();
                         if (handler == empty) {
                             handler = PointerHandlers.BLOCKING;
@@ -263,13 +275,13 @@ public final class ControllerMappingLambda implements ComposeFunction3 {
                     } else {
                         composer.startReplaceGroup(-1382708923);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     if (preview && ((Boolean) KeyBindings.gridModeState.getValue()).booleanValue()) {
                         composer.startReplaceGroup(-1364544876);
                         // The grid is 24 cells across the pixel width. Example: 1080 px gives a
                         // step of 45 px, and the drawer is rebuilt only when that step changes.
                         float gridStep = widthPx / 24.0f;
-                        Modifier3 scaled = FillModifiers.fillMaxSize(root, 1.0f);
+                        Modifier scaled = FillModifiers.fillMaxSize(root, 1.0f);
                         boolean changedScale = composer.changed(gridStep);
                         Object gridDrawer = composer.rememberedValue();
                         if (changedScale || gridDrawer == empty) {
@@ -280,7 +292,7 @@ public final class ControllerMappingLambda implements ComposeFunction3 {
                     } else {
                         composer.startReplaceGroup(-1382708923);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     boolean dpadOverlay;
                     if (!preview && ((Boolean) KeyBindings.overlayModeState.getValue()).booleanValue()) {
                         dpadOverlay = true;
@@ -323,7 +335,7 @@ public final class ControllerMappingLambda implements ComposeFunction3 {
                     } else {
                         composer.startReplaceGroup(-1382708923);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     boolean threeButtonSchemeSelected = ((Boolean) KeyBindings.threeButtonState.getValue()).booleanValue();
                     // The stick hitboxes are drawn only for the three-button scheme, and never on
                     // TV.
@@ -396,27 +408,27 @@ public final class ControllerMappingLambda implements ComposeFunction3 {
                             PackedOffset center = new PackedOffset((((long) Float.floatToRawIntBits(centerX)) << 32) | (((long) Float.floatToRawIntBits(centerY)) & 4294967295L));
                             // The circle size is the pixel size times hitboxScaleState. Example:
                             // 120 px at 0.5 gives 60.
-                            circles.add(new ValuePair(center, Float.valueOf(sizePx * scaleFactor)));
+                            circles.add(new Pair(center, Float.valueOf(sizePx * scaleFactor)));
                         }
                         HitboxOverlay.draw(widthPx, heightPx, new Blockers(blockerRects, circles), composer, 0);
                     } else {
                         composer.startReplaceGroup(-1382708923);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     if (!preview && !tvMode) {
                         composer.startReplaceGroup(-1360025479);
                         ScreenshotTool.screenshotBar(widthPx, heightPx, composer, 0);
                     } else {
                         composer.startReplaceGroup(-1382708923);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     if (!preview && stickVisible) {
                         composer.startReplaceGroup(-1359712751);
                         PadControlsUi.stickHitboxes(layout, widthPx, heightPx, dpadOverlay, tvMode, composer, 0);
                     } else {
                         composer.startReplaceGroup(-1382708923);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // Every button opens the -1359373735 group, and each early continue must close
                     // it first so the groups stay balanced.
                     for (TouchButtonCfg cfg : (List<TouchButtonCfg>) layout.buttons) {
@@ -428,28 +440,28 @@ public final class ControllerMappingLambda implements ComposeFunction3 {
                         // Disabled buttons are hidden on the live screen but shown dimmed in
                         // preview.
                         if (masked && !preview) {
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             continue;
                         }
                         // With the stick hitboxes visible, only the left stick is drawn as a
                         // control, and only while leftStickState is true.
                         if (!preview && stickVisible && id.type == ControlType.STICK) {
                             if (id != GestureSource.L_STICK) {
-                                composer.end(false);
+                                composer.endReplaceGroup();
                                 continue;
                             }
                             if (!((Boolean) KeyBindings.leftStickState.getValue()).booleanValue()) {
-                                composer.end(false);
+                                composer.endReplaceGroup();
                                 continue;
                             }
                         }
                         if (!PadControlsUi.isShown(cfg, tvMode)) {
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             continue;
                         }
                         // On the live screen the pause button was already placed above.
                         if (id == pauseId && !preview) {
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             continue;
                         }
                         float size = cfg.size;
@@ -473,20 +485,20 @@ public final class ControllerMappingLambda implements ComposeFunction3 {
                         // Example: size 60 with a height override of 1.5 gives a 60 x 90 box whose
                         // top is raised by 45 from the centre.
                         float scaledHeight = size * (heightScale != null ? heightScale.floatValue() : 1.0f);
-                        Modifier3 base = LayoutModifiers.offset(root, left - (size / 2.0f), top - (scaledHeight / 2.0f));
-                        Modifier3 sized = FillModifiers.size(base, size, scaledHeight);
+                        Modifier base = LayoutModifiers.offset(root, left - (size / 2.0f), top - (scaledHeight / 2.0f));
+                        Modifier sized = FillModifiers.size(base, size, scaledHeight);
                         // Disabled buttons are drawn at 0.4 alpha in preview. Every other button
                         // is fully opaque.
                         float previewAlpha = preview && !enabled ? 0.4f : 1.0f;
-                        Modifier3 buttonModifier = DrawModifiers.alpha(sized, previewAlpha);
-                        LayoutPolicy measurePolicy = AlignmentKt.boxPolicy(alignment, false);
-                        int hash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap composition = composer.currentCompositionLocalMap();
-                        Modifier3 materialized = ComposeUtilsKt.materialize(composer, buttonModifier);
+                        Modifier buttonModifier = DrawModifiers.alpha(sized, previewAlpha);
+                        MeasurePolicy measurePolicy = AlignmentKt.boxPolicy(alignment, false);
+                        int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap composition = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposeUtilsKt.materialize(composer, buttonModifier);
                         UiNodes.COMPANION.getClass();
-                        NodeConstructor factory = ComposeNodeSetters.CONSTRUCTOR;
+                        Function0 factory = ComposeNodeSetters.CONSTRUCTOR;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -506,17 +518,17 @@ public final class ControllerMappingLambda implements ComposeFunction3 {
                                 boolean usePressed = !dpadOverlay;
                                 DpadPressState pressed = dpadOverlay ? (DpadPressState) dpadState.getValue() : null;
                                 PadControlsUi.dpadControl(cfg, preview, usePressed, pressed, composer, 0);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                                 break;
                             case 4:
                                 composer.startReplaceGroup(-738361509);
                                 PadControlsUi.scaleControl(cfg, preview, composer, 0);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                                 break;
                             case 5:
                                 composer.startReplaceGroup(-738359237);
                                 PadControlsUi.pauseControl(cfg, preview, composer, 0);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                                 break;
                             case 6:
                                 composer.startReplaceGroup(-738356813);
@@ -524,33 +536,33 @@ public final class ControllerMappingLambda implements ComposeFunction3 {
                                 // set.
                                 boolean zActive = !dpadOverlay || turbo;
                                 PadControlsUi.zControl(cfg, preview, zActive, composer, 0);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                                 break;
                             case 7:
                                 composer.startReplaceGroup(-738352607);
                                 PadControlsUi.modeSwitchControl(cfg, preview, composer, 0);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                                 break;
                             case 8:
                                 composer.startReplaceGroup(-738350102);
                                 boolean trigActive = !dpadOverlay || turbo;
                                 PadControlsUi.triggerControl(cfg, preview, trigActive, composer, 0);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                                 break;
                             case 9:
                                 composer.startReplaceGroup(-738346175);
                                 PadControlsUi.startControl(cfg, preview, composer, 0);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                                 break;
                             case 10:
                                 composer.startReplaceGroup(-738343519);
                                 PadControlsUi.resetControl(cfg, preview, composer, 0);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                                 break;
                             case 11:
                                 composer.startReplaceGroup(-738341121);
                                 PadControlsUi.reservedControl(cfg, preview, composer, 0);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                                 break;
                             default:
                                 composer.startReplaceGroup(-738338736);
@@ -559,7 +571,7 @@ public final class ControllerMappingLambda implements ComposeFunction3 {
                                 // setter.
                                 boolean pressable = !dpadOverlay || !PadControlsUi.isPressable(id.type) || turbo;
                                 PadControlsUi.buttonControl(cfg, preview, pressable, dpadOverlay && pressedIds.contains(id), composer, 0);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                                 break;
                         }
                         // The disabled overlay is drawn inside the button's box, so it shares the
@@ -570,11 +582,11 @@ public final class ControllerMappingLambda implements ComposeFunction3 {
                         } else {
                             composer.startReplaceGroup(-1440313763);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // The first end closes the button node, and the second closes the
                         // per-button group.
-                        composer.end(true);
-                        composer.end(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                     if (preview) {
                         composer.startReplaceGroup(-1355257989);
@@ -620,7 +632,7 @@ public final class ControllerMappingLambda implements ComposeFunction3 {
                         boolean guideTopHalf = guideY != null && guideY.floatValue() < 0.5f;
                         // The 12-unit padding goes on the side facing the middle of the screen: at
                         // the bottom for a bottom guide, at the top otherwise.
-                        Modifier3 aligned = ScreenshotTool.padding(scope.align(root, guideTopHalf ? Alignments.BOTTOM_CENTER : Alignments.TOP_CENTER), 0.0f, guideTopHalf ? 0.0f : 12.0f, 0.0f, guideTopHalf ? 12.0f : 0.0f, 5);
+                        Modifier aligned = ScreenshotTool.padding(scope.align(root, guideTopHalf ? Alignments.BOTTOM_CENTER : Alignments.TOP_CENTER), 0.0f, guideTopHalf ? 0.0f : 12.0f, 0.0f, guideTopHalf ? 12.0f : 0.0f, 5);
                         // The layer lambda is rebuilt when the alpha state, offset state or side
                         // changes.
                         boolean changedGuide = composer.changed(alphaKey) | composer.changed(guideTopHalf) | composer.changed(offsetKey);
@@ -629,15 +641,15 @@ public final class ControllerMappingLambda implements ComposeFunction3 {
                             guideLayer = new GuideLayerLambda(alphaKey, guideTopHalf, offsetKey);
                             composer.updateRememberedValue(guideLayer);
                         }
-                        Modifier3 layered = LayoutModifiers.graphicsLayer(aligned, (ComposeFunction1) guideLayer);
-                        LayoutPolicy measurePolicy = AlignmentKt.boxPolicy(alignment, false);
-                        int hash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap composition = composer.currentCompositionLocalMap();
-                        Modifier3 materialized = ComposeUtilsKt.materialize(composer, layered);
+                        Modifier layered = LayoutModifiers.graphicsLayer(aligned, (ComposeFunction1) guideLayer);
+                        MeasurePolicy measurePolicy = AlignmentKt.boxPolicy(alignment, false);
+                        int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap composition = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposeUtilsKt.materialize(composer, layered);
                         UiNodes.COMPANION.getClass();
-                        NodeConstructor factory = ComposeNodeSetters.CONSTRUCTOR;
+                        Function0 factory = ComposeNodeSetters.CONSTRUCTOR;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -653,11 +665,11 @@ public final class ControllerMappingLambda implements ComposeFunction3 {
                         float scaledDensity = guideDensity.getDensity() * scale;
                         float fontScale = guideDensity.getFontScale();
                         ProvideLocals.provide(densityLocal.provides(new ScaledDensity(scaledDensity, fontScale)), LayoutModifiers.GUIDE_CONTENT, composer, 56);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.startReplaceGroup(-1382708923);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // The info panel is shown in both preview and live mode. Its action lambda is
                     // created once.
                     if (((Boolean) KeyBindings.showInfoState.getValue()).booleanValue()) {
@@ -667,11 +679,11 @@ public final class ControllerMappingLambda implements ComposeFunction3 {
                             action = new ActionLambda(20);
                             composer.updateRememberedValue(action);
                         }
-                        PadControlsUi.infoPanel((ResultSupplier) action, composer, 6);
+                        PadControlsUi.infoPanel((Function0) action, composer, 6);
                     } else {
                         composer.startReplaceGroup(-1382708923);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -3,12 +3,13 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * mode is fixed by which constructor is used: 0 lists key bindings under a header, 1 lists
  * hotkeys.
  */
-public final class ControlsItemsProvider implements zf1 {
+public final class ControlsItemsProvider implements Function0 {
     public final String label;
     public final String emptyText;
     public final String tooltip;
@@ -39,7 +40,7 @@ public final class ControlsItemsProvider implements zf1 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         PadMappingViewModel settings = this.settings;
         switch (this.mode) {
             case 0:

@@ -14,6 +14,12 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * One class stands in for many three-argument lambdas. The kind fixed at construction picks the
@@ -22,7 +28,7 @@ import java.util.Set;
  * constraints. The fallback takes an Integer and two Floats. Pairing a kind with the wrong
  * argument types fails with ClassCastException.
  */
-public final class ControlsOverlayDispatcher implements ComposeFunction3 {
+public final class ControlsOverlayDispatcher implements Function3 {
     public final int kind;
 
     /**
@@ -107,7 +113,7 @@ public final class ControlsOverlayDispatcher implements ComposeFunction3 {
                 // The body runs unless the masked flag bits equal 16, and bit 0 is passed
                 // separately. When shouldExecute returns false, skipToGroupEnd keeps the earlier
                 // output in place. All the text-only kinds follow this pattern.
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     Localization.getCurrentLanguage();
                     // The " (Y)" suffix is appended after translation, so it is not part of the
                     // localized string.
@@ -121,7 +127,7 @@ public final class ControlsOverlayDispatcher implements ComposeFunction3 {
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 AlertDialog2.getClass();
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 0x11) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 0x11) != 16, intValue2 & 1)) {
                     Localization.getCurrentLanguage();
                     Toast2.Text(Localization.translate("remoteplay.viewer.stay"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
@@ -133,7 +139,7 @@ public final class ControlsOverlayDispatcher implements ComposeFunction3 {
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 AlertDialog3.getClass();
-                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 0x11) != 16)) {
+                if (composer3.shouldExecute((intValue3 & 0x11) != 16, intValue3 & 1)) {
                     Localization.getCurrentLanguage();
                     Toast2.Text(Localization.translate("remoteplay.viewer.leave"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                 } else {
@@ -145,7 +151,7 @@ public final class ControlsOverlayDispatcher implements ComposeFunction3 {
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 AlertDialog4.getClass();
-                if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 0x11) != 16)) {
+                if (composer4.shouldExecute((intValue4 & 0x11) != 16, intValue4 & 1)) {
                     Localization.getCurrentLanguage();
                     Toast2.Text(Localization.translate("backend.applyRestart"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
                 } else {
@@ -157,7 +163,7 @@ public final class ControlsOverlayDispatcher implements ComposeFunction3 {
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 AlertDialog5.getClass();
-                if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 0x11) != 16)) {
+                if (composer5.shouldExecute((intValue5 & 0x11) != 16, intValue5 & 1)) {
                     Localization.getCurrentLanguage();
                     Toast2.Text(Localization.translate("savestate.import"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
                 } else {
@@ -169,7 +175,7 @@ public final class ControlsOverlayDispatcher implements ComposeFunction3 {
                 Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
                 AlertDialog6.getClass();
-                if (composer6.shouldExecute(intValue6 & 1, (intValue6 & 0x11) != 16)) {
+                if (composer6.shouldExecute((intValue6 & 0x11) != 16, intValue6 & 1)) {
                     Localization.getCurrentLanguage();
                     Toast2.Text(Localization.translate("savestate.backup"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
                 } else {
@@ -183,7 +189,7 @@ public final class ControlsOverlayDispatcher implements ComposeFunction3 {
                 Composer composer7 = (Composer) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
                 AlertDialog7.getClass();
-                if (composer7.shouldExecute(intValue7 & 1, (intValue7 & 0x11) != 16)) {
+                if (composer7.shouldExecute((intValue7 & 0x11) != 16, intValue7 & 1)) {
                     Localization.getCurrentLanguage();
                     Toast2.Text(Localization.translate("action.cancel"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
                 } else {
@@ -195,12 +201,12 @@ public final class ControlsOverlayDispatcher implements ComposeFunction3 {
                 Composer composer8 = (Composer) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
                 AlertDialog8.getClass();
-                if (composer8.shouldExecute(intValue8 & 1, (intValue8 & 0x11) != 16)) {
+                if (composer8.shouldExecute((intValue8 & 0x11) != 16, intValue8 & 1)) {
                     Localization.getCurrentLanguage();
-                    // This is the only Text call that reads a text size from the MetricsKey local.
-                    // Its mask differs from 262142 by 4, the bit for the third argument, which is
-                    // the one supplied here.
-                    Toast2.Text(Localization.translate("action.delete"), null, ((Metrics) composer8.consume(MetricsKey.key)).textSize, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262138);
+                    // This is the only Text call that takes a color from the color scheme (its error
+                    // color). Its mask differs from 262142 by 4, the bit for the third argument, which
+                    // is the one supplied here.
+                    Toast2.Text(Localization.translate("action.delete"), null, SchemeColors.error((ColorScheme) composer8.consume(MetricsKey.key)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262138);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -210,7 +216,7 @@ public final class ControlsOverlayDispatcher implements ComposeFunction3 {
                 Composer composer9 = (Composer) obj2;
                 int intValue9 = ((Integer) obj3).intValue();
                 AlertDialog9.getClass();
-                if (composer9.shouldExecute(intValue9 & 1, (intValue9 & 0x11) != 16)) {
+                if (composer9.shouldExecute((intValue9 & 0x11) != 16, intValue9 & 1)) {
                     Localization.getCurrentLanguage();
                     Toast2.Text(Localization.translate("renderer.texturePacks.restartNow"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
                 } else {
@@ -222,7 +228,7 @@ public final class ControlsOverlayDispatcher implements ComposeFunction3 {
                 Composer composer10 = (Composer) obj2;
                 int intValue10 = ((Integer) obj3).intValue();
                 AlertDialog10.getClass();
-                if (composer10.shouldExecute(intValue10 & 1, (intValue10 & 0x11) != 16)) {
+                if (composer10.shouldExecute((intValue10 & 0x11) != 16, intValue10 & 1)) {
                     Localization.getCurrentLanguage();
                     Toast2.Text(Localization.translate("action.delete"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
                 } else {
@@ -234,11 +240,11 @@ public final class ControlsOverlayDispatcher implements ComposeFunction3 {
                 Composer composer11 = (Composer) obj2;
                 int intValue11 = ((Integer) obj3).intValue();
                 AlertDialog11.getClass();
-                if (composer11.shouldExecute(intValue11 & 1, (intValue11 & 0x11) != 16)) {
+                if (composer11.shouldExecute((intValue11 & 0x11) != 16, intValue11 & 1)) {
                     Localization.getCurrentLanguage();
                     // A font weight is passed here, so both integer flags differ from the plain
                     // Text calls. They must change together with the argument list.
-                    Toast2.Text(Localization.translate("textures.browser.open"), null, 0L, 0L, FontWeight.SemiBoldAlias, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 1572864, 0, 262078);
+                    Toast2.Text(Localization.translate("textures.browser.open"), null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 1572864, 0, 262078);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -248,7 +254,7 @@ public final class ControlsOverlayDispatcher implements ComposeFunction3 {
                 Composer composer12 = (Composer) obj2;
                 int intValue12 = ((Integer) obj3).intValue();
                 AlertDialog12.getClass();
-                if (composer12.shouldExecute(intValue12 & 1, (intValue12 & 0x11) != 16)) {
+                if (composer12.shouldExecute((intValue12 & 0x11) != 16, intValue12 & 1)) {
                     Localization.getCurrentLanguage();
                     Toast2.Text(Localization.translate("textures.online.submitDiscord"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
                 } else {
@@ -259,7 +265,7 @@ public final class ControlsOverlayDispatcher implements ComposeFunction3 {
                 BoxWithConstraintsScopeImpl BoxWithConstraints = (BoxWithConstraintsScopeImpl) obj;
                 Composer composer13 = (Composer) obj2;
                 int intValue13 = ((Integer) obj3).intValue();
-                Object obj4 = Composer.Companion.Empty;
+                Object obj4 = Composer.Companion.getEmpty();
                 BoxWithConstraints.getClass();
                 // When bits 1 and 2 are both clear, the caller gave no change state for the scope,
                 // so it is compared here: 4 marks it changed and 2 marks it the same. The
@@ -268,7 +274,7 @@ public final class ControlsOverlayDispatcher implements ComposeFunction3 {
                 if ((intValue13 & 6) == 0) {
                     intValue13 |= composer13.changed(BoxWithConstraints) ? 4 : 2;
                 }
-                if (composer13.shouldExecute(intValue13 & 1, (intValue13 & 0x13) != 18)) {
+                if (composer13.shouldExecute((intValue13 & 0x13) != 18, intValue13 & 1)) {
                     float maxHeight = BoxWithConstraints.getMaxHeight();
                     float maxWidth = BoxWithConstraints.getMaxWidth();
                     DensityConverter density = (DensityConverter) composer13.consume(CompositionLocals.LocalDensity);
@@ -357,7 +363,7 @@ public final class ControlsOverlayDispatcher implements ComposeFunction3 {
                     } else {
                         composer13.startReplaceGroup(104836821);
                     }
-                    composer13.end(false);
+                    composer13.endReplaceGroup();
                     boolean booleanValue2 = (Boolean) GestureDispatcher.fullHalfState.getValue();
                     if (booleanValue2) {
                         composer13.startReplaceGroup(139181318);
@@ -365,7 +371,7 @@ public final class ControlsOverlayDispatcher implements ComposeFunction3 {
                     } else {
                         composer13.startReplaceGroup(104836821);
                     }
-                    composer13.end(false);
+                    composer13.endReplaceGroup();
                     // Each iteration opens a replace group and closes it at the end of the loop
                     // body, even when the control is not drawn. This keeps the group sequence the
                     // same for every control in the list.
@@ -386,19 +392,19 @@ public final class ControlsOverlayDispatcher implements ComposeFunction3 {
                             // and a getMaxHeight value of 800 give a height of 90 and a first
                             // offset of 400 - 30 = 370. The second offset is yFrac times the
                             // getMaxWidth value, minus 45.
-                            Modifier3 modifier = SizeModifiers.size(ResultWrapper.offset(Modifier.Companion, (touchButtonCfg.xFrac * maxHeight) - (f / 2.0f), (touchButtonCfg.yFrac * maxWidth) - (floatValue / 2.0f)), f, floatValue);
+                            Modifier modifier = SizeModifiers.size(ResultWrapper.offset(Modifier.Companion, (touchButtonCfg.xFrac * maxHeight) - (f / 2.0f), (touchButtonCfg.yFrac * maxWidth) - (floatValue / 2.0f)), f, floatValue);
                             MeasurePolicy measurePolicy = ComposeCaches.lookupCache(Arrangement.Top, false);
-                            int hashCode = Long.hashCode(composer13.compositeKeyHash);
-                            PersistentMap currentCompositionLocalMap = composer13.getCurrentCompositionLocalMap();
-                            Modifier3 materialize = ComposeUtilsKt.materialize(composer13, modifier);
+                            int hashCode = Long.hashCode(composer13.getCompositeKeyHashCode());
+                            CompositionLocalMap currentCompositionLocalMap = composer13.getCurrentCompositionLocalMap();
+                            Modifier materialize = ComposeUtilsKt.materialize(composer13, modifier);
                             ConstantsHolder.DEFAULT.getClass();
-                            Color2 constructor = ComposeNodeSetters.constructor;
+                            Function0 constructor = ComposeNodeSetters.constructor;
                             // startNode here must be matched by the end(true) after the type
                             // branch. On first insertion a new node is created; on later passes
                             // the existing node is reused, and updateIfChanged writes only values
                             // that differ.
                             composer13.startNode();
-                            if (composer13.inserting) {
+                            if (composer13.getInserting()) {
                                 composer13.createNode(constructor);
                             } else {
                                 composer13.useNode();
@@ -418,7 +424,7 @@ public final class ControlsOverlayDispatcher implements ComposeFunction3 {
                                 // The live dpad state is passed only under multi-touch; otherwise
                                 // null is passed and the third argument is true.
                                 PadControlsUi.drawDpad(touchButtonCfg, false, !booleanValue, booleanValue ? (DpadState) mutableState2.getValue() : null, composer13, 48);
-                                composer13.end(false);
+                                composer13.endReplaceGroup();
                             } else if (ordinal != 4) {
                                 if (ordinal != 8) {
                                     if (ordinal != 10) {
@@ -428,27 +434,27 @@ public final class ControlsOverlayDispatcher implements ComposeFunction3 {
                                         // tap-to-hold. The pressed highlight is set only under
                                         // multi-touch and only for buttons in the pressed set.
                                         PadControlsUi.drawButtonIcon(touchButtonCfg, false, !booleanValue || !PadControlsUi.isSimpleButtonType(buttonEnum.type) || z, booleanValue && ((Set) mutableState.getValue()).contains(buttonEnum), composer13, 48);
-                                        composer13.end(false);
+                                        composer13.endReplaceGroup();
                                     } else {
                                         composer13.startReplaceGroup(1096048905);
                                         PadControlsUi.drawButtonLabel(touchButtonCfg, false, composer13, 48);
-                                        composer13.end(false);
+                                        composer13.endReplaceGroup();
                                     }
                                 } else {
                                     composer13.startReplaceGroup(1096044722);
                                     // The third argument is true when multi-touch is off or the
                                     // control is tap-to-hold.
                                     PadControlsUi.drawButtonDisplay(touchButtonCfg, false, !booleanValue || z, composer13, 48);
-                                    composer13.end(false);
+                                    composer13.endReplaceGroup();
                                 }
                             } else {
                                 composer13.startReplaceGroup(1096042147);
                                 PadControlsUi.drawAnalogStick(touchButtonCfg, false, composer13, 48);
-                                composer13.end(false);
+                                composer13.endReplaceGroup();
                             }
-                            composer13.end(true);
+                            composer13.endNode();
                         }
-                        composer13.end(false);
+                        composer13.endReplaceGroup();
                     }
                 } else {
                     composer13.skipToGroupEnd();
@@ -459,11 +465,11 @@ public final class ControlsOverlayDispatcher implements ComposeFunction3 {
                 Composer composer14 = (Composer) obj2;
                 int intValue14 = ((Integer) obj3).intValue();
                 ExpandablePanel.getClass();
-                if (composer14.shouldExecute(intValue14 & 1, (intValue14 & 0x11) != 16)) {
+                if (composer14.shouldExecute((intValue14 & 0x11) != 16, intValue14 & 1)) {
                     Localization.getCurrentLanguage();
                     String translate = Localization.translate("action.save");
                     Object rememberedValue7 = composer14.rememberedValue();
-                    Object obj6 = Composer.Companion.Empty;
+                    Object obj6 = Composer.Companion.getEmpty();
                     // Each ActionSupplier is remembered once with no key, so its number is fixed
                     // for the life of the composition. Each number must stay paired with its
                     // label.
@@ -471,7 +477,7 @@ public final class ControlsOverlayDispatcher implements ComposeFunction3 {
                         rememberedValue7 = new ActionSupplier(23);
                         composer14.updateRememberedValue(rememberedValue7);
                     }
-                    PadControlsUi.drawLabelText(384, 2, (Supplier2) rememberedValue7, composer14, translate, false);
+                    PadControlsUi.drawLabelText(384, 2, (Function0) rememberedValue7, composer14, translate, false);
                     Localization.getCurrentLanguage();
                     String translate2 = Localization.translate("touch.editor.discard");
                     Object rememberedValue8 = composer14.rememberedValue();
@@ -479,7 +485,7 @@ public final class ControlsOverlayDispatcher implements ComposeFunction3 {
                         rememberedValue8 = new ActionSupplier(25);
                         composer14.updateRememberedValue(rememberedValue8);
                     }
-                    PadControlsUi.drawLabelText(384, 2, (Supplier2) rememberedValue8, composer14, translate2, false);
+                    PadControlsUi.drawLabelText(384, 2, (Function0) rememberedValue8, composer14, translate2, false);
                     Localization.getCurrentLanguage();
                     String translate3 = Localization.translate("action.reset");
                     Object rememberedValue9 = composer14.rememberedValue();
@@ -487,7 +493,7 @@ public final class ControlsOverlayDispatcher implements ComposeFunction3 {
                         rememberedValue9 = new ActionSupplier(26);
                         composer14.updateRememberedValue(rememberedValue9);
                     }
-                    PadControlsUi.drawLabelText(384, 2, (Supplier2) rememberedValue9, composer14, translate3, false);
+                    PadControlsUi.drawLabelText(384, 2, (Function0) rememberedValue9, composer14, translate3, false);
                     Localization.getCurrentLanguage();
                     String translate4 = Localization.translate("touch.editor.profiles");
                     Object rememberedValue10 = composer14.rememberedValue();
@@ -495,7 +501,7 @@ public final class ControlsOverlayDispatcher implements ComposeFunction3 {
                         rememberedValue10 = new ActionSupplier(27);
                         composer14.updateRememberedValue(rememberedValue10);
                     }
-                    PadControlsUi.drawLabelText(384, 2, (Supplier2) rememberedValue10, composer14, translate4, false);
+                    PadControlsUi.drawLabelText(384, 2, (Function0) rememberedValue10, composer14, translate4, false);
                     boolean multiTouch = (Boolean) GestureDispatcher.multiTouchState.getValue();
                     // The On/Off key and the matching integer are chosen together from the same
                     // flag.
@@ -505,7 +511,7 @@ public final class ControlsOverlayDispatcher implements ComposeFunction3 {
                         rememberedValue11 = new ActionSupplier(28);
                         composer14.updateRememberedValue(rememberedValue11);
                     }
-                    PadControlsUi.drawLabelText(384, 2, (Supplier2) rememberedValue11, composer14, stringResource, false);
+                    PadControlsUi.drawLabelText(384, 2, (Function0) rememberedValue11, composer14, stringResource, false);
                     boolean multiTouchEnabled = (Boolean) GestureDispatcher.multiTouchState.getValue();
                     String glideLabel;
                     if (multiTouchEnabled) {
@@ -523,7 +529,7 @@ public final class ControlsOverlayDispatcher implements ComposeFunction3 {
                         } else {
                             glideLabel = Strings.stringResource(1848056489, composer14, "touch.editor.glideHoldAll", false);
                         }
-                        composer14.end(false);
+                        composer14.endReplaceGroup();
                     } else {
                         glideLabel = Strings.stringResource(1848045900, composer14, "touch.editor.glideNeedsMulti", false);
                     }
@@ -533,7 +539,7 @@ public final class ControlsOverlayDispatcher implements ComposeFunction3 {
                         composer14.updateRememberedValue(rememberedValue12);
                     }
                     // Only this entry passes 0 and the multi-touch flag instead of 2 and false.
-                    PadControlsUi.drawLabelText(384, 0, (Supplier2) rememberedValue12, composer14, glideLabel, multiTouchEnabled);
+                    PadControlsUi.drawLabelText(384, 0, (Function0) rememberedValue12, composer14, glideLabel, multiTouchEnabled);
                     boolean floatingStick = (Boolean) GestureDispatcher.floatingStickState.getValue();
                     String stringResource2 = Strings.stringResource(floatingStick ? 1848067564 : 1848068877, composer14, floatingStick ? "touch.editor.floatingStickOn" : "touch.editor.floatingStickOff", false);
                     Object rememberedValue13 = composer14.rememberedValue();
@@ -541,7 +547,7 @@ public final class ControlsOverlayDispatcher implements ComposeFunction3 {
                         rememberedValue13 = new ActionSupplier(19);
                         composer14.updateRememberedValue(rememberedValue13);
                     }
-                    PadControlsUi.drawLabelText(384, 2, (Supplier2) rememberedValue13, composer14, stringResource2, false);
+                    PadControlsUi.drawLabelText(384, 2, (Function0) rememberedValue13, composer14, stringResource2, false);
                     boolean stickTap = (Boolean) GestureDispatcher.stickTapState.getValue();
                     String stringResource3 = Strings.stringResource(stickTap ? 1848078119 : 1848079272, composer14, stickTap ? "touch.editor.stickTapOn" : "touch.editor.stickTapOff", false);
                     Object rememberedValue14 = composer14.rememberedValue();
@@ -549,7 +555,7 @@ public final class ControlsOverlayDispatcher implements ComposeFunction3 {
                         rememberedValue14 = new ActionSupplier(20);
                         composer14.updateRememberedValue(rememberedValue14);
                     }
-                    PadControlsUi.drawLabelText(384, 2, (Supplier2) rememberedValue14, composer14, stringResource3, false);
+                    PadControlsUi.drawLabelText(384, 2, (Function0) rememberedValue14, composer14, stringResource3, false);
                     boolean fullHalf = (Boolean) GestureDispatcher.fullHalfState.getValue();
                     String stringResource4 = Strings.stringResource(fullHalf ? 1848085549 : 1848086894, composer14, fullHalf ? "touch.editor.fullHalfSticksOn" : "touch.editor.fullHalfSticksOff", false);
                     Object rememberedValue15 = composer14.rememberedValue();
@@ -557,7 +563,7 @@ public final class ControlsOverlayDispatcher implements ComposeFunction3 {
                         rememberedValue15 = new ActionSupplier(21);
                         composer14.updateRememberedValue(rememberedValue15);
                     }
-                    PadControlsUi.drawLabelText(384, 2, (Supplier2) rememberedValue15, composer14, stringResource4, false);
+                    PadControlsUi.drawLabelText(384, 2, (Function0) rememberedValue15, composer14, stringResource4, false);
                     // The keep-left entry appears only while full/half sticks are on. The else
                     // branch opens an empty group so that the group count stays the same.
                     if ((Boolean) GestureDispatcher.fullHalfState.getValue()) {
@@ -569,11 +575,11 @@ public final class ControlsOverlayDispatcher implements ComposeFunction3 {
                             rememberedValue16 = new ActionSupplier(22);
                             composer14.updateRememberedValue(rememberedValue16);
                         }
-                        PadControlsUi.drawLabelText(384, 2, (Supplier2) rememberedValue16, composer14, stringResource5, false);
+                        PadControlsUi.drawLabelText(384, 2, (Function0) rememberedValue16, composer14, stringResource5, false);
                     } else {
                         composer14.startReplaceGroup(1308495225);
                     }
-                    composer14.end(false);
+                    composer14.endReplaceGroup();
                     boolean grid = (Boolean) GestureDispatcher.gridState.getValue();
                     String stringResource6 = Strings.stringResource(grid ? 1848114019 : 1848115044, composer14, grid ? "touch.editor.gridOn" : "touch.editor.gridOff", false);
                     Object rememberedValue17 = composer14.rememberedValue();
@@ -581,7 +587,7 @@ public final class ControlsOverlayDispatcher implements ComposeFunction3 {
                         rememberedValue17 = new ActionSupplier(24);
                         composer14.updateRememberedValue(rememberedValue17);
                     }
-                    PadControlsUi.drawLabelText(384, 2, (Supplier2) rememberedValue17, composer14, stringResource6, false);
+                    PadControlsUi.drawLabelText(384, 2, (Function0) rememberedValue17, composer14, stringResource6, false);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -591,7 +597,7 @@ public final class ControlsOverlayDispatcher implements ComposeFunction3 {
                 Composer composer15 = (Composer) obj2;
                 int intValue15 = ((Integer) obj3).intValue();
                 AlertDialog13.getClass();
-                if (composer15.shouldExecute(intValue15 & 1, (intValue15 & 0x11) != 16)) {
+                if (composer15.shouldExecute((intValue15 & 0x11) != 16, intValue15 & 1)) {
                     Localization.getCurrentLanguage();
                     Toast2.Text(Localization.translate("update.check"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 262142);
                 } else {
@@ -603,7 +609,7 @@ public final class ControlsOverlayDispatcher implements ComposeFunction3 {
                 Composer composer16 = (Composer) obj2;
                 int intValue16 = ((Integer) obj3).intValue();
                 AlertDialog14.getClass();
-                if (composer16.shouldExecute(intValue16 & 1, (intValue16 & 0x11) != 16)) {
+                if (composer16.shouldExecute((intValue16 & 0x11) != 16, intValue16 & 1)) {
                     Localization.getCurrentLanguage();
                     Toast2.Text(Localization.translate("update.install"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 262142);
                 } else {
@@ -615,7 +621,7 @@ public final class ControlsOverlayDispatcher implements ComposeFunction3 {
                 Composer composer17 = (Composer) obj2;
                 int intValue17 = ((Integer) obj3).intValue();
                 AlertDialog15.getClass();
-                if (composer17.shouldExecute(intValue17 & 1, (intValue17 & 0x11) != 16)) {
+                if (composer17.shouldExecute((intValue17 & 0x11) != 16, intValue17 & 1)) {
                     Localization.getCurrentLanguage();
                     Toast2.Text(Localization.translate("action.cancel"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 262142);
                 } else {
@@ -627,7 +633,7 @@ public final class ControlsOverlayDispatcher implements ComposeFunction3 {
                 Composer composer18 = (Composer) obj2;
                 int intValue18 = ((Integer) obj3).intValue();
                 AlertDialog16.getClass();
-                if (composer18.shouldExecute(intValue18 & 1, (intValue18 & 0x11) != 16)) {
+                if (composer18.shouldExecute((intValue18 & 0x11) != 16, intValue18 & 1)) {
                     Localization.getCurrentLanguage();
                     Toast2.Text(Localization.translate("update.install"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 262142);
                 } else {
@@ -639,7 +645,7 @@ public final class ControlsOverlayDispatcher implements ComposeFunction3 {
                 Composer composer19 = (Composer) obj2;
                 int intValue19 = ((Integer) obj3).intValue();
                 AlertDialog17.getClass();
-                if (composer19.shouldExecute(intValue19 & 1, (intValue19 & 0x11) != 16)) {
+                if (composer19.shouldExecute((intValue19 & 0x11) != 16, intValue19 & 1)) {
                     Localization.getCurrentLanguage();
                     Toast2.Text(Localization.translate("update.later"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 262142);
                 } else {

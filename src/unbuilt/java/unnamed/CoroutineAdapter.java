@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * A single Function2 serving three composable calls. The constructor fixes kind, and kind decides
@@ -17,7 +19,7 @@ public final class CoroutineAdapter implements Function2 {
     public final Object objB;
     public final SuspendBlock2 objC;
 
-    public CoroutineAdapter(Modifier3 modifier3, LayoutSpec layoutSpec, boolean z, ChildRenderer childRenderer, int i, int i2) {
+    public CoroutineAdapter(Modifier modifier3, LayoutSpec layoutSpec, boolean z, Function2 childRenderer, int i, int i2) {
         kind = 0;
         this.objA = modifier3;
         this.objB = layoutSpec;
@@ -43,7 +45,7 @@ public final class CoroutineAdapter implements Function2 {
     /**
      * Kind 2. The last argument i3 is not stored.
      */
-    public CoroutineAdapter(Modifier3 modifier3, String str, int i, int i2, boolean z, Function1 function1, int i3) {
+    public CoroutineAdapter(Modifier modifier3, String str, int i, int i2, boolean z, Function1 function1, int i3) {
         kind = 2;
         this.objA = modifier3;
         this.objB = str;
@@ -62,7 +64,7 @@ public final class CoroutineAdapter implements Function2 {
                 Composer composer = (Composer) objS;
                 ((Integer) objS2).getClass();
                 // intA has its low bit set before spreading. intB is passed through unchanged.
-                ComposeUtilsKt.contentBox((Modifier3) objA, (LayoutSpec) objB, flag, (ChildRenderer) objC, (Composer) objS, AppUtilsKt.spreadBits(intA | 1), intB);
+                ComposeUtilsKt.contentBox((Modifier) objA, (LayoutSpec) objB, flag, (ComposableLambda) objC, (Composer) objS, AppUtilsKt.spreadBits(intA | 1), intB);
                 return UnitResult.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) objS;
@@ -72,7 +74,7 @@ public final class CoroutineAdapter implements Function2 {
             default:
                 Composer composer3 = (Composer) objS;
                 ((Integer) objS2).getClass();
-                TextureBrowserKt.drawPager((Modifier3) objA, (String) objB, intA, intB, flag, (Function1) objC, (Composer) objS, AppUtilsKt.spreadBits(1));
+                TextureBrowserKt.drawPager((Modifier) objA, (String) objB, intA, intB, flag, (Function1) objC, (Composer) objS, AppUtilsKt.spreadBits(1));
                 return UnitResult.INSTANCE;
         }
     }

@@ -3,14 +3,20 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * mode picks the CollectorTask constructor: 0 for a state-flow callback, 1 for a function. The two
  * constructors take key and callback in opposite order.
  */
-public final class CoroutineLauncher implements Supplier2 {
+public final class CoroutineLauncher implements Function0 {
   public final int mode;
   public final CoroutineScope scope;
   public final Context context;
@@ -19,7 +25,7 @@ public final class CoroutineLauncher implements Supplier2 {
   public final String key;
 
   public CoroutineLauncher (
-      CoroutineScope scope, Context context, StoreHandle store, String key, EmulatorStateFlow callback) {
+      CoroutineScope scope, Context context, StoreHandle store, String key, MutableState callback) {
     this.mode = 0;
     this.scope = scope;
     this.context = context;
@@ -38,22 +44,27 @@ public final class CoroutineLauncher implements Supplier2 {
     this.key = key;
   }
 
+  /** CoroutineScope.launch as the compiled callers call it (see pd5.C0). */
+  public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+    return pd5.C0(scope, context, block, mask);
+  }
+
   @Override
-  public final Object run() {
+  public final Object invoke() {
     int mode = this.mode;
     Unit unit = Unit.INSTANCE;
     Object callback = this.callback;
     CoroutineScope scope = this.scope;
     switch (mode) {
       case 0: {
-        EmulatorStateFlow value = (EmulatorStateFlow) callback;
+        MutableState value = (MutableState) callback;
         // Returns at once. The collector runs later inside scope.
-        BuildersKt.launch(scope, null, new CollectorTask(this.context, this.store, this.key, value, null), 3);
+        launch(scope, null, new CollectorTask(this.context, this.store, this.key, value, null), 3);
         return unit;
       }
       default: {
         Function1 value = (Function1) callback;
-        BuildersKt.launch(scope, null, new CollectorTask(this.context, this.store, value, this.key, null), 3);
+        launch(scope, null, new CollectorTask(this.context, this.store, value, this.key, null), 3);
         return unit;
       }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -8,18 +11,18 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda that clears the ELF disc override for the owner game. Both kinds do the same
  * work.
  */
-public final class CoroutineRunner extends SuspendLambda2 implements Function2 {
+public final class CoroutineRunner extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final GameInfo2 owner;
 
     public CoroutineRunner(GameInfo2 gameUi, Continuation continuation, int i) {
+        super(2, continuation);
         this.kind = i;
         this.owner = gameUi;
-        super(2, continuation);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int kind = this.kind;
         GameInfo2 gameUi = this.owner;
         switch (kind) {
@@ -39,9 +42,9 @@ public final class CoroutineRunner extends SuspendLambda2 implements Function2 {
         switch (kind) {
             case 0:
                 // Every invoke runs on a new instance, so this instance is never resumed itself.
-                return ((CoroutineRunner) create(continuation, scope)).invokeSuspend(unit);
+                return ((CoroutineRunner) create(scope, continuation)).invokeSuspend(unit);
             default:
-                return ((CoroutineRunner) create(continuation, scope)).invokeSuspend(unit);
+                return ((CoroutineRunner) create(scope, continuation)).invokeSuspend(unit);
         }
     }
 

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.jvm.functions.Function1;
 
-public final class CoroutineState extends ContinuationBase {
+public final class CoroutineState extends ContinuationImpl {
     public final ThumbNode owner;
     public Function1 completion;
     public Object result;
     public int label;
 
-    public CoroutineState(ThumbNode owner, ContinuationBase continuation) {
+    public CoroutineState(ThumbNode owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

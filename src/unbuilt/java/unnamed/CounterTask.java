@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * mode 0 and any value above 3, including negatives, trigger the action and count it. Modes 1 to 3
  * only release it.
  */
-public final class CounterTask implements Supplier2 {
+public final class CounterTask implements Function0 {
 
     public final int mode;
 
@@ -28,7 +30,7 @@ public final class CounterTask implements Supplier2 {
                 PadKeys.trigger(hotkeyAction);
                 // The counter counts triggers only. It is read, incremented and written back as a
                 // boxed Integer.
-                ParcelableMutableState parcelableMutableState = PadKeys.counter;
+                MutableState parcelableMutableState = PadKeys.counter;
                 parcelableMutableState.setValue(Integer.valueOf(((Number) parcelableMutableState.getValue()).intValue() + 1));
                 return unit;
             case 1:
@@ -47,7 +49,7 @@ public final class CounterTask implements Supplier2 {
             default:
                 PadKeys padKeys5 = PadKeys.INSTANCE;
                 PadKeys.trigger(hotkeyAction);
-                ParcelableMutableState parcelableMutableState2 = PadKeys.counter;
+                MutableState parcelableMutableState2 = PadKeys.counter;
                 parcelableMutableState2.setValue(Integer.valueOf(((Number) parcelableMutableState2.getValue()).intValue() + 1));
                 return unit;
         }

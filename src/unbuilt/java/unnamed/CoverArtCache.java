@@ -32,6 +32,11 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Pattern;
 
 import org.json.JSONArray;
+import kotlin.Result;
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 /**
  * Music and video library for the PS2 CD screen: scans the app's own media folder and the
@@ -49,7 +54,7 @@ public abstract class CoverArtCache {
      * Bumped after every change to sources, stored files, cached covers or the cover setting. It
      * acts as a change signal for anything that caches the library.
      */
-    public static final Clock cacheVersion = new Clock(0);
+    public static final MutableIntState cacheVersion = SnapshotIntStateKt.mutableIntStateOf(0);
     public static final List extraAudioExtensions = Lists.listOf(new String[]{"aif", "aiff", "aifc", "wma"});
     public static final LinkedHashSet audioExtensions;
     public static final List extraVideoExtensions = Lists.listOf(new String[]{"avi", "divx", "xvid", "vob", "wmv", "asf"});
@@ -132,9 +137,9 @@ public abstract class CoverArtCache {
             }
             obj = bitmap;
         } catch (Throwable th) {
-            obj = new Failure2(th);
+            obj = new Result.Failure(th);
         }
-        return obj instanceof Failure2 ? null : (Bitmap) obj;
+        return obj instanceof Result.Failure ? null : (Bitmap) obj;
     }
 
     /**
@@ -161,7 +166,7 @@ public abstract class CoverArtCache {
             String str4 = (String) entry.getKey();
             List list = (List) entry.getValue();
             String str3 = ((MediaFile) ListUtils.first(list)).folderName;
-            EmptyItems emptyList = EmptyItems.INSTANCE;
+            List emptyList = CollectionsKt.emptyList();
             str4.getClass();
             String hashName = hashName(str4);
             File filesDir = context.getFilesDir();
@@ -231,14 +236,14 @@ public abstract class CoverArtCache {
                                         if (imageExtensions.contains(getExtension(string)) && !StringUtils.startsWith(string, '.')) {
                                             Long valueOf2 = query.getLong(2);
                                             String documentUri = DocumentsContract.buildDocumentUriUsingTree(parse, query.getString(0)).toString();
-                                            FileEntry fileEntry = new FileEntry(string, documentUri);
+                                            Pair fileEntry = new Pair(string, documentUri);
                                             // Each entry is wrapped as (size, (name, uri)). Only
                                             // the inner (name, uri) pair is kept after sorting.
-                                            arrayList5.add(new FileEntry(valueOf2, fileEntry));
+                                            arrayList5.add(new Pair(valueOf2, fileEntry));
                                         }
                                     }
-                                    for (FileEntry fileEntry2 : (Iterable<FileEntry>) ListUtils.sortedWith(arrayList5, new Comparator2(22))) {
-                                        arrayList4.add(fileEntry2.second);
+                                    for (Pair fileEntry2 : (Iterable<Pair>) ListUtils.sortedWith(arrayList5, new Comparator2(22))) {
+                                        arrayList4.add(fileEntry2.getSecond());
                                     }
                                 } catch (Throwable e) {
                                     try {
@@ -276,7 +281,7 @@ public abstract class CoverArtCache {
                                     for (File file5 : (Iterable<File>) iterable) {
                                         String absolutePath2 = file5.getName();
                                         String absolutePath = file5.getAbsolutePath();
-                                        arrayList7.add(new FileEntry(absolutePath2, absolutePath));
+                                        arrayList7.add(new Pair(absolutePath2, absolutePath));
                                     }
                                     failure = arrayList7;
                                 }
@@ -286,48 +291,48 @@ public abstract class CoverArtCache {
                             }
                         }
                     } catch (Throwable th) {
-                        failure = new Failure2(th);
+                        failure = new Result.Failure(th);
                     }
                     // If listing the folder fails, there are no candidates, and resolution falls
                     // through to embedded art.
-                    List candidates = (List) (failure instanceof Failure2 ? emptyList : failure);
+                    List candidates = (List) (failure instanceof Result.Failure ? emptyList : failure);
                     // Exact base names are tried in coverNames order, ignoring case and extension.
                     // For example, "Folder.PNG" matches "folder" but "folder2.png" does not.
                     for (String str5 : (List<String>) coverNames) {
-                        FileEntry fileEntry3 = null;
+                        Pair fileEntry3 = null;
                         for (Object jb : candidates) {
-                            String str6 = (String) ((FileEntry) jb).first;
+                            String str6 = (String) ((Pair) jb).getFirst();
                             String baseName = StringUtils.substringBeforeLast(str6, '.', str6).toLowerCase(Locale.ROOT);
                             baseName.getClass();
                             if (baseName.equals(str5)) {
-                                fileEntry3 = (FileEntry) jb;
+                                fileEntry3 = (Pair) jb;
                                 break;
                             }
                         }
                         if (fileEntry3 != null) {
-                            coverPath = (String) fileEntry3.second;
+                            coverPath = (String) fileEntry3.getSecond();
                             break resolve;
                         }
                     }
-                    FileEntry fileEntry4 = null;
+                    Pair fileEntry4 = null;
                     for (Object obj4 : candidates) {
-                        String str7 = (String) ((FileEntry) obj4).first;
+                        String str7 = (String) ((Pair) obj4).getFirst();
                         str7 = StringUtils.substringBeforeLast(str7, '.', str7).toLowerCase(Locale.ROOT);
                         str7.getClass();
                         // Next, any name starting with "albumart" is accepted, such as
                         // "AlbumArt_{GUID}_Large". Failing that, the first candidate in sorted
                         // order is used.
                         if (Numbers.startsWith(str7, "albumart", false)) {
-                            fileEntry4 = (FileEntry) obj4;
+                            fileEntry4 = (Pair) obj4;
                             break;
                         }
                     }
                     if (fileEntry4 != null) {
-                        coverPath = (String) fileEntry4.second;
+                        coverPath = (String) fileEntry4.getSecond();
                     } else {
-                        FileEntry fileEntry5 = (FileEntry) ListUtils.firstOrNull(candidates);
+                        Pair fileEntry5 = (Pair) ListUtils.firstOrNull(candidates);
                         if (fileEntry5 != null) {
-                            coverPath = (String) fileEntry5.second;
+                            coverPath = (String) fileEntry5.getSecond();
                         } else {
                             // Fall back to art embedded in the first track the platform retriever can read.
                             MediaFile mediaFile = null;
@@ -361,10 +366,10 @@ public abstract class CoverArtCache {
                                             }
                                         }
                                     } catch (Throwable th5) {
-                                        hasPicture = new Failure2(th5);
+                                        hasPicture = new Result.Failure(th5);
                                     }
                                     Boolean flag = Boolean.FALSE;
-                                    if (hasPicture instanceof Failure2) {
+                                    if (hasPicture instanceof Result.Failure) {
                                         hasPicture = flag;
                                     }
                                     cached = (Boolean) hasPicture;
@@ -562,10 +567,10 @@ public abstract class CoverArtCache {
             EmulatorActivity.Companion.getClass();
             obj2 = AppPreferences.getPrefs().getBoolean("ps2.cd.covers", true);
         } catch (Throwable th) {
-            obj2 = new Failure2(th);
+            obj2 = new Result.Failure(th);
         }
         Boolean flag = Boolean.TRUE;
-        return (Boolean) (obj2 instanceof Failure2 ? flag : obj2);
+        return (Boolean) (obj2 instanceof Result.Failure ? flag : obj2);
     }
 
     /** Deletes tracks stored in the app's own media folder; false if any could not be removed. */
@@ -575,9 +580,9 @@ public abstract class CoverArtCache {
         try {
             obj = getCoverDir(context, mediaType).getCanonicalFile();
         } catch (Throwable th) {
-            obj = new Failure2(th);
+            obj = new Result.Failure(th);
         }
-        File file = (File) (obj instanceof Failure2 ? null : obj);
+        File file = (File) (obj instanceof Result.Failure ? null : obj);
         if (file == null) {
             return false;
         }
@@ -593,9 +598,9 @@ public abstract class CoverArtCache {
                 try {
                     canonicalFile = new File(str).getCanonicalFile();
                 } catch (Throwable th2) {
-                    canonicalFile = new Failure2(th2);
+                    canonicalFile = new Result.Failure(th2);
                 }
-                file2 = (File) (canonicalFile instanceof Failure2 ? null : canonicalFile);
+                file2 = (File) (canonicalFile instanceof Result.Failure ? null : canonicalFile);
             }
             if (file2 != null && isInside(file, file2) && (file2.delete() || !file2.exists())) {
                 // Remove parent folders that are left holding only cover images.
@@ -712,15 +717,15 @@ public abstract class CoverArtCache {
                 }
             }
             openInputStream.close();
-            Clock version = cacheVersion;
+            MutableIntState version = cacheVersion;
             // The version is bumped only after both streams are closed successfully.
             version.setValue(version.getValue() + 1);
             result = Boolean.TRUE;
         } catch (Throwable th) {
-            result = new Failure2(th);
+            result = new Result.Failure(th);
         }
         // Returns false for an unsupported extension, a missing name or stream, or any exception.
-        return (Boolean) (result instanceof Failure2 ? Boolean.FALSE : result);
+        return (Boolean) (result instanceof Result.Failure ? Boolean.FALSE : result);
     }
 
     /** True for the extra formats that only the FFmpeg decoder can handle. */
@@ -761,9 +766,9 @@ public abstract class CoverArtCache {
                 arrayList.add(array.getString(((IntSpanIterator) it2).nextInt()));
             }
         } catch (Throwable th) {
-            obj2 = new Failure2(th);
+            obj2 = new Result.Failure(th);
         }
-        return (List) (obj2 instanceof Failure2 ? EmptyItems.INSTANCE : obj2);
+        return (List) (obj2 instanceof Result.Failure ? EmptyItems.INSTANCE : obj2);
     }
 
     /** Reads title and track number for each track and returns the tracks in play order. */
@@ -776,9 +781,9 @@ public abstract class CoverArtCache {
             // FFmpeg-only formats are read through a plain or descriptor path. If that read
             // returns null, the title is left unchanged and the number stays 0.
             if (isMediaExtension(next.fileName)) {
-                FileEntry fileEntry = (FileEntry) readWithDescriptor(context, next.path, new SettingsActions(18));
+                Pair fileEntry = (Pair) readWithDescriptor(context, next.path, new SettingsActions(18));
                 if (fileEntry != null) {
-                    CharSequence title = (CharSequence) fileEntry.first;
+                    CharSequence title = (CharSequence) fileEntry.getFirst();
                     CharSequence str2 = null;
                     if (!StringUtils.isBlank(title)) {
                         str2 = title;
@@ -786,7 +791,7 @@ public abstract class CoverArtCache {
                     // Titles are written back onto the shared MediaFile objects, which
                     // getTrackTitle then reads.
                     next.title = (String) str2;
-                    intValue = ((Number) fileEntry.second).intValue();
+                    intValue = ((Number) fileEntry.getSecond()).intValue();
                 }
             } else {
                 Object trackNumber;
@@ -831,20 +836,20 @@ public abstract class CoverArtCache {
                         }
                     }
                 } catch (Throwable th4) {
-                    trackNumber = new Failure2(th4);
+                    trackNumber = new Result.Failure(th4);
                 }
-                if (trackNumber instanceof Failure2) {
+                if (trackNumber instanceof Result.Failure) {
                     trackNumber = 0;
                 }
                 intValue = ((Number) trackNumber).intValue();
             }
             Integer valueOf = Integer.valueOf(intValue);
-            tracks.add(new FileEntry(next, valueOf));
+            tracks.add(new Pair(next, valueOf));
         }
         Iterable sorted = ListUtils.sortedWith(tracks, Dispatch.compareBy(new SettingsActions(16), new SettingsActions(17)));
         ArrayList result = new ArrayList(CollectionUtils.collectionSizeOrDefault(sorted, 10));
-        for (FileEntry fileEntry2 : (Iterable<FileEntry>) sorted) {
-            result.add((MediaFile) fileEntry2.first);
+        for (Pair fileEntry2 : (Iterable<Pair>) sorted) {
+            result.add((MediaFile) fileEntry2.getFirst());
         }
         return result;
     }
@@ -902,7 +907,7 @@ public abstract class CoverArtCache {
                         continue;
                     }
                     if (ComposeUtilsKt.areEqual(query.getString(2), "vnd.android.document/directory")) {
-                        arrayList.add(new FileEntry(string2, string));
+                        arrayList.add(new Pair(string2, string));
                         continue;
                     }
                     if (isSupportedFile(mediaType, string)) {
@@ -921,8 +926,8 @@ public abstract class CoverArtCache {
             }
             query.close();
         }
-        for (FileEntry fileEntry : (List<FileEntry>) ListUtils.sortedWith(arrayList, new Comparator2(24))) {
-            scanDocumentTree(context, treeUri, (String) fileEntry.first, (String) fileEntry.second, mediaType, out, depth + 1);
+        for (Pair fileEntry : (List<Pair>) ListUtils.sortedWith(arrayList, new Comparator2(24))) {
+            scanDocumentTree(context, treeUri, (String) fileEntry.getFirst(), (String) fileEntry.getSecond(), mediaType, out, depth + 1);
         }
     }
 
@@ -970,9 +975,9 @@ public abstract class CoverArtCache {
         try {
             openFileDescriptor = context.getContentResolver().openFileDescriptor(Uri.parse(source), "r");
         } catch (Throwable th3) {
-            openFileDescriptor = new Failure2(th3);
+            openFileDescriptor = new Result.Failure(th3);
         }
-        ParcelFileDescriptor parcelFileDescriptor = (ParcelFileDescriptor) (openFileDescriptor instanceof Failure2 ? null : openFileDescriptor);
+        ParcelFileDescriptor parcelFileDescriptor = (ParcelFileDescriptor) (openFileDescriptor instanceof Result.Failure ? null : openFileDescriptor);
         if (parcelFileDescriptor == null) {
             return null;
         }

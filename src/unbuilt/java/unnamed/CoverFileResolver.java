@@ -11,6 +11,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.Pair;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Resolver for cover art files.
@@ -25,10 +27,10 @@ public final class CoverFileResolver {
     public static final Set imageExtensions = oq.B0(new String[]{"png", "jpg", "jpeg", "webp"});
 
     // Observable state used to trigger reindexing of cover files.
-    public static final fc3 versionLazy = dp.F(0);
+    public static final MutableState versionLazy = dp.F(0);
 
     // Cached cover file index, paired with the version it was built for.
-    public static volatile jb3 cachedIndex;
+    public static volatile Pair cachedIndex;
 
     /**
      * Returns the appropriate cover file for the given [GameInfo2].
@@ -47,16 +49,16 @@ public final class CoverFileResolver {
     public static Map getCoverIndex(Context context) {
         // Within this class, a change in versionLazy's value is what forces a rescan.
         int version = ((Number) versionLazy.getValue()).intValue();
-        jb3 cached = cachedIndex;
+        Pair cached = cachedIndex;
 
         if (cached != null) {
-            if (((Number) cached.h).intValue() != version) {
+            if (((Number) cached.getFirst()).intValue() != version) {
                 cached = null;
             }
             if (cached != null) {
 
                  // Cache hit if versions match.
-                return (Map) cached.i;
+                return (Map) cached.getSecond();
             }
         }
 
@@ -64,7 +66,7 @@ public final class CoverFileResolver {
         HashMap index = scanCoverFiles(context);
         // The version read before scanning is stored, so a bump during the scan triggers another
         // rescan on the next call. Concurrent misses may each scan, and the last assignment stays.
-        cachedIndex = new jb3(Integer.valueOf(version), index);
+        cachedIndex = new Pair(Integer.valueOf(version), index);
         return index;
     }
 
@@ -125,7 +127,7 @@ public final class CoverFileResolver {
     public static File findCover(Map map, GameInfo2 game, boolean prefer3dRaw) {
         // Keys are tried in the order file name, serial, title; the first hit is returned.
         if (!map.isEmpty()) {
-            hi2 keys = by1.v();
+            List keys = by1.v();
             String fileName = extractFileName(game);
             if (fileName != null) {
                 keys.add(fileName);

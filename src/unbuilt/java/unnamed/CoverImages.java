@@ -6,6 +6,19 @@ import android.net.Uri;
 
 import java.io.File;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.Result;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class CoverImages {
 
@@ -13,14 +26,14 @@ public abstract class CoverImages {
      * Shared fallback returned by rememberAverageColour when no colour is available. It starts as
      * null.
      */
-    public static final ParcelableMutableState defaultPainter = AppUtilsKt.mutableStateOf(null);
+    public static final MutableState defaultPainter = AppUtilsKt.mutableStateOf(null);
 
     /**
      * Image card that scales up to 1.08 while selected. changed holds a 3-bit slot per parameter
      * above bit 0. The slot bit worth 2 means unchanged, the bit worth 4 means changed, and 0
      * means unknown.
      */
-    public static final void showCoverCard(String path, String title, String subtitle, boolean selected, Modifier3 modifier, pi1 composer, int changed) {
+    public static final void showCoverCard(String path, String title, String subtitle, boolean selected, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(492852524);
         int dirty;
         // An unknown slot is resolved by asking the composer, which sets 4 for changed or 2 for
@@ -37,7 +50,7 @@ public abstract class CoverImages {
             dirty |= composer.changed(subtitle) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(selected) ? 2048 : 1024;
+            dirty |= composer.changed(selected) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changed(modifier) ? 16384 : 8192;
@@ -45,29 +58,29 @@ public abstract class CoverImages {
         // 0x2493 picks bit 0 plus the "unchanged" bit of all five slots. The body is skipped only
         // when the result equals 0x2492, meaning every argument is unchanged and nothing forces a
         // run.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Context context = (Context) composer.consume(CompositionLocals.LocalViewModelStoreOwner);
-            StateHolder3 coverLift = FloatAnimations.animateAsState(selected ? 1.08f : 1.0f, UiExtensions.tween(180, 6, null), "coverLift", composer, 3120);
+            State coverLift = FloatAnimations.animateAsState(selected ? 1.08f : 1.0f, UiExtensions.tween(180, 6, null), "coverLift", composer, 3120);
             boolean changedLift = composer.changed(coverLift);
             Object modifier2 = composer.rememberedValue();
-            EmptyValue xMarkerSet = sc0.empty;
+            Object xMarkerSet = sc0.empty;
             // The layer block is rebuilt only for a new animation state, so the same lambda is
             // reused across frames.
             if (changedLift || modifier2 == xMarkerSet) {
                 modifier2 = new CoverLiftLayer(coverLift, 0);
                 composer.updateRememberedValue(modifier2);
             }
-            Modifier3 scaled = UiExtensions.graphicsLayer(modifier, (Callback1) modifier2);
-            ko2 measurePolicy = ay.d(e10.i, false);
-            int modifier4 = Long.hashCode(composer.compoundKeyHash);
-            ye3 compositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier3 combined = ComposeUtilsKt.materializeModifier(composer, scaled);
+            Modifier scaled = UiExtensions.graphicsLayer(modifier, (Function1) modifier2);
+            MeasurePolicy measurePolicy = ay.d(e10.i, false);
+            int modifier4 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier combined = ComposeUtilsKt.materializeModifier(composer, scaled);
             mc0.b.getClass();
-            NodeFactory nodeFactory = ComposeNodeSetters.factory;
+            Function0 nodeFactory = ComposeNodeSetters.factory;
             composer.startReusableNode();
             // A node is created only while inserting. Otherwise the existing node is reused and
             // the setters below update it.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -90,15 +103,15 @@ public abstract class CoverImages {
             // Shifting dirty right by 3 moves subtitle's slot from bits 7-9 to bits 4-6, which is
             // the slot of coverImage's second argument.
             UiHelpers.coverImage((CoverRequest) modifier5, subtitle, FillModifiers.fill(ComposeTheme.emptyModifier, 1.0f), EmptyIteratorHolder.composableLambda(-1677898247, renderCallback, composer), EmptyIteratorHolder.composableLambda(-1797541585, trackTitleRow, composer), ImageScales.crop, composer, (dirty >> 3 & 0x70) | 0x186180, 48, 128936);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // On recomposition this function is called again with the original arguments and
             // flags.
-            endRestartGroup.updateBlock = new CoverCardRestart(path, title, subtitle, selected, modifier, changed, 2);
+            endRestartGroup.updateScope(new CoverCardRestart(path, title, subtitle, selected, modifier, changed, 2));
         }
     }
 
@@ -120,7 +133,7 @@ public abstract class CoverImages {
      * remote URL, then a placeholder. defaultMask bits 0x20, 0x40 and 0x80 mark subtitle, onError
      * and modifier as omitted.
      */
-    public static final void loadCoverImage(GameInfo2 result, String path2, String path, boolean result2, Modifier3 title, int subtitle, String onError, Modifier3 modifier, pi1 composer, int effectiveCpuAffinity, int defaultMask) {
+    public static final void loadCoverImage(GameInfo2 result, String path2, String path, boolean result2, Modifier title, int subtitle, String onError, Modifier modifier, Composer composer, int effectiveCpuAffinity, int defaultMask) {
         String localPath;
         String path3 = path2;
         path.getClass();
@@ -139,7 +152,7 @@ public abstract class CoverImages {
             epoch |= composer.changed(path) ? 256 : 128;
         }
         if ((effectiveCpuAffinity & 0xc00) == 0) {
-            epoch |= composer.changedBoolean(result2) ? 2048 : 1024;
+            epoch |= composer.changed(result2) ? 2048 : 1024;
         }
         if ((effectiveCpuAffinity & 0x6000) == 0) {
             epoch |= composer.changed(title) ? 16384 : 8192;
@@ -150,7 +163,7 @@ public abstract class CoverImages {
             // compared.
             epoch |= 0x30000;
         } else if ((effectiveCpuAffinity & 0x30000) == 0) {
-            epoch |= composer.changedInt(subtitle) ? 131072 : 65536;
+            epoch |= composer.changed(subtitle) ? 131072 : 65536;
         }
         int defaultOnError = defaultMask & 0x40;
         if (defaultOnError != 0) {
@@ -158,13 +171,13 @@ public abstract class CoverImages {
         } else if ((effectiveCpuAffinity & 0x180000) == 0) {
             epoch |= composer.changed(onError) ? 1048576 : 524288;
         }
-        Modifier3 coverModifier = modifier;
+        Modifier coverModifier = modifier;
         if ((effectiveCpuAffinity & 0xc00000) == 0) {
             epoch |= (defaultMask & 0x80) == 0 ? composer.changed(modifier) ? 8388608 : 4194304 : 4194304;
         }
         // 0x492493 picks bit 0 plus the "unchanged" bit of all eight slots. A result of 0x492492
         // lets the body be skipped.
-        if (composer.shouldExecute(epoch & 1, (epoch & 0x492493) != 4793490)) {
+        if (composer.shouldExecute((epoch & 0x492493) != 4793490, epoch & 1)) {
             composer.startDefaults();
             // Defaults apply only on a fresh call or when the defaults are invalid. Otherwise the
             // earlier values stand.
@@ -192,7 +205,7 @@ public abstract class CoverImages {
             int metadataSource2 = StorageSetting.mode.intValue();
             SettingsStore settingsState = FlagState.store;
             FlagState.coverMode.intValue();
-            EmptyValue xMarkerSet = sc0.empty;
+            Object xMarkerSet = sc0.empty;
             // Each early return ends the restart group and registers its own restart block,
             // because the shared tail at the end is skipped.
             if (metadataSource2 == 0 && path2 != null && FlagState.findEntry(path2) != null) {
@@ -207,16 +220,16 @@ public abstract class CoverImages {
                     monitor = new CoverPathLoader(path2, null, 1);
                     composer.updateRememberedValue(monitor);
                 }
-                ComposeHelpers2.renderLabeledSection(localCacheState, (Callback1) monitor, settingsState, 1.3888888f, subtitle, title, result2, null, null, composer, ((epoch >> 3) & 0xe000) | (0x70000 & (epoch << 3)) | ((epoch << 9) & 0x380000), 384);
-                composer.end(false);
-                RestartScope endRestartGroup = composer.endRestartGroup();
+                ComposeHelpers2.renderLabeledSection(localCacheState, (Function1) monitor, settingsState, 1.3888888f, subtitle, title, result2, null, null, composer, ((epoch >> 3) & 0xe000) | (0x70000 & (epoch << 3)) | ((epoch << 9) & 0x380000), 384);
+                composer.endReplaceGroup();
+                ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.updateBlock = new CoverImageRestart(result, path2, path, result2, title, subtitle, onError, coverModifier, effectiveCpuAffinity, defaultMask, 0);
+                    endRestartGroup.updateScope(new CoverImageRestart(result, path2, path, result2, title, subtitle, onError, coverModifier, effectiveCpuAffinity, defaultMask, 0));
                 }
                 return;
             }
             composer.startReplaceGroup(85652938);
-            composer.end(false);
+            composer.endReplaceGroup();
             // Mode 1 disables local covers and mode 2 forces them. Any other mode follows
             // LocalCoverSetting.
             boolean localNative = metadataSource2 != 1 ? metadataSource2 != 2 ? ((Boolean) LocalCoverSetting.enabled.getValue()).booleanValue() : true : false;
@@ -225,10 +238,10 @@ public abstract class CoverImages {
                 composer.startReplaceGroup(95088563);
                 // The file URI is resolved again only when the key, the local flag or the index
                 // changes. A null file gives a null path.
-                boolean key6 = composer.changed(result.key) | composer.changedBoolean(localNative) | composer.changed(gsInfo);
+                boolean key6 = composer.changed(result.key) | composer.changed(localNative) | composer.changed(gsInfo);
                 Object monitor2 = composer.rememberedValue();
                 if (key6 || monitor2 == xMarkerSet) {
-                    ParcelableMutableState settings$delegate = CoverFileResolver.settings;
+                    MutableState settings$delegate = CoverFileResolver.settings;
                     File cacheDir = CoverFileResolver.resolve(gsInfo, result, localNative);
                     if (cacheDir != null) {
                         monitor2 = Uri.fromFile(cacheDir).toString();
@@ -238,11 +251,11 @@ public abstract class CoverImages {
                     composer.updateRememberedValue(monitor2);
                 }
                 String cacheKey = (String) monitor2;
-                composer.end(false);
+                composer.endReplaceGroup();
                 localPath = cacheKey;
             } else {
                 composer.startReplaceGroup(95074085);
-                composer.end(false);
+                composer.endReplaceGroup();
                 localPath = null;
             }
             if (localPath != null) {
@@ -251,16 +264,16 @@ public abstract class CoverImages {
                 // modifier slot moves from bits 22-24 to bits 13-15. localPath's slot stays 0, so
                 // the composer compares it.
                 showCoverCard(localPath, null, path, result2, coverModifier, composer, (epoch & 0x380) | 0x30 | (epoch & 0x1c00) | ((epoch >> 9) & 0xe000));
-                composer.end(false);
-                RestartScope endRestartGroup = composer.endRestartGroup();
+                composer.endReplaceGroup();
+                ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.updateBlock = new CoverImageRestart(result, path2, path, result2, title, subtitle, onError, coverModifier, effectiveCpuAffinity, defaultMask, 1);
+                    endRestartGroup.updateScope(new CoverImageRestart(result, path2, path, result2, title, subtitle, onError, coverModifier, effectiveCpuAffinity, defaultMask, 1));
                     return;
                 }
                 return;
             }
             composer.startReplaceGroup(85652938);
-            composer.end(false);
+            composer.endReplaceGroup();
             String coverName;
             String remoteUrl;
             // Uses the normalised cover name when CoverRegions returns one, otherwise the raw
@@ -276,16 +289,16 @@ public abstract class CoverImages {
                 // The path, result2 and modifier slots are shifted into the placeholder's first
                 // three slots.
                 MenuRenderer.placeholder(path, result2, coverModifier, composer, ((epoch >> 6) & 0x7e) | ((epoch >> 15) & 0x380));
-                composer.end(false);
-                RestartScope endRestartGroup = composer.endRestartGroup();
+                composer.endReplaceGroup();
+                ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.updateBlock = new CoverImageRestart(result, path2, path, result2, title, subtitle, onError, coverModifier, effectiveCpuAffinity, defaultMask, 2);
+                    endRestartGroup.updateScope(new CoverImageRestart(result, path2, path, result2, title, subtitle, onError, coverModifier, effectiveCpuAffinity, defaultMask, 2));
                     return;
                 }
                 return;
             }
             composer.startReplaceGroup(85652938);
-            composer.end(false);
+            composer.endReplaceGroup();
             String fallbackName = result.coverName;
             // The raw-name URL is passed as title. Mask 0x1f80 keeps the path and result2 slots,
             // and both URLs are left for the composer to compare.
@@ -293,11 +306,11 @@ public abstract class CoverImages {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.updateBlock = new CoverImageRestart(result, path2, path, result2, title, subtitle, onError, coverModifier, effectiveCpuAffinity, defaultMask, 3);
+        endRestartGroup.updateScope(new CoverImageRestart(result, path2, path, result2, title, subtitle, onError, coverModifier, effectiveCpuAffinity, defaultMask, 3));
     }
 
     /**
@@ -339,7 +352,7 @@ public abstract class CoverImages {
      * The cache key is the cover path plus the current coverMode. Saves are keyed as "save:" +
      * folder + "/" + fileName. An unknown cover type gives a null key and no cache lookup.
      */
-    public static final BitmapWrapper rememberBitmap(RemotePlayUtils coverSource, pi1 composer, int changed) {
+    public static final BitmapWrapper rememberBitmap(RemotePlayUtils coverSource, Composer composer, int changed) {
         String path;
         if (coverSource instanceof GameCover) {
             path = ((GameCover) coverSource).source.coverName;
@@ -350,9 +363,9 @@ public abstract class CoverImages {
             path = coverSource instanceof PathCover ? ((PathCover) coverSource).path : null;
         }
         int rpCoverPath2 = FlagState.coverMode.intValue();
-        FileEntry fileEntry = null;
+        Pair fileEntry = null;
         if (path != null) {
-            fileEntry = new FileEntry(path, Integer.valueOf(rpCoverPath2));
+            fileEntry = new Pair(path, Integer.valueOf(rpCoverPath2));
         }
         BitmapWrapper cachedBitmap = null;
         if (fileEntry != null) {
@@ -371,26 +384,26 @@ public abstract class CoverImages {
             composer.updateRememberedValue(key6);
         }
         // Starts from the cached bitmap, and the loader restarts whenever fileEntry changes.
-        return (BitmapWrapper) AppUtilsKt.produceState(cachedBitmap, fileEntry, (Callback2) key6, composer, 0).getValue();
+        return (BitmapWrapper) AppUtilsKt.produceState(cachedBitmap, fileEntry, (Function2) key6, composer, 0).getValue();
     }
 
     /**
      * Mode 1 averages the cover's pixels, mode 2 follows a time-driven colour and mode 3 uses a
      * fixed colour. Any other mode gives defaultPainter. The chosen colour is animated over 400.
      */
-    public static final StateHolder3 rememberAverageColour(RemotePlayUtils coverSource, pi1 composer, int changed) {
+    public static final State rememberAverageColour(RemotePlayUtils coverSource, Composer composer, int changed) {
         Color2 entryAttributes;
-        EmptyValue xMarkerSet = sc0.empty;
+        Object xMarkerSet = sc0.empty;
         composer.startReplaceGroup(726806323);
         int rpCoverPath2 = BrowserColors.mode.intValue();
         BitmapWrapper cachedBitmap = null;
         if (rpCoverPath2 == 1) {
             composer.startReplaceGroup(-1618786325);
             cachedBitmap = rememberBitmap(coverSource, composer, changed & 0xe);
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(1357260618);
-            composer.end(false);
+            composer.endReplaceGroup();
         }
         Object lastPathSeg = composer.rememberedValue();
         // The last colour survives recompositions in a one-element array. It is seeded from
@@ -411,19 +424,19 @@ public abstract class CoverImages {
                 monitor3 = new ColourTicker(2, null, 1);
                 composer.updateRememberedValue(monitor3);
             }
-            uw2 volume$delegate = AppUtilsKt.rememberCallbackState((Callback2) monitor3, composer, lastPathSegs);
+            State volume$delegate = AppUtilsKt.rememberCallbackState((Function2) monitor3, composer, lastPathSegs);
             Object lastRootMTime = composer.rememberedValue();
             if (lastRootMTime == xMarkerSet) {
                 lastRootMTime = AppUtilsKt.newTimerScope(new PhaseColour(1, volume$delegate));
                 composer.updateRememberedValue(lastRootMTime);
             }
-            StateHolder3 log2 = (StateHolder3) lastRootMTime;
-            composer.end(false);
-            composer.end(false);
+            State log2 = (State) lastRootMTime;
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             return log2;
         }
         composer.startReplaceGroup(1352076303);
-        composer.end(false);
+        composer.endReplaceGroup();
         if (rpCoverPath2 == 1) {
             composer.startReplaceGroup(1358305908);
             boolean rpIntegration2 = composer.changed(cachedBitmap);
@@ -436,9 +449,9 @@ public abstract class CoverImages {
                     Object readResult;
                     try {
                         BitmapWrapper.readPixels(cachedBitmap, pixels);
-                        readResult = sf5.VALUE;
+                        readResult = Unit.INSTANCE;
                     } catch (Throwable th) {
-                        readResult = new Failure2(th);
+                        readResult = new Result.Failure(th);
                     }
                     // A failed pixel read yields null, which keeps the previous colour.
                     if (ResultUtil.exceptionOrNull(readResult) == null) {
@@ -488,21 +501,21 @@ public abstract class CoverImages {
             } else {
                 entryAttributes = null;
             }
-            composer.end(false);
+            composer.endReplaceGroup();
         } else if (rpCoverPath2 != 3) {
             composer.startReplaceGroup(1358502602);
-            composer.end(false);
+            composer.endReplaceGroup();
             entryAttributes = null;
         } else {
             composer.startReplaceGroup(-1618754772);
-            composer.end(false);
+            composer.endReplaceGroup();
             // The fixed colour is always forced opaque.
             long j = ComposeUtilsKt.colorFromArgb(BrowserColors.fixedColour.intValue() | 0xff000000);
             entryAttributes = new Color2(j);
         }
         if (entryAttributes == null) {
-            ParcelableMutableState defaultPainter2 = defaultPainter;
-            composer.end(false);
+            MutableState defaultPainter2 = defaultPainter;
+            composer.endReplaceGroup();
             return defaultPainter2;
         }
         if (rpCoverPath2 == 1) {
@@ -510,19 +523,19 @@ public abstract class CoverImages {
             // Only the RGB part is published. The side effect is rebuilt only when that value
             // changes.
             int entryAttributes2 = ComposeUtilsKt.toArgb(entryAttributes.value) & 0xFFFFFF;
-            boolean color2 = composer.changedInt(entryAttributes2);
+            boolean color2 = composer.changed(entryAttributes2);
             Object avgColor3 = composer.rememberedValue();
             if (color2 || avgColor3 == xMarkerSet) {
                 avgColor3 = new PadActionTask(entryAttributes2, 4);
                 composer.updateRememberedValue(avgColor3);
             }
-            ComposeUtilsKt.sideEffect((Supplier2) avgColor3, composer);
+            ComposeUtilsKt.sideEffect((Function0) avgColor3, composer);
         } else {
             composer.startReplaceGroup(1352076303);
         }
-        composer.end(false);
-        StateHolder3 colourAnim2 = ColorAnimations.animateColourAsState(entryAttributes.value, UiExtensions.tween(400, 6, null), "roomColour", composer, 432, 8);
-        composer.end(false);
+        composer.endReplaceGroup();
+        State colourAnim2 = ColorAnimations.animateColourAsState(entryAttributes.value, UiExtensions.tween(400, 6, null), "roomColour", composer, 432, 8);
+        composer.endReplaceGroup();
         return colourAnim2;
     }
 }

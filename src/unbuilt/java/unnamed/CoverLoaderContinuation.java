@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -34,13 +39,17 @@ import kr.co.iefriends.pcsx2.NativeApp;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Result;
+import kotlin.collections.IntIterator;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One continuation class runs 29 different jobs, chosen by label. The meaning of first, second and
  * third depends on that label. Labels 0 to 27 each have their own branch, and any other value runs
  * the texture pack install.
  */
-public final class CoverLoaderContinuation extends xy4 implements og1 {
+public final class CoverLoaderContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int label;
     public final Object second;
     public Object first;
@@ -50,7 +59,7 @@ public final class CoverLoaderContinuation extends xy4 implements og1 {
      * This constructor always sets label 11, the cover list load, with covers in third and context
      * in second.
      */
-    public CoverLoaderContinuation(GameCovers covers, Context context, ug0 continuation) {
+    public CoverLoaderContinuation(GameCovers covers, Context context, Continuation continuation) {
         super(2, continuation);
         label = 11;
         third = covers;
@@ -71,26 +80,26 @@ public final class CoverLoaderContinuation extends xy4 implements og1 {
             try {
                 homebrew = AppSettingsCompanion.homebrewDir();
             } catch (Throwable e) {
-                homebrew = new kb4(e);
+                homebrew = new Result.Failure(e);
             }
             // A throwable while resolving the homebrew directory only skips that scan. The ROM
             // directories are still scanned.
-            File homebrewDir = (File) (homebrew instanceof kb4 ? null : homebrew);
+            File homebrewDir = (File) (homebrew instanceof Result.Failure ? null : homebrew);
             if (homebrewDir != null) {
                 store.scanDirectory(homebrewDir, games, 0, ll4.S("elf"), 12);
             }
             // Entries in this set pass 0 instead of 12 below. The set lookup uses the raw string,
             // so it must equal the entry in romDirs exactly.
-            Set flatDirs = (Set) AppSettings.romsDirsWithoutSubfolders.getValue();
+            Set flatDirs = (Set) EmulatorActivity.romsDirsWithoutSubfolders.getValue();
             for (String dir : (List<String>) romDirs) {
                 Object parsed;
                 try {
                     parsed = Uri.parse(dir);
                 } catch (Throwable e) {
-                    parsed = new kb4(e);
+                    parsed = new Result.Failure(e);
                 }
                 // An entry that fails to parse is skipped, and the other entries are unaffected.
-                if (parsed instanceof kb4) {
+                if (parsed instanceof Result.Failure) {
                     parsed = null;
                 }
                 Uri uri = (Uri) parsed;
@@ -146,7 +155,7 @@ public final class CoverLoaderContinuation extends xy4 implements og1 {
             }
             // The key is built from both romDirs and flatDirs and goes in the same edit as the
             // cache. apply() changes the in-memory preferences at once and writes to disk later.
-            SharedPreferences.Editor editor = MiscUtils.editPreferences(AppSettings.Companion);
+            SharedPreferences.Editor editor = MiscUtils.editPreferences(EmulatorActivity.Companion);
             editor.putString("gamesCacheKey", GameCacheStore.cacheKey(romDirs, flatDirs)).putString("gamesCache", array.toString());
             editor.apply();
             return sorted;
@@ -187,9 +196,9 @@ public final class CoverLoaderContinuation extends xy4 implements og1 {
                 }
             }
         } catch (Throwable e) {
-            extracted = new kb4(e);
+            extracted = new Result.Failure(e);
         }
-        return extracted instanceof kb4 ? Boolean.FALSE : extracted;
+        return extracted instanceof Result.Failure ? Boolean.FALSE : extracted;
     }
 
     /**
@@ -209,10 +218,10 @@ public final class CoverLoaderContinuation extends xy4 implements og1 {
                 files = list;
                 PatchViewModel.collectFiles(list, directory, 0);
             } catch (Throwable e) {
-                files = new kb4(e);
+                files = new Result.Failure(e);
             }
         }
-        return !(files instanceof kb4) ? files : empty;
+        return !(files instanceof Result.Failure) ? files : empty;
     }
 
     /**
@@ -260,7 +269,7 @@ public final class CoverLoaderContinuation extends xy4 implements og1 {
         UiHelpers.throwOnFailure(result);
         RomListUiState state = (RomListUiState) this.first;
         String error = state.errorMessage;
-        sf5 unit = sf5.a;
+        Unit unit = Unit.INSTANCE;
         String message;
         if (error == null) {
             message = state.infoMessage;
@@ -273,7 +282,7 @@ public final class CoverLoaderContinuation extends xy4 implements og1 {
         ((DialogNavigator) second).showMessage(message, error != null);
         // The copy starts from the flow's current value, not the snapshot in first, so changes
         // made after that snapshot are kept.
-        fc3 stateFlow = ((RomListViewModel) this.third).state;
+        MutableState stateFlow = ((RomListViewModel) this.third).state;
         stateFlow.setValue(RomListUiState.copy((RomListUiState) stateFlow.getValue(), null, null, null, null, null, 25));
         return unit;
     }
@@ -289,10 +298,10 @@ public final class CoverLoaderContinuation extends xy4 implements og1 {
         try {
             loaded = CoverRepository.listCovers(context, covers);
         } catch (Throwable e) {
-            loaded = new kb4(e);
+            loaded = new Result.Failure(e);
         }
         List defaults = covers.defaultCovers;
-        return loaded instanceof kb4 ? defaults : loaded;
+        return loaded instanceof Result.Failure ? defaults : loaded;
     }
 
     /**
@@ -316,9 +325,9 @@ public final class CoverLoaderContinuation extends xy4 implements og1 {
                 }
             }
         } catch (Throwable e) {
-            read = new kb4(e);
+            read = new Result.Failure(e);
         }
-        byte[] bytes = (byte[]) (!(read instanceof kb4) ? read : null);
+        byte[] bytes = (byte[]) (!(read instanceof Result.Failure) ? read : null);
         boolean saved = false;
         if (bytes != null) {
             // This first pass reads only the dimensions, so no memory is spent on full-size
@@ -363,9 +372,9 @@ public final class CoverLoaderContinuation extends xy4 implements og1 {
                     // throwable.
                     written = compressed && tmpFile.renameTo(coverFile);
                 } catch (Throwable e) {
-                    written = new kb4(e);
+                    written = new Result.Failure(e);
                 }
-                boolean success = (Boolean) (written instanceof kb4 ? Boolean.FALSE : written);
+                boolean success = (Boolean) (written instanceof Result.Failure ? Boolean.FALSE : written);
                 // The bitmap is recycled on both paths once compression is finished.
                 bitmap.recycle();
                 if (!success) {
@@ -421,7 +430,7 @@ public final class CoverLoaderContinuation extends xy4 implements og1 {
      * state clears it.
      */
     private final Object handleOnlineIconState(Object result) {
-        uw2 loading = (uw2) this.third;
+        MutableState loading = (MutableState) this.third;
         UiHelpers.throwOnFailure(result);
         FileTask task = (FileTask) this.first;
         if (task instanceof FileTaskRunning) {
@@ -461,13 +470,13 @@ public final class CoverLoaderContinuation extends xy4 implements og1 {
     private final Object showArcadeMessage(Object result) {
         UiHelpers.throwOnFailure(result);
         String error = ((ArcadeUiState) first).errorMessage;
-        sf5 unit = sf5.a;
+        Unit unit = Unit.INSTANCE;
         if (error == null) {
             return unit;
         }
         DialogNavigator navigator = (DialogNavigator) this.second;
         navigator.showMessage(error, true);
-        fc3 stateFlow = ((ArcadeViewModel) this.third).state;
+        MutableState stateFlow = ((ArcadeViewModel) this.third).state;
         stateFlow.setValue(ArcadeUiState.copy((ArcadeUiState) stateFlow.getValue(), 0, false, null, null, false, null, 63));
         return unit;
     }
@@ -479,13 +488,13 @@ public final class CoverLoaderContinuation extends xy4 implements og1 {
     private final Object showBiosMessage(Object result) {
         UiHelpers.throwOnFailure(result);
         String error = ((BiosUiState) first).errorMessage;
-        sf5 unit = sf5.a;
+        Unit unit = Unit.INSTANCE;
         if (error == null) {
             return unit;
         }
         DialogNavigator navigator = (DialogNavigator) this.second;
         navigator.showMessage(error, true);
-        fc3 stateFlow = ((BiosViewModel) this.third).state;
+        MutableState stateFlow = ((BiosViewModel) this.third).state;
         stateFlow.setValue(BiosUiState.copy((BiosUiState) stateFlow.getValue(), null, false, null, null, null, 27));
         return unit;
     }
@@ -509,9 +518,9 @@ public final class CoverLoaderContinuation extends xy4 implements og1 {
                 }
             }
         } catch (Throwable e) {
-            entries = new kb4(e);
+            entries = new Result.Failure(e);
         }
-        return entries instanceof kb4 ? z11.h : entries;
+        return entries instanceof Result.Failure ? z11.h : entries;
     }
 
     /**
@@ -522,7 +531,7 @@ public final class CoverLoaderContinuation extends xy4 implements og1 {
         UiHelpers.throwOnFailure(result);
         PatchUiState state = (PatchUiState) this.first;
         String error = state.errorMessage;
-        sf5 unit = sf5.a;
+        Unit unit = Unit.INSTANCE;
         String message;
         if (error == null) {
             message = state.infoMessage;
@@ -544,7 +553,7 @@ public final class CoverLoaderContinuation extends xy4 implements og1 {
     private final Object showBootFailureReport(Object result) {
         UiHelpers.throwOnFailure(result);
         BootFailure failure = (BootFailure) this.first;
-        sf5 unit = sf5.a;
+        Unit unit = Unit.INSTANCE;
         if (failure == null) {
             return unit;
         }
@@ -571,7 +580,7 @@ public final class CoverLoaderContinuation extends xy4 implements og1 {
     private final Object showGsDumpReport(Object result) {
         UiHelpers.throwOnFailure(result);
         GsDump dump = (GsDump) this.first;
-        sf5 unit = sf5.a;
+        Unit unit = Unit.INSTANCE;
         if (dump == null) {
             return unit;
         }
@@ -603,7 +612,7 @@ public final class CoverLoaderContinuation extends xy4 implements og1 {
         UiHelpers.throwOnFailure(result);
         SaveStateUiState state = (SaveStateUiState) this.first;
         String error = state.errorMessage;
-        sf5 unit = sf5.a;
+        Unit unit = Unit.INSTANCE;
         String message;
         if (error == null) {
             message = state.infoMessage;
@@ -626,7 +635,7 @@ public final class CoverLoaderContinuation extends xy4 implements og1 {
         UiHelpers.throwOnFailure(result);
         TexturePacksUiState state = (TexturePacksUiState) this.first;
         String error = state.errorMessage;
-        sf5 unit = sf5.a;
+        Unit unit = Unit.INSTANCE;
         String message;
         if (error == null) {
             message = state.infoMessage;
@@ -680,8 +689,8 @@ public final class CoverLoaderContinuation extends xy4 implements og1 {
         Iterator iterator = i24.d0(0, 10).iterator();
         Object candidate;
         do {
-            vw1 slotIterator = (vw1) iterator;
-            if (!slotIterator.j) {
+            IntIterator slotIterator = (IntIterator) iterator;
+            if (!slotIterator.hasNext()) {
                 candidate = null;
                 break;
             }
@@ -716,10 +725,10 @@ public final class CoverLoaderContinuation extends xy4 implements og1 {
                     }
                     copied = slot;
                 } catch (Throwable e) {
-                    copied = new kb4(e);
+                    copied = new Result.Failure(e);
                 }
                 Integer failed = -2;
-                outcome = ((Number) (copied instanceof kb4 ? failed : copied)).intValue();
+                outcome = ((Number) (copied instanceof Result.Failure ? failed : copied)).intValue();
             }
         } else {
             outcome = -1;
@@ -774,7 +783,7 @@ public final class CoverLoaderContinuation extends xy4 implements og1 {
                         }
                         written = cached;
                     } catch (Throwable e) {
-                        written = new kb4(e);
+                        written = new Result.Failure(e);
                     }
                     // A failed write deletes the partial file, so it is not taken as cached next
                     // time.
@@ -800,9 +809,9 @@ public final class CoverLoaderContinuation extends xy4 implements og1 {
                     decoded = null;
                 }
             } catch (Throwable e) {
-                decoded = new kb4(e);
+                decoded = new Result.Failure(e);
             }
-            if (!(decoded instanceof kb4)) {
+            if (!(decoded instanceof Result.Failure)) {
                 preview = decoded;
             }
         }
@@ -902,15 +911,15 @@ public final class CoverLoaderContinuation extends xy4 implements og1 {
                     }
                     counted = matching;
                 } catch (Throwable e) {
-                    counted = new kb4(e);
+                    counted = new Result.Failure(e);
                 }
                 Integer none = 0;
-                gameCount = ((Number) (counted instanceof kb4 ? none : counted)).intValue();
+                gameCount = ((Number) (counted instanceof Result.Failure ? none : counted)).intValue();
             }
             // If the rename over an existing target fails, the target is deleted and the rename is
             // tried once more.
             if (gameCount != 0 && (partFile.renameTo(target) || target.delete() && partFile.renameTo(target))) {
-                SharedPreferences.Editor editor = MiscUtils.editPreferences(AppSettings.Companion);
+                SharedPreferences.Editor editor = MiscUtils.editPreferences(EmulatorActivity.Companion);
                 editor.putLong("arcade.bootFilesTime", System.currentTimeMillis());
                 editor.apply();
                 String message = "@@ANDROID_ARCADE@@ boot files downloaded: " + gameCount + " games";
@@ -958,7 +967,7 @@ public final class CoverLoaderContinuation extends xy4 implements og1 {
             Uri uri = file.e();
             // Each file is imported on its own, so one failure does not stop the rest.
             Serializable outcome = BiosViewModel.importBios(viewModel, uri);
-            if (!(outcome instanceof kb4)) {
+            if (!(outcome instanceof Result.Failure)) {
                 imported++;
                 String name = file.d();
                 String baseName;
@@ -1045,8 +1054,8 @@ public final class CoverLoaderContinuation extends xy4 implements og1 {
         }
         if (entry != null) {
             try {
-                EmulatorSettings settings = SettingsStore.current();
-                SettingsStore.save(EmulatorSettings.copy(settings, null, null, null, null, null, null,
+                EmulatorSettings settings = ConfigFile.current();
+                ConfigFile.save(EmulatorSettings.copy(settings, null, null, null, null, null, null,
                         CoreSettings.copy(settings.core, 0, null, false, false, 0, 0, 0, 0, 0.0F, 0, null, 0.0F, entry.name, 0, false, false,
                         false, 0, 0, 0, false, 0, 0.0F, 0.0F, 0, 33550335), null, null, null, null, 1983));
             } catch (Throwable ignored) {}
@@ -1096,9 +1105,9 @@ public final class CoverLoaderContinuation extends xy4 implements og1 {
             running = upperCrc;
         } catch (Throwable e) {
             // A throwable from the native calls also falls through to the lookup.
-            running = new kb4(e);
+            running = new Result.Failure(e);
         }
-        String runningCrc = (String) (running instanceof kb4 ? null : running);
+        String runningCrc = (String) (running instanceof Result.Failure ? null : running);
         if (runningCrc == null) {
             Uri uri = (Uri) this.second;
             GameCrcInfo info = GameCrcLookup.lookup(GameCrcLookup.keyFor(uri));
@@ -1157,10 +1166,10 @@ public final class CoverLoaderContinuation extends xy4 implements og1 {
                 try {
                     usable = dataDir.getUsableSpace();
                 } catch (Throwable e) {
-                    usable = new kb4(e);
+                    usable = new Result.Failure(e);
                 }
                 Long unknown = 0L;
-                long available = ((Number) (usable instanceof kb4 ? unknown : usable)).longValue();
+                long available = ((Number) (usable instanceof Result.Failure ? unknown : usable)).longValue();
                 // An available value of 0, which is also used when the query throws, skips the
                 // space check.
                 if (1L <= available && available < required) {
@@ -1327,7 +1336,7 @@ public final class CoverLoaderContinuation extends xy4 implements og1 {
      * get it stored in first here.
      */
     @Override
-    public final ug0 i(ug0 continuation, Object scope) {
+    public final Continuation create(Object scope, Continuation continuation) {
         int label = this.label;
         Object third = this.third;
         Object second = this.second;
@@ -1393,7 +1402,7 @@ public final class CoverLoaderContinuation extends xy4 implements og1 {
             case 13:
                 return new CoverLoaderContinuation((DialogNavigator) this.first, (ActiveScreen) second, (ScreenHost) third, continuation, 13);
             case 14:
-                return new CoverLoaderContinuation((FileTask) this.first, (DialogNavigator) second, (uw2) third, continuation, 14);
+                return new CoverLoaderContinuation((FileTask) this.first, (DialogNavigator) second, (MutableState) third, continuation, 14);
             case 15:
                 return new CoverLoaderContinuation((boolean[]) this.first, (DialogNavigator) second, (ExitState) third, continuation, 15);
             case 16:
@@ -1440,112 +1449,112 @@ public final class CoverLoaderContinuation extends xy4 implements og1 {
      * dropped and unit is returned.
      */
     @Override
-    public final Object o(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         int label = this.label;
-        sf5 unit = sf5.a;
-        yj0 coroutineScope = (yj0) scope;
-        ug0 cont = (ug0) continuation;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        Continuation cont = (Continuation) continuation;
         switch (label) {
             case 0:
-                return ((CoverLoaderContinuation) i(cont, coroutineScope)).p(unit);
+                return ((CoverLoaderContinuation) create(coroutineScope, cont)).invokeSuspend(unit);
             case 1:
-                return ((CoverLoaderContinuation) i(cont, coroutineScope)).p(unit);
+                return ((CoverLoaderContinuation) create(coroutineScope, cont)).invokeSuspend(unit);
             case 2:
-                return ((CoverLoaderContinuation) i(cont, coroutineScope)).p(unit);
+                return ((CoverLoaderContinuation) create(coroutineScope, cont)).invokeSuspend(unit);
             case 3:
-                return ((CoverLoaderContinuation) i(cont, coroutineScope)).p(unit);
+                return ((CoverLoaderContinuation) create(coroutineScope, cont)).invokeSuspend(unit);
             case 4:
                 {
-                    ((CoverLoaderContinuation) i(cont, coroutineScope)).p(unit);
+                    ((CoverLoaderContinuation) create(coroutineScope, cont)).invokeSuspend(unit);
                     return unit;
                 }
             case 5:
-                return ((CoverLoaderContinuation) i(cont, coroutineScope)).p(unit);
+                return ((CoverLoaderContinuation) create(coroutineScope, cont)).invokeSuspend(unit);
             case 6:
-                return ((CoverLoaderContinuation) i(cont, coroutineScope)).p(unit);
+                return ((CoverLoaderContinuation) create(coroutineScope, cont)).invokeSuspend(unit);
             case 7:
-                return ((CoverLoaderContinuation) i(cont, coroutineScope)).p(unit);
+                return ((CoverLoaderContinuation) create(coroutineScope, cont)).invokeSuspend(unit);
             case 8:
-                return ((CoverLoaderContinuation) i(cont, coroutineScope)).p(unit);
+                return ((CoverLoaderContinuation) create(coroutineScope, cont)).invokeSuspend(unit);
             case 9:
-                return ((CoverLoaderContinuation) i(cont, coroutineScope)).p(unit);
+                return ((CoverLoaderContinuation) create(coroutineScope, cont)).invokeSuspend(unit);
             case 10:
                 {
-                    ((CoverLoaderContinuation) i(cont, coroutineScope)).p(unit);
+                    ((CoverLoaderContinuation) create(coroutineScope, cont)).invokeSuspend(unit);
                     return unit;
                 }
             case 11:
-                return ((CoverLoaderContinuation) i(cont, coroutineScope)).p(unit);
+                return ((CoverLoaderContinuation) create(coroutineScope, cont)).invokeSuspend(unit);
             case 12:
-                return ((CoverLoaderContinuation) i(cont, coroutineScope)).p(unit);
+                return ((CoverLoaderContinuation) create(coroutineScope, cont)).invokeSuspend(unit);
             case 13:
                 {
-                    ((CoverLoaderContinuation) i(cont, coroutineScope)).p(unit);
+                    ((CoverLoaderContinuation) create(coroutineScope, cont)).invokeSuspend(unit);
                     return unit;
                 }
             case 14:
                 {
-                    ((CoverLoaderContinuation) i(cont, coroutineScope)).p(unit);
+                    ((CoverLoaderContinuation) create(coroutineScope, cont)).invokeSuspend(unit);
                     return unit;
                 }
             case 15:
                 {
-                    ((CoverLoaderContinuation) i(cont, coroutineScope)).p(unit);
+                    ((CoverLoaderContinuation) create(coroutineScope, cont)).invokeSuspend(unit);
                     return unit;
                 }
             case 16:
                 {
-                    ((CoverLoaderContinuation) i(cont, coroutineScope)).p(unit);
+                    ((CoverLoaderContinuation) create(coroutineScope, cont)).invokeSuspend(unit);
                     return unit;
                 }
             case 17:
                 {
-                    ((CoverLoaderContinuation) i(cont, coroutineScope)).p(unit);
+                    ((CoverLoaderContinuation) create(coroutineScope, cont)).invokeSuspend(unit);
                     return unit;
                 }
             case 18:
-                return ((CoverLoaderContinuation) i(cont, coroutineScope)).p(unit);
+                return ((CoverLoaderContinuation) create(coroutineScope, cont)).invokeSuspend(unit);
             case 19:
                 {
-                    ((CoverLoaderContinuation) i(cont, coroutineScope)).p(unit);
+                    ((CoverLoaderContinuation) create(coroutineScope, cont)).invokeSuspend(unit);
                     return unit;
                 }
             case 20:
                 {
-                    ((CoverLoaderContinuation) i(cont, coroutineScope)).p(unit);
+                    ((CoverLoaderContinuation) create(coroutineScope, cont)).invokeSuspend(unit);
                     return unit;
                 }
             case 21:
                 {
-                    ((CoverLoaderContinuation) i(cont, coroutineScope)).p(unit);
+                    ((CoverLoaderContinuation) create(coroutineScope, cont)).invokeSuspend(unit);
                     return unit;
                 }
             case 22:
                 {
-                    ((CoverLoaderContinuation) i(cont, coroutineScope)).p(unit);
+                    ((CoverLoaderContinuation) create(coroutineScope, cont)).invokeSuspend(unit);
                     return unit;
                 }
             case 23:
                 {
-                    ((CoverLoaderContinuation) i(cont, coroutineScope)).p(unit);
+                    ((CoverLoaderContinuation) create(coroutineScope, cont)).invokeSuspend(unit);
                     return unit;
                 }
             case 24:
                 {
-                    ((CoverLoaderContinuation) i(cont, coroutineScope)).p(unit);
+                    ((CoverLoaderContinuation) create(coroutineScope, cont)).invokeSuspend(unit);
                     return unit;
                 }
             case 25:
-                return ((CoverLoaderContinuation) i(cont, coroutineScope)).p(unit);
+                return ((CoverLoaderContinuation) create(coroutineScope, cont)).invokeSuspend(unit);
             case 26:
                 {
-                    ((CoverLoaderContinuation) i(cont, coroutineScope)).p(unit);
+                    ((CoverLoaderContinuation) create(coroutineScope, cont)).invokeSuspend(unit);
                     return unit;
                 }
             case 27:
-                return ((CoverLoaderContinuation) i(cont, coroutineScope)).p(unit);
+                return ((CoverLoaderContinuation) create(coroutineScope, cont)).invokeSuspend(unit);
             default:
-                return ((CoverLoaderContinuation) i(cont, coroutineScope)).p(unit);
+                return ((CoverLoaderContinuation) create(coroutineScope, cont)).invokeSuspend(unit);
         }
     }
 
@@ -1553,7 +1562,7 @@ public final class CoverLoaderContinuation extends xy4 implements og1 {
      * Dispatches on label. Anything thrown, checked ones included, is rethrown unchanged.
      */
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
             switch (this.label) {
                 case 0:
@@ -1578,7 +1587,7 @@ public final class CoverLoaderContinuation extends xy4 implements og1 {
                 case 6:
                     {
                         UiHelpers.throwOnFailure(result);
-                        yj0 scope = (yj0) this.first;
+                        CoroutineScope scope = (CoroutineScope) this.first;
                         StartupLoader loader = (StartupLoader) this.second;
                         StartupConfig config = (StartupConfig) this.third;
                         // Both StartupTask variants, 1 and 2, go to pd5.C0 with the scope from
@@ -1640,7 +1649,7 @@ public final class CoverLoaderContinuation extends xy4 implements og1 {
      * The context always goes into second. Comparable lets the Float, Uri and String inputs share
      * this constructor.
      */
-    public CoverLoaderContinuation(Context context, Object first, Comparable third, ug0 continuation, int label) {
+    public CoverLoaderContinuation(Context context, Object first, Comparable third, Continuation continuation, int label) {
         super(2, continuation);
         this.label = label;
         this.second = context;
@@ -1652,7 +1661,7 @@ public final class CoverLoaderContinuation extends xy4 implements og1 {
      * Parameters come as first, navigator, context, but the navigator is stored in third and the
      * context in second.
      */
-    public CoverLoaderContinuation(Object first, DialogNavigator navigator, Context context, ug0 continuation, int label) {
+    public CoverLoaderContinuation(Object first, DialogNavigator navigator, Context context, Continuation continuation, int label) {
         super(2, continuation);
         this.label = label;
         this.first = first;
@@ -1663,14 +1672,14 @@ public final class CoverLoaderContinuation extends xy4 implements og1 {
     /**
      * first stays null here until i() stores the scope in it.
      */
-    public CoverLoaderContinuation(Object second, Object third, ug0 continuation, int label) {
+    public CoverLoaderContinuation(Object second, Object third, Continuation continuation, int label) {
         super(2, continuation);
         this.label = label;
         this.second = second;
         this.third = third;
     }
 
-    public CoverLoaderContinuation(Object first, Object second, Object third, ug0 continuation, int label) {
+    public CoverLoaderContinuation(Object first, Object second, Object third, Continuation continuation, int label) {
         super(2, continuation);
         this.label = label;
         this.first = first;

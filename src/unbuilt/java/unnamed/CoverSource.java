@@ -1,16 +1,17 @@
 package unnamed;
 
 import kotlin.text.Regex;
+import androidx.compose.runtime.MutableState;
 
 public abstract class CoverSource {
     public static final Regex COVER_PATTERN = new Regex("^([A-Za-z0-9_.-]+/[A-Za-z0-9_.-]+)(?:@([A-Za-z0-9_./-]+))?$");
-    public static final ParcelableMutableState coverSourceFlow = AppUtilsKt.mutableStateOf("");
-    public static final ParcelableMutableState threeDFlow = AppUtilsKt.mutableStateOf(Boolean.FALSE);
+    public static final MutableState coverSourceFlow = AppUtilsKt.mutableStateOf("");
+    public static final MutableState threeDFlow = AppUtilsKt.mutableStateOf(Boolean.FALSE);
 
     public static void setCoverSource(String source) {
         source.getClass();
         String trimmed = StringUtils.trim(source).toString();
-        ParcelableMutableState parcelableMutableState = coverSourceFlow;
+        MutableState parcelableMutableState = coverSourceFlow;
         parcelableMutableState.setValue(trimmed);
         EmulatorActivity.Companion.getClass();
         // The trimmed value is both published through coverSourceFlow and persisted under

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * End value, duration and final vector are fixed at construction. targetVector holds a copy of the
@@ -71,7 +72,7 @@ public final class DecayAnimation implements hg {
     public final Object b(long playtime) {
         // Once g(playtime) holds, the precomputed endValue is returned unchanged.
         if (!g(playtime)) {
-            kg1 function1 = this.typeConverter.b;
+            Function1 function1 = this.typeConverter.b;
             j0 multiRoleHolder = this.holder;
             vg valueVector = (vg)multiRoleHolder.j;
 

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.concurrent.Executors;
+import kotlin.Result;
 
 /**
  * Keeps decoded WAV copies of tracks in the app cache, keyed by source identity, and trims the
@@ -57,9 +58,9 @@ public abstract class DecodedSongCache {
                         cursor.close();
                     }
                 } catch (Throwable t) {
-                    result = new ResultFailure(t);
+                    result = new Result.Failure(t);
                 }
-                fingerprint = (String) (result instanceof ResultFailure ? null : result);
+                fingerprint = (String) (result instanceof Result.Failure ? null : result);
                 if (fingerprint == null) {
                     fingerprint = "";
                 }

@@ -21,6 +21,11 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.ReentrantLock;
 
 import org.json.JSONObject;
+import kotlin.Pair;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Instances differ only by kind, and the shared constants below are those instances. Within this
@@ -327,7 +332,7 @@ public final class Decoder implements TypeContext, TypeQueries, SaveRules, Event
      * Status 0 with a null body means the connection could not be opened or an I/O error occurred.
      * Mask bit 4 drops the body and bit 8 drops the token.
      */
-    public static ValuePair requestLobby$default(Decoder decoder, String method, String path, JSONObject body, String token, int mask) {
+    public static Pair requestLobby$default(Decoder decoder, String method, String path, JSONObject body, String token, int mask) {
         if ((mask & 4) != 0) {
             body = null;
         }
@@ -342,9 +347,9 @@ public final class Decoder implements TypeContext, TypeQueries, SaveRules, Event
             connection = (HttpURLConnection) urlConnection;
         } catch (IOException e) {
             // Opening failures use the same 0 status as later I/O errors.
-            return new ValuePair(failureCode, null);
+            return new Pair(failureCode, null);
         }
-        ValuePair result;
+        Pair result;
         // Any I/O failure yields status 0 without a body.
         try {
             connection.setRequestMethod(method);
@@ -418,9 +423,9 @@ public final class Decoder implements TypeContext, TypeQueries, SaveRules, Event
             } else {
                 json = null;
             }
-            result = new ValuePair(code, json);
+            result = new Pair(code, json);
         } catch (IOException e) {
-            result = new ValuePair(failureCode, null);
+            result = new Pair(failureCode, null);
         } finally {
             // disconnect runs on every path once the connection has been opened.
             connection.disconnect();
@@ -428,7 +433,7 @@ public final class Decoder implements TypeContext, TypeQueries, SaveRules, Event
         return result;
     }
 
-    public static FieldColors textStyleForPane(int variant, UiComposer composer) {
+    public static FieldColors textStyleForPane(int variant, Composer composer) {
         return resolveTextStyles((AppColorScheme) composer.consume(ColorSchemes.LOCAL_COLOR_SCHEME), composer);
     }
 
@@ -437,7 +442,7 @@ public final class Decoder implements TypeContext, TypeQueries, SaveRules, Event
      * passed as BrushLong.UNSPECIFIED, and the selection colors as null.
      */
     public static FieldColors textStyleWithOverrides(long focusedTextColor, long unfocusedTextColor, long focusedIndicatorColor,
-            long unfocusedIndicatorColor, UiComposer composer) {
+            long unfocusedIndicatorColor, Composer composer) {
         long unspecified = BrushLong.UNSPECIFIED;
         return resolveTextStyles((AppColorScheme) composer.consume(ColorSchemes.LOCAL_COLOR_SCHEME), composer)
                 .copy(focusedTextColor, unfocusedTextColor, unspecified, unspecified, unspecified, unspecified, unspecified,
@@ -1003,11 +1008,11 @@ public final class Decoder implements TypeContext, TypeQueries, SaveRules, Event
      * colors and cached again. Each branch opens its own group key, so the composer sees a
      * consistent structure.
      */
-    public static FieldColors resolveTextStyles(AppColorScheme colorScheme, UiComposer composer) {
+    public static FieldColors resolveTextStyles(AppColorScheme colorScheme, Composer composer) {
         FieldColors colors = colorScheme.cachedFieldColors;
         if (colors == null) {
             composer.startReplaceGroup(390452338);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             colors = null;
         } else {
             composer.startReplaceGroup(390452339);
@@ -1027,7 +1032,7 @@ public final class Decoder implements TypeContext, TypeQueries, SaveRules, Event
                         colors.errorSuffix);
                 colorScheme.cachedFieldColors = colors;
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         }
         if (colors == null) {
             composer.startReplaceGroup(-1788321191);
@@ -1073,11 +1078,11 @@ public final class Decoder implements TypeContext, TypeQueries, SaveRules, Event
                     BrushLong.withAlpha(0.38F, ColorSchemes.resolve(colorScheme, CommonRefs.SUFFIX)),
                     ColorSchemes.resolve(colorScheme, CommonRefs.SUFFIX));
             colorScheme.cachedFieldColors = created;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return created;
         }
         composer.startReplaceGroup(-1788515437);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return colors;
     }
 
@@ -1139,18 +1144,18 @@ public final class Decoder implements TypeContext, TypeQueries, SaveRules, Event
      * Each stop pairs an offset (first, a Number) with a color (second, a BrushLong). Colors and
      * offsets come out in the same order, one of each per stop.
      */
-    public static RadialGradientSpec buildFloatTrack(ValuePair[] stops, long center, float radius) {
+    public static RadialGradientSpec buildFloatTrack(Pair[] stops, long center, float radius) {
         int length = stops.length;
         ArrayList colors = new ArrayList<>(length);
         int index = 0;
         for (int i = 0; i < length; i++) {
-            long value = ((BrushLong) stops[i].second).value;
-            colors.add(new BrushLong(value));
+            long value = BrushLong.unbox(stops[i].getSecond());
+            colors.add(BrushLong.box(value));
         }
         int length2 = stops.length;
         ArrayList offsets = new ArrayList<>(length2);
         for (; index < length2; index++) {
-            offsets.add(Float.valueOf(((Number) stops[index].first).floatValue()));
+            offsets.add(Float.valueOf(((Number) stops[index].getFirst()).floatValue()));
         }
         return new RadialGradientSpec(colors, offsets, center, radius);
     }
@@ -1170,8 +1175,8 @@ public final class Decoder implements TypeContext, TypeQueries, SaveRules, Event
      * 204, 404 and 409 each get their own result. Anything else, including status 0 from a failed
      * request, is a failure.
      */
-    public static LobbyResult toLobbyResult(ValuePair response, String key) {
-        int statusCode = ((Number) response.first).intValue();
+    public static LobbyResult toLobbyResult(Pair response, String key) {
+        int statusCode = ((Number) response.getFirst()).intValue();
         if (statusCode != 200) {
             if (statusCode == 204) {
                 return LobbyNoContent.INSTANCE;
@@ -1183,7 +1188,7 @@ public final class Decoder implements TypeContext, TypeQueries, SaveRules, Event
                 return LobbyConflict.INSTANCE;
             }
         } else {
-            JSONObject json = (JSONObject) response.second;
+            JSONObject json = (JSONObject) response.getSecond();
             if (json != null) {
                 // optString returns an empty string for a missing key, so a 200 response without
                 // the key also ends as a failure.
@@ -1217,23 +1222,23 @@ public final class Decoder implements TypeContext, TypeQueries, SaveRules, Event
      * Uses the same packing and mask defaults as buildRange, with colors and offsets split from
      * the stops as in buildFloatTrack.
      */
-    public static LinearGradientSpec buildFloatRange$default(ValuePair[] stops, float startY, float endY, int mask) {
+    public static LinearGradientSpec buildFloatRange$default(Pair[] stops, float startY, float endY, int mask) {
         float start = (mask & 2) != 0 ? 0.0F : startY;
         float end = (mask & 4) != 0 ? Float.POSITIVE_INFINITY : endY;
-        ValuePair[] stopsCopy = Arrays.copyOf(stops, stops.length);
+        Pair[] stopsCopy = Arrays.copyOf(stops, stops.length);
         long startOffset = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(start) & 0xffffffffL;
         long endOffset = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(end) & 0xffffffffL;
         int length = stopsCopy.length;
         ArrayList colors = new ArrayList<>(length);
         int index = 0;
         for (int i = 0; i < length; i++) {
-            long value = ((BrushLong) stopsCopy[i].second).value;
-            colors.add(new BrushLong(value));
+            long value = BrushLong.unbox(stopsCopy[i].getSecond());
+            colors.add(BrushLong.box(value));
         }
         int length2 = stopsCopy.length;
         ArrayList offsets = new ArrayList<>(length2);
         for (; index < length2; index++) {
-            offsets.add(Float.valueOf(((Number) stopsCopy[index].first).floatValue()));
+            offsets.add(Float.valueOf(((Number) stopsCopy[index].getFirst()).floatValue()));
         }
         return new LinearGradientSpec(colors, offsets, startOffset, endOffset);
     }
@@ -1319,7 +1324,7 @@ public final class Decoder implements TypeContext, TypeQueries, SaveRules, Event
     public void decorationBox(String value, ComposableSlot innerField, boolean enabled, boolean singleLine,
             Resolver resolver, PointerModel pointerModel, boolean isError, ComposableSlot labelSlot,
             ComposableSlot placeholderSlot, ComposableSlot trailingSlot, FieldColors colors, ContentPadding padding,
-            ChildRenderer childRenderer, UiComposer composer, int changed) {
+            Function2 childRenderer, Composer composer, int changed) {
         composer.startRestartGroup(-1732281618);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1331,11 +1336,11 @@ public final class Decoder implements TypeContext, TypeQueries, SaveRules, Event
             dirty |= composer.changedInstance(innerField) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(enabled) ? 256 : 128;
+            dirty |= composer.changed(enabled) ? 256 : 128;
         }
         int unchangedSlotFlag = 1024;
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(singleLine) ? 2048 : 1024;
+            dirty |= composer.changed(singleLine) ? 2048 : 1024;
         }
         int unchangedColorsFlag = 8192;
         if ((changed & 0x6000) == 0) {
@@ -1345,7 +1350,7 @@ public final class Decoder implements TypeContext, TypeQueries, SaveRules, Event
             dirty |= composer.changed(pointerModel) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composer.changedBoolean(isError) ? 1048576 : 524288;
+            dirty |= composer.changed(isError) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
             dirty |= composer.changedInstance(labelSlot) ? 8388608 : 4194304;
@@ -1361,10 +1366,10 @@ public final class Decoder implements TypeContext, TypeQueries, SaveRules, Event
                 | (composer.changedInstance(trailingSlot) ? 2048 : unchangedSlotFlag)
                 | (composer.changed(colors) ? 16384 : unchangedColorsFlag) | 0x10000;
         ContentPadding contentPadding;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x492493 & dirty1) != 4793490)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (0x492493 & dirty1) != 4793490, dirty & 1)) {
             composer.startDefaults();
             int dirtyDefaults;
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 dirtyDefaults = dirty1 & ~0x70000;
                 contentPadding = padding;
@@ -1384,17 +1389,17 @@ public final class Decoder implements TypeContext, TypeQueries, SaveRules, Event
             }
             String transformedText = ((ComponentInfo) remembered).text.plainText;
             FieldState fieldState = new FieldState();
-            ChildRenderer labelContent;
+            Function2 labelContent;
             // Label content is wrapped only when a label is given, and the two branches use
             // different group keys.
             if (labelSlot == null) {
                 composer.startReplaceGroup(1927058812);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 labelContent = null;
             } else {
                 composer.startReplaceGroup(1927058813);
                 labelContent = ComposableLambdas.composableLambda(-1459717586, new ComposeAction(1, labelSlot), composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             int shifted = dirty >> 9;
             int shiftedDefaults = dirtyDefaults << 21;
@@ -1408,12 +1413,12 @@ public final class Decoder implements TypeContext, TypeQueries, SaveRules, Event
             composer.skipToGroupEnd();
             contentPadding = padding;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         // The restart scope re-runs the box with the same arguments and the padding that was in
         // effect.
         if (scope != null) {
-            scope.updateBlock = new DecorationBoxRestart(this, value, innerField, enabled, singleLine, resolver, pointerModel,
-                    isError, labelSlot, placeholderSlot, trailingSlot, colors, contentPadding, childRenderer, changed);
+            scope.updateScope(new DecorationBoxRestart(this, value, innerField, enabled, singleLine, resolver, pointerModel,
+                    isError, labelSlot, placeholderSlot, trailingSlot, colors, contentPadding, childRenderer, changed));
         }
     }
 
@@ -2208,13 +2213,13 @@ public final class Decoder implements TypeContext, TypeQueries, SaveRules, Event
      * Draws the field's border and background. Bits 8, 0x40 and 0x80 of defaults make config,
      * focusedWidth and unfocusedWidth fall back to empty, 2 and 1.
      */
-    public void containerBox(boolean enabled, boolean isError, PointerModel pointerModel, Config config, FieldColors colors,
-            OutlineShape shape, float focusedWidth, float unfocusedWidth, UiComposer composer, int changed, int defaults) {
+    public void containerBox(boolean enabled, boolean isError, PointerModel pointerModel, androidx.compose.ui.Modifier config, FieldColors colors,
+            OutlineShape shape, float focusedWidth, float unfocusedWidth, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1035477640);
-        int dirty = (composer.changedBoolean(enabled) ? 4 : 2) | changed | (composer.changedBoolean(isError) ? 32 : 16)
+        int dirty = (composer.changed(enabled) ? 4 : 2) | changed | (composer.changed(isError) ? 32 : 16)
                 | (composer.changed(pointerModel) ? 256 : 128);
         int configDefault = defaults & 8;
-        Config boxConfig;
+        androidx.compose.ui.Modifier boxConfig;
         if (configDefault != 0) {
             dirty |= 0xc00;
             boxConfig = config;
@@ -2227,7 +2232,7 @@ public final class Decoder implements TypeContext, TypeQueries, SaveRules, Event
         int dirtyAll = dirty | (composer.changed(colors) ? 16384 : 8192) | (composer.changed(shape) ? 131072 : 65536);
         if ((0x180000 & changed) == 0) {
             int flag;
-            if ((defaults & 0x40) == 0 && composer.changedFloat(focusedWidth)) {
+            if ((defaults & 0x40) == 0 && composer.changed(focusedWidth)) {
                 flag = 1048576;
             } else {
                 flag = 524288;
@@ -2236,16 +2241,16 @@ public final class Decoder implements TypeContext, TypeQueries, SaveRules, Event
         }
         if ((0xc00000 & changed) == 0) {
             int flag;
-            if ((defaults & 0x80) == 0 && composer.changedFloat(unfocusedWidth)) {
+            if ((defaults & 0x80) == 0 && composer.changed(unfocusedWidth)) {
                 flag = 8388608;
             } else {
                 flag = 4194304;
             }
             dirtyAll |= flag;
         }
-        if (composer.shouldExecute(dirtyAll & 1, (0x2492493 & dirtyAll) != 38347922)) {
+        if (composer.shouldExecute((0x2492493 & dirtyAll) != 38347922, dirtyAll & 1)) {
             composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 if ((defaults & 0x40) != 0) {
                     dirtyAll &= ~0x380000;
@@ -2279,20 +2284,20 @@ public final class Decoder implements TypeContext, TypeQueries, SaveRules, Event
             }
             MotionKeys fastEffects = MotionKeys.FastEffects;
             AnimationSpecRef colorSpec = MotionSpecs.resolve(fastEffects, composer);
-            ValueState colorState;
+            State colorState;
             // Only an enabled field animates its indicator color; a disabled field switches at
             // once.
             if (enabled) {
                 composer.startReplaceGroup(-1674507999);
                 colorState = ColorAnimations.animate(indicatorColor, colorSpec, null, composer, 0, 12);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1674427244);
-                colorState = StateHelpers.rememberUpdated(new BrushLong(indicatorColor), composer);
-                composer.endGroup(false);
+                colorState = StateHelpers.rememberUpdated(BrushLong.box(indicatorColor), composer);
+                composer.endReplaceGroup();
             }
             AnimationSpecRef widthSpec = MotionSpecs.resolve(MotionKeys.FastSpatial, composer);
-            ValueState widthState;
+            State widthState;
             if (enabled) {
                 composer.startReplaceGroup(-1674245832);
                 // The width animates between focused and unfocused values. A disabled field always
@@ -2301,33 +2306,33 @@ public final class Decoder implements TypeContext, TypeQueries, SaveRules, Event
                 AnimationSpecRef springSpec = DpAnimations.SPRING;
                 widthState = DpAnimations.animate(new DpValue(targetWidth), ComposableLambdas.DP_CONVERTER, widthSpec, null,
                         "DpAnimation", composer, 0, 8);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1674063769);
                 widthState = StateHelpers.rememberUpdated(new DpValue(unfocusedWidth), composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            ValueState borderState = StateHelpers.rememberUpdated(
-                    Borders.of(((DpValue) widthState.getValue()).value, ((BrushLong) colorState.getValue()).value), composer);
+            State borderState = StateHelpers.rememberUpdated(
+                    Borders.of(((DpValue) widthState.getValue()).value, BrushLong.unbox(colorState.getValue())), composer);
             // The container color follows the same precedence and always animates.
-            ValueState containerState = ColorAnimations.animate(!enabled ? colors.disabledContainer : isError
+            State containerState = ColorAnimations.animate(!enabled ? colors.disabledContainer : isError
                     ? colors.errorContainer : focused ? colors.focusedContainer : colors.unfocusedContainer,
                     MotionSpecs.resolve(fastEffects, composer), null, composer, 0, 12);
             BorderSpec border = (BorderSpec) borderState.getValue();
             float borderWidth = border.width;
             BrushRef brush = border.brush;
-            Config styledConfig = boxConfig.then(new BorderElement(borderWidth, brush, shape));
-            PropertyRef valueProperty = new PropertyRef(0, 4, ValueState.class, containerState, "value",
+            androidx.compose.ui.Modifier styledConfig = boxConfig.then(new BorderElement(borderWidth, brush, shape));
+            PropertyRef valueProperty = new PropertyRef(0, 4, State.class, containerState, "value",
                     "getValue()Ljava/lang/Object;");
             ColorSource colorSource = new ColorSource(valueProperty);
             Boxes.render(ComposableLambdas.withBackground(styledConfig, new MergedLambda(28, shape, colorSource)), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ContainerBoxRestart(this, enabled, isError, pointerModel, boxConfig, colors, shape,
-                    focusedWidth, unfocusedWidth, changed, defaults);
+            scope.updateScope(new ContainerBoxRestart(this, enabled, isError, pointerModel, boxConfig, colors, shape,
+                    focusedWidth, unfocusedWidth, changed, defaults));
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class DefaultDispatcher extends e71 {
     public static final DefaultDispatcher INSTANCE;
     public xj0 pool;
@@ -24,7 +26,7 @@ public final class DefaultDispatcher extends e71 {
     }
 
     @Override
-    public final void K(oj0 context, Runnable runnable) {
+    public final void K(CoroutineContext context, Runnable runnable) {
         // Every runnable goes to the shared pool with flag 6; context is not consulted.
         xj0.e(this.pool, runnable, 6);
     }

@@ -1,106 +1,109 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Each instance passes one fixed value to callback, chosen by index when it is built, and returns
  * unit. The same value is passed again every time a() runs.
  */
-public final class DefaultValueSetter implements zf1 {
+public final class DefaultValueSetter implements Function0 {
     public final int index;
-    public final kg1 callback;
+    public final Function1 callback;
 
-    public DefaultValueSetter(kg1 callback, int index) {
+    public DefaultValueSetter(Function1 callback, int index) {
         this.index = index;
         this.callback = callback;
     }
 
     @Override
-    public final Object a() {
-        sf5 unit = sf5.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         // Several indexes share a value, so the index alone does not tell you the value. For
         // example, 0, 11 and 15 to 18 all pass null, and 19, 20, 23 and 24 all pass "".
         switch (this.index) {
             case 0:
-                this.callback.s(null);
+                this.callback.invoke(null);
                 return unit;
             case 1:
-                this.callback.s(false);
+                this.callback.invoke(false);
                 return unit;
             case 2:
-                this.callback.s(true);
+                this.callback.invoke(true);
                 return unit;
             case 3:
-                this.callback.s(1);
+                this.callback.invoke(1);
                 return unit;
             case 4:
-                this.callback.s(1);
+                this.callback.invoke(1);
                 return unit;
             case 5:
-                this.callback.s(-1);
+                this.callback.invoke(-1);
                 return unit;
             case 6:
-                this.callback.s(1);
+                this.callback.invoke(1);
                 return unit;
             case 7:
-                this.callback.s(StorageLocation.Internal);
+                this.callback.invoke(StorageLocation.Internal);
                 return unit;
             case 8:
-                this.callback.s(StorageLocation.SdCard);
+                this.callback.invoke(StorageLocation.SdCard);
                 return unit;
             case 9:
-                this.callback.s(-1);
+                this.callback.invoke(-1);
                 return unit;
             case 10:
-                this.callback.s(1);
+                this.callback.invoke(1);
                 return unit;
             case 11:
-                this.callback.s(null);
+                this.callback.invoke(null);
                 return unit;
             case 12:
-                this.callback.s("None");
+                this.callback.invoke("None");
                 return unit;
             // Cases 1 and 2 autobox false and true, which gives these same Boolean.FALSE and
             // Boolean.TRUE instances.
             case 13:
-                this.callback.s(Boolean.TRUE);
+                this.callback.invoke(Boolean.TRUE);
                 return unit;
             case 14:
-                this.callback.s(Boolean.FALSE);
+                this.callback.invoke(Boolean.FALSE);
                 return unit;
             case 15:
-                this.callback.s(null);
+                this.callback.invoke(null);
                 return unit;
             case 16:
-                this.callback.s(null);
+                this.callback.invoke(null);
                 return unit;
             case 17:
-                this.callback.s(null);
+                this.callback.invoke(null);
                 return unit;
             case 18:
-                this.callback.s(null);
+                this.callback.invoke(null);
                 return unit;
             case 19:
-                this.callback.s("");
+                this.callback.invoke("");
                 return unit;
             case 20:
-                this.callback.s("");
+                this.callback.invoke("");
                 return unit;
             case 21:
-                this.callback.s(-1);
+                this.callback.invoke(-1);
                 return unit;
             case 22:
-                this.callback.s(1);
+                this.callback.invoke(1);
                 return unit;
             case 23:
-                this.callback.s("");
+                this.callback.invoke("");
                 return unit;
             case 24:
-                this.callback.s("");
+                this.callback.invoke("");
                 return unit;
             case 25:
-                this.callback.s(-1);
+                this.callback.invoke(-1);
                 return unit;
             case 26:
-                this.callback.s(1);
+                this.callback.invoke(1);
                 return unit;
             case 27:
                 this.callback.s(DefaultChoice.INSTANCE);

@@ -1,13 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 public abstract class DefaultsHolder3 {
     /**
      * Captures DispatcherHolder.Default when this class is initialized.
      */
-    public static final DispatcherHolder defaultConfig = DispatcherHolder.Default;
-
-    static {
-        // Reading the field makes sure its class is initialized.
-        int initFlag = StaticConfig.initFlag;
-    }
+    public static final CoroutineDispatcher defaultConfig = Dispatchers.getDefault();
+    public static final CoroutineDispatcher dispatcher = defaultConfig;
+    public static final CoroutineDispatcher DEFAULT = defaultConfig;
 }

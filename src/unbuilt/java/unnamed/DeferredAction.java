@@ -4,12 +4,14 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
 import java.util.zip.GZIPInputStream;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * For kind 0, path is a file and gzip selects decompression. For any other kind, path is the toast
  * text and gzip selects the longer display time.
  */
-public final class DeferredAction implements ResultSupplier {
+public final class DeferredAction implements Function0 {
    public final int kind;
    public final String path;
    public final boolean gzip;
@@ -43,7 +45,7 @@ public final class DeferredAction implements ResultSupplier {
                   duration = 4500;
                }
 
-               Navigator2 toasts = SettingsFiles.toasts;
+               SnapshotStateList toasts = SettingsFiles.toasts;
                toasts.add(new ToastEntry(System.currentTimeMillis() + (long)duration, path));
 
                while(toasts.size() > 3) {

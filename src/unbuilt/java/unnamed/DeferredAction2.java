@@ -14,12 +14,14 @@ import java.util.Set;
 import java.util.UUID;
 
 import kr.co.iefriends.pcsx2.NativeApp;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs one of several fixed actions chosen by kind. Any kind above 27 or below 0 falls through to
  * the default branch. Most branches return Unit.
  */
-public final class DeferredAction2 implements Supplier2 {
+public final class DeferredAction2 implements Function0 {
     public final int kind;
 
     public DeferredAction2(int i) {
@@ -27,12 +29,12 @@ public final class DeferredAction2 implements Supplier2 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return AppUtilsKt.mutableStateOf(CollectibleFilter.ALL);
             case 1:
-                ParcelableMutableState state = RetroAchievements.state;
+                MutableState state = RetroAchievements.state;
                 // When not ready, only the error message is set. Achievements are neither enabled
                 // nor refreshed.
                 if (!RetroAchievements.isReady()) {
@@ -89,7 +91,7 @@ public final class DeferredAction2 implements Supplier2 {
                 // This call sits outside the try, so it runs even when removing the old
                 // preferences threw.
                 Hashing.putInt(SecondScreenDefaults.versionKey, 1);
-                ParcelableMutableState parcelableMutableState = SecondScreenManager.backgroundIndex;
+                MutableState parcelableMutableState = SecondScreenManager.backgroundIndex;
                 SecondScreenManager.refreshDisplay();
                 return Unit.INSTANCE;
             case 12:
@@ -99,7 +101,7 @@ public final class DeferredAction2 implements Supplier2 {
                 CrashReportManager.INSTANCE.setEnabled(true);
                 return Unit.INSTANCE;
             case 14:
-                ParcelableMutableState parcelableMutableState2 = SecondScreenManager.backgroundIndex;
+                MutableState parcelableMutableState2 = SecondScreenManager.backgroundIndex;
                 SecondScreenManager.ignoredDisplays.setValue(EmptySet.INSTANCE);
                 SecondScreenManager.saveIgnoredDisplays();
                 EmulatorActivity.Companion.getClass();
@@ -113,7 +115,7 @@ public final class DeferredAction2 implements Supplier2 {
                 }
                 return Unit.INSTANCE;
             case 15:
-                ParcelableMutableState parcelableMutableState3 = ThemeSettings.dynamicColor;
+                MutableState parcelableMutableState3 = ThemeSettings.dynamicColor;
                 boolean z = !((Boolean) parcelableMutableState3.getValue()).booleanValue();
                 parcelableMutableState3.setValue(Boolean.valueOf(z));
                 Hashing.putBoolean(EmulatorActivity.Companion, "ui.theme.oledBase", z);

@@ -4,8 +4,12 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.Result;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
-public final class DeferredAction3 implements Supplier2 {
+public final class DeferredAction3 implements Function0 {
     public final boolean flag;
     public final int mode;
     public final Object target;
@@ -31,7 +35,7 @@ public final class DeferredAction3 implements Supplier2 {
         switch(this.mode) {
             case 0:
                 boolean z2 = this.flag;
-                ((EmulatorStateFlow) this.target).setValue(Boolean.TRUE);
+                ((MutableState) this.target).setValue(Boolean.TRUE);
                 // The background color is saved only when flag is false.
                 if(!z2) {
                     ThemeColors2.saveBackgroundColor(-13732363);
@@ -40,7 +44,7 @@ public final class DeferredAction3 implements Supplier2 {
             case 1:
                 z = this.flag;
                 ListenerHolder listenerHolder = (ListenerHolder) this.target;
-                sf5 unit = sf5.a;
+                Unit unit = Unit.INSTANCE;
                 // Delivers only when flag is set and a listener exists.
                 if(z) {
                     Listener listener = listenerHolder.getListener();
@@ -59,7 +63,7 @@ public final class DeferredAction3 implements Supplier2 {
             case 3:
                 boolean z3 = this.flag;
                 Context context = (Context) this.target;
-                ParcelableMutableState parcelableMutableState = LibrarySync.syncing;
+                MutableState parcelableMutableState = LibrarySync.syncing;
                 // With flag set, an empty cache is first filled from GameCacheStore; a failed load
                 // falls back to z11.h.
                 if(z3) {
@@ -70,9 +74,9 @@ public final class DeferredAction3 implements Supplier2 {
                             new GameCacheStore(context);
                             result = GameCacheStore.getInstance().games;
                         } catch(Throwable throwable) {
-                            result = new Failure2(throwable);
+                            result = new Result.Failure(throwable);
                         }
-                        if(result instanceof Failure2) {
+                        if(result instanceof Result.Failure) {
                             result = z11.h;
                         }
                         List list2 = (List) result;
@@ -90,7 +94,7 @@ public final class DeferredAction3 implements Supplier2 {
                     try {
                         result2 = LibrarySync.sync(context, list3, LibrarySync.getRoots());
                     } catch(Throwable throwable3) {
-                        result2 = new Failure2(throwable3);
+                        result2 = new Result.Failure(throwable3);
                     }
                     Throwable throwable4 = ResultUtil.exceptionOf(result2);
                     // A sync failure becomes the status text, or "sync failed" when it has no
@@ -105,7 +109,7 @@ public final class DeferredAction3 implements Supplier2 {
                     // The last-sync time is stored even after a failed sync; preference errors are
                     // ignored.
                     try {
-                        AppPreferences.Companion.getClass();
+                        EmulatorActivity.Companion.getClass();
                         SharedPreferences.Editor editor = PreferenceStore.getPrefs().edit();
                         editor.putLong("ra.lastLibrarySync", System.currentTimeMillis());
                         editor.apply();

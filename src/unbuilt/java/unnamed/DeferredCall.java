@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both mode branches make the same call, so mode does not change behaviour. The first int argument
@@ -14,12 +15,12 @@ public final class DeferredCall implements Function2 {
     public final String secondary;
     public final String quaternary;
     public final String quinary;
-    public final Supplier2 context;
+    public final Function0 context;
     public final Function1 scope;
     public final int flags;
     public final int mode;
 
-    public DeferredCall(String str, String str2, String str3, String str4, String str5, Supplier2 supplier2, Function1 function1, int i, int i2, int i3) {
+    public DeferredCall(String str, String str2, String str3, String str4, String str5, Function0 supplier2, Function1 function1, int i, int i2, int i3) {
         this.mode = i3;
         this.primary = str;
         this.secondary = str2;

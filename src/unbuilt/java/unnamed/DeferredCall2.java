@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class DeferredCall2 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DeferredCall2 extends ContinuationImpl {
     public Object input;
     public int label;
     public final PatchStore owner;
     public String tag;
     public String extraTag;
 
-    public DeferredCall2(PatchStore patchStore, ContinuationBase continuationBase) {
+    public DeferredCall2(PatchStore patchStore, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.owner = patchStore;
     }
@@ -17,7 +19,7 @@ public final class DeferredCall2 extends ContinuationBase {
      * The other three arguments are passed as null.
      */
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.input = obj;
         this.label |= Integer.MIN_VALUE;
         return this.owner.execute(null, null, null, this);

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
 
 /**
  * One holder for two composables. kind 0 uses the fields as their names say, while kind 1 stores
@@ -17,7 +19,7 @@ public final class DeferredComposable implements ComposeLambda {
     public final Object onClick;
     public final int changed;
 
-    public DeferredComposable(Config modifier, boolean glRestored, boolean isSelected, WidgetState state, PointerModel pointerModel, WidgetStyle style, int changed) {
+    public DeferredComposable(Modifier modifier, boolean glRestored, boolean isSelected, WidgetState state, PointerModel pointerModel, WidgetStyle style, int changed) {
         this.kind = 1;
         this.categoryName = modifier;
         this.glRestored = glRestored;
@@ -40,15 +42,15 @@ public final class DeferredComposable implements ComposeLambda {
         int updatedFlags = ComposeStates.spreadBits(this.changed | 1);
         switch (this.kind) {
             case 0:
-                GameListItem.render((String) this.categoryName, (String) this.serial, (Integer) this.modCount, this.glRestored, this.isSelected, (ResultSupplier) this.onClick, composer, updatedFlags);
+                GameListItem.render((String) this.categoryName, (String) this.serial, (Integer) this.modCount, this.glRestored, this.isSelected, (Function0) this.onClick, composer, updatedFlags);
                 break;
             default:
-                InputWidgets.render((Config) this.categoryName, this.glRestored, this.isSelected, (WidgetState) this.serial, (PointerModel) this.modCount, (WidgetStyle) this.onClick, composer, updatedFlags);
+                InputWidgets.render((Modifier) this.categoryName, this.glRestored, this.isSelected, (WidgetState) this.serial, (PointerModel) this.modCount, (WidgetStyle) this.onClick, composer, updatedFlags);
                 break;
         }
     }
 
-    public DeferredComposable(String categoryName, String serial, Integer modCount, boolean glRestored, boolean isSelected, ResultSupplier onClick, int changed) {
+    public DeferredComposable(String categoryName, String serial, Integer modCount, boolean glRestored, boolean isSelected, Function0 onClick, int changed) {
         this.kind = 0;
         this.categoryName = categoryName;
         this.serial = serial;

@@ -4,6 +4,11 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Deferred composable call. kind picks one of four composables, and first and second must have the
@@ -37,17 +42,17 @@ public final class DeferredComposable2 implements Function2 {
         ((Integer) obj2).getClass();
         switch (kind) {
             case 0:
-                ScreenLayouts.SlotLayout((ComposeFunction3) firstValue, (ContentLambda) secondValue, composer, spreadBits, index);
+                ScreenLayouts.SlotLayout((Function3) firstValue, (ComposableLambda) secondValue, composer, spreadBits, index);
                 return unit;
             case 1:
-                RemotePlayUtils.GyroSection((String) firstValue, (SaveSlotState) secondValue, composer, spreadBits, index);
+                RemotePlayUtils.GyroSection((String) firstValue, (MutableIntState) secondValue, composer, spreadBits, index);
                 return unit;
             case 2:
-                RemotePlayUtils.MacrosSection((EmulatorStateFlow) firstValue, (Function1) secondValue, composer, spreadBits, index);
+                RemotePlayUtils.MacrosSection((MutableState) firstValue, (Function1) secondValue, composer, spreadBits, index);
                 return unit;
             default:
                 // Every kind above 2 ends here.
-                RemotePlayHelpers.ShowStopButton((Supplier2) firstValue, (String) secondValue, composer, spreadBits, index);
+                RemotePlayHelpers.ShowStopButton((Function0) firstValue, (String) secondValue, composer, spreadBits, index);
                 return unit;
         }
     }

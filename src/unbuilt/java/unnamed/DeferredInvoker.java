@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable lambda whose body depends on its kind.
@@ -19,7 +22,7 @@ public final class DeferredInvoker implements ComposeLambda{
   /**
    * Always kind 2. The config argument is not stored.
    */
-  public DeferredInvoker(StyleDefaults dialog,PointerModel style,Config outerContext,jr4 innerContext,boolean hide,long editAllowed,int config){
+  public DeferredInvoker(StyleDefaults dialog,PointerModel style,Modifier outerContext,jr4 innerContext,boolean hide,long editAllowed,int config){
     this.kind=2;
     this.first=dialog;
     this.second=style;
@@ -32,7 +35,7 @@ public final class DeferredInvoker implements ComposeLambda{
   /**
    * kind comes from i. month_ is not stored.
    */
-  public DeferredInvoker(boolean gotoToday,ResultSupplier decrement,ResultSupplier close,ResultSupplier increment,ResultSupplier goto_,long color,int month_,int i){
+  public DeferredInvoker(boolean gotoToday,Function0 decrement,Function0 close,Function0 increment,Function0 goto_,long color,int month_,int i){
     this.kind=i;
     this.flag=gotoToday;
     this.first=decrement;
@@ -48,11 +51,11 @@ public final class DeferredInvoker implements ComposeLambda{
     // showContent on the first slot.
     switch (kind){
       case 0:{
-        ResultSupplier pHiDecrement=(ResultSupplier)first;
-        ResultSupplier close=(ResultSupplier)second;
-        ResultSupplier pHiIncrement=(ResultSupplier)third;
-        ResultSupplier pHiGoto=(ResultSupplier)fourth;
-        pi1 composer=(pi1)it;
+        Function0 pHiDecrement=(Function0)first;
+        Function0 close=(Function0)second;
+        Function0 pHiIncrement=(Function0)third;
+        Function0 pHiGoto=(Function0)fourth;
+        Composer composer=(Composer)it;
         ((Integer) changed).intValue();
         // The incoming changed value is only unboxed, which requires an Integer; fixed flags are
         // passed on instead.
@@ -61,11 +64,11 @@ public final class DeferredInvoker implements ComposeLambda{
         break;
       }
       case 1:{
-        ResultSupplier decrement=(ResultSupplier)first;
-        ResultSupplier pLoDecrement=(ResultSupplier)second;
-        ResultSupplier three=(ResultSupplier)third;
-        ResultSupplier pLoGoto=(ResultSupplier)fourth;
-        pi1 composer=(pi1)it;
+        Function0 decrement=(Function0)first;
+        Function0 pLoDecrement=(Function0)second;
+        Function0 three=(Function0)third;
+        Function0 pLoGoto=(Function0)fourth;
+        Composer composer=(Composer)it;
         ((Integer) changed).intValue();
         int changedFlags=AppUtilsKt.spreadBits(49);
         AppState.showControls(flag,decrement,pLoDecrement,three,pLoGoto,timeout,composer,changedFlags);
@@ -74,9 +77,9 @@ public final class DeferredInvoker implements ComposeLambda{
       default:{
         StyleDefaults dialog=(StyleDefaults)first;
         PointerModel style=(PointerModel)second;
-        Config outerContext=(Config)third;
+        Modifier outerContext=(Modifier)third;
         jr4 innerContext=(jr4)fourth;
-        pi1 composer=(pi1)it;
+        Composer composer=(Composer)it;
         ((Integer) changed).intValue();
         int changedFlags=AppUtilsKt.spreadBits(196609);
         dialog.showContent(style,outerContext,innerContext,flag,timeout,composer,changedFlags);

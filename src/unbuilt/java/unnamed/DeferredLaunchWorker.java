@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one of five settings rows. Each constructor fixes caseId and stores its arguments in the
@@ -11,13 +16,13 @@ public final class DeferredLaunchWorker implements Invokable2 {
     public final Object third;
     public final boolean flag;
     public final Object fourth;
-    public final Config dependency;
+    public final Modifier dependency;
     public final int changedBits;
 
     /**
      * Case 4: content goes to fourth and content2 to third. invoke reads them back in that order.
      */
-    public DeferredLaunchWorker(Config manifestGame, FlagOwner flagOwner, boolean z, PointerModel pointerModel, ChildRenderer content, ChildRenderer content2, int i) {
+    public DeferredLaunchWorker(Modifier manifestGame, FlagOwner flagOwner, boolean z, PointerModel pointerModel, Function2 content, Function2 content2, int i) {
         this.caseId = 4;
         this.dependency = manifestGame;
         this.first = flagOwner;
@@ -37,28 +42,28 @@ public final class DeferredLaunchWorker implements Invokable2 {
             case 0:
                 // Case 0 passes fourth before dependency and third last, matching the second
                 // constructor.
-                AppHelpersKt.RenderSliderSetting((String) this.first, (ResultSupplier) this.fourth, this.dependency, (String) this.second, this.flag, (ResultSupplier) this.third, (UiComposer) obj, AppUtilsKt.spreadBits(this.changedBits | 1));
+                AppHelpersKt.RenderSliderSetting((String) this.first, (Function0) this.fourth, this.dependency, (String) this.second, this.flag, (Function0) this.third, (Composer) obj, AppUtilsKt.spreadBits(this.changedBits | 1));
                 return UnitValue.INSTANCE;
             case 1:
                 // Every case sets bit 0 before spreadBits, as the other runners do.
                 int iSpreadBits = AppUtilsKt.spreadBits(this.changedBits | 1);
-                EmptyIteratorHolder.renderToggle(this.flag, (ToggleState2) this.first, this.dependency, (ToggleConfig) this.second, (ToggleAction) this.fourth, (ToggleAction) this.third, (UiComposer) obj, iSpreadBits);
+                EmptyIteratorHolder.renderToggle(this.flag, (ToggleState2) this.first, this.dependency, (ToggleConfig) this.second, (ToggleAction) this.fourth, (ToggleAction) this.third, (Composer) obj, iSpreadBits);
                 return UnitValue.INSTANCE;
             case 2:
-                StateRenderer.render((String) this.first, this.flag, (StateHolder2) this.second, this.dependency, (ConfigHolder) this.third, (ResultSupplier) this.fourth, (UiComposer) obj, AppUtilsKt.spreadBits(this.changedBits | 1));
+                StateRenderer.render((String) this.first, this.flag, (StateHolder2) this.second, this.dependency, (ConfigHolder) this.third, (Function0) this.fourth, (Composer) obj, AppUtilsKt.spreadBits(this.changedBits | 1));
                 return UnitValue.INSTANCE;
             case 3:
                 // Case 3 reads the three strings in the order first, second, third.
-                SetupScreenUtils.storageOptionCard((String) this.first, (String) this.second, (String) this.third, this.flag, (ResultSupplier) this.fourth, this.dependency, (UiComposer) obj, AppUtilsKt.spreadBits(this.changedBits | 1));
+                SetupScreenUtils.storageOptionCard((String) this.first, (String) this.second, (String) this.third, this.flag, (Function0) this.fourth, this.dependency, (Composer) obj, AppUtilsKt.spreadBits(this.changedBits | 1));
                 return UnitValue.INSTANCE;
             default:
                 int iSpreadBits2 = AppUtilsKt.spreadBits(this.changedBits | 1);
-                ComposeOwner.renderFlag(this.dependency, (FlagOwner) this.first, this.flag, (PointerModel) this.second, (ChildRenderer) this.fourth, (ChildRenderer) this.third, (UiComposer) obj, iSpreadBits2);
+                ComposeOwner.renderFlag(this.dependency, (FlagOwner) this.first, this.flag, (PointerModel) this.second, (ComposableLambda) this.fourth, (ComposableLambda) this.third, (Composer) obj, iSpreadBits2);
                 return UnitValue.INSTANCE;
         }
     }
 
-    public DeferredLaunchWorker(String str, ResultSupplier zf, Config manifestGame, String str2, boolean z, ResultSupplier zf2, int i) {
+    public DeferredLaunchWorker(String str, Function0 zf, Modifier manifestGame, String str2, boolean z, Function0 zf2, int i) {
         this.caseId = 0;
         this.first = str;
         this.fourth = zf;
@@ -69,7 +74,7 @@ public final class DeferredLaunchWorker implements Invokable2 {
         this.changedBits = i;
     }
 
-    public DeferredLaunchWorker(String str, String str2, String str3, boolean z, ResultSupplier zf, Config manifestGame, int i) {
+    public DeferredLaunchWorker(String str, String str2, String str3, boolean z, Function0 zf, Modifier manifestGame, int i) {
         this.caseId = 3;
         this.first = str;
         this.second = str2;
@@ -80,7 +85,7 @@ public final class DeferredLaunchWorker implements Invokable2 {
         this.changedBits = i;
     }
 
-    public DeferredLaunchWorker(String str, boolean z, StateHolder2 stateHolder, Config manifestGame, ConfigHolder configHolder, ResultSupplier zf, int i) {
+    public DeferredLaunchWorker(String str, boolean z, StateHolder2 stateHolder, Modifier manifestGame, ConfigHolder configHolder, Function0 zf, int i) {
         this.caseId = 2;
         this.first = str;
         this.flag = z;
@@ -91,7 +96,7 @@ public final class DeferredLaunchWorker implements Invokable2 {
         this.changedBits = i;
     }
 
-    public DeferredLaunchWorker(boolean z, ToggleState2 toggleState, Config manifestGame, ToggleConfig toggleConfig, ToggleAction toggleAction, ToggleAction toggleAction2, int i) {
+    public DeferredLaunchWorker(boolean z, ToggleState2 toggleState, Modifier manifestGame, ToggleConfig toggleConfig, ToggleAction toggleAction, ToggleAction toggleAction2, int i) {
         this.caseId = 1;
         this.flag = z;
         this.first = toggleState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.runtime.MutableState;
 /**
  * Property reference whose value is read through the held uw2 state object.
  */
@@ -27,7 +29,7 @@ public final class DelegatedStateRef extends mw2 implements w32 {
     @Override
     public final Object get() {
         // Each call reads the current value of the held state; nothing is cached.
-        return ((uw2) this.i).getValue();
+        return ((MutableState) this.i).getValue();
     }
 
     public DelegatedStateRef(Object receiver, Class owner, String name, String signature, int flags) {

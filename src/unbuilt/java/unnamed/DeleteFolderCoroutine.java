@@ -1,27 +1,36 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import android.util.Log;
 
 import java.io.File;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Result;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * The label picks the behaviour. Labels 0 and 2 read an archive value and 1 checks formatting. Any
  * other label removes the replacement folders.
  */
-public final class DeleteFolderCoroutine extends SuspendLambda2 implements og1 {
+public final class DeleteFolderCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public final int label;
   public final File file;
 
-  public DeleteFolderCoroutine(File file, ug0 continuation, int label) {
+  public DeleteFolderCoroutine(File file, Continuation continuation, int label) {
     super(2, continuation);
     this.label = label;
     this.file = file;
   }
 
   @Override
-  public final ug0 create(ug0 continuation, Object obj) {
+  public final Continuation create(Object obj, Continuation continuation) {
     // The copy keeps the same label, so the fresh instance runs the same branch.
     switch (this.label) {
       case 0:
@@ -36,23 +45,23 @@ public final class DeleteFolderCoroutine extends SuspendLambda2 implements og1 {
   }
 
   @Override
-  public final Object o(Object scope, Object continuation) {
+  public final Object invoke(Object scope, Object continuation) {
     Object objInvokeSuspend;
-    sf5 unit = sf5.a;
-    CoroutineScopeHandle scopeHandle = (CoroutineScopeHandle) scope;
-    ug0 cont = (ug0) continuation;
+    Unit unit = Unit.INSTANCE;
+    CoroutineScope scopeHandle = (CoroutineScope) scope;
+    Continuation cont = (Continuation) continuation;
     switch (this.label) {
       case 0:
-        objInvokeSuspend = ((DeleteFolderCoroutine) create(cont, scopeHandle)).invokeSuspend(unit);
+        objInvokeSuspend = ((DeleteFolderCoroutine) create(scopeHandle, cont)).invokeSuspend(unit);
         return objInvokeSuspend;
       case 1:
-        objInvokeSuspend = ((DeleteFolderCoroutine) create(cont, scopeHandle)).invokeSuspend(unit);
+        objInvokeSuspend = ((DeleteFolderCoroutine) create(scopeHandle, cont)).invokeSuspend(unit);
         return objInvokeSuspend;
       case 2:
-        objInvokeSuspend = ((DeleteFolderCoroutine) create(cont, scopeHandle)).invokeSuspend(unit);
+        objInvokeSuspend = ((DeleteFolderCoroutine) create(scopeHandle, cont)).invokeSuspend(unit);
         return objInvokeSuspend;
       default:
-        objInvokeSuspend = ((DeleteFolderCoroutine) create(cont, scopeHandle)).invokeSuspend(unit);
+        objInvokeSuspend = ((DeleteFolderCoroutine) create(scopeHandle, cont)).invokeSuspend(unit);
         return objInvokeSuspend;
     }
   }
@@ -65,7 +74,7 @@ public final class DeleteFolderCoroutine extends SuspendLambda2 implements og1 {
         return ArchiveUtils.readArchiveLong(this.file);
       case 1:
         UiHelpers.throwIfError(obj);
-        Clock clock = MemoryCardUtils.INSTANCE;
+        MutableIntState clock = MemoryCardUtils.INSTANCE;
         return MemoryCardUtils.isFormatted(this.file);
       case 2:
         UiHelpers.throwIfError(obj);
@@ -97,12 +106,12 @@ public final class DeleteFolderCoroutine extends SuspendLambda2 implements og1 {
               try {
                 deleted = l91.q0(file2);
               } catch (Throwable e) {
-                deleted = new Failure2(e);
+                deleted = new Result.Failure(e);
               }
               // An exception while deleting counts the same as a false result, which is an
               // incomplete delete.
               Boolean boolValueOf = Boolean.FALSE;
-              if (deleted instanceof Failure2) {
+              if (deleted instanceof Result.Failure) {
                 deleted = boolValueOf;
               }
               if (!((Boolean) deleted).booleanValue()) {
@@ -112,9 +121,9 @@ public final class DeleteFolderCoroutine extends SuspendLambda2 implements og1 {
                   // the fallback z11.h is logged instead.
                   survivors = zk4.Q(zk4.P(new FilterSource(new h91(file2, WalkDirection.TOP_DOWN, null), true, new FileLambda(file2, 3)), 5));
                 } catch (Throwable e) {
-                  survivors = new Failure2(e);
+                  survivors = new Result.Failure(e);
                 }
-                if (survivors instanceof Failure2) {
+                if (survivors instanceof Result.Failure) {
                   survivors = z11.h;
                 }
                 List survivorList = (List) survivors;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.AndroidViewModel;
+
 import android.app.Application;
 import android.os.Build;
+import androidx.compose.runtime.MutableState;
 
-public final class DeviceInfoViewModel extends se {
-    public final ParcelableMutableState deviceInfo;
+public final class DeviceInfoViewModel extends AndroidViewModel {
+    public final MutableState deviceInfo;
 
     public DeviceInfoViewModel(Application application) {
         super(application);

@@ -14,6 +14,7 @@ import java.util.Map;
 import java.util.Set;
 
 import org.json.JSONObject;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Routes input devices to player slots (0–7). Pinned slots and rumble modes are keyed by
@@ -37,7 +38,7 @@ public abstract class DeviceRegistry {
 	public static final int[] slotDevices;
 	public static final LinkedHashMap pinnedSlots;
 	public static final LinkedHashMap rumbleModes;
-	public static final MainDispatcher allP1Flow;
+	public static final MutableState allP1Flow;
 	public static volatile Map slotCache;
 
 	static {
@@ -408,7 +409,7 @@ public abstract class DeviceRegistry {
 			} else {
 				IntRange range = Ranges.until( 0, 8 );
 				int requested = port;
-				if( range.first > requested || requested > range.last ) {
+				if( range.getFirst() > requested || requested > range.getLast() ) {
 					// An out-of-range port returns without saving anything.
 					return;
 				}

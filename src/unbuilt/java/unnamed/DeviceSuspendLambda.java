@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * label selects the DeviceManager action: 0 clears pending, 1 starts, 2 updates with the current
  * pending value, and any other value stops.
  */
-public final class DeviceSuspendLambda extends SuspendLambda2 implements Function1 {
+public final class DeviceSuspendLambda extends SuspendLambda implements Function1<Object, Object> {
     public final int label;
     public final DeviceManager viewModel;
 

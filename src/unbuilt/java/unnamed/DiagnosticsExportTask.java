@@ -17,12 +17,14 @@ import java.util.zip.GZIPOutputStream;
 import kr.co.iefriends.pcsx2.NativeApp;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function0;
+import kotlin.Result;
 
 /**
  * Produces one part of the diagnostics bundle per mode. Modes 0 to 2 and 4 to 6 each write one
  * file into dataDir, and mode 3 only reports the stopped value.
  */
-public final class DiagnosticsExportTask implements Supplier2 {
+public final class DiagnosticsExportTask implements Function0 {
     public final int mode;
     public final CrashReportCollector state;
 
@@ -32,7 +34,7 @@ public final class DiagnosticsExportTask implements Supplier2 {
     }
 
     @Override
-    public final Object runTask() {
+    public final Object invoke() {
         try {
             String stem;
             CrashReportCollector crashReportCollector = this.state;
@@ -128,11 +130,11 @@ public final class DiagnosticsExportTask implements Supplier2 {
                             // aborting the task, so system.json is still written.
                             written = NativeApp.writeSystemReport(nativeReport.getAbsolutePath());
                         } catch (Throwable th4) {
-                            written = new Failure2(th4);
+                            written = new Result.Failure(th4);
                         }
                         String json3;
                         // A failed native call counts as no report.
-                        if ((Boolean) (written instanceof Failure2 ? Boolean.FALSE : written) && nativeReport.isFile()) {
+                        if ((Boolean) (written instanceof Result.Failure ? Boolean.FALSE : written) && nativeReport.isFile()) {
                             json3 = crashReportCollector.reportWriter.redactDeviceJson(FileUtils.readText(nativeReport));
                         } else {
                             // The fallback still produces a schema 1 document with device details,

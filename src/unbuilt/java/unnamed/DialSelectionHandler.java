@@ -6,6 +6,9 @@ import kotlin.jvm.functions.Function1;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Turns a tap position into a menu action. The target is the bottom button strip, the transfer
@@ -16,16 +19,16 @@ public final class DialSelectionHandler implements Function1 {
     public final float scale;
     public final DialogNavigator session;
     public final boolean allowSnap;
-    public final EmulatorStateFlow answerState;
+    public final MutableState answerState;
 
     public final int[] sizes;
-    public final EmulatorStateFlow fallbackState;
-    public final EmulatorStateFlow listState;
-    public final EmulatorStateFlow ticksState;
+    public final MutableState fallbackState;
+    public final MutableState listState;
+    public final MutableState ticksState;
 
-    public DialSelectionHandler(float scale, EmulatorStateFlow answerState,
-                                EmulatorStateFlow fallbackState, EmulatorStateFlow listState,
-                                EmulatorStateFlow ticksState, DialogNavigator session,
+    public DialSelectionHandler(float scale, MutableState answerState,
+                                MutableState fallbackState, MutableState listState,
+                                MutableState ticksState, DialogNavigator session,
                                 ItemData format, boolean allowSnap, int[] sizes) {
         this.scale = scale;
         this.session = session;
@@ -43,7 +46,7 @@ public final class DialSelectionHandler implements Function1 {
     @Override
     public final Object invoke(Object object) {
         // packedValue holds the float bits of x in the high 32 bits and of y in the low 32 bits.
-        long packedOffset = ((ColorValue)object).packedValue;
+        long packedOffset = ColorValue.unbox(object);
         float x = Float.intBitsToFloat((int)(packedOffset >> 32));
         float y = Float.intBitsToFloat((int)(packedOffset & 0xFFFFFFFFL));
         // Dividing by scale brings the tap into the units of the fixed bounds below. With scale 2,
@@ -94,12 +97,12 @@ public final class DialSelectionHandler implements Function1 {
                     Iterator iterator = widths.iterator();
                     while (iterator.hasNext() && !found) {
                         int index = i++;
-                        FileEntry formatItem = (FileEntry) iterator.next();
+                        Pair formatItem = (Pair) iterator.next();
 
                         // Each span is widened by 8 on both sides, and the first span that holds x
                         // wins. A span of 100 to 140 accepts x from 92 to 148.
-                        float first = ((Number) formatItem.first).floatValue() - 8.0f;
-                        float second = ((Number) formatItem.second).floatValue() + 8.0f;
+                        float first = ((Number) formatItem.getFirst()).floatValue() - 8.0f;
+                        float second = ((Number) formatItem.getSecond()).floatValue() + 8.0f;
                         if (localX <= second && first <= localX) {
                             largestIndex = index;
                             found = true;
@@ -110,15 +113,15 @@ public final class DialSelectionHandler implements Function1 {
                         DiscMenuController.setCursorIndex(newItem.intValue());
                     }
                 } else {
-                    BooleanState fallbackState = this.answerState;
+                    State fallbackState = this.answerState;
                     // Nearest-item lookup is used when the answer list has entries. Otherwise a
                     // grid lookup runs on sizes[0] and the fallback pair.
                     if (!((Collection) fallbackState.getValue()).isEmpty()) {
                         newItem = MenuRenderer.findNearestItem(localX, localY, (List) fallbackState.getValue());
                     } else {
                         newItem = MenuRenderer.gridIndexAt(localX, localY, this.sizes[0],
-                                ((Number)((FileEntry) this.fallbackState.getValue()).first).intValue(),
-                                (GridSpec)((FileEntry) this.fallbackState.getValue()).second);
+                                ((Number)((Pair) this.fallbackState.getValue()).getFirst()).intValue(),
+                                (GridSpec)((Pair) this.fallbackState.getValue()).getSecond());
                     }
                     if (newItem != null) {
                         int target = newItem.intValue();

@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class DialogAction extends LambdaBase implements Function1 {
+public final class DialogAction extends Lambda implements Function1 {
     public final int mode;
     public final Dialog dialog;
 

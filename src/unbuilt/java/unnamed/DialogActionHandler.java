@@ -3,13 +3,17 @@ package unnamed;
 import kotlin.Unit;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * Three-argument body whose output is chosen by caseIndex. Every index except 7 casts the first
  * argument to ActionScope and shows one translated label through Toast2.show. Index 7 expects a
  * ContentScope and emits a 12-unit gap instead. Every path returns Unit.INSTANCE.
  */
-public final class DialogActionHandler implements ComposeFunction3 {
+public final class DialogActionHandler implements Function3 {
   /**
    * Fixed at construction. Values 0 to 28 select a listed case. Any other value, negatives
    * included, falls to the default case, which shows patches.online.fetch.
@@ -28,7 +32,7 @@ public final class DialogActionHandler implements ComposeFunction3 {
     switch (caseIndex) {
       case 0: {
         ActionScope actionScope = (ActionScope) (Object) o;
-        UiComposer composer = (UiComposer) o1;
+        Composer composer = (Composer) o1;
         int n = (Integer) o2;
 
         // getClass() serves only as a null check, so a null scope throws NullPointerException
@@ -37,7 +41,7 @@ public final class DialogActionHandler implements ComposeFunction3 {
         // Worked values: n = 0 gives (0, true), n = 1 gives (1, true), n = 0x10 gives (0, false)
         // and n = 0x11 gives (1, true). The second argument is false only when bit 4 is set and
         // bit 0 is clear.
-        if (composer.shouldCompose(n & 0b1, (n & 0x11) != 0x10)) {
+        if (composer.shouldExecute((n & 0x11) != 0x10, n & 0b1)) {
           LinkedHashMap linkedHashMap = Caches.cache;
           Localization.getCurrentLanguage();
           // All plain label cases make this same call with the same defaults and the trailing
@@ -53,11 +57,11 @@ public final class DialogActionHandler implements ComposeFunction3 {
       }
       case 1: {
         ActionScope actionScope = (ActionScope) (Object) o;
-        UiComposer composer = (UiComposer) o1;
+        Composer composer = (Composer) o1;
         int n = (Integer) o2;
 
         actionScope.getClass();
-        if (composer.shouldCompose(n & 0b1, (n & 0x11) != 0x10)) {
+        if (composer.shouldExecute((n & 0x11) != 0x10, n & 0b1)) {
           LinkedHashMap linkedHashMap = Caches.cache;
           Localization.getCurrentLanguage();
           Toast2.show(Localization.translate("screensaver.try"), null,
@@ -69,11 +73,11 @@ public final class DialogActionHandler implements ComposeFunction3 {
       }
       case 2: {
         ActionScope actionScope = (ActionScope) (Object) o;
-        UiComposer composer = (UiComposer) o1;
+        Composer composer = (Composer) o1;
         int n = (Integer) o2;
 
         actionScope.getClass();
-        if (composer.shouldCompose(n & 0b1, (n & 0x11) != 0x10)) {
+        if (composer.shouldExecute((n & 0x11) != 0x10, n & 0b1)) {
           LinkedHashMap linkedHashMap = Caches.cache;
           Localization.getCurrentLanguage();
           Toast2.show(Localization.translate("action.ok"), null,
@@ -85,11 +89,11 @@ public final class DialogActionHandler implements ComposeFunction3 {
       }
       case 3: {
         ActionScope actionScope = (ActionScope) (Object) o;
-        UiComposer composer = (UiComposer) o1;
+        Composer composer = (Composer) o1;
         int n = (Integer) o2;
 
         actionScope.getClass();
-        if (composer.shouldCompose(n & 0b1, (n & 0x11) != 0x10)) {
+        if (composer.shouldExecute((n & 0x11) != 0x10, n & 0b1)) {
           LinkedHashMap linkedHashMap = Caches.cache;
           Localization.getCurrentLanguage();
           Toast2.show(Localization.translate("action.close"), null,
@@ -101,11 +105,11 @@ public final class DialogActionHandler implements ComposeFunction3 {
       }
       case 4: {
         ActionScope actionScope = (ActionScope) (Object) o;
-        UiComposer composer = (UiComposer) o1;
+        Composer composer = (Composer) o1;
         int n = (Integer) o2;
 
         actionScope.getClass();
-        if (composer.shouldCompose(n & 0b1, (n & 0x11) != 0x10)) {
+        if (composer.shouldExecute((n & 0x11) != 0x10, n & 0b1)) {
           LinkedHashMap linkedHashMap = Caches.cache;
           Localization.getCurrentLanguage();
           Toast2.show(Localization.translate("action.cancel"), null,
@@ -117,11 +121,11 @@ public final class DialogActionHandler implements ComposeFunction3 {
       }
       case 5: {
         ActionScope actionScope = (ActionScope) (Object) o;
-        UiComposer composer = (UiComposer) o1;
+        Composer composer = (Composer) o1;
         int n = (Integer) o2;
 
         actionScope.getClass();
-        if (composer.shouldCompose(n & 0b1, (n & 0x11) != 0x10)) {
+        if (composer.shouldExecute((n & 0x11) != 0x10, n & 0b1)) {
           LinkedHashMap linkedHashMap = Caches.cache;
           Localization.getCurrentLanguage();
           Toast2.show(Localization.translate("perf.lsfg.requirements.accept"), null,
@@ -133,11 +137,11 @@ public final class DialogActionHandler implements ComposeFunction3 {
       }
       case 6: {
         ActionScope actionScope = (ActionScope) (Object) o;
-        UiComposer composer = (UiComposer) o1;
+        Composer composer = (Composer) o1;
         int n = (Integer) o2;
 
         actionScope.getClass();
-        if (composer.shouldCompose(n & 0b1, (n & 0x11) != 0x10)) {
+        if (composer.shouldExecute((n & 0x11) != 0x10, n & 0b1)) {
           LinkedHashMap linkedHashMap = Caches.cache;
           Localization.getCurrentLanguage();
           Toast2.show(Localization.translate("action.ok"), null,
@@ -150,12 +154,12 @@ public final class DialogActionHandler implements ComposeFunction3 {
       case 7: {
         // The only case that casts the first argument to ContentScope; an ActionScope passed with
         // this index throws ClassCastException.
-        ContentScope contentScope = (ContentScope) (Object) o;
-        UiComposer composer = (UiComposer) o1;
+        DisposableEffectScope contentScope = (DisposableEffectScope) (Object) o;
+        Composer composer = (Composer) o1;
         int n = (Integer) o2;
 
         contentScope.getClass();
-        if (composer.shouldCompose(n & 0b1, (n & 0x11) != 0x10)) {
+        if (composer.shouldExecute((n & 0x11) != 0x10, n & 0b1)) {
           // Emits a spacer sized 12.0F from ComposeTheme.instance rather than a label, so this
           // index never shows text.
           SettingsNav.gap(
@@ -167,11 +171,11 @@ public final class DialogActionHandler implements ComposeFunction3 {
       }
       case 8: {
         ActionScope actionScope = (ActionScope) (Object) o;
-        UiComposer composer = (UiComposer) o1;
+        Composer composer = (Composer) o1;
         int n = (Integer) o2;
 
         actionScope.getClass();
-        if (composer.shouldCompose(n & 0b1, (n & 0x11) != 0x10)) {
+        if (composer.shouldExecute((n & 0x11) != 0x10, n & 0b1)) {
           LinkedHashMap linkedHashMap = Caches.cache;
           Localization.getCurrentLanguage();
           Toast2.show(Localization.translate("memcard.useGlobal"), null,
@@ -183,11 +187,11 @@ public final class DialogActionHandler implements ComposeFunction3 {
       }
       case 9: {
         ActionScope actionScope = (ActionScope) (Object) o;
-        UiComposer composer = (UiComposer) o1;
+        Composer composer = (Composer) o1;
         int n = (Integer) o2;
 
         actionScope.getClass();
-        if (composer.shouldCompose(n & 0b1, (n & 0x11) != 0x10)) {
+        if (composer.shouldExecute((n & 0x11) != 0x10, n & 0b1)) {
           LinkedHashMap linkedHashMap = Caches.cache;
           Localization.getCurrentLanguage();
           Toast2.show(Localization.translate("action.export"), null,
@@ -199,11 +203,11 @@ public final class DialogActionHandler implements ComposeFunction3 {
       }
       case 10: {
         ActionScope actionScope = (ActionScope) (Object) o;
-        UiComposer composer = (UiComposer) o1;
+        Composer composer = (Composer) o1;
         int n = (Integer) o2;
 
         actionScope.getClass();
-        if (composer.shouldCompose(n & 0b1, (n & 0x11) != 0x10)) {
+        if (composer.shouldExecute((n & 0x11) != 0x10, n & 0b1)) {
           LinkedHashMap linkedHashMap = Caches.cache;
           Localization.getCurrentLanguage();
           Toast2.show(Localization.translate("memcard.backups"), null,
@@ -215,11 +219,11 @@ public final class DialogActionHandler implements ComposeFunction3 {
       }
       case 11: {
         ActionScope actionScope = (ActionScope) (Object) o;
-        UiComposer composer = (UiComposer) o1;
+        Composer composer = (Composer) o1;
         int n = (Integer) o2;
 
         actionScope.getClass();
-        if (composer.shouldCompose(n & 0b1, (n & 0x11) != 0x10)) {
+        if (composer.shouldExecute((n & 0x11) != 0x10, n & 0b1)) {
           LinkedHashMap linkedHashMap = Caches.cache;
           Localization.getCurrentLanguage();
           Toast2.show(Localization.translate("action.delete"), null,
@@ -231,11 +235,11 @@ public final class DialogActionHandler implements ComposeFunction3 {
       }
       case 12: {
         ActionScope actionScope = (ActionScope) (Object) o;
-        UiComposer composer = (UiComposer) o1;
+        Composer composer = (Composer) o1;
         int n = (Integer) o2;
 
         actionScope.getClass();
-        if (composer.shouldCompose(n & 0b1, (n & 0x11) != 0x10)) {
+        if (composer.shouldExecute((n & 0x11) != 0x10, n & 0b1)) {
           LinkedHashMap linkedHashMap = Caches.cache;
           Localization.getCurrentLanguage();
           Toast2.show(Localization.translate("action.cancel"), null,
@@ -247,11 +251,11 @@ public final class DialogActionHandler implements ComposeFunction3 {
       }
       case 13: {
         ActionScope actionScope = (ActionScope) (Object) o;
-        UiComposer composer = (UiComposer) o1;
+        Composer composer = (Composer) o1;
         int n = (Integer) o2;
 
         actionScope.getClass();
-        if (composer.shouldCompose(n & 0b1, (n & 0x11) != 0x10)) {
+        if (composer.shouldExecute((n & 0x11) != 0x10, n & 0b1)) {
           LinkedHashMap linkedHashMap = Caches.cache;
           Localization.getCurrentLanguage();
           Toast2.show(Localization.translate("memcard.create"), null,
@@ -263,11 +267,11 @@ public final class DialogActionHandler implements ComposeFunction3 {
       }
       case 14: {
         ActionScope actionScope = (ActionScope) (Object) o;
-        UiComposer composer = (UiComposer) o1;
+        Composer composer = (Composer) o1;
         int n = (Integer) o2;
 
         actionScope.getClass();
-        if (composer.shouldCompose(n & 0b1, (n & 0x11) != 0x10)) {
+        if (composer.shouldExecute((n & 0x11) != 0x10, n & 0b1)) {
           LinkedHashMap linkedHashMap = Caches.cache;
           Localization.getCurrentLanguage();
           Toast2.show(Localization.translate("memcard.backups.restore"), null,
@@ -279,11 +283,11 @@ public final class DialogActionHandler implements ComposeFunction3 {
       }
       case 15: {
         ActionScope actionScope = (ActionScope) (Object) o;
-        UiComposer composer = (UiComposer) o1;
+        Composer composer = (Composer) o1;
         int n = (Integer) o2;
 
         actionScope.getClass();
-        if (composer.shouldCompose(n & 0b1, (n & 0x11) != 0x10)) {
+        if (composer.shouldExecute((n & 0x11) != 0x10, n & 0b1)) {
           LinkedHashMap linkedHashMap = Caches.cache;
           Localization.getCurrentLanguage();
           Toast2.show(Localization.translate("memcard.backups.now"), null,
@@ -295,11 +299,11 @@ public final class DialogActionHandler implements ComposeFunction3 {
       }
       case 16: {
         ActionScope actionScope = (ActionScope) (Object) o;
-        UiComposer composer = (UiComposer) o1;
+        Composer composer = (Composer) o1;
         int n = (Integer) o2;
 
         actionScope.getClass();
-        if (composer.shouldCompose(n & 0b1, (n & 0x11) != 0x10)) {
+        if (composer.shouldExecute((n & 0x11) != 0x10, n & 0b1)) {
           LinkedHashMap linkedHashMap = Caches.cache;
           Localization.getCurrentLanguage();
           Toast2.show(Localization.translate("action.ok"), null,
@@ -311,11 +315,11 @@ public final class DialogActionHandler implements ComposeFunction3 {
       }
       case 17: {
         ActionScope actionScope = (ActionScope) (Object) o;
-        UiComposer composer = (UiComposer) o1;
+        Composer composer = (Composer) o1;
         int n = (Integer) o2;
 
         actionScope.getClass();
-        if (composer.shouldCompose(n & 0b1, (n & 0x11) != 0x10)) {
+        if (composer.shouldExecute((n & 0x11) != 0x10, n & 0b1)) {
           LinkedHashMap linkedHashMap = Caches.cache;
           Localization.getCurrentLanguage();
           Toast2.show(Localization.translate("memcard.slot1"), null,
@@ -327,11 +331,11 @@ public final class DialogActionHandler implements ComposeFunction3 {
       }
       case 18: {
         ActionScope actionScope = (ActionScope) (Object) o;
-        UiComposer composer = (UiComposer) o1;
+        Composer composer = (Composer) o1;
         int n = (Integer) o2;
 
         actionScope.getClass();
-        if (composer.shouldCompose(n & 0b1, (n & 0x11) != 0x10)) {
+        if (composer.shouldExecute((n & 0x11) != 0x10, n & 0b1)) {
           LinkedHashMap linkedHashMap = Caches.cache;
           Localization.getCurrentLanguage();
           Toast2.show(Localization.translate("memcard.useGlobal"), null,
@@ -343,11 +347,11 @@ public final class DialogActionHandler implements ComposeFunction3 {
       }
       case 19: {
         ActionScope actionScope = (ActionScope) (Object) o;
-        UiComposer composer = (UiComposer) o1;
+        Composer composer = (Composer) o1;
         int n = (Integer) o2;
 
         actionScope.getClass();
-        if (composer.shouldCompose(n & 0b1, (n & 0x11) != 0x10)) {
+        if (composer.shouldExecute((n & 0x11) != 0x10, n & 0b1)) {
           LinkedHashMap linkedHashMap = Caches.cache;
           Localization.getCurrentLanguage();
           Toast2.show(Localization.translate("memcard.slot2"), null,
@@ -359,11 +363,11 @@ public final class DialogActionHandler implements ComposeFunction3 {
       }
       case 20: {
         ActionScope actionScope = (ActionScope) (Object) o;
-        UiComposer composer = (UiComposer) o1;
+        Composer composer = (Composer) o1;
         int n = (Integer) o2;
 
         actionScope.getClass();
-        if (composer.shouldCompose(n & 0b1, (n & 0x11) != 0x10)) {
+        if (composer.shouldExecute((n & 0x11) != 0x10, n & 0b1)) {
           LinkedHashMap linkedHashMap = Caches.cache;
           Localization.getCurrentLanguage();
           Toast2.show(Localization.translate("network.localLink.generate"), null,
@@ -375,11 +379,11 @@ public final class DialogActionHandler implements ComposeFunction3 {
       }
       case 21: {
         ActionScope actionScope = (ActionScope) (Object) o;
-        UiComposer composer = (UiComposer) o1;
+        Composer composer = (Composer) o1;
         int n = (Integer) o2;
 
         actionScope.getClass();
-        if (composer.shouldCompose(n & 0b1, (n & 0x11) != 0x10)) {
+        if (composer.shouldExecute((n & 0x11) != 0x10, n & 0b1)) {
           LinkedHashMap linkedHashMap = Caches.cache;
           Localization.getCurrentLanguage();
           Toast2.show(Localization.translate("setup.button.pickDifferentFolder"), null,
@@ -391,11 +395,11 @@ public final class DialogActionHandler implements ComposeFunction3 {
       }
       case 22: {
         ActionScope actionScope = (ActionScope) (Object) o;
-        UiComposer composer = (UiComposer) o1;
+        Composer composer = (Composer) o1;
         int n = (Integer) o2;
 
         actionScope.getClass();
-        if (composer.shouldCompose(n & 0b1, (n & 0x11) != 0x10)) {
+        if (composer.shouldExecute((n & 0x11) != 0x10, n & 0b1)) {
           LinkedHashMap linkedHashMap = Caches.cache;
           Localization.getCurrentLanguage();
           Toast2.show(Localization.translate("setup.button.pickDifferentFolder"), null,
@@ -407,11 +411,11 @@ public final class DialogActionHandler implements ComposeFunction3 {
       }
       case 23: {
         ActionScope actionScope = (ActionScope) (Object) o;
-        UiComposer composer = (UiComposer) o1;
+        Composer composer = (Composer) o1;
         int n = (Integer) o2;
 
         actionScope.getClass();
-        if (composer.shouldCompose(n & 0b1, (n & 0x11) != 0x10)) {
+        if (composer.shouldExecute((n & 0x11) != 0x10, n & 0b1)) {
           LinkedHashMap linkedHashMap = Caches.cache;
           Localization.getCurrentLanguage();
           Toast2.show(Localization.translate("setup.button.choose"), null,
@@ -423,19 +427,18 @@ public final class DialogActionHandler implements ComposeFunction3 {
       }
       case 24: {
         ActionScope actionScope = (ActionScope) (Object) o;
-        UiComposer composer = (UiComposer) o1;
+        Composer composer = (Composer) o1;
         int n = (Integer) o2;
 
         actionScope.getClass();
-        if (composer.shouldCompose(n & 0b1, (n & 0x11) != 0x10)) {
+        if (composer.shouldExecute((n & 0x11) != 0x10, n & 0b1)) {
           LinkedHashMap linkedHashMap = Caches.cache;
           Localization.getCurrentLanguage();
-          // Density is read from the composer under MetricsKey and passed as the third argument,
-          // where other cases pass 0L. The value is cast to Metrics, so any other type stored
-          // under that key throws ClassCastException. The last argument here is 262138, which is
-          // 262142 with the 4 bit cleared.
+          // The error color of the color scheme is passed as the third argument (the text color),
+          // where other cases pass 0L. The last argument here is 262138, which is 262142 with the
+          // 4 bit cleared.
           Toast2.show(Localization.translate("setup.button.remove"), null,
-              ((Metrics) composer.get(MetricsKey.INSTANCE)).density,
+              SchemeColors.error((ColorScheme) composer.consume(MetricsKey.INSTANCE)),
               0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
         } else {
           composer.skipToGroupEnd();
@@ -444,11 +447,11 @@ public final class DialogActionHandler implements ComposeFunction3 {
       }
       case 25: {
         ActionScope actionScope = (ActionScope) (Object) o;
-        UiComposer composer = (UiComposer) o1;
+        Composer composer = (Composer) o1;
         int n = (Integer) o2;
 
         actionScope.getClass();
-        if (composer.shouldCompose(n & 0b1, (n & 0x11) != 0x10)) {
+        if (composer.shouldExecute((n & 0x11) != 0x10, n & 0b1)) {
           LinkedHashMap linkedHashMap = Caches.cache;
           Localization.getCurrentLanguage();
           Toast2.show(Localization.translate("setup.driver.retry"), null,
@@ -460,11 +463,11 @@ public final class DialogActionHandler implements ComposeFunction3 {
       }
       case 26: {
         ActionScope actionScope = (ActionScope) (Object) o;
-        UiComposer composer = (UiComposer) o1;
+        Composer composer = (Composer) o1;
         int n = (Integer) o2;
 
         actionScope.getClass();
-        if (composer.shouldCompose(n & 0b1, (n & 0x11) != 0x10)) {
+        if (composer.shouldExecute((n & 0x11) != 0x10, n & 0b1)) {
           LinkedHashMap linkedHashMap = Caches.cache;
           Localization.getCurrentLanguage();
           // TextWeight.STRONG is passed as the fifth argument, where other cases pass null.
@@ -480,11 +483,11 @@ public final class DialogActionHandler implements ComposeFunction3 {
       }
       case 27: {
         ActionScope actionScope = (ActionScope) (Object) o;
-        UiComposer composer = (UiComposer) o1;
+        Composer composer = (Composer) o1;
         int n = (Integer) o2;
 
         actionScope.getClass();
-        if (composer.shouldCompose(n & 0b1, (n & 0x11) != 0x10)) {
+        if (composer.shouldExecute((n & 0x11) != 0x10, n & 0b1)) {
           LinkedHashMap linkedHashMap = Caches.cache;
           Localization.getCurrentLanguage();
           Toast2.show(Localization.translate("action.back"), null,
@@ -496,11 +499,11 @@ public final class DialogActionHandler implements ComposeFunction3 {
       }
       case 28: {
         ActionScope actionScope = (ActionScope) (Object) o;
-        UiComposer composer = (UiComposer) o1;
+        Composer composer = (Composer) o1;
         int n = (Integer) o2;
 
         actionScope.getClass();
-        if (composer.shouldCompose(n & 0b1, (n & 0x11) != 0x10)) {
+        if (composer.shouldExecute((n & 0x11) != 0x10, n & 0b1)) {
           LinkedHashMap linkedHashMap = Caches.cache;
           Localization.getCurrentLanguage();
           Toast2.show(Localization.translate("patches.editor.paste"), null,
@@ -514,11 +517,11 @@ public final class DialogActionHandler implements ComposeFunction3 {
       // unexpected index still shows patches.online.fetch rather than failing.
       default: {
         ActionScope actionScope = (ActionScope) (Object) o;
-        UiComposer composer = (UiComposer) o1;
+        Composer composer = (Composer) o1;
         int n = (Integer) o2;
 
         actionScope.getClass();
-        if (composer.shouldCompose(n & 0b1, (n & 0x11) != 0x10)) {
+        if (composer.shouldExecute((n & 0x11) != 0x10, n & 0b1)) {
           LinkedHashMap linkedHashMap = Caches.cache;
           Localization.getCurrentLanguage();
           Toast2.show(Localization.translate("patches.online.fetch"), null,

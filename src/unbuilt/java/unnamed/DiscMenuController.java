@@ -9,6 +9,9 @@ import java.lang.ref.Reference;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 /**
  * Input routing for the disc browser. All state is static and shared, so every screen reads and
@@ -16,12 +19,12 @@ import java.util.List;
  */
 public abstract class DiscMenuController {
     public static final DialogNavigator browserState = new DialogNavigator();
-    public static final Clock listIndex = new Clock(0);
+    public static final MutableIntState listIndex = SnapshotIntStateKt.mutableIntStateOf(0);
     public static final LongCounter elapsedTime = new LongCounter(0L);
-    public static final Clock lastIndex = new Clock(-1);
+    public static final MutableIntState lastIndex = SnapshotIntStateKt.mutableIntStateOf(-1);
     public static final LongCounter resumeTime = new LongCounter(0L);
-    public static final Clock pendingIndex = new Clock(-1);
-    public static final Clock cursorIndex = new Clock(0);
+    public static final MutableIntState pendingIndex = SnapshotIntStateKt.mutableIntStateOf(-1);
+    public static final MutableIntState cursorIndex = SnapshotIntStateKt.mutableIntStateOf(0);
     /**
      * Holds one saved cursor position per browser tab, indexed by cursorIndex, so valid indices
      * are 0..2.
@@ -29,7 +32,7 @@ public abstract class DiscMenuController {
     public static final int[] savedCursors = new int[3];
     public static List menuItems = EmptyItems.LIST;
     public static final SnapshotStateMap stateLock = new SnapshotStateMap();
-    public static final ParcelableMutableState panelOpen = AppUtilsKt.mutableStateOf(Boolean.FALSE);
+    public static final MutableState panelOpen = AppUtilsKt.mutableStateOf(Boolean.FALSE);
     public static BrowserItem selectedItem;
     public static volatile long lastTickTime;
     public static volatile long lastSeekMillis;
@@ -99,7 +102,7 @@ public abstract class DiscMenuController {
     }
 
     public static int getCursorIndex() {
-        return cursorIndex.get();
+        return cursorIndex.getIntValue();
     }
 
     /**
@@ -125,8 +128,8 @@ public abstract class DiscMenuController {
 
             // ── DVD input mode ──────────────────────────────────────────────
             if (nav.getCurrentType() == ItemKind.DVD && browserClosed) {
-                Clock loadState = Ps2DvdPlayer.loadState;
-                ParcelableMutableState active = Ps2DvdPlayer.stateChanged;
+                MutableIntState loadState = Ps2DvdPlayer.loadState;
+                MutableState active = Ps2DvdPlayer.stateChanged;
                 boolean inInputMode = (Boolean) active.getValue();
                 // Cases are GamepadButton ordinals, so reordering that enum's constants changes
                 // every mapping here.
@@ -137,9 +140,9 @@ public abstract class DiscMenuController {
                         return;
                     case 2:
                         if (inInputMode) {
-                            int idx = loadState.get();
+                            int idx = loadState.getIntValue();
                             // Clamped at 0, so repeated presses stay on the first input entry.
-                            loadState.set(Math.max(0, idx - 1));
+                            loadState.setIntValue(Math.max(0, idx - 1));
                             Ps2DvdPlayer.markUpdated();
                             InputState.dispatch(ScreenEvent.CURSOR);
                             return;
@@ -152,7 +155,7 @@ public abstract class DiscMenuController {
                         if (inInputMode) {
                             // Clamped to count - 1. With 5 entries the index stays within 0..4, so
                             // the get at case 4 stays in range.
-                            loadState.set(Math.min(DvdInput.entries.count() - 1, loadState.get() + 1));
+                            loadState.setIntValue(Math.min(DvdInput.entries.count() - 1, loadState.getIntValue() + 1));
                             Ps2DvdPlayer.markUpdated();
                             InputState.dispatch(ScreenEvent.CURSOR);
                             return;
@@ -161,7 +164,7 @@ public abstract class DiscMenuController {
                         return;
                     case 4:
                         if (inInputMode) {
-                            DvdInput mappedInput = (DvdInput) DvdInput.entries.get(loadState.get());
+                            DvdInput mappedInput = (DvdInput) DvdInput.entries.get(loadState.getIntValue());
                             Ps2DvdPlayer.handleInput(mappedInput);
                             return;
                         }
@@ -280,7 +283,7 @@ public abstract class DiscMenuController {
                             List tracks = CdTrackManager.getTracks();
                             // A cursor outside the track list gives null here, so no delete entry
                             // is added.
-                            selectedTrack = (MediaFile) ListUtils.getOrNull(topItem.indexState.get(), tracks);
+                            selectedTrack = (MediaFile) ListUtils.getOrNull(topItem.indexState.getIntValue(), tracks);
                         }
 
                         List deleteItems = null;
@@ -317,9 +320,9 @@ public abstract class DiscMenuController {
                             String loopKey;
                             // A negative value marks an unset loop point. The same entry cycles
                             // through set A, then set B, then clear.
-                            if (MusicPlayer.loopStart.get() < 0L) {
+                            if (MusicPlayer.loopStart.getLongValue() < 0L) {
                                 loopKey = "ps2.cd.abSetA";
-                            } else if (MusicPlayer.loopEnd.get() < 0L) {
+                            } else if (MusicPlayer.loopEnd.getLongValue() < 0L) {
                                 loopKey = "ps2.cd.abSetB";
                             } else {
                                 loopKey = "ps2.cd.abClear";
@@ -404,7 +407,7 @@ public abstract class DiscMenuController {
                     SnapshotTreeNode current = (SnapshotTreeNode) ListUtils.firstOrNull(nav.history);
                     // Grid movement applies only on the "browser" root in tab 1, and only if at
                     // least one item carries a MessageHolder marker.
-                    if (current != null && current.source.key.equals("browser") && cursorIndex.get() == 1) {
+                    if (current != null && current.source.key.equals("browser") && cursorIndex.getIntValue() == 1) {
                         List items = current.resolveItems();
                         if (items == null || !items.isEmpty()) {
                             Iterator itemIterator = items.iterator();
@@ -437,7 +440,7 @@ public abstract class DiscMenuController {
 
                                 ArrayList indexPairs = buildIndexPairs(top.resolveItems());
 
-                                IndexPair currentPair = (IndexPair) ListUtils.getOrNull(top.indexState.get(), indexPairs);
+                                IndexPair currentPair = (IndexPair) ListUtils.getOrNull(top.indexState.getIntValue(), indexPairs);
 
                                 // A cursor outside the item list leaves the selection unchanged.
                                 if (currentPair == null) {
@@ -543,7 +546,7 @@ public abstract class DiscMenuController {
                 } else if (nav.getCurrentType() == ItemKind.CD_PLAY) {
                     stepSize = PlaybackAction.state.count();
                 } else if (nav.getCurrentType() == ItemKind.GRID) {
-                    if (cursorIndex.get() == 2) {
+                    if (cursorIndex.getIntValue() == 2) {
                         SnapshotTreeNode top = (SnapshotTreeNode) ListUtils.firstOrNull(browserState.history);
                         BrowserItem topSource;
                         String topKey;
@@ -607,10 +610,10 @@ public abstract class DiscMenuController {
                 case 9:
                     // setCursorIndex rejects values outside 0..2, so pressing past the first or
                     // last tab has no effect.
-                    setCursorIndex(cursorIndex.get() - 1);
+                    setCursorIndex(cursorIndex.getIntValue() - 1);
                     return;
                 case 10:
-                    setCursorIndex(cursorIndex.get() + 1);
+                    setCursorIndex(cursorIndex.getIntValue() + 1);
                     return;
                 default:
                     BranchGuard.onUnmatched();
@@ -625,13 +628,13 @@ public abstract class DiscMenuController {
         DialogNavigator nav = browserState;
         SnapshotTreeNode current = (SnapshotTreeNode) ListUtils.firstOrNull(nav.history);
         if (current != null && current.source.key.equals("browser") && !nav.hasActiveOverlay()) {
-            int currentTab = cursorIndex.get();
+            int currentTab = cursorIndex.getIntValue();
             if (newIndex != currentTab && newIndex >= 0 && newIndex < 3) {
                 // The current tab's cursor must be saved before cursorIndex changes, otherwise it
                 // would be stored under the new tab. For example, on tab 0 at item 7, switching to
                 // tab 1 stores 7 in slot 0 and then restores slot 1.
-                savedCursors[cursorIndex.get()] = current.indexState.get();
-                cursorIndex.set(newIndex);
+                savedCursors[cursorIndex.getIntValue()] = current.indexState.getIntValue();
+                cursorIndex.setIntValue(newIndex);
                 current.setIndex(savedCursors[newIndex]);
                 InputState.dispatch(ScreenEvent.CURSOR);
             }

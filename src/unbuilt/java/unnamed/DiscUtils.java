@@ -7,16 +7,18 @@ import android.net.Uri;
 
 import java.util.Locale;
 import java.util.regex.Pattern;
+import kotlin.Pair;
+import androidx.compose.runtime.MutableState;
 
 public final class DiscUtils {
-    public static final ParcelableMutableState discState = AppUtilsKt.mutableStateOf(null);
+    public static final MutableState discState = AppUtilsKt.mutableStateOf(null);
     /**
      * Matches disc, disk or cd in any case, with an optional separator and 1 to 2 digits. "Game
      * (Disc 2).iso" gives group "2" and "CD_01" gives "01". "Disc 123" does not match.
      */
     public static final Regex DISC_PATTERN = new Regex("(?i)\\b(?:disc|disk|cd)\\s*[._-]?\\s*(\\d{1,2})\\b");
 
-    public static FileEntry cachedDisc;
+    public static Pair cachedDisc;
 
     public static final DiscUtils INSTANCE = new DiscUtils();
 
@@ -44,14 +46,14 @@ public final class DiscUtils {
         Uri info2Id = info2.uri;
         // A (uri, id) pair used only when its uri equals the current game's. The check then
         // compares against the stored string instead of the uri.
-        FileEntry originalEntry = cachedDisc;
+        Pair originalEntry = cachedDisc;
         if (originalEntry != null) {
-            if (!ComposeUtilsKt.areEqual(originalEntry.first, info2Id)) {
+            if (!ComposeUtilsKt.areEqual(originalEntry.getFirst(), info2Id)) {
                 originalEntry = null;
             }
 
             if (originalEntry != null) {
-                String cachedId = (String) originalEntry.second;
+                String cachedId = (String) originalEntry.getSecond();
                 if (cachedId != null) {
                     return ComposeUtilsKt.areEqual(gameId.toString(), cachedId);
                 }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import kotlinx.coroutines.CompletableJob;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlinx.coroutines.Job;
+
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
@@ -21,6 +29,8 @@ import java.util.List;
 import java.util.Set;
 
 import kr.co.iefriends.pcsx2.NativeApp;
+import kotlin.Result;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Static holder for Discord presence state. It talks to DiscordService through Messenger messages:
@@ -28,8 +38,8 @@ import kr.co.iefriends.pcsx2.NativeApp;
  * reset(), and 6 carries the idle flag.
  */
 public final class DiscordPresenceController {
-    public static LaunchedJob presenceJob;
-    public static LaunchedJob syncJob;
+    public static Job presenceJob;
+    public static Job syncJob;
     public static boolean started;
     /**
      * Set to true only by setActive(true). Nothing in this class clears it.
@@ -40,26 +50,26 @@ public final class DiscordPresenceController {
     public static Bundle lastBundle;
     public static boolean authFlag;
     public static boolean sessionFlag;
-    public static final ParcelableMutableState modeState = AppUtilsKt.mutableStateOf(0);
-    public static final ParcelableMutableState listState = AppUtilsKt.mutableStateOf(EmptyList.INSTANCE);
-    public static final ParcelableMutableState authState = AppUtilsKt.mutableStateOf(null);
-    public static final CoroutineScopeHandle scope;
+    public static final MutableState modeState = AppUtilsKt.mutableStateOf(0);
+    public static final MutableState listState = AppUtilsKt.mutableStateOf(EmptyList.INSTANCE);
+    public static final MutableState authState = AppUtilsKt.mutableStateOf(null);
+    public static final CoroutineScope scope;
     public static final StateFlowImpl activeState;
     public static final Messenger replyMessenger;
     public static final DiscordServiceConnection serviceConnection;
     public static String richPresenceText;
-    public static final ParcelableMutableState fallbackTitle;
-    public static final ParcelableMutableState remotePlay;
+    public static final MutableState fallbackTitle;
+    public static final MutableState remotePlay;
     public static boolean supported;
-    public static final ParcelableMutableState notifyInGameState;
-    public static final ParcelableMutableState showGameNameState;
+    public static final MutableState notifyInGameState;
+    public static final MutableState showGameNameState;
     public static Set activeKeys;
-    public static final ParcelableMutableState primaryState;
-    public static final ParcelableMutableState secondaryState;
+    public static final MutableState primaryState;
+    public static final MutableState secondaryState;
 
     static {
-        SupervisorHandle supervisor = JobFactory.supervisorJob();
-        DispatcherHandle defaultDispatcher = DispatcherProvider.DEFAULT;
+        CompletableJob supervisor = JobFactory.supervisorJob();
+        CoroutineDispatcher defaultDispatcher = DispatcherProvider.DEFAULT;
         scope = ScopeFactory.create(ContextCombiner.plus(supervisor, MainDispatcherProvider.MAIN));
         Boolean initiallyTrue = Boolean.TRUE;
         // Starts true, so a first setActive(true) is a no-op and sends nothing.
@@ -105,7 +115,7 @@ public final class DiscordPresenceController {
 
     public static void bindHelper() {
         if (!bound) {
-            Context context = AppContextHolder.instance;
+            Context context = EmulatorActivity.instance;
             if (context != null) {
                 Context applicationContext = context.getApplicationContext();
                 if (applicationContext != null) {
@@ -115,12 +125,12 @@ public final class DiscordPresenceController {
                         // Flag 1 is Context.BIND_AUTO_CREATE.
                         result = applicationContext.bindService(intent, serviceConnection, 1);
                     } catch (Throwable e) {
-                        result = new ResultFailure(e);
+                        result = new Result.Failure(e);
                     }
                     Boolean notBound = Boolean.FALSE;
                     // bound stays false on an exception or a false return, so the next call tries
                     // to bind again.
-                    if (!(bound = (Boolean) (result instanceof ResultFailure ? notBound : result))) {
+                    if (!(bound = (Boolean) (result instanceof Result.Failure ? notBound : result))) {
                         Log.w("DiscordPresence", "could not bind the Discord helper");
                     }
                 }
@@ -137,10 +147,10 @@ public final class DiscordPresenceController {
                 // Any failure reading preferences counts as disabled.
                 result = AppPreferences.prefs().getBoolean("discord.enabled", false);
             } catch (Throwable e) {
-                result = new ResultFailure(e);
+                result = new Result.Failure(e);
             }
             Boolean fallback = Boolean.FALSE;
-            if ((Boolean) (result instanceof ResultFailure ? fallback : result)) {
+            if ((Boolean) (result instanceof Result.Failure ? fallback : result)) {
                 enabled = true;
             }
         }
@@ -155,10 +165,10 @@ public final class DiscordPresenceController {
         try {
             result = AppPreferences.prefs().getBoolean("discord.notifyInGame", true);
         } catch (Throwable e) {
-            result = new ResultFailure(e);
+            result = new Result.Failure(e);
         }
         Boolean fallback = Boolean.TRUE;
-        return (Boolean) (result instanceof ResultFailure ? fallback : result);
+        return (Boolean) (result instanceof Result.Failure ? fallback : result);
     }
 
     /**
@@ -173,9 +183,9 @@ public final class DiscordPresenceController {
                 token = "";
             }
         } catch (Throwable e) {
-            token = new ResultFailure(e);
+            token = new Result.Failure(e);
         }
-        return (String) (!(token instanceof ResultFailure) ? token : fallback);
+        return (String) (!(token instanceof Result.Failure) ? token : fallback);
     }
 
     public static boolean isShowGameName() {
@@ -183,14 +193,14 @@ public final class DiscordPresenceController {
         try {
             result = AppPreferences.prefs().getBoolean("discord.showGameName", true);
         } catch (Throwable e) {
-            result = new ResultFailure(e);
+            result = new Result.Failure(e);
         }
         Boolean fallback = Boolean.TRUE;
-        return (Boolean) (result instanceof ResultFailure ? fallback : result);
+        return (Boolean) (result instanceof Result.Failure ? fallback : result);
     }
 
     public static void clearRemotePlay(String partyId) {
-        ParcelableMutableState remotePlay = DiscordPresenceController.remotePlay;
+        MutableState remotePlay = DiscordPresenceController.remotePlay;
         RemotePlaySession session = (RemotePlaySession) remotePlay.getValue();
         // Clears only when the current session has this party id, so a clear for another party
         // leaves a newer session in place.
@@ -204,7 +214,7 @@ public final class DiscordPresenceController {
      * it comes from the running game, or from fallbackTitle when no game is running.
      */
     public static void updatePresence() {
-        RunningGame game = (RunningGame) GameSessions.current(AppContextHolder.Companion);
+        RunningGame game = (RunningGame) GameSessions.current(EmulatorActivity.Companion);
         // Refreshed on every call, even on the remote-play path that does not send it.
         richPresenceText = buildStatusText();
         RemotePlaySession session = (RemotePlaySession) remotePlay.getValue();
@@ -229,7 +239,7 @@ public final class DiscordPresenceController {
                 }
                 if (serial != null) {
                     LruStore coverCache = CoverLookup.CACHE;
-                    ParcelableMutableState variant = CoverPreferences.variantState;
+                    MutableState variant = CoverPreferences.variantState;
                     cover = CoverLookup.find(serial, (Boolean) variant.getValue());
                     // The fallback cover lookup runs only when the primary lookup finds nothing.
                     if (cover == null) {
@@ -290,7 +300,7 @@ public final class DiscordPresenceController {
      * "In menu  ·  🏆 3/10  ·  🔵 Casual".
      */
     public static String buildStatusText() {
-        Object game = GameSessions.current(AppContextHolder.Companion);
+        Object game = GameSessions.current(EmulatorActivity.Companion);
         Object empty = "";
         if (game == null) {
             return "";
@@ -302,9 +312,9 @@ public final class DiscordPresenceController {
                 richPresence = "";
             }
         } catch (Throwable e) {
-            richPresence = new ResultFailure(e);
+            richPresence = new Result.Failure(e);
         }
-        String presenceLine = StringHelpers.trim((String) (richPresence instanceof ResultFailure ? "" : richPresence)).toString();
+        String presenceLine = StringHelpers.trim((String) (richPresence instanceof Result.Failure ? "" : richPresence)).toString();
         Object achievementResult;
         try {
             String achievementsJson = NativeApp.getAchievementsJSON();
@@ -348,9 +358,9 @@ public final class DiscordPresenceController {
         } catch (Throwable e) {
             // A failure in the native calls or in parsing drops only the achievement line. The
             // presence line is kept.
-            achievementResult = new ResultFailure(e);
+            achievementResult = new Result.Failure(e);
         }
-        Object achievementValue = !(achievementResult instanceof ResultFailure) ? achievementResult : empty;
+        Object achievementValue = !(achievementResult instanceof Result.Failure) ? achievementResult : empty;
         String[] parts = new String[2];
         parts[0] = presenceLine;
         String achievementLine = (String) achievementValue;
@@ -386,9 +396,9 @@ public final class DiscordPresenceController {
                 refresh = "";
             }
         } catch (Throwable e) {
-            refresh = new ResultFailure(e);
+            refresh = new Result.Failure(e);
         }
-        bundle.putString("refresh", (String) (!(refresh instanceof ResultFailure) ? refresh : fallback));
+        bundle.putString("refresh", (String) (!(refresh instanceof Result.Failure) ? refresh : fallback));
         return bundle;
     }
 
@@ -408,7 +418,7 @@ public final class DiscordPresenceController {
                 messenger.send(message);
                 result = Unit.INSTANCE;
             } catch (Throwable e) {
-                result = new ResultFailure(e);
+                result = new Result.Failure(e);
             }
             Throwable error = Results.exceptionOrNull(result);
             if (error != null) {
@@ -467,12 +477,12 @@ public final class DiscordPresenceController {
     }
 
     public static void reset() {
-        CancellableJob presence = DiscordPresenceController.presenceJob;
+        Job presence = DiscordPresenceController.presenceJob;
         if (presence != null) {
             presence.cancel(null);
         }
         DiscordPresenceController.presenceJob = null;
-        CancellableJob sync = DiscordPresenceController.syncJob;
+        Job sync = DiscordPresenceController.syncJob;
         if (sync != null) {
             sync.cancel(null);
         }
@@ -487,7 +497,7 @@ public final class DiscordPresenceController {
         secondaryState.setValue(null);
         // Must be sent before serviceMessenger is cleared below; afterwards send() does nothing.
         send(5, null);
-        Context context = AppContextHolder.instance;
+        Context context = EmulatorActivity.instance;
         Context applicationContext;
         if (context != null) {
             applicationContext = context.getApplicationContext();
@@ -523,14 +533,14 @@ public final class DiscordPresenceController {
             // If the binding above has not connected yet, the token message is dropped.
             send(1, buildTokenBundle());
             // Any earlier job is cancelled before relaunching, so only one loop of each kind runs.
-            CancellableJob presence = DiscordPresenceController.presenceJob;
+            Job presence = DiscordPresenceController.presenceJob;
             if (presence != null) {
                 presence.cancel(null);
             }
             PresenceUpdateLoop updateLoop = new PresenceUpdateLoop(2, null);
-            CoroutineScopeHandle scope = DiscordPresenceController.scope;
+            CoroutineScope scope = DiscordPresenceController.scope;
             DiscordPresenceController.presenceJob = CoroutineBuilders.launch(scope, null, updateLoop, 3);
-            CancellableJob sync = DiscordPresenceController.syncJob;
+            Job sync = DiscordPresenceController.syncJob;
             if (sync != null) {
                 sync.cancel(null);
             }

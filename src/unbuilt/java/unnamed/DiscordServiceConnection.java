@@ -5,6 +5,7 @@ import android.content.ServiceConnection;
 import android.os.IBinder;
 import android.os.Messenger;
 import android.util.Log;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Connection to the presence helper process. It owns the shared Messenger.
@@ -12,11 +13,11 @@ import android.util.Log;
 public final class DiscordServiceConnection implements ServiceConnection {
     @Override // android.content.ServiceConnection
     public final void onServiceConnected(ComponentName componentName, IBinder iBinder) {
-        ParcelableMutableState parcelableMutableState = DiscordPresenceController.presenceState;
+        MutableState parcelableMutableState = DiscordPresenceController.presenceState;
         // A null binder leaves the messenger null.
         DiscordPresenceController.messenger = iBinder != null ? new Messenger(iBinder) : null;
         Log.i("DiscordPresence", "helper process connected");
-        ParcelableMutableState parcelableMutableState2 = DiscordPresenceController.presenceState;
+        MutableState parcelableMutableState2 = DiscordPresenceController.presenceState;
         // The messenger must be set before this first send. The client messenger goes out before
         // queued messages are flushed and presence is updated.
         DiscordPresenceController.sendMessage(1, DiscordPresenceController.getClientMessenger());

@@ -1,10 +1,13 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * The variant picks the call to replay. Variants 0–2 draw cdBar, 3 the PS2 hints, 4 the resume
  * button, and any other value the room backdrop.
  */
-public final class DispatchLambda implements og1 {
+public final class DispatchLambda implements Function2 {
   public final int variant;
   public final Object target;
   public final float size;
@@ -18,12 +21,12 @@ public final class DispatchLambda implements og1 {
   }
 
   @Override
-  public final Object o(Object composerObj, Object changedObj) {
-    sf5 unit;
+  public final Object invoke(Object composerObj, Object changedObj) {
+    Unit unit;
     int i;
     switch (this.variant) {
       case 0:
-        pi1 composer = (pi1) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) changedObj).intValue();
         // Every branch sets bit 0 of activeKey before updateChangedFlags. The incoming changed
         // value is unboxed but never used.
@@ -32,35 +35,35 @@ public final class DispatchLambda implements og1 {
         unit = sf5.a;
         break;
       case 1:
-        pi1 composer2 = (pi1) composerObj;
+        Composer composer2 = (Composer) composerObj;
         ((Integer) changedObj).intValue();
         i = ComposeHelpersKt.updateChangedFlags(this.activeKey | 1);
         CdOrbPainter.cdBar((dq3) this.target, this.size, composer2, i);
         unit = sf5.a;
         break;
       case 2:
-        pi1 composer3 = (pi1) composerObj;
+        Composer composer3 = (Composer) composerObj;
         ((Integer) changedObj).intValue();
         i = ComposeHelpersKt.updateChangedFlags(this.activeKey | 1);
         CdOrbPainter.cdBar((dq3) this.target, this.size, composer3, i);
         unit = sf5.a;
         break;
       case 3:
-        pi1 composer4 = (pi1) composerObj;
+        Composer composer4 = (Composer) composerObj;
         ((Integer) changedObj).intValue();
         i = ComposeHelpersKt.updateChangedFlags(this.activeKey | 1);
         PsHintsUi.showPs2Hints((dq3) this.target, this.size, composer4, i);
         unit = sf5.a;
         break;
       case 4:
-        pi1 composer5 = (pi1) composerObj;
+        Composer composer5 = (Composer) composerObj;
         ((Integer) changedObj).intValue();
         i = ComposeHelpersKt.updateChangedFlags(this.activeKey | 1);
         ComposeHelpers2.renderResumeButton((dq3) this.target, this.size, composer5, i);
         unit = sf5.a;
         break;
       default:
-        pi1 composer6 = (pi1) composerObj;
+        Composer composer6 = (Composer) composerObj;
         ((Integer) changedObj).intValue();
         i = ComposeHelpersKt.updateChangedFlags(this.activeKey | 1);
         // Only this branch casts target to RemotePlayUtils. Every other branch needs a dq3, so

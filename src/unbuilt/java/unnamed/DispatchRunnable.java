@@ -3,6 +3,8 @@ package unnamed;
 import org.webrtc.VideoFrame;
 
 import android.content.Context;
+
+import androidx.activity.ComponentActivity;
 import android.graphics.Typeface;
 import android.net.wifi.WifiManager;
 import android.os.Handler;
@@ -31,6 +33,8 @@ import org.webrtc.PeerConnection;
 import org.webrtc.VideoSink;
 import org.webrtc.VideoSource;
 import org.webrtc.VideoTrack;
+import kotlin.Result;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs one of several queued actions chosen by kind; first and second are that action's arguments
@@ -118,7 +122,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 3: {
-                BaseActivity baseActivity = (BaseActivity) this.first;
+                ComponentActivity baseActivity = (ComponentActivity) this.first;
                 baseActivity.getLifecycle().addObserver(new LifecycleCallback(0, (Subscriber) this.second, baseActivity));
                 return;
             }
@@ -162,7 +166,7 @@ public final class DispatchRunnable implements Runnable {
                             // keep-alive after 60 s.
                             if (!remotePlaySession.inputActive && !connected && !remotePlaySession.closed) {
                                 remotePlaySession.inputActive = true;
-                                MainDispatcher mainDispatcher = RemotePlayHost.state;
+                                MutableState mainDispatcher = RemotePlayHost.state;
                                 String clientName = remotePlaySession.clientName;
                                 clientName.getClass();
                                 RemotePlayHost.state.setValue(new SessionEvent(clientName));
@@ -209,7 +213,7 @@ public final class DispatchRunnable implements Runnable {
                     }
                     result = sf5.a;
                 } catch (Throwable th) {
-                    result = new kb4(th);
+                    result = new Result.Failure(th);
                 }
                 // A throw while reading or rendering is only logged as a warning and is never
                 // passed on.
@@ -252,8 +256,8 @@ public final class DispatchRunnable implements Runnable {
                 InputSources inputSources = (InputSources) this.first;
                 DeviceProfileLayout deviceProfileLayout = (DeviceProfileLayout) this.second;
                 if (inputSources.enabled) {
-                    AppContainer.Companion.getClass();
-                    AppContainer appContainer = AppContainer.instance;
+                    EmulatorActivity.Companion.getClass();
+                    EmulatorActivity appContainer = EmulatorActivity.instance;
                     if (appContainer != null) {
                         DeviceProfileLayout previousLayout = inputSources.previous;
                         inputSources.current = deviceProfileLayout;

@@ -27,6 +27,7 @@ import kr.co.iefriends.pcsx2.NativeApp;
 
 import org.webrtc.EglBase;
 import org.webrtc.YuvConverter;
+import kotlin.Result;
 
 /**
  * Runs one of several unrelated deferred actions, selected by kind. Each kind casts payload to the
@@ -113,7 +114,7 @@ public final class DispatchRunnable2 implements Runnable {
                         signalingChannel.flush();
                         result = sf5.a;
                     } catch (Throwable error) {
-                        result = new ResultFailure(error);
+                        result = new Result.Failure(error);
                     }
                     // The socket is closed here only when building or sending the reject reply
                     // threw; errors from close are ignored.

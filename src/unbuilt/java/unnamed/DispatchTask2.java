@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.compose.foundation.text.selection.Selection;
 
 import android.app.ActivityOptions;
@@ -26,13 +28,19 @@ import java.util.regex.Matcher;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Runs one of many small actions chosen by taskId. first and second are cast to whatever the
  * chosen case expects, so a caller must pass matching types or a ClassCastException is thrown out
  * of execute.
  */
-public final class DispatchTask2 implements Supplier2 {
+public final class DispatchTask2 implements Function0 {
    public final int taskId;
    public final Object first;
    public final Object second;
@@ -48,11 +56,11 @@ public final class DispatchTask2 implements Supplier2 {
     * yield unit, except ReportOptions values beyond the fourth, which yield null.
     */
    @Override
-   public final Object execute() {
+   public final Object invoke() {
       try {
          Object first = this.first;
          Object second = this.second;
-         sf5 unit = sf5.a;
+         Unit unit = Unit.INSTANCE;
          switch (this.taskId) {
             case 0: {
                ByteLoader loader = (ByteLoader) first;
@@ -81,7 +89,7 @@ public final class DispatchTask2 implements Supplier2 {
             case 3: {
                FileListEntry entry = (FileListEntry) first;
                PathQuery query = (PathQuery) second;
-               Clock defaultCache = MemoryCardUtils.defaultCache;
+               MutableIntState defaultCache = MemoryCardUtils.defaultCache;
                File file = entry.file;
                String path = query.path;
                Object result;
@@ -168,21 +176,21 @@ public final class DispatchTask2 implements Supplier2 {
             }
             case 7: {
                BooleanHolder holder = (BooleanHolder) first;
-               Supplier2 action = (Supplier2) second;
+               Function0 action = (Function0) second;
                // The action runs only while the holder's flag is false.
                if (!holder.enabled) {
-                  action.execute();
+                  action.invoke();
                }
 
                return unit;
             }
             case 8: {
-               Supplier2 condition = (Supplier2) first;
+               Function0 condition = (Function0) first;
                ReportOptions option = (ReportOptions) second;
                // Nothing happens when the condition is true. Ordinal 0 finishes the report, 1 and
                // 2 set the kind, and 3 finishes conditionally. Any later ordinal reports pending
                // and returns null.
-               if (!(Boolean) condition.execute()) {
+               if (!(Boolean) condition.invoke()) {
                   int ordinal = option.ordinal();
                   if (ordinal != 0) {
                      if (ordinal != 1) {
@@ -262,10 +270,10 @@ public final class DispatchTask2 implements Supplier2 {
             }
             case 16: {
                boolean[] flags = (boolean[]) first;
-               BooleanState state = (uw2) second;
+               MutableState state = (MutableState) second;
                // The current action runs only while the first flag is false.
                if (!flags[0]) {
-                  ((Supplier2) state.getValue()).execute();
+                  ((Function0) state.getValue()).invoke();
                }
 
                return unit;
@@ -378,15 +386,15 @@ public final class DispatchTask2 implements Supplier2 {
             }
             case 21: {
                ActionItem2 item = (ActionItem2) first;
-               uw2 state = (uw2) second;
+               MutableState state = (MutableState) second;
                // The flag is flipped before update so that update sees the new value.
                state.setValue(!SaveStateUi.isTrue(state));
                item.update();
                return unit;
             }
             case 22: {
-               yj0 scope = (yj0) first;
-               Supplier2 action = (Supplier2) second;
+               CoroutineScope scope = (CoroutineScope) first;
+               Function0 action = (Function0) second;
                SchedulerDispatcher defaultDispatcher = AppDispatchers.defaultDispatcher;
                Lists.launchWith$default(scope, IoScheduler.shared, new SuspendAction(action, null, 1), 2);
                return unit;
@@ -449,14 +457,14 @@ public final class DispatchTask2 implements Supplier2 {
                return unit;
             }
             case 24: {
-               yj0 scope = (yj0) first;
+               CoroutineScope scope = (CoroutineScope) first;
                FileState state = (FileState) second;
                Lists.launchWith$default(scope, null, new ActionBlock(state, null, 1), 3);
                return unit;
             }
             case 25: {
                ShaderDirectory directory = (ShaderDirectory) first;
-               uw2 selected = (uw2) second;
+               MutableState selected = (MutableState) second;
                String key = directory.key;
                String currentKey = MenuState.currentKey();
                // When the current key passes the check against the folder prefix, it is replaced
@@ -526,8 +534,8 @@ public final class DispatchTask2 implements Supplier2 {
                return unit;
             }
             default: {
-               yj0 scope = (yj0) first;
-               kg1 callback = (kg1) second;
+               CoroutineScope scope = (CoroutineScope) first;
+               Function1 callback = (Function1) second;
                Lists.launchWith$default(scope, null, new DelayCoroutine(callback, null, 2), 1);
                return unit;
             }

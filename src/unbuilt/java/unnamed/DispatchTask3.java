@@ -4,8 +4,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-public final class DispatchTask3 implements kg1 {
+public final class DispatchTask3 implements Function1 {
    /**
     * Set only by the constructor. It decides how s casts the Object fields, so each field's
     * meaning depends on which constructor ran.
@@ -16,14 +19,14 @@ public final class DispatchTask3 implements kg1 {
    public final Object label;
    public final Object options;
    public final Object target;
-   public final uw2 callback;
-   public final uw2 onSelect;
+   public final MutableState callback;
+   public final MutableState onSelect;
 
    /**
     * Mode 0: primary and secondary are the message lines, and label and options are the two button
     * texts.
     */
-   public DispatchTask3(String primary, String secondary, String label, String options, DialogNavigator target, uw2 callback, uw2 onSelect) {
+   public DispatchTask3(String primary, String secondary, String label, String options, DialogNavigator target, MutableState callback, MutableState onSelect) {
       this.mode = 0;
       this.primary = primary;
       this.secondary = secondary;
@@ -38,7 +41,7 @@ public final class DispatchTask3 implements kg1 {
     * Mode 1: primary is the picker key, secondary its title, options the choices and label the
     * current selection.
     */
-   public DispatchTask3(String primary, String secondary, DialogNavigator target, uw2 callback, ArrayList options, String label, uw2 onSelect) {
+   public DispatchTask3(String primary, String secondary, DialogNavigator target, MutableState callback, ArrayList options, String label, MutableState onSelect) {
       this.mode = 1;
       this.primary = primary;
       this.secondary = secondary;
@@ -53,7 +56,7 @@ public final class DispatchTask3 implements kg1 {
     * Mode 2: primary is the list of entries, and the other arguments pass unchanged to each item's
     * content.
     */
-   public DispatchTask3(List primary, LauncherBridge secondary, ActionItem2 label, uw2 callback, uw2 onSelect, uw2 options, uw2 target) {
+   public DispatchTask3(List primary, LauncherBridge secondary, ActionItem2 label, MutableState callback, MutableState onSelect, MutableState options, MutableState target) {
       this.mode = 2;
       this.primary = primary;
       this.secondary = secondary;
@@ -65,15 +68,15 @@ public final class DispatchTask3 implements kg1 {
    }
 
    @Override
-   public final Object s(Object arg) {
+   public final Object invoke(Object arg) {
       switch (this.mode) {
          case 0:
             String[] lines = new String[]{(String)this.primary, (String)this.secondary};
             String confirmLabel = (String)this.label;
             String cancelLabel = (String)this.options;
             DialogNavigator navigator = (DialogNavigator)this.target;
-            uw2 confirm = this.callback;
-            uw2 dismiss = this.onSelect;
+            MutableState confirm = this.callback;
+            MutableState dismiss = this.onSelect;
             Iterable candidates = by1.K(lines);
             ArrayList nonBlank = new ArrayList();
             Iterator iterator = candidates.iterator();
@@ -108,10 +111,10 @@ public final class DispatchTask3 implements kg1 {
             String pickKey = (String)this.primary;
             String pickTitle = (String)this.secondary;
             DialogNavigator picker = (DialogNavigator)this.target;
-            uw2 onPicked = this.callback;
+            MutableState onPicked = this.callback;
             ArrayList choices = (ArrayList)this.options;
             String selected = (String)this.label;
-            uw2 onChange = this.onSelect;
+            MutableState onChange = this.onSelect;
             // A one-element array lets the sheet's handler, the UiTask and the returned disposer
             // share a single flag.
             boolean[] handled = new boolean[]{false};
@@ -124,10 +127,10 @@ public final class DispatchTask3 implements kg1 {
             List entries = (List)this.primary;
             LauncherBridge bridge = (LauncherBridge)this.secondary;
             ActionItem2 action = (ActionItem2)this.label;
-            uw2 callbackState = this.callback;
-            uw2 selectState = this.onSelect;
-            uw2 optionsState = (uw2)this.options;
-            uw2 targetState = (uw2)this.target;
+            MutableState callbackState = this.callback;
+            MutableState selectState = this.onSelect;
+            MutableState optionsState = (MutableState)this.options;
+            MutableState targetState = (MutableState)this.target;
             w92 listScope = (w92)arg;
             KeyFactory keyFactory = new KeyFactory(14);
             SpanFactory spanFactory = new SpanFactory(1, (byte)0);
@@ -138,7 +141,7 @@ public final class DispatchTask3 implements kg1 {
             IndexedSpan spans = new IndexedSpan(3, spanFactory, entries);
             ListItemAction contentTypes = new ListItemAction(4, entries);
             ItemContent content = new ItemContent(entries, bridge, action, callbackState, selectState, optionsState, targetState);
-            listScope.L0(size, keys, spans, contentTypes, new ab0(-1117249557, true, content));
+            listScope.L0(size, keys, spans, contentTypes, new ComposableLambdaImpl(-1117249557, true, content));
             return sf5.a;
       }
    }

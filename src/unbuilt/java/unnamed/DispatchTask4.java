@@ -16,13 +16,21 @@ import java.util.Collections;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Result;
+import kotlin.Pair;
+import kotlin.ranges.IntRange;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Runs one of many small actions chosen by kind. The fields first and second are cast to different
  * types in each case, so a kind must always be built with the argument types its case expects.
  * Otherwise a() fails with a ClassCastException.
  */
-public final class DispatchTask4 implements zf1 {
+public final class DispatchTask4 implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -34,14 +42,14 @@ public final class DispatchTask4 implements zf1 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         try {
             switch (kind) {
                 case 0: {
-                    mp0 lazyContent = (mp0) first;
+                    State lazyContent = (State) first;
                     on0 state = (on0) second;
                     pa3 content = (pa3) lazyContent.getValue();
-                    nb itemMap = new nb((ww1) state.d.f.getValue(), content);
+                    nb itemMap = new nb((IntRange) state.d.f.getValue(), content);
                     return new qa3(state, content, itemMap);
                 }
                 case 1:
@@ -52,9 +60,9 @@ public final class DispatchTask4 implements zf1 {
                     Decoder api = Decoder.api;
                     String offerText = offer.toString();
                     JSONObject offerBody = new JSONObject().put("offer", offerText);
-                    jb3 response = Decoder.request(api, "POST", "", offerBody, null, 8);
-                    Number status = (Number) response.h;
-                    JSONObject body = (JSONObject) response.i;
+                    Pair response = Decoder.request(api, "POST", "", offerBody, null, 8);
+                    Number status = (Number) response.getFirst();
+                    JSONObject body = (JSONObject) response.getSecond();
                     TaggedHolder pending = null;
                     // The offer counts as accepted only if the status is exactly 201, the body is
                     // present, validateCode accepts the code and the token is non-empty. Any other
@@ -126,7 +134,7 @@ public final class DispatchTask4 implements zf1 {
                                     // The path uses pending.secondary, the same value shown
                                     // through codeCallback, and pending.primary is passed
                                     // separately.
-                                    jb3 answerResponse = Decoder.request(api, "GET", ConstantsKt.concat3("/", (String) pending.secondary, "/answer"), null, (String) pending.primary, 4);
+                                    Pair answerResponse = Decoder.request(api, "GET", ConstantsKt.concat3("/", (String) pending.secondary, "/answer"), null, (String) pending.primary, 4);
                                     result = Decoder.extractField(answerResponse, "answer");
                                     // An Ok result ends polling either way. Parsable JSON goes to
                                     // resultCallback, and anything else ends with done.
@@ -135,12 +143,12 @@ public final class DispatchTask4 implements zf1 {
                                         try {
                                             parsed = new JSONObject(((Ok) result).value);
                                         } catch (Throwable e) {
-                                            parsed = new kb4(e);
+                                            parsed = new Result.Failure(e);
                                         }
                                         // A failed parse is kept as a kb4 and turned into null
                                         // here, so a malformed answer never reaches
                                         // resultCallback.
-                                        JSONObject answer = (JSONObject) (!(parsed instanceof kb4) ? parsed : null);
+                                        JSONObject answer = (JSONObject) (!(parsed instanceof Result.Failure) ? parsed : null);
                                         if (answer != null) {
                                             session.resultCallback.s(answer);
                                             break polling;
@@ -169,11 +177,11 @@ public final class DispatchTask4 implements zf1 {
                     String code = (String) pending.secondary;
                     String answerText = answer.toString();
                     JSONObject answerBody = new JSONObject().put("answer", answerText);
-                    jb3 response = Decoder.request(api, "POST", "/" + code + "/answer", answerBody, null, 8);
+                    Pair response = Decoder.request(api, "POST", "/" + code + "/answer", answerBody, null, 8);
                     Object outcome;
                     // 204 maps to Ok, 404 to NotFound and 409 to Conflict. Every other status,
                     // including other 2xx codes, maps to Unexpected.
-                    switch (((Number) response.h).intValue()) {
+                    switch (((Number) response.getFirst()).intValue()) {
                         case 204:
                             outcome = (new Ok(""));
                             break;
@@ -213,25 +221,25 @@ public final class DispatchTask4 implements zf1 {
                 case 6: {
                     List items = (List) first;
                     bb3 pagerState = (on0) second;
-                    fc3 state = BookmarkPrefs.bookmarkState;
+                    MutableState state = BookmarkPrefs.bookmarkState;
                     String id = ((BookmarkItem) items.get(i24.r(pagerState.d.b.g(), by1.E(items)))).id;
                     BookmarkPrefs.saveBookmark(id);
                     return sf5.a;
                 }
                 case 7: {
                     HistoryEntry entry = (HistoryEntry) first;
-                    uw2 flow = (uw2) second;
+                    MutableState flow = (MutableState) second;
                     flow.setValue(entry.localId);
                     return sf5.a;
                 }
                 case 8: {
                     DrawerItem drawerItem = (DrawerItem) first;
-                    kg1 navigateToDestination = (kg1) second;
+                    Function1 navigateToDestination = (Function1) second;
                     // onAction takes precedence over destination. With neither set, the item does
                     // nothing.
-                    zf1 onAction = drawerItem.onAction;
+                    Function0 onAction = drawerItem.onAction;
                     if (onAction != null)
-                        onAction.a();
+                        onAction.invoke();
                     else {
                         Destination destination = drawerItem.destination;
                         if (destination != null) {
@@ -248,7 +256,7 @@ public final class DispatchTask4 implements zf1 {
                     return idx >= 0 ? idx : 0;
                 }
                 case 10: {
-                    uw2 emulatorState = (uw2) second;
+                    MutableState emulatorState = (MutableState) second;
                     emulatorState.setValue(Boolean.FALSE);
                     // The emulator state is cleared first. Then the entry is selected by key, so
                     // id "x" gives "news.x".
@@ -266,13 +274,13 @@ public final class DispatchTask4 implements zf1 {
                     return sf5.a;
                 }
                 case 12:
-                    ((kg1) first).s(!((Toggle) second).value);
+                    ((Function1) first).s(!((Toggle) second).value);
                     return sf5.a;
                 case 13:
-                    ((kg1) first).s((ListEntry) second);
+                    ((Function1) first).s((ListEntry) second);
                     return sf5.a;
                 case 14: {
-                    ((uw2) second).setValue(null);
+                    ((MutableState) second).setValue(null);
                     OnlineIconCache cache = OnlineIconCache.instance;
                     OnlineIconCache.enqueueMissing((Collection) first);
                     return sf5.a;
@@ -284,32 +292,32 @@ public final class DispatchTask4 implements zf1 {
                     return GestureDispatcher.bindingsFor(button).contains(currentTarget.code);
                 }
                 case 16:
-                    ((kg1) first).s(((ValueBox) second).value);
+                    ((Function1) first).s(((ValueBox) second).value);
                     return sf5.a;
                 case 17: {
                     int idx = ((ArrayList) first).indexOf((String) second);
                     return idx >= 0 ? idx : 0;
                 }
                 case 18:
-                    ((kg1) first).s(((Choice) second).value);
+                    ((Function1) first).s(((Choice) second).value);
                     return sf5.a;
                 case 19:
-                    ((kg1) first).s(((SelectableItem) second).value);
+                    ((Function1) first).s(((SelectableItem) second).value);
                     return sf5.a;
                 case 20: {
-                    int idx = ((List) first).indexOf(((zf1) second).a());
+                    int idx = ((List) first).indexOf(((Function0) second).invoke());
                     return idx >= 0 ? idx : 0;
                 }
                 case 21: {
-                    zf1 supplier = (zf1) first;
+                    Function0 supplier = (Function0) first;
                     String suffix = (String) second;
-                    return supplier.a() + suffix;
+                    return supplier.invoke() + suffix;
                 }
                 case 22: {
                     AchievementSubset subset = (AchievementSubset) first;
                     xv2 state = (xv2) second;
                     int id = subset.id;
-                    ((cc3) state).i(id);
+                    ((MutableIntState) state).setIntValue(id);
                     return sf5.a;
                 }
                 case 23:
@@ -340,8 +348,8 @@ public final class DispatchTask4 implements zf1 {
                     return sf5.a;
                 }
                 case 27: {
-                    uv4 source = (uv4) first;
-                    uw2 flow = (uw2) second;
+                    State source = (State) first;
+                    MutableState flow = (MutableState) second;
                     List values = (List) source.getValue();
                     // A null source list is treated as z11.h.
                     if (values == null) {
@@ -369,7 +377,7 @@ public final class DispatchTask4 implements zf1 {
                 }
                 default: {
                     Controller controller = (Controller) first;
-                    uw2 flow = (uw2) second;
+                    MutableState flow = (MutableState) second;
                     // The flow and activeController are cleared before stop() is called.
                     flow.setValue(null);
                     controller.activeController = null;

@@ -23,6 +23,8 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ThreadPoolExecutor;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 /**
  * Runs one of several deferred actions chosen by kind. The meaning and type of first, second and
@@ -130,13 +132,13 @@ public final class DispatchTask5 implements Runnable {
                   }
 
                   Map ranges = InputState.soundRanges;
-                  ArrayList<ValuePair> sounds = new ArrayList<>();
+                  ArrayList<Pair> sounds = new ArrayList<>();
                   for (Map.Entry entry : (Set<Map.Entry>)ranges.entrySet()) {
                      String name = (String)entry.getKey();
-                     ValuePair channels = AudioCodec.decode(header, body, (int[])entry.getValue());
-                     ValuePair sound;
+                     Pair channels = AudioCodec.decode(header, body, (int[])entry.getValue());
+                     Pair sound;
                      if (channels != null) {
-                        sound = new ValuePair(name, channels);
+                        sound = new Pair(name, channels);
                      } else {
                         sound = null;
                      }
@@ -151,25 +153,25 @@ public final class DispatchTask5 implements Runnable {
                   }
 
                   // Peak amplitude across both channels of every sound
-                  Iterator<ValuePair> iterator = sounds.iterator();
+                  Iterator<Pair> iterator = sounds.iterator();
                   // Cannot throw here, because the list was checked for being empty above.
                   if (!iterator.hasNext()) {
                      throw new NoSuchElementException();
                   }
-                  ValuePair firstChannels = (ValuePair)iterator.next().second;
-                  float[] firstLeft = (float[])firstChannels.first;
+                  Pair firstChannels = (Pair)iterator.next().getSecond();
+                  float[] firstLeft = (float[])firstChannels.getFirst();
                   float peak = 0.0F;
                   // The right channel is indexed by the left's length, so it must be at least as
                   // long.
                   for (int index = 0; index < firstLeft.length; index++) {
-                     peak = Math.max(peak, Math.max(Math.abs(firstLeft[index]), Math.abs(((float[])firstChannels.second)[index])));
+                     peak = Math.max(peak, Math.max(Math.abs(firstLeft[index]), Math.abs(((float[])firstChannels.getSecond())[index])));
                   }
                   while (iterator.hasNext()) {
-                     ValuePair channels = (ValuePair)iterator.next().second;
-                     float[] left = (float[])channels.first;
+                     Pair channels = (Pair)iterator.next().getSecond();
+                     float[] left = (float[])channels.getFirst();
                      float soundPeak = 0.0F;
                      for (int index = 0; index < left.length; index++) {
-                        soundPeak = Math.max(soundPeak, Math.max(Math.abs(left[index]), Math.abs(((float[])channels.second)[index])));
+                        soundPeak = Math.max(soundPeak, Math.max(Math.abs(left[index]), Math.abs(((float[])channels.getSecond())[index])));
                      }
                      peak = Math.max(peak, soundPeak);
                   }
@@ -177,9 +179,9 @@ public final class DispatchTask5 implements Runnable {
                   // Normalises the loudest sample of all sounds to 0.9. The 1e-6 floor avoids
                   // dividing by zero on silence. For example, a peak of 0.45 gives a scale of 2.0.
                   float scale = 0.9F / (peak < 1e-06F ? 1e-06F : peak);
-                  ValuePair card = null;
-                  for (ValuePair sound : sounds) {
-                     if (ComposerUtils.areEqual(sound.first, "card")) {
+                  Pair card = null;
+                  for (Pair sound : sounds) {
+                     if (ComposerUtils.areEqual(sound.getFirst(), "card")) {
                         card = sound;
                         break;
                      }
@@ -188,11 +190,11 @@ public final class DispatchTask5 implements Runnable {
                   // The "card" sound gets an extra gain of 1x..2x
                   float cardGain = 1.0F;
                   if (card != null) {
-                     ValuePair cardChannels = (ValuePair)card.second;
-                     float[] cardLeft = (float[])cardChannels.first;
+                     Pair cardChannels = (Pair)card.getSecond();
+                     float[] cardLeft = (float[])cardChannels.getFirst();
                      float cardPeak = 0.0F;
                      for (int index = 0; index < cardLeft.length; index++) {
-                        cardPeak = Math.max(cardPeak, Math.max(Math.abs(cardLeft[index]), Math.abs(((float[])cardChannels.second)[index])));
+                        cardPeak = Math.max(cardPeak, Math.max(Math.abs(cardLeft[index]), Math.abs(((float[])cardChannels.getSecond())[index])));
                      }
                      float scaledPeak = cardPeak * scale;
                      // Lifts the card sound toward a 0.95 peak, clamped to 1..2. For example,
@@ -207,9 +209,9 @@ public final class DispatchTask5 implements Runnable {
                         .setAudioAttributes(new AudioAttributes.Builder()
                         .setUsage(AudioAttributes.USAGE_GAME).setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).build()).build();
                   HashMap<String, Integer> loadedIds = new HashMap<>();
-                  for (ValuePair sound : sounds) {
-                     String name = (String)sound.first;
-                     ValuePair channels = (ValuePair)sound.second;
+                  for (Pair sound : sounds) {
+                     String name = (String)sound.getFirst();
+                     Pair channels = (Pair)sound.getSecond();
                      File wavFile = new File(soundDir, name + ".wav");
                      AudioCodec.writeFile(wavFile, AudioCodec.encodeWav(channels, ComposerUtils.areEqual(name, "card") ? scale * cardGain : scale));
                      loadedIds.put(name, pool.load(wavFile.getAbsolutePath(), 1));
@@ -243,7 +245,7 @@ public final class DispatchTask5 implements Runnable {
          }
          case 8: {
             DumpResult target = (DumpResult)this.first;
-            ResultSupplier supplier = (ResultSupplier)this.second;
+            Function0 supplier = (Function0)this.second;
             CountDownLatch latch = (CountDownLatch)this.third;
 
             try {

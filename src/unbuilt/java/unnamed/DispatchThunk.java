@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class DispatchThunk implements Supplier2 {
+public final class DispatchThunk implements Function0 {
     public final int mode;
     public final ContextHolder dispatcher;
     public final PendingImport target;
@@ -13,7 +15,7 @@ public final class DispatchThunk implements Supplier2 {
 
     @Override public final Object invoke() {
         int mode = this.mode;
-        sf5 unit = sf5.a;
+        Unit unit = Unit.INSTANCE;
         PendingImport target = this.target;
         ContextHolder dispatcher = this.dispatcher;
         // Every mode calls importPendingCard(target) and returns sf5.a, so the mode never changes

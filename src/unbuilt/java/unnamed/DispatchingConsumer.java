@@ -1,19 +1,22 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
-public final class DispatchingConsumer implements og1 {
+public final class DispatchingConsumer implements Function2 {
     public final int mode;
     public final RunMode scope;
-    public final kg1 continuation;
+    public final Function1 continuation;
 
-    public DispatchingConsumer(final RunMode scope, final kg1 continuation, final int n, final int mode) {
+    public DispatchingConsumer(final RunMode scope, final Function1 continuation, final int n, final int mode) {
         this.mode = mode;
         this.scope = scope;
         this.continuation = continuation;
     }
 
     @Override
-    public final Object o(final Object composerArg, final Object changed) {
-        final pi1 composer = (pi1) composerArg;
+    public final Object invoke(final Object composerArg, final Object changed) {
+        final Composer composer = (Composer) composerArg;
         ((Integer) changed).getClass();
         switch (this.mode) {
             default: {

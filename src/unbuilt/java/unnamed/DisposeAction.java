@@ -1,12 +1,13 @@
 package unnamed;
 
 import kr.co.iefriends.pcsx2.NativeApp;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * One disposer type shared by many screens; kind selects the teardown, and values outside 0..26 do
  * nothing.
  */
-public final class DisposeAction implements Disposable {
+public final class DisposeAction implements Disposable, DisposableEffectResult {
    public final int kind;
 
    public DisposeAction(int kind) {
@@ -124,7 +125,7 @@ public final class DisposeAction implements Disposable {
          case 23:
             return;
          case 24:
-            AppUtilsKt.sharedScope = null;
+            AppUtilsKt.setSharedScope(null);
             return;
          case 25:
             // Each dispose of this kind removes exactly one level of menu depth.

@@ -5,11 +5,14 @@ import android.view.View;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Single disposable for many cleanups. The meaning of first and second depends on kind.
  */
-public final class DisposeAction2 implements Disposable {
+public final class DisposeAction2 implements Disposable, DisposableEffectResult {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -17,7 +20,7 @@ public final class DisposeAction2 implements Disposable {
     /**
      * Always builds kind 7, which unregisters the receiver from the context.
      */
-    public DisposeAction2(ContentScope contentScope, Context context, IntentStateReceiver intentStateReceiver) {
+    public DisposeAction2(DisposableEffectScope contentScope, Context context, IntentStateReceiver intentStateReceiver) {
         this.kind = 7;
         this.first = context;
         this.second = intentStateReceiver;
@@ -69,7 +72,7 @@ public final class DisposeAction2 implements Disposable {
                 // The active dialog is cleared before its onDismiss runs.
                 dialogNavigator.setActiveDialog(null);
                 if (activeDialog != null) {
-                    Supplier2 onDismiss = activeDialog.onDismiss;
+                    Function0 onDismiss = activeDialog.onDismiss;
                     if (onDismiss != null) {
                         onDismiss.invoke();
                     }
@@ -84,7 +87,7 @@ public final class DisposeAction2 implements Disposable {
                     LabeledItem3 labeledItem3 = historyItem.item;
                     ItemData itemData = labeledItem3 instanceof ItemData ? (ItemData) labeledItem3 : null;
                     if (itemData != null) {
-                        Supplier2 onRelease = itemData.onRelease;
+                        Function0 onRelease = itemData.onRelease;
                         if (onRelease != null) {
                             onRelease.invoke();
                         }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DisposeHandle implements Disposer {
+import androidx.compose.runtime.DisposableEffectResult;
+
+public final class DisposeHandle implements DisposableEffectResult {
     public final int kind;
     public final RemotePlayDiscovery handle;
 

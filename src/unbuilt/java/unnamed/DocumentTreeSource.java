@@ -11,6 +11,7 @@ import java.io.InputStream;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
+import kotlin.Pair;
 
 /**
  * Exposes the children of one document (documentId) inside a Storage Access Framework tree
@@ -74,7 +75,7 @@ public final class DocumentTreeSource implements FileAccess {
                             // A missing size counts as 0, so an unknown length looks like an empty
                             // file.
                             final Long size = cursor.isNull(1) ? 0L : cursor.getLong(1);
-                            entries.add(new FileEntry(name, size));
+                            entries.add(new Pair(name, size));
                         }
                     }
                     result = ListUtils.freeze(entries);

@@ -1,13 +1,15 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.Color;
 
 public final class DrawerItem {
     public final String titleKey;
     public final String glyph;
     public final Destination destination;
     public final Integer iconRes;
-    public final BrushLong iconTint;
+    public final Color iconTint;
     public final Integer glyphIcon;
-    public final Supplier2 onAction;
+    public final Function0 onAction;
     public final boolean friendsBadge;
     public final boolean ps2Orbs;
     public final boolean tapSound;
@@ -18,7 +20,7 @@ public final class DrawerItem {
      * tapSound to false; each is true otherwise. Bits 1 and 2 change nothing. For example, mask
      * 132 nulls destination and clears friendsBadge.
      */
-    public DrawerItem(String titleKey, String glyph, Destination destination, Integer iconRes, BrushLong iconTint, Integer glyphIcon, Supplier2 onAction, int mask) {
+    public DrawerItem(String titleKey, String glyph, Destination destination, Integer iconRes, Color iconTint, Integer glyphIcon, Function0 onAction, int mask) {
         destination = (mask & 4) != 0 ? null : destination;
         iconRes = (mask & 8) != 0 ? null : iconRes;
         iconTint = (mask & 16) != 0 ? null : iconTint;
@@ -62,12 +64,12 @@ public final class DrawerItem {
         int hash3 = (hash2 + (destination == null ? 0 : destination.hashCode())) * 31;
         Integer iconRes = this.iconRes;
         int hash4 = (hash3 + (iconRes == null ? 0 : iconRes.hashCode())) * 31;
-        BrushLong iconTint = this.iconTint;
+        Color iconTint = this.iconTint;
         // iconTint contributes the hash of its long value.
-        int hash5 = (hash4 + (iconTint == null ? 0 : Long.hashCode(iconTint.value))) * 31;
+        int hash5 = (hash4 + (iconTint == null ? 0 : Long.hashCode(BrushLong.unbox(iconTint)))) * 31;
         Integer glyphIcon = this.glyphIcon;
         int hash6 = (hash5 + (glyphIcon == null ? 0 : glyphIcon.hashCode())) * 31;
-        Supplier2 onAction = this.onAction;
+        Function0 onAction = this.onAction;
         int hash7 = Formatter2.mixBooleanHash(Formatter2.mixBooleanHash((hash6 + (onAction != null ? onAction.hashCode() : 0)) * 31, 31, this.friendsBadge), 31, this.ps2Orbs);
         return Boolean.hashCode(this.tapSound) + hash7;
     }

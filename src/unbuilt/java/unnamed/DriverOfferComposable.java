@@ -2,19 +2,32 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * Draws the driver offer card. caseIndex 0 emits the card surface. It hands the surface a second
  * instance with caseIndex 1 as its content, so both cases share the same state, scroll state and
  * click handler.
  */
-public final class DriverOfferComposable implements og1 {
+public final class DriverOfferComposable implements Function2 {
     public final int caseIndex; // 0 = card surface, 1 = card content
     public final DriverOfferState state;
     public final mh4 scrollState;
-    public final zf1 onPrimaryClick;
+    public final Function0 onPrimaryClick;
 
-    public DriverOfferComposable(DriverOfferState driverOfferState, mh4 scrollState, zf1 onPrimaryClick, int i) {
+    public DriverOfferComposable(DriverOfferState driverOfferState, mh4 scrollState, Function0 onPrimaryClick, int i) {
         this.caseIndex = i;
         this.state = driverOfferState;
         this.scrollState = scrollState;
@@ -26,33 +39,33 @@ public final class DriverOfferComposable implements og1 {
      * render or are skipped.
      */
     @Override
-    public final Object o(Object obj, Object obj2) {
-        sf5 unit = sf5.a;
-        ut2 companion = ut2.h;
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        Modifier companion = ut2.h;
         DriverOfferState driverOfferState = this.state;
         switch (this.caseIndex) {
             case 0: {
-                pi1 composer = (pi1) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // Rendering runs only when S accepts the change bits. Otherwise V() is called and
                 // nothing is emitted.
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    xt2 cardModifier = vq4.p(do2.C(companion, 24.0f), Float.NaN, 460.0f);
-                    yc4 shape = zc4.a(20.0f);
-                    iw4 colorsLocal = g90.a;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Modifier cardModifier = vq4.p(do2.C(companion, 24.0f), Float.NaN, 460.0f);
+                    RoundedCornerShape shape = zc4.a(20.0f);
+                    ProvidableCompositionLocal colorsLocal = g90.a;
                     py4.a(
                             cardModifier,
                             shape,
-                            ((e90) composer.j(colorsLocal)).p,
+                            SchemeColors.surface((ColorScheme) composer.consume(colorsLocal)),
                             0L,
                             6.0f,
                             0.0f,
-                            by1.f(1.0f, y80.b(0.5f, ((e90) composer.j(colorsLocal)).A)),
+                            by1.f(1.0f, y80.b(0.5f, SchemeColors.outline((ColorScheme) composer.consume(colorsLocal)))),
                             em0.H(-1057749536, new DriverOfferComposable(driverOfferState, this.scrollState, this.onPrimaryClick, 1), composer),
                             composer, 12607494, 40
                     );
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -61,37 +74,37 @@ public final class DriverOfferComposable implements og1 {
             // further down.
             default: {
                 boolean isUpdate = driverOfferState.isUpdate;
-                pi1 composer2 = (pi1) obj;
+                Composer composer2 = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer2.S(changed & 1, (changed & 3) != 2)) {
-                    xt2 padded = do2.C(companion, 20.0f);
+                if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Modifier padded = do2.C(companion, 20.0f);
                     up top = b40.d;
-                    tv start = e10.t;
-                    q90 columnPolicy = o90.a(top, start, composer2, 0);
-                    int keyHash = Long.hashCode(composer2.T);
-                    ye3 locals = composer2.l();
-                    xt2 composed = cy1.S(composer2, padded);
+                    Alignment.Horizontal start = e10.t;
+                    MeasurePolicy columnPolicy = o90.a(top, start, composer2, 0);
+                    int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
+                    Modifier composed = cy1.S(composer2, padded);
                     mc0.b.getClass();
-                    id0 constructor = lc0.b;
+                    Function0 constructor = lc0.b;
                     // Every node here is set up in the same order: f0(), then k(constructor) when
                     // S is set or o0() otherwise. After that come measure policy, locals, key
                     // hash, effect and modifier. Keep the three copies in step.
-                    composer2.f0();
-                    if (composer2.S) {
-                        composer2.k(constructor);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(constructor);
                     } else {
-                        composer2.o0();
+                        composer2.useNode();
                     }
-                    ue setMeasurePolicy = lc0.f;
+                    Function2 setMeasurePolicy = lc0.f;
                     jz3.S(setMeasurePolicy, composer2, columnPolicy);
-                    ue setLocals = lc0.e;
+                    Function2 setLocals = lc0.e;
                     jz3.S(setLocals, composer2, locals);
                     Integer num = keyHash;
-                    ue setKey = lc0.g;
+                    Function2 setKey = lc0.g;
                     jz3.S(setKey, composer2, num);
-                    h9 setEffect = lc0.h;
+                    Function1 setEffect = lc0.h;
                     jz3.O(composer2, setEffect);
-                    ue setModifier = lc0.d;
+                    Function2 setModifier = lc0.d;
                     jz3.S(setModifier, composer2, composed);
                     OfferStatus offerStatus = driverOfferState.offerStatus;
 
@@ -107,7 +120,7 @@ public final class DriverOfferComposable implements og1 {
                     // ensureLoaded precedes every get, so each lookup stands on its own.
                     Localization.ensureLoaded();
                     String title = Localization.get(txt);
-                    t45 titleStyle = ControlsSection.typography(composer2).h;
+                    TextStyle titleStyle = ControlsSection.typography(composer2).h;
                     z35.b(
                             title,
                             null,
@@ -131,18 +144,18 @@ public final class DriverOfferComposable implements og1 {
                     z04.f(composer2, vq4.h(companion, 8.0f));
 
                     // Scrollable body column
-                    xt2 bodyMod = a53.D(vq4.i(companion, 0.0f, 340.0f, 1), this.scrollState, true);
+                    Modifier bodyMod = a53.D(vq4.i(companion, 0.0f, 340.0f, 1), this.scrollState, true);
                     // The body column is bound to scrollState, which is shared with the card
                     // surface case.
-                    q90 bodyPolicy = o90.a(new wp(10.0f, true, new g(3)), start, composer2, 6);
-                    int bodyKeyHash = Long.hashCode(composer2.T);
-                    ye3 bodyLocals = composer2.l();
-                    xt2 bodyComposed = cy1.S(composer2, bodyMod);
-                    composer2.f0();
-                    if (composer2.S) {
-                        composer2.k(constructor);
+                    MeasurePolicy bodyPolicy = o90.a(Arrangements.spacedBy(10.0f), start, composer2, 6);
+                    int bodyKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap bodyLocals = composer2.getCurrentCompositionLocalMap();
+                    Modifier bodyComposed = cy1.S(composer2, bodyMod);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(constructor);
                     } else {
-                        composer2.o0();
+                        composer2.useNode();
                     }
                     jz3.S(setMeasurePolicy, composer2, bodyPolicy);
                     jz3.S(setLocals, composer2, bodyLocals);
@@ -151,7 +164,7 @@ public final class DriverOfferComposable implements og1 {
                     String bodyKey = isUpdate ? "driverOffer.body.update" : "setup.step.driver.description";
                     Localization.ensureLoaded();
                     String body = Localization.get(bodyKey);
-                    t45 bodyStyle = ControlsSection.typography(composer2).k;
+                    TextStyle bodyStyle = ControlsSection.typography(composer2).k;
                     z35.b(body, null, ControlsSection.colors(composer2).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer2, 0, 0, 131066);
                     Localization.ensureLoaded();
                     String currentFormat = Localization.get("driverOffer.current");
@@ -161,12 +174,12 @@ public final class DriverOfferComposable implements og1 {
                     if (driverName == null) {
                         driverName = GroupKt.groupString(102758515, composer2, "setup.gpuDriver.default.sublabel", false);
                     } else {
-                        composer2.b0(102757864);
-                        composer2.p(false);
+                        composer2.startReplaceGroup(102757864);
+                        composer2.endReplaceGroup();
                     }
                     // currentFormat must take exactly one argument, the driver name.
                     String current = String.format(currentFormat, Arrays.copyOf(new Object[]{driverName}, 1));
-                    t45 currentStyle = ControlsSection.typography(composer2).k;
+                    TextStyle currentStyle = ControlsSection.typography(composer2).k;
                     z35.b(current, null, ControlsSection.colors(composer2).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, currentStyle, composer2, 0, 0,
                             131066);
                     ControlsSection.driverOptions(driverOfferState, composer2, 0);
@@ -179,83 +192,83 @@ public final class DriverOfferComposable implements og1 {
                         case 2: // Installed
                             z35.b(HashUtil.groupText(102772730, composer2, "setup.driver.installed"), null, ControlsSection.colors(composer2).a, 0L, null, null,
                                     0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262138);
-                            composer2.p(false);
+                            composer2.endReplaceGroup();
                             break;
 
                         case 3: // Failed
                             z35.b(HashUtil.groupText(102768981, composer2, "setup.driver.failed"), null, ControlsSection.colors(composer2).w, 0L, null, null,
                                     0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262138);
-                            composer2.p(false);
+                            composer2.endReplaceGroup();
                             break;
 
                         default:
-                            composer2.b0(-1108904908);
-                            composer2.p(false);
+                            composer2.startReplaceGroup(-1108904908);
+                            composer2.endReplaceGroup();
                             break;
                     }
                     // The p(false) after this if/else closes whichever group the branch opened.
                     if (driverOfferState.showMaliNote) {
                         String note = HashUtil.groupText(-1108835468, composer2, "setup.driver.mali.note");
-                        t45 noteStyle = ControlsSection.typography(composer2).l;
+                        TextStyle noteStyle = ControlsSection.typography(composer2).l;
                         z35.b(note, null, ControlsSection.colors(composer2).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer2, 0, 0,
                                 131066);
                     } else {
-                        composer2.b0(-1113339210);
+                        composer2.startReplaceGroup(-1113339210);
                     }
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                     OfferStatus failed = OfferStatus.Failed;
                     OfferStatus offer = OfferStatus.Offer;
                     // The skip hint appears only while the status is Offer or Failed. The same
                     // rule gates the decline button below.
                     if (offerStatus != offer && offerStatus != failed) {
-                        composer2.b0(-1113339210);
-                        composer2.p(false);
+                        composer2.startReplaceGroup(-1113339210);
+                        composer2.endReplaceGroup();
                     } else {
                         String skipHint = HashUtil.groupText(-1108464491, composer2, "setup.driver.skipHint");
-                        t45 hintStyle = ControlsSection.typography(composer2).l;
+                        TextStyle hintStyle = ControlsSection.typography(composer2).l;
                         z35.b(skipHint, null, ControlsSection.colors(composer2).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer2, 0, 0,
                                 131066);
-                        composer2.p(false);
+                        composer2.endReplaceGroup();
                     }
                     // Closes the scrollable body column.
-                    composer2.p(true);
+                    composer2.endNode();
                     z04.f(composer2, vq4.h(companion, 18.0f));
 
                     // Button row
-                    xt2 rowModifier = vq4.f(companion, 1.0f);
-                    id4 rowPolicy = hd4.a(b40.c, e10.r, composer2, 6);
-                    int rowKeyHash = Long.hashCode(composer2.T);
-                    ye3 rowLocals = composer2.l();
-                    xt2 rowComposed = cy1.S(composer2, rowModifier);
-                    composer2.f0();
-                    if (composer2.S) {
-                        composer2.k(constructor);
+                    Modifier rowModifier = vq4.f(companion, 1.0f);
+                    MeasurePolicy rowPolicy = hd4.a(b40.c, e10.r, composer2, 6);
+                    int rowKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
+                    Modifier rowComposed = cy1.S(composer2, rowModifier);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(constructor);
                     } else {
-                        composer2.o0();
+                        composer2.useNode();
                     }
                     jz3.S(setMeasurePolicy, composer2, rowPolicy);
                     jz3.S(setLocals, composer2, rowLocals);
                     NodeHelpers.applyKeyHash(rowKeyHash, composer2, setKey, composer2, setEffect);
                     jz3.S(setModifier, composer2, rowComposed);
                     if (offerStatus != offer && offerStatus != failed) {
-                        composer2.b0(-380126392);
+                        composer2.startReplaceGroup(-380126392);
                     } else {
                         String notNow = HashUtil.groupText(-374723774, composer2, "driverOffer.notNow");
                         Callback2 actions = Callback2.INSTANCE;
                         // The decline callback is stored in the composer. It is rebuilt only when
                         // Callback2.INSTANCE changed or the slot still holds sc0.a, so the button
                         // keeps the same reference across passes.
-                        boolean actionsChanged = composer2.h(actions);
-                        Object declineRef = composer2.P();
+                        boolean actionsChanged = composer2.changedInstance(actions);
+                        Object declineRef = composer2.rememberedValue();
                         if (actionsChanged || declineRef == sc0.a) {
                             y4 reference = new y4(0, actions, Callback2.class, "decline", "decline()V", 0, 0, 27);
-                            composer2.l0(reference);
+                            composer2.updateRememberedValue(reference);
                             declineRef = reference;
                         }
                         Launchers.button(
                                 notNow,
                                 "driver-update-offer.decline",
-                                (zf1) declineRef,
+                                (Function0) declineRef,
                                 ControlsSection.colors(composer2).r,
                                 ControlsSection.colors(composer2).s,
                                 composer2,
@@ -265,7 +278,7 @@ public final class DriverOfferComposable implements og1 {
                         // with the decline button.
                         z04.f(composer2, vq4.o(companion, 10.0f));
                     }
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                     // Primary label by ordinal: 0 download, 1 installing, 2 OK, 3 retry. Any other
                     // ordinal throws from whenBranchError.
                     int statusIndex = offerStatus.ordinal();
@@ -305,10 +318,10 @@ public final class DriverOfferComposable implements og1 {
                             0
                     );
                     // Closes the button row, then the outer column.
-                    composer2.p(true);
-                    composer2.p(true);
+                    composer2.endNode();
+                    composer2.endNode();
                 } else {
-                    composer2.V();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }

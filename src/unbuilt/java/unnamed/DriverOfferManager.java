@@ -1,8 +1,17 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+
+import kotlinx.coroutines.CompletableJob;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlinx.coroutines.BuildersKt;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds the single driver offer on screen. A null offerState means no offer is shown.
@@ -10,20 +19,20 @@ import android.content.Context;
 public final class DriverOfferManager {
    public static boolean offerPending;
    public static final DriverOfferManager INSTANCE = new DriverOfferManager();
-   public static final ParcelableMutableState offerState = AppUtilsKt.mutableStateOf(null);
+   public static final MutableState offerState = AppUtilsKt.mutableStateOf(null);
    /**
     * A supervisor job on the main dispatcher, so one failed launch does not cancel later ones.
     */
-   public static final CoroutineScope2 scope;
+   public static final CoroutineScope scope;
 
    static {
-      JobHandle job = SetUtils.supervisorJob();
-      DispatcherRef defaultConfig = DefaultsHolder3.defaultConfig;
-      scope = ComposeHelpers2.wrapInScope(FunctionUtil.plus(job, MainDispatcherLoader.MAIN_DISPATCHER));
+      CompletableJob job = SetUtils.supervisorJob();
+      CoroutineDispatcher defaultConfig = DefaultsHolder3.defaultConfig;
+      scope = ComposeHelpers2.wrapInScope(FunctionUtil.plus(job, Dispatchers.getMain()));
    }
 
    public static void dismissOffer() {
-      ParcelableMutableState state = offerState;
+      MutableState state = offerState;
       DriverOffer offer = (DriverOffer)state.getValue();
       // An install in progress cannot be dismissed. The offer stays until the install leaves
       // Installing.
@@ -36,7 +45,7 @@ public final class DriverOfferManager {
    }
 
    public static void startInstall(Context context) {
-      ParcelableMutableState state = offerState;
+      MutableState state = offerState;
       DriverOffer offer = (DriverOffer)state.getValue();
       if (offer != null) {
          DriverOfferStatus status = offer.status;
@@ -48,7 +57,7 @@ public final class DriverOfferManager {
             // The application context keeps the launched task from holding the caller's context.
             Context applicationContext = context.getApplicationContext();
             LaunchedTask task = new LaunchedTask(applicationContext, offer, null, 15);
-            BuildersKt.launch(scope, null, task, 3);
+            BuildersKt.launch$default(scope, null, null, task, 3, null);
          }
       }
    }

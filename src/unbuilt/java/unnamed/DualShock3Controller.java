@@ -8,6 +8,7 @@ import android.util.Log;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
+import kotlin.Result;
 
 /**
  * Drives a DualShock 3 over USB. Input is read through a queued UsbRequest, and player LED and
@@ -118,10 +119,10 @@ public final class DualShock3Controller {
             // ms timeout. Both exceptions and negative results become -1 or less.
             objA = this.connection.controlTransfer(33, 9, 513, this.iface.getId(), data, data.length, 250);
         } catch (Throwable th) {
-            objA = new Failure2(th);
+            objA = new Result.Failure(th);
         }
         Number num;
-        if (objA instanceof Failure2) {
+        if (objA instanceof Result.Failure) {
             num = -1;
         } else {
             num = (Number) objA;

@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class Duration
     implements Comparable {
-  public static final EmptySlot zeroCache = new EmptySlot(9);
+  public static final Object zeroCache = new EmptySlot(9);
 
   public static final long INFINITE = DurationMath.fromMillis(4611686018427387903L);
 

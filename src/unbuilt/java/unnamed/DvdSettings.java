@@ -6,6 +6,10 @@ import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
+import kotlin.Result;
+import kotlin.Pair;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 /**
  * Static DVD playback settings. Option labels are translation keys or literal text, and localize
@@ -13,14 +17,14 @@ import org.json.JSONObject;
  */
 public abstract class DvdSettings {
 
-    public static final Counter defaults = new Counter(0);
+    public static final MutableIntState defaults = SnapshotIntStateKt.mutableIntStateOf(0);
     public static final Setting audioLanguage;
     public static final Setting tvType;
     public static final Setting display;
     public static final Setting autoAudio;
     public static final Setting volume;
     public static final List settingGroups;
-    public static final Counter fallback;
+    public static final MutableIntState fallback;
     public static final List zoomModes;
     public static final List aspectRatios;
     public static final Map languageCodes;
@@ -77,7 +81,7 @@ public abstract class DvdSettings {
             new SettingGroup(1, "ps2.dvd.screenSetup", Lists.of((Object[]) new Setting[]{tvType, display})),
             new SettingGroup(2, "ps2.dvd.audioSetup", Lists.of((Object[]) new Setting[]{autoAudio, volume}))
         );
-        fallback = new Counter(0);
+        fallback = SnapshotIntStateKt.mutableIntStateOf(0);
         zoomModes = Lists.of(
             "fixes.opt.normal",
             "ps2.aspect.full",
@@ -93,12 +97,12 @@ public abstract class DvdSettings {
         // Keys match the audioLanguage options except "original", which has no code set. Each set
         // holds the two-letter code and any three-letter variants.
         languageCodes = MapUtils.mapOf(
-            new FileEntry("ps2.dvd.lang.en", ArrayUtils.setOf("en", "eng")),
-            new FileEntry("ps2.dvd.lang.fr", ArrayUtils.setOf("fr", "fra", "fre")),
-            new FileEntry("ps2.dvd.lang.de", ArrayUtils.setOf("de", "deu", "ger")),
-            new FileEntry("ps2.dvd.lang.it", ArrayUtils.setOf("it", "ita")),
-            new FileEntry("ps2.dvd.lang.es", ArrayUtils.setOf("es", "spa")),
-            new FileEntry("ps2.dvd.lang.ja", ArrayUtils.setOf("ja", "jpn"))
+            new Pair("ps2.dvd.lang.en", ArrayUtils.setOf("en", "eng")),
+            new Pair("ps2.dvd.lang.fr", ArrayUtils.setOf("fr", "fra", "fre")),
+            new Pair("ps2.dvd.lang.de", ArrayUtils.setOf("de", "deu", "ger")),
+            new Pair("ps2.dvd.lang.it", ArrayUtils.setOf("it", "ita")),
+            new Pair("ps2.dvd.lang.es", ArrayUtils.setOf("es", "spa")),
+            new Pair("ps2.dvd.lang.ja", ArrayUtils.setOf("ja", "jpn"))
         );
     }
 
@@ -112,10 +116,10 @@ public abstract class DvdSettings {
             EmulatorActivity.Companion.getClass();
             runCatching = AppPreferences.prefs().getInt("ps2.dvd.screenMode", 0);
         } catch (final Throwable t) {
-            runCatching = new Failure2(t);
+            runCatching = new Result.Failure(t);
         }
 
-        if (runCatching instanceof Failure2) {
+        if (runCatching instanceof Result.Failure) {
             runCatching = 0;
         }
 
@@ -137,10 +141,10 @@ public abstract class DvdSettings {
             }
             runCatching = new JSONObject(string).optInt(s2);
         } catch (final Throwable t) {
-            runCatching = new Failure2(t);
+            runCatching = new Result.Failure(t);
         }
 
-        if (runCatching instanceof Failure2) {
+        if (runCatching instanceof Result.Failure) {
             runCatching = 0;
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.runtime.MutableState;
 public final class DynamicValueHolder implements ValueSource {
 	public final MutableState state;
 

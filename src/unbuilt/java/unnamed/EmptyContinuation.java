@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 /**
  * COMPLETED (kind 0) throws on any use. EMPTY (kind 1) has the empty context and drops every
  * result.
@@ -14,12 +17,12 @@ public final class EmptyContinuation implements CompletionCallback {
     }
 
     @Override
-    public final oj0 getContext() {
+    public final CoroutineContext getContext() {
         switch (this.kind) {
             case 0:
                 throw new IllegalStateException("This continuation is already complete");
             default:
-                return EmptyContext.instance;
+                return EmptyCoroutineContext.INSTANCE;
         }
     }
 

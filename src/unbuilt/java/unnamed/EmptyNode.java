@@ -1,10 +1,11 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.jvm.functions.Function2;
 
 public final class EmptyNode extends BaseNode {
    @Override
-   public final ChildSet bind(ClassRef n, Settings2 m, Callback2 c) {
+   public final ChildSet bind(ClassRef n, Settings2 m, Function2 c) {
       // Binding only runs the same null checks as init and returns this node.
       this.init(n, m, c);
       return this;
@@ -34,7 +35,7 @@ public final class EmptyNode extends BaseNode {
    }
 
    @Override
-   public final BaseNode init(NamedNode n, Settings2 m, Callback2 c) {
+   public final BaseNode init(NamedNode n, Settings2 m, Function2 c) {
       // Only n and c are checked for null; m is never examined.
       n.getClass();
       c.getClass();

@@ -1,12 +1,14 @@
 package unnamed;
 
+
+import androidx.compose.runtime.MutableState;
 public abstract class EmptyValues {
     /**
      * Created once at class load; every caller receives this same instance.
      */
-    public static final ParcelableMutableState emptyValue = AppUtilsKt.F(0);
+    public static final MutableState emptyValue = AppUtilsKt.F(0);
 
-    public static ParcelableMutableState getEmptyValue() {
+    public static MutableState getEmptyValue() {
         return emptyValue;
     }
 }

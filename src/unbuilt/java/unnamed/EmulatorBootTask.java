@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -18,12 +20,14 @@ import kr.co.iefriends.pcsx2.NativeApp;
 
 import org.libsdl.app.HIDDeviceManager;
 import org.libsdl.app.SDLControllerManager;
+import kotlin.Result;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One suspend body per stateIndex. create builds a new task with the same receiver and index, and
  * every branch first rethrows a failed result.
  */
-public final class EmulatorBootTask extends SuspendLambda2 implements Function1 {
+public final class EmulatorBootTask extends SuspendLambda implements Function1<Object, Object> {
   public final int stateIndex;
 
   public final Object receiver;
@@ -56,9 +60,9 @@ public final class EmulatorBootTask extends SuspendLambda2 implements Function1 
           // "null".
           packageInfo = activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0);
         } catch (Throwable e) {
-          packageInfo = new Failure2(e);
+          packageInfo = new Result.Failure(e);
         }
-        boolean failed = packageInfo instanceof Failure2;
+        boolean failed = packageInfo instanceof Result.Failure;
         PackageInfo pkgInfo = (PackageInfo) (failed ? null : packageInfo);
         // The stamp is the package name, " 1868 3.0.1 " and lastUpdateTime in milliseconds. Any
         // update or reinstall changes it, so the cache wipe below runs again.
@@ -92,11 +96,11 @@ public final class EmulatorBootTask extends SuspendLambda2 implements Function1 
           try {
             storedStamp = FileUtils.readStamp(stampFile);
           } catch (Throwable e) {
-            storedStamp = new Failure2(e);
+            storedStamp = new Result.Failure(e);
           }
 
           // A missing or unreadable stamp file counts as a mismatch, so the cache is cleared.
-          if (!ComposeUtilsKt.objectsEqual((String) (storedStamp instanceof Failure2 ? null : storedStamp), installStamp)) {
+          if (!ComposeUtilsKt.objectsEqual((String) (storedStamp instanceof Result.Failure ? null : storedStamp), installStamp)) {
             List emptyList = FileListUtils.EMPTY_LIST;
             String[] cacheNames = cacheDir.list();
             List staleFiles = FileListUtils.sortFileNames(cacheNames != null ? ArrayUtils.toList(cacheNames) : EmptyList.EMPTY);
@@ -142,7 +146,7 @@ public final class EmulatorBootTask extends SuspendLambda2 implements Function1 
 
           // Ports 0 and 1 only. A port whose type is "None" keeps its default settings.
           for (int port = 0; port < 2; port++) {
-            if (!ComposeUtilsKt.objectsEqual(((EmulatorStateFlow) UsbPortConfig.portTypes.get(port)).getValue(), "None")) {
+            if (!ComposeUtilsKt.objectsEqual(((MutableState) UsbPortConfig.portTypes.get(port)).getValue(), "None")) {
               UsbPortConfig.applyPortSettings(port);
             }
           }
@@ -215,7 +219,7 @@ public final class EmulatorBootTask extends SuspendLambda2 implements Function1 
       }
       case 2:
         UiHelpers.throwIfError(boxedResult);
-        return (Context2) ((EmulatorStateFlow) receiver).getValue();
+        return (Context2) ((MutableState) receiver).getValue();
       case 3:
         UiHelpers.throwIfError(boxedResult);
         return ((BoxedValue) receiver).value;
@@ -237,7 +241,7 @@ public final class EmulatorBootTask extends SuspendLambda2 implements Function1 
   }
 
   @Override
-  public final Object create(Object argument) {
+  public final Object invoke(Object argument) {
     int stateIndex = this.stateIndex;
     Unit unit = Unit.INSTANCE;
     Object receiver = this.receiver;
@@ -254,7 +258,7 @@ public final class EmulatorBootTask extends SuspendLambda2 implements Function1 
         return unit;
       }
       case 2:
-        return new EmulatorBootTask((EmulatorStateFlow)receiver, continuation, 2).invokeSuspend(unit);
+        return new EmulatorBootTask((MutableState)receiver, continuation, 2).invokeSuspend(unit);
       case 3:
         return new EmulatorBootTask((BoxedValue) receiver, continuation, 3).invokeSuspend(unit);
       case 4:

@@ -2,18 +2,22 @@ package unnamed;
 
 import android.content.Context;
 import android.widget.Toast;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 /**
  * Mode flag held in state and persisted under "ps2.mode.active" so it survives restarts.
  */
 public abstract class EmulatorModeController {
-    public static final ParcelableMutableState modeActive;
-    public static final Clock modeLock;
+    public static final MutableState modeActive;
+    public static final MutableIntState modeLock;
 
     static {
         Boolean bool = Boolean.FALSE;
         modeActive = AppUtilsKt.mutableStateOf(bool);
-        modeLock = new Clock(0);
+        modeLock = SnapshotIntStateKt.mutableIntStateOf(0);
     }
 
     /**
@@ -36,9 +40,9 @@ public abstract class EmulatorModeController {
             // The dialog is cleared before onDismiss runs, so the callback sees no dialog and
             // cannot trigger a second dismiss through it.
             navigator.setDialog(null);
-            Supplier2 supplier2 = dialog.onDismiss;
+            Function0 supplier2 = dialog.onDismiss;
             if (supplier2 != null) {
-                supplier2.run();
+                supplier2.invoke();
             }
         }
         navigator.setOptionMenu(null);
@@ -53,9 +57,9 @@ public abstract class EmulatorModeController {
                 itemData = (ItemData) labeledItem3;
             }
             if (itemData != null) {
-                Supplier2 supplier22 = itemData.onClose;
+                Function0 supplier22 = itemData.onClose;
                 if (supplier22 != null) {
-                    supplier22.run();
+                    supplier22.invoke();
                 }
             }
         }

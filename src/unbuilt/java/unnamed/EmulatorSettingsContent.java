@@ -2,6 +2,19 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Renders one of three settings sections, chosen by index: 0 gives the CPU toggles, 1 gives the
@@ -23,84 +36,84 @@ public final class EmulatorSettingsContent implements pg1 {
     public final Object j(Object object, Object object2, Object object3) {
         int n = this.index;
         AchievementsViewModel callback = this.callback;
-        sf5 unit = sf5.a;
-        ut2 companion = ut2.h;
-        v60 empty = sc0.a;
+        Unit unit = Unit.INSTANCE;
+        Modifier companion = ut2.h;
+        Object empty = sc0.a;
         SettingsState3 settings = this.settings;
         boolean fallback = false;
         switch (n) {
             case 0: {
                 // Recompiler and fastmem toggles
                 r90 scope = (r90) object;
-                pi1 composer = (pi1) object2;
+                Composer composer = (Composer) object2;
                 int flags = (Integer) object3;
                 scope.getClass();
                 // S receives the low bit of flags and whether bits 0x11 are not exactly 16. Flags
                 // 16 gives false, while 17 or 0 give true. When S returns false nothing is drawn
                 // and only V() runs.
-                if (composer.S(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
+                if (composer.shouldExecute((flags & 0x11) != 16 ? true : fallback, flags & 1)) {
                     CodecFormatBuilder cpu = settings.cpu;
                     boolean recEE = cpu.recEE;
                     // A new ToggleCallback is built only when h(callback) is true or P() returned
                     // the sc0.a marker, and it is then stored with l0. Otherwise the object from
                     // P() is reused. Every row repeats this read, check, store order.
-                    boolean eeChanged = composer.h(callback);
-                    Object onRecEE = composer.P();
+                    boolean eeChanged = composer.changedInstance(callback);
+                    Object onRecEE = composer.rememberedValue();
                     if (eeChanged || onRecEE == empty) {
                         // The five rows pass 6, 7, 9, 10 and 11 as the second argument, each row
                         // its own number.
                         onRecEE = new ToggleCallback(callback, 6);
-                        composer.l0(onRecEE);
+                        composer.updateRememberedValue(onRecEE);
                     }
-                    SettingsComponents.settingToggle("EE (R5900)", recEE, false, null, "recEE", (kg1) onRecEE, composer, 24582, 12);
+                    SettingsComponents.settingToggle("EE (R5900)", recEE, false, null, "recEE", (Function1) onRecEE, composer, 24582, 12);
                     z04.f(composer, vq4.h(companion, 6.0F));
                     boolean recIOP = cpu.recIOP;
-                    boolean iopChanged = composer.h(callback);
-                    Object onRecIOP = composer.P();
+                    boolean iopChanged = composer.changedInstance(callback);
+                    Object onRecIOP = composer.rememberedValue();
                     if (iopChanged || onRecIOP == empty) {
                         onRecIOP = new ToggleCallback(callback, 7);
-                        composer.l0(onRecIOP);
+                        composer.updateRememberedValue(onRecIOP);
                     }
-                    SettingsComponents.settingToggle("IOP (R3000)", recIOP, false, null, "recIOP", (kg1) onRecIOP, composer, 24582, 12);
+                    SettingsComponents.settingToggle("IOP (R3000)", recIOP, false, null, "recIOP", (Function1) onRecIOP, composer, 24582, 12);
                     z04.f(composer, vq4.h(companion, 6.0F));
                     boolean recVU0 = cpu.recVU0;
-                    boolean vu0Changed = composer.h(callback);
-                    Object onRecVU0 = composer.P();
+                    boolean vu0Changed = composer.changedInstance(callback);
+                    Object onRecVU0 = composer.rememberedValue();
                     if (vu0Changed || onRecVU0 == empty) {
                         onRecVU0 = new ToggleCallback(callback, 9);
-                        composer.l0(onRecVU0);
+                        composer.updateRememberedValue(onRecVU0);
                     }
-                    SettingsComponents.settingToggle("VU0", recVU0, false, null, "recVU0", (kg1) onRecVU0, composer, 24582, 12);
+                    SettingsComponents.settingToggle("VU0", recVU0, false, null, "recVU0", (Function1) onRecVU0, composer, 24582, 12);
                     z04.f(composer, vq4.h(companion, 6.0F));
                     boolean recVU1 = cpu.recVU1;
-                    boolean vu1Changed = composer.h(callback);
-                    Object onRecVU1 = composer.P();
+                    boolean vu1Changed = composer.changedInstance(callback);
+                    Object onRecVU1 = composer.rememberedValue();
                     if (vu1Changed || onRecVU1 == empty) {
                         onRecVU1 = new ToggleCallback(callback, 10);
-                        composer.l0(onRecVU1);
+                        composer.updateRememberedValue(onRecVU1);
                     }
-                    SettingsComponents.settingToggle("VU1", recVU1, false, null, "recVU1", (kg1) onRecVU1, composer, 24582, 12);
+                    SettingsComponents.settingToggle("VU1", recVU1, false, null, "recVU1", (Function1) onRecVU1, composer, 24582, 12);
                     z04.f(composer, vq4.h(companion, 6.0F));
                     boolean enableFastmem = cpu.enableFastmem;
-                    boolean fastmemChanged = composer.h(callback);
-                    Object onFastmem = composer.P();
+                    boolean fastmemChanged = composer.changedInstance(callback);
+                    Object onFastmem = composer.rememberedValue();
                     if (fastmemChanged || onFastmem == empty) {
                         onFastmem = new ToggleCallback(callback, 11);
-                        composer.l0(onFastmem);
+                        composer.updateRememberedValue(onFastmem);
                     }
-                    SettingsComponents.settingToggle("Fastmem", enableFastmem, false, null, "enableFastmem", (kg1) onFastmem, composer, 24582, 12);
+                    SettingsComponents.settingToggle("Fastmem", enableFastmem, false, null, "enableFastmem", (Function1) onFastmem, composer, 24582, 12);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
                 // On-screen overlay toggles
                 r90 scope = (r90) object;
-                pi1 composer = (pi1) object2;
+                Composer composer = (Composer) object2;
                 int flags = (Integer) object3;
                 scope.getClass();
-                if (composer.S(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     LinkedHashMap translations = LocalizationData.strings;
                     Localization.getCurrentLanguage();
                     // Here labels are looked up by translation key, while case 0 uses literal
@@ -108,88 +121,88 @@ public final class EmulatorSettingsContent implements pg1 {
                     String fpsLabel = Localization.translate("overlay.toggle.fps");
                     OverlaySettings overlay = settings.overlay;
                     boolean showFps = overlay.showFps;
-                    boolean fpsChanged = composer.h(callback);
-                    Object onFps = composer.P();
+                    boolean fpsChanged = composer.changedInstance(callback);
+                    Object onFps = composer.rememberedValue();
                     if (fpsChanged || onFps == empty) {
                         onFps = new ToggleCallback(callback, 0);
-                        composer.l0(onFps);
+                        composer.updateRememberedValue(onFps);
                     }
                     // This uses the constant 24576, while case 0 passes 24582. Keep each value
                     // when moving rows between cases.
-                    SettingsComponents.settingToggle(fpsLabel, showFps, false, null, "osdShowFps", (kg1) onFps, composer, 24576, 12);
+                    SettingsComponents.settingToggle(fpsLabel, showFps, false, null, "osdShowFps", (Function1) onFps, composer, 24576, 12);
                     // spaceThenTranslate gets the same companion and 6.0F that case 0 hands to
                     // vq4.h between rows, and no separate z04.f call appears here.
                     String speedLabel = Formatter2.spaceThenTranslate(companion, 6.0F, composer, "overlay.toggle.emulationSpeed");
                     boolean showSpeed = overlay.showSpeed;
-                    boolean speedChanged = composer.h(callback);
-                    Object onSpeed = composer.P();
+                    boolean speedChanged = composer.changedInstance(callback);
+                    Object onSpeed = composer.rememberedValue();
                     if (speedChanged || onSpeed == empty) {
                         onSpeed = new ToggleCallback(callback, 1);
-                        composer.l0(onSpeed);
+                        composer.updateRememberedValue(onSpeed);
                     }
-                    SettingsComponents.settingToggle(speedLabel, showSpeed, false, null, "osdShowSpeed", (kg1) onSpeed, composer, 24576, 12);
+                    SettingsComponents.settingToggle(speedLabel, showSpeed, false, null, "osdShowSpeed", (Function1) onSpeed, composer, 24576, 12);
                     String cpuLabel = Formatter2.spaceThenTranslate(companion, 6.0F, composer, "overlay.toggle.cpuUsage");
                     boolean showCpu = overlay.showCpu;
-                    boolean cpuChanged = composer.h(callback);
-                    Object onCpu = composer.P();
+                    boolean cpuChanged = composer.changedInstance(callback);
+                    Object onCpu = composer.rememberedValue();
                     if (cpuChanged || onCpu == empty) {
                         onCpu = new ToggleCallback(callback, 2);
-                        composer.l0(onCpu);
+                        composer.updateRememberedValue(onCpu);
                     }
-                    SettingsComponents.settingToggle(cpuLabel, showCpu, false, null, "osdShowCpu", (kg1) onCpu, composer, 24576, 12);
+                    SettingsComponents.settingToggle(cpuLabel, showCpu, false, null, "osdShowCpu", (Function1) onCpu, composer, 24576, 12);
                     String gpuLabel = Formatter2.spaceThenTranslate(companion, 6.0F, composer, "overlay.toggle.gpuUsage");
                     boolean showGpu = overlay.showGpu;
-                    boolean gpuChanged = composer.h(callback);
-                    Object onGpu = composer.P();
+                    boolean gpuChanged = composer.changedInstance(callback);
+                    Object onGpu = composer.rememberedValue();
                     if (gpuChanged || onGpu == empty) {
                         onGpu = new ToggleCallback(callback, 3);
-                        composer.l0(onGpu);
+                        composer.updateRememberedValue(onGpu);
                     }
-                    SettingsComponents.settingToggle(gpuLabel, showGpu, false, null, "osdShowGpu", (kg1) onGpu, composer, 24576, 12);
+                    SettingsComponents.settingToggle(gpuLabel, showGpu, false, null, "osdShowGpu", (Function1) onGpu, composer, 24576, 12);
                     String resolutionLabel = Formatter2.spaceThenTranslate(companion, 6.0F, composer, "overlay.toggle.internalResolution");
                     boolean showResolution = overlay.showResolution;
-                    boolean resolutionChanged = composer.h(callback);
-                    Object onResolution = composer.P();
+                    boolean resolutionChanged = composer.changedInstance(callback);
+                    Object onResolution = composer.rememberedValue();
                     if (resolutionChanged || onResolution == empty) {
                         onResolution = new ToggleCallback(callback, 4);
-                        composer.l0(onResolution);
+                        composer.updateRememberedValue(onResolution);
                     }
-                    SettingsComponents.settingToggle(resolutionLabel, showResolution, false, null, "osdShowResolution", (kg1) onResolution, composer, 24576, 12);
+                    SettingsComponents.settingToggle(resolutionLabel, showResolution, false, null, "osdShowResolution", (Function1) onResolution, composer, 24576, 12);
                     String messagesLabel = Formatter2.spaceThenTranslate(companion, 6.0F, composer, "overlay.toggle.onScreenNotifications");
                     boolean showMessages = overlay.showMessages;
-                    boolean messagesChanged = composer.h(callback);
-                    Object onMessages = composer.P();
+                    boolean messagesChanged = composer.changedInstance(callback);
+                    Object onMessages = composer.rememberedValue();
                     if (messagesChanged || onMessages == empty) {
                         onMessages = new ToggleCallback(callback, 5);
-                        composer.l0(onMessages);
+                        composer.updateRememberedValue(onMessages);
                     }
-                    SettingsComponents.settingToggle(messagesLabel, showMessages, false, null, "osdShowMessages", (kg1) onMessages, composer, 24576, 12);
+                    SettingsComponents.settingToggle(messagesLabel, showMessages, false, null, "osdShowMessages", (Function1) onMessages, composer, 24576, 12);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
                 // Speed limit row with switch, followed by the preset dropdown
                 r90 scope = (r90) object;
-                pi1 composer = (pi1) object2;
+                Composer composer = (Composer) object2;
                 int flags = (Integer) object3;
                 scope.getClass();
-                if (composer.S(flags & 1, (flags & 0x11) != 16)) {
-                    uv arrangement = e10.s;
-                    id4 measurePolicy = hd4.a(b40.b, arrangement, composer, 48);
-                    int hashCode = Long.hashCode(composer.T);
-                    ye3 locals = composer.l();
-                    xt2 modifier = cy1.S(composer, companion);
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                    Alignment.Vertical arrangement = e10.s;
+                    MeasurePolicy measurePolicy = hd4.a(b40.b, arrangement, composer, 48);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = cy1.S(composer, companion);
                     mc0.b.getClass();
-                    id0 constructor = lc0.b;
+                    Function0 constructor = lc0.b;
                     // The S field decides between k(constructor) and o0(). The jz3 calls below run
                     // after either branch, in this fixed order.
-                    composer.f0();
-                    if (composer.S) {
-                        composer.k(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     jz3.S(lc0.f, composer, measurePolicy);
                     jz3.S(lc0.e, composer, locals);
@@ -204,30 +217,30 @@ public final class EmulatorSettingsContent implements pg1 {
                     // When enabled, the number is shown, so a speed of 125 gives "125%". When
                     // disabled, the translated "setup.toggle.off" text replaces the stored speed.
                     if (enabled) {
-                        composer.b0(-277406970);
-                        composer.p(false);
+                        composer.startReplaceGroup(-277406970);
+                        composer.endReplaceGroup();
                         label = speed + "%";
                     } else {
-                        composer.b0(-277405360);
+                        composer.startReplaceGroup(-277405360);
                         LinkedHashMap translations = LocalizationData.strings;
                         label = Formatter2.localizedString("setup.toggle.off", composer, false);
                     }
-                    n92 weight = new n92(1.0F, true);
-                    long color = ((e90) composer.j(g90.a)).a;
-                    t45 style = ((ye5) composer.j(af5.a)).h;
+                    LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+                    long color = SchemeColors.primary((ColorScheme) composer.consume(g90.a));
+                    TextStyle style = ((Typography) composer.consume(af5.a)).getTitleMedium();
                     z35.b(label, weight, color, 0L, me1.m, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0, 131000);
                     // The switch reads enabled again from speedLimit. SwitchCallback gets 16 and
                     // is cached with the same h/P/l0 check as the toggles.
                     boolean checked = speedLimit.enabled;
                     AchievementsViewModel viewModel = this.callback;
-                    boolean switchChanged = composer.h(viewModel);
-                    Object onCheckedChange = composer.P();
+                    boolean switchChanged = composer.changedInstance(viewModel);
+                    Object onCheckedChange = composer.rememberedValue();
                     if (switchChanged || onCheckedChange == empty) {
                         onCheckedChange = new SwitchCallback(viewModel, 16);
-                        composer.l0(onCheckedChange);
+                        composer.updateRememberedValue(onCheckedChange);
                     }
-                    gz4.a(checked, (kg1) onCheckedChange, null, false, null, composer, 0, 124);
-                    composer.p(true);
+                    gz4.a(checked, (Function1) onCheckedChange, null, false, null, composer, 0, 124);
+                    composer.endNode();
                     z04.f(composer, vq4.h(companion, 8.0F));
                     // These are fixed presets from 50 to 200. Each becomes a jb3 of the int and
                     // its text, so 75 is paired with "75%".
@@ -237,7 +250,7 @@ public final class EmulatorSettingsContent implements pg1 {
                         int value = number.intValue();
                         Integer boxed = value;
                         String text = Formatter2.concat(value, "%");
-                        list.add(new jb3(boxed, text));
+                        list.add(new Pair(boxed, text));
                     }
                     // The stored speed is passed as the selection unchanged, even when the switch
                     // is off or the value is not one of the presets.
@@ -245,18 +258,18 @@ public final class EmulatorSettingsContent implements pg1 {
                     LinkedHashMap translationTable = LocalizationData.strings;
                     Localization.getCurrentLanguage();
                     String title = Localization.translate("perf.speedLimit.label");
-                    boolean speedChanged = composer.h(viewModel);
-                    Object onSelect = composer.P();
+                    boolean speedChanged = composer.changedInstance(viewModel);
+                    Object onSelect = composer.rememberedValue();
                     if (speedChanged || onSelect == empty) {
                         // Selecting a preset calls AchievementsViewModel.setSpeed(int) through
                         // this reference. The reference is rebuilt only under the same h/P check.
                         MethodRef setSpeed = new MethodRef(1, viewModel, AchievementsViewModel.class, "setSpeed", "setSpeed(I)V", 0, 0, 5);
-                        composer.l0(setSpeed);
+                        composer.updateRememberedValue(setSpeed);
                         onSelect = setSpeed;
                     }
-                    SettingsComponents.settingDropdown(list, selected, title, (kg1) (r32) onSelect, composer, 0);
+                    SettingsComponents.settingDropdown(list, selected, title, (Function1) (r32) onSelect, composer, 0);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

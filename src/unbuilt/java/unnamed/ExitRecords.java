@@ -9,6 +9,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Result;
+import kotlin.Pair;
 
 /**
  * Helpers that read this package's recorded process exit reasons. Every failure is swallowed and
@@ -17,24 +19,24 @@ import java.util.Map;
 public abstract class ExitRecords {
 
   // exit reason code -> reason name
-  public static final Map exitReasons = gn2.b0(new jb3[] {
-      new jb3(0, "UNKNOWN"),
-      new jb3(1, "EXIT_SELF"),
-      new jb3(2, "SIGNALED"),
-      new jb3(3, "LOW_MEMORY"),
-      new jb3(4, "CRASH"),
-      new jb3(5, "CRASH_NATIVE"),
-      new jb3(6, "ANR"),
-      new jb3(7, "INITIALIZATION_FAILURE"),
-      new jb3(8, "PERMISSION_CHANGE"),
-      new jb3(9, "EXCESSIVE_RESOURCE_USAGE"),
-      new jb3(10, "USER_REQUESTED"),
-      new jb3(11, "USER_STOPPED"),
-      new jb3(12, "DEPENDENCY_DIED"),
-      new jb3(13, "OTHER"),
-      new jb3(14, "FREEZER"),
-      new jb3(15, "PACKAGE_STATE_CHANGE"),
-      new jb3(16, "PACKAGE_UPDATED")
+  public static final Map exitReasons = gn2.b0(new Pair[] {
+      new Pair(0, "UNKNOWN"),
+      new Pair(1, "EXIT_SELF"),
+      new Pair(2, "SIGNALED"),
+      new Pair(3, "LOW_MEMORY"),
+      new Pair(4, "CRASH"),
+      new Pair(5, "CRASH_NATIVE"),
+      new Pair(6, "ANR"),
+      new Pair(7, "INITIALIZATION_FAILURE"),
+      new Pair(8, "PERMISSION_CHANGE"),
+      new Pair(9, "EXCESSIVE_RESOURCE_USAGE"),
+      new Pair(10, "USER_REQUESTED"),
+      new Pair(11, "USER_STOPPED"),
+      new Pair(12, "DEPENDENCY_DIED"),
+      new Pair(13, "OTHER"),
+      new Pair(14, "FREEZER"),
+      new Pair(15, "PACKAGE_STATE_CHANGE"),
+      new Pair(16, "PACKAGE_UPDATED")
   });
 
   /**
@@ -85,10 +87,10 @@ public abstract class ExitRecords {
 
     } catch (Throwable e) {
       // Any throwable, including a missing service or a failed cast, ends up as a null result.
-      traceInputStream = new kb4(e);
+      traceInputStream = new Result.Failure(e);
     }
 
-    return traceInputStream instanceof kb4 ? null : (VersionedStream) traceInputStream;
+    return traceInputStream instanceof Result.Failure ? null : (VersionedStream) traceInputStream;
   }
 
   /**
@@ -109,10 +111,10 @@ public abstract class ExitRecords {
         ((ArrayList) arrayList).add(toExitInfo(applicationExitInfo));
       }
     } catch (Throwable e) {
-      arrayList = new kb4(e);
+      arrayList = new Result.Failure(e);
     }
 
-    if (arrayList instanceof kb4) {
+    if (arrayList instanceof Result.Failure) {
       list = z11.h;
     } else {
       list = (List) arrayList;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -7,19 +10,20 @@ import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One-shot coroutine body that loads a media file's data through the cover-art cache, using the
  * given client, timeout and path.
  */
-public final class FetchBackupLambda extends SuspendLambda2 implements Function2 {
+public final class FetchBackupLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final MediaFile source;
-    public final ProfileSettings client;
+    public final Ref.ObjectRef client;
     public final long timeoutMs;
     public final String path;
 
-    public FetchBackupLambda(Context context, MediaFile mediaFile, ProfileSettings imageLoader, long timeoutMs, String str, Continuation continuation) {
+    public FetchBackupLambda(Context context, MediaFile mediaFile, Ref.ObjectRef imageLoader, long timeoutMs, String str, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.source = mediaFile;
@@ -29,7 +33,7 @@ public final class FetchBackupLambda extends SuspendLambda2 implements Function2
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         long j = this.timeoutMs;
         String str = this.path;
         // Each start needs its own instance, so the same inputs are copied with the new
@@ -39,7 +43,7 @@ public final class FetchBackupLambda extends SuspendLambda2 implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FetchBackupLambda) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((FetchBackupLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

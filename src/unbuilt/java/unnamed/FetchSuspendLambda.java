@@ -1,20 +1,27 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import android.content.Context;
 
 import java.util.Map;
+import androidx.compose.runtime.MutableState;
 
 /**
  * stateId selects variant 0 or 1. Both load the configured shader source with the current
  * parameter values.
  */
-public final class FetchSuspendLambda extends SuspendLambda2 implements TwoArgFunction {
+public final class FetchSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int stateId;
     public final Context appContext;
     public final String cacheKey;
     public final ShaderChain config;
 
-    public FetchSuspendLambda(Context appContext, String cacheKey, ShaderChain entry, TaskContinuation continuation, int i) {
+    public FetchSuspendLambda(Context appContext, String cacheKey, ShaderChain entry, Continuation continuation, int i) {
         super(2, continuation);
         this.stateId = i;
         this.appContext = appContext;
@@ -26,17 +33,17 @@ public final class FetchSuspendLambda extends SuspendLambda2 implements TwoArgFu
             default: {
                 // Reading the static field forces ShaderParamStore to initialize before the lambda
                 // runs.
-                ParcelableMutableState currentShader = ShaderParamStore.currentShader;
+                MutableState currentShader = ShaderParamStore.currentShader;
                 break;
             }
         }
     }
 
     @Override
-    public final TaskContinuation create(TaskContinuation continuation, Object receiver) {
+    public final Continuation create(Object receiver, Continuation continuation) {
         switch (this.stateId) {
             case 0: {
-                ParcelableMutableState currentShader = ShaderParamStore.currentShader;
+                MutableState currentShader = ShaderParamStore.currentShader;
                 return new FetchSuspendLambda(this.appContext, this.cacheKey, this.config, continuation, 0);
             }
             default:
@@ -48,9 +55,9 @@ public final class FetchSuspendLambda extends SuspendLambda2 implements TwoArgFu
     public final Object invoke(Object p1, Object p2) {
         switch (this.stateId) {
             case 0:
-                return ((FetchSuspendLambda) create((TaskContinuation) p2, (TaskScope) p1)).invokeSuspend(UnitValue.INSTANCE);
+                return ((FetchSuspendLambda) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(UnitValue.INSTANCE);
             default:
-                return ((FetchSuspendLambda) create((TaskContinuation) p2, (TaskScope) p1)).invokeSuspend(UnitValue.INSTANCE);
+                return ((FetchSuspendLambda) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(UnitValue.INSTANCE);
         }
     }
 
@@ -62,7 +69,7 @@ public final class FetchSuspendLambda extends SuspendLambda2 implements TwoArgFu
                 UiHelpers.throwIfError(result);
                 ShaderPattern pattern = ShaderLoader.pattern;
                 String data = this.config.source;
-                ParcelableMutableState currentShader = ShaderParamStore.currentShader;
+                MutableState currentShader = ShaderParamStore.currentShader;
                 // Parameters are read when the lambda runs, not when it is created, so the latest
                 // values are used.
                 Map inputs = (Map) ShaderParamStore.paramValues.getValue();

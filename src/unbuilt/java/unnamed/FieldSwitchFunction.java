@@ -17,7 +17,7 @@ public final class FieldSwitchFunction implements Function1 {
    public final int value;
 
    @Override
-   public final Object apply(Object input) {
+   public final Object invoke(Object input) {
       boolean matches;
       // Any selector outside 0 to 28, including a negative one, falls through to the default
       // branch.

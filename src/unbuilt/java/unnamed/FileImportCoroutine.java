@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import android.app.Application;
 import android.content.Context;
 import android.database.Cursor;
@@ -26,13 +31,17 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
 import kr.co.iefriends.pcsx2.NativeApp;
+import kotlin.Result;
+import kotlin.Pair;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Twelve unrelated suspend bodies share this class, and caseIndex picks one of them in i and p.
  * The meaning of first, second, third and extra depends on the case, so any new case must be added
  * consistently to i, o and p.
  */
-public final class FileImportCoroutine extends xy4 implements og1 {
+public final class FileImportCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public final Object first;
     public final Object second;
@@ -44,7 +53,7 @@ public final class FileImportCoroutine extends xy4 implements og1 {
      * to third and o to extra. Cases 3 and 10 in i rebuild through this constructor and rely on
      * exactly this mapping.
      */
-    public FileImportCoroutine(Application application, Uri uri, Object o, Object settingsInt, ug0 continuation, int index) {
+    public FileImportCoroutine(Application application, Uri uri, Object o, Object settingsInt, Continuation continuation, int index) {
         super(2, continuation);
         caseIndex = index;
         this.first = application;
@@ -53,7 +62,7 @@ public final class FileImportCoroutine extends xy4 implements og1 {
         this.extra = o;
     }
 
-    public FileImportCoroutine(Object o1, Object o2, Object o3, ug0 continuation, int index) {
+    public FileImportCoroutine(Object o1, Object o2, Object o3, Continuation continuation, int index) {
         super(2, continuation);
         caseIndex = index;
         this.first = o1;
@@ -65,7 +74,7 @@ public final class FileImportCoroutine extends xy4 implements og1 {
      * The first argument goes to extra and the rest to first, second and third. Cases 4 and 9 in i
      * pass extra first to keep the mapping.
      */
-    public FileImportCoroutine(Object o1, Object o2, Object o3, Object o4, ug0 continuation, int index) {
+    public FileImportCoroutine(Object o1, Object o2, Object o3, Object o4, Continuation continuation, int index) {
         super(2, continuation);
         caseIndex = index;
         this.extra = o1;
@@ -75,7 +84,7 @@ public final class FileImportCoroutine extends xy4 implements og1 {
     }
 
     @Override
-    public final ug0 i(ug0 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (caseIndex) {
             case 0: {
                 FileImportCoroutine coroutine = new FileImportCoroutine((Application) first, (AchievementsViewModel) second, (Uri) third, continuation, 0);
@@ -97,7 +106,7 @@ public final class FileImportCoroutine extends xy4 implements og1 {
                 // Swapping first and third would cast a Uri to Application in p.
                 return new FileImportCoroutine((Application) first, (Uri) third, (SetupViewModel) extra, (BooleanHolder) second, continuation, 3);
             case 4:
-                return new FileImportCoroutine((EmulatorStateFlow) extra, (EmulatorStateFlow) first, (EmulatorStateFlow) second, (StateResetter) third, continuation, 4);
+                return new FileImportCoroutine((MutableState) extra, (MutableState) first, (MutableState) second, (StateResetter) third, continuation, 4);
             case 5: {
                 FileImportCoroutine coroutine = new FileImportCoroutine((PatchViewModel) first, (String) second, (String) third, continuation, 5);
                 coroutine.extra = obj;
@@ -121,7 +130,7 @@ public final class FileImportCoroutine extends xy4 implements og1 {
             case 9:
                 // extra is forwarded as the scope. Case 9 therefore runs with the scope captured
                 // at construction, not the obj passed to this call.
-                return new FileImportCoroutine((yj0) extra, (Navigator2) first, (Context) second, (EmulatorStateFlow) third, continuation, 9);
+                return new FileImportCoroutine((CoroutineScope) extra, (SnapshotStateList) first, (Context) second, (MutableState) third, continuation, 9);
             case 10:
                 return new FileImportCoroutine((Application) first, (Uri) third, (String) extra, (ViewModelState) second, continuation, 10);
             default: {
@@ -133,50 +142,50 @@ public final class FileImportCoroutine extends xy4 implements og1 {
     }
 
     @Override
-    public final Object o(Object object, Object obj) {
+    public final Object invoke(Object object, Object obj) {
         switch (caseIndex) {
             case 0:
-                return ((FileImportCoroutine) i((ug0) obj, (yj0) object)).p(sf5.a);
+                return ((FileImportCoroutine) create((CoroutineScope) object, (Continuation) obj)).invokeSuspend(sf5.a);
             case 1: {
-                ((FileImportCoroutine) i((ug0) obj, (yj0) object)).p(sf5.a);
+                ((FileImportCoroutine) create((CoroutineScope) object, (Continuation) obj)).invokeSuspend(sf5.a);
                 return sf5.a;
             }
             case 2: {
-                ((FileImportCoroutine) i((ug0) obj, (yj0) object)).p(sf5.a);
+                ((FileImportCoroutine) create((CoroutineScope) object, (Continuation) obj)).invokeSuspend(sf5.a);
                 return sf5.a;
             }
             case 3:
-                return ((FileImportCoroutine) i((ug0) obj, (yj0) object)).p(sf5.a);
+                return ((FileImportCoroutine) create((CoroutineScope) object, (Continuation) obj)).invokeSuspend(sf5.a);
             case 4: {
-                ((FileImportCoroutine) i((ug0) obj, (yj0) object)).p(sf5.a);
+                ((FileImportCoroutine) create((CoroutineScope) object, (Continuation) obj)).invokeSuspend(sf5.a);
                 return sf5.a;
             }
             case 5:
-                return ((FileImportCoroutine) i((ug0) obj, (yj0) object)).p(sf5.a);
+                return ((FileImportCoroutine) create((CoroutineScope) object, (Continuation) obj)).invokeSuspend(sf5.a);
             case 6:
-                return ((FileImportCoroutine) i((ug0) obj, (yj0) object)).p(sf5.a);
+                return ((FileImportCoroutine) create((CoroutineScope) object, (Continuation) obj)).invokeSuspend(sf5.a);
             case 7:
-                return ((FileImportCoroutine) i((ug0) obj, (yj0) object)).p(sf5.a);
+                return ((FileImportCoroutine) create((CoroutineScope) object, (Continuation) obj)).invokeSuspend(sf5.a);
             case 8:
-                return ((FileImportCoroutine) i((ug0) obj, (yj0) object)).p(sf5.a);
+                return ((FileImportCoroutine) create((CoroutineScope) object, (Continuation) obj)).invokeSuspend(sf5.a);
             case 9: {
-                ((FileImportCoroutine) i((ug0) obj, (yj0) object)).p(sf5.a);
+                ((FileImportCoroutine) create((CoroutineScope) object, (Continuation) obj)).invokeSuspend(sf5.a);
                 return sf5.a;
             }
             case 10:
-                return ((FileImportCoroutine) i((ug0) obj, (yj0) object)).p(sf5.a);
+                return ((FileImportCoroutine) create((CoroutineScope) object, (Continuation) obj)).invokeSuspend(sf5.a);
             default:
-                return ((FileImportCoroutine) i((ug0) obj, (yj0) object)).p(sf5.a);
+                return ((FileImportCoroutine) create((CoroutineScope) object, (Continuation) obj)).invokeSuspend(sf5.a);
         }
     }
 
     @Override
-    public final Object p(Object object) {
+    public final Object invokeSuspend(Object object) {
         switch (caseIndex) {
             case 0: {
                 // The scope is unused here. The body's result is the file name, or null when any
                 // step throws.
-                yj0 scope = (yj0) extra;
+                CoroutineScope scope = (CoroutineScope) extra;
                 jz3.T(object);
                 Application app = (Application) first;
                 Uri sourceUri = (Uri) third;
@@ -208,10 +217,10 @@ public final class FileImportCoroutine extends xy4 implements og1 {
                     } catch (Throwable t) {
                         // A failed name query becomes a kb4 and is treated below like a missing
                         // name. The fallback name "unlock_sound.wav" is then used.
-                        queried = new kb4(t);
+                        queried = new Result.Failure(t);
                     }
 
-                    String displayName = (String) (queried instanceof kb4 ? null : queried);
+                    String displayName = (String) (queried instanceof Result.Failure ? null : queried);
                     if (displayName == null) displayName = "unlock_sound.wav";
                     String ext = uw4.b1(displayName, '.', "wav");
                     // The destination is always "unlock_sound.<ext>", with "wav" when the
@@ -245,13 +254,13 @@ public final class FileImportCoroutine extends xy4 implements og1 {
                         .apply();
                     result = displayName;
                 } catch (Throwable throwable) {
-                    result = new kb4(throwable);
+                    result = new Result.Failure(throwable);
                 }
-                return result instanceof kb4 ? null : result;
+                return result instanceof Result.Failure ? null : result;
             }
             case 1: {
                 String serial = (String) first;
-                yj0 scope = (yj0) extra;
+                CoroutineScope scope = (CoroutineScope) extra;
                 jz3.T(object);
                 // Patches are applied live only when the feature is on, emulation is not stopped,
                 // the running game matches this serial and the patch is enabled. Otherwise nothing
@@ -296,7 +305,7 @@ public final class FileImportCoroutine extends xy4 implements og1 {
                     if (number != null) {
                         float multiplier = number.floatValue();
                         EmulatorActivity.Companion.getClass();
-                        EmulatorActivity.upscale.setScale(multiplier);
+                        EmulatorActivity.upscale.setFloatValue(multiplier);
                         NativeApp.renderUpscalemultiplier(multiplier);
                     }
                     ArrayList entries2 = patches.entries;
@@ -335,7 +344,7 @@ public final class FileImportCoroutine extends xy4 implements og1 {
             }
             case 2: {
                 jz3.T(object);
-                yj0 scope = (yj0) extra;
+                CoroutineScope scope = (CoroutineScope) extra;
                 PointerInputNode node = (PointerInputNode) first;
                 pd5.C0(scope, null, new ModifierCoroutine(node, (PointerConfig) second, null, 0), 1);
                 pd5.C0(scope, null, new ColorErrorSoft(node, (PointerEventData) third, null, 13), 1);
@@ -407,7 +416,7 @@ public final class FileImportCoroutine extends xy4 implements og1 {
                                             l91.p0(tmp, dst, true);
                                             tmp.delete();
                                         }
-                                        result = new jb3(dst, info);
+                                        result = new Pair(dst, info);
                                     }
                                 } else {
                                     result = null;
@@ -421,15 +430,15 @@ public final class FileImportCoroutine extends xy4 implements og1 {
                     } catch (Throwable t) {
                         // A failure on one document only skips that document. The loop goes on
                         // with the rest.
-                        result = new kb4(t);
+                        result = new Result.Failure(t);
                     }
-                    jb3 imported = (jb3) (result instanceof kb4 ? null : result);
+                    Pair imported = (Pair) (result instanceof Result.Failure ? null : result);
                     BiosEntry entry;
                     if (imported == null) {
                         entry = null;
                     } else {
-                        File importedFile = (File) imported.h;
-                        BiosInfo importedInfo = (BiosInfo) imported.i;
+                        File importedFile = (File) imported.getFirst();
+                        BiosInfo importedInfo = (BiosInfo) imported.getSecond();
                         String sourceName = document.d();
                         if (sourceName != null) {
                             // The key is lowercased, so companion files match regardless of case.
@@ -532,9 +541,9 @@ public final class FileImportCoroutine extends xy4 implements og1 {
                 jz3.T(object);
                 // The connected flag is true when any of the three flows holds a value. The
                 // resetter runs only in that case.
-                boolean hasAny = ((EmulatorStateFlow) extra).getValue() != null
-                        || ((EmulatorStateFlow) first).getValue() != null
-                        || ((EmulatorStateFlow) second).getValue() != null;
+                boolean hasAny = ((MutableState) extra).getValue() != null
+                        || ((MutableState) first).getValue() != null
+                        || ((MutableState) second).getValue() != null;
                 PadKeys.connected.setValue(hasAny);
                 if (hasAny) {
                     StateResetter.reset((StateResetter) third);
@@ -542,7 +551,7 @@ public final class FileImportCoroutine extends xy4 implements og1 {
                 return sf5.a;
             }
             case 5: {
-                yj0 scope = (yj0) extra;
+                CoroutineScope scope = (CoroutineScope) extra;
                 jz3.T(object);
                 PatchViewModel vm = (PatchViewModel) first;
                 String gameSerial = (String) second;
@@ -609,15 +618,15 @@ public final class FileImportCoroutine extends xy4 implements og1 {
                     }
                     result = labelEntryZ;
                 } catch (Throwable t) {
-                    result = new kb4(t);
+                    result = new Result.Failure(t);
                 }
-                if (result instanceof kb4) {
+                if (result instanceof Result.Failure) {
                     return null;
                 }
                 return result;
             }
             case 6: {
-                yj0 scope = (yj0) extra;
+                CoroutineScope scope = (CoroutineScope) extra;
                 jz3.T(object);
                 Object result;
                 try {
@@ -663,13 +672,13 @@ public final class FileImportCoroutine extends xy4 implements og1 {
                     }
                     result = bool3;
                 } catch (Throwable t) {
-                    result = new kb4(t);
+                    result = new Result.Failure(t);
                 }
-                result = result instanceof kb4 ? Boolean.FALSE : result;
+                result = result instanceof Result.Failure ? Boolean.FALSE : result;
                 return result;
             }
             case 7: {
-                yj0 scope = (yj0) extra;
+                CoroutineScope scope = (CoroutineScope) extra;
                 jz3.T(object);
                 Object result;
                 try {
@@ -689,13 +698,13 @@ public final class FileImportCoroutine extends xy4 implements og1 {
                     }
                     result = bool4;
                 } catch (Throwable t) {
-                    result = new kb4(t);
+                    result = new Result.Failure(t);
                 }
-                result = result instanceof kb4 ? Boolean.FALSE : result;
+                result = result instanceof Result.Failure ? Boolean.FALSE : result;
                 return result;
             }
             case 8: {
-                yj0 scope = (yj0) extra;
+                CoroutineScope scope = (CoroutineScope) extra;
                 jz3.T(object);
                 ActionItem2 navController = (ActionItem2) first;
                 SaveSlot slot = (SaveSlot) second;
@@ -715,18 +724,18 @@ public final class FileImportCoroutine extends xy4 implements og1 {
                         result = NativeApp.loadAutosaveState();
                     }
                 } catch (Throwable t) {
-                    result = new kb4(t);
+                    result = new Result.Failure(t);
                 }
                 // Any exception during loading is reported as false.
-                result = result instanceof kb4 ? Boolean.FALSE : result;
+                result = result instanceof Result.Failure ? Boolean.FALSE : result;
                 return result;
             }
             case 9: {
                 jz3.T(object);
-                yj0 scope = (yj0) extra;
-                Navigator2 vm = (Navigator2) first;
+                CoroutineScope scope = (CoroutineScope) extra;
+                SnapshotStateList vm = (SnapshotStateList) first;
                 Context context = (Context) second;
-                RenderUtilKt.refreshShaderPacks(scope, vm, context, (EmulatorStateFlow) third);
+                RenderUtilKt.refreshShaderPacks(scope, vm, context, (MutableState) third);
                 return sf5.a;
             }
             case 10: {
@@ -744,7 +753,7 @@ public final class FileImportCoroutine extends xy4 implements og1 {
                 );
             }
             default: {
-                yj0 scope = (yj0) extra;
+                CoroutineScope scope = (CoroutineScope) extra;
                 jz3.T(object);
                 ViewModelState vm2 = (ViewModelState) first;
                 String gameId = (String) second;
@@ -783,10 +792,10 @@ public final class FileImportCoroutine extends xy4 implements og1 {
                     int[] countHolder = new int[1];
                     result = vm2.importReplacements(replacementsFolder, hires, countHolder);
                 } catch (Throwable th) {
-                    result = new kb4(th);
+                    result = new Result.Failure(th);
                 }
                 // A failed import is reported as a count of 0.
-                return result instanceof kb4 ? Integer.valueOf(0) : result;
+                return result instanceof Result.Failure ? Integer.valueOf(0) : result;
             }
         }
     }

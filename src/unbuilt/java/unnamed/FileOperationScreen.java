@@ -5,6 +5,13 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.runtime.MutableLongState;
 
 /**
  * Draw callback for the file operation screen. It always paints the background, status bar, header
@@ -12,7 +19,7 @@ import java.util.Locale;
  * transfer view, and finally a pulsing status line and button hints. It returns sf5.a, or null
  * when a stage or operation ordinal has no branch.
  */
-public final class FileOperationScreen implements kg1 {
+public final class FileOperationScreen implements Function1 {
     public final float scale;
     public final float width;
     public final float height;
@@ -24,20 +31,20 @@ public final class FileOperationScreen implements kg1 {
     public final TransferController progressState;
     public final List items;
     public final int selectedIndex;
-    public final uv4 backgroundColor;
-    public final uv4 borderWidth;
-    public final uv4 sizeInfo;
-    public final uv4 freeSpace;
-    public final dc3 clock;
-    public final uw2 actions;
+    public final State backgroundColor;
+    public final State borderWidth;
+    public final State sizeInfo;
+    public final State freeSpace;
+    public final MutableLongState clock;
+    public final MutableState actions;
 
     public FileOperationScreen(
             float scale, float width, float height, BitmapWrapper background,
             TextMeasurer typeface, ItemData headerInfo, ResolvedItem detailsInfo,
             ValueHolder operation, TransferController progressState, List items,
-            int selectedIndex, uv4 backgroundColor, uv4 borderWidth,
-            uw2 sizeInfo, uw2 freeSpace, dc3 clock,
-            uw2 actions) {
+            int selectedIndex, State backgroundColor, State borderWidth,
+            MutableState sizeInfo, MutableState freeSpace, MutableLongState clock,
+            MutableState actions) {
         this.scale = scale;
         this.width = width;
         this.height = height;
@@ -58,8 +65,8 @@ public final class FileOperationScreen implements kg1 {
     }
 
     @Override
-    public final Object s(Object arg) {
-        nx0 drawScope = (nx0) arg;
+    public final Object invoke(Object arg) {
+        DrawScope drawScope = (DrawScope) arg;
 
         // Kept in locals because the transfer branches and the finished-status text compare the
         // controller's operation against these two by identity.
@@ -71,9 +78,9 @@ public final class FileOperationScreen implements kg1 {
         MenuRenderer.drawBackgroundDefault(
                 drawScope,
                 scale,
-                new y80(MenuRenderer.pickBorderColor((y80) backgroundColor.getValue())),
+                new y80(MenuRenderer.pickBorderColor((Color) backgroundColor.getValue())),
                 width,
-                (y80) backgroundColor.getValue(),
+                (Color) backgroundColor.getValue(),
                 height);
 
         // background image
@@ -148,7 +155,7 @@ public final class FileOperationScreen implements kg1 {
         }
 
         // timestamp
-        Clock timeUtils = ClockFormat.timeNotation;
+        MutableIntState timeUtils = ClockFormat.timeNotation;
         String formattedTimestamp = ClockFormat.formatDateTime(this.operation.source.timestamp);
         SystemProperties.drawCenteredText(
                 drawScope,
@@ -376,10 +383,10 @@ public final class FileOperationScreen implements kg1 {
 
         // status message
         TransferController transferInfo = progressState;
-        dc3 clockInstance = clock;
+        MutableLongState clockInstance = clock;
         if (transferInfo != null) {
             // Read once for the finished check; the pulse below reads the clock again.
-            long currentTimeNanos = clockInstance.g();
+            long currentTimeNanos = clockInstance.getLongValue();
 
             FileOperation reportedOperation = transferInfo.operation;
 
@@ -441,7 +448,7 @@ public final class FileOperationScreen implements kg1 {
             if (statusText != null) {
                 // Cosine pulse: after dividing the reading by 1e9, one cycle lasts 69/59.94 ≈
                 // 1.151, and textAlpha spans 0 to 1.
-                float textAlpha = (float) Math.cos(clockInstance.g() / 1.0E9f * 59.94f / 69.0f * 2.0f * 3.1415927f) * 0.5f + 0.5f;
+                float textAlpha = (float) Math.cos(clockInstance.getLongValue() / 1.0E9f * 59.94f / 69.0f * 2.0f * 3.1415927f) * 0.5f + 0.5f;
                 // Remaps to 0.2..1.0 so the status text never fully disappears.
                 float alpha = textAlpha * 0.8f + 0.2f;
 
@@ -465,9 +472,9 @@ public final class FileOperationScreen implements kg1 {
         // An active transfer supplies its own hints. Otherwise Enter and Back always appear, plus
         // Triangle when the selected item offers that action.
         if (transferInfo != null) {
-            stringItems = transferInfo.buttonHints(clockInstance.g());
+            stringItems = transferInfo.buttonHints(clockInstance.getLongValue());
         } else {
-            hi2 resultList = by1.v();
+            List resultList = by1.v();
             resultList.add(new ButtonHint(
                     GamepadButton.CROSS,
                     Localization.translate("ps2.enter")));

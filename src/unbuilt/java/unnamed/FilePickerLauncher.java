@@ -16,6 +16,8 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Launches file pickers and builds the storage-location picker menu.
@@ -55,7 +57,7 @@ public final class FilePickerLauncher {
             String cwd,
             Set shortcuts,
             String[] mimeTypes,
-            kg1 onFileSelected,
+            Function1 onFileSelected,
             int mask
     ) {
         launcher.launchPicker(
@@ -70,7 +72,7 @@ public final class FilePickerLauncher {
     public static void requestDocument(
             FilePickerLauncher launcher,
             String cwd,
-            kg1 onDocument
+            Function1 onDocument
     ) {
         DefaultCallback lazyMessage = new DefaultCallback(29);
         launcher.taskQueue.invokeSuspend(
@@ -83,7 +85,7 @@ public final class FilePickerLauncher {
             String sourcePath,
             String destDir,
             BinaryWriter isBatch,
-            kg1 onComplete,
+            Function1 onComplete,
             int mask
     ) {
         // Only bit 8 is read. For example, mask 8 uses DefaultCallback(29) and mask 0 uses the
@@ -103,8 +105,8 @@ public final class FilePickerLauncher {
             String cwd,
             Set filter,
             String[] actionType,
-            Supplier2 lazyMessage,
-            kg1 onFileSelected
+            Function0 lazyMessage,
+            Function1 onFileSelected
     ) {
         LauncherAction action =
                 new LauncherAction(this, cwd, filter, lazyMessage, actionType, onFileSelected, 12);
@@ -119,9 +121,9 @@ public final class FilePickerLauncher {
             String title,
             PickerCallback lazyMessage,
             Set filter,
-            Supplier2 cwdOverride,
-            Supplier2 isBatch,
-            kg1 onFileSelected
+            Function0 cwdOverride,
+            Function0 isBatch,
+            Function1 onFileSelected
     ) {
         MenuHost menuHost = this.host;
         // This is read before the picker menu is opened below, so it holds the history size from
@@ -201,7 +203,7 @@ public final class FilePickerLauncher {
         }
 
         // One submenu entry per location
-        ArrayBuilder listBuilder = by1.v();
+        List listBuilder = by1.v();
         for (LocationEntry entry : locations) {
             // The key is the entry name with a "pick:" prefix; for example, "Download" gives
             // "pick:Download". The key "pick:other" is used by the fallback item below.
@@ -221,7 +223,7 @@ public final class FilePickerLauncher {
         // storage location was found.
         LabeledItem otherItem = new LabeledItem("pick:other", otherName, null, null, null, null, null, onOtherClick, 124);
         listBuilder.add(otherItem);
-        ArrayBuilder finalList = by1.o(listBuilder);
+        List finalList = by1.o(listBuilder);
 
         // Root picker menu
         DispatchTask2 dispatch = new DispatchTask2(7, launched, cwdOverride);

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * mode selects the MIME type array passed to picker.a, and a fresh array is built on every call.
  * Audio: 0, 1, 2, 4. Image: 5, 12, 13. Octet-stream: 6, 8, 9, 16. Zip: 10, 11. JSON: 14. Any: 15.
  * Text: 22, 23. Zip plus image: 25, 26.
  */
-public final class FilePickerLauncher2 implements zf1 {
+public final class FilePickerLauncher2 implements Function0 {
     public final int mode;
     public final wm2 picker;
 
@@ -15,9 +17,9 @@ public final class FilePickerLauncher2 implements zf1 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int mode = this.mode;
-        sf5 unit = sf5.a;
+        Unit unit = Unit.INSTANCE;
         wm2 picker = this.picker;
 
         switch (mode) {

@@ -4,8 +4,10 @@ import com.selritix.Pasx2Application;
 
 import java.io.File;
 import java.io.FileInputStream;
+import kotlin.jvm.functions.Function0;
+import kotlin.Result;
 
-public final class FileReadSupplier implements zf1 {
+public final class FileReadSupplier implements Function0 {
     public final int variant;
     public final File file;
 
@@ -19,7 +21,7 @@ public final class FileReadSupplier implements zf1 {
      * and any other value reports whether the path is a regular file.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         try {
             int variant = this.variant;
             File file = this.file;
@@ -43,11 +45,11 @@ public final class FileReadSupplier implements zf1 {
                     try {
                         bytes = l91.w0(file);
                     } catch (Throwable th) {
-                        bytes = new kb4(th);
+                        bytes = new Result.Failure(th);
                     }
                     // Any failure in l91.w0 gives null instead of an exception; kb4 only marks
                     // that failure.
-                    return (byte[]) (bytes instanceof kb4 ? null : bytes);
+                    return (byte[]) (bytes instanceof Result.Failure ? null : bytes);
                 default:
                     return Boolean.valueOf(file.isFile());
             }

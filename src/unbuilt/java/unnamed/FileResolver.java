@@ -7,6 +7,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.Pair;
 
 /**
  * File access over a plain directory on disk.
@@ -37,12 +38,12 @@ public final class FileResolver implements FileAccess {
                     regularFiles.add(file);
                 }
             }
-            ArrayList<FileEntry> mapped = new ArrayList<>(CollectionUtils.sizeOrDefault(regularFiles, 10));
+            ArrayList<Pair> mapped = new ArrayList<>(CollectionUtils.sizeOrDefault(regularFiles, 10));
             entries = mapped;
             for (File file : regularFiles) {
                 String name = file.getName();
                 Long length = file.length();
-                mapped.add(new FileEntry(name, length));
+                mapped.add(new Pair(name, length));
             }
         } else {
             entries = null;

@@ -1,10 +1,16 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Runs a file task on the IO dispatcher and publishes its result:
  * a Boolean for kind 0, a Long otherwise.
  */
-class FileStateLoader(val source: FileListEntry?, c: Continuation?, val kind: Int) : CoroutineBase(2, c), Function2 {
+class FileStateLoader(val source: FileListEntry?, c: Continuation<Any?>?, val kind: Int) : SuspendLambda(2, c), Function2<Any?, Any?, Any?> {
     /**
      * Keeps the callback across the suspension, because result is cleared before switching
      * dispatchers.
@@ -13,7 +19,12 @@ class FileStateLoader(val source: FileListEntry?, c: Continuation?, val kind: In
     var label = 0
     var result: Any? = null
 
-    override fun create(c: Continuation?, o: Any?): Continuation? {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+
+        create(completion as Continuation<Any?>, value) as Continuation<Unit>
+
+
+    fun create(c: Continuation<Any?>?, o: Any?): Continuation<*>? {
         return when (kind) {
             0 -> {
                 val k = FileStateLoader(source, c, 0)
@@ -30,14 +41,17 @@ class FileStateLoader(val source: FileListEntry?, c: Continuation?, val kind: In
 
     override fun invoke(o: Any?, c: Any?): Any? {
         val callback = o as vSiteEntry
-        val cont = c as Continuation
+        val cont = c as Continuation<Any?>
         return (create(cont, callback) as FileStateLoader).invokeSuspend(Unit)
     }
 
     /**
      * Both kinds publish null, without switching threads, when source or its file is null.
      */
-    override fun invokeSuspend(o: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeSuspend(result.value)
+
+    @JvmName("invokeSuspendRaw")
+    fun invokeSuspend(o: Any?): Any? {
         var outcome = o
         val t = Unit
         val source = source
@@ -60,8 +74,8 @@ class FileStateLoader(val source: FileListEntry?, c: Continuation?, val kind: In
                     if (source != null) {
                         val dir = source.file
                         if (dir != null) {
-                            val config = DefaultsHolder3.defaultConfig
-                            val dispatcher = DispatcherSet.IO
+                            val config = Dispatchers.Default
+                            val dispatcher = Dispatchers.IO
                             // The task built with mode 1 yields a Boolean here. The one built with
                             // mode 2 below yields a Long.
                             val task = DeleteFolderCoroutine(dir, null, 1)
@@ -99,8 +113,8 @@ class FileStateLoader(val source: FileListEntry?, c: Continuation?, val kind: In
                     if (source != null) {
                         val dir = source.file
                         if (dir != null) {
-                            val config = DefaultsHolder3.defaultConfig
-                            val dispatcher = DispatcherSet.IO
+                            val config = Dispatchers.Default
+                            val dispatcher = Dispatchers.IO
                             val task = DeleteFolderCoroutine(dir, null, 2)
                             result = null
                             state = callback

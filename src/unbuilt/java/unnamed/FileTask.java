@@ -8,9 +8,17 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.Semaphore;
 import java.util.zip.ZipEntry;
+import kotlin.Result;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /** Single-argument callbacks; {@link #kind} picks the behaviour. */
-public final class FileTask implements kg1 {
+public final class FileTask implements Function1 {
     public final int kind;
 
     public FileTask(int i) {
@@ -22,7 +30,7 @@ public final class FileTask implements kg1 {
      * their original type.
      */
     @Override
-    public final Object s(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             switch (kind) {
                 case 0: {
@@ -61,9 +69,9 @@ public final class FileTask implements kg1 {
                         // The "dev" branch is only for a failure here.
                         e = "3.0.1";
                     } catch (Throwable th) {
-                        e = new kb4(th);
+                        e = new Result.Failure(th);
                     }
-                    if (e instanceof kb4) {
+                    if (e instanceof Result.Failure) {
                         e = "dev";
                     }
                     connection.setRequestProperty("User-Agent", "SELRITIX/" + e);
@@ -87,8 +95,8 @@ public final class FileTask implements kg1 {
                 case 8:
                     return TextUtil.withSuffix((Integer) obj, " dB");
                 case 9:
-                    ((yu0) obj).getClass();
-                    return new SpecFactory(2);
+                    ((DisposableEffectScope) obj).getClass();
+                    return new DisposeAction(2);
                 case 10: {
                     File file = (File) obj;
                     return file.isFile();
@@ -103,8 +111,8 @@ public final class FileTask implements kg1 {
                     return sf5.a;
                 case 13: {
                     // TV devices (leanback) get different defaults.
-                    ye3 node = (ye3) obj;
-                    iw4 localContext = ca.b;
+                    CompositionLocalMap node = (CompositionLocalMap) obj;
+                    ProvidableCompositionLocal localContext = ca.b;
                     Object obj2;
                     if (!((Context) pd5.N0(node, localContext)).getPackageManager().hasSystemFeature("android.software.leanback")) {
                         DeviceDefaults.INSTANCE.getClass();
@@ -153,20 +161,20 @@ public final class FileTask implements kg1 {
                     Boolean show = (Boolean) obj;
                     boolean showNames = show;
                     LibrarySettings.showGridNames.setValue(show);
-                    DebugFlags.putBoolean(AppContainer.Companion, "library.showGridNames", showNames);
+                    DebugFlags.putBoolean(EmulatorActivity.Companion, "library.showGridNames", showNames);
                     return sf5.a;
                 }
                 case 21:
                     return TextUtil.withSuffix((Integer) obj, "%");
                 case 22: {
                     int percent = (Integer) obj;
-                    fc3 borderScaleState = UiScale.borderScale;
+                    MutableState borderScaleState = UiScale.borderScale;
                     // The percent is divided by 100 before i24.p with the bounds 0.75 and 2.5; for
                     // example, 120 becomes 1.2. The same value goes to coverScale and to
                     // "ui.coverScale".
                     float scale = i24.p(percent / 100.0F, 0.75F, 2.5F);
                     UiScale.coverScale.setValue(scale);
-                    AppContainer.Companion.getClass();
+                    EmulatorActivity.Companion.getClass();
                     AppPrefs.prefs().edit().putFloat("ui.coverScale", scale).apply();
                     return sf5.a;
                 }
@@ -174,27 +182,27 @@ public final class FileTask implements kg1 {
                     return TextUtil.withSuffix((Integer) obj, "%");
                 case 24: {
                     int choice = (Integer) obj;
-                    fc3 toolbarLayout = ToolbarPosition.atBottom;
+                    MutableState toolbarLayout = ToolbarPosition.atBottom;
                     // Only choice 1 means bottom. Any other value stores false.
                     boolean x = choice == 1;
                     ToolbarPosition.atBottom.setValue(x);
-                    DebugFlags.saveBoolean(AppContainer.Companion, "ui.toolbarBottom", x);
+                    DebugFlags.saveBoolean(EmulatorActivity.Companion, "ui.toolbarBottom", x);
                     return sf5.a;
                 }
                 case 25: {
                     ((Context) obj).getClass();
-                    AppContainer.Companion.getClass();
-                    Object value = AppContainer.surface.getValue();
+                    EmulatorActivity.Companion.getClass();
+                    Object value = EmulatorActivity.surface.getValue();
                     // Throws NullPointerException when no surface value is set.
                     value.getClass();
                     return (RendererSettings) value;
                 }
                 case 26: {
-                    ColorValue color = (ColorValue) obj;
-                    uv4 eState = AppContainer.eState;
+                    Color color = (Color) obj;
+                    State eState = EmulatorActivity.eState;
                     // Only toggle while no game is running or paused.
                     if (eState.getValue() != EmulatorState.RUNNING && eState.getValue() != EmulatorState.PAUSED) {
-                        fc3 toggle = SettingsFlags.toggled;
+                        MutableState toggle = SettingsFlags.toggled;
                         toggle.setValue(!(Boolean) toggle.getValue());
                     }
                     return sf5.a;
@@ -203,12 +211,12 @@ public final class FileTask implements kg1 {
                     return TextUtil.withSuffix((Integer) obj, "%");
                 case 28: {
                     int percent = (Integer) obj;
-                    fc3 borderScaleState = UiScale.borderScale;
+                    MutableState borderScaleState = UiScale.borderScale;
                     // The bounds here are 0.8 and 1.04. For example, 90 becomes 0.9, which is
                     // stored in borderScale and "ui.borderScale".
                     float scale2 = i24.p(percent / 100.0F, 0.8F, 1.04F);
                     UiScale.borderScale.setValue(scale2);
-                    AppContainer.Companion.getClass();
+                    EmulatorActivity.Companion.getClass();
                     AppPrefs.prefs().edit().putFloat("ui.borderScale", scale2).apply();
                     return sf5.a;
                 }

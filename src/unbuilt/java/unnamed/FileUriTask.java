@@ -6,12 +6,13 @@ import kotlin.Unit;
 import android.net.Uri;
 
 import java.io.File;
+import kotlin.jvm.functions.Function0;
 
 /**
  * variant 0 and variant 1 pass a document: the file wrapped as a document when set, otherwise the
  * request's document. Any other value passes only a Uri.
  */
-public final class FileUriTask implements Supplier2 {
+public final class FileUriTask implements Function0 {
     public final int variant;
     public final LayoutTask task;
     public final FileRequest request;
@@ -19,7 +20,7 @@ public final class FileUriTask implements Supplier2 {
     @Override
     public final Object invoke() {
         int i = this.variant;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         FileRequest fileRequest = this.request;
         LayoutTask layoutTask = this.task;
         switch (i) {

@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public final class FilteredList extends FunctionUtil {
     public final List items;
-    public final Supplier2 matcher;
+    public final Function0 matcher;
     public final SingleArgFunction predicate;
 
-    public FilteredList(List list, Supplier2 supplier, SingleArgFunction function) {
+    public FilteredList(List list, Function0 supplier, SingleArgFunction function) {
         super();
         // All three arguments must be non-null, or NullPointerException is thrown here.
         list.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlin.Result;
 
 public final class FlagFunction implements KeyedFloatSource {
@@ -14,12 +16,12 @@ public final class FlagFunction implements KeyedFloatSource {
     }
 
     @Override
-    public final ContinuationState2 apply(Input input) {
+    public final CoroutineContext apply(Input input) {
         return FunctionUtil.apply(this, input);
     }
 
     @Override
-    public final ContinuationState2 combine(ContinuationState2 other) {
+    public final CoroutineContext combine(CoroutineContext other) {
         return FunctionUtil.combine(this, other);
     }
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.net.Uri;
 import android.view.TextureView;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Hands a boolean to target. caseId decides the cast: the TextureView must be a PreviewTextureView
@@ -34,10 +36,10 @@ public final class FlagRunnable implements Runnable {
                 // are applied in both branches.
                 if (enabled) {
                     DiscUtils discUtils = DiscUtils.INSTANCE;
-                    ActionArg arg = (ActionArg) DebugFlags.current(AppContainer.Companion);
+                    ActionArg arg = (ActionArg) DebugFlags.current(EmulatorActivity.Companion);
                     Uri uri = arg != null ? arg.uri : null;
                     if (uri != null) {
-                        DiscUtils.cachedDisc = new jb3(uri, str);
+                        DiscUtils.cachedDisc = new Pair(uri, str);
                     }
                     AppPrefs.applyChanges();
                     return;
@@ -45,17 +47,17 @@ public final class FlagRunnable implements Runnable {
                 AppPrefs.applyChanges();
                 return;
             case 1:
-                kg1 function1 = ((PreviewTextureView) this.target).onStateChanged;
+                Function1 function1 = ((PreviewTextureView) this.target).onStateChanged;
                 // Without a listener nothing happens.
                 if (function1 != null) {
-                    function1.s(Boolean.valueOf(this.flag));
+                    function1.invoke(Boolean.valueOf(this.flag));
                     return;
                 }
                 return;
             default:
-                kg1 function12 = ((GlTextureView) this.target).onStateChanged;
+                Function1 function12 = ((GlTextureView) this.target).onStateChanged;
                 if (function12 != null) {
-                    function12.s(Boolean.valueOf(this.flag));
+                    function12.invoke(Boolean.valueOf(this.flag));
                     return;
                 }
                 return;

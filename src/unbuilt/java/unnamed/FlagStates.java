@@ -1,10 +1,12 @@
 package unnamed;
 
+
+import androidx.compose.runtime.MutableState;
 public abstract class FlagStates {
-    public static final fc3 enabledState;
-    public static final fc3 visibleState;
-    public static final fc3 pressedState;
-    public static final fc3 expandedState;
+    public static final MutableState enabledState;
+    public static final MutableState visibleState;
+    public static final MutableState pressedState;
+    public static final MutableState expandedState;
 
     static {
         Boolean initialValue = false;

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each kind negates one color flag: 0 primaryFlag, 1 tertiaryFlag, any other secondaryFlag. The
  * new value is read from owner.state, not from the state passed in, so when the two differ the
  * result follows owner.
  */
-public final class FlagUpdateFunction implements kg1 {
+public final class FlagUpdateFunction implements Function1 {
     public final int kind;
     public final ScreenState owner;
 
@@ -15,7 +16,7 @@ public final class FlagUpdateFunction implements kg1 {
     }
 
     @Override
-    public final Object s(Object current) {
+    public final Object invoke(Object current) {
         int kind = this.kind;
         ScreenState owner = this.owner;
         switch(kind) {

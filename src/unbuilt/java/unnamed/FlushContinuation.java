@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -8,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda that applies entry.data to holder. Mode 0 and every other mode behave
  * identically.
  */
-public final class FlushContinuation extends SuspendLambda2 implements Function2 {
+public final class FlushContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int mode;
 
@@ -24,7 +27,7 @@ public final class FlushContinuation extends SuspendLambda2 implements Function2
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int mode = this.mode;
         BackupEntry backupEntry = this.entry;
         ContextHolder contextHolder = this.holder;
@@ -41,14 +44,14 @@ public final class FlushContinuation extends SuspendLambda2 implements Function2
     public final Object invoke(Object obj, Object obj2) {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        TaskScope scope = (TaskScope) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (mode) {
             case 0:
-                ((FlushContinuation) create(continuation, scope)).invokeSuspend(unit);
+                ((FlushContinuation) create(scope, continuation)).invokeSuspend(unit);
                 return unit;
             default:
-                ((FlushContinuation) create(continuation, scope)).invokeSuspend(unit);
+                ((FlushContinuation) create(scope, continuation)).invokeSuspend(unit);
                 return unit;
         }
     }

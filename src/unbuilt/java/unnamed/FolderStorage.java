@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Result;
 
 /**
  * Archive backed by a plain directory: each subdirectory is one entry, and any name containing
@@ -76,9 +77,9 @@ public final class FolderStorage implements ArchiveFile {
         } catch (Throwable th2) {
             // Any read failure becomes a failure value, so the default flags are used instead of
             // an exception escaping.
-            icon = new Failure2(th2);
+            icon = new Result.Failure(th2);
         }
-        Integer flagsBoxed = (Integer) (!(icon instanceof Failure2) ? icon : null);
+        Integer flagsBoxed = (Integer) (!(icon instanceof Result.Failure) ? icon : null);
         // Default flags when the meta file is absent, shorter than 4 bytes or unreadable.
         int flags2 = flagsBoxed != null ? flagsBoxed.intValue() : 33831;
         long totalSize = measureFolderSize(folderFile);

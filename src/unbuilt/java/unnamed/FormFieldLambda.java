@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class FormFieldLambda implements kg1 {
+public final class FormFieldLambda implements Function1 {
     public final int caseIndex;
     public final SettingsState2 state;
 
@@ -10,8 +12,8 @@ public final class FormFieldLambda implements kg1 {
     }
 
     @Override
-    public final Object s(Object obj) {
-        sf5 unit = sf5.a;
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:
                 ((Boolean) obj).getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.os.Handler;
@@ -63,7 +65,7 @@ public final class FrameDispatcher extends CoroutineDispatcher {
     }
 
     @Override
-    public final void dispatch(ContinuationState2 context, Runnable block) {
+    public final void dispatch(CoroutineContext context, Runnable block) {
         synchronized (this.lock) {
             this.queue.addLast(block);
             // Only the first dispatch into an idle queue posts. Later ones just queue until

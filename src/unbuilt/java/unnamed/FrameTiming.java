@@ -1,12 +1,14 @@
 package unnamed;
 
+
+import androidx.compose.runtime.MutableState;
 /**
  * All state is static volatile. Each field is read fresh, but updates that span several fields are
  * not atomic.
  */
 public abstract class FrameTiming {
-    public static final fc3 pausedFlow = AppUtilsKt.mutableStateOf(Boolean.valueOf(false));
-    public static final fc3 stoppedFlow = AppUtilsKt.mutableStateOf(Boolean.valueOf(false));
+    public static final MutableState pausedFlow = AppUtilsKt.mutableStateOf(Boolean.valueOf(false));
+    public static final MutableState stoppedFlow = AppUtilsKt.mutableStateOf(Boolean.valueOf(false));
     public static volatile float averageFrameTime;
     public static volatile int frameCount = 1;
     public static volatile boolean initialized;
@@ -35,7 +37,7 @@ public abstract class FrameTiming {
         return ((float) j3) / 1.0E9f * 59.94f;
     }
 
-    public static fc3 getPausedFlow() {
+    public static MutableState getPausedFlow() {
         return pausedFlow;
     }
 }

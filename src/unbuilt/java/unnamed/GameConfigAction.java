@@ -13,12 +13,14 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Mode 0 writes the stored config for lobbyId to a URI, mode 1 reads one back, and any other mode
  * opens the remote play viewer. The two constructors differ only in argument order.
  */
-public final class GameConfigAction implements kg1 {
+public final class GameConfigAction implements Function1 {
    public final int mode;
    public final Context context;
    public final String lobbyId;
@@ -36,8 +38,8 @@ public final class GameConfigAction implements kg1 {
    }
 
    @Override
-   public final Object s(Object value) {
-      sf5 unit = sf5.a;
+   public final Object invoke(Object value) {
+      Unit unit = Unit.INSTANCE;
       String lobbyId = this.lobbyId;
       Context context = this.context;
       switch (this.mode) {
@@ -49,7 +51,7 @@ public final class GameConfigAction implements kg1 {
                   JSONObject config = null;
                   // Stored text that fails to parse is treated as absent, and "{}" is written
                   // instead.
-                  String stored = SettingsStore.preferences().getString("config.game.".concat(lobbyId), null);
+                  String stored = AppPreferences.prefs().getString("config.game.".concat(lobbyId), null);
                   if (stored != null) {
                      try {
                         config = new JSONObject(stored);

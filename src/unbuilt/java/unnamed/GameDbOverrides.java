@@ -18,6 +18,7 @@ import kr.co.iefriends.pcsx2.NativeApp;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Result;
 
 /**
  * Caches game database entries per trimmed serial, and the claiming key set once per process.
@@ -165,11 +166,11 @@ public final class GameDbOverrides {
                     JSONObject jsonObject = settings.put(key, value);
                     parsed = SystemProperties.fromJson(jsonObject);
                 } catch (Throwable e) {
-                    parsed = new ResultFailure(e);
+                    parsed = new Result.Failure(e);
                 }
                 // Any failure while parsing means the candidate cannot be judged, so it counts as
                 // changing nothing.
-                ab = (GameSettings) (parsed instanceof ResultFailure ? null : parsed);
+                ab = (GameSettings) (parsed instanceof Result.Failure ? null : parsed);
             } finally {
                 // Restore the value that was tried out.
                 if (previous != null) {
@@ -214,9 +215,9 @@ public final class GameDbOverrides {
                 CollectionUtils.addAll(keys, conflictKeys);
             }
         } catch (Throwable e) {
-            result = new ResultFailure(e);
+            result = new Result.Failure(e);
         }
-        return (Set) (!(result instanceof ResultFailure) ? result : empty);
+        return (Set) (!(result instanceof Result.Failure) ? result : empty);
     }
 
     /**
@@ -320,12 +321,12 @@ public final class GameDbOverrides {
         try {
             raw = NativeApp.gameDbClaimingKeys();
         } catch (Throwable e) {
-            raw = new ResultFailure(e);
+            raw = new Result.Failure(e);
         }
 
         // A null result or a failure returns empty without caching, so the native lookup is tried
         // again on the next call.
-        String jsonStr = (String) (raw instanceof ResultFailure ? null : raw);
+        String jsonStr = (String) (raw instanceof Result.Failure ? null : raw);
         if (jsonStr == null) {
             return EmptySet.INSTANCE;
         }
@@ -465,10 +466,10 @@ public final class GameDbOverrides {
                     try {
                         raw = NativeApp.getGameDbEntries(key);
                     } catch (Throwable e) {
-                        raw = new ResultFailure(e);
+                        raw = new Result.Failure(e);
                     }
 
-                    String entriesText = (String) (!(raw instanceof ResultFailure) ? raw : null);
+                    String entriesText = (String) (!(raw instanceof Result.Failure) ? raw : null);
                     if (entriesText == null) {
                         return EmptyList.INSTANCE;
                     }

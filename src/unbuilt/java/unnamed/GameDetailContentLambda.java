@@ -6,13 +6,16 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import java.util.Map;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Composable lambda that repeats a styledText call with the arguments captured at construction.
  */
 public final class GameDetailContentLambda implements Function2 {
-    public final AnnotatedText header;
-    public final Modifier3 modifier;
+    public final AnnotatedString header;
+    public final Modifier modifier;
     public final long backgroundColor;
     public final long contentColor;
     public final long borderColor;
@@ -23,13 +26,13 @@ public final class GameDetailContentLambda implements Function2 {
     public final int paddingEnd;
     public final Map extras;
     public final Function1 fontFamily;
-    public final TextStyle2 textStyle;
+    public final TextStyle textStyle;
 
 
     /**
      * The final int parameter is not stored or used.
      */
-    public GameDetailContentLambda(AnnotatedText header, Modifier3 modifier, long backgroundColor, long contentColor, long borderColor, long shadowColor, int maxLines, boolean enabled, int paddingStart, int paddingEnd, Map extras, Function1 fontFamily, TextStyle2 textStyle, int i) {
+    public GameDetailContentLambda(AnnotatedString header, Modifier modifier, long backgroundColor, long contentColor, long borderColor, long shadowColor, int maxLines, boolean enabled, int paddingStart, int paddingEnd, Map extras, Function1 fontFamily, TextStyle textStyle, int i) {
         this.header = header;
         this.modifier = modifier;
         this.backgroundColor = backgroundColor;

@@ -1,14 +1,17 @@
 package unnamed;
 
+import androidx.lifecycle.AndroidViewModel;
+
 import android.app.Application;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Selected settings category and game. lastCategory is static, so it is shared by every instance
  * and survives this view model.
  */
-public final class GameListViewModel extends se {
+public final class GameListViewModel extends AndroidViewModel {
    public static SettingsPage lastCategory;
-   public final ParcelableMutableState uiState;
+   public final MutableState uiState;
 
    public GameListViewModel(Application application) {
       super(application);
@@ -63,11 +66,11 @@ public final class GameListViewModel extends se {
 
    public final void selectCategory(SettingsPage category) {
       category.getClass();
-      ParcelableMutableState state = this.uiState;
+      MutableState state = this.uiState;
       // The NAV event is tracked only on a real change; reselecting the current category is not
       // counted.
       if (category != ((GameListUiState)state.getValue()).category) {
-         ParcelableMutableState tracker = Analytics.tracker;
+         MutableState tracker = Analytics.tracker;
          Analytics.track(AnalyticsEvent.NAV);
       }
 

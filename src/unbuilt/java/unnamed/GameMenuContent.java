@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -7,105 +9,118 @@ import java.io.File;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Menu for one game with two modes. Mode 0 emits the column of entries directly. Any other mode
  * wraps a new mode-0 copy built from the same fields, so both share the caller's state holders.
  */
-public final class GameMenuContent implements og1 {
+public final class GameMenuContent implements Function2 {
       public final GameInfo2 game;
       public final LauncherBridge storage;
-      public final uw2 stateOne;
-      public final uw2 stateTwo;
+      public final MutableState stateOne;
+      public final MutableState stateTwo;
       public final LibraryViewModel actions;
-      public final uv4 crcState;
-      public final yj0 scope;
-      public final uw2 stateThree;
+      public final State crcState;
+      public final CoroutineScope scope;
+      public final MutableState stateThree;
       public final NavState library;
-      public final kg1 settingsAction;
-      public final uw2 stateFour;
+      public final Function1 settingsAction;
+      public final MutableState stateFour;
       public final Context context;
-      public final uw2 stateFive;
+      public final MutableState stateFive;
       public final int mode;
 
       /**
        * The last int selects the mode, and only 0 emits the entries itself.
        */
-      public GameMenuContent(GameInfo2 game, LibraryViewModel viewModel, Context context, kg1 function1, yj0 coroutineScope, NavState navState, LauncherBridge storage, uv4 crcState, uw2 stateOne,
-              uw2 stateTwo, uw2 stateThree, uw2 stateFour, uw2 stateFive, int i) {
+      public GameMenuContent(GameInfo2 game, LibraryViewModel viewModel, Context context, Function1 function1, CoroutineScope coroutineScope, NavState navState, LauncherBridge storage, State crcState, MutableState stateOne,
+              MutableState stateTwo, MutableState stateThree, MutableState stateFour, MutableState stateFive, int i) {
           this.mode = i; this.game = game; this.actions = viewModel; this.context = context; this.settingsAction = function1; this.scope = coroutineScope; this.library = navState; this.storage = storage; this.crcState = crcState;
           this.stateOne = stateOne; this.stateTwo = stateTwo; this.stateThree = stateThree; this.stateFour = stateFour; this.stateFive = stateFive;
       }
 
       @Override
-      public final Object o(Object obj, Object obj2) {
+      public final Object invoke(Object obj, Object obj2) {
           switch (this.mode) {
               case 0: {
-                  pi1 composer2 = (pi1) obj;
+                  Composer composer2 = (Composer) obj;
                   int changed = (Integer) obj2;
                   // The low two bits of changed decide between emitting the menu and the V() call
                   // in the else branch.
-                  if (composer2.S(changed & 1, (changed & 3) != 2)) {
-                      ut2 modifier = ut2.h;
-                      xt2 columnModifier = do2.G(a53.D(vq4.i(vq4.f(modifier, 1.0f), 0.0f, 520.0f, 1), a53.C(0, composer2, 1), true), 8.0f,
+                  if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
+                      Modifier modifier = ut2.h;
+                      Modifier columnModifier = do2.G(a53.D(vq4.i(vq4.f(modifier, 1.0f), 0.0f, 520.0f, 1), a53.C(0, composer2, 1), true), 8.0f,
                               0.0f, 8.0f, 20.0f, 2);
-                      q90 columnPolicy = o90.a(new wp(8.0f, true, new g(3)), e10.t, composer2, 6);
-                      int compositeKey = Long.hashCode(composer2.T);
-                      ye3 locals = composer2.l();
-                      xt2 materialized = cy1.S(composer2, columnModifier);
+                      MeasurePolicy columnPolicy = o90.a(Arrangements.spacedBy(8.0f), e10.t, composer2, 6);
+                      int compositeKey = Long.hashCode(composer2.getCompositeKeyHashCode());
+                      CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
+                      Modifier materialized = cy1.S(composer2, columnModifier);
                       mc0.b.getClass();
-                      id0 nodeFactory = lc0.b;
-                      composer2.f0();
-                      if (composer2.S) {
-                          composer2.k(nodeFactory);
+                      Function0 nodeFactory = lc0.b;
+                      composer2.startReusableNode();
+                      if (composer2.getInserting()) {
+                          composer2.createNode(nodeFactory);
                       } else {
-                          composer2.o0();
+                          composer2.useNode();
                       }
-                      ue setMeasurePolicy = lc0.f;
+                      Function2 setMeasurePolicy = lc0.f;
                       jz3.S(setMeasurePolicy, composer2, columnPolicy);
-                      ue setLocals = lc0.e;
+                      Function2 setLocals = lc0.e;
                       jz3.S(setLocals, composer2, locals);
-                      ue setCompositeKey = lc0.g;
+                      Function2 setCompositeKey = lc0.g;
                       jz3.S(setCompositeKey, composer2, Integer.valueOf(compositeKey));
-                      h9 emptyPlacer = lc0.h;
+                      Function1 emptyPlacer = lc0.h;
                       jz3.O(composer2, emptyPlacer);
-                      ue setModifier = lc0.d;
+                      Function2 setModifier = lc0.d;
                       jz3.S(setModifier, composer2, materialized);
                       // Drag handle row
-                      xt2 handleRowModifier = do2.G(vq4.f(modifier, 1.0f), 0.0f, 10.0f, 0.0f, 2.0f, 5);
-                      ko2 boxPolicy = ay.d(e10.m, false);
-                      int compositeKey2 = Long.hashCode(composer2.T);
-                      ye3 locals2 = composer2.l();
-                      xt2 materialized2 = cy1.S(composer2, handleRowModifier);
-                      composer2.f0();
-                      if (composer2.S) {
-                          composer2.k(nodeFactory);
+                      Modifier handleRowModifier = do2.G(vq4.f(modifier, 1.0f), 0.0f, 10.0f, 0.0f, 2.0f, 5);
+                      MeasurePolicy boxPolicy = ay.d(e10.m, false);
+                      int compositeKey2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                      CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();
+                      Modifier materialized2 = cy1.S(composer2, handleRowModifier);
+                      composer2.startReusableNode();
+                      if (composer2.getInserting()) {
+                          composer2.createNode(nodeFactory);
                       } else {
-                          composer2.o0();
+                          composer2.useNode();
                       }
                       jz3.S(setMeasurePolicy, composer2, boxPolicy);
                       jz3.S(setLocals, composer2, locals2);
                       cf0.r(compositeKey2, composer2, setCompositeKey, composer2, emptyPlacer);
                       jz3.S(setModifier, composer2, materialized2);
-                      xt2 handleModifier = qp5.c(vq4.l(modifier, 32.0f, 4.0f), zc4.a(2.0f));
-                      iw4 colorSchemeKey = g90.a;
-                      ay.a(cy1.E(handleModifier, y80.b(0.4f, ((e90) composer2.j(colorSchemeKey)).s), qp5.A), composer2, 0);
-                      composer2.p(true);
+                      Modifier handleModifier = qp5.c(vq4.l(modifier, 32.0f, 4.0f), zc4.a(2.0f));
+                      ProvidableCompositionLocal colorSchemeKey = g90.a;
+                      ay.a(cy1.E(handleModifier, y80.b(0.4f, SchemeColors.onSurfaceVariant((ColorScheme) composer2.consume(colorSchemeKey))), qp5.A), composer2, 0);
+                      composer2.endNode();
                       GameInfo2 game = this.game;
                       String displayTitle = game.getDisplayTitle((Boolean) AutoUpdateFlag.state.getValue());
                       String str = game.serial;
                       String type = game.type;
                       Uri uri = game.uri;
-                      iw4 typographyKey = af5.a;
-                      t45 titleStyle = ((ye5) composer2.j(typographyKey)).g;
+                      ProvidableCompositionLocal typographyKey = af5.a;
+                      TextStyle titleStyle = ((Typography) composer2.consume(typographyKey)).getTitleLarge();
                       z35.b(displayTitle, do2.D(modifier, 8.0f, 6.0f), 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer2, 48, 24960, 110588);
-                      hi2 details = by1.v();
+                      List details = by1.v();
                       // The serial joins the details line only when non-null and rejected by
                       // uw4.K0. The CRC part is always present.
                       if (str != null && !uw4.K0(str)) {
                           details.add(str);
                       }
-                      uv4 crcState = this.crcState;
+                      State crcState = this.crcState;
                       String str2 = (String) crcState.getValue();
                       // A null CRC shows an ellipsis and an empty one a dash, so the line never
                       // reads "CRC null".
@@ -113,8 +128,8 @@ public final class GameMenuContent implements og1 {
                       // Parts are joined by a spaced middle dot. Example: two parts A and B give
                       // "A  ·  B".
                       String detailsLine = q80.I0(by1.o(details), "  ·  ", null, null, null, 62);
-                      t45 bodyStyle = ((ye5) composer2.j(typographyKey)).k;
-                      long secondaryColor = ((e90) composer2.j(colorSchemeKey)).s;
+                      TextStyle bodyStyle = ((Typography) composer2.consume(typographyKey)).getBodyMedium();
+                      long secondaryColor = SchemeColors.onSurfaceVariant((ColorScheme) composer2.consume(colorSchemeKey));
                       z35.b(detailsLine, do2.E(modifier, 8.0f, 0.0f, 2), secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer2, 48, 0, 131064);
                       LinkedHashMap translations = Caches.values;
                       Localization.getCurrentLanguage();
@@ -123,73 +138,73 @@ public final class GameMenuContent implements og1 {
                       // Each action below uses this pattern. It is rebuilt when any listed input
                       // reports a change or P() returns the empty marker. Otherwise the earlier
                       // instance is reused, so the callback stays stable between passes.
-                      boolean playInvalid = composer2.h(viewModel) | composer2.h(game);
-                      Object playAction = composer2.P();
+                      boolean playInvalid = composer2.changedInstance(viewModel) | composer2.changedInstance(game);
+                      Object playAction = composer2.rememberedValue();
                       // stateOne goes to every action. stateTwo to stateFive each go to exactly
                       // one entry: quick load, ELF disc, quick-load remove and categories.
-                      uw2 mutableState = this.stateOne;
-                      v60 empty = sc0.a;
+                      MutableState mutableState = this.stateOne;
+                      Object empty = sc0.a;
                       if (playInvalid || playAction == empty) {
                           // Play and remove-recent use the same task class, told apart by the last
                           // argument, 0 or 1.
                           playAction = new RemoveRecentGameTask(viewModel, game, mutableState, 0);
-                          composer2.l0(playAction);
+                          composer2.updateRememberedValue(playAction);
                       }
-                      LibraryScreens.showLabeledText(390, 8, (zf1) playAction, composer2, "▶", str3, "game-menu.play", null);
+                      LibraryScreens.showLabeledText(390, 8, (Function0) playAction, composer2, "▶", str3, "game-menu.play", null);
                       Boolean bool = Boolean.FALSE;
                       Context context = this.context;
-                      boolean stateCheckInvalid = composer2.h(context) | composer2.h(game);
-                      Object stateCheck = composer2.P();
+                      boolean stateCheckInvalid = composer2.changedInstance(context) | composer2.changedInstance(game);
+                      Object stateCheck = composer2.rememberedValue();
                       if (stateCheckInvalid || stateCheck == empty) {
                           // Visibility follows the Boolean read back from dp.J, which is given
                           // false and the serial along with this check task.
                           stateCheck = new MultiTaskCoroutine(context, game, null, 7);
-                          composer2.l0(stateCheck);
+                          composer2.updateRememberedValue(stateCheck);
                       }
                       // Load state entry only when a save state exists
-                      if ((Boolean) dp.J(bool, str, (og1) stateCheck, composer2, 6).getValue()) {
+                      if ((Boolean) dp.J(bool, str, (Function2) stateCheck, composer2, 6).getValue()) {
                           String loadStateLabel = HashUtil.rememberTranslation(1114941990, composer2, "games.loadState");
-                          boolean loadStateInvalid = composer2.h(game);
-                          Object loadStateAction = composer2.P();
+                          boolean loadStateInvalid = composer2.changedInstance(game);
+                          Object loadStateAction = composer2.rememberedValue();
                           if (loadStateInvalid || loadStateAction == empty) {
                               loadStateAction = new StepRunnable(game, mutableState, 0);
-                              composer2.l0(loadStateAction);
+                              composer2.updateRememberedValue(loadStateAction);
                           }
-                          LibraryScreens.showLabeledText(390, 8, (zf1) loadStateAction, composer2, "💾", loadStateLabel, "game-menu.loadstate", null);
+                          LibraryScreens.showLabeledText(390, 8, (Function0) loadStateAction, composer2, "💾", loadStateLabel, "game-menu.loadstate", null);
                       } else {
                           // The else path still calls b0, so both paths reach the p(false) that
                           // follows.
-                          composer2.b0(1049879624);
+                          composer2.startReplaceGroup(1049879624);
                       }
-                      composer2.p(false);
+                      composer2.endReplaceGroup();
                       Localization.getCurrentLanguage();
                       String str4 = Localization.translate("action.settings");
-                      kg1 settingsAction = this.settingsAction;
-                      boolean settingsInvalid = composer2.f(settingsAction) | composer2.h(game);
-                      Object settingsCallback = composer2.P();
+                      Function1 settingsAction = this.settingsAction;
+                      boolean settingsInvalid = composer2.changed(settingsAction) | composer2.changedInstance(game);
+                      Object settingsCallback = composer2.rememberedValue();
                       if (settingsInvalid || settingsCallback == empty) {
                           settingsCallback = new BackgroundTask2(settingsAction, game, mutableState, 15);
-                          composer2.l0(settingsCallback);
+                          composer2.updateRememberedValue(settingsCallback);
                       }
-                      LibraryScreens.showLabeledText(390, 8, (zf1) settingsCallback, composer2, "⚙", str4, "game-menu.settings", null);
+                      LibraryScreens.showLabeledText(390, 8, (Function0) settingsCallback, composer2, "⚙", str4, "game-menu.settings", null);
                       Localization.getCurrentLanguage();
                       String str5 = Localization.translate("bios.perGame.menu");
-                      boolean biosInvalid = composer2.h(game);
-                      Object biosAction = composer2.P();
+                      boolean biosInvalid = composer2.changedInstance(game);
+                      Object biosAction = composer2.rememberedValue();
                       if (biosInvalid || biosAction == empty) {
                           biosAction = new StepRunnable(game, mutableState, 1);
-                          composer2.l0(biosAction);
+                          composer2.updateRememberedValue(biosAction);
                       }
-                      LibraryScreens.showLabeledText(390, 8, (zf1) biosAction, composer2, "📀", str5, "game-menu.bios", null);
+                      LibraryScreens.showLabeledText(390, 8, (Function0) biosAction, composer2, "📀", str5, "game-menu.bios", null);
                       // Serials that uw4.K0 accepts become null here, so the cover-region entry is
                       // skipped as if no serial existed.
                       if (str == null || uw4.K0(str)) {
                           str = null;
                       }
                       if (str == null) {
-                          composer2.b0(1116628916);
+                          composer2.startReplaceGroup(1116628916);
                       } else {
-                          composer2.b0(1116628917);
+                          composer2.startReplaceGroup(1116628917);
                           CoverRegions.instance.ensureLoaded();
                           Integer region = CoverRegions.regionOf(str);
                           Localization.getCurrentLanguage();
@@ -208,40 +223,40 @@ public final class GameMenuContent implements og1 {
                           }
                           Localization.getCurrentLanguage();
                           String strTranslate = Localization.translate(key);
-                          boolean coverRegionInvalid = composer2.f(region) | composer2.f(str) | composer2.h(context);
-                          Object coverRegionAction = composer2.P();
+                          boolean coverRegionInvalid = composer2.changed(region) | composer2.changed(str) | composer2.changedInstance(context);
+                          Object coverRegionAction = composer2.rememberedValue();
                           if (coverRegionInvalid || coverRegionAction == empty) {
                               // Region, serial and context are captured, so any change in them
                               // rebuilds the action.
                               coverRegionAction = new BackgroundTask2(region, str, context, 16);
-                              composer2.l0(coverRegionAction);
+                              composer2.updateRememberedValue(coverRegionAction);
                           }
                           // The chosen region label goes in as the last argument, where every
                           // other entry passes null.
-                          LibraryScreens.showLabeledText(390, 0, (zf1) coverRegionAction, composer2, "A/あ", str6, "game-menu.coverregion", strTranslate);
+                          LibraryScreens.showLabeledText(390, 0, (Function0) coverRegionAction, composer2, "A/あ", str6, "game-menu.coverregion", strTranslate);
                       }
-                      composer2.p(false);
+                      composer2.endReplaceGroup();
                       Localization.getCurrentLanguage();
                       String str7 = Localization.translate("memcard.perGame.menu");
-                      boolean memcardInvalid = composer2.h(game);
-                      Object memcardAction = composer2.P();
+                      boolean memcardInvalid = composer2.changedInstance(game);
+                      Object memcardAction = composer2.rememberedValue();
                       if (memcardInvalid || memcardAction == empty) {
                           memcardAction = new StepRunnable(game, mutableState, 2);
-                          composer2.l0(memcardAction);
+                          composer2.updateRememberedValue(memcardAction);
                       }
-                      LibraryScreens.showLabeledText(390, 8, (zf1) memcardAction, composer2, "🗃️", str7, "game-menu.memcard", null);
+                      LibraryScreens.showLabeledText(390, 8, (Function0) memcardAction, composer2, "🗃️", str7, "game-menu.memcard", null);
                       // The unsupported-pin text is resolved here and captured by the action, so
                       // it is part of the rebuild check.
                       String unsupportedText = HashUtil.translate("games.addToHome.unsupported");
                       String strTranslate2 = Localization.translate("games.addToHome");
-                      yj0 coroutineScope = this.scope;
-                      boolean pinInvalid = composer2.h(coroutineScope) | composer2.h(context) | composer2.h(game) | composer2.f(unsupportedText);
-                      Object pinAction = composer2.P();
+                      CoroutineScope coroutineScope = this.scope;
+                      boolean pinInvalid = composer2.changedInstance(coroutineScope) | composer2.changedInstance(context) | composer2.changedInstance(game) | composer2.changed(unsupportedText);
+                      Object pinAction = composer2.rememberedValue();
                       if (pinInvalid || pinAction == empty) {
                           pinAction = new UiTask(coroutineScope, mutableState, context, game, unsupportedText);
-                          composer2.l0(pinAction);
+                          composer2.updateRememberedValue(pinAction);
                       }
-                      LibraryScreens.showLabeledText(390, 8, (zf1) pinAction, composer2, "📌", strTranslate2, "game-menu.pin", null);
+                      LibraryScreens.showLabeledText(390, 8, (Function0) pinAction, composer2, "📌", strTranslate2, "game-menu.pin", null);
                       List list = this.library.recentGames;
                       // Remove-from-recent entry only for games in the recent list
                       if (list == null || !list.isEmpty()) {
@@ -250,60 +265,60 @@ public final class GameMenuContent implements og1 {
                           Iterator<GameInfo2> it = list.iterator();
                           while (true) {
                               if (!it.hasNext()) {
-                                  composer2.b0(1049879624);
+                                  composer2.startReplaceGroup(1049879624);
                                   break;
                               }
                               if (cy1.B(it.next().uri, uri)) {
                                   String removeRecentLabel = HashUtil.rememberTranslation(1120085572, composer2, "games.removeRecent");
-                                  boolean removeRecentInvalid = composer2.h(viewModel) | composer2.h(game);
-                                  Object removeRecentAction = composer2.P();
+                                  boolean removeRecentInvalid = composer2.changedInstance(viewModel) | composer2.changedInstance(game);
+                                  Object removeRecentAction = composer2.rememberedValue();
                                   if (removeRecentInvalid || removeRecentAction == empty) {
                                       removeRecentAction = new RemoveRecentGameTask(viewModel, game, mutableState, 1);
-                                      composer2.l0(removeRecentAction);
+                                      composer2.updateRememberedValue(removeRecentAction);
                                   }
-                                  LibraryScreens.showLabeledText(390, 8, (zf1) removeRecentAction, composer2, "🕐", removeRecentLabel, "game-menu.recent", null);
+                                  LibraryScreens.showLabeledText(390, 8, (Function0) removeRecentAction, composer2, "🕐", removeRecentLabel, "game-menu.recent", null);
                                   break;
                               }
                           }
                       } else {
-                          composer2.b0(1049879624);
+                          composer2.startReplaceGroup(1049879624);
                       }
-                      composer2.p(false);
+                      composer2.endReplaceGroup();
                       String string = uri.toString();
                       // Quick load is left out for .elf URIs and for ELF or ARCADE types.
                       if (bx4.l0(string, ".elf", true) || bx4.m0(type, "ELF") || cy1.B(type, "ARCADE")) {
-                          composer2.b0(1049879624);
-                          composer2.p(false);
+                          composer2.startReplaceGroup(1049879624);
+                          composer2.endReplaceGroup();
                       } else {
                           String quickLoadLabel = HashUtil.rememberTranslation(1120904654, composer2, "games.quickLoad");
-                          boolean quickLoadInvalid = composer2.h(game);
-                          Object quickLoadAction = composer2.P();
+                          boolean quickLoadInvalid = composer2.changedInstance(game);
+                          Object quickLoadAction = composer2.rememberedValue();
                           if (quickLoadInvalid || quickLoadAction == empty) {
                               quickLoadAction = new StateReset(game, mutableState, this.stateTwo, 2);
-                              composer2.l0(quickLoadAction);
+                              composer2.updateRememberedValue(quickLoadAction);
                           }
-                          LibraryScreens.showLabeledText(390, 8, (zf1) quickLoadAction, composer2, "⚡", quickLoadLabel, "game-menu.quickload", null);
-                          composer2.p(false);
+                          LibraryScreens.showLabeledText(390, 8, (Function0) quickLoadAction, composer2, "⚡", quickLoadLabel, "game-menu.quickload", null);
+                          composer2.endReplaceGroup();
                       }
                       String string2 = uri.toString();
                       // The ELF-disc entry appears exactly when the .elf or ELF test holds, so
                       // ARCADE games without it get neither entry.
                       if (!bx4.l0(string2, ".elf", true) && !bx4.m0(type, "ELF")) {
-                          composer2.b0(1049879624);
-                          composer2.p(false);
+                          composer2.startReplaceGroup(1049879624);
+                          composer2.endReplaceGroup();
                       } else {
                           String elfDiscLabel = HashUtil.rememberTranslation(1121518330, composer2, "games.elfDisc");
                           LauncherBridge storage = this.storage;
-                          boolean elfDiscInvalid = composer2.h(game) | composer2.h(storage);
-                          Object elfDiscAction = composer2.P();
+                          boolean elfDiscInvalid = composer2.changedInstance(game) | composer2.changedInstance(storage);
+                          Object elfDiscAction = composer2.rememberedValue();
                           if (elfDiscInvalid || elfDiscAction == empty) {
                               elfDiscAction = new ElfDiscTask(game, storage, mutableState, this.stateThree, 0);
-                              composer2.l0(elfDiscAction);
+                              composer2.updateRememberedValue(elfDiscAction);
                           }
-                          LibraryScreens.showLabeledText(390, 8, (zf1) elfDiscAction, composer2, "💿", elfDiscLabel, "game-menu.elfdisc", null);
-                          composer2.p(false);
+                          LibraryScreens.showLabeledText(390, 8, (Function0) elfDiscAction, composer2, "💿", elfDiscLabel, "game-menu.elfdisc", null);
+                          composer2.endReplaceGroup();
                       }
-                      AppContainer.Companion.getClass();
+                      EmulatorActivity.Companion.getClass();
                       // A null folder or path hides the remove entry.
                       File quickLoadDir = AppPrefs.quickLoadDir();
                       // Remove entry only for files inside the quick-load folder
@@ -317,33 +332,33 @@ public final class GameMenuContent implements og1 {
                                   path = uri.getPath();
                               }
                               if (path == null || !bx4.t0(path, absolutePath, false)) {
-                                  composer2.b0(1049879624);
+                                  composer2.startReplaceGroup(1049879624);
                               } else {
                                   String quickLoadRemoveLabel = HashUtil.rememberTranslation(1121853440, composer2, "games.quickLoad.remove");
-                                  boolean quickLoadRemoveInvalid = composer2.h(game);
-                                  Object quickLoadRemoveAction = composer2.P();
+                                  boolean quickLoadRemoveInvalid = composer2.changedInstance(game);
+                                  Object quickLoadRemoveAction = composer2.rememberedValue();
                                   if (quickLoadRemoveInvalid || quickLoadRemoveAction == empty) {
                                       quickLoadRemoveAction = new StateReset(game, mutableState, this.stateFour, 0);
-                                      composer2.l0(quickLoadRemoveAction);
+                                      composer2.updateRememberedValue(quickLoadRemoveAction);
                                   }
-                                  LibraryScreens.showLabeledText(390, 8, (zf1) quickLoadRemoveAction, composer2, "🧹", quickLoadRemoveLabel, "game-menu.quickload.remove", null);
+                                  LibraryScreens.showLabeledText(390, 8, (Function0) quickLoadRemoveAction, composer2, "🧹", quickLoadRemoveLabel, "game-menu.quickload.remove", null);
                               }
                           } else {
-                              composer2.b0(1049879624);
+                              composer2.startReplaceGroup(1049879624);
                           }
                       } else {
-                          composer2.b0(1049879624);
+                          composer2.startReplaceGroup(1049879624);
                       }
-                      composer2.p(false);
+                      composer2.endReplaceGroup();
                       Localization.getCurrentLanguage();
                       String str8 = Localization.translate("games.categories");
-                      boolean categoriesInvalid = composer2.h(game);
-                      Object categoriesAction = composer2.P();
+                      boolean categoriesInvalid = composer2.changedInstance(game);
+                      Object categoriesAction = composer2.rememberedValue();
                       if (categoriesInvalid || categoriesAction == empty) {
                           categoriesAction = new StateReset(game, mutableState, this.stateFive, 1);
-                          composer2.l0(categoriesAction);
+                          composer2.updateRememberedValue(categoriesAction);
                       }
-                      LibraryScreens.showLabeledText(390, 8, (zf1) categoriesAction, composer2, "🏷️", str8, "game-menu.categories", null);
+                      LibraryScreens.showLabeledText(390, 8, (Function0) categoriesAction, composer2, "🏷️", str8, "game-menu.categories", null);
                       // The icon, label key and action all follow isHidden. Because isHidden is in
                       // the rebuild check, the toggle action is rebuilt when the flag flips.
                       boolean isHidden = SetFlagStore.isEnabled(game);
@@ -351,43 +366,43 @@ public final class GameMenuContent implements og1 {
                       String str10 = isHidden ? "games.unhide" : "games.hide";
                       Localization.getCurrentLanguage();
                       String str11 = Localization.translate(str10);
-                      boolean hideInvalid = composer2.h(viewModel) | composer2.h(game) | composer2.g(isHidden);
-                      Object hideAction = composer2.P();
+                      boolean hideInvalid = composer2.changedInstance(viewModel) | composer2.changedInstance(game) | composer2.changed(isHidden);
+                      Object hideAction = composer2.rememberedValue();
                       if (hideInvalid || hideAction == empty) {
                           hideAction = new SyncTask(viewModel, game, isHidden, mutableState, 0);
-                          composer2.l0(hideAction);
+                          composer2.updateRememberedValue(hideAction);
                       }
-                      LibraryScreens.showLabeledText(384, 8, (zf1) hideAction, composer2, str9, str11, "game-menu.hide", null);
+                      LibraryScreens.showLabeledText(384, 8, (Function0) hideAction, composer2, str9, str11, "game-menu.hide", null);
                       Localization.getCurrentLanguage();
                       String str12 = Localization.translate("bugreport.menu.game");
                       // The report action captures scope, context and game, and a change in any of
                       // them rebuilds it.
-                      boolean reportInvalid = composer2.h(coroutineScope) | composer2.h(context) | composer2.h(game);
-                      Object reportAction = composer2.P();
+                      boolean reportInvalid = composer2.changedInstance(coroutineScope) | composer2.changedInstance(context) | composer2.changedInstance(game);
+                      Object reportAction = composer2.rememberedValue();
                       if (reportInvalid || reportAction == empty) {
                           reportAction = new MultiStepTask(coroutineScope, mutableState, context, game, 3);
-                          composer2.l0(reportAction);
+                          composer2.updateRememberedValue(reportAction);
                       }
-                      LibraryScreens.showLabeledText(390, 8, (zf1) reportAction, composer2, "⚑", str12, "game-menu.report", null);
-                      composer2.p(true);
+                      LibraryScreens.showLabeledText(390, 8, (Function0) reportAction, composer2, "⚑", str12, "game-menu.report", null);
+                      composer2.endNode();
                   } else {
-                      composer2.V();
+                      composer2.skipToGroupEnd();
                   }
                   return sf5.a;
               }
               default: {
-                  pi1 composer = (pi1) obj;
+                  Composer composer = (Composer) obj;
                   int changed = (Integer) obj2;
-                  if (composer.S(changed & 1, (changed & 3) != 2)) {
+                  if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                       // Other modes build a mode-0 instance from their own fields and pass it to
                       // em0.H, which goes into py4.a with the scheme color p.
                       py4.a(vq4.f(ut2.h, 1.0f),
                               zc4.b(12, 28.0f, 0.0f),
-                              ((e90) composer.j(g90.a)).p, 0L, 2.0f, 0.0f, null,
+                              SchemeColors.surface((ColorScheme) composer.consume(g90.a)), 0L, 2.0f, 0.0f, null,
                               em0.H(-1630762448, new GameMenuContent(this.game, this.actions, this.context, this.settingsAction, this.scope, this.library, this.storage, this.crcState, this.stateOne, this.stateTwo, this.stateThree, this.stateFour, this.stateFive, 0), composer), composer,
                               12607494, 104);
                   } else {
-                      composer.V();
+                      composer.skipToGroupEnd();
                   }
                   return sf5.a;
               }

@@ -2,13 +2,27 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Runs one of three composable bodies chosen by mode: 0 is the quick-load confirmation surface, 1
  * is its inner body, and any other value is the in-game menu. The Object fields are cast back per
  * mode, so each instance must hold the types its mode reads, or o throws ClassCastException.
  */
-public final class GameMenuContent2 implements og1 {
+public final class GameMenuContent2 implements Function2 {
     public final int mode;
     public final Object title;
     public final Object serial;
@@ -24,7 +38,7 @@ public final class GameMenuContent2 implements og1 {
      * scrollState. The boolean goes to lowSpace and decides whether the tab row is shown, and the
      * two zf1 actions go to header and footer.
      */
-    public GameMenuContent2(EmulationMenuUiState tab, xt2 titleModifier, AchievementsViewModel onTabSelected, mh4 lowSpace, boolean body, zf1 contentModifier, zf1 content) {
+    public GameMenuContent2(EmulationMenuUiState tab, Modifier titleModifier, AchievementsViewModel onTabSelected, mh4 lowSpace, boolean body, Function0 contentModifier, Function0 content) {
         this.mode = 2;
         this.title = tab;
         this.serial = titleModifier;
@@ -36,11 +50,11 @@ public final class GameMenuContent2 implements og1 {
     }
 
     @Override
-    public final Object o(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         int mode = this.mode;
-        ut2 modifierCompanion = ut2.h;
-        v60 empty = sc0.a;
-        sf5 unit = sf5.a;
+        Modifier modifierCompanion = ut2.h;
+        Object empty = sc0.a;
+        Unit unit = Unit.INSTANCE;
         Object footer = this.footer;
         Object header = this.header;
         Object scrollState = this.scrollState;
@@ -55,20 +69,20 @@ public final class GameMenuContent2 implements og1 {
                     String serialText = (String) serial;
                     GamesViewModel viewModel = (GamesViewModel) menuState;
                     GameEntry game = (GameEntry) scrollState;
-                    uw2 dialogVisible = (uw2) header;
-                    uw2 confirmState = (uw2) footer;
-                    pi1 composer = (pi1) arg1;
+                    MutableState dialogVisible = (MutableState) header;
+                    MutableState confirmState = (MutableState) footer;
+                    Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     // The body runs only when composer.S accepts the low bits of changed;
                     // otherwise V is called instead. For example, changed = 2 gives (2 & 3) != 2
                     // as false and changed & 1 as 0.
-                    if (composer.S(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The mode-0 surface hosts a fresh mode-1 instance that carries the same
                         // title, serial, lowSpace, view model, game and both state holders.
-                        py4.a(null, zc4.a(20.0F), ((e90) composer.j(g90.a)).p, 0L, 3.0F, 0.0F, null,
+                        py4.a(null, zc4.a(20.0F), SchemeColors.surface((ColorScheme) composer.consume(g90.a)), 0L, 3.0F, 0.0F, null,
                                 em0.H(-1253252168, new GameMenuContent2(titleText, serialText, this.lowSpace, viewModel, game, dialogVisible, confirmState, 1), composer), composer, 12607488, 105);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -79,115 +93,115 @@ public final class GameMenuContent2 implements og1 {
                     String serialText = (String) serial;
                     GamesViewModel viewModel = (GamesViewModel) menuState;
                     GameEntry game = (GameEntry) scrollState;
-                    uw2 dialogVisible = (uw2) header;
-                    uw2 confirmState = (uw2) footer;
-                    pi1 composer = (pi1) arg1;
+                    MutableState dialogVisible = (MutableState) header;
+                    MutableState confirmState = (MutableState) footer;
+                    Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
-                    if (composer.S(changed & 1, (changed & 3) != 2)) {
-                        xt2 columnModifier = a53.D(vq4.p(do2.C(modifierCompanion, 24.0F), Float.NaN, 460.0F), a53.C(0, composer, 1), true);
-                        q90 columnPolicy = o90.a(new wp(14.0F, true, new g(3)), e10.t, composer, 6);
-                        int columnKeyHash = Long.hashCode(composer.T);
-                        ye3 columnLocals = composer.l();
-                        xt2 columnMaterialized = cy1.S(composer, columnModifier);
-                        id0 nodeFactory = lc0.b;
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        Modifier columnModifier = a53.D(vq4.p(do2.C(modifierCompanion, 24.0F), Float.NaN, 460.0F), a53.C(0, composer, 1), true);
+                        MeasurePolicy columnPolicy = o90.a(Arrangements.spacedBy(14.0F), e10.t, composer, 6);
+                        int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier columnMaterialized = cy1.S(composer, columnModifier);
+                        Function0 nodeFactory = lc0.b;
                         // Opens the column node, which is closed by the second of the two p(true)
                         // calls at the end, after the nested row.
-                        composer.f0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         // Nodes are set up in this order: measure policy, locals, key hash, then
                         // modifier. The row and both menu columns repeat it.
-                        ue setMeasurePolicy = lc0.f;
+                        Function2 setMeasurePolicy = lc0.f;
                         jz3.S(setMeasurePolicy, composer, columnPolicy);
-                        ue setLocals = lc0.e;
+                        Function2 setLocals = lc0.e;
                         jz3.S(setLocals, composer, columnLocals);
                         Integer boxedKeyHash = columnKeyHash;
-                        ue setKeyHash = lc0.g;
+                        Function2 setKeyHash = lc0.g;
                         jz3.S(setKeyHash, composer, boxedKeyHash);
-                        h9 applyKeyHash = lc0.h;
+                        Function1 applyKeyHash = lc0.h;
                         jz3.O(composer, applyKeyHash);
-                        ue setModifier = lc0.d;
+                        Function2 setModifier = lc0.d;
                         jz3.S(setModifier, composer, columnMaterialized);
                         LinkedHashMap strings = LocalizedStrings.entries;
                         Localization.ensureLoaded();
                         String confirmTitle = Localization.get("games.quickLoad.confirmTitle");
-                        iw4 typographyLocal = af5.a;
-                        t45 titleStyle = ((ye5) composer.j(typographyLocal)).h;
-                        iw4 colorsLocal = g90.a;
-                        z35.b(confirmTitle, null, ((e90) composer.j(colorsLocal)).q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
+                        ProvidableCompositionLocal typographyLocal = af5.a;
+                        TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
+                        ProvidableCompositionLocal colorsLocal = g90.a;
+                        z35.b(confirmTitle, null, SchemeColors.onSurface((ColorScheme) composer.consume(colorsLocal)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
                                 131066);
                         Localization.ensureLoaded();
                         // The body string gets title and then serial as its two format arguments,
                         // so its placeholders must expect them in that order.
                         String confirmBody = String.format(Localization.get("games.quickLoad.confirmBody"),
                                 Arrays.copyOf(new Object[]{titleText, serialText}, 2));
-                        t45 bodyStyle = ((ye5) composer.j(typographyLocal)).k;
-                        z35.b(confirmBody, null, ((e90) composer.j(colorsLocal)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
+                        TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
+                        z35.b(confirmBody, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorsLocal)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
                                 131066);
                         if (this.lowSpace) {
                             // The warning gets the same two arguments in the same order.
                             String lowSpaceWarning = String.format(ComposeStrings.groupedString(-2122438332, composer, "games.quickLoad.confirmLowSpace"),
                                     Arrays.copyOf(new Object[]{titleText, serialText}, 2));
-                            t45 warningStyle = ((ye5) composer.j(typographyLocal)).k;
-                            z35.b(lowSpaceWarning, null, ((e90) composer.j(colorsLocal)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, warningStyle, composer, 0,
+                            TextStyle warningStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
+                            z35.b(lowSpaceWarning, null, SchemeColors.error((ColorScheme) composer.consume(colorsLocal)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, warningStyle, composer, 0,
                                     0, 131066);
                         } else {
-                            composer.b0(2097654912);
+                            composer.startReplaceGroup(2097654912);
                         }
                         // This runs after either branch, so it follows both the warning and the b0
                         // call.
-                        composer.p(false);
-                        xt2 rowModifier = vq4.f(modifierCompanion, 1.0F);
-                        id4 rowPolicy = hd4.a(b40.c, e10.r, composer, 6);
-                        int rowKeyHash = Long.hashCode(composer.T);
-                        ye3 rowLocals = composer.l();
-                        xt2 rowMaterialized = cy1.S(composer, rowModifier);
+                        composer.endReplaceGroup();
+                        Modifier rowModifier = vq4.f(modifierCompanion, 1.0F);
+                        MeasurePolicy rowPolicy = hd4.a(b40.c, e10.r, composer, 6);
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = cy1.S(composer, rowModifier);
                         // The row node is nested in the column, and the first p(true) at the end
                         // closes it.
-                        composer.f0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         jz3.S(setMeasurePolicy, composer, rowPolicy);
                         jz3.S(setLocals, composer, rowLocals);
                         ComposeNodes.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         jz3.S(setModifier, composer, rowMaterialized);
-                        Object dismissAction = composer.P();
-                        uw2 visibleState;
+                        Object dismissAction = composer.rememberedValue();
+                        MutableState visibleState;
                         // Built on the first pass and reused after that, so it keeps the
                         // dialogVisible holder from that pass. visibleState is set on both paths
                         // because the confirm action captures it too.
                         if (dismissAction == empty) {
                             dismissAction = new StateUpdater3(12, visibleState = dialogVisible);
-                            composer.l0(dismissAction);
+                            composer.updateRememberedValue(dismissAction);
                         } else {
                             visibleState = dialogVisible;
                         }
-                        em0.h((zf1) dismissAction, null, false, null, null, null, ComposeLambda.dismissButtonLabel, composer, 805306374, 510);
+                        em0.h((Function0) dismissAction, null, false, null, null, null, ComposeLambda.dismissButtonLabel, composer, 805306374, 510);
                         z04.f(composer, vq4.o(modifierCompanion, 8.0F));
                         // The non-short-circuit | runs both h calls on every pass. With ||,
                         // composer.h(game) would be skipped whenever the view model reported a
                         // change.
-                        boolean inputsChanged = composer.h(viewModel) | composer.h(game);
-                        Object confirmAction = composer.P();
+                        boolean inputsChanged = composer.changedInstance(viewModel) | composer.changedInstance(game);
+                        Object confirmAction = composer.rememberedValue();
                         // Rebuilt only when viewModel or game change. Otherwise the cached action
                         // keeps the confirmState and visibleState from the pass that built it.
                         if (inputsChanged || confirmAction == empty) {
                             confirmAction = new LaunchAction(viewModel, game, confirmState, visibleState, 1);
-                            composer.l0(confirmAction);
+                            composer.updateRememberedValue(confirmAction);
                         }
-                        em0.h((zf1) confirmAction, null, false, null, null, null, ComposeLambda.confirmButtonLabel, composer, 805306368, 510);
+                        em0.h((Function0) confirmAction, null, false, null, null, null, ComposeLambda.confirmButtonLabel, composer, 805306368, 510);
                         // The first p(true) closes the button row, then the second closes the
                         // column opened above it.
-                        composer.p(true);
-                        composer.p(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -195,73 +209,73 @@ public final class GameMenuContent2 implements og1 {
                 {
                     // In-game emulation menu: tab row, header, divider and the selected tab's page
                     EmulationMenuUiState state = (EmulationMenuUiState) title;
-                    xt2 modifier = (xt2) serial;
+                    Modifier modifier = (Modifier) serial;
                     AchievementsViewModel viewModel = (AchievementsViewModel) menuState;
                     mh4 scroll = (mh4) scrollState;
-                    zf1 headerAction = (zf1) header;
-                    zf1 footerAction = (zf1) footer;
-                    pi1 composer = (pi1) arg1;
+                    Function0 headerAction = (Function0) header;
+                    Function0 footerAction = (Function0) footer;
+                    Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
-                    if (composer.S(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         EmulationMenuTab selectedTab = state.selectedTab;
-                        boolean stateChanged = composer.h(state);
-                        Object tabEffect = composer.P();
+                        boolean stateChanged = composer.changedInstance(state);
+                        Object tabEffect = composer.rememberedValue();
                         // The effect object is rebuilt only when the state changes. cy1.q also
                         // receives selectedTab.
                         if (stateChanged || tabEffect == empty) {
                             tabEffect = new MenuTabEffect(state, null, 1);
-                            composer.l0(tabEffect);
+                            composer.updateRememberedValue(tabEffect);
                         }
-                        cy1.q((og1) tabEffect, composer, selectedTab);
-                        Object modifierBlock = composer.P();
+                        cy1.q((Function2) tabEffect, composer, selectedTab);
+                        Object modifierBlock = composer.rememberedValue();
                         // Created once and reused on every later pass.
                         if (modifierBlock == empty) {
                             modifierBlock = new MenuModifierLambdas(16);
-                            composer.l0(modifierBlock);
+                            composer.updateRememberedValue(modifierBlock);
                         }
-                        xt2 blockModifier = rx.r(modifier, (kg1) modifierBlock);
-                        boolean viewModelChanged = composer.h(viewModel);
-                        Object handler = composer.P();
+                        Modifier blockModifier = rx.r(modifier, (Function1) modifierBlock);
+                        boolean viewModelChanged = composer.changedInstance(viewModel);
+                        Object handler = composer.rememberedValue();
                         // Rebuilt when the view model changes, so the handler follows the current
                         // view model.
                         if (viewModelChanged || handler == empty) {
                             handler = new MenuEventHandlers(viewModel, 8);
-                            composer.l0(handler);
+                            composer.updateRememberedValue(handler);
                         }
-                        kg1 eventHandler = (kg1) handler;
-                        iw4 compositionLocal = dn4.b;
-                        xt2 panelModifier = do2.G(a53.D(cy1.M(blockModifier, new jw0(eventHandler, 1)), scroll, true), 0.0F, 0.0F, 0.0F, 18.0F, 7);
+                        Function1 eventHandler = (Function1) handler;
+                        ProvidableCompositionLocal compositionLocal = dn4.b;
+                        Modifier panelModifier = do2.G(a53.D(cy1.M(blockModifier, new jw0(eventHandler, 1)), scroll, true), 0.0F, 0.0F, 0.0F, 18.0F, 7);
                         up topArrangement = b40.d;
-                        tv startAlignment = e10.t;
-                        q90 panelPolicy = o90.a(topArrangement, startAlignment, composer, 0);
-                        int panelKeyHash = Long.hashCode(composer.T);
-                        ye3 panelLocals = composer.l();
-                        xt2 panelMaterialized = cy1.S(composer, panelModifier);
-                        id0 nodeFactory = lc0.b;
-                        composer.f0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        Alignment.Horizontal startAlignment = e10.t;
+                        MeasurePolicy panelPolicy = o90.a(topArrangement, startAlignment, composer, 0);
+                        int panelKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier panelMaterialized = cy1.S(composer, panelModifier);
+                        Function0 nodeFactory = lc0.b;
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
-                        ue setMeasurePolicy = lc0.f;
+                        Function2 setMeasurePolicy = lc0.f;
                         jz3.S(setMeasurePolicy, composer, panelPolicy);
-                        ue setLocals = lc0.e;
+                        Function2 setLocals = lc0.e;
                         jz3.S(setLocals, composer, panelLocals);
                         Integer boxedKeyHash = panelKeyHash;
-                        ue setKeyHash = lc0.g;
+                        Function2 setKeyHash = lc0.g;
                         jz3.S(setKeyHash, composer, boxedKeyHash);
-                        h9 applyKeyHash = lc0.h;
+                        Function1 applyKeyHash = lc0.h;
                         jz3.O(composer, applyKeyHash);
-                        ue setModifier = lc0.d;
+                        Function2 setModifier = lc0.d;
                         jz3.S(setModifier, composer, panelMaterialized);
                         // In mode 2, lowSpace holds the constructor's boolean. It decides whether
                         // the tab row is composed and is also passed on to MenuHeader.
                         boolean showTabs = this.lowSpace;
                         if (showTabs) {
-                            composer.b0(-562720861);
-                            boolean tabViewModelChanged = composer.h(viewModel);
-                            Object selectTab = composer.P();
+                            composer.startReplaceGroup(-562720861);
+                            boolean tabViewModelChanged = composer.changedInstance(viewModel);
+                            Object selectTab = composer.rememberedValue();
                             if (tabViewModelChanged || selectTab == empty) {
                                 // The name and descriptor strings describe
                                 // AchievementsViewModel.selectTab(EmulationMenuTab). Keep them
@@ -269,27 +283,27 @@ public final class GameMenuContent2 implements og1 {
                                 // changes.
                                 selectTab = new MenuFunctionReference(1, viewModel, AchievementsViewModel.class, "selectTab",
                                         "selectTab(Lcom/selritix/ui/emulation/EmulationMenuTab;)V", 0, 0, 1);
-                                composer.l0(selectTab);
+                                composer.updateRememberedValue(selectTab);
                             }
-                            EmulationMenuScreens.TabRow(selectedTab, (kg1) (r32) selectTab, composer, 0);
+                            EmulationMenuScreens.TabRow(selectedTab, (Function1) (r32) selectTab, composer, 0);
                         } else {
-                            composer.b0(-294438385);
+                            composer.startReplaceGroup(-294438385);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         EmulationMenuScreens.MenuHeader(showTabs, state.headerTitle, state.headerSubtitle, state.headerStatus, headerAction, footerAction, composer, 0);
-                        hg0.l(do2.E(modifierCompanion, 8.0F, 0.0F, 2), 0.0F, y80.b(0.34F, ((e90) composer.j(g90.a)).A), composer, 6, 2);
-                        xt2 contentModifier = do2.D(vq4.f(modifierCompanion, 1.0F), 8.0F, 12.0F);
-                        q90 contentPolicy = o90.a(new wp(10.0F, true, new g(3)), startAlignment, composer, 6);
-                        int contentKeyHash = Long.hashCode(composer.T);
-                        ye3 contentLocals = composer.l();
-                        xt2 contentMaterialized = cy1.S(composer, contentModifier);
+                        hg0.l(do2.E(modifierCompanion, 8.0F, 0.0F, 2), 0.0F, y80.b(0.34F, SchemeColors.outline((ColorScheme) composer.consume(g90.a))), composer, 6, 2);
+                        Modifier contentModifier = do2.D(vq4.f(modifierCompanion, 1.0F), 8.0F, 12.0F);
+                        MeasurePolicy contentPolicy = o90.a(Arrangements.spacedBy(10.0F), startAlignment, composer, 6);
+                        int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier contentMaterialized = cy1.S(composer, contentModifier);
                         // The content column is nested in the panel column. The two p(true) calls
                         // after the page switch close the content column first, then the panel.
-                        composer.f0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         jz3.S(setMeasurePolicy, composer, contentPolicy);
                         jz3.S(setLocals, composer, contentLocals);
@@ -297,12 +311,12 @@ public final class GameMenuContent2 implements og1 {
                         jz3.S(setModifier, composer, contentMaterialized);
                         // Every tab except Controls and Achievements gets a small top gap
                         if (selectedTab != EmulationMenuTab.Controls && selectedTab != EmulationMenuTab.Achievements) {
-                            composer.b0(1635962634);
+                            composer.startReplaceGroup(1635962634);
                             Gaps.vertical(null, 4.0F, composer, 48, 1);
                         } else {
-                            composer.b0(1605266341);
+                            composer.startReplaceGroup(1605266341);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         // Pages are picked by ordinal, so cases 0 to 6 follow the declaration
                         // order of EmulationMenuTab. Reordering the enum swaps pages, and a new
                         // constant without a case reaches BranchErrors.unmatched.
@@ -310,47 +324,47 @@ public final class GameMenuContent2 implements og1 {
                             case 0:
                                 // Each page sits in its own b0 group with a distinct key, closed
                                 // by p(false) before the break.
-                                composer.b0(-85768806);
+                                composer.startReplaceGroup(-85768806);
                                 EmulationMenuScreens.GeneralPage(state, viewModel, composer, 0);
-                                composer.p(false);
+                                composer.endReplaceGroup();
                                 break;
                             case 1:
-                                composer.b0(-85766277);
+                                composer.startReplaceGroup(-85766277);
                                 EmulationMenuScreens.SaveStatesPage(state, viewModel, composer, 0);
-                                composer.p(false);
+                                composer.endReplaceGroup();
                                 break;
                             case 2:
-                                composer.b0(-85752926);
+                                composer.startReplaceGroup(-85752926);
                                 hg0.h(ControllerLayouts.standard, composer, 0);
-                                composer.p(false);
+                                composer.endReplaceGroup();
                                 break;
                             case 3:
-                                composer.b0(-85750050);
+                                composer.startReplaceGroup(-85750050);
                                 EmulationMenuScreens.GraphicsPage(state, viewModel, composer, 0);
-                                composer.p(false);
+                                composer.endReplaceGroup();
                                 break;
                             case 4:
-                                composer.b0(-85747397);
+                                composer.startReplaceGroup(-85747397);
                                 EmulationMenuScreens.AudioPage(state, viewModel, composer, 0);
-                                composer.p(false);
+                                composer.endReplaceGroup();
                                 break;
                             case 5:
-                                composer.b0(-85744870);
+                                composer.startReplaceGroup(-85744870);
                                 EmulationMenuScreens.AchievementsPage(state, viewModel, composer, 0);
-                                composer.p(false);
+                                composer.endReplaceGroup();
                                 break;
                             case 6:
-                                composer.b0(-85742209);
+                                composer.startReplaceGroup(-85742209);
                                 EmulationMenuScreens.PerformancePage(state, viewModel, composer, 0);
-                                composer.p(false);
+                                composer.endReplaceGroup();
                                 break;
                             default:
                                 throw BranchErrors.unmatched(composer, -85770029, false);
                         }
-                        composer.p(true);
-                        composer.p(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -361,7 +375,7 @@ public final class GameMenuContent2 implements og1 {
      * Used for modes 0 and 1. Both read title and serial as String, menuState as GamesViewModel,
      * scrollState as GameEntry, and header and footer as uw2 holders.
      */
-    public GameMenuContent2(String title, String serial, boolean lowSpace, GamesViewModel viewModel, GameEntry game, uw2 dialogVisible, uw2 confirmState, int mode) {
+    public GameMenuContent2(String title, String serial, boolean lowSpace, GamesViewModel viewModel, GameEntry game, MutableState dialogVisible, MutableState confirmState, int mode) {
         this.mode = mode;
         this.title = title;
         this.serial = serial;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.compose.runtime.FloatState;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.unit.Dp;
@@ -15,6 +17,10 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Set;
+import kotlin.Result;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Function1 whose behaviour is chosen by kind: 0 draws a framed box with a partly traced polyline,
@@ -37,7 +43,7 @@ public final class GameMenuHandler implements Function1 {
      * Kind 0 only. Parameters do not land in slots in order: width goes to sixth and brush2 to
      * third. invoke reads them from those slots, so keep both sides in step.
      */
-    public GameMenuHandler(StateHolder3 brush, StateHolder3 brush1, Dp width, StateHolder3 brush2, FloatState progress0, FloatState progress1, Dp width1, PathMeasurer measurer) {
+    public GameMenuHandler(State brush, State brush1, Dp width, State brush2, FloatState progress0, FloatState progress1, Dp width1, PathMeasurer measurer) {
         this.kind = 0;
         this.first = brush;
         this.second = brush1;
@@ -57,15 +63,15 @@ public final class GameMenuHandler implements Function1 {
                 DrawScope drawScope = (DrawScope) p;
                 // Both colours are read from state inside the draw, so a change redraws without
                 // rebuilding this handler.
-                long startBrush = ((BrushLong) ((StateHolder3) this.first).getValue()).value;
-                long endBrush = ((BrushLong) ((StateHolder3) this.second).getValue()).value;
-                float density = drawScope.toPx(2.0f);
+                long startBrush = BrushLong.unbox(((State) this.first).getValue());
+                long endBrush = BrushLong.unbox(((State) this.second).getValue());
+                float density = DrawScopes.toPx(drawScope, 2.0f);
                 Dp stroke = (Dp) this.sixth;
                 float width = stroke.width;
                 float half = width / 2.0f;
                 // Reads the upper 32 bits of the packed size as a float. The same value is used
                 // for both dimensions below, so the box is always square.
-                float height = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
+                float height = Float.intBitsToFloat((int) (DrawScopes.size(drawScope) >> 32));
                 boolean first0Eq1 = BrushLong.valuesEqual(startBrush, endBrush);
                 UnspecifiedStyle unspecifiedStyle = UnspecifiedStyle.INSTANCE;
 
@@ -77,7 +83,7 @@ public final class GameMenuHandler implements Function1 {
                     // uniform corner radius.
                     long size = (Float.floatToRawIntBits(height) & 4294967295L) | ((long) Float.floatToRawIntBits(height) << 32);
                     long cornerRadius = (Float.floatToRawIntBits(density) & 4294967295L) | ((long) Float.floatToRawIntBits(density) << 32);
-                    DrawScope.drawRoundRectDefault(drawScope, startBrush, topLeft, size, cornerRadius, unspecifiedStyle, 226);
+                    DrawScopes.drawRoundRect(drawScope, startBrush, topLeft, size, cornerRadius, unspecifiedStyle, 226);
                 } else {
                     int upperRadiusBits = Float.floatToRawIntBits(width);
                     int lowerRadiusBits = Float.floatToRawIntBits(width);
@@ -90,7 +96,7 @@ public final class GameMenuHandler implements Function1 {
                     // negative radius.
                     float upperRadius = Math.max(0.0f, density - width);
                     long upperCornerRadius = (Float.floatToRawIntBits(upperRadius) & 4294967295L) | ((long) Float.floatToRawIntBits(upperRadius) << 32);
-                    DrawScope.drawRoundRectDefault(drawScope, startBrush, upperTopLeft, upperSize, upperCornerRadius, unspecifiedStyle, 224);
+                    DrawScopes.drawRoundRect(drawScope, startBrush, upperTopLeft, upperSize, upperCornerRadius, unspecifiedStyle, 224);
 
                     // The stroke is centred on the shape's edge, so the outline is offset by half
                     // a stroke and shrunk by a whole one. Width 4 and height 40 give (2,2) and
@@ -100,13 +106,13 @@ public final class GameMenuHandler implements Function1 {
                     long lowerSize = (Float.floatToRawIntBits(lowerHeight) & 4294967295L) | ((long) Float.floatToRawIntBits(lowerHeight) << 32);
                     float lowerTop = density - half;
                     long lowerCornerRadius = (Float.floatToRawIntBits(lowerTop) & 4294967295L) | ((long) Float.floatToRawIntBits(lowerTop) << 32);
-                    DrawScope.drawRoundRectDefault(drawScope, endBrush, lowerTopLeft, lowerSize, lowerCornerRadius, stroke, 224);
+                    DrawScopes.drawRoundRect(drawScope, endBrush, lowerTopLeft, lowerSize, lowerCornerRadius, stroke, 224);
                 }
 
-                long activeBrush = ((BrushLong) ((StateHolder3) this.third).getValue()).value;
-                float progress = ((Number) ((StateHolder3) this.fourth).getValue()).floatValue();
-                float phase = ((Number) ((StateHolder3) this.fifth).getValue()).floatValue();
-                float canvasSize = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
+                long activeBrush = BrushLong.unbox(((State) this.third).getValue());
+                float progress = ((Number) ((State) this.fourth).getValue()).floatValue();
+                float phase = ((Number) ((State) this.fifth).getValue()).floatValue();
+                float canvasSize = Float.intBitsToFloat((int) (DrawScopes.size(drawScope) >> 32));
                 // Named Y, but this value is used as the x of the middle vertex. At phase 0 the
                 // points are (0.2,0.5), (0.4,0.7), (0.8,0.3). At phase 1 all three lie on y 0.5,
                 // giving a straight line.
@@ -132,7 +138,7 @@ public final class GameMenuHandler implements Function1 {
                 // Only the leading fraction of the length is drawn. Progress 0.5 on a path of
                 // length 100 copies the first 50 units.
                 measure.getSegment(0.0f, measure.pathMeasure.getLength() * progress, measureData.endState);
-                DrawScope.drawPathDefault(drawScope, measureData.endState, activeBrush, (Dp) this.seventh, 52);
+                DrawScopes.drawPath(drawScope, measureData.endState, activeBrush, (Dp) this.seventh, 52);
                 return unit;
             case 1:
                 String text = (String) this.first;
@@ -142,13 +148,13 @@ public final class GameMenuHandler implements Function1 {
                 DialogNavigator dialogNavigator = (DialogNavigator) this.fifth;
                 String label = (String) this.sixth;
                 String key = (String) this.seventh;
-                Navigator2 navigator = (Navigator2) this.eighth;
+                SnapshotStateList navigator = (SnapshotStateList) this.eighth;
                 Uri pickedUri = (Uri) p;
                 // Throws on a null Uri before any work is launched.
                 pickedUri.getClass();
                 UriDataSource dataSource = new UriDataSource(context, pickedUri, null, 2);
                 // The work runs in the coroutine, so invoke returns at once.
-                BuildersKt.launch(scope, null, new ShareLogCoroutine(dialogNavigator, label, text, key, serial, dataSource, navigator, context, null), 3);
+                BuildersKt.launch$default(scope, null, null, new ShareLogCoroutine(dialogNavigator, label, text, key, serial, dataSource, navigator, context, null), 3, null);
                 return unit;
             default:
                 Context context2 = (Context) this.first;
@@ -185,13 +191,13 @@ public final class GameMenuHandler implements Function1 {
                         try {
                             result = GameFiles.hasStateFiles(context2, serial1);
                         } catch (Throwable error) {
-                            result = new Failure2(error);
+                            result = new Result.Failure(error);
                         }
                         Boolean defaultValue = Boolean.FALSE;
                         // Any throw from the probe counts as false. A cached false stays until the
                         // entry leaves CacheHolder.cache, so state files created later are not
                         // offered until then.
-                        cached = (Boolean) (result instanceof Failure2 ? defaultValue : result);
+                        cached = (Boolean) (result instanceof Result.Failure ? defaultValue : result);
                         cache.put(serial1, cached);
                     }
                     hasIni = (Boolean) cached;
@@ -200,10 +206,10 @@ public final class GameMenuHandler implements Function1 {
                     try {
                         result = GameFiles.hasStateFiles(context2, serial1);
                     } catch (Throwable error) {
-                        result = new Failure2(error);
+                        result = new Result.Failure(error);
                     }
                     Boolean defaultValue = Boolean.FALSE;
-                    hasIni = (Boolean) (result instanceof Failure2 ? defaultValue : result);
+                    hasIni = (Boolean) (result instanceof Result.Failure ? defaultValue : result);
                 }
                 if (hasIni) {
                     String label2 = Localization.get("games.loadState");

@@ -23,6 +23,15 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotLongStateKt;
 
 public abstract class GameMenuUi {
     public static final LayoutMetrics LargeCardStyle;
@@ -34,7 +43,7 @@ public abstract class GameMenuUi {
         SmallCardStyle = new LayoutMetrics(320.0f, 306.0f, 336.0f, 100.0f, ColorPalette.primary, ColorPalette.secondary);
     }
 
-    public static final void drawLabelledList(String id, String title, String subtitle, List options, int selectedIndex, ResultSupplier onDismiss, Composer composer, int changed) {
+    public static final void drawLabelledList(String id, String title, String subtitle, List options, int selectedIndex, Function0 onDismiss, Composer composer, int changed) {
         onDismiss.getClass();
         composer.startRestartGroup(1052933356);
         int dirty;
@@ -58,14 +67,14 @@ public abstract class GameMenuUi {
         if ((0x30000 & changed) == 0) {
             dirty |= composer.changedInstance(onDismiss) ? 131072 : 65536;
         }
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             MutableState optionsState = AppUtilsKt.rememberUpdatedState(options, composer);
             MutableState dismissState = AppUtilsKt.rememberUpdatedState(onDismiss, composer);
             DialogNavigator navigator = DiscMenuController.navigator;
             ArrayList labels = new ArrayList<>(CollectionsSizes.collectionSizeOrDefault(options, 10));
             Iterator iterator = options.iterator();
             while (iterator.hasNext()) {
-                labels.add((String) ((Pair) iterator.next()).first);
+                labels.add((String) ((Pair) iterator.next()).getFirst());
             }
             Object[] keys = {id, title, subtitle, labels};
             boolean invalid = (dirty & 0x70) == 32 | (dirty & 0x380) == 256 | composer.changed(optionsState)
@@ -80,13 +89,13 @@ public abstract class GameMenuUi {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DialogScopeUpdate(id, title, subtitle, options, selectedIndex, onDismiss, changed);
+            scope.updateScope(new DialogScopeUpdate(id, title, subtitle, options, selectedIndex, onDismiss, changed));
         }
     }
 
-    public static final void drawTitledRow(String id, String title, String subtitle, String label, String value, ResultSupplier onConfirm, ResultSupplier onDismiss, Composer composer, int changed) {
+    public static final void drawTitledRow(String id, String title, String subtitle, String label, String value, Function0 onConfirm, Function0 onDismiss, Composer composer, int changed) {
         value.getClass();
         onConfirm.getClass();
         onDismiss.getClass();
@@ -116,7 +125,7 @@ public abstract class GameMenuUi {
             dirty |= composer.changedInstance(onDismiss) ? 1048576 : 524288;
         }
         boolean no = false;
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             MutableState confirmState = AppUtilsKt.rememberUpdatedState(onConfirm, composer);
             MutableState dismissState = AppUtilsKt.rememberUpdatedState(onDismiss, composer);
             DialogNavigator navigator = DiscMenuController.navigator;
@@ -133,23 +142,23 @@ public abstract class GameMenuUi {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeLambdaWrapper(id, title, subtitle, label, value, onConfirm, onDismiss, changed);
+            scope.updateScope(new ComposeLambdaWrapper(id, title, subtitle, label, value, onConfirm, onDismiss, changed));
         }
     }
 
     public static final void drawStatus(int changed, Composer composer) {
         composer.startRestartGroup(-1577017676);
-        ScopeUpdate scope;
+        ScopeUpdateScope scope;
         ComposeSwitchLambda restart;
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             TextMeasurer measurer = (TextMeasurer) TextMeasurerHolder.measurer.getValue();
             if (measurer == null) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new ComposeSwitchLambda(changed, 18);
-                    scope.block = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -161,9 +170,9 @@ public abstract class GameMenuUi {
                 input = StringUtils.repeat(input.length(), "*");
             }
             Object counter = composer.rememberedValue();
-            EmptySlot empty = SlotDefaults.empty;
+            Object empty = SlotDefaults.empty;
             if (counter == empty) {
-                counter = new MutableLongState(0L);
+                counter = SnapshotLongStateKt.mutableLongStateOf(0L);
                 composer.updateRememberedValue(counter);
             }
             MutableLongState ticks = (MutableLongState) counter;
@@ -183,30 +192,30 @@ public abstract class GameMenuUi {
             return;
         }
         restart = new ComposeSwitchLambda(changed, 19);
-        scope.block = restart;
+        scope.updateScope(restart);
     }
 
     public static final void drawTimeline(TextMeasurer measurer, Composer composer, int changed) {
         composer.startRestartGroup(-403565994);
         int dirty = (composer.changedInstance(measurer) ? 4 : 2) | changed;
-        ScopeUpdate scope;
+        ScopeUpdateScope scope;
         SwitchFunction2 restart;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             MessageList messages = SettingsFiles.messages;
             if (messages.isEmpty()) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new SwitchFunction2(measurer, changed, 4);
-                    scope.block = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
             }
             Object clock = composer.rememberedValue();
-            EmptySlot empty = SlotDefaults.empty;
+            Object empty = SlotDefaults.empty;
             if (clock == empty) {
                 long currentTimeMillis = System.currentTimeMillis();
-                clock = new MutableLongState(currentTimeMillis);
+                clock = SnapshotLongStateKt.mutableLongStateOf(currentTimeMillis);
                 composer.updateRememberedValue(clock);
             }
             MutableLongState now = (MutableLongState) clock;
@@ -226,10 +235,10 @@ public abstract class GameMenuUi {
             return;
         }
         restart = new SwitchFunction2(measurer, changed, 5);
-        scope.block = restart;
+        scope.updateScope(restart);
     }
 
-    public static final void drawLabelRow(String id, String title, String subtitle, String value, ResultSupplier onDismiss, Composer composer, int changed) {
+    public static final void drawLabelRow(String id, String title, String subtitle, String value, Function0 onDismiss, Composer composer, int changed) {
         title.getClass();
         subtitle.getClass();
         value.getClass();
@@ -253,7 +262,7 @@ public abstract class GameMenuUi {
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(onDismiss) ? 16384 : 8192;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             MutableState dismissState = AppUtilsKt.rememberUpdatedState(onDismiss, composer);
             DialogNavigator navigator = DiscMenuController.navigator;
             Object[] keys = {id, title, subtitle, value};
@@ -269,13 +278,13 @@ public abstract class GameMenuUi {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DialogLambda(id, title, subtitle, value, onDismiss, changed, 2);
+            scope.updateScope(new DialogLambda(id, title, subtitle, value, onDismiss, changed, 2));
         }
     }
 
-    public static final void drawDriverPanel(String label, String value, ArrayList driverNames, Function1 onSelect, ResultSupplier onDismiss, Composer composer, int changed) {
+    public static final void drawDriverPanel(String label, String value, ArrayList driverNames, Function1 onSelect, Function0 onDismiss, Composer composer, int changed) {
         onSelect.getClass();
         onDismiss.getClass();
         composer.startRestartGroup(2064245203);
@@ -298,7 +307,7 @@ public abstract class GameMenuUi {
             dirty |= composer.changedInstance(onDismiss) ? 16384 : 8192;
         }
         boolean no = false;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             DialogNavigator navigator = DiscMenuController.navigator;
             MutableState selectState = AppUtilsKt.rememberUpdatedState(onSelect, composer);
             MutableState dismissState = AppUtilsKt.rememberUpdatedState(onDismiss, composer);
@@ -316,25 +325,25 @@ public abstract class GameMenuUi {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DialogLambda(label, value, driverNames, onSelect, onDismiss, changed, 3);
+            scope.updateScope(new DialogLambda(label, value, driverNames, onSelect, onDismiss, changed, 3));
         }
     }
 
-    public static final void drawCachedImage(NamedLambda image, Config modifier, Composer composer, int changed) {
+    public static final void drawCachedImage(NamedLambda image, Modifier modifier, Composer composer, int changed) {
         image.getClass();
         String key = image.key;
         modifier.getClass();
         composer.startRestartGroup(-627873721);
         int dirty = (((changed & 8) == 0 ? composer.changed(image) : composer.changedInstance(image)) ? 4 : 2) | changed
                 | (composer.changed(modifier) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composer.startMovableGroup(-2091214511, key);
             Bitmap cached = (Bitmap) BitmapCache.cache.get(key);
             int reload = (dirty & 0xE) != 4 && ((dirty & 8) == 0 || !composer.changedInstance(image)) ? 0 : 1;
             Object loader = composer.rememberedValue();
-            EmptySlot empty = SlotDefaults.empty;
+            Object empty = SlotDefaults.empty;
             if (reload != 0 || loader == empty) {
                 loader = new SuspendTaskContinuation(image, null, 9);
                 composer.updateRememberedValue(loader);
@@ -352,37 +361,37 @@ public abstract class GameMenuUi {
                 }
                 ImageKt.image((BitmapWrapper) painter, null, modifier, ContentScales.defaultScale, 0.0F, composer, dirty << 3 & 0x380 | 0x6030, 232);
             }
-            composer.endReplaceGroup(false);
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CachedImageScopeUpdate(image, modifier, changed, 20);
+            scope.updateScope(new CachedImageScopeUpdate(image, modifier, changed, 20));
         }
     }
 
     public static final void drawHeader(TextMeasurer measurer, Composer composer, int changed) {
         composer.startRestartGroup(2038495595);
         int dirty = (composer.changedInstance(measurer) ? 4 : 2) | changed;
-        ScopeUpdate scope;
+        ScopeUpdateScope scope;
         SwitchFunction2 restart;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             HeaderState header = DiscMenuController.navigator.currentHeader();
             if (header == null) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new SwitchFunction2(measurer, changed, 6);
-                    scope.block = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
             }
             Object counter = composer.rememberedValue();
-            EmptySlot empty = SlotDefaults.empty;
+            Object empty = SlotDefaults.empty;
             if (counter == empty) {
-                counter = new MutableLongState(0L);
+                counter = SnapshotLongStateKt.mutableLongStateOf(0L);
                 composer.updateRememberedValue(counter);
             }
             MutableLongState ticks = (MutableLongState) counter;
@@ -401,7 +410,7 @@ public abstract class GameMenuUi {
             return;
         }
         restart = new SwitchFunction2(measurer, changed, 7);
-        scope.block = restart;
+        scope.updateScope(restart);
     }
 
     public static final void drawOptionsPanel(TextMeasurer measurer, float scale, SessionInfo session, DetailItem detail, boolean compact, boolean animate, float textOffset, Function1 onSelect, Composer composer, int changed, int defaults) {
@@ -451,7 +460,7 @@ public abstract class GameMenuUi {
                 dirty |= composer.changedInstance(onSelect) ? 8388608 : 4194304;
             }
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
+        if (composer.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
             if (compactDefault != 0) {
                 compact = false;
             }
@@ -465,14 +474,14 @@ public abstract class GameMenuUi {
                 callback = null;
             }
             LayoutMetrics metrics = compact ? GameMenuUi.SmallCardStyle : GameMenuUi.LargeCardStyle;
-            StateHolder3 blink;
+            State blink;
             if (animate) {
                 composer.startReplaceGroup(-1545998246);
                 blink = CoverImages.create(null, composer, 6);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1545997234);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
                 blink = CoverImages.idle;
             }
             float width = ((Number) composer.consume(MenuRenderer.localWidth)).floatValue();
@@ -485,7 +494,7 @@ public abstract class GameMenuUi {
             LabeledItem3 current = (LabeledItem3) CollectionUtils.getOrNull(selected, items);
             ViewportState editor = navigator.activeEditor();
             boolean onHeader = current instanceof HeaderItem;
-            EmptySlot empty = SlotDefaults.empty;
+            Object empty = SlotDefaults.empty;
             if (onHeader) {
                 composer.startReplaceGroup(-680846072);
                 // Find the first item that is not a header so the selection can move onto it.
@@ -510,15 +519,15 @@ public abstract class GameMenuUi {
                         task = new ActionTask(session, firstSelectable, 3);
                         composer.updateRememberedValue(task);
                     }
-                    ComposerUtils.sideEffect((ResultSupplier) task, composer);
+                    ComposerUtils.sideEffect((Function0) task, composer);
                 } else {
                     composer.startReplaceGroup(-686638174);
                 }
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-686638174);
             }
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             ArrayList labels = new ArrayList<>(CollectionsSizes.collectionSizeOrDefault(items, 10));
             for (LabeledItem3 item : (List<LabeledItem3>) items) {
                 String label;
@@ -676,8 +685,8 @@ public abstract class GameMenuUi {
             }
             MutableState pressed = (MutableState) cachedPressed;
             MutableState layoutState = AppUtilsKt.rememberUpdatedState(new PlayTimeRecord(offsets, lines, items), composer);
-            ComposeTheme base = ComposeTheme.base;
-            Config fill = FillModifiers.fillMaxSize(base, 1.0F);
+            Modifier base = ComposeTheme.base;
+            Modifier fill = FillModifiers.fillMaxSize(base, 1.0F);
             Float tapScale = scale;
             boolean tapBase = composer.changed(layoutState) | composer.changed(metrics) | composer.changedInstance(scroll);
             int scaleBits = dirty & 0x70;
@@ -688,7 +697,7 @@ public abstract class GameMenuUi {
                 tapHandler = new ListPanelContent(scale, callback, layoutState, pressed, measurer, navigator, metrics, scroll);
                 composer.updateRememberedValue(tapHandler);
             }
-            Config withTap = PointerInput.pointerInput(fill, session, tapScale, (PointerInputEventHandler) tapHandler);
+            Modifier withTap = PointerInput.pointerInput(fill, session, tapScale, (PointerInputEventHandler) tapHandler);
             Float scrollScale = scale;
             boolean scrollInvalid = composer.changedInstance(navigator) | scaleBits == 32 | composer.changed(layoutState);
             Object scrollHandler = composer.rememberedValue();
@@ -696,14 +705,14 @@ public abstract class GameMenuUi {
                 scrollHandler = new ScrollGestureHandler(scale, navigator, layoutState, 2);
                 composer.updateRememberedValue(scrollHandler);
             }
-            Config withScroll = PointerInput.pointerInput(withTap, session, scrollScale, (PointerInputEventHandler) scrollHandler);
+            Modifier withScroll = PointerInput.pointerInput(withTap, session, scrollScale, (PointerInputEventHandler) scrollHandler);
             MeasurePolicy policy = BoxLayout.measurePolicy(Alignments.topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Config materialized = ComposerUtils.materializeModifier(composer, withScroll);
-            NodeFactory constructor = ComposeNodeSetters.constructor;
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposerUtils.materializeModifier(composer, withScroll);
+            Function0 constructor = ComposeNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -715,7 +724,7 @@ public abstract class GameMenuUi {
             ComposeNodeWriter.applyCheck(composer, ComposeNodeSetters.nodeCheck);
             ComposeNodeWriter.set(ComposeNodeSetters.setModifier, composer, materialized);
             float fontScale = MenuRenderer.fontScale(composer);
-            Config canvasModifier = FillModifiers.fillMaxSize(base, 1.0F);
+            Modifier canvasModifier = FillModifiers.fillMaxSize(base, 1.0F);
             boolean drawBase = ((dirty & 0x1C00) == 2048 || (dirty & 0x1000) != 0 && composer.changedInstance(detail))
                     | (0x70000 & dirty) == 131072 | scaleBits == 32 | composer.changed(width) | composer.changed(blink)
                     | composer.changed(height);
@@ -734,13 +743,13 @@ public abstract class GameMenuUi {
                 composer.updateRememberedValue(drawer);
             }
             Dispatch.draw(canvasModifier, (Function1) drawer, composer, 6);
-            composer.endReplaceGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SettingsRowLambda(measurer, scale, session, detail, compact, animate, textOffset, callback, changed, defaults);
+            scope.updateScope(new SettingsRowLambda(measurer, scale, session, detail, compact, animate, textOffset, callback, changed, defaults));
         }
     }
 
@@ -769,19 +778,19 @@ public abstract class GameMenuUi {
         } else if ((changed & 0x6000) == 0) {
             dirty |= composer.changed(animate) ? 16384 : 8192;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (animateDefault != 0) {
                 animate = false;
             }
             DialogNavigator navigator = DiscMenuController.navigator;
-            StateHolder3 blink;
+            State blink;
             if (animate) {
                 composer.startReplaceGroup(1620287253);
                 blink = CoverImages.create(null, composer, 6);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1620288265);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
                 blink = CoverImages.idle;
             }
             float width = ((Number) composer.consume(MenuRenderer.localWidth)).floatValue();
@@ -807,7 +816,7 @@ public abstract class GameMenuUi {
             }
             boolean entriesInvalid = composer.changed(signatures) | ((dirty & 0xE) == 4 || (dirty & 8) != 0 && composer.changed(measurer));
             Object cachedEntries = composer.rememberedValue();
-            EmptySlot empty = SlotDefaults.empty;
+            Object empty = SlotDefaults.empty;
             if (entriesInvalid || cachedEntries == empty) {
                 ArrayList built = new ArrayList<>();
                 cachedEntries = built;
@@ -825,15 +834,15 @@ public abstract class GameMenuUi {
                         Pair look;
                         if (ordinal != 0) {
                             if (ordinal != 2) {
-                                look = new Pair(0.6F, new BrushLong(ColorPalette.secondary));
+                                look = new Pair(0.6F, BrushLong.box(ColorPalette.secondary));
                             } else {
-                                look = new Pair(0.55F, new BrushLong(ColorPalette.muted));
+                                look = new Pair(0.55F, BrushLong.box(ColorPalette.muted));
                             }
                         } else {
-                            look = new Pair(0.75F, new BrushLong(ColorPalette.accent));
+                            look = new Pair(0.75F, BrushLong.box(ColorPalette.accent));
                         }
-                        float textScale = ((Number) look.first).floatValue();
-                        long color = ((BrushLong) look.second).value;
+                        float textScale = ((Number) look.getFirst()).floatValue();
+                        long color = BrushLong.unbox(look.getSecond());
                         Iterable parts = StringsKt.split(item.title, new char[]{});
                         ArrayList wrapped = new ArrayList<>();
                         for (String part : (Iterable<String>) parts) {
@@ -930,7 +939,7 @@ public abstract class GameMenuUi {
             } else {
                 composer.startReplaceGroup(-1331644633);
             }
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             Float boxedOffset = scrollOffset.value;
             MutableState layoutState = AppUtilsKt.rememberUpdatedState(new PlayTimeRecord(entries, items, boxedOffset), composer);
             MutableItemList hints = CollectionsKt.createListBuilder();
@@ -954,8 +963,8 @@ public abstract class GameMenuUi {
                 composer.updateRememberedValue(cachedPressed);
             }
             MutableState pressed = (MutableState) cachedPressed;
-            ComposeTheme base = ComposeTheme.base;
-            Config fill = FillModifiers.fillMaxSize(base, 1.0F);
+            Modifier base = ComposeTheme.base;
+            Modifier fill = FillModifiers.fillMaxSize(base, 1.0F);
             Float tapScale = scale;
             int scaleBits = dirty & 0x70;
             boolean tapInvalid = scaleBits == 32 | composer.changed(layoutState) | composer.changedInstance(navigator);
@@ -964,7 +973,7 @@ public abstract class GameMenuUi {
                 tapHandler = new ListPanelContent3(scale, layoutState, navigator, pressed, 2);
                 composer.updateRememberedValue(tapHandler);
             }
-            Config withTap = PointerInput.pointerInput(fill, session, tapScale, (PointerInputEventHandler) tapHandler);
+            Modifier withTap = PointerInput.pointerInput(fill, session, tapScale, (PointerInputEventHandler) tapHandler);
             Float scrollScale = scale;
             boolean scrollInvalid = ((dirty & 0x1C00) == 2048 || (dirty & 0x1000) != 0 && composer.changedInstance(detail))
                     | scaleBits == 32 | composer.changedInstance(maxScroll);
@@ -973,48 +982,48 @@ public abstract class GameMenuUi {
                 scrollHandler = new ScrollGestureHandler(scale, detail, maxScroll, 3);
                 composer.updateRememberedValue(scrollHandler);
             }
-            Config withScroll = PointerInput.pointerInput(withTap, session, scrollScale, (PointerInputEventHandler) scrollHandler);
-            BoxAlignment alignment = Alignments.topStart;
+            Modifier withScroll = PointerInput.pointerInput(withTap, session, scrollScale, (PointerInputEventHandler) scrollHandler);
+            Alignment alignment = Alignments.topStart;
             MeasurePolicy policy = BoxLayout.measurePolicy(alignment, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Config materialized = ComposerUtils.materializeModifier(composer, withScroll);
-            NodeFactory constructor = ComposeNodeSetters.constructor;
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposerUtils.materializeModifier(composer, withScroll);
+            Function0 constructor = ComposeNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
             ComposeNodeWriter.set(setMeasurePolicy, composer, policy);
-            NodeSetter setLocals = ComposeNodeSetters.setLocals;
+            Function2 setLocals = ComposeNodeSetters.setLocals;
             ComposeNodeWriter.set(setLocals, composer, locals);
             Integer boxedHash = keyHash;
-            NodeSetter setKeyHash = ComposeNodeSetters.setKeyHash;
+            Function2 setKeyHash = ComposeNodeSetters.setKeyHash;
             ComposeNodeWriter.set(setKeyHash, composer, boxedHash);
-            NodeCheck nodeCheck = ComposeNodeSetters.nodeCheck;
+            Function1 nodeCheck = ComposeNodeSetters.nodeCheck;
             ComposeNodeWriter.applyCheck(composer, nodeCheck);
-            NodeSetter setModifier = ComposeNodeSetters.setModifier;
+            Function2 setModifier = ComposeNodeSetters.setModifier;
             ComposeNodeWriter.set(setModifier, composer, materialized);
             float fontScale = MenuRenderer.fontScale(composer);
             Dispatch.draw(FillModifiers.fillMaxSize(base, 1.0F),
                     new PageListContent(animate, scale, width, height, measurer, detail, fontScale, builtHints, blink, scrollOffset,
                             entries, items, selected, totalHeight, pressed), composer, 6);
-            Config imageArea = FillModifiers.fillMaxSize(base, 1.0F);
+            Modifier imageArea = FillModifiers.fillMaxSize(base, 1.0F);
             int layerInvalid = scaleBits == 32 ? 1 : 0;
             Object layer = composer.rememberedValue();
             if (layerInvalid != 0 || layer == empty) {
                 layer = new ScaleLambda(11, scale);
                 composer.updateRememberedValue(layer);
             }
-            Config layered = ComposeLambdaFactory.applyLayer(imageArea, (Function1) layer);
+            Modifier layered = ComposeLambdaFactory.applyLayer(imageArea, (Function1) layer);
             MeasurePolicy imagePolicy = BoxLayout.measurePolicy(alignment, false);
-            int imageKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap imageLocals = composer.currentCompositionLocalMap();
-            Config imageMaterialized = ComposerUtils.materializeModifier(composer, layered);
+            int imageKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap imageLocals = composer.getCurrentCompositionLocalMap();
+            Modifier imageMaterialized = ComposerUtils.materializeModifier(composer, layered);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1039,16 +1048,16 @@ public abstract class GameMenuUi {
                 } else {
                     composer.startReplaceGroup(-114354629);
                 }
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
                 y += entryHeight;
             }
             GroupKt.endNodes(composer, false, true, true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PageListLambda(measurer, scale, session, detail, animate, changed, defaults, 1);
+            scope.updateScope(new PageListLambda(measurer, scale, session, detail, animate, changed, defaults, 1));
         }
     }
 
@@ -1094,7 +1103,7 @@ public abstract class GameMenuUi {
             path.lineTo(baseX, (arrowY - 9.0F) * scale);
             path.lineTo(baseX, (arrowY + 9.0F) * scale);
             path.close();
-            DrawScope.drawPath(scope, path, arrowColor, null, 60);
+            DrawScopes.drawPath(scope, path, arrowColor, null, 60);
         }
         if (canIncrease) {
             PathBuilder path = PathBuilders.newPath();
@@ -1104,7 +1113,7 @@ public abstract class GameMenuUi {
             path.lineTo(baseX, (arrowY - 9.0F) * scale);
             path.lineTo(baseX, (arrowY + 9.0F) * scale);
             path.close();
-            DrawScope.drawPath(scope, path, arrowColor, null, 60);
+            DrawScopes.drawPath(scope, path, arrowColor, null, 60);
         }
     }
 
@@ -1134,7 +1143,7 @@ public abstract class GameMenuUi {
             path.lineTo(x * scale, (y + 3.0F) * scale);
             path.close();
         }
-        DrawScope.drawPath(scope, path, color, null, 60);
+        DrawScopes.drawPath(scope, path, color, null, 60);
     }
 
     public static final boolean hasOptions(LabeledItem3 item) {
@@ -1264,7 +1273,7 @@ public abstract class GameMenuUi {
     public static final PlayTimeRecord describeValue(ViewportState state) {
         // Returns (display text, can decrease, can increase) for the edited setting.
         LabeledItem2 item = state.item;
-        Counter rangeValue = state.rangeValue;
+        MutableIntState rangeValue = state.rangeValue;
         Counter2 choiceIndex = state.choiceIndex;
         ValueKind kind = item.kind;
         if (kind instanceof ToggleKind) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import androidx.compose.ui.modifier.EmptyMap;
 import kotlin.Pair;
 import kotlin.ResultKt;
@@ -19,12 +22,15 @@ import java.util.Iterator;
 import java.util.List;
 
 import kr.co.iefriends.pcsx2.NativeApp;
+import kotlin.Result;
+import androidx.compose.runtime.MutableState;
+import kotlin.ranges.IntProgression;
 
 /**
  * Eleven coroutine bodies are selected by stateIndex. create keeps the index and stores the
  * argument in input. Every index of 10 or more runs the default body.
  */
-public final class GameSaveTask extends CoroutineBase implements Function2 {
+public final class GameSaveTask extends SuspendLambda implements Function2<Object, Object, Object> {
 	public Object input;
 	public final int stateIndex;
 
@@ -34,7 +40,7 @@ public final class GameSaveTask extends CoroutineBase implements Function2 {
 	}
 
 	@Override
-	public final Continuation create(Continuation continuation, Object object) {
+	public final Continuation create(Object object, Continuation continuation) {
 		GameSaveTask coroutineImpl;
 		switch (this.stateIndex) {
 			case 0: {
@@ -100,41 +106,41 @@ public final class GameSaveTask extends CoroutineBase implements Function2 {
 		// whatever the body returns.
 		switch (this.stateIndex) {
 			case 0: {
-				((GameSaveTask) this.create((Continuation) continuation, (CoroutineScope) argument)).invokeSuspend(unit);
+				((GameSaveTask) this.create((CoroutineScope) argument, (Continuation) continuation)).invokeSuspend(unit);
 				return unit;
 			}
 			case 1: {
-				((GameSaveTask) this.create((Continuation) continuation, (CoroutineScope) argument)).invokeSuspend(unit);
+				((GameSaveTask) this.create((CoroutineScope) argument, (Continuation) continuation)).invokeSuspend(unit);
 				return unit;
 			}
 			case 2: {
-				return ((GameSaveTask) this.create((Continuation) continuation, (CoroutineScope) argument)).invokeSuspend(unit);
+				return ((GameSaveTask) this.create((CoroutineScope) argument, (Continuation) continuation)).invokeSuspend(unit);
 			}
 			case 3: {
-				return ((GameSaveTask) this.create((Continuation) continuation, (CoroutineScope) argument)).invokeSuspend(unit);
+				return ((GameSaveTask) this.create((CoroutineScope) argument, (Continuation) continuation)).invokeSuspend(unit);
 			}
 			case 4: {
-				return ((GameSaveTask) this.create((Continuation) continuation, (CoroutineScope) argument)).invokeSuspend(unit);
+				return ((GameSaveTask) this.create((CoroutineScope) argument, (Continuation) continuation)).invokeSuspend(unit);
 			}
 			case 5: {
-				return ((GameSaveTask) this.create((Continuation) continuation, (CoroutineScope) argument)).invokeSuspend(unit);
+				return ((GameSaveTask) this.create((CoroutineScope) argument, (Continuation) continuation)).invokeSuspend(unit);
 			}
 			case 6: {
 				// Case 6 expects a ShutdownKind and case 9 a StartMode. Any other argument type
 				// fails the cast.
-				return ((GameSaveTask) this.create((Continuation) continuation, (ShutdownKind) argument)).invokeSuspend(unit);
+				return ((GameSaveTask) this.create((ShutdownKind) argument, (Continuation) continuation)).invokeSuspend(unit);
 			}
 			case 7: {
-				return ((GameSaveTask) this.create((Continuation) continuation, (CoroutineScope) argument)).invokeSuspend(unit);
+				return ((GameSaveTask) this.create((CoroutineScope) argument, (Continuation) continuation)).invokeSuspend(unit);
 			}
 			case 8: {
-				return ((GameSaveTask) this.create((Continuation) continuation, (CoroutineScope) argument)).invokeSuspend(unit);
+				return ((GameSaveTask) this.create((CoroutineScope) argument, (Continuation) continuation)).invokeSuspend(unit);
 			}
 			case 9: {
-				return ((GameSaveTask) this.create((Continuation) continuation, (StartMode) argument)).invokeSuspend(unit);
+				return ((GameSaveTask) this.create((StartMode) argument, (Continuation) continuation)).invokeSuspend(unit);
 			}
 		}
-		((GameSaveTask) this.create((Continuation) continuation, (CoroutineScope) argument)).invokeSuspend(unit);
+		((GameSaveTask) this.create((CoroutineScope) argument, (Continuation) continuation)).invokeSuspend(unit);
 		return unit;
 	}
 
@@ -152,11 +158,11 @@ public final class GameSaveTask extends CoroutineBase implements Function2 {
 				try {
 					customDriverStatus = NativeApp.getCustomDriverStatus();
 				} catch (Throwable e) {
-					customDriverStatus = new ResultFailure(e);
+					customDriverStatus = new Result.Failure(e);
 				}
 				// A failing native call or a null status becomes an empty string. Because that is
 				// blank, nothing is written.
-				String status = (String) (customDriverStatus instanceof ResultFailure ? null : customDriverStatus);
+				String status = (String) (customDriverStatus instanceof Result.Failure ? null : customDriverStatus);
 				if (status == null) {
 					status = "";
 				}
@@ -207,7 +213,7 @@ public final class GameSaveTask extends CoroutineBase implements Function2 {
 				ResultKt.throwOnFailure(result);
 				Object slotTimes;
 				try {
-					NumberProgression range = new IntRange(0, 9, 1);
+					IntProgression range = new IntRange(0, 9);
 					ArrayList list = new ArrayList<>();
 					Iterator iterator = range.iterator();
 					// Covers slots 0 to 9 inclusive. Any exception inside the loop discards every
@@ -234,10 +240,10 @@ public final class GameSaveTask extends CoroutineBase implements Function2 {
 					}
 					slotTimes = MapUtils.toMap(list);
 				} catch (Throwable e) {
-					slotTimes = new ResultFailure(e);
+					slotTimes = new Result.Failure(e);
 				}
 				EmptyMap emptyMap = EmptyMap.INSTANCE;
-				return slotTimes instanceof ResultFailure ? emptyMap : slotTimes;
+				return slotTimes instanceof Result.Failure ? emptyMap : slotTimes;
 			}
 			case 3: {
 				// Returns the game CRC only when it has the expected eight characters.
@@ -247,9 +253,9 @@ public final class GameSaveTask extends CoroutineBase implements Function2 {
 				try {
 					gameCRC = NativeApp.getGameCRC();
 				} catch (Throwable e) {
-					gameCRC = new ResultFailure(e);
+					gameCRC = new Result.Failure(e);
 				}
-				String crc = (String) (gameCRC instanceof ResultFailure ? null : gameCRC);
+				String crc = (String) (gameCRC instanceof Result.Failure ? null : gameCRC);
 				// missingCrc is null, so a CRC of any other length, or a failed call, returns
 				// null.
 				return crc != null && crc.length() == 8 ? crc : missingCrc;
@@ -262,14 +268,14 @@ public final class GameSaveTask extends CoroutineBase implements Function2 {
 				try {
 					hasAutosave = NativeApp.hasAutosaveState();
 				} catch (Throwable e) {
-					hasAutosave = new ResultFailure(e);
+					hasAutosave = new Result.Failure(e);
 				}
 				Boolean fallback = Boolean.FALSE;
 				// A failed autosave check counts as none and returns an empty list. When autosaves
 				// exist, slot 1 always comes first.
-				if ((Boolean) (hasAutosave instanceof ResultFailure ? fallback : hasAutosave)) {
+				if ((Boolean) (hasAutosave instanceof Result.Failure ? fallback : hasAutosave)) {
 					List first = Lists.listOf(new Integer(1));
-					NumberProgression range = new IntRange(2, 5, 1);
+					IntProgression range = new IntRange(2, 5);
 					ArrayList found = new ArrayList<>();
 					Iterator iterator = range.iterator();
 					while (true) {
@@ -283,10 +289,10 @@ public final class GameSaveTask extends CoroutineBase implements Function2 {
 						try {
 							autosavePathAt = NativeApp.getAutosavePathAt(index);
 						} catch (Throwable e) {
-							autosavePathAt = new ResultFailure(e);
+							autosavePathAt = new Result.Failure(e);
 						}
 						// A failing lookup drops only that index, not the whole list.
-						if (autosavePathAt instanceof ResultFailure) {
+						if (autosavePathAt instanceof Result.Failure) {
 							autosavePathAt = null;
 						}
 						if (autosavePathAt != null) {
@@ -300,7 +306,7 @@ public final class GameSaveTask extends CoroutineBase implements Function2 {
 				// Maps each save slot with an existing file to its path and modification time.
 				CoroutineScope coroutineScope = (CoroutineScope) this.input;
 				ResultKt.throwOnFailure(result);
-				NumberProgression range = new IntRange(0, 9, 1);
+				IntProgression range = new IntRange(0, 9);
 				ArrayList list = new ArrayList<>();
 				Iterator iterator = range.iterator();
 				while (true) {
@@ -313,9 +319,9 @@ public final class GameSaveTask extends CoroutineBase implements Function2 {
 					try {
 						gamePathSlot = NativeApp.getGamePathSlot(slot);
 					} catch (Throwable e) {
-						gamePathSlot = new ResultFailure(e);
+						gamePathSlot = new Result.Failure(e);
 					}
-					if (gamePathSlot instanceof ResultFailure) {
+					if (gamePathSlot instanceof Result.Failure) {
 						gamePathSlot = null;
 					}
 					String path = (String) gamePathSlot;
@@ -348,17 +354,17 @@ public final class GameSaveTask extends CoroutineBase implements Function2 {
 				try {
 					hasAutosave = NativeApp.hasAutosaveState();
 				} catch (Throwable e) {
-					hasAutosave = new ResultFailure(e);
+					hasAutosave = new Result.Failure(e);
 				}
 				Boolean fallback = Boolean.FALSE;
 				// A failed check reads as false.
-				return hasAutosave instanceof ResultFailure ? fallback : hasAutosave;
+				return hasAutosave instanceof Result.Failure ? fallback : hasAutosave;
 			}
 			case 8: {
 				// Collects the autosave indices from 2 to 5 that have a path.
 				CoroutineScope coroutineScope = (CoroutineScope) this.input;
 				ResultKt.throwOnFailure(result);
-				Iterable iterable = new IntRange(2, 5, 1);
+				Iterable iterable = new IntRange(2, 5);
 				Collection collection = new ArrayList<>();
 				for (Object element : iterable) {
 					int index = ((Number) element).intValue();
@@ -366,9 +372,9 @@ public final class GameSaveTask extends CoroutineBase implements Function2 {
 					try {
 						autosavePathAt = NativeApp.getAutosavePathAt(index);
 					} catch (Throwable e) {
-						autosavePathAt = new ResultFailure(e);
+						autosavePathAt = new Result.Failure(e);
 					}
-					if (autosavePathAt instanceof ResultFailure) {
+					if (autosavePathAt instanceof Result.Failure) {
 						autosavePathAt = null;
 					}
 					if (autosavePathAt != null) {

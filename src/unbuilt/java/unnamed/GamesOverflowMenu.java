@@ -6,33 +6,47 @@ import com.selritix.R;
 
 import java.util.Arrays;
 import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Compose content for the games overflow menu. Variant 0 draws the surface and passes a copy of
  * itself with variant 1 as its content. Variant 1, the default, lays out the entries. The copy
  * passes every field through, so the surface and the content see the same values.
  */
-public final class GamesOverflowMenu implements og1 {
+public final class GamesOverflowMenu implements Function2 {
     public final int variant;
-    public final zf1 closeMenu;
+    public final Function0 closeMenu;
     public final boolean covers3d;
-    public final kg1 selectSort;
-    public final zf1 exit;
+    public final Function1 selectSort;
+    public final Function0 exit;
     public final boolean arcadeOnly;
-    public final zf1 toggleCoverStyle;
+    public final Function0 toggleCoverStyle;
     public final boolean customNames;
-    public final zf1 toggleCustomNames;
+    public final Function0 toggleCustomNames;
     public final boolean englishTitles;
-    public final zf1 toggleEnglishTitles;
+    public final Function0 toggleEnglishTitles;
     public final boolean showHidden;
-    public final zf1 toggleShowHidden;
-    public final zf1 toggleArcadeOnly;
+    public final Function0 toggleShowHidden;
+    public final Function0 toggleArcadeOnly;
     public final boolean hasBackground;
-    public final zf1 clearBackground;
+    public final Function0 clearBackground;
     public final Section section;
-    public final zf1 chooseBackground;
+    public final Function0 chooseBackground;
 
-    public GamesOverflowMenu(Section section, zf1 closeMenu, kg1 selectSort, boolean covers3d, zf1 toggleCoverStyle, boolean customNames, zf1 toggleCustomNames, boolean englishTitles, zf1 toggleEnglishTitles, boolean showHidden, zf1 toggleShowHidden, boolean arcadeOnly, zf1 toggleArcadeOnly, zf1 chooseBackground, boolean hasBackground, zf1 clearBackground, zf1 exit, int variant) {
+    public GamesOverflowMenu(Section section, Function0 closeMenu, Function1 selectSort, boolean covers3d, Function0 toggleCoverStyle, boolean customNames, Function0 toggleCustomNames, boolean englishTitles, Function0 toggleEnglishTitles, boolean showHidden, Function0 toggleShowHidden, boolean arcadeOnly, Function0 toggleArcadeOnly, Function0 chooseBackground, boolean hasBackground, Function0 clearBackground, Function0 exit, int variant) {
         this.variant = variant;
         this.section = section;
         this.closeMenu = closeMenu;
@@ -54,21 +68,21 @@ public final class GamesOverflowMenu implements og1 {
     }
 
     @Override
-    public final Object o(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
-                pi1 composer = (pi1) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // The body runs only when composer.S returns true; otherwise composer.V() is
                 // called. The second argument is false only when bits 0 and 1 of the mask read 2.
-                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-                    xt2 modifier = vq4.p(ut2.h, 320.0F, 380.0F);
-                    yc4 shape = zc4.a(22.0F);
-                    iw4 colorsKey = g90.a;
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    Modifier modifier = vq4.p(ut2.h, 320.0F, 380.0F);
+                    RoundedCornerShape shape = zc4.a(22.0F);
+                    ProvidableCompositionLocal colorsKey = g90.a;
                     // The nested GamesOverflowMenu is built on every pass of this body and always
                     // uses variant 1.
-                    py4.a(modifier, shape, ((e90) composer.j(colorsKey)).p, 0L, 8.0F, 14.0F,
-                            by1.f(1.0F, y80.b(0.42F, ((e90) composer.j(colorsKey)).A)),
+                    py4.a(modifier, shape, SchemeColors.surface((ColorScheme) composer.consume(colorsKey)), 0L, 8.0F, 14.0F,
+                            by1.f(1.0F, y80.b(0.42F, SchemeColors.outline((ColorScheme) composer.consume(colorsKey)))),
                             em0.H(-1443951738,
                             new GamesOverflowMenu(this.section, this.closeMenu, this.selectSort, this.covers3d,
                             this.toggleCoverStyle, this.customNames, this.toggleCustomNames, this.englishTitles,
@@ -76,33 +90,33 @@ public final class GamesOverflowMenu implements og1 {
                             this.toggleArcadeOnly, this.chooseBackground, this.hasBackground, this.clearBackground,
                             this.exit, 1), composer), composer, 12804102, 8);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return sf5.a;
             }
             default: {
-                pi1 composer = (pi1) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // Same skip check as variant 0.
-                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-                    xt2 scrollModifier = a53.D(vq4.i(ut2.h, 0.0F, 460.0F, 1), a53.C(0, composer, 1), true);
-                    q90 measurePolicy = o90.a(b40.d, e10.t, composer, 0);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    Modifier scrollModifier = a53.D(vq4.i(ut2.h, 0.0F, 460.0F, 1), a53.C(0, composer, 1), true);
+                    MeasurePolicy measurePolicy = o90.a(b40.d, e10.t, composer, 0);
                     // Hash of composer.T, stored on the node below as a boxed Integer through
                     // lc0.g.
-                    int hashCode = Long.hashCode(composer.T);
-                    ye3 localMap = composer.l();
-                    xt2 materialized = cy1.S(composer, scrollModifier);
-                    id0 nodeFactory = lc0.b;
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = cy1.S(composer, scrollModifier);
+                    Function0 nodeFactory = lc0.b;
                     // composer.f0() opens the node that the final composer.p(true) closes, so
                     // every b0 or translation group opened in between has to be closed before that
                     // call. When composer.S is set, the node is made from lc0.b; otherwise
                     // composer.o0() runs. The jz3 setters then run in the same order on both
                     // paths.
-                    composer.f0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     jz3.S(lc0.f, composer, measurePolicy);
                     jz3.S(lc0.e, composer, localMap);
@@ -113,63 +127,63 @@ public final class GamesOverflowMenu implements og1 {
                     LinkedHashMap cache = Caches.cache;
                     Localization.getCurrentLanguage();
                     String libraryLabel = Localization.translate("games.section.library");
-                    xt2 headerModifier = do2.D(ut2.h, 18.0F, 10.0F);
-                    iw4 typographyKey = af5.a;
-                    t45 headerStyle = ((ye5) composer.j(typographyKey)).m;
-                    iw4 colorsKey = g90.a;
-                    long headerColor = ((e90) composer.j(colorsKey)).a;
-                    me1 fontWeight = me1.m;
+                    Modifier headerModifier = do2.D(ut2.h, 18.0F, 10.0F);
+                    ProvidableCompositionLocal typographyKey = af5.a;
+                    TextStyle headerStyle = ((Typography) composer.consume(typographyKey)).getLabelLarge();
+                    ProvidableCompositionLocal colorsKey = g90.a;
+                    long headerColor = SchemeColors.primary((ColorScheme) composer.consume(colorsKey));
+                    FontWeight fontWeight = me1.m;
                     z35.b(libraryLabel, headerModifier, headerColor, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 1572912, 0, 131000);
                     Localization.getCurrentLanguage();
                     String sortTitleLabel = Localization.translate("games.overflow.sortTitle");
                     Section section = this.section;
                     boolean titleSelected = section == Section.Title;
-                    zf1 closeMenu = this.closeMenu;
-                    boolean closeChanged = composer.f(closeMenu);
-                    kg1 selectSort = this.selectSort;
+                    Function0 closeMenu = this.closeMenu;
+                    boolean closeChanged = composer.changed(closeMenu);
+                    Function1 selectSort = this.selectSort;
                     // Uses | rather than || so every composer.f call runs on each pass, even after
                     // an earlier one reports a change.
-                    boolean sortChanged = closeChanged | composer.f(selectSort);
+                    boolean sortChanged = closeChanged | composer.changed(selectSort);
                     // Click lambdas are cached. The stored value is reused unless a captured input
                     // changed, and sc0.a marks a slot with nothing stored yet. The inputs checked
                     // must cover everything the lambda captures, or it keeps stale values. Every
                     // entry below follows this pattern.
-                    Object sortTitleClick = composer.P();
-                    v60 emptyValue = sc0.a;
+                    Object sortTitleClick = composer.rememberedValue();
+                    Object emptyValue = sc0.a;
                     if (sortChanged || sortTitleClick == emptyValue) {
                         sortTitleClick = new SortClick(selectSort, closeMenu, 0);
-                        composer.l0(sortTitleClick);
+                        composer.updateRememberedValue(sortTitleClick);
                     }
-                    LibraryScreens.showActionSheet("A–Z", sortTitleLabel, titleSelected, null, null, null, (zf1) sortTitleClick, composer, 6, 56);
+                    LibraryScreens.showActionSheet("A–Z", sortTitleLabel, titleSelected, null, null, null, (Function0) sortTitleClick, composer, 6, 56);
                     Localization.getCurrentLanguage();
                     String sortRecentLabel = Localization.translate("games.overflow.sortRecent");
                     boolean recentSelected = section == Section.RecentlyPlayed;
-                    boolean recentChanged = composer.f(closeMenu) | composer.f(selectSort);
-                    Object sortRecentClick = composer.P();
+                    boolean recentChanged = composer.changed(closeMenu) | composer.changed(selectSort);
+                    Object sortRecentClick = composer.rememberedValue();
                     if (recentChanged || sortRecentClick == emptyValue) {
                         SortClick sortClick = new SortClick(selectSort, closeMenu, 1);
-                        composer.l0(sortClick);
+                        composer.updateRememberedValue(sortClick);
                         sortRecentClick = sortClick;
                     }
-                    LibraryScreens.showActionSheet("⇅", sortRecentLabel, recentSelected, null, null, null, (zf1) sortRecentClick, composer, 6, 56);
+                    LibraryScreens.showActionSheet("⇅", sortRecentLabel, recentSelected, null, null, null, (Function0) sortRecentClick, composer, 6, 56);
                     LibraryScreens.showSeparator(0, composer);
                     Localization.getCurrentLanguage();
                     String memcardHeader = Localization.translate("games.section.memcardCovers");
-                    xt2 memcardHeaderModifier = do2.D(ut2.h, 18.0F, 10.0F);
-                    t45 memcardHeaderStyle = ((ye5) composer.j(typographyKey)).m;
-                    long memcardHeaderColor = ((e90) composer.j(colorsKey)).a;
+                    Modifier memcardHeaderModifier = do2.D(ut2.h, 18.0F, 10.0F);
+                    TextStyle memcardHeaderStyle = ((Typography) composer.consume(typographyKey)).getLabelLarge();
+                    long memcardHeaderColor = SchemeColors.primary((ColorScheme) composer.consume(colorsKey));
                     z35.b(memcardHeader, memcardHeaderModifier, memcardHeaderColor, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, memcardHeaderStyle, composer, 1572912, 0, 131000);
                     // This group is closed by the p(false) after the memcard covers entry.
-                    composer.b0(-1418673268);
-                    iw4 contextKey = ca.b;
-                    Context context = (Context) composer.j(contextKey);
+                    composer.startReplaceGroup(-1418673268);
+                    ProvidableCompositionLocal contextKey = ca.b;
+                    Context context = (Context) composer.consume(contextKey);
                     // An empty slot means this group is composing for the first time.
                     // FlagState.load() runs once, and sf5.a is stored so later passes skip it. The
                     // flags are read after the load.
-                    if (composer.P() == emptyValue) {
+                    if (composer.rememberedValue() == emptyValue) {
                         ps3 flagStore = FlagState.store;
                         FlagState.load();
-                        composer.l0(sf5.a);
+                        composer.updateRememberedValue(sf5.a);
                     }
                     boolean memcardCoversEnabled = (Boolean) FlagState.memcardCoversEnabled.getValue();
                     boolean memcardCoversAnimated = (Boolean) FlagState.memcardCoversAnimated.getValue();
@@ -191,28 +205,28 @@ public final class GamesOverflowMenu implements og1 {
                         memcardCoversValue = Strings.translateInGroup(groupKey, composer, key, false);
                     }
                     // Rebuilt when any of the four values that FontScaleToggle captures changes.
-                    boolean memcardChanged = composer.f(closeMenu) | composer.g(memcardCoversEnabled) | composer.h(context) | composer.g(memcardCoversAnimated);
-                    Object memcardClick = composer.P();
+                    boolean memcardChanged = composer.changed(closeMenu) | composer.changed(memcardCoversEnabled) | composer.changedInstance(context) | composer.changed(memcardCoversAnimated);
+                    Object memcardClick = composer.rememberedValue();
                     if (memcardChanged || memcardClick == emptyValue) {
                         Object fontScaleToggle = new FontScaleToggle(memcardCoversEnabled, context, memcardCoversAnimated, closeMenu);
-                        composer.l0(fontScaleToggle);
+                        composer.updateRememberedValue(fontScaleToggle);
                         memcardClick = fontScaleToggle;
                     }
                     // Never highlighted; its value text is Off, animated or still.
-                    LibraryScreens.showActionSheet("▤", memcardCoversLabel, false, memcardCoversValue, null, null, (zf1) memcardClick, composer, 6, 52);
-                    composer.p(false);
+                    LibraryScreens.showActionSheet("▤", memcardCoversLabel, false, memcardCoversValue, null, null, (Function0) memcardClick, composer, 6, 52);
+                    composer.endReplaceGroup();
                     Localization.getCurrentLanguage();
                     String iconViewerLabel = Localization.translate("games.overflow.iconViewer");
                     Integer museumIcon = R.drawable.ic_museum;
-                    boolean iconViewerChanged = composer.f(closeMenu);
-                    Object iconViewerClick = composer.P();
+                    boolean iconViewerChanged = composer.changed(closeMenu);
+                    Object iconViewerClick = composer.rememberedValue();
                     if (iconViewerChanged || iconViewerClick == emptyValue) {
                         iconViewerClick = new ActionRunner2(closeMenu, 4);
-                        composer.l0(iconViewerClick);
+                        composer.updateRememberedValue(iconViewerClick);
                     }
-                    LibraryScreens.showActionSheet("🏛", iconViewerLabel, false, null, museumIcon, null, (zf1) iconViewerClick, composer, 6, 44);
+                    LibraryScreens.showActionSheet("🏛", iconViewerLabel, false, null, museumIcon, null, (Function0) iconViewerClick, composer, 6, 44);
                     // Closed by the p(false) after the icon motion entry.
-                    composer.b0(-1418622229);
+                    composer.startReplaceGroup(-1418622229);
                     boolean iconSpin = (Boolean) FlagState.iconSpin.getValue();
                     Localization.getCurrentLanguage();
                     String iconMotionLabel = Localization.translate("games.overflow.iconMotion");
@@ -226,21 +240,21 @@ public final class GamesOverflowMenu implements og1 {
                         motionKey = "games.overflow.iconMotion.noSpin";
                     }
                     String iconMotionValue = Strings.translateInGroup(motionGroupKey, composer, motionKey, false);
-                    boolean iconMotionChanged = composer.f(closeMenu) | composer.g(iconSpin);
-                    Object iconMotionClick = composer.P();
+                    boolean iconMotionChanged = composer.changed(closeMenu) | composer.changed(iconSpin);
+                    Object iconMotionClick = composer.rememberedValue();
                     if (iconMotionChanged || iconMotionClick == emptyValue) {
                         ToggleAction toggleAction = new ToggleAction(2, closeMenu, iconSpin);
-                        composer.l0(toggleAction);
+                        composer.updateRememberedValue(toggleAction);
                         iconMotionClick = toggleAction;
                     }
-                    LibraryScreens.showActionSheet("↻", iconMotionLabel, false, iconMotionValue, null, null, (zf1) iconMotionClick, composer, 6, 52);
-                    composer.p(false);
+                    LibraryScreens.showActionSheet("↻", iconMotionLabel, false, iconMotionValue, null, null, (Function0) iconMotionClick, composer, 6, 52);
+                    composer.endReplaceGroup();
                     // Closed after the screensaver entry. As with FlagState above,
                     // ScreensaverState.load() runs only while the slot is empty.
-                    composer.b0(-1418608067);
-                    if (composer.P() == emptyValue) {
+                    composer.startReplaceGroup(-1418608067);
+                    if (composer.rememberedValue() == emptyValue) {
                         ScreensaverState.load();
-                        composer.l0(sf5.a);
+                        composer.updateRememberedValue(sf5.a);
                     }
                     Localization.getCurrentLanguage();
                     String screensaverLabel = Localization.translate("games.overflow.screensaver");
@@ -250,30 +264,30 @@ public final class GamesOverflowMenu implements og1 {
                         // branch uses translateInGroup and has nothing to close. The minutes value
                         // is passed as text for the %d placeholder.
                         screensaverValue = bx4.q0(Formatter2.beginTranslate(1813076670, composer, "screensaver.minutes"), "%d", String.valueOf(ScreensaverState.minutes.g()));
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
                         screensaverValue = Strings.translateInGroup(-80056811, composer, "common.off", false);
                     }
-                    boolean screensaverChanged = composer.f(closeMenu);
-                    Object screensaverClick = composer.P();
+                    boolean screensaverChanged = composer.changed(closeMenu);
+                    Object screensaverClick = composer.rememberedValue();
                     if (screensaverChanged || screensaverClick == emptyValue) {
                         screensaverClick = new ActionRunner2(closeMenu, 5);
-                        composer.l0(screensaverClick);
+                        composer.updateRememberedValue(screensaverClick);
                     }
-                    LibraryScreens.showActionSheet("☾", screensaverLabel, false, screensaverValue, null, null, (zf1) screensaverClick, composer, 6, 52);
-                    composer.p(false);
+                    LibraryScreens.showActionSheet("☾", screensaverLabel, false, screensaverValue, null, null, (Function0) screensaverClick, composer, 6, 52);
+                    composer.endReplaceGroup();
                     // Closed after the online icons entry.
-                    composer.b0(-1418586333);
+                    composer.startReplaceGroup(-1418586333);
                     OnlineIconCache onlineIconCache = OnlineIconCache.instance;
                     DownloadStatus dLStatus = (DownloadStatus) OnlineIconCache.status.getValue();
                     // The cached icon count is re-read only on first composition or when the
                     // OnlineIconCache.sizeGate value changes; on other passes listCachedIcons() is
                     // not called.
-                    boolean changed = composer.d(OnlineIconCache.sizeGate.g());
-                    Object cachedCount = composer.P();
+                    boolean changed = composer.changed(OnlineIconCache.sizeGate.g());
+                    Object cachedCount = composer.rememberedValue();
                     if (changed || cachedCount == emptyValue) {
                         cachedCount = OnlineIconCache.listCachedIcons().size();
-                        composer.l0(cachedCount);
+                        composer.updateRememberedValue(cachedCount);
                     }
                     int iconCount = ((Number) cachedCount).intValue();
                     Localization.getCurrentLanguage();
@@ -302,23 +316,23 @@ public final class GamesOverflowMenu implements og1 {
                                 : null;
                     }
                     Integer downloadIcon = R.drawable.ic_download;
-                    boolean onlineIconsChanged = composer.f(closeMenu);
-                    Object onlineIconsClick = composer.P();
+                    boolean onlineIconsChanged = composer.changed(closeMenu);
+                    Object onlineIconsClick = composer.rememberedValue();
                     if (onlineIconsChanged || onlineIconsClick == emptyValue) {
                         onlineIconsClick = new ActionRunner2(closeMenu, 6);
-                        composer.l0(onlineIconsClick);
+                        composer.updateRememberedValue(onlineIconsClick);
                     }
-                    LibraryScreens.showActionSheet("⇩", onlineIconsLabel, false, onlineIconsValue, downloadIcon, null, (zf1) onlineIconsClick, composer, 6, 36);
-                    composer.p(false);
+                    LibraryScreens.showActionSheet("⇩", onlineIconsLabel, false, onlineIconsValue, downloadIcon, null, (Function0) onlineIconsClick, composer, 6, 36);
+                    composer.endReplaceGroup();
                     Localization.getCurrentLanguage();
                     String memcardInfoLabel = Localization.translate("games.overflow.memcardInfo");
-                    boolean memcardInfoChanged = composer.f(closeMenu);
-                    Object memcardInfoClick = composer.P();
+                    boolean memcardInfoChanged = composer.changed(closeMenu);
+                    Object memcardInfoClick = composer.rememberedValue();
                     if (memcardInfoChanged || memcardInfoClick == emptyValue) {
                         memcardInfoClick = new ActionRunner2(closeMenu, 7);
-                        composer.l0(memcardInfoClick);
+                        composer.updateRememberedValue(memcardInfoClick);
                     }
-                    LibraryScreens.showActionSheet("?", memcardInfoLabel, false, null, null, null, (zf1) memcardInfoClick, composer, 6, 60);
+                    LibraryScreens.showActionSheet("?", memcardInfoLabel, false, null, null, null, (Function0) memcardInfoClick, composer, 6, 60);
                     LibraryScreens.showSeparator(0, composer);
                     boolean covers3d = this.covers3d;
                     // The icon and the value text are both 3D or both 2D, following covers3d.
@@ -329,31 +343,31 @@ public final class GamesOverflowMenu implements og1 {
                     if (!covers3d) {
                         coverStyleValue = "2D";
                     }
-                    boolean coverStyleCloseChanged = composer.f(closeMenu);
-                    zf1 toggleCoverStyle = this.toggleCoverStyle;
-                    boolean coverStyleChanged = coverStyleCloseChanged | composer.f(toggleCoverStyle);
-                    Object coverStyleClick = composer.P();
+                    boolean coverStyleCloseChanged = composer.changed(closeMenu);
+                    Function0 toggleCoverStyle = this.toggleCoverStyle;
+                    boolean coverStyleChanged = coverStyleCloseChanged | composer.changed(toggleCoverStyle);
+                    Object coverStyleClick = composer.rememberedValue();
                     if (coverStyleChanged || coverStyleClick == emptyValue) {
                         coverStyleClick = new BoundWrapper(toggleCoverStyle, closeMenu, 10);
-                        composer.l0(coverStyleClick);
+                        composer.updateRememberedValue(coverStyleClick);
                     }
-                    LibraryScreens.showActionSheet(coverStyleIcon, coverStyleLabel, false, coverStyleValue, null, null, (zf1) coverStyleClick, composer, 0, 52);
+                    LibraryScreens.showActionSheet(coverStyleIcon, coverStyleLabel, false, coverStyleValue, null, null, (Function0) coverStyleClick, composer, 0, 52);
                     Localization.getCurrentLanguage();
                     String customNamesLabel = Localization.translate("games.overflow.customNames");
                     String customNamesValue = this.customNames ? Strings.translateInGroup(-1418540180, composer, "common.on", false)
                             : Strings.translateInGroup(-1418539475, composer, "common.off", false);
-                    boolean customNamesCloseChanged = composer.f(closeMenu);
-                    zf1 toggleCustomNames = this.toggleCustomNames;
-                    boolean customNamesChanged = customNamesCloseChanged | composer.f(toggleCustomNames);
-                    Object customNamesClick = composer.P();
+                    boolean customNamesCloseChanged = composer.changed(closeMenu);
+                    Function0 toggleCustomNames = this.toggleCustomNames;
+                    boolean customNamesChanged = customNamesCloseChanged | composer.changed(toggleCustomNames);
+                    Object customNamesClick = composer.rememberedValue();
                     if (customNamesChanged || customNamesClick == emptyValue) {
                         customNamesClick = new BoundWrapper(toggleCustomNames, closeMenu, 11);
-                        composer.l0(customNamesClick);
+                        composer.updateRememberedValue(customNamesClick);
                     }
-                    LibraryScreens.showActionSheet("Aa", customNamesLabel, false, customNamesValue, null, null, (zf1) customNamesClick, composer, 6, 52);
+                    LibraryScreens.showActionSheet("Aa", customNamesLabel, false, customNamesValue, null, null, (Function0) customNamesClick, composer, 6, 52);
                     // Group closed after the cover region entry.
-                    composer.b0(-1418526848);
-                    Context context2 = (Context) composer.j(contextKey);
+                    composer.startReplaceGroup(-1418526848);
+                    Context context2 = (Context) composer.consume(contextKey);
                     int region = CoverRegions.region.g();
                     Localization.getCurrentLanguage();
                     String coverRegionLabel = Localization.translate("games.overflow.coverRegion");
@@ -373,131 +387,131 @@ public final class GamesOverflowMenu implements og1 {
                     String coverRegionValue = Localization.translate(regionKey);
                     // Rebuilt when region, context or closeMenu changes, the three values
                     // ActionTask2 captures besides its selector.
-                    boolean regionChanged = composer.f(closeMenu) | composer.d(region) | composer.h(context2);
-                    Object regionClick = composer.P();
+                    boolean regionChanged = composer.changed(closeMenu) | composer.changed(region) | composer.changedInstance(context2);
+                    Object regionClick = composer.rememberedValue();
                     if (regionChanged || regionClick == emptyValue) {
                         Object actionTask2 = new ActionTask2(region, context2, closeMenu, 1);
-                        composer.l0(actionTask2);
+                        composer.updateRememberedValue(actionTask2);
                         regionClick = actionTask2;
                     }
-                    LibraryScreens.showActionSheet("A/あ", coverRegionLabel, false, coverRegionValue, null, null, (zf1) regionClick, composer, 6, 52);
-                    composer.p(false);
+                    LibraryScreens.showActionSheet("A/あ", coverRegionLabel, false, coverRegionValue, null, null, (Function0) regionClick, composer, 6, 52);
+                    composer.endReplaceGroup();
                     // The outer group is closed after the cover source entry; the inner group
                     // opened next wraps only the default-name lookup.
-                    composer.b0(-1418495416);
+                    composer.startReplaceGroup(-1418495416);
                     String value = (String) CoverSource.source.getValue();
                     Localization.getCurrentLanguage();
                     String coverSourceLabel = Localization.translate("covers.source");
-                    composer.b0(-1418488956);
+                    composer.startReplaceGroup(-1418488956);
                     // An empty source name shows the translated default instead.
                     if (value.length() == 0) {
                         Localization.getCurrentLanguage();
                         value = Localization.translate("covers.source.default");
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // Names longer than 20 characters are shortened with uw4.g1(19, …) and end in
                     // an ellipsis, so a 25-character name shows a prefix plus "…". Names of 20
                     // characters or fewer pass through unchanged.
                     String coverSourceValue = value.length() > 20 ? uw4.g1(19, value).concat("…") : value;
-                    boolean coverSourceChanged = composer.f(closeMenu);
-                    Object coverSourceClick = composer.P();
+                    boolean coverSourceChanged = composer.changed(closeMenu);
+                    Object coverSourceClick = composer.rememberedValue();
                     if (coverSourceChanged || coverSourceClick == emptyValue) {
                         coverSourceClick = new ActionRunner2(closeMenu, 3);
-                        composer.l0(coverSourceClick);
+                        composer.updateRememberedValue(coverSourceClick);
                     }
-                    LibraryScreens.showActionSheet("↓", coverSourceLabel, false, coverSourceValue, null, null, (zf1) coverSourceClick, composer, 6, 52);
-                    composer.p(false);
+                    LibraryScreens.showActionSheet("↓", coverSourceLabel, false, coverSourceValue, null, null, (Function0) coverSourceClick, composer, 6, 52);
+                    composer.endReplaceGroup();
                     Localization.getCurrentLanguage();
                     String englishTitlesLabel = Localization.translate("games.overflow.englishTitles");
                     String englishTitlesValue = this.englishTitles ? Strings.translateInGroup(-1418477140, composer, "common.on", false)
                             : Strings.translateInGroup(-1418476435, composer, "common.off", false);
-                    boolean englishCloseChanged = composer.f(closeMenu);
-                    zf1 toggleEnglishTitles = this.toggleEnglishTitles;
-                    boolean englishChanged = englishCloseChanged | composer.f(toggleEnglishTitles);
-                    Object englishClick = composer.P();
+                    boolean englishCloseChanged = composer.changed(closeMenu);
+                    Function0 toggleEnglishTitles = this.toggleEnglishTitles;
+                    boolean englishChanged = englishCloseChanged | composer.changed(toggleEnglishTitles);
+                    Object englishClick = composer.rememberedValue();
                     if (englishChanged || englishClick == emptyValue) {
                         englishClick = new BoundWrapper(toggleEnglishTitles, closeMenu, 4);
-                        composer.l0(englishClick);
+                        composer.updateRememberedValue(englishClick);
                     }
-                    LibraryScreens.showActionSheet("A/あ", englishTitlesLabel, false, englishTitlesValue, null, null, (zf1) englishClick, composer, 6, 52);
+                    LibraryScreens.showActionSheet("A/あ", englishTitlesLabel, false, englishTitlesValue, null, null, (Function0) englishClick, composer, 6, 52);
                     Localization.getCurrentLanguage();
                     String showHiddenLabel = Localization.translate("games.overflow.showHidden");
                     String showHiddenValue = this.showHidden ? Strings.translateInGroup(-1418468980, composer, "common.on", false)
                             : Strings.translateInGroup(-1418468275, composer, "common.off", false);
-                    boolean hiddenCloseChanged = composer.f(closeMenu);
-                    zf1 toggleShowHidden = this.toggleShowHidden;
-                    boolean hiddenChanged = hiddenCloseChanged | composer.f(toggleShowHidden);
-                    Object hiddenClick = composer.P();
+                    boolean hiddenCloseChanged = composer.changed(closeMenu);
+                    Function0 toggleShowHidden = this.toggleShowHidden;
+                    boolean hiddenChanged = hiddenCloseChanged | composer.changed(toggleShowHidden);
+                    Object hiddenClick = composer.rememberedValue();
                     if (hiddenChanged || hiddenClick == emptyValue) {
                         hiddenClick = new BoundWrapper(toggleShowHidden, closeMenu, 5);
-                        composer.l0(hiddenClick);
+                        composer.updateRememberedValue(hiddenClick);
                     }
-                    LibraryScreens.showActionSheet("◍", showHiddenLabel, false, showHiddenValue, null, null, (zf1) hiddenClick, composer, 6, 52);
+                    LibraryScreens.showActionSheet("◍", showHiddenLabel, false, showHiddenValue, null, null, (Function0) hiddenClick, composer, 6, 52);
                     Localization.getCurrentLanguage();
                     String arcadeOnlyLabel = Localization.translate("games.overflow.arcadeOnly");
                     String arcadeOnlyValue = this.arcadeOnly ? Strings.translateInGroup(-1418456692, composer, "common.on", false)
                             : Strings.translateInGroup(-1418455987, composer, "common.off", false);
                     Integer arcadeIcon = R.drawable.ic_arcade;
                     long arcadeColor = y80.g;
-                    y80 arcadeTint = new y80(arcadeColor);
-                    boolean arcadeCloseChanged = composer.f(closeMenu);
-                    zf1 toggleArcadeOnly = this.toggleArcadeOnly;
-                    boolean arcadeChanged = arcadeCloseChanged | composer.f(toggleArcadeOnly);
-                    Object arcadeClick = composer.P();
+                    Color arcadeTint = BrushLong.box(arcadeColor);
+                    boolean arcadeCloseChanged = composer.changed(closeMenu);
+                    Function0 toggleArcadeOnly = this.toggleArcadeOnly;
+                    boolean arcadeChanged = arcadeCloseChanged | composer.changed(toggleArcadeOnly);
+                    Object arcadeClick = composer.rememberedValue();
                     if (arcadeChanged || arcadeClick == emptyValue) {
                         arcadeClick = new BoundWrapper(toggleArcadeOnly, closeMenu, 6);
-                        composer.l0(arcadeClick);
+                        composer.updateRememberedValue(arcadeClick);
                     }
                     // Only this entry and exit pass an icon tint, and both use flags 196614
                     // instead of 6.
-                    LibraryScreens.showActionSheet("◍", arcadeOnlyLabel, false, arcadeOnlyValue, arcadeIcon, arcadeTint, (zf1) arcadeClick, composer, 196614, 4);
+                    LibraryScreens.showActionSheet("◍", arcadeOnlyLabel, false, arcadeOnlyValue, arcadeIcon, arcadeTint, (Function0) arcadeClick, composer, 196614, 4);
                     LibraryScreens.showSeparator(0, composer);
                     Localization.getCurrentLanguage();
                     String chooseBackgroundLabel = Localization.translate("games.background.choose");
-                    boolean chooseCloseChanged = composer.f(closeMenu);
-                    zf1 chooseBackground = this.chooseBackground;
-                    boolean chooseChanged = chooseCloseChanged | composer.f(chooseBackground);
-                    Object chooseClick = composer.P();
+                    boolean chooseCloseChanged = composer.changed(closeMenu);
+                    Function0 chooseBackground = this.chooseBackground;
+                    boolean chooseChanged = chooseCloseChanged | composer.changed(chooseBackground);
+                    Object chooseClick = composer.rememberedValue();
                     if (chooseChanged || chooseClick == emptyValue) {
                         chooseClick = new BoundWrapper(chooseBackground, closeMenu, 7);
-                        composer.l0(chooseClick);
+                        composer.updateRememberedValue(chooseClick);
                     }
-                    LibraryScreens.showActionSheet("▧", chooseBackgroundLabel, false, null, null, null, (zf1) chooseClick, composer, 6, 60);
+                    LibraryScreens.showActionSheet("▧", chooseBackgroundLabel, false, null, null, null, (Function0) chooseClick, composer, 6, 60);
                     // Each branch leaves exactly one group open: beginTranslate in the first, b0
                     // in the second. The shared p(false) after them therefore balances either way.
                     if (this.hasBackground) {
                         String clearBackgroundLabel = Formatter2.beginTranslate(-1022101702, composer, "games.background.clear");
-                        boolean clearCloseChanged = composer.f(closeMenu);
-                        zf1 clearBackground = this.clearBackground;
-                        boolean clearChanged = clearCloseChanged | composer.f(clearBackground);
-                        Object clearClick = composer.P();
+                        boolean clearCloseChanged = composer.changed(closeMenu);
+                        Function0 clearBackground = this.clearBackground;
+                        boolean clearChanged = clearCloseChanged | composer.changed(clearBackground);
+                        Object clearClick = composer.rememberedValue();
                         if (clearChanged || clearClick == emptyValue) {
                             clearClick = new BoundWrapper(clearBackground, closeMenu, 8);
-                            composer.l0(clearClick);
+                            composer.updateRememberedValue(clearClick);
                         }
-                        LibraryScreens.showActionSheet("×", clearBackgroundLabel, false, null, null, null, (zf1) clearClick, composer, 6, 60);
+                        LibraryScreens.showActionSheet("×", clearBackgroundLabel, false, null, null, null, (Function0) clearClick, composer, 6, 60);
                     } else {
-                        composer.b0(-1125893050);
+                        composer.startReplaceGroup(-1125893050);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     LibraryScreens.showSeparator(0, composer);
                     Localization.getCurrentLanguage();
                     String exitLabel = Localization.translate("games.toolbar.exit");
                     Integer powerIcon = R.drawable.ic_power;
                     long exitColor = cy1.i(4293263378L);
-                    y80 exitTint = new y80(exitColor);
-                    boolean exitCloseChanged = composer.f(closeMenu);
-                    zf1 exit = this.exit;
-                    boolean exitChanged = exitCloseChanged | composer.f(exit);
-                    Object exitClick = composer.P();
+                    Color exitTint = BrushLong.box(exitColor);
+                    boolean exitCloseChanged = composer.changed(closeMenu);
+                    Function0 exit = this.exit;
+                    boolean exitChanged = exitCloseChanged | composer.changed(exit);
+                    Object exitClick = composer.rememberedValue();
                     if (exitChanged || exitClick == emptyValue) {
                         exitClick = new BoundWrapper(exit, closeMenu, 9);
-                        composer.l0(exitClick);
+                        composer.updateRememberedValue(exitClick);
                     }
-                    LibraryScreens.showActionSheet("⏻", exitLabel, false, null, powerIcon, exitTint, (zf1) exitClick, composer, 196614, 12);
-                    composer.p(true);
+                    LibraryScreens.showActionSheet("⏻", exitLabel, false, null, powerIcon, exitTint, (Function0) exitClick, composer, 196614, 12);
+                    composer.endNode();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return sf5.a;
             }

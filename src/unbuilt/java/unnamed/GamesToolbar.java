@@ -3,6 +3,14 @@ package unnamed;
 import android.content.res.Configuration;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Toolbar content with refresh, layout toggle and "more" buttons, the overflow panel anchored to
@@ -13,12 +21,12 @@ public final class GamesToolbar implements pg1 {
     public final boolean active;
     public final int tab;
     public final NavState state;
-    public final zf1 onBack;
+    public final Function0 onBack;
     public final LauncherBridge navState;
-    public final uw2 moreOpen;
-    public final uw2 showExit;
+    public final MutableState moreOpen;
+    public final MutableState showExit;
 
-    public GamesToolbar(ProgressDialog viewModel, boolean active, int tab, NavState state, zf1 onBack, LauncherBridge navState, uw2 moreOpen, uw2 showExit) {
+    public GamesToolbar(ProgressDialog viewModel, boolean active, int tab, NavState state, Function0 onBack, LauncherBridge navState, MutableState moreOpen, MutableState showExit) {
         this.viewModel = viewModel;
         this.active = active;
         this.tab = tab;
@@ -32,34 +40,34 @@ public final class GamesToolbar implements pg1 {
     @Override
     public final Object j(Object obj, Object obj2, Object obj3) {
         ActionScope actionScope = (ActionScope) obj;
-        pi1 composer = (pi1) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         actionScope.getClass();
         // If the caller sent no change bits for actionScope, the composer is asked and 4 (changed)
         // or 2 (same) is recorded. The body may be skipped only when the masked bits equal 18,
         // meaning unchanged and not forced.
         if ((intValue & 6) == 0) {
-            intValue |= composer.f(actionScope) ? 4 : 2;
+            intValue |= composer.changed(actionScope) ? 4 : 2;
         }
-        if (composer.S(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             // Configuration orientation 1 is ORIENTATION_PORTRAIT.
-            jz3.g(do2.G(actionScope.modifier(), 0.0f, 0.0f, 6.0f, 0.0f, 11), ((Configuration) composer.j(ca.a)).orientation == 1, composer, 0, 0);
+            jz3.g(do2.G(actionScope.modifier(), 0.0f, 0.0f, 6.0f, 0.0f, 11), ((Configuration) composer.consume(ca.a)).orientation == 1, composer, 0, 0);
             LinkedHashMap entries = TranslationTable.entries;
             ListenerRegistry.ensureLoaded();
             String refreshLabel = ListenerRegistry.translate("games.card.refresh");
             ProgressDialog viewModel = this.viewModel;
-            boolean refreshChanged = composer.h(viewModel);
+            boolean refreshChanged = composer.changedInstance(viewModel);
             // Each P()/l0 pair reads the next remembered slot and replaces it only when the slot
             // is empty or its key changed. The order of these reads must stay the same on every
             // recomposition, or slots get mixed up.
-            Object refreshSlot = composer.P();
-            v60 empty = sc0.a;
+            Object refreshSlot = composer.rememberedValue();
+            Object empty = sc0.a;
             if (refreshChanged || refreshSlot == empty) {
                 MethodReference reference = new MethodReference(0, viewModel, ProgressDialog.class, "refresh", "refresh()V", 0, 0, 21);
-                composer.l0(reference);
+                composer.updateRememberedValue(reference);
                 refreshSlot = reference;
             }
-            zf1 onRefresh = (zf1) (r32) refreshSlot;
+            Function0 onRefresh = (Function0) (r32) refreshSlot;
             // Highlight goes to tab 1 for refresh, tab 2 for the layout toggle and tab 3 for
             // "more", but only while active.
             Counter2.toolbarButton("↻", refreshLabel, onRefresh, this.active && this.tab == 1, false, 0.0f, null, false, null, null, null, composer, 24582, 0, 2016);
@@ -79,46 +87,46 @@ public final class GamesToolbar implements pg1 {
             }
             ListenerRegistry.ensureLoaded();
             String rowsLabel = ListenerRegistry.translate("games.toolbar.rows");
-            boolean layoutChanged = composer.h(viewModel);
-            Object layoutSlot = composer.P();
+            boolean layoutChanged = composer.changedInstance(viewModel);
+            Object layoutSlot = composer.rememberedValue();
             if (layoutChanged || layoutSlot == empty) {
                 MethodReference reference = new MethodReference(0, viewModel, ProgressDialog.class, "toggleLayout", "toggleLayout()V", 0, 0, 22);
-                composer.l0(reference);
+                composer.updateRememberedValue(reference);
                 layoutSlot = reference;
             }
-            zf1 onToggleLayout = (zf1) (r32) layoutSlot;
+            Function0 onToggleLayout = (Function0) (r32) layoutSlot;
             Counter2.toolbarButton(orientation, rowsLabel, onToggleLayout, this.active && this.tab == 2, false, 0.0f, null, false, null, null, null, composer, 24576, 0, 2016);
             // Measured size of the box holding the overflow button, used to place the overflow panel.
-            Object sizeSlot = composer.P();
+            Object sizeSlot = composer.rememberedValue();
             // This slot and the size callback are keyed on nothing. They are created once and
             // survive viewModel changes, so the measured size keeps its value.
             if (sizeSlot == empty) {
                 sizeSlot = dp.F(new a23(0L));
-                composer.l0(sizeSlot);
+                composer.updateRememberedValue(sizeSlot);
             }
-            uw2 moreSize = (uw2) sizeSlot;
-            Object sizeCallbackSlot = composer.P();
+            MutableState moreSize = (MutableState) sizeSlot;
+            Object sizeCallbackSlot = composer.rememberedValue();
             if (sizeCallbackSlot == empty) {
                 sizeCallbackSlot = new Handler2(28, moreSize);
-                composer.l0(sizeCallbackSlot);
+                composer.updateRememberedValue(sizeCallbackSlot);
             }
-            kg1 onSized = (kg1) sizeCallbackSlot;
-            xt2 modifier = rx.r(ut2.h, onSized);
-            ko2 measurePolicy = ay.d(e10.i, false);
+            Function1 onSized = (Function1) sizeCallbackSlot;
+            Modifier modifier = rx.r(ut2.h, onSized);
+            MeasurePolicy measurePolicy = ay.d(e10.i, false);
             // The composite hash is taken before the node is set up, then stored on the node as
             // its key.
-            int hashCode = Long.hashCode(composer.T);
-            ye3 localMap = composer.l();
-            xt2 materialized = cy1.S(composer, modifier);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = cy1.S(composer, modifier);
             mc0.b.getClass();
-            id0 factory = lc0.b;
+            Function0 factory = lc0.b;
             // On first insertion a new layout node is built with factory, and on recomposition the
             // existing node is reused. The setters that follow update it in both cases.
-            composer.f0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             jz3.S(lc0.f, composer, measurePolicy);
             jz3.S(lc0.e, composer, localMap);
@@ -126,17 +134,17 @@ public final class GamesToolbar implements pg1 {
             jz3.S(lc0.g, composer, compositeKey);
             jz3.O(composer, lc0.h);
             String translate = NodeOutlines.setModifierAndTranslate(composer, materialized, lc0.d, "games.toolbar.more");
-            Object moreClickSlot = composer.P();
-            uw2 moreOpen = this.moreOpen;
+            Object moreClickSlot = composer.rememberedValue();
+            MutableState moreOpen = this.moreOpen;
             if (moreClickSlot == empty) {
                 moreClickSlot = new MoreMenuAction(0, moreOpen);
-                composer.l0(moreClickSlot);
+                composer.updateRememberedValue(moreClickSlot);
             }
-            zf1 onMoreClick = (zf1) moreClickSlot;
+            Function0 onMoreClick = (Function0) moreClickSlot;
             // The "more" button stays selected while the panel is open, even when a different tab
             // is active.
             boolean moreSelected = (Boolean) moreOpen.getValue() || (this.active && this.tab == 3);
-            uv4 sizeState = moreSize;
+            State sizeState = moreSize;
             Counter2.toolbarButton("⋮", translate, onMoreClick, moreSelected, false, 0.0f, null, false, null, null, null, composer, 24966, 0, 2016);
             boolean booleanValue = (Boolean) moreOpen.getValue();
             Section library = this.state.section;
@@ -148,79 +156,79 @@ public final class GamesToolbar implements pg1 {
             boolean booleanValue7 = (Boolean) AnalyticsFlag.state.getValue();
             SelectionStore selectionStore = SelectionStore.INSTANCE;
             boolean z3 = SelectionStore.current.getValue() != null;
-            Object dismissSlot = composer.P();
+            Object dismissSlot = composer.rememberedValue();
             if (dismissSlot == empty) {
                 dismissSlot = new MoreMenuAction(1, moreOpen);
-                composer.l0(dismissSlot);
+                composer.updateRememberedValue(dismissSlot);
             }
-            zf1 onDismiss = (zf1) dismissSlot;
-            boolean sortChanged = composer.h(viewModel);
-            Object sortSlot = composer.P();
+            Function0 onDismiss = (Function0) dismissSlot;
+            boolean sortChanged = composer.changedInstance(viewModel);
+            Object sortSlot = composer.rememberedValue();
             if (sortChanged || sortSlot == empty) {
                 sortSlot = new ArgMethodReference(1, viewModel, ProgressDialog.class, "setSort", "setSort(Lcom/selritix/ui/home/HomeSort;)V", 0, 0, 10);
-                composer.l0(sortSlot);
+                composer.updateRememberedValue(sortSlot);
             }
-            kg1 onSort = (kg1) (r32) sortSlot;
-            Object action22Slot = composer.P();
+            Function1 onSort = (Function1) (r32) sortSlot;
+            Object action22Slot = composer.rememberedValue();
             if (action22Slot == empty) {
                 action22Slot = new ActionCallable(22);
-                composer.l0(action22Slot);
+                composer.updateRememberedValue(action22Slot);
             }
-            zf1 action22 = (zf1) action22Slot;
-            Object action23Slot = composer.P();
+            Function0 action22 = (Function0) action22Slot;
+            Object action23Slot = composer.rememberedValue();
             if (action23Slot == empty) {
                 action23Slot = new ActionCallable(23);
-                composer.l0(action23Slot);
+                composer.updateRememberedValue(action23Slot);
             }
-            zf1 action23 = (zf1) action23Slot;
-            Object action24Slot = composer.P();
+            Function0 action23 = (Function0) action23Slot;
+            Object action24Slot = composer.rememberedValue();
             if (action24Slot == empty) {
                 action24Slot = new ActionCallable(24);
-                composer.l0(action24Slot);
+                composer.updateRememberedValue(action24Slot);
             }
-            zf1 action24 = (zf1) action24Slot;
-            Object action25Slot = composer.P();
+            Function0 action24 = (Function0) action24Slot;
+            Object action25Slot = composer.rememberedValue();
             if (action25Slot == empty) {
                 action25Slot = new ActionCallable(25);
-                composer.l0(action25Slot);
+                composer.updateRememberedValue(action25Slot);
             }
-            zf1 action25 = (zf1) action25Slot;
-            boolean launcherChanged = composer.h(viewModel);
-            Object launcherSlot = composer.P();
+            Function0 action25 = (Function0) action25Slot;
+            boolean launcherChanged = composer.changedInstance(viewModel);
+            Object launcherSlot = composer.rememberedValue();
             if (launcherChanged || launcherSlot == empty) {
                 launcherSlot = new LauncherFactory(viewModel, 0);
-                composer.l0(launcherSlot);
+                composer.updateRememberedValue(launcherSlot);
             }
-            zf1 launcher0 = (zf1) launcherSlot;
-            boolean launcherChanged2 = composer.h(viewModel);
-            Object launcherSlot2 = composer.P();
+            Function0 launcher0 = (Function0) launcherSlot;
+            boolean launcherChanged2 = composer.changedInstance(viewModel);
+            Object launcherSlot2 = composer.rememberedValue();
             if (launcherChanged2 || launcherSlot2 == empty) {
                 launcherSlot2 = new LauncherFactory(viewModel, 1);
-                composer.l0(launcherSlot2);
+                composer.updateRememberedValue(launcherSlot2);
             }
-            zf1 launcher1 = (zf1) launcherSlot2;
+            Function0 launcher1 = (Function0) launcherSlot2;
             LauncherBridge navState = this.navState;
-            boolean navChanged = composer.h(navState);
-            Object mapperSlot = composer.P();
+            boolean navChanged = composer.changedInstance(navState);
+            Object mapperSlot = composer.rememberedValue();
             if (navChanged || mapperSlot == empty) {
                 mapperSlot = new ComponentMapper(navState, 12);
-                composer.l0(mapperSlot);
+                composer.updateRememberedValue(mapperSlot);
             }
-            zf1 mapper = (zf1) mapperSlot;
-            boolean selectionChanged = composer.h(selectionStore);
-            Object clearSlot = composer.P();
+            Function0 mapper = (Function0) mapperSlot;
+            boolean selectionChanged = composer.changedInstance(selectionStore);
+            Object clearSlot = composer.rememberedValue();
             if (selectionChanged || clearSlot == empty) {
                 clearSlot = new MethodReference(0, selectionStore, SelectionStore.class, "clear", "clear()V", 0, 0, 23);
-                composer.l0(clearSlot);
+                composer.updateRememberedValue(clearSlot);
             }
-            zf1 clearState = (zf1) (r32) clearSlot;
-            Object exitSlot = composer.P();
-            uw2 showExit = this.showExit;
+            Function0 clearState = (Function0) (r32) clearSlot;
+            Object exitSlot = composer.rememberedValue();
+            MutableState showExit = this.showExit;
             if (exitSlot == empty) {
                 exitSlot = new HostComposition(27, showExit);
-                composer.l0(exitSlot);
+                composer.updateRememberedValue(exitSlot);
             }
-            zf1 onExit = (zf1) exitSlot;
+            Function0 onExit = (Function0) exitSlot;
             // The size stays 0 until onSized has reported a measurement, so on the first frame the
             // panel is placed without the anchor size.
             long size = ((a23) sizeState.getValue()).a;
@@ -233,25 +241,25 @@ public final class GamesToolbar implements pg1 {
                 String translate3 = ListenerRegistry.translate("games.exit.message");
                 ListenerRegistry.ensureLoaded();
                 String exitLabel = ListenerRegistry.translate("games.toolbar.exit");
-                Object confirmSlot = composer.P();
+                Object confirmSlot = composer.rememberedValue();
                 if (confirmSlot == empty) {
                     confirmSlot = new HostComposition(28, showExit);
-                    composer.l0(confirmSlot);
+                    composer.updateRememberedValue(confirmSlot);
                 }
-                zf1 onConfirm = (zf1) confirmSlot;
-                Object cancelSlot = composer.P();
+                Function0 onConfirm = (Function0) confirmSlot;
+                Object cancelSlot = composer.rememberedValue();
                 if (cancelSlot == empty) {
                     cancelSlot = new HostComposition(29, showExit);
-                    composer.l0(cancelSlot);
+                    composer.updateRememberedValue(cancelSlot);
                 }
-                Launchers.showConfirmDialog(translate2, translate3, onConfirm, (zf1) cancelSlot, exitLabel, null, false, "library-exit", composer, 12586368, 96);
+                Launchers.showConfirmDialog(translate2, translate3, onConfirm, (Function0) cancelSlot, exitLabel, null, false, "library-exit", composer, 12586368, 96);
             } else {
-                composer.b0(-2093637453);
+                composer.startReplaceGroup(-2093637453);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return sf5.a;
     }

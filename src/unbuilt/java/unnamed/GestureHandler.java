@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import android.view.KeyEvent;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Tracks two independent paths: H() follows mu1 changes through activeChange, and K() follows ah3
@@ -12,8 +15,8 @@ import java.util.List;
  */
 public final class GestureHandler extends x0 {
     public mu1 activeChange;
-    public gv4 finalChangeJob;
-    public gv4 finalJob;
+    public Job finalChangeJob;
+    public Job finalJob;
     public boolean finalPending;
     public boolean finalSkipped;
     public boolean finalStarted;
@@ -21,16 +24,16 @@ public final class GestureHandler extends x0 {
     public boolean mainPending;
     public boolean mainSkipped;
     public boolean mainStarted;
-    public gv4 mainChangeJob;
-    public gv4 mainJob;
+    public Job mainChangeJob;
+    public Job mainJob;
     public ah3 pendingMainEvent;
-    public zf1 keyHandler;
+    public Function0 keyHandler;
     public boolean keyHandlerEnabled;
     public final aw2 downKeyJobs;
     public final aw2 pendingKeys;
     public long mainEventTime;
 
-    public GestureHandler(zf1 clickAction, zf1 keyHandler, yv2 channel, boolean flag, boolean otherFlag) {
+    public GestureHandler(Function0 clickAction, Function0 keyHandler, yv2 channel, boolean flag, boolean otherFlag) {
         super(channel, null, flag, otherFlag, null, null, clickAction);
         this.keyHandler = keyHandler;
         this.keyHandlerEnabled = true;
@@ -60,8 +63,8 @@ public final class GestureHandler extends x0 {
                     int count = 8 - (~(group - lastGroup) >>> 31);
                     for (int slot = 0; slot < count; slot++) {
                         if ((255 & word) < 128) {
-                            g02 job = (g02) values[(group << 3) + slot];
-                            job.c(null);
+                            Job job = (Job) values[(group << 3) + slot];
+                            job.cancel(null);
                         }
                         word >>= 8;
                     }
@@ -126,9 +129,9 @@ public final class GestureHandler extends x0 {
         this.pendingMainEvent = null;
         this.finalSkipped = false;
         this.mainPending = false;
-        n02 job = this.mainJob;
+        Job job = this.mainJob;
         if (job != null) {
-            job.c(null);
+            job.cancel(null);
         }
         this.mainJob = null;
         this.finalPending = false;
@@ -149,9 +152,9 @@ public final class GestureHandler extends x0 {
         this.activeChange = null;
         this.mainSkipped = false;
         this.mainStarted = false;
-        n02 job = this.mainChangeJob;
+        Job job = this.mainChangeJob;
         if (job != null) {
-            job.c(null);
+            job.cancel(null);
         }
         this.mainChangeJob = null;
         this.finalStarted = false;
@@ -164,14 +167,14 @@ public final class GestureHandler extends x0 {
     public final void resetState(boolean mainChanges) {
         if (mainChanges) {
             this.activeChange = null;
-            n02 changeJob = this.mainChangeJob;
+            Job changeJob = this.mainChangeJob;
             if (changeJob != null) {
-                changeJob.c(null);
+                changeJob.cancel(null);
             }
             this.mainChangeJob = null;
-            n02 finalJobRef = this.finalChangeJob;
+            Job finalJobRef = this.finalChangeJob;
             if (finalJobRef != null) {
-                finalJobRef.c(null);
+                finalJobRef.cancel(null);
             }
             this.finalChangeJob = null;
             this.mainStarted = false;
@@ -180,14 +183,14 @@ public final class GestureHandler extends x0 {
             this.mainSkipped = false;
         } else {
             this.pendingMainEvent = null;
-            n02 job = this.mainJob;
+            Job job = this.mainJob;
             if (job != null) {
-                job.c(null);
+                job.cancel(null);
             }
             this.mainJob = null;
-            n02 otherJob = this.finalJob;
+            Job otherJob = this.finalJob;
             if (otherJob != null) {
-                otherJob.c(null);
+                otherJob.cancel(null);
             }
             this.finalJob = null;
             this.mainPending = false;
@@ -242,8 +245,8 @@ public final class GestureHandler extends x0 {
                         firstChange.i = true;
                         this.activeChange = firstChange;
                         if (C) {
-                            n02 pendingJob = this.finalChangeJob;
-                            if (pendingJob != null && pendingJob.a()) {
+                            Job pendingJob = this.finalChangeJob;
+                            if (pendingJob != null && pendingJob.isActive()) {
                                 ((gk5) do2.x(this, jd0.t)).getClass();
                                 // While finalChangeJob reports a(), a change within 40 of
                                 // changeTime is marked skipped, so finishMainGesture will not fire
@@ -255,9 +258,9 @@ public final class GestureHandler extends x0 {
                                 // Otherwise the earlier job is cut off, and mainStarted records
                                 // that, which suppresses D.a() at the finish.
                                 this.mainStarted = true;
-                                n02 job = this.finalChangeJob;
+                                Job job = this.finalChangeJob;
                                 if (job != null) {
-                                    job.c(null);
+                                    job.cancel(null);
                                 }
                                 this.finalChangeJob = null;
                             }
@@ -348,14 +351,14 @@ public final class GestureHandler extends x0 {
                 // Type 2 with a handler switches to finalPending: mainJob gets c(null), the
                 // handler runs once, and jd0.l gets a(0) when keyHandlerEnabled is set.
                 if (typeIsTwo && !this.finalPending && C && keyHandler != null) {
-                    n02 job = this.mainJob;
+                    Job job = this.mainJob;
                     if (job != null) {
-                        job.c(null);
+                        job.cancel(null);
                     }
                     this.mainJob = null;
-                    zf1 handler = keyHandler;
+                    Function0 handler = keyHandler;
                     if (handler != null) {
-                        handler.a();
+                        handler.invoke();
                     }
                     if (keyHandlerEnabled) {
                         ((yf3) (vl1) do2.x(this, jd0.l)).a(0);
@@ -409,17 +412,17 @@ public final class GestureHandler extends x0 {
                 down.a();
                 this.pendingMainEvent = down;
                 if (C) {
-                    n02 job = this.finalJob;
-                    if (job != null && job.a()) {
+                    Job job = this.finalJob;
+                    if (job != null && job.isActive()) {
                         ((gk5) do2.x(this, jd0.t)).getClass();
                         if (down.b - this.mainEventTime < 40L) {
                             this.finalSkipped = true;
                             return;
                         }
                         this.mainPending = true;
-                        n02 running = this.finalJob;
+                        Job running = this.finalJob;
                         if (running != null) {
-                            running.c(null);
+                            running.cancel(null);
                         }
                         this.finalJob = null;
                     }
@@ -477,10 +480,10 @@ public final class GestureHandler extends x0 {
         long keyId = hh0.D(keyEvent);
         boolean jobFinished = false;
         if (downKeyJobs.d(keyId) != null) {
-            g02 job = (g02) downKeyJobs.d(keyId);
+            Job job = (Job) downKeyJobs.d(keyId);
             if (job != null) {
-                if (job.a()) {
-                    job.c(null);
+                if (job.isActive()) {
+                    job.cancel(null);
                 } else {
                     jobFinished = true;
                 }

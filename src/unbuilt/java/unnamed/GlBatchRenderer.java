@@ -7,6 +7,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.FloatBuffer;
 import java.util.List;
+import kotlin.Pair;
 
 /**
  * Keeps two independent batches: vertices (8 floats per vertex, drawn by flushBatch) and floats
@@ -281,12 +282,12 @@ public final class GlBatchRenderer {
         plainProgram = createProgram(plainVert, plainFrag);
         // Pairs each program with the array its uniform locations go into; a name absent from a
         // program yields -1, and GL ignores uniform calls at -1.
-        FileEntry[] entries = new FileEntry[2];
-        entries[0] = new FileEntry(colorProgram, textureUniforms);
-        entries[1] = new FileEntry(plainProgram, plainUniforms);
-        for (FileEntry fe : (List<FileEntry>) CollectionHelpers.listOf(entries)) {
-            int p = ((Number) fe.first).intValue();
-            int[] u = (int[]) fe.second;
+        Pair[] entries = new Pair[2];
+        entries[0] = new Pair(colorProgram, textureUniforms);
+        entries[1] = new Pair(plainProgram, plainUniforms);
+        for (Pair fe : (List<Pair>) CollectionHelpers.listOf(entries)) {
+            int p = ((Number) fe.getFirst()).intValue();
+            int[] u = (int[]) fe.getSecond();
             u[0] = GLES20.glGetUniformLocation(p, "uTex");
             u[1] = GLES20.glGetUniformLocation(p, "uGs");
             u[2] = GLES20.glGetUniformLocation(p, "uMvp0");

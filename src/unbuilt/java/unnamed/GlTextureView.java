@@ -5,6 +5,7 @@ import android.graphics.SurfaceTexture;
 import android.view.TextureView;
 
 import java.util.concurrent.locks.LockSupport;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs GL rendering on a GlRenderThread per surface and forwards size and visibility changes to
@@ -13,7 +14,7 @@ import java.util.concurrent.locks.LockSupport;
 public final class GlTextureView extends TextureView implements TextureView.SurfaceTextureListener {
 
     public GlRenderThread renderThread;
-    public kg1 onGlStatus;
+    public Function1 onGlStatus;
 
     static {
         float[] c1 = {0.02f, 0.07f, 0.2f};
@@ -34,7 +35,7 @@ public final class GlTextureView extends TextureView implements TextureView.Surf
     public GlTextureView(Context ctx) {
         super(ctx);
     }
-    public final kg1 getOnGlStatus() {
+    public final Function1 getOnGlStatus() {
         return onGlStatus;
     }
 
@@ -93,7 +94,7 @@ public final class GlTextureView extends TextureView implements TextureView.Surf
         }
     }
 
-    public final void setOnGlStatus(kg1 callback) {
+    public final void setOnGlStatus(Function1 callback) {
         onGlStatus = callback;
     }
 

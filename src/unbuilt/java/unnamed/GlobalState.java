@@ -1,12 +1,15 @@
 package unnamed;
 
 import okhttp3.Request;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class GlobalState {
-    public static final fc3 muted;
-    public static final fc3 pendingDialog;
-    public static final fc3 paused;
-    public static final fc3 running = dp.F(Boolean.TRUE);
+    public static final MutableState muted;
+    public static final MutableState pendingDialog;
+    public static final MutableState paused;
+    public static final MutableState running = dp.F(Boolean.TRUE);
     /**
      * INSTANCE is created before the static block runs, so its constructor would see paused, muted
      * and pendingDialog still null.
@@ -33,7 +36,7 @@ public final class GlobalState {
     public static boolean isBlocked() {
         if (!((Boolean) muted.getValue()).booleanValue() && pendingDialog.getValue() == null
                 && !((Boolean) paused.getValue()).booleanValue() && RequestQueue.a.isEmpty()) {
-            fc3 paramState = ShaderParamStore.a;
+            MutableState paramState = ShaderParamStore.a;
             if (ShaderParamStore.a.getValue() == null) {
                 return false;
             }
@@ -41,17 +44,17 @@ public final class GlobalState {
         return true;
     }
 
-    public final void Content(int i, pi1 composer) {
-        composer.d0(-184416855);
-        if (composer.S(i & 1, (i & 3) != 2)) {
-            zo0 zo = (zo0) composer.j(jd0.h);
+    public final void Content(int i, Composer composer) {
+        composer.startRestartGroup(-184416855);
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+            zo0 zo = (zo0) composer.consume(jd0.h);
             AppHelpers.d(em0.H(-1888359932, new MenuListener(17, zo), composer), composer, 6);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        z34 z = composer.t();
+        ScopeUpdateScope z = composer.endRestartGroup();
         if (z != null) {
-            z.d = new MenuListener(this, i, 18);
+            z.updateScope(new MenuListener(this, i, 18));
         }
     }
 
@@ -59,7 +62,7 @@ public final class GlobalState {
         // A null request throws here, before any state changes.
         xtVar.getClass();
         if (((Boolean) EmulatorModeController.a.getValue()).booleanValue()) {
-            fc3 overlayState = OverlaySettings.a;
+            MutableState overlayState = OverlaySettings.a;
             OverlayRule overlayRule = OverlaySettings.d;
             // While EmulatorModeController.a is true, a matching OverlaySettings.d rule drops the
             // request and leaves muted and pendingDialog untouched.

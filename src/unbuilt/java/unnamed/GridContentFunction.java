@@ -14,19 +14,27 @@ import kotlin.jvm.functions.Function2;
 import java.util.Collection;
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Grid body for a box-with-constraints scope. It picks the cell shape and column count from the
  * available height, the font scale and the layout mode, keeps its effects remembered, and draws
  * the grid plus an optional bottom row.
  */
-public final class GridContentFunction implements ComposeFunction3 {
+public final class GridContentFunction implements Function3 {
     public final NavState config;
     public final boolean showTitle;
     public final LibraryViewModel columnCount;
     public final boolean expanded;
     public final List items;
-    public final Supplier2 layoutSpec;
+    public final Function0 layoutSpec;
     public final MutableState modifier;
     public final LauncherBridge theme;
     public final MutableState itemModifier;
@@ -41,7 +49,7 @@ public final class GridContentFunction implements ComposeFunction3 {
             LibraryViewModel expandedState,
             boolean controlSpecs,
             List hint,
-            Supplier2 feature,
+            Function0 feature,
             MutableState rememberedValue,
             LauncherBridge value,
             MutableState selectAll,
@@ -78,10 +86,10 @@ public final class GridContentFunction implements ComposeFunction3 {
         }
         // The body is skipped to the group end only when the bits under 0x13 equal 18, that is,
         // the scope was reported unchanged and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Compact means a max height under 600. At font scale 1.5, a compact card is 104 × 1.5
             // = 156.
-            boolean isCompact = Dp.compare(scope.getMaxHeight(), 600.0F) < 0;
+            boolean isCompact = Dps.compare(scope.getMaxHeight(), 600.0F) < 0;
             float screenFontScale = ((Number) FontScale.current.getValue()).floatValue();
             float requestedCardHeight = (isCompact ? 104.0F : 118.0F) * screenFontScale;
             NavState nav = this.config;
@@ -127,7 +135,7 @@ public final class GridContentFunction implements ComposeFunction3 {
             Integer columnsKey = columns;
             boolean columnsChanged = composer.changed(columns);
             Object rememberedGrid = composer.rememberedValue();
-            EmptyValue empty = ComposerKt.EMPTY;
+            Object empty = ComposerKt.EMPTY;
             // Remembered slots are matched by position, so these remember blocks must keep the
             // same order on every composition. This object is rebuilt only when the column count
             // changes.
@@ -183,7 +191,7 @@ public final class GridContentFunction implements ComposeFunction3 {
             effectKeys[0] = effectiveSelectedIndex;
             effectKeys[1] = effectiveEntries.size();
             effectKeys[2] = effectiveMode;
-            ParcelableMutableState navigationMode = NavigationController2.mode;
+            MutableState navigationMode = NavigationController2.mode;
             effectKeys[3] = navigationMode.getValue();
             boolean navChanged = composer.changedInstance(nav);
             boolean expandedFlag = this.expanded;
@@ -249,8 +257,8 @@ public final class GridContentFunction implements ComposeFunction3 {
                     composer);
             boolean showControls = barsVisible && expandable && expandedFlag;
 
-            Modifier2 companion = Modifier2.Companion;
-            Modifier3 gridModifier = SizeModifiers.fillMaxSize(companion, 1.0F);
+            Modifier companion = Modifier.Companion;
+            Modifier gridModifier = SizeModifiers.fillMaxSize(companion, 1.0F);
             float startPadding = MaxFunction.calculateStartPadding(safePadding, layoutDirection) + 8.0F;
             float endPadding = MaxFunction.calculateEndPadding(safePadding, layoutDirection) + 8.0F;
             float topPadding;
@@ -265,8 +273,8 @@ public final class GridContentFunction implements ComposeFunction3 {
             // padding is 24 + 72 + 12 + 64 = 172. Without controls it is 108. With bars hidden it
             // is 16 and the top padding is 0.
             PaddingValuesImpl contentPadding = new PaddingValuesImpl(startPadding, topPadding, endPadding, bottomPadding);
-            RoundedCornerShape smallSpacing = new RoundedCornerShape(9.0F, true, new ErrorReporter(3));
-            RoundedCornerShape largeSpacing = new RoundedCornerShape(12.0F, true, new ErrorReporter(3));
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical smallSpacing = Arrangements.spacedBy(9.0F);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical largeSpacing = Arrangements.spacedBy(12.0F);
             boolean contentChanged = composer.changed(barsVisible)
                     | composer.changedInstance(nav)
                     | composer.changed(expandedFlag)
@@ -307,24 +315,24 @@ public final class GridContentFunction implements ComposeFunction3 {
             // closes it, so both paths leave the group structure balanced.
             if (barsVisible) {
                 composer.startReplaceGroup(97429370);
-                VerticalAlignment center = Arrangement.CENTER;
-                Modifier3 rowModifier = MaxFunction.paddingWithDefaults(
+                Alignment.Vertical center = Arrangement.CENTER;
+                Modifier rowModifier = MaxFunction.paddingWithDefaults(
                         SizeModifiers.fillWidth(Alignments.DEFAULT.align(companion, center), 1.0F),
                         MaxFunction.calculateStartPadding(safePadding, layoutDirection) + 8.0F,
                         0.0F,
                         MaxFunction.calculateEndPadding(safePadding, layoutDirection) + 8.0F,
                         12.0F,
                         2);
-                RowMeasurePolicy rowPolicy = LayoutHelper.measureRow(
-                        new RoundedCornerShape(8.0F, true, new ErrorReporter(3)), Arrangement.TOP, composer, 6);
-                int hashCode = Long.hashCode(composer.compositeKeyHashCode);
-                PersistentMap localMap = composer.currentCompositionLocalMap();
-                Modifier3 materializedModifier = ComposeUtilsKt.materializeModifier(composer, rowModifier);
-                NodeFactory factory = ComposeNodeSetters.factory;
+                MeasurePolicy rowPolicy = LayoutHelper.measureRow(
+                        Arrangements.spacedBy(8.0F), Arrangement.TOP, composer, 6);
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier materializedModifier = ComposeUtilsKt.materializeModifier(composer, rowModifier);
+                Function0 factory = ComposeNodeSetters.factory;
                 // A new node is created while inserting. Otherwise the existing node is reused,
                 // and the setters below update its policy, locals, key hash and modifier.
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -343,15 +351,15 @@ public final class GridContentFunction implements ComposeFunction3 {
                 } else {
                     composer.startReplaceGroup(-275049355);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 header.invoke(Boolean.TRUE, composer, lambdaFlags);
                 // Closes the node started above. The header is composed in it whatever the
                 // controls state.
-                composer.end(true);
+                composer.endNode();
             } else {
                 composer.startReplaceGroup(37836582);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,19 +1,25 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Two one-shot effects. Variant 0 acts on state.E. Variant 1 asks the user to confirm the hardcore
  * toggle held in state.C.
  */
-public final class HardcoreModeEffect extends xy4 implements og1 {
+public final class HardcoreModeEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final GameSession state;
     public final DialogNavigator viewModel;
     public final SettingsStore dialogController;
 
-    public HardcoreModeEffect(GameSession gameSession, DialogNavigator kqVar, SettingsStore mVar, ug0 ug, int i) {
+    public HardcoreModeEffect(GameSession gameSession, DialogNavigator kqVar, SettingsStore mVar, Continuation ug, int i) {
         super(2, ug);
         this.variant = i;
         this.state = gameSession;
@@ -22,7 +28,7 @@ public final class HardcoreModeEffect extends xy4 implements og1 {
     }
 
     @Override
-    public final ug0 i(ug0 ug, Object obj) {
+    public final Continuation create(Object obj, Continuation ug) {
         switch (this.variant) {
             case 0: {
                 SettingsStore settingsStore = this.dialogController;
@@ -36,25 +42,25 @@ public final class HardcoreModeEffect extends xy4 implements og1 {
     }
 
     @Override
-    public final Object o(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        sf5 unit = sf5.a;
-        yj0 yj = (yj0) obj;
-        ug0 ug = (ug0) obj2;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope yj = (CoroutineScope) obj;
+        Continuation ug = (Continuation) obj2;
         switch (i) {
             case 0:
-                ((HardcoreModeEffect) i(ug, yj)).p(unit);
+                ((HardcoreModeEffect) create(yj, ug)).invokeSuspend(unit);
                 return unit;
             default:
-                ((HardcoreModeEffect) i(ug, yj)).p(unit);
+                ((HardcoreModeEffect) create(yj, ug)).invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         int i = this.variant;
-        sf5 unit = sf5.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0: {
                 jz3.T(obj);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
 public final class HighlightDrawer extends wt2 implements lx0 {
     public final yv2 interactionSource;
     public boolean focused;
@@ -18,15 +20,15 @@ public final class HighlightDrawer extends wt2 implements lx0 {
     @Override
     public final void P(z82 z82Var) {
         z82Var.a();
-        nx0 nx0Var = z82Var.h;
+        DrawScope nx0Var = z82Var.h;
         // Hover wins and draws at 0.3 alpha. Focus or press alone draws at 0.1. With none of them
         // set, only a() runs.
         if (this.hovered) {
-            nx0.s(z82Var, y80.b(0.3f, y80.b), 0L, nx0Var.d(), null, 122);
+            nx0.s(z82Var, y80.b(0.3f, y80.b), 0L, DrawScopes.size(nx0Var), null, 122);
         } else if (!this.focused && !this.pressed) {
             return;
         } else {
-            nx0.s(z82Var, y80.b(0.1f, y80.b), 0L, nx0Var.d(), null, 122);
+            nx0.s(z82Var, y80.b(0.1f, y80.b), 0L, DrawScopes.size(nx0Var), null, 122);
         }
     }
 }

@@ -6,6 +6,15 @@ import kotlin.jvm.functions.Function2;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * Content for the recently played section: a header row with the title and a clear-all action,
@@ -18,10 +27,10 @@ public final class HomeRecentsContent implements ConfigHolder {
    public final List items;
    public final LibraryViewModel viewModel;
    public final int index;
-   public final StateHolder navigator;
-   public final StateHolder onClearAll;
+   public final MutableState navigator;
+   public final MutableState onClearAll;
 
-   public HomeRecentsContent(NavState modifier, boolean compact, float scale, List items, LibraryViewModel viewModel, int index, StateHolder navigator, StateHolder onClearAll) {
+   public HomeRecentsContent(NavState modifier, boolean compact, float scale, List items, LibraryViewModel viewModel, int index, MutableState navigator, MutableState onClearAll) {
       this.modifier = modifier;
       this.compact = compact;
       this.scale = scale;
@@ -36,46 +45,46 @@ public final class HomeRecentsContent implements ConfigHolder {
    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
       LayoutMode layoutMode = this.modifier.layoutMode;
       ScopeItem scopeItem = (ScopeItem) scope;
-      UiComposer composer = (UiComposer) composerArg;
+      Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
       scopeItem.getClass();
       // The body runs unless the change bits report nothing changed (0x11 masked equals 16) and
       // bit 0 does not force execution; otherwise the whole group is skipped.
-      if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-         LayoutPolicy rowPolicy = LayoutHelper.rowPolicy(Alignment2.CenterVertically, AppDefaults.start, composer, 0);
-         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalMap rowLocals = composer.currentCompositionLocalMap();
-         ComposeTheme base = ComposeTheme.instance;
-         Config rowModifier = ComposeUtils.configOf(composer, base);
+      if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+         MeasurePolicy rowPolicy = LayoutHelper.rowPolicy(Alignment2.CenterVertically, AppDefaults.start, composer, 0);
+         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+         Modifier base = ComposeTheme.instance;
+         Modifier rowModifier = ComposeUtils.configOf(composer, base);
          NodeCompanion.DEFAULT.getClass();
-         Color2 nodeFactory = ComposeNodeSetters.nodeFactory;
+         Function0 nodeFactory = ComposeNodeSetters.nodeFactory;
          // A node is created only while the composer is inserting and reused otherwise; the
          // setters below write only values that changed.
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
          }
 
-         NodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+         Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
          UiHelpers.updateIfChanged(setMeasurePolicy, composer, rowPolicy);
-         NodeSetter setLocals = ComposeNodeSetters.setLocals;
+         Function2 setLocals = ComposeNodeSetters.setLocals;
          UiHelpers.updateIfChanged(setLocals, composer, rowLocals);
          Integer rowKey = rowKeyHash;
-         NodeSetter setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+         Function2 setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
          UiHelpers.updateIfChanged(setCompositeKeyHash, composer, rowKey);
-         EmptyPlacer updateBlock = ComposeNodeSetters.setUpdateBlock;
+         Function1 updateBlock = ComposeNodeSetters.setUpdateBlock;
          UiHelpers.applyPlacer(composer, updateBlock);
-         NodeSetter setModifier = ComposeNodeSetters.setModifier;
+         Function2 setModifier = ComposeNodeSetters.setModifier;
          UiHelpers.updateIfChanged(setModifier, composer, rowModifier);
-         VerticalArrangement top = AppDefaults.top;
-         StateValue columnPolicy = RememberHolder.remember(Alignment2.Top, top, composer, 48);
-         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalMap columnLocals = composer.currentCompositionLocalMap();
-         Config columnModifier = ComposeUtils.configOf(composer, base);
+         Arrangement.Vertical top = AppDefaults.top;
+         MeasurePolicy columnPolicy = RememberHolder.remember(Alignment2.Top, top, composer, 48);
+         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+         Modifier columnModifier = ComposeUtils.configOf(composer, base);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
@@ -96,22 +105,22 @@ public final class HomeRecentsContent implements ConfigHolder {
          // Remembered with no keys, so the action keeps the navigator captured on first
          // composition even if this holder is recreated with another one.
          Object clearAllAction = composer.rememberedValue();
-         EmptyMarker empty = Remembered.EMPTY;
+         Object empty = Remembered.EMPTY;
          if (clearAllAction == empty) {
             clearAllAction = new StateUpdater3(20, this.navigator);
             composer.updateRememberedValue(clearAllAction);
          }
 
-         ResultSupplier onClear = (ResultSupplier) clearAllAction;
-         SurfaceWidgets.SurfaceRemembered(onClear, SettingsComponentsKt.labeledItem(base, "home.recents.clearAll", Dimension.of(12.0F), onClear, null, null, null, 120), false, Dimension.of(12.0F), BrushLong.withAlpha(0.7F, ((Metrics) composer.consume(MetricsKey.local)).textColor), 0L, 0.0F, null, null, CoroutineLauncher.defaultShape, composer, 6, 996);
+         Function0 onClear = (Function0) clearAllAction;
+         SurfaceWidgets.SurfaceRemembered(onClear, SettingsComponentsKt.labeledItem(base, "home.recents.clearAll", Dimension.of(12.0F), onClear, null, null, null, 120), false, Dimension.of(12.0F), BrushLong.withAlpha(0.7F, SchemeColors.onSurface((ColorScheme) composer.consume(MetricsKey.local))), 0L, 0.0F, null, null, CoroutineLauncher.defaultShape, composer, 6, 996);
          // One of the two node groups opened above ends here; the other ends after the shelf or
          // list.
-         composer.endGroup(true);
+         composer.endNode();
          SettingsNav.spacer(composer, FillModifiers.paddingVertical(base, 9.0F));
          List items = this.items;
          LibraryViewModel viewModel = this.viewModel;
          int index = this.index;
-         StateHolder onClearAll = this.onClearAll;
+         MutableState onClearAll = this.onClearAll;
          if (layoutMode == shelf) {
             // The two branches use distinct group keys, so switching layout mode does not mix
             // their remembered slots.
@@ -125,7 +134,7 @@ public final class HomeRecentsContent implements ConfigHolder {
                composer.updateRememberedValue(tilt);
             }
 
-            Config shelfModifier = Launchers.withConfig(base, (ConfigHolder) tilt);
+            Modifier shelfModifier = Launchers.withConfig(base, (ConfigHolder) tilt);
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object onSelect = composer.rememberedValue();
             // The select handler is rebuilt whenever the view model instance changes, so it does
@@ -145,7 +154,7 @@ public final class HomeRecentsContent implements ConfigHolder {
             }
 
             LibraryScreens.showGameShelf(items, itemSize, true, selectHandler, (Function1) onLongPress, shelfModifier, 0, index, 0, composer, 199680, 640);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceableGroup(1859912055);
             Dimensions3 scrollState = ScrollStates.rememberScrollState(composer);
@@ -161,15 +170,15 @@ public final class HomeRecentsContent implements ConfigHolder {
 
             // The effect is keyed by the index, so it restarts whenever the index changes.
             ComposeUtils.rememberEffect((Function2) scrollEffect, composer, indexKey);
-            Config fillWidth = FillModifiers.fillWidth(base, 1.0F);
+            Modifier fillWidth = FillModifiers.fillWidth(base, 1.0F);
             Object tilt = composer.rememberedValue();
             if (tilt == empty) {
                tilt = new TiltCallback(23);
                composer.updateRememberedValue(tilt);
             }
 
-            Config listModifier = Launchers.withConfig(fillWidth, (ConfigHolder) tilt);
-            ThresholdShape arrangement = new ThresholdShape(10.0F, true, new Counter2(3));
+            Modifier listModifier = Launchers.withConfig(fillWidth, (ConfigHolder) tilt);
+            Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(10.0F);
             PaddingSpec padding = ScreenshotTool.paddingValuesOf(2, 8.0F);
             // Content is rebuilt when items, index or view model change; onClearAll is not a key,
             // so a new holder alone does not rebuild it.
@@ -181,10 +190,10 @@ public final class HomeRecentsContent implements ConfigHolder {
             }
 
             UriRequestBase.renderSheet(listModifier, scrollState, padding, arrangement, null, null, false, null, (Function1) content, composer, 24960, 488);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          }
 
-         composer.endGroup(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }

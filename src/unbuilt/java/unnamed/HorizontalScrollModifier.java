@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lets text wider than its constraints scroll: the child is measured unbounded and the reported
@@ -9,9 +10,9 @@ public final class HorizontalScrollModifier implements ConnectionFactory {
     public final ScrollerPosition scrollerPosition;
     public final int cursorOffset;
     public final TextTransform transformedText;
-    public final ResultSupplier textLayoutResultProvider;
+    public final Function0 textLayoutResultProvider;
 
-    public HorizontalScrollModifier(ScrollerPosition scrollerPosition, int i, TextTransform transformedText, ResultSupplier textLayoutResultProvider) {
+    public HorizontalScrollModifier(ScrollerPosition scrollerPosition, int i, TextTransform transformedText, Function0 textLayoutResultProvider) {
         this.scrollerPosition = scrollerPosition;
         this.cursorOffset = i;
         this.transformedText = transformedText;

@@ -1,15 +1,19 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
-public final class HostControlsContent implements og1 {
+public final class HostControlsContent implements Function2 {
     public final int variant;
     public final int portIndex;
     public final String label;
     public final List items;
-    public final kg1 onSelect;
+    public final Function1 onSelect;
 
-    public HostControlsContent(int portIndex, String label, List items, kg1 onSelect, int flags, int variant) {
+    public HostControlsContent(int portIndex, String label, List items, Function1 onSelect, int flags, int variant) {
         this.variant = variant;
         this.portIndex = portIndex;
         this.label = label;
@@ -22,13 +26,13 @@ public final class HostControlsContent implements og1 {
      * argument is only unboxed, so a null there throws NullPointerException.
      */
     @Override
-    public final Object o(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        sf5 unit = sf5.a;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 {
-                    pi1 composer = (pi1) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     int flags = AppUtilsKt.spreadBits(1);
                     RemotePlayUtils.UsbPortRow(portIndex, label, items, onSelect, composer, flags);
@@ -36,7 +40,7 @@ public final class HostControlsContent implements og1 {
                 }
             default:
                 {
-                    pi1 composer = (pi1) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     int flags = AppUtilsKt.spreadBits(1);
                     RemotePlayUtils.UsbPortRow(portIndex, label, items, onSelect, composer, flags);

@@ -7,17 +7,18 @@ import java.util.List;
 import kr.co.iefriends.pcsx2.NativeApp;
 
 import org.json.JSONObject;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Static state shared by the in-game settings menu, the hotkeys and the OSD handling.
  */
 public abstract class HotkeyActions {
-    public static final ParcelableMutableState settingsState;
-    public static final ParcelableMutableState settingsMode;
-    public static final ParcelableMutableState gameSerial;
-    public static final ParcelableMutableState hardcoreModeState;
-    public static final ParcelableMutableState frameLimitState;
-    public static final ParcelableMutableState osdModeState;
+    public static final MutableState settingsState;
+    public static final MutableState settingsMode;
+    public static final MutableState gameSerial;
+    public static final MutableState hardcoreModeState;
+    public static final MutableState frameLimitState;
+    public static final MutableState osdModeState;
     public static final List osdModes;
     public static boolean osdModeLoaded;
     public static final HashMap profileCache;
@@ -25,7 +26,7 @@ public abstract class HotkeyActions {
     static {
         SettingsProfile initialProfile = new SettingsProfile();
 
-        ParcelableMutableState valueF = AppContext.mutableStateOf(initialProfile);
+        MutableState valueF = AppContext.mutableStateOf(initialProfile);
         settingsState = valueF;
         settingsMode = AppContext.mutableStateOf(SettingsScope.Global);
         gameSerial = AppContext.mutableStateOf(null);
@@ -33,7 +34,7 @@ public abstract class HotkeyActions {
         Boolean bool = Boolean.TRUE;
         frameLimitState = AppContext.mutableStateOf(bool);
         OsdMode valueOfMode = OsdMode.Custom;
-        ParcelableMutableState valueFOsd = AppContext.mutableStateOf(valueOfMode);
+        MutableState valueFOsd = AppContext.mutableStateOf(valueOfMode);
         osdModeState = valueFOsd;
         // Order in which cycleOsdMode steps through the modes
         osdModes = ListHelpers.listOf(new OsdMode[] {OsdMode.Full, OsdMode.Min, OsdMode.Custom, OsdMode.Off});
@@ -119,7 +120,7 @@ public abstract class HotkeyActions {
                         // becomes 0.25.
                         float clamped = NumberHelpers.clamp(newScale, 0.25f, 8.0f);
                         NativeApp.renderUpscalemultiplier(clamped);
-                        EmulatorActivity.upscale.setScale(NumberHelpers.clamp(newScale, 0.25f, 8.0f));
+                        EmulatorActivity.upscale.setFloatValue(NumberHelpers.clamp(newScale, 0.25f, 8.0f));
                     }
 
                     if (EmulatorActivity.eState.getValue() != EmulatorState.STOPPED) {
@@ -240,7 +241,7 @@ public abstract class HotkeyActions {
 
     // Closes the menu when it is open, otherwise opens it
     public static void closeMenu() {
-        ParcelableMutableState menuVisible = SettingsFlags.menuVisible;
+        MutableState menuVisible = SettingsFlags.menuVisible;
         if ((Boolean) menuVisible.getValue()) {
             menuVisible.setValue(Boolean.FALSE);
             EmulatorState currentState = (EmulatorState) EmulatorActivity.eState.getValue();
@@ -298,7 +299,7 @@ public abstract class HotkeyActions {
 
         SettingsProfile validState = GameSettingsStore.loadSettings(emulatorId);
 
-        ParcelableMutableState stateFlow = settingsState;
+        MutableState stateFlow = settingsState;
         stateFlow.setValue(validState);
 
         ThemeOptions state = ((SettingsProfile) stateFlow.getValue()).speed;

@@ -1,12 +1,15 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
-public final class IconContent implements og1 {
-    public final xt2 modifier;
+public final class IconContent implements Function2 {
+    public final Modifier modifier;
     public final float size;
     public final int changed;
     public final int defaultFlags;
 
-    public IconContent(xt2 modifier, float size, int changed, int defaultFlags) {
+    public IconContent(Modifier modifier, float size, int changed, int defaultFlags) {
         this.modifier = modifier;
         this.size = size;
         this.changed = changed;
@@ -14,8 +17,8 @@ public final class IconContent implements og1 {
     }
 
     @Override
-    public final Object o(Object obj, Object obj2) {
-        pi1 composer = (pi1)obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer)obj;
         ((Integer)obj2).getClass();
         // The changed argument passed in is ignored. The flags come from the changed value fixed
         // at construction, with bit 1 set, through dp.Y.

@@ -1,16 +1,22 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package unnamed
 
 import android.content.Context
 import android.media.MediaPlayer
 import android.view.Surface
 import java.net.HttpURLConnection
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Several suspend blocks share this class; [caseKind] selects the body that runs.
  * Bodies 0 and 3 keep their resume label in [resumeLabel]. Bodies 1 and 2 keep it in [count]
  * and use [resumeLabel] for the saved response code or volume step.
  */
-class IconSyncCoroutine : xy4, og1 {
+class IconSyncCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Fixed at construction: 0 runs the session step, 1 the icon sync, 2 the volume fade, and 3
      * the preview check. Both i and p dispatch on it.
@@ -29,7 +35,7 @@ class IconSyncCoroutine : xy4, og1 {
 
     var resumeLabel: Int = 0
 
-    constructor(setup: SessionRef, count: Int, continuation: ug0) : super(2, continuation) {
+    constructor(setup: SessionRef, count: Int, continuation: Continuation<Any?>?) : super(2, continuation) {
         this.caseKind = 0
         this.target = setup
         this.count = count
@@ -39,7 +45,10 @@ class IconSyncCoroutine : xy4, og1 {
      * Builds a fresh instance of the same body carrying the captured fields. Bodies 0 to 2 take
      * value as their argument. Body 3 ignores value and reuses the file already held in argument.
      */
-    override fun i(completion: ug0, value: Any?): ug0 {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        i(completion as Continuation<Any?>, value) as Continuation<Unit>
+
+    fun i(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         when (this.caseKind) {
             0 -> {
                 val result = IconSyncCoroutine(this.target as SessionRef, this.count, completion)
@@ -64,13 +73,17 @@ class IconSyncCoroutine : xy4, og1 {
      * Always runs a new copy from its first step, so this instance's saved labels are never
      * reused.
      */
-    override fun o(value: Any?, completion: Any?): Any? {
-        return (i(completion as ug0, value) as IconSyncCoroutine).p(sf5.a)
+    override fun invoke(p1: Any?, p2: Any?): Any? = o(p1, p2)
+
+    fun o(value: Any?, completion: Any?): Any? {
+        return (i(completion as Continuation<Any?>, value) as IconSyncCoroutine).p(Unit)
     }
 
-    override fun p(result: Any?): Any? {
-        val unit: Any = sf5.a
-        val suspended = zj0.COROUTINE_SUSPENDED
+    override fun invokeSuspend(result: Result<Any?>): Any? = p(result.value)
+
+    fun p(result: Any?): Any? {
+        val unit: Any = Unit
+        val suspended = COROUTINE_SUSPENDED
         when (this.caseKind) {
             0 -> {
                 val session = this.target as SessionRef
@@ -79,13 +92,13 @@ class IconSyncCoroutine : xy4, og1 {
                 // value raises the illegal-state error.
                 if (this.resumeLabel != 0) {
                     if (this.resumeLabel == 1) {
-                        jz3.T(result)
+                        T(result)
                     } else {
                         CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    jz3.T(result)
+                    T(result)
                     val step = SessionStep(this.argument as StepScope, session, 0)
                     val start = this.count
                     // For example, a stepDuration of 3 gives a duration of 300.
@@ -110,7 +123,7 @@ class IconSyncCoroutine : xy4, og1 {
                 // server probe, and 2 is after the per-icon fetch.
                 when (this.count) {
                     0 -> {
-                        jz3.T(result)
+                        T(result)
                         repo = this.argument as IconRepository
                         val context = this.i
                         // With no connection, the message is returned before any request is made.
@@ -131,7 +144,7 @@ class IconSyncCoroutine : xy4, og1 {
                                 this.target = connection
                                 this.resumeLabel = responseCode
                                 this.count = 1
-                                probed = pd5.b1(gn0.j, IconServerProbe(2, null), this)
+                                probed = CoroutineBuilders.withContext(IoScheduler.instance, IconServerProbe(2, null), this)
                                 if (probed === suspended) {
                                     return suspended
                                 }
@@ -170,7 +183,7 @@ class IconSyncCoroutine : xy4, og1 {
                         connection = this.target as HttpURLConnection
                         repo = this.argument as IconRepository
                         try {
-                            jz3.T(result)
+                            T(result)
                             probed = result
                         } catch (e: Throwable) {
                             connection.disconnect()
@@ -183,7 +196,7 @@ class IconSyncCoroutine : xy4, og1 {
                     2 -> {
                         connection = this.target as HttpURLConnection
                         try {
-                            jz3.T(result)
+                            T(result)
                         } catch (e: Throwable) {
                             connection.disconnect()
                             throw e
@@ -210,7 +223,7 @@ class IconSyncCoroutine : xy4, og1 {
                         this.target = connection
                         this.resumeLabel = responseCode
                         this.count = 2
-                        fetched = oi0.O(IconFetchTask(names, false, repo, null), this)
+                        fetched = CoroutineBuilders.coroutineScope(IconFetchTask(names, false, repo, null), this)
                         if (fetched === suspended) {
                             return suspended
                         }
@@ -241,13 +254,13 @@ class IconSyncCoroutine : xy4, og1 {
                         // with the next lower step.
                         val previous = this.resumeLabel
                         try {
-                            jz3.T(result)
+                            T(result)
                             step = previous - 1
                         } catch (e: Throwable) {
                             return@fade e
                         }
                     } else {
-                        jz3.T(result)
+                        T(result)
                     }
                     while (step > -1) {
                         try {
@@ -261,7 +274,7 @@ class IconSyncCoroutine : xy4, og1 {
                             // continue from here.
                             this.resumeLabel = step
                             this.count = 1
-                            if (ri0.v(15L, this) === suspended) {
+                            if (CoroutineBuilders.delay(15L, this) === suspended) {
                                 return suspended
                             }
                             step--
@@ -309,12 +322,12 @@ class IconSyncCoroutine : xy4, og1 {
                         CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    jz3.T(result)
+                    T(result)
                 } else {
-                    jz3.T(result)
+                    T(result)
                     val task = MediaCheckTask(3, null, file, context)
                     this.resumeLabel = 1
-                    checked = pd5.b1(gn0.j, task, this)
+                    checked = CoroutineBuilders.withContext(IoScheduler.instance, task, this)
                     if (checked === suspended) {
                         return suspended
                     }
@@ -341,16 +354,16 @@ class IconSyncCoroutine : xy4, og1 {
         }
     }
 
-    constructor(count: Int, continuation: ug0) : super(count, continuation) {
+    constructor(count: Int, continuation: Continuation<Any?>?) : super(count, continuation) {
         this.caseKind = 1
     }
 
-    constructor(player: MediaPlayer, continuation: ug0) : super(2, continuation) {
+    constructor(player: MediaPlayer, continuation: Continuation<Any?>?) : super(2, continuation) {
         this.caseKind = 2
         this.target = player
     }
 
-    constructor(count: Int, continuation: ug0, file: MediaFile, context: Context) : super(2, continuation) {
+    constructor(count: Int, continuation: Continuation<Any?>?, file: MediaFile, context: Context) : super(2, continuation) {
         this.caseKind = 3
         this.argument = file
         this.count = count

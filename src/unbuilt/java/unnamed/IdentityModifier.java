@@ -1,25 +1,39 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Acts as the neutral modifier: apply returns initial unchanged, accepts is true for any
- * predicate, and chain returns the other modifier.
+ * Acts as the neutral modifier (Modifier.Companion): the folds return initial unchanged, all is
+ * true and any false for any predicate, and then returns the other modifier.
  */
-public final class IdentityModifier implements Modifier3 {
+public final class IdentityModifier implements Modifier {
    public static final IdentityModifier instance = new IdentityModifier();
+   public static final IdentityModifier INSTANCE = instance;
 
    @Override
-   public final Object apply(Combiner combiner, Object initial) {
+   public final Object foldIn(Object initial, Function2 combiner) {
       return initial;
    }
 
    @Override
-   public final boolean accepts(Callback1 predicate) {
+   public final boolean all(Function1 predicate) {
       return true;
    }
 
    @Override
-   public final Modifier3 chain(Modifier3 other) {
+   public final Modifier then(Modifier other) {
       return other;
+   }
+
+   @Override
+   public final Object foldOut(Object initial, Function2 combiner) {
+      return initial;
+   }
+
+   @Override
+   public final boolean any(Function1 predicate) {
+      return false;
    }
 
    @Override

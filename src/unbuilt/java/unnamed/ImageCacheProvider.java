@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import okio.FileSystem;
 
 import android.content.Context;
@@ -38,7 +40,7 @@ public final class ImageCacheProvider implements Supplier2 {
                     cache = ImageLoaderHolder.diskCache;
                     if (cache == null) {
                         FileSystem2 fileSystem = FileSystem.SYSTEM;
-                        DefaultDispatcher dispatcher = DefaultsHolder3.dispatcher;
+                        CoroutineDispatcher dispatcher = DefaultsHolder3.dispatcher;
                         DispatcherSet dispatchers = DispatcherSet.INSTANCE;
                         Bitmap.Config[] configs = BitmapConfigs.CONFIGS;
                         File cacheDir = context.getCacheDir();

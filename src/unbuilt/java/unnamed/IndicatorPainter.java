@@ -4,6 +4,7 @@ import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Draw callback with two variants selected by {@link #kind}: kind 0 places a
@@ -56,17 +57,17 @@ public final class IndicatorPainter implements Function1 {
         drawScope.getClass();
         // The terminal nub takes 8% of the width and sits 1.5px past the body, so a width of 100
         // gives a nub of 8 and a body of 90.5.
-        float f = Float.intBitsToFloat((int) (drawScope.size() >> 32)) * 0.08f;
-        float bodyWidth = (Float.intBitsToFloat((int) (drawScope.size() >> 32)) - f) - 1.5f;
-        DrawScope.drawRoundRect(drawScope, color,
+        float f = Float.intBitsToFloat((int) (DrawScopes.size(drawScope) >> 32)) * 0.08f;
+        float bodyWidth = (Float.intBitsToFloat((int) (DrawScopes.size(drawScope) >> 32)) - f) - 1.5f;
+        DrawScopes.drawRoundRect(drawScope, color,
                 (((long) Float.floatToRawIntBits(0.0f)) << 32) | (Float.floatToRawIntBits(0.0f) & 0xFFFFFFFFL),
-                (((long) Float.floatToRawIntBits(bodyWidth)) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.size() & 0xFFFFFFFFL))) & 0xFFFFFFFFL),
+                (((long) Float.floatToRawIntBits(bodyWidth)) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (DrawScopes.size(drawScope) & 0xFFFFFFFFL))) & 0xFFFFFFFFL),
                 (((long) Float.floatToRawIntBits(2.5f)) << 32) | (Float.floatToRawIntBits(2.5f) & 0xFFFFFFFFL),
                 new StrokeStyle(1.4f, 0.0f, 0, 0, 30), 224);
         // The nub is 44% of the height and starts at 28%, so it is centred vertically.
-        DrawScope.drawRoundRect(drawScope, color,
-                (((long) Float.floatToRawIntBits(bodyWidth + 1.5f)) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.size() & 0xFFFFFFFFL)) * 0.28f) & 0xFFFFFFFFL),
-                (((long) Float.floatToRawIntBits(f)) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.size() & 0xFFFFFFFFL)) * 0.44f) & 0xFFFFFFFFL),
+        DrawScopes.drawRoundRect(drawScope, color,
+                (((long) Float.floatToRawIntBits(bodyWidth + 1.5f)) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (DrawScopes.size(drawScope) & 0xFFFFFFFFL)) * 0.28f) & 0xFFFFFFFFL),
+                (((long) Float.floatToRawIntBits(f)) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (DrawScopes.size(drawScope) & 0xFFFFFFFFL)) * 0.44f) & 0xFFFFFFFFL),
                 (((long) Float.floatToRawIntBits(1.0f)) << 32) | (Float.floatToRawIntBits(1.0f) & 0xFFFFFFFFL),
                 null, 240);
         // The fill is inset 2.4px on every side, which takes 4.8 off both width and height.
@@ -75,16 +76,16 @@ public final class IndicatorPainter implements Function1 {
         // none. The guard also skips bodies too narrow to hold a fill.
         float fraction = MathUtils.clamp(batteryInfo.percent / 100.0f, 0.0f, 1.0f);
         if (innerWidth > 0.0f && fraction > 0.0f) {
-            DrawScope.drawRoundRect(drawScope, accentColor,
+            DrawScopes.drawRoundRect(drawScope, accentColor,
                     (((long) Float.floatToRawIntBits(2.4f)) << 32) | (Float.floatToRawIntBits(2.4f) & 0xFFFFFFFFL),
-                    (((long) Float.floatToRawIntBits(innerWidth * fraction)) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.size() & 0xFFFFFFFFL)) - 4.8f) & 0xFFFFFFFFL),
+                    (((long) Float.floatToRawIntBits(innerWidth * fraction)) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (DrawScopes.size(drawScope) & 0xFFFFFFFFL)) - 4.8f) & 0xFFFFFFFFL),
                     (((long) Float.floatToRawIntBits(1.5f)) << 32) | (Float.floatToRawIntBits(1.5f) & 0xFFFFFFFFL),
                     null, 240);
         }
         if (batteryInfo.charging) {
             float cx = bodyWidth / 2.0f;
-            float cy = Float.intBitsToFloat((int) (drawScope.size() & 0xFFFFFFFFL)) / 2.0f;
-            float boltHeight = Float.intBitsToFloat((int) (drawScope.size() & 0xFFFFFFFFL)) * 0.72f;
+            float cy = Float.intBitsToFloat((int) (DrawScopes.size(drawScope) & 0xFFFFFFFFL)) / 2.0f;
+            float boltHeight = Float.intBitsToFloat((int) (DrawScopes.size(drawScope) & 0xFFFFFFFFL)) * 0.72f;
             // The bolt is 72% of the height tall and 42% of that wide, drawn about the body
             // centre.
             float boltH = 0.42f * boltHeight;
@@ -98,15 +99,15 @@ public final class IndicatorPainter implements Function1 {
             path.close();
             // The same path is stroked first and filled second, so the fill covers the inner half
             // of the outline.
-            DrawScope.drawPath(drawScope, path, ComposeUtilsKt.colorOf(4279641103L),
+            DrawScopes.drawPath(drawScope, path, ComposeUtilsKt.colorOf(4279641103L),
                     new StrokeStyle(1.6f, 0.0f, 0, 0, 30), 52);
-            DrawScope.drawPath(drawScope, path, ComposeUtilsKt.colorOf(4294963574L), null, 60);
+            DrawScopes.drawPath(drawScope, path, ComposeUtilsKt.colorOf(4294963574L), null, 60);
         }
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object draw(Object arg) {
+    public final Object invoke(Object arg) {
         if (kind == 0) return drawLambda0((DensityScope) arg);
         return drawLambda1((DrawScope) arg);
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
 /**
  * Draws the panel for item: an optional carousel first, then a body chosen by the item's kind.
  */
@@ -22,18 +25,18 @@ public final class InfoPanelContent implements QuintFunction {
     @Override
     public final Object invoke(Object progressArg, Object firstModifierArg, Object secondModifierArg, Object composerArg, Object changedArg) {
         float progress = (Float) progressArg;
-        Modifier2 firstModifier = (Modifier2) firstModifierArg;
-        Modifier2 secondModifier = (Modifier2) secondModifierArg;
-        pi1 composer = (pi1) composerArg;
+        Modifier firstModifier = (Modifier) firstModifierArg;
+        Modifier secondModifier = (Modifier) secondModifierArg;
+        Composer composer = (Composer) composerArg;
         int bottomZone = (Integer) changedArg;
         // When bits 1 and 2 (mask 6) are both clear, they are filled from composer.c(progress): 4
         // if true, 2 if false.
         if ((bottomZone & 6) == 0)
-            bottomZone |= composer.c(progress) ? 4 : 2;
+            bottomZone |= composer.changed(progress) ? 4 : 2;
 
         // (bottomZone & 0x403) equals 1026 only when bit 0 is clear and bits 1 and 10 are set.
-        if (!composer.S(bottomZone & 1, (bottomZone & 0x403) != 1026)) {
-            composer.V();
+        if (!composer.shouldExecute((bottomZone & 0x403) != 1026, bottomZone & 1)) {
+            composer.skipToGroupEnd();
         } else {
             // GRID items draw the carousel from the shape, INFO items from the last non-grid entry
             SnapshotTreeNode photoNode = null;
@@ -52,19 +55,19 @@ public final class InfoPanelContent implements QuintFunction {
 
             TextMeasurer textMeasurer = this.typography;
             if (carouselItem != null) {
-                composer.b0(350724717);
-                composer.Z(566071180, carouselItem);
+                composer.startReplaceGroup(350724717);
+                composer.startMovableGroup(566071180, carouselItem);
                 boolean hasPhoto = photoNode != null;
-                pi1 carouselComposer = composer;
+                Composer carouselComposer = composer;
                 // Shifting bits 1 to 3 up by 3 gives bits 4 to 6. For example, bottomZone 4 gives
                 // 32 | 520 = 552.
                 MenuRenderer.drawCarousel(textMeasurer, progress, carouselItem, hasPhoto, carouselComposer, ((bottomZone << 3) & 112) | 520);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
                 // Both branches open group 350724717, so the p(false) below closes it either way.
-                composer.b0(350724717);
+                composer.startReplaceGroup(350724717);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
 
             ItemData selectedItem = this.item;
             ItemKind kind = selectedItem != null ? selectedItem.kind : null;
@@ -72,63 +75,63 @@ public final class InfoPanelContent implements QuintFunction {
             switch (kind == null ? -1 : u04.$SwitchMap$unnamed$tt3[kind.ordinal()]) {
                 case 1:
                 case 2:
-                    composer.b0(566077962);
+                    composer.startReplaceGroup(566077962);
                     CdOrbPainter.cdBar(textMeasurer, progress, composer, ((bottomZone << 3) & 112) | 8);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     break;
                 case 3:
-                    composer.b0(566080055);
-                    pi1 playlistComposer = composer;
+                    composer.startReplaceGroup(566080055);
+                    Composer playlistComposer = composer;
                     PsHintsUi.showPlaylist(textMeasurer, progress, this.shape, playlistComposer, ((bottomZone << 3) & 112) | 520);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     break;
                 case 4:
-                    composer.b0(368683947);
-                    composer.p(false);
+                    composer.startReplaceGroup(368683947);
+                    composer.endReplaceGroup();
                     break;
                 case 5:
                     // This case opens two groups, so it ends with two p(false) calls. Keep every
                     // b0 matched by a p(false) when editing.
-                    composer.b0(566083852);
+                    composer.startReplaceGroup(566083852);
                     // selectedItem is non-null here, because only a non-null kind reaches a
                     // numbered case.
                     if (selectedItem.payload instanceof ValueHolder) {
-                        composer.b0(566084767);
+                        composer.startReplaceGroup(566084767);
                         DetailPanels.drawValueDetail(textMeasurer, progress, shape, selectedItem, composer, ((bottomZone << 3) & 112) | 4616);
                     } else {
-                        composer.b0(566086301);
+                        composer.startReplaceGroup(566086301);
                         MenuRenderer.drawDetailPanel(textMeasurer, progress, shape, selectedItem, composer, ((bottomZone << 3) & 112) | 4616);
                     }
-                    composer.p(false);
-                    composer.p(false);
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                     break;
                 case 6:
-                    composer.b0(566088827);
+                    composer.startReplaceGroup(566088827);
                     MenuRenderer.drawBrowserRow(textMeasurer, progress, shape, selectedItem, composer, ((bottomZone << 3) & 112) | 4616);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     break;
                 case 7:
-                    composer.b0(566091390);
+                    composer.startReplaceGroup(566091390);
                     DetailPanels.drawAlternateDetail(textMeasurer, progress, shape, selectedItem, composer, ((bottomZone << 3) & 112) | 4616);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     break;
                 case 8:
-                    composer.b0(566093995);
+                    composer.startReplaceGroup(566093995);
                     GameMenuUi.drawOptionsPanel(textMeasurer, progress, shape, selectedItem,
                             animated, animated, 0.0f, null,
                             composer, ((bottomZone << 3) & 112) | 4616, 192);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     break;
                 case 9:
-                    composer.b0(566097972);
+                    composer.startReplaceGroup(566097972);
                     GameMenuUi.drawPageList(textMeasurer, progress, shape, selectedItem,
                             animated, composer, ((bottomZone << 3) & 112) | 4616, 0);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     break;
                 default:
-                    composer.b0(566100883);
+                    composer.startReplaceGroup(566100883);
                     MenuRenderer.drawCardRow(textMeasurer, progress, shape, composer, ((bottomZone << 3) & 112) | 520);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     break;
             }
         }

@@ -8,6 +8,15 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Composable body of an info row. A 48-unit tinted icon tile comes first, then a column filling
@@ -36,34 +45,34 @@ public final class InfoRowContent implements Function2 {
         int changedFlags = (Integer) changed;
         // When the change flags show nothing to redraw and the composer can skip, the whole group
         // is skipped via skipToGroupEnd.
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             IdentityModifier companion = IdentityModifier.instance;
             Modifier modifier = MaxFunction.padding(companion, 15.0F, 14.0F);
-            VerticalAlignment vertical = LogcatDumper.rowAlignment;
-            RowMeasurePolicy rowMeasurePolicy = RememberHolder.rowMeasurePolicy(Alignment2.rowArrangement, vertical, composer, 48);
-            int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            PersistentMap localMap = composer.currentCompositionLocalMap();
+            Alignment.Vertical vertical = LogcatDumper.rowAlignment;
+            MeasurePolicy rowMeasurePolicy = RememberHolder.rowMeasurePolicy(Alignment2.rowArrangement, vertical, composer, 48);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposeUtilsKt.applyModifier(composer, modifier);
             Function0 factory = ComposeNodeSetters.constructor;
             // startNode must come before creating or reusing the node. A new node is created only
             // while inserting, and otherwise the existing one is reused.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
 
-            NodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
             Updater.set(setMeasurePolicy, composer, rowMeasurePolicy);
-            NodeSetter setLocals = ComposeNodeSetters.setLocals;
+            Function2 setLocals = ComposeNodeSetters.setLocals;
             Updater.set(setLocals, composer, localMap);
             Integer hashKey = compositeKeyHash;
-            NodeSetter setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
             Updater.set(setCompositeKeyHash, composer, hashKey);
-            NodeCheck nodeCheck = ComposeNodeSetters.nodeCheck;
+            Function1 nodeCheck = ComposeNodeSetters.nodeCheck;
             Updater.runCheck(composer, nodeCheck);
-            NodeSetter setModifier = ComposeNodeSetters.setModifier;
+            Function2 setModifier = ComposeNodeSetters.setModifier;
             Updater.set(setModifier, composer, rowModifier);
 
             Modifier iconModifier = SizeModifiers.size(companion, 48.0F);
@@ -79,12 +88,12 @@ public final class InfoRowContent implements Function2 {
             // A weight of 1 makes the column take the leftover width, which pushes the title to
             // the row's end.
             ThresholdElement weight = new ThresholdElement(1.0F, true);
-            ColumnMeasurePolicy columnMeasurePolicy = LayoutHelper.columnMeasurePolicy(Alignment2.columnArrangement, LogcatDumper.columnAlignment, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
-            PersistentMap columnLocalMap = composer.currentCompositionLocalMap();
+            MeasurePolicy columnMeasurePolicy = LayoutHelper.columnMeasurePolicy(Alignment2.columnArrangement, LogcatDumper.columnAlignment, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposeUtilsKt.applyModifier(composer, weight);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -95,24 +104,24 @@ public final class InfoRowContent implements Function2 {
             ComposeNodeHelpers.setKeyHash(columnKeyHash, composer, setCompositeKeyHash, composer, nodeCheck);
             Updater.set(setModifier, composer, columnModifier);
 
-            ProvidableCompositionLocal typographyKey = ThemeKey.typography;
-            TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).titleMedium;
-            FontWeight bold = FontWeight.Bold;
+            ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
+            TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getTitleMedium();
+            FontWeight bold = FontWeight.Companion.getBold();
             // Caption, detail and hint are stacked inside the column in this order.
             Toast2.text(this.caption, null, 0L, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
-            TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).bodyMedium;
+            TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).getBodyMedium();
             Toast2.text(this.detail, null, accent, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, bodyStyle, composer, 0, 24960, 110586);
-            TextStyle smallStyle = ((Typography) composer.consume(typographyKey)).bodySmall;
-            long hintColor = ((Metrics) composer.consume(MetricsKey.current)).secondaryText;
+            TextStyle smallStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
+            long hintColor = SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(MetricsKey.current));
             Toast2.text(this.hint, null, hintColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 0, 0, 131066);
             // This closes the column. It must come before the title so the title is placed in the
             // row, not in the column.
-            composer.endGroup(true);
+            composer.endNode();
 
             long titleSize = TextUnitKt.sp(22);
             Toast2.text(title, null, accent, titleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             // This closes the row node, matching the first startNode.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -4,14 +4,16 @@ import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateList
 
 class InitCoroutine(
     private val variant: Int,
     private val host: FetchResult,
     private val scope: CoroutineScope,
-    private val holder: Navigator2,
+    private val holder: SnapshotStateList<Any?>,
     private val context: Context,
-    private val settings: EmulatorStateFlow,
+    private val settings: MutableState<Any?>,
 ) {
     suspend operator fun invoke() {
         // The cache work runs on the IO dispatcher before the refresh.

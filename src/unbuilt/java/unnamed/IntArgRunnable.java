@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class IntArgRunnable implements ResultSupplier {
+public final class IntArgRunnable implements Function0 {
     public final int value;
 
     public IntArgRunnable(int value) {

@@ -5,6 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Binds one list row: takes the game at the given position and shows its tile, marked selected
@@ -38,12 +40,12 @@ public final class ItemBinder implements Function4 {
       }
 
       if ((dirty & 48) == 0) {
-         dirty |= composer.changedInt(position) ? 32 : 16;
+         dirty |= composer.changed(position) ? 32 : 16;
       }
 
       // The body can be skipped only when both inputs are recorded as unchanged (masked bits equal
       // 146).
-      if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+      if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
          GameInfo2 game = (GameInfo2)this.items.get(position);
          composer.startReplaceGroup(58434760);
          boolean selected;
@@ -70,8 +72,8 @@ public final class ItemBinder implements Function4 {
             composer.updateRememberedValue(onState);
          }
 
-         LibraryScreens.showGameTile(game, selected, (ResultSupplier)onClick, (ResultSupplier)onState, composer, 0);
-         composer.endReplaceGroup(false);
+         LibraryScreens.showGameTile(game, selected, (Function0)onClick, (Function0)onState, composer, 0);
+         composer.endReplaceGroup();
       } else {
          composer.skipToGroupEnd();
       }

@@ -1,19 +1,21 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Variants 0 and 3 step forward with wrap-around. Variants 1 and 4 step back and stop at 0.
  * Variant 2 and default step forward and stop at the last item. For an empty list, onSelect is
  * never called.
  */
-public final class ItemCycler implements ResultSupplier {
+public final class ItemCycler implements Function0 {
    public final int variant;
    public final List items;
-   public final UnaryCallback onSelect;
+   public final Function1 onSelect;
    public final int index;
 
-   public ItemCycler(final List items, final UnaryCallback onSelect, final int index, final int variant) {
+   public ItemCycler(final List items, final Function1 onSelect, final int index, final int variant) {
       super();
       this.variant = variant;
       this.items = items;
@@ -22,7 +24,7 @@ public final class ItemCycler implements ResultSupplier {
    }
 
    @Override
-   public final Object run() {
+   public final Object invoke() {
       int fallbackIndex = 0;
       int index = this.index;
       switch (this.variant) {

@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders one row of a lazy list. index selects a prebuilt chunk of items.
@@ -12,9 +16,9 @@ public final class ItemListContent implements qg1 {
     public final float itemSpacing;
     public final LibraryViewModel listState;
     public final int columnCount;
-    public final uw2 onItemClick;
+    public final MutableState onItemClick;
 
-    public ItemListContent(ArrayList itemsList, int n, float width, LibraryViewModel viewModel, int colCount, uw2 onClick) {
+    public ItemListContent(ArrayList itemsList, int n, float width, LibraryViewModel viewModel, int colCount, MutableState onClick) {
         this.items = itemsList;
         this.itemsPerRow = n;
         this.itemSpacing = width;
@@ -27,7 +31,7 @@ public final class ItemListContent implements qg1 {
     public final Object v(Object obj, Object obj2, Object obj3, Object obj4) {
         aa2 scope = (aa2) obj;
         int index = (Integer) obj2;
-        pi1 composer = (pi1) obj3;
+        Composer composer = (Composer) obj3;
         int fl = (Integer) obj4;
         scope.getClass();
 
@@ -35,10 +39,10 @@ public final class ItemListContent implements qg1 {
         // When the caller left the index change bits (0x30) unset, they are worked out from
         // composer.d(index).
         if ((changedFlags & 0x30) == 0) {
-            changedFlags |= composer.d(index) ? 0x20 : 0x10;
+            changedFlags |= composer.changed(index) ? 0x20 : 0x10;
         }
-        if (!composer.S(changedFlags & 1, (changedFlags & 0x91) != 0x90)) {
-            composer.V();
+        if (!composer.shouldExecute((changedFlags & 0x91) != 0x90, changedFlags & 1)) {
+            composer.skipToGroupEnd();
             return sf5.a;
         }
 
@@ -48,34 +52,34 @@ public final class ItemListContent implements qg1 {
         // gives 12.
         int columnCount = index * perRow;
 
-        Object configHolderMem4 = composer.P();
+        Object configHolderMem4 = composer.rememberedValue();
         if (configHolderMem4 == sc0.a) {
             configHolderMem4 = new ModifierLambdas(20);
-            composer.l0(configHolderMem4);
+            composer.updateRememberedValue(configHolderMem4);
         }
         pg1 configHolder = (pg1) configHolderMem4;
 
-        xt2 rowModifier = xe5.A(ut2.h, configHolder);
+        Modifier rowModifier = xe5.A(ut2.h, configHolder);
 
         LibraryViewModel listState = this.listState;
 
-        boolean changedListState = composer.h(listState);
-        Object recreateListState = composer.P();
+        boolean changedListState = composer.changedInstance(listState);
+        Object recreateListState = composer.rememberedValue();
         if (changedListState || recreateListState == sc0.a) {
             recreateListState = new ViewModelLambdas(listState, 0);
-            composer.l0(recreateListState);
+            composer.updateRememberedValue(recreateListState);
         }
 
-        kg1 onItemAction = (kg1) recreateListState;
+        Function1 onItemAction = (Function1) recreateListState;
 
-        Object onActionMem5 = composer.P();
+        Object onActionMem5 = composer.rememberedValue();
         // Created once with no key, so this lambda keeps the onItemClick it first captured.
         if (onActionMem5 == sc0.a) {
             onActionMem5 = new Function1Holder(27, onItemClick);
-            composer.l0(onActionMem5);
+            composer.updateRememberedValue(onActionMem5);
         }
 
-        kg1 onClick = (kg1) onActionMem5;
+        Function1 onClick = (Function1) onActionMem5;
 
         final List rows = initialRows;
         final float spacing = this.itemSpacing;

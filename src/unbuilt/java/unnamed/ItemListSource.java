@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Builds one detail ItemData per ItemRecord in itemsFlow. A null list yields an empty result.
  */
-public final class ItemListSource implements Supplier2 {
-    public final ObservableValue itemsFlow;
+public final class ItemListSource implements Function0 {
+    public final MutableState itemsFlow;
     public final String accountId;
     public final FileListEntry resolver;
     public final StateStore storage;
@@ -23,7 +27,7 @@ public final class ItemListSource implements Supplier2 {
     public final String cacheDir;
     public final String locale;
     public final String region;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final DialogNavigator dialogs;
     public final String repoKey;
     public final FileListEntry secondaryResolver;
@@ -31,7 +35,7 @@ public final class ItemListSource implements Supplier2 {
     public final String fileName;
     public final Context context;
 
-    public ItemListSource(EmulatorStateFlow emulatorStateFlow, String accountId, FileListEntry fileListEntry, StateStore stateStore, String packageName, String mimeType, String appVersion, String appId, String deviceId, String buildVariant, String channel, String cacheDir, String locale, String region, TaskScope taskScope, DialogNavigator dialogs, String repoKey, FileListEntry secondaryResolver, String tag, String fileName, Context context) {
+    public ItemListSource(MutableState emulatorStateFlow, String accountId, FileListEntry fileListEntry, StateStore stateStore, String packageName, String mimeType, String appVersion, String appId, String deviceId, String buildVariant, String channel, String cacheDir, String locale, String region, CoroutineScope taskScope, DialogNavigator dialogs, String repoKey, FileListEntry secondaryResolver, String tag, String fileName, Context context) {
         this.itemsFlow = emulatorStateFlow;
         this.accountId = accountId;
         this.resolver = fileListEntry;
@@ -56,7 +60,7 @@ public final class ItemListSource implements Supplier2 {
     }
 
     @Override
-    public final Object buildItems() {
+    public final Object invoke() {
         Iterable items = (List) this.itemsFlow.getValue();
         if (items == null) {
             items = EmptyCollection.INSTANCE;
@@ -90,7 +94,7 @@ public final class ItemListSource implements Supplier2 {
             // The info item is not added to result. It only reaches the list through taskProvider2
             // inside wrapper, so each record adds exactly one element.
             ItemData infoItem = new ItemData(infoKey, title, detail, null, null, ItemKind.INFO, function0, null, null, null, null, taskProvider, 3888);
-            TaskScope coroutineScope = this.scope;
+            CoroutineScope coroutineScope = this.scope;
             DialogNavigator dialogs = this.dialogs;
             String repoKey = this.repoKey;
             SettingsTaskProvider taskProvider2 = new SettingsTaskProvider(coroutineScope, storage, keyString, dialogs, repoKey, infoItem, resolver, saveItem);

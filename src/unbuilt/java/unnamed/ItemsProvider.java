@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One supplier for three lists, chosen by kind. Kind 0 builds file info rows, kind 1 online
@@ -13,7 +15,7 @@ import java.util.Locale;
  * casts in createItems depend on the constructor used. The label fields also change meaning per
  * kind.
  */
-public final class ItemsProvider implements Supplier2 {
+public final class ItemsProvider implements Function0 {
    public final String updatedLabel;
    public final String typeLabel;
    public final String sizeLabel;
@@ -30,7 +32,7 @@ public final class ItemsProvider implements Supplier2 {
    public final String key;
    public final int kind;
 
-   public ItemsProvider(PatchViewModel viewModel, EmulatorStateFlow gameFlow, String key, String location, String typeLabel, String sizeLabel, String updatedLabel, String protectionLabel, String largeLabel, String hintLabel, String sizeFormat, String protectedLabel, String unprotectedLabel, String gameId) {
+   public ItemsProvider(PatchViewModel viewModel, MutableState gameFlow, String key, String location, String typeLabel, String sizeLabel, String updatedLabel, String protectionLabel, String largeLabel, String hintLabel, String sizeFormat, String protectedLabel, String unprotectedLabel, String gameId) {
       this.kind = 1;
       this.context = viewModel;
       this.data = gameFlow;
@@ -85,7 +87,7 @@ public final class ItemsProvider implements Supplier2 {
    }
 
    @Override
-   public Object createItems() {
+   public Object invoke() {
       // Stays empty when there is no game or no uri. A match then needs an empty sourceUri as
       // well.
       String currentUri = "";
@@ -141,7 +143,7 @@ public final class ItemsProvider implements Supplier2 {
          }
          case 1: {
             PatchViewModel viewModel = (PatchViewModel)this.context;
-            EmulatorStateFlow gameFlow = (EmulatorStateFlow)this.data;
+            MutableState gameFlow = (MutableState)this.data;
             String gameId = (String)this.extra;
             PatchState state = (PatchState)viewModel.uiState.getValue();
             String sourceUri = state.sourceUri;

@@ -1,14 +1,15 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.jvm.functions.Function1;
 
 public final class KeyEventHandler extends BaseProvider implements KeyEventReceiver {
-   public kg1 onKeyDownListener;
-   public kg1 onKeyUpListener;
+   public Function1 onKeyDownListener;
+   public Function1 onKeyUpListener;
 
    @Override
    public final boolean onKeyDown(KeyEvent event) {
-      kg1 listener = this.onKeyDownListener;
+      Function1 listener = this.onKeyDownListener;
       // With no listener the key counts as unhandled; a listener returning null fails the Boolean
       // unboxing.
       return listener != null ? (Boolean)listener.s(new WrappedKeyEvent(event)) : false;
@@ -16,7 +17,7 @@ public final class KeyEventHandler extends BaseProvider implements KeyEventRecei
 
    @Override
    public final boolean onKeyUp(KeyEvent event) {
-      kg1 listener = this.onKeyUpListener;
+      Function1 listener = this.onKeyUpListener;
       return listener != null ? (Boolean)listener.s(new WrappedKeyEvent(event)) : false;
    }
 }

@@ -1,19 +1,25 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 public final class KeyboardItemRenderer implements qg1 {
 	public final List alignment;
 	public final SaveLoadAction density;
-	public final yj0 sizeState;
-	public final uw2 enabledState;
-	public final uw2 focusState;
-	public final uw2 pressedState;
-	public final uw2 hoveredState;
-	public final zf1 label;
-	public final uw2 maxWidthState;
+	public final CoroutineScope sizeState;
+	public final MutableState enabledState;
+	public final MutableState focusState;
+	public final MutableState pressedState;
+	public final MutableState hoveredState;
+	public final Function0 label;
+	public final MutableState maxWidthState;
 
-	public KeyboardItemRenderer(List list, SaveLoadAction saveLoadAction, yj0 coroutineScope, zf1 supplier2, uw2 mutableState, uw2 mutableState2, uw2 mutableState3, uw2 mutableState4, uw2 mutableState5) {
+	public KeyboardItemRenderer(List list, SaveLoadAction saveLoadAction, CoroutineScope coroutineScope, Function0 supplier2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
 		this.alignment = list;
 		this.density = saveLoadAction;
 		this.sizeState = coroutineScope;
@@ -29,11 +35,11 @@ public final class KeyboardItemRenderer implements qg1 {
 	public final Object v(Object obj, Object obj2, Object obj3, Object obj4) {
 		aa2 scopeItem = (aa2) obj;
 		int index = ((Number) obj2).intValue();
-		pi1 composer = (pi1) obj3;
+		Composer composer = (Composer) obj3;
 		int i = ((Number) obj4).intValue();
 		int i2 = 0;
 		if ((i & 6) == 0) {
-			if (composer.f(scopeItem)) {
+			if (composer.changed(scopeItem)) {
 				i2 = 4;
 			} else {
 				i2 = 2;
@@ -41,38 +47,38 @@ public final class KeyboardItemRenderer implements qg1 {
 			i = i2 | i;
 		}
 		if ((i & 48) == 0) {
-			if (composer.d(index)) {
+			if (composer.changed(index)) {
 				i2 = 32;
 			} else {
 				i2 = 16;
 			}
 			i = i2 | i;
 		}
-		if (composer.S(i & 1, (i & 147) != 146)) {
+		if (composer.shouldExecute((i & 147) != 146, i & 1)) {
 			int intValue = ((Number) this.alignment.get(index)).intValue();
-			composer.b0(-963516062);
+			composer.startReplaceGroup(-963516062);
 			int intValue2 = ((Number) this.maxWidthState.getValue()).intValue();
 			boolean booleanValue = AppUtilsKt.readBoolean(this.enabledState);
-			Object remembered = composer.P();
-			v60 empty = sc0.a;
+			Object remembered = composer.rememberedValue();
+			Object empty = sc0.a;
 			if (remembered == empty) {
-				uw2 mutableState = this.focusState;
+				MutableState mutableState = this.focusState;
 				remembered = new StateSetter(0, mutableState);
-				composer.l0(remembered);
+				composer.updateRememberedValue(remembered);
 			}
-			kg1 function1 = (kg1) remembered;
-			boolean changed = composer.h(this.sizeState) | composer.d(this.density.ordinal()) | composer.f(this.label);
-			Object rememberedHandler = composer.P();
+			Function1 function1 = (Function1) remembered;
+			boolean changed = composer.changedInstance(this.sizeState) | composer.changed(this.density.ordinal()) | composer.changed(this.label);
+			Object rememberedHandler = composer.rememberedValue();
 			if (changed || rememberedHandler == empty) {
-				uw2 mutableState2 = this.pressedState;
-				uw2 mutableState3 = this.hoveredState;
+				MutableState mutableState2 = this.pressedState;
+				MutableState mutableState3 = this.hoveredState;
 				rememberedHandler = new ItemSelectCallback(this.sizeState, this.enabledState, this.focusState, this.density, this.label, mutableState2, mutableState3);
-				composer.l0(rememberedHandler);
+				composer.updateRememberedValue(rememberedHandler);
 			}
-			AppUtilsKt.KeyboardItem(intValue, this.density, intValue2, booleanValue, function1, (kg1) rememberedHandler, composer, 24576);
-			composer.p(false);
+			AppUtilsKt.KeyboardItem(intValue, this.density, intValue2, booleanValue, function1, (Function1) rememberedHandler, composer, 24576);
+			composer.endReplaceGroup();
 		} else {
-			composer.V();
+			composer.skipToGroupEnd();
 		}
 		return sf5.a;
 	}

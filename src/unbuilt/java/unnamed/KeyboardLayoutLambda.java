@@ -5,6 +5,14 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable body with two shapes selected by kind. invoke receives a Float, two Modifier2 values,
@@ -40,9 +48,9 @@ public final class KeyboardLayoutLambda implements QuintFunction {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         IdentityModifier identity = IdentityModifier.instance;
-        EmptySlot empty = ComposerSlots.EMPTY;
+        Object empty = ComposerSlots.EMPTY;
         switch (this.kind) {
             case 0: {
                 PanelModel model = (PanelModel) this.items;
@@ -50,22 +58,22 @@ public final class KeyboardLayoutLambda implements QuintFunction {
                 PanelActions actions = (PanelActions) this.style;
                 Float f = (Float) p1;
                 float offset = f;
-                Modifier2 first = (Modifier2) p2;
-                Modifier2 second = (Modifier2) p3;
-                UiComposer composer = (UiComposer) p4;
+                Modifier first = (Modifier) p2;
+                Modifier second = (Modifier) p3;
+                Composer composer = (Composer) p4;
                 int flags = (Integer) p5;
 
                 // Bits 1–2 record whether the Float argument changed. When the caller left them
                 // unset, the composer is asked and 4 (changed) or 2 (unchanged) is filled in.
                 if ((flags & 6) == 0) {
-                    flags |= composer.changedFloat(offset) ? 4 : 2;
+                    flags |= composer.changed(offset) ? 4 : 2;
                 }
 
                 // The body runs only when shouldSkip returns true; otherwise skipToGroupEnd keeps
                 // what the last pass emitted. It gets bit 0 and whether the flags masked with
                 // 0x403 differ from 0x402.
-                if (composer.shouldSkip(flags & 1, (flags & 0x403) != 1026)) {
-                    Modifier3 modifier = FillModifiers.fillSize(identity, 1.0F);
+                if (composer.shouldExecute((flags & 0x403) != 1026, flags & 1)) {
+                    Modifier modifier = FillModifiers.fillSize(identity, 1.0F);
                     Object[] keysForState = new Object[]{model, panelState, f};
                     int offsetBits = flags & 0xe;
                     boolean offsetChanged = offsetBits == 4;
@@ -86,29 +94,29 @@ public final class KeyboardLayoutLambda implements QuintFunction {
                     }
 
                     // Pointer input restarts when model, panelState or the offset Float changes.
-                    Modifier3 inputModifier = PointerInput.pointerInput(
+                    Modifier inputModifier = PointerInput.pointerInput(
                             modifier,
                             keysForState,
                             (PointerInputEventHandler) handler
                     );
 
-                    LayoutPolicy outerPolicy = AlignmentKt.measurePolicyFor(
+                    MeasurePolicy outerPolicy = AlignmentKt.measurePolicyFor(
                                 LogcatDumper.DEFAULT_ALIGNMENT,
                                 false
                     );
 
-                    int ctxHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap compositionLocals = composer.currentCompositionLocalMap();
-                    Modifier3 materialized = ComposeUtilsKt.materialize(
+                    int ctxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposeUtilsKt.materialize(
                                 composer,
                                 inputModifier
                     );
-                    Color2 nodeFactory = ComposeNodeSetters.CONSTRUCTOR;
+                    Function0 nodeFactory = ComposeNodeSetters.CONSTRUCTOR;
                     // A node is created only while inserting; on later passes the existing node is
                     // reused and updated.
                     composer.startNode();
 
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -140,7 +148,7 @@ public final class KeyboardLayoutLambda implements QuintFunction {
                                 materialized
                     );
 
-                    Modifier3 fillModifier2 = FillModifiers.fillSize(identity, 1.0F);
+                    Modifier fillModifier2 = FillModifiers.fillSize(identity, 1.0F);
                     // Actions is not checked here because the renderer does not take it; only the
                     // pointer handler depends on it.
                     boolean drawChanged = composer.changed(model) | composer.changed(measurer) | offsetBits == 4
@@ -154,13 +162,13 @@ public final class KeyboardLayoutLambda implements QuintFunction {
 
                     Dispatch.render(
                                 fillModifier2,
-                                (UnaryFunction) draw,
+                                (Function1) draw,
                                 composer,
                                 6
                     );
 
                     // Closes the node opened by startNode.
-                    composer.endNode(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -173,14 +181,14 @@ public final class KeyboardLayoutLambda implements QuintFunction {
                 KeyboardCallback callback = (KeyboardCallback) this.style;
                 Float f2 = (Float) p1;
                 float scale = f2;
-                Modifier2 first = (Modifier2) p2;
-                Modifier2 second = (Modifier2) p3;
-                UiComposer c2 = (UiComposer) p4;
+                Modifier first = (Modifier) p2;
+                Modifier second = (Modifier) p3;
+                Composer c2 = (Composer) p4;
                 int flags = (Integer) p5;
                 // Same flag filling as kind 0, applied to the scale argument.
-                int changedFlags = (flags & 6) == 0 ? flags | (c2.changedFloat(scale) ? 4 : 2) : flags;
+                int changedFlags = (flags & 6) == 0 ? flags | (c2.changed(scale) ? 4 : 2) : flags;
 
-                if (c2.shouldSkip(changedFlags & 1, (changedFlags & 0x403) != 1026)) {
+                if (c2.shouldExecute((changedFlags & 0x403) != 1026, changedFlags & 1)) {
                     // Key bounds are recomputed only when changedInstance reports new rows or the
                     // slot is empty; otherwise the stored list is reused.
                     boolean rowsChanged = c2.changedInstance(rows);
@@ -259,9 +267,9 @@ public final class KeyboardLayoutLambda implements QuintFunction {
                         stateValue = StateFactory.createState(EmptyItems.INSTANCE);
                         c2.updateRememberedValue(stateValue);
                     }
-                    EmulatorStateFlow pressed = (EmulatorStateFlow) stateValue;
+                    MutableState pressed = (MutableState) stateValue;
 
-                    Modifier3 fill = FillModifiers.fillSize(identity, 1.0F);
+                    Modifier fill = FillModifiers.fillSize(identity, 1.0F);
                     int scaleBits = changedFlags & 0xe;
                     // The handler holds scale, keyBounds, rows and pressed. It is rebuilt when the
                     // first three change; pressed is the same state object on every pass.
@@ -273,28 +281,28 @@ public final class KeyboardLayoutLambda implements QuintFunction {
                         c2.updateRememberedValue(handler);
                     }
                     // Pointer input restarts when rows or the scale Float changes.
-                    Modifier3 inputModifier = PointerInput.pointerInputWithTwoKeys(
+                    Modifier inputModifier = PointerInput.pointerInputWithTwoKeys(
                             fill,
                             rows,
                             f2,
                             (PointerInputEventHandler) handler
                     );
 
-                    LayoutPolicy outerPolicy = AlignmentKt.measurePolicyFor(
+                    MeasurePolicy outerPolicy = AlignmentKt.measurePolicyFor(
                                 LogcatDumper.DEFAULT_ALIGNMENT,
                                 false
                     );
 
-                    int ctxHash = Long.hashCode(c2.compoundKeyHash);
-                    LocalValueMap compositionLocals = c2.currentCompositionLocalMap();
-                    Modifier3 materialized = ComposeUtilsKt.materialize(
+                    int ctxHash = Long.hashCode(c2.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocals = c2.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposeUtilsKt.materialize(
                                 c2,
                                 inputModifier
                     );
-                    Color2 nodeFactory = ComposeNodeSetters.CONSTRUCTOR;
+                    Function0 nodeFactory = ComposeNodeSetters.CONSTRUCTOR;
                     c2.startNode();
 
-                    if (c2.inserting) {
+                    if (c2.getInserting()) {
                         c2.createNode(nodeFactory);
                     } else {
                         c2.useNode();
@@ -324,7 +332,7 @@ public final class KeyboardLayoutLambda implements QuintFunction {
                                 materialized
                     );
 
-                    Modifier3 canvasModifier = FillModifiers.fillSize(identity, 1.0F);
+                    Modifier canvasModifier = FillModifiers.fillSize(identity, 1.0F);
                     boolean keyboardChanged = c2.changed(keyboard);
                     LabelMeasurer measurer = this.modifier;
                     // The drawer also depends on the label text, checked with changedInstance.
@@ -339,12 +347,12 @@ public final class KeyboardLayoutLambda implements QuintFunction {
 
                     Dispatch.render(
                                 canvasModifier,
-                                (UnaryFunction) draw,
+                                (Function1) draw,
                                 c2,
                                 6
                     );
 
-                    c2.endNode(true);
+                    c2.endNode();
                 } else {
                     c2.skipToGroupEnd();
                 }

@@ -1,20 +1,21 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public final class LabeledItem extends LabeledItem3 {
     public final String fallbackText;
-    public final Supplier2 fallbackProvider;
+    public final Function0 fallbackProvider;
     public final List tags;
     public final RemotePlayUtils extra;
     public final String hint;
-    public final Supplier2 labelProvider;
+    public final Function0 labelProvider;
 
     /**
      * Bits of i mark omitted arguments, whose passed values are then ignored: 4 fallbackText, 8
      * tags (empty list), 16 extra, 32 hint, 64 labelProvider.
      */
-    public LabeledItem(String str, String str2, String str3, List list, RemotePlayUtils obj, String str4, TaskRunnable2 taskRunnable, Supplier2 supplier, int i) {
+    public LabeledItem(String str, String str2, String str3, List list, RemotePlayUtils obj, String str4, TaskRunnable2 taskRunnable, Function0 supplier, int i) {
         super(str, str2);
         String str5;
         if ((i & 4) != 0) {
@@ -36,7 +37,7 @@ public final class LabeledItem extends LabeledItem3 {
         if ((i & 32) != 0) {
             str4 = null;
         }
-        Supplier2 supplier2 = (i & 64) != 0 ? null : taskRunnable;
+        Function0 supplier2 = (i & 64) != 0 ? null : taskRunnable;
         this.fallbackProvider = supplier;
         this.fallbackText = str5;
         this.tags = list;
@@ -49,9 +50,9 @@ public final class LabeledItem extends LabeledItem3 {
     public final String getLabel() {
         // A non-null provider result wins. A missing provider or a null result falls back to
         // fallbackText, which itself may be null.
-        Supplier2 labelProvider = this.labelProvider;
+        Function0 labelProvider = this.labelProvider;
         if (labelProvider != null) {
-            String label = (String) labelProvider.get();
+            String label = (String) labelProvider.invoke();
             if (label != null) {
                 return label;
             }

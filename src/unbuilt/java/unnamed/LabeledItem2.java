@@ -1,15 +1,16 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public final class LabeledItem2 extends LabeledItem3 {
     public final FunctionUtil icon;
-    public final Supplier2 textSupplier;
+    public final Function0 textSupplier;
     public final String label2;
     public final int style;
     public final List items;
 
-    public LabeledItem2(String key, String label, FunctionUtil icon, Supplier2 textSupplier,
+    public LabeledItem2(String key, String label, FunctionUtil icon, Function0 textSupplier,
                         String label2, int style, List items, int flag) {
         // Flag bits override arguments: 0x10 makes label2 null, 0x20 sets style to 0, and 0x40
         // replaces items with z11.h.
@@ -22,10 +23,10 @@ public final class LabeledItem2 extends LabeledItem3 {
     public final String getLabel() {
         // The label comes from textSupplier on every call, not from the label given to the
         // constructor. The supplier must return a String.
-        return (String) textSupplier.get();
+        return (String) textSupplier.invoke();
     }
 
-    public LabeledItem2(String key, String label, FunctionUtil icon, Supplier2 textSupplier,
+    public LabeledItem2(String key, String label, FunctionUtil icon, Function0 textSupplier,
                         String label2, int style, List items) {
         super(key, label);
         this.icon = icon;

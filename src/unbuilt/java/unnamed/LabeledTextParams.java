@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds all arguments of one buildToggleItem call so it can be run later with a composer.
@@ -13,11 +15,11 @@ public final class LabeledTextParams implements Function2 {
     public final boolean selected;
     public final boolean readOnly;
     public final Integer maxLines;
-    public final Supplier2 modifier;
+    public final Function0 modifier;
     public final int flags;
     public final int extraFlags;
 
-    public LabeledTextParams(String str1, String str2, boolean z, boolean z2, boolean z3, Integer i, Supplier2 supplier2, int i2, int i3) {
+    public LabeledTextParams(String str1, String str2, boolean z, boolean z2, boolean z3, Integer i, Function0 supplier2, int i2, int i3) {
         this.label = str1;
         this.hint = str2;
         this.enabled = z;
@@ -32,7 +34,7 @@ public final class LabeledTextParams implements Function2 {
     @Override
     public final Object invoke(Object p, Object p2) {
         // The second argument is only cast, so a non-Integer throws ClassCastException.
-        UiComposer c = (UiComposer)p;
+        Composer c = (Composer)p;
         ((Integer)p2).intValue();
         // Bit 0 is always set on flags before spreading, while extraFlags passes through
         // unchanged.

@@ -5,17 +5,19 @@ import android.content.Context;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs one of five actions chosen by kind; kinds 0 to 3 are explicit and any other value takes the
  * default branch.
  */
-public final class LambdaAction implements Supplier2 {
+public final class LambdaAction implements Function0 {
     public final int kind;
-    public final EmulatorStateFlow state;
+    public final MutableState state;
     public final String key;
 
-    public LambdaAction(String key, EmulatorStateFlow state, int kind) {
+    public LambdaAction(String key, MutableState state, int kind) {
         this.kind = kind;
         this.key = key;
         this.state = state;
@@ -26,7 +28,7 @@ public final class LambdaAction implements Supplier2 {
         switch (this.kind) {
             case 0: {
                 String it = this.key;
-                EmulatorStateFlow status = this.state;
+                MutableState status = this.state;
                 Context appContext = AppContextHolder.appContext;
 
                 HashMap stateMap = AppContextHolder.stateMap;
@@ -45,7 +47,7 @@ public final class LambdaAction implements Supplier2 {
             }
             case 1: {
                 String gameUrl = this.key;
-                EmulatorStateFlow inputBuffer = this.state;
+                MutableState inputBuffer = this.state;
 
                 // The category name is the trimmed buffer text; the category is created only for a
                 // non-empty name, and an existing one keeps its games.
@@ -74,7 +76,7 @@ public final class LambdaAction implements Supplier2 {
             }
             case 3: {
                 String txt = this.key;
-                EmulatorStateFlow current = this.state;
+                MutableState current = this.state;
                 SearchKeyboard searchkeyboard = SearchKeyboard.INSTANCE;
 
                 SearchKeyboard.show(
@@ -90,7 +92,7 @@ public final class LambdaAction implements Supplier2 {
             }
             default: {
                 String txt = this.key;
-                EmulatorStateFlow current = this.state;
+                MutableState current = this.state;
 
                 SearchKeyboard searchkeyboard = SearchKeyboard.INSTANCE;
                 // Differs from kind 3 only in the handler code, 17 instead of 14.

@@ -15,17 +15,27 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kr.co.iefriends.pcsx2.NativeApp;
+import kotlin.Unit;
+import kotlin.Result;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.runtime.MutableLongState;
 
 /**
  * A single callable type that holds two captured values; $switch_field chooses which behaviour s
  * runs.
  */
-public final class LambdaTask implements kg1 {
+public final class LambdaTask implements Function1 {
     public final int $switch_field;
     public final Object capture1;
     public final Object capture2;
 
-    public LambdaTask(q25 source, tb5 scale, uw2 target) {
+    public LambdaTask(q25 source, tb5 scale, MutableState target) {
         // This constructor always selects case 27, with scale and target as the captured values.
         this.$switch_field = 27;
         this.capture1 = scale;
@@ -33,7 +43,7 @@ public final class LambdaTask implements kg1 {
     }
 
     @Override
-    public final Object s(Object arg) {
+    public final Object invoke(Object arg) {
         switch (this.$switch_field) {
             case 0 -> {
                 i23 node = (i23) this.capture1;
@@ -50,9 +60,9 @@ public final class LambdaTask implements kg1 {
                 return sf5.a;
             }
             case 1 -> {
-                og1 callback = (og1) this.capture1;
+                Function2 callback = (Function2) this.capture1;
                 String key = (String) this.capture2;
-                callback.o(key, (Boolean) arg);
+                callback.invoke(key, (Boolean) arg);
                 return sf5.a;
             }
             case 2 -> {
@@ -68,7 +78,7 @@ public final class LambdaTask implements kg1 {
                     }
                     String path = EmulatorCompanion.resolvePath(uri.toString());
                     if (path != null) {
-                        fc3 state = setupViewModel.uiState;
+                        MutableState state = setupViewModel.uiState;
                         if (uw4.K0(path)) {
                             state.setValue(OnboardingUiState.copy((OnboardingUiState) state.getValue(), 0, null, null, null, null, 0, null, null, null, false, null, false, null, null, null, false, "Couldn't resolve that folder.", 65535));
                         } else if (EmulatorCompanion.isValidSystemDir(path)) {
@@ -108,31 +118,31 @@ public final class LambdaTask implements kg1 {
             }
             case 5 -> {
                 xv2 slotState = (xv2) this.capture1;
-                zf1 valueSupplier = (zf1) this.capture2;
+                Function0 valueSupplier = (Function0) this.capture2;
                 String name = (String) arg;
                 if (!uw4.K0(name)) {
                     String trimmed = uw4.h1(name).toString();
-                    PadKeys.save(((cc3) slotState).g(), trimmed, (String) valueSupplier.a());
+                    PadKeys.save(((MutableIntState) slotState).getIntValue(), trimmed, (String) valueSupplier.invoke());
                 }
                 return sf5.a;
             }
             case 6 -> {
                 String key = (String) this.capture1;
-                cc3 revision = (cc3) this.capture2;
+                MutableIntState revision = (MutableIntState) this.capture2;
                 boolean checked = (Boolean) arg;
                 PadKeys.setEnabled(key, checked);
                 // The revision counter is incremented by one after every change.
-                revision.i(revision.g() + 1);
+                revision.setIntValue(revision.getIntValue() + 1);
                 return sf5.a;
             }
             case 7 -> {
                 PadInfo padInfo = (PadInfo) this.capture1;
-                cc3 revision = (cc3) this.capture2;
+                MutableIntState revision = (MutableIntState) this.capture2;
                 int selection = (Integer) arg;
                 String id = padInfo.id;
                 // Selection 0 clears the port, otherwise ports are zero-based
                 GamepadRouter.assignPort(id, selection == 0 ? null : Integer.valueOf(selection - 1));
-                revision.i(revision.g() + 1);
+                revision.setIntValue(revision.getIntValue() + 1);
                 return sf5.a;
             }
             case 8 -> {
@@ -149,13 +159,13 @@ public final class LambdaTask implements kg1 {
                 return sf5.a;
             }
             case 9 -> {
-                og1 callback = (og1) this.capture1;
+                Function2 callback = (Function2) this.capture1;
                 el source = (el) this.capture2;
                 callback.o(((fi3) arg).a, source.u().b);
                 return sf5.a;
             }
             case 10 -> {
-                uv4 state = (uw2) this.capture1;
+                MutableState state = (MutableState) this.capture1;
                 ArrayList placeables = (ArrayList) this.capture2;
                 qf3 placementScope = (qf3) arg;
                 dh placeAll = new dh(4, placeables);
@@ -201,11 +211,11 @@ public final class LambdaTask implements kg1 {
             }
             case 15 -> {
                 DialogNavigator dialogNavigator = (DialogNavigator) this.capture1;
-                dc3 frameTime = (dc3) this.capture2;
+                MutableLongState frameTime = (MutableLongState) this.capture2;
                 long nanoTime = System.nanoTime();
                 // The frame time is recorded first; the auto-hide check below measures idle time
                 // from it.
-                frameTime.i(nanoTime);
+                frameTime.setLongValue(nanoTime);
                 ShaderHandle shader = Ps2DvdPlayer.shader;
                 if (shader != null) {
                     long pointer = shader.pointer;
@@ -222,7 +232,7 @@ public final class LambdaTask implements kg1 {
                     }
                 }
                 long now = System.nanoTime();
-                fc3 playing = Ps2DvdPlayer.playing;
+                MutableState playing = Ps2DvdPlayer.playing;
                 // Save the playback position at most every ten seconds
                 if (((Boolean) playing.getValue()).booleanValue() && now - Ps2DvdPlayer.lastSaveTime > 10000000000L) {
                     Ps2DvdPlayer.lastSaveTime = now;
@@ -247,10 +257,10 @@ public final class LambdaTask implements kg1 {
                     }
                 }
                 // Hide the controls after four seconds without interaction
-                fc3 controlsVisible = Ps2DvdPlayer.controlsVisible;
+                MutableState controlsVisible = Ps2DvdPlayer.controlsVisible;
                 if (((Boolean) controlsVisible.getValue()).booleanValue() && ((Boolean) playing.getValue()).booleanValue()
                         && dialogNavigator.currentDialog() == null
-                        && (frameTime.g() - Ps2DvdPlayer.lastInteraction.g()) / 1.0E9f > 4.0f) {
+                        && (frameTime.getLongValue() - Ps2DvdPlayer.lastInteraction.g()) / 1.0E9f > 4.0f) {
                     controlsVisible.setValue(Boolean.FALSE);
                 }
                 return sf5.a;
@@ -258,8 +268,8 @@ public final class LambdaTask implements kg1 {
             case 16 -> {
                 AtomicReference callbackRef = (AtomicReference) this.capture1;
                 wm2 completer = (wm2) this.capture2;
-                kg1 callback = (kg1) arg;
-                sf5 unit = sf5.a;
+                Function1 callback = (Function1) arg;
+                Unit unit = Unit.INSTANCE;
                 // The callback is stored before completer runs. Exceptions from completer are
                 // caught and never propagate; the reference is reset when lb4.a reports the
                 // failure.
@@ -269,7 +279,7 @@ public final class LambdaTask implements kg1 {
                     completer.a(null);
                     result = unit;
                 } catch (Throwable e) {
-                    result = new kb4(e);
+                    result = new Result.Failure(e);
                 }
                 if (lb4.a(result) != null) {
                     callbackRef.set(null);
@@ -280,7 +290,7 @@ public final class LambdaTask implements kg1 {
                 Context context = (Context) this.capture1;
                 FileListEntry entry = (FileListEntry) this.capture2;
                 File file = entry.file;
-                cc3 changeCount = MemcardConverter.changeCount;
+                MutableIntState changeCount = MemcardConverter.changeCount;
                 // Conversion runs only while the emulator is stopped; otherwise it returns FAILED
                 // without creating the work directory.
                 if (EmulatorActivity.eState.getValue() != EmulatorState.STOPPED) {
@@ -334,15 +344,15 @@ public final class LambdaTask implements kg1 {
                             }
                         }
                     } catch (Throwable e) {
-                        result = new kb4(e);
+                        result = new Result.Failure(e);
                     }
                     // Any exception thrown during conversion becomes FAILED.
-                    return (CacheDirs) (result instanceof kb4 ? CacheDirs.FAILED : result);
+                    return (CacheDirs) (result instanceof Result.Failure ? CacheDirs.FAILED : result);
                 } finally {
                     // The work directory is removed and the change count incremented on every exit
                     // from this try, whether it succeeded or failed.
                     l91.q0(workDir);
-                    changeCount.i(changeCount.g() + 1);
+                    changeCount.setIntValue(changeCount.getIntValue() + 1);
                 }
             }
             case 18 -> {
@@ -417,7 +427,7 @@ public final class LambdaTask implements kg1 {
             }
             case 23 -> {
                 ItemGroup itemGroup = (ItemGroup) this.capture1;
-                uw2 pendingRequest = (uw2) this.capture2;
+                MutableState pendingRequest = (MutableState) this.capture2;
                 Uri uri = (Uri) arg;
                 ImportRequest request = (ImportRequest) pendingRequest.getValue();
                 // The pending request is cleared before the null check, so a cancelled pick (null
@@ -440,12 +450,12 @@ public final class LambdaTask implements kg1 {
                 return sf5.a;
             }
             case 25 -> {
-                zf1 onAbout = (zf1) this.capture1;
+                Function0 onAbout = (Function0) this.capture1;
                 GameListViewModel gameListViewModel = (GameListViewModel) this.capture2;
                 SettingsPage page = (SettingsPage) arg;
                 // About runs its own callback; every other page goes through navigate.
                 if (page == SettingsPage.About) {
-                    onAbout.a();
+                    onAbout.invoke();
                 } else {
                     gameListViewModel.navigate(page);
                 }
@@ -464,8 +474,8 @@ public final class LambdaTask implements kg1 {
                 return null;
             }
             case 27 -> {
-                uv4 scale = (uv4) this.capture1;
-                uw2 target = (uw2) this.capture2;
+                State scale = (State) this.capture1;
+                MutableState target = (MutableState) this.capture2;
                 tq4 size = (tq4) arg;
                 // The new size is the input size times the current scale factor. For example, 100
                 // x 50 with a factor of 2 gives 200 x 100.
@@ -495,7 +505,7 @@ public final class LambdaTask implements kg1 {
                 hg0 outline = (hg0) this.capture1;
                 e25 colorSource = (e25) this.capture2;
                 // The colour is read from colorSource on every draw rather than captured once.
-                kg0.F((nx0) arg, outline, colorSource.a());
+                kg0.F((DrawScope) arg, outline, colorSource.a());
                 return sf5.a;
             }
         }

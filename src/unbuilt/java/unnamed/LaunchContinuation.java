@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import android.content.Context;
 import android.content.Intent;
 
 /**
  * Keeps the state of continueLaunch across suspension points.
  */
-public final class LaunchContinuation extends ContinuationBase {
+public final class LaunchContinuation extends ContinuationImpl {
    public final AppDefaults host;
    public Object result;
    public Context context;
@@ -15,9 +17,9 @@ public final class LaunchContinuation extends ContinuationBase {
    public String action;
    public int label;
 
-   public LaunchContinuation(AppDefaults host, ContinuationBase completion) {
-      this.host = host;
+   public LaunchContinuation(AppDefaults host, ContinuationImpl completion) {
       super(completion);
+      this.host = host;
    }
 
    @Override

@@ -1,20 +1,25 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import coil.fetch.FetchResult;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-public final class LaunchRunnable implements Supplier2 {
+public final class LaunchRunnable implements Function0 {
     public final Context context;
-    public final EmulatorStateFlow busyState;
+    public final MutableState busyState;
     public final CoroutineScope scope;
-    public final Navigator2 repository;
+    public final SnapshotStateList repository;
     public final FetchResult viewModel;
     public final int step;
 
-    public LaunchRunnable(CoroutineScope coroutineScope, FetchResult arcadeViewModel, Navigator2 arcadeRepository, Context context, EmulatorStateFlow emulatorStateFlow, int i) {
+    public LaunchRunnable(CoroutineScope coroutineScope, FetchResult arcadeViewModel, SnapshotStateList arcadeRepository, Context context, MutableState emulatorStateFlow, int i) {
         this.step = i;
         this.scope = coroutineScope;
         this.viewModel = arcadeViewModel;
@@ -24,15 +29,15 @@ public final class LaunchRunnable implements Supplier2 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int i = this.step;
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                BuildersKt.launch(this.scope, null, new InitCoroutine(this.viewModel, this.scope, this.repository, this.context, this.busyState, null, 1), 3);
+                BuildersKt.launch$default(this.scope, null, null, new InitCoroutine(this.viewModel, this.scope, this.repository, this.context, this.busyState, null, 1), 3, null);
                 return unit;
             default:
-                BuildersKt.launch(this.scope, null, new InitCoroutine(this.viewModel, this.scope, this.repository, this.context, this.busyState, null, 0), 3);
+                BuildersKt.launch$default(this.scope, null, null, new InitCoroutine(this.viewModel, this.scope, this.repository, this.context, this.busyState, null, 0), 3, null);
                 return unit;
         }
     }

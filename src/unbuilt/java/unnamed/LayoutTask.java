@@ -3,12 +3,16 @@ package unnamed;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Placement or list-building step whose behavior is picked by kind. Each constructor fixes kind
  * and which roles owner, list and measurer hold; kinds outside 0 to 4 use the default branch.
  */
-public final class LayoutTask implements kg1 {
+public final class LayoutTask implements Function1 {
     public final int kind;
     public final Object owner;
     public final Object list;
@@ -51,7 +55,7 @@ public final class LayoutTask implements kg1 {
         this.list = list;
     }
 
-    public LayoutTask(List owner, int i, LibraryViewModel list, EmulatorStateFlow measurer) {
+    public LayoutTask(List owner, int i, LibraryViewModel list, MutableState measurer) {
         this.kind = 2;
         this.owner = owner;
         this.index = i;
@@ -60,7 +64,7 @@ public final class LayoutTask implements kg1 {
     }
 
     @Override
-    public final Object s(Object placementScope) {
+    public final Object invoke(Object placementScope) {
         switch (this.kind) {
             case 0: {
                 // Places rows of cells; list must hold one y per row, in the same order as owner.
@@ -152,7 +156,7 @@ public final class LayoutTask implements kg1 {
                 // itemModels list, and index goes to each item's content.
                 List itemModels = (List) this.owner;
                 LibraryViewModel viewModel = (LibraryViewModel) this.list;
-                EmulatorStateFlow stateFlow = (EmulatorStateFlow) this.measurer;
+                MutableState stateFlow = (MutableState) this.measurer;
                 ScopeReceiver lazyListScope = (ScopeReceiver) placementScope;
                 lazyListScope.getClass();
                 KeyFunction key = new KeyFunction(18);
@@ -160,7 +164,7 @@ public final class LayoutTask implements kg1 {
                 ItemBuilder itemKeyFn = new ItemBuilder(10, key, itemModels);
                 ListItemAction itemActionFn = new ListItemAction(1, itemModels);
                 SliceRenderer itemContent = new SliceRenderer(itemModels, this.index, viewModel, stateFlow);
-                lazyListScope.addItems(itemCount, itemKeyFn, itemActionFn, new ContentLambda(2039820996, true, itemContent));
+                lazyListScope.addItems(itemCount, itemKeyFn, itemActionFn, new ComposableLambdaImpl(2039820996, true, itemContent));
                 return sf5.a;
             }
             case 3: {
@@ -173,7 +177,7 @@ public final class LayoutTask implements kg1 {
                 int cursorOffset = scrollModifier.cursorOffset;
                 Arranger scroller = scrollModifier.scrollerPosition;
                 jb5 transformed = scrollModifier.transformedText;
-                TextLayoutHolder textLayoutHolder = (TextLayoutHolder) scrollModifier.textLayoutResultProvider.get();
+                TextLayoutHolder textLayoutHolder = (TextLayoutHolder) scrollModifier.textLayoutResultProvider.invoke();
                 // A missing layout holder yields a null layout result, which is passed on as is.
                 c45 textLayoutResult = textLayoutHolder != null ? textLayoutHolder.layout : null;
                 boolean isRtl = measureScope.getLayoutDirection() == h82.Rtl;
@@ -189,14 +193,14 @@ public final class LayoutTask implements kg1 {
                 // with the slot already selected.
                 BooleanHolder changedKeys = (BooleanHolder) this.owner;
                 FilePickerLauncher state = (FilePickerLauncher) this.list;
-                kg1 launcher = (kg1) this.measurer;
+                Function1 launcher = (Function1) this.measurer;
                 ScopeHolder scope = (ScopeHolder) placementScope;
                 scope.getClass();
                 changedKeys.enabled = true;
                 FilePickerHost host = state.host;
                 int slotIndex = this.index;
                 host.select(slotIndex);
-                launcher.s(scope);
+                launcher.invoke(scope);
                 return sf5.a;
             }
             default: {
@@ -216,7 +220,7 @@ public final class LayoutTask implements kg1 {
                     cell.getClass();
                     int height = cell.centerY;
                     Object cache = cell.getCache();
-                    Modifier2 modifier;
+                    Modifier modifier;
                     if (cache instanceof ModifierHolder) {
                         modifier = ((ModifierHolder) cache).modifier;
                     } else {

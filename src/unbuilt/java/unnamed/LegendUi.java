@@ -9,6 +9,17 @@ import java.util.LinkedHashMap;
 import java.util.Set;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.ColorScheme;
 
 /*
  * Colour‑coded markers that distinguish settings coming from embedded
@@ -33,35 +44,35 @@ abstract public class LegendUi {
      * Bit 2 of changed1 means gap was not supplied. In that case gap is replaced by 8 before use,
      * and bits 0x36 are forced into dirty.
      */
-    static public void LegendPanel(Modifier3 modifier, float gap, pi1 composer, int changed, int changed1) {
-        composer.d0(850768015);
+    static public void LegendPanel(Modifier modifier, float gap, Composer composer, int changed, int changed1) {
+        composer.startRestartGroup(850768015);
         int dirty = changed | 6;
         int gapDefault = changed1 & 2;
         if (gapDefault != 0) {
             dirty = changed | 0x36;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer.c(gap) ? 32 : 16;
+            dirty |= composer.changed(gap) ? 32 : 16;
         }
-        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (gapDefault != 0) {
                 gap = 8.0f;
             }
             SynchronizedLazy defaults = LegendCache.defaultValues;
             LegendCache p = ComposeHelpers.getOrCreateSnapshot();
-            ComposeTheme companion = ComposeTheme.h;
+            Modifier companion = ComposeTheme.h;
             float weight = 1.0f;
-            Modifier3 padded = ScreenshotTool.D(FillModifiers.f(companion, 1.0f), gap, 2.0f);
-            StateValue state = RememberHolder.a(new ThresholdShape(16.0f, true, new ErrorReporter(3)), e10.s, composer, 54);
-            int hash = Long.hashCode(composer.T);
-            ye3 locals = composer.l();
-            Modifier3 resolved = ComposeUtilsKt.S(composer, padded);
+            Modifier padded = ScreenshotTool.D(FillModifiers.f(companion, 1.0f), gap, 2.0f);
+            MeasurePolicy state = RememberHolder.a(Arrangements.spacedBy(16.0f), e10.s, composer, 54);
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier resolved = ComposeUtilsKt.S(composer, padded);
             ConstantsHolder.b.getClass();
-            Color2 factory = ComposeNodeSetters.b;
-            composer.f0();
-            if (composer.S) {
-                composer.k(factory);
+            Function0 factory = ComposeNodeSetters.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             UiHelpers.S(ComposeNodeSetters.f, composer, state);
             UiHelpers.S(ComposeNodeSetters.e, composer, locals);
@@ -72,7 +83,7 @@ abstract public class LegendUi {
             // The game-database entry is emitted only when the index has loaded (non-null). The
             // user-changed entry below is always emitted.
             if ((LegendIndex) p.index.getValue() != null) {
-                composer.b0(980500259);
+                composer.startReplaceGroup(980500259);
                 LinkedHashMap caches = Caches.a;
                 Localization.getCurrentLanguage();
                 String label = Localization.translate("legend.gameDb");
@@ -81,9 +92,9 @@ abstract public class LegendUi {
                 }
                 LegendEntry(LegendSource.GameDb, label, new ThresholdElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, false), composer, 6);
             } else {
-                composer.b0(318254871);
+                composer.startReplaceGroup(318254871);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             LinkedHashMap caches = Caches.a;
             Localization.getCurrentLanguage();
             String label = Localization.translate("legend.changed");
@@ -91,18 +102,18 @@ abstract public class LegendUi {
                 ArgumentChecks.fail("invalid weight; must be greater than zero");
             }
             LegendEntry(LegendSource.User, label, new ThresholdElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, false), composer, 6);
-            composer.p(true);
+            composer.endNode();
             // The restart lambda below captures companion, not the caller's modifier, whenever
             // this branch ran.
             modifier = companion;
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        z34 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Stores the original gap and flag words so the panel can be invoked again with the
             // same arguments.
-            scope.d = new IconContent(modifier, gap, changed, changed1);
+            scope.updateScope(new IconContent(modifier, gap, changed, changed1));
         }
     }
     
@@ -110,34 +121,34 @@ abstract public class LegendUi {
      * Draws one swatch and label row. If the source has no legend colour, no row is emitted at
      * all.
      */
-    static public void LegendEntry(LegendSource source, String label, Modifier3 modifier, pi1 composer, int changed) {
-        composer.d0(245811976);
-        int modifierV = changed | (composer.f(label) ? 32 : 16) | (composer.f(modifier) ? 256 : 128);
-        z34 scope;
-        if (composer.S(modifierV & 1, (modifierV & 0x93) != 146)) {
-            BrushLong legendColor = legendColorFor(source);
+    static public void LegendEntry(LegendSource source, String label, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(245811976);
+        int modifierV = changed | (composer.changed(label) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
+        ScopeUpdateScope scope;
+        if (composer.shouldExecute((modifierV & 0x93) != 146, modifierV & 1)) {
+            Color legendColor = legendColorFor(source);
             // Returns early, before any node is emitted, and registers a restart lambda with mode
             // 0 instead of 1.
             if (legendColor == null) {
-                scope = composer.t();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new LegendEntryContent(source, label, modifier, changed, 0);
+                    scope.updateScope(new LegendEntryContent(source, label, modifier, changed, 0));
                 }
                 return;
             }
-            long color = legendColor.a;
-            SpacingValue spacing = e10.s;
-            StateValue rowState = RememberHolder.a(Alignment2.b, spacing, composer, 48);
-            int hash = Long.hashCode(composer.T);
-            ye3 locals = composer.l();
-            Modifier3 modifierChain = ComposeUtilsKt.S(composer, modifier);
+            long color = BrushLong.unbox(legendColor);
+            Alignment.Vertical spacing = e10.s;
+            MeasurePolicy rowState = RememberHolder.a(Alignment2.b, spacing, composer, 48);
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier modifierChain = ComposeUtilsKt.S(composer, modifier);
             ConstantsHolder.b.getClass();
-            Color2 factory = ComposeNodeSetters.b;
-            composer.f0();
-            if (composer.S) {
-                composer.k(factory);
+            Function0 factory = ComposeNodeSetters.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             UiHelpers.S(ComposeNodeSetters.f, composer, rowState);
             UiHelpers.S(ComposeNodeSetters.e, composer, locals);
@@ -148,38 +159,38 @@ abstract public class LegendUi {
             
             // With GapSize 8 the swatch is 10 square.
             float swatchDp = GapSize + 2.0f;
-            ComposeTheme companion = ComposeTheme.h;
-            Modifier3 colorCapsule = FillModifiers.k(companion, swatchDp);
-            boolean indicatorChanged = composer.e(color);
-            Object value = composer.P();
+            Modifier companion = ComposeTheme.h;
+            Modifier colorCapsule = FillModifiers.k(companion, swatchDp);
+            boolean indicatorChanged = composer.changed(color);
+            Object value = composer.rememberedValue();
             // The TintLambda is rebuilt only when the colour check reports true or the stored
             // value is sc0.a. Otherwise the stored one is reused.
             if (indicatorChanged || value == sc0.a) {
                 value = new TintLambda(source, color);
-                composer.l0(value);
+                composer.updateRememberedValue(value);
             }
-            Dispatch.a(colorCapsule, (kg1) value, composer, 6);
+            Dispatch.a(colorCapsule, (Function1) value, composer, 6);
             Logger2.f(composer, FillModifiers.o(companion, 6.0f));
             // (modifierV >> 3) & 14 moves label's flag bits (16/32) down to 2/4 for the text call.
-            Toast2.b(label, null, ((Metrics) composer.j(MetricsKey.a)).s, MathUtils.K(12), null, null, 0L, null, MathUtils.K(15), 0, false, 2, 0, null, composer, (modifierV >> 3) & 14 | 0x6000, 24624, 243690);
-            composer.p(true);
+            Toast2.b(label, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(MetricsKey.a)), MathUtils.K(12), null, null, 0L, null, MathUtils.K(15), 0, false, 2, 0, null, composer, (modifierV >> 3) & 14 | 0x6000, 24624, 243690);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        scope = composer.t();
+        scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.d = new LegendEntryContent(source, label, modifier, changed, 1);
+        scope.updateScope(new LegendEntryContent(source, label, modifier, changed, 1));
     }
     
     /**
      * Returns null for ordinal 0 and for any ordinal above 2. Every caller treats null as "no
      * marker": no row, no background, plain style.
      */
-    static public BrushLong legendColorFor(LegendSource source) {
+    static public Color legendColorFor(LegendSource source) {
         int ordinal = source.ordinal();
-        BrushLong color;
+        Color color;
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
@@ -187,11 +198,11 @@ abstract public class LegendUi {
                     color = null;
                     return color;
                 } else {
-                    color = new BrushLong(AccentColor);
+                    color = BrushLong.box(AccentColor);
                     return color;
                 }
             } else {
-                color = new BrushLong(DimmedColor);
+                color = BrushLong.box(DimmedColor);
                 return color;
             }
         } else {
@@ -204,7 +215,7 @@ abstract public class LegendUi {
      * Ordinal 0 draws nothing, ordinal 1 draws a diamond, and ordinal 2 draws a circle of the
      * given radius.
      */
-    static public void drawLegendIcon(nx0 drawScope, LegendSource source, long color, long center, float radius) {
+    static public void drawLegendIcon(DrawScope drawScope, LegendSource source, long color, long center, float radius) {
         int ordinal = source.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
@@ -232,13 +243,13 @@ abstract public class LegendUi {
         }
     }
     
-    static public Modifier3 applyLegendBackground(Modifier3 style, GameClock colorSelection, long value) {
+    static public Modifier applyLegendBackground(Modifier style, GameClock colorSelection, long value) {
         style.getClass();
         // colorSelection.c must hold a LegendSource. The modifier is wrapped only when that source
         // has a colour.
-        BrushLong brsh = legendColorFor((LegendSource) colorSelection.c);
+        Color brsh = legendColorFor((LegendSource) colorSelection.c);
         if (brsh != null) {
-            style = EmptyIteratorHolder.v(style, new IndicatorPainter(value, colorSelection, brsh.a, 0));
+            style = EmptyIteratorHolder.v(style, new IndicatorPainter(value, colorSelection, BrushLong.unbox(brsh), 0));
         }
         return style;
     }
@@ -247,8 +258,8 @@ abstract public class LegendUi {
      * Bit 2 of i selects the default str of 0.72. Bit 4 raises the outline alpha from 0.34 to
      * 0.46.
      */
-    static public GameClock legendStyleFor(String appName, float str, pi1 composer, int i) {
-        composer.b0(-1009779586);
+    static public GameClock legendStyleFor(String appName, float str, Composer composer, int i) {
+        composer.startReplaceGroup(-1009779586);
         if ((i & 2) != 0) {
             str = 0.72f;
         }
@@ -258,8 +269,8 @@ abstract public class LegendUi {
             alpha = 0.46f;
         }
         
-        long surfaceI = BrushLong.b(str, ((Metrics) composer.j(MetricsKey.a)).r);
-        long outlineI = BrushLong.b(alpha, ((Metrics) composer.j(MetricsKey.a)).A);
+        long surfaceI = BrushLong.b(str, SchemeColors.surfaceVariant((ColorScheme) composer.consume(MetricsKey.a)));
+        long outlineI = BrushLong.b(alpha, SchemeColors.outline((ColorScheme) composer.consume(MetricsKey.a)));
         LegendSource source = LegendSource.None;
         LegendSource resolved;
         if (appName != null) {
@@ -335,21 +346,21 @@ abstract public class LegendUi {
             resolved = source;
         }
         
-        BrushLong legendColor = legendColorFor(resolved);
+        Color legendColor = legendColorFor(resolved);
         if (legendColor != null) {
-            long color = legendColor.a;
+            long color = BrushLong.unbox(legendColor);
             long surface = ComposeUtilsKt.Q(BrushLong.b(1.0f, surfaceI), color, 0.26f);
             // The alpha is never below 0.6. For example, str 0.72 stays 0.72, while str 0.3
             // becomes 0.6.
             long outline = BrushLong.b(Math.max(str, 0.6f), surface);
             long outlineVariant = BrushLong.b(0.6f, color);
             GameClock styled = new GameClock(outline, outlineVariant, resolved);
-            composer.p(false);
+            composer.endReplaceGroup();
             return styled;
         }
         // The plain style always carries LegendSource.None, whatever source was resolved.
         GameClock plain = new GameClock(surfaceI, outlineI, source);
-        composer.p(false);
+        composer.endReplaceGroup();
         return plain;
     }
 }

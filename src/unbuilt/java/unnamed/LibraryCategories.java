@@ -8,13 +8,15 @@ import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 /**
  * Categories are stored as one JSON object under "library.categories", mapping each name to an
  * array of item strings. After the first load they live in categoryCache.
  */
 public abstract class LibraryCategories {
-  public static final Clock LOCK = new Clock(0);
+  public static final MutableIntState LOCK = SnapshotIntStateKt.mutableIntStateOf(0);
   public static LinkedHashMap categoryCache;
 
   public static boolean containsItem(String category, String item) {
@@ -69,14 +71,14 @@ public abstract class LibraryCategories {
 
   public static Set getItems(String category) {
     category.getClass();
-    LOCK.ensureLoaded();
+    LOCK.getIntValue();
     Set items = (Set) loadCategories().get(category);
     // An unknown category returns a shared empty set. Nothing is added to the map.
     return items == null ? EmptySet.EMPTY : items;
   }
 
   public static List getCategoryNames() {
-    LOCK.ensureLoaded();
+    LOCK.getIntValue();
     Set names = loadCategories().keySet();
     names.getClass();
     return ListUtils.sortedBy((Iterable) names, new SortKeySelector(26));

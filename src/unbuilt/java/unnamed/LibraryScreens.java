@@ -21,6 +21,27 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import kr.co.iefriends.pcsx2.NativeApp;
+import kotlin.jvm.functions.Function0;
+import kotlin.Result;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
 
 /**
  * Composable screens and pieces of the game library. Each function opens a restart group, folds
@@ -32,18 +53,18 @@ public abstract class LibraryScreens {
      * Composition local holding the cover map. The library root provides the map it loaded;
      * outside that, readers get the value from the provider built below.
      */
-    public static final GestureEventKey LocalCoverMap;
+    public static final ProvidableCompositionLocal LocalCoverMap;
 
     static {
         CompositionDefaultsProvider defaultProvider = new CompositionDefaultsProvider(1);
-        LocalCoverMap = new GestureEventKey(defaultProvider);
+        LocalCoverMap = new StaticProvidableCompositionLocal(defaultProvider);
     }
 
     /**
      * Screen for managing one category. The remembered selection and delete-confirmation states
      * start over whenever categoryName changes.
      */
-    public static final void showCategoryManager(String categoryName, Supplier2 onBack, TwoArgBlock onAction, Supplier2 onClose, Composer composer, int changed) {
+    public static final void showCategoryManager(String categoryName, Function0 onBack, TwoArgBlock onAction, Function0 onClose, Composer composer, int changed) {
         composer.startRestartGroup(-401574899);
         int dirty = changed | (composer.changed(categoryName) ? 4 : 2) | (composer.changedInstance(onAction) ? 256 : 128) | (composer.changedInstance(onClose) ? 2048 : 1024);
         // Each parameter owns a three-bit slot in dirty, starting at bit 1. The slot's low bit
@@ -51,18 +72,18 @@ public abstract class LibraryScreens {
         // "static". 0x493 picks bit 0 plus the "same" bit of the first four slots. It equals 1170
         // (0x492) only when nothing forces a run and none of those slots reports a change; only
         // then is the body skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             int nameFlags = dirty & 0xe;
             int nameChanged = nameFlags == 4 ? 1 : 0;
             Object rememberedSelection = composer.rememberedValue();
-            EmptySlot empty = ComposerSlots.EMPTY;
+            Object empty = ComposerSlots.EMPTY;
             // nameFlags == 4 means the caller or the comparison above reported a new category
             // name. The selection is then reseeded with it.
             if (nameChanged != 0 || rememberedSelection == empty) {
                 rememberedSelection = StateFactory.mutableStateOf(categoryName);
                 composer.updateRememberedValue(rememberedSelection);
             }
-            EmulatorStateFlow selectedState = (EmulatorStateFlow) rememberedSelection;
+            MutableState selectedState = (MutableState) rememberedSelection;
             int nameChangedForDelete = nameFlags == 4 ? 1 : 0;
             Object rememberedDelete = composer.rememberedValue();
             // A new category name also cancels any pending delete confirmation.
@@ -70,23 +91,23 @@ public abstract class LibraryScreens {
                 rememberedDelete = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedDelete);
             }
-            EmulatorStateFlow confirmingDelete = (EmulatorStateFlow) rememberedDelete;
+            MutableState confirmingDelete = (MutableState) rememberedDelete;
             int size = LibraryCategories.getItems(categoryName).size();
             RoomIsolationConflictException.showScreen("category-manage", onBack, LogcatDumper.bottomCenter, 0.0F, null, null, null,
                     EmptyIteratorHolder.rememberLambda(-895150021, new CategoryRow(categoryName, size, selectedState, confirmingDelete, onAction, onClose, 1), composer), composer, 12583350, 120);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new RestartUpdater(categoryName, onBack, onAction, onClose, changed, 5);
+            restartScope.updateScope(new RestartUpdater(categoryName, onBack, onAction, onClose, changed, 5));
         }
     }
 
-    public static final void showGameCategories(GameInfo2 game, Supplier2 onClose, Composer composer, int changed) {
+    public static final void showGameCategories(GameInfo2 game, Function0 onClose, Composer composer, int changed) {
         composer.startRestartGroup(-367662275);
         int dirty = (composer.changedInstance(game) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             String serialOrExtension = game.getSerialOrExtension();
             Object remembered = composer.rememberedValue();
             // The new-category text starts empty and is kept across recompositions with no key, so
@@ -95,16 +116,16 @@ public abstract class LibraryScreens {
                 remembered = StateFactory.mutableStateOf("");
                 composer.updateRememberedValue(remembered);
             }
-            EmulatorStateFlow newCatName = (EmulatorStateFlow) remembered;
+            MutableState newCatName = (MutableState) remembered;
             List categoryNames = LibraryCategories.getCategoryNames();
             RoomIsolationConflictException.showScreen("game-categories", onClose, LogcatDumper.bottomCenter, 0.0F, null, null, null,
                     EmptyIteratorHolder.rememberLambda(-33113749, new CategoriesScreenLambda(game, categoryNames, serialOrExtension, newCatName, 1), composer), composer, 12583350, 120);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ComposeLambda4(game, onClose, changed);
+            restartScope.updateScope(new ComposeLambda4(game, onClose, changed));
         }
     }
 
@@ -128,53 +149,53 @@ public abstract class LibraryScreens {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(showText) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             IdentityModifier base = IdentityModifier.instance;
-            Modifier3 filled = SizeModifiers.fillMaxSize(base, 1.0F);
-            BrushLong[] stops = new BrushLong[2];
-            GestureEventKey localColors = ColorsKt.localColors;
-            long startColor = ((AppColors) composer.consume(localColors)).primaryContainer;
-            stops[0] = new BrushLong(startColor);
-            long endColor = ((AppColors) composer.consume(localColors)).surfaceVariant;
-            stops[1] = new BrushLong(endColor);
+            Modifier filled = SizeModifiers.fillMaxSize(base, 1.0F);
+            Color[] stops = new Color[2];
+            ProvidableCompositionLocal localColors = ColorsKt.localColors;
+            long startColor = SchemeColors.primaryContainer((ColorScheme) composer.consume(localColors));
+            stops[0] = BrushLong.box(startColor);
+            long endColor = SchemeColors.surfaceVariant((ColorScheme) composer.consume(localColors));
+            stops[1] = BrushLong.box(endColor);
             List stopList = Lists.listOf(stops);
-            Modifier3 background = ComposeUtilsKt.background(filled, new LinearGradient(stopList, null, 0L, 9187343241974906880L));
-            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(LogcatDumper.center, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.getCurrentCompositionLocalMap();
-            Modifier3 materialized = ComposeUtilsKt.materializeModifier(composer, background);
-            NodeConstructor constructor = NodeSetters.constructor;
+            Modifier background = ComposeUtilsKt.background(filled, new LinearGradient(stopList, null, 0L, 9187343241974906880L));
+            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(LogcatDumper.center, false);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeUtilsKt.materializeModifier(composer, background);
+            Function0 constructor = NodeSetters.constructor;
             // Node pattern: a new node is created only while inserting, otherwise the existing one
             // is reused. Every node opened here must be closed by endGroup(true).
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
+            Function2 setLocals = NodeSetters.setLocals;
             NodeUpdater.set(setLocals, composer, locals);
             Integer hash = hashCode;
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
             NodeUpdater.set(setKeyHash, composer, hash);
-            KeyHashSetter applyKeyHash = NodeSetters.applyKeyHash;
+            Function1 applyKeyHash = NodeSetters.applyKeyHash;
             NodeUpdater.applyHash(composer, applyKeyHash);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             NodeUpdater.set(setModifier, composer, materialized);
             // With showText off, the box still draws its gradient but no text. The empty group
             // keeps the structure the same.
             if (showText) {
                 composer.startReplaceableGroup(1564741320);
-                Modifier3 padded = MaxFunction.padding(base, 8.0F);
-                HorizontalAlign centered = LogcatDumper.verticalArrangement;
-                ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, centered, composer, 48);
-                int columnHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValues columnLocals = composer.getCurrentCompositionLocalMap();
-                Modifier3 columnModifier = ComposeUtilsKt.materializeModifier(composer, padded);
+                Modifier padded = MaxFunction.padding(base, 8.0F);
+                Alignment.Horizontal centered = LogcatDumper.verticalArrangement;
+                MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, centered, composer, 48);
+                int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                Modifier columnModifier = ComposeUtilsKt.materializeModifier(composer, padded);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -183,40 +204,40 @@ public abstract class LibraryScreens {
                 NodeUpdater.set(setLocals, composer, columnLocals);
                 ComposeNodeHelpers.setHashAndApply(columnHash, composer, setKeyHash, composer, applyKeyHash);
                 NodeUpdater.set(setModifier, composer, columnModifier);
-                GestureEventKey localTextStyles = TextStyles.localTextStyles;
-                TextAppearance titleStyle = ((TextStyleSet) composer.consume(localTextStyles)).titleSmall;
-                FontWeights bold = FontWeights.BOLD;
-                TextUtilsKt.text(title, null, ((AppColors) composer.consume(localColors)).onPrimaryContainer, 0L, bold, null, 0L, new TextAlignment(3), 0L, 2, false, 4, 0, titleStyle, composer,
+                ProvidableCompositionLocal localTextStyles = TextStyles.localTextStyles;
+                TextStyle titleStyle = ((Typography) composer.consume(localTextStyles)).getTitleSmall();
+                FontWeight bold = FontWeights.BOLD;
+                TextUtilsKt.text(title, null, SchemeColors.onPrimaryContainer((ColorScheme) composer.consume(localColors)), 0L, bold, null, 0L, TextAligns.center(), 0L, 2, false, 4, 0, titleStyle, composer,
                         dirty & 0xe | 0x180000, 24960, 109498);
                 // A blank subtitle gets its own empty group rather than an empty text element.
                 if (subtitle != null && !StringUtils.isBlank(subtitle)) {
                     composer.startReplaceableGroup(746815536);
-                    TextAppearance subtitleStyle = ((TextStyleSet) composer.consume(localTextStyles)).labelSmall;
+                    TextStyle subtitleStyle = ((Typography) composer.consume(localTextStyles)).getLabelSmall();
                     // dirty >> 3 & 0xe moves subtitle's slot to slot 0 of the text call.
-                    TextUtilsKt.text(subtitle, null, BrushLong.withAlpha(0.66F, ((AppColors) composer.consume(localColors)).onPrimaryContainer), 0L, null, null, 0L, new TextAlignment(3), 0L, 2, false, 1, 0,
+                    TextUtilsKt.text(subtitle, null, BrushLong.withAlpha(0.66F, SchemeColors.onPrimaryContainer((ColorScheme) composer.consume(localColors))), 0L, null, null, 0L, TextAligns.center(), 0L, 2, false, 1, 0,
                             subtitleStyle, composer, dirty >> 3 & 0xe, 24960, 109562);
                 } else {
                     composer.startReplaceableGroup(619548663);
                 }
-                composer.endGroup(false);
-                composer.endGroup(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             } else {
                 composer.startReplaceableGroup(1437997448);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new TitleRestart(changed, 3, title, subtitle, showText);
+            restartScope.updateScope(new TitleRestart(changed, 3, title, subtitle, showText));
         }
     }
 
-    public static final void showCoverSource(Supplier2 onBack, Composer composer, int changed) {
+    public static final void showCoverSource(Function0 onBack, Composer composer, int changed) {
         composer.startRestartGroup(-650019885);
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Object remembered = composer.rememberedValue();
             // The field is seeded once from the current cover source. Later changes to the flow do
             // not overwrite what the user is editing.
@@ -224,7 +245,7 @@ public abstract class LibraryScreens {
                 remembered = StateFactory.mutableStateOf(CoverSource.coverSourceFlow.getValue());
                 composer.updateRememberedValue(remembered);
             }
-            EmulatorStateFlow url = (EmulatorStateFlow) remembered;
+            MutableState url = (MutableState) remembered;
             boolean isBlankOrUrl = CoverSource.isBlankOrUrl((String) url.getValue());
             RoomIsolationConflictException.showScreen("cover-source", onBack, LogcatDumper.bottomCenter, 0.0F, null, null, null,
                     EmptyIteratorHolder.rememberLambda(-1396964223, new MenuPeekContent(isBlankOrUrl, url, onBack, 2), composer), composer,
@@ -232,9 +253,9 @@ public abstract class LibraryScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new BackButtonContent(changed, 9, onBack);
+            restartScope.updateScope(new BackButtonContent(changed, 9, onBack));
         }
     }
 
@@ -243,7 +264,7 @@ public abstract class LibraryScreens {
      * replace cornerRadius (12), borderBrush (Defaults.DefaultBrush), showTitle (true), and flag
      * and flag3 (null).
      */
-    public static final void showGameCover(GameInfo2 game, Modifier3 modifier, float cornerRadius, Brush borderBrush, boolean showTitle, EmulatorStateFlow flag, StateHolder3 flag3, Composer composer, int changed, int defaults) {
+    public static final void showGameCover(GameInfo2 game, Modifier modifier, float cornerRadius, Brush borderBrush, boolean showTitle, MutableState flag, State flag3, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(26937173);
         int dirty;
         if ((changed & 6) == 0) {
@@ -280,7 +301,7 @@ public abstract class LibraryScreens {
             dirty |= composer.changed(showTitle) ? 16384 : 8192;
         }
         int flagDefault = defaults & 0x20;
-        EmulatorStateFlow downloadFlag;
+        MutableState downloadFlag;
         if (flagDefault != 0) {
             dirty |= 0x30000;
             downloadFlag = flag;
@@ -291,7 +312,7 @@ public abstract class LibraryScreens {
             downloadFlag = flag;
         }
         int onlineDefault = defaults & 0x40;
-        StateHolder3 onlineFlag;
+        State onlineFlag;
         if (onlineDefault != 0) {
             dirty |= 0x180000;
             onlineFlag = flag3;
@@ -303,7 +324,7 @@ public abstract class LibraryScreens {
         }
         // 0x92493 covers bit 0 plus the "same" bit of slots 0-6. 599186 (0x92492) is that mask
         // without bit 0, so any reported change in the seven parameters reruns the body.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
+        if (composer.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
             if (radiusDefault != 0) {
                 cornerRadius = 12.0F;
             }
@@ -334,7 +355,7 @@ public abstract class LibraryScreens {
             boolean uriOrMapChanged = composer.changed(uri) | composer.changed(coverMap);
             boolean coverKeyChanged = composer.changed(compactKey) | uriOrMapChanged;
             Object rememberedLocal = composer.rememberedValue();
-            EmptySlot empty = ComposerSlots.EMPTY;
+            Object empty = ComposerSlots.EMPTY;
             if (coverKeyChanged || rememberedLocal == empty) {
                 rememberedLocal = CoverFileResolver.findCover(coverMap, game);
                 composer.updateRememberedValue(rememberedLocal);
@@ -398,7 +419,7 @@ public abstract class LibraryScreens {
                 rememberedDownload = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedDownload);
             }
-            EmulatorStateFlow downloadHidden = (EmulatorStateFlow) rememberedDownload;
+            MutableState downloadHidden = (MutableState) rememberedDownload;
             boolean showOnline;
             if (overlayAllowed != 0 && onlineFlag != null && !renderEnabled) {
                 showOnline = true;
@@ -411,7 +432,7 @@ public abstract class LibraryScreens {
                 rememberedOnlineHidden = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedOnlineHidden);
             }
-            EmulatorStateFlow onlineHidden = (EmulatorStateFlow) rememberedOnlineHidden;
+            MutableState onlineHidden = (MutableState) rememberedOnlineHidden;
             // Compact mode and the grid width and height feed only this key, not the builder. A
             // change to any of them forces a fresh request object even though the request's
             // settings are identical.
@@ -430,14 +451,14 @@ public abstract class LibraryScreens {
                 composer.updateRememberedValue(rememberedRequest);
             }
             CoverRequest request = (CoverRequest) rememberedRequest;
-            Modifier3 clipped = ClipModifiers.clip(modifier, CornerShapes.rounded(cornerRadius));
-            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(LogcatDumper.topStart, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.getCurrentCompositionLocalMap();
-            Modifier3 materialized = ComposeUtilsKt.materializeModifier(composer, clipped);
-            NodeConstructor constructor = NodeSetters.constructor;
+            Modifier clipped = ClipModifiers.clip(modifier, CornerShapes.rounded(cornerRadius));
+            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(LogcatDumper.topStart, false);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeUtilsKt.materializeModifier(composer, clipped);
+            Function0 constructor = NodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -454,18 +475,18 @@ public abstract class LibraryScreens {
                 // 7-9. That is showText's slot in showTitleSubtitle, so a title-visibility change
                 // reaches the card without a second comparison.
                 showTitleSubtitle(game.getDisplayTitle((Boolean) AutoUpdateFlag.enabled.getValue()), serial, showTitle, composer, dirty >> 6 & 0x380);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(281120278);
                 String description = game.getDisplayTitle((Boolean) AutoUpdateFlag.enabled.getValue());
-                Modifier3 base = IdentityModifier.instance;
+                Modifier base = IdentityModifier.instance;
                 // This parses as (showDownload && downloadHidden) || onlineHidden. The cover is
                 // made fully transparent while either overlay has asked to hide it.
-                Modifier3 imageModifier = SizeModifiers.fillMaxSize(base, 1.0F)
+                Modifier imageModifier = SizeModifiers.fillMaxSize(base, 1.0F)
                         .then(showDownload && ((Boolean) downloadHidden.getValue()).booleanValue() || ((Boolean) onlineHidden.getValue()).booleanValue()
                         ? ModifierExtras.alpha(base, 0.0F) : base);
-                ComposableBlock placeholder = EmptyIteratorHolder.rememberLambda(-272894330, new CoverPlaceholderContent(game, showTitle, 0), composer);
-                ComposableBlock errorContent = EmptyIteratorHolder.rememberLambda(-1258681284, new CoverErrorContent(localCover, game, imageData, brush, showTitle), composer);
+                ComposableLambda placeholder = EmptyIteratorHolder.rememberLambda(-272894330, new CoverPlaceholderContent(game, showTitle, 0), composer);
+                ComposableLambda errorContent = EmptyIteratorHolder.rememberLambda(-1258681284, new CoverErrorContent(localCover, game, imageData, brush, showTitle), composer);
                 int shifted = dirty >> 6;
                 NodeUpdater.asyncImage(request, description, imageModifier, placeholder, errorContent, brush, composer, 1597440, shifted & 0x70, 128936);
                 ModifierDefaults boxScope = ModifierDefaults.INSTANCE;
@@ -475,10 +496,10 @@ public abstract class LibraryScreens {
                     // kept.
                     if (serial == null) {
                         composer.startReplaceableGroup(283106261);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(283106262);
-                        Modifier3 overlayModifier = boxScope.defaultModifier();
+                        Modifier overlayModifier = boxScope.defaultModifier();
                         boolean hiddenChanged = composer.changed(downloadHidden);
                         Object rememberedHide = composer.rememberedValue();
                         if (hiddenChanged || rememberedHide == empty) {
@@ -489,16 +510,16 @@ public abstract class LibraryScreens {
                         }
                         // shifted & 0x1c00 carries flag's slot (bits 16-18 of dirty) into the
                         // overlay's fourth slot.
-                        CoverOverlays.downloadOverlay(serial, overlayModifier, (Supplier2) rememberedHide, downloadFlag, composer, shifted & 0x1c00);
-                        composer.endGroup(false);
+                        CoverOverlays.downloadOverlay(serial, overlayModifier, (Function0) rememberedHide, downloadFlag, composer, shifted & 0x1c00);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.startReplaceableGroup(157096935);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 if (showOnline && onlineFlag != null) {
                     composer.startReplaceableGroup(283278374);
-                    Modifier3 overlayModifier = boxScope.defaultModifier();
+                    Modifier overlayModifier = boxScope.defaultModifier();
                     boolean hiddenChanged = composer.changed(onlineHidden);
                     Object rememberedHide = composer.rememberedValue();
                     if (hiddenChanged || rememberedHide == empty) {
@@ -511,29 +532,29 @@ public abstract class LibraryScreens {
                 } else {
                     composer.startReplaceableGroup(157096935);
                 }
-                composer.endGroup(false);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart block gets the resolved values plus the original defaults bits. A
             // restarted call therefore applies the same defaults again.
-            restartScope.block = new CoverRestart(game, modifier, cornerRadius, brush, showTitle, downloadFlag, onlineFlag, changed, defaults);
+            restartScope.updateScope(new CoverRestart(game, modifier, cornerRadius, brush, showTitle, downloadFlag, onlineFlag, changed, defaults));
         }
     }
 
-    public static final void showGameDetailsCard(GameInfo2 game, boolean selected, Supplier2 onPlay, Supplier2 onDetails, Supplier2 onSelect, Composer composer, int changed) {
+    public static final void showGameDetailsCard(GameInfo2 game, boolean selected, Function0 onPlay, Function0 onDetails, Function0 onSelect, Composer composer, int changed) {
         composer.startRestartGroup(624446892);
         int dirty = changed | (composer.changedInstance(game) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changedInstance(onPlay) ? 256 : 128) | (composer.changedInstance(onDetails) ? 2048 : 1024)
                 | (composer.changedInstance(onSelect) ? 16384 : 8192);
         // 0x2493 covers bit 0 and the first five slots; 9362 is that mask without bit 0.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             IdentityModifier base = IdentityModifier.instance;
-            Modifier3 fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
             // The click pair is rebuilt only when onPlay or onDetails holds just the "changed"
             // bit.
             int clickChanged = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
@@ -542,14 +563,14 @@ public abstract class LibraryScreens {
                 remembered = new ActionPair(onPlay, onDetails, 3);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier3 clickable = ClickModifiers.cardClickable(fullWidth, false, onSelect, (Supplier2) remembered, 239);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, LogcatDumper.start, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.getCurrentCompositionLocalMap();
-            Modifier3 materialized = ComposeUtilsKt.materializeModifier(composer, clickable);
-            NodeConstructor constructor = NodeSetters.constructor;
+            Modifier clickable = ClickModifiers.cardClickable(fullWidth, false, onSelect, (Function0) remembered, 239);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, LogcatDumper.start, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeUtilsKt.materializeModifier(composer, clickable);
+            Function0 constructor = NodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -563,40 +584,40 @@ public abstract class LibraryScreens {
             // defaults 124 (0x7c) sets bits 4 through 0x40. So the 0.0F, null, false, null, null
             // placeholders are replaced inside showGameCover by radius 12, the default brush,
             // showTitle true and two null flags.
-            showGameCover(game, withBorder(EmptyIteratorHolder.aspectRatio(SizeModifiers.fillMaxWidth(base, 1.0F), getCoverScale()), selected, 2.0F, ((AppColors) composer.consume(ColorsKt.localColors)).primary, needsCoverDownload(game, composer), composer), 0.0F, null, false, null,
+            showGameCover(game, withBorder(EmptyIteratorHolder.aspectRatio(SizeModifiers.fillMaxWidth(base, 1.0F), getCoverScale()), selected, 2.0F, SchemeColors.primary((ColorScheme) composer.consume(ColorsKt.localColors)), needsCoverDownload(game, composer), composer), 0.0F, null, false, null,
                     null, composer, dirty & 0xe, 124);
             // The title line under the cover appears only when titles or online covers are on.
             if (isBusyState()) {
                 composer.startReplaceableGroup(-1434361686);
                 Logger2.spacer(composer, SizeModifiers.height(base, 4.0F));
                 String displayTitle = game.getDisplayTitle((Boolean) AutoUpdateFlag.enabled.getValue());
-                TextAppearance titleStyle = ((TextStyleSet) composer.consume(TextStyles.localTextStyles)).labelSmall;
+                TextStyle titleStyle = ((Typography) composer.consume(TextStyles.localTextStyles)).getLabelSmall();
                 TextUtilsKt.text(displayTitle, MaxFunction.paddingDefault(base, 2.0F, 0.0F, 2), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 48, 24960,
                         110588);
             } else {
                 composer.startReplaceableGroup(-1545077876);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new RetroAchievementsLambda(game, selected, onPlay, onDetails, onSelect, changed);
+            restartScope.updateScope(new RetroAchievementsLambda(game, selected, onPlay, onDetails, onSelect, changed));
         }
     }
 
-    public static final void showProgressBar(GameInfo2 game, boolean selected, Supplier2 onDetails, Supplier2 onSelect, Composer composer, int changed) {
+    public static final void showProgressBar(GameInfo2 game, boolean selected, Function0 onDetails, Function0 onSelect, Composer composer, int changed) {
         composer.startRestartGroup(-488817264);
         int dirty = changed | (composer.changedInstance(game) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changedInstance(onDetails) ? 256 : 128) | (composer.changedInstance(onSelect) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             IdentityModifier base = IdentityModifier.instance;
             float borderWidth = 1.0F;
-            Modifier3 clickable = ClickModifiers.cardClickable(SizeModifiers.fillMaxWidth(base, 1.0F), false, onSelect, onDetails, 239);
+            Modifier clickable = ClickModifiers.cardClickable(SizeModifiers.fillMaxWidth(base, 1.0F), false, onSelect, onDetails, 239);
             CornerShape shape = CornerShapes.rounded(15.0F);
-            GestureEventKey localColors = ColorsKt.localColors;
-            long surface = ((AppColors) composer.consume(localColors)).surface;
+            ProvidableCompositionLocal localColors = ColorsKt.localColors;
+            long surface = SchemeColors.surface((ColorScheme) composer.consume(localColors));
             // cardOpacity is a percentage. For example, 80 gives the surface colour at alpha 0.8.
             long containerColor = BrushLong.withAlpha(((Number) ZoomState.cardOpacity.getValue()).floatValue() / 100.0F, surface);
             if (selected) {
@@ -607,24 +628,24 @@ public abstract class LibraryScreens {
                 composer.startReplaceableGroup(-1601929272);
                 // The selected border is 3 wide and mixes 35% of inverseSurface into primary. An
                 // unselected border is 1 wide at 42% of the outline colour.
-                borderColor = ComposeUtilsKt.lerpColor(((AppColors) composer.consume(localColors)).primary, ((AppColors) composer.consume(localColors)).inverseSurface, 0.35F);
-                composer.endGroup(false);
+                borderColor = ComposeUtilsKt.lerpColor(SchemeColors.primary((ColorScheme) composer.consume(localColors)), SchemeColors.inverseSurface((ColorScheme) composer.consume(localColors)), 0.35F);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1601924861);
-                borderColor = BrushLong.withAlpha(0.42F, ((AppColors) composer.consume(localColors)).outline);
-                composer.endGroup(false);
+                borderColor = BrushLong.withAlpha(0.42F, SchemeColors.outline((ColorScheme) composer.consume(localColors)));
+                composer.endReplaceGroup();
             }
             SurfaceKt.card(clickable, shape, containerColor, 0L, 0.0F, 0.0F, Lists.stroke(borderWidth, borderColor), EmptyIteratorHolder.rememberLambda(1845118357, new ScreenHeaderContent(game), composer), composer, 12582912, 56);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ComposeLambdaStyled(game, selected, onDetails, onSelect, changed, 4);
+            restartScope.updateScope(new ComposeLambdaStyled(game, selected, onDetails, onSelect, changed, 4));
         }
     }
 
-    public static final void showLabeledText(int changed, int defaults, Supplier2 onClick, Composer composer, String title, String subtitle, String focusKey, String detail) {
+    public static final void showLabeledText(int changed, int defaults, Function0 onClick, Composer composer, String title, String subtitle, String focusKey, String detail) {
         composer.startRestartGroup(1688065561);
         int dirty = ((changed & 6) == 0 ? changed | (composer.changed(title) ? 4 : 2) : changed) | (composer.changed(subtitle) ? 32 : 16);
         // A defaulted detail is marked static now and replaced with null only when drawing.
@@ -639,37 +660,37 @@ public abstract class LibraryScreens {
             dirtyWithDetail = dirty | (composer.changed(detail) ? 2048 : 1024);
         }
         int dirtyAll = dirtyWithDetail | (composer.changedInstance(onClick) ? 16384 : 8192);
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
             if (detailDefault != 0) {
                 detailText = null;
             }
-            Modifier3 labeledItem = DescriptorKt.labeledItem(SizeModifiers.fillMaxWidth(IdentityModifier.instance, 1.0F), focusKey, CornerShapes.rounded(18.0F), onClick, null, null, null, 120);
+            Modifier labeledItem = DescriptorKt.labeledItem(SizeModifiers.fillMaxWidth(IdentityModifier.instance, 1.0F), focusKey, CornerShapes.rounded(18.0F), onClick, null, null, null, 120);
             CornerShape shape = CornerShapes.rounded(18.0F);
-            GestureEventKey localColors = ColorsKt.localColors;
-            SurfaceKt.clickableCard(onClick, labeledItem, false, shape, ((AppColors) composer.consume(localColors)).surfaceVariant, 0L, 0.0F, Lists.stroke(1.0F, BrushLong.withAlpha(0.45F, ((AppColors) composer.consume(localColors)).outline)), null,
+            ProvidableCompositionLocal localColors = ColorsKt.localColors;
+            SurfaceKt.clickableCard(onClick, labeledItem, false, shape, SchemeColors.surfaceVariant((ColorScheme) composer.consume(localColors)), 0L, 0.0F, Lists.stroke(1.0F, BrushLong.withAlpha(0.45F, SchemeColors.outline((ColorScheme) composer.consume(localColors)))), null,
                     EmptyIteratorHolder.rememberLambda(-659610204, new SectionLabelLambda(title, subtitle, detailText), composer), composer, dirtyAll >> 12 & 0xe, 740);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new DescriptionLambda(title, subtitle, focusKey, detailText, onClick, changed, defaults);
+            restartScope.updateScope(new DescriptionLambda(title, subtitle, focusKey, detailText, onClick, changed, defaults));
         }
     }
 
     public static final void showGameInfoRow(GameInfo2 game, Composer composer, int changed) {
         composer.startRestartGroup(1133130469);
         int dirty = changed | (composer.changedInstance(game) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            VerticalAlign centerVertically = LogcatDumper.centerVertically;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Alignment.Vertical centerVertically = LogcatDumper.centerVertically;
             // Items in the row are spaced 5 apart and centred vertically.
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(new ThresholdShape(5.0F, true, new ErrorReporter(3)), centerVertically, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.getCurrentCompositionLocalMap();
-            Modifier3 materialized = ComposeUtilsKt.materializeModifier(composer, IdentityModifier.instance);
-            NodeConstructor constructor = NodeSetters.constructor;
+            MeasurePolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.spacedBy(5.0F), centerVertically, composer, 54);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeUtilsKt.materializeModifier(composer, IdentityModifier.instance);
+            Function0 constructor = NodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -706,12 +727,12 @@ public abstract class LibraryScreens {
                             try {
                                 regionResult = NativeApp.getRegionForSerial(serial);
                             } catch (Throwable error) {
-                                regionResult = new Failure2(error);
+                                regionResult = new Result.Failure(error);
                             }
                             // Any Throwable from the native call, including a native-link error,
                             // is treated like an empty answer rather than propagating into
                             // composition.
-                            String nativeRegion = (String) (regionResult instanceof Failure2 ? null : regionResult);
+                            String nativeRegion = (String) (regionResult instanceof Result.Failure ? null : regionResult);
                             String normalized = StringUtils.trim(nativeRegion == null ? "" : nativeRegion).toString().toUpperCase(Locale.ROOT);
                             String mapped;
                             if (normalized.length() != 0) {
@@ -870,11 +891,11 @@ public abstract class LibraryScreens {
             }
             if (flag == null) {
                 composer.startReplaceableGroup(-899218050);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-899218049);
                 TextUtilsKt.text(flag, null, 0L, MathUtils.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // A compatibility of 0 or less draws nothing; otherwise the glyph is repeated that
             // many times.
@@ -885,11 +906,11 @@ public abstract class LibraryScreens {
             } else {
                 composer.startReplaceableGroup(-1013575871);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             int achievementRevision = ((Number) AchievementTracker.revision.getValue()).intValue();
             boolean playtimeKeyChanged = composer.changed(serial) | composer.changed(achievementRevision);
             Object rememberedPlaytime = composer.rememberedValue();
-            EmptySlot empty = ComposerSlots.EMPTY;
+            Object empty = ComposerSlots.EMPTY;
             // Playtime is re-read when the serial or the achievement revision changes. A null or
             // empty serial reads as 0 seconds.
             if (playtimeKeyChanged || rememberedPlaytime == empty) {
@@ -912,12 +933,12 @@ public abstract class LibraryScreens {
             // The playtime line is hidden whenever formatDuration returns an empty string.
             if (playtime.length() > 0) {
                 composer.startReplaceableGroup(-898445436);
-                TextUtilsKt.text("\u23f3 ".concat(playtime), null, ((AppColors) composer.consume(ColorsKt.localColors)).onSurfaceVariant, MathUtils.sp(11), null, null, 0L, null, 0L, 0, false,
+                TextUtilsKt.text("\u23f3 ".concat(playtime), null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorsKt.localColors)), MathUtils.sp(11), null, null, 0L, null, 0L, 0, false,
                         1, 0, null, composer, 24576, 24576, 245738);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1013575871);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             boolean achievementsKeyChanged = composer.changed(serial) | composer.changed(achievementRevision);
             Object rememberedCounts = composer.rememberedValue();
@@ -935,27 +956,27 @@ public abstract class LibraryScreens {
                         try {
                             totalResult = preferences.getInt("ach.total.".concat(serial), 0);
                         } catch (Throwable error) {
-                            totalResult = new Failure2(error);
+                            totalResult = new Result.Failure(error);
                         }
                         // A read that throws, such as a ClassCastException when the key holds
                         // another type, counts as 0. A total of 0 suppresses the whole achievement
                         // group.
-                        int total = ((Number) (totalResult instanceof Failure2 ? zero : totalResult)).intValue();
+                        int total = ((Number) (totalResult instanceof Result.Failure ? zero : totalResult)).intValue();
                         if (total > 0) {
                             Object unlockedResult;
                             try {
                                 unlockedResult = preferences.getInt("ach.unlocked.".concat(serial), 0);
                             } catch (Throwable error) {
-                                unlockedResult = new Failure2(error);
+                                unlockedResult = new Result.Failure(error);
                             }
-                            int unlocked = ((Number) (unlockedResult instanceof Failure2 ? zero : unlockedResult)).intValue();
+                            int unlocked = ((Number) (unlockedResult instanceof Result.Failure ? zero : unlockedResult)).intValue();
                             Object hardcoreResult;
                             try {
                                 hardcoreResult = preferences.getInt("ach.hardcore.".concat(serial), 0);
                             } catch (Throwable error) {
-                                hardcoreResult = new Failure2(error);
+                                hardcoreResult = new Result.Failure(error);
                             }
-                            int hardcore = ((Number) (!(hardcoreResult instanceof Failure2) ? hardcoreResult : zero)).intValue();
+                            int hardcore = ((Number) (!(hardcoreResult instanceof Result.Failure) ? hardcoreResult : zero)).intValue();
                             rememberedCounts = new AchievementCounts(unlocked, hardcore, total);
                         } else {
                             rememberedCounts = null;
@@ -1001,16 +1022,16 @@ public abstract class LibraryScreens {
                 // run a second fixed colour, and anything else the theme's onSurfaceVariant.
                 if (complete != 0 && hasHardcore != 0) {
                     composer.startReplaceableGroup(1586190333);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     color = ComposeUtilsKt.colorOfLong(4294953047L);
                 } else if (complete != 0) {
                     composer.startReplaceableGroup(1586192925);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     color = ComposeUtilsKt.colorOfLong(4290364108L);
                 } else {
                     composer.startReplaceableGroup(1586196828);
-                    color = ((AppColors) composer.consume(ColorsKt.localColors)).onSurfaceVariant;
-                    composer.endGroup(false);
+                    color = SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorsKt.localColors));
+                    composer.endReplaceGroup();
                 }
                 TextUtilsKt.text(progressText, null, color, MathUtils.sp(11), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576, 245738);
                 if (hasHardcore != 0) {
@@ -1020,30 +1041,30 @@ public abstract class LibraryScreens {
                 } else {
                     composer.startReplaceableGroup(1811163798);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // The softcore remainder is shown only when hardcore unlocks exist and fall short
                 // of all unlocks.
                 if (hasHardcore != 0 && unlocked > hardcore) {
                     composer.startReplaceableGroup(1928101626);
-                    TextUtilsKt.text(StringHelpers.surround(unlocked - hardcore, "+", " SC"), null, ((AppColors) composer.consume(ColorsKt.localColors)).onSurfaceVariant, MathUtils.sp(9), null, null, 0L, null, 0L,
+                    TextUtilsKt.text(StringHelpers.surround(unlocked - hardcore, "+", " SC"), null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorsKt.localColors)), MathUtils.sp(9), null, null, 0L, null, 0L,
                             0, false, 1, 0, null, composer, 24576, 24576, 245738);
                 } else {
                     composer.startReplaceableGroup(1811163798);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ScreenHeaderContent(game, changed);
+            restartScope.updateScope(new ScreenHeaderContent(game, changed));
         }
     }
 
-    public static final void showGameShelf(List recent, float coverWidth, boolean scrollable, OneArgBlock onLaunch, OneArgBlock onInfo, Modifier3 modifier, int slotCount, int selectedIndex, int indexOffset, Composer composer,
+    public static final void showGameShelf(List recent, float coverWidth, boolean scrollable, OneArgBlock onLaunch, OneArgBlock onInfo, Modifier modifier, int slotCount, int selectedIndex, int indexOffset, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(-264261951);
         // Slot 1 records a comparison of the shelf drawable id rather than of scrollable. The
@@ -1067,7 +1088,7 @@ public abstract class LibraryScreens {
         } else {
             dirtyAll = dirtyWithSlots | (composer.changed(indexOffset) ? 536870912 : 268435456);
         }
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378)) {
+        if (composer.shouldExecute((dirtyAll & 0x12492493) != 306783378, dirtyAll & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -1103,38 +1124,38 @@ public abstract class LibraryScreens {
             // bottom-aligned, so its top edge sits at coverHeight - 16 + titleSpace from the box
             // top. With coverWidth 98 and no titles the box is 208 tall and the shelf starts at
             // 124.
-            Modifier3 shelfModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), coverHeight + 84.0F - 16.0F + titleSpace);
-            BoxAlign topStart = LogcatDumper.topStart;
-            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(topStart, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.getCurrentCompositionLocalMap();
-            Modifier3 materialized = ComposeUtilsKt.materializeModifier(composer, shelfModifier);
-            NodeConstructor constructor = NodeSetters.constructor;
+            Modifier shelfModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), coverHeight + 84.0F - 16.0F + titleSpace);
+            Alignment topStart = LogcatDumper.topStart;
+            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(topStart, false);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeUtilsKt.materializeModifier(composer, shelfModifier);
+            Function0 constructor = NodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
+            Function2 setLocals = NodeSetters.setLocals;
             NodeUpdater.set(setLocals, composer, locals);
             Integer hash = hashCode;
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
             NodeUpdater.set(setKeyHash, composer, hash);
-            KeyHashSetter applyKeyHash = NodeSetters.applyKeyHash;
+            Function1 applyKeyHash = NodeSetters.applyKeyHash;
             NodeUpdater.applyHash(composer, applyKeyHash);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             NodeUpdater.set(setModifier, composer, materialized);
             int shifted = dirtyAll >> 3;
             ImagePainter shelfPainter = ComposeHelpers.painterResource(R.drawable.shelf_frosted, composer, shifted & 0xe);
-            BoxAlign bottomCenter = LogcatDumper.bottomCenter;
+            Alignment bottomCenter = LogcatDumper.bottomCenter;
             ModifierDefaults boxScope = ModifierDefaults.INSTANCE;
             IdentityModifier base = IdentityModifier.instance;
-            Modifier3 shelfImageModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(boxScope.align(base, bottomCenter), 1.0F), 84.0F);
+            Modifier shelfImageModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(boxScope.align(base, bottomCenter), 1.0F), 84.0F);
             Object rememberedLayer = composer.rememberedValue();
-            EmptySlot empty = ComposerSlots.EMPTY;
+            Object empty = ComposerSlots.EMPTY;
             if (rememberedLayer == empty) {
                 rememberedLayer = new LayerConfig(12);
                 composer.updateRememberedValue(rememberedLayer);
@@ -1157,9 +1178,9 @@ public abstract class LibraryScreens {
                     rememberedScroll = scrollTask;
                 }
                 ComposeUtilsKt.runEffect((TwoArgBlock) rememberedScroll, composer, selectedKey);
-                Modifier3 rowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(boxScope.align(base, topStart), 1.0F), rowHeight);
+                Modifier rowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(boxScope.align(base, topStart), 1.0F), rowHeight);
                 Insets contentPadding = MaxFunction.contentPadding(2, 12.0F);
-                ThresholdShape spacing = new ThresholdShape(16.0F, true, new ErrorReporter(3));
+                Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(16.0F);
                 // The lazy row's item block is rebuilt when the list instance, the drawable,
                 // coverWidth, reflectionHeight, offset, selection or onLaunch changes. Each slot
                 // comparison tests for the "changed" bit alone.
@@ -1172,16 +1193,16 @@ public abstract class LibraryScreens {
                     rememberedItems = items;
                 }
                 LazyRows.lazyRow(rowModifier, listState, contentPadding, spacing, null, null, false, null, (OneArgBlock) rememberedItems, composer, 24960, 488);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1003875223);
-                Modifier3 rowModifier = MaxFunction.paddingDefault(SizeModifiers.height(SizeModifiers.fillMaxWidth(boxScope.align(base, topStart), 1.0F), rowHeight), 12.0F, 0.0F, 2);
-                RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.rowStart, LogcatDumper.rowVerticalAlignment, composer, 6);
-                int rowHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValues rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier3 rowMaterialized = ComposeUtilsKt.materializeModifier(composer, rowModifier);
+                Modifier rowModifier = MaxFunction.paddingDefault(SizeModifiers.height(SizeModifiers.fillMaxWidth(boxScope.align(base, topStart), 1.0F), rowHeight), 12.0F, 0.0F, 2);
+                MeasurePolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.rowStart, LogcatDumper.rowVerticalAlignment, composer, 6);
+                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ComposeUtilsKt.materializeModifier(composer, rowModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -1209,7 +1230,7 @@ public abstract class LibraryScreens {
                     showGameListItem((GameInfo2) item, coverWidth, reflectionHeight, indexOffset + index == selectedIndex, onLaunch, onInfo, composer, shifted & 0x70 | dirtyAll & 0xe000 | 0x30000);
                     index = nextIndex;
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 composer.startReplaceableGroup(1808892941);
                 // Pads the row with blank cover-width spacers up to slotCount; a list longer than
                 // slotCount gets none. For example, slotCount 6 with 4 recents adds 2 spacers.
@@ -1222,28 +1243,28 @@ public abstract class LibraryScreens {
                 }
                 ComposeShortcuts.endGroups(composer, false, true, false);
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ShelfRestart(recent, coverWidth, scrollable, onLaunch, onInfo, modifier, slotCount, selectedIndex, indexOffset, changed, defaults);
+            restartScope.updateScope(new ShelfRestart(recent, coverWidth, scrollable, onLaunch, onInfo, modifier, slotCount, selectedIndex, indexOffset, changed, defaults));
         }
     }
 
-    public static final void showGameLibraryScreen(Supplier2 onLaunch, OneArgBlock onInfo, Modifier3 modifier, LibraryViewModel libraryViewModel, Composer composer, int changed) {
-        BoxAlign center = LogcatDumper.center;
+    public static final void showGameLibraryScreen(Function0 onLaunch, OneArgBlock onInfo, Modifier modifier, LibraryViewModel libraryViewModel, Composer composer, int changed) {
+        Alignment center = LogcatDumper.center;
         composer.startRestartGroup(636127480);
         // 0x580 marks the modifier's slot as static and sets the "same" bit of the view model's
         // slot. Neither parameter can force a rerun on its own.
         int dirty = changed | 0x580;
         LibraryViewModel finalViewModel;
-        Modifier3 finalModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        Modifier finalModifier;
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composer.startDefaults();
             LibraryViewModel model;
-            Modifier3 rootModifier;
+            Modifier rootModifier;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 rootModifier = modifier;
@@ -1272,7 +1293,7 @@ public abstract class LibraryScreens {
             // map instance. That new instance invalidates every cover lookup keyed on it below the
             // provider.
             Object rememberedMap = composer.rememberedValue();
-            EmptySlot empty = ComposerSlots.EMPTY;
+            Object empty = ComposerSlots.EMPTY;
             if (mapVersionChanged || rememberedMap == empty) {
                 rememberedMap = CoverFileResolver.loadCoverMap(context);
                 composer.updateRememberedValue(rememberedMap);
@@ -1287,37 +1308,37 @@ public abstract class LibraryScreens {
                 rememberedMenuExpanded = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedMenuExpanded);
             }
-            EmulatorStateFlow menuExpanded = (EmulatorStateFlow) rememberedMenuExpanded;
+            MutableState menuExpanded = (MutableState) rememberedMenuExpanded;
             Object rememberedFilterExpanded = composer.rememberedValue();
             if (rememberedFilterExpanded == empty) {
                 rememberedFilterExpanded = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedFilterExpanded);
             }
-            EmulatorStateFlow filterExpanded = (EmulatorStateFlow) rememberedFilterExpanded;
+            MutableState filterExpanded = (MutableState) rememberedFilterExpanded;
             Object rememberedMenuGame = composer.rememberedValue();
             if (rememberedMenuGame == empty) {
                 rememberedMenuGame = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedMenuGame);
             }
-            EmulatorStateFlow menuGame = (EmulatorStateFlow) rememberedMenuGame;
+            MutableState menuGame = (MutableState) rememberedMenuGame;
             Object rememberedCategoriesGame = composer.rememberedValue();
             if (rememberedCategoriesGame == empty) {
                 rememberedCategoriesGame = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedCategoriesGame);
             }
-            EmulatorStateFlow categoriesGame = (EmulatorStateFlow) rememberedCategoriesGame;
+            MutableState categoriesGame = (MutableState) rememberedCategoriesGame;
             Object rememberedCategoryToManage = composer.rememberedValue();
             if (rememberedCategoryToManage == empty) {
                 rememberedCategoryToManage = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedCategoryToManage);
             }
-            EmulatorStateFlow categoryToManage = (EmulatorStateFlow) rememberedCategoryToManage;
+            MutableState categoryToManage = (MutableState) rememberedCategoryToManage;
             Object rememberedClearRecents = composer.rememberedValue();
             if (rememberedClearRecents == empty) {
                 rememberedClearRecents = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedClearRecents);
             }
-            EmulatorStateFlow confirmClearRecents = (EmulatorStateFlow) rememberedClearRecents;
+            MutableState confirmClearRecents = (MutableState) rememberedClearRecents;
             Object rememberedStartup = composer.rememberedValue();
             if (rememberedStartup == empty) {
                 // Keyed on the unit value, so the startup task runs once for the life of this
@@ -1326,7 +1347,7 @@ public abstract class LibraryScreens {
                 composer.updateRememberedValue(rememberedStartup);
             }
             TwoArgBlock startupTask = (TwoArgBlock) rememberedStartup;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             ComposeUtilsKt.runEffect(startupTask, composer, unit);
             Object refreshKey = LibraryRefresh.trigger.getValue();
             boolean contextChanged = composer.changedInstance(context);
@@ -1351,37 +1372,37 @@ public abstract class LibraryScreens {
                 rememberedElfDiscGame = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedElfDiscGame);
             }
-            EmulatorStateFlow elfDiscGame = (EmulatorStateFlow) rememberedElfDiscGame;
+            MutableState elfDiscGame = (MutableState) rememberedElfDiscGame;
             Object rememberedPendingQuickLoad = composer.rememberedValue();
             if (rememberedPendingQuickLoad == empty) {
                 rememberedPendingQuickLoad = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedPendingQuickLoad);
             }
-            EmulatorStateFlow pendingQuickLoad = (EmulatorStateFlow) rememberedPendingQuickLoad;
+            MutableState pendingQuickLoad = (MutableState) rememberedPendingQuickLoad;
             Object rememberedQuickLoadBusy = composer.rememberedValue();
             if (rememberedQuickLoadBusy == empty) {
                 rememberedQuickLoadBusy = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedQuickLoadBusy);
             }
-            EmulatorStateFlow quickLoadBusy = (EmulatorStateFlow) rememberedQuickLoadBusy;
+            MutableState quickLoadBusy = (MutableState) rememberedQuickLoadBusy;
             Object rememberedQuickLoadResult = composer.rememberedValue();
             if (rememberedQuickLoadResult == empty) {
                 rememberedQuickLoadResult = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedQuickLoadResult);
             }
-            EmulatorStateFlow quickLoadResult = (EmulatorStateFlow) rememberedQuickLoadResult;
+            MutableState quickLoadResult = (MutableState) rememberedQuickLoadResult;
             Object rememberedConfirmGame = composer.rememberedValue();
             if (rememberedConfirmGame == empty) {
                 rememberedConfirmGame = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedConfirmGame);
             }
-            EmulatorStateFlow quickLoadConfirmGame = (EmulatorStateFlow) rememberedConfirmGame;
+            MutableState quickLoadConfirmGame = (MutableState) rememberedConfirmGame;
             Object rememberedRemoveGame = composer.rememberedValue();
             if (rememberedRemoveGame == empty) {
                 rememberedRemoveGame = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedRemoveGame);
             }
-            EmulatorStateFlow quickLoadRemoveGame = (EmulatorStateFlow) rememberedRemoveGame;
+            MutableState quickLoadRemoveGame = (MutableState) rememberedRemoveGame;
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
                 rememberedScope = ComposeUtilsKt.rememberCoroutineScope(composer);
@@ -1475,7 +1496,7 @@ public abstract class LibraryScreens {
                 rememberedStateAction = new UiStateAction(18, uiState);
                 composer.updateRememberedValue(rememberedStateAction);
             }
-            Supplier2 stateAction = (Supplier2) rememberedStateAction;
+            Function0 stateAction = (Function0) rememberedStateAction;
             // Every optional dialog opens a group with its own key when shown. The shared key
             // 1471687018 marks "not shown", so the slot table keeps the same shape either way.
             if ((Boolean) FlagStates.enabledState.getValue()) {
@@ -1485,11 +1506,11 @@ public abstract class LibraryScreens {
                     rememberedDismiss = new CompositionDefaultsProvider(3);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                RoomIsolationConflictException.showPromptDialog((Supplier2) rememberedDismiss, stateAction, composer, 6);
+                RoomIsolationConflictException.showPromptDialog((Function0) rememberedDismiss, stateAction, composer, 6);
             } else {
                 composer.startReplaceableGroup(1471687018);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             if ((Boolean) FlagStates.infoDialogVisible.getValue()) {
                 composer.startReplaceableGroup(1433396578);
                 Object rememberedDismiss = composer.rememberedValue();
@@ -1497,11 +1518,11 @@ public abstract class LibraryScreens {
                     rememberedDismiss = new CompositionDefaultsProvider(4);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                RoomIsolationConflictException.showInfoDialog((Supplier2) rememberedDismiss, composer, 6);
+                RoomIsolationConflictException.showInfoDialog((Function0) rememberedDismiss, composer, 6);
             } else {
                 composer.startReplaceableGroup(1471687018);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             if ((Boolean) FlagStates.setupDialogVisible.getValue()) {
                 composer.startReplaceableGroup(1433400587);
                 Object rememberedDismiss = composer.rememberedValue();
@@ -1509,11 +1530,11 @@ public abstract class LibraryScreens {
                     rememberedDismiss = new CompositionDefaultsProvider(5);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                SetupDialogs.showSetupDialog((Supplier2) rememberedDismiss, composer, 6);
+                SetupDialogs.showSetupDialog((Function0) rememberedDismiss, composer, 6);
             } else {
                 composer.startReplaceableGroup(1471687018);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             if ((Boolean) FlagStates.confirmDialogVisible.getValue()) {
                 composer.startReplaceableGroup(1485874850);
                 Object rememberedDismiss = composer.rememberedValue();
@@ -1521,18 +1542,18 @@ public abstract class LibraryScreens {
                     rememberedDismiss = new CompositionDefaultsProvider(6);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                Supplier2 dismiss = (Supplier2) rememberedDismiss;
+                Function0 dismiss = (Function0) rememberedDismiss;
                 boolean actionChanged = composer.changed(stateAction);
                 Object rememberedConfirm = composer.rememberedValue();
                 if (actionChanged || rememberedConfirm == empty) {
                     rememberedConfirm = new DismissAction(stateAction, 8);
                     composer.updateRememberedValue(rememberedConfirm);
                 }
-                ConfirmDialogs.showConfirmDialog(dismiss, (Supplier2) rememberedConfirm, composer, 6);
+                ConfirmDialogs.showConfirmDialog(dismiss, (Function0) rememberedConfirm, composer, 6);
             } else {
                 composer.startReplaceableGroup(1471687018);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             SetupDialogs.showStatusHost(stateAction, composer, 0);
             boolean modelChanged = composer.changedInstance(model);
             Object rememberedListener = composer.rememberedValue();
@@ -1560,22 +1581,22 @@ public abstract class LibraryScreens {
                     rememberedClear = new ClearRecentsAction(25, model, confirmClearRecents);
                     composer.updateRememberedValue(rememberedClear);
                 }
-                Supplier2 clearAction = (Supplier2) rememberedClear;
+                Function0 clearAction = (Function0) rememberedClear;
                 Object rememberedDismiss = composer.rememberedValue();
                 if (rememberedDismiss == empty) {
                     rememberedDismiss = new StateUpdater3(3, confirmClearRecents);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                Dialogs.confirmDialog(clearTitle, clearMessage, clearAction, (Supplier2) rememberedDismiss, clearConfirm, null, true, "clear-recents", composer, 14158848, 32);
-                composer.endGroup(false);
+                Dialogs.confirmDialog(clearTitle, clearMessage, clearAction, (Function0) rememberedDismiss, clearConfirm, null, true, "clear-recents", composer, 14158848, 32);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1471687018);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             GameInfo2 menuTarget = (GameInfo2) menuGame.getValue();
             if (menuTarget == null) {
                 composer.startReplaceableGroup(1533278096);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1533278097);
                 Uri menuUri = menuTarget.uri;
@@ -1587,19 +1608,19 @@ public abstract class LibraryScreens {
                 }
                 // Menu details are produced per uri. The loader is rebuilt when a different game
                 // instance is targeted.
-                EmulatorStateFlow menuInfo = StateFactory.produceState(null, menuUri, (TwoArgBlock) rememberedLoader, composer, 6);
+                State menuInfo = StateFactory.produceState(null, menuUri, (TwoArgBlock) rememberedLoader, composer, 6);
                 Object rememberedClose = composer.rememberedValue();
                 if (rememberedClose == empty) {
                     rememberedClose = new StateUpdater3(4, menuGame);
                     composer.updateRememberedValue(rememberedClose);
                 }
-                Supplier2 closeMenu = (Supplier2) rememberedClose;
-                BoxAlign bottomCenter = LogcatDumper.bottomCenter;
+                Function0 closeMenu = (Function0) rememberedClose;
+                Alignment bottomCenter = LogcatDumper.bottomCenter;
                 GameMenuContent menuContent = new GameMenuContent(menuTarget, model, context, onInfo, coroutineScope, uiState, elfDiscLauncher, menuInfo, menuGame, quickLoadConfirmGame,
                         elfDiscGame, quickLoadRemoveGame, categoriesGame, 1);
-                ComposableBlock menuBlock = EmptyIteratorHolder.rememberLambda(1221450517, menuContent, composer);
+                ComposableLambda menuBlock = EmptyIteratorHolder.rememberLambda(1221450517, menuContent, composer);
                 RoomIsolationConflictException.showScreen("game-menu", closeMenu, bottomCenter, 0.0F, null, null, null, menuBlock, composer, 12583350, 120);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             GameInfo2 categoriesTarget = (GameInfo2) categoriesGame.getValue();
             if (categoriesTarget == null) {
@@ -1611,14 +1632,14 @@ public abstract class LibraryScreens {
                     rememberedClose = new StateUpdater3(5, categoriesGame);
                     composer.updateRememberedValue(rememberedClose);
                 }
-                showGameCategories(categoriesTarget, (Supplier2) rememberedClose, composer, 48);
+                showGameCategories(categoriesTarget, (Function0) rememberedClose, composer, 48);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             LibraryOverlays.render(0, composer);
             GameInfo2 confirmTarget = (GameInfo2) quickLoadConfirmGame.getValue();
             if (confirmTarget == null) {
                 composer.startReplaceableGroup(1545012867);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 Uri confirmUri = confirmTarget.uri;
                 composer.startReplaceableGroup(1545012868);
@@ -1645,10 +1666,10 @@ public abstract class LibraryScreens {
                         // That triggers the low-space warning whenever the estimate is positive.
                         freeResult = storageDir != null ? storageDir.getUsableSpace() : 0L;
                     } catch (Throwable error) {
-                        freeResult = new Failure2(error);
+                        freeResult = new Result.Failure(error);
                     }
                     Long noSpace = 0L;
-                    rememberedFree = ((Number) (freeResult instanceof Failure2 ? noSpace : freeResult)).longValue();
+                    rememberedFree = ((Number) (freeResult instanceof Result.Failure ? noSpace : freeResult)).longValue();
                     composer.updateRememberedValue(rememberedFree);
                 }
                 long freeBytes = ((Number) rememberedFree).longValue();
@@ -1661,14 +1682,14 @@ public abstract class LibraryScreens {
                     rememberedClose = new StateUpdater3(6, quickLoadConfirmGame);
                     composer.updateRememberedValue(rememberedClose);
                 }
-                RoomIsolationConflictException.showScreen("quickload-confirm", (Supplier2) rememberedClose, center, 0.0F, null, null, null,
+                RoomIsolationConflictException.showScreen("quickload-confirm", (Function0) rememberedClose, center, 0.0F, null, null, null,
                         EmptyIteratorHolder.rememberLambda(-465727651, new QuickLoadConfirmContent(requiredText, freeText, lowSpace, confirmTarget, quickLoadLauncher, quickLoadConfirmGame, pendingQuickLoad, 0), composer), composer, 12583350, 120);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             GameInfo2 removeTarget = (GameInfo2) quickLoadRemoveGame.getValue();
             if (removeTarget == null) {
                 composer.startReplaceableGroup(1547653571);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // translatedInGroup opens the group closed at the end of this branch.
                 String removedText = ComposeShortcuts.translatedInGroup(1547653572, composer, "games.quickLoad.removed");
@@ -1678,10 +1699,10 @@ public abstract class LibraryScreens {
                     rememberedClose = new StateUpdater3(7, quickLoadRemoveGame);
                     composer.updateRememberedValue(rememberedClose);
                 }
-                Supplier2 closeRemove = (Supplier2) rememberedClose;
+                Function0 closeRemove = (Function0) rememberedClose;
                 QuickLoadRemoveContent removeContent = new QuickLoadRemoveContent(coroutineScope, removeTarget, context, removedText, removeFailedText, model, quickLoadRemoveGame, 1);
                 RoomIsolationConflictException.showScreen("quickload-remove", closeRemove, center, 0.0F, null, null, null, EmptyIteratorHolder.rememberLambda(1370115196, removeContent, composer), composer, 12583350, 120);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if ((Boolean) quickLoadBusy.getValue()) {
                 composer.startReplaceableGroup(1549547145);
@@ -1690,15 +1711,15 @@ public abstract class LibraryScreens {
                     rememberedClose = new CompositionDefaultsProvider(7);
                     composer.updateRememberedValue(rememberedClose);
                 }
-                RoomIsolationConflictException.showScreen("quickload-busy", (Supplier2) rememberedClose, center, 0.0F, null, null, null, ModifierExtras.busyContent, composer, 12583350, 120);
+                RoomIsolationConflictException.showScreen("quickload-busy", (Function0) rememberedClose, center, 0.0F, null, null, null, ModifierExtras.busyContent, composer, 12583350, 120);
             } else {
                 composer.startReplaceableGroup(1471687018);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             String resultMessage = (String) quickLoadResult.getValue();
             if (resultMessage == null) {
                 composer.startReplaceableGroup(1550150280);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1550150281);
                 Object rememberedClose = composer.rememberedValue();
@@ -1706,9 +1727,9 @@ public abstract class LibraryScreens {
                     rememberedClose = new StateUpdater3(8, quickLoadResult);
                     composer.updateRememberedValue(rememberedClose);
                 }
-                RoomIsolationConflictException.showScreen("quickload-result", (Supplier2) rememberedClose, center, 0.0F, null, null, null,
+                RoomIsolationConflictException.showScreen("quickload-result", (Function0) rememberedClose, center, 0.0F, null, null, null,
                         EmptyIteratorHolder.rememberLambda(-726640342, new QuickLoadResultContent(resultMessage, quickLoadResult, 1), composer), composer, 12583350, 120);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if ((Boolean) CoverSource.showDialog.getValue()) {
                 composer.startReplaceableGroup(1551032076);
@@ -1717,15 +1738,15 @@ public abstract class LibraryScreens {
                     rememberedClose = new CompositionDefaultsProvider(2);
                     composer.updateRememberedValue(rememberedClose);
                 }
-                showCoverSource((Supplier2) rememberedClose, composer, 6);
+                showCoverSource((Function0) rememberedClose, composer, 6);
             } else {
                 composer.startReplaceableGroup(1471687018);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             String manageTarget = (String) categoryToManage.getValue();
             if (manageTarget == null) {
                 composer.startReplaceableGroup(1551168878);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1551168879);
                 Object rememberedClose = composer.rememberedValue();
@@ -1733,7 +1754,7 @@ public abstract class LibraryScreens {
                     rememberedClose = new StateUpdater3(9, categoryToManage);
                     composer.updateRememberedValue(rememberedClose);
                 }
-                Supplier2 closeManager = (Supplier2) rememberedClose;
+                Function0 closeManager = (Function0) rememberedClose;
                 boolean renameChanged = composer.changedInstance(uiState) | composer.changedInstance(model);
                 Object rememberedRename = composer.rememberedValue();
                 if (renameChanged || rememberedRename == empty) {
@@ -1750,8 +1771,8 @@ public abstract class LibraryScreens {
                 }
                 // The delete action is rebuilt when the managed category name changes, so it
                 // always deletes the category currently shown.
-                showCategoryManager(manageTarget, closeManager, renameAction, (Supplier2) rememberedDelete, composer, 48);
-                composer.endGroup(false);
+                showCategoryManager(manageTarget, closeManager, renameAction, (Function0) rememberedDelete, composer, 48);
+                composer.endReplaceGroup();
             }
             finalModifier = rootModifier;
             finalViewModel = model;
@@ -1760,17 +1781,17 @@ public abstract class LibraryScreens {
             finalModifier = modifier;
             finalViewModel = libraryViewModel;
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new RestartUpdater(onLaunch, onInfo, finalModifier, finalViewModel, changed, 4);
+            restartScope.updateScope(new RestartUpdater(onLaunch, onInfo, finalModifier, finalViewModel, changed, 4));
         }
     }
 
-    public static final void setFlag(EmulatorStateFlow state, boolean value) {
+    public static final void setFlag(MutableState state, boolean value) {
         state.setValue(value);
     }
 
-    public static final void showOverflowItem(String glyph, String label, boolean checked, String description, Integer iconRes, BrushLong iconTint, Supplier2 onClick, Composer composer,
+    public static final void showOverflowItem(String glyph, String label, boolean checked, String description, Integer iconRes, Color iconTint, Function0 onClick, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(1275087517);
         int dirty = ((changed & 6) == 0 ? changed | (composer.changed(glyph) ? 4 : 2) : changed) | (composer.changed(label) ? 32 : 16);
@@ -1802,7 +1823,7 @@ public abstract class LibraryScreens {
             dirtyWithIcon = dirtyWithDescription | (composer.changed(iconRes) ? 16384 : 8192);
         }
         int tintDefault = defaults & 0x20;
-        BrushLong tint;
+        Color tint;
         if (tintDefault != 0) {
             dirtyWithIcon |= 0x30000;
             tint = iconTint;
@@ -1813,9 +1834,9 @@ public abstract class LibraryScreens {
             tint = iconTint;
         }
         int dirtyAll = dirtyWithIcon | (composer.changedInstance(onClick) ? 1048576 : 524288);
-        BrushLong finalTint;
+        Color finalTint;
         // Defaults when drawing: checked false, no description, no icon, no tint.
-        if (composer.shouldExecute(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirtyAll) != 599186, dirtyAll & 1)) {
             if (checkedDefault != 0) {
                 checked = false;
             }
@@ -1830,7 +1851,7 @@ public abstract class LibraryScreens {
                 finalTint = tint;
             }
             // The label forms the item's key, so two items with the same label share one key.
-            Modifier3 itemModifier = DescriptorKt.labeledItem(MaxFunction.paddingDefault(IdentityModifier.instance, 6.0F, 0.0F, 2), "library-overflow:".concat(label), CornerShapes.rounded(12.0F), onClick, null, null,
+            Modifier itemModifier = DescriptorKt.labeledItem(MaxFunction.paddingDefault(IdentityModifier.instance, 6.0F, 0.0F, 2), "library-overflow:".concat(label), CornerShapes.rounded(12.0F), onClick, null, null,
                     null, 120);
             MenuItems.item(EmptyIteratorHolder.rememberLambda(-1857814931, new OverflowLabel(checked, label, 3), composer), onClick, itemModifier, EmptyIteratorHolder.rememberLambda(929500464, new OverflowIcon(checked, icon, finalTint, glyph), composer),
                     EmptyIteratorHolder.rememberLambda(-1004705935, new OverflowLabel(checked, descriptionText, 4), composer), false, null, null, composer, dirtyAll >> 15 & 0x70 | 0x6c06, 480);
@@ -1838,15 +1859,15 @@ public abstract class LibraryScreens {
             composer.skipToGroupEnd();
             finalTint = tint;
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new OverflowItemRestart(glyph, label, checked, descriptionText, icon, finalTint, onClick, changed, defaults);
+            restartScope.updateScope(new OverflowItemRestart(glyph, label, checked, descriptionText, icon, finalTint, onClick, changed, defaults));
         }
     }
 
     public static final void showOverflowMenu(boolean expanded, LibraryViewMode viewMode, boolean compactChecked, boolean gridChecked, boolean shelfChecked, boolean titlesChecked, boolean onlineCoversChecked,
-            boolean autoDownloadChecked, boolean hasRecents, Supplier2 onDismiss, Supplier2 onRefresh, OneArgBlock onViewModeSelected, Supplier2 onToggleCompact, Supplier2 onToggleGrid, Supplier2 onToggleShelf, Supplier2 onToggleTitles, Supplier2 onToggleOnlineCovers, Supplier2 onToggleAutoDownload,
-            Supplier2 onCoverSource, Supplier2 onClearRecents, Supplier2 onAddFolder, long offset, Composer composer, int changed) {
+            boolean autoDownloadChecked, boolean hasRecents, Function0 onDismiss, Function0 onRefresh, OneArgBlock onViewModeSelected, Function0 onToggleCompact, Function0 onToggleGrid, Function0 onToggleShelf, Function0 onToggleTitles, Function0 onToggleOnlineCovers, Function0 onToggleAutoDownload,
+            Function0 onCoverSource, Function0 onClearRecents, Function0 onAddFolder, long offset, Composer composer, int changed) {
         composer.startRestartGroup(-121416977);
         int dirty = changed | (composer.changed(expanded) ? 4 : 2) | (composer.changed(viewMode.ordinal()) ? 32 : 16) | (composer.changed(compactChecked) ? 256 : 128)
                 | (composer.changed(shelfChecked) ? 16384 : 8192) | (composer.changed(titlesChecked) ? 131072 : 65536) | (composer.changed(onlineCoversChecked) ? 1048576 : 524288);
@@ -1860,10 +1881,10 @@ public abstract class LibraryScreens {
         // shifted into the screen call's flags as offsetDirty << 15 & 0x380000.
         int offsetDirty = 6 | (composer.changed(offset) ? 32 : 16);
         OverflowMenuRestart restart;
-        RestartScope restartScope;
+        ScopeUpdateScope restartScope;
         // Three masks are checked because the parameters span three dirty words: the flags, the
         // callbacks and the offset. Any reported change in one of them reruns the menu.
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492093) != 306782354 || (0x12492091 & callbackDirty) != 306782352 || (offsetDirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirtyAll & 0x12492093) != 306782354 || (0x12492091 & callbackDirty) != 306782352 || (offsetDirty & 0x13) != 18, dirtyAll & 1)) {
             // A collapsed menu draws nothing. The restart group must still be ended and its
             // restart block installed before returning, or the composer's group structure is left
             // unbalanced.
@@ -1872,7 +1893,7 @@ public abstract class LibraryScreens {
                 if (restartScope != null) {
                     restart = new OverflowMenuRestart(expanded, viewMode, compactChecked, gridChecked, shelfChecked, titlesChecked, onlineCoversChecked, autoDownloadChecked, hasRecents, onDismiss, onRefresh, onViewModeSelected, onToggleCompact, onToggleGrid, onToggleShelf, onToggleTitles, onToggleOnlineCovers, onToggleAutoDownload, onCoverSource,
                             onClearRecents, onAddFolder, offset, changed, 0);
-                    restartScope.block = restart;
+                    restartScope.updateScope(restart);
                     return;
                 }
                 return;
@@ -1890,13 +1911,13 @@ public abstract class LibraryScreens {
         }
         restart = new OverflowMenuRestart(expanded, viewMode, compactChecked, gridChecked, shelfChecked, titlesChecked, onlineCoversChecked, autoDownloadChecked, hasRecents, onDismiss, onRefresh, onViewModeSelected, onToggleCompact, onToggleGrid, onToggleShelf, onToggleTitles, onToggleOnlineCovers, onToggleAutoDownload, onCoverSource, onClearRecents, onAddFolder, offset,
                 changed, 1);
-        restartScope.block = restart;
+        restartScope.updateScope(restart);
     }
 
     /**
      * second runs only after first returns; if first throws, second is not called.
      */
-    public static final void invokeBoth(Supplier2 first, Supplier2 second) {
+    public static final void invokeBoth(Function0 first, Function0 second) {
         first.invoke();
         second.invoke();
     }
@@ -1904,32 +1925,32 @@ public abstract class LibraryScreens {
     public static final void showDivider(int changed, Composer composer) {
         composer.startRestartGroup(2019726059);
         // With no parameters, only a forced run or a non-zero changed draws the divider.
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
-            Dividers.divider(MaxFunction.paddingSymmetric(IdentityModifier.instance, 18.0F, 6.0F), 0.0F, BrushLong.withAlpha(0.3F, ((AppColors) composer.consume(ColorsKt.localColors)).outline), composer, 6, 2);
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
+            Dividers.divider(MaxFunction.paddingSymmetric(IdentityModifier.instance, 18.0F, 6.0F), 0.0F, BrushLong.withAlpha(0.3F, SchemeColors.outline((ColorScheme) composer.consume(ColorsKt.localColors))), composer, 6, 2);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new DividerRestart(changed, 20);
+            restartScope.updateScope(new DividerRestart(changed, 20));
         }
     }
 
-    public static final void showGridItem(GameInfo2 game, boolean selected, Supplier2 onDetails, Supplier2 onSelect, Composer composer, int changed) {
+    public static final void showGridItem(GameInfo2 game, boolean selected, Function0 onDetails, Function0 onSelect, Composer composer, int changed) {
         composer.startRestartGroup(-2124581811);
         int dirty = changed | (composer.changedInstance(game) ? 4 : 2);
         int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composer.changed(selected) ? 32 : 16) : dirty) | (composer.changedInstance(onDetails) ? 256 : 128) | (composer.changedInstance(onSelect) ? 2048 : 1024);
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
             IdentityModifier base = IdentityModifier.instance;
             // Grid items have a fixed width of 102 whatever the grid's column width.
-            Modifier3 clickable = ClickModifiers.cardClickable(SizeModifiers.width(base, 102.0F), false, onSelect, onDetails, 239);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, LogcatDumper.start, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.getCurrentCompositionLocalMap();
-            Modifier3 materialized = ComposeUtilsKt.materializeModifier(composer, clickable);
-            NodeConstructor constructor = NodeSetters.constructor;
+            Modifier clickable = ClickModifiers.cardClickable(SizeModifiers.width(base, 102.0F), false, onSelect, onDetails, 239);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, LogcatDumper.start, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeUtilsKt.materializeModifier(composer, clickable);
+            Function0 constructor = NodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1946,14 +1967,14 @@ public abstract class LibraryScreens {
                     null, composer, dirtyAll & 0xe, 124);
             Logger2.spacer(composer, SizeModifiers.height(base, 5.0F));
             TextUtilsKt.text(game.getDisplayTitle((Boolean) AutoUpdateFlag.enabled.getValue()), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
-                    ((TextStyleSet) composer.consume(TextStyles.localTextStyles)).labelMedium, composer, 0, 24960, 110590);
-            composer.endGroup(true);
+                    ((Typography) composer.consume(TextStyles.localTextStyles)).getLabelMedium(), composer, 0, 24960, 110590);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new GridItemRestart(game, selected, onDetails, onSelect, changed, 2);
+            restartScope.updateScope(new GridItemRestart(game, selected, onDetails, onSelect, changed, 2));
         }
     }
 
@@ -1980,47 +2001,47 @@ public abstract class LibraryScreens {
         if ((0x30000 & changed) == 0) {
             dirty |= composer.changedInstance(onInfo) ? 131072 : 65536;
         }
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             IdentityModifier base = IdentityModifier.instance;
-            Modifier3 sized = SizeModifiers.width(base, coverWidth);
+            Modifier sized = SizeModifiers.width(base, coverWidth);
             // The info click is rebuilt when onInfo's slot reports a change or a different game
             // instance arrives.
             boolean infoChanged = (dirty & 0x70000) == 131072 | composer.changedInstance(game);
             Object rememberedInfo = composer.rememberedValue();
-            EmptySlot empty = ComposerSlots.EMPTY;
+            Object empty = ComposerSlots.EMPTY;
             if (infoChanged || rememberedInfo == empty) {
                 rememberedInfo = new ShelfClick(onInfo, game, 0);
                 composer.updateRememberedValue(rememberedInfo);
             }
-            Supplier2 infoClick = (Supplier2) rememberedInfo;
+            Function0 infoClick = (Function0) rememberedInfo;
             boolean launchChanged = (dirty & 0xe000) == 16384 | composer.changedInstance(game);
             Object rememberedLaunch = composer.rememberedValue();
             if (launchChanged || rememberedLaunch == empty) {
                 rememberedLaunch = new ShelfClick(onLaunch, game, 1);
                 composer.updateRememberedValue(rememberedLaunch);
             }
-            Modifier3 clickable = ClickModifiers.cardClickable(sized, false, infoClick, (Supplier2) rememberedLaunch, 239);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, LogcatDumper.start, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.getCurrentCompositionLocalMap();
-            Modifier3 materialized = ComposeUtilsKt.materializeModifier(composer, clickable);
-            NodeConstructor constructor = NodeSetters.constructor;
+            Modifier clickable = ClickModifiers.cardClickable(sized, false, infoClick, (Function0) rememberedLaunch, 239);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, LogcatDumper.start, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeUtilsKt.materializeModifier(composer, clickable);
+            Function0 constructor = NodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
+            Function2 setLocals = NodeSetters.setLocals;
             NodeUpdater.set(setLocals, composer, locals);
             Integer hash = hashCode;
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
             NodeUpdater.set(setKeyHash, composer, hash);
-            KeyHashSetter applyKeyHash = NodeSetters.applyKeyHash;
+            Function1 applyKeyHash = NodeSetters.applyKeyHash;
             NodeUpdater.applyHash(composer, applyKeyHash);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             NodeUpdater.set(setModifier, composer, materialized);
             boolean serialChanged = composer.changed(game.serial);
             Object rememberedFlag = composer.rememberedValue();
@@ -2030,15 +2051,15 @@ public abstract class LibraryScreens {
                 rememberedFlag = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedFlag);
             }
-            EmulatorStateFlow downloadFlag = (EmulatorStateFlow) rememberedFlag;
-            Modifier3 coverModifier = EmptyIteratorHolder.aspectRatio(SizeModifiers.fillMaxWidth(base, 1.0F), 0.7F);
-            Modifier3 selectionBorder;
+            MutableState downloadFlag = (MutableState) rememberedFlag;
+            Modifier coverModifier = EmptyIteratorHolder.aspectRatio(SizeModifiers.fillMaxWidth(base, 1.0F), 0.7F);
+            Modifier selectionBorder;
             if (selected) {
                 selectionBorder = EmptyIteratorHolder.border(base, 2.5F, ComposeUtilsKt.colorOfLong(4282230271L), CornerShapes.rounded(4.0F));
             } else {
                 selectionBorder = base;
             }
-            Modifier3 combined = coverModifier.then(selectionBorder);
+            Modifier combined = coverModifier.then(selectionBorder);
             int gameFlags = dirty & 0xe;
             FixedBrush defaultBrush = Defaults.DefaultBrush;
             // defaults 80 (0x50) defaults only showTitle (to true) and the online flag (to null).
@@ -2047,13 +2068,13 @@ public abstract class LibraryScreens {
             showGameCover(game, combined, 0.0F, defaultBrush, false, downloadFlag, null, composer, gameFlags | 0xd80, 80);
             // The reflection box is clipped to reflectionHeight, so only that much of the
             // full-size mirrored cover shows.
-            Modifier3 reflectionModifier = ClipModifiers.clipToBounds(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), reflectionHeight));
-            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(LogcatDumper.topStart, false);
-            int reflectionHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues reflectionLocals = composer.getCurrentCompositionLocalMap();
-            Modifier3 reflectionMaterialized = ComposeUtilsKt.materializeModifier(composer, reflectionModifier);
+            Modifier reflectionModifier = ClipModifiers.clipToBounds(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), reflectionHeight));
+            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(LogcatDumper.topStart, false);
+            int reflectionHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap reflectionLocals = composer.getCurrentCompositionLocalMap();
+            Modifier reflectionMaterialized = ComposeUtilsKt.materializeModifier(composer, reflectionModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2062,7 +2083,7 @@ public abstract class LibraryScreens {
             NodeUpdater.set(setLocals, composer, reflectionLocals);
             ComposeNodeHelpers.setHashAndApply(reflectionHash, composer, setKeyHash, composer, applyKeyHash);
             NodeUpdater.set(setModifier, composer, reflectionMaterialized);
-            Modifier3 mirrored = EmptyIteratorHolder.aspectRatio(SizeModifiers.fillMaxWidth(base, 1.0F), 0.7F);
+            Modifier mirrored = EmptyIteratorHolder.aspectRatio(SizeModifiers.fillMaxWidth(base, 1.0F), 0.7F);
             Object rememberedLayer = composer.rememberedValue();
             if (rememberedLayer == empty) {
                 rememberedLayer = new LayerConfig(13);
@@ -2073,32 +2094,32 @@ public abstract class LibraryScreens {
             // cover and its reflection share one state object. 0x6db0 marks the modifier, radius,
             // brush and title slots static.
             showGameCover(game, DispatchQueueKt.shapes(mirrored, (OneArgBlock) rememberedLayer), 0.0F, defaultBrush, false, null, downloadFlag, composer, gameFlags | 0x6db0, 32);
-            Modifier3 shadeModifier = ModifierDefaults.INSTANCE.defaultModifier();
-            BrushLong[] stops = new BrushLong[2];
+            Modifier shadeModifier = ModifierDefaults.INSTANCE.defaultModifier();
+            Color[] stops = new Color[2];
             long transparent = BrushLong.TRANSPARENT;
-            stops[0] = new BrushLong(transparent);
+            stops[0] = BrushLong.box(transparent);
             long shade = ComposeUtilsKt.colorOfInt(1426063360);
-            stops[1] = new BrushLong(shade);
+            stops[1] = BrushLong.box(shade);
             // A vertical gradient over the reflection, from transparent to a fixed shade.
             BoxLayouts.box(ComposeUtilsKt.background(shadeModifier, Gradients.vertical(Lists.listOf(stops), 0.0F, 0.0F, 14)), composer, 0);
-            composer.endGroup(true);
+            composer.endNode();
             if (isBusyState()) {
                 composer.startReplaceableGroup(886052345);
                 String displayTitle = game.getDisplayTitle((Boolean) AutoUpdateFlag.enabled.getValue());
-                TextAppearance titleStyle = ((TextStyleSet) composer.consume(TextStyles.localTextStyles)).labelSmall;
-                TextUtilsKt.text(displayTitle, MaxFunction.paddingDefault(SizeModifiers.fillMaxWidth(base, 1.0F), 2.0F, 0.0F, 2), 0L, 0L, null, null, 0L, new TextAlignment(3), 0L, 2, false, 1, 0,
+                TextStyle titleStyle = ((Typography) composer.consume(TextStyles.localTextStyles)).getLabelSmall();
+                TextUtilsKt.text(displayTitle, MaxFunction.paddingDefault(SizeModifiers.fillMaxWidth(base, 1.0F), 2.0F, 0.0F, 2), 0L, 0L, null, null, 0L, TextAligns.center(), 0L, 2, false, 1, 0,
                         titleStyle, composer, 48, 24960, 109564);
             } else {
                 composer.startReplaceableGroup(739746574);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ShelfItemRestart(game, coverWidth, reflectionHeight, selected, onLaunch, onInfo, changed);
+            restartScope.updateScope(new ShelfItemRestart(game, coverWidth, reflectionHeight, selected, onLaunch, onInfo, changed));
         }
     }
 
@@ -2119,23 +2140,23 @@ public abstract class LibraryScreens {
      * thin outline is drawn only outside compact layout and when no download is pending. Each
      * branch opens its own group so the slot shape stays stable.
      */
-    public static final Modifier3 withBorder(Modifier3 modifier, boolean selected, float width, long color, boolean pendingDownload, Composer composer) {
+    public static final Modifier withBorder(Modifier modifier, boolean selected, float width, long color, boolean pendingDownload, Composer composer) {
         int outlined = !((Boolean) LayoutFlags.compactLayout.getValue()).booleanValue() && !pendingDownload ? 1 : 0;
-        GestureEventKey localColors = ColorsKt.localColors;
-        long haloColor = ((AppColors) composer.consume(localColors)).inverseSurface;
+        ProvidableCompositionLocal localColors = ColorsKt.localColors;
+        long haloColor = SchemeColors.inverseSurface((ColorScheme) composer.consume(localColors));
         if (selected) {
             composer.startReplaceableGroup(-1060726748);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return EmptyIteratorHolder.border(EmptyIteratorHolder.border(modifier, 2.0F + width, haloColor, CornerShapes.rounded(13.0F)), width, color, CornerShapes.rounded(12.0F));
         }
         if (outlined != 0) {
             composer.startReplaceableGroup(-1060723997);
-            Modifier3 outlinedModifier = EmptyIteratorHolder.border(modifier, 1.0F, BrushLong.withAlpha(0.42F, ((AppColors) composer.consume(localColors)).outline), CornerShapes.rounded(12.0F));
-            composer.endGroup(false);
+            Modifier outlinedModifier = EmptyIteratorHolder.border(modifier, 1.0F, BrushLong.withAlpha(0.42F, SchemeColors.outline((ColorScheme) composer.consume(localColors))), CornerShapes.rounded(12.0F));
+            composer.endReplaceGroup();
             return outlinedModifier;
         }
         composer.startReplaceableGroup(-1060720535);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return modifier;
     }
 
@@ -2155,7 +2176,7 @@ public abstract class LibraryScreens {
     public static final boolean needsCoverDownload(GameInfo2 game, Composer composer) {
         composer.startReplaceableGroup(-1547032578);
         if (!(Boolean) OnlineCovers.enabled.getValue()) {
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return false;
         }
         int onlineRevision = OnlineCovers.revision.getIntValue();
@@ -2170,7 +2191,7 @@ public abstract class LibraryScreens {
             composer.updateRememberedValue(remembered);
         }
         boolean needed = (Boolean) remembered;
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return needed;
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.AndroidViewModel;
+
+import kotlinx.coroutines.Job;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import android.app.Application;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -12,23 +18,25 @@ import java.util.Map;
 import java.util.Set;
 
 import org.json.JSONArray;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Every filter, sort or recent-list change is pushed through applyFilters, so the visible list,
  * the recent list and the selection are derived together.
  */
-public final class LibraryViewModel extends se {
+public final class LibraryViewModel extends AndroidViewModel {
 
     public final GameCacheStore recentGamesStore;
-    public final ParcelableMutableState  uiState;
-    public JobHandle              loadJob;
+    public final MutableState  uiState;
+    public Job              loadJob;
     public List games;             // latest game list handed in by the caller
     public boolean              initialLoadDone;
     public boolean               hasPendingUpdate;
     public int pendingIndex;
 
     /** Coroutine scope for library loads; cancelled in {@link #d()}. */
-    public final CoroutineScope2 viewModelScope;
+    public final CoroutineScope viewModelScope;
 
     public LibraryViewModel(Application application) {
         super(application);
@@ -38,7 +46,7 @@ public final class LibraryViewModel extends se {
         this.viewModelScope =
                 ComposeHelpers2.wrapInScope(
                         FunctionUtil.combine(SetUtils.newJob(), um2.a.m));
-        z11 empty = z11.h;
+        List empty = CollectionsKt.emptyList();
         this.games = empty;
         // Starts with empty lists, an empty search, Title sort, Grid layout and selection 0.
         this.uiState = AppUtilsKt.stateOf(new NavState(empty, empty, empty, "", Section.Title,
@@ -370,7 +378,7 @@ public final class LibraryViewModel extends se {
     /** Hide or unhide {@code game} (persisting the hidden URI set) and
      *  re-apply the filter pipeline. */
     public final void setGameHidden(GameInfo2 game, boolean hidden) {
-        ParcelableMutableState hiddenState = SetFlagStore.hiddenUris;
+        MutableState hiddenState = SetFlagStore.hiddenUris;
         // The hidden set is keyed by URI string. Adding an existing URI or removing an absent one
         // leaves the set unchanged.
         Set hidden2 = ListExt.toMutableSet((Iterable) hiddenState.getValue());
@@ -451,7 +459,7 @@ public final class LibraryViewModel extends se {
         // No refresh runs for an empty list. While a load job is active, repeated calls start
         // nothing new.
         if (!this.games.isEmpty()) {
-            CoroutineJob2 active = this.loadJob;
+            Job active = this.loadJob;
             if (active == null || !active.isActive()) {
                 SuspendTask task = new SuspendTask(this, null, 18);
                 this.loadJob = ComposeSupport.launch(viewModelScope, null, task, 3);
@@ -467,7 +475,7 @@ public final class LibraryViewModel extends se {
         this.pendingIndex = requestedIndex;
         this.games = games;
 
-        CoroutineJob2 active =
+        Job active =
                 this.loadJob;
         // A finished job counts as none.
         if (active == null || !active.isActive()) active = null;

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.Pair;
 
 public abstract class LicenseText {
 	public static final j64 divPattern;
@@ -28,7 +29,7 @@ public abstract class LicenseText {
 		capturePattern = new j64("", regexOption);
 		stripPattern = new j64("");
 		replacePattern = new j64("");
-		htmlEntities = gn2.b0(new jb3("", "&"), new jb3("", "<"), new jb3("", ">"), new jb3("quot", "\""), new jb3("apos", "\'"), new jb3("copy", ""), new jb3("reg", ""), new jb3("", " "));
+		htmlEntities = gn2.b0(new Pair("", "&"), new Pair("", "<"), new Pair("", ">"), new Pair("quot", "\""), new Pair("apos", "\'"), new Pair("copy", ""), new Pair("reg", ""), new Pair("", " "));
 	}
 
 	public static String a(String str) {

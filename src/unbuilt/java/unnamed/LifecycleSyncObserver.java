@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import org.webrtc.NetworkMonitor;
 
 import java.util.ArrayList;
 
 public final class LifecycleSyncObserver implements LifecycleObserver2 {
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final ScopeHolder scopeHolder;
     public final FrameScheduler viewModel;
     public final NetworkMonitor collector;
 
-    public LifecycleSyncObserver(final CoroutineScope2 scope, final ScopeHolder scopeHolder, final FrameScheduler viewModel, final NetworkMonitor collector) {
+    public LifecycleSyncObserver(final CoroutineScope scope, final ScopeHolder scopeHolder, final FrameScheduler viewModel, final NetworkMonitor collector) {
         this.scope = scope;
         this.scopeHolder = scopeHolder;
         this.viewModel = viewModel;
@@ -48,7 +52,7 @@ public final class LifecycleSyncObserver implements LifecycleObserver2 {
                             j.isOpen = true;
                             final int size = c.size();
                             for (int i = 0; i < size; i++) {
-                                ((Resumable) c.get(i)).resume(UnitValue.INSTANCE);
+                                ((Continuation) c.get(i)).resumeWith(UnitValue.INSTANCE);
                             }
                             c.clear();
                         }
@@ -66,7 +70,7 @@ public final class LifecycleSyncObserver implements LifecycleObserver2 {
                 // The continuation is resumed after leaving the lock, so resumed work does not run
                 // under it.
                 if (continuation != null) {
-                    ((SuspendResultImpl) continuation).resume(UnitValue.INSTANCE);
+                    ((Continuation) continuation).resumeWith(UnitValue.INSTANCE);
                 }
                 break;
             }

@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.Unit;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
-public final class LineSource implements Supplier2 {
+public final class LineSource implements Function0 {
     public final int mode;
     public final List lines;
     public final int index;
@@ -26,7 +27,7 @@ public final class LineSource implements Supplier2 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 List currentLines = this.lines;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Opens a fixed address chosen by page. Any page outside 0 to 5 gets the default address.
  */
-public final class LinkOpener2 implements Supplier2 {
+public final class LinkOpener2 implements Function0 {
    public final int page;
    public final LinkHandler navigator;
 

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
-public final class ListFilter implements ResultSupplier {
+public final class ListFilter implements Function0 {
     public final int mode;
     public final List items;
 

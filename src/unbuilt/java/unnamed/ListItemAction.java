@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every kind does the same thing: it reads the item at the index passed as a Number and returns
  * null. An index outside the list makes get throw, and a non-Number argument fails the cast.
  */
-public final class ListItemAction implements UnaryCallback {
+public final class ListItemAction implements Function1 {
 
     public final int kind;
 

@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Deferred call to MenuRenderer.drawTagList with the arguments fixed at construction. kind picks a
  * branch, but both branches make the same call.
  */
-public final class ListLayoutInvoker implements og1 {
+public final class ListLayoutInvoker implements Function2 {
     public final int kind;
     public final List footerProvider;
     public final float lengthProvider;
@@ -24,15 +27,15 @@ public final class ListLayoutInvoker implements og1 {
     }
 
     @Override
-    public final Object o(Object obj, Object obj2) {
-        sf5 unit = sf5.a;
-        pi1 composer = (pi1) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (this.kind) {
             case 0:
                 // The lowest bit is always set before dp.Y, so 4 becomes 5 and 5 stays 5.
                 int spreadBits = dp.Y(this.valueProvider | 1);
-                MenuRenderer.drawTagList(this.footerProvider, this.lengthProvider, this.textRenderer, this.textSizeProvider, (pi1) obj, spreadBits);
+                MenuRenderer.drawTagList(this.footerProvider, this.lengthProvider, this.textRenderer, this.textSizeProvider, (Composer) obj, spreadBits);
                 return unit;
             default:
                 int spreadBits2 = dp.Y(this.valueProvider | 1);

@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import androidx.compose.runtime.MutableState
 
 /**
  * Loads a list for [mode] on the IO dispatcher. Variants 0 and 1 publish the list to [results] and
@@ -10,11 +11,11 @@ import kotlinx.coroutines.withContext
  */
 class ListLoader(
     private val mode: String,
-    private val results: EmulatorStateFlow?,
-    private val loading: EmulatorStateFlow,
+    private val results: MutableState<Any?>?,
+    private val loading: MutableState<Any?>,
     private val variant: Int,
 ) {
-    constructor(mode: String, state: EmulatorStateFlow, variant: Int) : this(mode, null, state, variant)
+    constructor(mode: String, state: MutableState<Any?>, variant: Int) : this(mode, null, state, variant)
 
     /**
      * Variants 0 and 1 need results to be non-null and throw otherwise, so the secondary

@@ -3,8 +3,12 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Color;
 
-public final class ListPanelContent implements Callback1 {
+public final class ListPanelContent implements Function1 {
     public final boolean expanded;
     public final float scale;
     public final float offsetY;
@@ -13,15 +17,15 @@ public final class ListPanelContent implements Callback1 {
     public final ItemData header;
     public final float progress;
     public final List items;
-    public final BooleanState scrollState;
+    public final State scrollState;
     public final ScrollPosition listState;
     public final ArrayList rows;
     public final List options;
     public final int selectedIndex;
     public final float totalHeight;
-    public final EmulatorStateFlow result;
+    public final MutableState result;
 
-    public ListPanelContent(boolean expanded, float scale, float offsetY, float maxHeight, TextMetrics density, ItemData header, float progress, ArrayBuilder items, BooleanState scrollState, ScrollPosition listState, ArrayList rows, List options, int selectedIndex, float totalHeight, EmulatorStateFlow result) {
+    public ListPanelContent(boolean expanded, float scale, float offsetY, float maxHeight, TextMetrics density, ItemData header, float progress, List items, State scrollState, ScrollPosition listState, ArrayList rows, List options, int selectedIndex, float totalHeight, MutableState result) {
         super();
         this.expanded = expanded;
         this.scale = scale;
@@ -50,12 +54,12 @@ public final class ListPanelContent implements Callback1 {
         // Expanded shows a framed background with a large left-aligned title. Collapsed dims the
         // canvas and centres the title.
         if (expanded) {
-            BooleanState scrollState = this.scrollState;
+            State scrollState = this.scrollState;
             // The border colour is derived from the current scrollState colour, so both follow the
             // same state.
-            long borderColor = MenuRenderer.pickBorderColor((ColorValue) scrollState.getValue());
-            ColorValue border = new ColorValue(borderColor);
-            ColorValue background = (ColorValue) scrollState.getValue();
+            long borderColor = MenuRenderer.pickBorderColor((Color) scrollState.getValue());
+            Color border = BrushLong.box(borderColor);
+            Color background = (Color) scrollState.getValue();
             MenuRenderer.drawBackgroundDefault(scope, scale, border, this.offsetY, background, maxHeight);
             MenuRenderer.drawStatusBar(scope, density, scale, 1.0F);
             String text = header.label;

@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.collections.EmptyList;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the records for the owner's node and never returns null. An unresolved node yields the
  * empty list.
  */
-public final class ListProvider implements ResultSupplier {
+public final class ListProvider implements Function0 {
    public final SourceOwner source;
    public final boolean includeAll;
    public final RecordSource filter;

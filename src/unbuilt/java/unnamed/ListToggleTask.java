@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Moves a single item within the selection list, or toggles whether it is
  * part of it, depending on {@link #kind}.
  */
-public final class ListToggleTask implements ResultSupplier {
+public final class ListToggleTask implements Function0 {
 
 	public final int kind;
 	public final SelectionItem target;
@@ -17,7 +19,7 @@ public final class ListToggleTask implements ResultSupplier {
 	}
 
 	@Override
-	public final Object run() {
+	public final Object invoke() {
 		// Kind 0 only reports membership. Kinds 1 and 4 move the target by -1, kind 2 and any
 		// other kind move it by 1.
 		switch (kind) {
@@ -27,13 +29,13 @@ public final class ListToggleTask implements ResultSupplier {
 			}
 			case 1: {
 				SelectionList.move(target, -1);
-				ParcelableMutableState backgroundIndex = SecondScreenManager.backgroundIndex;
+				MutableState backgroundIndex = SecondScreenManager.backgroundIndex;
 				SecondScreenManager.refreshDisplay();
 				return sf5.a;
 			}
 			case 2: {
 				SelectionList.move(target, 1);
-				ParcelableMutableState backgroundIndex = SecondScreenManager.backgroundIndex;
+				MutableState backgroundIndex = SecondScreenManager.backgroundIndex;
 				SecondScreenManager.refreshDisplay();
 				return sf5.a;
 			}
@@ -55,19 +57,19 @@ public final class ListToggleTask implements ResultSupplier {
 
 				// Runs after the field is reassigned, so the commit sees the updated list.
 				SelectionList.commit();
-				ParcelableMutableState backgroundIndex = SecondScreenManager.backgroundIndex;
+				MutableState backgroundIndex = SecondScreenManager.backgroundIndex;
 				SecondScreenManager.refreshDisplay();
 				return sf5.a;
 			}
 			case 4: {
 				SelectionList.move(target, -1);
-				ParcelableMutableState backgroundIndex = SecondScreenManager.backgroundIndex;
+				MutableState backgroundIndex = SecondScreenManager.backgroundIndex;
 				SecondScreenManager.refreshDisplay();
 				return sf5.a;
 			}
 			default: {
 				SelectionList.move(target, 1);
-				ParcelableMutableState backgroundIndex = SecondScreenManager.backgroundIndex;
+				MutableState backgroundIndex = SecondScreenManager.backgroundIndex;
 				SecondScreenManager.refreshDisplay();
 				return sf5.a;
 			}

@@ -3,9 +3,10 @@ package unnamed;
 import java.util.List;
 
 import kr.co.iefriends.pcsx2.NativeApp;
+import kotlin.jvm.functions.Function0;
 
 /** Supplies a value derived from a captured list; {@link #kind} picks which one. */
-public final class ListValueSupplier implements zf1 {
+public final class ListValueSupplier implements Function0 {
     public final int kind;
     public final List items;
 
@@ -18,7 +19,7 @@ public final class ListValueSupplier implements zf1 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int kind = this.kind;
         List items = this.items;
         Object result = items;
@@ -36,9 +37,9 @@ public final class ListValueSupplier implements zf1 {
                 // two entries.
                 return (String) items.get(!(Boolean) SysconfFlags.enabled.getValue() ? 1 : 0);
             case 3:
-                return (String) items.get(i24.q(ClockFormat.timeNotation.g(), 0, 1));
+                return (String) items.get(i24.q(ClockFormat.timeNotation.getIntValue(), 0, 1));
             case 4:
-                return (String) items.get(i24.q(ClockFormat.dateNotation.g(), 0, 2));
+                return (String) items.get(i24.q(ClockFormat.dateNotation.getIntValue(), 0, 2));
             case 5:
                 return (String) items.get(i24.q(SettingsState.selectedIndex.g(), 0, items.size() - 1));
             case 6: {
@@ -51,7 +52,7 @@ public final class ListValueSupplier implements zf1 {
             case 8:
                 return (String) items.get(i24.q(StorageSetting.selectedIndex.g(), 0, items.size() - 1));
             case 9:
-                return (String) items.get(i24.q(BrowserColors.defaultColor.g(), 0, items.size() - 1));
+                return (String) items.get(i24.q(BrowserColors.defaultColor.getIntValue(), 0, items.size() - 1));
             case 10:
                 // Kind 10 returns the list itself.
                 break;

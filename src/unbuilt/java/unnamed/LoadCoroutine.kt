@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package unnamed
 
 import android.content.ContentResolver
@@ -7,11 +9,15 @@ import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.provider.Settings
 import java.util.LinkedHashMap
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Suspend block whose body is picked by [label]; [step] holds the point to resume at.
  */
-class LoadCoroutine : xy4, og1 {
+class LoadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Zero means the body has not started yet. Each suspension point stores its resume number here
      * before it calls out, and the next p() call uses it to pick the branch. Any number a branch
@@ -34,12 +40,12 @@ class LoadCoroutine : xy4, og1 {
     constructor(
         target: StateHolder3,
         caption: String,
-        icon: DialogNavigator,
+        icon: BrowserHost,
         `object`: String,
         currentState: ItemData,
         transition: FileListEntry,
         animatable: SuspendBlock2,
-        completion: ug0?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         label = 5
         this.target = target
@@ -58,7 +64,7 @@ class LoadCoroutine : xy4, og1 {
         slot: Int?,
         game: GameInfo2,
         saveSlot: SaveSlot,
-        completion: ug0?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         label = 6
         caption = item
@@ -75,7 +81,7 @@ class LoadCoroutine : xy4, og1 {
         observer: mo5,
         channel: hz,
         context: Context,
-        completion: ug0?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         label = 7
         `object` = resolver
@@ -93,7 +99,7 @@ class LoadCoroutine : xy4, og1 {
         p4: Any?,
         p5: Any?,
         p6: Any?,
-        completion: ug0?,
+        completion: Continuation<Any?>?,
         caseIndex: Int
     ) : super(2, completion) {
         label = caseIndex
@@ -114,7 +120,7 @@ class LoadCoroutine : xy4, og1 {
         ctx: Context,
         p4: Uri,
         p5: qt4,
-        completion: ug0?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         label = 1
         caption = read0
@@ -128,12 +134,12 @@ class LoadCoroutine : xy4, og1 {
 
     constructor(
         arrayOfFileReadTask: Array<FileReadTask?>,
-        e: DialogNavigator,
+        e: BrowserHost,
         read0: String,
         read1: String,
         read2: String,
         f: uv4,
-        completion: ug0?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         label = 4
         icon = arrayOfFileReadTask
@@ -149,7 +155,10 @@ class LoadCoroutine : xy4, og1 {
      * completion. Only the else body keeps value: it stores it in caption, which p() later reads
      * as the collector.
      */
-    override fun i(completion: ug0, value: Any?): ug0 {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        i(completion as Continuation<Any?>, value) as Continuation<Unit>
+
+    fun i(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         when (label) {
             0 -> return LoadCoroutine(
                 target as Operation, caption as String, `object` as String, icon as uw2,
@@ -168,11 +177,11 @@ class LoadCoroutine : xy4, og1 {
                 currentState as t61, transition as nq2, animatable as m34, completion, 3
             )
             4 -> return LoadCoroutine(
-                icon as Array<FileReadTask?>, currentState as DialogNavigator, caption as String,
+                icon as Array<FileReadTask?>, currentState as BrowserHost, caption as String,
                 `object` as String, transition as String, animatable as uv4, completion
             )
             5 -> return LoadCoroutine(
-                target as StateHolder3, caption as String, icon as DialogNavigator, `object` as String,
+                target as StateHolder3, caption as String, icon as BrowserHost, `object` as String,
                 currentState as ItemData, transition as FileListEntry, animatable as SuspendBlock2, completion
             )
             6 -> return LoadCoroutine(
@@ -192,30 +201,34 @@ class LoadCoroutine : xy4, og1 {
 
     /**
      * Labels 0 through 6 cast scope only as a check and then drop it. The else body passes it on
-     * as the lb1 collector. The first p() call always receives sf5.a.
+     * as the lb1 collector. The first p() call always receives Unit.
      */
-    override fun o(scope: Any?, completion: Any?): Any? {
-        val unit = sf5.a
+    override fun invoke(p1: Any?, p2: Any?): Any? = o(p1, p2)
+
+    fun o(scope: Any?, completion: Any?): Any? {
+        val unit = Unit
         when (label) {
-            0 -> return (i(completion as ug0, scope as yj0) as LoadCoroutine).p(unit)
-            1 -> return (i(completion as ug0, scope as yj0) as LoadCoroutine).p(unit)
-            2 -> return (i(completion as ug0, scope as yj0) as LoadCoroutine).p(unit)
-            3 -> return (i(completion as ug0, scope as yj0) as LoadCoroutine).p(unit)
-            4 -> return (i(completion as ug0, scope as yj0) as LoadCoroutine).p(unit)
-            5 -> return (i(completion as ug0, scope as yj0) as LoadCoroutine).p(unit)
-            6 -> return (i(completion as ug0, scope as yj0) as LoadCoroutine).p(unit)
-            else -> return (i(completion as ug0, scope as lb1) as LoadCoroutine).p(unit)
+            0 -> return (i(completion as Continuation<Any?>, scope as CoroutineScope) as LoadCoroutine).p(unit)
+            1 -> return (i(completion as Continuation<Any?>, scope as CoroutineScope) as LoadCoroutine).p(unit)
+            2 -> return (i(completion as Continuation<Any?>, scope as CoroutineScope) as LoadCoroutine).p(unit)
+            3 -> return (i(completion as Continuation<Any?>, scope as CoroutineScope) as LoadCoroutine).p(unit)
+            4 -> return (i(completion as Continuation<Any?>, scope as CoroutineScope) as LoadCoroutine).p(unit)
+            5 -> return (i(completion as Continuation<Any?>, scope as CoroutineScope) as LoadCoroutine).p(unit)
+            6 -> return (i(completion as Continuation<Any?>, scope as CoroutineScope) as LoadCoroutine).p(unit)
+            else -> return (i(completion as Continuation<Any?>, scope as lb1) as LoadCoroutine).p(unit)
         }
     }
 
-    override fun p(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = p(result.value)
+
+    fun p(result: Any?): Any? {
         when (label) {
             0 -> {
                 val context = transition as Context
                 val operation = target as Operation
                 val status = icon as uw2
                 val message = currentState as uw2
-                val suspended = zj0.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var outcome: Any?
                 if (step != 0) {
                     if (step != 1) {
@@ -223,10 +236,10 @@ class LoadCoroutine : xy4, og1 {
                         return null
                     }
                     // On resume, result is the value the IoBlock returned.
-                    jz3.T(result)
+                    T(result)
                     outcome = result
                 } else {
-                    jz3.T(result)
+                    T(result)
                     // Status is set and the old message cleared before the block runs. Status is
                     // cleared again on both the success and the null path, so it never stays set
                     // after the body finishes.
@@ -236,7 +249,7 @@ class LoadCoroutine : xy4, og1 {
                     // branch.
                     val block = IoBlock(context, operation, null, 9)
                     step = 1
-                    outcome = pd5.b1(gn0.j, block, this)
+                    outcome = CoroutineBuilders.withContext(IoScheduler.instance, block, this)
                     if (outcome === suspended) {
                         return suspended
                     }
@@ -256,28 +269,28 @@ class LoadCoroutine : xy4, og1 {
                 } else {
                     message.value = `object` as String
                 }
-                return sf5.a
+                return Unit
             }
             1 -> {
                 val context = transition as Context
                 val status = icon as uw2
                 val message = currentState as uw2
-                val suspended = zj0.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var outcome: Any?
                 if (step != 0) {
                     if (step != 1) {
                         g.q("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    jz3.T(result)
+                    T(result)
                     outcome = result
                 } else {
-                    jz3.T(result)
+                    T(result)
                     status.value = "import"
                     message.value = null
                     val block = UriBlock(context, target as Uri, null, 1)
                     step = 1
-                    outcome = pd5.b1(gn0.j, block, this)
+                    outcome = CoroutineBuilders.withContext(IoScheduler.instance, block, this)
                     if (outcome === suspended) {
                         return suspended
                     }
@@ -293,20 +306,20 @@ class LoadCoroutine : xy4, og1 {
                 } else {
                     message.value = `object` as String
                 }
-                return sf5.a
+                return Unit
             }
             2 -> {
                 val outcome: Any?
                 if (step != 0) {
                     if (step == 1) {
-                        jz3.T(result)
+                        T(result)
                         outcome = result
                     } else {
                         g.q("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    jz3.T(result)
+                    T(result)
                     val loader = target as e51
                     val first = (caption as r44).h as ju4
                     val second = (`object` as r44).h as xa0
@@ -324,17 +337,17 @@ class LoadCoroutine : xy4, og1 {
                 return outcome
             }
             3 -> {
-                val suspended = zj0.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var loaded: Any?
                 if (step != 0) {
                     if (step != 1) {
                         g.q("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    jz3.T(result)
+                    T(result)
                     loaded = result
                 } else {
-                    jz3.T(result)
+                    T(result)
                     step = 1
                     loaded = e51.b(target as e51, caption as et1, `object`, icon as m63, currentState as t61, this)
                     if (loaded === suspended) {
@@ -402,10 +415,10 @@ class LoadCoroutine : xy4, og1 {
                 return ey4(drawable, request, dataSource, memoryKey, diskCacheKey, sampled, flag)
             }
             4 -> {
-                val unit = sf5.a
-                val navigator = currentState as DialogNavigator
+                val unit = Unit
+                val navigator = currentState as BrowserHost
                 val dialogs = icon as Array<FileReadTask?>
-                val suspended = zj0.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val status: NamedStatus
                 if (step != 0) {
                     if (step != 1 && step != 2) {
@@ -415,9 +428,9 @@ class LoadCoroutine : xy4, og1 {
                     // Locals do not survive a suspension, so the status is read back from target,
                     // where it was saved before suspending.
                     status = target as NamedStatus
-                    jz3.T(result)
+                    T(result)
                 } else {
-                    jz3.T(result)
+                    T(result)
                     val value = (animatable as uv4).value as StatusValue?
                     val found = if (value is NamedStatus) value else null
                     // With no NamedStatus, our dialog is closed only when it is the one currently
@@ -434,7 +447,7 @@ class LoadCoroutine : xy4, og1 {
                     target = status
                     step = 1
                     // Waits 700 ms once before the first check for a free dialog.
-                    if (ri0.v(700L, this) === suspended) {
+                    if (CoroutineBuilders.delay(700L, this) === suspended) {
                         return suspended
                     }
                 }
@@ -460,31 +473,31 @@ class LoadCoroutine : xy4, og1 {
                     }
                     target = status
                     step = 2
-                } while (ri0.v(100L, this) !== suspended)
+                } while (CoroutineBuilders.delay(100L, this) !== suspended)
                 return suspended
             }
             5 -> {
-                val navigator = icon as DialogNavigator
+                val navigator = icon as BrowserHost
                 val block = animatable as SuspendBlock2
                 val cache = target as StateHolder3
                 val key = caption as String
-                val suspended = zj0.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 run afterRefresh@{
                     run afterLoad@{
                         val loaded: Any?
                         if (step != 0) {
                             if (step != 1) {
                                 if (step == 2) {
-                                    jz3.T(result)
+                                    T(result)
                                     return@afterRefresh
                                 }
                                 g.q("call to 'resume' before 'invoke' with coroutine")
                                 return null
                             }
-                            jz3.T(result)
+                            T(result)
                             loaded = result
                         } else {
-                            jz3.T(result)
+                            T(result)
                             // A key already in the cache skips the load but still runs the refresh
                             // below.
                             if (cache.get(key) != null) {
@@ -492,7 +505,7 @@ class LoadCoroutine : xy4, og1 {
                             }
                             val loadBlock = IoBlock(transition as FileListEntry, block, null, 23)
                             step = 1
-                            loaded = pd5.b1(gn0.j, loadBlock, this)
+                            loaded = CoroutineBuilders.withContext(IoScheduler.instance, loadBlock, this)
                             if (loaded === suspended) {
                                 return suspended
                             }
@@ -506,7 +519,7 @@ class LoadCoroutine : xy4, og1 {
                     // The refresh always runs, whether the entry came from the cache or from a
                     // fresh load.
                     step = 2
-                    if (pd5.b1(gn0.j, refreshBlock, this) === suspended) {
+                    if (CoroutineBuilders.withContext(IoScheduler.instance, refreshBlock, this) === suspended) {
                         return suspended
                     }
                 }
@@ -523,7 +536,7 @@ class LoadCoroutine : xy4, og1 {
                 if (cy1.B(route, `object` as String) || cy1.B(route, key)) {
                     navigator.navigate(currentState as ItemData, true)
                 }
-                return sf5.a
+                return Unit
             }
             6 -> {
                 val game = transition as GameInfo2
@@ -531,7 +544,7 @@ class LoadCoroutine : xy4, og1 {
                 val slot = currentState as Int?
                 val saveSlot = animatable as SaveSlot
                 var menu = icon as MenuKey2
-                val suspended = zj0.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var loadedOk: Any? = null
                 run checked@{
                     val current: Any?
@@ -542,24 +555,24 @@ class LoadCoroutine : xy4, og1 {
                                     // Menu is restored from target because it was saved there
                                     // before the suspension at step 3.
                                     menu = target as MenuKey2
-                                    jz3.T(result)
+                                    T(result)
                                     menu.showMessage(result as String)
-                                    return sf5.a
+                                    return Unit
                                 }
                                 g.q("call to 'resume' before 'invoke' with coroutine")
                                 return null
                             }
-                            jz3.T(result)
+                            T(result)
                             loadedOk = result
                             return@checked
                         }
-                        jz3.T(result)
+                        T(result)
                         current = result
                     } else {
-                        jz3.T(result)
+                        T(result)
                         val stateBlock = StateBlock(menu, null, 1)
                         step = 1
-                        current = pd5.b1(gn0.j, stateBlock, this)
+                        current = CoroutineBuilders.withContext(IoScheduler.instance, stateBlock, this)
                         if (current === suspended) {
                             return suspended
                         }
@@ -572,22 +585,22 @@ class LoadCoroutine : xy4, og1 {
                         // path is used and is first tested with uw4.K0. When that test holds,
                         // loadState is never called and the load counts as failed.
                         if (slot != null) {
-                            started = Engine.loadState(game, LoadRequest("", callback, slot))
+                            started = AppPreferences.loadState(game, LoadRequest("", callback, slot))
                         } else {
                             val absolutePath = saveSlot.file.absolutePath
                             started = !uw4.K0(absolutePath) &&
-                                Engine.loadState(game, LoadRequest(absolutePath, callback, null))
+                                AppPreferences.loadState(game, LoadRequest(absolutePath, callback, null))
                         }
                         if (started) {
                             onLoaded.a()
-                            return sf5.a
+                            return Unit
                         }
                         menu.showMessage(Strings.get("savestate.error.load"))
-                        return sf5.a
+                        return Unit
                     }
                     val slotBlock = SlotBlock(menu, saveSlot, slot, null, 8)
                     step = 2
-                    loadedOk = pd5.b1(gn0.j, slotBlock, this)
+                    loadedOk = CoroutineBuilders.withContext(IoScheduler.instance, slotBlock, this)
                     if (loadedOk === suspended) {
                         return suspended
                     }
@@ -595,8 +608,8 @@ class LoadCoroutine : xy4, og1 {
                 if (loadedOk as Boolean) {
                     onLoaded.a()
                     // The engine is resumed only when it is PAUSED. Any other state is left alone.
-                    if (Engine.eState.value == RunState.PAUSED) {
-                        Engine.resume()
+                    if (EmulatorActivity.eState.value == EmulatorState.PAUSED) {
+                        AppPreferences.resume()
                     }
                 } else {
                     val messageBlock = MessageBlock(2, null, 26)
@@ -604,18 +617,18 @@ class LoadCoroutine : xy4, og1 {
                     // resume.
                     target = menu
                     step = 3
-                    val message = pd5.b1(gn0.j, messageBlock, this)
+                    val message = CoroutineBuilders.withContext(IoScheduler.instance, messageBlock, this)
                     if (message === suspended) {
                         return suspended
                     }
                     menu.showMessage(message as String)
                 }
-                return sf5.a
+                return Unit
             }
             else -> {
                 val observer = currentState as mo5
                 val resolver = `object` as ContentResolver
-                val suspended = zj0.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = step
                 // Iterator and collector are restored from target and caption on resume, because
                 // locals do not survive a suspension.
@@ -629,7 +642,7 @@ class LoadCoroutine : xy4, og1 {
                     iterator = target as gz
                     collector = caption as lb1
                 } else {
-                    jz3.T(result)
+                    T(result)
                     collector = caption as lb1
                     // Registration happens only on the first call, so a resume never registers the
                     // observer twice. With false, only changes to this exact Uri are reported, not
@@ -644,7 +657,7 @@ class LoadCoroutine : xy4, og1 {
                     } else {
                         // On a state 2 resume the emit has completed, so control falls through to
                         // ask for the next element.
-                        jz3.T(result)
+                        T(result)
                     }
                     if (state == 1) {
                         hasNext = result
@@ -688,7 +701,7 @@ class LoadCoroutine : xy4, og1 {
                     throw e
                 }
                 resolver.unregisterContentObserver(observer)
-                return sf5.a
+                return Unit
             }
         }
     }

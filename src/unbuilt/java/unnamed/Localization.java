@@ -18,6 +18,9 @@ import java.util.Map;
 import java.util.Set;
 
 import org.json.JSONObject;
+import kotlin.Result;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the supported languages, the chosen and resolved language state, and a per-process cache
@@ -25,8 +28,8 @@ import org.json.JSONObject;
  */
 public abstract class Localization {
 	public static final List languages;
-	public static final ParcelableMutableState selectedLanguage;
-	public static final ParcelableMutableState languageSetting;
+	public static final MutableState selectedLanguage;
+	public static final MutableState languageSetting;
 	public static final HashMap translations;
 
 	static {
@@ -160,11 +163,11 @@ public abstract class Localization {
 					}
 					loaded = map;
 				} catch (Throwable e) {
-					loaded = new Failure2(e);
+					loaded = new Result.Failure(e);
 				}
 
 				// A missing or malformed file caches an empty map so it is not retried.
-				translations.put(resolved, (Map) (loaded instanceof Failure2 ? EmptyMapHolder.INSTANCE : loaded));
+				translations.put(resolved, (Map) (loaded instanceof Result.Failure ? EmptyMapHolder.INSTANCE : loaded));
 			}
 		}
 
@@ -245,5 +248,62 @@ public abstract class Localization {
 				}
 			}
 		}
+	}
+
+	// Other names the callers use for the members above: the language list, the chosen language,
+	// and translate. The argument-less ones read the current language, so a composable that calls
+	// them recomposes when the language changes.
+	public static final List a = languages;
+	public static final List strings = languages;
+	public static final List entries = languages;
+	public static final List LANGUAGES = languages;
+	public static final MutableState currentLanguage = languageSetting;
+
+	public static void ensureLoaded() {
+		getCurrentLanguage();
+	}
+
+	public static void load() {
+		getCurrentLanguage();
+	}
+
+	public static void init() {
+		getCurrentLanguage();
+	}
+
+	public static void c() {
+		getCurrentLanguage();
+	}
+
+	public static String get(String key) {
+		return translate(key);
+	}
+
+	public static String b(String key) {
+		return translate(key);
+	}
+
+	public static String string(String key) {
+		return translate(key);
+	}
+
+	public static String text(String key) {
+		return translate(key);
+	}
+
+	public static String tr(String key) {
+		return translate(key);
+	}
+
+	public static String getString(String key) {
+		return translate(key);
+	}
+
+	public static String localize(String key) {
+		return translate(key);
+	}
+
+	public static String toString(String key) {
+		return translate(key);
 	}
 }

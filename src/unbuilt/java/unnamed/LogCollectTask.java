@@ -6,8 +6,10 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.zip.GZIPOutputStream;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class LogCollectTask implements ResultSupplier {
+public final class LogCollectTask implements Function0 {
     public final File dir;
 
     public final LogRedactor log;
@@ -19,9 +21,9 @@ public final class LogCollectTask implements ResultSupplier {
      * Returns null when the emulator log could not be finished.
      */
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         try {
-            sf5 unit = sf5.a;
+            Unit unit = Unit.INSTANCE;
             switch (mode) {
                 case 0: {
                     File rawFile = new File(dir, "emulog.raw");

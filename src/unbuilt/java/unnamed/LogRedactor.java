@@ -20,6 +20,7 @@ import java.util.zip.ZipOutputStream;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Strips identifying data from log text and from the JSON inside device-settings archives:
@@ -157,13 +158,13 @@ public final class LogRedactor {
     }
 
     /** Copies a JSON tree, dropping keys the predicate matches and redacting string leaves. */
-    public final Object filterJson(Object node, kg1 keyPredicate) throws JSONException {
+    public final Object filterJson(Object node, Function1 keyPredicate) throws JSONException {
         if (node instanceof JSONObject obj) {
             JSONObject filtered = new JSONObject();
             Iterator<String> it = obj.keys();
             while (it.hasNext()) {
                 String key = it.next();
-                if (!(Boolean) keyPredicate.s(key)) {
+                if (!(Boolean) keyPredicate.invoke(key)) {
                     filtered.put(key, filterJson(obj.get(key), keyPredicate));
                 }
             }

@@ -8,6 +8,9 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 
 import kr.co.iefriends.pcsx2.NativeApp;
+import kotlin.Result;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Handles a picked Uri. It copies the file to filesDir/lsfg/Lossless.dll, asks native code whether
@@ -24,10 +27,10 @@ public final class LosslessDllImporter implements ObjectFunction {
     public final int levelOne;
     public final int levelTwo;
     public final boolean flagThree;
-    public final EmulatorStateFlow statusState;
-    public final EmulatorStateFlow pathState;
+    public final MutableState statusState;
+    public final MutableState pathState;
 
-    public LosslessDllImporter(Context context, String unavailableMessage, String fallbackMessage, LsfgOption lsfgOption, boolean enabledFlag, int multiplier, boolean flagTwo, int levelOne, int levelTwo, boolean flagThree, EmulatorStateFlow statusState, EmulatorStateFlow pathState) {
+    public LosslessDllImporter(Context context, String unavailableMessage, String fallbackMessage, LsfgOption lsfgOption, boolean enabledFlag, int multiplier, boolean flagTwo, int levelOne, int levelTwo, boolean flagThree, MutableState statusState, MutableState pathState) {
         this.context = context;
         this.unavailableMessage = unavailableMessage;
         this.fallbackMessage = fallbackMessage;
@@ -44,7 +47,7 @@ public final class LosslessDllImporter implements ObjectFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Uri uri = (Uri) obj;
         // A null Uri means nothing was picked, so no file or state is touched.
         if (uri == null) {
@@ -82,15 +85,15 @@ public final class LosslessDllImporter implements ObjectFunction {
             }
             input.close();
         } catch (Throwable th2) {
-            copyResult = new ResultFailure(th2);
+            copyResult = new Result.Failure(th2);
         }
         Long zero = 0L;
         // A failed copy and a zero-byte copy are treated the same: nothing usable was copied.
-        Number number = (Number) (copyResult instanceof ResultFailure ? zero : copyResult);
+        Number number = (Number) (copyResult instanceof Result.Failure ? zero : copyResult);
         boolean copiedAny = number.longValue() > 0L;
         // Native code is notified for every non-null pick, even when the copy failed.
         NativeApp.lsfgDllChanged();
-        EmulatorStateFlow emulatorStateFlow = this.statusState;
+        MutableState emulatorStateFlow = this.statusState;
         if (copiedAny) {
             int availability = NativeApp.lsfgAvailability(file.getAbsolutePath());
             LsfgStatus[] statuses = LsfgStatus.values();
@@ -106,7 +109,7 @@ public final class LosslessDllImporter implements ObjectFunction {
                 emulatorStateFlow.setValue(null);
                 String absolutePath = file.getAbsolutePath();
                 absolutePath.getClass();
-                EmulatorStateFlow emulatorStateFlow2 = this.pathState;
+                MutableState emulatorStateFlow2 = this.pathState;
                 emulatorStateFlow2.setValue(absolutePath);
                 // The path is read back from pathState just after being set, so it matches the
                 // copied file.

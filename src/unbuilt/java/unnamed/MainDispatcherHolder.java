@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 public abstract class MainDispatcherHolder {
   public static final jo0 dispatcher;
 
@@ -16,7 +18,7 @@ public abstract class MainDispatcherHolder {
     if (delayProperty != null ? !Boolean.parseBoolean(delayProperty) : true) {
       selected = ym0.s;
     } else {
-      rn0 ignoredHolder = pu0.a;
+      CoroutineDispatcher ignoredHolder = pu0.a;
       ql1 main = um2.a;
       selected = main;
       ql1 nested = main.m;

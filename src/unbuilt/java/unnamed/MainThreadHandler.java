@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Choreographer;
+import kotlin.Result;
 
 /**
  * Holds a main-looper Handler created through Handler.createAsync when that call succeeds.
@@ -19,9 +20,9 @@ public abstract class MainThreadHandler {
             // class initialization still completes.
             result = new ql1(createAsyncHandler(Looper.getMainLooper()));
         } catch (Throwable th) {
-            result = new kb4(th);
+            result = new Result.Failure(th);
         }
-        ql1 mainHandler = (ql1) (result instanceof kb4 ? null : result);
+        ql1 mainHandler = (ql1) (result instanceof Result.Failure ? null : result);
     }
 
     public static final Handler createAsyncHandler(Looper looper) {

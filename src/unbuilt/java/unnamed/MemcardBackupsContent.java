@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.runtime.Composer;
@@ -11,6 +13,18 @@ import kotlin.jvm.functions.Function2;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
 
 /**
  * Composable lambda with two bodies chosen by kind: kind 0 draws the rounded surface and passes a
@@ -48,15 +62,15 @@ public final class MemcardBackupsContent implements Function2 {
                 int intValue = ((Integer) obj2).intValue();
                 // When the composer reports unchanged inputs, the whole body is skipped and the
                 // previous output is kept.
-                if (function2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (function2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // 24 dp outer padding and at most 460 dp wide. NaN leaves the minimum width
                     // unconstrained.
                     Modifier C = SizeModifiers.widthIn(PaddingModifiers.padding(IdentityModifier.instance, 24.0F), Float.NaN, 460.0F);
-                    RoundedShape a = CornerShapes.rounded(20.0F);
-                    LocalKey themeKey = ThemeColorsLocal.LOCAL;
+                    RoundedCornerShape a = CornerShapes.rounded(20.0F);
+                    ProvidableCompositionLocal themeKey = ThemeColorsLocal.LOCAL;
                     // The inner lambda gets the same fields, so the sheet and the surface always
                     // show the same card and backups.
-                    SurfaceKt.Surface(C, a, ((ThemeColors) function2.consume(themeKey)).surface, 0L, 6.0F, 0.0F, Borders.stroke(1.0F, Colors.withAlpha(0.5f, ((ThemeColors) function2.consume(themeKey)).outline)), ComposeFactories.composableLambda(-1803322562, new MemcardBackupsContent(this.card, this.backups, onBackupSelected, this.scope, this.onAction, enabledState, this.onClose, 1), function2), function2, 12607494, 40);
+                    SurfaceKt.Surface(C, a, SchemeColors.surface((ColorScheme) function2.consume(themeKey)), 0L, 6.0F, 0.0F, Borders.stroke(1.0F, Colors.withAlpha(0.5f, SchemeColors.outline((ColorScheme) function2.consume(themeKey)))), ComposeFactories.composableLambda(-1803322562, new MemcardBackupsContent(this.card, this.backups, onBackupSelected, this.scope, this.onAction, enabledState, this.onClose, 1), function2), function2, 12607494, 40);
                 } else {
                     function2.skipToGroupEnd();
                 }
@@ -64,19 +78,19 @@ public final class MemcardBackupsContent implements Function2 {
             default:
                 Composer function22 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (function22.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (function22.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     IdentityModifier identityModifier = IdentityModifier.instance;
                     Modifier C2 = PaddingModifiers.padding(identityModifier, 20.0F);
                     // The column node is created on first composition and reused after that. Its
                     // policy, locals, key hash and modifier are only rewritten when they change.
-                    ColumnMeasurePolicy a2 = ColumnLayout.measurePolicy(Arrangements.columnArrangement, Alignments.columnAlignment, function22, 0);
-                    int i = Long.hashCode(function22.compoundKeyHash);
-                    LocalMap l = function22.currentLocalMap();
+                    MeasurePolicy a2 = ColumnLayout.measurePolicy(Arrangements.columnArrangement, Alignments.columnAlignment, function22, 0);
+                    int i = Long.hashCode(function22.getCompositeKeyHashCode());
+                    CompositionLocalMap l = function22.getCurrentCompositionLocalMap();
                     Modifier S = ComposeUtilsKt.materialize(function22, C2);
                     NodeFactories.companion.getClass();
-                    NodeConstructor h = ComposeNodeSetters.constructor;
+                    Function0 h = ComposeNodeSetters.constructor;
                     function22.startNode();
-                    if (function22.inserting) {
+                    if (function22.getInserting()) {
                         function22.createNode(h);
                     } else {
                         function22.useNode();
@@ -89,21 +103,21 @@ public final class MemcardBackupsContent implements Function2 {
                     LinkedHashMap linkedHashMap = Caches.entries;
                     Localization.getCurrentLanguage();
                     // The title format gets exactly one argument, the card's file name.
-                    Toast2Text.text(String.format(Localization.translate("memcard.backups.title"), Arrays.copyOf(new Object[]{this.card.file.getName()}, 1)), null, 0L, 0L, FontWeight.SemiBoldAlias, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) function22.consume(ThemeKey.local)).title, function22, 1572864, 0, 131006);
+                    Toast2Text.text(String.format(Localization.translate("memcard.backups.title"), Arrays.copyOf(new Object[]{this.card.file.getName()}, 1)), null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, ((Typography) function22.consume(TypographyKt.getLocalTypography())).getTitleMedium(), function22, 1572864, 0, 131006);
                     Spacers.spacer(function22, SizeModifiers.height(identityModifier, 12.0F));
                     ComposerConstantsHolder.touch();
                     // An empty list shows a single hint line instead of the lazy list.
                     if (this.backups.isEmpty()) {
                         String x = Formatter2.composableString(1742251501, function22, "memcard.backups.empty");
-                        TextStyle2 textStyle2 = ((TextStyles) function22.consume(ThemeKey.local)).body;
-                        Toast2Text.text(x, null, ((ThemeColors) function22.consume(ThemeColorsLocal.LOCAL)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, function22, 0, 0, 131066);
-                        function22.endGroup(z);
+                        TextStyle textStyle2 = ((Typography) function22.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                        Toast2Text.text(x, null, SchemeColors.onSurfaceVariant((ColorScheme) function22.consume(ThemeColorsLocal.LOCAL)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, function22, 0, 0, 131066);
+                        function22.endReplaceGroup();
                     } else {
                         function22.startReplaceGroup(1742614418);
                         // The list is capped at 320 dp so that long backup lists scroll inside the
                         // sheet. Items are spaced 8 dp apart.
                         Modifier i2 = SizeModifiers.heightIn(identityModifier, 0.0F, 320.0F, 1);
-                        SpacedArrangement ai1 = new SpacedArrangement(8.0F, true, new SpacingAlignment(3));
+                        Arrangement.HorizontalOrVertical ai1 = Arrangements.spacedBy(8.0F);
                         // The item builder is rebuilt only when the list or the card changes. A
                         // new onBackupSelected alone keeps the old builder.
                         boolean h2 = function22.changed(this.backups) | function22.changed(this.card);
@@ -113,7 +127,7 @@ public final class MemcardBackupsContent implements Function2 {
                             function22.updateRememberedValue(P);
                         }
                         LazyLists.lazyColumn(i2, null, null, ai1, null, null, false, null, (Function1) P, function22, 24582, 494);
-                        function22.endGroup(false);
+                        function22.endReplaceGroup();
                     }
                     Spacers.spacer(function22, SizeModifiers.height(identityModifier, 12.0F));
                     Object P2 = function22.rememberedValue();
@@ -138,12 +152,12 @@ public final class MemcardBackupsContent implements Function2 {
                     AppHelpers.ToggleRow(l2, translate, booleanValue, (Function1) P3, null, function22, 3072, 16);
                     Spacers.spacer(function22, SizeModifiers.height(identityModifier, 12.0F));
                     Modifier f = SizeModifiers.fillMaxWidth(identityModifier, 1.0F);
-                    RowMeasurePolicy a3 = RowLayout.measurePolicy(Arrangements.rowArrangement, Alignments.rowAlignment, function22, 6);
-                    int i3 = Long.hashCode(function22.compoundKeyHash);
-                    LocalMap l3 = function22.currentLocalMap();
+                    MeasurePolicy a3 = RowLayout.measurePolicy(Arrangements.rowArrangement, Alignments.rowAlignment, function22, 6);
+                    int i3 = Long.hashCode(function22.getCompositeKeyHashCode());
+                    CompositionLocalMap l3 = function22.getCurrentCompositionLocalMap();
                     Modifier S2 = ComposeUtilsKt.materialize(function22, f);
                     function22.startNode();
-                    if (function22.inserting) {
+                    if (function22.getInserting()) {
                         function22.createNode(h);
                     } else {
                         function22.useNode();
@@ -160,7 +174,7 @@ public final class MemcardBackupsContent implements Function2 {
                         P4 = new MultiStepTask(this.scope, this.onAction, this.card, this.enabledState, 7);
                         function22.updateRememberedValue(P4);
                     }
-                    Supplier2 supplier2 = (Supplier2) P4;
+                    Function0 supplier2 = (Function0) P4;
                     ComposeFactories.textButton(supplier2, SettingsComponentsKt.labeledItem(identityModifier, "memcard.backups.now", null, supplier2, null, null, null, 122), false, null, null, null, ComposeUtilsKt.backupNowContent, function22, 805306368, 508);
                     Spacers.spacer(function22, SizeModifiers.width(identityModifier, 8.0F));
                     Object P5 = function22.rememberedValue();
@@ -170,12 +184,12 @@ public final class MemcardBackupsContent implements Function2 {
                         P5 = new DismissAction(1, this.onClose);
                         function22.updateRememberedValue(P5);
                     }
-                    Supplier2 supplier22 = (Supplier2) P5;
+                    Function0 supplier22 = (Function0) P5;
                     ComposeFactories.textButton(supplier22, SettingsComponentsKt.labeledItem(identityModifier, "memcard.backups.close", null, supplier22, null, null, null, 122), false, null, null, null, ComposeUtilsKt.closeContent, function22, 805306374, 508);
                     // The first call closes the button row node and the second closes the column
                     // node opened above.
-                    function22.endGroup(true);
-                    function22.endGroup(true);
+                    function22.endNode();
+                    function22.endNode();
                 } else {
                     function22.skipToGroupEnd();
                 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package unnamed
 
 import android.content.Context
@@ -11,13 +13,17 @@ import java.util.HashSet
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicBoolean
 import kr.co.iefriends.pcsx2.NativeApp
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Coroutine body shared by four background jobs, selected by [kind]:
  * 0 renders memory-card covers from disc icons, 1 installs selected patches and cheats,
  * 2 collects a snapshot flow while holding a lease, 3 fetches a value and reloads a list.
  */
-class SuspendTask : SuspendLambdaBase, TwoArgFunction {
+class MemcardCoverWorker : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Resume point for the state machine; 0 means not started yet, and each suspension stores the
      * next value before returning.
@@ -41,10 +47,10 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
         second: Any?,
         third: Any?,
         fourth: Serializable?,
-        carried: MutableValue?,
+        carried: MutableState<Any?>?,
         fixed: Any?,
-        extra: MutableValue?,
-        continuation: Resumable?,
+        extra: MutableState<Any?>?,
+        continuation: Continuation<Any?>?,
         kind: Int
     ) : super(2, continuation) {
         this.kind = kind
@@ -68,7 +74,7 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
         selected: ArrayList<*>?,
         state: PatchUiState?,
         fileName: String?,
-        continuation: Resumable?
+        continuation: Continuation<Any?>?
     ) : super(2, continuation) {
         this.kind = 1
         this.saved = viewModel
@@ -83,7 +89,7 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
      * Kind 0 form. Only the context and the disc list are captured; the scope arrives later
      * through create.
      */
-    constructor(continuation: Resumable?, context: Context?, discs: List<*>?) : super(2, continuation) {
+    constructor(continuation: Continuation<Any?>?, context: Context?, discs: List<*>?) : super(2, continuation) {
         this.kind = 0
         this.fixed = context
         this.extra = discs
@@ -93,17 +99,20 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
      * Builds a fresh task for each run so captured arguments are never shared between runs. Kinds
      * 0 and 1 keep the scope in carried, and kinds 2 and 3 ignore it.
      */
-    override fun create(continuation: Resumable, value: Any?): Resumable {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        create(completion as Continuation<Any?>, value) as Continuation<Unit>
+
+    fun create(continuation: Continuation<Any?>, value: Any?): Continuation<*>? {
         val kind = this.kind
         val fixed = this.fixed
         when (kind) {
             0 -> {
-                val task = SuspendTask(continuation, fixed as Context?, extra as List<*>?)
+                val task = MemcardCoverWorker(continuation, fixed as Context?, extra as List<*>?)
                 task.carried = value
                 return task
             }
             1 -> {
-                val task = SuspendTask(
+                val task = MemcardCoverWorker(
                     saved as PatchViewModel?,
                     first as ArrayList<*>?,
                     second as ArrayList<*>?,
@@ -115,25 +124,25 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                 task.carried = value
                 return task
             }
-            2 -> return SuspendTask(
+            2 -> return MemcardCoverWorker(
                 first as LockRegistry?,
                 second as String?,
-                third as MutableValue?,
+                third as MutableState<Any?>?,
                 fourth as AtomicBoolean?,
-                carried as MutableValue?,
-                fixed as MutableValue?,
-                extra as MutableValue?,
+                carried as MutableState<Any?>?,
+                fixed as MutableState<Any?>?,
+                extra as MutableState<Any?>?,
                 continuation,
                 2
             )
-            else -> return SuspendTask(
+            else -> return MemcardCoverWorker(
                 first as TokenSource?,
                 second as StateList?,
                 third as String?,
                 fourth as String?,
-                carried as MutableValue?,
+                carried as MutableState<Any?>?,
                 fixed as Context?,
-                extra as MutableValue?,
+                extra as MutableState<Any?>?,
                 continuation,
                 3
             )
@@ -141,17 +150,22 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as Scope?
-        val continuation = p2 as Resumable
+        val scope = p1 as CoroutineScope?
+        val continuation = p2 as Continuation<Any?>
         // Starts the new task with Unit as the first result, so it enters with label 0.
-        return (create(continuation, scope) as SuspendTask).invokeSuspend(UnitValue.INSTANCE)
+        return (create(continuation, scope) as MemcardCoverWorker).invokeSuspend(Unit)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeSuspend(result.value)
+
+
+    @JvmName("invokeSuspendRaw")
+
+    fun invokeSuspend(result: Any?): Any? {
         when (kind) {
             0 -> {
-                val unit = UnitValue.INSTANCE
-                val scope = carried as Scope?
+                val unit = Unit
+                val scope = carried as CoroutineScope?
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val pending: Iterator<*>
                 val icons: HashMap<String, IconRecord>
@@ -212,7 +226,7 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                     if (!SharedHelpers.isActive(scope)) {
                         break
                     }
-                    if (!(MemcardCovers.enabled.getValue() as Boolean) || Emulator.eState.getValue() != EmulatorStatus.STOPPED) {
+                    if (!(MemcardCovers.enabled.getValue() as Boolean) || EmulatorActivity.eState.getValue() != EmulatorState.STOPPED) {
                         break
                     }
                     val serial = disc.serial.uppercase(Locale.ROOT)
@@ -353,7 +367,7 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                 val patches = first as ArrayList<*>
                 val viewModel = saved as PatchViewModel
                 val uiState = viewModel.uiState
-                val scope = carried as Scope?
+                val scope = carried as CoroutineScope?
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val dirs: List<*>
                 val installed: Any?
@@ -454,10 +468,10 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                 }
                 // Runs after both outcomes, so the install always ends in the view model.
                 viewModel.finishInstall()
-                return UnitValue.INSTANCE
+                return Unit
             }
             2 -> {
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val registry = first as LockRegistry
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val lease: Lease
@@ -479,16 +493,16 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                 } else {
                     Results.throwIfFailure(result)
                     // Without a value here no lease is taken and nothing is collected.
-                    if ((third as MutableValue).getValue() as String? == null) {
+                    if ((third as MutableState<Any?>).getValue() as String? == null) {
                         return unit
                     }
                     val key = second as String
                     val flag = fourth as AtomicBoolean
                     lease = registry.acquire(key, FlagLambda(flag, 2))
                     val collected = try {
-                        val firstState = carried as MutableValue
-                        val secondState = fixed as MutableValue
-                        val thirdState = extra as MutableValue
+                        val firstState = carried as MutableState<Any?>
+                        val secondState = fixed as MutableState<Any?>
+                        val thirdState = extra as MutableState<Any?>
                         val flow = Snapshots.flowOf(StateReader(1, firstState, secondState, thirdState))
                         val collector = LeaseCollector(lease, 2)
                         // Stored before collect so the resumed branch can release the same lease.
@@ -507,7 +521,7 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                 return unit
             }
             else -> {
-                val status = extra as MutableValue
+                val status = extra as MutableState<Any?>
                 var items = second as StateList
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val fetched: Any?
@@ -518,7 +532,7 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                             Results.throwIfFailure(result)
                             items.addAll(result as Collection<*>)
                             status.setValue(third as String?)
-                            return UnitValue.INSTANCE
+                            return Unit
                         }
                         Errors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -535,7 +549,7 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                     }
                 }
                 val text = fetched as String?
-                (carried as MutableValue).setValue(null)
+                (carried as MutableState<Any?>).setValue(null)
                 if (text == null) {
                     // With no text the current list is kept and status gets the fourth message.
                     status.setValue(fourth as String?)
@@ -553,7 +567,7 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                     items.addAll(loaded as Collection<*>)
                     status.setValue(third as String?)
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
         }
     }

@@ -5,9 +5,15 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.Color;
 
 // Draw callback for the memory card screen: header, save list, format dialog and footer.
-public final class MemoryCardScreenContent implements kg1 {
+public final class MemoryCardScreenContent implements Function1 {
     public final TextMeasurer measurer;
     public final float alpha;
     public final TransferController transfer;
@@ -28,14 +34,14 @@ public final class MemoryCardScreenContent implements kg1 {
     public final float pulse;
     public final List slots;
     public final float cornerRadius;
-    public final BooleanState accentBrush;
-    public final BooleanState copyEnabled;
-    public final BooleanState freeSpace;
-    public final EmulatorStateFlow lines;
+    public final State accentBrush;
+    public final State copyEnabled;
+    public final State freeSpace;
+    public final MutableState lines;
     public final FrameCounter counter;
-    public final EmulatorStateFlow layout;
+    public final MutableState layout;
 
-    public MemoryCardScreenContent(boolean useAccent, boolean hideBackground, float scale, float offsetX, float offsetY, boolean compact, TextMeasurer measurer, FileListEntry entry, float progress, float alpha, TransferController transfer, List saves, boolean hasItems, LabeledItem3 selected, List names, ItemData detail, boolean showHints, float pulse, IconSlotList slots, float cornerRadius, BooleanState accentBrush, EmulatorStateFlow copyEnabled, EmulatorStateFlow freeSpace, EmulatorStateFlow lines, FrameCounter counter, EmulatorStateFlow layout) {
+    public MemoryCardScreenContent(boolean useAccent, boolean hideBackground, float scale, float offsetX, float offsetY, boolean compact, TextMeasurer measurer, FileListEntry entry, float progress, float alpha, TransferController transfer, List saves, boolean hasItems, LabeledItem3 selected, List names, ItemData detail, boolean showHints, float pulse, IconSlotList slots, float cornerRadius, State accentBrush, MutableState copyEnabled, MutableState freeSpace, MutableState lines, FrameCounter counter, MutableState layout) {
         this.useAccent = useAccent;
         this.hideBackground = hideBackground;
         this.scale = scale;
@@ -65,25 +71,25 @@ public final class MemoryCardScreenContent implements kg1 {
     }
 
     @Override
-    public final Object s(Object obj) {
-        nx0 $this$Canvas = (nx0) obj;
+    public final Object invoke(Object obj) {
+        DrawScope $this$Canvas = (DrawScope) obj;
         $this$Canvas.getClass();
         boolean useAccent = this.useAccent;
-        BooleanState accentState = this.accentBrush;
+        State accentState = this.accentBrush;
         // A black accent gives 0x1000000 rather than 0, so bit 24 tells "black" apart from "no
         // accent".
         if (useAccent) {
             DeviceSource deviceSource = FrameTiming.mode;
-            BrushLong accent = (BrushLong) accentState.getValue();
+            Color accent = (Color) accentState.getValue();
             // RGB of the accent colour with bit 24 set, or 0 when there is no accent.
-            FrameTiming.tintColor = accent != null ? ComposeUtilsKt.toArgb(accent.color) & 0xffffff | 0x1000000 : 0;
+            FrameTiming.tintColor = accent != null ? ComposeUtilsKt.toArgb(BrushLong.unbox(accent)) & 0xffffff | 0x1000000 : 0;
         }
         boolean hideBackground = this.hideBackground;
         float scale = this.scale;
         if (!hideBackground) {
             float offsetX = this.offsetX;
             // The background reads the same state as the accent tint, so both change together.
-            BrushLong menuBackground = (BrushLong) accentState.getValue();
+            Color menuBackground = (Color) accentState.getValue();
             float offsetY = this.offsetY;
             int n = 2;
             MenuRenderer.drawBackgroundWithRing($this$Canvas, scale, offsetX, menuBackground, offsetY, n);
@@ -139,7 +145,7 @@ public final class MemoryCardScreenContent implements kg1 {
                 // The card counts as formatted unless copyEnabled is exactly FALSE, so null
                 // passes. Any transfer must also have reached DONE.
                 boolean formatted = !ComposeUtilsKt.equal((Boolean) this.copyEnabled.getValue(), Boolean.FALSE) && (this.transfer == null || this.transfer.getDestination() == TransferStage.DONE);
-                BooleanState freeSpaceState = this.freeSpace;
+                State freeSpaceState = this.freeSpace;
                 String freeSpace;
                 // The unformatted label wins over free space. The save count is shown only when no
                 // free-space value is known.
@@ -181,10 +187,10 @@ public final class MemoryCardScreenContent implements kg1 {
                 while (it.hasNext()) {
                     String name = (String) it.next();
                     float textWidth = textMeasurer.measureWidth(0.6f, name);
-                    long color = index == DiscMenuController.cursorIndex.current() ? ColorPalette.swatch4 : ColorPalette.swatch2;
+                    long color = index == DiscMenuController.cursorIndex.getIntValue() ? ColorPalette.swatch4 : ColorPalette.swatch2;
                     TextPainter.drawText($this$Canvas, textMeasurer, name, x, 54.0f, scale, color, 0.6f, 1.0f);
                     // Remember the horizontal span of each tab.
-                    arrayList.add(new FileEntry(Float.valueOf(x), Float.valueOf(x + textWidth)));
+                    arrayList.add(new Pair(Float.valueOf(x), Float.valueOf(x + textWidth)));
                     x = textWidth + 18.0f + x;
                     index++;
                 }
@@ -316,7 +322,7 @@ public final class MemoryCardScreenContent implements kg1 {
                     // An entry takes precedence. Otherwise the memcard message is used only when
                     // cursor index 1 is selected in the item view.
                     String noGames = this.entry != null ? "ps2.noData"
-                            : this.hasItems && DiscMenuController.cursorIndex.current() == 1 ? "memcard.empty"
+                            : this.hasItems && DiscMenuController.cursorIndex.getIntValue() == 1 ? "memcard.empty"
                             : "ps2.noGames";
                     String msg = Localization.translate(noGames);
                     TextPainter.drawTextCentered($this$Canvas, textMeasurer, msg, 320.0f, this.entry != null ? 212.0f : 205.0f, scale, BrushLong.withAlpha(1.0f - this.pulse, ColorPalette.swatch4), 0.8f, 1.0f);
@@ -342,7 +348,7 @@ public final class MemoryCardScreenContent implements kg1 {
                 // During a transfer the icon row shows its buttons instead of the fixed slots.
                 List slotsToDraw = transfer != null ? buttons : this.slots;
                 float cornerRadius = this.cornerRadius;
-                EmulatorStateFlow layout = this.layout;
+                MutableState layout = this.layout;
                 // The icon row result is published on every frame that reaches this point.
                 layout.setValue(MenuRenderer.drawIconRow($this$Canvas, textMeasurer, slotsToDraw, scale, cornerRadius, 8));
             }

@@ -12,9 +12,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kr.co.iefriends.pcsx2.NativeApp;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 public abstract class MemoryCardUtils {
-    public static final Clock defaultCache = new Clock(0);
+    public static final MutableIntState defaultCache = SnapshotIntStateKt.mutableIntStateOf(0);
 
     /**
      * Size of a folder card in 1 KiB blocks, recursing into subfolders. Example: four 1500-byte

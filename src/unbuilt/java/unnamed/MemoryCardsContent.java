@@ -7,6 +7,16 @@ import kotlin.jvm.functions.Function2;
 
 import java.io.File;
 import java.util.LinkedHashMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
 
 /**
  * Composable body for one memory card entry. Id 0 draws the row, and id 1 re-runs
@@ -67,47 +77,47 @@ public final class MemoryCardsContent implements Function2 {
                 int changed = (Integer) second;
                 // Drawing is skipped through skipToGroupEnd only when the composer allows it and
                 // the low two bits of changed equal 2.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    EmptyModifier modifier = EmptyModifier.INSTANCE;
-                    UiModifier paddedModifier = PaddingModifiers.padding(modifier, 13.0F);
-                    VerticalArrangement top = Arrangements.TOP;
-                    HorizontalAlign start = Alignments.START;
-                    ColumnPolicy columnPolicy = ColumnPolicies.create(top, start, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals = composer.currentLocals();
-                    UiModifier materialized = ComposeSupport.materializeModifier(composer, paddedModifier);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Modifier modifier = EmptyModifier.INSTANCE;
+                    Modifier paddedModifier = PaddingModifiers.padding(modifier, 13.0F);
+                    Arrangement.Vertical top = Arrangements.TOP;
+                    Alignment.Horizontal start = Alignments.START;
+                    MeasurePolicy columnPolicy = ColumnPolicies.create(top, start, composer, 0);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposeSupport.materializeModifier(composer, paddedModifier);
                     UiNode.COMPANION.getClass();
-                    NodeConstructor nodeConstructor = UiNodeOps.CONSTRUCTOR;
+                    Function0 nodeConstructor = UiNodeOps.CONSTRUCTOR;
                     // Every layout node follows the same order: start a reusable node, create it
                     // when inserting or reuse the existing one, then set measure policy, locals,
                     // key hash and modifier. Each startReusableNode is closed by an end(true): two
                     // after the text column and two after the button row.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
                     NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                    NodeSetter setLocals = UiNodeOps.SET_LOCALS;
+                    Function2 setLocals = UiNodeOps.SET_LOCALS;
                     NodeUpdater.set(setLocals, composer, locals);
                     Integer keyHashValue = keyHash;
-                    NodeSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
+                    Function2 setKeyHash = UiNodeOps.SET_KEY_HASH;
                     NodeUpdater.set(setKeyHash, composer, keyHashValue);
-                    NodeHook applyHook = UiNodeOps.APPLY_HOOK;
+                    Function1 applyHook = UiNodeOps.APPLY_HOOK;
                     NodeUpdater.apply(composer, applyHook);
-                    NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
+                    Function2 setModifier = UiNodeOps.SET_MODIFIER;
                     NodeUpdater.set(setModifier, composer, materialized);
 
                     // header row: icon, name and size
-                    VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
-                    RowPolicy rowPolicy = RowPolicies.create(Arrangements.START, centerVertically, composer, 48);
-                    int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap rowLocals = composer.currentLocals();
-                    UiModifier rowModifier = ComposeSupport.materializeModifier(composer, modifier);
+                    Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+                    MeasurePolicy rowPolicy = RowPolicies.create(Arrangements.START, centerVertically, composer, 48);
+                    int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ComposeSupport.materializeModifier(composer, modifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
@@ -122,24 +132,24 @@ public final class MemoryCardsContent implements Function2 {
                     File file = entry.file;
                     if (file.isDirectory()) {
                         composer.startReplaceGroup(-1420651362);
-                        CardWidgets.FolderIcon(((ColorPalette) composer.consume(ThemeLocals.COLORS)).primary, SizeModifiers.size(modifier, 30.0F), composer, 48, 0);
-                        composer.end(false);
+                        CardWidgets.FolderIcon(SchemeColors.primary((ColorScheme) composer.consume(ThemeLocals.COLORS)), SizeModifiers.size(modifier, 30.0F), composer, 48, 0);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1420648480);
-                        TextWidgets.text("\u25a4", null, ((ColorPalette) composer.consume(ThemeLocals.COLORS)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((TextStyles) composer.consume(TypographyLocals.STYLES)).large, composer, 6, 0, 131066);
-                        composer.end(false);
+                        TextWidgets.text("\u25a4", null, SchemeColors.primary((ColorScheme) composer.consume(ThemeLocals.COLORS)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                ((Typography) composer.consume(TypographyLocals.STYLES)).getTitleLarge(), composer, 6, 0, 131066);
+                        composer.endReplaceGroup();
                     }
                     // A 12-unit gap separates the icon from the weighted text column, which takes
                     // the remaining width.
                     SpacerWidgets.spacer(composer, SizeModifiers.width(modifier, 12.0F));
                     WeightModifier weight = new WeightModifier(1.0F, true);
-                    ColumnPolicy textColumnPolicy = ColumnPolicies.create(top, start, composer, 0);
-                    int textKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap textLocals = composer.currentLocals();
-                    UiModifier textModifier = ComposeSupport.materializeModifier(composer, weight);
+                    MeasurePolicy textColumnPolicy = ColumnPolicies.create(top, start, composer, 0);
+                    int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier textModifier = ComposeSupport.materializeModifier(composer, weight);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
@@ -150,26 +160,26 @@ public final class MemoryCardsContent implements Function2 {
                     NodeUpdater.set(setModifier, composer, textModifier);
                     String name = file.getName();
                     name.getClass();
-                    LocalKey stylesKey = TypographyLocals.STYLES;
-                    TextWidgets.text(name, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((TextStyles) composer.consume(stylesKey)).title, composer, 0,
+                    ProvidableCompositionLocal stylesKey = TypographyLocals.STYLES;
+                    TextWidgets.text(name, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(stylesKey)).getTitleMedium(), composer, 0,
                             24960, 110590);
                     // Directories show "Folder" instead of a size.
                     String subtitle = file.isDirectory() ? "Folder" : RemotePlayUtils.formatSize(entry.size);
-                    TextStyleSpec captionStyle = ((TextStyles) composer.consume(stylesKey)).caption;
-                    TextWidgets.text(subtitle, null, ((ColorPalette) composer.consume(ThemeLocals.COLORS)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0,
+                    TextStyle captionStyle = ((Typography) composer.consume(stylesKey)).getBodySmall();
+                    TextWidgets.text(subtitle, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ThemeLocals.COLORS)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0,
                             0, 131066);
                     // Closes the text column, then the header row.
-                    composer.end(true);
-                    composer.end(true);
+                    composer.endNode();
+                    composer.endNode();
 
                     // horizontally scrollable row of actions
-                    UiModifier scrollModifier = ScrollModifiers.horizontalScroll(SizeModifiers.fillMaxWidth(modifier, 1.0F), ScrollModifiers.rememberScrollState(0, composer, 1), false);
-                    RowPolicy buttonRowPolicy = RowPolicies.create(Arrangements.END, centerVertically, composer, 54);
-                    int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap buttonLocals = composer.currentLocals();
-                    UiModifier buttonModifier = ComposeSupport.materializeModifier(composer, scrollModifier);
+                    Modifier scrollModifier = ScrollModifiers.horizontalScroll(SizeModifiers.fillMaxWidth(modifier, 1.0F), ScrollModifiers.rememberScrollState(0, composer, 1), false);
+                    MeasurePolicy buttonRowPolicy = RowPolicies.create(Arrangements.END, centerVertically, composer, 54);
+                    int buttonKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier buttonModifier = ComposeSupport.materializeModifier(composer, scrollModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
@@ -187,7 +197,7 @@ public final class MemoryCardsContent implements Function2 {
                         // load runs before get so the string table is filled.
                         Strings.load();
                         CardWidgets.ActiveLabel(Strings.get("memcard.slot1.active"), Palette.ACTIVE, composer, 48, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1465181421);
                         // Focus tags are built from the file name, as in "memcard.<name>.slot1",
@@ -196,7 +206,7 @@ public final class MemoryCardsContent implements Function2 {
                         Function0 slot1Action = this.slot1Action;
                         Buttons.filledButton(slot1Action, FocusModifiers.tagged(modifier, slot1Tag, null, slot1Action, null, null, null, 122), false, null, null, null, null,
                                 ComposeSupport.SLOT1_BUTTON, composer, 805306368, 508);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     boolean hasGlobalCards = this.hasGlobalCards;
                     Function0 slot1GlobalAction;
@@ -213,7 +223,7 @@ public final class MemoryCardsContent implements Function2 {
                         // structure the same in both cases.
                         composer.startReplaceGroup(1804736656);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // This gap is always drawn, even when neither global button appears.
                     SpacerWidgets.spacer(composer, SizeModifiers.width(modifier, 7.0F));
                     boolean slot2Active = this.slot2Active;
@@ -230,7 +240,7 @@ public final class MemoryCardsContent implements Function2 {
                                 ComposeSupport.SLOT2_BUTTON, composer, 805306368, 508);
                     }
                     // A single end closes whichever slot 2 group was opened.
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     Function0 slot2GlobalAction;
                     if (hasGlobalCards && slot2Active && (slot2GlobalAction = this.slot2GlobalAction) != null) {
                         composer.startReplaceGroup(1824872613);
@@ -241,7 +251,7 @@ public final class MemoryCardsContent implements Function2 {
                         // Uses the same empty-group key as the missing slot 1 global button.
                         composer.startReplaceGroup(1804736656);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     Function0 exportAction = this.exportAction;
                     // Export is optional: a null action hides both the button and its spacer.
                     if (exportAction != null) {
@@ -253,7 +263,7 @@ public final class MemoryCardsContent implements Function2 {
                     } else {
                         composer.startReplaceGroup(1804736656);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     SpacerWidgets.spacer(composer, SizeModifiers.width(modifier, 7.0F));
                     String backupsTag = StringUtils.concat("memcard.", file.getName(), ".backups");
                     Function0 backupAction = this.backupAction;
@@ -268,8 +278,8 @@ public final class MemoryCardsContent implements Function2 {
                     Buttons.outlinedButton(deleteAction, FocusModifiers.tagged(modifier, deleteTag, null, deleteAction, null, null, null, 122), deleteEnabled, null, null, null, ComposeSupport.DELETE_BUTTON, composer,
                             805306368, 504);
                     // Closes the button row, then the outer column.
-                    composer.end(true);
-                    composer.end(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     // Nothing changed, so the whole group is skipped and the previous output is
                     // kept.

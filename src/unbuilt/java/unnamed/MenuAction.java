@@ -1,14 +1,16 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.Color;
 
 public final class MenuAction {
-    public final Supplier2 action;
-    public final BrushLong accent;
+    public final Function0 action;
+    public final Color accent;
     public final String detail;
     public final String glyph;
     public final String key;
     public final String title;
 
-    public MenuAction(String title, String detail, String glyph, BrushLong accent, String key, Supplier2 action) {
+    public MenuAction(String title, String detail, String glyph, Color accent, String key, Function0 action) {
         this.title = title;
         this.detail = detail;
         this.glyph = glyph;
@@ -39,9 +41,9 @@ public final class MenuAction {
         int hash = this.title.hashCode() * 31;
         hash = HashHelpers.mix(this.detail, hash, 31);
         hash = HashHelpers.mix(this.glyph, hash, 31);
-        BrushLong accent = this.accent;
+        Color accent = this.accent;
         // A null accent contributes 0; otherwise the hash of its long value is used.
-        hash = (hash + (accent == null ? 0 : Long.hashCode(accent.value))) * 31;
+        hash = (hash + (accent == null ? 0 : Long.hashCode(BrushLong.unbox(accent)))) * 31;
         hash = HashHelpers.mix(this.key, hash, 31);
         // action.hashCode is called directly, so action must be non-null here even though equals
         // allows null.

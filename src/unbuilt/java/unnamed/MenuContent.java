@@ -9,21 +9,36 @@ import kotlin.jvm.functions.Function2;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
 
 /**
  * Composable content lambdas; {@code variant} selects the body and {@code state} is the state it reads or writes.
  */
 public final class MenuContent implements Function2 {
     public final int variant;
-    public final EmulatorStateFlow state;
+    public final MutableState state;
 
-    public MenuContent(int i, EmulatorStateFlow emulatorStateFlow) {
+    public MenuContent(int i, MutableState emulatorStateFlow) {
         this.variant = i;
         this.state = emulatorStateFlow;
     }
 
     // The leading int is accepted but not stored.
-    public MenuContent(int ignored, int i, EmulatorStateFlow emulatorStateFlow) {
+    public MenuContent(int ignored, int i, MutableState emulatorStateFlow) {
         this.variant = i;
         this.state = emulatorStateFlow;
     }
@@ -36,9 +51,9 @@ public final class MenuContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         IdentityModifier identityModifier2 = IdentityModifier.instance;
-        EmptyValue emptyValue = ComposerSlots.emptySlot;
+        Object emptyValue = ComposerSlots.emptySlot;
         Unit unit = Unit.INSTANCE;
-        EmulatorStateFlow emulatorStateFlow3 = this.state;
+        MutableState emulatorStateFlow3 = this.state;
         switch (this.variant) {
             case 0: {
                 Composer composer = (Composer) obj;
@@ -46,47 +61,47 @@ public final class MenuContent implements Function2 {
                 // The second argument is false only when the low two flag bits are exactly 2 (for
                 // example 6 & 3 = 2). In that case the composer may skip to the group end instead
                 // of re-emitting the row.
-                if (composer.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    Modifier3 padding = ScreenshotTool.padding(SizeModifiers.fillMaxWidth(identityModifier2, 1.0f), 14.0f, 12.0f);
-                    VerticalAlignment rowAlignment = AlignmentDefaults.rowAlignment;
-                    RowMeasurePolicy measurePolicy = RememberHolder.toMeasurePolicy(Alignment2.Start, rowAlignment, composer, 48);
-                    int hash = Long.hashCode(composer.compositeKey);
-                    CompositionLocals compositionLocalMap = composer.getCompositionLocalMap();
-                    Modifier3 composed = ComposeUtilsKt.composed(composer, padding);
-                    NodeFactory nodeConstructor = ComposeNodeSetters.NodeConstructor;
+                if (composer.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
+                    Modifier padding = ScreenshotTool.padding(SizeModifiers.fillMaxWidth(identityModifier2, 1.0f), 14.0f, 12.0f);
+                    Alignment.Vertical rowAlignment = AlignmentDefaults.rowAlignment;
+                    MeasurePolicy measurePolicy = RememberHolder.toMeasurePolicy(Alignment2.Start, rowAlignment, composer, 48);
+                    int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier composed = ComposeUtilsKt.composed(composer, padding);
+                    Function0 nodeConstructor = ComposeNodeSetters.NodeConstructor;
                     // Every startNode needs a matching endGroup(true) later, in the same order.
                     // Here the row opens first and the column inside it second, so the two
                     // endGroup(true) calls at the end close the column and then the row.
                     composer.startNode();
                     // On first composition a node is created, and on recomposition the existing
                     // one is reused. The setters below then write only the values that changed.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter function = ComposeNodeSetters.SetModifier;
+                    Function2 function = ComposeNodeSetters.SetModifier;
                     UiHelpers.updateIfChanged(function, composer, measurePolicy);
-                    NodeSetter function2 = ComposeNodeSetters.SetLocals;
+                    Function2 function2 = ComposeNodeSetters.SetLocals;
                     UiHelpers.updateIfChanged(function2, composer, compositionLocalMap);
-                    NodeSetter function3 = ComposeNodeSetters.SetHash;
+                    Function2 function3 = ComposeNodeSetters.SetHash;
                     UiHelpers.updateIfChanged(function3, composer, Integer.valueOf(hash));
-                    EmptyPlacer emptyPlacer = ComposeNodeSetters.SetEffect;
+                    Function1 emptyPlacer = ComposeNodeSetters.SetEffect;
                     UiHelpers.onComposeEffect(composer, emptyPlacer);
-                    NodeSetter function4 = ComposeNodeSetters.SetContentLayout;
+                    Function2 function4 = ComposeNodeSetters.SetContentLayout;
                     UiHelpers.updateIfChanged(function4, composer, composed);
-                    Modifier3 size = SizeModifiers.size(identityModifier2, 46.0f);
-                    RoundedShape shape = CornerShapes.rounded(14.0f);
-                    LocalKey metricsKey = MetricsKey.KEY;
-                    SurfaceHelpers.showSurface(size, shape, ((Metrics) composer.consume(metricsKey)).cardColor, 0L, 0.0f, 0.0f, null, ScaffoldHelpers.EmptyContent, composer, 12582918, 120);
+                    Modifier size = SizeModifiers.size(identityModifier2, 46.0f);
+                    RoundedCornerShape shape = CornerShapes.rounded(14.0f);
+                    ProvidableCompositionLocal metricsKey = MetricsKey.KEY;
+                    SurfaceHelpers.showSurface(size, shape, SchemeColors.surfaceVariant((ColorScheme) composer.consume(metricsKey)), 0L, 0.0f, 0.0f, null, ScaffoldHelpers.EmptyContent, composer, 12582918, 120);
                     Logger2.spacer(composer, SizeModifiers.width(identityModifier2, 12.0f));
                     ThresholdElement threshold = new ThresholdElement(1.0f, true);
-                    ColumnMeasurePolicy measurePolicy2 = LayoutHelper.measurePolicy(Alignment2.Top, AlignmentDefaults.columnAlignment, composer, 0);
-                    int hash2 = Long.hashCode(composer.compositeKey);
-                    CompositionLocals compositionLocalMap2 = composer.getCompositionLocalMap();
-                    Modifier3 composed2 = ComposeUtilsKt.composed(composer, threshold);
+                    MeasurePolicy measurePolicy2 = LayoutHelper.measurePolicy(Alignment2.Top, AlignmentDefaults.columnAlignment, composer, 0);
+                    int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+                    Modifier composed2 = ComposeUtilsKt.composed(composer, threshold);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
@@ -98,8 +113,8 @@ public final class MenuContent implements Function2 {
                     LinkedHashMap translations = TranslationTables.strings;
                     Localization.ensureLoaded();
                     String title = Localization.translate("app.clearCache");
-                    LocalKey themeKey = ThemeKey.KEY;
-                    Toast2.show(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(themeKey)).titleMedium, composer, 0, 0, 131070);
+                    ProvidableCompositionLocal themeKey = TypographyKt.getLocalTypography();
+                    Toast2.show(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(themeKey)).getTitleMedium(), composer, 0, 0, 131070);
                     // This keyed group wraps the conditional fallback read. The surrounding slot
                     // layout is then the same whether or not the translation branch runs.
                     composer.startReplaceableGroup(-156253173);
@@ -110,11 +125,11 @@ public final class MenuContent implements Function2 {
                         Localization.ensureLoaded();
                         str = Localization.translate("app.clearCache.desc");
                     }
-                    composer.endGroup(false);
-                    TextStyle bodyMedium = ((Typography) composer.consume(themeKey)).bodyMedium;
-                    Toast2.show(str, null, ((Metrics) composer.consume(metricsKey)).mutedTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer, 0, 0, 131066);
-                    composer.endGroup(true);
-                    composer.endGroup(true);
+                    composer.endReplaceGroup();
+                    TextStyle bodyMedium = ((Typography) composer.consume(themeKey)).getBodyMedium();
+                    Toast2.show(str, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(metricsKey)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer, 0, 0, 131066);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -146,15 +161,15 @@ public final class MenuContent implements Function2 {
             case 5: {
                 Composer composer3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
-                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    Modifier3 withState = ScaffoldHelpers.withState(SizeModifiers.fillMaxSize(identityModifier2, 1.0f), ScaffoldHelpers.rememberState(0, composer3, 1), true);
-                    ColumnMeasurePolicy measurePolicy3 = LayoutHelper.measurePolicy(Alignment2.Top, AlignmentDefaults.columnAlignment, composer3, 0);
-                    int hash3 = Long.hashCode(composer3.compositeKey);
-                    CompositionLocals compositionLocalMap3 = composer3.getCompositionLocalMap();
-                    Modifier3 composed3 = ComposeUtilsKt.composed(composer3, withState);
-                    NodeFactory nodeConstructor2 = ComposeNodeSetters.NodeConstructor;
+                if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
+                    Modifier withState = ScaffoldHelpers.withState(SizeModifiers.fillMaxSize(identityModifier2, 1.0f), ScaffoldHelpers.rememberState(0, composer3, 1), true);
+                    MeasurePolicy measurePolicy3 = LayoutHelper.measurePolicy(Alignment2.Top, AlignmentDefaults.columnAlignment, composer3, 0);
+                    int hash3 = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocalMap3 = composer3.getCurrentCompositionLocalMap();
+                    Modifier composed3 = ComposeUtilsKt.composed(composer3, withState);
+                    Function0 nodeConstructor2 = ComposeNodeSetters.NodeConstructor;
                     composer3.startNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(nodeConstructor2);
                     } else {
                         composer3.useNode();
@@ -168,7 +183,7 @@ public final class MenuContent implements Function2 {
                     // fixed key keeps one lambda instance across recompositions, so the section
                     // does not see a new content object each time.
                     ScaffoldHelpers.Section(SettingsComponentsKt.caption.text("menu.friends"), EmptyIteratorHolder.rememberLambda(-1529851956, new MenuContent(8, emulatorStateFlow3), composer3), composer3, 56);
-                    composer3.endGroup(true);
+                    composer3.endNode();
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -177,15 +192,15 @@ public final class MenuContent implements Function2 {
             case 6: {
                 Composer composer4 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
-                if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
-                    Modifier3 paddingValues = ScreenshotTool.paddingOnly(ScaffoldHelpers.withState(identityModifier2, ScaffoldHelpers.rememberState(0, composer4, 1), true), 12.0f, 0.0f, 12.0f, 14.0f, 2);
-                    ColumnMeasurePolicy measurePolicy4 = LayoutHelper.measurePolicy(new ThresholdShape(8.0f, true, new Counter2(3)), AlignmentDefaults.columnAlignment, composer4, 6);
-                    int hash4 = Long.hashCode(composer4.compositeKey);
-                    CompositionLocals compositionLocalMap4 = composer4.getCompositionLocalMap();
-                    Modifier3 composed4 = ComposeUtilsKt.composed(composer4, paddingValues);
-                    NodeFactory nodeConstructor3 = ComposeNodeSetters.NodeConstructor;
+                if (composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
+                    Modifier paddingValues = ScreenshotTool.paddingOnly(ScaffoldHelpers.withState(identityModifier2, ScaffoldHelpers.rememberState(0, composer4, 1), true), 12.0f, 0.0f, 12.0f, 14.0f, 2);
+                    MeasurePolicy measurePolicy4 = LayoutHelper.measurePolicy(Arrangements.spacedBy(8.0f), AlignmentDefaults.columnAlignment, composer4, 6);
+                    int hash4 = Long.hashCode(composer4.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocalMap4 = composer4.getCurrentCompositionLocalMap();
+                    Modifier composed4 = ComposeUtilsKt.composed(composer4, paddingValues);
+                    Function0 nodeConstructor3 = ComposeNodeSetters.NodeConstructor;
                     composer4.startNode();
-                    if (composer4.inserting) {
+                    if (composer4.getInserting()) {
                         composer4.createNode(nodeConstructor3);
                     } else {
                         composer4.useNode();
@@ -198,7 +213,7 @@ public final class MenuContent implements Function2 {
                     // The nested content is variant 7 on the same state, remembered under its own
                     // key so it is distinct from the friends section's lambda.
                     ScaffoldHelpers.Section(SettingsComponentsKt.caption.text("menu.discs"), EmptyIteratorHolder.rememberLambda(-1521852982, new MenuContent(7, emulatorStateFlow3), composer4), composer4, 56);
-                    composer4.endGroup(true);
+                    composer4.endNode();
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -209,41 +224,41 @@ public final class MenuContent implements Function2 {
                 int intValue5 = ((Integer) obj2).intValue();
                 // The flag test is inverted here compared with the earlier cases. Skipping comes
                 // first and the body sits in the else branch.
-                if (!composer5.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
+                if (!composer5.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     composer5.skipToGroupEnd();
                 } else {
-                    Modifier3 paddingValues2 = ScreenshotTool.paddingOnly(SizeModifiers.fillMaxWidth(identityModifier2, 1.0f), 4.0f, 14.0f, 0.0f, 0.0f, 12);
-                    VerticalAlignment rowAlignment = AlignmentDefaults.rowAlignment;
-                    RowMeasurePolicy measurePolicy5 = RememberHolder.toMeasurePolicy(Alignment2.Start, rowAlignment, composer5, 48);
-                    int hash5 = Long.hashCode(composer5.compositeKey);
-                    CompositionLocals compositionLocalMap5 = composer5.getCompositionLocalMap();
-                    Modifier3 composed5 = ComposeUtilsKt.composed(composer5, paddingValues2);
-                    NodeFactory nodeConstructor4 = ComposeNodeSetters.NodeConstructor;
+                    Modifier paddingValues2 = ScreenshotTool.paddingOnly(SizeModifiers.fillMaxWidth(identityModifier2, 1.0f), 4.0f, 14.0f, 0.0f, 0.0f, 12);
+                    Alignment.Vertical rowAlignment = AlignmentDefaults.rowAlignment;
+                    MeasurePolicy measurePolicy5 = RememberHolder.toMeasurePolicy(Alignment2.Start, rowAlignment, composer5, 48);
+                    int hash5 = Long.hashCode(composer5.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocalMap5 = composer5.getCurrentCompositionLocalMap();
+                    Modifier composed5 = ComposeUtilsKt.composed(composer5, paddingValues2);
+                    Function0 nodeConstructor4 = ComposeNodeSetters.NodeConstructor;
                     composer5.startNode();
-                    if (composer5.inserting) {
+                    if (composer5.getInserting()) {
                         composer5.createNode(nodeConstructor4);
                     } else {
                         composer5.useNode();
                     }
-                    NodeSetter function5 = ComposeNodeSetters.SetModifier;
+                    Function2 function5 = ComposeNodeSetters.SetModifier;
                     UiHelpers.updateIfChanged(function5, composer5, measurePolicy5);
-                    NodeSetter function6 = ComposeNodeSetters.SetLocals;
+                    Function2 function6 = ComposeNodeSetters.SetLocals;
                     UiHelpers.updateIfChanged(function6, composer5, compositionLocalMap5);
-                    NodeSetter function7 = ComposeNodeSetters.SetHash;
+                    Function2 function7 = ComposeNodeSetters.SetHash;
                     UiHelpers.updateIfChanged(function7, composer5, Integer.valueOf(hash5));
-                    EmptyPlacer emptyPlacer2 = ComposeNodeSetters.SetEffect;
+                    Function1 emptyPlacer2 = ComposeNodeSetters.SetEffect;
                     UiHelpers.onComposeEffect(composer5, emptyPlacer2);
-                    NodeSetter function8 = ComposeNodeSetters.SetContentLayout;
+                    Function2 function8 = ComposeNodeSetters.SetContentLayout;
                     // fitContent receives the row's composed modifier and content-layout setter,
                     // so the row's setup ends inside this call. What it returns is the modifier
                     // for the inner column.
                     ThresholdElement fitContent = Formatter2.fitContent(composer5, composed5, function8, 1.0f, true);
-                    ColumnMeasurePolicy measurePolicy6 = LayoutHelper.measurePolicy(Alignment2.Top, AlignmentDefaults.columnAlignment, composer5, 0);
-                    int hash6 = Long.hashCode(composer5.compositeKey);
-                    CompositionLocals compositionLocalMap6 = composer5.getCompositionLocalMap();
-                    Modifier3 composed6 = ComposeUtilsKt.composed(composer5, fitContent);
+                    MeasurePolicy measurePolicy6 = LayoutHelper.measurePolicy(Alignment2.Top, AlignmentDefaults.columnAlignment, composer5, 0);
+                    int hash6 = Long.hashCode(composer5.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocalMap6 = composer5.getCurrentCompositionLocalMap();
+                    Modifier composed6 = ComposeUtilsKt.composed(composer5, fitContent);
                     composer5.startNode();
-                    if (composer5.inserting) {
+                    if (composer5.getInserting()) {
                         composer5.createNode(nodeConstructor4);
                     } else {
                         composer5.useNode();
@@ -255,16 +270,16 @@ public final class MenuContent implements Function2 {
                     LinkedHashMap translations = TranslationTables.strings;
                     Localization.ensureLoaded();
                     String swapTitle = Localization.translate("action.swapDisc");
-                    LocalKey themeKey = ThemeKey.KEY;
-                    TextStyle titleMedium = ((Typography) composer5.consume(themeKey)).titleMedium;
+                    ProvidableCompositionLocal themeKey = TypographyKt.getLocalTypography();
+                    TextStyle titleMedium = ((Typography) composer5.consume(themeKey)).getTitleMedium();
                     Toast2.show(swapTitle, null, 0L, 0L, FontWeights.bold, null, 0L, null, 0L, 0, false, 0, 0, titleMedium, composer5, 1572864, 0, 131006);
                     Localization.ensureLoaded();
                     String swapDetail = Localization.translate("action.swapDisc.detail");
-                    TextStyle bodySmall = ((Typography) composer5.consume(themeKey)).bodySmall;
-                    Toast2.show(swapDetail, null, ((Metrics) composer5.consume(MetricsKey.KEY)).mutedTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer5, 0, 0, 131066);
+                    TextStyle bodySmall = ((Typography) composer5.consume(themeKey)).getBodySmall();
+                    Toast2.show(swapDetail, null, SchemeColors.onSurfaceVariant((ColorScheme) composer5.consume(MetricsKey.KEY)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer5, 0, 0, 131066);
                     // This closes the inner text column. The row stays open for the dialog below
                     // and is closed at the second endGroup(true).
-                    composer5.endGroup(true);
+                    composer5.endNode();
                     DiscUtils discUtils = DiscUtils.INSTANCE;
                     // The callback is rebuilt when DiscUtils.INSTANCE reports a change or on first
                     // composition. Otherwise the remembered instance is reused.
@@ -274,7 +289,7 @@ public final class MenuContent implements Function2 {
                         rememberedValue = new ViewModelRefFunction(0, discUtils, DiscUtils.class, "close", "close()V", 0, 0, 8);
                         composer5.updateRememberedValue(rememberedValue);
                     }
-                    Supplier2 supplier2 = (Supplier2) ((CallableRef) rememberedValue);
+                    Function0 supplier2 = (Function0) ((CallableRef) rememberedValue);
                     // Remembered slots are read in call order. This second slot must stay after
                     // the first, or the two callbacks (last argument 8 and 9) would swap on
                     // recomposition.
@@ -284,8 +299,8 @@ public final class MenuContent implements Function2 {
                         rememberedValue2 = new ViewModelRefFunction(0, discUtils, DiscUtils.class, "close", "close()V", 0, 0, 9);
                         composer5.updateRememberedValue(rememberedValue2);
                     }
-                    EmptyIteratorHolder.Dialog(supplier2, SettingsComponentsKt.labeledItem(identityModifier2, "menu.discs.close", null, (Supplier2) ((CallableRef) rememberedValue2), null, null, null, 122), false, null, null, null, ScreenshotTool.discsCloseContent, composer5, 805306368, 508);
-                    composer5.endGroup(true);
+                    EmptyIteratorHolder.Dialog(supplier2, SettingsComponentsKt.labeledItem(identityModifier2, "menu.discs.close", null, (Function0) ((CallableRef) rememberedValue2), null, null, null, 122), false, null, null, null, ScreenshotTool.discsCloseContent, composer5, 805306368, 508);
+                    composer5.endNode();
                     composer5.startReplaceableGroup(2083167763);
                     // A null list is treated as empty, so no disc rows are emitted and the group
                     // below still opens and closes once.
@@ -312,7 +327,7 @@ public final class MenuContent implements Function2 {
                     }
                     // This closes the replaceable group opened just before the list, keeping the
                     // slot layout balanced for any list length, including zero.
-                    composer5.endGroup(false);
+                    composer5.endReplaceGroup();
                     DiscMenuItems.menuFooter(0, composer5);
                 }
                 return unit;
@@ -320,18 +335,18 @@ public final class MenuContent implements Function2 {
             case 8: {
                 Composer composer6 = (Composer) obj;
                 int intValue6 = ((Integer) obj2).intValue();
-                if (!composer6.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
+                if (!composer6.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
                     composer6.skipToGroupEnd();
                 } else {
-                    Modifier3 paddingValues3 = ScreenshotTool.paddingOnly(SizeModifiers.fillMaxWidth(identityModifier2, 1.0f), 16.0f, 14.0f, 10.0f, 0.0f, 8);
-                    VerticalAlignment rowAlignment = AlignmentDefaults.rowAlignment;
-                    RowMeasurePolicy measurePolicy7 = RememberHolder.toMeasurePolicy(Alignment2.Start, rowAlignment, composer6, 48);
-                    int hash7 = Long.hashCode(composer6.compositeKey);
-                    CompositionLocals compositionLocalMap7 = composer6.getCompositionLocalMap();
-                    Modifier3 composed7 = ComposeUtilsKt.composed(composer6, paddingValues3);
-                    NodeFactory nodeConstructor5 = ComposeNodeSetters.NodeConstructor;
+                    Modifier paddingValues3 = ScreenshotTool.paddingOnly(SizeModifiers.fillMaxWidth(identityModifier2, 1.0f), 16.0f, 14.0f, 10.0f, 0.0f, 8);
+                    Alignment.Vertical rowAlignment = AlignmentDefaults.rowAlignment;
+                    MeasurePolicy measurePolicy7 = RememberHolder.toMeasurePolicy(Alignment2.Start, rowAlignment, composer6, 48);
+                    int hash7 = Long.hashCode(composer6.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocalMap7 = composer6.getCurrentCompositionLocalMap();
+                    Modifier composed7 = ComposeUtilsKt.composed(composer6, paddingValues3);
+                    Function0 nodeConstructor5 = ComposeNodeSetters.NodeConstructor;
                     composer6.startNode();
-                    if (composer6.inserting) {
+                    if (composer6.getInserting()) {
                         composer6.createNode(nodeConstructor5);
                     } else {
                         composer6.useNode();
@@ -344,7 +359,7 @@ public final class MenuContent implements Function2 {
                     LinkedHashMap translations = TranslationTables.strings;
                     Localization.ensureLoaded();
                     String friendsTitle = Localization.translate("friends.title");
-                    TextStyle titleMedium = ((Typography) composer6.consume(ThemeKey.KEY)).titleMedium;
+                    TextStyle titleMedium = ((Typography) composer6.consume(TypographyKt.getLocalTypography())).getTitleMedium();
                     Toast2.show(friendsTitle, null, 0L, 0L, FontWeights.bold, null, 0L, null, 0L, 0, false, 0, 0, titleMedium, composer6, 1572864, 0, 131006);
                     // Each branch opens a differently keyed group, so toggling the connection
                     // swaps one group for the other instead of reusing slots meant for the other
@@ -352,11 +367,11 @@ public final class MenuContent implements Function2 {
                     if (DiscordPresenceController.connected) {
                         composer6.startReplaceableGroup(1636695076);
                         RemotePlayUtils.AnalogSticksSection(ScreenshotTool.paddingSymmetric(WeightModifiers.weight(1.0f), 12.0f, 0.0f, 2), composer6, 0);
-                        composer6.endGroup(false);
+                        composer6.endReplaceGroup();
                     } else {
                         composer6.startReplaceableGroup(1636909503);
                         Logger2.spacer(composer6, WeightModifiers.weight(1.0f));
-                        composer6.endGroup(false);
+                        composer6.endReplaceGroup();
                     }
                     // These two StateAction callbacks are created only on first composition. Later
                     // recompositions reuse them as they are, because no changed() check guards
@@ -366,7 +381,7 @@ public final class MenuContent implements Function2 {
                         rememberedValue3 = new StateAction(21, emulatorStateFlow3);
                         composer6.updateRememberedValue(rememberedValue3);
                     }
-                    Supplier2 supplier22 = (Supplier2) rememberedValue3;
+                    Function0 supplier22 = (Function0) rememberedValue3;
                     // The second remembered slot must stay after the first. The two callbacks
                     // (codes 21 and 22) are told apart only by their order.
                     Object rememberedValue4 = composer6.rememberedValue();
@@ -374,8 +389,8 @@ public final class MenuContent implements Function2 {
                         rememberedValue4 = new StateAction(22, emulatorStateFlow3);
                         composer6.updateRememberedValue(rememberedValue4);
                     }
-                    EmptyIteratorHolder.Dialog(supplier22, SettingsComponentsKt.labeledItem(identityModifier2, "menu.friends.close", null, (Supplier2) rememberedValue4, null, null, null, 122), false, null, null, null, ScreenshotTool.friendsCloseContent, composer6, 805306374, 508);
-                    composer6.endGroup(true);
+                    EmptyIteratorHolder.Dialog(supplier22, SettingsComponentsKt.labeledItem(identityModifier2, "menu.friends.close", null, (Function0) rememberedValue4, null, null, null, 122), false, null, null, null, ScreenshotTool.friendsCloseContent, composer6, 805306374, 508);
+                    composer6.endNode();
                     RemotePlayHelpers.ShowScaffold(ScreenshotTool.paddingEdges(identityModifier2, 12.0f, 10.0f, 12.0f, 10.0f), composer6, 0);
                     // The connection flag is read again here, separately from the earlier read.
                     // Both branches open a group that the single endGroup below closes.
@@ -387,7 +402,7 @@ public final class MenuContent implements Function2 {
                         // counts equal with the connected branch.
                         composer6.startReplaceableGroup(-1947754762);
                     }
-                    composer6.endGroup(false);
+                    composer6.endReplaceGroup();
                 }
                 return unit;
             }
@@ -410,16 +425,16 @@ public final class MenuContent implements Function2 {
             case 13: {
                 Composer composer7 = (Composer) obj;
                 int intValue7 = ((Integer) obj2).intValue();
-                if (composer7.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
-                    ColumnMeasurePolicy measurePolicy8 = LayoutHelper.measurePolicy(new ThresholdShape(6.0f, true, new Counter2(3)), AlignmentDefaults.columnAlignment, composer7, 6);
-                    int hash8 = Long.hashCode(composer7.compositeKey);
-                    CompositionLocals compositionLocalMap8 = composer7.getCompositionLocalMap();
+                if (composer7.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
+                    MeasurePolicy measurePolicy8 = LayoutHelper.measurePolicy(Arrangements.spacedBy(6.0f), AlignmentDefaults.columnAlignment, composer7, 6);
+                    int hash8 = Long.hashCode(composer7.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocalMap8 = composer7.getCurrentCompositionLocalMap();
                     // The column takes the plain modifier. Spacing comes only from the measure
                     // policy built above.
-                    Modifier3 composed8 = ComposeUtilsKt.composed(composer7, identityModifier2);
-                    NodeFactory nodeConstructor6 = ComposeNodeSetters.NodeConstructor;
+                    Modifier composed8 = ComposeUtilsKt.composed(composer7, identityModifier2);
+                    Function0 nodeConstructor6 = ComposeNodeSetters.NodeConstructor;
                     composer7.startNode();
-                    if (composer7.inserting) {
+                    if (composer7.getInserting()) {
                         composer7.createNode(nodeConstructor6);
                     } else {
                         composer7.useNode();
@@ -432,20 +447,20 @@ public final class MenuContent implements Function2 {
                     LinkedHashMap translations = TranslationTables.strings;
                     Localization.ensureLoaded();
                     String playingNow = Localization.translate("friends.playingNow");
-                    LocalKey themeKey = ThemeKey.KEY;
-                    TextStyle titleSmall = ((Typography) composer7.consume(themeKey)).titleSmall;
+                    ProvidableCompositionLocal themeKey = TypographyKt.getLocalTypography();
+                    TextStyle titleSmall = ((Typography) composer7.consume(themeKey)).getTitleSmall();
                     Toast2.show(playingNow, null, 0L, 0L, FontWeights.semiBold, null, 0L, null, 0L, 0, false, 0, 0, titleSmall, composer7, 1572864, 0, 131006);
                     // An empty list shows the "nobody" text under the "friends.list.empty" label.
                     // A non-empty list shows one row per friend, so exactly one branch renders.
                     if (((List) emulatorStateFlow3.getValue()).isEmpty()) {
                         String nobody = Formatter2.translateInGroup(2061886178, composer7, "friends.nobody");
-                        TextStyle textStyle = ((Typography) composer7.consume(themeKey)).bodySmall;
-                        long j = ((Metrics) composer7.consume(MetricsKey.KEY)).mutedTextColor;
+                        TextStyle textStyle = ((Typography) composer7.consume(themeKey)).getBodySmall();
+                        long j = SchemeColors.onSurfaceVariant((ColorScheme) composer7.consume(MetricsKey.KEY));
                         Toast2.show(nobody, ScreenshotTool.padding(SettingsComponentsKt.labeledItem(identityModifier2, "friends.list.empty", null, null, null, null, null, 126), 4.0f, 6.0f), j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer7, 0, 0, 131064);
                         // This closes the group for key 2061886178 handed to translateInGroup
                         // above. The else branch opens its own keyed group, so each branch ends
                         // exactly one group.
-                        composer7.endGroup(false);
+                        composer7.endReplaceGroup();
                     } else {
                         composer7.startReplaceableGroup(2062463894);
                         Iterator iterator = ((List) emulatorStateFlow3.getValue()).iterator();
@@ -465,9 +480,9 @@ public final class MenuContent implements Function2 {
                             RemotePlayUtils.FriendStatusRow(discordFriend, SettingsComponentsKt.labeledItem(identityModifier2, Formatter2.concat("friends.list.", i3), null, null, null, null, null, 126), composer7, 0);
                             i3 = i4;
                         }
-                        composer7.endGroup(false);
+                        composer7.endReplaceGroup();
                     }
-                    composer7.endGroup(true);
+                    composer7.endNode();
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -516,14 +531,14 @@ public final class MenuContent implements Function2 {
                 ((Long) obj2).longValue();
                 // The unboxing calls above throw on a null or wrongly typed argument before the
                 // state is written. A bad pair never reaches setValue.
-                emulatorStateFlow3.setValue(new FileEntry((Long) obj, (Long) obj2));
+                emulatorStateFlow3.setValue(new Pair((Long) obj, (Long) obj2));
                 return unit;
             case 24:
                 ((Integer) obj).intValue();
                 ((Integer) obj2).intValue();
                 // This matches variant 23 with boxed ints in place of longs. Mixing the two types
                 // fails in the casts above.
-                emulatorStateFlow3.setValue(new FileEntry((Integer) obj, (Integer) obj2));
+                emulatorStateFlow3.setValue(new Pair((Integer) obj, (Integer) obj2));
                 return unit;
             case 25:
                 ((Integer) obj2).intValue();
@@ -532,7 +547,7 @@ public final class MenuContent implements Function2 {
             case 26: {
                 Composer composer8 = (Composer) obj;
                 int intValue8 = ((Integer) obj2).intValue();
-                if (composer8.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2)) {
+                if (composer8.shouldExecute((intValue8 & 3) != 2, intValue8 & 1)) {
                     // The dialog appears only while the state holds UpdateNotes. Any other state
                     // emits an empty keyed group, so the slot layout stays the same between
                     // states.
@@ -545,11 +560,11 @@ public final class MenuContent implements Function2 {
                             rememberedValue5 = new ActionRunner3(27, emulatorStateFlow3);
                             composer8.updateRememberedValue(rememberedValue5);
                         }
-                        EmptyIteratorHolder.Dialog((Supplier2) rememberedValue5, null, false, null, null, null, UpdateDialogContents.notesButtonContent, composer8, 805306374, 510);
+                        EmptyIteratorHolder.Dialog((Function0) rememberedValue5, null, false, null, null, null, UpdateDialogContents.notesButtonContent, composer8, 805306374, 510);
                     } else {
                         composer8.startReplaceableGroup(-816936147);
                     }
-                    composer8.endGroup(false);
+                    composer8.endReplaceGroup();
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -558,22 +573,22 @@ public final class MenuContent implements Function2 {
             case 27: {
                 Composer composer9 = (Composer) obj;
                 int intValue9 = ((Integer) obj2).intValue();
-                HorizontalAlignment columnAlignment = AlignmentDefaults.columnAlignment;
-                VerticalArrangement top = Alignment2.Top;
-                if (composer9.shouldExecute(intValue9 & 1, (intValue9 & 3) != 2)) {
+                Alignment.Horizontal columnAlignment = AlignmentDefaults.columnAlignment;
+                Arrangement.Vertical top = Alignment2.Top;
+                if (composer9.shouldExecute((intValue9 & 3) != 2, intValue9 & 1)) {
                     UpdateState updateState = (UpdateState) emulatorStateFlow3.getValue();
                     if (updateState instanceof UpdateNotes) {
                         composer9.startReplaceableGroup(672868726);
                         // Notes are limited to a 300 height and scroll through the remembered
                         // state, so a long body does not grow the dialog without bound.
-                        Modifier3 withState2 = ScaffoldHelpers.withState(SizeModifiers.heightIn(identityModifier2, 0.0f, 300.0f, 1), ScaffoldHelpers.rememberState(0, composer9, 1), true);
-                        ColumnMeasurePolicy measurePolicy9 = LayoutHelper.measurePolicy(top, columnAlignment, composer9, 0);
-                        int hash9 = Long.hashCode(composer9.compositeKey);
-                        CompositionLocals compositionLocalMap9 = composer9.getCompositionLocalMap();
-                        Modifier3 composed9 = ComposeUtilsKt.composed(composer9, withState2);
-                        NodeFactory nodeConstructor7 = ComposeNodeSetters.NodeConstructor;
+                        Modifier withState2 = ScaffoldHelpers.withState(SizeModifiers.heightIn(identityModifier2, 0.0f, 300.0f, 1), ScaffoldHelpers.rememberState(0, composer9, 1), true);
+                        MeasurePolicy measurePolicy9 = LayoutHelper.measurePolicy(top, columnAlignment, composer9, 0);
+                        int hash9 = Long.hashCode(composer9.getCompositeKeyHashCode());
+                        CompositionLocalMap compositionLocalMap9 = composer9.getCurrentCompositionLocalMap();
+                        Modifier composed9 = ComposeUtilsKt.composed(composer9, withState2);
+                        Function0 nodeConstructor7 = ComposeNodeSetters.NodeConstructor;
                         composer9.startNode();
-                        if (composer9.inserting) {
+                        if (composer9.getInserting()) {
                             composer9.createNode(nodeConstructor7);
                         } else {
                             composer9.useNode();
@@ -594,23 +609,23 @@ public final class MenuContent implements Function2 {
                             Localization.ensureLoaded();
                             str2 = Localization.translate("update.notesUnavailable");
                         }
-                        composer9.endGroup(false);
-                        Toast2.show(str2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer9.consume(ThemeKey.KEY)).bodySmall, composer9, 0, 0, 131070);
+                        composer9.endReplaceGroup();
+                        Toast2.show(str2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer9.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer9, 0, 0, 131070);
                         // The first endGroup(true) closes the column node. The following
                         // endGroup(false) closes the outer replaceable group opened for the notes
                         // branch.
-                        composer9.endGroup(true);
-                        composer9.endGroup(false);
+                        composer9.endNode();
+                        composer9.endReplaceGroup();
                     } else {
                         if (updateState instanceof UpdateDownloading) {
                             composer9.startReplaceableGroup(672877713);
-                            ColumnMeasurePolicy measurePolicy10 = LayoutHelper.measurePolicy(top, columnAlignment, composer9, 0);
-                            int hash10 = Long.hashCode(composer9.compositeKey);
-                            CompositionLocals compositionLocalMap10 = composer9.getCompositionLocalMap();
-                            Modifier3 composed10 = ComposeUtilsKt.composed(composer9, identityModifier2);
-                            NodeFactory nodeConstructor8 = ComposeNodeSetters.NodeConstructor;
+                            MeasurePolicy measurePolicy10 = LayoutHelper.measurePolicy(top, columnAlignment, composer9, 0);
+                            int hash10 = Long.hashCode(composer9.getCompositeKeyHashCode());
+                            CompositionLocalMap compositionLocalMap10 = composer9.getCurrentCompositionLocalMap();
+                            Modifier composed10 = ComposeUtilsKt.composed(composer9, identityModifier2);
+                            Function0 nodeConstructor8 = ComposeNodeSetters.NodeConstructor;
                             composer9.startNode();
-                            if (composer9.inserting) {
+                            if (composer9.getInserting()) {
                                 composer9.createNode(nodeConstructor8);
                             } else {
                                 composer9.useNode();
@@ -621,7 +636,7 @@ public final class MenuContent implements Function2 {
                             UiHelpers.onComposeEffect(composer9, ComposeNodeSetters.SetEffect);
                             UiHelpers.updateIfChanged(ComposeNodeSetters.SetContentLayout, composer9, composed10);
                             UpdateDownloading updateDownloading = (UpdateDownloading) updateState;
-                            Toast2.show(Formatter2.format(updateDownloading.percent, "%"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer9.consume(ThemeKey.KEY)).bodySmall, composer9, 0, 0, 131070);
+                            Toast2.show(Formatter2.format(updateDownloading.percent, "%"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer9.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer9, 0, 0, 131070);
                             Logger2.spacer(composer9, SizeModifiers.height(identityModifier2, 6.0f));
                             // The progress supplier is rebuilt whenever the download state object
                             // changes. The bar then reads the current UpdateDownloading instance,
@@ -632,16 +647,16 @@ public final class MenuContent implements Function2 {
                                 rememberedValue6 = new ProgressAction(updateDownloading, 1);
                                 composer9.updateRememberedValue(rememberedValue6);
                             }
-                            ProgressBar.show((Supplier2) rememberedValue6, SizeModifiers.fillMaxWidth(identityModifier2, 1.0f), 0L, 0L, 0, 0.0f, null, composer9, 48);
-                            composer9.endGroup(true);
+                            ProgressBar.show((Function0) rememberedValue6, SizeModifiers.fillMaxWidth(identityModifier2, 1.0f), 0L, 0L, 0, 0.0f, null, composer9, 48);
+                            composer9.endNode();
                             // This closes the downloading branch's outer group after its column
                             // node has been closed.
-                            composer9.endGroup(false);
+                            composer9.endReplaceGroup();
                         } else {
                             // Any state other than notes or downloading emits an empty group under
                             // its own key, keeping recomposition slots aligned.
                             composer9.startReplaceableGroup(-615322738);
-                            composer9.endGroup(false);
+                            composer9.endReplaceGroup();
                         }
                     }
                 } else {
@@ -652,7 +667,7 @@ public final class MenuContent implements Function2 {
             default: {
                 Composer composer10 = (Composer) obj;
                 int intValue10 = ((Integer) obj2).intValue();
-                if (composer10.shouldExecute(intValue10 & 1, (intValue10 & 3) != 2)) {
+                if (composer10.shouldExecute((intValue10 & 3) != 2, intValue10 & 1)) {
                     Object rememberedValue7 = composer10.rememberedValue();
                     if (rememberedValue7 == emptyValue) {
                         // On first composition this creates the button action bound to this state.
@@ -660,7 +675,7 @@ public final class MenuContent implements Function2 {
                         rememberedValue7 = new ActionRunner3(25, emulatorStateFlow3);
                         composer10.updateRememberedValue(rememberedValue7);
                     }
-                    EmptyIteratorHolder.Dialog((Supplier2) rememberedValue7, null, false, null, null, null, UpdateDialogContents.actionButtonContent, composer10, 805306374, 510);
+                    EmptyIteratorHolder.Dialog((Function0) rememberedValue7, null, false, null, null, null, UpdateDialogContents.actionButtonContent, composer10, 805306374, 510);
                 } else {
                     composer10.skipToGroupEnd();
                 }

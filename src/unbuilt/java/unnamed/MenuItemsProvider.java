@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
@@ -13,6 +15,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Each instance serves one menu or action, chosen by kind. Every constructor stores its arguments
@@ -20,7 +27,7 @@ import java.util.Set;
  * a field's name says nothing about what it holds. A constructor's assignments and its case's
  * casts must change together.
  */
-public final class MenuItemsProvider implements ResultSupplier {
+public final class MenuItemsProvider implements Function0 {
     public final int kind;
     public final Object state;
     public final Object title;
@@ -30,7 +37,7 @@ public final class MenuItemsProvider implements ResultSupplier {
     public final Object handle;
     public final Object option;
 
-    public MenuItemsProvider(ValueState activeState, ImportProgress progress, ValueState resultState, TaskScope scope, Context context, String modId, Counter counter) {
+    public MenuItemsProvider(MutableState activeState, ImportProgress progress, MutableState resultState, CoroutineScope scope, Context context, String modId, MutableIntState counter) {
         this.kind = 10;
         this.state = activeState;
         this.label = progress;
@@ -46,10 +53,10 @@ public final class MenuItemsProvider implements ResultSupplier {
      * holding the wrong type for the current kind fails with a ClassCastException here.
      */
     @Override
-    public final Object buildItems() {
+    public final Object invoke() {
         int kind = this.kind;
         Dim dim = Dim.DIM;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object option = this.option;
         Object handle = this.handle;
         int index = 0;
@@ -60,8 +67,8 @@ public final class MenuItemsProvider implements ResultSupplier {
         Object title = this.title;
         switch (kind) {
             case 0: {
-                TaskScope scope = (TaskScope) holder;
-                ValueState pendingState = (ValueState) state;
+                CoroutineScope scope = (CoroutineScope) holder;
+                MutableState pendingState = (MutableState) state;
                 Context appContext = (Context) context;
                 String titleText = (String) title;
                 String message = (String) label;
@@ -118,7 +125,7 @@ public final class MenuItemsProvider implements ResultSupplier {
                 Album album = (Album) state;
                 FilePickerLauncher launcher = (FilePickerLauncher) handle;
                 String jumpLabel = (String) title;
-                TaskScope scope = (TaskScope) holder;
+                CoroutineScope scope = (CoroutineScope) holder;
                 BrowserHost browserHost = (BrowserHost) option;
                 String clearLabel = (String) label;
                 Context appContext = (Context) context;
@@ -132,7 +139,7 @@ public final class MenuItemsProvider implements ResultSupplier {
                 BrowserHost browserHost = (BrowserHost) handle;
                 String heading = (String) title;
                 String format = (String) label;
-                TaskScope scope = (TaskScope) holder;
+                CoroutineScope scope = (CoroutineScope) holder;
                 String doneLabel = (String) option;
                 Context appContext = (Context) context;
                 String albumName = album.name;
@@ -469,23 +476,23 @@ public final class MenuItemsProvider implements ResultSupplier {
                 BrowserHost browserHost = (BrowserHost) label;
                 String confirmTitle = (String) title;
                 TargetEntry targetEntry = (TargetEntry) handle;
-                TaskScope scope = (TaskScope) holder;
+                CoroutineScope scope = (CoroutineScope) holder;
                 EntryStore entryStore = (EntryStore) option;
                 Context appContext = (Context) context;
-                ValueState resultState = (ValueState) state;
+                MutableState resultState = (MutableState) state;
                 // The message is the confirm title, a newline, then the entry's name.
                 BrowserHost.showConfirm(browserHost, StringJoin.of(confirmTitle, "\n", targetEntry.name), confirmTitle, null,
                         new EntryTask(scope, targetEntry, entryStore, appContext, resultState, 1), 28);
                 return unit;
             }
             case 10: {
-                ValueState activeState = (ValueState) state;
+                MutableState activeState = (MutableState) state;
                 ImportProgress progress = (ImportProgress) label;
-                ValueState resultState = (ValueState) handle;
-                TaskScope scope = (TaskScope) holder;
+                MutableState resultState = (MutableState) handle;
+                CoroutineScope scope = (CoroutineScope) holder;
                 Context appContext = (Context) context;
                 String modId = (String) title;
-                Counter counter = (Counter) option;
+                MutableIntState counter = (MutableIntState) option;
                 // Ignore the action while an import is already running
                 if (activeState.getValue() == null) {
                     // The active state is set synchronously, before the coroutine is launched. A
@@ -499,12 +506,12 @@ public final class MenuItemsProvider implements ResultSupplier {
             }
             case 11: {
                 List list = (List) holder;
-                ResultSupplier resultSupplier = (ResultSupplier) context;
-                ValueState targetState = (ValueState) state;
-                ValueState pendingState = (ValueState) title;
-                ActionCallback columns = (ActionCallback) label;
-                ActionCallback row = (ActionCallback) handle;
-                ValueState focusState = (ValueState) option;
+                Function0 resultSupplier = (Function0) context;
+                MutableState targetState = (MutableState) state;
+                MutableState pendingState = (MutableState) title;
+                MutableIntState columns = (MutableIntState) label;
+                MutableIntState row = (MutableIntState) handle;
+                MutableState focusState = (MutableState) option;
                 // The target is read, and both states are cleared, before the search. They are
                 // therefore reset even when no entry matches.
                 String target = (String) targetState.getValue();
@@ -524,7 +531,7 @@ public final class MenuItemsProvider implements ResultSupplier {
                     index++;
                 }
                 if (index >= 0) {
-                    int columnValue = ((Counter) columns).getValue();
+                    int columnValue = ((MutableIntState) columns).getValue();
                     int columnCount;
                     // The column count is clamped to at least 1 so the division and remainder
                     // below never divide by zero.
@@ -535,10 +542,10 @@ public final class MenuItemsProvider implements ResultSupplier {
                     }
                     // For example, index 7 with 3 columns gives row 2 and tile 1.
                     int rowIndex = index / columnCount;
-                    ((Counter) row).setValue(rowIndex);
+                    ((MutableIntState) row).setValue(rowIndex);
                     // Focus moves only when the supplier returns true, and only after the row has
                     // been set.
-                    if ((Boolean) resultSupplier.buildItems()) {
+                    if ((Boolean) resultSupplier.invoke()) {
                         focusState.setValue("texture-browser.tile." + index % columnCount);
                     }
                 }
@@ -550,7 +557,7 @@ public final class MenuItemsProvider implements ResultSupplier {
                 String checkForUpdatesHint = (String) label;
                 String checkOnLaunchLabel = (String) holder;
                 String checkOnLaunchHint = (String) state;
-                ResultSupplier resultSupplier = (ResultSupplier) context;
+                Function0 resultSupplier = (Function0) context;
                 String onLabel = (String) handle;
                 String offLabel = (String) option;
                 UpdateAction updateAction = new UpdateAction(resultSupplier, 6);
@@ -564,7 +571,7 @@ public final class MenuItemsProvider implements ResultSupplier {
         }
     }
 
-    public MenuItemsProvider(TaskScope scope, ValueState pendingState, Context context, String titleText, String message, ProgressSink progress, ActionArg actionArg) {
+    public MenuItemsProvider(CoroutineScope scope, MutableState pendingState, Context context, String titleText, String message, ProgressSink progress, ActionArg actionArg) {
         this.kind = 0;
         this.holder = scope;
         this.state = pendingState;
@@ -586,7 +593,7 @@ public final class MenuItemsProvider implements ResultSupplier {
         this.option = browserHost;
     }
 
-    public MenuItemsProvider(BrowserHost browserHost, String confirmTitle, TargetEntry targetEntry, TaskScope scope, EntryStore entryStore, Context context, ValueState resultState) {
+    public MenuItemsProvider(BrowserHost browserHost, String confirmTitle, TargetEntry targetEntry, CoroutineScope scope, EntryStore entryStore, Context context, MutableState resultState) {
         this.kind = 9;
         this.label = browserHost;
         this.title = confirmTitle;
@@ -608,7 +615,7 @@ public final class MenuItemsProvider implements ResultSupplier {
         this.option = cardEntry;
     }
 
-    public MenuItemsProvider(Album album, BrowserHost browserHost, String heading, String format, TaskScope scope, String doneLabel, Context context) {
+    public MenuItemsProvider(Album album, BrowserHost browserHost, String heading, String format, CoroutineScope scope, String doneLabel, Context context) {
         this.kind = 4;
         this.state = album;
         this.handle = browserHost;
@@ -619,7 +626,7 @@ public final class MenuItemsProvider implements ResultSupplier {
         this.context = context;
     }
 
-    public MenuItemsProvider(Album album, FilePickerLauncher launcher, String jumpLabel, TaskScope scope, BrowserHost browserHost, String clearLabel, Context context) {
+    public MenuItemsProvider(Album album, FilePickerLauncher launcher, String jumpLabel, CoroutineScope scope, BrowserHost browserHost, String clearLabel, Context context) {
         this.kind = 3;
         this.state = album;
         this.handle = launcher;
@@ -670,7 +677,7 @@ public final class MenuItemsProvider implements ResultSupplier {
         this.option = sixth;
     }
 
-    public MenuItemsProvider(List entries, ResultSupplier resultSupplier, ValueState targetState, ValueState pendingState, ActionCallback columns, ActionCallback row, ValueState focusState) {
+    public MenuItemsProvider(List entries, Function0 resultSupplier, MutableState targetState, MutableState pendingState, MutableIntState columns, MutableIntState row, MutableState focusState) {
         this.kind = 11;
         this.holder = entries;
         this.context = resultSupplier;

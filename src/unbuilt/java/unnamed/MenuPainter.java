@@ -6,8 +6,10 @@ import android.graphics.Paint;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
-public final class MenuPainter implements kg1 {
+public final class MenuPainter implements Function1 {
 
     public final SessionInfo backdrop;
     public final FrameSource textStyle;
@@ -17,10 +19,10 @@ public final class MenuPainter implements kg1 {
     public final float offsetX;
     public final float scale;
     public final float offsetY;
-    public final uw2 titleState;
+    public final MutableState titleState;
     public final SphericalHarmonics highlight;
 
-    public MenuPainter(SessionInfo backdrop, float scale, float offsetX, float offsetY, SphericalHarmonics highlightColors, FrameSource textStyle, float progress, MenuDetailItem menuModel, List items, uw2 titleState) {
+    public MenuPainter(SessionInfo backdrop, float scale, float offsetX, float offsetY, SphericalHarmonics highlightColors, FrameSource textStyle, float progress, MenuDetailItem menuModel, List items, MutableState titleState) {
 
         this.backdrop = backdrop;
         this.scale = scale;
@@ -35,7 +37,7 @@ public final class MenuPainter implements kg1 {
     }
 
     @Override
-    public final Object s(Object scope) {
+    public final Object invoke(Object scope) {
 
         RenderScope drawScope = (RenderScope)scope;
         drawScope.getClass();

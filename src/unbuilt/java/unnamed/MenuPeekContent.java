@@ -13,6 +13,14 @@ import kotlin.Unit;
 
 import java.util.LinkedHashMap;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
 
 /**
  * One lambda class serves three layouts, chosen by $id. 0 draws the floating peek button, 1 draws
@@ -24,9 +32,9 @@ public final class MenuPeekContent implements ComposeLambda {
     public final int $id;
     public final boolean $compact;
     public final MutableState $expandedState;
-    public final ResultSupplier $onAction;
+    public final Function0 $onAction;
 
-    public MenuPeekContent(boolean z, MutableState mutableState, ResultSupplier resultSupplier, int i) {
+    public MenuPeekContent(boolean z, MutableState mutableState, Function0 resultSupplier, int i) {
         this.$id = i;
         this.$compact = z;
         this.$expandedState = mutableState;
@@ -36,7 +44,7 @@ public final class MenuPeekContent implements ComposeLambda {
     /**
      * This constructor always selects the peek button layout, id 0.
      */
-    public MenuPeekContent(boolean z, ResultSupplier resultSupplier, MutableState mutableState) {
+    public MenuPeekContent(boolean z, Function0 resultSupplier, MutableState mutableState) {
         this.$id = 0;
         this.$compact = z;
         this.$onAction = resultSupplier;
@@ -47,7 +55,7 @@ public final class MenuPeekContent implements ComposeLambda {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.$id;
         float f5 = 12.0f;
-        final ResultSupplier actionRunner = this.$onAction;
+        final Function0 actionRunner = this.$onAction;
         final boolean z = this.$compact;
         Object obj3 = Unit.INSTANCE;
         Modifier modifier2 = Modifier.INSTANCE;
@@ -60,7 +68,7 @@ public final class MenuPeekContent implements ComposeLambda {
                 // The body runs only when shouldSkip returns true, otherwise the group is skipped.
                 // The second argument is false only when the low two flag bits equal 2: flags 2
                 // give false, while 3 or 0 give true.
-                if (composer2.shouldSkip(intValue & 1, (intValue & 3) != 2 ? true : z2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2 ? true : z2, intValue & 1)) {
                     if (!z) {
                         // The offset is 12 in compact mode and 98 otherwise. It goes on the start
                         // side while the state is true and on the end side while it is false, so
@@ -72,17 +80,17 @@ public final class MenuPeekContent implements ComposeLambda {
                             ModifierExtensions.windowInsetsPadding(modifier2, InsetsHolder.current(composer2).insets),
                             ((Boolean) mutableState.getValue()).booleanValue() ? f5 : 0.0f, 14.0f,
                             ((Boolean) mutableState.getValue()).booleanValue() ? 0.0f : f5, 0.0f, 8);
-                    RoundedShape labelShape = Shapes.rounded(16.0f);
-                    ResultSupplier onClick = this.$onAction;
+                    RoundedCornerShape labelShape = Shapes.rounded(16.0f);
+                    Function0 onClick = this.$onAction;
                     ModifierChain labeledModifier = SemanticsModifiers.labeledClickable(paddedModifier, "menu.peek.show",
                             labelShape, onClick, null, null, null, 120);
-                    RoundedShape surfaceShape = Shapes.rounded(16.0f);
+                    RoundedCornerShape surfaceShape = Shapes.rounded(16.0f);
                     CompositionLocal colorSchemeKey = ColorSchemeKt.LocalColorScheme;
                     // The surface fill uses 94% of the surface colour, and the 1-wide border uses
                     // half of the outline colour.
                     SurfaceKt.ClickableSurface(onClick, labeledModifier, false, surfaceShape,
-                            Colors.withAlpha(0.94f, ((ColorScheme) composer2.consume(colorSchemeKey)).surface), 0L, 12.0f,
-                            Borders.stroke(1.0f, Colors.withAlpha(0.5f, ((ColorScheme) composer2.consume(colorSchemeKey)).outline)),
+                            Colors.withAlpha(0.94f, SchemeColors.surface((ColorScheme) composer2.consume(colorSchemeKey))), 0L, 12.0f,
+                            Borders.stroke(1.0f, Colors.withAlpha(0.5f, SchemeColors.outline((ColorScheme) composer2.consume(colorSchemeKey)))),
                             null, LayoutKt.peekButtonContent, composer2, 12582918, 612);
                 } else {
                     composer2.skipToGroupEnd();
@@ -92,7 +100,7 @@ public final class MenuPeekContent implements ComposeLambda {
             case 1: {
                 Composer composer2 = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer2.shouldSkip(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The column fills the width, scrolls vertically, stops growing at a height of
                     // 480 and has a padding of 20.
                     ModifierChain columnModifier = LayoutKt.padding(
@@ -100,33 +108,33 @@ public final class MenuPeekContent implements ComposeLambda {
                                     FillModifiers.heightIn(FillModifiers.fillWidth(modifier2, 1.0f), 0.0f, 480.0f, 1),
                                     ModifierExtensions.rememberScrollState(0, composer2, 1), true),
                             20.0f, 20.0f);
-                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
-                            new SpacedArrangement(12.0f, true, new SpacingAlignment(3)), Alignments.start, composer2, 6);
-                    int keyHash = Long.hashCode(composer2.compositeKey);
-                    CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
+                            Arrangements.spacedBy(12.0f), Alignments.start, composer2, 6);
+                    int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     ModifierChain materialized = ComposedModifiers.materialize(composer2, columnModifier);
                     UiNode.Companion.getClass();
-                    NodeFactory nodeFactory = UiNodeSetters.constructor;
+                    Function0 nodeFactory = UiNodeSetters.constructor;
                     // Emit the column layout node
                     composer2.startReusableNode();
                     // A node is created only while inserting; on recomposition the existing node
                     // is reused. The setters below must run after this, because they write to the
                     // current node.
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
                     } else {
                         composer2.useNode();
                     }
-                    NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+                    Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
                     Updater.set(setMeasurePolicy, composer2, columnPolicy);
-                    NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
+                    Function2 setLocalMap = UiNodeSetters.setLocalMap;
                     Updater.set(setLocalMap, composer2, localMap);
                     Integer keyHashValue = keyHash;
-                    NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+                    Function2 setKeyHash = UiNodeSetters.setCompositeKeyHash;
                     Updater.set(setKeyHash, composer2, keyHashValue);
-                    NodeUpdate onAttach = UiNodeSetters.onAttach;
+                    Function1 onAttach = UiNodeSetters.onAttach;
                     Updater.run(composer2, onAttach);
-                    NodeSetter setModifier = UiNodeSetters.setModifier;
+                    Function2 setModifier = UiNodeSetters.setModifier;
                     Updater.set(setModifier, composer2, materialized);
                     LinkedHashMap stringEntries = StringTable.entries;
                     // Each Strings.get here follows an ensureLoaded call.
@@ -134,8 +142,8 @@ public final class MenuPeekContent implements ComposeLambda {
                     ComposableSingletons.SectionHeader(Strings.get("covers.source"), null, null, composer2, 0, 6);
                     Strings.ensureLoaded();
                     String description = Strings.get("covers.source.desc");
-                    TextStyle textStyle = ((Typography) composer2.consume(TypographyKt.LocalTypography)).bodySmall;
-                    TextKt.Text(description, null, ((ColorScheme) composer2.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant,
+                    TextStyle textStyle = ((Typography) composer2.consume(TypographyKt.LocalTypography)).getBodySmall();
+                    TextKt.Text(description, null, SchemeColors.onSurfaceVariant((ColorScheme) composer2.consume(ColorSchemeKt.LocalColorScheme)),
                             0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 131066);
                     String value = (String) mutableState.getValue();
                     boolean compact = this.$compact;
@@ -145,7 +153,7 @@ public final class MenuPeekContent implements ComposeLambda {
                     // This setter is created on the first composition only and is then read back
                     // from the slot.
                     Object onValueChange = composer2.rememberedValue();
-                    EmptyMarker empty = ComposerKt.EMPTY;
+                    Object empty = ComposerKt.EMPTY;
                     if (onValueChange == empty) {
                         onValueChange = new StateSetter(6, mutableState);
                         composer2.updateRememberedValue(onValueChange);
@@ -154,13 +162,13 @@ public final class MenuPeekContent implements ComposeLambda {
                             ComposableSingletons.label, trailingIcon, notCompact, null, null, null, true, 0, 0,
                             null, null, composer2, 12583344, 12582912, 8245112);
                     ModifierChain rowModifier = FillModifiers.fillWidth(modifier2, 1.0f);
-                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.end, Alignments.centerVertically, composer2, 6);
-                    int rowKeyHash = Long.hashCode(composer2.compositeKey);
-                    CompositionLocalMap rowLocalMap = composer2.currentCompositionLocalMap();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.end, Alignments.centerVertically, composer2, 6);
+                    int rowKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
                     ModifierChain rowMaterialized = ComposedModifiers.materialize(composer2, rowModifier);
                     // Emit the button row node
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
                     } else {
                         composer2.useNode();
@@ -177,7 +185,7 @@ public final class MenuPeekContent implements ComposeLambda {
                         dismissAction = new ActionWrapper(actionRunner, 9);
                         composer2.updateRememberedValue(dismissAction);
                     }
-                    ButtonKt.TextButton((ResultSupplier) dismissAction, null, false, null, null, null,
+                    ButtonKt.TextButton((Function0) dismissAction, null, false, null, null, null,
                             ComposableSingletons.cancelLabel, composer2, 805306368, 510);
                     boolean changed2 = composer2.changed(actionRunner);
                     Object confirmAction = composer2.rememberedValue();
@@ -185,12 +193,12 @@ public final class MenuPeekContent implements ComposeLambda {
                         confirmAction = new StateAction(actionRunner, mutableState, 26);
                         composer2.updateRememberedValue(confirmAction);
                     }
-                    ButtonKt.TextButton((ResultSupplier) confirmAction, null, compact, null, null, null,
+                    ButtonKt.TextButton((Function0) confirmAction, null, compact, null, null, null,
                             ComposableSingletons.confirmLabel, composer2, 805306368, 506);
                     // These two ends close the row first and then the column, matching the two
                     // startReusableNode calls in reverse order.
-                    composer2.end(true);
-                    composer2.end(true);
+                    composer2.endNode();
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -199,11 +207,11 @@ public final class MenuPeekContent implements ComposeLambda {
             default: {
                 Composer composer2 = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer2.shouldSkip(intValue & 1, (intValue & 3) != 2 ? true : z2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2 ? true : z2, intValue & 1)) {
                     // The nested content is rebuilt with id 1 and the same state and action. The
                     // fixed key 526068828 identifies this lambda's group across recompositions.
                     SurfaceKt.Surface(FillModifiers.fillWidth(modifier2, 1.0f), Shapes.roundedWithDefaults(12, 28.0f, 0.0f),
-                            ((ColorScheme) composer2.consume(ColorSchemeKt.LocalColorScheme)).surface, 0L, 2.0f, 0.0f, null,
+                            SchemeColors.surface((ColorScheme) composer2.consume(ColorSchemeKt.LocalColorScheme)), 0L, 2.0f, 0.0f, null,
                             ButtonKt.composableLambda(526068828, new MenuPeekContent(z, mutableState, actionRunner, 1), composer2),
                             composer2, 12607494, 104);
                 } else {

@@ -1,27 +1,35 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.runtime.MutableLongState;
 
 /**
  * One object holds two behaviours, chosen by label: 0 draws the search keyboard screen and 1 runs
  * an animation frame step. Each constructor fixes the label, and the label decides how the shared
  * Object fields are cast back in s.
  */
-public final class MenuScreenRenderer implements kg1 {
+public final class MenuScreenRenderer implements Function1 {
     public final int label;
     public final Object target;
     public final float fontScale;
     public final Object text;
     public final Object items;
     public final Object options;
-    public final BooleanState drawScope;
+    public final State drawScope;
     public final Object callback;
 
     /**
      * Sets label 0, so s treats its input as the canvas and these fields as font, query, key
      * cells, key names, clock and hint state.
      */
-    public MenuScreenRenderer(final UiFont target, final float fontScale, final String text, final List items, final List options, final dc3 drawScope, final EmulatorStateFlow callback) {
+    public MenuScreenRenderer(final UiFont target, final float fontScale, final String text, final List items, final List options, final MutableLongState drawScope, final MutableState callback) {
         this.label = 0;
         // Reading the instance makes sure the keyboard state holder is initialised.
         final SearchKeyboard keyboard = SearchKeyboard.INSTANCE;
@@ -37,7 +45,7 @@ public final class MenuScreenRenderer implements kg1 {
     /**
      * Sets label 1, so s treats its input as a Long frame time.
      */
-    public MenuScreenRenderer(final ProfileSettings target, final Object text, final hg items, final vg options, final Scroll drawScope, final float fontScale, final kg1 callback) {
+    public MenuScreenRenderer(final Ref.ObjectRef target, final Object text, final hg items, final vg options, final Scroll drawScope, final float fontScale, final Function1 callback) {
         this.label = 1;
         this.target = target;
         this.text = text;
@@ -49,15 +57,15 @@ public final class MenuScreenRenderer implements kg1 {
     }
 
     @Override
-    public final Object s(final Object input) {
+    public final Object invoke(final Object input) {
         switch (this.label) {
             default: {
-                final sf5 instance = sf5.a;
-                final ProfileSettings profileSettings = (ProfileSettings) this.target;
+                final Unit instance = Unit.INSTANCE;
+                final Ref.ObjectRef profileSettings = (Ref.ObjectRef) this.target;
                 final hg animation = (hg) this.items;
                 final vg vector = (vg) this.options;
                 final Scroll scroll = (Scroll) this.drawScope;
-                final kg1 function1 = (kg1) this.callback;
+                final Function1 function1 = (Function1) this.callback;
                 final long longValue = (Long) input;
                 final ColorSpace2 d = animation.d();
                 final Object e = animation.e();
@@ -68,7 +76,7 @@ public final class MenuScreenRenderer implements kg1 {
                 final og state = new og(text, d, vector, longValue, e, longValue, ty4);
                 AppHelpers.updateAnimationFrame(state, longValue, this.fontScale, animation, scroll, function1);
                 // The state is stored only after updateAnimationFrame has run on it.
-                profileSettings.h = state;
+                profileSettings.element = state;
                 return instance;
             }
             case 0: {
@@ -77,9 +85,9 @@ public final class MenuScreenRenderer implements kg1 {
                 String query = (String) this.text;
                 final List keys = (List) this.items;
                 final List rows = (List) this.options;
-                final dc3 clock = (dc3) this.drawScope;
-                final EmulatorStateFlow hintsState = (EmulatorStateFlow) this.callback;
-                final nx0 canvas = (nx0) input;
+                final MutableLongState clock = (MutableLongState) this.drawScope;
+                final MutableState hintsState = (MutableState) this.callback;
+                final DrawScope canvas = (DrawScope) input;
                 // This throws NullPointerException on a null canvas before anything is drawn.
                 canvas.getClass();
                 // Drawn first so that every later element paints over it.
@@ -108,7 +116,7 @@ public final class MenuScreenRenderer implements kg1 {
                 }
                 TextPainter.drawStart(canvas, font, query, 82.0f, 105.0f, fontScale, BrushLong.c, 0.75f, 1.0f);
                 // Blinking text cursor.
-                if (clock.g() / 400L % 2L == 0L) {
+                if (clock.getLongValue() / 400L % 2L == 0L) {
                     // Computed unscaled, one unit after the text end, then scaled below.
                     final float cursorX = font.measureWidth(0.75f, query) + 82.0f + 1.0f;
                     final long cursorColor = ColorPalette.swatch1;
@@ -132,10 +140,10 @@ public final class MenuScreenRenderer implements kg1 {
                         // The glow reaches 0.75 of the key's larger side. For example, a 40×30 key
                         // at scale 1.5 gives 40 × 0.75 × 1.5 = 45.
                         final float radius = Math.max(right - left, key.bottom - key.top) * 0.75f * fontScale;
-                        final BrushLong[] array = new BrushLong[2];
+                        final Color[] array = new Color[2];
                         // Two stops of the same base colour, 0.32 and 0.0, centred on the key.
-                        array[0] = new BrushLong(BrushLong.b(0.32f, BrushLong.c));
-                        array[1] = new BrushLong(BrushLong.b(0.0f, BrushLong.c));
+                        array[0] = BrushLong.box(BrushLong.b(0.32f, BrushLong.c));
+                        array[1] = BrushLong.box(BrushLong.b(0.0f, BrushLong.c));
                         final List glowColors = by1.K((Object[]) array);
                         final float glowX = centerX * fontScale;
                         final float glowY = centerY * fontScale;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.Pair;
 
 /**
  * Decodes metadata strings from class headers. components must be assigned before any method here
@@ -44,7 +45,7 @@ public final class MetadataDecoder {
         if (strArr != null) {
             String[] strArr2 = (String[]) classHeader.strings;
             if (strArr2 != null) {
-                ValuePair pair;
+                Pair pair;
                 try {
                     try {
                         if (false) {
@@ -93,8 +94,8 @@ public final class MetadataDecoder {
                     pair = null;
                 }
                 if (pair != null) {
-                    StringTable stringTable = (StringTable) pair.first;
-                    PackageProto packageProto = (PackageProto) pair.second;
+                    StringTable stringTable = (StringTable) pair.getFirst();
+                    PackageProto packageProto = (PackageProto) pair.getSecond();
                     getPackageFragment(kotlinClassFile);
                     boolean zIsPreRelease = isPreRelease(kotlinClassFile);
                     Stability stability = getStability(kotlinClassFile);
@@ -219,7 +220,7 @@ public final class MetadataDecoder {
         if (strArr != null) {
             String[] strArr2 = (String[]) classHeader.strings;
             if (strArr2 != null) {
-                ValuePair pair;
+                Pair pair;
                 try {
                     try {
                         if (false) {
@@ -260,8 +261,8 @@ public final class MetadataDecoder {
                     pair = null;
                 }
                 if (pair != null) {
-                    StringTable stringTable = (StringTable) pair.first;
-                    ClassFlags classFlags = (ClassFlags) pair.second;
+                    StringTable stringTable = (StringTable) pair.getFirst();
+                    ClassFlags classFlags = (ClassFlags) pair.getSecond();
                     getPackageFragment(kotlinClassFile);
                     boolean zIsPreRelease = isPreRelease(kotlinClassFile);
                     FacadeFlag facadeFlag = new FacadeFlag(zIsPreRelease);

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dispatches a {@link FlagUpdateFunction} for the key, with a value chosen by {@link #mode}.
  */
-public final class ModeDispatchAction implements Supplier2 {
+public final class ModeDispatchAction implements Function0 {
     public final int mode;
     public final ViewModelState store;
     public final ScreenState key;
@@ -17,7 +18,7 @@ public final class ModeDispatchAction implements Supplier2 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // Mode to value: 0 gives 0, 1 gives 2, and every other mode gives 1. Modes 1 and 2
         // therefore do not map to themselves.
         switch (this.mode) {

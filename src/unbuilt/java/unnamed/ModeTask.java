@@ -1,19 +1,25 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Bug report action selected by mode; mode 2 shows a delete confirmation
  * dialog backed by a mode-3 task.
  */
-public final class ModeTask implements Supplier2 {
+public final class ModeTask implements Function0 {
    public final int mode;
-   public final yj0 scope;
-   public final Supplier2 action;
+   public final CoroutineScope scope;
+   public final Function0 action;
    public final String path;
 
    /**
     * This constructor always uses mode 1.
     */
-   public ModeTask(yj0 scope, Supplier2 action, String path) {
+   public ModeTask(CoroutineScope scope, Function0 action, String path) {
       this.mode = 1;
       this.scope = scope;
       this.action = action;
@@ -23,16 +29,16 @@ public final class ModeTask implements Supplier2 {
    @Override
    public final Object invoke() {
       int mode = this.mode;
-      sf5 unit = sf5.a;
+      Unit unit = Unit.INSTANCE;
       String path = this.path;
-      yj0 scope = this.scope;
-      Supplier2 action = this.action;
+      CoroutineScope scope = this.scope;
+      Function0 action = this.action;
       // Modes 0 and 3+ run the action synchronously before starting background work. Mode 1 hands
       // the action to the launched task without calling it here.
       switch (mode) {
          case 0:
             action.invoke();
-            DefaultDispatcher defaultDispatcher = DefaultsHolder3.defaultConfig;
+            CoroutineDispatcher defaultDispatcher = DefaultsHolder3.defaultConfig;
             pd5.C0(scope, DispatcherSet.background, new AppActionCoroutine(path, null, 9), 2);
             return unit;
          case 1:
@@ -49,7 +55,7 @@ public final class ModeTask implements Supplier2 {
             return unit;
          default:
             action.invoke();
-            DefaultDispatcher defaultDispatcher1 = DefaultsHolder3.defaultConfig;
+            CoroutineDispatcher defaultDispatcher1 = DefaultsHolder3.defaultConfig;
             pd5.C0(scope, DispatcherSet.background, new AppActionCoroutine(path, null, 11), 2);
             return unit;
       }
@@ -58,7 +64,7 @@ public final class ModeTask implements Supplier2 {
    /**
     * Any mode other than 0, 1 or 2 takes the default branch.
     */
-   public ModeTask(Supplier2 action, yj0 scope, String path, int mode) {
+   public ModeTask(Function0 action, CoroutineScope scope, String path, int mode) {
       this.mode = mode;
       this.action = action;
       this.scope = scope;

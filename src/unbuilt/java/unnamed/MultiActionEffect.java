@@ -1,13 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
 
 /**
  * Function of one argument whose behavior depends on variant. factor, primary and secondary mean
  * different things per variant and are cast to the types that variant expects, so a mismatched
  * pairing throws ClassCastException.
  */
-public final class MultiActionEffect implements kg1 {
+public final class MultiActionEffect implements Function1 {
     public final int variant;
     public final float factor;
     public final Object primary;
@@ -17,7 +19,7 @@ public final class MultiActionEffect implements kg1 {
      * This constructor always selects the decay branch, variant 5, holding the animator and the
      * delta callback.
      */
-    public MultiActionEffect(DecayAnimator animator, float factor, kg1 onDelta) {
+    public MultiActionEffect(DecayAnimator animator, float factor, Function1 onDelta) {
         variant = 5;
         this.primary = animator;
         this.factor = factor;
@@ -25,7 +27,7 @@ public final class MultiActionEffect implements kg1 {
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invoke(Object obj) {
         int variant = this.variant;
         int i = 0;
         float f = 0.0F;
@@ -86,7 +88,7 @@ public final class MultiActionEffect implements kg1 {
                 {
                     float scale = this.factor;
                     DialogNavigator navigator = (DialogNavigator) this.primary;
-                    ReadableState items = (DerivedValue) this.secondary;
+                    State items = (DerivedValue) this.secondary;
                     Event event = (Event) obj;
                     // position packs x as float bits in the high 32 bits and y in the low 32 bits.
                     // Both are divided by scale.
@@ -211,7 +213,7 @@ public final class MultiActionEffect implements kg1 {
                 {
                     DecayAnimator animator = (DecayAnimator) this.primary;
                     float speed = this.factor;
-                    kg1 onDelta = (kg1) this.secondary;
+                    Function1 onDelta = (Function1) this.secondary;
                     long frameNanos = (Long) obj;
                     FloatVector1D zero = DecayAnimator.zeroVector;
                     // Long.MIN_VALUE marks that no frame has been seen yet, so the first frame
@@ -231,7 +233,7 @@ public final class MultiActionEffect implements kg1 {
                     // 7 reports 3.
                     float delta = animator.value - next;
                     animator.value = next;
-                    onDelta.s(delta);
+                    onDelta.invoke(delta);
                     return sf5.a;
                 }
         }

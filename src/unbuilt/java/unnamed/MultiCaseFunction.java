@@ -1,13 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.text.SpanStyle;
 import java.net.HttpURLConnection;
 import java.util.List;
 import java.util.Locale;
 
 import kr.co.iefriends.pcsx2.NativeApp;
+import kotlin.Result;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 // Lambda-style function object; kind selects which case runs
-public final class MultiCaseFunction implements kg1 {
+public final class MultiCaseFunction implements Function1 {
     public final int kind;
 
     public MultiCaseFunction(int kind) {
@@ -15,7 +21,7 @@ public final class MultiCaseFunction implements kg1 {
     }
 
     @Override
-    public Object s(Object obj) {
+    public Object invoke(Object obj) {
         // Every case runs inside this try so that checked exceptions, such as a ProtocolException
         // from setRequestMethod, reach the caller as they are, without being wrapped.
         try {
@@ -83,14 +89,11 @@ public final class MultiCaseFunction implements kg1 {
                         // below.
                         if (styles != null && (styles.a != null || styles.b != null || styles.c != null || styles.d != null)) {
                             h45 linkStyles = ((ci2) r.a).a();
-                            ku4 attr;
+                            SpanStyle attr;
                             if (linkStyles == null || (attr = linkStyles.a) == null) {
-                                // When linkStyles.a is absent, a ku4 with mostly empty fields is
+                                // When linkStyles.a is absent, a SpanStyle with every field unspecified is
                                 // used, so the second entry still covers the same r.b to r.c span.
-                                attr = new ku4(
-                                        0L, 0L, null, null, null, null, null,
-                                        0L, null, null, null, 0L, null,
-                                        null, 65535);
+                                attr = TextStyleValues.defaultSpanStyle();
                             }
                             ah immutableRange = new ah(attr, r.b, r.c);
                             ret = by1.l(new ah[]{
@@ -119,9 +122,9 @@ public final class MultiCaseFunction implements kg1 {
                         // and marked with kb4, and the header falls back to "dev".
                         o = NativeApp.getBuildVersion();
                     } catch (Throwable t) {
-                        o = new kb4(t);
+                        o = new Result.Failure(t);
                     }
-                    String ver = o instanceof kb4 ? null : (String) o;
+                    String ver = o instanceof Result.Failure ? null : (String) o;
                     String uaVer = ver;
                     if (ver == null) {
                         uaVer = "dev";
@@ -202,14 +205,14 @@ public final class MultiCaseFunction implements kg1 {
                     UiEvent event = (UiEvent) obj;
 
                     if (event instanceof DownloadProgress) {
-                        bc3 mutableFloatState = OnlineTextureLoader.progress;
+                        MutableFloatState mutableFloatState = OnlineTextureLoader.progress;
                         long downloaded = (dp = (DownloadProgress) event).downloaded;
                         long total = dp.total;
                         // When total is 0 or less, progress is 0 instead of a division by zero,
                         // e.g. 512 of 2048 bytes gives 0.25.
                         float p = total > 0L ? (float) downloaded / (float) total : 0.0F;
 
-                        mutableFloatState.i(p);
+                        mutableFloatState.setFloatValue(p);
 
                         // The download text gets formatted sizes for %1s and %2s. The extract text
                         // below gets raw counts instead.
@@ -228,12 +231,12 @@ public final class MultiCaseFunction implements kg1 {
                         ret = sf5.a;
                     }
                     else if (event instanceof ExtractProgress) {
-                        bc3 mutableFloatState = OnlineTextureLoader.progress;
+                        MutableFloatState mutableFloatState = OnlineTextureLoader.progress;
                         int downloaded = (ep = (ExtractProgress) event).downloaded;
                         int total = ep.total;
                         float p = total > 0 ? (float) downloaded / (float) total : 0.0F;
 
-                        mutableFloatState.i(p);
+                        mutableFloatState.setFloatValue(p);
 
                         String status = bx4.q0(
                                 bx4.q0(
@@ -268,9 +271,9 @@ public final class MultiCaseFunction implements kg1 {
                     try {
                         o = NativeApp.getBuildVersion();
                     } catch (Throwable t) {
-                        o = new kb4(t);
+                        o = new Result.Failure(t);
                     }
-                    String ver = o instanceof kb4 ? null : (String) o;
+                    String ver = o instanceof Result.Failure ? null : (String) o;
                     String uaVer = ver;
                     if (ver == null) {
                         uaVer = "dev";
@@ -282,7 +285,7 @@ public final class MultiCaseFunction implements kg1 {
                 }
                 case 20: {
                     ((HttpURLConnection) obj).getClass();
-                    sf5 u = sf5.a;
+                    Unit u = Unit.INSTANCE;
                     return u;
                 }
                 case 21: {
@@ -327,19 +330,19 @@ public final class MultiCaseFunction implements kg1 {
                     return TouchButtonCfg.copy(cfg, 0.0F, 0.0F, 0.0F, false, !cfg.tapToHold, 0, 95);
                 }
                 case 27: {
-                    nx0 gc = (nx0) obj;
+                    DrawScope gc = (DrawScope) obj;
 
                     // gc.d() packs two floats into one long: the first in the high 32 bits and the
                     // second in the low 32 bits. Each point below is repacked the same way.
                     long base = cy1.i(4294923605L);
-                    float thick = tq4.c(gc.d()) * 0.06F;
+                    float thick = tq4.c(DrawScopes.size(gc)) * 0.06F;
 
-                    float x1 = Float.intBitsToFloat((int)(gc.d() >> 32)) * 0.2F;
-                    float y1 = Float.intBitsToFloat((int)(gc.d() & 0xFFFFFFFFL)) * 0.2F;
+                    float x1 = Float.intBitsToFloat((int)(DrawScopes.size(gc) >> 32)) * 0.2F;
+                    float y1 = Float.intBitsToFloat((int)(DrawScopes.size(gc) & 0xFFFFFFFFL)) * 0.2F;
                     long startA = ((long)Float.floatToRawIntBits(x1) << 32) | (Float.floatToRawIntBits(y1) & 0xFFFFFFFFL);
 
-                    float x2 = Float.intBitsToFloat((int)(gc.d() >> 32)) * 0.8F;
-                    float y2 = Float.intBitsToFloat((int)(gc.d() & 0xFFFFFFFFL)) * 0.8F;
+                    float x2 = Float.intBitsToFloat((int)(DrawScopes.size(gc) >> 32)) * 0.8F;
+                    float y2 = Float.intBitsToFloat((int)(DrawScopes.size(gc) & 0xFFFFFFFFL)) * 0.8F;
                     long endA = ((long)Float.floatToRawIntBits(x2) << 32) | (Float.floatToRawIntBits(y2) & 0xFFFFFFFFL);
 
                     // The two lines are the crossing diagonals of the inner 20%-80% box. For a
@@ -347,12 +350,12 @@ public final class MultiCaseFunction implements kg1 {
                     // Their thickness is 6% of tq4.c of the size.
                     nx0.Q(gc, base, startA, endA, thick, 0, 496);
 
-                    float x3 = Float.intBitsToFloat((int)(gc.d() >> 32)) * 0.8F;
-                    float y3 = Float.intBitsToFloat((int)(gc.d() & 0xFFFFFFFFL)) * 0.2F;
+                    float x3 = Float.intBitsToFloat((int)(DrawScopes.size(gc) >> 32)) * 0.8F;
+                    float y3 = Float.intBitsToFloat((int)(DrawScopes.size(gc) & 0xFFFFFFFFL)) * 0.2F;
                     long startB = ((long)Float.floatToRawIntBits(x3) << 32) | (Float.floatToRawIntBits(y3) & 0xFFFFFFFFL);
 
-                    float x4 = Float.intBitsToFloat((int)(gc.d() >> 32)) * 0.2F;
-                    float y4 = Float.intBitsToFloat((int)(gc.d() & 0xFFFFFFFFL)) * 0.8F;
+                    float x4 = Float.intBitsToFloat((int)(DrawScopes.size(gc) >> 32)) * 0.2F;
+                    float y4 = Float.intBitsToFloat((int)(DrawScopes.size(gc) & 0xFFFFFFFFL)) * 0.8F;
                     long endB = ((long)Float.floatToRawIntBits(x4) << 32) | (Float.floatToRawIntBits(y4) & 0xFFFFFFFFL);
 
                     nx0.Q(gc, base, startB, endB, thick, 0, 496);

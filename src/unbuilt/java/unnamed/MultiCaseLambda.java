@@ -9,11 +9,15 @@ import android.os.Looper;
 import android.view.Choreographer;
 import android.view.MotionEvent;
 import android.view.View;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Kind chooses the action. The meaning of the two captured objects depends on the kind.
  */
-public final class MultiCaseLambda extends LambdaBase implements Function1 {
+public final class MultiCaseLambda extends Lambda implements Function1 {
     public final int kind;
     public final Object $it;
     public final Object $this_repeatOnLifecycle;
@@ -61,7 +65,7 @@ public final class MultiCaseLambda extends LambdaBase implements Function1 {
                 requestContext.cache.clear();
                 return unit;
             case 2:
-                ContentScope contentScope = (ContentScope) obj;
+                DisposableEffectScope contentScope = (DisposableEffectScope) obj;
                 PopupView popup = (PopupView) obj2;
                 ((PopupView) popup).setPositionProvider((PositionProvider) t);
                 ((PopupView) popup).show();
@@ -80,8 +84,8 @@ public final class MultiCaseLambda extends LambdaBase implements Function1 {
                 ((Choreographer) ((ScopeHolder) obj2).instance).removeFrameCallback((FrameCallback) t);
                 return unit;
             case 5:
-                Modifier3 modifier = (Modifier3) obj;
-                ((LayoutElement) obj2).setModifier(modifier.then((Modifier3) t));
+                Modifier modifier = (Modifier) obj;
+                ((LayoutElement) obj2).setModifier(modifier.then((Modifier) t));
                 return unit;
             case 6:
                 ((Placement) obj).placeAt((CachedLayoutNode) obj2, 0, 0, ((LayoutContext) t).direction.isRtl());
@@ -126,7 +130,7 @@ public final class MultiCaseLambda extends LambdaBase implements Function1 {
                             lifecycle.addObserver(factory);
                         }
                     } else if (lifecycle.getCurrentState().compareTo(LifecycleState.CREATED) >= 0) {
-                        factory.composition.setContent(new ContentLambda(-1723985096, true, new LifecycleContent(factory, info, content)));
+                        factory.composition.setContent(new ComposableLambdaImpl(-1723985096, true, new LifecycleContent(factory, info, content)));
                     }
                 }
                 return unit;

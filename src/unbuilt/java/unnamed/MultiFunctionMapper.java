@@ -10,8 +10,11 @@ import java.net.URLEncoder;
 import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import androidx.compose.runtime.DisposableEffectScope;
 
-public final class MultiFunctionMapper implements kg1 {
+public final class MultiFunctionMapper implements Function1 {
 
     public final int index;
 
@@ -24,7 +27,7 @@ public final class MultiFunctionMapper implements kg1 {
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invoke(Object obj) {
         uo0 first;
         switch (this.index) {
             case 0:
@@ -99,14 +102,14 @@ public final class MultiFunctionMapper implements kg1 {
             case 11:
                 String str4 = (String) obj;
                 str4.getClass();
-                jb3 pair = (jb3) MenuState.entries.get(str4);
-                return Float.valueOf(pair != null ? ((Number) pair.i).floatValue() : 0.0f);
+                Pair pair = (Pair) MenuState.entries.get(str4);
+                return Float.valueOf(pair != null ? ((Number) pair.getSecond()).floatValue() : 0.0f);
             case 12:
                 Integer num = (Integer) obj;
                 num.getClass();
-                CategoryCycler categoryCycler = AppUtilsKt.sharedScope;
+                CategoryCycler categoryCycler = AppUtilsKt.getSharedScope();
                 if (categoryCycler != null) {
-                    categoryCycler.s(num);
+                    categoryCycler.invoke(num);
                 }
                 return sf5.a;
             case 13:
@@ -125,12 +128,12 @@ public final class MultiFunctionMapper implements kg1 {
                 KeyValue keyValue = (KeyValue) obj;
                 return keyValue.key + "\u0000" + keyValue.value;
             case 15:
-                yu0 contentScope = (yu0) obj;
+                DisposableEffectScope contentScope = (DisposableEffectScope) obj;
                 contentScope.getClass();
                 Analytics.log(AnalyticsEvent.POPUP_OPEN);
                 return new DisposeAction(26);
             case 16:
-                yu0 contentScope2 = (yu0) obj;
+                DisposableEffectScope contentScope2 = (DisposableEffectScope) obj;
                 contentScope2.getClass();
                 MenuState.openCount++;
                 return new DisposeAction(25);

@@ -29,6 +29,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 import org.json.JSONException;
+import kotlin.jvm.functions.Function0;
 
 public final class MultiRoleHolder implements AnnotationSink, VectorAnimation, ArgumentVisitor2, ArrayArgumentVisitor,
         ListProvider, ClassDataSource, ActionModeCallback, HolderRole {
@@ -658,7 +659,7 @@ public final class MultiRoleHolder implements AnnotationSink, VectorAnimation, A
                 // Completion is requested only once every file was sent or given an error. An
                 // empty returned link falls back to the session link.
                 CompletionResult result = (CompletionResult) retryWithBackoff(cancelled, new UploadStep(20, this, current));
-                state.completedAt = ((Number) ((ResultSupplier) this.slotB).invoke()).longValue();
+                state.completedAt = ((Number) ((Function0) this.slotB).invoke()).longValue();
                 state.missingFiles = result.missing;
                 saveStateWithDefaults(state, stateFile, listener, finished, null, 48);
                 String link = result.link;
@@ -853,7 +854,7 @@ public final class MultiRoleHolder implements AnnotationSink, VectorAnimation, A
      */
     public UploadResult finishAfterLinkEnded(CrashReport state, CreatedInfo session, StatusSink sink) {
         if (state.unfinishedFiles().isEmpty()) {
-            state.completedAt = ((Number) ((ResultSupplier) this.slotB).invoke()).longValue();
+            state.completedAt = ((Number) ((Function0) this.slotB).invoke()).longValue();
             ArrayList files = state.files;
             ArrayList unsent = new ArrayList<>();
             for (Object entry : files) {
@@ -898,7 +899,7 @@ public final class MultiRoleHolder implements AnnotationSink, VectorAnimation, A
      * "budget_exhausted" and whose retryAfter is at most 90, and only while delays remain. With
      * the five delays set by the UploadApi constructor that is at most six attempts.
      */
-    public Object retryWithBackoff(TaskRunnable2 cancelled, ResultSupplier call) throws ApiException {
+    public Object retryWithBackoff(TaskRunnable2 cancelled, Function0 call) throws ApiException {
         List delays = (List) this.slotD;
         int count = 0;
 

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.net.Uri;
 
 import java.io.Serializable;
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class backs three callbacks, chosen by state. The meaning of each arg field depends on the
@@ -23,7 +27,7 @@ public final class MultiStepAction implements ObjectFunction {
      * Always builds state 2. Note that argSix holds the context and argFive the error message,
      * matching the default branch's reads.
      */
-    public MultiStepAction(TaskScope scope, EmulatorStateFlow lsfgDllLauncher, EmulatorStateFlow isImportingLsfgDll, LibraryViewModel viewModel, Context context, EmulatorStateFlow importLsfgErrorMessage) {
+    public MultiStepAction(CoroutineScope scope, MutableState lsfgDllLauncher, MutableState isImportingLsfgDll, LibraryViewModel viewModel, Context context, MutableState importLsfgErrorMessage) {
         this.state = 2;
         this.argOne = scope;
         this.argTwo = lsfgDllLauncher;
@@ -50,11 +54,11 @@ public final class MultiStepAction implements ObjectFunction {
     @Override
     public final Object invoke(Object p) {
         int i = this.state;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                TaskScope scope = (TaskScope) this.argOne;
-                EmulatorStateFlow lsfgDllLauncher = (EmulatorStateFlow) this.argTwo;
+                CoroutineScope scope = (CoroutineScope) this.argOne;
+                MutableState lsfgDllLauncher = (MutableState) this.argTwo;
                 String unavailableMsg = (String) this.argThree;
                 String errorMsg = (String) this.argFour;
                 String errorDest = (String) this.argFive;
@@ -85,12 +89,12 @@ public final class MultiStepAction implements ObjectFunction {
                 }
                 break;
             default:
-                TaskScope scope2 = (TaskScope) this.argOne;
-                EmulatorStateFlow gameInfoState = (EmulatorStateFlow) this.argTwo;
-                EmulatorStateFlow lsfgDllLauncher2 = (EmulatorStateFlow) this.argThree;
+                CoroutineScope scope2 = (CoroutineScope) this.argOne;
+                MutableState gameInfoState = (MutableState) this.argTwo;
+                MutableState lsfgDllLauncher2 = (MutableState) this.argThree;
                 LibraryViewModel viewModel = (LibraryViewModel) this.argFour;
                 Context context2 = (Context) this.argSix;
-                EmulatorStateFlow importLsfgErrorMessage2 = (EmulatorStateFlow) this.argFive;
+                MutableState importLsfgErrorMessage2 = (MutableState) this.argFive;
                 Uri uri2 = (Uri) p;
                 // The pending game is taken and cleared before the Uri is checked, so a cancelled
                 // pick also drops it.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -27,13 +31,21 @@ import java.util.zip.GZIPOutputStream;
 import kr.co.iefriends.pcsx2.NativeApp;
 
 import org.webrtc.SessionDescription;
+import kotlin.Unit;
+import kotlin.Result;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.State;
 
 /**
  * Runs one of several actions picked by state, reading the four argument fields through that
  * action's own casts. A task built with the wrong field layout fails with ClassCastException only
  * when invoked. Any state above 28 runs the default clipboard action.
  */
-public final class MultiStepTask implements Supplier2 {
+public final class MultiStepTask implements Function0 {
    public final int state;
    public final Object firstArg;
    public final Object secondArg;
@@ -44,7 +56,7 @@ public final class MultiStepTask implements Supplier2 {
     * Always state 21. The scope goes to firstArg, the game to secondArg and the context to
     * thirdArg, which is the layout case 21 reads.
     */
-   public MultiStepTask(yj0 scope, Context context, GameInfo2 game, DialogNavigator dialogs) {
+   public MultiStepTask(CoroutineScope scope, Context context, GameInfo2 game, DialogNavigator dialogs) {
       this.state = 21;
       this.firstArg = scope;
       this.thirdArg = context;
@@ -158,26 +170,26 @@ public final class MultiStepTask implements Supplier2 {
             return sf5.a;
          }
          case 1: {
-            yj0 scope = (yj0)this.thirdArg;
-            EmulatorStateFlow started = (EmulatorStateFlow)this.firstArg;
-            EmulatorStateFlow other = (EmulatorStateFlow)this.secondArg;
+            CoroutineScope scope = (CoroutineScope)this.thirdArg;
+            MutableState started = (MutableState)this.firstArg;
+            MutableState other = (MutableState)this.secondArg;
             AchievementsViewModel viewModel = (AchievementsViewModel)this.fourthArg;
             // The flag is set before launching, so a second call while it is still true starts
             // nothing.
             if (!(Boolean)started.getValue()) {
                started.setValue(Boolean.TRUE);
                other.setValue(Boolean.FALSE);
-               rn0 dispatcher = DefaultsHolder3.defaultConfig;
+               CoroutineDispatcher dispatcher = DefaultsHolder3.defaultConfig;
                pd5.C0(scope, um2.a, new SuspendTask4(viewModel, null, 6), 2);
             }
 
             return sf5.a;
          }
          case 2: {
-            Supplier2 onClose = (Supplier2)this.thirdArg;
-            Supplier2 onBack = (Supplier2)this.firstArg;
-            StateHolder3 closeRequested = (EmulatorStateFlow)this.secondArg;
-            EmulatorStateFlow dialogShown = (EmulatorStateFlow)this.fourthArg;
+            Function0 onClose = (Function0)this.thirdArg;
+            Function0 onBack = (Function0)this.firstArg;
+            State closeRequested = (MutableState)this.secondArg;
+            MutableState dialogShown = (MutableState)this.fourthArg;
             DiscUtils discUtils = DiscUtils.INSTANCE;
             // One back press handles one layer, in this order: an inserted disc, then a pending
             // close, then an open dialog, then an active session order, and only then onBack.
@@ -188,7 +200,7 @@ public final class MultiStepTask implements Supplier2 {
             } else if ((Boolean)dialogShown.getValue()) {
                dialogShown.setValue(Boolean.FALSE);
             } else {
-               ParcelableMutableState orderFlow = SessionOrderState.savedOrderFlow;
+               MutableState orderFlow = SessionOrderState.savedOrderFlow;
                if (SessionOrderState.isSessionActive()) {
                   SessionOrderState.persistSessionOrder();
                } else {
@@ -199,8 +211,8 @@ public final class MultiStepTask implements Supplier2 {
             return sf5.a;
          }
          case 3: {
-            yj0 scope = (yj0)this.firstArg;
-            EmulatorStateFlow dialog = (EmulatorStateFlow)this.secondArg;
+            CoroutineScope scope = (CoroutineScope)this.firstArg;
+            MutableState dialog = (MutableState)this.secondArg;
             Context context = (Context)this.thirdArg;
             GameInfo2 game = (GameInfo2)this.fourthArg;
             // The dialog is dismissed before the work is launched.
@@ -212,7 +224,7 @@ public final class MultiStepTask implements Supplier2 {
             String category = (String)this.thirdArg;
             NavState nav = (NavState)this.firstArg;
             LibraryViewModel library = (LibraryViewModel)this.secondArg;
-            EmulatorStateFlow dialog = (EmulatorStateFlow)this.fourthArg;
+            MutableState dialog = (MutableState)this.fourthArg;
             LinkedHashMap categories = LibraryCategories.loadCategories();
             // The categories are saved only when the name was present. Removing an absent category
             // leaves storage untouched.
@@ -276,10 +288,10 @@ public final class MultiStepTask implements Supplier2 {
                                  try {
                                     mapping = NativeApp.remotePlayUpnpMap(localPort, 0, 3600);
                                  } catch (Throwable error) {
-                                    mapping = new Failure2(error);
+                                    mapping = new Result.Failure(error);
                                  }
 
-                                 if (mapping instanceof Failure2) {
+                                 if (mapping instanceof Result.Failure) {
                                     mapping = null;
                                  }
 
@@ -390,10 +402,10 @@ public final class MultiStepTask implements Supplier2 {
             return sf5.a;
          }
          case 7: {
-            yj0 scope = (yj0)this.thirdArg;
+            CoroutineScope scope = (CoroutineScope)this.thirdArg;
             ContextHolder holder = (ContextHolder)this.firstArg;
             BackupEntry entry = (BackupEntry)this.secondArg;
-            EmulatorStateFlow dialog = (EmulatorStateFlow)this.fourthArg;
+            MutableState dialog = (MutableState)this.fourthArg;
             pd5.C0(scope, null, new SuspendTask2(holder, entry, dialog, null, 22), 3);
             return sf5.a;
          }
@@ -401,7 +413,7 @@ public final class MultiStepTask implements Supplier2 {
             String address = (String)this.thirdArg;
             String title = (String)this.firstArg;
             String current = (String)this.secondArg;
-            kg1 onResult = (kg1)this.fourthArg;
+            Function1 onResult = (Function1)this.fourthArg;
             SearchKeyboard keyboard = SearchKeyboard.INSTANCE;
             if (address.length() == 0) {
                if (ComposeUtilsKt.areEqual(current, "0.0.0.0")) {
@@ -416,9 +428,9 @@ public final class MultiStepTask implements Supplier2 {
          }
          case 9: {
             ButtonEnum button = (ButtonEnum)this.thirdArg;
-            Navigator2 navigator = (Navigator2)this.firstArg;
-            Supplier2 first = (Supplier2)this.secondArg;
-            Supplier2 second = (Supplier2)this.fourthArg;
+            SnapshotStateList navigator = (SnapshotStateList)this.firstArg;
+            Function0 first = (Function0)this.secondArg;
+            Function0 second = (Function0)this.fourthArg;
             GestureDispatcher dispatcher = GestureDispatcher.INSTANCE;
             // The gesture is dispatched against the current route before either callback runs, and
             // first always runs before second.
@@ -436,22 +448,22 @@ public final class MultiStepTask implements Supplier2 {
          }
          case 11: {
             String value = (String)this.thirdArg;
-            SaveSlotState slot = (SaveSlotState)this.firstArg;
-            EmulatorStateFlow dialog = (EmulatorStateFlow)this.secondArg;
-            Clock counter = (Clock)this.fourthArg;
+            MutableIntState slot = (MutableIntState)this.firstArg;
+            MutableState dialog = (MutableState)this.secondArg;
+            MutableIntState counter = (MutableIntState)this.fourthArg;
             // A null value clears the slot's binding instead of assigning one. The slot's count is
             // the index used either way.
             if (value != null) {
                PadKeys padKeys = PadKeys.INSTANCE;
-               PadKeys.assign(((Clock)slot).getCount(), value);
+               PadKeys.assign(((MutableIntState)slot).getIntValue(), value);
             } else {
                PadKeys padKeys = PadKeys.INSTANCE;
-               PadKeys.clear(((Clock)slot).getCount());
+               PadKeys.clear(((MutableIntState)slot).getIntValue());
             }
 
             dialog.setValue(null);
             // The counter is bumped on both paths so anything observing it sees the change.
-            counter.setCount(counter.getCount() + 1);
+            counter.setIntValue(counter.getIntValue() + 1);
             return sf5.a;
          }
          case 12: {
@@ -459,7 +471,7 @@ public final class MultiStepTask implements Supplier2 {
             DialogNavigator dialogs = (DialogNavigator)this.firstArg;
             String message = (String)this.secondArg;
             String value = (String)this.fourthArg;
-            sf5 unit = sf5.a;
+            Unit unit = Unit.INSTANCE;
             // While the settings are locked nothing is shown.
             if (!((SettingsSnapshot)store.state.getValue()).locked) {
                DialogNavigator.showDialogWithDefaults(dialogs, message, null, new CallbackAction(dialogs, value, store, 17), 6);
@@ -481,10 +493,10 @@ public final class MultiStepTask implements Supplier2 {
          }
          case 15: {
             AtomicReference pending = (AtomicReference)this.firstArg;
-            Supplier2 onFailure = (Supplier2)this.secondArg;
+            Function0 onFailure = (Function0)this.secondArg;
             Context context = (Context)this.thirdArg;
             LauncherBridge launcher = (LauncherBridge)this.fourthArg;
-            sf5 unit = sf5.a;
+            Unit unit = Unit.INSTANCE;
             // The callback is stored before launching so the result handler can take it.
             pending.set(onFailure);
             Uri uri = Uri.parse("package:" + context.getPackageName());
@@ -494,13 +506,13 @@ public final class MultiStepTask implements Supplier2 {
                launcher.launch(intent);
                result = unit;
             } catch (Throwable error) {
-               result = new Failure2(error);
+               result = new Result.Failure(error);
             }
 
             if (ResultUtil.exceptionOf(result) != null) {
                // getAndSet(null) takes the callback at most once, so onFailure cannot run both
                // here and from a later result.
-               Supplier2 callback = (Supplier2)pending.getAndSet(null);
+               Function0 callback = (Function0)pending.getAndSet(null);
                if (callback != null) {
                   callback.invoke();
                }
@@ -512,7 +524,7 @@ public final class MultiStepTask implements Supplier2 {
             Item item = (Item)this.thirdArg;
             String removeLabel = (String)this.firstArg;
             String getLabel = (String)this.secondArg;
-            ItemState value = (ItemState)((StateHolder3)this.fourthArg).getValue();
+            ItemState value = (ItemState)((State)this.fourthArg).getValue();
             Set cached;
             // Before the state has a value, the icon cache is listed directly.
             if (value != null) {
@@ -578,7 +590,7 @@ public final class MultiStepTask implements Supplier2 {
             DialogNavigator dialogs = (DialogNavigator)this.secondArg;
             String label = (String)this.fourthArg;
             Context context = (Context)this.thirdArg;
-            Clock counter = MemoryCardUtils.counter;
+            MutableIntState counter = MemoryCardUtils.counter;
             if (!MemoryCardUtils.isInUse(card.path)) {
                FileOperation operation = FileOperation.FORMAT;
                LambdaTask task = new LambdaTask(17, context, card);
@@ -589,7 +601,7 @@ public final class MultiStepTask implements Supplier2 {
             return sf5.a;
          }
          case 21: {
-            yj0 scope = (yj0)this.firstArg;
+            CoroutineScope scope = (CoroutineScope)this.firstArg;
             Context context = (Context)this.thirdArg;
             GameInfo2 game = (GameInfo2)this.secondArg;
             DialogNavigator dialogs = (DialogNavigator)this.fourthArg;
@@ -601,7 +613,7 @@ public final class MultiStepTask implements Supplier2 {
             String keyPrefix = (String)this.secondArg;
             String text = (String)this.fourthArg;
             Context context = (Context)this.thirdArg;
-            ArrayBuilder items = Lists.newBuilder();
+            List items = Lists.newBuilder();
             if (url != null) {
                String key = keyPrefix.concat(".url");
                ActionTask4 open = new ActionTask4(context, url, 8);
@@ -636,7 +648,7 @@ public final class MultiStepTask implements Supplier2 {
             String extractLabel = (String)this.secondArg;
             String unlabelledNote = (String)this.fourthArg;
             PatchUiState value = (PatchUiState)viewModel.state.getValue();
-            ArrayBuilder items = Lists.newBuilder();
+            List items = Lists.newBuilder();
             TextTone body = TextTone.BODY;
             items.add(new HeaderItem("patches.bundled.explain", explanation, body, 8));
             String entry = value.bundledEntry;
@@ -706,13 +718,13 @@ public final class MultiStepTask implements Supplier2 {
          case 27: {
             FilePickerLauncher picker = (FilePickerLauncher)this.thirdArg;
             String[] mimeTypes = (String[])this.firstArg;
-            kg1 onPicked = (kg1)this.secondArg;
-            Supplier2 onCancel = (Supplier2)this.fourthArg;
+            Function1 onPicked = (Function1)this.secondArg;
+            Function0 onCancel = (Function0)this.fourthArg;
             picker.documentLauncher.launch(mimeTypes, new PickerCallback(onPicked, onCancel, 1));
             return sf5.a;
          }
          case 28: {
-            yj0 scope = (yj0)this.firstArg;
+            CoroutineScope scope = (CoroutineScope)this.firstArg;
             DialogNavigator dialogs = (DialogNavigator)this.secondArg;
             Context context = (Context)this.thirdArg;
             String path = (String)this.fourthArg;
@@ -723,7 +735,7 @@ public final class MultiStepTask implements Supplier2 {
             Context context = (Context)this.thirdArg;
             DialogNavigator dialogs = (DialogNavigator)this.firstArg;
             String key = (String)this.secondArg;
-            kg1 onText = (kg1)this.fourthArg;
+            Function1 onText = (Function1)this.fourthArg;
             String clip = RemotePlayHelpers.readClipboardText(context);
             String text;
             // The clipboard text is trimmed, and a missing clip counts as empty, so whitespace

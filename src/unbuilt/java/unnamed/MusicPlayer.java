@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletableJob;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.Unit;
 
 import android.content.Context;
@@ -14,6 +20,11 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.SnapshotLongStateKt;
 
 /**
  * Player state is held in static fields, with at most one MediaPlayer held at a time.
@@ -32,32 +43,32 @@ public final class MusicPlayer {
     */
    public static volatile boolean pausedForFocus;
    public static final MusicPlayer instance = new MusicPlayer();
-   public static final MainDispatcher playerState = States.mutableStateOf(PlayerStatus.STOPPED);
-   public static final MainDispatcher currentSource = States.mutableStateOf(null);
-   public static final MainDispatcher tracks;
-   public static final Counter currentIndex;
-   public static final MainDispatcher repeatMode;
-   public static final MainDispatcher shuffleEnabled;
-   public static final LongStateHolder loopStart;
-   public static final LongStateHolder loopEnd;
-   public static final LongStateHolder position;
+   public static final MutableState playerState = States.mutableStateOf(PlayerStatus.STOPPED);
+   public static final MutableState currentSource = States.mutableStateOf(null);
+   public static final MutableState tracks;
+   public static final MutableIntState currentIndex;
+   public static final MutableState repeatMode;
+   public static final MutableState shuffleEnabled;
+   public static final MutableLongState loopStart;
+   public static final MutableLongState loopEnd;
+   public static final MutableLongState position;
    public static List shuffleOrder;
    public static final HashSet failedPaths;
-   public static final CoroutineScope2 scope;
+   public static final CoroutineScope scope;
 
    static {
       EmptyItemList empty = EmptyItemList.INSTANCE;
       tracks = States.mutableStateOf(empty);
-      currentIndex = new Counter(0);
+      currentIndex = SnapshotIntStateKt.mutableIntStateOf(0);
       repeatMode = States.mutableStateOf(RepeatMode.OFF);
       shuffleEnabled = States.mutableStateOf(Boolean.FALSE);
-      loopStart = new LongStateHolder(-1L);
-      loopEnd = new LongStateHolder(-1L);
-      position = new LongStateHolder(0L);
+      loopStart = SnapshotLongStateKt.mutableLongStateOf(-1L);
+      loopEnd = SnapshotLongStateKt.mutableLongStateOf(-1L);
+      position = SnapshotLongStateKt.mutableLongStateOf(0L);
       shuffleOrder = empty;
       failedPaths = new HashSet<>();
-      JobHandle job = Jobs.newJob();
-      DispatcherHolder dispatcher = DefaultsHolder3.defaultConfig;
+      CompletableJob job = Jobs.newJob();
+      CoroutineDispatcher dispatcher = DefaultsHolder3.defaultConfig;
       scope = CoroutineScope2Factory.wrapInScope(JvmClassMapping.plus(job, MainDispatchers.main));
    }
 
@@ -99,7 +110,7 @@ public final class MusicPlayer {
             // The field is cleared before the new player is ready, so getPosition and seekBy see
             // no player during setup.
             mediaPlayer = null;
-            currentIndex.set(index);
+            currentIndex.setIntValue(index);
             position.setValue(0L);
             loopStart.setValue(-1L);
             loopEnd.setValue(-1L);
@@ -138,7 +149,7 @@ public final class MusicPlayer {
                   if (result instanceof FailureResult) {
                      player.release();
                      // Files MediaPlayer cannot open fall back to the FFmpeg decoder when it is present.
-                     if (Ps2FFmpeg.available) {
+                     if (Ps2FFmpeg.loaded) {
                         // The path is recorded so later plays and preloading go straight to the
                         // decoder.
                         failed.add(path);
@@ -169,12 +180,12 @@ public final class MusicPlayer {
       }
       // An empty order is rebuilt, with the current index first when shuffle is on.
       if (shuffleOrder.isEmpty()) {
-         shuffleOrder = shuffledOrder(size, currentIndex.get());
+         shuffleOrder = shuffledOrder(size, currentIndex.getIntValue());
       }
 
       // For example, order [2, 0, 1] with current 1 gives position 3, which is null, so playback
       // wraps to 2. A current index missing from the order gives -1 + 1 = 0.
-      Integer next = (Integer) CollectionUtils.getOrNull(shuffleOrder.indexOf(currentIndex.get()) + 1, shuffleOrder);
+      Integer next = (Integer) CollectionUtils.getOrNull(shuffleOrder.indexOf(currentIndex.getIntValue()) + 1, shuffleOrder);
       int target;
       if (next != null) {
          target = next;
@@ -184,7 +195,7 @@ public final class MusicPlayer {
 
       // While stopped, only the selection moves; nothing starts playing.
       if (playerState.getValue() == PlayerStatus.STOPPED) {
-         currentIndex.set(target);
+         currentIndex.setIntValue(target);
          return;
       }
       this.playTrack(target);
@@ -196,7 +207,7 @@ public final class MusicPlayer {
          return;
       }
       if (shuffleOrder.isEmpty()) {
-         shuffleOrder = shuffledOrder(size, currentIndex.get());
+         shuffleOrder = shuffledOrder(size, currentIndex.getIntValue());
       }
 
       MediaPlayer player = mediaPlayer;
@@ -223,7 +234,7 @@ public final class MusicPlayer {
 
       // Before the first entry, or with the current index missing from the order, this wraps to
       // the last entry.
-      Integer previous = (Integer) CollectionUtils.getOrNull(shuffleOrder.indexOf(currentIndex.get()) - 1, shuffleOrder);
+      Integer previous = (Integer) CollectionUtils.getOrNull(shuffleOrder.indexOf(currentIndex.getIntValue()) - 1, shuffleOrder);
       int target;
       if (previous != null) {
          target = previous;
@@ -232,7 +243,7 @@ public final class MusicPlayer {
       }
 
       if (playerState.getValue() == PlayerStatus.STOPPED) {
-         currentIndex.set(target);
+         currentIndex.setIntValue(target);
          return;
       }
       this.playTrack(target);
@@ -262,7 +273,7 @@ public final class MusicPlayer {
       MediaPlayer player = mediaPlayer;
       if (player == null) {
          // Without a player, resuming restarts the current track from position 0.
-         this.playTrack(currentIndex.get());
+         this.playTrack(currentIndex.getIntValue());
          return;
       }
       if (playerState.getValue() == PlayerStatus.PAUSED) {
@@ -310,11 +321,11 @@ public final class MusicPlayer {
          return;
       }
       if (repeatMode.getValue() == RepeatMode.ONE) {
-         this.playTrack(currentIndex.get());
+         this.playTrack(currentIndex.getIntValue());
          return;
       }
 
-      Integer next = (Integer) CollectionUtils.getOrNull(shuffleOrder.indexOf(currentIndex.get()) + 1, shuffleOrder);
+      Integer next = (Integer) CollectionUtils.getOrNull(shuffleOrder.indexOf(currentIndex.getIntValue()) + 1, shuffleOrder);
       if (next != null) {
          this.playTrack(next);
          return;
@@ -331,7 +342,7 @@ public final class MusicPlayer {
    public static void preloadNext() {
       Context context = appContext;
       if (context != null) {
-         Number next = (Integer) CollectionUtils.getOrNull(shuffleOrder.indexOf(currentIndex.get()) + 1, shuffleOrder);
+         Number next = (Integer) CollectionUtils.getOrNull(shuffleOrder.indexOf(currentIndex.getIntValue()) + 1, shuffleOrder);
          if (next == null) {
             Object first = CollectionUtils.firstOrNull(shuffleOrder);
             // Without repeat-all, the last track has nothing to preload.
@@ -396,7 +407,7 @@ public final class MusicPlayer {
 
    public static long getPosition() {
       MediaPlayer player = mediaPlayer;
-      LongStateHolder current = position;
+      MutableLongState current = position;
       if (player == null) {
          return current.getValue();
       }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Pairs a name with its block. The class adds no behaviour of its own.
@@ -6,9 +7,9 @@ package unnamed;
 public final class NamedLambda extends RemotePlayUtils {
 
   public final String name;
-  public final kg1 block;
+  public final Function1 block;
 
-  public NamedLambda(String name, kg1 block) {
+  public NamedLambda(String name, Function1 block) {
     this.name = name;
     this.block = block;
   }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.selritix.ui.home.SaverNative;
+import kotlin.Result;
 
 /**
  * A nativeHandle of 0 means no native instance. The two-argument constructor starts at 0 until
@@ -46,12 +47,12 @@ public final class NativeSaverRenderer implements SaverRenderer {
     try {
       result = SaverNative.INSTANCE.nativeInit(this.width, this.height);
     } catch (Throwable e) {
-      result = new kb4(e);
+      result = new Result.Failure(e);
     }
 
     // a failed native init leaves the handle at 0
     fallback = 0;
-    if (result instanceof kb4) {
+    if (result instanceof Result.Failure) {
       result = fallback;
     }
 

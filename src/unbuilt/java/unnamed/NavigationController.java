@@ -2,16 +2,19 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Static navigation state for the menu panel. A non-null overrideAction takes precedence in every
  * handler.
  */
 public abstract class NavigationController {
-    public static final ParcelableMutableState isPanelOpen = AppUtilsKt.mutableStateOf(Boolean.FALSE);
-    public static final ParcelableMutableState isInverted = AppUtilsKt.mutableStateOf(Boolean.TRUE);
+    public static final MutableState isPanelOpen = AppUtilsKt.mutableStateOf(Boolean.FALSE);
+    public static final MutableState isInverted = AppUtilsKt.mutableStateOf(Boolean.TRUE);
     public static RunMode pendingSource;
-    public static ResultSupplier overrideAction;
+    public static Function0 overrideAction;
     public static AchievementsViewModel delegate;
 
     /**
@@ -19,7 +22,7 @@ public abstract class NavigationController {
      * panel, then cancelling the delegate's job.
      */
     public static void handleBack() {
-        ResultSupplier action = NavigationController.overrideAction;
+        Function0 action = NavigationController.overrideAction;
         if (action != null) {
             action.invoke();
             return;
@@ -54,7 +57,7 @@ public abstract class NavigationController {
      * opened instead of confirming.
      */
     public static void handleConfirm() {
-        ResultSupplier action = NavigationController.overrideAction;
+        Function0 action = NavigationController.overrideAction;
         if (action != null) {
             MenuState.confirm();
             return;
@@ -85,13 +88,13 @@ public abstract class NavigationController {
             while (true) {
                 if (iterator.hasNext()) {
                     String item = (String) iterator.next();
-                    FileEntry entry = (FileEntry) MenuState.itemsByKey.get(item);
+                    Pair entry = (Pair) MenuState.itemsByKey.get(item);
                     // Items without an entry are skipped but still counted, so index stays aligned
                     // with items.
                     if (entry == null) {
                         index++;
                     } else {
-                        float floatValue = ((Number) entry.value).floatValue();
+                        float floatValue = ((Number) entry.getSecond()).floatValue();
                         // The range includes top and excludes bottom. With top 0 and bottom 100, a
                         // value of 100 is outside.
                         if (floatValue >= top && floatValue < bottom) {
@@ -106,7 +109,7 @@ public abstract class NavigationController {
                 }
             }
             if (index >= 0) {
-                ParcelableMutableState selected = MenuState.selected;
+                MutableState selected = MenuState.selected;
                 // Equality is checked before the update, so NAV is tracked only when the selection
                 // actually changes.
                 boolean areEqual = ComposeUtilsKt.areEqual(selected.getValue(), items.get(index));
@@ -132,7 +135,7 @@ public abstract class NavigationController {
     }
 
     public static void handleNavigate(int dx, int dy) {
-        ResultSupplier action = NavigationController.overrideAction;
+        Function0 action = NavigationController.overrideAction;
         if (action == null) {
             // While a session item is selected, navigation only moves that item. Horizontal input
             // is ignored.
@@ -259,7 +262,7 @@ public abstract class NavigationController {
     }
 
     public static void handleKey(int keyCode) {
-        ResultSupplier action = NavigationController.overrideAction;
+        Function0 action = NavigationController.overrideAction;
         if (action != null) {
             return;
         }

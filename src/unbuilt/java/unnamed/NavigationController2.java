@@ -1,6 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 /**
  * Static focus state for directional input on the library screen. Entry points do nothing, or
@@ -8,7 +14,7 @@ import java.util.List;
  */
 public abstract class NavigationController2 {
     public static LibraryViewModel navigator;
-    public static zf1 backHandler;
+    public static Function0 backHandler;
     public static int recentCount;
     public static boolean searchEnabled;
     public static boolean gridOnly;
@@ -19,10 +25,10 @@ public abstract class NavigationController2 {
      * How far vertical moves shift the game selection.
      */
     public static int pageStep = 3;
-    public static final bc3 scrollOffset = new bc3(0.0f);
-    public static final fc3 mode = dp.F(Mode.Grid);
-    public static final cc3 listIndex = new cc3(0);
-    public static final cc3 pageIndex = new cc3(0);
+    public static final MutableFloatState scrollOffset = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
+    public static final MutableState mode = dp.F(Mode.Grid);
+    public static final MutableIntState listIndex = SnapshotIntStateKt.mutableIntStateOf(0);
+    public static final MutableIntState pageIndex = SnapshotIntStateKt.mutableIntStateOf(0);
     public static List toolbarItems = z11.h;
     public static boolean navigated;
 
@@ -36,11 +42,11 @@ public abstract class NavigationController2 {
             mode.setValue(Mode.Grid);
             return true;
         }
-        zf1 handler = backHandler;
+        Function0 handler = backHandler;
         if (handler == null) {
             return false;
         }
-        handler.a();
+        handler.invoke();
         return true;
     }
 
@@ -58,9 +64,9 @@ public abstract class NavigationController2 {
         int ordinal = ((Mode) mode.getValue()).ordinal();
         if (ordinal == 0) {
             // Runs the toolbar entry at listIndex, if F0 yields one.
-            zf1 item = (zf1) q80.F0(listIndex.g(), toolbarItems);
+            Function0 item = (Function0) q80.F0(listIndex.getIntValue(), toolbarItems);
             if (item != null) {
-                item.a();
+                item.invoke();
             }
         } else if (ordinal != 1) {
             if (ordinal != 2) {
@@ -69,7 +75,7 @@ public abstract class NavigationController2 {
                     ErrorReporter.unreachable();
                     return false;
                 }
-                fc3 uiState = viewModel.uiState;
+                MutableState uiState = viewModel.uiState;
                 List games = ((NavState) uiState.getValue()).games;
                 GameInfo2 game = (GameInfo2) q80.F0(((NavState) uiState.getValue()).selectedIndex, games);
                 // If no game sits at selectedIndex, select returns false.
@@ -80,7 +86,7 @@ public abstract class NavigationController2 {
             } else {
                 SwitchLambda handler = searchHandler;
                 if (handler != null) {
-                    handler.select(pageIndex.g());
+                    handler.select(pageIndex.getIntValue());
                 }
             }
         } else {
@@ -105,14 +111,14 @@ public abstract class NavigationController2 {
     public static void navigate(int dx, int dy) {
         LibraryViewModel viewModel = navigator;
         if (viewModel != null) {
-            fc3 uiState = viewModel.uiState;
+            MutableState uiState = viewModel.uiState;
             // navigated is set even when remote play blocks the move.
             navigated = true;
             if (!RemotePlayFlags.enabled) {
                 // This snapshot lets NAV be logged only for moves that changed something.
                 Mode previousMode = (Mode) mode.getValue();
-                int previousListIndex = listIndex.g();
-                int previousPageIndex = pageIndex.g();
+                int previousListIndex = listIndex.getIntValue();
+                int previousPageIndex = pageIndex.getIntValue();
                 int previousSelection = ((NavState) uiState.getValue()).selectedIndex;
                 int ordinal = ((Mode) mode.getValue()).ordinal();
                 if (ordinal == 0) {
@@ -126,10 +132,10 @@ public abstract class NavigationController2 {
                         mode.setValue(target);
                     } else if (!gridOnly || dy >= 0) {
                         if (dx != 0 && !toolbarItems.isEmpty()) {
-                            cc3 index = listIndex;
+                            MutableIntState index = listIndex;
                             // Clamped to 0..by1.F(toolbarItems). The emptiness check keeps an
                             // empty toolbar from being indexed.
-                            index.i(i24.q(index.g() + dx, 0, by1.F(toolbarItems)));
+                            index.setIntValue(i24.q(index.getIntValue() + dx, 0, by1.F(toolbarItems)));
                         }
                     } else {
                         mode.setValue(searchEnabled ? Mode.Search : Mode.Grid);
@@ -173,10 +179,10 @@ public abstract class NavigationController2 {
                     } else if (dy > 0) {
                         mode.setValue(Mode.Grid);
                     } else if (dx != 0 && recentCount > 0) {
-                        cc3 index = pageIndex;
+                        MutableIntState index = pageIndex;
                         // The recentCount > 0 guard keeps the upper bound recentCount − 1 from
                         // going negative. With 4 recents the range is 0..3.
-                        index.i(i24.q(index.g() + dx, 0, recentCount - 1));
+                        index.setIntValue(i24.q(index.getIntValue() + dx, 0, recentCount - 1));
                     }
                 } else if (gridOnly) {
                     if (dy < 0) {
@@ -196,8 +202,8 @@ public abstract class NavigationController2 {
                     mode.setValue(target);
                 }
                 // NAV is logged only if the mode, either index, or the selection changed.
-                if (!(mode.getValue() == previousMode && listIndex.g() == previousListIndex
-                        && pageIndex.g() == previousPageIndex
+                if (!(mode.getValue() == previousMode && listIndex.getIntValue() == previousListIndex
+                        && pageIndex.getIntValue() == previousPageIndex
                         && ((NavState) uiState.getValue()).selectedIndex == previousSelection)) {
                     Analytics.log(AnalyticsEvent.NAV);
                 }
@@ -208,7 +214,7 @@ public abstract class NavigationController2 {
     public static void openSelected() {
         LibraryViewModel viewModel = navigator;
         if (viewModel != null) {
-            fc3 uiState = viewModel.uiState;
+            MutableState uiState = viewModel.uiState;
             List games = ((NavState) uiState.getValue()).games;
             GameInfo2 game = (GameInfo2) q80.F0(((NavState) uiState.getValue()).selectedIndex, games);
             if (game != null) {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
+import kotlin.Result;
 
 public final class NetworkChangeCallback extends ConnectivityManager.NetworkCallback {
 
@@ -23,9 +24,9 @@ public final class NetworkChangeCallback extends ConnectivityManager.NetworkCall
             service = (ConnectivityManager) app.getSystemService(ConnectivityManager.class);
         } catch (Throwable th) {
             // A failure to obtain the service is captured and handled as having no manager.
-            service = new Failure2(th);
+            service = new Result.Failure(th);
         }
-        ConnectivityManager connectivityManager = (ConnectivityManager) (service instanceof Failure2 ? null : service);
+        ConnectivityManager connectivityManager = (ConnectivityManager) (service instanceof Result.Failure ? null : service);
         NetworkChangeCallback previous;
         // Reading and clearing the stored callback under the lock lets only one call unregister
         // it.

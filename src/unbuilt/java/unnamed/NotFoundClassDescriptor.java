@@ -27,7 +27,7 @@ public final class NotFoundClassDescriptor extends ClassDescriptorBase {
 		int size = CollectionUtils.collectionSize(range, 10);
 		ArrayList arrayList = new ArrayList(size);
 		IntIterator intIterator = (IntIterator) range.iterator();
-		while (intIterator.hasNext) {
+		while (intIterator.hasNext()) {
 			int nextInt = intIterator.nextInt();
 			Variance invariant = Variance.INVARIANT;
 			Layer identifier = Layer.identifier("T" + nextInt);

@@ -2,8 +2,10 @@ package unnamed;
 
 import android.app.Application;
 import android.net.Uri;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class NotificationSettingHandler implements kg1 {
+public final class NotificationSettingHandler implements Function1 {
     public final int mode;
     public final SettingsStore owner;
 
@@ -13,11 +15,11 @@ public final class NotificationSettingHandler implements kg1 {
     }
 
     @Override
-    public final Object s(Object value) {
+    public final Object invoke(Object value) {
         int mode = this.mode;
         SettingsStore owner = this.owner;
 
-        sf5 unit = sf5.a;
+        Unit unit = Unit.INSTANCE;
         // Modes 0, 1 and any mode above 2 store the value under a fixed key; mode 2 passes the
         // sound URI to a SuspendTask2.
         switch(mode) {

@@ -2,12 +2,15 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Draw callback that captures the layout and playback inputs for one frame; s() draws the track
  * list, the playback details and the icon row onto the canvas it receives.
  */
-public final class NowPlayingDrawable implements kg1 {
+public final class NowPlayingDrawable implements Function1 {
     public final float width;
     public final float density;
     public final dq3 typeface;
@@ -22,17 +25,17 @@ public final class NowPlayingDrawable implements kg1 {
     public final DialogNavigator playlistState;
     public final List items;
     public final ClockSource clock;
-    public final BooleanState volumeLeft;
-    public final BooleanState volumeRight;
+    public final State volumeLeft;
+    public final State volumeRight;
     public final boolean showSelected;
-    public final EmulatorStateFlow resultState;
+    public final MutableState resultState;
 
     public NowPlayingDrawable(
             float width, float density, dq3 typeface, String title, int trackIndex,
             String albumName, BitmapWrapper coverArt, int[] trackCounts, int pageSize,
             int totalTracks, BitmapWrapper trackBackground, DialogNavigator playlistState,
-            ArrayBuilder items, ClockSource clock, BooleanState volumeLeft,
-            BooleanState volumeRight, boolean showSelected, EmulatorStateFlow resultState
+            List items, ClockSource clock, State volumeLeft,
+            State volumeRight, boolean showSelected, MutableState resultState
     ) {
         this.width = width;
         this.density = density;
@@ -59,7 +62,7 @@ public final class NowPlayingDrawable implements kg1 {
      * without drawing the icon row if the player status has an unexpected ordinal.
      */
     @Override
-    public final Object s(Object draw) {
+    public final Object invoke(Object draw) {
         DrawCanvas canvas = (DrawCanvas) draw;
         float w = this.width;
         float d = this.density;
@@ -75,10 +78,10 @@ public final class NowPlayingDrawable implements kg1 {
         DialogNavigator ps2 = this.playlistState;
         List items = this.items;
         ClockSource cs = this.clock;
-        BooleanState vl = this.volumeLeft;
-        BooleanState vr = this.volumeRight;
+        State vl = this.volumeLeft;
+        State vr = this.volumeRight;
         boolean ss = this.showSelected;
-        EmulatorStateFlow rs = this.resultState;
+        MutableState rs = this.resultState;
 
         OrbRect[] orbRects = CdOrbPainter.orbPaths;
         long nanoTime = cs.read();
@@ -131,7 +134,7 @@ public final class NowPlayingDrawable implements kg1 {
             }
 
             // Index of the playing track when the selected album is the one being played
-            ParcelableMutableState statusState = MusicPlayer.playerState;
+            MutableState statusState = MusicPlayer.playerState;
             int activeTrackIndex;
             // activeTrackIndex stays -1 when the player is stopped, no card is selected, or the
             // playing album's name differs from the selected one.
@@ -140,7 +143,7 @@ public final class NowPlayingDrawable implements kg1 {
                 String currentSourceName = currentSourceAlbum != null ? currentSourceAlbum.name : null;
                 Album selectedAlbum = CdTrackManager.selectedCard;
                 activeTrackIndex = ComposeUtilsKt.areEqual(currentSourceName, selectedAlbum != null ? selectedAlbum.name : null)
-                        ? MusicPlayer.currentIndex.value() : -1;
+                        ? MusicPlayer.currentIndex.getIntValue() : -1;
             } else {
                 activeTrackIndex = -1;
             }
@@ -251,7 +254,7 @@ public final class NowPlayingDrawable implements kg1 {
         // Playback details and control orbs
         if (playerProgress > 0f) {
             long mPosition = MusicPlayer.getPosition();
-            int curIdx = MusicPlayer.currentIndex.value();
+            int curIdx = MusicPlayer.currentIndex.getIntValue();
             String trackNumUtil = String.format(Localization.translate("ps2.cd.track"), Arrays.copyOf(new Object[]{curIdx + 1}, 1));
             wy3.drawLabel(canvas, tf, trackNumUtil, 433.5f, 145f, d, Palette.COLOR_SECONDARY, 1f, playerProgress * 127f / 128f);
 
@@ -271,19 +274,19 @@ public final class NowPlayingDrawable implements kg1 {
             long textColorVal = Palette.COLOR_PRIMARY;
             wy3.drawLabel(canvas, tf, timeStr, 439f, 217f, d, textColorVal, 1f, playerProgress * 127f / 128f);
 
-            ArrayBuilder builder = by1.v();
+            List builder = by1.v();
             if ((Boolean) MusicPlayer.shuffleEnabled.getValue()) {
                 builder.add(Localization.translate("memcard.viewer.shuffle"));
             }
-            ParcelableMutableState rModeState = MusicPlayer.repeatMode;
+            MutableState rModeState = MusicPlayer.repeatMode;
             if (rModeState.getValue() != RepeatMode.OFF) {
                 // optionKeys is indexed by RepeatMode ordinal, so its order must match the enum's
                 // declaration order.
                 builder.add(Localization.translate("ps2.cd.repeat") + " " + Localization.translate(CdTrackManager.optionKeys[((RepeatMode) rModeState.getValue()).ordinal()]));
             }
             // Negative loop markers mean unset. "A-" is shown when only the start is set.
-            if (MusicPlayer.loopStart.value() >= 0) {
-                builder.add(MusicPlayer.loopEnd.value() >= 0 ? "A-B" : "A-");
+            if (MusicPlayer.loopStart.getLongValue() >= 0) {
+                builder.add(MusicPlayer.loopEnd.getLongValue() >= 0 ? "A-B" : "A-");
             }
             String optionsTxt = CollectionUtils.joinToString(by1.o(builder), "   ", null, null, null, 62);
             // The options caption is skipped when shuffle, repeat and loop are all off.

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class OffsetLambda implements kg1 {
+public final class OffsetLambda implements Function1 {
     public final yo5 owner;
     public final int startX;
     public final rf3 bounds;
@@ -16,9 +18,9 @@ public final class OffsetLambda implements kg1 {
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invoke(Object obj) {
         qf3 placementScope = (qf3) obj;
-        og1 function2 = this.owner.x;
+        Function2 function2 = this.owner.x;
         rf3 placeable = this.bounds;
         int width = placeable.h;
         // This is the space left after the placeable: startX - width and startY - height.

@@ -3,12 +3,19 @@ package unnamed;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
 
 /**
  * Composes the on-screen controls visibility selector and, depending on hideDelaySeconds, a short
  * hint line under it.
  */
-public final class OnScreenControlsHint implements ComposeFunction3 {
+public final class OnScreenControlsHint implements Function3 {
     public final int hideDelaySeconds;
     public final boolean showNowHidden;
 
@@ -20,32 +27,32 @@ public final class OnScreenControlsHint implements ComposeFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         LazyScope scope = (LazyScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         scope.getClass();
         // When the composer reports nothing to recompose, skipToGroupEnd below keeps the earlier
         // output.
-        if (composer.shouldCompose(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // The option values are 11, 12, 0 and 1, and this order is the order shown in the
             // selector.
-            ValuePair[] options = new ValuePair[4];
+            Pair[] options = new Pair[4];
             Integer autoValue = 11;
             LinkedHashMap translations = TranslationTable.entries;
             Localizer.ensureLoaded();
             String autoLabel = Localizer.translate("backend.renderer.auto");
-            options[0] = new ValuePair(autoValue, autoLabel);
+            options[0] = new Pair(autoValue, autoLabel);
             Integer alwaysValue = 12;
             Localizer.ensureLoaded();
             String alwaysLabel = Localizer.translate("pad.onScreenControls.always");
-            options[1] = new ValuePair(alwaysValue, alwaysLabel);
+            options[1] = new Pair(alwaysValue, alwaysLabel);
             Integer offValue = 0;
             Localizer.ensureLoaded();
             String offLabel = Localizer.translate("setup.toggle.off");
-            options[2] = new ValuePair(offValue, offLabel);
+            options[2] = new Pair(offValue, offLabel);
             Integer autoHideValue = 1;
             Localizer.ensureLoaded();
             String autoHideLabel = Localizer.translate("pad.onScreenControls.autoHide");
-            options[3] = new ValuePair(autoHideValue, autoHideLabel);
+            options[3] = new Pair(autoHideValue, autoHideLabel);
             List optionList = CollectionUtils.listOf(options);
             OverlaySettings settings = OverlaySettings.INSTANCE;
             int visibility = OverlaySettings.visibility.getIntValue();
@@ -61,7 +68,7 @@ public final class OnScreenControlsHint implements ComposeFunction3 {
                 composer.updateRememberedValue(chooser);
                 remembered = chooser;
             }
-            Callback1 onSelect = (Callback1) (CallableRef) remembered;
+            Function1 onSelect = (Function1) (CallableRef) remembered;
             GroupKt.optionSelector(optionList, selected, "onscreen", onSelect, composer, 384);
             int delay = this.hideDelaySeconds;
             String hint = null;
@@ -71,34 +78,34 @@ public final class OnScreenControlsHint implements ComposeFunction3 {
             if (delay == 11 && !(Boolean) OverlaySettings.autoMode.getValue()) {
                 // An empty group is composed in place of the hint so the group calls stay
                 // balanced.
-                composer.startGroup(-1337145892);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-1337145892);
+                composer.endReplaceGroup();
             } else if (delay == 11 && this.showNowHidden) {
                 hint = TextGroups.localized(-597319738, composer, "pad.onScreenControls.nowHidden", false);
             } else if (delay != 11) {
                 if (1 <= delay && delay < 11) {
                     hint = String.format(CommonUtils.localizedInGroup(-597312841, composer, "pad.onScreenControls.hidesAfter"),
                             Arrays.copyOf(new Object[]{Integer.valueOf(delay)}, 1));
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(-1336786788);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(-1336786788);
+                    composer.endReplaceGroup();
                 }
             } else {
                 hint = TextGroups.localized(-597316507, composer, "pad.onScreenControls.nowShown", false);
             }
             // Each branch starts a group here, and the endGroup after the if-else closes it.
             if (hint != null) {
-                composer.startGroup(-1336738861);
+                composer.startReplaceGroup(-1336738861);
                 Spacers.spacer(composer, SizeModifiers.height(ModifierRoot.EMPTY, 6.0f));
-                TextStyleSpec style = ((TextStyles) composer.consume(TextStyleKeys.LOCAL)).small;
-                TextViews.text(hint, null, ((ColorPalette) composer.consume(PaletteKeys.LOCAL)).hint,
+                TextStyle style = ((Typography) composer.consume(TextStyleKeys.LOCAL)).getBodySmall();
+                TextViews.text(hint, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(PaletteKeys.LOCAL)),
                         0L, null, null, 0L, null, 0L,
                         0, false, 0, 0, style, composer, 0, 0, 131066);
             } else {
-                composer.startGroup(-1428204671);
+                composer.startReplaceGroup(-1428204671);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import android.net.Uri;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function0;
 
 // Hands the result to the pending callback at most once.
 public final class OneShotCallback implements Function1 {
@@ -52,7 +53,7 @@ public final class OneShotCallback implements Function1 {
                 return unit;
             }
             default: {
-                Supplier2 pending = (Supplier2) callback.getAndSet(null);
+                Function0 pending = (Function0) callback.getAndSet(null);
                 if (pending != null) {
                     pending.invoke();
                 }

@@ -14,12 +14,17 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-public final class OnlineIconsGrid implements ComposeFunction3 {
+public final class OnlineIconsGrid implements Function3 {
     /**
      * All nineteen values are stored as given; invoke only reads them.
      */
-    public OnlineIconsGrid(List list, List list1, List list2, SaveSlotState savesaveslotstate, SaveSlotState savesaveslotstate1, MutableState mutablestate, SaveSlotState savesaveslotstate2, MutableState mutablestate1, HashSet hashset, MutableState mutablestate2, MutableState mutablestate3, MutableState mutablestate4, Set set, ThumbnailLoader2 thumbnailloader2, MutableState mutablestate5, MutableState mutablestate6, String s, String s1, String s2) {
+    public OnlineIconsGrid(List list, List list1, List list2, MutableIntState savesaveslotstate, MutableIntState savesaveslotstate1, MutableState mutablestate, MutableIntState savesaveslotstate2, MutableState mutablestate1, HashSet hashset, MutableState mutablestate2, MutableState mutablestate3, MutableState mutablestate4, Set set, ThumbnailLoader2 thumbnailloader2, MutableState mutablestate5, MutableState mutablestate6, String s, String s1, String s2) {
         this.items = list;
         this.tags = list1;
         this.popular = list2;
@@ -50,9 +55,9 @@ public final class OnlineIconsGrid implements ComposeFunction3 {
         // Bits 1 and 2 carry the state of the first argument; when neither is set, 4 or 2 is
         // filled in from composer.f before the check below.
         if ((iIntValue & 6) == 0) {
-            iIntValue |= composer.f(boxWithConstraints) ? 4 : 2;
+            iIntValue |= composer.changed(boxWithConstraints) ? 4 : 2;
         }
-        if (composer.S(iIntValue & 1, (iIntValue & 19) != 18)) {
+        if (composer.shouldExecute((iIntValue & 19) != 18, iIntValue & 1)) {
             // rows is the tile count across and cols the count down, each at least 1. Example:
             // width 520 and height 500 give rows 4, cols (500 - 40) / 150 = 3, cap 12.
             int rows = (int) (boxWithConstraints.getMaxWidth() / 128.0f);
@@ -66,20 +71,20 @@ public final class OnlineIconsGrid implements ComposeFunction3 {
                 cols = 1;
             }
             int cap = rows * cols;
-            boolean zD = composer.d(cap);
-            Object objP = composer.P();
-            EmptyValue emptyValue = ComposerKt.EMPTY;
+            boolean zD = composer.changed(cap);
+            Object objP = composer.rememberedValue();
+            Object emptyValue = ComposerKt.EMPTY;
             if (zD || objP == emptyValue) {
                 objP = new ItemsLoader(cap, this.onSelect, 4);
-                composer.l0(objP);
+                composer.updateRememberedValue(objP);
             }
-            Supplier2 suspendTask = (Supplier2) objP;
+            Function0 suspendTask = (Function0) objP;
             ComposeUtilsKt.u(suspendTask, composer);
             // Page count by ceiling division, never below 1: 25 items at cap 12 give 3 pages, 0
             // items give 1.
             int pc = Math.max(1, (this.items.size() + cap - 1) / cap);
-            SaveSlotState savesaveslotstate = this.onPage;
-            int page = ((Clock) savesaveslotstate).g();
+            MutableIntState savesaveslotstate = this.onPage;
+            int page = ((MutableIntState) savesaveslotstate).getIntValue();
             int lastPage = pc - 1;
             // The stored page is clamped to the last page, so a shrinking item list cannot leave
             // startIdx past the end.
@@ -90,8 +95,8 @@ public final class OnlineIconsGrid implements ComposeFunction3 {
             // z is true only while loading holds true, pageCounter reads 1 or 3, and the items
             // exceed one page.
             if (((Boolean) this.loading.getValue()).booleanValue()) {
-                Clock clock = (Clock) this.pageCounter;
-                z = (clock.g() == 1 || clock.g() == 3) && this.items.size() > cap;
+                MutableIntState clock = (MutableIntState) this.pageCounter;
+                z = (clock.getIntValue() == 1 || clock.getIntValue() == 3) && this.items.size() > cap;
             } else {
                 z = false;
             }
@@ -116,84 +121,84 @@ public final class OnlineIconsGrid implements ComposeFunction3 {
             // Both subList bounds are capped at items.size(), so an out-of-range start yields an
             // empty list rather than an exception.
             List displayed = list == null ? this.items.subList(Math.min(startIdx, this.items.size()), Math.min(startIdx + cap, this.items.size())) : list;
-            boolean zH = composer.g(z) | composer.h(displayed) | composer.h(this.items) | composer.d(cap) | composer.d(page);
-            Object objP2 = composer.P();
+            boolean zH = composer.changed(z) | composer.changedInstance(displayed) | composer.changedInstance(this.items) | composer.changed(cap) | composer.changed(page);
+            Object objP2 = composer.rememberedValue();
             if (zH || objP2 == emptyValue) {
                 // setPage carries z, displayed, items, cap, page, selectedTag and onPage, and is
                 // read by the tile edge actions and both pager buttons.
                 objP2 = new SuspendTask(z, displayed, this.items, cap, page, mutableState, savesaveslotstate);
-                composer.l0(objP2);
+                composer.updateRememberedValue(objP2);
             }
             Function1 setPage = (Function1) objP2;
             Boolean bool = (Boolean) this.query.getValue();
-            ModifierCompanion modifier$Companion = ModifierCompanion.h;
+            Modifier modifier$Companion = ModifierCompanion.h;
             List list2 = this.tags;
             MutableState mutableState2 = this.hovered;
             // Status messages take precedence in this order: loading, offline, popular-list state,
             // no results; the grid is drawn only when tags and items are both non-empty.
             if (bool == null && list2.isEmpty()) {
-                composer.b0(-1147142976);
+                composer.startReplaceGroup(-1147142976);
                 Localization.ensureLoaded();
                 ComposeUiKt.statusMessage(0, composer, Localization.translate("onlineicons.loading"));
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (list2.isEmpty()) {
-                composer.b0(-1147140384);
+                composer.startReplaceGroup(-1147140384);
                 Localization.ensureLoaded();
                 ComposeUiKt.statusMessage(0, composer, Localization.translate("onlineicons.offline"));
-                composer.p(false);
-            } else if (this.items.isEmpty() && ((Clock) this.pageCounter).g() == 0 && ((String) this.pageState.getValue()).length() == 0) {
-                composer.b0(-1147135967);
+                composer.endReplaceGroup();
+            } else if (this.items.isEmpty() && ((MutableIntState) this.pageCounter).getIntValue() == 0 && ((String) this.pageState.getValue()).length() == 0) {
+                composer.startReplaceGroup(-1147135967);
                 // With items empty on page counter 0 and an empty pageState: loading when popular
                 // is null and selectedId is false, popularOffline when popular is null, otherwise
                 // popularNone.
                 String key = (this.popular == null && !((Boolean) this.selectedId.getValue()).booleanValue()) ? "onlineicons.loading" : this.popular == null ? "onlineicons.popularOffline" : "onlineicons.popularNone";
                 Localization.ensureLoaded();
                 ComposeUiKt.statusMessage(0, composer, Localization.translate(key));
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (this.items.isEmpty()) {
-                composer.b0(-1147121507);
+                composer.startReplaceGroup(-1147121507);
                 Localization.ensureLoaded();
                 ComposeUiKt.statusMessage(0, composer, Localization.translate("onlineicons.none"));
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-1147116615);
-                ColumnMeasurePolicy columnPolicy = ArrangementList1.a(new SpacedArrangement(8.0f, true, new ArrangementList2(3)), Arrangement.t, composer, 6);
-                int columnKey = Long.hashCode(composer.T);
-                CompositionLocalMap columnLocals = composer.l();
+                composer.startReplaceGroup(-1147116615);
+                MeasurePolicy columnPolicy = ArrangementList1.a(Arrangements.spacedBy(8.0f), Arrangement.t, composer, 6);
+                int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ComposeUtilsKt.S(composer, modifier$Companion);
-                ColorVariantSoft columnFactory = ComposeNodeSetters.b;
-                composer.f0();
-                if (composer.S) {
-                    composer.k(columnFactory);
+                Function0 columnFactory = ComposeNodeSetters.b;
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(columnFactory);
                 } else {
-                    composer.o0();
+                    composer.useNode();
                 }
                 UiHelpers.S(ComposeNodeSetters.f, composer, columnPolicy);
                 UiHelpers.S(ComposeNodeSetters.e, composer, columnLocals);
                 UiHelpers.S(ComposeNodeSetters.g, composer, Integer.valueOf(columnKey));
                 UiHelpers.O(composer, ComposeNodeSetters.h);
                 UiHelpers.S(ComposeNodeSetters.d, composer, columnModifier);
-                composer.b0(663944667);
+                composer.startReplaceGroup(663944667);
                 // Each pass of i emits one horizontal row of up to rows tiles; cols such rows are
                 // stacked.
                 for (int i = 0; i < cols; i++) {
-                    RowMeasurePolicy rowPolicy = RememberHolder.a(new SpacedArrangement(8.0f, true, new ArrangementList2(3)), Arrangement.r, composer, 6);
-                    int rowKey = Long.hashCode(composer.T);
-                    CompositionLocalMap rowLocals = composer.l();
+                    MeasurePolicy rowPolicy = RememberHolder.a(Arrangements.spacedBy(8.0f), Arrangement.r, composer, 6);
+                    int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposeUtilsKt.S(composer, modifier$Companion);
-                    ColorVariantSoft rowFactory = ComposeNodeSetters.b;
-                    composer.f0();
-                    if (composer.S) {
-                        composer.k(rowFactory);
+                    Function0 rowFactory = ComposeNodeSetters.b;
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(rowFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     UiHelpers.S(ComposeNodeSetters.f, composer, rowPolicy);
                     UiHelpers.S(ComposeNodeSetters.e, composer, rowLocals);
                     UiHelpers.S(ComposeNodeSetters.g, composer, Integer.valueOf(rowKey));
                     UiHelpers.O(composer, ComposeNodeSetters.h);
                     UiHelpers.S(ComposeNodeSetters.d, composer, rowModifier);
-                    composer.b0(295930765);
+                    composer.startReplaceGroup(295930765);
                     for (int idx = 0; idx < rows; idx++) {
                         // tiles are filled row by row
                         int tileIndex = i * rows + idx;
@@ -206,48 +211,48 @@ public final class OnlineIconsGrid implements ComposeFunction3 {
                         String str = it.id;
                         Set set = this.favorites;
                         boolean zContains = set.contains(str);
-                        boolean zF = composer.f(it) | composer.g(zContains);
-                        Object objP3 = composer.P();
+                        boolean zF = composer.changed(it) | composer.changed(zContains);
+                        Object objP3 = composer.rememberedValue();
                         MutableState mutableState3 = this.focused;
                         if (zF || objP3 == emptyValue) {
                             objP3 = new RemotePlayObserver(it, zContains, mutableState2, mutableState3);
-                            composer.l0(objP3);
+                            composer.updateRememberedValue(objP3);
                         }
-                        Supplier2 toggle = (Supplier2) objP3;
-                        Supplier2 pageLeft;
+                        Function0 toggle = (Function0) objP3;
+                        Function0 pageLeft;
                         // Only the first tile of a row gets a left-edge action, and only when z is
                         // set or an earlier page exists.
                         if (idx == 0 && (z || page > 0)) {
-                            composer.b0(584853279);
-                            boolean zD3 = composer.f(setPage) | composer.d(i) | composer.d(rows);
-                            Object objP4 = composer.P();
+                            composer.startReplaceGroup(584853279);
+                            boolean zD3 = composer.changed(setPage) | composer.changed(i) | composer.changed(rows);
+                            Object objP4 = composer.rememberedValue();
                             if (zD3 || objP4 == emptyValue) {
                                 objP4 = new ScreenLambda(setPage, i, rows, 0);
-                                composer.l0(objP4);
+                                composer.updateRememberedValue(objP4);
                             }
-                            pageLeft = (Supplier2) objP4;
-                            composer.p(false);
+                            pageLeft = (Function0) objP4;
+                            composer.endReplaceGroup();
                         } else {
-                            composer.b0(585144771);
-                            composer.p(false);
+                            composer.startReplaceGroup(585144771);
+                            composer.endReplaceGroup();
                             pageLeft = null;
                         }
-                        Supplier2 cell;
+                        Function0 cell;
                         // Only the last tile of a row gets a right-edge action, under the same
                         // rule towards later pages.
                         if (idx == rows - 1 && (z || page < lastPage)) {
-                            composer.b0(585282598);
-                            boolean zF2 = composer.f(setPage) | composer.g(z) | composer.d(cap) | composer.h(this.items) | composer.d(page) | composer.d(i) | composer.d(rows);
-                            Object objP5 = composer.P();
+                            composer.startReplaceGroup(585282598);
+                            boolean zF2 = composer.changed(setPage) | composer.changed(z) | composer.changed(cap) | composer.changedInstance(this.items) | composer.changed(page) | composer.changed(i) | composer.changed(rows);
+                            Object objP5 = composer.rememberedValue();
                             if (zF2 || objP5 == emptyValue) {
                                 objP5 = new NextTileAction(setPage, z, cap, this.items, page, i, rows);
-                                composer.l0(objP5);
+                                composer.updateRememberedValue(objP5);
                             }
-                            cell = (Supplier2) objP5;
-                            composer.p(false);
+                            cell = (Function0) objP5;
+                            composer.endReplaceGroup();
                         } else {
-                            composer.b0(585721123);
-                            composer.p(false);
+                            composer.startReplaceGroup(585721123);
+                            composer.endReplaceGroup();
                             cell = null;
                         }
                         // This tag format is parsed back below to find the focused tile, so the
@@ -257,8 +262,8 @@ public final class OnlineIconsGrid implements ComposeFunction3 {
                         boolean zB2 = ComposeUtilsKt.B((String) mutableState2.getValue(), str);
                         ComposeUiKt.iconTile(it, prefix, zContains, zB, this.loader, zB2, toggle, pageLeft, cell, composer, 0);
                     }
-                    composer.p(false);
-                    composer.p(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 }
                 BatteryIndicator.u(composer, false, true, false);
             }
@@ -280,16 +285,16 @@ public final class OnlineIconsGrid implements ComposeFunction3 {
             }
             // Bar height f is the same 40 subtracted from the grid height above.
             Modifier boxA = FillModifiers.h(FillModifiers.f(BoxScopeImpl.a.a(modifier$Companion, Arrangement.p), 1.0f), f);
-            RowMeasurePolicy boxMeasurePolicy = RememberHolder.a(Alignment.b, Arrangement.s, composer, 48);
-            int bgShade2 = Long.hashCode(composer.T);
-            CompositionLocalMap compositionLocals = composer.l();
+            MeasurePolicy boxMeasurePolicy = RememberHolder.a(Alignment.b, Arrangement.s, composer, 48);
+            int bgShade2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier modifier3E = ComposeUtilsKt.S(composer, boxA);
-            ColorVariantSoft colors = ComposeNodeSetters.b;
-            composer.f0();
-            if (composer.S) {
-                composer.k(colors);
+            Function0 colors = ComposeNodeSetters.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(colors);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             UiHelpers.S(ComposeNodeSetters.f, composer, boxMeasurePolicy);
             UiHelpers.S(ComposeNodeSetters.e, composer, compositionLocals);
@@ -314,15 +319,15 @@ public final class OnlineIconsGrid implements ComposeFunction3 {
             // The pager appears only with more than one page; back and forward are enabled on the
             // same conditions as the tile edge actions.
             if (pc > 1) {
-                composer.b0(1103437694);
+                composer.startReplaceGroup(1103437694);
                 boolean canGoBack = z || page > 0;
-                boolean zF3 = composer.f(setPage);
-                Object objP7 = composer.P();
+                boolean zF3 = composer.changed(setPage);
+                Object objP7 = composer.rememberedValue();
                 if (zF3 || objP7 == emptyValue) {
                     objP7 = new PageStepAction(setPage, 9);
-                    composer.l0(objP7);
+                    composer.updateRememberedValue(objP7);
                 }
-                ComposeUiKt.textButton("‹", "online-icons.prev", false, canGoBack, false, null, (Supplier2) objP7, composer, 54, 52);
+                ComposeUiKt.textButton("‹", "online-icons.prev", false, canGoBack, false, null, (Function0) objP7, composer, 54, 52);
                 // With z set the fixed emptyLabel is shown; otherwise noneLabel gets the one-based
                 // page and page count grouped by the default locale, e.g. 1234 as "1,234".
                 String str2 = z ? this.emptyLabel : StringsKt.q0(StringsKt.q0(this.noneLabel, "%1$s", String.format("%,d", Arrays.copyOf(new Object[]{Integer.valueOf(page + 1)}, 1))), "%2$s", String.format("%,d", Arrays.copyOf(new Object[]{Integer.valueOf(pc)}, 1)));
@@ -331,31 +336,31 @@ public final class OnlineIconsGrid implements ComposeFunction3 {
                 long fontSize2 = sp2;
                 TextComposables.b(str2, DensityProvider.E(modifier$Companion, 8.0f, 0.0f, 2), size, fontSize2, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 25008, 0, 262120);
                 boolean canGoForward = z || page < lastPage;
-                boolean zF4 = composer.f(setPage);
-                Object objP8 = composer.P();
+                boolean zF4 = composer.changed(setPage);
+                Object objP8 = composer.rememberedValue();
                 if (zF4 || objP8 == emptyValue) {
                     objP8 = new PageStepAction(setPage, 10);
-                    composer.l0(objP8);
+                    composer.updateRememberedValue(objP8);
                 }
-                ComposeUiKt.textButton("›", "online-icons.next", false, canGoForward, false, null, (Supplier2) objP8, composer, 54, 52);
+                ComposeUiKt.textButton("›", "online-icons.next", false, canGoForward, false, null, (Function0) objP8, composer, 54, 52);
             } else {
-                composer.b0(1083278177);
+                composer.startReplaceGroup(1083278177);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final List items;
     public final List tags;
     public final List popular;
-    public final SaveSlotState onSelect;
-    public final SaveSlotState onPage;
+    public final MutableIntState onSelect;
+    public final MutableIntState onPage;
     public final MutableState loading;
-    public final SaveSlotState pageCounter;
+    public final MutableIntState pageCounter;
     public final MutableState selectedTag;
     public final HashSet selectedSet;
     public final MutableState query;

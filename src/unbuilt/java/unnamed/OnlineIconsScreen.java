@@ -19,6 +19,15 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable body of the online icons screen. It lays out a header, an action row, a filter row
@@ -26,7 +35,7 @@ import java.util.Set;
  * All fields are taken as given, and most are passed on unchanged to OnlineIconsGrid.
  */
 public final class OnlineIconsScreen implements Function2 {
-    public final Supplier2 modifier;
+    public final Function0 modifier;
     public final String titleTemplate;
     public final Set installedIds;
     public final List icons;
@@ -37,33 +46,33 @@ public final class OnlineIconsScreen implements Function2 {
     public final String ownerTemplate;
     public final String progressTemplate;
     public final String bytesTemplate;
-    public final EmulatorStateFlow downloadedCount;
-    public final EmulatorStateFlow queryState;
+    public final MutableState downloadedCount;
+    public final MutableState queryState;
     public final String emptyText;
     public final List shuffleItems;
     public final String searchHint;
-    public final SaveSlotState filterTab;
-    public final EmulatorStateFlow shuffleEnabled;
-    public final EmulatorStateFlow shuffleSeed;
-    public final SaveSlotState scrollState;
-    public final SaveSlotState listState;
-    public final EmulatorStateFlow searchText;
+    public final MutableIntState filterTab;
+    public final MutableState shuffleEnabled;
+    public final MutableState shuffleSeed;
+    public final MutableIntState scrollState;
+    public final MutableIntState listState;
+    public final MutableState searchText;
     public final List selectedIcons;
     public final HashSet hiddenIds;
-    public final EmulatorStateFlow favorites;
-    public final EmulatorStateFlow deleting;
+    public final MutableState favorites;
+    public final MutableState deleting;
     public final ThumbnailLoader2 scope;
-    public final EmulatorStateFlow uiState;
+    public final MutableState uiState;
     public final String loadingText;
     public final String emptyHint;
 
-    public OnlineIconsScreen(Supplier2 modifier, String titleTemplate, Set installedIds, List icons, long sizeBytes,
+    public OnlineIconsScreen(Function0 modifier, String titleTemplate, Set installedIds, List icons, long sizeBytes,
             String footer, DownloadState downloadState, Set mineIds, String ownerTemplate, String progressTemplate,
-            String bytesTemplate, EmulatorStateFlow downloadedCount, EmulatorStateFlow queryState, String emptyText,
-            List shuffleItems, String searchHint, SaveSlotState filterTab, EmulatorStateFlow shuffleEnabled,
-            EmulatorStateFlow shuffleSeed, SaveSlotState scrollState, SaveSlotState listState,
-            EmulatorStateFlow searchText, List selectedIcons, HashSet hiddenIds, EmulatorStateFlow favorites,
-            EmulatorStateFlow deleting, ThumbnailLoader2 scope, EmulatorStateFlow uiState, String loadingText,
+            String bytesTemplate, MutableState downloadedCount, MutableState queryState, String emptyText,
+            List shuffleItems, String searchHint, MutableIntState filterTab, MutableState shuffleEnabled,
+            MutableState shuffleSeed, MutableIntState scrollState, MutableIntState listState,
+            MutableState searchText, List selectedIcons, HashSet hiddenIds, MutableState favorites,
+            MutableState deleting, ThumbnailLoader2 scope, MutableState uiState, String loadingText,
             String emptyHint) {
         this.modifier = modifier;
         this.titleTemplate = titleTemplate;
@@ -102,50 +111,50 @@ public final class OnlineIconsScreen implements Function2 {
         Shape rectangle = RectangleShapeKt.RectangleShape;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        VerticalAlignment centerVertically = Alignments.centerVertically;
+        Alignment.Vertical centerVertically = Alignments.centerVertically;
         // Skips the whole screen when nothing it reads has changed
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             IdentityModifier emptyModifier = IdentityModifier.instance;
             Modifier rootModifier = ComposeUtilsKt.background(SizeModifiers.fillSize(emptyModifier, 1.0F),
                     ComposeUtilsKt.color(4278849310L), rectangle);
             MeasurePolicy rootPolicy = ComposeCaches.lookupCache(Alignments.topStart, false);
-            int rootKey = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap rootLocals = composer.currentLocalMap();
+            int rootKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposeUtilsKt.materialize(composer, rootModifier);
             ConstantsHolder.DEFAULT.getClass();
-            Color2 nodeFactory = ComposeNodeSetters.nodeFactory;
+            Function0 nodeFactory = ComposeNodeSetters.nodeFactory;
             // Every startReusableNode here is closed by a later composer.end(true), innermost
             // first. The root box closes last, after the close button, so that button is a sibling
             // drawn above the column.
             composer.startReusableNode();
             // A new node is created only on first insertion. Later passes reuse the node already
             // in place.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Function modifierSetter = ComposeNodeSetters.modifierSetter;
+            Function2 modifierSetter = ComposeNodeSetters.modifierSetter;
             UiHelpers.updateIfChanged(modifierSetter, composer, rootPolicy);
-            Function localMapSetter = ComposeNodeSetters.localMapSetter;
+            Function2 localMapSetter = ComposeNodeSetters.localMapSetter;
             UiHelpers.updateIfChanged(localMapSetter, composer, rootLocals);
             Integer rootKeyValue = rootKey;
-            Function keySetter = ComposeNodeSetters.keySetter;
+            Function2 keySetter = ComposeNodeSetters.keySetter;
             UiHelpers.updateIfChanged(keySetter, composer, rootKeyValue);
-            NodeCallback measureSetter = ComposeNodeSetters.measureSetter;
+            Function1 measureSetter = ComposeNodeSetters.measureSetter;
             UiHelpers.onComposeEffect(composer, measureSetter);
-            Function contentSetter = ComposeNodeSetters.contentSetter;
+            Function2 contentSetter = ComposeNodeSetters.contentSetter;
             UiHelpers.updateIfChanged(contentSetter, composer, rootMaterialized);
             Modifier columnModifier = MaxFunction.paddingSymmetric(SizeModifiers.fillSize(emptyModifier, 1.0F), 20.0F,
                     12.0F);
-            ThresholdShape columnSpacing = new ThresholdShape(8.0F, true, new ErrorReporter(3));
-            HorizontalAlignment start = Alignments.start;
-            ColumnMeasurePolicy columnPolicy = LayoutHelper.columnPolicy(columnSpacing, start, composer, 6);
-            int columnKey = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap columnLocals = composer.currentLocalMap();
+            Arrangement.HorizontalOrVertical columnSpacing = Arrangements.spacedBy(8.0F);
+            Alignment.Horizontal start = Alignments.start;
+            MeasurePolicy columnPolicy = LayoutHelper.columnPolicy(columnSpacing, start, composer, 6);
+            int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposeUtilsKt.materialize(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -154,13 +163,13 @@ public final class OnlineIconsScreen implements Function2 {
             UiHelpers.updateIfChanged(localMapSetter, composer, columnLocals);
             ComposeHelpers.updateCompositeKey(columnKey, composer, keySetter, composer, measureSetter);
             UiHelpers.updateIfChanged(contentSetter, composer, columnMaterialized);
-            HorizontalArrangement arrangementStart = Alignment2.horizontalCenter;
-            RowMeasurePolicy headerPolicy = RememberHolder.remember(arrangementStart, centerVertically, composer, 48);
-            int headerKey = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap headerLocals = composer.currentLocalMap();
+            Arrangement.HorizontalOrVertical arrangementStart = Alignment2.horizontalCenter;
+            MeasurePolicy headerPolicy = RememberHolder.remember(arrangementStart, centerVertically, composer, 48);
+            int headerKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposeUtilsKt.materialize(composer, emptyModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -170,12 +179,12 @@ public final class OnlineIconsScreen implements Function2 {
             ComposeHelpers.updateCompositeKey(headerKey, composer, keySetter, composer, measureSetter);
             UiHelpers.updateIfChanged(contentSetter, composer, headerMaterialized);
             Modifier titleWeight = RowScopeWeight.weight(1.0F);
-            ColumnMeasurePolicy titlePolicy = LayoutHelper.columnPolicy(Alignment2.verticalTop, start, composer, 0);
-            int titleKey = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap titleLocals = composer.currentLocalMap();
+            MeasurePolicy titlePolicy = LayoutHelper.columnPolicy(Alignment2.verticalTop, start, composer, 0);
+            int titleKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
             Modifier titleMaterialized = ComposeUtilsKt.materialize(composer, titleWeight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -192,7 +201,7 @@ public final class OnlineIconsScreen implements Function2 {
             int colorFlags = Colors.flags;
             long textColor = Colors.primaryColor;
             long titleSize = MathUtils.sp(20);
-            FontWeight bold = FontWeight.Bold;
+            FontWeight bold = FontWeight.Companion.getBold();
             Toast2.showText(title, null, textColor, titleSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     1597824, 0, 262058);
             Object[] installedArgs = new Object[1];
@@ -213,16 +222,16 @@ public final class OnlineIconsScreen implements Function2 {
                     String.format("%,d", Arrays.copyOf(iconArgs, 1))), "%3$s", ComposeUiKt.formatSize(this.sizeBytes)),
                     "  ·  ", this.footer), null, Colors.withAlpha(0.62F, textColor), MathUtils.sp(11), null, null, 0L,
                     null, 0L, 2, false, 2, 0, null, composer, 24960, 24960, 241642);
-            composer.end(true);
+            composer.endNode();
             Logger2.spacer(composer, SizeModifiers.height(emptyModifier, 52.0F));
-            composer.end(true);
-            RowMeasurePolicy actionsPolicy = RememberHolder.remember(
-                    new ThresholdShape(8.0F, true, new ErrorReporter(3)), centerVertically, composer, 54);
-            int actionsKey = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap actionsLocals = composer.currentLocalMap();
+            composer.endNode();
+            MeasurePolicy actionsPolicy = RememberHolder.remember(
+                    Arrangements.spacedBy(8.0F), centerVertically, composer, 54);
+            int actionsKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
             Modifier actionsMaterialized = ComposeUtilsKt.materialize(composer, emptyModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -235,8 +244,8 @@ public final class OnlineIconsScreen implements Function2 {
             // While a download runs, the action row shows progress and a cancel button instead of
             // the download and remove buttons.
             boolean downloading = downloadState instanceof DownloadProgress;
-            EmulatorStateFlow query = this.queryState;
-            EmptyMarker empty = ComposerKt.EMPTY;
+            MutableState query = this.queryState;
+            Object empty = ComposerKt.EMPTY;
             if (downloading) {
                 // Each branch uses its own group key so the composer does not reuse one branch's
                 // slots for the other.
@@ -255,13 +264,13 @@ public final class OnlineIconsScreen implements Function2 {
                     fraction = null;
                 }
                 Modifier progressWeight = RowScopeWeight.weight(1.0F);
-                ColumnMeasurePolicy progressPolicy = LayoutHelper.columnPolicy(
-                        new ThresholdShape(4.0F, true, new ErrorReporter(3)), start, composer, 6);
-                int progressKey = Long.hashCode(composer.compoundKeyHash);
-                PersistentMap progressLocals = composer.currentLocalMap();
+                MeasurePolicy progressPolicy = LayoutHelper.columnPolicy(
+                        Arrangements.spacedBy(4.0F), start, composer, 6);
+                int progressKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap progressLocals = composer.getCurrentCompositionLocalMap();
                 Modifier progressMaterialized = ComposeUtilsKt.materialize(composer, progressWeight);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -281,23 +290,23 @@ public final class OnlineIconsScreen implements Function2 {
                         rememberedValue = new BoxedFloatProvider(fraction, 1);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Supplier2 progressSupplier = (Supplier2) rememberedValue;
+                    Function0 progressSupplier = (Function0) rememberedValue;
                     Modifier barModifier = SizeModifiers.fillWidth(emptyModifier, 1.0F);
                     shownFraction = fraction;
                     ProgressKt.determinate(progressSupplier, barModifier, 0L, 0L, 0, 0.0F, null, composer, 48);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     shownFraction = fraction;
                     composer.startReplaceGroup(2085059226);
                     ProgressKt.indeterminate(SizeModifiers.fillWidth(emptyModifier, 1.0F), 0L, 0L, 0, 0.0F, composer, 6);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                RowMeasurePolicy labelPolicy = RememberHolder.remember(arrangementStart, Alignments.top, composer, 0);
-                int labelKey = Long.hashCode(composer.compoundKeyHash);
-                PersistentMap labelLocals = composer.currentLocalMap();
+                MeasurePolicy labelPolicy = RememberHolder.remember(arrangementStart, Alignments.top, composer, 0);
+                int labelKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap labelLocals = composer.getCurrentCompositionLocalMap();
                 Modifier labelMaterialized = ComposeUtilsKt.materialize(composer, emptyModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -332,8 +341,8 @@ public final class OnlineIconsScreen implements Function2 {
                 }
                 Toast2.showText(progressText, null, Colors.withAlpha(0.7F, textColor), MathUtils.sp(12), null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
-                composer.end(true);
-                composer.end(true);
+                composer.endNode();
+                composer.endNode();
                 Localization.ensureLoaded();
                 String cancelLabel = Localization.translate("action.cancel");
                 // The cancel action has no keys, so the instance created on first composition is
@@ -344,8 +353,8 @@ public final class OnlineIconsScreen implements Function2 {
                     composer.updateRememberedValue(cancelAction);
                 }
                 ComposeUiKt.buildToggleItem(cancelLabel, "online-icons.cancel", false, false, false, null,
-                        (Supplier2) cancelAction, composer, 1572912, 60);
-                composer.end(false);
+                        (Function0) cancelAction, composer, 1572912, 60);
+                composer.endReplaceGroup();
             } else {
                 String downloadAllLabel = Formatter2.stringResource(1547909704, composer, "onlineicons.downloadAll");
                 // The value may be null. The label then falls back to the number of listed icons
@@ -381,7 +390,7 @@ public final class OnlineIconsScreen implements Function2 {
                     composer.updateRememberedValue(downloadAllAction);
                 }
                 ComposeUiKt.buildToggleItem(downloadAllText, "online-icons.all", false, hasMissing, false, null,
-                        (Supplier2) downloadAllAction, composer, 1572912, 52);
+                        (Function0) downloadAllAction, composer, 1572912, 52);
                 Set mine = this.mineIds;
                 if (!((Collection) mine).isEmpty()) {
                     // "%s" in the getMine string is replaced by the grouped size of mineIds.
@@ -397,13 +406,13 @@ public final class OnlineIconsScreen implements Function2 {
                         composer.updateRememberedValue(mineAction);
                     }
                     ComposeUiKt.buildToggleItem(mineLabel, "online-icons.mine", false, false, false, null,
-                            (Supplier2) mineAction, composer, 48, 60);
+                            (Function0) mineAction, composer, 48, 60);
                 } else {
                     // An empty group with a fixed key keeps the end(false) below balanced when the
                     // button is not shown.
                     composer.startReplaceGroup(1538211168);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 if (!((Collection) installed).isEmpty()) {
                     composer.startReplaceGroup(1548730119);
                     // "*" in the query state marks a pending remove-all confirmation
@@ -422,12 +431,12 @@ public final class OnlineIconsScreen implements Function2 {
                         composer.updateRememberedValue(removeAction);
                     }
                     ComposeUiKt.buildToggleItem(removeLabel, "online-icons.removeAll", false, false, confirming, null,
-                            (Supplier2) removeAction, composer, 1572912, 44);
+                            (Function0) removeAction, composer, 1572912, 44);
                 } else {
                     // An empty group balances the following end(false) when nothing is installed.
                     composer.startReplaceGroup(1538211168);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 Logger2.spacer(composer, RowScopeWeight.weight(1.0F));
                 // Only a Failure state shows an error line. Its reason is substituted for "%s" in
                 // ownerTemplate.
@@ -443,19 +452,19 @@ public final class OnlineIconsScreen implements Function2 {
                     // An empty group balances the end(false) below when there is no failure.
                     composer.startReplaceGroup(1538211168);
                 }
-                composer.end(false);
-                composer.end(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             }
-            composer.end(true);
-            RowMeasurePolicy filtersPolicy = RememberHolder.remember(
-                    new ThresholdShape(8.0F, true, new ErrorReporter(3)), centerVertically, composer, 54);
-            int filtersKey = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap filtersLocals = composer.currentLocalMap();
+            composer.endNode();
+            MeasurePolicy filtersPolicy = RememberHolder.remember(
+                    Arrangements.spacedBy(8.0F), centerVertically, composer, 54);
+            int filtersKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap filtersLocals = composer.getCurrentCompositionLocalMap();
             Modifier filtersMaterialized = ComposeUtilsKt.materialize(composer, emptyModifier);
             ConstantsHolder.DEFAULT.getClass();
-            Color2 filtersFactory = ComposeNodeSetters.nodeFactory;
+            Function0 filtersFactory = ComposeNodeSetters.nodeFactory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(filtersFactory);
             } else {
                 composer.useNode();
@@ -468,31 +477,31 @@ public final class OnlineIconsScreen implements Function2 {
             UiHelpers.updateIfChanged(ComposeNodeSetters.contentSetter, composer, filtersMaterialized);
             composer.startReplaceGroup(889228179);
             // Filter tabs: popular, all, my games, installed
-            FileEntry[] fileEntryArr = new FileEntry[4];
+            Pair[] fileEntryArr = new Pair[4];
             Integer popularIndex = 0;
             Localization.ensureLoaded();
             String popularLabel = Localization.translate("onlineicons.popular");
-            fileEntryArr[0] = new FileEntry(popularIndex, popularLabel);
+            fileEntryArr[0] = new Pair(popularIndex, popularLabel);
             Integer allIndex = 1;
             Localization.ensureLoaded();
             String allLabel = Localization.translate("onlineicons.all");
-            fileEntryArr[1] = new FileEntry(allIndex, allLabel);
+            fileEntryArr[1] = new Pair(allIndex, allLabel);
             Integer myGamesIndex = 2;
             Localization.ensureLoaded();
             String myGamesLabel = Localization.translate("onlineicons.myGames");
-            fileEntryArr[2] = new FileEntry(myGamesIndex, myGamesLabel);
+            fileEntryArr[2] = new Pair(myGamesIndex, myGamesLabel);
             Integer installedIndex = 3;
             Localization.ensureLoaded();
             String installedLabel = Localization.translate("onlineicons.installed");
-            fileEntryArr[3] = new FileEntry(installedIndex, installedLabel);
-            SaveSlotState tab = this.filterTab;
-            List<FileEntry> list = Lists.toList(fileEntryArr);
-            for (FileEntry fileEntry : list) {
-                int tabIndex = ((Number) fileEntry.key).intValue();
-                String tabLabel = (String) fileEntry.label;
+            fileEntryArr[3] = new Pair(installedIndex, installedLabel);
+            MutableIntState tab = this.filterTab;
+            List<Pair> list = Lists.toList(fileEntryArr);
+            for (Pair fileEntry : list) {
+                int tabIndex = ((Number) fileEntry.getFirst()).intValue();
+                String tabLabel = (String) fileEntry.getSecond();
                 // Test tags run from "online-icons.filter.0" to "online-icons.filter.3".
                 String tabTag = Formatter2.concatWithInt("online-icons.filter.", tabIndex);
-                boolean selected = ((Clock) tab).getIndex() == tabIndex;
+                boolean selected = ((MutableIntState) tab).getIntValue() == tabIndex;
                 // The select action is rebuilt whenever the index at this slot differs from the
                 // last pass.
                 boolean indexChanged = composer.changed(tabIndex);
@@ -501,23 +510,23 @@ public final class OnlineIconsScreen implements Function2 {
                     selectAction = new TabSelectAction(tabIndex, tab, 5);
                     composer.updateRememberedValue(selectAction);
                 }
-                ComposeUiKt.buildToggleItem(tabLabel, tabTag, selected, false, false, null, (Supplier2) selectAction,
+                ComposeUiKt.buildToggleItem(tabLabel, tabTag, selected, false, false, null, (Function0) selectAction,
                         composer, 0, 56);
             }
-            composer.end(false);
-            Clock tabState = (Clock) tab;
-            int selectedTab = tabState.getIndex();
+            composer.endReplaceGroup();
+            MutableIntState tabState = (MutableIntState) tab;
+            int selectedTab = tabState.getIntValue();
             String shuffleLabel = this.emptyText;
             List shuffleItems = this.shuffleItems;
-            EmulatorStateFlow shuffleEnabled = this.shuffleEnabled;
-            EmulatorStateFlow shuffleSeed = this.shuffleSeed;
-            SaveSlotState scrollState = this.scrollState;
-            SaveSlotState listState = this.listState;
+            MutableState shuffleEnabled = this.shuffleEnabled;
+            MutableState shuffleSeed = this.shuffleSeed;
+            MutableIntState scrollState = this.scrollState;
+            MutableIntState listState = this.listState;
             // Shuffle is offered only on tab 1 ("all") and tab 3 ("installed"). Every other tab
             // composes an empty group.
-            if (selectedTab != 1 && tabState.getIndex() != 3) {
+            if (selectedTab != 1 && tabState.getIntValue() != 3) {
                 composer.startReplaceGroup(1784784895);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1796752073);
                 boolean shuffleOn = (Boolean) shuffleEnabled.getValue();
@@ -531,20 +540,20 @@ public final class OnlineIconsScreen implements Function2 {
                     composer.updateRememberedValue(shuffleAction);
                 }
                 ComposeUiKt.buildToggleItem(shuffleLabel, "online-icons.shuffle", shuffleOn, false, false, shuffleIcon,
-                        (Supplier2) shuffleAction, composer, 48, 24);
-                composer.end(false);
+                        (Function0) shuffleAction, composer, 48, 24);
+                composer.endReplaceGroup();
             }
             String hint = this.searchHint;
             boolean hintChanged = composer.changed(hint);
             Object searchAction = composer.rememberedValue();
-            EmulatorStateFlow search = this.searchText;
+            MutableState search = this.searchText;
             // The search action is keyed on the hint. A changed hint yields a new action bound to
             // the same searchText flow.
             if (hintChanged || searchAction == empty) {
                 searchAction = new LambdaAction(hint, search, 4);
                 composer.updateRememberedValue(searchAction);
             }
-            Supplier2 openSearch = (Supplier2) searchAction;
+            Function0 openSearch = (Function0) searchAction;
             // A 38 high box with a 19 corner radius, half its height, gives fully rounded ends.
             Modifier searchShape = RectangleShapeKt.clip(
                     SizeModifiers.requiredHeight(new ThresholdElement(1.0F, true), 38.0F), DpUnits.rounded(19.0F));
@@ -557,34 +566,34 @@ public final class OnlineIconsScreen implements Function2 {
                             Colors.withAlpha(0.1F, searchTextColor), rectangle), false, null, openSearch, 15),
                     "online-icons.search", DpUnits.rounded(19.0F), openSearch, null, null, null, 120), 16.0F, 0.0F, 2);
             MeasurePolicy searchPolicy = ComposeCaches.lookupCache(Alignments.centerStart, false);
-            int searchKey = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap searchLocals = composer.currentLocalMap();
+            int searchKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap searchLocals = composer.getCurrentCompositionLocalMap();
             Modifier searchMaterialized = ComposeUtilsKt.materialize(composer, searchModifier);
             ConstantsHolder.DEFAULT.getClass();
-            Color2 searchFactory = ComposeNodeSetters.nodeFactory;
+            Function0 searchFactory = ComposeNodeSetters.nodeFactory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(searchFactory);
             } else {
                 composer.useNode();
             }
-            Function searchModifierSetter = ComposeNodeSetters.modifierSetter;
+            Function2 searchModifierSetter = ComposeNodeSetters.modifierSetter;
             UiHelpers.updateIfChanged(searchModifierSetter, composer, searchPolicy);
-            Function searchLocalMapSetter = ComposeNodeSetters.localMapSetter;
+            Function2 searchLocalMapSetter = ComposeNodeSetters.localMapSetter;
             UiHelpers.updateIfChanged(searchLocalMapSetter, composer, searchLocals);
             Integer searchKeyValue = searchKey;
-            Function searchKeySetter = ComposeNodeSetters.keySetter;
+            Function2 searchKeySetter = ComposeNodeSetters.keySetter;
             UiHelpers.updateIfChanged(searchKeySetter, composer, searchKeyValue);
-            NodeCallback searchMeasureSetter = ComposeNodeSetters.measureSetter;
+            Function1 searchMeasureSetter = ComposeNodeSetters.measureSetter;
             UiHelpers.onComposeEffect(composer, searchMeasureSetter);
-            Function searchContentSetter = ComposeNodeSetters.contentSetter;
+            Function2 searchContentSetter = ComposeNodeSetters.contentSetter;
             UiHelpers.updateIfChanged(searchContentSetter, composer, searchMaterialized);
             String searchValue = (String) search.getValue();
             // An empty query shows the hint at 0.5 alpha. Typed text shows at 0.95.
             Toast2.showText(searchValue.length() != 0 ? searchValue : hint, null,
                     Colors.withAlpha(((String) search.getValue()).length() == 0 ? 0.5F : 0.95F, searchTextColor),
                     MathUtils.sp(13), null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241642);
-            composer.end(true);
+            composer.endNode();
             // The clear button appears only while some search text exists.
             if (((String) search.getValue()).length() > 0) {
                 composer.startReplaceGroup(889299249);
@@ -594,14 +603,14 @@ public final class OnlineIconsScreen implements Function2 {
                     composer.updateRememberedValue(clearAction);
                 }
                 ComposeUiKt.buildToggleItem("\u00d7", "online-icons.clear", false, false, false, null,
-                        (Supplier2) clearAction, composer, 1572918, 60);
+                        (Function0) clearAction, composer, 1572918, 60);
             } else {
                 // An empty group keeps the end(false) below balanced when there is no text to
                 // clear.
                 composer.startReplaceGroup(1784784895);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // The grid receives the shared list, filter, search, selection and download state, so
             // changes it makes are seen by this screen on the next pass.
             ComposeUtilsKt.surface(SizeModifiers.fillWidth(new ThresholdElement(1.0F, true), 1.0F), null, false,
@@ -610,8 +619,8 @@ public final class OnlineIconsScreen implements Function2 {
                             this.hiddenIds, this.favorites, search, this.deleting, installed, this.scope,
                             this.uiState, query, shuffleLabel, this.loadingText, this.emptyHint), composer),
                     composer, 3072, 6);
-            composer.end(true);
-            BoxAlignment topEnd = Alignments.topEnd;
+            composer.endNode();
+            Alignment topEnd = Alignments.topEnd;
             // The close box is aligned to the top-end corner with 12 padding and a width of 40. A
             // click runs the supplier held in modifier.
             Modifier closeModifier = Hashing.wrapWithNamedLayer(ComposeUtilsKt.background(RectangleShapeKt.clip(
@@ -619,11 +628,11 @@ public final class OnlineIconsScreen implements Function2 {
                             40.0F), DpUnits.DEFAULT), Colors.withAlpha(0.35F, Colors.secondaryColor), rectangle),
                     false, null, this.modifier, 15);
             MeasurePolicy closePolicy = ComposeCaches.lookupCache(Alignments.center, false);
-            int closeKey = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap closeLocals = composer.currentLocalMap();
+            int closeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();
             Modifier closeMaterialized = ComposeUtilsKt.materialize(composer, closeModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 // Reuses the node factory and setters read for the search box, which come from the
                 // same ComposeNodeSetters fields.
                 composer.createNode(searchFactory);
@@ -636,8 +645,8 @@ public final class OnlineIconsScreen implements Function2 {
             UiHelpers.updateIfChanged(searchContentSetter, composer, closeMaterialized);
             Toast2.showText("\u00d7", null, searchTextColor, MathUtils.sp(24), null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 24966, 0, 262122);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             // When skipped, the composer jumps past this group so the slots stay aligned with the
             // last pass.

@@ -4,8 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
-public final class OnlineIconsTileLoader implements Supplier2 {
+public final class OnlineIconsTileLoader implements Function0 {
    public final int columns;
    public final boolean fillFromEnd;
    public final List items;
@@ -25,12 +26,12 @@ public final class OnlineIconsTileLoader implements Supplier2 {
    }
 
    @Override
-   public final Object get() {
+   public final Object invoke() {
       this.onSelect.invoke(1);
       // For example, pageSize 10, 25 items and pageIndex 0 give min(10, 15) = 10, so the route
       // ends in min(columns * rows, 9).
       int columnCount = this.fillFromEnd ? this.pageSize : Math.min(this.pageSize, this.items.size() - (this.pageIndex + 1) * this.pageSize);
       MenuState.navigate("online-icons.tile." + Math.min(this.columns * this.rows, columnCount - 1));
-      return Unit.instance;
+      return Unit.INSTANCE;
    }
 }

@@ -1,38 +1,48 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+
+import kotlinx.coroutines.CompletableJob;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.compose.runtime.MutableFloatState;
 import kotlinx.coroutines.BuildersKt;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 
 /**
  * Process-wide state for one texture download at a time. A non-null source marks a run as in
  * progress.
  */
 public abstract class OnlineTextureLoader {
-    public static final ParcelableMutableState source = AppUtilsKt.mutableStateOf(null);
-    public static final ParcelableMutableState statusMessage = AppUtilsKt.mutableStateOf("");
-    public static final MutableFloatState progress = new MutableFloatState(0.0f);
-    public static final ParcelableMutableState running = AppUtilsKt.mutableStateOf(Boolean.FALSE);
-    public static final ParcelableMutableState errorMessage = AppUtilsKt.mutableStateOf("");
+    public static final MutableState source = AppUtilsKt.mutableStateOf(null);
+    public static final MutableState statusMessage = AppUtilsKt.mutableStateOf("");
+    public static final MutableFloatState progress = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
+    public static final MutableState running = AppUtilsKt.mutableStateOf(Boolean.FALSE);
+    public static final MutableState errorMessage = AppUtilsKt.mutableStateOf("");
     public static volatile boolean paused;
-    public static final Clock counter = new Clock(0);
+    public static final MutableIntState counter = SnapshotIntStateKt.mutableIntStateOf(0);
     /**
      * The supervisor job keeps one failed launch from cancelling the scope for later ones.
      * Launches run on the main dispatcher.
      */
-    public static final CoroutineScope2 scope;
+    public static final CoroutineScope scope;
 
     static {
-        JobHandle job = SetUtils.supervisorJob();
+        CompletableJob job = SetUtils.supervisorJob();
         DefaultDispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
-        scope = ComposeHelpers2.wrapInScope(FunctionUtil.plus(job, MainDispatcherHolder.MAIN));
+        scope = ComposeHelpers2.wrapInScope(FunctionUtil.plus(job, Dispatchers.getMain()));
     }
 
     public static void start(Context context, PackInfo packInfo, String keepVersion) {
         context.getClass();
         keepVersion.getClass();
-        ParcelableMutableState sourceState = source;
+        MutableState sourceState = source;
         // A second call while a run is in progress does nothing, including for a different pack.
         if (sourceState.getValue() != null) {
             return;
@@ -46,8 +56,8 @@ public abstract class OnlineTextureLoader {
         running.setValue(Boolean.FALSE);
         errorMessage.setValue("");
         progress.setFloatValue(0.0f);
-        ParcelableMutableState statusState = statusMessage;
+        MutableState statusState = statusMessage;
         statusState.setValue(Localization.get("textures.online.starting"));
-        BuildersKt.launch(scope, null, new SuspendTaskContinuation(packInfo, appContext, keepVersion, null, 25), 3);
+        BuildersKt.launch$default(scope, null, null, new SuspendTaskContinuation(packInfo, appContext, keepVersion, null, 25), 3, null);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the arguments of one settingsOption call. Both kinds make the same call with the low bit
@@ -15,10 +16,10 @@ public final class OptionsDialogLambda implements Function2 {
     public final boolean checked;
     public final String value;
     public final boolean enabled;
-    public final Supplier2 onClick;
+    public final Function0 onClick;
     public final int changed;
 
-    public OptionsDialogLambda(String title, String subtitle, boolean checked, String value, boolean enabled, Supplier2 onClick, int changed, int kind) {
+    public OptionsDialogLambda(String title, String subtitle, boolean checked, String value, boolean enabled, Function0 onClick, int changed, int kind) {
         this.kind = kind;
         this.title = title;
         this.subtitle = subtitle;

@@ -2,15 +2,18 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds every argument of one outlinedTextField call, replayed when invoked with a composer.
  */
 public final class OutlinedTextFieldArgs implements Function2 {
 
-    public final Supplier2 modifier;
-    public final ContentLambda colors;
-    public final Modifier3 textStyle;
+    public final Function0 modifier;
+    public final Function2 colors;
+    public final Modifier textStyle;
     public final Function2 label;
     public final Function2 placeholder;
     public final Function2 leadingIcon;
@@ -23,7 +26,7 @@ public final class OutlinedTextFieldArgs implements Function2 {
     public final int flags;
     public final int extraFlags;
 
-    public OutlinedTextFieldArgs(Supplier2 modifier, ContentLambda colors, Modifier3 textStyle, Function2 label,
+    public OutlinedTextFieldArgs(Function0 modifier, Function2 colors, Modifier textStyle, Function2 label,
                                  Function2 placeholder, Function2 leadingIcon, ShapeSpec shape, long containerColor, long contentColor, long focusedColor, long unfocusedColor, ContentPadding contentPadding, int flags, int extraFlags) {
 
         this.modifier = modifier;
@@ -45,7 +48,7 @@ public final class OutlinedTextFieldArgs implements Function2 {
     @Override
     public final Object invoke(Object composer, Object p1) {
         // The second argument is only cast, so a non-Integer throws ClassCastException.
-        UiComposer c = (UiComposer)composer;
+        Composer c = (Composer)composer;
         ((Integer)p1).intValue();
         // Bit 0 is forced on for the first flag set only; extraFlags is spread as given.
         int changedFlags = AppUtilsKt.spreadBits(this.flags | 1);

@@ -18,19 +18,23 @@ import java.util.Locale;
 import java.util.regex.Pattern;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.Pair;
+import androidx.compose.runtime.MutableState;
 
 /**
  * A single callback whose behaviour depends on variant. The three-argument constructor always
  * selects variant 3, which imports a list of document URIs. The meaning of counter and status
  * changes per variant: a Boolean, an address String or an Integer.
  */
-public final class OverlayArtImporter implements kg1 {
+public final class OverlayArtImporter implements Function1 {
     public final int variant;
-    public final EmulatorStateFlow counter;
-    public final EmulatorStateFlow status;
+    public final MutableState counter;
+    public final MutableState status;
     public final Context context;
 
-    public OverlayArtImporter(EmulatorStateFlow counter, EmulatorStateFlow status, Context context) {
+    public OverlayArtImporter(MutableState counter, MutableState status, Context context) {
         this.variant = 3;
         this.counter = counter;
         this.status = status;
@@ -53,7 +57,7 @@ public final class OverlayArtImporter implements kg1 {
         return file;
     }
 
-    public OverlayArtImporter(Context context, EmulatorStateFlow counter, EmulatorStateFlow status, int variant) {
+    public OverlayArtImporter(Context context, MutableState counter, MutableState status, int variant) {
         this.variant = variant;
         this.context = context;
         this.counter = counter;
@@ -61,10 +65,10 @@ public final class OverlayArtImporter implements kg1 {
     }
 
     @Override
-    public final Object s(Object obj) {
-        sf5 unit = sf5.a;
-        EmulatorStateFlow counter = this.counter;
-        EmulatorStateFlow status = this.status;
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        MutableState counter = this.counter;
+        MutableState status = this.status;
         Context context = this.context;
         switch (this.variant) {
             case 0: {
@@ -85,10 +89,10 @@ public final class OverlayArtImporter implements kg1 {
                 }
                 // counter holds the address text here. Text that cannot be parsed leads to no
                 // connection.
-                FileEntry hostAndPort = RemotePlayHelpers.parseHostAndPort((String) counter.getValue());
+                Pair hostAndPort = RemotePlayHelpers.parseHostAndPort((String) counter.getValue());
                 if (hostAndPort != null) {
-                    String host = (String) hostAndPort.host;
-                    Integer port = (Integer) hostAndPort.port;
+                    String host = (String) hostAndPort.getFirst();
+                    Integer port = (Integer) hostAndPort.getSecond();
                     int defaultMode = RemotePlayViewerActivity.DEFAULT_MODE;
                     // Port 38433 is used when the address carries no port.
                     MathUtils.connect(port != null ? port.intValue() : 38433, context, host, host);

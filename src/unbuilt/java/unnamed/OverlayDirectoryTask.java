@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * variant 0 opens the picker with defaults, and any other value requests a document. Both report
  * to callback through ViewModelActionLambda, with mode 1 or 0 respectively.
  */
-public final class OverlayDirectoryTask implements Supplier2 {
+public final class OverlayDirectoryTask implements Function0 {
     public final int variant;
     public final FilePickerLauncher overlayStore;
     public final String path;
@@ -18,8 +20,8 @@ public final class OverlayDirectoryTask implements Supplier2 {
     }
 
     @Override
-    public final Object get() {
-        sf5 unit = sf5.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         ViewModelState viewModelState = this.callback;
         switch (this.variant) {
             case 0:

@@ -3,6 +3,10 @@ package unnamed;
 import kotlin.collections.EmptyList;
 
 import java.util.List;
+import kotlin.Result;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 /**
  * Process-wide in-game overlay state, backed by preferences.
@@ -15,15 +19,15 @@ public abstract class OverlaySettings {
     /**
      * Not read from preferences. The overlay always starts disabled.
      */
-    public static final ParcelableMutableState enabled = AppUtilsKt.mutableStateOf(Boolean.FALSE);
+    public static final MutableState enabled = AppUtilsKt.mutableStateOf(Boolean.FALSE);
 
-    public static final ParcelableMutableState transparent;
+    public static final MutableState transparent;
 
-    public static final ParcelableMutableState showIcon;
+    public static final MutableState showIcon;
 
     public static List pendingRequests;
 
-    public static final Clock queue;
+    public static final MutableIntState queue;
 
     static {
         // Reading preferences during class init may fail. Defaults are used instead, so class
@@ -33,21 +37,21 @@ public abstract class OverlaySettings {
             EmulatorActivity.Companion.getClass();
             aVar = AppPreferences.prefs().getBoolean("ps2.ingame.transparent", false);
         } catch (Throwable th) {
-            aVar = new Failure2(th);
+            aVar = new Result.Failure(th);
         }
         Boolean valueOf = Boolean.FALSE;
-        transparent = AppUtilsKt.mutableStateOf(aVar instanceof Failure2 ? valueOf : aVar);
+        transparent = AppUtilsKt.mutableStateOf(aVar instanceof Result.Failure ? valueOf : aVar);
         Object aVar2;
         try {
             EmulatorActivity.Companion.getClass();
             aVar2 = AppPreferences.prefs().getBoolean("ps2.ingame.icon", true);
         } catch (Throwable th2) {
-            aVar2 = new Failure2(th2);
+            aVar2 = new Result.Failure(th2);
         }
         // The icon defaults to shown, and transparency defaults to off.
-        showIcon = AppUtilsKt.mutableStateOf(aVar2 instanceof Failure2 ? Boolean.TRUE : aVar2);
+        showIcon = AppUtilsKt.mutableStateOf(aVar2 instanceof Result.Failure ? Boolean.TRUE : aVar2);
         pendingRequests = EmptyList.INSTANCE;
-        queue = new Clock(0);
+        queue = SnapshotIntStateKt.mutableIntStateOf(0);
     }
 
     // With any browser dialog open, CIRCLE closes it; otherwise the menu is toggled.

@@ -1,8 +1,11 @@
 package unnamed;
 
 import kr.co.iefriends.pcsx2.NativeApp;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
-public final class PadActionTask implements zf1 {
+public final class PadActionTask implements Function0 {
     public final int variant;
     public final int value;
 
@@ -15,7 +18,7 @@ public final class PadActionTask implements zf1 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.variant;
         int i2 = this.value;
         switch (i) {
@@ -42,35 +45,35 @@ public final class PadActionTask implements zf1 {
                 return uh0.d0(i2);
             }
             case 4: {
-                cc3 colorsState = BrowserColors.a;
+                MutableIntState colorsState = BrowserColors.a;
                 BrowserColors.colorIndex = i2;
                 return sf5.a;
             }
             case 5:
                 // value is a bit shift that selects one 8-bit channel: shift 16 on 0xFF336699
                 // gives 0x33, which is 51.
-                return Float.valueOf((BrowserColors.rgbColor.g() >> i2) & 255);
+                return Float.valueOf((BrowserColors.rgbColor.getIntValue() >> i2) & 255);
             case 6:
-                return String.valueOf((BrowserColors.rgbColor.g() >> i2) & 255);
+                return String.valueOf((BrowserColors.rgbColor.getIntValue() >> i2) & 255);
             case 7:
                 return new mh4(i2);
             case 8:
                 return Float.valueOf(i2);
             case 9: {
-                fc3 paramState = ShaderParamStore.a;
+                MutableState paramState = ShaderParamStore.a;
                 // Variants 9 and 10 also call d(); the default case only calls f.
                 ShaderParamStore.f(i2);
                 ShaderParamStore.d();
                 return sf5.a;
             }
             case 10: {
-                fc3 paramState = ShaderParamStore.a;
+                MutableState paramState = ShaderParamStore.a;
                 ShaderParamStore.f(i2);
                 ShaderParamStore.d();
                 return sf5.a;
             }
             default: {
-                fc3 paramState = ShaderParamStore.a;
+                MutableState paramState = ShaderParamStore.a;
                 ShaderParamStore.f(i2);
                 return sf5.a;
             }

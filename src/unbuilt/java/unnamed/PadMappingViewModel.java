@@ -1,19 +1,23 @@
 package unnamed;
 
+import androidx.lifecycle.AndroidViewModel;
+
 import android.app.Application;
 import android.content.SharedPreferences;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Pair;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds the pad-mapping screen state. Every change replaces the whole ThemeConfig in uiState
  * through ThemeConfig.copy. In the copy mask, bit n set keeps the current value of argument n, and
  * bit n clear takes the passed value.
  */
-public final class PadMappingViewModel extends se {
+public final class PadMappingViewModel extends AndroidViewModel {
 
-    public final fc3 uiState;
+    public final MutableState uiState;
 
     public PadMappingViewModel(Application application) {
         super(application);
@@ -73,7 +77,7 @@ public final class PadMappingViewModel extends se {
 
     public final void addEntry(HotkeyAction hotkeyAction) {
         PadKeys.addHotkey(hotkeyAction);
-        fc3 parcelableMutableState = this.uiState;
+        MutableState parcelableMutableState = this.uiState;
         // Mask 4087 leaves only bit 3 clear, so only the revision changes (revision + 1) and
         // observers see a new state.
         parcelableMutableState.setValue(ThemeConfig.copy((ThemeConfig) parcelableMutableState.getValue(), 0, null, null, ((ThemeConfig) parcelableMutableState.getValue()).revision + 1, false, false, false, false, null, null, null, null, 4087));
@@ -85,7 +89,7 @@ public final class PadMappingViewModel extends se {
      * pendingAction becomes null, revision goes up by 1, and the last pair becomes null.
      */
     public final boolean commitBinding(int i) {
-        fc3 parcelableMutableState = this.uiState;
+        MutableState parcelableMutableState = this.uiState;
         Object value = parcelableMutableState.getValue();
         ThemeConfig themeConfig = (ThemeConfig) value;
         KeyAction keyAction2 = themeConfig.pendingAction;
@@ -106,7 +110,7 @@ public final class PadMappingViewModel extends se {
      * mapping.
      */
     public final void deleteProfile() {
-        fc3 parcelableMutableState = this.uiState;
+        MutableState parcelableMutableState = this.uiState;
         int i = ((ThemeConfig) parcelableMutableState.getValue()).port;
         String findPadProfile = findPadProfile(i);
         if (findPadProfile != null) {
@@ -127,12 +131,12 @@ public final class PadMappingViewModel extends se {
     public final void cancelCapture() {
         PadKeys.capturing.setValue(Boolean.FALSE);
         PadKeys.captureListener.setValue(null);
-        fc3 parcelableMutableState = this.uiState;
+        MutableState parcelableMutableState = this.uiState;
         parcelableMutableState.setValue(ThemeConfig.copy((ThemeConfig) parcelableMutableState.getValue(), 0, null, null, 0, false, false, false, false, null, null, null, null, 4091));
     }
 
     public final void refresh() {
-        fc3 parcelableMutableState = this.uiState;
+        MutableState parcelableMutableState = this.uiState;
         Object value = parcelableMutableState.getValue();
         ThemeConfig themeConfig = (ThemeConfig) value;
         int i = ((ThemeConfig) parcelableMutableState.getValue()).revision + 1;
@@ -143,7 +147,7 @@ public final class PadMappingViewModel extends se {
     }
 
     public final void removeBinding(KeyAction keyAction) {
-        fc3 parcelableMutableState = this.uiState;
+        MutableState parcelableMutableState = this.uiState;
         int i = ((ThemeConfig) parcelableMutableState.getValue()).port;
         String findPadProfile = findPadProfile(i);
         PadKeys.clearBinding(keyAction, i, findPadProfile);
@@ -153,7 +157,7 @@ public final class PadMappingViewModel extends se {
 
     public final boolean renameProfile(String str) {
         str.getClass();
-        fc3 parcelableMutableState = this.uiState;
+        MutableState parcelableMutableState = this.uiState;
         // Passes the current port, the new name and the game's current profile name. On success,
         // the last field holds a (port, name) pair.
         boolean O = PadKeys.renameProfile(((ThemeConfig) parcelableMutableState.getValue()).port, str, findPadProfile(((ThemeConfig) parcelableMutableState.getValue()).port));
@@ -162,7 +166,7 @@ public final class PadMappingViewModel extends se {
             ThemeConfig themeConfig = (ThemeConfig) value;
             Integer valueOf = Integer.valueOf(((ThemeConfig) parcelableMutableState.getValue()).port);
             String str2 = uw4.h1(str).toString();
-            parcelableMutableState.setValue(ThemeConfig.copy(themeConfig, 0, null, null, 0, false, false, false, false, null, null, null, new jb3(valueOf, str2), 2047));
+            parcelableMutableState.setValue(ThemeConfig.copy(themeConfig, 0, null, null, 0, false, false, false, false, null, null, null, new Pair(valueOf, str2), 2047));
             pd5.C0(by1.I(this), null, new SuspendTask4(this, null, 3), 3);
         }
         return O;
@@ -171,14 +175,14 @@ public final class PadMappingViewModel extends se {
     public final void setBinding(KeyAction keyAction) {
         PadKeys.capturing.setValue(Boolean.TRUE);
         PadKeys.captureListener.setValue(new KeyCaptureCallback(this, 1));
-        fc3 parcelableMutableState = this.uiState;
+        MutableState parcelableMutableState = this.uiState;
         parcelableMutableState.setValue(ThemeConfig.copy((ThemeConfig) parcelableMutableState.getValue(), 0, null, keyAction, 0, false, false, false, false, null, null, null, null, 4091));
     }
 
     public final void setControllerType(ControllerType controllerType) {
         // Capture is cancelled first, so an action pending for the old layout is dropped.
         cancelCapture();
-        fc3 parcelableMutableState = this.uiState;
+        MutableState parcelableMutableState = this.uiState;
         parcelableMutableState.setValue(ThemeConfig.copy((ThemeConfig) parcelableMutableState.getValue(), 0, controllerType, null, 0, false, false, false, false, null, null, null, null, 4093));
     }
 
@@ -199,21 +203,21 @@ public final class PadMappingViewModel extends se {
     public final void setPortIndex(int i) {
         // Capture is cancelled first, because the pending action belonged to the old port.
         cancelCapture();
-        fc3 parcelableMutableState = this.uiState;
+        MutableState parcelableMutableState = this.uiState;
         parcelableMutableState.setValue(ThemeConfig.copy((ThemeConfig) parcelableMutableState.getValue(), i24.q(i, 0, 1), null, null, 0, false, false, false, false, null, null, null, null, 4094));
     }
 
     public final void setProfileName(String str) {
         str.getClass();
         cancelCapture();
-        fc3 parcelableMutableState = this.uiState;
+        MutableState parcelableMutableState = this.uiState;
         int i = ((ThemeConfig) parcelableMutableState.getValue()).port;
         // On a successful save, records the (port, name) pair. Refresh runs either way.
         if (PadKeys.saveProfile(i, str, findPadProfile(i))) {
             Object value = parcelableMutableState.getValue();
             ThemeConfig themeConfig = (ThemeConfig) value;
             Integer valueOf = Integer.valueOf(i);
-            parcelableMutableState.setValue(ThemeConfig.copy(themeConfig, 0, null, null, 0, false, false, false, false, null, null, null, new jb3(valueOf, str), 2047));
+            parcelableMutableState.setValue(ThemeConfig.copy(themeConfig, 0, null, null, 0, false, false, false, false, null, null, null, new Pair(valueOf, str), 2047));
         }
         refresh();
     }

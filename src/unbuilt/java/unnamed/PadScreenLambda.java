@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.TextFieldColors;
 import androidx.compose.runtime.Composer;
@@ -21,6 +23,19 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Renders one of several unrelated screen fragments as a two-argument callback; `kind` picks the
@@ -56,24 +71,24 @@ public final class PadScreenLambda implements Function2 {
      */
     private Object drawPadButtons(Object object, Object object2) {
         String profileKey = (String) first;
-        SaveSlotState slot = (SaveSlotState) second;
-        EmulatorStateFlow mirror = (EmulatorStateFlow) third;
-        Clock inputCount = (Clock) fourth;
+        MutableIntState slot = (MutableIntState) second;
+        MutableState mirror = (MutableState) third;
+        MutableIntState inputCount = (MutableIntState) fourth;
         Composer composer = (Composer) object;
         int n = (Integer) object2;
-        HorizontalAlignment horizontalAlignment = Alignment2.start;
-        VerticalAlignment verticalAlignment = Arrangement.centerVertically;
+        androidx.compose.foundation.layout.Arrangement.Horizontal horizontalAlignment = Alignment2.start;
+        Alignment.Vertical verticalAlignment = Arrangement.centerVertically;
         // The composer is given bit 0 of the flags and whether the low two bits are other than 2.
         // When it reports the call can be skipped, skipToGroupEnd moves past everything this call
         // emitted last time, so the body must not run partly.
-        if (!composer.shouldExecute(n & 1, (n & 3) != 2)) {
+        if (!composer.shouldExecute((n & 3) != 2, n & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         composer.startReplaceGroup(1034769710);
         PadKeys bindings = PadKeys.INSTANCE;
         IdentityModifier identity = IdentityModifier.instance;
-        EmptyValue empty = ComposerKt.EMPTY;
+        Object empty = ComposerKt.EMPTY;
         // Rows follow the iteration order of PadKeys.actions. Remembered slots inside the loop are
         // matched by position, so the changed(action) checks are what rebuild handlers when a
         // different action lands in the same position.
@@ -81,7 +96,7 @@ public final class PadScreenLambda implements Function2 {
         while (iterator.hasNext()) {
             KeyAction action = (KeyAction) iterator.next();
             PadKeys padKeys = PadKeys.INSTANCE;
-            Clock player = (Clock) slot;
+            MutableIntState player = (MutableIntState) slot;
             int binding = PadKeys.bindingFor(action, player.getIntValue(), profileKey);
             String label = action.label;
             String actionId = action.id;
@@ -96,7 +111,7 @@ public final class PadScreenLambda implements Function2 {
                 selectHandler = new SelectLambda(mirror, action, 0);
                 composer.updateRememberedValue(selectHandler);
             }
-            Supplier2 onSelect = (Supplier2) selectHandler;
+            Function0 onSelect = (Function0) selectHandler;
             // The non-short-circuit `|` makes both changed() calls run every time. Each call
             // compares against its own stored slot, and `||` would skip the second one whenever
             // the first returned true, which would shift every later slot.
@@ -109,7 +124,7 @@ public final class PadScreenLambda implements Function2 {
                 bindHandler = new UiTask(action, player, profileKey, mirror, inputCount);
                 composer.updateRememberedValue(bindHandler);
             }
-            BindingRows.bindingRow(action, binding, selected, onSelect, (Supplier2) bindHandler, composer, 0);
+            BindingRows.bindingRow(action, binding, selected, onSelect, (Function0) bindHandler, composer, 0);
             // Turbo, tap-to-hold and pressure options appear only for actions with a non-zero
             // binding for this player and profile. Unbound actions get an empty group instead.
             if (binding != 0) {
@@ -120,7 +135,7 @@ public final class PadScreenLambda implements Function2 {
                 // The remembered turbo state is rebuilt from preferences only when the player
                 // index, the action id or inputCount changes. Raising inputCount is the way to
                 // make every row re-read its saved flags.
-                boolean turboChanged = composer.changedInt(slotValue) | idChanged | composer.changedInt(countValue);
+                boolean turboChanged = composer.changed(slotValue) | idChanged | composer.changed(countValue);
                 Object turboValue = composer.rememberedValue();
                 if (turboChanged || turboValue == empty) {
                     int playerIndex = player.getIntValue();
@@ -131,17 +146,17 @@ public final class PadScreenLambda implements Function2 {
                     turboValue = AppUtilsKt.mutableStateOf(AppPreferences.prefs().getBoolean(PadKeys.prefixFor(playerIndex) + "pad.turbo." + actionId, false));
                     composer.updateRememberedValue(turboValue);
                 }
-                EmulatorStateFlow turbo = (EmulatorStateFlow) turboValue;
-                GestureEventKey hostKey = SlotComposables.LOCAL_HOST;
+                MutableState turbo = (MutableState) turboValue;
+                ProvidableCompositionLocal hostKey = SlotComposables.LOCAL_HOST;
                 SlotHost slotHost = (SlotHost) composer.consume(hostKey);
                 // When a SlotHost is provided, turbo is shown as a host item with a getter/setter
                 // toggle. Otherwise it is drawn inline as a clickable row. Each path has its own
                 // group key, so switching between them does not mix up remembered slots.
                 if (slotHost != null) {
                     composer.startReplaceGroup(777492219);
-                    FileEntry entry = SetupScreenUtils.labelPair();
-                    String onText = (String) entry.first;
-                    String offText = (String) entry.second;
+                    Pair entry = SetupScreenUtils.labelPair();
+                    String onText = (String) entry.getFirst();
+                    String offText = (String) entry.getSecond();
                     // For the action id "x", the item key is "pad-turbo:x" and the title is the
                     // action label followed by " · Turbo".
                     String itemKey = "pad-turbo:".concat(actionId);
@@ -155,7 +170,7 @@ public final class PadScreenLambda implements Function2 {
                         valueGetter = new ToggleLambda(17, turbo);
                         composer.updateRememberedValue(valueGetter);
                     }
-                    Supplier2 getter = (Supplier2) valueGetter;
+                    Function0 getter = (Function0) valueGetter;
                     boolean setterChanged = composer.changed(turbo) | composer.changed(action);
                     Object valueSetter = composer.rememberedValue();
                     if (setterChanged || valueSetter == empty) {
@@ -172,9 +187,9 @@ public final class PadScreenLambda implements Function2 {
                         labelValue = new TurboLabelLambda(turbo, onText, offText, 0);
                         composer.updateRememberedValue(labelValue);
                     }
-                    Supplier2 stateLabel = (Supplier2) labelValue;
+                    Function0 stateLabel = (Function0) labelValue;
                     SlotComposables.show(slotHost, new LabeledItem(itemKey, itemTitle, toggle, stateLabel, "Turbo (rapid-fire while held)", 0, null, 96), composer, 72);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(994938519);
                     Modifier fullWidth = SizeModifiers.fillMaxWidth(identity, 1.0F);
@@ -184,21 +199,21 @@ public final class PadScreenLambda implements Function2 {
                         clickHandler = new RapidFireLambda(turbo, action, player, 1);
                         composer.updateRememberedValue(clickHandler);
                     }
-                    Modifier padded = MaxFunction.padding(ComposeHelpersKt.clickable(fullWidth, false, null, (Supplier2) clickHandler, 15), 18.0F, 2.0F, 10.0F, 4.0F);
+                    Modifier padded = MaxFunction.padding(ComposeHelpersKt.clickable(fullWidth, false, null, (Function0) clickHandler, 15), 18.0F, 2.0F, 10.0F, 4.0F);
                     MeasurePolicy rowPolicy = RememberHolder.rowPolicy(horizontalAlignment, verticalAlignment, composer, 48);
                     // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)). For
                     // example, 0x1_00000002 becomes 3.
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap locals = composer.currentLocalMap();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeUtilsKt.materialize(composer, padded);
                     UiNode.Companion.getClass();
-                    Color2 factory = ComposeNodeSetters.factory;
+                    Function0 factory = ComposeNodeSetters.factory;
                     // Every node uses the same sequence: startReusableNode, then createNode on
                     // first insertion or useNode when reusing, then the measure policy, local map,
                     // key hash and modifier. The node is closed by a matching endGroup(true). If
                     // any setter is left out, a reused node keeps the value from its previous use.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -209,24 +224,24 @@ public final class PadScreenLambda implements Function2 {
                     UiHelpers.set(ComposeNodeSetters.setKeyHash, composer, hash);
                     UiHelpers.initKeyHash(composer, ComposeNodeSetters.keyHashUpdater);
                     UiHelpers.set(ComposeNodeSetters.setModifier, composer, materialized);
-                    long textColor = ((Metrics) composer.consume(MetricsKey.LOCAL)).onSurfaceVariant;
+                    long textColor = SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(MetricsKey.LOCAL));
                     long textSize = MathUtils.sp(14);
                     ThresholdElement weight = new ThresholdElement(1.0F, true);
-                    BooleanState flashing = turbo;
+                    State flashing = turbo;
                     Toast2.text("\u21b3 Turbo (rapid-fire while held)", weight, textColor, textSize, null, null, 0L, null, 0L, 0, false, 0,
                             0, null, composer, 24582, 0, 262120);
                     // The state is read twice, once for the text and once for the colour. Both
                     // reads come from the same state object during a single composition.
                     Toast2.text(((Boolean) flashing.getValue()).booleanValue() ? "ON" : "OFF", null,
                             ((Boolean) flashing.getValue()).booleanValue() ? ComposeUtilsKt.color(4283278335L) : ComposeUtilsKt.color(4286611584L),
-                            MathUtils.sp(15), FontWeight.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-                    composer.endGroup(true);
-                    composer.endGroup(false);
+                            MathUtils.sp(15), FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
                 int slotValue2 = player.getIntValue();
                 int countValue2 = inputCount.getIntValue();
                 boolean idChanged2 = composer.changed(actionId);
-                boolean latchChanged = composer.changedInt(slotValue2) | idChanged2 | composer.changedInt(countValue2);
+                boolean latchChanged = composer.changed(slotValue2) | idChanged2 | composer.changed(countValue2);
                 Object latchValue = composer.rememberedValue();
                 if (latchChanged || latchValue == empty) {
                     int playerIndex = player.getIntValue();
@@ -236,13 +251,13 @@ public final class PadScreenLambda implements Function2 {
                     latchValue = AppUtilsKt.mutableStateOf(AppPreferences.prefs().getBoolean(PadKeys.prefixFor(playerIndex) + "pad.latch." + actionId, false));
                     composer.updateRememberedValue(latchValue);
                 }
-                EmulatorStateFlow latch = (EmulatorStateFlow) latchValue;
+                MutableState latch = (MutableState) latchValue;
                 SlotHost latchHost = (SlotHost) composer.consume(hostKey);
                 if (latchHost != null) {
                     composer.startReplaceGroup(780240896);
-                    FileEntry entry = SetupScreenUtils.labelPair();
-                    String onText = (String) entry.first;
-                    String offText = (String) entry.second;
+                    Pair entry = SetupScreenUtils.labelPair();
+                    String onText = (String) entry.getFirst();
+                    String offText = (String) entry.getSecond();
                     String itemKey = "pad-latch:".concat(actionId);
                     String itemTitle = label.concat(" \u00b7 Tap to hold");
                     boolean latchStateChanged = composer.changed(latch);
@@ -251,7 +266,7 @@ public final class PadScreenLambda implements Function2 {
                         valueGetter = new ToggleLambda(18, latch);
                         composer.updateRememberedValue(valueGetter);
                     }
-                    Supplier2 getter = (Supplier2) valueGetter;
+                    Function0 getter = (Function0) valueGetter;
                     boolean setterChanged = composer.changed(latch) | composer.changed(action);
                     Object valueSetter = composer.rememberedValue();
                     if (setterChanged || valueSetter == empty) {
@@ -266,11 +281,11 @@ public final class PadScreenLambda implements Function2 {
                         labelValue = new TurboLabelLambda(latch, onText, offText, 1);
                         composer.updateRememberedValue(labelValue);
                     }
-                    Supplier2 stateLabel = (Supplier2) labelValue;
+                    Function0 stateLabel = (Function0) labelValue;
                     SlotComposables.show(latchHost,
                             new LabeledItem(itemKey, itemTitle, toggle, stateLabel, "Tap to hold (press once to hold, again to release)", 0, null,
                                     96), composer, 72);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(995028049);
                     Modifier fullWidth = SizeModifiers.fillMaxWidth(identity, 1.0F);
@@ -280,15 +295,15 @@ public final class PadScreenLambda implements Function2 {
                         clickHandler = new RapidFireLambda(latch, action, player, 2);
                         composer.updateRememberedValue(clickHandler);
                     }
-                    Modifier padded = MaxFunction.padding(ComposeHelpersKt.clickable(fullWidth, false, null, (Supplier2) clickHandler, 15), 18.0F, 2.0F, 10.0F, 4.0F);
+                    Modifier padded = MaxFunction.padding(ComposeHelpersKt.clickable(fullWidth, false, null, (Function0) clickHandler, 15), 18.0F, 2.0F, 10.0F, 4.0F);
                     MeasurePolicy rowPolicy = RememberHolder.rowPolicy(horizontalAlignment, verticalAlignment, composer, 48);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap locals = composer.currentLocalMap();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeUtilsKt.materialize(composer, padded);
                     UiNode.Companion.getClass();
-                    Color2 factory = ComposeNodeSetters.factory;
+                    Function0 factory = ComposeNodeSetters.factory;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -299,30 +314,30 @@ public final class PadScreenLambda implements Function2 {
                     UiHelpers.set(ComposeNodeSetters.setKeyHash, composer, hash);
                     UiHelpers.initKeyHash(composer, ComposeNodeSetters.keyHashUpdater);
                     UiHelpers.set(ComposeNodeSetters.setModifier, composer, materialized);
-                    long textColor = ((Metrics) composer.consume(MetricsKey.LOCAL)).onSurfaceVariant;
+                    long textColor = SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(MetricsKey.LOCAL));
                     long textSize = MathUtils.sp(14);
                     ThresholdElement weight = new ThresholdElement(1.0F, true);
-                    BooleanState holding = latch;
+                    State holding = latch;
                     Toast2.text("\u21b3 Tap to hold (press once to hold, again to release)", weight, textColor, textSize, null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262120);
                     Toast2.text(((Boolean) holding.getValue()).booleanValue() ? "ON" : "OFF", null,
                             ((Boolean) holding.getValue()).booleanValue() ? ComposeUtilsKt.color(4283278335L) : ComposeUtilsKt.color(4286611584L),
-                            MathUtils.sp(15), FontWeight.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-                    composer.endGroup(true);
-                    composer.endGroup(false);
+                            MathUtils.sp(15), FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
                 // Only "l2" and "r2" get the analog-pressure section. Every other action still
                 // opens and closes an empty group, so that the group structure after this point
                 // lines up between passes.
                 if (!actionId.equals("l2") && !actionId.equals("r2")) {
                     composer.startReplaceGroup(751034990);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(783077148);
                     int slotValue3 = player.getIntValue();
                     int countValue3 = inputCount.getIntValue();
                     boolean idChanged3 = composer.changed(actionId);
-                    boolean pressureChanged = composer.changedInt(slotValue3) | idChanged3 | composer.changedInt(countValue3);
+                    boolean pressureChanged = composer.changed(slotValue3) | idChanged3 | composer.changed(countValue3);
                     Object pressureValue = composer.rememberedValue();
                     if (pressureChanged || pressureValue == empty) {
                         int playerIndex = player.getIntValue();
@@ -332,7 +347,7 @@ public final class PadScreenLambda implements Function2 {
                         pressureValue = AppUtilsKt.mutableStateOf(AppPreferences.prefs().getBoolean(PadKeys.prefixFor(playerIndex) + "pad.triggerPressure." + actionId, false));
                         composer.updateRememberedValue(pressureValue);
                     }
-                    EmulatorStateFlow pressure = (EmulatorStateFlow) pressureValue;
+                    MutableState pressure = (MutableState) pressureValue;
                     Modifier fullWidth = SizeModifiers.fillMaxWidth(identity, 1.0F);
                     boolean clickChanged = composer.changed(pressure) | composer.changed(action);
                     Object clickHandler = composer.rememberedValue();
@@ -340,15 +355,15 @@ public final class PadScreenLambda implements Function2 {
                         clickHandler = new RapidFireLambda(pressure, action, player, 0);
                         composer.updateRememberedValue(clickHandler);
                     }
-                    Modifier padded = MaxFunction.padding(ComposeHelpersKt.clickable(fullWidth, false, null, (Supplier2) clickHandler, 15), 18.0F, 2.0F, 10.0F, 4.0F);
+                    Modifier padded = MaxFunction.padding(ComposeHelpersKt.clickable(fullWidth, false, null, (Function0) clickHandler, 15), 18.0F, 2.0F, 10.0F, 4.0F);
                     MeasurePolicy rowPolicy = RememberHolder.rowPolicy(horizontalAlignment, verticalAlignment, composer, 48);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap locals = composer.currentLocalMap();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeUtilsKt.materialize(composer, padded);
                     UiNode.Companion.getClass();
-                    Color2 factory = ComposeNodeSetters.factory;
+                    Function0 factory = ComposeNodeSetters.factory;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -359,15 +374,15 @@ public final class PadScreenLambda implements Function2 {
                     UiHelpers.set(ComposeNodeSetters.setKeyHash, composer, hash);
                     UiHelpers.initKeyHash(composer, ComposeNodeSetters.keyHashUpdater);
                     UiHelpers.set(ComposeNodeSetters.setModifier, composer, materialized);
-                    GestureEventKey metricsKey = MetricsKey.LOCAL;
-                    long textColor = ((Metrics) composer.consume(metricsKey)).onSurfaceVariant;
+                    ProvidableCompositionLocal metricsKey = MetricsKey.LOCAL;
+                    long textColor = SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(metricsKey));
                     long textSize = MathUtils.sp(14);
                     ThresholdElement weight = new ThresholdElement(1.0F, true);
-                    BooleanState pressureOn = pressure;
+                    State pressureOn = pressure;
                     Toast2.text("\u21b3 Analog pressure (response curve)", weight, textColor, textSize, null, null, 0L, null, 0L, 0, false,
                             0, 0, null, composer, 24582, 0, 262120);
                     // Live trigger reading for this player and trigger; negative while unknown
-                    int pct = ((Clock) PadKeys.pressureStates[player.getIntValue() == 1 ? 1 : 0][!actionId.equals("l2") ? 1 : 0]).getIntValue();
+                    int pct = ((MutableIntState) PadKeys.pressureStates[player.getIntValue() == 1 ? 1 : 0][!actionId.equals("l2") ? 1 : 0]).getIntValue();
                     // The reading is taken from row 1 only when the player index is exactly 1, and
                     // from row 0 for any other index. The column is 0 for "l2" and 1 for anything
                     // else, which here means "r2". A negative reading shows "--" instead of a
@@ -378,26 +393,26 @@ public final class PadScreenLambda implements Function2 {
                     // available (pct >= 0). Otherwise it uses the theme's onSurfaceVariant.
                     if ((Boolean) pressureOn.getValue() && pct >= 0) {
                         composer.startReplaceGroup(631210487);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         pctColor = ComposeUtilsKt.color(4283278335L);
                     } else {
                         composer.startReplaceGroup(631213078);
-                        pctColor = ((Metrics) composer.consume(metricsKey)).onSurfaceVariant;
-                        composer.endGroup(false);
+                        pctColor = SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(metricsKey));
+                        composer.endReplaceGroup();
                     }
                     long pctSize = MathUtils.sp(14);
-                    FontWeight medium = FontWeight.MEDIUM;
-                    Toast2.text(pctText, SizeModifiers.width(identity, 52.0F), pctColor, pctSize, medium, null, 0L, new TextOverflowSpec(6), 0L, 0, false, 0, 0, null, composer,
+                    FontWeight medium = FontWeight.Companion.getMedium();
+                    Toast2.text(pctText, SizeModifiers.width(identity, 52.0F), pctColor, pctSize, medium, null, 0L, TextAligns.end(), 0L, 0, false, 0, 0, null, composer,
                             1597488, 0, 261032);
                     Logger2.spacer(composer, SizeModifiers.width(identity, 14.0F));
                     String stateText = ((Boolean) pressureOn.getValue()).booleanValue() ? "ON" : "OFF";
                     long stateColor = ((Boolean) pressureOn.getValue()).booleanValue() ? ComposeUtilsKt.color(4283278335L) : ComposeUtilsKt.color(4286611584L);
                     long stateSize = MathUtils.sp(15);
-                    Toast2.text(stateText, SizeModifiers.width(identity, 34.0F), stateColor, stateSize, medium, null, 0L, new TextOverflowSpec(6), 0L, 0, false, 0, 0, null, composer,
+                    Toast2.text(stateText, SizeModifiers.width(identity, 34.0F), stateColor, stateSize, medium, null, 0L, TextAligns.end(), 0L, 0, false, 0, 0, null, composer,
                             1597488, 0, 261032);
                     // Closes the pressure row node. The trigger's outer group 783077148 stays open
                     // until after the curve slider.
-                    composer.endGroup(true);
+                    composer.endNode();
                     Object analogValue = composer.rememberedValue();
                     // The "analog" action is looked up once, on first composition, and is
                     // remembered without any key, so later changes to PadKeys.actions are not
@@ -433,15 +448,15 @@ public final class PadScreenLambda implements Function2 {
                             bindAnalog = new SelectLambda(mirror, analog, 1);
                             composer.updateRememberedValue(bindAnalog);
                         }
-                        Modifier warningPadded = MaxFunction.padding(ComposeHelpersKt.clickable(warningWidth, false, null, (Supplier2) bindAnalog, 15), 18.0F, 2.0F, 10.0F, 6.0F);
+                        Modifier warningPadded = MaxFunction.padding(ComposeHelpersKt.clickable(warningWidth, false, null, (Function0) bindAnalog, 15), 18.0F, 2.0F, 10.0F, 6.0F);
                         MeasurePolicy warningPolicy = RememberHolder.rowPolicy(horizontalAlignment, verticalAlignment, composer, 48);
-                        int warningHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap warningLocals = composer.currentLocalMap();
+                        int warningHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap warningLocals = composer.getCurrentCompositionLocalMap();
                         Modifier warningModifier = ComposeUtilsKt.materialize(composer, warningPadded);
                         UiNode.Companion.getClass();
-                        Color2 warningFactory = ComposeNodeSetters.factory;
+                        Function0 warningFactory = ComposeNodeSetters.factory;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(warningFactory);
                         } else {
                             composer.useNode();
@@ -457,23 +472,23 @@ public final class PadScreenLambda implements Function2 {
                         Toast2.text("\u26a0 Needs analog mode: \"Analog (toggle)\" is unbound. Tap to bind it, then press it in-game.",
                                 new ThresholdElement(1.0F, true), warningColor, warningSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                 24960, 0, 262120);
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(751034990);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // The response-curve slider exists only while pressure is on.
                     if ((Boolean) pressureOn.getValue()) {
                         composer.startReplaceGroup(789868814);
                         int slotValue4 = player.getIntValue();
                         int countValue4 = inputCount.getIntValue();
-                        boolean curveChanged = composer.changed(actionId) | composer.changedInt(slotValue4) | composer.changedInt(countValue4);
+                        boolean curveChanged = composer.changed(actionId) | composer.changed(slotValue4) | composer.changed(countValue4);
                         Object curveValue = composer.rememberedValue();
                         if (curveChanged || curveValue == empty) {
                             curveValue = Hashing.rememberIntState(PadKeys.responseCurve(action, player.getIntValue()), composer);
                         }
-                        Clock curve = (Clock) (SaveSlotState) curveValue;
+                        MutableIntState curve = (MutableIntState) (MutableIntState) curveValue;
                         int curvePercent = curve.getIntValue();
                         Object formatterValue = composer.rememberedValue();
                         if (formatterValue == empty) {
@@ -481,7 +496,7 @@ public final class PadScreenLambda implements Function2 {
                             composer.updateRememberedValue(formatterValue);
                         }
                         Function1 formatter = (Function1) formatterValue;
-                        Supplier2 onReset;
+                        Function0 onReset;
                         // A curve of 100 is linear, so the reset callback is offered only when the
                         // value differs from 100. A null onReset is passed when it is already
                         // linear.
@@ -493,11 +508,11 @@ public final class PadScreenLambda implements Function2 {
                                 resetValue = new CurveLambda(curve, action, player, 0);
                                 composer.updateRememberedValue(resetValue);
                             }
-                            onReset = (Supplier2) resetValue;
-                            composer.endGroup(false);
+                            onReset = (Function0) resetValue;
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(791208137);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             onReset = null;
                         }
                         boolean changeChanged = composer.changed(curve) | composer.changed(action);
@@ -518,21 +533,21 @@ public final class PadScreenLambda implements Function2 {
                     }
                     // Closes either group 789868814 (slider shown) or the empty group 751034990
                     // opened in the else branch.
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // Closes the trigger group 783077148.
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(751034990);
             }
             // Closes either group 777577903 (bound action) or the empty group 751034990 opened for
             // unbound actions.
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // A divider follows every action row, bound or not, including the last one.
             SettingsComponentsKt.divider(0, composer);
         }
         // Closes group 1034769710, which wraps the whole per-action loop.
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         boolean profileChanged = composer.changed(profileKey);
         Object resetValue = composer.rememberedValue();
         if (profileChanged || resetValue == empty) {
@@ -542,7 +557,7 @@ public final class PadScreenLambda implements Function2 {
             composer.updateRememberedValue(reset);
             resetValue = reset;
         }
-        Supplier2 onReset = (Supplier2) resetValue;
+        Function0 onReset = (Function0) resetValue;
         Modifier bordered = ComposeUtilsKt.border(QuintFunction.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(identity, 1.0F), 56.0F), PaddingFactory.rounded(16.0F)), SettingsComponentsKt.cardBorder(composer));
         boolean resetChanged = composer.changed(onReset);
         Object clickValue = composer.rememberedValue();
@@ -550,11 +565,11 @@ public final class PadScreenLambda implements Function2 {
             clickValue = new RetryAction(onReset, 3);
             composer.updateRememberedValue(clickValue);
         }
-        Modifier clickable = ComposeHelpersKt.clickable(bordered, false, null, (Supplier2) clickValue, 15);
+        Modifier clickable = ComposeHelpersKt.clickable(bordered, false, null, (Function0) clickValue, 15);
         LinkedHashMap strings = Caches.strings;
         Localization.getCurrentLanguage();
         String resetLabel = Localization.translate("action.reset");
-        Clock player = (Clock) slot;
+        MutableIntState player = (MutableIntState) slot;
         int playerIndex = player.getIntValue();
         String player2Key = "pad.player2";
         // Index 0 maps to "pad.player1". Any other index, including negative ones, maps to
@@ -570,24 +585,24 @@ public final class PadScreenLambda implements Function2 {
             composer.startReplaceGroup(1035285954);
             Localization.getCurrentLanguage();
             scopeSuffix = " \u00b7 ".concat(Localization.translate("scope.game"));
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(2029123541);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             scopeSuffix = "";
         }
         // This combined text (reset label, " · ", player label, optional scope suffix) is handed
         // to focusable. The visible text below is built again from the same keys, so both must be
         // changed together.
         Modifier resetModifier = MaxFunction.paddingDefaults(SettingsComponentsKt.focusable(clickable, "pad-reset", null, onReset, null, null, resetLabel + " \u00b7 " + playerLabel + scopeSuffix, 58), 6.0F, 0.0F, 2);
-        BoxPolicy boxPolicy = AlignmentKt.boxPolicy(Arrangement.center, false);
-        int hashCode = Long.hashCode(composer.compoundKeyHash);
-        CompositionLocalMap locals = composer.currentLocalMap();
+        MeasurePolicy boxPolicy = AlignmentKt.boxPolicy(Arrangement.center, false);
+        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         Modifier materialized = ComposeUtilsKt.materialize(composer, resetModifier);
         UiNode.Companion.getClass();
-        Color2 factory = ComposeNodeSetters.factory;
+        Function0 factory = ComposeNodeSetters.factory;
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(factory);
         } else {
             composer.useNode();
@@ -611,10 +626,10 @@ public final class PadScreenLambda implements Function2 {
         } else {
             composer.startReplaceGroup(1788621659);
         }
-        composer.endGroup(false);
-        Toast2.text(resetText + " \u00b7 " + text + suffix, null, RemotePlayColors.ACCENT, MathUtils.sp(16), FontWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null,
+        composer.endReplaceGroup();
+        Toast2.text(resetText + " \u00b7 " + text + suffix, null, RemotePlayColors.ACCENT, MathUtils.sp(16), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null,
                 composer, 1597440, 0, 262058);
-        composer.endGroup(true);
+        composer.endNode();
         return Unit.INSTANCE;
     }
 
@@ -623,40 +638,40 @@ public final class PadScreenLambda implements Function2 {
      * `second` the state holder, `third` the Wi-Fi action and `fourth` the invite action.
      */
     private Object drawRemotePlayHost(Object object, Object object2) {
-        Supplier2 onCancel = (Supplier2) first;
-        BooleanState snapshot = (BooleanState) second;
-        Supplier2 onWifi = (Supplier2) third;
-        Supplier2 onInvite = (Supplier2) fourth;
+        Function0 onCancel = (Function0) first;
+        State snapshot = (State) second;
+        Function0 onWifi = (Function0) third;
+        Function0 onInvite = (Function0) fourth;
         Composer composer = (Composer) object;
         int n = (Integer) object2;
-        VerticalAlignment topVertically = Arrangement.topVertically;
-        if (!composer.shouldExecute(n & 1, (n & 3) != 2)) {
+        Alignment.Vertical topVertically = Arrangement.topVertically;
+        if (!composer.shouldExecute((n & 3) != 2, n & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        ColumnPolicy columnPolicy = LayoutHelper.columnPolicy(new ThresholdShape(8.0F, true, new ErrorReporter(3)), Arrangement.startHorizontally, composer, 6);
-        int hashCode = Long.hashCode(composer.compoundKeyHash);
-        CompositionLocalMap locals = composer.currentLocalMap();
+        MeasurePolicy columnPolicy = LayoutHelper.columnPolicy(Arrangements.spacedBy(8.0F), Arrangement.startHorizontally, composer, 6);
+        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         IdentityModifier identity = IdentityModifier.instance;
         Modifier modifier = ComposeUtilsKt.materialize(composer, identity);
         UiNode.Companion.getClass();
-        Color2 factory = ComposeNodeSetters.factory;
+        Function0 factory = ComposeNodeSetters.factory;
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(factory);
         } else {
             composer.useNode();
         }
-        Function setPolicy = ComposeNodeSetters.setMeasurePolicy;
+        Function2 setPolicy = ComposeNodeSetters.setMeasurePolicy;
         UiHelpers.set(setPolicy, composer, columnPolicy);
-        Function setLocals = ComposeNodeSetters.setLocalMap;
+        Function2 setLocals = ComposeNodeSetters.setLocalMap;
         UiHelpers.set(setLocals, composer, locals);
         Integer hash = hashCode;
-        Function setHash = ComposeNodeSetters.setKeyHash;
+        Function2 setHash = ComposeNodeSetters.setKeyHash;
         UiHelpers.set(setHash, composer, hash);
-        NodeBinder hashUpdater = ComposeNodeSetters.keyHashUpdater;
+        Function1 hashUpdater = ComposeNodeSetters.keyHashUpdater;
         UiHelpers.initKeyHash(composer, hashUpdater);
-        Function setModifier = ComposeNodeSetters.setModifier;
+        Function2 setModifier = ComposeNodeSetters.setModifier;
         UiHelpers.set(setModifier, composer, modifier);
         LinkedHashMap strings = Caches.strings;
         Localization.getCurrentLanguage();
@@ -668,15 +683,15 @@ public final class PadScreenLambda implements Function2 {
             // translateInGroup leaves this branch's replace group open. The endGroup(false) at the
             // end of the Idle branch closes it, after the row node has closed with endGroup(true).
             String explain = Formatter2.translateInGroup(255570424, composer, "remoteplay.host.explain");
-            TextStyle bodySmall = ((Typography) composer.consume(ThemeKey.LOCAL)).bodySmall;
-            Toast2.text(explain, null, ((Metrics) composer.consume(MetricsKey.LOCAL)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0,
+            TextStyle bodySmall = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+            Toast2.text(explain, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(MetricsKey.LOCAL)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0,
                     131066);
-            MeasurePolicy rowPolicy = RememberHolder.rowPolicy(new ThresholdShape(8.0F, true, new ErrorReporter(3)), topVertically, composer, 6);
-            int rowHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap rowLocals = composer.currentLocalMap();
+            MeasurePolicy rowPolicy = RememberHolder.rowPolicy(Arrangements.spacedBy(8.0F), topVertically, composer, 6);
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposeUtilsKt.materialize(composer, identity);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -688,12 +703,12 @@ public final class PadScreenLambda implements Function2 {
             Hashing.applyKeyHash(rowHash, composer, setHash, composer, hashUpdater);
             UiHelpers.set(setModifier, composer, rowModifier);
             Modifier wifiModifier = SettingsComponentsKt.focusable(identity, "remoteplay.host.wifi", null, onWifi, null, null, null, 122);
-            ContentLambda wifiContent = ComposeHelpersKt.hostWifiContent;
+            Function2 wifiContent = ComposeHelpersKt.hostWifiContent;
             ContainerKt.button(onWifi, wifiModifier, false, null, null, null, null, null, wifiContent, composer, 805306368, 508);
             ContainerKt.button(onInvite, SettingsComponentsKt.focusable(identity, "remoteplay.host.invite", null, onInvite, null, null, null, 122), false, null, null, null,
                     null, null, ComposeHelpersKt.hostInviteContent, composer, 805306368, 508);
-            composer.endGroup(true);
-            composer.endGroup(false);
+            composer.endNode();
+            composer.endReplaceGroup();
         } else if (state instanceof WaitingState) {
             composer.startReplaceGroup(256499928);
             Localization.getCurrentLanguage();
@@ -703,23 +718,23 @@ public final class PadScreenLambda implements Function2 {
             // remembered slots of the row below stay aligned.
             if (address == null) {
                 composer.startReplaceGroup(256579225);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // The translated text must hold exactly one format placeholder, filled with the
                 // address. A text with a second placeholder would make String.format throw.
                 String addressText = String.format(Formatter2.translateInGroup(256579226, composer, "remoteplay.host.address"),
                         Arrays.copyOf(new Object[]{address}, 1));
-                TextStyle labelSmall = ((Typography) composer.consume(ThemeKey.LOCAL)).labelSmall;
-                Toast2.text(addressText, null, ((Metrics) composer.consume(MetricsKey.LOCAL)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelSmall, composer, 0, 0,
+                TextStyle labelSmall = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
+                Toast2.text(addressText, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(MetricsKey.LOCAL)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelSmall, composer, 0, 0,
                         131066);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            MeasurePolicy rowPolicy = RememberHolder.rowPolicy(new ThresholdShape(8.0F, true, new ErrorReporter(3)), topVertically, composer, 6);
-            int rowHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap rowLocals = composer.currentLocalMap();
+            MeasurePolicy rowPolicy = RememberHolder.rowPolicy(Arrangements.spacedBy(8.0F), topVertically, composer, 6);
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposeUtilsKt.materialize(composer, identity);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -731,8 +746,8 @@ public final class PadScreenLambda implements Function2 {
             ContainerKt.button(onInvite, SettingsComponentsKt.focusable(identity, "remoteplay.host.invite", null, onInvite, null, null, null, 122), false, null, null, null,
                     null, null, ComposeHelpersKt.waitingInviteContent, composer, 805306368, 508);
             RemotePlayHelpers.cancelButton(onCancel, null, composer, 6, 2);
-            composer.endGroup(true);
-            composer.endGroup(false);
+            composer.endNode();
+            composer.endReplaceGroup();
         } else if (state instanceof ConnectionAddress) {
             composer.startReplaceGroup(257349266);
             ConnectionAddress connection = (ConnectionAddress) state;
@@ -746,8 +761,8 @@ public final class PadScreenLambda implements Function2 {
                 composer.startReplaceGroup(-1238620140);
                 RemotePlayHelpers.qrCard(connection.title, onCancel, composer, 48);
             }
-            composer.endGroup(false);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
         } else if (state instanceof ConnectingState) {
             // The translated "connecting" text is formatted with the viewer. translateInGroup's
             // group is closed by the endGroup(false) after the cancel button.
@@ -755,17 +770,17 @@ public final class PadScreenLambda implements Function2 {
                     String.format(Formatter2.translateInGroup(257589826, composer, "remoteplay.host.connecting"),
                             Arrays.copyOf(new Object[]{((ConnectingState) state).viewer}, 1)));
             RemotePlayHelpers.cancelButton(onCancel, null, composer, 6, 2);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else if (state instanceof RequestState) {
             composer.startReplaceGroup(-1238610611);
             RemotePlayHelpers.requestPrompt(0, composer, ((RequestState) state).reason);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else if (state instanceof PlayingState) {
             Toast2.text(String.format(Formatter2.translateInGroup(257858937, composer, "remoteplay.host.playing"),
                     Arrays.copyOf(new Object[]{((PlayingState) state).viewer}, 1)), null, 0L, 0L, null, null, 0L, null, 0L, 0,
-                    false, 0, 0, ((Typography) composer.consume(ThemeKey.LOCAL)).bodySmall, composer, 0, 0, 131070);
+                    false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 131070);
             RemotePlayHelpers.cancelButton(onCancel, null, composer, 6, 2);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             if (!(state instanceof FailedState)) {
                 // Any RemotePlayState other than Idle, Waiting, ConnectionAddress, Connecting,
@@ -775,12 +790,12 @@ public final class PadScreenLambda implements Function2 {
             }
             composer.startReplaceGroup(258105697);
             RemotePlayHelpers.errorText(0, composer, ((FailedState) state).message);
-            MeasurePolicy rowPolicy = RememberHolder.rowPolicy(new ThresholdShape(8.0F, true, new ErrorReporter(3)), topVertically, composer, 6);
-            int rowHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap rowLocals = composer.currentLocalMap();
+            MeasurePolicy rowPolicy = RememberHolder.rowPolicy(Arrangements.spacedBy(8.0F), topVertically, composer, 6);
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposeUtilsKt.materialize(composer, identity);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -790,14 +805,14 @@ public final class PadScreenLambda implements Function2 {
             Hashing.applyKeyHash(rowHash, composer, setHash, composer, hashUpdater);
             UiHelpers.set(setModifier, composer, rowModifier);
             Modifier wifiModifier = SettingsComponentsKt.focusable(identity, "remoteplay.host.wifi", null, onWifi, null, null, null, 122);
-            ContentLambda wifiContent = ComposeHelpersKt.failedWifiContent;
+            Function2 wifiContent = ComposeHelpersKt.failedWifiContent;
             ContainerKt.button(onWifi, wifiModifier, false, null, null, null, null, null, wifiContent, composer, 805306368, 508);
             ContainerKt.button(onInvite, SettingsComponentsKt.focusable(identity, "remoteplay.host.invite", null, onInvite, null, null, null, 122), false, null, null, null,
                     null, null, ComposeHelpersKt.failedInviteContent, composer, 805306368, 508);
-            composer.endGroup(true);
-            composer.endGroup(false);
+            composer.endNode();
+            composer.endReplaceGroup();
         }
-        composer.endGroup(true);
+        composer.endNode();
         return Unit.INSTANCE;
     }
 
@@ -806,39 +821,39 @@ public final class PadScreenLambda implements Function2 {
      * `third` the Context and `fourth` the address text state.
      */
     private Object drawRemotePlayJoin(Object object, Object object2) {
-        EmulatorStateFlow permissionNeeded = (EmulatorStateFlow) first;
+        MutableState permissionNeeded = (MutableState) first;
         Function1 validate = (Function1) second;
         Context destination = (Context) third;
-        EmulatorStateFlow address = (EmulatorStateFlow) fourth;
+        MutableState address = (MutableState) fourth;
         Composer composer = (Composer) object;
         int n = (Integer) object2;
-        if (!composer.shouldExecute(n & 1, (n & 3) != 2)) {
+        if (!composer.shouldExecute((n & 3) != 2, n & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        ColumnPolicy columnPolicy = LayoutHelper.columnPolicy(new ThresholdShape(8.0F, true, new ErrorReporter(3)), Arrangement.startHorizontally, composer, 6);
-        int hashCode = Long.hashCode(composer.compoundKeyHash);
-        CompositionLocalMap locals = composer.currentLocalMap();
+        MeasurePolicy columnPolicy = LayoutHelper.columnPolicy(Arrangements.spacedBy(8.0F), Arrangement.startHorizontally, composer, 6);
+        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         IdentityModifier identity = IdentityModifier.instance;
         Modifier modifier = ComposeUtilsKt.materialize(composer, identity);
         UiNode.Companion.getClass();
-        Color2 factory = ComposeNodeSetters.factory;
+        Function0 factory = ComposeNodeSetters.factory;
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(factory);
         } else {
             composer.useNode();
         }
-        Function setPolicy = ComposeNodeSetters.setMeasurePolicy;
+        Function2 setPolicy = ComposeNodeSetters.setMeasurePolicy;
         UiHelpers.set(setPolicy, composer, columnPolicy);
-        Function setLocals = ComposeNodeSetters.setLocalMap;
+        Function2 setLocals = ComposeNodeSetters.setLocalMap;
         UiHelpers.set(setLocals, composer, locals);
         Integer hash = hashCode;
-        Function setHash = ComposeNodeSetters.setKeyHash;
+        Function2 setHash = ComposeNodeSetters.setKeyHash;
         UiHelpers.set(setHash, composer, hash);
-        NodeBinder hashUpdater = ComposeNodeSetters.keyHashUpdater;
+        Function1 hashUpdater = ComposeNodeSetters.keyHashUpdater;
         UiHelpers.initKeyHash(composer, hashUpdater);
-        Function setModifier = ComposeNodeSetters.setModifier;
+        Function2 setModifier = ComposeNodeSetters.setModifier;
         UiHelpers.set(setModifier, composer, modifier);
         LinkedHashMap strings = Caches.strings;
         Localization.getCurrentLanguage();
@@ -852,14 +867,14 @@ public final class PadScreenLambda implements Function2 {
         } else {
             composer.startReplaceGroup(1549326740);
         }
-        composer.endGroup(false);
-        VerticalAlignment centerVertically = Arrangement.centerVertically;
+        composer.endReplaceGroup();
+        Alignment.Vertical centerVertically = Arrangement.centerVertically;
         MeasurePolicy rowPolicy = RememberHolder.rowPolicy(Alignment2.start, centerVertically, composer, 48);
-        int rowHash = Long.hashCode(composer.compoundKeyHash);
-        CompositionLocalMap rowLocals = composer.currentLocalMap();
+        int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
         Modifier rowModifier = ComposeUtilsKt.materialize(composer, identity);
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(factory);
         } else {
             composer.useNode();
@@ -869,14 +884,14 @@ public final class PadScreenLambda implements Function2 {
         Hashing.applyKeyHash(rowHash, composer, setHash, composer, hashUpdater);
         UiHelpers.set(setModifier, composer, rowModifier);
         Object focusValue = composer.rememberedValue();
-        EmptyValue empty = ComposerKt.EMPTY;
+        Object empty = ComposerKt.EMPTY;
         if (focusValue == empty) {
             // The focus and change handlers are remembered once and write straight into the
             // address state.
             focusValue = new HandlerLambda(4, address);
             composer.updateRememberedValue(focusValue);
         }
-        Supplier2 onFocus = (Supplier2) focusValue;
+        Function0 onFocus = (Function0) focusValue;
         String value = (String) address.getValue();
         TextFieldOptions options = new TextFieldOptions(5, 0, 123);
         Modifier fieldModifier = SettingsComponentsKt.focusable(new ThresholdElement(1.0F, true), "remoteplay.join.addressField", null, onFocus, null, null, null, 122);
@@ -896,14 +911,14 @@ public final class PadScreenLambda implements Function2 {
             joinValue = new AddressChangeLambda(validate, destination, address, permissionNeeded);
             composer.updateRememberedValue(joinValue);
         }
-        Supplier2 onJoin = (Supplier2) joinValue;
+        Function0 onJoin = (Function0) joinValue;
         // A blank or whitespace-only address gives false here, and that value is passed to the
         // join button.
         boolean hasAddress = !StringUtils.isBlank((String) address.getValue());
         ContainerKt.button(onJoin, SettingsComponentsKt.focusable(identity, "remoteplay.join.address", null, onJoin, null, null, null, 122), hasAddress, null, null, null,
                 null, null, ComposeHelpersKt.joinAddressContent, composer, 805306368, 504);
-        composer.endGroup(true);
-        composer.endGroup(true);
+        composer.endNode();
+        composer.endNode();
         return Unit.INSTANCE;
     }
 
@@ -913,7 +928,7 @@ public final class PadScreenLambda implements Function2 {
         // the optional-setting branch.
         int kind = this.kind;
         IdentityModifier identity = IdentityModifier.instance;
-        EmptyValue empty = ComposerKt.EMPTY;
+        Object empty = ComposerKt.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
         Object third = this.third;
@@ -930,45 +945,45 @@ public final class PadScreenLambda implements Function2 {
                     int n = (Integer) object2;
                     // The shouldExecute/skipToGroupEnd check follows the same rule as in the draw
                     // methods.
-                    if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
+                    if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                         Modifier padded = MaxFunction.paddingXY(SizeModifiers.fillMaxWidth(identity, 1.0F), 14.0F, 12.0F);
-                        VerticalAlignment centerVertically = Arrangement.centerVertically;
+                        Alignment.Vertical centerVertically = Arrangement.centerVertically;
                         MeasurePolicy rowPolicy = RememberHolder.rowPolicy(Alignment2.start, centerVertically, composer, 48);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap locals = composer.currentLocalMap();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeUtilsKt.materialize(composer, padded);
                         UiNode.Companion.getClass();
-                        Color2 factory = ComposeNodeSetters.factory;
+                        Function0 factory = ComposeNodeSetters.factory;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        Function setPolicy = ComposeNodeSetters.setMeasurePolicy;
+                        Function2 setPolicy = ComposeNodeSetters.setMeasurePolicy;
                         UiHelpers.set(setPolicy, composer, rowPolicy);
-                        Function setLocals = ComposeNodeSetters.setLocalMap;
+                        Function2 setLocals = ComposeNodeSetters.setLocalMap;
                         UiHelpers.set(setLocals, composer, locals);
                         Integer hash = hashCode;
-                        Function setHash = ComposeNodeSetters.setKeyHash;
+                        Function2 setHash = ComposeNodeSetters.setKeyHash;
                         UiHelpers.set(setHash, composer, hash);
-                        NodeBinder hashUpdater = ComposeNodeSetters.keyHashUpdater;
+                        Function1 hashUpdater = ComposeNodeSetters.keyHashUpdater;
                         UiHelpers.initKeyHash(composer, hashUpdater);
-                        Function setModifier = ComposeNodeSetters.setModifier;
+                        Function2 setModifier = ComposeNodeSetters.setModifier;
                         UiHelpers.set(setModifier, composer, materialized);
                         Modifier iconSize = SizeModifiers.size(identity, 46.0F);
                         PaddingValues iconShape = PaddingFactory.rounded(14.0F);
-                        GestureEventKey metricsKey = MetricsKey.LOCAL;
-                        SurfaceKt.surface(iconSize, iconShape, ((Metrics) composer.consume(metricsKey)).primaryContainer, 0L, 0.0F, 0.0F, null,
+                        ProvidableCompositionLocal metricsKey = MetricsKey.LOCAL;
+                        SurfaceKt.surface(iconSize, iconShape, SchemeColors.primaryContainer((ColorScheme) composer.consume(metricsKey)), 0L, 0.0F, 0.0F, null,
                                 ContainerKt.composableLambda(-915166425, new ComposableLambda1(iconText, 1), composer), composer, 12582918, 120);
                         Logger2.spacer(composer, SizeModifiers.width(identity, 12.0F));
                         ThresholdElement weight = new ThresholdElement(1.0F, true);
-                        ColumnPolicy columnPolicy = LayoutHelper.columnPolicy(Alignment2.top, Arrangement.startHorizontally, composer, 0);
-                        int columnHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap columnLocals = composer.currentLocalMap();
+                        MeasurePolicy columnPolicy = LayoutHelper.columnPolicy(Alignment2.top, Arrangement.startHorizontally, composer, 0);
+                        int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposeUtilsKt.materialize(composer, weight);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -980,8 +995,8 @@ public final class PadScreenLambda implements Function2 {
                         LinkedHashMap strings = Caches.strings;
                         Localization.getCurrentLanguage();
                         String title = Localization.translate(titleKey);
-                        GestureEventKey themeKey = ThemeKey.LOCAL;
-                        Toast2.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(themeKey)).headlineLarge, composer, 0, 0,
+                        ProvidableCompositionLocal themeKey = TypographyKt.getLocalTypography();
+                        Toast2.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(themeKey)).getHeadlineLarge(), composer, 0, 0,
                                 131070);
                         composer.startReplaceGroup(129708836);
                         // An empty subtitle falls back to the translated subtitleKey. A null
@@ -990,12 +1005,12 @@ public final class PadScreenLambda implements Function2 {
                             Localization.getCurrentLanguage();
                             subtitle = Localization.translate(subtitleKey);
                         }
-                        composer.endGroup(false);
-                        TextStyle bodyMedium = ((Typography) composer.consume(themeKey)).bodyMedium;
-                        Toast2.text(subtitle, null, ((Metrics) composer.consume(metricsKey)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer, 0, 0,
+                        composer.endReplaceGroup();
+                        TextStyle bodyMedium = ((Typography) composer.consume(themeKey)).getBodyMedium();
+                        Toast2.text(subtitle, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(metricsKey)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer, 0, 0,
                                 131066);
-                        composer.endGroup(true);
-                        composer.endGroup(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1020,41 +1035,41 @@ public final class PadScreenLambda implements Function2 {
                     String pendingText = (String) third;
                     Composer composer = (Composer) object;
                     int n = (Integer) object2;
-                    if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
+                    if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                         Modifier padded = MaxFunction.paddingXY(identity, 12.0F, 8.0F);
-                        VerticalAlignment centerVertically = Arrangement.centerVertically;
+                        Alignment.Vertical centerVertically = Arrangement.centerVertically;
                         MeasurePolicy rowPolicy = RememberHolder.rowPolicy(Alignment2.start, centerVertically, composer, 48);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap locals = composer.currentLocalMap();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeUtilsKt.materialize(composer, padded);
                         UiNode.Companion.getClass();
-                        Color2 factory = ComposeNodeSetters.factory;
+                        Function0 factory = ComposeNodeSetters.factory;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        Function setPolicy = ComposeNodeSetters.setMeasurePolicy;
+                        Function2 setPolicy = ComposeNodeSetters.setMeasurePolicy;
                         UiHelpers.set(setPolicy, composer, rowPolicy);
-                        Function setLocals = ComposeNodeSetters.setLocalMap;
+                        Function2 setLocals = ComposeNodeSetters.setLocalMap;
                         UiHelpers.set(setLocals, composer, locals);
                         Integer hash = hashCode;
-                        Function setHash = ComposeNodeSetters.setKeyHash;
+                        Function2 setHash = ComposeNodeSetters.setKeyHash;
                         UiHelpers.set(setHash, composer, hash);
-                        NodeBinder hashUpdater = ComposeNodeSetters.keyHashUpdater;
+                        Function1 hashUpdater = ComposeNodeSetters.keyHashUpdater;
                         UiHelpers.initKeyHash(composer, hashUpdater);
-                        Function setModifier = ComposeNodeSetters.setModifier;
+                        Function2 setModifier = ComposeNodeSetters.setModifier;
                         // weightAfter also applies `materialized` through setModifier, which is
                         // why the row node has no separate UiHelpers.set for its modifier. It then
                         // returns the weight for the inner column.
                         ThresholdElement weight = Formatter2.weightAfter(composer, materialized, setModifier, 1.0F, true);
-                        ColumnPolicy columnPolicy = LayoutHelper.columnPolicy(Alignment2.top, Arrangement.startHorizontally, composer, 0);
-                        int columnHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap columnLocals = composer.currentLocalMap();
+                        MeasurePolicy columnPolicy = LayoutHelper.columnPolicy(Alignment2.top, Arrangement.startHorizontally, composer, 0);
+                        int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposeUtilsKt.materialize(composer, weight);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -1066,15 +1081,15 @@ public final class PadScreenLambda implements Function2 {
                         String name = member.name;
                         Collection missing = member.missing;
                         boolean ready = member.ready;
-                        GestureEventKey themeKey = ThemeKey.LOCAL;
-                        Toast2.text(name, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(themeKey)).titleMedium, composer, 0,
+                        ProvidableCompositionLocal themeKey = TypographyKt.getLocalTypography();
+                        Toast2.text(name, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(themeKey)).getTitleMedium(), composer, 0,
                                 24960, 110590);
                         String memberDescription = member.description;
-                        TextStyle bodySmall = ((Typography) composer.consume(themeKey)).bodySmall;
-                        GestureEventKey metricsKey = MetricsKey.LOCAL;
-                        Toast2.text(memberDescription, null, ((Metrics) composer.consume(metricsKey)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0,
+                        TextStyle bodySmall = ((Typography) composer.consume(themeKey)).getBodySmall();
+                        ProvidableCompositionLocal metricsKey = MetricsKey.LOCAL;
+                        Toast2.text(memberDescription, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(metricsKey)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0,
                                 131066);
-                        composer.endGroup(true);
+                        composer.endNode();
                         Logger2.spacer(composer, SizeModifiers.width(identity, 10.0F));
                         // With missing items, the status is missingFormat filled with them joined
                         // by ", ". For example, ["a", "b"] becomes "a, b". With nothing missing,
@@ -1082,25 +1097,25 @@ public final class PadScreenLambda implements Function2 {
                         String status = !missing.isEmpty()
                                 ? String.format(missingFormat,
                                 Arrays.copyOf(new Object[]{ListUtils.joinToString(missing, ", ", null, null, null, 62)}, 1)) : ready ? readyText : pendingText;
-                        TextStyle statusStyle = ((Typography) composer.consume(themeKey)).bodySmall;
+                        TextStyle statusStyle = ((Typography) composer.consume(themeKey)).getBodySmall();
                         long statusColor;
                         // The colour follows the same priority as the text: error when items are
                         // missing, then onSurfaceVariant when ready, then NEUTRAL.
                         if (!missing.isEmpty()) {
                             composer.startReplaceGroup(1059691863);
-                            statusColor = ((Metrics) composer.consume(metricsKey)).error;
-                            composer.endGroup(false);
+                            statusColor = SchemeColors.error((ColorScheme) composer.consume(metricsKey));
+                            composer.endReplaceGroup();
                         } else if (ready) {
                             composer.startReplaceGroup(1059694466);
-                            statusColor = ((Metrics) composer.consume(metricsKey)).onSurfaceVariant;
-                            composer.endGroup(false);
+                            statusColor = SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(metricsKey));
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1059696281);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             statusColor = ColorDefaults.NEUTRAL;
                         }
                         Toast2.text(status, null, statusColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 131066);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1109,12 +1124,12 @@ public final class PadScreenLambda implements Function2 {
             case 3:
                 {
                     Modifier boxModifier = (Modifier) first;
-                    EmulatorStateFlow size = (EmulatorStateFlow) second;
-                    ContentLambda content = (ContentLambda) third;
+                    MutableState size = (MutableState) second;
+                    Function2 content = (ComposableLambda) third;
                     ResultLoader overlay = (ResultLoader) fourth;
                     Composer composer = (Composer) object;
                     int n = (Integer) object2;
-                    if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
+                    if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                         // The handler is remembered once and writes this box's position result
                         // into the `size` state.
                         Object sizeHandler = composer.rememberedValue();
@@ -1123,14 +1138,14 @@ public final class PadScreenLambda implements Function2 {
                             composer.updateRememberedValue(sizeHandler);
                         }
                         Modifier positioned = ComposeHelpersKt.onPositioned(boxModifier, (Function1) sizeHandler);
-                        BoxPolicy boxPolicy = AlignmentKt.boxPolicy(Arrangement.topStart, true);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap locals = composer.currentLocalMap();
+                        MeasurePolicy boxPolicy = AlignmentKt.boxPolicy(Arrangement.topStart, true);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeUtilsKt.materialize(composer, positioned);
                         UiNode.Companion.getClass();
-                        Color2 factory = ComposeNodeSetters.factory;
+                        Function0 factory = ComposeNodeSetters.factory;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -1151,8 +1166,8 @@ public final class PadScreenLambda implements Function2 {
                             sizeGetter = new HostComposition(13, size);
                             composer.updateRememberedValue(sizeGetter);
                         }
-                        overlay.render((Supplier2) sizeGetter, composer, 6);
-                        composer.endGroup(true);
+                        overlay.render((Function0) sizeGetter, composer, 6);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1160,7 +1175,7 @@ public final class PadScreenLambda implements Function2 {
                 }
             case 4:
                 {
-                    Supplier2 launcher = (Supplier2) first;
+                    Function0 launcher = (Function0) first;
                     Function1 onResult = (Function1) second;
                     Modifier modifier = (Modifier) third;
                     HpState state = (HpState) fourth;
@@ -1172,9 +1187,9 @@ public final class PadScreenLambda implements Function2 {
             case 5:
                 {
                     String category = (String) first;
-                    Supplier2 onOpen = (Supplier2) second;
+                    Function0 onOpen = (Function0) second;
                     Function2 content = (Function2) third;
-                    Supplier2 onCreate = (Supplier2) fourth;
+                    Function0 onCreate = (Function0) fourth;
                     Composer composer = (Composer) object;
                     ((Integer) object2).getClass();
                     LibraryScreens.categoryScreen(category, onOpen, content, onCreate, composer, AppUtilsKt.updateChangedFlags(49));
@@ -1182,7 +1197,7 @@ public final class PadScreenLambda implements Function2 {
                 }
             case 6:
                 {
-                    Supplier2 onClick = (Supplier2) first;
+                    Function0 onClick = (Function0) first;
                     Modifier modifier = (Modifier) second;
                     AdSpec ad = (AdSpec) third;
                     ContentSpec content = (ContentSpec) fourth;
@@ -1194,20 +1209,20 @@ public final class PadScreenLambda implements Function2 {
             case 7:
                 {
                     OnboardingUiState onboarding = (OnboardingUiState) first;
-                    Supplier2 onAddFolder = (Supplier2) second;
+                    Function0 onAddFolder = (Function0) second;
                     Function1 onRemove = (Function1) third;
                     Function2 onToggle = (Function2) fourth;
                     Composer composer = (Composer) object;
                     int n = (Integer) object2;
-                    if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
-                        ColumnPolicy columnPolicy = LayoutHelper.columnPolicy(new ThresholdShape(9.0F, true, new ErrorReporter(3)), Arrangement.startHorizontally, composer, 6);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap locals = composer.currentLocalMap();
+                    if (composer.shouldExecute((n & 3) != 2, n & 1)) {
+                        MeasurePolicy columnPolicy = LayoutHelper.columnPolicy(Arrangements.spacedBy(9.0F), Arrangement.startHorizontally, composer, 6);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeUtilsKt.materialize(composer, identity);
                         UiNode.Companion.getClass();
-                        Color2 factory = ComposeNodeSetters.factory;
+                        Function0 factory = ComposeNodeSetters.factory;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -1243,15 +1258,15 @@ public final class PadScreenLambda implements Function2 {
                             }
                             Modifier fullWidth = SizeModifiers.fillMaxWidth(identity, 1.0F);
                             PaddingValues shape = PaddingFactory.rounded(16.0F);
-                            GestureEventKey metricsKey = MetricsKey.LOCAL;
-                            SurfaceKt.surface(fullWidth, shape, BrushLong.copyAlpha(0.72F, ((Metrics) composer.consume(metricsKey)).surface), 0L, 0.0F, 0.0F,
-                                    Lists.border(1.0F, BrushLong.copyAlpha(0.35F, ((Metrics) composer.consume(metricsKey)).outline)),
+                            ProvidableCompositionLocal metricsKey = MetricsKey.LOCAL;
+                            SurfaceKt.surface(fullWidth, shape, BrushLong.copyAlpha(0.72F, SchemeColors.surface((ColorScheme) composer.consume(metricsKey))), 0L, 0.0F, 0.0F,
+                                    Lists.border(1.0F, BrushLong.copyAlpha(0.35F, SchemeColors.outline((ColorScheme) composer.consume(metricsKey)))),
                                     ContainerKt.composableLambda(1669365807, new MenuContentLambda(onRemove, uri, display, flatFolders, onToggle), composer), composer, 12582918, 56);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         ContainerKt.outlinedButton(onAddFolder, SizeModifiers.fillMaxWidth(identity, 1.0F), false, PaddingFactory.rounded(14.0F), null, null, null,
                                 ContainerKt.composableLambda(1039589644, new ComposableLambda2(10, onboarding), composer), composer, 805306416, 500);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1261,14 +1276,14 @@ public final class PadScreenLambda implements Function2 {
                 return drawPadButtons(object, object2);
             case 9:
                 {
-                    SaveSlotState slot = (SaveSlotState) first;
-                    Supplier2 onChanged = (Supplier2) second;
-                    EmulatorStateFlow mirror = (EmulatorStateFlow) third;
-                    Clock inputCount = (Clock) fourth;
+                    MutableIntState slot = (MutableIntState) first;
+                    Function0 onChanged = (Function0) second;
+                    MutableState mirror = (MutableState) third;
+                    MutableIntState inputCount = (MutableIntState) fourth;
                     Composer composer = (Composer) object;
                     int n = (Integer) object2;
-                    VerticalAlignment centerVertically = Arrangement.centerVertically;
-                    if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
+                    Alignment.Vertical centerVertically = Arrangement.centerVertically;
+                    if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                         SettingsComponentsKt.divider(0, composer);
                         LinkedHashMap strings = Caches.strings;
                         Localization.getCurrentLanguage();
@@ -1278,13 +1293,13 @@ public final class PadScreenLambda implements Function2 {
                             nameValue = AppUtilsKt.mutableStateOf("");
                             composer.updateRememberedValue(nameValue);
                         }
-                        EmulatorStateFlow newName = (EmulatorStateFlow) nameValue;
+                        MutableState newName = (MutableState) nameValue;
                         Object profilesValue = composer.rememberedValue();
                         if (profilesValue == empty) {
                             profilesValue = AppUtilsKt.mutableStateOf(Collections.EMPTY_LIST);
                             composer.updateRememberedValue(profilesValue);
                         }
-                        EmulatorStateFlow profiles = (EmulatorStateFlow) profilesValue;
+                        MutableState profiles = (MutableState) profilesValue;
                         // The current PadKeys.profiles value is passed to launchedEffect along
                         // with the loader. The loader fills the local `profiles` list, which
                         // starts out empty.
@@ -1303,7 +1318,7 @@ public final class PadScreenLambda implements Function2 {
                         } else {
                             composer.startReplaceGroup(-394918694);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         composer.startReplaceGroup(819950549);
                         // Each profile name keys its own apply and delete handlers, so a renamed
                         // or reordered entry gets fresh lambdas.
@@ -1314,14 +1329,14 @@ public final class PadScreenLambda implements Function2 {
                                 applyValue = new UiTask(profile, slot, onChanged, mirror, inputCount);
                                 composer.updateRememberedValue(applyValue);
                             }
-                            Supplier2 onApply = (Supplier2) applyValue;
+                            Function0 onApply = (Function0) applyValue;
                             SlotHost host = (SlotHost) composer.consume(SlotComposables.LOCAL_HOST);
                             // Without a SlotHost, each profile is drawn as an inline card with a
                             // delete link. With a host, it becomes a host item whose menu holds
                             // delete.
                             if (host == null) {
                                 composer.startReplaceGroup(1772381825);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                                 Modifier bordered = ComposeUtilsKt.border(QuintFunction.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(identity, 1.0F), 52.0F), PaddingFactory.rounded(16.0F)), SettingsComponentsKt.cardBorder(composer));
                                 boolean applyChanged = composer.changed(onApply);
                                 Object clickValue = composer.rememberedValue();
@@ -1329,16 +1344,16 @@ public final class PadScreenLambda implements Function2 {
                                     clickValue = new ClickLambda(onApply, 26);
                                     composer.updateRememberedValue(clickValue);
                                 }
-                                Modifier rowModifier = MaxFunction.paddingDefaults(SettingsComponentsKt.focusable(ComposeHelpersKt.clickable(bordered, false, null, (Supplier2) clickValue, 15), StringsKt.concat("pad-profile:", profile),
+                                Modifier rowModifier = MaxFunction.paddingDefaults(SettingsComponentsKt.focusable(ComposeHelpersKt.clickable(bordered, false, null, (Function0) clickValue, 15), StringsKt.concat("pad-profile:", profile),
                                         null, onApply, null, null, null, 122), 12.0F, 0.0F, 2);
                                 MeasurePolicy rowPolicy = RememberHolder.rowPolicy(Alignment2.start, centerVertically, composer, 48);
-                                int hashCode = Long.hashCode(composer.compoundKeyHash);
-                                CompositionLocalMap locals = composer.currentLocalMap();
+                                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                                 Modifier materialized = ComposeUtilsKt.materialize(composer, rowModifier);
                                 UiNode.Companion.getClass();
-                                Color2 factory = ComposeNodeSetters.factory;
+                                Function0 factory = ComposeNodeSetters.factory;
                                 composer.startReusableNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(factory);
                                 } else {
                                     composer.useNode();
@@ -1351,7 +1366,7 @@ public final class PadScreenLambda implements Function2 {
                                 UiHelpers.set(ComposeNodeSetters.setModifier, composer, materialized);
                                 long white = BrushLong.WHITE;
                                 long nameSize = MathUtils.sp(15);
-                                FontWeight medium = FontWeight.MEDIUM;
+                                FontWeight medium = FontWeight.Companion.getMedium();
                                 Toast2.text(profile, new ThresholdElement(1.0F, true), white, nameSize, medium, null, 0L, null, 0L, 2, false, 1, 0, null, composer,
                                         1597824, 24960, 241576);
                                 Localization.getCurrentLanguage();
@@ -1364,9 +1379,9 @@ public final class PadScreenLambda implements Function2 {
                                     deleteValue = new TaskRunnable2(profile, 11);
                                     composer.updateRememberedValue(deleteValue);
                                 }
-                                Toast2.text(deleteLabel, MaxFunction.paddingXY(ComposeHelpersKt.clickable(identity, false, null, (Supplier2) deleteValue, 15), 8.0F, 6.0F), deleteColor, deleteSize, null, null,
+                                Toast2.text(deleteLabel, MaxFunction.paddingXY(ComposeHelpersKt.clickable(identity, false, null, (Function0) deleteValue, 15), 8.0F, 6.0F), deleteColor, deleteSize, null, null,
                                         0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262120);
-                                composer.endGroup(true);
+                                composer.endNode();
                                 Logger2.spacer(composer, SizeModifiers.height(identity, 6.0F));
                             } else {
                                 composer.startReplaceGroup(1772381826);
@@ -1379,7 +1394,7 @@ public final class PadScreenLambda implements Function2 {
                                     deleteValue = new TaskRunnable2(profile, 10);
                                     composer.updateRememberedValue(deleteValue);
                                 }
-                                Supplier2 onDelete = (Supplier2) deleteValue;
+                                Function0 onDelete = (Function0) deleteValue;
                                 List menu = Lists.listOf(new MenuItem(deleteLabel, false, onDelete));
                                 boolean applyChanged = composer.changed(onApply);
                                 Object clickValue = composer.rememberedValue();
@@ -1387,12 +1402,12 @@ public final class PadScreenLambda implements Function2 {
                                     clickValue = new ClickLambda(onApply, 25);
                                     composer.updateRememberedValue(clickValue);
                                 }
-                                Supplier2 onClick = (Supplier2) clickValue;
+                                Function0 onClick = (Function0) clickValue;
                                 SlotComposables.show(host, new ActionItem(itemKey, profile, null, menu, null, null, null, onClick, 116), composer, 72);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         Logger2.spacer(composer, SizeModifiers.height(identity, 4.0F));
                         Localization.getCurrentLanguage();
                         Toast2.text(Localization.translate("pad.padProfiles.saveNewLabel"), null, ComposeUtilsKt.color(4289374890L), MathUtils.sp(12), null, null,
@@ -1411,34 +1426,34 @@ public final class PadScreenLambda implements Function2 {
                                 saveValue = new UiTask2(placeholder, slot, onChanged, 27);
                                 composer.updateRememberedValue(saveValue);
                             }
-                            Supplier2 onSave = (Supplier2) saveValue;
+                            Function0 onSave = (Function0) saveValue;
                             SlotComposables.show(host, new ActionItem("pad-profile-save", saveAs, null, null, null, null, null, onSave, 124), composer, 72);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-347944270);
                             Modifier fullWidth = SizeModifiers.fillMaxWidth(identity, 1.0F);
-                            MeasurePolicy rowPolicy = RememberHolder.rowPolicy(new ThresholdShape(8.0F, true, new ErrorReporter(3)), centerVertically, composer, 54);
-                            int hashCode = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocalMap locals = composer.currentLocalMap();
+                            MeasurePolicy rowPolicy = RememberHolder.rowPolicy(Arrangements.spacedBy(8.0F), centerVertically, composer, 54);
+                            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ComposeUtilsKt.materialize(composer, fullWidth);
                             UiNode.Companion.getClass();
-                            Color2 factory = ComposeNodeSetters.factory;
+                            Function0 factory = ComposeNodeSetters.factory;
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
                             }
-                            Function setPolicy = ComposeNodeSetters.setMeasurePolicy;
+                            Function2 setPolicy = ComposeNodeSetters.setMeasurePolicy;
                             UiHelpers.set(setPolicy, composer, rowPolicy);
-                            Function setLocals = ComposeNodeSetters.setLocalMap;
+                            Function2 setLocals = ComposeNodeSetters.setLocalMap;
                             UiHelpers.set(setLocals, composer, locals);
                             Integer hash = hashCode;
-                            Function setHash = ComposeNodeSetters.setKeyHash;
+                            Function2 setHash = ComposeNodeSetters.setKeyHash;
                             UiHelpers.set(setHash, composer, hash);
-                            NodeBinder hashUpdater = ComposeNodeSetters.keyHashUpdater;
+                            Function1 hashUpdater = ComposeNodeSetters.keyHashUpdater;
                             UiHelpers.initKeyHash(composer, hashUpdater);
-                            Function setModifier = ComposeNodeSetters.setModifier;
+                            Function2 setModifier = ComposeNodeSetters.setModifier;
                             UiHelpers.set(setModifier, composer, materialized);
                             String nameText = (String) newName.getValue();
                             long white = BrushLong.WHITE;
@@ -1459,7 +1474,7 @@ public final class PadScreenLambda implements Function2 {
                                 saveValue = new UiTask2(newName, slot, onChanged, 28);
                                 composer.updateRememberedValue(saveValue);
                             }
-                            Supplier2 onSave = (Supplier2) saveValue;
+                            Function0 onSave = (Function0) saveValue;
                             Modifier buttonBackground = ComposeUtilsKt.background(QuintFunction.clip(identity, PaddingFactory.rounded(8.0F)), accent, QuintFunction.RECTANGLE);
                             // A blank or whitespace-only name gives false, and this value goes to
                             // the save button's clickable where other calls pass false.
@@ -1469,14 +1484,14 @@ public final class PadScreenLambda implements Function2 {
                                 clickValue = new ClickLambda(onSave, 27);
                                 composer.updateRememberedValue(clickValue);
                             }
-                            Modifier buttonModifier = MaxFunction.paddingXY(SettingsComponentsKt.focusable(ComposeHelpersKt.clickable(buttonBackground, hasName, null, (Supplier2) clickValue, 14), "pad-profile-save", null, onSave, null,
+                            Modifier buttonModifier = MaxFunction.paddingXY(SettingsComponentsKt.focusable(ComposeHelpersKt.clickable(buttonBackground, hasName, null, (Function0) clickValue, 14), "pad-profile-save", null, onSave, null,
                                     null, null, 122), 14.0F, 12.0F);
-                            BoxPolicy boxPolicy = AlignmentKt.boxPolicy(Arrangement.topStart, false);
-                            int boxHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocalMap boxLocals = composer.currentLocalMap();
+                            MeasurePolicy boxPolicy = AlignmentKt.boxPolicy(Arrangement.topStart, false);
+                            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                             Modifier boxModifier = ComposeUtilsKt.materialize(composer, buttonModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
@@ -1484,7 +1499,7 @@ public final class PadScreenLambda implements Function2 {
                             UiHelpers.set(setPolicy, composer, boxPolicy);
                             UiHelpers.set(setLocals, composer, boxLocals);
                             Hashing.applyKeyHash(boxHash, composer, setHash, composer, hashUpdater);
-                            Toast2.text(Hashing.translateAfterModifier(composer, boxModifier, setModifier, "pad.padProfiles.saveAs"), null, white, MathUtils.sp(13), FontWeight.MEDIUM, null, 0L,
+                            Toast2.text(Hashing.translateAfterModifier(composer, boxModifier, setModifier, "pad.padProfiles.saveAs"), null, white, MathUtils.sp(13), FontWeight.Companion.getMedium(), null, 0L,
                                     null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                             // Closes the box node, then the row node (both with true), then the
                             // replace group -347944270 (false), mirroring the order in which they
@@ -1520,7 +1535,7 @@ public final class PadScreenLambda implements Function2 {
                     KeyboardStyle profileKey = (KeyboardStyle) fourth;
                     Composer composer = (Composer) object;
                     int n = (Integer) object2;
-                    if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
+                    if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                         // Kind 11 wraps the keyboard layout in the menu scaffold, passing the four
                         // fields as the layout lambda's arguments.
                         MenuRenderer.scaffold(ContainerKt.composableLambda(-307105220, new KeyboardLayoutLambda(bindings, press, key, profileKey), composer), composer, 6);
@@ -1533,51 +1548,51 @@ public final class PadScreenLambda implements Function2 {
                 return drawRemotePlayHost(object, object2);
             case 13:
                 {
-                    EmulatorStateFlow code = (EmulatorStateFlow) first;
-                    EmulatorStateFlow badCode = (EmulatorStateFlow) second;
+                    MutableState code = (MutableState) first;
+                    MutableState badCode = (MutableState) second;
                     Context context = (Context) third;
-                    Supplier2 onJoin = (Supplier2) fourth;
+                    Function0 onJoin = (Function0) fourth;
                     Composer composer = (Composer) object;
                     int n = (Integer) object2;
-                    if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
-                        ColumnPolicy columnPolicy = LayoutHelper.columnPolicy(new ThresholdShape(8.0F, true, new ErrorReporter(3)), Arrangement.startHorizontally, composer, 6);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap locals = composer.currentLocalMap();
+                    if (composer.shouldExecute((n & 3) != 2, n & 1)) {
+                        MeasurePolicy columnPolicy = LayoutHelper.columnPolicy(Arrangements.spacedBy(8.0F), Arrangement.startHorizontally, composer, 6);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         IdentityModifier modifier = IdentityModifier.instance;
                         Modifier materialized = ComposeUtilsKt.materialize(composer, modifier);
                         UiNode.Companion.getClass();
-                        Color2 factory = ComposeNodeSetters.factory;
+                        Function0 factory = ComposeNodeSetters.factory;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        Function setPolicy = ComposeNodeSetters.setMeasurePolicy;
+                        Function2 setPolicy = ComposeNodeSetters.setMeasurePolicy;
                         UiHelpers.set(setPolicy, composer, columnPolicy);
-                        Function setLocals = ComposeNodeSetters.setLocalMap;
+                        Function2 setLocals = ComposeNodeSetters.setLocalMap;
                         UiHelpers.set(setLocals, composer, locals);
                         Integer hash = hashCode;
-                        Function setHash = ComposeNodeSetters.setKeyHash;
+                        Function2 setHash = ComposeNodeSetters.setKeyHash;
                         UiHelpers.set(setHash, composer, hash);
-                        NodeBinder hashUpdater = ComposeNodeSetters.keyHashUpdater;
+                        Function1 hashUpdater = ComposeNodeSetters.keyHashUpdater;
                         UiHelpers.initKeyHash(composer, hashUpdater);
-                        Function setModifier = ComposeNodeSetters.setModifier;
+                        Function2 setModifier = ComposeNodeSetters.setModifier;
                         UiHelpers.set(setModifier, composer, materialized);
                         LinkedHashMap strings = Caches.strings;
                         Localization.getCurrentLanguage();
                         RemotePlayHelpers.title(0, composer, Localization.translate("remoteplay.join.code"));
                         Localization.getCurrentLanguage();
                         String codeHint = Localization.translate("remoteplay.join.codeHint");
-                        TextStyle bodySmall = ((Typography) composer.consume(ThemeKey.LOCAL)).bodySmall;
-                        Toast2.text(codeHint, null, ((Metrics) composer.consume(MetricsKey.LOCAL)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0,
+                        TextStyle bodySmall = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                        Toast2.text(codeHint, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(MetricsKey.LOCAL)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0,
                                 0, 131066);
                         Object focusValue = composer.rememberedValue();
                         if (focusValue == empty) {
                             focusValue = new JoinCodeLambda(code, badCode, 3);
                             composer.updateRememberedValue(focusValue);
                         }
-                        Supplier2 onFocus = (Supplier2) focusValue;
+                        Function0 onFocus = (Function0) focusValue;
                         String value = (String) code.getValue();
                         Object changeValue = composer.rememberedValue();
                         if (changeValue == empty) {
@@ -1597,13 +1612,13 @@ public final class PadScreenLambda implements Function2 {
                         } else {
                             composer.startReplaceGroup(-1616245295);
                         }
-                        composer.endGroup(false);
-                        MeasurePolicy rowPolicy = RememberHolder.rowPolicy(new ThresholdShape(8.0F, true, new ErrorReporter(3)), Arrangement.topVertically, composer, 6);
-                        int rowHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap rowLocals = composer.currentLocalMap();
+                        composer.endReplaceGroup();
+                        MeasurePolicy rowPolicy = RememberHolder.rowPolicy(Arrangements.spacedBy(8.0F), Arrangement.topVertically, composer, 6);
+                        int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposeUtilsKt.materialize(composer, modifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -1620,15 +1635,15 @@ public final class PadScreenLambda implements Function2 {
                             pasteValue = new ClipboardLambda(context, code, badCode, 1);
                             composer.updateRememberedValue(pasteValue);
                         }
-                        Supplier2 onPaste = (Supplier2) pasteValue;
+                        Function0 onPaste = (Function0) pasteValue;
                         ContainerKt.outlinedButton(onPaste, SettingsComponentsKt.focusable(modifier, "remoteplay.join.paste", null, onPaste, null, null, null, 122), false, null,
                                 null, null, null, ComposeHelpersKt.pasteContent, composer, 805306368, 508);
                         // The join button receives false for a blank or whitespace-only code.
                         boolean hasCode = !StringUtils.isBlank((String) code.getValue());
                         ContainerKt.button(onJoin, SettingsComponentsKt.focusable(modifier, "remoteplay.join.invite", null, onJoin, null, null, null, 122), hasCode, null, null,
                                 null, null, null, ComposeHelpersKt.joinInviteContent, composer, 805306368, 504);
-                        composer.endGroup(true);
-                        composer.endGroup(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1641,7 +1656,7 @@ public final class PadScreenLambda implements Function2 {
                     ScreenState screenState = (ScreenState) first;
                     ViewModelState viewModelState = (ViewModelState) second;
                     Modifier modifier = (Modifier) third;
-                    Supplier2 onBack = (Supplier2) fourth;
+                    Function0 onBack = (Function0) fourth;
                     Composer composer = (Composer) object;
                     ((Integer) object2).getClass();
                     AppHelpers.screen(screenState, viewModelState, modifier, onBack, composer, AppUtilsKt.updateChangedFlags(385));
@@ -1652,10 +1667,10 @@ public final class PadScreenLambda implements Function2 {
                     OptionalSetting setting = (OptionalSetting) first;
                     CoroutineScope scope = (CoroutineScope) second;
                     Context context = (Context) third;
-                    EmulatorStateFlow state = (EmulatorStateFlow) fourth;
+                    MutableState state = (MutableState) fourth;
                     Composer composer = (Composer) object;
                     int n = (Integer) object2;
-                    if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
+                    if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                         // A null setting draws nothing but still opens and closes a group. A
                         // non-null one adds a text button whose task is rebuilt on a new scope,
                         // Context or setting.
@@ -1667,11 +1682,11 @@ public final class PadScreenLambda implements Function2 {
                                 taskValue = new BackgroundTask(scope, context, setting, state, 11);
                                 composer.updateRememberedValue(taskValue);
                             }
-                            ContainerKt.textButton((Supplier2) taskValue, null, false, null, null, null, ComposeHelpersKt.actionContent, composer, 805306368, 510);
+                            ContainerKt.textButton((Function0) taskValue, null, false, null, null, null, ComposeHelpersKt.actionContent, composer, 805306368, 510);
                         } else {
                             composer.startReplaceGroup(490740939);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -7,22 +7,23 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import androidx.compose.runtime.MutableIntState;
 
 // Composable lambdas of the pad settings screen; kind selects the section that is composed.
 public final class PadSettingsContent implements ComposeLambda {
     public final int kind;
-    public final Counter state;
+    public final MutableIntState state;
 
     /**
      * The first argument is not stored, so both constructors build the same object from kind and
      * state.
      */
-    public PadSettingsContent(int ignored, int kind, Counter state) {
+    public PadSettingsContent(int ignored, int kind, MutableIntState state) {
         this.kind = kind;
         this.state = state;
     }
 
-    public PadSettingsContent(Counter state, int kind) {
+    public PadSettingsContent(MutableIntState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -31,9 +32,9 @@ public final class PadSettingsContent implements ComposeLambda {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = ((Integer) changedArg);
-        EmptySlot empty = SlotDefaults.EMPTY;
+        Object empty = SlotDefaults.EMPTY;
         Unit u = Unit.INSTANCE;
-        Counter state = this.state;
+        MutableIntState state = this.state;
         switch (this.kind) {
             case 0:
                 // Cases 0 and 2 do not check changed here and hand the section its own flags.
@@ -42,7 +43,7 @@ public final class PadSettingsContent implements ComposeLambda {
             case 1:
                 // The body runs only when the composer asks for it; otherwise skipToGroupEnd keeps
                 // what was composed last time.
-                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     LinkedHashMap tables = StringTables.tables;
@@ -156,12 +157,12 @@ public final class PadSettingsContent implements ComposeLambda {
                 return u;
             default:
                 // The body is skipped under the same rule as case 1.
-                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     SettingsComponentsKt.gradientBar(0, composer);
                     KeyBindings bindings = KeyBindings.INSTANCE;
-                    Counter controlsMode = KeyBindings.onScreenControls;
+                    MutableIntState controlsMode = KeyBindings.onScreenControls;
                     // The mode is read once here and reused later to decide whether the delay
                     // slider is shown.
                     int mode = controlsMode.getIntValue();
@@ -216,7 +217,7 @@ public final class PadSettingsContent implements ComposeLambda {
                     }
                     // This closes the group from whichever branch ran above, so it must run on
                     // both paths.
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     String playerLabel = HashUtil.resolveAfterGroup(0, composer, "pad.touchPlayer.label");
                     String[] players = new String[2];
                     players[0] = Localization.translate("pad.player1");

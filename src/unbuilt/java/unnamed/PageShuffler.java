@@ -5,21 +5,25 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntProgression;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Handles a page selection. It always tracks a PAGE event first. In shuffle mode it publishes a
  * random sample of page indices. Otherwise it clears the sample and advances the scroller.
  */
-public final class PageShuffler implements kg1 {
+public final class PageShuffler implements Function1 {
     public final boolean shuffle;
     public final List excluded;
     public final int pageCount;
     public final int sampleSize;
     public final int offset;
-    public final uw2 result;
-    public final Clock scroller;
+    public final MutableState result;
+    public final MutableIntState scroller;
 
-    public PageShuffler(boolean shuffle, List excluded, int pageCount, int sampleSize, int offset, uw2 result, Clock scroller) {
+    public PageShuffler(boolean shuffle, List excluded, int pageCount, int sampleSize, int offset, MutableState result, MutableIntState scroller) {
         this.shuffle = shuffle;
         this.excluded = excluded;
         this.pageCount = pageCount;
@@ -30,18 +34,18 @@ public final class PageShuffler implements kg1 {
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invoke(Object obj) {
         int intValue = ((Number) obj).intValue();
-        ParcelableMutableState parcelableMutableState = Analytics.INSTANCE;
+        MutableState parcelableMutableState = Analytics.INSTANCE;
         Analytics.track(AnalyticsEvent.PAGE);
         boolean shuffle = this.shuffle;
-        uw2 resultState = this.result;
+        MutableState resultState = this.result;
         if (shuffle) {
             // Excluded pages go into a set, so the per-page membership test below does not rescan
             // the list.
             HashSet set = ListUtils.toSet(this.excluded);
             int pageCount = this.pageCount;
-            uw1 range = MathUtils.range(0, pageCount);
+            IntProgression range = MathUtils.range(0, pageCount);
             ArrayList arrayList = new ArrayList();
             Iterator iterator = range.iterator();
             while (true) {

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableFloatState;
 
-public final class PageSwipeHandler implements zf1 {
+public final class PageSwipeHandler implements Function0 {
     public final eh3 scrollState;
     public final OnboardingUiState pager;
     public final SetupViewModel pagerCallbacks;
@@ -16,17 +18,17 @@ public final class PageSwipeHandler implements zf1 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Swipe threshold taken from the upper 32 bits of the packed size
         float f = (int) (((dz4) this.scrollState).F >> 32) * 0.16f;
-        bc3 scrollState = (bc3) this.listState;
+        MutableFloatState scrollState = (MutableFloatState) this.listState;
 
-        if (scrollState.g() > f) {
+        if (scrollState.getFloatValue() > f) {
             boolean busy = this.pager.busy;
             if (this.pager.page > 0 && !busy) {
                 this.pagerCallbacks.previousStep();
             }
-        } else if (scrollState.g() < -f && this.enabled) {
+        } else if (scrollState.getFloatValue() < -f && this.enabled) {
             boolean busy = this.pager.busy;
             if (this.pager.page < this.pager.steps.size() - 1 && !busy) {
                 this.pagerCallbacks.nextStep();
@@ -34,7 +36,7 @@ public final class PageSwipeHandler implements zf1 {
         }
 
         // The offset is cleared on every call, whether or not a step changed.
-        scrollState.i(0.0f);
+        scrollState.setFloatValue(0.0f);
         return sf5.a;
     }
 }

@@ -2,13 +2,17 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Draws the settings panel each frame: background, one glyph tab per setting group, hint and
  * title, the value rows, an optional open dropdown, then the icon row. Layout values are in
  * unscaled units and multiplied by scale.
  */
-public final class PanelDrawer implements kg1 {
+public final class PanelDrawer implements Function1 {
     public final float progress;
     public final float scale;
     public final int selectedGroupIndex;
@@ -17,9 +21,9 @@ public final class PanelDrawer implements kg1 {
     public final int selectedIndex;
     public final ViewportState dropdownViewportState;
     public final List icons;
-    public final uw2 iconGeometryState;
+    public final MutableState iconGeometryState;
 
-    public PanelDrawer(final float progress, final float scale, final int selectedGroupIndex, final dq3 textMeasurer, final List items, final int selectedIndex, final ViewportState dropdownViewportState, final List icons, final uw2 iconGeometryState) {
+    public PanelDrawer(final float progress, final float scale, final int selectedGroupIndex, final dq3 textMeasurer, final List items, final int selectedIndex, final ViewportState dropdownViewportState, final List icons, final MutableState iconGeometryState) {
         this.progress = progress;
         this.scale = scale;
         this.selectedGroupIndex = selectedGroupIndex;
@@ -32,8 +36,8 @@ public final class PanelDrawer implements kg1 {
     }
 
     @Override
-    public Object s(final Object o) {
-        final nx0 $this$drawScopeRenderer = (nx0) o;
+    public Object invoke(final Object o) {
+        final DrawScope $this$drawScopeRenderer = (DrawScope) o;
         // Offsets and sizes are packed as two float bit patterns in one long (high = x/width, low = y/height).
         final float panelX = -this.progress * this.scale;
         final float panelY = -200.0f * this.scale;
@@ -103,7 +107,7 @@ public final class PanelDrawer implements kg1 {
                 valueItem = (ValueItem) item;
             }
             if (valueItem != null) {
-                final zf1 textSupplier = valueItem.textSupplier;
+                final Function0 textSupplier = valueItem.textSupplier;
                 // Rows are 36 apart from 196, so row 2 is at 268.
                 final float rowY = itemIndex * 36.0f + 196.0f;
                 final boolean isSelected = itemIndex == this.selectedIndex;
@@ -111,7 +115,7 @@ public final class PanelDrawer implements kg1 {
                 // While a dropdown is open, the selected row's value is not drawn, because the
                 // dropdown is drawn at that spot.
                 if (!isSelected || this.dropdownViewportState == null) {
-                    wy3.w($this$drawScopeRenderer, this.textMeasurer, (String) textSupplier.a(), 245.0f, rowY, this.scale, isSelected ? BrushLong.highlight : ComposeUtilsKt.color(4290624957L), GameMenuUi.fitTextScale(0.65f, 300.0f, this.textMeasurer, (String) textSupplier.a()), 1.0f);
+                    wy3.w($this$drawScopeRenderer, this.textMeasurer, (String) textSupplier.invoke(), 245.0f, rowY, this.scale, isSelected ? BrushLong.highlight : ComposeUtilsKt.color(4290624957L), GameMenuUi.fitTextScale(0.65f, 300.0f, this.textMeasurer, (String) textSupplier.invoke()), 1.0f);
                 }
             }
             itemIndex = nextItemIndex;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Captures render arguments so Notifier.render can be called again with a new composer.
@@ -11,8 +12,8 @@ public final class ParamLambda implements Function2 {
     public final int changedFlags;
     public final String text;
     public final String style;
-    public final Supplier2 onTextChange;
-    public final Supplier2 onCommit;
+    public final Function0 onTextChange;
+    public final Function0 onCommit;
     public final String fontFamilyName;
     public final String placeholder;
     public final boolean softWrap;
@@ -20,7 +21,7 @@ public final class ParamLambda implements Function2 {
     public final int flags;
     public final int extraFlags;
 
-    public ParamLambda(String str, String str2, Supplier2 supplier2, Supplier2 supplier22, String str3, String str4, boolean z, String str5, int i, int i2, int i3) {
+    public ParamLambda(String str, String str2, Function0 supplier2, Function0 supplier22, String str3, String str4, boolean z, String str5, int i, int i2, int i3) {
         this.changedFlags = i3;
         this.text = str;
         this.style = str2;
@@ -35,9 +36,9 @@ public final class ParamLambda implements Function2 {
     }
 
     @Override // unnamed.Function2
-    public final Object o(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.changedFlags;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int i2 = this.flags;
         // Both branches make the same call; changedFlags only selects between them.
         switch (i) {

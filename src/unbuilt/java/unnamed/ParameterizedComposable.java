@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable function with explicit parameters.
@@ -37,19 +38,19 @@ public final class ParameterizedComposable implements ComposeFunction2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         switch (this.variant) {
-            case 0: return variant0((UiComposer) p1, (Integer) p2);
-            default: return variant1((UiComposer) p1, (Integer) p2);
+            case 0: return variant0((Composer) p1, (Integer) p2);
+            default: return variant1((Composer) p1, (Integer) p2);
         }
     }
 
-    private Unit variant0(UiComposer composer, int i) {
+    private Unit variant0(Composer composer, int i) {
         // The caller's change mask is ignored. The stored flags, with bit 1 set, go through
         // ChangedFlags.update instead.
         Helpers.renderItems(this.items, this.value, this.label, this.block, composer, ChangedFlags.update(this.flags | 0x1));
         return Unit.INSTANCE;
     }
 
-    private Unit variant1(UiComposer composer, int i) {
+    private Unit variant1(Composer composer, int i) {
         Helpers.renderItems(this.items, this.value, this.label, this.block, composer, ChangedFlags.update(this.flags | 0x1));
         return Unit.INSTANCE;
     }

@@ -2,6 +2,8 @@ package unnamed
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 /**
  * Resolves the item of the current [source] value on the default dispatcher
@@ -12,8 +14,8 @@ import kotlinx.coroutines.withContext
  * @param kind selects which resolution runs
  */
 private suspend fun collectResolvedItem(
-    source: StateHolder3<Context2?>,
-    target: StateHolder<Any>,
+    source: State<Context2?>,
+    target: MutableState<Any>,
     kind: Int
 ) {
    // A null value or item returns without writing, so target keeps its previous value.
@@ -34,8 +36,8 @@ private suspend fun collectResolvedItem(
  * @param kind selects which computation runs
  */
 private suspend fun collectLongValue(
-    source: StateHolder3<String?>,
-    target: StateHolder<Long>,
+    source: State<String?>,
+    target: MutableState<Long>,
     kind: Int
 ) {
     val raw = source.value

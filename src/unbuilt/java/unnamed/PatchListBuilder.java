@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.lifecycle.AndroidViewModel;
 
 import android.content.Context;
@@ -8,13 +10,16 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Builds a list of setting rows. The constructor sets kind, and kind decides what owner, argument,
  * extra and context hold. Kind 0 lists save backups, kind 1 lists installed patch files, kind 2
  * lists the cheats of one patch file.
  */
-public final class PatchListBuilder implements Supplier2 {
+public final class PatchListBuilder implements Function0 {
     public final int kind;
     public final String allOffKey;
     public final String allOnKey;
@@ -84,7 +89,7 @@ public final class PatchListBuilder implements Supplier2 {
      * Kind 0: owner is a ContextHolder, argument the BackupEntry, extra the slot state and context
      * the coroutine scope.
      */
-    public PatchListBuilder(ContextHolder holder, BackupEntry entry, SaveSlotState slotState, String titleKey, String allOnKey, String allOffKey, String emptyKey, String deleteKey, String disabledLabel, CoroutineScope scope, DialogNavigator navigator, String backupKey, String editKey, String sourceKey, String deleteLabel, String restoreKey) {
+    public PatchListBuilder(ContextHolder holder, BackupEntry entry, MutableIntState slotState, String titleKey, String allOnKey, String allOffKey, String emptyKey, String deleteKey, String disabledLabel, CoroutineScope scope, DialogNavigator navigator, String backupKey, String editKey, String sourceKey, String deleteLabel, String restoreKey) {
         this.kind = 0;
         this.owner = holder;
         this.argument = entry;
@@ -119,11 +124,11 @@ public final class PatchListBuilder implements Supplier2 {
             case 0:
                 ContextHolder holder = (ContextHolder) androidViewModel;
                 BackupEntry entry = (BackupEntry) obj3;
-                SaveSlotState slotState = (SaveSlotState) obj2;
+                MutableIntState slotState = (MutableIntState) obj2;
                 CoroutineScope scope = (CoroutineScope) obj;
-                ((Clock) slotState).g();
+                ((MutableIntState) slotState).getIntValue();
                 List backups = holder.listBackups(entry.id);
-                ArrayBuilder items = CollectionsKt.v();
+                List items = CollectionsKt.v();
                 DialogNavigator dialogNavigator = this.navigator;
                 ConfigTask backupNow = new ConfigTask(scope, dialogNavigator, str, holder, entry, slotState, 4);
                 items.add(new LabeledItem("card.backups.now", str, null, null, null, null, null, backupNow, 124));
@@ -172,7 +177,7 @@ public final class PatchListBuilder implements Supplier2 {
                         // passed by position and change roles. For example, the child's titleKey,
                         // allOnKey and allOffKey receive this builder's sourceKey, deleteLabel and
                         // restoreKey. Reordering parameters silently swaps labels.
-                        arrayList.add(new ItemData(key, name, null, new ContentLambda(1122369705, true, new PatchFileLeading(12, patchFile, viewModel)), CollectionsKt.K(new MenuOption(this.allOnKey, false, new PatchFileAction(viewModel, patchFile, this.navigator, this.emptyKey, this.deleteKey, this.disabledLabel, this.backupKey, this.editKey, context, 1)), new MenuOption(this.allOffKey, false, new PatchFileConfirmAction(this.navigator, this.allOffKey, patchFile, viewModel, 1))), ItemKind.ROWS, null, null, null, null, null, new PatchListBuilder(viewModel, patchFile, this.sourceKey, this.deleteLabel, this.restoreKey, this.allOnKey, this.allOffKey, extraText, contextText, this.navigator, this.emptyKey, this.deleteKey, this.disabledLabel, this.backupKey, this.editKey, context), 3972));
+                        arrayList.add(new ItemData(key, name, null, new ComposableLambdaImpl(1122369705, true, new PatchFileLeading(12, patchFile, viewModel)), CollectionsKt.K(new MenuOption(this.allOnKey, false, new PatchFileAction(viewModel, patchFile, this.navigator, this.emptyKey, this.deleteKey, this.disabledLabel, this.backupKey, this.editKey, context, 1)), new MenuOption(this.allOffKey, false, new PatchFileConfirmAction(this.navigator, this.allOffKey, patchFile, viewModel, 1))), ItemKind.ROWS, null, null, null, null, null, new PatchListBuilder(viewModel, patchFile, this.sourceKey, this.deleteLabel, this.restoreKey, this.allOnKey, this.allOffKey, extraText, contextText, this.navigator, this.emptyKey, this.deleteKey, this.disabledLabel, this.backupKey, this.editKey, context), 3972));
                     }
                     result = arrayList;
                 }
@@ -191,7 +196,7 @@ public final class PatchListBuilder implements Supplier2 {
                 } else {
                     cheats = EmptyList.h;
                 }
-                ArrayBuilder fileItems = CollectionsKt.v();
+                List fileItems = CollectionsKt.v();
                 // With no cheats only the header appears, with no all-on or all-off rows. The edit
                 // and delete rows are always appended.
                 if (cheats.isEmpty()) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.AndroidViewModel;
+
+import kotlinx.coroutines.Job;
+
 import android.app.Application;
 import android.content.Context;
 import android.net.Uri;
@@ -19,6 +23,10 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import kr.co.iefriends.pcsx2.NativeApp;
+import kotlin.jvm.functions.Function1;
+import kotlin.Result;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds the patch screen's state in the observable state field. Each mutator reads the current
@@ -26,10 +34,10 @@ import kr.co.iefriends.pcsx2.NativeApp;
  * launched through pd5.C0. importJob and selectJob are the only handles kept, so a newer request
  * can cancel the older task.
  */
-public final class PatchViewModel extends se {
-    public final fc3 state;
-    public gv4 importJob;
-    public gv4 selectJob;
+public final class PatchViewModel extends AndroidViewModel {
+    public final MutableState state;
+    public Job importJob;
+    public Job selectJob;
 
     public PatchViewModel(Application application) {
         super(application);
@@ -44,16 +52,16 @@ public final class PatchViewModel extends se {
         } catch (Throwable throwable) {
             // The caught Throwable is stored as a kb4, and the instanceof test below turns it into
             // a null treeDir.
-            treeDirResult = new kb4(throwable);
+            treeDirResult = new Result.Failure(throwable);
         }
-        PatchStore.treeDir = (File) (treeDirResult instanceof kb4 ? null : treeDirResult);
-        z11 emptyList = z11.h;
+        PatchStore.treeDir = (File) (treeDirResult instanceof Result.Failure ? null : treeDirResult);
+        List emptyList = CollectionsKt.emptyList();
         SettingsState3 settingsState = new SettingsState3();
         e21 emptySet = e21.h;
         // Settings start as a new SettingsState3 rather than loadSettings(); reloadPatchList
         // replaces them later. Every list and set starts empty, every string blank and every flag
         // false.
-        fc3 initialState = dp.F(new PatchUiState(
+        MutableState initialState = dp.F(new PatchUiState(
                 settingsState,
                 emptyList,
                 false,
@@ -117,7 +125,7 @@ public final class PatchViewModel extends se {
      * name with "cheats"; a file with no parent gives a null name.
      */
     public static final void syncEnabledPatches(PatchViewModel patchViewModel, String filePath) {
-        fc3 state = patchViewModel.state;
+        MutableState state = patchViewModel.state;
 
         boolean nativeLoaded = (Boolean) Strings.isEnabled(EmulatorActivity.Companion);
         if (!nativeLoaded) {
@@ -201,9 +209,9 @@ public final class PatchViewModel extends se {
         try {
             gameSerial = NativeApp.getGameSerial();
         } catch (Throwable throwable) {
-            gameSerial = new kb4(throwable);
+            gameSerial = new Result.Failure(throwable);
         }
-        String currentSerial = (gameSerial instanceof kb4) ? null : (String) gameSerial;
+        String currentSerial = (gameSerial instanceof Result.Failure) ? null : (String) gameSerial;
         if (currentSerial != null) {
             boolean checkBlank = uw4.K0(currentSerial);
             if (!checkBlank) {
@@ -247,12 +255,12 @@ public final class PatchViewModel extends se {
             }
             return null;
         } catch (Throwable throwable) {
-            Object inner = new kb4(throwable);
+            Object inner = new Result.Failure(throwable);
             result = inner;
         }
         // result is only assigned in the catch, so this line always yields null; every successful
         // path has already returned.
-        Object innerProcessed = (result instanceof kb4) ? null : (String) result;
+        Object innerProcessed = (result instanceof Result.Failure) ? null : (String) result;
         return (String) innerProcessed;
     }
 
@@ -269,9 +277,9 @@ public final class PatchViewModel extends se {
             try {
                 gameSerial = NativeApp.getGameSerial();
             } catch (Throwable throwable) {
-                gameSerial = new kb4(throwable);
+                gameSerial = new Result.Failure(throwable);
             }
-            String nativeOrNull = (gameSerial instanceof kb4) ? null : (String) gameSerial;
+            String nativeOrNull = (gameSerial instanceof Result.Failure) ? null : (String) gameSerial;
             finalSerial = nativeOrNull;
             if (nativeOrNull == null) {
                 GameInfo2 info = (GameInfo2) EmulatorActivity.contextGame.getValue();
@@ -345,9 +353,9 @@ public final class PatchViewModel extends se {
         try {
             rawCrc = NativeApp.getGameCRC();
         } catch (Throwable throwable) {
-            rawCrc = new kb4(throwable);
+            rawCrc = new Result.Failure(throwable);
         }
-        String nativeCrc = (rawCrc instanceof kb4) ? null : (String) rawCrc;
+        String nativeCrc = (rawCrc instanceof Result.Failure) ? null : (String) rawCrc;
         if (nativeCrc != null) {
             boolean isValidCrc = false;
             if (nativeCrc.length() == 8) isValidCrc = !nativeCrc.equals("00000000");
@@ -374,7 +382,7 @@ public final class PatchViewModel extends se {
      * selected, the list is empty, or every entry already has that state, so no write task starts.
      */
     public final void setAllEnabled(boolean enabled) {
-        fc3 state = this.state;
+        MutableState state = this.state;
         PatchUiState current = (PatchUiState) state.getValue();
         String selectedFileValue = current.selectedPath;
         if (selectedFileValue == null) {
@@ -455,7 +463,7 @@ public final class PatchViewModel extends se {
      * every entry with that id is replaced, so duplicate ids end up identical.
      */
     public final void togglePatch(String targetId) {
-        fc3 state = this.state;
+        MutableState state = this.state;
         PatchUiState stateVal = (PatchUiState) state.getValue();
         String selectedFileValue = stateVal.selectedPath;
         if (selectedFileValue == null) return;
@@ -543,7 +551,7 @@ public final class PatchViewModel extends se {
      * Toggles filterKey in selectedKeys: it is added when absent and removed when already present.
      */
     public final void toggleFilter(String filterKey) {
-        fc3 state = this.state;
+        MutableState state = this.state;
         PatchUiState current = (PatchUiState) state.getValue();
         Iterable iterableFilters = (Iterable) current.selectedKeys;
         Set mutableSet = q80.i1(iterableFilters);
@@ -586,12 +594,12 @@ public final class PatchViewModel extends se {
      * Starts from freshly loaded settings, not the copy held in state, and applies the result
      * through OsdManager before the UI state is updated.
      */
-    public final void updateSettings(kg1 lambda) {
+    public final void updateSettings(Function1 lambda) {
         SettingsState3 settings = loadSettings();
         Object invocation = lambda.s(settings);
         SettingsState3 updatedSettings = (SettingsState3) invocation;
         OsdManager.applySettingsProfile(updatedSettings);
-        fc3 state = this.state;
+        MutableState state = this.state;
         PatchUiState value = (PatchUiState) state.getValue();
         PatchUiState newValue = PatchUiState.copy(
                 value,
@@ -623,7 +631,7 @@ public final class PatchViewModel extends se {
     }
 
     public final void showMessage(String message) {
-        fc3 state = this.state;
+        MutableState state = this.state;
         PatchUiState current = (PatchUiState) state.getValue();
         PatchUiState updated = PatchUiState.copy(
                 current,
@@ -659,18 +667,18 @@ public final class PatchViewModel extends se {
      * was set, so an idle screen gets no new state.
      */
     public final void cancelJobs() {
-        n02 currentImportJob = this.importJob;
+        Job currentImportJob = this.importJob;
         if (currentImportJob != null) {
-            currentImportJob.c(null);
+            currentImportJob.cancel(null);
         }
         this.importJob = null;
-        n02 currentSelectJob = this.selectJob;
+        Job currentSelectJob = this.selectJob;
         if (currentSelectJob != null) {
-            currentSelectJob.c(null);
+            currentSelectJob.cancel(null);
         }
         this.selectJob = null;
 
-        fc3 state = this.state;
+        MutableState state = this.state;
         PatchUiState currentState = (PatchUiState) state.getValue();
         if (!currentState.importing && !currentState.loadingCandidates) return;
 
@@ -704,7 +712,7 @@ public final class PatchViewModel extends se {
     }
 
     public final void clearStatus() {
-        fc3 state = this.state;
+        MutableState state = this.state;
         PatchUiState updated = PatchUiState.copy(
                 (PatchUiState) state.getValue(),
                 null,
@@ -766,21 +774,21 @@ public final class PatchViewModel extends se {
             List list = q80.e1(set);
             parseProjection = list;
         } catch (Throwable throwable) {
-            parseProjection = new kb4(throwable);
+            parseProjection = new Result.Failure(throwable);
         }
-        Object safeProjection = (parseProjection instanceof kb4) ? z11.h : parseProjection;
+        Object safeProjection = (parseProjection instanceof Result.Failure) ? z11.h : parseProjection;
         projectedIds = (List) safeProjection;
 
         Object deleteResultRaw;
         try {
             deleteResultRaw = deleteFile.delete();
         } catch (Throwable throwable) {
-            deleteResultRaw = new kb4(throwable);
+            deleteResultRaw = new Result.Failure(throwable);
         }
         // A thrown exception and a false return from delete both count as a failed delete.
-        deleteResult = !(deleteResultRaw instanceof kb4) && ((Boolean) deleteResultRaw).booleanValue();
+        deleteResult = !(deleteResultRaw instanceof Result.Failure) && ((Boolean) deleteResultRaw).booleanValue();
 
-        fc3 state = this.state;
+        MutableState state = this.state;
         PatchUiState current = (PatchUiState) state.getValue();
         String deleteName = deleteFile.getName();
         String successStatus;
@@ -845,7 +853,7 @@ public final class PatchViewModel extends se {
     }
 
     public final void clearMessages() {
-        fc3 state = this.state;
+        MutableState state = this.state;
         PatchUiState current = (PatchUiState) state.getValue();
         PatchUiState cleared = PatchUiState.copy(
                 current,
@@ -881,7 +889,7 @@ public final class PatchViewModel extends se {
      * other file empties the list, stores its path and then loads it.
      */
     public final void selectFile(File selectedFile) {
-        fc3 state = this.state;
+        MutableState state = this.state;
         PatchUiState stateVal = (PatchUiState) state.getValue();
         String currentPath = stateVal.selectedPath;
         String selectedPath = selectedFile.getAbsolutePath();
@@ -889,7 +897,7 @@ public final class PatchViewModel extends se {
 
         if (sameFile) {
             PatchUiState currentStateVal = (PatchUiState) state.getValue();
-            z11 emptyList = z11.h;
+            List emptyList = CollectionsKt.emptyList();
             PatchUiState updatedState = PatchUiState.copy(
                     currentStateVal,
                     null,
@@ -921,7 +929,7 @@ public final class PatchViewModel extends se {
         }
 
         PatchUiState tempState1 = (PatchUiState) state.getValue();
-        z11 emptyList1 = z11.h;
+        List emptyList1 = CollectionsKt.emptyList();
         PatchUiState tempState2 = PatchUiState.copy(
                 tempState1,
                 null,
@@ -984,7 +992,7 @@ public final class PatchViewModel extends se {
             uriString = "";
         }
 
-        fc3 state = this.state;
+        MutableState state = this.state;
         PatchUiState current = (PatchUiState) state.getValue();
         boolean sourceChanged = !current.sourceKey.equals(uriString);
 
@@ -1021,9 +1029,9 @@ public final class PatchViewModel extends se {
 
         // The previous select job is cancelled before the new one is stored, so selectJob always
         // holds the load for the latest source.
-        n02 currentJob = this.selectJob;
+        Job currentJob = this.selectJob;
         if (currentJob != null) {
-            currentJob.c(null);
+            currentJob.cancel(null);
         }
 
         this.selectJob = pd5.C0(
@@ -1073,15 +1081,15 @@ public final class PatchViewModel extends se {
                 null,
                 2096363
         ));
-        n02 jobVal = this.importJob;
+        Job jobVal = this.importJob;
         if (jobVal != null) {
-            jobVal.c(null);
+            jobVal.cancel(null);
         }
-        n02 selectVal = this.selectJob;
+        Job selectVal = this.selectJob;
         if (selectVal != null) {
-            selectVal.c(null);
+            selectVal.cancel(null);
         }
-        gv4 importJobCreated = pd5.C0(
+        Job importJobCreated = pd5.C0(
                 by1.I(this),
                 null,
                 new PatchImportCoroutine(this, uriStringValue, gameInfo2, null),
@@ -1168,10 +1176,10 @@ public final class PatchViewModel extends se {
                 contentString = null;
             }
         } catch (Throwable err) {
-            contentString = new kb4(err);
+            contentString = new Result.Failure(err);
         }
 
-        String patchText = (contentString instanceof kb4) ? null : (String) contentString;
+        String patchText = (contentString instanceof Result.Failure) ? null : (String) contentString;
         if (patchText == null) patchText = "";
 
         // The match is case-insensitive. A "[widescreen", "[nointerlacing" or "[no-interlacing"
@@ -1221,9 +1229,9 @@ public final class PatchViewModel extends se {
             // null stream, and the file is then deleted.
             writeResult = Boolean.valueOf(finalTarget.length() > 0L);
         } catch (Throwable err) {
-            writeResult = new kb4(err);
+            writeResult = new Result.Failure(err);
         }
-        boolean importStatus = writeResult instanceof kb4 ? false : (Boolean) writeResult;
+        boolean importStatus = writeResult instanceof Result.Failure ? false : (Boolean) writeResult;
 
         if (!importStatus) {
             finalTarget.delete();
@@ -1339,9 +1347,9 @@ public final class PatchViewModel extends se {
                     }
                     rawImported = (List) PatchStore.parseTree(importedText, parentFolder).patches;
                 } catch (Throwable err) {
-                    rawImported = new kb4(err);
+                    rawImported = new Result.Failure(err);
                 }
-                Iterable parsedTreePatches = (List) (rawImported instanceof kb4 ? z11.h : rawImported);
+                Iterable parsedTreePatches = (List) (rawImported instanceof Result.Failure ? z11.h : rawImported);
 
                 Collection tempCol = new ArrayList();
                 for (Object tempObj : parsedTreePatches) {
@@ -1399,7 +1407,7 @@ public final class PatchViewModel extends se {
      * kind into the cheats list. Both lists and the full selection are handed to the worker.
      */
     public final void installSelectedPatches() {
-        fc3 state = this.state;
+        MutableState state = this.state;
         PatchUiState currentContent = (PatchUiState) state.getValue();
         List entries = currentContent.candidates;
         String onlineCrc = currentContent.onlineCrc;
@@ -1559,7 +1567,7 @@ public final class PatchViewModel extends se {
     }
 
     public final void selectAndLoadFile(File selectedFile) {
-        fc3 state = this.state;
+        MutableState state = this.state;
         PatchUiState current = (PatchUiState) state.getValue();
         String selectedPath = selectedFile.getAbsolutePath();
         String selectedName = selectedFile.getName();
@@ -1677,7 +1685,7 @@ public final class PatchViewModel extends se {
         }
 
         List sortedList = q80.X0(distinctFiltered, new Comparator2(14));
-        fc3 state = this.state;
+        MutableState state = this.state;
         PatchUiState currentState = (PatchUiState) state.getValue();
         PatchUiState gameUpdated = PatchUiState.copy(
                 currentState,
@@ -1715,7 +1723,7 @@ public final class PatchViewModel extends se {
             return;
         }
 
-        z11 emptyListVal = z11.h;
+        List emptyListVal = CollectionsKt.emptyList();
 
         PatchUiState finalState = (PatchUiState) state.getValue();
         PatchUiState finalizedVal = PatchUiState.copy(
@@ -1762,9 +1770,9 @@ public final class PatchViewModel extends se {
     }
 
     public final void resetSelection() {
-        fc3 state = this.state;
+        MutableState state = this.state;
         PatchUiState currentState = (PatchUiState) state.getValue();
-        z11 emptyList = z11.h;
+        List emptyList = CollectionsKt.emptyList();
 
         String checkEmpty = "";
         PatchUiState cleared = PatchUiState.copy(

@@ -1,17 +1,20 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
+import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Builds the list of sections shown on the patches page.
  */
-public final class PatchesPage implements ResultSupplier{
+public final class PatchesPage implements Function0{
   /**
    * Holds text arguments and passes them on unchanged to the row builders made in execute.
    */
   public final PatchViewModel viewModel;
 
-  public final uw2 updateState;
+  public final MutableState updateState;
 
   public final String disclaimer;
 
@@ -103,7 +106,7 @@ public final class PatchesPage implements ResultSupplier{
       String optionTitle,String optionSubtitle,String optionDescription,
       String optionHint,String optionFooter,String optionNote,String optionWarning,String optionLink,
       String dateFormat,String timeFormat,String onlineHeader,
-      uw2 updateType,String onlineTitle,String onlineSubtitle,String onlineDescription,
+      MutableState updateType,String onlineTitle,String onlineSubtitle,String onlineDescription,
       String onlineHint,String onlineFooter,String onlineNote,String onlineWarning,String onlineLink,
       String onlineTag,String onlineLabel,String bundledHeader,String bundledTitle,String bundledSubtitle,
       String bundledDescription,String installedTitle,String installedSubtitle,String installedDescription,
@@ -160,11 +163,11 @@ public final class PatchesPage implements ResultSupplier{
    * online, the bundled row when present, then installed. The list is wrapped by by1.o.
    */
   @Override
-  public final Object execute(){
+  public final Object invoke(){
     PatchViewModel vm=viewModel;
     // This is a snapshot. Later state changes show only after execute runs again.
     PatchUiState pHiState=(PatchUiState)vm.state.getValue();
-    hi2 items=by1.v();
+    List items=by1.v();
     // Each row is identified by its "patches." key. The trailing numbers are passed through
     // unchanged.
     items.add(new HeaderItem("patches.disclaimer",disclaimer,Dim.DIM,8));

@@ -4,11 +4,11 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 
 class PathResolverCoroutine(
-    private val store: DialogNavigator,
+    private val store: BrowserHost,
     private val root: ItemData,
     private val path: String,
     private val found: BooleanArray
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(p1: CoroutineScope) {
         store.transfer = Lists.of(root)

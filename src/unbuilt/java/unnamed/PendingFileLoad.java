@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Immutable record of one file load request: the path, the callback for the result, and an
  * optional autosave value.
  */
 public final class PendingFileLoad {
     public final String path;
-    public final ActionDispatchLambda onResult;
+    public final Function1 onResult;
     public final Integer autosave;
 
-    public PendingFileLoad(String path, ActionDispatchLambda onResult, Integer autosave) {
+    public PendingFileLoad(String path, Function1 onResult, Integer autosave) {
         this.path = path;
         this.onResult = onResult;
         this.autosave = autosave;

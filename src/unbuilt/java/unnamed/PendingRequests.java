@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class PendingRequests {
 
@@ -9,31 +11,31 @@ public final class PendingRequests {
      */
     public final Pool pool = new Pool(new PooledRequest[16]);
 
-    public final ParcelableMutableState isLoading = AppUtilsKt.mutableStateOf(Boolean.FALSE);
+    public final MutableState isLoading = AppUtilsKt.mutableStateOf(Boolean.FALSE);
 
     /**
      * Long.MIN_VALUE marks that no timestamp has been recorded yet.
      */
     public long lastTimestamp = Long.MIN_VALUE;
 
-    public final ParcelableMutableState enabled = AppUtilsKt.mutableStateOf(Boolean.TRUE);
+    public final MutableState enabled = AppUtilsKt.mutableStateOf(Boolean.TRUE);
 
     public final void render(int i, Composer composer) {
         composer.startRestartGroup(-318043801);
         int changed = (composer.changedInstance(this) ? 4 : 2) | i;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = ComposerMarkers.EMPTY;
             if (remembered == empty) {
                 remembered = AppUtilsKt.mutableStateOf(null);
                 composer.updateRememberedValue(remembered);
             }
-            MutableValue holder = (MutableValue) remembered;
+            MutableState holder = (MutableState) remembered;
             // The effect runs while enabled or while a load is still running. Disabling mid-load
             // keeps it until isLoading turns false.
             if (!(Boolean) enabled.getValue() && !(Boolean) isLoading.getValue()) {
                 composer.startReplaceGroup(-143455237);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-144841960);
                 boolean instanceChanged = composer.changedInstance(this);
@@ -45,14 +47,14 @@ public final class PendingRequests {
                     composer.updateRememberedValue(effect);
                 }
                 CommonUtils.launchedEffect((Lambda2) effect, composer, this);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updater = new RestartBlock(this, i, 17);
+            endRestartGroup.updateScope(new RestartBlock(this, i, 17));
         }
     }
 

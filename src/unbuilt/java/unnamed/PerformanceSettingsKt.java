@@ -2,6 +2,14 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class PerformanceSettingsKt {
 
@@ -12,23 +20,23 @@ public abstract class PerformanceSettingsKt {
      * profile, resolution, screen size and affinity are found by comparing that snapshot against
      * fixed values.
      */
-    public static final void PerformanceSettings(final EmulatorStateFlow settingsState, UiComposer composer, final int changedFlags) {
+    public static final void PerformanceSettings(final MutableState settingsState, Composer composer, final int changedFlags) {
         composer.startRestartGroup(337805728);
         // The low two bits carry this parameter's change state: 4 when settingsState changed, 2
         // when it did not. shouldExecute gets false as its second argument only when those bits
         // equal 2, so callers must build changedFlags with the same layout.
         int dirty = changedFlags | (composer.changed(settingsState) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             final SettingsState3 settings = (SettingsState3) settingsState.getValue();
             SettingsComponentsKt.sourceEffect(SettingsComponentsKt.rememberSliderState(composer), composer, 0);
-            Modifier3 fillWidth = SizeModifiers.fillWidth(IdentityModifier.instance, 1.0f);
-            MeasureRule columnRule = LayoutHelper.columnMeasureRule(Alignment2.topStart, Arrangement2.top, composer, 0);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier3 resolvedModifier = ComposeUtilsKt.resolveModifier(composer, fillWidth);
-            Color2 constructor = ComposeNodeSetters.constructor;
+            Modifier fillWidth = SizeModifiers.fillWidth(IdentityModifier.instance, 1.0f);
+            MeasurePolicy columnRule = LayoutHelper.columnMeasureRule(Alignment2.topStart, Arrangement2.top, composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier resolvedModifier = ComposeUtilsKt.resolveModifier(composer, fillWidth);
+            Function0 constructor = ComposeNodeSetters.constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -58,7 +66,7 @@ public abstract class PerformanceSettingsKt {
                 autoTuneCallback = new ConfigUpdater2(settings, 7);
                 composer.updateRememberedValue(autoTuneCallback);
             }
-            SettingsComponentsKt.toggleRow(autoTuneLabel, autoTuneEnabled, autoTuneDescription, "autoTune", null, (Callback1) autoTuneCallback, composer, 3072, 16);
+            SettingsComponentsKt.toggleRow(autoTuneLabel, autoTuneEnabled, autoTuneDescription, "autoTune", null, (Function1) autoTuneCallback, composer, 3072, 16);
             EmptyIteratorHolder.applyState(settingsState, composer, dirty & 14);
             SettingsComponentsKt.gradientBar(0, composer);
             Localization.getCurrentLanguage();
@@ -73,7 +81,7 @@ public abstract class PerformanceSettingsKt {
                 lowLatencyCallback = new SettingsUpdater2(settings, 0);
                 composer.updateRememberedValue(lowLatencyCallback);
             }
-            SettingsComponentsKt.toggleRow(lowLatencyLabel, lowLatency, lowLatencyDescription, "vsyncQueueSize", null, (Callback1) lowLatencyCallback, composer, 3072, 16);
+            SettingsComponentsKt.toggleRow(lowLatencyLabel, lowLatency, lowLatencyDescription, "vsyncQueueSize", null, (Function1) lowLatencyCallback, composer, 3072, 16);
             SettingsComponentsKt.gradientBar(0, composer);
             composer.startReplaceableGroup(-223742486);
             // Each profile is the current settings with a fixed set of fields overwritten. Fields
@@ -136,8 +144,8 @@ public abstract class PerformanceSettingsKt {
                 profileCallback = new CallbackAction(optimalProfile, fastProfile, lowEndProfile, 16);
                 composer.updateRememberedValue(profileCallback);
             }
-            SettingsComponentsKt.segmentedControl(profileLabel, profileOptions, profileIndex, null, null, (Callback1) profileCallback, composer, 0, 24);
-            composer.endReplaceableGroup(false);
+            SettingsComponentsKt.segmentedControl(profileLabel, profileOptions, profileIndex, null, null, (Function1) profileCallback, composer, 0, 24);
+            composer.endReplaceableGroup();
             Localization.getCurrentLanguage();
             SettingsComponentsKt.captionText(Localization.translate("perf.speedhackProfile.help"), null, composer, 0, 2);
             SettingsComponentsKt.gradientBar(0, composer);
@@ -167,8 +175,8 @@ public abstract class PerformanceSettingsKt {
                 resolutionCallback = new SettingsUpdater2(settings, 4);
                 composer.updateRememberedValue(resolutionCallback);
             }
-            SettingsComponentsKt.segmentedControl(resolutionLabel, resolutionOptions, resolutionIndex, resolutionDescription, "hwScaler", (Callback1) resolutionCallback, composer, 24576, 0);
-            composer.endReplaceableGroup(false);
+            SettingsComponentsKt.segmentedControl(resolutionLabel, resolutionOptions, resolutionIndex, resolutionDescription, "hwScaler", (Function1) resolutionCallback, composer, 24576, 0);
+            composer.endReplaceableGroup();
             SettingsComponentsKt.gradientBar(0, composer);
             composer.startReplaceableGroup(-223584526);
             // Values and labels must stay in the same order, because one index selects the entry
@@ -191,8 +199,8 @@ public abstract class PerformanceSettingsKt {
                 screenResCallback = new ConfigUpdateLambda(settings, screenResValues, 5);
                 composer.updateRememberedValue(screenResCallback);
             }
-            SettingsComponentsKt.segmentedControl(screenResLabel, screenResOptions, screenResIndex, screenResDescription, "screenResOverride", (Callback1) screenResCallback, composer, 24576, 0);
-            composer.endReplaceableGroup(false);
+            SettingsComponentsKt.segmentedControl(screenResLabel, screenResOptions, screenResIndex, screenResDescription, "screenResOverride", (Function1) screenResCallback, composer, 24576, 0);
+            composer.endReplaceableGroup();
             composer.startReplaceableGroup(-223543818);
             Object sustainedState = composer.rememberedValue();
             // The preference is read only while the slot is empty, so later preference changes are
@@ -201,7 +209,7 @@ public abstract class PerformanceSettingsKt {
                 sustainedState = AppUtilsKt.mutableStateOf(AppPreferences.prefs().getBoolean("ui.sustainedPerf", false));
                 composer.updateRememberedValue(sustainedState);
             }
-            EmulatorStateFlow sustainedPerf = (EmulatorStateFlow) sustainedState;
+            MutableState sustainedPerf = (MutableState) sustainedState;
             String sustainedLabel = Formatter2.format("perf.sustainedPerformance.label");
             String[] sustainedNames = new String[2];
             sustainedNames[0] = Localization.translate("common.off");
@@ -221,15 +229,15 @@ public abstract class PerformanceSettingsKt {
                 sustainedCallback = new SettingChangeHandler2(22, sustainedPerf);
                 composer.updateRememberedValue(sustainedCallback);
             }
-            SettingsComponentsKt.segmentedControl(sustainedLabel, sustainedOptions, sustainedIndex, sustainedDescription, null, (Callback1) sustainedCallback, composer, 0, 16);
-            composer.endReplaceableGroup(false);
+            SettingsComponentsKt.segmentedControl(sustainedLabel, sustainedOptions, sustainedIndex, sustainedDescription, null, (Function1) sustainedCallback, composer, 0, 16);
+            composer.endReplaceableGroup();
             composer.startReplaceableGroup(-223490215);
             Object adpfState = composer.rememberedValue();
             if (adpfState == empty) {
                 adpfState = AppUtilsKt.mutableStateOf(AppPreferences.prefs().getBoolean("ui.adpf", false));
                 composer.updateRememberedValue(adpfState);
             }
-            EmulatorStateFlow adpf = (EmulatorStateFlow) adpfState;
+            MutableState adpf = (MutableState) adpfState;
             String adpfLabel = Formatter2.format("perf.adpf.label");
             String[] adpfNames = new String[2];
             adpfNames[0] = Localization.translate("common.off");
@@ -246,8 +254,8 @@ public abstract class PerformanceSettingsKt {
                 adpfCallback = new SettingChangeHandler2(23, adpf);
                 composer.updateRememberedValue(adpfCallback);
             }
-            SettingsComponentsKt.segmentedControl(adpfLabel, adpfOptions, adpfIndex, adpfDescription, null, (Callback1) adpfCallback, composer, 0, 16);
-            composer.endReplaceableGroup(false);
+            SettingsComponentsKt.segmentedControl(adpfLabel, adpfOptions, adpfIndex, adpfDescription, null, (Function1) adpfCallback, composer, 0, 16);
+            composer.endReplaceableGroup();
             SettingsComponentsKt.gradientBar(0, composer);
             Localization.getCurrentLanguage();
             String affinityLabel = Localization.translate("perf.affinity.label");
@@ -274,7 +282,7 @@ public abstract class PerformanceSettingsKt {
                 affinityCallback = new SettingsUpdater2(settings, 5);
                 composer.updateRememberedValue(affinityCallback);
             }
-            SettingsComponentsKt.segmentedGrid(affinityLabel, affinityOptions, affinityIndex, 2, affinityDescription, "affinityMode", (Callback1) affinityCallback, composer, 199680, 0);
+            SettingsComponentsKt.segmentedGrid(affinityLabel, affinityOptions, affinityIndex, 2, affinityDescription, "affinityMode", (Function1) affinityCallback, composer, 199680, 0);
             SettingsComponentsKt.expandableSection(Formatter2.localized(0, composer, "perf.speedhacks.title"), true, EmptyIteratorHolder.rememberComposable(2073823136, new SettingsSectionLambda(settings, 8), composer), composer, 432, 0);
             SettingsComponentsKt.gradientBar(0, composer);
             ColorConfig colorConfig = settings.colorOptions;
@@ -293,15 +301,15 @@ public abstract class PerformanceSettingsKt {
             }
             FunctionUtil.speedhackOptions(enabled, level, label, vsync, fastBoot, cycles, steps, (OptionsCallback) speedhacksCallback, composer, 0);
             SettingsComponentsKt.expandableSection(Formatter2.localized(0, composer, "perf.advancedSpeedhacks.title"), false, EmptyIteratorHolder.rememberComposable(-208461239, new SettingsSectionLambda(settings, 9), composer), composer, 384, 2);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block reruns this function with the original flags and state; it is
             // attached only when a restart scope exists.
-            endRestartGroup.block = new MenuContent(changedFlags, 18, settingsState);
+            endRestartGroup.updateScope(new MenuContent(changedFlags, 18, settingsState));
         }
     }
 }

@@ -14,6 +14,8 @@ import java.util.Map;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+import kotlin.Result;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One Runnable for several startup jobs chosen by kind. Kind 0 syncs app locales, 1 loads cover
@@ -108,7 +110,7 @@ public final class PlatformStartupTask implements Runnable {
                 EmptyIteratorHolder.runStartup(context, new StartupCallback(), EmptyIteratorHolder.DEFAULT_MODE, false);
                 return;
             case 4: {
-                ParcelableMutableState cache = PsAssets.bitmapCache;
+                MutableState cache = PsAssets.bitmapCache;
                 Object outcome;
                 // The whole load is wrapped. Any throwable becomes a Failure2 and is logged as a
                 // warning rather than propagated.
@@ -126,9 +128,9 @@ public final class PlatformStartupTask implements Runnable {
                                 try {
                                     fontResult = archive.findImage(512, "FNTEXOSD");
                                 } catch (Throwable e) {
-                                    fontResult = new Failure2(e);
+                                    fontResult = new Result.Failure(e);
                                 }
-                                ImageData fontImage = (ImageData) (fontResult instanceof Failure2 ? null : fontResult);
+                                ImageData fontImage = (ImageData) (fontResult instanceof Result.Failure ? null : fontResult);
                                 Texture fontTexture;
                                 if (fontImage != null) {
                                     fontTexture = PsAssets.toBitmap(fontImage);
@@ -174,7 +176,7 @@ public final class PlatformStartupTask implements Runnable {
                     }
                     outcome = VoidResult.INSTANCE;
                 } catch (Throwable e) {
-                    outcome = new Failure2(e);
+                    outcome = new Result.Failure(e);
                 }
                 Throwable error = ResultUtil.getException(outcome);
                 if (error != null) {

@@ -13,6 +13,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
+import kotlin.Result;
+import kotlin.Pair;
 
 /**
  * Keeps a 462-byte play history, 21 slots of 22 bytes, in preferences under "ps2.history".
@@ -148,23 +152,23 @@ public final class PlayHistoryStore {
         // A new name goes to a random empty slot. When no slot is empty, it overwrites
         // fallbackSlot.
         if (!found) {
-            uw1 slotRange = i24.d0(0, 21);
+            IntProgression slotRange = i24.d0(0, 21);
             if (!(slotRange instanceof Collection) || !((Collection) slotRange).isEmpty()) {
                 Iterator it = slotRange.iterator();
-                vw1 slotIterator;
+                IntIterator slotIterator;
                 // Nothing is recorded once every slot carries marker 7
                 do {
-                    slotIterator = (vw1) it;
-                    if (!slotIterator.j) {
+                    slotIterator = (IntIterator) it;
+                    if (!slotIterator.hasNext()) {
                         return;
                     }
                 } while (bArr[slotIterator.nextInt() * 22 + 18] == 7);
-                uw1 freeRange = i24.d0(0, 21);
+                IntProgression freeRange = i24.d0(0, 21);
                 ArrayList arrayList = new ArrayList();
                 Iterator it2 = freeRange.iterator();
                 while (true) {
-                    vw1 rangeIterator = (vw1) it2;
-                    if (!rangeIterator.j) {
+                    IntIterator rangeIterator = (IntIterator) it2;
+                    if (!rangeIterator.hasNext()) {
                         break;
                     }
                     Object next = rangeIterator.next();
@@ -215,9 +219,9 @@ public final class PlayHistoryStore {
                 stored = null;
             }
         } catch (Throwable th) {
-            stored = new kb4(th);
+            stored = new Result.Failure(th);
         }
-        byte[] history = (byte[]) (stored instanceof kb4 ? null : stored);
+        byte[] history = (byte[]) (stored instanceof Result.Failure ? null : stored);
         if (history == null) {
             // Look for a saved history in the enabled backup folders
             Object imported = null;
@@ -225,29 +229,29 @@ public final class PlayHistoryStore {
                 EmulatorActivity.Companion.getClass();
                 EmulatorActivity activity = EmulatorActivity.instance;
                 if (activity != null) {
-                    jb3[] folders = new jb3[2];
+                    Pair[] folders = new Pair[2];
                     SystemSettings systemSettings = ConfigFile.get().systemSettings;
                     byte[] backupData = BackupPaths.data;
                     File baseDir = BackupPaths.baseDir(activity);
                     Boolean bool = systemSettings.primaryEnabled;
                     String str = systemSettings.primaryPath;
-                    folders[0] = new jb3(bool, str);
+                    folders[0] = new Pair(bool, str);
                     Boolean bool2 = systemSettings.secondaryEnabled;
                     String str2 = systemSettings.secondaryPath;
-                    folders[1] = new jb3(bool2, str2);
+                    folders[1] = new Pair(bool2, str2);
                     Iterable folderList = by1.K(folders);
                     ArrayList enabledFolders = new ArrayList();
                     for (Object next : folderList) {
-                        jb3 folder = (jb3) next;
+                        Pair folder = (Pair) next;
                         // Only enabled folders whose path passes the uw4.K0 check are searched.
                         // The first folder that yields a usable history ends the search.
-                        if ((Boolean) folder.h && !uw4.K0((CharSequence) folder.i)) {
+                        if ((Boolean) folder.getFirst() && !uw4.K0((CharSequence) folder.getSecond())) {
                             enabledFolders.add(next);
                         }
                     }
                     Iterator it = enabledFolders.iterator();
                     while (it.hasNext()) {
-                        String folderName = (String) ((jb3) it.next()).i;
+                        String folderName = (String) ((Pair) it.next()).getSecond();
                         File file = new File(baseDir, folderName);
                         Object opened;
                         try {
@@ -261,9 +265,9 @@ public final class PlayHistoryStore {
                                 opened = null;
                             }
                         } catch (Throwable th2) {
-                            opened = new kb4(th2);
+                            opened = new Result.Failure(th2);
                         }
-                        if (opened instanceof kb4) {
+                        if (opened instanceof Result.Failure) {
                             opened = null;
                         }
                         ArchiveFile archive = (ArchiveFile) opened;
@@ -306,15 +310,15 @@ public final class PlayHistoryStore {
                                 best = candidateIterator.next();
                                 if (candidateIterator.hasNext()) {
                                     byte[] first = (byte[]) best;
-                                    uw1 range = i24.d0(0, 21);
+                                    IntProgression range = i24.d0(0, 21);
                                     int bestCount;
                                     if (range instanceof Collection && ((Collection) range).isEmpty()) {
                                         bestCount = 0;
                                     } else {
                                         Iterator slots = range.iterator();
                                         bestCount = 0;
-                                        while (((vw1) slots).j) {
-                                            if (first[((vw1) slots).nextInt() * 22] != 0 && ++bestCount < 0) {
+                                        while (((IntIterator) slots).hasNext()) {
+                                            if (first[((IntIterator) slots).nextInt() * 22] != 0 && ++bestCount < 0) {
                                                 by1.b0();
                                                 throw null;
                                             }
@@ -323,15 +327,15 @@ public final class PlayHistoryStore {
                                     do {
                                         Object candidate = candidateIterator.next();
                                         byte[] candidateData = (byte[]) candidate;
-                                        uw1 range2 = i24.d0(0, 21);
+                                        IntProgression range2 = i24.d0(0, 21);
                                         int usedCount;
                                         if (range2 instanceof Collection && ((Collection) range2).isEmpty()) {
                                             usedCount = 0;
                                         } else {
                                             Iterator slots2 = range2.iterator();
                                             usedCount = 0;
-                                            while (((vw1) slots2).j) {
-                                                if (candidateData[((vw1) slots2).nextInt() * 22] != 0 && ++usedCount < 0) {
+                                            while (((IntIterator) slots2).hasNext()) {
+                                                if (candidateData[((IntIterator) slots2).nextInt() * 22] != 0 && ++usedCount < 0) {
                                                     by1.b0();
                                                     throw null;
                                                 }
@@ -351,11 +355,11 @@ public final class PlayHistoryStore {
                             // A history without any used slot is not taken
                             if (bestHistory != null) {
                                 boolean anyUsed = false;
-                                uw1 range3 = i24.d0(0, 21);
+                                IntProgression range3 = i24.d0(0, 21);
                                 if (!(range3 instanceof Collection) || !((Collection) range3).isEmpty()) {
                                     Iterator slots3 = range3.iterator();
-                                    while (((vw1) slots3).j) {
-                                        if (bestHistory[((vw1) slots3).nextInt() * 22] != 0) {
+                                    while (((IntIterator) slots3).hasNext()) {
+                                        if (bestHistory[((IntIterator) slots3).nextInt() * 22] != 0) {
                                             anyUsed = true;
                                             break;
                                         }
@@ -382,9 +386,9 @@ public final class PlayHistoryStore {
                     }
                 }
             } catch (Throwable th4) {
-                imported = new kb4(th4);
+                imported = new Result.Failure(th4);
             }
-            history = (byte[]) (imported instanceof kb4 ? null : imported);
+            history = (byte[]) (imported instanceof Result.Failure ? null : imported);
             if (history == null) {
                 // Rebuild the history from the stored play times
                 history = new byte[462];
@@ -423,9 +427,9 @@ public final class PlayHistoryStore {
                         }
                     }
                 } catch (Throwable th5) {
-                    entries = new kb4(th5);
+                    entries = new Result.Failure(th5);
                 }
-                Iterable iterable = (List) (entries instanceof kb4 ? z11.h : entries);
+                Iterable iterable = (List) (entries instanceof Result.Failure ? z11.h : entries);
                 ArrayList normalized = new ArrayList();
                 for (nc5 nc : (Iterable<nc5>) iterable) {
                     String name = (String) nc.h;

@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 /**
  * The kind value picks the action. Kinds 6 and default return values, and every other kind acts
  * and then returns UnitValue.INSTANCE.
  */
-public final class PlayerActionSupplier implements Supplier2
+public final class PlayerActionSupplier implements Function0
 {
 
 	public final int kind;
@@ -20,7 +22,7 @@ public final class PlayerActionSupplier implements Supplier2
 	}
 
 	@Override
-	public final Object get()
+	public final Object invoke()
 	{
 		switch (this.kind)
 		{
@@ -75,12 +77,12 @@ public final class PlayerActionSupplier implements Supplier2
 					// Locale.ROOT, so the keys do not depend on the device locale.
 					String serial = ((GameInfo2)element).serial;
 
-					ValuePair pair = null;
+					Pair pair = null;
 					if (serial != null)
 					{
 						String base = serial.toUpperCase(Locale.ROOT);
 						base.getClass();
-						pair = new ValuePair(base, ((GameInfo2)element).getDisplayTitle(((Boolean)AutoUpdateFlag.state.getValue()).booleanValue()));
+						pair = new Pair(base, ((GameInfo2)element).getDisplayTitle(((Boolean)AutoUpdateFlag.state.getValue()).booleanValue()));
 					}
 
 					if (pair != null)

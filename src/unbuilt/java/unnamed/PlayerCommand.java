@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
-public final class PlayerCommand implements Supplier2 {
+public final class PlayerCommand implements Function0 {
     public final int mode;
     public final ButtonEnum player;
 
@@ -10,7 +11,7 @@ public final class PlayerCommand implements Supplier2 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (mode) {
             case 0:
                 GestureDispatcher.H(player, 0);

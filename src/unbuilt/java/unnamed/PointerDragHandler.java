@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One handler type serves three gestures, and index selects which TapHandler variant is passed to
@@ -9,11 +12,11 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 public final class PointerDragHandler implements PointerInputEventHandler {
     public final int index;
     public final float padding;
-    public final uw2 state;
+    public final MutableState state;
     public final BrowserHost scrollState;
-    public final uw2 dragging;
+    public final MutableState dragging;
 
-    public PointerDragHandler(float padding, uw2 state, BrowserHost scrollState, uw2 dragging, int index) {
+    public PointerDragHandler(float padding, MutableState state, BrowserHost scrollState, MutableState dragging, int index) {
         this.index = index;
         this.padding = padding;
         this.state = state;
@@ -22,7 +25,7 @@ public final class PointerDragHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(eh3 scope, ug0 continuation) {
+    public final Object invoke(eh3 scope, Continuation continuation) {
         int i = this.index;
         Object unit = sf5.a;
         zj0 suspended = zj0.COROUTINE_SUSPENDED;

@@ -1,6 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Each constructor fixes a mode and stores different objects in first, second and third. invoke
@@ -23,7 +27,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
         this.third = iq;
     }
 
-    public PointerGestureHandler(float iconWidth, DialogNavigator navigator, uw2 mutableState1, uw2 mutableState2, ItemState fv) {
+    public PointerGestureHandler(float iconWidth, DialogNavigator navigator, MutableState mutableState1, MutableState mutableState2, ItemState fv) {
         this.mode = 0;
         this.touchSlop = iconWidth;
         this.navigator = navigator;
@@ -36,7 +40,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
      * Mode 2 places its arguments differently: the state goes in first, hq in second, and dq in
      * third.
      */
-    public PointerGestureHandler(float iconWidth, DialogNavigator navigator, HostComposition hq, DragTarget dq, uw2 mutableState) {
+    public PointerGestureHandler(float iconWidth, DialogNavigator navigator, HostComposition hq, DragTarget dq, MutableState mutableState) {
         this.mode = 2;
         this.touchSlop = iconWidth;
         this.navigator = navigator;
@@ -46,15 +50,15 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(eh3 scope, ug0 continuation) {
-        sf5 unit = sf5.a;
+    public final Object invoke(eh3 scope, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
         zj0 coroutineSingletons = zj0.COROUTINE_SUSPENDED;
         Object obj = this.first;
         Object obj2 = this.third;
         Object obj3 = this.second;
         switch (this.mode) {
             case 0:
-                Object d = d05.d(scope, null, null, null, new TouchInputHandler2(this.touchSlop, this.navigator, (uw2) obj, (uw2) obj3, (ItemState) obj2, 0), continuation, 7);
+                Object d = d05.d(scope, null, null, null, new TouchInputHandler2(this.touchSlop, this.navigator, (MutableState) obj, (MutableState) obj3, (ItemState) obj2, 0), continuation, 7);
                 // The suspended marker is passed up so the caller suspends. Any other result
                 // finishes with unit.
                 return d == coroutineSingletons ? d : unit;
@@ -62,7 +66,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
                 Object d2 = d05.d(scope, null, null, null, new TouchInputHandler2(this.touchSlop, (FrameSource) obj, (DragTarget) obj3, this.navigator, (ItemData) obj2), continuation, 7);
                 return d2 == coroutineSingletons ? d2 : unit;
             default:
-                Object d3 = d05.d(scope, null, null, null, new TouchInputHandler2(this.touchSlop, this.navigator, (HostComposition) obj3, (DragTarget) obj2, (uw2) obj), continuation, 7);
+                Object d3 = d05.d(scope, null, null, null, new TouchInputHandler2(this.touchSlop, this.navigator, (HostComposition) obj3, (DragTarget) obj2, (MutableState) obj), continuation, 7);
                 return d3 == coroutineSingletons ? d3 : unit;
         }
     }

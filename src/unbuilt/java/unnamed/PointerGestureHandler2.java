@@ -1,20 +1,23 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.runtime.MutableState;
 
 public final class PointerGestureHandler2 implements PointerInputEventHandler {
 	public final int variant;
 	public final float offset;
-	public final EmulatorStateFlow dragState;
+	public final MutableState dragState;
 
-	public PointerGestureHandler2(float offset, EmulatorStateFlow dragState, int variant) {
+	public PointerGestureHandler2(float offset, MutableState dragState, int variant) {
 		this.variant = variant;
 		this.offset = offset;
 		this.dragState = dragState;
 	}
 
 	@Override
-	public final Object invoke(eh3 pointerInput, ug0 continueWith) {
+	public final Object invoke(eh3 pointerInput, Continuation continueWith) {
 		// The variants differ only in the ScrollHandler variant, and any value other than 0 or 1
 		// acts as 2. A suspended result is passed up unchanged; anything else becomes sf5.a.
 		switch (variant) {

@@ -1,25 +1,28 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.runtime.MutableState;
 
 public final class PointerGestureHandler3 implements PointerInputEventHandler {
-    public final uw2 scrollState;
+    public final MutableState scrollState;
     public final float sensitivity;
     public final int[] bounds;
-    public final uw2 valueState;
+    public final MutableState valueState;
     public final kq3 interactionSource;
     public final boolean enabled;
-    public final uw2 thumbState;
+    public final MutableState thumbState;
     public final ItemData density;
-    public final uw2 dragState;
+    public final MutableState dragState;
 
     /**
      * The parameter order differs from the field order. Callers must follow this signature, not
      * the field list.
      */
     public PointerGestureHandler3(
-            float sensitivity, uw2 scrollState, uw2 valueState,
-            uw2 thumbState, uw2 dragState, kq3 interactionSource,
+            float sensitivity, MutableState scrollState, MutableState valueState,
+            MutableState thumbState, MutableState dragState, kq3 interactionSource,
             ItemData density, boolean enabled, int[] bounds) {
         this.scrollState = scrollState;
         this.sensitivity = sensitivity;
@@ -33,7 +36,7 @@ public final class PointerGestureHandler3 implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerModifierNodeHolder invalidationTracker, CompletionCallback state) {
+    public final Object invoke(PointerModifierNodeHolder invalidationTracker, Continuation state) {
         // Both handlers receive the same shared state objects and bounds array, so changes made by
         // one are seen by the other.
         Object doubleTapHandler = DelayHelper.detectGestures(invalidationTracker, null,

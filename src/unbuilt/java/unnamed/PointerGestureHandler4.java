@@ -7,10 +7,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.runtime.MutableFloatState;
 
 public final class PointerGestureHandler4 implements PointerInputEventHandler {
 
-    public final Animatable pointerScope;
+    public final MutableFloatState pointerScope;
 
     public final OnboardingUiState tapHandler;
 
@@ -19,7 +20,7 @@ public final class PointerGestureHandler4 implements PointerInputEventHandler {
     public final boolean enabled;
 
 
-    public PointerGestureHandler4(Animatable animatable, OnboardingUiState onboardingUiState, SetupViewModel setupViewModel, boolean z) {
+    public PointerGestureHandler4(MutableFloatState animatable, OnboardingUiState onboardingUiState, SetupViewModel setupViewModel, boolean z) {
         this.pointerScope = animatable;
         this.tapHandler = onboardingUiState;
         this.dragHandler = setupViewModel;

@@ -11,13 +11,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body that builds one layout node with border, filter and pointer-input modifiers and
  * places content inside it.
  */
 public final class PointerInputContent implements Function2 {
-    public final Modifier3 modifier;
+    public final Modifier modifier;
 
     public final InputState state;
     public final long offset;
@@ -29,7 +30,7 @@ public final class PointerInputContent implements Function2 {
 
     public final Function2 content;
 
-    public PointerInputContent(Modifier3 modifier, InputState inputState, long j, float height, Shape shape, float padding, Function2 function2) {
+    public PointerInputContent(Modifier modifier, InputState inputState, long j, float height, Shape shape, float padding, Function2 function2) {
         this.modifier = modifier;
         this.state = inputState;
         this.offset = j;
@@ -44,7 +45,7 @@ public final class PointerInputContent implements Function2 {
         Composer composer = (Composer) object;
         // The second argument carries changed flags. shouldExecute gets false as its second
         // argument only when the low two bits equal 2.
-        boolean entireBlock = composer.shouldExecute(((Number) object2).intValue() & 1, (((Number) object2).intValue() & 3) != 2);
+        boolean entireBlock = composer.shouldExecute((((Number) object2).intValue() & 3) != 2, ((Number) object2).intValue() & 1);
         Unit unit = Unit.INSTANCE;
 
         if (entireBlock) {
@@ -52,20 +53,20 @@ public final class PointerInputContent implements Function2 {
             DensityProvider density = (DensityProvider) composer.consume(CompositionLocals.DENSITY);
             // padding is converted to pixels with the current density before the border is built.
             float size = density.toPx(padding);
-            Modifier3 modifier3 = SurfaceUtils.withBorder(modifier, state, j, clipShape, size);
+            Modifier modifier3 = SurfaceUtils.withBorder(modifier, state, j, clipShape, size);
 
             Object object3 = composer.rememberedValue();
 
-            EmptySlot empty = ComposerKt.Empty;
+            Object empty = ComposerKt.Empty;
 
             // ComposerKt.Empty marks an unfilled slot, so the mapper is created once and reused on
             // recomposition.
             if (object3 == empty) {
                 object3 = new MultiFunctionMapper(23);
-                composer.updateValue(object3);
+                composer.updateRememberedValue(object3);
             }
 
-            Modifier3 modifier4 = ModifierFilters.filter(modifier3, false, (Function1) object3);
+            Modifier modifier4 = ModifierFilters.filter(modifier3, false, (Function1) object3);
 
             Object object5 = composer.rememberedValue();
 
@@ -73,7 +74,7 @@ public final class PointerInputContent implements Function2 {
             // order on every composition.
             if (object5 == empty) {
                 object5 = PointerHandler.Handler2;
-                composer.updateValue(object5);
+                composer.updateRememberedValue(object5);
             }
 
             // Unit as key never changes, so recomposition does not restart the pointer input
@@ -81,13 +82,13 @@ public final class PointerInputContent implements Function2 {
             modifier3 = PointerInputModifiers.pointerInput(modifier4, unit, (PointerInputEventHandler) object5);
             MeasurePolicy maybeCachedBoxMeasurePolicy = ComposeCaches.lookupCache(LogcatDumper.DEFAULT, true);
             int hash = CompositionKeys.getCompositionKeyHash(composer);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier3 materialized = ComposeUtilsKt.materialize(composer, modifier3);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeUtilsKt.materialize(composer, modifier3);
             Function0 constructor = ComposeNodeSetters.CONSTRUCTOR;
             // startNode must come first. A new node is created only while inserting; otherwise the
             // existing one is reused.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -96,9 +97,9 @@ public final class PointerInputContent implements Function2 {
             UiHelpers.updateIfChanged(setMeasurePolicy, composer, maybeCachedBoxMeasurePolicy);
             Function2 setCompositionLocalMap = ComposeNodeSetters.SET_COMPOSITION_LOCAL_MAP;
             UiHelpers.updateIfChanged(setCompositionLocalMap, composer, localMap);
-            Function setCompositeKeyHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
+            Function2 setCompositeKeyHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
             // The key hash is written when inserting or when it differs from the remembered value.
-            if (composer.inserting || !ComposeUtilsKt.areEqual(composer.rememberedValue(), hash)) {
+            if (composer.getInserting() || !ComposeUtilsKt.areEqual(composer.rememberedValue(), hash)) {
                 ComposerUpdates.applyKeyHash(hash, composer, hash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeNodeSetters.SET_MODIFIER;
@@ -107,7 +108,7 @@ public final class PointerInputContent implements Function2 {
             // Content runs between startNode and endGroup, so its nodes become children. 0 passes
             // no changed flags.
             content.invoke(composer, integer);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -54,7 +55,7 @@ public final class PointerInputNode extends BaseProvider implements PointerInput
 
     // Launched once. It is relaunched on the next frame after cancelPointerInput clears it.
     if (this.resetJob == null) {
-      this.resetJob = BuildersKt.launch(this.getCoroutineScope(), null, new SuspendTask4(this, null, 17), 1);
+      this.resetJob = BuildersKt.launch$default(this.getCoroutineScope(), null, CoroutineStart.UNDISPATCHED, new SuspendTask4(this, null, 17), 1, null);
     }
 
     this.dispatchEvents(event, pass);

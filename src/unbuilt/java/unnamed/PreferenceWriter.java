@@ -40,7 +40,7 @@ public final class PreferenceWriter implements Function1 {
             default -> {
                 final boolean value = (boolean) item;
                 final KeyBindings bindings = KeyBindings.INSTANCE;
-                final SharedPreferences.Editor editor = Stash.edit(AppContainer.Companion);
+                final SharedPreferences.Editor editor = Stash.edit(EmulatorActivity.Companion);
                 // The key includes the option's name, so each binding keeps its own flag, and
                 // renaming the option changes the key.
                 editor.putBoolean("touch.macro.inorder." + option.name(), value);

@@ -11,6 +11,7 @@ import com.selritix.ui.ps2.Ps2VideoShader;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs once the player is prepared. It may route video through a shader, then picks an audio
@@ -37,7 +38,7 @@ public final class PreparedListener implements MediaPlayer.OnPreparedListener {
    public void onPrepared(MediaPlayer player) {
       Context context = this.context;
       String path = this.sourceInfo.path;
-      StateValue playing = Ps2DvdPlayer.playing;
+      MutableState playing = Ps2DvdPlayer.playing;
       this.playbackState.value = true;
       Ps2DvdPlayer.duration.set(player.getDuration());
       String shaderName = (String)Ps2DvdPlayer.selectedShader.getValue();
@@ -45,7 +46,7 @@ public final class PreparedListener implements MediaPlayer.OnPreparedListener {
       Surface surface = this.surface;
       // The shader path needs a non-blank name, no earlier shader failure, shaders enabled and a
       // known video size. Otherwise the given surface is used.
-      if (!blank && !Ps2DvdPlayer.shaderFailed && Ps2VideoShader.enabled && player.getVideoWidth() > 0 && player.getVideoHeight() > 0) {
+      if (!blank && !Ps2DvdPlayer.shaderFailed && Ps2VideoShader.loaded && player.getVideoWidth() > 0 && player.getVideoHeight() > 0) {
          Object lookup;
          try {
             // A failed config read falls back to empty parameters instead of stopping playback.
@@ -56,8 +57,8 @@ public final class PreparedListener implements MediaPlayer.OnPreparedListener {
 
          Map found = (Map)(lookup instanceof Failure ? null : lookup);
          Map parameters = found == null ? Alignment.empty : found;
-         boolean enabled = Ps2VideoShader.enabled;
-         ShaderSession session = Ps2VideoShader.createSession(surface, shaderName, parameters, player.getVideoWidth(), player.getVideoHeight(), false);
+         boolean enabled = Ps2VideoShader.loaded;
+         ShaderHandle session = Ps2VideoShader.open(surface, shaderName, parameters, player.getVideoWidth(), player.getVideoHeight(), false);
          if (session != null) {
             Object rotationResult;
             try {
@@ -104,7 +105,7 @@ public final class PreparedListener implements MediaPlayer.OnPreparedListener {
 
             Ps2DvdPlayer.activeShader = session;
             // Video then goes to the shader's input surface instead of the given one.
-            surface = session.inputSurface;
+            surface = session.input;
          } else {
             // While shaderFailed stays set, later prepares skip the shader and use the plain
             // surface.

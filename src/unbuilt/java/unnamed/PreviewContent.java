@@ -1,6 +1,9 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
-public final class PreviewContent implements og1 {
+public final class PreviewContent implements Function2 {
     public final int variant;
     public final int flags;
 
@@ -14,11 +17,11 @@ public final class PreviewContent implements og1 {
      * becomes 5 before spreadBits.
      */
     @Override
-    public final Object o(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        sf5 unit = sf5.a;
+        Unit unit = Unit.INSTANCE;
         int flags = this.flags;
-        pi1 composer = (pi1) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (variant) {
             case 0:

@@ -1,24 +1,31 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import android.graphics.Bitmap;
+import kotlin.Unit;
 
 /**
  * Coroutine body that decodes the same bytes in one of two ways. Variant 0 renders a preview
  * bitmap and returns a PreviewResult; any other variant returns only the Context2. Both return
  * null when the header or the mesh fails to parse.
  */
-public final class PreviewDecoder extends CoroutineBase implements ComposeLambda {
+public final class PreviewDecoder extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final byte[] data;
 
-    public PreviewDecoder(byte[] bArr, CompletionCallback completionCallback, int i) {
+    public PreviewDecoder(byte[] bArr, Continuation completionCallback, int i) {
         super(2, completionCallback);
         this.variant = i;
         this.data = bArr;
     }
 
     @Override // unnamed.CoroutineBase
-    public final CompletionCallback create(CompletionCallback completionCallback, Object obj) {
+    public final Continuation create(Object obj, Continuation completionCallback) {
         int i = this.variant;
         byte[] bArr = this.data;
         switch (i) {
@@ -34,14 +41,14 @@ public final class PreviewDecoder extends CoroutineBase implements ComposeLambda
     @Override // unnamed.ComposeLambda
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
-        CoroutineScope3 scope = (CoroutineScope3) obj;
-        CompletionCallback completionCallback = (CompletionCallback) obj2;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation completionCallback = (Continuation) obj2;
         switch (i) {
             case 0:
-                return ((PreviewDecoder) create(completionCallback, scope)).invokeSuspend(unit);
+                return ((PreviewDecoder) create(scope, completionCallback)).invokeSuspend(unit);
             default:
-                return ((PreviewDecoder) create(completionCallback, scope)).invokeSuspend(unit);
+                return ((PreviewDecoder) create(scope, completionCallback)).invokeSuspend(unit);
         }
     }
 

@@ -1,19 +1,23 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * Mode selects which row builder is called. The second argument of invoke is unused.
  */
-public final class ProcessorTask implements Callback2 {
+public final class ProcessorTask implements Function2 {
     public final int mode;
     public final String state;
     public final String title;
-    public final Modifier3 toggle2;
+    public final Modifier toggle2;
     public final int value;
 
     /**
      * The changed argument is accepted but not stored.
      */
-    public ProcessorTask(final String state, final String title, final Modifier3 collector, final int changed, final int value, final int mode) {
+    public ProcessorTask(final String state, final String title, final Modifier collector, final int changed, final int value, final int mode) {
         this.mode = mode;
         this.state = state;
         this.title = title;
@@ -24,23 +28,23 @@ public final class ProcessorTask implements Callback2 {
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final int mode = this.mode;
-        final UnitValue instance = UnitValue.INSTANCE;
+        final Unit instance = Unit.INSTANCE;
         switch (mode) {
             case 0: {
-                final UiComposer composer = (UiComposer)o;
+                final Composer composer = (Composer)o;
                 // This builder gets spreadBits(1), while the section label below gets
                 // spreadBits(7).
                 UiBuilders.textRow(this.state, this.title, this.toggle2, composer, AppUtilsKt.spreadBits(1), this.value);
                 return instance;
             }
             case 1: {
-                final UiComposer composer3 = (UiComposer)o;
+                final Composer composer3 = (Composer)o;
                 SetupScreenUtils.sectionLabel(this.state, this.title, this.toggle2, composer3, AppUtilsKt.spreadBits(7), this.value);
                 return instance;
             }
             // Any mode other than 0 or 1 falls through to the option row.
             default: {
-                final UiComposer composer2 = (UiComposer)o;
+                final Composer composer2 = (Composer)o;
                 SetupScreenUtils.optionRow(this.state, this.title, this.toggle2, composer2, AppUtilsKt.spreadBits(1), this.value);
                 return instance;
             }

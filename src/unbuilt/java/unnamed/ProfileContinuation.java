@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class ProfileContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
+
+public final class ProfileContinuation extends ContinuationImpl {
     public ProfileState owner;
-    public ProfileSettings profileSettings;
+    public Ref.ObjectRef profileSettings;
     public Object result;
     public int label;
 
-    public ProfileContinuation(ug0 continuation) {
+    public ProfileContinuation(Continuation continuation) {
         super(continuation);
     }
 

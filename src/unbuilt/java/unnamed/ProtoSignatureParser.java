@@ -4,6 +4,7 @@ import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import kotlin.Pair;
 
 /**
  * Derives JVM name and descriptor pairs from metadata protos, and parses encoded class, package
@@ -177,7 +178,7 @@ public final class ProtoSignatureParser {
      * The string table and the ClassProto share one stream. The table must be read first because
      * the body follows it.
      */
-    public static final FileEntry parseClassData(String[] data, String[] strings) {
+    public static final Pair parseClassData(String[] data, String[] strings) {
         try {
             strings.getClass();
             ByteArrayInputStream input = new ByteArrayInputStream(ByteDecoding.decode(data));
@@ -203,7 +204,7 @@ public final class ProtoSignatureParser {
                 ex.unfinishedMessage = message;
                 throw ex;
             }
-            return new FileEntry(nameResolver, (ClassProto) message);
+            return new Pair(nameResolver, (ClassProto) message);
         } catch (Throwable thrown) {
             // Every failure, including the checked InvalidProtocolBufferException, propagates
             // unchanged without a throws clause.
@@ -214,7 +215,7 @@ public final class ProtoSignatureParser {
     /**
      * Same layout as parseClassData, but the body is a CallableProto.
      */
-    public static final FileEntry parsePackageData(String[] data, String[] strings) {
+    public static final Pair parsePackageData(String[] data, String[] strings) {
         try {
             strings.getClass();
             ByteArrayInputStream input = new ByteArrayInputStream(ByteDecoding.decode(data));
@@ -235,7 +236,7 @@ public final class ProtoSignatureParser {
                 ex.unfinishedMessage = message;
                 throw ex;
             }
-            return new FileEntry(nameResolver, (CallableProto) message);
+            return new Pair(nameResolver, (CallableProto) message);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -253,7 +254,7 @@ public final class ProtoSignatureParser {
     /**
      * Same layout as parseClassData, but the body is a SceneMessage.
      */
-    public static final FileEntry parseModuleData(String[] data, String[] strings) {
+    public static final Pair parseModuleData(String[] data, String[] strings) {
         try {
             strings.getClass();
             ByteArrayInputStream input = new ByteArrayInputStream(ByteDecoding.decode(data));
@@ -275,7 +276,7 @@ public final class ProtoSignatureParser {
                 throw ex;
             }
 
-            return new FileEntry(descriptors, (SceneMessage) message);
+            return new Pair(descriptors, (SceneMessage) message);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

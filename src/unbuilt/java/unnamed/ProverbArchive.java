@@ -8,6 +8,7 @@ import java.io.File;
 import java.util.Enumeration;
 import java.util.Set;
 import java.util.zip.ZipFile;
+import kotlin.Result;
 
 public final class ProverbArchive {
     /**
@@ -35,7 +36,7 @@ public final class ProverbArchive {
                 } catch (Throwable closeError) {
                     // A failure on close discards the entry list, so the method still returns the
                     // empty set.
-                    result = new Failure2(closeError);
+                    result = new Result.Failure(closeError);
                 }
             } catch (Throwable error) {
                 try {
@@ -48,9 +49,9 @@ public final class ProverbArchive {
                 }
             }
         } catch (Throwable openError) {
-            result = new Failure2(openError);
+            result = new Result.Failure(openError);
         }
-        if (result instanceof Failure2) {
+        if (result instanceof Result.Failure) {
             result = EmptySet.h;
         }
         return (Set) result;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.graphics.SurfaceTexture;
 import android.media.AudioAttributes;
@@ -19,6 +23,11 @@ import java.util.Map;
 import java.util.Set;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function0;
+import kotlin.Result;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 /**
  * Process-wide DVD playback state; every field is static and INSTANCE is only used as the listener
@@ -45,42 +54,42 @@ public final class Ps2DvdPlayer {
     public static long resumePosition;
     public static long lastSeekTime;
     public static Surface videoSurface;
-    public static final Counter loadState = new Counter(4);
+    public static final MutableIntState loadState = SnapshotIntStateKt.mutableIntStateOf(4);
     // --- Shader state ---
-    public static ShaderChain activeShader;
+    public static ShaderHandle activeShader;
     public static boolean shaderFailed;
-    public static final MainDispatcher shaderPreset;
+    public static final MutableState shaderPreset;
     public static final ArrayList pendingActions = new ArrayList<>();
     // --- Playlist ---
     public static List playlist = EmptyListImpl.INSTANCE;
-    public static final Counter playlistIndex = new Counter(0);
-    public static final MainDispatcher isPlaying = ComposeStates.mutableStateOf(Boolean.FALSE);
-    public static final MainDispatcher isEnded = ComposeStates.mutableStateOf(Boolean.FALSE);
+    public static final MutableIntState playlistIndex = SnapshotIntStateKt.mutableIntStateOf(0);
+    public static final MutableState isPlaying = ComposeStates.mutableStateOf(Boolean.FALSE);
+    public static final MutableState isEnded = ComposeStates.mutableStateOf(Boolean.FALSE);
     public static final LongCell position = new LongCell(0L);
     public static final LongCell duration = new LongCell(0L);
-    public static final Counter selectedIndex = new Counter(0);
-    public static final Counter pendingIndex = new Counter(0);
+    public static final MutableIntState selectedIndex = SnapshotIntStateKt.mutableIntStateOf(0);
+    public static final MutableIntState pendingIndex = SnapshotIntStateKt.mutableIntStateOf(0);
     // --- Menu state ---
-    public static final MainDispatcher stateChanged = ComposeStates.mutableStateOf(Boolean.TRUE);
+    public static final MutableState stateChanged = ComposeStates.mutableStateOf(Boolean.TRUE);
     public static final LongCell lastUpdateTime = new LongCell(0L);
-    public static final MainDispatcher statusMessage = ComposeStates.mutableStateOf(null);
+    public static final MutableState statusMessage = ComposeStates.mutableStateOf(null);
     public static final LongCell messageTime = new LongCell(0L);
     public static final HashMap failedPaths = new HashMap<>();
     public static SurfaceTexture surfaceTexture;
-    public static final CoroutineScope2 scope = ComposeHelpers2.wrapInScope(JvmClassMapping.plus(SetUtils.newJob(), MainDispatcherLoader.MAIN_DISPATCHER));
+    public static final CoroutineScope scope = ComposeHelpers2.wrapInScope(JvmClassMapping.plus(SetUtils.newJob(), Dispatchers.getMain()));
 
     static {
         // Restores the last chosen shader preset, falling back to none
         Object stored;
         try {
-            AppSettings.Companion.getClass();
-            stored = SettingsStore.preferences().getString("ps2.dvd.shader", "");
+            EmulatorActivity.Companion.getClass();
+            stored = AppPreferences.prefs().getString("ps2.dvd.shader", "");
         } catch (Throwable error) {
-            stored = new ResultFailure(error);
+            stored = new Result.Failure(error);
         }
         // A read failure or a missing key both fall back to an empty preset, which means no
         // shader.
-        String preset = (String) (!(stored instanceof ResultFailure) ? stored : null);
+        String preset = (String) (!(stored instanceof Result.Failure) ? stored : null);
         shaderPreset = ComposeStates.mutableStateOf(preset != null ? preset : "");
     }
 
@@ -102,15 +111,15 @@ public final class Ps2DvdPlayer {
             try {
                 params = (Map) AppConfig.getInstance().renderer.shaderParams.get(presetName);
             } catch (Throwable error) {
-                params = new ResultFailure(error);
+                params = new Result.Failure(error);
             }
-            Map shaderInfo = (Map) (params instanceof ResultFailure ? null : params);
+            Map shaderInfo = (Map) (params instanceof Result.Failure ? null : params);
             // The shader draws into the given surface; on success the decoder renders into the
             // shader's own input surface instead.
-            ShaderChain ctx = Ps2VideoShader.open(surface, presetName, shaderInfo == null ? EmptyMapImpl.INSTANCE : shaderInfo, 0, 0, true);
+            ShaderHandle ctx = Ps2VideoShader.open(surface, presetName, shaderInfo == null ? EmptyMapImpl.INSTANCE : shaderInfo, 0, 0, true);
             shaderResult.value = ctx;
             if (ctx != null) {
-                resultHolder.value = ctx.surface;
+                resultHolder.value = ctx.input;
             } else {
                 shaderFailed = true;
                 showMessage(Provider2.translate("ps2.dvd.shaderFailed"));
@@ -138,7 +147,7 @@ public final class Ps2DvdPlayer {
             // The finished item's progress is reset to 0 so it later restarts from the beginning.
             UriRequestBase.saveProgress(0L, item.path, 0L);
         }
-        Counter index = playlistIndex;
+        MutableIntState index = playlistIndex;
         // On the last item playback is marked ended instead of wrapping around.
         if (index.getIntValue() < playlist.size() - 1) {
             DebugFlags.add(index, 1);
@@ -164,15 +173,15 @@ public final class Ps2DvdPlayer {
             String path = item.path;
             Object stored;
             try {
-                AppSettings.Companion.getClass();
-                String json = SettingsStore.preferences().getString("ps2.dvd.resume", "{}");
+                EmulatorActivity.Companion.getClass();
+                String json = AppPreferences.prefs().getString("ps2.dvd.resume", "{}");
                 // optLong gives 0 for a path with no entry; malformed JSON or a read error also
                 // ends as 0.
                 stored = new JSONObject(json != null ? json : "{}").optLong(path);
             } catch (Throwable error) {
-                stored = new ResultFailure(error);
+                stored = new Result.Failure(error);
             }
-            saved = ((Number) (stored instanceof ResultFailure ? Long.valueOf(0L) : stored)).longValue();
+            saved = ((Number) (stored instanceof Result.Failure ? Long.valueOf(0L) : stored)).longValue();
         } else {
             saved = 0L;
         }
@@ -258,7 +267,7 @@ public final class Ps2DvdPlayer {
         DumpTask session = ffmpegSession;
         if (session != null) {
             ffmpegSession = null;
-            ShaderChain closeShader = (ShaderChain) session.shader;
+            ShaderHandle closeShader = (ShaderHandle) session.shader;
             // The active shader is cleared only if it belongs to this session, leaving a newer one
             // untouched.
             if (closeShader != null && activeShader == closeShader) {
@@ -270,7 +279,7 @@ public final class Ps2DvdPlayer {
     }
 
     public static void skipBy(int delta) {
-        Counter current = playlistIndex;
+        MutableIntState current = playlistIndex;
         int index = current.getIntValue() + delta;
         // Out-of-range targets are ignored, and the current item's position is saved before
         // switching.
@@ -284,7 +293,7 @@ public final class Ps2DvdPlayer {
     }
 
     public static void moveCursor(int delta) {
-        Counter cursor = DvdSettings.cursor;
+        MutableIntState cursor = DvdSettings.cursor;
         int newIndex = MathClamp.clampInt(cursor.getIntValue() + delta, 0, DvdSettings.entries.size() - 1);
         if (newIndex == cursor.getIntValue()) return;
         cursor.setIntValue(newIndex);
@@ -309,7 +318,7 @@ public final class Ps2DvdPlayer {
             // A zero pointer means the handle is already being closed; the cached position still
             // moves.
             if (ptr != 0L) {
-                Ps2FFmpeg.control(ptr, 3, seekTo);
+                Ps2FFmpeg.command(ptr, 3, seekTo);
             }
             position.setLongValue(seekTo);
             markUpdated();
@@ -485,7 +494,7 @@ public final class Ps2DvdPlayer {
     }
 
     public static void releaseShader() {
-        ShaderChain ctx = activeShader;
+        ShaderHandle ctx = activeShader;
         if (ctx == null) return;
         activeShader = null;
         // Counted as busy until the release callback completes.
@@ -508,7 +517,7 @@ public final class Ps2DvdPlayer {
             tasks.clear();
             Iterator iter = pending.iterator();
             while (iter.hasNext()) {
-                ((ResultSupplier) iter.next()).invoke();
+                ((Function0) iter.next()).invoke();
             }
         }
     }

@@ -14,6 +14,9 @@ import android.util.Log;
 import java.io.File;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.locks.LockSupport;
+import kotlin.Result;
+import kotlin.Pair;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Owns the EGL context and drives every frame on its own thread. GL calls for this surface must
@@ -149,7 +152,7 @@ public final class Ps2RenderThread extends Thread {
                 this.ps2Mode = new Ps2Emulator(this.frameClock, open, AnimationTextureView.keptSelectionOf(animationTextureView), AnimationTextureView.keptClockOf(animationTextureView), new Callback(animationTextureView, 0), new Callback(animationTextureView, 1), new MenuListener(1, animationTextureView));
                 unit = UnitValue.INSTANCE;
             } catch (Throwable th) {
-                unit = new Failure2(th);
+                unit = new Result.Failure(th);
             }
             AnimationTextureView animationTextureView2 = this.host;
             Throwable exceptionOf = ResultUtil.exceptionOf(unit);
@@ -295,16 +298,16 @@ public final class Ps2RenderThread extends Thread {
                                     ps2Emulator3.onMenuKey(key);
                                 }
                                 while (true) {
-                                    ValuePair pair = (ValuePair) this.pendingEvents.poll();
+                                    Pair pair = (Pair) this.pendingEvents.poll();
                                     if (pair == null) {
                                         break;
                                     }
-                                    ps2Emulator3.handleTouch(((Number) pair.first).floatValue(), ((Number) pair.second).floatValue());
+                                    ps2Emulator3.handleTouch(((Number) pair.getFirst()).floatValue(), ((Number) pair.getSecond()).floatValue());
                                 }
                                 ps2Emulator3.renderMainFrame((float) keptClockOf, this.renderScale, this.viewWidth, this.viewHeight);
                             }
                         } catch (Throwable th2) {
-                            frameResult = new Failure2(th2);
+                            frameResult = new Result.Failure(th2);
                         }
                         Throwable exceptionOf2 = ResultUtil.exceptionOf(frameResult);
                         if (exceptionOf2 != null) {
@@ -327,7 +330,7 @@ public final class Ps2RenderThread extends Thread {
                         if (cardsDone) {
                             cardsFrames++;
                             if (cardsFrames >= 2) {
-                                ParcelableMutableState parcelableMutableState = FrameTiming.pausedFlow;
+                                MutableState parcelableMutableState = FrameTiming.pausedFlow;
                                 if (!((Boolean) parcelableMutableState.getValue()).booleanValue() && FrameTiming.mode == DeviceSource.CARDS) {
                                     parcelableMutableState.setValue(Boolean.TRUE);
                                 }
@@ -339,7 +342,7 @@ public final class Ps2RenderThread extends Thread {
                         if (cdDone) {
                             cdFrames++;
                             if (cdFrames >= 2) {
-                                ParcelableMutableState parcelableMutableState2 = FrameTiming.stoppedFlow;
+                                MutableState parcelableMutableState2 = FrameTiming.stoppedFlow;
                                 if (!((Boolean) parcelableMutableState2.getValue()).booleanValue() && FrameTiming.mode == DeviceSource.CD) {
                                     parcelableMutableState2.setValue(Boolean.TRUE);
                                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable lambda that renders the settings navigation with the captured progress, frame buffer,
@@ -11,9 +12,9 @@ public final class Ps2SuspendAction implements ComposeLambda {
     public final ImportProgress progress;
     public final FrameBuffer frameBuffer;
     public final boolean enabled;
-    public final ResultSupplier onAction;
+    public final Function0 onAction;
 
-    public Ps2SuspendAction(ImportProgress importProgress, FrameBuffer frameBuffer, boolean enabled, ResultSupplier resultSupplier, int flags, int variant) {
+    public Ps2SuspendAction(ImportProgress importProgress, FrameBuffer frameBuffer, boolean enabled, Function0 resultSupplier, int flags, int variant) {
         this.variant = variant;
         this.progress = importProgress;
         this.frameBuffer = frameBuffer;

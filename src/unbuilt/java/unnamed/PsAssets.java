@@ -2,14 +2,15 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import androidx.compose.runtime.MutableState;
 
 public final class PsAssets {
-   public static final ParcelableMutableState bitmapCache = AppUtilsKt.mutableStateOf(null);
-   public static final ParcelableMutableState biosCache = AppUtilsKt.mutableStateOf(null);
-   public static final ParcelableMutableState romCache = AppUtilsKt.mutableStateOf(null);
-   public static final ParcelableMutableState shaderCache = AppUtilsKt.mutableStateOf(null);
-   public static final ParcelableMutableState patchCache = AppUtilsKt.mutableStateOf(null);
-   public static final ParcelableMutableState iconCache = AppUtilsKt.mutableStateOf(null);
+   public static final MutableState bitmapCache = AppUtilsKt.mutableStateOf(null);
+   public static final MutableState biosCache = AppUtilsKt.mutableStateOf(null);
+   public static final MutableState romCache = AppUtilsKt.mutableStateOf(null);
+   public static final MutableState shaderCache = AppUtilsKt.mutableStateOf(null);
+   public static final MutableState patchCache = AppUtilsKt.mutableStateOf(null);
+   public static final MutableState iconCache = AppUtilsKt.mutableStateOf(null);
    public static volatile boolean assetsLoading;
 
    /**

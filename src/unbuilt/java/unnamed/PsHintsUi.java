@@ -17,6 +17,13 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Pair;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class PsHintsUi {
 
@@ -38,7 +45,7 @@ public abstract class PsHintsUi {
     /**
      * One entry per grid rect, in gridRects order: (tick offset, rect width).
      */
-    public static final ArrayList<FileEntry> tickPositions;
+    public static final ArrayList<Pair> tickPositions;
 
     // Pairs each shifted tick offset with the width of the matching grid rect.
     static {
@@ -47,11 +54,11 @@ public abstract class PsHintsUi {
         // Must span exactly indices 0 through 6. Any index past 6 would overrun both arrays and
         // throw while the class initializes.
         IntRange range = new TextRange(0, 6, 1);
-        ArrayList<FileEntry> destination = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(range, 10));
+        ArrayList<Pair> destination = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(range, 10));
         Iterator<Integer> it = range.iterator();
         while (true) {
             IntIterator intIterator = (IntIterator) it;
-            if (!intIterator.hasNext) {
+            if (!intIterator.hasNext()) {
                 break;
             }
             int index = intIterator.nextInt();
@@ -59,7 +66,7 @@ public abstract class PsHintsUi {
             Float first = (float) someFloats[index] + -119.5f;
             Float second = gridRects[index][2] - gridRects[index][0];
 
-            destination.add(new FileEntry(first, second));
+            destination.add(new Pair(first, second));
         }
         tickPositions = destination;
     }
@@ -82,12 +89,12 @@ public abstract class PsHintsUi {
         }
         // Skips only when both arguments report unchanged (2 | 16 = 18) and bit 0 is clear.
         // Setting bit 0 forces the body to run.
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             DialogNavigator navigator = Navigators.current;
             // Created once, on first composition, from System.nanoTime(). Later recompositions
             // reuse the same start time.
             Object timerValue = composer.rememberedValue();
-            ComposeFunction1 empty = ComposerKt.EMPTY;
+            Object empty = ComposerKt.EMPTY;
             if (timerValue == empty) {
                 long nanoTime = System.nanoTime();
                 timerValue = new FrameTimer(nanoTime);
@@ -110,7 +117,7 @@ public abstract class PsHintsUi {
                 stateValue = AppUtilsKt.mutableStateOf(EmptyList.INSTANCE);
                 composer.updateRememberedValue(stateValue);
             }
-            EmulatorStateFlow stateFlow = (EmulatorStateFlow) stateValue;
+            MutableState stateFlow = (MutableState) stateValue;
             BitmapWrapper bitmap = (BitmapWrapper) PsAssets.hintsBitmap.getValue();
 
             // Hint order is CROSS, CIRCLE, TRIANGLE, and the draw block receives the list in that
@@ -130,7 +137,7 @@ public abstract class PsHintsUi {
 
             float noneColor = ((Number) composer.consume(MenuRenderer.focusBrushA)).floatValue();
             IdentityModifier identity = IdentityModifier.instance;
-            Modifier3 sizeModifier = SizeModifiers.fillSize(identity, 1.0f);
+            Modifier sizeModifier = SizeModifiers.fillSize(identity, 1.0f);
             int fChanged = dirty & 0x70;
             // 32 in the f slot means the caller or the comparison above reported f as changed.
             // Only that rebuilds the handler; stateFlow is remembered and keeps its identity.
@@ -140,18 +147,18 @@ public abstract class PsHintsUi {
                 handler = new PointerGestureHandler2(f, stateFlow, 0);
                 composer.updateRememberedValue(handler);
             }
-            Modifier3 pointerModifier = PointerInput.pointerInput(sizeModifier, f, (PointerInputEventHandler) handler);
+            Modifier pointerModifier = PointerInput.pointerInput(sizeModifier, f, (PointerInputEventHandler) handler);
             MeasurePolicy measurePolicy = ComposeCaches.lookupCache(LogcatDumper.boxAlignment, false);
 
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap localMap = composer.currentCompositionLocalMap();
-            Modifier3 materialized = ComposeUtilsKt.materializeModifier(composer, pointerModifier);
-            ConstantsHolder nodeConstants = ConstantsHolder.DEFAULT;
-            Color2 color2 = ComposeNodeSetters.nodeFactory;
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeUtilsKt.materializeModifier(composer, pointerModifier);
+            ComposeUiNode.Companion nodeConstants = ConstantsHolder.DEFAULT;
+            Function0 color2 = ComposeNodeSetters.nodeFactory;
             composer.startReusableNode();
             // A new node is created only while inserting; otherwise the existing one is reused.
             // The setters below must then run in this order on either path.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(color2);
             } else {
                 composer.useNode();
@@ -162,7 +169,7 @@ public abstract class PsHintsUi {
             UiHelpers.set(ComposeNodeSetters.setKeyHash, composer, num);
             UiHelpers.update(composer, ComposeNodeSetters.applyDeferred);
             UiHelpers.set(ComposeNodeSetters.setModifier, composer, materialized);
-            Modifier3 canvasModifier = SizeModifiers.fillSize(identity, 1.0f);
+            Modifier canvasModifier = SizeModifiers.fillSize(identity, 1.0f);
             // Plain | is used instead of || so every composer.changed call runs on each pass, not
             // only until the first true.
             boolean drawChanged = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(textMeasurer))
@@ -175,22 +182,22 @@ public abstract class PsHintsUi {
                 drawBlock = hintsLambda;
             }
             Dispatch.canvas(canvasModifier, (Function1) drawBlock, composer, 6);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        CallbackMap discDetector = composer.endRestartGroup();
+        ScopeUpdateScope discDetector = composer.endRestartGroup();
         // A non-null result lets the restart block re-run this function with the same
         // textMeasurer, f and flags.
         if (discDetector != null) {
-            discDetector.block = new DispatchLambda(textMeasurer, f, i, 3);
+            discDetector.updateScope(new DispatchLambda(textMeasurer, f, i, 3));
         }
     }
 
     public static final void showTopBar(TextMeasurer textMeasurer, Composer composer, int i) {
         composer.startRestartGroup(1440131981);
         int dirty = (composer.changedInstance(textMeasurer) ? 4 : 2) | i;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int modeIndex = DvdSettings.current.getIndex();
             DvdSettings.defaults.getIntValue();
             int screenMode = DvdSettings.loadScreenMode();
@@ -201,7 +208,7 @@ public abstract class PsHintsUi {
             int aspect = fileEntry != null ? DvdSettings.loadAspect(fileEntry.key) : 0;
 
             IdentityModifier identity = IdentityModifier.instance;
-            Modifier3 fillModifier = SizeModifiers.fillSize(identity, 1.0f);
+            Modifier fillModifier = SizeModifiers.fillSize(identity, 1.0f);
             ComposeUtilsKt.box(ComposeUtilsKt.background(fillModifier, BrushLong.defaultColor, Dispatch.rectangleShape),
                     LogcatDumper.barAlignment,
                     false,
@@ -213,9 +220,9 @@ public abstract class PsHintsUi {
         } else {
             composer.skipToGroupEnd();
         }
-        CallbackMap discDetector = composer.endRestartGroup();
+        ScopeUpdateScope discDetector = composer.endRestartGroup();
         if (discDetector != null) {
-            discDetector.block = new SwitchFunction2(textMeasurer, i, 0);
+            discDetector.updateScope(new SwitchFunction2(textMeasurer, i, 0));
         }
     }
 
@@ -224,22 +231,22 @@ public abstract class PsHintsUi {
      * and the other overflows. 1920 x 1080 with 4/3 gives 1920 x 1440; 1000 x 1000 with 1.5 gives
      * 1500 x 1000.
      */
-    public static final FileEntry scaleToFitWidth(float f, float f2, float f3) {
+    public static final Pair scaleToFitWidth(float f, float f2, float f3) {
         if (f / f2 > f3) {
-            return new FileEntry(f, f / f3);
+            return new Pair(f, f / f3);
         }
-        return new FileEntry(f3 * f2, f2);
+        return new Pair(f3 * f2, f2);
     }
 
     /**
      * Returns a size with aspect f3 that fits inside the f by f2 box. 1920 x 1080 with 4/3 gives
      * 1440 x 1080; 1000 x 1000 with 1.5 gives 1000 x 666.7.
      */
-    public static final FileEntry scaleToFitHeight(float f, float f2, float f3) {
+    public static final Pair scaleToFitHeight(float f, float f2, float f3) {
         if (f / f2 > f3) {
-            return new FileEntry(f3 * f2, f2);
+            return new Pair(f3 * f2, f2);
         }
-        return new FileEntry(f, f / f3);
+        return new Pair(f, f / f3);
     }
 
     public static final void showPlaylist(TextMeasurer textMeasurer, float f, SnapshotTreeNode snapshotTreeNode, Composer composer, int i) {
@@ -259,7 +266,7 @@ public abstract class PsHintsUi {
         }
         // 0x93 masks the unchanged bits of all three arguments plus bit 0. The body is skipped
         // only when all of them read unchanged: 2 + 16 + 128 = 146.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             DialogNavigator navigator = Navigators.current;
             float noneColor = ((Number) composer.consume(MenuRenderer.focusBrushA)).floatValue();
             DvdSettings.defaults.getIntValue();
@@ -273,12 +280,12 @@ public abstract class PsHintsUi {
             int centerLine = MathUtils.coerceIn(aspectRatio, 0, lastIndex < 0 ? 0 : lastIndex);
             ViewportState messageQueue = navigator.getPopup();
             Object stateValue = composer.rememberedValue();
-            ComposeFunction1 empty = ComposerKt.EMPTY;
+            Object empty = ComposerKt.EMPTY;
             if (stateValue == empty) {
                 stateValue = AppUtilsKt.mutableStateOf(EmptyList.INSTANCE);
                 composer.updateRememberedValue(stateValue);
             }
-            EmulatorStateFlow stateFlow = (EmulatorStateFlow) stateValue;
+            MutableState stateFlow = (MutableState) stateValue;
             ButtonHint[] hints = new ButtonHint[2];
             LinkedHashMap translations = Translations.table;
             Localization.ensureLoaded();
@@ -290,7 +297,7 @@ public abstract class PsHintsUi {
             List hint = Lists.listOf(hints);
 
             IdentityModifier identity = IdentityModifier.instance;
-            Modifier3 sizeModifier = SizeModifiers.fillSize(identity, 1.0f);
+            Modifier sizeModifier = SizeModifiers.fillSize(identity, 1.0f);
             Integer num = fallback;
             Float f2 = f;
             int fChanged = dirty & 0x70;
@@ -302,18 +309,18 @@ public abstract class PsHintsUi {
                 handler = new PlaylistPointerHandler(f, useGamepad, navigator, stateFlow);
                 composer.updateRememberedValue(handler);
             }
-            Modifier3 pointerModifier = PointerInput.pointerInput(sizeModifier, num, f2, (PointerInputEventHandler) handler);
+            Modifier pointerModifier = PointerInput.pointerInput(sizeModifier, num, f2, (PointerInputEventHandler) handler);
             MeasurePolicy measurePolicy = ComposeCaches.lookupCache(LogcatDumper.boxAlignment, false);
 
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap localMap = composer.currentCompositionLocalMap();
-            Modifier3 materialized = ComposeUtilsKt.materializeModifier(composer, pointerModifier);
-            ConstantsHolder constantsHolder = ConstantsHolder.DEFAULT;
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeUtilsKt.materializeModifier(composer, pointerModifier);
+            ComposeUiNode.Companion constantsHolder = ConstantsHolder.DEFAULT;
 
-            Color2 color2 = ComposeNodeSetters.nodeFactory;
+            Function0 color2 = ComposeNodeSetters.nodeFactory;
 
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(color2);
             } else {
                 composer.useNode();
@@ -324,7 +331,7 @@ public abstract class PsHintsUi {
             UiHelpers.set(ComposeNodeSetters.setKeyHash, composer, num2);
             UiHelpers.update(composer, ComposeNodeSetters.applyDeferred);
             UiHelpers.set(ComposeNodeSetters.setModifier, composer, materialized);
-            Modifier3 canvasModifier = SizeModifiers.fillSize(identity, 1.0f);
+            Modifier canvasModifier = SizeModifiers.fillSize(identity, 1.0f);
             boolean drawChanged = fChanged == 32 | composer.changed(noneColor) | composer.changed(fallback)
                     | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(textMeasurer))
                     | composer.changedInstance(useGamepad) | composer.changed(centerLine)
@@ -336,13 +343,13 @@ public abstract class PsHintsUi {
                 drawBlock = panelDrawer;
             }
             Dispatch.canvas(canvasModifier, (Function1) drawBlock, composer, 6);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        CallbackMap discDetector = composer.endRestartGroup();
+        ScopeUpdateScope discDetector = composer.endRestartGroup();
         if (discDetector != null) {
-            discDetector.block = new ForwardingLambda(textMeasurer, f, snapshotTreeNode, i, 0);
+            discDetector.updateScope(new ForwardingLambda(textMeasurer, f, snapshotTreeNode, i, 0));
         }
     }
 

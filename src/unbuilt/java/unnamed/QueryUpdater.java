@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both kinds open the search keyboard with the current default message and the current query as
  * its text. Input goes back through the view model's setQuery. The kinds differ only in the last
  * MethodRef argument.
  */
-public final class QueryUpdater implements zf1 {
+public final class QueryUpdater implements Function0 {
     public final int kind;
     public final LibraryViewModel viewModel;
     public final String query;
@@ -17,7 +18,7 @@ public final class QueryUpdater implements zf1 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 SearchKeyboard.show(((NavState) this.viewModel.uiState.getValue()).defaultMessage, new MethodRef(1, this.viewModel, LibraryViewModel.class, "setQuery", "setQuery(Ljava/lang/String;)V", 0, 0, 9), this.query, false, false, null, 120);

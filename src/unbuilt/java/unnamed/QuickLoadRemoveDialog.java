@@ -1,8 +1,24 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
 
 /**
  * Two callbacks chosen by variant. Variant 0 draws the dialog body: a message, then a row holding
@@ -11,15 +27,15 @@ import java.util.LinkedHashMap;
  */
 public final class QuickLoadRemoveDialog implements BinaryCallback {
     public final int variant;
-    public final CoroutineScope3 scope;
+    public final CoroutineScope scope;
     public final ActionArg action;
     public final Context context;
     public final String primaryId;
     public final String secondaryId;
     public final ProgressPanel progress;
-    public final StateHolder dialogState;
+    public final MutableState dialogState;
 
-    public QuickLoadRemoveDialog(CoroutineScope3 scope, ActionArg action, Context context, String primaryId, String secondaryId, ProgressPanel progress, StateHolder dialogState, int variant) {
+    public QuickLoadRemoveDialog(CoroutineScope scope, ActionArg action, Context context, String primaryId, String secondaryId, ProgressPanel progress, MutableState dialogState, int variant) {
         this.variant = variant;
         this.scope = scope;
         this.action = action;
@@ -33,29 +49,29 @@ public final class QuickLoadRemoveDialog implements BinaryCallback {
     @Override
     public final Object invoke(Object arg, Object flags) {
         int variant = this.variant;
-        UnitValue done = UnitValue.INSTANCE;
+        Unit done = Unit.INSTANCE;
         boolean fallback = false;
         switch(variant){
             case 0:{
-                ComposerHandle composer = (ComposerHandle) arg;
+                Composer composer = (Composer) arg;
                 int changedFlags = (Integer) flags;
                 // The second argument is true unless the low two bits of changedFlags are exactly
                 // 2. When the composer declines to execute, the group is skipped whole.
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : fallback)) {
-                    ComposeTheme modifier = ComposeTheme.DEFAULT;
+                if (composer.shouldExecute((changedFlags & 3) != 2 ? true : fallback, changedFlags & 1)) {
+                    Modifier modifier = ComposeTheme.DEFAULT;
                     // Pads by 24, then caps the width at 440. NaN is passed as the minimum width,
                     // so only the upper bound is set.
-                    Config columnModifier = FillModifiers.widthIn(ScreenshotTool.padding(modifier, 24.0F), Float.NaN, 440.0F);
+                    Modifier columnModifier = FillModifiers.widthIn(ScreenshotTool.padding(modifier, 24.0F), Float.NaN, 440.0F);
                     // Children of the column are spaced 14 apart.
-                    ColumnPolicy columnPolicy = LayoutHelper.columnPolicy(new SpacedArrangement(14.0F, true, new HorizontalAlign(3)), Alignments.START, composer, 6);
-                    int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMapSnapshot columnLocals = composer.currentLocalMap();
-                    Config columnMaterialized = ComposeUtils.materialize(composer, columnModifier);
-                    NodeFactory factory = ComposeNodeSetters.NODE_FACTORY;
+                    MeasurePolicy columnPolicy = LayoutHelper.columnPolicy(Arrangements.spacedBy(14.0F), Alignments.START, composer, 6);
+                    int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnMaterialized = ComposeUtils.materialize(composer, columnModifier);
+                    Function0 factory = ComposeNodeSetters.NODE_FACTORY;
                     // A new node is created on first insertion and reused afterwards. Every
                     // startReusableNode here needs a matching composer.end(true) further down.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -63,30 +79,30 @@ public final class QuickLoadRemoveDialog implements BinaryCallback {
 
                     // Node setters run in this order: policy, locals, key hash, init, modifier.
                     // The row block below repeats the same order.
-                    EmptyPlacer setPolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
+                    Function2 setPolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
                     ComposeNodeWriter.updateIfChanged(setPolicy, composer, columnPolicy);
-                    EmptyPlacer setLocals = ComposeNodeSetters.SET_LOCAL_MAP;
+                    Function2 setLocals = ComposeNodeSetters.SET_LOCAL_MAP;
                     ComposeNodeWriter.updateIfChanged(setLocals, composer, columnLocals);
                     Integer keyHash = columnKeyHash;
-                    EmptyPlacer setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
+                    Function2 setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
                     ComposeNodeWriter.updateIfChanged(setKeyHash, composer, keyHash);
-                    NodeInitializer initNode = ComposeNodeSetters.INIT_NODE;
+                    Function1 initNode = ComposeNodeSetters.INIT_NODE;
                     ComposeNodeWriter.onComposeEffect(composer, initNode);
-                    EmptyPlacer setModifier = ComposeNodeSetters.SET_MODIFIER;
+                    Function2 setModifier = ComposeNodeSetters.SET_MODIFIER;
                     ComposeNodeWriter.updateIfChanged(setModifier, composer, columnMaterialized);
                     LinkedHashMap translations = Caches.TRANSLATIONS;
                     Localization.getCurrentLanguage();
                     String message = Localization.translate("games.quickLoad.removeConfirm");
-                    TextStyle2 textStyle = ((Theme) composer.consume(ThemeKey.LOCAL)).textStyle;
-                    TextRenderer.text(message, null, ((Metrics) composer.consume(MetricsKey.LOCAL)).textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0,
+                    TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                    TextRenderer.text(message, null, SchemeColors.onSurface((ColorScheme) composer.consume(MetricsKey.LOCAL)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0,
                             0, 131066);
-                    Config rowModifier = FillModifiers.fillMaxWidth(modifier, 1.0F);
-                    RowPolicy rowPolicy = RememberHolder.rowPolicy(Alignment2.END, Alignments.CENTER_VERTICAL, composer, 6);
-                    int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMapSnapshot rowLocals = composer.currentLocalMap();
-                    Config rowMaterialized = ComposeUtils.materialize(composer, rowModifier);
+                    Modifier rowModifier = FillModifiers.fillMaxWidth(modifier, 1.0F);
+                    MeasurePolicy rowPolicy = RememberHolder.rowPolicy(Alignment2.END, Alignments.CENTER_VERTICAL, composer, 6);
+                    int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ComposeUtils.materialize(composer, rowModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -99,16 +115,16 @@ public final class QuickLoadRemoveDialog implements BinaryCallback {
                     // The dismiss action is built only when the slot still holds EMPTY, then
                     // reused on later compositions.
                     Object dismissAction = composer.rememberedValue();
-                    StateHolder dialogState = this.dialogState;
-                    EmptyMarker empty = SlotDefaults.EMPTY;
+                    MutableState dialogState = this.dialogState;
+                    Object empty = SlotDefaults.EMPTY;
                     if (dismissAction == empty) {
                         dismissAction = new StateUpdater3(11, dialogState);
                         composer.updateRememberedValue(dismissAction);
                     }
 
-                    EmptyIteratorHolder.textButton((ResultSupplier) dismissAction, null, false, null, null, null, CoroutineLauncher.CANCEL_LABEL, composer, 805306374, 510);
+                    EmptyIteratorHolder.textButton((Function0) dismissAction, null, false, null, null, null, CoroutineLauncher.CANCEL_LABEL, composer, 805306374, 510);
                     Someop2.spacer(composer, FillModifiers.width(modifier, 8.0F));
-                    CoroutineScope3 scope = this.scope;
+                    CoroutineScope scope = this.scope;
                     // The bitwise | is used instead of || so that every changed/changedInstance
                     // call runs on each composition. Short-circuiting would skip slot reads once
                     // one input has changed.
@@ -132,11 +148,11 @@ public final class QuickLoadRemoveDialog implements BinaryCallback {
                         confirmAction = menuItemsProvider;
                     }
 
-                    EmptyIteratorHolder.textButton((ResultSupplier) confirmAction, null, false, null, null, null, CoroutineLauncher.CONFIRM_LABEL, composer, 805306368, 510);
+                    EmptyIteratorHolder.textButton((Function0) confirmAction, null, false, null, null, null, CoroutineLauncher.CONFIRM_LABEL, composer, 805306368, 510);
                     // Two ends close the row and then the column, matching the two
                     // startReusableNode calls.
-                    composer.end(true);
-                    composer.end(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -144,12 +160,12 @@ public final class QuickLoadRemoveDialog implements BinaryCallback {
                 return done;
             }
             default:{
-                ComposerHandle composer = (ComposerHandle) arg;
+                Composer composer = (Composer) arg;
                 int changedFlags = (Integer) flags;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : fallback)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2 ? true : fallback, changedFlags & 1)) {
                     // The surface has corner radius 20, and its content reuses this instance's
                     // fields with variant 0.
-                    SurfaceRenderer.surface(null, CornerShapes.rounded(20.0F), ((Metrics) composer.consume(MetricsKey.LOCAL)).surfaceColor, 0L, 3.0F, 0.0F, null,
+                    SurfaceRenderer.surface(null, CornerShapes.rounded(20.0F), SchemeColors.surface((ColorScheme) composer.consume(MetricsKey.LOCAL)), 0L, 3.0F, 0.0F, null,
                             EmptyIteratorHolder.composableLambda(582590679, new QuickLoadRemoveDialog(this.scope, this.action, this.context, this.primaryId, this.secondaryId, this.progress, this.dialogState, 0), composer),
                             composer, 12607488, 105);
                 } else {

@@ -1,7 +1,9 @@
 package unnamed;
 
+
+import androidx.compose.runtime.MutableState;
 public abstract class QuickMenuSettings {
-   public static final MutableValue quickMenuLeftState = StateFactory.mutableValueOf(Boolean.valueOf(false));
+   public static final MutableState quickMenuLeftState = StateFactory.mutableValueOf(Boolean.valueOf(false));
 
    /**
     * The in-memory state is set first, so it changes even when saving the preference throws.

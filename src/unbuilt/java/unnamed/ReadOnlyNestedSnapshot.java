@@ -1,13 +1,14 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A read-only child of parent. Any write through n throws, and k and l always throw.
  */
 public final class ReadOnlyNestedSnapshot extends ys4 {
-    public final kg1 readObserver;
+    public final Function1 readObserver;
     public final ys4 parent;
 
-    public ReadOnlyNestedSnapshot(long id, IdSet idSet, kg1 readObserver, ys4 parent) {
+    public ReadOnlyNestedSnapshot(long id, IdSet idSet, Function1 readObserver, ys4 parent) {
         super(id, idSet);
         this.readObserver = readObserver;
         this.parent = parent;
@@ -43,12 +44,12 @@ public final class ReadOnlyNestedSnapshot extends ys4 {
     }
 
     @Override
-    public final kg1 e() {
+    public final Function1 e() {
         return this.readObserver;
     }
 
     @Override
-    public final kg1 i() {
+    public final Function1 i() {
         return null;
     }
 
@@ -68,7 +69,7 @@ public final class ReadOnlyNestedSnapshot extends ys4 {
     }
 
     @Override
-    public final ys4 u(kg1 observer) {
+    public final ys4 u(Function1 observer) {
         // The new snapshot is nested under the same parent, since k on this object would throw.
         return new ReadOnlyNestedSnapshot(this.b, this.a, et4.k(observer, this.readObserver, true), this.parent);
     }

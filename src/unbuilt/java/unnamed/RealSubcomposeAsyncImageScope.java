@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Image scope that forwards measuring and sizing to parentScope. Alpha, color filter and clipping
  * are fixed values, not stored fields.
@@ -20,13 +22,13 @@ public final class RealSubcomposeAsyncImageScope implements ImageScope {
    }
 
    @Override
-   public final Modifier3 measurePainter(Modifier3 modifier, ImageAlignment alignment) {
-      ModifierCompanion companion = ModifierCompanion.INSTANCE;
+   public final Modifier measurePainter(Modifier modifier, ImageAlignment alignment) {
+      Modifier companion = ModifierCompanion.INSTANCE;
       return this.parentScope.measurePainter(companion, alignment);
    }
 
    @Override
-   public final Modifier3 getSize() {
+   public final Modifier getSize() {
       return this.parentScope.getSize();
    }
 

@@ -7,18 +7,19 @@ import java.lang.reflect.TypeVariable;
 import java.util.Arrays;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves many mappers: `kind` picks the case in `s`, and each constant at the bottom
  * fixes one kind. A constant's kind must match the case it is meant to run, because the names are
  * never checked against the switch.
  */
-public final class ReflectionMapper implements kg1 {
+public final class ReflectionMapper implements Function1 {
     public final int kind;
     public ReflectionMapper(int k) { this.kind = k; }
 
     @Override
-    public final Object s(Object p0) {
+    public final Object invoke(Object p0) {
         int k = this.kind;
         String s = "";
         switch (k) {

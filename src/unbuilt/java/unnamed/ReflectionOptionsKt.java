@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Result;
 
 /**
  * Both flags are read once, when the class initializes. Later changes to the properties have no
@@ -14,9 +15,9 @@ public abstract class ReflectionOptionsKt {
 		try {
 			property = System.getProperty("kotlin.reflect.jvm.useK1Implementation");
 		} catch (Throwable e) {
-			property = new ResultFailure(e);
+			property = new Result.Failure(e);
 		}
-		String value = (String) (property instanceof ResultFailure ? null : property);
+		String value = (String) (property instanceof Result.Failure ? null : property);
 		// Only "true", ignoring case, sets the flag. A missing value, any other value, or a failed
 		// read gives false.
 		USE_K1_IMPLEMENTATION = value != null && Boolean.parseBoolean(value);
@@ -24,9 +25,9 @@ public abstract class ReflectionOptionsKt {
 		try {
 			metadataProperty = System.getProperty("kotlin.reflect.jvm.loadMetadataDirectly");
 		} catch (Throwable e) {
-			metadataProperty = new ResultFailure(e);
+			metadataProperty = new Result.Failure(e);
 		}
-		String metadataValue = (String) (metadataProperty instanceof ResultFailure ? null : metadataProperty);
+		String metadataValue = (String) (metadataProperty instanceof Result.Failure ? null : metadataProperty);
 		LOAD_METADATA_DIRECTLY = metadataValue != null && Boolean.parseBoolean(metadataValue);
 	}
 }

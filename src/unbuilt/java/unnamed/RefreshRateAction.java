@@ -5,24 +5,27 @@ import android.view.Display;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Result;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Callback that hands target its flags, ints and text, plus a refresh rate in Hz when the incoming
  * Boolean is true.
  */
-public final class RefreshRateAction implements kg1 {
+public final class RefreshRateAction implements Function1 {
     public final tg1 target;
     public final boolean flagFirst, flagSecond, flagThird;
     public final Context context;
-    public final uw2 valueState;
+    public final MutableState valueState;
     public final int intFirst, intSecond;
 
-    public RefreshRateAction(tg1 target, boolean flagFirst, int intFirst, boolean flagSecond, int intSecond, boolean flagThird, Context context, uw2 valueState) {
+    public RefreshRateAction(tg1 target, boolean flagFirst, int intFirst, boolean flagSecond, int intSecond, boolean flagThird, Context context, MutableState valueState) {
         this.target = target; this.flagFirst = flagFirst; this.intFirst = intFirst; this.flagSecond = flagSecond; this.intSecond = intSecond; this.flagThird = flagThird; this.context = context; this.valueState = valueState;
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invoke(Object obj) {
         // Stays 0 when the incoming Boolean is false, so target then receives 0 instead of a rate.
         int i = 0;
         Context context = this.context;
@@ -78,11 +81,11 @@ public final class RefreshRateAction implements kg1 {
                 // The cast truncates, so 59.94 becomes 59 before the call with 30 and 480.
                 maxRefreshRate = i24.q((int) rate, 30, 480);
             } catch (Throwable th) {
-                maxRefreshRate = new kb4(th);
+                maxRefreshRate = new Result.Failure(th);
             }
             Integer defaultRate = 60;
             // Any failure above ends as 60 rather than propagating.
-            i = ((Number) (maxRefreshRate instanceof kb4 ? defaultRate : maxRefreshRate)).intValue();
+            i = ((Number) (maxRefreshRate instanceof Result.Failure ? defaultRate : maxRefreshRate)).intValue();
         }
         Boolean bool = this.flagFirst;
         int i2 = this.intFirst;

@@ -1,11 +1,12 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun releaseCheckEffect(
     activity: SettingsState2?,
     showTwoPaneLayout: Boolean,
-    rootGraphViewModel: DialogNavigator,
+    rootGraphViewModel: BrowserHost,
     context: Context,
     scope: CoroutineScope,
     folderPaths: BooleanArray,

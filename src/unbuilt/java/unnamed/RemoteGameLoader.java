@@ -9,12 +9,13 @@ import java.util.List;
 import java.util.Set;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Result depends on kind: 0 gives the dips, 1 the stored per-game JSON config, 2 the override
  * conflicts, and any other value the states.
  */
-public final class RemoteGameLoader implements Supplier2 {
+public final class RemoteGameLoader implements Function0 {
     public final int kind;
     public final GameConfigModel owner;
 
@@ -24,7 +25,7 @@ public final class RemoteGameLoader implements Supplier2 {
     }
 
     @Override
-    public final Object load() {
+    public final Object invoke() {
         int kind = this.kind;
         GameConfigModel owner = this.owner;
         switch (kind) {

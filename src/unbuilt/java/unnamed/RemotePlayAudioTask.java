@@ -12,6 +12,9 @@ import kr.co.iefriends.pcsx2.NativeApp;
 import org.webrtc.DataChannel;
 import org.webrtc.PeerConnection;
 import org.webrtc.SessionDescription;
+import kotlin.jvm.internal.Ref;
+import kotlin.Result;
+import kotlin.Unit;
 
 public final class RemotePlayAudioTask implements Producer {
     public final int mode;
@@ -42,9 +45,9 @@ public final class RemotePlayAudioTask implements Producer {
                         runCatching = MediaCodec.createByCodecName("c2.android.opus.encoder");
                     }
                     catch (Throwable t) {
-                        runCatching = new Failure2(t);
+                        runCatching = new Result.Failure(t);
                     }
-                    codec = (MediaCodec) (runCatching instanceof Failure2 ? null : runCatching);
+                    codec = (MediaCodec) (runCatching instanceof Result.Failure ? null : runCatching);
                     if (codec == null) {
                         // fall back to any encoder registered for the Opus type
                         codec = MediaCodec.createEncoderByType("audio/opus");
@@ -75,7 +78,7 @@ public final class RemotePlayAudioTask implements Producer {
             }
             Log.i("RemotePlay", "audio: ".concat(s));
             final MutableSize mutableSize = new MutableSize();
-            final ProfileSettings profileSettings = new ProfileSettings();
+            final Ref.ObjectRef profileSettings = new Ref.ObjectRef();
             try {
                 while (session.remotePlayRunning) {
                     // A negative result ends the loop, and zero means nothing was ready, so it
@@ -155,7 +158,7 @@ public final class RemotePlayAudioTask implements Producer {
         }
         default: {
             final RemotePlayHostSession session2 = this.session;
-            final UnitValue instance = UnitValue.INSTANCE;
+            final Unit instance = Unit.INSTANCE;
             final PeerConnection peerConnection = session2.peerConnection;
             // An offer is sent only once a peer connection exists and has a local description.
             if (peerConnection != null) {

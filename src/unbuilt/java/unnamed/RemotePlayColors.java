@@ -1,12 +1,14 @@
 package unnamed;
 
+
+import androidx.compose.runtime.MutableState;
 public abstract class RemotePlayColors {
     /**
      * Only accentColor and colorState are kept in fields. The other colors and states built in the
      * static block are not stored here.
      */
     public static final long accentColor = ComposeUtilsKt.colorOf(4283207167L);
-    public static final ParcelableMutableState colorState;
+    public static final MutableState colorState;
 
     static {
         ComposeUtilsKt.colorOfRgb(2503224);
@@ -14,11 +16,11 @@ public abstract class RemotePlayColors {
         long colorOf2 = ComposeUtilsKt.colorOf(4279966234L);
         long colorOf3 = ComposeUtilsKt.colorOf(4279308304L);
         long colorOf4 = ComposeUtilsKt.colorOf(4280887336L);
-        colorState = AppUtilsKt.mutableStateOf(new BrushLong(colorOf));
-        AppUtilsKt.mutableStateOf(new BrushLong(colorOf2));
-        AppUtilsKt.mutableStateOf(new BrushLong(colorOf3));
-        AppUtilsKt.mutableStateOf(new BrushLong(accentColor));
-        AppUtilsKt.mutableStateOf(new BrushLong(colorOf4));
+        colorState = AppUtilsKt.mutableStateOf(BrushLong.box(colorOf));
+        AppUtilsKt.mutableStateOf(BrushLong.box(colorOf2));
+        AppUtilsKt.mutableStateOf(BrushLong.box(colorOf3));
+        AppUtilsKt.mutableStateOf(BrushLong.box(accentColor));
+        AppUtilsKt.mutableStateOf(BrushLong.box(colorOf4));
         ComposeUtilsKt.colorOf(4278255386L);
         ComposeUtilsKt.colorOf(4286447841L);
         ComposeUtilsKt.colorOf(4294901760L);

@@ -9,6 +9,8 @@ import android.os.Looper;
 import android.util.Log;
 
 import java.util.LinkedHashMap;
+import kotlin.Result;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Browses for "_armsx2rp._tcp" services through NSD and resolves the found services from a queue,
@@ -18,14 +20,14 @@ public final class RemotePlayDiscovery {
     public WifiManager.MulticastLock multicastLock;
     public BrowseHandler listener;
     public boolean resolving;
-    public final kg1 scope;
+    public final Function1 scope;
     public final NsdManager nsdManager;
     public final WifiManager wifiManager;
     public final Handler mainHandler;
     public final LinkedHashMap services;
     public final aq pendingQueue;
 
-    public RemotePlayDiscovery(Context context, kg1 a) {
+    public RemotePlayDiscovery(Context context, Function1 a) {
         this.scope = a;
         this.nsdManager = context.getApplicationContext().getSystemService(NsdManager.class);
         this.wifiManager = context.getApplicationContext().getSystemService(WifiManager.class);
@@ -58,7 +60,7 @@ public final class RemotePlayDiscovery {
                     this.nsdManager.resolveService(nsdServiceInfo, resolveHandler);
                     result = sf5.a;
                 } catch (Throwable th) {
-                    result = new kb4(th);
+                    result = new Result.Failure(th);
                 }
                 if (lb4.a(result) != null) {
                     this.resolving = false;
@@ -92,10 +94,10 @@ public final class RemotePlayDiscovery {
                 lockResult = null;
             }
         } catch (Throwable th) {
-            lockResult = new kb4(th);
+            lockResult = new Result.Failure(th);
         }
         // A lock failure is not fatal: discovery goes on without the lock.
-        this.multicastLock = (WifiManager.MulticastLock) (lockResult instanceof kb4 ? null : lockResult);
+        this.multicastLock = (WifiManager.MulticastLock) (lockResult instanceof Result.Failure ? null : lockResult);
         BrowseHandler browseHandler = new BrowseHandler(this);
         this.listener = browseHandler;
         Object result;
@@ -104,7 +106,7 @@ public final class RemotePlayDiscovery {
             this.nsdManager.discoverServices("_armsx2rp._tcp", 1, browseHandler);
             result = sf5.a;
         } catch (Throwable th2) {
-            result = new kb4(th2);
+            result = new Result.Failure(th2);
         }
         Throwable thA = lb4.a(result);
         if (thA != null) {

@@ -38,6 +38,25 @@ import java.util.WeakHashMap;
 import java.util.regex.Pattern;
 
 import kr.co.iefriends.pcsx2.NativeApp;
+import kotlin.jvm.functions.Function0;
+import kotlin.Result;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
 
 /**
  * Holds static helpers only. Being abstract, it cannot be instantiated directly.
@@ -92,10 +111,10 @@ public abstract class RemotePlayHelpers {
             }
             result = length;
         } catch (Throwable e) {
-            result = new Failure2(e);
+            result = new Result.Failure(e);
         }
         Long fallback = 0L;
-        return ((Number) (result instanceof Failure2 ? fallback : result)).longValue();
+        return ((Number) (result instanceof Result.Failure ? fallback : result)).longValue();
     }
 
     public static final int findLineEnd(CharSequence sequence, int index) {
@@ -474,10 +493,10 @@ public abstract class RemotePlayHelpers {
                         try {
                             deleted = FileUtils.deleteRecursively(parentFile);
                         } catch (Throwable e) {
-                            deleted = new Failure2(e);
+                            deleted = new Result.Failure(e);
                         }
                         Boolean fallback = Boolean.FALSE;
-                        return (Boolean) (deleted instanceof Failure2 ? fallback : deleted);
+                        return (Boolean) (deleted instanceof Result.Failure ? fallback : deleted);
                     }
                 }
             }
@@ -511,7 +530,7 @@ public abstract class RemotePlayHelpers {
         return value * fontSize;
     }
 
-    public static final Modifier3 offsetLayer(Modifier3 modifier, float value) {
+    public static final Modifier offsetLayer(Modifier modifier, float value) {
         // A zero value returns the same modifier, so no extra layer is added.
         if (value == 0.0F) {
             return modifier;
@@ -590,12 +609,12 @@ public abstract class RemotePlayHelpers {
         try {
             extractResult = NativeApp.extractIsoToHostfs(uriToPath(gameUri), safeFolder);
         } catch (Throwable e) {
-            extractResult = new Failure2(e);
+            extractResult = new Result.Failure(e);
         }
         // An exception from extraction counts as -1. Any count of zero or less is reported as an
         // extraction failure.
         Integer failed = -1;
-        int extracted = ((Number) (extractResult instanceof Failure2 ? failed : extractResult)).intValue();
+        int extracted = ((Number) (extractResult instanceof Result.Failure ? failed : extractResult)).intValue();
         if (extracted <= 0) {
             return Translations.get("games.quickLoad.extractFailed");
         }
@@ -633,7 +652,7 @@ public abstract class RemotePlayHelpers {
                 }
                 input.close();
             } catch (Throwable e) {
-                copyResult = new Failure2(e);
+                copyResult = new Result.Failure(e);
             }
             // copyResult stays null on success, so copyError is null only when the copy finished
             // without throwing.
@@ -653,12 +672,12 @@ public abstract class RemotePlayHelpers {
                 try {
                     paired = NativeApp.setElfDiscOverride(elfFile.getAbsolutePath(), uriToPath(gameUri));
                 } catch (Throwable e) {
-                    paired = new Failure2(e);
+                    paired = new Result.Failure(e);
                 }
                 Boolean fallback = Boolean.FALSE;
                 // A pairing that returns false or throws gives the pairing-failure message, even
                 // though the extraction and the copy both succeeded.
-                if (!(Boolean) (paired instanceof Failure2 ? fallback : paired)) {
+                if (!(Boolean) (paired instanceof Result.Failure ? fallback : paired)) {
                     return Translations.get("games.quickLoad.pairFailed");
                 }
                 // The success message receives the extracted count and the ELF file name, in that
@@ -675,7 +694,7 @@ public abstract class RemotePlayHelpers {
         return Translations.get("games.quickLoad.extractFailed");
     }
 
-    public static final Modifier3 scaleLayer(Modifier3 modifier, float scaleX, float scaleY) {
+    public static final Modifier scaleLayer(Modifier modifier, float scaleX, float scaleY) {
         // An identity scale returns the same modifier, so no extra layer is added.
         if (scaleX == 1.0F && scaleY == 1.0F) {
             return modifier;
@@ -741,7 +760,7 @@ public abstract class RemotePlayHelpers {
      * Bit 2 of defaults makes the thread non-daemon, and bit 8 makes it ignore the name. The
      * thread is already started when it is returned.
      */
-    public static TaskThread startDaemonThread(String name, ResultSupplier block, int defaults) {
+    public static TaskThread startDaemonThread(String name, Function0 block, int defaults) {
         int daemon = (defaults & 2) != 0 ? 0 : 1;
         if ((defaults & 8) != 0) {
             name = null;
@@ -762,26 +781,26 @@ public abstract class RemotePlayHelpers {
      * must run in the same order on every composition, and adding or removing one shifts every
      * later slot.
      */
-    public static final void joinRequestPrompt(int changed, UiComposer composer, String requester) {
-        composer.startRestart(835034099);
+    public static final void joinRequestPrompt(int changed, Composer composer, String requester) {
+        composer.startRestartGroup(835034099);
         int dirty = changed | (composer.changed(requester) ? 4 : 2);
         int unchanged = 0;
-        if (composer.shouldRun(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int requesterChanged = (dirty & 0xe) == 4 ? 1 : unchanged;
             Object enabledValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            Object empty = ComposerKeys.EMPTY;
             // The enabled state is recreated when the requester changes, so a new requester always
             // starts with both buttons disabled.
             if (requesterChanged != 0 || enabledValue == empty) {
                 enabledValue = StateFactory.mutableState(Boolean.FALSE);
-                composer.updateRemembered(enabledValue);
+                composer.updateRememberedValue(enabledValue);
             }
-            MutableValue enabled = (MutableValue) enabledValue;
+            MutableState enabled = (MutableState) enabledValue;
             boolean enabledChanged = composer.changed(enabled);
             Object effect = composer.rememberedValue();
             if (enabledChanged || effect == empty) {
                 effect = new StateEffect(enabled, null, 8);
-                composer.updateRemembered(effect);
+                composer.updateRememberedValue(effect);
             }
             // The effect is keyed on the requester and restarts whenever a different requester is
             // shown.
@@ -790,31 +809,31 @@ public abstract class RemotePlayHelpers {
             Object accept = composer.rememberedValue();
             if (acceptChanged || accept == empty) {
                 accept = new StateSetter(5, enabled);
-                composer.updateRemembered(accept);
+                composer.updateRememberedValue(accept);
             }
-            ResultSupplier onAccept = (ResultSupplier) accept;
+            Function0 onAccept = (Function0) accept;
             boolean declineChanged = composer.changed(enabled);
             Object decline = composer.rememberedValue();
             if (declineChanged || decline == empty) {
                 decline = new StateSetter(6, enabled);
-                composer.updateRemembered(decline);
+                composer.updateRememberedValue(decline);
             }
-            ResultSupplier onDecline = (ResultSupplier) decline;
+            Function0 onDecline = (Function0) decline;
             LinkedHashMap cache = TranslationCache.entries;
             Translations.currentLanguage();
             String title = String.format(Translations.get("remoteplay.request.title"), Arrays.copyOf(new Object[]{requester}, 1));
-            TextStyleSpec titleStyle = ((TypeScale) composer.consume(ThemeLocals.typography)).title;
-            FontWeightSpec weight = FontWeightSpec.SEMI_BOLD;
-            ObservableValue enabledState = enabled;
+            TextStyle titleStyle = ((Typography) composer.consume(ThemeLocals.typography)).getTitleMedium();
+            FontWeight weight = FontWeightSpec.SEMI_BOLD;
+            MutableState enabledState = enabled;
             TextUi.text(title, null, 0L, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
-            RowPolicy policy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, true, new Fallbacks(3)), Alignments.TOP, composer, 6);
-            int hashCode = Long.hashCode(composer.compoundHash);
-            LocalsMap locals = composer.localsMap();
+            MeasurePolicy policy = RowLayouts.rowPolicy(Arrangements.spacedBy(8.0F), Alignments.TOP, composer, 6);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             IdentityModifier modifier = IdentityModifier.instance;
-            Modifier3 materialized = ComposeUtil.materializeModifier(composer, modifier);
-            NodeFactory factory = ComposeNodeSetters.factory;
+            Modifier materialized = ComposeUtil.materializeModifier(composer, modifier);
+            Function0 factory = ComposeNodeSetters.factory;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -831,31 +850,31 @@ public abstract class RemotePlayHelpers {
             boolean declineEnabled = (Boolean) enabledState.getValue();
             Controls.outlinedButton(onDecline, SettingsComponentsKt.labeledItem(modifier, "remoteplay.request.decline", null, onDecline, null, null, null, 122), declineEnabled, null,
                     null, null, null, Closer.declineLabel, composer, 805306368, 504);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestart();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         // When the scope is invalidated, this block runs the function again with the same
         // arguments.
         if (scope != null) {
-            scope.block = new StringLambda(requester, changed, 21);
+            scope.updateScope(new StringLambda(requester, changed, 21));
         }
     }
 
-    public static final void progressRow(int changed, UiComposer composer, String message) {
-        composer.startRestart(-29965855);
+    public static final void progressRow(int changed, Composer composer, String message) {
+        composer.startRestartGroup(-29965855);
         int dirty = changed | (composer.changed(message) ? 4 : 2);
-        if (composer.shouldRun(dirty & 1, (dirty & 3) != 2)) {
-            VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy policy = RowLayouts.rowPolicy(Arrangements.START, centerVertically, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundHash);
-            LocalsMap locals = composer.localsMap();
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            MeasurePolicy policy = RowLayouts.rowPolicy(Arrangements.START, centerVertically, composer, 48);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             IdentityModifier modifier = IdentityModifier.instance;
-            Modifier3 materialized = ComposeUtil.materializeModifier(composer, modifier);
-            NodeFactory factory = ComposeNodeSetters.factory;
+            Modifier materialized = ComposeUtil.materializeModifier(composer, modifier);
+            Function0 factory = ComposeNodeSetters.factory;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -868,24 +887,24 @@ public abstract class RemotePlayHelpers {
             UiHelpers.set(ComposeNodeSetters.setModifier, composer, materialized);
             ProgressUi.spinner(SizeModifiers.size(modifier, 16.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
             SpacerUi.spacer(composer, SizeModifiers.width(modifier, 8.0F));
-            TextUi.text(message, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(ThemeLocals.typography)).body, composer, dirty & 0xe, 0,
+            TextUi.text(message, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(ThemeLocals.typography)).getBodyMedium(), composer, dirty & 0xe, 0,
                     131070);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestart();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StringLambda(message, changed, 18);
+            scope.updateScope(new StringLambda(message, changed, 18));
         }
     }
 
-    public static final void replyField(String value, Callback1 onValueChange, String label, Modifier3 modifier, UiComposer composer, int changed, int defaults) {
-        composer.startRestart(-538286778);
+    public static final void replyField(String value, Function1 onValueChange, String label, Modifier modifier, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-538286778);
         int dirty = changed | (composer.changed(value) ? 4 : 2) | (composer.changed(label) ? 256 : 128);
         int modifierDefault = defaults & 8;
         int flags;
-        Modifier3 fieldModifier;
+        Modifier fieldModifier;
         if (modifierDefault != 0) {
             flags = dirty | 0xc00;
             fieldModifier = modifier;
@@ -893,73 +912,73 @@ public abstract class RemotePlayHelpers {
             fieldModifier = modifier;
             flags = dirty | (composer.changed(modifier) ? 2048 : 1024);
         }
-        if (composer.shouldRun(flags & 1, (flags & 0x493) != 1170)) {
+        if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             if (modifierDefault != 0) {
                 fieldModifier = IdentityModifier.instance;
             }
-            TextStyleSpec style = TextStyleSpec.copy(((TypeScale) composer.consume(ThemeLocals.typography)).body, 0L, 0L, null, FontFamilies.MONOSPACE, 0L, 0L, null, null, 16777183);
+            TextStyle style = TextStyleValues.withFontFamily(((Typography) composer.consume(ThemeLocals.typography)).getBodyMedium(), FontFamilies.MONOSPACE);
             TextFields.outlined(value, onValueChange, SizeModifiers.fillWidth(fieldModifier, 1.0F), false, style, null, Controls.lambda(1768191423, new StringLambda(label, 19), composer), null, false, null,
                     null, null, false, 3, 0, null, null, composer, flags & 0xe | 0xc00030, 100663296, 8126296);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestart();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new FieldRestart(value, onValueChange, label, fieldModifier, changed, defaults);
+            scope.updateScope(new FieldRestart(value, onValueChange, label, fieldModifier, changed, defaults));
         }
     }
 
-    public static final void errorText(int changed, UiComposer composer, String message) {
-        composer.startRestart(-1918233439);
+    public static final void errorText(int changed, Composer composer, String message) {
+        composer.startRestartGroup(-1918233439);
         int dirty = (composer.changed(message) ? 4 : 2) | changed;
-        if (composer.shouldRun(dirty & 1, (dirty & 3) != 2)) {
-            TextStyleSpec bodyStyle = ((TypeScale) composer.consume(ThemeLocals.typography)).body;
-            TextUi.text(message, null, ((Palette) composer.consume(ColorLocals.colors)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, dirty & 0xe, 0,
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            TextStyle bodyStyle = ((Typography) composer.consume(ThemeLocals.typography)).getBodyMedium();
+            TextUi.text(message, null, SchemeColors.error((ColorScheme) composer.consume(ColorLocals.colors)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, dirty & 0xe, 0,
                     131066);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestart();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StringLambda(message, changed, 20);
+            scope.updateScope(new StringLambda(message, changed, 20));
         }
     }
 
-    public static final void hostRow(GameInfo3 host, ResultSupplier onJoin, UiComposer composer, int changed) {
-        composer.startRestart(1420635283);
+    public static final void hostRow(GameInfo3 host, Function0 onJoin, Composer composer, int changed) {
+        composer.startRestartGroup(1420635283);
         int dirty = changed | (composer.changed(host) ? 4 : 2) | (composer.changedInstance(onJoin) ? 32 : 16);
-        if (composer.shouldRun(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             IdentityModifier modifier = IdentityModifier.instance;
-            Modifier3 rowModifier = SizeModifiers.fillWidth(modifier, 1.0F);
-            VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.SPACE_BETWEEN, centerVertically, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundHash);
-            LocalsMap locals = composer.localsMap();
-            Modifier3 materialized = ComposeUtil.materializeModifier(composer, rowModifier);
-            NodeFactory factory = ComposeNodeSetters.factory;
+            Modifier rowModifier = SizeModifiers.fillWidth(modifier, 1.0F);
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.SPACE_BETWEEN, centerVertically, composer, 54);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeUtil.materializeModifier(composer, rowModifier);
+            Function0 factory = ComposeNodeSetters.factory;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ComposeNodeSetters.setPolicy;
+            Function2 setPolicy = ComposeNodeSetters.setPolicy;
             UiHelpers.set(setPolicy, composer, rowPolicy);
-            NodeSetter setLocals = ComposeNodeSetters.setLocals;
+            Function2 setLocals = ComposeNodeSetters.setLocals;
             UiHelpers.set(setLocals, composer, locals);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = ComposeNodeSetters.setKeyHash;
+            Function2 setKeyHash = ComposeNodeSetters.setKeyHash;
             UiHelpers.set(setKeyHash, composer, keyHash);
-            HashApplier applyKeyHash = ComposeNodeSetters.applyKeyHash;
+            Function1 applyKeyHash = ComposeNodeSetters.applyKeyHash;
             UiHelpers.applyHash(composer, applyKeyHash);
-            NodeSetter setModifier = ComposeNodeSetters.setModifier;
+            Function2 setModifier = ComposeNodeSetters.setModifier;
             WeightedModifier weighted = LayoutSteps.modifierWithWeight(composer, materialized, setModifier, 1.0F, true);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
-            int columnHash = Long.hashCode(composer.compoundHash);
-            LocalsMap columnLocals = composer.localsMap();
-            Modifier3 columnModifier = ComposeUtil.materializeModifier(composer, weighted);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposeUtil.materializeModifier(composer, weighted);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -970,80 +989,80 @@ public abstract class RemotePlayHelpers {
             UiHelpers.set(setModifier, composer, columnModifier);
             String name = host.name;
             String address = host.address;
-            LocalKey typography = ThemeLocals.typography;
-            TextStyleSpec titleStyle = ((TypeScale) composer.consume(typography)).title;
+            ProvidableCompositionLocal typography = ThemeLocals.typography;
+            TextStyle titleStyle = ((Typography) composer.consume(typography)).getTitleMedium();
             TextUi.text(name, null, 0L, 0L, FontWeightSpec.SEMI_BOLD, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 1572864, 24960, 110526);
             if (!StringExt.isBlank(address)) {
-                composer.startReplace(1875609630);
-                TextStyleSpec captionStyle = ((TypeScale) composer.consume(typography)).caption;
-                TextUi.text(address, null, ((Palette) composer.consume(ColorLocals.colors)).muted, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, captionStyle, composer, 0, 24960,
+                composer.startReplaceGroup(1875609630);
+                TextStyle captionStyle = ((Typography) composer.consume(typography)).getBodySmall();
+                TextUi.text(address, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorLocals.colors)), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, captionStyle, composer, 0, 24960,
                         110586);
             } else {
-                composer.startReplace(1858137813);
+                composer.startReplaceGroup(1858137813);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             SpacerUi.spacer(composer, SizeModifiers.width(modifier, 8.0F));
             Controls.button(onJoin, SettingsComponentsKt.labeledItem(modifier, "remoteplay.host.".concat(host.name), null, onJoin, null, null, null, 122), false, null, null,
                     null, null, null, Closer.joinLabel, composer, dirty >> 3 & 0xe | 0x30000000, 508);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestart();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new HostRowRestart(host, onJoin, changed, 14);
+            scope.updateScope(new HostRowRestart(host, onJoin, changed, 14));
         }
     }
 
-    public static final void inviteFlow(String offer, ResultSupplier onCancel, UiComposer composer, int changed) {
-        composer.startRestart(-347955909);
+    public static final void inviteFlow(String offer, Function0 onCancel, Composer composer, int changed) {
+        composer.startRestartGroup(-347955909);
         int dirty = (composer.changed(offer) ? 4 : 2) | changed;
-        if (composer.shouldRun(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidLocals.context);
             Object replyValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            Object empty = ComposerKeys.EMPTY;
             if (replyValue == empty) {
                 replyValue = StateFactory.mutableState("");
-                composer.updateRemembered(replyValue);
+                composer.updateRememberedValue(replyValue);
             }
-            MutableValue reply = (MutableValue) replyValue;
+            MutableState reply = (MutableState) replyValue;
             Object badReplyValue = composer.rememberedValue();
             if (badReplyValue == empty) {
                 badReplyValue = StateFactory.mutableState(Boolean.FALSE);
-                composer.updateRemembered(badReplyValue);
+                composer.updateRememberedValue(badReplyValue);
             }
-            MutableValue badReply = (MutableValue) badReplyValue;
+            MutableState badReply = (MutableState) badReplyValue;
             // While no offer exists, only the progress row and the cancel button are shown. This
             // early exit still closes its replace group and the restart scope, as every exit must.
             if (offer == null) {
-                composer.startReplace(2096810660);
+                composer.startReplaceGroup(2096810660);
                 LinkedHashMap cache = TranslationCache.entries;
                 Translations.currentLanguage();
                 progressRow(0, composer, Translations.get("remoteplay.invite.preparing"));
                 Translations.currentLanguage();
                 stopButton(onCancel, Translations.get("remoteplay.invite.cancel"), composer, 6, 0);
-                composer.endGroup(false);
-                ScopeUpdate scope = composer.endRestart();
+                composer.endReplaceGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new InviteRestart(offer, onCancel, changed, 0);
+                    scope.updateScope(new InviteRestart(offer, onCancel, changed, 0));
                     return;
                 }
                 return;
             }
             // The empty group uses a different key from the null-offer branch, so the two branches
             // never share remembered slots.
-            composer.startReplace(2071816135);
-            composer.endGroup(false);
+            composer.startReplaceGroup(2071816135);
+            composer.endReplaceGroup();
             boolean contextChanged = composer.changedInstance(context);
             int offerFlags = dirty & 0xe;
             boolean shareChanged = contextChanged | offerFlags == 4;
             Object share = composer.rememberedValue();
             if (shareChanged || share == empty) {
                 share = new ContextAction(context, offer, 14);
-                composer.updateRemembered(share);
+                composer.updateRememberedValue(share);
             }
-            ResultSupplier onShare = (ResultSupplier) share;
+            Function0 onShare = (Function0) share;
             // The share and copy actions are rebuilt when the offer or the context changes. Paste
             // depends only on the context, and connect is built once, because it holds only the
             // remembered reply states.
@@ -1051,93 +1070,93 @@ public abstract class RemotePlayHelpers {
             Object copy = composer.rememberedValue();
             if (copyChanged || copy == empty) {
                 copy = new ContextAction(context, offer, 15);
-                composer.updateRemembered(copy);
+                composer.updateRememberedValue(copy);
             }
-            ResultSupplier onCopy = (ResultSupplier) copy;
+            Function0 onCopy = (Function0) copy;
             boolean pasteChanged = composer.changedInstance(context);
             Object paste = composer.rememberedValue();
             if (pasteChanged || paste == empty) {
                 paste = new PasteAction(context, reply, badReply, 2);
-                composer.updateRemembered(paste);
+                composer.updateRememberedValue(paste);
             }
-            ResultSupplier onPaste = (ResultSupplier) paste;
+            Function0 onPaste = (Function0) paste;
             Object connect = composer.rememberedValue();
             if (connect == empty) {
                 connect = new ConnectAction(reply, badReply, 2);
-                composer.updateRemembered(connect);
+                composer.updateRememberedValue(connect);
             }
-            ResultSupplier onConnect = (ResultSupplier) connect;
+            Function0 onConnect = (Function0) connect;
             LinkedHashMap cache = TranslationCache.entries;
             Translations.currentLanguage();
             String step1 = Translations.get("remoteplay.invite.step1");
-            LocalKey typography = ThemeLocals.typography;
-            TextUi.text(step1, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(typography)).body, composer, 0, 0, 131070);
+            ProvidableCompositionLocal typography = ThemeLocals.typography;
+            TextUi.text(step1, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getBodyMedium(), composer, 0, 0, 131070);
             // "..." is always added. A 10-character offer shows those 10 characters followed by
             // "...".
             String preview = StringExt.take(32, offer).concat("...");
-            TextStyleSpec captionStyle = ((TypeScale) composer.consume(typography)).caption;
-            TextUi.text(preview, null, ((Palette) composer.consume(ColorLocals.colors)).muted, 0L, null, FontFamilies.MONOSPACE, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 130938);
-            SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new Fallbacks(3));
-            VerticalAlign top = Alignments.TOP;
-            RowPolicy policy = RowLayouts.rowPolicy(spacing, top, composer, 6);
-            int hashCode = Long.hashCode(composer.compoundHash);
-            LocalsMap locals = composer.localsMap();
+            TextStyle captionStyle = ((Typography) composer.consume(typography)).getBodySmall();
+            TextUi.text(preview, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorLocals.colors)), 0L, null, FontFamilies.MONOSPACE, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 130938);
+            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(8.0F);
+            Alignment.Vertical top = Alignments.TOP;
+            MeasurePolicy policy = RowLayouts.rowPolicy(spacing, top, composer, 6);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             IdentityModifier modifier = IdentityModifier.instance;
-            Modifier3 materialized = ComposeUtil.materializeModifier(composer, modifier);
-            NodeFactory factory = ComposeNodeSetters.factory;
+            Modifier materialized = ComposeUtil.materializeModifier(composer, modifier);
+            Function0 factory = ComposeNodeSetters.factory;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ComposeNodeSetters.setPolicy;
+            Function2 setPolicy = ComposeNodeSetters.setPolicy;
             UiHelpers.set(setPolicy, composer, policy);
-            NodeSetter setLocals = ComposeNodeSetters.setLocals;
+            Function2 setLocals = ComposeNodeSetters.setLocals;
             UiHelpers.set(setLocals, composer, locals);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = ComposeNodeSetters.setKeyHash;
+            Function2 setKeyHash = ComposeNodeSetters.setKeyHash;
             UiHelpers.set(setKeyHash, composer, keyHash);
-            HashApplier applyKeyHash = ComposeNodeSetters.applyKeyHash;
+            Function1 applyKeyHash = ComposeNodeSetters.applyKeyHash;
             UiHelpers.applyHash(composer, applyKeyHash);
-            NodeSetter setModifier = ComposeNodeSetters.setModifier;
+            Function2 setModifier = ComposeNodeSetters.setModifier;
             UiHelpers.set(setModifier, composer, materialized);
             Controls.button(onShare, SettingsComponentsKt.labeledItem(modifier, "remoteplay.invite.share", null, onShare, null, null, null, 122), false, null, null, null,
                     null, null, Closer.inviteShareLabel, composer, 805306368, 508);
             Controls.outlinedButton(onCopy, SettingsComponentsKt.labeledItem(modifier, "remoteplay.invite.copy", null, onCopy, null, null, null, 122), false, null, null, null,
                     null, Closer.inviteCopyLabel, composer, 805306368, 508);
-            composer.endGroup(true);
+            composer.endNode();
             Translations.currentLanguage();
             TextUi.text(Translations.get("remoteplay.invite.step2"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((TypeScale) composer.consume(typography)).body, composer, 0, 0, 131070);
+                    ((Typography) composer.consume(typography)).getBodyMedium(), composer, 0, 0, 131070);
             String replyText = (String) reply.getValue();
             Object change = composer.rememberedValue();
-            MutableValue badReplyState;
-            MutableValue replyState;
+            MutableState badReplyState;
+            MutableState replyState;
             if (change == empty) {
                 change = new ReplyChange(replyState = reply, badReplyState = badReply, 4);
-                composer.updateRemembered(change);
+                composer.updateRememberedValue(change);
             } else {
                 badReplyState = badReply;
                 replyState = reply;
             }
-            Callback1 onReplyChange = (Callback1) change;
+            Function1 onReplyChange = (Function1) change;
             Translations.currentLanguage();
             replyField(replyText, onReplyChange, Translations.get("remoteplay.invite.reply"), null, composer, 48, 8);
             if ((Boolean) badReplyState.getValue()) {
-                composer.startReplace(621877671);
+                composer.startReplaceGroup(621877671);
                 Translations.currentLanguage();
                 errorText(0, composer, Translations.get("remoteplay.invite.badReply"));
             } else {
-                composer.startReplace(2071816135);
+                composer.startReplaceGroup(2071816135);
             }
-            composer.endGroup(false);
-            RowPolicy actionsPolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, true, new Fallbacks(3)), top, composer, 6);
-            int actionsHash = Long.hashCode(composer.compoundHash);
-            LocalsMap actionsLocals = composer.localsMap();
-            Modifier3 actionsModifier = ComposeUtil.materializeModifier(composer, modifier);
+            composer.endReplaceGroup();
+            MeasurePolicy actionsPolicy = RowLayouts.rowPolicy(Arrangements.spacedBy(8.0F), top, composer, 6);
+            int actionsHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier actionsModifier = ComposeUtil.materializeModifier(composer, modifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1154,56 +1173,56 @@ public abstract class RemotePlayHelpers {
                     null, null, null, Closer.connectLabel, composer, 805306374, 504);
             Translations.currentLanguage();
             stopButton(onCancel, Translations.get("remoteplay.invite.cancel"), composer, 6, 0);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestart();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new InviteRestart(offer, onCancel, changed, 1);
+            scope.updateScope(new InviteRestart(offer, onCancel, changed, 1));
         }
     }
 
-    public static final void lobbyCodeView(String code, ResultSupplier onCancel, UiComposer composer, int changed) {
-        composer.startRestart(516119073);
+    public static final void lobbyCodeView(String code, Function0 onCancel, Composer composer, int changed) {
+        composer.startRestartGroup(516119073);
         int dirty = changed | (composer.changed(code) ? 4 : 2);
-        if (composer.shouldRun(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidLocals.context);
             // The code must have at least 3 characters, or substring throws. "ABC123" is shown as
             // "ABC-123", and the formatted form is what share and copy receive.
             String formatted = StringJoin.concat(code.substring(0, 3), "-", code.substring(3));
             boolean shareChanged = composer.changedInstance(context) | composer.changed(formatted);
             Object share = composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            Object empty = ComposerKeys.EMPTY;
             if (shareChanged || share == empty) {
                 share = new ContextAction(context, formatted, 16);
-                composer.updateRemembered(share);
+                composer.updateRememberedValue(share);
             }
-            ResultSupplier onShare = (ResultSupplier) share;
+            Function0 onShare = (Function0) share;
             boolean copyChanged = composer.changedInstance(context) | composer.changed(formatted);
             Object copy = composer.rememberedValue();
             if (copyChanged || copy == empty) {
                 copy = new ContextAction(context, formatted, 17);
-                composer.updateRemembered(copy);
+                composer.updateRememberedValue(copy);
             }
-            ResultSupplier onCopy = (ResultSupplier) copy;
+            Function0 onCopy = (Function0) copy;
             LinkedHashMap cache = TranslationCache.entries;
             Translations.currentLanguage();
             String label = Translations.get("remoteplay.invite.lobbyCode");
-            LocalKey typography = ThemeLocals.typography;
-            TextUi.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(typography)).body, composer, 0, 0, 131070);
-            TextStyleSpec displayStyle = ((TypeScale) composer.consume(typography)).display;
-            FontWeightSpec weight = FontWeightSpec.BOLD;
+            ProvidableCompositionLocal typography = ThemeLocals.typography;
+            TextUi.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getBodyMedium(), composer, 0, 0, 131070);
+            TextStyle displayStyle = ((Typography) composer.consume(typography)).getHeadlineMedium();
+            FontWeight weight = FontWeightSpec.BOLD;
             long letterSpacing = NumberUtil.sp(2);
             TextUi.text(formatted, null, 0L, 0L, weight, FontFamilies.MONOSPACE, letterSpacing, null, 0L, 0, false, 0, 0, displayStyle, composer, 102236160, 0, 130622);
-            RowPolicy policy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, true, new Fallbacks(3)), Alignments.TOP, composer, 6);
-            int hashCode = Long.hashCode(composer.compoundHash);
-            LocalsMap locals = composer.localsMap();
+            MeasurePolicy policy = RowLayouts.rowPolicy(Arrangements.spacedBy(8.0F), Alignments.TOP, composer, 6);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             IdentityModifier modifier = IdentityModifier.instance;
-            Modifier3 materialized = ComposeUtil.materializeModifier(composer, modifier);
-            NodeFactory factory = ComposeNodeSetters.factory;
+            Modifier materialized = ComposeUtil.materializeModifier(composer, modifier);
+            Function0 factory = ComposeNodeSetters.factory;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1218,84 +1237,84 @@ public abstract class RemotePlayHelpers {
                     null, null, Closer.lobbyShareLabel, composer, 805306368, 508);
             Controls.outlinedButton(onCopy, SettingsComponentsKt.labeledItem(modifier, "remoteplay.invite.copy", null, onCopy, null, null, null, 122), false, null, null, null,
                     null, Closer.lobbyCopyLabel, composer, 805306368, 508);
-            composer.endGroup(true);
+            composer.endNode();
             Translations.currentLanguage();
             progressRow(0, composer, Translations.get("remoteplay.invite.lobbyWaiting"));
             Translations.currentLanguage();
             stopButton(onCancel, Translations.get("remoteplay.invite.cancel"), composer, 6, 0);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestart();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new InviteRestart(code, onCancel, changed, 2);
+            scope.updateScope(new InviteRestart(code, onCancel, changed, 2));
         }
     }
 
-    public static final void remotePlayPanel(Modifier3 modifier, UiComposer composer, int changed) {
-        composer.startRestart(-539567736);
+    public static final void remotePlayPanel(Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-539567736);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
-        if (composer.shouldRun(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidLocals.context);
-            StateHolder hosts = RemotePlayStates.hosts;
-            Callback1 launcher = ScopeUtil.rememberLauncher(composer);
+            State hosts = RemotePlayStates.hosts;
+            Function1 launcher = ScopeUtil.rememberLauncher(composer);
             boolean hostChanged = composer.changed(launcher) | composer.changedInstance(context);
             Object host = composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            Object empty = ComposerKeys.EMPTY;
             if (hostChanged || host == empty) {
                 host = new ScopedAction(launcher, context, 2);
-                composer.updateRemembered(host);
+                composer.updateRememberedValue(host);
             }
-            ResultSupplier onHost = (ResultSupplier) host;
+            Function0 onHost = (Function0) host;
             boolean joinChanged = composer.changed(launcher) | composer.changedInstance(context);
             Object join = composer.rememberedValue();
             if (joinChanged || join == empty) {
                 join = new ScopedAction(launcher, context, 3);
-                composer.updateRemembered(join);
+                composer.updateRememberedValue(join);
             }
-            ResultSupplier onJoin = (ResultSupplier) join;
+            Function0 onJoin = (Function0) join;
             // The dismiss action is built once and is never rebuilt.
             Object dismiss = composer.rememberedValue();
             if (dismiss == empty) {
                 dismiss = new SimpleAction(7);
-                composer.updateRemembered(dismiss);
+                composer.updateRememberedValue(dismiss);
             }
-            ResultSupplier onDismiss = (ResultSupplier) dismiss;
+            Function0 onDismiss = (Function0) dismiss;
             Panels.card(SizeModifiers.fillWidth(modifier, 1.0F), 0.0F, Controls.lambda(-429028545, new PanelContent(onDismiss, hosts, onHost, onJoin, 12), composer), composer, 384, 2);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestart();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ModifierRestart(modifier, changed, 10);
+            scope.updateScope(new ModifierRestart(modifier, changed, 10));
         }
     }
 
-    public static final void incomingRequestOverlay(int changed, UiComposer composer) {
-        composer.startRestart(593589335);
+    public static final void incomingRequestOverlay(int changed, Composer composer) {
+        composer.startRestartGroup(593589335);
         boolean visible = true;
-        ScopeUpdate scope;
+        ScopeUpdateScope scope;
         IntRestart restart;
-        if (composer.shouldRun(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             // While overlays are suppressed, nothing is emitted. The restart block is still set so
             // the function runs again later.
             if (UiEnv.isOverlaySuppressed()) {
-                scope = composer.endRestart();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new IntRestart(changed, 22);
-                    scope.block = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
             }
-            StateHolder incoming = RemotePlayStates.incoming;
+            State incoming = RemotePlayStates.incoming;
             IncomingRequest current = (IncomingRequest) incoming.getValue();
             boolean incomingChanged = composer.changed(incoming);
             Object effect = composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            Object empty = ComposerKeys.EMPTY;
             if (incomingChanged || effect == empty) {
                 effect = new FlowEffect(incoming, null, 14);
-                composer.updateRemembered(effect);
+                composer.updateRememberedValue(effect);
             }
             // The effect restarts each time the current request changes, including when it changes
             // to null.
@@ -1303,7 +1322,7 @@ public abstract class RemotePlayHelpers {
             Object holder = composer.rememberedValue();
             if (holder == empty) {
                 holder = new IncomingRequest[1];
-                composer.updateRemembered(holder);
+                composer.updateRememberedValue(holder);
             }
             // Keeps the last request so the exit animation still has content to show.
             IncomingRequest[] lastRequest = (IncomingRequest[]) holder;
@@ -1323,9 +1342,9 @@ public abstract class RemotePlayHelpers {
             Object enterOffset = composer.rememberedValue();
             if (enterOffset == empty) {
                 enterOffset = new OffsetLambda(26);
-                composer.updateRemembered(enterOffset);
+                composer.updateRememberedValue(enterOffset);
             }
-            Callback1 enterOffsetFn = (Callback1) enterOffset;
+            Function1 enterOffsetFn = (Function1) enterOffset;
             SlideOffset slideIn = new SlideOffset(enterOffsetFn, 2);
             EnterAnim enter = fadeIn.plus(new EnterAnim(new TransitionData(null, new SlideSpec(slideIn, enterSpec), null, null, null, 125)));
             ExitAnim fadeOut = Transitions.fadeOut(LayerModifiers.tween(160, 6, null), 2);
@@ -1333,59 +1352,59 @@ public abstract class RemotePlayHelpers {
             Object exitOffset = composer.rememberedValue();
             if (exitOffset == empty) {
                 exitOffset = new OffsetLambda(27);
-                composer.updateRemembered(exitOffset);
+                composer.updateRememberedValue(exitOffset);
             }
-            Callback1 exitOffsetFn = (Callback1) exitOffset;
+            Function1 exitOffsetFn = (Function1) exitOffset;
             SlideOffset slideOut = new SlideOffset(exitOffsetFn, 4);
             Visibility.animated(visible, null, enter, fadeOut.plus(new ExitAnim(new TransitionData(null, new SlideSpec(slideOut, exitSpec), null, null, null, 125))), null,
                     Controls.lambda(577499263, new ArrayContent(12, lastRequest), composer), composer, 200064, 18);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
-        scope = composer.endRestart();
+        scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
         restart = new IntRestart(changed, 23);
-        scope.block = restart;
+        scope.updateScope(restart);
     }
 
-    public static final void remotePlayScreen(ResultSupplier onBack, UiComposer composer, int changed) {
-        composer.startRestart(-534906481);
+    public static final void remotePlayScreen(Function0 onBack, Composer composer, int changed) {
+        composer.startRestartGroup(-534906481);
         int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2);
-        if (composer.shouldRun(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidLocals.context);
             Object hostsValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            Object empty = ComposerKeys.EMPTY;
             if (hostsValue == empty) {
                 hostsValue = StateFactory.mutableState(EmptyList.INSTANCE);
-                composer.updateRemembered(hostsValue);
+                composer.updateRememberedValue(hostsValue);
             }
-            MutableValue hosts = (MutableValue) hostsValue;
+            MutableState hosts = (MutableState) hostsValue;
             Object offerValue = composer.rememberedValue();
             if (offerValue == empty) {
                 offerValue = StateFactory.mutableState("");
-                composer.updateRemembered(offerValue);
+                composer.updateRememberedValue(offerValue);
             }
-            MutableValue offer = (MutableValue) offerValue;
+            MutableState offer = (MutableState) offerValue;
             Object codeValue = composer.rememberedValue();
             if (codeValue == empty) {
                 codeValue = StateFactory.mutableState("");
-                composer.updateRemembered(codeValue);
+                composer.updateRememberedValue(codeValue);
             }
-            MutableValue code = (MutableValue) codeValue;
+            MutableState code = (MutableState) codeValue;
             Object busyValue = composer.rememberedValue();
             if (busyValue == empty) {
                 busyValue = StateFactory.mutableState(Boolean.FALSE);
-                composer.updateRemembered(busyValue);
+                composer.updateRememberedValue(busyValue);
             }
-            MutableValue busy = (MutableValue) busyValue;
+            MutableState busy = (MutableState) busyValue;
             Object discoveringValue = composer.rememberedValue();
             if (discoveringValue == empty) {
                 discoveringValue = StateFactory.mutableState(Boolean.FALSE);
-                composer.updateRemembered(discoveringValue);
+                composer.updateRememberedValue(discoveringValue);
             }
-            MutableValue discovering = (MutableValue) discoveringValue;
+            MutableState discovering = (MutableState) discoveringValue;
             Object exitValue = composer.rememberedValue();
             ControlModeParser parser = ControlMode.parser;
             // These settings are read from the "remoteplay" preferences only on first composition.
@@ -1395,53 +1414,53 @@ public abstract class RemotePlayHelpers {
                 String stored = context.getApplicationContext().getSharedPreferences("remoteplay", 0)
                         .getString("exitButton", null);
                 exitValue = StateFactory.mutableState(parser.fromKey(stored));
-                composer.updateRemembered(exitValue);
+                composer.updateRememberedValue(exitValue);
             }
-            MutableValue exitButton = (MutableValue) exitValue;
+            MutableState exitButton = (MutableState) exitValue;
             Object touchValue = composer.rememberedValue();
             if (touchValue == empty) {
                 String stored = context.getApplicationContext().getSharedPreferences("remoteplay", 0)
                         .getString("touchControls", null);
                 touchValue = StateFactory.mutableState(parser.fromKey(stored));
-                composer.updateRemembered(touchValue);
+                composer.updateRememberedValue(touchValue);
             }
-            MutableValue touchControls = (MutableValue) touchValue;
+            MutableState touchControls = (MutableState) touchValue;
             Object statsValue = composer.rememberedValue();
             if (statsValue == empty) {
                 statsValue = StateFactory.mutableState(context.getApplicationContext().getSharedPreferences("remoteplay", 0)
                         .getBoolean("streamStats", false));
-                composer.updateRemembered(statsValue);
+                composer.updateRememberedValue(statsValue);
             }
-            MutableValue streamStats = (MutableValue) statsValue;
+            MutableState streamStats = (MutableState) statsValue;
             Object qosValue = composer.rememberedValue();
             if (qosValue == empty) {
                 qosValue = StateFactory.mutableState(context.getApplicationContext().getSharedPreferences("remoteplay", 0)
                         .getBoolean("wifiQos", false));
-                composer.updateRemembered(qosValue);
+                composer.updateRememberedValue(qosValue);
             }
-            MutableValue wifiQos = (MutableValue) qosValue;
-            Callback1 launcher = ScopeUtil.rememberLauncher(composer);
+            MutableState wifiQos = (MutableState) qosValue;
+            Function1 launcher = ScopeUtil.rememberLauncher(composer);
             Object dialogValue = composer.rememberedValue();
             if (dialogValue == empty) {
                 dialogValue = StateFactory.mutableState(Boolean.FALSE);
-                composer.updateRemembered(dialogValue);
+                composer.updateRememberedValue(dialogValue);
             }
-            MutableValue showDialog = (MutableValue) dialogValue;
+            MutableState showDialog = (MutableState) dialogValue;
             Boolean discoveringNow = (Boolean) discovering.getValue();
             boolean contextChanged = composer.changedInstance(context);
             Object discovery = composer.rememberedValue();
             if (contextChanged || discovery == empty) {
                 discovery = new DiscoveryEffect(context, discovering, hosts, 2);
-                composer.updateRemembered(discovery);
+                composer.updateRememberedValue(discovery);
             }
             // The disposable effect is keyed on the discovering flag, so discovery is torn down
             // and set up again each time the flag flips.
-            ComposeUtil.disposableEffect(discoveringNow, (Callback1) discovery, composer);
+            ComposeUtil.disposableEffect(discoveringNow, (Function1) discovery, composer);
             Boolean discoveringAgain = (Boolean) discovering.getValue();
             Object timeout = composer.rememberedValue();
             if (timeout == empty) {
                 timeout = new StateEffect(discovering, null, 9);
-                composer.updateRemembered(timeout);
+                composer.updateRememberedValue(timeout);
             }
             // The effect is keyed on the same flag, so it restarts with every start or stop of
             // discovery.
@@ -1450,42 +1469,42 @@ public abstract class RemotePlayHelpers {
             Object start = composer.rememberedValue();
             if (startChanged || start == empty) {
                 start = new StartAction(launcher, code, busy, context);
-                composer.updateRemembered(start);
+                composer.updateRememberedValue(start);
             }
-            ResultSupplier onStart = (ResultSupplier) start;
+            Function0 onStart = (Function0) start;
             Panels.screen(null,
                     Controls.lambda(-1833673855, new ScreenContent(onBack, code, busy, context, onStart, launcher, showDialog, discovering, hosts, exitButton, touchControls, streamStats, wifiQos, offer),
                     composer), composer, 48, 1);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestart();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new FunctionRestart(changed, 25, onBack);
+            scope.updateScope(new FunctionRestart(changed, 25, onBack));
         }
     }
 
-    public static final void setFlag(MutableValue state, boolean value) {
+    public static final void setFlag(MutableState state, boolean value) {
         state.setValue(value);
     }
 
-    public static final void sectionTitle(int changed, UiComposer composer, String title) {
-        composer.startRestart(-938324901);
+    public static final void sectionTitle(int changed, Composer composer, String title) {
+        composer.startRestartGroup(-938324901);
         int dirty = (composer.changed(title) ? 4 : 2) | changed;
-        if (composer.shouldRun(dirty & 1, (dirty & 3) != 2)) {
-            TextStyleSpec headingStyle = ((TypeScale) composer.consume(ThemeLocals.typography)).heading;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            TextStyle headingStyle = ((Typography) composer.consume(ThemeLocals.typography)).getTitleLarge();
             TextUi.text(title, null, 0L, 0L, FontWeightSpec.BOLD, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, dirty & 0xe | 0x180000, 0, 131006);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestart();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StringLambda(title, changed, 17);
+            scope.updateScope(new StringLambda(title, changed, 17));
         }
     }
 
-    public static final void searchPopup(BoxArea box, boolean showAll, UiComposer composer, int changed) {
-        composer.startRestart(2095050147);
+    public static final void searchPopup(BoxArea box, boolean showAll, Composer composer, int changed) {
+        composer.startRestartGroup(2095050147);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changed(box) ? 4 : 2) | changed;
@@ -1493,17 +1512,17 @@ public abstract class RemotePlayHelpers {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedFlag(showAll) ? 32 : 16;
+            dirty |= composer.changed(showAll) ? 32 : 16;
         }
-        ScopeUpdate scope;
+        ScopeUpdateScope scope;
         PopupRestart restart;
-        if (composer.shouldRun(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // A hidden popup emits nothing but still sets its restart block.
             if (!(Boolean) SearchState.visible.getValue()) {
-                scope = composer.endRestart();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new PopupRestart(box, showAll, changed, 1);
-                    scope.block = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -1516,7 +1535,7 @@ public abstract class RemotePlayHelpers {
             // query always gives an empty list.
             boolean resultsChanged = (dirty & 0x70) == 32 | (composer.changed(language) | queryChanged);
             Object resultsValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            Object empty = ComposerKeys.EMPTY;
             if (resultsChanged || resultsValue == empty) {
                 if (query.length() == 0) {
                     resultsValue = EmptyList.INSTANCE;
@@ -1531,16 +1550,16 @@ public abstract class RemotePlayHelpers {
                     QueryRank rank = new QueryRank(9, query);
                     resultsValue = SeqOps.toList(SeqOps.take(new MapSeq(mapped, rank, 2), 40));
                 }
-                composer.updateRemembered(resultsValue);
+                composer.updateRememberedValue(resultsValue);
             }
             List results = (List) resultsValue;
             boolean listChanged = composer.changedInstance(results);
             Object publish = composer.rememberedValue();
             if (listChanged || publish == empty) {
                 publish = new ListEffect(12, results);
-                composer.updateRemembered(publish);
+                composer.updateRememberedValue(publish);
             }
-            ComposeUtil.sideEffect((ResultSupplier) publish, composer);
+            ComposeUtil.sideEffect((Function0) publish, composer);
             int selected = SearchState.selection.getIntValue();
             int last = results.size() - 1;
             // The selection is clamped into the result range, and an empty list gives 0. A
@@ -1549,11 +1568,11 @@ public abstract class RemotePlayHelpers {
             ListState listState = ListStates.remember(composer);
             Integer indexKey = index;
             Integer sizeKey = results.size();
-            boolean scrollChanged = composer.changedInstance(results) | composer.changed(listState) | composer.changedInt(index);
+            boolean scrollChanged = composer.changedInstance(results) | composer.changed(listState) | composer.changed(index);
             Object scroll = composer.rememberedValue();
             if (scrollChanged || scroll == empty) {
                 scroll = new ScrollEffect(results, listState, index, null);
-                composer.updateRemembered(scroll);
+                composer.updateRememberedValue(scroll);
             }
             // Scrolling is keyed on the clamped index and the result count, so a change to either
             // scrolls again.
@@ -1561,78 +1580,78 @@ public abstract class RemotePlayHelpers {
             Object back = composer.rememberedValue();
             if (back == empty) {
                 back = new SimpleAction(21);
-                composer.updateRemembered(back);
+                composer.updateRememberedValue(back);
             }
-            MiscUtil.backHandler(true, (ResultSupplier) back, composer, 54, 0);
+            MiscUtil.backHandler(true, (Function0) back, composer, 54, 0);
             // The scrim covers the whole box at 55% black. Clicking it runs the dismiss action.
-            Modifier3 scrim = ComposeUtil.background(box.matchSize(), ColorUtil.withAlpha(0.55F, ColorUtil.BLACK), Shapes.RECTANGLE);
+            Modifier scrim = ComposeUtil.background(box.matchSize(), ColorUtil.withAlpha(0.55F, ColorUtil.BLACK), Shapes.RECTANGLE);
             Object sourceValue = composer.rememberedValue();
             if (sourceValue == empty) {
                 sourceValue = new InteractionSource();
-                composer.updateRemembered(sourceValue);
+                composer.updateRememberedValue(sourceValue);
             }
             InteractionSource source = (InteractionSource) sourceValue;
             Object dismiss = composer.rememberedValue();
             if (dismiss == empty) {
                 dismiss = new SimpleAction(22);
-                composer.updateRemembered(dismiss);
+                composer.updateRememberedValue(dismiss);
             }
-            Boxes.box(Closer.clickable(scrim, source, null, false, (ResultSupplier) dismiss, 28), composer, 0);
-            BoxAlign topCenter = Alignments.TOP_CENTER;
+            Boxes.box(Closer.clickable(scrim, source, null, false, (Function0) dismiss, 28), composer, 0);
+            Alignment topCenter = Alignments.TOP_CENTER;
             // The card is padded 10 at each side and 70 at the top, and its height is capped at
             // 300.
             Surfaces.surface(SizeModifiers.heightRange(LayoutExt.padding(SizeModifiers.fillWidth(box.align(IdentityModifier.instance, topCenter), 1.0F), 10.0F, 70.0F, 10.0F, 0.0F, 8), 0.0F, 300.0F, 1),
-                    Corners.rounded(20.0F), ((Palette) composer.consume(ColorLocals.colors)).surface, 0L, 0.0F, 14.0F, null,
+                    Corners.rounded(20.0F), SchemeColors.surface((ColorScheme) composer.consume(ColorLocals.colors)), 0L, 0.0F, 14.0F, null,
                     Controls.lambda(-1553898253, new ResultsContent(results, listState, index, query), composer), composer, 12779520, 88);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
-        scope = composer.endRestart();
+        scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
         restart = new PopupRestart(box, showAll, changed, 0);
-        scope.block = restart;
+        scope.updateScope(restart);
     }
 
-    public static final void optionCard(SearchEntry entry, boolean selected, ResultSupplier onClick, UiComposer composer, int changed) {
-        composer.startRestart(2050906381);
-        int dirty = changed | (composer.changedInstance(entry) ? 4 : 2) | (composer.changedFlag(selected) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
-        if (composer.shouldRun(dirty & 1, (dirty & 0x93) != 146)) {
-            RoundedShape shape = Corners.rounded(12.0F);
+    public static final void optionCard(SearchEntry entry, boolean selected, Function0 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(2050906381);
+        int dirty = changed | (composer.changedInstance(entry) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            RoundedCornerShape shape = Corners.rounded(12.0F);
             long containerColor;
             // Each colour choice sits in its own keyed group, so the selected and unselected
             // branches never share slots.
             if (selected) {
-                composer.startReplace(-468948748);
-                containerColor = ((Palette) composer.consume(ColorLocals.colors)).primary;
+                composer.startReplaceGroup(-468948748);
+                containerColor = SchemeColors.primary((ColorScheme) composer.consume(ColorLocals.colors));
             } else {
-                composer.startReplace(-468947493);
-                containerColor = ((Palette) composer.consume(ColorLocals.colors)).container;
+                composer.startReplaceGroup(-468947493);
+                containerColor = SchemeColors.surfaceVariant((ColorScheme) composer.consume(ColorLocals.colors));
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             long contentColor;
             if (selected) {
-                composer.startReplace(-468944970);
-                contentColor = ((Palette) composer.consume(ColorLocals.colors)).onPrimary;
+                composer.startReplaceGroup(-468944970);
+                contentColor = SchemeColors.onPrimary((ColorScheme) composer.consume(ColorLocals.colors));
             } else {
-                composer.startReplace(-468943658);
-                contentColor = ((Palette) composer.consume(ColorLocals.colors)).onContainer;
+                composer.startReplaceGroup(-468943658);
+                contentColor = SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorLocals.colors));
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Surfaces.clickableSurface(onClick, SizeModifiers.fillWidth(IdentityModifier.instance, 1.0F), false, shape, containerColor, contentColor, 0.0F, null, null,
                     Controls.lambda(-323424872, new EntryContent(entry, selected, 10), composer), composer, dirty >> 6 & 0xe | 0x30, 964);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestart();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CardRestart(entry, selected, onClick, changed, 7);
+            scope.updateScope(new CardRestart(entry, selected, onClick, changed, 7));
         }
     }
 
-    public static final void stopButton(ResultSupplier onClick, String label, UiComposer composer, int changed, int defaults) {
-        composer.startRestart(-1882736568);
+    public static final void stopButton(Function0 onClick, String label, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1882736568);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = changed | (composer.changedInstance(onClick) ? 4 : 2);
@@ -1660,10 +1679,10 @@ public abstract class RemotePlayHelpers {
         } else {
             text = label;
         }
-        if (composer.shouldRun(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
-                composer.skipGroup();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaults & 2) != 0) {
                     dirty &= ~0x70;
                 }
@@ -1677,24 +1696,24 @@ public abstract class RemotePlayHelpers {
             Controls.outlinedButton(onClick, SettingsComponentsKt.labeledItem(IdentityModifier.instance, "remoteplay.host.stop", null, onClick, null, null, null, 122), false, null, null, null,
                     null, Controls.lambda(1207331478, new LabelContent(text, 4), composer), composer, dirty & 0xe | 0x30000000, 508);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestart();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ButtonRestart(changed, defaults, 3, onClick, text);
+            scope.updateScope(new ButtonRestart(changed, defaults, 3, onClick, text));
         }
     }
 
-    public static final void statusBadge(int changed, UiComposer composer) {
-        composer.startRestart(-146290101);
-        ScopeUpdate scope;
+    public static final void statusBadge(int changed, Composer composer) {
+        composer.startRestartGroup(-146290101);
+        ScopeUpdateScope scope;
         BadgeRestart restart;
-        if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (UiEnv.isOverlaySuppressed()) {
-                scope = composer.endRestart();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new BadgeRestart(changed, 6);
-                    scope.block = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -1703,10 +1722,10 @@ public abstract class RemotePlayHelpers {
             // A null label means no badge. The restart block is still set, so the badge can appear
             // later.
             if (label == null) {
-                scope = composer.endRestart();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new BadgeRestart(changed, 7);
-                    scope.block = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -1715,32 +1734,32 @@ public abstract class RemotePlayHelpers {
             Object timer = composer.rememberedValue();
             if (timer == ComposerKeys.EMPTY) {
                 timer = new DismissTimer(2, null, 6);
-                composer.updateRemembered(timer);
+                composer.updateRememberedValue(timer);
             }
             // The timer is keyed on the counter, so each new counter value restarts the dismiss
             // timer.
             ComposeUtil.launchedEffect((SuspendBlock) timer, composer, counter);
             IdentityModifier modifier = IdentityModifier.instance;
-            BoxAlign topStart = Alignments.TOP_START;
-            Modifier3 aligned = BoxScopeImpl.INSTANCE.align(modifier, topStart);
+            Alignment topStart = Alignments.TOP_START;
+            Modifier aligned = BoxScopeImpl.INSTANCE.align(modifier, topStart);
             WeakHashMap insetsCache = InsetsRegistry.cache;
             // The status-bar insets are applied before the fixed padding, so the badge stays below
             // the status bar.
-            Modifier3 padded = LayoutExt.padding(LayerModifiers.insetsPadding(aligned, WindowInsetsUtil.current(composer).statusBars), 14.0F, 12.0F, 0.0F, 0.0F, 12);
-            RoundedShape shape = Corners.rounded(14.0F);
-            LocalKey colors = ColorLocals.colors;
-            Surfaces.surface(padded, shape, ColorUtil.withAlpha(0.92F, ((Palette) composer.consume(colors)).surface), 0L, 0.0F, 8.0F,
-                    MiscUtil.border(1.0F, ColorUtil.withAlpha(0.5F, ((Palette) composer.consume(colors)).primary)),
+            Modifier padded = LayoutExt.padding(LayerModifiers.insetsPadding(aligned, WindowInsetsUtil.current(composer).statusBars), 14.0F, 12.0F, 0.0F, 0.0F, 12);
+            RoundedCornerShape shape = Corners.rounded(14.0F);
+            ProvidableCompositionLocal colors = ColorLocals.colors;
+            Surfaces.surface(padded, shape, ColorUtil.withAlpha(0.92F, SchemeColors.surface((ColorScheme) composer.consume(colors))), 0L, 0.0F, 8.0F,
+                    MiscUtil.border(1.0F, ColorUtil.withAlpha(0.5F, SchemeColors.primary((ColorScheme) composer.consume(colors)))),
                     Controls.lambda(1906970875, new StringLambda(label, 25), composer), composer, 12779520, 24);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
-        scope = composer.endRestart();
+        scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
         restart = new BadgeRestart(changed, 8);
-        scope.block = restart;
+        scope.updateScope(restart);
     }
 
     /**

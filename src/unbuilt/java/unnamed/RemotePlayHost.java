@@ -23,6 +23,9 @@ import java.util.Iterator;
 import java.util.Objects;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Ref;
+import kotlin.Result;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Host-side remote play state is kept in static fields, so only one server and one session exist
@@ -35,8 +38,8 @@ public abstract class RemotePlayHost {
     public static String pendingHost;
     public static RemotePlayHostSession session;
     public static TaggedHolder server;
-    public static final ParcelableMutableState state = AppUtilsKt.mutableStateOf(HostIdle.INSTANCE);
-    public static final ParcelableMutableState endEvent = AppUtilsKt.mutableStateOf(null);
+    public static final MutableState state = AppUtilsKt.mutableStateOf(HostIdle.INSTANCE);
+    public static final MutableState endEvent = AppUtilsKt.mutableStateOf(null);
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
     public static final HashSet deniedHosts = new HashSet();
     public static final MultiTaskRunnable timeoutTask = new MultiTaskRunnable(4);
@@ -70,7 +73,7 @@ public abstract class RemotePlayHost {
         } else {
             newState = HostIdle.INSTANCE;
         }
-        ParcelableMutableState parcelableMutableState = state;
+        MutableState parcelableMutableState = state;
         parcelableMutableState.setValue(newState);
         MultiTaskRunnable multiTaskRunnable = timeoutTask;
         Handler handler = mainHandler;
@@ -171,7 +174,7 @@ public abstract class RemotePlayHost {
             return;
         }
         String game = ResultWrapper.currentGame();
-        ParcelableMutableState parcelableMutableState = state;
+        MutableState parcelableMutableState = state;
         if (game == null) {
             parcelableMutableState.setValue(new HostError(Localization.translate("remoteplay.host.noGame")));
         }
@@ -186,9 +189,9 @@ public abstract class RemotePlayHost {
         try {
             obj = new ServerSocket(38433);
         } catch (Throwable th) {
-            obj = new Failure2(th);
+            obj = new Result.Failure(th);
         }
-        if (obj instanceof Failure2) {
+        if (obj instanceof Result.Failure) {
             obj = null;
         }
         ServerSocket serverSocket = (ServerSocket) obj;
@@ -198,9 +201,9 @@ public abstract class RemotePlayHost {
             try {
                 fallback = new ServerSocket(0);
             } catch (Throwable th2) {
-                fallback = new Failure2(th2);
+                fallback = new Result.Failure(th2);
             }
-            serverSocket = (ServerSocket) (fallback instanceof Failure2 ? null : fallback);
+            serverSocket = (ServerSocket) (fallback instanceof Result.Failure ? null : fallback);
             if (serverSocket == null) {
                 parcelableMutableState.setValue(new HostError(Localization.translate("remoteplay.host.noNetwork")));
                 return;
@@ -243,7 +246,7 @@ public abstract class RemotePlayHost {
             // without advertising.
             nsdManager.registerService(nsdServiceInfo, 1, nsdRegistrationListener2);
         } catch (Throwable th3) {
-            registration = new Failure2(th3);
+            registration = new Result.Failure(th3);
         }
         Throwable failure = ResultUtil.exceptionOrNull(registration);
         if (failure != null) {
@@ -272,7 +275,7 @@ public abstract class RemotePlayHost {
             return;
         }
         String game = ResultWrapper.currentGame();
-        ParcelableMutableState parcelableMutableState = state;
+        MutableState parcelableMutableState = state;
         if (game == null) {
             parcelableMutableState.setValue(new HostError(Localization.translate("remoteplay.host.noGame")));
         }
@@ -281,21 +284,21 @@ public abstract class RemotePlayHost {
         }
         Context applicationContext = context.getApplicationContext();
         appContext = applicationContext;
-        ProfileSettings profileSettings = new ProfileSettings();
+        Ref.ObjectRef profileSettings = new Ref.ObjectRef();
         SessionCallbacks callbacks = new SessionCallbacks(new SessionCallback(1, profileSettings), new SessionCallback(2, profileSettings), new SessionCallback(3, profileSettings), new SessionEventCallback(1, profileSettings));
         Context appContext2 = applicationContext;
         appContext2.getClass();
         RemotePlayHostSession remotePlayHostSession = new RemotePlayHostSession(appContext2, callbacks, game, true, new SessionHook(21));
         // Must be set before startConnection, since the callbacks share profileSettings and read
         // created from it.
-        profileSettings.created = remotePlayHostSession;
+        profileSettings.element = remotePlayHostSession;
         session = remotePlayHostSession;
         parcelableMutableState.setValue(new HostConnecting(3, null, null));
         Handler handler = mainHandler;
         MultiTaskRunnable multiTaskRunnable = timeoutTask;
         handler.removeCallbacks(multiTaskRunnable);
         handler.postDelayed(multiTaskRunnable, 1000L);
-        Object obj = profileSettings.created;
+        Object obj = profileSettings.element;
         if (obj != null) {
             ((RemotePlayHostSession) obj).startConnection();
         } else {

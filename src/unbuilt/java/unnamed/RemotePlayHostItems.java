@@ -3,12 +3,14 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Arrays;
+import kotlin.jvm.functions.Function0;
+import java.util.List;
 
 /**
  * Rebuilds the host screen's item list from RemotePlayHost.state on every get(). All texts and
  * format strings arrive already resolved.
  */
-public final class RemotePlayHostItems implements Supplier2 {
+public final class RemotePlayHostItems implements Function0 {
     public final String explainText;
     public final String wifiTitle;
     public final String inviteTitle;
@@ -27,8 +29,8 @@ public final class RemotePlayHostItems implements Supplier2 {
     public final String acceptTitle;
     public final String declineTitle;
     public final String playingFormat;
-    public final Supplier2 wifiSource;
-    public final Supplier2 inviteSource;
+    public final Function0 wifiSource;
+    public final Function0 inviteSource;
     public final String addressFormat;
     public final Context context;
     public final DialogNavigator clipboard;
@@ -40,7 +42,7 @@ public final class RemotePlayHostItems implements Supplier2 {
             String lobbyWaitingText, String preparingText, String step1Text, String step2Text,
             String pasteTitle, String cancelTitle, String connectingFormat,
             String acceptTitle, String declineTitle, String playingFormat,
-            Supplier2 wifiSource, Supplier2 inviteSource, String addressFormat,
+            Function0 wifiSource, Function0 inviteSource, String addressFormat,
             Context context, DialogNavigator clipboard, String clipboardLabel
     ) {
         this.explainText = explainText;
@@ -70,8 +72,8 @@ public final class RemotePlayHostItems implements Supplier2 {
     }
 
     @Override
-    public final Object get() {
-        ArrayBuilder items = Lists.newArrayBuilder();
+    public final Object invoke() {
+        List items = Lists.newArrayBuilder();
         // The state is read once, so every branch works from the same snapshot.
         ConnectionState st = (ConnectionState) RemotePlayHost.state.getValue();
 

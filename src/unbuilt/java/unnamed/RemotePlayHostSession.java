@@ -33,6 +33,7 @@ import org.webrtc.RtpTransceiver;
 import org.webrtc.SessionDescription;
 import org.webrtc.VideoSource;
 import org.webrtc.VideoTrack;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Host side of a remote-play session: creates the offer, streams the captured
@@ -49,7 +50,7 @@ public final class RemotePlayHostSession {
 	public final SignalingClient signalingClient;
 	public final String remoteId;
 	public final boolean hardwareMode;
-	public final og1 callbacks;
+	public final Function2 callbacks;
 	public final Handler mainHandler;
 	public final NativeSaverRenderer bitrateConfig;
 
@@ -131,7 +132,7 @@ public final class RemotePlayHostSession {
 		SignalingClient signalingClient,
 		String remoteId,
 		boolean hardwareMode,
-		og1 callbacks
+		Function2 callbacks
 	) {
 		this.context = context;
 		this.signalingClient = signalingClient;
@@ -324,7 +325,7 @@ public final class RemotePlayHostSession {
 	 */
 	public final void notifyEnded(String clientName) {
 		if (closed) return;
-		callbacks.o(this, clientName);
+		callbacks.invoke(this, clientName);
 	}
 
 	public final void startOffer() {

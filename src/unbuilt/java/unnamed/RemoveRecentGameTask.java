@@ -6,17 +6,21 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONArray;
+import kotlin.jvm.functions.Function0;
+import kotlin.Result;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Kind 0 opens the game. Any other kind removes it from the recent list.
  */
-public final class RemoveRecentGameTask implements ResultSupplier {
+public final class RemoveRecentGameTask implements Function0 {
    public final int kind;
    public final LibraryViewModel owner;
    public final GameInfo2 game;
-   public final EmulatorStateFlow state;
+   public final MutableState state;
 
-   public RemoveRecentGameTask(LibraryViewModel owner, GameInfo2 game, EmulatorStateFlow state, int kind) {
+   public RemoveRecentGameTask(LibraryViewModel owner, GameInfo2 game, MutableState state, int kind) {
       this.kind = kind;
       this.owner = owner;
       this.game = game;
@@ -25,8 +29,8 @@ public final class RemoveRecentGameTask implements ResultSupplier {
 
    @Override
    public final Object invoke() {
-      sf5 unit = sf5.a;
-      EmulatorStateFlow state = this.state;
+      Unit unit = Unit.INSTANCE;
+      MutableState state = this.state;
       GameInfo2 game = this.game;
       LibraryViewModel owner = this.owner;
       // The default branch comes before case 0, so every kind except 0 takes the removal path.
@@ -56,10 +60,10 @@ public final class RemoveRecentGameTask implements ResultSupplier {
             } catch (Throwable thrown) {
                // A missing key, bad JSON or unreadable preferences all leave nothing to remove;
                // the UI is still refreshed below.
-               result = new Failure2(thrown);
+               result = new Result.Failure(thrown);
             }
 
-            List recent = (List)(result instanceof Failure2 ? null : result);
+            List recent = (List)(result instanceof Result.Failure ? null : result);
             // remove(Object) drops the first matching URI. The preferences are rewritten only when
             // something was removed.
             if (recent != null && recent.remove(uri)) {
@@ -70,7 +74,7 @@ public final class RemoveRecentGameTask implements ResultSupplier {
                pd5.C0(store.scope, null, new AppTaskCoroutine(store, snapshot, null, 10), 3);
             }
 
-            ParcelableMutableState uiState = owner.uiState;
+            MutableState uiState = owner.uiState;
             // Filters are reapplied even when the game was not in the recent list.
             uiState.setValue(owner.applyFilters((NavState)uiState.getValue()));
             state.setValue((GameInfo2)null);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.SurfaceTexture;
 import android.opengl.EGLSurface;
 import android.view.TextureView;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Surface callbacks store size on the view's thread and post work to IconGlRenderer's handler, so
@@ -13,7 +14,7 @@ public final class RenderTextureView extends TextureView implements TextureView.
     public volatile Object key;
     public volatile RenderOptions options;
     public volatile boolean animate;
-    public Supplier2 onFirstFrame;
+    public Function0 onFirstFrame;
     public volatile int surfaceWidth;
     public volatile int surfaceHeight;
     public boolean drawnReady;
@@ -107,7 +108,7 @@ public final class RenderTextureView extends TextureView implements TextureView.
 
     public final RenderOptions getFramingOptions$app() { return framingOptions; }
 
-    public final void setOnFirstFrame(Supplier2 supplier2) { onFirstFrame = supplier2; }
+    public final void setOnFirstFrame(Function0 supplier2) { onFirstFrame = supplier2; }
 
     public final EGLSurface getEglSurface$app() { return eglSurface; }
 
@@ -115,7 +116,7 @@ public final class RenderTextureView extends TextureView implements TextureView.
 
     public final FramingResult getFraming$app() { return framing; }
 
-    public final Supplier2 getOnFirstFrame() { return onFirstFrame; }
+    public final Function0 getOnFirstFrame() { return onFirstFrame; }
 
     @Override
     public final void onSurfaceTextureSizeChanged(SurfaceTexture surfaceTexture, final int w, final int h) {
@@ -133,7 +134,7 @@ public final class RenderTextureView extends TextureView implements TextureView.
         // Report the first rendered frame only once
         if (!drawnReady) {
             drawnReady = true;
-            final Supplier2 onFirstFrameAction = onFirstFrame;
+            final Function0 onFirstFrameAction = onFirstFrame;
             if (onFirstFrameAction != null) {
                 onFirstFrameAction.invoke();
             }

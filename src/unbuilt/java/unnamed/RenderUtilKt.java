@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import coil.fetch.FetchResult;
 
 import android.content.Context;
@@ -26,6 +28,22 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Result;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Static helpers only. The class is abstract, so it is never instantiated.
@@ -254,9 +272,9 @@ public abstract class RenderUtilKt {
         } catch (Throwable T) {
             // Any Throwable is captured here and turned into null below, so callers never see an
             // exception.
-            obj = new kb4(T);
+            obj = new Result.Failure(T);
         }
-        if (obj instanceof kb4) {
+        if (obj instanceof Result.Failure) {
             return null;
         }
         return (WifiInfo2) obj;
@@ -508,8 +526,8 @@ public abstract class RenderUtilKt {
         return new t45(spanStyle2, paragraphStyle2, platformTextStyle);
     }
 
-    public static final jb3 pairOf(Object first, Object second) {
-        return new jb3(first, second);
+    public static final Pair pairOf(Object first, Object second) {
+        return new Pair(first, second);
     }
 
     public static String clampModeName(int mode) {
@@ -525,31 +543,31 @@ public abstract class RenderUtilKt {
             final String title,
             final String section,
             final String subtitle,
-            final zf1 enabled,
-            pi1 composer,
+            final Function0 enabled,
+            Composer composer,
             final int changed) {
-        composer.d0(1804578448);
+        composer.startRestartGroup(1804578448);
         // Each parameter contributes two bits: the low one (2, 16, 128, 1024) when composer.f or h
         // returns false, and the high one (4, 32, 256, 2048) when it returns true.
         int dirty = changed
-                | (composer.f(title) ? 4 : 2)
-                | (composer.f(section) ? 32 : 16)
-                | (composer.f(subtitle) ? 256 : 128)
-                | (composer.h(enabled) ? 2048 : 1024);
+                | (composer.changed(title) ? 4 : 2)
+                | (composer.changed(section) ? 32 : 16)
+                | (composer.changed(subtitle) ? 256 : 128)
+                | (composer.changedInstance(enabled) ? 2048 : 1024);
         // The mask 1171 is bit 0 plus the four low bits. It equals 1170 only when every parameter
         // took its low bit and bit 0 is clear. S() then decides between the body and V().
-        if (composer.S(dirty & 1, (dirty & 1171) != 1170)) {
-            xt2 modifier = vq4.f(ut2.h, 1.0f);
-            yc4 shape = zc4.a(16.0f);
-            iw4 colorSchemeLocal = g90.a;
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
+            Modifier modifier = vq4.f(ut2.h, 1.0f);
+            RoundedCornerShape shape = zc4.a(16.0f);
+            ProvidableCompositionLocal colorSchemeLocal = g90.a;
             py4.a(
                     modifier,
                     shape,
-                    ((e90) composer.j(colorSchemeLocal)).r,
+                    ((e90) composer.consume(colorSchemeLocal)).r,
                     0L,
                     0.0f,
                     0.0f,
-                    by1.f(1.0f, y80.b(0.45f, ((e90) composer.j(colorSchemeLocal)).A)),
+                    by1.f(1.0f, y80.b(0.45f, ((e90) composer.consume(colorSchemeLocal)).A)),
                     em0.H(
                             -2072365995,
                             new ButtonContent(enabled, title, section, subtitle),
@@ -559,10 +577,10 @@ public abstract class RenderUtilKt {
                     12582918,
                     56
             );
-        } else composer.V();
-        z34 recomposeScope = composer.t();
+        } else composer.skipToGroupEnd();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null)
-            recomposeScope.d = new ButtonContent(title, section, subtitle, enabled, changed, 4);
+            recomposeScope.updateScope(new ButtonContent(title, section, subtitle, enabled, changed, 4));
     }
 
     public static final void ShaderPackRemoteItem(
@@ -571,21 +589,21 @@ public abstract class RenderUtilKt {
             final String path,
             final boolean enabled,
             final boolean supported,
-            final zf1 color,
+            final Function0 color,
             final String displayName,
-            pi1 composer,
+            Composer composer,
             final int changed,
             final int defaults
     ) {
-        composer.d0(1287193119);
+        composer.startRestartGroup(1287193119);
         // The title's bits are computed only when bits 1 and 2 of changed are clear. The other
         // parameters are always queried.
-        int dirty = ((changed & 6) == 0 ? changed | (composer.f(title) ? 4 : 2) : changed)
-                | (composer.f(filename) ? 32 : 16)
-                | (composer.f(path) ? 256 : 128)
-                | (composer.g(enabled) ? 2048 : 1024)
-                | (composer.g(supported) ? 16384 : 8192)
-                | (composer.h(color) ? 131072 : 65536);
+        int dirty = ((changed & 6) == 0 ? changed | (composer.changed(title) ? 4 : 2) : changed)
+                | (composer.changed(filename) ? 32 : 16)
+                | (composer.changed(path) ? 256 : 128)
+                | (composer.changed(enabled) ? 2048 : 1024)
+                | (composer.changed(supported) ? 16384 : 8192)
+                | (composer.changedInstance(color) ? 131072 : 65536);
         // Bit 6 of defaults means displayName was not supplied. In that case both of its bits are
         // set (1572864 is 1048576 plus 524288), and inside the body it becomes null whatever was
         // passed.
@@ -594,23 +612,23 @@ public abstract class RenderUtilKt {
         if (displayNameDefault != 0)
             dirty |= 1572864;
         else
-            dirty |= composer.f(displayName) ? 1048576 : 524288;
+            dirty |= composer.changed(displayName) ? 1048576 : 524288;
         // 599187 is bit 0 plus the low bit of each of the seven parameters: 2, 16, 128, 1024,
         // 8192, 65536 and 524288.
-        if (composer.S(dirty & 1, (dirty & 599187) != 599186)) {
+        if (composer.shouldExecute((dirty & 599187) != 599186, dirty & 1)) {
             if (displayNameDefault != 0)
                 actualDisplayName = null;
-            xt2 modifier = vq4.f(ut2.h, 1.0f);
-            yc4 shape = zc4.a(16.0f);
-            iw4 colorSchemeLocal = g90.a;
+            Modifier modifier = vq4.f(ut2.h, 1.0f);
+            RoundedCornerShape shape = zc4.a(16.0f);
+            ProvidableCompositionLocal colorSchemeLocal = g90.a;
             py4.a(
                     modifier,
                     shape,
-                    ((e90) composer.j(colorSchemeLocal)).p,
+                    ((e90) composer.consume(colorSchemeLocal)).p,
                     0L,
                     0.0f,
                     0.0f,
-                    by1.f(1.0f, y80.b(0.42f, ((e90) composer.j(colorSchemeLocal)).A)),
+                    by1.f(1.0f, y80.b(0.42f, ((e90) composer.consume(colorSchemeLocal)).A)),
                     em0.H(
                             1458353700,
                             new BiosEntryRow(enabled, title, supported, color, filename, path, actualDisplayName),
@@ -620,10 +638,10 @@ public abstract class RenderUtilKt {
                     12582918,
                     56
             );
-        } else composer.V();
-        z34 recomposeScope = composer.t();
+        } else composer.skipToGroupEnd();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null)
-            recomposeScope.d = new ScreenRecomposer(
+            recomposeScope.updateScope(new ScreenRecomposer(
                     title,
                     filename,
                     path,
@@ -633,7 +651,7 @@ public abstract class RenderUtilKt {
                     actualDisplayName,
                     changed,
                     defaults
-            );
+            ));
     }
 
     public static final wc4 makeCornerRadius(
@@ -718,85 +736,85 @@ public abstract class RenderUtilKt {
         return new ek4(focusNode, defaultFocused, owner, actualProperties);
     }
 
-    public static final void ShaderPackScreen(int changed, pi1 composer) {
-        tv startAlignment = e10.t;
-        composer.d0(-1850616285);
-        z34 recomposeScope;
+    public static final void ShaderPackScreen(int changed, Composer composer) {
+        Alignment.Horizontal startAlignment = e10.t;
+        composer.startRestartGroup(-1850616285);
+        ScopeUpdateScope recomposeScope;
         ScopeUpdater updater;
-        if (composer.S(changed & 1, changed != 0)) {
-            Context context = (Context) composer.j(ca.b);
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
+            Context context = (Context) composer.consume(ca.b);
 
             // Remembered values are read slot by slot in call order, and sc0.a marks a slot that
             // has not been written yet. Adding, removing or reordering these blocks shifts every
             // later slot.
-            Object value = composer.P();
-            v60 nextSlot = sc0.a;
+            Object value = composer.rememberedValue();
+            Object nextSlot = sc0.a;
             if (value == nextSlot) {
                 value = cy1.O(composer);
-                composer.l0(value);
+                composer.updateRememberedValue(value);
             }
-            yj0 coroutineScope = (yj0) value;
+            CoroutineScope coroutineScope = (CoroutineScope) value;
 
-            value = composer.P();
+            value = composer.rememberedValue();
             if (value == nextSlot) {
                 value = new qt4();
-                composer.l0(value);
+                composer.updateRememberedValue(value);
             }
             qt4 installedPacks = (qt4) value;
 
-            value = composer.P();
+            value = composer.rememberedValue();
             if (value == nextSlot) {
                 value = dp.F(Boolean.FALSE);
-                composer.l0(value);
+                composer.updateRememberedValue(value);
             }
-            uw2 downloadsExpanded = (uw2) value;
+            MutableState downloadsExpanded = (MutableState) value;
 
-            value = composer.P();
+            value = composer.rememberedValue();
             if (value == nextSlot) {
                 value = dp.F(null);
-                composer.l0(value);
+                composer.updateRememberedValue(value);
             }
-            uw2 activeOperation = (uw2) value;
+            MutableState activeOperation = (MutableState) value;
 
-            value = composer.P();
+            value = composer.rememberedValue();
             if (value == nextSlot) {
                 value = dp.F(null);
-                composer.l0(value);
+                composer.updateRememberedValue(value);
             }
-            uw2 downloadProgress = (uw2) value;
+            MutableState downloadProgress = (MutableState) value;
 
-            value = composer.P();
+            value = composer.rememberedValue();
             if (value == nextSlot) {
                 value = dp.F(null);
-                composer.l0(value);
+                composer.updateRememberedValue(value);
             }
-            uw2 extractProgress = (uw2) value;
+            MutableState extractProgress = (MutableState) value;
 
-            value = composer.P();
+            value = composer.rememberedValue();
             if (value == nextSlot) {
                 value = dp.F(Boolean.FALSE);
-                composer.l0(value);
+                composer.updateRememberedValue(value);
             }
-            uw2 indexingState = (uw2) value;
+            MutableState indexingState = (MutableState) value;
 
-            value = composer.P();
+            value = composer.rememberedValue();
             if (value == nextSlot) {
                 value = dp.F(null);
-                composer.l0(value);
+                composer.updateRememberedValue(value);
             }
-            uw2 statusMessage = (uw2) value;
+            MutableState statusMessage = (MutableState) value;
 
-            value = composer.P();
+            value = composer.rememberedValue();
             if (value == nextSlot) {
                 value = dp.F(Boolean.FALSE);
-                composer.l0(value);
+                composer.updateRememberedValue(value);
             }
-            uw2 packsLoaded = (uw2) value;
+            MutableState packsLoaded = (MutableState) value;
 
-            value = composer.P();
+            value = composer.rememberedValue();
             if (value == nextSlot) {
                 value = new AtomicBoolean(false);
-                composer.l0(value);
+                composer.updateRememberedValue(value);
             }
             // This flag is a plain AtomicBoolean shared with the DownloadAction and
             // MemcardCoverWorker instances below. startDownload clears it before each download.
@@ -810,9 +828,9 @@ public abstract class RenderUtilKt {
             String importFailedMessage = Localization.b("renderer.shaderPack.import.failed");
 
             q6 folderContract = new q6(0);
-            boolean importChanged = composer.h(coroutineScope) | composer.h(context)
-                    | composer.f(installedOkMessage) | composer.f(importFailedMessage);
-            value = composer.P();
+            boolean importChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(context)
+                    | composer.changed(installedOkMessage) | composer.changed(importFailedMessage);
+            value = composer.rememberedValue();
             // Each callback is rebuilt whenever one of its captured inputs changed, so it never
             // keeps an old context or message.
             if (importChanged || value == nextSlot) {
@@ -826,14 +844,14 @@ public abstract class RenderUtilKt {
                         importFailedMessage,
                         1
                 );
-                composer.l0(value);
+                composer.updateRememberedValue(value);
             }
-            wm2 importFolderLauncher = a53.B(folderContract, (kg1) value, composer);
+            wm2 importFolderLauncher = a53.B(folderContract, (Function1) value, composer);
 
             p6 zipContract = new p6(0);
-            importChanged = composer.h(coroutineScope) | composer.h(context)
-                    | composer.f(installedOkMessage) | composer.f(importFailedMessage);
-            value = composer.P();
+            importChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(context)
+                    | composer.changed(installedOkMessage) | composer.changed(importFailedMessage);
+            value = composer.rememberedValue();
             if (importChanged || value == nextSlot) {
                 value = new ImportAction(
                         context,
@@ -845,12 +863,12 @@ public abstract class RenderUtilKt {
                         importFailedMessage,
                         4
                 );
-                composer.l0(value);
+                composer.updateRememberedValue(value);
             }
-            wm2 importZipLauncher = a53.B(zipContract, (kg1) value, composer);
+            wm2 importZipLauncher = a53.B(zipContract, (Function1) value, composer);
 
-            boolean refreshChanged = composer.h(coroutineScope) | composer.h(context);
-            value = composer.P();
+            boolean refreshChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(context);
+            value = composer.rememberedValue();
             if (refreshChanged || value == nextSlot) {
                 value = new FileImportCoroutine(
                         coroutineScope,
@@ -860,15 +878,15 @@ public abstract class RenderUtilKt {
                         null,
                         9
                 );
-                composer.l0(value);
+                composer.updateRememberedValue(value);
             }
-            cy1.q((og1) value, composer, sf5.a);
+            cy1.q((Function2) value, composer, sf5.a);
 
-            DialogNavigator presetHost = (DialogNavigator) composer.j(PresetLocals.a);
+            DialogNavigator presetHost = (DialogNavigator) composer.consume(PresetLocals.a);
             // When a DialogNavigator is present the rows are handed to it and the method returns
             // early. The inline layout below runs only without one.
             if (presetHost != null) {
-                composer.b0(-1505109293);
+                composer.startReplaceGroup(-1505109293);
                 NotificationHost notificationHost = DiscMenuController.browserState;
                 FilePickerLauncher filePicker = ComposeUiKt.d0(composer);
                 String label = ComposeUtilsKt.l("renderer.shaderPack.label");
@@ -881,8 +899,8 @@ public abstract class RenderUtilKt {
                 String description = Localization.b("renderer.shaderPack.description");
 
                 String operation = (String) activeOperation.getValue();
-                boolean progressChanged = composer.h(notificationHost) | composer.f(label) | composer.h(cancelled);
-                value = composer.P();
+                boolean progressChanged = composer.changedInstance(notificationHost) | composer.changed(label) | composer.changedInstance(cancelled);
+                value = composer.rememberedValue();
                 if (progressChanged || value == nextSlot) {
                     value = new MemcardCoverWorker(
                             notificationHost,
@@ -895,39 +913,39 @@ public abstract class RenderUtilKt {
                             null,
                             2
                     );
-                    composer.l0(value);
+                    composer.updateRememberedValue(value);
                 }
                 // The effect is keyed by the running operation, so it restarts whenever that value
                 // changes.
-                cy1.q((og1) value, composer, operation);
+                cy1.q((Function2) value, composer, operation);
 
                 String message = (String) statusMessage.getValue();
-                boolean hostChanged = composer.h(notificationHost);
-                value = composer.P();
+                boolean hostChanged = composer.changedInstance(notificationHost);
+                value = composer.rememberedValue();
                 if (hostChanged || value == nextSlot) {
                     value = new ClearAction(statusMessage, notificationHost, null, 1);
-                    composer.l0(value);
+                    composer.updateRememberedValue(value);
                 }
                 // The effect is keyed by the status message, so it restarts whenever the message
                 // changes.
-                cy1.q((og1) value, composer, message);
+                cy1.q((Function2) value, composer, message);
 
-                boolean itemsChanged = composer.f(presetsLabel)
-                        | composer.f(deleteLabel)
-                        | composer.h(notificationHost)
-                        | composer.h(coroutineScope)
-                        | composer.h(context)
-                        | composer.f(noneInstalledLabel)
-                        | composer.f(downloadLabel)
-                        | composer.h(cancelled)
-                        | composer.f(installedOkMessage)
-                        | composer.f(cancelledMessage)
-                        | composer.f(downloadFailedMessage)
-                        | composer.f(importFolderLabel)
-                        | composer.h(filePicker)
-                        | composer.f(importFailedMessage)
-                        | composer.f(importZipLabel);
-                value = composer.P();
+                boolean itemsChanged = composer.changed(presetsLabel)
+                        | composer.changed(deleteLabel)
+                        | composer.changedInstance(notificationHost)
+                        | composer.changedInstance(coroutineScope)
+                        | composer.changedInstance(context)
+                        | composer.changed(noneInstalledLabel)
+                        | composer.changed(downloadLabel)
+                        | composer.changedInstance(cancelled)
+                        | composer.changed(installedOkMessage)
+                        | composer.changed(cancelledMessage)
+                        | composer.changed(downloadFailedMessage)
+                        | composer.changed(importFolderLabel)
+                        | composer.changedInstance(filePicker)
+                        | composer.changed(importFailedMessage)
+                        | composer.changed(importZipLabel);
+                value = composer.rememberedValue();
                 if (itemsChanged || value == nextSlot) {
                     value = new PackItemsProvider(
                             installedPacks,
@@ -953,9 +971,9 @@ public abstract class RenderUtilKt {
                             filePicker,
                             importFailedMessage
                     );
-                    composer.l0(value);
+                    composer.updateRememberedValue(value);
                 }
-                zf1 itemsProvider = (zf1) value;
+                Function0 itemsProvider = (Function0) value;
                 PresetLocals.a(
                         presetHost,
                         new ItemData(
@@ -976,31 +994,31 @@ public abstract class RenderUtilKt {
                         composer,
                         0
                 );
-                composer.p(false);
-                recomposeScope = composer.t();
+                composer.endReplaceGroup();
+                recomposeScope = composer.endRestartGroup();
                 if (recomposeScope != null) {
                     updater = new ScopeUpdater(changed, 18);
-                    recomposeScope.d = updater;
+                    recomposeScope.updateScope(updater);
                     // This early path stores ScopeUpdater(changed, 18), while the normal path
                     // stores 17.
                     return;
                 }
                 return;
             }
-            composer.b0(-1505109294);
-            composer.p(false);
+            composer.startReplaceGroup(-1505109294);
+            composer.endReplaceGroup();
 
-            q90 columnPolicy = o90.a(new wp(8.0f, true, new ErrorReporter(3)), startAlignment, composer, 6);
-            int currentCompoundKeyHash = Long.hashCode(composer.T);
-            ye3 localMap = composer.l();
-            ut2 modifierCompanion = ut2.h;
-            xt2 modifier = cy1.S(composer, modifierCompanion);
-            id0 nodeFactory = lc0.b;
-            composer.f0();
-            if (composer.S)
-                composer.k(nodeFactory);
+            MeasurePolicy columnPolicy = o90.a(Arrangements.spacedBy(8.0f), startAlignment, composer, 6);
+            int currentCompoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifierCompanion = ut2.h;
+            Modifier modifier = cy1.S(composer, modifierCompanion);
+            Function0 nodeFactory = lc0.b;
+            composer.startReusableNode();
+            if (composer.getInserting())
+                composer.createNode(nodeFactory);
             else
-                composer.o0();
+                composer.useNode();
             jz3.S(lc0.f, composer, columnPolicy);
             jz3.S(lc0.e, composer, localMap);
             jz3.S(lc0.g, composer, Integer.valueOf(currentCompoundKeyHash));
@@ -1012,7 +1030,7 @@ public abstract class RenderUtilKt {
             Localization.c();
             pd5.p(title, Localization.b("renderer.shaderPack.description"), null, composer, 0, 4);
 
-            composer.b0(-574438227);
+            composer.startReplaceGroup(-574438227);
             ListIterator packIterator = installedPacks.listIterator();
             while (packIterator.hasNext()) {
                 FetchResult pack = (FetchResult) packIterator.next();
@@ -1023,8 +1041,8 @@ public abstract class RenderUtilKt {
                 int presetCount = pack.c;
                 Localization.c();
                 String packDescription = presetCount + " " + Localization.b("renderer.shaderPack.presets");
-                boolean packChanged = composer.h(coroutineScope) | composer.h(pack) | composer.h(context);
-                value = composer.P();
+                boolean packChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(pack) | composer.changedInstance(context);
+                value = composer.rememberedValue();
                 if (packChanged || value == nextSlot) {
                     value = new LaunchRunnable(
                             coroutineScope,
@@ -1034,18 +1052,18 @@ public abstract class RenderUtilKt {
                             packsLoaded,
                             0
                     );
-                    composer.l0(value);
+                    composer.updateRememberedValue(value);
                 }
-                ShaderPackButton(packKey, packName, packDescription, (zf1) value, composer, 0);
+                ShaderPackButton(packKey, packName, packDescription, (Function0) value, composer, 0);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
 
             // The empty-list text appears only once packsLoaded is true.
             if (installedPacks.isEmpty() && (Boolean) packsLoaded.getValue()) {
                 z35.b(
                         ComposeUtilsKt.x(-627052389, composer, "renderer.shaderPack.noneInstalled"),
                         null,
-                        ((e90) composer.j(g90.a)).s,
+                        ((e90) composer.consume(g90.a)).s,
                         0L,
                         null,
                         null,
@@ -1063,50 +1081,50 @@ public abstract class RenderUtilKt {
                         262138
                 );
             } else {
-                composer.b0(-639362923);
+                composer.startReplaceGroup(-639362923);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
 
-            id4 rowPolicy = hd4.a(new wp(8.0f, true, new ErrorReporter(3)), e10.r, composer, 6);
-            int rowKeyHash = Long.hashCode(composer.T);
-            ye3 rowLocalMap = composer.l();
-            xt2 rowModifier = cy1.S(composer, modifierCompanion);
-            id0 rowNodeFactory = lc0.b;
-            composer.f0();
-            if (composer.S)
-                composer.k(rowNodeFactory);
+            MeasurePolicy rowPolicy = hd4.a(Arrangements.spacedBy(8.0f), e10.r, composer, 6);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = cy1.S(composer, modifierCompanion);
+            Function0 rowNodeFactory = lc0.b;
+            composer.startReusableNode();
+            if (composer.getInserting())
+                composer.createNode(rowNodeFactory);
             else
-                composer.o0();
+                composer.useNode();
             jz3.S(lc0.f, composer, rowPolicy);
             jz3.S(lc0.e, composer, rowLocalMap);
             jz3.S(lc0.g, composer, Integer.valueOf(rowKeyHash));
             jz3.O(composer, lc0.h);
             jz3.S(lc0.d, composer, rowModifier);
 
-            yc4 chipShape = zc4.a(13.0f);
-            yc4 toggleShape = zc4.a(13.0f);
-            value = composer.P();
+            RoundedCornerShape chipShape = zc4.a(13.0f);
+            RoundedCornerShape toggleShape = zc4.a(13.0f);
+            value = composer.rememberedValue();
             if (value == nextSlot) {
                 value = new ActionRunner3(19, downloadsExpanded);
-                composer.l0(value);
+                composer.updateRememberedValue(value);
             }
-            xt2 toggleModifier = SettingsComponentsKt.o(
+            Modifier toggleModifier = SettingsComponentsKt.o(
                     modifierCompanion,
                     "shaderPack.toggleDownloads",
                     toggleShape,
-                    (zf1) value,
+                    (Function0) value,
                     null,
                     null,
                     null,
                     120
             );
-            value = composer.P();
+            value = composer.rememberedValue();
             if (value == nextSlot) {
                 value = new ActionRunner3(20, downloadsExpanded);
-                composer.l0(value);
+                composer.updateRememberedValue(value);
             }
             em0.g(
-                    (zf1) value,
+                    (Function0) value,
                     toggleModifier,
                     false,
                     chipShape,
@@ -1118,12 +1136,12 @@ public abstract class RenderUtilKt {
                     805306374,
                     500
             );
-            composer.p(true);
+            composer.endNode();
 
-            uv4 messageState;
+            State messageState;
             if ((Boolean) downloadsExpanded.getValue()) {
-                composer.b0(-626212258);
-                composer.b0(-574382308);
+                composer.startReplaceGroup(-626212258);
+                composer.startReplaceGroup(-574382308);
                 for (SessionConfig remotePack : (ArrayList<SessionConfig>) RemotePacks.a()) {
                     String remoteKey = "shaderPack.remote.".concat(remotePack.c);
                     String remoteName = remotePack.a;
@@ -1132,10 +1150,10 @@ public abstract class RenderUtilKt {
                     // while activeOperation is null.
                     boolean remoteActive = cy1.B((String) activeOperation.getValue(), remotePack.c);
                     boolean remoteEnabled = (String) activeOperation.getValue() == null;
-                    boolean remoteChanged = composer.h(cancelled) | composer.h(coroutineScope) | composer.h(context)
-                            | composer.f(installedOkMessage) | composer.f(cancelledMessage)
-                            | composer.f(downloadFailedMessage) | composer.f(remotePack);
-                    value = composer.P();
+                    boolean remoteChanged = composer.changedInstance(cancelled) | composer.changedInstance(coroutineScope) | composer.changedInstance(context)
+                            | composer.changed(installedOkMessage) | composer.changed(cancelledMessage)
+                            | composer.changed(downloadFailedMessage) | composer.changed(remotePack);
+                    value = composer.rememberedValue();
                     if (remoteChanged || value == nextSlot) {
                         value = new DownloadAction(
                                 remotePack,
@@ -1154,7 +1172,7 @@ public abstract class RenderUtilKt {
                                 packsLoaded,
                                 0
                         );
-                        composer.l0(value);
+                        composer.updateRememberedValue(value);
                     }
                     ShaderPackRemoteItem(
                             remoteKey,
@@ -1162,14 +1180,14 @@ public abstract class RenderUtilKt {
                             remoteDescription,
                             remoteActive,
                             remoteEnabled,
-                            (zf1) value,
+                            (Function0) value,
                             null,
                             composer,
                             0,
                             64
                     );
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
 
                 Localization.c();
                 String importLabel = Localization.b("renderer.shaderPack.import.label");
@@ -1182,13 +1200,13 @@ public abstract class RenderUtilKt {
                 // both show as active during either import.
                 boolean folderActive = cy1.B((String) activeOperation.getValue(), "__import__");
                 boolean folderEnabled = (String) activeOperation.getValue() == null;
-                boolean folderChanged = composer.h(importFolderLauncher);
-                value = composer.P();
+                boolean folderChanged = composer.changedInstance(importFolderLauncher);
+                value = composer.rememberedValue();
                 if (folderChanged || value == nextSlot) {
                     value = new PickerAction(importFolderLauncher, 2);
-                    composer.l0(value);
+                    composer.updateRememberedValue(value);
                 }
-                zf1 importFolderContent = (zf1) value;
+                Function0 importFolderContent = (Function0) value;
                 Localization.c();
                 ShaderPackRemoteItem(
                         "shaderPack.import.folder",
@@ -1207,13 +1225,13 @@ public abstract class RenderUtilKt {
                 String zipDescription = Localization.b("renderer.shaderPack.import.zip.description");
                 boolean zipActive = cy1.B((String) activeOperation.getValue(), "__import__");
                 boolean zipEnabled = (String) activeOperation.getValue() == null;
-                boolean zipChanged = composer.h(importZipLauncher);
-                value = composer.P();
+                boolean zipChanged = composer.changedInstance(importZipLauncher);
+                value = composer.rememberedValue();
                 if (zipChanged || value == nextSlot) {
                     value = new PickerAction(importZipLauncher, 3);
-                    composer.l0(value);
+                    composer.updateRememberedValue(value);
                 }
-                zf1 importZipContent = (zf1) value;
+                Function0 importZipContent = (Function0) value;
                 Localization.c();
                 ShaderPackRemoteItem(
                         "shaderPack.import.zip",
@@ -1243,13 +1261,13 @@ public abstract class RenderUtilKt {
                     String companionName = companion.a;
                     // The directory check is remembered per companion. It is repeated only when
                     // the installed count or the id changes, not on every recomposition.
-                    boolean baseChanged = composer.d(packCount) | composer.f(companionId);
-                    value = composer.P();
+                    boolean baseChanged = composer.changed(packCount) | composer.changed(companionId);
+                    value = composer.rememberedValue();
                     if (baseChanged || value == nextSlot) {
                         List remotePackList = RemotePacks.a;
                         String baseFolder = companion.e;
                         value = baseFolder == null ? true : new File(RemotePacks.k(context), baseFolder).isDirectory();
-                        composer.l0(value);
+                        composer.updateRememberedValue(value);
                     }
                     boolean baseInstalled = (Boolean) value;
                     Localization.c();
@@ -1264,8 +1282,8 @@ public abstract class RenderUtilKt {
                     String companionKey = "shaderPack.remote.".concat(companionKeyId);
                     String companionDescription;
                     if (baseInstalled) {
-                        composer.b0(-851423216);
-                        composer.p(false);
+                        composer.startReplaceGroup(-851423216);
+                        composer.endReplaceGroup();
                         companionDescription = companion.d;
                     } else {
                         companionDescription = LocalizedStrings.h(
@@ -1279,10 +1297,10 @@ public abstract class RenderUtilKt {
                     // A companion stays disabled until its base folder exists under
                     // RemotePacks.k(context).
                     boolean companionEnabled = (String) activeOperation.getValue() == null && baseInstalled;
-                    boolean companionChanged = composer.h(cancelled) | composer.h(coroutineScope) | composer.h(context)
-                            | composer.f(installedOkMessage) | composer.f(cancelledMessage)
-                            | composer.f(downloadFailedMessage) | composer.f(companion);
-                    value = composer.P();
+                    boolean companionChanged = composer.changedInstance(cancelled) | composer.changedInstance(coroutineScope) | composer.changedInstance(context)
+                            | composer.changed(installedOkMessage) | composer.changed(cancelledMessage)
+                            | composer.changed(downloadFailedMessage) | composer.changed(companion);
+                    value = composer.rememberedValue();
                     if (companionChanged || value == nextSlot) {
                         value = new DownloadAction(
                                 companion,
@@ -1301,7 +1319,7 @@ public abstract class RenderUtilKt {
                                 packsLoaded,
                                 2
                         );
-                        composer.l0(value);
+                        composer.updateRememberedValue(value);
                     }
                     ShaderPackRemoteItem(
                             companionKey,
@@ -1309,7 +1327,7 @@ public abstract class RenderUtilKt {
                             companionDescription,
                             companionActive,
                             companionEnabled,
-                            (zf1) value,
+                            (Function0) value,
                             null,
                             composer,
                             0,
@@ -1319,49 +1337,49 @@ public abstract class RenderUtilKt {
                 messageState = statusMessage;
             } else {
                 messageState = statusMessage;
-                composer.b0(-639362923);
+                composer.startReplaceGroup(-639362923);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
 
             if ((String) activeOperation.getValue() == null) {
-                composer.b0(-622757743);
-                composer.p(false);
+                composer.startReplaceGroup(-622757743);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-622757742);
-                jb3 extract = (jb3) extractProgress.getValue();
-                jb3 download = (jb3) downloadProgress.getValue();
+                composer.startReplaceGroup(-622757742);
+                Pair extract = (Pair) extractProgress.getValue();
+                Pair download = (Pair) downloadProgress.getValue();
 
-                q90 progressPolicy = o90.a(new wp(6.0f, true, new ErrorReporter(3)), startAlignment, composer, 6);
-                int progressKeyHash = Long.hashCode(composer.T);
-                ye3 progressLocalMap = composer.l();
-                xt2 progressModifier = cy1.S(composer, modifierCompanion);
-                id0 progressNodeFactory = lc0.b;
-                composer.f0();
-                if (composer.S)
-                    composer.k(progressNodeFactory);
+                MeasurePolicy progressPolicy = o90.a(Arrangements.spacedBy(6.0f), startAlignment, composer, 6);
+                int progressKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap progressLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier progressModifier = cy1.S(composer, modifierCompanion);
+                Function0 progressNodeFactory = lc0.b;
+                composer.startReusableNode();
+                if (composer.getInserting())
+                    composer.createNode(progressNodeFactory);
                 else
-                    composer.o0();
-                ue setMeasurePolicy = lc0.f;
+                    composer.useNode();
+                Function2 setMeasurePolicy = lc0.f;
                 jz3.S(setMeasurePolicy, composer, progressPolicy);
-                ue setLocalMap = lc0.e;
+                Function2 setLocalMap = lc0.e;
                 jz3.S(setLocalMap, composer, progressLocalMap);
-                ue setKeyHash = lc0.g;
+                Function2 setKeyHash = lc0.g;
                 jz3.S(setKeyHash, composer, Integer.valueOf(progressKeyHash));
-                h9 setResolvedLocals = lc0.h;
+                Function1 setResolvedLocals = lc0.h;
                 jz3.O(composer, setResolvedLocals);
-                ue setModifier = lc0.d;
+                Function2 setModifier = lc0.d;
                 jz3.S(setModifier, composer, progressModifier);
 
-                uv centerVertically = e10.s;
-                id4 statusPolicy = hd4.a(b40.b, centerVertically, composer, 48);
-                int statusKeyHash = Long.hashCode(composer.T);
-                ye3 statusLocalMap = composer.l();
-                xt2 statusModifier = cy1.S(composer, modifierCompanion);
-                composer.f0();
-                if (composer.S)
-                    composer.k(progressNodeFactory);
+                Alignment.Vertical centerVertically = e10.s;
+                MeasurePolicy statusPolicy = hd4.a(b40.b, centerVertically, composer, 48);
+                int statusKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap statusLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier statusModifier = cy1.S(composer, modifierCompanion);
+                composer.startReusableNode();
+                if (composer.getInserting())
+                    composer.createNode(progressNodeFactory);
                 else
-                    composer.o0();
+                    composer.useNode();
                 jz3.S(setMeasurePolicy, composer, statusPolicy);
                 jz3.S(setLocalMap, composer, statusLocalMap);
                 cf0.r(statusKeyHash, composer, setKeyHash, composer, setResolvedLocals);
@@ -1374,22 +1392,22 @@ public abstract class RenderUtilKt {
                     statusText = LocalizedStrings.h(1780926216, composer, "renderer.shaderPack.indexing", false);
                 } else if (extract != null) {
                     String extracting = ComposeUtilsKt.x(1780928746, composer, "renderer.shaderPack.extracting");
-                    statusText = extracting + " " + extract.h + " / " + extract.i;
-                    composer.p(false);
+                    statusText = extracting + " " + extract.getFirst() + " / " + extract.getSecond();
+                    composer.endReplaceGroup();
                 } else if (download != null) {
                     statusText = ComposeUtilsKt.x(1780932351, composer, "renderer.shaderPack.downloading") + " "
-                            + formatMegabytes(((Number) download.h).longValue()) + " / "
-                            + formatMegabytes(((Number) download.i).longValue());
-                    composer.p(false);
+                            + formatMegabytes(((Number) download.getFirst()).longValue()) + " / "
+                            + formatMegabytes(((Number) download.getSecond()).longValue());
+                    composer.endReplaceGroup();
                 } else {
                     statusText = LocalizedStrings.h(1780936360, composer, "renderer.shaderPack.starting", false);
                 }
 
-                t45 textStyle = ((ye5) composer.j(af5.a)).l;
-                long textColor = ((e90) composer.j(g90.a)).s;
+                t45 textStyle = ((ye5) composer.consume(af5.a)).l;
+                long textColor = ((e90) composer.consume(g90.a)).s;
                 z35.b(
                         statusText,
-                        new n92(1.0f, true),
+                        new LayoutWeightElement(1.0f, true),
                         textColor,
                         0L,
                         null,
@@ -1408,18 +1426,18 @@ public abstract class RenderUtilKt {
                         131064
                 );
 
-                boolean cancelChanged = composer.h(cancelled);
-                value = composer.P();
+                boolean cancelChanged = composer.changedInstance(cancelled);
+                value = composer.rememberedValue();
                 if (cancelChanged || value == nextSlot) {
                     value = new SetFlagAction(cancelled, 0);
-                    composer.l0(value);
+                    composer.updateRememberedValue(value);
                 }
-                zf1 cancelClick = (zf1) value;
-                boolean cancelFocusChanged = composer.h(cancelled);
-                value = composer.P();
+                Function0 cancelClick = (Function0) value;
+                boolean cancelFocusChanged = composer.changedInstance(cancelled);
+                value = composer.rememberedValue();
                 if (cancelFocusChanged || value == nextSlot) {
                     value = new SetFlagAction(cancelled, 1);
-                    composer.l0(value);
+                    composer.updateRememberedValue(value);
                 }
                 em0.h(
                         cancelClick,
@@ -1427,7 +1445,7 @@ public abstract class RenderUtilKt {
                                 modifierCompanion,
                                 "shaderPack.cancel",
                                 null,
-                                (zf1) value,
+                                (Function0) value,
                                 null,
                                 null,
                                 null,
@@ -1442,7 +1460,7 @@ public abstract class RenderUtilKt {
                         805306368,
                         508
                 );
-                composer.p(true);
+                composer.endNode();
 
                 // Determinate progress is shown only when a total is known; indexing stays indeterminate.
                 Float fraction;
@@ -1454,16 +1472,16 @@ public abstract class RenderUtilKt {
                 {
                     if (!(Boolean) indexingState.getValue()) {
                         if (extract != null) {
-                            Object total = extract.i;
+                            Object total = extract.getSecond();
                             if (((Number) total).intValue() > 0) {
-                                fraction = ((Number) extract.h).intValue() / ((Number) total).floatValue();
+                                fraction = ((Number) extract.getFirst()).intValue() / ((Number) total).floatValue();
                                 break computeFraction;
                             }
                         }
                         if (download != null) {
-                            Object total = download.i;
+                            Object total = download.getSecond();
                             if (((Number) total).longValue() > 0L) {
-                                fraction = ((Number) download.h).longValue() / ((Number) total).floatValue();
+                                fraction = ((Number) download.getFirst()).longValue() / ((Number) total).floatValue();
                             } else {
                                 fraction = null;
                             }
@@ -1476,34 +1494,34 @@ public abstract class RenderUtilKt {
                 }
 
                 if (fraction != null) {
-                    composer.b0(908904549);
-                    boolean fractionChanged = composer.f(fraction);
-                    value = composer.P();
+                    composer.startReplaceGroup(908904549);
+                    boolean fractionChanged = composer.changed(fraction);
+                    value = composer.rememberedValue();
                     if (fractionChanged || value == nextSlot) {
                         value = new ProgressSupplier(fraction, 1);
-                        composer.l0(value);
+                        composer.updateRememberedValue(value);
                     }
-                    sj3.b((zf1) value, vq4.f(modifierCompanion, 1.0f), 0L, 0L, 0, 0.0f, null, composer, 48);
-                    composer.p(false);
+                    sj3.b((Function0) value, vq4.f(modifierCompanion, 1.0f), 0L, 0L, 0, 0.0f, null, composer, 48);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.b0(909032393);
+                    composer.startReplaceGroup(909032393);
                     sj3.c(vq4.f(modifierCompanion, 1.0f), 0L, 0L, 0, 0.0f, composer, 6);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
 
             String message = (String) messageState.getValue();
             if (message == null) {
-                composer.b0(-620796807);
-                composer.p(false);
+                composer.startReplaceGroup(-620796807);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-620796806);
+                composer.startReplaceGroup(-620796806);
                 z35.b(
                         message,
                         null,
-                        ((e90) composer.j(g90.a)).a,
+                        ((e90) composer.consume(g90.a)).a,
                         0L,
                         null,
                         null,
@@ -1520,17 +1538,17 @@ public abstract class RenderUtilKt {
                         0,
                         262138
                 );
-                composer.p(false);
+                composer.endReplaceGroup();
             }
 
             // The hint is shown only when at least one pack is installed.
             if (!installedPacks.isEmpty()) {
                 String hint = ComposeUtilsKt.x(-620696583, composer, "renderer.shaderPack.hint");
-                t45 hintStyle = ((ye5) composer.j(af5.a)).l;
+                t45 hintStyle = ((ye5) composer.consume(af5.a)).l;
                 z35.b(
                         hint,
                         null,
-                        ((e90) composer.j(g90.a)).s,
+                        ((e90) composer.consume(g90.a)).s,
                         0L,
                         null,
                         null,
@@ -1548,28 +1566,28 @@ public abstract class RenderUtilKt {
                         131066
                 );
             } else {
-                composer.b0(-639362923);
+                composer.startReplaceGroup(-639362923);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else
-            composer.V();
+            composer.skipToGroupEnd();
 
-        recomposeScope = composer.t();
+        recomposeScope = composer.endRestartGroup();
         if (recomposeScope == null) return;
         updater = new ScopeUpdater(changed, 17);
-        recomposeScope.d = updater;
+        recomposeScope.updateScope(updater);
     }
 
     public static final void startImport(
-            yj0 scope,
-            uw2 activeOperation,
-            uw2 statusMessage,
+            CoroutineScope scope,
+            MutableState activeOperation,
+            MutableState statusMessage,
             qt4 installedPacks,
             String successMessage,
             String failureMessage,
             Context context,
-            kg1 onResult
+            Function1 onResult
     ) {
         // The marker is set before the work is launched, so every row is disabled from the next
         // recomposition on. Any old status is cleared.
@@ -1589,13 +1607,13 @@ public abstract class RenderUtilKt {
     }
 
     public static final void startDownload(
-            yj0 scope,
-            uw2 activeOperation,
-            uw2 statusMessage,
-            uw2 downloadProgress,
-            uw2 extractProgress,
-            uw2 indexingState,
-            uw2 packsLoaded,
+            CoroutineScope scope,
+            MutableState activeOperation,
+            MutableState statusMessage,
+            MutableState downloadProgress,
+            MutableState extractProgress,
+            MutableState indexingState,
+            MutableState packsLoaded,
             SessionConfig pack,
             qt4 installedPacks,
             Context context,
@@ -1627,10 +1645,10 @@ public abstract class RenderUtilKt {
     }
 
     public static final void refreshInstalledPacks(
-            yj0 scope,
+            CoroutineScope scope,
             qt4 installedPacks,
             Context context,
-            uw2 packsLoaded
+            MutableState packsLoaded
     ) {
         pd5.C0(
                 scope,
@@ -1824,22 +1842,22 @@ public abstract class RenderUtilKt {
             parts.add("pacer " + stats.u + " ms");
         }
 
-        jb3[] dropCounts = new jb3[]{
-                new jb3("gpu busy",
+        Pair[] dropCounts = new Pair[]{
+                new Pair("gpu busy",
                         stats.d),
-                new jb3("late",
+                new Pair("late",
                         stats.e),
-                new jb3("encoder",
+                new Pair("encoder",
                         stats.f),
-                new jb3("webrtc",
+                new Pair("webrtc",
                         stats.g)
         };
         Iterable dropCountList = by1.K(dropCounts);
         ArrayList droppedReasons = new ArrayList<>();
         for (Object element : dropCountList) {
-            jb3 pair = (jb3) element;
+            Pair pair = (Pair) element;
             // Only drop reasons with a count above 0 are listed.
-            if (((Number) pair.i).intValue() > 0) {
+            if (((Number) pair.getSecond()).intValue() > 0) {
                 droppedReasons.add(element);
             }
         }

@@ -1,23 +1,26 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures the arguments for one renderItem call so it can run later as a composable body.
  */
-public final class RendererInvoker implements og1 {
+public final class RendererInvoker implements Function2 {
     public final Item item;
     public final String title;
     public final boolean selected;
     public final boolean enabled;
     public final ThumbnailLoader2 thumbnailLoader;
     public final boolean compact;
-    public final Supplier2 onClick;
-    public final Supplier2 onLongClick;
-    public final Supplier2 onDismiss;
+    public final Function0 onClick;
+    public final Function0 onLongClick;
+    public final Function0 onDismiss;
 
     /**
      * The trailing int is not stored.
      */
-    public RendererInvoker(Item item, String title, boolean selected, boolean enabled, ThumbnailLoader2 thumbnailLoader, boolean compact, Supplier2 onClick, Supplier2 onLongClick, Supplier2 onDismiss, int ignored) {
+    public RendererInvoker(Item item, String title, boolean selected, boolean enabled, ThumbnailLoader2 thumbnailLoader, boolean compact, Function0 onClick, Function0 onLongClick, Function0 onDismiss, int ignored) {
         this.item = item;
         this.title = title;
         this.selected = selected;
@@ -30,8 +33,8 @@ public final class RendererInvoker implements og1 {
     }
 
     @Override
-    public final Object o(Object composerObject, Object changedObject) {
-        pi1 composer = (pi1)composerObject;
+    public final Object invoke(Object composerObject, Object changedObject) {
+        Composer composer = (Composer)composerObject;
         ((Number)changedObject).intValue();
         ComposeUiKt.renderItem(this.item, this.title, this.selected, this.enabled, this.thumbnailLoader, this.compact, this.onClick, this.onLongClick, this.onDismiss, composer, AppUtilsKt.spreadBits(1));
         return sf5.a;

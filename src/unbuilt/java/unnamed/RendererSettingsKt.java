@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import java.io.File;
@@ -11,6 +13,21 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import kr.co.iefriends.pcsx2.NativeApp;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Result;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class RendererSettingsKt {
 
@@ -45,61 +62,61 @@ public abstract class RendererSettingsKt {
      * Card with a label and, below it, the status text, or the default description while the
      * status is empty. Tapping runs ContextStateAction with context and statusText.
      */
-    public static final void renderClearShaderCacheSection(int changed, pi1 composer) {
-        composer.d0(580710787);
-        if (composer.S(changed & 1, changed != 0)) {
-            Context context = (Context) composer.j(ca.b);
-            Object statusSlot = composer.P();
-            v60 empty = sc0.a;
+    public static final void renderClearShaderCacheSection(int changed, Composer composer) {
+        composer.startRestartGroup(580710787);
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
+            Context context = (Context) composer.consume(ca.b);
+            Object statusSlot = composer.rememberedValue();
+            Object empty = sc0.a;
             // statusText starts as "" and is created only once.
             if (statusSlot == empty) {
                 statusSlot = dp.F("");
-                composer.l0(statusSlot);
+                composer.updateRememberedValue(statusSlot);
             }
-            uw2 statusText = (uw2) statusSlot;
-            ut2 modifierCompanion = ut2.h;
-            xt2 cardModifier = cy1.D(qp5.c(vq4.f(modifierCompanion, 1.0F), zc4.a(16.0F)), SettingsComponentsKt.gradientColors(composer));
-            boolean contextChanged = composer.h(context);
-            Object clickSlot = composer.P();
+            MutableState statusText = (MutableState) statusSlot;
+            Modifier modifierCompanion = ut2.h;
+            Modifier cardModifier = cy1.D(qp5.c(vq4.f(modifierCompanion, 1.0F), zc4.a(16.0F)), SettingsComponentsKt.gradientColors(composer));
+            boolean contextChanged = composer.changedInstance(context);
+            Object clickSlot = composer.rememberedValue();
             // The click action captures context, so it is rebuilt when context changes.
             if (contextChanged || clickSlot == empty) {
                 clickSlot = new ContextStateAction(context, statusText, 5);
-                composer.l0(clickSlot);
+                composer.updateRememberedValue(clickSlot);
             }
-            xt2 rowModifier = do2.D(rx.h(cardModifier, false, null, (zf1) clickSlot, 15), 6.0F, 5.0F);
-            ko2 boxPolicy = ay.d(e10.l, false);
-            int keyHash = Long.hashCode(composer.T);
-            ye3 localMap = composer.l();
-            xt2 materialized = cy1.S(composer, rowModifier);
-            id0 constructor = lc0.b;
+            Modifier rowModifier = do2.D(rx.h(cardModifier, false, null, (Function0) clickSlot, 15), 6.0F, 5.0F);
+            MeasurePolicy boxPolicy = ay.d(e10.l, false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = cy1.S(composer, rowModifier);
+            Function0 constructor = lc0.b;
             // Opens the card's outer box. The box and the column opened below are each closed by
             // one of the two p(true) calls at the end.
-            composer.f0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            ue setMeasurePolicy = lc0.f;
+            Function2 setMeasurePolicy = lc0.f;
             jz3.S(setMeasurePolicy, composer, boxPolicy);
-            ue setLocalMap = lc0.e;
+            Function2 setLocalMap = lc0.e;
             jz3.S(setLocalMap, composer, localMap);
             Integer keyHashBoxed = keyHash;
-            ue setKeyHash = lc0.g;
+            Function2 setKeyHash = lc0.g;
             jz3.S(setKeyHash, composer, keyHashBoxed);
-            h9 onAttach = lc0.h;
+            Function1 onAttach = lc0.h;
             jz3.O(composer, onAttach);
-            ue setModifier = lc0.d;
+            Function2 setModifier = lc0.d;
             jz3.S(setModifier, composer, materialized);
-            q90 columnPolicy = o90.a(b40.d, e10.t, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.T);
-            ye3 columnLocalMap = composer.l();
-            xt2 columnMaterialized = cy1.S(composer, modifierCompanion);
-            composer.f0();
-            if (composer.S) {
-                composer.k(constructor);
+            MeasurePolicy columnPolicy = o90.a(b40.d, e10.t, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = cy1.S(composer, modifierCompanion);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             jz3.S(setMeasurePolicy, composer, columnPolicy);
             jz3.S(setLocalMap, composer, columnLocalMap);
@@ -107,7 +124,7 @@ public abstract class RendererSettingsKt {
             jz3.S(setModifier, composer, columnMaterialized);
             LinkedHashMap strings = LocalizationStore.entries;
             Localization.ensureLoaded();
-            z35.b(Localization.translate("renderer.clearShaderCache.label"), null, ((e90) composer.j(g90.a)).q, i24.K(16), me1.l, null, 0L,
+            z35.b(Localization.translate("renderer.clearShaderCache.label"), null, SchemeColors.onSurface((ColorScheme) composer.consume(g90.a)), i24.K(16), me1.l, null, 0L,
                     null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             z04.f(composer, vq4.h(modifierCompanion, 2.0F));
             // An empty status falls back to the translated description.
@@ -116,15 +133,15 @@ public abstract class RendererSettingsKt {
                     i24.K(14), me1.m, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             // Two closes: one for the column, one for the box. Keep them paired if a layer is
             // added or removed.
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         // restartScope may be null, and then no restart block is attached.
-        z34 restartScope = composer.t();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new RestartBlock(changed, 25);
+            restartScope.updateScope(new RestartBlock(changed, 25));
         }
     }
 
@@ -132,50 +149,50 @@ public abstract class RendererSettingsKt {
      * Same layout as the shader cache card, but with a fixed description and no status state.
      * Tapping runs ContextAction with context.
      */
-    public static final void renderGsDumpSection(int changed, pi1 composer) {
-        composer.d0(-783888131);
-        if (composer.S(changed & 1, changed != 0)) {
-            Context context = (Context) composer.j(ca.b);
-            ut2 modifierCompanion = ut2.h;
-            xt2 cardModifier = cy1.D(qp5.c(vq4.f(modifierCompanion, 1.0F), zc4.a(16.0F)), SettingsComponentsKt.gradientColors(composer));
-            boolean contextChanged = composer.h(context);
-            Object clickSlot = composer.P();
+    public static final void renderGsDumpSection(int changed, Composer composer) {
+        composer.startRestartGroup(-783888131);
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
+            Context context = (Context) composer.consume(ca.b);
+            Modifier modifierCompanion = ut2.h;
+            Modifier cardModifier = cy1.D(qp5.c(vq4.f(modifierCompanion, 1.0F), zc4.a(16.0F)), SettingsComponentsKt.gradientColors(composer));
+            boolean contextChanged = composer.changedInstance(context);
+            Object clickSlot = composer.rememberedValue();
             if (contextChanged || clickSlot == sc0.a) {
                 clickSlot = new ContextAction(context, 26);
-                composer.l0(clickSlot);
+                composer.updateRememberedValue(clickSlot);
             }
-            xt2 rowModifier = do2.D(rx.h(cardModifier, false, null, (zf1) clickSlot, 15), 6.0F, 5.0F);
-            ko2 boxPolicy = ay.d(e10.l, false);
-            int keyHash = Long.hashCode(composer.T);
-            ye3 localMap = composer.l();
-            xt2 materialized = cy1.S(composer, rowModifier);
-            id0 constructor = lc0.b;
-            composer.f0();
-            if (composer.S) {
-                composer.k(constructor);
+            Modifier rowModifier = do2.D(rx.h(cardModifier, false, null, (Function0) clickSlot, 15), 6.0F, 5.0F);
+            MeasurePolicy boxPolicy = ay.d(e10.l, false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = cy1.S(composer, rowModifier);
+            Function0 constructor = lc0.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            ue setMeasurePolicy = lc0.f;
+            Function2 setMeasurePolicy = lc0.f;
             jz3.S(setMeasurePolicy, composer, boxPolicy);
-            ue setLocalMap = lc0.e;
+            Function2 setLocalMap = lc0.e;
             jz3.S(setLocalMap, composer, localMap);
             Integer keyHashBoxed = keyHash;
-            ue setKeyHash = lc0.g;
+            Function2 setKeyHash = lc0.g;
             jz3.S(setKeyHash, composer, keyHashBoxed);
-            h9 onAttach = lc0.h;
+            Function1 onAttach = lc0.h;
             jz3.O(composer, onAttach);
-            ue setModifier = lc0.d;
+            Function2 setModifier = lc0.d;
             jz3.S(setModifier, composer, materialized);
-            q90 columnPolicy = o90.a(b40.d, e10.t, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.T);
-            ye3 columnLocalMap = composer.l();
-            xt2 columnMaterialized = cy1.S(composer, modifierCompanion);
-            composer.f0();
-            if (composer.S) {
-                composer.k(constructor);
+            MeasurePolicy columnPolicy = o90.a(b40.d, e10.t, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = cy1.S(composer, modifierCompanion);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             jz3.S(setMeasurePolicy, composer, columnPolicy);
             jz3.S(setLocalMap, composer, columnLocalMap);
@@ -183,18 +200,18 @@ public abstract class RendererSettingsKt {
             jz3.S(setModifier, composer, columnMaterialized);
             LinkedHashMap strings = LocalizationStore.entries;
             Localization.ensureLoaded();
-            z35.b(Localization.translate("renderer.gsDump.label"), null, ((e90) composer.j(g90.a)).q, i24.K(16), me1.l, null, 0L, null, 0L, 0,
+            z35.b(Localization.translate("renderer.gsDump.label"), null, SchemeColors.onSurface((ColorScheme) composer.consume(g90.a)), i24.K(16), me1.l, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 1597440, 0, 262058);
             z35.b(Formatter2.stringResPadded(modifierCompanion, 2.0F, composer, "renderer.gsDump.description"), null, RemotePlayColors.accentColor, i24.K(14), me1.m, null, 0L, null, 0L,
                     0, false, 0, 0, null, composer, 1597440, 0, 262058);
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        z34 restartScope = composer.t();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new RestartBlock(changed, 28);
+            restartScope.updateScope(new RestartBlock(changed, 28));
         }
     }
 
@@ -202,164 +219,164 @@ public abstract class RendererSettingsKt {
      * Overlay art cards, in order: import a file, browse, the downloadable items, import a folder,
      * a status line, the overlay picker and, when the condition above holds, an opacity slider.
      */
-    public static final void renderOverlayArtSection(int changed, pi1 composer) {
-        vv centerStart = e10.l;
-        composer.d0(-858224581);
-        if (composer.S(changed & 1, changed != 0)) {
-            Context context = (Context) composer.j(ca.b);
-            Object refreshSlot = composer.P();
-            v60 empty = sc0.a;
+    public static final void renderOverlayArtSection(int changed, Composer composer) {
+        Alignment centerStart = e10.l;
+        composer.startRestartGroup(-858224581);
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
+            Context context = (Context) composer.consume(ca.b);
+            Object refreshSlot = composer.rememberedValue();
+            Object empty = sc0.a;
             if (refreshSlot == empty) {
                 refreshSlot = dp.F(0);
-                composer.l0(refreshSlot);
+                composer.updateRememberedValue(refreshSlot);
             }
-            uw2 refreshCounter = (uw2) refreshSlot;
+            MutableState refreshCounter = (MutableState) refreshSlot;
             // loadOverlays runs again only when composer.d reports a different refreshCounter
             // value, or when the slot still holds sc0.a. Changing refreshCounter is what triggers
             // a reload, and the importers and download actions all receive it.
-            boolean refreshChanged = composer.d(((Number) refreshCounter.getValue()).intValue());
-            Object overlaysSlot = composer.P();
+            boolean refreshChanged = composer.changed(((Number) refreshCounter.getValue()).intValue());
+            Object overlaysSlot = composer.rememberedValue();
             if (refreshChanged || overlaysSlot == empty) {
                 overlaysSlot = OverlayState.loadOverlays(context);
-                composer.l0(overlaysSlot);
+                composer.updateRememberedValue(overlaysSlot);
             }
             List overlays = (List) overlaysSlot;
-            Object messageSlot = composer.P();
+            Object messageSlot = composer.rememberedValue();
             if (messageSlot == empty) {
                 messageSlot = dp.F("");
-                composer.l0(messageSlot);
+                composer.updateRememberedValue(messageSlot);
             }
-            uw2 statusMessage = (uw2) messageSlot;
+            MutableState statusMessage = (MutableState) messageSlot;
             // Both branches open a group, with different keys, so the single p(false) after the if
             // closes exactly one group either way.
-            if (composer.j(zp3.a) != null) {
-                composer.b0(572423407);
+            if (composer.consume(zp3.a) != null) {
+                composer.startReplaceGroup(572423407);
                 Object message = statusMessage.getValue();
-                Object effectSlot = composer.P();
+                Object effectSlot = composer.rememberedValue();
                 if (effectSlot == empty) {
                     effectSlot = new StateSetterLambda(statusMessage, null, 1);
-                    composer.l0(effectSlot);
+                    composer.updateRememberedValue(effectSlot);
                 }
                 // The effect lambda is created once. The current message is passed alongside it on
                 // every pass.
-                cy1.q((og1) effectSlot, composer, message);
+                cy1.q((Function2) effectSlot, composer, message);
             } else {
-                composer.b0(525712359);
+                composer.startReplaceGroup(525712359);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             r6 filesContract = new r6();
-            boolean contextChanged = composer.h(context);
-            Object importSlot = composer.P();
+            boolean contextChanged = composer.changedInstance(context);
+            Object importSlot = composer.rememberedValue();
             if (contextChanged || importSlot == empty) {
                 // Rebuilt only when context changes. It receives refreshCounter and statusMessage,
                 // like the folder importer below.
                 importSlot = new OverlayArtImporter(refreshCounter, statusMessage, context);
-                composer.l0(importSlot);
+                composer.updateRememberedValue(importSlot);
             }
-            wm2 importLauncher = a53.B(filesContract, (kg1) importSlot, composer);
+            wm2 importLauncher = a53.B(filesContract, (Function1) importSlot, composer);
             q6 folderContract = new q6(0);
-            boolean contextChangedForFolder = composer.h(context);
-            Object folderSlot = composer.P();
+            boolean contextChangedForFolder = composer.changedInstance(context);
+            Object folderSlot = composer.rememberedValue();
             if (contextChangedForFolder || folderSlot == empty) {
                 folderSlot = new OverlayArtImporter(context, refreshCounter, statusMessage, 4);
-                composer.l0(folderSlot);
+                composer.updateRememberedValue(folderSlot);
             }
-            wm2 folderLauncher = a53.B(folderContract, (kg1) folderSlot, composer);
-            ut2 modifierCompanion = ut2.h;
-            xt2 importCard = cy1.D(qp5.c(vq4.f(modifierCompanion, 1.0F), zc4.a(16.0F)), SettingsComponentsKt.gradientColors(composer));
-            yc4 importShape = zc4.a(16.0F);
+            wm2 folderLauncher = a53.B(folderContract, (Function1) folderSlot, composer);
+            Modifier modifierCompanion = ut2.h;
+            Modifier importCard = cy1.D(qp5.c(vq4.f(modifierCompanion, 1.0F), zc4.a(16.0F)), SettingsComponentsKt.gradientColors(composer));
+            RoundedCornerShape importShape = zc4.a(16.0F);
             // Focus and click handlers are separate FilePickerLauncher2 instances built on the
             // same launcher. Both are rebuilt when the launcher changes.
-            boolean importLauncherChanged = composer.h(importLauncher);
-            Object importFocusSlot = composer.P();
+            boolean importLauncherChanged = composer.changedInstance(importLauncher);
+            Object importFocusSlot = composer.rememberedValue();
             if (importLauncherChanged || importFocusSlot == empty) {
                 importFocusSlot = new FilePickerLauncher2(importLauncher, 25);
-                composer.l0(importFocusSlot);
+                composer.updateRememberedValue(importFocusSlot);
             }
-            xt2 importItem = SettingsComponentsKt.labeledItem(importCard, "renderer.overlayArt.import", importShape, (zf1) importFocusSlot, null, null, null, 120);
-            boolean importLauncherChangedForClick = composer.h(importLauncher);
-            Object importClickSlot = composer.P();
+            Modifier importItem = SettingsComponentsKt.labeledItem(importCard, "renderer.overlayArt.import", importShape, (Function0) importFocusSlot, null, null, null, 120);
+            boolean importLauncherChangedForClick = composer.changedInstance(importLauncher);
+            Object importClickSlot = composer.rememberedValue();
             if (importLauncherChangedForClick || importClickSlot == empty) {
                 importClickSlot = new FilePickerLauncher2(importLauncher, 26);
-                composer.l0(importClickSlot);
+                composer.updateRememberedValue(importClickSlot);
             }
-            xt2 importRow = do2.D(rx.h(importItem, false, null, (zf1) importClickSlot, 15), 6.0F, 5.0F);
-            ko2 importBoxPolicy = ay.d(centerStart, false);
-            int importKeyHash = Long.hashCode(composer.T);
-            ye3 importLocalMap = composer.l();
-            xt2 importMaterialized = cy1.S(composer, importRow);
-            id0 constructor = lc0.b;
-            composer.f0();
-            if (composer.S) {
-                composer.k(constructor);
+            Modifier importRow = do2.D(rx.h(importItem, false, null, (Function0) importClickSlot, 15), 6.0F, 5.0F);
+            MeasurePolicy importBoxPolicy = ay.d(centerStart, false);
+            int importKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap importLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier importMaterialized = cy1.S(composer, importRow);
+            Function0 constructor = lc0.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            ue setMeasurePolicy = lc0.f;
+            Function2 setMeasurePolicy = lc0.f;
             jz3.S(setMeasurePolicy, composer, importBoxPolicy);
-            ue setLocalMap = lc0.e;
+            Function2 setLocalMap = lc0.e;
             jz3.S(setLocalMap, composer, importLocalMap);
             Integer importKeyHashBoxed = importKeyHash;
-            ue setKeyHash = lc0.g;
+            Function2 setKeyHash = lc0.g;
             jz3.S(setKeyHash, composer, importKeyHashBoxed);
-            h9 onAttach = lc0.h;
+            Function1 onAttach = lc0.h;
             jz3.O(composer, onAttach);
-            ue setModifier = lc0.d;
+            Function2 setModifier = lc0.d;
             jz3.S(setModifier, composer, importMaterialized);
             LinkedHashMap strings = LocalizationStore.entries;
             Localization.ensureLoaded();
             String importLabel = Localization.translate("renderer.overlayArt.import");
-            iw4 colorSchemeLocal = g90.a;
-            long primaryColor = ((e90) composer.j(colorSchemeLocal)).q;
+            ProvidableCompositionLocal colorSchemeLocal = g90.a;
+            long primaryColor = SchemeColors.onSurface((ColorScheme) composer.consume(colorSchemeLocal));
             long labelSize = i24.K(16);
-            me1 labelWeight = me1.l;
+            FontWeight labelWeight = me1.l;
             z35.b(importLabel, null, primaryColor, labelSize, labelWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             // Closes the import box opened above. Each card in this section opens one node and
             // closes it with one p(true).
-            composer.p(true);
-            Object scopeSlot = composer.P();
+            composer.endNode();
+            Object scopeSlot = composer.rememberedValue();
             if (scopeSlot == empty) {
                 scopeSlot = cy1.O(composer);
-                composer.l0(scopeSlot);
+                composer.updateRememberedValue(scopeSlot);
             }
-            yj0 scope = (yj0) scopeSlot;
-            Object downloadsSlot = composer.P();
+            CoroutineScope scope = (CoroutineScope) scopeSlot;
+            Object downloadsSlot = composer.rememberedValue();
             if (downloadsSlot == empty) {
                 downloadsSlot = dp.F(z11.h);
-                composer.l0(downloadsSlot);
+                composer.updateRememberedValue(downloadsSlot);
             }
-            uw2 downloads = (uw2) downloadsSlot;
-            Object browsingSlot = composer.P();
+            MutableState downloads = (MutableState) downloadsSlot;
+            Object browsingSlot = composer.rememberedValue();
             if (browsingSlot == empty) {
                 browsingSlot = dp.F(Boolean.FALSE);
-                composer.l0(browsingSlot);
+                composer.updateRememberedValue(browsingSlot);
             }
-            uw2 browsing = (uw2) browsingSlot;
-            xt2 browseCard = cy1.D(qp5.c(vq4.f(modifierCompanion, 1.0F), zc4.a(16.0F)), SettingsComponentsKt.gradientColors(composer));
-            yc4 browseShape = zc4.a(16.0F);
-            boolean scopeChanged = composer.h(scope);
-            Object browseFocusSlot = composer.P();
+            MutableState browsing = (MutableState) browsingSlot;
+            Modifier browseCard = cy1.D(qp5.c(vq4.f(modifierCompanion, 1.0F), zc4.a(16.0F)), SettingsComponentsKt.gradientColors(composer));
+            RoundedCornerShape browseShape = zc4.a(16.0F);
+            boolean scopeChanged = composer.changedInstance(scope);
+            Object browseFocusSlot = composer.rememberedValue();
             if (scopeChanged || browseFocusSlot == empty) {
                 browseFocusSlot = new BrowseAction(browsing, scope, downloads, statusMessage, 0);
-                composer.l0(browseFocusSlot);
+                composer.updateRememberedValue(browseFocusSlot);
             }
-            xt2 browseItem = SettingsComponentsKt.labeledItem(browseCard, "renderer.overlayArt.browse", browseShape, (zf1) browseFocusSlot, null, null, null, 120);
-            boolean scopeChangedForClick = composer.h(scope);
-            Object browseClickSlot = composer.P();
+            Modifier browseItem = SettingsComponentsKt.labeledItem(browseCard, "renderer.overlayArt.browse", browseShape, (Function0) browseFocusSlot, null, null, null, 120);
+            boolean scopeChangedForClick = composer.changedInstance(scope);
+            Object browseClickSlot = composer.rememberedValue();
             if (scopeChangedForClick || browseClickSlot == empty) {
                 browseClickSlot = new BrowseAction(browsing, scope, downloads, statusMessage, 1);
-                composer.l0(browseClickSlot);
+                composer.updateRememberedValue(browseClickSlot);
             }
-            xt2 browseRow = do2.D(rx.h(browseItem, false, null, (zf1) browseClickSlot, 15), 6.0F, 5.0F);
-            ko2 browseBoxPolicy = ay.d(centerStart, false);
-            int browseKeyHash = Long.hashCode(composer.T);
-            ye3 browseLocalMap = composer.l();
-            xt2 browseMaterialized = cy1.S(composer, browseRow);
-            composer.f0();
-            if (composer.S) {
-                composer.k(constructor);
+            Modifier browseRow = do2.D(rx.h(browseItem, false, null, (Function0) browseClickSlot, 15), 6.0F, 5.0F);
+            MeasurePolicy browseBoxPolicy = ay.d(centerStart, false);
+            int browseKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap browseLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier browseMaterialized = cy1.S(composer, browseRow);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             jz3.S(setMeasurePolicy, composer, browseBoxPolicy);
             jz3.S(setLocalMap, composer, browseLocalMap);
@@ -376,45 +393,45 @@ public abstract class RendererSettingsKt {
                 browseGroupKey = 1339059647;
                 browseKey = "renderer.overlayArt.browse";
             }
-            z35.b(Strings.stringResource(browseGroupKey, composer, browseKey, false), null, ((e90) composer.j(colorSchemeLocal)).q, i24.K(16), labelWeight, null, 0L, null, 0L, 0, false, 0, 0,
+            z35.b(Strings.stringResource(browseGroupKey, composer, browseKey, false), null, SchemeColors.onSurface((ColorScheme) composer.consume(colorSchemeLocal)), i24.K(16), labelWeight, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 1597440, 0, 262058);
-            composer.p(true);
+            composer.endNode();
             // The whole download list is one group, closed after the loop. Each item opens and
             // closes its own node inside it, so an empty list leaves just the empty group.
-            composer.b0(-119908674);
+            composer.startReplaceGroup(-119908674);
             for (DownloadItem item : (Iterable<DownloadItem>) downloads.getValue()) {
                 // An item's download action is rebuilt when scope, the item or context changes.
                 // Otherwise the stored action is reused.
-                boolean itemChanged = composer.h(scope) | composer.f(item) | composer.h(context);
-                Object downloadSlot = composer.P();
+                boolean itemChanged = composer.changedInstance(scope) | composer.changed(item) | composer.changedInstance(context);
+                Object downloadSlot = composer.rememberedValue();
                 if (itemChanged || downloadSlot == empty) {
                     downloadSlot = new OverlayDownloadAction(scope, statusMessage, item, refreshCounter, context, 25, false);
-                    composer.l0(downloadSlot);
+                    composer.updateRememberedValue(downloadSlot);
                 }
-                zf1 onDownload = (zf1) downloadSlot;
-                xt2 itemCard = qp5.c(do2.G(vq4.f(modifierCompanion, 1.0F), 14.0F, 0.0F, 0.0F, 0.0F, 14), zc4.a(12.0F));
+                Function0 onDownload = (Function0) downloadSlot;
+                Modifier itemCard = qp5.c(do2.G(vq4.f(modifierCompanion, 1.0F), 14.0F, 0.0F, 0.0F, 0.0F, 14), zc4.a(12.0F));
                 String itemId = item.id;
                 String itemTitle = item.title;
-                xt2 itemFocus = SettingsComponentsKt.labeledItem(itemCard, Strings.concat("renderer.overlayArt.dl.", itemId), zc4.a(12.0F), onDownload, null, null, itemTitle, 56);
-                boolean onDownloadChanged = composer.f(onDownload);
-                Object itemClickSlot = composer.P();
+                Modifier itemFocus = SettingsComponentsKt.labeledItem(itemCard, Strings.concat("renderer.overlayArt.dl.", itemId), zc4.a(12.0F), onDownload, null, null, itemTitle, 56);
+                boolean onDownloadChanged = composer.changed(onDownload);
+                Object itemClickSlot = composer.rememberedValue();
                 // The click forwarder wraps onDownload, so it is rebuilt whenever onDownload is
                 // replaced.
                 if (onDownloadChanged || itemClickSlot == empty) {
                     itemClickSlot = new ClickForwarder(onDownload, 15);
-                    composer.l0(itemClickSlot);
+                    composer.updateRememberedValue(itemClickSlot);
                 }
-                xt2 itemRow = do2.D(rx.h(itemFocus, false, null, (zf1) itemClickSlot, 15), 8.0F, 7.0F);
-                ko2 itemBoxPolicy = ay.d(centerStart, false);
-                int itemKeyHash = Long.hashCode(composer.T);
-                ye3 itemLocalMap = composer.l();
-                xt2 itemMaterialized = cy1.S(composer, itemRow);
-                id0 itemConstructor = lc0.b;
-                composer.f0();
-                if (composer.S) {
-                    composer.k(itemConstructor);
+                Modifier itemRow = do2.D(rx.h(itemFocus, false, null, (Function0) itemClickSlot, 15), 8.0F, 7.0F);
+                MeasurePolicy itemBoxPolicy = ay.d(centerStart, false);
+                int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap itemLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier itemMaterialized = cy1.S(composer, itemRow);
+                Function0 itemConstructor = lc0.b;
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(itemConstructor);
                 } else {
-                    composer.o0();
+                    composer.useNode();
                 }
                 jz3.S(lc0.f, composer, itemBoxPolicy);
                 jz3.S(lc0.e, composer, itemLocalMap);
@@ -423,37 +440,37 @@ public abstract class RendererSettingsKt {
                 jz3.O(composer, lc0.h);
                 jz3.S(lc0.d, composer, itemMaterialized);
                 // The arrow glyph and two spaces come before the title of each download.
-                z35.b("\u2913  ".concat(itemTitle), null, ((e90) composer.j(g90.a)).s, i24.K(14), null, null, 0L, null, 0L, 0, false,
+                z35.b("\u2913  ".concat(itemTitle), null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(g90.a)), i24.K(14), null, null, 0L, null, 0L, 0, false,
                         0, 0, null, composer, 24576, 0, 262122);
-                composer.p(true);
+                composer.endNode();
             }
-            composer.p(false);
-            xt2 folderCard = cy1.D(qp5.c(vq4.f(modifierCompanion, 1.0F), zc4.a(16.0F)), SettingsComponentsKt.gradientColors(composer));
-            yc4 folderShape = zc4.a(16.0F);
-            boolean folderLauncherChanged = composer.h(folderLauncher);
-            Object folderFocusSlot = composer.P();
+            composer.endReplaceGroup();
+            Modifier folderCard = cy1.D(qp5.c(vq4.f(modifierCompanion, 1.0F), zc4.a(16.0F)), SettingsComponentsKt.gradientColors(composer));
+            RoundedCornerShape folderShape = zc4.a(16.0F);
+            boolean folderLauncherChanged = composer.changedInstance(folderLauncher);
+            Object folderFocusSlot = composer.rememberedValue();
             if (folderLauncherChanged || folderFocusSlot == empty) {
                 folderFocusSlot = new FilePickerLauncher2(folderLauncher, 27);
-                composer.l0(folderFocusSlot);
+                composer.updateRememberedValue(folderFocusSlot);
             }
-            xt2 folderItem = SettingsComponentsKt.labeledItem(folderCard, "renderer.overlayArt.importFolder", folderShape, (zf1) folderFocusSlot, null, null, null, 120);
-            boolean folderLauncherChangedForClick = composer.h(folderLauncher);
-            Object folderClickSlot = composer.P();
+            Modifier folderItem = SettingsComponentsKt.labeledItem(folderCard, "renderer.overlayArt.importFolder", folderShape, (Function0) folderFocusSlot, null, null, null, 120);
+            boolean folderLauncherChangedForClick = composer.changedInstance(folderLauncher);
+            Object folderClickSlot = composer.rememberedValue();
             if (folderLauncherChangedForClick || folderClickSlot == empty) {
                 folderClickSlot = new FilePickerLauncher2(folderLauncher, 28);
-                composer.l0(folderClickSlot);
+                composer.updateRememberedValue(folderClickSlot);
             }
-            xt2 folderRow = do2.D(rx.h(folderItem, false, null, (zf1) folderClickSlot, 15), 6.0F, 5.0F);
-            ko2 folderBoxPolicy = ay.d(centerStart, false);
-            int folderKeyHash = Long.hashCode(composer.T);
-            ye3 folderLocalMap = composer.l();
-            xt2 folderMaterialized = cy1.S(composer, folderRow);
-            id0 folderConstructor = lc0.b;
-            composer.f0();
-            if (composer.S) {
-                composer.k(folderConstructor);
+            Modifier folderRow = do2.D(rx.h(folderItem, false, null, (Function0) folderClickSlot, 15), 6.0F, 5.0F);
+            MeasurePolicy folderBoxPolicy = ay.d(centerStart, false);
+            int folderKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap folderLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier folderMaterialized = cy1.S(composer, folderRow);
+            Function0 folderConstructor = lc0.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(folderConstructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             jz3.S(lc0.f, composer, folderBoxPolicy);
             jz3.S(lc0.e, composer, folderLocalMap);
@@ -461,23 +478,23 @@ public abstract class RendererSettingsKt {
             jz3.S(lc0.g, composer, folderKeyHashBoxed);
             jz3.O(composer, lc0.h);
             String folderLabel = cf0.m(composer, folderMaterialized, lc0.d, "renderer.overlayArt.importFolder");
-            iw4 folderColorSchemeLocal = g90.a;
-            z35.b(folderLabel, null, ((e90) composer.j(folderColorSchemeLocal)).q, i24.K(16), me1.l, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440,
+            ProvidableCompositionLocal folderColorSchemeLocal = g90.a;
+            z35.b(folderLabel, null, SchemeColors.onSurface((ColorScheme) composer.consume(folderColorSchemeLocal)), i24.K(16), me1.l, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440,
                     0, 262058);
-            composer.p(true);
+            composer.endNode();
             // The message line is emitted only when uw4.K0 is false for the status. Both branches
             // still open and close a group.
             if (!uw4.K0((CharSequence) statusMessage.getValue())) {
-                composer.b0(579772515);
+                composer.startReplaceGroup(579772515);
                 String message = (String) statusMessage.getValue();
-                long secondaryColor = ((e90) composer.j(folderColorSchemeLocal)).s;
+                long secondaryColor = SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(folderColorSchemeLocal));
                 long messageSize = i24.K(13);
                 z35.b(message, do2.D(modifierCompanion, 6.0F, 4.0F), secondaryColor, messageSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624,
                         0, 262120);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(525712359);
-                composer.p(false);
+                composer.startReplaceGroup(525712359);
+                composer.endReplaceGroup();
             }
             SettingsComponentsKt.gradientBar(0, composer);
             Localization.ensureLoaded();
@@ -509,18 +526,18 @@ public abstract class RendererSettingsKt {
             int selectedOption = selectedIndex >= 0 ? selectedIndex + 1 : 0;
             String label = Formatter2.stringResOf("renderer.overlayArt.label");
             String description = Localization.translate("renderer.overlayArt.description");
-            boolean overlaysChanged = composer.h(overlays);
-            Object selectSlot = composer.P();
+            boolean overlaysChanged = composer.changedInstance(overlays);
+            Object selectSlot = composer.rememberedValue();
             // The selection handler is rebuilt whenever composer.h reports overlays as changed, so
             // it holds the same list the options were built from.
             if (overlaysChanged || selectSlot == empty) {
                 selectSlot = new ListLambda(5, overlays);
-                composer.l0(selectSlot);
+                composer.updateRememberedValue(selectSlot);
             }
-            SettingsComponentsKt.segmentedGrid(label, options, selectedOption, 2, description, null, (kg1) selectSlot, composer, 3072, 32);
+            SettingsComponentsKt.segmentedGrid(label, options, selectedOption, 2, description, null, (Function1) selectSlot, composer, 3072, 32);
             // The opacity controls appear only when uw4.K0 is false for the selected value.
             if (!uw4.K0((CharSequence) OverlayState.selectedValue.getValue())) {
-                composer.b0(580811728);
+                composer.startReplaceGroup(580811728);
                 SettingsComponentsKt.gradientBar(0, composer);
                 Localization.ensureLoaded();
                 String opacityLabel = Localization.translate("renderer.overlayArt.opacity");
@@ -531,59 +548,59 @@ public abstract class RendererSettingsKt {
                 String opacityDescription = Localization.translate("renderer.overlayArt.opacity.description");
                 // The format, reset and change callbacks take no inputs, so each is created once
                 // and kept.
-                Object formatSlot = composer.P();
+                Object formatSlot = composer.rememberedValue();
                 if (formatSlot == empty) {
                     formatSlot = new AnonBlock(10);
-                    composer.l0(formatSlot);
+                    composer.updateRememberedValue(formatSlot);
                 }
-                kg1 formatValue = (kg1) formatSlot;
-                Object resetSlot = composer.P();
+                Function1 formatValue = (Function1) formatSlot;
+                Object resetSlot = composer.rememberedValue();
                 if (resetSlot == empty) {
                     resetSlot = new SupplierLambda(12);
-                    composer.l0(resetSlot);
+                    composer.updateRememberedValue(resetSlot);
                 }
-                zf1 onReset = (zf1) resetSlot;
-                Object changeSlot = composer.P();
+                Function0 onReset = (Function0) resetSlot;
+                Object changeSlot = composer.rememberedValue();
                 if (changeSlot == empty) {
                     changeSlot = new AnonBlock(11);
-                    composer.l0(changeSlot);
+                    composer.updateRememberedValue(changeSlot);
                 }
-                SettingsComponentsKt.slider(opacityLabel, opacityPercent, 5, 100, opacityDescription, formatValue, onReset, null, (kg1) changeSlot, composer, 102436224, 128);
+                SettingsComponentsKt.slider(opacityLabel, opacityPercent, 5, 100, opacityDescription, formatValue, onReset, null, (Function1) changeSlot, composer, 102436224, 128);
             } else {
-                composer.b0(525712359);
+                composer.startReplaceGroup(525712359);
             }
             // Closes the group opened by whichever opacity branch ran.
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        z34 restartScope = composer.t();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new RestartBlock(changed, 27);
+            restartScope.updateScope(new RestartBlock(changed, 27));
         }
     }
 
-    public static final void renderDisplaySection(uw2 settingsState, pi1 composer, int changed) {
-        composer.d0(340953606);
+    public static final void renderDisplaySection(MutableState settingsState, Composer composer, int changed) {
+        composer.startRestartGroup(340953606);
         // Bit 4 marks settingsState as changed and 2 as unchanged, and the caller's bits are ORed
         // in. The second argument to composer.S is false only when the low two bits equal 2. For
         // example, changed 0 with settingsState unchanged gives dirty 2.
-        int dirty = (composer.f(settingsState) ? 4 : 2) | changed;
-        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+        int dirty = (composer.changed(settingsState) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // The snapshot is read once per pass and shared by all sections below.
             SettingsState3 state = (SettingsState3) settingsState.getValue();
             SettingsComponentsKt.sourceEffect(SettingsComponentsKt.rememberSliderState(composer), composer, 0);
-            xt2 columnModifier = vq4.f(ut2.h, 1.0F);
-            q90 columnPolicy = o90.a(b40.d, e10.t, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            ye3 localMap = composer.l();
-            xt2 materialized = cy1.S(composer, columnModifier);
-            id0 constructor = lc0.b;
-            composer.f0();
-            if (composer.S) {
-                composer.k(constructor);
+            Modifier columnModifier = vq4.f(ut2.h, 1.0F);
+            MeasurePolicy columnPolicy = o90.a(b40.d, e10.t, composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = cy1.S(composer, columnModifier);
+            Function0 constructor = lc0.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             jz3.S(lc0.f, composer, columnPolicy);
             jz3.S(lc0.e, composer, localMap);
@@ -607,13 +624,13 @@ public abstract class RendererSettingsKt {
             SettingsComponentsKt.expandableSection(Formatter2.stringRes(0, composer, "renderer.section.blendingAdvanced"), false, em0.H(1773328204, new SettingsStateLambda(state, 12), composer),
                     composer, 384, 2);
             // Closes the column that holds all sections.
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        z34 restartScope = composer.t();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new MenuContent(changed, 22, settingsState);
+            restartScope.updateScope(new MenuContent(changed, 22, settingsState));
         }
     }
 
@@ -621,70 +638,70 @@ public abstract class RendererSettingsKt {
      * Card that opens the texture manager. Its click handler takes no inputs, so it is created
      * once.
      */
-    public static final void renderTexturePacksSection(int changed, pi1 composer) {
-        composer.d0(-2088311035);
-        if (composer.S(changed & 1, changed != 0)) {
-            Object clickSlot = composer.P();
+    public static final void renderTexturePacksSection(int changed, Composer composer) {
+        composer.startRestartGroup(-2088311035);
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
+            Object clickSlot = composer.rememberedValue();
             if (clickSlot == sc0.a) {
                 clickSlot = new SupplierLambda(11);
-                composer.l0(clickSlot);
+                composer.updateRememberedValue(clickSlot);
             }
-            zf1 onClick = (zf1) clickSlot;
-            ut2 modifierCompanion = ut2.h;
-            xt2 cardModifier = cy1.D(qp5.c(vq4.f(modifierCompanion, 1.0F), zc4.a(16.0F)), SettingsComponentsKt.gradientColors(composer));
-            yc4 cardShape = zc4.a(16.0F);
+            Function0 onClick = (Function0) clickSlot;
+            Modifier modifierCompanion = ut2.h;
+            Modifier cardModifier = cy1.D(qp5.c(vq4.f(modifierCompanion, 1.0F), zc4.a(16.0F)), SettingsComponentsKt.gradientColors(composer));
+            RoundedCornerShape cardShape = zc4.a(16.0F);
             LinkedHashMap strings = LocalizationStore.entries;
             Localization.ensureLoaded();
             // The same onClick is passed to both labeledItem and rx.h.
-            xt2 rowModifier = do2.D(rx.h(SettingsComponentsKt.labeledItem(cardModifier, "renderer.textureManager", cardShape, onClick, null, null,
+            Modifier rowModifier = do2.D(rx.h(SettingsComponentsKt.labeledItem(cardModifier, "renderer.textureManager", cardShape, onClick, null, null,
                     Localization.translate("renderer.section.texturePacks"), 56), false, null, onClick, 15), 6.0F, 5.0F);
-            ko2 boxPolicy = ay.d(e10.l, false);
-            int keyHash = Long.hashCode(composer.T);
-            ye3 localMap = composer.l();
-            xt2 materialized = cy1.S(composer, rowModifier);
-            id0 constructor = lc0.b;
-            composer.f0();
-            if (composer.S) {
-                composer.k(constructor);
+            MeasurePolicy boxPolicy = ay.d(e10.l, false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = cy1.S(composer, rowModifier);
+            Function0 constructor = lc0.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            ue setMeasurePolicy = lc0.f;
+            Function2 setMeasurePolicy = lc0.f;
             jz3.S(setMeasurePolicy, composer, boxPolicy);
-            ue setLocalMap = lc0.e;
+            Function2 setLocalMap = lc0.e;
             jz3.S(setLocalMap, composer, localMap);
             Integer keyHashBoxed = keyHash;
-            ue setKeyHash = lc0.g;
+            Function2 setKeyHash = lc0.g;
             jz3.S(setKeyHash, composer, keyHashBoxed);
-            h9 onAttach = lc0.h;
+            Function1 onAttach = lc0.h;
             jz3.O(composer, onAttach);
-            ue setModifier = lc0.d;
+            Function2 setModifier = lc0.d;
             jz3.S(setModifier, composer, materialized);
-            q90 columnPolicy = o90.a(b40.d, e10.t, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.T);
-            ye3 columnLocalMap = composer.l();
-            xt2 columnMaterialized = cy1.S(composer, modifierCompanion);
-            composer.f0();
-            if (composer.S) {
-                composer.k(constructor);
+            MeasurePolicy columnPolicy = o90.a(b40.d, e10.t, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = cy1.S(composer, modifierCompanion);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             jz3.S(setMeasurePolicy, composer, columnPolicy);
             jz3.S(setLocalMap, composer, columnLocalMap);
             cf0.r(columnKeyHash, composer, setKeyHash, composer, onAttach);
-            z35.b(cf0.m(composer, columnMaterialized, setModifier, "renderer.section.texturePacks"), null, ((e90) composer.j(g90.a)).q, i24.K(16), me1.l,
+            z35.b(cf0.m(composer, columnMaterialized, setModifier, "renderer.section.texturePacks"), null, SchemeColors.onSurface((ColorScheme) composer.consume(g90.a)), i24.K(16), me1.l,
                     null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             z35.b(Formatter2.stringResPadded(modifierCompanion, 2.0F, composer, "renderer.texturePacks.manage.description"), null, RemotePlayColors.accentColor, i24.K(14), me1.m, null,
                     0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        z34 restartScope = composer.t();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new RestartBlock(changed, 26);
+            restartScope.updateScope(new RestartBlock(changed, 26));
         }
     }
 
@@ -692,99 +709,99 @@ public abstract class RendererSettingsKt {
      * Two import cards, one for folders and one for zips, that share one status state and one
      * scope.
      */
-    public static final void renderImportTexturePackSection(int changed, pi1 composer) {
-        composer.d0(288784240);
-        if (composer.S(changed & 1, changed != 0)) {
-            Context context = (Context) composer.j(ca.b);
-            Object scopeSlot = composer.P();
-            v60 empty = sc0.a;
+    public static final void renderImportTexturePackSection(int changed, Composer composer) {
+        composer.startRestartGroup(288784240);
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
+            Context context = (Context) composer.consume(ca.b);
+            Object scopeSlot = composer.rememberedValue();
+            Object empty = sc0.a;
             if (scopeSlot == empty) {
                 scopeSlot = cy1.O(composer);
-                composer.l0(scopeSlot);
+                composer.updateRememberedValue(scopeSlot);
             }
-            yj0 scope = (yj0) scopeSlot;
-            Object statusSlot = composer.P();
+            CoroutineScope scope = (CoroutineScope) scopeSlot;
+            Object statusSlot = composer.rememberedValue();
             if (statusSlot == empty) {
                 statusSlot = dp.F("");
-                composer.l0(statusSlot);
+                composer.updateRememberedValue(statusSlot);
             }
-            uw2 status = (uw2) statusSlot;
+            MutableState status = (MutableState) statusSlot;
             q6 folderContract = new q6(0);
             // Both callbacks capture context and scope, so a change to either rebuilds them. They
             // differ only in their final argument, 0 or 1.
-            boolean folderDepsChanged = composer.h(context) | composer.h(scope);
-            Object folderSlot = composer.P();
+            boolean folderDepsChanged = composer.changedInstance(context) | composer.changedInstance(scope);
+            Object folderSlot = composer.rememberedValue();
             if (folderDepsChanged || folderSlot == empty) {
                 folderSlot = new TexturePackImportCallback(context, scope, status, 0);
-                composer.l0(folderSlot);
+                composer.updateRememberedValue(folderSlot);
             }
-            wm2 folderLauncher = a53.B(folderContract, (kg1) folderSlot, composer);
+            wm2 folderLauncher = a53.B(folderContract, (Function1) folderSlot, composer);
             p6 documentContract = new p6(0);
-            boolean zipDepsChanged = composer.h(context) | composer.h(scope);
-            Object zipSlot = composer.P();
+            boolean zipDepsChanged = composer.changedInstance(context) | composer.changedInstance(scope);
+            Object zipSlot = composer.rememberedValue();
             if (zipDepsChanged || zipSlot == empty) {
                 zipSlot = new TexturePackImportCallback(context, scope, status, 1);
-                composer.l0(zipSlot);
+                composer.updateRememberedValue(zipSlot);
             }
-            wm2 zipLauncher = a53.B(documentContract, (kg1) zipSlot, composer);
-            ut2 modifierCompanion = ut2.h;
-            xt2 outerModifier = vq4.f(modifierCompanion, 1.0F);
+            wm2 zipLauncher = a53.B(documentContract, (Function1) zipSlot, composer);
+            Modifier modifierCompanion = ut2.h;
+            Modifier outerModifier = vq4.f(modifierCompanion, 1.0F);
             up topArrangement = b40.d;
-            tv startAlignment = e10.t;
-            q90 outerPolicy = o90.a(topArrangement, startAlignment, composer, 0);
-            int outerKeyHash = Long.hashCode(composer.T);
-            ye3 outerLocalMap = composer.l();
-            xt2 outerMaterialized = cy1.S(composer, outerModifier);
-            id0 constructor = lc0.b;
-            composer.f0();
-            if (composer.S) {
-                composer.k(constructor);
+            Alignment.Horizontal startAlignment = e10.t;
+            MeasurePolicy outerPolicy = o90.a(topArrangement, startAlignment, composer, 0);
+            int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap outerLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier outerMaterialized = cy1.S(composer, outerModifier);
+            Function0 constructor = lc0.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            ue setMeasurePolicy = lc0.f;
+            Function2 setMeasurePolicy = lc0.f;
             jz3.S(setMeasurePolicy, composer, outerPolicy);
-            ue setLocalMap = lc0.e;
+            Function2 setLocalMap = lc0.e;
             jz3.S(setLocalMap, composer, outerLocalMap);
             Integer outerKeyHashBoxed = outerKeyHash;
-            ue setKeyHash = lc0.g;
+            Function2 setKeyHash = lc0.g;
             jz3.S(setKeyHash, composer, outerKeyHashBoxed);
-            h9 onAttach = lc0.h;
+            Function1 onAttach = lc0.h;
             jz3.O(composer, onAttach);
-            ue setModifier = lc0.d;
+            Function2 setModifier = lc0.d;
             jz3.S(setModifier, composer, outerMaterialized);
-            xt2 folderCard = cy1.D(qp5.c(vq4.f(modifierCompanion, 1.0F), zc4.a(16.0F)), SettingsComponentsKt.gradientColors(composer));
-            boolean folderLauncherChanged = composer.h(folderLauncher);
-            Object folderClickSlot = composer.P();
+            Modifier folderCard = cy1.D(qp5.c(vq4.f(modifierCompanion, 1.0F), zc4.a(16.0F)), SettingsComponentsKt.gradientColors(composer));
+            boolean folderLauncherChanged = composer.changedInstance(folderLauncher);
+            Object folderClickSlot = composer.rememberedValue();
             if (folderLauncherChanged || folderClickSlot == empty) {
                 folderClickSlot = new FilePickerLauncher2(folderLauncher, 29);
-                composer.l0(folderClickSlot);
+                composer.updateRememberedValue(folderClickSlot);
             }
-            xt2 folderRow = do2.D(rx.h(folderCard, false, null, (zf1) folderClickSlot, 15), 6.0F, 5.0F);
-            vv centerStart = e10.l;
-            ko2 folderBoxPolicy = ay.d(centerStart, false);
-            int folderKeyHash = Long.hashCode(composer.T);
-            ye3 folderLocalMap = composer.l();
-            xt2 folderMaterialized = cy1.S(composer, folderRow);
-            composer.f0();
-            if (composer.S) {
-                composer.k(constructor);
+            Modifier folderRow = do2.D(rx.h(folderCard, false, null, (Function0) folderClickSlot, 15), 6.0F, 5.0F);
+            Alignment centerStart = e10.l;
+            MeasurePolicy folderBoxPolicy = ay.d(centerStart, false);
+            int folderKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap folderLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier folderMaterialized = cy1.S(composer, folderRow);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             jz3.S(setMeasurePolicy, composer, folderBoxPolicy);
             jz3.S(setLocalMap, composer, folderLocalMap);
             cf0.r(folderKeyHash, composer, setKeyHash, composer, onAttach);
             jz3.S(setModifier, composer, folderMaterialized);
-            q90 textPolicy = o90.a(topArrangement, startAlignment, composer, 0);
-            int textKeyHash = Long.hashCode(composer.T);
-            ye3 textLocalMap = composer.l();
-            xt2 textMaterialized = cy1.S(composer, modifierCompanion);
-            composer.f0();
-            if (composer.S) {
-                composer.k(constructor);
+            MeasurePolicy textPolicy = o90.a(topArrangement, startAlignment, composer, 0);
+            int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier textMaterialized = cy1.S(composer, modifierCompanion);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             jz3.S(setMeasurePolicy, composer, textPolicy);
             jz3.S(setLocalMap, composer, textLocalMap);
@@ -793,10 +810,10 @@ public abstract class RendererSettingsKt {
             LinkedHashMap strings = LocalizationStore.entries;
             Localization.ensureLoaded();
             String importLabel = Localization.translate("renderer.importTexturePack.label");
-            iw4 colorSchemeLocal = g90.a;
-            long primaryColor = ((e90) composer.j(colorSchemeLocal)).q;
+            ProvidableCompositionLocal colorSchemeLocal = g90.a;
+            long primaryColor = SchemeColors.onSurface((ColorScheme) composer.consume(colorSchemeLocal));
             long labelSize = i24.K(16);
-            me1 labelWeight = me1.l;
+            FontWeight labelWeight = me1.l;
             z35.b(importLabel, null, primaryColor, labelSize, labelWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             z04.f(composer, vq4.h(modifierCompanion, 2.0F));
             CharSequence description = (CharSequence) status.getValue();
@@ -815,40 +832,40 @@ public abstract class RendererSettingsKt {
                     0, 262058);
             // These close the text column and the folder box. The outer column stays open for the
             // zip card.
-            composer.p(true);
-            composer.p(true);
-            xt2 zipCard = cy1.D(qp5.c(vq4.f(modifierCompanion, 1.0F), zc4.a(16.0F)), SettingsComponentsKt.gradientColors(composer));
-            boolean zipLauncherChanged = composer.h(zipLauncher);
-            Object zipClickSlot = composer.P();
+            composer.endNode();
+            composer.endNode();
+            Modifier zipCard = cy1.D(qp5.c(vq4.f(modifierCompanion, 1.0F), zc4.a(16.0F)), SettingsComponentsKt.gradientColors(composer));
+            boolean zipLauncherChanged = composer.changedInstance(zipLauncher);
+            Object zipClickSlot = composer.rememberedValue();
             if (zipLauncherChanged || zipClickSlot == empty) {
                 zipClickSlot = new LauncherClick(zipLauncher, 0);
-                composer.l0(zipClickSlot);
+                composer.updateRememberedValue(zipClickSlot);
             }
-            xt2 zipRow = do2.D(rx.h(zipCard, false, null, (zf1) zipClickSlot, 15), 6.0F, 5.0F);
-            ko2 zipBoxPolicy = ay.d(centerStart, false);
-            int zipKeyHash = Long.hashCode(composer.T);
-            ye3 zipLocalMap = composer.l();
-            xt2 zipMaterialized = cy1.S(composer, zipRow);
-            composer.f0();
-            if (composer.S) {
-                composer.k(constructor);
+            Modifier zipRow = do2.D(rx.h(zipCard, false, null, (Function0) zipClickSlot, 15), 6.0F, 5.0F);
+            MeasurePolicy zipBoxPolicy = ay.d(centerStart, false);
+            int zipKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap zipLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier zipMaterialized = cy1.S(composer, zipRow);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             jz3.S(setMeasurePolicy, composer, zipBoxPolicy);
             jz3.S(setLocalMap, composer, zipLocalMap);
             cf0.r(zipKeyHash, composer, setKeyHash, composer, onAttach);
-            z35.b(cf0.m(composer, zipMaterialized, setModifier, "renderer.importTexturePackZip.label"), null, ((e90) composer.j(colorSchemeLocal)).q, i24.K(16), labelWeight,
+            z35.b(cf0.m(composer, zipMaterialized, setModifier, "renderer.importTexturePackZip.label"), null, SchemeColors.onSurface((ColorScheme) composer.consume(colorSchemeLocal)), i24.K(16), labelWeight,
                     null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             // These close the zip box and then the outer column.
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        z34 restartScope = composer.t();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new RestartBlock(changed, 24);
+            restartScope.updateScope(new RestartBlock(changed, 24));
         }
     }
 
@@ -856,7 +873,7 @@ public abstract class RendererSettingsKt {
      * The launched action needs the serial, so without one the user gets a toast and nothing is
      * started on scope.
      */
-    public static final void importTexturePacks(Context context, yj0 scope, uw2 status, kg1 onTexturePacksChanged) {
+    public static final void importTexturePacks(Context context, CoroutineScope scope, MutableState status, Function1 onTexturePacksChanged) {
         String gameSerial = getGameSerial();
         if (gameSerial == null) {
             GameMenuUi.showToast(context, Localization.translate("renderer.import.bootGameFirst"), true);
@@ -896,9 +913,9 @@ public abstract class RendererSettingsKt {
         try {
             nativeSerial = NativeApp.getGameSerial();
         } catch (Throwable e) {
-            nativeSerial = new kb4(e);
+            nativeSerial = new Result.Failure(e);
         }
-        String serial = (String) (nativeSerial instanceof kb4 ? null : nativeSerial);
+        String serial = (String) (nativeSerial instanceof Result.Failure ? null : nativeSerial);
         if (serial == null || uw4.K0(serial)) {
             serial = null;
         }

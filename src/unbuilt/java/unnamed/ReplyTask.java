@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kinds 0 and 2 assign to slot 1, and every other kind assigns to slot 2. The result is always
  * Unit.
  */
-public final class ReplyTask implements Supplier2 {
+public final class ReplyTask implements Function0 {
 	public final int kind;
 	public final ContextHolder owner;
 	public final ImportedCard target;
@@ -20,7 +21,7 @@ public final class ReplyTask implements Supplier2 {
 	}
 
 	@Override
-	public final Object get() {
+	public final Object invoke() {
 		int kind = this.kind;
 
 		Unit unit = Unit.INSTANCE;

@@ -5,11 +5,12 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.io.RandomAccessFile;
 import java.net.HttpURLConnection;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Uploads one part of a report file with PUT and returns the etag the server gives for it.
  */
-public final class ReportPartUploader implements Supplier2 {
+public final class ReportPartUploader implements Function0 {
     public final MultiRoleHolder client;
     public final CreatedInfo session;
     public final ReportFile fileInfo;
@@ -39,7 +40,7 @@ public final class ReportPartUploader implements Supplier2 {
     }
 
     @Override // unnamed.Supplier2
-    public final Object get() {
+    public final Object invoke() {
         try {
             MultiRoleHolder multiRoleHolder = this.client;
             CreatedInfo createdInfo = this.session;

@@ -36,8 +36,8 @@ public final class RequestQueue {
     public void resumeAll() {
         Pool requests = this.requests;
         IntRange indices = MathUtils.range(0, requests.size);
-        int i = indices.first;
-        int last = indices.last;
+        int i = indices.getFirst();
+        int last = indices.getLast();
         if (i <= last) {
             for (; ; ) {
                 ((Request) requests.items[i]).continuation.resume(Unit.INSTANCE);

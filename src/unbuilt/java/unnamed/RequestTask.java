@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * A non-null text assigns a per-game card for that text; a null text assigns the global card.
  */
-public final class RequestTask implements zf1 {
+public final class RequestTask implements Function0 {
     public final int mode;
     public final String text;
     public final Callback target;
@@ -17,9 +19,9 @@ public final class RequestTask implements zf1 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int mode = this.mode;
-        sf5 unit = sf5.a;
+        Unit unit = Unit.INSTANCE;
         Callback target = this.target;
         String text = this.text;
         CardEntry callback = this.callback;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Resets target with true. mode selects a branch, but both branches do the same thing.
  */
-public final class ResetAction2 implements Supplier2 {
+public final class ResetAction2 implements Function0 {
    public final int mode;
    public final ResettableState target;
 

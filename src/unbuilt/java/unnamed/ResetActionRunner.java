@@ -10,27 +10,30 @@ import com.selritix.BootSplashActivity;
 import java.io.File;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One runner per action, chosen by variant. Variants 0 and 1 store the context state. In 2–4 the
  * flow holds a Boolean and the action runs only while it is false. The default variant clears
  * shader caches and stores the result message in the flow.
  */
-public final class ResetActionRunner implements Supplier2 {
+public final class ResetActionRunner implements Function0 {
    public final int variant;
    public final Context key;
-   public final EmulatorStateFlow lock;
+   public final MutableState lock;
 
    /**
     * This two-argument form always selects variant 2, the reset confirmation.
     */
-   public ResetActionRunner(final EmulatorStateFlow lock, final Context key) {
+   public ResetActionRunner(final MutableState lock, final Context key) {
       this.variant = 2;
       this.lock = lock;
       this.key = key;
    }
 
-   public ResetActionRunner(final Context key, final EmulatorStateFlow lock, final int variant) {
+   public ResetActionRunner(final Context key, final MutableState lock, final int variant) {
       this.variant = variant;
       this.key = key;
       this.lock = lock;
@@ -38,8 +41,8 @@ public final class ResetActionRunner implements Supplier2 {
 
    @Override
    public final Object invoke() {
-      UnitValue done = UnitValue.INSTANCE;
-      EmulatorStateFlow lock = this.lock;
+      Unit done = Unit.INSTANCE;
+      MutableState lock = this.lock;
       Context key = this.key;
       switch (this.variant) {
          case 0:

@@ -1,15 +1,18 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Applies the stored category filter to the view model, then sets the flag to false.
  */
-public final class ResetFlagAction implements Supplier2 {
-    public final EmulatorStateFlow flag;
+public final class ResetFlagAction implements Function0 {
+    public final MutableState flag;
     public final String key;
     public final LibraryViewModel store;
     public final int variant;
 
-    public ResetFlagAction(LibraryViewModel vm, String str, EmulatorStateFlow emulatorStateFlow, int i) {
+    public ResetFlagAction(LibraryViewModel vm, String str, MutableState emulatorStateFlow, int i) {
         this.variant = i;
         this.store = vm;
         this.key = str;
@@ -17,11 +20,11 @@ public final class ResetFlagAction implements Supplier2 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int i = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         LibraryViewModel libraryViewModel = this.store;
-        EmulatorStateFlow emulatorStateFlow = this.flag;
+        MutableState emulatorStateFlow = this.flag;
         String str = this.key;
         // Both branches do the same thing, so the variant value has no effect on behaviour.
         switch (i) {

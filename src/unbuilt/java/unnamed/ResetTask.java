@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Applies the pack's id as the custom driver id.
  */
-public final class ResetTask implements ResultSupplier{
+public final class ResetTask implements Function0{
 
   public final PackInfo target;
 
@@ -18,10 +20,10 @@ public final class ResetTask implements ResultSupplier{
   }
 
   @Override
-  public final Object execute(){
+  public final Object invoke(){
     PackInfo file;
     int button=mode;
-    sf5 factoryUnit=sf5.a;
+    Unit factoryUnit=Unit.INSTANCE;
     // Every mode, unknown ones included, sets the custom driver id to target.id and returns sf5.a.
     switch(button){
       case 0:

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * create builds the resource from the factory. release disposes it and clears it, so a second
@@ -6,9 +7,9 @@ package unnamed;
  */
 public final class ResourceHolder implements LifecycleCallbacks {
     public DisposableResource resource;
-    public final UnaryCallback factory;
+    public final Function1 factory;
 
-    public ResourceHolder(UnaryCallback factory) {
+    public ResourceHolder(Function1 factory) {
         this.factory = factory;
     }
 

@@ -1,6 +1,9 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
-public final class ResourceImageComposable implements ComposeFunction3 {
+public final class ResourceImageComposable implements Function3 {
     public final String resourceName;
     public final boolean isDark;
     public final int lightIconRes;
@@ -17,37 +20,37 @@ public final class ResourceImageComposable implements ComposeFunction3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Config config = (Config) obj;
-        pi1 composer = (pi1) obj2;
+        Modifier config = (Modifier) obj;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         config.getClass();
         // The check runs only when the caller left bits 2 and 4 clear. It then sets 4 if
         // composer.f reports a config change, otherwise 2.
         if ((intValue & 6) == 0) {
-            intValue |= composer.f(config) ? 4 : 2;
+            intValue |= composer.changed(config) ? 4 : 2;
         }
         // For example, flags of 18 give (18 & 19) ^ 18 = 0, so S gets false and the else branch
         // calls V. Any other setting of bits 1, 2 and 16 passes true.
-        if (composer.S(intValue & 1, ((intValue & 19) ^ 18) != 0)) {
+        if (composer.shouldExecute(((intValue & 19) ^ 18) != 0, intValue & 1)) {
             SkinImagePainter skinPainter = SkinImageLoader.rememberSkinImage(0, composer, this.resourceName);
             boolean isDark = this.isDark;
             gb3 painter;
             // Fall back to the bundled icon when no skin image is available.
             if (skinPainter == null) {
                 // Each b0 call is closed by p(false) inside the same branch.
-                composer.b0(-1669580857);
+                composer.startReplaceGroup(-1669580857);
                 painter = ComposeHelpers.painterResource(isDark ? this.lightIconRes : this.darkIconRes, composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-1669581105);
-                composer.p(false);
+                composer.startReplaceGroup(-1669581105);
+                composer.endReplaceGroup();
                 painter = skinPainter;
             }
             // The value passed to withAlpha is 180 only when spinWhenMissing is set and no skin
             // image was found. Otherwise it is 0.
             ComposeUtils.drawHighlightedIcon(painter, isDark, false, 0.92f, RemotePlayHelpers.withAlpha(config, this.spinWhenMissing && skinPainter == null ? 180.0f : 0.0f), composer, 3464);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return sf5.a;
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that re-enters AutoTuner.parseSettingChanges when resumed.
  */
-public final class ResultContinuation extends ContinuationBase {
+public final class ResultContinuation extends ContinuationImpl {
     public Object result;
     public int labelBits;
     public Holder owner;
@@ -11,7 +13,7 @@ public final class ResultContinuation extends ContinuationBase {
     public MachineState state;
     public final AutoTuner parentHelper;
 
-    public ResultContinuation(AutoTuner autoTuner, ContinuationBase continuation) {
+    public ResultContinuation(AutoTuner autoTuner, ContinuationImpl continuation) {
         super(continuation);
         this.parentHelper = autoTuner;
     }

@@ -2,19 +2,22 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs loads under patchSlot and keeps the latest request in resultState for rendering.
  */
 public final class ResultLoader implements ResultSource {
 
-    public final ContentLambda content;
+    public final Function2 content;
 
     public final PatchJobSlot patchSlot;
 
-    public final ParcelableMutableState resultState;
+    public final MutableState resultState;
 
-    public ResultLoader(ContentLambda content) {
+    public ResultLoader(Function2 content) {
         this.content = content;
         patchSlot = new PatchJobSlot();
         resultState = AppUtilsKt.mutableStateOf(null);
@@ -37,14 +40,14 @@ public final class ResultLoader implements ResultSource {
     public final void render(Action action, Composer composer, int i) {
         composer.startRestartGroup(723898654);
         int changed = (composer.changed(this) ? 32 : 16) | i;
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             LoadRequest value = (LoadRequest) resultState.getValue();
             // Nothing is drawn until a request is stored. A restart block is still registered, so
             // composition can run again later.
             if (value == null) {
-                RestartScope scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updater = new LoaderRestartBlock(this, action, i, 0);
+                    scope.updateScope(new LoaderRestartBlock(this, action, i, 0));
                     return;
                 }
                 return;
@@ -56,9 +59,9 @@ public final class ResultLoader implements ResultSource {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updater = new LoaderRestartBlock(this, action, i, 1);
+            scope.updateScope(new LoaderRestartBlock(this, action, i, 1));
         }
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 public interface ResultProvider {
 
@@ -21,7 +22,7 @@ public interface ResultProvider {
 
   Collection resolveAll(Layer layer, LookupSite site);
 
-  Collection resolveWith(dr0 kindFilter, kg1 nameFilter);
+  Collection resolveWith(dr0 kindFilter, Function1 nameFilter);
 
   Set values();
 }

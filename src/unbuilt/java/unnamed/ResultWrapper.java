@@ -41,23 +41,32 @@ import java.util.List;
 import java.util.Map;
 
 import kr.co.iefriends.pcsx2.NativeApp;
+import kotlin.jvm.functions.Function0;
+import kotlin.Result;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotMutableState;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class ResultWrapper {
     public static final float[] floatTable;
     public static final char[] hexDigits;
     public static final ValueHolder defaultInstance;
 
-    public static final ContentLambda keyOne;
-    public static final ContentLambda keyTwo;
-    public static final ContentLambda keyThree;
-    public static final ContentLambda keyFour;
-    public static final ContentLambda keyFive;
-    public static final ContentLambda keySix;
-    public static final ContentLambda keySeven;
-    public static final ContentLambda keyEight;
-    public static final ContentLambda keyNine;
-    public static final ContentLambda keyTen;
-    public static final ContentLambda keyEleven;
+    public static final Function2 keyOne;
+    public static final Function2 keyTwo;
+    public static final Function2 keyThree;
+    public static final Function2 keyFour;
+    public static final Function2 keyFive;
+    public static final Function2 keySix;
+    public static final Function2 keySeven;
+    public static final Function2 keyEight;
+    public static final Function2 keyNine;
+    public static final Function2 keyTen;
+    public static final Function2 keyEleven;
 
     public static final Class[] serializableTypes;
     public static final int[] resourceIdsOne;
@@ -95,47 +104,47 @@ public abstract class ResultWrapper {
         defaultInstance = new ValueHolder();
 
         SettingsScreenLambda settingsScreenLambda = new SettingsScreenLambda(27);
-        keyOne = new ContentLambda(
+        keyOne = new ComposableLambdaImpl(
                 -1754600480, false, settingsScreenLambda
         );
         settingsScreenLambda = new SettingsScreenLambda(28);
-        keyTwo = new ContentLambda(
+        keyTwo = new ComposableLambdaImpl(
                 1474015202, false, settingsScreenLambda
         );
         settingsScreenLambda = new SettingsScreenLambda(29);
-        keyThree = new ContentLambda(
+        keyThree = new ComposableLambdaImpl(
                 -2029383121, false, settingsScreenLambda
         );
         ActionMenuLambda actionMenuLambda = new ActionMenuLambda(0);
-        keyFour = new ContentLambda(
+        keyFour = new ComposableLambdaImpl(
                 -1759107818, false, actionMenuLambda
         );
         DialogActionHandler dialogActionHandler = new DialogActionHandler(1);
-        keyFive = new ContentLambda(
+        keyFive = new ComposableLambdaImpl(
                 1605743355, false, dialogActionHandler
         );
         dialogActionHandler = new DialogActionHandler(2);
-        keySix = new ContentLambda(
+        keySix = new ComposableLambdaImpl(
                 1583160050, false, dialogActionHandler
         );
         ComposableSlotLambda composableSlotLambda = new ComposableSlotLambda(15, (byte) 0);
-        keySeven = new ContentLambda(
+        keySeven = new ComposableLambdaImpl(
                 -591988864, false, composableSlotLambda
         );
         composableSlotLambda = new ComposableSlotLambda(25, (byte) 0);
-        keyEight = new ContentLambda(
+        keyEight = new ComposableLambdaImpl(
                 208585560, false, composableSlotLambda
         );
         ControlsOverlayDispatcher controlsOverlayDispatcher = new ControlsOverlayDispatcher(12);
-        keyNine = new ContentLambda(
+        keyNine = new ComposableLambdaImpl(
                 1202382093, false, controlsOverlayDispatcher
         );
         controlsOverlayDispatcher = new ControlsOverlayDispatcher(13);
-        keyTen = new ContentLambda(
+        keyTen = new ComposableLambdaImpl(
                 -2112041175, false, controlsOverlayDispatcher
         );
         composableSlotLambda = new ComposableSlotLambda(26, (byte) 0);
-        keyEleven = new ContentLambda(
+        keyEleven = new ComposableLambdaImpl(
                 -1725973990, false, composableSlotLambda
         );
 
@@ -166,7 +175,7 @@ public abstract class ResultWrapper {
         colorPrimaryVariantAttrs = new int[]{R.attr.colorPrimaryVariant};
     }
 
-    public static final Modifier3 applyDefaultBounds(Modifier3 modifier3) {
+    public static final Modifier applyDefaultBounds(Modifier modifier3) {
         return modifier3.then(new IntrinsicMinElement());
     }
 
@@ -182,7 +191,7 @@ public abstract class ResultWrapper {
     }
 
     public static final void drawLayoutNode(
-            ComposableRenderer renderer, Modifier3 modifier, Function2 content, Composer composer, int i
+            ComposableRenderer renderer, Modifier modifier, Function2 content, Composer composer, int i
     ) {
         int dirtyFlags;
         composer.startRestartGroup(-511989831);
@@ -203,16 +212,16 @@ public abstract class ResultWrapper {
         // 4 means changed. Mask 147 keeps bit 0 and the "unchanged" bit of all three slots. The
         // result equals 146 only when all three are unchanged and bit 0 is clear, and only then is
         // the body skipped.
-        if (composer.shouldExecute(dirtyFlags & 1, (dirtyFlags & 147) != 146)) {
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+        if (composer.shouldExecute((dirtyFlags & 147) != 146, dirtyFlags & 1)) {
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionParent compositionParent = BrowserUtils.rememberContext(composer);
-            Modifier3 ultimateModifier = ComposeUtilsKt.materializeModifier(composer, modifier);
-            LocalsMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            NodeFactory constructor = NodeFactory.INSTANCE;
+            Modifier ultimateModifier = ComposeUtilsKt.materializeModifier(composer, modifier);
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Function0 constructor = NodeFactory.INSTANCE;
             composer.startReusableNode();
             // A node is created only while inserting. On recomposition the existing node is
             // reused, and only setters whose value differs take effect.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -227,7 +236,7 @@ public abstract class ResultWrapper {
                     ComposeNodeSetters.setModifier, composer, ultimateModifier
             );
             UiHelpers.updateIfChanged(ComposeNodeSetters.setKeyHash, composer, Integer.valueOf(keyHash));
-            composer.end(true);
+            composer.endNode();
             // The renderer's effect is remembered and rebuilt only when the renderer instance
             // changes. The empty replace group in the other branch keeps the group structure the
             // same on both paths.
@@ -242,27 +251,27 @@ public abstract class ResultWrapper {
                     );
                     composer.updateRememberedValue(obj7);
                 }
-                ComposeUtilsKt.sideEffect((Supplier2) obj7, composer);
-                composer.end(false);
+                ComposeUtilsKt.sideEffect((Function0) obj7, composer);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1259187287);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
         // The block lets this function run again later with the same arguments. It is installed
         // only when a scope is returned.
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new ComposableRendererContent(
+            scopeUpdateEndRestartGroup.updateScope(new ComposableRendererContent(
                     renderer, modifier, content, i
-            );
+            ));
         }
     }
 
     public static final void drawEditor(
-            Modifier3 modifier, Function2 content, Composer composer, int i
+            Modifier modifier, Function2 content, Composer composer, int i
     ) {
         int dirtyFlags;
         composer.startRestartGroup(-1298353104);
@@ -274,7 +283,7 @@ public abstract class ResultWrapper {
         if ((i & 48) == 0) {
             dirtyFlags |= composer.changedInstance(content) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirtyFlags & 1, (dirtyFlags & 19) != 18)) {
+        if (composer.shouldExecute((dirtyFlags & 19) != 18, dirtyFlags & 1)) {
             Object obj = composer.rememberedValue();
             // The renderer is created once and kept for the life of this group, so its state
             // survives recomposition.
@@ -291,9 +300,9 @@ public abstract class ResultWrapper {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new UnitContent(modifier, content, i, 1);
+            scopeUpdateEndRestartGroup.updateScope(new UnitContent(modifier, content, i, 1));
         }
     }
 
@@ -302,13 +311,13 @@ public abstract class ResultWrapper {
         return !keyFormatter.matches(input) ? keyFormatter.getKey() : null;
     }
 
-    public static final Modifier3 withCallback(
-            Modifier3 modifier3, Function1 function1
+    public static final Modifier withCallback(
+            Modifier modifier3, Function1 function1
     ) {
         return modifier3.then(new CallbackElement(function1));
     }
 
-    public static final Modifier3 withOffset(Modifier3 modifier3, float f, float f2) {
+    public static final Modifier withOffset(Modifier modifier3, float f, float f2) {
         return modifier3.then(new OffsetElement(f, f2));
     }
 
@@ -316,11 +325,11 @@ public abstract class ResultWrapper {
      * Bit 0 of {@code defaults} selects 0 instead of -6000 for the first value,
      * bit 1 selects 0 instead of {@code f} for the second.
      */
-    public static Modifier3 withOffsetOrDefault(Modifier3 modifier3, float f, int defaults) {
+    public static Modifier withOffsetOrDefault(Modifier modifier3, float f, int defaults) {
         return withOffset(modifier3, (defaults & 1) != 0 ? 0.0F : -6000.0F, (defaults & 2) != 0 ? 0.0F : f);
     }
 
-    public static final Modifier3 withFlexDefaults(Modifier3 modifier3) {
+    public static final Modifier withFlexDefaults(Modifier modifier3) {
         return modifier3.then(new DefaultFlexElement());
     }
 
@@ -331,9 +340,9 @@ public abstract class ResultWrapper {
         try {
             tryResult = NativeApp.hasActiveVM();
         } catch (Throwable e) {
-            tryResult = new Failure2(e);
+            tryResult = new Result.Failure(e);
         }
-        boolean isActive = ((Boolean) (tryResult instanceof Failure2 ? Boolean.FALSE : tryResult));
+        boolean isActive = ((Boolean) (tryResult instanceof Result.Failure ? Boolean.FALSE : tryResult));
         // null means no VM is running. The empty string returned below means a VM runs but no
         // title was found.
         if (!isActive) return null;
@@ -350,9 +359,9 @@ public abstract class ResultWrapper {
         try {
             gameTitle = NativeApp.getPauseGameTitle();
         } catch (Throwable e) {
-            gameTitle = new Failure2(e);
+            gameTitle = new Result.Failure(e);
         }
-        String pauseTitle = gameTitle instanceof Failure2 ? null : (String) gameTitle;
+        String pauseTitle = gameTitle instanceof Result.Failure ? null : (String) gameTitle;
         return pauseTitle != null ? pauseTitle : "";
     }
 
@@ -607,7 +616,7 @@ public abstract class ResultWrapper {
     }
 
     public static final void drawBiosSection(
-            Supplier2 callback, GameInfo2 gameInfo, BiosViewModel viewModel,
+            Function0 callback, GameInfo2 gameInfo, BiosViewModel viewModel,
             Composer composer, int changed
     ) {
         callback.getClass();
@@ -618,7 +627,7 @@ public abstract class ResultWrapper {
         // rather than compared.
         dirtyFlags |= 128;
         BiosViewModel resultViewModel;
-        boolean shouldRecompose = composer.shouldExecute(dirtyFlags & 1, (dirtyFlags & 147) != 146);
+        boolean shouldRecompose = composer.shouldExecute((dirtyFlags & 147) != 146, dirtyFlags & 1);
         if (shouldRecompose) {
             composer.startDefaults();
 
@@ -649,7 +658,7 @@ public abstract class ResultWrapper {
             BiosState currentState = (BiosState) stableViewModel.uiState.getValue();
 
             Object mutableEntryObj = composer.rememberedValue();
-            EmptySlot emptySlot = SlotDefaults.EMPTY;
+            Object emptySlot = SlotDefaults.EMPTY;
 
             if (mutableEntryObj == emptySlot) {
                 mutableEntryObj = MutableStates.mutableStateOf(null);
@@ -710,7 +719,7 @@ public abstract class ResultWrapper {
                     currentState, selectFile, callback, selectFolder, stableViewModel,
                     confirmChangeState, entryToDeleteState
             );
-            Modifier3 emptyModifier = null;
+            Modifier emptyModifier = null;
             int arrangeFlags = 48;
             BuildersKt.screen(
                     emptyModifier, EmptyIteratorHolder.composableLambda(-1145103129, bodyContent, composer),
@@ -744,7 +753,7 @@ public abstract class ResultWrapper {
                     composer.updateRememberedValue(funcObj4);
                 }
 
-                Supplier2 onDeleteBio = (Supplier2) funcObj4;
+                Function0 onDeleteBio = (Function0) funcObj4;
 
                 Object dismissFuncObj = composer.rememberedValue();
                 if (dismissFuncObj == emptySlot) {
@@ -754,14 +763,14 @@ public abstract class ResultWrapper {
 
                 String bioDeleteTag = "bios-delete";
                 Launchers.confirmDialog(
-                        titleText, entryName, onDeleteBio, (Supplier2) dismissFuncObj,
+                        titleText, entryName, onDeleteBio, (Function0) dismissFuncObj,
                         contentDescription, null, true, bioDeleteTag,
                         composer, 14158848, 32
                 );
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-992597343);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
 
             String lastStatusMessage = currentState.errorMessage;
@@ -784,13 +793,13 @@ public abstract class ResultWrapper {
                     composer.updateRememberedValue(funcObj3);
                 }
                 Launchers.errorDialog(
-                        24576, 8, (Supplier2) funcObj3, composer,
+                        24576, 8, (Function0) funcObj3, composer,
                         dialogTitle, lastStatusMessage, null, "bios.error"
                 );
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-992192483);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
 
             resultViewModel = stableViewModel;
@@ -799,20 +808,20 @@ public abstract class ResultWrapper {
             resultViewModel = viewModel;
         }
 
-        ScopeUpdate updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             // The restart reuses the view model resolved here instead of looking it up again.
-            updateScope.block = new BiosSectionContent(
+            updateScope.updateScope(new BiosSectionContent(
                     changed, 3, callback, gameInfo, resultViewModel
-            );
+            ));
         }
     }
 
     public static final void drawBiosCard(
             final BiosEntry biosEntry, boolean gameInfoNotNull,
-            final boolean rowsEntity2OptionsDsc, final Supplier2 selectFolderExtRecursiveCallbackHoisted,
-            final Supplier2 selectFolderExtRecursiveCallbackDirect,
-            final Supplier2 resolverBoolSrc2, final Supplier2 sharedContent2Children,
+            final boolean rowsEntity2OptionsDsc, final Function0 selectFolderExtRecursiveCallbackHoisted,
+            final Function0 selectFolderExtRecursiveCallbackDirect,
+            final Function0 resolverBoolSrc2, final Function0 sharedContent2Children,
             Composer composer, int i
     ) {
         composer.startRestartGroup(1832177993);
@@ -826,9 +835,9 @@ public abstract class ResultWrapper {
 
         // Mask 599187 keeps bit 0 and the "unchanged" bit of all seven slots. 599186 means every
         // slot is unchanged, which is the only case that skips.
-        boolean shouldCompose = composer.shouldExecute(dirtyFlags & 1, (dirtyFlags & 599187) != 599186);
+        boolean shouldCompose = composer.shouldExecute((dirtyFlags & 599187) != 599186, dirtyFlags & 1);
         if (shouldCompose) {
-            Modifier3 fillModifier = FillModifiers.fillWidth(IdentityModifier.INSTANCE, 1.0F);
+            Modifier fillModifier = FillModifiers.fillWidth(IdentityModifier.INSTANCE, 1.0F);
             DpValue rowVolumeShape = DpFactory.rounded(20.0F);
 
             boolean condDefault00 = biosEntry.current;
@@ -839,22 +848,22 @@ public abstract class ResultWrapper {
             // Any other entry uses the surface fill with the outline colour at half alpha.
             if (!condDefault00 && !condDefault01) {
                 composer.startReplaceGroup(-213522032);
-                focusedContainerColor = ((Metrics) composer.consume(MetricsKey.LOCAL)).surface;
+                focusedContainerColor = SchemeColors.surface((ColorScheme) composer.consume(MetricsKey.LOCAL));
             } else {
                 composer.startReplaceGroup(-213523559);
-                focusedContainerColor = ((Metrics) composer.consume(MetricsKey.LOCAL)).primaryContainer;
+                focusedContainerColor = SchemeColors.primaryContainer((ColorScheme) composer.consume(MetricsKey.LOCAL));
             }
-            composer.end(false);
+            composer.endReplaceGroup();
 
             long focusedBorderColor;
             if (!biosEntry.current && !condDefault01) {
                 composer.startReplaceGroup(-213515973);
-                focusedBorderColor = BrushLong.withAlpha(0.5F, ((Metrics) composer.consume(MetricsKey.LOCAL)).outline);
-                composer.end(false);
+                focusedBorderColor = BrushLong.withAlpha(0.5F, SchemeColors.outline((ColorScheme) composer.consume(MetricsKey.LOCAL)));
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-213517872);
-                focusedBorderColor = ((Metrics) composer.consume(MetricsKey.LOCAL)).primary;
-                composer.end(false);
+                focusedBorderColor = SchemeColors.primary((ColorScheme) composer.consume(MetricsKey.LOCAL));
+                composer.endReplaceGroup();
             }
 
             SurfaceKt.surface(
@@ -872,18 +881,18 @@ public abstract class ResultWrapper {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new BiosEntryRow(
+            updateScope.updateScope(new BiosEntryRow(
                     biosEntry, gameInfoNotNull, rowsEntity2OptionsDsc,
                     selectFolderExtRecursiveCallbackHoisted, selectFolderExtRecursiveCallbackDirect,
                     resolverBoolSrc2, sharedContent2Children, i
-            );
+            ));
         }
     }
 
     public static final void drawBiosActions(
-            final String settingName, final String settingKey, final Supplier2 sessionIdHandler,
+            final String settingName, final String settingKey, final Function0 sessionIdHandler,
             Composer composer, int i
     ) {
 
@@ -892,13 +901,13 @@ public abstract class ResultWrapper {
         int dirtyFlags = i | (composer.changed(settingKey) ? 32 : 16);
         dirtyFlags |= composer.changedInstance(sessionIdHandler) ? 256 : 128;
 
-        boolean shouldRecompose = composer.shouldExecute(dirtyFlags & 1, (dirtyFlags & 147) != 146);
+        boolean shouldRecompose = composer.shouldExecute((dirtyFlags & 147) != 146, dirtyFlags & 1);
         if (shouldRecompose) {
             // The tag includes the key, so each action row gets a distinct tag.
             String modifierTag = "bios-actions:".concat(settingKey);
             DpValue cornerRadius = DpFactory.rounded(12.0F);
 
-            Modifier3 actionModifier = SettingsComponentsKt.actionModifier(
+            Modifier actionModifier = SettingsComponentsKt.actionModifier(
                     IdentityModifier.INSTANCE, modifierTag, cornerRadius, sessionIdHandler,
                     null, null, null, 120
             );
@@ -922,18 +931,18 @@ public abstract class ResultWrapper {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new BiosActionsContent(
+            updateScope.updateScope(new BiosActionsContent(
                     settingName, settingKey, sessionIdHandler, i, 1
-            );
+            ));
         }
     }
 
     public static final void drawBiosContent(
-            boolean gameInfoNotNull, Supplier2 content,
-            final Supplier2 contentInfoCall, final Supplier2 settings,
-            final Supplier2 settingsCall,
+            boolean gameInfoNotNull, Function0 content,
+            final Function0 contentInfoCall, final Function0 settings,
+            final Function0 settingsCall,
             final long selectFolderExtRecursiveCallbackDirect,
             Composer composer, int i
     ) {
@@ -945,17 +954,17 @@ public abstract class ResultWrapper {
                 | (composer.changedInstance(settingsCall) ? 16384 : 8192)
                 | (composer.changed(selectFolderExtRecursiveCallbackDirect) ? 131072 : 65536);
 
-        ScopeUpdate updateScope;
-        if (composer.shouldExecute(dirtyFlags & 1, (dirtyFlags & 0x12493) != 74898)) {
+        ScopeUpdateScope updateScope;
+        if (composer.shouldExecute((dirtyFlags & 0x12493) != 74898, dirtyFlags & 1)) {
             // When gameInfoNotNull is false nothing is drawn. The restart block is still installed
             // before returning, so the function can run again later.
             if (!gameInfoNotNull) {
                 updateScope = composer.endRestartGroup();
                 if (updateScope != null) {
-                    updateScope.block = new DeferredInvoker(
+                    updateScope.updateScope(new DeferredInvoker(
                             gameInfoNotNull, content, contentInfoCall,
                             settings, settingsCall, selectFolderExtRecursiveCallbackDirect, i, 0
-                    );
+                    ));
                 }
                 return;
             }
@@ -978,10 +987,10 @@ public abstract class ResultWrapper {
         if (updateScope == null) {
             return;
         }
-        updateScope.block = new DeferredInvoker(
+        updateScope.updateScope(new DeferredInvoker(
                 gameInfoNotNull, content, contentInfoCall,
                 settings, settingsCall, selectFolderExtRecursiveCallbackDirect, i, 1
-        );
+        ));
     }
 
     public static MetadataSource findFirstMatch(
@@ -1328,8 +1337,8 @@ public abstract class ResultWrapper {
     }
 
     public static final boolean isSupportedValue(Object obj) {
-        if (obj instanceof SpecialValue) {
-            SpecialValue specialObj = (SpecialValue) obj;
+        if (obj instanceof SnapshotMutableState) {
+            SnapshotMutableState specialObj = (SnapshotMutableState) obj;
             // Only these three policies are accepted. A wrapper with any other policy is rejected
             // regardless of its value.
             if (specialObj.getPolicy() != GameTypes.defaultPolicy

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -15,11 +21,11 @@ import kr.co.iefriends.pcsx2.NativeApp;
  * as soon as the start call returns. Every path, success or failure, ends with state STOPPED and
  * any pending restart request consumed.
  */
-public final class ResumeBootTask extends CoroutineBase implements Function1 {
+public final class ResumeBootTask extends SuspendLambda implements Function1<Object, Object> {
     // 0 boots the current game, anything else boots the BIOS
     public final int variant;
 
-    public ResumeBootTask(int arity, CompletionCallback completion, int variant) {
+    public ResumeBootTask(int arity, Continuation completion, int variant) {
         super(arity, completion);
         this.variant = variant;
     }
@@ -29,7 +35,7 @@ public final class ResumeBootTask extends CoroutineBase implements Function1 {
      * returns Unit or rethrows.
      */
     @Override
-    public final Object runVm(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
             int restart = 0;
             switch (this.variant) {
@@ -97,7 +103,7 @@ public final class ResumeBootTask extends CoroutineBase implements Function1 {
                                 if (settings.advanced.autoProgressiveScan && !willRestore) {
                                     // The previous scan job is cancelled and cleared before a new
                                     // one is launched, so at most one is referenced at a time.
-                                    CoroutineJob coroutineJob = EmulatorActivity.autoProgressiveScanJob;
+                                    Job coroutineJob = EmulatorActivity.autoProgressiveScanJob;
                                     if (coroutineJob != null) {
                                         coroutineJob.cancel(null);
                                     }
@@ -336,17 +342,17 @@ public final class ResumeBootTask extends CoroutineBase implements Function1 {
      * returns Unit. Any nonzero variant becomes 1.
      */
     @Override
-    public final Object createTask(Object completion) {
+    public final Object invoke(Object completion) {
         Unit unit = Unit.INSTANCE;
-        CompletionCallback callback = (CompletionCallback) completion;
+        Continuation callback = (Continuation) completion;
         switch (this.variant) {
             case 0:
                 ResumeBootTask create = new ResumeBootTask(1, callback, 0);
-                create.runVm(unit);
+                create.invokeSuspend(unit);
                 break;
             default:
                 ResumeBootTask create2 = new ResumeBootTask(1, callback, 1);
-                create2.runVm(unit);
+                create2.invokeSuspend(unit);
                 break;
         }
         return unit;

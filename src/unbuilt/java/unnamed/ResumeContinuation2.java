@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.CoroutineContext;
+
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public final class ResumeContinuation2 extends ContinuationBase {
+public final class ResumeContinuation2 extends ContinuationImpl {
     public final Continuation receiver;
     public final Function2 body;
     public int state;
-    public ResumeContinuation2(Continuation completion, ContinuationState2 continuationState2, Function2 function2, Continuation continuation) {
+    public ResumeContinuation2(Continuation completion, CoroutineContext continuationState2, Function2 function2, Continuation continuation) {
         super(completion, continuationState2);
         this.body = function2;
         this.receiver = continuation;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -8,6 +10,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * One class stands in for four composable bodies. caseId picks the branch in invoke, and first to
@@ -25,7 +36,7 @@ public final class RetroAchievementsLambda implements ComposeLambda {
   /**
    * caseId 1 renders an ActionArgRow. The changedFlags argument is not stored.
    */
-  public RetroAchievementsLambda(ActionArg actionArg, boolean flag, ResultSupplier resultSupplier, ResultSupplier resultSupplier2, ResultSupplier resultSupplier3, int changedFlags) {
+  public RetroAchievementsLambda(ActionArg actionArg, boolean flag, Function0 resultSupplier, Function0 resultSupplier2, Function0 resultSupplier3, int changedFlags) {
     this.caseId = 1;
     this.first = actionArg;
     this.flag = flag;
@@ -36,29 +47,29 @@ public final class RetroAchievementsLambda implements ComposeLambda {
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    ComposeTheme base = ComposeTheme.INSTANCE;
+    Modifier base = ComposeTheme.INSTANCE;
     Unit unit = Unit.INSTANCE;
     switch (this.caseId) {
       case 0: {
         ComposeLambda onLogin = (ComposeLambda) this.first;
         LinkHandler linkHandler = (LinkHandler) this.second;
-        ObservableState usernameState = (ObservableState) this.third;
-        ObservableState passwordState = (ObservableState) this.fourth;
+        MutableState usernameState = (MutableState) this.third;
+        MutableState passwordState = (MutableState) this.fourth;
         Composer composer = (Composer) obj;
         int changedBits = (Integer) obj2;
         // When shouldExecute returns false, the whole group is skipped with skipToGroupEnd. The
         // low two bits of changedBits equal to 2 are passed as false.
-        if (composer.shouldExecute(changedBits & 1, (changedBits & 3) != 2)) {
+        if (composer.shouldExecute((changedBits & 3) != 2, changedBits & 1)) {
           MeasurePolicy columnPolicy = LayoutHelper.columnMeasurePolicy(Alignment2.top, Arrangement.start, composer, 0);
-          int keyHashValue = Long.hashCode(composer.compoundKeyHash);
-          CompositionLocalMap localMap = composer.currentLocalMap();
-          Config materialized = ComposerUtils.materializeModifier(composer, base);
-          Color2 nodeFactory = ComposeNodeSetters.constructor;
+          int keyHashValue = Long.hashCode(composer.getCompositeKeyHashCode());
+          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+          Modifier materialized = ComposerUtils.materializeModifier(composer, base);
+          Function0 nodeFactory = ComposeNodeSetters.constructor;
           // The node is opened before it is created or reused. The setters that follow must run in
           // both cases so a reused node takes the current policy, locals, key hash and modifier.
           // endGroup(true) at the end closes this node.
           composer.startReusableNode();
-          if (composer.inserting) {
+          if (composer.getInserting()) {
             composer.createNode(nodeFactory);
           } else {
             composer.useNode();
@@ -75,12 +86,12 @@ public final class RetroAchievementsLambda implements ComposeLambda {
           String username = (String) usernameState.getValue();
           float f = 18;
           TextStyle usernameShape = MetricsHelperPlaceholder.shape(f);
-          Config usernameModifier = FillModifiers.fillMaxWidth(base, 1.0f);
+          Modifier usernameModifier = FillModifiers.fillMaxWidth(base, 1.0f);
           // Remembered values are read in call order, so every rememberedValue call here must run
           // on every composition in the same sequence. Making one conditional shifts all later
           // slots.
           Object usernameChange = composer.rememberedValue();
-          EmptySlot emptySlot = SlotDefaults.EMPTY;
+          Object emptySlot = SlotDefaults.EMPTY;
           // The handler is made only once. It keeps the first usernameState it saw, and a
           // different state object passed later is not picked up.
           if (usernameChange == emptySlot) {
@@ -92,7 +103,7 @@ public final class RetroAchievementsLambda implements ComposeLambda {
           String password = (String) passwordState.getValue();
           PasswordTransformation passwordTransformation = new PasswordTransformation();
           TextStyle passwordShape = MetricsHelperPlaceholder.shape(f);
-          Config passwordModifier = FillModifiers.fillMaxWidth(base, 1.0f);
+          Modifier passwordModifier = FillModifiers.fillMaxWidth(base, 1.0f);
           Object passwordChange = composer.rememberedValue();
           if (passwordChange == emptySlot) {
             passwordChange = new TextChangeHandler(4, passwordState);
@@ -104,7 +115,7 @@ public final class RetroAchievementsLambda implements ComposeLambda {
           // While busy, the login button is disabled and its content is given the busy flag.
           boolean enabled = !busy;
           TextStyle buttonShape = MetricsHelperPlaceholder.shape(f);
-          Config buttonModifier = FillModifiers.fillMaxWidth(base, 1.0f);
+          Modifier buttonModifier = FillModifiers.fillMaxWidth(base, 1.0f);
           TextStyle focusShape = MetricsHelperPlaceholder.shape(f);
           boolean loginChanged = composer.changed(onLogin);
           Object submitAction = composer.rememberedValue();
@@ -114,32 +125,32 @@ public final class RetroAchievementsLambda implements ComposeLambda {
             submitAction = new LoginHandler(onLogin, usernameState, passwordState, 0);
             composer.updateRememberedValue(submitAction);
           }
-          Config loginModifier = SettingsComponents.tagged(buttonModifier, "ra.login", focusShape, (ResultSupplier) submitAction, null, null, null, 120);
+          Modifier loginModifier = SettingsComponents.tagged(buttonModifier, "ra.login", focusShape, (Function0) submitAction, null, null, null, 120);
           boolean loginChangedAgain = composer.changed(onLogin);
           Object clickAction = composer.rememberedValue();
           if (loginChangedAgain || clickAction == emptySlot) {
             clickAction = new LoginHandler(onLogin, usernameState, passwordState, 1);
             composer.updateRememberedValue(clickAction);
           }
-          ButtonPlaceholder.button((ResultSupplier) clickAction, loginModifier, enabled, buttonShape, null, null, null, null, ButtonPlaceholder.composableLambda(-495633883, new LoginButtonContent(1, busy), composer), composer, 805306368, 496);
+          ButtonPlaceholder.button((Function0) clickAction, loginModifier, enabled, buttonShape, null, null, null, null, ButtonPlaceholder.composableLambda(-495633883, new LoginButtonContent(1, busy), composer), composer, 805306368, 496);
           SettingsNav.spacer(composer, FillModifiers.height(base, 6.0f));
           Object resetAction = composer.rememberedValue();
           if (resetAction == emptySlot) {
             resetAction = new IndexedAction(2);
             composer.updateRememberedValue(resetAction);
           }
-          ResultSupplier onReset = (ResultSupplier) resetAction;
-          Config resetModifier = FillModifiers.fillMaxWidth(base, 1.0f);
+          Function0 onReset = (Function0) resetAction;
+          Modifier resetModifier = FillModifiers.fillMaxWidth(base, 1.0f);
           Object resetTagAction = composer.rememberedValue();
           if (resetTagAction == emptySlot) {
             resetTagAction = new IndexedAction(3);
             composer.updateRememberedValue(resetTagAction);
           }
-          ButtonPlaceholder.textButton(onReset, SettingsComponents.tagged(resetModifier, "ra.serverReset", null, (ResultSupplier) resetTagAction, null, null, null, 122), false, null, null, null, ComposerUtils.serverResetLabel, composer, 805306368, 508);
+          ButtonPlaceholder.textButton(onReset, SettingsComponents.tagged(resetModifier, "ra.serverReset", null, (Function0) resetTagAction, null, null, null, 122), false, null, null, null, ComposerUtils.serverResetLabel, composer, 805306368, 508);
           Localization.ensureLoaded();
           String resetDescription = Localization.get("ra.server.reset.desc");
-          Color captionStyle = ((MaterialColors) composer.consume(ThemeKey.local)).caption;
-          TextRenderer.text(resetDescription, null, ((Metrics) composer.consume(MetricsKey.local)).secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
+          TextStyle captionStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+          MaterialCalls.text(resetDescription, null, SchemeColors.secondary((ColorScheme) composer.consume(MetricsKey.local)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
           SettingsNav.spacer(composer, FillModifiers.height(base, 10.0f));
           boolean handlerChanged = composer.changedInstance(linkHandler);
           // Rebuilt when the linkHandler instance changes. The same action serves as both the
@@ -149,10 +160,10 @@ public final class RetroAchievementsLambda implements ComposeLambda {
             websiteAction = new LinkAction(linkHandler, 5);
             composer.updateRememberedValue(websiteAction);
           }
-          ResultSupplier openWebsite = (ResultSupplier) websiteAction;
+          Function0 openWebsite = (Function0) websiteAction;
           ButtonPlaceholder.textButton(openWebsite, SettingsComponents.tagged(FillModifiers.fillMaxWidth(base, 1.0f), "ra.website", null, openWebsite, null, null, null, 122), false, null, null, null, ComposerUtils.websiteLabel, composer, 805306368, 508);
           // Closes the column node opened above.
-          composer.endGroup(true);
+          composer.endNode();
         } else {
           composer.skipToGroupEnd();
         }
@@ -160,9 +171,9 @@ public final class RetroAchievementsLambda implements ComposeLambda {
       }
       case 1: {
         ActionArg actionArg = (ActionArg) this.first;
-        ResultSupplier firstAction = (ResultSupplier) this.second;
-        ResultSupplier secondAction = (ResultSupplier) this.third;
-        ResultSupplier thirdAction = (ResultSupplier) this.fourth;
+        Function0 firstAction = (Function0) this.second;
+        Function0 secondAction = (Function0) this.third;
+        Function0 thirdAction = (Function0) this.fourth;
         Composer composer = (Composer) obj;
         // obj2 is ignored here; fixed changed flags are passed, so the row renders from the stored
         // arguments.
@@ -173,8 +184,8 @@ public final class RetroAchievementsLambda implements ComposeLambda {
       case 2: {
         ItemState itemState = (ItemState) this.first;
         ItemOptions itemOptions = (ItemOptions) this.second;
-        ResultSupplier firstAction = (ResultSupplier) this.third;
-        ResultSupplier secondAction = (ResultSupplier) this.fourth;
+        Function0 firstAction = (Function0) this.third;
+        Function0 secondAction = (Function0) this.fourth;
         Composer composer = (Composer) obj;
         // Like case 1, this uses fixed changed flags and passes the stored flag through.
         int changed = ComposeFlags.updateChangedFlags(65);
@@ -189,42 +200,42 @@ public final class RetroAchievementsLambda implements ComposeLambda {
         String title = (String) this.fourth;
         Composer composer = (Composer) obj;
         int changedBits = (Integer) obj2;
-        if (composer.shouldExecute(changedBits & 1, (changedBits & 3) != 2)) {
-          VerticalAlignment centerVertically = Arrangement.centerVertically;
+        if (composer.shouldExecute((changedBits & 3) != 2, changedBits & 1)) {
+          Alignment.Vertical centerVertically = Arrangement.centerVertically;
           // The height bound is 78 when there is a subtitle and 64 without one.
-          Config rowModifier = Paddings.padding(FillModifiers.heightIn(FillModifiers.fillMaxWidth(base, 1.0f), 0.0f, subtitle != null ? 78.0f : 64.0f, 1), 16.0f, 12.0f);
-          HorizontalArrangement start = Alignment2.start;
-          RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
-          int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-          CompositionLocalMap rowLocals = composer.currentLocalMap();
-          Config rowMaterialized = ComposerUtils.materializeModifier(composer, rowModifier);
-          Color2 nodeFactory = ComposeNodeSetters.constructor;
+          Modifier rowModifier = Paddings.padding(FillModifiers.heightIn(FillModifiers.fillMaxWidth(base, 1.0f), 0.0f, subtitle != null ? 78.0f : 64.0f, 1), 16.0f, 12.0f);
+          androidx.compose.foundation.layout.Arrangement.Horizontal start = Alignment2.start;
+          MeasurePolicy rowPolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
+          int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+          Modifier rowMaterialized = ComposerUtils.materializeModifier(composer, rowModifier);
+          Function0 nodeFactory = ComposeNodeSetters.constructor;
           // Three nodes nest: the row, then a weighted column, then the title row. endGroup(true)
           // closes them in reverse order.
           composer.startReusableNode();
-          if (composer.inserting) {
+          if (composer.getInserting()) {
             composer.createNode(nodeFactory);
           } else {
             composer.useNode();
           }
-          NodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+          Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
           ComposeNodeWriter.set(setMeasurePolicy, composer, rowPolicy);
-          NodeSetter setLocalMap = ComposeNodeSetters.setLocalMap;
+          Function2 setLocalMap = ComposeNodeSetters.setLocalMap;
           ComposeNodeWriter.set(setLocalMap, composer, rowLocals);
           Integer rowKey = rowKeyHash;
-          NodeSetter setKeyHash = ComposeNodeSetters.setKeyHash;
+          Function2 setKeyHash = ComposeNodeSetters.setKeyHash;
           ComposeNodeWriter.set(setKeyHash, composer, rowKey);
-          NodeUpdater keyHashUpdater = ComposeNodeSetters.keyHashUpdater;
+          Function1 keyHashUpdater = ComposeNodeSetters.keyHashUpdater;
           ComposeNodeWriter.update(composer, keyHashUpdater);
-          NodeSetter setModifier = ComposeNodeSetters.setModifier;
+          Function2 setModifier = ComposeNodeSetters.setModifier;
           ComposeNodeWriter.set(setModifier, composer, rowMaterialized);
-          Config weighted = Weights.weight(1.0f);
+          Modifier weighted = Weights.weight(1.0f);
           MeasurePolicy columnPolicy = LayoutHelper.columnMeasurePolicy(Alignment2.top, Arrangement.start, composer, 0);
-          int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-          CompositionLocalMap columnLocals = composer.currentLocalMap();
-          Config columnMaterialized = ComposerUtils.materializeModifier(composer, weighted);
+          int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+          Modifier columnMaterialized = ComposerUtils.materializeModifier(composer, weighted);
           composer.startReusableNode();
-          if (composer.inserting) {
+          if (composer.getInserting()) {
             composer.createNode(nodeFactory);
           } else {
             composer.useNode();
@@ -233,12 +244,12 @@ public final class RetroAchievementsLambda implements ComposeLambda {
           ComposeNodeWriter.set(setLocalMap, composer, columnLocals);
           DebugFlags.applyKeyHash(columnKeyHash, composer, setKeyHash, composer, keyHashUpdater);
           ComposeNodeWriter.set(setModifier, composer, columnMaterialized);
-          RowMeasurePolicy titleRowPolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
-          int titleRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-          CompositionLocalMap titleRowLocals = composer.currentLocalMap();
-          Config titleRowMaterialized = ComposerUtils.materializeModifier(composer, base);
+          MeasurePolicy titleRowPolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
+          int titleRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+          CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
+          Modifier titleRowMaterialized = ComposerUtils.materializeModifier(composer, base);
           composer.startReusableNode();
-          if (composer.inserting) {
+          if (composer.getInserting()) {
             composer.createNode(nodeFactory);
           } else {
             composer.useNode();
@@ -247,12 +258,12 @@ public final class RetroAchievementsLambda implements ComposeLambda {
           ComposeNodeWriter.set(setLocalMap, composer, titleRowLocals);
           DebugFlags.applyKeyHash(titleRowKeyHash, composer, setKeyHash, composer, keyHashUpdater);
           ComposeNodeWriter.set(setModifier, composer, titleRowMaterialized);
-          LocalKey metricsKey = MetricsKey.local;
-          long textColor = ((Metrics) composer.consume(metricsKey)).contentColor;
+          ProvidableCompositionLocal metricsKey = MetricsKey.local;
+          long textColor = SchemeColors.onSurface((ColorScheme) composer.consume(metricsKey));
           long fontSize = MathClamp.sp(18);
           long lineHeight = MathClamp.sp(23);
-          FontWeight fontWeight = FontWeight.emphasized;
-          TextRenderer.text(title, TextModifiers.autoSize(Weights.weight(1.0f), textSizing, MathClamp.sp(23)), textColor, fontSize, fontWeight, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 1597440, 48, 260008);
+          FontWeight fontWeight = FontWeight.Companion.getBold();
+          MaterialCalls.text(title, TextModifiers.autoSize(Weights.weight(1.0f), textSizing, MathClamp.sp(23)), textColor, fontSize, fontWeight, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 1597440, 48, 260008);
           // Both branches open a replace group with their own key, even the empty one. This keeps
           // groups balanced when subtitle switches between null and non-null.
           if (subtitle != null) {
@@ -261,23 +272,23 @@ public final class RetroAchievementsLambda implements ComposeLambda {
           } else {
             composer.startReplaceGroup(1189067631);
           }
-          composer.endGroup(false);
+          composer.endReplaceGroup();
           // Closes the title row; the next endGroup(true) closes the column.
-          composer.endGroup(true);
+          composer.endNode();
           if (subtitle != null) {
             composer.startReplaceGroup(2029377751);
             SettingsNav.spacer(composer, FillModifiers.height(base, 3.0f));
-            TextRenderer.text(subtitle, null, ((Metrics) composer.consume(metricsKey)).secondaryColor, MathClamp.sp(14), null, null, 0L, null, MathClamp.sp(19), 2, false, 3, 0, null, composer, 24576, 25008, 239594);
+            MaterialCalls.text(subtitle, null, SchemeColors.secondary((ColorScheme) composer.consume(metricsKey)), MathClamp.sp(14), null, null, 0L, null, MathClamp.sp(19), 2, false, 3, 0, null, composer, 24576, 25008, 239594);
           } else {
             composer.startReplaceGroup(1986450067);
           }
-          composer.endGroup(false);
-          composer.endGroup(true);
+          composer.endReplaceGroup();
+          composer.endNode();
           SettingsNav.spacer(composer, FillModifiers.width(base, 12.0f));
           // this.flag is the switch state; onToggle receives the changes.
           ToggleSwitch.render(this.flag, onToggle, null, false, null, composer, 0, 124);
           // Closes the outer row node.
-          composer.endGroup(true);
+          composer.endNode();
         } else {
           composer.skipToGroupEnd();
         }
@@ -289,7 +300,7 @@ public final class RetroAchievementsLambda implements ComposeLambda {
   /**
    * caseId 2 renders an ItemRow. The changedFlags argument is not stored.
    */
-  public RetroAchievementsLambda(ItemState itemState, ItemOptions itemOptions, boolean flag, ResultSupplier resultSupplier, ResultSupplier resultSupplier2, int changedFlags) {
+  public RetroAchievementsLambda(ItemState itemState, ItemOptions itemOptions, boolean flag, Function0 resultSupplier, Function0 resultSupplier2, int changedFlags) {
     this.caseId = 2;
     this.first = itemState;
     this.second = itemOptions;
@@ -310,7 +321,7 @@ public final class RetroAchievementsLambda implements ComposeLambda {
     this.fourth = title;
   }
 
-  public RetroAchievementsLambda(boolean flag, ComposeLambda onLogin, LinkHandler linkHandler, ObservableState usernameState, ObservableState passwordState) {
+  public RetroAchievementsLambda(boolean flag, ComposeLambda onLogin, LinkHandler linkHandler, MutableState usernameState, MutableState passwordState) {
     this.caseId = 0;
     this.flag = flag;
     this.first = onLogin;

@@ -1,21 +1,28 @@
 package unnamed;
 
+import androidx.lifecycle.AndroidViewModel;
+
+import kotlinx.coroutines.Job;
+
 import android.app.Application;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 
-public final class RomListViewModel extends BaseViewModel {
-   public CoroutineJob2 loadJob;
-   public final MainDispatcher uiState = States.mutableStateOf(new ArcadeState(false, 0, false, null, EmptyItemList.INSTANCE, false, null));
-   public final FloatStateHolder progress = new FloatStateHolder(0.0F);
+public final class RomListViewModel extends AndroidViewModel {
+   public Job loadJob;
+   public final MutableState uiState = States.mutableStateOf(new ArcadeState(false, 0, false, null, EmptyItemList.INSTANCE, false, null));
+   public final MutableFloatState progress = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
 
    public RomListViewModel(Application application) {
-      application.getClass();
       super(application);
+      application.getClass();
    }
 
    public final void startLoading() {
-      MainDispatcher state = this.uiState;
+      MutableState state = this.uiState;
       // A second start is ignored while downloading is true; the copy below sets that flag before
       // the job launches.
       if (((ArcadeState) state.getValue()).downloading) {
@@ -27,22 +34,22 @@ public final class RomListViewModel extends BaseViewModel {
    }
 
    public final void scanDirectories() {
-      MainDispatcher state = this.uiState;
+      MutableState state = this.uiState;
       // A second scan is ignored while looking is true.
       if (((ArcadeState) state.getValue()).looking) {
          return;
       }
-      AppContainer.Companion.getClass();
+      EmulatorActivity.Companion.getClass();
       // The directory list is read once here, so the scan uses the directories as they were at the
       // time of the call.
-      List dirs = (List) AppContainer.romsDirs.getValue();
+      List dirs = (List) EmulatorActivity.romsDirs.getValue();
       state.setValue(ArcadeState.copy((ArcadeState) state.getValue(), 0, false, null, null, true, null, 95));
       CoroutineLauncher.launch(MiscUtils.viewModelScope(this), null, new SuspendTask2(this, dirs, null, 5), 3);
    }
 
    public final void reload() {
       // The previous load is cancelled before a new one starts.
-      CancellableJob job = this.loadJob;
+      Job job = this.loadJob;
       if (job != null) {
          job.cancel(null);
       }

@@ -8,6 +8,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import java.util.LinkedHashMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * One lambda class covers several achievement layouts. caseIndex picks which one invoke draws.
@@ -44,20 +54,20 @@ public final class RowContentLambda implements Function2 {
                 int changed = (Integer) obj2;
                 // The body runs unless the low two changed bits equal 2 and the composer agrees to
                 // skip. On a skip, skipToGroupEnd keeps the slot table aligned.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    Modifier3 rowPadding = PaddingModifiers.padding(identityModifier, 12.0F);
-                    VerticalAlignment centerVertically = Alignments.centerVertically;
-                    RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
-                    int rowHash = Long.hashCode(composer.compoundKeyHash);
-                    PersistentMap rowLocals = composer.currentLocalMap();
-                    Modifier3 rowModifier = ComposeUtilsKt.materializeModifier(composer, rowPadding);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Modifier rowPadding = PaddingModifiers.padding(identityModifier, 12.0F);
+                    Alignment.Vertical centerVertically = Alignments.centerVertically;
+                    MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+                    int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ComposeUtilsKt.materializeModifier(composer, rowPadding);
                     NodeCompanionHolder.instance.getClass();
-                    NodeFactory factory = ComposeNodeSetters.constructor;
+                    Function0 factory = ComposeNodeSetters.constructor;
                     // A reusable node is opened here and must be closed by endGroup(true) once the
                     // row content is done. The node is created while inserting and reused on
                     // recomposition.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -65,16 +75,16 @@ public final class RowContentLambda implements Function2 {
                     // Measure policy, locals, key hash and modifier are applied through
                     // updateIfChanged in this order on every pass. Keep the same order in the
                     // nested nodes below.
-                    NodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
                     UiHelpers.updateIfChanged(setMeasurePolicy, composer, rowPolicy);
-                    NodeSetter setLocals = ComposeNodeSetters.setCompositionLocals;
+                    Function2 setLocals = ComposeNodeSetters.setCompositionLocals;
                     UiHelpers.updateIfChanged(setLocals, composer, rowLocals);
                     Integer rowHashValue = rowHash;
-                    NodeSetter setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+                    Function2 setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
                     UiHelpers.updateIfChanged(setKeyHash, composer, rowHashValue);
-                    NodeAssertion nodeAssertion = ComposeNodeSetters.nodeAssertion;
+                    Function1 nodeAssertion = ComposeNodeSetters.nodeAssertion;
                     UiHelpers.applyAssertion(composer, nodeAssertion);
-                    NodeSetter setModifier = ComposeNodeSetters.setModifier;
+                    Function2 setModifier = ComposeNodeSetters.setModifier;
                     UiHelpers.updateIfChanged(setModifier, composer, rowModifier);
                     String badgeUrl = item.badgeUrl;
                     String statusText = item.statusText;
@@ -86,23 +96,23 @@ public final class RowContentLambda implements Function2 {
                         // and placeholder subtrees apart when the URL changes.
                         composer.startReplaceGroup(1545817454);
                         AppUtilsKt.renderLoadingIndicator(item.badgeUrl, title, ClipModifiers.clip(SizeModifiers.size(identityModifier, 52.0F), RoundedShapes.rounded(12.0F)), ContentScales.crop, composer, 1572864, 4024);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1545980793);
-                        Surfaces.surface(SizeModifiers.size(identityModifier, 52.0F), RoundedShapes.rounded(12.0F), ((Metrics) composer.consume(MetricsKey.localColors)).surfaceVariant, 0L, 0.0F, 0.0F, null, ComposeUtilsKt.emptyBadgeContent,
+                        Surfaces.surface(SizeModifiers.size(identityModifier, 52.0F), RoundedShapes.rounded(12.0F), SchemeColors.surfaceVariant((ColorScheme) composer.consume(MetricsKey.localColors)), 0L, 0.0F, 0.0F, null, ComposeUtilsKt.emptyBadgeContent,
                                 composer, 12582918, 120);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     Spacers.spacer(composer, SizeModifiers.width(identityModifier, 13.0F));
                     // Weight 1 with fill lets the text column take the space left between the
                     // badge and the chip column.
                     ThresholdElement weightElement = new ThresholdElement(1.0F, true);
-                    ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
-                    int columnHash = Long.hashCode(composer.compoundKeyHash);
-                    PersistentMap columnLocals = composer.currentLocalMap();
-                    Modifier3 columnModifier = ComposeUtilsKt.materializeModifier(composer, weightElement);
+                    MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
+                    int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposeUtilsKt.materializeModifier(composer, weightElement);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -111,35 +121,35 @@ public final class RowContentLambda implements Function2 {
                     UiHelpers.updateIfChanged(setLocals, composer, columnLocals);
                     ComposeNodeHelpers.applyCompositeKeyHash(columnHash, composer, setKeyHash, composer, nodeAssertion);
                     UiHelpers.updateIfChanged(setModifier, composer, columnModifier);
-                    GestureEventKey themeKey = ThemeKey.localTypography;
-                    Toast2.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(themeKey)).titleMedium, composer, 0,
+                    ProvidableCompositionLocal themeKey = TypographyKt.getLocalTypography();
+                    Toast2.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(themeKey)).getTitleMedium(), composer, 0,
                             24960, 110590);
                     String description = item.description;
-                    TextStyle2 bodySmall = ((Typography) composer.consume(themeKey)).bodySmall;
-                    GestureEventKey metricsKey = MetricsKey.localColors;
-                    Toast2.text(description, null, ((Metrics) composer.consume(metricsKey)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, bodySmall, composer, 0,
+                    TextStyle bodySmall = ((Typography) composer.consume(themeKey)).getBodySmall();
+                    ProvidableCompositionLocal metricsKey = MetricsKey.localColors;
+                    Toast2.text(description, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(metricsKey)), 0L, null, null, 0L, null, 0L, 2, false, 2, 0, bodySmall, composer, 0,
                             24960, 110586);
                     // Both branches start a group, with different keys. That way the single
                     // endGroup after the if/else balances whether or not a status line is shown.
                     if (!StringUtils.isBlank(statusText)) {
                         composer.startReplaceGroup(-1853814763);
-                        TextStyle2 labelSmall = ((Typography) composer.consume(themeKey)).labelSmall;
-                        Toast2.text(statusText, null, ((Metrics) composer.consume(metricsKey)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelSmall, composer, 0,
+                        TextStyle labelSmall = ((Typography) composer.consume(themeKey)).getLabelSmall();
+                        Toast2.text(statusText, null, SchemeColors.primary((ColorScheme) composer.consume(metricsKey)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelSmall, composer, 0,
                                 0, 131066);
                     } else {
                         composer.startReplaceGroup(-1893742112);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // Closes the text column node opened above.
-                    composer.endGroup(true);
-                    HorizontalAlignment end = Alignments.end;
+                    composer.endNode();
+                    Alignment.Horizontal end = Alignments.end;
                     // The chip column is end-aligned with 4dp spacing between chips.
-                    ColumnMeasurePolicy chipsPolicy = ColumnLayouts.columnMeasurePolicy(new ThresholdShape(4.0F, true, new Counter2(3)), end, composer, 54);
-                    int chipsHash = Long.hashCode(composer.compoundKeyHash);
-                    PersistentMap chipsLocals = composer.currentLocalMap();
-                    Modifier3 chipsModifier = ComposeUtilsKt.materializeModifier(composer, identityModifier);
+                    MeasurePolicy chipsPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.spacedBy(4.0F), end, composer, 54);
+                    int chipsHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap chipsLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier chipsModifier = ComposeUtilsKt.materializeModifier(composer, identityModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -161,20 +171,20 @@ public final class RowContentLambda implements Function2 {
                                 Localization.ensureLoaded();
                                 Chips.chip(Localization.translate("ra.typeChip.win"), ComposeUtilsKt.color(4294296657L), composer, 48, 0);
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-156576200);
                             LinkedHashMap translations = TranslationStore.entries;
                             Localization.ensureLoaded();
-                            Chips.chip(Localization.translate("ra.typeChip.progression"), ((Metrics) composer.consume(metricsKey)).primary, composer, 0, 0);
-                            composer.endGroup(false);
+                            Chips.chip(Localization.translate("ra.typeChip.progression"), SchemeColors.primary((ColorScheme) composer.consume(metricsKey)), composer, 0, 0);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.startReplaceGroup(-156578907);
                         LinkedHashMap translations = TranslationStore.entries;
                         Localization.ensureLoaded();
                         Chips.chip(Localization.translate("ra.typeChip.missable"), ComposeUtilsKt.color(4294288931L), composer, 48, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // For example, 25 points gives the label "25 pts".
                     String pointsLabel = Formatter2.concat(item.points, " pts");
@@ -184,18 +194,18 @@ public final class RowContentLambda implements Function2 {
                     // muted surface colour.
                     if (item.unlocked) {
                         composer.startReplaceGroup(-156568494);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         pointsColor = RaColors.amber;
                     } else {
                         composer.startReplaceGroup(-156567237);
-                        pointsColor = ((Metrics) composer.consume(metricsKey)).onSurfaceVariant;
-                        composer.endGroup(false);
+                        pointsColor = SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(metricsKey));
+                        composer.endReplaceGroup();
                     }
                     Chips.chip(pointsLabel, pointsColor, composer, 0, 0);
                     // The first call closes the chip column node and the second closes the row
                     // node. Their order must mirror the startReusableNode calls.
-                    composer.endGroup(true);
-                    composer.endGroup(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -212,33 +222,33 @@ public final class RowContentLambda implements Function2 {
             case 2: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The compact row uses 10dp padding, a 40dp badge with 9dp corners, and a bold
                     // points number without a suffix.
-                    Modifier3 rowPadding = PaddingModifiers.padding(identityModifier, 10.0F);
-                    VerticalAlignment centerVertically = Alignments.centerVertically;
-                    RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
-                    int rowHash = Long.hashCode(composer.compoundKeyHash);
-                    PersistentMap rowLocals = composer.currentLocalMap();
-                    Modifier3 rowModifier = ComposeUtilsKt.materializeModifier(composer, rowPadding);
+                    Modifier rowPadding = PaddingModifiers.padding(identityModifier, 10.0F);
+                    Alignment.Vertical centerVertically = Alignments.centerVertically;
+                    MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+                    int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ComposeUtilsKt.materializeModifier(composer, rowPadding);
                     NodeCompanionHolder.instance.getClass();
-                    NodeFactory factory = ComposeNodeSetters.constructor;
+                    Function0 factory = ComposeNodeSetters.constructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
                     UiHelpers.updateIfChanged(setMeasurePolicy, composer, rowPolicy);
-                    NodeSetter setLocals = ComposeNodeSetters.setCompositionLocals;
+                    Function2 setLocals = ComposeNodeSetters.setCompositionLocals;
                     UiHelpers.updateIfChanged(setLocals, composer, rowLocals);
                     Integer rowHashValue = rowHash;
-                    NodeSetter setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+                    Function2 setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
                     UiHelpers.updateIfChanged(setKeyHash, composer, rowHashValue);
-                    NodeAssertion nodeAssertion = ComposeNodeSetters.nodeAssertion;
+                    Function1 nodeAssertion = ComposeNodeSetters.nodeAssertion;
                     UiHelpers.applyAssertion(composer, nodeAssertion);
-                    NodeSetter setModifier = ComposeNodeSetters.setModifier;
+                    Function2 setModifier = ComposeNodeSetters.setModifier;
                     UiHelpers.updateIfChanged(setModifier, composer, rowModifier);
                     String badgeUrl = item.badgeUrl;
                     String statusText = item.statusText;
@@ -249,17 +259,17 @@ public final class RowContentLambda implements Function2 {
                     if (!StringUtils.isBlank(badgeUrl)) {
                         composer.startReplaceGroup(1669574422);
                         AppUtilsKt.renderLoadingIndicator(item.badgeUrl, title, ClipModifiers.clip(SizeModifiers.size(identityModifier, 40.0F), RoundedShapes.rounded(9.0F)), ContentScales.crop, composer, 1572864, 4024);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1669833675);
                         // Star placeholder shown when the achievement has no badge image
-                        Modifier3 starBackground = ComposeUtilsKt.background(ClipModifiers.clip(SizeModifiers.size(identityModifier, 40.0F), RoundedShapes.rounded(9.0F)), ((Metrics) composer.consume(MetricsKey.localColors)).surface, ClipModifiers.fallbackShape);
+                        Modifier starBackground = ComposeUtilsKt.background(ClipModifiers.clip(SizeModifiers.size(identityModifier, 40.0F), RoundedShapes.rounded(9.0F)), SchemeColors.surface((ColorScheme) composer.consume(MetricsKey.localColors)), ClipModifiers.fallbackShape);
                         MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
-                        int boxHash = Long.hashCode(composer.compoundKeyHash);
-                        PersistentMap boxLocals = composer.currentLocalMap();
-                        Modifier3 boxModifier = ComposeUtilsKt.materializeModifier(composer, starBackground);
+                        int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier boxModifier = ComposeUtilsKt.materializeModifier(composer, starBackground);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -272,17 +282,17 @@ public final class RowContentLambda implements Function2 {
                                 null, composer, 0, 0, 262142);
                         // The first call closes the star box node, the second the replace group
                         // around it.
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                     Spacers.spacer(composer, SizeModifiers.width(identityModifier, 10.0F));
                     ThresholdElement weightElement = new ThresholdElement(1.0F, true);
-                    ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
-                    int columnHash = Long.hashCode(composer.compoundKeyHash);
-                    PersistentMap columnLocals = composer.currentLocalMap();
-                    Modifier3 columnModifier = ComposeUtilsKt.materializeModifier(composer, weightElement);
+                    MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
+                    int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposeUtilsKt.materializeModifier(composer, weightElement);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -291,25 +301,25 @@ public final class RowContentLambda implements Function2 {
                     UiHelpers.updateIfChanged(setLocals, composer, columnLocals);
                     ComposeNodeHelpers.applyCompositeKeyHash(columnHash, composer, setKeyHash, composer, nodeAssertion);
                     UiHelpers.updateIfChanged(setModifier, composer, columnModifier);
-                    GestureEventKey themeKey = ThemeKey.localTypography;
-                    TextStyle2 titleSmall = ((Typography) composer.consume(themeKey)).titleSmall;
+                    ProvidableCompositionLocal themeKey = TypographyKt.getLocalTypography();
+                    TextStyle titleSmall = ((Typography) composer.consume(themeKey)).getTitleSmall();
                     Toast2.text(title, null, 0L, 0L, FontWeights.medium, null, 0L, null, 0L, 2, false, 1, 0, titleSmall, composer, 1572864, 24960,
                             110526);
                     String description = item.description;
-                    TextStyle2 bodySmall = ((Typography) composer.consume(themeKey)).bodySmall;
-                    GestureEventKey metricsKey = MetricsKey.localColors;
-                    Toast2.text(description, null, ((Metrics) composer.consume(metricsKey)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, bodySmall, composer, 0,
+                    TextStyle bodySmall = ((Typography) composer.consume(themeKey)).getBodySmall();
+                    ProvidableCompositionLocal metricsKey = MetricsKey.localColors;
+                    Toast2.text(description, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(metricsKey)), 0L, null, null, 0L, null, 0L, 2, false, 2, 0, bodySmall, composer, 0,
                             24960, 110586);
                     if (!StringUtils.isBlank(statusText)) {
                         composer.startReplaceGroup(192346007);
-                        TextStyle2 labelSmall = ((Typography) composer.consume(themeKey)).labelSmall;
-                        Toast2.text(statusText, null, ((Metrics) composer.consume(metricsKey)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelSmall, composer, 0,
+                        TextStyle labelSmall = ((Typography) composer.consume(themeKey)).getLabelSmall();
+                        Toast2.text(statusText, null, SchemeColors.primary((ColorScheme) composer.consume(metricsKey)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelSmall, composer, 0,
                                 0, 131066);
                     } else {
                         composer.startReplaceGroup(84972330);
                     }
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     Spacers.spacer(composer, SizeModifiers.width(identityModifier, 8.0F));
                     // The compact layout shows only the missable chip, with its own trailing 8dp
                     // spacer. Other types open an empty group so the endGroup balances.
@@ -322,23 +332,23 @@ public final class RowContentLambda implements Function2 {
                     } else {
                         composer.startReplaceGroup(1563222164);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // Only the bare number is shown, for example "25". The full row adds " pts".
                     String pointsLabel = String.valueOf(item.points);
-                    TextStyle2 labelMedium = ((Typography) composer.consume(themeKey)).labelMedium;
+                    TextStyle labelMedium = ((Typography) composer.consume(themeKey)).getLabelMedium();
                     long pointsColor;
                     if (unlocked) {
                         composer.startReplaceGroup(746649877);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         pointsColor = RaColors.amber;
                     } else {
                         composer.startReplaceGroup(746651134);
-                        pointsColor = ((Metrics) composer.consume(metricsKey)).onSurfaceVariant;
-                        composer.endGroup(false);
+                        pointsColor = SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(metricsKey));
+                        composer.endReplaceGroup();
                     }
                     Toast2.text(pointsLabel, null, pointsColor, 0L, FontWeights.bold, null, 0L, null, 0L, 0, false, 0, 0, labelMedium, composer, 1572864, 0, 131002);
                     // Closes the row node opened at the top of this case.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

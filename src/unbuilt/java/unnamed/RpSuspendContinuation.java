@@ -1,15 +1,22 @@
 package unnamed;
 
-public final class RpSuspendContinuation extends ContinuationBase {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.Job;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RpSuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public StepState stepTwo;
     public RpTask stepOne;
     public PendingTimeTracker stepThree;
-    public CoroutineJob stepFour;
+    public Job stepFour;
     public final RpTask this$0;
 
-    public RpSuspendContinuation(RpTask rpTask, ug0 continuation) {
+    public RpSuspendContinuation(RpTask rpTask, Continuation continuation) {
         super(continuation);
         this.this$0 = rpTask;
     }
@@ -21,6 +28,6 @@ public final class RpSuspendContinuation extends ContinuationBase {
         // so it carries on from the saved state.
         this.label |= Integer.MIN_VALUE;
         RpTask.execute(this.this$0, null, this);
-        return CoroutineState.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -9,6 +9,7 @@ import java.nio.ByteOrder;
 import kr.co.iefriends.pcsx2.NativeApp;
 
 import org.webrtc.DataChannel;
+import kotlin.Result;
 
 /**
  * Polls native pause and rumble state, sends it over the audio data channel, and reposts itself
@@ -31,24 +32,24 @@ public final class RumblePoller implements Runnable {
             try {
                 paused = NativeApp.remotePlayPaused();
             } catch (Throwable error) {
-                paused = new kb4(error);
+                paused = new Result.Failure(error);
             }
 
             Boolean pausedDefault = Boolean.FALSE;
             // A failing native call is wrapped in kb4 and read as not paused.
-            int paused1 = ((Boolean) (paused instanceof kb4 ? pausedDefault : paused)).booleanValue() ? 1 : 0;
+            int paused1 = ((Boolean) (paused instanceof Result.Failure ? pausedDefault : paused)).booleanValue() ? 1 : 0;
 
             try {
                 rumble = NativeApp.remotePlayPaused();
             } catch (Throwable error) {
-                rumble = new kb4(error);
+                rumble = new Result.Failure(error);
             }
 
             Boolean rumbleDefault = Boolean.FALSE;
             int rumble1 = 0;
 
             // no rumble is forwarded while paused
-            if (!((Boolean) (rumble instanceof kb4 ? rumbleDefault : rumble)).booleanValue()) {
+            if (!((Boolean) (rumble instanceof Result.Failure ? rumbleDefault : rumble)).booleanValue()) {
                 rumble1 = NativeApp.sRemotePlayer2Rumble;
             }
 

@@ -9,6 +9,7 @@ import android.util.Log;
 import java.util.Iterator;
 
 import kr.co.iefriends.pcsx2.NativeApp;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Each instance handles one setting, chosen by kind, and writes the incoming value to it. Every
@@ -17,9 +18,9 @@ import kr.co.iefriends.pcsx2.NativeApp;
  */
 public final class RumbleSettingLambda implements Function1 {
     public final int kind;
-    public final Clock actionCounter;
+    public final MutableIntState actionCounter;
 
-    public RumbleSettingLambda(Clock clock, int paramInt) {
+    public RumbleSettingLambda(MutableIntState clock, int paramInt) {
         this.kind = paramInt;
         this.actionCounter = clock;
     }
@@ -27,7 +28,7 @@ public final class RumbleSettingLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        Clock actionCounter = this.actionCounter;
+        MutableIntState actionCounter = this.actionCounter;
         switch (i) {
             case 0: {
                 boolean allow2 = ((Boolean) obj).booleanValue();

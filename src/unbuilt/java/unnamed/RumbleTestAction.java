@@ -3,27 +3,30 @@ package unnamed;
 import android.content.Context;
 
 import kr.co.iefriends.pcsx2.NativeApp;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
 
-public final class RumbleTestAction implements Supplier2 {
+public final class RumbleTestAction implements Function0 {
     public final int mode;
     public final Context context;
-    public final ValueState player;
+    public final State player;
     
-    public RumbleTestAction(ValueState player, Context context, int mode) {
+    public RumbleTestAction(State player, Context context, int mode) {
         this.mode = mode;
         this.player = player;
         this.context = context;
     }
     
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // Both modes do the same thing: test rumble on the port, then show the native status text
         // as a toast.
         switch (this.mode) {
             case 0: {
-                Clock port = (Clock) this.player;
-                NativeApp.testRumble(port.g());
-                String status = NativeApp.rumbleStatusForPort(port.g());
+                MutableIntState port = (MutableIntState) this.player;
+                NativeApp.testRumble(port.getIntValue());
+                String status = NativeApp.rumbleStatusForPort(port.getIntValue());
                 Context context = this.context;
                 // A null status from the native side throws here, before the toast is shown.
                 status.getClass();
@@ -31,9 +34,9 @@ public final class RumbleTestAction implements Supplier2 {
                 return sf5.a;
             }
             default: {
-                Clock port = (Clock) this.player;
-                NativeApp.testRumble(port.g());
-                String status = NativeApp.rumbleStatusForPort(port.g());
+                MutableIntState port = (MutableIntState) this.player;
+                NativeApp.testRumble(port.getIntValue());
+                String status = NativeApp.rumbleStatusForPort(port.getIntValue());
                 Context context2 = this.context;
                 status.getClass();
                 GameMenuUi.showToast(context2, status, true);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
@@ -17,12 +20,13 @@ import java.util.Locale;
 import java.util.Map;
 
 import kr.co.iefriends.pcsx2.NativeApp;
+import kotlin.Result;
 
 /**
  * Coroutine body whose behaviour depends on kind: 0 refreshes the item's state and list, 1 returns
  * the running game's serial, and any other value builds the grouped save list.
  */
-public final class SaveListLoader extends CoroutineBase implements Function2 {
+public final class SaveListLoader extends SuspendLambda implements Function2<Object, Object, Object> {
   public final int kind;
   public final ActionItem2 item;
 
@@ -55,11 +59,11 @@ public final class SaveListLoader extends CoroutineBase implements Function2 {
             obj3 = gameSerial;
           }
         } catch (Throwable th) {
-          obj3 = new Failure2(th);
+          obj3 = new Result.Failure(th);
         }
         // An empty string is returned when no VM is active, when the serial is null, or when the
         // native call throws.
-        return obj3 instanceof Failure2 ? "" : obj3;
+        return obj3 instanceof Result.Failure ? "" : obj3;
       default:
         UiHelpers.throwIfError(obj);
         Application context = actionItem2.application;
@@ -127,9 +131,9 @@ public final class SaveListLoader extends CoroutineBase implements Function2 {
           new GameIndex(context);
           aVar = GameIndex.getInstance().entries;
         } catch (Throwable th) {
-          aVar = new Failure2(th);
+          aVar = new Result.Failure(th);
         }
-        if (aVar instanceof Failure2) {
+        if (aVar instanceof Result.Failure) {
           aVar = EmptyList.INSTANCE;
         }
         List<GameEntry> list = (List) aVar;
@@ -161,7 +165,7 @@ public final class SaveListLoader extends CoroutineBase implements Function2 {
             str3.getClass();
             Object obj5;
             try {
-              AppPreferences.Companion.getClass();
+              EmulatorActivity.Companion.getClass();
               SharedPreferences preferences = PreferencesAccess.getPreferences();
               String upperCase2 = str3.toUpperCase(Locale.ROOT);
               upperCase2.getClass();
@@ -169,9 +173,9 @@ public final class SaveListLoader extends CoroutineBase implements Function2 {
               // stored title.
               obj5 = preferences.getString("saves.title." + upperCase2, null);
             } catch (Throwable th2) {
-              obj5 = new Failure2(th2);
+              obj5 = new Result.Failure(th2);
             }
-            if (obj5 instanceof Failure2) {
+            if (obj5 instanceof Result.Failure) {
               obj5 = null;
             }
             String str4 = (String) obj5;
@@ -182,7 +186,7 @@ public final class SaveListLoader extends CoroutineBase implements Function2 {
             // does no preferences write. Write failures are ignored.
             if (!ComposeUtilsKt.areEqual(str4, title)) {
               try {
-                AppPreferences.Companion.getClass();
+                EmulatorActivity.Companion.getClass();
                 SharedPreferences.Editor edit = PreferencesAccess.getPreferences().edit();
                 String upperCase3 = str3.toUpperCase(Locale.ROOT);
                 upperCase3.getClass();
@@ -197,15 +201,15 @@ public final class SaveListLoader extends CoroutineBase implements Function2 {
             str3.getClass();
             Object obj6;
             try {
-              AppPreferences.Companion.getClass();
+              EmulatorActivity.Companion.getClass();
               SharedPreferences preferences2 = PreferencesAccess.getPreferences();
               String upperCase4 = str3.toUpperCase(Locale.ROOT);
               upperCase4.getClass();
               obj6 = preferences2.getString("saves.title." + upperCase4, null);
             } catch (Throwable th3) {
-              obj6 = new Failure2(th3);
+              obj6 = new Result.Failure(th3);
             }
-            if (obj6 instanceof Failure2) {
+            if (obj6 instanceof Result.Failure) {
               obj6 = null;
             }
             String str5 = (String) obj6;
@@ -228,7 +232,7 @@ public final class SaveListLoader extends CoroutineBase implements Function2 {
    * Each start gets a fresh instance with the same kind and item.
    */
   @Override
-  public final Continuation create(Continuation continuation, Object obj) {
+  public final Continuation create(Object obj, Continuation continuation) {
     int kind = this.kind;
     ActionItem2 actionItem2 = item;
     switch(kind) {
@@ -245,16 +249,16 @@ public final class SaveListLoader extends CoroutineBase implements Function2 {
   public final Object invoke(Object obj, Object obj2) {
     int kind = this.kind;
     Unit unit = Unit.INSTANCE;
-    CoroutineScope3 scope = (CoroutineScope3) obj;
+    CoroutineScope scope = (CoroutineScope) obj;
     Continuation continuation = (Continuation) obj2;
     switch(kind) {
       case 0:
-        ((SaveListLoader) create(continuation, scope)).invokeSuspend(unit);
+        ((SaveListLoader) create(scope, continuation)).invokeSuspend(unit);
         return unit;
       case 1:
-        return ((SaveListLoader) create(continuation, scope)).invokeSuspend(unit);
+        return ((SaveListLoader) create(scope, continuation)).invokeSuspend(unit);
       default:
-        return ((SaveListLoader) create(continuation, scope)).invokeSuspend(unit);
+        return ((SaveListLoader) create(scope, continuation)).invokeSuspend(unit);
     }
   }
 }

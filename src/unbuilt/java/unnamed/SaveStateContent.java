@@ -1,26 +1,41 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Body of the save or load slot screen: an outer column holding the top bar, a hint, optional
  * status and info lines, then a scrolling column with the slot grid.
  */
-public final class SaveStateContent implements ComposeFunction3 {
+public final class SaveStateContent implements Function3 {
     public final SaveLoadAction action;
-    public final ResultSupplier onClose;
+    public final Function0 onClose;
     public final LauncherBridge launcher;
-    public final EmulatorStateFlow deleteMode;
-    public final EmulatorStateFlow infoMessage;
-    public final EmulatorStateFlow statusMessage;
-    public final EmulatorStateFlow errorDetail;
-    public final EmulatorStateFlow selectedSlot;
-    public final TaskScope scope;
-    public final BooleanState slotHolder;
-    public final EmulatorStateFlow lastResult;
-    public final EmulatorStateFlow confirmState;
+    public final MutableState deleteMode;
+    public final MutableState infoMessage;
+    public final MutableState statusMessage;
+    public final MutableState errorDetail;
+    public final MutableState selectedSlot;
+    public final CoroutineScope scope;
+    public final State slotHolder;
+    public final MutableState lastResult;
+    public final MutableState confirmState;
 
-    public SaveStateContent(SaveLoadAction saveLoadAction, ResultSupplier supplier2, LauncherBridge launcherBridge, EmulatorStateFlow emulatorStateFlow, EmulatorStateFlow emulatorStateFlow2, EmulatorStateFlow emulatorStateFlow3, EmulatorStateFlow emulatorStateFlow4, EmulatorStateFlow emulatorStateFlow5, TaskScope coroutineScope, EmulatorStateFlow emulatorStateFlow6, EmulatorStateFlow emulatorStateFlow7, EmulatorStateFlow emulatorStateFlow8) {
+    public SaveStateContent(SaveLoadAction saveLoadAction, Function0 supplier2, LauncherBridge launcherBridge, MutableState emulatorStateFlow, MutableState emulatorStateFlow2, MutableState emulatorStateFlow3, MutableState emulatorStateFlow4, MutableState emulatorStateFlow5, CoroutineScope coroutineScope, MutableState emulatorStateFlow6, MutableState emulatorStateFlow7, MutableState emulatorStateFlow8) {
         this.action = saveLoadAction;
         this.onClose = supplier2;
         this.launcher = launcherBridge;
@@ -37,40 +52,40 @@ public final class SaveStateContent implements ComposeFunction3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
         // The body runs unless the flags allow skipping. Skipping jumps to the group end so the
         // nodes already built stay as they are.
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             IdentityModifier base = IdentityModifier.INSTANCE;
-            UiModifier fillMax = SizeModifiers.fillSize(base, 1.0f);
+            Modifier fillMax = SizeModifiers.fillSize(base, 1.0f);
             VerticalPlacement top = ColumnDefaults.TOP;
-            HorizontalPlacement start = AlignmentDefaults.START;
-            LayoutPolicy columnPolicy = ColumnLayouts.columnPolicy(top, start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocals();
-            UiModifier materialized = ComposeUtilsKt.materialize(composer, fillMax);
-            NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
+            Alignment.Horizontal start = AlignmentDefaults.START;
+            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(top, start, composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeUtilsKt.materialize(composer, fillMax);
+            Function0 constructor = UiNodeOps.CONSTRUCTOR;
             // This node start pairs with the second endGroup(true) at the end. The inner list
             // column opened below is closed first.
             composer.startReusableNode();
             // A node is created only while inserting. On recomposition the existing node is
             // reused, and the setters below reapply policy, locals, key hash and modifier.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = UiNodeOps.SET_POLICY;
+            Function2 setPolicy = UiNodeOps.SET_POLICY;
             UiHelpers.set(setPolicy, composer, columnPolicy);
-            NodeSetter setLocals = UiNodeOps.SET_LOCALS;
+            Function2 setLocals = UiNodeOps.SET_LOCALS;
             UiHelpers.set(setLocals, composer, locals);
             Integer hash = keyHash;
-            NodeSetter setHash = UiNodeOps.SET_KEY_HASH;
+            Function2 setHash = UiNodeOps.SET_KEY_HASH;
             UiHelpers.set(setHash, composer, hash);
-            HashApplier applyHash = UiNodeOps.APPLY_KEY_HASH;
+            Function1 applyHash = UiNodeOps.APPLY_KEY_HASH;
             UiHelpers.applyHash(composer, applyHash);
-            NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
+            Function2 setModifier = UiNodeOps.SET_MODIFIER;
             UiHelpers.set(setModifier, composer, materialized);
             SaveLoadAction saveLoadAction = SaveLoadAction.Save;
             SaveLoadAction saveLoadAction2 = this.action;
@@ -86,10 +101,10 @@ public final class SaveStateContent implements ComposeFunction3 {
                 LinkedHashMap entries = StringTable.ENTRIES;
                 titleKey = "savestate.title.loadManage";
             }
-            ResultSupplier onClose = this.onClose;
-            EmulatorStateFlow deleteMode = this.deleteMode;
-            EmulatorStateFlow infoMessage = this.infoMessage;
-            EmulatorStateFlow statusMessage = this.statusMessage;
+            Function0 onClose = this.onClose;
+            MutableState deleteMode = this.deleteMode;
+            MutableState infoMessage = this.infoMessage;
+            MutableState statusMessage = this.statusMessage;
             SavestatesScreenKt.topBar(ComposeHelpersKt.localized(titleKey, composer, false), null,
                     EmptyIteratorHolder.composableLambda(-31066652, new BackButtonContent(onClose, 27), composer),
                     EmptyIteratorHolder.composableLambda(1636253403, new ScreenLambdas(this.launcher, deleteMode, infoMessage, statusMessage), composer),
@@ -113,16 +128,16 @@ public final class SaveStateContent implements ComposeFunction3 {
                 b = ComposeUtilsKt.color(4288323750L);
             }
             long hintSize = MathUtils.sp(12);
-            UiModifier hintModifier = ScreenshotTool.padding(SizeModifiers.fillWidth(base, 1.0f), 16.0f, 4.0f);
-            BooleanState info = infoMessage;
+            Modifier hintModifier = ScreenshotTool.padding(SizeModifiers.fillWidth(base, 1.0f), 16.0f, 4.0f);
+            State info = infoMessage;
             TextLabels.label(h, hintModifier, b, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
             String str = (String) statusMessage.getValue();
-            EmulatorStateFlow emulatorStateFlow2 = this.errorDetail;
+            MutableState emulatorStateFlow2 = this.errorDetail;
             // A null status still opens and closes an empty group, with a key different from the
             // non-null branch.
             if (str == null) {
                 composer.startReplaceableGroup(1514787835);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1514787836);
                 String statusText;
@@ -131,7 +146,7 @@ public final class SaveStateContent implements ComposeFunction3 {
                 // is localized as it stands.
                 if (str.equals("savestate.error.load") && ((String) emulatorStateFlow2.getValue()).length() > 0) {
                     statusText = ComposeHelpersKt.localizedWithGroup(-1646396989, composer, str) + "\n" + ((String) emulatorStateFlow2.getValue());
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     statusText = GroupStrings.localized(-1646395890, composer, str, false);
                 }
@@ -139,29 +154,29 @@ public final class SaveStateContent implements ComposeFunction3 {
                 long statusSize = MathUtils.sp(13);
                 TextLabels.label(statusText, ScreenshotTool.padding(SizeModifiers.fillWidth(base, 1.0f), 16.0f, 8.0f), errorColor, statusSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 25008, 0, 262120);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Same pattern as the status line: nothing is shown for null, otherwise one padded
             // line.
             String infoText = (String) info.getValue();
             if (infoText == null) {
                 composer.startReplaceableGroup(1515184418);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1515184419);
                 long infoColor = ComposeUtilsKt.color(4288406171L);
                 long infoSize = MathUtils.sp(13);
                 TextLabels.label(infoText, ScreenshotTool.padding(SizeModifiers.fillWidth(base, 1.0f), 16.0f, 8.0f), infoColor, infoSize, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 25008, 0, 262120);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            UiModifier listModifier = ScrollModifiers.verticalScroll(SizeModifiers.fillWidth(new RoundedShape(1.0f, true), 1.0f), ScrollModifiers.rememberScroll(0, composer, 1), true);
-            LayoutPolicy listPolicy = ColumnLayouts.columnPolicy(top, start, composer, 0);
-            int listKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap listLocals = composer.currentLocals();
-            UiModifier listMaterialized = ComposeUtilsKt.materialize(composer, listModifier);
+            Modifier listModifier = ScrollModifiers.verticalScroll(SizeModifiers.fillWidth(new LayoutWeightElement(1.0f, true), 1.0f), ScrollModifiers.rememberScroll(0, composer, 1), true);
+            MeasurePolicy listPolicy = ColumnLayouts.columnPolicy(top, start, composer, 0);
+            int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
+            Modifier listMaterialized = ComposeUtilsKt.materialize(composer, listModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -179,24 +194,24 @@ public final class SaveStateContent implements ComposeFunction3 {
             } else {
                 composer.startReplaceableGroup(-2035806544);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Two fixed columns in a grid 338 units high, with 10 units of spacing in both
             // directions.
             FixedCells cells = new FixedCells(2);
-            UiModifier gridModifier = ScreenshotTool.paddingDefaults(SizeModifiers.fillWidth(SizeModifiers.height(base, 338.0f), 1.0f), 8.0f, 0.0f, 2);
+            Modifier gridModifier = ScreenshotTool.paddingDefaults(SizeModifiers.fillWidth(SizeModifiers.height(base, 338.0f), 1.0f), 8.0f, 0.0f, 2);
             ContentPadding padding = ScreenshotTool.paddingValues(1, 0.0f);
-            SpacedArrangement verticalSpacing = new SpacedArrangement(10.0f, true, new IndexedLambda(3));
-            SpacedArrangement horizontalSpacing = new SpacedArrangement(10.0f, true, new IndexedLambda(3));
+            Arrangement.HorizontalOrVertical verticalSpacing = Arrangements.spacedBy(10.0f);
+            Arrangement.HorizontalOrVertical horizontalSpacing = Arrangements.spacedBy(10.0f);
             // The grid content is rebuilt only when the action, selected slot, scope, close
             // callback or slot holder changes. The other flows it captures are not checked, so a
             // new instance of one of them reaches the grid only after one of the checked inputs
             // changes.
-            boolean actionChanged = composer.changedInt(saveLoadAction2.ordinal());
-            EmulatorStateFlow selectedSlot = this.selectedSlot;
+            boolean actionChanged = composer.changed(saveLoadAction2.ordinal());
+            MutableState selectedSlot = this.selectedSlot;
             boolean invalid = actionChanged | composer.changed(selectedSlot);
-            TaskScope scope = this.scope;
+            CoroutineScope scope = this.scope;
             invalid = invalid | composer.changedInstance(scope) | composer.changed(onClose);
-            BooleanState slotHolder = this.slotHolder;
+            State slotHolder = this.slotHolder;
             invalid = invalid | composer.changed(slotHolder);
             Object content = composer.rememberedValue();
             if (invalid || content == ComposerCompanion.EMPTY) {
@@ -205,8 +220,8 @@ public final class SaveStateContent implements ComposeFunction3 {
             }
             LayoutSupport.lazyVerticalGrid(cells, gridModifier, null, padding, verticalSpacing, horizontalSpacing, null, false, null, (Callable1) content, composer, 1772592);
             // Closes the inner list column, then the outer column.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

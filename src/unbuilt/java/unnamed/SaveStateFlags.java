@@ -1,9 +1,11 @@
 package unnamed;
 
+
+import androidx.compose.runtime.MutableState;
 /** Shared observable flag, initially true. */
 public abstract class SaveStateFlags {
     /**
      * Starts true, and every reader and writer shares this single state.
      */
-    public static final ParcelableMutableState visibleState = ComposeStates.mutableStateOf(Boolean.TRUE);
+    public static final MutableState visibleState = ComposeStates.mutableStateOf(Boolean.TRUE);
 }

@@ -18,6 +18,20 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
 
 /**
  * Compose UI for the save-state browser: group headers, slot tiles, the
@@ -40,32 +54,32 @@ public abstract class SaveStateUi {
     }
 
     /** Header row of the collapsible backups section of one game. */
-    public static final void BackupHeader(int count, int changed, ResultSupplier onToggle, Composer composer, String name,
+    public static final void BackupHeader(int count, int changed, Function0 onToggle, Composer composer, String name,
             boolean expanded) {
         composer.startRestartGroup(12084919);
         // Each parameter has three change bits, in parameter order from bit 1: count at bits 1-3,
         // expanded at 4-6, name at 7-9, onToggle at 10-12. In each group, 4 (or its shift) means
         // changed and 2 means unchanged.
-        int dirty = changed | (composer.changedInt(count) ? 4 : 2) | (composer.changedBoolean(expanded) ? 32 : 16)
+        int dirty = changed | (composer.changed(count) ? 4 : 2) | (composer.changed(expanded) ? 32 : 16)
                 | (composer.changed(name) ? 256 : 128) | (composer.changedInstance(onToggle) ? 2048 : 1024);
         // Skips only when bit 0 (forced recompose) is clear and all four parameters report
         // unchanged. 0x492 is 2+16+128+1024, the "unchanged" bit of each of the four groups.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // The focus key embeds the game name, so two games with the same name produce the same
             // key. Tapping the row and the focus action both run onToggle.
             Modifier rowModifier = PaddingModifiers.paddingAxes(ClickModifiers.clickable(FocusModifiers.focusItem(
                     FillModifiers.fillWidth(IdentityModifier.instance, 1.0F), KtHelpers.concatWith("saves.backups.", name),
                     null, onToggle, null, null, null, 122), false, null, onToggle, 15), 0.0F, 8.0F, 1);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.rowStart, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compositionId);
-            PersistentMap locals = composer.currentCompositionLocalScope();
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.rowStart, centerVertically, composer, 48);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtilsKt.composed(composer, rowModifier);
-            NodeFactory factory = ComposeNodeSetters.factory;
+            Function0 factory = ComposeNodeSetters.factory;
             // A new layout node is created only while inserting; on recomposition the existing
             // node is reused.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -84,28 +98,28 @@ public abstract class SaveStateUi {
             // ")" as the wrappers.
             String headerText = ComposeHelpers.joinWithNumber(count, Localization.get("savestate.backups"), " (", ")");
             WeightElement weight = new WeightElement(1.0F, true);
-            TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.localTypography)).labelLarge;
+            TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.localTypography)).getLabelLarge();
             CompositionLocal colorLocal = ColorSchemeKt.localColorScheme;
-            Texts.text(headerText, weight, ((ColorScheme) composer.consume(colorLocal)).onSurfaceVariant, 0L, null, null, 0L,
+            Texts.text(headerText, weight, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorLocal)), 0L, null, null, 0L,
                     null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131064);
             // The down-pointing triangle shows an expanded section and the right-pointing triangle
             // a collapsed one.
-            Texts.text(expanded ? "\u25be" : "\u25b8", null, ((ColorScheme) composer.consume(colorLocal)).onSurfaceVariant,
+            Texts.text(expanded ? "\u25be" : "\u25b8", null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorLocal)),
                     0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Stores the arguments so the scope can re-run this header by itself when it is
             // invalidated.
-            scope.block = new HeaderRestart(count, expanded, name, onToggle, changed);
+            scope.updateScope(new HeaderRestart(count, expanded, name, onToggle, changed));
         }
     }
 
     /** Card header of one game: title, slot summary and the import / backup buttons. */
-    public static final void SaveStateItem(SaveEntry entry, ResultSupplier onImport, ResultSupplier onBackup,
+    public static final void SaveStateItem(SaveEntry entry, Function0 onImport, Function0 onBackup,
             Composer composer, int changed) {
         composer.startRestartGroup(-731871128);
         // entry is at bits 1-3, onImport at 4-6 and onBackup at 7-9.
@@ -113,43 +127,43 @@ public abstract class SaveStateUi {
                 | (composer.changedInstance(onBackup) ? 256 : 128);
         // 146 is 2+16+128: the body is skipped only when all three parameters are unchanged and no
         // recompose is forced.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             IdentityModifier base = IdentityModifier.instance;
             Modifier columnModifier = PaddingModifiers.paddingEdges(FillModifiers.fillWidth(base, 1.0F), 0.0F, 10.0F, 0.0F,
                     0.0F, 13);
-            VerticalArrangement top = Arrangements.columnTop;
-            HorizontalAlignment start = Alignments.start;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
-            int keyHash = Long.hashCode(composer.compositionId);
-            PersistentMap locals = composer.currentCompositionLocalScope();
+            Arrangement.Vertical top = Arrangements.columnTop;
+            Alignment.Horizontal start = Alignments.start;
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtilsKt.composed(composer, columnModifier);
-            NodeFactory factory = ComposeNodeSetters.factory;
+            Function0 factory = ComposeNodeSetters.factory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
             UiHelpers.updateIfChanged(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = ComposeNodeSetters.setLocalMap;
+            Function2 setLocalMap = ComposeNodeSetters.setLocalMap;
             UiHelpers.updateIfChanged(setLocalMap, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
             UiHelpers.updateIfChanged(setKeyHash, composer, keyHashValue);
-            NodeCallback onAttach = ComposeNodeSetters.onAttach;
+            Function1 onAttach = ComposeNodeSetters.onAttach;
             UiHelpers.onComposeEffect(composer, onAttach);
-            NodeSetter setModifier = ComposeNodeSetters.setModifier;
+            Function2 setModifier = ComposeNodeSetters.setModifier;
             UiHelpers.updateIfChanged(setModifier, composer, materialized);
 
             // A row nested in the column holds the weighted text column and the two buttons.
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.rowStart, centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.compositionId);
-            PersistentMap rowLocals = composer.currentCompositionLocalScope();
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.rowStart, centerVertically, composer, 48);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposeUtilsKt.composed(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -161,12 +175,12 @@ public abstract class SaveStateUi {
             // measured.
             WeightElement weight = ComposeSupport.setModifierThenWeight(composer, rowMaterialized, setModifier, 1.0F, true);
 
-            ColumnMeasurePolicy textColumnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
-            int textKeyHash = Long.hashCode(composer.compositionId);
-            PersistentMap textLocals = composer.currentCompositionLocalScope();
+            MeasurePolicy textColumnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
+            int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
             Modifier textMaterialized = ComposeUtilsKt.composed(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -179,17 +193,17 @@ public abstract class SaveStateUi {
             SaveInfo info = entry.info;
             String name = info.name;
             CompositionLocal typographyLocal = TypographyKt.localTypography;
-            TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleMedium;
+            TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
             Texts.text(label, null, 0L, 0L, FontWeights.titleWeight, null, 0L, null, 0L, 2, false, 2, 0, titleStyle,
                     composer, 1572864, 24960, 110526);
             int slotCount = info.slots.size();
             // The summary counts slots plus autosaves and leaves out backups. For example, 2 slots
             // and 1 autosave give a count of 3 after the name.
             String summary = ComposeHelpers.appendNumber(info.autos.size() + slotCount, name, " \u00b7 ");
-            TextStyle smallStyle = ((Typography) composer.consume(typographyLocal)).bodySmall;
-            Texts.text(summary, null, ((ColorScheme) composer.consume(ColorSchemeKt.localColorScheme)).onSurfaceVariant,
+            TextStyle smallStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
+            Texts.text(summary, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.localColorScheme)),
                     0L, null, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 0, 0, 131066);
-            composer.end(true);
+            composer.endNode();
             // "dirty >> 3 & 0xe" moves onImport's change bits (4-6) into the first-parameter
             // position (1-3) of textButton.
             ComposeUiKt.textButton(onImport, FocusModifiers.focusItem(base, "saves.import." + name, null, onImport, null,
@@ -199,7 +213,7 @@ public abstract class SaveStateUi {
             ComposeUiKt.textButton(onBackup, FocusModifiers.focusItem(base, KtHelpers.concatWith("saves.backup.", name),
                     null, onBackup, null, null, null, 122), false, null, null, null,
                     ComposeUtilsKt.backupButtonContent, composer, dirty >> 6 & 0xe | 0x30000000, 508);
-            composer.end(true);
+            composer.endNode();
             // The two branches use different replace-group keys, so adding or removing the notice
             // does not shift the slots after it.
             if (entry.game == null) {
@@ -213,16 +227,16 @@ public abstract class SaveStateUi {
             } else {
                 composer.startReplaceGroup(-847807248);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Re-invokes this item with the same arguments and change bits when the scope
             // restarts.
-            scope.block = new ComposableRestart(changed, 29, entry, onImport, onBackup);
+            scope.updateScope(new ComposableRestart(changed, 29, entry, onImport, onBackup));
         }
     }
 
@@ -231,25 +245,25 @@ public abstract class SaveStateUi {
         composer.startRestartGroup(-1126459804);
         // With no parameters, the body runs only when changed is non-zero (forced or invalidated);
         // otherwise it is skipped.
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             Modifier modifier = FillModifiers.fillWidth(IdentityModifier.instance, 1.0F);
             // Corner radius 20; the border is 1 wide and uses the outline color at 42% alpha.
-            RoundedShape shape = Shapes.rounded(20.0F);
+            RoundedCornerShape shape = Shapes.rounded(20.0F);
             CompositionLocal colorLocal = ColorSchemeKt.localColorScheme;
-            Cards.card(modifier, shape, ((ColorScheme) composer.consume(colorLocal)).surface, 0L, 1.0F, 0.0F,
-                    UiUtils.borderStroke(1.0F, Colors.withAlpha(0.42F, ((ColorScheme) composer.consume(colorLocal)).outline)),
+            Cards.card(modifier, shape, SchemeColors.surface((ColorScheme) composer.consume(colorLocal)), 0L, 1.0F, 0.0F,
+                    UiUtils.borderStroke(1.0F, Colors.withAlpha(0.42F, SchemeColors.outline((ColorScheme) composer.consume(colorLocal)))),
                     ComposeUtilsKt.placeholderContent, composer, 12607494, 40);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IntRestart(changed);
+            scope.updateScope(new IntRestart(changed));
         }
     }
 
     /** Renders the save list of every game, plus the delete confirmation dialog. */
-    public static final void SaveStateList(ResultSupplier onBack, String highlightPath, SaveStateViewModel viewModel,
+    public static final void SaveStateList(Function0 onBack, String highlightPath, SaveStateViewModel viewModel,
             Composer composer, int changed) {
         composer.startRestartGroup(-2142258715);
         // 0x80 fixes the viewModel bits (7-9) without comparing them, because the default is
@@ -257,7 +271,7 @@ public abstract class SaveStateUi {
         int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2) | (composer.changed(highlightPath) ? 32 : 16)
                 | 0x80;
         SaveStateViewModel resolvedViewModel;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composer.startDefaults();
             int dirtyAfterDefaults;
             // Bit 0 set with valid defaults means a restart. The view model passed in is kept
@@ -283,7 +297,7 @@ public abstract class SaveStateUi {
             SaveStateUiState uiState = (SaveStateUiState) resolvedViewModel.state.getValue();
             boolean viewModelChanged = composer.changedInstance(resolvedViewModel);
             Object refreshBlock = composer.rememberedValue();
-            EmptySlot empty = RememberSentinel.EMPTY;
+            Object empty = RememberSentinel.EMPTY;
             if (viewModelChanged || refreshBlock == empty) {
                 refreshBlock = new ViewModelBlock(resolvedViewModel, null, 0);
                 composer.updateRememberedValue(refreshBlock);
@@ -395,15 +409,15 @@ public abstract class SaveStateUi {
                             pendingImport, pendingDelete, expandedGroups), composer), composer, 48, 1);
             // pendingDelete holds an (entry, slot) pair; the dialog is composed only while it is
             // non-null.
-            ValuePair pending = (ValuePair) pendingDelete.getValue();
+            Pair pending = (Pair) pendingDelete.getValue();
             if (pending == null) {
                 composer.startReplaceGroup(-1103667477);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1103667476);
                 Object[] formatArgs = new Object[2];
-                SaveEntry entry = (SaveEntry) pending.first;
-                SaveSlot slot = (SaveSlot) pending.second;
+                SaveEntry entry = (SaveEntry) pending.getFirst();
+                SaveSlot slot = (SaveSlot) pending.getSecond();
                 LinkedHashMap strings = LocalizationTable.entries;
                 String title = ComposeSupport.localized("savestate.delete.title");
                 String bodyFormat = Localization.get("savestate.delete.bodyNamed");
@@ -423,24 +437,24 @@ public abstract class SaveStateUi {
                     onConfirm = new ThreeArgLambda(resolvedViewModel, slot, pendingDelete, 25);
                     composer.updateRememberedValue(onConfirm);
                 }
-                ResultSupplier confirmAction = (ResultSupplier) onConfirm;
+                Function0 confirmAction = (Function0) onConfirm;
                 // The dismiss action only touches pendingDelete, so it is created once and kept.
                 Object onDismiss = composer.rememberedValue();
                 if (onDismiss == empty) {
                     onDismiss = new OneArgLambda(7, pendingDelete);
                     composer.updateRememberedValue(onDismiss);
                 }
-                Dialogs.confirmDialog(title, body, confirmAction, (ResultSupplier) onDismiss, confirmLabel, null, true,
+                Dialogs.confirmDialog(title, body, confirmAction, (Function0) onDismiss, confirmLabel, null, true,
                         "saves.delete", composer, 14158848, 32);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
             resolvedViewModel = viewModel;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableRestart(changed, 28, onBack, highlightPath, resolvedViewModel);
+            scope.updateScope(new ComposableRestart(changed, 28, onBack, highlightPath, resolvedViewModel));
         }
     }
 
@@ -452,14 +466,14 @@ public abstract class SaveStateUi {
     }
 
     /** One save slot tile with its thumbnail. */
-    public static final void SaveStateSlot(SaveEntry entry, SaveSlot slot, boolean selected, ResultSupplier onClick,
-            ResultSupplier onLongClick, Composer composer, int changed) {
+    public static final void SaveStateSlot(SaveEntry entry, SaveSlot slot, boolean selected, Function0 onClick,
+            Function0 onLongClick, Composer composer, int changed) {
         composer.startRestartGroup(2051310184);
         int dirty = changed | (composer.changedInstance(entry) ? 4 : 2) | (composer.changedInstance(slot) ? 32 : 16)
-                | (composer.changedBoolean(selected) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024)
+                | (composer.changed(selected) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024)
                 | (composer.changedInstance(onLongClick) ? 16384 : 8192);
         // 9362 is 0x2492, the "unchanged" bit for all five parameters. 0x2493 also tests bit 0.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             File file = slot.file;
             SaveMeta meta = slot.meta;
             boolean isBackup = slot.isBackup;
@@ -476,7 +490,7 @@ public abstract class SaveStateUi {
             }
             // The thumbnail starts as null and is reloaded whenever the file path or timestamp
             // changes.
-            MutableState thumbnail = ComposeStates.produceState(null, absolutePath, timestamp, (Lambda2) loader, composer, 6);
+            State thumbnail = ComposeStates.produceState(null, absolutePath, timestamp, (Lambda2) loader, composer, 6);
             Game game = entry.game;
             SaveKind autosave = SaveKind.Autosave;
             // Backed-up autosaves and saves of games outside the library are shown dimmed.
@@ -491,29 +505,29 @@ public abstract class SaveStateUi {
             // Border priority is selection first, then active autosave, then the faded outline.
             if (selected) {
                 composer.startReplaceGroup(-80867181);
-                composer.end(false);
+                composer.endReplaceGroup();
                 borderColor = SaveStateUi.dimColor;
             } else if (isActiveAutosave) {
                 composer.startReplaceGroup(-80865574);
-                composer.end(false);
+                composer.endReplaceGroup();
                 borderColor = Colors.withAlpha(0.7F, SaveStateUi.accentColor);
             } else {
                 composer.startReplaceGroup(-80863238);
                 borderColor = Colors.withAlpha(0.6F,
-                        ((ColorScheme) composer.consume(ColorSchemeKt.localColorScheme)).outline);
-                composer.end(false);
+                        SchemeColors.outline((ColorScheme) composer.consume(ColorSchemeKt.localColorScheme)));
+                composer.endReplaceGroup();
             }
             long containerColor;
             // Active autosaves get their own fixed container color instead of the theme's
             // surfaceVariant.
             if (isActiveAutosave) {
                 composer.startReplaceGroup(-80860999);
-                composer.end(false);
+                composer.endReplaceGroup();
                 containerColor = ComposeUtilsKt.colorOf(0xFF2F2820L);
             } else {
                 composer.startReplaceGroup(-80859434);
-                containerColor = ((ColorScheme) composer.consume(ColorSchemeKt.localColorScheme)).surfaceVariant;
-                composer.end(false);
+                containerColor = SchemeColors.surfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.localColorScheme));
+                composer.endReplaceGroup();
             }
             // A selected tile stays clickable even when it is inactive.
             boolean clickable = active || selected;
@@ -532,9 +546,9 @@ public abstract class SaveStateUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SlotTileRestart(entry, slot, selected, onClick, onLongClick, changed);
+            scope.updateScope(new SlotTileRestart(entry, slot, selected, onClick, onLongClick, changed));
         }
     }
 
@@ -570,9 +584,9 @@ public abstract class SaveStateUi {
                 Localization.ensureLoaded();
                 title = String.format(Localization.get("savestate.autosave.older"),
                         Arrays.copyOf(new Object[]{Integer.valueOf(number)}, 1));
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1546047212);
             LinkedHashMap strings = LocalizationTable.entries;
@@ -583,18 +597,23 @@ public abstract class SaveStateUi {
             Integer slotNumber = meta.slotNumber;
             // slotNumber is zero-based and shown one-based: 2 shows as 3, and null shows as 1.
             title = prefix + " " + ((slotNumber != null ? slotNumber.intValue() : 0) + 1);
-            composer.end(false);
+            composer.endReplaceGroup();
         }
         // Backups show the backup label, " · ", then the slot title. Each path closes its own
         // replace group before returning.
         if (slot.isBackup) {
             String backupTitle = ComposeSupport.localizedInGroup(-1546043666, composer, "savestate.backup") + " \u00b7 "
                     + title;
-            composer.end(false);
+            composer.endReplaceGroup();
             return backupTitle;
         }
         composer.startReplaceGroup(-1546042354);
-        composer.end(false);
+        composer.endReplaceGroup();
         return title;
+    }
+
+    /** The value of a Boolean state. */
+    public static final boolean isTrue(State state) {
+        return ((Boolean) state.getValue()).booleanValue();
     }
 }

@@ -1,9 +1,12 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * index picks one action, and value is the float each action applies.
  */
-public final class ScaleLambda implements kg1 {
+public final class ScaleLambda implements Function1 {
 
     public final int index;
     public final float value;
@@ -14,10 +17,10 @@ public final class ScaleLambda implements kg1 {
     }
 
     @Override
-    public Object s(Object obj) {
+    public Object invoke(Object obj) {
         int i = this.index;
         Object obj2 = obj;
-        sf5 unit = sf5.a;
+        Unit unit = Unit.INSTANCE;
         float value = this.value;
         switch (i) {
             case 0: {
@@ -96,7 +99,7 @@ public final class ScaleLambda implements kg1 {
                 return unit;
             }
             case 8: {
-                nx0 drawScope = (nx0) obj2;
+                DrawScope drawScope = (DrawScope) obj2;
 
                 long j = BrushLong.DEFAULT;
 
@@ -105,13 +108,13 @@ public final class ScaleLambda implements kg1 {
                 // the low 32. The mask keeps the sign bits of the low half from overwriting the
                 // high half. For a size of 100 by 50, j2 is (-200, -50) and j3 is (500, 150).
                 long j2 = (long) Float.floatToRawIntBits(
-                        -Float.intBitsToFloat((int) (drawScope.d() >> 32)) * 2.0f) << 32
-                        | Float.floatToRawIntBits(-Float.intBitsToFloat((int) (drawScope.d() & 0x00000000FFFFFFFFL)))
+                        -Float.intBitsToFloat((int) (DrawScopes.size(drawScope) >> 32)) * 2.0f) << 32
+                        | Float.floatToRawIntBits(-Float.intBitsToFloat((int) (DrawScopes.size(drawScope) & 0x00000000FFFFFFFFL)))
                         & 0x00000000FFFFFFFFL;
-                long j3 = (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.d() >> 32)) * 5.0f)
+                long j3 = (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (DrawScopes.size(drawScope) >> 32)) * 5.0f)
                         << 32
                         | Float.floatToRawIntBits(
-                                Float.intBitsToFloat((int) (drawScope.d() & 0x00000000FFFFFFFFL)) * 3.0f)
+                                Float.intBitsToFloat((int) (DrawScopes.size(drawScope) & 0x00000000FFFFFFFFL)) * 3.0f)
                                 & 0x00000000FFFFFFFFL;
 
                 nx0.s(drawScope, z1, j2, j3, null, 120);
@@ -162,7 +165,7 @@ public final class ScaleLambda implements kg1 {
             }
 
             case 12: {
-                nx0 drawScope2 = (nx0) obj2;
+                DrawScope drawScope2 = (DrawScope) obj2;
 
                 long j5 = BrushLong.SECONDARY;
                 long z1 = BrushLong.lerp(0.13f, j5);
@@ -172,22 +175,22 @@ public final class ScaleLambda implements kg1 {
                 float f4 = 0.0f;
 
                 // Vertical grid lines across the width
-                for (float f3 = 0.0f; f3 <= Float.intBitsToFloat((int) (drawScope2.d() >> 32)); f3 += value) {
+                for (float f3 = 0.0f; f3 <= Float.intBitsToFloat((int) (DrawScopes.size(drawScope2) >> 32)); f3 += value) {
                     long j2 = (long) Float.floatToRawIntBits(f3) << 32
                             | Float.floatToRawIntBits(0.0f) & 0x00000000FFFFFFFFL;
                     long j3 = (long) Float.floatToRawIntBits(f3) << 32
-                            | Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope2.d()
+                            | Float.floatToRawIntBits(Float.intBitsToFloat((int) (DrawScopes.size(drawScope2)
                                     & 0x00000000FFFFFFFFL))) & 0x00000000FFFFFFFFL;
                     nx0.Q(drawScope2, z1, j2, j3, 1.0f, 0, 496);
                 }
 
                 // Horizontal grid lines across the height
                 for (; f4 <= Float.intBitsToFloat(
-                        (int) (drawScope2.d() & 0x00000000FFFFFFFFL)); f4 += value) {
+                        (int) (DrawScopes.size(drawScope2) & 0x00000000FFFFFFFFL)); f4 += value) {
                     long j4 = (long) Float.floatToRawIntBits(0.0f) << 32
                             | Float.floatToRawIntBits(f4) & 0x00000000FFFFFFFFL;
                     long j5b = (long) Float.floatToRawIntBits(Float.intBitsToFloat(
-                            (int) (drawScope2.d() >> 32))) << 32
+                            (int) (DrawScopes.size(drawScope2) >> 32))) << 32
                             | Float.floatToRawIntBits(f4) & 0x00000000FFFFFFFFL;
                     nx0.Q(drawScope2, z1, j4, j5b, 1.0f, 0, 496);
                 }

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
-public final class ScaleOffsetAction implements zf1 {
+public final class ScaleOffsetAction implements Function0 {
     public final boolean enabled;
     public final float value;
 
@@ -10,7 +11,7 @@ public final class ScaleOffsetAction implements zf1 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         boolean enabled = this.enabled;
         float value = this.value;
         DeviceSource deviceSource = FrameTiming.mode;

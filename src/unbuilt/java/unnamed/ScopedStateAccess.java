@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class ScopedStateAccess {
     public static final StateKey stateKey = new StateKey(new MultiActionFunction(2));
 
     /**
      * The result is cast to ScopedState. Any other type throws ClassCastException.
      */
-    public static ScopedState requireState(pi1 composer) {
-        return (ScopedState)composer.j(stateKey);
+    public static ScopedState requireState(Composer composer) {
+        return (ScopedState)composer.consume(stateKey);
     }
 }

@@ -2,8 +2,11 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
-public final class ScoreRowRenderer implements kg1 {
+public final class ScoreRowRenderer implements Function1 {
    public final float scale;
    public final MenuFont canvas;
    public final float baseY;
@@ -17,9 +20,9 @@ public final class ScoreRowRenderer implements kg1 {
    public final List rows;
    public final int selectedIndex;
    public final EntrySelection selection;
-   public final uw2 output;
+   public final MutableState output;
 
-   public ScoreRowRenderer(float scale, MenuFont canvas, float baseY, MenuEntry entry, boolean showEmpty, float fade, boolean pinned, hi2 items, String title, cf scroll, List rows, int selectedIndex, EntrySelection selection, uw2 output) {
+   public ScoreRowRenderer(float scale, MenuFont canvas, float baseY, MenuEntry entry, boolean showEmpty, float fade, boolean pinned, List items, String title, cf scroll, List rows, int selectedIndex, EntrySelection selection, MutableState output) {
       this.scale = scale;
       this.canvas = canvas;
       this.baseY = baseY;
@@ -41,8 +44,8 @@ public final class ScoreRowRenderer implements kg1 {
     * left untouched. Always returns sf5.a.
     */
    @Override
-   public final Object s(Object arg) {
-      nx0 scope = (nx0)arg;
+   public final Object invoke(Object arg) {
+      DrawScope scope = (DrawScope)arg;
       Float labelWidth = 330.0F;
       Float titleWidth = 380.0F;
       Float subtitleWidth = 300.0F;
@@ -231,8 +234,8 @@ public final class ScoreRowRenderer implements kg1 {
                }
             } else {
                // Partly faded: draw everything through a layer carrying the fade alpha.
-               u30 layer = scope.F().k();
-               j44 bounds = z04.b(0L, scope.d());
+               u30 layer = scope.getDrawContext().k();
+               j44 bounds = z04.b(0L, DrawScopes.size(scope));
                ac paint = aa.f();
                paint.d(opacity);
                layer.o(bounds, paint);

@@ -1,10 +1,13 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
-public final class ScreenAction implements Callback2 {
+public final class ScreenAction implements Function2 {
     @Override // unnamed.Callback2
     public final Object invoke(Object obj, Object obj2) {
-        UnitResult done = UnitResult.INSTANCE;
-        ComposeContext composer = (ComposeContext) obj;
+        Unit done = Unit.INSTANCE;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Every mode renders the same detail row.
         switch (this.mode) {

@@ -1,17 +1,22 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 // Recompose callback; size 0 restarts xe5.c, any other value xe5.e.
-public final class ScreenContent extends y72 implements og1 {
+public final class ScreenContent extends y72 implements Function2 {
 	public final Object key;
 	public final int size;
 	public final Object modifier;
-	public final xt2 onClick;
+	public final Modifier onClick;
 	public final r51 shape;
 	public final x71 style;
-	public final ab0 colors;
+	public final Function2 colors;
 	public final int changed;
 
-	public ScreenContent(vb5 item, kg1 callback, xt2 modifier, r51 shape, x71 style, ab0 colors, int changed) {
+	public ScreenContent(vb5 item, Function1 callback, Modifier modifier, r51 shape, x71 style, Function2 colors, int changed) {
 		super(2);
 		this.size = 1;
 		this.key = item;
@@ -23,7 +28,7 @@ public final class ScreenContent extends y72 implements og1 {
 		this.changed = changed;
 	}
 
-	public ScreenContent(vw2 source, xt2 modifier, r51 shape, x71 style, String text, ab0 colors, int flags, int changed) {
+	public ScreenContent(vw2 source, Modifier modifier, r51 shape, x71 style, String text, Function2 colors, int flags, int changed) {
 		super(2);
 		this.size = 0;
 		this.key = source;
@@ -36,13 +41,13 @@ public final class ScreenContent extends y72 implements og1 {
 	}
 
 	@Override
-	public final Object o(Object obj, Object obj2) {
+	public final Object invoke(Object obj, Object obj2) {
 		Object obj3 = this.key;
 		Object obj4 = this.modifier;
-		sf5 unit = sf5.a;
+		Unit unit = Unit.INSTANCE;
 		switch (this.size) {
 			case 0:
-				pi1 composer = (pi1) obj;
+				Composer composer = (Composer) obj;
 				((Number) obj2).intValue();
 				vw2 source = (vw2) obj3;
 				String str = (String) obj4;
@@ -50,10 +55,10 @@ public final class ScreenContent extends y72 implements og1 {
 				xe5.c(source, this.onClick, this.shape, this.style, str, this.colors, composer, i, this.changed);
 				break;
 			default:
-				pi1 composer2 = (pi1) obj;
+				Composer composer2 = (Composer) obj;
 				((Number) obj2).intValue();
 				vb5 item = (vb5) obj3;
-				kg1 callback = (kg1) obj4;
+				Function1 callback = (Function1) obj4;
 				int i2 = AppUtilsKt.spreadBits(this.changed | 1);
 				xe5.e(item, callback, this.onClick, this.shape, this.style, this.colors, composer2, i2);
 				break;

@@ -10,6 +10,17 @@ import kotlin.jvm.functions.Function2;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.font.FontWeight;
 
 // Composable content lambdas; screenIndex selects which one runs.
 public final class ScreenContentLambda implements Function2 {
@@ -33,9 +44,9 @@ public final class ScreenContentLambda implements Function2 {
       int screenIndex = this.screenIndex;
       // rememberedValue() returns this sentinel when a slot has not been written yet, and every
       // remember block below compares against it.
-      EmptySlot emptySlot = ComposerKt.emptySlot;
+      Object emptySlot = ComposerKt.emptySlot;
       IdentityModifier instance = IdentityModifier.instance;
-      Unit instance2 = Unit.instance;
+      Unit instance2 = Unit.INSTANCE;
       switch (screenIndex) {
       // Cases 0 to 17, except 12, only null-check the incoming flags through getClass(). They pass
       // the value from spreadBits(1) instead, so the caller's flags never reach the callee.
@@ -107,11 +118,11 @@ public final class ScreenContentLambda implements Function2 {
          // The body runs unless the low two flag bits equal 2 and the composer allows skipping.
          // For example, changed 6 gives false for the second argument, while 7 or 0 gives true.
          // The else branch must call skipToGroupEnd so the skipped group's slots stay aligned.
-         if (composer14.shouldExecute(intValue13 & 1, (intValue13 & 3) != 2)) {
+         if (composer14.shouldExecute((intValue13 & 3) != 2, intValue13 & 1)) {
             LinkedHashMap linkedHashMap = Caches.cache;
             Localization.getCurrentLanguage();
             BugReportDialogs.showText(0, composer14, Localization.translate("bugreport.opening.title"));
-            Toast2.show(Formatter2.formatText(instance, 8.0f, composer14, "bugreport.opening"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer14.consume(ThemeKey.key)).k, composer14, 0, 0, 131070);
+            Toast2.show(Formatter2.formatText(instance, 8.0f, composer14, "bugreport.opening"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer14.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer14, 0, 0, 131070);
             String formatText = Formatter2.formatText(instance, 14.0f, composer14, "action.cancel");
             // The supplier is created only on the first composition at this position. Later passes
             // get the same CancelSupplier back, so the ReportItem below always wraps one instance.
@@ -123,7 +134,7 @@ public final class ScreenContentLambda implements Function2 {
             // A new array and ReportItem are built on every executed pass; only the supplier
             // inside them is stable.
             ReportItem[] reportItemArr = new ReportItem[1];
-            Supplier2 supplier2 = (Supplier2)rememberedValue;
+            Function0 supplier2 = (Function0)rememberedValue;
             reportItemArr[0] = new ReportItem(12, supplier2, formatText, "bugreport.opening.cancel");
             BugReportDialogs.showItemList(reportItemArr, composer14, 0);
          } else {
@@ -171,24 +182,24 @@ public final class ScreenContentLambda implements Function2 {
       case 19:
          Composer composer20 = (Composer) composer;
          int intValue19 = ((Integer) changed).intValue();
-         if (composer20.shouldExecute(intValue19 & 1, (intValue19 & 3) != 2)) {
-            VerticalArrangement verticalArrangement = LogcatDumper.top;
+         if (composer20.shouldExecute((intValue19 & 3) != 2, intValue19 & 1)) {
+            Alignment.Vertical verticalArrangement = LogcatDumper.top;
             MeasurePolicy measurePolicy = LayoutHelper.measurePolicy(Alignment2.center, verticalArrangement, composer20, 48);
             // This folds the 64-bit key into an int as high half XOR low half, so 0x100000002
             // becomes 1 ^ 2 = 3.
-            int iHashCode = Long.hashCode(composer20.compoundKeyHash);
-            PersistentMap persistentMapCurrentCompositionLocalMap = composer20.currentCompositionLocalMap();
-            Modifier3 modifierApplyModifier = ComposeUtilsKt.applyModifier(composer20, instance);
+            int iHashCode = Long.hashCode(composer20.getCompositeKeyHashCode());
+            CompositionLocalMap persistentMapCurrentCompositionLocalMap = composer20.getCurrentCompositionLocalMap();
+            Modifier modifierApplyModifier = ComposeUtilsKt.applyModifier(composer20, instance);
             // getClass() only forces a null check on setters and throws NullPointerException if it
             // is unset.
             ComposeNode.setters.getClass();
-            Color2 color2 = ComposeNodeSetters.nodeFactory;
+            Function0 color2 = ComposeNodeSetters.nodeFactory;
             // Every startNode in these cases is closed by endNode(true) further down. A return
             // placed between them would leave the node open.
             composer20.startNode();
             // On the first composition the node is built from the factory. On later passes the
             // existing node is reused, and only changed properties are rewritten below.
-            if (composer20.inserting) {
+            if (composer20.getInserting()) {
                composer20.createNode(color2);
             } else {
                composer20.useNode();
@@ -206,9 +217,9 @@ public final class ScreenContentLambda implements Function2 {
             LinkedHashMap linkedHashMap2 = Caches.cache;
             Localization.getCurrentLanguage();
             String strTranslate = Localization.translate("about.tagline");
-            TextStyle2 textStyle2 = ((Typography) composer20.consume(ThemeKey.key)).j;
-            Toast2.show(strTranslate, null, ((Metrics) composer20.consume(MetricsKey.key)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer20, 0, 0, 131066);
-            composer20.endNode(true);
+            TextStyle textStyle2 = ((Typography) composer20.consume(TypographyKt.getLocalTypography())).getBodyLarge();
+            Toast2.show(strTranslate, null, SchemeColors.onSurfaceVariant((ColorScheme) composer20.consume(MetricsKey.key)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer20, 0, 0, 131066);
+            composer20.endNode();
          } else {
             composer20.skipToGroupEnd();
          }
@@ -216,7 +227,7 @@ public final class ScreenContentLambda implements Function2 {
       case 20:
          Composer composer21 = (Composer) composer;
          int intValue20 = ((Integer) changed).intValue();
-         if (composer21.shouldExecute(intValue20 & 1, (intValue20 & 3) != 2)) {
+         if (composer21.shouldExecute((intValue20 & 3) != 2, intValue20 & 1)) {
             LinkedHashMap linkedHashMap3 = Caches.cache;
             Localization.getCurrentLanguage();
             Toast2.show(Localization.translate("ra.library.apiKey"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 262142);
@@ -227,7 +238,7 @@ public final class ScreenContentLambda implements Function2 {
       case 21:
          Composer composer22 = (Composer) composer;
          int intValue21 = ((Integer) changed).intValue();
-         if (composer22.shouldExecute(intValue21 & 1, (intValue21 & 3) != 2)) {
+         if (composer22.shouldExecute((intValue21 & 3) != 2, intValue21 & 1)) {
             LinkedHashMap linkedHashMap4 = Caches.cache;
             Localization.getCurrentLanguage();
             Toast2.show(Localization.translate("ralogin.username.label"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 262142);
@@ -238,7 +249,7 @@ public final class ScreenContentLambda implements Function2 {
       case 22:
          Composer composer23 = (Composer) composer;
          int intValue22 = ((Integer) changed).intValue();
-         if (composer23.shouldExecute(intValue22 & 1, (intValue22 & 3) != 2)) {
+         if (composer23.shouldExecute((intValue22 & 3) != 2, intValue22 & 1)) {
             LinkedHashMap linkedHashMap5 = Caches.cache;
             Localization.getCurrentLanguage();
             Toast2.show(Localization.translate("ralogin.password.label"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 262142);
@@ -249,17 +260,17 @@ public final class ScreenContentLambda implements Function2 {
       case 23:
          Composer composer24 = (Composer) composer;
          int intValue23 = ((Integer) changed).intValue();
-         if (composer24.shouldExecute(intValue23 & 1, (intValue23 & 3) != 2)) {
+         if (composer24.shouldExecute((intValue23 & 3) != 2, intValue23 & 1)) {
             // This case uses a looked-up box policy rather than a remembered row policy, but it
             // follows the same node open, set and close sequence.
             BoxLayoutPolicy measurePolicyLookupCache = ComposeCaches.lookupCache(LogcatDumper.start, false);
-            int iHashCode2 = Long.hashCode(composer24.compoundKeyHash);
-            PersistentMap persistentMapCurrentCompositionLocalMap2 = composer24.currentCompositionLocalMap();
-            Modifier3 modifierApplyModifier2 = ComposeUtilsKt.applyModifier(composer24, instance);
+            int iHashCode2 = Long.hashCode(composer24.getCompositeKeyHashCode());
+            CompositionLocalMap persistentMapCurrentCompositionLocalMap2 = composer24.getCurrentCompositionLocalMap();
+            Modifier modifierApplyModifier2 = ComposeUtilsKt.applyModifier(composer24, instance);
             ComposeNode.setters.getClass();
-            Color2 color22 = ComposeNodeSetters.nodeFactory;
+            Function0 color22 = ComposeNodeSetters.nodeFactory;
             composer24.startNode();
-            if (composer24.inserting) {
+            if (composer24.getInserting()) {
                composer24.createNode(color22);
             } else {
                composer24.useNode();
@@ -271,7 +282,7 @@ public final class ScreenContentLambda implements Function2 {
             UiHelpers.onComposeEffect(composer24, ComposeNodeSetters.applyChanges);
             UiHelpers.updateIfChanged(ComposeNodeSetters.setModifier, composer24, modifierApplyModifier2);
             Toast2.show("★", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 6, 0, 262142);
-            composer24.endNode(true);
+            composer24.endNode();
          } else {
             composer24.skipToGroupEnd();
          }
@@ -279,16 +290,16 @@ public final class ScreenContentLambda implements Function2 {
       case 24:
          Composer composer25 = (Composer) composer;
          int intValue24 = ((Integer) changed).intValue();
-         if (composer25.shouldExecute(intValue24 & 1, (intValue24 & 3) != 2)) {
-            HorizontalArrangement horizontalArrangement = LogcatDumper.center;
-            StateValue measurePolicyRemember2 = RememberHolder.remember(Alignment2.end, horizontalArrangement, composer25, 54);
-            int iHashCode3 = Long.hashCode(composer25.compoundKeyHash);
-            PersistentMap persistentMapCurrentCompositionLocalMap3 = composer25.currentCompositionLocalMap();
-            Modifier3 modifierApplyModifier3 = ComposeUtilsKt.applyModifier(composer25, instance);
+         if (composer25.shouldExecute((intValue24 & 3) != 2, intValue24 & 1)) {
+            Alignment.Vertical horizontalArrangement = LogcatDumper.centerVertically;
+            MeasurePolicy measurePolicyRemember2 = RememberHolder.remember(Alignment2.end, horizontalArrangement, composer25, 54);
+            int iHashCode3 = Long.hashCode(composer25.getCompositeKeyHashCode());
+            CompositionLocalMap persistentMapCurrentCompositionLocalMap3 = composer25.getCurrentCompositionLocalMap();
+            Modifier modifierApplyModifier3 = ComposeUtilsKt.applyModifier(composer25, instance);
             ComposeNode.setters.getClass();
-            Color2 color23 = ComposeNodeSetters.nodeFactory;
+            Function0 color23 = ComposeNodeSetters.nodeFactory;
             composer25.startNode();
-            if (composer25.inserting) {
+            if (composer25.getInserting()) {
                composer25.createNode(color23);
             } else {
                composer25.useNode();
@@ -299,8 +310,8 @@ public final class ScreenContentLambda implements Function2 {
             UiHelpers.updateIfChanged(ComposeNodeSetters.setCompositeKeyHash, composer25, numValueOf3);
             UiHelpers.onComposeEffect(composer25, ComposeNodeSetters.applyChanges);
             UiHelpers.updateIfChanged(ComposeNodeSetters.setModifier, composer25, modifierApplyModifier3);
-            Toast2.show("◎", null, ((Metrics) composer25.consume(MetricsKey.key)).a, MathUtils.toDp(23), FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 1597446, 0, 262058);
-            composer25.endNode(true);
+            Toast2.show("◎", null, SchemeColors.primary((ColorScheme) composer25.consume(MetricsKey.key)), MathUtils.toDp(23), FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 1597446, 0, 262058);
+            composer25.endNode();
          } else {
             composer25.skipToGroupEnd();
          }
@@ -308,43 +319,43 @@ public final class ScreenContentLambda implements Function2 {
       case 25:
          Composer composer26 = (Composer) composer;
          int intValue25 = ((Integer) changed).intValue();
-         if (composer26.shouldExecute(intValue25 & 1, (intValue25 & 3) != 2)) {
+         if (composer26.shouldExecute((intValue25 & 3) != 2, intValue25 & 1)) {
             // The outer row fills the full width. The inner column below takes the title and
             // detail texts, and the trailing glyph is added after the inner node closes, so it
             // becomes the row's second child.
-            Modifier3 modifierPaddedBox = MaxFunction.paddedBox(SizeModifiers.fillWidth(instance, 1.0f), 14.0f, 12.0f);
-            HorizontalArrangement horizontalArrangement2 = LogcatDumper.center;
-            StateValue measurePolicyRemember3 = RememberHolder.remember(Alignment2.start, horizontalArrangement2, composer26, 48);
-            int iHashCode4 = Long.hashCode(composer26.compoundKeyHash);
-            PersistentMap persistentMapCurrentCompositionLocalMap4 = composer26.currentCompositionLocalMap();
-            Modifier3 modifierApplyModifier4 = ComposeUtilsKt.applyModifier(composer26, modifierPaddedBox);
+            Modifier modifierPaddedBox = MaxFunction.paddedBox(SizeModifiers.fillWidth(instance, 1.0f), 14.0f, 12.0f);
+            Alignment.Vertical horizontalArrangement2 = LogcatDumper.centerVertically;
+            MeasurePolicy measurePolicyRemember3 = RememberHolder.remember(Alignment2.start, horizontalArrangement2, composer26, 48);
+            int iHashCode4 = Long.hashCode(composer26.getCompositeKeyHashCode());
+            CompositionLocalMap persistentMapCurrentCompositionLocalMap4 = composer26.getCurrentCompositionLocalMap();
+            Modifier modifierApplyModifier4 = ComposeUtilsKt.applyModifier(composer26, modifierPaddedBox);
             ComposeNode.setters.getClass();
-            Color2 color24 = ComposeNodeSetters.nodeFactory;
+            Function0 color24 = ComposeNodeSetters.nodeFactory;
             composer26.startNode();
-            if (composer26.inserting) {
+            if (composer26.getInserting()) {
                composer26.createNode(color24);
             } else {
                composer26.useNode();
             }
-            Function setMeasurePolicy2 = ComposeNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy2 = ComposeNodeSetters.setMeasurePolicy;
             UiHelpers.updateIfChanged(setMeasurePolicy2, composer26, measurePolicyRemember3);
-            Function setCompositionLocals2 = ComposeNodeSetters.setCompositionLocals;
+            Function2 setCompositionLocals2 = ComposeNodeSetters.setCompositionLocals;
             UiHelpers.updateIfChanged(setCompositionLocals2, composer26, persistentMapCurrentCompositionLocalMap4);
             Integer numValueOf4 = iHashCode4;
-            Function setCompositeKeyHash2 = ComposeNodeSetters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash2 = ComposeNodeSetters.setCompositeKeyHash;
             UiHelpers.updateIfChanged(setCompositeKeyHash2, composer26, numValueOf4);
-            EmptyPlacer emptyPlacer = ComposeNodeSetters.applyChanges;
+            Function1 emptyPlacer = ComposeNodeSetters.applyChanges;
             UiHelpers.onComposeEffect(composer26, emptyPlacer);
-            Function setModifier2 = ComposeNodeSetters.setModifier;
+            Function2 setModifier2 = ComposeNodeSetters.setModifier;
             ThresholdElement thresholdElementApplyThreshold = Formatter2.applyThreshold(composer26, modifierApplyModifier4, setModifier2, 1.0f, true);
             MeasurePolicy measurePolicy2 = LayoutHelper.measurePolicy(Alignment2.center, LogcatDumper.bottom, composer26, 0);
-            int iHashCode5 = Long.hashCode(composer26.compoundKeyHash);
-            PersistentMap persistentMapCurrentCompositionLocalMap5 = composer26.currentCompositionLocalMap();
-            Modifier3 modifierApplyModifier5 = ComposeUtilsKt.applyModifier(composer26, thresholdElementApplyThreshold);
+            int iHashCode5 = Long.hashCode(composer26.getCompositeKeyHashCode());
+            CompositionLocalMap persistentMapCurrentCompositionLocalMap5 = composer26.getCurrentCompositionLocalMap();
+            Modifier modifierApplyModifier5 = ComposeUtilsKt.applyModifier(composer26, thresholdElementApplyThreshold);
             // This second startNode nests inside the first and reuses the node factory and setter
             // functions captured above.
             composer26.startNode();
-            if (composer26.inserting) {
+            if (composer26.getInserting()) {
                composer26.createNode(color24);
             } else {
                composer26.useNode();
@@ -356,18 +367,18 @@ public final class ScreenContentLambda implements Function2 {
             LinkedHashMap linkedHashMap6 = Caches.cache;
             Localization.getCurrentLanguage();
             String strTranslate2 = Localization.translate("bugreport.myReports.title");
-            GestureEventKey gestureEventKey = ThemeKey.key;
-            Toast2.show(strTranslate2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer26.consume(gestureEventKey)).h, composer26, 0, 0, 131070);
+            ProvidableCompositionLocal gestureEventKey = TypographyKt.getLocalTypography();
+            Toast2.show(strTranslate2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer26.consume(gestureEventKey)).getTitleMedium(), composer26, 0, 0, 131070);
             Localization.getCurrentLanguage();
             String strTranslate3 = Localization.translate("bugreport.myReports.detail");
-            TextStyle2 textStyle22 = ((Typography) composer26.consume(gestureEventKey)).k;
-            GestureEventKey gestureEventKey2 = MetricsKey.key;
-            Toast2.show(strTranslate3, null, ((Metrics) composer26.consume(gestureEventKey2)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle22, composer26, 0, 0, 131066);
+            TextStyle textStyle22 = ((Typography) composer26.consume(gestureEventKey)).getBodyMedium();
+            ProvidableCompositionLocal gestureEventKey2 = MetricsKey.key;
+            Toast2.show(strTranslate3, null, SchemeColors.onSurfaceVariant((ColorScheme) composer26.consume(gestureEventKey2)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle22, composer26, 0, 0, 131066);
             // This closes the inner column, so the next show call lands in the outer row.
-            composer26.endNode(true);
-            Toast2.show("›", null, ((Metrics) composer26.consume(gestureEventKey2)).a, MathUtils.toDp(26), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 24582, 0, 262122);
+            composer26.endNode();
+            Toast2.show("›", null, SchemeColors.primary((ColorScheme) composer26.consume(gestureEventKey2)), MathUtils.toDp(26), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 24582, 0, 262122);
             // This closes the outer row opened first in this case.
-            composer26.endNode(true);
+            composer26.endNode();
          } else {
             composer26.skipToGroupEnd();
          }
@@ -375,7 +386,7 @@ public final class ScreenContentLambda implements Function2 {
       case 26:
          Composer composer27 = (Composer) composer;
          int intValue26 = ((Integer) changed).intValue();
-         if (composer27.shouldExecute(intValue26 & 1, (intValue26 & 3) != 2)) {
+         if (composer27.shouldExecute((intValue26 & 3) != 2, intValue26 & 1)) {
             LinkedHashMap linkedHashMap7 = Caches.cache;
             String strFormatKey = Formatter2.formatKey("app.toolbarPosition");
             String[] strArr = new String[2];
@@ -399,7 +410,7 @@ public final class ScreenContentLambda implements Function2 {
       case 27:
          Composer composer28 = (Composer) composer;
          int intValue27 = ((Integer) changed).intValue();
-         if (composer28.shouldExecute(intValue27 & 1, (intValue27 & 3) != 2)) {
+         if (composer28.shouldExecute((intValue27 & 3) != 2, intValue27 & 1)) {
             LinkedHashMap linkedHashMap8 = Caches.cache;
             Localization.getCurrentLanguage();
             String strTranslate4 = Localization.translate("app.library.search");
@@ -424,7 +435,7 @@ public final class ScreenContentLambda implements Function2 {
       case 28:
          Composer composer29 = (Composer) composer;
          int intValue28 = ((Integer) changed).intValue();
-         if (composer29.shouldExecute(intValue28 & 1, (intValue28 & 3) != 2)) {
+         if (composer29.shouldExecute((intValue28 & 3) != 2, intValue28 & 1)) {
             LinkedHashMap linkedHashMap9 = Caches.cache;
             Localization.getCurrentLanguage();
             String strTranslate6 = Localization.translate("app.library.recents");
@@ -498,16 +509,16 @@ public final class ScreenContentLambda implements Function2 {
       default:
          Composer composer30 = (Composer) composer;
          int intValue29 = ((Integer) changed).intValue();
-         if (composer30.shouldExecute(intValue29 & 1, (intValue29 & 3) != 2)) {
-            HorizontalArrangement horizontalArrangement3 = LogcatDumper.center;
-            StateValue measurePolicyRemember4 = RememberHolder.remember(Alignment2.end, horizontalArrangement3, composer30, 54);
-            int iHashCode6 = Long.hashCode(composer30.compoundKeyHash);
-            PersistentMap persistentMapCurrentCompositionLocalMap6 = composer30.currentCompositionLocalMap();
-            Modifier3 modifierApplyModifier6 = ComposeUtilsKt.applyModifier(composer30, instance);
+         if (composer30.shouldExecute((intValue29 & 3) != 2, intValue29 & 1)) {
+            Alignment.Vertical horizontalArrangement3 = LogcatDumper.centerVertically;
+            MeasurePolicy measurePolicyRemember4 = RememberHolder.remember(Alignment2.end, horizontalArrangement3, composer30, 54);
+            int iHashCode6 = Long.hashCode(composer30.getCompositeKeyHashCode());
+            CompositionLocalMap persistentMapCurrentCompositionLocalMap6 = composer30.getCurrentCompositionLocalMap();
+            Modifier modifierApplyModifier6 = ComposeUtilsKt.applyModifier(composer30, instance);
             ComposeNode.setters.getClass();
-            Color2 color25 = ComposeNodeSetters.nodeFactory;
+            Function0 color25 = ComposeNodeSetters.nodeFactory;
             composer30.startNode();
-            if (composer30.inserting) {
+            if (composer30.getInserting()) {
                composer30.createNode(color25);
             } else {
                composer30.useNode();
@@ -519,7 +530,7 @@ public final class ScreenContentLambda implements Function2 {
             UiHelpers.onComposeEffect(composer30, ComposeNodeSetters.applyChanges);
             UiHelpers.updateIfChanged(ComposeNodeSetters.setModifier, composer30, modifierApplyModifier6);
             Toast2.show("🧹", null, 0L, MathUtils.toDp(21), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer30, 24582, 0, 262126);
-            composer30.endNode(true);
+            composer30.endNode();
          } else {
             composer30.skipToGroupEnd();
          }

@@ -9,16 +9,20 @@ import androidx.compose.ui.layout.Placeable;
 import kotlin.Unit;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One composable whose arguments depend on variant: 0 and 2 emit scrolling columns, 1 and 3 emit a
  * clickable dimmed box, and the default branch is a measure block.
  */
-public final class ScreenContentRenderer implements ComposeFunction3 {
+public final class ScreenContentRenderer implements Function3 {
     public final int variant;
-    public final Supplier2 callback;
+    public final Function0 callback;
 
-    public ScreenContentRenderer(Supplier2 callback, int variant) {
+    public ScreenContentRenderer(Function0 callback, int variant) {
         this.variant = variant;
         this.callback = callback;
     }
@@ -29,7 +33,7 @@ public final class ScreenContentRenderer implements ComposeFunction3 {
         Unit unit = Unit.INSTANCE;
         IdentityModifier identityModifier = IdentityModifier.instance;
         int noHeight = 0;
-        Supplier2 callback = this.callback;
+        Function0 callback = this.callback;
         switch (variant) {
             case 0:
                 ColumnScope column = (ColumnScope) obj;
@@ -37,18 +41,18 @@ public final class ScreenContentRenderer implements ComposeFunction3 {
                 int flags = (Integer) obj3;
                 // The second argument is false only when bit 4 is set and bit 0 is clear, e.g.
                 // flags 16. In that case the composer may skip this group.
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    Modifier3 contentModifier = MaxFunction.padding(ModifierHelpers.verticalScroll(SizeModifiers.fillMaxSize(identityModifier, 1.0F), ModifierHelpers.rememberScrollState(0, composer, 1), true), 0.0F, 0.0F, 0.0F, 16.0F, 7);
-                    MeasurePolicy measurePolicy = LayoutHelper.columnMeasurePolicy(new ThresholdShape(8.0F, true, new ErrorReporter(3)), LogcatDumper.start, composer, 6);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    PersistentMap localMap = composer.currentLocals();
-                    Modifier3 materialized = ComposeUtilsKt.materializeModifier(composer, contentModifier);
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                    Modifier contentModifier = MaxFunction.padding(ModifierHelpers.verticalScroll(SizeModifiers.fillMaxSize(identityModifier, 1.0F), ModifierHelpers.rememberScrollState(0, composer, 1), true), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+                    MeasurePolicy measurePolicy = LayoutHelper.columnMeasurePolicy(Arrangements.spacedBy(8.0F), LogcatDumper.start, composer, 6);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposeUtilsKt.materializeModifier(composer, contentModifier);
                     ComposeNode.Companion.getClass();
-                    Color2 constructor = ComposeNodeSetters.constructor;
+                    Function0 constructor = ComposeNodeSetters.constructor;
                     // startReusableNode must be paired with endNode below. A node is created only
                     // while inserting; otherwise the existing one is reused.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -66,7 +70,7 @@ public final class ScreenContentRenderer implements ComposeFunction3 {
                     BuildersKt.titleBar(Formatter2.translate("pad.preview.title"), Localization.text("pad.preview.holdB"),
                             ComposableLambdas.remember(-632755870, new BackButtonContent(callback, 6), composer), null, 0.0F, false, composer, 384, 56);
                     PadPreview.Content(MaxFunction.paddingSymmetric(SizeModifiers.fillMaxWidth(identityModifier, 1.0F), 8.0F, 0.0F, 2), composer, 6);
-                    composer.endNode(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -83,16 +87,16 @@ public final class ScreenContentRenderer implements ComposeFunction3 {
                 ColumnScope column2 = (ColumnScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int flags2 = (Integer) obj3;
-                if (composer3.shouldExecute(flags2 & 1, (flags2 & 0x11) != 16)) {
-                    Modifier3 scrollModifier = ModifierHelpers.verticalScroll(SizeModifiers.fillMaxSize(identityModifier, 1.0F), ModifierHelpers.rememberScrollState(0, composer3, 1), true);
+                if (composer3.shouldExecute((flags2 & 0x11) != 16, flags2 & 1)) {
+                    Modifier scrollModifier = ModifierHelpers.verticalScroll(SizeModifiers.fillMaxSize(identityModifier, 1.0F), ModifierHelpers.rememberScrollState(0, composer3, 1), true);
                     MeasurePolicy measurePolicy2 = LayoutHelper.columnMeasurePolicy(Alignment2.top, LogcatDumper.start, composer3, 0);
-                    int keyHash2 = Long.hashCode(composer3.compoundKeyHash);
-                    PersistentMap localMap2 = composer3.currentLocals();
-                    Modifier3 materialized2 = ComposeUtilsKt.materializeModifier(composer3, scrollModifier);
+                    int keyHash2 = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap2 = composer3.getCurrentCompositionLocalMap();
+                    Modifier materialized2 = ComposeUtilsKt.materializeModifier(composer3, scrollModifier);
                     ComposeNode.Companion.getClass();
-                    Color2 constructor2 = ComposeNodeSetters.constructor;
+                    Function0 constructor2 = ComposeNodeSetters.constructor;
                     composer3.startReusableNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(constructor2);
                     } else {
                         composer3.useNode();
@@ -109,7 +113,7 @@ public final class ScreenContentRenderer implements ComposeFunction3 {
                     BuildersKt.titleBar(Localization.text("friends.title"), null, ComposableLambdas.remember(-1606369659, new BackButtonContent(callback, 8), composer3), null, 0.0F, false, composer3,
                             384, 58);
                     RemotePlayUtils.FriendsList(MaxFunction.paddingSymmetric(identityModifier, 8.0F, 0.0F, 2), composer3, 6);
-                    composer3.endNode(true);
+                    composer3.endNode();
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -125,7 +129,7 @@ public final class ScreenContentRenderer implements ComposeFunction3 {
                 MeasureScope measureScope = (MeasureScope) obj;
                 MeasurableNode measurable = (MeasurableNode) obj2;
                 ConstraintsKt constraints = (ConstraintsKt) obj3;
-                float maxHeightDp = ((Modifier2) callback.get()).value;
+                float maxHeightDp = Dps.unbox(callback.invoke());
                 long constraintsValue = constraints.value;
                 // An unspecified (NaN) height limits the content to zero height.
                 int maxHeight = ConstraintsFactory.constrainHeight(!Modifier2.areEqual(maxHeightDp, Float.NaN) ? measureScope.roundToPx(maxHeightDp) : noHeight, constraintsValue);

@@ -5,6 +5,8 @@ import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CancellableContinuation;
+import kotlin.Result;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Kind selects the branch. The long value is the colour passed to the drawing branches, the
@@ -84,7 +86,7 @@ public final class ScreenDrawLambda implements Function1 {
                         try {
                             result = block.invoke(value);
                         } catch (Throwable th) {
-                            result = new Failure2(th);
+                            result = new Result.Failure(th);
                         }
                         continuation.resumeWith(result);
                     }

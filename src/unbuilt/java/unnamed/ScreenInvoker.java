@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 // Draws the d-pad with the captured arguments.
 public final class ScreenInvoker implements Lambda2 {
     public final int flags;
@@ -18,7 +20,7 @@ public final class ScreenInvoker implements Lambda2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        UiComposer $composer = (UiComposer)arg1;
+        Composer $composer = (Composer)arg1;
         // The second argument is unused; bit 0 is always forced on in the captured flags before
         // they are spread.
         PadControlsUi.drawDpad(this.view, this.expanded, this.selected, this.callback, $composer, AppUtilsKt.spreadBits(this.flags | 1));

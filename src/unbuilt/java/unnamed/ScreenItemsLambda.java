@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.compose.material3.SliderRange;
 
 import android.content.Context;
@@ -20,6 +22,13 @@ import org.webrtc.PeerConnectionFactory;
 import org.webrtc.VideoSource;
 import org.webrtc.VideoTrack;
 import org.webrtc.audio.JavaAudioDeviceModule;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.State;
 
 /**
  * Holds nine untyped slots and a caseIndex that picks which body invokeSuspend runs. Each typed
@@ -27,7 +36,7 @@ import org.webrtc.audio.JavaAudioDeviceModule;
  * slot moved in one place must move in the other, or the cast fails when invokeSuspend runs. Cases
  * 1, 3 and the default body are reached only through the generic constructor.
  */
-public final class ScreenItemsLambda implements Supplier2 {
+public final class ScreenItemsLambda implements Function0 {
     public final int caseIndex;
     public final Object first;
     public final Object second;
@@ -60,9 +69,9 @@ public final class ScreenItemsLambda implements Supplier2 {
      * Fixed to case 6. Parameters are stored out of parameter order, matching the casts in case 6.
      */
     public ScreenItemsLambda(String context, String subtitle, String actionText, DialogNavigator nav, String title,
-                             String id, yj0 scope, ShaderChain list, Context appContext) {
+                             String id, CoroutineScope scope, ShaderChain list, Context appContext) {
         this.caseIndex = 6;
-        ParcelableMutableState currentShader = ShaderParamStore.currentShader;
+        MutableState currentShader = ShaderParamStore.currentShader;
         this.second = context;
         this.third = subtitle;
         this.fourth = actionText;
@@ -78,7 +87,7 @@ public final class ScreenItemsLambda implements Supplier2 {
      * Fixed to case 2; the slot layout matches the casts in case 2.
      */
     public ScreenItemsLambda(DialogNavigator navigator, String title, String summary, BackupEntry entry, DirRef target,
-                             String cancel, yj0 scope, ContextHolder appContext, SaveSlotState refresh) {
+                             String cancel, CoroutineScope scope, ContextHolder appContext, MutableIntState refresh) {
         this.caseIndex = 2;
         this.eighth = navigator;
         this.second = title;
@@ -95,8 +104,8 @@ public final class ScreenItemsLambda implements Supplier2 {
      * Fixed to case 0; the slot layout matches the casts in case 0.
      */
     public ScreenItemsLambda(FilePickerLauncher launchFile, String title, String backupInProgress, Context appContext,
-                             yj0 scope, DialogNavigator navigator, String cannotOpenFile, String backupFailed,
-                             Navigator2 host) {
+                             CoroutineScope scope, DialogNavigator navigator, String cannotOpenFile, String backupFailed,
+                             SnapshotStateList host) {
         this.caseIndex = 0;
         this.first = launchFile;
         this.second = title;
@@ -113,7 +122,7 @@ public final class ScreenItemsLambda implements Supplier2 {
      * Fixed to case 7; the slot layout matches the casts in case 7.
      */
     public ScreenItemsLambda(String title, HistoryEntry state, Context context, String string, String subtitle,
-                             UploadState linkState, yj0 scope, String id, DialogNavigator navigator) {
+                             UploadState linkState, CoroutineScope scope, String id, DialogNavigator navigator) {
         this.caseIndex = 7;
         this.second = title;
         this.first = state;
@@ -129,8 +138,8 @@ public final class ScreenItemsLambda implements Supplier2 {
     /**
      * Fixed to case 4; the slot layout matches the casts in case 4.
      */
-    public ScreenItemsLambda(String fallbackName, String emptyLabel, EmulatorStateFlow loadState,
-                             EmulatorStateFlow bootState, String naText, String actionText, String newLabel,
+    public ScreenItemsLambda(String fallbackName, String emptyLabel, MutableState loadState,
+                             MutableState bootState, String naText, String actionText, String newLabel,
                              String bytesFmt, String subtitle) {
         this.caseIndex = 4;
         this.second = fallbackName;
@@ -186,7 +195,7 @@ public final class ScreenItemsLambda implements Supplier2 {
      * the InterruptedException that join can raise.
      */
     @Override
-    public final Object invokeSuspend() {
+    public final Object invoke() {
         try {
             switch (caseIndex) {
                 // Opens the file picker for zip files
@@ -195,11 +204,11 @@ public final class ScreenItemsLambda implements Supplier2 {
                     String title = (String) second;
                     String backupInProgress = (String) third;
                     Context appContext = (Context) sixth;
-                    yj0 scope = (yj0) seventh;
+                    CoroutineScope scope = (CoroutineScope) seventh;
                     DialogNavigator navigator = (DialogNavigator) eighth;
                     String cannotOpenFile = (String) fourth;
                     String backupFailed = (String) fifth;
-                    Navigator2 host = (Navigator2) ninth;
+                    SnapshotStateList host = (SnapshotStateList) ninth;
 
                     // Only zip files are offered in the picker.
                     Set set = SetBuilders.setOf("zip");
@@ -328,9 +337,9 @@ public final class ScreenItemsLambda implements Supplier2 {
                     BackupEntry entry = (BackupEntry) first;
                     DirRef target = (DirRef) fifth;
                     String cancel = (String) fourth;
-                    yj0 scope = (yj0) seventh;
+                    CoroutineScope scope = (CoroutineScope) seventh;
                     ContextHolder appContext = (ContextHolder) sixth;
-                    SaveSlotState refresh = (SaveSlotState) ninth;
+                    MutableIntState refresh = (MutableIntState) ninth;
                     // summary is filled with two values, the file name first and then the target
                     // name. With summary "Restore %s to %s?", file "a.zip" and target "Slot 1",
                     // the message is the title, a newline, then "Restore a.zip to Slot 1?".
@@ -351,7 +360,7 @@ public final class ScreenItemsLambda implements Supplier2 {
                     ArrayList<String> arrayList = (ArrayList<String>) seventh;
                     DialogNavigator navigator = (DialogNavigator) eighth;
                     String hint = (String) ninth;
-                    ArrayBuilder items = by1.v();
+                    List items = by1.v();
                     ThemeConfig state = (ThemeConfig) viewModel.state.getValue();
                     Iterable names = state.profileNames;
                     int activeIndex = state.activeIndex;
@@ -360,11 +369,11 @@ public final class ScreenItemsLambda implements Supplier2 {
                     // same name would share an id.
                     for (String name : (Iterable<String>) names) {
                         String id = StringConcat.concat2("controls.profile.", name);
-                        FileEntry activeBinding = state.activeBinding;
+                        Pair activeBinding = state.activeBinding;
                         String detail;
                         // Detail is shown only for the name whose pairing with activeIndex equals
                         // activeBinding. Every other profile gets no detail.
-                        if (ComposeUtilsKt.areEqual(activeBinding, new FileEntry(activeIndex, name))) {
+                        if (ComposeUtilsKt.areEqual(activeBinding, new Pair(activeIndex, name))) {
                             detail = SetupScreenUtils.describeProfile(subtitle, actionText, arrayList, activeIndex);
                         } else {
                             detail = null;
@@ -388,8 +397,8 @@ public final class ScreenItemsLambda implements Supplier2 {
                     Dim dim = Dim.DIM;
                     String fallbackName = (String) second;
                     String emptyLabel = (String) third;
-                    ReadableState loadState = (ReadableState) first;
-                    ReadableState bootState = (EmulatorStateFlow) sixth;
+                    State loadState = (State) first;
+                    State bootState = (MutableState) sixth;
                     String naText = (String) fourth;
                     String actionText = (String) fifth;
                     String newLabel = (String) seventh;
@@ -473,7 +482,7 @@ public final class ScreenItemsLambda implements Supplier2 {
                     String nullable = (String) ninth;
                     Context context = (Context) sixth;
                     NewsUiState state = (NewsUiState) viewModel.state.getValue();
-                    ArrayBuilder items = by1.v();
+                    List items = by1.v();
                     // The loading header replaces the list only while nothing has loaded yet.
                     // Items already present stay visible during a reload.
                     if (state.loading && state.items.isEmpty()) {
@@ -516,14 +525,14 @@ public final class ScreenItemsLambda implements Supplier2 {
                 // Shader parameter list
                 case 6: {
                     Dim dim = Dim.DIM;
-                    ParcelableMutableState state2 = ShaderParamStore.currentShader;
+                    MutableState state2 = ShaderParamStore.currentShader;
                     String context = (String) second;
                     String subtitle = (String) third;
                     String actionText = (String) fourth;
                     DialogNavigator nav = (DialogNavigator) eighth;
                     String title = (String) fifth;
                     String id = (String) first;
-                    yj0 scope = (yj0) seventh;
+                    CoroutineScope scope = (CoroutineScope) seventh;
                     ShaderChain list = (ShaderChain) ninth;
                     Context appContext = (Context) sixth;
                     List<ShaderParam> list2 = (List<ShaderParam>) ((List) ShaderParamStore.paramItems.getValue());
@@ -531,7 +540,7 @@ public final class ScreenItemsLambda implements Supplier2 {
                     if (list2 == null) {
                         list2 = z11.h;
                     }
-                    ArrayBuilder items = by1.v();
+                    List items = by1.v();
                     // Reset and save are always the first two items.
                     items.add(new LabeledItem("shader.reset", context, null, null, null, null, null, new ShaderResetTask(nav, title, 1), 124));
                     items.add(new LabeledItem("shader.save", subtitle, null, null, null, null, null, new UiTask(nav, id, scope, list, appContext), 124));
@@ -601,10 +610,10 @@ public final class ScreenItemsLambda implements Supplier2 {
                     UploadState linkState = (UploadState) ninth;
                     String string = (String) third;
                     Context context = (Context) sixth;
-                    yj0 scope = (yj0) seventh;
+                    CoroutineScope scope = (CoroutineScope) seventh;
                     String id = (String) fifth;
                     DialogNavigator navigator = (DialogNavigator) eighth;
-                    ArrayBuilder items = by1.v();
+                    List items = by1.v();
 
                     String name = state.gameTitle;
                     // The title and game name are joined with two spaces. A blank game name is
@@ -725,19 +734,19 @@ public final class ScreenItemsLambda implements Supplier2 {
                 // Shader picker list
                 default: {
                     Dim dim = Dim.DIM;
-                    ReadableState state2 = (EmulatorStateFlow) first;
+                    State state2 = (MutableState) first;
                     String context = (String) second;
                     String subtitle = (String) third;
                     String actionText = (String) fourth;
                     String cannotOpenFileText = (String) fifth;
                     String lines = (String) sixth;
-                    kg1 scan = (kg1) seventh;
+                    Function1 scan = (Function1) seventh;
                     String title = (String) eighth;
                     String id = (String) ninth;
                     // A null scan value leaves dir null, which shows the scanning header.
                     ShaderScan current = (ShaderScan) state2.getValue();
                     ShaderDirectory dir = current != null ? current.directory : null;
-                    ArrayBuilder items = by1.v();
+                    List items = by1.v();
 
                     // The none entry is always first. Its detail is actionText only when subtitle
                     // is blank.

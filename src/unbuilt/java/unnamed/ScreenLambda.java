@@ -15,6 +15,24 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Each kind value selects one composable body. The types and meaning of first, second and third
@@ -42,26 +60,26 @@ public final class ScreenLambda implements TwoArgFunction {
     private final Object bundledPatchesCard(Object composerArg, Object changedArg) {
         String sourceLabel = (String) this.first;
         Iterable patches = (List) this.second;
-        Supplier2 onExtract = (Supplier2) this.third;
-        UiComposer composer = (UiComposer) composerArg;
+        Function0 onExtract = (Function0) this.third;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // When shouldExecute returns false, nothing in the branch runs and skipToGroupEnd keeps
         // the previous output. Work placed inside the branch therefore does not run on every call.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier padded = MaxFunction.padding(base, 14.0F);
-            ColumnPolicy policy = ColumnPolicies.create(new SpacedArrangement(8.0F, true, new AlignmentLambda(3)), Alignments.START, composer, 6);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap locals = composer.currentCompositionLocalMap();
-            UiModifier materialized = ComposeUtilsKt.combine(composer, padded);
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Modifier base = EmptyModifier.INSTANCE;
+            Modifier padded = MaxFunction.padding(base, 14.0F);
+            MeasurePolicy policy = ColumnPolicies.create(Arrangements.spacedBy(8.0F), Alignments.START, composer, 6);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeUtilsKt.combine(composer, padded);
             NodeCompanion.INSTANCE.getClass();
-            NodeConstructor constructor = ComposeNodeSetters.CONSTRUCTOR;
+            Function0 constructor = ComposeNodeSetters.CONSTRUCTOR;
             // Emits this body's layout node: createNode on the inserting pass, otherwise the
             // existing node is reused and the setters below push only changed values. The node is
             // closed by endReplaceableGroup(true) at the end of the body, so every path must reach
             // that call.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -75,16 +93,16 @@ public final class ScreenLambda implements TwoArgFunction {
             LinkedHashMap strings = Caches.STRINGS;
             Localization.ensureLoaded();
             String header = Localization.get("patches.bundled.header");
-            LocalKey typographyKey = ThemeKey.TYPOGRAPHY;
-            TextStyleSpec titleStyle = ((Theme) composer.consume(typographyKey)).title;
+            ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
+            TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getTitleMedium();
             ChildRenderer.text(header, null, 0L, 0L, FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
             Localization.ensureLoaded();
             String explanation = Localization.get("patches.bundled.explain");
-            TextStyleSpec bodyStyle = ((Theme) composer.consume(typographyKey)).bodySmall;
-            LocalKey colorsKey = MetricsKey.COLORS;
-            ChildRenderer.text(explanation, null, ((Metrics) composer.consume(colorsKey)).onSurfaceMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
-            TextStyleSpec captionStyle = ((Theme) composer.consume(typographyKey)).labelSmall;
-            ChildRenderer.text(sourceLabel, null, ((Metrics) composer.consume(colorsKey)).onSurfaceMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
+            TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
+            ProvidableCompositionLocal colorsKey = MetricsKey.COLORS;
+            ChildRenderer.text(explanation, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorsKey)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+            TextStyle captionStyle = ((Typography) composer.consume(typographyKey)).getLabelSmall();
+            ChildRenderer.text(sourceLabel, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorsKey)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
             // One group wraps the row loop, so the number of patches can change without shifting
             // the extract button that follows.
             composer.startReplaceableGroup(994272359);
@@ -101,34 +119,34 @@ public final class ScreenLambda implements TwoArgFunction {
                     // explicit start and end pair in the else branch. Both branches must leave the
                     // group depth unchanged.
                     display = Numbers.concat5("\u2022 ", patchLabel, " (", ComposeHelpers.groupedString(1578224375, composer, "patches.bundled.alwaysOn"), ")");
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(1578226258);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                     display = "\u2022 " + patchLabel;
                 }
-                TextStyleSpec rowStyle = ((Theme) composer.consume(ThemeKey.TYPOGRAPHY)).bodySmall;
+                TextStyle rowStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                 long rowColor;
                 // Each colour branch opens and closes its own group under a distinct key, so a row
                 // switching between labelled and unlabelled does not reuse the other branch's
                 // slots.
                 if (unlabelled) {
                     composer.startReplaceableGroup(1578231048);
-                    rowColor = ((Metrics) composer.consume(MetricsKey.COLORS)).primary;
-                    composer.endReplaceableGroup(false);
+                    rowColor = SchemeColors.primary((ColorScheme) composer.consume(MetricsKey.COLORS));
+                    composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(1578233194);
-                    rowColor = ((Metrics) composer.consume(MetricsKey.COLORS)).onSurface;
-                    composer.endReplaceableGroup(false);
+                    rowColor = SchemeColors.onSurface((ColorScheme) composer.consume(MetricsKey.COLORS));
+                    composer.endReplaceableGroup();
                 }
                 ChildRenderer.text(display, null, rowColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, rowStyle, composer, 0, 0, 131066);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             // The same onExtract serves as both the button's click and the tagged action
             // "patches.bundled.extract", so both routes run one callback.
             ComposeLambda.textButton(onExtract, SettingsComponentsKt.taggedAction(base, "patches.bundled.extract", null, onExtract, null, null, null, 122), false, null, null, null,
                     PatchContent.EXTRACT_LABEL, composer, 805306368, 508);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -143,9 +161,9 @@ public final class ScreenLambda implements TwoArgFunction {
         NavEntry entry = (NavEntry) this.first;
         DialogSpec spec = (DialogSpec) this.second;
         DialogController controller = (DialogController) this.third;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ComposeEffects.provideLocal(NavLocals.CURRENT_ENTRY.provides(entry), ComposeLambda.remember(86069196, new DialogContentLambda(9, spec, controller), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
@@ -162,9 +180,9 @@ public final class ScreenLambda implements TwoArgFunction {
         MenuKey stack = (MenuKey) this.first;
         DetailItem game = (DetailItem) this.second;
         String tag = (String) this.third;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // A single group wraps the whole loop, so the number of stack entries can change
             // between passes without moving the slots of the observer box and game overlay that
             // follow.
@@ -205,13 +223,13 @@ public final class ScreenLambda implements TwoArgFunction {
                     // state when entries are added or removed around it. It is closed by the first
                     // of the two endReplaceableGroup calls that follow, and the replaceable group
                     // opened just above is closed by the second.
-                    composer.startGroup(-1068624367, stackEntry.destination.route);
+                    composer.startMovableGroup(-1068624367, stackEntry.destination.route);
                     NavLocals.overlayHost(ComposeLambda.remember(-1397470140, new OverlayContentLambda(3, content), composer), composer, 6);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 }
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             // Read once, after the loop. A null session hides the game overlay even when the stack
             // qualifies.
             SessionState session = (SessionState) Assets.CURRENT.getValue();
@@ -237,7 +255,7 @@ public final class ScreenLambda implements TwoArgFunction {
             } else {
                 top = null;
             }
-            UiModifier fullSize = SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0F);
+            Modifier fullSize = SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0F);
             // Created once and reused on every pass. It captures nothing, so it never needs
             // rebuilding.
             Object remembered = composer.rememberedValue();
@@ -245,7 +263,7 @@ public final class ScreenLambda implements TwoArgFunction {
                 remembered = new NoOpCallback(13);
                 composer.updateRememberedValue(remembered);
             }
-            MenuPresenter.observerBox(fullSize, (OneArgFunction) remembered, composer, 54);
+            MenuPresenter.observerBox(fullSize, (Function1) remembered, composer, 54);
             // The game overlay needs both a current session and a qualifying top entry. topOverlay
             // is null when the top destination is not an OverlayDestination, and gameOverlay
             // receives that null.
@@ -257,7 +275,7 @@ public final class ScreenLambda implements TwoArgFunction {
             } else {
                 composer.startReplaceableGroup(814860921);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
         } else {
             composer.skipToGroupEnd();
         }
@@ -272,9 +290,9 @@ public final class ScreenLambda implements TwoArgFunction {
         NavEntry entry = (NavEntry) this.first;
         SheetSpec spec = (SheetSpec) this.second;
         SheetController controller = (SheetController) this.third;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ComposeEffects.provideLocal(NavLocals.CURRENT_ENTRY.provides(entry), ComposeLambda.remember(-804136080, new SheetContentLambda(spec, controller, 0), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
@@ -283,10 +301,10 @@ public final class ScreenLambda implements TwoArgFunction {
     }
 
     private final Object confirmDialogEntry(Object composerArg, Object changedArg) {
-        Supplier2 onDismiss = (Supplier2) this.first;
+        Function0 onDismiss = (Function0) this.first;
         String title = (String) this.second;
         ConfirmSpec spec = (ConfirmSpec) this.third;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The changedArg cast only makes a wrong type fail fast. The flags passed on are a fixed
         // value, not derived from changedArg.
@@ -298,20 +316,20 @@ public final class ScreenLambda implements TwoArgFunction {
         LabelHolder labelHolder = (LabelHolder) this.first;
         String actionLabel = (String) this.second;
         String message = (String) this.third;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier padded = MaxFunction.paddingXY(base, 13.0F, 9.0F);
-            VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowPolicies.create(Arrangements.ROW_START, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap locals = composer.currentCompositionLocalMap();
-            UiModifier materialized = ComposeUtilsKt.combine(composer, padded);
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Modifier base = EmptyModifier.INSTANCE;
+            Modifier padded = MaxFunction.paddingXY(base, 13.0F, 9.0F);
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = RowPolicies.create(Arrangements.ROW_START, centerVertically, composer, 48);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeUtilsKt.combine(composer, padded);
             NodeCompanion.INSTANCE.getClass();
-            NodeConstructor constructor = ComposeNodeSetters.CONSTRUCTOR;
+            Function0 constructor = ComposeNodeSetters.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -324,15 +342,15 @@ public final class ScreenLambda implements TwoArgFunction {
             // The label column takes all remaining width, and the message follows after a 10-size
             // gap. Both use the title style, so the label is positioned by the title font size.
             WeightModifier weighted = ComposeHelpers.weightedModifier(composer, materialized, ComposeNodeSetters.SET_MODIFIER, 1.0F, true);
-            LocalKey typographyKey = ThemeKey.TYPOGRAPHY;
-            UiModifier labelModifier = SettingsRow.withLabel(weighted, labelHolder, ((Theme) composer.consume(typographyKey)).title.spanStyle.fontSize);
-            TextStyleSpec titleStyle = ((Theme) composer.consume(typographyKey)).title;
-            LocalKey colorsKey = MetricsKey.COLORS;
-            ChildRenderer.text(actionLabel, labelModifier, ((Metrics) composer.consume(colorsKey)).onSurface, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, titleStyle, composer, 0, 24576, 114680);
+            ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
+            Modifier labelModifier = SettingsRow.withLabel(weighted, labelHolder, TextStyleValues.fontSize(((Typography) composer.consume(typographyKey)).getTitleMedium()));
+            TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getTitleMedium();
+            ProvidableCompositionLocal colorsKey = MetricsKey.COLORS;
+            ChildRenderer.text(actionLabel, labelModifier, SchemeColors.onSurface((ColorScheme) composer.consume(colorsKey)), 0L, null, null, 0L, null, 0L, 0, false, 2, 0, titleStyle, composer, 0, 24576, 114680);
             SettingsCard.spacer(composer, SizeModifiers.width(base, 10.0F));
-            TextStyleSpec messageStyle = ((Theme) composer.consume(typographyKey)).title;
-            ChildRenderer.text(message, null, ((Metrics) composer.consume(colorsKey)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 131066);
-            composer.endReplaceableGroup(true);
+            TextStyle messageStyle = ((Typography) composer.consume(typographyKey)).getTitleMedium();
+            ChildRenderer.text(message, null, SchemeColors.primary((ColorScheme) composer.consume(colorsKey)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 131066);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -342,10 +360,10 @@ public final class ScreenLambda implements TwoArgFunction {
     private final Object dialogEntry(Object composerArg, Object changedArg) {
         DialogEntry entry = (DialogEntry) this.first;
         DialogController controller = (DialogController) this.second;
-        Supplier2 onDismiss = (Supplier2) this.third;
-        UiComposer composer = (UiComposer) composerArg;
+        Function0 onDismiss = (Function0) this.third;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             DialogSpec spec = entry.spec;
             // The dismiss callback is rebuilt when the controller instance changes or on the first
             // pass. Otherwise the stored instance is reused, along with the onDismiss it captured.
@@ -355,7 +373,7 @@ public final class ScreenLambda implements TwoArgFunction {
                 remembered = new DialogDismissLambda(onDismiss, controller);
                 composer.updateRememberedValue(remembered);
             }
-            DialogComposables.dialog(spec, (OneArgFunction) remembered, composer, 0);
+            DialogComposables.dialog(spec, (Function1) remembered, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -370,7 +388,7 @@ public final class ScreenLambda implements TwoArgFunction {
     private final Object renameGroup(Object oldNameArg, Object newNameArg) {
         RenameState state = (RenameState) this.first;
         RenameController controller = (RenameController) this.second;
-        MutableValue pending = (MutableValue) this.third;
+        MutableState pending = (MutableState) this.third;
         String oldName = (String) oldNameArg;
         String newName = (String) newNameArg;
         // Both names must be non-null. getClass throws NullPointerException before any storage is
@@ -416,21 +434,21 @@ public final class ScreenLambda implements TwoArgFunction {
 
     private final Object languageList(Object composerArg, Object changedArg) {
         ScrollPosition scroll = (ScrollPosition) this.first;
-        Supplier2 onClose = (Supplier2) this.second;
+        Function0 onClose = (Function0) this.second;
         LanguageController controller = (LanguageController) this.third;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier scrolled = MaxFunction.paddingEdges(ComposeEffects.verticalScroll(SizeModifiers.fillMaxSize(base, 1.0F), scroll, true), 0.0F, 0.0F, 0.0F, 16.0F, 7);
-            ColumnPolicy policy = ColumnPolicies.create(new SpacedArrangement(8.0F, true, new AlignmentLambda(3)), Alignments.START, composer, 6);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap locals = composer.currentCompositionLocalMap();
-            UiModifier materialized = ComposeUtilsKt.combine(composer, scrolled);
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Modifier base = EmptyModifier.INSTANCE;
+            Modifier scrolled = MaxFunction.paddingEdges(ComposeEffects.verticalScroll(SizeModifiers.fillMaxSize(base, 1.0F), scroll, true), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+            MeasurePolicy policy = ColumnPolicies.create(Arrangements.spacedBy(8.0F), Alignments.START, composer, 6);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeUtilsKt.combine(composer, scrolled);
             NodeCompanion.INSTANCE.getClass();
-            NodeConstructor constructor = ComposeNodeSetters.CONSTRUCTOR;
+            Function0 constructor = ComposeNodeSetters.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -455,49 +473,49 @@ public final class ScreenLambda implements TwoArgFunction {
                 // or the option changes, and the two blocks must keep their order.
                 boolean invalidateSelect = composer.changedInstance(controller) | composer.changed(option);
                 Object onSelect = composer.rememberedValue();
-                EmptyMarker empty = ComposeStates.EMPTY;
+                Object empty = ComposeStates.EMPTY;
                 if (invalidateSelect || onSelect == empty) {
                     onSelect = new LanguagePickLambda(controller, option, 0);
                     composer.updateRememberedValue(onSelect);
                 }
-                Supplier2 selectAction = (Supplier2) onSelect;
-                UiModifier rowModifier = MaxFunction.paddingXYMasked(SizeModifiers.fillMaxWidth(base, 1.0F), 8.0F, 0.0F, 2);
+                Function0 selectAction = (Function0) onSelect;
+                Modifier rowModifier = MaxFunction.paddingXYMasked(SizeModifiers.fillMaxWidth(base, 1.0F), 8.0F, 0.0F, 2);
                 // The tag is "lang." plus the code. Example: code "de" gives "lang.de".
                 String tag = Numbers.concat2("lang.", option.code);
-                RoundedShape tagShape = CornerShapes.rounded(12.0F);
+                RoundedCornerShape tagShape = CornerShapes.rounded(12.0F);
                 boolean invalidateTag = composer.changedInstance(controller) | composer.changed(option);
                 Object onTag = composer.rememberedValue();
                 if (invalidateTag || onTag == empty) {
                     onTag = new LanguagePickLambda(controller, option, 1);
                     composer.updateRememberedValue(onTag);
                 }
-                UiModifier tagged = SettingsComponentsKt.taggedAction(rowModifier, tag, tagShape, (Supplier2) onTag, null, null, null, 120);
-                RoundedShape cardShape = CornerShapes.rounded(18.0F);
+                Modifier tagged = SettingsComponentsKt.taggedAction(rowModifier, tag, tagShape, (Function0) onTag, null, null, null, 120);
+                RoundedCornerShape cardShape = CornerShapes.rounded(18.0F);
                 long containerColor;
                 if (selected) {
                     composer.startReplaceableGroup(-1612345964);
-                    containerColor = ((Metrics) composer.consume(MetricsKey.COLORS)).selectedContainer;
+                    containerColor = SchemeColors.primaryContainer((ColorScheme) composer.consume(MetricsKey.COLORS));
                 } else {
                     composer.startReplaceableGroup(-1612344437);
-                    containerColor = ((Metrics) composer.consume(MetricsKey.COLORS)).surfaceVariant;
+                    containerColor = SchemeColors.surfaceVariant((ColorScheme) composer.consume(MetricsKey.COLORS));
                 }
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
                 long borderColor;
                 if (selected) {
                     composer.startReplaceableGroup(-1612339381);
-                    borderColor = ((Metrics) composer.consume(MetricsKey.COLORS)).primary;
+                    borderColor = SchemeColors.primary((ColorScheme) composer.consume(MetricsKey.COLORS));
                 } else {
                     composer.startReplaceableGroup(-1612337866);
                     // Unselected cards use the outline colour at half opacity for their border,
                     // while selected cards use primary at full strength.
-                    borderColor = ColorMath.withAlpha(0.5F, ((Metrics) composer.consume(MetricsKey.COLORS)).outline);
+                    borderColor = ColorMath.withAlpha(0.5F, SchemeColors.outline((ColorScheme) composer.consume(MetricsKey.COLORS)));
                 }
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
                 Surfaces.card(selectAction, tagged, false, cardShape, containerColor, 0L, 0.0F, Lists.border(1.0F, borderColor), null,
                         ComposeLambda.remember(1439516409, new LanguageRowLambda(selected, option, 4), composer), composer, 0, 740);
             }
-            composer.endReplaceableGroup(false);
-            composer.endReplaceableGroup(true);
+            composer.endReplaceableGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -507,8 +525,8 @@ public final class ScreenLambda implements TwoArgFunction {
     private final Object pickerDialogEntry(Object composerArg, Object changedArg) {
         String title = (String) this.first;
         PickerSpec spec = (PickerSpec) this.second;
-        Supplier2 onDismiss = (Supplier2) this.third;
-        UiComposer composer = (UiComposer) composerArg;
+        Function0 onDismiss = (Function0) this.third;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         PickerDialogs.pickerDialog(title, spec, onDismiss, composer, ConstantsHolder.updateChangedFlags(7));
         return UnitResult.INSTANCE;
@@ -519,49 +537,49 @@ public final class ScreenLambda implements TwoArgFunction {
      * images and notes that depend on the expanded state.
      */
     private final Object newsCard(Object composerArg, Object changedArg) {
-        Supplier2 onToggle = (Supplier2) this.first;
+        Function0 onToggle = (Function0) this.first;
         NewsEntry entry = (NewsEntry) this.second;
-        ReadableValue expanded = (MutableValue) this.third;
-        UiComposer composer = (UiComposer) composerArg;
+        State expanded = (MutableState) this.third;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            EmptyModifier base = EmptyModifier.INSTANCE;
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Modifier base = EmptyModifier.INSTANCE;
             // Clicking anywhere on the card calls onToggle, the same callback used by the show
             // more/less text further down.
-            UiModifier clickableCard = Clickables.clickable(SizeModifiers.fillMaxWidth(base, 1.0F), false, null, onToggle, 15);
-            SpacedArrangement spacing = new SpacedArrangement(6.0F, true, new AlignmentLambda(3));
-            HorizontalAlign start = Alignments.START;
-            ColumnPolicy columnPolicy = ColumnPolicies.create(spacing, start, composer, 6);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap locals = composer.currentCompositionLocalMap();
-            UiModifier materialized = ComposeUtilsKt.combine(composer, clickableCard);
+            Modifier clickableCard = Clickables.clickable(SizeModifiers.fillMaxWidth(base, 1.0F), false, null, onToggle, 15);
+            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(6.0F);
+            Alignment.Horizontal start = Alignments.START;
+            MeasurePolicy columnPolicy = ColumnPolicies.create(spacing, start, composer, 6);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeUtilsKt.combine(composer, clickableCard);
             NodeCompanion.INSTANCE.getClass();
-            NodeConstructor constructor = ComposeNodeSetters.CONSTRUCTOR;
+            Function0 constructor = ComposeNodeSetters.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ComposeNodeSetters.SET_POLICY;
+            Function2 setPolicy = ComposeNodeSetters.SET_POLICY;
             UiHelpers.updateIfChanged(setPolicy, composer, columnPolicy);
-            NodeSetter setLocals = ComposeNodeSetters.SET_LOCALS;
+            Function2 setLocals = ComposeNodeSetters.SET_LOCALS;
             UiHelpers.updateIfChanged(setLocals, composer, locals);
             Integer boxedHash = keyHash;
-            NodeSetter setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
             UiHelpers.updateIfChanged(setKeyHash, composer, boxedHash);
-            KeyHashEffect keyHashEffect = ComposeNodeSetters.KEY_HASH_EFFECT;
+            Function1 keyHashEffect = ComposeNodeSetters.KEY_HASH_EFFECT;
             UiHelpers.onComposeEffect(composer, keyHashEffect);
-            NodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeSetters.SET_MODIFIER;
             UiHelpers.updateIfChanged(setModifier, composer, materialized);
-            UiModifier rowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-            VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowPolicies.create(Arrangements.ROW_START, centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap rowLocals = composer.currentCompositionLocalMap();
-            UiModifier rowMaterialized = ComposeUtilsKt.combine(composer, rowModifier);
+            Modifier rowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = RowPolicies.create(Arrangements.ROW_START, centerVertically, composer, 48);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposeUtilsKt.combine(composer, rowModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -582,18 +600,18 @@ public final class ScreenLambda implements TwoArgFunction {
                 composer.startReplaceableGroup(1380875704);
                 ConstantsHolder.asyncImage(entry.iconUrl, author, MenuPresenter.clip(SizeModifiers.size(base, 32.0F), CornerShapes.CIRCLE), ImageScaling.CROP, composer, 1572864, 4024);
                 SettingsCard.spacer(composer, SizeModifiers.size(base, 10.0F));
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(1371728937);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
-            UiModifier textColumnModifier = MaxFunction.paddingEdges(new WeightModifier(1.0F, true), 0.0F, 0.0F, 8.0F, 0.0F, 11);
-            ColumnPolicy textPolicy = ColumnPolicies.create(Arrangements.COLUMN_TOP, start, composer, 0);
-            int textKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap textLocals = composer.currentCompositionLocalMap();
-            UiModifier textMaterialized = ComposeUtilsKt.combine(composer, textColumnModifier);
+            Modifier textColumnModifier = MaxFunction.paddingEdges(new WeightModifier(1.0F, true), 0.0F, 0.0F, 8.0F, 0.0F, 11);
+            MeasurePolicy textPolicy = ColumnPolicies.create(Arrangements.COLUMN_TOP, start, composer, 0);
+            int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
+            Modifier textMaterialized = ComposeUtilsKt.combine(composer, textColumnModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -603,8 +621,8 @@ public final class ScreenLambda implements TwoArgFunction {
             NodeHelpers.updateKeyHash(textKeyHash, composer, setKeyHash, composer, keyHashEffect);
             UiHelpers.updateIfChanged(setModifier, composer, textMaterialized);
             String title = entry.title;
-            LocalKey typographyKey = ThemeKey.TYPOGRAPHY;
-            TextStyleSpec titleStyle = ((Theme) composer.consume(typographyKey)).title;
+            ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
+            TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getTitleMedium();
             ChildRenderer.text(title, null, 0L, 0L, FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
             // The subtitle always starts with id and appends date and author only when they are
             // non-blank, each after " · ". Example: id "7", a blank date and author "X" give "7 ·
@@ -620,20 +638,20 @@ public final class ScreenLambda implements TwoArgFunction {
                 builder.append(author);
             }
             String subtitle = builder.toString();
-            TextStyleSpec captionStyle = ((Theme) composer.consume(typographyKey)).labelSmall;
-            LocalKey colorsKey = MetricsKey.COLORS;
-            ChildRenderer.text(subtitle, null, ((Metrics) composer.consume(colorsKey)).onSurfaceMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
-            composer.endReplaceableGroup(true);
+            TextStyle captionStyle = ((Typography) composer.consume(typographyKey)).getLabelSmall();
+            ProvidableCompositionLocal colorsKey = MetricsKey.COLORS;
+            ChildRenderer.text(subtitle, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorsKey)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
+            composer.endNode();
             // The badge appears only for unread entries. Either branch opens one group, which the
             // next line closes.
             if (entry.unread) {
                 composer.startReplaceableGroup(1382077853);
-                Surfaces.surface(null, CornerShapes.rounded(6.0F), ((Metrics) composer.consume(colorsKey)).badge, 0L, 0.0F, 0.0F, null, ComposeEffects.NEW_BADGE, composer, 12582912, 121);
+                Surfaces.surface(null, CornerShapes.rounded(6.0F), SchemeColors.primary((ColorScheme) composer.consume(colorsKey)), 0L, 0.0F, 0.0F, null, ComposeEffects.NEW_BADGE, composer, 12582912, 121);
             } else {
                 composer.startReplaceableGroup(1371728937);
             }
-            composer.endReplaceableGroup(false);
-            composer.endReplaceableGroup(true);
+            composer.endReplaceableGroup();
+            composer.endNode();
             // Images appear only when the card is expanded and the entry has at least one image.
             if ((Boolean) expanded.getValue() && !images.isEmpty()) {
                 composer.startReplaceableGroup(-931845077);
@@ -641,16 +659,16 @@ public final class ScreenLambda implements TwoArgFunction {
             } else {
                 composer.startReplaceableGroup(-942930739);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             // With no blocks, the card shows the no-notes text and leaves out the show more/less
             // control, since there is nothing to expand.
             if (blocks.isEmpty()) {
                 composer.startReplaceableGroup(-931737848);
                 LinkedHashMap strings = Caches.STRINGS;
                 Localization.ensureLoaded();
-                ChildRenderer.text(Localization.get("news.noNotes"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Theme) composer.consume(typographyKey)).bodySmall,
+                ChildRenderer.text(Localization.get("news.noNotes"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).getBodySmall(),
                         composer, 0, 0, 131070);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-931558668);
                 if ((Boolean) expanded.getValue()) {
@@ -663,7 +681,7 @@ public final class ScreenLambda implements TwoArgFunction {
                         remembered = new NewsToggleLambda(10, entry, expanded);
                         composer.updateRememberedValue(remembered);
                     }
-                    Supplier2 collapse = (Supplier2) remembered;
+                    Function0 collapse = (Function0) remembered;
                     // index runs across all blocks, one step per paragraph and one per link, so
                     // the tags "news.<id>.<index>" are unique within this card. Example: a text
                     // block with two paragraphs followed by a link gives indices 0, 1 and 2.
@@ -675,12 +693,12 @@ public final class ScreenLambda implements TwoArgFunction {
                             // stays inside its paragraph, and each paragraph becomes its own text
                             // and its own tagged route.
                             for (String paragraph : (List<String>) StringOps.split(((TextBlock) block).text, new String[]{"\n\n"}, 6)) {
-                                TextStyleSpec bodyStyle = ((Theme) composer.consume(ThemeKey.TYPOGRAPHY)).bodySmall;
+                                TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                                 ChildRenderer.text(paragraph, SettingsComponentsKt.taggedAction(base, "news." + id + "." + index, null, collapse, null, null, null, 90), 0L, 0L,
                                         null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131068);
                                 index++;
                             }
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceableGroup();
                         } else {
                             // Only TextBlock and LinkBlock are handled. Any other NewsBlock
                             // subtype throws during composition.
@@ -689,16 +707,16 @@ public final class ScreenLambda implements TwoArgFunction {
                             }
                             composer.startReplaceableGroup(432375442);
                             NewsComposables.linkBlock((LinkBlock) block, SettingsComponentsKt.taggedAction(base, "news." + id + "." + index, null, collapse, null, null, null, 90), composer, 0);
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceableGroup();
                             index++;
                         }
                     }
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(-930144510);
-                    ChildRenderer.text(entry.summary, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 6, 0, ((Theme) composer.consume(typographyKey)).bodySmall, composer, 0, 24576,
+                    ChildRenderer.text(entry.summary, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 6, 0, ((Typography) composer.consume(typographyKey)).getBodySmall(), composer, 0, 24576,
                             114686);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 }
                 // expanded is read again here, so the label matches the state used for this pass's
                 // content: the show-less text when expanded, the show-more text otherwise.
@@ -706,13 +724,13 @@ public final class ScreenLambda implements TwoArgFunction {
                 LinkedHashMap strings = Caches.STRINGS;
                 Localization.ensureLoaded();
                 String toggleText = Localization.get(toggleKey);
-                TextStyleSpec toggleStyle = ((Theme) composer.consume(ThemeKey.TYPOGRAPHY)).labelSmall;
-                long toggleColor = ((Metrics) composer.consume(MetricsKey.COLORS)).primary;
+                TextStyle toggleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
+                long toggleColor = SchemeColors.primary((ColorScheme) composer.consume(MetricsKey.COLORS));
                 ChildRenderer.text(toggleText, MaxFunction.paddingXYMasked(Clickables.clickable(base, false, null, onToggle, 15), 0.0F, 4.0F, 1), toggleColor, 0L, null, null, 0L, null, 0L, 0, false,
                         0, 0, toggleStyle, composer, 0, 0, 131064);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -723,7 +741,7 @@ public final class ScreenLambda implements TwoArgFunction {
         String title = (String) this.first;
         String subtitle = (String) this.second;
         ComposableContent content = (ComposableContent) this.third;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         DriverComposables.driverSection(title, subtitle, content, composer, ConstantsHolder.updateChangedFlags(385));
         return UnitResult.INSTANCE;
@@ -731,22 +749,22 @@ public final class ScreenLambda implements TwoArgFunction {
 
     private final Object driverSetup(Object composerArg, Object changedArg) {
         DriverSetupState state = (DriverSetupState) this.first;
-        Supplier2 onRetry = (Supplier2) this.second;
-        Supplier2 onInstall = (Supplier2) this.third;
-        UiComposer composer = (UiComposer) composerArg;
+        Function0 onRetry = (Function0) this.second;
+        Function0 onInstall = (Function0) this.third;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        HorizontalArrangement rowStart = Arrangements.ROW_START;
-        VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            ColumnPolicy policy = ColumnPolicies.create(new SpacedArrangement(12.0F, true, new AlignmentLambda(3)), Alignments.START, composer, 6);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap locals = composer.currentCompositionLocalMap();
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier materialized = ComposeUtilsKt.combine(composer, base);
+        Arrangement.Horizontal rowStart = Arrangements.ROW_START;
+        Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            MeasurePolicy policy = ColumnPolicies.create(Arrangements.spacedBy(12.0F), Alignments.START, composer, 6);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier base = EmptyModifier.INSTANCE;
+            Modifier materialized = ComposeUtilsKt.combine(composer, base);
             NodeCompanion.INSTANCE.getClass();
-            NodeConstructor constructor = ComposeNodeSetters.CONSTRUCTOR;
+            Function0 constructor = ComposeNodeSetters.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -788,10 +806,10 @@ public final class ScreenLambda implements TwoArgFunction {
                     }
                 }
                 DriverComposables.driverInfo(displayName, Clock.joinToString(nonBlank, " \u00b7 ", null, null, null, 62), composer, 0);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1846759766);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
             // Branches follow DriverStatus ordinals, not constant names, so reordering the enum
             // changes which screen each status gets. Ordinal 0 shows the fetching spinner, 2 the
@@ -806,22 +824,22 @@ public final class ScreenLambda implements TwoArgFunction {
                             composer.startReplaceableGroup(-1814577550);
                             LinkedHashMap strings = Caches.STRINGS;
                             Localization.ensureLoaded();
-                            ChildRenderer.text(Localization.get("setup.driver.unreachable"), null, ((Metrics) composer.consume(MetricsKey.COLORS)).onSurfaceMuted, 0L, null, null, 0L,
+                            ChildRenderer.text(Localization.get("setup.driver.unreachable"), null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(MetricsKey.COLORS)), 0L, null, null, 0L,
                                     null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                             ComposeLambda.outlinedButton(onRetry, ClipModifiers.clipTo(base, CornerShapes.rounded(14.0F)), false, null, null, null, null, SetupComposables.RETRY_LABEL, composer, 805306368, 508);
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceableGroup();
                             break statusBlock;
                         }
                         if (ordinal == 3) {
                             composer.startReplaceableGroup(-335599658);
-                            RowPolicy rowPolicy = RowPolicies.create(rowStart, centerVertically, composer, 48);
-                            int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-                            LocalMap rowLocals = composer.currentCompositionLocalMap();
-                            UiModifier rowMaterialized = ComposeUtilsKt.combine(composer, base);
+                            MeasurePolicy rowPolicy = RowPolicies.create(rowStart, centerVertically, composer, 48);
+                            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier rowMaterialized = ComposeUtilsKt.combine(composer, base);
                             NodeCompanion.INSTANCE.getClass();
-                            NodeConstructor rowConstructor = ComposeNodeSetters.CONSTRUCTOR;
+                            Function0 rowConstructor = ComposeNodeSetters.CONSTRUCTOR;
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(rowConstructor);
                             } else {
                                 composer.useNode();
@@ -836,13 +854,13 @@ public final class ScreenLambda implements TwoArgFunction {
                             SettingsCard.spacer(composer, SizeModifiers.width(base, 10.0F));
                             LinkedHashMap strings = Caches.STRINGS;
                             Localization.ensureLoaded();
-                            ChildRenderer.text(Localization.get("setup.driver.installing"), null, ((Metrics) composer.consume(MetricsKey.COLORS)).onSurfaceMuted, 0L, null, null, 0L,
+                            ChildRenderer.text(Localization.get("setup.driver.installing"), null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(MetricsKey.COLORS)), 0L, null, null, 0L,
                                     null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                             // The first call closes the row node opened for the spinner and text,
                             // and the second closes the replaceable group opened for this status.
                             // Both are needed before leaving the labelled block.
-                            composer.endReplaceableGroup(true);
-                            composer.endReplaceableGroup(false);
+                            composer.endNode();
+                            composer.endReplaceableGroup();
                             break statusBlock;
                         }
                         if (ordinal == 4) {
@@ -850,7 +868,7 @@ public final class ScreenLambda implements TwoArgFunction {
                             LinkedHashMap strings = Caches.STRINGS;
                             Localization.ensureLoaded();
                             SetupComposables.statusChip(Localization.get("setup.driver.installed"), Palette.SUCCESS, composer, 0, 0);
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceableGroup();
                             break statusBlock;
                         }
                         if (ordinal != 5) {
@@ -865,26 +883,26 @@ public final class ScreenLambda implements TwoArgFunction {
                         composer.startReplaceableGroup(-1814180719);
                         LinkedHashMap strings = Caches.STRINGS;
                         Localization.ensureLoaded();
-                        ChildRenderer.text(Localization.get("setup.driver.failed"), null, ((Metrics) composer.consume(MetricsKey.COLORS)).error, 0L, null, null, 0L, null, 0L,
+                        ChildRenderer.text(Localization.get("setup.driver.failed"), null, SchemeColors.error((ColorScheme) composer.consume(MetricsKey.COLORS)), 0L, null, null, 0L, null, 0L,
                                 0, false, 0, 0, null, composer, 0, 0, 262138);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(-1846759766);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                     }
                     ComposeLambda.button(onInstall, ClipModifiers.clipTo(SizeModifiers.heightIn(base, 0.0F, 56.0F, 1), CornerShapes.rounded(14.0F)), false, CornerShapes.rounded(14.0F), null, null, null, null,
                             SetupComposables.INSTALL_LABEL, composer, 805306368, 500);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(-335640970);
-                    RowPolicy rowPolicy = RowPolicies.create(rowStart, centerVertically, composer, 48);
-                    int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-                    LocalMap rowLocals = composer.currentCompositionLocalMap();
-                    UiModifier rowMaterialized = ComposeUtilsKt.combine(composer, base);
+                    MeasurePolicy rowPolicy = RowPolicies.create(rowStart, centerVertically, composer, 48);
+                    int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ComposeUtilsKt.combine(composer, base);
                     NodeCompanion.INSTANCE.getClass();
-                    NodeConstructor rowConstructor = ComposeNodeSetters.CONSTRUCTOR;
+                    Function0 rowConstructor = ComposeNodeSetters.CONSTRUCTOR;
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(rowConstructor);
                     } else {
                         composer.useNode();
@@ -899,10 +917,10 @@ public final class ScreenLambda implements TwoArgFunction {
                     SettingsCard.spacer(composer, SizeModifiers.width(base, 10.0F));
                     LinkedHashMap strings = Caches.STRINGS;
                     Localization.ensureLoaded();
-                    ChildRenderer.text(Localization.get("backend.driver.fetching"), null, ((Metrics) composer.consume(MetricsKey.COLORS)).onSurfaceMuted, 0L, null, null, 0L, null, 0L,
+                    ChildRenderer.text(Localization.get("backend.driver.fetching"), null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(MetricsKey.COLORS)), 0L, null, null, 0L, null, 0L,
                             0, false, 0, 0, null, composer, 0, 0, 262138);
-                    composer.endReplaceableGroup(true);
-                    composer.endReplaceableGroup(false);
+                    composer.endNode();
+                    composer.endReplaceableGroup();
                 }
             }
             // The note for the maliGpu flag is added only when that flag is set. The setup skip
@@ -912,19 +930,19 @@ public final class ScreenLambda implements TwoArgFunction {
                 LinkedHashMap strings = Caches.STRINGS;
                 Localization.ensureLoaded();
                 String maliNote = Localization.get("setup.driver.mali.note");
-                TextStyleSpec noteStyle = ((Theme) composer.consume(ThemeKey.TYPOGRAPHY)).bodySmall;
-                ChildRenderer.text(maliNote, null, ((Metrics) composer.consume(MetricsKey.COLORS)).onSurfaceMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0,
+                TextStyle noteStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                ChildRenderer.text(maliNote, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(MetricsKey.COLORS)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0,
                         131066);
             } else {
                 composer.startReplaceableGroup(-1846759766);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             LinkedHashMap strings = Caches.STRINGS;
             Localization.ensureLoaded();
             String skipHint = Localization.get("setup.driver.skipHint");
-            TextStyleSpec hintStyle = ((Theme) composer.consume(ThemeKey.TYPOGRAPHY)).bodySmall;
-            ChildRenderer.text(skipHint, null, ((Metrics) composer.consume(MetricsKey.COLORS)).onSurfaceMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
-            composer.endReplaceableGroup(true);
+            TextStyle hintStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+            ChildRenderer.text(skipHint, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(MetricsKey.COLORS)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -940,9 +958,9 @@ public final class ScreenLambda implements TwoArgFunction {
         StateRef refresh = (StateRef) this.first;
         String padId = (String) this.second;
         Context context = (Context) this.third;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             IntCell revision = (IntCell) refresh;
             // The returned value is not used. Together with padId, revision is what every callback
             // below is keyed on.
@@ -960,12 +978,12 @@ public final class ScreenLambda implements TwoArgFunction {
             // fixed.
             boolean invalidateMode = composer.changed(padId) | composer.changed(revision);
             Object onMode = composer.rememberedValue();
-            EmptyMarker empty = ComposeStates.EMPTY;
+            Object empty = ComposeStates.EMPTY;
             if (invalidateMode || onMode == empty) {
                 onMode = new GyroLambda(padId, revision, 0);
                 composer.updateRememberedValue(onMode);
             }
-            SettingsComponentsKt.segmentedControl(modeLabel, modeOptions, gyroMode, null, null, (OneArgFunction) onMode, composer, 0, 24);
+            SettingsComponentsKt.segmentedControl(modeLabel, modeOptions, gyroMode, null, null, (Function1) onMode, composer, 0, 24);
             // The aim stick picker appears only in mode 1. Its default index is 0, and the stored
             // value is clamped to 0..1 to match the two options.
             if (gyroMode == 1) {
@@ -982,11 +1000,11 @@ public final class ScreenLambda implements TwoArgFunction {
                     onAim = new GyroLambda(padId, revision, 4);
                     composer.updateRememberedValue(onAim);
                 }
-                SettingsComponentsKt.segmentedControl(aimLabel, sideOptions, aimStick, null, null, (OneArgFunction) onAim, composer, 0, 24);
+                SettingsComponentsKt.segmentedControl(aimLabel, sideOptions, aimStick, null, null, (Function1) onAim, composer, 0, 24);
             } else {
                 composer.startReplaceableGroup(6698210);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             // The steer stick picker appears only in mode 2. Unlike the aim picker, its default
             // index is 1. Both pickers use the same two options, read from the aimStick keys, with
             // right at index 0 and left at index 1.
@@ -1004,11 +1022,11 @@ public final class ScreenLambda implements TwoArgFunction {
                     onSteer = new GyroLambda(padId, revision, 5);
                     composer.updateRememberedValue(onSteer);
                 }
-                SettingsComponentsKt.segmentedControl(steerLabel, sideOptions, steerStick, null, null, (OneArgFunction) onSteer, composer, 0, 24);
+                SettingsComponentsKt.segmentedControl(steerLabel, sideOptions, steerStick, null, null, (Function1) onSteer, composer, 0, 24);
             } else {
                 composer.startReplaceableGroup(6698210);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             // The sensor lookup runs only when gyro is on, and findMotionSensor receives the
             // current mode. The second value of its result picks the caption: 0, or no result at
             // all, shows the unavailable text; 3 shows the tilt fallback text for the current
@@ -1030,7 +1048,7 @@ public final class ScreenLambda implements TwoArgFunction {
                 if (sensorKind != 0) {
                     if (sensorKind != 3) {
                         composer.startReplaceableGroup(834413796);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(834405056);
                         int groupKey;
@@ -1043,16 +1061,16 @@ public final class ScreenLambda implements TwoArgFunction {
                             hintKey = "pad.gyro.tiltFallback.steering";
                         }
                         SettingsComponentsKt.captionText(Numbers.groupString(groupKey, composer, hintKey, false), null, composer, 0, 2);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                     }
                 } else {
                     SettingsComponentsKt.captionText(ComposeHelpers.groupedString(834400805, composer, "pad.gyro.unavailable"), null, composer, 0, 2);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 }
             } else {
                 composer.startReplaceableGroup(6698210);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             SettingsComponentsKt.gradientBar(0, composer);
             boolean splitAxes = Pad.getBoolean("pad.gyro.splitAxes", padId);
             Localization.ensureLoaded();
@@ -1065,7 +1083,7 @@ public final class ScreenLambda implements TwoArgFunction {
                 onSplit = new GyroLambda(padId, revision, 6);
                 composer.updateRememberedValue(onSplit);
             }
-            SettingsComponentsKt.toggleRow(splitLabel, splitAxes, splitDescription, null, null, (OneArgFunction) onSplit, composer, 0, 24);
+            SettingsComponentsKt.toggleRow(splitLabel, splitAxes, splitDescription, null, null, (Function1) onSplit, composer, 0, 24);
             SettingsComponentsKt.gradientBar(0, composer);
             // With split axes, each axis gets its own 0..300 slider whose default is the shared
             // sensitivity. The shared value defaults to 100 and is clamped to 25..300. Without
@@ -1080,14 +1098,14 @@ public final class ScreenLambda implements TwoArgFunction {
                     formatX = new MaxLambda(24);
                     composer.updateRememberedValue(formatX);
                 }
-                OneArgFunction formatterX = (OneArgFunction) formatX;
+                Function1 formatterX = (Function1) formatX;
                 boolean invalidateX = composer.changed(padId) | composer.changed(revision);
                 Object onX = composer.rememberedValue();
                 if (invalidateX || onX == empty) {
                     onX = new GyroLambda(padId, revision, 7);
                     composer.updateRememberedValue(onX);
                 }
-                SettingsComponentsKt.slider(sensitivityXLabel, sensitivityX, 0, 300, null, formatterX, null, null, (OneArgFunction) onX, composer, 200064, 208);
+                SettingsComponentsKt.slider(sensitivityXLabel, sensitivityX, 0, 300, null, formatterX, null, null, (Function1) onX, composer, 200064, 208);
                 String sensitivityYLabel = ComposeHelpers.endGroupString(0, composer, "pad.gyro.sensitivityY.label");
                 int sensitivityY = MathUtils.clamp(Pad.getInt(MathUtils.clamp(Pad.getInt(100, "pad.gyro.sensitivity", padId), 25, 300), "pad.gyro.sensitivityY", padId),
                         0, 300);
@@ -1096,15 +1114,15 @@ public final class ScreenLambda implements TwoArgFunction {
                     formatY = new MaxLambda(25);
                     composer.updateRememberedValue(formatY);
                 }
-                OneArgFunction formatterY = (OneArgFunction) formatY;
+                Function1 formatterY = (Function1) formatY;
                 boolean invalidateY = composer.changed(padId) | composer.changed(revision);
                 Object onY = composer.rememberedValue();
                 if (invalidateY || onY == empty) {
                     onY = new GyroLambda(padId, revision, 8);
                     composer.updateRememberedValue(onY);
                 }
-                SettingsComponentsKt.slider(sensitivityYLabel, sensitivityY, 0, 300, null, formatterY, null, null, (OneArgFunction) onY, composer, 200064, 208);
-                composer.endReplaceableGroup(false);
+                SettingsComponentsKt.slider(sensitivityYLabel, sensitivityY, 0, 300, null, formatterY, null, null, (Function1) onY, composer, 200064, 208);
+                composer.endReplaceableGroup();
             } else {
                 String sensitivityLabel = ComposeHelpers.groupedString(98563517, composer, "pad.gyro.sensitivity.label");
                 int sensitivity = MathUtils.clamp(Pad.getInt(100, "pad.gyro.sensitivity", padId), 25, 300);
@@ -1113,15 +1131,15 @@ public final class ScreenLambda implements TwoArgFunction {
                     format = new MaxLambda(26);
                     composer.updateRememberedValue(format);
                 }
-                OneArgFunction formatter = (OneArgFunction) format;
+                Function1 formatter = (Function1) format;
                 boolean invalidateSensitivity = composer.changed(padId) | composer.changed(revision);
                 Object onSensitivity = composer.rememberedValue();
                 if (invalidateSensitivity || onSensitivity == empty) {
                     onSensitivity = new GyroLambda(padId, revision, 9);
                     composer.updateRememberedValue(onSensitivity);
                 }
-                SettingsComponentsKt.slider(sensitivityLabel, sensitivity, 25, 300, null, formatter, null, null, (OneArgFunction) onSensitivity, composer, 200064, 208);
-                composer.endReplaceableGroup(false);
+                SettingsComponentsKt.slider(sensitivityLabel, sensitivity, 25, 300, null, formatter, null, null, (Function1) onSensitivity, composer, 200064, 208);
+                composer.endReplaceableGroup();
             }
             String smoothingLabel = ComposeHelpers.endGroupString(0, composer, "pad.gyro.smoothing.label");
             // Smoothing defaults to 45 and is clamped to 0..90, the same range as its slider.
@@ -1131,14 +1149,14 @@ public final class ScreenLambda implements TwoArgFunction {
                 smoothingFormat = new MaxLambda(23);
                 composer.updateRememberedValue(smoothingFormat);
             }
-            OneArgFunction smoothingFormatter = (OneArgFunction) smoothingFormat;
+            Function1 smoothingFormatter = (Function1) smoothingFormat;
             boolean invalidateSmoothing = composer.changed(padId) | composer.changed(revision);
             Object onSmoothing = composer.rememberedValue();
             if (invalidateSmoothing || onSmoothing == empty) {
                 onSmoothing = new GyroLambda(padId, revision, 1);
                 composer.updateRememberedValue(onSmoothing);
             }
-            SettingsComponentsKt.slider(smoothingLabel, smoothing, 0, 90, null, smoothingFormatter, null, null, (OneArgFunction) onSmoothing, composer, 200064, 208);
+            SettingsComponentsKt.slider(smoothingLabel, smoothing, 0, 90, null, smoothingFormatter, null, null, (Function1) onSmoothing, composer, 200064, 208);
             String invertXLabel = ComposeHelpers.endGroupString(0, composer, "pad.gyro.invertX.label");
             boolean invertX = Pad.getBoolean("pad.gyro.invertX", padId);
             boolean invalidateInvertX = composer.changed(padId) | composer.changed(revision);
@@ -1147,7 +1165,7 @@ public final class ScreenLambda implements TwoArgFunction {
                 onInvertX = new GyroLambda(padId, revision, 2);
                 composer.updateRememberedValue(onInvertX);
             }
-            SettingsComponentsKt.toggleRow(invertXLabel, invertX, null, null, null, (OneArgFunction) onInvertX, composer, 0, 28);
+            SettingsComponentsKt.toggleRow(invertXLabel, invertX, null, null, null, (Function1) onInvertX, composer, 0, 28);
             String invertYLabel = ComposeHelpers.endGroupString(0, composer, "pad.gyro.invertY.label");
             boolean invertY = Pad.getBoolean("pad.gyro.invertY", padId);
             boolean invalidateInvertY = composer.changed(padId) | composer.changed(revision);
@@ -1156,7 +1174,7 @@ public final class ScreenLambda implements TwoArgFunction {
                 onInvertY = new GyroLambda(padId, revision, 3);
                 composer.updateRememberedValue(onInvertY);
             }
-            SettingsComponentsKt.toggleRow(invertYLabel, invertY, null, null, null, (OneArgFunction) onInvertY, composer, 0, 28);
+            SettingsComponentsKt.toggleRow(invertYLabel, invertY, null, null, null, (Function1) onInvertY, composer, 0, 28);
             SettingsComponentsKt.gradientBar(0, composer);
         } else {
             composer.skipToGroupEnd();
@@ -1166,9 +1184,9 @@ public final class ScreenLambda implements TwoArgFunction {
 
     private final Object padDialogEntry(Object composerArg, Object changedArg) {
         PadDialogSpec spec = (PadDialogSpec) this.first;
-        Supplier2 onConfirm = (Supplier2) this.second;
-        Supplier2 onDismiss = (Supplier2) this.third;
-        UiComposer composer = (UiComposer) composerArg;
+        Function0 onConfirm = (Function0) this.second;
+        Function0 onDismiss = (Function0) this.third;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         PadComposables.padDialog(spec, onConfirm, onDismiss, composer, ConstantsHolder.updateChangedFlags(433));
         return UnitResult.INSTANCE;
@@ -1183,9 +1201,9 @@ public final class ScreenLambda implements TwoArgFunction {
         StateRef refresh = (StateRef) this.first;
         StateRef modeRevision = (StateRef) this.second;
         String padId = (String) this.third;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             IntCell revision = (IntCell) refresh;
             revision.getInt();
             LinkedHashMap strings = Caches.STRINGS;
@@ -1196,12 +1214,12 @@ public final class ScreenLambda implements TwoArgFunction {
             Localization.ensureLoaded();
             String analogDescription = Localization.get("pad.analogExtra.description");
             Object onAnalog = composer.rememberedValue();
-            EmptyMarker empty = ComposeStates.EMPTY;
+            Object empty = ComposeStates.EMPTY;
             if (onAnalog == empty) {
                 onAnalog = new MaxLambda(29);
                 composer.updateRememberedValue(onAnalog);
             }
-            SettingsComponentsKt.toggleRow(analogLabel, analogEnabled, analogDescription, null, null, (OneArgFunction) onAnalog, composer, 196608, 24);
+            SettingsComponentsKt.toggleRow(analogLabel, analogEnabled, analogDescription, null, null, (Function1) onAnalog, composer, 196608, 24);
             // The button picker appears only while the analog-extra toggle is on. The state is
             // read again here rather than reusing analogEnabled.
             if ((Boolean) analogExtra.getValue()) {
@@ -1249,13 +1267,13 @@ public final class ScreenLambda implements TwoArgFunction {
                     onButton = new ButtonPickLambda(3, buttons);
                     composer.updateRememberedValue(onButton);
                 }
-                SettingsComponentsKt.dropdown(buttonLabel, buttonNames, selection, 4, buttonDescription, null, (OneArgFunction) onButton, composer, 3072, 32);
-                composer.endReplaceableGroup(false);
+                SettingsComponentsKt.dropdown(buttonLabel, buttonNames, selection, 4, buttonDescription, null, (Function1) onButton, composer, 3072, 32);
+                composer.endReplaceableGroup();
                 SettingsComponentsKt.gradientBar(0, composer);
             } else {
                 composer.startReplaceableGroup(-110195022);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             EnumList modes;
             // The labels follow StickMode.ENTRIES order, and the pickers pass ordinal() as the
             // selected index. The enum order and this list must therefore stay aligned.
@@ -1278,7 +1296,7 @@ public final class ScreenLambda implements TwoArgFunction {
                 onLeft = new StickModeLambda(modeCell, padId, revision, 0);
                 composer.updateRememberedValue(onLeft);
             }
-            SettingsComponentsKt.segmentedControl(leftLabel, modeLabels, leftOrdinal, leftDescription, null, (OneArgFunction) onLeft, composer, 0, 16);
+            SettingsComponentsKt.segmentedControl(leftLabel, modeLabels, leftOrdinal, leftDescription, null, (Function1) onLeft, composer, 0, 16);
             SettingsComponentsKt.gradientBar(0, composer);
             StickMode leftMode = Pad.leftStickMode(modeCell.getInt(), padId);
             EnumList axes = StickAxis.ENTRIES;
@@ -1297,13 +1315,13 @@ public final class ScreenLambda implements TwoArgFunction {
                         onCurve = new StickCurveLambda(revision, 0);
                         composer.updateRememberedValue(onCurve);
                     }
-                    PadComposables.stickCurveRow(true, axis, modeValue, padId, (Supplier2) onCurve, composer, 6);
+                    PadComposables.stickCurveRow(true, axis, modeValue, padId, (Function0) onCurve, composer, 6);
                     SettingsComponentsKt.gradientBar(0, composer);
                 }
             } else {
                 composer.startReplaceableGroup(1850267922);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             Localization.ensureLoaded();
             String leftSwapLabel = Localization.get("pad.leftStick.swapXY.label");
             Pad leftPrefs = Pad.INSTANCE;
@@ -1316,7 +1334,7 @@ public final class ScreenLambda implements TwoArgFunction {
                 onLeftSwap = new GyroLambda(padId, revision, 13);
                 composer.updateRememberedValue(onLeftSwap);
             }
-            SettingsComponentsKt.toggleRow(leftSwapLabel, leftSwap, leftSwapDescription, null, null, (OneArgFunction) onLeftSwap, composer, 0, 24);
+            SettingsComponentsKt.toggleRow(leftSwapLabel, leftSwap, leftSwapDescription, null, null, (Function1) onLeftSwap, composer, 0, 24);
             String leftInvertXLabel = ComposeHelpers.endGroupString(0, composer, "pad.leftStick.invertX.label");
             boolean leftInvertX = Pad.getBoolean("pad.lstick.invertX", padId);
             Localization.ensureLoaded();
@@ -1327,7 +1345,7 @@ public final class ScreenLambda implements TwoArgFunction {
                 onLeftInvertX = new GyroLambda(padId, revision, 14);
                 composer.updateRememberedValue(onLeftInvertX);
             }
-            SettingsComponentsKt.toggleRow(leftInvertXLabel, leftInvertX, leftInvertXDescription, null, null, (OneArgFunction) onLeftInvertX, composer, 0, 24);
+            SettingsComponentsKt.toggleRow(leftInvertXLabel, leftInvertX, leftInvertXDescription, null, null, (Function1) onLeftInvertX, composer, 0, 24);
             String leftInvertYLabel = ComposeHelpers.endGroupString(0, composer, "pad.leftStick.invertY.label");
             boolean leftInvertY = Pad.getBoolean("pad.lstick.invertY", padId);
             Localization.ensureLoaded();
@@ -1338,7 +1356,7 @@ public final class ScreenLambda implements TwoArgFunction {
                 onLeftInvertY = new GyroLambda(padId, revision, 15);
                 composer.updateRememberedValue(onLeftInvertY);
             }
-            SettingsComponentsKt.toggleRow(leftInvertYLabel, leftInvertY, leftInvertYDescription, null, null, (OneArgFunction) onLeftInvertY, composer, 0, 24);
+            SettingsComponentsKt.toggleRow(leftInvertYLabel, leftInvertY, leftInvertYDescription, null, null, (Function1) onLeftInvertY, composer, 0, 24);
             String rightLabel = ComposeHelpers.endGroupString(0, composer, "pad.rightStick.label");
             int rightOrdinal = Pad.rightStickMode(modeCell.getInt(), padId).ordinal();
             Localization.ensureLoaded();
@@ -1349,7 +1367,7 @@ public final class ScreenLambda implements TwoArgFunction {
                 onRight = new StickModeLambda(modeCell, padId, revision, 1);
                 composer.updateRememberedValue(onRight);
             }
-            SettingsComponentsKt.segmentedControl(rightLabel, modeLabels, rightOrdinal, rightDescription, null, (OneArgFunction) onRight, composer, 0, 16);
+            SettingsComponentsKt.segmentedControl(rightLabel, modeLabels, rightOrdinal, rightDescription, null, (Function1) onRight, composer, 0, 16);
             SettingsComponentsKt.gradientBar(0, composer);
             if (Pad.rightStickMode(modeCell.getInt(), padId) == custom) {
                 composer.startReplaceableGroup(1934520838);
@@ -1361,13 +1379,13 @@ public final class ScreenLambda implements TwoArgFunction {
                         onCurve = new StickCurveLambda(revision, 1);
                         composer.updateRememberedValue(onCurve);
                     }
-                    PadComposables.stickCurveRow(false, axis, modeValue, padId, (Supplier2) onCurve, composer, 6);
+                    PadComposables.stickCurveRow(false, axis, modeValue, padId, (Function0) onCurve, composer, 6);
                     SettingsComponentsKt.gradientBar(0, composer);
                 }
             } else {
                 composer.startReplaceableGroup(1850267922);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             Localization.ensureLoaded();
             String rightSwapLabel = Localization.get("pad.rightStick.swapXY.label");
             Pad rightPrefs = Pad.INSTANCE;
@@ -1380,7 +1398,7 @@ public final class ScreenLambda implements TwoArgFunction {
                 onRightSwap = new GyroLambda(padId, revision, 16);
                 composer.updateRememberedValue(onRightSwap);
             }
-            SettingsComponentsKt.toggleRow(rightSwapLabel, rightSwap, rightSwapDescription, null, null, (OneArgFunction) onRightSwap, composer, 0, 24);
+            SettingsComponentsKt.toggleRow(rightSwapLabel, rightSwap, rightSwapDescription, null, null, (Function1) onRightSwap, composer, 0, 24);
             String rightInvertXLabel = ComposeHelpers.endGroupString(0, composer, "pad.rightStick.invertX.label");
             boolean rightInvertX = Pad.getBoolean("pad.rstick.invertX", padId);
             Localization.ensureLoaded();
@@ -1391,7 +1409,7 @@ public final class ScreenLambda implements TwoArgFunction {
                 onRightInvertX = new GyroLambda(padId, revision, 10);
                 composer.updateRememberedValue(onRightInvertX);
             }
-            SettingsComponentsKt.toggleRow(rightInvertXLabel, rightInvertX, rightInvertXDescription, null, null, (OneArgFunction) onRightInvertX, composer, 0, 24);
+            SettingsComponentsKt.toggleRow(rightInvertXLabel, rightInvertX, rightInvertXDescription, null, null, (Function1) onRightInvertX, composer, 0, 24);
             String rightInvertYLabel = ComposeHelpers.endGroupString(0, composer, "pad.rightStick.invertY.label");
             boolean rightInvertY = Pad.getBoolean("pad.rstick.invertY", padId);
             Localization.ensureLoaded();
@@ -1402,7 +1420,7 @@ public final class ScreenLambda implements TwoArgFunction {
                 onRightInvertY = new GyroLambda(padId, revision, 11);
                 composer.updateRememberedValue(onRightInvertY);
             }
-            SettingsComponentsKt.toggleRow(rightInvertYLabel, rightInvertY, rightInvertYDescription, null, null, (OneArgFunction) onRightInvertY, composer, 0, 24);
+            SettingsComponentsKt.toggleRow(rightInvertYLabel, rightInvertY, rightInvertYDescription, null, null, (Function1) onRightInvertY, composer, 0, 24);
             String dpadLabel = ComposeHelpers.endGroupString(0, composer, "pad.dpadAsLeftStick.label");
             boolean dpadAsLeftStick = Pad.getBoolean("pad.dpadAsLeftStick", padId);
             Localization.ensureLoaded();
@@ -1413,7 +1431,7 @@ public final class ScreenLambda implements TwoArgFunction {
                 onDpad = new GyroLambda(padId, revision, 12);
                 composer.updateRememberedValue(onDpad);
             }
-            SettingsComponentsKt.toggleRow(dpadLabel, dpadAsLeftStick, dpadDescription, null, null, (OneArgFunction) onDpad, composer, 0, 24);
+            SettingsComponentsKt.toggleRow(dpadLabel, dpadAsLeftStick, dpadDescription, null, null, (Function1) onDpad, composer, 0, 24);
             PadComposables.stickFeelSection(true, ComposeHelpers.endGroupString(0, composer, "pad.leftStickFeel.title"), revision, composer, 6);
             Localization.ensureLoaded();
             PadComposables.stickFeelSection(false, Localization.get("pad.rightStickFeel.title"), revision, composer, 6);
@@ -1427,41 +1445,41 @@ public final class ScreenLambda implements TwoArgFunction {
         PatchUiState state = (PatchUiState) this.first;
         PatchViewModel viewModel = (PatchViewModel) this.second;
         ClipboardAccess clipboard = (ClipboardAccess) this.third;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier padded = MaxFunction.padding(SizeModifiers.fillMaxSize(base, 1.0F), 12.0F);
-            ColumnPolicy policy = ColumnPolicies.create(Arrangements.COLUMN_TOP, Alignments.START, composer, 0);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap locals = composer.currentCompositionLocalMap();
-            UiModifier materialized = ComposeUtilsKt.combine(composer, padded);
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Modifier base = EmptyModifier.INSTANCE;
+            Modifier padded = MaxFunction.padding(SizeModifiers.fillMaxSize(base, 1.0F), 12.0F);
+            MeasurePolicy policy = ColumnPolicies.create(Arrangements.COLUMN_TOP, Alignments.START, composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeUtilsKt.combine(composer, padded);
             NodeCompanion.INSTANCE.getClass();
-            NodeConstructor constructor = ComposeNodeSetters.CONSTRUCTOR;
+            Function0 constructor = ComposeNodeSetters.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ComposeNodeSetters.SET_POLICY;
+            Function2 setPolicy = ComposeNodeSetters.SET_POLICY;
             UiHelpers.updateIfChanged(setPolicy, composer, policy);
-            NodeSetter setLocals = ComposeNodeSetters.SET_LOCALS;
+            Function2 setLocals = ComposeNodeSetters.SET_LOCALS;
             UiHelpers.updateIfChanged(setLocals, composer, locals);
             Integer boxedHash = keyHash;
-            NodeSetter setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
             UiHelpers.updateIfChanged(setKeyHash, composer, boxedHash);
-            KeyHashEffect keyHashEffect = ComposeNodeSetters.KEY_HASH_EFFECT;
+            Function1 keyHashEffect = ComposeNodeSetters.KEY_HASH_EFFECT;
             UiHelpers.onComposeEffect(composer, keyHashEffect);
-            NodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeSetters.SET_MODIFIER;
             UiHelpers.updateIfChanged(setModifier, composer, materialized);
-            VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowPolicies.create(Arrangements.ROW_START, centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap rowLocals = composer.currentCompositionLocalMap();
-            UiModifier rowMaterialized = ComposeUtilsKt.combine(composer, base);
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = RowPolicies.create(Arrangements.ROW_START, centerVertically, composer, 48);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposeUtilsKt.combine(composer, base);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1478,19 +1496,19 @@ public final class ScreenLambda implements TwoArgFunction {
                 Localization.ensureLoaded();
                 title = Localization.get("patches.editor.new");
             }
-            composer.endReplaceableGroup(false);
-            LocalKey typographyKey = ThemeKey.TYPOGRAPHY;
-            TextStyleSpec titleStyle = ((Theme) composer.consume(typographyKey)).title;
+            composer.endReplaceableGroup();
+            ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
+            TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getTitleMedium();
             ChildRenderer.text(title, new WeightModifier(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110588);
             // Paste is rebuilt when the clipboard, viewModel or state instance changes.
             boolean invalidatePaste = composer.changedInstance(clipboard) | composer.changedInstance(viewModel) | composer.changedInstance(state);
             Object onPaste = composer.rememberedValue();
-            EmptyMarker empty = ComposeStates.EMPTY;
+            Object empty = ComposeStates.EMPTY;
             if (invalidatePaste || onPaste == empty) {
                 onPaste = new PasteLambda(clipboard, viewModel, state, 1);
                 composer.updateRememberedValue(onPaste);
             }
-            Supplier2 pasteAction = (Supplier2) onPaste;
+            Function0 pasteAction = (Function0) onPaste;
             ComposeLambda.textButton(pasteAction, SettingsComponentsKt.taggedAction(base, "patches.editor.paste", null, pasteAction, null, null, null, 122), false, null, null, null, PatchContent.PASTE_LABEL,
                     composer, 805306368, 508);
             boolean changedForClose = composer.changedInstance(viewModel);
@@ -1503,7 +1521,7 @@ public final class ScreenLambda implements TwoArgFunction {
                 composer.updateRememberedValue(ref);
                 closeRef = ref;
             }
-            Supplier2 closeAction = (Supplier2) (FunctionRef) closeRef;
+            Function0 closeAction = (Function0) (FunctionRef) closeRef;
             boolean changedForCloseTag = composer.changedInstance(viewModel);
             Object closeTagRef = composer.rememberedValue();
             if (changedForCloseTag || closeTagRef == empty) {
@@ -1511,7 +1529,7 @@ public final class ScreenLambda implements TwoArgFunction {
                 composer.updateRememberedValue(ref);
                 closeTagRef = ref;
             }
-            ComposeLambda.textButton(closeAction, SettingsComponentsKt.taggedAction(base, "patches.editor.cancel", null, (Supplier2) (FunctionRef) closeTagRef, null, null, null, 122), false, null,
+            ComposeLambda.textButton(closeAction, SettingsComponentsKt.taggedAction(base, "patches.editor.cancel", null, (Function0) (FunctionRef) closeTagRef, null, null, null, 122), false, null,
                     null, null, PatchContent.CANCEL_LABEL, composer, 805306368, 508);
             boolean changedForSave = composer.changedInstance(viewModel);
             Object saveRef = composer.rememberedValue();
@@ -1531,9 +1549,9 @@ public final class ScreenLambda implements TwoArgFunction {
                 composer.updateRememberedValue(ref);
                 saveTagRef = ref;
             }
-            UiModifier saveModifier = SettingsComponentsKt.taggedAction(base, "patches.editor.save", null, (Supplier2) (FunctionRef) saveTagRef, null, null, null, 122);
-            ComposeLambda.textButton((Supplier2) saveAction, saveModifier, canSave, null, null, null, PatchContent.SAVE_LABEL, composer, 805306368, 504);
-            composer.endReplaceableGroup(true);
+            Modifier saveModifier = SettingsComponentsKt.taggedAction(base, "patches.editor.save", null, (Function0) (FunctionRef) saveTagRef, null, null, null, 122);
+            ComposeLambda.textButton((Function0) saveAction, saveModifier, canSave, null, null, null, PatchContent.SAVE_LABEL, composer, 805306368, 504);
+            composer.endNode();
             SettingsCard.spacer(composer, SizeModifiers.height(base, 6.0F));
             String editorText = state.editorText;
             boolean changedForText = composer.changedInstance(viewModel);
@@ -1545,10 +1563,10 @@ public final class ScreenLambda implements TwoArgFunction {
             }
             // The editor fills the remaining space and uses the small body style with a monospace
             // family. The text callback forwards to updateEditorText on viewModel.
-            TextFields.textField(editorText, (OneArgFunction) (FunctionRef) textRef, SizeModifiers.fillMaxSize(base, 1.0F), false,
-                    TextStyleSpec.copy(((Theme) composer.consume(typographyKey)).bodySmall, 0L, 0L, null, FontFamilies.MONOSPACE, 0L, 0L, null, null, 16777183), null, PatchContent.EDITOR_PLACEHOLDER, null,
+            TextFields.textField(editorText, (Function1) (FunctionRef) textRef, SizeModifiers.fillMaxSize(base, 1.0F), false,
+                    TextStyleValues.withFontFamily(((Typography) composer.consume(typographyKey)).getBodySmall(), FontFamilies.MONOSPACE), null, PatchContent.EDITOR_PLACEHOLDER, null,
                     false, null, null, null, false, 0, 0, null, null, composer, 12583296, 0, 8388440);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1564,36 +1582,36 @@ public final class ScreenLambda implements TwoArgFunction {
         DetailItem game = (DetailItem) this.first;
         PatchUiState state = (PatchUiState) this.second;
         PatchViewModel viewModel = (PatchViewModel) this.third;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        HorizontalArrangement rowStart = Arrangements.ROW_START;
-        VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new AlignmentLambda(3));
-            HorizontalAlign start = Alignments.START;
-            ColumnPolicy policy = ColumnPolicies.create(spacing, start, composer, 6);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap locals = composer.currentCompositionLocalMap();
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier materialized = ComposeUtilsKt.combine(composer, base);
+        Arrangement.Horizontal rowStart = Arrangements.ROW_START;
+        Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(8.0F);
+            Alignment.Horizontal start = Alignments.START;
+            MeasurePolicy policy = ColumnPolicies.create(spacing, start, composer, 6);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier base = EmptyModifier.INSTANCE;
+            Modifier materialized = ComposeUtilsKt.combine(composer, base);
             NodeCompanion.INSTANCE.getClass();
-            NodeConstructor constructor = ComposeNodeSetters.CONSTRUCTOR;
+            Function0 constructor = ComposeNodeSetters.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ComposeNodeSetters.SET_POLICY;
+            Function2 setPolicy = ComposeNodeSetters.SET_POLICY;
             UiHelpers.updateIfChanged(setPolicy, composer, policy);
-            NodeSetter setLocals = ComposeNodeSetters.SET_LOCALS;
+            Function2 setLocals = ComposeNodeSetters.SET_LOCALS;
             UiHelpers.updateIfChanged(setLocals, composer, locals);
             Integer boxedHash = keyHash;
-            NodeSetter setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
             UiHelpers.updateIfChanged(setKeyHash, composer, boxedHash);
-            KeyHashEffect keyHashEffect = ComposeNodeSetters.KEY_HASH_EFFECT;
+            Function1 keyHashEffect = ComposeNodeSetters.KEY_HASH_EFFECT;
             UiHelpers.onComposeEffect(composer, keyHashEffect);
-            NodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeSetters.SET_MODIFIER;
             UiHelpers.updateIfChanged(setModifier, composer, materialized);
             LinkedHashMap strings = Caches.STRINGS;
             Localization.ensureLoaded();
@@ -1610,7 +1628,7 @@ public final class ScreenLambda implements TwoArgFunction {
                 scopeTitle = Numbers.groupString(1713100250, composer, "scope.game", false);
             } else {
                 composer.startReplaceableGroup(1713099785);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
             SetupComposables.sectionHeader(header, scopeTitle, null, composer, 0, 4);
             String loadedSource = state.loadedSource;
@@ -1644,12 +1662,12 @@ public final class ScreenLambda implements TwoArgFunction {
             // instead.
             if (loadingFlag != 0 && patches.isEmpty()) {
                 composer.startReplaceableGroup(1713133535);
-                ColumnPolicy loadingPolicy = ColumnPolicies.create(Arrangements.COLUMN_TOP, start, composer, 0);
-                int loadingKeyHash = Long.hashCode(composer.compositeKeyHash);
-                LocalMap loadingLocals = composer.currentCompositionLocalMap();
-                UiModifier loadingMaterialized = ComposeUtilsKt.combine(composer, base);
+                MeasurePolicy loadingPolicy = ColumnPolicies.create(Arrangements.COLUMN_TOP, start, composer, 0);
+                int loadingKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap loadingLocals = composer.getCurrentCompositionLocalMap();
+                Modifier loadingMaterialized = ComposeUtilsKt.combine(composer, base);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -1658,12 +1676,12 @@ public final class ScreenLambda implements TwoArgFunction {
                 UiHelpers.updateIfChanged(setLocals, composer, loadingLocals);
                 NodeHelpers.updateKeyHash(loadingKeyHash, composer, setKeyHash, composer, keyHashEffect);
                 UiHelpers.updateIfChanged(setModifier, composer, loadingMaterialized);
-                RowPolicy rowPolicy = RowPolicies.create(rowStart, centerVertically, composer, 48);
-                int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-                LocalMap rowLocals = composer.currentCompositionLocalMap();
-                UiModifier rowMaterialized = ComposeUtilsKt.combine(composer, base);
+                MeasurePolicy rowPolicy = RowPolicies.create(rowStart, centerVertically, composer, 48);
+                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ComposeUtilsKt.combine(composer, base);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -1677,29 +1695,29 @@ public final class ScreenLambda implements TwoArgFunction {
                 Localization.ensureLoaded();
                 ChildRenderer.text(Localization.get("patches.online.loading"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                         0, 0, 262142);
-                composer.endReplaceableGroup(true);
+                composer.endNode();
                 SettingsCard.spacer(composer, SizeModifiers.height(base, 6.0F));
                 Localization.ensureLoaded();
                 String loadingHint = Localization.get("patches.online.loading.hint");
-                TextStyleSpec hintStyle = ((Theme) composer.consume(ThemeKey.TYPOGRAPHY)).bodySmall;
-                ChildRenderer.text(loadingHint, null, ((Metrics) composer.consume(MetricsKey.COLORS)).onSurfaceMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0,
+                TextStyle hintStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                ChildRenderer.text(loadingHint, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(MetricsKey.COLORS)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0,
                         131066);
-                composer.endReplaceableGroup(true);
-                composer.endReplaceableGroup(false);
+                composer.endNode();
+                composer.endReplaceableGroup();
             } else {
                 boolean noPatches = patches.isEmpty();
-                EmptyMarker empty = ComposeStates.EMPTY;
+                Object empty = ComposeStates.EMPTY;
                 // With no patches and no load running, the panel offers a manual fetch button and
                 // the auto-fetch toggle. The button's click and its tag each get their own
                 // remembered FetchLambda.
                 if (noPatches) {
                     composer.startReplaceableGroup(1713154780);
-                    ColumnPolicy emptyPolicy = ColumnPolicies.create(new SpacedArrangement(8.0F, true, new AlignmentLambda(3)), start, composer, 6);
-                    int emptyKeyHash = Long.hashCode(composer.compositeKeyHash);
-                    LocalMap emptyLocals = composer.currentCompositionLocalMap();
-                    UiModifier emptyMaterialized = ComposeUtilsKt.combine(composer, base);
+                    MeasurePolicy emptyPolicy = ColumnPolicies.create(Arrangements.spacedBy(8.0F), start, composer, 6);
+                    int emptyKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap emptyLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier emptyMaterialized = ComposeUtilsKt.combine(composer, base);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -1714,14 +1732,14 @@ public final class ScreenLambda implements TwoArgFunction {
                         onFetch = new FetchLambda(viewModel, game, 0);
                         composer.updateRememberedValue(onFetch);
                     }
-                    Supplier2 fetchAction = (Supplier2) onFetch;
+                    Function0 fetchAction = (Function0) onFetch;
                     boolean invalidateFetchTag = composer.changedInstance(viewModel) | composer.changedInstance(game);
                     Object onFetchTag = composer.rememberedValue();
                     if (invalidateFetchTag || onFetchTag == empty) {
                         onFetchTag = new FetchLambda(viewModel, game, 1);
                         composer.updateRememberedValue(onFetchTag);
                     }
-                    ComposeLambda.button(fetchAction, SettingsComponentsKt.taggedAction(base, "patches.online.fetch", null, (Supplier2) onFetchTag, null, null, null, 122), false, null,
+                    ComposeLambda.button(fetchAction, SettingsComponentsKt.taggedAction(base, "patches.online.fetch", null, (Function0) onFetchTag, null, null, null, 122), false, null,
                             null, null, null, null, PatchContent.FETCH_LABEL, composer, 805306368, 508);
                     boolean invalidateAuto = composer.changedInstance(viewModel) | composer.changedInstance(game);
                     Object onAuto = composer.rememberedValue();
@@ -1729,26 +1747,26 @@ public final class ScreenLambda implements TwoArgFunction {
                         onAuto = new FetchLambda(viewModel, game, 2);
                         composer.updateRememberedValue(onAuto);
                     }
-                    PatchComposables.autoFetchToggle(autoFetch, (Supplier2) onAuto, composer, 0);
-                    composer.endReplaceableGroup(true);
-                    composer.endReplaceableGroup(false);
+                    PatchComposables.autoFetchToggle(autoFetch, (Function0) onAuto, composer, 0);
+                    composer.endNode();
+                    composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(1568821015);
                     if (!StringOps.isBlank(description)) {
                         composer.startReplaceableGroup(1568756101);
-                        ChildRenderer.text(description, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Theme) composer.consume(ThemeKey.TYPOGRAPHY)).title, composer, 0,
+                        ChildRenderer.text(description, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0,
                                 0, 131070);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(1546832281);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                     }
-                    RowPolicy actionsPolicy = RowPolicies.create(new SpacedArrangement(8.0F, true, new AlignmentLambda(3)), centerVertically, composer, 54);
-                    int actionsKeyHash = Long.hashCode(composer.compositeKeyHash);
-                    LocalMap actionsLocals = composer.currentCompositionLocalMap();
-                    UiModifier actionsMaterialized = ComposeUtilsKt.combine(composer, base);
+                    MeasurePolicy actionsPolicy = RowPolicies.create(Arrangements.spacedBy(8.0F), centerVertically, composer, 54);
+                    int actionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier actionsMaterialized = ComposeUtilsKt.combine(composer, base);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -1778,8 +1796,8 @@ public final class ScreenLambda implements TwoArgFunction {
                         onInstallTag = new InstallLambda(state, owner);
                         composer.updateRememberedValue(onInstallTag);
                     }
-                    UiModifier installModifier = SettingsComponentsKt.taggedAction(base, "patches.online.install", null, (Supplier2) onInstallTag, null, null, null, 122);
-                    ComposeLambda.button((Supplier2) installAction, installModifier, hasSelection, null, null, null, null, null, ComposeLambda.remember(1165653662, new InstallLabelLambda(11, state), composer), composer,
+                    Modifier installModifier = SettingsComponentsKt.taggedAction(base, "patches.online.install", null, (Function0) onInstallTag, null, null, null, 122);
+                    ComposeLambda.button((Function0) installAction, installModifier, hasSelection, null, null, null, null, null, ComposeLambda.remember(1165653662, new InstallLabelLambda(11, state), composer), composer,
                             805306368, 504);
                     boolean invalidateRefresh = composer.changedInstance(owner) | composer.changedInstance(game);
                     Object onRefresh = composer.rememberedValue();
@@ -1787,26 +1805,26 @@ public final class ScreenLambda implements TwoArgFunction {
                         onRefresh = new FetchLambda(owner, game, 3);
                         composer.updateRememberedValue(onRefresh);
                     }
-                    Supplier2 refreshAction = (Supplier2) onRefresh;
+                    Function0 refreshAction = (Function0) onRefresh;
                     boolean invalidateRefreshTag = composer.changedInstance(owner) | composer.changedInstance(game);
                     Object onRefreshTag = composer.rememberedValue();
                     if (invalidateRefreshTag || onRefreshTag == empty) {
                         onRefreshTag = new FetchLambda(owner, game, 4);
                         composer.updateRememberedValue(onRefreshTag);
                     }
-                    ComposeLambda.textButton(refreshAction, SettingsComponentsKt.taggedAction(base, "patches.online.refresh", null, (Supplier2) onRefreshTag, null, null, null, 122), false, null,
+                    ComposeLambda.textButton(refreshAction, SettingsComponentsKt.taggedAction(base, "patches.online.refresh", null, (Function0) onRefreshTag, null, null, null, 122), false, null,
                             null, null, PatchContent.REFRESH_LABEL, composer, 805306368, 508);
-                    composer.endReplaceableGroup(true);
+                    composer.endNode();
                     // While a reload runs, the loading row takes the place of the auto-fetch
                     // toggle, so the toggle cannot be changed during a fetch.
                     if (loadingFlag != 0) {
                         composer.startReplaceableGroup(1570702932);
-                        RowPolicy loadingRowPolicy = RowPolicies.create(rowStart, centerVertically, composer, 48);
-                        int loadingRowKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalMap loadingRowLocals = composer.currentCompositionLocalMap();
-                        UiModifier loadingRowMaterialized = ComposeUtilsKt.combine(composer, base);
+                        MeasurePolicy loadingRowPolicy = RowPolicies.create(rowStart, centerVertically, composer, 48);
+                        int loadingRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap loadingRowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier loadingRowMaterialized = ComposeUtilsKt.combine(composer, base);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -1819,9 +1837,9 @@ public final class ScreenLambda implements TwoArgFunction {
                         SettingsCard.spacer(composer, SizeModifiers.width(base, 10.0F));
                         Localization.ensureLoaded();
                         ChildRenderer.text(Localization.get("patches.online.loading"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((Theme) composer.consume(ThemeKey.TYPOGRAPHY)).bodySmall, composer, 0, 0, 131070);
-                        composer.endReplaceableGroup(true);
-                        composer.endReplaceableGroup(false);
+                                ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 131070);
+                        composer.endNode();
+                        composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(1571086340);
                         boolean invalidateAuto = composer.changedInstance(owner) | composer.changedInstance(game);
@@ -1830,8 +1848,8 @@ public final class ScreenLambda implements TwoArgFunction {
                             onAuto = new FetchLambda(owner, game, 5);
                             composer.updateRememberedValue(onAuto);
                         }
-                        PatchComposables.autoFetchToggle(autoFetch, (Supplier2) onAuto, composer, 0);
-                        composer.endReplaceableGroup(false);
+                        PatchComposables.autoFetchToggle(autoFetch, (Function0) onAuto, composer, 0);
+                        composer.endReplaceableGroup();
                     }
                     ArrayList patchEntries = new ArrayList<>();
                     Iterator patchIterator = patches.iterator();
@@ -1861,11 +1879,11 @@ public final class ScreenLambda implements TwoArgFunction {
                         sectionState = state;
                         PatchComposables.collapsibleSection(NodeHelpers.withCount(patchEntries.size(), patchesTitle, " (", ")"), true,
                                 ComposeLambda.remember(2015716820, new PatchSectionLambda(patchEntries, sectionState, owner, 0), composer), composer, 432);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                     } else {
                         sectionState = state;
                         composer.startReplaceableGroup(1546832281);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                     }
                     if (!cheatEntries.isEmpty()) {
                         String cheatsTitle = ComposeHelpers.groupedString(1572332912, composer, "patches.section.cheats");
@@ -1874,11 +1892,11 @@ public final class ScreenLambda implements TwoArgFunction {
                     } else {
                         composer.startReplaceableGroup(1546832281);
                     }
-                    composer.endReplaceableGroup(false);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
                 }
             }
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1888,8 +1906,8 @@ public final class ScreenLambda implements TwoArgFunction {
     private final Object patchesPanelEntry(Object composerArg, Object changedArg) {
         PatchUiState state = (PatchUiState) this.first;
         PatchViewModel viewModel = (PatchViewModel) this.second;
-        UiModifier modifier = (UiModifier) this.third;
-        UiComposer composer = (UiComposer) composerArg;
+        Modifier modifier = (Modifier) this.third;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         PatchComposables.patchesPanel(state, viewModel, modifier, composer, ConstantsHolder.updateChangedFlags(385));
         return UnitResult.INSTANCE;
@@ -1900,10 +1918,10 @@ public final class ScreenLambda implements TwoArgFunction {
         // Dispatches on kind. Kinds 0 to 8 and 11, plus the default, are handled inline; the rest
         // delegate to the private methods above. Every path returns UnitResult.INSTANCE.
         int kind = this.kind;
-        EmptyModifier modifierBase = EmptyModifier.INSTANCE;
-        EmptyMarker empty = ComposeStates.EMPTY;
+        Modifier modifierBase = EmptyModifier.INSTANCE;
+        Object empty = ComposeStates.EMPTY;
         boolean fallback = false;
-        UnitResult unitResult = UnitResult.INSTANCE;
+        Unit unitResult = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
@@ -1916,41 +1934,40 @@ public final class ScreenLambda implements TwoArgFunction {
                     RaSettingsState raState = (RaSettingsState) first;
                     RaSettingsController controller = (RaSettingsController) second;
                     SoundPicker soundPicker = (SoundPicker) third;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        AlignmentLambda alignment = new AlignmentLambda(3);
-                        ColumnPolicy policy = ColumnPolicies.create(new SpacedArrangement(8.0F, true, alignment), Alignments.START, composer, 6);
-                        int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalMap locals = composer.currentCompositionLocalMap();
-                        EmptyModifier base = EmptyModifier.INSTANCE;
-                        UiModifier materialized = ComposeUtilsKt.combine(composer, base);
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        MeasurePolicy policy = ColumnPolicies.create(Arrangements.spacedBy(8.0F), Alignments.START, composer, 6);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier base = EmptyModifier.INSTANCE;
+                        Modifier materialized = ComposeUtilsKt.combine(composer, base);
                         NodeCompanion.INSTANCE.getClass();
-                        NodeConstructor constructor = ComposeNodeSetters.CONSTRUCTOR;
+                        Function0 constructor = ComposeNodeSetters.CONSTRUCTOR;
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setPolicy = ComposeNodeSetters.SET_POLICY;
+                        Function2 setPolicy = ComposeNodeSetters.SET_POLICY;
                         UiHelpers.updateIfChanged(setPolicy, composer, policy);
-                        NodeSetter setLocals = ComposeNodeSetters.SET_LOCALS;
+                        Function2 setLocals = ComposeNodeSetters.SET_LOCALS;
                         UiHelpers.updateIfChanged(setLocals, composer, locals);
                         Integer boxedHash = keyHash;
-                        NodeSetter setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
+                        Function2 setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
                         UiHelpers.updateIfChanged(setKeyHash, composer, boxedHash);
-                        KeyHashEffect keyHashEffect = ComposeNodeSetters.KEY_HASH_EFFECT;
+                        Function1 keyHashEffect = ComposeNodeSetters.KEY_HASH_EFFECT;
                         UiHelpers.onComposeEffect(composer, keyHashEffect);
-                        NodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
+                        Function2 setModifier = ComposeNodeSetters.SET_MODIFIER;
                         UiHelpers.updateIfChanged(setModifier, composer, materialized);
-                        VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
-                        RowPolicy rowPolicy = RowPolicies.create(Arrangements.ROW_START, centerVertically, composer, 48);
-                        int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalMap rowLocals = composer.currentCompositionLocalMap();
-                        UiModifier rowMaterialized = ComposeUtilsKt.combine(composer, base);
+                        Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+                        MeasurePolicy rowPolicy = RowPolicies.create(Arrangements.ROW_START, centerVertically, composer, 48);
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = ComposeUtilsKt.combine(composer, base);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -1972,7 +1989,7 @@ public final class ScreenLambda implements TwoArgFunction {
                             Localization.ensureLoaded();
                             userName = Localization.get("ra.account.signedIn");
                         }
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                         LinkedHashMap strings = Caches.STRINGS;
                         Localization.ensureLoaded();
                         SetupComposables.sectionHeader(userName, Localization.get("ra.options.header"), new WeightModifier(1.0F, true), composer, 0, 0);
@@ -1994,7 +2011,7 @@ public final class ScreenLambda implements TwoArgFunction {
                             }
                         }
                         SetupComposables.statusChip(unlockedCount + " / " + achievements.size(), 0L, composer, 0, 2);
-                        composer.endReplaceableGroup(true);
+                        composer.endNode();
                         RaComposables.sectionDivider(0, composer);
                         String scopeText;
                         // For per-game scope, ra.scope.game is formatted with the game title, or
@@ -2009,13 +2026,13 @@ public final class ScreenLambda implements TwoArgFunction {
                                 gameTitle = Localization.get("ra.scope.thisGame");
                             }
                             scopeText = String.format(scopeFormat, Arrays.copyOf(new Object[]{gameTitle}, 1));
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceableGroup();
                         } else {
                             scopeText = Numbers.groupString(1853320015, composer, "ra.scope.global", false);
                         }
-                        TextStyleSpec scopeStyle = ((Theme) composer.consume(ThemeKey.TYPOGRAPHY)).bodySmall;
-                        LocalKey colorsKey = MetricsKey.COLORS;
-                        ChildRenderer.text(scopeText, null, ((Metrics) composer.consume(colorsKey)).onSurfaceMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, scopeStyle, composer, 0, 0,
+                        TextStyle scopeStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                        ProvidableCompositionLocal colorsKey = MetricsKey.COLORS;
+                        ChildRenderer.text(scopeText, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorsKey)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, scopeStyle, composer, 0, 0,
                                 131066);
                         // The use-global button appears only for per-game settings that have their
                         // own override.
@@ -2027,14 +2044,14 @@ public final class ScreenLambda implements TwoArgFunction {
                                 onGlobal = new RaActionLambda(controller, 1);
                                 composer.updateRememberedValue(onGlobal);
                             }
-                            Supplier2 useGlobalAction = (Supplier2) onGlobal;
+                            Function0 useGlobalAction = (Function0) onGlobal;
                             PaddingSpec buttonPadding = new PaddingSpec(4.0F, 0.0F, 4.0F, 0.0F);
                             ComposeLambda.textButton(useGlobalAction, SettingsComponentsKt.taggedAction(base, "ra.useGlobal", null, useGlobalAction, null, null, null, 122), false, null, null, buttonPadding,
                                     ComposeUtilsKt.USE_GLOBAL_LABEL, composer, 817889280, 380);
                         } else {
                             composer.startReplaceableGroup(1609908969);
                         }
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                         String enableLabel = ComposeHelpers.localized(perGame ? "ra.enable.thisGame" : "ra.enable.label");
                         String enableDescription = Localization.get("ra.enable.description");
                         boolean enabled = raState.enabled;
@@ -2044,7 +2061,7 @@ public final class ScreenLambda implements TwoArgFunction {
                             onEnable = new RaSettingLambda(controller, 6);
                             composer.updateRememberedValue(onEnable);
                         }
-                        OneArgFunction enableAction = (OneArgFunction) onEnable;
+                        Function1 enableAction = (Function1) onEnable;
                         // Tag callbacks for switch rows capture raState as well as the controller,
                         // so they are rebuilt when either instance changes. The switch callbacks
                         // themselves depend only on the controller.
@@ -2054,7 +2071,7 @@ public final class ScreenLambda implements TwoArgFunction {
                             onEnableTag = new RaToggleLambda(6, raState, controller);
                             composer.updateRememberedValue(onEnableTag);
                         }
-                        SwitchRows.switchRow(enableLabel, enableDescription, enabled, enableAction, SettingsComponentsKt.taggedAction(base, "ra.enabled", null, (Supplier2) onEnableTag, null, null, null, 122), composer, 0, 0);
+                        SwitchRows.switchRow(enableLabel, enableDescription, enabled, enableAction, SettingsComponentsKt.taggedAction(base, "ra.enabled", null, (Function0) onEnableTag, null, null, null, 122), composer, 0, 0);
                         String hardcoreLabel = ComposeHelpers.localized("ra.mode.hardcore");
                         String hardcoreDescription = Localization.get("patches.hardcoreNoticeCheatsDisabled");
                         boolean hardcore = raState.hardcore;
@@ -2064,14 +2081,14 @@ public final class ScreenLambda implements TwoArgFunction {
                             onHardcore = new RaSettingLambda(controller, 13);
                             composer.updateRememberedValue(onHardcore);
                         }
-                        OneArgFunction hardcoreAction = (OneArgFunction) onHardcore;
+                        Function1 hardcoreAction = (Function1) onHardcore;
                         boolean changedForHardcoreTag = composer.changedInstance(controller);
                         Object onHardcoreTag = composer.rememberedValue();
                         if (changedForHardcoreTag || onHardcoreTag == empty) {
                             onHardcoreTag = new RaActionLambda(controller, 4);
                             composer.updateRememberedValue(onHardcoreTag);
                         }
-                        SwitchRows.switchRow(hardcoreLabel, hardcoreDescription, hardcore, hardcoreAction, SettingsComponentsKt.taggedAction(base, "ra.hardcore", null, (Supplier2) onHardcoreTag, null, null, null, 122), composer, 0,
+                        SwitchRows.switchRow(hardcoreLabel, hardcoreDescription, hardcore, hardcoreAction, SettingsComponentsKt.taggedAction(base, "ra.hardcore", null, (Function0) onHardcoreTag, null, null, null, 122), composer, 0,
                                 0);
                         String unlockLabel = ComposeHelpers.localized("ra.options.unlockNotifications");
                         String unlockDescription = Localization.get("ra.options.unlockNotifications.desc");
@@ -2082,14 +2099,14 @@ public final class ScreenLambda implements TwoArgFunction {
                             onUnlock = new RaSettingLambda(controller, 14);
                             composer.updateRememberedValue(onUnlock);
                         }
-                        OneArgFunction unlockAction = (OneArgFunction) onUnlock;
+                        Function1 unlockAction = (Function1) onUnlock;
                         boolean invalidateUnlockTag = composer.changedInstance(controller) | composer.changedInstance(raState);
                         Object onUnlockTag = composer.rememberedValue();
                         if (invalidateUnlockTag || onUnlockTag == empty) {
                             onUnlockTag = new RaToggleLambda(8, raState, controller);
                             composer.updateRememberedValue(onUnlockTag);
                         }
-                        SwitchRows.switchRow(unlockLabel, unlockDescription, unlockEnabled, unlockAction, SettingsComponentsKt.taggedAction(base, "ra.notifications", null, (Supplier2) onUnlockTag, null, null, null, 122), composer,
+                        SwitchRows.switchRow(unlockLabel, unlockDescription, unlockEnabled, unlockAction, SettingsComponentsKt.taggedAction(base, "ra.notifications", null, (Function0) onUnlockTag, null, null, null, 122), composer,
                                 0, 0);
                         // The notification duration slider appears only while unlock notifications
                         // are on. It runs from 3 to 30.
@@ -2103,18 +2120,18 @@ public final class ScreenLambda implements TwoArgFunction {
                                 durationFormat = new SecondsLabelLambda(6);
                                 composer.updateRememberedValue(durationFormat);
                             }
-                            OneArgFunction durationFormatter = (OneArgFunction) durationFormat;
+                            Function1 durationFormatter = (Function1) durationFormat;
                             boolean changedForDuration = composer.changedInstance(controller);
                             Object onDuration = composer.rememberedValue();
                             if (changedForDuration || onDuration == empty) {
                                 onDuration = new RaSettingLambda(controller, 15);
                                 composer.updateRememberedValue(onDuration);
                             }
-                            SettingsComponentsKt.slider(durationLabel, notificationSeconds, 3, 30, durationDescription, durationFormatter, null, null, (OneArgFunction) onDuration, composer, 200064, 192);
+                            SettingsComponentsKt.slider(durationLabel, notificationSeconds, 3, 30, durationDescription, durationFormatter, null, null, (Function1) onDuration, composer, 200064, 192);
                         } else {
                             composer.startReplaceableGroup(1609908969);
                         }
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                         String leaderboardLabel = ComposeHelpers.localized("ra.options.leaderboardNotifications");
                         String leaderboardDescription = Localization.get("ra.options.leaderboardNotifications.desc");
                         boolean leaderboardEnabled = raState.leaderboardNotifications;
@@ -2124,7 +2141,7 @@ public final class ScreenLambda implements TwoArgFunction {
                             onLeaderboard = new RaSettingLambda(controller, 16);
                             composer.updateRememberedValue(onLeaderboard);
                         }
-                        OneArgFunction leaderboardAction = (OneArgFunction) onLeaderboard;
+                        Function1 leaderboardAction = (Function1) onLeaderboard;
                         boolean invalidateLeaderboardTag = composer.changedInstance(controller) | composer.changedInstance(raState);
                         Object onLeaderboardTag = composer.rememberedValue();
                         if (invalidateLeaderboardTag || onLeaderboardTag == empty) {
@@ -2132,7 +2149,7 @@ public final class ScreenLambda implements TwoArgFunction {
                             composer.updateRememberedValue(onLeaderboardTag);
                         }
                         SwitchRows.switchRow(leaderboardLabel, leaderboardDescription, leaderboardEnabled, leaderboardAction,
-                                SettingsComponentsKt.taggedAction(base, "ra.leaderboardNotifications", null, (Supplier2) onLeaderboardTag, null, null, null, 122), composer, 0,
+                                SettingsComponentsKt.taggedAction(base, "ra.leaderboardNotifications", null, (Function0) onLeaderboardTag, null, null, null, 122), composer, 0,
                                 0);
                         // The leaderboard duration slider appears only while leaderboard
                         // notifications are on, with the same 3 to 30 range.
@@ -2146,18 +2163,18 @@ public final class ScreenLambda implements TwoArgFunction {
                                 lbFormat = new SecondsLabelLambda(3);
                                 composer.updateRememberedValue(lbFormat);
                             }
-                            OneArgFunction lbFormatter = (OneArgFunction) lbFormat;
+                            Function1 lbFormatter = (Function1) lbFormat;
                             boolean changedForLbDuration = composer.changedInstance(controller);
                             Object onLbDuration = composer.rememberedValue();
                             if (changedForLbDuration || onLbDuration == empty) {
                                 onLbDuration = new RaSettingLambda(controller, 1);
                                 composer.updateRememberedValue(onLbDuration);
                             }
-                            SettingsComponentsKt.slider(lbDurationLabel, leaderboardSeconds, 3, 30, lbDurationDescription, lbFormatter, null, null, (OneArgFunction) onLbDuration, composer, 200064, 192);
-                            composer.endReplaceableGroup(false);
+                            SettingsComponentsKt.slider(lbDurationLabel, leaderboardSeconds, 3, 30, lbDurationDescription, lbFormatter, null, null, (Function1) onLbDuration, composer, 200064, 192);
+                            composer.endReplaceableGroup();
                         } else {
                             composer.startReplaceableGroup(1609908969);
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceableGroup();
                         }
                         // The notification location picker appears when either kind of
                         // notification is on.
@@ -2173,9 +2190,9 @@ public final class ScreenLambda implements TwoArgFunction {
                                 onLocation = new RaSettingLambda(controller, 2);
                                 composer.updateRememberedValue(onLocation);
                             }
-                            RaComposables.positionPicker(locationLabel, "ra.notifPos", notificationPosition, notificationPositions, (OneArgFunction) onLocation, composer, 48);
+                            RaComposables.positionPicker(locationLabel, "ra.notifPos", notificationPosition, notificationPositions, (Function1) onLocation, composer, 48);
                         }
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                         Localization.ensureLoaded();
                         String sizeLabel = Localization.get("ra.options.notifSize");
                         int notificationScale = raState.notificationScale;
@@ -2186,14 +2203,14 @@ public final class ScreenLambda implements TwoArgFunction {
                             sizeFormat = new SecondsLabelLambda(4);
                             composer.updateRememberedValue(sizeFormat);
                         }
-                        OneArgFunction sizeFormatter = (OneArgFunction) sizeFormat;
+                        Function1 sizeFormatter = (Function1) sizeFormat;
                         boolean changedForPreview = composer.changedInstance(controller);
                         Object onPreview = composer.rememberedValue();
                         if (changedForPreview || onPreview == empty) {
                             onPreview = new RaActionLambda(controller, 2);
                             composer.updateRememberedValue(onPreview);
                         }
-                        Supplier2 previewAction = (Supplier2) onPreview;
+                        Function0 previewAction = (Function0) onPreview;
                         boolean changedForSize = composer.changedInstance(controller);
                         Object onSize = composer.rememberedValue();
                         if (changedForSize || onSize == empty) {
@@ -2202,7 +2219,7 @@ public final class ScreenLambda implements TwoArgFunction {
                         }
                         // The size slider runs from 50 to 250 and has a preview action attached,
                         // which is rebuilt with the controller.
-                        SettingsComponentsKt.slider(sizeLabel, notificationScale, 50, 250, sizeDescription, sizeFormatter, previewAction, null, (OneArgFunction) onSize, composer, 200064, 128);
+                        SettingsComponentsKt.slider(sizeLabel, notificationScale, 50, 250, sizeDescription, sizeFormatter, previewAction, null, (Function1) onSize, composer, 200064, 128);
                         String indicatorsLabel = ComposeHelpers.localized("ra.options.inGameIndicators");
                         String indicatorsDescription = Localization.get("ra.options.inGameIndicators.desc");
                         boolean indicators = raState.indicators;
@@ -2212,14 +2229,14 @@ public final class ScreenLambda implements TwoArgFunction {
                             onIndicators = new RaSettingLambda(controller, 4);
                             composer.updateRememberedValue(onIndicators);
                         }
-                        OneArgFunction indicatorsAction = (OneArgFunction) onIndicators;
+                        Function1 indicatorsAction = (Function1) onIndicators;
                         boolean invalidateIndicatorsTag = composer.changedInstance(controller) | composer.changedInstance(raState);
                         Object onIndicatorsTag = composer.rememberedValue();
                         if (invalidateIndicatorsTag || onIndicatorsTag == empty) {
                             onIndicatorsTag = new RaToggleLambda(1, raState, controller);
                             composer.updateRememberedValue(onIndicatorsTag);
                         }
-                        SwitchRows.switchRow(indicatorsLabel, indicatorsDescription, indicators, indicatorsAction, SettingsComponentsKt.taggedAction(base, "ra.overlays", null, (Supplier2) onIndicatorsTag, null, null, null, 122), composer, 0,
+                        SwitchRows.switchRow(indicatorsLabel, indicatorsDescription, indicators, indicatorsAction, SettingsComponentsKt.taggedAction(base, "ra.overlays", null, (Function0) onIndicatorsTag, null, null, null, 122), composer, 0,
                                 0);
                         String trackersLabel = ComposeHelpers.localized("ra.options.leaderboardTrackers");
                         String trackersDescription = Localization.get("ra.options.leaderboardTrackers.desc");
@@ -2230,14 +2247,14 @@ public final class ScreenLambda implements TwoArgFunction {
                             onTrackers = new RaSettingLambda(controller, 5);
                             composer.updateRememberedValue(onTrackers);
                         }
-                        OneArgFunction trackersAction = (OneArgFunction) onTrackers;
+                        Function1 trackersAction = (Function1) onTrackers;
                         boolean invalidateTrackersTag = composer.changedInstance(controller) | composer.changedInstance(raState);
                         Object onTrackersTag = composer.rememberedValue();
                         if (invalidateTrackersTag || onTrackersTag == empty) {
                             onTrackersTag = new RaToggleLambda(2, raState, controller);
                             composer.updateRememberedValue(onTrackersTag);
                         }
-                        SwitchRows.switchRow(trackersLabel, trackersDescription, trackers, trackersAction, SettingsComponentsKt.taggedAction(base, "ra.lbOverlays", null, (Supplier2) onTrackersTag, null, null, null, 122), composer,
+                        SwitchRows.switchRow(trackersLabel, trackersDescription, trackers, trackersAction, SettingsComponentsKt.taggedAction(base, "ra.lbOverlays", null, (Function0) onTrackersTag, null, null, null, 122), composer,
                                 0, 0);
                         // The indicator location picker appears when in-game indicators or
                         // leaderboard trackers are on.
@@ -2253,9 +2270,9 @@ public final class ScreenLambda implements TwoArgFunction {
                                 onIndicatorLocation = new RaSettingLambda(controller, 7);
                                 composer.updateRememberedValue(onIndicatorLocation);
                             }
-                            RaComposables.positionPicker(indicatorLocationLabel, "ra.indicatorPos", indicatorPosition, indicatorPositions, (OneArgFunction) onIndicatorLocation, composer, 48);
+                            RaComposables.positionPicker(indicatorLocationLabel, "ra.indicatorPos", indicatorPosition, indicatorPositions, (Function1) onIndicatorLocation, composer, 48);
                         }
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                         String soundLabel = ComposeHelpers.localized("ra.options.soundEffects");
                         String soundDescription = Localization.get("ra.options.soundEffects.desc");
                         boolean soundEffects = raState.soundEffects;
@@ -2265,14 +2282,14 @@ public final class ScreenLambda implements TwoArgFunction {
                             onSound = new RaSettingLambda(controller, 8);
                             composer.updateRememberedValue(onSound);
                         }
-                        OneArgFunction soundAction = (OneArgFunction) onSound;
+                        Function1 soundAction = (Function1) onSound;
                         boolean invalidateSoundTag = composer.changedInstance(controller) | composer.changedInstance(raState);
                         Object onSoundTag = composer.rememberedValue();
                         if (invalidateSoundTag || onSoundTag == empty) {
                             onSoundTag = new RaToggleLambda(3, raState, controller);
                             composer.updateRememberedValue(onSoundTag);
                         }
-                        SwitchRows.switchRow(soundLabel, soundDescription, soundEffects, soundAction, SettingsComponentsKt.taggedAction(base, "ra.soundEffects", null, (Supplier2) onSoundTag, null, null, null, 122),
+                        SwitchRows.switchRow(soundLabel, soundDescription, soundEffects, soundAction, SettingsComponentsKt.taggedAction(base, "ra.soundEffects", null, (Function0) onSoundTag, null, null, null, 122),
                                 composer, 0, 0);
                         // The volume slider appears only while sound effects are on, with a range
                         // of 0 to 100.
@@ -2286,18 +2303,18 @@ public final class ScreenLambda implements TwoArgFunction {
                                 volumeFormat = new SecondsLabelLambda(5);
                                 composer.updateRememberedValue(volumeFormat);
                             }
-                            OneArgFunction volumeFormatter = (OneArgFunction) volumeFormat;
+                            Function1 volumeFormatter = (Function1) volumeFormat;
                             boolean changedForVolume = composer.changedInstance(controller);
                             Object onVolume = composer.rememberedValue();
                             if (changedForVolume || onVolume == empty) {
                                 onVolume = new RaSettingLambda(controller, 9);
                                 composer.updateRememberedValue(onVolume);
                             }
-                            SettingsComponentsKt.slider(volumeLabel, soundVolume, 0, 100, volumeDescription, volumeFormatter, null, null, (OneArgFunction) onVolume, composer, 200064, 192);
+                            SettingsComponentsKt.slider(volumeLabel, soundVolume, 0, 100, volumeDescription, volumeFormatter, null, null, (Function1) onVolume, composer, 200064, 192);
                         } else {
                             composer.startReplaceableGroup(1609908969);
                         }
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                         String encoreLabel = ComposeHelpers.localized("ra.options.encoreMode");
                         String encoreDescription = Localization.get("ra.options.encoreMode.desc");
                         boolean encore = raState.encore;
@@ -2307,14 +2324,14 @@ public final class ScreenLambda implements TwoArgFunction {
                             onEncore = new RaSettingLambda(controller, 10);
                             composer.updateRememberedValue(onEncore);
                         }
-                        OneArgFunction encoreAction = (OneArgFunction) onEncore;
+                        Function1 encoreAction = (Function1) onEncore;
                         boolean invalidateEncoreTag = composer.changedInstance(controller) | composer.changedInstance(raState);
                         Object onEncoreTag = composer.rememberedValue();
                         if (invalidateEncoreTag || onEncoreTag == empty) {
                             onEncoreTag = new RaToggleLambda(4, raState, controller);
                             composer.updateRememberedValue(onEncoreTag);
                         }
-                        SwitchRows.switchRow(encoreLabel, encoreDescription, encore, encoreAction, SettingsComponentsKt.taggedAction(base, "ra.encoreMode", null, (Supplier2) onEncoreTag, null, null, null, 122), composer,
+                        SwitchRows.switchRow(encoreLabel, encoreDescription, encore, encoreAction, SettingsComponentsKt.taggedAction(base, "ra.encoreMode", null, (Function0) onEncoreTag, null, null, null, 122), composer,
                                 0, 0);
                         String spectatorLabel = ComposeHelpers.localized("ra.options.spectatorMode");
                         String spectatorDescription = Localization.get("ra.options.spectatorMode.desc");
@@ -2325,14 +2342,14 @@ public final class ScreenLambda implements TwoArgFunction {
                             onSpectator = new RaSettingLambda(controller, 11);
                             composer.updateRememberedValue(onSpectator);
                         }
-                        OneArgFunction spectatorAction = (OneArgFunction) onSpectator;
+                        Function1 spectatorAction = (Function1) onSpectator;
                         boolean invalidateSpectatorTag = composer.changedInstance(controller) | composer.changedInstance(raState);
                         Object onSpectatorTag = composer.rememberedValue();
                         if (invalidateSpectatorTag || onSpectatorTag == empty) {
                             onSpectatorTag = new RaToggleLambda(5, raState, controller);
                             composer.updateRememberedValue(onSpectatorTag);
                         }
-                        SwitchRows.switchRow(spectatorLabel, spectatorDescription, spectator, spectatorAction, SettingsComponentsKt.taggedAction(base, "ra.spectatorMode", null, (Supplier2) onSpectatorTag, null, null, null, 122),
+                        SwitchRows.switchRow(spectatorLabel, spectatorDescription, spectator, spectatorAction, SettingsComponentsKt.taggedAction(base, "ra.spectatorMode", null, (Function0) onSpectatorTag, null, null, null, 122),
                                 composer, 0, 0);
                         String unofficialLabel = ComposeHelpers.localized("ra.options.unofficialTestMode");
                         String unofficialDescription = Localization.get("ra.options.unofficialTestMode.desc");
@@ -2343,7 +2360,7 @@ public final class ScreenLambda implements TwoArgFunction {
                             onUnofficial = new RaSettingLambda(controller, 12);
                             composer.updateRememberedValue(onUnofficial);
                         }
-                        OneArgFunction unofficialAction = (OneArgFunction) onUnofficial;
+                        Function1 unofficialAction = (Function1) onUnofficial;
                         boolean invalidateUnofficialTag = composer.changedInstance(controller) | composer.changedInstance(raState);
                         Object onUnofficialTag = composer.rememberedValue();
                         if (invalidateUnofficialTag || onUnofficialTag == empty) {
@@ -2351,15 +2368,15 @@ public final class ScreenLambda implements TwoArgFunction {
                             composer.updateRememberedValue(onUnofficialTag);
                         }
                         SwitchRows.switchRow(unofficialLabel, unofficialDescription, unofficialTest, unofficialAction,
-                                SettingsComponentsKt.taggedAction(base, "ra.unofficialTestMode", null, (Supplier2) onUnofficialTag, null, null, null, 122), composer, 0, 0);
+                                SettingsComponentsKt.taggedAction(base, "ra.unofficialTestMode", null, (Function0) onUnofficialTag, null, null, null, 122), composer, 0, 0);
                         boolean changedForPicker = composer.changedInstance(soundPicker);
                         Object onPick = composer.rememberedValue();
                         if (changedForPicker || onPick == empty) {
                             onPick = new SoundPickLambda(soundPicker, 0);
                             composer.updateRememberedValue(onPick);
                         }
-                        Supplier2 pickAction = (Supplier2) onPick;
-                        UiModifier soundRowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+                        Function0 pickAction = (Function0) onPick;
+                        Modifier soundRowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
                         boolean changedForPickerTag = composer.changedInstance(soundPicker);
                         Object onPickTag = composer.rememberedValue();
                         if (changedForPickerTag || onPickTag == empty) {
@@ -2368,9 +2385,9 @@ public final class ScreenLambda implements TwoArgFunction {
                         }
                         // The card's click and its tag each get their own SoundPickLambda, held in
                         // separate slots and rebuilt when the picker instance changes.
-                        Surfaces.card(pickAction, SettingsComponentsKt.taggedAction(soundRowModifier, "ra.unlockSound", null, (Supplier2) onPickTag, null, null, null, 122), false,
-                                CornerShapes.rounded(22.0F), ColorMath.withAlpha(0.7F, ((Metrics) composer.consume(colorsKey)).surface), 0L, 0.0F,
-                                Lists.border(1.0F, ColorMath.withAlpha(0.42F, ((Metrics) composer.consume(colorsKey)).outline)), null,
+                        Surfaces.card(pickAction, SettingsComponentsKt.taggedAction(soundRowModifier, "ra.unlockSound", null, (Function0) onPickTag, null, null, null, 122), false,
+                                CornerShapes.rounded(22.0F), ColorMath.withAlpha(0.7F, SchemeColors.surface((ColorScheme) composer.consume(colorsKey))), 0L, 0.0F,
+                                Lists.border(1.0F, ColorMath.withAlpha(0.42F, SchemeColors.outline((ColorScheme) composer.consume(colorsKey)))), null,
                                 ComposeLambda.remember(837546318, new SoundRowLambda(1, raState, controller), composer), composer, 0, 740);
                         boolean changedForLogout = composer.changedInstance(controller);
                         Object logoutRef = composer.rememberedValue();
@@ -2378,16 +2395,16 @@ public final class ScreenLambda implements TwoArgFunction {
                             logoutRef = new ControllerMethodRef(0, controller, RaSettingsController.class, "logout", "logout()V", 0, 0, 0);
                             composer.updateRememberedValue(logoutRef);
                         }
-                        Supplier2 logoutAction = (Supplier2) (FunctionRef) logoutRef;
+                        Function0 logoutAction = (Function0) (FunctionRef) logoutRef;
                         boolean changedForLogoutTag = composer.changedInstance(controller);
                         Object onLogoutTag = composer.rememberedValue();
                         if (changedForLogoutTag || onLogoutTag == empty) {
                             onLogoutTag = new RaActionLambda(controller, 3);
                             composer.updateRememberedValue(onLogoutTag);
                         }
-                        ComposeLambda.textButton(logoutAction, SettingsComponentsKt.taggedAction(base, "ra.logout", null, (Supplier2) onLogoutTag, null, null, null, 122), false, null, null,
+                        ComposeLambda.textButton(logoutAction, SettingsComponentsKt.taggedAction(base, "ra.logout", null, (Function0) onLogoutTag, null, null, null, 122), false, null, null,
                                 null, ComposeUtilsKt.LOGOUT_LABEL, composer, 805306368, 508);
-                        composer.endReplaceableGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -2397,20 +2414,20 @@ public final class ScreenLambda implements TwoArgFunction {
                 {
                     OptionSpec spec = (OptionSpec) first;
                     List options = (List) second;
-                    OneArgFunction onSelect = (OneArgFunction) third;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Function1 onSelect = (Function1) third;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     RaComposables.optionList(spec, options, onSelect, composer, ConstantsHolder.updateChangedFlags(1));
                     return unitResult;
                 }
             case 2:
                 {
-                    UiModifier modifier = (UiModifier) first;
-                    MutableValue size = (MutableValue) second;
+                    Modifier modifier = (Modifier) first;
+                    MutableState size = (MutableState) second;
                     ComposableContent content = (ComposableContent) third;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Created once and never rebuilt, so it keeps the size state captured on
                         // the first pass.
                         Object onLayout = composer.rememberedValue();
@@ -2418,15 +2435,15 @@ public final class ScreenLambda implements TwoArgFunction {
                             onLayout = new SizeObserverLambda(5, size);
                             composer.updateRememberedValue(onLayout);
                         }
-                        UiModifier observed = Clickables.observeLayout(modifier, (OneArgFunction) onLayout);
-                        BoxPolicy boxPolicy = BoxPolicies.create(Alignments.TOP_START, true);
-                        int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalMap locals = composer.currentCompositionLocalMap();
-                        UiModifier materialized = ComposeUtilsKt.combine(composer, observed);
+                        Modifier observed = Clickables.observeLayout(modifier, (Function1) onLayout);
+                        MeasurePolicy boxPolicy = BoxPolicies.create(Alignments.TOP_START, true);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposeUtilsKt.combine(composer, observed);
                         NodeCompanion.INSTANCE.getClass();
-                        NodeConstructor constructor = ComposeNodeSetters.CONSTRUCTOR;
+                        Function0 constructor = ComposeNodeSetters.CONSTRUCTOR;
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -2440,7 +2457,7 @@ public final class ScreenLambda implements TwoArgFunction {
                         // The content is drawn inside the box node. The box is closed only after
                         // content returns.
                         content.invoke(composer, 0);
-                        composer.endReplaceableGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -2448,10 +2465,10 @@ public final class ScreenLambda implements TwoArgFunction {
                 }
             case 3:
                 {
-                    Supplier2 onDismiss = (Supplier2) first;
+                    Function0 onDismiss = (Function0) first;
                     DetailItem game = (DetailItem) second;
                     GameActionSet actions = (GameActionSet) third;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     GameDialogs.gameActions(onDismiss, game, actions, composer, ConstantsHolder.updateChangedFlags(65));
                     return unitResult;
@@ -2460,10 +2477,10 @@ public final class ScreenLambda implements TwoArgFunction {
                 {
                     List kinds = (List) first;
                     BugReportState reportState = (BugReportState) second;
-                    Supplier2 onNext = (Supplier2) third;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Function0 onNext = (Function0) third;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         LinkedHashMap strings = Caches.STRINGS;
                         Localization.ensureLoaded();
                         ReportComposables.dialogTitle(0, composer, Localization.get("bugreport.kind.title"));
@@ -2482,16 +2499,16 @@ public final class ScreenLambda implements TwoArgFunction {
                             boolean selected = reportState.selectedKind() == reportKind;
                             // Rebuilt when the state instance or the kind's ordinal changes. Each
                             // kind row has its own remembered slot, in list order.
-                            boolean invalidateKind = composer.changedInstance(reportState) | composer.changedInt(reportKind.ordinal());
+                            boolean invalidateKind = composer.changedInstance(reportState) | composer.changed(reportKind.ordinal());
                             Object onKind = composer.rememberedValue();
                             if (invalidateKind || onKind == empty) {
                                 onKind = new ReportLambda(13, reportState, reportKind);
                                 composer.updateRememberedValue(onKind);
                             }
-                            ReportComposables.optionRow(tag, kindTitle, kindDetail, selected, (Supplier2) onKind, composer, 0);
+                            ReportComposables.optionRow(tag, kindTitle, kindDetail, selected, (Function0) onKind, composer, 0);
                             SettingsCard.spacer(composer, SizeModifiers.height(modifierBase, 6.0F));
                         }
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                         SettingsCard.spacer(composer, SizeModifiers.height(modifierBase, 8.0F));
                         Localization.ensureLoaded();
                         String cancelText = Localization.get("action.cancel");
@@ -2502,7 +2519,7 @@ public final class ScreenLambda implements TwoArgFunction {
                             composer.updateRememberedValue(onCancel);
                         }
                         DialogAction[] actions = new DialogAction[2];
-                        Supplier2 cancelAction = (Supplier2) onCancel;
+                        Function0 cancelAction = (Function0) onCancel;
                         actions[0] = new DialogAction(12, cancelAction, cancelText, "bugreport.kind.cancel");
                         Localization.ensureLoaded();
                         String nextText = Localization.get("bugreport.action.next");
@@ -2517,10 +2534,10 @@ public final class ScreenLambda implements TwoArgFunction {
                 {
                     GsDumpState dumpState = (GsDumpState) first;
                     Context context = (Context) second;
-                    Supplier2 onDismiss = (Supplier2) third;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Function0 onDismiss = (Function0) third;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         LinkedHashMap strings = Caches.STRINGS;
                         Localization.ensureLoaded();
                         ReportComposables.dialogTitle(0, composer, Localization.get("bugreport.gsdump.title"));
@@ -2537,7 +2554,7 @@ public final class ScreenLambda implements TwoArgFunction {
                             onSave = new ReportLambda(onDismiss, dumpState, 14);
                             composer.updateRememberedValue(onSave);
                         }
-                        ReportComposables.optionRow("bugreport.gsdump.save", saveText, saveDetail, false, (Supplier2) onSave, composer, 3072);
+                        ReportComposables.optionRow("bugreport.gsdump.save", saveText, saveDetail, false, (Function0) onSave, composer, 3072);
                         SettingsCard.spacer(composer, SizeModifiers.height(modifierBase, 6.0F));
                         Localization.ensureLoaded();
                         String sendText = Localization.get("bugreport.gsdump.send");
@@ -2549,7 +2566,7 @@ public final class ScreenLambda implements TwoArgFunction {
                             onSend = new SendDumpLambda(onDismiss, context);
                             composer.updateRememberedValue(onSend);
                         }
-                        ReportComposables.optionRow("bugreport.gsdump.send", sendText, sendDetail, false, (Supplier2) onSend, composer, 3072);
+                        ReportComposables.optionRow("bugreport.gsdump.send", sendText, sendDetail, false, (Function0) onSend, composer, 3072);
                         SettingsCard.spacer(composer, SizeModifiers.height(modifierBase, 10.0F));
                         DialogAction[] actions = new DialogAction[1];
                         Localization.ensureLoaded();
@@ -2564,16 +2581,16 @@ public final class ScreenLambda implements TwoArgFunction {
             case 6:
                 {
                     BootFailure failure = (BootFailure) first;
-                    Supplier2 onClose = (Supplier2) second;
+                    Function0 onClose = (Function0) second;
                     Context context = (Context) third;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         LinkedHashMap strings = Caches.STRINGS;
                         Localization.ensureLoaded();
                         ReportComposables.dialogTitle(0, composer, Localization.get("bugreport.boot.title"));
                         SettingsCard.spacer(composer, SizeModifiers.height(modifierBase, 8.0F));
-                        ChildRenderer.text(failure.message, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Theme) composer.consume(ThemeKey.TYPOGRAPHY)).bodyMedium, composer,
+                        ChildRenderer.text(failure.message, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer,
                                 0, 0, 131070);
                         SettingsCard.spacer(composer, SizeModifiers.height(modifierBase, 14.0F));
                         Localization.ensureLoaded();
@@ -2591,7 +2608,7 @@ public final class ScreenLambda implements TwoArgFunction {
                         }
                         DialogAction[] actions = new DialogAction[2];
                         actions[0] = closeAction;
-                        Supplier2 reportAction = (Supplier2) onReport;
+                        Function0 reportAction = (Function0) onReport;
                         actions[1] = new DialogAction(8, reportAction, reportText, "bugreport.boot.report");
                         ReportComposables.actionRow(actions, composer, 0);
                     } else {
@@ -2601,24 +2618,24 @@ public final class ScreenLambda implements TwoArgFunction {
                 }
             case 7:
                 {
-                    UiModifier modifier = (UiModifier) first;
+                    Modifier modifier = (Modifier) first;
                     PaneSpec pane = (PaneSpec) second;
                     ComposableContent content = (ComposableContent) third;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     DialogComposables.scaffoldBox(modifier, pane, content, composer, ConstantsHolder.updateChangedFlags(385));
                     return unitResult;
                 }
             case 8:
                 {
-                    MutableValue sourceState = (MutableValue) first;
-                    MutableValue targetState = (MutableValue) second;
+                    MutableState sourceState = (MutableState) first;
+                    MutableState targetState = (MutableState) second;
                     String value = (String) third;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // fallback is always false, so this is the same guard used by every other
                     // body.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
                         // The effect object is built once, so the states and value it holds come
                         // from the first pass and are never refreshed. It is launched with the
                         // constant unit result as its key, so the key never changes between
@@ -2642,8 +2659,8 @@ public final class ScreenLambda implements TwoArgFunction {
                 {
                     String label = (String) first;
                     String value = (String) second;
-                    UiModifier modifier = (UiModifier) third;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Modifier modifier = (Modifier) third;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     DriverComposables.labeledValue(label, value, modifier, composer, ConstantsHolder.updateChangedFlags(1));
                     return unitResult;
@@ -2687,9 +2704,9 @@ public final class ScreenLambda implements TwoArgFunction {
             default:
                 {
                     NoticeSpec notice = (NoticeSpec) first;
-                    Supplier2 onConfirm = (Supplier2) second;
-                    Supplier2 onDismiss = (Supplier2) third;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Function0 onConfirm = (Function0) second;
+                    Function0 onDismiss = (Function0) third;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     InfoDialogs.noticeDialog(notice, onConfirm, onDismiss, composer, ConstantsHolder.updateChangedFlags(1));
                     return unitResult;

@@ -8,6 +8,18 @@ import com.selritix.R;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable lambda bodies shared by several screens; {@link #switchId} selects the body.
@@ -23,7 +35,7 @@ public final class ScreenLambdas implements pg1 {
     public final Object captured2;
     public final Object captured3;
 
-    public ScreenLambdas(y header, fe linkHandler, uw2 firstSectionState, uw2 secondSectionState) {
+    public ScreenLambdas(y header, fe linkHandler, MutableState firstSectionState, MutableState secondSectionState) {
         this.switchId = 1;
         this.captured0 = header;
         this.captured1 = linkHandler;
@@ -34,7 +46,7 @@ public final class ScreenLambdas implements pg1 {
         this.captured2 = secondSectionState;
     }
 
-    public ScreenLambdas(og1 label, ng0 owner, pg1 content, zf1 onClick) {
+    public ScreenLambdas(Function2 label, ng0 owner, pg1 content, Function0 onClick) {
         this.switchId = 4;
         this.captured0 = label;
         this.captured1 = owner;
@@ -42,7 +54,7 @@ public final class ScreenLambdas implements pg1 {
         this.captured3 = onClick;
     }
 
-    public ScreenLambdas(wm2 importLauncher, uw2 deleteModeState, uw2 selectionState, uw2 confirmState) {
+    public ScreenLambdas(wm2 importLauncher, MutableState deleteModeState, MutableState selectionState, MutableState confirmState) {
         this.switchId = 6;
         this.captured0 = importLauncher;
         // Argument order and field order differ here too: deleteModeState lands in captured3,
@@ -72,49 +84,49 @@ public final class ScreenLambdas implements pg1 {
      */
     @Override
     public final Object j(Object p1, Object p2, Object p3) {
-        xt2 baseModifier = ut2.h;
-        v60 empty = sc0.a;
-        sf5 unit = sf5.a;
+        Modifier baseModifier = ut2.h;
+        Object empty = sc0.a;
+        Unit unit = Unit.INSTANCE;
         // baseModifier, empty and unit are shared by all cases. empty marks a slot that has
         // nothing stored yet.
         switch (this.switchId) {
             case 0: {
                 ad2 prefetchState = (ad2) this.captured0;
-                xt2 modifier = (xt2) this.captured1;
+                Modifier modifier = (Modifier) this.captured1;
                 nc2 itemProvider = (nc2) this.captured2;
-                uw2 state = (uw2) this.captured3;
+                MutableState state = (MutableState) this.captured3;
                 ff4 stateHolder = (ff4) p1;
-                pi1 composer = (pi1) p2;
-                Object factory = composer.P();
+                Composer composer = (Composer) p2;
+                Object factory = composer.rememberedValue();
                 // This is built only while the slot is still empty. Later changes to stateHolder
                 // or state do not replace the factory held here.
                 if (factory == empty) {
                     factory = new kc2(stateHolder, new tm1(22, state));
-                    composer.l0(factory);
+                    composer.updateRememberedValue(factory);
                 }
                 kc2 contentFactory = (kc2) factory;
-                Object layoutStateSlot = composer.P();
+                Object layoutStateSlot = composer.rememberedValue();
                 // This is also built only once, and it wraps the factory read just above, so it
                 // has to stay after that slot.
                 if (layoutStateSlot == empty) {
                     layoutStateSlot = new tx4(new o62(contentFactory));
-                    composer.l0(layoutStateSlot);
+                    composer.updateRememberedValue(layoutStateSlot);
                 }
                 tx4 layoutState = (tx4) layoutStateSlot;
                 // Every b0 in this block is closed by a matching p(false) on each path. The two
                 // branches open groups with different keys.
                 if (prefetchState != null) {
-                    composer.b0(1743490539);
-                    composer.b0(887527095);
+                    composer.startReplaceGroup(1743490539);
+                    composer.startReplaceGroup(887527095);
                     gi3 scheduler = ii3.a;
                     // A non-null ii3.a takes precedence, and no per-view scheduler is looked up.
                     if (scheduler != null) {
-                        composer.b0(1345554384);
+                        composer.startReplaceGroup(1345554384);
                     } else {
-                        composer.b0(1345603457);
-                        View view = (View) composer.j(ca.f);
-                        boolean viewChanged = composer.f(view);
-                        Object cachedScheduler = composer.P();
+                        composer.startReplaceGroup(1345603457);
+                        View view = (View) composer.consume(ca.f);
+                        boolean viewChanged = composer.changed(view);
+                        Object cachedScheduler = composer.rememberedValue();
                         // The lookup is repeated when the view differs from the previous pass,
                         // because the stored scheduler belongs to the old view.
                         if (viewChanged || cachedScheduler == empty) {
@@ -133,120 +145,120 @@ public final class ScreenLambdas implements pg1 {
                             } else {
                                 cachedScheduler = existing;
                             }
-                            composer.l0(cachedScheduler);
+                            composer.updateRememberedValue(cachedScheduler);
                         }
                         scheduler = (gi3) cachedScheduler;
                     }
-                    composer.p(false);
-                    composer.p(false);
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                     // The effect object is rebuilt when any of these four changes, and the same
                     // four are passed as keys to cy1.o.
                     Object[] effectKeys = {prefetchState, contentFactory, layoutState, scheduler};
-                    boolean effectChanged = composer.f(prefetchState) | composer.h(contentFactory)
-                            | composer.h(layoutState) | composer.h(scheduler);
-                    Object effect = composer.P();
+                    boolean effectChanged = composer.changed(prefetchState) | composer.changedInstance(contentFactory)
+                            | composer.changedInstance(layoutState) | composer.changedInstance(scheduler);
+                    Object effect = composer.rememberedValue();
                     if (effectChanged || effect == empty) {
                         effect = new ye(prefetchState, contentFactory, layoutState, scheduler, 6);
-                        composer.l0(effect);
+                        composer.updateRememberedValue(effect);
                     }
-                    cy1.o(effectKeys, (kg1) effect, composer);
-                    composer.p(false);
+                    cy1.o(effectKeys, (Function1) effect, composer);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.b0(1744076749);
-                    composer.p(false);
+                    composer.startReplaceGroup(1744076749);
+                    composer.endReplaceGroup();
                 }
                 int ignored = bd2.a;
                 if (prefetchState != null) {
                     // The prefetch modifier is chained only when there is a prefetch state. A null
                     // result from f leaves the incoming modifier unchanged.
-                    xt2 prefetchModifier = modifier.f(new dc5(prefetchState));
+                    Modifier prefetchModifier = modifier.f(new dc5(prefetchState));
                     if (prefetchModifier != null) {
                         modifier = prefetchModifier;
                     }
                 }
                 // The measure policy is rebuilt whenever the factory or the item provider changes.
-                boolean policyChanged = composer.f(contentFactory) | composer.f(itemProvider);
-                Object measurePolicy = composer.P();
+                boolean policyChanged = composer.changed(contentFactory) | composer.changed(itemProvider);
+                Object measurePolicy = composer.rememberedValue();
                 if (policyChanged || measurePolicy == empty) {
                     measurePolicy = new u(23, contentFactory, itemProvider);
-                    composer.l0(measurePolicy);
+                    composer.updateRememberedValue(measurePolicy);
                 }
-                aa.h(layoutState, modifier, (og1) measurePolicy, composer, 8);
+                aa.h(layoutState, modifier, (Function2) measurePolicy, composer, 8);
                 return unit;
             }
 
             case 1: {
                 y header = (y) this.captured0;
                 fe linkHandler = (fe) this.captured1;
-                uw2 firstSectionState = (uw2) this.captured3;
-                uw2 secondSectionState = (uw2) this.captured2;
+                MutableState firstSectionState = (MutableState) this.captured3;
+                MutableState secondSectionState = (MutableState) this.captured2;
                 hy scope = (hy) p1;
-                pi1 composer = (pi1) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
-                uv centerVertically = e10.r;
+                Alignment.Vertical centerVertically = e10.r;
                 Integer rowItemFlags = 48;
                 Integer fullWidthFlags = 54;
                 // If the caller has not already recorded whether scope changed, the comparison
                 // result is written into the low bits: 4 for changed, 2 for unchanged.
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(scope) ? 4 : 2;
+                    changed |= composer.changed(scope) ? 4 : 2;
                 }
                 // The second argument is false only when the masked flags equal 18, meaning 0x2
                 // and 0x10 are set and 0x1 is clear. When S returns false, the body is skipped
                 // through V().
-                if (composer.S(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     // When qv0.a puts scope.d() below 760, the header parts, link cards and
                     // sections are stacked at full width. Otherwise each group is laid out in a
                     // row with equal weights.
                     boolean isCompact = qv0.a(scope.d(), 760.0F) < 0;
-                    ab0 headerMain = by1.g_2;
-                    ab0 headerStart = em0.H(-205665631, new v(header, 0), composer);
-                    ab0 headerEnd = em0.H(-1656635675, new v(header, 1), composer);
-                    xt2 columnModifier = do2.G(vq4.f(baseModifier, 1.0F), 8.0F, 0.0F, 8.0F, 8.0F, 2);
-                    q90 columnPolicy = o90.a(new wp(10.0F, true, new g(3)), e10.t, composer, 6);
-                    int keyHash = Long.hashCode(composer.T);
-                    ye3 locals = composer.l();
-                    xt2 columnMaterialized = cy1.S(composer, columnModifier);
-                    id0 nodeFactory = lc0.b;
+                    Function2 headerMain = by1.g_2;
+                    ComposableLambda headerStart = em0.H(-205665631, new v(header, 0), composer);
+                    ComposableLambda headerEnd = em0.H(-1656635675, new v(header, 1), composer);
+                    Modifier columnModifier = do2.G(vq4.f(baseModifier, 1.0F), 8.0F, 0.0F, 8.0F, 8.0F, 2);
+                    MeasurePolicy columnPolicy = o90.a(Arrangements.spacedBy(10.0F), e10.t, composer, 6);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnMaterialized = cy1.S(composer, columnModifier);
+                    Function0 nodeFactory = lc0.b;
                     // Node setup follows a fixed sequence. It starts with f0, then k creates the
                     // node when composer.S is set, or o0 reuses it. Measure policy, locals, key
                     // hash and modifier are set after that. The node is closed later by p(true).
-                    composer.f0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
-                    ue setMeasurePolicy = lc0.f;
+                    Function2 setMeasurePolicy = lc0.f;
                     jz3.S(setMeasurePolicy, composer, columnPolicy);
-                    ue setLocals = lc0.e;
+                    Function2 setLocals = lc0.e;
                     jz3.S(setLocals, composer, locals);
                     Integer boxedKeyHash = keyHash;
-                    ue setKeyHash = lc0.g;
+                    Function2 setKeyHash = lc0.g;
                     jz3.S(setKeyHash, composer, boxedKeyHash);
-                    h9 applyKeyHash = lc0.h;
+                    Function1 applyKeyHash = lc0.h;
                     jz3.O(composer, applyKeyHash);
-                    ue setModifier = lc0.d;
+                    Function2 setModifier = lc0.d;
                     jz3.S(setModifier, composer, columnMaterialized);
 
                     if (isCompact) {
-                        composer.b0(-2030053406);
+                        composer.startReplaceGroup(-2030053406);
                         headerMain.j(vq4.f(baseModifier, 1.0F), composer, fullWidthFlags);
                         headerStart.j(vq4.f(baseModifier, 1.0F), composer, fullWidthFlags);
                         headerEnd.j(vq4.f(baseModifier, 1.0F), composer, fullWidthFlags);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.b0(-2029828780);
-                        xt2 rowModifier = vq4.f(baseModifier, 1.0F);
-                        id4 rowPolicy = hd4.a(new wp(14.0F, true, new g(3)), centerVertically, composer, 6);
-                        int rowKeyHash = Long.hashCode(composer.T);
-                        ye3 rowLocals = composer.l();
-                        xt2 rowMaterialized = cy1.S(composer, rowModifier);
-                        composer.f0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReplaceGroup(-2029828780);
+                        Modifier rowModifier = vq4.f(baseModifier, 1.0F);
+                        MeasurePolicy rowPolicy = hd4.a(Arrangements.spacedBy(14.0F), centerVertically, composer, 6);
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = cy1.S(composer, rowModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         jz3.S(setMeasurePolicy, composer, rowPolicy);
                         jz3.S(setLocals, composer, rowLocals);
@@ -257,50 +269,50 @@ public final class ScreenLambdas implements pg1 {
                         // The row is closed before headerEnd is emitted. On wide layouts the third
                         // header part therefore sits below the row at full width instead of
                         // sharing it.
-                        composer.p(true);
+                        composer.endNode();
                         headerEnd.j(vq4.f(baseModifier, 1.0F), composer, fullWidthFlags);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
 
                     if (isCompact) {
-                        composer.b0(-2029415271);
+                        composer.startReplaceGroup(-2029415271);
                         LinkedHashMap table = LocalizationTable.entries;
                         String repositoryTitle = TitleLocalization.title("about.repository.title");
                         String repositoryDescription = Localization.text("about.repository.description");
-                        boolean repositoryHandlerChanged = composer.h(linkHandler);
-                        Object openRepository = composer.P();
+                        boolean repositoryHandlerChanged = composer.changedInstance(linkHandler);
+                        Object openRepository = composer.rememberedValue();
                         if (repositoryHandlerChanged || openRepository == empty) {
                             // Compact and wide layouts build their link actions with different w
                             // ids (0 and 1 here, 2 and 3 below) inside separate groups. The stored
                             // lambdas of one layout are never read by the other.
                             openRepository = new w(linkHandler, 0);
-                            composer.l0(openRepository);
+                            composer.updateRememberedValue(openRepository);
                         }
                         do2.k(repositoryTitle, "example-org/example-app", repositoryDescription, "\u2318", null, false,
-                                "about.repository", null, (zf1) openRepository, composer, 1575984, 176);
+                                "about.repository", null, (Function0) openRepository, composer, 1575984, 176);
                         String pcsx2Title = TitleLocalization.title("about.pcsx2.title");
                         String pcsx2Description = Localization.text("about.pcsx2.description");
-                        boolean pcsx2HandlerChanged = composer.h(linkHandler);
-                        Object openPcsx2 = composer.P();
+                        boolean pcsx2HandlerChanged = composer.changedInstance(linkHandler);
+                        Object openPcsx2 = composer.rememberedValue();
                         if (pcsx2HandlerChanged || openPcsx2 == empty) {
                             openPcsx2 = new w(linkHandler, 1);
-                            composer.l0(openPcsx2);
+                            composer.updateRememberedValue(openPcsx2);
                         }
                         do2.k(pcsx2Title, "PCSX2/pcsx2", pcsx2Description, "PS2", null, true, "about.pcsx2", null,
-                                (zf1) openPcsx2, composer, 1772592, 144);
-                        composer.p(false);
+                                (Function0) openPcsx2, composer, 1772592, 144);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.b0(-2028381793);
-                        xt2 rowModifier = vq4.f(baseModifier, 1.0F);
-                        id4 rowPolicy = hd4.a(new wp(10.0F, true, new g(3)), centerVertically, composer, 6);
-                        int rowKeyHash = Long.hashCode(composer.T);
-                        ye3 rowLocals = composer.l();
-                        xt2 rowMaterialized = cy1.S(composer, rowModifier);
-                        composer.f0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReplaceGroup(-2028381793);
+                        Modifier rowModifier = vq4.f(baseModifier, 1.0F);
+                        MeasurePolicy rowPolicy = hd4.a(Arrangements.spacedBy(10.0F), centerVertically, composer, 6);
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = cy1.S(composer, rowModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         jz3.S(setMeasurePolicy, composer, rowPolicy);
                         jz3.S(setLocals, composer, rowLocals);
@@ -309,53 +321,53 @@ public final class ScreenLambdas implements pg1 {
                         LinkedHashMap table = LocalizationTable.entries;
                         String repositoryTitle = TitleLocalization.title("about.repository.title");
                         String repositoryDescription = Localization.text("about.repository.description");
-                        xt2 repositoryWeight = jd4.a(1.0F);
-                        boolean repositoryHandlerChanged = composer.h(linkHandler);
-                        Object openRepository = composer.P();
+                        Modifier repositoryWeight = jd4.a(1.0F);
+                        boolean repositoryHandlerChanged = composer.changedInstance(linkHandler);
+                        Object openRepository = composer.rememberedValue();
                         if (repositoryHandlerChanged || openRepository == empty) {
                             openRepository = new w(linkHandler, 2);
-                            composer.l0(openRepository);
+                            composer.updateRememberedValue(openRepository);
                         }
                         // Passing a weight modifier instead of null goes with a last argument 16
                         // lower than in the compact call: 160 against 176 here, and 128 against
                         // 144 below.
                         do2.k(repositoryTitle, "example-org/example-app", repositoryDescription, "\u2318",
-                                repositoryWeight, false, "about.repository", null, (zf1) openRepository, composer,
+                                repositoryWeight, false, "about.repository", null, (Function0) openRepository, composer,
                                 1575984, 160);
                         String pcsx2Title = TitleLocalization.title("about.pcsx2.title");
                         String pcsx2Description = Localization.text("about.pcsx2.description");
-                        xt2 pcsx2Weight = jd4.a(1.0F);
-                        boolean pcsx2HandlerChanged = composer.h(linkHandler);
-                        Object openPcsx2 = composer.P();
+                        Modifier pcsx2Weight = jd4.a(1.0F);
+                        boolean pcsx2HandlerChanged = composer.changedInstance(linkHandler);
+                        Object openPcsx2 = composer.rememberedValue();
                         if (pcsx2HandlerChanged || openPcsx2 == empty) {
                             openPcsx2 = new w(linkHandler, 3);
-                            composer.l0(openPcsx2);
+                            composer.updateRememberedValue(openPcsx2);
                         }
                         do2.k(pcsx2Title, "PCSX2/pcsx2", pcsx2Description, "PS2", pcsx2Weight, true, "about.pcsx2",
-                                null, (zf1) openPcsx2, composer, 1772592, 128);
-                        composer.p(true);
-                        composer.p(false);
+                                null, (Function0) openPcsx2, composer, 1772592, 128);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
 
-                    ab0 firstSection = em0.H(2101273270, new k(1, firstSectionState), composer);
-                    ab0 secondSection = em0.H(-1422604814, new k(0, secondSectionState), composer);
+                    ComposableLambda firstSection = em0.H(2101273270, new k(1, firstSectionState), composer);
+                    ComposableLambda secondSection = em0.H(-1422604814, new k(0, secondSectionState), composer);
                     if (isCompact) {
-                        composer.b0(-2025384992);
+                        composer.startReplaceGroup(-2025384992);
                         firstSection.j(baseModifier, composer, fullWidthFlags);
                         secondSection.j(baseModifier, composer, fullWidthFlags);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.b0(-2025252684);
-                        xt2 rowModifier = vq4.f(baseModifier, 1.0F);
-                        id4 rowPolicy = hd4.a(new wp(10.0F, true, new g(3)), centerVertically, composer, 6);
-                        int rowKeyHash = Long.hashCode(composer.T);
-                        ye3 rowLocals = composer.l();
-                        xt2 rowMaterialized = cy1.S(composer, rowModifier);
-                        composer.f0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReplaceGroup(-2025252684);
+                        Modifier rowModifier = vq4.f(baseModifier, 1.0F);
+                        MeasurePolicy rowPolicy = hd4.a(Arrangements.spacedBy(10.0F), centerVertically, composer, 6);
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = cy1.S(composer, rowModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         jz3.S(setMeasurePolicy, composer, rowPolicy);
                         jz3.S(setLocals, composer, rowLocals);
@@ -363,41 +375,41 @@ public final class ScreenLambdas implements pg1 {
                         jz3.S(setModifier, composer, rowMaterialized);
                         firstSection.j(jd4.a(1.0F), composer, rowItemFlags);
                         secondSection.j(jd4.a(1.0F), composer, rowItemFlags);
-                        composer.p(true);
-                        composer.p(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
 
                     // ensureLoaded is called before every text lookup, so any credit line can be
                     // moved or dropped on its own.
                     Localization.ensureLoaded();
                     String musicCredit = Localization.text("app.credits.music");
-                    t45 musicStyle = dg0.x0(composer).l;
-                    long musicColor = dg0.m0(composer).s;
+                    TextStyle musicStyle = dg0.x0(composer).getBodySmall();
+                    long musicColor = SchemeColors.onSurfaceVariant(dg0.m0(composer));
                     z35.b(musicCredit, do2.G(vq4.f(baseModifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13), musicColor, 0L,
                             null, null, 0L, null, 0L, 0, false, 0, 0, musicStyle, composer, 48, 0, 131064);
                     Localization.ensureLoaded();
                     String museumMusicCredit = Localization.text("app.credits.museumMusic");
-                    t45 museumMusicStyle = dg0.x0(composer).l;
-                    long museumMusicColor = dg0.m0(composer).s;
+                    TextStyle museumMusicStyle = dg0.x0(composer).getBodySmall();
+                    long museumMusicColor = SchemeColors.onSurfaceVariant(dg0.m0(composer));
                     z35.b(museumMusicCredit, do2.G(vq4.f(baseModifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13),
                             museumMusicColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, museumMusicStyle, composer,
                             48, 0, 131064);
                     Localization.ensureLoaded();
                     String texturesMusicCredit = Localization.text("app.credits.texturesMusic");
-                    t45 texturesMusicStyle = dg0.x0(composer).l;
-                    long texturesMusicColor = dg0.m0(composer).s;
+                    TextStyle texturesMusicStyle = dg0.x0(composer).getBodySmall();
+                    long texturesMusicColor = SchemeColors.onSurfaceVariant(dg0.m0(composer));
                     z35.b(texturesMusicCredit, do2.G(vq4.f(baseModifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13),
                             texturesMusicColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, texturesMusicStyle,
                             composer, 48, 0, 131064);
                     Localization.ensureLoaded();
                     String sfxCredit = Localization.text("app.credits.sfx");
-                    t45 sfxStyle = dg0.x0(composer).l;
-                    long sfxColor = dg0.m0(composer).s;
+                    TextStyle sfxStyle = dg0.x0(composer).getBodySmall();
+                    long sfxColor = SchemeColors.onSurfaceVariant(dg0.m0(composer));
                     z35.b(sfxCredit, do2.G(vq4.f(baseModifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13), sfxColor, 0L, null,
                             null, 0L, null, 0L, 0, false, 0, 0, sfxStyle, composer, 48, 0, 131064);
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -406,54 +418,54 @@ public final class ScreenLambdas implements pg1 {
                 wm2 launcher = (wm2) this.captured0;
                 Context context = (Context) this.captured1;
                 String currentIntro = (String) this.captured2;
-                uw2 busyState = (uw2) this.captured3;
-                pi1 composer = (pi1) p2;
+                MutableState busyState = (MutableState) this.captured3;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
-                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                    boolean launcherChanged = composer.h(launcher);
-                    Object chooseAction = composer.P();
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    boolean launcherChanged = composer.changedInstance(launcher);
+                    Object chooseAction = composer.rememberedValue();
                     if (launcherChanged || chooseAction == empty) {
                         chooseAction = new qm(launcher, busyState, 1);
-                        composer.l0(chooseAction);
+                        composer.updateRememberedValue(chooseAction);
                     }
-                    zf1 onChoose = (zf1) chooseAction;
+                    Function0 onChoose = (Function0) chooseAction;
                     // Each button is disabled while busyState is true. busyState is not a key for
                     // the stored actions, which keep the instance captured when they were first
                     // built.
                     boolean chooseEnabled = !(Boolean) busyState.getValue();
-                    ut2 companion = ut2.h;
+                    Modifier companion = ut2.h;
                     em0.g(onChoose, dn4.o(companion, "app.bootIntro.choose", null, onChoose, null, null, null, 122),
                             chooseEnabled, null, null, null, null, a53.u, composer, 805306368, 504);
-                    boolean previewContextChanged = composer.h(context);
-                    Object previewAction = composer.P();
+                    boolean previewContextChanged = composer.changedInstance(context);
+                    Object previewAction = composer.rememberedValue();
                     if (previewContextChanged || previewAction == empty) {
                         previewAction = new gm(context, busyState, 3);
-                        composer.l0(previewAction);
+                        composer.updateRememberedValue(previewAction);
                     }
-                    zf1 onPreview = (zf1) previewAction;
+                    Function0 onPreview = (Function0) previewAction;
                     boolean previewEnabled = !(Boolean) busyState.getValue();
                     em0.g(onPreview, dn4.o(companion, "app.bootIntro.preview", null, onPreview, null, null, null, 122),
                             previewEnabled, null, null, null, null, a53.v, composer, 805306368, 504);
                     // The reset button is offered only when an intro is set. The null branch opens
                     // a group with a different key, and the p(false) below closes either one.
                     if (currentIntro != null) {
-                        composer.b0(-424088595);
-                        boolean resetContextChanged = composer.h(context);
-                        Object resetAction = composer.P();
+                        composer.startReplaceGroup(-424088595);
+                        boolean resetContextChanged = composer.changedInstance(context);
+                        Object resetAction = composer.rememberedValue();
                         if (resetContextChanged || resetAction == empty) {
                             resetAction = new gm(context, busyState, 4);
-                            composer.l0(resetAction);
+                            composer.updateRememberedValue(resetAction);
                         }
-                        zf1 onReset = (zf1) resetAction;
+                        Function0 onReset = (Function0) resetAction;
                         boolean resetEnabled = !(Boolean) busyState.getValue();
                         em0.g(onReset, dn4.o(companion, "app.bootIntro.reset", null, onReset, null, null, null, 122),
                                 resetEnabled, null, null, null, null, a53.w, composer, 805306368, 504);
                     } else {
-                        composer.b0(-455484930);
+                        composer.startReplaceGroup(-455484930);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -462,34 +474,34 @@ public final class ScreenLambdas implements pg1 {
                 wm2 firstLauncher = (wm2) this.captured0;
                 wm2 secondLauncher = (wm2) this.captured1;
                 GameListModel games = (GameListModel) this.captured2;
-                uw2 menuOpen = (uw2) this.captured3;
-                pi1 composer = (pi1) p2;
+                MutableState menuOpen = (MutableState) this.captured3;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
-                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // The anchor size starts at 0 and is updated by the positioned callback on the
                     // box. Its current value is passed to aa.b along with the menu state.
-                    Object anchorSizeSlot = composer.P();
+                    Object anchorSizeSlot = composer.rememberedValue();
                     if (anchorSizeSlot == empty) {
                         anchorSizeSlot = dp.F(new a23(0L));
-                        composer.l0(anchorSizeSlot);
+                        composer.updateRememberedValue(anchorSizeSlot);
                     }
-                    uw2 anchorSize = (uw2) anchorSizeSlot;
-                    Object onPositioned = composer.P();
+                    MutableState anchorSize = (MutableState) anchorSizeSlot;
+                    Object onPositioned = composer.rememberedValue();
                     if (onPositioned == empty) {
                         onPositioned = new o4(12, anchorSize);
-                        composer.l0(onPositioned);
+                        composer.updateRememberedValue(onPositioned);
                     }
-                    xt2 boxModifier = rx.r(baseModifier, (kg1) onPositioned);
-                    ko2 boxPolicy = ay.d(e10.i, false);
-                    int keyHash = Long.hashCode(composer.T);
-                    ye3 locals = composer.l();
-                    xt2 boxMaterialized = cy1.S(composer, boxModifier);
-                    id0 nodeFactory = lc0.b;
-                    composer.f0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    Modifier boxModifier = rx.r(baseModifier, (Function1) onPositioned);
+                    MeasurePolicy boxPolicy = ay.d(e10.i, false);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier boxMaterialized = cy1.S(composer, boxModifier);
+                    Function0 nodeFactory = lc0.b;
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     jz3.S(lc0.f, composer, boxPolicy);
                     jz3.S(lc0.e, composer, locals);
@@ -501,62 +513,62 @@ public final class ScreenLambdas implements pg1 {
                     Localization.ensureLoaded();
                     String moreLabel = Localization.text("games.toolbar.more");
                     // The toggle and dismiss actions capture only menuOpen and are built once.
-                    Object toggleMenu = composer.P();
+                    Object toggleMenu = composer.rememberedValue();
                     if (toggleMenu == empty) {
                         toggleMenu = new l(17, menuOpen);
-                        composer.l0(toggleMenu);
+                        composer.updateRememberedValue(toggleMenu);
                     }
-                    ToolbarButtons.action("\u22ee", moreLabel, (zf1) toggleMenu, (Boolean) menuOpen.getValue(), false,
+                    ToolbarButtons.action("\u22ee", moreLabel, (Function0) toggleMenu, (Boolean) menuOpen.getValue(), false,
                             0.0F, null, false, null, null, null, composer, 390, 0, 2032);
                     boolean expanded = (Boolean) menuOpen.getValue();
-                    Object dismissMenu = composer.P();
+                    Object dismissMenu = composer.rememberedValue();
                     if (dismissMenu == empty) {
                         dismissMenu = new l(15, menuOpen);
-                        composer.l0(dismissMenu);
+                        composer.updateRememberedValue(dismissMenu);
                     }
-                    zf1 onDismiss = (zf1) dismissMenu;
-                    boolean firstLauncherChanged = composer.h(firstLauncher);
-                    Object firstAction = composer.P();
+                    Function0 onDismiss = (Function0) dismissMenu;
+                    boolean firstLauncherChanged = composer.changedInstance(firstLauncher);
+                    Object firstAction = composer.rememberedValue();
                     if (firstLauncherChanged || firstAction == empty) {
                         firstAction = new q4(firstLauncher, 6);
-                        composer.l0(firstAction);
+                        composer.updateRememberedValue(firstAction);
                     }
-                    zf1 onFirst = (zf1) firstAction;
-                    boolean secondLauncherChanged = composer.h(secondLauncher);
-                    Object secondAction = composer.P();
+                    Function0 onFirst = (Function0) firstAction;
+                    boolean secondLauncherChanged = composer.changedInstance(secondLauncher);
+                    Object secondAction = composer.rememberedValue();
                     if (secondLauncherChanged || secondAction == empty) {
                         secondAction = new q4(secondLauncher, 7);
-                        composer.l0(secondAction);
+                        composer.updateRememberedValue(secondAction);
                     }
-                    zf1 onSecond = (zf1) secondAction;
-                    boolean gamesChanged = composer.h(games);
-                    Object refreshAction = composer.P();
+                    Function0 onSecond = (Function0) secondAction;
+                    boolean gamesChanged = composer.changedInstance(games);
+                    Object refreshAction = composer.rememberedValue();
                     if (gamesChanged || refreshAction == empty) {
                         // The refresh action refers to refresh() on this GameListModel instance
                         // and is rebuilt when a different model is passed.
                         refreshAction = new y4(0, games, GameListModel.class, "refresh", "refresh()V", 0, 0, 8);
-                        composer.l0(refreshAction);
+                        composer.updateRememberedValue(refreshAction);
                     }
-                    aa.b(expanded, onDismiss, onFirst, onSecond, (zf1) refreshAction,
+                    aa.b(expanded, onDismiss, onFirst, onSecond, (Function0) refreshAction,
                             ((a23) anchorSize.getValue()).a, composer, 48);
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
 
             case 4: {
-                og1 labelProvider = (og1) this.captured0;
+                Function2 labelProvider = (Function2) this.captured0;
                 pg1 content = (pg1) this.captured2;
-                zf1 onClick = (zf1) this.captured3;
+                Function0 onClick = (Function0) this.captured3;
                 lg0 scope = (lg0) p1;
-                pi1 composer = (pi1) p2;
+                Composer composer = (Composer) p2;
                 int intValue = (Integer) p3;
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.f(scope) ? 4 : 2;
+                    intValue |= composer.changed(scope) ? 4 : 2;
                 }
-                if (composer.S(intValue & 1, (intValue & 0x13) != 18)) {
+                if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                     // A blank label is reported through nv1.c before the content is emitted.
                     final String str = (String) labelProvider.o(composer, 0);
                     if (uw4.K0(str)) {
@@ -567,7 +579,7 @@ public final class ScreenLambdas implements pg1 {
                     // scope (4) is passed on as 0x800.
                     rx.e.e(str, Boolean.TRUE, scope, content, onClick, composer, (intValue << 9) & 0x1C00);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -576,91 +588,91 @@ public final class ScreenLambdas implements pg1 {
                 wm2 importLauncher = (wm2) this.captured0;
                 wm2 folderLauncher = (wm2) this.captured1;
                 MemoryCardListModel cards = (MemoryCardListModel) this.captured2;
-                uw2 newCardState = (uw2) this.captured3;
-                pi1 composer = (pi1) p2;
+                MutableState newCardState = (MutableState) this.captured3;
+                Composer composer = (Composer) p2;
                 int intValue = (Integer) p3;
-                if (composer.S(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     LinkedHashMap table = LocalizationTable.entries;
                     Localization.ensureLoaded();
                     String newCardLabel = Localization.text("memcard.newCard");
                     // This is built once and captures only newCardState.
-                    Object newCardAction = composer.P();
+                    Object newCardAction = composer.rememberedValue();
                     if (newCardAction == empty) {
                         newCardAction = new tm1(27, newCardState);
-                        composer.l0(newCardAction);
+                        composer.updateRememberedValue(newCardAction);
                     }
-                    ToolbarButtons.action("\uff0b", newCardLabel, (zf1) newCardAction, false, false, 0.0F, null, false,
+                    ToolbarButtons.action("\uff0b", newCardLabel, (Function0) newCardAction, false, false, 0.0F, null, false,
                             null, null, null, composer, 390, 0, 2040);
                     Localization.ensureLoaded();
                     String importLabel = Localization.text("action.import");
-                    boolean importLauncherChanged = composer.h(importLauncher);
-                    Object importAction = composer.P();
+                    boolean importLauncherChanged = composer.changedInstance(importLauncher);
+                    Object importAction = composer.rememberedValue();
                     if (importLauncherChanged || importAction == empty) {
                         importAction = new q4(importLauncher, 16);
-                        composer.l0(importAction);
+                        composer.updateRememberedValue(importAction);
                     }
-                    ToolbarButtons.action("\u21e9", importLabel, (zf1) importAction, false, false, 0.0F, null, false,
+                    ToolbarButtons.action("\u21e9", importLabel, (Function0) importAction, false, false, 0.0F, null, false,
                             null, null, null, composer, 6, 0, 2040);
                     Localization.ensureLoaded();
                     String importFolderLabel = Localization.text("memcard.importFolder");
-                    boolean folderLauncherChanged = composer.h(folderLauncher);
-                    Object importFolderAction = composer.P();
+                    boolean folderLauncherChanged = composer.changedInstance(folderLauncher);
+                    Object importFolderAction = composer.rememberedValue();
                     if (folderLauncherChanged || importFolderAction == empty) {
                         importFolderAction = new q4(folderLauncher, 17);
-                        composer.l0(importFolderAction);
+                        composer.updateRememberedValue(importFolderAction);
                     }
-                    ToolbarButtons.action("\u25a3", importFolderLabel, (zf1) importFolderAction, false, false, 0.0F,
+                    ToolbarButtons.action("\u25a3", importFolderLabel, (Function0) importFolderAction, false, false, 0.0F,
                             null, false, null, null, null, composer, 6, 0, 2040);
                     Localization.ensureLoaded();
                     String refreshLabel = Localization.text("games.card.refresh");
-                    boolean cardsChanged = composer.h(cards);
-                    Object refreshAction = composer.P();
+                    boolean cardsChanged = composer.changedInstance(cards);
+                    Object refreshAction = composer.rememberedValue();
                     if (cardsChanged || refreshAction == empty) {
                         refreshAction = new k41(0, cards, MemoryCardListModel.class, "refresh", "refresh()V", 0, 0,
                                 26);
-                        composer.l0(refreshAction);
+                        composer.updateRememberedValue(refreshAction);
                     }
-                    ToolbarButtons.action("\u21bb", refreshLabel, (zf1) refreshAction, false, false, 0.0F, null, false,
+                    ToolbarButtons.action("\u21bb", refreshLabel, (Function0) refreshAction, false, false, 0.0F, null, false,
                             null, null, null, composer, 6, 0, 2040);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
 
             case 6: {
                 final wm2 importLauncher = (wm2) this.captured0;
-                final uw2 deleteModeState = (uw2) this.captured3;
-                final uw2 selectionState = (uw2) this.captured1;
-                final uw2 confirmState = (uw2) this.captured2;
-                pi1 composer = (pi1) p2;
+                final MutableState deleteModeState = (MutableState) this.captured3;
+                final MutableState selectionState = (MutableState) this.captured1;
+                final MutableState confirmState = (MutableState) this.captured2;
+                Composer composer = (Composer) p2;
                 int intValue = (Integer) p3;
-                if (composer.S(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     LinkedHashMap table = LocalizationTable.entries;
                     Localization.ensureLoaded();
                     String importLabel = Localization.text("savestate.import");
-                    boolean launcherChanged = composer.h(importLauncher);
-                    Object importAction = composer.P();
+                    boolean launcherChanged = composer.changedInstance(importLauncher);
+                    Object importAction = composer.rememberedValue();
                     if (launcherChanged || importAction == empty) {
                         importAction = new h94(importLauncher, 1);
-                        composer.l0(importAction);
+                        composer.updateRememberedValue(importAction);
                     }
-                    ToolbarButtons.action("\u2913", importLabel, (zf1) importAction, false, false, 0.0F, null, false,
+                    ToolbarButtons.action("\u2913", importLabel, (Function0) importAction, false, false, 0.0F, null, false,
                             null, "save.import", null, composer, 805306374, 0, 1528);
                     Localization.ensureLoaded();
                     String deleteModeLabel = Localization.text("savestate.delete.mode");
-                    Object toggleDeleteMode = composer.P();
+                    Object toggleDeleteMode = composer.rememberedValue();
                     if (toggleDeleteMode == empty) {
                         // This is built once from the three states. The button shows as active
                         // while dp.f(deleteModeState) is true.
                         toggleDeleteMode = new pe4(0, deleteModeState, selectionState, confirmState);
-                        composer.l0(toggleDeleteMode);
+                        composer.updateRememberedValue(toggleDeleteMode);
                     }
-                    ToolbarButtons.action("\ud83d\uddd1", deleteModeLabel, (zf1) toggleDeleteMode,
+                    ToolbarButtons.action("\ud83d\uddd1", deleteModeLabel, (Function0) toggleDeleteMode,
                             dp.f(deleteModeState), false, 0.0F, null, false, null, "save.deleteMode", null, composer,
                             805306758, 0, 1520);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -670,56 +682,56 @@ public final class ScreenLambdas implements pg1 {
                 te2 focusState = (te2) this.captured1;
                 n35 fieldValue = (n35) this.captured2;
                 d23 layoutState = (d23) this.captured3;
-                xt2 modifier = (xt2) p1;
-                pi1 composer = (pi1) p2;
-                xt2 result = baseModifier;
-                composer.b0(-84507373);
+                Modifier modifier = (Modifier) p1;
+                Composer composer = (Composer) p2;
+                Modifier result = baseModifier;
+                composer.startReplaceGroup(-84507373);
                 // The blink animation object is replaced whenever the jd0.x setting changes
                 // between passes.
-                boolean blinkSetting = (Boolean) composer.j(jd0.x);
-                boolean blinkSettingChanged = composer.g(blinkSetting);
-                Object animationSlot = composer.P();
+                boolean blinkSetting = (Boolean) composer.consume(jd0.x);
+                boolean blinkSettingChanged = composer.changed(blinkSetting);
+                Object animationSlot = composer.rememberedValue();
                 if (blinkSettingChanged || animationSlot == empty) {
                     animationSlot = new fl0(blinkSetting);
-                    composer.l0(animationSlot);
+                    composer.updateRememberedValue(animationSlot);
                 }
                 fl0 cursorAnimation = (fl0) animationSlot;
                 boolean brushSpecified = cursorBrush.a != 16L;
                 // A cursor is drawn only when all four conditions hold: the jd0.u flag is true,
                 // the field is focused, l45.c accepts the selection, and the brush's a differs
                 // from 16L. Otherwise this case returns baseModifier.
-                if ((Boolean) ((ke2) composer.j(jd0.u)).a.getValue() && focusState.b() && l45.c(fieldValue.b)
+                if ((Boolean) ((ke2) composer.consume(jd0.u)).a.getValue() && focusState.b() && l45.c(fieldValue.b)
                         && brushSpecified) {
-                    composer.b0(-707487962);
+                    composer.startReplaceGroup(-707487962);
                     bh text = fieldValue.a;
                     long selection = fieldValue.b;
                     l45 selectionRange = new l45(selection);
-                    boolean animationChanged = composer.h(cursorAnimation);
-                    Object restartEffect = composer.P();
+                    boolean animationChanged = composer.changedInstance(cursorAnimation);
+                    Object restartEffect = composer.rememberedValue();
                     if (animationChanged || restartEffect == empty) {
                         restartEffect = new z4(cursorAnimation, null, 18);
-                        composer.l0(restartEffect);
+                        composer.updateRememberedValue(restartEffect);
                     }
                     // The restart effect is handed to cy1.r with the text and the selection range
                     // as keys.
-                    cy1.r(text, selectionRange, (og1) restartEffect, composer);
+                    cy1.r(text, selectionRange, (Function2) restartEffect, composer);
                     // A change to the animation, layout state, field value, focus state or brush
                     // rebuilds the draw lambda.
-                    boolean drawChanged = composer.h(cursorAnimation) | composer.h(layoutState)
-                            | composer.f(fieldValue) | composer.h(focusState) | composer.f(cursorBrush);
-                    Object drawCursor = composer.P();
+                    boolean drawChanged = composer.changedInstance(cursorAnimation) | composer.changedInstance(layoutState)
+                            | composer.changed(fieldValue) | composer.changedInstance(focusState) | composer.changed(cursorBrush);
+                    Object drawCursor = composer.rememberedValue();
                     if (drawChanged || drawCursor == empty) {
                         drawCursor = new a7(cursorAnimation, layoutState, fieldValue, focusState, cursorBrush, 8);
-                        composer.l0(drawCursor);
+                        composer.updateRememberedValue(drawCursor);
                     }
-                    result = em0.v(modifier, (kg1) drawCursor);
-                    composer.p(false);
+                    result = em0.v(modifier, (Function1) drawCursor);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.b0(-705473241);
-                    composer.p(false);
+                    composer.startReplaceGroup(-705473241);
+                    composer.endReplaceGroup();
                 }
                 // This closes the group opened by b0(-84507373) at the start of this case.
-                composer.p(false);
+                composer.endReplaceGroup();
                 return result;
             }
 
@@ -727,26 +739,26 @@ public final class ScreenLambdas implements pg1 {
                 List entries = (List) this.captured0;
                 String currentKey = (String) this.captured1;
                 Set activeKeys = (Set) this.captured2;
-                zf1 onClick = (zf1) this.captured3;
+                Function0 onClick = (Function0) this.captured3;
                 hy scope = (hy) p1;
-                pi1 composer = (pi1) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(scope) ? 4 : 2;
+                    changed |= composer.changed(scope) ? 4 : 2;
                 }
-                if (composer.S(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     // As many 58dp tiles with 8dp spacing as fit, between 1 and 14
                     int columns = i24.q((int) ((scope.d() + 8.0F) / 66.0F), 1, 14);
-                    id4 rowPolicy = hd4.a(new wp(8.0F, true, new g(3)), e10.r, composer, 6);
-                    int keyHash = Long.hashCode(composer.T);
-                    ye3 locals = composer.l();
-                    xt2 rowMaterialized = cy1.S(composer, baseModifier);
-                    id0 nodeFactory = lc0.b;
-                    composer.f0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    MeasurePolicy rowPolicy = hd4.a(Arrangements.spacedBy(8.0F), e10.r, composer, 6);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = cy1.S(composer, baseModifier);
+                    Function0 nodeFactory = lc0.b;
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     jz3.S(lc0.f, composer, rowPolicy);
                     jz3.S(lc0.e, composer, locals);
@@ -754,25 +766,25 @@ public final class ScreenLambdas implements pg1 {
                     jz3.S(lc0.g, composer, boxedKeyHash);
                     jz3.O(composer, lc0.h);
                     jz3.S(lc0.d, composer, rowMaterialized);
-                    composer.b0(111630253);
+                    composer.startReplaceGroup(111630253);
                     // Every tile uses the same onClick. Each entry's label depends on currentKey
                     // and activeKeys.
                     for (c55 entry : (List<c55>) q80.Y0(entries, columns)) {
                         String entryLabel = entry.d(currentKey, activeKeys);
                         // Tiles are 58 wide and 81.2 tall with corners rounded by 10. The 58 width
                         // and the 8 spacing are what the column count above assumes.
-                        xt2 tileModifier = rx.h(qp5.c(vq4.l(baseModifier, 58.0F, 81.2F), zc4.a(10.0F)), false, null,
+                        Modifier tileModifier = rx.h(qp5.c(vq4.l(baseModifier, 58.0F, 81.2F), zc4.a(10.0F)), false, null,
                                 onClick, 15);
-                        ko2 tilePolicy = ay.d(e10.i, false);
-                        int tileKeyHash = Long.hashCode(composer.T);
-                        ye3 tileLocals = composer.l();
-                        xt2 tileMaterialized = cy1.S(composer, tileModifier);
-                        id0 tileNodeFactory = lc0.b;
-                        composer.f0();
-                        if (composer.S) {
-                            composer.k(tileNodeFactory);
+                        MeasurePolicy tilePolicy = ay.d(e10.i, false);
+                        int tileKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap tileLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier tileMaterialized = cy1.S(composer, tileModifier);
+                        Function0 tileNodeFactory = lc0.b;
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(tileNodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         jz3.S(lc0.f, composer, tilePolicy);
                         jz3.S(lc0.e, composer, tileLocals);
@@ -785,12 +797,12 @@ public final class ScreenLambdas implements pg1 {
                                 em0.H(453393888, new n55(entry, entryLabel, 0), composer),
                                 em0.H(879535466, new n55(entry, entryLabel, 1), composer), bg0.a, composer, 1597824,
                                 48, 128936);
-                        composer.p(true);
+                        composer.endNode();
                     }
-                    composer.p(false);
-                    composer.p(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

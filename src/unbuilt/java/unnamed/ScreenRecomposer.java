@@ -1,16 +1,19 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart callback that calls ShaderPackRemoteItem again with the same captured arguments and the
  * given composer.
  */
-public final class ScreenRecomposer implements og1 {
+public final class ScreenRecomposer implements Function2 {
     public final String title;
     public final String subtitle;
     public final String message;
     public final boolean flagA;
     public final boolean flagB;
-    public final zf1 callback;
+    public final Function0 callback;
     public final String tag;
     public final int changedFlags;
     public final int modifierFlags;
@@ -21,7 +24,7 @@ public final class ScreenRecomposer implements og1 {
             String message,
             boolean flagA,
             boolean flagB,
-            zf1 callback,
+            Function0 callback,
             String tag,
             int changedFlags,
             int modifierFlags) {
@@ -37,8 +40,8 @@ public final class ScreenRecomposer implements og1 {
     }
 
     @Override
-    public final Object o(Object first, Object second) {
-        pi1 composer = (pi1) first;
+    public final Object invoke(Object first, Object second) {
+        Composer composer = (Composer) first;
         ((Integer) second).getClass();
 
         // The lowest bit of changedFlags is forced on before it goes through dp.Y, while

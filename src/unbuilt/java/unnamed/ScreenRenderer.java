@@ -11,6 +11,9 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.State;
 
 /**
  * One Function1 for four modes. 0 handles taps on the settings screen, 1 draws the dialog or list
@@ -33,7 +36,7 @@ public final class ScreenRenderer implements Function1 {
     /**
      * This constructor always selects mode 0.
      */
-    public ScreenRenderer(float scale, List list, DialogNavigator dialogNavigator, EmulatorStateFlow emulatorStateFlow) {
+    public ScreenRenderer(float scale, List list, DialogNavigator dialogNavigator, MutableState emulatorStateFlow) {
         this.mode = 0;
         this.scale = scale;
         this.first = list;
@@ -50,7 +53,7 @@ public final class ScreenRenderer implements Function1 {
             case 0: {
                 Collection entries = (List) this.first;
                 DialogNavigator dialogNavigator = (DialogNavigator) this.second;
-                BooleanState booleanState = (EmulatorStateFlow) this.third;
+                State booleanState = (MutableState) this.third;
                 Event event = (Event) obj;
                 // position packs x as float bits in the high 32 bits and y in the low 32 bits.
                 float x = Float.intBitsToFloat((int) (event.position >> 32)) / scale;
@@ -189,7 +192,7 @@ public final class ScreenRenderer implements Function1 {
                 return unit;
             }
             case 2: {
-                Navigator2 navigator2 = (Navigator2) this.first;
+                SnapshotStateList navigator2 = (SnapshotStateList) this.first;
                 TextMeasurer textMeasurer = (TextMeasurer) this.second;
                 IntState frameCounter = (IntState) this.third;
                 Canvas canvas = (Canvas) obj;
@@ -234,7 +237,7 @@ public final class ScreenRenderer implements Function1 {
                 SearchKeyboard searchKeyboard = SearchKeyboard.INSTANCE;
                 Iterable keys = (List) this.first;
                 List rows = (List) this.second;
-                BooleanState booleanState = (EmulatorStateFlow) this.third;
+                State booleanState = (MutableState) this.third;
                 Event event = (Event) obj;
                 float x = Float.intBitsToFloat((int) (event.position >> 32)) / scale;
                 float y = Float.intBitsToFloat((int) (event.position & 4294967295L)) / scale;
@@ -301,7 +304,7 @@ public final class ScreenRenderer implements Function1 {
     /**
      * This constructor always selects mode 3.
      */
-    public ScreenRenderer(float scale, List list, List list2, EmulatorStateFlow emulatorStateFlow) {
+    public ScreenRenderer(float scale, List list, List list2, MutableState emulatorStateFlow) {
         this.mode = 3;
         SearchKeyboard searchKeyboard = SearchKeyboard.INSTANCE;
         this.scale = scale;

@@ -2,23 +2,28 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
-public final class ScrollHandler implements kg1 {
+public final class ScrollHandler implements Function1 {
     public final int mode;
     public final float scale;
-    public final uw2 trackState;
+    public final MutableState trackState;
 
-    public ScrollHandler(float scale, uw2 trackState, int mode) {
+    public ScrollHandler(float scale, MutableState trackState, int mode) {
         this.mode = mode;
         this.scale = scale;
         this.trackState = trackState;
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invoke(Object obj) {
         int mode = this.mode;
-        sf5 unit = sf5.a;
-        uv4 trackState = this.trackState;
+        Unit unit = Unit.INSTANCE;
+        State trackState = this.trackState;
         float scale = this.scale;
         a23 position = (a23) obj;
 
@@ -56,9 +61,9 @@ public final class ScrollHandler implements kg1 {
                         break;
                     }
 
-                    jb3 tick = (jb3) iterator.next();
-                    float startX = ((Number) tick.h).floatValue();
-                    float width = ((Number) tick.i).floatValue();
+                    Pair tick = (Pair) iterator.next();
+                    float startX = ((Number) tick.getFirst()).floatValue();
+                    float width = ((Number) tick.getSecond()).floatValue();
 
                     // A tick is hit when x lies within 4 units of [startX, startX + width] and y
                     // is between 330 and 372.

@@ -13,6 +13,7 @@ import android.view.Display;
 import java.util.Set;
 
 import kr.co.iefriends.pcsx2.NativeApp;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Static state for a dialog on a second display. Display callbacks and retries run on the main
@@ -23,15 +24,15 @@ public final class SecondScreenManager {
     public static SecondScreenDisplayListener displayListener;
     public static int retryCount;
     public static Context retryContext;
-    public static final MainDispatcher backgroundMode = ComposeStates.mutableStateOf(0);
-    public static final MainDispatcher panelState = ComposeStates.mutableStateOf(null);
-    public static final MainDispatcher showOverlay;
-    public static final MainDispatcher layoutMode;
-    public static final MainDispatcher hideMainOsd;
-    public static final MainDispatcher enabled;
+    public static final MutableState backgroundMode = ComposeStates.mutableStateOf(0);
+    public static final MutableState panelState = ComposeStates.mutableStateOf(null);
+    public static final MutableState showOverlay;
+    public static final MutableState layoutMode;
+    public static final MutableState hideMainOsd;
+    public static final MutableState enabled;
     public static final Handler handler;
     public static volatile boolean allowed;
-    public static final MainDispatcher ignoredDisplays;
+    public static final MutableState ignoredDisplays;
     public static final ShowCompatToast retryRunnable;
     public static final long[] retryDelays;
 
@@ -137,19 +138,19 @@ public final class SecondScreenManager {
         applyOsdFlags();
     }
 
-    public static MainDispatcher getIgnoredDisplays() {
+    public static MutableState getIgnoredDisplays() {
         return ignoredDisplays;
     }
 
-    public static MainDispatcher getHideMainOsd() {
+    public static MutableState getHideMainOsd() {
         return hideMainOsd;
     }
 
-    public static MainDispatcher getLayoutMode() {
+    public static MutableState getLayoutMode() {
         return layoutMode;
     }
 
-    public static MainDispatcher getShowOverlay() {
+    public static MutableState getShowOverlay() {
         return showOverlay;
     }
 
@@ -318,7 +319,7 @@ public final class SecondScreenManager {
         // Out-of-range modes are clamped to 0..3. The clamped value is saved, and restart()
         // rebuilds any showing dialog.
         Integer clamped = RangeUtils.clamp(mode, 0, 3);
-        MainDispatcher state = backgroundMode;
+        MutableState state = backgroundMode;
         state.setValue(clamped);
         try {
             AppPrefs.getPreferences().edit().putInt("secondScreen.background", ((Number) state.getValue()).intValue()).apply();

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.Composer;
 
 /**
  * variant 0 draws a checkbox per SecondScreenTile.ALL entry; any other variant draws the
@@ -23,47 +27,47 @@ public final class SecondScreenTilesContent implements pg1 {
         switch (this.variant) {
             case 0:
                 ac1 columnScope = (ac1) obj;
-                pi1 composer = (pi1) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 columnScope.getClass();
                 // When S returns false the group is skipped through V() and nothing is drawn.
-                if (composer.S(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     for (SecondScreenTile secondScreenTile : (Iterable<SecondScreenTile>) SecondScreenTile.ALL) {
-                        boolean tileChanged = composer.d(secondScreenTile.ordinal());
-                        Object remembered = composer.P();
+                        boolean tileChanged = composer.changed(secondScreenTile.ordinal());
+                        Object remembered = composer.rememberedValue();
                         // The toggle callback is rebuilt only when the tile ordinal changed or the
                         // slot is still empty (sc0.a).
                         if (tileChanged || remembered == sc0.a) {
                             remembered = new ListToggleTask(secondScreenTile, 3);
-                            composer.l0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
-                        zf1 onToggle = (zf1) remembered;
+                        Function0 onToggle = (Function0) remembered;
                         boolean selected = this.selectedTiles.contains(secondScreenTile);
-                        yc4 spacing = zc4.a(11.0f);
+                        RoundedCornerShape spacing = zc4.a(11.0f);
                         // Label key, e.g. a tile key "x" gives "secondScreen.tile.x".
                         String label = "secondScreen.tile.".concat(secondScreenTile.key);
-                        yc4 labelSpacing = zc4.a(11.0f);
-                        xt2 itemModifier = SettingsComponentsKt.labeledItem$default(ut2.h, label, labelSpacing, onToggle, null, null, null, 120);
+                        RoundedCornerShape labelSpacing = zc4.a(11.0f);
+                        Modifier itemModifier = SettingsComponentsKt.labeledItem$default(ut2.h, label, labelSpacing, onToggle, null, null, null, 120);
                         ToggleCheckbox.show(selected, onToggle, em0.H(-962142513, new DialogHolder(2, secondScreenTile), composer), itemModifier, false, null, spacing, null, null, null, composer, 384, 3952);
                     }
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return sf5.a;
             default:
                 int index = (Integer) obj;
-                pi1 composer2 = (pi1) obj2;
+                Composer composer2 = (Composer) obj2;
                 int changed2 = (Integer) obj3;
                 // With bits 6 clear, 4 is set if index changed and 2 otherwise.
                 if ((changed2 & 6) == 0) {
-                    changed2 |= composer2.d(index) ? 4 : 2;
+                    changed2 |= composer2.changed(index) ? 4 : 2;
                 }
-                if (composer2.S(changed2 & 1, (changed2 & 19) != 18)) {
+                if (composer2.shouldExecute((changed2 & 19) != 18, changed2 & 1)) {
                     // Shifts the index flags into the next parameter slot: changed2 4 becomes 32
                     // after masking with 112.
                     FunctionUtil.itemRow((TileItem) this.selectedTiles.get(index), index, composer2, (changed2 << 3) & 112);
                 } else {
-                    composer2.V();
+                    composer2.skipToGroupEnd();
                 }
                 return sf5.a;
         }

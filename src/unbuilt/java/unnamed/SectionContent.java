@@ -1,19 +1,23 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
-public final class SectionContent implements og1 {
+public final class SectionContent implements Function2 {
     public final int variant;
     public final String title;
     public final List items;
     public final int index;
     public final String subtitle;
     public final String caption;
-    public final kg1 action;
+    public final Function1 action;
     public final int flags;
     public final int extra;
 
-    public SectionContent(String str, List list, int i, String str2, String str3, kg1 function1, int i2, int i3, int i4) {
+    public SectionContent(String str, List list, int i, String str2, String str3, Function1 function1, int i2, int i3, int i4) {
         this.variant = i4;
         this.title = str;
         this.items = list;
@@ -26,14 +30,14 @@ public final class SectionContent implements og1 {
     }
 
     @Override
-    public final Object o(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        sf5 unit = sf5.a;
+        Unit unit = Unit.INSTANCE;
         int i2 = this.flags;
         // Both variants do the same thing: they forward every field to SettingsComponentsKt.j.
         switch (i) {
             case 0: {
-                pi1 composer = (pi1) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // flags always gets bit 1 set before going through dp.Y. extra is passed on
                 // unchanged.
@@ -42,7 +46,7 @@ public final class SectionContent implements og1 {
                 return unit;
             }
             default: {
-                pi1 composer2 = (pi1) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updatedFlags2 = dp.Y(i2 | 1);
                 SettingsComponentsKt.j(this.title, this.items, this.index, this.subtitle, this.caption, this.action, composer2, updatedFlags2, this.extra);

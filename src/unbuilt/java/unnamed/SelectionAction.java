@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kinds 0 and 1 both toggle the item. Any other kind returns whether the item is currently
  * selected, as a Boolean.
  */
-public final class SelectionAction implements Supplier2 {
+public final class SelectionAction implements Function0 {
 
 	public final int kind;
 
@@ -15,7 +16,7 @@ public final class SelectionAction implements Supplier2 {
 	public final SelectableItem item;
 
 	@Override
-	public final Object compute() {
+	public final Object invoke() {
 		int i = this.kind;
 		SelectionState state = owner;
 		SelectableItem selectable = item;

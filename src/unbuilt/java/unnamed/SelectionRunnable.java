@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class SelectionRunnable implements ResultSupplier
+public final class SelectionRunnable implements Function0
 {
     public final int mode;
     public final SelectionState owner;
@@ -16,7 +17,7 @@ public final class SelectionRunnable implements ResultSupplier
     }
 
     @Override
-    public final Object run()
+    public final Object invoke()
     {
         final SelectionKey key = this.key;
         final SelectionState cur = owner;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Maps each pointer to the pad buttons and dpad directions it holds, and pushes the combined
  * result through selectionMap and the two states. Every per-pointer map is keyed by a zg3 built
@@ -71,7 +73,7 @@ class SelectionStateUpdater(
     override fun o(p1: Any?, p2: Any?): Any? {
         val scope = p1 as cz4
         (i(p2 as ug0, scope) as SelectionStateUpdater).p(sf5.a)
-        return zj0.COROUTINE_SUSPENDED
+        return COROUTINE_SUSPENDED
     }
 
     override fun p(result: Any?): Any? {

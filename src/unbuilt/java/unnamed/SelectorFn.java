@@ -10,12 +10,16 @@ import com.selritix.ui.ps2.Ps2FFmpeg;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Each variant is an independent one-argument callback. Any variant without its own case,
  * including every value above 28, runs the music toggle in default.
  */
-public final class SelectorFn implements UnaryCallback {
+public final class SelectorFn implements Function1 {
     public final int variant;
 
     public SelectorFn(int variant) {
@@ -29,7 +33,7 @@ public final class SelectorFn implements UnaryCallback {
         switch(this.variant){
             case 0:{
                 String query = (String)arg;
-                StateCell queryState = FilterState.query;
+                MutableState queryState = FilterState.query;
                 // The query is trimmed before it is stored, and only then is the filter marked
                 // active.
                 FilterState.setQuery(StringTools.trim(query).toString());
@@ -99,7 +103,7 @@ public final class SelectorFn implements UnaryCallback {
             }
             case 12:{
                 ActionScope scope = (ActionScope)arg;
-                return new CloseAction(17);
+                return new DisposeAction(17);
             }
             case 13:{
                 DrawContext canvas = (DrawContext)arg;
@@ -110,7 +114,7 @@ public final class SelectorFn implements UnaryCallback {
                 return UnitValue.INSTANCE;
             }
             case 14:{
-                ColorValue color = (ColorValue)arg;
+                Color color = (Color)arg;
                 FeedbackTrigger.fire();
                 return UnitValue.INSTANCE;
             }
@@ -122,8 +126,8 @@ public final class SelectorFn implements UnaryCallback {
                 return upper;
             }
             case 16:{
-                FileEntry entry = (FileEntry)arg;
-                Object count = entry.second;
+                Pair entry = (Pair)arg;
+                Object count = entry.getSecond();
                 // Counts of 0 or less become Integer.MAX_VALUE. As an ascending key they order
                 // after every positive count, so counts 3, 0, 1 order as 1, 3, 0.
                 if (((Number) count).intValue() > 0) {
@@ -135,8 +139,8 @@ public final class SelectorFn implements UnaryCallback {
                 return result;
             }
             case 17:{
-                FileEntry entry = (FileEntry)arg;
-                String name = ((EntryInfo) entry.first).name;
+                Pair entry = (Pair)arg;
+                String name = ((EntryInfo) entry.getFirst()).name;
                 // Locale.ROOT keeps the lowered name independent of the device locale.
                 String lower = name.toLowerCase(Locale.ROOT);
                 return lower;
@@ -160,7 +164,7 @@ public final class SelectorFn implements UnaryCallback {
             }
             case 21:{
                 int selection = (Integer)arg;
-                StateCell listMode = SysconfView.listMode;
+                MutableState listMode = SysconfView.listMode;
                 // Selection 0 means true; any other selection means false.
                 if (selection != 0) {
                     isFirst = false;
@@ -179,7 +183,7 @@ public final class SelectorFn implements UnaryCallback {
                 // the preference always holds the clamped value. For example, 5 is stored as 1.
                 timeNotation.setInt(MathUtil.clamp(notation, 0, 1));
                 SharedPreferences.Editor editor = PrefsEditors.editor(PreferenceStore.Companion);
-                editor.putInt("ps2.timeNotation", timeNotation.getInt());
+                editor.putInt("ps2.timeNotation", timeNotation.getIntValue());
                 editor.apply();
                 return UnitValue.INSTANCE;
             }
@@ -189,7 +193,7 @@ public final class SelectorFn implements UnaryCallback {
                 // Clamped to 0..2, so -1 is stored as 0.
                 dateNotation.setInt(MathUtil.clamp(notation, 0, 2));
                 SharedPreferences.Editor editor = PrefsEditors.editor(PreferenceStore.Companion);
-                editor.putInt("ps2.dateNotation", dateNotation.getInt());
+                editor.putInt("ps2.dateNotation", dateNotation.getIntValue());
                 editor.apply();
                 return UnitValue.INSTANCE;
             }
@@ -199,7 +203,7 @@ public final class SelectorFn implements UnaryCallback {
                 // Clamped to 0..2 before storing, in the same way as the notations.
                 aspectMode.setInt(MathUtil.clamp(mode, 0, 2));
                 SharedPreferences.Editor editor = PrefsEditors.editor(PreferenceStore.Companion);
-                editor.putInt("ps2.aspectMode", aspectMode.getInt());
+                editor.putInt("ps2.aspectMode", aspectMode.getIntValue());
                 editor.apply();
                 return UnitValue.INSTANCE;
             }

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
-public final class SendDigitalRef extends FunctionRef implements og1 {
+public final class SendDigitalRef extends FunctionRef implements Function2 {
     public static final SendDigitalRef sendDigitalRef = new SendDigitalRef(2, PadControlsUi.class, "sendDigital", "sendDigital(IZ)V", 1);
 
     /**
@@ -8,7 +9,7 @@ public final class SendDigitalRef extends FunctionRef implements og1 {
      * Boolean throws on unboxing.
      */
     @Override
-    public final Object o(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         PadControlsUi.sendDigital(((Number) obj).intValue(), (Boolean) obj2);
         return sf5.a;
     }

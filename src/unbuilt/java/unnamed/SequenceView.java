@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class SequenceView implements LazySequence {
     public final int mode;
@@ -12,7 +14,7 @@ public final class SequenceView implements LazySequence {
     /**
      * This constructor always uses mode 1.
      */
-    public SequenceView(Supplier2 mapFunction, kg1 iterator) {
+    public SequenceView(Function0 mapFunction, Function1 iterator) {
         this.mode = 1;
         this.source = mapFunction;
         this.argument = iterator;
@@ -26,7 +28,7 @@ public final class SequenceView implements LazySequence {
         // The mode picks the iteration strategy; mode 2 sorts a copy with the comparator.
         switch (mode) {
             case 0:
-                return new TransformingIterator(((LazySequence) source).iterator(), (kg1) argument);
+                return new TransformingIterator(((LazySequence) source).iterator(), (Function1) argument);
             case 1:
                 return new SequenceIterator(this, (byte) 0);
             case 2:

@@ -1,11 +1,14 @@
 package unnamed;
 
 import java.util.ListIterator;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * The three-argument constructor exists only to select variant 0; its int argument is ignored.
  */
-public final class ServiceTitleContent implements og1 {
+public final class ServiceTitleContent implements Function2 {
 
     public final int variant;
     public final DialogNavigator items;
@@ -24,9 +27,9 @@ public final class ServiceTitleContent implements og1 {
     }
 
     @Override
-    public final Object o(Object obj, Object obj2) {
-        sf5 unit = sf5.a;
-        pi1 composer = (pi1) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        Composer composer = (Composer) obj;
         Integer changed = (Integer) obj2;
         switch (this.variant) {
             case 0: {
@@ -38,10 +41,10 @@ public final class ServiceTitleContent implements og1 {
             default: {
                 int changedBits = changed;
                 // When this check fails, the body is skipped and only V is called.
-                if (composer.S(changedBits & 1, (changedBits & 3) != 2)) {
+                if (composer.shouldExecute((changedBits & 3) != 2, changedBits & 1)) {
                     // Every b0 in this body is paired with a later p(false); keep them balanced
                     // when adding branches.
-                    composer.b0(-1131090284);
+                    composer.startReplaceGroup(-1131090284);
                     DialogNavigator items = this.items;
                     ListIterator iterator = items.history.listIterator();
                     while (true) {
@@ -55,44 +58,44 @@ public final class ServiceTitleContent implements og1 {
                         // Only history entries whose source is ItemData with non-null content are
                         // rendered; others still get a matching b0 and p(false).
                         if ((id == null ? null : id.content) == null) {
-                            composer.b0(-703999892);
+                            composer.startReplaceGroup(-703999892);
                         } else {
-                            composer.b0(-703999891);
+                            composer.startReplaceGroup(-703999891);
                             // Each rendered entry is tagged with its source key, so reordered
                             // history keeps entries apart.
-                            composer.Z(658781732, node.source.key);
+                            composer.startMovableGroup(658781732, node.source.key);
                             ComposeSlotHelper.show(em0.H(1165480183, new ComposableContentLambda(4, id.content), composer), composer, 6);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     dq3 assets = (dq3) PsAssets.bitmapCache.getValue();
                     SnapshotTreeNode last = (SnapshotTreeNode) q80.L0(items.history);
                     // Neither the top bar nor the panel is drawn until the bitmap cache is loaded
                     // and history has a last entry.
                     if (assets != null && last != null) {
-                        composer.b0(-703734314);
+                        composer.startReplaceGroup(-703734314);
                         LabeledItem3 lastSource = last.source;
                         ItemData id2 = lastSource instanceof ItemData ? (ItemData) lastSource : null;
                         // A DVD item gets the top bar; any other last entry, including one whose
                         // source is not ItemData, gets the info panel.
                         if ((id2 == null ? null : id2.kind) == ItemKind.DVD) {
-                            composer.b0(-1131075378);
+                            composer.startReplaceGroup(-1131075378);
                             PsHintsUi.showTopBar(assets, composer, 8);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.b0(-1131072706);
+                            composer.startReplaceGroup(-1131072706);
                             InfoPanels.panel(em0.H(706733493, new InfoPanelContent(id2, items, last, assets, this.showTitle), composer), composer, 6);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.b0(-720631546);
+                        composer.startReplaceGroup(-720631546);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     return unit;
                 }
-                composer.V();
+                composer.skipToGroupEnd();
                 return unit;
             }
         }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Global state for reordering a list of string keys within one session. The saved order is
@@ -11,10 +12,10 @@ import java.util.List;
  * survive a reload.
  */
 public final class SessionOrderState {
-   public static final ParcelableMutableState savedOrderFlow = AppUtilsKt.mutableStateOf(null);
-   public static final ParcelableMutableState sessionActiveFlow = AppUtilsKt.mutableStateOf(false);
-   public static final ParcelableMutableState selectedItemFlow = AppUtilsKt.mutableStateOf(null);
-   public static final ParcelableMutableState currentOrderFlow;
+   public static final MutableState savedOrderFlow = AppUtilsKt.mutableStateOf(null);
+   public static final MutableState sessionActiveFlow = AppUtilsKt.mutableStateOf(false);
+   public static final MutableState selectedItemFlow = AppUtilsKt.mutableStateOf(null);
+   public static final MutableState currentOrderFlow;
    public static List baseOrder;
    public static boolean sessionOrderLoaded;
    public static final HashMap orderCache;

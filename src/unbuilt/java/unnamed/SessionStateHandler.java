@@ -1,15 +1,18 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
-public final class SessionStateHandler implements Callback1 {
+public final class SessionStateHandler implements Function1 {
    /**
     * kind 0 registers the owner and restores its mode. kind 1 runs callback and then applies the
     * mode passed in.
     */
    public final int kind;
    public final AchievementsViewModel owner;
-   public final Supplier2 callback;
+   public final Function0 callback;
 
-   public SessionStateHandler(AchievementsViewModel owner, Supplier2 callback) {
+   public SessionStateHandler(AchievementsViewModel owner, Function0 callback) {
       this.kind = 0;
       this.owner = owner;
       this.callback = callback;
@@ -19,7 +22,7 @@ public final class SessionStateHandler implements Callback1 {
    public final Object invoke(Object p1) {
       final int kind = this.kind;
       AchievementsViewModel owner = this.owner;
-      Supplier2 callback = this.callback;
+      Function0 callback = this.callback;
       switch (kind) {
          case 0: {
             owner.job = callback;
@@ -43,7 +46,7 @@ public final class SessionStateHandler implements Callback1 {
             owner.refresh(mode);
             // The pending source is used once, so a later run falls back to the config tab.
             NavigationController.pendingSource = null;
-            ParcelableMutableState panelState = NavigationController.isPanelOpen;
+            MutableState panelState = NavigationController.isPanelOpen;
             panelState.setValue(Boolean.FALSE);
             String romPath;
             if (config != null) {
@@ -71,14 +74,14 @@ public final class SessionStateHandler implements Callback1 {
          default: {
             RunMode mode = (RunMode) p1;
             // The callback runs before the mode changes.
-            callback.get();
+            callback.invoke();
             owner.setMode(mode);
             return UnitValue.INSTANCE;
          }
       }
    }
 
-   public SessionStateHandler(Supplier2 callback, AchievementsViewModel owner) {
+   public SessionStateHandler(Function0 callback, AchievementsViewModel owner) {
       this.kind = 1;
       this.callback = callback;
       this.owner = owner;

@@ -1,10 +1,11 @@
 package unnamed;
 
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
 
 public abstract class SetFlagStore {
-   public static final ParcelableMutableState enabledKeys = AppUtilsKt.mutableStateOf(EmptyValueSet.INSTANCE);
-   public static final ParcelableMutableState debugFlag = AppUtilsKt.mutableStateOf(false);
+   public static final MutableState enabledKeys = AppUtilsKt.mutableStateOf(EmptyValueSet.INSTANCE);
+   public static final MutableState debugFlag = AppUtilsKt.mutableStateOf(false);
 
    /**
     * Matches on the exact string form of the game's uri, so a differently formatted uri for the

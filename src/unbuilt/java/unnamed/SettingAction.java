@@ -1,12 +1,14 @@
 package unnamed;
 
 import kr.co.iefriends.pcsx2.NativeApp;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * `mode` selects the action. Most modes return the `sf5.a` unit, while modes 1, 3 and 6 return
  * values built from `value`.
  */
-public final class SettingAction implements Supplier2 {
+public final class SettingAction implements Function0 {
     public final int mode;
     public final boolean value;
 
@@ -16,9 +18,9 @@ public final class SettingAction implements Supplier2 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int mode = this.mode;
-        sf5 unit = sf5.a;
+        Unit unit = Unit.INSTANCE;
         boolean value = this.value;
         switch (mode) {
             case 0:

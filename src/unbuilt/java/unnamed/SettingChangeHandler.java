@@ -12,6 +12,9 @@ import java.util.Locale;
 import java.util.Map;
 
 import org.json.JSONObject;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class serves many callbacks. The constructor's type picks which branch invoke runs, so each
@@ -35,12 +38,12 @@ public final class SettingChangeHandler implements Function1 {
                 float f = ((Float) value).floatValue();
                 ScrobbleFlag scrobbleFlag = ScrobbleFlag.INSTANCE;
                 int roundToInt = Math.round(f);
-                Counter counter = ScrobbleFlag.counter;
+                MutableIntState counter = ScrobbleFlag.counter;
                 // The slider value is rounded, then clamped to 0..100 before it is stored and
                 // persisted; for example, 100.6 rounds to 101 and is saved as 100.
-                counter.set(MathClamp.clamp(roundToInt, 0, 100));
+                counter.setIntValue(MathClamp.clamp(roundToInt, 0, 100));
                 EmulatorActivity.Companion.getClass();
-                AppPreferences.get().edit().putInt("ps2.musicVolume", counter.get()).apply();
+                AppPreferences.get().edit().putInt("ps2.musicVolume", counter.getIntValue()).apply();
                 return unit;
             case 1:
                 return HashUtil.format(Math.round(((Float) value).floatValue()), "%");
@@ -52,26 +55,26 @@ public final class SettingChangeHandler implements Function1 {
                 return unit;
             case 3:
                 int intValue = ((Integer) value).intValue();
-                Counter counter2 = StorageSetting.value;
+                MutableIntState counter2 = StorageSetting.value;
                 // Only 0, 1 or 2 are kept. Anything outside that range is pulled to the nearest
                 // end before it is saved.
-                counter2.set(MathClamp.clamp(intValue, 0, 2));
+                counter2.setIntValue(MathClamp.clamp(intValue, 0, 2));
                 SharedPreferences.Editor edit = GroupKt.editPreferences(EmulatorActivity.Companion);
-                edit.putInt("ps2.browserArt", counter2.get());
+                edit.putInt("ps2.browserArt", counter2.getIntValue());
                 edit.apply();
                 return unit;
             case 4:
                 int intValue2 = ((Integer) value).intValue();
-                Counter counter3 = BrowserColors.defaultColor;
+                MutableIntState counter3 = BrowserColors.defaultColor;
                 // Clamped to 0..3, so out-of-range input is saved as the nearest end value.
-                counter3.set(MathClamp.clamp(intValue2, 0, 3));
+                counter3.setIntValue(MathClamp.clamp(intValue2, 0, 3));
                 SharedPreferences.Editor edit2 = GroupKt.editPreferences(EmulatorActivity.Companion);
-                edit2.putInt("ps2.browserColor", counter3.get());
+                edit2.putInt("ps2.browserColor", counter3.getIntValue());
                 edit2.apply();
                 return unit;
             case 5:
                 long longValue = ((Long) value).longValue();
-                Counter counter4 = ClockFormat.timeNotation;
+                MutableIntState counter4 = ClockFormat.timeNotation;
                 // Stores the offset from the device clock, not the chosen time, so the shown clock
                 // keeps running. A choice 60000 ms ahead gives an offset of 60000. Device time is
                 // switched off and both values are persisted together.
@@ -104,25 +107,25 @@ public final class SettingChangeHandler implements Function1 {
                 ((String) value).getClass();
                 return ComposeHelpers2.mapBugReportItemLabel((String) value);
             case 12:
-                ((ContentScope) value).getClass();
-                return new CloseAction(18);
+                ((DisposableEffectScope) value).getClass();
+                return new DisposeAction(18);
             case 13:
-                ((ContentScope) value).getClass();
+                ((DisposableEffectScope) value).getClass();
                 GamepadKeyMapper.pendingKeys.clear();
-                return new CloseAction(19);
+                return new DisposeAction(19);
             case 14:
                 boolean booleanValue2 = ((Boolean) value).booleanValue();
-                MainDispatcher mainDispatcher = DiscordPresenceController.dispatcher;
+                MutableState mainDispatcher = DiscordPresenceController.dispatcher;
                 DiscordPresenceController.setEnabled(booleanValue2);
                 return unit;
             case 15:
                 boolean booleanValue3 = ((Boolean) value).booleanValue();
-                MainDispatcher mainDispatcher2 = DiscordPresenceController.dispatcher;
+                MutableState mainDispatcher2 = DiscordPresenceController.dispatcher;
                 DiscordPresenceController.setPaused(booleanValue3);
                 return unit;
             case 16:
-                ((ContentScope) value).getClass();
-                return new CloseAction(21);
+                ((DisposableEffectScope) value).getClass();
+                return new DisposeAction(21);
             case 17:
                 int intValue3 = ((Integer) value).intValue();
                 List list = Localization.languages;
@@ -137,11 +140,11 @@ public final class SettingChangeHandler implements Function1 {
                 upperCase.getClass();
                 return upperCase;
             case 19:
-                ((ContentScope) value).getClass();
-                Counter counter5 = DiscMenuController.listIndex;
+                ((DisposableEffectScope) value).getClass();
+                MutableIntState counter5 = DiscMenuController.listIndex;
                 // The list index is advanced before the close action is returned.
-                counter5.set(counter5.get() + 1);
-                return new CloseAction(22);
+                counter5.setIntValue(counter5.getIntValue() + 1);
+                return new DisposeAction(22);
             case 20:
                 Animatable2 animatable2 = (Animatable2) value;
                 animatable2.getClass();
@@ -182,7 +185,7 @@ public final class SettingChangeHandler implements Function1 {
                 Pair pair = (Pair) value;
                 pair.getClass();
                 // The second element is printed before the first.
-                return pair.second + " " + pair.first;
+                return pair.getSecond() + " " + pair.getFirst();
             default:
                 UiEvent uiEvent = (UiEvent) value;
                 uiEvent.getClass();

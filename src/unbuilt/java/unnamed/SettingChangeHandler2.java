@@ -9,22 +9,27 @@ import java.util.Iterator;
 import java.util.List;
 
 import kr.co.iefriends.pcsx2.NativeApp;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.ranges.IntRange;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One callback type whose behavior is chosen by id; most ids store the input in state and return
  * sf5.a.
  */
-public final class SettingChangeHandler2 implements kg1 {
+public final class SettingChangeHandler2 implements Function1 {
   public final int id;
-  public final EmulatorStateFlow state;
+  public final MutableState state;
 
-  public SettingChangeHandler2(int id, EmulatorStateFlow state) {
+  public SettingChangeHandler2(int id, MutableState state) {
     this.id = id;
     this.state = state;
   }
 
   @Override
-  public final Object s(Object input) {
+  public final Object invoke(Object input) {
     Integer integer = null;
     Activity activity = null;
     View view = null;
@@ -32,7 +37,7 @@ public final class SettingChangeHandler2 implements kg1 {
     Object found = null;
 
     int id = this.id;
-    EmulatorStateFlow state = this.state;
+    MutableState state = this.state;
     switch(id) {
       case 0:
         Boolean startup = (Boolean) input;
@@ -53,7 +58,7 @@ public final class SettingChangeHandler2 implements kg1 {
           // A rangeValue outside 1..6 is replaced by a random pick from 1..6 for this view only;
           // the stored setting is not changed.
           if (1 > num2 || num2 >= 7) {
-            ww1 intRange = new ww1(1, 6, 1);
+            IntRange intRange = new IntRange(1, 6);
             RandomSource random = RandomHolder.source;
             try {
               RandomSource randomSource = RandomHolder.source;
@@ -61,8 +66,8 @@ public final class SettingChangeHandler2 implements kg1 {
                 ErrorThrower.throwIllegalArgumentMessage(intRange, "Cannot get random in empty range: ");
                 num2 = 0;
               } else {
-                int n = intRange.i;
-                int n2 = intRange.h;
+                int n = intRange.getLast();
+                int n2 = intRange.getFirst();
                 // Adding 1 to i would overflow at Integer.MAX_VALUE, so the bounds are shifted
                 // down by one and the result shifted back; plain nextInt() is used only when both
                 // are at the int extremes.
@@ -177,7 +182,7 @@ public final class SettingChangeHandler2 implements kg1 {
         try {
           // Persisting errors are swallowed; state has already been updated.
           EmulatorActivity.Companion.getClass();
-          SettingsStore.getPreferences().edit().putBoolean("mcdbackup.enabled", backupFlag).apply();
+          AppPreferences.prefs().edit().putBoolean("mcdbackup.enabled", backupFlag).apply();
         } catch (Throwable e) {
         }
         return sf5.a;
@@ -278,7 +283,7 @@ public final class SettingChangeHandler2 implements kg1 {
         return sf5.a;
 
       case 26:
-        ContentScope scope = (ContentScope) input;
+        DisposableEffectScope scope = (DisposableEffectScope) input;
         scope.getClass();
         // Unlike the other ids, this returns a ContentScopeSetter bound to state rather than
         // sf5.a.
@@ -307,10 +312,10 @@ public final class SettingChangeHandler2 implements kg1 {
         while (true) {
           if (iterator.hasNext()) {
             Object item = iterator.next();
-            FileEntry entry = (FileEntry) item;
-            float start = ((Number) entry.first).floatValue();
+            Pair entry = (Pair) item;
+            float start = ((Number) entry.getFirst()).floatValue();
             // For an entry spanning 100..200, values from 92 to 208 match.
-            boolean inRange = fVal >= start - 8.0f && fVal <= ((Number) entry.second).floatValue() + 8.0f;
+            boolean inRange = fVal >= start - 8.0f && fVal <= ((Number) entry.getSecond()).floatValue() + 8.0f;
             if (!inRange) {
               idx++;
               continue;

@@ -10,12 +10,15 @@ import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Chooses behaviour by kind. Some kinds turn a value into a display label. Others apply a setting
  * and fall through to return sf5.a.
  */
-public final class SettingFormatter implements kg1 {
+public final class SettingFormatter implements Function1 {
     public final int kind;
 
     public SettingFormatter(int kind) {
@@ -27,7 +30,7 @@ public final class SettingFormatter implements kg1 {
      * unchanged.
      */
     @Override
-    public final Object s(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             String label;
             switch (this.kind) {
@@ -115,17 +118,17 @@ public final class SettingFormatter implements kg1 {
                 case 12:
                     return HashUtil.appendSuffix(((Integer) obj).intValue(), "%");
                 case 13:
-                    ((ContentScope) obj).getClass();
-                    // Cases 13 and 14 track the same event and differ only in the CloseAction
+                    ((DisposableEffectScope) obj).getClass();
+                    // Cases 13 and 14 track the same event and differ only in the DisposeAction
                     // argument.
-                    ParcelableMutableState parcelableMutableState = Analytics.INSTANCE;
+                    MutableState parcelableMutableState = Analytics.INSTANCE;
                     Analytics.track(AnalyticsEvent.POPUP_OPEN);
-                    return new CloseAction(16);
+                    return new DisposeAction(16);
                 case 14:
-                    ((ContentScope) obj).getClass();
-                    ParcelableMutableState parcelableMutableState2 = Analytics.INSTANCE;
+                    ((DisposableEffectScope) obj).getClass();
+                    MutableState parcelableMutableState2 = Analytics.INSTANCE;
                     Analytics.track(AnalyticsEvent.POPUP_OPEN);
-                    return new CloseAction(15);
+                    return new DisposeAction(15);
                 case 15:
                     File file = (File) obj;
                     file.getClass();

@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import android.content.SharedPreferences;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Callable whose behaviour is picked by classId; each case works on value and the single argument.
@@ -73,18 +75,18 @@ public final class SettingsAction implements Function1 {
                 return Unit.INSTANCE;
             case 5:
                 float floatValue = (Float)p;
-                Counter counter5 = BrowserColors.defaultColor;
+                MutableIntState counter5 = BrowserColors.defaultColor;
                 // The value is rounded, then clamped so it never spills past 8 bits; 300.4 becomes
                 // 255.
                 int out = MathUtils.clamp(Math.round(floatValue), 0, 255);
-                Counter counter6 = BrowserColors.rgbColor;
+                MutableIntState counter6 = BrowserColors.rgbColor;
                 // With shift 8 and out 0x12, bits 8-15 become 0x12 and all other bits keep their
                 // value.
-                int n3 = counter6.get();
+                int n3 = counter6.getIntValue();
                 // Replace the 8-bit channel at the given shift
-                counter6.set((out << this.value | (~(255 << this.value) & n3)));
+                counter6.setIntValue((out << this.value | (~(255 << this.value) & n3)));
                 SharedPreferences.Editor editor = Strings.getPreferences(EmulatorActivity.Companion);
-                editor.putInt("ps2.browserColor.rgb", counter6.get());
+                editor.putInt("ps2.browserColor.rgb", counter6.getIntValue());
                 // apply() writes in the background, and the counter already holds the new value.
                 editor.apply();
                 return Unit.INSTANCE;
@@ -93,7 +95,7 @@ public final class SettingsAction implements Function1 {
                 return remotePlayType.id == this.value;
             default:
                 int selectNextOf = (Integer)p;
-                ParcelableMutableState currentShader = ShaderParamStore.currentShader;
+                MutableState currentShader = ShaderParamStore.currentShader;
                 // The selection is set to value before moveSelection acts on it.
                 ShaderParamStore.selectIndex(this.value);
                 ShaderParamStore.moveSelection(selectNextOf);

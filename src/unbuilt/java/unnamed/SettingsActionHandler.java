@@ -15,9 +15,13 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Result;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
 
 // Settings callbacks; `kind` selects which setting the incoming value is applied to.
-public final class SettingsActionHandler implements kg1 {
+public final class SettingsActionHandler implements Function1 {
     public final int kind;
     public final Context context;
 
@@ -30,12 +34,12 @@ public final class SettingsActionHandler implements kg1 {
      * Returns sf5.a for every kind except 10, 11 and the default, which return a MusicStopper.
      */
     @Override
-    public final Object s(Object value) {
+    public final Object invoke(Object value) {
         switch (kind) {
             case 0:
                 {
                     Boolean enabled = (Boolean) value;
-                    fc3 state = PauseMusicManager.enabledState;
+                    MutableState state = PauseMusicManager.enabledState;
                     // Throws NullPointerException when context is null, before any state changes.
                     context.getClass();
                     PauseMusicManager.enabledState.setValue(enabled);
@@ -62,7 +66,7 @@ public final class SettingsActionHandler implements kg1 {
                         } else {
                             name = "Custom track";
                         }
-                        fc3 state2 = PauseMusicManager.enabledState;
+                        MutableState state2 = PauseMusicManager.enabledState;
                         context.getClass();
                         Object result;
                         // Any Throwable from opening or copying is turned into Failure2 and then
@@ -94,10 +98,10 @@ public final class SettingsActionHandler implements kg1 {
                             }
                             result = copied != null;
                         } catch (Throwable t) {
-                            result = new Failure2(t);
+                            result = new Result.Failure(t);
                         }
 
-                        if (result instanceof Failure2) result = Boolean.FALSE;
+                        if (result instanceof Result.Failure) result = Boolean.FALSE;
                         if (((Boolean) result).booleanValue()) {
                             PauseMusicManager.customNameState.setValue(name);
 
@@ -119,7 +123,7 @@ public final class SettingsActionHandler implements kg1 {
             case 2:
                 {
                     Boolean enabled = (Boolean) value;
-                    fc3 state = Analytics.enabledState;
+                    MutableState state = Analytics.enabledState;
                     context.getClass();
                     Analytics.enabledState.setValue(enabled);
                     AppPreferences prefs = EmulatorActivity.Companion;
@@ -136,7 +140,7 @@ public final class SettingsActionHandler implements kg1 {
                 {
                     Uri uri = (Uri) value;
                     if (uri != null) {
-                        fc3 state = Analytics.enabledState;
+                        MutableState state = Analytics.enabledState;
                         context.getClass();
                         int imported = 0;
                         mv0 tree = Logger2.openTree((Context) context, uri);
@@ -199,10 +203,10 @@ public final class SettingsActionHandler implements kg1 {
                                             }
                                             copyResult = copied != null;
                                         } catch (Throwable t) {
-                                            copyResult = new Failure2(t);
+                                            copyResult = new Result.Failure(t);
                                         }
 
-                                        if (copyResult instanceof Failure2) copyResult = Boolean.FALSE;
+                                        if (copyResult instanceof Result.Failure) copyResult = Boolean.FALSE;
                                         // A failed copy is not counted and does not stop the loop.
                                         if (((Boolean) copyResult).booleanValue()) ++imported;
                                     }
@@ -240,7 +244,7 @@ public final class SettingsActionHandler implements kg1 {
                 {
                     Uri uri = (Uri) value;
                     if (uri != null) {
-                        fc3 state = SecondScreenManager.enabledState;
+                        MutableState state = SecondScreenManager.enabledState;
                         context.getClass();
                         try {
                             context.getContentResolver().takePersistableUriPermission(uri, 1);
@@ -265,14 +269,14 @@ public final class SettingsActionHandler implements kg1 {
             case 5:
                 {
                     Boolean enabled = (Boolean) value;
-                    fc3 state = SecondScreenManager.enabledState;
+                    MutableState state = SecondScreenManager.enabledState;
                     SecondScreenManager.setEnabled(context, enabled.booleanValue());
                     return sf5.a;
                 }
             case 6:
                 {
                     Boolean enabled = (Boolean) value;
-                    fc3 state = LibraryMusicManager.enabledState;
+                    MutableState state = LibraryMusicManager.enabledState;
                     context.getClass();
                     LibraryMusicManager.enabledState.setValue(enabled);
                     AppPreferences prefs = EmulatorActivity.Companion;
@@ -299,7 +303,7 @@ public final class SettingsActionHandler implements kg1 {
                         } else {
                             name = "Custom track";
                         }
-                        fc3 state2 = LibraryMusicManager.enabledState;
+                        MutableState state2 = LibraryMusicManager.enabledState;
                         context.getClass();
                         Object result;
                         try {
@@ -327,10 +331,10 @@ public final class SettingsActionHandler implements kg1 {
                             }
                             result = copied != null;
                         } catch (Throwable t) {
-                            result = new Failure2(t);
+                            result = new Result.Failure(t);
                         }
 
-                        if (result instanceof Failure2) result = Boolean.FALSE;
+                        if (result instanceof Result.Failure) result = Boolean.FALSE;
                         if (!((Boolean) result).booleanValue() || LibraryMusicManager.customFile(context).length() == 0) {
                             LibraryMusicManager.customFile(context).delete();
                         } else {
@@ -353,7 +357,7 @@ public final class SettingsActionHandler implements kg1 {
                     // Same as kind 5, except setEnabled receives the application context rather
                     // than context.
                     Boolean enabled = (Boolean) value;
-                    fc3 state = SecondScreenManager.enabledState;
+                    MutableState state = SecondScreenManager.enabledState;
                     Context appContext = (Context) context.getApplicationContext();
                     appContext.getClass();
                     SecondScreenManager.setEnabled(appContext, enabled.booleanValue());
@@ -388,21 +392,21 @@ public final class SettingsActionHandler implements kg1 {
                 }
             case 10:
                 {
-                    ContentScope scope = (ContentScope) value;
-                    fc3 state = LibraryMusicManager.enabledState;
+                    DisposableEffectScope scope = (DisposableEffectScope) value;
+                    MutableState state = LibraryMusicManager.enabledState;
                     LibraryMusicManager.playRaw(context,
                             R.raw.museum_music);
-                    fc3 state2 = State.state;
+                    MutableState state2 = State.state;
                     State.detailsState.setValue("In the Icon Museum");
                     return new MusicStopper(context, 0);
                 }
             case 11:
                 {
-                    ContentScope scope = (ContentScope) value;
-                    fc3 state = LibraryMusicManager.enabledState;
+                    DisposableEffectScope scope = (DisposableEffectScope) value;
+                    MutableState state = LibraryMusicManager.enabledState;
                     LibraryMusicManager.playRaw(context,
                             R.raw.online_icons_music);
-                    fc3 state2 = State.state;
+                    MutableState state2 = State.state;
                     State.detailsState.setValue("Browsing Online Icons");
                     return new MusicStopper(context, 1);
                 }
@@ -512,8 +516,8 @@ public final class SettingsActionHandler implements kg1 {
                 }
             default:
                 {
-                    ContentScope scope = (ContentScope) value;
-                    fc3 state = LibraryMusicManager.enabledState;
+                    DisposableEffectScope scope = (DisposableEffectScope) value;
+                    MutableState state = LibraryMusicManager.enabledState;
                     LibraryMusicManager.playRaw(context,
                             R.raw.texture_packs_music);
                     return new MusicStopper(context, 2);

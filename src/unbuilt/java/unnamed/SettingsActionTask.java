@@ -13,12 +13,14 @@ import java.text.DateFormat;
 import java.util.zip.GZIPInputStream;
 
 import kr.co.iefriends.pcsx2.NativeApp;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs one settings action picked by an integer code. Side-effect actions return Unit. Query
  * actions return a value instead: a stream, a File, game info or a Boolean.
  */
-public final class SettingsActionTask implements Supplier2 {
+public final class SettingsActionTask implements Function0 {
     public final int action;
     public final Context context;
 
@@ -28,7 +30,7 @@ public final class SettingsActionTask implements Supplier2 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // Any Throwable, checked exceptions included, is rethrown unchanged through rethrow, so
         // callers see the original type.
         try {
@@ -41,7 +43,7 @@ public final class SettingsActionTask implements Supplier2 {
             boolean result;
             switch (action) {
                 case 0:
-                    ParcelableMutableState pauseMusicState = PauseMusicManager.enabled;
+                    MutableState pauseMusicState = PauseMusicManager.enabled;
                     context.getClass();
                     // A failed delete is ignored, so the name, the stored preference and the
                     // player are still reset below.
@@ -64,12 +66,12 @@ public final class SettingsActionTask implements Supplier2 {
                     }
                     return unit;
                 case 1:
-                    ParcelableMutableState menuSfxState = Analytics.enabled;
+                    MutableState menuSfxState = Analytics.enabled;
                     context.getClass();
                     // Each event's file is deleted on its own, so a failure on one file does not
                     // stop the rest.
                     for (AnalyticsEvent analyticsEvent : (Iterable<AnalyticsEvent>) AnalyticsEvent.entries) {
-                        ParcelableMutableState sfxState = Analytics.enabled;
+                        MutableState sfxState = Analytics.enabled;
                         try {
                             File sfxDir = new File(context.getFilesDir(), "menusfx");
                             sfxDir.mkdirs();
@@ -92,7 +94,7 @@ public final class SettingsActionTask implements Supplier2 {
                     }
                     return unit;
                 case 2:
-                    ParcelableMutableState libraryMusicState = LibraryMusicManager.enabled;
+                    MutableState libraryMusicState = LibraryMusicManager.enabled;
                     context.getClass();
                     LibraryMusicManager.customFile(context).delete();
                     LibraryMusicManager.customName.setValue(null);

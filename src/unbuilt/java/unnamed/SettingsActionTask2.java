@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import kotlinx.coroutines.Job;
+
 import android.content.Intent;
 import android.net.Uri;
 
@@ -8,24 +12,29 @@ import java.util.Iterator;
 import java.util.List;
 
 import kr.co.iefriends.pcsx2.NativeApp;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.MutableLongState;
 
 /**
  * Action lambda attached to a row in the settings menu: a button, link, or
  * state-toggle that mutates preferences or launches an external intent.
  */
-public final class SettingsActionTask2 implements ResultSupplier {
+public final class SettingsActionTask2 implements Function0 {
 
 	public final int actionId;
 
 	/**
 	 * The source argument is ignored, and this constructor always selects action 20.
 	 */
-	public SettingsActionTask2(hi2 source) {
+	public SettingsActionTask2(List source) {
 		this.actionId = 20;
 	}
 
 	@Override
-	public final Object run() {
+	public final Object invoke() {
 		switch (actionId) {
 			case 0: {
 				HotkeyAction[] actionsArray = HotkeyAction.values();
@@ -43,7 +52,7 @@ public final class SettingsActionTask2 implements ResultSupplier {
 				return ListUtils.j1(actionsArrayList);
 			}
 			case 1: {
-				GestureEventKey local = AppLocals.local;
+				ProvidableCompositionLocal local = AppLocals.local;
 				return false;
 			}
 			case 2:
@@ -57,10 +66,10 @@ public final class SettingsActionTask2 implements ResultSupplier {
 				return new Intent("android.settings.WIFI_SETTINGS");
 			case 5: {
 				OnlineIconCache iconCache = OnlineIconCache.instance;
-				n02 iconJob = OnlineIconCache.iconJob;
+				Job iconJob = OnlineIconCache.iconJob;
 
 				if (iconJob != null) {
-					iconJob.c(null);
+					iconJob.cancel(null);
 				}
 				OnlineIconCache.iconIndexState.setValue(f43.a);
 				return sf5.a;
@@ -111,15 +120,15 @@ public final class SettingsActionTask2 implements ResultSupplier {
 				}
 				return sf5.a;
 			case 17: {
-				rn0 dispatcher = pu0.a;
+				CoroutineDispatcher dispatcher = pu0.a;
 				return DispatcherSet.j;
 			}
 			case 18: {
-				ParcelableMutableState maskedState = MaskedSetting.state;
+				MutableState maskedState = MaskedSetting.state;
 				return MaskedSetting.get();
 			}
 			case 19: {
-				ParcelableMutableState maskedState = MaskedSetting.state;
+				MutableState maskedState = MaskedSetting.state;
 				// When the value is non-empty the result is always eight asterisks, whatever its
 				// length, so the length is not shown.
 				return StringUtils.K0(MaskedSetting.get()) ? "" : Numbers.o0(8, "*");
@@ -140,24 +149,24 @@ public final class SettingsActionTask2 implements ResultSupplier {
 				// First press sets the loop start, a later one the loop end; otherwise the loop is cleared.
 				MusicPlayer musicPlayer = MusicPlayer.instance;
 				long position = MusicPlayer.getPosition();
-				dc3 loopStart = MusicPlayer.loopStart;
+				MutableLongState loopStart = MusicPlayer.loopStart;
 				// A negative position means the loop point is unset.
-				if (loopStart.g() < 0L) {
-					loopStart.i(position);
+				if (loopStart.getLongValue() < 0L) {
+					loopStart.setLongValue(position);
 				} else {
-					dc3 loopEnd = MusicPlayer.loopEnd;
+					MutableLongState loopEnd = MusicPlayer.loopEnd;
 
-					if (loopEnd.g() < 0L) {
+					if (loopEnd.getLongValue() < 0L) {
 						// The end must be more than 500 past the start. For example, start 10000
 						// and press 10400 clears the start instead of setting the end.
-						if (position > loopStart.g() + 500L) {
-							loopEnd.i(position);
+						if (position > loopStart.getLongValue() + 500L) {
+							loopEnd.setLongValue(position);
 						} else {
-							loopStart.i(-1L);
+							loopStart.setLongValue(-1L);
 						}
 					} else {
-						loopStart.i(-1L);
-						loopEnd.i(-1L);
+						loopStart.setLongValue(-1L);
+						loopEnd.setLongValue(-1L);
 					}
 				}
 				return sf5.a;
@@ -166,12 +175,12 @@ public final class SettingsActionTask2 implements ResultSupplier {
 				MusicPlayer musicPlayer = MusicPlayer.instance;
 				MusicPlayer.stop();
 				MusicPlayer.currentSource.setValue(null);
-				ParcelableMutableState tracks = MusicPlayer.tracks;
-				z11 emptyList = z11.h;
+				MutableState tracks = MusicPlayer.tracks;
+				List emptyList = CollectionsKt.emptyList();
 				tracks.setValue(emptyList);
 				MusicPlayer.shuffleOrder = emptyList;
-				MusicPlayer.loopStart.i(-1L);
-				MusicPlayer.loopEnd.i(-1L);
+				MusicPlayer.loopStart.setLongValue(-1L);
+				MusicPlayer.loopEnd.setLongValue(-1L);
 				ListMode listMode = PlayerState.mode;
 				// generation is bumped only when a pending entry is actually dropped.
 				if (PlayerState.pending != null) {
@@ -208,17 +217,17 @@ public final class SettingsActionTask2 implements ResultSupplier {
 			case 26: {
 				MusicPlayer musicPlayer = MusicPlayer.instance;
 
-				ParcelableMutableState shuffleEnabled = MusicPlayer.shuffleEnabled;
+				MutableState shuffleEnabled = MusicPlayer.shuffleEnabled;
 				shuffleEnabled.setValue(Boolean.valueOf(true ^ ((Boolean) shuffleEnabled.getValue()).booleanValue()));
 				List trackList = (List) MusicPlayer.tracks.getValue();
 				// The shuffle order is rebuilt from the track count and the current index on every
 				// toggle, whether shuffle turned on or off.
-				MusicPlayer.shuffleOrder = MusicPlayer.shuffledOrder(trackList.size(), MusicPlayer.currentIndex.g());
+				MusicPlayer.shuffleOrder = MusicPlayer.shuffledOrder(trackList.size(), MusicPlayer.currentIndex.getIntValue());
 				return sf5.a;
 			}
 			case 27: {
 				// Cycle to the next of the three repeat options.
-				ParcelableMutableState repeatMode = MusicPlayer.repeatMode;
+				MutableState repeatMode = MusicPlayer.repeatMode;
 				// Wraps after the third entry (ordinal 2 goes to 0), so this relies on there being
 				// exactly three options.
 				repeatMode.setValue(RepeatOption.entries.get((((RepeatOption) repeatMode.getValue()).ordinal() + 1) % 3));
@@ -228,7 +237,7 @@ public final class SettingsActionTask2 implements ResultSupplier {
 				Hashing.t(CoverArtCache.cacheVersion, 1);
 				return sf5.a;
 			default: {
-				GestureEventKey local = PlayerLocals.local;
+				ProvidableCompositionLocal local = PlayerLocals.local;
 				return null;
 			}
 		}

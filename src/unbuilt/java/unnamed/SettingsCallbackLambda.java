@@ -3,12 +3,14 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import kr.co.iefriends.pcsx2.NativeApp;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Dispatches a one-argument callback by caseIndex, casting receiver to the type each branch
  * expects. A receiver of another type throws ClassCastException.
  */
-public final class SettingsCallbackLambda extends BaseOperator implements UnaryFunction {
+public final class SettingsCallbackLambda extends BaseOperator implements Function1 {
     public final int caseIndex;
 
     /**
@@ -296,7 +298,7 @@ public final class SettingsCallbackLambda extends BaseOperator implements UnaryF
                 // The same flag goes to HotkeyMap and to NativeApp.sRumbleEnabled before the UI
                 // state is rebuilt.
                 NativeApp.sRumbleEnabled = enable;
-                MutableValue state4 = section.uiState;
+                MutableState state4 = section.uiState;
                 EmulationMenuUiState previous = (EmulationMenuUiState) state4.getValue();
                 // copy rebuilds the state from previous. Keep the enable argument and the final
                 // mask together when editing; case 23 passes enable2 one slot later with a
@@ -312,7 +314,7 @@ public final class SettingsCallbackLambda extends BaseOperator implements UnaryF
                 section2.getClass();
                 HotkeyMap hotkeys = HotkeyMap.INSTANCE;
                 HotkeyMap.setHoldEnabled(enable2);
-                MutableValue state5 = section2.uiState;
+                MutableState state5 = section2.uiState;
                 EmulationMenuUiState previous2 = (EmulationMenuUiState) state5.getValue();
                 state5.setValue(EmulationMenuUiState.copy(previous2,
                         null, 0, null, false, enable2, false, null, null, null, 0L, 0L,

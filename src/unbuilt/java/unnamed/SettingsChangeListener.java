@@ -33,7 +33,7 @@ public final class SettingsChangeListener implements Function1 {
                     application.getClass();
                     // The application context is passed into the task because the task outlives
                     // this call.
-                    BuildersKt.launch(viewModel.scope, null, new SuspendTask2(viewModel, application, uri, null, 2), 3);
+                    BuildersKt.launch$default(viewModel.scope, null, null, new SuspendTask2(viewModel, application, uri, null, 2), 3, null);
                 }
                 return unit;
             case 1:

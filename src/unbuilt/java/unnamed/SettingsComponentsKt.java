@@ -13,6 +13,21 @@ import java.util.List;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Building blocks for the settings screen. Most of them read NavigatorLocals.LOCAL first. When a
@@ -24,25 +39,25 @@ public abstract class SettingsComponentsKt {
     /**
      * currentSource reads a provided SourceHolder from this local; null means none is provided.
      */
-    public static final GestureEventKey labelTextStyle;
+    public static final ProvidableCompositionLocal labelTextStyle;
 
     /**
      * expandableSection reads a Set of titles from this local; a closed section whose title is in
      * the set counts as highlighted.
      */
-    public static final GestureEventKey bodyTextStyle;
+    public static final ProvidableCompositionLocal bodyTextStyle;
 
-    public static final GestureEventKey captionTextStyle;
+    public static final ProvidableCompositionLocal captionTextStyle;
 
     public static final long sectionColor = ComposeUtilsKt.colorOf(4282230271L);
 
     static {
         ValueFactory factory = new ValueFactory(23);
-        labelTextStyle = new GestureEventKey(factory);
+        labelTextStyle = new StaticProvidableCompositionLocal(factory);
         ValueFactory factory1 = new ValueFactory(24);
-        bodyTextStyle = new GestureEventKey(factory1);
+        bodyTextStyle = new StaticProvidableCompositionLocal(factory1);
         ValueFactory factory2 = new ValueFactory(23);
-        captionTextStyle = new GestureEventKey(factory2);
+        captionTextStyle = new StaticProvidableCompositionLocal(factory2);
     }
 
     /**
@@ -50,7 +65,7 @@ public abstract class SettingsComponentsKt {
      * content is composed only while open. Bit 2 of defaults means expanded was omitted and
      * becomes false.
      */
-    public static final void expandableSection(String title, boolean expanded, ContentLambda content, Composer composer,
+    public static final void expandableSection(String title, boolean expanded, Function2 content, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(76758920);
         int dirty;
@@ -63,19 +78,19 @@ public abstract class SettingsComponentsKt {
         if (expandedDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer.changedBoolean(expanded) ? 32 : 16;
+            dirty |= composer.changed(expanded) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(content) ? 256 : 128;
         }
-        RecomposeScope scope;
+        ScopeUpdateScope scope;
         ShaderBlockRunner restart;
         // Change bits come in three-bit slots per parameter: a "same" value sets the slot's lowest
         // bit (2, 16, 128), a "changed" value sets the next one up (4, 32, 256). 0x93 picks bit 0
         // plus the "same" bit of the title, expanded and content slots. 146 (0x92) means all three
         // read same and bit 0 is clear, so only then is the body skipped. A defaulted slot is
         // forced to both bits (0x30), which also reads as same.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (expandedDefault != 0) {
                 expanded = false;
             }
@@ -91,7 +106,7 @@ public abstract class SettingsComponentsKt {
                 NavigatorLocals.registerSection(remote,
                         StringHelpers.concat("c", ComposeHelpersKt.getCompositionKeyHash(composer)), title, content,
                         composer, dirty << 6 & 0xe380);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // The restart group must still be closed before returning early, or the group
                 // stack is left unbalanced.
                 scope = composer.endRestartGroup();
@@ -99,13 +114,13 @@ public abstract class SettingsComponentsKt {
                     // The restarter gets the caller's changed and defaults rather than dirty, so
                     // the next run compares afresh.
                     restart = new ShaderBlockRunner(title, expanded, content, changed, defaults, 0);
-                    scope.updateScope = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
             }
             composer.startReplaceGroup(1802639255);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The open state is keyed on the title, so a different title starts a fresh state
             // seeded from expanded.
             Object[] inputs = {title};
@@ -113,12 +128,12 @@ public abstract class SettingsComponentsKt {
             // reads 32).
             int expandedChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerKt.Empty;
+            Object empty = ComposerKt.Empty;
             if (expandedChanged != 0 || remembered == empty) {
                 remembered = new SettingAction(9, expanded);
                 composer.updateRememberedValue(remembered);
             }
-            MutableState expandedState = (MutableState) ComposeNodeWriter.rememberKeyed(inputs, (Supplier2) remembered,
+            MutableState expandedState = (MutableState) ComposeNodeWriter.rememberKeyed(inputs, (Function0) remembered,
                     composer, 0);
             boolean highlighted;
             // An open section never counts as highlighted; the title set is read only while
@@ -128,10 +143,10 @@ public abstract class SettingsComponentsKt {
                 // whichever branch ran last time.
                 composer.startReplaceGroup(750896184);
                 highlighted = ((Set) composer.consume(SettingsComponentsKt.bodyTextStyle)).contains(title);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1802946461);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 highlighted = false;
             }
             if (highlighted) {
@@ -143,11 +158,11 @@ public abstract class SettingsComponentsKt {
                     expandEffect = new ActionRunner3(13, expandedState);
                     composer.updateRememberedValue(expandEffect);
                 }
-                ComposeUtilsKt.sideEffect((Supplier2) expandEffect, composer);
+                ComposeUtilsKt.sideEffect((Function0) expandEffect, composer);
             } else {
                 composer.startReplaceGroup(1764707098);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The toggle is rebuilt when the state object changes. The row click and the named
             // layer share it.
             boolean stateChanged = composer.changed(expandedState);
@@ -156,27 +171,27 @@ public abstract class SettingsComponentsKt {
                 rememberedToggle = new ActionRunner3(14, expandedState);
                 composer.updateRememberedValue(rememberedToggle);
             }
-            Supplier2 onToggle = (Supplier2) rememberedToggle;
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Function0 onToggle = (Function0) rememberedToggle;
+            Modifier base = ModifierCompanion.INSTANCE;
             LayoutHelpers.spacer(composer, SizeModifiers.height(base, 12.0F));
             // Mask 122 keeps the key "section.<title>" and onToggle as the activate action. The
             // shape falls back to the 16 dp default, and the other actions are dropped.
-            Modifier3 rowModifier = MaxFunction.paddingSymmetric(ComposeHelpersKt.wrapWithNamedLayer(
+            Modifier rowModifier = MaxFunction.paddingSymmetric(ComposeHelpersKt.wrapWithNamedLayer(
                     named(SizeModifiers.fillMaxWidth(base, 1.0F), "section.".concat(title), null, onToggle, null, null,
                             null, 122),
                     false, null, onToggle, 15), 8.0F, 10.0F);
-            VerticalAlignment centerVertically = LogcatDumper.centerVertically;
-            RowPolicy rowPolicy = RememberHolder.rowMeasurePolicy(Alignment2.start, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = LogcatDumper.centerVertically;
+            MeasurePolicy rowPolicy = RememberHolder.rowMeasurePolicy(Alignment2.start, centerVertically, composer, 48);
             // The 64-bit compound key is folded into an int for the node's key hash.
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            PropBinding locals = composer.currentCompositionLocalMap();
-            Modifier3 materialized = ComposeUtilsKt.materialize(composer, rowModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeUtilsKt.materialize(composer, rowModifier);
             ComposeNodeCompanion.INSTANCE.getClass();
-            NodeFactory factory = ComposeNodeSetters.constructor;
+            Function0 factory = ComposeNodeSetters.constructor;
             composer.startReusableNode();
             // A node is created only on first insertion. Otherwise the existing node is reused and
             // the setters below update it.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -187,20 +202,20 @@ public abstract class SettingsComponentsKt {
             ComposeNodeWriter.set(ComposeNodeSetters.setCompositeKeyHash, composer, keyHashValue);
             ComposeNodeWriter.applyHook(composer, ComposeNodeSetters.initHook);
             ComposeNodeWriter.set(ComposeNodeSetters.setModifier, composer, materialized);
-            GestureEventKey metricsLocal = MetricsKey.LocalMetrics;
-            long titleColor = ((Metrics) composer.consume(metricsLocal)).accent;
+            ProvidableCompositionLocal metricsLocal = MetricsKey.LocalMetrics;
+            long titleColor = SchemeColors.primary((ColorScheme) composer.consume(metricsLocal));
             long titleSize = Units.sp(18);
-            FontWeight bold = FontWeight.Bold;
+            FontWeight bold = FontWeight.Companion.getBold();
             ThresholdElement weight = new ThresholdElement(1.0F, true);
-            ReadableState expandedValue = expandedState;
+            State expandedValue = expandedState;
             TextComponents.text(title, weight, titleColor, titleSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, dirty & 0xe | 0x186000, 0, 262056);
             // The marker follows the open state, not the expanded argument.
             TextComponents.text(((Boolean) expandedValue.getValue()).booleanValue() ? "\u25be" : "\u25b8", null,
-                    ((Metrics) composer.consume(metricsLocal)).accent, Units.sp(18), bold, null, 0L, null, 0L, 0,
+                    SchemeColors.primary((ColorScheme) composer.consume(metricsLocal)), Units.sp(18), bold, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 1597440, 0, 262058);
             // Closes the header row node.
-            composer.endGroup(true);
+            composer.endNode();
             if ((Boolean) expandedValue.getValue()) {
                 composer.startReplaceGroup(750947697);
                 // The content bits move from 0x380 down to 0xe.
@@ -208,7 +223,7 @@ public abstract class SettingsComponentsKt {
             } else {
                 composer.startReplaceGroup(1764707098);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
@@ -217,7 +232,7 @@ public abstract class SettingsComponentsKt {
             return;
         }
         restart = new ShaderBlockRunner(title, expanded, content, changed, defaults, 1);
-        scope.updateScope = restart;
+        scope.updateScope(restart);
     }
 
     /**
@@ -226,20 +241,20 @@ public abstract class SettingsComponentsKt {
      */
     public static final void autoScrollEffect(int changed, Composer composer) {
         composer.startRestartGroup(-1297741214);
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             Object remembered = composer.rememberedValue();
             if (remembered == ComposerKt.Empty) {
                 remembered = new MultiFunctionMapper(16);
                 composer.updateRememberedValue(remembered);
             }
-            Callback1 effect = (Callback1) remembered;
+            Function1 effect = (Function1) remembered;
             ComposeUtilsKt.disposableEffect(UnitHolder.INSTANCE, effect, composer);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new AutoScrollBlock(changed, 15);
+            scope.updateScope(new AutoScrollBlock(changed, 15));
         }
     }
 
@@ -252,7 +267,7 @@ public abstract class SettingsComponentsKt {
         composer.startRestartGroup(-482983201);
         int dirty = (composer.changed(source) ? 4 : 2) | changed;
         boolean unchanged = false;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ContextHandle context = (ContextHandle) composer.consume(CompositionLocals.localContext);
             boolean sourceChanged = (dirty & 0xe) == 4 ? true : unchanged;
             boolean invalid = composer.changed(context) | sourceChanged;
@@ -265,9 +280,9 @@ public abstract class SettingsComponentsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new MenuListener(source, changed, 8);
+            scope.updateScope(new MenuListener(source, changed, 8));
         }
     }
 
@@ -275,13 +290,13 @@ public abstract class SettingsComponentsKt {
      * A 28 dp full-width bar whose fill shows where current lies between peak and floor. Pointer
      * input goes to a SeekPointerHandler built from peak, the span and the latest listener.
      */
-    public static final void progressIndicator(int current, int peak, int floor, Callback1 listener, Modifier3 modifier,
+    public static final void progressIndicator(int current, int peak, int floor, Function1 listener, Modifier modifier,
             Composer composer, int index) {
         composer.startRestartGroup(-1059697186);
-        int dirty = index | (composer.changedInt(current) ? 4 : 2) | (composer.changedInt(peak) ? 32 : 16)
-                | (composer.changedInt(floor) ? 256 : 128) | (composer.changedInstance(listener) ? 2048 : 1024)
+        int dirty = index | (composer.changed(current) ? 4 : 2) | (composer.changed(peak) ? 32 : 16)
+                | (composer.changed(floor) ? 256 : 128) | (composer.changedInstance(listener) ? 2048 : 1024)
                 | (composer.changed(modifier) ? 16384 : 8192);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // The span is floor - peak, raised to at least 1 so an empty or reversed span neither
             // divides by zero nor flips the sign. For example, peak 10, floor 30 and current 15
             // give span 20 and fraction 0.25. Current 40 clamps to 1 and current 5 clamps to 0.
@@ -293,32 +308,32 @@ public abstract class SettingsComponentsKt {
             // The listener is held in state so the remembered handler reaches the latest one. The
             // handler itself is rebuilt only for a new state object, a new peak or a new span.
             MutableState listenerState = AppUtilsKt.rememberStateValue(listener, composer);
-            GestureEventKey metricsLocal = MetricsKey.LocalMetrics;
-            long accent = ((Metrics) composer.consume(metricsLocal)).accent;
-            long track = ColorValue.withAlpha(0.12F, ((Metrics) composer.consume(metricsLocal)).onSurface);
-            long tick = ColorValue.withAlpha(0.35F, ((Metrics) composer.consume(metricsLocal)).onSurface);
-            long knob = ((Metrics) composer.consume(metricsLocal)).accentSecondary;
-            Modifier3 barModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 28.0F);
+            ProvidableCompositionLocal metricsLocal = MetricsKey.LocalMetrics;
+            long accent = SchemeColors.primary((ColorScheme) composer.consume(metricsLocal));
+            long track = ColorValue.withAlpha(0.12F, SchemeColors.onSurface((ColorScheme) composer.consume(metricsLocal)));
+            long tick = ColorValue.withAlpha(0.35F, SchemeColors.onSurface((ColorScheme) composer.consume(metricsLocal)));
+            long knob = SchemeColors.secondary((ColorScheme) composer.consume(metricsLocal));
+            Modifier barModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 28.0F);
             Integer peakKey = peak;
             Integer floorKey = floor;
-            boolean handlerInvalid = composer.changed(listenerState) | (dirty & 0x70) == 32 | composer.changedInt(range);
+            boolean handlerInvalid = composer.changed(listenerState) | (dirty & 0x70) == 32 | composer.changed(range);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerKt.Empty;
+            Object empty = ComposerKt.Empty;
             if (handlerInvalid || remembered == empty) {
                 remembered = new SeekPointerHandler(peak, range, listenerState);
                 composer.updateRememberedValue(remembered);
             }
             // Pointer input is keyed on peak and floor.
-            Modifier3 pointerModifier = PointerInputs.pointerInput2(barModifier, peakKey, floorKey,
+            Modifier pointerModifier = PointerInputs.pointerInput2(barModifier, peakKey, floorKey,
                     (PointerInputEventHandler) remembered);
             MeasurePolicy boxPolicy = Boxes.measurePolicy(LogcatDumper.topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            PropBinding locals = composer.currentCompositionLocalMap();
-            Modifier3 materialized = ComposeUtilsKt.materialize(composer, pointerModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeUtilsKt.materialize(composer, pointerModifier);
             ComposeNodeCompanion.INSTANCE.getClass();
-            NodeFactory factory = ComposeNodeSetters.constructor;
+            Function0 factory = ComposeNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -329,25 +344,25 @@ public abstract class SettingsComponentsKt {
             ComposeNodeWriter.set(ComposeNodeSetters.setCompositeKeyHash, composer, keyHashValue);
             ComposeNodeWriter.applyHook(composer, ComposeNodeSetters.initHook);
             ComposeNodeWriter.set(ComposeNodeSetters.setModifier, composer, materialized);
-            Modifier3 canvasModifier = SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F);
+            Modifier canvasModifier = SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F);
             // The draw block captures every color, the fraction and the span, so a change to any
             // of them rebuilds it.
-            boolean drawInvalid = composer.changedLong(track) | composer.changedLong(accent)
-                    | composer.changedFloat(fraction) | composer.changedInt(range) | composer.changedLong(tick)
-                    | composer.changedLong(knob);
+            boolean drawInvalid = composer.changed(track) | composer.changed(accent)
+                    | composer.changed(fraction) | composer.changed(range) | composer.changed(tick)
+                    | composer.changed(knob);
             Object onDraw = composer.rememberedValue();
             if (drawInvalid || onDraw == empty) {
                 onDraw = new ProgressDrawer(track, accent, fraction, range, tick, knob);
                 composer.updateRememberedValue(onDraw);
             }
-            Dispatch.canvas(canvasModifier, (Callback1) onDraw, composer, 6);
-            composer.endGroup(true);
+            Dispatch.canvas(canvasModifier, (Function1) onDraw, composer, 6);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ProgressRestarter(current, peak, floor, listener, modifier, index);
+            scope.updateScope(new ProgressRestarter(current, peak, floor, listener, modifier, index));
         }
     }
 
@@ -355,11 +370,11 @@ public abstract class SettingsComponentsKt {
      * A 14 sp caption with 8 dp padding that draws nothing for a remote controller. Bit 2 of
      * defaults means modifier was omitted, and the plain Modifier is used.
      */
-    public static final void captionText(String text, Modifier3 modifier, Composer composer, int changed, int defaults) {
+    public static final void captionText(String text, Modifier modifier, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1584814915);
         int dirty = changed | (composer.changed(text) ? 4 : 2);
         int modifierDefault = defaults & 2;
-        Modifier3 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             actualModifier = modifier;
@@ -369,9 +384,9 @@ public abstract class SettingsComponentsKt {
         } else {
             actualModifier = modifier;
         }
-        RecomposeScope scope;
+        ScopeUpdateScope scope;
         CaptionStyle restart;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
                 actualModifier = ModifierCompanion.INSTANCE;
             }
@@ -379,12 +394,12 @@ public abstract class SettingsComponentsKt {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new CaptionStyle(text, actualModifier, changed, defaults, 0);
-                    scope.updateScope = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
             }
-            long color = ((Metrics) composer.consume(MetricsKey.LocalMetrics)).onSurfaceVariant;
+            long color = SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(MetricsKey.LocalMetrics));
             long fontSize = Units.sp(14);
             long lineHeight = Units.sp(20);
             TextComponents.text(text, MaxFunction.paddingSymmetric(actualModifier, 8.0F, 8.0F), color, fontSize, null,
@@ -397,7 +412,7 @@ public abstract class SettingsComponentsKt {
             return;
         }
         restart = new CaptionStyle(text, actualModifier, changed, defaults, 1);
-        scope.updateScope = restart;
+        scope.updateScope(restart);
     }
 
     /**
@@ -418,35 +433,35 @@ public abstract class SettingsComponentsKt {
         if ((index & 0x30) == 0) {
             dirty |= composer.changed(hint) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerKt.Empty;
+            Object empty = ComposerKt.Empty;
             if (remembered == empty) {
                 remembered = AppUtilsKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
             MutableState dialogVisible = (MutableState) remembered;
-            Modifier3 badgeShape = Dispatch.clip(SizeModifiers.size(
+            Modifier badgeShape = Dispatch.clip(SizeModifiers.size(
                     MaxFunction.paddingEach(ModifierCompanion.INSTANCE, 8.0F, 0.0F, 0.0F, 0.0F, 14), 22.0F),
                     DpValues.CIRCLE);
-            GestureEventKey metricsLocal = MetricsKey.LocalMetrics;
-            Modifier3 badgeBackground = ComposeUtilsKt.border(badgeShape,
-                    ((Metrics) composer.consume(metricsLocal)).accentContainer, Dispatch.RECTANGLE);
+            ProvidableCompositionLocal metricsLocal = MetricsKey.LocalMetrics;
+            Modifier badgeBackground = ComposeUtilsKt.border(badgeShape,
+                    SchemeColors.primaryContainer((ColorScheme) composer.consume(metricsLocal)), Dispatch.RECTANGLE);
             Object rememberedClick = composer.rememberedValue();
             if (rememberedClick == empty) {
                 rememberedClick = new ActionRunner3(12, dialogVisible);
                 composer.updateRememberedValue(rememberedClick);
             }
-            Modifier3 badgeModifier = ComposeHelpersKt.wrapWithNamedLayer(badgeBackground, false, null,
-                    (Supplier2) rememberedClick, 15);
+            Modifier badgeModifier = ComposeHelpersKt.wrapWithNamedLayer(badgeBackground, false, null,
+                    (Function0) rememberedClick, 15);
             MeasurePolicy boxPolicy = Boxes.measurePolicy(LogcatDumper.center, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            PropBinding locals = composer.currentCompositionLocalMap();
-            Modifier3 materialized = ComposeUtilsKt.materialize(composer, badgeModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeUtilsKt.materialize(composer, badgeModifier);
             ComposeNodeCompanion.INSTANCE.getClass();
-            NodeFactory factory = ComposeNodeSetters.constructor;
+            Function0 factory = ComposeNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -457,9 +472,9 @@ public abstract class SettingsComponentsKt {
             ComposeNodeWriter.set(ComposeNodeSetters.setCompositeKeyHash, composer, keyHashValue);
             ComposeNodeWriter.applyHook(composer, ComposeNodeSetters.initHook);
             ComposeNodeWriter.set(ComposeNodeSetters.setModifier, composer, materialized);
-            TextComponents.text("i", null, ((Metrics) composer.consume(metricsLocal)).accent, Units.sp(13),
-                    FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
-            composer.endGroup(true);
+            TextComponents.text("i", null, SchemeColors.primary((ColorScheme) composer.consume(metricsLocal)), Units.sp(13),
+                    FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
+            composer.endNode();
             // The dialog and its disposable effect exist only while the flag is true. Dismiss goes
             // through a remembered action holding the same flag.
             if ((Boolean) dialogVisible.getValue()) {
@@ -469,14 +484,14 @@ public abstract class SettingsComponentsKt {
                     rememberedEffect = new MultiFunctionMapper(15);
                     composer.updateRememberedValue(rememberedEffect);
                 }
-                Callback1 effect = (Callback1) rememberedEffect;
+                Function1 effect = (Function1) rememberedEffect;
                 ComposeUtilsKt.disposableEffect(UnitHolder.INSTANCE, effect, composer);
                 Object rememberedDismiss = composer.rememberedValue();
                 if (rememberedDismiss == empty) {
                     rememberedDismiss = new ActionRunner3(15, dialogVisible);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                Supplier2 onDismiss = (Supplier2) rememberedDismiss;
+                Function0 onDismiss = (Function0) rememberedDismiss;
                 LinkedHashMap table = StringTables.table;
                 // The string table is loaded before the close label is looked up.
                 Strings.ensureLoaded();
@@ -487,13 +502,13 @@ public abstract class SettingsComponentsKt {
             } else {
                 composer.startReplaceGroup(271554174);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new InfoDialogBlock(index, 1, title, hint);
+            scope.updateScope(new InfoDialogBlock(index, 1, title, hint));
         }
     }
 
@@ -504,17 +519,17 @@ public abstract class SettingsComponentsKt {
      * optional reset. Throws NullPointerException for a null onValueChange.
      */
     public static final void sliderSetting(String title, int value, int min, int max, String description,
-            Callback1 onCommit, Supplier2 onReset, String highlightKey, Callback1 onValueChange, Composer composer,
+            Function1 onCommit, Function0 onReset, String highlightKey, Function1 onValueChange, Composer composer,
             int changed, int defaults) {
         onValueChange.getClass();
         composer.startRestartGroup(1404560219);
         int dirtyBase = ((changed & 6) == 0 ? (composer.changed(title) ? 4 : 2) | changed : changed)
-                | (composer.changedInt(value) ? 32 : 16);
+                | (composer.changed(value) ? 32 : 16);
         if ((changed & 0x180) == 0) {
-            dirtyBase |= composer.changedInt(min) ? 256 : 128;
+            dirtyBase |= composer.changed(min) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirtyBase |= composer.changedInt(max) ? 2048 : 1024;
+            dirtyBase |= composer.changed(max) ? 2048 : 1024;
         }
         int descriptionDefault = defaults & 0x10;
         String actualDescription;
@@ -527,7 +542,7 @@ public abstract class SettingsComponentsKt {
             dirty = dirtyBase | (composer.changed(description) ? 16384 : 8192);
         }
         int commitDefault = defaults & 0x20;
-        Callback1 actualOnCommit;
+        Function1 actualOnCommit;
         if (commitDefault != 0) {
             dirty |= 0x30000;
             actualOnCommit = onCommit;
@@ -557,27 +572,27 @@ public abstract class SettingsComponentsKt {
         if ((changed & 0x6000000) == 0) {
             dirty |= composer.changedInstance(onValueChange) ? 67108864 : 33554432;
         }
-        Supplier2 scopeOnReset;
+        Function0 scopeOnReset;
         String scopeDescription;
-        Callback1 scopeOnCommit;
-        RecomposeScope scope;
+        Function1 scopeOnCommit;
+        ScopeUpdateScope scope;
         SliderRestarter restart;
         // Nine slots are tested. 0x2492493 is bit 0 plus each slot's "same" bit, and 38347922
         // (0x2492492) means all nine read same.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+        if (composer.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
             if (descriptionDefault != 0) {
                 actualDescription = null;
             }
-            EmptyMarker empty = ComposerKt.Empty;
+            Object empty = ComposerKt.Empty;
             if (commitDefault != 0) {
                 Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
                     remembered = new MultiFunctionMapper(17);
                     composer.updateRememberedValue(remembered);
                 }
-                actualOnCommit = (Callback1) remembered;
+                actualOnCommit = (Function1) remembered;
             }
-            Supplier2 actualOnReset;
+            Function0 actualOnReset;
             if (resetDefault != 0) {
                 actualOnReset = null;
             } else {
@@ -618,7 +633,7 @@ public abstract class SettingsComponentsKt {
                     rememberedValue = new IndexLambda(value, 8);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                Supplier2 currentValue = (Supplier2) rememberedValue;
+                Function0 currentValue = (Function0) rememberedValue;
                 int minBits = dirty & 0x380;
                 int maxBits = dirty & 0x1c00;
                 // The change callback holds onValueChange, min and max. It is rebuilt when any of
@@ -630,7 +645,7 @@ public abstract class SettingsComponentsKt {
                     rememberedChange = new RangeStepLambda(onValueChange, min, max, 0);
                     composer.updateRememberedValue(rememberedChange);
                 }
-                Callback1 changeCallback = (Callback1) rememberedChange;
+                Function1 changeCallback = (Function1) rememberedChange;
                 int commitBits = dirty & 0x70000;
                 // The commit callback is rebuilt the same way for the onCommit in effect, min and
                 // max.
@@ -644,7 +659,7 @@ public abstract class SettingsComponentsKt {
                     rememberedCommit = new RangeStepLambda(actualOnCommit, min, max, 1);
                     composer.updateRememberedValue(rememberedCommit);
                 }
-                Callback1 commitCallback = (Callback1) rememberedCommit;
+                Function1 commitCallback = (Function1) rememberedCommit;
                 SliderSpec spec = new SliderSpec(minValue, maxValue, step, currentValue, changeCallback, commitCallback);
                 // The value action holds value and the onCommit in effect, and is rebuilt when
                 // either changed.
@@ -654,14 +669,14 @@ public abstract class SettingsComponentsKt {
                     rememberedAction = new IndexedCallback(value, 5, actualOnCommit);
                     composer.updateRememberedValue(rememberedAction);
                 }
-                Supplier2 valueAction = (Supplier2) rememberedAction;
+                Function0 valueAction = (Function0) rememberedAction;
                 int level = levelIndex((HighlightLevel) highlight.level);
                 List actions;
                 // Without onReset no reset action is offered, and an empty list is passed on
                 // rather than null.
                 if (actualOnReset == null) {
                     composer.startReplaceGroup(-1716094238);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     actions = null;
                 } else {
                     composer.startReplaceGroup(-1716094237);
@@ -672,26 +687,26 @@ public abstract class SettingsComponentsKt {
                         rememberedReset = new ResetLambda(actualOnReset, 16);
                         composer.updateRememberedValue(rememberedReset);
                     }
-                    Supplier2 resetAction = (Supplier2) rememberedReset;
+                    Function0 resetAction = (Function0) rememberedReset;
                     actions = Builders.listOfOne(new ControlAction(resetLabel, false, resetAction));
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 List controlActions = actions == null ? EmptyLists.EMPTY : actions;
                 String remoteDescription;
                 NavigatorLocals.registerControl(remote, new ControlSpec(controlId, title, spec, valueAction,
                         remoteDescription = actualDescription, level, controlActions), composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new SliderRestarter(title, value, min, max, remoteDescription, actualOnCommit,
                             actualOnReset, actualHighlightKey, onValueChange, changed, defaults, 0);
-                    scope.updateScope = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
             }
             composer.startReplaceGroup(1682525806);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The composition key hash is appended to the title, so two sliders with the same
             // title get distinct keys.
             String nodeKey = "slider:" + title + ":" + ComposeHelpersKt.getCompositionKeyHash(composer);
@@ -701,11 +716,11 @@ public abstract class SettingsComponentsKt {
                 rememberedSetter = new CallbackWrapper(onValueChange, 13);
                 composer.updateRememberedValue(rememberedSetter);
             }
-            Callback1 setValue = (Callback1) rememberedSetter;
-            Supplier2 resetAction;
+            Function1 setValue = (Function1) rememberedSetter;
+            Function0 resetAction;
             if (actualOnReset == null) {
                 composer.startReplaceGroup(1684283289);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 resetAction = null;
             } else {
                 composer.startReplaceGroup(1684283290);
@@ -715,10 +730,10 @@ public abstract class SettingsComponentsKt {
                     rememberedReset = new ResetLambda(actualOnReset, 17);
                     composer.updateRememberedValue(rememberedReset);
                 }
-                resetAction = (Supplier2) rememberedReset;
-                composer.endGroup(false);
+                resetAction = (Function0) rememberedReset;
+                composer.endReplaceGroup();
             }
-            Modifier3 rowModifier = MaxFunction.paddingSymmetricDefault(
+            Modifier rowModifier = MaxFunction.paddingSymmetricDefault(
                     SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 0.0F, 5.0F, 1);
             boolean setValueChanged = composer.changed(setValue);
             int valueBits = dirty & 0x70;
@@ -730,7 +745,7 @@ public abstract class SettingsComponentsKt {
                 rememberedDecrease = new StepLambda(setValue, value, min, 1);
                 composer.updateRememberedValue(rememberedDecrease);
             }
-            Supplier2 decrease = (Supplier2) rememberedDecrease;
+            Function0 decrease = (Function0) rememberedDecrease;
             boolean increaseInvalid = composer.changed(setValue) | valueBits == 32 | (dirty & 0x1c00) == 2048;
             Object rememberedIncrease = composer.rememberedValue();
             if (increaseInvalid || rememberedIncrease == empty) {
@@ -739,7 +754,7 @@ public abstract class SettingsComponentsKt {
             }
             // Mask 98 keeps reset (when given) as activate, plus decrease and increase. The shape
             // falls back to the 16 dp default and the description is dropped.
-            Surfaces.surface(named(rowModifier, nodeKey, null, resetAction, decrease, (Supplier2) rememberedIncrease,
+            Surfaces.surface(named(rowModifier, nodeKey, null, resetAction, decrease, (Function0) rememberedIncrease,
                     null, 98), DpValues.rounded(22.0F), highlight.background, 0L, 0.0F, 0.0F,
                     Builders.borderStroke(1.0F, highlight.borderColor),
                     ComposeExtras.composableLambda(-1971718858,
@@ -761,23 +776,23 @@ public abstract class SettingsComponentsKt {
         }
         restart = new SliderRestarter(title, value, min, max, scopeDescription, scopeOnCommit, scopeOnReset,
                 actualHighlightKey, onValueChange, changed, defaults, 1);
-        scope.updateScope = restart;
+        scope.updateScope(restart);
     }
 
     /**
      * Composes content only when no remote controller is provided.
      */
-    public static final void localOnly(ContentLambda content, Composer composer, int changed) {
+    public static final void localOnly(Function2 content, Composer composer, int changed) {
         composer.startRestartGroup(-2084712370);
-        RecomposeScope scope;
+        ScopeUpdateScope scope;
         ContentRestarter restart;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Nothing is drawn while a remote controller is attached.
             if (composer.consume(NavigatorLocals.LOCAL) != null) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new ContentRestarter(content, changed, 10);
-                    scope.updateScope = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -791,7 +806,7 @@ public abstract class SettingsComponentsKt {
             return;
         }
         restart = new ContentRestarter(content, changed, 11);
-        scope.updateScope = restart;
+        scope.updateScope(restart);
     }
 
     /**
@@ -800,7 +815,7 @@ public abstract class SettingsComponentsKt {
      * remoteChoice and draws nothing. Throws NullPointerException for a null options or onSelect.
      */
     public static final void segmentedGridSetting(String title, List options, int selected, int columns,
-            String description, String highlightKey, Callback1 onSelect, Composer composer, int changed,
+            String description, String highlightKey, Function1 onSelect, Composer composer, int changed,
             int defaults) {
         RectangleShape rectangle = Dispatch.RECTANGLE;
         options.getClass();
@@ -808,7 +823,7 @@ public abstract class SettingsComponentsKt {
         composer.startRestartGroup(1516607089);
         int dirtyTitle = changed | (composer.changed(title) ? 4 : 2);
         int dirtyBase = ((changed & 0x30) == 0 ? dirtyTitle | (composer.changedInstance(options) ? 32 : 16) : dirtyTitle)
-                | (composer.changedInt(selected) ? 256 : 128);
+                | (composer.changed(selected) ? 256 : 128);
         int descriptionDefault = defaults & 0x10;
         int dirty;
         if (descriptionDefault != 0) {
@@ -831,11 +846,11 @@ public abstract class SettingsComponentsKt {
             dirty |= composer.changedInstance(onSelect) ? 1048576 : 524288;
         }
         String actualDescription;
-        RecomposeScope scope;
+        ScopeUpdateScope scope;
         SegmentedGridRestarter restart;
         // 0x92493 selects bit 0 and the "same" bit of seven slots. The body is skipped only when
         // all seven read same (599186 = 0x92492).
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             if (descriptionDefault != 0) {
                 actualDescription = null;
             } else {
@@ -853,20 +868,20 @@ public abstract class SettingsComponentsKt {
                 // and highlight-key bits are left out.
                 remoteChoice(remote, title, options, selected, actualDescription, highlight, onSelect, composer,
                         dirty << 3 & 0x1ff0 | dirty & 0xe000 | dirty & 0x380000);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new SegmentedGridRestarter(title, options, selected, columns, actualDescription,
                             actualHighlightKey, onSelect, changed, defaults, 0);
-                    scope.updateScope = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
             }
             composer.startReplaceGroup(-1813866432);
-            composer.endGroup(false);
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
-            Modifier3 cardModifier = ComposeExtras.borderModifier(ComposeUtilsKt.border(Dispatch.clip(
+            composer.endReplaceGroup();
+            Modifier base = ModifierCompanion.INSTANCE;
+            Modifier cardModifier = ComposeExtras.borderModifier(ComposeUtilsKt.border(Dispatch.clip(
                     MaxFunction.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 5.0F, 1),
                     DpValues.rounded(22.0F)), highlight.background, rectangle), 1.0F, highlight.borderColor,
                     DpValues.rounded(22.0F));
@@ -879,19 +894,19 @@ public abstract class SettingsComponentsKt {
             // and are rebuilt when any of them changed. Options are compared as an instance.
             boolean activateInvalid = optionsChanged | selectBits == 1048576 | selectedBits == 256;
             Object rememberedActivate = composer.rememberedValue();
-            EmptyMarker empty = ComposerKt.Empty;
+            Object empty = ComposerKt.Empty;
             if (activateInvalid || rememberedActivate == empty) {
                 rememberedActivate = new SegmentLambda(options, onSelect, selected, 0);
                 composer.updateRememberedValue(rememberedActivate);
             }
-            Supplier2 activate = (Supplier2) rememberedActivate;
+            Function0 activate = (Function0) rememberedActivate;
             boolean previousInvalid = composer.changedInstance(options) | selectBits == 1048576 | selectedBits == 256;
             Object rememberedPrevious = composer.rememberedValue();
             if (previousInvalid || rememberedPrevious == empty) {
                 rememberedPrevious = new SegmentLambda(options, onSelect, selected, 1);
                 composer.updateRememberedValue(rememberedPrevious);
             }
-            Supplier2 previous = (Supplier2) rememberedPrevious;
+            Function0 previous = (Function0) rememberedPrevious;
             boolean nextInvalid = selectedBits == 256 | (composer.changedInstance(options) | selectBits == 1048576);
             Object rememberedNext = composer.rememberedValue();
             if (nextInvalid || rememberedNext == empty) {
@@ -900,40 +915,40 @@ public abstract class SettingsComponentsKt {
             }
             // Mask 98 keeps activate, previous and next, and the shape falls back to the 16 dp
             // default.
-            Modifier3 boxModifier = MaxFunction.paddingSymmetric(
-                    named(cardModifier, nodeKey, null, activate, previous, (Supplier2) rememberedNext, null, 98),
+            Modifier boxModifier = MaxFunction.paddingSymmetric(
+                    named(cardModifier, nodeKey, null, activate, previous, (Function0) rememberedNext, null, 98),
                     16.0F, 14.0F);
             MeasurePolicy boxPolicy = Boxes.measurePolicy(LogcatDumper.centerStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            PropBinding locals = composer.currentCompositionLocalMap();
-            Modifier3 materialized = ComposeUtilsKt.materialize(composer, boxModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeUtilsKt.materialize(composer, boxModifier);
             ComposeNodeCompanion.INSTANCE.getClass();
-            NodeFactory factory = ComposeNodeSetters.constructor;
+            Function0 factory = ComposeNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
             ComposeNodeWriter.set(setMeasurePolicy, composer, boxPolicy);
-            NodeSetter setLocals = ComposeNodeSetters.setLocals;
+            Function2 setLocals = ComposeNodeSetters.setLocals;
             ComposeNodeWriter.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
             ComposeNodeWriter.set(setKeyHash, composer, keyHashValue);
-            NodeHook initHook = ComposeNodeSetters.initHook;
+            Function1 initHook = ComposeNodeSetters.initHook;
             ComposeNodeWriter.applyHook(composer, initHook);
-            NodeSetter setModifier = ComposeNodeSetters.setModifier;
+            Function2 setModifier = ComposeNodeSetters.setModifier;
             ComposeNodeWriter.set(setModifier, composer, materialized);
-            VerticalArrangement top = Alignment2.top;
-            HorizontalAlignment start = LogcatDumper.start;
-            ColumnPolicy columnPolicy = ColumnMeasures.columnMeasurePolicy(top, start, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            PropBinding columnLocals = composer.currentCompositionLocalMap();
-            Modifier3 columnMaterialized = ComposeUtilsKt.materialize(composer, base);
+            Arrangement.Vertical top = Alignment2.top;
+            Alignment.Horizontal start = LogcatDumper.start;
+            MeasurePolicy columnPolicy = ColumnMeasures.columnMeasurePolicy(top, start, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposeUtilsKt.materialize(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -942,13 +957,13 @@ public abstract class SettingsComponentsKt {
             ComposeNodeWriter.set(setLocals, composer, columnLocals);
             NodeUpdaters.updateHash(columnKeyHash, composer, setKeyHash, composer, initHook);
             ComposeNodeWriter.set(setModifier, composer, columnMaterialized);
-            VerticalAlignment centerVertically = LogcatDumper.centerVertically;
-            RowPolicy headerPolicy = RememberHolder.rowMeasurePolicy(Alignment2.start, centerVertically, composer, 48);
-            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            PropBinding headerLocals = composer.currentCompositionLocalMap();
-            Modifier3 headerMaterialized = ComposeUtilsKt.materialize(composer, base);
+            Alignment.Vertical centerVertically = LogcatDumper.centerVertically;
+            MeasurePolicy headerPolicy = RememberHolder.rowMeasurePolicy(Alignment2.start, centerVertically, composer, 48);
+            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ComposeUtilsKt.materialize(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -957,12 +972,12 @@ public abstract class SettingsComponentsKt {
             ComposeNodeWriter.set(setLocals, composer, headerLocals);
             NodeUpdaters.updateHash(headerKeyHash, composer, setKeyHash, composer, initHook);
             ComposeNodeWriter.set(setModifier, composer, headerMaterialized);
-            GestureEventKey metricsLocal = MetricsKey.LocalMetrics;
-            long titleColor = ((Metrics) composer.consume(metricsLocal)).onSurface;
+            ProvidableCompositionLocal metricsLocal = MetricsKey.LocalMetrics;
+            long titleColor = SchemeColors.onSurface((ColorScheme) composer.consume(metricsLocal));
             long titleSize = Units.sp(18);
             long titleLineHeight = Units.sp(23);
-            FontWeight semiBold = FontWeight.SemiBold;
-            Modifier3 titleModifier = Highlights.highlightText(new ThresholdElement(1.0F, true), highlight, Units.sp(23));
+            FontWeight semiBold = FontWeight.Companion.getSemiBold();
+            Modifier titleModifier = Highlights.highlightText(new ThresholdElement(1.0F, true), highlight, Units.sp(23));
             int titleBits = dirty & 0xe;
             TextComponents.text(title, titleModifier, titleColor, titleSize, semiBold, null, 0L, null, titleLineHeight,
                     0, false, 0, 0, null, composer, titleBits | 0x186000, 48, 260008);
@@ -973,28 +988,28 @@ public abstract class SettingsComponentsKt {
             } else {
                 composer.startReplaceGroup(1522066993);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             if (actualDescription != null) {
                 composer.startReplaceGroup(-648473415);
                 LayoutHelpers.spacer(composer, SizeModifiers.height(base, 3.0F));
-                TextComponents.text(actualDescription, null, ((Metrics) composer.consume(metricsLocal)).onSurfaceVariant,
+                TextComponents.text(actualDescription, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(metricsLocal)),
                         Units.sp(14), null, null, 0L, null, Units.sp(19), 2, false, 3, 0, null, composer,
                         dirty >> 12 & 0xe | 0x6000, 25008, 239594);
             } else {
                 composer.startReplaceGroup(-722669683);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             LayoutHelpers.spacer(composer, SizeModifiers.height(base, 10.0F));
             // Columns are clamped to 1..3, so 0 gives one column and 5 gives three.
             int columnCount = Units.coerceInInt(columns, 1, 3);
-            ColumnPolicy gridPolicy = ColumnMeasures.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new Lambdas(3)),
+            MeasurePolicy gridPolicy = ColumnMeasures.columnMeasurePolicy(Arrangements.spacedBy(8.0F),
                     start, composer, 6);
-            int gridKeyHash = Long.hashCode(composer.compoundKeyHash);
-            PropBinding gridLocals = composer.currentCompositionLocalMap();
-            Modifier3 gridMaterialized = ComposeUtilsKt.materialize(composer, base);
+            int gridKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap gridLocals = composer.getCurrentCompositionLocalMap();
+            Modifier gridMaterialized = ComposeUtilsKt.materialize(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1015,16 +1030,16 @@ public abstract class SettingsComponentsKt {
                     throw null;
                 }
                 List rowOptions = (List) chunk;
-                SpacedArrangement rowArrangement = new SpacedArrangement(8.0F, true, new Lambdas(3));
-                Modifier3 rowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-                RowPolicy rowPolicy = RememberHolder.rowMeasurePolicy(rowArrangement, LogcatDumper.top, composer, 6);
-                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                PropBinding rowLocals = composer.currentCompositionLocalMap();
-                Modifier3 rowMaterialized = ComposeUtilsKt.materialize(composer, rowModifier);
+                Arrangement.HorizontalOrVertical rowArrangement = Arrangements.spacedBy(8.0F);
+                Modifier rowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+                MeasurePolicy rowPolicy = RememberHolder.rowMeasurePolicy(rowArrangement, LogcatDumper.top, composer, 6);
+                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ComposeUtilsKt.materialize(composer, rowModifier);
                 ComposeNodeCompanion.INSTANCE.getClass();
-                NodeFactory rowFactory = ComposeNodeSetters.constructor;
+                Function0 rowFactory = ComposeNodeSetters.constructor;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(rowFactory);
                 } else {
                     composer.useNode();
@@ -1056,49 +1071,49 @@ public abstract class SettingsComponentsKt {
                     } else {
                         isSelected = 0;
                     }
-                    Modifier3 cellShape = Dispatch.clip(SizeModifiers.heightIn(Weights.weight(1.0F), 0.0F, 50.0F, 1),
+                    Modifier cellShape = Dispatch.clip(SizeModifiers.heightIn(Weights.weight(1.0F), 0.0F, 50.0F, 1),
                             DpValues.rounded(12.0F));
                     long cellBackground;
                     if (isSelected != 0) {
                         composer.startReplaceGroup(1428334284);
-                        cellBackground = ((Metrics) composer.consume(MetricsKey.LocalMetrics)).accentContainer;
+                        cellBackground = SchemeColors.primaryContainer((ColorScheme) composer.consume(MetricsKey.LocalMetrics));
                     } else {
                         composer.startReplaceGroup(1428335811);
-                        cellBackground = ((Metrics) composer.consume(MetricsKey.LocalMetrics)).surfaceVariant;
+                        cellBackground = SchemeColors.surfaceVariant((ColorScheme) composer.consume(MetricsKey.LocalMetrics));
                     }
-                    composer.endGroup(false);
-                    Modifier3 cellFill = ComposeUtilsKt.border(cellShape, cellBackground, rectangle);
+                    composer.endReplaceGroup();
+                    Modifier cellFill = ComposeUtilsKt.border(cellShape, cellBackground, rectangle);
                     long cellBorder;
                     if (isSelected != 0) {
                         composer.startReplaceGroup(1428341379);
-                        cellBorder = ((Metrics) composer.consume(MetricsKey.LocalMetrics)).accent;
-                        composer.endGroup(false);
+                        cellBorder = SchemeColors.primary((ColorScheme) composer.consume(MetricsKey.LocalMetrics));
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1428342895);
                         cellBorder = ColorValue.withAlpha(0.55F,
-                                ((Metrics) composer.consume(MetricsKey.LocalMetrics)).outline);
-                        composer.endGroup(false);
+                                SchemeColors.outline((ColorScheme) composer.consume(MetricsKey.LocalMetrics)));
+                        composer.endReplaceGroup();
                     }
-                    Modifier3 cellOutlined = ComposeExtras.borderModifier(cellFill, 1.0F, cellBorder,
+                    Modifier cellOutlined = ComposeExtras.borderModifier(cellFill, 1.0F, cellBorder,
                             DpValues.rounded(12.0F));
                     // Each cell's click holds its own index and is rebuilt when onSelect or that
                     // index changed.
-                    boolean clickInvalid = selectBits == 1048576 | composer.changedInt(optionIndex);
+                    boolean clickInvalid = selectBits == 1048576 | composer.changed(optionIndex);
                     Object rememberedClick = composer.rememberedValue();
                     if (clickInvalid || rememberedClick == empty) {
                         rememberedClick = new IndexedCallback(optionIndex, 6, onSelect);
                         composer.updateRememberedValue(rememberedClick);
                     }
-                    Modifier3 cellModifier = MaxFunction.paddingSymmetric(ComposeHelpersKt.wrapWithNamedLayer(
-                            cellOutlined, false, null, (Supplier2) rememberedClick, 15), 7.0F, 8.0F);
+                    Modifier cellModifier = MaxFunction.paddingSymmetric(ComposeHelpersKt.wrapWithNamedLayer(
+                            cellOutlined, false, null, (Function0) rememberedClick, 15), 7.0F, 8.0F);
                     MeasurePolicy cellPolicy = Boxes.measurePolicy(LogcatDumper.center, false);
-                    int cellKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    PropBinding cellLocals = composer.currentCompositionLocalMap();
-                    Modifier3 cellMaterialized = ComposeUtilsKt.materialize(composer, cellModifier);
+                    int cellKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier cellMaterialized = ComposeUtilsKt.materialize(composer, cellModifier);
                     ComposeNodeCompanion.INSTANCE.getClass();
-                    NodeFactory cellFactory = ComposeNodeSetters.constructor;
+                    Function0 cellFactory = ComposeNodeSetters.constructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(cellFactory);
                     } else {
                         composer.useNode();
@@ -1112,21 +1127,21 @@ public abstract class SettingsComponentsKt {
                     long textColor;
                     if (isSelected != 0) {
                         composer.startReplaceGroup(1482074333);
-                        textColor = ((Metrics) composer.consume(MetricsKey.LocalMetrics)).accent;
+                        textColor = SchemeColors.primary((ColorScheme) composer.consume(MetricsKey.LocalMetrics));
                     } else {
                         composer.startReplaceGroup(1482075590);
-                        textColor = ((Metrics) composer.consume(MetricsKey.LocalMetrics)).onSurfaceVariant;
+                        textColor = SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(MetricsKey.LocalMetrics));
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     long optionSize = Units.sp(14);
                     long optionLineHeight = Units.sp(17);
-                    TextComponents.text(option, null, textColor, optionSize, FontWeight.Bold, null, 0L,
-                            new TextAlignment(3), optionLineHeight, 0, false, 2, 0, null, composer, 1597440, 24624,
+                    TextComponents.text(option, null, textColor, optionSize, FontWeight.Companion.getBold(), null, 0L,
+                            TextAligns.center(), optionLineHeight, 0, false, 2, 0, null, composer, 1597440, 24624,
                             242602);
-                    composer.endGroup(true);
+                    composer.endNode();
                     columnIndex = nextColumnIndex;
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(-894405730);
                 // Pad the last row so its cells keep the grid width.
                 int emptyCells = columnCount - rowOptions.size();
@@ -1134,16 +1149,16 @@ public abstract class SettingsComponentsKt {
                 for (int cell = 0; cell < emptyCells; cell++) {
                     LayoutHelpers.spacer(composer, Weights.weight(1.0F));
                 }
-                composer.endGroup(false);
-                composer.endGroup(true);
+                composer.endReplaceGroup();
+                composer.endNode();
                 rowIndex = nextRowIndex;
             }
             // Closes the grid column, the outer column and the card box, in reverse order of
             // opening.
-            composer.endGroup(false);
-            composer.endGroup(true);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             actualDescription = description;
@@ -1154,7 +1169,7 @@ public abstract class SettingsComponentsKt {
         }
         restart = new SegmentedGridRestarter(title, options, selected, columns, actualDescription, actualHighlightKey,
                 onSelect, changed, defaults, 1);
-        scope.updateScope = restart;
+        scope.updateScope(restart);
     }
 
     /**
@@ -1163,13 +1178,13 @@ public abstract class SettingsComponentsKt {
      * remoteChoice. Throws NullPointerException for a null onSelect.
      */
     public static final void segmentedSetting(String title, List options, int selected, String description,
-            String highlightKey, Callback1 onSelect, Composer composer, int changed, int defaults) {
+            String highlightKey, Function1 onSelect, Composer composer, int changed, int defaults) {
         RectangleShape rectangle = Dispatch.RECTANGLE;
         onSelect.getClass();
         composer.startRestartGroup(-803799692);
         int dirtyTitle = (composer.changed(title) ? 4 : 2) | changed;
         int dirtyBase = ((changed & 0x30) == 0 ? dirtyTitle | (composer.changedInstance(options) ? 32 : 16) : dirtyTitle)
-                | (composer.changedInt(selected) ? 256 : 128);
+                | (composer.changed(selected) ? 256 : 128);
         int descriptionDefault = defaults & 8;
         int dirty;
         String actualDescription;
@@ -1194,9 +1209,9 @@ public abstract class SettingsComponentsKt {
         if ((0x30000 & changed) == 0) {
             dirty |= composer.changedInstance(onSelect) ? 131072 : 65536;
         }
-        RecomposeScope scope;
+        ScopeUpdateScope scope;
         SegmentedRestarter restart;
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             if (descriptionDefault != 0) {
                 actualDescription = null;
             }
@@ -1209,30 +1224,30 @@ public abstract class SettingsComponentsKt {
                 composer.startReplaceGroup(-1553675874);
                 remoteChoice(remote, title, options, selected, actualDescription, highlight, onSelect, composer,
                         dirty << 3 & 0x38fff0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new SegmentedRestarter(title, options, selected, actualDescription, actualHighlightKey,
                             onSelect, changed, defaults, 0);
-                    scope.updateScope = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
             }
             composer.startReplaceGroup(-1553675875);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // onSelect is wrapped once and rewrapped only when its slot reads changed. The chip
             // actions key on the wrapper.
             int selectChanged = (0x70000 & dirty) == 131072 ? 1 : 0;
             Object rememberedCallback = composer.rememberedValue();
-            EmptyMarker empty = ComposerKt.Empty;
+            Object empty = ComposerKt.Empty;
             if (selectChanged != 0 || rememberedCallback == empty) {
                 rememberedCallback = new CallbackWrapper(onSelect, 14);
                 composer.updateRememberedValue(rememberedCallback);
             }
-            Callback1 select = (Callback1) rememberedCallback;
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
-            Modifier3 cardModifier = ComposeExtras.borderModifier(ComposeUtilsKt.border(Dispatch.clip(
+            Function1 select = (Function1) rememberedCallback;
+            Modifier base = ModifierCompanion.INSTANCE;
+            Modifier cardModifier = ComposeExtras.borderModifier(ComposeUtilsKt.border(Dispatch.clip(
                     MaxFunction.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 5.0F, 1),
                     DpValues.rounded(22.0F)), highlight.background, rectangle), 1.0F, highlight.borderColor,
                     DpValues.rounded(22.0F));
@@ -1246,52 +1261,52 @@ public abstract class SettingsComponentsKt {
                 rememberedActivate = new SegmentLambda(options, select, selected, 3);
                 composer.updateRememberedValue(rememberedActivate);
             }
-            Supplier2 activate = (Supplier2) rememberedActivate;
+            Function0 activate = (Function0) rememberedActivate;
             boolean previousInvalid = composer.changedInstance(options) | composer.changed(select) | selectedBits == 256;
             Object rememberedPrevious = composer.rememberedValue();
             if (previousInvalid || rememberedPrevious == empty) {
                 rememberedPrevious = new SegmentLambda(options, select, selected, 4);
                 composer.updateRememberedValue(rememberedPrevious);
             }
-            Supplier2 previous = (Supplier2) rememberedPrevious;
+            Function0 previous = (Function0) rememberedPrevious;
             boolean nextInvalid = selectedBits == 256 | (composer.changedInstance(options) | composer.changed(select));
             Object rememberedNext = composer.rememberedValue();
             if (nextInvalid || rememberedNext == empty) {
                 rememberedNext = new SegmentLambda(options, select, selected, 5);
                 composer.updateRememberedValue(rememberedNext);
             }
-            Modifier3 boxModifier = MaxFunction.paddingSymmetricDefault(
-                    named(cardModifier, nodeKey, null, activate, previous, (Supplier2) rememberedNext, null, 98),
+            Modifier boxModifier = MaxFunction.paddingSymmetricDefault(
+                    named(cardModifier, nodeKey, null, activate, previous, (Function0) rememberedNext, null, 98),
                     0.0F, 14.0F, 1);
             MeasurePolicy boxPolicy = Boxes.measurePolicy(LogcatDumper.centerStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            PropBinding locals = composer.currentCompositionLocalMap();
-            Modifier3 materialized = ComposeUtilsKt.materialize(composer, boxModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeUtilsKt.materialize(composer, boxModifier);
             ComposeNodeCompanion.INSTANCE.getClass();
-            NodeFactory factory = ComposeNodeSetters.constructor;
+            Function0 factory = ComposeNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
             ComposeNodeWriter.set(setMeasurePolicy, composer, boxPolicy);
-            NodeSetter setLocals = ComposeNodeSetters.setLocals;
+            Function2 setLocals = ComposeNodeSetters.setLocals;
             ComposeNodeWriter.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
             ComposeNodeWriter.set(setKeyHash, composer, keyHashValue);
-            NodeHook initHook = ComposeNodeSetters.initHook;
+            Function1 initHook = ComposeNodeSetters.initHook;
             ComposeNodeWriter.applyHook(composer, initHook);
-            NodeSetter setModifier = ComposeNodeSetters.setModifier;
+            Function2 setModifier = ComposeNodeSetters.setModifier;
             ComposeNodeWriter.set(setModifier, composer, materialized);
-            ColumnPolicy columnPolicy = ColumnMeasures.columnMeasurePolicy(Alignment2.top, LogcatDumper.start, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            PropBinding columnLocals = composer.currentCompositionLocalMap();
-            Modifier3 columnMaterialized = ComposeUtilsKt.materialize(composer, base);
+            MeasurePolicy columnPolicy = ColumnMeasures.columnMeasurePolicy(Alignment2.top, LogcatDumper.start, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposeUtilsKt.materialize(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1300,15 +1315,15 @@ public abstract class SettingsComponentsKt {
             ComposeNodeWriter.set(setLocals, composer, columnLocals);
             NodeUpdaters.updateHash(columnKeyHash, composer, setKeyHash, composer, initHook);
             ComposeNodeWriter.set(setModifier, composer, columnMaterialized);
-            Modifier3 headerModifier = MaxFunction.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F,
+            Modifier headerModifier = MaxFunction.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F,
                     0.0F, 2);
-            VerticalAlignment centerVertically = LogcatDumper.centerVertically;
-            RowPolicy headerPolicy = RememberHolder.rowMeasurePolicy(Alignment2.start, centerVertically, composer, 48);
-            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            PropBinding headerLocals = composer.currentCompositionLocalMap();
-            Modifier3 headerMaterialized = ComposeUtilsKt.materialize(composer, headerModifier);
+            Alignment.Vertical centerVertically = LogcatDumper.centerVertically;
+            MeasurePolicy headerPolicy = RememberHolder.rowMeasurePolicy(Alignment2.start, centerVertically, composer, 48);
+            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ComposeUtilsKt.materialize(composer, headerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1317,12 +1332,12 @@ public abstract class SettingsComponentsKt {
             ComposeNodeWriter.set(setLocals, composer, headerLocals);
             NodeUpdaters.updateHash(headerKeyHash, composer, setKeyHash, composer, initHook);
             ComposeNodeWriter.set(setModifier, composer, headerMaterialized);
-            GestureEventKey metricsLocal = MetricsKey.LocalMetrics;
-            long titleColor = ((Metrics) composer.consume(metricsLocal)).onSurface;
+            ProvidableCompositionLocal metricsLocal = MetricsKey.LocalMetrics;
+            long titleColor = SchemeColors.onSurface((ColorScheme) composer.consume(metricsLocal));
             long titleSize = Units.sp(18);
             long titleLineHeight = Units.sp(23);
-            FontWeight semiBold = FontWeight.SemiBold;
-            Modifier3 titleModifier = Highlights.highlightText(new ThresholdElement(1.0F, true), highlight, Units.sp(23));
+            FontWeight semiBold = FontWeight.Companion.getSemiBold();
+            Modifier titleModifier = Highlights.highlightText(new ThresholdElement(1.0F, true), highlight, Units.sp(23));
             int titleBits = dirty & 0xe;
             TextComponents.text(title, titleModifier, titleColor, titleSize, semiBold, null, 0L, null, titleLineHeight,
                     0, false, 0, 0, null, composer, titleBits | 0x186000, 48, 260008);
@@ -1333,12 +1348,12 @@ public abstract class SettingsComponentsKt {
             } else {
                 composer.startReplaceGroup(813498286);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             if (actualDescription != null) {
                 composer.startReplaceGroup(1231297873);
                 LayoutHelpers.spacer(composer, SizeModifiers.height(base, 3.0F));
-                long descriptionColor = ((Metrics) composer.consume(metricsLocal)).onSurfaceVariant;
+                long descriptionColor = SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(metricsLocal));
                 long descriptionSize = Units.sp(14);
                 long descriptionLineHeight = Units.sp(19);
                 TextComponents.text(actualDescription, MaxFunction.paddingSymmetricDefault(base, 16.0F, 0.0F, 2),
@@ -1347,19 +1362,19 @@ public abstract class SettingsComponentsKt {
             } else {
                 composer.startReplaceGroup(1161040682);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             LayoutHelpers.spacer(composer, SizeModifiers.height(base, 10.0F));
             // The row scrolls horizontally instead of wrapping, starting at offset 0.
-            Modifier3 scrollModifier = MaxFunction.paddingSymmetricDefault(Scrolls.horizontalScroll(
+            Modifier scrollModifier = MaxFunction.paddingSymmetricDefault(Scrolls.horizontalScroll(
                     SizeModifiers.fillMaxWidth(base, 1.0F), Scrolls.rememberScrollState(0, composer, 1), false), 16.0F,
                     0.0F, 2);
-            RowPolicy optionsPolicy = RememberHolder.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new Lambdas(3)),
+            MeasurePolicy optionsPolicy = RememberHolder.rowMeasurePolicy(Arrangements.spacedBy(8.0F),
                     LogcatDumper.top, composer, 6);
-            int optionsKeyHash = Long.hashCode(composer.compoundKeyHash);
-            PropBinding optionsLocals = composer.currentCompositionLocalMap();
-            Modifier3 optionsMaterialized = ComposeUtilsKt.materialize(composer, scrollModifier);
+            int optionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap optionsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier optionsMaterialized = ComposeUtilsKt.materialize(composer, scrollModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1385,44 +1400,44 @@ public abstract class SettingsComponentsKt {
                 } else {
                     isSelected = 0;
                 }
-                Modifier3 chipShape = Dispatch.clip(SizeModifiers.heightIn(base, 0.0F, 42.0F, 1),
+                Modifier chipShape = Dispatch.clip(SizeModifiers.heightIn(base, 0.0F, 42.0F, 1),
                         DpValues.rounded(12.0F));
                 long chipBackground;
                 if (isSelected != 0) {
                     composer.startReplaceGroup(936571463);
-                    chipBackground = ((Metrics) composer.consume(MetricsKey.LocalMetrics)).accentContainer;
+                    chipBackground = SchemeColors.primaryContainer((ColorScheme) composer.consume(MetricsKey.LocalMetrics));
                 } else {
                     composer.startReplaceGroup(936572990);
-                    chipBackground = ((Metrics) composer.consume(MetricsKey.LocalMetrics)).surfaceVariant;
+                    chipBackground = SchemeColors.surfaceVariant((ColorScheme) composer.consume(MetricsKey.LocalMetrics));
                 }
-                composer.endGroup(false);
-                Modifier3 chipFill = ComposeUtilsKt.border(chipShape, chipBackground, rectangle);
+                composer.endReplaceGroup();
+                Modifier chipFill = ComposeUtilsKt.border(chipShape, chipBackground, rectangle);
                 long chipBorder;
                 if (isSelected != 0) {
                     composer.startReplaceGroup(936577790);
-                    chipBorder = ((Metrics) composer.consume(MetricsKey.LocalMetrics)).accent;
+                    chipBorder = SchemeColors.primary((ColorScheme) composer.consume(MetricsKey.LocalMetrics));
                 } else {
                     composer.startReplaceGroup(936579306);
-                    chipBorder = ColorValue.withAlpha(0.55F, ((Metrics) composer.consume(MetricsKey.LocalMetrics)).outline);
+                    chipBorder = ColorValue.withAlpha(0.55F, SchemeColors.outline((ColorScheme) composer.consume(MetricsKey.LocalMetrics)));
                 }
-                composer.endGroup(false);
-                Modifier3 chipOutlined = ComposeExtras.borderModifier(chipFill, 1.0F, chipBorder, DpValues.rounded(12.0F));
-                boolean clickInvalid = composer.changed(select) | composer.changedInt(optionIndex);
+                composer.endReplaceGroup();
+                Modifier chipOutlined = ComposeExtras.borderModifier(chipFill, 1.0F, chipBorder, DpValues.rounded(12.0F));
+                boolean clickInvalid = composer.changed(select) | composer.changed(optionIndex);
                 Object rememberedClick = composer.rememberedValue();
                 if (clickInvalid || rememberedClick == empty) {
                     rememberedClick = new IndexedCallback(optionIndex, 7, select);
                     composer.updateRememberedValue(rememberedClick);
                 }
-                Modifier3 chipModifier = MaxFunction.paddingSymmetric(ComposeHelpersKt.wrapWithNamedLayer(chipOutlined,
-                        false, null, (Supplier2) rememberedClick, 15), 13.0F, 8.0F);
+                Modifier chipModifier = MaxFunction.paddingSymmetric(ComposeHelpersKt.wrapWithNamedLayer(chipOutlined,
+                        false, null, (Function0) rememberedClick, 15), 13.0F, 8.0F);
                 MeasurePolicy chipPolicy = Boxes.measurePolicy(LogcatDumper.topStart, false);
-                int chipKeyHash = Long.hashCode(composer.compoundKeyHash);
-                PropBinding chipLocals = composer.currentCompositionLocalMap();
-                Modifier3 chipMaterialized = ComposeUtilsKt.materialize(composer, chipModifier);
+                int chipKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
+                Modifier chipMaterialized = ComposeUtilsKt.materialize(composer, chipModifier);
                 ComposeNodeCompanion.INSTANCE.getClass();
-                NodeFactory chipFactory = ComposeNodeSetters.constructor;
+                Function0 chipFactory = ComposeNodeSetters.constructor;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(chipFactory);
                 } else {
                     composer.useNode();
@@ -1436,22 +1451,22 @@ public abstract class SettingsComponentsKt {
                 long textColor;
                 if (isSelected != 0) {
                     composer.startReplaceGroup(-1255818792);
-                    textColor = ((Metrics) composer.consume(MetricsKey.LocalMetrics)).accent;
+                    textColor = SchemeColors.primary((ColorScheme) composer.consume(MetricsKey.LocalMetrics));
                 } else {
                     composer.startReplaceGroup(-1255817535);
-                    textColor = ((Metrics) composer.consume(MetricsKey.LocalMetrics)).onSurfaceVariant;
+                    textColor = SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(MetricsKey.LocalMetrics));
                 }
-                composer.endGroup(false);
-                TextComponents.text(option, null, textColor, Units.sp(14), FontWeight.Bold, null, 0L, null, 0L, 0,
+                composer.endReplaceGroup();
+                TextComponents.text(option, null, textColor, Units.sp(14), FontWeight.Companion.getBold(), null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 1597440, 0, 262058);
-                composer.endGroup(true);
+                composer.endNode();
                 optionIndex = nextIndex;
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Closes the option row, the column and the card box, in reverse order of opening.
-            composer.endGroup(true);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1461,7 +1476,7 @@ public abstract class SettingsComponentsKt {
         }
         restart = new SegmentedRestarter(title, options, selected, actualDescription, actualHighlightKey, onSelect,
                 changed, defaults, 1);
-        scope.updateScope = restart;
+        scope.updateScope(restart);
     }
 
     /**
@@ -1470,25 +1485,25 @@ public abstract class SettingsComponentsKt {
      */
     public static final void gradientDivider(int changed, Composer composer) {
         composer.startRestartGroup(-1422349379);
-        RecomposeScope scope;
+        ScopeUpdateScope scope;
         AutoScrollBlock restart;
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             if (composer.consume(NavigatorLocals.LOCAL) != null) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new AutoScrollBlock(changed, 13);
-                    scope.updateScope = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
             }
-            Modifier3 lineModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F),
+            Modifier lineModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F),
                     1.0F);
-            ColorValue[] colors = new ColorValue[2];
-            long lineColor = ColorValue.withAlpha(0.55F, ((Metrics) composer.consume(MetricsKey.LocalMetrics)).outline);
-            colors[0] = new ColorValue(lineColor);
+            Color[] colors = new Color[2];
+            long lineColor = ColorValue.withAlpha(0.55F, SchemeColors.outline((ColorScheme) composer.consume(MetricsKey.LocalMetrics)));
+            colors[0] = BrushLong.box(lineColor);
             long transparent = ColorValue.TRANSPARENT;
-            colors[1] = new ColorValue(transparent);
+            colors[1] = BrushLong.box(transparent);
             Boxes.box(ComposeUtilsKt.backgroundBrush(lineModifier, Brushes.horizontalGradient(Builders.listOf(colors))),
                     composer, 0);
         } else {
@@ -1499,7 +1514,7 @@ public abstract class SettingsComponentsKt {
             return;
         }
         restart = new AutoScrollBlock(changed, 14);
-        scope.updateScope = restart;
+        scope.updateScope(restart);
     }
 
     /**
@@ -1507,24 +1522,24 @@ public abstract class SettingsComponentsKt {
      * the symbol to 32% alpha; the press handler is installed either way. Throws
      * NullPointerException for a null onStep.
      */
-    public static final void repeatStepButton(int changed, Supplier2 onStep, Composer composer, String symbol,
+    public static final void repeatStepButton(int changed, Function0 onStep, Composer composer, String symbol,
             String label, boolean enabled) {
         onStep.getClass();
         composer.startRestartGroup(1803637687);
-        int dirty = changed | (composer.changed(label) ? 32 : 16) | (composer.changedBoolean(enabled) ? 256 : 128)
+        int dirty = changed | (composer.changed(label) ? 32 : 16) | (composer.changed(enabled) ? 256 : 128)
                 | (composer.changedInstance(onStep) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             MutableState currentOnStep = AppUtilsKt.rememberStateValue(onStep, composer);
-            long accent = ((Metrics) composer.consume(MetricsKey.LocalMetrics)).accent;
-            Modifier3 circle = Dispatch.clip(SizeModifiers.size(ModifierCompanion.INSTANCE, 34.0F), DpValues.CIRCLE);
+            long accent = SchemeColors.primary((ColorScheme) composer.consume(MetricsKey.LocalMetrics));
+            Modifier circle = Dispatch.clip(SizeModifiers.size(ModifierCompanion.INSTANCE, 34.0F), DpValues.CIRCLE);
             int labelChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object rememberedSemantics = composer.rememberedValue();
-            EmptyMarker empty = ComposerKt.Empty;
+            Object empty = ComposerKt.Empty;
             if (labelChanged != 0 || rememberedSemantics == empty) {
                 rememberedSemantics = new SemanticsLabel(label, 19);
                 composer.updateRememberedValue(rememberedSemantics);
             }
-            Modifier3 labelled = Semantics.semantics(circle, false, (Callback1) rememberedSemantics);
+            Modifier labelled = Semantics.semantics(circle, false, (Function1) rememberedSemantics);
             boolean stateChanged = composer.changed(currentOnStep);
             Object rememberedHandler = composer.rememberedValue();
             if (stateChanged || rememberedHandler == empty) {
@@ -1534,15 +1549,15 @@ public abstract class SettingsComponentsKt {
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
             // Pointer input is keyed on a constant, so the handler survives a new onStep and
             // reaches it through currentOnStep.
-            Modifier3 buttonModifier = PointerInputs.pointerInput(labelled, UnitHolder.INSTANCE, handler);
+            Modifier buttonModifier = PointerInputs.pointerInput(labelled, UnitHolder.INSTANCE, handler);
             MeasurePolicy boxPolicy = Boxes.measurePolicy(LogcatDumper.center, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            PropBinding locals = composer.currentCompositionLocalMap();
-            Modifier3 materialized = ComposeUtilsKt.materialize(composer, buttonModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeUtilsKt.materialize(composer, buttonModifier);
             ComposeNodeCompanion.INSTANCE.getClass();
-            NodeFactory factory = ComposeNodeSetters.constructor;
+            Function0 factory = ComposeNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1556,15 +1571,15 @@ public abstract class SettingsComponentsKt {
             long symbolColor = !enabled ? ColorValue.withAlpha(0.32F, accent) : accent;
             long symbolSize = Units.sp(26);
             long symbolLineHeight = Units.sp(26);
-            TextComponents.text(symbol, null, symbolColor, symbolSize, FontWeight.Bold, null, 0L, null, symbolLineHeight,
+            TextComponents.text(symbol, null, symbolColor, symbolSize, FontWeight.Companion.getBold(), null, 0L, null, symbolLineHeight,
                     0, false, 0, 0, null, composer, 1597446, 48, 260010);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new StepButtonRestarter(symbol, label, enabled, onStep, changed);
+            scope.updateScope(new StepButtonRestarter(symbol, label, enabled, onStep, changed));
         }
     }
 
@@ -1574,7 +1589,7 @@ public abstract class SettingsComponentsKt {
      * clickable surface. Throws NullPointerException for a null onCheckedChange.
      */
     public static final void toggleSetting(String title, boolean checked, String description, String highlightKey,
-            String key, Callback1 onCheckedChange, Composer composer, int changed, int defaults) {
+            String key, Function1 onCheckedChange, Composer composer, int changed, int defaults) {
         onCheckedChange.getClass();
         composer.startRestartGroup(-1812052598);
         String titleValue = title;
@@ -1585,7 +1600,7 @@ public abstract class SettingsComponentsKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedBoolean(checked) ? 32 : 16;
+            dirty |= composer.changed(checked) ? 32 : 16;
         }
         int descriptionDefault = defaults & 4;
         String actualDescription;
@@ -1633,9 +1648,9 @@ public abstract class SettingsComponentsKt {
             dirty |= composer.changedInstance(onCheckedChange) ? 131072 : 65536;
         }
         boolean always = true;
-        RecomposeScope scope;
+        ScopeUpdateScope scope;
         ToggleRestarter restart;
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             // Defaults get their own group. On a restart pass (bit 0 of changed) with valid
             // defaults the group is skipped, and the arguments stand as passed.
             composer.startDefaults();
@@ -1661,7 +1676,7 @@ public abstract class SettingsComponentsKt {
             composer.endDefaults();
             Highlight highlight = Highlights.rememberHighlight(actualHighlightKey, 0.0F, composer, 6);
             Locals remote = (Locals) composer.consume(NavigatorLocals.LOCAL);
-            EmptyMarker empty = ComposerKt.Empty;
+            Object empty = ComposerKt.Empty;
             if (remote != null) {
                 composer.startReplaceGroup(585410878);
                 String controlId = StringHelpers.concat("c", ComposeHelpersKt.getCompositionKeyHash(composer));
@@ -1672,7 +1687,7 @@ public abstract class SettingsComponentsKt {
                     rememberedChecked = new SettingAction(3, checked);
                     composer.updateRememberedValue(rememberedChecked);
                 }
-                Supplier2 currentChecked = (Supplier2) rememberedChecked;
+                Function0 currentChecked = (Function0) rememberedChecked;
                 ToggleSpec spec = new ToggleSpec(currentChecked, onCheckedChange);
                 boolean checkedInvalid = checkedBits != 32 ? false : always;
                 // The state label holds checked and the remote controller, and is rebuilt when
@@ -1683,30 +1698,30 @@ public abstract class SettingsComponentsKt {
                     rememberedLabel = new ToggleRemoteLambda(checked, remote, 4);
                     composer.updateRememberedValue(rememberedLabel);
                 }
-                Supplier2 stateLabel = (Supplier2) rememberedLabel;
+                Function0 stateLabel = (Function0) rememberedLabel;
                 int level = levelIndex((HighlightLevel) highlight.level);
                 String remoteDescription;
                 NavigatorLocals.registerControl(remote, new ControlSpec(controlId, title, spec, stateLabel,
                         remoteDescription = actualDescription, level, null, 64), composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new ToggleRestarter(title, checked, remoteDescription, actualHighlightKey, actualKey,
                             onCheckedChange, changed, defaults, 0);
-                    scope.updateScope = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
             }
             composer.startReplaceGroup(585410877);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             int callbackChanged = (0x70000 & dirty) == 131072 ? 1 : 0;
             Object rememberedCallback = composer.rememberedValue();
             if (callbackChanged != 0 || rememberedCallback == empty) {
                 rememberedCallback = new CallbackWrapper(onCheckedChange, 15);
                 composer.updateRememberedValue(rememberedCallback);
             }
-            Callback1 setChecked = (Callback1) rememberedCallback;
+            Function1 setChecked = (Function1) rememberedCallback;
             boolean setCheckedChanged = composer.changed(setChecked);
             int checkedBits = dirty & 0x70;
             // The click holds setChecked and checked, and is rebuilt when either changed. The
@@ -1717,8 +1732,8 @@ public abstract class SettingsComponentsKt {
                 rememberedClick = new ToggleLambda(setChecked, checked, 7);
                 composer.updateRememberedValue(rememberedClick);
             }
-            Supplier2 onClick = (Supplier2) rememberedClick;
-            Modifier3 rowModifier = MaxFunction.paddingSymmetricDefault(
+            Function0 onClick = (Function0) rememberedClick;
+            Modifier rowModifier = MaxFunction.paddingSymmetricDefault(
                     SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 0.0F, 5.0F, 1);
             // With key defaulted, the node key is "toggle:" followed by the title.
             String nodeKey = TextConcat.join("toggle:", actualKey);
@@ -1729,7 +1744,7 @@ public abstract class SettingsComponentsKt {
                 composer.updateRememberedValue(rememberedActivate);
             }
             Surfaces.clickableSurface(onClick,
-                    named(rowModifier, nodeKey, null, (Supplier2) rememberedActivate, null, null, null, 122), false,
+                    named(rowModifier, nodeKey, null, (Function0) rememberedActivate, null, null, null, 122), false,
                     DpValues.rounded(22.0F), highlight.background, 0L, 0.0F,
                     Builders.borderStroke(1.0F, highlight.borderColor), null,
                     ComposeExtras.composableLambda(1723178133,
@@ -1744,45 +1759,45 @@ public abstract class SettingsComponentsKt {
         }
         restart = new ToggleRestarter(title, checked, actualDescription, actualHighlightKey, actualKey, onCheckedChange,
                 changed, defaults, 1);
-        scope.updateScope = restart;
+        scope.updateScope(restart);
     }
 
     /**
      * Shows text as an accent label; tapping it switches to a 92 dp field prefilled from the
      * number parsed out of text. Throws NullPointerException for a null text or onCommit.
      */
-    public static final void editableNumber(String text, Callback1 onCommit, Composer composer, int changed) {
+    public static final void editableNumber(String text, Function1 onCommit, Composer composer, int changed) {
         text.getClass();
         onCommit.getClass();
         composer.startRestartGroup(-1024120427);
         int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changedInstance(onCommit) ? 32 : 16);
         // The body is skipped only when text and onCommit both read same. 0x13 keeps bit 0 and
         // both "same" bits, and 18 (0x12) is both set with bit 0 clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            long accent = ((Metrics) composer.consume(MetricsKey.LocalMetrics)).accent;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            long accent = SchemeColors.primary((ColorScheme) composer.consume(MetricsKey.LocalMetrics));
             Object rememberedEditing = composer.rememberedValue();
-            EmptyMarker empty = ComposerKt.Empty;
+            Object empty = ComposerKt.Empty;
             if (rememberedEditing == empty) {
                 rememberedEditing = AppUtilsKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedEditing);
             }
             MutableState editing = (MutableState) rememberedEditing;
             boolean isEditing = (Boolean) editing.getValue();
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier base = ModifierCompanion.INSTANCE;
             if (!isEditing) {
                 composer.startReplaceGroup(1876249757);
                 long fontSize = Units.sp(17);
-                FontWeight bold = FontWeight.Bold;
-                Modifier3 clipped = Dispatch.clip(base, DpValues.rounded(8.0F));
+                FontWeight bold = FontWeight.Companion.getBold();
+                Modifier clipped = Dispatch.clip(base, DpValues.rounded(8.0F));
                 Object rememberedStart = composer.rememberedValue();
                 if (rememberedStart == empty) {
                     rememberedStart = new ActionRunner3(16, editing);
                     composer.updateRememberedValue(rememberedStart);
                 }
                 TextComponents.text(text, MaxFunction.paddingSymmetric(ComposeHelpersKt.wrapWithNamedLayer(clipped, false,
-                        null, (Supplier2) rememberedStart, 15), 4.0F, 2.0F), accent, fontSize, bold, null, 0L, null, 0L,
+                        null, (Function0) rememberedStart, 15), 4.0F, 2.0F), accent, fontSize, bold, null, 0L, null, 0L,
                         0, false, 0, 0, null, composer, dirty & 0xe | 0x186000, 0, 262056);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // Everything remembered inside this group is dropped when editing ends. The next
                 // edit therefore starts again from the current text, with fresh field, focus and
@@ -1842,7 +1857,7 @@ public abstract class SettingsComponentsKt {
                     rememberedCommit = new CommitEditLambda(keyboard, onCommit, editing, fieldValue, 6);
                     composer.updateRememberedValue(rememberedCommit);
                 }
-                Supplier2 commit = (Supplier2) rememberedCommit;
+                Function0 commit = (Function0) rememberedCommit;
                 Object rememberedFocusEffect = composer.rememberedValue();
                 if (rememberedFocusEffect == empty) {
                     rememberedFocusEffect = new RequestFocusEffect(focus, null, 16);
@@ -1859,37 +1874,37 @@ public abstract class SettingsComponentsKt {
                     rememberedIme = new ImeActionLambda(commit, 6);
                     composer.updateRememberedValue(rememberedIme);
                 }
-                Callback1 onImeAction = (Callback1) rememberedIme;
+                Function1 onImeAction = (Function1) rememberedIme;
                 KeyboardCallbacks keyboardCallbacks = new KeyboardCallbacks(onImeAction, null, 62);
                 long textColor;
-                TextStyling style = new TextStyling(textColor = accent, Units.sp(17), FontWeight.Bold, 0L, 6, 0L, null,
+                TextStyling style = new TextStyling(textColor = accent, Units.sp(17), FontWeight.Companion.getBold(), 0L, 6, 0L, null,
                         16744440);
                 SolidFill cursor = new SolidFill(textColor);
-                Modifier3 focusable = ComposeExtras.focusRequester(SizeModifiers.width(base, 92.0F), focus);
+                Modifier focusable = ComposeExtras.focusRequester(SizeModifiers.width(base, 92.0F), focus);
                 boolean focusLossChanged = composer.changed(commit);
                 Object rememberedFocusLoss = composer.rememberedValue();
                 if (focusLossChanged || rememberedFocusLoss == empty) {
                     rememberedFocusLoss = new FocusLossLambda(commit, focused, 2);
                     composer.updateRememberedValue(rememberedFocusLoss);
                 }
-                Modifier3 fieldModifier = MaxFunction.paddingSymmetric(ComposeExtras.borderModifier(
-                        Alignment2.onFocusChanged(focusable, (Callback1) rememberedFocusLoss), 1.5F, textColor,
+                Modifier fieldModifier = MaxFunction.paddingSymmetric(ComposeExtras.borderModifier(
+                        Alignment2.onFocusChanged(focusable, (Function1) rememberedFocusLoss), 1.5F, textColor,
                         DpValues.rounded(8.0F)), 8.0F, 4.0F);
                 Object rememberedChange = composer.rememberedValue();
                 if (rememberedChange == empty) {
                     rememberedChange = new ValueChangeLambda(4, fieldValue);
                     composer.updateRememberedValue(rememberedChange);
                 }
-                TextInputs.basicTextField(value, (Callback1) rememberedChange, fieldModifier, false, style,
+                TextInputs.basicTextField(value, (Function1) rememberedChange, fieldModifier, false, style,
                         keyboardConfig, keyboardCallbacks, true, 0, 0, null, null, cursor, null, composer, 102236208);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new EditableNumberRestarter(text, onCommit, changed, 18);
+            scope.updateScope(new EditableNumberRestarter(text, onCommit, changed, 18));
         }
     }
 
@@ -1899,12 +1914,12 @@ public abstract class SettingsComponentsKt {
      * description; 0x20 is passed on as a flag. For example, 122 keeps only activate, and 98 keeps
      * activate, decrease and increase.
      */
-    public static Modifier3 named(Modifier3 modifier, String key, Shape shape, Supplier2 onActivate,
-            Supplier2 onDecrease, Supplier2 onIncrease, String description, int mask) {
+    public static Modifier named(Modifier modifier, String key, Shape shape, Function0 onActivate,
+            Function0 onDecrease, Function0 onIncrease, String description, int mask) {
         Shape actualShape = (mask & 2) != 0 ? DpValues.rounded(16.0F) : shape;
-        Supplier2 actualOnActivate = (mask & 4) != 0 ? null : onActivate;
-        Supplier2 actualOnDecrease = (mask & 8) != 0 ? null : onDecrease;
-        Supplier2 actualOnIncrease = (mask & 0x10) != 0 ? null : onIncrease;
+        Function0 actualOnActivate = (mask & 4) != 0 ? null : onActivate;
+        Function0 actualOnDecrease = (mask & 8) != 0 ? null : onDecrease;
+        Function0 actualOnIncrease = (mask & 0x10) != 0 ? null : onIncrease;
         boolean flagDefaulted = (mask & 0x20) != 0;
         String actualDescription = (mask & 0x40) != 0 ? null : description;
         modifier.getClass();
@@ -1964,7 +1979,7 @@ public abstract class SettingsComponentsKt {
      * index and its label come from selected and options, and a selection goes to onSelect.
      */
     public static final void remoteChoice(Locals remote, String title, List options, int selected, String description,
-            Highlight highlight, Callback1 onSelect, Composer composer, int changed) {
+            Highlight highlight, Function1 onSelect, Composer composer, int changed) {
         composer.startRestartGroup(-1529610404);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1979,7 +1994,7 @@ public abstract class SettingsComponentsKt {
             dirty |= composer.changedInstance(options) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedInt(selected) ? 2048 : 1024;
+            dirty |= composer.changed(selected) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changed(description) ? 16384 : 8192;
@@ -1990,17 +2005,17 @@ public abstract class SettingsComponentsKt {
         if ((0x180000 & changed) == 0) {
             dirty |= composer.changedInstance(onSelect) ? 1048576 : 524288;
         }
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             String controlId = StringHelpers.concat("c", ComposeHelpersKt.getCompositionKeyHash(composer));
             int selectedBits = dirty & 0x1c00;
             int selectedChanged = selectedBits == 2048 ? 1 : 0;
             Object rememberedSelected = composer.rememberedValue();
-            EmptyMarker empty = ComposerKt.Empty;
+            Object empty = ComposerKt.Empty;
             if (selectedChanged != 0 || rememberedSelected == empty) {
                 rememberedSelected = new IndexLambda(selected, 2);
                 composer.updateRememberedValue(rememberedSelected);
             }
-            Supplier2 currentSelected = (Supplier2) rememberedSelected;
+            Function0 currentSelected = (Function0) rememberedSelected;
             ChoiceSpec spec = new ChoiceSpec(options, currentSelected, onSelect);
             // The label is rebuilt when options (as an instance) or selected changed.
             boolean labelInvalid = composer.changedInstance(options) | selectedBits == 2048;
@@ -2009,7 +2024,7 @@ public abstract class SettingsComponentsKt {
                 rememberedLabel = new ChoiceLabelLambda(selected, options);
                 composer.updateRememberedValue(rememberedLabel);
             }
-            Supplier2 selectedLabel = (Supplier2) rememberedLabel;
+            Function0 selectedLabel = (Function0) rememberedLabel;
             int level = levelIndex((HighlightLevel) highlight.level);
             // Only remote's own bits (0xe) are passed on.
             NavigatorLocals.registerControl(remote,
@@ -2018,10 +2033,10 @@ public abstract class SettingsComponentsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new RemoteChoiceRestarter(remote, title, options, selected, description, highlight,
-                    onSelect, changed);
+            scope.updateScope(new RemoteChoiceRestarter(remote, title, options, selected, description, highlight,
+                    onSelect, changed));
         }
     }
 
@@ -2030,11 +2045,11 @@ public abstract class SettingsComponentsKt {
      * local but opens no group.
      */
     public static final GradientBrush sectionGradient(Composer composer) {
-        ColorValue[] colors = new ColorValue[2];
-        long tint = ColorValue.withAlpha(0.055F, ((Metrics) composer.consume(MetricsKey.LocalMetrics)).onSurface);
-        colors[0] = new ColorValue(tint);
+        Color[] colors = new Color[2];
+        long tint = ColorValue.withAlpha(0.055F, SchemeColors.onSurface((ColorScheme) composer.consume(MetricsKey.LocalMetrics)));
+        colors[0] = BrushLong.box(tint);
         long transparent = ColorValue.TRANSPARENT;
-        colors[1] = new ColorValue(transparent);
+        colors[1] = BrushLong.box(transparent);
         return Brushes.horizontalGradient(Builders.listOf(colors));
     }
 
@@ -2056,7 +2071,7 @@ public abstract class SettingsComponentsKt {
         } else {
             composer.startReplaceGroup(-2021321767);
         }
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return source;
     }
 }

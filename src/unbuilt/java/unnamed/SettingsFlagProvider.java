@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 reads flagOne, kind 1 reads flagTwo, and any other kind reads flagThree. provider.get()
  * is called again on each get and must return a ColorConfigBuilder.
  */
-public final class SettingsFlagProvider implements Supplier2 {
+public final class SettingsFlagProvider implements Function0 {
     public final SettingsProvider provider;
     public final int kind;
 
@@ -14,7 +15,7 @@ public final class SettingsFlagProvider implements Supplier2 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         boolean flag;
 
         switch (this.kind) {

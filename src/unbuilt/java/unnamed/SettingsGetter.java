@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Each caseIndex picks one action or read. An unknown index runs the default branch, which does
  * the same as case 5.
  */
-public final class SettingsGetter implements Supplier2 {
+public final class SettingsGetter implements Function0 {
 
     public final int caseIndex;
 
@@ -16,9 +18,9 @@ public final class SettingsGetter implements Supplier2 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int i = this.caseIndex;
-        sf5 unit = sf5.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 EmulatorActivity.Companion.setCpuWarningShown(false);
@@ -75,9 +77,9 @@ public final class SettingsGetter implements Supplier2 {
             case 8:
                 return Boolean.valueOf(!((Boolean) SysconfFlags.enabled.getValue()).booleanValue());
             case 9:
-                return ClockFormat.timeNotation.get();
+                return ClockFormat.timeNotation.getIntValue();
             case 10:
-                return ClockFormat.dateNotation.get();
+                return ClockFormat.dateNotation.getIntValue();
             case 11:
                 return SettingsState.settings.get();
             case 12:
@@ -136,7 +138,7 @@ public final class SettingsGetter implements Supplier2 {
             case 26:
                 return StorageSetting.setting.get();
             case 27:
-                return BrowserColors.defaultColor.get();
+                return BrowserColors.defaultColor.getIntValue();
             case 28:
                 ShortcutManager2.INSTANCE.setShortcut(ShortcutKind.DEFAULT);
                 return unit;

@@ -1,10 +1,13 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures the arguments for one renderTexturePackItem call so it can run later as a composable
  * body.
  */
-public final class SettingsItemInvoker implements og1 {
+public final class SettingsItemInvoker implements Function2 {
     public final TexturePack pack;
     public final String name;
     public final InstallState installState;
@@ -14,14 +17,14 @@ public final class SettingsItemInvoker implements og1 {
     public final String description;
     public final float downloadedSize;
     public final float totalSize;
-    public final Supplier2 onInstall;
-    public final Supplier2 onRemove;
-    public final Supplier2 onSelect;
+    public final Function0 onInstall;
+    public final Function0 onRemove;
+    public final Function0 onSelect;
 
     /**
      * The trailing int is not stored.
      */
-    public SettingsItemInvoker(TexturePack pack, String name, InstallState installState, boolean selected, float progress, String subtitle, String description, float downloadedSize, float totalSize, Supplier2 onInstall, Supplier2 onRemove, Supplier2 onSelect, int ignored) {
+    public SettingsItemInvoker(TexturePack pack, String name, InstallState installState, boolean selected, float progress, String subtitle, String description, float downloadedSize, float totalSize, Function0 onInstall, Function0 onRemove, Function0 onSelect, int ignored) {
         this.pack = pack;
         this.name = name;
         this.installState = installState;
@@ -37,8 +40,8 @@ public final class SettingsItemInvoker implements og1 {
     }
 
     @Override
-    public final Object o(Object composerObject, Object changedObject) {
-        pi1 composer = (pi1)composerObject;
+    public final Object invoke(Object composerObject, Object changedObject) {
+        Composer composer = (Composer)composerObject;
         ((Number)changedObject).intValue();
         TextureBrowserKt.renderTexturePackItem(this.pack, this.name, this.installState, this.selected, this.progress, this.subtitle, this.description, this.downloadedSize, this.totalSize, this.onInstall, this.onRemove, this.onSelect, composer, AppUtilsKt.spreadBits(1));
         return sf5.a;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.app.RemoteAction;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -14,9 +16,28 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import kr.co.iefriends.pcsx2.NativeApp;
+import kotlin.Unit;
+import kotlin.Result;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /* Two-argument lambdas shared by several screens; {@code kind} selects the body. */
-public final class SettingsLambda implements og1 {
+public final class SettingsLambda implements Function2 {
     /**
      * kind is fixed at construction. Each case casts capturedFirst and capturedSecond to the types
      * it expects, so a mismatched pair for a kind throws ClassCastException on the first call.
@@ -29,7 +50,7 @@ public final class SettingsLambda implements og1 {
      * Always builds kind 19. Case 19 reads content from capturedFirst and the modifier from
      * capturedSecond, the reverse of this parameter order. The int argument is ignored.
      */
-    public SettingsLambda(xt2 modifier, ContentLambda content, int unused) {
+    public SettingsLambda(Modifier modifier, Function2 content, int unused) {
         kind = 19;
         this.capturedSecond = modifier;
         this.capturedFirst = content;
@@ -41,14 +62,14 @@ public final class SettingsLambda implements og1 {
      * and each control is passed its setting key string.
      */
     private final Object renderRendererSettings(Object first, Object second) {
-        uw2 screenState = (uw2) this.capturedFirst;
+        MutableState screenState = (MutableState) this.capturedFirst;
         SettingsState3 settings = (SettingsState3) this.capturedSecond;
-        pi1 composer = (pi1) first;
+        Composer composer = (Composer) first;
         int changed = (Integer) second;
         List scaleOptions = RendererSettingsKt.scaleOptions;
         // The body runs only when composer.S accepts these flags. Otherwise composer.V is called
         // and nothing is emitted.
-        if (composer.S(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ShaderCacheKt.renderClearShaderCacheSection(screenState, composer, 0);
             SettingsKt.GradientBar(0, composer);
             RendererSettingsKt.renderUpscaleHeader(0, composer);
@@ -68,18 +89,18 @@ public final class SettingsLambda implements og1 {
             }
             TranslationStore.ensureLoaded();
             String gsBackThreadDescription = TranslationStore.get("renderer.gsBackThread.description");
-            boolean gsBackThreadChanged = composer.h(settings);
-            Object gsBackThreadCallback = composer.P();
-            v60 empty = sc0.a;
+            boolean gsBackThreadChanged = composer.changedInstance(settings);
+            Object gsBackThreadCallback = composer.rememberedValue();
+            Object empty = sc0.a;
             // Every callback here follows the same caching rule. The value read with composer.P is
             // reused unless an input reports a change or the value equals the empty marker sc0.a.
             // In either of those cases a new callback is built and stored with l0. Callbacks keyed
             // on settings are rebuilt when settings change.
             if (gsBackThreadChanged || gsBackThreadCallback == empty) {
                 gsBackThreadCallback = new SettingsUpdater(settings, 10);
-                composer.l0(gsBackThreadCallback);
+                composer.updateRememberedValue(gsBackThreadCallback);
             }
-            SettingsKt.SettingsToggle(gsBackThreadLabel, gsBackThreadEnabled, gsBackThreadDescription, "gsBackThreadMode", null, (kg1) gsBackThreadCallback, composer, 3072, 16);
+            SettingsKt.SettingsToggle(gsBackThreadLabel, gsBackThreadEnabled, gsBackThreadDescription, "gsBackThreadMode", null, (Function1) gsBackThreadCallback, composer, 3072, 16);
             SettingsKt.GradientBar(0, composer);
             Iterator optionIterator = scaleOptions.iterator();
             int selectedScale = 0;
@@ -101,14 +122,14 @@ public final class SettingsLambda implements og1 {
             // appears.
             int customIndex = scaleOptions.size();
             Object[] saveableInputs = new Object[0];
-            Object customStateInit = composer.P();
+            Object customStateInit = composer.rememberedValue();
             // This initializer and the formatter lambdas below have no inputs, so each is built
             // only on the first pass and then reused.
             if (customStateInit == empty) {
                 customStateInit = new StateInitLambda(10);
-                composer.l0(customStateInit);
+                composer.updateRememberedValue(customStateInit);
             }
-            uw2 customScaleState = (uw2) jz3.P(saveableInputs, (zf1) customStateInit, composer, 48);
+            MutableState customScaleState = (MutableState) jz3.P(saveableInputs, (Function0) customStateInit, composer, 48);
             // an unknown scale or an explicit custom choice selects the trailing "custom" entry
             if ((Boolean) customScaleState.getValue() || selectedScale < 0) {
                 selectedScale = customIndex;
@@ -126,13 +147,13 @@ public final class SettingsLambda implements og1 {
             String upscaleDescription = TranslationStore.get("renderer.upscale.description");
             // Uses | rather than || so all three checks run on every pass instead of stopping at
             // the first true one.
-            boolean upscaleChanged = composer.d(customIndex) | composer.f(customScaleState) | composer.h(settings);
-            Object upscaleCallback = composer.P();
+            boolean upscaleChanged = composer.changed(customIndex) | composer.changed(customScaleState) | composer.changedInstance(settings);
+            Object upscaleCallback = composer.rememberedValue();
             if (upscaleChanged || upscaleCallback == empty) {
                 upscaleCallback = new SelectionLambda(customIndex, customScaleState, settings, 2);
-                composer.l0(upscaleCallback);
+                composer.updateRememberedValue(upscaleCallback);
             }
-            SettingsKt.SegmentedGrid(upscaleLabel, upscaleItems, selectedScale, 4, upscaleDescription, "upscaleFloat", (kg1) upscaleCallback, composer, 199680, 0);
+            SettingsKt.SegmentedGrid(upscaleLabel, upscaleItems, selectedScale, 4, upscaleDescription, "upscaleFloat", (Function1) upscaleCallback, composer, 199680, 0);
             // The slider appears only while the custom entry is selected. That includes any stored
             // scale that matched no option.
             if (selectedScale == customIndex) {
@@ -143,35 +164,35 @@ public final class SettingsLambda implements og1 {
                 int customScale = i24.q(do2.J(format.scale * 100.0F), 25, 800);
                 TranslationStore.ensureLoaded();
                 String customScaleDescription = TranslationStore.get("renderer.upscale.customScale.description");
-                Object customScaleFormatter = composer.P();
+                Object customScaleFormatter = composer.rememberedValue();
                 if (customScaleFormatter == empty) {
                     customScaleFormatter = new ConstantLambda(2);
-                    composer.l0(customScaleFormatter);
+                    composer.updateRememberedValue(customScaleFormatter);
                 }
-                kg1 customScaleValueText = (kg1) customScaleFormatter;
-                boolean customResetChanged = composer.h(settings);
-                Object customScaleReset = composer.P();
+                Function1 customScaleValueText = (Function1) customScaleFormatter;
+                boolean customResetChanged = composer.changedInstance(settings);
+                Object customScaleReset = composer.rememberedValue();
                 if (customResetChanged || customScaleReset == empty) {
                     customScaleReset = new SettingsSupplierLambda(settings, 11);
-                    composer.l0(customScaleReset);
+                    composer.updateRememberedValue(customScaleReset);
                 }
-                zf1 resetCustomScale = (zf1) customScaleReset;
-                boolean customApplyChanged = composer.h(settings);
-                Object customScaleApply = composer.P();
+                Function0 resetCustomScale = (Function0) customScaleReset;
+                boolean customApplyChanged = composer.changedInstance(settings);
+                Object customScaleApply = composer.rememberedValue();
                 if (customApplyChanged || customScaleApply == empty) {
                     customScaleApply = new SettingsUpdater2(settings, 19);
-                    composer.l0(customScaleApply);
+                    composer.updateRememberedValue(customScaleApply);
                 }
                 // Uses the same key "upscaleFloat" as the grid above, so both controls carry one
                 // setting name.
-                SettingsKt.SettingsIntSlider(customScaleLabel, customScale, 25, 800, customScaleDescription, customScaleValueText, resetCustomScale, "upscaleFloat", (kg1) customScaleApply, composer, 12782976, 0);
+                SettingsKt.SettingsIntSlider(customScaleLabel, customScale, 25, 800, customScaleDescription, customScaleValueText, resetCustomScale, "upscaleFloat", (Function1) customScaleApply, composer, 12782976, 0);
             } else {
-                composer.b0(424701084);
+                composer.startReplaceGroup(424701084);
             }
             // This single p(false) follows both branches above. One branch starts with
             // startGroupString and the other with b0, so each path makes exactly one opening call
             // before it.
-            composer.p(false);
+            composer.endReplaceGroup();
             SettingsKt.GradientBar(0, composer);
             RendererSettingsKt.renderTexturePacksSection(0, composer);
             SettingsKt.GradientBar(0, composer);
@@ -180,35 +201,35 @@ public final class SettingsLambda implements og1 {
             boolean loadTextures = colorConfig.loadTextures;
             TranslationStore.ensureLoaded();
             String loadTexturesDescription = TranslationStore.get("renderer.loadTexturePacks.description");
-            boolean loadTexturesChanged = composer.h(settings);
-            Object loadTexturesCallback = composer.P();
+            boolean loadTexturesChanged = composer.changedInstance(settings);
+            Object loadTexturesCallback = composer.rememberedValue();
             if (loadTexturesChanged || loadTexturesCallback == empty) {
                 loadTexturesCallback = new SettingsUpdater2(settings, 20);
-                composer.l0(loadTexturesCallback);
+                composer.updateRememberedValue(loadTexturesCallback);
             }
-            SettingsKt.SettingsToggle(loadTexturesLabel, loadTextures, loadTexturesDescription, "loadTextureReplacements", null, (kg1) loadTexturesCallback, composer, 3072, 16);
+            SettingsKt.SettingsToggle(loadTexturesLabel, loadTextures, loadTexturesDescription, "loadTextureReplacements", null, (Function1) loadTexturesCallback, composer, 3072, 16);
             String asyncTexturesLabel = TranslationsKt.composedString(0, composer, "renderer.asyncTextureLoading.label");
             boolean asyncTextures = colorConfig.asyncTextures;
             TranslationStore.ensureLoaded();
             String asyncTexturesDescription = TranslationStore.get("renderer.asyncTextureLoading.description");
-            boolean asyncTexturesChanged = composer.h(settings);
-            Object asyncTexturesCallback = composer.P();
+            boolean asyncTexturesChanged = composer.changedInstance(settings);
+            Object asyncTexturesCallback = composer.rememberedValue();
             if (asyncTexturesChanged || asyncTexturesCallback == empty) {
                 asyncTexturesCallback = new SettingsUpdater2(settings, 21);
-                composer.l0(asyncTexturesCallback);
+                composer.updateRememberedValue(asyncTexturesCallback);
             }
-            SettingsKt.SettingsToggle(asyncTexturesLabel, asyncTextures, asyncTexturesDescription, "loadTextureReplacementsAsync", null, (kg1) asyncTexturesCallback, composer, 3072, 16);
+            SettingsKt.SettingsToggle(asyncTexturesLabel, asyncTextures, asyncTexturesDescription, "loadTextureReplacementsAsync", null, (Function1) asyncTexturesCallback, composer, 3072, 16);
             String precacheLabel = TranslationsKt.composedString(0, composer, "renderer.precacheTexturePacks.label");
             boolean precacheTextures = colorConfig.precacheTextures;
             TranslationStore.ensureLoaded();
             String precacheDescription = TranslationStore.get("renderer.precacheTexturePacks.description");
-            boolean precacheChanged = composer.h(settings);
-            Object precacheCallback = composer.P();
+            boolean precacheChanged = composer.changedInstance(settings);
+            Object precacheCallback = composer.rememberedValue();
             if (precacheChanged || precacheCallback == empty) {
                 precacheCallback = new SettingsUpdater2(settings, 22);
-                composer.l0(precacheCallback);
+                composer.updateRememberedValue(precacheCallback);
             }
-            SettingsKt.SettingsToggle(precacheLabel, precacheTextures, precacheDescription, "precacheTextureReplacements", null, (kg1) precacheCallback, composer, 3072, 16);
+            SettingsKt.SettingsToggle(precacheLabel, precacheTextures, precacheDescription, "precacheTextureReplacements", null, (Function1) precacheCallback, composer, 3072, 16);
             String textureUpscaleLabel = TranslationsKt.optionsLabel(0, composer, "renderer.textureUpscale.label");
             List textureUpscaleOptions = by1.K(new String[]{TranslationStore.get("common.off"), TranslationsKt.string("renderer.textureUpscale.raisr2x"),
                     TranslationStore.get("renderer.textureUpscale.raisr4x")});
@@ -217,13 +238,13 @@ public final class SettingsLambda implements og1 {
             int textureUpscale = i24.q(colorConfig.textureUpscale, 0, 2);
             TranslationStore.ensureLoaded();
             String textureUpscaleDescription = TranslationStore.get("renderer.textureUpscale.description");
-            boolean textureUpscaleChanged = composer.h(settings);
-            Object textureUpscaleCallback = composer.P();
+            boolean textureUpscaleChanged = composer.changedInstance(settings);
+            Object textureUpscaleCallback = composer.rememberedValue();
             if (textureUpscaleChanged || textureUpscaleCallback == empty) {
                 textureUpscaleCallback = new SettingsUpdater2(settings, 23);
-                composer.l0(textureUpscaleCallback);
+                composer.updateRememberedValue(textureUpscaleCallback);
             }
-            SettingsKt.SegmentedControl(textureUpscaleLabel, textureUpscaleOptions, textureUpscale, textureUpscaleDescription, "textureUpscale", (kg1) textureUpscaleCallback, composer, 24576, 0);
+            SettingsKt.SegmentedControl(textureUpscaleLabel, textureUpscaleOptions, textureUpscale, textureUpscaleDescription, "textureUpscale", (Function1) textureUpscaleCallback, composer, 24576, 0);
             SettingsKt.GradientBar(0, composer);
             RendererSettingsKt.renderImportTexturePackSection(0, composer);
             SettingsKt.GradientBar(0, composer);
@@ -232,24 +253,24 @@ public final class SettingsLambda implements og1 {
             boolean dumpTextures = colorConfig.dumpTextures;
             TranslationStore.ensureLoaded();
             String dumpTexturesDescription = TranslationStore.get("renderer.dumpReplaceableTextures.description");
-            boolean dumpTexturesChanged = composer.h(settings);
-            Object dumpTexturesCallback = composer.P();
+            boolean dumpTexturesChanged = composer.changedInstance(settings);
+            Object dumpTexturesCallback = composer.rememberedValue();
             if (dumpTexturesChanged || dumpTexturesCallback == empty) {
                 dumpTexturesCallback = new SettingsUpdater(settings, 20);
-                composer.l0(dumpTexturesCallback);
+                composer.updateRememberedValue(dumpTexturesCallback);
             }
-            SettingsKt.SettingsToggle(dumpTexturesLabel, dumpTextures, dumpTexturesDescription, "dumpReplaceableTextures", null, (kg1) dumpTexturesCallback, composer, 3072, 16);
+            SettingsKt.SettingsToggle(dumpTexturesLabel, dumpTextures, dumpTexturesDescription, "dumpReplaceableTextures", null, (Function1) dumpTexturesCallback, composer, 3072, 16);
             String osdTexturesLabel = TranslationsKt.composedString(0, composer, "renderer.texturePackOsd.label");
             boolean osdTextures = colorConfig.osdTextures;
             TranslationStore.ensureLoaded();
             String osdTexturesDescription = TranslationStore.get("renderer.texturePackOsd.description");
-            boolean osdTexturesChanged = composer.h(settings);
-            Object osdTexturesCallback = composer.P();
+            boolean osdTexturesChanged = composer.changedInstance(settings);
+            Object osdTexturesCallback = composer.rememberedValue();
             if (osdTexturesChanged || osdTexturesCallback == empty) {
                 osdTexturesCallback = new SettingsUpdater(settings, 25);
-                composer.l0(osdTexturesCallback);
+                composer.updateRememberedValue(osdTexturesCallback);
             }
-            SettingsKt.SettingsToggle(osdTexturesLabel, osdTextures, osdTexturesDescription, "osdShowTextureReplacements", null, (kg1) osdTexturesCallback, composer, 3072, 16);
+            SettingsKt.SettingsToggle(osdTexturesLabel, osdTextures, osdTexturesDescription, "osdShowTextureReplacements", null, (Function1) osdTexturesCallback, composer, 3072, 16);
             String displayModeLabel = TranslationsKt.composedString(0, composer, "renderer.displayMode.label");
             List displayModes = by1.K(new String[]{"Stretch", "Auto", "4:3", "16:9", "10:7", "21:9", "20:9", "19.5:9",
                     "Custom"});
@@ -261,19 +282,19 @@ public final class SettingsLambda implements og1 {
             int displayMode = i24.q(aspectRatio, 0, 8);
             TranslationStore.ensureLoaded();
             String displayModeDescription = TranslationStore.get("renderer.displayMode.description");
-            boolean displayModeChanged = composer.h(settings);
-            Object displayModeCallback = composer.P();
+            boolean displayModeChanged = composer.changedInstance(settings);
+            Object displayModeCallback = composer.rememberedValue();
             if (displayModeChanged || displayModeCallback == empty) {
                 displayModeCallback = new SettingsUpdater(settings, 26);
-                composer.l0(displayModeCallback);
+                composer.updateRememberedValue(displayModeCallback);
             }
-            SettingsKt.SegmentedControl(displayModeLabel, displayModes, displayMode, displayModeDescription, "aspectRatio", (kg1) displayModeCallback, composer, 24624, 0);
+            SettingsKt.SegmentedControl(displayModeLabel, displayModes, displayMode, displayModeDescription, "aspectRatio", (Function1) displayModeCallback, composer, 24624, 0);
             // index 8 is "Custom" in both aspect lists
             if (format.aspectRatio != 8 && fmvAspect != 8) {
                 // Neither list is on Custom, so no slider is drawn. The b0/p(false) pair keeps
                 // this path's calls matched with the other branch.
-                composer.b0(424701084);
-                composer.p(false);
+                composer.startReplaceGroup(424701084);
+                composer.endReplaceGroup();
             } else {
                 // The custom-ratio slider appears when either the display aspect or the FMV aspect
                 // is on Custom. format.aspectRatio is the same value copied into aspectRatio
@@ -285,20 +306,20 @@ public final class SettingsLambda implements og1 {
                 int customAspect = i24.q((int) (format.customAspect * 100.0F), 50, 500);
                 TranslationStore.ensureLoaded();
                 String customAspectDescription = TranslationStore.get("renderer.customAspect.description");
-                Object customAspectFormatter = composer.P();
+                Object customAspectFormatter = composer.rememberedValue();
                 if (customAspectFormatter == empty) {
                     customAspectFormatter = new ConstantLambda(12);
-                    composer.l0(customAspectFormatter);
+                    composer.updateRememberedValue(customAspectFormatter);
                 }
-                kg1 customAspectValueText = (kg1) customAspectFormatter;
-                boolean customAspectChanged = composer.h(settings);
-                Object customAspectApply = composer.P();
+                Function1 customAspectValueText = (Function1) customAspectFormatter;
+                boolean customAspectChanged = composer.changedInstance(settings);
+                Object customAspectApply = composer.rememberedValue();
                 if (customAspectChanged || customAspectApply == empty) {
                     customAspectApply = new SettingsUpdater2(settings, 7);
-                    composer.l0(customAspectApply);
+                    composer.updateRememberedValue(customAspectApply);
                 }
-                SettingsKt.SettingsIntSlider(customAspectLabel, customAspect, 50, 500, customAspectDescription, customAspectValueText, null, "customAspectRatio", (kg1) customAspectApply, composer, 12782976, 64);
-                composer.p(false);
+                SettingsKt.SettingsIntSlider(customAspectLabel, customAspect, 50, 500, customAspectDescription, customAspectValueText, null, "customAspectRatio", (Function1) customAspectApply, composer, 12782976, 64);
+                composer.endReplaceGroup();
             }
             TranslationStore.ensureLoaded();
             String stretchLabel = TranslationStore.get("renderer.stretchY.label");
@@ -307,38 +328,38 @@ public final class SettingsLambda implements og1 {
             int stretchValue = i24.q(stretchY, 10, 300);
             TranslationStore.ensureLoaded();
             String stretchDescription = TranslationStore.get("renderer.stretchY.description");
-            zf1 resetStretch;
+            Function0 resetStretch;
             // A reset action is offered only when stretch differs from 100. At exactly 100 the
             // slider receives null instead. Each branch calls b0 with its own key and closes with
             // p(false).
             if (stretchY != 100) {
-                composer.b0(439414335);
-                boolean stretchResetChanged = composer.h(settings);
-                Object stretchReset = composer.P();
+                composer.startReplaceGroup(439414335);
+                boolean stretchResetChanged = composer.changedInstance(settings);
+                Object stretchReset = composer.rememberedValue();
                 if (stretchResetChanged || stretchReset == empty) {
                     stretchReset = new SettingsSupplierLambda(settings, 7);
-                    composer.l0(stretchReset);
+                    composer.updateRememberedValue(stretchReset);
                 }
-                resetStretch = (zf1) stretchReset;
-                composer.p(false);
+                resetStretch = (Function0) stretchReset;
+                composer.endReplaceGroup();
             } else {
-                composer.b0(439479031);
-                composer.p(false);
+                composer.startReplaceGroup(439479031);
+                composer.endReplaceGroup();
                 resetStretch = null;
             }
-            Object stretchFormatter = composer.P();
+            Object stretchFormatter = composer.rememberedValue();
             if (stretchFormatter == empty) {
                 stretchFormatter = new ConstantLambda(0);
-                composer.l0(stretchFormatter);
+                composer.updateRememberedValue(stretchFormatter);
             }
-            kg1 stretchValueText = (kg1) stretchFormatter;
-            boolean stretchChanged = composer.h(settings);
-            Object stretchApply = composer.P();
+            Function1 stretchValueText = (Function1) stretchFormatter;
+            boolean stretchChanged = composer.changedInstance(settings);
+            Object stretchApply = composer.rememberedValue();
             if (stretchChanged || stretchApply == empty) {
                 stretchApply = new SettingsUpdater2(settings, 8);
-                composer.l0(stretchApply);
+                composer.updateRememberedValue(stretchApply);
             }
-            SettingsKt.SettingsIntSlider(stretchLabel, stretchValue, 10, 300, stretchDescription, stretchValueText, resetStretch, "stretchY", (kg1) stretchApply, composer, 12782976, 0);
+            SettingsKt.SettingsIntSlider(stretchLabel, stretchValue, 10, 300, stretchDescription, stretchValueText, resetStretch, "stretchY", (Function1) stretchApply, composer, 12782976, 0);
             String fmvAspectLabel = TranslationsKt.composedString(0, composer, "renderer.fmvAspect.label");
             List fmvAspectModes = by1.K(new String[]{"Off", "Auto", "4:3", "16:9", "10:7", "21:9", "20:9", "19.5:9", "Custom"});
             // Nine FMV modes, so the bounds are 0 and 8. Index 0 here is Off, whereas in the
@@ -346,13 +367,13 @@ public final class SettingsLambda implements og1 {
             int fmvAspectIndex = i24.q(fmvAspect, 0, 8);
             TranslationStore.ensureLoaded();
             String fmvAspectDescription = TranslationStore.get("renderer.fmvAspect.description");
-            boolean fmvAspectChanged = composer.h(settings);
-            Object fmvAspectCallback = composer.P();
+            boolean fmvAspectChanged = composer.changedInstance(settings);
+            Object fmvAspectCallback = composer.rememberedValue();
             if (fmvAspectChanged || fmvAspectCallback == empty) {
                 fmvAspectCallback = new SettingsUpdater2(settings, 9);
-                composer.l0(fmvAspectCallback);
+                composer.updateRememberedValue(fmvAspectCallback);
             }
-            SettingsKt.SegmentedControl(fmvAspectLabel, fmvAspectModes, fmvAspectIndex, fmvAspectDescription, "fmvAspectRatio", (kg1) fmvAspectCallback, composer, 24624, 0);
+            SettingsKt.SegmentedControl(fmvAspectLabel, fmvAspectModes, fmvAspectIndex, fmvAspectDescription, "fmvAspectRatio", (Function1) fmvAspectCallback, composer, 24624, 0);
             String orientationLabel = TranslationsKt.optionsLabel(0, composer, "renderer.orientation.label");
             String[] orientationNames = new String[4];
             orientationNames[0] = TranslationStore.get("renderer.orientation.device");
@@ -365,13 +386,13 @@ public final class SettingsLambda implements og1 {
             int orientation = i24.q(format.orientation, 0, 3);
             TranslationStore.ensureLoaded();
             String orientationDescription = TranslationStore.get("renderer.orientation.description");
-            boolean orientationChanged = composer.h(settings);
-            Object orientationCallback = composer.P();
+            boolean orientationChanged = composer.changedInstance(settings);
+            Object orientationCallback = composer.rememberedValue();
             if (orientationChanged || orientationCallback == empty) {
                 orientationCallback = new SettingsUpdater2(settings, 10);
-                composer.l0(orientationCallback);
+                composer.updateRememberedValue(orientationCallback);
             }
-            SettingsKt.SegmentedControl(orientationLabel, orientations, orientation, orientationDescription, "orientation", (kg1) orientationCallback, composer, 24576, 0);
+            SettingsKt.SegmentedControl(orientationLabel, orientations, orientation, orientationDescription, "orientation", (Function1) orientationCallback, composer, 24576, 0);
             String portraitLabel = TranslationsKt.optionsLabel(0, composer, "renderer.portraitPosition.label");
             String[] portraitNames = new String[2];
             portraitNames[0] = TranslationStore.get("renderer.portraitPosition.top");
@@ -383,13 +404,13 @@ public final class SettingsLambda implements og1 {
             int portraitPosition = !format.portraitTop ? 1 : 0;
             TranslationStore.ensureLoaded();
             String portraitDescription = TranslationStore.get("renderer.portraitPosition.description");
-            boolean portraitChanged = composer.h(settings);
-            Object portraitCallback = composer.P();
+            boolean portraitChanged = composer.changedInstance(settings);
+            Object portraitCallback = composer.rememberedValue();
             if (portraitChanged || portraitCallback == empty) {
                 portraitCallback = new SettingsUpdater2(settings, 11);
-                composer.l0(portraitCallback);
+                composer.updateRememberedValue(portraitCallback);
             }
-            SettingsKt.SegmentedControl(portraitLabel, portraitPositions, portraitPosition, portraitDescription, "portraitRenderTop", (kg1) portraitCallback, composer, 24576, 0);
+            SettingsKt.SegmentedControl(portraitLabel, portraitPositions, portraitPosition, portraitDescription, "portraitRenderTop", (Function1) portraitCallback, composer, 24576, 0);
             String landscapeLabel = TranslationsKt.optionsLabel(0, composer, "renderer.landscapePosition.label");
             String[] landscapeNames = new String[2];
             landscapeNames[0] = TranslationStore.get("renderer.landscapePosition.center");
@@ -401,24 +422,24 @@ public final class SettingsLambda implements og1 {
             int landscapePosition = format.landscapeTop ? 1 : 0;
             TranslationStore.ensureLoaded();
             String landscapeDescription = TranslationStore.get("renderer.landscapePosition.description");
-            boolean landscapeChanged = composer.h(settings);
-            Object landscapeCallback = composer.P();
+            boolean landscapeChanged = composer.changedInstance(settings);
+            Object landscapeCallback = composer.rememberedValue();
             if (landscapeChanged || landscapeCallback == empty) {
                 landscapeCallback = new SettingsUpdater2(settings, 12);
-                composer.l0(landscapeCallback);
+                composer.updateRememberedValue(landscapeCallback);
             }
-            SettingsKt.SegmentedControl(landscapeLabel, landscapePositions, landscapePosition, landscapeDescription, "landscapeRenderTop", (kg1) landscapeCallback, composer, 24576, 0);
+            SettingsKt.SegmentedControl(landscapeLabel, landscapePositions, landscapePosition, landscapeDescription, "landscapeRenderTop", (Function1) landscapeCallback, composer, 24576, 0);
             String vrLabel = TranslationsKt.composedString(0, composer, "renderer.vr.label");
             boolean vrSideBySide = format.vrSideBySide;
             TranslationStore.ensureLoaded();
             String vrDescription = TranslationStore.get("renderer.vr.description");
-            boolean vrChanged = composer.h(settings);
-            Object vrCallback = composer.P();
+            boolean vrChanged = composer.changedInstance(settings);
+            Object vrCallback = composer.rememberedValue();
             if (vrChanged || vrCallback == empty) {
                 vrCallback = new SettingsUpdater2(settings, 13);
-                composer.l0(vrCallback);
+                composer.updateRememberedValue(vrCallback);
             }
-            SettingsKt.SettingsToggle(vrLabel, vrSideBySide, vrDescription, "vrSideBySide", null, (kg1) vrCallback, composer, 3072, 16);
+            SettingsKt.SettingsToggle(vrLabel, vrSideBySide, vrDescription, "vrSideBySide", null, (Function1) vrCallback, composer, 3072, 16);
             // The VR sliders exist only while side-by-side is on. This reads format.vrSideBySide
             // again; it is the same value the toggle above received.
             if (format.vrSideBySide) {
@@ -426,83 +447,83 @@ public final class SettingsLambda implements og1 {
                 int vrSize = format.vrSize;
                 TranslationStore.ensureLoaded();
                 String vrSizeDescription = TranslationStore.get("renderer.vr.size.description");
-                Object vrSizeFormatter = composer.P();
+                Object vrSizeFormatter = composer.rememberedValue();
                 if (vrSizeFormatter == empty) {
                     vrSizeFormatter = new ConstantLambda(1);
-                    composer.l0(vrSizeFormatter);
+                    composer.updateRememberedValue(vrSizeFormatter);
                 }
-                kg1 vrSizeValueText = (kg1) vrSizeFormatter;
-                boolean vrSizeResetChanged = composer.h(settings);
-                Object vrSizeReset = composer.P();
+                Function1 vrSizeValueText = (Function1) vrSizeFormatter;
+                boolean vrSizeResetChanged = composer.changedInstance(settings);
+                Object vrSizeReset = composer.rememberedValue();
                 if (vrSizeResetChanged || vrSizeReset == empty) {
                     vrSizeReset = new SettingsSupplierLambda(settings, 8);
-                    composer.l0(vrSizeReset);
+                    composer.updateRememberedValue(vrSizeReset);
                 }
-                zf1 resetVrSize = (zf1) vrSizeReset;
-                boolean vrSizeChanged = composer.h(settings);
-                Object vrSizeApply = composer.P();
+                Function0 resetVrSize = (Function0) vrSizeReset;
+                boolean vrSizeChanged = composer.changedInstance(settings);
+                Object vrSizeApply = composer.rememberedValue();
                 if (vrSizeChanged || vrSizeApply == empty) {
                     vrSizeApply = new SettingsUpdater2(settings, 14);
-                    composer.l0(vrSizeApply);
+                    composer.updateRememberedValue(vrSizeApply);
                 }
                 // Size runs from 30 to 100, and its reset is always offered, unlike the stretch
                 // reset.
-                SettingsKt.SettingsIntSlider(vrSizeLabel, vrSize, 30, 100, vrSizeDescription, vrSizeValueText, resetVrSize, "vrSize", (kg1) vrSizeApply, composer, 12782976, 0);
+                SettingsKt.SettingsIntSlider(vrSizeLabel, vrSize, 30, 100, vrSizeDescription, vrSizeValueText, resetVrSize, "vrSize", (Function1) vrSizeApply, composer, 12782976, 0);
                 TranslationStore.ensureLoaded();
                 String vrDistanceLabel = TranslationStore.get("renderer.vr.distance");
                 int vrDistance = format.vrDistance;
                 TranslationStore.ensureLoaded();
                 String vrDistanceDescription = TranslationStore.get("renderer.vr.distance.description");
-                boolean vrDistanceResetChanged = composer.h(settings);
-                Object vrDistanceReset = composer.P();
+                boolean vrDistanceResetChanged = composer.changedInstance(settings);
+                Object vrDistanceReset = composer.rememberedValue();
                 if (vrDistanceResetChanged || vrDistanceReset == empty) {
                     vrDistanceReset = new SettingsSupplierLambda(settings, 9);
-                    composer.l0(vrDistanceReset);
+                    composer.updateRememberedValue(vrDistanceReset);
                 }
-                zf1 resetVrDistance = (zf1) vrDistanceReset;
-                boolean vrDistanceChanged = composer.h(settings);
-                Object vrDistanceApply = composer.P();
+                Function0 resetVrDistance = (Function0) vrDistanceReset;
+                boolean vrDistanceChanged = composer.changedInstance(settings);
+                Object vrDistanceApply = composer.rememberedValue();
                 if (vrDistanceChanged || vrDistanceApply == empty) {
                     vrDistanceApply = new SettingsUpdater2(settings, 15);
-                    composer.l0(vrDistanceApply);
+                    composer.updateRememberedValue(vrDistanceApply);
                 }
                 // Distance and height are signed, from -100 to 100. They pass null for the value
                 // formatter, unlike the size slider.
-                SettingsKt.SettingsIntSlider(vrDistanceLabel, vrDistance, -100, 100, vrDistanceDescription, null, resetVrDistance, "vrDistance", (kg1) vrDistanceApply, composer, 12586368, 32);
+                SettingsKt.SettingsIntSlider(vrDistanceLabel, vrDistance, -100, 100, vrDistanceDescription, null, resetVrDistance, "vrDistance", (Function1) vrDistanceApply, composer, 12586368, 32);
                 TranslationStore.ensureLoaded();
                 String vrHeightLabel = TranslationStore.get("renderer.vr.height");
                 int vrHeight = format.vrHeight;
                 TranslationStore.ensureLoaded();
                 String vrHeightDescription = TranslationStore.get("renderer.vr.height.description");
-                boolean vrHeightResetChanged = composer.h(settings);
-                Object vrHeightReset = composer.P();
+                boolean vrHeightResetChanged = composer.changedInstance(settings);
+                Object vrHeightReset = composer.rememberedValue();
                 if (vrHeightResetChanged || vrHeightReset == empty) {
                     vrHeightReset = new SettingsSupplierLambda(settings, 10);
-                    composer.l0(vrHeightReset);
+                    composer.updateRememberedValue(vrHeightReset);
                 }
-                zf1 resetVrHeight = (zf1) vrHeightReset;
-                boolean vrHeightChanged = composer.h(settings);
-                Object vrHeightApply = composer.P();
+                Function0 resetVrHeight = (Function0) vrHeightReset;
+                boolean vrHeightChanged = composer.changedInstance(settings);
+                Object vrHeightApply = composer.rememberedValue();
                 if (vrHeightChanged || vrHeightApply == empty) {
                     vrHeightApply = new SettingsUpdater2(settings, 16);
-                    composer.l0(vrHeightApply);
+                    composer.updateRememberedValue(vrHeightApply);
                 }
-                SettingsKt.SettingsIntSlider(vrHeightLabel, vrHeight, -100, 100, vrHeightDescription, null, resetVrHeight, "vrHeight", (kg1) vrHeightApply, composer, 12586368, 32);
+                SettingsKt.SettingsIntSlider(vrHeightLabel, vrHeight, -100, 100, vrHeightDescription, null, resetVrHeight, "vrHeight", (Function1) vrHeightApply, composer, 12586368, 32);
             } else {
-                composer.b0(424701084);
+                composer.startReplaceGroup(424701084);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             String autoProgressiveLabel = TranslationsKt.composedString(0, composer, "renderer.autoProgressive.label");
             boolean autoProgressive = format.autoProgressive;
             TranslationStore.ensureLoaded();
             String autoProgressiveDescription = TranslationStore.get("renderer.autoProgressive.description");
-            boolean autoProgressiveChanged = composer.h(settings);
-            Object autoProgressiveCallback = composer.P();
+            boolean autoProgressiveChanged = composer.changedInstance(settings);
+            Object autoProgressiveCallback = composer.rememberedValue();
             if (autoProgressiveChanged || autoProgressiveCallback == empty) {
                 autoProgressiveCallback = new SettingsUpdater2(settings, 17);
-                composer.l0(autoProgressiveCallback);
+                composer.updateRememberedValue(autoProgressiveCallback);
             }
-            SettingsKt.SettingsToggle(autoProgressiveLabel, autoProgressive, autoProgressiveDescription, "autoProgressiveScan", null, (kg1) autoProgressiveCallback, composer, 3072, 16);
+            SettingsKt.SettingsToggle(autoProgressiveLabel, autoProgressive, autoProgressiveDescription, "autoProgressiveScan", null, (Function1) autoProgressiveCallback, composer, 3072, 16);
             String deinterlacingLabel = TranslationsKt.composedString(0, composer, "renderer.deinterlacing.label");
             List deinterlacingModes = by1.K(new String[]{"Auto", "Off", "Weave TFF", "Weave BFF", "Bob TFF", "Bob BFF", "Blend TFF",
                     "Blend BFF", "Adapt TFF", "Adapt BFF"});
@@ -511,15 +532,15 @@ public final class SettingsLambda implements og1 {
             int deinterlacing = i24.q(format.deinterlacing, 0, 9);
             TranslationStore.ensureLoaded();
             String deinterlacingDescription = TranslationStore.get("renderer.deinterlacing.description");
-            boolean deinterlacingChanged = composer.h(settings);
-            Object deinterlacingCallback = composer.P();
+            boolean deinterlacingChanged = composer.changedInstance(settings);
+            Object deinterlacingCallback = composer.rememberedValue();
             if (deinterlacingChanged || deinterlacingCallback == empty) {
                 deinterlacingCallback = new SettingsUpdater2(settings, 18);
-                composer.l0(deinterlacingCallback);
+                composer.updateRememberedValue(deinterlacingCallback);
             }
-            SettingsKt.SegmentedGrid(deinterlacingLabel, deinterlacingModes, deinterlacing, 5, deinterlacingDescription, "deinterlaceMode", (kg1) deinterlacingCallback, composer, 199728, 0);
+            SettingsKt.SegmentedGrid(deinterlacingLabel, deinterlacingModes, deinterlacing, 5, deinterlacingDescription, "deinterlaceMode", (Function1) deinterlacingCallback, composer, 199728, 0);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return sf5.a;
     }
@@ -530,99 +551,99 @@ public final class SettingsLambda implements og1 {
      * Floats, case 11 takes a game and a Uri, and case 21 takes a builder and a Context.
      */
     @Override
-    public final Object o(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         int kind = this.kind;
-        ut2 modifierCompanion = ut2.h;
-        v60 empty = sc0.a;
+        Modifier modifierCompanion = ut2.h;
+        Object empty = sc0.a;
         int index = 0;
-        sf5 unit = sf5.a;
+        Unit unit = Unit.INSTANCE;
         Object secondCaptured = this.capturedSecond;
         Object firstCaptured = this.capturedFirst;
         switch (kind) {
             case 0:
                 {
                     ImageInfo imageInfo = (ImageInfo) firstCaptured;
-                    xt2 modifier = (xt2) secondCaptured;
-                    pi1 composer = (pi1) first;
+                    Modifier modifier = (Modifier) secondCaptured;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     GamesKt.systemPropertySection(imageInfo, modifier, composer, ComposeUtils.updateChangedFlags(1));
                     return unit;
                 }
             case 1:
                 {
-                    kg1 onAction = (kg1) firstCaptured;
+                    Function1 onAction = (Function1) firstCaptured;
                     OnboardingUiState uiState = (OnboardingUiState) secondCaptured;
-                    pi1 composer = (pi1) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    if (composer.S(changed & 1, (changed & 3) != 2)) {
-                        boolean actionChanged = composer.f(onAction) | composer.h(uiState);
-                        Object onClick = composer.P();
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        boolean actionChanged = composer.changed(onAction) | composer.changedInstance(uiState);
+                        Object onClick = composer.rememberedValue();
                         if (actionChanged || onClick == empty) {
                             onClick = new OnboardingActionLambda(12, onAction, uiState);
-                            composer.l0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
-                        zf1 clickHandler = (zf1) onClick;
+                        Function0 clickHandler = (Function0) onClick;
                         float borderWidth = 1.0F;
-                        xt2 cardModifier = xg0.a(vq4.f(modifierCompanion, 1.0F), zc4.a(20.0F));
-                        yc4 shape = zc4.a(20.0F);
+                        Modifier cardModifier = xg0.a(vq4.f(modifierCompanion, 1.0F), zc4.a(20.0F));
+                        RoundedCornerShape shape = zc4.a(20.0F);
                         long containerColor;
                         // Auto-tuning changes three things together. The container color uses
                         // field c instead of r. The border width becomes 2 instead of 1. The
                         // border color uses field a instead of field A passed to y80.b with 0.42F.
                         if (uiState.isAutoTuning) {
-                            composer.b0(1009187679);
-                            containerColor = ((e90) composer.j(g90.a)).c;
+                            composer.startReplaceGroup(1009187679);
+                            containerColor = SchemeColors.primaryContainer((ColorScheme) composer.consume(g90.a));
                         } else {
-                            composer.b0(1009189213);
-                            containerColor = ((e90) composer.j(g90.a)).r;
+                            composer.startReplaceGroup(1009189213);
+                            containerColor = SchemeColors.surfaceVariant((ColorScheme) composer.consume(g90.a));
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         boolean autoTuning = uiState.isAutoTuning;
                         if (autoTuning) {
                             borderWidth = 2.0F;
                         }
                         long borderColor;
                         if (autoTuning) {
-                            composer.b0(1009194486);
-                            borderColor = ((e90) composer.j(g90.a)).a;
+                            composer.startReplaceGroup(1009194486);
+                            borderColor = SchemeColors.primary((ColorScheme) composer.consume(g90.a));
                         } else {
-                            composer.b0(1009196002);
-                            borderColor = y80.b(0.42F, ((e90) composer.j(g90.a)).A);
+                            composer.startReplaceGroup(1009196002);
+                            borderColor = y80.b(0.42F, SchemeColors.outline((ColorScheme) composer.consume(g90.a)));
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         py4.b(clickHandler, cardModifier, false, shape, containerColor, 0L, 0.0F, by1.f(borderWidth, borderColor), null, em0.H(-2113397510, new SetupScreenContent(uiState, 0), composer),
                                 composer, 0, 740);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 2:
                 {
                     OnboardingUiState uiState = (OnboardingUiState) firstCaptured;
-                    zf1 onClick = (zf1) secondCaptured;
-                    pi1 composer = (pi1) first;
+                    Function0 onClick = (Function0) secondCaptured;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    tv horizontalAlignment = e10.t;
-                    if (composer.S(changed & 1, (changed & 3) != 2)) {
+                    Alignment.Horizontal horizontalAlignment = e10.t;
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The b0 here and the p(true) and p(false) at the end of this case bracket
                         // everything between them. Keep additions inside that span.
-                        composer.b0(944062384);
-                        xt2 paddedModifier = do2.C(modifierCompanion, 18.0F);
-                        q90 measurePolicy = o90.a(new wp(12.0F, true, new g(3)), horizontalAlignment, composer, 6);
-                        int keyHash = Long.hashCode(composer.T);
-                        ye3 localMap = composer.l();
-                        xt2 materialized = cy1.S(composer, paddedModifier);
+                        composer.startReplaceGroup(944062384);
+                        Modifier paddedModifier = do2.C(modifierCompanion, 18.0F);
+                        MeasurePolicy measurePolicy = o90.a(Arrangements.spacedBy(12.0F), horizontalAlignment, composer, 6);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = cy1.S(composer, paddedModifier);
                         mc0.b.getClass();
-                        id0 nodeFactory = lc0.b;
+                        Function0 nodeFactory = lc0.b;
                         // From f0 through the lc0 setters the order is fixed. Node creation takes
                         // the k or o0 path depending on composer.S, and the setters follow in the
                         // same sequence in cases 2, 8 and 22.
-                        composer.f0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         jz3.S(lc0.f, composer, measurePolicy);
                         jz3.S(lc0.e, composer, localMap);
@@ -632,18 +653,18 @@ public final class SettingsLambda implements og1 {
                         jz3.S(lc0.d, composer, materialized);
                         SetupScreenUtils.biosInfoSection(uiState, null, composer, 8);
                         em0.g(onClick, vq4.f(modifierCompanion, 1.0F), false, null, null, null, null, PatchKt.buttonContent, composer, 805306416, 508);
-                        composer.p(true);
-                        composer.p(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 3:
                 {
                     OnboardingUiState uiState = (OnboardingUiState) firstCaptured;
-                    xt2 modifier = (xt2) secondCaptured;
-                    pi1 composer = (pi1) first;
+                    Modifier modifier = (Modifier) secondCaptured;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     SetupScreenUtils.biosInfoSection(uiState, modifier, composer, ComposeUtils.updateChangedFlags(9));
                     return unit;
@@ -651,8 +672,8 @@ public final class SettingsLambda implements og1 {
             case 4:
                 {
                     StepInfo stepInfo = (StepInfo) firstCaptured;
-                    xt2 modifier = (xt2) secondCaptured;
-                    pi1 composer = (pi1) first;
+                    Modifier modifier = (Modifier) secondCaptured;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     SetupScreenUtils.stepHeader(stepInfo, modifier, composer, ComposeUtils.updateChangedFlags(1));
                     return unit;
@@ -660,10 +681,10 @@ public final class SettingsLambda implements og1 {
             case 5:
                 {
                     List deviceTypes = (List) firstCaptured;
-                    Clock controller = (Clock) secondCaptured;
-                    pi1 composer = (pi1) first;
+                    MutableIntState controller = (MutableIntState) secondCaptured;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    if (composer.S(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         LinkedHashMap translations = TranslationTables.strings;
                         TranslationStore.ensureLoaded();
                         SettingsKt.CaptionText(TranslationStore.get("pad.usb.help"), null, composer, 0, 2);
@@ -671,16 +692,16 @@ public final class SettingsLambda implements og1 {
                         // portSubtypes are both indexed by port.
                         for (int port = 0; port < 2; port++) {
                             SettingsKt.GradientBar(0, composer);
-                            String portType = (String) ((uw2) UsbPortConfig.portTypes.get(port)).getValue();
+                            String portType = (String) ((MutableState) UsbPortConfig.portTypes.get(port)).getValue();
                             // Port and controller together key the callback, so each port keeps
                             // its own handler.
-                            boolean typeChanged = composer.d(port) | composer.f(controller);
-                            Object onTypeSelected = composer.P();
+                            boolean typeChanged = composer.changed(port) | composer.changed(controller);
+                            Object onTypeSelected = composer.rememberedValue();
                             if (typeChanged || onTypeSelected == empty) {
                                 onTypeSelected = new UsbPortLambda(port, 0, controller);
-                                composer.l0(onTypeSelected);
+                                composer.updateRememberedValue(onTypeSelected);
                             }
-                            RemotePlayUtils.UsbPortRow(port, portType, deviceTypes, (kg1) onTypeSelected, composer, 0);
+                            RemotePlayUtils.UsbPortRow(port, portType, deviceTypes, (Function1) onTypeSelected, composer, 0);
                             Iterator typeIterator = deviceTypes.iterator();
                             Object match;
                             // Finds the first device type whose name and portType satisfy cy1.B.
@@ -709,28 +730,28 @@ public final class SettingsLambda implements og1 {
                             // subtypes give bounds 0 and 2.
                             if (subtypes.size() > 1) {
                                 String subtypeLabel = TranslationsKt.startGroupString(1073116972, composer, "pad.usb.subtype");
-                                int subtype = i24.q(((Number) ((uw2) UsbPortConfig.portSubtypes.get(port)).getValue()).intValue(), 0, subtypes.size() - 1);
-                                boolean subtypeChanged = composer.d(port) | composer.f(controller);
-                                Object onSubtypeSelected = composer.P();
+                                int subtype = i24.q(((Number) ((MutableState) UsbPortConfig.portSubtypes.get(port)).getValue()).intValue(), 0, subtypes.size() - 1);
+                                boolean subtypeChanged = composer.changed(port) | composer.changed(controller);
+                                Object onSubtypeSelected = composer.rememberedValue();
                                 if (subtypeChanged || onSubtypeSelected == empty) {
                                     onSubtypeSelected = new UsbPortLambda(port, 1, controller);
-                                    composer.l0(onSubtypeSelected);
+                                    composer.updateRememberedValue(onSubtypeSelected);
                                 }
-                                SettingsKt.SegmentedControl(subtypeLabel, subtypes, subtype, null, null, (kg1) onSubtypeSelected, composer, 0, 24);
+                                SettingsKt.SegmentedControl(subtypeLabel, subtypes, subtype, null, null, (Function1) onSubtypeSelected, composer, 0, 24);
                             } else {
-                                composer.b0(1016916483);
+                                composer.startReplaceGroup(1016916483);
                             }
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             // Only "guncon2" ports also show the light-gun help caption.
                             if (cy1.B(portType, "guncon2")) {
                                 SettingsKt.CaptionText(TranslationsKt.startGroupString(1697200801, composer, "pad.lightgun.help"), null, composer, 0, 2);
                             } else {
-                                composer.b0(1016916483);
+                                composer.startReplaceGroup(1016916483);
                             }
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -751,8 +772,8 @@ public final class SettingsLambda implements og1 {
             case 7:
                 {
                     RemotePlayRegistration registration = (RemotePlayRegistration) firstCaptured;
-                    zf1 onClick = (zf1) secondCaptured;
-                    pi1 composer = (pi1) first;
+                    Function0 onClick = (Function0) secondCaptured;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     CheatManagerState.renderCheatItem(registration, onClick, composer, ComposeUtils.updateChangedFlags(1));
                     return unit;
@@ -761,21 +782,21 @@ public final class SettingsLambda implements og1 {
                 {
                     PatchUiState state = (PatchUiState) firstCaptured;
                     PatchViewModel viewModel = (PatchViewModel) secondCaptured;
-                    pi1 composer = (pi1) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    if (composer.S(changed & 1, (changed & 3) != 2)) {
-                        q90 measurePolicy = o90.a(new wp(7.0F, true, new g(3)), e10.t, composer, 6);
-                        int keyHash = Long.hashCode(composer.T);
-                        ye3 localMap = composer.l();
-                        ut2 companion = ut2.h;
-                        xt2 materialized = cy1.S(composer, companion);
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        MeasurePolicy measurePolicy = o90.a(Arrangements.spacedBy(7.0F), e10.t, composer, 6);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier companion = ut2.h;
+                        Modifier materialized = cy1.S(composer, companion);
                         mc0.b.getClass();
-                        id0 nodeFactory = lc0.b;
-                        composer.f0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        Function0 nodeFactory = lc0.b;
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         jz3.S(lc0.f, composer, measurePolicy);
                         jz3.S(lc0.e, composer, localMap);
@@ -789,91 +810,91 @@ public final class SettingsLambda implements og1 {
                         String cheatsHint = TranslationStore.get("patches.pasteImportHint");
                         PatchOptions options = state.current.options;
                         boolean enableCheats = options.enableCheats;
-                        boolean cheatsChanged = composer.h(viewModel);
-                        Object onCheatsToggle = composer.P();
+                        boolean cheatsChanged = composer.changedInstance(viewModel);
+                        Object onCheatsToggle = composer.rememberedValue();
                         if (cheatsChanged || onCheatsToggle == empty) {
                             onCheatsToggle = new PatchCallback(viewModel, 5);
-                            composer.l0(onCheatsToggle);
+                            composer.updateRememberedValue(onCheatsToggle);
                         }
-                        kg1 cheatsCallback = (kg1) onCheatsToggle;
-                        boolean cheatsClickChanged = composer.h(viewModel) | composer.h(state);
-                        Object onCheatsClick = composer.P();
+                        Function1 cheatsCallback = (Function1) onCheatsToggle;
+                        boolean cheatsClickChanged = composer.changedInstance(viewModel) | composer.changedInstance(state);
+                        Object onCheatsClick = composer.rememberedValue();
                         if (cheatsClickChanged || onCheatsClick == empty) {
                             onCheatsClick = new PatchSupplier(1, state, viewModel);
-                            composer.l0(onCheatsClick);
+                            composer.updateRememberedValue(onCheatsClick);
                         }
-                        OptionRowsKt.OptionToggleRow(cheatsLabel, cheatsHint, enableCheats, cheatsCallback, SettingsKt.settingModifier(companion, "patches.enableCheats", null, (zf1) onCheatsClick, null, null, null, 122),
+                        OptionRowsKt.OptionToggleRow(cheatsLabel, cheatsHint, enableCheats, cheatsCallback, SettingsKt.settingModifier(companion, "patches.enableCheats", null, (Function0) onCheatsClick, null, null, null, 122),
                                 composer, 0, 0);
                         String widescreenLabel = TranslationsKt.string("patches.widescreen.label");
                         String widescreenDescription = TranslationStore.get("patches.widescreen.description");
                         boolean enableWidescreen = options.enableWidescreen;
-                        boolean widescreenChanged = composer.h(viewModel);
-                        Object onWidescreenToggle = composer.P();
+                        boolean widescreenChanged = composer.changedInstance(viewModel);
+                        Object onWidescreenToggle = composer.rememberedValue();
                         if (widescreenChanged || onWidescreenToggle == empty) {
                             onWidescreenToggle = new PatchCallback(viewModel, 6);
-                            composer.l0(onWidescreenToggle);
+                            composer.updateRememberedValue(onWidescreenToggle);
                         }
-                        kg1 widescreenCallback = (kg1) onWidescreenToggle;
-                        boolean widescreenClickChanged = composer.h(viewModel) | composer.h(state);
-                        Object onWidescreenClick = composer.P();
+                        Function1 widescreenCallback = (Function1) onWidescreenToggle;
+                        boolean widescreenClickChanged = composer.changedInstance(viewModel) | composer.changedInstance(state);
+                        Object onWidescreenClick = composer.rememberedValue();
                         if (widescreenClickChanged || onWidescreenClick == empty) {
                             onWidescreenClick = new PatchSupplier(2, state, viewModel);
-                            composer.l0(onWidescreenClick);
+                            composer.updateRememberedValue(onWidescreenClick);
                         }
-                        OptionRowsKt.OptionToggleRow(widescreenLabel, widescreenDescription, enableWidescreen, widescreenCallback, SettingsKt.settingModifier(companion, "patches.widescreen", null, (zf1) onWidescreenClick, null, null, null, 122),
+                        OptionRowsKt.OptionToggleRow(widescreenLabel, widescreenDescription, enableWidescreen, widescreenCallback, SettingsKt.settingModifier(companion, "patches.widescreen", null, (Function0) onWidescreenClick, null, null, null, 122),
                                 composer, 0, 0);
                         String noInterlacingLabel = TranslationsKt.string("patches.noInterlacing.label");
                         String noInterlacingHint = TranslationStore.get("patches.applyAtBoot");
                         boolean enableNoInterlacing = options.enableNoInterlacing;
-                        boolean noInterlacingChanged = composer.h(viewModel);
-                        Object onNoInterlacingToggle = composer.P();
+                        boolean noInterlacingChanged = composer.changedInstance(viewModel);
+                        Object onNoInterlacingToggle = composer.rememberedValue();
                         if (noInterlacingChanged || onNoInterlacingToggle == empty) {
                             onNoInterlacingToggle = new PatchCallback(viewModel, 7);
-                            composer.l0(onNoInterlacingToggle);
+                            composer.updateRememberedValue(onNoInterlacingToggle);
                         }
-                        kg1 noInterlacingCallback = (kg1) onNoInterlacingToggle;
-                        boolean noInterlacingClickChanged = composer.h(viewModel) | composer.h(state);
-                        Object onNoInterlacingClick = composer.P();
+                        Function1 noInterlacingCallback = (Function1) onNoInterlacingToggle;
+                        boolean noInterlacingClickChanged = composer.changedInstance(viewModel) | composer.changedInstance(state);
+                        Object onNoInterlacingClick = composer.rememberedValue();
                         if (noInterlacingClickChanged || onNoInterlacingClick == empty) {
                             onNoInterlacingClick = new PatchSupplier(3, state, viewModel);
-                            composer.l0(onNoInterlacingClick);
+                            composer.updateRememberedValue(onNoInterlacingClick);
                         }
                         OptionRowsKt.OptionToggleRow(noInterlacingLabel, noInterlacingHint, enableNoInterlacing, noInterlacingCallback,
-                                SettingsKt.settingModifier(companion, "patches.noInterlacing", null, (zf1) onNoInterlacingClick, null, null, null, 122), composer, 0, 0);
+                                SettingsKt.settingModifier(companion, "patches.noInterlacing", null, (Function0) onNoInterlacingClick, null, null, null, 122), composer, 0, 0);
                         String hostFsLabel = TranslationsKt.string("patches.hostFs.label");
                         String hostFsDescription = TranslationStore.get("patches.hostFs.description");
                         boolean enableHostFs = options.enableHostFs;
-                        boolean hostFsChanged = composer.h(viewModel);
-                        Object onHostFsToggle = composer.P();
+                        boolean hostFsChanged = composer.changedInstance(viewModel);
+                        Object onHostFsToggle = composer.rememberedValue();
                         if (hostFsChanged || onHostFsToggle == empty) {
                             onHostFsToggle = new PatchCallback(viewModel, 8);
-                            composer.l0(onHostFsToggle);
+                            composer.updateRememberedValue(onHostFsToggle);
                         }
-                        kg1 hostFsCallback = (kg1) onHostFsToggle;
-                        boolean hostFsClickChanged = composer.h(viewModel) | composer.h(state);
-                        Object onHostFsClick = composer.P();
+                        Function1 hostFsCallback = (Function1) onHostFsToggle;
+                        boolean hostFsClickChanged = composer.changedInstance(viewModel) | composer.changedInstance(state);
+                        Object onHostFsClick = composer.rememberedValue();
                         if (hostFsClickChanged || onHostFsClick == empty) {
                             onHostFsClick = new PatchSupplier(4, state, viewModel);
-                            composer.l0(onHostFsClick);
+                            composer.updateRememberedValue(onHostFsClick);
                         }
-                        OptionRowsKt.OptionToggleRow(hostFsLabel, hostFsDescription, enableHostFs, hostFsCallback, SettingsKt.settingModifier(companion, "patches.hostFs", null, (zf1) onHostFsClick, null, null, null, 122), composer, 0,
+                        OptionRowsKt.OptionToggleRow(hostFsLabel, hostFsDescription, enableHostFs, hostFsCallback, SettingsKt.settingModifier(companion, "patches.hostFs", null, (Function0) onHostFsClick, null, null, null, 122), composer, 0,
                                 0);
                         // The folder text is shown only while the host filesystem option is on.
                         // The else branch's b0 stands in for startGroupString before the shared
                         // p(false).
                         if (options.enableHostFs) {
                             String hostFsFolder = TranslationsKt.startGroupString(-1424411536, composer, "patches.hostFs.folder");
-                            t45 textStyle = ((ye5) composer.j(af5.a)).l;
-                            long textColor = ((e90) composer.j(g90.a)).s;
+                            TextStyle textStyle = ((Typography) composer.consume(af5.a)).getBodySmall();
+                            long textColor = SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(g90.a));
                             z35.b(hostFsFolder, do2.G(companion, 16.0F, 0.0F, 16.0F, 10.0F, 2), textColor, 0L, null, null, 0L, null, 0L, 0,
                                     false, 0, 0, textStyle, composer, 48, 0, 131064);
                         } else {
-                            composer.b0(-1443418690);
+                            composer.startReplaceGroup(-1443418690);
                         }
-                        composer.p(false);
-                        composer.p(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -881,12 +902,12 @@ public final class SettingsLambda implements og1 {
                 {
                     RunMode runMode = (RunMode) firstCaptured;
                     AchievementsViewModel viewModel = (AchievementsViewModel) secondCaptured;
-                    pi1 composer = (pi1) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    if (composer.S(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         AchievementsPane.render(runMode, viewModel, composer, 0);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -894,14 +915,14 @@ public final class SettingsLambda implements og1 {
                 {
                     DialogItem dialogItem = (DialogItem) firstCaptured;
                     AchievementsViewModel viewModel = (AchievementsViewModel) secondCaptured;
-                    pi1 composer = (pi1) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     // index is still 0 here, so the second argument reduces to (changed & 3) != 2,
                     // the same test the other cases use.
-                    if (composer.S(changed & 1, (changed & 3) != 2 ? true : index != 0)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : index != 0, changed & 1)) {
                         Dialogs.show(ItemMapper.INSTANCE.toItem(dialogItem), em0.H(-220421979, new AchievementsContent(viewModel), composer), composer, 56);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -935,14 +956,14 @@ public final class SettingsLambda implements og1 {
                     try {
                         result = NativeApp.setElfDiscOverride(game.uri.toString(), path);
                     } catch (Throwable e) {
-                        result = new kb4(e);
+                        result = new Result.Failure(e);
                     }
                     Boolean fallback = Boolean.FALSE;
                     // A thrown error is wrapped in kb4 and counts as failure. The message key and
                     // the error flag passed to showError both follow this one boolean, so success
                     // shows the set message with false and failure shows the failed message with
                     // true.
-                    boolean succeeded = (Boolean) (result instanceof kb4 ? fallback : result);
+                    boolean succeeded = (Boolean) (result instanceof Result.Failure ? fallback : result);
                     List languages = TranslationStore.languages;
                     navigator.showError(TranslationStore.get(succeeded ? "games.elfDisc.set" : "games.elfDisc.failed"), !succeeded);
                     return unit;
@@ -951,22 +972,22 @@ public final class SettingsLambda implements og1 {
                 {
                     File file = (File) firstCaptured;
                     PatchViewModel viewModel = (PatchViewModel) secondCaptured;
-                    pi1 composer = (pi1) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     // index is still 0 here, so the second argument reduces to (changed & 3) != 2.
-                    if (composer.S(changed & 1, (changed & 3) != 2 ? true : index != 0)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : index != 0, changed & 1)) {
                         String absolutePath = file.getAbsolutePath();
-                        boolean inputsChanged = composer.h(viewModel) | composer.h(file);
-                        Object effect = composer.P();
+                        boolean inputsChanged = composer.changedInstance(viewModel) | composer.changedInstance(file);
+                        Object effect = composer.rememberedValue();
                         if (inputsChanged || effect == empty) {
                             effect = new SuspendTaskLambda(viewModel, file, null, 24);
-                            composer.l0(effect);
+                            composer.updateRememberedValue(effect);
                         }
                         // The effect is keyed on the absolute path. It is rebuilt when either the
                         // view model or the file reports a change.
-                        cy1.q((og1) effect, composer, absolutePath);
+                        cy1.q((Function2) effect, composer, absolutePath);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -974,7 +995,7 @@ public final class SettingsLambda implements og1 {
                 {
                     LibraryViewModel libraryViewModel = (LibraryViewModel) firstCaptured;
                     GameListViewModel gameListViewModel = (GameListViewModel) secondCaptured;
-                    pi1 composer = (pi1) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     MenuRenderer.drawMainMenu(ComposeUtils.updateChangedFlags(73), composer, libraryViewModel, gameListViewModel);
                     return unit;
@@ -982,8 +1003,8 @@ public final class SettingsLambda implements og1 {
             case 14:
                 {
                     ServiceEntry serviceEntry = (ServiceEntry) firstCaptured;
-                    zf1 onClick = (zf1) secondCaptured;
-                    pi1 composer = (pi1) first;
+                    Function0 onClick = (Function0) secondCaptured;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     RemotePlayHelpers.ShowHostEntry(serviceEntry, onClick, composer, ComposeUtils.updateChangedFlags(1));
                     return unit;
@@ -993,8 +1014,8 @@ public final class SettingsLambda implements og1 {
             case 16:
                 {
                     SaveLoadAction action = (SaveLoadAction) firstCaptured;
-                    zf1 onDismiss = (zf1) secondCaptured;
-                    pi1 composer = (pi1) first;
+                    Function0 onDismiss = (Function0) secondCaptured;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     ComposeUtils.SaveStateDeleteDialog(action, onDismiss, composer, ComposeUtils.updateChangedFlags(55));
                     return unit;
@@ -1014,17 +1035,17 @@ public final class SettingsLambda implements og1 {
             case 18:
                 {
                     String text = (String) firstCaptured;
-                    kg1 onChange = (kg1) secondCaptured;
-                    pi1 composer = (pi1) first;
+                    Function1 onChange = (Function1) secondCaptured;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     SettingsKt.SettingsField(text, onChange, composer, ComposeUtils.updateChangedFlags(1));
                     return unit;
                 }
             case 19:
                 {
-                    xt2 modifier = (xt2) secondCaptured;
-                    ContentLambda content = (ContentLambda) firstCaptured;
-                    pi1 composer = (pi1) first;
+                    Modifier modifier = (Modifier) secondCaptured;
+                    Function2 content = (ComposableLambda) firstCaptured;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     SystemProperties.render(modifier, content, composer, ComposeUtils.updateChangedFlags(49));
                     return unit;
@@ -1033,7 +1054,7 @@ public final class SettingsLambda implements og1 {
                 {
                     MiscCodecUtil painter = (MiscCodecUtil) firstCaptured;
                     Drawable drawable = (Drawable) secondCaptured;
-                    pi1 composer = (pi1) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     painter.drawablePainter(drawable, composer, ComposeUtils.updateChangedFlags(49));
                     return unit;
@@ -1041,7 +1062,7 @@ public final class SettingsLambda implements og1 {
             case 21:
                 {
                     d35 manager = (d35) firstCaptured;
-                    yj0 scope = (yj0) secondCaptured;
+                    CoroutineScope scope = (CoroutineScope) secondCaptured;
                     // For this case first is the builder that receives entries and second is the
                     // Context. The captures are the manager and the scope.
                     g15 builder = (g15) first;
@@ -1071,7 +1092,7 @@ public final class SettingsLambda implements og1 {
                     }
                     hg3 classifier = manager.j;
                     hh5 defaultItems = new hh5(manager, scope, context, 1);
-                    iw4 classifierLocal = ig3.a;
+                    ProvidableCompositionLocal classifierLocal = ig3.a;
                     // Classification entries need all three of text, mapped selection and
                     // classifier. Without a classifier the default items still appear. App entries
                     // are still added whenever text and selection are both present.
@@ -1138,21 +1159,21 @@ public final class SettingsLambda implements og1 {
                 {
                     ScreenState screenState = (ScreenState) firstCaptured;
                     ViewModelState viewModel = (ViewModelState) secondCaptured;
-                    pi1 composer = (pi1) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    if (composer.S(changed & 1, (changed & 3) != 2)) {
-                        q90 measurePolicy = o90.a(new wp(7.0F, true, new g(3)), e10.t, composer, 6);
-                        int keyHash = Long.hashCode(composer.T);
-                        ye3 localMap = composer.l();
-                        ut2 companion = ut2.h;
-                        xt2 materialized = cy1.S(composer, companion);
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        MeasurePolicy measurePolicy = o90.a(Arrangements.spacedBy(7.0F), e10.t, composer, 6);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier companion = ut2.h;
+                        Modifier materialized = cy1.S(composer, companion);
                         mc0.b.getClass();
-                        id0 nodeFactory = lc0.b;
-                        composer.f0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        Function0 nodeFactory = lc0.b;
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         jz3.S(lc0.f, composer, measurePolicy);
                         jz3.S(lc0.e, composer, localMap);
@@ -1166,65 +1187,65 @@ public final class SettingsLambda implements og1 {
                         String loadDescription = TranslationStore.get("renderer.loadTexturePacks.description");
                         ColorConfigBuilder colorConfig = screenState.settings.colorConfig;
                         boolean loadTextures = colorConfig.loadTextures;
-                        boolean loadChanged = composer.h(viewModel);
-                        Object onLoadToggle = composer.P();
+                        boolean loadChanged = composer.changedInstance(viewModel);
+                        Object onLoadToggle = composer.rememberedValue();
                         if (loadChanged || onLoadToggle == empty) {
                             onLoadToggle = new TextureOptionUpdater(viewModel, 7);
-                            composer.l0(onLoadToggle);
+                            composer.updateRememberedValue(onLoadToggle);
                         }
-                        kg1 loadCallback = (kg1) onLoadToggle;
-                        yc4 loadShape = zc4.a(22.0F);
-                        boolean loadClickChanged = composer.h(viewModel) | composer.h(screenState);
-                        Object onLoadClick = composer.P();
+                        Function1 loadCallback = (Function1) onLoadToggle;
+                        RoundedCornerShape loadShape = zc4.a(22.0F);
+                        boolean loadClickChanged = composer.changedInstance(viewModel) | composer.changedInstance(screenState);
+                        Object onLoadClick = composer.rememberedValue();
                         if (loadClickChanged || onLoadClick == empty) {
                             onLoadClick = new TextureOptionClick(viewModel, screenState, 0);
-                            composer.l0(onLoadClick);
+                            composer.updateRememberedValue(onLoadClick);
                         }
                         OptionRowsKt.OptionToggleRow(loadLabel, loadDescription, loadTextures, loadCallback,
-                                SettingsKt.settingModifier(companion, "textureMgr.opt.loadReplacements", loadShape, (zf1) onLoadClick, null, null, null, 120), composer,
+                                SettingsKt.settingModifier(companion, "textureMgr.opt.loadReplacements", loadShape, (Function0) onLoadClick, null, null, null, 120), composer,
                                 0, 0);
                         String asyncLabel = TranslationsKt.string("renderer.asyncTextureLoading.label");
                         String asyncDescription = TranslationStore.get("renderer.asyncTextureLoading.description");
                         boolean asyncTextures = colorConfig.asyncTextures;
-                        boolean asyncChanged = composer.h(viewModel);
-                        Object onAsyncToggle = composer.P();
+                        boolean asyncChanged = composer.changedInstance(viewModel);
+                        Object onAsyncToggle = composer.rememberedValue();
                         if (asyncChanged || onAsyncToggle == empty) {
                             onAsyncToggle = new TextureOptionUpdater(viewModel, 8);
-                            composer.l0(onAsyncToggle);
+                            composer.updateRememberedValue(onAsyncToggle);
                         }
-                        kg1 asyncCallback = (kg1) onAsyncToggle;
-                        yc4 asyncShape = zc4.a(22.0F);
-                        boolean asyncClickChanged = composer.h(viewModel) | composer.h(screenState);
-                        Object onAsyncClick = composer.P();
+                        Function1 asyncCallback = (Function1) onAsyncToggle;
+                        RoundedCornerShape asyncShape = zc4.a(22.0F);
+                        boolean asyncClickChanged = composer.changedInstance(viewModel) | composer.changedInstance(screenState);
+                        Object onAsyncClick = composer.rememberedValue();
                         if (asyncClickChanged || onAsyncClick == empty) {
                             onAsyncClick = new TextureOptionClick(viewModel, screenState, 1);
-                            composer.l0(onAsyncClick);
+                            composer.updateRememberedValue(onAsyncClick);
                         }
                         OptionRowsKt.OptionToggleRow(asyncLabel, asyncDescription, asyncTextures, asyncCallback,
-                                SettingsKt.settingModifier(companion, "textureMgr.opt.asyncLoading", asyncShape, (zf1) onAsyncClick, null, null, null, 120), composer, 0,
+                                SettingsKt.settingModifier(companion, "textureMgr.opt.asyncLoading", asyncShape, (Function0) onAsyncClick, null, null, null, 120), composer, 0,
                                 0);
                         String precacheLabel = TranslationsKt.string("renderer.precacheTexturePacks.label");
                         String precacheDescription = TranslationStore.get("renderer.precacheTexturePacks.description");
                         boolean precacheTextures = colorConfig.precacheTextures;
-                        boolean precacheChanged = composer.h(viewModel);
-                        Object onPrecacheToggle = composer.P();
+                        boolean precacheChanged = composer.changedInstance(viewModel);
+                        Object onPrecacheToggle = composer.rememberedValue();
                         if (precacheChanged || onPrecacheToggle == empty) {
                             onPrecacheToggle = new TextureOptionUpdater(viewModel, 9);
-                            composer.l0(onPrecacheToggle);
+                            composer.updateRememberedValue(onPrecacheToggle);
                         }
-                        kg1 precacheCallback = (kg1) onPrecacheToggle;
-                        yc4 precacheShape = zc4.a(22.0F);
-                        boolean precacheClickChanged = composer.h(viewModel) | composer.h(screenState);
-                        Object onPrecacheClick = composer.P();
+                        Function1 precacheCallback = (Function1) onPrecacheToggle;
+                        RoundedCornerShape precacheShape = zc4.a(22.0F);
+                        boolean precacheClickChanged = composer.changedInstance(viewModel) | composer.changedInstance(screenState);
+                        Object onPrecacheClick = composer.rememberedValue();
                         if (precacheClickChanged || onPrecacheClick == empty) {
                             onPrecacheClick = new TextureOptionClick(viewModel, screenState, 2);
-                            composer.l0(onPrecacheClick);
+                            composer.updateRememberedValue(onPrecacheClick);
                         }
                         OptionRowsKt.OptionToggleRow(precacheLabel, precacheDescription, precacheTextures, precacheCallback,
-                                SettingsKt.settingModifier(companion, "textureMgr.opt.precache", precacheShape, (zf1) onPrecacheClick, null, null, null, 120), composer, 0, 0);
-                        composer.p(true);
+                                SettingsKt.settingModifier(companion, "textureMgr.opt.precache", precacheShape, (Function0) onPrecacheClick, null, null, null, 120), composer, 0, 0);
+                        composer.endNode();
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1233,19 +1254,19 @@ public final class SettingsLambda implements og1 {
             default:
                 {
                     UpdateInfo updateInfo = (UpdateInfo) firstCaptured;
-                    uv4 updateStatus = (uw2) secondCaptured;
-                    pi1 composer = (pi1) first;
+                    State updateStatus = (MutableState) secondCaptured;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    if (composer.S(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         String text;
                         // While downloading, only the downloading string is shown, with no
                         // version.
                         if ((UpdateStatus) updateStatus.getValue() instanceof Downloading) {
-                            composer.b0(1871603500);
+                            composer.startReplaceGroup(1871603500);
                             LinkedHashMap translations = TranslationTables.strings;
                             text = TranslationsKt.trackedString("update.downloading", composer, false);
                         } else {
-                            composer.b0(1871605164);
+                            composer.startReplaceGroup(1871605164);
                             LinkedHashMap translations = TranslationTables.strings;
                             TranslationStore.ensureLoaded();
                             String available = TranslationStore.get("update.available");
@@ -1258,11 +1279,11 @@ public final class SettingsLambda implements og1 {
                             // A null updateInfo or a null version leaves the label followed by two
                             // trailing spaces.
                             text = available + "  " + (version == null ? "" : version);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         }
                         z35.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 
@@ -14,12 +16,16 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.State;
 
 /**
  * Builds one list of UI items in get(). Which list depends on mode, and mode is fixed by the
  * constructor that was used. The shared fields mean different things in each mode.
  */
-public final class SettingsListBuilder implements ResultSupplier {
+public final class SettingsListBuilder implements Function0 {
     public final int mode;
     public final Object source;
     public final String title;
@@ -73,7 +79,7 @@ public final class SettingsListBuilder implements ResultSupplier {
     /**
      * Mode 0: drivers grouped by their source.
      */
-    public SettingsListBuilder(String title, String emptyText, MutableState valueSource, MutableState source, String subtitle, Context contextArg, CoroutineScope settingsArg, DialogNavigator actionArg, String valueLabel, String defaultLabel, Navigator2 stateArg) {
+    public SettingsListBuilder(String title, String emptyText, MutableState valueSource, MutableState source, String subtitle, Context contextArg, CoroutineScope settingsArg, DialogNavigator actionArg, String valueLabel, String defaultLabel, SnapshotStateList stateArg) {
         this.mode = 0;
         this.title = title;
         this.emptyText = emptyText;
@@ -127,7 +133,7 @@ public final class SettingsListBuilder implements ResultSupplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int mode = this.mode;
         String valueLabel = this.valueLabel;
         String subtitle = this.subtitle;
@@ -142,13 +148,13 @@ public final class SettingsListBuilder implements ResultSupplier {
         switch(mode) {
             case 0: {
                 MutableState driversSource = (MutableState) valueSource;
-                StateHolder3 valueState = driversSource;
+                State valueState = driversSource;
                 MutableState fetchingSource = (MutableState) source;
-                StateHolder3 fetchingState = fetchingSource;
+                State fetchingState = fetchingSource;
                 Context context = (Context) contextArg;
                 CoroutineScope scope = (CoroutineScope) settingsArg;
                 DialogNavigator navigator = (DialogNavigator) actionArg;
-                Navigator2 nav2 = (Navigator2) stateArg;
+                SnapshotStateList nav2 = (SnapshotStateList) stateArg;
                 List driverList = (List) valueState.getValue();
                 List drivers = driverList;
                 // A fetch in progress wins over any loaded list. A null list is treated the same
@@ -198,10 +204,10 @@ public final class SettingsListBuilder implements ResultSupplier {
                 String clearLabel = (String) settingsArg;
                 String removeLabel = (String) stateArg;
                 DialogNavigator navigator = (DialogNavigator) actionArg;
-                StateHolder3 valueState = (MutableState) valueSource;
-                ParcelableMutableState biosState = screenState.biosState;
+                State valueState = (MutableState) valueSource;
+                MutableState biosState = screenState.biosState;
                 List entries = ((BiosListState) biosState.getValue()).list;
-                ArrayBuilder rows = Lists.builder();
+                List rows = Lists.builder();
                 Iterator it = entries.iterator();
                 while (it.hasNext()) {
                     Object next = it.next();
@@ -243,7 +249,7 @@ public final class SettingsListBuilder implements ResultSupplier {
                             description = joined;
                         }
                     }
-                    ArrayBuilder actions = Lists.builder();
+                    List actions = Lists.builder();
                     // Select and clear are offered only while a target is set. Clear also needs a
                     // name that is already selected.
                     if (listState.target != null) {
@@ -259,7 +265,7 @@ public final class SettingsListBuilder implements ResultSupplier {
                         MultiStepTask removeTask = new MultiStepTask(navigator, removeLabel, entry, screenState, 19);
                         actions.add(new ActionRow(removeLabel, false, removeTask));
                     }
-                    ArrayBuilder actionList = Lists.build(actions);
+                    List actionList = Lists.build(actions);
                     // The key comes from the file name alone, so two files with the same name
                     // would share a key.
                     String itemKey = Strings.concat("bios:", file.getName());
@@ -309,10 +315,10 @@ public final class SettingsListBuilder implements ResultSupplier {
                 String scanHint = (String) settingsArg;
                 MutableState refused = (MutableState) valueSource;
                 MutableState scanning = (MutableState) source;
-                StateHolder3 hosts = (MutableState) actionArg;
+                State hosts = (MutableState) actionArg;
                 Function1 onEvent = (Function1) stateArg;
                 Context context = (Context) contextArg;
-                ArrayBuilder rows = Lists.builder();
+                List rows = Lists.builder();
                 // The refused notice goes first, above the scan controls.
                 if (((Boolean) refused.getValue()).booleanValue()) {
                     rows.add(new HeaderItem("rp.refused", title, dim, 8));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import java.io.Serializable;
@@ -10,6 +12,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds one of three settings pages chosen by kind: 0 is the driver page, 1 the controls page,
@@ -59,11 +65,11 @@ public final class SettingsPageBuilder implements BiConsumer2 {
      * stateG carry the turnip dialog texts.
      */
     public SettingsPageBuilder(String gpuValue, PackInfo activePack, String systemValue, String enabledLabel,
-            String disabledLabel, Navigator2 customPacks, String downloadsValue, String importValue,
+            String disabledLabel, SnapshotStateList customPacks, String downloadsValue, String importValue,
             String turnipValue, String discValue, String maliValue, String maliFormat, String inputValue,
-            DialogNavigator settings, Context context, StateHolder driverArchiveUrl,
-            StateHolder driverContributors, String pathValue, String downloadsUrl, String downloadsHint,
-            String importHint, TaskScope scope, String padsValue, String resetLabel,
+            DialogNavigator settings, Context context, State driverArchiveUrl,
+            State driverContributors, String pathValue, String downloadsUrl, String downloadsHint,
+            String importHint, CoroutineScope scope, String padsValue, String resetLabel,
             FilePickerLauncher importCustomPackLauncher, String importPath, String turnipTitle, String turnipMessage,
             String turnipConfirm, String turnipDismiss, String turnipUpdateLabel, String turnipResetLabel) {
         this.kind = 0;
@@ -200,11 +206,11 @@ public final class SettingsPageBuilder implements BiConsumer2 {
         switch (kind) {
             case 0: {
                 PackInfo activePack = (PackInfo) this.contextA;
-                Navigator2 customPacks = (Navigator2) this.contextB;
+                SnapshotStateList customPacks = (SnapshotStateList) this.contextB;
                 Context context = (Context) this.contextC;
-                StateHolder driverArchiveUrl = (StateHolder) this.contextD;
-                StateHolder driverContributors = (StateHolder) this.contextE;
-                TaskScope scope = (TaskScope) this.contextF;
+                State driverArchiveUrl = (State) this.contextD;
+                State driverContributors = (State) this.contextE;
+                CoroutineScope scope = (CoroutineScope) this.contextF;
                 FilePickerLauncher importCustomPackLauncher = (FilePickerLauncher) this.contextG;
                 String turnipTitle = (String) this.stateA;
                 String turnipMessage = (String) this.stateB;
@@ -212,7 +218,7 @@ public final class SettingsPageBuilder implements BiConsumer2 {
                 String turnipDismiss = (String) this.stateD;
                 String turnipUpdateLabel = (String) this.stateE;
                 String turnipResetLabel = (String) this.stateG;
-                ArrayBuilder items = CollectionHelpers.newListBuilder();
+                List items = CollectionHelpers.newListBuilder();
                 HeaderTone sectionStyle = HeaderTone.DIM;
                 items.add(new HeaderItem("driver.gpu", this.gpuValue, sectionStyle, 8));
                 // The Mali entry appears only when there is an active pack to describe.
@@ -267,7 +273,7 @@ public final class SettingsPageBuilder implements BiConsumer2 {
                     items.add(new LabeledItem(itemKey, customPack.name, subtitle, actions, null, null, null, packTask, 112));
                 }
                 ScreenLambda downloadsHeader = new ScreenLambda(driverArchiveUrl, driverContributors, this.pathValue, 8);
-                ContentLambda downloadsContent = new ContentLambda(-1925614763, true, downloadsHeader);
+                Function2 downloadsContent = new ComposableLambdaImpl(-1925614763, true, downloadsHeader);
                 DriverDownloads downloadsItems = new DriverDownloads(this.downloadsUrl, this.downloadsHint, driverArchiveUrl,
                         driverContributors, this.importHint, context, scope, settings, this.padsValue, this.resetLabel,
                         customPacks);
@@ -300,7 +306,7 @@ public final class SettingsPageBuilder implements BiConsumer2 {
                 // The state is read once, so the page reflects it as of this build; later changes
                 // need a rebuild.
                 ControlsState state = (ControlsState) controls.state.getValue();
-                ArrayBuilder items = CollectionHelpers.newListBuilder();
+                List items = CollectionHelpers.newListBuilder();
                 // The same two choice strings are passed to the player, profile, pads and reset
                 // callbacks, so they must stay in this order everywhere.
                 String[] choices = new String[2];
@@ -373,7 +379,7 @@ public final class SettingsPageBuilder implements BiConsumer2 {
                 sections.put("resume", CollectionHelpers.listOfOne(new LabeledItem("ingame.resume", this.gpuValue, null, null, null, null, null, resumeAction, 124)));
                 // The fast-forward subtitle reads a global flag at build time and does not update
                 // until the page is rebuilt.
-                String fastForwardState = EmulatorState.fastForwardToggleActive ? this.enabledLabel : this.disabledLabel;
+                String fastForwardState = EmulatorActivity.fastForwardToggleActive ? this.enabledLabel : this.disabledLabel;
                 PauseMenuAction fastForwardAction = new PauseMenuAction(session, 18);
                 sections.put("fastForward", CollectionHelpers.listOfOne(new LabeledItem("ingame.ff", this.systemValue, fastForwardState, null, null, null, null, fastForwardAction, 120)));
                 DialogNavigator settings = this.settings;
@@ -409,7 +415,7 @@ public final class SettingsPageBuilder implements BiConsumer2 {
                 // together.
                 sections.put("card.saveSlots", CollectionHelpers.listOf(new ItemData[]{saveSlotItem, loadSlotItem}));
                 sections.put("card.onScreen", CollectionHelpers.listOfOne(onScreenItem));
-                ArrayBuilder items = CollectionHelpers.newListBuilder();
+                List items = CollectionHelpers.newListBuilder();
                 PauseMenuConfig menuConfig = PauseMenuOrder.config;
                 Set keys = sections.keySet();
                 // Sections are added in the configured pause menu order

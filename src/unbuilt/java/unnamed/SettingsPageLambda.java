@@ -2,17 +2,29 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Backs four composable lambda bodies in one class. Each constructor fixes switchIndex, and invoke
  * runs the matching body. The capture fields hold different types per body and are cast back in
  * that body.
  */
-public final class SettingsPageLambda implements ComposeFunction3 {
+public final class SettingsPageLambda implements Function3 {
     public final int switchIndex;
     public final Object firstCapture;
     public final Object secondCapture;
-    public final Supplier2 onNavigate;
+    public final Function0 onNavigate;
     public final Object thirdCapture;
     public final Object fourthCapture;
 
@@ -21,7 +33,7 @@ public final class SettingsPageLambda implements ComposeFunction3 {
      * Body 2, the settings actions row. firstCapture is the settings page, secondCapture the
      * launch callback, thirdCapture the cheat search state and fourthCapture the game state.
      */
-    public SettingsPageLambda(Supplier2 onNavigate, SettingsPage firstCapture, EmulatorStateFlow fourthCapture, UnaryCallback secondCapture, EmulatorStateFlow thirdCapture) {
+    public SettingsPageLambda(Function0 onNavigate, SettingsPage firstCapture, MutableState fourthCapture, Function1 secondCapture, MutableState thirdCapture) {
         this.switchIndex = 2;
         this.onNavigate = onNavigate;
         this.firstCapture = firstCapture;
@@ -33,7 +45,7 @@ public final class SettingsPageLambda implements ComposeFunction3 {
     /**
      * Body 0, the memory card title card. All four captures are handed on to its content lambda.
      */
-    public SettingsPageLambda(Supplier2 onNavigate, LauncherBridge firstCapture, LauncherBridge secondCapture, ContextHolder thirdCapture, EmulatorStateFlow fourthCapture) {
+    public SettingsPageLambda(Function0 onNavigate, LauncherBridge firstCapture, LauncherBridge secondCapture, ContextHolder thirdCapture, MutableState fourthCapture) {
         this.switchIndex = 0;
         this.onNavigate = onNavigate;
         this.firstCapture = firstCapture;
@@ -46,7 +58,7 @@ public final class SettingsPageLambda implements ComposeFunction3 {
      * Body 1, the onboarding screen. thirdCapture is the UI state, fourthCapture the view model,
      * and the two bridges are handed on to the page content.
      */
-    public SettingsPageLambda(OnboardingUiState thirdCapture, SetupViewModel fourthCapture, LauncherBridge firstCapture, LauncherBridge secondCapture, Supplier2 onNavigate) {
+    public SettingsPageLambda(OnboardingUiState thirdCapture, SetupViewModel fourthCapture, LauncherBridge firstCapture, LauncherBridge secondCapture, Function0 onNavigate) {
         this.switchIndex = 1;
         this.thirdCapture = thirdCapture;
         this.fourthCapture = fourthCapture;
@@ -59,7 +71,7 @@ public final class SettingsPageLambda implements ComposeFunction3 {
      * Body 3, run for any switchIndex other than 0, 1 or 2: the texture packs card. thirdCapture
      * is the screen state.
      */
-    public SettingsPageLambda(ScreenState thirdCapture, Supplier2 onNavigate, LauncherBridge firstCapture, LauncherBridge secondCapture, ViewModelState fourthCapture) {
+    public SettingsPageLambda(ScreenState thirdCapture, Function0 onNavigate, LauncherBridge firstCapture, LauncherBridge secondCapture, ViewModelState fourthCapture) {
         this.switchIndex = 3;
         this.thirdCapture = thirdCapture;
         this.onNavigate = onNavigate;
@@ -80,15 +92,15 @@ public final class SettingsPageLambda implements ComposeFunction3 {
                 LauncherBridge controller = (LauncherBridge) this.firstCapture;
                 LauncherBridge settingsState = (LauncherBridge) this.secondCapture;
                 ContextHolder accessibleMode = (ContextHolder) this.thirdCapture;
-                EmulatorStateFlow snackbarMessage = (EmulatorStateFlow) this.fourthCapture;
+                MutableState snackbarMessage = (MutableState) this.fourthCapture;
 
                 CardRowScope $this$card = (CardRowScope) Param1;
-                UiComposer $composer = (UiComposer) Param2;
+                Composer $composer = (Composer) Param2;
                 int $changed = (Integer) Param3;
                 $this$card.getClass();
                 // Skipping is possible only when bit 4 is set and bit 0 is clear (masked value
                 // 16). Bit 0 is also passed on its own as the force flag.
-                if (!$composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
+                if (!$composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                     $composer.skipToGroupEnd();
                 } else {
 
@@ -110,20 +122,20 @@ public final class SettingsPageLambda implements ComposeFunction3 {
                 LauncherBridge settingsState = (LauncherBridge) this.secondCapture;
 
                 ConstraintsScope $this$BoxWithConstraints = (ConstraintsScope) Param1;
-                UiComposer $composer = (UiComposer) Param2;
+                Composer $composer = (Composer) Param2;
                 int $changed = (Integer) Param3;
-                HorizontalAlignment columnAlignment = LogcatDumper.columnAlignment;
-                ColumnArrangement columnArrangement = Alignment2.columnArrangement;
+                Alignment.Horizontal columnAlignment = LogcatDumper.columnAlignment;
+                Arrangement.Vertical columnArrangement = Alignment2.columnArrangement;
                 $this$BoxWithConstraints.getClass();
                 // If the receiver's change bits are still unset, they are filled from the
                 // composer: 4 if the scope changed, 2 if not. The skip test below reads these
                 // bits, so this must come first.
                 if (($changed & 6) == 0x0) {
-                    $changed |= $composer.changedObject($this$BoxWithConstraints) ? 4 : 2;
+                    $changed |= $composer.changed($this$BoxWithConstraints) ? 4 : 2;
                 }
                 // 18 is bit 4 plus the unchanged value 2, so the body may be skipped only when the
                 // constraints scope is known unchanged.
-                if (!$composer.shouldExecute($changed & 1, ($changed & 0x13) != 18)) {
+                if (!$composer.shouldExecute(($changed & 0x13) != 18, $changed & 1)) {
                     $composer.skipToGroupEnd();
                 } else {
 
@@ -131,44 +143,44 @@ public final class SettingsPageLambda implements ComposeFunction3 {
                     // example, 900 by 500 is landscape, but 500 by 900 or 580 by 400 is not.
                     boolean landscape = Modifier2.compare($this$BoxWithConstraints.getMaxWidth(), $this$BoxWithConstraints.getMaxHeight()) > 0
                             && Modifier2.compare($this$BoxWithConstraints.getMaxWidth(), 600.0f) >= 0;
-                    Supplier2 onNavigate = this.onNavigate;
+                    Function0 onNavigate = this.onNavigate;
                     if (landscape) {
                         // Each orientation opens a replaceable group under its own key, so
                         // switching orientation replaces the other branch's content instead of
                         // reusing its slots.
                         $composer.startReplaceableGroup(1239510580);
-                        Modifier3 modifier = SizeModifiers.fillSize(IdentityModifier.instance, 1f);
-                        RowPolicy rowPolicy = RememberHolder.remember(new ThresholdShape(16f, true, new ErrorReporter(3)), LogcatDumper.rowAlignment, $composer, 6);
-                        int hash = Long.hashCode($composer.compositeKeyHash);
-                        LocalsMap locals = $composer.currentCompositionLocals();
-                        Modifier3 materialized = ComposeUtilsKt.materialize($composer, modifier);
+                        Modifier modifier = SizeModifiers.fillSize(IdentityModifier.instance, 1f);
+                        MeasurePolicy rowPolicy = RememberHolder.remember(Arrangements.spacedBy(16f), LogcatDumper.rowAlignment, $composer, 6);
+                        int hash = Long.hashCode($composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposeUtilsKt.materialize($composer, modifier);
 
                         ConstantsHolder.DEFAULT.getClass();
-                        NodeFactory factory = ComposeNodeSetters.factory;
+                        Function0 factory = ComposeNodeSetters.factory;
                         // Creates the row node on first composition and reuses it later. The
                         // setters below then apply the policy, locals, key hash and modifier to
                         // it.
                         $composer.startReusableNode();
-                        if ($composer.inserting) {
+                        if ($composer.getInserting()) {
                             $composer.createNode(factory);
                         } else {
                             $composer.useNode();
                         }
 
-                        NodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
                         UiHelpers.updateIfChanged(setMeasurePolicy, $composer, rowPolicy);
 
-                        NodeSetter setLocals = ComposeNodeSetters.setLocals;
+                        Function2 setLocals = ComposeNodeSetters.setLocals;
                         UiHelpers.updateIfChanged(setLocals, $composer, locals);
 
                         Integer hashValue = hash;
-                        NodeSetter setKeyHash = ComposeNodeSetters.setKeyHash;
+                        Function2 setKeyHash = ComposeNodeSetters.setKeyHash;
                         UiHelpers.updateIfChanged(setKeyHash, $composer, hashValue);
 
-                        NodeEffect applyEffect = ComposeNodeSetters.applyEffect;
+                        Function1 applyEffect = ComposeNodeSetters.applyEffect;
                         UiHelpers.onComposeEffect($composer, applyEffect);
 
-                        NodeSetter setModifier = ComposeNodeSetters.setModifier;
+                        Function2 setModifier = ComposeNodeSetters.setModifier;
                         UiHelpers.updateIfChanged(setModifier, $composer, materialized);
 
                         List steps = state.steps;
@@ -181,14 +193,14 @@ public final class SettingsPageLambda implements ComposeFunction3 {
                         // to the right panel.
                         SetupScreenUtils.stepHeader(header, MaxFunction.paddingEdges(SizeModifiers.fillHeight(ActionScope.weight(0.92f), 1f), 8f, 16f, 0f, 16f, 4), $composer, 0);
 
-                        Modifier3 paddingEdge = MaxFunction.paddingEdges(SizeModifiers.fillHeight(ActionScope.weight(1.08f), 1f), 0f, 0f, 8f, 0f, 11);
-                        LinearPolicy columnPolicy = LayoutHelper.rowMeasurePolicy(columnArrangement, columnAlignment, $composer, 0);
-                        int keyHash = Long.hashCode($composer.compositeKeyHash);
-                        LocalsMap currentLocals = $composer.currentCompositionLocals();
-                        Modifier3 materializedPanel = ComposeUtilsKt.materialize($composer, paddingEdge);
+                        Modifier paddingEdge = MaxFunction.paddingEdges(SizeModifiers.fillHeight(ActionScope.weight(1.08f), 1f), 0f, 0f, 8f, 0f, 11);
+                        MeasurePolicy columnPolicy = LayoutHelper.rowMeasurePolicy(columnArrangement, columnAlignment, $composer, 0);
+                        int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                        CompositionLocalMap currentLocals = $composer.getCurrentCompositionLocalMap();
+                        Modifier materializedPanel = ComposeUtilsKt.materialize($composer, paddingEdge);
 
                         $composer.startReusableNode();
-                        if ($composer.inserting) {
+                        if ($composer.getInserting()) {
                             $composer.createNode(factory);
                         } else {
                             $composer.useNode();
@@ -202,7 +214,7 @@ public final class SettingsPageLambda implements ComposeFunction3 {
                         SettingsNav.verticalSpace($composer, SizeModifiers.paddingVertical(IdentityModifier.instance, 18f));
                         int page2 = state.page;
                         int size = allSteps.size();
-                        HorizontalAlignment indicatorAlignment = LogcatDumper.indicatorAlignment;
+                        Alignment.Horizontal indicatorAlignment = LogcatDumper.indicatorAlignment;
                         SetupScreenUtils.pageIndicator(page2, size, new SizeElement(indicatorAlignment), $composer, 0, 0);
                         SettingsNav.verticalSpace($composer, SizeModifiers.paddingVertical(IdentityModifier.instance, 8f));
 
@@ -217,7 +229,7 @@ public final class SettingsPageLambda implements ComposeFunction3 {
                             $composer.updateRememberedValue(pageState);
                         }
 
-                        UiBuilders.animatedPage(pageKey, pagerModifier, (UnaryCallback) pageState, null, "onboarding-landscape-page", null,
+                        UiBuilders.animatedPage(pageKey, pagerModifier, (Function1) pageState, null, "onboarding-landscape-page", null,
                                 EmptyIteratorHolder.composableLambda(14370125, new OnboardingPageLambda(state, viewModel, controller, settingsState, onNavigate, 0), $composer),
                                 $composer, 1597824);
                         int page4 = state.page;
@@ -232,7 +244,7 @@ public final class SettingsPageLambda implements ComposeFunction3 {
                             previousValue = new BoundMethodRef(0, viewModel, SetupViewModel.class, "previous", "previous()V", 0, 0, 2);
                             $composer.updateRememberedValue(previousValue);
                         }
-                        Supplier2 previousLambda = (Supplier2) (CallableRef) previousValue;
+                        Function0 previousLambda = (Function0) (CallableRef) previousValue;
 
                         Object nextValue;
                         // On the last page the forward button binds finish, otherwise next. Each
@@ -257,56 +269,56 @@ public final class SettingsPageLambda implements ComposeFunction3 {
                         }
                         CallableRef nextLambda = (CallableRef) nextValue;
                         // Closes whichever of the two groups was opened above.
-                        $composer.endGroup(false);
+                        $composer.endReplaceGroup();
 
-                        SetupScreenUtils.welcomeOptionPanel(page4, isLast, canNext, busy, false, previousLambda, (Supplier2) nextLambda, $composer, 24576);
+                        SetupScreenUtils.welcomeOptionPanel(page4, isLast, canNext, busy, false, previousLambda, (Function0) nextLambda, $composer, 24576);
 
                         GroupKt.endGroups($composer, true, true, false);
 
                     } else {
 
                         $composer.startReplaceableGroup(1241952357);
-                        Modifier3 modifier = SizeModifiers.fillSize(IdentityModifier.instance, 1.0F);
-                        LinearPolicy columnPolicy = LayoutHelper.rowMeasurePolicy(columnArrangement, columnAlignment, $composer, 0);
-                        int hash = Long.hashCode($composer.compositeKeyHash);
-                        LocalsMap currentLocals = $composer.currentCompositionLocals();
-                        Modifier3 materialized = ComposeUtilsKt.materialize($composer, modifier);
+                        Modifier modifier = SizeModifiers.fillSize(IdentityModifier.instance, 1.0F);
+                        MeasurePolicy columnPolicy = LayoutHelper.rowMeasurePolicy(columnArrangement, columnAlignment, $composer, 0);
+                        int hash = Long.hashCode($composer.getCompositeKeyHashCode());
+                        CompositionLocalMap currentLocals = $composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposeUtilsKt.materialize($composer, modifier);
 
                         ConstantsHolder.DEFAULT.getClass();
-                        NodeFactory factory = ComposeNodeSetters.factory;
+                        Function0 factory = ComposeNodeSetters.factory;
                         $composer.startReusableNode();
-                        if ($composer.inserting) {
+                        if ($composer.getInserting()) {
                             $composer.createNode(factory);
                         } else {
                             $composer.useNode();
                         }
 
-                        NodeSetter updateMeasure = ComposeNodeSetters.setMeasurePolicy;
+                        Function2 updateMeasure = ComposeNodeSetters.setMeasurePolicy;
                         UiHelpers.updateIfChanged(updateMeasure, $composer, columnPolicy);
 
-                        NodeSetter updateLocals = ComposeNodeSetters.setLocals;
+                        Function2 updateLocals = ComposeNodeSetters.setLocals;
                         UiHelpers.updateIfChanged(updateLocals, $composer, currentLocals);
 
                         Integer hashValue = hash;
-                        NodeSetter updateHash = ComposeNodeSetters.setKeyHash;
+                        Function2 updateHash = ComposeNodeSetters.setKeyHash;
                         UiHelpers.updateIfChanged(updateHash, $composer, hashValue);
 
-                        NodeEffect onApply = ComposeNodeSetters.applyEffect;
+                        Function1 onApply = ComposeNodeSetters.applyEffect;
                         UiHelpers.onComposeEffect($composer, onApply);
 
-                        NodeSetter updateModifier = ComposeNodeSetters.setModifier;
+                        Function2 updateModifier = ComposeNodeSetters.setModifier;
                         UiHelpers.updateIfChanged(updateModifier, $composer, materialized);
 
                         // Top row: divider, spacer, then the page indicator.
-                        Modifier3 panelModifier = MaxFunction.paddingSymmetric(SizeModifiers.fillWidth(IdentityModifier.instance, 1.0F), 8f, 12f);
-                        VerticalAlignment panelAlignment = LogcatDumper.panelAlignment;
-                        RowPolicy rowPolicy = RememberHolder.remember(Alignment2.rowArrangement, panelAlignment, $composer, 48);
-                        int rowHash = Long.hashCode($composer.compositeKeyHash);
-                        LocalsMap rowLocals = $composer.currentCompositionLocals();
-                        Modifier3 materializedPanel = ComposeUtilsKt.materialize($composer, panelModifier);
+                        Modifier panelModifier = MaxFunction.paddingSymmetric(SizeModifiers.fillWidth(IdentityModifier.instance, 1.0F), 8f, 12f);
+                        Alignment.Vertical panelAlignment = LogcatDumper.panelAlignment;
+                        MeasurePolicy rowPolicy = RememberHolder.remember(Alignment2.rowArrangement, panelAlignment, $composer, 48);
+                        int rowHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
+                        Modifier materializedPanel = ComposeUtilsKt.materialize($composer, panelModifier);
 
                         $composer.startReusableNode();
-                        if ($composer.inserting) {
+                        if ($composer.getInserting()) {
                             $composer.createNode(factory);
                         } else {
                             $composer.useNode();
@@ -323,7 +335,7 @@ public final class SettingsPageLambda implements ComposeFunction3 {
                         SetupScreenUtils.pageIndicator(progressPage, progressSteps.size(), null, $composer, 0, 4);
                         // Closes the top row node; the pager and button panel below go into the
                         // column.
-                        $composer.endGroup(true);
+                        $composer.endNode();
 
                         Integer pageKey = progressPage;
                         ThresholdElement pagerModifier = new ThresholdElement(1f, true);
@@ -333,7 +345,7 @@ public final class SettingsPageLambda implements ComposeFunction3 {
                             $composer.updateRememberedValue(animationSpec);
                         }
 
-                        UiBuilders.animatedPage(pageKey, pagerModifier, (UnaryCallback) animationSpec, null, "onboarding-portrait-page", null,
+                        UiBuilders.animatedPage(pageKey, pagerModifier, (Function1) animationSpec, null, "onboarding-portrait-page", null,
                                 EmptyIteratorHolder.composableLambda(-1252126456, new OnboardingPageLambda(state, viewModel, controller, settingsState, onNavigate, 1), $composer),
                                 $composer, 1597824);
 
@@ -348,7 +360,7 @@ public final class SettingsPageLambda implements ComposeFunction3 {
                             previousValue = new BoundMethodRef(0, viewModel, SetupViewModel.class, "previous", "previous()V", 0, 0, 5);
                             $composer.updateRememberedValue(previousValue);
                         }
-                        Supplier2 previousLambda = (Supplier2) (CallableRef) previousValue;
+                        Function0 previousLambda = (Function0) (CallableRef) previousValue;
 
                         CallableRef nextLambda;
                         // Same last-page choice as the landscape branch, with its own group keys.
@@ -361,7 +373,7 @@ public final class SettingsPageLambda implements ComposeFunction3 {
                                 $composer.updateRememberedValue(value7);
                             }
                             nextLambda = (CallableRef) value7;
-                            $composer.endGroup(false);
+                            $composer.endReplaceGroup();
                         } else {
                             $composer.startReplaceableGroup(1559388353);
                             boolean invalid6 = $composer.changed(viewModel);
@@ -371,36 +383,36 @@ public final class SettingsPageLambda implements ComposeFunction3 {
                                 $composer.updateRememberedValue(value8);
                             }
                             nextLambda = (CallableRef) value8;
-                            $composer.endGroup(false);
+                            $composer.endReplaceGroup();
                         }
 
-                        SetupScreenUtils.welcomeOptionPanel(page5, isLastPage, canGoNext, busy2, true, previousLambda, (Supplier2) nextLambda, $composer, 24576);
+                        SetupScreenUtils.welcomeOptionPanel(page5, isLastPage, canGoNext, busy2, true, previousLambda, (Function0) nextLambda, $composer, 24576);
 
                         // Closes the column node, then this branch's replaceable group.
-                        $composer.endGroup(true);
-                        $composer.endGroup(false);
+                        $composer.endNode();
+                        $composer.endReplaceGroup();
                     }
                 }
                 return UnitResult.INSTANCE;
             }
             case 2: {
                 SettingsPage page = (SettingsPage) this.firstCapture;
-                StateSource gameState = (EmulatorStateFlow) this.fourthCapture;
-                UnaryCallback launchEmulation = (UnaryCallback) this.secondCapture;
-                EmulatorStateFlow cheatSearchState = (EmulatorStateFlow) this.thirdCapture;
+                State gameState = (MutableState) this.fourthCapture;
+                Function1 launchEmulation = (Function1) this.secondCapture;
+                MutableState cheatSearchState = (MutableState) this.thirdCapture;
                 ActionScope $this$actions = (ActionScope) Param1;
-                UiComposer $composer2 = (UiComposer) Param2;
+                Composer $composer2 = (Composer) Param2;
                 int i = (Integer) Param3;
-                BoxAlignment boxAlignment = LogcatDumper.boxAlignment;
+                Alignment boxAlignment = LogcatDumper.boxAlignment;
                 $this$actions.getClass();
-                if ($composer2.shouldExecute(i & 1, (i & 17) != 16)) {
+                if ($composer2.shouldExecute((i & 17) != 16, i & 1)) {
                     GameInfo gameInfo = (GameInfo) gameState.getValue();
                     IdentityModifier identity = IdentityModifier.instance;
                     // With no game loaded, the play item is left out. An empty group under its own
                     // key still takes its place.
                     if (gameInfo == null) {
                         $composer2.startReplaceableGroup(-1181535844);
-                        $composer2.endGroup(false);
+                        $composer2.endReplaceGroup();
                     } else {
                         $composer2.startReplaceableGroup(-1181535843);
                         AccentColor primary = AccentPalette.primary;
@@ -413,16 +425,16 @@ public final class SettingsPageLambda implements ComposeFunction3 {
                             value = new ActionInvoker(launchEmulation, gameInfo, 5);
                             $composer2.updateRememberedValue(value);
                         }
-                        Modifier3 modifier = SettingsComponentsKt.labeledItem(identity, "settings.action.play", primary, (Supplier2) value, null, null, null, 120);
+                        Modifier modifier = SettingsComponentsKt.labeledItem(identity, "settings.action.play", primary, (Function0) value, null, null, null, 120);
                         BoxPolicy boxPolicy = ComposeCaches.lookupCache(boxAlignment, false);
-                        int keyHash = Long.hashCode($composer2.compositeKeyHash);
-                        LocalsMap currentLocals = $composer2.currentCompositionLocals();
-                        Modifier3 materialized = ComposeUtilsKt.materialize($composer2, modifier);
+                        int keyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
+                        CompositionLocalMap currentLocals = $composer2.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposeUtilsKt.materialize($composer2, modifier);
 
                         ConstantsHolder.DEFAULT.getClass();
-                        NodeFactory factory = ComposeNodeSetters.factory;
+                        Function0 factory = ComposeNodeSetters.factory;
                         $composer2.startReusableNode();
-                        if ($composer2.inserting) {
+                        if ($composer2.getInserting()) {
                             $composer2.createNode(factory);
                         } else {
                             $composer2.useNode();
@@ -444,55 +456,55 @@ public final class SettingsPageLambda implements ComposeFunction3 {
                             rememberedValue = new ActionInvoker(launchEmulation, gameInfo, 6);
                             $composer2.updateRememberedValue(rememberedValue);
                         }
-                        Supplier2 playAction = (Supplier2) rememberedValue;
+                        Function0 playAction = (Function0) rememberedValue;
                         long playButtonColor = ComposeUtilsKt.colorOf(4282244228L);
 
-                        UiBuilders.textButton("\u25b6", action, playAction, false, false, 0.0f, null, false, new BrushLong(playButtonColor), null, null, $composer2,
+                        UiBuilders.textButton("\u25b6", action, playAction, false, false, 0.0f, null, false, BrushLong.box(playButtonColor), null, null, $composer2,
                                 100663302, 0, 1784);
 
-                        $composer2.endGroup(true);
-                        $composer2.endGroup(false);
+                        $composer2.endNode();
+                        $composer2.endReplaceGroup();
                     }
 
                     // The search item is shown whether or not a game is loaded.
                     AccentColor success = AccentPalette.primary;
-                    Supplier2 onSearch = this.onNavigate;
-                    Modifier3 labeledItem = SettingsComponentsKt.labeledItem(identity, "settings.action.search", success, onSearch, null, null, null, 120);
+                    Function0 onSearch = this.onNavigate;
+                    Modifier labeledItem = SettingsComponentsKt.labeledItem(identity, "settings.action.search", success, onSearch, null, null, null, 120);
                     BoxPolicy searchPolicy = ComposeCaches.lookupCache(boxAlignment, false);
-                    int seed = Long.hashCode($composer2.compositeKeyHash);
-                    LocalsMap searchLocals = $composer2.currentCompositionLocals();
-                    Modifier3 available = ComposeUtilsKt.materialize($composer2, labeledItem);
+                    int seed = Long.hashCode($composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap searchLocals = $composer2.getCurrentCompositionLocalMap();
+                    Modifier available = ComposeUtilsKt.materialize($composer2, labeledItem);
 
                     ConstantsHolder.DEFAULT.getClass();
-                    NodeFactory factory = ComposeNodeSetters.factory;
+                    Function0 factory = ComposeNodeSetters.factory;
                     $composer2.startReusableNode();
-                    if ($composer2.inserting) {
+                    if ($composer2.getInserting()) {
                         $composer2.createNode(factory);
                     } else {
                         $composer2.useNode();
                     }
 
-                    NodeSetter updateMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+                    Function2 updateMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
                     UiHelpers.updateIfChanged(updateMeasurePolicy, $composer2, searchPolicy);
 
-                    NodeSetter updateLocals = ComposeNodeSetters.setLocals;
+                    Function2 updateLocals = ComposeNodeSetters.setLocals;
                     UiHelpers.updateIfChanged(updateLocals, $composer2, searchLocals);
 
                     Integer seedValue = seed;
-                    NodeSetter updateSeed = ComposeNodeSetters.setKeyHash;
+                    Function2 updateSeed = ComposeNodeSetters.setKeyHash;
                     UiHelpers.updateIfChanged(updateSeed, $composer2, seedValue);
 
-                    NodeEffect invalidateLayout = ComposeNodeSetters.applyEffect;
+                    Function1 invalidateLayout = ComposeNodeSetters.applyEffect;
                     UiHelpers.onComposeEffect($composer2, invalidateLayout);
 
-                    NodeSetter updateModifier = ComposeNodeSetters.setModifier;
+                    Function2 updateModifier = ComposeNodeSetters.setModifier;
                     UiHelpers.updateIfChanged(updateModifier, $composer2, available);
 
                     LinkedHashMap searchTranslations = Caches.cache;
                     Localization.getCurrentLanguage();
                     UiBuilders.textButton("\u2315", Localization.translate("action.search"), onSearch, false, false, 0.0f, null, false, null, null, null,
                             $composer2, 6, 0, 2040);
-                    $composer2.endGroup(true);
+                    $composer2.endNode();
 
                     // Reset appears only when the page is null or Controls. Otherwise an empty
                     // group is opened, and the endGroup after this if/else closes either one.
@@ -507,14 +519,14 @@ public final class SettingsPageLambda implements ComposeFunction3 {
                             resetValue = new ActionRunner3(9, cheatSearchState);
                             $composer2.updateRememberedValue(resetValue);
                         }
-                        Modifier3 resetModifier = SettingsComponentsKt.labeledItem(identity, "settings.action.reset", success, (Supplier2) resetValue, null, null, null, 120);
+                        Modifier resetModifier = SettingsComponentsKt.labeledItem(identity, "settings.action.reset", success, (Function0) resetValue, null, null, null, 120);
                         BoxPolicy resetPolicy = ComposeCaches.lookupCache(boxAlignment, false);
-                        int resetHash = Long.hashCode($composer2.compositeKeyHash);
-                        LocalsMap resetLocals = $composer2.currentCompositionLocals();
-                        Modifier3 resolvedAction = ComposeUtilsKt.materialize($composer2, resetModifier);
+                        int resetHash = Long.hashCode($composer2.getCompositeKeyHashCode());
+                        CompositionLocalMap resetLocals = $composer2.getCurrentCompositionLocalMap();
+                        Modifier resolvedAction = ComposeUtilsKt.materialize($composer2, resetModifier);
 
                         $composer2.startReusableNode();
-                        if ($composer2.inserting) {
+                        if ($composer2.getInserting()) {
                             $composer2.createNode(factory);
                         } else {
                             $composer2.useNode();
@@ -529,11 +541,11 @@ public final class SettingsPageLambda implements ComposeFunction3 {
                             resetAction = new ActionRunner3(10, cheatSearchState);
                             $composer2.updateRememberedValue(resetAction);
                         }
-                        UiBuilders.textButton("\u21ba", resetLabel, (Supplier2) resetAction, false, false, 0.0f, null, false, null, null, null, $composer2,
+                        UiBuilders.textButton("\u21ba", resetLabel, (Function0) resetAction, false, false, 0.0f, null, false, null, null, null, $composer2,
                                 390, 0, 2040);
-                        $composer2.endGroup(true);
+                        $composer2.endNode();
                     }
-                    $composer2.endGroup(false);
+                    $composer2.endReplaceGroup();
                 } else {
                     $composer2.skipToGroupEnd();
                 }
@@ -548,28 +560,28 @@ public final class SettingsPageLambda implements ComposeFunction3 {
                 ViewModelState viewModelState = (ViewModelState) this.fourthCapture;
 
                 CardColumnScope $this$card = (CardColumnScope) Param1;
-                UiComposer $composer = (UiComposer) Param2;
+                Composer $composer = (Composer) Param2;
                 int $changed = (Integer) Param3;
                 $this$card.getClass();
                 // Same skip rule as body 0; when skipped, the body returns at once.
-                if (!$composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
+                if (!$composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                     $composer.skipToGroupEnd();
                     return UnitResult.INSTANCE;
                 }
 
                 // The column fills the card and is padded by the remembered insets.
-                Modifier3 modifier2 = Insets.paddingWithInsets(SizeModifiers.fillSize(IdentityModifier.instance, 1f), Insets.rememberInsets(0, $composer, 1), true);
-                LinearPolicy measurePolicy = LayoutHelper.rowMeasurePolicy(Alignment2.columnArrangement, LogcatDumper.columnAlignment, $composer, 0);
-                int keyHash = Long.hashCode($composer.compositeKeyHash);
+                Modifier modifier2 = Insets.paddingWithInsets(SizeModifiers.fillSize(IdentityModifier.instance, 1f), Insets.rememberInsets(0, $composer, 1), true);
+                MeasurePolicy measurePolicy = LayoutHelper.rowMeasurePolicy(Alignment2.columnArrangement, LogcatDumper.columnAlignment, $composer, 0);
+                int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
 
-                LocalsMap currentLocals = $composer.currentCompositionLocals();
+                CompositionLocalMap currentLocals = $composer.getCurrentCompositionLocalMap();
 
-                Modifier3 composed = ComposeUtilsKt.materialize($composer, modifier2);
+                Modifier composed = ComposeUtilsKt.materialize($composer, modifier2);
 
                 ConstantsHolder.DEFAULT.getClass();
-                NodeFactory factory = ComposeNodeSetters.factory;
+                Function0 factory = ComposeNodeSetters.factory;
                 $composer.startReusableNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(factory);
                 } else {
                     $composer.useNode();
@@ -593,7 +605,7 @@ public final class SettingsPageLambda implements ComposeFunction3 {
                     subtitle = GroupKt.localizedString(1647625490, $composer, "games.info.perGameSettings.body", false);
                 } else {
                     $composer.startReplaceableGroup(1647624808);
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                 }
 
                 UiBuilders.titledCard(title, subtitle,
@@ -604,7 +616,7 @@ public final class SettingsPageLambda implements ComposeFunction3 {
                         EmptyIteratorHolder.composableLambda(346105910, new ComposeLambdaDispatcher(state, viewModelState, this.onNavigate, 11), $composer),
                         $composer, 3078, 6);
                 // Closes the column node opened above.
-                $composer.endGroup(true);
+                $composer.endNode();
                 return UnitResult.INSTANCE;
             }
         }

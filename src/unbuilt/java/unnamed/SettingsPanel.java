@@ -3,27 +3,36 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Renders the settings panel as a column: a header, an optional scope selector when a game is set,
  * and optional page choices with highlights. Every call returns sf5.a.
  */
-public final class SettingsPanel implements og1 {
+public final class SettingsPanel implements Function2 {
     public final Padding padding;
     public final GameInfo2 game;
     public final boolean showPages;
     public final SettingsPage page;
-    public final ResultSupplier onPageAction;
+    public final Function0 onPageAction;
     public final GameListViewModel viewModel;
-    public final uw2 gameState;
-    public final ResultSupplier onBack;
-    public final ResultSupplier onMenu;
-    public final kg1 onSelect;
-    public final uw2 menuState;
+    public final MutableState gameState;
+    public final Function0 onBack;
+    public final Function0 onMenu;
+    public final Function1 onSelect;
+    public final MutableState menuState;
     public final ScopeState scopeState;
-    public final uw2 highlightState;
+    public final MutableState highlightState;
 
-    public SettingsPanel(Padding padding, GameInfo2 game, boolean showPages, SettingsPage page, ResultSupplier onPageAction, GameListViewModel viewModel, uw2 gameState, ResultSupplier onBack, ResultSupplier onMenu, kg1 onSelect, uw2 menuState, ScopeState scope, uw2 highlightState) {
+    public SettingsPanel(Padding padding, GameInfo2 game, boolean showPages, SettingsPage page, Function0 onPageAction, GameListViewModel viewModel, MutableState gameState, Function0 onBack, Function0 onMenu, Function1 onSelect, MutableState menuState, ScopeState scope, MutableState highlightState) {
         this.padding = padding;
         this.game = game;
         this.showPages = showPages;
@@ -40,51 +49,51 @@ public final class SettingsPanel implements og1 {
     }
 
     @Override
-    public final Object o(Object o, Object o1) {
-        pi1 composer = (pi1) o;
+    public final Object invoke(Object o, Object o1) {
+        Composer composer = (Composer) o;
         int intValue = (Integer) o1;
         // Both arguments come from the low bits of the passed int. For 3, (3 & 3) != 2 is true;
         // for 2 it is false. Otherwise the branch ends in composer.V().
-        if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-            ComposeTheme h = ComposeTheme.DEFAULT;
-            Config modifier = SizeModifiers.fillWidth(h, 1.0F);
-            Object o2 = composer.P();
-            EmptySlot a = sc0.a;
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            Modifier h = ComposeTheme.DEFAULT;
+            Modifier modifier = SizeModifiers.fillWidth(h, 1.0F);
+            Object o2 = composer.rememberedValue();
+            Object a = sc0.a;
             // The MultiFunctionMapper is built only when the slot holds sc0.a. Later passes reuse
             // the stored instance, so it is not rebuilt on each call.
             if (o2 == a) {
                 o2 = new MultiFunctionMapper(12);
-                composer.l0(o2);
+                composer.updateRememberedValue(o2);
             }
-            kg1 callback = (kg1) o2;
-            LocalKey panelKey = SettingsComponentsKt.localPanel;
+            Function1 callback = (Function1) o2;
+            ProvidableCompositionLocal panelKey = SettingsComponentsKt.localPanel;
             modifier.getClass();
             callback.getClass();
-            Config contentModifier = do2.G(SurfaceBuilder.padded(ComposeUtilsKt.combine(modifier, new JsonWrapper(callback, 1)), this.padding, true), 0.0F, 0.0F, 0.0F, 8.0F, 7);
-            q90 columnPolicy = LayoutHelper.columnPolicy(Alignment2.top, e10.t, composer, 0);
-            int hashCode = Long.hashCode(composer.T);
-            ScreenState locals = composer.l();
-            Config columnModifier = ComposeUtilsKt.materialize(composer, contentModifier);
+            Modifier contentModifier = do2.G(SurfaceBuilder.padded(ComposeUtilsKt.combine(modifier, new JsonWrapper(callback, 1)), this.padding, true), 0.0F, 0.0F, 0.0F, 8.0F, 7);
+            MeasurePolicy columnPolicy = LayoutHelper.columnPolicy(Alignment2.top, e10.t, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposeUtilsKt.materialize(composer, contentModifier);
             mc0.b.getClass();
-            ColorTokens factory = ComposeNodeSetters.constructor;
-            composer.f0();
-            if (composer.S) {
-                composer.k(factory);
+            Function0 factory = ComposeNodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            NodeSetter f = ComposeNodeSetters.setPolicy;
+            Function2 f = ComposeNodeSetters.setPolicy;
             UiHelpers.set(f, composer, columnPolicy);
-            NodeSetter e = ComposeNodeSetters.setLocals;
+            Function2 e = ComposeNodeSetters.setLocals;
             UiHelpers.set(e, composer, locals);
             Integer integer = hashCode;
-            NodeSetter g = ComposeNodeSetters.setKeyHash;
+            Function2 g = ComposeNodeSetters.setKeyHash;
             UiHelpers.set(g, composer, integer);
-            NodeHook h1 = ComposeNodeSetters.keyHashHook;
+            Function1 h1 = ComposeNodeSetters.keyHashHook;
             UiHelpers.runHook(composer, h1);
-            NodeSetter d = ComposeNodeSetters.setModifier;
+            Function2 d = ComposeNodeSetters.setModifier;
             UiHelpers.set(d, composer, columnModifier);
-            uw2 n = this.gameState;
+            MutableState n = this.gameState;
             GameInfo2 value = (GameInfo2) n.getValue();
             String b2;
             if (value != null) {
@@ -95,22 +104,22 @@ public final class SettingsPanel implements og1 {
             // The header title falls back to the localized "action.settings" when gameState holds
             // no game or the game's title is null.
             if (b2 == null) {
-                composer.b0(1642313224);
+                composer.startReplaceGroup(1642313224);
                 LinkedHashMap a1 = Caches.cache;
                 b2 = HashUtil.localized("action.settings", composer, false);
             } else {
-                composer.b0(1642312604);
-                composer.p(false);
+                composer.startReplaceGroup(1642312604);
+                composer.endReplaceGroup();
             }
             String s1;
             // The subtitle follows gameState, not the game field: a null state value gives
             // "scope.global", and any game gives "scope.game".
             if ((GameInfo2) n.getValue() == null) {
-                composer.b0(1642315717);
+                composer.startReplaceGroup(1642315717);
                 LinkedHashMap a1 = Caches.cache;
                 s1 = HashUtil.localized("scope.global", composer, false);
             } else {
-                composer.b0(1642316515);
+                composer.startReplaceGroup(1642316515);
                 LinkedHashMap a1 = Caches.cache;
                 s1 = HashUtil.localized("scope.game", composer, false);
             }
@@ -122,17 +131,17 @@ public final class SettingsPanel implements og1 {
             // The scope selector appears only when the game field is set, even if gameState is
             // null at that moment.
             if (i != null) {
-                composer.b0(-625331984);
-                Config boxModifier = do2.E(h, 8.0F, 0.0F, 2);
-                Alignment3 boxPolicy = AlignmentKt.boxPolicy(e10.i, false);
-                int hashCode1 = Long.hashCode(composer.T);
-                ScreenState boxLocals = composer.l();
-                Config boxContent = ComposeUtilsKt.materialize(composer, boxModifier);
-                composer.f0();
-                if (composer.S) {
-                    composer.k(factory);
+                composer.startReplaceGroup(-625331984);
+                Modifier boxModifier = do2.E(h, 8.0F, 0.0F, 2);
+                MeasurePolicy boxPolicy = AlignmentKt.boxPolicy(e10.i, false);
+                int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                Modifier boxContent = ComposeUtilsKt.materialize(composer, boxModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.o0();
+                    composer.useNode();
                 }
                 UiHelpers.set(f, composer, boxPolicy);
                 UiHelpers.set(e, composer, boxLocals);
@@ -152,41 +161,41 @@ public final class SettingsPanel implements og1 {
                 String b3 = i.title;
                 // The selector callback is rebuilt when any of i, n, m or scope reports a change,
                 // or when the slot is still sc0.a. Otherwise the stored one is reused.
-                boolean z = composer.h(i) | composer.f(n) | composer.h(m);
+                boolean z = composer.changedInstance(i) | composer.changed(n) | composer.changedInstance(m);
                 ScopeState scope = scopeState;
-                boolean z1 = z | composer.h(scope);
-                Object o3 = composer.P();
+                boolean z1 = z | composer.changedInstance(scope);
+                Object o3 = composer.rememberedValue();
                 if (z1 || o3 == a) {
                     GameListViewModel model;
-                    uw2 state;
+                    MutableState state;
                     // The reassignments leave m and n holding the same references, so later code
                     // sees the same view model and state.
                     o3 = new ProtectedSetter(i, model = m, scope, state = n, 13);
                     m = model;
                     n = state;
-                    composer.l0(o3);
+                    composer.updateRememberedValue(o3);
                 }
-                SettingsComponentsKt.scopeSelector(s3, list, i1, b3, null, (kg1) o3, composer, 0, 16);
-                composer.p(true);
+                SettingsComponentsKt.scopeSelector(s3, list, i1, b3, null, (Function1) o3, composer, 0, 16);
+                composer.endNode();
             } else {
-                composer.b0(-638780528);
+                composer.startReplaceGroup(-638780528);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             if (showPages) {
-                composer.b0(-624253835);
+                composer.startReplaceGroup(-624253835);
                 // The page choices learn whether a game is selected from gameState, independent of
                 // the game field used for the selector.
                 boolean z = (GameInfo2) n.getValue() != null;
-                ResultSupplier l = this.onPageAction;
-                boolean z1 = composer.f(l) | composer.h(m);
-                Object o3 = composer.P();
+                Function0 l = this.onPageAction;
+                boolean z1 = composer.changed(l) | composer.changedInstance(m);
+                Object o3 = composer.rememberedValue();
                 if (z1 || o3 == a) {
                     o3 = new LambdaTask(25, l, m);
-                    composer.l0(o3);
+                    composer.updateRememberedValue(o3);
                 }
-                ChoiceRowHelper.pageChoices(k, z, (kg1) o3, composer, 0);
+                ChoiceRowHelper.pageChoices(k, z, (Function1) o3, composer, 0);
                 SpacerHelper.spacer(composer, SizeModifiers.height(h, 10.0F));
-                LocalKey highlightsKey = SettingsComponentsKt.localHighlights;
+                ProvidableCompositionLocal highlightsKey = SettingsComponentsKt.localHighlights;
                 TimelineState value1 = (TimelineState) highlightState.getValue();
                 Set set;
                 // Highlights only apply when they belong to the page being shown.
@@ -214,12 +223,12 @@ public final class SettingsPanel implements og1 {
                 SurfaceBuilder.provide(highlightsKey.withValue(set), ComposeLambda.lambda(910658628, new ComposeLambda4(k, m, 3), composer), composer, 56);
                 SpacerHelper.spacer(composer, SizeModifiers.height(h, 16.0F));
             } else {
-                composer.b0(-638780528);
+                composer.startReplaceGroup(-638780528);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return sf5.a;
     }

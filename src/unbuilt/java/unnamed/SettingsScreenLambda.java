@@ -8,11 +8,17 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Set;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.Composer;
+import androidx.compose.material3.Typography;
 
 /**
  * Composable lambda bodies of the settings screens, chosen by kind.
  */
-public final class SettingsScreenLambda implements ComposeFunction3 {
+public final class SettingsScreenLambda implements Function3 {
 
     /**
      * Selects the body invoke runs: 0 to 28 have their own cases, and any other value falls
@@ -60,8 +66,8 @@ public final class SettingsScreenLambda implements ComposeFunction3 {
                         new InsetPlacement(inset, 0, placeable));
             }
             case 2: {
-                UiModifier modifier = (UiModifier) p1;
-                UiComposer composer = (UiComposer) p2;
+                Modifier modifier = (Modifier) p1;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 // When neither change bit is set, the modifier is compared here: 4 marks it
                 // changed and 2 marks it unchanged.
@@ -70,7 +76,7 @@ public final class SettingsScreenLambda implements ComposeFunction3 {
                 }
                 // The body runs unless the mask says the input is unchanged. Skipping keeps the
                 // group's previous output.
-                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     // Only the modifier's change bits (mask 0xe) are forwarded.
                     Dividers.divider(modifier, 0.0F, CommonUtils.defaultColor, composer, changed & 0xe | 0x180, 2);
                 } else {
@@ -79,15 +85,15 @@ public final class SettingsScreenLambda implements ComposeFunction3 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     LinkedHashMap tables = StringTables.table;
                     // Tables must be loaded before I18n.text looks up a key.
                     I18n.ensureLoaded();
                     TextComposables.text("\u21ba  ".concat(I18n.text("ra.scope.useGlobal")), null, 0L, 0L, null, null,
                             0L, null, 0L, 0, false, 0, 0,
-                            ((AppTypography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).labelStyle, composer,
+                            ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).getLabelLarge(), composer,
                             0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -115,9 +121,9 @@ public final class SettingsScreenLambda implements ComposeFunction3 {
             case 13:
                 return translatedLabel(p2, p3, "app.bootIntro.choose");
             case 14: {
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Material You needs Android 12 (API 31) or newer
                     ArrayList<AppTheme> themes = new ArrayList<>();
                     Iterator iterator = AppTheme.entries.iterator();
@@ -132,23 +138,23 @@ public final class SettingsScreenLambda implements ComposeFunction3 {
                     // theme's ordinal changes or the slot is still empty, so chips keep the same
                     // callback across recompositions.
                     for (AppTheme theme : themes) {
-                        boolean themeChanged = composer.changedInt(theme.ordinal());
+                        boolean themeChanged = composer.changed(theme.ordinal());
                         Object remembered = composer.rememberedValue();
                         // ComposerSentinel.EMPTY means nothing has been stored in this slot yet.
                         if (themeChanged || remembered == ComposerSentinel.EMPTY) {
                             remembered = new CallbackLambda(14, theme);
                             composer.updateRememberedValue(remembered);
                         }
-                        Callback0 onClick = (Callback0) remembered;
+                        Function0 onClick = (Function0) remembered;
                         // A chip shows as selected only when the current theme is this exact
                         // entry.
                         boolean selected = ThemeSettings.currentTheme.getValue() == theme;
-                        RoundedShape chipShape = Shapes.rounded(11.0F);
+                        RoundedCornerShape chipShape = Shapes.rounded(11.0F);
                         // The focus tag is the theme name with a prefix, for example
                         // "app.theme.MaterialYou".
                         String tag = Strings.concat("app.theme.", theme.name());
-                        RoundedShape focusShape = Shapes.rounded(11.0F);
-                        UiModifier modifier = ModifierExtensions.focusableItem(ModifierRoot.INSTANCE, tag, focusShape,
+                        RoundedCornerShape focusShape = Shapes.rounded(11.0F);
+                        Modifier modifier = ModifierExtensions.focusableItem(ModifierRoot.INSTANCE, tag, focusShape,
                                 onClick, null, null, null, 120);
                         Chips.selectableChip(selected, onClick,
                                 ComposableLambdas.remember(-270744825, new ContentLambda(6, theme), composer), modifier,
@@ -166,9 +172,9 @@ public final class SettingsScreenLambda implements ComposeFunction3 {
             case 17:
                 return translatedLabel(p2, p3, "app.bootIntro.reset");
             case 18: {
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     LinkedHashMap tables = StringTables.table;
                     I18n.ensureLoaded();
                     String resetLabel = I18n.text("secondScreen.displays.reset");
@@ -186,9 +192,9 @@ public final class SettingsScreenLambda implements ComposeFunction3 {
             case 19:
                 return translatedLabel(p2, p3, "secondScreen.background.choose");
             case 20: {
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // This draws a fixed arrow glyph with a constant change mask of 6.
                     TextComposables.text("\u25b2", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
@@ -198,9 +204,9 @@ public final class SettingsScreenLambda implements ComposeFunction3 {
                 return Unit.INSTANCE;
             }
             case 21: {
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TextComposables.text("\u25bc", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
                 } else {
@@ -213,10 +219,10 @@ public final class SettingsScreenLambda implements ComposeFunction3 {
             case 23:
                 return translatedLabel(p2, p3, "app.libraryMusic.choose");
             case 24: {
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 // Case 24 draws nothing and only marks the group skipped when it does not execute.
-                if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -226,12 +232,12 @@ public final class SettingsScreenLambda implements ComposeFunction3 {
                 // Cases 25 and 26 behave identically. They invoke the passed content with its own
                 // change bits, comparing the content instance when the caller left them unset.
                 ComposeFunction2 content = (ComposeFunction2) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if ((changed & 6) == 0) {
                     changed |= composer.changedInstance(content) ? 4 : 2;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     content.invoke(composer, changed & 0xe);
                 } else {
                     composer.skipToGroupEnd();
@@ -250,10 +256,10 @@ public final class SettingsScreenLambda implements ComposeFunction3 {
 
     // Row content that shows one translated label.
     private static Object translatedLabel(Object composerArg, Object changedArg, String key) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Skipping keeps the previously composed text in place.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             LinkedHashMap tables = StringTables.table;
             I18n.ensureLoaded();
             TextComposables.text(I18n.text(key), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,

@@ -1,22 +1,24 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Mode 0 clears the state and opens the General settings page. Any other mode opens settings
  * search.
  */
-public final class SettingsSearchTask implements zf1 {
+public final class SettingsSearchTask implements Function0 {
     public final int mode;
     public final GameListViewModel viewModel;
-    public final uw2 state;
+    public final MutableState state;
 
-    public SettingsSearchTask(GameListViewModel gameListViewModel, uw2 stateValue, int i) {
+    public SettingsSearchTask(GameListViewModel gameListViewModel, MutableState stateValue, int i) {
         this.mode = i;
         this.viewModel = gameListViewModel;
         this.state = stateValue;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0: {
                 GameListViewModel gameListViewModel = this.viewModel;
@@ -28,10 +30,10 @@ public final class SettingsSearchTask implements zf1 {
             }
             default: {
                 GameListViewModel gameListViewModel2 = this.viewModel;
-                uw2 state2 = this.state;
+                MutableState state2 = this.state;
                 CacheManager cacheManager = CacheManager.INSTANCE;
                 ComposeLambda3 composeLambda3 = new ComposeLambda3(7, gameListViewModel2, state2);
-                fc3 eventState = Analytics.state;
+                MutableState eventState = Analytics.state;
                 Analytics.track(AnalyticsEvent.SELECT);
                 // The callback, query, selection and results are reset before the overlay becomes
                 // visible, so no previous search shows. The keyboard starts empty to match the ""

@@ -5,6 +5,8 @@ import kotlin.collections.EmptyList;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observable state for building a report: the chosen kind, the flags for the extra attachments and
@@ -12,20 +14,20 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class SettingsState2 {
    public final GameInfo settings;
-   public final ParcelableMutableState performanceMode$delegate;
-   public final ParcelableMutableState titleText$delegate;
-   public final ParcelableMutableState saveStateFlag$delegate;
-   public final ParcelableMutableState dumpFlag$delegate;
-   public final ParcelableMutableState reportFiles$delegate;
-   public final ParcelableMutableState rendererChoice$delegate;
-   public final ParcelableMutableState isBusy$delegate;
-   public final ParcelableMutableState isSuspended$delegate;
+   public final MutableState performanceMode$delegate;
+   public final MutableState titleText$delegate;
+   public final MutableState saveStateFlag$delegate;
+   public final MutableState dumpFlag$delegate;
+   public final MutableState reportFiles$delegate;
+   public final MutableState rendererChoice$delegate;
+   public final MutableState isBusy$delegate;
+   public final MutableState isSuspended$delegate;
    public final Object lock;
    public final AtomicBoolean disposed;
    public CrashReportCollector reportSink;
    public final ItemState mutex;
    public boolean hasChanged;
-   public final ParcelableMutableState isLocked$delegate;
+   public final MutableState isLocked$delegate;
    public volatile boolean isClosed;
 
    public SettingsState2(GameInfo settings, ReportKind kind) {

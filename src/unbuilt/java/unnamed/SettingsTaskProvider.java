@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.Unit;
 
 import android.content.Context;
@@ -8,13 +10,15 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class backs several unrelated suppliers. The kind field picks the branch of get(), and each
  * constructor lays its arguments into the shared fields differently, so what a field holds depends
  * on kind.
  */
-public final class SettingsTaskProvider implements ResultSupplier {
+public final class SettingsTaskProvider implements Function0 {
     public final int kind;
     public final Object owner;
     public final Object subject;
@@ -28,7 +32,7 @@ public final class SettingsTaskProvider implements ResultSupplier {
     /**
      * Layout for kind 0, which launches a LoadCoroutine with these values.
      */
-    public SettingsTaskProvider(CoroutineScope3 coroutineScope, DriverInfo driverInfo, String str, String str2, MutableState mutableState, MutableState mutableState2, Context context, MenuKey menuKey) {
+    public SettingsTaskProvider(CoroutineScope coroutineScope, DriverInfo driverInfo, String str, String str2, MutableState mutableState, MutableState mutableState2, Context context, MenuKey menuKey) {
         this.kind = 0;
         this.owner = coroutineScope;
         this.subject = driverInfo;
@@ -43,7 +47,7 @@ public final class SettingsTaskProvider implements ResultSupplier {
     /**
      * Layout for kind 4, the video list. Here subject and callback hold Strings.
      */
-    public SettingsTaskProvider(String str, String str2, MutableState mutableState, String str3, DialogNavigator dialogNavigator, CoroutineScope3 coroutineScope3, String str4, Context context) {
+    public SettingsTaskProvider(String str, String str2, MutableState mutableState, String str3, DialogNavigator dialogNavigator, CoroutineScope coroutineScope3, String str4, Context context) {
         this.kind = 4;
         this.primaryText = str;
         this.secondaryText = str2;
@@ -59,7 +63,7 @@ public final class SettingsTaskProvider implements ResultSupplier {
      * Layout used for kinds 1 and 2. For kind 1 subject is a List of DriverInfo; for kind 2 it is
      * a single DriverInfo. Detail is a String in both.
      */
-    public SettingsTaskProvider(Object obj, String str, Context context, CoroutineScope3 coroutineScope3, DialogNavigator dialogNavigator, String str2, String str3, MenuKey menuKey, int i) {
+    public SettingsTaskProvider(Object obj, String str, Context context, CoroutineScope coroutineScope3, DialogNavigator dialogNavigator, String str2, String str3, MenuKey menuKey, int i) {
         this.kind = i;
         this.subject = obj;
         this.primaryText = str;
@@ -123,7 +127,7 @@ public final class SettingsTaskProvider implements ResultSupplier {
     /**
      * Layout for kind 5.
      */
-    public SettingsTaskProvider(CoroutineScope3 coroutineScope3, SnapshotStateMap snapshotStateMap, String str, DialogNavigator dialogNavigator, String str2, ItemData itemData, FileListEntry fileListEntry, FileActions fileActions) {
+    public SettingsTaskProvider(CoroutineScope coroutineScope3, SnapshotStateMap snapshotStateMap, String str, DialogNavigator dialogNavigator, String str2, ItemData itemData, FileListEntry fileListEntry, FileActions fileActions) {
         this.kind = 5;
         this.owner = coroutineScope3;
         this.subject = snapshotStateMap;
@@ -136,16 +140,16 @@ public final class SettingsTaskProvider implements ResultSupplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // The launched job is not awaited; get returns Unit at once.
-                AppDescriptorUtils.launch$default((CoroutineScope3) this.owner, null, new LoadCoroutine((DriverInfo) this.subject, this.primaryText, this.secondaryText, (MutableState) this.companion, (MutableState) this.detail, (Context) this.environment, (MenuKey) this.callback, null, 0), 3);
+                AppDescriptorUtils.launch$default((CoroutineScope) this.owner, null, new LoadCoroutine((DriverInfo) this.subject, this.primaryText, this.secondaryText, (MutableState) this.companion, (MutableState) this.detail, (Context) this.environment, (MenuKey) this.callback, null, 0), 3);
                 return Unit.INSTANCE;
             case 1:
                 List<DriverInfo> list = (List) this.subject;
                 Context context = (Context) this.environment;
-                CoroutineScope3 coroutineScope3 = (CoroutineScope3) this.owner;
+                CoroutineScope coroutineScope3 = (CoroutineScope) this.owner;
                 DialogNavigator dialogNavigator = (DialogNavigator) this.companion;
                 String str = (String) this.detail;
                 MenuKey menuKey = (MenuKey) this.callback;
@@ -167,7 +171,7 @@ public final class SettingsTaskProvider implements ResultSupplier {
             case 2:
                 DriverInfo driverInfo2 = (DriverInfo) this.subject;
                 Context context2 = (Context) this.environment;
-                CoroutineScope3 coroutineScope32 = (CoroutineScope3) this.owner;
+                CoroutineScope coroutineScope32 = (CoroutineScope) this.owner;
                 DialogNavigator dialogNavigator2 = (DialogNavigator) this.companion;
                 String str3 = (String) this.detail;
                 MenuKey menuKey2 = (MenuKey) this.callback;
@@ -279,7 +283,7 @@ public final class SettingsTaskProvider implements ResultSupplier {
                 MutableState mutableState = (MutableState) this.companion;
                 String str9 = (String) this.subject;
                 DialogNavigator dialogNavigator3 = (DialogNavigator) this.detail;
-                CoroutineScope3 coroutineScope33 = (CoroutineScope3) this.owner;
+                CoroutineScope coroutineScope33 = (CoroutineScope) this.owner;
                 String str10 = (String) this.callback;
                 Context context4 = (Context) this.environment;
                 // A null value means still loading and gives one header with primaryText. An empty
@@ -316,7 +320,7 @@ public final class SettingsTaskProvider implements ResultSupplier {
                 }
                 return arrayList2;
             case 5:
-                AppDescriptorUtils.launch$default((CoroutineScope3) this.owner, null, new LoadCoroutine((SnapshotStateMap) this.subject, this.primaryText, (DialogNavigator) this.companion, this.secondaryText, (ItemData) this.detail, (FileListEntry) this.environment, (FileActions) this.callback, null), 3);
+                AppDescriptorUtils.launch$default((CoroutineScope) this.owner, null, new LoadCoroutine((SnapshotStateMap) this.subject, this.primaryText, (DialogNavigator) this.companion, this.secondaryText, (ItemData) this.detail, (FileListEntry) this.environment, (FileActions) this.callback, null), 3);
                 return Unit.INSTANCE;
             case 6:
                 FileListEntry fileListEntry = (FileListEntry) this.owner;

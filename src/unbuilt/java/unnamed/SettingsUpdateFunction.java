@@ -5,9 +5,13 @@ import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
 
 // Lambda-style function object, mostly for settings updates; kind selects which case runs
-public final class SettingsUpdateFunction implements kg1 {
+public final class SettingsUpdateFunction implements Function1 {
     public final int kind;
     public SettingsUpdateFunction(int kind) {
         this.kind = kind;
@@ -18,21 +22,21 @@ public final class SettingsUpdateFunction implements kg1 {
      * caller directly.
      */
     @Override
-    public Object s(Object obj) {
+    public Object invoke(Object obj) {
         Object res;
         int mode;
 
         switch (kind) {
             case 0: {
                 nk4 field = (nk4) obj;
-                Config cfg = ConfigHolder.DEFAULT;
+                Modifier cfg = ConfigHolder.DEFAULT;
                 return sf5.a;
             }
             case 1: {
-                ContentScope scope = (ContentScope) obj;
-                fc3 st = Analytics.instance;
+                DisposableEffectScope scope = (DisposableEffectScope) obj;
+                MutableState st = Analytics.instance;
                 Analytics.track(AnalyticsEvent.POPUP_OPEN);
-                return new CloseAction(0);
+                return new DisposeAction(0);
             }
             case 2: {
                 AchievementSubset subset = (AchievementSubset) obj;
@@ -111,7 +115,7 @@ public final class SettingsUpdateFunction implements kg1 {
                 } catch (Throwable ignored) {}
 
                 Flags.notifyChanged(SecondScreenSettings.state, 1);
-                fc3 ms = SecondScreenManager.backgroundIndex;
+                MutableState ms = SecondScreenManager.backgroundIndex;
                 SecondScreenManager.refreshDisplay();
                 return sf5.a;
             }
@@ -127,7 +131,7 @@ public final class SettingsUpdateFunction implements kg1 {
                 } catch (Throwable ignored) {}
 
                 Flags.notifyChanged(SecondScreenSettings.state, 1);
-                fc3 ms = SecondScreenManager.backgroundIndex;
+                MutableState ms = SecondScreenManager.backgroundIndex;
                 SecondScreenManager.refreshDisplay();
                 return sf5.a;
             }
@@ -162,7 +166,7 @@ public final class SettingsUpdateFunction implements kg1 {
             }
             case 14: {
                 boolean on = ((Boolean) obj).booleanValue();
-                fc3 st = SecondScreenManager.backgroundIndex;
+                MutableState st = SecondScreenManager.backgroundIndex;
                 SecondScreenManager.panelVisible.setValue(Boolean.valueOf(on));
                 try {
                     EmulatorActivity.Companion.getClass();
@@ -174,7 +178,7 @@ public final class SettingsUpdateFunction implements kg1 {
             }
             case 15: {
                 int v = ((Integer) obj).intValue();
-                fc3 st = PauseMusicManager.state;
+                MutableState st = PauseMusicManager.state;
                 // Volume is limited to 0..100 before it is stored or applied.
                 v = i24.q(v, 0, 100);
                 PauseMusicManager.volumeState.setValue(Integer.valueOf(v));
@@ -204,7 +208,7 @@ public final class SettingsUpdateFunction implements kg1 {
             }
             case 17: {
                 int v = ((Integer) obj).intValue();
-                fc3 st = Analytics.instance;
+                MutableState st = Analytics.instance;
                 v = i24.q(v, 0, 100);
                 Analytics.volumeState.setValue(Integer.valueOf(v));
 
@@ -217,7 +221,7 @@ public final class SettingsUpdateFunction implements kg1 {
             }
             case 18: {
                 int idx = ((Integer) obj).intValue();
-                fc3 st = OrientationSetting.state;
+                MutableState st = OrientationSetting.state;
                 // The orientation index is limited to 0..3.
                 idx = i24.q(idx, 0, 3);
                 OrientationSetting.state.setValue(Integer.valueOf(idx));
@@ -261,7 +265,7 @@ public final class SettingsUpdateFunction implements kg1 {
             }
             case 20: {
                 boolean flip = ((Boolean) obj).booleanValue();
-                fc3 st = SecondScreenManager.backgroundIndex;
+                MutableState st = SecondScreenManager.backgroundIndex;
                 SecondScreenManager.autoStart.setValue(Boolean.valueOf(flip));
                 try {
                     EmulatorActivity.Companion.getClass();
@@ -277,7 +281,7 @@ public final class SettingsUpdateFunction implements kg1 {
             }
             case 22: {
                 int v = ((Integer) obj).intValue();
-                fc3 st = LibraryMusicManager.state;
+                MutableState st = LibraryMusicManager.state;
                 v = i24.q(v, 0, 100);
                 LibraryMusicManager.volumeState.setValue(Integer.valueOf(v));
 

@@ -1,13 +1,15 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Writes one settings field, chosen by caseId, from the value passed to invoke. Any id above 25
  * takes the default branch and writes into format. Each branch builds a copy of the current
  * settings with one field replaced and hands it to OsdManager.applySettingsProfile.
  */
-public final class SettingsUpdater implements Callback1 {
+public final class SettingsUpdater implements Function1 {
     public final int caseId;
     public final SettingsState3 settings;
 
@@ -18,7 +20,7 @@ public final class SettingsUpdater implements Callback1 {
 
     @Override // unnamed.Callback1
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.caseId;
         SettingsState3 settingsState3 = this.settings;
         switch (i) {

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Each instance writes one settings field, chosen by kind, from the value passed to s. Every write
  * copies the GameSettings captured at construction, not anything saved since then. It swaps in one
  * rebuilt options object and passes the result to HotkeyActions.save.
  */
-public final class SettingsUpdater2 implements kg1 {
+public final class SettingsUpdater2 implements Function1 {
     public final int kind;
     public final GameSettings settings;
 
@@ -29,9 +31,9 @@ public final class SettingsUpdater2 implements kg1 {
      * Any kind outside 0 to 28 falls to the default branch. Every path returns sf5.a.
      */
     @Override
-    public final Object s(Object obj) {
+    public final Object invoke(Object obj) {
         final int intValue;
-        sf5 unit = sf5.a;
+        Unit unit = Unit.INSTANCE;
         // In each copy call, the trailing int masks have a cleared bit exactly at the slot of the
         // value passed in, and the filler zeros, falses and nulls all sit at set bits. For
         // GameSettings.copy, 2039 clears bit 3 (components), 2031 bit 4 (display), 2015 bit 5
@@ -44,10 +46,10 @@ public final class SettingsUpdater2 implements kg1 {
                 // true stores 0 and false stores 2. ModifierFactory.copy takes two masks: -2049
                 // clears only bit 11, the slot of this value, and 2047 leaves all of its bits set.
                 HotkeyActions.save(GameSettings.copy(gameSettings, null, null, null, null, null, ModifierFactory.copy(gameSettings.modifiers, 0, 0, false, false, false, 0, 0, 0, 0, 0, 0, booleanValue ? 0 : 2, 0, 0, 0, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false, 0, 0, false, false, false, false, false, false, false, false, false, false, 0, 0, 0, 0, -2049, 2047), null, null, null, null, null, 2015));
-                AppContainer.Companion.getClass();
+                EmulatorActivity.Companion.getClass();
                 // The refresh runs only when a surface value exists; the save above happens either
                 // way.
-                RendererSettings rendererSettings = (RendererSettings) AppContainer.surface.getValue();
+                RendererSettings rendererSettings = (RendererSettings) EmulatorActivity.surface.getValue();
                 if (rendererSettings != null) {
                     rendererSettings.refresh();
                 }
@@ -75,10 +77,10 @@ public final class SettingsUpdater2 implements kg1 {
                 // Maps 1 to 3, 2 to 2 and 3 to 1; 0, negatives and anything above 3 store 0. Mask
                 // 33554430 clears only bit 0, the first slot.
                 HotkeyActions.save(GameSettings.copy(gameSettings5, null, null, null, null, null, null, FormatOverride.copy(gameSettings5.format, intValue2 != 1 ? intValue2 != 2 ? intValue2 != 3 ? 0 : 1 : 2 : 3, null, false, false, 0, 0, 0, 0, 0.0f, 0, null, 0.0f, null, 0, false, false, false, 0, 0, 0, false, 0, 0.0f, 0.0f, 0, 33554430), null, null, null, null, 1983));
-                AppContainer.Companion.getClass();
+                EmulatorActivity.Companion.getClass();
                 // reconfigure is skipped when no surface value exists; the new value is still
                 // saved.
-                RendererSettings rendererSettings2 = (RendererSettings) AppContainer.surface.getValue();
+                RendererSettings rendererSettings2 = (RendererSettings) EmulatorActivity.surface.getValue();
                 if (rendererSettings2 != null) {
                     rendererSettings2.reconfigure();
                 }
@@ -116,10 +118,10 @@ public final class SettingsUpdater2 implements kg1 {
                 intValue = ((Integer) obj).intValue();
                 GameSettings gameSettings11 = this.settings;
                 HotkeyActions.save(GameSettings.copy(gameSettings11, null, null, null, null, null, null, FormatOverride.copy(gameSettings11.format, 0, null, false, false, 0, 0, 0, 0, 0.0f, 0, null, 0.0f, null, intValue, false, false, false, 0, 0, 0, false, 0, 0.0f, 0.0f, 0, 33546239), null, null, null, null, 1983));
-                AppContainer.Companion.getClass();
+                EmulatorActivity.Companion.getClass();
                 // Orientation is applied only when AppContainer.instance is set; the setting is
                 // saved regardless.
-                AppContainer appContainer = AppContainer.instance;
+                EmulatorActivity appContainer = EmulatorActivity.instance;
                 if (appContainer != null) {
                     appContainer.applyEmulationOrientation();
                 }

@@ -7,6 +7,11 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 
 import java.util.LinkedHashMap;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
 
 /**
  * One Lambda2 that serves two composable bodies chosen by caseId. Case 0 draws a 280x340 card with
@@ -36,18 +41,18 @@ public final class SetupPageContent implements Lambda2 {
     public final Object invoke(Object first, Object second) {
         int caseId = this.caseId;
         Unit unit = Unit.INSTANCE;
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        Modifier emptyModifier = EmptyModifier.INSTANCE;
         switch (caseId) {
             case 0: {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier sized = SizeModifiers.size(emptyModifier, 280.0F, 340.0F);
-                    RoundedShape shape = CornerShapes.rounded(22.0F);
-                    CompositionLocalKey colorsKey = ThemeColors.LOCAL;
+                    RoundedCornerShape shape = CornerShapes.rounded(22.0F);
+                    CompositionLocalKey colorsKey = ThemeColorsKey.KEY;
                     // The border uses outlineVariant at 42% alpha.
-                    SurfaceContainer.render(sized, shape, ((ColorScheme) composer.consume(colorsKey)).surface, 0L, 8.0F, 14.0F,
-                            MiscUtils.borderStroke(1.0F, ColorLong.withAlpha(0.42F, ((ColorScheme) composer.consume(colorsKey)).outlineVariant)),
+                    SurfaceContainer.render(sized, shape, SchemeColors.surface((ColorScheme) composer.consume(colorsKey)), 0L, 8.0F, 14.0F,
+                            MiscUtils.borderStroke(1.0F, ColorLong.withAlpha(0.42F, SchemeColors.outlineVariant((ColorScheme) composer.consume(colorsKey)))),
                             ComposableLambdas.remember(27984646,
                                     new SetupPageContent(this.afterAction, this.onImport, this.onImportFolder, this.onRefresh, 1),
                                     composer),
@@ -60,16 +65,16 @@ public final class SetupPageContent implements Lambda2 {
             default: {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap localMap = composer.currentLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = CommonUtils.materializeModifier(composer, emptyModifier);
-                    NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
+                    Function0 factory = UiNodeSetters.CONSTRUCTOR;
                     // A node is created only while inserting. On recomposition the existing node
                     // is reused and only its setters run.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -89,8 +94,8 @@ public final class SetupPageContent implements Lambda2 {
                     Localization.ensureLoaded();
                     String title = Localization.translate("setup.page.bios.title");
                     Modifier padded = PaddingModifiers.padding(emptyModifier, 18.0F, 10.0F);
-                    TextStyle textStyle = ((Typography) composer.consume(TypographyLocal.LOCAL)).labelLarge;
-                    TextComposable.render(title, padded, ((ColorScheme) composer.consume(ThemeColors.LOCAL)).primary, 0L,
+                    TextStyle textStyle = ((Typography) composer.consume(TypographyLocal.LOCAL)).getLabelLarge();
+                    TextComposable.render(title, padded, SchemeColors.primary((ColorScheme) composer.consume(ThemeColorsKey.KEY)), 0L,
                             FontWeights.HEADING, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer,
                             1572912, 0, 131000);
 
@@ -103,7 +108,7 @@ public final class SetupPageContent implements Lambda2 {
                     Action onImport = this.onImport;
                     boolean importChanged = afterChanged | composer.changed(onImport);
                     Object importAction = composer.rememberedValue();
-                    EmptyMarker empty = ComposerMarkers.EMPTY;
+                    Object empty = ComposerMarkers.EMPTY;
                     if (importChanged || importAction == empty) {
                         importAction = new ImportAction(onImport, afterAction, 0);
                         composer.updateRememberedValue(importAction);
@@ -135,7 +140,7 @@ public final class SetupPageContent implements Lambda2 {
                     }
                     SetupActionButton.render("\u21bb", refreshLabel, (Action) refreshAction, composer, 6);
                     // Closes the reusable node opened by startReusableNode.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

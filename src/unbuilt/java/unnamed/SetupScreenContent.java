@@ -8,6 +8,16 @@ import kotlin.jvm.functions.Function2;
 import com.selritix.BiosInfo;
 
 import java.util.LinkedHashMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
 
 public final class SetupScreenContent implements Function2 {
 
@@ -33,20 +43,20 @@ public final class SetupScreenContent implements Function2 {
                 int changed = (Integer) obj2;
                 // Low two bits of changed equal to 2 mean no input changed. The composer may then
                 // skip the body, and skipToGroupEnd keeps the slot table aligned.
-                if (composer.ComposerImpl(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Row layout: a weighted text column, a 12-unit gap, then the toggle.
-                    Modifier3 padding = MaxFunction.padding(modifier, 18.0f, 16.0f);
-                    Vertical start = LogcatDumper.verticalAlignment;
-                    RowPolicy rowPolicy = RememberHolder.rowPolicy(Alignment2.center, start, composer, 48);
-                    int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    PersistentMap localMap = composer.currentLocalMap();
-                    Modifier3 concatenatedModifier = ComposeUtilsKt.materialize(composer, padding);
+                    Modifier padding = MaxFunction.padding(modifier, 18.0f, 16.0f);
+                    Alignment.Vertical start = LogcatDumper.verticalAlignment;
+                    MeasurePolicy rowPolicy = RememberHolder.rowPolicy(Alignment2.center, start, composer, 48);
+                    int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier concatenatedModifier = ComposeUtilsKt.materialize(composer, padding);
                     ConstantsHolder.DEFAULT.getClass();
-                    Color2 nodeFactory = ComposeNodeSetters.constructor;
+                    Function0 nodeFactory = ComposeNodeSetters.constructor;
                     // The first composition creates the layout node; recomposition reuses the
                     // existing one. Setter order must stay the same on both paths.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -59,11 +69,11 @@ public final class SetupScreenContent implements Function2 {
                     // use.
                     ThresholdElement rememberComposableLambda = Formatter2.weightedModifier(composer, concatenatedModifier, ComposeNodeSetters.setModifier, 1.0f, true);
                     MeasurePolicy columnMeasurePolicy = LayoutHelper.buildPolicy(Alignment2.start, LogcatDumper.spacing, composer, 0);
-                    int compoundKeyHash2 = Long.hashCode(composer.compoundKeyHash);
-                    PersistentMap localMap2 = composer.currentLocalMap();
-                    Modifier3 concatenatedModifier2 = ComposeUtilsKt.materialize(composer, rememberComposableLambda);
+                    int compoundKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+                    Modifier concatenatedModifier2 = ComposeUtilsKt.materialize(composer, rememberComposableLambda);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -77,19 +87,19 @@ public final class SetupScreenContent implements Function2 {
                     LinkedHashMap translations = Caches.entries;
                     Localization.getCurrentLanguage();
                     String strTranslate = Localization.translate("perf.autoTune.label");
-                    AndroidInputBuffer themeKey = ThemeKey.key;
-                    TextStyle2 titleMedium = ((Typography) composer.consume(themeKey)).titleMedium;
+                    AndroidInputBuffer themeKey = TypographyKt.getLocalTypography();
+                    TextStyle titleMedium = ((Typography) composer.consume(themeKey)).getTitleMedium();
                     AndroidInputBuffer metricsKey = MetricsKey.key;
-                    Toast2.Text(strTranslate, null, ((Metrics) composer.consume(metricsKey)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleMedium, composer, 0, 0, 131066);
+                    Toast2.Text(strTranslate, null, SchemeColors.primary((ColorScheme) composer.consume(metricsKey)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleMedium, composer, 0, 0, 131066);
                     String strFormatLabel = Formatter2.formatLabel(modifier, 4.0f, composer, "setup.performance.autoTune.detail");
-                    TextStyle2 bodySmall = ((Typography) composer.consume(themeKey)).bodySmall;
-                    Toast2.Text(strFormatLabel, null, ((Metrics) composer.consume(metricsKey)).secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 131066);
+                    TextStyle bodySmall = ((Typography) composer.consume(themeKey)).getBodySmall();
+                    Toast2.Text(strFormatLabel, null, SchemeColors.secondary((ColorScheme) composer.consume(metricsKey)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 131066);
                     // Closes the text column node; the next endGroup closes the row. Open and
                     // close calls must pair in reverse order.
-                    composer.endGroup(true);
+                    composer.endNode();
                     Logger2.show(composer, SizeModifiers.padding(modifier, 12.0f));
                     ToggleControl.render(state.autoTune, null, null, false, null, composer, 48, 124);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -98,20 +108,20 @@ public final class SetupScreenContent implements Function2 {
             default: {
                 Composer composer2 = (Composer) obj;
                 int changed2 = (Integer) obj2;
-                if (composer2.ComposerImpl(changed2 & 1, (changed2 & 3) != 2)) {
+                if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     // This replaceable group is closed by the final endGroup(false), after the
                     // column node is closed.
                     composer2.startReplaceableGroup(2135949980);
                     // Children are spaced 10 units apart.
-                    Horizontal spacedAligned2 = new Horizontal(10.0f, true, new Counter2(3));
+                    Arrangement.HorizontalOrVertical spacedAligned2 = Arrangements.spacedBy(10.0f);
                     MeasurePolicy columnMeasurePolicy2 = LayoutHelper.buildPolicy(spacedAligned2, LogcatDumper.spacing, composer2, 6);
-                    int keyHash = Long.hashCode(composer2.compoundKeyHash);
-                    PersistentMap locals = composer2.currentLocalMap();
-                    Modifier3 materializedModifier = ComposeUtilsKt.materialize(composer2, modifier);
+                    int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = ComposeUtilsKt.materialize(composer2, modifier);
                     ConstantsHolder.DEFAULT.getClass();
-                    Color2 constructor = ComposeNodeSetters.constructor;
+                    Function0 constructor = ComposeNodeSetters.constructor;
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(constructor);
                     } else {
                         composer2.useNode();
@@ -119,7 +129,7 @@ public final class SetupScreenContent implements Function2 {
                     UiHelpers.updateIfChanged(ComposeNodeSetters.setStateValue, composer2, columnMeasurePolicy2);
                     UiHelpers.updateIfChanged(ComposeNodeSetters.setLocals, composer2, locals);
                     UiHelpers.updateIfChanged(ComposeNodeSetters.setHash, composer2, Integer.valueOf(keyHash));
-                    EmptyPlacer effect = ComposeNodeSetters.setEffect;
+                    Function1 effect = ComposeNodeSetters.setEffect;
                     UiHelpers.onComposeEffect(composer2, effect);
                     UiHelpers.updateIfChanged(ComposeNodeSetters.setModifier, composer2, materializedModifier);
                     LinkedHashMap translations2 = Caches.entries;
@@ -158,14 +168,14 @@ public final class SetupScreenContent implements Function2 {
                         // An empty group under its own key is opened and closed even when a
                         // version is shown, so this branch still appears as a group.
                         composer2.startReplaceableGroup(-966469954);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     }
                     SetupScreenUtils.optionRow(strTranslate3, versionString, null, composer2, 0, 4);
                     Localization.getCurrentLanguage();
                     // Shows only the number of game folders; an empty list shows "0".
                     SetupScreenUtils.optionRow(Localization.translate("setup.step.rom.title"), String.valueOf(state.gameFolders.size()), null, composer2, 0, 4);
-                    composer2.endGroup(true);
-                    composer2.endGroup(false);
+                    composer2.endNode();
+                    composer2.endReplaceGroup();
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonColors;
+import kotlinx.coroutines.DisposableHandle;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
+
 import android.content.Context;
 import android.graphics.PointF;
 import android.hardware.usb.UsbDevice;
@@ -32,6 +39,31 @@ import java.util.zip.Deflater;
 import java.util.zip.DeflaterOutputStream;
 import java.util.zip.GZIPOutputStream;
 import java.util.zip.Inflater;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
+import kotlin.Pair;
+import kotlin.ranges.IntRange;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Static helpers for the setup screens and several unrelated utilities. getKey and getContentType
@@ -44,14 +76,14 @@ public abstract class SetupScreenUtils {
      * 32/16, onSelect 256/128 and onCustom 2048/1024. The larger value is taken when h returns
      * true.
      */
-    public static final void storageChooserStep(int changed, zf1 onCustom, kg1 onSelect, pi1 composer, SetupUiState state) {
-        composer.d0(681796766);
-        int dirty = (composer.h(state) ? 32 : 16) | changed | (composer.h(onSelect) ? 256 : 128) | (composer.h(onCustom) ? 2048 : 1024);
+    public static final void storageChooserStep(int changed, Function0 onCustom, Function1 onSelect, Composer composer, SetupUiState state) {
+        composer.startRestartGroup(681796766);
+        int dirty = (composer.changedInstance(state) ? 32 : 16) | changed | (composer.changedInstance(onSelect) ? 256 : 128) | (composer.changedInstance(onCustom) ? 2048 : 1024);
         boolean selectedFlag = true;
         // The second argument to S is false only when bit 0 is clear and every slot holds its
         // smaller value (16, 128 and 1024, that is 0x490 = 1168). In that case V runs instead of
         // the body.
-        if (composer.S(dirty & 1, (dirty & 0x491) != 1168)) {
+        if (composer.shouldExecute((dirty & 0x491) != 1168, dirty & 1)) {
             LinkedHashMap strings = Caches.strings;
             String internalTitle = HashUtil.l("setup.storageChooser.internalShort");
             String internalSubtitle = Localization.get("setup.systemDir.appPrivateSubtitle");
@@ -59,17 +91,17 @@ public abstract class SetupScreenUtils {
             boolean internalSelected = location == StorageLocation.Internal;
             int selectBits = dirty & 0x380;
             int internalChanged = selectBits == 256 ? 1 : 0;
-            Object remembered = composer.P();
-            v60 empty = sc0.a;
+            Object remembered = composer.rememberedValue();
+            Object empty = sc0.a;
             // The internal card's callback is rebuilt only when onSelect's slot holds 256 or
             // nothing is stored yet. Otherwise the stored go object is reused. The SD-card
             // callback below follows the same rule with tag 8.
             if (internalChanged != 0 || remembered == empty) {
                 remembered = new go(onSelect, 7);
-                composer.l0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            zf1 onInternal = (zf1) remembered;
-            ut2 base = ut2.h;
+            Function0 onInternal = (Function0) remembered;
+            Modifier base = ut2.h;
             // 196992 is 0x30180. The icon (0x180) and modifier (0x30000) slots are pre-filled, so
             // storageOptionCard skips its own comparison of those two arguments.
             storageOptionCard(internalTitle, internalSubtitle, "▣", internalSelected, onInternal, vq4.f(base, 1.0F), composer, 196992);
@@ -77,33 +109,33 @@ public abstract class SetupScreenUtils {
             String sdCardSubtitle = Localization.get("setup.step.appData.description.play");
             boolean sdCardSelected = location == StorageLocation.SdCard;
             int sdCardChanged = selectBits == 256 ? 1 : 0;
-            Object rememberedSdCard = composer.P();
+            Object rememberedSdCard = composer.rememberedValue();
             if (sdCardChanged != 0 || rememberedSdCard == empty) {
                 rememberedSdCard = new go(onSelect, 8);
-                composer.l0(rememberedSdCard);
+                composer.updateRememberedValue(rememberedSdCard);
             }
-            storageOptionCard(sdCardTitle, sdCardSubtitle, "▤", sdCardSelected, (zf1) rememberedSdCard, vq4.f(base, 1.0F), composer, 196992);
+            storageOptionCard(sdCardTitle, sdCardSubtitle, "▤", sdCardSelected, (Function0) rememberedSdCard, vq4.f(base, 1.0F), composer, 196992);
             storageOptionCard(bu4.g(508083889, composer, "setup.storageChooser.customShort"), Localization.get("setup.storageChooser.customSubtitle"),
                     "▦", location != StorageLocation.Custom ? false : selectedFlag, onCustom, vq4.f(base, 1.0F), composer, dirty << 3 & 0xe000 | 0x30180);
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        z34 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The scope receives the original arguments and the original changed value, not dirty.
-            scope.d = new f33(state, onSelect, onCustom, changed);
+            scope.updateScope(new f33(state, onSelect, onCustom, changed));
         }
     }
 
     /**
      * controlsSection reads h as the on text and i as the off text.
      */
-    public static final jb3 onOffLabels() {
+    public static final Pair onOffLabels() {
         LinkedHashMap strings = Caches.strings;
         String on = HashUtil.l("common.on");
         String off = Localization.get("common.off");
-        return new jb3(on, off);
+        return new Pair(on, off);
     }
 
     /**
@@ -111,35 +143,35 @@ public abstract class SetupScreenUtils {
      * 2048/1024. A slot that the caller already filled in changed is not compared again. For
      * state, bit 8 of changed selects h instead of f.
      */
-    public static final void appDataStep(int changed, zf1 onPickDataFolder, kg1 onSelectStorage, pi1 composer, SetupUiState state) {
-        composer.d0(1377417723);
+    public static final void appDataStep(int changed, Function0 onPickDataFolder, Function1 onSelectStorage, Composer composer, SetupUiState state) {
+        composer.startRestartGroup(1377417723);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.f(state) : composer.h(state)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(true) ? 32 : 16;
+            dirty |= composer.changed(true) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onSelectStorage) ? 256 : 128;
+            dirty |= composer.changedInstance(onSelectStorage) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onPickDataFolder) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onPickDataFolder) ? 2048 : 1024;
         }
         // 0x493 covers bits 0 and 1 and the low bit of every other slot. S gets false only for
         // 1170 (0x492), which means every slot holds its smaller value.
-        if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             LinkedHashMap strings = Caches.strings;
             pageWithTitle(HashUtil.l("setup.step.appData.title"), Localization.get("setup.step.appData.description.play"),
                     em0.H(1528473756, new f33(state, onSelectStorage, onPickDataFolder), composer), composer, 384);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        z34 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new g33(state, onSelectStorage, onPickDataFolder, changed);
+            scope.updateScope(new g33(state, onSelectStorage, onPickDataFolder, changed));
         }
     }
 
@@ -147,7 +179,7 @@ public abstract class SetupScreenUtils {
      * The rows lambda is rebuilt only when one of the seven strings it captures differs by f.
      * title is not captured and goes straight into FabStyle, so it is left out of that check.
      */
-    public static final FabStyle controllerPreviewSection(pi1 composer) {
+    public static final FabStyle controllerPreviewSection(Composer composer) {
         LinkedHashMap strings = Caches.strings;
         String title = HashUtil.l("pad.preview.title");
         String noController = Localization.get("pad.preview.noController");
@@ -157,16 +189,16 @@ public abstract class SetupScreenUtils {
         String leftStick = Localization.get("pad.leftStick.label");
         String rightStick = HashUtil.l("pad.rightStick.label");
         String holdB = Localization.get("pad.preview.holdB");
-        ab0 header = aa.j;
-        boolean changed = composer.f(noController) | composer.f(connectHint) | composer.f(pressed) | composer.f(noGesture)
-                | composer.f(leftStick) | composer.f(rightStick) | composer.f(holdB);
-        Object remembered = composer.P();
+        Function2 header = aa.j;
+        boolean changed = composer.changed(noController) | composer.changed(connectHint) | composer.changed(pressed) | composer.changed(noGesture)
+                | composer.changed(leftStick) | composer.changed(rightStick) | composer.changed(holdB);
+        Object remembered = composer.rememberedValue();
         if (changed || remembered == sc0.a) {
             wn1 content = new wn1(noController, connectHint, pressed, leftStick, rightStick, holdB, noGesture, 5);
-            composer.l0(content);
+            composer.updateRememberedValue(content);
             remembered = content;
         }
-        zf1 rows = (zf1) remembered;
+        Function0 rows = (Function0) remembered;
         return new FabStyle("controls.preview", title, null, header, null, ItemKind.ROWS, null, null, null, null, null, rows, 4004);
     }
 
@@ -175,35 +207,35 @@ public abstract class SetupScreenUtils {
      * comparing, and ut2.h is used in the body. On the skip path the passed modifier is kept and
      * handed to the restart.
      */
-    public static final void optionRow(String title, String subtitle, xt2 modifier, pi1 composer, int changed, int defaults) {
-        composer.d0(-404649713);
-        int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.f(subtitle) ? 32 : 16);
+    public static final void optionRow(String title, String subtitle, Modifier modifier, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-404649713);
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16);
         int modifierDefault = defaults & 4;
         int dirtyWithModifier;
-        xt2 resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirtyWithModifier = dirty | 0x180;
             resolvedModifier = modifier;
         } else {
             resolvedModifier = modifier;
-            dirtyWithModifier = dirty | (composer.f(modifier) ? 256 : 128);
+            dirtyWithModifier = dirty | (composer.changed(modifier) ? 256 : 128);
         }
-        if (composer.S(dirtyWithModifier & 1, (dirtyWithModifier & 0x93) != 146)) {
+        if (composer.shouldExecute((dirtyWithModifier & 0x93) != 146, dirtyWithModifier & 1)) {
             if (modifierDefault != 0) {
                 resolvedModifier = ut2.h;
             }
-            xt2 cardModifier = vq4.b(vq4.f(resolvedModifier, 1.0F), 0.0F, 72.0F, 1);
-            yc4 shape = zc4.a(18.0F);
-            iw4 colorsLocal = g90.a;
-            py4.a(cardModifier, shape, y80.b(0.74F, ((e90) composer.j(colorsLocal)).r), 0L, 0.0F, 0.0F,
-                    by1.f(1.0F, y80.b(0.36F, ((e90) composer.j(colorsLocal)).A)), em0.H(-94894294, new p(7, title, subtitle), composer),
+            Modifier cardModifier = vq4.b(vq4.f(resolvedModifier, 1.0F), 0.0F, 72.0F, 1);
+            RoundedCornerShape shape = zc4.a(18.0F);
+            ProvidableCompositionLocal colorsLocal = g90.a;
+            py4.a(cardModifier, shape, y80.b(0.74F, SchemeColors.surfaceVariant((ColorScheme) composer.consume(colorsLocal))), 0L, 0.0F, 0.0F,
+                    by1.f(1.0F, y80.b(0.36F, SchemeColors.outline((ColorScheme) composer.consume(colorsLocal)))), em0.H(-94894294, new p(7, title, subtitle), composer),
                     composer, 12582912, 56);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        z34 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new lp(title, subtitle, resolvedModifier, changed, defaults, 2);
+            scope.updateScope(new lp(title, subtitle, resolvedModifier, changed, defaults, 2));
         }
     }
 
@@ -227,58 +259,58 @@ public abstract class SetupScreenUtils {
         return ret;
     }
 
-    public static final void welcomeScreen(int changed, pi1 composer) {
-        tv start = e10.t;
-        composer.d0(-400358557);
-        if (composer.S(changed & 1, (changed & 3) != 2)) {
-            ut2 base = ut2.h;
-            xt2 fillWidth = vq4.f(base, 1.0F);
-            q90 columnPolicy = o90.a(b40.d, start, composer, 0);
-            int hashCode = Long.hashCode(composer.T);
-            ye3 locals = composer.l();
-            xt2 materialized = cy1.S(composer, fillWidth);
+    public static final void welcomeScreen(int changed, Composer composer) {
+        Alignment.Horizontal start = e10.t;
+        composer.startRestartGroup(-400358557);
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Modifier base = ut2.h;
+            Modifier fillWidth = vq4.f(base, 1.0F);
+            MeasurePolicy columnPolicy = o90.a(b40.d, start, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = cy1.S(composer, fillWidth);
             mc0.b.getClass();
-            id0 factory = lc0.b;
-            composer.f0();
-            if (composer.S) {
-                composer.k(factory);
+            Function0 factory = lc0.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            ue setMeasurePolicy = lc0.f;
+            Function2 setMeasurePolicy = lc0.f;
             jz3.S(setMeasurePolicy, composer, columnPolicy);
-            ue setLocals = lc0.e;
+            Function2 setLocals = lc0.e;
             jz3.S(setLocals, composer, locals);
             Integer hash = hashCode;
-            ue setHash = lc0.g;
+            Function2 setHash = lc0.g;
             jz3.S(setHash, composer, hash);
-            h9 setCompositeKey = lc0.h;
+            Function1 setCompositeKey = lc0.h;
             jz3.O(composer, setCompositeKey);
-            ue setModifier = lc0.d;
+            Function2 setModifier = lc0.d;
             jz3.S(setModifier, composer, materialized);
             LinkedHashMap strings = Caches.strings;
             Localization.ensureLoaded();
             String heading = Localization.get("setup.welcome.heading");
-            iw4 typographyLocal = af5.a;
-            t45 headingStyle = ((ye5) composer.j(typographyLocal)).a;
-            iw4 colorsLocal = g90.a;
-            z35.b(heading, null, ((e90) composer.j(colorsLocal)).q, 0L, null, null, 0L, new w05(5), 0L, 0, false, 0, 0, headingStyle,
+            ProvidableCompositionLocal typographyLocal = af5.a;
+            TextStyle headingStyle = ((Typography) composer.consume(typographyLocal)).getDisplayLarge();
+            ProvidableCompositionLocal colorsLocal = g90.a;
+            z35.b(heading, null, SchemeColors.onSurface((ColorScheme) composer.consume(colorsLocal)), 0L, null, null, 0L, TextAligns.start(), 0L, 0, false, 0, 0, headingStyle,
                     composer, 0, 0, 130042);
             String intro = HashUtil.j(base, 9.0F, composer, "setup.systemDir.intro");
-            t45 bodyStyle = ((ye5) composer.j(typographyLocal)).j;
-            z35.b(intro, null, ((e90) composer.j(colorsLocal)).s, 0L, null, null, 0L, new w05(5), 0L, 0, false, 0, 0, bodyStyle,
+            TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).getBodyLarge();
+            z35.b(intro, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorsLocal)), 0L, null, null, 0L, TextAligns.start(), 0L, 0, false, 0, 0, bodyStyle,
                     composer, 0, 0, 130042);
             z04.f(composer, vq4.h(base, 22.0F));
-            composer.b0(-1904626384);
-            q90 stepsPolicy = o90.a(new wp(9.0F, true, new g(3)), start, composer, 6);
-            int stepsHash = Long.hashCode(composer.T);
-            ye3 stepsLocals = composer.l();
-            xt2 stepsModifier = cy1.S(composer, base);
-            composer.f0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReplaceGroup(-1904626384);
+            MeasurePolicy stepsPolicy = o90.a(Arrangements.spacedBy(9.0F), start, composer, 6);
+            int stepsHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap stepsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier stepsModifier = cy1.S(composer, base);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             jz3.S(setMeasurePolicy, composer, stepsPolicy);
             jz3.S(setLocals, composer, stepsLocals);
@@ -292,11 +324,11 @@ public abstract class SetupScreenUtils {
             numberedStepRow("03", Localization.get("setup.step.rom.title"), null, composer, 6, 4);
             bu4.u(composer, true, false, true);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        z34 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new pj0(changed, 27);
+            scope.updateScope(new pj0(changed, 27));
         }
     }
 
@@ -353,144 +385,144 @@ public abstract class SetupScreenUtils {
      * Draws the content for steps[stepIndex]. The case labels are values from s33's table, not raw
      * ordinals. A null step from q80.F0 gives -1 and lands in default, which shows finishStep.
      */
-    public static final void onboardingStepContent(int stepIndex, SetupUiState state, SetupViewModel viewModel, zf1 onPickBios,
-            zf1 onAddGameFolder, zf1 onPickDataFolder, pi1 composer, int changed) {
-        composer.d0(738887904);
-        int dirty = changed | (composer.d(stepIndex) ? 4 : 2) | (composer.h(state) ? 32 : 16) | (composer.h(viewModel) ? 256 : 128)
-                | (composer.h(onPickBios) ? 2048 : 1024) | (composer.h(onAddGameFolder) ? 16384 : 8192)
-                | (composer.h(onPickDataFolder) ? 131072 : 65536);
+    public static final void onboardingStepContent(int stepIndex, SetupUiState state, SetupViewModel viewModel, Function0 onPickBios,
+            Function0 onAddGameFolder, Function0 onPickDataFolder, Composer composer, int changed) {
+        composer.startRestartGroup(738887904);
+        int dirty = changed | (composer.changed(stepIndex) ? 4 : 2) | (composer.changedInstance(state) ? 32 : 16) | (composer.changedInstance(viewModel) ? 256 : 128)
+                | (composer.changedInstance(onPickBios) ? 2048 : 1024) | (composer.changedInstance(onAddGameFolder) ? 16384 : 8192)
+                | (composer.changedInstance(onPickDataFolder) ? 131072 : 65536);
         int changedFlag = 1;
-        if (composer.S(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             SetupStep step = (SetupStep) q80.F0(stepIndex, state.steps);
             int branch = step == null ? -1 : s33.$SwitchMap$unnamed$SetupStep[step.ordinal()];
-            v60 empty = sc0.a;
+            Object empty = sc0.a;
             switch (branch) {
                 case 1:
-                    composer.b0(1401684635);
+                    composer.startReplaceGroup(1401684635);
                     welcomeScreen(6, composer);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     break;
                 case 2:
                     {
-                        composer.b0(1401686509);
+                        composer.startReplaceGroup(1401686509);
                         // The callback is rebuilt when viewModel's slot holds 256, when
                         // h(viewModel) is true, or when nothing is stored yet. Otherwise the same
                         // o41 object is passed down.
-                        int viewModelChanged = (dirty & 0x380) != 256 && !composer.h(viewModel) ? 0 : changedFlag;
-                        Object remembered = composer.P();
+                        int viewModelChanged = (dirty & 0x380) != 256 && !composer.changedInstance(viewModel) ? 0 : changedFlag;
+                        Object remembered = composer.rememberedValue();
                         if (viewModelChanged != 0 || remembered == empty) {
                             remembered = new o41(1, viewModel, SetupViewModel.class, "selectStorage",
                                     "selectStorage(Lcom/selritix/ui/onboarding/StorageLocation;)V", 0, 0, 15);
-                            composer.l0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         // The flags are moved into appDataStep's slots. dirty >> 3 & 0xe brings
                         // state from 32/16 down to 4/2, and 0x38 fills the constant-true slot.
                         // dirty >> 6 & 0x1c00 brings onPickDataFolder from 131072/65536 down to
                         // 2048/1024. The onSelectStorage slot is left empty, so appDataStep
                         // compares the remembered callback itself.
-                        appDataStep(dirty >> 6 & 0x1c00 | (dirty >> 3 & 0xe | 0x38), onPickDataFolder, (kg1) remembered, composer, state);
-                        composer.p(false);
+                        appDataStep(dirty >> 6 & 0x1c00 | (dirty >> 3 & 0xe | 0x38), onPickDataFolder, (Function1) remembered, composer, state);
+                        composer.endReplaceGroup();
                         break;
                     }
                 case 3:
                     {
-                        composer.b0(1401689859);
-                        int viewModelChanged = (dirty & 0x380) != 256 && !composer.h(viewModel) ? 0 : changedFlag;
-                        Object remembered = composer.P();
+                        composer.startReplaceGroup(1401689859);
+                        int viewModelChanged = (dirty & 0x380) != 256 && !composer.changedInstance(viewModel) ? 0 : changedFlag;
+                        Object remembered = composer.rememberedValue();
                         if (viewModelChanged != 0 || remembered == empty) {
                             remembered = new o41(1, viewModel, SetupViewModel.class, "selectBiosCandidate",
                                     "selectBiosCandidate(Lcom/selritix/ui/onboarding/BiosCandidate;)V", 0, 0, 16);
-                            composer.l0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
-                        kg1 onSelectBios = (kg1) remembered;
+                        Function1 onSelectBios = (Function1) remembered;
                         int shifted = dirty >> 3;
                         // shifted & 0x380 moves onPickBios from 2048/1024 into biosStep's third
                         // slot as 256/128. The onSelectBios slot is left for biosStep to compare.
                         biosStep(shifted & 0x380 | (shifted & 0xe | 0x38), onPickBios, onSelectBios, composer, state);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                 case 4:
                     {
-                        composer.b0(1401693915);
+                        composer.startReplaceGroup(1401693915);
                         int viewModelBits = dirty & 0x380;
-                        int removeChanged = viewModelBits != 256 && !composer.h(viewModel) ? 0 : 1;
-                        Object remembered = composer.P();
+                        int removeChanged = viewModelBits != 256 && !composer.changedInstance(viewModel) ? 0 : 1;
+                        Object remembered = composer.rememberedValue();
                         if (removeChanged != 0 || remembered == empty) {
                             o41 removeFolder = new o41(1, viewModel, SetupViewModel.class, "removeGameFolder",
                                     "removeGameFolder(Ljava/lang/String;)V", 0, 0, 17);
-                            composer.l0(removeFolder);
+                            composer.updateRememberedValue(removeFolder);
                             remembered = removeFolder;
                         }
-                        kg1 onRemoveFolder = (kg1) remembered;
+                        Function1 onRemoveFolder = (Function1) remembered;
                         // Both callbacks in this case use the same viewModel test, with its slot
                         // read once into viewModelBits.
-                        int subfoldersChanged = viewModelBits != 256 && !composer.h(viewModel) ? 0 : changedFlag;
-                        Object rememberedSubfolders = composer.P();
+                        int subfoldersChanged = viewModelBits != 256 && !composer.changedInstance(viewModel) ? 0 : changedFlag;
+                        Object rememberedSubfolders = composer.rememberedValue();
                         if (subfoldersChanged != 0 || rememberedSubfolders == empty) {
                             b5 setSubfolders = new b5(2, viewModel, SetupViewModel.class, "setFolderSubfolders",
                                     "setFolderSubfolders(Ljava/lang/String;Z)V", 0, 0, 3);
-                            composer.l0(setSubfolders);
+                            composer.updateRememberedValue(setSubfolders);
                             rememberedSubfolders = setSubfolders;
                         }
-                        romsStep(state, onAddGameFolder, onRemoveFolder, (og1) rememberedSubfolders, composer,
+                        romsStep(state, onAddGameFolder, onRemoveFolder, (Function2) rememberedSubfolders, composer,
                                 8 | dirty >> 3 & 0xe | dirty >> 9 & 0x70);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                 case 5:
                     {
-                        composer.b0(1401697870);
-                        int viewModelChanged = (dirty & 0x380) != 256 && !composer.h(viewModel) ? 0 : changedFlag;
-                        Object remembered = composer.P();
+                        composer.startReplaceGroup(1401697870);
+                        int viewModelChanged = (dirty & 0x380) != 256 && !composer.changedInstance(viewModel) ? 0 : changedFlag;
+                        Object remembered = composer.rememberedValue();
                         if (viewModelChanged != 0 || remembered == empty) {
                             o41 setAutoTune = new o41(1, viewModel, SetupViewModel.class, "setAutoTune", "setAutoTune(Z)V", 0, 0, 18);
-                            composer.l0(setAutoTune);
+                            composer.updateRememberedValue(setAutoTune);
                             remembered = setAutoTune;
                         }
                         // Only state's slot is forwarded, so performanceStep compares the
                         // remembered setAutoTune callback itself.
-                        performanceStep(state, (kg1) remembered, composer, 8 | dirty >> 3 & 0xe);
-                        composer.p(false);
+                        performanceStep(state, (Function1) remembered, composer, 8 | dirty >> 3 & 0xe);
+                        composer.endReplaceGroup();
                         break;
                     }
                 case 6:
                     {
-                        composer.b0(1401700296);
+                        composer.startReplaceGroup(1401700296);
                         int viewModelBits = dirty & 0x380;
-                        int installChanged = viewModelBits != 256 && !composer.h(viewModel) ? 0 : 1;
-                        Object remembered = composer.P();
+                        int installChanged = viewModelBits != 256 && !composer.changedInstance(viewModel) ? 0 : 1;
+                        Object remembered = composer.rememberedValue();
                         if (installChanged != 0 || remembered == empty) {
                             pr2 installDriver = new pr2(0, viewModel, SetupViewModel.class, "installDriver", "installDriver()V", 0, 0, 9);
-                            composer.l0(installDriver);
+                            composer.updateRememberedValue(installDriver);
                             remembered = installDriver;
                         }
-                        zf1 onInstall = (zf1) remembered;
-                        int retryChanged = viewModelBits != 256 && !composer.h(viewModel) ? 0 : changedFlag;
-                        Object rememberedRetry = composer.P();
+                        Function0 onInstall = (Function0) remembered;
+                        int retryChanged = viewModelBits != 256 && !composer.changedInstance(viewModel) ? 0 : changedFlag;
+                        Object rememberedRetry = composer.rememberedValue();
                         if (retryChanged != 0 || rememberedRetry == empty) {
                             rememberedRetry = new pr2(0, viewModel, SetupViewModel.class, "retryDriverOffer", "retryDriverOffer()V", 0, 0, 10);
-                            composer.l0(rememberedRetry);
+                            composer.updateRememberedValue(rememberedRetry);
                         }
                         // Only state's slot is forwarded, so driverStep compares both remembered
                         // callbacks itself.
-                        driverStep(state, onInstall, (zf1) rememberedRetry, composer, 8 | dirty >> 3 & 0xe);
-                        composer.p(false);
+                        driverStep(state, onInstall, (Function0) rememberedRetry, composer, 8 | dirty >> 3 & 0xe);
+                        composer.endReplaceGroup();
                         break;
                     }
                 default:
-                    composer.b0(1401703104);
+                    composer.startReplaceGroup(1401703104);
                     // finishStep gets state's slot plus 0x38 for its constant-true slot.
                     finishStep(state, composer, dirty >> 3 & 0xe | 0x38);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     break;
             }
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        z34 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new bo2(stepIndex, state, viewModel, onPickBios, onAddGameFolder, onPickDataFolder, changed);
+            scope.updateScope(new bo2(stepIndex, state, viewModel, onPickBios, onAddGameFolder, onPickDataFolder, changed));
         }
     }
 
@@ -670,10 +702,10 @@ public abstract class SetupScreenUtils {
     /**
      * A context without a job is left as it is.
      */
-    public static final void cancelJob(oj0 context, CancellationException e) {
-        g02 job = (g02) context.u(e10.R);
+    public static final void cancelJob(CoroutineContext context, CancellationException e) {
+        Job job = (Job) context.get(Job.Key);
         if (job != null) {
-            job.c(e);
+            job.cancel(e);
         }
     }
 
@@ -1017,12 +1049,12 @@ public abstract class SetupScreenUtils {
     }
 
     /**
-     * Throws job.w() when a job is present and a() is false. A context without a job passes.
+     * Throws the cancellation exception of a job that is present and no longer active. A context without a job passes.
      */
-    public static final void ensureJobActive(oj0 context) {
-        g02 job = (g02) context.u(e10.R);
-        if (job != null && !job.a()) {
-            throw job.w();
+    public static final void ensureJobActive(CoroutineContext context) {
+        Job job = (Job) context.get(Job.Key);
+        if (job != null && !job.isActive()) {
+            throw job.getCancellationException();
         }
     }
 
@@ -1065,7 +1097,7 @@ public abstract class SetupScreenUtils {
      * vv. Later calls for the same i reuse it even when j differs. The key from qa2.b(i) is read
      * on every call.
      */
-    public static final no2 createPlaceable(oc2 oc, int i, long j, qa3 qa2, long j2, uv v, h82 h, int i2, vv2 vv) {
+    public static final no2 createPlaceable(oc2 oc, int i, long j, qa3 qa2, long j2, Alignment.Vertical v, h82 h, int i2, vv2 vv) {
         Object key = qa2.b(i);
         List placeables = (List) vv.b(i);
         if (placeables == null) {
@@ -1096,35 +1128,35 @@ public abstract class SetupScreenUtils {
     /**
      * The modifier slot is fixed at 0x30 and is not compared.
      */
-    public static final void biosInfoSection(SetupUiState state, xt2 modifier, pi1 composer, int changed) {
-        composer.d0(443047014);
-        int dirty = changed | (composer.h(state) ? 4 : 2) | 0x30;
-        xt2 resolvedModifier;
-        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            uv centerVertically = e10.s;
-            id4 rowPolicy = hd4.a(b40.b, centerVertically, composer, 48);
-            int hashCode = Long.hashCode(composer.T);
-            ye3 locals = composer.l();
-            ut2 base = ut2.h;
-            xt2 materialized = cy1.S(composer, base);
+    public static final void biosInfoSection(SetupUiState state, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(443047014);
+        int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | 0x30;
+        Modifier resolvedModifier;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Alignment.Vertical centerVertically = e10.s;
+            MeasurePolicy rowPolicy = hd4.a(b40.b, centerVertically, composer, 48);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier base = ut2.h;
+            Modifier materialized = cy1.S(composer, base);
             mc0.b.getClass();
-            id0 factory = lc0.b;
-            composer.f0();
-            if (composer.S) {
-                composer.k(factory);
+            Function0 factory = lc0.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            ue setMeasurePolicy = lc0.f;
+            Function2 setMeasurePolicy = lc0.f;
             jz3.S(setMeasurePolicy, composer, rowPolicy);
-            ue setLocals = lc0.e;
+            Function2 setLocals = lc0.e;
             jz3.S(setLocals, composer, locals);
             Integer hash = hashCode;
-            ue setHash = lc0.g;
+            Function2 setHash = lc0.g;
             jz3.S(setHash, composer, hash);
-            h9 setCompositeKey = lc0.h;
+            Function1 setCompositeKey = lc0.h;
             jz3.O(composer, setCompositeKey);
-            ue setModifier = lc0.d;
+            Function2 setModifier = lc0.d;
             jz3.S(setModifier, composer, materialized);
             BiosInfo bios = state.biosInfo;
             String missingVersion = null;
@@ -1138,16 +1170,16 @@ public abstract class SetupScreenUtils {
             String flag = regionFlag == null ? "" : regionFlag;
             z35.b(flag, null, 0L, i24.K(32), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
             z04.f(composer, vq4.o(base, 13.0F));
-            n92 weight = new n92(1.0F, true);
-            q90 columnPolicy = o90.a(b40.d, e10.t, composer, 0);
-            int columnHash = Long.hashCode(composer.T);
-            ye3 columnLocals = composer.l();
-            xt2 columnModifier = cy1.S(composer, weight);
-            composer.f0();
-            if (composer.S) {
-                composer.k(factory);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy columnPolicy = o90.a(b40.d, e10.t, composer, 0);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = cy1.S(composer, weight);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             jz3.S(setMeasurePolicy, composer, columnPolicy);
             jz3.S(setLocals, composer, columnLocals);
@@ -1157,33 +1189,33 @@ public abstract class SetupScreenUtils {
             // Without a stored biosTitle, the localized "setup.bios.selectTitle" is shown. The two
             // branches open different b0 groups.
             if (title == null) {
-                composer.b0(1932422525);
+                composer.startReplaceGroup(1932422525);
                 LinkedHashMap strings = Caches.strings;
                 title = HashUtil.o("setup.bios.selectTitle", composer, false);
             } else {
-                composer.b0(1932421967);
-                composer.p(false);
+                composer.startReplaceGroup(1932421967);
+                composer.endReplaceGroup();
             }
-            iw4 typographyLocal = af5.a;
-            z35.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((ye5) composer.j(typographyLocal)).h, composer, 0, 24960,
+            ProvidableCompositionLocal typographyLocal = af5.a;
+            z35.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(typographyLocal)).getTitleMedium(), composer, 0, 24960,
                     110590);
             BiosInfo info = state.biosInfo;
             z35.b(q80.I0(oq.i0(new String[]{info != null ? info.description : null, info != null ? info.getVersionString() : missingVersion}),
-                    " · ", null, null, null, 62), null, ((e90) composer.j(g90.a)).d, 0L, null, null, 0L, null, 0L, 0,
-                    false, 2, 0, ((ye5) composer.j(typographyLocal)).l, composer, 0, 24576, 114682);
-            composer.p(true);
+                    " · ", null, null, null, 62), null, SchemeColors.onPrimaryContainer((ColorScheme) composer.consume(g90.a)), 0L, null, null, 0L, null, 0L, 0,
+                    false, 2, 0, ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 0, 24576, 114682);
+            composer.endNode();
             LinkedHashMap strings = Caches.strings;
             Localization.ensureLoaded();
             pd5.q(Localization.get("setup.status.biosSelected"), a90.p, composer, 0, 0);
-            composer.p(true);
+            composer.endNode();
             resolvedModifier = base;
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        z34 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new wz2(state, resolvedModifier, changed, 3);
+            scope.updateScope(new wz2(state, resolvedModifier, changed, 3));
         }
     }
 
@@ -1191,80 +1223,80 @@ public abstract class SetupScreenUtils {
      * A selected card uses container color c and a border of a at alpha 0.6. Others use p and a
      * border of A at alpha 0.4. The border width stays 1.
      */
-    public static final void selectableCard(xv content, boolean selected, zf1 onClick, pi1 composer, int changed) {
-        composer.d0(-1456198334);
-        int dirty = changed | (composer.f(content) ? 4 : 2) | (composer.g(selected) ? 32 : 16) | (composer.h(onClick) ? 256 : 128);
-        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            xt2 modifier = vq4.f(ut2.h, 1.0F);
-            yc4 shape = zc4.a(16.0F);
+    public static final void selectableCard(xv content, boolean selected, Function0 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-1456198334);
+        int dirty = changed | (composer.changed(content) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Modifier modifier = vq4.f(ut2.h, 1.0F);
+            RoundedCornerShape shape = zc4.a(16.0F);
             long containerColor;
             if (selected) {
-                composer.b0(752748786);
-                containerColor = ((e90) composer.j(g90.a)).c;
+                composer.startReplaceGroup(752748786);
+                containerColor = SchemeColors.primaryContainer((ColorScheme) composer.consume(g90.a));
             } else {
-                composer.b0(752750313);
-                containerColor = ((e90) composer.j(g90.a)).p;
+                composer.startReplaceGroup(752750313);
+                containerColor = SchemeColors.surface((ColorScheme) composer.consume(g90.a));
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             long borderBase;
             float borderAlpha;
             if (selected) {
-                composer.b0(752754100);
-                borderBase = ((e90) composer.j(g90.a)).a;
+                composer.startReplaceGroup(752754100);
+                borderBase = SchemeColors.primary((ColorScheme) composer.consume(g90.a));
                 borderAlpha = 0.6F;
             } else {
-                composer.b0(752755956);
-                borderBase = ((e90) composer.j(g90.a)).A;
+                composer.startReplaceGroup(752755956);
+                borderBase = SchemeColors.outline((ColorScheme) composer.consume(g90.a));
                 borderAlpha = 0.4F;
             }
             long borderColor = y80.b(borderAlpha, borderBase);
-            composer.p(false);
+            composer.endReplaceGroup();
             py4.b(onClick, modifier, false, shape, containerColor, 0L, 0.0F, by1.f(1.0F, borderColor), null,
                     em0.H(-741483369, new b4(content, selected, 7), composer), composer, dirty >> 6 & 0xe | 0x30, 740);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        z34 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new l4(content, selected, onClick, changed, 3);
+            scope.updateScope(new l4(content, selected, onClick, changed, 3));
         }
     }
 
     /**
      * When local gives null, the value falls back to one built by e10.q from the current Context.
      */
-    public static final bt1 resolveContextValue(qm3 local, pi1 composer) {
-        bt1 value = (bt1) composer.j(local);
-        return value == null ? e10.q((Context) composer.j(ca.b)) : value;
+    public static final bt1 resolveContextValue(qm3 local, Composer composer) {
+        bt1 value = (bt1) composer.consume(local);
+        return value == null ? e10.q((Context) composer.consume(ca.b)) : value;
     }
 
-    public static final void biosStep(int changed, zf1 onPickBios, kg1 onSelectBios, pi1 composer, SetupUiState state) {
-        composer.d0(-161431505);
+    public static final void biosStep(int changed, Function0 onPickBios, Function1 onSelectBios, Composer composer, SetupUiState state) {
+        composer.startRestartGroup(-161431505);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.f(state) : composer.h(state)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(true) ? 32 : 16;
+            dirty |= composer.changed(true) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onPickBios) ? 256 : 128;
+            dirty |= composer.changedInstance(onPickBios) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onSelectBios) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onSelectBios) ? 2048 : 1024;
         }
-        if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             LinkedHashMap strings = Caches.strings;
             pageWithTitle(HashUtil.l("setup.page.bios.title"), Localization.get("setup.step.bios.description"),
                     em0.H(-1399702226, new f33(state, onPickBios, onSelectBios), composer), composer, 384);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        z34 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new g33(state, onPickBios, onSelectBios, changed);
+            scope.updateScope(new g33(state, onPickBios, onSelectBios, changed));
         }
     }
 
@@ -1273,68 +1305,68 @@ public abstract class SetupScreenUtils {
      * trusted and not compared. A selected card gets container c and a border 2 wide in a. Others
      * get r and a border 1 wide of A at alpha 0.42.
      */
-    public static final void storageOptionCard(String title, String subtitle, String icon, boolean selected, zf1 onClick, xt2 modifier,
-            pi1 composer, int changed) {
-        composer.d0(979246597);
+    public static final void storageOptionCard(String title, String subtitle, String icon, boolean selected, Function0 onClick, Modifier modifier,
+            Composer composer, int changed) {
+        composer.startRestartGroup(979246597);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(subtitle) ? 32 : 16;
+            dirty |= composer.changed(subtitle) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(icon) ? 256 : 128;
+            dirty |= composer.changed(icon) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(selected) ? 2048 : 1024;
+            dirty |= composer.changed(selected) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(onClick) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.f(modifier) ? 131072 : 65536;
+            dirty |= composer.changed(modifier) ? 131072 : 65536;
         }
-        if (composer.S(dirty & 1, (0x12493 & dirty) != 74898)) {
-            xt2 clipped = xg0.a(vq4.b(modifier, 0.0F, 96.0F, 1), zc4.a(20.0F));
-            yc4 shape = zc4.a(20.0F);
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            Modifier clipped = xg0.a(vq4.b(modifier, 0.0F, 96.0F, 1), zc4.a(20.0F));
+            RoundedCornerShape shape = zc4.a(20.0F);
             long containerColor;
             if (selected) {
-                composer.b0(458155861);
-                containerColor = ((e90) composer.j(g90.a)).c;
+                composer.startReplaceGroup(458155861);
+                containerColor = SchemeColors.primaryContainer((ColorScheme) composer.consume(g90.a));
             } else {
-                composer.b0(458157395);
-                containerColor = ((e90) composer.j(g90.a)).r;
+                composer.startReplaceGroup(458157395);
+                containerColor = SchemeColors.surfaceVariant((ColorScheme) composer.consume(g90.a));
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             float borderWidth = selected ? 2.0F : 1.0F;
             long borderColor;
             if (selected) {
-                composer.b0(458161900);
-                borderColor = ((e90) composer.j(g90.a)).a;
+                composer.startReplaceGroup(458161900);
+                borderColor = SchemeColors.primary((ColorScheme) composer.consume(g90.a));
             } else {
-                composer.b0(458163416);
-                borderColor = y80.b(0.42F, ((e90) composer.j(g90.a)).A);
+                composer.startReplaceGroup(458163416);
+                borderColor = y80.b(0.42F, SchemeColors.outline((ColorScheme) composer.consume(g90.a)));
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             py4.b(onClick, clipped, false, shape, containerColor, 0L, 0.0F, by1.f(borderWidth, borderColor), null,
                     em0.H(1809629392, new j4(icon, title, subtitle, selected), composer), composer, dirty >> 12 & 0xe, 740);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        z34 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new pp(title, subtitle, icon, selected, onClick, modifier, changed);
+            scope.updateScope(new pp(title, subtitle, icon, selected, onClick, modifier, changed));
         }
     }
 
     /**
      * When the context has no job, g.p reports it, and if that returns, the result is null.
      */
-    public static final g02 getJobFromContext(oj0 context) {
-        g02 job = (g02) context.u(e10.R);
+    public static final Job getJobFromContext(CoroutineContext context) {
+        Job job = (Job) context.get(Job.Key);
         if (job != null) {
             return job;
         }
@@ -1346,22 +1378,22 @@ public abstract class SetupScreenUtils {
         return new ja(ll4.S(str));
     }
 
-    public static final void controllerStatusCard(String title, String subtitle, pi1 composer, int changed) {
-        composer.d0(1486500099);
-        int dirty = (composer.f(title) ? 4 : 2) | changed | (composer.f(subtitle) ? 32 : 16);
-        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            xt2 modifier = vq4.f(ut2.h, 1.0F);
-            yc4 shape = zc4.a(18.0F);
-            iw4 colorsLocal = g90.a;
-            py4.a(modifier, shape, y80.b(0.74F, ((e90) composer.j(colorsLocal)).r), 0L, 0.0F, 0.0F,
-                    by1.f(1.0F, y80.b(0.36F, ((e90) composer.j(colorsLocal)).A)),
+    public static final void controllerStatusCard(String title, String subtitle, Composer composer, int changed) {
+        composer.startRestartGroup(1486500099);
+        int dirty = (composer.changed(title) ? 4 : 2) | changed | (composer.changed(subtitle) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Modifier modifier = vq4.f(ut2.h, 1.0F);
+            RoundedCornerShape shape = zc4.a(18.0F);
+            ProvidableCompositionLocal colorsLocal = g90.a;
+            py4.a(modifier, shape, y80.b(0.74F, SchemeColors.surfaceVariant((ColorScheme) composer.consume(colorsLocal))), 0L, 0.0F, 0.0F,
+                    by1.f(1.0F, y80.b(0.36F, SchemeColors.outline((ColorScheme) composer.consume(colorsLocal)))),
                     em0.H(-1394335906, new p(5, title, subtitle), composer), composer, 12582918, 56);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        z34 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new p(changed, 6, title, subtitle);
+            scope.updateScope(new p(changed, 6, title, subtitle));
         }
     }
 
@@ -1389,30 +1421,30 @@ public abstract class SetupScreenUtils {
         return -1;
     }
 
-    public static final void driverStep(SetupUiState state, zf1 onInstall, zf1 onRetry, pi1 composer, int changed) {
-        composer.d0(495757967);
+    public static final void driverStep(SetupUiState state, Function0 onInstall, Function0 onRetry, Composer composer, int changed) {
+        composer.startRestartGroup(495757967);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.f(state) : composer.h(state)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onInstall) ? 32 : 16;
+            dirty |= composer.changedInstance(onInstall) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onRetry) ? 256 : 128;
+            dirty |= composer.changedInstance(onRetry) ? 256 : 128;
         }
-        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             LinkedHashMap strings = Caches.strings;
             pageWithTitle(HashUtil.l("setup.page.driver.title"), Localization.get("setup.step.driver.description"),
                     em0.H(1105433294, new i4(state, onRetry, onInstall, 17), composer), composer, 384);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        z34 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new cd(changed, 13, state, onInstall, onRetry);
+            scope.updateScope(new cd(changed, 13, state, onInstall, onRetry));
         }
     }
 
@@ -1440,26 +1472,26 @@ public abstract class SetupScreenUtils {
      * settingsChanged keeps only settings's slot (0xe) and is forwarded as it is to the three
      * nested sections. Each of them compares settings with f.
      */
-    public static final void fixesSection(uw2 settings, pi1 composer, int changed) {
+    public static final void fixesSection(MutableState settings, Composer composer, int changed) {
         settings.getClass();
-        composer.d0(-1707008320);
-        int dirty = (composer.f(settings) ? 4 : 2) | changed;
-        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+        composer.startRestartGroup(-1707008320);
+        int dirty = (composer.changed(settings) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             GameFixesState value = (GameFixesState) settings.getValue();
             dn4.c(dn4.t(composer), composer, 0);
-            ut2 base = ut2.h;
-            xt2 fillWidth = vq4.f(base, 1.0F);
-            q90 columnPolicy = o90.a(b40.d, e10.t, composer, 0);
-            int hashCode = Long.hashCode(composer.T);
-            ye3 locals = composer.l();
-            xt2 materialized = cy1.S(composer, fillWidth);
+            Modifier base = ut2.h;
+            Modifier fillWidth = vq4.f(base, 1.0F);
+            MeasurePolicy columnPolicy = o90.a(b40.d, e10.t, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = cy1.S(composer, fillWidth);
             mc0.b.getClass();
-            id0 factory = lc0.b;
-            composer.f0();
-            if (composer.S) {
-                composer.k(factory);
+            Function0 factory = lc0.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             jz3.S(lc0.f, composer, columnPolicy);
             jz3.S(lc0.e, composer, locals);
@@ -1486,25 +1518,21 @@ public abstract class SetupScreenUtils {
             dn4.k(0, composer);
             pineSection(settings, composer, settingsChanged);
             z04.f(composer, vq4.h(base, 8.0F));
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        z34 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new hm(changed, 12, settings);
+            scope.updateScope(new hm(changed, 12, settings));
         }
     }
 
     /**
-     * An n02 job is asked through S directly. Any other job gets handler.q() and an o41 wrapper
-     * that calls handler.invoke.
+     * The handler runs at once when the job has already completed.
      */
-    public static final av0 invokeOnCompletion(g02 job, boolean onCancelling, j02 handler) {
-        if (job instanceof n02) {
-            return ((n02) job).S(onCancelling, handler);
-        }
-        return job.e(handler.q(), onCancelling, new o41(1, handler, j02.class, "invoke", "invoke(Ljava/lang/Throwable;)V", 0, 0, 12));
+    public static final DisposableHandle invokeOnCompletion(Job job, boolean onCancelling, Function1 handler) {
+        return job.invokeOnCompletion(onCancelling, true, handler);
     }
 
     /**
@@ -1512,23 +1540,23 @@ public abstract class SetupScreenUtils {
      * bumping the revision makes CoverCache.findCover run again. When no file is found,
      * coverData() is the image source.
      */
-    public static final void gameCoverImage(DialogInfo game, xt2 modifier, pi1 composer, int changed) {
+    public static final void gameCoverImage(DialogInfo game, Modifier modifier, Composer composer, int changed) {
         game.getClass();
-        composer.d0(762586072);
-        int dirty = (composer.h(game) ? 4 : 2) | changed;
+        composer.startRestartGroup(762586072);
+        int dirty = (composer.changedInstance(game) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
-        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            Context context = (Context) composer.j(ca.b);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Context context = (Context) composer.consume(ca.b);
             Uri uri = game.uri;
-            fc3 revisionState = CoverCache.revision;
+            MutableState revisionState = CoverCache.revision;
             int revision = ((Number) CoverCache.revision.getValue()).intValue();
-            boolean invalid = composer.f(uri) | composer.d(revision);
-            Object remembered = composer.P();
+            boolean invalid = composer.changed(uri) | composer.changed(revision);
+            Object remembered = composer.rememberedValue();
             if (invalid || remembered == sc0.a) {
                 remembered = CoverCache.findCover(game, context);
-                composer.l0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             File coverFile = (File) remembered;
             ek0.a.g();
@@ -1539,21 +1567,21 @@ public abstract class SetupScreenUtils {
             jz3.k(request.a(), game.title, qp5.c(modifier, zc4.a(14.0F)), em0.H(-105939681, new th1(game, 0), composer),
                     em0.H(-2047935915, new uh1(0, coverFile, game), composer), bg0.a, composer, 1597440, 48, 128936);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        z34 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new e4(game, modifier, changed, 11);
+            scope.updateScope(new e4(game, modifier, changed, 11));
         }
     }
 
     /**
      * A context without a job counts as active.
      */
-    public static final boolean isJobActive(oj0 context) {
-        g02 job = (g02) context.u(e10.R);
+    public static final boolean isJobActive(CoroutineContext context) {
+        Job job = (Job) context.get(Job.Key);
         if (job != null) {
-            return job.a();
+            return job.isActive();
         }
         return true;
     }
@@ -1562,85 +1590,85 @@ public abstract class SetupScreenUtils {
      * The modifier slot is fixed at 0x180. left must be non-null, which getClass checks. right is
      * drawn only when it is non-null and uw4.K0(right) is false.
      */
-    public static final void labelPairCard(String left, String right, xt2 modifier, pi1 composer, int changed) {
+    public static final void labelPairCard(String left, String right, Modifier modifier, Composer composer, int changed) {
         left.getClass();
-        composer.d0(157766172);
-        int dirty = changed | (composer.f(left) ? 4 : 2) | (composer.f(right) ? 32 : 16) | 0x180;
-        xt2 resolvedModifier;
-        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            ut2 base = ut2.h;
-            xt2 fillSize = vq4.d(base, 1.0F);
-            y80[] gradientColors = new y80[2];
-            iw4 colorsLocal = g90.a;
-            long primaryContainer = ((e90) composer.j(colorsLocal)).c;
-            gradientColors[0] = new y80(primaryContainer);
-            long surface = ((e90) composer.j(colorsLocal)).r;
-            gradientColors[1] = new y80(surface);
+        composer.startRestartGroup(157766172);
+        int dirty = changed | (composer.changed(left) ? 4 : 2) | (composer.changed(right) ? 32 : 16) | 0x180;
+        Modifier resolvedModifier;
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Modifier base = ut2.h;
+            Modifier fillSize = vq4.d(base, 1.0F);
+            Color[] gradientColors = new Color[2];
+            ProvidableCompositionLocal colorsLocal = g90.a;
+            long primaryContainer = SchemeColors.primaryContainer((ColorScheme) composer.consume(colorsLocal));
+            gradientColors[0] = BrushLong.box(primaryContainer);
+            long surface = SchemeColors.surfaceVariant((ColorScheme) composer.consume(colorsLocal));
+            gradientColors[1] = BrushLong.box(surface);
             List colors = by1.K(gradientColors);
-            xt2 background = cy1.D(fillSize, new uh2(colors, null, 0L, 9187343241974906880L));
-            ko2 boxPolicy = ay.d(e10.m, false);
-            int hashCode = Long.hashCode(composer.T);
-            ye3 locals = composer.l();
-            xt2 materialized = cy1.S(composer, background);
+            Modifier background = cy1.D(fillSize, new uh2(colors, null, 0L, 9187343241974906880L));
+            MeasurePolicy boxPolicy = ay.d(e10.m, false);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = cy1.S(composer, background);
             mc0.b.getClass();
-            id0 factory = lc0.b;
-            composer.f0();
-            if (composer.S) {
-                composer.k(factory);
+            Function0 factory = lc0.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            ue setMeasurePolicy = lc0.f;
+            Function2 setMeasurePolicy = lc0.f;
             jz3.S(setMeasurePolicy, composer, boxPolicy);
-            ue setLocals = lc0.e;
+            Function2 setLocals = lc0.e;
             jz3.S(setLocals, composer, locals);
             Integer hash = hashCode;
-            ue setHash = lc0.g;
+            Function2 setHash = lc0.g;
             jz3.S(setHash, composer, hash);
-            h9 setCompositeKey = lc0.h;
+            Function1 setCompositeKey = lc0.h;
             jz3.O(composer, setCompositeKey);
-            ue setModifier = lc0.d;
+            Function2 setModifier = lc0.d;
             jz3.S(setModifier, composer, materialized);
-            xt2 padded = do2.C(base, 10.0F);
-            tv centerHorizontally = e10.u;
-            q90 columnPolicy = o90.a(b40.d, centerHorizontally, composer, 48);
-            int columnHash = Long.hashCode(composer.T);
-            ye3 columnLocals = composer.l();
-            xt2 columnModifier = cy1.S(composer, padded);
-            composer.f0();
-            if (composer.S) {
-                composer.k(factory);
+            Modifier padded = do2.C(base, 10.0F);
+            Alignment.Horizontal centerHorizontally = e10.u;
+            MeasurePolicy columnPolicy = o90.a(b40.d, centerHorizontally, composer, 48);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = cy1.S(composer, padded);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             jz3.S(setMeasurePolicy, composer, columnPolicy);
             jz3.S(setLocals, composer, columnLocals);
             cf0.r(columnHash, composer, setHash, composer, setCompositeKey);
             jz3.S(setModifier, composer, columnModifier);
-            iw4 typographyLocal = af5.a;
-            t45 leftStyle = ((ye5) composer.j(typographyLocal)).i;
-            me1 fontWeight = me1.m;
-            z35.b(left, null, ((e90) composer.j(colorsLocal)).d, 0L, fontWeight, null, 0L, new w05(3), 0L, 2, false, 4, 0, leftStyle, composer,
+            ProvidableCompositionLocal typographyLocal = af5.a;
+            TextStyle leftStyle = ((Typography) composer.consume(typographyLocal)).getTitleSmall();
+            FontWeight fontWeight = me1.m;
+            z35.b(left, null, SchemeColors.onPrimaryContainer((ColorScheme) composer.consume(colorsLocal)), 0L, fontWeight, null, 0L, TextAligns.center(), 0L, 2, false, 4, 0, leftStyle, composer,
                     dirty & 0xe | 0x180000, 24960, 109498);
             if (right != null && !uw4.K0(right)) {
-                composer.b0(1748783679);
-                t45 rightStyle = ((ye5) composer.j(typographyLocal)).o;
-                z35.b(right, null, y80.b(0.68F, ((e90) composer.j(colorsLocal)).d), 0L, null, null, 0L, new w05(3), 0L, 2, false, 1, 0,
+                composer.startReplaceGroup(1748783679);
+                TextStyle rightStyle = ((Typography) composer.consume(typographyLocal)).getLabelSmall();
+                z35.b(right, null, y80.b(0.68F, SchemeColors.onPrimaryContainer((ColorScheme) composer.consume(colorsLocal))), 0L, null, null, 0L, TextAligns.center(), 0L, 2, false, 1, 0,
                         rightStyle, composer, dirty >> 3 & 0xe, 24960, 109562);
             } else {
-                composer.b0(1744847330);
+                composer.startReplaceGroup(1744847330);
             }
-            composer.p(false);
-            composer.p(true);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
             resolvedModifier = base;
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        z34 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new i4(changed, 11, left, right, resolvedModifier);
+            scope.updateScope(new i4(changed, 11, left, right, resolvedModifier));
         }
     }
 
@@ -1659,33 +1687,33 @@ public abstract class SetupScreenUtils {
         return true;
     }
 
-    public static final void romsStep(SetupUiState state, zf1 onAddFolder, kg1 onRemoveFolder, og1 onSetSubfolders, pi1 composer, int changed) {
-        composer.d0(-752465789);
+    public static final void romsStep(SetupUiState state, Function0 onAddFolder, Function1 onRemoveFolder, Function2 onSetSubfolders, Composer composer, int changed) {
+        composer.startRestartGroup(-752465789);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.f(state) : composer.h(state)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onAddFolder) ? 32 : 16;
+            dirty |= composer.changedInstance(onAddFolder) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onRemoveFolder) ? 256 : 128;
+            dirty |= composer.changedInstance(onRemoveFolder) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onSetSubfolders) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onSetSubfolders) ? 2048 : 1024;
         }
-        if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             LinkedHashMap strings = Caches.strings;
             pageWithTitle(HashUtil.l("setup.page.roms.title"), Localization.get("setup.step.rom.description"),
                     em0.H(-601409756, new um(state, onAddFolder, onRemoveFolder, onSetSubfolders, 7), composer), composer, 384);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        z34 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new c4(state, onAddFolder, onRemoveFolder, onSetSubfolders, changed);
+            scope.updateScope(new c4(state, onAddFolder, onRemoveFolder, onSetSubfolders, changed));
         }
     }
 
@@ -1701,17 +1729,17 @@ public abstract class SetupScreenUtils {
      * Bit 1 of defaults means modifier was omitted. Its slot is then marked 6 and ut2.h is used.
      * thickness's slot is fixed at 0x30.
      */
-    public static final void horizontalDivider(xt2 modifier, float thickness, long color, pi1 composer, int changed, int defaults) {
-        composer.d0(75144485);
+    public static final void horizontalDivider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(75144485);
         int modifierDefault = defaults & 1;
-        int dirty = (modifierDefault != 0 ? changed | 6 : (changed & 6) == 0 ? changed | (composer.f(modifier) ? 4 : 2) : changed) | 0x30
-                | (composer.e(color) ? 256 : 128);
+        int dirty = (modifierDefault != 0 ? changed | 6 : (changed & 6) == 0 ? changed | (composer.changed(modifier) ? 4 : 2) : changed) | 0x30
+                | (composer.changed(color) ? 256 : 128);
         int changedFlag = 1;
-        xt2 resolvedModifier;
-        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            composer.X();
-            if ((changed & 1) != 0 && !composer.B()) {
-                composer.V();
+        Modifier resolvedModifier;
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 resolvedModifier = modifier;
             } else {
                 if (modifierDefault != 0) {
@@ -1721,24 +1749,24 @@ public abstract class SetupScreenUtils {
                 }
                 thickness = jv0.a;
             }
-            composer.q();
-            xt2 lineModifier = vq4.h(vq4.f(resolvedModifier, 1.0F), thickness);
-            int colorChanged = ((dirty & 0x380 ^ 0x180) <= 256 || !composer.e(color)) && (dirty & 0x180) != 256 ? 0 : changedFlag;
-            Object remembered = composer.P();
+            composer.endDefaults();
+            Modifier lineModifier = vq4.h(vq4.f(resolvedModifier, 1.0F), thickness);
+            int colorChanged = ((dirty & 0x380 ^ 0x180) <= 256 || !composer.changed(color)) && (dirty & 0x180) != 256 ? 0 : changedFlag;
+            Object remembered = composer.rememberedValue();
             if (colorChanged != 0 || remembered == sc0.a) {
                 // kv0 keeps the thickness and color it was built with. It is rebuilt only when
                 // colorChanged is set or nothing is stored yet.
                 remembered = new kv0(thickness, color);
-                composer.l0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            qp5.a(lineModifier, (kg1) remembered, composer, 0);
+            qp5.a(lineModifier, (Function1) remembered, composer, 0);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        z34 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new lv0(resolvedModifier, thickness, color, changed, defaults);
+            scope.updateScope(new lv0(resolvedModifier, thickness, color, changed, defaults));
         }
     }
 
@@ -1762,21 +1790,21 @@ public abstract class SetupScreenUtils {
      * "setup.welcome.subheading" under the title, and every other step shows
      * "setup.recommended.subtitle".
      */
-    public static final void stepHeader(SetupStep step, xt2 modifier, pi1 composer, int changed) {
-        composer.d0(-1418874357);
-        int dirty = changed | (composer.d(step.ordinal()) ? 4 : 2) | (composer.f(modifier) ? 32 : 16);
-        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            q90 columnPolicy = o90.a(b40.e, e10.u, composer, 54);
-            int hashCode = Long.hashCode(composer.T);
-            ye3 locals = composer.l();
-            xt2 materialized = cy1.S(composer, modifier);
+    public static final void stepHeader(SetupStep step, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-1418874357);
+        int dirty = changed | (composer.changed(step.ordinal()) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            MeasurePolicy columnPolicy = o90.a(b40.e, e10.u, composer, 54);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = cy1.S(composer, modifier);
             mc0.b.getClass();
-            id0 factory = lc0.b;
-            composer.f0();
-            if (composer.S) {
-                composer.k(factory);
+            Function0 factory = lc0.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             jz3.S(lc0.f, composer, columnPolicy);
             jz3.S(lc0.e, composer, locals);
@@ -1784,35 +1812,35 @@ public abstract class SetupScreenUtils {
             jz3.S(lc0.g, composer, hash);
             jz3.O(composer, lc0.h);
             jz3.S(lc0.d, composer, materialized);
-            ut2 base = ut2.h;
-            xt2 badgeModifier = vq4.k(base, 82.0F);
-            yc4 shape = zc4.a(26.0F);
-            iw4 colorsLocal = g90.a;
-            py4.a(badgeModifier, shape, ((e90) composer.j(colorsLocal)).c, 0L, 0.0F, 0.0F,
-                    by1.f(1.0F, y80.b(0.5F, ((e90) composer.j(colorsLocal)).a)), pd5.z, composer, 12582918, 56);
+            Modifier base = ut2.h;
+            Modifier badgeModifier = vq4.k(base, 82.0F);
+            RoundedCornerShape shape = zc4.a(26.0F);
+            ProvidableCompositionLocal colorsLocal = g90.a;
+            py4.a(badgeModifier, shape, SchemeColors.primaryContainer((ColorScheme) composer.consume(colorsLocal)), 0L, 0.0F, 0.0F,
+                    by1.f(1.0F, y80.b(0.5F, SchemeColors.primary((ColorScheme) composer.consume(colorsLocal)))), pd5.z, composer, 12582918, 56);
             z04.f(composer, vq4.h(base, 24.0F));
             String titleKey = step.titleKey;
             LinkedHashMap strings = Caches.strings;
             Localization.ensureLoaded();
             String title = Localization.get(titleKey);
-            iw4 typographyLocal = af5.a;
-            t45 titleStyle = ((ye5) composer.j(typographyLocal)).c;
-            z35.b(title, null, ((e90) composer.j(colorsLocal)).o, 0L, null, null, 0L, new w05(3), 0L, 0, false, 0, 0, titleStyle, composer, 0,
+            ProvidableCompositionLocal typographyLocal = af5.a;
+            TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getDisplaySmall();
+            z35.b(title, null, SchemeColors.onBackground((ColorScheme) composer.consume(colorsLocal)), 0L, null, null, 0L, TextAligns.center(), 0L, 0, false, 0, 0, titleStyle, composer, 0,
                     0, 130042);
             z04.f(composer, vq4.h(base, 10.0F));
             String subtitleKey = step == SetupStep.Welcome ? "setup.welcome.subheading" : "setup.recommended.subtitle";
             Localization.ensureLoaded();
             String subtitle = Localization.get(subtitleKey);
-            t45 subtitleStyle = ((ye5) composer.j(typographyLocal)).j;
-            z35.b(subtitle, null, ((e90) composer.j(colorsLocal)).s, 0L, null, null, 0L, new w05(3), 0L, 0, false, 0, 0, subtitleStyle,
+            TextStyle subtitleStyle = ((Typography) composer.consume(typographyLocal)).getBodyLarge();
+            z35.b(subtitle, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorsLocal)), 0L, null, null, 0L, TextAligns.center(), 0L, 0, false, 0, 0, subtitleStyle,
                     composer, 0, 0, 130042);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        z34 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new wz2(step, modifier, changed, 4);
+            scope.updateScope(new wz2(step, modifier, changed, 4));
         }
     }
 
@@ -1824,20 +1852,20 @@ public abstract class SetupScreenUtils {
         return f3 * f2 + (1.0F - f3) * f;
     }
 
-    public static final void memorySection(uw2 settings, pi1 composer, int changed) {
-        composer.d0(831035702);
-        int dirty = (composer.f(settings) ? 4 : 2) | changed;
-        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+    public static final void memorySection(MutableState settings, Composer composer, int changed) {
+        composer.startRestartGroup(831035702);
+        int dirty = (composer.changed(settings) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             GameFixesState value = (GameFixesState) settings.getValue();
             LinkedHashMap strings = Caches.strings;
             Localization.ensureLoaded();
             dn4.a(Localization.get("fixes.section.memory"), false, em0.H(588717888, new ca1(value, 0), composer), composer, 384, 2);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        z34 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new hm(changed, 9, settings);
+            scope.updateScope(new hm(changed, 9, settings));
         }
     }
 
@@ -1855,25 +1883,25 @@ public abstract class SetupScreenUtils {
      * busy. compact has no slot and only changes a padding value from 15 to 12.
      */
     public static final void welcomeOptionPanel(int stepIndex, boolean isFinalStep, boolean canContinue, boolean isBusy, boolean compact,
-            zf1 onBack, zf1 onNext, pi1 composer, int changed) {
-        composer.d0(778903462);
-        int dirty = changed | (composer.d(stepIndex) ? 4 : 2) | (composer.g(isFinalStep) ? 32 : 16) | (composer.g(canContinue) ? 256 : 128)
-                | (composer.g(isBusy) ? 2048 : 1024) | (composer.h(onBack) ? 131072 : 65536) | (composer.h(onNext) ? 1048576 : 524288);
-        if (composer.S(dirty & 1, (0x92493 & dirty) != 599186)) {
-            ut2 base = ut2.h;
-            xt2 padded = do2.D(vq4.f(base, 1.0F), 8.0F, compact ? 12.0F : 15.0F);
-            uv centerVertically = e10.s;
-            id4 rowPolicy = hd4.a(b40.b, centerVertically, composer, 48);
-            int hashCode = Long.hashCode(composer.T);
-            ye3 locals = composer.l();
-            xt2 materialized = cy1.S(composer, padded);
+            Function0 onBack, Function0 onNext, Composer composer, int changed) {
+        composer.startRestartGroup(778903462);
+        int dirty = changed | (composer.changed(stepIndex) ? 4 : 2) | (composer.changed(isFinalStep) ? 32 : 16) | (composer.changed(canContinue) ? 256 : 128)
+                | (composer.changed(isBusy) ? 2048 : 1024) | (composer.changedInstance(onBack) ? 131072 : 65536) | (composer.changedInstance(onNext) ? 1048576 : 524288);
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+            Modifier base = ut2.h;
+            Modifier padded = do2.D(vq4.f(base, 1.0F), 8.0F, compact ? 12.0F : 15.0F);
+            Alignment.Vertical centerVertically = e10.s;
+            MeasurePolicy rowPolicy = hd4.a(b40.b, centerVertically, composer, 48);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = cy1.S(composer, padded);
             mc0.b.getClass();
-            id0 factory = lc0.b;
-            composer.f0();
-            if (composer.S) {
-                composer.k(factory);
+            Function0 factory = lc0.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             jz3.S(lc0.f, composer, rowPolicy);
             jz3.S(lc0.e, composer, locals);
@@ -1882,50 +1910,42 @@ public abstract class SetupScreenUtils {
             jz3.O(composer, lc0.h);
             jz3.S(lc0.d, composer, materialized);
             if (stepIndex > 0) {
-                composer.b0(328832858);
+                composer.startReplaceGroup(328832858);
                 boolean backEnabled = !isBusy;
-                xt2 backModifier = vq4.b(base, 0.0F, 56.0F, 1);
-                yc4 backShape = zc4.a(14.0F);
-                ga3 buttonDefaults = k10.a;
-                e90 scheme = (e90) composer.j(g90.a);
-                j10 buttonColors = scheme.X;
-                // The button colors are built once per color scheme object and cached in scheme.X.
-                if (buttonColors == null) {
-                    buttonColors = new j10(g90.c(scheme, aa.p), g90.c(scheme, aa.s), y80.b(0.12F, g90.c(scheme, aa.q)),
-                            y80.b(0.38F, g90.c(scheme, aa.r)));
-                    scheme.X = buttonColors;
-                }
+                Modifier backModifier = vq4.b(base, 0.0F, 56.0F, 1);
+                RoundedCornerShape backShape = zc4.a(14.0F);
+                ButtonColors buttonColors = ButtonDefaults.INSTANCE.buttonColors(composer, 6);
                 em0.c(onBack, backModifier, backEnabled, backShape, buttonColors, null, null, null, pd5.G, composer,
                         dirty >> 15 & 0xe | 0x30000030, 480);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(329435684);
+                composer.startReplaceGroup(329435684);
                 LinkedHashMap strings = Caches.strings;
                 Localization.ensureLoaded();
                 String subheading = Localization.get("setup.welcome.subheading");
-                t45 style = ((ye5) composer.j(af5.a)).l;
-                z35.b(subheading, null, ((e90) composer.j(g90.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0,
+                TextStyle style = ((Typography) composer.consume(af5.a)).getBodySmall();
+                z35.b(subheading, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(g90.a)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0,
                         131066);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            z04.f(composer, new n92(1.0F, true));
+            z04.f(composer, new LayoutWeightElement(1.0F, true));
             boolean nextEnabled = canContinue && !isBusy;
-            xt2 nextModifier = vq4.b(base, 0.0F, 56.0F, 1);
-            yc4 nextShape = zc4.a(14.0F);
-            ga3 nextDefaults = k10.a;
-            iw4 colorsLocal = g90.a;
-            long primary = ((e90) composer.j(colorsLocal)).a;
+            Modifier nextModifier = vq4.b(base, 0.0F, 56.0F, 1);
+            RoundedCornerShape nextShape = zc4.a(14.0F);
+            ButtonDefaults nextDefaults = ButtonDefaults.INSTANCE;
+            ProvidableCompositionLocal colorsLocal = g90.a;
+            long primary = SchemeColors.primary((ColorScheme) composer.consume(colorsLocal));
             long unspecified = y80.g;
-            em0.c(onNext, nextModifier, nextEnabled, nextShape, k10.a((e90) composer.j(colorsLocal)).a(primary, unspecified, unspecified, unspecified),
+            em0.c(onNext, nextModifier, nextEnabled, nextShape, MaterialComponents.buttonColors(primary, unspecified, unspecified, unspecified, composer, 0, 0),
                     null, null, null, em0.H(1946552018, new n33(0, isBusy, isFinalStep), composer), composer,
                     dirty >> 18 & 0xe | 0x30000030, 480);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        z34 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new o33(stepIndex, isFinalStep, canContinue, isBusy, compact, onBack, onNext, changed);
+            scope.updateScope(new o33(stepIndex, isFinalStep, canContinue, isBusy, compact, onBack, onNext, changed));
         }
     }
 
@@ -2255,14 +2275,14 @@ public abstract class SetupScreenUtils {
      * clear, or composer.B() holds, the SetupViewModel comes from the nearest ViewModelStoreOwner
      * through qx3.F and the argument is not used. Otherwise the argument is used.
      */
-    public static final void setupScreen(SetupViewModel viewModel, pi1 composer, int changed) {
-        composer.d0(27985424);
+    public static final void setupScreen(SetupViewModel viewModel, Composer composer, int changed) {
+        composer.startRestartGroup(27985424);
         int dirty = changed | 2;
         SetupViewModel resolvedViewModel;
-        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            composer.X();
-            if ((changed & 1) != 0 && !composer.B()) {
-                composer.V();
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 resolvedViewModel = viewModel;
             } else {
                 qk5 owner = lj2.a(composer);
@@ -2275,97 +2295,97 @@ public abstract class SetupScreenUtils {
                 sk0 extras = ll4.u(owner);
                 resolvedViewModel = (SetupViewModel) qx3.F(b64.a.b(SetupViewModel.class), owner, extras, composer);
             }
-            composer.q();
+            composer.endDefaults();
             SetupUiState state = (SetupUiState) resolvedViewModel.state.getValue();
             boolean canContinue = resolvedViewModel.canContinue();
-            Object remembered = composer.P();
-            v60 empty = sc0.a;
+            Object remembered = composer.rememberedValue();
+            Object empty = sc0.a;
             // floatState is created once, starting at 0, with no key.
             if (remembered == empty) {
-                remembered = new bc3(0.0F);
-                composer.l0(remembered);
+                remembered = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
+                composer.updateRememberedValue(remembered);
             }
             sv2 floatState = (sv2) remembered;
             q6 biosContract = new q6(0);
-            boolean biosChanged = composer.h(resolvedViewModel);
-            Object biosCallback = composer.P();
+            boolean biosChanged = composer.changedInstance(resolvedViewModel);
+            Object biosCallback = composer.rememberedValue();
             if (biosChanged || biosCallback == empty) {
                 biosCallback = new i33(resolvedViewModel, 0);
-                composer.l0(biosCallback);
+                composer.updateRememberedValue(biosCallback);
             }
-            wm2 biosPicker = a53.B(biosContract, (kg1) biosCallback, composer);
+            wm2 biosPicker = a53.B(biosContract, (Function1) biosCallback, composer);
             q6 folderContract = new q6(0);
-            boolean folderChanged = composer.h(resolvedViewModel);
-            Object folderCallback = composer.P();
+            boolean folderChanged = composer.changedInstance(resolvedViewModel);
+            Object folderCallback = composer.rememberedValue();
             if (folderChanged || folderCallback == empty) {
                 folderCallback = new i33(resolvedViewModel, 1);
-                composer.l0(folderCallback);
+                composer.updateRememberedValue(folderCallback);
             }
-            wm2 folderPicker = a53.B(folderContract, (kg1) folderCallback, composer);
-            Context context = (Context) composer.j(ca.b);
+            wm2 folderPicker = a53.B(folderContract, (Function1) folderCallback, composer);
+            Context context = (Context) composer.consume(ca.b);
             q6 dataFolderContract = new q6(0);
-            boolean dataFolderChanged = composer.h(context) | composer.h(resolvedViewModel);
-            Object dataFolderCallback = composer.P();
+            boolean dataFolderChanged = composer.changedInstance(context) | composer.changedInstance(resolvedViewModel);
+            Object dataFolderCallback = composer.rememberedValue();
             if (dataFolderChanged || dataFolderCallback == empty) {
                 dataFolderCallback = new h23(2, resolvedViewModel, context);
-                composer.l0(dataFolderCallback);
+                composer.updateRememberedValue(dataFolderCallback);
             }
             // dataFolderPicker must exist before the permission launcher, because both the dm
             // callback and the remembered onPickDataFolder capture it.
-            wm2 dataFolderPicker = a53.B(dataFolderContract, (kg1) dataFolderCallback, composer);
+            wm2 dataFolderPicker = a53.B(dataFolderContract, (Function1) dataFolderCallback, composer);
             s6 permissionContract = new s6(2);
-            boolean permissionChanged = composer.h(dataFolderPicker);
-            Object permissionCallback = composer.P();
+            boolean permissionChanged = composer.changedInstance(dataFolderPicker);
+            Object permissionCallback = composer.rememberedValue();
             if (permissionChanged || permissionCallback == empty) {
                 permissionCallback = new dm(dataFolderPicker, 1);
-                composer.l0(permissionCallback);
+                composer.updateRememberedValue(permissionCallback);
             }
-            wm2 permissionLauncher = a53.B(permissionContract, (kg1) permissionCallback, composer);
-            boolean pickerChanged = composer.h(context) | composer.h(permissionLauncher) | composer.h(dataFolderPicker);
-            Object rememberedPicker = composer.P();
+            wm2 permissionLauncher = a53.B(permissionContract, (Function1) permissionCallback, composer);
+            boolean pickerChanged = composer.changedInstance(context) | composer.changedInstance(permissionLauncher) | composer.changedInstance(dataFolderPicker);
+            Object rememberedPicker = composer.rememberedValue();
             if (pickerChanged || rememberedPicker == empty) {
                 rememberedPicker = new fm(context, dataFolderPicker, permissionLauncher, 25);
-                composer.l0(rememberedPicker);
+                composer.updateRememberedValue(rememberedPicker);
             }
-            zf1 onPickDataFolder = (zf1) rememberedPicker;
-            boolean effectChanged = composer.h(resolvedViewModel);
-            Object effect = composer.P();
+            Function0 onPickDataFolder = (Function0) rememberedPicker;
+            boolean effectChanged = composer.changedInstance(resolvedViewModel);
+            Object effect = composer.rememberedValue();
             if (effectChanged || effect == empty) {
                 effect = new ju0(resolvedViewModel, null, 5);
-                composer.l0(effect);
+                composer.updateRememberedValue(effect);
             }
             // The effect is keyed on sf5.a, while the effect object itself is rebuilt when
             // h(resolvedViewModel) is true.
-            cy1.q((og1) effect, composer, sf5.a);
+            cy1.q((Function2) effect, composer, sf5.a);
             pd5.d(null, em0.H(-1600910078, new j33(state, canContinue, resolvedViewModel, floatState, biosPicker, folderPicker, onPickDataFolder),
                     composer), composer, 48, 1);
             String error = state.errorMessage;
             // The error dialog exists only while state.errorMessage is non-null, and its title
             // reuses the welcome heading.
             if (error == null) {
-                composer.b0(498999901);
+                composer.startReplaceGroup(498999901);
             } else {
-                composer.b0(498999902);
+                composer.startReplaceGroup(498999902);
                 LinkedHashMap strings = Caches.strings;
                 Localization.ensureLoaded();
                 String title = Localization.get("setup.welcome.heading");
-                boolean dismissChanged = composer.h(resolvedViewModel);
-                Object dismiss = composer.P();
+                boolean dismissChanged = composer.changedInstance(resolvedViewModel);
+                Object dismiss = composer.rememberedValue();
                 if (dismissChanged || dismiss == empty) {
                     pr2 dismissError = new pr2(0, resolvedViewModel, SetupViewModel.class, "dismissError", "dismissError()V", 0, 0, 8);
-                    composer.l0(dismissError);
+                    composer.updateRememberedValue(dismissError);
                     dismiss = dismissError;
                 }
-                xe5.l(24576, 8, (zf1) dismiss, composer, title, error, null, "setup.error");
+                xe5.l(24576, 8, (Function0) dismiss, composer, title, error, null, "setup.error");
             }
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
             resolvedViewModel = viewModel;
         }
-        z34 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new cc(resolvedViewModel, changed, 24);
+            scope.updateScope(new cc(resolvedViewModel, changed, 24));
         }
     }
 
@@ -2463,35 +2483,35 @@ public abstract class SetupScreenUtils {
      * color a instead of B, and every dot gets 8 in vq4.h. A currentPage that matches no index
      * highlights no dot.
      */
-    public static final void pageIndicator(int currentPage, int pageCount, xt2 modifier, pi1 composer, int changed, int defaults) {
-        composer.d0(332299615);
-        int dirty = changed | (composer.d(currentPage) ? 4 : 2) | (composer.d(pageCount) ? 32 : 16);
+    public static final void pageIndicator(int currentPage, int pageCount, Modifier modifier, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(332299615);
+        int dirty = changed | (composer.changed(currentPage) ? 4 : 2) | (composer.changed(pageCount) ? 32 : 16);
         int modifierDefault = defaults & 4;
         int dirtyWithModifier;
-        xt2 resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirtyWithModifier = dirty | 0x180;
             resolvedModifier = modifier;
         } else {
             resolvedModifier = modifier;
-            dirtyWithModifier = dirty | (composer.f(modifier) ? 256 : 128);
+            dirtyWithModifier = dirty | (composer.changed(modifier) ? 256 : 128);
         }
-        if (composer.S(dirtyWithModifier & 1, (dirtyWithModifier & 0x93) != 146)) {
-            ut2 base = ut2.h;
+        if (composer.shouldExecute((dirtyWithModifier & 0x93) != 146, dirtyWithModifier & 1)) {
+            Modifier base = ut2.h;
             if (modifierDefault != 0) {
                 resolvedModifier = base;
             }
-            id4 rowPolicy = hd4.a(new wp(7.0F, true, new g(3)), e10.r, composer, 6);
-            int hashCode = Long.hashCode(composer.T);
-            ye3 locals = composer.l();
-            xt2 materialized = cy1.S(composer, resolvedModifier);
+            MeasurePolicy rowPolicy = hd4.a(Arrangements.spacedBy(7.0F), e10.r, composer, 6);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = cy1.S(composer, resolvedModifier);
             mc0.b.getClass();
-            id0 factory = lc0.b;
-            composer.f0();
-            if (composer.S) {
-                composer.k(factory);
+            Function0 factory = lc0.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             jz3.S(lc0.f, composer, rowPolicy);
             jz3.S(lc0.e, composer, locals);
@@ -2499,35 +2519,35 @@ public abstract class SetupScreenUtils {
             jz3.S(lc0.g, composer, hash);
             jz3.O(composer, lc0.h);
             jz3.S(lc0.d, composer, materialized);
-            composer.b0(1237832578);
+            composer.startReplaceGroup(1237832578);
             Iterator pages = i24.d0(0, pageCount).iterator();
             while (true) {
-                vw1 pageIterator = (vw1) pages;
-                if (!pageIterator.j) {
+                IntIterator pageIterator = (IntIterator) pages;
+                if (!pageIterator.hasNext()) {
                     break;
                 }
                 int page = pageIterator.nextInt();
-                xt2 dotModifier = vq4.h(vq4.o(base, page == currentPage ? 26.0F : 8.0F), 8.0F);
-                yc4 shape = zc4.a;
+                Modifier dotModifier = vq4.h(vq4.o(base, page == currentPage ? 26.0F : 8.0F), 8.0F);
+                RoundedCornerShape shape = zc4.a;
                 long color;
                 if (page == currentPage) {
-                    composer.b0(-1797237022);
-                    color = ((e90) composer.j(g90.a)).a;
+                    composer.startReplaceGroup(-1797237022);
+                    color = SchemeColors.primary((ColorScheme) composer.consume(g90.a));
                 } else {
-                    composer.b0(-1797235767);
-                    color = ((e90) composer.j(g90.a)).B;
+                    composer.startReplaceGroup(-1797235767);
+                    color = SchemeColors.outlineVariant((ColorScheme) composer.consume(g90.a));
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 py4.a(dotModifier, shape, color, 0L, 0.0F, 0.0F, null, pd5.A, composer, 12582912, 120);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        z34 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new m33(currentPage, pageCount, resolvedModifier, changed, defaults);
+            scope.updateScope(new m33(currentPage, pageCount, resolvedModifier, changed, defaults));
         }
     }
 
@@ -2558,59 +2578,59 @@ public abstract class SetupScreenUtils {
      * compact swaps 22 for 18 in the outer padding. The inner box is limited by vq4.p with 860 and
      * NaN.
      */
-    public static final void cardSection(boolean compact, ab0 content, pi1 composer, int changed) {
-        composer.d0(-2012565980);
-        if (composer.S(changed & 1, (changed & 0x13) != 18)) {
-            ut2 base = ut2.h;
-            xt2 scrollModifier = do2.D(a53.D(vq4.d(base, 1.0F), a53.C(0, composer, 1), true), 8.0F, compact ? 18.0F : 22.0F);
-            vv topCenter = e10.i;
-            ko2 outerPolicy = ay.d(topCenter, false);
-            int hashCode = Long.hashCode(composer.T);
-            ye3 locals = composer.l();
-            xt2 materialized = cy1.S(composer, scrollModifier);
+    public static final void cardSection(boolean compact, Function2 content, Composer composer, int changed) {
+        composer.startRestartGroup(-2012565980);
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+            Modifier base = ut2.h;
+            Modifier scrollModifier = do2.D(a53.D(vq4.d(base, 1.0F), a53.C(0, composer, 1), true), 8.0F, compact ? 18.0F : 22.0F);
+            Alignment topCenter = e10.i;
+            MeasurePolicy outerPolicy = ay.d(topCenter, false);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = cy1.S(composer, scrollModifier);
             mc0.b.getClass();
-            id0 factory = lc0.b;
-            composer.f0();
-            if (composer.S) {
-                composer.k(factory);
+            Function0 factory = lc0.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            ue setMeasurePolicy = lc0.f;
+            Function2 setMeasurePolicy = lc0.f;
             jz3.S(setMeasurePolicy, composer, outerPolicy);
-            ue setLocals = lc0.e;
+            Function2 setLocals = lc0.e;
             jz3.S(setLocals, composer, locals);
             Integer hash = hashCode;
-            ue setHash = lc0.g;
+            Function2 setHash = lc0.g;
             jz3.S(setHash, composer, hash);
-            h9 setCompositeKey = lc0.h;
+            Function1 setCompositeKey = lc0.h;
             jz3.O(composer, setCompositeKey);
-            ue setModifier = lc0.d;
+            Function2 setModifier = lc0.d;
             jz3.S(setModifier, composer, materialized);
-            xt2 contentModifier = vq4.p(vq4.f(fy.a.a(base, e10.j), 1.0F), Float.NaN, 860.0F);
-            ko2 innerPolicy = ay.d(topCenter, false);
-            int innerHash = Long.hashCode(composer.T);
-            ye3 innerLocals = composer.l();
-            xt2 innerModifier = cy1.S(composer, contentModifier);
-            composer.f0();
-            if (composer.S) {
-                composer.k(factory);
+            Modifier contentModifier = vq4.p(vq4.f(fy.a.align(base, e10.j), 1.0F), Float.NaN, 860.0F);
+            MeasurePolicy innerPolicy = ay.d(topCenter, false);
+            int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier innerModifier = cy1.S(composer, contentModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             jz3.S(setMeasurePolicy, composer, innerPolicy);
             jz3.S(setLocals, composer, innerLocals);
             cf0.r(innerHash, composer, setHash, composer, setCompositeKey);
             jz3.S(setModifier, composer, innerModifier);
-            content.o(composer, 6);
-            composer.p(true);
-            composer.p(true);
+            content.invoke(composer, 6);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        z34 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new p33(compact, content, changed);
+            scope.updateScope(new p33(compact, content, changed));
         }
     }
 
@@ -2683,27 +2703,27 @@ public abstract class SetupScreenUtils {
         return none;
     }
 
-    public static final void performanceStep(SetupUiState state, kg1 onAutoTuneChange, pi1 composer, int changed) {
-        composer.d0(-1180984242);
+    public static final void performanceStep(SetupUiState state, Function1 onAutoTuneChange, Composer composer, int changed) {
+        composer.startRestartGroup(-1180984242);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.f(state) : composer.h(state)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onAutoTuneChange) ? 32 : 16;
+            dirty |= composer.changedInstance(onAutoTuneChange) ? 32 : 16;
         }
-        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             LinkedHashMap strings = Caches.strings;
             pageWithTitle(HashUtil.l("setup.page.performance.title"), Localization.get("setup.step.performance.description"),
                     em0.H(144066735, new wz2(1, onAutoTuneChange, state), composer), composer, 384);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        z34 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new e4(state, onAutoTuneChange, changed, 15);
+            scope.updateScope(new e4(state, onAutoTuneChange, changed, 15));
         }
     }
 
@@ -2740,20 +2760,20 @@ public abstract class SetupScreenUtils {
         return hl0.None;
     }
 
-    public static final void pineSection(uw2 settings, pi1 composer, int changed) {
-        composer.d0(-1037945177);
-        int dirty = (composer.f(settings) ? 4 : 2) | changed;
-        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+    public static final void pineSection(MutableState settings, Composer composer, int changed) {
+        composer.startRestartGroup(-1037945177);
+        int dirty = (composer.changed(settings) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             GameFixesState value = (GameFixesState) settings.getValue();
             LinkedHashMap strings = Caches.strings;
             Localization.ensureLoaded();
             dn4.a(Localization.get("fixes.section.pine"), false, em0.H(-1395738831, new ca1(value, 1), composer), composer, 384, 2);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        z34 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new hm(changed, 10, settings);
+            scope.updateScope(new hm(changed, 10, settings));
         }
     }
 
@@ -2889,34 +2909,34 @@ public abstract class SetupScreenUtils {
      * The callback goes to by1.P, and the result is provided as s15.b next to the do2.p result as
      * s15.a, so content below sees both.
      */
-    public static final void screenPane(xt2 modifier, ab0 content, pi1 composer, int changed) {
-        composer.d0(790527681);
+    public static final void screenPane(Modifier modifier, Function2 content, Composer composer, int changed) {
+        composer.startRestartGroup(790527681);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(content) ? 32 : 16;
+            dirty |= composer.changedInstance(content) ? 32 : 16;
         }
-        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            Object remembered = composer.P();
-            v60 empty = sc0.a;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Object remembered = composer.rememberedValue();
+            Object empty = sc0.a;
             if (remembered == empty) {
                 d01 policy = d01.M;
-                fc3 state = new fc3(null, policy);
-                composer.l0(state);
+                MutableState state = SnapshotStateKt.mutableStateOf(null, policy);
+                composer.updateRememberedValue(state);
                 remembered = state;
             }
-            uw2 paneState = (uw2) remembered;
-            Object rememberedCallback = composer.P();
+            MutableState paneState = (MutableState) remembered;
+            Object rememberedCallback = composer.rememberedValue();
             if (rememberedCallback == empty) {
                 rememberedCallback = new zq2(22, paneState);
-                composer.l0(rememberedCallback);
+                composer.updateRememberedValue(rememberedCallback);
             }
             vi[] provided = new vi[2];
-            zf1 callback = (zf1) rememberedCallback;
+            Function0 callback = (Function0) rememberedCallback;
             oh3 defaultValue = xn0.a;
             av animatedScope = do2.p(by1.i, composer, 6);
             vd visibilityScope = by1.P(callback, composer, 2);
@@ -2924,11 +2944,11 @@ public abstract class SetupScreenUtils {
             provided[1] = s15.a.a(animatedScope);
             a53.g(provided, em0.H(1070596993, new gp(modifier, paneState, content, animatedScope, callback, 6), composer), composer, 56);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        z34 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new wd(modifier, content, changed, 4);
+            scope.updateScope(new wd(modifier, content, changed, 4));
         }
     }
 
@@ -3173,43 +3193,43 @@ public abstract class SetupScreenUtils {
      * straight into a box. With only s15.a it goes through by1.i, with only s15.b through xn0.d,
      * and with neither through screenPane.
      */
-    public static final void screenHost(xt2 modifier, ab0 content, pi1 composer, int changed) {
-        composer.d0(155925518);
+    public static final void screenHost(Modifier modifier, Function2 content, Composer composer, int changed) {
+        composer.startRestartGroup(155925518);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(content) ? 32 : 16;
+            dirty |= composer.changedInstance(content) ? 32 : 16;
         }
-        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int hasAnimatedScope;
-            if (composer.j(s15.a) != null) {
+            if (composer.consume(s15.a) != null) {
                 hasAnimatedScope = 1;
             } else {
                 hasAnimatedScope = 0;
             }
             int hasVisibilityScope;
-            if (composer.j(s15.b) != null) {
+            if (composer.consume(s15.b) != null) {
                 hasVisibilityScope = 1;
             } else {
                 hasVisibilityScope = 0;
             }
             if (hasAnimatedScope != 0 && hasVisibilityScope != 0) {
-                composer.b0(-1977187922);
-                ko2 boxPolicy = ay.d(e10.i, true);
-                int hashCode = Long.hashCode(composer.T);
-                ye3 locals = composer.l();
-                xt2 materialized = cy1.S(composer, modifier);
+                composer.startReplaceGroup(-1977187922);
+                MeasurePolicy boxPolicy = ay.d(e10.i, true);
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = cy1.S(composer, modifier);
                 mc0.b.getClass();
-                id0 factory = lc0.b;
-                composer.f0();
-                if (composer.S) {
-                    composer.k(factory);
+                Function0 factory = lc0.b;
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.o0();
+                    composer.useNode();
                 }
                 jz3.S(lc0.f, composer, boxPolicy);
                 jz3.S(lc0.e, composer, locals);
@@ -3217,31 +3237,31 @@ public abstract class SetupScreenUtils {
                 jz3.S(lc0.g, composer, hash);
                 jz3.O(composer, lc0.h);
                 jz3.S(lc0.d, composer, materialized);
-                content.o(composer, dirty >> 3 & 0xe);
-                composer.p(true);
-                composer.p(false);
+                content.invoke(composer, dirty >> 3 & 0xe);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (hasAnimatedScope != 0) {
-                composer.b0(-1976997706);
+                composer.startReplaceGroup(-1976997706);
                 // dirty & 0x7e forwards the modifier and content slots without bit 0.
                 by1.i(modifier, content, composer, dirty & 0x7e);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (hasVisibilityScope != 0) {
-                composer.b0(-1976846922);
+                composer.startReplaceGroup(-1976846922);
                 xn0.d(modifier, content, composer, dirty & 0x7e);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-1976716505);
+                composer.startReplaceGroup(-1976716505);
                 // screenPane provides both s15 values, so any screenHost nested inside it takes
                 // the first branch.
                 screenPane(modifier, content, composer, dirty & 0x7e);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        z34 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new wd(modifier, content, changed, 3);
+            scope.updateScope(new wd(modifier, content, changed, 3));
         }
     }
 
@@ -3255,27 +3275,27 @@ public abstract class SetupScreenUtils {
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
     }
 
-    public static final void finishStep(SetupUiState state, pi1 composer, int changed) {
-        composer.d0(915601100);
+    public static final void finishStep(SetupUiState state, Composer composer, int changed) {
+        composer.startRestartGroup(915601100);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.f(state) : composer.h(state)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(true) ? 32 : 16;
+            dirty |= composer.changed(true) ? 32 : 16;
         }
-        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             LinkedHashMap strings = Caches.strings;
             pageWithTitle(HashUtil.l("setup.button.applyFinish"), Localization.get("games.scanningRoms"),
                     em0.H(1754043437, new h33(state, 1), composer), composer, 384);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        z34 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new x92(state, changed, 3);
+            scope.updateScope(new x92(state, changed, 3));
         }
     }
 
@@ -3311,11 +3331,11 @@ public abstract class SetupScreenUtils {
                     // is lowered ('[' follows 'Z'), so "Foo" becomes "foo".
                     if (name.length() != 0 && aa.D(0, name)) {
                         if (name.length() != 1 && aa.D(1, name)) {
-                            Iterator iterator = new ww1(0, name.length() - 1, 1).iterator();
+                            Iterator iterator = new IntRange(0, name.length() - 1).iterator();
                             Object found;
                             do {
-                                vw1 indices = (vw1) iterator;
-                                if (!indices.j) {
+                                IntIterator indices = (IntIterator) iterator;
+                                if (!indices.hasNext()) {
                                     found = null;
                                     break;
                                 }
@@ -3344,41 +3364,41 @@ public abstract class SetupScreenUtils {
         return null;
     }
 
-    public static final void recompilerSection(uw2 settings, pi1 composer, int changed) {
-        composer.d0(2079049733);
-        int dirty = (composer.f(settings) ? 4 : 2) | changed;
-        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+    public static final void recompilerSection(MutableState settings, Composer composer, int changed) {
+        composer.startRestartGroup(2079049733);
+        int dirty = (composer.changed(settings) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             GameFixesState value = (GameFixesState) settings.getValue();
             LinkedHashMap strings = Caches.strings;
             Localization.ensureLoaded();
             dn4.a(Localization.get("tab.recompiler"), false, em0.H(1465137423, new ca1(value, 2), composer), composer, 384, 2);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        z34 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new hm(changed, 11, settings);
+            scope.updateScope(new hm(changed, 11, settings));
         }
     }
 
     /**
      * Builds the controls tab. Returns null after g.q when there is no ViewModelStoreOwner.
      */
-    public static final FabStyle controlsSection(ControlsHost host, pi1 composer) {
+    public static final FabStyle controlsSection(ControlsHost host, Composer composer) {
         host.getClass();
         qk5 owner = lj2.a(composer);
         if (owner != null) {
             sk0 extras = ll4.u(owner);
             ControlsViewModel viewModel = (ControlsViewModel) qx3.F(b64.a.b(ControlsViewModel.class), owner, extras, composer);
-            jb3 onOff = onOffLabels();
-            String on = (String) onOff.h;
-            String off = (String) onOff.i;
-            uw1 playerRange = i24.d0(0, 8);
+            Pair onOff = onOffLabels();
+            String on = (String) onOff.getFirst();
+            String off = (String) onOff.getSecond();
+            IntProgression playerRange = i24.d0(0, 8);
             ArrayList playerLabels = new ArrayList<>(r80.l0(playerRange, 10));
             Iterator iterator = playerRange.iterator();
             while (true) {
-                vw1 players = (vw1) iterator;
-                if (!players.j) {
+                IntIterator players = (IntIterator) iterator;
+                if (!players.hasNext()) {
                     break;
                 }
                 // Each label is "P" plus the index plus one, so index 0 gives "P1".
@@ -3416,47 +3436,47 @@ public abstract class SetupScreenUtils {
             ControlsSelection selection = ((ControlsUiState) viewModel.state.getValue()).selection;
             // The effect is rebuilt when host, viewModel or the current selection changes, and
             // selection is also the key handed to cy1.q.
-            boolean selectionChanged = composer.h(host) | composer.f(selection) | composer.h(viewModel);
-            Object remembered = composer.P();
-            v60 empty = sc0.a;
+            boolean selectionChanged = composer.changedInstance(host) | composer.changed(selection) | composer.changedInstance(viewModel);
+            Object remembered = composer.rememberedValue();
+            Object empty = sc0.a;
             ControlsSelection effectKey;
             if (!selectionChanged && remembered != empty) {
                 effectKey = selection;
             } else {
                 remembered = new po(host, effectKey = selection, viewModel, null, 13);
-                composer.l0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            cy1.q((og1) remembered, composer, effectKey);
-            boolean hostChanged = composer.h(host) | composer.h(viewModel);
-            Object rememberedDispose = composer.P();
+            cy1.q((Function2) remembered, composer, effectKey);
+            boolean hostChanged = composer.changedInstance(host) | composer.changedInstance(viewModel);
+            Object rememberedDispose = composer.rememberedValue();
             if (hostChanged || rememberedDispose == empty) {
                 rememberedDispose = new h23(14, host, viewModel);
-                composer.l0(rememberedDispose);
+                composer.updateRememberedValue(rememberedDispose);
             }
-            kg1 onDispose = (kg1) rememberedDispose;
+            Function1 onDispose = (Function1) rememberedDispose;
             cy1.m(sf5.a, onDispose, composer);
             FabStyle preview = controllerPreviewSection(composer);
-            ab0 header = em0.H(-687693821, new cc(27, viewModel), composer);
+            ComposableLambda header = em0.H(-687693821, new cc(27, viewModel), composer);
             // Every value captured by ey0 has to appear in this check. A value left out keeps its
             // old copy inside the stored rows lambda until some listed value changes.
-            boolean contentChanged = composer.h(viewModel) | composer.f(editingLabel) | composer.f(player1) | composer.f(player2)
-                    | composer.h(playerLabels) | composer.f(editingDescription) | composer.f(buttonMappingSection) | composer.f(tapThenPress)
-                    | composer.f(capturePrompt) | composer.f(clearAction) | composer.f(padProfilesSection) | composer.f(deleteAction)
-                    | composer.h(host) | composer.f(noProfile) | composer.f(saveAs) | composer.f(namePlaceholder)
-                    | composer.f(hotkeysTab) | composer.f(notSet) | composer.h(preview) | composer.f(on) | composer.f(off)
-                    | composer.f(rumbleLabel) | composer.f(rumbleDescription) | composer.f(multitapLabel) | composer.f(multitapDescription)
-                    | composer.f(dpadAsLeftStickLabel) | composer.f(dpadAsLeftStickDescription) | composer.f(allToPlayer1Label)
-                    | composer.f(allToPlayer1Description) | composer.f(controllersSection) | composer.f(autoAssign) | composer.f(resetAction);
-            Object rememberedContent = composer.P();
+            boolean contentChanged = composer.changedInstance(viewModel) | composer.changed(editingLabel) | composer.changed(player1) | composer.changed(player2)
+                    | composer.changedInstance(playerLabels) | composer.changed(editingDescription) | composer.changed(buttonMappingSection) | composer.changed(tapThenPress)
+                    | composer.changed(capturePrompt) | composer.changed(clearAction) | composer.changed(padProfilesSection) | composer.changed(deleteAction)
+                    | composer.changedInstance(host) | composer.changed(noProfile) | composer.changed(saveAs) | composer.changed(namePlaceholder)
+                    | composer.changed(hotkeysTab) | composer.changed(notSet) | composer.changedInstance(preview) | composer.changed(on) | composer.changed(off)
+                    | composer.changed(rumbleLabel) | composer.changed(rumbleDescription) | composer.changed(multitapLabel) | composer.changed(multitapDescription)
+                    | composer.changed(dpadAsLeftStickLabel) | composer.changed(dpadAsLeftStickDescription) | composer.changed(allToPlayer1Label)
+                    | composer.changed(allToPlayer1Description) | composer.changed(controllersSection) | composer.changed(autoAssign) | composer.changed(resetAction);
+            Object rememberedContent = composer.rememberedValue();
             if (contentChanged || rememberedContent == empty) {
                 rememberedContent = new ey0(viewModel, editingLabel, player1, player2, editingDescription, buttonMappingSection,
                         padProfilesSection, hotkeysTab, preview, rumbleLabel, rumbleDescription, multitapLabel, multitapDescription,
                         dpadAsLeftStickLabel, dpadAsLeftStickDescription, allToPlayer1Label, allToPlayer1Description, controllersSection,
                         resetAction, playerLabels, tapThenPress, capturePrompt, clearAction, noProfile, saveAs, deleteAction, host,
                         namePlaceholder, notSet, on, off, autoAssign);
-                composer.l0(rememberedContent);
+                composer.updateRememberedValue(rememberedContent);
             }
-            zf1 rows = (zf1) rememberedContent;
+            Function0 rows = (Function0) rememberedContent;
             return new FabStyle("controls", tabTitle, null, header, null, ItemKind.ROWS, null, null, null, null, null, rows, 4004);
         }
         g.q("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -3467,35 +3487,35 @@ public abstract class SetupScreenUtils {
      * number has no slot of its own to compare; its bits come only from changed, and welcomeScreen
      * passes 6 there.
      */
-    public static final void numberedStepRow(String number, String title, xt2 modifier, pi1 composer, int changed, int defaults) {
-        composer.d0(1511332271);
-        int dirty = changed | (composer.f(title) ? 32 : 16);
+    public static final void numberedStepRow(String number, String title, Modifier modifier, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(1511332271);
+        int dirty = changed | (composer.changed(title) ? 32 : 16);
         int modifierDefault = defaults & 4;
         int dirtyWithModifier;
-        xt2 resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirtyWithModifier = dirty | 0x180;
             resolvedModifier = modifier;
         } else {
             resolvedModifier = modifier;
-            dirtyWithModifier = dirty | (composer.f(modifier) ? 256 : 128);
+            dirtyWithModifier = dirty | (composer.changed(modifier) ? 256 : 128);
         }
-        if (composer.S(dirtyWithModifier & 1, (dirtyWithModifier & 0x93) != 146)) {
+        if (composer.shouldExecute((dirtyWithModifier & 0x93) != 146, dirtyWithModifier & 1)) {
             if (modifierDefault != 0) {
                 resolvedModifier = ut2.h;
             }
-            xt2 rowModifier = vq4.b(vq4.f(resolvedModifier, 1.0F), 0.0F, 66.0F, 1);
-            yc4 shape = zc4.a(16.0F);
-            iw4 colorsLocal = g90.a;
-            py4.a(rowModifier, shape, y80.b(0.68F, ((e90) composer.j(colorsLocal)).r), 0L, 0.0F, 0.0F,
-                    by1.f(1.0F, y80.b(0.35F, ((e90) composer.j(colorsLocal)).A)), em0.H(-1771151628, new p(4, number, title), composer),
+            Modifier rowModifier = vq4.b(vq4.f(resolvedModifier, 1.0F), 0.0F, 66.0F, 1);
+            RoundedCornerShape shape = zc4.a(16.0F);
+            ProvidableCompositionLocal colorsLocal = g90.a;
+            py4.a(rowModifier, shape, y80.b(0.68F, SchemeColors.surfaceVariant((ColorScheme) composer.consume(colorsLocal))), 0L, 0.0F, 0.0F,
+                    by1.f(1.0F, y80.b(0.35F, SchemeColors.outline((ColorScheme) composer.consume(colorsLocal)))), em0.H(-1771151628, new p(4, number, title), composer),
                     composer, 12582912, 56);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        z34 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new lp(number, title, resolvedModifier, changed, defaults, 1);
+            scope.updateScope(new lp(number, title, resolvedModifier, changed, defaults, 1));
         }
     }
 
@@ -3513,23 +3533,23 @@ public abstract class SetupScreenUtils {
         return first;
     }
 
-    public static final void pageWithTitle(String title, String description, ab0 content, pi1 composer, int changed) {
-        composer.d0(-628786171);
-        int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.f(description) ? 32 : 16);
-        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            ut2 base = ut2.h;
-            xt2 fillWidth = vq4.f(base, 1.0F);
-            q90 columnPolicy = o90.a(b40.d, e10.t, composer, 0);
-            int hashCode = Long.hashCode(composer.T);
-            ye3 locals = composer.l();
-            xt2 materialized = cy1.S(composer, fillWidth);
+    public static final void pageWithTitle(String title, String description, Function2 content, Composer composer, int changed) {
+        composer.startRestartGroup(-628786171);
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(description) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Modifier base = ut2.h;
+            Modifier fillWidth = vq4.f(base, 1.0F);
+            MeasurePolicy columnPolicy = o90.a(b40.d, e10.t, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = cy1.S(composer, fillWidth);
             mc0.b.getClass();
-            id0 factory = lc0.b;
-            composer.f0();
-            if (composer.S) {
-                composer.k(factory);
+            Function0 factory = lc0.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             jz3.S(lc0.f, composer, columnPolicy);
             jz3.S(lc0.e, composer, locals);
@@ -3537,24 +3557,24 @@ public abstract class SetupScreenUtils {
             jz3.S(lc0.g, composer, hash);
             jz3.O(composer, lc0.h);
             jz3.S(lc0.d, composer, materialized);
-            iw4 typographyLocal = af5.a;
-            t45 titleStyle = ((ye5) composer.j(typographyLocal)).e;
-            iw4 colorsLocal = g90.a;
-            z35.b(title, null, ((e90) composer.j(colorsLocal)).q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
+            ProvidableCompositionLocal typographyLocal = af5.a;
+            TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getHeadlineMedium();
+            ProvidableCompositionLocal colorsLocal = g90.a;
+            z35.b(title, null, SchemeColors.onSurface((ColorScheme) composer.consume(colorsLocal)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
                     dirty & 0xe, 0, 131066);
             z04.f(composer, vq4.h(base, 6.0F));
-            t45 bodyStyle = ((ye5) composer.j(typographyLocal)).j;
-            z35.b(description, null, ((e90) composer.j(colorsLocal)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer,
+            TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).getBodyLarge();
+            z35.b(description, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorsLocal)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer,
                     dirty >> 3 & 0xe, 0, 131066);
             z04.f(composer, vq4.h(base, 24.0F));
-            content.o(composer, 6);
-            composer.p(true);
+            content.invoke(composer, 6);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        z34 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new i4(changed, 16, title, description, content);
+            scope.updateScope(new i4(changed, 16, title, description, content));
         }
     }
 
@@ -3563,7 +3583,7 @@ public abstract class SetupScreenUtils {
      * same source as the toggle.
      */
     public static final SettingsItem settingsToggleItem(String onLabel, String offLabel, String id, String title, String description,
-            zf1 isChecked, kg1 onCheckedChange) {
+            Function0 isChecked, Function1 onCheckedChange) {
         return new SettingsItem(id, title, new ToggleBinding(isChecked, onCheckedChange), new um3(1, isChecked, onLabel, offLabel), description, 0,
                 null, 96);
     }
@@ -3585,9 +3605,9 @@ public abstract class SetupScreenUtils {
     public Object getKey(int index) {
         rx1 interval = getIntervals().d(index);
         int localIndex = index - interval.a;
-        kg1 key = interval.c.getKey();
+        Function1 key = interval.c.getKey();
         if (key != null) {
-            Object value = key.s(localIndex);
+            Object value = key.invoke(localIndex);
             if (value != null) {
                 return value;
             }

@@ -1,27 +1,33 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.Toast;
+import kotlin.Unit;
 
 /**
  * Runs one of four setup checks chosen by stateId. create() keeps that choice, and any id above 2
  * behaves as 3.
  */
-public final class SetupStateWorker extends SuspendLambda2 implements Invokable2 {
+public final class SetupStateWorker extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int stateId;
     public final EmulatorActivity activity;
 
-    public SetupStateWorker(EmulatorActivity activity, CoroutineContinuation continuation, int stateId) {
+    public SetupStateWorker(EmulatorActivity activity, Continuation continuation, int stateId) {
         super(2, continuation);
         this.stateId = stateId;
         this.activity = activity;
     }
 
     @Override
-    public final CoroutineContinuation create(CoroutineContinuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.stateId) {
             case 0:
                 return new SetupStateWorker(this.activity, continuation, 0);
@@ -38,21 +44,21 @@ public final class SetupStateWorker extends SuspendLambda2 implements Invokable2
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh worker and runs its body straight away, then returns Unit. No
         // case here ever suspends.
-        UnitValue unit = UnitValue.INSTANCE;
-        CoroutineScope3 scope = (CoroutineScope3) obj;
-        CoroutineContinuation continuation = (CoroutineContinuation) obj2;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (this.stateId) {
             case 0:
-                ((SetupStateWorker) create(continuation, scope)).invokeSuspend(unit);
+                ((SetupStateWorker) create(scope, continuation)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((SetupStateWorker) create(continuation, scope)).invokeSuspend(unit);
+                ((SetupStateWorker) create(scope, continuation)).invokeSuspend(unit);
                 return unit;
             case 2:
-                ((SetupStateWorker) create(continuation, scope)).invokeSuspend(unit);
+                ((SetupStateWorker) create(scope, continuation)).invokeSuspend(unit);
                 return unit;
             default:
-                ((SetupStateWorker) create(continuation, scope)).invokeSuspend(unit);
+                ((SetupStateWorker) create(scope, continuation)).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -60,7 +66,7 @@ public final class SetupStateWorker extends SuspendLambda2 implements Invokable2
     @Override
     public final Object invokeSuspend(Object result) {
         EmulatorState stopped = EmulatorState.STOPPED;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.stateId) {
             case 0:
                 // Rethrows a failure passed in as the result before any UI work starts.

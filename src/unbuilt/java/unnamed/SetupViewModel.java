@@ -1,28 +1,34 @@
 package unnamed;
 
+import androidx.lifecycle.AndroidViewModel;
+
+import kotlinx.coroutines.Job;
+
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.io.File;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds the onboarding UI state, moves between setup pages and saves the choices when setup
  * finishes.
  */
-public final class SetupViewModel extends AppViewModel {
-    public MutableJob currentJob;
-    public final MutableValue state;
+public final class SetupViewModel extends AndroidViewModel {
+    public Job currentJob;
+    public final MutableState state;
 
     public SetupViewModel(Application application) {
-        application.getClass();
         super(application);
+        application.getClass();
         // The Driver step is removed, so these page indices do not count it.
         List steps = ListUtils.without(StepKind.allSteps, StepKind.Driver);
         DriverStage driverStage = DriverStage.Loading;
         StorageLocation storageLocation = StorageLocation.Internal;
-        EmptyItems emptyItems = EmptyItems.INSTANCE;
+        List emptyItems = CollectionsKt.emptyList();
         // Setup starts on page 0 with internal storage, no folders and the driver stage set to
         // Loading.
         this.state = StateFactory.mutableValueOf(new OnboardingUiState(0, steps, storageLocation, null, null, 0, emptyItems, null, emptyItems, false, "", false, driverStage, null, null, false,
@@ -41,7 +47,7 @@ public final class SetupViewModel extends AppViewModel {
     }
 
     public final boolean canGoNext() {
-        MutableValue mutableState = this.state;
+        MutableState mutableState = this.state;
         OnboardingUiState value = (OnboardingUiState) mutableState.getValue();
         List steps = value.steps;
         // The page is clamped into the step list before lookup. Cases are step ordinals: 2 needs
@@ -120,7 +126,7 @@ public final class SetupViewModel extends AppViewModel {
     }
 
     public final void startInstall(String str) {
-        MutableValue mutableState = this.state;
+        MutableState mutableState = this.state;
         // Resets the driver stage to Loading before the install job starts. The new job is then
         // kept in currentJob.
         mutableState.setValue(OnboardingUiState.copy((OnboardingUiState) mutableState.getValue(), 0, null, null, null, null, 0, null, null, null, false, null, false, DriverStage.Loading, null, null, false, null, 126975));
@@ -129,7 +135,7 @@ public final class SetupViewModel extends AppViewModel {
 
     public final void nextStep() {
         if (canGoNext()) {
-            MutableValue mutableState = this.state;
+            MutableState mutableState = this.state;
             OnboardingUiState onboardingUiState = (OnboardingUiState) mutableState.getValue();
             int next = ((OnboardingUiState) mutableState.getValue()).page + 1;
             List list = ((OnboardingUiState) mutableState.getValue()).steps;
@@ -139,7 +145,7 @@ public final class SetupViewModel extends AppViewModel {
     }
 
     public final void previousStep() {
-        MutableValue mutableState = this.state;
+        MutableState mutableState = this.state;
         OnboardingUiState onboardingUiState = (OnboardingUiState) mutableState.getValue();
         int previous = ((OnboardingUiState) mutableState.getValue()).page - 1;
         // Page 0 stays at 0.

@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Redraws one settings row; caseId chooses which one. Cases 0 and 1 behave the same.
@@ -22,11 +27,11 @@ public final class ShaderBlockRunner implements Invokable2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.caseId) {
             case 0: {
-                ChildRenderer content = (ChildRenderer) this.block;
-                UiComposer composer = (UiComposer) obj;
+                Function2 content = (ComposableLambda) this.block;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Bit 0 is always set before spreadBits, whatever changedBits held.
                 int changed = AppUtilsKt.spreadBits(this.changedBits | 1);
@@ -34,16 +39,16 @@ public final class ShaderBlockRunner implements Invokable2 {
                 return unit;
             }
             case 1: {
-                ChildRenderer content = (ChildRenderer) this.block;
-                UiComposer composer = (UiComposer) obj;
+                Function2 content = (ComposableLambda) this.block;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed = AppUtilsKt.spreadBits(this.changedBits | 1);
                 SettingsComponentsKt.expandableSection(this.name, this.enabled, content, composer, changed, this.extraFlags);
                 return unit;
             }
             default: {
-                ResultSupplier label = (ResultSupplier) this.block;
-                UiComposer composer = (UiComposer) obj;
+                Function0 label = (Function0) this.block;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // This call takes its arguments in a different order from expandableSection: bits
                 // first, name and enabled last.

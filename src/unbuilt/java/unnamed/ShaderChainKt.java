@@ -14,6 +14,19 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
 
 /**
  * Settings UI for the shader chain: the preset picker with its folder tree, the
@@ -22,7 +35,7 @@ import java.util.Set;
  */
 public abstract class ShaderChainKt {
     /** Display names for folder segments, keyed by the lower-case segment. */
-    public static final Map presetAliases = MapUtils.mapOf(new FileEntry("", ""), new FileEntry("uborder", "uborder"));
+    public static final Map presetAliases = MapUtils.mapOf(new Pair("", ""), new Pair("uborder", "uborder"));
 
     /** Scale percentages offered by the scale selector. */
     public static final List scaleSteps = SharedKt.listOf(new Integer[]{});
@@ -30,7 +43,7 @@ public abstract class ShaderChainKt {
     public static final Set emptyStrings = ArrayUtils.toSet(new String[]{"", "", "", "", "", "", "", "", "",
             "", "", ""});
 
-    public static final void renderPresetItem(ShaderPreset preset, String selectedPath, Callback onSelect, UiComposer $composer, int $changed) {
+    public static final void renderPresetItem(ShaderPreset preset, String selectedPath, Callback onSelect, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1679080311);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -45,7 +58,7 @@ public abstract class ShaderChainKt {
             $dirty |= $composer.changedInstance(onSelect) ? 256 : 128;
         }
         int one = 1;
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             String key = "shaderChain:preset:".concat(preset.path);
             String name = preset.name;
             Integer passCount = preset.passCount;
@@ -56,17 +69,17 @@ public abstract class ShaderChainKt {
                 remembered = new PresetClickHandler(onSelect, preset, 0);
                 $composer.updateRememberedValue(remembered);
             }
-            renderPresetRow(key, name, passCount, selected, (Supplier2) remembered, false, $composer, 0, 32);
+            renderPresetRow(key, name, passCount, selected, (Function0) remembered, false, $composer, 0, 32);
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeLambda($changed, 20, preset, selectedPath, onSelect);
+            scope.updateScope(new ComposeLambda($changed, 20, preset, selectedPath, onSelect));
         }
     }
 
-    public static final void renderPresetSection(SettingsScope settingsScope, String selectedPath, Callback onSelect, UiComposer $composer, int $changed) {
+    public static final void renderPresetSection(SettingsScope settingsScope, String selectedPath, Callback onSelect, Composer $composer, int $changed) {
         $composer.startRestartGroup(-288835614);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -80,21 +93,21 @@ public abstract class ShaderChainKt {
         if (($changed & 0x180) == 0) {
             $dirty |= $composer.changedInstance(onSelect) ? 256 : 128;
         }
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             Context activityContext = (Context) $composer.consume(CompositionLocals.localContext);
             Object remembered = $composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            Object empty = ComposerKeys.EMPTY;
             if (remembered == empty) {
                 remembered = AppUtilsKt.mutableStateOf(null);
                 $composer.updateRememberedValue(remembered);
             }
-            StateBox folder = (StateBox) remembered;
+            MutableState folder = (MutableState) remembered;
             Object remembered2 = $composer.rememberedValue();
             if (remembered2 == empty) {
                 remembered2 = AppUtilsKt.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(remembered2);
             }
-            StateBox expanded = (StateBox) remembered2;
+            MutableState expanded = (MutableState) remembered2;
             LinkedHashMap strings = Caches.table;
             String label = Formatter2.text("renderer.shaderChain.preset.label");
             String none = Localization.translate("renderer.shaderChain.preset.none");
@@ -114,15 +127,15 @@ public abstract class ShaderChainKt {
                 $composer.updateRememberedValue(action);
                 remembered3 = action;
             }
-            Supplier2 onClick = (Supplier2) remembered3;
+            Function0 onClick = (Function0) remembered3;
             SettingsListKt.labeledItem(settingsScope, new ItemData("shader.presets", label, summary, content, null, ItemKind.ROWS, null, null, null, null, null, onClick, 4000), $composer,
                     $dirty & 0xe);
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeLambda($changed, 19, settingsScope, selectedPath, onSelect);
+            scope.updateScope(new ComposeLambda($changed, 19, settingsScope, selectedPath, onSelect));
         }
     }
 
@@ -151,19 +164,19 @@ public abstract class ShaderChainKt {
         return SharedKt.build(items);
     }
 
-    public static final void renderScanningRow(int $changed, UiComposer $composer) {
+    public static final void renderScanningRow(int $changed, Composer $composer) {
         $composer.startRestartGroup(201253831);
-        if ($composer.shouldExecute($changed & 1, $changed != 0)) {
-            ComposeTheme companion = ComposeTheme.companion;
-            UiModifier modifier = MaxFunction.padding(SizeModifiers.fillWidth(companion, 1.0F), 14.0F, 12.0F);
-            VerticalAlignment alignment = Alignments.rowAlignment;
-            RowMeasurePolicy policy = RowPolicies.rowMeasurePolicy(Arrangements.horizontal, alignment, $composer, 48);
-            int hashCode = Long.hashCode($composer.compoundKeyHash);
-            LocalsMap locals = $composer.currentLocalsMap();
-            UiModifier materialized = ComposeUtilsKt.materializeModifier($composer, modifier);
-            NodeConstructor constructor = UiNodeOps.constructor;
+        if ($composer.shouldExecute($changed != 0, $changed & 1)) {
+            Modifier companion = ComposeTheme.companion;
+            Modifier modifier = MaxFunction.padding(SizeModifiers.fillWidth(companion, 1.0F), 14.0F, 12.0F);
+            Alignment.Vertical alignment = Alignments.rowAlignment;
+            MeasurePolicy policy = RowPolicies.rowMeasurePolicy(Arrangements.horizontal, alignment, $composer, 48);
+            int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeUtilsKt.materializeModifier($composer, modifier);
+            Function0 constructor = UiNodeOps.constructor;
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
@@ -179,24 +192,24 @@ public abstract class ShaderChainKt {
             LinkedHashMap strings = Caches.table;
             Localization.ensureLoaded();
             String scanning = Localization.translate("renderer.shaderChain.scanning");
-            TextStyleSpec style = ((TypeScale) $composer.consume(TypographyLocal.local)).smallText;
-            TextLabel.show(scanning, null, ((Metrics) $composer.consume(MetricsKey.colors)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, $composer, 0, 0, 131066);
-            $composer.end(true);
+            TextStyle style = ((Typography) $composer.consume(TypographyLocal.local)).getBodySmall();
+            TextLabel.show(scanning, null, SchemeColors.onSurfaceVariant((ColorScheme) $composer.consume(MetricsKey.colors)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, $composer, 0, 0, 131066);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IndicatorRestart($changed, 16);
+            scope.updateScope(new IndicatorRestart($changed, 16));
         }
     }
 
-    public static final void renderShaderChainSection(boolean enabled, String selectedPath, Map params, Callback onSetEnabled, Callback onSelect, Callback onParamCommit, int scale, Callback onScaleCommit, UiComposer $composer, int $changed) {
+    public static final void renderShaderChainSection(boolean enabled, String selectedPath, Map params, Callback onSetEnabled, Callback onSelect, Callback onParamCommit, int scale, Callback onScaleCommit, Composer $composer, int $changed) {
         $composer.startRestartGroup(1576876327);
-        int $dirty = $changed | ($composer.changedBoolean(enabled) ? 4 : 2) | ($composer.changed(selectedPath) ? 32 : 16) | ($composer.changedInstance(params) ? 256 : 128) | ($composer.changedInstance(onSetEnabled) ? 2048 : 1024)
-                | ($composer.changedInstance(onSelect) ? 16384 : 8192) | ($composer.changedInstance(onParamCommit) ? 131072 : 65536) | ($composer.changedInt(scale) ? 1048576 : 524288)
+        int $dirty = $changed | ($composer.changed(enabled) ? 4 : 2) | ($composer.changed(selectedPath) ? 32 : 16) | ($composer.changedInstance(params) ? 256 : 128) | ($composer.changedInstance(onSetEnabled) ? 2048 : 1024)
+                | ($composer.changedInstance(onSelect) ? 16384 : 8192) | ($composer.changedInstance(onParamCommit) ? 131072 : 65536) | ($composer.changed(scale) ? 1048576 : 524288)
                 | ($composer.changedInstance(onScaleCommit) ? 8388608 : 4194304);
-        if ($composer.shouldExecute($dirty & 1, (0x492493 & $dirty) != 4793490)) {
+        if ($composer.shouldExecute((0x492493 & $dirty) != 4793490, $dirty & 1)) {
             LinkedHashMap strings = Caches.table;
             String enabledLabel = Formatter2.text("renderer.shaderChain.label");
             String description = Localization.translate("renderer.shaderChain.description");
@@ -222,54 +235,54 @@ public abstract class ShaderChainKt {
                 } else {
                     $composer.startReplaceGroup(-1636853701);
                 }
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1636853701);
             }
-            $composer.end(false);
+            $composer.endReplaceGroup();
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionRestart(enabled, selectedPath, params, onSetEnabled, onSelect, onParamCommit, scale, onScaleCommit, $changed);
+            scope.updateScope(new SectionRestart(enabled, selectedPath, params, onSetEnabled, onSelect, onParamCommit, scale, onScaleCommit, $changed));
         }
     }
 
-    public static final void renderFolderRow(String key, String name, Integer presetCount, boolean selected, boolean directory, Supplier2 onClick, UiComposer $composer, int $changed) {
+    public static final void renderFolderRow(String key, String name, Integer presetCount, boolean selected, boolean directory, Function0 onClick, Composer $composer, int $changed) {
         $composer.startRestartGroup(36384624);
         int $dirty = ($composer.changed(key) ? 4 : 2) | $changed | ($composer.changed(name) ? 32 : 16);
         if (($changed & 0x180) == 0) {
             $dirty |= $composer.changed(presetCount) ? 256 : 128;
         }
-        int $dirty2 = (($changed & 0xc00) == 0 ? $dirty | ($composer.changedBoolean(selected) ? 2048 : 1024) : $dirty) | ($composer.changedInstance(onClick) ? 131072 : 65536);
-        if ($composer.shouldExecute($dirty2 & 1, (0x12493 & $dirty2) != 74898)) {
-            UiModifier modifier = SettingsComponentsKt.itemModifier(SizeModifiers.fillWidth(ComposeTheme.companion, 1.0F), key, ZComparator.rounded(18.0F), onClick, null, null, null, 120);
+        int $dirty2 = (($changed & 0xc00) == 0 ? $dirty | ($composer.changed(selected) ? 2048 : 1024) : $dirty) | ($composer.changedInstance(onClick) ? 131072 : 65536);
+        if ($composer.shouldExecute((0x12493 & $dirty2) != 74898, $dirty2 & 1)) {
+            Modifier modifier = SettingsComponentsKt.itemModifier(SizeModifiers.fillWidth(ComposeTheme.companion, 1.0F), key, ZComparator.rounded(18.0F), onClick, null, null, null, 120);
             CornerShape shape = ZComparator.rounded(18.0F);
-            LocalKey colors = MetricsKey.colors;
-            long background = ProgressIndicators.withAlpha(0.92F, ((Metrics) $composer.consume(colors)).surfaceVariant);
+            ProvidableCompositionLocal colors = MetricsKey.colors;
+            long background = ProgressIndicators.withAlpha(0.92F, SchemeColors.surfaceVariant((ColorScheme) $composer.consume(colors)));
             long border;
             if (selected) {
                 $composer.startReplaceGroup(605904023);
-                border = ((Metrics) $composer.consume(colors)).primary;
-                $composer.end(false);
+                border = SchemeColors.primary((ColorScheme) $composer.consume(colors));
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(605905922);
-                border = ProgressIndicators.withAlpha(0.5F, ((Metrics) $composer.consume(colors)).outline);
-                $composer.end(false);
+                border = ProgressIndicators.withAlpha(0.5F, SchemeColors.outline((ColorScheme) $composer.consume(colors)));
+                $composer.endReplaceGroup();
             }
             RowSurface.show(onClick, modifier, false, shape, background, 0L, 0.0F, SharedKt.borderStroke(1.0F, border), null,
                     ComposableLambdaStorageKt.composableLambdaInstance(-768112827, new ShaderRowContent(directory, name, selected, presetCount), $composer), $composer, $dirty2 >> 15 & 0xe, 740);
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DeferredComposable(key, name, presetCount, selected, directory, onClick, $changed);
+            scope.updateScope(new DeferredComposable(key, name, presetCount, selected, directory, onClick, $changed));
         }
     }
 
-    public static final void renderParamsSection(String selectedPath, Map params, Callback onParamCommit, Callback onSelect, UiComposer $composer, int $changed) {
+    public static final void renderParamsSection(String selectedPath, Map params, Callback onParamCommit, Callback onSelect, Composer $composer, int $changed) {
         $composer.startRestartGroup(-739039303);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -286,23 +299,23 @@ public abstract class ShaderChainKt {
         if (($changed & 0xc00) == 0) {
             $dirty |= $composer.changedInstance(onSelect) ? 2048 : 1024;
         }
-        RestartScope scope;
+        ScopeUpdateScope scope;
         CallbackLambda restart;
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+        if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             Map overrides = (Map) params.get(selectedPath);
             if (overrides == null) {
                 overrides = NoEntries.INSTANCE;
             }
             boolean invalid = ($dirty & 0x1c00) == 2048 | (($dirty & 0xe) == 4 | $composer.changedInstance(overrides) | ($dirty & 0x380) == 256 | $composer.changedInstance(params));
             Object remembered = $composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            Object empty = ComposerKeys.EMPTY;
             Map current = overrides;
             if (invalid || remembered == empty) {
                 MultiTaskCoroutine open = new MultiTaskCoroutine(selectedPath, current, onSelect, onParamCommit, params, 27);
                 $composer.updateRememberedValue(open);
                 remembered = open;
             }
-            Supplier2 onOpen = (Supplier2) remembered;
+            Function0 onOpen = (Function0) remembered;
             SettingsScope settingsScope = (SettingsScope) $composer.consume(SettingsListKt.localScope);
             if (settingsScope != null) {
                 $composer.startReplaceGroup(-716679313);
@@ -312,12 +325,12 @@ public abstract class ShaderChainKt {
                 String paramsDescription;
                 if (current.isEmpty()) {
                     $composer.startReplaceGroup(1650140574);
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                     paramsDescription = null;
                 } else {
                     paramsDescription = String.format(Formatter2.resourceText(2131442229, $composer, "renderer.shaderChain.params.countModified"),
                             Arrays.copyOf(new Object[]{Integer.valueOf(current.size())}, 1));
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                 }
                 boolean openChanged = $composer.changed(onOpen);
                 Object remembered2 = $composer.rememberedValue();
@@ -325,25 +338,25 @@ public abstract class ShaderChainKt {
                     remembered2 = new OpenAction(onOpen, 19);
                     $composer.updateRememberedValue(remembered2);
                 }
-                Supplier2 onItemClick = (Supplier2) remembered2;
+                Function0 onItemClick = (Function0) remembered2;
                 SettingsListKt.labeledItem(settingsScope, new LabeledItem("shaderChain.params", paramsLabel, paramsDescription, null, null, null, null, onItemClick, 120), $composer, 0);
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 scope = $composer.endRestartGroup();
                 if (scope != null) {
                     restart = new CallbackLambda(selectedPath, params, onParamCommit, onSelect, $changed, 0);
-                    scope.block = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
             }
             $composer.startReplaceGroup(-716679314);
-            $composer.end(false);
-            UiModifier modifier = SettingsComponentsKt.itemModifier(MaxFunction.paddingDefault(SizeModifiers.fillWidth(ComposeTheme.companion, 1.0F), 0.0F, 5.0F, 1), "shaderChain:params", ZComparator.rounded(22.0F), onOpen, null, null,
+            $composer.endReplaceGroup();
+            Modifier modifier = SettingsComponentsKt.itemModifier(MaxFunction.paddingDefault(SizeModifiers.fillWidth(ComposeTheme.companion, 1.0F), 0.0F, 5.0F, 1), "shaderChain:params", ZComparator.rounded(22.0F), onOpen, null, null,
                     null, 120);
             CornerShape shape = ZComparator.rounded(22.0F);
-            LocalKey colors = MetricsKey.colors;
-            RowSurface.show(onOpen, modifier, false, shape, ProgressIndicators.withAlpha(0.72F, ((Metrics) $composer.consume(colors)).surfaceVariant), 0L, 0.0F,
-                    SharedKt.borderStroke(1.0F, ProgressIndicators.withAlpha(0.46F, ((Metrics) $composer.consume(colors)).outline)), null,
+            ProvidableCompositionLocal colors = MetricsKey.colors;
+            RowSurface.show(onOpen, modifier, false, shape, ProgressIndicators.withAlpha(0.72F, SchemeColors.surfaceVariant((ColorScheme) $composer.consume(colors))), 0L, 0.0F,
+                    SharedKt.borderStroke(1.0F, ProgressIndicators.withAlpha(0.46F, SchemeColors.outline((ColorScheme) $composer.consume(colors)))), null,
                     ComposableLambdaStorageKt.composableLambdaInstance(-57711868, new RememberCallback(9, current), $composer), $composer, 0, 740);
         } else {
             $composer.skipToGroupEnd();
@@ -353,10 +366,10 @@ public abstract class ShaderChainKt {
             return;
         }
         restart = new CallbackLambda(selectedPath, params, onParamCommit, onSelect, $changed, 1);
-        scope.block = restart;
+        scope.updateScope(restart);
     }
 
-    public static final void renderShaderChain(String selectedPath, Callback onSelect, UiComposer $composer, int $changed) {
+    public static final void renderShaderChain(String selectedPath, Callback onSelect, Composer $composer, int $changed) {
         $composer.startRestartGroup(726573518);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -365,41 +378,41 @@ public abstract class ShaderChainKt {
             $dirty = $changed;
         }
         int $dirty2 = ($changed & 0x30) == 0 ? $dirty | ($composer.changedInstance(onSelect) ? 32 : 16) : $dirty;
-        if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 0x13) != 18)) {
+        if ($composer.shouldExecute(($dirty2 & 0x13) != 18, $dirty2 & 1)) {
             SettingsScope settingsScope = (SettingsScope) $composer.consume(SettingsListKt.localScope);
             if (settingsScope != null) {
                 $composer.startReplaceGroup(-1283293151);
                 renderPresetSection(settingsScope, selectedPath, onSelect, $composer, $dirty2 << 3 & 0x3f0);
-                $composer.end(false);
-                RestartScope scope = $composer.endRestartGroup();
+                $composer.endReplaceGroup();
+                ScopeUpdateScope scope = $composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new ScreenItemsLambda(selectedPath, onSelect, $changed, 1);
+                    scope.updateScope(new ScreenItemsLambda(selectedPath, onSelect, $changed, 1));
                     return;
                 }
                 return;
             }
             $composer.startReplaceGroup(-1283293152);
-            $composer.end(false);
+            $composer.endReplaceGroup();
             Context activityContext = (Context) $composer.consume(CompositionLocals.localContext);
             Object remembered = $composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            Object empty = ComposerKeys.EMPTY;
             if (remembered == empty) {
                 remembered = AppUtilsKt.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(remembered);
             }
-            StateBox expanded = (StateBox) remembered;
+            MutableState expanded = (MutableState) remembered;
             Object remembered1 = $composer.rememberedValue();
             if (remembered1 == empty) {
                 remembered1 = AppUtilsKt.mutableStateOf(null);
                 $composer.updateRememberedValue(remembered1);
             }
-            StateBox snapshot = (StateBox) remembered1;
+            MutableState snapshot = (MutableState) remembered1;
             Object remembered2 = $composer.rememberedValue();
             if (remembered2 == empty) {
                 remembered2 = AppUtilsKt.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(remembered2);
             }
-            StateBox scanningState = (StateBox) remembered2;
+            MutableState scanningState = (MutableState) remembered2;
             Object remembered3 = $composer.rememberedValue();
             if (remembered3 == empty) {
                 remembered3 = new CallbackBroadcaster();
@@ -411,7 +424,7 @@ public abstract class ShaderChainKt {
                 remembered4 = AppUtilsKt.mutableStateOf("");
                 $composer.updateRememberedValue(remembered4);
             }
-            StateBox openPath = (StateBox) remembered4;
+            MutableState openPath = (MutableState) remembered4;
             Object expandedValue = expanded.getValue();
             boolean contextChanged = $composer.changedInstance(activityContext);
             Object remembered5 = $composer.rememberedValue();
@@ -467,32 +480,32 @@ public abstract class ShaderChainKt {
                 remembered9 = new ActionRunner3(17, expanded);
                 $composer.updateRememberedValue(remembered9);
             }
-            Supplier2 onToggle = (Supplier2) remembered9;
-            ComposeTheme companion = ComposeTheme.companion;
-            UiModifier padded = MaxFunction.paddingDefault(SizeModifiers.fillWidth(companion, 1.0F), 0.0F, 5.0F, 1);
+            Function0 onToggle = (Function0) remembered9;
+            Modifier companion = ComposeTheme.companion;
+            Modifier padded = MaxFunction.paddingDefault(SizeModifiers.fillWidth(companion, 1.0F), 0.0F, 5.0F, 1);
             CornerShape shape = ZComparator.rounded(22.0F);
             Object remembered10 = $composer.rememberedValue();
             if (remembered10 == empty) {
                 remembered10 = new ActionRunner3(18, expanded);
                 $composer.updateRememberedValue(remembered10);
             }
-            UiModifier modifier = SettingsComponentsKt.itemModifier(padded, "shaderChain:preset", shape, (Supplier2) remembered10, null, null, null, 120);
+            Modifier modifier = SettingsComponentsKt.itemModifier(padded, "shaderChain:preset", shape, (Function0) remembered10, null, null, null, 120);
             CornerShape surfaceShape = ZComparator.rounded(22.0F);
-            LocalKey colors = MetricsKey.colors;
-            RowSurface.show(onToggle, modifier, false, surfaceShape, ProgressIndicators.withAlpha(0.72F, ((Metrics) $composer.consume(colors)).surfaceVariant), 0L, 0.0F,
-                    SharedKt.borderStroke(1.0F, ProgressIndicators.withAlpha(0.46F, ((Metrics) $composer.consume(colors)).outline)), null,
+            ProvidableCompositionLocal colors = MetricsKey.colors;
+            RowSurface.show(onToggle, modifier, false, surfaceShape, ProgressIndicators.withAlpha(0.72F, SchemeColors.surfaceVariant((ColorScheme) $composer.consume(colors))), 0L, 0.0F,
+                    SharedKt.borderStroke(1.0F, ProgressIndicators.withAlpha(0.46F, SchemeColors.outline((ColorScheme) $composer.consume(colors)))), null,
                     ComposableLambdaStorageKt.composableLambdaInstance(-736302941, new ShaderLambda(broadcaster, expanded, selectedPath, 3), $composer),
                     $composer, 6, 740);
             if ((Boolean) expanded.getValue()) {
                 $composer.startReplaceGroup(-1277353737);
-                UiModifier listModifier = MaxFunction.paddingDefault(SizeModifiers.fillWidth(companion, 1.0F), 0.0F, 4.0F, 1);
-                ColumnPolicy policy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new AlignLambda(3)), Alignments.columnAlignment, $composer, 6);
-                int hashCode = Long.hashCode($composer.compoundKeyHash);
-                LocalsMap locals = $composer.currentLocalsMap();
-                UiModifier materialized = ComposeUtilsKt.materializeModifier($composer, listModifier);
-                NodeConstructor constructor = UiNodeOps.constructor;
+                Modifier listModifier = MaxFunction.paddingDefault(SizeModifiers.fillWidth(companion, 1.0F), 0.0F, 4.0F, 1);
+                MeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(6.0F), Alignments.columnAlignment, $composer, 6);
+                int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposeUtilsKt.materializeModifier($composer, listModifier);
+                Function0 constructor = UiNodeOps.constructor;
                 $composer.startReusableNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(constructor);
                 } else {
                     $composer.useNode();
@@ -513,7 +526,7 @@ public abstract class ShaderChainKt {
                     remembered11 = new ResetSelection(onSelect, 20);
                     $composer.updateRememberedValue(remembered11);
                 }
-                renderPresetRow("shaderChain:preset:none", none, null, noneSelected, (Supplier2) remembered11, false, $composer, 196998, 0);
+                renderPresetRow("shaderChain:preset:none", none, null, noneSelected, (Function0) remembered11, false, $composer, 196998, 0);
                 String currentPath;
                 if (current != null && (currentPath = current.path) != null && currentPath.length() > 0) {
                     $composer.startReplaceGroup(1375572235);
@@ -526,11 +539,11 @@ public abstract class ShaderChainKt {
                         remembered12 = new FolderUpAction(current, root, openPath, 27);
                         $composer.updateRememberedValue(remembered12);
                     }
-                    renderFolderRow(upKey, upLabel, null, false, false, (Supplier2) remembered12, $composer, 28032);
+                    renderFolderRow(upKey, upLabel, null, false, false, (Function0) remembered12, $composer, 28032);
                 } else {
                     $composer.startReplaceGroup(1354770181);
                 }
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 $composer.startReplaceGroup(1291313949);
                 Iterable subfolders;
                 if (current != null) {
@@ -557,9 +570,9 @@ public abstract class ShaderChainKt {
                         remembered13 = new OpenFolderLambda(25, child, openPath);
                         $composer.updateRememberedValue(remembered13);
                     }
-                    renderFolderRow(childKey, childName, count, containsSelection, true, (Supplier2) remembered13, $composer, 24576);
+                    renderFolderRow(childKey, childName, count, containsSelection, true, (Function0) remembered13, $composer, 24576);
                 }
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 $composer.startReplaceGroup(1291330354);
                 Iterable presets;
                 if (current != null) {
@@ -571,14 +584,14 @@ public abstract class ShaderChainKt {
                     ShaderPreset preset = (ShaderPreset) presetIterator.next();
                     renderPresetItem(preset, selectedPath, onSelect, $composer, $dirty2 << 3 & 0x3f0);
                 }
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 if ((Boolean) scanning.getValue() && snapshot.getValue() == null) {
                     $composer.startReplaceGroup(1291339658);
                     renderScanningRow(0, $composer);
                 } else {
                     $composer.startReplaceGroup(1354770181);
                 }
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 if (root != null && root.presetCount == 0 && !(Boolean) scanning.getValue()) {
                     String emptyText = Formatter2.resourceText(1376893269, $composer, "renderer.shaderChain.empty");
                     ShaderScan scanValue = (ShaderScan) snapshot.getValue();
@@ -592,75 +605,75 @@ public abstract class ShaderChainKt {
                 } else {
                     $composer.startReplaceGroup(1354770181);
                 }
-                $composer.end(false);
-                $composer.end(true);
+                $composer.endReplaceGroup();
+                $composer.endNode();
             } else {
                 $composer.startReplaceGroup(-1297573580);
             }
-            $composer.end(false);
+            $composer.endReplaceGroup();
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenItemsLambda(selectedPath, onSelect, $changed, 2);
+            scope.updateScope(new ScreenItemsLambda(selectedPath, onSelect, $changed, 2));
         }
     }
 
-    public static final void renderPresetRow(String key, String value, Integer presetCount, boolean selected, Supplier2 onClick, boolean isEnabled, UiComposer $composer, int $changed,
+    public static final void renderPresetRow(String key, String value, Integer presetCount, boolean selected, Function0 onClick, boolean isEnabled, Composer $composer, int $changed,
             int $default) {
         $composer.startRestartGroup(85905889);
         int $dirty = (($changed & 6) == 0 ? ($composer.changed(key) ? 4 : 2) | $changed : $changed) | ($composer.changed(value) ? 32 : 16);
-        int $dirty2 = (($changed & 0x180) == 0 ? $dirty | ($composer.changed(presetCount) ? 256 : 128) : $dirty) | ($composer.changedBoolean(selected) ? 2048 : 1024)
+        int $dirty2 = (($changed & 0x180) == 0 ? $dirty | ($composer.changed(presetCount) ? 256 : 128) : $dirty) | ($composer.changed(selected) ? 2048 : 1024)
                 | ($composer.changedInstance(onClick) ? 16384 : 8192);
         int enabledDefault = $default & 0x20;
         if (enabledDefault != 0) {
             $dirty2 |= 0x30000;
         } else if ((0x30000 & $changed) == 0) {
-            $dirty2 |= $composer.changedBoolean(isEnabled) ? 131072 : 65536;
+            $dirty2 |= $composer.changed(isEnabled) ? 131072 : 65536;
         }
-        if ($composer.shouldExecute($dirty2 & 1, (0x12493 & $dirty2) != 74898)) {
+        if ($composer.shouldExecute((0x12493 & $dirty2) != 74898, $dirty2 & 1)) {
             if (enabledDefault != 0) {
                 isEnabled = true;
             }
-            UiModifier modifier = SettingsComponentsKt.itemModifier(SizeModifiers.fillWidth(ComposeTheme.companion, 1.0F), key, ZComparator.rounded(16.0F), onClick, null, null, null, 120);
+            Modifier modifier = SettingsComponentsKt.itemModifier(SizeModifiers.fillWidth(ComposeTheme.companion, 1.0F), key, ZComparator.rounded(16.0F), onClick, null, null, null, 120);
             CornerShape shape = ZComparator.rounded(16.0F);
             long background;
             if (selected) {
                 $composer.startReplaceGroup(951196049);
-                background = ((Metrics) $composer.consume(MetricsKey.colors)).primaryContainer;
-                $composer.end(false);
+                background = SchemeColors.primaryContainer((ColorScheme) $composer.consume(MetricsKey.colors));
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(951198095);
-                background = ((Metrics) $composer.consume(MetricsKey.colors)).surfaceVariant;
-                $composer.end(false);
+                background = SchemeColors.surfaceVariant((ColorScheme) $composer.consume(MetricsKey.colors));
+                $composer.endReplaceGroup();
             }
             long border;
             if (selected) {
                 $composer.startReplaceGroup(951201832);
-                border = ((Metrics) $composer.consume(MetricsKey.colors)).primary;
-                $composer.end(false);
+                border = SchemeColors.primary((ColorScheme) $composer.consume(MetricsKey.colors));
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(951203732);
-                border = ProgressIndicators.withAlpha(0.45F, ((Metrics) $composer.consume(MetricsKey.colors)).outline);
-                $composer.end(false);
+                border = ProgressIndicators.withAlpha(0.45F, SchemeColors.outline((ColorScheme) $composer.consume(MetricsKey.colors)));
+                $composer.endReplaceGroup();
             }
             RowSurface.show(onClick, modifier, false, shape, background, 0L, 0.0F, SharedKt.borderStroke(1.0F, border), null,
                     ComposableLambdaStorageKt.composableLambdaInstance(-718591562, new ShaderRowContent(value, isEnabled, presetCount, selected), $composer), $composer, $dirty2 >> 12 & 0xe, 740);
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ShaderChainRowHolder(key, value, presetCount, selected, onClick, isEnabled, $changed, $default);
+            scope.updateScope(new ShaderChainRowHolder(key, value, presetCount, selected, onClick, isEnabled, $changed, $default));
         }
     }
 
-    public static final void renderScaleSetting(int scale, Callback onScaleCommit, UiComposer $composer, int $changed) {
+    public static final void renderScaleSetting(int scale, Callback onScaleCommit, Composer $composer, int $changed) {
         $composer.startRestartGroup(1045901309);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ($composer.changedInt(scale) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(scale) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
@@ -668,8 +681,8 @@ public abstract class ShaderChainKt {
             $dirty |= $composer.changedInstance(onScaleCommit) ? 32 : 16;
         }
         int index = 0;
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-            StateBox latestCommit = AppUtilsKt.rememberStateValue(onScaleCommit, $composer);
+        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
+            MutableState latestCommit = AppUtilsKt.rememberStateValue(onScaleCommit, $composer);
             Integer boxedScale = scale;
             List steps = ShaderChainKt.scaleSteps;
             int indexOf = steps.indexOf(boxedScale);
@@ -720,9 +733,9 @@ public abstract class ShaderChainKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScaleRestart(scale, $changed, onScaleCommit);
+            scope.updateScope(new ScaleRestart(scale, $changed, onScaleCommit));
         }
     }
 

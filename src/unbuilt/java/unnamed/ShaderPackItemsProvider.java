@@ -1,16 +1,21 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import coil.fetch.FetchResult;
 
 import android.content.Context;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.functions.Function0;
+import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Builds the shader pack list in a fixed order: one row per pack, an optional empty notice, the
  * downloads section, then the folder and zip import rows.
  */
-public final class ShaderPackItemsProvider implements zf1 {
+public final class ShaderPackItemsProvider implements Function0 {
     public final qt4 packs;
     public final String packName;
     public final String description;
@@ -19,18 +24,18 @@ public final class ShaderPackItemsProvider implements zf1 {
     public final String suffix;
     public final String storageKey;
     public final DialogNavigator repository;
-    public final yj0 scope;
+    public final CoroutineScope scope;
     public final Context context;
-    public final uw2 hasPacks;
-    public final uw2 selectedState;
+    public final MutableState hasPacks;
+    public final MutableState selectedState;
     public final AtomicBoolean importing;
     public final String folderPath;
     public final String version;
     public final String pathHint;
-    public final uw2 refreshState;
-    public final uw2 loadingState;
-    public final uw2 errorState;
-    public final uw2 progressState;
+    public final MutableState refreshState;
+    public final MutableState loadingState;
+    public final MutableState errorState;
+    public final MutableState progressState;
     public final FilePickerLauncher navigator;
     public final String hint;
 
@@ -43,18 +48,18 @@ public final class ShaderPackItemsProvider implements zf1 {
             final String suffix,
             final String storageKey,
             final DialogNavigator repository,
-            final yj0 scope,
+            final CoroutineScope scope,
             final Context context,
-            final uw2 hasPacks,
-            final uw2 selectedState,
+            final MutableState hasPacks,
+            final MutableState selectedState,
             final AtomicBoolean importing,
             final String folderPath,
             final String version,
             final String pathHint,
-            final uw2 refreshState,
-            final uw2 loadingState,
-            final uw2 errorState,
-            final uw2 progressState,
+            final MutableState refreshState,
+            final MutableState loadingState,
+            final MutableState errorState,
+            final MutableState progressState,
             final FilePickerLauncher navigator,
             final String hint
     ) {
@@ -83,8 +88,8 @@ public final class ShaderPackItemsProvider implements zf1 {
     }
 
     @Override
-    public final Object a() {
-        final hi2 items = by1.v();
+    public final Object invoke() {
+        final List items = by1.v();
         final qt4 packs = this.packs;
         final lm1 iterator = (lm1) packs.listIterator();
 

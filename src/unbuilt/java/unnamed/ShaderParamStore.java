@@ -10,6 +10,11 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 /**
  * Global state for the shader parameter editor: the current chain, its params, the value
@@ -17,13 +22,13 @@ import java.util.Set;
  * open.
  */
 public final class ShaderParamStore {
-    public static final fc3 currentShader = dp.F(null);
-    public static final fc3 paramItems = dp.F(null);
-    public static final fc3 paramValues = dp.F(a21.h);
-    public static final fc3 navItems = dp.F(z11.h);
-    public static final cc3 selectedIndex = new cc3(0);
-    public static final fc3 pendingIndex = dp.F(null);
-    public static final fc3 popupOpen = dp.F(Boolean.FALSE);
+    public static final MutableState currentShader = dp.F(null);
+    public static final MutableState paramItems = dp.F(null);
+    public static final MutableState paramValues = dp.F(a21.h);
+    public static final MutableState navItems = dp.F(z11.h);
+    public static final MutableIntState selectedIndex = SnapshotIntStateKt.mutableIntStateOf(0);
+    public static final MutableState pendingIndex = dp.F(null);
+    public static final MutableState popupOpen = dp.F(Boolean.FALSE);
 
     /**
      * Steps the selected parameter by i steps from its current step. Nothing happens unless a
@@ -31,7 +36,7 @@ public final class ShaderParamStore {
      */
     public static void moveSelection(int i) {
         List items = (List) navItems.getValue();
-        Object item = q80.F0(selectedIndex.g(), items);
+        Object item = q80.F0(selectedIndex.getIntValue(), items);
         ParamNavItem paramItem;
         if (item instanceof ParamNavItem) {
             paramItem = (ParamNavItem) item;
@@ -48,7 +53,7 @@ public final class ShaderParamStore {
         ParamValuesHolder:
         {
         }
-        fc3 paramValues2 = paramValues;
+        MutableState paramValues2 = paramValues;
         Map result2;
         // A value equal to the default goes through gn2.c0 instead of being stored as an override.
         if (shaderParam.isDefault(result)) {
@@ -75,7 +80,7 @@ public final class ShaderParamStore {
      * overrides survive a reset.
      */
     public static void reset() {
-        fc3 popupOpen2 = popupOpen;
+        MutableState popupOpen2 = popupOpen;
         if ((Boolean) popupOpen2.getValue()) {
             SearchKeyboard keyboard = SearchKeyboard.INSTANCE;
             SearchKeyboard.hide();
@@ -123,7 +128,7 @@ public final class ShaderParamStore {
      * pending choice is cleared either way.
      */
     public static void selectOrExit() {
-        fc3 pendingIndex2 = pendingIndex;
+        MutableState pendingIndex2 = pendingIndex;
         Number num = (Integer) pendingIndex2.getValue();
         if (num != null) {
             if (num.intValue() == 1) {
@@ -133,8 +138,8 @@ public final class ShaderParamStore {
             return;
         }
         List items = (List) navItems.getValue();
-        ShaderNavItem navItem = (ShaderNavItem) q80.F0(selectedIndex.g(), items);
-        fc3 paramValues2 = paramValues;
+        ShaderNavItem navItem = (ShaderNavItem) q80.F0(selectedIndex.getIntValue(), items);
+        MutableState paramValues2 = paramValues;
         if (navItem instanceof ParamNavItem) {
             applyValues(gn2.c0(((ParamNavItem) navItem).param.name, (Map) paramValues2.getValue()));
         } else if (navItem instanceof ResetNavItem) {
@@ -156,7 +161,7 @@ public final class ShaderParamStore {
      * 0.
      */
     public static void moveBy(int i, int i2) {
-        fc3 pendingIndex2 = pendingIndex;
+        MutableState pendingIndex2 = pendingIndex;
         Number num = (Integer) pendingIndex2.getValue();
         if (num != null) {
             int intValue = num.intValue();
@@ -166,13 +171,13 @@ public final class ShaderParamStore {
             }
         } else {
             if (i2 != 0) {
-                fc3 navItems2 = navItems;
-                uw1 indices = by1.E((Collection) navItems2.getValue());
+                MutableState navItems2 = navItems;
+                IntProgression indices = by1.E((Collection) navItems2.getValue());
                 ArrayList destination = new ArrayList<>();
                 Iterator it = indices.iterator();
                 while (true) {
-                    vw1 intIterator = (vw1) it;
-                    if (!intIterator.j) {
+                    IntIterator intIterator = (IntIterator) it;
+                    if (!intIterator.hasNext()) {
                         break;
                     }
                     Object next = intIterator.next();
@@ -184,15 +189,15 @@ public final class ShaderParamStore {
                 if (destination.isEmpty()) {
                     return;
                 }
-                cc3 counter = selectedIndex;
-                int position = destination.indexOf(counter.g());
+                MutableIntState counter = selectedIndex;
+                int position = destination.indexOf(counter.getIntValue());
                 Integer valueOf2 = position;
                 // If the current selection is not a selectable row, movement starts from the first
                 // selectable row.
                 if (position < 0) {
                     valueOf2 = null;
                 }
-                counter.i(((Number) destination.get(i24.q((valueOf2 != null ? valueOf2.intValue() : 0) + i2, 0, destination.size() - 1)))
+                counter.setIntValue(((Number) destination.get(i24.q((valueOf2 != null ? valueOf2.intValue() : 0) + i2, 0, destination.size() - 1)))
                         .intValue());
                 return;
             }
@@ -204,7 +209,7 @@ public final class ShaderParamStore {
 
     public static void selectIndex(int i) {
         if (!(q80.F0(i, (List) navItems.getValue()) instanceof HeaderNavItem)) {
-            selectedIndex.i(i);
+            selectedIndex.setIntValue(i);
         }
     }
 
@@ -215,7 +220,7 @@ public final class ShaderParamStore {
     public static void setItems(List items) {
         items.getClass();
         paramItems.setValue(items);
-        hi2 builder = by1.v();
+        List builder = by1.v();
         builder.add(ResetNavItem.INSTANCE);
         builder.add(SaveNavItem.INSTANCE);
         for (ShaderParam shaderParam : (List<ShaderParam>) items) {
@@ -235,7 +240,7 @@ public final class ShaderParamStore {
         }
         // The search below runs over the same list that navItems now holds, so the index found
         // matches it. Without any ParamNavItem the selection falls back to 0, the Reset row.
-        hi2 sorted2 = by1.o(builder);
+        List sorted2 = by1.o(builder);
         navItems.setValue(sorted2);
         int fallback = 0;
         ListIterator iterator = sorted2.listIterator(0);
@@ -255,7 +260,7 @@ public final class ShaderParamStore {
         if (index < 0) {
             extraCount = null;
         }
-        selectedIndex.i(extraCount != null ? extraCount.intValue() : fallback);
+        selectedIndex.setIntValue(extraCount != null ? extraCount.intValue() : fallback);
     }
 
     /**

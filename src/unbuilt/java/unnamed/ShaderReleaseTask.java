@@ -1,13 +1,14 @@
 package unnamed;
 
 import com.selritix.ui.ps2.Ps2VideoShader;
+import kotlin.jvm.functions.Function0;
 
 public final class ShaderReleaseTask implements Runnable {
    public final long handle;
    public final ShaderHandle shaderHolder;
-   public final Supplier2 onReleased;
+   public final Function0 onReleased;
 
-   public ShaderReleaseTask(long handle, ShaderHandle shaderHolder, Supplier2 onReleased) {
+   public ShaderReleaseTask(long handle, ShaderHandle shaderHolder, Function0 onReleased) {
       this.handle = handle;
       this.shaderHolder = shaderHolder;
       this.onReleased = onReleased;
@@ -20,7 +21,7 @@ public final class ShaderReleaseTask implements Runnable {
    @Override
    public final void run() {
       Ps2VideoShader.close(this.handle);
-      this.shaderHolder.resource.release();
+      this.shaderHolder.input.release();
       Ps2VideoShader.mainHandler.post(new SupplierRunnable(this.onReleased, 7));
    }
 }

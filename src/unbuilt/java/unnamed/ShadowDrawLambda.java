@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public final class ShadowDrawLambda
 implements Function1 {
@@ -9,10 +12,10 @@ implements Function1 {
 	public final float offsetY;
 	public final float spread;
 	public final BitmapWrapper shape;
-	public final BooleanState colorState;
-	public final BooleanState radiusState;
+	public final State colorState;
+	public final State radiusState;
 
-	public ShadowDrawLambda(float offsetX, float offsetY, float spread, BitmapWrapper bitmapWrapper, BooleanState colorState, BooleanState radiusState) {
+	public ShadowDrawLambda(float offsetX, float offsetY, float spread, BitmapWrapper bitmapWrapper, State colorState, State radiusState) {
 		this.offsetX = offsetX;
 		this.offsetY = offsetY;
 		this.spread = spread;
@@ -25,17 +28,17 @@ implements Function1 {
 	public final Object invoke(Object object) {
 		DrawScope drawScope = (DrawScope) object;
 		drawScope.getClass();
-		BooleanState colorState = this.colorState;
+		State colorState = this.colorState;
 		// Colors are read from state on each draw, so changes show on the next invocation. The
 		// border color is derived from the fill color.
-		long borderColor = MenuRenderer.pickBorderColor((BrushLong) colorState.getValue());
-		BrushLong border = new BrushLong(borderColor);
-		BrushLong color = (BrushLong) colorState.getValue();
+		long borderColor = MenuRenderer.pickBorderColor((Color) colorState.getValue());
+		Color border = BrushLong.box(borderColor);
+		Color color = (Color) colorState.getValue();
 		MenuRenderer.drawBackgroundDefault(drawScope, this.offsetX, border, this.offsetY, color, this.spread);
 		BitmapWrapper shape = this.shape;
 		// Without a bitmap, only the background is drawn.
 		if (shape != null) {
-			BooleanState radiusState = this.radiusState;
+			State radiusState = this.radiusState;
 			// The shadow is drawn only for a positive radius.
 			if (((Number) radiusState.getValue()).floatValue() > 0.0F) {
 				CoverImages.drawBitmapShadow(drawScope, shape, this.offsetX, this.offsetY, ((Number) radiusState.getValue()).floatValue(), this.spread);

@@ -1,18 +1,22 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Holds eight fixed shape values; equals, hashCode and toString all cover the same eight fields,
  * so a new field must be added to all three.
  */
 public final class Shapes {
-    public final yc4 extraSmall;
-    public final yc4 small;
-    public final yc4 medium;
-    public final yc4 large;
-    public final yc4 extraLarge;
-    public final yc4 largeIncreased;
-    public final yc4 extraLargeIncreased;
-    public final yc4 extraExtraLarge;
+    public final RoundedCornerShape extraSmall;
+    public final RoundedCornerShape small;
+    public final RoundedCornerShape medium;
+    public final RoundedCornerShape large;
+    public final RoundedCornerShape extraLarge;
+    public final RoundedCornerShape largeIncreased;
+    public final RoundedCornerShape extraLargeIncreased;
+    public final RoundedCornerShape extraExtraLarge;
 
     public Shapes() {
         this.extraSmall = ap4.a;
@@ -65,5 +69,27 @@ public final class Shapes {
         return "Shapes(extraSmall=" + extraSmall + ", small=" + small + ", medium=" + medium
                 + ", large=" + large + ", largeIncreased=" + largeIncreased + ", extraLarge=" + extraLarge
                 + ", extralargeIncreased=" + extraLargeIncreased + ", extraExtraLarge=" + extraExtraLarge + ')';
+    }
+
+    // Shapes of foundation and the clip modifier under the names the callers give them (radii in dp,
+    // see CornerShapes).
+    public static final Shape rectangle = CornerShapes.RECTANGLE;
+    public static final Shape RECTANGLE = CornerShapes.RECTANGLE;
+    public static final Shape DEFAULT = CornerShapes.CIRCLE;
+
+    public static RoundedCornerShape rounded(float radius) {
+        return CornerShapes.rounded(radius);
+    }
+
+    public static RoundedCornerShape roundedPartial(int mask, float first, float second) {
+        return CornerShapes.roundedPartial(mask, first, second);
+    }
+
+    public static RoundedCornerShape roundedWithDefaults(int mask, float first, float second) {
+        return CornerShapes.roundedPartial(mask, first, second);
+    }
+
+    public static Modifier clip(Modifier modifier, Shape shape) {
+        return ClipKt.clip(modifier, shape);
     }
 }

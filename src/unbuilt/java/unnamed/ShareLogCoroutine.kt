@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
+import androidx.compose.runtime.snapshots.SnapshotStateList
 
 /**
  * Kind 0 uses only the first constructor's fields and kind 1 only the second's; the other fields
@@ -12,28 +13,28 @@ import kotlinx.coroutines.withContext
  */
 class ShareLogCoroutine private constructor(
     private val kind: Int,
-    private val dialogs: DialogNavigator?,
+    private val dialogs: BrowserHost?,
     private val tag: String?,
     private val header: String?,
     private val fallback: String?,
     private val title: String?,
     private val action: (() -> Unit)?,
-    private val navigator: Navigator2?,
+    private val navigator: SnapshotStateList<Any?>?,
     private val context: Context?,
     private val priority: MutationPriority?,
     private val guard: MutationGuard?,
     private val block: (suspend (Any?) -> Any?)?,
     private val receiver: Any?
-) : suspend CoroutineScope.() -> Any? {
+) : suspend (CoroutineScope) -> Any? {
 
     constructor(
-        dialogs: DialogNavigator,
+        dialogs: BrowserHost,
         tag: String,
         header: String,
         fallback: String,
         title: String,
         action: () -> Unit,
-        navigator: Navigator2,
+        navigator: SnapshotStateList<Any?>,
         context: Context
     ) : this(0, dialogs, tag, header, fallback, title, action, navigator, context, null, null, null, null)
 

@@ -9,6 +9,10 @@ import com.discord.socialsdk.NativeCalls;
 import kr.co.iefriends.pcsx2.NativeApp;
 
 import org.webrtc.EglBase10Impl;
+import kotlin.jvm.functions.Function0;
+import kotlin.Result;
+import kotlin.Pair;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs one of a fixed set of actions selected by {@link #action}.
@@ -60,9 +64,9 @@ public final class ShowCompatToast implements Runnable {
                     // probe key maps to TRUE: clears the state, then runs the optional callback.
                     if (enabled && ComposeUtilsKt.areEqual(AnalogProbeBindings.probeMap.get(AnalogProbeBindings.probeKey), Boolean.TRUE)) {
                         AnalogProbeBindings.enabledState.setValue(Boolean.FALSE);
-                        Supplier2 cb = AnalogProbeBindings.onProbe;
+                        Function0 cb = AnalogProbeBindings.onProbe;
                         if (cb != null) {
-                            cb.get();
+                            cb.invoke();
                         }
                     }
                     return;
@@ -91,7 +95,7 @@ public final class ShowCompatToast implements Runnable {
                     Context ctx2 = LibraryMusicManager.appContext;
                     // Does nothing until the application context is set.
                     if (ctx2 != null) {
-                        ParcelableMutableState state = LibraryMusicManager.lock;
+                        MutableState state = LibraryMusicManager.lock;
                         LibraryMusicManager.playTrack(ctx2, LibraryMusicManager.pendingTrack);
                         return;
                     }
@@ -105,7 +109,7 @@ public final class ShowCompatToast implements Runnable {
                         return;
                     }
                 case 12: {
-                    ParcelableMutableState state = StatusHolder.status;
+                    MutableState state = StatusHolder.status;
                     String text = Localization.translate("savestate.error.hardcore");
                     StatusHolder.postStatus(text);
                     return;
@@ -199,10 +203,10 @@ public final class ShowCompatToast implements Runnable {
                             result = NativeApp.getGameSerial();
                         }
                     } catch (Throwable t) {
-                        result = new Failure2(t);
+                        result = new Result.Failure(t);
                     }
 
-                    GameSerialStore.setGameSerial((String) (result instanceof Failure2 ? null : result));
+                    GameSerialStore.setGameSerial((String) (result instanceof Result.Failure ? null : result));
                     return;
                 case 21:
                     NativeCalls.b();
@@ -216,7 +220,7 @@ public final class ShowCompatToast implements Runnable {
                 case 24: {
                     Context appContext = SecondScreenManager.appContext;
                     if (appContext != null) {
-                        ParcelableMutableState backgroundIndex = SecondScreenManager.backgroundIndex;
+                        MutableState backgroundIndex = SecondScreenManager.backgroundIndex;
                         SecondScreenManager.showOnSecondScreen(appContext, true);
                         return;
                     }
@@ -229,7 +233,7 @@ public final class ShowCompatToast implements Runnable {
                     // Only with a running emulator activity: dismisses the dialog first, then
                     // registers the display listener on that activity.
                     if (emulator2 != null) {
-                        ParcelableMutableState backgroundIndex = SecondScreenManager.backgroundIndex;
+                        MutableState backgroundIndex = SecondScreenManager.backgroundIndex;
                         SecondScreenManager.dismissDialog();
                         SecondScreenManager.registerDisplayListener(emulator2);
                         return;
@@ -241,10 +245,10 @@ public final class ShowCompatToast implements Runnable {
                     // Never returns: blocks on the queue and forwards each key event to the native
                     // keyboard, at least 24 ms apart, so it occupies its thread indefinitely.
                     while (true) {
-                        FileEntry message = (FileEntry) OverlayManager.queue.take();
+                        Pair message = (Pair) OverlayManager.queue.take();
                         // Each queued entry pairs a key code with a pressed flag.
-                        int keyCode = ((Number) message.first).intValue();
-                        boolean pressed = (Boolean) message.second;
+                        int keyCode = ((Number) message.getFirst()).intValue();
+                        boolean pressed = (Boolean) message.getSecond();
 
                         try {
                             NativeApp.usbKeyboardKey(0, keyCode, pressed);
@@ -258,7 +262,7 @@ public final class ShowCompatToast implements Runnable {
                     }
                 // Any action number below 0 or above 26 refreshes the gesture state.
                 default:
-                    ParcelableMutableState gestureState = GestureDispatcher.gestureState;
+                    MutableState gestureState = GestureDispatcher.gestureState;
                     GestureDispatcher dispatcher = GestureDispatcher.instance;
                     gestureState.setValue(GestureDispatcher.currentGesture());
                     return;

@@ -1,96 +1,100 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+
 /**
  * Size, fill and padding modifier factories. Common cases reuse the shared instances below instead
  * of allocating new ones.
  */
 public abstract class SizeModifiers {
-    public static final FillModifier fillWidthSpec = new FillModifier(Orientation.Horizontal, 1.0f);
-    public static final FillModifier fillHeightSpec = new FillModifier(Orientation.Vertical, 1.0f);
-    public static final FillModifier fillHeight = new FillModifier(Orientation.Both, 1.0f);
-    public static final ValueFactory2 fillSize = new ValueFactory2(Orientation.Horizontal, false, new MenuListener(19, Arrangement.defaultHorizontal), Arrangement.defaultHorizontal);
-    public static final ValueFactory2 fillSizeFull = new ValueFactory2(Orientation.Horizontal, false, new MenuListener(19, Arrangement.alternateHorizontal), Arrangement.alternateHorizontal);
-    public static final ValueFactory2 fillWidth = new ValueFactory2(Orientation.Vertical, false, new MenuListener(20, Arrangement.defaultVertical), Arrangement.defaultVertical);
-    public static final ValueFactory2 fillWidthFull = new ValueFactory2(Orientation.Vertical, false, new MenuListener(20, Arrangement.alternateVertical), Arrangement.alternateVertical);
-    public static final ValueFactory2 paddingVertical = new ValueFactory2(Orientation.Both, false, new MenuListener(21, Arrangement.defaultBoth), Arrangement.defaultBoth);
-    public static final ValueFactory2 paddingVerticalOptional = new ValueFactory2(Orientation.Both, false, new MenuListener(21, Arrangement.alternateBoth), Arrangement.alternateBoth);
+    public static final Modifier fillWidthSpec = FillModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
+    public static final Modifier fillHeightSpec = FillModifiers.fillMaxHeight(Modifier.Companion, 1.0f);
+    public static final Modifier fillHeight = FillModifiers.fillMaxSize(Modifier.Companion, 1.0f);
+    public static final Modifier fillSize = FillModifiers.wrapContentWidth(Modifier.Companion, Arrangement.defaultHorizontal, false);
+    public static final Modifier fillSizeFull = FillModifiers.wrapContentWidth(Modifier.Companion, Arrangement.alternateHorizontal, false);
+    public static final Modifier fillWidth = FillModifiers.wrapContentHeight(Modifier.Companion, Arrangement.defaultVertical, false);
+    public static final Modifier fillWidthFull = FillModifiers.wrapContentHeight(Modifier.Companion, Arrangement.alternateVertical, false);
+    public static final Modifier paddingVertical = FillModifiers.wrapContentSize(Modifier.Companion, Arrangement.defaultBoth, false);
+    public static final Modifier paddingVerticalOptional = FillModifiers.wrapContentSize(Modifier.Companion, Arrangement.alternateBoth, false);
 
     /**
      * Reuses a shared instance only for the two known alignments when z is false. Every other
-     * combination allocates a new ValueFactory2.
+     * combination makes a new wrap-content modifier.
      */
-    public static final Modifier3 fillByAlignment(Modifier3 modifier3, BoxAlignment boxAlignment, boolean z) {
-        ValueFactory2 valueFactory2;
+    public static final Modifier fillByAlignment(Modifier modifier3, Alignment boxAlignment, boolean z) {
+        Modifier valueFactory2;
         if (boxAlignment.equals(Arrangement.defaultBoth) && !z) {
             valueFactory2 = paddingVertical;
         } else if (!boxAlignment.equals(Arrangement.alternateBoth) || z) {
-            valueFactory2 = new ValueFactory2(Orientation.Both, z, new MenuListener(21, boxAlignment), boxAlignment);
+            valueFactory2 = FillModifiers.wrapContentSize(Modifier.Companion, boxAlignment, z);
         } else {
             valueFactory2 = paddingVerticalOptional;
         }
         return modifier3.then(valueFactory2);
     }
 
-    public static Modifier3 fillHorizontalBy(Modifier3 modifier3) {
+    public static Modifier fillHorizontalBy(Modifier modifier3) {
         // The alignment is fixed to defaultHorizontal, so the shared fillSize instance is what
         // gets returned.
-        HorizontalAlignment alignment = Arrangement.defaultHorizontal;
-        ValueFactory2 valueFactory2;
+        Alignment.Horizontal alignment = Arrangement.defaultHorizontal;
+        Modifier valueFactory2;
         if (ComposeUtilsKt.areEqual(alignment, alignment)) {
             valueFactory2 = fillSize;
         } else if (ComposeUtilsKt.areEqual(alignment, Arrangement.alternateHorizontal)) {
             valueFactory2 = fillSizeFull;
         } else {
-            valueFactory2 = new ValueFactory2(Orientation.Horizontal, false, new MenuListener(19, alignment), alignment);
+            valueFactory2 = FillModifiers.wrapContentWidth(Modifier.Companion, alignment, false);
         }
         return modifier3.then(valueFactory2);
     }
 
     /**
-     * A fraction of 1 selects the shared Orientation.Both instance held in the field named
+     * A fraction of 1 selects the shared fill-max-size instance held in the field named
      * fillHeight.
      */
-    public static Modifier3 fillSize$default(Modifier3 modifier3) {
+    public static Modifier fillSize$default(Modifier modifier3) {
         return fillSize(modifier3, 1.0f);
     }
 
-    public static Modifier3 fillVerticalBy(Modifier3 modifier3) {
+    public static Modifier fillVerticalBy(Modifier modifier3) {
         // The alignment is fixed to defaultVertical, so the shared fillWidth instance is what gets
         // returned.
-        VerticalAlignment alignment = Arrangement.defaultVertical;
-        ValueFactory2 valueFactory2;
+        Alignment.Vertical alignment = Arrangement.defaultVertical;
+        Modifier valueFactory2;
         if (ComposeUtilsKt.areEqual(alignment, alignment)) {
             valueFactory2 = fillWidth;
         } else if (ComposeUtilsKt.areEqual(alignment, Arrangement.alternateVertical)) {
             valueFactory2 = fillWidthFull;
         } else {
-            valueFactory2 = new ValueFactory2(Orientation.Vertical, false, new MenuListener(20, alignment), alignment);
+            valueFactory2 = FillModifiers.wrapContentHeight(Modifier.Companion, alignment, false);
         }
         return modifier3.then(valueFactory2);
     }
 
-    public static Modifier3 fillWidth$default(Modifier3 modifier3) {
+    public static Modifier fillWidth$default(Modifier modifier3) {
         return fillWidth(modifier3, 1.0f);
     }
 
     /**
      * Mask bit 1 marks f as omitted and bit 2 marks f2; omitted values become NaN.
      */
-    public static Modifier3 paddingVertical$default(Modifier3 modifier3, float f, float f2, int i) {
+    public static Modifier paddingVertical$default(Modifier modifier3, float f, float f2, int i) {
         if ((i & 1) != 0) {
             f = Float.NaN;
         }
         if ((i & 2) != 0) {
             f2 = Float.NaN;
         }
-        return modifier3.then(new SizeElement(0.0f, f, 0.0f, f2, true, 5));
+        return FillModifiers.heightIn(modifier3, f, f2);
     }
 
     /**
      * The second slot is 48 unless mask bit 2 is set, which makes it NaN. f2 goes to the third
      * slot, and the fourth is always NaN.
      */
-    public static Modifier3 paddingWithDefaultTop(Modifier3 modifier3, float f, float f2, int i) {
+    public static Modifier paddingWithDefaultTop(Modifier modifier3, float f, float f2, int i) {
         float f3 = 48.0f;
         if ((i & 2) != 0) {
             f3 = Float.NaN;
@@ -98,11 +102,11 @@ public abstract class SizeModifiers {
         return padding(modifier3, f, f3, f2, Float.NaN);
     }
 
-    public static final Modifier3 sizeOf(Modifier3 modifier3, float f, float f2) {
-        return modifier3.then(new SizeSpec(f, f2));
+    public static final Modifier sizeOf(Modifier modifier3, float f, float f2) {
+        return FillModifiers.defaultMinSize(modifier3, f, f2);
     }
 
-    public static Modifier3 sizeOf$default(Modifier3 modifier3, float f, float f2, int i) {
+    public static Modifier sizeOf$default(Modifier modifier3, float f, float f2, int i) {
         if ((i & 1) != 0) {
             f = Float.NaN;
         }
@@ -112,37 +116,37 @@ public abstract class SizeModifiers {
         return sizeOf(modifier3, f, f2);
     }
 
-    public static final Modifier3 fillHeight(Modifier3 modifier3, float f) {
+    public static final Modifier fillHeight(Modifier modifier3, float f) {
         // Only a fraction of exactly 1.0f reuses the shared instance; any other fraction allocates
         // a new one.
-        return modifier3.then(f == 1.0f ? fillHeightSpec : new FillModifier(Orientation.Vertical, f));
+        return modifier3.then(f == 1.0f ? fillHeightSpec : FillModifiers.fillMaxHeight(Modifier.Companion, f));
     }
 
-    public static final Modifier3 fillSize(Modifier3 modifier3, float f) {
-        return modifier3.then(f == 1.0f ? fillHeight : new FillModifier(Orientation.Both, f));
+    public static final Modifier fillSize(Modifier modifier3, float f) {
+        return modifier3.then(f == 1.0f ? fillHeight : FillModifiers.fillMaxSize(Modifier.Companion, f));
     }
 
-    public static final Modifier3 fillWidth(Modifier3 modifier3, float f) {
-        return modifier3.then(f == 1.0f ? fillWidthSpec : new FillModifier(Orientation.Horizontal, f));
+    public static final Modifier fillWidth(Modifier modifier3, float f) {
+        return modifier3.then(f == 1.0f ? fillWidthSpec : FillModifiers.fillMaxWidth(Modifier.Companion, f));
     }
 
-    public static final Modifier3 paddingHorizontal(Modifier3 modifier3, float f) {
-        return modifier3.then(new SizeElement(f, 0.0f, f, 0.0f, true, 10));
+    public static final Modifier paddingHorizontal(Modifier modifier3, float f) {
+        return FillModifiers.width(modifier3, f);
     }
 
-    public static final Modifier3 paddingHorizontal(Modifier3 modifier3, float f, float f2) {
-        return modifier3.then(new SizeElement(f, 0.0f, f2, 0.0f, true, 10));
+    public static final Modifier paddingHorizontal(Modifier modifier3, float f, float f2) {
+        return FillModifiers.widthIn(modifier3, f, f2);
     }
 
-    public static final Modifier3 paddingVertical(Modifier3 modifier3, float f) {
-        return modifier3.then(new SizeElement(0.0f, f, 0.0f, f, true, 5));
+    public static final Modifier paddingVertical(Modifier modifier3, float f) {
+        return FillModifiers.height(modifier3, f);
     }
 
     /**
      * Mask bits 2, 4 and 8 turn the second, third and fourth values into NaN; the first is always
      * used. This variant passes false where the other padding overloads pass true.
      */
-    public static Modifier3 padding(Modifier3 modifier3, float f, float f2, float f3, float f4, int i) {
+    public static Modifier padding(Modifier modifier3, float f, float f2, float f3, float f4, int i) {
         if ((i & 2) != 0) {
             f2 = Float.NaN;
         }
@@ -154,19 +158,108 @@ public abstract class SizeModifiers {
         if ((i & 8) != 0) {
             f4 = Float.NaN;
         }
-        return modifier3.then(new SizeElement(f, f5, f6, f4, false));
+        return FillModifiers.requiredSizeIn(modifier3, f, f5, f6, f4, 0);
     }
 
-    public static final Modifier3 padding(Modifier3 modifier3, float f) {
+    public static final Modifier padding(Modifier modifier3, float f) {
         // Applies the same value on all four sides.
-        return modifier3.then(new SizeElement(f, f, f, f, true));
+        return FillModifiers.size(modifier3, f);
     }
 
-    public static final Modifier3 padding(Modifier3 modifier3, float f, float f2) {
-        return modifier3.then(new SizeElement(f, f2, f, f2, true));
+    public static final Modifier padding(Modifier modifier3, float f, float f2) {
+        return FillModifiers.size(modifier3, f, f2);
     }
 
-    public static final Modifier3 padding(Modifier3 modifier3, float f, float f2, float f3, float f4) {
-        return modifier3.then(new SizeElement(f, f2, f3, f4, true));
+    public static final Modifier padding(Modifier modifier3, float f, float f2, float f3, float f4) {
+        return FillModifiers.sizeIn(modifier3, f, f2, f3, f4);
+    }
+
+    // The names the callers give these functions (sizes in dp, see FillModifiers).
+    public static Modifier fillMaxWidth(Modifier modifier, float fraction) {
+        return fillWidth(modifier, fraction);
+    }
+
+    public static Modifier f(Modifier modifier, float fraction) {
+        return fillWidth(modifier, fraction);
+    }
+
+    public static Modifier fill(Modifier modifier, float fraction) {
+        return fillWidth(modifier, fraction);
+    }
+
+    public static Modifier fillMaxSize(Modifier modifier, float fraction) {
+        return fillSize(modifier, fraction);
+    }
+
+    public static Modifier width(Modifier modifier, float width) {
+        return paddingHorizontal(modifier, width);
+    }
+
+    public static Modifier height(Modifier modifier, float height) {
+        return paddingVertical(modifier, height);
+    }
+
+    public static Modifier withHeight(Modifier modifier, float height) {
+        return paddingVertical(modifier, height);
+    }
+
+    public static Modifier heightDp(Modifier modifier, float height) {
+        return paddingVertical(modifier, height);
+    }
+
+    public static Modifier h(Modifier modifier, float height) {
+        return paddingVertical(modifier, height);
+    }
+
+    public static Modifier size(Modifier modifier, float size) {
+        return padding(modifier, size);
+    }
+
+    public static Modifier paddingDp(Modifier modifier, float size) {
+        return padding(modifier, size);
+    }
+
+    public static Modifier size(Modifier modifier, float width, float height) {
+        return padding(modifier, width, height);
+    }
+
+    public static Modifier widthIn(Modifier modifier, float min, float max) {
+        return paddingHorizontal(modifier, min, max);
+    }
+
+    public static Modifier sizeIn(Modifier modifier, float min, float max) {
+        return paddingHorizontal(modifier, min, max);
+    }
+
+    public static Modifier p(Modifier modifier, float min, float max) {
+        return paddingHorizontal(modifier, min, max);
+    }
+
+    public static Modifier heightIn(Modifier modifier, float min, float max, int mask) {
+        return paddingVertical$default(modifier, min, max, mask);
+    }
+
+    public static Modifier heightRange(Modifier modifier, float min, float max, int mask) {
+        return paddingVertical$default(modifier, min, max, mask);
+    }
+
+    public static Modifier paddingVerticalOptional(Modifier modifier, float min, float max, int mask) {
+        return paddingVertical$default(modifier, min, max, mask);
+    }
+
+    public static Modifier i(Modifier modifier, float min, float max, int mask) {
+        return paddingVertical$default(modifier, min, max, mask);
+    }
+
+    public static Modifier requiredHeight(Modifier modifier, float height) {
+        return FillModifiers.requiredHeight(modifier, height);
+    }
+
+    public static int ceilInt(float value) {
+        return (int) Math.ceil(value);
+    }
+
+    public static PaddingValues paddingValues(int mask, float value) {
+        return PaddingModifiers.paddingValues(mask, value);
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 public final class SizedCounter extends DragAnchorState {
     public static final StateSaver DEFAULT_SAVER = SaverUtils.listSaver(new SwitchedFunction(3), new MultiActionFunction(10));
 
     // Holds the supplier that yields the current count.
-    public final ParcelableMutableState lazyValue;
+    public final MutableState lazyValue;
 
-    public SizedCounter(final int initialValue, float floatValue, Supplier2 count) {
+    public SizedCounter(final int initialValue, float floatValue, Function0 count) {
         super(initialValue, floatValue);
         lazyValue = AppUtilsKt.mutableStateOf(count);
     }
@@ -16,6 +18,6 @@ public final class SizedCounter extends DragAnchorState {
      */
     @Override
     public final int resolveCount() {
-        return ((Number) ((Supplier2) lazyValue.getValue()).get()).intValue();
+        return ((Number) ((Function0) lazyValue.getValue()).invoke()).intValue();
     }
 }

@@ -4,6 +4,7 @@ import android.util.Log;
 
 import kr.co.iefriends.pcsx2.HttpClient;
 import kr.co.iefriends.pcsx2.NativeApp;
+import kotlin.Result;
 
 public final class SkinDownloader {
     /**
@@ -17,18 +18,18 @@ public final class SkinDownloader {
             try {
                 obj = NativeApp.getBuildVersion();
             } catch (Throwable th) {
-                obj = new Failure2(th);
+                obj = new Result.Failure(th);
             }
             // If the build version fails or is empty, the User-Agent becomes "SELRITIX/dev".
-            String bv = (String) (obj instanceof Failure2 ? null : obj);
+            String bv = (String) (obj instanceof Result.Failure ? null : obj);
             if (bv == null) {
                 bv = "";
             }
             result = HttpClient.doRequest(url, "GET", null, "SELRITIX/" + (bv.length() == 0 ? "dev" : bv), connectTimeoutMs);
         } catch (Throwable th2) {
-            result = new Failure2(th2);
+            result = new Result.Failure(th2);
         }
-        HttpClient.Response response = (HttpClient.Response) (result instanceof Failure2 ? null : result);
+        HttpClient.Response response = (HttpClient.Response) (result instanceof Result.Failure ? null : result);
         if (response == null) {
             return null;
         }

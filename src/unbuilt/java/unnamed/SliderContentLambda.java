@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the Slider arguments so the composable can be invoked again with the same values.
  */
-public final class SliderContentLambda implements og1 {
+public final class SliderContentLambda implements Function2 {
     public final LabeledItem3 $modifier;
     public final boolean $visible;
     public final float $height;
@@ -25,8 +27,8 @@ public final class SliderContentLambda implements og1 {
     }
 
     @Override
-    public final Object o(Object obj, Object obj2) {
-        pi1 composer = (pi1) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The low bit is set on the captured changed flags before they are spread and passed to
         // Slider.

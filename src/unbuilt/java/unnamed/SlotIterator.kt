@@ -1,10 +1,15 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Yields the occupied slots of a slot map or set one at a time:
  * entries (kind 0), keys (kind 1), set elements (kind 2) or values (otherwise).
  */
-class SlotIterator(val owner: Any?, c: Continuation?, val kind: Int) : SuspendLambda2(c), Function2 {
+class SlotIterator(val owner: Any?, c: Continuation<Any?>?, val kind: Int) : SuspendLambda(2, c), Function2<Any?, Any?, Any?> {
     /**
      * The receiving ISlot from the start. It is kept with the scan position fields below so a
      * resume continues where the last emit left off.
@@ -19,7 +24,12 @@ class SlotIterator(val owner: Any?, c: Continuation?, val kind: Int) : SuspendLa
     var offset = 0
     var bits = 0L
 
-    override fun create(c: Continuation?, r: Any?): Continuation? {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+
+        create(completion as Continuation<Any?>, value) as Continuation<Unit>
+
+
+    fun create(c: Continuation<Any?>?, r: Any?): Continuation<*>? {
         val k = when (kind) {
             0 -> SlotIterator(owner as EntryMapView, c, 0)
             1 -> SlotIterator(owner as EntryMapView, c, 1)
@@ -33,11 +43,16 @@ class SlotIterator(val owner: Any?, c: Continuation?, val kind: Int) : SuspendLa
     override fun invoke(o: Any?, c: Any?): Any? {
         val done = Unit
         val scope = o as ISlot
-        val cont = c as Continuation
+        val cont = c as Continuation<Any?>
         return (create(cont, scope) as SlotIterator).invokeSuspend(done)
     }
 
-    override fun invokeSuspend(o: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeSuspend(result.value)
+
+
+    @JvmName("invokeSuspendRaw")
+
+    fun invokeSuspend(o: Any?): Any? {
         val done = Unit
         val owner = owner
         val marker = SuspendMarker.COROUTINE_SUSPENDED

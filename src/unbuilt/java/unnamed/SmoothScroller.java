@@ -3,19 +3,22 @@ package unnamed;
 import androidx.compose.animation.core.AnimationScope;
 
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Mode 0 stops the animation once its value reaches |threshold|. Every other mode instead stops
  * when scrolling is only partly consumed.
  */
-public final class SmoothScroller implements Callback1 {
+public final class SmoothScroller implements Function1 {
    public final int mode;
    public final float threshold;
    public final ScrollPosition state;
    public final ScrollHandler easing;
-   public final Callback1 next;
+   public final Function1 next;
 
-   public SmoothScroller(float threshold, ScrollPosition state, ScrollHandler easing, Callback1 next, int mode) {
+   public SmoothScroller(float threshold, ScrollPosition state, ScrollHandler easing, Function1 next, int mode) {
       this.mode = mode;
       this.threshold = threshold;
       this.state = state;
@@ -26,8 +29,8 @@ public final class SmoothScroller implements Callback1 {
    @Override
    public final Object invoke(Object value) {
       int mode = this.mode;
-      UnitValue result = UnitValue.INSTANCE;
-      Callback1 next = this.next;
+      Unit result = Unit.INSTANCE;
+      Function1 next = this.next;
       ScrollHandler easing = this.easing;
       ScrollPosition state = this.state;
       float threshold = this.threshold;
@@ -38,7 +41,7 @@ public final class SmoothScroller implements Callback1 {
             // change since then.
             float current = Math.abs(((Number) scope.value.getValue()).floatValue());
             float bound = Math.abs(threshold);
-            ParcelableMutableState animated = scope.value;
+            MutableState animated = scope.value;
             if (current >= bound) {
                float limited = ScrollMath.limit(((Number) animated.getValue()).floatValue(), threshold);
                ScrollMath.dispatch(scope, easing, next, limited - state.offset);

@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Tree node with a source item, stored items and an optional provider. The current index lives in
@@ -11,17 +15,17 @@ public final class SnapshotTreeNode {
 
     public LabeledItem3 source;
     public List items;
-    public Supplier2           itemsProvider;
-    public final Clock indexState;
+    public Function0           itemsProvider;
+    public final MutableIntState indexState;
     // Navigator holding this node, if any.
     public DialogNavigator      owner;
 
-    public SnapshotTreeNode(LabeledItem3 source, List initialItems, int initialIndex, Supplier2 provider) {
+    public SnapshotTreeNode(LabeledItem3 source, List initialItems, int initialIndex, Function0 provider) {
         source.getClass();
         this.source = source;
         this.items = initialItems;
         this.itemsProvider = provider;
-        this.indexState = new Clock(initialIndex);
+        this.indexState = SnapshotIntStateKt.mutableIntStateOf(initialIndex);
     }
 
     /**
@@ -34,7 +38,7 @@ public final class SnapshotTreeNode {
 
         DialogNavigator owner = this.owner;
         if (owner != null) {
-            Navigator2      history = owner.stack;
+            SnapshotStateList      history = owner.stack;
             // A node that is not in the navigator's stack skips the walk and uses only its own
             // data.
             int            idx     = history.indexOf(this);
@@ -68,7 +72,7 @@ public final class SnapshotTreeNode {
                             node  .source = match;
                             if (match instanceof ItemData) {
                                 ItemData m = (ItemData) match;
-                                Supplier2 r  = m.itemsProvider;
+                                Function0 r  = m.itemsProvider;
 
                                 // A dynamic source keeps its provider, so every call gets fresh
                                 // results. Otherwise the provider runs once, its list is stored,
@@ -86,7 +90,7 @@ public final class SnapshotTreeNode {
                     // Above the selected node, the node's items become the page
                     // searched at the next step.
                     if (i<idx){
-                        Supplier2 r = node.itemsProvider;
+                        Function0 r = node.itemsProvider;
                         // The provider's result is preferred, and when it returns null the stored
                         // items are used.
                         parentItems =r!=null?(List) r.invoke() : null;
@@ -102,13 +106,13 @@ public final class SnapshotTreeNode {
         }
 
         // Own data: the provider's result if it gives one, else the stored items.
-        Supplier2 r = this.itemsProvider;
+        Function0 r = this.itemsProvider;
         // A provider that returns null falls back to the stored items.
         List list = (List) (r != null ? r.invoke() : null);
         return list != null ? list : this.items;
     }
 
 
-    public final void setIndex(int i) {indexState.set(i);}
+    public final void setIndex(int i) {indexState.setIntValue(i);}
 
 }

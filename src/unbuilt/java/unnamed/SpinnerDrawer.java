@@ -5,6 +5,8 @@ import androidx.compose.ui.graphics.drawscope.DrawStyle;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Draws seven dots orbiting a tilted ring, each with a fading trail. point, sinValues and order
@@ -27,9 +29,9 @@ public final class SpinnerDrawer implements Function1 {
 
     public final int[] order;
 
-    public final StateHolder3 phase;
+    public final State phase;
 
-    public SpinnerDrawer(DrawStyle scope, Brush brush, float radius, float height, float[] point, float[] sinValues, int[] order, StateHolder3 phase) {
+    public SpinnerDrawer(DrawStyle scope, Brush brush, float radius, float height, float[] point, float[] sinValues, int[] order, State phase) {
         this.scope = scope;
         this.brush = brush;
         this.radius = radius;
@@ -48,7 +50,7 @@ public final class SpinnerDrawer implements Function1 {
             float radius = this.radius;
             float height = this.height;
             float[] sinValues = this.sinValues;
-            StateHolder3 phase = this.phase;
+            State phase = this.phase;
             DrawScope drawScope = (DrawScope)obj;
             drawScope.getClass();
             DumpTask dumpTask = drawScope.beginDump();
@@ -56,7 +58,7 @@ public final class SpinnerDrawer implements Function1 {
             dumpTask.getJob().beginScene();
             try {
                 ((DumpTask)((DumpTaskHolder)dumpTask.holder).task).getJob().start(drawStyle);
-                DrawScope.drawBrush$default(drawScope, brush, 0L, 0L, 0.0f, null, 126);
+                DrawScopes.drawRect(drawScope, brush, 0L, 0L, 0.0f, null, 126);
                 float centerX = radius * 0.5f;
                 float centerY = height * 0.52f;
                 float orbit = radius * 0.33f;
@@ -79,7 +81,7 @@ public final class SpinnerDrawer implements Function1 {
                         long trailColor = BrushLong.withAlpha((1.0f - stepValue / 10.0f) * 0.32f * depth, ComposerUtils.fromArgb(4282023864L));
                         // The center packs x's float bits into the high 32 bits and y's into the
                         // low 32.
-                        DrawScope.drawCircle$default(drawScope, trailColor, 0.026f * radius * depth,
+                        DrawScopes.drawCircle(drawScope, trailColor, 0.026f * radius * depth,
                                 (long)Float.floatToRawIntBits(point[0]) << 32 | Float.floatToRawIntBits(point[1]) & 0xffffffffL,
                                 null, 120);
                     }
@@ -108,12 +110,12 @@ public final class SpinnerDrawer implements Function1 {
                     Pair[] stops = new Pair[]{
                             new Pair(0.0f, new BrushLong(BrushLong.withAlpha(depth * 0.85f, ComposerUtils.fromArgb(4288665855L)))),
                             new Pair(0.35f, new BrushLong(BrushLong.withAlpha(depth * 0.45f, ComposerUtils.fromArgb(4282159056L)))),
-                            new Pair(1.0f, new BrushLong(BrushLong.fadeColor))};
+                            new Pair(1.0f, BrushLong.box(BrushLong.fadeColor))};
                     long center = (long)Float.floatToRawIntBits(point[0]) << 32 | Float.floatToRawIntBits(point[1]) & 0xffffffffL;
                     Shader glow = Decoder.radialGradient(stops, center, glowRadius);
                     drawScope.drawShaderCircle(glow, glowRadius, center);
                     long dotColor = BrushLong.withAlpha(depth, BrushLong.highlightColor);
-                    DrawScope.drawCircle$default(drawScope, dotColor, 0.035f * radius * depth, center, null, 120);
+                    DrawScopes.drawCircle(drawScope, dotColor, 0.035f * radius * depth, center, null, 120);
                 }
             }
             catch(Throwable th) {

@@ -1,21 +1,29 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import android.content.Context;
 import android.widget.Toast;
 
 import java.io.File;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Result;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs one of thirteen startup steps, chosen by stage (0 to 12). Each step is a branch of p, and
  * every step gets the same context.
  */
-public final class StartupTask extends xy4 implements og1 {
+public final class StartupTask extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int stage;
    public final Context context;
 
-   public StartupTask(Context context, ug0 completion, int stage) {
+   public StartupTask(Context context, Continuation completion, int stage) {
       super(2, completion);
       this.stage = stage;
       this.context = context;
@@ -26,7 +34,7 @@ public final class StartupTask extends xy4 implements og1 {
     * or below 0 becomes 12, so the default step covers every out-of-range value.
     */
    @Override
-   public final ug0 i(ug0 completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       switch (this.stage) {
          case 0:
             return new StartupTask(this.context, completion, 0);
@@ -63,52 +71,52 @@ public final class StartupTask extends xy4 implements og1 {
     * or the offer state.
     */
    @Override
-   public final Object o(Object scope, Object continuation) {
+   public final Object invoke(Object scope, Object continuation) {
       int stage = this.stage;
-      sf5 unit = sf5.a;
-      ug0 completion = (ug0) continuation;
+      Unit unit = Unit.INSTANCE;
+      Continuation completion = (Continuation) continuation;
       switch (stage) {
          case 0:
-            return ((StartupTask) this.i(completion, scope)).p(unit);
+            return ((StartupTask) this.create(scope, completion)).invokeSuspend(unit);
          case 1:
-            return ((StartupTask) this.i(completion, scope)).p(unit);
+            return ((StartupTask) this.create(scope, completion)).invokeSuspend(unit);
          case 2: {
-            ((StartupTask) this.i(completion, scope)).p(unit);
+            ((StartupTask) this.create(scope, completion)).invokeSuspend(unit);
             return unit;
          }
          case 3: {
-            ((StartupTask) this.i(completion, scope)).p(unit);
+            ((StartupTask) this.create(scope, completion)).invokeSuspend(unit);
             return unit;
          }
          case 4: {
-            ((StartupTask) this.i(completion, scope)).p(unit);
+            ((StartupTask) this.create(scope, completion)).invokeSuspend(unit);
             return unit;
          }
          case 5:
-            return ((StartupTask) this.i(completion, scope)).p(unit);
+            return ((StartupTask) this.create(scope, completion)).invokeSuspend(unit);
          case 6: {
-            ((StartupTask) this.i(completion, scope)).p(unit);
+            ((StartupTask) this.create(scope, completion)).invokeSuspend(unit);
             return unit;
          }
          case 7:
-            return ((StartupTask) this.i(completion, scope)).p(unit);
+            return ((StartupTask) this.create(scope, completion)).invokeSuspend(unit);
          case 8:
-            return ((StartupTask) this.i(completion, scope)).p(unit);
+            return ((StartupTask) this.create(scope, completion)).invokeSuspend(unit);
          case 9:
-            return ((StartupTask) this.i(completion, scope)).p(unit);
+            return ((StartupTask) this.create(scope, completion)).invokeSuspend(unit);
          case 10:
-            return ((StartupTask) this.i(completion, scope)).p(unit);
+            return ((StartupTask) this.create(scope, completion)).invokeSuspend(unit);
          case 11:
-            return ((StartupTask) this.i(completion, scope)).p(unit);
+            return ((StartupTask) this.create(scope, completion)).invokeSuspend(unit);
          default: {
-            ((StartupTask) this.i(completion, scope)).p(unit);
+            ((StartupTask) this.create(scope, completion)).invokeSuspend(unit);
             return unit;
          }
       }
    }
 
    @Override
-   public final Object p(Object result) {
+   public final Object invokeSuspend(Object result) {
       switch (this.stage) {
          case 0: {
             jz3.T(result);
@@ -145,10 +153,10 @@ public final class StartupTask extends xy4 implements og1 {
                   try {
                      selected = AppContext.current().gpuSettings.driverId;
                   } catch (Throwable e) {
-                     selected = new kb4(e);
+                     selected = new Result.Failure(e);
                   }
 
-                  String selectedId = (String) (selected instanceof kb4 ? null : selected);
+                  String selectedId = (String) (selected instanceof Result.Failure ? null : selected);
                   if (selectedId != null) {
                      // Offer the recommended driver only when another one is selected.
                      if (!driver.id.equals(selectedId)) {
@@ -207,7 +215,7 @@ public final class StartupTask extends xy4 implements og1 {
          }
          case 2: {
             jz3.T(result);
-            fc3 crashed = BackgroundState.crashedBackground;
+            MutableState crashed = BackgroundState.crashedBackground;
             Integer value = (Integer) crashed.getValue();
             if (value != null) {
                Context context = this.context;
@@ -247,7 +255,7 @@ public final class StartupTask extends xy4 implements og1 {
          }
          case 3: {
             jz3.T(result);
-            fc3 cache = PsAssets.bitmapCache;
+            MutableState cache = PsAssets.bitmapCache;
             PsAssets.loadAssets(this.context);
             return sf5.a;
          }
@@ -264,7 +272,7 @@ public final class StartupTask extends xy4 implements og1 {
          }
          // Builds up to two memory card entries, slot 1 then slot 2, each given an empty list.
          case 5: {
-            z11 emptyList = z11.h;
+            List emptyList = CollectionsKt.emptyList();
             jz3.T(result);
             Context context = this.context;
             SystemSettings settings = AppContext.current().systemSettings;
@@ -350,7 +358,7 @@ public final class StartupTask extends xy4 implements og1 {
             GestureDispatcher dispatcher = GestureDispatcher.INSTANCE;
             // Dispatch runs before the context state is updated with null.
             GestureDispatcher.dispatch();
-            fc3 state = ContextState.state;
+            MutableState state = ContextState.state;
             ContextState.update(this.context, null);
             return sf5.a;
          }

@@ -5,12 +5,14 @@ import android.content.Context;
 import java.text.DateFormat;
 
 import kr.co.iefriends.pcsx2.NativeApp;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Mode 0 does not do the work itself. It publishes a mode-1 copy to CrashReportManager.kindState.
  * Mode 1 captures the dump, shows a toast and dismisses the session.
  */
-public final class StartupTask2 implements ResultSupplier {
+public final class StartupTask2 implements Function0 {
     public final int mode;
     public final Context context;
     public final String path;
@@ -24,9 +26,9 @@ public final class StartupTask2 implements ResultSupplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int mode = this.mode;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         AchievementsViewModel session = this.session;
         String path = this.path;
         Context context = this.context;

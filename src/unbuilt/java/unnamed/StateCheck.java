@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
-public final class StateCheck implements Supplier2 {
+public final class StateCheck implements Function0 {
     public final int mode;
     public final SettingSource source;
 
@@ -13,7 +14,7 @@ public final class StateCheck implements Supplier2 {
      * Reports whether source's key matches the key of its current state.
      */
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int mode = this.mode;
 
         SettingSource source = this.source;
@@ -23,12 +24,12 @@ public final class StateCheck implements Supplier2 {
             case 0:
                 if (source != null) {
                     // Mode 2 lands in the default branch below.
-                    return (Boolean) new StateCheck(source, 2).get();
+                    return (Boolean) new StateCheck(source, 2).invoke();
                 }
                 return false;
             case 1:
                 if (source != null) {
-                    return (Boolean) new StateCheck(source, 2).get();
+                    return (Boolean) new StateCheck(source, 2).invoke();
                 }
                 return false;
             default:

@@ -1,16 +1,21 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+
 /**
  * The two constructors differ only in argument order. (scope, state, name) gives case 0, and
  * (scope, name, state) gives case 1.
  */
-public final class StateLaunchLambda implements zf1 {
+public final class StateLaunchLambda implements Function0 {
     public final int caseIndex;
-    public final yj0 scope;
+    public final CoroutineScope scope;
     public final String name;
-    public final uw2 state;
+    public final MutableState state;
 
-    public StateLaunchLambda(yj0 scope, uw2 state, String name) {
+    public StateLaunchLambda(CoroutineScope scope, MutableState state, String name) {
         this.caseIndex = 0;
         this.scope = scope;
         this.state = state;
@@ -18,12 +23,12 @@ public final class StateLaunchLambda implements zf1 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int index = this.caseIndex;
-        sf5 unitSuccess = sf5.a;
-        uw2 state = this.state;
+        Unit unitSuccess = Unit.INSTANCE;
+        MutableState state = this.state;
         String name = this.name;
-        yj0 scope = this.scope;
+        CoroutineScope scope = this.scope;
         switch (index) {
             case 0:
                 // Launches only when state is neither TaskRunning nor TaskDone, so calls made
@@ -39,7 +44,7 @@ public final class StateLaunchLambda implements zf1 {
         }
     }
 
-    public StateLaunchLambda(yj0 scope, String name, uw2 state) {
+    public StateLaunchLambda(CoroutineScope scope, String name, MutableState state) {
         this.caseIndex = 1;
         this.scope = scope;
         this.name = name;

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Handler;
 
 import kr.co.iefriends.pcsx2.NativeApp;
+import kotlin.Result;
 
 // Waits until the emulator presents frames, then loads the requested state, retrying every 250 ms.
 public final class StateLoadPoller implements Runnable {
@@ -31,11 +32,11 @@ public final class StateLoadPoller implements Runnable {
             try {
                 frameResult = NativeApp.getPresentedFrameCount();
             } catch (Throwable e) {
-                frameResult = new Failure2(e);
+                frameResult = new Result.Failure(e);
             }
             // A failed query reads as 0. That never exceeds the last count, so it resets the
             // stable counter.
-            int frames = ((Number) (frameResult instanceof Failure2 ? 0 : frameResult)).intValue();
+            int frames = ((Number) (frameResult instanceof Result.Failure ? 0 : frameResult)).intValue();
             int lastFrames = this.lastFrameCount;
             int stable;
             // stable grows only while the presented count keeps rising between consecutive runs.
@@ -53,7 +54,7 @@ public final class StateLoadPoller implements Runnable {
                 if (++this.retryCount < 60) {
                     this.handler.postDelayed(this, 250L);
                 } else if (request != null) {
-                    request.onResult.complete(Boolean.FALSE);
+                    request.onResult.invoke(Boolean.FALSE);
                 }
             } else if (request != null) {
                 Integer autosave = request.autosave;
@@ -65,28 +66,28 @@ public final class StateLoadPoller implements Runnable {
                         loadResult = autosave.intValue() > 1 ? NativeApp.loadAutosaveStateAt(autosave.intValue())
                                 : NativeApp.loadAutosaveState();
                     } catch (Throwable e) {
-                        loadResult = new Failure2(e);
+                        loadResult = new Result.Failure(e);
                     }
-                    Boolean loaded = (Boolean) (loadResult instanceof Failure2 ? Boolean.FALSE : loadResult);
+                    Boolean loaded = (Boolean) (loadResult instanceof Result.Failure ? Boolean.FALSE : loadResult);
                     if (!loaded && ++this.retryCount < 60) {
                         this.handler.postDelayed(this, 250L);
                     } else {
-                        request.onResult.complete(loaded);
+                        request.onResult.invoke(loaded);
                     }
                 } else {
                     Object loadResult;
                     try {
                         loadResult = NativeApp.loadStateFromFile(request.path);
                     } catch (Throwable e) {
-                        loadResult = new Failure2(e);
+                        loadResult = new Result.Failure(e);
                     }
                     // Status 0 retries and 1 means success. Any other value, including -1 from an
                     // exception, completes with false at once.
-                    int status = ((Number) (loadResult instanceof Failure2 ? -1 : loadResult)).intValue();
+                    int status = ((Number) (loadResult instanceof Result.Failure ? -1 : loadResult)).intValue();
                     if (status == 0 && ++this.retryCount < 60) {
                         this.handler.postDelayed(this, 250L);
                     } else {
-                        request.onResult.complete(status == 1);
+                        request.onResult.invoke(status == 1);
                     }
                 }
             } else {
@@ -97,16 +98,16 @@ public final class StateLoadPoller implements Runnable {
                 try {
                     loadResult = slot != null ? NativeApp.loadStateFromSlot(slot.intValue()) : NativeApp.loadAutosaveState();
                 } catch (Throwable e) {
-                    loadResult = new Failure2(e);
+                    loadResult = new Result.Failure(e);
                 }
-                if (!(Boolean) (loadResult instanceof Failure2 ? Boolean.FALSE : loadResult) && ++this.retryCount < 60) {
+                if (!(Boolean) (loadResult instanceof Result.Failure ? Boolean.FALSE : loadResult) && ++this.retryCount < 60) {
                     this.handler.postDelayed(this, 250L);
                 }
             }
         } else if (request != null) {
             // A stopped or stopping VM completes the request with false and schedules no further
             // run.
-            request.onResult.complete(Boolean.FALSE);
+            request.onResult.invoke(Boolean.FALSE);
         }
     }
 }

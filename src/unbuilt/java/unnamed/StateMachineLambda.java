@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.compose.animation.core.AnimationScope;
 import androidx.compose.foundation.layout.LayoutOrientation;
 import androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentList;
@@ -22,6 +24,13 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kr.co.iefriends.pcsx2.NativeApp;
+import kotlin.jvm.internal.Ref;
+import kotlin.Result;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * One Function1 whose invokeSuspend behaviour is chosen by `state`. The four argument fields hold
@@ -46,7 +55,7 @@ public final class StateMachineLambda implements Function1 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invoke(Object obj) {
         // Every throwable, checked ones included, leaves unchanged through rethrow$, so
         // invokeSuspend needs no throws clause.
         try {
@@ -61,7 +70,7 @@ public final class StateMachineLambda implements Function1 {
                     // This runs before clamping so the brush state reflects the current animation
                     // frame.
                     AppHelpers.copyAnimationState(scope, gradientBrush.internalState);
-                    ParcelableMutableState current = scope.valueState;
+                    MutableState current = scope.valueState;
                     Object clamped = GradientBrush.clampToBounds(gradientBrush, current.getValue());
                     // When clamping changed the value, the clamped value goes to both the internal
                     // and end states. The animation is then cancelled and buttonState is set true.
@@ -104,7 +113,7 @@ public final class StateMachineLambda implements Function1 {
                     SessionRef sessionRef = (SessionRef) this.argument2;
                     TextFieldValue textFieldValue = (TextFieldValue) this.argument3;
                     ImeSettings imeSettings = (ImeSettings) this.argument4;
-                    ContentScope contentScope = (ContentScope) obj;
+                    DisposableEffectScope contentScope = (DisposableEffectScope) obj;
                     // Only a focused host starts an input session, but a DisposeAction(5) is
                     // returned either way.
                     if (textInputHost.isFocused()) {
@@ -114,13 +123,13 @@ public final class StateMachineLambda implements Function1 {
                         // This holder is handed to the callback empty and filled only after the
                         // session exists, since the session needs the service that startInput was
                         // called on.
-                        ProfileSettings profileSettings = new ProfileSettings();
+                        Ref.ObjectRef profileSettings = new Ref.ObjectRef();
                         CallbackAction callbackAction = new CallbackAction(editProcessor, onValueChange, profileSettings);
                         PlatformInputService inputService = sessionRef.platformService;
                         inputService.startInput(textFieldValue, imeSettings, callbackAction, onImeAction);
                         SessionState sessionState = new SessionState(sessionRef, inputService);
                         sessionRef.currentSession.set(sessionState);
-                        profileSettings.value = sessionState;
+                        profileSettings.element = sessionState;
                         textInputHost.inputSession = sessionState;
                     }
                     // This is returned whether or not a session was started.
@@ -151,26 +160,26 @@ public final class StateMachineLambda implements Function1 {
                         try {
                             result = NativeApp.setElfDiscOverride(gameInfo2.location.toString(), uri.toString());
                         } catch (Throwable t) {
-                            result = new Failure2(t);
+                            result = new Result.Failure(t);
                         }
                         Boolean fallback = Boolean.FALSE;
                         Toast.makeText(context,
-                                !((Boolean) (result instanceof Failure2 ? fallback : result)).booleanValue() ? failureMessage
+                                !((Boolean) (result instanceof Result.Failure ? fallback : result)).booleanValue() ? failureMessage
                                         : successMessage,
                                 1).show();
                     }
                     return Unit.INSTANCE;
                 }
                 case 4: {
-                    ReadableState playTimeHolder = (MutableState) this.argument1;
+                    State playTimeHolder = (MutableState) this.argument1;
                     LoopingTransition transition = (LoopingTransition) this.argument2;
                     Hex scaleRef = (Hex) this.argument3;
-                    CoroutineScope3 coroutineScope3 = (CoroutineScope3) this.argument4;
+                    CoroutineScope coroutineScope3 = (CoroutineScope) this.argument4;
                     // obj is the frame time in nanoseconds, and a startTimeNanos of Long.MIN_VALUE
                     // marks a transition that has not started. A playTime override replaces the
                     // frame time only for progress; the start time is reset from the frame time.
                     long longValue = (Long) obj;
-                    ReadableState playTimeOverride = (ReadableState) playTimeHolder.getValue();
+                    State playTimeOverride = (State) playTimeHolder.getValue();
                     long playTime = playTimeOverride != null ? ((Number) playTimeOverride.getValue()).longValue() : longValue;
                     long startTime = transition.startTimeNanos;
                     ObjectVector animations = transition.animations;
@@ -265,7 +274,7 @@ public final class StateMachineLambda implements Function1 {
                     Reference reference = (Reference) this.argument2;
                     LayoutHandle layoutHandle = (LayoutHandle) this.argument3;
                     Units units = (Units) this.argument4;
-                    ContentScope contentScope = (ContentScope) obj;
+                    DisposableEffectScope contentScope = (DisposableEffectScope) obj;
                     // Each call replaces the job, and the returned DisposeLambda(12) receives the
                     // encoder.
                     encoder.job = new EncoderJob(reference, layoutHandle, units);
@@ -302,7 +311,7 @@ public final class StateMachineLambda implements Function1 {
                     AtomicReference atomicReference = (AtomicReference) this.argument2;
                     Context context = (Context) this.argument3;
                     LauncherBridge launcherBridge = (LauncherBridge) this.argument4;
-                    ResultSupplier resultSupplier = (ResultSupplier) obj;
+                    Function0 resultSupplier = (Function0) obj;
                     // This throws NullPointerException on a null argument.
                     resultSupplier.getClass();
                     // ask for all-files access only once
@@ -317,7 +326,7 @@ public final class StateMachineLambda implements Function1 {
                                 new DeferredAction(atomicReference, resultSupplier, context, launcherBridge, 15), message,
                                 confirm, cancel, false);
                     } else {
-                        resultSupplier.proceed();
+                        resultSupplier.invoke();
                     }
                     return Unit.INSTANCE;
                 }
@@ -337,7 +346,7 @@ public final class StateMachineLambda implements Function1 {
                     File sourceFile = source.file;
                     String slotName = slotInfo.slotName;
                     File targetFile = target.file;
-                    Clock clock = MemoryCardUtils.changeCounter;
+                    MutableIntState clock = MemoryCardUtils.changeCounter;
                     context.getClass();
                     sourceFile.getClass();
                     targetFile.getClass();
@@ -402,12 +411,12 @@ public final class StateMachineLambda implements Function1 {
                                                         try {
                                                             copied = FileUtils.copyRecursively(sourceSave, copiedSave);
                                                         } catch (Throwable t) {
-                                                            copied = new Failure2(t);
+                                                            copied = new Result.Failure(t);
                                                         }
                                                         Boolean notCopied = Boolean.FALSE;
                                                         // A throw or false from the copy removes the partial
                                                         // copy.
-                                                        if (!(Boolean) (copied instanceof Failure2 ? notCopied : copied)) {
+                                                        if (!(Boolean) (copied instanceof Result.Failure ? notCopied : copied)) {
                                                             FileUtils.deleteRecursively(copiedSave);
                                                             result = failed;
                                                         } else {
@@ -446,11 +455,11 @@ public final class StateMachineLambda implements Function1 {
                                 }
                             } catch (Throwable t) {
                                 try {
-                                    result = new Failure2(t);
+                                    result = new Result.Failure(t);
                                 } catch (Throwable inner) {
                                     error = inner;
                                     FileUtils.deleteRecursively(workDir);
-                                    clock.update(clock.current() + 1);
+                                    clock.setIntValue(clock.getIntValue() + 1);
                                     throw error;
                                 }
                             }
@@ -458,20 +467,20 @@ public final class StateMachineLambda implements Function1 {
                         // A Failure2 result is reported as FAILED, and any other result is
                         // returned as it is.
                         try {
-                            if (!(result instanceof Failure2)) {
+                            if (!(result instanceof Result.Failure)) {
                                 failed = result;
                             }
                             failed = (MemoryCardCopyResult) failed;
                         } catch (Throwable t) {
                             error = t;
                             FileUtils.deleteRecursively(workDir);
-                            clock.update(clock.current() + 1);
+                            clock.setIntValue(clock.getIntValue() + 1);
                             throw error;
                         }
                         FileUtils.deleteRecursively(workDir);
                         // The counter is bumped after every attempt that ran while the emulator
                         // was stopped, whether it succeeded or failed.
-                        clock.update(clock.current() + 1);
+                        clock.setIntValue(clock.getIntValue() + 1);
                         return failed;
                     }
                     return failed;

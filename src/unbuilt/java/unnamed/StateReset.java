@@ -1,22 +1,25 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /** Clears {@link #state} and stores {@link #value} into {@link #target}. */
-public final class StateReset implements zf1 {
+public final class StateReset implements Function0 {
 
-    public final uw2 target;
+    public final MutableState target;
 
     public final ActionArg value;
     public final int kind;
 
-    public final uw2 state;
+    public final MutableState state;
 
     /**
      * Every kind does the same thing. state is cleared before target is set, so observers of
      * target already see state as null.
      */
     @Override
-    public final Object a() {
-        sf5 result;
+    public final Object invoke() {
+        Unit result;
         switch (kind) {
             case 0:
                 this.state.setValue(null);
@@ -40,7 +43,7 @@ public final class StateReset implements zf1 {
     /**
      * The first parameter becomes value, and kind comes last.
      */
-    public StateReset(ActionArg valueHolder, uw2 state, uw2 target, int kind) {
+    public StateReset(ActionArg valueHolder, MutableState state, MutableState target, int kind) {
         this.kind = kind;
         this.value = valueHolder;
         this.state = state;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 disables the listener and kind 1 enables it. Any other kind clears the stored baselines
  * and smoothing state.
  */
-public final class StateResetLambda implements Supplier2 {
+public final class StateResetLambda implements Function0 {
     public final int kind;
     public final TiltSensorListener listener;
 
@@ -16,7 +17,7 @@ public final class StateResetLambda implements Supplier2 {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         int i = this.kind;
 
         TiltSensorListener tiltSensorListener = this.listener;

@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.annotation.Target;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class StateResetTask implements Supplier2 {
+public final class StateResetTask implements Function0 {
     public final int mode;
     public final Target target;
 
@@ -12,9 +14,9 @@ public final class StateResetTask implements Supplier2 {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         int mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Target target = this.target;
         // Modes 0 and 1 behave identically; every other value only shows the description.
         switch (mode) {

@@ -1,16 +1,19 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Opens a settings dialog titled $headline for the flow $down. Code 0 starts from the flow's
  * current value. Any other code starts from null and uses a different change handler.
  */
-public final class StateSetAction implements Supplier2 {
+public final class StateSetAction implements Function0 {
     public final int $switching_field;
-    public final EmulatorStateFlow $down;
+    public final MutableState $down;
     public final String $headline;
     public final DialogNavigator this$0;
 
-    public StateSetAction(DialogNavigator dialogNavigator, String str, EmulatorStateFlow emulatorStateFlow, int i) {
+    public StateSetAction(DialogNavigator dialogNavigator, String str, MutableState emulatorStateFlow, int i) {
         this.$switching_field = i;
         this.this$0 = dialogNavigator;
         this.$headline = str;
@@ -18,10 +21,10 @@ public final class StateSetAction implements Supplier2 {
     }
 
     @Override // unnamed.Supplier2
-    public final Object run() {
+    public final Object invoke() {
         int i = this.$switching_field;
-        UnitValue unit = UnitValue.INSTANCE;
-        EmulatorStateFlow emulatorStateFlow = this.$down;
+        Unit unit = Unit.INSTANCE;
+        MutableState emulatorStateFlow = this.$down;
         String str = this.$headline;
         DialogNavigator dialogNavigator = this.this$0;
         switch (i) {

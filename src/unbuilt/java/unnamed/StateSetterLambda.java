@@ -1,27 +1,31 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Coroutine body with two variants. Variant 0 sets the state to true. Any other value opens the
  * settings file that the state names.
  */
-public final class StateSetterLambda extends SuspendLambda2 implements Function2 {
+public final class StateSetterLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
-    public final EmulatorStateFlow state;
+    public final MutableState state;
 
-    public StateSetterLambda(EmulatorStateFlow emulatorStateFlow, Continuation continuation, int i) {
+    public StateSetterLambda(MutableState emulatorStateFlow, Continuation continuation, int i) {
         super(2, continuation);
         this.variant = i;
         this.state = emulatorStateFlow;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int i = this.variant;
-        EmulatorStateFlow emulatorStateFlow = this.state;
+        MutableState emulatorStateFlow = this.state;
         switch (i) {
             case 0:
                 return new StateSetterLambda(emulatorStateFlow, continuation, 0);
@@ -38,10 +42,10 @@ public final class StateSetterLambda extends SuspendLambda2 implements Function2
         Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
-                ((StateSetterLambda) create(continuation, coroutineScope)).invokeSuspend(unit);
+                ((StateSetterLambda) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             default:
-                ((StateSetterLambda) create(continuation, coroutineScope)).invokeSuspend(unit);
+                ((StateSetterLambda) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -50,7 +54,7 @@ public final class StateSetterLambda extends SuspendLambda2 implements Function2
     public final Object invokeSuspend(Object obj) {
         int i = this.variant;
         Unit unit = Unit.INSTANCE;
-        EmulatorStateFlow emulatorStateFlow = this.state;
+        MutableState emulatorStateFlow = this.state;
         switch (i) {
             case 0:
                 // The resumed value is checked first, before the state is touched.

@@ -1,9 +1,13 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 public abstract class StateSource2 {
     public final je2 store;
 
-    public StateSource2(Supplier2 defaultFactory) {
+    public StateSource2(Function0 defaultFactory) {
         this.store = new je2(defaultFactory);
     }
 
@@ -36,13 +40,13 @@ public abstract class StateSource2 {
         if (mutableState == null) {
             if (snapshotMutationPolicy.d) {
                 Object obj = snapshotMutationPolicy.b;
-                lt4 policy = (lt4) snapshotMutationPolicy.a;
+                SnapshotMutationPolicy policy = (SnapshotMutationPolicy) snapshotMutationPolicy.a;
                 // Without a supplied policy, structural equality decides whether a new value
                 // counts as a change.
                 if (policy == null) {
                     policy = MiscCodecUtil.structuralEqualityPolicy;
                 }
-                ParcelableMutableState parcelableMutableState = new ParcelableMutableState(obj, policy);
+                MutableState parcelableMutableState = SnapshotStateKt.mutableStateOf(obj, policy);
                 return new DynamicValueHolder(parcelableMutableState);
             }
             return new lw4(snapshotMutationPolicy.c());

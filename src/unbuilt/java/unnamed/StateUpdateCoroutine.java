@@ -1,13 +1,18 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
-public final class StateUpdateCoroutine extends SuspendLambda2 implements ComposeFunction2 {
+public final class StateUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final boolean enabled;
-    public final EmulatorStateFlow state;
+    public final MutableState state;
     public final int kind;
 
     /**
@@ -15,7 +20,7 @@ public final class StateUpdateCoroutine extends SuspendLambda2 implements Compos
      * @param state the state to update
      * @param completion the continuation to invoke on completion
      */
-    public StateUpdateCoroutine(boolean enabled, EmulatorStateFlow state, Continuation completion, int kind) {
+    public StateUpdateCoroutine(boolean enabled, MutableState state, Continuation completion, int kind) {
         // Arity 2 matches invoke(scope, completion).
         super(2, completion);
         this.kind = kind;
@@ -24,7 +29,7 @@ public final class StateUpdateCoroutine extends SuspendLambda2 implements Compos
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         switch (this.kind) {
             case 0: return new StateUpdateCoroutine(this.enabled, this.state, completion, 0);
             default: return new StateUpdateCoroutine(this.enabled, this.state, completion, 1);
@@ -40,12 +45,12 @@ public final class StateUpdateCoroutine extends SuspendLambda2 implements Compos
     }
 
     private Object invoke0(CoroutineScope scope, Continuation completion) {
-        ((StateUpdateCoroutine) create(completion, scope)).invokeSuspend(Unit.INSTANCE);
+        ((StateUpdateCoroutine) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
     private Object invoke1(CoroutineScope scope, Continuation completion) {
-        ((StateUpdateCoroutine) create(completion, scope)).invokeSuspend(Unit.INSTANCE);
+        ((StateUpdateCoroutine) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 

@@ -1,12 +1,15 @@
 package unnamed;
 
+
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 // Single-argument state callbacks, selected by mode.
 public final class StateUpdater2 implements Lambda1 {
-    public final WritableState target;
-    public final WritableState other;
+    public final MutableState target;
+    public final MutableState other;
     public final int mode;
 
-    public StateUpdater2(WritableState target, WritableState other, int mode) {
+    public StateUpdater2(MutableState target, MutableState other, int mode) {
         this.mode = mode;
         this.target = target;
         this.other = other;
@@ -25,7 +28,7 @@ public final class StateUpdater2 implements Lambda1 {
                 break;
             case 1:
                 // Only ever sets other to true; a false target leaves it as it is.
-                if (((Boolean)((BooleanState)this.target).getValue()).booleanValue()) {
+                if (((Boolean)((State)this.target).getValue()).booleanValue()) {
                     this.other.setValue(Boolean.TRUE);
                 }
                 break;
@@ -59,7 +62,7 @@ public final class StateUpdater2 implements Lambda1 {
             default:
                 // The argument is ignored here; a true target opens the menu, otherwise other is
                 // set to true.
-                if (((Boolean)((BooleanState)this.target).getValue()).booleanValue()) {
+                if (((Boolean)((State)this.target).getValue()).booleanValue()) {
                     OsdManager.openMenu();
                 } else {
                     PadDefaults defaults = PadControlsUi.defaults;

@@ -1,14 +1,18 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Each mode is one fixed action on state. Several modes do the same thing, so only the number
  * chosen at construction differs.
  */
-public final class StateUpdater3 implements Supplier2 {
+public final class StateUpdater3 implements Function0 {
     public final int mode;
-    public final EmulatorStateFlow state;
+    public final MutableState state;
 
-    public StateUpdater3(int mode, EmulatorStateFlow state) {
+    public StateUpdater3(int mode, MutableState state) {
         this.mode = mode;
         this.state = state;
     }
@@ -16,8 +20,8 @@ public final class StateUpdater3 implements Supplier2 {
     @Override
     public final Object invoke() {
         int mode = this.mode;
-        sf5 unit = sf5.a;
-        EmulatorStateFlow state = this.state;
+        Unit unit = Unit.INSTANCE;
+        MutableState state = this.state;
         // Apart from 17, 18, 21-23 and 26, modes write TRUE, FALSE or null; any mode above 28 or
         // below 0 writes null.
         switch(mode) {
@@ -88,16 +92,16 @@ public final class StateUpdater3 implements Supplier2 {
                 return unit;
             case 21:
                 // state must hold a kg1 here; it is wrapped, not called.
-                kg1 onClose = (kg1)state.getValue();
+                Function1 onClose = (Function1)state.getValue();
                 return new ValueChangeAction(onClose);
             case 22:
                 // Calls the stored Supplier2 and returns its result as a LoadedResult; a null
                 // value throws.
-                Supplier2 factory = (Supplier2)state.getValue();
+                Function0 factory = (Function0)state.getValue();
                 LoadedResult result = (LoadedResult)factory.invoke();
                 return result;
             case 23:
-                kg1 onValue = (kg1)state.getValue();
+                Function1 onValue = (Function1)state.getValue();
                 return new ScopeReceiver(onValue);
             case 24:
                 state.setValue(null);
@@ -107,7 +111,7 @@ public final class StateUpdater3 implements Supplier2 {
                 return unit;
             case 26:
                 // Same call as mode 22, but the result is discarded.
-                Supplier2 factory2 = (Supplier2)state.getValue();
+                Function0 factory2 = (Function0)state.getValue();
                 factory2.invoke();
                 return unit;
             case 27:

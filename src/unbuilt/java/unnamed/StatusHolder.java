@@ -1,8 +1,12 @@
 package unnamed;
 
+
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 public abstract class StatusHolder {
-    public static final MainDispatcher status = ComposeStates.stateOf(null);
-    public static final Counter statusChannel = new Counter(0);
+    public static final MutableState status = ComposeStates.stateOf(null);
+    public static final MutableIntState statusChannel = SnapshotIntStateKt.mutableIntStateOf(0);
 
     public static void postStatus(String msg) {
         status.setValue(msg);

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
-public final class StatusNotifier implements zf1 {
+public final class StatusNotifier implements Function0 {
 	public final int variant;
 	public final ContextHolder target;
 	public final String label;
@@ -12,7 +13,7 @@ public final class StatusNotifier implements zf1 {
 	}
 
 	@Override
-	public final Object a() {
+	public final Object invoke() {
 		// Variant 0 clears card 1; any other variant clears card 2.
 		switch (variant) {
 			case 0: {

@@ -6,6 +6,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import androidx.compose.runtime.snapshots.SnapshotStateList
 
 private suspend fun statusRefresher(
     settings: SessionConfig,
@@ -20,7 +21,7 @@ private suspend fun statusRefresher(
     showProgress: MutableState<Boolean>,
     appContext: Context,
     coroutineScope: CoroutineScope,
-    navigationAction: Navigator2,
+    navigationAction: SnapshotStateList<Any?>,
     navController: MutableState<String?>,
 ) {
     // Shows the config name and clears earlier results while the fetch runs.

@@ -1,23 +1,25 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
-public final class StepRunnable implements Supplier2 {
-    public final EmulatorStateFlow busyState;
+public final class StepRunnable implements Function0 {
+    public final MutableState busyState;
     public final GameInfo2 viewModel;
     public final int step;
 
-    public StepRunnable(GameInfo2 gameInfo2, EmulatorStateFlow emulatorStateFlow, int i) {
+    public StepRunnable(GameInfo2 gameInfo2, MutableState emulatorStateFlow, int i) {
         this.step = i;
         this.viewModel = gameInfo2;
         this.busyState = emulatorStateFlow;
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int i = this.step;
         Unit unit = Unit.INSTANCE;
-        EmulatorStateFlow emulatorStateFlow = this.busyState;
+        MutableState emulatorStateFlow = this.busyState;
         GameInfo2 gameInfo2 = this.viewModel;
         switch (i) {
             case 0:

@@ -1,17 +1,22 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs one action chosen by kind. Most kinds return Unit; some return data such as menu items, the
  * preset string, the icon index or an empty list.
  */
-public final class StepSupplier implements Supplier2 {
+public final class StepSupplier implements Function0 {
     public final int kind;
 
     public StepSupplier(int kind) {
@@ -19,7 +24,7 @@ public final class StepSupplier implements Supplier2 {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         switch (i) {
@@ -31,18 +36,18 @@ public final class StepSupplier implements Supplier2 {
                 Ps2DvdPlayer.endBatch();
                 return unit;
             case 2:
-                Clock clock = DvdSettings.defaults;
-                clock.tick();
+                MutableIntState clock = DvdSettings.defaults;
+                clock.getIntValue();
                 List list = DvdSettings.settingGroups;
                 // Clamps the random int into 0..size-1. With 3 groups, a negative value picks 0, a
                 // large one picks 2, and 1 stays 1.
-                SettingGroup settingGroup = (SettingGroup) list.get(MathUtils.clamp(DvdSettings.fallback.nextInt(), 0, list.size() - 1));
+                SettingGroup settingGroup = (SettingGroup) list.get(MathUtils.clamp(DvdSettings.fallback.getIntValue(), 0, list.size() - 1));
                 Iterable<Setting> iterable = settingGroup.settings;
                 ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
                 for (Setting setting : iterable) {
                     // Item keys are the setting key with a "dvdset:" prefix.
                     String str = "dvdset:".concat(setting.key);
-                    Clock clock2 = DvdSettings.defaults;
+                    MutableIntState clock2 = DvdSettings.defaults;
                     String localize = DvdSettings.localize(setting.label);
                     Iterable<String> iterable2 = setting.options;
                     ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(iterable2, 10));
@@ -109,7 +114,7 @@ public final class StepSupplier implements Supplier2 {
                 return GameMenuUi.wrapText("coversinfo", Localization.translate("memcard.info.body"), TextStyle.BODY);
             case 14:
                 OnlineIconCache onlineIconCache3 = OnlineIconCache.instance;
-                CancellableJob job = OnlineIconCache.iconJob;
+                Job job = OnlineIconCache.iconJob;
                 if (job != null) {
                     job.cancel(null);
                 }
@@ -132,7 +137,7 @@ public final class StepSupplier implements Supplier2 {
                 OsdManager.toggleMenu();
                 return unit;
             case 19:
-                ParcelableMutableState parcelableMutableState = OverlaySettings.transparent;
+                MutableState parcelableMutableState = OverlaySettings.transparent;
                 // The in-memory state flips first. Any failure while saving the preference is
                 // swallowed, so the toggle stays in place.
                 boolean z = !((Boolean) parcelableMutableState.getValue()).booleanValue();
@@ -144,7 +149,7 @@ public final class StepSupplier implements Supplier2 {
                 }
                 return unit;
             case 20:
-                ParcelableMutableState parcelableMutableState2 = OverlaySettings.showIcon;
+                MutableState parcelableMutableState2 = OverlaySettings.showIcon;
                 // Same pattern as above: the in-memory flip stands even when persisting it fails.
                 boolean z2 = !((Boolean) parcelableMutableState2.getValue()).booleanValue();
                 parcelableMutableState2.setValue(Boolean.valueOf(z2));

@@ -3,23 +3,32 @@ package unnamed;
 import android.content.res.Configuration;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * One class serves three picker variants chosen by kind: 0 wraps the picker in a surface, 1
  * forwards to ComposeUtilsKt.stickTargetPicker, and any other value lays out the option list
  * itself.
  */
-public final class StickTargetPickerContent implements og1 {
+public final class StickTargetPickerContent implements Function2 {
     public final int kind;
     public final String label;
     public final int selectedCode;
-    public final kg1 target;
-    public final Supplier2 onCancel;
+    public final Function1 target;
+    public final Function0 onCancel;
 
     /**
      * This constructor always produces kind 1, whatever i2 holds.
      */
-    public StickTargetPickerContent(int i, int i2, Supplier2 supplier2, kg1 function1, String str) {
+    public StickTargetPickerContent(int i, int i2, Function0 supplier2, Function1 function1, String str) {
         this.kind = 1;
         this.label = str;
         this.selectedCode = i;
@@ -28,57 +37,57 @@ public final class StickTargetPickerContent implements og1 {
     }
 
     @Override // unnamed.og1
-    public final Object o(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         int i2 = this.selectedCode;
-        kg1 target = this.target;
-        Supplier2 onCancel = this.onCancel;
+        Function1 target = this.target;
+        Function0 onCancel = this.onCancel;
         String label = this.label;
         IdentityModifier identityModifier = IdentityModifier.instance;
-        sf5 unit = sf5.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0: {
-                pi1 composer = (pi1) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // The second argument is false only when the low two bits of changed equal 2; when
                 // S declines, V() skips the body.
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    Config configF = SizeModifiers.p(PaddingModifiers.C(identityModifier, 24.0f), Float.NaN, 420.0f);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Modifier configF = SizeModifiers.p(PaddingModifiers.C(identityModifier, 24.0f), Float.NaN, 420.0f);
                     py4Call(composer, configF, label, i2, target, onCancel);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                pi1 composer2 = (pi1) obj;
+                Composer composer2 = (Composer) obj;
                 // This case ignores obj2 and always passes the same changed value.
                 int changed2 = AppUtilsKt.spreadBits(3073);
                 ComposeUtilsKt.stickTargetPicker(label, i2, target, onCancel, composer2, changed2);
                 return unit;
             }
             default: {
-                pi1 composer3 = (pi1) obj;
+                Composer composer3 = (Composer) obj;
                 int changed3 = (Integer) obj2;
-                if (composer3.S(changed3 & 1, (changed3 & 3) != 2)) {
-                    Config configC = PaddingModifiers.C(identityModifier, 20.0f);
-                    Configuration configuration = (Configuration) composer3.j(CompositionLocals.a);
+                if (composer3.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
+                    Modifier configC = PaddingModifiers.C(identityModifier, 20.0f);
+                    Configuration configuration = (Configuration) composer3.consume(CompositionLocals.a);
                     // The height bound is 82% of the screen height, so an 800 dp screen gives 656
                     // dp.
-                    Config configI = SizeModifiers.i(configC, 0.0f, configuration.screenHeightDp * 0.82f, 1);
-                    Property propertyA = LayoutHelper.a(Alignment2.d, e10.t, composer3, 0);
+                    Modifier configI = SizeModifiers.i(configC, 0.0f, configuration.screenHeightDp * 0.82f, 1);
+                    MeasurePolicy propertyA = LayoutHelper.a(Alignment2.d, e10.t, composer3, 0);
                     // The key hash, locals and modifier are read before f0() starts the node,
                     // because the setters below need them.
-                    int i4 = Long.hashCode(composer3.T);
-                    LocalsMap localsMap = composer3.l();
-                    Config configD = CommonFunctions.S(composer3, configI);
-                    composer3.f0();
+                    int i4 = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    CompositionLocalMap localsMap = composer3.getCurrentCompositionLocalMap();
+                    Modifier configD = CommonFunctions.S(composer3, configI);
+                    composer3.startReusableNode();
                     // S chooses between creating a new node and reusing the one already in the
                     // composition; the setters run in both cases.
-                    if (composer3.S) {
-                        composer3.k(ComposeNodeSetters.b);
+                    if (composer3.getInserting()) {
+                        composer3.createNode(ComposeNodeSetters.b);
                     } else {
-                        composer3.o0();
+                        composer3.useNode();
                     }
                     ComposeNodeWriter.S(ComposeNodeSetters.f, composer3, propertyA);
                     ComposeNodeWriter.S(ComposeNodeSetters.e, composer3, localsMap);
@@ -86,20 +95,20 @@ public final class StickTargetPickerContent implements og1 {
                     ComposeNodeWriter.S(ComposeNodeSetters.g, composer3, keyHash);
                     ComposeNodeWriter.O(composer3, ComposeNodeSetters.h);
                     ComposeNodeWriter.S(ComposeNodeSetters.d, composer3, configD);
-                    Toast2.b(label, null, ((Metrics) composer3.j(MetricsKey.a)).q, 0L, me1.m, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 1572864, 0, 262074);
+                    Toast2.b(label, null, SchemeColors.onSurface((ColorScheme) composer3.consume(MetricsKey.a)), 0L, me1.m, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 1572864, 0, 262074);
                     SettingsNav.f(composer3, SizeModifiers.h(identityModifier, 8.0f));
                     // Only this inner column takes the weight and scrolls, so the title above and
                     // the cancel row below stay in place.
-                    Config configC3 = BoxLayout.D(new WeightModifier(1.0f, false), BoxLayout.C(0, composer3, 1), true);
-                    Property propertyA2 = LayoutHelper.a(Alignment2.d, e10.t, composer3, 0);
-                    int i5 = Long.hashCode(composer3.T);
-                    LocalsMap localsMap2 = composer3.l();
-                    Config configD2 = CommonFunctions.S(composer3, configC3);
-                    composer3.f0();
-                    if (composer3.S) {
-                        composer3.k(ComposeNodeSetters.b);
+                    Modifier configC3 = BoxLayout.D(new WeightModifier(1.0f, false), BoxLayout.C(0, composer3, 1), true);
+                    MeasurePolicy propertyA2 = LayoutHelper.a(Alignment2.d, e10.t, composer3, 0);
+                    int i5 = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    CompositionLocalMap localsMap2 = composer3.getCurrentCompositionLocalMap();
+                    Modifier configD2 = CommonFunctions.S(composer3, configC3);
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
+                        composer3.createNode(ComposeNodeSetters.b);
                     } else {
-                        composer3.o0();
+                        composer3.useNode();
                     }
                     ComposeNodeWriter.S(ComposeNodeSetters.f, composer3, propertyA2);
                     ComposeNodeWriter.S(ComposeNodeSetters.e, composer3, localsMap2);
@@ -112,17 +121,17 @@ public final class StickTargetPickerContent implements og1 {
                     boolean z = 110 <= i2 && i2 < 124;
                     // The analog callback is cached in the slot table and rebuilt only when target
                     // changes or the slot is still empty.
-                    boolean zF = composer3.f(target);
-                    Object objP = composer3.P();
+                    boolean zF = composer3.changed(target);
+                    Object objP = composer3.rememberedValue();
                     if (zF || objP == EmptyValue.a) {
                         objP = new DefaultValueSetter(target, 11);
-                        composer3.l0(objP);
+                        composer3.updateRememberedValue(objP);
                     }
-                    ComposeUtilsKt.pickerOption(0, (Supplier2) objP, composer3, strJ, "stick-target-picker.analog", z);
+                    ComposeUtilsKt.pickerOption(0, (Function0) objP, composer3, strJ, "stick-target-picker.analog", z);
                     Toast2.b(Formatter2.j(identityModifier, 6.0f, composer3, "pad.stickTarget.ps2Buttons"), null, Colors.a, MathUtils.K(14), me1.m, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 1597440, 0, 262058);
                     // This group must be closed by the p(false) after the loop, or the composer's
                     // group stack goes out of step.
-                    composer3.b0(-1720520251);
+                    composer3.startReplaceGroup(-1720520251);
                     for (PadButton padButton : (List<PadButton>) PadKeys.buttons) {
                         String str2 = padButton.label;
                         int i6 = padButton.code;
@@ -132,19 +141,19 @@ public final class StickTargetPickerContent implements og1 {
                         String key = Formatter2.m("stick-target-picker.btn.", i6);
                         // Each button's callback is rebuilt only when target or that button
                         // changes.
-                        boolean zF2 = composer3.f(target) | composer3.f(padButton);
-                        Object objP2 = composer3.P();
+                        boolean zF2 = composer3.changed(target) | composer3.changed(padButton);
+                        Object objP2 = composer3.rememberedValue();
                         if (zF2 || objP2 == EmptyValue.a) {
                             objP2 = new PairCallback(16, target, padButton);
-                            composer3.l0(objP2);
+                            composer3.updateRememberedValue(objP2);
                         }
-                        ComposeUtilsKt.pickerOption(0, (Supplier2) objP2, composer3, str2, key, z2);
+                        ComposeUtilsKt.pickerOption(0, (Function0) objP2, composer3, str2, key, z2);
                     }
-                    composer3.p(false);
+                    composer3.endReplaceGroup();
                     SettingsNav.f(composer3, SizeModifiers.h(identityModifier, 6.0f));
                     Localization.ensureLoaded();
                     Toast2.b(Localization.get("pad.stickTarget.hotkeys"), null, Colors.a, MathUtils.K(14), me1.m, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 1597440, 0, 262058);
-                    composer3.b0(-1720507725);
+                    composer3.startReplaceGroup(-1720507725);
                     for (HotkeyAction hotkeyAction : (List<HotkeyAction>) PadKeys.hotkeys()) {
                         // Hotkey targets are coded as 300 plus the hotkey's ordinal.
                         int i7 = hotkeyAction.ordinal() + 300;
@@ -153,28 +162,28 @@ public final class StickTargetPickerContent implements og1 {
                         String strJ2 = Strings.j("stick-target-picker.hk.", hotkeyAction.name());
                         // The hotkey callback depends on target and the derived code, so either
                         // one changing rebuilds it.
-                        boolean zD = composer3.f(target) | composer3.d(i7);
-                        Object objP3 = composer3.P();
+                        boolean zD = composer3.changed(target) | composer3.changed(i7);
+                        Object objP3 = composer3.rememberedValue();
                         if (zD || objP3 == EmptyValue.a) {
                             objP3 = new IntCallback(i7, 2, target);
-                            composer3.l0(objP3);
+                            composer3.updateRememberedValue(objP3);
                         }
-                        ComposeUtilsKt.pickerOption(0, (Supplier2) objP3, composer3, str3, strJ2, z3);
+                        ComposeUtilsKt.pickerOption(0, (Function0) objP3, composer3, str3, strJ2, z3);
                     }
                     // Closes the hotkey loop group, then the scrolling column started before it.
-                    composer3.p(false);
-                    composer3.p(true);
+                    composer3.endReplaceGroup();
+                    composer3.endNode();
                     SettingsNav.f(composer3, SizeModifiers.h(identityModifier, 14.0f));
-                    Config configF2 = SizeModifiers.f(identityModifier, 1.0f);
-                    RowPolicy rowPolicy = HashUtil.a(Alignment2.c, e10.r, composer3, 6);
-                    int i8 = Long.hashCode(composer3.T);
-                    LocalsMap localsMap3 = composer3.l();
-                    Config configD3 = CommonFunctions.S(composer3, configF2);
-                    composer3.f0();
-                    if (composer3.S) {
-                        composer3.k(ComposeNodeSetters.b);
+                    Modifier configF2 = SizeModifiers.f(identityModifier, 1.0f);
+                    MeasurePolicy rowPolicy = HashUtil.a(Alignment2.c, e10.r, composer3, 6);
+                    int i8 = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    CompositionLocalMap localsMap3 = composer3.getCurrentCompositionLocalMap();
+                    Modifier configD3 = CommonFunctions.S(composer3, configF2);
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
+                        composer3.createNode(ComposeNodeSetters.b);
                     } else {
-                        composer3.o0();
+                        composer3.useNode();
                     }
                     ComposeNodeWriter.S(ComposeNodeSetters.f, composer3, rowPolicy);
                     ComposeNodeWriter.S(ComposeNodeSetters.e, composer3, localsMap3);
@@ -183,10 +192,10 @@ public final class StickTargetPickerContent implements og1 {
                     ComposeNodeWriter.O(composer3, ComposeNodeSetters.h);
                     ComposeUtilsKt.pickerButton(ComposeHelpersKt.m(composer3, configD3, ComposeNodeSetters.d, "action.cancel"), "stick-target-picker.cancel", onCancel, composer3, 0);
                     // Closes the button row, then the outer column.
-                    composer3.p(true);
-                    composer3.p(true);
+                    composer3.endNode();
+                    composer3.endNode();
                 } else {
-                    composer3.V();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -197,9 +206,9 @@ public final class StickTargetPickerContent implements og1 {
      * The surface's content is a kind-2 instance with the same fields, so kind 0 draws the full
      * picker inside a rounded, bordered surface.
      */
-    private static void py4Call(pi1 composer, Config configF, String label, int i2, kg1 target, Supplier2 onCancel) {
-        Surfaces.a(configF, RoundedShapes.a(20.0f), ((Metrics) composer.j(MetricsKey.a)).p, 0L, 6.0f, 0.0f,
-                Lists.f(1.0f, BrushLong.b(0.5f, ((Metrics) composer.j(MetricsKey.a)).A)),
+    private static void py4Call(Composer composer, Modifier configF, String label, int i2, Function1 target, Function0 onCancel) {
+        Surfaces.a(configF, RoundedShapes.a(20.0f), SchemeColors.surface((ColorScheme) composer.consume(MetricsKey.a)), 0L, 6.0f, 0.0f,
+                Lists.f(1.0f, BrushLong.b(0.5f, SchemeColors.outline((ColorScheme) composer.consume(MetricsKey.a)))),
                 ComposeSupport.H(350386240, new StickTargetPickerContent(label, i2, target, onCancel, 2, (byte) 0), composer),
                 composer, 12607494, 40);
     }
@@ -207,7 +216,7 @@ public final class StickTargetPickerContent implements og1 {
     /**
      * Unlike the other constructor, this one stores the kind it is given; marker is not stored.
      */
-    public StickTargetPickerContent(String str, int i, kg1 function1, Supplier2 supplier2, int kind, byte marker) {
+    public StickTargetPickerContent(String str, int i, Function1 function1, Function0 supplier2, int kind, byte marker) {
         this.kind = kind;
         this.label = str;
         this.selectedCode = i;

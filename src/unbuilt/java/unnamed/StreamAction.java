@@ -8,12 +8,15 @@ import java.net.URLDecoder;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import androidx.compose.runtime.DisposableEffectScope;
 
 /**
  * Each instance applies one of many unrelated single-argument operations, chosen by kind; the
  * argument's expected type depends on that branch, and a mismatch fails at the cast.
  */
-public final class StreamAction implements kg1 {
+public final class StreamAction implements Function1 {
     public final String tag;
     public final int kind;
 
@@ -31,7 +34,7 @@ public final class StreamAction implements kg1 {
     }
 
     @Override
-    public final Object s(final Object o) {
+    public final Object invoke(final Object o) {
         // Cases 1, 2, 4 and 5 only set the label; 10, 11 and the default also set kind 5; case 19
         // sets kind 0.
         switch(kind){
@@ -244,12 +247,12 @@ public final class StreamAction implements kg1 {
                     String s = this.tag;
                     s.getClass();
                     // Both maps are keyed by the tag; a repeated tag replaces the stored values.
-                    MenuState.offsets.put(s, new FileEntry(float2, float1));
+                    MenuState.offsets.put(s, new Pair(float2, float1));
                     MenuState.widths.put(s, elapsedMillis);
                     return sf5.a;
                 }
             case 20:
-                ((ContentScope)o).getClass();
+                ((DisposableEffectScope)o).getClass();
                 return new ClipModifier(17, this.tag);
             case 19:
                 {

@@ -2,10 +2,16 @@ package unnamed;
 
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.SliderColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.geometry.CornerRadius;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Shared style defaults and drawing helpers. sharedLayer is one path object used by every
@@ -14,6 +20,7 @@ import kotlin.jvm.functions.Function2;
 public final class StyleDefaults {
 
     public static final StyleDefaults INSTANCE = new StyleDefaults();
+    public static final StyleDefaults instance = INSTANCE;
 
     public static final float defaultPadding = Alignment2.padding;
     /**
@@ -113,7 +120,7 @@ public final class StyleDefaults {
         // to and resets this one path, calls must not overlap.
         RoundedRectPath layer2 = sharedLayer;
         RoundedRectPath.addRoundRect(layer2, cornerRadius1);
-        DrawScope.drawPath(drawScope, layer2, color, null, 60);
+        DrawScopes.drawPath(drawScope, layer2, color, null, 60);
         layer2.reset();
     }
 
@@ -157,7 +164,7 @@ public final class StyleDefaults {
      */
     public final void showContent(
             EventChannel channel,
-            Modifier3 modifier,
+            Modifier modifier,
             ColorScheme colorScheme,
             boolean enabled,
             long size,
@@ -172,7 +179,7 @@ public final class StyleDefaults {
 
         // Skips only when all six slots report unchanged (2 + 16 + 128 + 1024 + 8192 + 65536 =
         // 74898) and bit 0 is clear. Bit 16 comes only from changedFlags.
-        if (composer.shouldExecute(dirty & 1, (dirty & 74899) != 74898)) {
+        if (composer.shouldExecute((dirty & 74899) != 74898, dirty & 1)) {
             composer.startDefaults();
 
             // Otherwise the passed modifier and size are replaced by the defaults. The restart
@@ -186,12 +193,12 @@ public final class StyleDefaults {
             composer.endDefaults();
 
             Object obj = composer.rememberedValue();
-            ComposeFunction1 empty = ComposerKt.EMPTY;
+            Object empty = ComposerKt.EMPTY;
             if (obj == empty) {
-                obj = new Navigator2();
+                obj = new SnapshotStateList();
                 composer.updateRememberedValue(obj);
             }
-            Navigator2 mutatorMutex = (Navigator2) obj;
+            SnapshotStateList mutatorMutex = (SnapshotStateList) obj;
 
             // 4 in the channel slot means the channel changed, which rebuilds the effect. The
             // effect is keyed on channel.
@@ -217,26 +224,26 @@ public final class StyleDefaults {
             }
 
             FillModifier fillModifier = SizeModifiers.fill;
-            Modifier3 modifierA = Notifier.withChannel(SizeModifiers.size(modifier, SizeUtils.width(drawSize), SizeUtils.height(drawSize)), channel);
-            Modifier3 modifierB = ComposeUtilsKt.background(modifierA, enabled ? colorScheme.primaryColor : colorScheme.disabledPrimaryColor, ColorProvider.resolveShape(Alignment2.shapeRole, composer));
+            Modifier modifierA = Notifier.withChannel(SizeModifiers.size(modifier, SizeUtils.width(drawSize), SizeUtils.height(drawSize)), channel);
+            Modifier modifierB = ComposeUtilsKt.background(modifierA, enabled ? colorScheme.primaryColor : colorScheme.disabledPrimaryColor, ColorProvider.resolveShape(Alignment2.shapeRole, composer));
 
             Logger2.spacer(composer, modifierB);
         } else {
             composer.skipToGroupEnd();
         }
-        CallbackMap discDetector = composer.endRestartGroup();
+        ScopeUpdateScope discDetector = composer.endRestartGroup();
         if (discDetector != null) {
-            discDetector.block = new DeferredInvoker(this, channel, modifier, colorScheme, enabled, size, changedFlags);
+            discDetector.updateScope(new DeferredInvoker(this, channel, modifier, colorScheme, enabled, size, changedFlags));
         }
     }
 
     public final void showBar(
             PlayerSettings settings,
-            Modifier3 modifier,
+            Modifier modifier,
             boolean z,
             ColorScheme colorScheme,
             Function2 content,
-            ComposeFunction3 pane,
+            Function3 pane,
             float cornerX,
             float cornerY,
             Composer composer,
@@ -265,7 +272,7 @@ public final class StyleDefaults {
 
         // 38347922 is the unchanged bit of all nine slots. Any changed slot, or bit 0, runs the
         // body.
-        if (composer.shouldExecute(dirty & 1, (dirty & 38347923) != 38347922)) {
+        if (composer.shouldExecute((dirty & 38347923) != 38347922, dirty & 1)) {
             composer.startDefaults();
 
             int defaultsDirty;
@@ -280,7 +287,7 @@ public final class StyleDefaults {
                         | (dirty & 896) == 256;
 
                 Object obj = composer.rememberedValue();
-                ComposeFunction1 empty = ComposerKt.EMPTY;
+                Object empty = ComposerKt.EMPTY;
                 if (invalid || obj == empty) {
                     obj = new ContentRenderer(colorScheme, z, 11);
                     composer.updateRememberedValue(obj);
@@ -295,7 +302,7 @@ public final class StyleDefaults {
                     composer.updateRememberedValue(obj2);
                 }
 
-                pane = (ComposeFunction3) obj2;
+                pane = (Function3) obj2;
                 cornerX = StyleConstants.defaultCornerX;
                 cornerY = StyleConstants.defaultCornerY;
                 modifier = IdentityModifier.instance;
@@ -315,9 +322,9 @@ public final class StyleDefaults {
         } else {
             composer.skipToGroupEnd();
         }
-        CallbackMap discDetector = composer.endRestartGroup();
+        ScopeUpdateScope discDetector = composer.endRestartGroup();
         if (discDetector != null) {
-            discDetector.block = new ItemUpdater(this, settings, modifier, z, colorScheme, content, pane, cornerX, cornerY, changedFlags);
+            discDetector.updateScope(new ItemUpdater(this, settings, modifier, z, colorScheme, content, pane, cornerX, cornerY, changedFlags));
         }
     }
 
@@ -326,11 +333,11 @@ public final class StyleDefaults {
      * f, f2, false. changedFlags1 holds a further false in slot 0.
      */
     public final void showBarContent(PlayerSettings settings,
-                        Modifier3 modifier,
+                        Modifier modifier,
                         boolean z,
                         ColorScheme colorScheme,
                         Function2 content,
-                        ComposeFunction3 pane,
+                        Function3 pane,
                         float f,
                         float f2,
                         Composer composer,
@@ -393,9 +400,9 @@ public final class StyleDefaults {
 
         // Runs when any slot in changedFlags is not unchanged, or when slot 0 of changedFlags1 is
         // not.
-        if (composer.shouldExecute(changedValue2 & 1,
-                   (306783379 & changedValue2) != 306783378
-                || (changedValue1 & 3) != 2)
+        if (composer.shouldExecute((306783379 & changedValue2) != 306783378
+                || (changedValue1 & 3) != 2,
+                   changedValue2 & 1)
         ) {
 
             // z selects between the enabled and disabled colors of the scheme.
@@ -405,7 +412,7 @@ public final class StyleDefaults {
             long borderColor = z ? colorScheme.borderColor : colorScheme.disabledBorderColor;
             // Vertical bars get a fixed width of thickness at full height; others get full width
             // at that fixed height.
-            Modifier3 sizedModifier = settings.orientation == Orientation.Vertical
+            Modifier sizedModifier = settings.orientation == Orientation.Vertical
                     ? SizeModifiers.fillHeight(SizeModifiers.width(modifier, StyleConstants.thickness), 1.0f)
                     : SizeModifiers.height(SizeModifiers.fillWidth(modifier, 1.0f), StyleConstants.thickness);
 
@@ -413,14 +420,14 @@ public final class StyleDefaults {
             boolean changeMode = fChanged == 32 | composer.changedInstance(settings);
             Object skinLayer = composer.rememberedValue();
 
-            ComposeFunction1 composeFunction1 = ComposerKt.EMPTY;
+            Object composeFunction1 = ComposerKt.EMPTY;
             if (changeMode || skinLayer == composeFunction1) {
                 skinLayer = new ComposableLambda2(15, settings);
                 composer.updateRememberedValue(skinLayer);
             }
-            ComposeFunction3 layoutBlock = (ComposeFunction3) skinLayer;
+            Function3 layoutBlock = (Function3) skinLayer;
 
-            Modifier3 modifiedModifier = sizedModifier.then(Notifier.withLayout(IdentityModifier.instance, layoutBlock));
+            Modifier modifiedModifier = sizedModifier.then(Notifier.withLayout(IdentityModifier.instance, layoutBlock));
             // 0x800000 means f changed, 0x4000000 f2, 0x20000 content, 0x100000 pane and
             // 0x20000000 the trailing false. Plain | keeps every composer.changed call running.
             boolean changed1 = (changedValue2 & 0x1c00000) == 0x800000 | fChanged == 32;
@@ -444,12 +451,17 @@ public final class StyleDefaults {
         } else
             composer.skipToGroupEnd();
 
-        CallbackMap discDetector = composer.endRestartGroup();
+        ScopeUpdateScope discDetector = composer.endRestartGroup();
         if (discDetector != null) {
 
             ItemFrameUpdater handleProvider = new ItemFrameUpdater(this, settings, modifier, z, colorScheme, content, pane, f, f2, changedFlags, changedFlags1);
 
-            discDetector.block = handleProvider;
+            discDetector.updateScope(handleProvider);
         }
+    }
+
+    /** material3 SliderDefaults.colors(thumbColor, activeTrackColor, inactiveTrackColor) (see MaterialCalls). */
+    public static SliderColors colors(long thumbColor, long activeTrackColor, long inactiveTrackColor, Composer composer) {
+        return MaterialCalls.sliderColors(thumbColor, activeTrackColor, inactiveTrackColor, composer);
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -19,27 +24,32 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
 import kr.co.iefriends.pcsx2.NativeApp;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.Result;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * One class carries eighteen coroutine bodies; label selects the body and target is the object it
  * works on. The label must match target's runtime type, or the casts in i and p throw
  * ClassCastException.
  */
-public final class SuspendBlock extends xy4 implements og1 {
+public final class SuspendBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int label;
     public final Object target;
 
     /**
      * Any label other than 0 to 16 runs the last body, and i rewrites it to 17.
      */
-    public SuspendBlock(Object obj, ug0 continuation, int i) {
+    public SuspendBlock(Object obj, Continuation continuation, int i) {
         super(2, continuation);
         this.label = i;
         this.target = obj;
     }
 
     @Override
-    public final ug0 i(ug0 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int i = this.label;
         Object obj2 = this.target;
         switch (i) {
@@ -83,66 +93,66 @@ public final class SuspendBlock extends xy4 implements og1 {
     }
 
     @Override
-    public final Object o(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.label;
-        sf5 unit = sf5.a;
-        yj0 coroutineScope = (yj0) obj;
-        ug0 continuation = (ug0) obj2;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
-                return ((SuspendBlock) i(continuation, coroutineScope)).p(unit);
+                return ((SuspendBlock) create(coroutineScope, continuation)).invokeSuspend(unit);
             case 1:
-                ((SuspendBlock) i(continuation, coroutineScope)).p(unit);
+                ((SuspendBlock) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             case 2:
-                ((SuspendBlock) i(continuation, coroutineScope)).p(unit);
+                ((SuspendBlock) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             case 3:
-                ((SuspendBlock) i(continuation, coroutineScope)).p(unit);
+                ((SuspendBlock) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             case 4:
-                return ((SuspendBlock) i(continuation, coroutineScope)).p(unit);
+                return ((SuspendBlock) create(coroutineScope, continuation)).invokeSuspend(unit);
             case 5:
-                ((SuspendBlock) i(continuation, coroutineScope)).p(unit);
+                ((SuspendBlock) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             case 6:
-                ((SuspendBlock) i(continuation, coroutineScope)).p(unit);
+                ((SuspendBlock) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             case 7:
-                return ((SuspendBlock) i(continuation, coroutineScope)).p(unit);
+                return ((SuspendBlock) create(coroutineScope, continuation)).invokeSuspend(unit);
             case 8:
-                ((SuspendBlock) i(continuation, coroutineScope)).p(unit);
+                ((SuspendBlock) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             case 9:
-                ((SuspendBlock) i(continuation, coroutineScope)).p(unit);
+                ((SuspendBlock) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             case 10:
-                return ((SuspendBlock) i(continuation, coroutineScope)).p(unit);
+                return ((SuspendBlock) create(coroutineScope, continuation)).invokeSuspend(unit);
             case 11:
-                ((SuspendBlock) i(continuation, coroutineScope)).p(unit);
+                ((SuspendBlock) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             case 12:
-                ((SuspendBlock) i(continuation, coroutineScope)).p(unit);
+                ((SuspendBlock) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             case 13:
-                ((SuspendBlock) i(continuation, coroutineScope)).p(unit);
+                ((SuspendBlock) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             case 14:
-                ((SuspendBlock) i(continuation, coroutineScope)).p(unit);
+                ((SuspendBlock) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             case 15:
-                return ((SuspendBlock) i(continuation, coroutineScope)).p(unit);
+                return ((SuspendBlock) create(coroutineScope, continuation)).invokeSuspend(unit);
             case 16:
-                ((SuspendBlock) i(continuation, coroutineScope)).p(unit);
+                ((SuspendBlock) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             default:
-                ((SuspendBlock) i(continuation, coroutineScope)).p(unit);
+                ((SuspendBlock) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         int i = this.label;
         switch (i) {
             case 0: {
@@ -184,7 +194,7 @@ public final class SuspendBlock extends xy4 implements og1 {
                 jz3.T(obj);
                 // The session order is persisted only when the tab is not Session.
                 if (((EmulationMenuUiState) this.target).tab != RunMode.Session) {
-                    fc3 parcelableMutableState = SessionOrderState.savedOrderFlow;
+                    MutableState parcelableMutableState = SessionOrderState.savedOrderFlow;
                     SessionOrderState.persistSessionOrder();
                 }
                 return sf5.a;
@@ -192,7 +202,7 @@ public final class SuspendBlock extends xy4 implements og1 {
             case 2: {
                 jz3.T(obj);
                 GameCacheStore gameCacheStore = (GameCacheStore) this.target;
-                z11 list = z11.h;
+                List list = CollectionsKt.emptyList();
                 Set set = GameCacheStore.trackedKeys;
                 gameCacheStore.update(list, null);
                 return sf5.a;
@@ -231,9 +241,9 @@ public final class SuspendBlock extends xy4 implements og1 {
                         // becomes kb4, which yields null BIOS info.
                         biosResult = NativeApp.getBiosInfoFromFd(ParcelFileDescriptor.open(file2, 268435456).detachFd());
                     } catch (Throwable e) {
-                        biosResult = new kb4(e);
+                        biosResult = new Result.Failure(e);
                     }
-                    biosInfoFromFd = (BiosInfo) (biosResult instanceof kb4 ? null : biosResult);
+                    biosInfoFromFd = (BiosInfo) (biosResult instanceof Result.Failure ? null : biosResult);
                 } else {
                     biosInfoFromFd = null;
                 }
@@ -261,16 +271,16 @@ public final class SuspendBlock extends xy4 implements og1 {
                         // the driver name. Only an explicit false clears it.
                         driverCheck = uw4.K0(ConfigFile.current().graphics.customDriver);
                     } catch (Throwable e) {
-                        driverCheck = new kb4(e);
+                        driverCheck = new Result.Failure(e);
                     }
-                    if (!(Boolean) (driverCheck instanceof kb4 ? Boolean.TRUE : driverCheck)) {
+                    if (!(Boolean) (driverCheck instanceof Result.Failure ? Boolean.TRUE : driverCheck)) {
                         str4 = null;
                     }
                 }
                 // The step list differs depending on whether a driver name survived the checks
                 // above.
                 List subList = str4 != null ? q80.e1(sectionList) : q80.N0(sectionList, SetupStep.Driver);
-                fc3 parcelableMutableState2 = setupViewModel.state;
+                MutableState parcelableMutableState2 = setupViewModel.state;
                 OnboardingUiState onboardingUiState = (OnboardingUiState) parcelableMutableState2.getValue();
                 String str6 = str4 == null ? "" : str4;
                 boolean z2 = str4 != null && MaliSupport.isPreferred(deviceName);
@@ -280,7 +290,7 @@ public final class SuspendBlock extends xy4 implements og1 {
                 // volume exists, because equals(null) is false.
                 if (str3 != null) {
                     Context context2 = setupViewModel.context;
-                    EmulatorActivityCompanion emulatorActivity = EmulatorActivity.Companion;
+                    AppPreferences emulatorActivity = EmulatorActivity.Companion;
                     emulatorActivity.getClass();
                     context2.getClass();
                     File[] externalFilesDirs = context2.getExternalFilesDirs(null);
@@ -307,9 +317,9 @@ public final class SuspendBlock extends xy4 implements og1 {
                     // A failure to read options.enabled reads as false.
                     optionResult = ConfigFile.current().options.enabled;
                 } catch (Throwable e) {
-                    optionResult = new kb4(e);
+                    optionResult = new Result.Failure(e);
                 }
-                boolean booleanValue = (Boolean) (optionResult instanceof kb4 ? Boolean.FALSE : optionResult);
+                boolean booleanValue = (Boolean) (optionResult instanceof Result.Failure ? Boolean.FALSE : optionResult);
                 EmulatorActivity.Companion.getClass();
                 parcelableMutableState2.setValue(OnboardingUiState.copy$default(onboardingUiState, ((Boolean) EmulatorActivity.setupComplete.getValue()).booleanValue() ? 1 : 0, subList, storageLocation2, name, biosInfoFromFd, 0, null, absolutePath, list2, booleanValue, str6, z2, null, null, null, false, null, 127072));
                 // The install starts only with a driver and while no job is recorded, so rerunning
@@ -365,7 +375,7 @@ public final class SuspendBlock extends xy4 implements og1 {
             case 8: {
                 jz3.T(obj);
                 ((SettingsStore) this.target).persist();
-                fc3 parcelableMutableState3 = PendingChanges.state;
+                MutableState parcelableMutableState3 = PendingChanges.state;
                 PendingChanges.setPending(false);
                 return sf5.a;
             }
@@ -380,30 +390,30 @@ public final class SuspendBlock extends xy4 implements og1 {
                 return MenuRenderer.loadIconCached(new ValueHolder(iconSource));
             }
             case 11: {
-                sf5 unit = sf5.a;
+                Unit unit = Unit.INSTANCE;
                 jz3.T(obj);
                 DiscordFriend discordFriend = (DiscordFriend) this.target;
                 // A null friend does nothing. Otherwise the notice state is cleared before the
                 // message is shown.
                 if (discordFriend != null) {
                     DiscordPresenceController.friendNotice.setValue(null);
-                    Navigator2 navigator2 = SettingsFiles.host;
+                    SnapshotStateList navigator2 = SettingsFiles.host;
                     SettingsFiles.showNotice(discordFriend.name + "  " + Localization.translate("friends.nowOnline"), false);
                 }
                 return unit;
             }
             case 12: {
-                sf5 unit2 = sf5.a;
+                Unit unit2 = Unit.INSTANCE;
                 jz3.T(obj);
                 RemotePlayEvent remotePlayEvent = (RemotePlayEvent) this.target;
                 if (remotePlayEvent != null) {
-                    fc3 parcelableMutableState4 = RemotePlayHost.endEvent;
+                    MutableState parcelableMutableState4 = RemotePlayHost.endEvent;
                     // endEvent is cleared only if it still holds this same event, checked by
                     // reference, so a newer event is not wiped.
                     if (parcelableMutableState4.getValue() == remotePlayEvent) {
                         parcelableMutableState4.setValue(null);
                     }
-                    Navigator2 navigator22 = SettingsFiles.host;
+                    SnapshotStateList navigator22 = SettingsFiles.host;
                     List list3 = Localization.languages;
                     // The translated text is a format pattern that takes one argument, the name.
                     SettingsFiles.showNotice(String.format(Localization.translate(remotePlayEvent.joined ? "remoteplay.notice.joined" : "remoteplay.notice.left"), Arrays.copyOf(new Object[]{remotePlayEvent.name}, 1)), false);
@@ -411,7 +421,7 @@ public final class SuspendBlock extends xy4 implements og1 {
                 return unit2;
             }
             case 13: {
-                sf5 unit3 = sf5.a;
+                Unit unit3 = Unit.INSTANCE;
                 jz3.T(obj);
                 MenuEntry menuEntry = (MenuEntry) this.target;
                 NoneEntry noneEntry = NoneEntry.INSTANCE;
@@ -422,7 +432,7 @@ public final class SuspendBlock extends xy4 implements og1 {
                     ShortcutManager2.dismiss();
                     if (!cy1.B(menuEntry, noneEntry)) {
                         if (menuEntry instanceof PairEntry) {
-                            og1 function2 = Notifier.onPair;
+                            Function2 function2 = Notifier.onPair;
                             PairEntry pairEntry = (PairEntry) menuEntry;
                             function2.o(pairEntry.first, pairEntry.second);
                         } else if (menuEntry instanceof SelectEntry) {
@@ -475,9 +485,9 @@ public final class SuspendBlock extends xy4 implements og1 {
                 try {
                     saveStateImage = NativeApp.getSaveStateImage(absolutePath2);
                 } catch (Throwable e) {
-                    saveStateImage = new kb4(e);
+                    saveStateImage = new Result.Failure(e);
                 }
-                byte[] bArr = (byte[]) (saveStateImage instanceof kb4 ? null : saveStateImage);
+                byte[] bArr = (byte[]) (saveStateImage instanceof Result.Failure ? null : saveStateImage);
                 // A native failure and an empty image both yield null without decoding.
                 if (bArr == null || bArr.length == 0) {
                     return null;

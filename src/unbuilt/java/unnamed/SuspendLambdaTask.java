@@ -1,23 +1,29 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Both variants do the same work: load the held games into the view model with the held flag.
  */
-public final class SuspendLambdaTask extends xy4 implements og1 {
+public final class SuspendLambdaTask extends SuspendLambda implements Function2<Object, Object, Object> {
    // selects which of the two merged lambda bodies runs
    public final int variant;
    public final LibraryViewModel viewModel;
    public final List games;
    public final boolean flag;
 
-   public SuspendLambdaTask(LibraryViewModel viewModel, List games, boolean flag, ug0 completion, int variant) {
+   public SuspendLambdaTask(LibraryViewModel viewModel, List games, boolean flag, Continuation completion, int variant) {
+      super(2, completion);
       this.variant = variant;
       this.viewModel = viewModel;
       this.games = games;
       this.flag = flag;
-      super(2, completion);
    }
 
    /**
@@ -25,7 +31,7 @@ public final class SuspendLambdaTask extends xy4 implements og1 {
     * the same branch.
     */
    @Override
-   public final ug0 i(ug0 completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       switch(this.variant) {
       case 0:
          return new SuspendLambdaTask(this.viewModel, this.games, this.flag, completion, 0);
@@ -39,23 +45,23 @@ public final class SuspendLambdaTask extends xy4 implements og1 {
     * sf5.a.
     */
    @Override
-   public final Object o(Object scope, Object completion) {
+   public final Object invoke(Object scope, Object completion) {
       int variant = this.variant;
-      sf5 unit = sf5.a;
-      yj0 coroutineScope = (yj0) scope;
-      ug0 continuation = (ug0) completion;
+      Unit unit = Unit.INSTANCE;
+      CoroutineScope coroutineScope = (CoroutineScope) scope;
+      Continuation continuation = (Continuation) completion;
       switch(variant) {
       case 0:
-         ((SuspendLambdaTask) this.i(continuation, coroutineScope)).p(unit);
+         ((SuspendLambdaTask) this.create(coroutineScope, continuation)).invokeSuspend(unit);
          return unit;
       default:
-         ((SuspendLambdaTask) this.i(continuation, coroutineScope)).p(unit);
+         ((SuspendLambdaTask) this.create(coroutineScope, continuation)).invokeSuspend(unit);
          return unit;
       }
    }
 
    @Override
-   public final Object p(Object result) {
+   public final Object invokeSuspend(Object result) {
       switch(this.variant) {
       case 0:
          jz3.T(result);

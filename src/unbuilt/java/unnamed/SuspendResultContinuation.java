@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendResultContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResultContinuation extends ContinuationImpl {
     public Object result;
     public int resultFlags;
     public final SuspendBlock owner;
 
-    public SuspendResultContinuation(SuspendBlock owner, ContinuationBase uCont) {
+    public SuspendResultContinuation(SuspendBlock owner, ContinuationImpl uCont) {
         super(uCont);
         this.owner = owner;
     }

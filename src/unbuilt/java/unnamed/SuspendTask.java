@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -30,7 +33,7 @@ import org.json.JSONObject;
  * One class holds many unrelated coroutine bodies. The label chosen at construction decides which
  * body invoke and invokeSuspend run.
  */
-public final class SuspendTask extends SuspendLambda implements Function2 {
+public final class SuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int label;
 
     /**
@@ -48,51 +51,51 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
         // Each call builds a fresh instance through create and runs it at once. Branches that
         // return unitValue drop the body's result.
         switch (this.label) {
-            case 0: ((SuspendTask) create((Continuation) rightValue, (Object) ((CoroutineScope) leftValue))).invokeSuspend(unitValue);
+            case 0: ((SuspendTask) create((Object) ((CoroutineScope) leftValue), (Continuation) rightValue)).invokeSuspend(unitValue);
                          return unitValue;
-            case 1: return ((SuspendTask) create((Continuation) rightValue, (Object) ((CoroutineScope) leftValue))).invokeSuspend(unitValue);
-            case 2: return ((SuspendTask) create((Continuation) rightValue, (Object) ((CoroutineScope) leftValue))).invokeSuspend(unitValue);
-            case 3: ((SuspendTask) create((Continuation) rightValue, (Object) ((CoroutineScope) leftValue))).invokeSuspend(unitValue);
+            case 1: return ((SuspendTask) create((Object) ((CoroutineScope) leftValue), (Continuation) rightValue)).invokeSuspend(unitValue);
+            case 2: return ((SuspendTask) create((Object) ((CoroutineScope) leftValue), (Continuation) rightValue)).invokeSuspend(unitValue);
+            case 3: ((SuspendTask) create((Object) ((CoroutineScope) leftValue), (Continuation) rightValue)).invokeSuspend(unitValue);
                          return unitValue;
-            case 4: return ((SuspendTask) create((Continuation) rightValue, (Object) ((CoroutineScope) leftValue))).invokeSuspend(unitValue);
-            case 5: return ((SuspendTask) create((Continuation) rightValue, (Object) ((CoroutineScope) leftValue))).invokeSuspend(unitValue);
-            case 6: ((SuspendTask) create((Continuation) rightValue, (Object) ((CoroutineScope) leftValue))).invokeSuspend(unitValue);
+            case 4: return ((SuspendTask) create((Object) ((CoroutineScope) leftValue), (Continuation) rightValue)).invokeSuspend(unitValue);
+            case 5: return ((SuspendTask) create((Object) ((CoroutineScope) leftValue), (Continuation) rightValue)).invokeSuspend(unitValue);
+            case 6: ((SuspendTask) create((Object) ((CoroutineScope) leftValue), (Continuation) rightValue)).invokeSuspend(unitValue);
                          return unitValue;
-            case 7: ((SuspendTask) create((Continuation) rightValue, (Object) ((CoroutineScope) leftValue))).invokeSuspend(unitValue);
+            case 7: ((SuspendTask) create((Object) ((CoroutineScope) leftValue), (Continuation) rightValue)).invokeSuspend(unitValue);
                          return unitValue;
-            case 8: ((SuspendTask) create((Continuation) rightValue, (Object) ((CoroutineScope) leftValue))).invokeSuspend(unitValue);
+            case 8: ((SuspendTask) create((Object) ((CoroutineScope) leftValue), (Continuation) rightValue)).invokeSuspend(unitValue);
                          return unitValue;
-            case 9: ((SuspendTask) create((Continuation) rightValue, (Object) ((CoroutineScope) leftValue))).invokeSuspend(unitValue);
+            case 9: ((SuspendTask) create((Object) ((CoroutineScope) leftValue), (Continuation) rightValue)).invokeSuspend(unitValue);
                          return unitValue;
-            case 10: ((SuspendTask) create((Continuation) rightValue, (Object) ((CoroutineScope) leftValue))).invokeSuspend(unitValue);
+            case 10: ((SuspendTask) create((Object) ((CoroutineScope) leftValue), (Continuation) rightValue)).invokeSuspend(unitValue);
                          return unitValue;
-            case 11: ((SuspendTask) create((Continuation) rightValue, (Object) ((CoroutineScope) leftValue))).invokeSuspend(unitValue);
+            case 11: ((SuspendTask) create((Object) ((CoroutineScope) leftValue), (Continuation) rightValue)).invokeSuspend(unitValue);
                          return unitValue;
-            case 12: ((SuspendTask) create((Continuation) rightValue, (Object) ((CoroutineScope) leftValue))).invokeSuspend(unitValue);
+            case 12: ((SuspendTask) create((Object) ((CoroutineScope) leftValue), (Continuation) rightValue)).invokeSuspend(unitValue);
                          return unitValue;
-            case 13: return ((SuspendTask) create((Continuation) rightValue, (Object) ((CoroutineScope) leftValue))).invokeSuspend(unitValue);
-            case 14: return ((SuspendTask) create((Continuation) rightValue, (Object) ((CoroutineScope) leftValue))).invokeSuspend(unitValue);
-            case 15: return ((SuspendTask) create((Continuation) rightValue, (Object) ((CoroutineScope) leftValue))).invokeSuspend(unitValue);
-            case 16: return ((SuspendTask) create((Continuation) rightValue, (Object) ((CoroutineScope) leftValue))).invokeSuspend(unitValue);
-            case 17: return ((SuspendTask) create((Continuation) rightValue, (Object) ((CoroutineScope) leftValue))).invokeSuspend(unitValue);
-            case 18: return ((SuspendTask) create((Continuation) rightValue, (Object) ((CoroutineScope) leftValue))).invokeSuspend(unitValue);
-            case 19: return ((SuspendTask) create((Continuation) rightValue, (Object) ((CoroutineScope) leftValue))).invokeSuspend(unitValue);
-            case 20: return ((SuspendTask) create((Continuation) rightValue, (Object) ((CoroutineScope) leftValue))).invokeSuspend(unitValue);
-            case 21: ((SuspendTask) create((Continuation) rightValue, (Object) ((CoroutineScope) leftValue))).invokeSuspend(unitValue);
+            case 13: return ((SuspendTask) create((Object) ((CoroutineScope) leftValue), (Continuation) rightValue)).invokeSuspend(unitValue);
+            case 14: return ((SuspendTask) create((Object) ((CoroutineScope) leftValue), (Continuation) rightValue)).invokeSuspend(unitValue);
+            case 15: return ((SuspendTask) create((Object) ((CoroutineScope) leftValue), (Continuation) rightValue)).invokeSuspend(unitValue);
+            case 16: return ((SuspendTask) create((Object) ((CoroutineScope) leftValue), (Continuation) rightValue)).invokeSuspend(unitValue);
+            case 17: return ((SuspendTask) create((Object) ((CoroutineScope) leftValue), (Continuation) rightValue)).invokeSuspend(unitValue);
+            case 18: return ((SuspendTask) create((Object) ((CoroutineScope) leftValue), (Continuation) rightValue)).invokeSuspend(unitValue);
+            case 19: return ((SuspendTask) create((Object) ((CoroutineScope) leftValue), (Continuation) rightValue)).invokeSuspend(unitValue);
+            case 20: return ((SuspendTask) create((Object) ((CoroutineScope) leftValue), (Continuation) rightValue)).invokeSuspend(unitValue);
+            case 21: ((SuspendTask) create((Object) ((CoroutineScope) leftValue), (Continuation) rightValue)).invokeSuspend(unitValue);
                          return unitValue;
-            case 22: return ((SuspendTask) create((Continuation) rightValue, (Object) ((CoroutineScope) leftValue))).invokeSuspend(unitValue);
-            case 23: ((SuspendTask) create((Continuation) rightValue, (Object) ((CoroutineScope) leftValue))).invokeSuspend(unitValue);
+            case 22: return ((SuspendTask) create((Object) ((CoroutineScope) leftValue), (Continuation) rightValue)).invokeSuspend(unitValue);
+            case 23: ((SuspendTask) create((Object) ((CoroutineScope) leftValue), (Continuation) rightValue)).invokeSuspend(unitValue);
                          return unitValue;
-            case 24: return ((SuspendTask) create((Continuation) rightValue, (Object) ((CoroutineScope) leftValue))).invokeSuspend(unitValue);
-            case 25: return ((SuspendTask) create((Continuation) rightValue, (Object) ((CoroutineScope) leftValue))).invokeSuspend(unitValue);
-            case 26: return ((SuspendTask) create((Continuation) rightValue, (Object) ((CoroutineScope) leftValue))).invokeSuspend(unitValue);
+            case 24: return ((SuspendTask) create((Object) ((CoroutineScope) leftValue), (Continuation) rightValue)).invokeSuspend(unitValue);
+            case 25: return ((SuspendTask) create((Object) ((CoroutineScope) leftValue), (Continuation) rightValue)).invokeSuspend(unitValue);
+            case 26: return ((SuspendTask) create((Object) ((CoroutineScope) leftValue), (Continuation) rightValue)).invokeSuspend(unitValue);
             // Label 27 expects a CollectorScope as the first argument; every other label expects a
             // CoroutineScope. Passing the wrong kind throws ClassCastException even though create
             // ignores it.
-            case 27: ((SuspendTask) create((Continuation) rightValue, (Object) ((CollectorScope) leftValue))).invokeSuspend(unitValue);
+            case 27: ((SuspendTask) create((Object) ((CollectorScope) leftValue), (Continuation) rightValue)).invokeSuspend(unitValue);
                          return unitValue;
-            case 28: return ((SuspendTask) create((Continuation) rightValue, (Object) ((CoroutineScope) leftValue))).invokeSuspend(unitValue);
-            default: return ((SuspendTask) create((Continuation) rightValue, (Object) ((CoroutineScope) leftValue))).invokeSuspend(unitValue);
+            case 28: return ((SuspendTask) create((Object) ((CoroutineScope) leftValue), (Continuation) rightValue)).invokeSuspend(unitValue);
+            default: return ((SuspendTask) create((Object) ((CoroutineScope) leftValue), (Continuation) rightValue)).invokeSuspend(unitValue);
         }
     }
 
@@ -101,7 +104,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
      * which invokeSuspend runs through its default branch as well.
      */
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.label) {
             case 0: return new SuspendTask(2, continuation, 0);
             case 1: return new SuspendTask(2, continuation, 1);
@@ -275,9 +278,9 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 ResultKt.throwOnFailure(obj);
                 // While running, the previous session always ends first. A new one starts only for
                 // a non-empty serial, so a null or blank serial just ends the session.
-                if (LibraryRepository.eState.getValue() == EmulationState.RUNNING) {
+                if (EmulatorActivity.eState.getValue() == EmulatorState.RUNNING) {
                     AchievementTracker achTracker = AchievementTracker.INSTANCE;
-                    GameInfo value = (GameInfo) GameState.currentGame(LibraryRepository.Companion);
+                    GameInfo value = (GameInfo) GameState.currentGame(EmulatorActivity.Companion);
                     String serial = value != null ? value.serial : null;
                     synchronized (achTracker) {
                         achTracker.endPlaySession();
@@ -298,7 +301,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
             }
             case 10: {
                 ResultKt.throwOnFailure(obj);
-                LibraryRepository repository = LibraryRepository.instance;
+                EmulatorActivity repository = EmulatorActivity.instance;
                 if (repository != null) {
                     // Nothing happens when no repository instance exists yet.
                     repository.applyEmulationOrientation();
@@ -308,8 +311,8 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
             case 11: {
                 ResultKt.throwOnFailure(obj);
                 // A paused game still counts as active. Without a surface nothing is updated.
-                boolean z = LibraryRepository.eState.getValue() == EmulationState.RUNNING || LibraryRepository.eState.getValue() == EmulationState.PAUSED;
-                RendererSettings rendererSettings = (RendererSettings) LibraryRepository.surface.getValue();
+                boolean z = EmulatorActivity.eState.getValue() == EmulatorState.RUNNING || EmulatorActivity.eState.getValue() == EmulatorState.PAUSED;
+                RendererSettings rendererSettings = (RendererSettings) EmulatorActivity.surface.getValue();
                 if (rendererSettings != null) {
                     rendererSettings.setGameActive(z);
                 }
@@ -317,7 +320,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
             }
             case 12: {
                 ResultKt.throwOnFailure(obj);
-                AppPreferences.initialize(LibraryRepository.Companion);
+                AppPreferences.initialize(EmulatorActivity.Companion);
                 return Unit.INSTANCE;
             }
             case 13: {

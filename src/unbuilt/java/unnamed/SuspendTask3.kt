@@ -5,6 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
+import androidx.compose.runtime.MutableState
 
 // Runs the copy, then waits until a mode-dependent number of 59.94 Hz frames has passed since the start.
 private suspend fun TransferController.runTransferLoop(copyEnabled: Boolean) {
@@ -34,7 +35,7 @@ private suspend fun TransferController.runTransferLoop(copyEnabled: Boolean) {
 }
 
 // Publishes an empty list when skip is set, otherwise the list loaded on the IO dispatcher.
-private suspend fun StateHolder<List<Any>>.loadSaves(skip: Boolean) {
+private suspend fun MutableState<List<Any>>.loadSaves(skip: Boolean) {
     val result = if (skip) {
         emptyList<Any>()
     } else {
@@ -44,7 +45,7 @@ private suspend fun StateHolder<List<Any>>.loadSaves(skip: Boolean) {
 }
 
 // Shows the bug report notice while the crash report manager is busy and dismisses it afterwards.
-private suspend fun DialogNavigator.showBugReportPrompt(enabled: Boolean) {
+private suspend fun BrowserHost.showBugReportPrompt(enabled: Boolean) {
     if (!enabled) return
     // A report that finishes within 250 ms never shows the prompt.
     delay(250)

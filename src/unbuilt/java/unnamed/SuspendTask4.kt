@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package unnamed
 
 import android.content.Context
@@ -9,12 +11,17 @@ import java.util.Arrays
 import java.util.Date
 
 import kr.co.iefriends.pcsx2.NativeApp
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Body shared by several suspend lambdas; [label] selects which one runs and
  * [suspendPoint] records where it resumes.
  */
-class SuspendTask4 : CoroutineLambda, TwoArgFunction {
+class SuspendTask4 : SuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField
     val label: Int
     @JvmField
@@ -26,13 +33,13 @@ class SuspendTask4 : CoroutineLambda, TwoArgFunction {
      * Used only for label 9. Here suspendPoint is not a resume state but the value later passed to
      * Dimensions3.applyValue, so create must copy it into the new instance.
      */
-    constructor(dimensions: Dimensions3, suspendPoint: Int, completion: CoroutineContinuation?) : super(2, completion) {
+    constructor(dimensions: Dimensions3, suspendPoint: Int, completion: Continuation<Any?>?) : super(2, completion) {
         label = 9
         receiver = dimensions
         this.suspendPoint = suspendPoint
     }
 
-    constructor(receiver: Any?, completion: CoroutineContinuation?, label: Int) : super(2, completion) {
+    constructor(receiver: Any?, completion: Continuation<Any?>?, label: Int) : super(2, completion) {
         this.label = label
         this.receiver = receiver
     }
@@ -42,7 +49,10 @@ class SuspendTask4 : CoroutineLambda, TwoArgFunction {
      * where it carries that label's payload. The value argument is not stored; every body reads
      * only receiver. Any label outside 0..20 is rebuilt as 21.
      */
-    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        create(completion as Continuation<Any?>, value) as Continuation<Unit>
+
+    fun create(completion: Continuation<Any?>?, value: Any?): Continuation<*>? {
         return when (label) {
             0 -> SuspendTask4(receiver as SettingsStore, completion, 0)
             1 -> SuspendTask4(receiver as FlowHost, completion, 1)
@@ -59,7 +69,7 @@ class SuspendTask4 : CoroutineLambda, TwoArgFunction {
             12 -> SuspendTask4(receiver as Dimensions3Holder, completion, 12)
             13 -> SuspendTask4(receiver as PatchViewModel, completion, 13)
             14 -> SuspendTask4(receiver as PlayerStatus, completion, 14)
-            15 -> SuspendTask4(receiver as DialogNavigator, completion, 15)
+            15 -> SuspendTask4(receiver as BrowserHost, completion, 15)
             16 -> SuspendTask4(receiver as ShaderParamsLoader, completion, 16)
             17 -> SuspendTask4(receiver as PointerInputNode, completion, 17)
             18 -> SuspendTask4(receiver as ToggleState, completion, 18)
@@ -75,100 +85,100 @@ class SuspendTask4 : CoroutineLambda, TwoArgFunction {
      * Unit. Every other label passes the body's result through.
      */
     override fun invoke(value: Any?, completion: Any?): Any? {
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
-        val unit = UnitValue.VALUE
+        val suspended = COROUTINE_SUSPENDED
+        val unit = Unit
         when (label) {
             0 -> {
-                val scope = value as ScopeHandle?
-                (create(completion as CoroutineContinuation?, scope) as SuspendTask4).invokeSuspend(unit)
+                val scope = value as CoroutineScope?
+                (create(completion as Continuation<Any?>?, scope) as SuspendTask4).invokeSuspend(unit)
                 return suspended
             }
             1 -> {
-                val scope = value as ScopeHandle?
-                return (create(completion as CoroutineContinuation?, scope) as SuspendTask4).invokeSuspend(unit)
+                val scope = value as CoroutineScope?
+                return (create(completion as Continuation<Any?>?, scope) as SuspendTask4).invokeSuspend(unit)
             }
             2 -> {
-                val scope = value as ScopeHandle?
-                return (create(completion as CoroutineContinuation?, scope) as SuspendTask4).invokeSuspend(unit)
+                val scope = value as CoroutineScope?
+                return (create(completion as Continuation<Any?>?, scope) as SuspendTask4).invokeSuspend(unit)
             }
             3 -> {
-                val scope = value as ScopeHandle?
-                return (create(completion as CoroutineContinuation?, scope) as SuspendTask4).invokeSuspend(unit)
+                val scope = value as CoroutineScope?
+                return (create(completion as Continuation<Any?>?, scope) as SuspendTask4).invokeSuspend(unit)
             }
             4 -> {
-                val scope = value as ScopeHandle?
-                return (create(completion as CoroutineContinuation?, scope) as SuspendTask4).invokeSuspend(unit)
+                val scope = value as CoroutineScope?
+                return (create(completion as Continuation<Any?>?, scope) as SuspendTask4).invokeSuspend(unit)
             }
             5 -> {
-                val scope = value as ScopeHandle?
-                return (create(completion as CoroutineContinuation?, scope) as SuspendTask4).invokeSuspend(unit)
+                val scope = value as CoroutineScope?
+                return (create(completion as Continuation<Any?>?, scope) as SuspendTask4).invokeSuspend(unit)
             }
             6 -> {
-                val scope = value as ScopeHandle?
-                return (create(completion as CoroutineContinuation?, scope) as SuspendTask4).invokeSuspend(unit)
+                val scope = value as CoroutineScope?
+                return (create(completion as Continuation<Any?>?, scope) as SuspendTask4).invokeSuspend(unit)
             }
             7 -> {
-                val scope = value as ScopeHandle?
-                return (create(completion as CoroutineContinuation?, scope) as SuspendTask4).invokeSuspend(unit)
+                val scope = value as CoroutineScope?
+                return (create(completion as Continuation<Any?>?, scope) as SuspendTask4).invokeSuspend(unit)
             }
             8 -> {
-                val scope = value as ScopeHandle?
-                return (create(completion as CoroutineContinuation?, scope) as SuspendTask4).invokeSuspend(unit)
+                val scope = value as CoroutineScope?
+                return (create(completion as Continuation<Any?>?, scope) as SuspendTask4).invokeSuspend(unit)
             }
             9 -> {
                 val producer = value as ProducerHandle?
-                (create(completion as CoroutineContinuation?, producer) as SuspendTask4).invokeSuspend(unit)
+                (create(completion as Continuation<Any?>?, producer) as SuspendTask4).invokeSuspend(unit)
                 return unit
             }
             10 -> {
-                val scope = value as ScopeHandle?
-                (create(completion as CoroutineContinuation?, scope) as SuspendTask4).invokeSuspend(unit)
+                val scope = value as CoroutineScope?
+                (create(completion as Continuation<Any?>?, scope) as SuspendTask4).invokeSuspend(unit)
                 return suspended
             }
             11 -> {
-                val scope = value as ScopeHandle?
-                (create(completion as CoroutineContinuation?, scope) as SuspendTask4).invokeSuspend(unit)
+                val scope = value as CoroutineScope?
+                (create(completion as Continuation<Any?>?, scope) as SuspendTask4).invokeSuspend(unit)
                 return suspended
             }
             12 -> {
-                val scope = value as ScopeHandle?
-                return (create(completion as CoroutineContinuation?, scope) as SuspendTask4).invokeSuspend(unit)
+                val scope = value as CoroutineScope?
+                return (create(completion as Continuation<Any?>?, scope) as SuspendTask4).invokeSuspend(unit)
             }
             13 -> {
-                val scope = value as ScopeHandle?
-                return (create(completion as CoroutineContinuation?, scope) as SuspendTask4).invokeSuspend(unit)
+                val scope = value as CoroutineScope?
+                return (create(completion as Continuation<Any?>?, scope) as SuspendTask4).invokeSuspend(unit)
             }
             14 -> {
-                val scope = value as ScopeHandle?
-                return (create(completion as CoroutineContinuation?, scope) as SuspendTask4).invokeSuspend(unit)
+                val scope = value as CoroutineScope?
+                return (create(completion as Continuation<Any?>?, scope) as SuspendTask4).invokeSuspend(unit)
             }
             15 -> {
-                val scope = value as ScopeHandle?
-                return (create(completion as CoroutineContinuation?, scope) as SuspendTask4).invokeSuspend(unit)
+                val scope = value as CoroutineScope?
+                return (create(completion as Continuation<Any?>?, scope) as SuspendTask4).invokeSuspend(unit)
             }
             16 -> {
-                val scope = value as ScopeHandle?
-                return (create(completion as CoroutineContinuation?, scope) as SuspendTask4).invokeSuspend(unit)
+                val scope = value as CoroutineScope?
+                return (create(completion as Continuation<Any?>?, scope) as SuspendTask4).invokeSuspend(unit)
             }
             17 -> {
-                val scope = value as ScopeHandle?
-                return (create(completion as CoroutineContinuation?, scope) as SuspendTask4).invokeSuspend(unit)
+                val scope = value as CoroutineScope?
+                return (create(completion as Continuation<Any?>?, scope) as SuspendTask4).invokeSuspend(unit)
             }
             18 -> {
-                val scope = value as ScopeHandle?
-                return (create(completion as CoroutineContinuation?, scope) as SuspendTask4).invokeSuspend(unit)
+                val scope = value as CoroutineScope?
+                return (create(completion as Continuation<Any?>?, scope) as SuspendTask4).invokeSuspend(unit)
             }
             19 -> {
-                val scope = value as ScopeHandle?
-                return (create(completion as CoroutineContinuation?, scope) as SuspendTask4).invokeSuspend(unit)
+                val scope = value as CoroutineScope?
+                return (create(completion as Continuation<Any?>?, scope) as SuspendTask4).invokeSuspend(unit)
             }
             20 -> {
-                val scope = value as ScopeHandle?
-                return (create(completion as CoroutineContinuation?, scope) as SuspendTask4).invokeSuspend(unit)
+                val scope = value as CoroutineScope?
+                return (create(completion as Continuation<Any?>?, scope) as SuspendTask4).invokeSuspend(unit)
             }
             else -> {
-                val scope = value as ScopeHandle?
-                return (create(completion as CoroutineContinuation?, scope) as SuspendTask4).invokeSuspend(unit)
+                val scope = value as CoroutineScope?
+                return (create(completion as Continuation<Any?>?, scope) as SuspendTask4).invokeSuspend(unit)
             }
         }
     }
@@ -179,8 +189,11 @@ class SuspendTask4 : CoroutineLambda, TwoArgFunction {
      * carried in result before the body continues. Any state a branch does not expect goes to
      * ErrorReporter.fail.
      */
-    override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeSuspend(result.value)
+
+    @JvmName("invokeSuspendRaw")
+    fun invokeSuspend(result: Any?): Any? {
+        val suspended = COROUTINE_SUSPENDED
         var textResult: String? = null
         // Stays null after ErrorReporter.fail in branches that do not return early, so those
         // branches return null.
@@ -191,9 +204,9 @@ class SuspendTask4 : CoroutineLambda, TwoArgFunction {
                 // States 0 and 1 take the same path. A resume after the delay simply refreshes
                 // again, so settings are refreshed every 3000 ms until the coroutine is cancelled.
                 if (suspendPoint != 0 && suspendPoint != 1) {
-                    ErrorReporter.fail("call to 'resume' before 'invoke' with coroutine")
+                    Errors.fail("call to 'resume' before 'invoke' with coroutine")
                 } else {
-                    UiHelpers.throwIfError(result)
+                    throwIfError(result)
                     do {
                         settings.refresh()
                         // Set before the delay so that its resume re-enters this loop. The loop
@@ -209,12 +222,12 @@ class SuspendTask4 : CoroutineLambda, TwoArgFunction {
                 val host = receiver as FlowHost
                 if (suspendPoint != 0) {
                     if (suspendPoint != 1) {
-                        ErrorReporter.fail("call to 'resume' before 'invoke' with coroutine")
+                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    UiHelpers.throwIfError(result)
+                    throwIfError(result)
                 } else {
-                    UiHelpers.throwIfError(result)
+                    throwIfError(result)
                     val cd = SnapshotFlows.of(ValueReader(6, host))
                     val b = Supplier2(host, null, 6)
                     val ob = FlowTransform(b, null)
@@ -225,17 +238,17 @@ class SuspendTask4 : CoroutineLambda, TwoArgFunction {
                 }
                 // Reached once collection into HostCollector ends, whether it finished
                 // synchronously or after a resume.
-                return UnitValue.VALUE
+                return Unit
             }
             2 -> {
                 val settings = receiver as SettingsState2
                 if (suspendPoint != 0) {
                     if (suspendPoint != 1) {
-                        ErrorReporter.fail("call to 'resume' before 'invoke' with coroutine")
+                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
-                        UiHelpers.throwIfError(result)
+                        throwIfError(result)
                     } catch (e: Throwable) {
                         // Busy was set before the IO task started. Clear it when the task failed
                         // so that a later run is not blocked.
@@ -243,16 +256,16 @@ class SuspendTask4 : CoroutineLambda, TwoArgFunction {
                         throw e
                     }
                 } else {
-                    UiHelpers.throwIfError(result)
+                    throwIfError(result)
                     // Skips the work when a report sink already exists or a run is in progress.
                     // The busy flag is what keeps two runs from overlapping.
                     if (settings.reportSink != null || settings.isBusy.value as Boolean) {
-                        return UnitValue.VALUE
+                        return Unit
                     }
                     settings.setBusy(true)
                     try {
                         suspendPoint = 1
-                        if (DispatchUtils.runOn(DispatcherSet.IO, SettingsStateTask(settings, null, 2), this)
+                        if (CoroutineBuilders.withContext(Dispatchers.IO, SettingsStateTask(settings, null, 2), this)
                             == suspended
                         ) {
                             return suspended
@@ -264,21 +277,21 @@ class SuspendTask4 : CoroutineLambda, TwoArgFunction {
                 }
                 // Success path for both a synchronous finish and a resume; busy is cleared here.
                 settings.setBusy(false)
-                return UnitValue.VALUE
+                return Unit
             }
             3 -> {
                 val pad = receiver as PadMappingViewModel
                 if (suspendPoint == 0) {
-                    UiHelpers.throwIfError(result)
+                    throwIfError(result)
                     val a1 = GameInfo2Task(2, null, 5)
                     suspendPoint = 1
-                    outcome = DispatchUtils.runOn(DispatcherSet.IO, a1, this)
+                    outcome = CoroutineBuilders.withContext(Dispatchers.IO, a1, this)
                     if (outcome == suspended) return suspended
                 } else if (suspendPoint == 1) {
-                    UiHelpers.throwIfError(result)
+                    throwIfError(result)
                     outcome = result
                 } else {
-                    ErrorReporter.fail("call to 'resume' before 'invoke' with coroutine")
+                    Errors.fail("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 val list = outcome as List<*>
@@ -287,11 +300,11 @@ class SuspendTask4 : CoroutineLambda, TwoArgFunction {
                     c.value as PadMappingState, 0, null, null, 0, false, false, false, false, null, null,
                     list, null, 3071,
                 )
-                return UnitValue.VALUE
+                return Unit
             }
             4 -> {
                 if (suspendPoint == 0) {
-                    UiHelpers.throwIfError(result)
+                    throwIfError(result)
                     val p = MutableSize()
                     val p1 = MutableSize()
                     val p2 = MutableSize()
@@ -304,25 +317,25 @@ class SuspendTask4 : CoroutineLambda, TwoArgFunction {
                     PointerRunner.run(a, e, this)
                     outcome = suspended
                 } else if (suspendPoint == 1) {
-                    UiHelpers.throwIfError(result)
-                    outcome = UnitValue.VALUE
+                    throwIfError(result)
+                    outcome = Unit
                 } else {
-                    ErrorReporter.fail("call to 'resume' before 'invoke' with coroutine")
+                    Errors.fail("call to 'resume' before 'invoke' with coroutine")
                 }
                 return outcome
             }
             5 -> {
                 if (suspendPoint == 0) {
-                    UiHelpers.throwIfError(result)
+                    throwIfError(result)
                     val tb = StartupTask(receiver as Context, null, 1)
                     suspendPoint = 1
-                    outcome = DispatchUtils.runOn(DispatcherSet.IO, tb, this)
+                    outcome = CoroutineBuilders.withContext(Dispatchers.IO, tb, this)
                     if (outcome == suspended) return suspended
                 } else if (suspendPoint == 1) {
-                    UiHelpers.throwIfError(result)
+                    throwIfError(result)
                     outcome = result
                 } else {
-                    ErrorReporter.fail("call to 'resume' before 'invoke' with coroutine")
+                    Errors.fail("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 // A null result leaves offerState unchanged.
@@ -330,40 +343,40 @@ class SuspendTask4 : CoroutineLambda, TwoArgFunction {
                 if (ty != null) {
                     DriverOfferManager.offerState.value = ty
                 }
-                return UnitValue.VALUE
+                return Unit
             }
             6 -> {
                 if (suspendPoint == 0) {
-                    UiHelpers.throwIfError(result)
+                    throwIfError(result)
                     suspendPoint = 1
                     if (BrowserUtils.delay(220L, this) == suspended) return suspended
                 } else if (suspendPoint == 1) {
-                    UiHelpers.throwIfError(result)
+                    throwIfError(result)
                 } else {
-                    ErrorReporter.fail("call to 'resume' before 'invoke' with coroutine")
+                    Errors.fail("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 (receiver as AchievementsViewModel).job = null
                 HotkeyActions.reload()
-                return UnitValue.VALUE
+                return Unit
             }
             7 -> {
                 if (suspendPoint == 0) {
-                    UiHelpers.throwIfError(result)
+                    throwIfError(result)
                     val target = receiver as ShaderChain
                     suspendPoint = 1
                     if (Animations.settle(target, null, this) == suspended) return suspended
                 } else if (suspendPoint == 1) {
-                    UiHelpers.throwIfError(result)
+                    throwIfError(result)
                 } else {
-                    ErrorReporter.fail("call to 'resume' before 'invoke' with coroutine")
+                    Errors.fail("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                return UnitValue.VALUE
+                return Unit
             }
             8 -> {
                 if (suspendPoint == 0) {
-                    UiHelpers.throwIfError(result)
+                    throwIfError(result)
                     val j = (receiver as TaggedHolder).primary as AnimatedValue
                     val f = 0.0F
                     val bv = Animations.springSpec(0.0F, 400.0F, 0.5F, 1)
@@ -371,17 +384,17 @@ class SuspendTask4 : CoroutineLambda, TwoArgFunction {
                     // Animates the primary value to 0 with the spring built above.
                     if (PrefsUtil.animate(j, f, bv, true, null, this, 8) == suspended) return suspended
                 } else if (suspendPoint == 1) {
-                    UiHelpers.throwIfError(result)
+                    throwIfError(result)
                 } else {
-                    ErrorReporter.fail("call to 'resume' before 'invoke' with coroutine")
+                    Errors.fail("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                return UnitValue.VALUE
+                return Unit
             }
             9 -> {
-                UiHelpers.throwIfError(result)
+                throwIfError(result)
                 (receiver as Dimensions3).applyValue(suspendPoint)
-                return UnitValue.VALUE
+                return Unit
             }
             10 -> {
                 val target = receiver as MagnifierNode
@@ -391,21 +404,21 @@ class SuspendTask4 : CoroutineLambda, TwoArgFunction {
                 // then enters the loop below.
                 if (suspendPoint != 0) {
                     if (suspendPoint == 1) {
-                        UiHelpers.throwIfError(result)
+                        throwIfError(result)
                         fromLabel = true
                     } else {
                         if (suspendPoint != 2) {
-                            ErrorReporter.fail("call to 'resume' before 'invoke' with coroutine")
+                            Errors.fail("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        UiHelpers.throwIfError(result)
+                        throwIfError(result)
                         val m1 = target.magnifierHolder
                         if (m1 != null) {
                             (m1.magnifier as Magnifier).update()
                         }
                     }
                 } else {
-                    UiHelpers.throwIfError(result)
+                    throwIfError(result)
                 }
                 // On first entry, wait for the channel before updating anything. With no channel,
                 // go straight to the loop.
@@ -443,12 +456,12 @@ class SuspendTask4 : CoroutineLambda, TwoArgFunction {
                     // Both the first delay (state 1) and the repeat delay (state 2) resume into
                     // the repeat loop.
                     if (suspendPoint != 1 && suspendPoint != 2) {
-                        ErrorReporter.fail("call to 'resume' before 'invoke' with coroutine")
+                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    UiHelpers.throwIfError(result)
+                    throwIfError(result)
                 } else {
-                    UiHelpers.throwIfError(result)
+                    throwIfError(result)
                     suspendPoint = 1
                     // Holds for 340 ms first, then takes one navigation step every 110 ms. The
                     // direction is reread from navRepeatDx and navRepeatDy on each step. This runs
@@ -464,17 +477,17 @@ class SuspendTask4 : CoroutineLambda, TwoArgFunction {
             12 -> {
                 var o2: Any? = suspended
                 if (suspendPoint == 0) {
-                    UiHelpers.throwIfError(result)
+                    throwIfError(result)
                     val updates = (receiver as Dimensions3Holder).updates
                     suspendPoint = 1
                     val o3 = ComposeHelpers2.runScoped(Supplier2(updates, null, 28), this)
                     // Returns runScoped's own result, whether or not it suspended.
                     if (o3 != o2) o2 = o3
                 } else if (suspendPoint == 1) {
-                    UiHelpers.throwIfError(result)
+                    throwIfError(result)
                     o2 = result
                 } else {
-                    ErrorReporter.fail("call to 'resume' before 'invoke' with coroutine")
+                    Errors.fail("call to 'resume' before 'invoke' with coroutine")
                     o2 = null
                 }
                 return o2
@@ -484,16 +497,16 @@ class SuspendTask4 : CoroutineLambda, TwoArgFunction {
                 val e = target.state
                 val loaded: Any?
                 if (suspendPoint == 0) {
-                    UiHelpers.throwIfError(result)
+                    throwIfError(result)
                     val xc = PatchSourceTask(target, null, 2)
                     suspendPoint = 1
-                    loaded = DispatchUtils.runOn(DispatcherSet.IO, xc, this)
+                    loaded = CoroutineBuilders.withContext(Dispatchers.IO, xc, this)
                     if (loaded == suspended) return suspended
                 } else if (suspendPoint == 1) {
-                    UiHelpers.throwIfError(result)
+                    throwIfError(result)
                     loaded = result
                 } else {
-                    ErrorReporter.fail("call to 'resume' before 'invoke' with coroutine")
+                    Errors.fail("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 val jb = loaded as FileEntry
@@ -528,19 +541,19 @@ class SuspendTask4 : CoroutineLambda, TwoArgFunction {
                         false, false, null, null, 3473407,
                     )
                 }
-                return UnitValue.VALUE
+                return Unit
             }
             14 -> {
                 if (suspendPoint != 0) {
                     if (suspendPoint != 1) {
-                        ErrorReporter.fail("call to 'resume' before 'invoke' with coroutine")
+                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    UiHelpers.throwIfError(result)
+                    throwIfError(result)
                     // Resumed after the wait, which only ordinal 1 performs.
                     PlayerState.setActive(true)
                 } else {
-                    UiHelpers.throwIfError(result)
+                    throwIfError(result)
                     val status = receiver as PlayerStatus
                     // Ordinal 0 stops and resets, 1 re-enables after a wait, and 2 only stops. Any
                     // other ordinal is unreachable.
@@ -565,45 +578,45 @@ class SuspendTask4 : CoroutineLambda, TwoArgFunction {
                         }
                         2 -> PlayerState.setActive(false)
                         else -> {
-                            ErrorReporter.unreachable()
+                            CoroutineErrors.unreachable()
                             return null
                         }
                     }
                 }
-                return UnitValue.VALUE
+                return Unit
             }
             15 -> {
                 if (suspendPoint != 0) {
                     if (suspendPoint != 1) {
-                        ErrorReporter.fail("call to 'resume' before 'invoke' with coroutine")
+                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    UiHelpers.throwIfError(result)
+                    throwIfError(result)
                     outcome = result
                 } else {
-                    UiHelpers.throwIfError(result)
+                    throwIfError(result)
                     val a1 = GameInfo2Task(2, null, 22)
                     suspendPoint = 1
-                    outcome = DispatchUtils.runOn(DispatcherSet.IO, a1, this)
+                    outcome = CoroutineBuilders.withContext(Dispatchers.IO, a1, this)
                     if (outcome == suspended) return suspended
                 }
                 val se = outcome as CrashInfo?
                 if (se == null) {
                     CrashReportManager.open(ReportKind.DESCRIBE)
                 } else {
-                    (receiver as DialogNavigator).show(
+                    (receiver as BrowserHost).show(
                         FileChoice(
                             Outlined.join(
-                                Strings.get("bugreport.crash.offer.title"), "\n",
+                                Localization.translate("bugreport.crash.offer.title"), "\n",
                                 String.format(
-                                    Strings.get("bugreport.crash.offer"),
+                                    Localization.translate("bugreport.crash.offer"),
                                     *Arrays.copyOf(arrayOf<Any?>(BugReportDialogs.dateFormat.format(Date(se.timestamp))), 1),
                                 ),
                             ),
                             ListUtil.of(
                                 arrayOf(
-                                    LabelEntry(Strings.get("bugreport.crash.offer.use"), false, SaveSlotTask(se, 2)),
-                                    LabelEntry(Strings.get("bugreport.crash.offer.new"), false, Refresher(21)),
+                                    LabelEntry(Localization.translate("bugreport.crash.offer.use"), false, SaveSlotTask(se, 2)),
+                                    LabelEntry(Localization.translate("bugreport.crash.offer.new"), false, Refresher(21)),
                                 ),
                             ),
                             0,
@@ -611,53 +624,53 @@ class SuspendTask4 : CoroutineLambda, TwoArgFunction {
                         ),
                     )
                 }
-                return UnitValue.VALUE
+                return Unit
             }
             16 -> {
                 if (suspendPoint == 0) {
-                    UiHelpers.throwIfError(result)
+                    throwIfError(result)
                     val nw = ShaderTask(receiver as ShaderParamsLoader, null, 1)
                     suspendPoint = 1
-                    outcome = DispatchUtils.runOn(DispatcherSet.IO, nw, this)
+                    outcome = CoroutineBuilders.withContext(Dispatchers.IO, nw, this)
                     if (outcome == suspended) return suspended
                 } else if (suspendPoint == 1) {
-                    UiHelpers.throwIfError(result)
+                    throwIfError(result)
                     outcome = result
                 } else {
-                    ErrorReporter.fail("call to 'resume' before 'invoke' with coroutine")
+                    Errors.fail("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 val list = outcome as List<*>
                 ShaderParamsUi.setItems(list)
-                return UnitValue.VALUE
+                return Unit
             }
             17 -> {
                 val node = receiver as PointerInputNode
                 if (suspendPoint != 0) {
                     if (suspendPoint != 1 && suspendPoint != 2) {
-                        ErrorReporter.fail("call to 'resume' before 'invoke' with coroutine")
+                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    UiHelpers.throwIfError(result)
+                    throwIfError(result)
                 } else {
-                    UiHelpers.throwIfError(result)
+                    throwIfError(result)
                     val y: PointerInputEventHandler = node.pointerInputHandler
                     suspendPoint = 2
                     // Resumes at state 2; state 1 is accepted as well.
                     if (y.invoke(node, this) == suspended) return suspended
                 }
-                return UnitValue.VALUE
+                return Unit
             }
             18 -> {
-                val unit = UnitValue.VALUE
+                val unit = Unit
                 if (suspendPoint != 0) {
                     if (suspendPoint != 1) {
-                        ErrorReporter.fail("call to 'resume' before 'invoke' with coroutine")
+                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    UiHelpers.throwIfError(result)
+                    throwIfError(result)
                 } else {
-                    UiHelpers.throwIfError(result)
+                    throwIfError(result)
                     val toggle = receiver as ToggleState
                     suspendPoint = 1
                     val o2 = ComposeHelpers2.runScoped(KeyTask(toggle, null, 8), this)
@@ -671,13 +684,13 @@ class SuspendTask4 : CoroutineLambda, TwoArgFunction {
             19 -> {
                 if (suspendPoint != 0) {
                     if (suspendPoint == 1) {
-                        UiHelpers.throwIfError(result)
-                        outcome = UnitValue.VALUE
+                        throwIfError(result)
+                        outcome = Unit
                     } else {
-                        ErrorReporter.fail("call to 'resume' before 'invoke' with coroutine")
+                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    UiHelpers.throwIfError(result)
+                    throwIfError(result)
                     val holder = receiver as LibraryStateHolder
                     suspendPoint = 1
                     val hw = ResultBox()
@@ -695,16 +708,16 @@ class SuspendTask4 : CoroutineLambda, TwoArgFunction {
                 val loaded: Any?
                 if (suspendPoint != 0) {
                     if (suspendPoint != 1) {
-                        ErrorReporter.fail("call to 'resume' before 'invoke' with coroutine")
+                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    UiHelpers.throwIfError(result)
+                    throwIfError(result)
                     loaded = result
                 } else {
-                    UiHelpers.throwIfError(result)
+                    throwIfError(result)
                     val ke = ScreenLoadTask(state, null, 4)
                     suspendPoint = 1
-                    loaded = DispatchUtils.runOn(DispatcherSet.IO, ke, this)
+                    loaded = CoroutineBuilders.withContext(Dispatchers.IO, ke, this)
                     if (loaded == suspended) return suspended
                 }
                 val nc = loaded as ResultTriple
@@ -726,7 +739,7 @@ class SuspendTask4 : CoroutineLambda, TwoArgFunction {
                     s1 = if (gameSerial is Failure2) null else gameSerial as String?
                     if (s1 != null && !TextChecks.isBlank(s1)) {
                         c.value = ScreenState.copy(value, i, h, s1, j, false, 0, null, null, 240)
-                        return UnitValue.VALUE
+                        return Unit
                     }
                 }
                 val di = CompanionAccess.currentGame(EmulatorActivity.Companion) as GameInfo2?
@@ -749,18 +762,18 @@ class SuspendTask4 : CoroutineLambda, TwoArgFunction {
                 }
                 s1 = textResult
                 c.value = ScreenState.copy(value, i, h, s1, j, false, 0, null, null, 240)
-                return UnitValue.VALUE
+                return Unit
             }
             else -> {
                 if (suspendPoint != 0) {
                     if (suspendPoint == 1) {
-                        UiHelpers.throwIfError(result)
-                        outcome = UnitValue.VALUE
+                        throwIfError(result)
+                        outcome = Unit
                     } else {
-                        ErrorReporter.fail("call to 'resume' before 'invoke' with coroutine")
+                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    UiHelpers.throwIfError(result)
+                    throwIfError(result)
                     val p = MutableSize()
                     val target = receiver as Target
                     val a = target.pointerScope.runner

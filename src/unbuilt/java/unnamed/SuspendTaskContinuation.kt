@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package unnamed
 
 import android.content.Context
@@ -5,13 +7,18 @@ import android.graphics.Bitmap
 import android.net.Uri
 import java.io.File
 import org.json.JSONObject
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProduceStateScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Coroutine body shared by several background tasks. [kind] selects the task, [first], [second]
  * and [third] hold its inputs, and [label] tracks the resume point (or the imported file count
  * for kind 11).
  */
-class SuspendTaskContinuation : SuspendBlock, BinaryFunction {
+class SuspendTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Selects the branch in create and invokeSuspend. It never changes after construction.
      */
@@ -21,7 +28,7 @@ class SuspendTaskContinuation : SuspendBlock, BinaryFunction {
     @JvmField var second: Any? = null
     @JvmField val third: Any?
 
-    constructor(count: Int, packName: String, status: MutableValue, context: Context, completion: TaskContinuation?) : super(2, completion) {
+    constructor(count: Int, packName: String, status: MutableState<Any?>, context: Context, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 11
         // The label slot carries the count. Zero or more is the number of imported files, and a
         // negative value reports failure. create passes it on unchanged.
@@ -31,7 +38,7 @@ class SuspendTaskContinuation : SuspendBlock, BinaryFunction {
         third = context
     }
 
-    constructor(kind: Int, completion: TaskContinuation?, first: Any?, third: Any?, unused: Boolean) : super(2, completion) {
+    constructor(kind: Int, completion: Continuation<Any?>?, first: Any?, third: Any?, unused: Boolean) : super(2, completion) {
         this.kind = kind
         this.first = first
         this.third = third
@@ -40,32 +47,35 @@ class SuspendTaskContinuation : SuspendBlock, BinaryFunction {
     /**
      * Kind 6 constructor. create rebuilds through it with the same model, context and path.
      */
-    constructor(model: SelectionModel, context: Context, path: String, completion: TaskContinuation?) : super(2, completion) {
+    constructor(model: SelectionModel, context: Context, path: String, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 6
         first = model
         second = context
         third = path
     }
 
-    constructor(third: Any?, completion: TaskContinuation?, kind: Int) : super(2, completion) {
+    constructor(third: Any?, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.third = third
     }
 
-    constructor(second: Any?, third: Any?, completion: TaskContinuation?, kind: Int) : super(2, completion) {
+    constructor(second: Any?, third: Any?, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.second = second
         this.third = third
     }
 
-    constructor(first: Any?, second: Any?, third: Any?, completion: TaskContinuation?, kind: Int) : super(2, completion) {
+    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.first = first
         this.second = second
         this.third = third
     }
 
-    override fun create(completion: TaskContinuation?, value: Any?): TaskContinuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        create(completion as Continuation<Any?>?, value) as Continuation<Unit>
+
+    fun create(completion: Continuation<Any?>?, value: Any?): Continuation<*> {
         when (kind) {
             // For this kind the receiver passed to invoke becomes second, the produced-state scope
             // read on first entry.
@@ -82,7 +92,7 @@ class SuspendTaskContinuation : SuspendBlock, BinaryFunction {
             // Kinds 10, 15, 16, 17, 19 and 21 also take the receiver as second, while first and
             // third are carried over.
             10 -> return SuspendTaskContinuation(10, completion, first, third, false).also { it.second = value }
-            11 -> return SuspendTaskContinuation(label, first as String, second as MutableValue, third as Context, completion)
+            11 -> return SuspendTaskContinuation(label, first as String, second as MutableState<Any?>, third as Context, completion)
             12 -> return SuspendTaskContinuation(third, completion, 12).also { it.second = value }
             13 -> return SuspendTaskContinuation(first, second, third, completion, 13)
             14 -> return SuspendTaskContinuation(third, completion, 14).also { it.second = value }
@@ -106,7 +116,7 @@ class SuspendTaskContinuation : SuspendBlock, BinaryFunction {
         val unit: Any = UnitMarker.value
         // Each call runs on a fresh instance built by create. The fields and label of this
         // instance are left as they are.
-        val task = create(completion as TaskContinuation?, receiver) as SuspendTaskContinuation
+        val task = create(completion as Continuation<Any?>?, receiver) as SuspendTaskContinuation
         // Kind 11 never suspends, and its label holds the file count rather than a resume point.
         // Its result is dropped and unit is returned directly.
         if (kind == 11) {
@@ -116,12 +126,15 @@ class SuspendTaskContinuation : SuspendBlock, BinaryFunction {
         return task.invokeSuspend(unit)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeSuspend(result.value)
+
+    @JvmName("invokeSuspendRaw")
+    fun invokeSuspend(result: Any?): Any? {
         val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
         val unit: Any = UnitMarker.value
         when (kind) {
             0 -> {
-                val scope: ProducedState
+                val scope: ProduceStateScope<Any?>
                 var size: Long? = null
                 // Label 0 is the first entry and 1 is the resume after the IO step. Any other
                 // label is an illegal resume.
@@ -130,11 +143,11 @@ class SuspendTaskContinuation : SuspendBlock, BinaryFunction {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    scope = first as ProducedState
+                    scope = first as ProduceStateScope<Any?>
                     ResultChecks.throwOnFailure(result)
                     size = result as Long?
                 } else {
-                    scope = second as ProducedState
+                    scope = second as ProduceStateScope<Any?>
                     ResultChecks.throwOnFailure(result)
                     val file = (third as EntryHolder?)?.details?.file
                     if (file != null) {
@@ -176,7 +189,7 @@ class SuspendTaskContinuation : SuspendBlock, BinaryFunction {
                 }
                 // A message is shown only when the import reports false.
                 if (!(imported as Boolean)) {
-                    (first as MessageCenter).showMessage(Strings.get("ps2.media.cantImport"), true)
+                    (first as MessageCenter).showMessage(Localization.translate("ps2.media.cantImport"), true)
                 }
                 return unit
             }
@@ -204,7 +217,7 @@ class SuspendTaskContinuation : SuspendBlock, BinaryFunction {
                     if (second !is IconStateOnline) {
                         return unit
                     }
-                    progress = messages.startProgress(Strings.get("onlineicons.title"), IndexedAction(14))
+                    progress = messages.startProgress(Localization.translate("onlineicons.title"), IndexedAction(14))
                     val outcome: Any?
                     try {
                         val flow = Flows.snapshot(IndexedAction(15))
@@ -213,7 +226,7 @@ class SuspendTaskContinuation : SuspendBlock, BinaryFunction {
                         // can finish it.
                         first = progress
                         label = 1
-                        outcome = flow.collect(collector, this)
+                        outcome = Flows.collect(flow, collector, this)
                     } catch (e: Throwable) {
                         messages.finishProgress(progress)
                         throw e
@@ -226,18 +239,18 @@ class SuspendTaskContinuation : SuspendBlock, BinaryFunction {
                 return unit
             }
             3 -> {
-                val scope: ProducedState
+                val scope: ProduceStateScope<Any?>
                 val loaded: Any?
                 if (label != 0) {
                     if (label != 1) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    scope = first as ProducedState
+                    scope = first as ProduceStateScope<Any?>
                     ResultChecks.throwOnFailure(result)
                     loaded = result
                 } else {
-                    scope = second as ProducedState
+                    scope = second as ProduceStateScope<Any?>
                     ResultChecks.throwOnFailure(result)
                     val task = LoadTask(third as Loadable, null, 0)
                     second = null
@@ -273,7 +286,7 @@ class SuspendTaskContinuation : SuspendBlock, BinaryFunction {
                 // either way.
                 val success = removed as Boolean
                 (first as MessageCenter).showMessage(
-                    Strings.get(if (success) "games.quickLoad.removed" else "games.quickLoad.removeFailed"),
+                    Localization.translate(if (success) "games.quickLoad.removed" else "games.quickLoad.removeFailed"),
                     !success
                 )
                 (second as Refreshable).refresh()
@@ -301,7 +314,7 @@ class SuspendTaskContinuation : SuspendBlock, BinaryFunction {
                 }
                 // Only a false result reports adding to the home screen as unsupported.
                 if (!(added as Boolean)) {
-                    (third as MessageCenter).showMessage(Strings.get("games.addToHome.unsupported"), true)
+                    (third as MessageCenter).showMessage(Localization.translate("games.addToHome.unsupported"), true)
                 }
                 return unit
             }
@@ -343,7 +356,7 @@ class SuspendTaskContinuation : SuspendBlock, BinaryFunction {
                     ResultChecks.throwOnFailure(result)
                     // The splash is hidden only when third holds true, and only after the
                     // animation to 0 has finished. Otherwise the splash state is left as it is.
-                    if ((third as MutableValue).value as Boolean) {
+                    if ((third as MutableState<Any?>).value as Boolean) {
                         val context = first as Context
                         DisplayHelper.update(context, false)
                         val animator = second as Animator
@@ -378,13 +391,13 @@ class SuspendTaskContinuation : SuspendBlock, BinaryFunction {
                     if (second == null) {
                         return unit
                     }
-                    progress = messages.startProgress(Strings.get("textures.online.starting"), TextureAction(1))
+                    progress = messages.startProgress(Localization.translate("textures.online.starting"), TextureAction(1))
                     try {
                         val flow = Flows.snapshot(TextureAction(2))
                         val collector = ProgressCollector(progress, 1)
                         first = progress
                         label = 1
-                        if (flow.collect(collector, this) === suspended) {
+                        if (Flows.collect(flow, collector, this) === suspended) {
                             return suspended
                         }
                     } catch (e: Throwable) {
@@ -397,7 +410,7 @@ class SuspendTaskContinuation : SuspendBlock, BinaryFunction {
             }
             9 -> {
                 val entry = third as ImageEntry
-                val scope: ProducedState
+                val scope: ProduceStateScope<Any?>
                 var image: Bitmap? = null
                 val loaded: Any?
                 if (label != 0) {
@@ -405,11 +418,11 @@ class SuspendTaskContinuation : SuspendBlock, BinaryFunction {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    scope = first as ProducedState
+                    scope = first as ProduceStateScope<Any?>
                     ResultChecks.throwOnFailure(result)
                     loaded = result
                 } else {
-                    scope = second as ProducedState
+                    scope = second as ProduceStateScope<Any?>
                     ResultChecks.throwOnFailure(result)
                     // An image that is already shown is not loaded again.
                     if (scope.state.value != null) {
@@ -444,7 +457,7 @@ class SuspendTaskContinuation : SuspendBlock, BinaryFunction {
                     return null
                 }
                 ResultChecks.throwOnFailure(result)
-                val scope = second as TaskScope
+                val scope = second as CoroutineScope
                 val loop = first as EventLoop
                 val handler = third as EventHandler
                 label = 1
@@ -460,25 +473,25 @@ class SuspendTaskContinuation : SuspendBlock, BinaryFunction {
                 val message = if (count >= 0) {
                     "Imported " + count + " texture files for " + (first as String) + "."
                 } else {
-                    Strings.get("renderer.import.failed")
+                    Localization.translate("renderer.import.failed")
                 }
-                (second as MutableValue).value = message
+                (second as MutableState<Any?>).value = message
                 Toasts.show(third as Context, message, true)
                 return unit
             }
             12 -> {
-                val scope: ProducedState
+                val scope: ProduceStateScope<Any?>
                 val loaded: Any?
                 if (label != 0) {
                     if (label != 1) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    scope = first as ProducedState
+                    scope = first as ProduceStateScope<Any?>
                     ResultChecks.throwOnFailure(result)
                     loaded = result
                 } else {
-                    scope = second as ProducedState
+                    scope = second as ProduceStateScope<Any?>
                     ResultChecks.throwOnFailure(result)
                     val task = SourceTask(third as DataSource, null, 15)
                     second = null
@@ -519,30 +532,30 @@ class SuspendTaskContinuation : SuspendBlock, BinaryFunction {
                 state.value = if (slot >= 0) {
                     SaveStateUi.copyDefault(
                         state.value as SaveStateUi, null,
-                        String.format(Strings.get("savestate.imported"), slot + 1), null, 3
+                        String.format(Localization.translate("savestate.imported"), slot + 1), null, 3
                     )
                 } else if (slot == -1) {
-                    SaveStateUi.copyDefault(state.value as SaveStateUi, null, null, Strings.get("savestate.import.slotsFull"), 3)
+                    SaveStateUi.copyDefault(state.value as SaveStateUi, null, null, Localization.translate("savestate.import.slotsFull"), 3)
                 } else {
-                    SaveStateUi.copyDefault(state.value as SaveStateUi, null, null, Strings.get("savestate.import.failed"), 3)
+                    SaveStateUi.copyDefault(state.value as SaveStateUi, null, null, Localization.translate("savestate.import.failed"), 3)
                 }
                 // The model reloads whatever the outcome.
                 model.reload()
                 return unit
             }
             14 -> {
-                val scope: ProducedState
+                val scope: ProduceStateScope<Any?>
                 var available = false
                 if (label != 0) {
                     if (label != 1) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    scope = first as ProducedState
+                    scope = first as ProduceStateScope<Any?>
                     ResultChecks.throwOnFailure(result)
                     available = result as Boolean
                 } else {
-                    scope = second as ProducedState
+                    scope = second as ProduceStateScope<Any?>
                     ResultChecks.throwOnFailure(result)
                     // Only the Load action checks slot availability. Any other action publishes
                     // false.
@@ -575,7 +588,7 @@ class SuspendTaskContinuation : SuspendBlock, BinaryFunction {
                     val handler = third as PointerHandler
                     val collector = PairCollector(24, scope, handler)
                     label = 1
-                    if (stream.collect(collector, this) === suspended) {
+                    if (Flows.collect(stream, collector, this) === suspended) {
                         return suspended
                     }
                 }
@@ -613,12 +626,12 @@ class SuspendTaskContinuation : SuspendBlock, BinaryFunction {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val scope = second as TaskScope
+                    val scope = second as CoroutineScope
                     val model = first as ScrollModel
                     val flow = Flows.snapshot(ValueReader(model, 1))
                     val collector = AnimateCollector(6, third as Animator, scope)
                     label = 1
-                    if (flow.collect(collector, this) === suspended) {
+                    if (Flows.collect(flow, collector, this) === suspended) {
                         return suspended
                     }
                 }
@@ -649,7 +662,7 @@ class SuspendTaskContinuation : SuspendBlock, BinaryFunction {
                 // items are in.
                 items.clear()
                 items.addAll(list)
-                (third as MutableValue).value = true
+                (third as MutableState<Any?>).value = true
                 return unit
             }
             19 -> {
@@ -665,12 +678,12 @@ class SuspendTaskContinuation : SuspendBlock, BinaryFunction {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val scope = second as ProducedState
+                    val scope = second as ProduceStateScope<Any?>
                     // Collect in place when no extra context was given.
                     if (Checks.areEqual(context, EmptyTaskContext.instance)) {
                         val collector = StateCollector(scope, 0)
                         label = 1
-                        if (source.collect(collector, this) === suspended) {
+                        if (Flows.collect(source, collector, this) === suspended) {
                             return suspended
                         }
                     } else {
@@ -708,7 +721,7 @@ class SuspendTaskContinuation : SuspendBlock, BinaryFunction {
                 return unit
             }
             21 -> {
-                val scope: TaskScope
+                val scope: CoroutineScope
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
@@ -718,11 +731,11 @@ class SuspendTaskContinuation : SuspendBlock, BinaryFunction {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    scope = second as TaskScope
+                    scope = second as CoroutineScope
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    scope = second as TaskScope
+                    scope = second as CoroutineScope
                     val awaitable = first as Awaitable
                     // second keeps the scope across the await so the label-1 path can read it
                     // back.
@@ -971,10 +984,10 @@ class SuspendTaskContinuation : SuspendBlock, BinaryFunction {
                 val message = DownloadState.message
                 val text: String?
                 if (outcome.success) {
-                    text = Strings.get("textures.online.done")
+                    text = Localization.translate("textures.online.done")
                 } else {
                     // A failed download with no error text is reported as cancelled.
-                    text = outcome.error ?: Strings.get("textures.online.cancelled")
+                    text = outcome.error ?: Localization.translate("textures.online.cancelled")
                 }
                 message.value = text
                 if (outcome.success) {
@@ -989,7 +1002,7 @@ class SuspendTaskContinuation : SuspendBlock, BinaryFunction {
                 return unit
             }
             26 -> {
-                val status = third as MutableValue
+                val status = third as MutableState<Any?>
                 val idle = IdleStatus.instance
                 if (label != 0) {
                     if (label != 1) {
@@ -1045,7 +1058,7 @@ class SuspendTaskContinuation : SuspendBlock, BinaryFunction {
                 if (second !is UpdateStatusDownloading) {
                     return unit
                 }
-                val progress = messages.startProgress(Strings.get("update.downloading"), null)
+                val progress = messages.startProgress(Localization.translate("update.downloading"), null)
                 // The progress stays up until the download is cancelled.
                 try {
                     first = progress

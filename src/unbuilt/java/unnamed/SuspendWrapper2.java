@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Three composable calls chosen by kind. The first constructor always sets kind 0. The second
@@ -20,7 +23,7 @@ public final class SuspendWrapper2 implements Function2 {
     /**
      * i2 is not stored.
      */
-    public SuspendWrapper2(String str, int i, boolean z, Supplier2 supplier2, ChildRenderer childRenderer, int i2) {
+    public SuspendWrapper2(String str, int i, boolean z, Function0 supplier2, Function2 childRenderer, int i2) {
         this.kind = 0;
         this.objC = str;
         this.intA = i;
@@ -48,17 +51,17 @@ public final class SuspendWrapper2 implements Function2 {
                 Composer composer = (Composer) objS;
                 ((Integer) objS2).getClass();
                 // Uses a fixed value, not intA.
-                UiUtils.DriverGroup((String) this.objC, this.intA, this.flag, (Supplier2) this.objA, (ChildRenderer) this.objB, (Composer) objS, AppUtilsKt.spreadBits(24577));
+                UiUtils.DriverGroup((String) this.objC, this.intA, this.flag, (Function0) this.objA, (ComposableLambda) this.objB, (Composer) objS, AppUtilsKt.spreadBits(24577));
                 return UnitResult.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) objS;
                 ((Integer) objS2).getClass();
-                RunModeUi.modeToggle((RunMode) this.objC, this.flag, (Function1) this.objA, (Modifier3) this.objB, (Composer) objS, AppUtilsKt.spreadBits(this.intA | 1));
+                RunModeUi.modeToggle((RunMode) this.objC, this.flag, (Function1) this.objA, (Modifier) this.objB, (Composer) objS, AppUtilsKt.spreadBits(this.intA | 1));
                 return UnitResult.INSTANCE;
             default:
                 Composer composer3 = (Composer) objS;
                 ((Integer) objS2).getClass();
-                LibraryScreens.showGameTile((GameInfo2) this.objC, this.flag, (Supplier2) this.objA, (Supplier2) this.objB, (Composer) objS, AppUtilsKt.spreadBits(this.intA | 1));
+                LibraryScreens.showGameTile((GameInfo2) this.objC, this.flag, (Function0) this.objA, (Function0) this.objB, (Composer) objS, AppUtilsKt.spreadBits(this.intA | 1));
                 return UnitResult.INSTANCE;
         }
     }

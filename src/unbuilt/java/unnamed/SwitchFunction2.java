@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * One two-argument function body shared by several callers. The kind field picks the branch. Every
@@ -19,11 +21,11 @@ public final class SwitchFunction2 implements BinaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         FrameSource frameSource = this.source;
         switch (i) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 PsHintsUi.showTopBar(frameSource, composer, AppUtilsKt.spreadBits(9));
                 return unit;
@@ -40,32 +42,32 @@ public final class SwitchFunction2 implements BinaryFunction {
                 }
                 return Float.valueOf(Math.min(1.0f, floatValue / measureWidth));
             case 2:
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 MenuRenderer.drawFocusedPreview(frameSource, composer2, AppUtilsKt.spreadBits(9));
                 return unit;
             case 3:
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 MenuRenderer.drawFocusedPreview(frameSource, composer3, AppUtilsKt.spreadBits(9));
                 return unit;
             case 4:
-                UiComposer composer4 = (UiComposer) obj;
+                Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 GameMenuUi.drawTimeline(frameSource, composer4, AppUtilsKt.spreadBits(9));
                 return unit;
             case 5:
-                UiComposer composer5 = (UiComposer) obj;
+                Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 GameMenuUi.drawTimeline(frameSource, composer5, AppUtilsKt.spreadBits(9));
                 return unit;
             case 6:
-                UiComposer composer6 = (UiComposer) obj;
+                Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 GameMenuUi.drawHeader(frameSource, composer6, AppUtilsKt.spreadBits(9));
                 return unit;
             default:
-                UiComposer composer7 = (UiComposer) obj;
+                Composer composer7 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 GameMenuUi.drawHeader(frameSource, composer7, AppUtilsKt.spreadBits(9));
                 return unit;

@@ -14,13 +14,19 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.Result;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One function object serving many unrelated callbacks. caseId picks the branch, and each branch
  * casts firstState, secondState and the argument to its own types, so a caseId must always be
  * paired with the objects that branch expects.
  */
-public final class SwitchLambda implements kg1 {
+public final class SwitchLambda implements Function1 {
     public final int caseId;
     public final Object firstState;
     public final Object secondState;
@@ -42,13 +48,13 @@ public final class SwitchLambda implements kg1 {
     }
 
     @Override
-    public final Object s(Object arg) {
+    public final Object invoke(Object arg) {
         // The switch reads only the fields copied here, so the same instance gives the same
         // behaviour on every call.
         int index = this.caseId;
         Object result = null;
         long resultLong = 0L;
-        sf5 unit = sf5.a;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.secondState;
         Object obj2 = this.firstState;
         switch (index) {
@@ -61,7 +67,7 @@ public final class SwitchLambda implements kg1 {
                 fastOutSlowIn.remove(google);
                 return unit;
             case 1:
-                kg1 function1 = (kg1) obj2;
+                Function1 function1 = (Function1) obj2;
                 GameSettings gameSettings = (GameSettings) obj;
                 int i = (Integer) arg;
                 // Only the audio part is rebuilt, with the given Integer in place of one of its
@@ -121,7 +127,7 @@ public final class SwitchLambda implements kg1 {
                 return new DisposeLambda(0, registrar, registration);
             case 4:
                 StateValue current = (StateValue) obj2;
-                kg1 function12 = (kg1) obj;
+                Function1 function12 = (Function1) obj;
                 StateValue next = (StateValue) arg;
                 // function12 is told only when the new state differs, so equal updates do not
                 // trigger it.
@@ -244,9 +250,9 @@ public final class SwitchLambda implements kg1 {
                     try {
                         sizeResult = ((mv0) result).h();
                     } catch (Throwable th) {
-                        sizeResult = new kb4(th);
+                        sizeResult = new Result.Failure(th);
                     }
-                    Long lSex = (Long) (!(sizeResult instanceof kb4) ? sizeResult : null);
+                    Long lSex = (Long) (!(sizeResult instanceof Result.Failure) ? sizeResult : null);
                     if (lSex != null) {
                         resultLong = lSex.longValue();
                     }
@@ -297,7 +303,7 @@ public final class SwitchLambda implements kg1 {
                 Uri uri = (Uri) arg;
                 // A null Uri does nothing. No file is written and the version is left alone.
                 if (uri != null) {
-                    fc3 mutableState = CoverFileResolver.version;
+                    MutableState mutableState = CoverFileResolver.version;
                     try {
                         String coverName = CoverFileResolver.findCoverName(gameInfo);
                         // Name order: the resolver's name first, then the custom title unless
@@ -360,14 +366,14 @@ public final class SwitchLambda implements kg1 {
                         // The version counter is bumped only after a usable file exists, so
                         // anything keyed on it sees the new cover only once it is complete.
                         if (z2) {
-                            fc3 mutableState2 = CoverFileResolver.version;
+                            MutableState mutableState2 = CoverFileResolver.version;
                             mutableState2.setValue(((Number) mutableState2.getValue()).intValue() + 1);
                         }
                         result = Boolean.valueOf(z2);
                     } catch (Throwable th3) {
-                        result = new kb4(th3);
+                        result = new Result.Failure(th3);
                     }
-                    Boolean bool = (Boolean) (result instanceof kb4 ? Boolean.FALSE : result);
+                    Boolean bool = (Boolean) (result instanceof Result.Failure ? Boolean.FALSE : result);
                 }
                 return unit;
             case 21:
@@ -384,7 +390,7 @@ public final class SwitchLambda implements kg1 {
                 for (int pieceIndex = 0; pieceIndex < pieceCount; pieceIndex++) {
                     // Only the low 32 bits of the packed size are used as the span count.
                     int i3 = (int) ((SpanSize) nonOverlappingPieces.get(pieceIndex)).packed;
-                    spanIncreaseInfoList.add(new jb3(Integer.valueOf(i2), new ConstraintsValue(slotCache.childConstraints(iX, i3))));
+                    spanIncreaseInfoList.add(new Pair(Integer.valueOf(i2), new ConstraintsValue(slotCache.childConstraints(iX, i3))));
                     i2++;
                     iX += i3;
                 }
@@ -412,22 +418,22 @@ public final class SwitchLambda implements kg1 {
                 List placeables = (List) obj2;
                 PlacedContent content = (PlacedContent) obj;
                 QualifiedFrame scope = (QualifiedFrame) arg;
-                ArrayList placements = PlacementHelpers.pairWithOffsets(placeables, (ResultSupplier) content.offsetProvider);
+                ArrayList placements = PlacementHelpers.pairWithOffsets(placeables, (Function0) content.offsetProvider);
                 // A null placement list places nothing. A piece without an offset supplier is
                 // placed at offset 0.
                 if (placements != null) {
                     int placementCount = placements.size();
                     for (int placementIndex = 0; placementIndex < placementCount; placementIndex++) {
-                        jb3 placement = (jb3) placements.get(placementIndex);
-                        rf3 placeable = (rf3) placement.h;
-                        ResultSupplier offsetSupplier = (ResultSupplier) placement.i;
-                        QualifiedFrame.placeRelativeAt(scope, placeable, offsetSupplier != null ? ((IntOffsetValue) offsetSupplier.get()).packed : 0L);
+                        Pair placement = (Pair) placements.get(placementIndex);
+                        rf3 placeable = (rf3) placement.getFirst();
+                        Function0 offsetSupplier = (Function0) placement.getSecond();
+                        QualifiedFrame.placeRelativeAt(scope, placeable, offsetSupplier != null ? ((IntOffsetValue) offsetSupplier.invoke()).packed : 0L);
                     }
                 }
                 return unit;
             case 26:
                 ImportController controller = (ImportController) obj2;
-                uw2 pendingState = (uw2) obj;
+                MutableState pendingState = (MutableState) obj;
                 Uri pickedUri = (Uri) arg;
                 // The pending import is cleared before the Uri is checked, so a cancelled pick
                 // (null Uri) also drops it.

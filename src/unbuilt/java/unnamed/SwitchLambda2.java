@@ -3,12 +3,25 @@ package unnamed;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntProgression;
+import kotlin.Pair;
+import kotlin.ranges.IntRange;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
 
 /**
  * One class backs several callbacks, with caseId picking the body. Cases 0 to 6 render a list from
  * items in a composer, and any other value runs the delimiter search in default.
  */
-public final class SwitchLambda2 implements og1 {
+public final class SwitchLambda2 implements Function2 {
 
     public final int caseId; // identifies which switch case this lambda represents
     public final List items;
@@ -19,40 +32,40 @@ public final class SwitchLambda2 implements og1 {
     }
 
     @Override
-    public Object o(Object first, Object second) {
+    public Object invoke(Object first, Object second) {
         int caseId = this.caseId;
-        jb3 result = null;
-        sf5 unit = sf5.a;
+        Pair result = null;
+        Unit unit = Unit.INSTANCE;
 
         List items = this.items;
 
         // Cases 0 and 2 have identical bodies, as do cases 3 and 4.
         switch (caseId) {
             case 0: {
-                pi1 composer = (pi1) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 int changed = dp.Y(1);
                 EntryLists.entryList(items, composer, changed);
                 return unit;
             }
             case 1: {
-                pi1 composer = (pi1) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 // The column body runs only when composer.S accepts the low bits of changed.
                 // Otherwise composer.V() is called and nothing is emitted.
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    q90 flow = o90.a(new wp(8.0F, true, new ErrorReporter(3)), e10.t, composer, 6);
-                    int compoundKeyHash = Long.hashCode(composer.T);
-                    ye3 localMap = composer.l();
-                    ut2 instance = ut2.h;
-                    xt2 modifier = cy1.S(composer, instance);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    MeasurePolicy flow = o90.a(Arrangements.spacedBy(8.0F), e10.t, composer, 6);
+                    int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier instance = ut2.h;
+                    Modifier modifier = cy1.S(composer, instance);
                     mc0.b.getClass();
-                    id0 factory = lc0.b;
-                    composer.f0();
-                    if (composer.S) {
-                        composer.k(factory);
+                    Function0 factory = lc0.b;
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     jz3.S(lc0.f, composer, flow);
                     jz3.S(lc0.e, composer, localMap);
@@ -63,13 +76,13 @@ public final class SwitchLambda2 implements og1 {
                     LinkedHashMap strings = LocalizationData.entries;
                     Localization.getCurrentLanguage();
                     String stepTitle = Localization.translate("arcade.step.games");
-                    t45 style = ((ye5) composer.j(af5.a)).h;
+                    TextStyle style = ((Typography) composer.consume(af5.a)).getTitleMedium();
                     z35.b(stepTitle, null, 0L, 0L, me1.l, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0, 131006);
                     String readyLabel = Formatter2.localized("arcade.games.ready");
                     String missingLabel = Localization.translate("arcade.games.missing");
                     Localization.getCurrentLanguage();
                     String attractLabel = Localization.translate("arcade.games.attract");
-                    composer.b0(-460775645);
+                    composer.startReplaceGroup(-460775645);
                     Iterator iterator = items.iterator();
                     int index = 0;
                     while (iterator.hasNext()) {
@@ -85,47 +98,47 @@ public final class SwitchLambda2 implements og1 {
                         // Each row's label key is built from "arcade.games." and the row index.
                         // The three labels fetched before the loop are shared by every row.
                         py4.a(SettingsComponentsKt.labeledItem(vq4.f(instance, 1.0F), Formatter2.keyWithIndex("arcade.games.", index), zc4.a(12.0F), null, null, null,
-                                null, 124), zc4.a(12.0F), y80.b(0.35F, ((e90) composer.j(g90.a)).r), 0L, 0.0F, 0.0F, null,
+                                null, 124), zc4.a(12.0F), y80.b(0.35F, SchemeColors.surfaceVariant((ColorScheme) composer.consume(g90.a))), 0L, 0.0F, 0.0F, null,
                                 em0.H(-791837354, new PadScreenLambda(game, missingLabel, attractLabel, readyLabel), composer), composer, 12582912, 120);
                         index = nextIndex;
                     }
-                    composer.p(false);
-                    composer.p(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
-                pi1 composer = (pi1) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 int changed = dp.Y(1);
                 EntryLists.entryList(items, composer, changed);
                 return unit;
             }
             case 3: {
-                pi1 composer = (pi1) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 int changed = dp.Y(1);
                 LocationLists.locationList(items, composer, changed);
                 return unit;
             }
             case 4: {
-                pi1 composer = (pi1) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 int changed = dp.Y(1);
                 LocationLists.locationList(items, composer, changed);
                 return unit;
             }
             case 5: {
-                pi1 composer = (pi1) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 int changed = dp.Y(1);
                 FunctionUtil.itemList(items, composer, changed);
                 return unit;
             }
             case 6: {
-                pi1 composer = (pi1) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 int changed = dp.Y(1);
                 BrowserUtils.browserList(items, composer, changed);
@@ -136,7 +149,7 @@ public final class SwitchLambda2 implements og1 {
                 CharSequence charSequence = (CharSequence) first;
                 int startFrom = (Integer) second;
                 charSequence.getClass();
-                jb3 match;
+                Pair match;
                 search: {
                     // A single delimiter goes straight to uw4.I0 with the raw startFrom. Only the
                     // multi-delimiter path clamps a negative start to 0.
@@ -145,7 +158,7 @@ public final class SwitchLambda2 implements og1 {
                         int found = uw4.I0(charSequence, string, startFrom, false, 4);
                         if (found >= 0) {
                             Integer position = found;
-                            match = new jb3(position, string);
+                            match = new Pair(position, string);
                         } else {
                             match = null;
                         }
@@ -154,10 +167,10 @@ public final class SwitchLambda2 implements og1 {
                         // position the delimiters are tried in list order, so an earlier entry
                         // wins when several match at the same place. An empty list never matches
                         // and yields null.
-                        uw1 range = new ww1(startFrom = startFrom < 0 ? 0 : startFrom, charSequence.length(), 1);
+                        IntProgression range = new IntRange(startFrom = startFrom < 0 ? 0 : startFrom, charSequence.length());
                         boolean isString = charSequence instanceof String;
-                        int step = range.j;
-                        int last = range.i;
+                        int step = range.getStep();
+                        int last = range.getLast();
                         // String input uses case-sensitive String.regionMatches, and other
                         // CharSequences go through uw4.Q0 with the same offsets.
                         if (isString) {
@@ -177,7 +190,7 @@ public final class SwitchLambda2 implements og1 {
                                     String foundDelimiter = (String) candidate;
                                     if (foundDelimiter != null) {
                                         Integer position = startFrom;
-                                        match = new jb3(position, foundDelimiter);
+                                        match = new Pair(position, foundDelimiter);
                                         break search;
                                     }
                                     if (startFrom == last) {
@@ -205,7 +218,7 @@ public final class SwitchLambda2 implements og1 {
                                 String foundDelimiter = (String) candidate;
                                 if (foundDelimiter != null) {
                                     Integer position = startFrom;
-                                    match = new jb3(position, foundDelimiter);
+                                    match = new Pair(position, foundDelimiter);
                                     break search;
                                 }
                                 if (startFrom == last) {
@@ -222,9 +235,9 @@ public final class SwitchLambda2 implements og1 {
                 // The result pairs the position with the delimiter's length, not the delimiter
                 // itself. For [",", ";"] in "a;b,c" from 0 it is (1, 1).
                 if (match != null) {
-                    Object position = match.h;
-                    Integer length = ((String) match.i).length();
-                    result = new jb3(position, length);
+                    Object position = match.getFirst();
+                    Integer length = ((String) match.getSecond()).length();
+                    result = new Pair(position, length);
                 }
                 return result;
             }

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.DisposableEffectScope;
 
 /**
  * Each instance applies one fixed edit chosen by kind, and flag is the value written. Kinds 0 to
  * 27 rebuild one section of a SettingsState3 through its copyWith$default helper and leave every
  * other section to that helper's mask.
  */
-public final class SwitchTransform implements kg1 {
+public final class SwitchTransform implements Function1 {
     public final int kind;
     public final boolean flag;
 
@@ -20,7 +22,7 @@ public final class SwitchTransform implements kg1 {
      * getClass() calls throw NullPointerException on null input before any work is done.
      */
     @Override
-    public final Object s(Object current) {
+    public final Object invoke(Object current) {
         int kind = this.kind;
         boolean flag = this.flag;
         switch (kind) {
@@ -272,7 +274,7 @@ public final class SwitchTransform implements kg1 {
                         false, false, false, 0, 0, 0, 2147449855), null, null, null, null, null, null, null, 2039);
             }
             case 28: {
-                ((ContentScope) current).getClass();
+                ((DisposableEffectScope) current).getClass();
                 MenuCallback callback;
                 if (!flag) {
                     callback = new MenuCallback(8);

@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * variant 0 and other values toggle a game's hidden state; variant 1 handles an icon choice.
  */
-public final class SyncTask implements zf1 {
+public final class SyncTask implements Function0 {
     public final boolean flag;
     public final Object target;
     public final int variant;
@@ -21,7 +23,7 @@ public final class SyncTask implements zf1 {
         this.stateA = obj;
     }
 
-    public SyncTask(Item item, boolean z, uw2 selectedState, uw2 pendingState) {
+    public SyncTask(Item item, boolean z, MutableState selectedState, MutableState pendingState) {
         this.variant = 1;
         this.target = item;
         this.flag = z;
@@ -30,20 +32,20 @@ public final class SyncTask implements zf1 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 LibraryViewModel viewModel = (LibraryViewModel) this.target;
                 GameInfo2 game = (GameInfo2) this.stateB;
-                uw2 state = (uw2) this.stateA;
+                MutableState state = (MutableState) this.stateA;
                 // Passes the inverse of flag, then clears the state value.
                 viewModel.setGameHidden(game, !this.flag);
                 state.setValue(null);
                 return sf5.a;
             case 1:
                 Item item = (Item) this.target;
-                uw2 selectedState = (uw2) this.stateA;
-                uw2 pendingState = (uw2) this.stateB;
+                MutableState selectedState = (MutableState) this.stateA;
+                MutableState pendingState = (MutableState) this.stateB;
                 String id = item.id;
                 selectedState.setValue(id);
                 // When flag is false the pending value is cleared and a fetch of the missing icon

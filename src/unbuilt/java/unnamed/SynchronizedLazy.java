@@ -1,16 +1,17 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Double-checked lazy value whose initializer runs at most once, even across threads.
  */
 public final class SynchronizedLazy implements LazyDelegate, Serializable {
     public volatile Object _value;
-    public ResultSupplier initializer;
+    public Function0 initializer;
     public final Object lock;
 
-    public SynchronizedLazy(ResultSupplier resultSupplier) {
+    public SynchronizedLazy(Function0 resultSupplier) {
         resultSupplier.getClass();
         this.initializer = resultSupplier;
         this._value = DefaultStateMapper.UNINITIALIZED;
@@ -32,7 +33,7 @@ public final class SynchronizedLazy implements LazyDelegate, Serializable {
             result = this._value;
             if (result == defaultStateMapper) {
                 // If the initializer throws, _value stays unset and the next call runs it again.
-                result = this.initializer.get();
+                result = this.initializer.invoke();
                 this._value = result;
                 // The initializer is dropped after use so whatever it references can be collected.
                 this.initializer = null;

@@ -1,7 +1,9 @@
 package unnamed;
+import kotlin.Result;
+import androidx.compose.runtime.MutableState;
 
 public abstract class SysconfFlags {
-    public static final ParcelableMutableState enabled;
+    public static final MutableState enabled;
 
     static {
         Object value;
@@ -10,9 +12,9 @@ public abstract class SysconfFlags {
             // default.
             value = Boolean.valueOf(AppPreferences.getPreferences().getBoolean("ps2.sysconf.list", true));
         } catch (Throwable th) {
-            value = new Failure2(th);
+            value = new Result.Failure(th);
         }
-        if (value instanceof Failure2) {
+        if (value instanceof Result.Failure) {
             value = Boolean.TRUE;
         }
         enabled = AppUtilsKt.mutableStateOf(value);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable item body that renders the tab at the given index and marks it selected when the
@@ -19,7 +21,7 @@ public final class TabContentLambda implements QuadFunction {
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         TabRowScope scope = (TabRowScope) scopeArg;
         int index = ((Number) indexArg).intValue();
-        Composer0 composer = (Composer0) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         int dirty;
         // Bits 1–2 of changed (mask 6) carry the scope's change state. When they are 0 the
@@ -32,17 +34,17 @@ public final class TabContentLambda implements QuadFunction {
 
         // Bits 4–5 (mask 48) do the same for index: 32 means changed, 16 means same.
         if ((changed & 48) == 0) {
-            dirty |= composer.changedInt(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
 
         // The body is skipped only when dirty & 147 equals 146, i.e. 2 + 16 + 128, and the
         // composer then allows skipping.
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             TabItem product = (TabItem) this.tabs.get(index);
             composer.startReplaceGroup(2105139894);
             boolean selected = index == this.selectedIndex;
             // Recreate the click action when the index changed.
-            boolean indexChanged = (((dirty & 112) ^ 48) > 32 && composer.changedInt(index)) || (dirty & 48) == 32;
+            boolean indexChanged = (((dirty & 112) ^ 48) > 32 && composer.changed(index)) || (dirty & 48) == 32;
 
             Object onClick = composer.rememberedValue();
             // The click action is remembered in the slot and rebuilt on first composition or when
@@ -52,8 +54,8 @@ public final class TabContentLambda implements QuadFunction {
                 composer.updateRememberedValue(onClick);
             }
 
-            TabViews.renderTab(product, selected, (Supplier2) onClick, composer, 0);
-            composer.endGroup(false);
+            TabViews.renderTab(product, selected, (Function0) onClick, composer, 0);
+            composer.endReplaceGroup();
         }
         else {
             composer.skipToGroupEnd();

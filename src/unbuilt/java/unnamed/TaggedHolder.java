@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.compose.ui.input.pointer.Node;
 
 import android.graphics.Bitmap;
@@ -20,6 +24,10 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
 
 /**
  * Single holder whose meaning depends on `tag`. Each constructor fixes the tag and decides what
@@ -267,7 +275,7 @@ public final class TaggedHolder implements wx4, aq4, q13, r30, Scope, LayoutNode
         GameClock gameClock = (GameClock) second;
         synchronized (gameClock) {
             if (gameClock.startTime < 0L) {
-                gameClock.startTime = ((Number) ((zf1) gameClock.timeSource).a()).longValue();
+                gameClock.startTime = ((Number) ((Function0) gameClock.timeSource).invoke()).longValue();
             }
         }
         ((DumpRequest) first).F();
@@ -327,7 +335,7 @@ public final class TaggedHolder implements wx4, aq4, q13, r30, Scope, LayoutNode
         return pd5.T(marker, index);
     }
 
-    public void defineFunction(String content, kg1 panel, String constraintType) {
+    public void defineFunction(String content, Function1 panel, String constraintType) {
         Map methodSignatureCache = ((fl2) second).a;
         bq4 scope = new bq4(this, content, constraintType);
         // panel.s fills `scope`; its parameters and return type are read only afterwards.
@@ -335,8 +343,8 @@ public final class TaggedHolder implements wx4, aq4, q13, r30, Scope, LayoutNode
         String className = (String) first;
         ArrayList valueParameters = scope.b;
         ArrayList parameterTypes = new ArrayList<>(r80.l0(valueParameters, 10));
-        for (jb3 parameter : (ArrayList<jb3>) valueParameters) {
-            parameterTypes.add((String) parameter.h);
+        for (Pair parameter : (ArrayList<Pair>) valueParameters) {
+            parameterTypes.add((String) parameter.getFirst());
         }
         String returnType = (String) scope.c.h;
         returnType.getClass();
@@ -348,8 +356,8 @@ public final class TaggedHolder implements wx4, aq4, q13, r30, Scope, LayoutNode
                 .append(')').append(returnType.length() > 1 ? "L" + returnType + ";" : returnType).toString();
         gd5 returnQualifiers = (gd5) scope.c.i;
         ArrayList parameterQualifiers = new ArrayList<>(r80.l0(valueParameters, 10));
-        for (jb3 parameter : (ArrayList<jb3>) valueParameters) {
-            parameterQualifiers.add((gd5) parameter.i);
+        for (Pair parameter : (ArrayList<Pair>) valueParameters) {
+            parameterQualifiers.add((gd5) parameter.getSecond());
         }
         methodSignatureCache.put(methodSignature, new bi3(returnQualifiers, parameterQualifiers, scope.a));
     }
@@ -487,9 +495,9 @@ public final class TaggedHolder implements wx4, aq4, q13, r30, Scope, LayoutNode
 
     public void reset() {
         // Any running job is cancelled before the state is replaced with a fresh one at 0.
-        n02 job = (gv4) first;
+        Job job = (Job) first;
         if (job != null) {
-            job.c(null);
+            job.cancel(null);
         }
         second = new qg(em0.v, Float.valueOf(0.0F), null, 60);
     }
@@ -617,13 +625,13 @@ public final class TaggedHolder implements wx4, aq4, q13, r30, Scope, LayoutNode
         return ((DumpRequest) first).R();
     }
 
-    public void animateBy(float type, zo0 density, yj0 span) {
+    public void animateBy(float type, zo0 density, CoroutineScope span) {
         // Deltas no larger than density.A(1.0F) are ignored.
         if (type <= density.A(1.0F)) {
             return;
         }
         ys4 summary = ll4.r();
-        kg1 previous;
+        Function1 previous;
         if (summary != null) {
             previous = summary.e();
         } else {
@@ -635,9 +643,9 @@ public final class TaggedHolder implements wx4, aq4, q13, r30, Scope, LayoutNode
             float currentValue = ((Number) ((qg) second).i.getValue()).floatValue();
             // The previous job is cancelled before `second` is replaced, so two jobs never drive
             // the same state.
-            n02 job = (gv4) first;
+            Job job = (Job) first;
             if (job != null) {
-                job.c(null);
+                job.cancel(null);
             }
             qg scroll = (qg) second;
             // When `m` is set, the new target continues from the current value minus the delta.
@@ -663,7 +671,7 @@ public final class TaggedHolder implements wx4, aq4, q13, r30, Scope, LayoutNode
      * Table chars add (widths - 3) * scale, other chars use `extractor`, and 3 * scale is added
      * once. With scale 2 and widths 10 and 12 for "AB": (7 + 9) * 2 + 6 = 38.
      */
-    public float textWidth(float scale, kg1 extractor, String text) {
+    public float textWidth(float scale, Function1 extractor, String text) {
         text.getClass();
         int charCount = text.length();
         float total = 0.0F;
@@ -672,7 +680,7 @@ public final class TaggedHolder implements wx4, aq4, q13, r30, Scope, LayoutNode
             int index = glyphIndex(ch);
             total += index >= 0
                     ? (widths(index) - 3.0F) * scale
-                    : ((Number) extractor.s(Character.valueOf(ch))).floatValue() * scale;
+                    : ((Number) extractor.invoke(Character.valueOf(ch))).floatValue() * scale;
         }
         return scale * 3.0F + total;
     }
@@ -690,7 +698,7 @@ public final class TaggedHolder implements wx4, aq4, q13, r30, Scope, LayoutNode
 
     @Override
     public Object U(Object value) {
-        return ((kg1) second).s(value);
+        return ((Function1) second).invoke(value);
     }
 
     @Override
@@ -943,7 +951,7 @@ public final class TaggedHolder implements wx4, aq4, q13, r30, Scope, LayoutNode
         synchronized (gameClock) {
             if (gameClock.startTime >= 0L) {
                 long elapsed = gameClock.elapsed;
-                gameClock.elapsed = ((Number) ((zf1) gameClock.timeSource).a()).longValue() - gameClock.startTime + elapsed;
+                gameClock.elapsed = ((Number) ((Function0) gameClock.timeSource).invoke()).longValue() - gameClock.startTime + elapsed;
                 gameClock.startTime = -1L;
             }
         }
@@ -1069,7 +1077,7 @@ public final class TaggedHolder implements wx4, aq4, q13, r30, Scope, LayoutNode
 
     @Override
     public Object w0(ef4 property, Object value) {
-        return ((og1) first).o(property, value);
+        return ((Function2) first).o(property, value);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.layout.ScaleFactor;
 import kotlin.Unit;
@@ -31,13 +34,17 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs one of several small jobs chosen by taskId, with payload cast to the type that job expects.
  * An unlisted id falls to the Opus decoding loop, so a wrong id fails with a ClassCastException
  * there.
  */
-public final class TaskDispatcher implements ResultSupplier {
+public final class TaskDispatcher implements Function0 {
     public final int taskId;
     public final Object payload;
 
@@ -47,7 +54,7 @@ public final class TaskDispatcher implements ResultSupplier {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         try {
             switch (taskId) {
                 case 0: {
@@ -63,7 +70,7 @@ public final class TaskDispatcher implements ResultSupplier {
                     return new ByteArrayInputStream((byte[]) payload);
                 case 4:
                     Broadcasts.send("global", BroadcastArgs.DEFAULT);
-                    ((Clock) payload).setTicks(((Clock) payload).getTicks() + 1);
+                    ((MutableIntState) payload).setIntValue(((MutableIntState) payload).getIntValue() + 1);
                     return Unit.INSTANCE;
                 case 5:
                     return new ArgList((Object[]) payload);
@@ -433,15 +440,15 @@ public final class TaskDispatcher implements ResultSupplier {
                 case 12:
                     return ((Iterable) payload).iterator();
                 case 13:
-                    ResultSupplier keyHandler = ((GestureHandler) payload).keyHandler;
+                    Function0 keyHandler = ((GestureHandler) payload).keyHandler;
                     if (keyHandler != null) {
-                        keyHandler.call();
+                        keyHandler.invoke();
                     }
                     // The event always counts as handled, whether or not a key handler is set.
                     return Boolean.valueOf(true);
                 case 14:
                     ThemeMode mode = (ThemeMode) payload;
-                    ParcelableMutableState state = ThemeSettings.themeMode;
+                    MutableState state = ThemeSettings.themeMode;
                     // The in-memory theme changes at once. apply() writes the preference
                     // asynchronously, stored as the enum constant's name, so renaming a constant
                     // changes the stored value.
@@ -460,16 +467,16 @@ public final class TaskDispatcher implements ResultSupplier {
                     return Unit.INSTANCE;
                 case 18:
                     Iterable gameList = ((NavState) payload).entries;
-                    ArrayList<FileEntry> lister = new ArrayList<>();
+                    ArrayList<Pair> lister = new ArrayList<>();
                     for (GameInfo2 game : (Iterable<GameInfo2>) gameList) {
                         String serial = game.serial;
-                        FileEntry entry = null;
+                        Pair entry = null;
                         if (serial != null) {
                             // Locale.ROOT keeps the upper-casing of serials the same on every
                             // device locale. Games without a serial are left out of the list.
                             String upper = serial.toUpperCase(Locale.ROOT);
                             String label = game.getDisplayTitle((Boolean) AutoUpdateFlag.value.getValue());
-                            entry = new FileEntry(upper, label);
+                            entry = new Pair(upper, label);
                         }
                         if (entry != null) {
                             lister.add(entry);
@@ -512,7 +519,7 @@ public final class TaskDispatcher implements ResultSupplier {
                 case 26:
                     return new SubscriberAdapter((Subscriber) payload);
                 case 27:
-                    return SetupScreenUtils.isJobActive((ContinuationState2) payload);
+                    return SetupScreenUtils.isJobActive((CoroutineContext) payload);
                 default: {
                     EncoderJob job = (EncoderJob) payload;
                     AudioOutQueue out = (AudioOutQueue) job.queue;

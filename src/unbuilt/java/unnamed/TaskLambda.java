@@ -8,6 +8,7 @@ import android.content.SharedPreferences;
 
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One function object whose behaviour is picked by kind. What payload and the argument must be
@@ -118,7 +119,7 @@ public final class TaskLambda implements Function1 {
                 int i2 = this.index;
                 int iIntValue = (Integer) obj;
                 int i3 = ((ByteTagG) extendedList).size();
-                ParcelableMutableState parcelableMutableState = OsdManager.settingsState;
+                MutableState parcelableMutableState = OsdManager.settingsState;
                 OsdManager.saveOsdMode((OsdMode) ((SectionList) extendedList).get(((i2 + iIntValue) % i3 + i3) % i3));
                 return unit;
             }
@@ -186,7 +187,7 @@ public final class TaskLambda implements Function1 {
                 // Cleared even when the shader is unchanged.
                 Ps2DvdPlayer.shaderFailed = false;
 
-                ParcelableMutableState mlVar = Ps2DvdPlayer.shaderPreset;
+                MutableState mlVar = Ps2DvdPlayer.shaderPreset;
                 if (!shader.equals(mlVar.getValue())) {
                     mlVar.setValue(shader);
                     EmulatorActivity.Companion.getClass();

@@ -15,12 +15,16 @@ import java.util.List;
 import java.util.Objects;
 
 import kr.co.iefriends.pcsx2.NativeApp;
+import kotlin.jvm.functions.Function0;
+import kotlin.Result;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 /**
  * One supplier whose behaviour is picked by taskId. The string argument is what each branch acts
  * on. Checked exceptions propagate unwrapped.
  */
-public final class TaskRunnable2 implements ResultSupplier {
+public final class TaskRunnable2 implements Function0 {
     public final int taskId;
     public final String argument;
 
@@ -73,7 +77,7 @@ public final class TaskRunnable2 implements ResultSupplier {
                     AppContextHolder.process(this.argument);
                     return Unit.INSTANCE;
                 case 5:
-                    ParcelableMutableState parcelableMutableState = SessionOrderState.state;
+                    MutableState parcelableMutableState = SessionOrderState.state;
                     if (ComposeUtilsKt.areEqual(SessionOrderState.getSelectedItem(), this.argument)) {
                         SessionOrderState.clearSelection();
                     } else {
@@ -88,9 +92,9 @@ public final class TaskRunnable2 implements ResultSupplier {
                         // the UI still hears the outcome.
                         outcome = NativeApp.changeDisc(this.argument);
                     } catch (Throwable changeError) {
-                        outcome = new Failure2(changeError);
+                        outcome = new Result.Failure(changeError);
                     }
-                    boolean success = ((Boolean) (outcome instanceof Failure2 ? Boolean.FALSE : outcome)).booleanValue();
+                    boolean success = ((Boolean) (outcome instanceof Result.Failure ? Boolean.FALSE : outcome)).booleanValue();
                     EmulatorActivity.Companion.getClass();
                     Activity activity = EmulatorActivity.instance;
                     // Without a live activity the result is dropped.
@@ -180,7 +184,7 @@ public final class TaskRunnable2 implements ResultSupplier {
                     if (result != null) {
                         fallback = 1;
                     }
-                    return new Clock(fallback);
+                    return SnapshotIntStateKt.mutableIntStateOf(fallback);
             }
         } catch (Throwable error) {
             throw rethrow(error);

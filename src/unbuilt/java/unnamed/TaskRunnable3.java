@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.compose.ui.platform.AndroidClipboard;
 import coil.ImageLoader;
 
@@ -17,9 +19,13 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 // Several small callbacks share this class; caseId selects which one runs.
-public final class TaskRunnable3 implements Supplier2 {
+public final class TaskRunnable3 implements Function0 {
     public final int caseId;
     public final Object first;
     public final Object second;
@@ -37,19 +43,19 @@ public final class TaskRunnable3 implements Supplier2 {
     }
 
     @Override
-    public final Object get() {
-        VoidResult done = VoidResult.INSTANCE;
+    public final Object invoke() {
+        Unit done = Unit.INSTANCE;
         switch (caseId) {
             case 0:
                 {
-                    Clock clock = (Clock) first;
+                    MutableIntState clock = (MutableIntState) first;
                     MenuKey menuKey = (MenuKey) second;
                     StateValue value = (StateValue) third;
                     // The clock delay is set before the binding is stored, and both use the same
                     // 100.
-                    clock.setDelay(100);
+                    clock.setIntValue(100);
                     HotkeyMap hotkeyMap = HotkeyMap.INSTANCE;
-                    HotkeyMap.setBinding(menuKey, ((Clock) value).getValue(), 100);
+                    HotkeyMap.setBinding(menuKey, ((MutableIntState) value).getValue(), 100);
                     return done;
                 }
             case 1:
@@ -312,7 +318,7 @@ public final class TaskRunnable3 implements Supplier2 {
                     // the second list. If the value is missing or labels is shorter, the result is
                     // "". For example, values [a, b, c], labels [X, Y] and current c give index 2,
                     // so "".
-                    int indexOf = ((List) second).indexOf(((Supplier2) third).get());
+                    int indexOf = ((List) second).indexOf(((Function0) third).invoke());
                     return (String) (indexOf >= 0 && indexOf < labels.size() ? labels.get(indexOf) : "");
                 }
             case 4:
@@ -470,7 +476,7 @@ public final class TaskRunnable3 implements Supplier2 {
                 }
             case 12:
                 {
-                    TaskScope scope = (TaskScope) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     ScreenEntry entry = (ScreenEntry) second;
                     StateValue value = (StateValue) third;
                     Tasks.launch(scope, null, new SuspendTask4(entry, value, null, 7), 3);
@@ -486,7 +492,7 @@ public final class TaskRunnable3 implements Supplier2 {
                 }
             case 14:
                 {
-                    TaskScope scope = (TaskScope) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     Context context = (Context) second;
                     GameInfo2 game = (GameInfo2) third;
                     Tasks.launch(scope, null, new ContextWorkerCoroutine(context, game, null, 2), 3);
@@ -512,7 +518,7 @@ public final class TaskRunnable3 implements Supplier2 {
             case 17:
                 {
                     FilePickerLauncher launcher = (FilePickerLauncher) first;
-                    Supplier2 supplier = (Supplier2) second;
+                    Function0 supplier = (Function0) second;
                     ResultCallback callback = (ResultCallback) third;
                     // The request is queued on the launcher rather than run here.
                     launcher.requests.submit(new Callback(supplier, launcher, callback, 20));
@@ -521,7 +527,7 @@ public final class TaskRunnable3 implements Supplier2 {
             case 18:
                 {
                     Context context = (Context) first;
-                    TaskScope scope = (TaskScope) second;
+                    CoroutineScope scope = (CoroutineScope) second;
                     DialogNavigator navigator = (DialogNavigator) third;
                     Object result = null;
                     Context appContext = AppContextHolder.context;
@@ -634,7 +640,7 @@ public final class TaskRunnable3 implements Supplier2 {
             case 19:
                 {
                     ReportDraft draft = (ReportDraft) first;
-                    TaskScope scope = (TaskScope) second;
+                    CoroutineScope scope = (CoroutineScope) second;
                     DialogNavigator navigator = (DialogNavigator) third;
                     // A crash draft with nothing pending is submitted at once. Every other draft
                     // goes to the describe step first.
@@ -654,7 +660,7 @@ public final class TaskRunnable3 implements Supplier2 {
                     // The kind is stored before the next callback runs, so that callback sees the
                     // new kind.
                     draft.setKind(kind);
-                    next.get();
+                    next.invoke();
                     return done;
                 }
             case 21:
@@ -714,7 +720,7 @@ public final class TaskRunnable3 implements Supplier2 {
                 {
                     SearchViewModel viewModel = (SearchViewModel) first;
                     SearchQuery query = (SearchQuery) second;
-                    ((MutableValue) third).setValue(null);
+                    ((MutableState) third).setValue(null);
                     Tasks.launch(ListHelpers.scopeOf(viewModel), null, new SuspendTask4(viewModel, query, null, 17), 3);
                     return done;
                 }
@@ -725,7 +731,7 @@ public final class TaskRunnable3 implements Supplier2 {
                 {
                     ShaderPreset preset = (ShaderPreset) first;
                     ShaderPreset folder = (ShaderPreset) second;
-                    MutableValue selection = (MutableValue) third;
+                    MutableState selection = (MutableState) third;
                     // With no folder, the selection becomes "".
                     Object selected = "";
                     if (folder != null) {

@@ -18,9 +18,10 @@ import org.webrtc.CapturerObserver;
 import org.webrtc.TextureBufferImpl;
 import org.webrtc.VideoFrame;
 import org.webrtc.YuvConverter;
+import kotlin.jvm.functions.Function0;
 
 /** Runs one of several jobs, chosen by {@link #kind}, on the captured arguments. */
-public final class TaskRunner implements zf1 {
+public final class TaskRunner implements Function0 {
     public final int kind;
     public final boolean flag;
     public final Object first;
@@ -38,7 +39,7 @@ public final class TaskRunner implements zf1 {
      * rethrowUnchecked with their original type, not wrapped.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         try {
             Object result;
             switch (kind) {
@@ -208,12 +209,12 @@ public final class TaskRunner implements zf1 {
                     return result;
                 }
                 default: {
-                    zf1 firstAction = (zf1) this.first;
-                    zf1 secondAction = (zf1) this.second;
+                    Function0 firstAction = (Function0) this.first;
+                    Function0 secondAction = (Function0) this.second;
                     if (flag) {
-                        firstAction.a();
+                        firstAction.invoke();
                     } else {
-                        secondAction.a();
+                        secondAction.invoke();
                     }
                     result = sf5.a;
                     return result;

@@ -4,12 +4,16 @@ import kotlin.Unit;
 
 import java.io.ByteArrayInputStream;
 import java.lang.reflect.Type;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Deferred task whose three untyped slots are cast according to mode. Each mode expects particular
  * types in first, second and third, and a mismatch throws ClassCastException.
  */
-public final class TaskRunner2 implements Supplier2 {
+public final class TaskRunner2 implements Function0 {
     public final int mode;
     public final Object first;
     public final Object second;
@@ -27,7 +31,7 @@ public final class TaskRunner2 implements Supplier2 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
         Object second = this.second;
@@ -70,7 +74,7 @@ public final class TaskRunner2 implements Supplier2 {
             case 3: {
                 ResolutionContext context = (ResolutionContext) first;
                 TypeSource typeSource = (TypeSource) second;
-                ProfileSettings profileSettings = (ProfileSettings) third;
+                Ref.ObjectRef profileSettings = (Ref.ObjectRef) third;
                 LazyStorage storage = ((StorageOwner) context.components.storageOwner).storage;
                 DeferredType deferredType = new DeferredType(context, typeSource, profileSettings);
                 storage.getClass();
@@ -78,7 +82,7 @@ public final class TaskRunner2 implements Supplier2 {
             }
 
             case 4: {
-                EmulatorStateFlow emulatorStateFlow = (EmulatorStateFlow) third;
+                MutableState emulatorStateFlow = (MutableState) third;
                 BackupEntry backupEntry = (BackupEntry) first;
                 emulatorStateFlow.setValue(backupEntry);
                 LauncherBridge launcherBridge = (LauncherBridge) second;
@@ -89,15 +93,15 @@ public final class TaskRunner2 implements Supplier2 {
             }
 
             case 5: {
-                EmulatorStateFlow backupState = (EmulatorStateFlow) third;
+                MutableState backupState = (MutableState) third;
                 BackupEntry saveState = (BackupEntry) first;
                 DirRef dirRef = (DirRef) second;
-                backupState.setValue(new FileEntry(saveState, dirRef));
+                backupState.setValue(new Pair(saveState, dirRef));
                 return unit;
             }
 
             default: {
-                EmulatorStateFlow emulatorStateFlow = (EmulatorStateFlow) third;
+                MutableState emulatorStateFlow = (MutableState) third;
                 SaveStateTarget saveTarget = ((SlotItem) first).target;
                 int flags = SaveStateUi.NO_FLAGS;
                 emulatorStateFlow.setValue(saveTarget);

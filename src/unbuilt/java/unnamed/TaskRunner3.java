@@ -31,12 +31,14 @@ import java.util.List;
 import org.json.JSONObject;
 import org.webrtc.EglBase;
 import org.webrtc.YuvConverter;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs one small task chosen by caseId. The payload's type must match the case, or the cast throws
  * ClassCastException. Any id not listed falls to default and is cast to ToggleState.
  */
-public final class TaskRunner3 implements ResultSupplier {
+public final class TaskRunner3 implements Function0 {
     public final int caseId;
 
     public final Object payload;
@@ -47,7 +49,7 @@ public final class TaskRunner3 implements ResultSupplier {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (caseId) {
             case 28: {
                 Session session = (Session) payload;
@@ -365,7 +367,7 @@ public final class TaskRunner3 implements ResultSupplier {
             case 5: {
                 ListenerEvent listenerEvent = (ListenerEvent) this.payload;
                 Unit unit = Unit.INSTANCE;
-                AppContainer container = AppContainer.instance;
+                EmulatorActivity container = EmulatorActivity.instance;
                 // Without a container, nothing is dispatched, and the task still returns Unit.
                 if (container != null) {
                     List listeners = ListenerRegistry.listeners;
@@ -502,7 +504,7 @@ public final class TaskRunner3 implements ResultSupplier {
                             break;
                         case 5: {
                             PlaybackController controller = PlaybackController.INSTANCE;
-                            StateCell state = PlaybackController.status;
+                            MutableState state = PlaybackController.status;
                             // Toggles between playing and paused. Any other status is left as is.
                             if (state.getValue() == PlayerStatus.PLAYING) {
                                 PlaybackController.pause();

@@ -23,13 +23,18 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * One object runs one of many actions, picked by kind. The receiver and argument are cast per
  * case, so a pairing that does not match the kind fails with ClassCastException only when invoke
  * runs.
  */
-public final class TaskRunner4 implements Supplier2 {
+public final class TaskRunner4 implements Function0 {
     public final int kind;
     public final Object receiver;
     public final Object argument;
@@ -43,7 +48,7 @@ public final class TaskRunner4 implements Supplier2 {
     /**
      * This constructor takes the supplier first but stores it as the argument, not the receiver.
      */
-    public TaskRunner4(Supplier2 supplier2, Object obj, int i) {
+    public TaskRunner4(Function0 supplier2, Object obj, int i) {
         this.kind = i;
         this.argument = supplier2;
         this.receiver = obj;
@@ -57,12 +62,12 @@ public final class TaskRunner4 implements Supplier2 {
             Anchor anchor;
             List list;
             String str;
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             Object obj = this.receiver;
             Object obj2 = this.argument;
             switch (this.kind) {
                 case 0:
-                    ((ProfileSettings) obj).value = ((Supplier2) obj2).invoke();
+                    ((Ref.ObjectRef) obj).element = ((Function0) obj2).invoke();
                     return unit;
                 case 1:
                     ((PatchIterable) obj).accept(obj2);
@@ -82,7 +87,7 @@ public final class TaskRunner4 implements Supplier2 {
                     return null;
                 case 4:
                     String str3 = (String) obj;
-                    Clock clock = (Clock) obj2;
+                    MutableIntState clock = (MutableIntState) obj2;
                     List list2 = ArcadeRemapper.mappings;
                     ArcadeRemapper.remap(str3, Alignment.h);
                     // The counter rises only after remap returns; if remap throws, the count is
@@ -95,7 +100,7 @@ public final class TaskRunner4 implements Supplier2 {
                     function1.s(new Handler2(8, mutableState));
                     return unit;
                 case 6:
-                    ((SupplierHolder) obj).supplier = (Supplier2) obj2;
+                    ((SupplierHolder) obj).supplier = (Function0) obj2;
                     return unit;
                 case 7:
                     MeasureHolder measureHolder = (MeasureHolder) obj;
@@ -116,7 +121,7 @@ public final class TaskRunner4 implements Supplier2 {
                     Frame frame = (Frame) obj2;
                     // A null holder gives back the passed frame as is.
                     if (composeHolder != null) {
-                        Navigator2 stack = composeHolder.stack;
+                        SnapshotStateList stack = composeHolder.stack;
                         Frame frame2;
                         if (stack.isEmpty()) {
                             frame2 = composeHolder.frame;
@@ -126,7 +131,7 @@ public final class TaskRunner4 implements Supplier2 {
                             RefHolder refHolder = new RefHolder(composeHolder.frame);
                             int size = stack.size();
                             for (int i = 0; i < size; i++) {
-                                ((Function1) stack.get(i)).s(refHolder);
+                                ((Function1) stack.get(i)).invoke(refHolder);
                             }
                             frame2 = refHolder.current;
                         }
@@ -182,7 +187,7 @@ public final class TaskRunner4 implements Supplier2 {
                     ((SettingsState2) obj).setPerformanceMode((ReportKind) obj2);
                     return unit;
                 case 14:
-                    Supplier2 callback = (Supplier2) obj2;
+                    Function0 callback = (Function0) obj2;
                     ResourceHolder resourceHolder = (ResourceHolder) obj;
                     callback.invoke();
                     resourceHolder.resource.invoke();
@@ -291,7 +296,7 @@ public final class TaskRunner4 implements Supplier2 {
                     fileOutputStream.close();
                     return unit;
                 case 20:
-                    long packed = SetupScreenUtils.pack(((Measurer) obj).measure((Timeline) ((Supplier2) obj2).invoke()));
+                    long packed = SetupScreenUtils.pack(((Measurer) obj).measure((Timeline) ((Function0) obj2).invoke()));
                     return new ClockValue(packed);
                 case 21:
                     ((HandleHolder) obj).handles.s((CloseableHandle) obj2);
@@ -323,10 +328,10 @@ public final class TaskRunner4 implements Supplier2 {
                     DriverOfferManager.checkOffers(context2);
                     return unit;
                 case 23:
-                    ((Function1) obj).s(obj2);
+                    ((Function1) obj).invoke(obj2);
                     return unit;
                 case 24:
-                    ((ProfileSettings) obj).value = ScreenshotTool.load((ProviderSource) obj2, ScreenshotOptions.DEFAULT);
+                    ((Ref.ObjectRef) obj).element = ScreenshotTool.load((ProviderSource) obj2, ScreenshotOptions.DEFAULT);
                     return unit;
                 case 25:
                     LibraryViewModel libraryViewModel = (LibraryViewModel) obj;
@@ -345,7 +350,7 @@ public final class TaskRunner4 implements Supplier2 {
                     mutableState4.setValue(Boolean.FALSE);
                     return unit;
                 case 26:
-                    Supplier2 supplier2 = (Supplier2) obj2;
+                    Function0 supplier2 = (Function0) obj2;
                     MutableState mutableState5 = (MutableState) obj;
                     Regex regex = CoverSource.COVER_PATTERN;
                     // The cover source is set before the callback runs, so the callback sees the
@@ -356,7 +361,7 @@ public final class TaskRunner4 implements Supplier2 {
                 case 27:
                     AnimatedImageDecoder animatedImageDecoder = (AnimatedImageDecoder) obj;
                     DecodeState decodeState = (DecodeState) obj2;
-                    ProfileSettings decoderRef = new ProfileSettings();
+                    Ref.ObjectRef decoderRef = new Ref.ObjectRef();
                     ImageInput imageInput = animatedImageDecoder.input;
                     BufferedInput bufferedInput = imageInput.source();
                     // Inputs starting with a known signature are re-wrapped before decoding.
@@ -372,7 +377,7 @@ public final class TaskRunner4 implements Supplier2 {
                     try {
                         return ImageDecoder.decodeDrawable(animatedImageDecoder.toDecoderSource(imageInput), new HeaderListener(decoderRef, animatedImageDecoder, decodeState));
                     } finally {
-                        ImageDecoder imageDecoder = (ImageDecoder) decoderRef.value;
+                        ImageDecoder imageDecoder = (ImageDecoder) decoderRef.element;
                         if (imageDecoder != null) {
                             imageDecoder.close();
                         }

@@ -14,7 +14,7 @@ class TaskRunnerCoroutine private constructor(
     private val third: Function<*>,
     private val fourth: Function<*>,
     private val fifth: Any?,
-) : suspend CoroutineScopeHolder.() -> Unit {
+) : suspend (CoroutineScopeHolder) -> Unit {
 
     constructor(
         first: GestureOwner,

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable callback that draws caption text from the stored label, modifier and index. Both
@@ -11,11 +12,11 @@ import kotlin.jvm.functions.Function2;
 public final class TextActionDelegate implements Function2 {
     public final int kind;
     public final String label;
-    public final Modifier3 style;
+    public final Modifier style;
     public final int flags;
     public final int index;
 
-    public TextActionDelegate(String label, Modifier3 style, int flags, int index, int kind) {
+    public TextActionDelegate(String label, Modifier style, int flags, int index, int kind) {
         this.kind = kind;
         this.label = label;
         this.style = style;
@@ -30,7 +31,7 @@ public final class TextActionDelegate implements Function2 {
         int index = this.index;
         // The low bit is always set before the flags are spread into the mask that is passed on.
         int spreadBits = AppUtilsKt.spreadBits(this.flags | 1);
-        Modifier3 modifier = this.style;
+        Modifier modifier = this.style;
         String str = this.label;
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();

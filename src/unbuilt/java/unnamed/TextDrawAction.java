@@ -48,7 +48,7 @@ public final class TextDrawAction implements Function4 {
                 }
                 // When shouldExecute declines, skipToGroupEnd keeps the composer's group structure
                 // consistent instead of emitting nothing.
-                if (composer.shouldExecute(flags & 1, changed)) {
+                if (composer.shouldExecute(changed, flags & 1)) {
                     MenuRenderer.renderLabel(label, selected, SizeModifiers.fillWidth(identityModifier, 1.0f), composer, 384);
                 } else {
                     composer.skipToGroupEnd();
@@ -63,7 +63,7 @@ public final class TextDrawAction implements Function4 {
                 if ((flags2 & 0x81) != 128) {
                     changed = true;
                 }
-                if (composer2.shouldExecute(flags2 & 1, changed)) {
+                if (composer2.shouldExecute(changed, flags2 & 1)) {
                     MenuRenderer.renderLabel(label, selected, SizeModifiers.fillWidth(identityModifier, 1.0f), composer2, 384);
                 } else {
                     composer2.skipToGroupEnd();
@@ -78,7 +78,7 @@ public final class TextDrawAction implements Function4 {
                 if ((flags3 & 0x81) != 128) {
                     changed = true;
                 }
-                if (composer3.shouldExecute(flags3 & 1, changed)) {
+                if (composer3.shouldExecute(changed, flags3 & 1)) {
                     MenuRenderer.renderLabel(label, selected, SizeModifiers.fillWidth(identityModifier, 1.0f), composer3, 384);
                 } else {
                     composer3.skipToGroupEnd();

@@ -2,11 +2,13 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Behavior chosen by mode; the meaning of text and pattern depends on the mode.
  */
-public final class TextFunction implements kg1 {
+public final class TextFunction implements Function1 {
   public final int mode;
   public final String text;
   public final String pattern;
@@ -18,10 +20,10 @@ public final class TextFunction implements kg1 {
   }
 
   @Override
-  public final Object s(Object input) {
+  public final Object invoke(Object input) {
     Boolean result = true;
     int mode = this.mode;
-    sf5 unit = sf5.a;
+    Unit unit = Unit.INSTANCE;
     String pattern = this.pattern;
     String text = this.text;
     switch (mode) {

@@ -47,7 +47,7 @@ public final class TextLayoutLambda implements Function2 {
     }
 
     @Override // unnamed.Function2
-    public final Object o(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is set on the first flags only. The second are spread without it, and the third
@@ -55,6 +55,6 @@ public final class TextLayoutLambda implements Function2 {
         int spreadBits = AppUtilsKt.spreadBits(this.changedFlags | 1);
         int spreadBits2 = AppUtilsKt.spreadBits(this.changedFlags2);
         RemotePlayUtils.layoutText(this.text, this.textStyle, this.density, this.softWrap, this.fontResolver, this.maxLines, this.resolver, this.colorOverride, this.brush, this.shadow, this.textDecoration, this.onTextLayout, composer, spreadBits, spreadBits2, this.changedFlags3);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,19 +4,26 @@ import com.selritix.R;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.Pair;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two composables share these fields. Kind 1 draws the back, sort, filter and shuffle buttons, and
  * the field names fit only that kind. Kind 0 draws a preset row and reuses the fields for other
  * values.
  */
-public final class TextureBrowserContent implements og1 {
+public final class TextureBrowserContent implements Function2 {
    public final int kind;
    public final Object sortCallback;
    public final Object filterCallback;
    public final Object shuffleCallback;
    public final boolean showBack;
-   public final ResultSupplier onBack;
+   public final Function0 onBack;
    public final boolean shuffled;
    public final int sortMode;
    public final int filterMode;
@@ -25,7 +32,7 @@ public final class TextureBrowserContent implements og1 {
     * Kind 0: sortCallback holds the title, filterCallback the subtitle and shuffleCallback the
     * icon. sortMode supplies the changed flags, and filterMode is passed through.
     */
-   public TextureBrowserContent(String sortCallback, String filterCallback, Integer shuffleCallback, boolean showBack, ResultSupplier onBack, boolean shuffled, int sortMode, int filterMode) {
+   public TextureBrowserContent(String sortCallback, String filterCallback, Integer shuffleCallback, boolean showBack, Function0 onBack, boolean shuffled, int sortMode, int filterMode) {
       this.kind = 0;
       this.sortCallback = sortCallback;
       this.filterCallback = filterCallback;
@@ -37,7 +44,7 @@ public final class TextureBrowserContent implements og1 {
       this.filterMode = filterMode;
    }
 
-   public TextureBrowserContent(boolean showBack, ResultSupplier onBack, int sortMode, kg1 sortCallback, int filterMode, kg1 filterCallback, boolean shuffled, ResultSupplier shuffleCallback) {
+   public TextureBrowserContent(boolean showBack, Function0 onBack, int sortMode, Function1 sortCallback, int filterMode, Function1 filterCallback, boolean shuffled, Function0 shuffleCallback) {
       this.kind = 1;
       this.showBack = showBack;
       this.onBack = onBack;
@@ -50,54 +57,54 @@ public final class TextureBrowserContent implements og1 {
    }
 
    @Override
-   public final Object o(Object composerArg, Object changedArg) {
-      sf5 unit = sf5.a;
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Unit unit = Unit.INSTANCE;
       Object shuffleCallback = this.shuffleCallback;
       Object filterCallback = this.filterCallback;
       Object sortCallback = this.sortCallback;
       int sortMode = this.sortMode;
       switch (this.kind) {
          default:
-            kg1 onSortSelected = (kg1)sortCallback;
-            kg1 onFilterSelected = (kg1)filterCallback;
-            ResultSupplier onShuffle = (ResultSupplier)shuffleCallback;
-            pi1 composer = (pi1)composerArg;
+            Function1 onSortSelected = (Function1)sortCallback;
+            Function1 onFilterSelected = (Function1)filterCallback;
+            Function0 onShuffle = (Function0)shuffleCallback;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             Integer one = 1;
             Integer zero = 0;
             Integer two = 2;
             // When this check fails, nothing is drawn and only V is called.
-            if (composer.S(changed & 1, (changed & 3) != 2)) {
-               ut2 modifier = ut2.h;
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               Modifier modifier = ut2.h;
                if (this.showBack) {
                   // Every b0 call in this method is followed by exactly one p(false). Both
                   // branches of this if share the single p(false) below, so keep that pairing when
                   // adding branches.
-                  composer.b0(-1118349949);
+                  composer.startReplaceGroup(-1118349949);
                   LinkedHashMap entries = Caches.entries;
                   Localization.getCurrentLanguage();
                   // The back label is "‹ " followed by the translated "textures.creators.all".
                   TextureBrowserKt.drawActionButton("\u2039 ".concat(Localization.translate("textures.creators.all")), "texture-browser.back", true, false, false, false, (Integer)null, this.onBack, composer, 384, 120);
                   Logger2.spacer(composer, SizeModifiers.withHeight(modifier, 12.0F));
                } else {
-                  composer.b0(-1141954713);
+                  composer.startReplaceGroup(-1141954713);
                }
 
-               composer.p(false);
-               composer.b0(-174617387);
+               composer.endReplaceGroup();
+               composer.startReplaceGroup(-174617387);
                LinkedHashMap entries = Caches.entries;
                Localization.getCurrentLanguage();
                // Option keys are 0 game, 1 serial and 2 creator. Each key is compared with
                // sortMode and is the value the button's callback carries.
-               FileEntry[] sortOptions = new FileEntry[3];
+               Pair[] sortOptions = new Pair[3];
                String gameLabel = Localization.translate("textures.online.sort.game");
-               sortOptions[0] = new FileEntry(zero, gameLabel);
+               sortOptions[0] = new Pair(zero, gameLabel);
                Localization.getCurrentLanguage();
                String serialLabel = Localization.translate("textures.online.sort.serial");
-               sortOptions[1] = new FileEntry(one, serialLabel);
+               sortOptions[1] = new Pair(one, serialLabel);
                Localization.getCurrentLanguage();
                String creatorLabel = Localization.translate("textures.online.sort.creator");
-               sortOptions[2] = new FileEntry(two, creatorLabel);
+               sortOptions[2] = new Pair(two, creatorLabel);
                Iterator sortIterator = by1.K(sortOptions).iterator();
                Object emptySlot;
 
@@ -108,43 +115,43 @@ public final class TextureBrowserContent implements og1 {
                      break;
                   }
 
-                  FileEntry option = (FileEntry)sortIterator.next();
-                  int value = ((Number)option.key).intValue();
-                  String label = (String)option.label;
+                  Pair option = (Pair)sortIterator.next();
+                  int value = ((Number)option.getFirst()).intValue();
+                  String label = (String)option.getSecond();
                   String tag = Formatter2.format("texture-browser.sort.", value);
                   boolean active = sortMode == value;
-                  boolean inputsChanged = composer.f(onSortSelected) | composer.d(value);
-                  Object remembered = composer.P();
+                  boolean inputsChanged = composer.changed(onSortSelected) | composer.changed(value);
+                  Object remembered = composer.rememberedValue();
                   // A new ChoiceCallback is built only when onSortSelected or the value changed,
                   // or the stored value is the EMPTY sentinel. Otherwise the stored one is reused.
                   if (inputsChanged || remembered == emptySlot) {
                      remembered = new ChoiceCallback(value, 8, onSortSelected);
-                     composer.l0(remembered);
+                     composer.updateRememberedValue(remembered);
                   }
 
-                  TextureBrowserKt.drawActionButton(label, tag, active, false, false, false, (Integer)null, (ResultSupplier)remembered, composer, 0, 120);
+                  TextureBrowserKt.drawActionButton(label, tag, active, false, false, false, (Integer)null, (Function0)remembered, composer, 0, 120);
                   Logger2.spacer(composer, SizeModifiers.withHeight(modifier, 6.0F));
                }
 
-               composer.p(false);
+               composer.endReplaceGroup();
                Logger2.spacer(composer, SizeModifiers.withHeight(modifier, 10.0F));
-               composer.b0(-174603725);
+               composer.startReplaceGroup(-174603725);
                // Display order differs from key order: popular is key 3 but shown first, then all
                // 0, mine 1, installed 2. Compare keys, never positions.
-               FileEntry[] filterOptions = new FileEntry[4];
+               Pair[] filterOptions = new Pair[4];
                Integer three = 3;
                Localization.getCurrentLanguage();
                String popularLabel = Localization.translate("textures.browser.popular");
-               filterOptions[0] = new FileEntry(three, popularLabel);
+               filterOptions[0] = new Pair(three, popularLabel);
                Localization.getCurrentLanguage();
                String allLabel = Localization.translate("textures.browser.all");
-               filterOptions[1] = new FileEntry(zero, allLabel);
+               filterOptions[1] = new Pair(zero, allLabel);
                Localization.getCurrentLanguage();
                String mineLabel = Localization.translate("textures.browser.mine");
-               filterOptions[2] = new FileEntry(one, mineLabel);
+               filterOptions[2] = new Pair(one, mineLabel);
                Localization.getCurrentLanguage();
                String installedLabel = Localization.translate("textures.browser.installed");
-               filterOptions[3] = new FileEntry(two, installedLabel);
+               filterOptions[3] = new Pair(two, installedLabel);
                Iterator filterIterator = by1.K(filterOptions).iterator();
                int filterMode;
 
@@ -157,25 +164,25 @@ public final class TextureBrowserContent implements og1 {
                      break;
                   }
 
-                  FileEntry option = (FileEntry)filterIterator.next();
-                  int value = ((Number)option.key).intValue();
-                  String label = (String)option.label;
+                  Pair option = (Pair)filterIterator.next();
+                  int value = ((Number)option.getFirst()).intValue();
+                  String label = (String)option.getSecond();
                   String tag = Formatter2.format("texture-browser.filter.", value);
                   boolean active = filterMode == value;
-                  boolean inputsChanged = composer.f(onFilterSelected) | composer.d(value);
-                  Object remembered = composer.P();
+                  boolean inputsChanged = composer.changed(onFilterSelected) | composer.changed(value);
+                  Object remembered = composer.rememberedValue();
                   // Same reuse rule as the sort buttons, keyed on onFilterSelected and the value.
                   if (inputsChanged || remembered == emptySlot) {
                      remembered = new ChoiceCallback(value, 9, onFilterSelected);
-                     composer.l0(remembered);
+                     composer.updateRememberedValue(remembered);
                   }
 
                   // Unlike the sort buttons, filter buttons pass true as the fourth flag.
-                  TextureBrowserKt.drawActionButton(label, tag, active, true, false, false, (Integer)null, (ResultSupplier)remembered, composer, 3072, 112);
+                  TextureBrowserKt.drawActionButton(label, tag, active, true, false, false, (Integer)null, (Function0)remembered, composer, 3072, 112);
                   Logger2.spacer(composer, SizeModifiers.withHeight(modifier, 6.0F));
                }
 
-               composer.p(false);
+               composer.endReplaceGroup();
                // Shuffle is only offered for the popular/all filters' "all" view
                if (filterMode == 0) {
                   // This label goes through stringResource, not a direct translate call like the
@@ -186,20 +193,20 @@ public final class TextureBrowserContent implements og1 {
                   Logger2.spacer(composer, SizeModifiers.withHeight(modifier, 6.0F));
                } else {
                   // This reuses the same b0 key as the branch without a back button.
-                  composer.b0(-1141954713);
+                  composer.startReplaceGroup(-1141954713);
                }
 
-               composer.p(false);
+               composer.endReplaceGroup();
                return unit;
             }
 
-            composer.V();
+            composer.skipToGroupEnd();
             return unit;
          case 0:
             String title = (String)sortCallback;
             String subtitle = (String)filterCallback;
             Integer icon = (Integer)shuffleCallback;
-            pi1 rowComposer = (pi1)composerArg;
+            Composer rowComposer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
             // Bit 1 is always set on top of sortMode before spreadBits.
             int updatedChanged = AppUtilsKt.spreadBits(sortMode | 1);

@@ -5,6 +5,16 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * Holds every input of the texture browser grid. j lays out one page of tiles sized to the space
@@ -16,10 +26,10 @@ public final class TextureBrowserContent2 implements pg1 {
     public final List popular;
     public final boolean online;
     public final xv2 pageCallback;
-    public final uw2 loadingMore;
+    public final MutableState loadingMore;
     public final xv2 loadState;
-    public final uw2 cachedIndices;
-    public final uw2 query;
+    public final MutableState cachedIndices;
+    public final MutableState query;
     public final List packs;
     public final String defaultName;
     public final Map overrides;
@@ -27,10 +37,10 @@ public final class TextureBrowserContent2 implements pg1 {
     public final float itemSpacing;
     public final String gameSerial;
     public final Set serialKeys;
-    public final uw2 selection;
+    public final MutableState selection;
     public final List groups;
-    public final kg1 countFormatter;
-    public final kg1 onGroupClick;
+    public final Function1 countFormatter;
+    public final Function1 onGroupClick;
 
     public TextureBrowserContent2(
         int itemCount,
@@ -38,10 +48,10 @@ public final class TextureBrowserContent2 implements pg1 {
         List popular,
         boolean online,
         xv2 pageCallback,
-        uw2 loadingMore,
+        MutableState loadingMore,
         xv2 loadState,
-        uw2 cachedIndices,
-        uw2 query,
+        MutableState cachedIndices,
+        MutableState query,
         List packs,
         String defaultName,
         Map overrides,
@@ -49,10 +59,10 @@ public final class TextureBrowserContent2 implements pg1 {
         float itemSpacing,
         String gameSerial,
         Set serialKeys,
-        uw2 selection,
+        MutableState selection,
         List groups,
-        kg1 countFormatter,
-        kg1 onGroupClick
+        Function1 countFormatter,
+        Function1 onGroupClick
     ) {
         this.itemCount = itemCount;
         this.pageCounter = pageCounter;
@@ -79,16 +89,16 @@ public final class TextureBrowserContent2 implements pg1 {
     @Override
     public final Object j(Object scopeArg, Object composerArg, Object changedArg) {
         hy scope = (hy) scopeArg;
-        pi1 composer = (pi1) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         float spacing = TextureBrowserKt.tileSpacing;
         scope.getClass();
         // If bits 6 are still clear, it records whether scope changed: 4 if it changed, 2 if not.
         if ((changed & 6) == 0) {
-            changed |= composer.f(scope) ? 4 : 2;
+            changed |= composer.changed(scope) ? 4 : 2;
         }
-        if (!composer.S(changed & 1, (changed & 19) != 18)) {
-            composer.V();
+        if (!composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+            composer.skipToGroupEnd();
         } else {
             // Rows are fitted along scope.c() after minTouchSize is held back. There is always at
             // least one row, even when the space is smaller than one tile.
@@ -115,15 +125,15 @@ public final class TextureBrowserContent2 implements pg1 {
             // times the row extent.
             float columnExtent = ((qv0) qp5.H(new qv0((availableAcross - lastColumn * spacing) / columns), new qv0(1.3F * rowExtent))).h;
             int pageSize = rows * columns;
-            boolean pageSizeStale = composer.d(pageSize);
-            Object pageSizeAction = composer.P();
-            v60 empty = sc0.a;
+            boolean pageSizeStale = composer.changed(pageSize);
+            Object pageSizeAction = composer.rememberedValue();
+            Object empty = sc0.a;
             // A new PageSizeAction is built only when pageSize changed or nothing is stored yet.
             if (pageSizeStale || pageSizeAction == empty) {
                 pageSizeAction = new PageSizeAction(pageSize, pageCallback, 8);
-                composer.l0(pageSizeAction);
+                composer.updateRememberedValue(pageSizeAction);
             }
-            cy1.u((zf1) pageSizeAction, composer);
+            cy1.u((Function0) pageSizeAction, composer);
             int itemCount = this.itemCount;
             // This is ceiling division. 25 items with pageSize 12 give 3 pages. Zero items still
             // give one page, so lastPage is never negative.
@@ -132,7 +142,7 @@ public final class TextureBrowserContent2 implements pg1 {
                 pageCount = 1;
             }
             xv2 pageCounter = this.pageCounter;
-            int page = ((cc3) pageCounter).g();
+            int page = ((MutableIntState) pageCounter).getIntValue();
             int lastPage = pageCount - 1;
             // A counter pointing past the last page, for example after the item count shrank, is
             // clamped to the last page.
@@ -144,8 +154,8 @@ public final class TextureBrowserContent2 implements pg1 {
             xv2 loadState = this.loadState;
             // Shuffle mode needs loadingMore set, loadState at 0 and more items than fit on one
             // page.
-            boolean shuffleMode = loadingMoreValue && ((cc3) loadState).g() == 0 && itemCount > pageSize;
-            uw2 cachedIndices = this.cachedIndices;
+            boolean shuffleMode = loadingMoreValue && ((MutableIntState) loadState).getIntValue() == 0 && itemCount > pageSize;
+            MutableState cachedIndices = this.cachedIndices;
             List indices = null;
             if (shuffleMode) {
                 List cached = (List) cachedIndices.getValue();
@@ -168,25 +178,25 @@ public final class TextureBrowserContent2 implements pg1 {
             }
             // Non-short-circuit | makes every comparison run on each pass, not just until the
             // first one that reports a change.
-            boolean pagerStale = composer.g(shuffleMode) | composer.h(indices) | composer.d(itemCount) | composer.d(pageSize) | composer.f(pageCounter) | composer.d(page);
-            Object pager = composer.P();
+            boolean pagerStale = composer.changed(shuffleMode) | composer.changedInstance(indices) | composer.changed(itemCount) | composer.changed(pageSize) | composer.changed(pageCounter) | composer.changed(page);
+            Object pager = composer.rememberedValue();
             if (pagerStale || pager == empty) {
                 pager = new PageShuffler(shuffleMode, indices, itemCount, pageSize, page, cachedIndices, pageCounter);
-                composer.l0(pager);
+                composer.updateRememberedValue(pager);
             }
-            kg1 onPage = (kg1) pager;
-            ut2 modifier = ut2.h;
+            Function1 onPage = (Function1) pager;
+            Modifier modifier = ut2.h;
             List packs = this.packs;
             String defaultName = this.defaultName;
             List groups = this.groups;
-            kg1 countFormatter = this.countFormatter;
-            fy box = fy.a;
+            Function1 countFormatter = this.countFormatter;
+            BoxScope box = fy.a;
             // With no items, a message is shown in place of the grid.
             if (itemCount == 0) {
-                composer.b0(-1313009756);
+                composer.startReplaceGroup(-1313009756);
                 String messageKey;
-                if (((cc3) loadState).g() == 3 && ((String) query.getValue()).length() == 0) {
-                    composer.b0(-596541173);
+                if (((MutableIntState) loadState).getIntValue() == 3 && ((String) query.getValue()).length() == 0) {
+                    composer.startReplaceGroup(-596541173);
                     List popular = this.popular;
                     // For loadState 3 with an empty query, the key depends on popular and online.
                     // Null popular and not online gives loading. Null popular while online gives
@@ -195,28 +205,28 @@ public final class TextureBrowserContent2 implements pg1 {
                             : popular == null ? "textures.browser.popularOffline" : "textures.browser.popularNone";
                     LinkedHashMap strings = Caches.strings;
                 } else {
-                    composer.b0(-596528739);
+                    composer.startReplaceGroup(-596528739);
                     LinkedHashMap strings = Caches.strings;
                     messageKey = "textures.browser.none";
                 }
                 String message = Formatter2.translate(messageKey, composer, false);
                 long color = y80.b(0.75F, y80.c);
-                z35.b(message, do2.C(box.a(modifier, e10.m), 24.0F), color, 0L, null, null, 0L, new w05(3), 0L, 0, false, 0, 0, null,
+                z35.b(message, do2.C(box.align(modifier, e10.m), 24.0F), color, 0L, null, null, 0L, TextAligns.center(), 0L, 0, false, 0, 0, null,
                         composer, 384, 0, 261112);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-1312084716);
-                q90 columnPolicy = o90.a(new wp(spacing, true, new g(3)), e10.t, composer, 6);
-                int columnKey = Long.hashCode(composer.T);
-                ye3 columnLocals = composer.l();
-                xt2 columnModifier = cy1.S(composer, modifier);
+                composer.startReplaceGroup(-1312084716);
+                MeasurePolicy columnPolicy = o90.a(Arrangements.spacedBy(spacing), e10.t, composer, 6);
+                int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                Modifier columnModifier = cy1.S(composer, modifier);
                 mc0.b.getClass();
-                id0 columnFactory = lc0.b;
-                composer.f0();
-                if (composer.S) {
-                    composer.k(columnFactory);
+                Function0 columnFactory = lc0.b;
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(columnFactory);
                 } else {
-                    composer.o0();
+                    composer.useNode();
                 }
                 jz3.S(lc0.f, composer, columnPolicy);
                 jz3.S(lc0.e, composer, columnLocals);
@@ -224,20 +234,20 @@ public final class TextureBrowserContent2 implements pg1 {
                 jz3.S(lc0.g, composer, columnKeyValue);
                 jz3.O(composer, lc0.h);
                 jz3.S(lc0.d, composer, columnModifier);
-                composer.b0(1030404824);
+                composer.startReplaceGroup(1030404824);
                 // The cell at (row, column) shows indices[row * columns + column].
                 for (int row = 0; row < rows; row++) {
-                    id4 rowPolicy = hd4.a(new wp(spacing, true, new g(3)), e10.r, composer, 6);
-                    int rowKey = Long.hashCode(composer.T);
-                    ye3 rowLocals = composer.l();
-                    xt2 rowModifier = cy1.S(composer, modifier);
+                    MeasurePolicy rowPolicy = hd4.a(Arrangements.spacedBy(spacing), e10.r, composer, 6);
+                    int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = cy1.S(composer, modifier);
                     mc0.b.getClass();
-                    id0 rowFactory = lc0.b;
-                    composer.f0();
-                    if (composer.S) {
-                        composer.k(rowFactory);
+                    Function0 rowFactory = lc0.b;
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(rowFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     jz3.S(lc0.f, composer, rowPolicy);
                     jz3.S(lc0.e, composer, rowLocals);
@@ -245,7 +255,7 @@ public final class TextureBrowserContent2 implements pg1 {
                     jz3.S(lc0.g, composer, rowKeyValue);
                     jz3.O(composer, lc0.h);
                     jz3.S(lc0.d, composer, rowModifier);
-                    composer.b0(-83974521);
+                    composer.startReplaceGroup(-83974521);
                     for (int column = 0; column < columns; column++) {
                         int position = row * columns + column;
                         Integer itemIndex = (Integer) q80.F0(position, indices);
@@ -255,40 +265,40 @@ public final class TextureBrowserContent2 implements pg1 {
                             break;
                         }
                         int item = itemIndex;
-                        zf1 onPrevious;
+                        Function0 onPrevious;
                         // Only the first column gets a previous action, and only if something
                         // comes before it: shuffle mode, or a page after the first.
                         if (column == 0 && (shuffleMode || page > 0)) {
-                            composer.b0(1692123722);
-                            boolean stale = composer.f(onPage) | composer.d(row) | composer.d(columns);
-                            Object action = composer.P();
+                            composer.startReplaceGroup(1692123722);
+                            boolean stale = composer.changed(onPage) | composer.changed(row) | composer.changed(columns);
+                            Object action = composer.rememberedValue();
                             if (stale || action == empty) {
                                 action = new RowAction(onPage, row, columns, 5);
-                                composer.l0(action);
+                                composer.updateRememberedValue(action);
                             }
-                            onPrevious = (zf1) action;
-                            composer.p(false);
+                            onPrevious = (Function0) action;
+                            composer.endReplaceGroup();
                         } else {
-                            composer.b0(1692428668);
-                            composer.p(false);
+                            composer.startReplaceGroup(1692428668);
+                            composer.endReplaceGroup();
                             onPrevious = null;
                         }
-                        zf1 onNext;
+                        Function0 onNext;
                         // Only a cell in the last column gets a next action, so a row cut short by
                         // a short page has none.
                         if (column == lastColumn && (shuffleMode || page < lastPage)) {
-                            composer.b0(1692572354);
-                            boolean stale = composer.f(onPage) | composer.g(shuffleMode) | composer.d(pageSize) | composer.d(itemCount) | composer.d(page) | composer.d(row) | composer.d(columns);
-                            Object action = composer.P();
+                            composer.startReplaceGroup(1692572354);
+                            boolean stale = composer.changed(onPage) | composer.changed(shuffleMode) | composer.changed(pageSize) | composer.changed(itemCount) | composer.changed(page) | composer.changed(row) | composer.changed(columns);
+                            Object action = composer.rememberedValue();
                             if (stale || action == empty) {
                                 action = new NextPageAction(onPage, shuffleMode, pageSize, itemCount, page, row, columns);
-                                composer.l0(action);
+                                composer.updateRememberedValue(action);
                             }
-                            onNext = (zf1) action;
-                            composer.p(false);
+                            onNext = (Function0) action;
+                            composer.endReplaceGroup();
                         } else {
-                            composer.b0(1693069500);
-                            composer.p(false);
+                            composer.startReplaceGroup(1693069500);
+                            composer.endReplaceGroup();
                             onNext = null;
                         }
                         // The key carries the position on the page, not the item index. The status
@@ -297,25 +307,25 @@ public final class TextureBrowserContent2 implements pg1 {
                         // If packs is non-null, items index packs. Otherwise they index groups,
                         // which must then be non-null.
                         if (packs != null) {
-                            composer.b0(1693543305);
+                            composer.startReplaceGroup(1693543305);
                             PackInfo pack = (PackInfo) packs.get(item);
-                            fc3 stateHolder = TileStates.stateHolder;
+                            MutableState stateHolder = TileStates.stateHolder;
                             String overrideId = pack.id;
                             TileState tileState = TileStates.resolve((TileOverride) overrides.get(overrideId), pack);
                             String id = pack.id;
                             boolean selected = cy1.B(selectedId, id);
                             String serial = pack.findSerial(gameSerial, serialKeys);
-                            uw2 selection = this.selection;
-                            boolean stale = composer.f(selection) | composer.h(pack);
-                            Object action = composer.P();
+                            MutableState selection = this.selection;
+                            boolean stale = composer.changed(selection) | composer.changedInstance(pack);
+                            Object action = composer.rememberedValue();
                             if (stale || action == empty) {
                                 action = new TileClickAction(2, pack, selection);
-                                composer.l0(action);
+                                composer.updateRememberedValue(action);
                             }
-                            TextureBrowserKt.drawItemRow(pack, defaultName, tileState, selected, itemSpacing, serial, key, columnExtent, rowExtent, (zf1) action, onPrevious, onNext, composer, 0);
-                            composer.p(false);
+                            TextureBrowserKt.drawItemRow(pack, defaultName, tileState, selected, itemSpacing, serial, key, columnExtent, rowExtent, (Function0) action, onPrevious, onNext, composer, 0);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.b0(1694516922);
+                            composer.startReplaceGroup(1694516922);
                             PackGroup group = (PackGroup) groups.get(item);
                             String name = group.name;
                             // A group with an empty name shows defaultName.
@@ -323,26 +333,26 @@ public final class TextureBrowserContent2 implements pg1 {
                                 name = defaultName;
                             }
                             String count = (String) countFormatter.s(group.items.size());
-                            kg1 onGroupClick = this.onGroupClick;
-                            boolean stale = composer.f(onGroupClick) | composer.h(group);
-                            Object action = composer.P();
+                            Function1 onGroupClick = this.onGroupClick;
+                            boolean stale = composer.changed(onGroupClick) | composer.changedInstance(group);
+                            Object action = composer.rememberedValue();
                             if (stale || action == empty) {
                                 action = new TileClickAction(3, onGroupClick, group);
-                                composer.l0(action);
+                                composer.updateRememberedValue(action);
                             }
-                            TextureBrowserKt.drawPackCard(group, name, count, key, columnExtent, rowExtent, (zf1) action, onPrevious, onNext, composer, 0);
-                            composer.p(false);
+                            TextureBrowserKt.drawPackCard(group, name, count, key, columnExtent, rowExtent, (Function0) action, onPrevious, onNext, composer, 0);
+                            composer.endReplaceGroup();
                         }
                     }
-                    composer.p(false);
-                    composer.p(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 }
                 bu4.u(composer, false, true, false);
             }
             // The pager is drawn in both the empty and the grid branch, so paging stays available
             // with no items.
-            xt2 pagerModifier = box.a(modifier, e10.p);
-            Navigator2 navigator = MenuState.navigator;
+            Modifier pagerModifier = box.align(modifier, e10.p);
+            SnapshotStateList navigator = MenuState.navigator;
             String focusedKey = MenuState.focusedKey();
             String status;
             if (focusedKey != null) {

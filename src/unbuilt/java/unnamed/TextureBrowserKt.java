@@ -20,6 +20,19 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.ColorScheme;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composable building blocks of the texture browser screen, plus the filtering and creator
@@ -49,46 +62,46 @@ public abstract class TextureBrowserKt {
         // nothing is compared here. Example: drawItemRow passes 54, which is 6 | 48, so both slots
         // read static and 54 & 0x13 gives 18, which lets the body be skipped.
         composer.startRestartGroup(-1251454879);
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-            ComposeTheme base = ComposeTheme.instance;
-            Config boxModifier = ScreenshotTool2.padding(FillModifiers.fillMaxSize(base, 1.0F), 8.0F);
-            Alignment3 boxPolicy = AlignmentKt.boxPolicy(Arrangement.topEnd, false);
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+            Modifier base = ComposeTheme.instance;
+            Modifier boxModifier = ScreenshotTool2.padding(FillModifiers.fillMaxSize(base, 1.0F), 8.0F);
+            MeasurePolicy boxPolicy = AlignmentKt.boxPolicy(Arrangement.topEnd, false);
             // The key hash, locals and materialized modifier are captured before the node is
             // opened and are written into it below. The same sequence repeats for every layout
             // node in this file.
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentLocals();
-            Config materialized = ComposeUtilsKt.materialize(composer, boxModifier);
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeUtilsKt.materialize(composer, boxModifier);
             Colors.Companion.getClass();
-            Color2 constructor = ComposeNodeSetters.constructor;
+            Function0 constructor = ComposeNodeSetters.constructor;
             composer.startReusableNode();
             // A node is created only while the composer is inserting. On later passes the existing
             // node is reused and only the setters below update it.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
             ComposeNodeWriter.set(setMeasurePolicy, composer, boxPolicy);
-            Function setLocals = ComposeNodeSetters.setLocals;
+            Function2 setLocals = ComposeNodeSetters.setLocals;
             ComposeNodeWriter.set(setLocals, composer, locals);
             Integer hashValue = hash;
-            Function setHash = ComposeNodeSetters.setHash;
+            Function2 setHash = ComposeNodeSetters.setHash;
             ComposeNodeWriter.set(setHash, composer, hashValue);
-            SetterBlock hashBlock = ComposeNodeSetters.hashBlock;
+            Function1 hashBlock = ComposeNodeSetters.hashBlock;
             ComposeNodeWriter.applyHashBlock(composer, hashBlock);
-            Function setModifier = ComposeNodeSetters.setModifier;
+            Function2 setModifier = ComposeNodeSetters.setModifier;
             ComposeNodeWriter.set(setModifier, composer, materialized);
             // The circle is 24 wide and clipped before the background, so the color fills only the
             // circle. The 8 units of padding on the outer box keep it off the tile edge.
-            Config circleModifier = ComposeUtilsKt.background(SharedUtils.clip(FillModifiers.size(base, 24.0F), ZComparator2.circle), color, SharedUtils.rectangleShape);
-            Alignment3 innerPolicy = AlignmentKt.boxPolicy(Arrangement.center, false);
-            int innerHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap innerLocals = composer.currentLocals();
-            Config innerMaterialized = ComposeUtilsKt.materialize(composer, circleModifier);
+            Modifier circleModifier = ComposeUtilsKt.background(SharedUtils.clip(FillModifiers.size(base, 24.0F), ZComparator2.circle), color, SharedUtils.rectangleShape);
+            MeasurePolicy innerPolicy = AlignmentKt.boxPolicy(Arrangement.center, false);
+            int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier innerMaterialized = ComposeUtilsKt.materialize(composer, circleModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -97,19 +110,19 @@ public abstract class TextureBrowserKt {
             ComposeNodeWriter.set(setLocals, composer, innerLocals);
             ComposeHelpersKt.updateHash(innerHash, composer, setHash, composer, hashBlock);
             ComposeNodeWriter.set(setModifier, composer, innerMaterialized);
-            Toast2.text(symbol, null, BrushLong.white, MathClamp.sp(13), FontWeight.semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
+            Toast2.text(symbol, null, BrushLong.white, MathClamp.sp(13), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
             // The two endGroup(true) calls close the inner circle node first and then the outer
             // box node, in reverse order of opening.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // A returned scope gets a block that replays this call with the same symbol, color and
         // changed bits.
-        Recomposer scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RecomposeLambda(color, symbol, changed, 3);
+            scope.updateScope(new RecomposeLambda(color, symbol, changed, 3));
         }
     }
 
@@ -120,7 +133,7 @@ public abstract class TextureBrowserKt {
      * respectively.
      */
     public static final void drawActionButton(String label, String tag, boolean selected, boolean outlined, boolean enabled, boolean onDark, Integer iconRes,
-            ResultSupplier onClick, Composer composer, int changed, int defaults) {
+            Function0 onClick, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-57514797);
         int dirty;
         // Each parameter owns three bits of changed, starting at bit 1. A nonzero slot means the
@@ -180,7 +193,7 @@ public abstract class TextureBrowserKt {
         // 0x492493 selects bit 0 plus the lowest bit of each of the eight slots. The result equals
         // 0x492492 only when every slot reads 2 (same) or 6 (static), so any changed slot forces
         // the body to run.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
+        if (composer.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
             // Defaults are applied only when the body runs. On a skip, the restarter below
             // captures the arguments as they were passed.
             if (selectedDefault != 0) {
@@ -207,40 +220,40 @@ public abstract class TextureBrowserKt {
                 remembered = new GuardedClick(9, onClick, enabled);
                 composer.updateRememberedValue(remembered);
             }
-            ResultSupplier guardedClick = (ResultSupplier) remembered;
+            Function0 guardedClick = (Function0) remembered;
             long contentColor;
             // Each branch opens its own replace group. This keeps the theme read in the light
             // branch in a separate slot from the dark branch, which reads nothing.
             if (onDark) {
                 composer.startReplaceGroup(562866264);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 contentColor = BrushLong.white;
             } else {
                 composer.startReplaceGroup(562868316);
-                contentColor = ((Metrics) composer.consume(MetricsKey.local)).contentColor;
-                composer.endGroup(false);
+                contentColor = SchemeColors.onSurface((ColorScheme) composer.consume(MetricsKey.local));
+                composer.endReplaceGroup();
             }
-            ComposeTheme base = ComposeTheme.instance;
+            Modifier base = ComposeTheme.instance;
             // Selected and filled uses the fixed color at full alpha, and selected and outlined
             // uses the same color at 35%. Unselected uses the content color at 12% when enabled or
             // 5% when disabled.
-            Config background = ComposeUtilsKt.background(SharedUtils.clip(FillModifiers2.actionTarget(FillModifiers.height(base, 38.0F), tag, shape, guardedClick, null, null, null, 120), shape),
+            Modifier background = ComposeUtilsKt.background(SharedUtils.clip(FillModifiers2.actionTarget(FillModifiers.height(base, 38.0F), tag, shape, guardedClick, null, null, null, 120), shape),
                     selected && !outlined ? ComposeUtilsKt.color(4282211070L) : selected ? BrushLong.withAlpha(0.35F, ComposeUtilsKt.color(4282211070L)) : BrushLong.withAlpha(enabled ? 0.12F : 0.05F, contentColor),
                     SharedUtils.rectangleShape);
             float fullAlpha = 1.0F;
             // The border is added only when the button is both selected and outlined. The
             // clickable gets the raw onClick gated by enabled, while the action target above gets
             // the remembered guarded wrapper. Horizontal padding is 14 units.
-            Config modifier = ScreenshotTool2.paddingSymmetric(Clickables.clickable(background.then(selected && outlined ? ElevationKt.border(base, 1.0F, ComposeUtilsKt.color(4287405823L), shape) : base), enabled, null, onClick, 14), 14.0F,
+            Modifier modifier = ScreenshotTool2.paddingSymmetric(Clickables.clickable(background.then(selected && outlined ? ElevationKt.border(base, 1.0F, ComposeUtilsKt.color(4287405823L), shape) : base), enabled, null, onClick, 14), 14.0F,
                     0.0F, 2);
-            Alignment3 boxPolicy = AlignmentKt.boxPolicy(Arrangement.center, false);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentLocals();
-            Config materialized = ComposeUtilsKt.materialize(composer, modifier);
+            MeasurePolicy boxPolicy = AlignmentKt.boxPolicy(Arrangement.center, false);
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeUtilsKt.materialize(composer, modifier);
             Colors.Companion.getClass();
-            Color2 constructor = ComposeNodeSetters.constructor;
+            Function0 constructor = ComposeNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -262,32 +275,32 @@ public abstract class TextureBrowserKt {
                 // dirty << 3 & 0x70 moves the label slot into the icon call's second slot, which
                 // holds the description.
                 IconImages.icon(painter, label, FillModifiers.size(base, 18.0F), tint, composer, dirty << 3 & 0x70 | 0x188);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1680716899);
                 // dirty & 0xe forwards the label slot as is, because the label is the text call's
                 // first argument.
                 Toast2.text(label, null, BrushLong.withAlpha(!enabled ? 0.4F : fullAlpha, contentColor), MathClamp.sp(13), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer,
                         dirty & 0xe | 0x6000, 24576, 245738);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        Recomposer scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionButtonRestarter(label, tag, selected, outlined, enabled, onDark, icon, onClick, changed, defaults);
+            scope.updateScope(new ActionButtonRestarter(label, tag, selected, outlined, enabled, onDark, icon, onClick, changed, defaults));
         }
     }
 
     // Filter controls and search field; on narrow layouts they are split into two rows.
-    public static final void drawSearchRow(boolean narrow, boolean filtersOpen, int filterIndex, int sortIndex, String query, ResultSupplier onToggleFilters,
-            Function1 onFilterSelected, Function1 onSortSelected, Function1 onQueryChange, boolean creatorsView, ResultSupplier onToggleCreators,
+    public static final void drawSearchRow(boolean narrow, boolean filtersOpen, int filterIndex, int sortIndex, String query, Function0 onToggleFilters,
+            Function1 onFilterSelected, Function1 onSortSelected, Function1 onQueryChange, boolean creatorsView, Function0 onToggleCreators,
             Composer composer, int changed) {
         // rowFlags 48 and filterFlags 6 are the changed bits handed to the slot lambdas below.
-        HorizontalArrangement rowArrangement = Alignment2.rowStart;
-        VerticalAlignment centerVertically = Arrangement.centerVertically;
+        androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = Alignment2.rowStart;
+        Alignment.Vertical centerVertically = Arrangement.centerVertically;
         Integer rowFlags = 48;
         composer.startRestartGroup(2010850442);
         Integer filterFlags = 6;
@@ -301,7 +314,7 @@ public abstract class TextureBrowserKt {
                 | (composer.changed(creatorsView) ? 536870912 : 268435456);
         int dirty1 = composer.changedInstance(onToggleCreators) ? 4 : 2;
         // The body runs if any of the ten slots in dirty, or the one in dirty1, reports changed.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
             // The filter controls and the search field are built once as lambdas, so both layouts
             // below can place the same content in different rows.
             ComposableLambda filters = ElevationKt.composableLambda(-80628549, new SearchFilters(filtersOpen, onToggleFilters, filterIndex, onFilterSelected, sortIndex, onSortSelected, creatorsView, onToggleCreators), composer);
@@ -309,45 +322,45 @@ public abstract class TextureBrowserKt {
             Localization.ensureLoaded();
             String hint = Localization.get("textures.online.search");
             ComposableLambda searchField = ElevationKt.composableLambda(1487261009, new SearchFieldContent(query, onQueryChange, hint, 12), composer);
-            ComposeTheme base = ComposeTheme.instance;
-            SlotDefaults2 empty = SlotDefaults.empty;
+            Modifier base = ComposeTheme.instance;
+            Object empty = SlotDefaults.empty;
             // In the narrow layout the filters get their own full-width, horizontally scrollable
             // row, and the search field and clear button sit in a second row. In the wide layout
             // everything shares one row.
             if (narrow) {
                 composer.startReplaceGroup(-955731230);
-                Config scrollRow = Scrolls.horizontalScroll(FillModifiers.fillMaxWidth(base, 1.0F), Scrolls.rememberScrollState(0, composer, 1), false);
-                RowMeasurePolicy rowPolicy = RememberHolder.rowPolicy(rowArrangement, centerVertically, composer, 48);
-                int hash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap locals = composer.currentLocals();
-                Config materialized = ComposeUtilsKt.materialize(composer, scrollRow);
+                Modifier scrollRow = Scrolls.horizontalScroll(FillModifiers.fillMaxWidth(base, 1.0F), Scrolls.rememberScrollState(0, composer, 1), false);
+                MeasurePolicy rowPolicy = RememberHolder.rowPolicy(rowArrangement, centerVertically, composer, 48);
+                int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposeUtilsKt.materialize(composer, scrollRow);
                 Colors.Companion.getClass();
-                Color2 constructor = ComposeNodeSetters.constructor;
+                Function0 constructor = ComposeNodeSetters.constructor;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                Function setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+                Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
                 ComposeNodeWriter.set(setMeasurePolicy, composer, rowPolicy);
-                Function setLocals = ComposeNodeSetters.setLocals;
+                Function2 setLocals = ComposeNodeSetters.setLocals;
                 ComposeNodeWriter.set(setLocals, composer, locals);
                 Integer hashValue = hash;
-                Function setHash = ComposeNodeSetters.setHash;
+                Function2 setHash = ComposeNodeSetters.setHash;
                 ComposeNodeWriter.set(setHash, composer, hashValue);
-                SetterBlock hashBlock = ComposeNodeSetters.hashBlock;
+                Function1 hashBlock = ComposeNodeSetters.hashBlock;
                 ComposeNodeWriter.applyHashBlock(composer, hashBlock);
-                Function setModifier = ComposeNodeSetters.setModifier;
+                Function2 setModifier = ComposeNodeSetters.setModifier;
                 ComposeNodeWriter.set(setModifier, composer, materialized);
                 filters.invoke(composer, filterFlags);
-                composer.endGroup(true);
-                RowMeasurePolicy searchPolicy = RememberHolder.rowPolicy(rowArrangement, centerVertically, composer, 48);
-                int searchHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap searchLocals = composer.currentLocals();
-                Config searchMaterialized = ComposeUtilsKt.materialize(composer, base);
+                composer.endNode();
+                MeasurePolicy searchPolicy = RememberHolder.rowPolicy(rowArrangement, centerVertically, composer, 48);
+                int searchHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap searchLocals = composer.getCurrentCompositionLocalMap();
+                Modifier searchMaterialized = ComposeUtilsKt.materialize(composer, base);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -372,7 +385,7 @@ public abstract class TextureBrowserKt {
                     // defaults 124 marks all five optional arguments as defaulted, so the false
                     // values passed here are replaced and the button renders enabled with onDark
                     // true. changed 6 marks the constant label as static.
-                    drawActionButton("\u00d7", "texture-browser.clear", false, false, false, false, null, (ResultSupplier) clear, composer, 6, 124);
+                    drawActionButton("\u00d7", "texture-browser.clear", false, false, false, false, null, (Function0) clear, composer, 6, 124);
                 } else {
                     // The empty branch still opens a group with its own key, so the shared
                     // endGroup below closes exactly one group either way.
@@ -380,19 +393,19 @@ public abstract class TextureBrowserKt {
                 }
                 // Closes the clear-button group, then the search row node, then the narrow-layout
                 // replace group.
-                composer.endGroup(false);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-955295029);
-                RowMeasurePolicy rowPolicy = RememberHolder.rowPolicy(rowArrangement, centerVertically, composer, 48);
-                int hash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap locals = composer.currentLocals();
-                Config materialized = ComposeUtilsKt.materialize(composer, base);
+                MeasurePolicy rowPolicy = RememberHolder.rowPolicy(rowArrangement, centerVertically, composer, 48);
+                int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposeUtilsKt.materialize(composer, base);
                 Colors.Companion.getClass();
-                Color2 constructor = ComposeNodeSetters.constructor;
+                Function0 constructor = ComposeNodeSetters.constructor;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -404,7 +417,7 @@ public abstract class TextureBrowserKt {
                 ComposeNodeWriter.applyHashBlock(composer, ComposeNodeSetters.hashBlock);
                 ComposeNodeWriter.set(ComposeNodeSetters.setModifier, composer, materialized);
                 filters.invoke(composer, filterFlags);
-                searchField.invoke(new RoundedShape(1.0F, true), composer, rowFlags);
+                searchField.invoke(new LayoutWeightElement(1.0F, true), composer, rowFlags);
                 if (query.length() > 0) {
                     composer.startReplaceGroup(1874669347);
                     SettingsNav.spacer(composer, FillModifiers.width(base, 6.0F));
@@ -414,22 +427,22 @@ public abstract class TextureBrowserKt {
                         clear = new ClickAdapter(onQueryChange, 24);
                         composer.updateRememberedValue(clear);
                     }
-                    drawActionButton("\u00d7", "texture-browser.clear", false, false, false, false, null, (ResultSupplier) clear, composer, 6, 124);
+                    drawActionButton("\u00d7", "texture-browser.clear", false, false, false, false, null, (Function0) clear, composer, 6, 124);
                 } else {
                     composer.startReplaceGroup(1848244544);
                 }
                 // Closes the clear-button group, then the single row node, then the wide-layout
                 // replace group.
-                composer.endGroup(false);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        Recomposer scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SearchRowRestarter(narrow, filtersOpen, filterIndex, sortIndex, query, onToggleFilters, onFilterSelected, onSortSelected, onQueryChange, creatorsView, onToggleCreators, changed);
+            scope.updateScope(new SearchRowRestarter(narrow, filtersOpen, filterIndex, sortIndex, query, onToggleFilters, onFilterSelected, onSortSelected, onQueryChange, creatorsView, onToggleCreators, changed));
         }
     }
 
@@ -445,22 +458,22 @@ public abstract class TextureBrowserKt {
         // Only name and imageUrl are compared here. size is taken from the caller's bits alone,
         // and both callers pass 384, which marks that slot static.
         int dirty = changed | (composer.changed(name) ? 4 : 2) | (composer.changed(imageUrl) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ComposeTheme base = ComposeTheme.instance;
-            Config circle = SharedUtils.clip(FillModifiers.size(base, size), ZComparator2.circle);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Modifier base = ComposeTheme.instance;
+            Modifier circle = SharedUtils.clip(FillModifiers.size(base, size), ZComparator2.circle);
             // An empty name falls back to "?" both as the color key and as the source of the
             // initials.
             int length = name.length();
             String fallback = "?";
-            Config background = ComposeUtilsKt.background(circle, ComposeNodeWriter.colorFor(length == 0 ? "?" : displayName), SharedUtils.rectangleShape);
-            Alignment3 boxPolicy = AlignmentKt.boxPolicy(Arrangement.center, false);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentLocals();
-            Config materialized = ComposeUtilsKt.materialize(composer, background);
+            Modifier background = ComposeUtilsKt.background(circle, ComposeNodeWriter.colorFor(length == 0 ? "?" : displayName), SharedUtils.rectangleShape);
+            MeasurePolicy boxPolicy = AlignmentKt.boxPolicy(Arrangement.center, false);
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeUtilsKt.materialize(composer, background);
             Colors.Companion.getClass();
-            Color2 constructor = ComposeNodeSetters.constructor;
+            Function0 constructor = ComposeNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -475,7 +488,7 @@ public abstract class TextureBrowserKt {
             // font scale 1, a 40 avatar gets 20 and an 18 avatar gets 9.
             long fontSize = ((DensityScope) composer.consume(CompositionLocals.LocalDensity)).toSp(0.5F * size);
             // Only the first character of the initials is shown.
-            Toast2.text(StringFunctions.take(1, ComposeNodeWriter.initialsOf(name.length() != 0 ? displayName : fallback)), null, BrushLong.white, fontSize, FontWeight.semiBold, null, 0L, null, 0L, 0, false, 0,
+            Toast2.text(StringFunctions.take(1, ComposeNodeWriter.initialsOf(name.length() != 0 ? displayName : fallback)), null, BrushLong.white, fontSize, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0,
                     0, null, composer, 1573248, 0, 262058);
             // The image is emitted after the text, so it is drawn over the initials and cropped to
             // the circle.
@@ -485,14 +498,14 @@ public abstract class TextureBrowserKt {
             } else {
                 composer.startReplaceGroup(-105420195);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        Recomposer scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new AvatarRestarter(name, imageUrl, size, changed);
+            scope.updateScope(new AvatarRestarter(name, imageUrl, size, changed));
         }
     }
 
@@ -501,13 +514,13 @@ public abstract class TextureBrowserKt {
      * group avatar on top, and the title and subtitle labels. creator is the tag given to the
      * action target.
      */
-    public static final void drawPackCard(PackInfoHolder group, String title, String subtitle, String creator, float width, float height, ResultSupplier onClick, ResultSupplier onLongClick, ResultSupplier onMenu, Composer composer, int changed) {
+    public static final void drawPackCard(PackInfoHolder group, String title, String subtitle, String creator, float width, float height, Function0 onClick, Function0 onLongClick, Function0 onMenu, Composer composer, int changed) {
         String name = group.name;
         composer.startRestartGroup(1364531171);
         int dirty = changed | (composer.changedInstance(group) ? 4 : 2) | (composer.changed(title) ? 32 : 16) | (composer.changed(subtitle) ? 256 : 128) | (composer.changed(creator) ? 2048 : 1024)
                 | (composer.changed(width) ? 16384 : 8192) | (composer.changed(height) ? 131072 : 65536) | (composer.changedInstance(onClick) ? 1048576 : 524288)
                 | (composer.changedInstance(onLongClick) ? 8388608 : 4194304) | (composer.changedInstance(onMenu) ? 67108864 : 33554432);
-        if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             CornerShape shape = ZComparator2.rounded(16.0F);
             // An empty group name is keyed as "?" for both the color and the initials.
             int length = name.length();
@@ -519,28 +532,28 @@ public abstract class TextureBrowserKt {
                 colorKey = name;
                 name = colorKey;
             }
-            BrushLong[] stops = new BrushLong[2];
+            Color[] stops = new Color[2];
             long baseColor = ComposeNodeWriter.colorFor(colorKey);
-            ComposeTheme base = ComposeTheme.instance;
-            Config clipped = SharedUtils.clip(FillModifiers2.actionTarget(FillModifiers.size(base, width, height), creator, shape, onClick, onLongClick, onMenu, null, 96), shape);
+            Modifier base = ComposeTheme.instance;
+            Modifier clipped = SharedUtils.clip(FillModifiers2.actionTarget(FillModifiers.size(base, width, height), creator, shape, onClick, onLongClick, onMenu, null, 96), shape);
             long white = BrushLong.white;
             // The gradient runs from the base color 18% toward white down to the base color 50%
             // toward black. The border is the base color at 90% alpha, 1.5 wide.
             long topColor = ComposeUtilsKt.lerp(baseColor, white, 0.18F);
-            stops[0] = new BrushLong(topColor);
+            stops[0] = BrushLong.box(topColor);
             long bottomColor = ComposeUtilsKt.lerp(baseColor, BrushLong.black, 0.5F);
-            stops[1] = new BrushLong(bottomColor);
+            stops[1] = BrushLong.box(bottomColor);
             List colors = Lists.listOf(stops);
-            Config modifier = Clickables.clickable(ElevationKt.border(ComposeUtilsKt.backgroundBrush(clipped, new GradientBrush(colors, null, 0L, 9187343241974906880L)), 1.5F, BrushLong.withAlpha(0.9F, baseColor), shape),
+            Modifier modifier = Clickables.clickable(ElevationKt.border(ComposeUtilsKt.backgroundBrush(clipped, new GradientBrush(colors, null, 0L, 9187343241974906880L)), 1.5F, BrushLong.withAlpha(0.9F, baseColor), shape),
                     false, null, onClick, 15);
-            Alignment3 boxPolicy = AlignmentKt.boxPolicy(Arrangement.topStart, false);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentLocals();
-            Config materialized = ComposeUtilsKt.materialize(composer, modifier);
+            MeasurePolicy boxPolicy = AlignmentKt.boxPolicy(Arrangement.topStart, false);
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeUtilsKt.materialize(composer, modifier);
             Colors.Companion.getClass();
-            Color2 constructor = ComposeNodeSetters.constructor;
+            Function0 constructor = ComposeNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -555,10 +568,10 @@ public abstract class TextureBrowserKt {
             // to sp.
             long fontSize = ((DensityScope) composer.consume(CompositionLocals.LocalDensity)).toSp(((DpValue) SharedUtils.maxOf(new DpValue(width), new DpValue(height))).value * 0.3F);
             String initials = ComposeNodeWriter.initialsOf(name.length() != 0 ? name : fallback);
-            BoxAlignment center = Arrangement.center;
+            Alignment center = Arrangement.center;
             BoxScopeImpl boxScope = BoxScopeImpl.instance;
             // 22 units of bottom padding on a centered element shift the initials up by 11.
-            Toast2.text(initials, ScreenshotTool2.paddingOnly(boxScope.align(base, center), 0.0F, 0.0F, 0.0F, 22.0F, 7), BrushLong.withAlpha(0.92F, white), fontSize, FontWeight.bold, null, 0L, null, 0L, 0,
+            Toast2.text(initials, ScreenshotTool2.paddingOnly(boxScope.align(base, center), 0.0F, 0.0F, 0.0F, 22.0F, 7), BrushLong.withAlpha(0.92F, white), fontSize, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0,
                     false, 1, 0, null, composer, 1573248, 24576, 245672);
             // A movable group keyed by group id keeps the image's remembered state with its group
             // when cards move.
@@ -566,30 +579,30 @@ public abstract class TextureBrowserKt {
             String avatarUrl = group.avatarUrl;
             if (avatarUrl == null) {
                 composer.startReplaceGroup(1736985951);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1736985952);
                 // dirty & 0x70 forwards the title slot, since the title is the image description
                 // here.
                 UiFactory.asyncImage(ComposeNodeWriter.rememberImage(0, composer, avatarUrl), title, FillModifiers.fillMaxSize(base, 1.0F), Painter2.crop, composer, dirty & 0x70 | 0x180180, 4024);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The title and subtitle slots (0x70 and 0x380) line up with the label call's second
             // and third slots. The 6 marks the box scope as static.
             ComposeNodeWriter.drawTileLabels(boxScope, title, subtitle, composer, dirty & 0x70 | 6 | dirty & 0x380);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        Recomposer scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PackCardLambda(group, title, subtitle, creator, width, height, onClick, onLongClick, onMenu, changed);
+            scope.updateScope(new PackCardLambda(group, title, subtitle, creator, width, height, onClick, onLongClick, onMenu, changed));
         }
     }
 
     // Download progress or status line, with a cancel button while a download runs.
-    public static final void drawBrowserHeader(Config modifier, boolean onDark, Composer composer, int changed, int defaults) {
+    public static final void drawBrowserHeader(Modifier modifier, boolean onDark, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1763636919);
         // defaults bit 2 marks onDark as defaulted, which forces its slot to static and sets the
         // value to true. drawHeader passes defaults 2 with false, so the header always uses white
@@ -603,7 +616,7 @@ public abstract class TextureBrowserKt {
         } else {
             dirty = changed;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (onDarkDefault != 0) {
                 onDark = true;
             }
@@ -619,9 +632,9 @@ public abstract class TextureBrowserKt {
             // When idle with an empty status, nothing is emitted. The restart group is closed and
             // a restarter registered here, because this path bypasses the normal ending below.
             if (active == 0 && message.length() == 0) {
-                Recomposer scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new StatusBarRestarter(modifier, onDark, changed, defaults, 0);
+                    scope.updateScope(new StatusBarRestarter(modifier, onDark, changed, defaults, 0));
                     return;
                 }
                 return;
@@ -629,46 +642,46 @@ public abstract class TextureBrowserKt {
             long contentColor;
             if (onDark) {
                 composer.startReplaceGroup(1657013326);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 contentColor = BrushLong.white;
             } else {
                 composer.startReplaceGroup(1657015378);
-                contentColor = ((Metrics) composer.consume(MetricsKey.local)).contentColor;
-                composer.endGroup(false);
+                contentColor = SchemeColors.onSurface((ColorScheme) composer.consume(MetricsKey.local));
+                composer.endReplaceGroup();
             }
-            VerticalAlignment centerVertically = Arrangement.centerVertically;
-            RowMeasurePolicy rowPolicy = RememberHolder.rowPolicy(Alignment2.rowStart, centerVertically, composer, 48);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentLocals();
-            Config materialized = ComposeUtilsKt.materialize(composer, modifier);
+            Alignment.Vertical centerVertically = Arrangement.centerVertically;
+            MeasurePolicy rowPolicy = RememberHolder.rowPolicy(Alignment2.rowStart, centerVertically, composer, 48);
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeUtilsKt.materialize(composer, modifier);
             Colors.Companion.getClass();
-            Color2 constructor = ComposeNodeSetters.constructor;
+            Function0 constructor = ComposeNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
             ComposeNodeWriter.set(setMeasurePolicy, composer, rowPolicy);
-            Function setLocals = ComposeNodeSetters.setLocals;
+            Function2 setLocals = ComposeNodeSetters.setLocals;
             ComposeNodeWriter.set(setLocals, composer, locals);
             Integer hashValue = hash;
-            Function setHash = ComposeNodeSetters.setHash;
+            Function2 setHash = ComposeNodeSetters.setHash;
             ComposeNodeWriter.set(setHash, composer, hashValue);
-            SetterBlock hashBlock = ComposeNodeSetters.hashBlock;
+            Function1 hashBlock = ComposeNodeSetters.hashBlock;
             ComposeNodeWriter.applyHashBlock(composer, hashBlock);
-            Function setModifier = ComposeNodeSetters.setModifier;
+            Function2 setModifier = ComposeNodeSetters.setModifier;
             ComposeNodeWriter.set(setModifier, composer, materialized);
             // The text column gets the weight-1 modifier, so the cancel button keeps its natural
             // width.
-            RoundedShape weight = new RoundedShape(1.0F, false);
-            ColumnMeasurePolicy columnPolicy = MeasureHelper.columnPolicy(Alignment2.top, Arrangement.start, composer, 0);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap columnLocals = composer.currentLocals();
-            Config columnMaterialized = ComposeUtilsKt.materialize(composer, weight);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, false);
+            MeasurePolicy columnPolicy = MeasureHelper.columnPolicy(Alignment2.top, Arrangement.start, composer, 0);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposeUtilsKt.materialize(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -677,8 +690,8 @@ public abstract class TextureBrowserKt {
             ComposeNodeWriter.set(setLocals, composer, columnLocals);
             ComposeHelpersKt.updateHash(columnHash, composer, setHash, composer, hashBlock);
             ComposeNodeWriter.set(setModifier, composer, columnMaterialized);
-            SlotDefaults2 empty = SlotDefaults.empty;
-            ComposeTheme base = ComposeTheme.instance;
+            Object empty = SlotDefaults.empty;
+            Modifier base = ComposeTheme.instance;
             if (active != 0) {
                 composer.startReplaceGroup(1794211326);
                 // Remembered with no keys, so the progress supplier is built only once.
@@ -687,15 +700,15 @@ public abstract class TextureBrowserKt {
                     progressValue = new BrowserLambdas(14);
                     composer.updateRememberedValue(progressValue);
                 }
-                ProgressIndicators.linearProgress((ResultSupplier) progressValue, FillModifiers.width(base, 180.0F), 0L, 0L, 0, 0.0F, null, composer, 54);
+                ProgressIndicators.linearProgress((Function0) progressValue, FillModifiers.width(base, 180.0F), 0L, 0L, 0, 0.0F, null, composer, 54);
                 SettingsNav.spacer(composer, FillModifiers.height(base, 4.0F));
             } else {
                 composer.startReplaceGroup(1771706163);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Toast2.text(message, null, BrushLong.withAlpha(0.8F, contentColor), MathClamp.sp(11), null, null, 0L, null, 0L, 2, false, 2, 0, null, composer, 24576,
                     24960, 241642);
-            composer.endGroup(true);
+            composer.endNode();
             // Cancel is offered only while a download is active and no cancel has been requested
             // yet.
             if (active != 0 && !(Boolean) TextureBrowserState.cancelRequested.getValue()) {
@@ -713,19 +726,19 @@ public abstract class TextureBrowserKt {
                 // button's onDark slot (bits 16-18). 0xc00000 marks the callback static because it
                 // is remembered once. defaults 92 leaves onDark undefaulted, so the passed value
                 // wins, and sets enabled to true.
-                drawActionButton(cancelLabel, "texture-browser.cancel", false, false, false, onDark, null, (ResultSupplier) cancel, composer,
+                drawActionButton(cancelLabel, "texture-browser.cancel", false, false, false, onDark, null, (Function0) cancel, composer,
                         dirty << 12 & 0x70000 | 0xc00000, 92);
             } else {
                 composer.startReplaceGroup(-2014393411);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        Recomposer scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StatusBarRestarter(modifier, onDark, changed, defaults, 1);
+            scope.updateScope(new StatusBarRestarter(modifier, onDark, changed, defaults, 1));
         }
     }
 
@@ -733,22 +746,22 @@ public abstract class TextureBrowserKt {
      * Bottom row with a label. With more than one page, it adds previous and next buttons around a
      * page indicator. page is zero-based.
      */
-    public static final void drawPager(Config modifier, String text, int page, int pageCount, boolean shuffled, Function1 function1, Composer composer, int changed) {
+    public static final void drawPager(Modifier modifier, String text, int page, int pageCount, boolean shuffled, Function1 function1, Composer composer, int changed) {
         composer.startRestartGroup(1896459398);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(text) ? 32 : 16) | (composer.changed(page) ? 256 : 128) | (composer.changed(pageCount) ? 2048 : 1024)
                 | (composer.changed(shuffled) ? 16384 : 8192) | (composer.changedInstance(function1) ? 131072 : 65536);
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             // The row height is minTouchSize, 44.
-            Config rowModifier = FillModifiers.height(FillModifiers.fillMaxWidth(modifier, 1.0F), minTouchSize);
-            VerticalAlignment centerVertically = Arrangement.centerVertically;
-            RowMeasurePolicy rowPolicy = RememberHolder.rowPolicy(Alignment2.rowStart, centerVertically, composer, 48);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentLocals();
-            Config materialized = ComposeUtilsKt.materialize(composer, rowModifier);
+            Modifier rowModifier = FillModifiers.height(FillModifiers.fillMaxWidth(modifier, 1.0F), minTouchSize);
+            Alignment.Vertical centerVertically = Arrangement.centerVertically;
+            MeasurePolicy rowPolicy = RememberHolder.rowPolicy(Alignment2.rowStart, centerVertically, composer, 48);
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeUtilsKt.materialize(composer, rowModifier);
             Colors.Companion.getClass();
-            Color2 constructor = ComposeNodeSetters.constructor;
+            Function0 constructor = ComposeNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -762,7 +775,7 @@ public abstract class TextureBrowserKt {
             long white = BrushLong.white;
             long labelColor = BrushLong.withAlpha(0.8F, white);
             long labelSize = MathClamp.sp(12);
-            Toast2.text(text, new RoundedShape(1.0F, true), labelColor, labelSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer,
+            Toast2.text(text, new LayoutWeightElement(1.0F, true), labelColor, labelSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer,
                     dirty >> 3 & 0xe | 0x6180, 24960, 241640);
             // A single page, or none, shows only the label.
             if (pageCount > 1) {
@@ -775,14 +788,14 @@ public abstract class TextureBrowserKt {
                 int callbackBits = dirty & 0x70000;
                 int previousInvalid = callbackBits == 131072 ? 1 : 0;
                 Object previous = composer.rememberedValue();
-                SlotDefaults2 empty = SlotDefaults.empty;
+                Object empty = SlotDefaults.empty;
                 if (previousInvalid != 0 || previous == empty) {
                     previous = new ClickAdapter(function1, 25);
                     composer.updateRememberedValue(previous);
                 }
                 // defaults 108 defaults everything except enabled, so canGoBack is honoured while
                 // onDark becomes true.
-                drawActionButton("\u2039", "texture-browser.prev", false, false, canGoBack, false, null, (ResultSupplier) previous, composer, 6, 108);
+                drawActionButton("\u2039", "texture-browser.prev", false, false, canGoBack, false, null, (Function0) previous, composer, 6, 108);
                 String pageLabel;
                 if (shuffled) {
                     composer.startReplaceGroup(200339177);
@@ -797,7 +810,7 @@ public abstract class TextureBrowserKt {
                     pageLabel = TextReplace.replace(TextReplace.replace(Localization.get("textures.browser.page"), "%1$s",
                             String.format("%,d", Arrays.copyOf(new Object[]{Integer.valueOf(page + 1)}, 1))), "%2$s",
                             String.format("%,d", Arrays.copyOf(new Object[]{Integer.valueOf(pageCount)}, 1)));
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 long pageColor = BrushLong.withAlpha(0.7F, white);
                 long pageSize = MathClamp.sp(12);
@@ -810,18 +823,18 @@ public abstract class TextureBrowserKt {
                     next = new ClickAdapter(function1, 26);
                     composer.updateRememberedValue(next);
                 }
-                drawActionButton("\u203a", "texture-browser.next", false, false, canGoForward, false, null, (ResultSupplier) next, composer, 6, 108);
+                drawActionButton("\u203a", "texture-browser.next", false, false, canGoForward, false, null, (Function0) next, composer, 6, 108);
             } else {
                 composer.startReplaceGroup(1888369400);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        Recomposer scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PagerLambda(modifier, text, page, pageCount, shuffled, function1, changed);
+            scope.updateScope(new PagerLambda(modifier, text, page, pageCount, shuffled, function1, changed));
         }
     }
 
@@ -832,31 +845,31 @@ public abstract class TextureBrowserKt {
     public static final void drawHeader(String title, String subtitle, PackInfoHolder group, Composer composer, int changed) {
         composer.startRestartGroup(-1238976548);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16) | (composer.changedInstance(group) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            VerticalAlignment centerVertically = Arrangement.centerVertically;
-            RowMeasurePolicy rowPolicy = RememberHolder.rowPolicy(Alignment2.rowStart, centerVertically, composer, 48);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentLocals();
-            ComposeTheme base = ComposeTheme.instance;
-            Config materialized = ComposeUtilsKt.materialize(composer, base);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Alignment.Vertical centerVertically = Arrangement.centerVertically;
+            MeasurePolicy rowPolicy = RememberHolder.rowPolicy(Alignment2.rowStart, centerVertically, composer, 48);
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier base = ComposeTheme.instance;
+            Modifier materialized = ComposeUtilsKt.materialize(composer, base);
             Colors.Companion.getClass();
-            Color2 constructor = ComposeNodeSetters.constructor;
+            Function0 constructor = ComposeNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
             ComposeNodeWriter.set(setMeasurePolicy, composer, rowPolicy);
-            Function setLocals = ComposeNodeSetters.setLocals;
+            Function2 setLocals = ComposeNodeSetters.setLocals;
             ComposeNodeWriter.set(setLocals, composer, locals);
             Integer hashValue = hash;
-            Function setHash = ComposeNodeSetters.setHash;
+            Function2 setHash = ComposeNodeSetters.setHash;
             ComposeNodeWriter.set(setHash, composer, hashValue);
-            SetterBlock hashBlock = ComposeNodeSetters.hashBlock;
+            Function1 hashBlock = ComposeNodeSetters.hashBlock;
             ComposeNodeWriter.applyHashBlock(composer, hashBlock);
-            Function setModifier = ComposeNodeSetters.setModifier;
+            Function2 setModifier = ComposeNodeSetters.setModifier;
             ComposeNodeWriter.set(setModifier, composer, materialized);
             if (group != null) {
                 composer.startReplaceGroup(158615576);
@@ -866,14 +879,14 @@ public abstract class TextureBrowserKt {
             } else {
                 composer.startReplaceGroup(137351498);
             }
-            composer.endGroup(false);
-            RoundedShape weight = new RoundedShape(1.0F, true);
-            ColumnMeasurePolicy columnPolicy = MeasureHelper.columnPolicy(Alignment2.top, Arrangement.start, composer, 0);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap columnLocals = composer.currentLocals();
-            Config columnMaterialized = ComposeUtilsKt.materialize(composer, weight);
+            composer.endReplaceGroup();
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy columnPolicy = MeasureHelper.columnPolicy(Alignment2.top, Arrangement.start, composer, 0);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposeUtilsKt.materialize(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -885,22 +898,22 @@ public abstract class TextureBrowserKt {
             long color = BrushLong.white;
             // dirty & 0xe forwards the title slot, and the subtitle below gets its slot through
             // dirty >> 3.
-            Toast2.text(title, null, color, MathClamp.sp(20), FontWeight.semiBold, null, 0L, null, 0L, 2, false, 1, 0, null, composer, dirty & 0xe | 0x186180,
+            Toast2.text(title, null, color, MathClamp.sp(20), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 2, false, 1, 0, null, composer, dirty & 0xe | 0x186180,
                     24960, 241578);
             Toast2.text(subtitle, null, BrushLong.withAlpha(0.62F, color), MathClamp.sp(11), null, null, 0L, null, 0L, 2, false, 2, 0, null, composer,
                     dirty >> 3 & 0xe | 0x6180, 24960, 241642);
-            composer.endGroup(true);
+            composer.endNode();
             // defaults 2 overrides the passed false, so the status here always uses white content.
             // widthIn with NaN leaves the minimum unset and caps the width at 300.
             drawBrowserHeader(ScreenshotTool2.paddingOnly(FillModifiers.widthIn(base, Float.NaN, 300.0F), 12.0F, 0.0F, 0.0F, 0.0F, 14), false, composer, 6, 2);
             SettingsNav.spacer(composer, FillModifiers.width(base, 52.0F));
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        Recomposer scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new HeaderLambda(changed, 5, title, subtitle, group);
+            scope.updateScope(new HeaderLambda(changed, 5, title, subtitle, group));
         }
     }
 
@@ -910,7 +923,7 @@ public abstract class TextureBrowserKt {
      * action target.
      */
     public static final void drawItemRow(PackInfo pack, String text, InstallState installState, boolean downloading, float progress, String imageUrl, String extra, float width, float height,
-            ResultSupplier onClick, ResultSupplier onLongClick, ResultSupplier onMenu, Composer composer, int changed) {
+            Function0 onClick, Function0 onLongClick, Function0 onMenu, Composer composer, int changed) {
         composer.startRestartGroup(-1321541265);
         // Ten slots fill dirty, and onLongClick and onMenu go into dirty1.
         int dirty = changed | (composer.changedInstance(pack) ? 4 : 2) | (composer.changed(text) ? 32 : 16) | (composer.changed(installState.ordinal()) ? 256 : 128)
@@ -918,38 +931,38 @@ public abstract class TextureBrowserKt {
                 | (composer.changed(extra) ? 1048576 : 524288) | (composer.changed(width) ? 8388608 : 4194304) | (composer.changed(height) ? 67108864 : 33554432)
                 | (composer.changedInstance(onClick) ? 536870912 : 268435456);
         int dirty1 = (composer.changedInstance(onLongClick) ? 4 : 2) | (composer.changedInstance(onMenu) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18, dirty & 1)) {
             CornerShape shape = ZComparator2.rounded(16.0F);
             // Border precedence: downloading wins over any install state, then INSTALLED, then any
             // state other than INSTALL. INSTALL alone gets a faint 10% white border.
             long borderColor = downloading ? ComposeUtilsKt.color(4283404023L)
                     : installState == InstallState.INSTALLED ? BrushLong.withAlpha(0.85F, ComposeUtilsKt.color(4284212379L))
                     : installState != InstallState.INSTALL ? ComposeUtilsKt.color(4294953047L) : BrushLong.withAlpha(0.1F, BrushLong.white);
-            ComposeTheme base = ComposeTheme.instance;
-            Config modifier = Clickables.clickable(ElevationKt.border(ComposeUtilsKt.background(SharedUtils.clip(FillModifiers2.actionTarget(FillModifiers.size(base, width, height), extra, shape, onClick, onLongClick, onMenu, null, 96), shape),
+            Modifier base = ComposeTheme.instance;
+            Modifier modifier = Clickables.clickable(ElevationKt.border(ComposeUtilsKt.background(SharedUtils.clip(FillModifiers2.actionTarget(FillModifiers.size(base, width, height), extra, shape, onClick, onLongClick, onMenu, null, 96), shape),
                     ComposeUtilsKt.color(4279639344L), SharedUtils.rectangleShape), 1.5F, borderColor, shape), false, null, onClick, 15);
-            Alignment3 boxPolicy = AlignmentKt.boxPolicy(Arrangement.topStart, false);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentLocals();
-            Config materialized = ComposeUtilsKt.materialize(composer, modifier);
+            MeasurePolicy boxPolicy = AlignmentKt.boxPolicy(Arrangement.topStart, false);
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeUtilsKt.materialize(composer, modifier);
             Colors.Companion.getClass();
-            Color2 constructor = ComposeNodeSetters.constructor;
+            Function0 constructor = ComposeNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
             ComposeNodeWriter.set(setMeasurePolicy, composer, boxPolicy);
-            Function setLocals = ComposeNodeSetters.setLocals;
+            Function2 setLocals = ComposeNodeSetters.setLocals;
             ComposeNodeWriter.set(setLocals, composer, locals);
             Integer hashValue = hash;
-            Function setHash = ComposeNodeSetters.setHash;
+            Function2 setHash = ComposeNodeSetters.setHash;
             ComposeNodeWriter.set(setHash, composer, hashValue);
-            SetterBlock hashBlock = ComposeNodeSetters.hashBlock;
+            Function1 hashBlock = ComposeNodeSetters.hashBlock;
             ComposeNodeWriter.applyHashBlock(composer, hashBlock);
-            Function setModifier = ComposeNodeSetters.setModifier;
+            Function2 setModifier = ComposeNodeSetters.setModifier;
             ComposeNodeWriter.set(setModifier, composer, materialized);
             // A movable group keyed by pack id keeps the image's remembered state with its pack
             // when the grid reorders.
@@ -959,7 +972,7 @@ public abstract class TextureBrowserKt {
             imageUrl.getClass();
             ComposeNodeWriter.drawImage(CoverSource.from(imageUrl, false), pack.preview, FillModifiers.fillMaxSize(base, 1.0F), ElevationKt.composableLambda(2022956737, new PackImageSlot(pack, imageUrl, 2), composer),
                     ElevationKt.composableLambda(294099659, new PackImageSlot(pack, imageUrl, 3), composer), Painter2.crop, composer, 1597824, 54, 127912);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Badge by ordinal: 0 shows none, 2 a check mark, and 1 and 3 the same up arrow under
             // one group key. Any other ordinal throws, so reordering the InstallState constants
             // changes the badges.
@@ -969,50 +982,50 @@ public abstract class TextureBrowserKt {
                     if (ordinal == 2) {
                         composer.startReplaceGroup(-1814307214);
                         drawBadge("\u2713", ComposeUtilsKt.color(4281245283L), composer, 54);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         if (ordinal != 3) {
                             throw MiscUtils.invalidBranch(composer, -1814308777, false);
                         }
                         composer.startReplaceGroup(-1814304334);
                         drawBadge("\u2191", ComposeUtilsKt.color(4291398162L), composer, 54);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.startReplaceGroup(-1814304334);
                     drawBadge("\u2191", ComposeUtilsKt.color(4291398162L), composer, 54);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(-1814302215);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            BoxAlignment bottomStart = Arrangement.bottomStart;
+            Alignment bottomStart = Arrangement.bottomStart;
             BoxScopeImpl boxScope = BoxScopeImpl.instance;
-            Config overlay = FillModifiers.fillMaxWidth(boxScope.align(base, bottomStart), 1.0F);
+            Modifier overlay = FillModifiers.fillMaxWidth(boxScope.align(base, bottomStart), 1.0F);
             // Stops run from transparent at the top, to 60% black at 35%, to 90% black at the
             // bottom. The 26 units of top padding give the fade room above the title.
             ColorStop[] stops = new ColorStop[3];
             Float firstStop = 0.0F;
             long transparent = BrushLong.transparent;
-            BrushLong firstColor = new BrushLong(transparent);
+            Color firstColor = BrushLong.box(transparent);
             stops[0] = new ColorStop(firstStop, firstColor);
             Float middleStop = 0.35F;
             long black = BrushLong.black;
             long middleAlpha = BrushLong.withAlpha(0.6F, black);
-            BrushLong middleColor = new BrushLong(middleAlpha);
+            Color middleColor = BrushLong.box(middleAlpha);
             stops[1] = new ColorStop(middleStop, middleColor);
             Float lastStop = 1.0F;
             long lastAlpha = BrushLong.withAlpha(0.9F, black);
-            BrushLong lastColor = new BrushLong(lastAlpha);
+            Color lastColor = BrushLong.box(lastAlpha);
             stops[2] = new ColorStop(lastStop, lastColor);
-            Config overlayModifier = ScreenshotTool2.padding(ComposeUtilsKt.backgroundBrush(overlay, Brushes.verticalGradient(stops, 0.0F, 0.0F, 14)), 10.0F, 26.0F, 10.0F, 9.0F);
-            ColumnMeasurePolicy columnPolicy = MeasureHelper.columnPolicy(Alignment2.top, Arrangement.start, composer, 0);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap columnLocals = composer.currentLocals();
-            Config columnMaterialized = ComposeUtilsKt.materialize(composer, overlayModifier);
+            Modifier overlayModifier = ScreenshotTool2.padding(ComposeUtilsKt.backgroundBrush(overlay, Brushes.verticalGradient(stops, 0.0F, 0.0F, 14)), 10.0F, 26.0F, 10.0F, 9.0F);
+            MeasurePolicy columnPolicy = MeasureHelper.columnPolicy(Alignment2.top, Arrangement.start, composer, 0);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposeUtilsKt.materialize(composer, overlayModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1026,16 +1039,16 @@ public abstract class TextureBrowserKt {
             // Title is 12.5sp with a 15sp line height.
             long titleSize = MathClamp.sp(12.5);
             long lineHeight = MathClamp.sp(15);
-            Toast2.text(title, null, white, titleSize, FontWeight.semiBold, null, 0L, null, lineHeight, 2, false, 2, 0, null, composer, 1597824, 25008, 239530);
+            Toast2.text(title, null, white, titleSize, FontWeight.Companion.getSemiBold(), null, 0L, null, lineHeight, 2, false, 2, 0, null, composer, 1597824, 25008, 239530);
             SettingsNav.spacer(composer, FillModifiers.height(base, 5.0F));
             String creatorName = pack.creatorName();
-            VerticalAlignment centerVertically = Arrangement.centerVertically;
-            RowMeasurePolicy rowPolicy = RememberHolder.rowPolicy(Alignment2.rowStart, centerVertically, composer, 48);
-            int rowHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap rowLocals = composer.currentLocals();
-            Config rowMaterialized = ComposeUtilsKt.materialize(composer, base);
+            Alignment.Vertical centerVertically = Arrangement.centerVertically;
+            MeasurePolicy rowPolicy = RememberHolder.rowPolicy(Alignment2.rowStart, centerVertically, composer, 48);
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposeUtilsKt.materialize(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1051,8 +1064,8 @@ public abstract class TextureBrowserKt {
             // gets the empty name and so shows "?".
             Toast2.text(creatorName.length() == 0 ? text : creatorName, null, ComposeUtilsKt.color(4291813631L), MathClamp.sp(11), null, null, 0L, null, 0L, 2, false, 1,
                     0, null, composer, 24960, 24960, 241642);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
             if (downloading) {
                 composer.startReplaceGroup(-407686154);
                 // The progress supplier is rebuilt when the progress slot reports changed (16384),
@@ -1063,18 +1076,18 @@ public abstract class TextureBrowserKt {
                     progressValue = new ProgressLambda(1, progress);
                     composer.updateRememberedValue(progressValue);
                 }
-                ProgressIndicators.linearProgress((ResultSupplier) progressValue, FillModifiers.height(FillModifiers.fillMaxWidth(boxScope.align(base, Arrangement.bottomCenter), 1.0F), 4.0F), 0L, 0L, 0, 0.0F, null, composer, 0);
+                ProgressIndicators.linearProgress((Function0) progressValue, FillModifiers.height(FillModifiers.fillMaxWidth(boxScope.align(base, Arrangement.bottomCenter), 1.0F), 4.0F), 0L, 0L, 0, 0.0F, null, composer, 0);
             } else {
                 composer.startReplaceGroup(-438321811);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        Recomposer scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ItemRowWrapper(pack, text, installState, downloading, progress, imageUrl, extra, width, height, onClick, onLongClick, onMenu, changed);
+            scope.updateScope(new ItemRowWrapper(pack, text, installState, downloading, progress, imageUrl, extra, width, height, onClick, onLongClick, onMenu, changed));
         }
     }
 
@@ -1083,7 +1096,7 @@ public abstract class TextureBrowserKt {
      * what filter 1 matches packs against. set holds the upper-case tags that also qualify a pack
      * for filter 1. set2 is passed on to the content and to installs.
      */
-    public static final void drawBrowser(List list, String text, Set set, Set set2, ResultSupplier onBack, Composer composer, int changed) {
+    public static final void drawBrowser(List list, String text, Set set, Set set2, Function0 onBack, Composer composer, int changed) {
         // Any null argument throws here, before any group is opened.
         list.getClass();
         set.getClass();
@@ -1108,14 +1121,14 @@ public abstract class TextureBrowserKt {
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(onBack) ? 16384 : 8192;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidLocals.LocalContext);
             UriHandler uriHandler = (UriHandler) composer.consume(CompositionLocals.LocalUriHandler);
             // Installed records are a snapshot, refreshed only when the registry version changes,
             // so every read in this pass sees one map.
             boolean versionChanged = composer.changed(((Number) InstallRegistry.version.getValue()).intValue());
             Object installedValue = composer.rememberedValue();
-            SlotDefaults2 empty = SlotDefaults.empty;
+            Object empty = SlotDefaults.empty;
             if (versionChanged || installedValue == empty) {
                 installedValue = InstallRegistry.snapshot();
                 composer.updateRememberedValue(installedValue);
@@ -1132,7 +1145,7 @@ public abstract class TextureBrowserKt {
             // These states survive recreation, with their first values coming from the remembered
             // suppliers. Only the filter supplier is rebuilt when text changes, and a saved filter
             // value is kept.
-            IntState sortMode = (IntState) ComposeNodeWriter.rememberSaveable(sortKeys, (ResultSupplier) sortInit, composer, 48);
+            IntState sortMode = (IntState) ComposeNodeWriter.rememberSaveable(sortKeys, (Function0) sortInit, composer, 48);
             Object[] filterKeys = new Object[0];
             int textBits = dirty & 0x70;
             int textChanged = textBits == 32 ? 1 : 0;
@@ -1141,35 +1154,35 @@ public abstract class TextureBrowserKt {
                 filterInit = new InitialValueLambda(text, 20);
                 composer.updateRememberedValue(filterInit);
             }
-            IntState filterMode = (IntState) ComposeNodeWriter.rememberSaveable(filterKeys, (ResultSupplier) filterInit, composer, 0);
+            IntState filterMode = (IntState) ComposeNodeWriter.rememberSaveable(filterKeys, (Function0) filterInit, composer, 0);
             Object[] queryKeys = new Object[0];
             Object queryInit = composer.rememberedValue();
             if (queryInit == empty) {
                 queryInit = new BrowserLambdas(9);
                 composer.updateRememberedValue(queryInit);
             }
-            ValueState query = (ValueState) ComposeNodeWriter.rememberSaveable(queryKeys, (ResultSupplier) queryInit, composer, 48);
+            State query = (State) ComposeNodeWriter.rememberSaveable(queryKeys, (Function0) queryInit, composer, 48);
             Object[] creatorKeys = new Object[0];
             Object creatorInit = composer.rememberedValue();
             if (creatorInit == empty) {
                 creatorInit = new BrowserLambdas(10);
                 composer.updateRememberedValue(creatorInit);
             }
-            ValueState selectedCreator = (ValueState) ComposeNodeWriter.rememberSaveable(creatorKeys, (ResultSupplier) creatorInit, composer, 48);
+            State selectedCreator = (State) ComposeNodeWriter.rememberSaveable(creatorKeys, (Function0) creatorInit, composer, 48);
             Object[] pageKeys = new Object[0];
             Object pageInit = composer.rememberedValue();
             if (pageInit == empty) {
                 pageInit = new BrowserLambdas(11);
                 composer.updateRememberedValue(pageInit);
             }
-            IntState page = (IntState) ComposeNodeWriter.rememberSaveable(pageKeys, (ResultSupplier) pageInit, composer, 48);
+            IntState page = (IntState) ComposeNodeWriter.rememberSaveable(pageKeys, (Function0) pageInit, composer, 48);
             Object[] openedKeys = new Object[0];
             Object openedInit = composer.rememberedValue();
             if (openedInit == empty) {
                 openedInit = new BrowserLambdas(12);
                 composer.updateRememberedValue(openedInit);
             }
-            ValueState openedPack = (ValueState) ComposeNodeWriter.rememberSaveable(openedKeys, (ResultSupplier) openedInit, composer, 48);
+            State openedPack = (State) ComposeNodeWriter.rememberSaveable(openedKeys, (Function0) openedInit, composer, 48);
             Object refresh = composer.rememberedValue();
             if (refresh == empty) {
                 refresh = new RefreshEffect(2, null, 5);
@@ -1180,10 +1193,10 @@ public abstract class TextureBrowserKt {
             ComposeUtilsKt.launchEffect((EffectBlock) refresh, composer, UnitKey.instance);
             List orderedIds = (List) PackListState.orderedIds.getValue();
             boolean busy = (Boolean) PackListState.busy.getValue();
-            IntStateImpl filterState = (IntStateImpl) filterMode;
+            MutableIntState filterState = (MutableIntState) filterMode;
             int filterValue = filterState.getIntValue();
             String queryValue = (String) query.getValue();
-            IntStateImpl sortState = (IntStateImpl) sortMode;
+            MutableIntState sortState = (MutableIntState) sortMode;
             int sortValue = sortState.getIntValue();
             boolean inputsChanged = composer.changed(list) | composer.changed(installed) | composer.changed(filterValue);
             // The filtered list is recomputed when list, the installed map, the filter, the query,
@@ -1353,13 +1366,13 @@ public abstract class TextureBrowserKt {
                 menuValue = UiFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(menuValue);
             }
-            ValueState menuOpen = (ValueState) menuValue;
+            State menuOpen = (State) menuValue;
             Object scrollValue = composer.rememberedValue();
             if (scrollValue == empty) {
                 scrollValue = UiFactory.mutableStateOf(null);
                 composer.updateRememberedValue(scrollValue);
             }
-            ValueState scrollTarget = (ValueState) scrollValue;
+            State scrollTarget = (State) scrollValue;
             Integer filterKey = filterState.getIntValue();
             String queryKey = (String) query.getValue();
             Integer sortKey = sortState.getIntValue();
@@ -1379,7 +1392,7 @@ public abstract class TextureBrowserKt {
                 messageValue = UiFactory.mutableStateOf(null);
                 composer.updateRememberedValue(messageValue);
             }
-            ValueState message = (ValueState) messageValue;
+            State message = (State) messageValue;
             String messageKey = (String) message.getValue();
             Object clearValue = composer.rememberedValue();
             if (clearValue == empty) {
@@ -1393,7 +1406,7 @@ public abstract class TextureBrowserKt {
                 feedbackValue = new BrowserLambdas(13);
                 composer.updateRememberedValue(feedbackValue);
             }
-            ResultSupplier feedback = (ResultSupplier) feedbackValue;
+            Function0 feedback = (Function0) feedbackValue;
             boolean selectChanged = composer.changed(selectedCreator) | composer.changed(page);
             Object selectValue = composer.rememberedValue();
             if (selectChanged || selectValue == empty) {
@@ -1407,7 +1420,7 @@ public abstract class TextureBrowserKt {
                 openValue = new OpenGroupLambda(groups, feedback, selectedCreator, scrollTarget, gridState, page, message);
                 composer.updateRememberedValue(openValue);
             }
-            ResultSupplier openGroup = (ResultSupplier) openValue;
+            Function0 openGroup = (Function0) openValue;
             LinkedHashMap cache = Caches.entries;
             String unknownCreator = Formatter2.lookup("textures.creators.unknown");
             String onePack = Localization.get("textures.creators.onePack");
@@ -1428,7 +1441,7 @@ public abstract class TextureBrowserKt {
                 backValue = new BackHandlerLambda(4, openGroup, onBack, creatorSelected);
                 composer.updateRememberedValue(backValue);
             }
-            ResultSupplier handleBack = (ResultSupplier) backValue;
+            Function0 handleBack = (Function0) backValue;
             boolean matched = true;
             Scaffolds.screen("texture-browser", handleBack, null, 1.0F, "texture-browser.tile.0", null, null,
                     ElevationKt.composableLambda(-1244993447,
@@ -1485,24 +1498,24 @@ public abstract class TextureBrowserKt {
                     composer.updateRememberedValue(install);
                     installValue = install;
                 }
-                ResultSupplier onInstall = (ResultSupplier) installValue;
+                Function0 onInstall = (Function0) installValue;
                 boolean closeChanged = composer.changed(openedPack);
                 Object closeValue = composer.rememberedValue();
                 if (closeChanged || closeValue == empty) {
                     closeValue = new DismissLambda(22, openedPack);
                     composer.updateRememberedValue(closeValue);
                 }
-                ComposeNodeWriter.drawPackDetails(opened, creatorName, details, state, downloading, openUri, onInstall, (ResultSupplier) closeValue, composer, 0);
+                ComposeNodeWriter.drawPackDetails(opened, creatorName, details, state, downloading, openUri, onInstall, (Function0) closeValue, composer, 0);
             } else {
                 composer.startReplaceGroup(-1388199721);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
-        Recomposer scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new BrowserLambda(list, text, set, set2, onBack, changed, 4);
+            scope.updateScope(new BrowserLambda(list, text, set, set2, onBack, changed, 4));
         }
     }
 

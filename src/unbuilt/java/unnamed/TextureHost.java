@@ -5,6 +5,10 @@ import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.view.TextureView;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Variant picks the behaviour: 0 handles the content scope, 1 builds the TextureView, and any
@@ -13,10 +17,10 @@ import android.view.TextureView;
 public final class TextureHost implements Function1 {
 
     public final int variant;
-    public final Supplier2 callback;
+    public final Function0 callback;
     public final MutableState state;
 
-    public TextureHost(Supplier2 supplier2, MutableState mutableState, int i) {
+    public TextureHost(Function0 supplier2, MutableState mutableState, int i) {
         this.variant = i;
         this.callback = supplier2;
         this.state = mutableState;
@@ -26,10 +30,10 @@ public final class TextureHost implements Function1 {
     public final Object invoke(Object obj) {
         int i = this.variant;
         MutableState lastRebindRequest$delegate = this.state;
-        Supplier2 onRecreateRequested = this.callback;
+        Function0 onRecreateRequested = this.callback;
         switch (i) {
             case 0:
-                ContentScope scope = (ContentScope) obj;
+                DisposableEffectScope scope = (DisposableEffectScope) obj;
                 scope.getClass();
                 // While the flag is false, nothing is navigated and a plain dispose action is
                 // returned. The callback is only parked for the peek menu once a rebind was
@@ -38,7 +42,7 @@ public final class TextureHost implements Function1 {
                     return new DisposeAction(6);
                 }
                 NavigationController.pendingRecreate = onRecreateRequested;
-                Navigator2 navigator = MenuState.INSTANCE;
+                SnapshotStateList navigator = MenuState.INSTANCE;
                 MenuState.navigate("menu.peek");
                 return new DisposeAction(7);
             case 1:
@@ -56,7 +60,7 @@ public final class TextureHost implements Function1 {
                 if (lifecycleState.isActive()) {
                     lastRebindRequest$delegate.setValue(true);
                 } else if (((Boolean) lastRebindRequest$delegate.getValue()).booleanValue()) {
-                    onRecreateRequested.run();
+                    onRecreateRequested.invoke();
                 }
                 return Unit.INSTANCE;
         }

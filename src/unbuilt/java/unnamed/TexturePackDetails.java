@@ -3,15 +3,17 @@ package unnamed;
 import android.content.Context;
 
 import java.util.HashMap;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
 
 /**
  * Builds the detail items for one texture pack. Keys are fixed, or indexed so that repeated rows
  * stay distinct.
  */
-public final class TexturePackDetails implements Supplier2 {
+public final class TexturePackDetails implements Function0 {
 
     public final PackInfo pack;
-    public final ActionCallback loader;
+    public final State loader;
     public final String versionLabel;
     public final String countPattern;
     public final String installedLabel;
@@ -26,7 +28,7 @@ public final class TexturePackDetails implements Supplier2 {
     public final String tipLabel;
     public final String socialLabel;
 
-    public TexturePackDetails(PackInfo pack, ActionCallback loader, String str, String str2, String str3, String str4, String str5, String str6, Context context, String str7, String str8, String str9, ViewModelState downloadListener, String str10, String str11) {
+    public TexturePackDetails(PackInfo pack, State loader, String str, String str2, String str3, String str4, String str5, String str6, Context context, String str7, String str8, String str9, ViewModelState downloadListener, String str10, String str11) {
         this.pack = pack;
         this.loader = loader;
         this.versionLabel = str;
@@ -45,8 +47,8 @@ public final class TexturePackDetails implements Supplier2 {
     }
 
     @Override 
-    public final Object createCards() {
-        ((StateHolder) this.loader).getValue();
+    public final Object invoke() {
+        ((State) this.loader).getValue();
         HashMap map = TexturePackInstalls.installedPacks();
         PackInfo pack = this.pack;
         // The installed entry is looked up by pack id; a pack that is not installed passes null.

@@ -7,12 +7,16 @@ import com.selritix.R;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.runtime.Composer;
 
 /**
  * Shows the creator chip, then the optional source, tip and social rows, each tinted with a
  * two-colour gradient.
  */
-public final class TexturePackDetails2 implements ComposeFunction3 {
+public final class TexturePackDetails2 implements Function3 {
 
     public final PackDimens dimens;
     public final String title;
@@ -39,16 +43,16 @@ public final class TexturePackDetails2 implements ComposeFunction3 {
     @Override
     public final Object invoke(Object numbers, Object composer, Object intNumber) {
         Scope aScope = (Scope)numbers;
-        UiComposer c = (UiComposer)composer;
+        Composer c = (Composer)composer;
         int flg = (Integer)intNumber;
         // When the composer says nothing changed, the whole body is skipped as one group.
-        if (c.shouldExecute(flg & 1, (flg & 17) != 16)) {
+        if (c.shouldExecute((flg & 17) != 16, flg & 1)) {
             PackDimens it = this.dimens;
             float item = it.spacing;
             PackInfo info = this.authorInfo;
             // Without a first creator, the name is null and the chip gets no click handler.
             Creator creator = info.getFirstCreator();
-            Supplier2 creatorClick = null;
+            Function0 creatorClick = null;
             String creatorName = creator != null ? creator.displayName : null;
             Creator urlCreator = info.getFirstCreator();
             String creatorUrl = urlCreator != null ? urlCreator.url : null;
@@ -67,16 +71,16 @@ public final class TexturePackDetails2 implements ComposeFunction3 {
                     remembered = new CreatorLambda(5, trailing, creatorUrl);
                     c.updateRememberedValue(remembered);
                 }
-                creatorClick = (Supplier2)remembered;
+                creatorClick = (Function0)remembered;
             }
             // Every startReplaceGroup is closed by exactly one endGroup on every path.
-            c.endGroup(false);
+            c.endReplaceGroup();
             UiHelpers.LabeledChip("tex-pack.creator", item, this.title, creatorName, this.fontSize, this.icon, creatorClick, c, 0);
 
             String source = this.sourceUrl;
             if (source == null) {
                 c.startReplaceGroup(-1256281814);
-                c.endGroup(false);
+                c.endReplaceGroup();
             } else {
                 c.startReplaceGroup(-1256281813);
                 float spacing = it.spacing;
@@ -88,57 +92,57 @@ public final class TexturePackDetails2 implements ComposeFunction3 {
                 List brushes;
                 // Gradient colours depend on the host of the source link
                 if (Numbers.endsWith(host, "gbatemp.net", false)) {
-                    BrushLong[] colors = new BrushLong[2];
+                    Color[] colors = new Color[2];
                     long first = CommonUtils.toColor(4279979944L);
-                    colors[0] = new BrushLong(first);
+                    colors[0] = BrushLong.box(first);
                     long second = CommonUtils.toColor(4283404023L);
-                    colors[1] = new BrushLong(second);
+                    colors[1] = BrushLong.box(second);
                     brushes = Lists.listOf(colors);
                 } else if (Numbers.endsWith(host, "patreon.com", false)) {
-                    BrushLong[] colors = new BrushLong[2];
+                    Color[] colors = new Color[2];
                     long first = CommonUtils.toColor(4291374917L);
-                    colors[0] = new BrushLong(first);
+                    colors[0] = BrushLong.box(first);
                     long second = CommonUtils.toColor(4294933081L);
-                    colors[1] = new BrushLong(second);
+                    colors[1] = BrushLong.box(second);
                     brushes = Lists.listOf(colors);
                 } else if (Numbers.endsWith(host, "mediafire.com", false)) {
-                    BrushLong[] colors = new BrushLong[2];
+                    Color[] colors = new Color[2];
                     long first = CommonUtils.toColor(4279070660L);
-                    colors[0] = new BrushLong(first);
+                    colors[0] = BrushLong.box(first);
                     long second = CommonUtils.toColor(4283282943L);
-                    colors[1] = new BrushLong(second);
+                    colors[1] = BrushLong.box(second);
                     brushes = Lists.listOf(colors);
                 } else if (Numbers.endsWith(host, "github.com", false)) {
-                    BrushLong[] colors = new BrushLong[2];
+                    Color[] colors = new Color[2];
                     long first = CommonUtils.toColor(4280230696L);
-                    colors[0] = new BrushLong(first);
+                    colors[0] = BrushLong.box(first);
                     long second = CommonUtils.toColor(4284114032L);
-                    colors[1] = new BrushLong(second);
+                    colors[1] = BrushLong.box(second);
                     brushes = Lists.listOf(colors);
                 } else if (Numbers.endsWith(host, "archive.org", false)) {
-                    BrushLong[] colors = new BrushLong[2];
+                    Color[] colors = new Color[2];
                     long first = CommonUtils.toColor(4282006074L);
-                    colors[0] = new BrushLong(first);
+                    colors[0] = BrushLong.box(first);
                     long second = CommonUtils.toColor(4287401100L);
-                    colors[1] = new BrushLong(second);
+                    colors[1] = BrushLong.box(second);
                     brushes = Lists.listOf(colors);
                 } else if (Numbers.endsWith(host, "moddb.com", false)) {
-                    BrushLong[] colors = new BrushLong[2];
+                    Color[] colors = new Color[2];
                     long first = CommonUtils.toColor(4287503131L);
-                    colors[0] = new BrushLong(first);
+                    colors[0] = BrushLong.box(first);
                     long second = CommonUtils.toColor(4292429883L);
-                    colors[1] = new BrushLong(second);
+                    colors[1] = BrushLong.box(second);
                     brushes = Lists.listOf(colors);
                 } else {
-                    BrushLong[] colors = new BrushLong[2];
+                    Color[] colors = new Color[2];
                     long first = CommonUtils.toColor(4279661419L);
-                    colors[0] = new BrushLong(first);
+                    colors[0] = BrushLong.box(first);
                     long second = CommonUtils.toColor(4282630830L);
-                    colors[1] = new BrushLong(second);
+                    colors[1] = BrushLong.box(second);
                     brushes = Lists.listOf(colors);
                 }
                 UiHelpers.ColoredLabel("tex-pack.source", spacing, R.drawable.ic_link_out, label, source, brushes, trailing, c, 0);
-                c.endGroup(false);
+                c.endReplaceGroup();
             }
 
             String tip = this.tipText;
@@ -151,14 +155,14 @@ public final class TexturePackDetails2 implements ComposeFunction3 {
                 LinkedHashMap entries = Caches.entries;
                 Labels.load();
                 String label = Labels.translate("textures.pack.tip");
-                BrushLong[] colors = new BrushLong[2];
+                Color[] colors = new Color[2];
                 long first = CommonUtils.toColor(4292360818L);
-                colors[0] = new BrushLong(first);
+                colors[0] = BrushLong.box(first);
                 long second = CommonUtils.toColor(4294941524L);
-                colors[1] = new BrushLong(second);
+                colors[1] = BrushLong.box(second);
                 UiHelpers.ColoredLabel("tex-pack.tip", spacing, R.drawable.ic_heart, label, tip, Lists.listOf(colors), trailing, c, 196608);
             }
-            c.endGroup(false);
+            c.endReplaceGroup();
 
             String social = this.socialUrl;
             if (social == null) {
@@ -174,23 +178,23 @@ public final class TexturePackDetails2 implements ComposeFunction3 {
                 // The short host must match exactly, while the long one matches as a suffix;
                 // anything else uses the first pair.
                 if (!Numbers.endsWith(host, "youtube.com", false) && !host.equals("youtu.be")) {
-                    BrushLong[] colors = new BrushLong[2];
+                    Color[] colors = new Color[2];
                     long first = CommonUtils.toColor(4284170208L);
-                    colors[0] = new BrushLong(first);
+                    colors[0] = BrushLong.box(first);
                     long second = CommonUtils.toColor(4282624255L);
-                    colors[1] = new BrushLong(second);
+                    colors[1] = BrushLong.box(second);
                     brushes = Lists.listOf(colors);
                 } else {
-                    BrushLong[] colors = new BrushLong[2];
+                    Color[] colors = new Color[2];
                     long first = CommonUtils.toColor(4289929756L);
-                    colors[0] = new BrushLong(first);
+                    colors[0] = BrushLong.box(first);
                     long second = CommonUtils.toColor(4294924878L);
-                    colors[1] = new BrushLong(second);
+                    colors[1] = BrushLong.box(second);
                     brushes = Lists.listOf(colors);
                 }
                 UiHelpers.ColoredLabel("tex-pack.socials", spacing, R.drawable.ic_people, label, social, brushes, trailing, c, 0);
             }
-            c.endGroup(false);
+            c.endReplaceGroup();
         } else {
             c.skipCurrentGroup();
         }

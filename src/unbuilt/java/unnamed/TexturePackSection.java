@@ -3,31 +3,44 @@ package unnamed;
 import com.selritix.R;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * Composable content for a texture pack card, in two modes. Mode 0 draws the bordered outer
  * surface and embeds a mode 1 instance as its content. Mode 1 lays out the card body and the close
  * and download actions.
  */
-public final class TexturePackSection implements og1 {
+public final class TexturePackSection implements Function2 {
     public final int mode;
     public final ModifierChain modifier;
     public final PackInfo item;
     public final String title;
     public final String tag;
-    public final BooleanState colorState;
-    public final kg1 onClick;
-    public final uw2 state;
-    public final zf1 onClose;
+    public final State colorState;
+    public final Function1 onClick;
+    public final MutableState state;
+    public final Function0 onClose;
     public final PackInstallState status;
-    public final zf1 onDownload;
+    public final Function0 onDownload;
     public final boolean enabled;
 
     /**
      * This constructor takes colorState first and sets mode 0. The other takes it fifth and sets
      * mode 1, so argument order alone picks the mode.
      */
-    public TexturePackSection(BooleanState colorState, ModifierChain modifier, PackInfo item, String title, String tag, kg1 onClick, uw2 state, zf1 onClose, PackInstallState status, zf1 onDownload, boolean enabled) {
+    public TexturePackSection(State colorState, ModifierChain modifier, PackInfo item, String title, String tag, Function1 onClick, MutableState state, Function0 onClose, PackInstallState status, Function0 onDownload, boolean enabled) {
         this.mode = 0;
         this.colorState = colorState;
         this.modifier = modifier;
@@ -42,7 +55,7 @@ public final class TexturePackSection implements og1 {
         this.enabled = enabled;
     }
 
-    public TexturePackSection(ModifierChain modifier, PackInfo item, String title, String tag, BooleanState colorState, kg1 onClick, uw2 state, zf1 onClose, PackInstallState status, zf1 onDownload, boolean enabled) {
+    public TexturePackSection(ModifierChain modifier, PackInfo item, String title, String tag, State colorState, Function1 onClick, MutableState state, Function0 onClose, PackInstallState status, Function0 onDownload, boolean enabled) {
         this.mode = 1;
         this.modifier = modifier;
         this.item = item;
@@ -58,141 +71,141 @@ public final class TexturePackSection implements og1 {
     }
 
     @Override
-    public final Object o(Object obj, Object obj2) {
-        sf5 unit = sf5.a;
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
         int mode = this.mode;
         switch (mode) {
             case 0:
-                pi1 composer = (pi1) obj;
+                Composer composer = (Composer) obj;
                 int changedFlags = ((Number) obj2).intValue();
                 // The second argument is false only when changedFlags & 3 equals 2. For example, 6
                 // & 3 = 2 passes false. When S returns false, the composer's V() runs instead of
                 // the content.
-                if (composer.S(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    Modifier3 surfaceModifier = FillModifiers.sizeIn(DrawPaddingHelper.padding(IdentityModifier.instance, 16.0f), Float.NaN, 880.0f);
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+                    Modifier surfaceModifier = FillModifiers.sizeIn(DrawPaddingHelper.padding(IdentityModifier.instance, 16.0f), Float.NaN, 880.0f);
                     SizeSpec shape = SizeHelper.sizeOf(28.0f);
-                    long background = ((Metrics) composer.j(MetricsKey.INSTANCE)).size;
-                    BooleanState booleanState = this.colorState;
+                    long background = SchemeColors.surface((ColorScheme) composer.consume(MetricsKey.INSTANCE));
+                    State booleanState = this.colorState;
                     // The border is 1 wide and uses the colorState color at 0.55 alpha, so it is
                     // read on every recomposition.
                     py4.a(surfaceModifier, shape, background, 0L, 6.0f, 0.0f,
-                            by1.f(1.0f, BrushLong.withAlpha(0.55f, ((BrushLong) booleanState.getValue()).value)),
+                            by1.f(1.0f, BrushLong.withAlpha(0.55f, BrushLong.unbox(booleanState.getValue()))),
                             EmptyIteratorHolder.composableLambda(217434259,
                                     new TexturePackSection(this.modifier, this.item, this.title, this.tag, booleanState, this.onClick, this.state, this.onClose, this.status, this.onDownload, this.enabled),
                                     composer),
                             composer, 12607494, 40);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 break;
             default:
                 PackInfo packInfo = this.item;
                 String description = packInfo.description;
-                pi1 composer2 = (pi1) obj;
+                Composer composer2 = (Composer) obj;
                 int changedFlags2 = ((Number) obj2).intValue();
-                if (composer2.S(changedFlags2 & 1, (changedFlags2 & 3) != 2)) {
-                    VerticalPlacement top = Alignment2.TOP;
+                if (composer2.shouldExecute((changedFlags2 & 3) != 2, changedFlags2 & 1)) {
+                    Arrangement.Vertical top = Alignment2.TOP;
                     HorizontalPlacement topArrangement = ArrangementSpec.TOP;
                     // Every node here follows one fixed sequence. First come measure policy, key
                     // from composer.T, locals, materialized modifier and f0(). The node is created
                     // when composer.S is set, otherwise o0() runs. Then policy, locals, id, update
                     // block and modifier are applied. Reordering these steps breaks the composer's
                     // slot layout.
-                    LayoutPolicy measurePolicy = LayoutHelper.measurePolicy(top, topArrangement, composer2, 0);
-                    int hashCode = Long.hashCode(composer2.T);
-                    ye3 compositionLocals = composer2.l();
+                    MeasurePolicy measurePolicy = LayoutHelper.measurePolicy(top, topArrangement, composer2, 0);
+                    int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocals = composer2.getCurrentCompositionLocalMap();
                     IdentityModifier identity = IdentityModifier.instance;
-                    Modifier3 materialize = ComposeUtilsKt.materialize(composer2, identity);
-                    NodeFactory constructor = ComposeNodeSetters.constructor;
-                    composer2.f0();
-                    if (composer2.S) {
-                        composer2.k(constructor);
+                    Modifier materialize = ComposeUtilsKt.materialize(composer2, identity);
+                    Function0 constructor = ComposeNodeSetters.constructor;
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(constructor);
                     } else {
-                        composer2.o0();
+                        composer2.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
                     UiHelpers.updateNode(setMeasurePolicy, composer2, measurePolicy);
-                    NodeSetter setCompositionLocals = ComposeNodeSetters.setCompositionLocals;
+                    Function2 setCompositionLocals = ComposeNodeSetters.setCompositionLocals;
                     UiHelpers.updateNode(setCompositionLocals, composer2, compositionLocals);
                     Integer compositeKey = hashCode;
-                    NodeSetter setId = ComposeNodeSetters.setId;
+                    Function2 setId = ComposeNodeSetters.setId;
                     UiHelpers.updateNode(setId, composer2, compositeKey);
-                    NodeUpdateBlock updateBlock = ComposeNodeSetters.updateBlock;
+                    Function1 updateBlock = ComposeNodeSetters.updateBlock;
                     UiHelpers.onComposeEffect(composer2, updateBlock);
-                    NodeSetter setModifier = ComposeNodeSetters.setModifier;
-                    Modifier3 weight = Grayscale.weight(WeightHelper.weighted(composer2, materialize, setModifier, 1.0f, false), this.modifier, true);
-                    LayoutPolicy measurePolicy2 = LayoutHelper.measurePolicy(top, topArrangement, composer2, 0);
-                    int hashCode2 = Long.hashCode(composer2.T);
-                    ye3 compositionLocals2 = composer2.l();
-                    Modifier3 materialize2 = ComposeUtilsKt.materialize(composer2, weight);
-                    composer2.f0();
-                    if (composer2.S) {
-                        composer2.k(constructor);
+                    Function2 setModifier = ComposeNodeSetters.setModifier;
+                    Modifier weight = Grayscale.weight(WeightHelper.weighted(composer2, materialize, setModifier, 1.0f, false), this.modifier, true);
+                    MeasurePolicy measurePolicy2 = LayoutHelper.measurePolicy(top, topArrangement, composer2, 0);
+                    int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocals2 = composer2.getCurrentCompositionLocalMap();
+                    Modifier materialize2 = ComposeUtilsKt.materialize(composer2, weight);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(constructor);
                     } else {
-                        composer2.o0();
+                        composer2.useNode();
                     }
                     UiHelpers.updateNode(setMeasurePolicy, composer2, measurePolicy2);
                     UiHelpers.updateNode(setCompositionLocals, composer2, compositionLocals2);
                     NodeHelpers.setIdAndUpdate(hashCode2, composer2, setId, composer2, updateBlock);
                     UiHelpers.updateNode(setModifier, composer2, materialize2);
-                    BooleanState booleanState2 = this.colorState;
-                    long itemColor = ((BrushLong) booleanState2.getValue()).value;
+                    State booleanState2 = this.colorState;
+                    long itemColor = BrushLong.unbox(booleanState2.getValue());
                     String title = this.title;
                     UiHelpers.ItemCard(packInfo, title, itemColor, this.tag, composer2, 0);
-                    Modifier3 paddingValues = DrawPaddingHelper.paddingValues(identity, 20.0f, 18.0f, 20.0f, 0.0f, 8);
-                    LayoutPolicy measurePolicy3 = LayoutHelper.measurePolicy(top, topArrangement, composer2, 0);
-                    int hashCode3 = Long.hashCode(composer2.T);
-                    ye3 compositionLocals3 = composer2.l();
-                    Modifier3 materialize3 = ComposeUtilsKt.materialize(composer2, paddingValues);
-                    composer2.f0();
-                    if (composer2.S) {
-                        composer2.k(constructor);
+                    Modifier paddingValues = DrawPaddingHelper.paddingValues(identity, 20.0f, 18.0f, 20.0f, 0.0f, 8);
+                    MeasurePolicy measurePolicy3 = LayoutHelper.measurePolicy(top, topArrangement, composer2, 0);
+                    int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocals3 = composer2.getCurrentCompositionLocalMap();
+                    Modifier materialize3 = ComposeUtilsKt.materialize(composer2, paddingValues);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(constructor);
                     } else {
-                        composer2.o0();
+                        composer2.useNode();
                     }
                     UiHelpers.updateNode(setMeasurePolicy, composer2, measurePolicy3);
                     UiHelpers.updateNode(setCompositionLocals, composer2, compositionLocals3);
                     NodeHelpers.setIdAndUpdate(hashCode3, composer2, setId, composer2, updateBlock);
                     UiHelpers.updateNode(setModifier, composer2, materialize3);
-                    long subtitleColor = ((BrushLong) booleanState2.getValue()).value;
-                    uw2 mutableState = this.state;
+                    long subtitleColor = BrushLong.unbox(booleanState2.getValue());
+                    MutableState mutableState = this.state;
                     // The callback is rebuilt only when composer.f reports a change in state, or
                     // when the stored slot equals sc0.a. Otherwise the same instance is reused
                     // across recompositions.
-                    boolean changed = composer2.f(mutableState);
-                    Object rememberedValue = composer2.P();
+                    boolean changed = composer2.changed(mutableState);
+                    Object rememberedValue = composer2.rememberedValue();
                     if (changed || rememberedValue == sc0.a) {
                         rememberedValue = new FocusLambda(1, mutableState);
-                        composer2.l0(rememberedValue);
+                        composer2.updateRememberedValue(rememberedValue);
                     }
-                    kg1 onValueChange = (kg1) rememberedValue;
+                    Function1 onValueChange = (Function1) rememberedValue;
                     UiHelpers.SubtitledItem(packInfo, title, subtitleColor, this.onClick, onValueChange, composer2, 6);
                     // Both branches open a group with b0 under different keys, so the p(false)
                     // below always has one to close. A blank description adds neither spacer nor
                     // header.
                     if (!StringUtils.isBlank(description)) {
-                        composer2.b0(-1240200263);
+                        composer2.startReplaceGroup(-1240200263);
                         Logger2.spacer(composer2, FillModifiers.height(identity, 16.0f));
-                        UiHelpers.SectionHeader(description, ((BrushLong) booleanState2.getValue()).value, composer2, 0);
+                        UiHelpers.SectionHeader(description, BrushLong.unbox(booleanState2.getValue()), composer2, 0);
                     } else {
-                        composer2.b0(-1245728431);
+                        composer2.startReplaceGroup(-1245728431);
                     }
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                     // These two p(true) calls close the padded column, then the weighted column.
                     // The later pair closes the button row, then the outer column, which matches
                     // the four nodes opened above.
-                    composer2.p(true);
-                    composer2.p(true);
-                    Modifier3 paddingValuesFull = DrawPaddingHelper.paddingValuesFull(FillModifiers.fillMaxWidth(identity, 1.0f), 20.0f, 16.0f, 20.0f, 18.0f);
-                    StateValue remember = RememberHolder.remember(Alignment2.CENTER, ArrangementSpec.CENTER, composer2, 54);
-                    int hashCode4 = Long.hashCode(composer2.T);
-                    ye3 compositionLocals4 = composer2.l();
-                    Modifier3 materialize4 = ComposeUtilsKt.materialize(composer2, paddingValuesFull);
-                    composer2.f0();
-                    if (composer2.S) {
-                        composer2.k(constructor);
+                    composer2.endNode();
+                    composer2.endNode();
+                    Modifier paddingValuesFull = DrawPaddingHelper.paddingValuesFull(FillModifiers.fillMaxWidth(identity, 1.0f), 20.0f, 16.0f, 20.0f, 18.0f);
+                    MeasurePolicy remember = RememberHolder.remember(Alignment2.CENTER, ArrangementSpec.CENTER, composer2, 54);
+                    int hashCode4 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocals4 = composer2.getCurrentCompositionLocalMap();
+                    Modifier materialize4 = ComposeUtilsKt.materialize(composer2, paddingValuesFull);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(constructor);
                     } else {
-                        composer2.o0();
+                        composer2.useNode();
                     }
                     UiHelpers.updateNode(setMeasurePolicy, composer2, remember);
                     UiHelpers.updateNode(setCompositionLocals, composer2, compositionLocals4);
@@ -202,9 +215,9 @@ public final class TexturePackSection implements og1 {
                     // Localization must be loaded before get() looks up the close label.
                     Localization.ensureLoaded();
                     String closeLabel = Localization.get("action.close");
-                    LocalKey metricsKey = MetricsKey.INSTANCE;
-                    long closeStart = ((Metrics) composer2.j(metricsKey)).paddingStart;
-                    long closeEnd = ((Metrics) composer2.j(metricsKey)).paddingEnd;
+                    ProvidableCompositionLocal metricsKey = MetricsKey.INSTANCE;
+                    long closeStart = SchemeColors.surfaceVariant((ColorScheme) composer2.consume(metricsKey));
+                    long closeEnd = SchemeColors.onSurfaceVariant((ColorScheme) composer2.consume(metricsKey));
                     UiHelpers.ActionCard(closeLabel, "tex-pack.close", this.onClose, closeStart, closeEnd, null, false, composer2, 0, 96);
                     Logger2.spacer(composer2, FillModifiers.width(identity, 10.0f));
                     // Status ordinal maps to a label: 0 is download, 1 and 3 are update, 2 is
@@ -234,14 +247,14 @@ public final class TexturePackSection implements og1 {
                         labelKey = "textures.pack.download";
                     }
                     String downloadLabel = GroupStrings.localized(groupKey, composer2, labelKey, false);
-                    long downloadColor = ((BrushLong) booleanState2.getValue()).value;
+                    long downloadColor = BrushLong.unbox(booleanState2.getValue());
                     long downloadBackground = BrushLong.empty;
                     Integer downloadIcon = R.drawable.ic_download;
                     UiHelpers.ActionCard(downloadLabel, "tex-pack.download", this.onDownload, downloadColor, downloadBackground, downloadIcon, this.enabled, composer2, 24576, 0);
-                    composer2.p(true);
-                    composer2.p(true);
+                    composer2.endNode();
+                    composer2.endNode();
                 } else {
-                    composer2.V();
+                    composer2.skipToGroupEnd();
                 }
                 break;
         }

@@ -4,8 +4,9 @@ import android.content.Context;
 import android.net.Uri;
 
 import java.io.File;
+import kotlin.jvm.functions.Function1;
 
-public final class TextureReplacementLoader implements kg1 {
+public final class TextureReplacementLoader implements Function1 {
     public final int mode;
     public final Context context;
     public final Uri uri;
@@ -17,7 +18,7 @@ public final class TextureReplacementLoader implements kg1 {
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invoke(Object obj) {
         // -1 is returned whenever nothing was copied or imported.
         int result = -1;
         String name = (String) obj;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 public abstract class ThemeColors2 {
     /**
@@ -13,8 +14,8 @@ public abstract class ThemeColors2 {
     public static volatile float[] tint;
     public static volatile boolean loaded;
     public static final List PALETTE;
-    public static final ParcelableMutableState bgColor;
-    public static final ParcelableMutableState visibleState;
+    public static final MutableState bgColor;
+    public static final MutableState visibleState;
 
     static {
         PALETTE = Lists.asList(new Integer[]{-13732363, -16730920, -15088771, -15294331, -6596170, -1555565,
@@ -52,7 +53,7 @@ public abstract class ThemeColors2 {
         }
         bgColor.setValue(Integer.valueOf(i2));
         EmulatorActivity.Companion.getClass();
-        SharedPreferences.Editor editor = AppSettings.preferences().edit();
+        SharedPreferences.Editor editor = AppPreferences.prefs().edit();
         editor.getClass();
         editor.putInt("ui.library.bgColor", i2);
         editor.apply();

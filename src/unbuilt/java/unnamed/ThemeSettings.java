@@ -1,9 +1,11 @@
 package unnamed;
 
+
+import androidx.compose.runtime.MutableState;
 public abstract class ThemeSettings {
-   public static final ParcelableMutableState themeMode;
-   public static final ParcelableMutableState enabled;
-   public static final ParcelableMutableState color;
+   public static final MutableState themeMode;
+   public static final MutableState enabled;
+   public static final MutableState color;
 
    static {
       // Shared state holders, created once when the class first loads.

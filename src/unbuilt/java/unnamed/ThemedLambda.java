@@ -1,10 +1,14 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds every argument for showLibraryOverflowPanel so that o can replay the call later with
  * whichever composer it receives.
  */
-public final class ThemedLambda implements og1 {
+public final class ThemedLambda implements Function2 {
   public final int variant;
   public final boolean isActive;
   public final Section style;
@@ -15,25 +19,25 @@ public final class ThemedLambda implements og1 {
   public final boolean isFilled;
   public final boolean isOutlined;
   public final boolean isRounded;
-  public final Supplier2 leadingIcon;
-  public final Supplier2 trailingIcon;
-  public final kg1 onValueChange;
-  public final Supplier2 prefix;
-  public final Supplier2 suffix;
-  public final Supplier2 placeholder;
-  public final Supplier2 label;
-  public final Supplier2 supportingText;
-  public final Supplier2 counter;
-  public final Supplier2 errorText;
-  public final Supplier2 trailingAction;
-  public final Supplier2 background;
+  public final Function0 leadingIcon;
+  public final Function0 trailingIcon;
+  public final Function1 onValueChange;
+  public final Function0 prefix;
+  public final Function0 suffix;
+  public final Function0 placeholder;
+  public final Function0 label;
+  public final Function0 supportingText;
+  public final Function0 counter;
+  public final Function0 errorText;
+  public final Function0 trailingAction;
+  public final Function0 background;
   public final long seed;
 
   /**
    * Only the variant is kept from the trailing ints. All other arguments are copied one-to-one
    * into fields of the same meaning.
    */
-  public ThemedLambda(boolean isActive, Section style, boolean isHighlighted, boolean isCompact, boolean isBordered, boolean isDisabled, boolean isFilled, boolean isOutlined, boolean isRounded, Supplier2 leadingIcon, Supplier2 trailingIcon, kg1 onValueChange, Supplier2 prefix, Supplier2 suffix, Supplier2 placeholder, Supplier2 label, Supplier2 supportingText, Supplier2 counter, Supplier2 errorText, Supplier2 trailingAction, Supplier2 background, long seed, int mask, int variant) {
+  public ThemedLambda(boolean isActive, Section style, boolean isHighlighted, boolean isCompact, boolean isBordered, boolean isDisabled, boolean isFilled, boolean isOutlined, boolean isRounded, Function0 leadingIcon, Function0 trailingIcon, Function1 onValueChange, Function0 prefix, Function0 suffix, Function0 placeholder, Function0 label, Function0 supportingText, Function0 counter, Function0 errorText, Function0 trailingAction, Function0 background, long seed, int mask, int variant) {
     this.variant = variant;
     this.isActive = isActive;
     this.style = style;
@@ -60,9 +64,9 @@ public final class ThemedLambda implements og1 {
   }
 
   @Override
-  public final Object o(Object composer, Object changed) {
+  public final Object invoke(Object composer, Object changed) {
     int flags;
-    pi1 composer2 = (pi1) composer;
+    Composer composer2 = (Composer) composer;
     ((Integer) changed).intValue();
     // The changed argument is unboxed but not used. The flags always come from the same fixed
     // constant, so every replay passes identical flags.

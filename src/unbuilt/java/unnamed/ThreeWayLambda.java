@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * caseIndex 0 shows the kind picker, 1 the describe step, and any other value the consent step,
  * all for the same target.
  */
-public final class ThreeWayLambda implements og1 {
+public final class ThreeWayLambda implements Function2 {
     public final int caseIndex; // 0..2
     public final SettingsState2 target;
 
@@ -14,23 +16,23 @@ public final class ThreeWayLambda implements og1 {
     }
 
     @Override
-    public final Object o(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.caseIndex) {
             case 0: {
                 // obj2 is only null-checked; dp.Y(1) is passed in its place.
-                pi1 cv = (pi1) obj;
+                Composer cv = (Composer) obj;
                 ((Integer) obj2).getClass();
                 BugReportDialogs.showKindPicker(this.target, cv, dp.Y(1));
                 return sf5.a;
             }
             case 1: {
-                pi1 cv = (pi1) obj;
+                Composer cv = (Composer) obj;
                 ((Integer) obj2).getClass();
                 BugReportDialogs.showDescribe(this.target, cv, dp.Y(1));
                 return sf5.a;
             }
             default: {
-                pi1 cv = (pi1) obj;
+                Composer cv = (Composer) obj;
                 ((Integer) obj2).getClass();
                 BugReportDialogs.showConsent(this.target, cv, dp.Y(1));
                 return sf5.a;

@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class ThumbnailComposable implements QuintFunction {
     public final ItemData item;
@@ -20,7 +25,7 @@ public final class ThumbnailComposable implements QuintFunction {
         float floatValue = ((Float) obj).floatValue();
         FloatCompare fc = (FloatCompare) obj2;
         FloatCompare fc2 = (FloatCompare) obj3;
-        UiComposer composer = (UiComposer) obj4;
+        Composer composer = (Composer) obj4;
         int intValue = ((Integer) obj5).intValue();
         // When the caller gave no change state for the float, it is compared now: 4 means changed,
         // 2 means unchanged.
@@ -29,19 +34,19 @@ public final class ThumbnailComposable implements QuintFunction {
         }
         // The body may be skipped only when the masked bits equal 1026, meaning the float is
         // unchanged with bit 1024 set, and bit 1 is clear.
-        if (composer.shouldExecute(intValue & 1, (intValue & 1027) != 1026)) {
-            ComposeTheme composeTheme = ComposeTheme.instance;
-            Config xtFillSize = FillModifiers.fillSize(composeTheme, 1.0f);
-            Alignment3 alignment3D = AlignmentKt.measurePolicy(Arrangement.defaultArrangement, false);
-            int iHashCode = Long.hashCode(composer.compositionKey);
-            LocalValues localMapCurrentLocalMap = composer.currentLocalMap();
-            Config xtComposeModifier = ComposeUtilsKt.composeModifier(composer, xtFillSize);
+        if (composer.shouldExecute((intValue & 1027) != 1026, intValue & 1)) {
+            Modifier composeTheme = ComposeTheme.instance;
+            Modifier xtFillSize = FillModifiers.fillSize(composeTheme, 1.0f);
+            MeasurePolicy alignment3D = AlignmentKt.measurePolicy(Arrangement.defaultArrangement, false);
+            int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMapCurrentLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier xtComposeModifier = ComposeUtilsKt.composeModifier(composer, xtFillSize);
             Colors.DEFAULT.getClass();
-            Color2 color2 = ComposeNodeSetters.Constructor;
+            Function0 color2 = ComposeNodeSetters.Constructor;
             // Creates the node on first insertion and reuses it afterwards. Each setter below then
             // writes only values that changed.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(color2);
             } else {
                 composer.useNode();
@@ -58,14 +63,14 @@ public final class ThumbnailComposable implements QuintFunction {
             // The backdrop is drawn for every row type except DETAIL. Both branches open a group
             // with its own key, closed just below, so the composer can tell them apart.
             if (rowType != rowType2) {
-                composer.startGroup(1535300948);
+                composer.startReplaceGroup(1535300948);
                 // Shifting by 3 and masking with 112 moves the float's change bits into the slot
                 // for the callee's second parameter. For example, 4 becomes 32.
                 MenuRenderer.drawRoomBackdrop(gameInfo != null ? new MayaState(gameInfo) : null, floatValue, composer, (intValue << 3) & 112);
             } else {
-                composer.startGroup(331855330);
+                composer.startReplaceGroup(331855330);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             RowType rowType3 = itemData != null ? itemData.rowType : null;
             int rowCase;
             // A null item or row type maps to -1, which reaches the default branch.
@@ -78,34 +83,34 @@ public final class ThumbnailComposable implements QuintFunction {
             HistoryItem historyItem = this.session;
             switch (rowCase) {
                 case 1:
-                    composer.startGroup(1535305382);
+                    composer.startReplaceGroup(1535305382);
                     MenuRenderer.drawRow(frameSource, floatValue, historyItem, itemData, false, composer, ((intValue << 3) & 112) | 4616, 16);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 case 2:
-                    composer.startGroup(1535308119);
+                    composer.startReplaceGroup(1535308119);
                     // itemData is non-null here because the row case came from its row type.
                     if (itemData.content instanceof ContentRenderer) {
-                        composer.startGroup(1535309034);
+                        composer.startReplaceGroup(1535309034);
                         ListUtils.drawTypedList(frameSource, floatValue, historyItem, itemData, composer, ((intValue << 3) & 112) | 4616);
                     } else {
-                        composer.startGroup(1535310568);
+                        composer.startReplaceGroup(1535310568);
                         MenuRenderer.drawDetailPanel(frameSource, floatValue, historyItem, itemData, composer, ((intValue << 3) & 112) | 4616);
                     }
-                    composer.endGroup(false);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                     break;
                 case 3:
-                    composer.startGroup(1535313222);
+                    composer.startReplaceGroup(1535313222);
                     GameMenuUi.drawPageList(frameSource, floatValue, historyItem, itemData, false, composer, ((intValue << 3) & 112) | 4616, 16);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 default:
-                    composer.startGroup(350168332);
+                    composer.startReplaceGroup(350168332);
                     // Without an item, a placeholder is built from the history entry's crc32 and
                     // serial. Its callback is remembered so it is created only once.
                     if (itemData == null) {
-                        composer.startGroup(1535325400);
+                        composer.startReplaceGroup(1535325400);
                         LabeledItem3 labeledItem = historyItem.item;
                         String str = labeledItem.crc32;
                         String str2 = labeledItem.serial;
@@ -114,11 +119,11 @@ public final class ThumbnailComposable implements QuintFunction {
                             objRememberedValue = new SwitchCallback(16);
                             composer.updateRememberedValue(objRememberedValue);
                         }
-                        itemData = new ItemData(str, str2, null, null, null, null, null, null, null, null, null, (Supplier2) objRememberedValue, 4092);
-                        composer.endGroup(false);
+                        itemData = new ItemData(str, str2, null, null, null, null, null, null, null, null, null, (Function0) objRememberedValue, 4092);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(1535324842);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(1535324842);
+                        composer.endReplaceGroup();
                     }
                     // Width 142 is reserved for the cover only under the same condition that draws
                     // it below, so the two checks must stay in step.
@@ -126,23 +131,23 @@ public final class ThumbnailComposable implements QuintFunction {
                             gameInfo != null && ((Boolean) OverlaySettings.showIcon.getValue()).booleanValue() ? 142.0f : 0.0f, null, composer,
                             ((intValue << 3) & 112) | 4616, 176);
                     if (gameInfo != null && ((Boolean) OverlaySettings.showIcon.getValue()).booleanValue()) {
-                        composer.startGroup(1535334515);
+                        composer.startReplaceGroup(1535334515);
                         String serial = gameInfo.serial;
-                        Config coverModifier = FillModifiers.size(
+                        Modifier coverModifier = FillModifiers.size(
                                 AppState.rowPadding(composeTheme, MenuRenderer.toDp(16.0f, floatValue, composer), MenuRenderer.toDp(150.0f, floatValue, composer)),
                                 MenuRenderer.toDp(118.0f, floatValue, composer), MenuRenderer.toDp(164.0f, floatValue, composer));
                         String str3 = Strings.concat("detail:", gameInfo.serial);
                         CoverImages.draw(gameInfo, serial, this.fallback, true, coverModifier, 300, str3, null, composer, 199680, 128);
                     } else {
-                        composer.startGroup(331855330);
+                        composer.startReplaceGroup(331855330);
                     }
-                    composer.endGroup(false);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                     break;
             }
             OverlayUi.drawOverlay(frameSource, floatValue, composer, ((intValue << 3) & 112) | 8);
             // Closes the node opened at startNode.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -6,6 +6,7 @@ import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 import android.view.WindowManager;
+import kotlin.Pair;
 
 /**
  * Turns sensor events into two axis values in [-1, 1] and reports them through callback.onTilt,
@@ -120,7 +121,7 @@ public final class TiltSensorListener implements SensorEventListener {
       // Mode 1 uses gyroscope rates, 2 the rotation vector, 3 gravity or accelerometer readings;
       // any other mode ignores the event.
       int mode = this.sensorMode;
-      ValuePair axes;
+      Pair axes;
       if (mode != 1) {
          if (mode != 2) {
             if (mode != 3) {
@@ -151,26 +152,26 @@ public final class TiltSensorListener implements SensorEventListener {
             }
 
             this.hasSample = true;
-            ValuePair screenGravity;
+            Pair screenGravity;
             // Maps device axes to screen axes for the current display rotation, so tilting feels
             // the same in every orientation.
             switch (this.windowManager.getDefaultDisplay().getRotation()) {
                case 1:
-                  screenGravity = new ValuePair(this.gravityY, -this.gravityX);
+                  screenGravity = new Pair(this.gravityY, -this.gravityX);
                   break;
                case 2:
-                  screenGravity = new ValuePair(-this.gravityX, -this.gravityY);
+                  screenGravity = new Pair(-this.gravityX, -this.gravityY);
                   break;
                case 3:
-                  screenGravity = new ValuePair(-this.gravityY, this.gravityX);
+                  screenGravity = new Pair(-this.gravityY, this.gravityX);
                   break;
                default:
-                  screenGravity = new ValuePair(this.gravityX, this.gravityY);
+                  screenGravity = new Pair(this.gravityX, this.gravityY);
                   break;
             }
 
-            float screenX = ((Number)screenGravity.first).floatValue();
-            float screenY = ((Number)screenGravity.second).floatValue();
+            float screenX = ((Number)screenGravity.getFirst()).floatValue();
+            float screenY = ((Number)screenGravity.getSecond()).floatValue();
             float roll = (float)Math.atan2(screenX, -screenY);
             float pitch = (float)Math.atan2(this.gravityZ, (float)Math.hypot(screenX, screenY));
             float rollBase;
@@ -201,31 +202,31 @@ public final class TiltSensorListener implements SensorEventListener {
             float axisY = MathUtil.clamp(pitchDelta / fullRange * this.scaleY, -1.0F, 1.0F);
             // With outputMode 2 and singleAxis false, Y is forced to zero.
             if (this.outputMode == 2 && !this.singleAxis) {
-               axes = new ValuePair(axisX, zero);
+               axes = new Pair(axisX, zero);
             } else {
-               axes = new ValuePair(axisX, axisY);
+               axes = new Pair(axisX, axisY);
             }
          } else {
             float[] rotationMatrix = new float[9];
             float[] remappedMatrix = new float[9];
             SensorManager.getRotationMatrixFromVector(rotationMatrix, event.values);
-            ValuePair remapAxes;
+            Pair remapAxes;
             switch (this.windowManager.getDefaultDisplay().getRotation()) {
                case 1:
-                  remapAxes = new ValuePair(SensorManager.AXIS_Y, SensorManager.AXIS_MINUS_X);
+                  remapAxes = new Pair(SensorManager.AXIS_Y, SensorManager.AXIS_MINUS_X);
                   break;
                case 2:
-                  remapAxes = new ValuePair(SensorManager.AXIS_MINUS_X, SensorManager.AXIS_MINUS_Y);
+                  remapAxes = new Pair(SensorManager.AXIS_MINUS_X, SensorManager.AXIS_MINUS_Y);
                   break;
                case 3:
-                  remapAxes = new ValuePair(SensorManager.AXIS_MINUS_Y, SensorManager.AXIS_X);
+                  remapAxes = new Pair(SensorManager.AXIS_MINUS_Y, SensorManager.AXIS_X);
                   break;
                default:
-                  remapAxes = new ValuePair(SensorManager.AXIS_X, SensorManager.AXIS_Y);
+                  remapAxes = new Pair(SensorManager.AXIS_X, SensorManager.AXIS_Y);
                   break;
             }
 
-            SensorManager.remapCoordinateSystem(rotationMatrix, ((Number)remapAxes.first).intValue(), ((Number)remapAxes.second).intValue(), remappedMatrix);
+            SensorManager.remapCoordinateSystem(rotationMatrix, ((Number)remapAxes.getFirst()).intValue(), ((Number)remapAxes.getSecond()).intValue(), remappedMatrix);
             // Index 2 of getOrientation is roll; its baseline is kept in baseAzimuth.
             float roll = SensorManager.getOrientation(remappedMatrix, new float[3])[2];
             float rollBase;
@@ -241,7 +242,7 @@ public final class TiltSensorListener implements SensorEventListener {
             float axisX = MathUtil.clamp(rollDelta / fullRange * this.scaleX, -1.0F, 1.0F);
             // Y is computed here only when singleAxis is set; otherwise it is zero.
             if (!this.singleAxis) {
-               axes = new ValuePair(axisX, zero);
+               axes = new Pair(axisX, zero);
             } else {
                // Pitch is taken from the bottom row of the remapped matrix.
                float pitch = (float)Math.atan2(remappedMatrix[8], (float)Math.hypot(remappedMatrix[6], remappedMatrix[7]));
@@ -254,40 +255,40 @@ public final class TiltSensorListener implements SensorEventListener {
                }
 
                Float axisY = MathUtil.clamp(wrapAngle(pitch - pitchBase) / fullRange * this.scaleY, -1.0F, 1.0F);
-               axes = new ValuePair(axisX, axisY);
+               axes = new Pair(axisX, axisY);
             }
          }
       } else if (event.sensor.getType() != 4) {
-         axes = new ValuePair(zero, zero);
+         axes = new Pair(zero, zero);
       } else {
          // Gyroscope rates are used directly as tilt input.
          float[] values = event.values;
          float rateX = values[0];
          float rateY = values[1];
-         ValuePair screenRates;
+         Pair screenRates;
          switch (this.windowManager.getDefaultDisplay().getRotation()) {
             case 1:
-               screenRates = new ValuePair(rateX, rateY);
+               screenRates = new Pair(rateX, rateY);
                break;
             case 2:
-               screenRates = new ValuePair(rateY, -rateX);
+               screenRates = new Pair(rateY, -rateX);
                break;
             case 3:
-               screenRates = new ValuePair(-rateX, -rateY);
+               screenRates = new Pair(-rateX, -rateY);
                break;
             default:
-               screenRates = new ValuePair(-rateY, -rateX);
+               screenRates = new Pair(-rateY, -rateX);
                break;
          }
 
          // Rates in rad/s scale by 0.72 before clamping: 1 rad/s with scale 1 gives 0.72.
-         Float axisX = ((Number)screenRates.first).floatValue() * 0.72F * this.scaleX;
-         Float axisY = ((Number)screenRates.second).floatValue() * 0.72F * this.scaleY;
-         axes = new ValuePair(axisX, axisY);
+         Float axisX = ((Number)screenRates.getFirst()).floatValue() * 0.72F * this.scaleX;
+         Float axisY = ((Number)screenRates.getSecond()).floatValue() * 0.72F * this.scaleY;
+         axes = new Pair(axisX, axisY);
       }
 
       // Dead zone around the centre, rescaled so the output still reaches 1.
-      float rawX = MathUtil.clamp(((Number)axes.first).floatValue(), -1.0F, 1.0F);
+      float rawX = MathUtil.clamp(((Number)axes.getFirst()).floatValue(), -1.0F, 1.0F);
       float absX = Math.abs(rawX);
       float dx;
       if (absX <= 0.035F) {
@@ -297,7 +298,7 @@ public final class TiltSensorListener implements SensorEventListener {
          dx = (absX - 0.035F) / 0.965F * Math.signum(rawX);
       }
 
-      float rawY = MathUtil.clamp(((Number)axes.second).floatValue(), -1.0F, 1.0F);
+      float rawY = MathUtil.clamp(((Number)axes.getSecond()).floatValue(), -1.0F, 1.0F);
       float absY = Math.abs(rawY);
       float dy;
       if (absY <= 0.035F) {

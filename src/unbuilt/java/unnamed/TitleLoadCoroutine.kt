@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 suspend fun loadTitleFromSource(
-    holder: StateHolder<String>,
+    holder: MutableState<String>,
     info: GameInfo2?,
     query: String,
 ) {
@@ -19,6 +21,6 @@ suspend fun loadTitleFromSource(
     }
 }
 
-suspend fun loadTitleFromUri(holder: StateHolder<String?>, info: GameInfo2, query: String) {
+suspend fun loadTitleFromUri(holder: MutableState<String?>, info: GameInfo2, query: String) {
     holder.value = Validation.readTitle(info.uri, query)
 }

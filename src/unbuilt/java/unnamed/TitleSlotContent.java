@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * Card-grid slot content: computes one card width from the available width and column count, then
@@ -11,13 +14,13 @@ public final class TitleSlotContent implements ConfigHolder {
     public final String label;
     public final PackInfo icon;
     public final long timeMillis;
-    public final kg1 onClick;
+    public final Function1 onClick;
     public final String contentDescription;
     public final String tag;
     public final String subtitle;
-    public final kg1 onLongClick;
+    public final Function1 onLongClick;
 
-    public TitleSlotContent(int columns, float spacing, String label, PackInfo icon, long timeMillis, kg1 onClick, String contentDescription, String tag, String subtitle, kg1 onLongClick) {
+    public TitleSlotContent(int columns, float spacing, String label, PackInfo icon, long timeMillis, Function1 onClick, String contentDescription, String tag, String subtitle, Function1 onLongClick) {
         this.columns = columns;
         this.spacing = spacing;
         this.label = label;
@@ -33,15 +36,15 @@ public final class TitleSlotContent implements ConfigHolder {
     @Override
     public final Object j(Object obj, Object obj2, Object obj3) {
         hy scope = (hy) obj;
-        pi1 composer = (pi1) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         scope.getClass();
         // When the caller left the scope's bits (mask 6) unset, compare the scope here: 4 means
         // changed, 2 means unchanged.
         if ((intValue & 6) == 0) {
-            intValue |= composer.f(scope) ? 4 : 2;
+            intValue |= composer.changed(scope) ? 4 : 2;
         }
-        if (composer.S(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             MutableFloat cardWidth = new MutableFloat();
             float maxWidth = scope.d();
             int columns = this.columns;
@@ -54,13 +57,13 @@ public final class TitleSlotContent implements ConfigHolder {
                 cardWidth.h = (scope.d() - 12.0f) / 2.0f;
             }
             float width = cardWidth.h;
-            cardWidth.h = ((Modifier2) Dispatch.H(new Modifier2(width), new Modifier2(spacing))).h;
-            RemotePlayUtils.c(null, new ThresholdShape(12.0f, true, new ErrorReporter(3)), new ThresholdShape(12.0f, true, new ErrorReporter(3)), null, 0, 0,
+            cardWidth.h = Dps.unbox(Dispatch.H(Dps.box(width), Dps.box(spacing)));
+            RemotePlayUtils.c(null, Arrangements.spacedBy(12.0f), Arrangements.spacedBy(12.0f), null, 0, 0,
                     ComposableLambdas.H(695866218, new TexturePackDetails2(cardWidth, label, icon, timeMillis, onClick, contentDescription, tag, subtitle, onLongClick), composer),
                     composer, 1573296, 57);
         } else {
             // Nothing reported as changed, so this group is skipped.
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return sf5.a;
     }

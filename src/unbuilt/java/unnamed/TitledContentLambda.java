@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.Composer;
 
 /**
  * All four variants render the same pack header. Variants 0 and 2 receive a ContentScope as the
@@ -28,8 +30,8 @@ public final class TitledContentLambda implements Function4 {
         RealSubcomposeAsyncImageScope realSubcomposeAsyncImageScope = (RealSubcomposeAsyncImageScope) obj;
         switch (variant) {
             case 0: {
-                ContentScope contentScope = (ContentScope) obj2;
-                ComposerImpl composerImpl = (ComposerImpl) obj3;
+                DisposableEffectScope contentScope = (DisposableEffectScope) obj2;
+                Composer composerImpl = (Composer) obj3;
                 int intValue = ((Integer) obj4).intValue();
                 // These getClass calls throw NullPointerException on a null scope before anything
                 // is drawn.
@@ -37,7 +39,7 @@ public final class TitledContentLambda implements Function4 {
                 contentScope.getClass();
                 // The second flag is false only when bit 7 of the changed mask is set and bit 0 is
                 // clear. So 128 gives false, while 129 and 0 give true.
-                if (composerImpl.shouldCompose(intValue & 1, (intValue & 0x81) != 128)) {
+                if (composerImpl.shouldExecute((intValue & 0x81) != 128, intValue & 1)) {
                     String packTitle = packInfo.title;
                     // An empty pack title falls back to the pack name. The captured title is
                     // passed as the second argument.
@@ -49,11 +51,11 @@ public final class TitledContentLambda implements Function4 {
             }
             case 1: {
                 ErrorState errorState = (ErrorState) obj2;
-                ComposerImpl composerImpl = (ComposerImpl) obj3;
+                Composer composerImpl = (Composer) obj3;
                 int intValue = ((Integer) obj4).intValue();
                 realSubcomposeAsyncImageScope.getClass();
                 errorState.getClass();
-                if (composerImpl.shouldCompose(intValue & 1, (intValue & 0x81) != 128)) {
+                if (composerImpl.shouldExecute((intValue & 0x81) != 128, intValue & 1)) {
                     String packTitle = packInfo.title;
                     PackViews.header(packTitle.length() == 0 ? packInfo.name : packTitle, title, null, composerImpl, 0);
                 } else {
@@ -62,12 +64,12 @@ public final class TitledContentLambda implements Function4 {
                 return unit;
             }
             case 2: {
-                ContentScope contentScope = (ContentScope) obj2;
-                ComposerImpl composerImpl = (ComposerImpl) obj3;
+                DisposableEffectScope contentScope = (DisposableEffectScope) obj2;
+                Composer composerImpl = (Composer) obj3;
                 int intValue = ((Integer) obj4).intValue();
                 realSubcomposeAsyncImageScope.getClass();
                 contentScope.getClass();
-                if (composerImpl.shouldCompose(intValue & 1, (intValue & 0x81) != 128)) {
+                if (composerImpl.shouldExecute((intValue & 0x81) != 128, intValue & 1)) {
                     String packTitle = packInfo.title;
                     PackViews.header(packTitle.length() == 0 ? packInfo.name : packTitle, title, null, composerImpl, 0);
                 } else {
@@ -77,11 +79,11 @@ public final class TitledContentLambda implements Function4 {
             }
             default: {
                 ErrorState errorState = (ErrorState) obj2;
-                ComposerImpl composerImpl = (ComposerImpl) obj3;
+                Composer composerImpl = (Composer) obj3;
                 int intValue = ((Integer) obj4).intValue();
                 realSubcomposeAsyncImageScope.getClass();
                 errorState.getClass();
-                if (composerImpl.shouldCompose(intValue & 1, (intValue & 0x81) != 128)) {
+                if (composerImpl.shouldExecute((intValue & 0x81) != 128, intValue & 1)) {
                     String packTitle = packInfo.title;
                     PackViews.header(packTitle.length() == 0 ? packInfo.name : packTitle, title, null, composerImpl, 0);
                 } else {

@@ -1,16 +1,19 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /** Passes the negated value to the callback when enabled. */
-public final class ToggleAction implements zf1 {
+public final class ToggleAction implements Function0 {
     /**
      * Does not change behaviour. Both branches of a are identical.
      */
     public final int kind;
     public final boolean enabled;
-    public final kg1 callback;
+    public final Function1 callback;
     public final boolean value;
 
-    public ToggleAction(boolean enabled, kg1 callback, boolean value, int kind) {
+    public ToggleAction(boolean enabled, Function1 callback, boolean value, int kind) {
         this.kind = kind;
         this.enabled = enabled;
         this.callback = callback;
@@ -22,21 +25,21 @@ public final class ToggleAction implements zf1 {
      * Either way sf5.a is returned.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int kind = this.kind;
-        sf5 unit = sf5.a;
+        Unit unit = Unit.INSTANCE;
         boolean value = this.value;
-        kg1 callback = this.callback;
+        Function1 callback = this.callback;
         boolean enabled = this.enabled;
         switch (kind) {
             case 0:
                 if (enabled) {
-                    callback.s(!value);
+                    callback.invoke(!value);
                 }
                 return unit;
             default:
                 if (enabled) {
-                    callback.s(!value);
+                    callback.invoke(!value);
                 }
                 return unit;
         }

@@ -2,18 +2,20 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Index 0 always hands a StateUpdater2 to callback. Other indexes either clear state directly or
  * go through callback.
  */
-public final class ToggleAction2 implements Supplier2 {
+public final class ToggleAction2 implements Function0 {
    public final int index;
    public final Function1 callback;
-   public final EmulatorStateFlow state;
-   public final EmulatorStateFlow flag;
+   public final MutableState state;
+   public final MutableState flag;
 
-   public ToggleAction2(Function1 callback, EmulatorStateFlow state, EmulatorStateFlow flag, int index) {
+   public ToggleAction2(Function1 callback, MutableState state, MutableState flag, int index) {
       this.index = index;
       this.callback = callback;
       this.state = state;
@@ -24,8 +26,8 @@ public final class ToggleAction2 implements Supplier2 {
    public final Object invoke() {
       int index = this.index;
       Unit unit = Unit.INSTANCE;
-      EmulatorStateFlow flag = this.flag;
-      EmulatorStateFlow state = this.state;
+      MutableState flag = this.flag;
+      MutableState state = this.state;
       Function1 callback = this.callback;
       switch(index) {
       case 0:

@@ -1,11 +1,13 @@
 package unnamed;
 
+
+import androidx.compose.runtime.MutableState;
 public final class ToggleCallback extends s01 {
-    public final ParcelableMutableState flag;
+    public final MutableState flag;
     public final DumpJob owner;
 
 	public ToggleCallback(
-            ParcelableMutableState flag,
+            MutableState flag,
             DumpJob owner) {
 		this.flag = flag;
 		this.owner = owner;

@@ -2,12 +2,13 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 reads the "exitButton" preference and any other kind reads "touchControls", both from the
  * "remoteplay" preferences. The mapped key's index in the list is returned.
  */
-public final class TouchControlIndexProvider implements Supplier2 {
+public final class TouchControlIndexProvider implements Function0 {
     public final ExtendedList list;
     public final int kind;
     public final Context context;
@@ -19,7 +20,7 @@ public final class TouchControlIndexProvider implements Supplier2 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 ExtendedList list = this.list;

@@ -4,10 +4,18 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.runtime.MutableLongState;
 
 // One callback type shared by several screens; branch picks the handler.
 // Touch coordinates arrive packed in an offset and are divided by scale.
-public final class TouchInputHandler2 implements kg1 {
+public final class TouchInputHandler2 implements Function1 {
     public final int branch;
     public final float scale;
     public final Object state;
@@ -25,14 +33,14 @@ public final class TouchInputHandler2 implements kg1 {
     }
 
     @Override
-    public final Object s(Object arg) {
+    public final Object invoke(Object arg) {
         int branch = this.branch;
         int backward = -1;
         TransferController transfer = null;
         Integer hitIndex = null;
         float scale = this.scale;
         int index = 0;
-        sf5 unit = sf5.a;
+        Unit unit = Unit.INSTANCE;
         Object provider = this.provider;
         Object listing = this.listing;
         Object state = this.state;
@@ -41,8 +49,8 @@ public final class TouchInputHandler2 implements kg1 {
             case 0:
                 {
                     DialogNavigator navigator = (DialogNavigator) controller;
-                    uv4 optionState = (uw2) state;
-                    uv4 buttonState = (uw2) listing;
+                    State optionState = (MutableState) state;
+                    MutableState buttonState = (MutableState) listing;
                     BrowseEntry entry = (BrowseItem) provider;
                     a23 offset = (a23) arg;
                     float x = Float.intBitsToFloat((int) (offset.a >> 32)) / scale;
@@ -72,9 +80,9 @@ public final class TouchInputHandler2 implements kg1 {
                                 navigator.confirm();
                             }
                         } else {
-                            jb3 popupOption = (jb3) optionState.getValue();
-                            int optionCount = ((Number) popupOption.h).intValue();
-                            int selected = ((Number) popupOption.i).intValue();
+                            Pair popupOption = (Pair) optionState.getValue();
+                            int optionCount = ((Number) popupOption.getFirst()).intValue();
+                            int selected = ((Number) popupOption.getSecond()).intValue();
                             float rowOffset = y - 5.0F - 236.0F;
                             if (!(x < 300.0F) && !(rowOffset < 0.0F)) {
                                 int row = (int) (rowOffset / 44.0F);
@@ -146,9 +154,9 @@ public final class TouchInputHandler2 implements kg1 {
                 }
             case 2:
                 {
-                    uv4 itemsState = (uw2) state;
+                    State itemsState = (MutableState) state;
                     int[] columns = (int[]) provider;
-                    uv4 gridState = (uw2) listing;
+                    State gridState = (MutableState) listing;
                     DialogNavigator navigator = (DialogNavigator) controller;
                     a23 offset = (a23) arg;
                     Integer findNearestItem;
@@ -158,7 +166,7 @@ public final class TouchInputHandler2 implements kg1 {
                     } else {
                         findNearestItem = MenuRenderer.findGridItem(Float.intBitsToFloat((int) (offset.a >> 32)) / scale,
                                 Float.intBitsToFloat((int) (offset.a & 0xffffffffL)) / scale, columns[0],
-                                ((Number) ((jb3) gridState.getValue()).h).intValue(), (MenuGrid) ((jb3) gridState.getValue()).i);
+                                ((Number) ((Pair) gridState.getValue()).getFirst()).intValue(), (MenuGrid) ((Pair) gridState.getValue()).getSecond());
                     }
                     if (findNearestItem != null) {
                         navigator.setCursor(findNearestItem);
@@ -171,7 +179,7 @@ public final class TouchInputHandler2 implements kg1 {
                     DialogNavigator navigator = (DialogNavigator) controller;
                     SessionInfo sessionInfo = (SessionInfo) listing;
                     TextWidthMeasurer measurer = (TextWidthMeasurer) provider;
-                    uv4 buttonState = (uw2) state;
+                    MutableState buttonState = (MutableState) state;
                     a23 offset = (a23) arg;
                     float x = Float.intBitsToFloat((int) (offset.a >> 32)) / scale;
                     float y = Float.intBitsToFloat((int) (offset.a & 0xffffffffL)) / scale;
@@ -209,7 +217,7 @@ public final class TouchInputHandler2 implements kg1 {
                             }
                         } else {
                             if (popup != null) {
-                                cc3 counter = popup.count;
+                                MutableIntState counter = popup.count;
                                 if (popup.source.origin instanceof RomSource) {
                                     Iterator iterator = MenuRenderer.layoutOptions(measurer, popup).iterator();
                                     int option = 0;
@@ -218,9 +226,9 @@ public final class TouchInputHandler2 implements kg1 {
                                             option = -1;
                                             break;
                                         }
-                                        jb3 pair = (jb3) iterator.next();
-                                        float floatValue = ((Number) pair.h).floatValue();
-                                        if (x <= ((Number) pair.i).floatValue() && floatValue <= x) {
+                                        Pair pair = (Pair) iterator.next();
+                                        float floatValue = ((Number) pair.getFirst()).floatValue();
+                                        if (x <= ((Number) pair.getSecond()).floatValue() && floatValue <= x) {
                                             break;
                                         }
                                         option++;
@@ -233,8 +241,8 @@ public final class TouchInputHandler2 implements kg1 {
                                         navigator.moveCursor(0, 1, 1);
                                         return unit;
                                     }
-                                    if (option >= 0 && option != counter.g()) {
-                                        navigator.moveCursor(option - counter.g(), 0, 1);
+                                    if (option >= 0 && option != counter.getIntValue()) {
+                                        navigator.moveCursor(option - counter.getIntValue(), 0, 1);
                                     }
                                     return unit;
                                 }
@@ -248,9 +256,9 @@ public final class TouchInputHandler2 implements kg1 {
                                         option = -1;
                                         break;
                                     }
-                                    jb3 pair = (jb3) iterator.next();
-                                    float floatValue = ((Number) pair.h).floatValue();
-                                    if (x <= ((Number) pair.i).floatValue() && floatValue <= x) {
+                                    Pair pair = (Pair) iterator.next();
+                                    float floatValue = ((Number) pair.getFirst()).floatValue();
+                                    if (x <= ((Number) pair.getSecond()).floatValue() && floatValue <= x) {
                                         break;
                                     }
                                     option++;
@@ -270,8 +278,8 @@ public final class TouchInputHandler2 implements kg1 {
                                     navigator.moveCursor(!(x < 433.0F) ? 1 : backward, 0, 1);
                                     return unit;
                                 }
-                                jb3 first = (jb3) q80.E0(layoutOptions);
-                                if (x < (first != null ? ((Number) first.h).floatValue() : center)) {
+                                Pair first = (Pair) q80.E0(layoutOptions);
+                                if (x < (first != null ? ((Number) first.getFirst()).floatValue() : center)) {
                                     navigator.moveCursor(-1, 0, 1);
                                     return unit;
                                 }
@@ -293,9 +301,9 @@ public final class TouchInputHandler2 implements kg1 {
                 {
                     ProgressPrompt prompt = (ProgressPrompt) controller;
                     TextWidthMeasurer measurer = (TextWidthMeasurer) listing;
-                    dc3 frameTimer = (dc3) provider;
-                    uw2 buttonState = (uw2) state;
-                    nx0 drawScope = (nx0) arg;
+                    MutableLongState frameTimer = (MutableLongState) provider;
+                    MutableState buttonState = (MutableState) state;
+                    DrawScope drawScope = (DrawScope) arg;
                     nx0.s(drawScope, y80.b(0.7F, y80.b), 0L, 0L, null, 126);
                     Iterable lines = uw4.W0(prompt.key, new char[]{});
                     ArrayList wrapped = new ArrayList<>();
@@ -330,7 +338,7 @@ public final class TouchInputHandler2 implements kg1 {
                                 | Float.floatToRawIntBits(6.0F * drawScale) & 0xffffffffL, null, 120);
                     } else {
                         // Unknown progress: a short segment bounces across the bar.
-                        float phase = frameTimer.g() % 1600L / 1600.0F;
+                        float phase = frameTimer.getLongValue() % 1600L / 1600.0F;
                         float doubled = phase * 2.0F;
                         float segmentX = 226.0F * (!(phase < 0.5F) ? 2.0F - doubled : doubled) + 172.0F;
                         nx0.s(drawScope, ColorPalette.swatch6,
@@ -357,7 +365,7 @@ public final class TouchInputHandler2 implements kg1 {
             case 5:
                 {
                     DialogNavigator navigator = (DialogNavigator) controller;
-                    Integer findItemAt = FileShareHelper.findItemAt((uw2) state, (ItemLayout) listing, (float[]) provider,
+                    Integer findItemAt = FileShareHelper.findItemAt((MutableState) state, (ItemLayout) listing, (float[]) provider,
                             Float.intBitsToFloat((int) (((a23) arg).a & 0xffffffffL)) / scale);
                     if (findItemAt != null) {
                         navigator.setCursor(findItemAt);
@@ -370,7 +378,7 @@ public final class TouchInputHandler2 implements kg1 {
                     r44 scopeRef = (r44) controller;
                     hg animation = (hg) state;
                     qg animationState = (qg) listing;
-                    kg1 block = (kg1) provider;
+                    Function1 block = (Function1) provider;
                     long frameTime = (Long) arg;
                     Object scopeValue = scopeRef.h;
                     py3.x((og) scopeValue, frameTime, this.scale, animation, animationState, block);
@@ -379,7 +387,7 @@ public final class TouchInputHandler2 implements kg1 {
         }
     }
 
-    public TouchInputHandler2(float scale, DialogNavigator navigator, uw2 state, Object listing, Object provider, int branch) {
+    public TouchInputHandler2(float scale, DialogNavigator navigator, MutableState state, Object listing, Object provider, int branch) {
         this.branch = branch;
         this.scale = scale;
         this.controller = navigator;
@@ -388,7 +396,7 @@ public final class TouchInputHandler2 implements kg1 {
         this.provider = provider;
     }
 
-    public TouchInputHandler2(float scale, DialogNavigator navigator, SessionInfo sessionInfo, TextWidthMeasurer measurer, uw2 buttonState) {
+    public TouchInputHandler2(float scale, DialogNavigator navigator, SessionInfo sessionInfo, TextWidthMeasurer measurer, MutableState buttonState) {
         branch = 3;
         this.scale = scale;
         this.controller = navigator;
@@ -397,7 +405,7 @@ public final class TouchInputHandler2 implements kg1 {
         this.state = buttonState;
     }
 
-    public TouchInputHandler2(uw2 itemsState, float scale, int[] columns, uw2 gridState, DialogNavigator navigator) {
+    public TouchInputHandler2(MutableState itemsState, float scale, int[] columns, MutableState gridState, DialogNavigator navigator) {
         branch = 2;
         this.state = itemsState;
         this.scale = scale;
@@ -406,7 +414,7 @@ public final class TouchInputHandler2 implements kg1 {
         this.controller = navigator;
     }
 
-    public TouchInputHandler2(ProgressPrompt prompt, TextWidthMeasurer measurer, float scale, dc3 frameTimer, uw2 buttonState) {
+    public TouchInputHandler2(ProgressPrompt prompt, TextWidthMeasurer measurer, float scale, MutableLongState frameTimer, MutableState buttonState) {
         branch = 4;
         this.controller = prompt;
         this.listing = measurer;
@@ -415,7 +423,7 @@ public final class TouchInputHandler2 implements kg1 {
         this.state = buttonState;
     }
 
-    public TouchInputHandler2(r44 scopeRef, float scale, hg animation, qg animationState, kg1 block) {
+    public TouchInputHandler2(r44 scopeRef, float scale, hg animation, qg animationState, Function1 block) {
         branch = 6;
         this.controller = scopeRef;
         this.scale = scale;

@@ -1,16 +1,23 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
 
 /**
  * Variant 0 builds one menu item per disc track. Any other variant starts MultiTaskCoroutine on a
  * new scope and returns sf5.a at once.
  */
-public final class TrackListProvider implements zf1 {
+public final class TrackListProvider implements Function0 {
    // 0 lists the disc's tracks, any other value launches the background task
    public final int variant;
    public final Context context;
@@ -25,18 +32,18 @@ public final class TrackListProvider implements zf1 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       switch(this.variant) {
       case 0:
          Album selected = CdTrackManager.selectedCard;
-         uw1 indices = by1.E(CdTrackManager.getTracks());
+         IntProgression indices = by1.E(CdTrackManager.getTracks());
          int capacity = r80.l0(indices, 10);
          ArrayList items = new ArrayList(capacity);
          Iterator iterator = indices.iterator();
 
          while(true) {
-            vw1 trackIterator = (vw1) iterator;
-            if(!trackIterator.j) {
+            IntIterator trackIterator = (IntIterator) iterator;
+            if(!trackIterator.hasNext()) {
                return items;
             }
 
@@ -62,9 +69,9 @@ public final class TrackListProvider implements zf1 {
          appContext.getClass();
          DialogNavigator dialogNavigator = this.navigator;
          dialogNavigator.getClass();
-         rn0 dispatcher = pu0.a;
+         CoroutineDispatcher dispatcher = pu0.a;
          // A new scope is created on every call.
-         sg0 scope = oi0.d(um2.a);
+         CoroutineScope scope = oi0.d(um2.a);
          Album target = this.album;
          pd5.C0(scope, null, new MultiTaskCoroutine(dialogNavigator, target, appContext, null, 15), 3);
          return sf5.a;

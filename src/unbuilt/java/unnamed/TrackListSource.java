@@ -3,13 +3,14 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
-public final class TrackListSource implements zf1 {
+public final class TrackListSource implements Function0 {
     public final int kind;
     public final SettingsMenuState owner;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.kind;
         SettingsMenuState menuState = this.owner;
         switch (i) {

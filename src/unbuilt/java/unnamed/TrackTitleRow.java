@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
 
 public final class TrackTitleRow implements Callback4 {
     public final String title;
@@ -24,11 +25,11 @@ public final class TrackTitleRow implements Callback4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ImageScope imageScope = (ImageScope) obj;
         ErrorState cr1 = (ErrorState) obj2;
-        UiComposer composer = (UiComposer) obj3;
+        Composer composer = (Composer) obj3;
         int i = (Integer) obj4;
         imageScope.getClass();
         cr1.getClass();
-        if (composer.shouldExecute(i & 1, (i & 0x81) != 128)) {
+        if (composer.shouldExecute((i & 0x81) != 128, i & 1)) {
             IdentityModifier identity = IdentityModifier.instance;
             String str = this.title;
             String str3 = this.artist;
@@ -48,11 +49,11 @@ public final class TrackTitleRow implements Callback4 {
                 }
                 UiHelpers.StyledContent2((ImageRequestSource) objRememberedValue, str3, SizeModifiers.fillMaxSize(identity, 1.0F), EmptyIteratorHolder.composableLambda(-509847667, new TextDrawAction(str3, z, 2), composer),
                         EmptyIteratorHolder.composableLambda(-928399977, new TextDrawAction(str3, z, 0), composer), ContentDefaults.defaultScale, composer, 1597824, 48, 128936);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-908543944);
                 MenuRenderer.trackTitle(str3, z, SizeModifiers.fillMaxSize(identity, 1.0F), composer, 384);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

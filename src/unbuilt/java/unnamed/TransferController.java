@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+
 import androidx.compose.runtime.MutableLongState;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
@@ -7,24 +9,27 @@ import kotlinx.coroutines.BuildersKt;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotLongStateKt;
 
 public final class TransferController {
-    public final Supplier2 callback;
-    public final ParcelableMutableState copyEnabled;
-    public final ParcelableMutableState destination;
+    public final Function0 callback;
+    public final MutableState copyEnabled;
+    public final MutableState destination;
     public final MutableLongState elapsed;
     public final String gameTitle;
     public final Function1 onCancel;
     public final Function1 onProgress;
     public final FileOperation mode;
-    public final ParcelableMutableState state;
+    public final MutableState state;
     public final FileListEntry source;
     public long startTimeNanos;
     public final FileListEntry target;
 
     public TransferController(FileOperation fileOperation, FileListEntry fileListEntry, String str, FileListEntry fileListEntry2, CompletionSupplier completionSupplier, Function1 function1, Function1 function12, int defaultsMask) {
         // Bits of defaultsMask select the default value of the matching argument.
-        Supplier2 supplier2 = (defaultsMask & 0x20) != 0 ? new IndexedSupplier(21) : completionSupplier;
+        Function0 supplier2 = (defaultsMask & 0x20) != 0 ? new IndexedSupplier(21) : completionSupplier;
         Function1 cancelHandler = (defaultsMask & 0x80) != 0 ? new IndexedFunction(1) : function12;
         FileListEntry targetEntry = (defaultsMask & 0x10) != 0 ? null : fileListEntry2;
         this.mode = fileOperation;
@@ -36,7 +41,7 @@ public final class TransferController {
         this.onCancel = cancelHandler;
         this.destination = AppUtilsKt.mutableStateOf(fileOperation == FileOperation.COPY ? TransferStage.DESTINATION : TransferStage.ASK);
         this.copyEnabled = AppUtilsKt.mutableStateOf(Boolean.valueOf(fileOperation == FileOperation.COPY));
-        this.elapsed = new MutableLongState(0L);
+        this.elapsed = SnapshotLongStateKt.mutableLongStateOf(0L);
         this.state = AppUtilsKt.mutableStateOf(null);
     }
 
@@ -66,10 +71,10 @@ public final class TransferController {
 
     public final float getProgress(long currentTimeNanos) {
         MutableLongState elapsedState = this.elapsed;
-        if (elapsedState.getLong() == 0) {
+        if (elapsedState.getLongValue() == 0) {
             return 0.0f;
         }
-        return ((currentTimeNanos - elapsedState.getLong()) / 1.0E9f) * 59.94f;
+        return ((currentTimeNanos - elapsedState.getLongValue()) / 1.0E9f) * 59.94f;
     }
 
     public final TransferStage getDestination() {
@@ -138,6 +143,6 @@ public final class TransferController {
         this.destination.setValue(TransferStage.WORKING);
         this.startTimeNanos = System.nanoTime();
         SchedulerDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
-        BuildersKt.launch(ComposeHelpers2.wrapInScope(MainDispatcherLoader.MAIN_DISPATCHER), null, new SuspendTask3(this, dateOnly, null), 3);
+        BuildersKt.launch$default(ComposeHelpers2.wrapInScope(Dispatchers.getMain()), null, null, new SuspendTask3(this, dateOnly, null), 3, null);
     }
 }

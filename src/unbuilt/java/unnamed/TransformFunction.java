@@ -11,9 +11,11 @@ import java.io.File;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 // Each variant is a separate single-argument lambda body
-public final class TransformFunction implements UnaryFunction {
+public final class TransformFunction implements Function1 {
     public final int variant;
 
     public TransformFunction(int variant) {
@@ -108,7 +110,7 @@ public final class TransformFunction implements UnaryFunction {
                 return HashUtil.use_fresh_stamp((Integer) value, "%");
             case 13: {
                 int side = (Integer) value;
-                MainDispatcher mainDispatcher = QuickMenuLayout.quickMenuLeftState;
+                MutableState mainDispatcher = QuickMenuLayout.quickMenuLeftState;
                 QuickMenuLayout.setQuickMenuLeft(side == 0);
                 return Unit.INSTANCE;
             }
@@ -126,7 +128,7 @@ public final class TransformFunction implements UnaryFunction {
                 int clamped = MathClamp.clamp(percent, 50, 250);
                 KeyBindings.stickTravelPercent.setIntValue(clamped);
                 try {
-                    AppContainer.Companion.getClass();
+                    EmulatorActivity.Companion.getClass();
                     PrefsProvider.prefs().edit().putInt("touch.stickTravelPercent", clamped).apply();
                 } catch (Throwable unused) {
                 }
@@ -177,16 +179,16 @@ public final class TransformFunction implements UnaryFunction {
                     }
                 }
                 QuickMenuActions.slotsCleared = true;
-                return new CloseAction(13);
+                return new DisposeAction(13);
             }
             case 28:
-                return new CloseAction(14);
+                return new DisposeAction(14);
             default: {
                 Boolean analogExtra = (Boolean) value;
                 boolean analogExtraEnabled = analogExtra;
                 KeyBindings.analogExtraState.setValue(analogExtra);
                 try {
-                    AppContainer.Companion.getClass();
+                    EmulatorActivity.Companion.getClass();
                     PrefsProvider.prefs().edit().putBoolean("touch.analogExtra", analogExtraEnabled).apply();
                 } catch (Throwable unused) {
                 }

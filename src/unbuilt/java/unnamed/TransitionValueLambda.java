@@ -20,7 +20,7 @@ public final class TransitionValueLambda extends LambdaBase implements Function1
   }
 
   @Override
-  public final Object transform(Object obj) {
+  public final Object invoke(Object obj) {
     TransitionState postExit = TransitionState.PostExit;
     TransitionState visible = TransitionState.Visible;
     TransitionState preEnter = TransitionState.PreEnter;

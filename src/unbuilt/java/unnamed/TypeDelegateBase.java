@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Base for type values. equals defers to isSameSubtree under TypeCheckContext.rules, while
@@ -13,7 +14,7 @@ public abstract class TypeDelegateBase implements ValueListener, NullabilityMark
      * A TypeWrapper supplier becomes the delegate as is. Any other supplier is wrapped through
      * LazyValues.wrap, and null leaves the delegate null.
      */
-    public TypeDelegateBase(Supplier2 calculator) {
+    public TypeDelegateBase(Function0 calculator) {
         boolean isWrapper = calculator instanceof TypeWrapper;
 
         // Reuse the supplier directly when it already is a wrapper.

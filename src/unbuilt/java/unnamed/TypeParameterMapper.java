@@ -3,12 +3,15 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import java.util.List;
 
 /**
  * Variant is fixed by constructor argument order: (descriptor, kind) gives 0, (kind, descriptor)
  * gives 1.
  */
-public final class TypeParameterMapper implements kg1 {
+public final class TypeParameterMapper implements Function1 {
 
     public final int variant;
     public final InputKey kind;
@@ -27,7 +30,7 @@ public final class TypeParameterMapper implements kg1 {
     }
 
     @Override
-    public final Object s(Object object) {
+    public final Object invoke(Object object) {
         switch (this.variant) {
             case 0: {
                 // Copies each type parameter of the descriptor onto the given class, keeping
@@ -48,7 +51,7 @@ public final class TypeParameterMapper implements kg1 {
                 return copies;
             }
             default: {
-                z11 empty = z11.h;
+                List empty = CollectionsKt.emptyList();
                 InputKey kind = this.kind;
                 z22 descriptor = this.descriptor;
                 SimpleClassDescriptor mutableClassDescriptor = (SimpleClassDescriptor) object;

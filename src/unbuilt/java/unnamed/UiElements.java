@@ -1,4 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class UiElements {
     public static final int NONE;
@@ -13,10 +20,10 @@ public abstract class UiElements {
      * Unless bit 0 of changed is set, enabled, minLines, maxLines, resolver, onImeAction and
      * decoration are replaced by defaults.
      */
-    public static final void drawPanel(TextInputValue value, ValueCallback onValueChange, Modifier3 modifier,
-            boolean enabled, TextStyle2 textStyle, ShapeProvider shapeProvider, FieldColors colors, boolean singleLine,
+    public static final void drawPanel(TextInputValue value, ValueCallback onValueChange, Modifier modifier,
+            boolean enabled, TextStyle textStyle, ShapeProvider shapeProvider, FieldColors colors, boolean singleLine,
             int maxLines, int minLines, Resolver resolver, ValueCallback onImeAction, SolidColorBrush cursorBrush,
-            ComposeFunction3 decoration, ComposeContext composer, int changed) {
+            Function3 decoration, Composer composer, int changed) {
         // The group key must stay constant so remembered slots line up across recompositions.
         composer.startRestartGroup(-971111025);
         // bit flags recording which arguments changed since the last composition
@@ -25,12 +32,12 @@ public abstract class UiElements {
                 | 0x10000000;
         // Fixed bits mark parameters treated as unchanged or defaulted.
         int dirty1 = (composer.changed(cursorBrush) ? 16384 : 8192) | 0x30db6;
-        ComposeFunction3 decorationValue;
+        Function3 decorationValue;
         Resolver resolverValue;
         ValueCallback imeAction;
         // The body is skipped only when the masked bits match the all-unchanged pattern for every
         // parameter and the composer allows skipping.
-        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (0x12493 & dirty1) != 74898)) {
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378 || (0x12493 & dirty1) != 74898, dirty & 1)) {
             composer.startDefaults();
             Object empty = ComposeSlots.EMPTY;
             int dirtyDefaults;
@@ -88,11 +95,11 @@ public abstract class UiElements {
         }
         // A null scope means no restart is needed; otherwise the block re-invokes with the
         // resolved defaults, not the original arguments.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextFieldRestarter(value, onValueChange, modifier, enabled, textStyle, shapeProvider,
+            scope.updateScope(new TextFieldRestarter(value, onValueChange, modifier, enabled, textStyle, shapeProvider,
                     colors, singleLine, maxLines, minLines, resolverValue, imeAction, cursorBrush, decorationValue,
-                    changed);
+                    changed));
         }
     }
 
@@ -100,10 +107,10 @@ public abstract class UiElements {
      * Text-only variant that keeps its own TextInputValue state, so selection and composition
      * survive while the caller supplies plain strings.
      */
-    public static final void drawNamedPanel(String text, ValueCallback onValueChange, Modifier3 modifier,
-            boolean enabled, TextStyle2 textStyle, ShapeProvider shapeProvider, FieldColors colors, boolean singleLine,
+    public static final void drawNamedPanel(String text, ValueCallback onValueChange, Modifier modifier,
+            boolean enabled, TextStyle textStyle, ShapeProvider shapeProvider, FieldColors colors, boolean singleLine,
             int maxLines, int minLines, Resolver resolver, ValueCallback onImeAction, EventChannel eventChannel,
-            SolidColorBrush cursorBrush, ContentLambda decoration, ComposeContext composer, int changed) {
+            SolidColorBrush cursorBrush, Function2 decoration, Composer composer, int changed) {
         composer.startRestartGroup(2026950908);
         // bit flags recording which arguments changed since the last composition
         int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changedInstance(onValueChange) ? 32 : 16)
@@ -115,7 +122,7 @@ public abstract class UiElements {
         int dirty1 = 0x30000 | (composer.changed(minLines) ? 4 : 2) | (composer.changed(resolver) ? 32 : 16) | 0x180
                 | (composer.changed(eventChannel) ? 2048 : 1024) | (composer.changed(cursorBrush) ? 16384 : 8192);
         ValueCallback imeAction;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x12493 & dirty1) != 74898)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (0x12493 & dirty1) != 74898, dirty & 1)) {
             composer.startDefaults();
             Object empty = ComposeSlots.EMPTY;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -150,7 +157,7 @@ public abstract class UiElements {
                 syncEffect = new StateSyncEffect(8, value, textState);
                 composer.updateRememberedValue(syncEffect);
             }
-            Effects.sideEffect((Supplier2) syncEffect, composer);
+            Effects.sideEffect((Function0) syncEffect, composer);
             // Holds the caller's newest text in state, recreated whenever the text argument
             // changes.
             int textChanged = (dirty & 0xe) == 4 ? 1 : 0;
@@ -184,12 +191,12 @@ public abstract class UiElements {
             composer.skipToGroupEnd();
             imeAction = onImeAction;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         // Restarts with the original arguments plus the resolved onImeAction.
         if (scope != null) {
-            scope.block = new NamedTextFieldRestarter(text, onValueChange, modifier, enabled, textStyle,
+            scope.updateScope(new NamedTextFieldRestarter(text, onValueChange, modifier, enabled, textStyle,
                     shapeProvider, colors, singleLine, maxLines, minLines, resolver, imeAction, eventChannel,
-                    cursorBrush, decoration, changed);
+                    cursorBrush, decoration, changed));
         }
     }
 }

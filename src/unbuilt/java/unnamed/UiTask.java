@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.compose.material3.SheetState;
 
 import android.content.Context;
@@ -18,11 +20,16 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Pattern;
 
 import kr.co.iefriends.pcsx2.NativeApp;
+import kotlin.jvm.functions.Function0;
+import kotlin.Result;
+import kotlin.Pair;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Deferred UI action; {@code mode} selects which of the actions below runs in {@link #get()}.
  */
-public final class UiTask implements ResultSupplier
+public final class UiTask implements Function0
 {
     public final int mode;
     public final Object context;
@@ -34,7 +41,7 @@ public final class UiTask implements ResultSupplier
     /**
      * Mode 20 opens the shader parameter dialog when parameter values exist.
      */
-    public UiTask(DialogNavigator navigator, String title, TaskScope scope, ShaderChain chain, Context appContext) {
+    public UiTask(DialogNavigator navigator, String title, CoroutineScope scope, ShaderChain chain, Context appContext) {
         mode = 20;
         this.secondary = navigator;
         this.key = title;
@@ -47,7 +54,7 @@ public final class UiTask implements ResultSupplier
     private final Object buildReportItems() {
         ReportOptions step = (ReportOptions) this.secondary;
         DialogNavigator navigator = (DialogNavigator) this.tertiary;
-        TaskScope scope = (TaskScope) this.primary;
+        CoroutineScope scope = (CoroutineScope) this.primary;
         SettingsState2 settings = (SettingsState2) this.key;
         Context appContext = (Context) this.context;
         int ordinal = step.ordinal();
@@ -62,7 +69,7 @@ public final class UiTask implements ResultSupplier
                     // Steps 0..3 are kind, describe, consent and progress. Any other step is
                     // reported and yields null.
                     if (ordinal == 3) {
-                        ArrayBuilder items = ListHelpers.builder();
+                        List items = ListHelpers.builder();
                         String reportId = (String) ReportSession.activeReportId.getValue();
                         // With no active report id, the page is an empty list rather than null.
                         if (reportId != null) {
@@ -288,13 +295,13 @@ public final class UiTask implements ResultSupplier
                     ErrorReporter.report();
                     return null;
                 }
-                ArrayBuilder items = ListHelpers.builder();
+                List items = ListHelpers.builder();
                 String on = Localization.translate("common.on");
                 String off = Localization.translate("common.off");
                 String intro = Localization.translate("bugreport.consent.intro");
                 items.add(new HeaderItem("report.consent.intro", intro, body, 8));
-                ParcelableMutableState gathering = settings.gathering;
-                ParcelableMutableState failedItems = settings.failedItems;
+                MutableState gathering = settings.gathering;
+                MutableState failedItems = settings.failedItems;
                 // gathering is read here for the note and read again before the send button, so
                 // both reflect the state at build time.
                 boolean isGathering = (Boolean) gathering.getValue();
@@ -391,7 +398,7 @@ public final class UiTask implements ResultSupplier
                 return ListHelpers.build(items);
             }
             String fieldLabel = Localization.translate("bugreport.describe.field");
-            ArrayBuilder items = ListHelpers.builder();
+            List items = ListHelpers.builder();
             String description = settings.description();
             // An empty description shows the hint text, dimmed, in its place.
             String text = description.length() == 0 ? Localization.translate("bugreport.describe.hint") : description;
@@ -440,7 +447,7 @@ public final class UiTask implements ResultSupplier
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int mode = this.mode;
         ItemKind dim = ItemKind.DIM;
         int index = 0;
@@ -457,11 +464,11 @@ public final class UiTask implements ResultSupplier
         switch (mode) {
             case 0:
                 {
-                    TaskScope scope = (TaskScope) primary;
-                    EmulatorStateFlow running = (EmulatorStateFlow) secondary;
+                    CoroutineScope scope = (CoroutineScope) primary;
+                    MutableState running = (MutableState) secondary;
                     Context appContext = (Context) context;
                     String name = (String) key;
-                    EmulatorStateFlow level = (EmulatorStateFlow) tertiary;
+                    MutableState level = (MutableState) tertiary;
                     // While the mic test runs, this stops it natively and clears the flag.
                     // Otherwise it launches the coroutine that runs it.
                     if ((Boolean) running.getValue()) {
@@ -514,8 +521,8 @@ public final class UiTask implements ResultSupplier
                 }
             case 3:
                 {
-                    TaskScope scope = (TaskScope) primary;
-                    EmulatorStateFlow pending = (EmulatorStateFlow) secondary;
+                    CoroutineScope scope = (CoroutineScope) primary;
+                    MutableState pending = (MutableState) secondary;
                     Context appContext = (Context) context;
                     GameInfo2 game = (GameInfo2) tertiary;
                     String name = (String) key;
@@ -530,7 +537,7 @@ public final class UiTask implements ResultSupplier
                     SizedCounter pager = (SizedCounter) tertiary;
                     List choices = (List) context;
                     HashMap offsets = (HashMap) key;
-                    EmulatorStateFlow state = (EmulatorStateFlow) secondary;
+                    MutableState state = (MutableState) secondary;
                     // The pager's count is capped at the last index of paths, so a count past the
                     // end resolves to the last path rather than going out of range.
                     MultiInstancePath path = (MultiInstancePath) paths.get(RangeUtils.coerceAtMost(pager.counter.state.resolveCount(), ListHelpers.getLastIndex(paths)));
@@ -557,11 +564,11 @@ public final class UiTask implements ResultSupplier
                 }
             case 5:
                 {
-                    TaskScope scope = (TaskScope) primary;
-                    EmulatorStateFlow pending = (EmulatorStateFlow) secondary;
+                    CoroutineScope scope = (CoroutineScope) primary;
+                    MutableState pending = (MutableState) secondary;
                     ContextHolder holder = (ContextHolder) context;
                     DirRef dir = (DirRef) key;
-                    EmulatorStateFlow state = (EmulatorStateFlow) tertiary;
+                    MutableState state = (MutableState) tertiary;
                     // The pending value is cleared before the task is launched.
                     pending.setValue(null);
                     TaskLauncher.launch(scope, null, new SuspendTask2(holder, dir, state, null, 23), 3);
@@ -569,11 +576,11 @@ public final class UiTask implements ResultSupplier
                 }
             case 6:
                 {
-                    EmulatorStateFlow editing = (EmulatorStateFlow) secondary;
-                    EmulatorStateFlow selection = (EmulatorStateFlow) tertiary;
+                    MutableState editing = (MutableState) secondary;
+                    MutableState selection = (MutableState) tertiary;
                     List all = (List) primary;
-                    SaveSlotState columns = (SaveSlotState) context;
-                    SaveSlotState page = (SaveSlotState) key;
+                    MutableIntState columns = (MutableIntState) context;
+                    MutableIntState page = (MutableIntState) key;
                     // Leaving edit mode first moves the page to the first selected item and then
                     // clears the selection. Entering edit mode only flips the flag.
                     if ((Boolean) editing.getValue()) {
@@ -583,13 +590,13 @@ public final class UiTask implements ResultSupplier
                             if (first != null) {
                                 int indexOf = all.indexOf(first);
                                 int position = indexOf < 0 ? 0 : indexOf;
-                                int columnCount = ((Counter) columns).get();
+                                int columnCount = ((MutableIntState) columns).getIntValue();
                                 // Page number = position / columns, with the column count clamped
                                 // to at least 1 to avoid division by zero. For example, item 13
                                 // with 4 columns is on page 3. An item not found in all (index -1)
                                 // maps to page 0.
                                 int pageIndex = position / (columnCount < 1 ? 1 : columnCount);
-                                ((Counter) page).set(pageIndex);
+                                ((MutableIntState) page).setIntValue(pageIndex);
                             }
                         }
                         selection.setValue(null);
@@ -602,26 +609,26 @@ public final class UiTask implements ResultSupplier
             case 7:
                 {
                     String name = (String) key;
-                    SaveSlotState slot = (SaveSlotState) primary;
-                    ResultSupplier valueSupplier = (ResultSupplier) tertiary;
-                    EmulatorStateFlow pending = (EmulatorStateFlow) secondary;
-                    Counter counter = (Counter) context;
+                    MutableIntState slot = (MutableIntState) primary;
+                    Function0 valueSupplier = (Function0) tertiary;
+                    MutableState pending = (MutableState) secondary;
+                    MutableIntState counter = (MutableIntState) context;
                     // valueSupplier.get() must return a String, or this cast throws.
-                    PadKeys.submitSettings(((Counter) slot).get(), name, (String) valueSupplier.get());
+                    PadKeys.submitSettings(((MutableIntState) slot).getIntValue(), name, (String) valueSupplier.invoke());
                     pending.setValue(null);
                     // The counter goes up by one after each submit. The slot value, name and
                     // supplied string are passed through as they are.
-                    counter.set(counter.get() + 1);
+                    counter.setIntValue(counter.getIntValue() + 1);
                     return done;
                 }
             case 8:
                 {
                     KeyAction action = (KeyAction) primary;
-                    SaveSlotState slot = (SaveSlotState) tertiary;
+                    MutableIntState slot = (MutableIntState) tertiary;
                     String name = (String) key;
-                    EmulatorStateFlow selected = (EmulatorStateFlow) secondary;
-                    Counter counter = (Counter) context;
-                    PadKeys.removeFileRecursively(action, ((Counter) slot).get(), name);
+                    MutableState selected = (MutableState) secondary;
+                    MutableIntState counter = (MutableIntState) context;
+                    PadKeys.removeFileRecursively(action, ((MutableIntState) slot).getIntValue(), name);
                     // The selection is cleared only when it is the action just removed.
                     if (ComposeUtilsKt.areEqual(selected.getValue(), action)) {
                         selected.setValue(null);
@@ -633,8 +640,8 @@ public final class UiTask implements ResultSupplier
             case 9:
                 {
                     SettingsStore store = (SettingsStore) primary;
-                    SaveSlotState subsetSlot = (SaveSlotState) secondary;
-                    SaveSlotState filterSlot = (SaveSlotState) tertiary;
+                    MutableIntState subsetSlot = (MutableIntState) secondary;
+                    MutableIntState filterSlot = (MutableIntState) tertiary;
                     Context appContext = (Context) context;
                     Map map = (Map) key;
                     ConfigValue value = (ConfigValue) store.state.getValue();
@@ -649,7 +656,7 @@ public final class UiTask implements ResultSupplier
                             break;
                         }
                         found = iterator.next();
-                    } while (((AchievementSubset) found).id != ((Counter) subsetSlot).get());
+                    } while (((AchievementSubset) found).id != ((MutableIntState) subsetSlot).getIntValue());
                     AchievementSubset subset = (AchievementSubset) found;
                     int subsetId;
                     // With no matching subset, the first subset's id is used, or 0 when subsets is
@@ -674,7 +681,7 @@ public final class UiTask implements ResultSupplier
                         }
                         achievements = list;
                     }
-                    int filter = ((Counter) filterSlot).get();
+                    int filter = ((MutableIntState) filterSlot).getIntValue();
                     ArrayList filtered;
                     // Filter values are 1: unlocked only, 2: locked only, 3: category == 1 only.
                     // Any other value, such as 0, leaves the list unfiltered. Each filter runs
@@ -736,11 +743,11 @@ public final class UiTask implements ResultSupplier
                 }
             case 10:
                 {
-                    TaskScope scope = (TaskScope) primary;
+                    CoroutineScope scope = (CoroutineScope) primary;
                     DialogNavigator navigator = (DialogNavigator) secondary;
                     String name = (String) key;
                     ContextHolder holder = (ContextHolder) tertiary;
-                    FileEntry entry = (FileEntry) context;
+                    Pair entry = (Pair) context;
                     TaskLauncher.launch(scope, null, new FileTaskCoroutine(navigator, name, holder, entry, null, 8), 3);
                     return done;
                 }
@@ -756,7 +763,7 @@ public final class UiTask implements ResultSupplier
                 }
             case 12:
                 {
-                    TaskScope scope = (TaskScope) primary;
+                    CoroutineScope scope = (CoroutineScope) primary;
                     DialogNavigator navigator = (DialogNavigator) secondary;
                     String name = (String) key;
                     Context appContext = (Context) context;
@@ -811,7 +818,7 @@ public final class UiTask implements ResultSupplier
                 }
             case 14:
                 {
-                    TaskScope scope = (TaskScope) primary;
+                    CoroutineScope scope = (CoroutineScope) primary;
                     MediaLibrary library = (MediaLibrary) secondary;
                     DialogNavigator navigator = (DialogNavigator) tertiary;
                     String name = (String) key;
@@ -851,12 +858,12 @@ public final class UiTask implements ResultSupplier
                         // A null data root reports 0 bytes free rather than failing.
                         freeSpace = file != null ? file.getUsableSpace() : 0L;
                     } catch (Throwable e) {
-                        freeSpace = new Failure2(e);
+                        freeSpace = new Result.Failure(e);
                     }
                     Long zero = 0L;
                     // The message arguments are the game size and the free space.
                     Object[] args = {gameSize,
-                            Formatter.formatShortFileSize(appContext, ((Number) (freeSpace instanceof Failure2 ? zero : freeSpace)).longValue())};
+                            Formatter.formatShortFileSize(appContext, ((Number) (freeSpace instanceof Result.Failure ? zero : freeSpace)).longValue())};
                     DialogNavigator.showConfirm(navigator,
                             Texts.joinWith(Localization.translate("games.quickLoad.confirmTitle"), "\n",
                             String.format(Localization.translate("games.quickLoad.confirmBody"), Arrays.copyOf(args, 2))),
@@ -887,8 +894,8 @@ public final class UiTask implements ResultSupplier
                     String creditedTitle = (String) secondary;
                     String extraText = (String) tertiary;
                     Context appContext = (Context) context;
-                    ArrayBuilder items = ListHelpers.builder();
-                    ArrayBuilder headParts = ListHelpers.builder();
+                    List items = ListHelpers.builder();
+                    List headParts = ListHelpers.builder();
                     String title = news.title;
                     String notes = news.notes;
                     ArrayList blocks = news.blocks;
@@ -973,7 +980,7 @@ public final class UiTask implements ResultSupplier
                     String pcsx2Title = (String) secondary;
                     Iterable pcsx2Libraries = (List) tertiary;
                     Context appContext = (Context) context;
-                    ArrayBuilder items = ListHelpers.builder();
+                    List items = ListHelpers.builder();
                     items.add(new HeaderItem("about.oss.android", androidTitle, dim, 8));
                     // Library keys are prefixed differently for each group, so the same id can
                     // appear in both lists without a clash.
@@ -990,7 +997,7 @@ public final class UiTask implements ResultSupplier
                 {
                     DialogNavigator navigator = (DialogNavigator) secondary;
                     String title = (String) key;
-                    TaskScope scope = (TaskScope) primary;
+                    CoroutineScope scope = (CoroutineScope) primary;
                     ShaderChain chain = (ShaderChain) tertiary;
                     Context appContext = (Context) context;
                     // The dialog opens only when at least one shader parameter value is stored.
@@ -1034,7 +1041,7 @@ public final class UiTask implements ResultSupplier
                     String group = (String) key;
                     String checkedLabel = (String) tertiary;
                     boolean[] checked = (boolean[]) context;
-                    EmulatorStateFlow state = (EmulatorStateFlow) secondary;
+                    MutableState state = (MutableState) secondary;
                     int capacity = CollectionSizes.collectionSize(options, 10);
                     ArrayList rows = new ArrayList<>(capacity);
                     for (Object element : options) {
@@ -1045,9 +1052,9 @@ public final class UiTask implements ResultSupplier
                             ListHelpers.throwIndexOverflow();
                             throw null;
                         }
-                        ValuePair option = (ValuePair) element;
-                        String label = (String) option.first;
-                        boolean selected = (Boolean) option.second;
+                        Pair option = (Pair) element;
+                        String label = (String) option.getFirst();
+                        boolean selected = (Boolean) option.getSecond();
                         String itemKey = "pick." + group + "." + index;
                         // Only selected options show the checked label. The others have no
                         // trailing text.
@@ -1060,10 +1067,10 @@ public final class UiTask implements ResultSupplier
                 }
             case 25:
                 {
-                    TaskScope scope = (TaskScope) primary;
-                    EmulatorStateFlow running = (EmulatorStateFlow) secondary;
+                    CoroutineScope scope = (CoroutineScope) primary;
+                    MutableState running = (MutableState) secondary;
                     Toggle toggle = (Toggle) key;
-                    EmulatorStateFlow state = (EmulatorStateFlow) tertiary;
+                    MutableState state = (MutableState) tertiary;
                     Context appContext = (Context) context;
                     TaskLauncher.launch(scope, null, new MultiTaskCoroutine(running, toggle, state, appContext, null, 24), 3);
                     return done;
@@ -1071,14 +1078,14 @@ public final class UiTask implements ResultSupplier
             case 26:
                 {
                     String name = (String) key;
-                    ResultSupplier firstSupplier = (ResultSupplier) primary;
-                    ResultSupplier secondSupplier = (ResultSupplier) secondary;
-                    ResultSupplier thirdSupplier = (ResultSupplier) tertiary;
+                    Function0 firstSupplier = (Function0) primary;
+                    Function0 secondSupplier = (Function0) secondary;
+                    Function0 thirdSupplier = (Function0) tertiary;
                     String version = (String) context;
                     // put replaces any earlier entry with the same name, so registering a name
                     // twice keeps only the latest suppliers and version.
                     MenuState.entries.put(name, new MenuEntry(name, firstSupplier, secondSupplier, thirdSupplier, version));
-                    ParcelableMutableState current = MenuState.currentKey;
+                    MutableState current = MenuState.currentKey;
                     // If the entry just registered is the current key, the selected index is moved
                     // to that key's new position in MenuState.keys(). This runs after the put, so
                     // the entry is already counted.
@@ -1120,7 +1127,7 @@ public final class UiTask implements ResultSupplier
                     ShaderParamStore.navItems.setValue(EmptyItems.INSTANCE);
                     // The selected index is reset to 0, and the pending index and popup are
                     // cleared.
-                    ShaderParamStore.selectedIndex.set(0);
+                    ShaderParamStore.selectedIndex.setIntValue(0);
                     ShaderParamStore.pendingIndex.setValue(null);
                     ShaderParamStore.popupOpen.setValue(Boolean.FALSE);
                     ShaderParamStore.currentShader.setValue(new ShaderChain(name, provider, onChange));
@@ -1128,11 +1135,11 @@ public final class UiTask implements ResultSupplier
                 }
             case 28:
                 {
-                    EmulatorStateFlow open = (EmulatorStateFlow) secondary;
-                    EmulatorStateFlow results = (EmulatorStateFlow) tertiary;
-                    EmulatorStateFlow loading = (EmulatorStateFlow) context;
-                    TaskScope scope = (TaskScope) primary;
-                    EmulatorStateFlow errorState = (EmulatorStateFlow) key;
+                    MutableState open = (MutableState) secondary;
+                    MutableState results = (MutableState) tertiary;
+                    MutableState loading = (MutableState) context;
+                    CoroutineScope scope = (CoroutineScope) primary;
+                    MutableState errorState = (MutableState) key;
                     // The toggle happens first, and the check below reads the new value, so
                     // closing the panel never triggers a load.
                     open.setValue(!(Boolean) open.getValue());
@@ -1151,7 +1158,7 @@ public final class UiTask implements ResultSupplier
                     PackInfo pack = (PackInfo) primary;
                     String name = (String) key;
                     Set set = (Set) tertiary;
-                    ((EmulatorStateFlow) secondary).setValue(null);
+                    ((MutableState) secondary).setValue(null);
                     // The state is cleared before loading starts. The serial is looked up from the
                     // name within the given set.
                     OnlineTextureLoader.start(appContext, pack, pack.findSerial(name, set));
@@ -1160,7 +1167,7 @@ public final class UiTask implements ResultSupplier
         }
     }
 
-    public UiTask(TaskScope scope, EmulatorStateFlow pending, Context appContext, GameInfo2 game, String name) {
+    public UiTask(CoroutineScope scope, MutableState pending, Context appContext, GameInfo2 game, String name) {
         mode = 3;
         this.primary = scope;
         this.secondary = pending;
@@ -1169,7 +1176,7 @@ public final class UiTask implements ResultSupplier
         this.key = name;
     }
 
-    public UiTask(TaskScope scope, EmulatorStateFlow state, Object contextValue, Object keyValue, EmulatorStateFlow otherState, int mode) {
+    public UiTask(CoroutineScope scope, MutableState state, Object contextValue, Object keyValue, MutableState otherState, int mode) {
         this.mode = mode;
         primary = scope;
         secondary = state;
@@ -1178,7 +1185,7 @@ public final class UiTask implements ResultSupplier
         tertiary = otherState;
     }
 
-    public UiTask(TaskScope scope, DialogNavigator navigator, String name, Context appContext, SheetState sheet) {
+    public UiTask(CoroutineScope scope, DialogNavigator navigator, String name, Context appContext, SheetState sheet) {
         mode = 12;
         this.primary = scope;
         this.secondary = navigator;
@@ -1187,7 +1194,7 @@ public final class UiTask implements ResultSupplier
         this.tertiary = sheet;
     }
 
-    public UiTask(TaskScope scope, MediaLibrary library, DialogNavigator navigator, String name, Context appContext) {
+    public UiTask(CoroutineScope scope, MediaLibrary library, DialogNavigator navigator, String name, Context appContext) {
         mode = 14;
         this.primary = scope;
         this.secondary = library;
@@ -1199,7 +1206,7 @@ public final class UiTask implements ResultSupplier
     /**
      * Mode 21 builds the bug report page for the given step through buildReportItems().
      */
-    public UiTask(ReportOptions step, DialogNavigator navigator, TaskScope scope, SettingsState2 settings, Context appContext) {
+    public UiTask(ReportOptions step, DialogNavigator navigator, CoroutineScope scope, SettingsState2 settings, Context appContext) {
         mode = 21;
         this.secondary = step;
         this.tertiary = navigator;
@@ -1208,7 +1215,7 @@ public final class UiTask implements ResultSupplier
         this.context = appContext;
     }
 
-    public UiTask(EmulatorStateFlow open, EmulatorStateFlow results, EmulatorStateFlow loading, TaskScope scope, EmulatorStateFlow errorState) {
+    public UiTask(MutableState open, MutableState results, MutableState loading, CoroutineScope scope, MutableState errorState) {
         mode = 28;
         this.secondary = open;
         this.tertiary = results;
@@ -1217,7 +1224,7 @@ public final class UiTask implements ResultSupplier
         this.key = errorState;
     }
 
-    public UiTask(EmulatorStateFlow editing, EmulatorStateFlow selection, List all, SaveSlotState columns, SaveSlotState page) {
+    public UiTask(MutableState editing, MutableState selection, List all, MutableIntState columns, MutableIntState page) {
         mode = 6;
         this.secondary = editing;
         this.tertiary = selection;
@@ -1226,7 +1233,7 @@ public final class UiTask implements ResultSupplier
         this.key = page;
     }
 
-    public UiTask(KeyAction action, SaveSlotState slot, String name, EmulatorStateFlow selected, Counter counter) {
+    public UiTask(KeyAction action, MutableIntState slot, String name, MutableState selected, MutableIntState counter) {
         mode = 8;
         this.primary = action;
         this.tertiary = slot;
@@ -1247,7 +1254,7 @@ public final class UiTask implements ResultSupplier
     /**
      * Mode 29 has no case of its own and runs the default branch of get().
      */
-    public UiTask(Context appContext, PackInfo pack, String name, Set set, EmulatorStateFlow state) {
+    public UiTask(Context appContext, PackInfo pack, String name, Set set, MutableState state) {
         mode = 29;
         this.context = appContext;
         this.primary = pack;
@@ -1291,7 +1298,7 @@ public final class UiTask implements ResultSupplier
         this.context = context;
     }
 
-    public UiTask(String name, SaveSlotState slot, ResultSupplier valueSupplier, EmulatorStateFlow pending, Counter counter) {
+    public UiTask(String name, MutableIntState slot, Function0 valueSupplier, MutableState pending, MutableIntState counter) {
         mode = 7;
         this.key = name;
         this.primary = slot;
@@ -1309,7 +1316,7 @@ public final class UiTask implements ResultSupplier
         this.context = context;
     }
 
-    public UiTask(ArrayList options, String group, String checkedLabel, boolean[] checked, EmulatorStateFlow state) {
+    public UiTask(ArrayList options, String group, String checkedLabel, boolean[] checked, MutableState state) {
         mode = 24;
         this.primary = options;
         this.key = group;
@@ -1318,7 +1325,7 @@ public final class UiTask implements ResultSupplier
         this.secondary = state;
     }
 
-    public UiTask(List paths, SizedCounter pager, List choices, HashMap offsets, EmulatorStateFlow state) {
+    public UiTask(List paths, SizedCounter pager, List choices, HashMap offsets, MutableState state) {
         mode = 4;
         this.primary = paths;
         this.tertiary = pager;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.foundation.gestures.ScrollConfig;
 import androidx.compose.runtime.IntState;
@@ -43,8 +45,29 @@ import java.util.logging.Logger;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.SSLSession;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Result;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
 
 public abstract class UiUtils {
+    /** The layout-node constructor and node hook under the names ShelfItemLambda uses (see ComposeNodeSetters). */
+    public static final Function0<ComposeUiNode> constructor = ComposeNodeSetters.constructor;
+    public static final Function1<ComposeUiNode, Unit> setContentBlock = ComposeNodeSetters.nodeHook;
+
     public static final float DEFAULT_ICON_SIZE = 32f;
 
     public abstract void setCollapsed(boolean z);
@@ -65,11 +88,11 @@ public abstract class UiUtils {
     }
 
     /**
-     * The style is built once per Metrics instance and stored on it. Later reads return the cached
-     * object, and a new Metrics builds its own. The disabled and pressed entries apply their alpha
+     * The style is built once per ColorScheme instance and stored on it. Later reads return the cached
+     * object, and a new ColorScheme builds its own. The disabled and pressed entries apply their alpha
      * tokens to the resolved colors.
      */
-    public static TextStyleData getOrCreateTextStyle(Metrics metrics) {
+    public static TextStyleData getOrCreateTextStyle(ColorScheme metrics) {
         TextStyleData textStyle = metrics.cachedTextStyle;
         if (textStyle == null) {
             textStyle = new TextStyleData(
@@ -184,7 +207,7 @@ public abstract class UiUtils {
      * the supplier, with the UNINITIALIZED marker standing in for the value. Any other ordinal is
      * reported as an unhandled branch.
      */
-    public static LazyDelegate lazyOf(StateKind stateKind, Supplier2 supplier) {
+    public static LazyDelegate lazyOf(StateKind stateKind, Function0 supplier) {
         MiscCodecUtil none = MiscCodecUtil.UNINITIALIZED;
         switch (stateKind.ordinal()) {
             case 0:
@@ -205,7 +228,7 @@ public abstract class UiUtils {
         }
     }
 
-    public static SynchronizedLazy synchronizedLazy(Supplier2 supplier) {
+    public static SynchronizedLazy synchronizedLazy(Function0 supplier) {
         supplier.getClass();
         return new SynchronizedLazy(supplier);
     }
@@ -306,9 +329,9 @@ public abstract class UiUtils {
             }
             result = archiveFile;
         } catch (Throwable th) {
-            result = new Failure2(th);
+            result = new Result.Failure(th);
         }
-        return (ArchiveFile) ((result instanceof Failure2) ? null : result);
+        return (ArchiveFile) ((result instanceof Result.Failure) ? null : result);
     }
 
     /**
@@ -340,7 +363,7 @@ public abstract class UiUtils {
      * inputs checked with changed or changedInstance differs. Any new value a callback captures
      * must be added to its check, or the callback keeps the old one.
      */
-    public static final Callback1 memoryCardMenu(DialogNavigator casesDialogNavigator, UiComposer nq) {
+    public static final Function1 memoryCardMenu(DialogNavigator casesDialogNavigator, Composer nq) {
         casesDialogNavigator.getClass();
         StoreOwner owner = Owners.current(nq);
         if (owner != null) {
@@ -348,18 +371,18 @@ public abstract class UiUtils {
             CardSelection viewModel = (CardSelection) Factories.viewModel(Reflection2.INSTANCE.kotlinClass(CardSelection.class), owner, extras, nq);
             MessageHost messageHost = Hosts.remember(nq);
             Object scopeValue = nq.rememberedValue();
-            EmptyMarker empty = ComposeMarkers.EMPTY;
+            Object empty = ComposeMarkers.EMPTY;
             if (scopeValue == empty) {
                 scopeValue = ComposerUtils.rememberScope(nq);
                 nq.updateRememberedValue(scopeValue);
             }
-            CoroutineScope3 scope = (CoroutineScope3) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             Object gameValue = nq.rememberedValue();
             if (gameValue == empty) {
                 gameValue = States.of(null);
                 nq.updateRememberedValue(gameValue);
             }
-            StateBox gameState = (StateBox) gameValue;
+            MutableState gameState = (MutableState) gameValue;
             Object counterValue = nq.rememberedValue();
             IntState counter = (IntState) (counterValue == empty ? ComposeSupport.intState(0, nq) : counterValue);
             MemcardState state = (MemcardState) viewModel.uiState.getValue();
@@ -375,7 +398,7 @@ public abstract class UiUtils {
                 nq.updateRememberedValue(effect);
                 effectValue = effect;
             }
-            ComposerUtils.launchedEffect(activeId, directory, (Callback2) effectValue, nq);
+            ComposerUtils.launchedEffect(activeId, directory, (Function2) effectValue, nq);
             LinkedHashMap cache = Caches.cache;
             String title = Formatter2.localized("memcard.title");
             String slot1 = Localization.get("memcard.slot1");
@@ -434,7 +457,7 @@ public abstract class UiUtils {
             // remembered slots that follow.
             if (clash == null) {
                 nq.startReplaceGroup(-2021939587);
-                nq.endGroup(false);
+                nq.endReplaceGroup();
             } else {
                 boolean canReplace = clash.canReplace;
                 nq.startReplaceGroup(-2021939586);
@@ -451,11 +474,11 @@ public abstract class UiUtils {
                         replaceValue = new ReplaceAction(scope, casesDialogNavigator, replace, viewModel, clash, 10, false);
                         nq.updateRememberedValue(replaceValue);
                     }
-                    replaceOption = new PairValue(replace, (Supplier2) replaceValue);
-                    nq.endGroup(false);
+                    replaceOption = new PairValue(replace, (Function0) replaceValue);
+                    nq.endReplaceGroup();
                 } else {
                     nq.startReplaceGroup(1430309785);
-                    nq.endGroup(false);
+                    nq.endReplaceGroup();
                     replaceOption = null;
                 }
                 boolean keepChanged = nq.changedInstance(viewModel) | nq.changedInstance(clash);
@@ -464,7 +487,7 @@ public abstract class UiUtils {
                     keepValue = new KeepBothAction(viewModel, clash, 1);
                     nq.updateRememberedValue(keepValue);
                 }
-                PairValue keepOption = new PairValue(keepBoth, (Supplier2) keepValue);
+                PairValue keepOption = new PairValue(keepBoth, (Function0) keepValue);
                 boolean cancelChanged = nq.changedInstance(viewModel);
                 Object cancelValue = nq.rememberedValue();
                 if (cancelChanged || cancelValue == empty) {
@@ -477,7 +500,7 @@ public abstract class UiUtils {
                 PairValue[] options = new PairValue[3];
                 options[0] = replaceOption;
                 options[1] = keepOption;
-                options[2] = new PairValue(cancel, (Supplier2) cancelValue);
+                options[2] = new PairValue(cancel, (Function0) cancelValue);
                 ArrayList optionList = Arrays2.listOfNotNull(options);
                 int defaultIndex = canReplace ? 2 : 1;
                 boolean dismissChanged = nq.changedInstance(viewModel);
@@ -486,13 +509,13 @@ public abstract class UiUtils {
                     dismissValue = new MemcardDismiss(viewModel, 2);
                     nq.updateRememberedValue(dismissValue);
                 }
-                Dialogs.choice("memcard-import-clash", clashTitleText, clashBodyText, optionList, defaultIndex, (Supplier2) dismissValue, nq, 6);
-                nq.endGroup(false);
+                Dialogs.choice("memcard-import-clash", clashTitleText, clashBodyText, optionList, defaultIndex, (Function0) dismissValue, nq, 6);
+                nq.endReplaceGroup();
             }
             ImportResult imported = state.importResult;
             if (imported == null) {
                 nq.startReplaceGroup(-2020988259);
-                nq.endGroup(false);
+                nq.endReplaceGroup();
             } else {
                 boolean replaced = imported.replaced;
                 nq.startReplaceGroup(-2020988258);
@@ -525,8 +548,8 @@ public abstract class UiUtils {
                         okValue = new MemcardDismiss(viewModel, 3);
                         nq.updateRememberedValue(okValue);
                     }
-                    Dialogs.message("memcard-imported", doneTitle, body, ok, (Supplier2) okValue, nq, 6);
-                    nq.endGroup(false);
+                    Dialogs.message("memcard-imported", doneTitle, body, ok, (Function0) okValue, nq, 6);
+                    nq.endReplaceGroup();
                 } else {
                     nq.startReplaceGroup(-2091671189);
                     String[] bodyParts = new String[2];
@@ -542,14 +565,14 @@ public abstract class UiUtils {
                         slot1Value = new AssignSlotAction(viewModel, imported, serial, 2);
                         nq.updateRememberedValue(slot1Value);
                     }
-                    PairValue slot1Option = new PairValue(slot1, (Supplier2) slot1Value);
+                    PairValue slot1Option = new PairValue(slot1, (Function0) slot1Value);
                     boolean slot2Changed = nq.changedInstance(viewModel) | nq.changedInstance(imported) | nq.changed(serial);
                     Object slot2Value = nq.rememberedValue();
                     if (slot2Changed || slot2Value == empty) {
                         slot2Value = new AssignSlotAction(viewModel, imported, serial, 3);
                         nq.updateRememberedValue(slot2Value);
                     }
-                    PairValue slot2Option = new PairValue(slot2, (Supplier2) slot2Value);
+                    PairValue slot2Option = new PairValue(slot2, (Function0) slot2Value);
                     boolean notNowChanged = nq.changedInstance(viewModel);
                     Object notNowValue = nq.rememberedValue();
                     if (notNowChanged || notNowValue == empty) {
@@ -559,7 +582,7 @@ public abstract class UiUtils {
                     PairValue[] options = new PairValue[3];
                     options[0] = slot1Option;
                     options[1] = slot2Option;
-                    options[2] = new PairValue(notNow, (Supplier2) notNowValue);
+                    options[2] = new PairValue(notNow, (Function0) notNowValue);
                     List optionList = Lists.listOf(options);
                     boolean dismissChanged = nq.changedInstance(viewModel);
                     Object dismissValue = nq.rememberedValue();
@@ -567,10 +590,10 @@ public abstract class UiUtils {
                         dismissValue = new MemcardDismiss(viewModel, 5);
                         nq.updateRememberedValue(dismissValue);
                     }
-                    Dialogs.choice("memcard-imported", doneTitle, body, optionList, 0, (Supplier2) dismissValue, nq, 24582);
-                    nq.endGroup(false);
+                    Dialogs.choice("memcard-imported", doneTitle, body, optionList, 0, (Function0) dismissValue, nq, 24582);
+                    nq.endReplaceGroup();
                 }
-                nq.endGroup(false);
+                nq.endReplaceGroup();
             }
             boolean newCardChanged = nq.changedInstance(casesDialogNavigator) | nq.changed(cardNameLabel) | nq.changed(newCardTitle)
                     | nq.changed(typeLabel) | nq.changed(typeFile) | nq.changed(sizeLabel) | nq.changed(sizeHint) | nq.changed(sizes)
@@ -581,21 +604,21 @@ public abstract class UiUtils {
                         sizeHint, sizes, viewModel);
                 nq.updateRememberedValue(newCardValue);
             }
-            MenuAction newCard = new MenuAction(newCardTitle, false, (Supplier2) newCardValue);
+            MenuAction newCard = new MenuAction(newCardTitle, false, (Function0) newCardValue);
             boolean importFileChanged = nq.changedInstance(messageHost) | nq.changed(importFile) | nq.changedInstance(viewModel);
             Object importFileValue = nq.rememberedValue();
             if (importFileChanged || importFileValue == empty) {
                 importFileValue = new ImportAction(messageHost, importFile, viewModel, 0);
                 nq.updateRememberedValue(importFileValue);
             }
-            MenuAction importFileAction = new MenuAction(importFile, false, (Supplier2) importFileValue);
+            MenuAction importFileAction = new MenuAction(importFile, false, (Function0) importFileValue);
             boolean importFolderChanged = nq.changedInstance(messageHost) | nq.changed(importFolder) | nq.changedInstance(viewModel);
             Object importFolderValue = nq.rememberedValue();
             if (importFolderChanged || importFolderValue == empty) {
                 importFolderValue = new ImportAction(messageHost, importFolder, viewModel, 1);
                 nq.updateRememberedValue(importFolderValue);
             }
-            MenuAction importFolderAction = new MenuAction(importFolder, false, (Supplier2) importFolderValue);
+            MenuAction importFolderAction = new MenuAction(importFolder, false, (Function0) importFolderValue);
             boolean refreshChanged = nq.changedInstance(viewModel);
             Object refreshValue = nq.rememberedValue();
             if (refreshChanged || refreshValue == empty) {
@@ -606,7 +629,7 @@ public abstract class UiUtils {
             actions[0] = newCard;
             actions[1] = importFileAction;
             actions[2] = importFolderAction;
-            actions[3] = new MenuAction(refresh, false, (Supplier2) refreshValue);
+            actions[3] = new MenuAction(refresh, false, (Function0) refreshValue);
             List actionList = Lists.listOf(actions);
             boolean contentChanged = nq.changedInstance(viewModel) | nq.changedInstance(casesDialogNavigator) | nq.changed(title)
                     | nq.changed(actionList) | nq.changed(thisGame) | nq.changed(useGlobal) | nq.changed(slot1) | nq.changed(slot2)
@@ -623,7 +646,7 @@ public abstract class UiUtils {
                         deleteBody);
                 nq.updateRememberedValue(contentValue);
             }
-            return (Callback1) contentValue;
+            return (Function1) contentValue;
         }
         ErrorReporter.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         return null;
@@ -691,9 +714,9 @@ public abstract class UiUtils {
                 archiveFile.close();
             }
         } catch (Throwable th) {
-            result = new Failure2(th);
+            result = new Result.Failure(th);
         }
-        return (EntryDetails) ((result instanceof Failure2) ? null : result);
+        return (EntryDetails) ((result instanceof Result.Failure) ? null : result);
     }
 
     /**
@@ -732,7 +755,7 @@ public abstract class UiUtils {
     public static final void setCustomDriver(String id) {
         DriverPrefs.Companion.getClass();
         DriverPrefs.customDriverId.setValue(id);
-        StateFlowBox gameSettingsState = HotkeyActions.settings;
+        MutableState gameSettingsState = HotkeyActions.settings;
         HotkeyActions.update(
                 GameSettings.copy((GameSettings) gameSettingsState.getValue(), null, null, null, null, null, null, FormatOverride.copy(
                         ((GameSettings) gameSettingsState.getValue()).render, 0, null, false, false, 0, 0, 0, 0, 0.0F, 0, null, 0.0F,
@@ -797,16 +820,16 @@ public abstract class UiUtils {
      * draws a header and two selectable rows. vsDriverError set selects the ANGLE row, and unset
      * selects the system row.
      */
-    public static final void glDriverSection(boolean vsDriverError, Callback1 vsDriver, UiComposer nq, int i) {
+    public static final void glDriverSection(boolean vsDriverError, Function1 vsDriver, Composer nq, int i) {
         vsDriver.getClass();
         nq.startRestartGroup(506500920);
         // Each argument's comparison lands in its own bit slot: 4 or 2 for vsDriverError, 32 or 16
         // for vsDriver. When neither differs and nothing forces a run, the body is skipped and the
         // previous output is kept.
-        int changed = i | (nq.changedBool(vsDriverError) ? 4 : 2) | (nq.changedInstance(vsDriver) ? 32 : 16);
-        if (nq.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        int changed = i | (nq.changed(vsDriverError) ? 4 : 2) | (nq.changedInstance(vsDriver) ? 32 : 16);
+        if (nq.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             SettingsList handle = (SettingsList) nq.consume(SettingsHost.LOCAL);
-            EmptyMarker empty = ComposeMarkers.EMPTY;
+            Object empty = ComposeMarkers.EMPTY;
             if (handle != null) {
                 nq.startReplaceGroup(949009286);
                 LinkedHashMap resourceSelector = Caches.cache;
@@ -823,14 +846,14 @@ public abstract class UiUtils {
                     aspect = new LabelAction(1, vsDriverError);
                     nq.updateRememberedValue(aspect);
                 }
-                Supplier2 appearanceState = (Supplier2) aspect;
+                Function0 appearanceState = (Function0) aspect;
                 int callbackChanged = (changed & 0x70) == 32 ? 1 : 0;
                 Object model = nq.rememberedValue();
                 if (callbackChanged != 0 || model == empty) {
                     model = new ClearCallback(vsDriver, 0);
                     nq.updateRememberedValue(model);
                 }
-                Callback1 selectedChoice = (Callback1) model;
+                Function1 selectedChoice = (Function1) model;
                 SelectionState selectionState = new SelectionState(driver, appearanceState, selectedChoice);
                 boolean valid = nq.changed(driver) | errorBits == 4;
                 Object choice = nq.rememberedValue();
@@ -838,30 +861,30 @@ public abstract class UiUtils {
                     choice = new ChoiceResolver(driver, vsDriverError, 2);
                     nq.updateRememberedValue(choice);
                 }
-                Supplier2 firstChoice = (Supplier2) choice;
+                Function0 firstChoice = (Function0) choice;
                 Localization.ensureLoaded();
                 String choiceLabel = Localization.get("backend.glDriver.description");
                 SettingsHost.add(handle, new ItemData("driver.gl", driverError, selectionState, firstChoice, choiceLabel, 0, null, 96), nq, 0);
-                nq.endGroup(false);
-                ScopeHolder endRestartGroup = nq.endRestartGroup();
+                nq.endReplaceGroup();
+                ScopeUpdateScope endRestartGroup = nq.endRestartGroup();
                 if (endRestartGroup != null) {
                     // The restart block lets the runtime run this section again on its own with
                     // the same arguments.
-                    endRestartGroup.block = new DriverSection(i, 0, vsDriver, vsDriverError);
+                    endRestartGroup.updateScope(new DriverSection(i, 0, vsDriver, vsDriverError));
                     return;
                 }
                 return;
             }
             nq.startReplaceGroup(949009285);
-            nq.endGroup(false);
-            ColumnPolicy columnMeasurePolicy = OverlineStyle.columnPolicy(new Spacing(8.0F, true, new ErrorReporter(3)), Layouts.COLUMN_TOP, nq, 6);
-            int hashCode = Long.hashCode(nq.compoundKeyHash);
-            LocalMap endGroup = nq.currentLocals();
-            Config composed = ComposerUtils.materialize(nq, IdentityModifier.INSTANCE);
+            nq.endReplaceGroup();
+            MeasurePolicy columnMeasurePolicy = OverlineStyle.columnPolicy(Arrangements.spacedBy(8.0F), Layouts.COLUMN_TOP, nq, 6);
+            int hashCode = Long.hashCode(nq.getCompositeKeyHashCode());
+            CompositionLocalMap endGroup = nq.getCurrentCompositionLocalMap();
+            Modifier composed = ComposerUtils.materialize(nq, IdentityModifier.INSTANCE);
             ColorsHolder.COMPANION.getClass();
-            Color2 constructor = ComposeNodeSetters.CONSTRUCTOR;
+            Function0 constructor = ComposeNodeSetters.CONSTRUCTOR;
             nq.startReusableNode();
-            if (nq.inserting) {
+            if (nq.getInserting()) {
                 nq.createNode(constructor);
             } else {
                 nq.useNode();
@@ -884,7 +907,7 @@ public abstract class UiUtils {
                 settings = new GoAction(vsDriver, 1);
                 nq.updateRememberedValue(settings);
             }
-            driverRow("gldriver.system", string2, value, distPathSafe, (Supplier2) settings, null, nq, 6, 32);
+            driverRow("gldriver.system", string2, value, distPathSafe, (Function0) settings, null, nq, 6, 32);
             Localization.ensureLoaded();
             String string4 = Localization.get("backend.driver.angleSubtitle");
             int angleChanged = callbackBits == 32 ? 1 : 0;
@@ -893,14 +916,14 @@ public abstract class UiUtils {
                 versionCode = new GoAction(vsDriver, 2);
                 nq.updateRememberedValue(versionCode);
             }
-            driverRow("gldriver.angle", "ANGLE", string4, vsDriverError, (Supplier2) versionCode, null, nq, changed << 9 & 0x1c00 | 0x36, 32);
-            nq.endGroup(true);
+            driverRow("gldriver.angle", "ANGLE", string4, vsDriverError, (Function0) versionCode, null, nq, changed << 9 & 0x1c00 | 0x36, 32);
+            nq.endNode();
         } else {
             nq.skipToGroupEnd();
         }
-        ScopeHolder endRestartGroup2 = nq.endRestartGroup();
+        ScopeUpdateScope endRestartGroup2 = nq.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.block = new DriverSection(i, 1, vsDriver, vsDriverError);
+            endRestartGroup2.updateScope(new DriverSection(i, 1, vsDriver, vsDriverError));
         }
     }
 
@@ -909,35 +932,35 @@ public abstract class UiUtils {
      * full driver UI inline. The installed pack list is read from storage once per composition. It
      * is then kept as a mutable list that the import and delete actions update.
      */
-    public static final void gpuDriverSection(int driverError, UiComposer nq) {
+    public static final void gpuDriverSection(int driverError, Composer nq) {
         Layouts layouts = Layouts.INSTANCE;
         nq.startRestartGroup(1158755523);
-        ScopeHolder endScope;
+        ScopeUpdateScope endScope;
         DispatchHolder restart;
-        if (nq.shouldExecute(driverError & 1, driverError != 0)) {
+        if (nq.shouldExecute(driverError != 0, driverError & 1)) {
             SettingsList sysInfo = (SettingsList) nq.consume(SettingsHost.LOCAL);
             if (sysInfo != null) {
                 nq.startReplaceGroup(1833775396);
                 driverManagerEntry(sysInfo, nq, 0);
-                nq.endGroup(false);
+                nq.endReplaceGroup();
                 endScope = nq.endRestartGroup();
                 if (endScope != null) {
                     restart = new DispatchHolder(driverError, 4);
-                    endScope.block = restart;
+                    endScope.updateScope(restart);
                     return;
                 }
                 return;
             }
             nq.startReplaceGroup(1833775395);
-            nq.endGroup(false);
+            nq.endReplaceGroup();
             Context context = (Context) nq.consume(CompositionLocals.CONTEXT);
             Object coroutineScope = nq.rememberedValue();
-            EmptyMarker empty = ComposeMarkers.EMPTY;
+            Object empty = ComposeMarkers.EMPTY;
             if (coroutineScope == empty) {
                 coroutineScope = ComposerUtils.rememberScope(nq);
                 nq.updateRememberedValue(coroutineScope);
             }
-            CoroutineScope3 scope = (CoroutineScope3) coroutineScope;
+            CoroutineScope scope = (CoroutineScope) coroutineScope;
             Object packsValue = nq.rememberedValue();
             if (packsValue == empty) {
                 QualifiedName packs = new QualifiedName();
@@ -952,31 +975,31 @@ public abstract class UiUtils {
                 modelValue = States.of(null);
                 nq.updateRememberedValue(modelValue);
             }
-            StateBox model = (StateBox) modelValue;
+            MutableState model = (MutableState) modelValue;
             Object fetchingValue = nq.rememberedValue();
             if (fetchingValue == empty) {
                 fetchingValue = States.of(Boolean.FALSE);
                 nq.updateRememberedValue(fetchingValue);
             }
-            StateBox fetching = (StateBox) fetchingValue;
+            MutableState fetching = (MutableState) fetchingValue;
             Object downloadsValue = nq.rememberedValue();
             if (downloadsValue == empty) {
                 downloadsValue = States.of(Boolean.FALSE);
                 nq.updateRememberedValue(downloadsValue);
             }
-            StateBox downloadsOpen = (StateBox) downloadsValue;
+            MutableState downloadsOpen = (MutableState) downloadsValue;
             Object busyValue = nq.rememberedValue();
             if (busyValue == empty) {
                 busyValue = States.of(null);
                 nq.updateRememberedValue(busyValue);
             }
-            StateBox importingPack = (StateBox) busyValue;
+            MutableState importingPack = (MutableState) busyValue;
             Object messageValue = nq.rememberedValue();
             if (messageValue == empty) {
                 messageValue = States.of(null);
                 nq.updateRememberedValue(messageValue);
             }
-            StateBox fetchingDriver = (StateBox) messageValue;
+            MutableState fetchingDriver = (MutableState) messageValue;
             Caches.preload("backend.driver.installed");
             Caches.preload("backend.driver.importError");
             Caches.preload("backend.driver.fetchError");
@@ -999,16 +1022,16 @@ public abstract class UiUtils {
                 rendererFamily = new DriverImportHandler(scope, installedOk, driverImport, importingPack, fetchingDriver, context, installedPacks);
                 nq.updateRememberedValue(rendererFamily);
             }
-            LauncherHandle dropdownState = AnimatorUtils.rememberLauncher(tabKey, (Callback1) rendererFamily, nq);
-            ColumnPolicy columnMeasurePolicy = OverlineStyle.columnPolicy(new Spacing(8.0F, true, new ErrorReporter(3)), Layouts.COLUMN_TOP, nq, 6);
-            int hashCode = Long.hashCode(nq.compoundKeyHash);
-            LocalMap endGroup2 = nq.currentLocals();
+            LauncherHandle dropdownState = AnimatorUtils.rememberLauncher(tabKey, (Function1) rendererFamily, nq);
+            MeasurePolicy columnMeasurePolicy = OverlineStyle.columnPolicy(Arrangements.spacedBy(8.0F), Layouts.COLUMN_TOP, nq, 6);
+            int hashCode = Long.hashCode(nq.getCompositeKeyHashCode());
+            CompositionLocalMap endGroup2 = nq.getCurrentCompositionLocalMap();
             IdentityModifier identityModifier = IdentityModifier.INSTANCE;
-            Config composed = ComposerUtils.materialize(nq, identityModifier);
+            Modifier composed = ComposerUtils.materialize(nq, identityModifier);
             ColorsHolder.COMPANION.getClass();
-            Color2 constructor = ComposeNodeSetters.CONSTRUCTOR;
+            Function0 constructor = ComposeNodeSetters.CONSTRUCTOR;
             nq.startReusableNode();
-            if (nq.inserting) {
+            if (nq.getInserting()) {
                 nq.createNode(constructor);
             } else {
                 nq.useNode();
@@ -1036,10 +1059,10 @@ public abstract class UiUtils {
             }
             GpuInfo gpuInfo = (GpuInfo) gpuInfoValue;
             DpValue innerHorizontal = DpUtils.rounded(16.0F);
-            long alpha = BrushLong.withAlpha(0.5F, ((Metrics) nq.consume(MetricsKey.LOCAL)).surfaceVariant);
+            long alpha = BrushLong.withAlpha(0.5F, SchemeColors.surfaceVariant((ColorScheme) nq.consume(MetricsKey.LOCAL)));
             Surfaces.plain(Sizing.fillWidth(identityModifier, 1.0F), innerHorizontal, alpha, 0L, 0.0F, 0.0F, null,
                     Widgets.lambda(757416722, new GpuInfoCard(12, gpuInfo, gpuName), nq), nq, 12582918, 120);
-            StateFlowBox gameSettings = HotkeyActions.settings;
+            MutableState gameSettings = HotkeyActions.settings;
             boolean settingsChanged = nq.changed((GameSettings) gameSettings.getValue());
             Object gameDriver = nq.rememberedValue();
             // The global driver id is read again from the data store only when the settings value
@@ -1069,16 +1092,16 @@ public abstract class UiUtils {
             PackInfo selected = MlSupport.findMatching(gpuName, installedPacks, activeDriver);
             if (selected == null) {
                 nq.startReplaceGroup(-1576820793);
-                nq.endGroup(false);
+                nq.endReplaceGroup();
             } else {
                 nq.startReplaceGroup(-1576820792);
                 DpValue smallHorizontal = DpUtils.rounded(16.0F);
-                GestureEventKey metricsKey = MetricsKey.LOCAL;
-                long fill = BrushLong.withAlpha(0.6F, ((Metrics) nq.consume(metricsKey)).secondaryContainer);
-                BorderStyle border = Lists.borderOf(1.0F, ((Metrics) nq.consume(metricsKey)).primary);
+                ProvidableCompositionLocal metricsKey = MetricsKey.LOCAL;
+                long fill = BrushLong.withAlpha(0.6F, SchemeColors.secondaryContainer((ColorScheme) nq.consume(metricsKey)));
+                BorderStyle border = Lists.borderOf(1.0F, SchemeColors.primary((ColorScheme) nq.consume(metricsKey)));
                 Surfaces.plain(Sizing.fillWidth(identityModifier, 1.0F), smallHorizontal, fill, 0L, 0.0F, 0.0F, border,
                         Widgets.lambda(847047445, new IndexedLambda(12, selected), nq), nq, 12582918, 56);
-                nq.endGroup(false);
+                nq.endReplaceGroup();
             }
             String systemVulkan = Formatter2.localized("backend.driver.systemVulkan");
             String surface = Localization.get("renderer.orientation.device");
@@ -1088,7 +1111,7 @@ public abstract class UiUtils {
                 systemClick = new NoOpAction(6);
                 nq.updateRememberedValue(systemClick);
             }
-            driverRow("driver.system", systemVulkan, surface, systemSelected, (Supplier2) systemClick, null, nq, 24582, 32);
+            driverRow("driver.system", systemVulkan, surface, systemSelected, (Function0) systemClick, null, nq, 24582, 32);
             nq.startReplaceGroup(919018287);
             ListIterator packIterator = installedPacks.listIterator();
             while (true) {
@@ -1118,7 +1141,7 @@ public abstract class UiUtils {
                     Localization.ensureLoaded();
                     subtitle = Localization.get("backend.driver.installed");
                 }
-                nq.endGroup(false);
+                nq.endReplaceGroup();
                 boolean isActive = ComposerUtils.areEqual(activeDriver, info.id);
                 boolean infoChanged = nq.changedInstance(info);
                 Object clickValue = nq.rememberedValue();
@@ -1126,38 +1149,38 @@ public abstract class UiUtils {
                     clickValue = new PackClick(info, 0);
                     nq.updateRememberedValue(clickValue);
                 }
-                Supplier2 onClick = (Supplier2) clickValue;
+                Function0 onClick = (Function0) clickValue;
                 boolean deleteChanged = nq.changedInstance(info) | nq.changedInstance(context);
                 Object deleteValue = nq.rememberedValue();
                 if (deleteChanged || deleteValue == empty) {
                     deleteValue = new PackDelete(info, installedPacks, context, 0);
                     nq.updateRememberedValue(deleteValue);
                 }
-                driverRow(packId, label, subtitle, isActive, onClick, (Supplier2) deleteValue, nq, 0, 0);
+                driverRow(packId, label, subtitle, isActive, onClick, (Function0) deleteValue, nq, 0, 0);
             }
-            nq.endGroup(false);
-            RowPolicy rowPolicy = HdHolder.rowPolicy(new Spacing(8.0F, true, new ErrorReporter(3)), Layouts.ROW_START, nq, 6);
-            int rowHash = Long.hashCode(nq.compoundKeyHash);
-            LocalMap rowLocals = nq.currentLocals();
-            Config rowModifier = ComposerUtils.materialize(nq, identityModifier);
+            nq.endReplaceGroup();
+            MeasurePolicy rowPolicy = HdHolder.rowPolicy(Arrangements.spacedBy(8.0F), Layouts.ROW_START, nq, 6);
+            int rowHash = Long.hashCode(nq.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = nq.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposerUtils.materialize(nq, identityModifier);
             ColorsHolder.COMPANION.getClass();
-            Color2 rowConstructor = ComposeNodeSetters.CONSTRUCTOR;
+            Function0 rowConstructor = ComposeNodeSetters.CONSTRUCTOR;
             nq.startReusableNode();
-            if (nq.inserting) {
+            if (nq.getInserting()) {
                 nq.createNode(rowConstructor);
             } else {
                 nq.useNode();
             }
-            NodeSetter setPolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
             UiHelpers.set(setPolicy, nq, rowPolicy);
-            NodeSetter setLocals = ComposeNodeSetters.SET_LOCALS;
+            Function2 setLocals = ComposeNodeSetters.SET_LOCALS;
             UiHelpers.set(setLocals, nq, rowLocals);
             Integer rowHashValue = rowHash;
-            NodeSetter setHash = ComposeNodeSetters.SET_KEY_HASH;
+            Function2 setHash = ComposeNodeSetters.SET_KEY_HASH;
             UiHelpers.set(setHash, nq, rowHashValue);
-            HashApplier applyHash = ComposeNodeSetters.APPLY_KEY_HASH;
+            Function1 applyHash = ComposeNodeSetters.APPLY_KEY_HASH;
             UiHelpers.apply(nq, applyHash);
-            NodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeSetters.SET_MODIFIER;
             UiHelpers.set(setModifier, nq, rowModifier);
             DpValue downloadShape = DpUtils.rounded(13.0F);
             DpValue downloadTagShape = DpUtils.rounded(13.0F);
@@ -1169,7 +1192,7 @@ public abstract class UiUtils {
                 toggleTagValue = new DownloadToggle(scope, downloadsOpen, model, fetching, gpuName, 0);
                 nq.updateRememberedValue(toggleTagValue);
             }
-            Config toggleModifier = ModifierExt.tagged(identityModifier, "driver.toggleDownloads", downloadTagShape, (Supplier2) toggleTagValue,
+            Modifier toggleModifier = ModifierExt.tagged(identityModifier, "driver.toggleDownloads", downloadTagShape, (Function0) toggleTagValue,
                     null, null, null, 120);
             boolean scopeChanged2 = nq.changedInstance(scope);
             Object toggleValue = nq.rememberedValue();
@@ -1177,9 +1200,9 @@ public abstract class UiUtils {
                 toggleValue = new DownloadToggle(scope, downloadsOpen, model, fetching, gpuName, 1);
                 nq.updateRememberedValue(toggleValue);
             }
-            Supplier2 onToggle = (Supplier2) toggleValue;
+            Function0 onToggle = (Function0) toggleValue;
             ComposableBlock toggleLabel = Widgets.lambda(1594102391, new DownloadLabel(2, downloadsOpen), nq);
-            StateValue downloadsVisible = downloadsOpen;
+            State downloadsVisible = downloadsOpen;
             Widgets.button(onToggle, toggleModifier, false, downloadShape, null, null, null, toggleLabel, nq, 805306368, 500);
             DpValue importShape = DpUtils.rounded(13.0F);
             DpValue importTagShape = DpUtils.rounded(13.0F);
@@ -1189,7 +1212,7 @@ public abstract class UiUtils {
                 importTagValue = new LauncherAction(dropdownState, 10);
                 nq.updateRememberedValue(importTagValue);
             }
-            Config importModifier = ModifierExt.tagged(identityModifier, "driver.import", importTagShape, (Supplier2) importTagValue, null, null,
+            Modifier importModifier = ModifierExt.tagged(identityModifier, "driver.import", importTagShape, (Function0) importTagValue, null, null,
                     null, 120);
             boolean launcherChanged2 = nq.changedInstance(dropdownState);
             Object importValue = nq.rememberedValue();
@@ -1197,9 +1220,9 @@ public abstract class UiUtils {
                 importValue = new LauncherAction(dropdownState, 11);
                 nq.updateRememberedValue(importValue);
             }
-            Widgets.button((Supplier2) importValue, importModifier, false, importShape, null, null, null, ComposerUtils.IMPORT_LABEL, nq,
+            Widgets.button((Function0) importValue, importModifier, false, importShape, null, null, null, ComposerUtils.IMPORT_LABEL, nq,
                     805306368, 500);
-            nq.endGroup(true);
+            nq.endNode();
             // Downloads appear only while the section is open. A spinner shows while fetching.
             // Otherwise the fetched packs appear grouped, or a "none" message appears when the
             // list is null or empty.
@@ -1208,12 +1231,12 @@ public abstract class UiUtils {
                 if ((Boolean) fetching.getValue()) {
                     nq.startReplaceGroup(919100983);
                     VerticalAlign centerVertically = Layouts.CENTER_VERTICALLY;
-                    RowPolicy loadingPolicy = HdHolder.rowPolicy(Alignment2.START, centerVertically, nq, 48);
-                    int loadingHash = Long.hashCode(nq.compoundKeyHash);
-                    LocalMap loadingLocals = nq.currentLocals();
-                    Config loadingModifier = ComposerUtils.materialize(nq, identityModifier);
+                    MeasurePolicy loadingPolicy = HdHolder.rowPolicy(Alignment2.START, centerVertically, nq, 48);
+                    int loadingHash = Long.hashCode(nq.getCompositeKeyHashCode());
+                    CompositionLocalMap loadingLocals = nq.getCurrentCompositionLocalMap();
+                    Modifier loadingModifier = ComposerUtils.materialize(nq, identityModifier);
                     nq.startReusableNode();
-                    if (nq.inserting) {
+                    if (nq.getInserting()) {
                         nq.createNode(rowConstructor);
                     } else {
                         nq.useNode();
@@ -1225,10 +1248,10 @@ public abstract class UiUtils {
                     Spinners.circular(Sizing.size(identityModifier, 18.0F), 0L, 2.0F, 0L, 0, 0.0F, nq, 390, 58);
                     smallSpacer(0, nq);
                     Localization.ensureLoaded();
-                    Texts.text(Localization.get("backend.driver.fetching"), null, ((Metrics) nq.consume(MetricsKey.LOCAL)).onSurfaceVariant, 0L,
+                    Texts.text(Localization.get("backend.driver.fetching"), null, SchemeColors.onSurfaceVariant((ColorScheme) nq.consume(MetricsKey.LOCAL)), 0L,
                             null, null, 0L, null, 0L, 0, false, 0, 0, null, nq, 0, 0, 262138);
-                    nq.endGroup(true);
-                    nq.endGroup(false);
+                    nq.endNode();
+                    nq.endReplaceGroup();
                 } else {
                     Collection available = (List) model.getValue();
                     if (available != null && !available.isEmpty()) {
@@ -1259,46 +1282,46 @@ public abstract class UiUtils {
                                 expanded = false;
                             }
                             int size = packs.size();
-                            boolean groupChanged = nq.changed(key) | nq.changedBool(expanded);
+                            boolean groupChanged = nq.changed(key) | nq.changed(expanded);
                             Object groupToggle = nq.rememberedValue();
                             if (groupChanged || groupToggle == empty) {
                                 groupToggle = new GroupToggle(schedule, key, expanded, 1);
                                 nq.updateRememberedValue(groupToggle);
                             }
-                            Supplier2 onGroupToggle = (Supplier2) groupToggle;
+                            Function0 onGroupToggle = (Function0) groupToggle;
                             GroupContent content = new GroupContent(packs, scope, context, installedOk, driverFetch, importingPack, fetchingDriver,
                                     installedPacks);
                             driverGroup(key, size, expanded, onGroupToggle, Widgets.lambda(254717609, content, nq), nq, 24576);
                         }
-                        nq.endGroup(false);
+                        nq.endReplaceGroup();
                     } else {
                         Texts.text(Formatter2.localizedInGroup(919111681, nq, "backend.driver.none"), null,
-                                ((Metrics) nq.consume(MetricsKey.LOCAL)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                SchemeColors.onSurfaceVariant((ColorScheme) nq.consume(MetricsKey.LOCAL)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, nq, 0, 0, 262138);
-                        nq.endGroup(false);
+                        nq.endReplaceGroup();
                     }
                 }
             } else {
                 nq.startReplaceGroup(-1584185803);
             }
-            nq.endGroup(false);
+            nq.endReplaceGroup();
             if (ComposerUtils.areEqual((String) importingPack.getValue(), "import")) {
                 Texts.text(Formatter2.localizedInGroup(919177191, nq, "backend.driver.installing"), null,
-                        ((Metrics) nq.consume(MetricsKey.LOCAL)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, nq,
+                        SchemeColors.onSurfaceVariant((ColorScheme) nq.consume(MetricsKey.LOCAL)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, nq,
                         0, 0, 262138);
             } else {
                 nq.startReplaceGroup(-1584185803);
             }
-            nq.endGroup(false);
+            nq.endReplaceGroup();
             String message = (String) fetchingDriver.getValue();
             if (message == null) {
                 nq.startReplaceGroup(-1570171975);
             } else {
                 nq.startReplaceGroup(-1570171974);
-                Texts.text(message, null, ((Metrics) nq.consume(MetricsKey.LOCAL)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                Texts.text(message, null, SchemeColors.primary((ColorScheme) nq.consume(MetricsKey.LOCAL)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, nq, 0, 0, 262138);
             }
-            nq.endGroup(false);
+            nq.endReplaceGroup();
             // The extra driver settings appear only once at least one pack is installed.
             if (!installedPacks.isEmpty()) {
                 nq.startReplaceGroup(919186332);
@@ -1306,8 +1329,8 @@ public abstract class UiUtils {
             } else {
                 nq.startReplaceGroup(-1584185803);
             }
-            nq.endGroup(false);
-            nq.endGroup(true);
+            nq.endReplaceGroup();
+            nq.endNode();
         } else {
             nq.skipToGroupEnd();
         }
@@ -1316,7 +1339,7 @@ public abstract class UiUtils {
             return;
         }
         restart = new DispatchHolder(driverError, 7);
-        endScope.block = restart;
+        endScope.updateScope(restart);
     }
 
     /**
@@ -1324,7 +1347,7 @@ public abstract class UiUtils {
      * colours. When bit 0x20 of i2 is set, uv1 counts as omitted: it becomes null and is not
      * compared.
      */
-    public static final void driverRow(String path, String id, String source, boolean dialogId, Supplier2 enabled, Supplier2 uv1, UiComposer nq, int i, int i2) {
+    public static final void driverRow(String path, String id, String source, boolean dialogId, Function0 enabled, Function0 uv1, Composer nq, int i, int i2) {
         nq.startRestartGroup(-1059143916);
         int changed;
         // An argument slot that the caller has already marked in i is not compared again here.
@@ -1341,7 +1364,7 @@ public abstract class UiUtils {
             changed |= nq.changed(source) ? 256 : 128;
         }
         if ((i & 0xc00) == 0) {
-            changed |= nq.changedBool(dialogId) ? 2048 : 1024;
+            changed |= nq.changed(dialogId) ? 2048 : 1024;
         }
         if ((i & 0x6000) == 0) {
             changed |= nq.changedInstance(enabled) ? 16384 : 8192;
@@ -1352,39 +1375,39 @@ public abstract class UiUtils {
         } else if ((0x30000 & i) == 0) {
             changed |= nq.changedInstance(uv1) ? 131072 : 65536;
         }
-        if (nq.shouldExecute(changed & 1, (0x12493 & changed) != 74898)) {
+        if (nq.shouldExecute((0x12493 & changed) != 74898, changed & 1)) {
             uv1 = defaultBits != 0 ? null : uv1;
-            Config plainCard = ModifierExt.tagged(Sizing.fillWidth(IdentityModifier.INSTANCE, 1.0F), path, DpUtils.rounded(16.0F), enabled,
+            Modifier plainCard = ModifierExt.tagged(Sizing.fillWidth(IdentityModifier.INSTANCE, 1.0F), path, DpUtils.rounded(16.0F), enabled,
                     null, null, null, 120);
             DpValue pressedPath = DpUtils.rounded(16.0F);
             long title;
             if (dialogId) {
                 nq.startReplaceGroup(69960452);
-                title = ((Metrics) nq.consume(MetricsKey.LOCAL)).secondaryContainer;
+                title = SchemeColors.secondaryContainer((ColorScheme) nq.consume(MetricsKey.LOCAL));
             } else {
                 nq.startReplaceGroup(69961986);
-                title = ((Metrics) nq.consume(MetricsKey.LOCAL)).surfaceVariant;
+                title = SchemeColors.surfaceVariant((ColorScheme) nq.consume(MetricsKey.LOCAL));
             }
-            nq.endGroup(false);
+            nq.endReplaceGroup();
             long borderColor;
             if (dialogId) {
                 nq.startReplaceGroup(69964923);
-                borderColor = ((Metrics) nq.consume(MetricsKey.LOCAL)).primary;
+                borderColor = SchemeColors.primary((ColorScheme) nq.consume(MetricsKey.LOCAL));
             } else {
                 nq.startReplaceGroup(69966439);
-                borderColor = BrushLong.withAlpha(0.45F, ((Metrics) nq.consume(MetricsKey.LOCAL)).outline);
+                borderColor = BrushLong.withAlpha(0.45F, SchemeColors.outline((ColorScheme) nq.consume(MetricsKey.LOCAL)));
             }
-            nq.endGroup(false);
+            nq.endReplaceGroup();
             Surfaces.clickable(enabled, plainCard, false, pressedPath, title, 0L, 0.0F, Lists.borderOf(1.0F, borderColor), null,
                     Widgets.lambda(-228761121, new DriverRowContent(dialogId, uv1, path, id, source), nq), nq, changed >> 12 & 0xe, 740);
         } else {
             nq.skipToGroupEnd();
         }
-        ScopeHolder endRestartGroup = nq.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = nq.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block passes the original i and i2, so the default for uv1 is applied
             // again.
-            endRestartGroup.block = new DriverRowRestart(path, id, source, dialogId, enabled, uv1, i, i2);
+            endRestartGroup.updateScope(new DriverRowRestart(path, id, source, dialogId, enabled, uv1, i, i2));
         }
     }
 
@@ -1392,20 +1415,20 @@ public abstract class UiUtils {
      * The header is always drawn. The content composes only while the group is expanded, and each
      * state has its own replace group, so toggling does not disturb the slots around it.
      */
-    public static final void driverGroup(String group, int packCount, boolean expanded, Supplier2 onToggle, ComposableBlock content, UiComposer nq, int i) {
+    public static final void driverGroup(String group, int packCount, boolean expanded, Function0 onToggle, ComposableBlock content, Composer nq, int i) {
         nq.startRestartGroup(955582120);
-        int changed = i | (nq.changed(group) ? 4 : 2) | (nq.changedInt(packCount) ? 32 : 16) | (nq.changedBool(expanded) ? 256 : 128)
+        int changed = i | (nq.changed(group) ? 4 : 2) | (nq.changed(packCount) ? 32 : 16) | (nq.changed(expanded) ? 256 : 128)
                 | (nq.changedInstance(onToggle) ? 2048 : 1024);
-        if (nq.shouldExecute(changed & 1, (changed & 0x2493) != 9362)) {
-            ColumnPolicy columnMeasurePolicy = OverlineStyle.columnPolicy(new Spacing(6.0F, true, new ErrorReporter(3)), Layouts.COLUMN_TOP, nq, 6);
-            int hashCode = Long.hashCode(nq.compoundKeyHash);
-            LocalMap endGroup = nq.currentLocals();
+        if (nq.shouldExecute((changed & 0x2493) != 9362, changed & 1)) {
+            MeasurePolicy columnMeasurePolicy = OverlineStyle.columnPolicy(Arrangements.spacedBy(6.0F), Layouts.COLUMN_TOP, nq, 6);
+            int hashCode = Long.hashCode(nq.getCompositeKeyHashCode());
+            CompositionLocalMap endGroup = nq.getCurrentCompositionLocalMap();
             IdentityModifier identityModifier = IdentityModifier.INSTANCE;
-            Config composed = ComposerUtils.materialize(nq, identityModifier);
+            Modifier composed = ComposerUtils.materialize(nq, identityModifier);
             ColorsHolder.COMPANION.getClass();
-            Color2 constructor = ComposeNodeSetters.CONSTRUCTOR;
+            Function0 constructor = ComposeNodeSetters.CONSTRUCTOR;
             nq.startReusableNode();
-            if (nq.inserting) {
+            if (nq.getInserting()) {
                 nq.createNode(constructor);
             } else {
                 nq.useNode();
@@ -1416,12 +1439,12 @@ public abstract class UiUtils {
             UiHelpers.set(ComposeNodeSetters.SET_KEY_HASH, nq, state);
             UiHelpers.apply(nq, ComposeNodeSetters.APPLY_KEY_HASH);
             UiHelpers.set(ComposeNodeSetters.SET_MODIFIER, nq, composed);
-            Config plainCard = ModifierExt.tagged(Sizing.fillWidth(identityModifier, 1.0F), TextJoin.join("driver.group.", group),
+            Modifier plainCard = ModifierExt.tagged(Sizing.fillWidth(identityModifier, 1.0F), TextJoin.join("driver.group.", group),
                     DpUtils.rounded(14.0F), onToggle, null, null, null, 120);
             DpValue pressedPath = DpUtils.rounded(14.0F);
-            GestureEventKey metricsKey = MetricsKey.LOCAL;
-            Surfaces.clickable(onToggle, plainCard, false, pressedPath, ((Metrics) nq.consume(metricsKey)).surfaceVariant, 0L, 0.0F,
-                    Lists.borderOf(1.0F, BrushLong.withAlpha(0.4F, ((Metrics) nq.consume(metricsKey)).outline)), null,
+            ProvidableCompositionLocal metricsKey = MetricsKey.LOCAL;
+            Surfaces.clickable(onToggle, plainCard, false, pressedPath, SchemeColors.surfaceVariant((ColorScheme) nq.consume(metricsKey)), 0L, 0.0F,
+                    Lists.borderOf(1.0F, BrushLong.withAlpha(0.4F, SchemeColors.outline((ColorScheme) nq.consume(metricsKey)))), null,
                     Widgets.lambda(-753972631, new GroupHeader(expanded, group, packCount), nq), nq, changed >> 9 & 0xe, 740);
             if (expanded) {
                 nq.startReplaceGroup(-823537369);
@@ -1429,14 +1452,14 @@ public abstract class UiUtils {
             } else {
                 nq.startReplaceGroup(221276228);
             }
-            nq.endGroup(false);
-            nq.endGroup(true);
+            nq.endReplaceGroup();
+            nq.endNode();
         } else {
             nq.skipToGroupEnd();
         }
-        ScopeHolder endRestartGroup = nq.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = nq.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new GroupRestart(group, packCount, expanded, onToggle, content, i);
+            endRestartGroup.updateScope(new GroupRestart(group, packCount, expanded, onToggle, content, i));
         }
     }
 
@@ -1444,7 +1467,7 @@ public abstract class UiUtils {
      * A clickable menu row, at least 112 and at most 280 wide, padded by slot. Label styling comes
      * from the current theme.
      */
-    public static final void menuItem(ComposableBlock icon, Supplier2 dialog, Config heading, Callback2 off, Callback2 body, boolean state, MenuColors handler, ExpandStyle slot, UiComposer nq, int i) {
+    public static final void menuItem(ComposableBlock icon, Function0 dialog, Modifier heading, Function2 off, Function2 body, boolean state, MenuColors handler, ExpandStyle slot, Composer nq, int i) {
         nq.startRestartGroup(-1325192924);
         int changed;
         if ((i & 6) == 0) {
@@ -1465,7 +1488,7 @@ public abstract class UiUtils {
             changed |= nq.changedInstance(body) ? 16384 : 8192;
         }
         if ((0x30000 & i) == 0) {
-            changed |= nq.changedBool(state) ? 131072 : 65536;
+            changed |= nq.changed(state) ? 131072 : 65536;
         }
         if ((0x180000 & i) == 0) {
             changed |= nq.changed(handler) ? 1048576 : 524288;
@@ -1476,40 +1499,40 @@ public abstract class UiUtils {
         if ((0x6000000 & i) == 0) {
             changed |= nq.changed(null) ? 67108864 : 33554432;
         }
-        if (nq.shouldExecute(changed & 1, (0x2492493 & changed) != 38347922)) {
-            Config itemModifier = Paddings.padding(Sizing.widthIn(Sizing.fillWidth(UiTokens.clickable(heading, null,
+        if (nq.shouldExecute((0x2492493 & changed) != 38347922, changed & 1)) {
+            Modifier itemModifier = Paddings.padding(Sizing.widthIn(Sizing.fillWidth(UiTokens.clickable(heading, null,
                     BorderStrokes.ripple(0.0F, 6, true), state, dialog, 24), 1.0F), 112.0F, 280.0F, 8), slot);
             VerticalAlign centerVertically = Layouts.CENTER_VERTICALLY;
-            RowPolicy rowMeasurePolicy = HdHolder.rowPolicy(Alignment2.START, centerVertically, nq, 48);
+            MeasurePolicy rowMeasurePolicy = HdHolder.rowPolicy(Alignment2.START, centerVertically, nq, 48);
             int keyHash = UiTokens.compositeKeyHash(nq);
-            LocalMap properties = nq.currentLocals();
-            Config composed = ComposerUtils.materialize(nq, itemModifier);
+            CompositionLocalMap properties = nq.getCurrentCompositionLocalMap();
+            Modifier composed = ComposerUtils.materialize(nq, itemModifier);
             ColorsHolder.COMPANION.getClass();
-            Color2 constructor = ComposeNodeSetters.CONSTRUCTOR;
+            Function0 constructor = ComposeNodeSetters.CONSTRUCTOR;
             nq.startReusableNode();
-            if (nq.inserting) {
+            if (nq.getInserting()) {
                 nq.createNode(constructor);
             } else {
                 nq.useNode();
             }
             UiHelpers.set(ComposeNodeSetters.SET_MEASURE_POLICY, nq, rowMeasurePolicy);
             UiHelpers.set(ComposeNodeSetters.SET_LOCALS, nq, properties);
-            NodeSetter setHash = ComposeNodeSetters.SET_KEY_HASH;
+            Function2 setHash = ComposeNodeSetters.SET_KEY_HASH;
             // The key hash is written only for a newly inserted node or when it differs from the
             // remembered one.
-            if (nq.inserting || !ComposerUtils.areEqual(nq.rememberedValue(), keyHash)) {
+            if (nq.getInserting() || !ComposerUtils.areEqual(nq.rememberedValue(), keyHash)) {
                 TextJoin.updateKeyHash(keyHash, nq, keyHash, setHash);
             }
             UiHelpers.set(ComposeNodeSetters.SET_MODIFIER, nq, composed);
-            Texts.provideStyle(((Theme) nq.consume(ThemeKey.LOCAL)).labelStyle,
+            Texts.provideStyle(((Typography) nq.consume(TypographyKt.getLocalTypography())).getLabelLarge(),
                     Widgets.lambda(865999929, new MenuItemContent(off, handler, state, body, icon), nq), nq, 48);
-            nq.endGroup(true);
+            nq.endNode();
         } else {
             nq.skipToGroupEnd();
         }
-        ScopeHolder endRestartGroup = nq.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = nq.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new MenuItemRestart(icon, dialog, heading, off, body, state, handler, slot, i);
+            endRestartGroup.updateScope(new MenuItemRestart(icon, dialog, heading, off, body, state, handler, slot, i));
         }
     }
 
@@ -1517,7 +1540,7 @@ public abstract class UiUtils {
      * When the caller has already resolved the defaults (bit 0 of i) and they are still valid, the
      * passed values are kept. Otherwise the defaults are built here, and actor is forced to true.
      */
-    public static final void lazyRow(NavStyle bodyText, Config descStyle, ExpandStyle title, MiscCodecUtil menuId, VerticalAlign item, ThumbNode thumbument, boolean actor, Callback1 evt, SnapProvider icon, MiscCodecUtil cls, OverscrollHandle renderer, ComposableBlock uv1, UiComposer nq, int i) {
+    public static final void lazyRow(NavStyle bodyText, Modifier descStyle, ExpandStyle title, MiscCodecUtil menuId, VerticalAlign item, ThumbNode thumbument, boolean actor, Function1 evt, SnapProvider icon, MiscCodecUtil cls, OverscrollHandle renderer, ComposableBlock uv1, Composer nq, int i) {
         nq.startRestartGroup(1860873769);
         int changed = i | (nq.changed(bodyText) ? 4 : 2) | 0x365b6d80;
         int changed1 = (nq.changedInstance(evt) ? 4 : 2) | 0x6590;
@@ -1528,11 +1551,11 @@ public abstract class UiUtils {
         MiscCodecUtil arrangement;
         ThumbNode fling;
         ExpandStyle padding;
-        if (nq.shouldExecute(changed & 1, (0x12492493 & changed) != 306783378 || (changed1 & 0x2493) != 9362)) {
+        if (nq.shouldExecute((0x12492493 & changed) != 306783378 || (changed1 & 0x2493) != 9362, changed & 1)) {
             nq.startDefaults();
             int flags;
             int flags1;
-            if ((i & 1) != 0 && !nq.defaultsInvalid()) {
+            if ((i & 1) != 0 && !nq.getDefaultsInvalid()) {
                 nq.skipToGroupEnd();
                 flags = changed & 0xfe3fffff;
                 arrangement = menuId;
@@ -1558,9 +1581,9 @@ public abstract class UiUtils {
                 // density or layout direction changes, so snapping follows density and
                 // right-to-left changes.
                 boolean invalid = ((stateFlags & 0xe ^ 6) > 4 && nq.changed(bodyText) || (stateFlags & 6) == 4) | nq.changed(decay)
-                        | nq.changed(spring) | nq.changed(scrollConfig) | nq.changed(density) | nq.changedInt(direction.ordinal());
+                        | nq.changed(spring) | nq.changed(scrollConfig) | nq.changed(density) | nq.changed(direction.ordinal());
                 Object flingValue = nq.rememberedValue();
-                EmptyMarker empty = ComposeMarkers.EMPTY;
+                Object empty = ComposeMarkers.EMPTY;
                 if (invalid || flingValue == empty) {
                     SnapLayoutInfo layoutInfo = new SnapLayoutInfo(3, bodyText, direction);
                     SnapBehavior behavior = new SnapBehavior(bodyText, layoutInfo, scrollConfig);
@@ -1600,10 +1623,10 @@ public abstract class UiUtils {
             snapArrangement = cls;
             overscroll = renderer;
         }
-        ScopeHolder endRestartGroup = nq.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = nq.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LazyRowRestart(bodyText, descStyle, padding, arrangement, alignment, fling, actor, evt, snapProvider,
-                    snapArrangement, overscroll, uv1, i);
+            endRestartGroup.updateScope(new LazyRowRestart(bodyText, descStyle, padding, arrangement, alignment, fling, actor, evt, snapProvider,
+                    snapArrangement, overscroll, uv1, i));
         }
     }
 
@@ -1705,19 +1728,19 @@ public abstract class UiUtils {
      * action that captures every label and state it needs. That action is rebuilt when any of
      * those inputs changes.
      */
-    public static final void driverManagerEntry(SettingsList handle, UiComposer nq, int renderId) {
+    public static final void driverManagerEntry(SettingsList handle, Composer nq, int renderId) {
         Layouts layouts = Layouts.INSTANCE;
         nq.startRestartGroup(-1084347981);
         int changed = renderId | (nq.changedInstance(handle) ? 4 : 2);
-        if (nq.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (nq.shouldExecute((changed & 3) != 2, changed & 1)) {
             Context context = (Context) nq.consume(CompositionLocals.CONTEXT);
             Object scopeValue = nq.rememberedValue();
-            EmptyMarker empty = ComposeMarkers.EMPTY;
+            Object empty = ComposeMarkers.EMPTY;
             if (scopeValue == empty) {
                 scopeValue = ComposerUtils.rememberScope(nq);
                 nq.updateRememberedValue(scopeValue);
             }
-            CoroutineScope3 scope = (CoroutineScope3) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             DialogNavigator navigator = NavLocals.navigator;
             MessageHost messageHost = Hosts.remember(nq);
             Object packsValue = nq.rememberedValue();
@@ -1734,13 +1757,13 @@ public abstract class UiUtils {
                 modelValue = States.of(null);
                 nq.updateRememberedValue(modelValue);
             }
-            StateBox model = (StateBox) modelValue;
+            MutableState model = (MutableState) modelValue;
             Object fetchingValue = nq.rememberedValue();
             if (fetchingValue == empty) {
                 fetchingValue = States.of(Boolean.FALSE);
                 nq.updateRememberedValue(fetchingValue);
             }
-            StateBox fetching = (StateBox) fetchingValue;
+            MutableState fetching = (MutableState) fetchingValue;
             Object gpuNameValue = nq.rememberedValue();
             if (gpuNameValue == empty) {
                 gpuNameValue = layouts.gpuName();
@@ -1765,7 +1788,7 @@ public abstract class UiUtils {
                 gpuLabel = TextJoin.groupText(1618670739, nq, "backend.driver.gpuUnknown", false);
             } else {
                 nq.startReplaceGroup(1618670367);
-                nq.endGroup(false);
+                nq.endReplaceGroup();
                 gpuLabel = gpuName;
             }
             Localization.ensureLoaded();
@@ -1781,7 +1804,7 @@ public abstract class UiUtils {
                 recommended = TextJoin.groupText(1618674488, nq, "backend.driver.recommendSystem", false);
             } else {
                 nq.startReplaceGroup(1618673775);
-                nq.endGroup(false);
+                nq.endReplaceGroup();
             }
             // The summary has the form "<gpuModel> <gpu>\n<recommendedLabel> <recommendation>",
             // with the GPU note on a third line when info is known.
@@ -1861,52 +1884,52 @@ public abstract class UiUtils {
                 nq.updateRememberedValue(action);
                 actionValue = action;
             }
-            Supplier2 onOpen = (Supplier2) actionValue;
+            Function0 onOpen = (Function0) actionValue;
             SettingsHost.add(handle, new SettingsEntry("driver.manager", label, activeLabel, null, null, null, null, null, null, null, null,
                     onOpen, 4080), nq, changed & 0xe);
         } else {
             nq.skipToGroupEnd();
         }
-        ScopeHolder z = nq.endRestartGroup();
+        ScopeUpdateScope z = nq.endRestartGroup();
         if (z != null) {
-            z.block = new IndexedLambda(handle, renderId, 11);
+            z.updateScope(new IndexedLambda(handle, renderId, 11));
         }
     }
 
-    public static final void optionCard(String str, String further, String selectedOption, boolean selectedPack, Supplier2 configKey, UiComposer nq, int i) {
+    public static final void optionCard(String str, String further, String selectedOption, boolean selectedPack, Function0 configKey, Composer nq, int i) {
         nq.startRestartGroup(1747188026);
         int i2 = i | (nq.changed(str) ? 4 : 2) | (nq.changed(further) ? 32 : 16) | (nq.changed(selectedOption) ? 256 : 128)
-                | (nq.changedBool(selectedPack) ? 2048 : 1024) | (nq.changedInstance(configKey) ? 16384 : 8192);
-        if (nq.shouldExecute(i2 & 1, (i2 & 0x2493) != 9362)) {
-            Config exactKey = Sizing.fillWidth(IdentityModifier.INSTANCE, 1.0F);
+                | (nq.changed(selectedPack) ? 2048 : 1024) | (nq.changedInstance(configKey) ? 16384 : 8192);
+        if (nq.shouldExecute((i2 & 0x2493) != 9362, i2 & 1)) {
+            Modifier exactKey = Sizing.fillWidth(IdentityModifier.INSTANCE, 1.0F);
             DpValue configPath = DpUtils.rounded(16.0F);
-            GestureEventKey key = MetricsKey.LOCAL;
-            Surfaces.plain(exactKey, configPath, ((Metrics) nq.consume(key)).surfaceContainer, 0L, 0.0F, 0.0F,
-                    Lists.borderOf(1.0F, BrushLong.withAlpha(0.42F, ((Metrics) nq.consume(key)).outline)),
+            ProvidableCompositionLocal key = MetricsKey.LOCAL;
+            Surfaces.plain(exactKey, configPath, SchemeColors.surfaceContainer((ColorScheme) nq.consume(key)), 0L, 0.0F, 0.0F,
+                    Lists.borderOf(1.0F, BrushLong.withAlpha(0.42F, SchemeColors.outline((ColorScheme) nq.consume(key)))),
                     Widgets.lambda(1083268053, new DriverRowContent(selectedPack, str, configKey, further, selectedOption), nq), nq,
                     12582918, 56);
         } else {
             nq.skipToGroupEnd();
         }
-        ScopeHolder z2 = nq.endRestartGroup();
+        ScopeUpdateScope z2 = nq.endRestartGroup();
         if (z2 != null) {
-            z2.block = new DriverRowContent(str, further, selectedOption, selectedPack, configKey, i);
+            z2.updateScope(new DriverRowContent(str, further, selectedOption, selectedPack, configKey, i));
         }
     }
 
     /**
      * A fixed 10-wide horizontal gap. The restart block repeats it with the same flags.
      */
-    public static final void smallSpacer(int driverLoading, UiComposer nq) {
+    public static final void smallSpacer(int driverLoading, Composer nq) {
         nq.startRestartGroup(1416134515);
-        if (nq.shouldExecute(driverLoading & 1, driverLoading != 0)) {
+        if (nq.shouldExecute(driverLoading != 0, driverLoading & 1)) {
             SpacerWidget.spacer(nq, Sizing.width(IdentityModifier.INSTANCE, 10.0F));
         } else {
             nq.skipToGroupEnd();
         }
-        ScopeHolder z = nq.endRestartGroup();
+        ScopeUpdateScope z = nq.endRestartGroup();
         if (z != null) {
-            z.block = new DispatchHolder(driverLoading, 6);
+            z.updateScope(new DispatchHolder(driverLoading, 6));
         }
     }
 
@@ -1915,34 +1938,34 @@ public abstract class UiUtils {
      * from the current overrides. Both are read once per composition and afterwards change only
      * through their setters.
      */
-    public static final void turnipSettings(int driverError, UiComposer nq) {
+    public static final void turnipSettings(int driverError, Composer nq) {
         nq.startRestartGroup(1548992257);
-        if (nq.shouldExecute(driverError & 1, driverError != 0)) {
+        if (nq.shouldExecute(driverError != 0, driverError & 1)) {
             Object hintValue = nq.rememberedValue();
-            EmptyMarker empty = ComposeMarkers.EMPTY;
+            Object empty = ComposeMarkers.EMPTY;
             if (hintValue == empty) {
                 MlSupport ml = MlSupport.INSTANCE;
                 DriverPrefs.Companion.getClass();
                 hintValue = States.of(PrefsUtil.prefs().getBoolean("driver.turnip.ubwcFlagHint", false));
                 nq.updateRememberedValue(hintValue);
             }
-            StateBox errCode = (StateBox) hintValue;
+            MutableState errCode = (MutableState) hintValue;
             Object envValue = nq.rememberedValue();
             if (envValue == empty) {
                 MlSupport ml2 = MlSupport.INSTANCE;
                 envValue = States.of(MlSupport.envOverrides());
                 nq.updateRememberedValue(envValue);
             }
-            StateBox text = (StateBox) envValue;
-            ColumnPolicy columnMeasurePolicy = OverlineStyle.columnPolicy(new Spacing(8.0F, true, new ErrorReporter(3)), Layouts.COLUMN_TOP, nq, 6);
-            int hashCode = Long.hashCode(nq.compoundKeyHash);
-            LocalMap endGroup = nq.currentLocals();
+            MutableState text = (MutableState) envValue;
+            MeasurePolicy columnMeasurePolicy = OverlineStyle.columnPolicy(Arrangements.spacedBy(8.0F), Layouts.COLUMN_TOP, nq, 6);
+            int hashCode = Long.hashCode(nq.getCompositeKeyHashCode());
+            CompositionLocalMap endGroup = nq.getCurrentCompositionLocalMap();
             IdentityModifier identityModifier = IdentityModifier.INSTANCE;
-            Config composed = ComposerUtils.materialize(nq, identityModifier);
+            Modifier composed = ComposerUtils.materialize(nq, identityModifier);
             ColorsHolder.COMPANION.getClass();
-            Color2 constructor = ComposeNodeSetters.CONSTRUCTOR;
+            Function0 constructor = ComposeNodeSetters.CONSTRUCTOR;
             nq.startReusableNode();
-            if (nq.inserting) {
+            if (nq.getInserting()) {
                 nq.createNode(constructor);
             } else {
                 nq.useNode();
@@ -1963,24 +1986,24 @@ public abstract class UiUtils {
                 lastDeviceName = new StateSetter(17, errCode);
                 nq.updateRememberedValue(lastDeviceName);
             }
-            PyHelpers.switchRow(securityId, icon, loggedIn, (Callback1) lastDeviceName, null, nq, 3072, 16);
+            PyHelpers.switchRow(securityId, icon, loggedIn, (Function1) lastDeviceName, null, nq, 3072, 16);
             String cached = (String) text.getValue();
-            Config additionalOptions = Sizing.fillWidth(identityModifier, 1.0F);
+            Modifier additionalOptions = Sizing.fillWidth(identityModifier, 1.0F);
             Object sharedPrefsKey = nq.rememberedValue();
             if (sharedPrefsKey == empty) {
                 sharedPrefsKey = new StateSetter(18, text);
                 nq.updateRememberedValue(sharedPrefsKey);
             }
-            MgHelpers.textField(cached, (Callback1) sharedPrefsKey, additionalOptions, false, null, ComposerUtils.ENV_LABEL,
+            MgHelpers.textField(cached, (Function1) sharedPrefsKey, additionalOptions, false, null, ComposerUtils.ENV_LABEL,
                     ComposerUtils.ENV_PLACEHOLDER, ComposerUtils.ENV_SUPPORTING, false, null, null, null, false, 0, 2, null, null, nq,
                     14156208, 805306752, 7860024);
-            nq.endGroup(true);
+            nq.endNode();
         } else {
             nq.skipToGroupEnd();
         }
-        ScopeHolder z = nq.endRestartGroup();
+        ScopeUpdateScope z = nq.endRestartGroup();
         if (z != null) {
-            z.block = new DispatchHolder(driverError, 5);
+            z.updateScope(new DispatchHolder(driverError, 5));
         }
     }
 
@@ -2152,7 +2175,7 @@ public abstract class UiUtils {
         DefaultType returnType = ((TypeParam) CollectionOps.last(parameters)).defaultType();
         ModalityKind modality = ModalityKind.ABSTRACT;
         VisibilityKind visibility = VisibilityKinds.DEFAULT;
-        EmptyItems none;
+        List none;
         cached.initialize(null, receiver, none = EmptyItems.INSTANCE, none, valueParameters, returnType, modality, visibility);
         cached.hasStableParameterNames = true;
         return cached;
@@ -2304,9 +2327,9 @@ public abstract class UiUtils {
                 holder.close();
             }
         } catch (Throwable display) {
-            result = new Failure2(display);
+            result = new Result.Failure(display);
         }
-        return (Long) ((result instanceof Failure2) ? null : result);
+        return (Long) ((result instanceof Result.Failure) ? null : result);
     }
 
     /**

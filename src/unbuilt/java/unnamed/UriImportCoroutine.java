@@ -1,15 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import android.content.Context;
 import android.net.Uri;
 
-public final class UriImportCoroutine extends xy4 implements og1 {
+public final class UriImportCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final Context context;
     public final GameInfo2 importer;
     public final Uri uri;
 
-    public UriImportCoroutine(Context context, GameInfo2 importer, Uri uri, ug0 continuation, int mode) {
+    public UriImportCoroutine(Context context, GameInfo2 importer, Uri uri, Continuation continuation, int mode) {
         // super gets 2 and the continuation; the three values it uses are kept in final fields.
         super(2, continuation);
         this.mode = mode;
@@ -19,7 +24,7 @@ public final class UriImportCoroutine extends xy4 implements og1 {
     }
 
     @Override
-    public final ug0 i(ug0 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         switch (mode) {
             case 0:
                 Uri uri = this.uri;
@@ -33,20 +38,20 @@ public final class UriImportCoroutine extends xy4 implements og1 {
     }
 
     @Override
-    public final Object o(Object p1, Object p2) {
-        yj0 coroutineScope = (yj0) p1;
-        ug0 completion = (ug0) p2;
+    public final Object invoke(Object p1, Object p2) {
+        CoroutineScope coroutineScope = (CoroutineScope) p1;
+        Continuation completion = (Continuation) p2;
         switch (mode) {
             case 0:
                 // Starts a new copy with sf5.a, so the receiver's own state is never resumed.
-                return ((UriImportCoroutine) i(completion, coroutineScope)).p(sf5.a);
+                return ((UriImportCoroutine) create(coroutineScope, completion)).invokeSuspend(sf5.a);
             default:
-                return ((UriImportCoroutine) i(completion, coroutineScope)).p(sf5.a);
+                return ((UriImportCoroutine) create(coroutineScope, completion)).invokeSuspend(sf5.a);
         }
     }
 
     @Override
-    public final Object p(Object value) {
+    public final Object invokeSuspend(Object value) {
         switch (mode) {
             case 0:
                 // jz3.T runs on the resumed value before the import starts; both modes then call

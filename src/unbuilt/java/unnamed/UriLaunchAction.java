@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.net.Uri;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class UriLaunchAction implements kg1 {
+public final class UriLaunchAction implements Function1 {
    public final int kind;
-   public final yj0 scope;
+   public final CoroutineScope scope;
    public final DialogNavigator repository;
    public final Context context;
 
-   public UriLaunchAction(yj0 scope, DialogNavigator repository, Context context, int kind) {
+   public UriLaunchAction(CoroutineScope scope, DialogNavigator repository, Context context, int kind) {
       this.kind = kind;
       this.scope = scope;
       this.repository = repository;
@@ -17,9 +21,9 @@ public final class UriLaunchAction implements kg1 {
    }
 
    @Override
-   public final Object s(Object value) {
-      sf5 unit = sf5.a;
-      yj0 scope = this.scope;
+   public final Object invoke(Object value) {
+      Unit unit = Unit.INSTANCE;
+      CoroutineScope scope = this.scope;
       // Only kind 0 builds a SuspendTaskContinuation; every other kind falls to the default
       // branch.
       switch (this.kind) {

@@ -1,38 +1,44 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.net.Uri;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Starts a backup transfer for a Uri. Mode 0 and any other mode differ only in the final argument
  * to BackupTransferTask, 0 or 1.
  */
-public final class UriWorkAction implements kg1 {
-      public final uw2 workingState;
-      public final yj0 scope;
-      public final uw2 statusState;
+public final class UriWorkAction implements Function1 {
+      public final MutableState workingState;
+      public final CoroutineScope scope;
+      public final MutableState statusState;
       public final Context context;
       public final int mode;
 
-      public UriWorkAction(yj0 coroutineScope, uw2 mutableState, uw2 mutableState2, Context context, int i) {
+      public UriWorkAction(CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, Context context, int i) {
           this.mode = i; this.scope = coroutineScope; this.workingState = mutableState; this.statusState = mutableState2; this.context = context;
       }
 
       @Override
-      public final Object s(Object obj) {
+      public final Object invoke(Object obj) {
           switch (this.mode) {
               case 0: {
                   Uri uri = (Uri) obj;
                   // A null Uri leaves both states untouched and starts nothing.
                   if (uri != null) {
-                      uw2 mutableState = this.workingState;
+                      MutableState mutableState = this.workingState;
                       // The working flag and status text are set before launch, so they show while
                       // the task runs. The task receives both states.
                       mutableState.setValue(true);
                       String translate = Localization.translate("app.backup.working");
-                      uw2 mutableState2 = this.statusState;
+                      MutableState mutableState2 = this.statusState;
                       mutableState2.setValue(translate);
-                      rn0 dispatcher = pu0.a;
+                      CoroutineDispatcher dispatcher = pu0.a;
                       pd5.C0(this.scope, gn0.j, new BackupTransferTask(this.context, uri, mutableState, mutableState2, null, 0), 2);
                   }
                   return sf5.a;
@@ -40,12 +46,12 @@ public final class UriWorkAction implements kg1 {
               default: {
                   Uri uri = (Uri) obj;
                   if (uri != null) {
-                      uw2 mutableState = this.workingState;
+                      MutableState mutableState = this.workingState;
                       mutableState.setValue(true);
                       String translate = Localization.translate("app.backup.working");
-                      uw2 mutableState2 = this.statusState;
+                      MutableState mutableState2 = this.statusState;
                       mutableState2.setValue(translate);
-                      rn0 dispatcher = pu0.a;
+                      CoroutineDispatcher dispatcher = pu0.a;
                       pd5.C0(this.scope, gn0.j, new BackupTransferTask(this.context, uri, mutableState, mutableState2, null, 1), 2);
                   }
                   return sf5.a;

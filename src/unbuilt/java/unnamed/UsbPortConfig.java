@@ -7,6 +7,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import kr.co.iefriends.pcsx2.NativeApp;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds state for exactly two USB ports; portTypes and portSubtypes are indexed 0 and 1.

@@ -4,6 +4,7 @@ import android.hardware.usb.UsbDeviceConnection;
 import android.hardware.usb.UsbEndpoint;
 import android.hardware.usb.UsbInterface;
 import android.util.Log;
+import kotlin.Result;
 
 /**
  * Sends rumble reports to a USB pad. The state starts at UNCLAIMED_CONTROL and moves to CLAIMED or
@@ -48,10 +49,10 @@ public final class UsbRumbleDevice {
             // the report id. For example, report[0] = 5 gives 0x0205. The timeout is 500 ms.
             result = connection.controlTransfer(33, 9, report[0] & 0xff | 0x200, usbInterface.getId(), report, report.length, 500);
         } catch (Throwable th) {
-            result = new kb4(th);
+            result = new Result.Failure(th);
         }
         Integer failed = -1;
-        return ((Number) (result instanceof kb4 ? failed : result)).intValue();
+        return ((Number) (result instanceof Result.Failure ? failed : result)).intValue();
     }
 
     /**
@@ -109,10 +110,10 @@ public final class UsbRumbleDevice {
             try {
                 result = connection.bulkTransfer(endpoint, report, report.length, 500);
             } catch (Throwable th) {
-                result = new kb4(th);
+                result = new Result.Failure(th);
             }
             Integer failed = -1;
-            written = ((Number) (result instanceof kb4 ? failed : result)).intValue();
+            written = ((Number) (result instanceof Result.Failure ? failed : result)).intValue();
         }
         if (written < 0) {
             written = sendControl(report);

@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Variant 0 posts a status task to the controller's main handler. Any other variant builds a
  * Modifier2 sized between 24 and 16, driven by the float state.
  */
-public final class ValueProvider implements Supplier2 {
+public final class ValueProvider implements Function0 {
    public final int variant;
    public final Object lock;
 
@@ -25,7 +26,7 @@ public final class ValueProvider implements Supplier2 {
          default:
             {
                float size = SetupScreenUtils.lerpFloat(24.0F, 16.0F, ((FloatStateWrapper) this.lock).getFloatValue());
-               return new Modifier2(size);
+               return Dps.box(size);
             }
       }
    }

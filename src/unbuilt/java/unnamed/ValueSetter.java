@@ -1,23 +1,25 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
-public final class ValueSetter implements Supplier2 {
+public final class ValueSetter implements Function0 {
     public final int kind;
     public final LinkPreview preview;
-    public final EmulatorStateFlow state;
+    public final MutableState state;
 
-    public ValueSetter(LinkPreview lp, EmulatorStateFlow mutableStateFlow, int kind) {
+    public ValueSetter(LinkPreview lp, MutableState mutableStateFlow, int kind) {
         this.kind = kind;
         this.preview = lp;
         this.state = mutableStateFlow;
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        EmulatorStateFlow state = this.state;
+        MutableState state = this.state;
         LinkPreview preview = this.preview;
         // Both kinds do the same thing: store the preview in the state and return Unit. Each call
         // to get sets the value again.

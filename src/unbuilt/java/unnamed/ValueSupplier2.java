@@ -1,8 +1,14 @@
 package unnamed;
 
-import java.util.ArrayList;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class ValueSupplier2 implements Supplier2 {
+import kotlinx.coroutines.CoroutineScope;
+
+import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class ValueSupplier2 implements Function0 {
    public final int kind;
    public final Object source;
    public final Object extra;
@@ -19,9 +25,9 @@ public final class ValueSupplier2 implements Supplier2 {
    }
 
    @Override
-   public final Object get() {
+   public final Object invoke() {
       final int kind = this.kind;
-      final UnitValue unit = UnitValue.INSTANCE;
+      final Unit unit = Unit.INSTANCE;
       final Object extra = this.extra;
       final int index = this.index;
       final Object source = this.source;
@@ -46,10 +52,10 @@ public final class ValueSupplier2 implements Supplier2 {
             viewModel.openGame((GameInfo2) extra);
             return unit;
          default:
-            TaskScope scope = (TaskScope) source;
-            DispatcherRef dispatcher = DefaultsHolder3.DEFAULT;
+            CoroutineScope scope = (CoroutineScope) source;
+            CoroutineDispatcher dispatcher = DefaultsHolder3.DEFAULT;
             // extra must be a Supplier2 here; it is passed on to the task.
-            CoroutineLauncher.launch(scope, DispatcherSet.PRIMARY, new SelectionTask(index, (Supplier2) extra, null, 5), 2);
+            CoroutineLauncher.launch(scope, DispatcherSet.PRIMARY, new SelectionTask(index, (Function0) extra, null, 5), 2);
             return unit;
       }
    }

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
-public final class ValueSupplier3 implements Supplier2 {
+public final class ValueSupplier3 implements Function0 {
     public final int mode;
     public final EmulatorState owner;
 

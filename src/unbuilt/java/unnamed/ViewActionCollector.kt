@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.View
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class ViewActionCollector(val view: View, val bridge: ViewBridge, val scope: yj0) : yj0 {
     /**
@@ -25,7 +26,7 @@ class ViewActionCollector(val view: View, val bridge: ViewBridge, val scope: yj0
                 val cleanup = PendingJobBlock(this, null, 4)
                 // The label is set before the call so a resume lands in the label 1 branch.
                 frame.label = 1
-                if (oi0.O(ScopedCollectBlock(forwarder, this.pendingJob, cleanup, null, 27), frame) === zj0.COROUTINE_SUSPENDED) {
+                if (CoroutineBuilders.coroutineScope(ScopedCollectBlock(forwarder, this.pendingJob, cleanup, null, 27), frame) === COROUTINE_SUSPENDED) {
                     return
                 }
             }

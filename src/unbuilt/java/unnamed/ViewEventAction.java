@@ -6,12 +6,15 @@ import android.view.MotionEvent;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs one of several actions chosen by caseId. Any id other than 0, 1 or 2 takes the default
  * branch.
  */
-public final class ViewEventAction extends LambdaBase implements Supplier2 {
+public final class ViewEventAction extends Lambda implements Function0 {
     public final int caseId;
     public final EmulatorView view;
 
@@ -22,8 +25,8 @@ public final class ViewEventAction extends LambdaBase implements Supplier2 {
     }
 
     @Override // unnamed.Supplier2
-    public final Object get() {
-        UnitValue unit = UnitValue.INSTANCE;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         final EmulatorView emulatorView = this.view;
         switch (this.caseId) {
             case 0:

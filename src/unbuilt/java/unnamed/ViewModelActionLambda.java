@@ -2,12 +2,15 @@ package unnamed;
 
 import android.app.Application;
 import android.net.Uri;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Callback that forwards to the view model by caseIndex; each case expects a different obj type,
  * and a mismatch throws ClassCastException.
  */
-public final class ViewModelActionLambda implements kg1 {
+public final class ViewModelActionLambda implements Function1 {
     public final int caseIndex;
     public final ViewModelState viewModel;
 
@@ -17,8 +20,8 @@ public final class ViewModelActionLambda implements kg1 {
     }
 
     @Override
-    public final Object s(Object obj) {
-        sf5 unit = sf5.a;
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:
                 mv0 documentFile = (mv0) obj;
@@ -69,7 +72,7 @@ public final class ViewModelActionLambda implements kg1 {
                 UiEvent uiEvent = (UiEvent) obj;
                 if (uiEvent instanceof UriPickedEvent) {
                     ViewModelState viewModelState2 = (ViewModelState) this.viewModel;
-                    ParcelableMutableState uiState = viewModelState2.uiState;
+                    MutableState uiState = viewModelState2.uiState;
                     // Copies the current screen state with the picked Uri set and publishes the
                     // copy.
                     uiState.setValue(ScreenState.copy((ScreenState) uiState.getValue(), null, null, null, null, false, ((UriPickedEvent) uiEvent).uri, null, null, 223));

@@ -5,12 +5,14 @@ import androidx.compose.ui.focus.FocusOwner;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.node.NodeChain;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * caseId selects the action. Any id above 28 falls to the default branch, which resets a
  * ContextHolder receiver.
  */
-public final class ViewModelRefFunction extends RuntimeErrorDialog implements ResultSupplier {
+public final class ViewModelRefFunction extends RuntimeErrorDialog implements Function0 {
   public final int caseId;
 
   public ViewModelRefFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int caseId) {
@@ -78,7 +80,7 @@ public final class ViewModelRefFunction extends RuntimeErrorDialog implements Re
           viewModel.dispatch(new MenuEvent(28, enabled));
           mutableState.setValue(EmulationMenuUiState.copy((EmulationMenuUiState) mutableState.getValue(), null, 0, null, false, false, enabled, null, null, null, 0L, 0L, null, null, null, null, 32671));
           if (enabled) {
-            AppContainer.Companion.restart();
+            EmulatorActivity.Companion.restart();
           }
         }
         return unit;
@@ -277,7 +279,7 @@ public final class ViewModelRefFunction extends RuntimeErrorDialog implements Re
         return unit;
       }
       case 24:
-        AppContainer.setupEditorVisible.setValue(Boolean.TRUE);
+        EmulatorActivity.setupEditorVisible.setValue(Boolean.TRUE);
         return unit;
       case 25: {
         MutableState mutableState = ((ContextHolder) receiver).state;

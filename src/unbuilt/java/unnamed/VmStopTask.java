@@ -1,6 +1,7 @@
 package unnamed;
 
 import kr.co.iefriends.pcsx2.NativeApp;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Stops the VM, optionally writing an autosave first, then either restarts the emulator or
@@ -28,7 +29,7 @@ public final class VmStopTask implements Runnable {
       NativeApp.shutdown();
       boolean active = NativeApp.hasActiveVM();
       boolean runLoop = EmulatorActivity.vmRunLoopActive;
-      EmulatorStateFlow state = EmulatorActivity.eState;
+      MutableState state = EmulatorActivity.eState;
       System.out.println("@@ANDROID_STOP_JAVA@@ shutdown_return active=" + active + " runLoop=" + runLoop + " state=" + state.getValue());
       // Teardown happens here only when the run loop has exited and the state is STOPPED or no VM
       // remains. Otherwise this task leaves state untouched.

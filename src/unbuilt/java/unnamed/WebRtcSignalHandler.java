@@ -9,12 +9,16 @@ import kr.co.iefriends.pcsx2.NativeApp;
 
 import org.json.JSONObject;
 import org.webrtc.DataChannel;
+import kotlin.Result;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * One callback whose meaning depends on variant. 0 handles data-channel messages, 2 sends the
  * local offer, and 1, 3 and other values abort the session with a prefixed error.
  */
-public final class WebRtcSignalHandler implements kg1 {
+public final class WebRtcSignalHandler implements Function1 {
     public final int variant;
     public final RemotePlayHostSession session;
 
@@ -24,9 +28,9 @@ public final class WebRtcSignalHandler implements kg1 {
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invoke(Object obj) {
         try {
-            sf5 unit;
+            Unit unit;
             switch (this.variant) {
                 case 0:
                     DataChannel.Buffer buffer = (DataChannel.Buffer) obj;
@@ -38,7 +42,7 @@ public final class WebRtcSignalHandler implements kg1 {
                         // duplicate keeps the shared buffer's position untouched, and fields are
                         // read little-endian.
                         ByteBuffer order = byteBuffer.duplicate().order(ByteOrder.LITTLE_ENDIAN);
-                        jb3 pair = null;
+                        Pair pair = null;
                         // An input packet needs at least 16 bytes and a leading 1. It reads 1 + 4
                         // + 4 + 6 = 15 bytes, and anything else is dropped silently.
                         if (order.remaining() >= 16 && order.get() == 1) {
@@ -47,11 +51,11 @@ public final class WebRtcSignalHandler implements kg1 {
                             // Arguments evaluate left to right, so the six bytes fill the
                             // parameters in wire order, each masked to 0..255.
                             InputFrame frame = new InputFrame(secondValue, order.get() & 255, order.get() & 255, order.get() & 255, order.get() & 255, order.get() & 255, order.get() & 255);
-                            pair = new jb3(Integer.valueOf(firstValue), frame);
+                            pair = new Pair(Integer.valueOf(firstValue), frame);
                         }
                         if (pair != null) {
-                            int intValue = ((Number) pair.h).intValue();
-                            InputFrame receivedFrame = (InputFrame) pair.i;
+                            int intValue = ((Number) pair.getFirst()).intValue();
+                            InputFrame receivedFrame = (InputFrame) pair.getSecond();
                             // Input is handed to the input handler rather than applied on the
                             // callback thread.
                             this.session.inputHandler.post(new InputTask(this.session, intValue, receivedFrame, 3));
@@ -80,9 +84,9 @@ public final class WebRtcSignalHandler implements kg1 {
                         // Any Throwable from the native check counts as no active VM.
                         activeVmResult = NativeApp.hasActiveVM();
                     } catch (Throwable e) {
-                        activeVmResult = new kb4(e);
+                        activeVmResult = new Result.Failure(e);
                     }
-                    boolean hasActiveVM = (Boolean) (activeVmResult instanceof kb4 ? Boolean.FALSE : activeVmResult);
+                    boolean hasActiveVM = (Boolean) (activeVmResult instanceof Result.Failure ? Boolean.FALSE : activeVmResult);
                     // Sent as an empty string when no VM is running or the game has no serial.
                     Object serial = "";
                     if (hasActiveVM) {

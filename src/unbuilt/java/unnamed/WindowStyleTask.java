@@ -6,12 +6,14 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowInsetsController;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Two tasks in one class, with kind fixed by the constructor used. Kind 0 styles the emulator
  * window's system bars; kind 1 updates FrameTiming state.
  */
-public final class WindowStyleTask implements Supplier2 {
+public final class WindowStyleTask implements Function0 {
     public final int kind;
     public final Object target;
     public final boolean active;
@@ -25,7 +27,7 @@ public final class WindowStyleTask implements Supplier2 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 EmulatorActivity emulatorActivity = (EmulatorActivity) this.target;
@@ -73,13 +75,13 @@ public final class WindowStyleTask implements Supplier2 {
                 // pausedFlow is cleared unless mode is CARDS, and stoppedFlow unless mode is CD.
                 // Reading first avoids writing a value that is already false.
                 if (deviceSource != DeviceSource.CARDS) {
-                    ParcelableMutableState parcelableMutableState = FrameTiming.pausedFlow;
+                    MutableState parcelableMutableState = FrameTiming.pausedFlow;
                     if (((Boolean) parcelableMutableState.getValue()).booleanValue()) {
                         parcelableMutableState.setValue(Boolean.FALSE);
                     }
                 }
                 if (deviceSource != DeviceSource.CD) {
-                    ParcelableMutableState parcelableMutableState2 = FrameTiming.stoppedFlow;
+                    MutableState parcelableMutableState2 = FrameTiming.stoppedFlow;
                     if (((Boolean) parcelableMutableState2.getValue()).booleanValue()) {
                         parcelableMutableState2.setValue(Boolean.FALSE);
                     }

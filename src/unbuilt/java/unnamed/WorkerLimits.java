@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+
 public abstract class WorkerLimits {
     /**
      * A composer lookup key, consumed the same way as AsyncRunner.executorKey.
      */
-    public static final GestureEventKey workerPool;
+    public static final ProvidableCompositionLocal workerPool;
 
     static {
         CompositionDefaultsProvider function0 = new CompositionDefaultsProvider(13);
-        workerPool = new GestureEventKey(function0);
+        workerPool = new StaticProvidableCompositionLocal(function0);
     }
 }

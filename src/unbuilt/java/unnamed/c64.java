@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Methods a, e, f, g and h return their argument unchanged and only widen its static type.
@@ -53,7 +54,7 @@ public class c64 {
       return name.startsWith("kotlin.jvm.functions.") ? name.substring(21) : name;
    }
 
-   public String j(LambdaBase function) {
+   public String j(Lambda function) {
       return this.i(function);
    }
 

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Ties a coroutine context to a lifecycle. The context is passed to hg0.J once the lifecycle
  * reaches DESTROYED.
  */
-public final class pg2 implements ug2, yj0 {
+public final class pg2 implements ug2, CoroutineScope {
     public final og2 h;
-    public final oj0 i;
+    public final CoroutineContext i;
 
-    public pg2(og2 lifecycle, oj0 coroutineContext) {
+    public pg2(og2 lifecycle, CoroutineContext coroutineContext) {
         coroutineContext.getClass();
         this.h = lifecycle;
         this.i = coroutineContext;
@@ -20,7 +23,7 @@ public final class pg2 implements ug2, yj0 {
     }
 
     @Override
-    public final oj0 i() {
+    public final CoroutineContext getCoroutineContext() {
         return this.i;
     }
 

@@ -6,12 +6,16 @@ import java.lang.reflect.Modifier;
 import java.lang.reflect.Type;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Function wrapper over a descriptor, its container, signature and bound receiver. Every invoke
  * overload forwards its arguments to B in order.
  */
-public final class sp0 extends qp0 implements yg1, zf1, kg1, ag1, bg1, cg1, dg1, eg1, fg1, gg1, hg1, ig1, jg1, og1, lg1,
+public final class sp0 extends qp0 implements yg1, Function0, Function1, ag1, bg1, cg1, dg1, eg1, fg1, gg1, hg1, ig1, jg1, Function2, lg1,
       mg1, ng1, pg1, qg1, rg1, sg1, tg1, ug1, vg1, y22, r32 {
    public static final i42[] r;
    public final q32 l;
@@ -179,12 +183,12 @@ public final class sp0 extends qp0 implements yg1, zf1, kg1, ag1, bg1, cg1, dg1,
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       return B();
    }
 
    @Override
-   public final Object e(Object first, Boolean second, Object third, Object fourth, Object fifth, pi1 sixth, Integer seventh) {
+   public final Object e(Object first, Boolean second, Object third, Object fourth, Object fifth, Composer sixth, Integer seventh) {
       return B(ut2.h, first, second, third, fourth, fifth, sixth, seventh);
    }
 
@@ -250,12 +254,12 @@ public final class sp0 extends qp0 implements yg1, zf1, kg1, ag1, bg1, cg1, dg1,
    }
 
    @Override
-   public final Object o(Object first, Object second) {
+   public final Object invoke(Object first, Object second) {
       return B(first, second);
    }
 
    @Override
-   public final Object s(Object first) {
+   public final Object invoke(Object first) {
       return B(first);
    }
 

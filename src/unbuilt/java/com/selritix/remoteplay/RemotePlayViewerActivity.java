@@ -33,11 +33,12 @@ import org.webrtc.RendererCommon;
 import org.webrtc.SurfaceViewRenderer;
 import org.webrtc.VideoTrack;
 
+import unnamed.TextAligns;
 import unnamed.ActivityCallback;
 import unnamed.Alignments;
 import unnamed.AppUtilsKt;
 import unnamed.BackHandler;
-import unnamed.BaseActivity;
+import androidx.activity.ComponentActivity;
 import unnamed.BlankBox;
 import unnamed.BoxAligner;
 import unnamed.Buttons;
@@ -58,23 +59,19 @@ import unnamed.ControlModeCompanion;
 import unnamed.DirectHost;
 import unnamed.DiscordPresenceController;
 import unnamed.EglHolder;
-import unnamed.EmptyMarker;
 import unnamed.EmptyModifier;
 import unnamed.FrameRateHelper;
 import unnamed.GamepadInput;
 import unnamed.Invite;
-import unnamed.KeyHashSetter;
 import unnamed.LayoutUtils;
 import unnamed.LobbyCodes;
 import unnamed.LobbyConnectTask;
 import unnamed.LobbyJoin;
 import unnamed.Localization;
-import unnamed.LocalsMap;
 import unnamed.LogText;
 import unnamed.ModernWindowInsetsControllerWrapper;
 import unnamed.ModifierSupport;
 import unnamed.NodeFactory;
-import unnamed.NodeSetter;
 import unnamed.NodeUpdater;
 import unnamed.PadControlsUi;
 import unnamed.PercentCornerSize;
@@ -86,8 +83,7 @@ import unnamed.RemotePlayHelpers;
 import unnamed.RemotePlayParty;
 import unnamed.RemotePlayerSurfaceCallback;
 import unnamed.RendererInitListener;
-import unnamed.ResultFailure;
-import unnamed.RoundedShape;
+import unnamed.CornerShapes;
 import unnamed.RowMeasurePolicy;
 import unnamed.RowPolicies;
 import unnamed.SessionAction;
@@ -100,15 +96,11 @@ import unnamed.SpacedArrangement;
 import unnamed.StickAxis;
 import unnamed.StringUtils;
 import unnamed.SurfaceStateCallback;
-import unnamed.TextAlignment;
 import unnamed.TextComposable;
 import unnamed.TextFonts;
 import unnamed.TextJoin;
-import unnamed.UiComposer;
-import unnamed.UiModifier;
 import unnamed.UiNodeSetters;
 import unnamed.UnitKey;
-import unnamed.ValuePair;
 import unnamed.VideoOutputListener;
 import unnamed.ViewWrapper;
 import unnamed.ViewerButtonLabels;
@@ -119,9 +111,21 @@ import unnamed.ViewerPointerHandler;
 import unnamed.ViewerRunnable;
 import unnamed.ViewerTask;
 import unnamed.WindowInsetsControllerWrapper;
+import kotlin.Result;
+import kotlin.Pair;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import unnamed.Arrangements;
 
 // Remote-play viewer: shows the received video and sends gamepad and touch input back to the host.
-public final class RemotePlayViewerActivity extends BaseActivity {
+public final class RemotePlayViewerActivity extends ComponentActivity {
     public static final int DEFAULT_MODE;
     public boolean wifiQosEnabled;
     public int count;
@@ -129,24 +133,24 @@ public final class RemotePlayViewerActivity extends BaseActivity {
     public SurfaceViewRenderer surfaceRenderer;
     public RemotePlayController remoteSession;
     public boolean statsVisible;
-    public final ObservableState videoViewState = AppUtilsKt.mutableStateOf(null);
+    public final MutableState videoViewState = AppUtilsKt.mutableStateOf(null);
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
-    public final ObservableState statusText = AppUtilsKt.mutableStateOf("");
-    public final ObservableState streamStarted;
-    public final ObservableState infoVisible;
-    public final ObservableState menuOpen;
-    public final ObservableState pendingOverlay;
-    public final ObservableState pendingBanner;
-    public final ObservableState offerMode;
-    public final ObservableState replyText;
-    public final ObservableState replySent;
-    public final ObservableState pendingMessage;
+    public final MutableState statusText = AppUtilsKt.mutableStateOf("");
+    public final MutableState streamStarted;
+    public final MutableState infoVisible;
+    public final MutableState menuOpen;
+    public final MutableState pendingOverlay;
+    public final MutableState pendingBanner;
+    public final MutableState offerMode;
+    public final MutableState replyText;
+    public final MutableState replySent;
+    public final MutableState pendingMessage;
     public ControlMode exitButtonMode;
     public ControlMode touchControlMode;
-    public final ObservableState exitButtonEnabled;
-    public final ObservableState touchControlsEnabled;
-    public final ObservableState detailText;
-    public final ObservableState subtitleText;
+    public final MutableState exitButtonEnabled;
+    public final MutableState touchControlsEnabled;
+    public final MutableState detailText;
+    public final MutableState subtitleText;
     public final GamepadInput gamepadState;
     public final PointerState pointerState;
     public final ActivityCallback lifecycleCallback;
@@ -193,7 +197,7 @@ public final class RemotePlayViewerActivity extends BaseActivity {
         // streamStarted makes this run at most once per activity. A destroyed activity is skipped
         // so nothing is posted after onDestroy has cleared the handler.
         if (!(Boolean) activity.streamStarted.getValue() && !activity.isDestroyed()) {
-            ObservableState started = activity.streamStarted;
+            MutableState started = activity.streamStarted;
             Boolean on = Boolean.TRUE;
             started.setValue(on);
             RemotePlayController session = activity.remoteSession;
@@ -275,17 +279,17 @@ public final class RemotePlayViewerActivity extends BaseActivity {
                 // platform.
                 if (event.getAction() == 2) {
                     InputDevice device = event.getDevice();
-                    ValuePair left = GamepadInput.normalizeStick(event.getAxisValue(0), event.getAxisValue(1));
-                    float leftX = ((Number) left.first).floatValue();
-                    float leftY = ((Number) left.second).floatValue();
+                    Pair left = GamepadInput.normalizeStick(event.getAxisValue(0), event.getAxisValue(1));
+                    float leftX = ((Number) left.getFirst()).floatValue();
+                    float leftY = ((Number) left.getSecond()).floatValue();
                     InputDevice.MotionRange zRange = device != null ? device.getMotionRange(11, event.getSource()) : null;
                     // right stick on Z/RZ when the pad reports both, otherwise on RX/RY
                     boolean useZAxes = zRange != null
                             && (device != null ? device.getMotionRange(14, event.getSource()) : null) != null;
-                    ValuePair right = GamepadInput.normalizeStick(event.getAxisValue(useZAxes ? 11 : 12),
+                    Pair right = GamepadInput.normalizeStick(event.getAxisValue(useZAxes ? 11 : 12),
                             event.getAxisValue(useZAxes ? 14 : 13));
-                    float rightX = ((Number) right.first).floatValue();
-                    float rightY = ((Number) right.second).floatValue();
+                    float rightX = ((Number) right.getFirst()).floatValue();
+                    float rightY = ((Number) right.getSecond()).floatValue();
                     gamepad.leftX = StickAxis.toAxisByte(leftX);
                     gamepad.leftY = StickAxis.toAxisByte(leftY);
                     gamepad.rightX = StickAxis.toAxisByte(rightX);
@@ -327,7 +331,7 @@ public final class RemotePlayViewerActivity extends BaseActivity {
         if (fromController && event.getDeviceId() >= 0) {
             inputDeviceId = event.getDeviceId();
         }
-        ObservableState menu = this.menuOpen;
+        MutableState menu = this.menuOpen;
         if ((Boolean) menu.getValue()) {
             // The menu reacts on key-up only. BACK, BUTTON_MODE and BUTTON_B close it;
             // DPAD_CENTER, ENTER and BUTTON_A finish the activity; any other key is swallowed.
@@ -358,7 +362,7 @@ public final class RemotePlayViewerActivity extends BaseActivity {
             if (event.getKeyCode() != 110) {
                 // any controller key hides the tap-to-show touch controls
                 if (fromController && event.getAction() == 0 && touchControlMode == ControlMode.TAP) {
-                    ObservableState touchEnabled = touchControlsEnabled;
+                    MutableState touchEnabled = touchControlsEnabled;
                     if ((Boolean) touchEnabled.getValue()) {
                         touchEnabled.setValue(Boolean.FALSE);
                         PointerState pointer = pointerState;
@@ -374,7 +378,7 @@ public final class RemotePlayViewerActivity extends BaseActivity {
                 // key-up, BUTTON_A shares the reply and BUTTON_Y copies it to the clipboard. With
                 // no reply text yet, keys go on to the pad.
                 if ((Boolean) offerMode.getValue() && !(Boolean) replySent.getValue()) {
-                    ObservableState reply = this.replyText;
+                    MutableState reply = this.replyText;
                     if (reply.getValue() != null && fromController) {
                         if (event.getAction() == 1) {
                             int keyCode = event.getKeyCode();
@@ -481,13 +485,13 @@ public final class RemotePlayViewerActivity extends BaseActivity {
      * An invisible 260 x 96 touch area at top centre. Its pointer handler is remembered and
      * rebuilt only when the activity instance changes.
      */
-    public final void pointerArea(int changed, UiComposer composer) {
+    public final void pointerArea(int changed, Composer composer) {
         composer.startRestartGroup(1094291016);
         int dirty = (composer.changed(this) ? 32 : 16) | changed;
         // The body is skipped when this activity instance is unchanged and the composer allows
         // skipping.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            UiModifier area = SizeModifiers.size(BoxAligner.INSTANCE.align(EmptyModifier.INSTANCE, Alignments.topCenter),
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Modifier area = SizeModifiers.size(BoxAligner.INSTANCE.align(EmptyModifier.INSTANCE, Alignments.topCenter),
                     260.0F, 96.0F);
             boolean thisChanged = composer.changed(this);
             Object handler = composer.rememberedValue();
@@ -500,25 +504,25 @@ public final class RemotePlayViewerActivity extends BaseActivity {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ViewerComposables(this, changed, 4);
+            scope.updateScope(new ViewerComposables(this, changed, 4));
         }
     }
 
-    public final void leaveButton(int changed, UiComposer composer) {
+    public final void leaveButton(int changed, Composer composer) {
         composer.startRestartGroup(-658202707);
         int dirty = (composer.changed(this) ? 32 : 16) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Localization.ensureLoaded();
             String label = "\u2715  ".concat(Localization.translate("remoteplay.viewer.leave"));
             long white = Colors.WHITE;
-            UiModifier top = LayoutUtils.paddingSides(
+            Modifier top = LayoutUtils.paddingSides(
                     BoxAligner.INSTANCE.align(EmptyModifier.INSTANCE, Alignments.topCenter), 0.0F, 10.0F, 0.0F, 0.0F, 13);
             // 50 percent corners make the ends of the pill fully round.
             PercentCornerSize corner = new PercentCornerSize(50.0F);
-            UiModifier pill = ModifierSupport.background(
-                    ShapeModifiers.clip(top, new RoundedShape(corner, corner, corner, corner)),
+            Modifier pill = ModifierSupport.background(
+                    ShapeModifiers.clip(top, CornerShapes.rounded(corner, corner, corner, corner)),
                     Colors.withAlpha(0.6F, Colors.BLACK), ShapeModifiers.rectangleShape);
             boolean thisChanged = composer.changed(this);
             Object onClick = composer.rememberedValue();
@@ -533,46 +537,46 @@ public final class RemotePlayViewerActivity extends BaseActivity {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ViewerComposables(this, changed, 5);
+            scope.updateScope(new ViewerComposables(this, changed, 5));
         }
     }
 
     /**
      * Leave confirmation: a question, a button hint and two buttons inside a centred dark panel.
      */
-    public final void leaveDialog(int changed, UiComposer composer) {
+    public final void leaveDialog(int changed, Composer composer) {
         composer.startRestartGroup(1319636650);
         int dirty = changed | (composer.changed(this) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier panel = LayoutUtils.paddingAll(
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Modifier base = EmptyModifier.INSTANCE;
+            Modifier panel = LayoutUtils.paddingAll(
                     ModifierSupport.background(BoxAligner.INSTANCE.align(base, Alignments.center),
                             Colors.withAlpha(0.85F, Colors.BLACK), Shapes.rounded(16.0F)),
                     24.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
-                    new SpacedArrangement(12.0F, true, new SharedLambda(3)), Alignments.centerHorizontally, composer, 54);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap columnLocals = composer.currentCompositionLocals();
-            UiModifier columnModifier = ModifierSupport.materializeModifier(composer, panel);
-            NodeFactory factory = UiNodeSetters.constructor;
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
+                    Arrangements.spacedBy(12.0F), Alignments.centerHorizontally, composer, 54);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ModifierSupport.materializeModifier(composer, panel);
+            Function0 factory = UiNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = UiNodeSetters.setLocals;
+            Function2 setLocals = UiNodeSetters.setLocals;
             NodeUpdater.set(setLocals, composer, columnLocals);
             Integer keyHashValue = columnKeyHash;
-            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+            Function2 setKeyHash = UiNodeSetters.setKeyHash;
             NodeUpdater.set(setKeyHash, composer, keyHashValue);
-            KeyHashSetter applyKeyHash = UiNodeSetters.applyKeyHash;
+            Function1 applyKeyHash = UiNodeSetters.applyKeyHash;
             NodeUpdater.applyKeyHash(composer, applyKeyHash);
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = UiNodeSetters.setModifier;
             NodeUpdater.set(setModifier, composer, columnModifier);
             Localization.ensureLoaded();
             String question = Localization.translate("remoteplay.viewer.leaveQuestion");
@@ -583,13 +587,13 @@ public final class RemotePlayViewerActivity extends BaseActivity {
             TextComposable.text(Localization.translate("remoteplay.viewer.leaveButtons"), null,
                     Colors.withAlpha(0.7F, white), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0,
                     262138);
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
-                    new SpacedArrangement(12.0F, true, new SharedLambda(3)), Alignments.centerVertically, composer, 6);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap rowLocals = composer.currentCompositionLocals();
-            UiModifier rowModifier = ModifierSupport.materializeModifier(composer, base);
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
+                    Arrangements.spacedBy(12.0F), Alignments.centerVertically, composer, 6);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ModifierSupport.materializeModifier(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -600,7 +604,7 @@ public final class RemotePlayViewerActivity extends BaseActivity {
             NodeUpdater.set(setModifier, composer, rowModifier);
             boolean thisChanged = composer.changed(this);
             Object firstClick = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (thisChanged || firstClick == empty) {
                 firstClick = new ViewerClickActions(this, 4);
                 composer.updateRememberedValue(firstClick);
@@ -616,46 +620,46 @@ public final class RemotePlayViewerActivity extends BaseActivity {
             Buttons.outlinedButton((ClickHandler) secondClick, null, false, null, null, null, null, null,
                     ViewerButtonLabels.leaveOutlinedLabel, composer, 805306368, 510);
             // The two end calls close the row and then the column, in reverse order of opening.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ViewerComposables(this, changed, 3);
+            scope.updateScope(new ViewerComposables(this, changed, 3));
         }
     }
 
-    public final void replyPanel(int changed, UiComposer composer) {
+    public final void replyPanel(int changed, Composer composer) {
         composer.startRestartGroup(-967118089);
         int dirty = changed | (composer.changed(this) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier panel = LayoutUtils.paddingAll(
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Modifier base = EmptyModifier.INSTANCE;
+            Modifier panel = LayoutUtils.paddingAll(
                     SizeModifiers.widthIn(BoxAligner.INSTANCE.align(base, Alignments.center), Float.NaN, 520.0F), 24.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
-                    new SpacedArrangement(12.0F, true, new SharedLambda(3)), Alignments.centerHorizontally, composer, 54);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap columnLocals = composer.currentCompositionLocals();
-            UiModifier columnModifier = ModifierSupport.materializeModifier(composer, panel);
-            NodeFactory factory = UiNodeSetters.constructor;
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
+                    Arrangements.spacedBy(12.0F), Alignments.centerHorizontally, composer, 54);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ModifierSupport.materializeModifier(composer, panel);
+            Function0 factory = UiNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = UiNodeSetters.setLocals;
+            Function2 setLocals = UiNodeSetters.setLocals;
             NodeUpdater.set(setLocals, composer, columnLocals);
             Integer keyHashValue = columnKeyHash;
-            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+            Function2 setKeyHash = UiNodeSetters.setKeyHash;
             NodeUpdater.set(setKeyHash, composer, keyHashValue);
-            KeyHashSetter applyKeyHash = UiNodeSetters.applyKeyHash;
+            Function1 applyKeyHash = UiNodeSetters.applyKeyHash;
             NodeUpdater.applyKeyHash(composer, applyKeyHash);
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = UiNodeSetters.setModifier;
             NodeUpdater.set(setModifier, composer, columnModifier);
             // Until reply text exists, only a preparing message is shown.
             String value = (String) replyText.getValue();
@@ -664,25 +668,25 @@ public final class RemotePlayViewerActivity extends BaseActivity {
                 Localization.ensureLoaded();
                 TextComposable.text(Localization.translate("remoteplay.viewer.preparing"), null, Colors.WHITE, 0L, null,
                         null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(153549619);
                 Localization.ensureLoaded();
                 String title = Localization.translate("remoteplay.viewer.sendReply");
                 long white = Colors.WHITE;
-                TextComposable.text(title, null, white, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0,
+                TextComposable.text(title, null, white, 0L, null, null, 0L, TextAligns.center(), 0L, 0, false, 0, 0,
                         null, composer, 384, 0, 261114);
                 // The preview shows the first 32 characters and always appends "...", even to
                 // shorter text.
                 TextComposable.text(StringUtils.take(32, value).concat("..."), null, Colors.withAlpha(0.6F, white), 0L,
                         null, TextFonts.previewFont, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262010);
-                RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
-                        new SpacedArrangement(12.0F, true, new SharedLambda(3)), Alignments.centerVertically, composer, 6);
-                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap rowLocals = composer.currentCompositionLocals();
-                UiModifier rowModifier = ModifierSupport.materializeModifier(composer, base);
+                MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
+                        Arrangements.spacedBy(12.0F), Alignments.centerVertically, composer, 6);
+                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowModifier = ModifierSupport.materializeModifier(composer, base);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -693,7 +697,7 @@ public final class RemotePlayViewerActivity extends BaseActivity {
                 NodeUpdater.set(setModifier, composer, rowModifier);
                 boolean thisChanged = composer.changed(this);
                 Object firstClick = composer.rememberedValue();
-                EmptyMarker empty = ComposerConstants.EMPTY;
+                Object empty = ComposerConstants.EMPTY;
                 if (thisChanged || firstClick == empty) {
                     firstClick = new ViewerClickActions(this, 2);
                     composer.updateRememberedValue(firstClick);
@@ -709,26 +713,26 @@ public final class RemotePlayViewerActivity extends BaseActivity {
                 Buttons.filledButton((ClickHandler) secondClick, null, false, null, null, null, null,
                         ViewerButtonLabels.replyFilledLabel, composer, 805306368, 510);
                 // Closes the button row; the column is closed after the waiting text.
-                composer.end(true);
+                composer.endNode();
                 Localization.ensureLoaded();
                 TextComposable.text(Localization.translate("remoteplay.viewer.waitingHost"), null,
-                        Colors.withAlpha(0.7F, white), 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null,
+                        Colors.withAlpha(0.7F, white), 0L, null, null, 0L, TextAligns.center(), 0L, 0, false, 0, 0, null,
                         composer, 384, 0, 261114);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ViewerComposables(this, changed, 2);
+            scope.updateScope(new ViewerComposables(this, changed, 2));
         }
     }
 
     // Closes the menu if open; otherwise releases all pad input and opens it.
     public final void toggleMenu() {
-        ObservableState menu = this.menuOpen;
+        MutableState menu = this.menuOpen;
         if ((Boolean) menu.getValue()) {
             menu.setValue(Boolean.FALSE);
             return;
@@ -876,11 +880,11 @@ public final class RemotePlayViewerActivity extends BaseActivity {
             try {
                 parsed = new JSONObject(offerExtra);
             } catch (Throwable e) {
-                parsed = new ResultFailure(e);
+                parsed = new Result.Failure(e);
             }
             // Malformed offer JSON counts as no offer, so the intent then needs a lobby code or a
             // host.
-            offer = (JSONObject) (parsed instanceof ResultFailure ? null : parsed);
+            offer = (JSONObject) (parsed instanceof Result.Failure ? null : parsed);
         } else {
             offer = null;
         }
@@ -907,7 +911,7 @@ public final class RemotePlayViewerActivity extends BaseActivity {
             }
             target = new DirectHost(hostExtra, getIntent().getIntExtra("port", 38433));
         }
-        ObservableState offerState = this.offerMode;
+        MutableState offerState = this.offerMode;
         boolean isInvite = target instanceof Invite;
         offerState.setValue(isInvite);
         boolean isDirect = target instanceof DirectHost;
@@ -919,7 +923,7 @@ public final class RemotePlayViewerActivity extends BaseActivity {
         String touchPref = getApplicationContext().getSharedPreferences("remoteplay", 0).getString("touchControls", null);
         touchControlMode = ControlModeCompanion.fromPreference(touchPref);
         statsVisible = getApplicationContext().getSharedPreferences("remoteplay", 0).getBoolean("streamStats", false);
-        ObservableState exitEnabled = this.exitButtonEnabled;
+        MutableState exitEnabled = this.exitButtonEnabled;
         ControlMode exitMode = this.exitButtonMode;
         ControlMode alwaysOn = ControlMode.ON;
         // Both overlays start visible only in ON mode; in TAP mode they start hidden.
@@ -933,7 +937,7 @@ public final class RemotePlayViewerActivity extends BaseActivity {
         // the session.
         if (ArmsxVideoOutput.available()) {
             ArmsxVideoOutput output = videoOutput = new ArmsxVideoOutput(new VideoOutputListener(this));
-            ObservableState viewState = this.videoViewState;
+            MutableState viewState = this.videoViewState;
             SurfaceView view = new SurfaceView(this);
             view.getHolder().addCallback(new SurfaceStateCallback(this, output));
             viewState.setValue(view);
@@ -943,7 +947,7 @@ public final class RemotePlayViewerActivity extends BaseActivity {
         ViewerComposables content = new ViewerComposables(this, 6);
         ContentSetter.setComposeContent(this, new ComposableLambdaHolder(-306884184, true, content));
         getWindow().getDecorView().post(new ViewerTask(this, 2));
-        ObservableState status = this.statusText;
+        MutableState status = this.statusText;
         String text = "";
         if (isDirect) {
             String format = Localization.translate("remoteplay.viewer.connecting");

@@ -5,7 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.Surface
 import unnamed.FFmpegPlayer
-import unnamed.FileEntry
+import unnamed.SongTags
 
 /**
  * JNI bridge to the media helpers in libps2media. Every entry point returns its
@@ -17,15 +17,19 @@ object Ps2FFmpeg {
      * runCatching also catches the UnsatisfiedLinkError from a missing library, so a failed load
      * only sets this to false and the entry points return their fallbacks.
      */
+    @JvmField
     val loaded: Boolean = runCatching { System.loadLibrary("ps2media") }.isSuccess
 
+    @JvmField
     val mainHandler = Handler(Looper.getMainLooper())
 
     /** Number of audio streams in [path]; -1 when it cannot be read or without the library. */
+    @JvmStatic
     fun audioStreamCount(path: String): Int =
         if (loaded) runCatching { nativeAudioStreams(path) }.getOrDefault(-1) else -1
 
     /** Opens a player on [path] that renders into [surface]; null when it could not be opened. */
+    @JvmStatic
     fun open(
         path: String,
         surface: Surface,
@@ -43,11 +47,13 @@ object Ps2FFmpeg {
     }
 
     /** Decodes the audio of [input] into [output]; true on success. */
+    @JvmStatic
     fun decodeSong(input: String, output: String?): Boolean =
         loaded && runCatching { nativeDecodeSong(input, output) }.getOrDefault(false)
 
     /** Title and track number from the tags of [path]; null when they cannot be read. */
-    fun readTags(path: String): FileEntry? {
+    @JvmStatic
+    fun readTags(path: String): SongTags? {
         if (!loaded) return null
         val bytes = runCatching { nativeTags(path) }.getOrNull() ?: return null
         // The native side returns the title and then the track, separated by NUL characters. A
@@ -55,22 +61,25 @@ object Ps2FFmpeg {
         val parts = String(bytes, Charsets.UTF_8).split('\u0000')
         // For the track only the text after the last '/' is parsed. A track that is missing or not
         // a number becomes 0.
-        return FileEntry(
+        return SongTags(
             title = parts.getOrElse(0) { "" }.trim(),
             track = parts.getOrElse(1) { "" }.substringAfterLast('/').trim().toIntOrNull() ?: 0,
         )
     }
 
+    @JvmStatic
     fun close(handle: Long) {
         nativeClose(handle)
     }
 
+    @JvmStatic
     fun command(handle: Long, what: Int, arg: Long): Long = nativeCommand(handle, what, arg)
 
     /**
      * ARGB thumbnail of [path] at width 192. The native array holds width and
      * height followed by the pixels; null when no frame is available.
      */
+    @JvmStatic
     fun thumbnail(path: String): Bitmap? {
         if (!loaded) return null
         val px = runCatching { nativeThumbnail(path, 192) }.getOrNull() ?: return null

@@ -15,14 +15,17 @@ object Ps2VideoShader {
      * runCatching also catches the UnsatisfiedLinkError from a missing library, so a failed load
      * only makes open return null.
      */
+    @JvmField
     val loaded: Boolean = runCatching { System.loadLibrary("ps2video") }.isSuccess
 
+    @JvmField
     val mainHandler = Handler(Looper.getMainLooper())
 
     /**
      * Pipeline rendering onto [output] with the preset at [path] and the
      * parameter values in [inParams]; null when it could not be created.
      */
+    @JvmStatic
     fun open(
         output: Surface, path: String, inParams: Map<String, Float>,
         width: Int, height: Int, rgba: Boolean,
@@ -47,14 +50,17 @@ object Ps2VideoShader {
         return shader
     }
 
+    @JvmStatic
     fun setRotation(degrees: Int, handle: Long) {
         nativeRotation(handle, degrees)
     }
 
+    @JvmStatic
     fun close(handle: Long) {
         nativeClose(handle)
     }
 
+    @JvmStatic
     fun hasFailed(handle: Long): Boolean =
         nativeFailed(handle)
 

@@ -1,0 +1,137 @@
+package com.selritix;
+
+import android.hardware.input.InputManager;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.util.SparseIntArray;
+import android.view.InputDevice;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.widget.Toast;
+
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import unnamed.AppRootKt;
+import unnamed.AppPreferences;
+import unnamed.CompositionDefaultsProvider;
+import unnamed.EmulatorActivity;
+import unnamed.GamepadDeviceListener;
+import unnamed.Localization;
+import unnamed.SetupStateWorker;
+import unnamed.StartupTask;
+
+/**
+ * The main activity: the app's Compose UI (AppRoot: the emulator screen, or the setup wizard
+ * until setup is done and the library after) with the setup checks that follow the app's state
+ * and the start-up steps, and the game controllers (connections and their trigger axes).
+ */
+public class Main extends EmulatorActivity {
+    public final TriggerAxisKeys triggerAxisKeys = new TriggerAxisKeys();
+    private GamepadDeviceListener deviceListener;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        String missingFeature = (String) new CompositionDefaultsProvider(this).invoke();
+        if (missingFeature != null) {
+            AppPreferences.setCpuWarningShown(true);
+            Toast.makeText(this, String.format(Localization.translate("app.cpuFeatureMissing"), missingFeature), Toast.LENGTH_LONG).show();
+        }
+        InputManager inputManager = (InputManager) getSystemService(INPUT_SERVICE);
+        deviceListener = new GamepadDeviceListener(this);
+        inputManager.registerInputDeviceListener(deviceListener, new Handler(Looper.getMainLooper()));
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-1170428721, true,
+                (Function2<Composer, Integer, Unit>) this::content));
+    }
+
+    @Override
+    protected void onDestroy() {
+        InputManager inputManager = (InputManager) getSystemService(INPUT_SERVICE);
+        inputManager.unregisterInputDeviceListener(deviceListener);
+        super.onDestroy();
+    }
+
+    private Unit content(Composer composer, Integer changed) {
+        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        // The setup checks: overlay teardown once stopped, core start once setup is done, the
+        // folder-recovery message, and the GPU driver offer when everything else is settled.
+        EffectsKt.LaunchedEffect(eState.getValue(), new SetupStateWorker(this, null, 0), composer, 0);
+        EffectsKt.LaunchedEffect(setupComplete.getValue(), new SetupStateWorker(this, null, 1), composer, 0);
+        EffectsKt.LaunchedEffect(setupRecoveryNeeded.getValue(), new SetupStateWorker(this, null, 2), composer, 0);
+        EffectsKt.LaunchedEffect(new Object[] {setupComplete.getValue(), setupEditorVisible.getValue(), nativeReady.getValue(),
+                eState.getValue(), pendingExternalLaunch.getValue()}, new SetupStateWorker(this, null, 3), composer, 0);
+        // Start-up work once the UI is up: the notice about an animated background that crashed,
+        // the PS2 assets, and the memory card file PS2 Mode reads.
+        EffectsKt.LaunchedEffect(Unit.INSTANCE, new StartupTask(this, null, 2), composer, 6);
+        EffectsKt.LaunchedEffect(Unit.INSTANCE, new StartupTask(this, null, 3), composer, 6);
+        EffectsKt.LaunchedEffect(Unit.INSTANCE, new StartupTask(this, null, 4), composer, 6);
+        AppRootKt.AppRoot(composer, 0);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public boolean dispatchGenericMotionEvent(MotionEvent event) {
+        if (triggerAxisKeys.onMotion(this, event)) {
+            return true;
+        }
+        return super.dispatchGenericMotionEvent(event);
+    }
+
+    /**
+     * Controllers whose L2/R2 are axes only: a trigger pulled past half way is sent as a press of
+     * BUTTON_L2/R2 and let go below a third, per device.
+     */
+    public static final class TriggerAxisKeys {
+        private final SparseIntArray pressed = new SparseIntArray();
+
+        boolean onMotion(EmulatorActivity activity, MotionEvent event) {
+            if ((event.getSource() & InputDevice.SOURCE_JOYSTICK) != InputDevice.SOURCE_JOYSTICK
+                    || event.getAction() != MotionEvent.ACTION_MOVE) {
+                return false;
+            }
+            int deviceId = event.getDeviceId();
+            float left = Math.max(event.getAxisValue(MotionEvent.AXIS_LTRIGGER), event.getAxisValue(MotionEvent.AXIS_BRAKE));
+            float right = Math.max(event.getAxisValue(MotionEvent.AXIS_RTRIGGER), event.getAxisValue(MotionEvent.AXIS_GAS));
+            boolean handled = update(activity, event, deviceId, 1, KeyEvent.KEYCODE_BUTTON_L2, left);
+            handled |= update(activity, event, deviceId, 2, KeyEvent.KEYCODE_BUTTON_R2, right);
+            return handled;
+        }
+
+        private boolean update(EmulatorActivity activity, MotionEvent event, int deviceId, int bit, int keyCode, float value) {
+            int state = pressed.get(deviceId);
+            boolean down = (state & bit) != 0;
+            if (!down && value > 0.5f) {
+                pressed.put(deviceId, state | bit);
+                send(activity, event, keyCode, KeyEvent.ACTION_DOWN);
+                return true;
+            }
+            if (down && value < 0.33f) {
+                pressed.put(deviceId, state & ~bit);
+                send(activity, event, keyCode, KeyEvent.ACTION_UP);
+                return true;
+            }
+            return false;
+        }
+
+        private static void send(EmulatorActivity activity, MotionEvent event, int keyCode, int action) {
+            long now = SystemClock.uptimeMillis();
+            activity.dispatchKeyEvent(new KeyEvent(now, now, action, keyCode, 0, 0, event.getDeviceId(), 0, 0, event.getSource()));
+        }
+
+        /** The device changed or went away: its triggers count as released. */
+        public void resetDevice(int deviceId) {
+            pressed.delete(deviceId);
+        }
+    }
+}

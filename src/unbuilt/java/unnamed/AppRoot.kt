@@ -1,0 +1,27 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.ui.Modifier
+
+/**
+ * The app's root content: the emulator panel (the render surface while a game runs, the home
+ * screen while stopped; ComposeScreenSwitch kind 27) under the overlays that can show on any
+ * screen (the all-files-access card and the search keyboard; kind 28).
+ */
+@Composable
+fun AppRoot() {
+    MaterialTheme(colorScheme = darkColorScheme()) {
+        Box(Modifier.fillMaxSize()) {
+            val panel = rememberComposableLambda(-1288472019, true, ComposeScreenSwitch(27))
+            panel(currentComposer, 0)
+            val overlays = rememberComposableLambda(-1288471020, true, ComposeScreenSwitch(28))
+            overlays(currentComposer, 0)
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+/**
+ * Composable lambdas as compiled Compose code remembers them: the block (a Function2 or Function3
+ * taking the Composer) wrapped in a tracked ComposableLambda that is kept in the composition under
+ * its key. composableLambda holds the call; the other holder names delegate to it.
+ */
+public final class ComposableLambdas {
+    /** ComposableLambdaKt.rememberComposableLambda(key, tracked = true, block). */
+    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
+    }
+
+    public static ComposableLambda remember(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
+
+    public static ComposableLambda rememberLambda(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
+
+    public static ComposableLambda H(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
+
+    private ComposableLambdas() {
+    }
+}

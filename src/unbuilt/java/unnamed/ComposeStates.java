@@ -1,0 +1,36 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProduceStateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Static holder that callers name for Compose helpers. A Java class, not a Kotlin facade, because
+ * callers read static fields of it (EMPTY). State family: the snapshot state members.
+ */
+public final class ComposeStates {
+    private ComposeStates() {
+    }
+
+    public static <T> MutableState<T> mutableStateOf(T value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    public static <T> MutableState<T> createState(T value) {
+        return mutableStateOf(value);
+    }
+
+    public static <T> MutableState<T> stateOf(T value) {
+        return mutableStateOf(value);
+    }
+
+    /** produceState(initialValue, key1, key2, producer). */
+    public static <T> State<T> produceState(T initialValue, Object key1, Object key2, Function2<? super ProduceStateScope<T>, ? super Continuation<? super Unit>, ?> producer, Composer composer, int changed) {
+        return StateEffects.produceState(initialValue, key1, key2, producer, composer, changed);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/** Composer.Companion.getEmpty(): the value rememberedValue() gives for a slot that holds nothing yet. */
+public final class ComposerKeys {
+    public static final Object EMPTY = Composer.Companion.getEmpty();
+
+    private ComposerKeys() {
+    }
+}

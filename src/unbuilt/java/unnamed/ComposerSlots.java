@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/** Composer.Companion.getEmpty(): the value rememberedValue() gives for a slot that holds nothing yet. */
+public final class ComposerSlots {
+    public static final Object EMPTY = Composer.Companion.getEmpty();
+    public static final Object emptySlot = Composer.Companion.getEmpty();
+
+    private ComposerSlots() {
+    }
+}

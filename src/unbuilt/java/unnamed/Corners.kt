@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.compose.foundation.shape.RoundedCornerShape
+
+/** RoundedCornerShape(radius dp) and CircleShape under the names the callers give them; see [CornerShapes]. */
+object Corners {
+    @JvmField val circle: RoundedCornerShape = CornerShapes.CIRCLE
+
+    @JvmStatic fun rounded(radius: Float): RoundedCornerShape = CornerShapes.rounded(radius)
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.compose.foundation.shape.RoundedCornerShape
+
+/** RoundedCornerShape(radius dp) under the names the callers give it; see [CornerShapes]. */
+object DpFactory {
+    @JvmStatic fun of(radius: Float): RoundedCornerShape = CornerShapes.rounded(radius)
+    @JvmStatic fun rounded(radius: Float): RoundedCornerShape = CornerShapes.rounded(radius)
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Another name the callers use for the English table (Caches.entries) and for Localization.translate. */
+public final class I18n {
+
+    private I18n() {
+    }
+
+    public static String get(String key) {
+        return Localization.translate(key);
+    }
+
+    public static String text(String key) {
+        return Localization.translate(key);
+    }
+
+    public static void ensureLoaded() {
+        Localization.getCurrentLanguage();
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
+/** CoroutineScope.launch as the compiled callers call it (see pd5.C0). */
+public final class JobKt {
+    private JobKt() {
+    }
+
+    public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        return pd5.C0(scope, context, block, mask);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+/** Another name the callers use for the English table (Caches.entries) and for Localization.translate. */
+public final class LocalizationCache {
+    public static final LinkedHashMap<String, String> entries = Caches.entries;
+
+    private LocalizationCache() {
+    }
+}

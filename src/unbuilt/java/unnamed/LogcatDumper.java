@@ -1,0 +1,50 @@
+package unnamed;
+
+import androidx.compose.ui.Alignment;
+
+/**
+ * The alignments of Alignment.Companion under the names the callers give them (i, m, s and t are R8's
+ * letters, as in e10).
+ */
+public final class LogcatDumper {
+    public static final Alignment topStart = Alignment.Companion.getTopStart();
+    public static final Alignment i = topStart;
+    public static final Alignment boxAlignment = topStart;
+    public static final Alignment DEFAULT = topStart;
+    public static final Alignment DEFAULT_ALIGNMENT = topStart;
+    public static final Alignment barAlignment = topStart;
+    public static final Alignment topCenter = Alignment.Companion.getTopCenter();
+    public static final Alignment topEnd = Alignment.Companion.getTopEnd();
+    public static final Alignment centerStart = Alignment.Companion.getCenterStart();
+    public static final Alignment center = Alignment.Companion.getCenter();
+    public static final Alignment m = center;
+    public static final Alignment centerAlignment = center;
+    public static final Alignment centerEnd = Alignment.Companion.getCenterEnd();
+    public static final Alignment bottomStart = Alignment.Companion.getBottomStart();
+    public static final Alignment bottomCenter = Alignment.Companion.getBottomCenter();
+    public static final Alignment bottomEnd = Alignment.Companion.getBottomEnd();
+
+    public static final Alignment.Vertical TOP = Alignment.Companion.getTop();
+    public static final Alignment.Vertical top = TOP;
+    public static final Alignment.Vertical rowAlignment = TOP;
+    public static final Alignment.Vertical rowVerticalAlignment = TOP;
+    public static final Alignment.Vertical panelAlignment = TOP;
+    public static final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+    public static final Alignment.Vertical CENTER_VERTICALLY = centerVertically;
+    public static final Alignment.Vertical s = centerVertically;
+    public static final Alignment.Vertical verticalAlignment = centerVertically;
+    public static final Alignment.Vertical bottom = Alignment.Companion.getBottom();
+
+    public static final Alignment.Horizontal start = Alignment.Companion.getStart();
+    public static final Alignment.Horizontal START = start;
+    public static final Alignment.Horizontal t = start;
+    public static final Alignment.Horizontal columnAlignment = start;
+    public static final Alignment.Horizontal spacing = start;
+    public static final Alignment.Horizontal SPACED = start;
+    public static final Alignment.Horizontal vertical = start;
+    public static final Alignment.Horizontal verticalArrangement = Alignment.Companion.getCenterHorizontally();
+    public static final Alignment.Horizontal indicatorAlignment = verticalArrangement;
+
+    private LogcatDumper() {
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModel;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
+/** launch (see pd5.C0) and ViewModel.viewModelScope (see by1.I). */
+public final class ScopeUtils {
+    private ScopeUtils() {
+    }
+
+    public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        return pd5.C0(scope, context, block, mask);
+    }
+
+    public static CoroutineScope scopeOf(ViewModel viewModel) {
+        return by1.I(viewModel);
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.Modifier
+import kotlin.math.roundToInt
+
+/** Padding modifiers and PaddingValues (values in dp, see [PaddingModifiers]) under the name the callers give them. */
+object ScreenshotTool {
+    @JvmStatic fun padding(modifier: Modifier, all: Float): Modifier = PaddingModifiers.padding(modifier, all)
+    @JvmStatic fun padAll(modifier: Modifier, all: Float): Modifier = PaddingModifiers.padding(modifier, all)
+
+    @JvmStatic fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+        PaddingModifiers.padding(modifier, horizontal, vertical)
+    @JvmStatic fun inset(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+        PaddingModifiers.padding(modifier, horizontal, vertical)
+    @JvmStatic fun D(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+        PaddingModifiers.padding(modifier, horizontal, vertical)
+    @JvmStatic fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+        PaddingModifiers.padding(modifier, horizontal, vertical)
+
+    @JvmStatic fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+        PaddingModifiers.padding(modifier, horizontal, vertical, mask)
+    @JvmStatic fun paddingDefaults(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+        PaddingModifiers.padding(modifier, horizontal, vertical, mask)
+
+    @JvmStatic fun paddingEdges(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+        PaddingModifiers.padding(modifier, start, top, end, bottom)
+    @JvmStatic fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+        PaddingModifiers.padding(modifier, start, top, end, bottom, mask)
+    @JvmStatic fun paddingEdges(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+        PaddingModifiers.padding(modifier, start, top, end, bottom, mask)
+    @JvmStatic fun paddingOnly(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+        PaddingModifiers.padding(modifier, start, top, end, bottom, mask)
+
+    @JvmStatic fun i(all: Float): PaddingValues = PaddingModifiers.paddingValues(all)
+    @JvmStatic fun paddingValues(mask: Int, value: Float): PaddingValues = PaddingModifiers.paddingValues(mask, value)
+    @JvmStatic fun paddingValuesOf(mask: Int, value: Float): PaddingValues = PaddingModifiers.paddingValues(mask, value)
+
+    @JvmStatic fun roundToInt(value: Float): Int = value.roundToInt()
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+/** Another name the callers use for the English table (Caches.entries) and for Localization.translate. */
+public final class TranslationTables {
+    public static final LinkedHashMap<String, String> strings = Caches.entries;
+    public static final LinkedHashMap<String, String> TABLE = Caches.entries;
+
+    private TranslationTables() {
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+/** material3 LocalTypography under the names the callers give it. */
+public final class TypographyLocal {
+    public static final ProvidableCompositionLocal<Typography> LOCAL = TypographyKt.getLocalTypography();
+    public static final ProvidableCompositionLocal<Typography> local = TypographyKt.getLocalTypography();
+
+    private TypographyLocal() {
+    }
+}

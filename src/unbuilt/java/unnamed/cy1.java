@@ -1,0 +1,49 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * R8's merged holder of Compose UI helpers: materializeModifier, background, Color(argb), Box, and
+ * Intrinsics.areEqual. Colors are packed longs (see BrushLong).
+ */
+public final class cy1 {
+    public static Modifier S(Composer composer, Modifier modifier) {
+        return ComposedModifiers.materializeModifier(composer, modifier);
+    }
+
+    public static Modifier E(Modifier modifier, long color, Shape shape) {
+        return ComposeUtilsKt.background(modifier, color, shape);
+    }
+
+    public static Modifier D(Modifier modifier, Brush brush) {
+        return ComposeUtilsKt.background(modifier, brush);
+    }
+
+    public static long i(long argb) {
+        return ComposeUtilsKt.color(argb);
+    }
+
+    public static long h(int argb) {
+        return ComposeUtilsKt.color(argb);
+    }
+
+    /** Box(modifier, contentAlignment, propagateMinConstraints, content). */
+    public static void f(Modifier modifier, Alignment contentAlignment, boolean propagateMinConstraints, Function3 content, Composer composer,
+            int changed, int defaults) {
+        BoxKt.Box(modifier, contentAlignment, propagateMinConstraints, content, composer, changed, defaults);
+    }
+
+    public static boolean B(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    private cy1() {
+    }
+}

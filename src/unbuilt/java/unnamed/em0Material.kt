@@ -1,0 +1,32 @@
+@file:JvmMultifileClass
+@file:JvmName("em0")
+
+package unnamed
+
+import androidx.compose.material3.CheckboxColors
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonElevation
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+
+/** material3 Button (see MaterialCalls). */
+@JvmName("c")
+fun em0C(
+    onClick: Function0<Unit>?, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?, elevation: ButtonElevation?, border: BorderStroke?, contentPadding: PaddingValues?, content: Function3<RowScope, Composer, Int, Unit>, composer: Composer, changed: Int, mask: Int,
+) = MaterialCalls.button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, mask)
+
+/** material3 OutlinedButton (see MaterialCalls). */
+@JvmName("g")
+fun em0G(
+    onClick: Function0<Unit>?, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?, border: BorderStroke?, contentPadding: PaddingValues?, content: Function3<RowScope, Composer, Int, Unit>, composer: Composer, changed: Int, mask: Int,
+) = MaterialCalls.outlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content, composer, changed, mask)
+
+/** material3 Checkbox (see MaterialCalls). */
+@JvmName("d")
+fun em0D(
+    checked: Boolean, onCheckedChange: Function1<Boolean, Unit>?, modifier: Modifier?, enabled: Boolean, colors: CheckboxColors?, composer: Composer, changed: Int,
+) = MaterialCalls.checkbox(checked, onCheckedChange, modifier, enabled, colors, composer, changed)

@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/** The ComposeUiNode constructor, setters and node hook that compose-ui's Layout uses, under the names
+ * the calling files give them (see ComposeNodeSetters). */
+public final class lc0 {
+    public static final Function0<ComposeUiNode> b = ComposeNodeSetters.constructor;
+    public static final Function2<ComposeUiNode, Modifier, Unit> d = ComposeNodeSetters.setModifier;
+    public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> e = ComposeNodeSetters.setLocals;
+    public static final Function2<ComposeUiNode, MeasurePolicy, Unit> f = ComposeNodeSetters.setMeasurePolicy;
+    public static final Function2<ComposeUiNode, Integer, Unit> g = ComposeNodeSetters.setCompositeKeyHash;
+    public static final Function1<ComposeUiNode, Unit> h = ComposeNodeSetters.nodeHook;
+
+    private lc0() {
+    }
+}

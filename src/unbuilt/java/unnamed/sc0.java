@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/** Composer.Companion.getEmpty(): the value rememberedValue() gives for a slot that holds nothing yet. */
+public final class sc0 {
+    public static final Object a = Composer.Companion.getEmpty();
+    public static final Object empty = Composer.Companion.getEmpty();
+
+    private sc0() {
+    }
+}

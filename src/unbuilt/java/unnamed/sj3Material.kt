@@ -1,0 +1,25 @@
+@file:JvmMultifileClass
+@file:JvmName("sj3")
+
+package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+/** material3 CircularProgressIndicator (see MaterialCalls). */
+@JvmName("a")
+fun sj3A(
+    modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float, composer: Composer, changed: Int, mask: Int,
+) = MaterialCalls.circularProgress(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, mask)
+
+/** material3 LinearProgressIndicator(progress) (see MaterialCalls). */
+@JvmName("b")
+fun sj3B(
+    progress: Function0<Float>, modifier: Modifier?, color: Long, trackColor: Long, strokeCap: Int, gapSize: Float, drawStopIndicator: Function1<*, *>?, composer: Composer, changed: Int,
+) = MaterialCalls.linearProgress(progress, modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator, composer, changed)
+
+/** the indeterminate material3 LinearProgressIndicator (see MaterialCalls). */
+@JvmName("c")
+fun sj3C(
+    modifier: Modifier?, color: Long, trackColor: Long, strokeCap: Int, gapSize: Float, composer: Composer, changed: Int,
+) = MaterialCalls.linearProgressIndeterminate(modifier, color, trackColor, strokeCap, gapSize, composer, changed)

@@ -1,0 +1,654 @@
+package kr.co.iefriends.pcsx2;
+
+import android.content.Context;
+import android.media.MediaPlayer;
+import android.os.ParcelFileDescriptor;
+
+import java.io.File;
+import java.io.FileWriter;
+import java.io.IOException;
+import java.io.RandomAccessFile;
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import com.selritix.BiosInfo;
+
+/**
+ * Stand-in for the JNI surface of the emulator core (the native library is not available here).
+ * It keeps what the calls imply and emulates nothing: settings are kept and written out on commit,
+ * the VM is a state that starts (runVMThread holds the calling thread), pauses, resumes and stops,
+ * and memory cards and reports are written where the calls ask. It answers as a core with no game
+ * loaded: no serial, no CRC, no save states, no achievements, no remote-play frames.
+ */
+public final class NativeApp {
+    /** The core is present (its calls answer), so the app's no-binary fallbacks stay off. */
+    public static boolean hasNoNativeBinary = false;
+
+    public static boolean sRumbleEnabled = true;
+    public static boolean sRumbleFallbackExternal = false;
+    public static boolean sRemotePlayer2 = false;
+    public static int sRemotePlayer2Rumble = 0;
+
+    private static final Object vmLock = new Object();
+    private static boolean vmActive;
+    private static boolean vmPaused;
+    private static boolean vmStopRequested;
+    private static File dataRoot;
+    private static final Map<String, String> settings = new LinkedHashMap<>();
+    private static final boolean[] multitap = new boolean[2];
+    private static final String[] usbDeviceType = {"None", "None"};
+    private static final int[] usbDeviceSubtype = new int[2];
+
+    private NativeApp() {
+    }
+
+    // Start-up and settings
+
+    public static void initializeOnce(Context context) {
+        File root = context.getExternalFilesDir(null);
+        dataRoot = root != null ? root : context.getFilesDir();
+    }
+
+    public static void setSetting(String section, String key, String type, String value) {
+        synchronized (settings) {
+            settings.put(section + "/" + key, value);
+        }
+    }
+
+    /** Writes the settings set so far to inis/PCSX2.ini under the data folder, by section. */
+    public static void commitSettings() {
+        if (dataRoot == null) {
+            return;
+        }
+        File ini = new File(dataRoot, "inis/PCSX2.ini");
+        ini.getParentFile().mkdirs();
+        Map<String, StringBuilder> sections = new LinkedHashMap<>();
+        synchronized (settings) {
+            for (Map.Entry<String, String> entry : settings.entrySet()) {
+                int slash = entry.getKey().lastIndexOf('/');
+                String section = entry.getKey().substring(0, slash);
+                StringBuilder lines = sections.get(section);
+                if (lines == null) {
+                    lines = new StringBuilder();
+                    sections.put(section, lines);
+                }
+                lines.append(entry.getKey().substring(slash + 1)).append(" = ").append(entry.getValue()).append('\n');
+            }
+        }
+        try (FileWriter writer = new FileWriter(ini)) {
+            for (Map.Entry<String, StringBuilder> section : sections.entrySet()) {
+                writer.write("[" + section.getKey() + "]\n" + section.getValue() + "\n");
+            }
+        } catch (IOException ignored) {
+        }
+    }
+
+    public static void reloadGameSettingsLayer() {
+    }
+
+    public static void setFreeSoftwareNotice(boolean enabled) {
+        setSetting("UI", "FreeSoftwareNotice", "bool", String.valueOf(enabled));
+    }
+
+    public static void setAffinityMode(int mode) {
+        setSetting("EmuCore/CPU", "AffinityControlMode", "int", String.valueOf(mode));
+    }
+
+    public static void setAdpfEnabled(boolean enabled) {
+        setSetting("Android", "Adpf", "bool", String.valueOf(enabled));
+    }
+
+    public static void speedhackLimitermode(int mode) {
+        setSetting("Framerate", "LimiterMode", "int", String.valueOf(mode));
+    }
+
+    public static void renderUpscalemultiplier(float multiplier) {
+        setSetting("EmuCore/GS", "upscale_multiplier", "float", String.valueOf(multiplier));
+    }
+
+    public static void renderOpenGL() {
+        setSetting("EmuCore/GS", "Renderer", "int", "12");
+    }
+
+    public static void renderVulkan() {
+        setSetting("EmuCore/GS", "Renderer", "int", "14");
+    }
+
+    public static void renderSoftware() {
+        setSetting("EmuCore/GS", "Renderer", "int", "13");
+    }
+
+    public static void renderAuto() {
+        setSetting("EmuCore/GS", "Renderer", "int", "-1");
+    }
+
+    public static void osdShowGpuStats(boolean show) {
+        setSetting("EmuCore/GS", "OsdShowGPU", "bool", String.valueOf(show));
+    }
+
+    public static void osdApplyFlags(boolean speed, boolean fps, boolean vps, boolean resolution, boolean gsStats,
+                                     boolean cpu, boolean gpu, boolean frameTimes, boolean version, boolean hardware,
+                                     boolean inputs, boolean settingsSummary) {
+        boolean[] values = {speed, fps, vps, resolution, gsStats, cpu, gpu, frameTimes, version, hardware, inputs, settingsSummary};
+        for (int i = 0; i < values.length; i++) {
+            setSetting("EmuCore/GS", "OsdFlag" + i, "bool", String.valueOf(values[i]));
+        }
+    }
+
+    public static boolean iopThreadDefaultOn(boolean defaultValue) {
+        return defaultValue;
+    }
+
+    public static String missingCpuFeature() {
+        return null;
+    }
+
+    public static String getBuildVersion() {
+        return "stand-in";
+    }
+
+    public static String getCustomDriverStatus() {
+        return null;
+    }
+
+    public static void lsfgDllChanged() {
+    }
+
+    /** No frame-generation support is built into the stand-in: an out-of-range status. */
+    public static int lsfgAvailability(String path) {
+        return -1;
+    }
+
+    public static String[] autoTuneDescribe(String input) {
+        return new String[0];
+    }
+
+    public static String gameDbClaimingKeys() {
+        return null;
+    }
+
+    public static String getGameDbEntries(String key) {
+        return null;
+    }
+
+    public static String getRegionForSerial(String serial) {
+        return "";
+    }
+
+    public static void emulog(String line) {
+        System.out.println(line);
+    }
+
+    public static void d(String line) {
+        emulog(line);
+    }
+
+    /** Writes a small JSON report that says no native driver information is available. */
+    public static boolean writeSystemReport(String path) {
+        try (FileWriter writer = new FileWriter(path)) {
+            writer.write("{\"schema\":1,\"core\":\"stand-in\",\"driver\":null}\n");
+            return true;
+        } catch (IOException e) {
+            return false;
+        }
+    }
+
+    public static String getPerfSnapshot() {
+        return null;
+    }
+
+    public static String getPowerSnapshot() {
+        return null;
+    }
+
+    // BIOS
+
+    /**
+     * Recognises an image of the size of a PS2 BIOS ROM (4 MiB). Version and zone come from its
+     * ROMVER entry when the image holds one; otherwise they stay unknown.
+     */
+    public static BiosInfo getBiosInfoFromFd(int fd) {
+        byte[] image = readFd(fd, 4 * 1024 * 1024);
+        if (image == null) {
+            return null;
+        }
+        String romver = findRomver(image);
+        String version = "";
+        String zone = "Unknown";
+        if (romver != null && romver.length() >= 5) {
+            version = Integer.parseInt(romver.substring(0, 2)) + "." + romver.substring(2, 4);
+            zone = zoneName(romver.charAt(4));
+        }
+        return new BiosInfo("PS2 BIOS", zone, version);
+    }
+
+    /** A PS1 BIOS is 512 KiB. */
+    public static boolean isPs1BiosFromFd(int fd) {
+        return readFd(fd, 512 * 1024) != null;
+    }
+
+    private static byte[] readFd(int fd, int expectedSize) {
+        try (ParcelFileDescriptor pfd = ParcelFileDescriptor.adoptFd(fd);
+             java.io.FileInputStream in = new java.io.FileInputStream(pfd.getFileDescriptor())) {
+            if (pfd.getStatSize() != expectedSize) {
+                return null;
+            }
+            byte[] data = new byte[expectedSize];
+            int read = 0;
+            while (read < expectedSize) {
+                int n = in.read(data, read, expectedSize - read);
+                if (n < 0) {
+                    return null;
+                }
+                read += n;
+            }
+            return data;
+        } catch (Throwable e) {
+            return null;
+        }
+    }
+
+    private static String findRomver(byte[] image) {
+        byte[] name = "ROMVER".getBytes(StandardCharsets.US_ASCII);
+        outer:
+        for (int i = 0; i + 16 <= image.length; i += 16) {
+            for (int j = 0; j < name.length; j++) {
+                if (image[i + j] != name[j]) {
+                    continue outer;
+                }
+            }
+            // ROMDIR entries are 16 bytes (name[10], ext info[2], size[4]); files follow the
+            // table in entry order, each aligned to 16 bytes.
+            int offset = 0;
+            int start = i;
+            while (start >= 16 && !isReset(image, start - 16)) {
+                start -= 16;
+            }
+            if (start < 16) {
+                return null;
+            }
+            for (int e = start - 16; e < i; e += 16) {
+                offset += align16(le32(image, e + 12));
+            }
+            if (offset < 0 || offset + 14 > image.length) {
+                return null;
+            }
+            return new String(image, offset, 14, StandardCharsets.US_ASCII);
+        }
+        return null;
+    }
+
+    private static boolean isReset(byte[] image, int at) {
+        byte[] reset = "RESET".getBytes(StandardCharsets.US_ASCII);
+        for (int j = 0; j < reset.length; j++) {
+            if (image[at + j] != reset[j]) {
+                return false;
+            }
+        }
+        return image[at + reset.length] == 0;
+    }
+
+    private static int le32(byte[] b, int at) {
+        return (b[at] & 0xff) | (b[at + 1] & 0xff) << 8 | (b[at + 2] & 0xff) << 16 | (b[at + 3] & 0xff) << 24;
+    }
+
+    private static int align16(int size) {
+        return (size + 15) & ~15;
+    }
+
+    private static String zoneName(char region) {
+        switch (region) {
+            case 'J': return "Japan";
+            case 'A': return "USA";
+            case 'E': return "Europe";
+            case 'H': return "HK";
+            case 'C': return "China";
+            case 'T': return "T10K";
+            case 'X': return "Test";
+            case 'P': return "Free";
+            default: return "Unknown";
+        }
+    }
+
+    // The VM
+
+    /** Holds the calling thread while the VM is up; returns once shutdown() is called. */
+    public static void runVMThread(String path) {
+        synchronized (vmLock) {
+            vmActive = true;
+            vmPaused = false;
+            vmStopRequested = false;
+            while (!vmStopRequested) {
+                try {
+                    vmLock.wait();
+                } catch (InterruptedException e) {
+                    break;
+                }
+            }
+            vmActive = false;
+            vmPaused = false;
+        }
+    }
+
+    public static void shutdown() {
+        synchronized (vmLock) {
+            vmStopRequested = true;
+            vmLock.notifyAll();
+        }
+    }
+
+    public static boolean hasActiveVM() {
+        synchronized (vmLock) {
+            return vmActive;
+        }
+    }
+
+    public static void pause() {
+        synchronized (vmLock) {
+            if (vmActive) {
+                vmPaused = true;
+            }
+        }
+    }
+
+    public static void resume() {
+        synchronized (vmLock) {
+            vmPaused = false;
+        }
+    }
+
+    public static void setOutputPauseSuppressed(boolean suppressed) {
+    }
+
+    public static long getPresentedFrameCount() {
+        return 0L;
+    }
+
+    public static boolean changeDisc(String path) {
+        return false;
+    }
+
+    public static boolean setElfDiscOverride(String elfPath, String discPath) {
+        return false;
+    }
+
+    public static int extractIsoToHostfs(String isoPath, String folder) {
+        return 0;
+    }
+
+    public static void captureGsDump(int frames) {
+    }
+
+    public static boolean captureGsDumpTo(String basePath, int frames) {
+        return false;
+    }
+
+    // The running game: none
+
+    public static String getGameSerial() {
+        return "";
+    }
+
+    public static String getGameCRC() {
+        return "";
+    }
+
+    public static String getPauseGameSerial() {
+        return "";
+    }
+
+    public static String getPauseGameTitle() {
+        return "";
+    }
+
+    public static String getGameSerialFromFd(int fd) {
+        try {
+            ParcelFileDescriptor.adoptFd(fd).close();
+        } catch (IOException ignored) {
+        }
+        return "";
+    }
+
+    public static void setEnabledPatches(boolean cheats, String[] patches, String[] enabled, String serial) {
+    }
+
+    public static void reloadPatches() {
+    }
+
+    public static void arcadeService(boolean pressed) {
+    }
+
+    public static String getArcadeControls(String game) {
+        return null;
+    }
+
+    public static void setArcadeRemap(int[] remap) {
+    }
+
+    // Save states: none without a game
+
+    public static boolean saveAutosaveState(String path) {
+        return false;
+    }
+
+    public static boolean saveStateToPath(String path) {
+        return false;
+    }
+
+    public static boolean hasAutosaveState() {
+        return false;
+    }
+
+    public static String getAutosavePathAt(int index) {
+        return null;
+    }
+
+    public static int loadAutosaveState() {
+        return 0;
+    }
+
+    public static int loadAutosaveStateAt(int index) {
+        return 0;
+    }
+
+    public static int loadStateFromSlot(int slot) {
+        return 0;
+    }
+
+    public static int loadStateFromFile(String path) {
+        return 0;
+    }
+
+    public static String getGamePathSlot(int slot) {
+        return null;
+    }
+
+    public static byte[] getSaveStateImage(String path) {
+        return null;
+    }
+
+    // Memory cards
+
+    private static final int CARD_8MB_BYTES = 8650752;
+
+    /**
+     * Writes a formatted-looking empty card (the format header, then zeros) of 8, 16, 32 or 64 MB
+     * (size index 1 to 4) into the memcards folder; folder cards (type 2) get the folder.
+     */
+    public static boolean createMemoryCard(String fileName, int type, int sizeIndex) {
+        if (dataRoot == null) {
+            return false;
+        }
+        File card = new File(new File(dataRoot, "memcards"), fileName);
+        if (card.exists()) {
+            return false;
+        }
+        card.getParentFile().mkdirs();
+        if (type == 2) {
+            return card.mkdirs();
+        }
+        long size = (long) CARD_8MB_BYTES << Math.max(0, Math.min(3, sizeIndex - 1));
+        try (RandomAccessFile file = new RandomAccessFile(card, "rw")) {
+            file.write("Sony PS2 Memory Card Format 1.2.0.0".getBytes(StandardCharsets.US_ASCII));
+            file.setLength(size);
+            return true;
+        } catch (IOException e) {
+            card.delete();
+            return false;
+        }
+    }
+
+    public static boolean isMemoryCard(String fileName) {
+        if (dataRoot == null) {
+            return false;
+        }
+        File card = new File(new File(dataRoot, "memcards"), fileName);
+        if (card.isDirectory()) {
+            return true;
+        }
+        byte[] magic = "Sony PS2 Memory Card Format ".getBytes(StandardCharsets.US_ASCII);
+        byte[] head = new byte[magic.length];
+        try (RandomAccessFile file = new RandomAccessFile(card, "r")) {
+            file.readFully(head);
+        } catch (IOException e) {
+            return false;
+        }
+        return java.util.Arrays.equals(head, magic);
+    }
+
+    public static boolean isMemcardBusy() {
+        return false;
+    }
+
+    public static boolean memcardFileToFolder(String cardPath, String folderPath) {
+        return false;
+    }
+
+    public static boolean memcardFolderToFile(String folderPath, String cardPath) {
+        return false;
+    }
+
+    // Input
+
+    public static void setPadButtonForPort(int port, int button, int value, boolean pressed) {
+    }
+
+    public static void setMultitap(int port, boolean enabled) {
+        multitap[port] = enabled;
+    }
+
+    public static void testRumble(int port) {
+    }
+
+    public static String rumbleStatusForPort(int port) {
+        return "";
+    }
+
+    public static String usbDeviceTypes() {
+        return null;
+    }
+
+    public static void usbSetDeviceType(int port, String type) {
+        usbDeviceType[port] = type;
+    }
+
+    public static void usbSetDeviceSubtype(int port, int subtype) {
+        usbDeviceSubtype[port] = subtype;
+    }
+
+    public static void usbKeyboardKey(int port, int keyCode, boolean pressed) {
+    }
+
+    public static void usbLightgunButton(int port, int button, boolean pressed) {
+    }
+
+    // Achievements: signed out, no game
+
+    public static boolean loginAchievements(String user, String password) {
+        return false;
+    }
+
+    public static void clearAchievementsHostOverride() {
+    }
+
+    public static boolean isHardcoreMode() {
+        return false;
+    }
+
+    public static String getAchievementsJSON() {
+        return "";
+    }
+
+    public static String getRichPresence() {
+        return "";
+    }
+
+    public static void setAchievementsUnlockSound(String path) {
+    }
+
+    // Audio
+
+    public static boolean micTestStart(String deviceId) {
+        return false;
+    }
+
+    public static void micTestStop() {
+    }
+
+    public static float micTestLevel() {
+        return 0.0f;
+    }
+
+    public static void onMediaCompletion(MediaPlayer player) {
+    }
+
+    // Remote play: no frames or audio from a stand-in core
+
+    public static boolean remotePlayStart(int width, int height) {
+        return false;
+    }
+
+    public static void remotePlayStop() {
+    }
+
+    public static boolean remotePlayPaused() {
+        return false;
+    }
+
+    public static void remotePlaySetHardware(boolean hardware) {
+    }
+
+    public static int remotePlayPollVideo(ByteBuffer buffer, int[] frameInfo, int timeoutMs) {
+        return -1;
+    }
+
+    public static void remotePlayReleaseFrame(int slot, int index) {
+    }
+
+    public static long remotePlayImportFrame(int slot, int texture) {
+        return 0L;
+    }
+
+    public static void remotePlayDestroyImage(long handle) {
+    }
+
+    public static int remotePlayPollAudio(ByteBuffer buffer, int frames, int timeoutMs) {
+        return -1;
+    }
+
+    public static boolean remotePlayCounters(int[] counters) {
+        return false;
+    }
+
+    public static String remotePlayUpnpMap(int localPort, int externalPort, int leaseSeconds) {
+        return null;
+    }
+
+    public static void remotePlayUpnpUnmap(int externalPort) {
+    }
+
+    public static void playRemoteRumble(int port, int large, int small) {
+    }
+}
