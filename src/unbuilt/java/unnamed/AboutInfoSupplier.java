@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class AboutInfoSupplier implements Function0 {
     public final int mode;
-    public final ColorErrorDim holder;
+    public final DeviceInfoViewModel holder;
 
-    public AboutInfoSupplier(ColorErrorDim holder, int mode) {
+    public AboutInfoSupplier(DeviceInfoViewModel holder, int mode) {
         this.mode = mode;
         this.holder = holder;
     }
@@ -17,12 +17,12 @@ public final class AboutInfoSupplier implements Function0 {
     @Override
     public final Object invoke() {
         int mode = this.mode;
-        ColorErrorDim holder = this.holder;
+        DeviceInfoViewModel holder = this.holder;
         switch (mode) {
             case 0: {
                 // The array size must match the slots filled below, or the list gets null entries.
-                ButtonItem[] evs = new ButtonItem[9];
-                DividerStyle value = (DividerStyle) holder.deviceInfo.getValue();
+                LabeledItem[] evs = new LabeledItem[9];
+                DeviceInfo value = (DeviceInfo) holder.deviceInfo.getValue();
                 // Each row takes a row id, a translated label and a value. Ids and translation
                 // keys do not always match (about.android versus about.androidVersion), so neither
                 // can be derived from the other.
@@ -38,8 +38,8 @@ public final class AboutInfoSupplier implements Function0 {
                 return CollectionsKt.listOf(evs);
             }
             default: {
-                ButtonItem[] buttonItemArray = new ButtonItem[2];
-                DividerStyle value = (DividerStyle) holder.deviceInfo.getValue();
+                LabeledItem[] buttonItemArray = new LabeledItem[2];
+                DeviceInfo value = (DeviceInfo) holder.deviceInfo.getValue();
                 buttonItemArray[0] = JvmClassMapping.infoRow("about.app", ListenerRegistry.translate("about.appVersion"), value.appVersion);
                 buttonItemArray[1] = JvmClassMapping.infoRow("about.core", ListenerRegistry.translate("about.coreVersion"), value.coreVersion);
                 return CollectionsKt.listOf(buttonItemArray);

@@ -1,16 +1,20 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.awaitCancellation
 
 suspend fun runReportSession(
     sessionId: Int,
     reportKind: ReportKind,
     includePrivateData: Boolean,
-    useroptioncontent: ResultSupplier,
+    useroptioncontent: Function0<Any?>,
 ) {
     // A supplier failure is treated as no payload instead of propagating.
     val payload = try {
-        useroptioncontent.get() as GameInfo
+        useroptioncontent.invoke() as ReportMetadata
     } catch (e: Throwable) {
         null
     }
@@ -55,11 +59,11 @@ suspend fun finishDeleteAction(
 suspend fun finishPress(
     pressState: MutableState<Any?>,
     released: Boolean,
-    channel: EventChannel?,
+    channel: MutableInteractionSource?,
 ) {
-    val value = pressState.value as PressEvent?
+    val value = pressState.value as PressInteraction.Press?
     if (value != null) {
-        val event: InteractionEvent = if (released) ReleaseEvent(value) else CancelEvent(value)
+        val event: Interaction = if (released) PressInteraction.Release(value) else PressInteraction.Cancel(value)
         if (channel != null) {
             channel.emit(event)
         }
@@ -71,17 +75,17 @@ suspend fun finishPress(
 // Shows the update-check indicator until the coroutine is cancelled.
 suspend fun showUpdateCheck(
     enabled: Boolean,
-    status: UpdateStatus,
+    status: UpdateState,
     navigator: BrowserHost,
 ) {
-    if (!enabled || status !is CheckingStatus) {
+    if (!enabled || status !is UpdateState.Checking) {
         return
     }
-    val progress = navigator.showMessage(Localizer.text("update.checking"), null)
+    val progress = navigator.openPrompt(Localizer.text("update.checking"), null)
     // finally also runs on cancellation, so the indicator is always dismissed.
     try {
-        AppUtils.awaitForever()
+        awaitCancellation()
     } finally {
-        navigator.dismiss(progress)
+        navigator.onTextDismiss(progress)
     }
 }

@@ -16,13 +16,13 @@ public final class ActionDispatcher implements Function2 {
       switch (this.kind) {
          // Kinds 0 and 1 make the identical ShowInviteDialog call.
          case 0:
-            RemotePlayHelpers.ShowInviteDialog(this.text, this.supplier, composer, AppUtilsKt.spreadBits(49));
+            RemotePlayHelpers.inviteFlow(this.text, this.supplier, composer, AppUtilsKt.spreadBits(49));
             return sf5.a;
          case 1:
-            RemotePlayHelpers.ShowInviteDialog(this.text, this.supplier, composer, AppUtilsKt.spreadBits(49));
+            RemotePlayHelpers.inviteFlow(this.text, this.supplier, composer, AppUtilsKt.spreadBits(49));
             return sf5.a;
          case 2:
-            RemotePlayHelpers.ShowLobbyCode(this.text, this.supplier, composer, AppUtilsKt.spreadBits(49));
+            RemotePlayHelpers.lobbyCodeView(this.text, this.supplier, composer, AppUtilsKt.spreadBits(49));
             return sf5.a;
          // Any kind outside 0 to 2 lands here and passes spreadBits(7) instead of 49.
          default:

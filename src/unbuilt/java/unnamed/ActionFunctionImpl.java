@@ -146,7 +146,7 @@ public final class ActionFunctionImpl implements Function1 {
             }
             case 2: {
                 MutableState emulatorStateFlow = (MutableState) this.target;
-                SettingsSnapshot settings = (SettingsSnapshot) this.source;
+                SettingsState3 settings = (SettingsState3) this.source;
                 int selected = (Integer) obj;
                 // Picking option this.value sets the flow to TRUE and leaves settings alone; any
                 // other pick sets FALSE and may apply that option's factor.
@@ -157,8 +157,8 @@ public final class ActionFunctionImpl implements Function1 {
                     float f = ((UpscaleOption) AppHelpers.scaleOptions.get(selected)).value;
                     // Settings are rewritten only for a change of at least 0.01, so picking the
                     // current factor again does nothing.
-                    if (Math.abs(settings.graphics.upscaleFactor - f) >= 0.01f) {
-                        OsdManager.applySettingsProfile(SettingsSnapshot.copy(settings, null, null, null, null, null, null, FormatOverride.copy(settings.graphics, 0, null, false, false, 0, 0, 0, 0, 0.0f, 0, null, f, null, 0, false, false, false, 0, 0, 0, false, 0, 0.0f, 0.0f, 0, 33552383), null, null, null, null, 1983));
+                    if (Math.abs(settings.graphics.upscaleFloat - f) >= 0.01f) {
+                        HotkeyActions.applySettingsProfile(SettingsState3.copy(settings, null, null, null, null, null, null, GraphicsSettings.copy(settings.graphics, 0, null, false, false, 0, 0, 0, 0, 0.0f, 0, null, f, null, 0, false, false, false, 0, 0, 0, false, 0, 0.0f, 0.0f, 0, 33552383), null, null, null, null, 1983));
                     }
                 }
                 return UnitValue.INSTANCE;

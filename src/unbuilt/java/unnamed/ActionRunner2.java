@@ -32,19 +32,19 @@ public final class ActionRunner2 implements Function0 {
                 this.action.invoke();
                 return sf5.a;
             case 3:
-                LibraryScreens.runBoth(this.action, new CompositionDefaultsProvider(0));
+                LibraryScreens.invokeBoth(this.action, new CompositionDefaultsProvider(0));
                 return sf5.a;
             case 4:
-                LibraryScreens.runBoth(this.action, new ActionCallable(29));
+                LibraryScreens.invokeBoth(this.action, new ActionCallable(29));
                 return sf5.a;
             case 5:
-                LibraryScreens.runBoth(this.action, new ActionCallable(26));
+                LibraryScreens.invokeBoth(this.action, new ActionCallable(26));
                 return sf5.a;
             case 6:
-                LibraryScreens.runBoth(this.action, new ActionCallable(28));
+                LibraryScreens.invokeBoth(this.action, new ActionCallable(28));
                 return sf5.a;
             case 7:
-                LibraryScreens.runBoth(this.action, new ActionCallable(27));
+                LibraryScreens.invokeBoth(this.action, new ActionCallable(27));
                 return sf5.a;
             case 8:
                 // action must return a Map here, or the cast throws ClassCastException. The result

@@ -55,9 +55,9 @@ public final class ActionTask implements Function0 {
                 return sf5.a;
             }
             case 4: {
-                FrameQueueHolder frameQueueHolder = (FrameQueueHolder) this.target;
+                EglState frameQueueHolder = (EglState) this.target;
                 int i2 = this.index;
-                int[] iArr = frameQueueHolder.textureIds;
+                int[] iArr = frameQueueHolder.textures;
                 long[] jArr = frameQueueHolder.frameImages;
                 long j = jArr[i2];
                 // Release the previously imported frame before importing a new one

@@ -125,11 +125,11 @@ public final class ActionTask2 implements Function0 {
                     int[] scroll = (int[]) this.first;
                     State colorState = (State) this.second;
                     ListMode listMode = PlayerState.mode;
-                    PlayerState.selection = selection;
-                    PlayerState.scrollIndex = scroll[0];
+                    PlayerState.focusIndex = selection;
+                    PlayerState.page = scroll[0];
                     Color color = (Color) colorState.getValue();
                     // Keeps the RGB part and marks the colour as set in bit 24.
-                    PlayerState.accentColor = color != null ? ComposeUtilsKt.toArgb(BrushLong.unbox(color)) & 0xffffff | 0x1000000 : index;
+                    PlayerState.tint = color != null ? ComposeUtilsKt.toArgb(BrushLong.unbox(color)) & 0xffffff | 0x1000000 : index;
                     // The track index is copied only when the track list is non-empty.
                     if (!((Collection) MusicPlayer.tracks.getValue()).isEmpty()) {
                         PlayerState.trackIndex = MusicPlayer.currentIndex.getIntValue();

@@ -65,7 +65,7 @@ public final class AnalogStickComposable implements Function3 {
             float scale = this.pressed ? 0.85F : 1.0F;
             // Moves config's change bits up by 12 into the slot drawHighlightedIcon expects for
             // that argument.
-            ComposeUtils.drawHighlightedIcon(painterResource, isHighlighted, this.pressed, scale, config1, composer1, 8 | i1 << 12 & '\uE000');
+            ComposeUtils.padIconImage(painterResource, isHighlighted, this.pressed, scale, config1, composer1, 8 | i1 << 12 & '\uE000');
         } else {
             composer1.skipToGroupEnd();
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.graphics.SurfaceTexture;
 import android.view.Choreographer;
@@ -26,16 +27,16 @@ public final class AnimationTextureView extends TextureView implements TextureVi
     public Ps2RenderThread renderThread;
 
     public final File cacheDir;
-    public final Refresher clockSource;
-    public final Refresher selectionSource;
+    public final Function0 clockSource;
+    public final Function0 selectionSource;
     public final State keptStateHolder;
-    public final ViewListener listener;
+    public final Function0 listener;
     public final VsyncFrameCallback frameCallback;
 
     public AnimationTextureView(
             Context context, File cacheDir,
-            Refresher clockSource, Refresher selectionSource,
-            State keptStateHolder, ViewListener listener) {
+            Function0 clockSource, Function0 selectionSource,
+            State keptStateHolder, Function0 listener) {
 
         super(context);
 
@@ -198,7 +199,7 @@ public final class AnimationTextureView extends TextureView implements TextureVi
         float x = event.getX();
         float y = event.getY();
 
-        int[] displayRect = Key2.computeDisplayRect(
+        int[] displayRect = SysconfFlags.computeDisplayRect(
                 this.getWidth(), this.getHeight());
 
         int displayLeft   = displayRect[0];
@@ -221,7 +222,7 @@ public final class AnimationTextureView extends TextureView implements TextureVi
         float canvasHeight;
         // For example, a 720 by 1280 display gives 1792*1280/(3*720)/2 = 530.96, which rounds to
         // 531 and doubles to 1062.
-        if (SettingsState.isTallCanvasEnabled() && displayWidth > 0) {
+        if (SysconfFlags.isTallCanvasEnabled() && displayWidth > 0) {
             // Grow the canvas height on displays taller than 4:3,
             // rounded to an even value.
             canvasHeight = Math.max(448f, (float) Math.rint(
@@ -260,15 +261,15 @@ public final class AnimationTextureView extends TextureView implements TextureVi
                         // Moving the finger up queues DOWN. The accumulator advances even while
                         // input is blocked, so blocked steps are dropped, not deferred. A move of
                         // -95 queues two presses and leaves -15 pending.
-                        if (!(Boolean) InputGate.blocked.getValue()) {
-                            KeyEventQueue.events.add(GamepadButton.DOWN);
+                        if (!(Boolean) SettingsFlags.blockingState.getValue()) {
+                            GamepadKeyMapper.pendingKeys.add(GamepadButton.DOWN);
                         }
                         this.scrollAccumulator -= 40f;
                     }
 
                     while (y0 - this.lastTouchY - this.scrollAccumulator >= 40f) {
-                        if (!(Boolean) InputGate.blocked.getValue()) {
-                            KeyEventQueue.events.add(GamepadButton.UP);
+                        if (!(Boolean) SettingsFlags.blockingState.getValue()) {
+                            GamepadKeyMapper.pendingKeys.add(GamepadButton.UP);
                         }
                         this.scrollAccumulator += 40f;
                     }

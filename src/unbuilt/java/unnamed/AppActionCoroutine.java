@@ -151,7 +151,7 @@ public final class AppActionCoroutine extends SuspendLambda implements Function2
                 // Any Throwable from preparing the input or from the native call becomes an empty
                 // list, so callers never see this failure.
                 try {
-                    String[] descriptions = NativeApp.autoTuneDescribe(AutoTuner.prepareInput(str));
+                    String[] descriptions = NativeApp.autoTuneDescribe(AutoTuner.sanitizeGameId(str));
                     result = ArrayUtils.toList(descriptions);
                 } catch (Throwable th) {
                     result = new Result.Failure(th);
@@ -211,7 +211,7 @@ public final class AppActionCoroutine extends SuspendLambda implements Function2
                 UiHelpers.throwIfError(obj);
                 // A null input resets the icon index to the empty state. Any other input replaces
                 // it with the new string.
-                OnlineIconCache.iconIndexState.setValue(str == null ? IconIndexEmpty.INSTANCE : new IconIndexValue(str));
+                OnlineIconCache.iconIndexState.setValue(str == null ? IconSyncState.Idle.INSTANCE : new IconSyncMessage(str));
                 return unit;
             case 15:
                 UiHelpers.throwIfError(obj);
@@ -235,16 +235,16 @@ public final class AppActionCoroutine extends SuspendLambda implements Function2
                 // The input is used only as a prefix on the failure message.
                 UiHelpers.throwIfError(obj);
                 try {
-                    JSONObject jSONObject = new JSONObject(Key2.fetchReleaseJson());
-                    String downloadUrl = Key2.findDownloadUrl(jSONObject);
+                    JSONObject jSONObject = new JSONObject(AppHelpersKt.fetchLatestRelease());
+                    String downloadUrl = AppHelpersKt.findApkDownloadUrl(jSONObject);
                     // A release with no download URL counts as up to date, even when its tag is
                     // newer.
                     if (downloadUrl != null) {
                         // A missing tag_name throws, and the catch below turns that into
                         // UpdateCheckFailed. A missing body becomes an empty string.
                         String string = jSONObject.getString("tag_name");
-                        if (Key2.isNewerVersion(string)) {
-                            return new UpdateAvailable(string, jSONObject.optString("body", ""), downloadUrl);
+                        if (AppHelpersKt.isNewerVersion(string)) {
+                            return new UpdateInfo(string, jSONObject.optString("body", ""), downloadUrl);
                         }
                     }
                     return UpToDate.INSTANCE;

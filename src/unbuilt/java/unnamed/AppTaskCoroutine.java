@@ -12,7 +12,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import kotlin.annotation.Target;
 
 import android.app.Application;
 import android.content.Context;
@@ -242,7 +241,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
             case 2:
                 return new AppTaskCoroutine((ArcadeContext) this.subject, (Application) this.input, continuation, 2);
             case 3:
-                return new AppTaskCoroutine((String) this.subject, (Target) this.input, continuation, 3);
+                return new AppTaskCoroutine((String) this.subject, (SettingBatch) this.input, continuation, 3);
             case 4:
                 return new AppTaskCoroutine((BiosRepository) this.subject, (GameInfo2) this.input, continuation, 4);
             case 5:
@@ -611,8 +610,8 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
                 jz3.T(obj);
                 Object lock = AutoTuner.lock;
                 String str11 = (String) this.subject;
-                Target target = (Target) this.input;
-                TuneResult tuneResultB;
+                SettingBatch target = (SettingBatch) this.input;
+                ChangeResult tuneResultB;
                 // The lock keeps the read, tune and write of overrides and profile together, so
                 // concurrent tunes cannot interleave. Overrides are written only when they exist
                 // and the tune changed something, and an emptied object is cleared rather than
@@ -620,17 +619,17 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
                 // change.
                 synchronized (lock) {
                     JSONObject jSONObjectT = AppContext.readOverrides(str11);
-                    JSONObject jSONObjectE = AutoTuner.loadProfile(str11);
-                    tuneResultB = AutoTuner.tune(jSONObjectT, jSONObjectE, target);
-                    if (jSONObjectT != null && tuneResultB.changed) {
+                    JSONObject jSONObjectE = AutoTuner.loadPrior(str11);
+                    tuneResultB = AutoTuner.applyChanges(jSONObjectT, jSONObjectE, target);
+                    if (jSONObjectT != null && tuneResultB.currentChanged) {
                         if (jSONObjectT.length() == 0) {
                             AppContext.clearOverrides(str11);
                         } else {
                             AppContext.writeOverrides(str11, jSONObjectT);
                         }
                     }
-                    if (target.persist) {
-                        AutoTuner.saveProfile(str11, jSONObjectE);
+                    if (target.anyFailed) {
+                        AutoTuner.savePrior(str11, jSONObjectE);
                     }
                 }
                 return tuneResultB;
@@ -891,7 +890,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
                     new Thread(task, "ps2-sfx").start();
                 }
                 // Set even when no load was started.
-                ScrobbleFlag.currentFile = (File) this.input;
+                ScrobbleFlag.file = (File) this.input;
                 return sf5.a;
             }
             case 27:

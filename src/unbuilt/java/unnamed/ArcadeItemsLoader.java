@@ -105,13 +105,13 @@ public final class ArcadeItemsLoader implements Function0 {
                 if (collections == null) {
                     collections = emptySet;
                 }
-                final OnlineIconCache instance = OnlineIconCache.instance;
+                final OnlineIconCache instance = OnlineIconCache.INSTANCE;
                 // The icon key is the trimmed query, upper-cased in the root locale, with '_'
                 // turned into '-' and dots removed. For example " ab_c.d " becomes "AB-CD" before
                 // iconKey.
                 final String trimmed = StringUtils.trim((String) query.getValue()).toString();
                 final String upper = trimmed.toUpperCase(Locale.ROOT).replace('_', '-');
-                final String key = OnlineIconCache.iconKey(Numbers.replace(upper, ".", ""));
+                final String key = OnlineIconCache.findIconName(Numbers.replace(upper, ".", ""));
                 // Text matching uses the lower-cased trimmed query instead.
                 final String lowerQuery = StringUtils.trim((String) query.getValue()).toString().toLowerCase(Locale.ROOT);
                 final TextFunction zn = new TextFunction(3, lowerQuery, key);

@@ -8,7 +8,7 @@ public final class AudioOutQueue {
 	public final AtomicInteger bufferedBytes = new AtomicInteger(0);
 	public volatile boolean running;
 	public boolean closed;
-	public WorkerThread thread;
+	public Thread thread;
 
 	/**
 	 * The first enqueue starts the worker thread. After closed is set, chunks are silently

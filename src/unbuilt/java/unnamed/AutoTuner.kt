@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Log
+import kr.co.iefriends.pcsx2.NativeApp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -29,6 +30,7 @@ internal object AutoTuner {
     // Setting commits run in order on one background thread.
     val executor: ExecutorService = Executors.newSingleThreadExecutor { r -> Thread(r, "autotune") }
 
+    @JvmField
     val lock = Any()
 
     // Fetches the change list for a game, applies it to the tracked settings and reports the
@@ -70,6 +72,7 @@ internal object AutoTuner {
     // with the batch's restores: to the recorded prior where there is one, else to the restore
     // value, or removed when there is none. Every other change counts as failed. Reverted and
     // failed fields drop their records from `store`.
+    @JvmStatic
     fun applyChanges(current: JSONObject?, store: JSONObject, batch: SettingBatch): ChangeResult {
         val applied = ArrayList<RestoredSetting>()
         val skipped = ArrayList<SettingSpec>()
@@ -163,6 +166,7 @@ internal object AutoTuner {
     }
 
     // Loads the recorded priors for a game; a missing or unreadable record yields an empty map.
+    @JvmStatic
     fun loadPrior(gameId: String): JSONObject =
         try {
             val stored = AppPreferences.prefs().getString("config.autotune.prior.$gameId", null)
@@ -173,6 +177,7 @@ internal object AutoTuner {
 
     // Returns "" when the id names the running game and that game has no serial; otherwise the id
     // is returned unchanged.
+    @JvmStatic
     fun sanitizeGameId(gameId: String): String {
         val running = EmulatorActivity.currentGame.value as GameInfo2?
         return when {
@@ -185,6 +190,7 @@ internal object AutoTuner {
     }
 
     // Stores the prior map for a game, removing the entry when the map is empty.
+    @JvmStatic
     fun savePrior(gameId: String, prior: JSONObject) {
         val editor = AppPreferences.editPrefs()
         if (prior.length() == 0) editor.remove("config.autotune.prior.$gameId")
@@ -248,4 +254,44 @@ internal object AutoTuner {
         executor.execute { persistSetting(section, key, targetGameId, valueText) }
     }
 
+    // The change list the core gives for a game: a leading flag, then kind, section, key, value
+    // records (see parseSettingChanges); null when the core has none.
+    fun lookupSettings(gameId: String): Array<String?>? =
+        try {
+            NativeApp.autoTuneDescribe(sanitizeGameId(gameId))
+        } catch (_: Throwable) {
+            null
+        }
+
+    // Applies a batch to the game's overrides and recorded priors under the lock: overrides are
+    // written only when they exist and changed (an emptied object is cleared), the priors are saved
+    // when the batch asks for it.
+    fun applyTuneBatch(gameId: String, batch: SettingBatch): ChangeResult =
+        synchronized(lock) {
+            val overrides = AppContext.readOverrides(gameId)
+            val prior = loadPrior(gameId)
+            val result = applyChanges(overrides, prior, batch)
+            if (overrides != null && result.currentChanged) {
+                if (overrides.length() == 0) AppContext.clearOverrides(gameId) else AppContext.writeOverrides(gameId, overrides)
+            }
+            if (batch.anyFailed) savePrior(gameId, prior)
+            result
+        }
+
+    // Logs what a batch did.
+    fun showTuneResult(gameId: String, batch: SettingBatch, result: ChangeResult) {
+        Log.i("SELRITIX", "auto-tune $gameId: batch ${batch.id}, ${result.failed} failed, ${result.reverted.size} reverted")
+    }
+
+    // Writes a committed value into the game's overrides and records its prior.
+    fun persistSetting(section: String, key: String, gameId: String, valueText: String) {
+        synchronized(lock) {
+            val overrides = AppContext.readOverrides(gameId) ?: JSONObject()
+            val prior = loadPrior(gameId)
+            if (applyOverride(overrides, section, key, valueText, prior)) {
+                AppContext.writeOverrides(gameId, overrides)
+                savePrior(gameId, prior)
+            }
+        }
+    }
 }

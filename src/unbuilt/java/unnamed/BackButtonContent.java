@@ -149,7 +149,7 @@ public final class BackButtonContent implements Function2 {
             case 9: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                ListScreens.showList(onBack, composer, dp.Y(7));
+                LibraryScreens.showCoverSource(onBack, composer, dp.Y(7));
                 return unit;
             }
             case 10: {

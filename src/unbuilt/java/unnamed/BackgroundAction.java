@@ -168,7 +168,7 @@ public final class BackgroundAction extends SuspendLambda implements Function2<O
                 if (layoutStr != null) {
                     Object runCatching;
                     try {
-                        runCatching = SetUtils.parse(new JSONObject(layoutStr));
+                        runCatching = ControlLayout.parse(new JSONObject(layoutStr));
                     } catch (final Throwable t) {
                         runCatching = new Result.Failure(t);
                     }
@@ -191,18 +191,18 @@ public final class BackgroundAction extends SuspendLambda implements Function2<O
                     ListIterator iterator = presets.listIterator();
                     Object obj3;
                     do {
-                        IteratorWrapper lm = (IteratorWrapper) iterator;
+                        ListIterator lm = (ListIterator) iterator;
                         if (!lm.hasNext()) {
                             obj3 = null;
                             break;
                         }
                         obj3 = lm.next();
-                    } while (!ComposeUtilsKt.areEqual(((Preset) obj3).presetName, activePreset));
+                    } while (!ComposeUtilsKt.areEqual(((ControlEntry) obj3).name, activePreset));
 
-                    Preset preset = (Preset) obj3;
+                    ControlEntry preset = (ControlEntry) obj3;
                     if (preset != null) {
                         nameState.setValue(activePreset);
-                        layoutState.setValue(ControlLayout.from(preset.presetData));
+                        layoutState.setValue(ControlLayout.from(preset.config));
                         break applied;
                     }
                 }
@@ -210,28 +210,28 @@ public final class BackgroundAction extends SuspendLambda implements Function2<O
                 Object obj2 = null;
                 ListIterator iterator = presets.listIterator();
                 while (true) {
-                    IteratorWrapper lm = (IteratorWrapper) iterator;
+                    ListIterator lm = (ListIterator) iterator;
                     if (!lm.hasNext()) {
                         break;
                     }
                     Object candidate = lm.next();
-                    if (ComposeUtilsKt.areEqual(((Preset) candidate).presetName, "Default")) {
+                    if (ComposeUtilsKt.areEqual(((ControlEntry) candidate).name, "Default")) {
                         obj2 = candidate;
                         break;
                     }
                 }
 
-                Preset foundDefault = (Preset) obj2;
+                ControlEntry foundDefault = (ControlEntry) obj2;
                 if (foundDefault == null) {
-                    foundDefault = (Preset) ListUtils.firstOrNull(presets);
+                    foundDefault = (ControlEntry) ListUtils.firstOrNull(presets);
                 }
 
                 if (foundDefault != null) {
-                    nameState.setValue(foundDefault.presetName);
-                    layoutState.setValue(ControlLayout.from(foundDefault.presetData));
+                    nameState.setValue(foundDefault.name);
+                    layoutState.setValue(ControlLayout.from(foundDefault.config));
                 } else {
                     nameState.setValue("Default");
-                    layoutState.setValue(SetUtils.createDefault());
+                    layoutState.setValue(ControlLayout.createDefault());
                 }
             } else {
                 // No game ID -> try by GameCRC
@@ -272,7 +272,7 @@ public final class BackgroundAction extends SuspendLambda implements Function2<O
                     if (layoutStr != null) {
                         Object parsed;
                         try {
-                            parsed = SetUtils.parse(new JSONObject(layoutStr));
+                            parsed = ControlLayout.parse(new JSONObject(layoutStr));
                         } catch (final Throwable t) {
                             parsed = new Result.Failure(t);
                         }

@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import kotlin.annotation.Target;
 
 import android.content.Context;
 import android.content.Intent;
@@ -198,7 +197,7 @@ public final class BackgroundTask2 implements Function0 {
                     // length.
                     store.insert(new HistoryEntry(name, kind, time, reason, buildId, notSent, length, 768));
                     final CrashDump latest = (CrashDump)dumpResult.h;
-                    AppContextHolder.pendingCrash.setValue(new Target(latest.file, latest.marker.reason, latest.marker.buildId, title, latest.marker.time, latest.marker, latest.handled));
+                    AppContextHolder.pendingCrash.setValue(new PendingCrash(latest.file, latest.marker.reason, latest.marker.buildId, title, latest.marker.time, latest.marker, latest.handled));
                 }
                 // The stored marker is cleared only when its session id and time match this crash,
                 // so a marker written for a later crash survives. The lock keeps the read and the
@@ -254,12 +253,12 @@ public final class BackgroundTask2 implements Function0 {
                 yield sf5.a;
             }
             case 6 -> {
-                final ReportSession reportSession = (ReportSession)this.arg1;
+                final SettingsState2 reportSession = (SettingsState2)this.arg1;
                 final CoroutineScope scope = (CoroutineScope)this.second;
                 final MutableState mutableState = (MutableState)this.arg3;
                 // A crash report with no description yet launches the state action. Any other
                 // session switches the manager to DESCRIBE.
-                if (reportSession.getPerformanceMode() == ReportKind.CRASH && reportSession.settings.description == null) {
+                if (reportSession.getPerformanceMode() == ReportKind.CRASH && reportSession.settings.crashMarker == null) {
                     pd5.C0(scope, null, new StateSuspendAction(mutableState, null, 1), 3);
                 }
                 else {
@@ -339,7 +338,7 @@ public final class BackgroundTask2 implements Function0 {
                 // File.length() returns 0 for a missing file. So the previous log is written only
                 // when that file is absent or empty, and an existing copy is never overwritten.
                 if (new File(dir, "emulog-previous.txt.gz").length() <= 0L) {
-                    SetupScreenUtils.writeRedactedGzip(logRedactor, source, new File(dir, "emulog-previous.txt.gz"));
+                    SetupScreenUtils.gzipFileAtomically(logRedactor, source, new File(dir, "emulog-previous.txt.gz"));
                 }
                 yield unit;
             }
@@ -351,7 +350,7 @@ public final class BackgroundTask2 implements Function0 {
                     final File file = new File(dir, "anr.txt.gz");
                     final FileOutputStream stream = new FileOutputStream(file);
                     final BufferedOutputStream buffered = new BufferedOutputStream(stream, 8192);
-                    LogRedactor.copyRedacted(logRedactor, input, -1L, new GZIPOutputStream(buffered));
+                    LogRedactor.copyRedactedLog(logRedactor, input, -1L, new GZIPOutputStream(buffered));
                 }
                 catch (final Throwable t) {
                     // Checked I/O exceptions leave as unchecked ones, so a() needs no throws
@@ -469,17 +468,17 @@ public final class BackgroundTask2 implements Function0 {
                 yield sf5.a;
             }
             case 22 -> {
-                final Callback callback = (Callback)this.arg1;
-                final CardEntry cardEntry = (CardEntry)this.second;
-                callback.submit(cardEntry);
+                final ContextHolder callback = (ContextHolder)this.arg1;
+                final BackupEntry cardEntry = (BackupEntry)this.second;
+                callback.deleteCard(cardEntry);
                 ((MutableState)this.arg3).setValue(null);
                 yield sf5.a;
             }
             case 23 -> {
                 final CoroutineScope scope = (CoroutineScope)this.arg1;
-                final Callback callback = (Callback)this.second;
+                final ContextHolder callback = (ContextHolder)this.second;
                 final PendingImport pendingImport = (PendingImport)this.arg3;
-                pd5.C0(scope, null, new SuspendAction(callback, pendingImport, null, 23), 3);
+                pd5.C0(scope, null, new ReplaceCardTask(callback, pendingImport, null, 23), 3);
                 yield sf5.a;
             }
             case 24 -> {

@@ -50,13 +50,13 @@ public final class BackgroundTask3 implements Function0 {
             case 1: {
                 PlaybackSource playerSource = PlaybackSource.PLAYER;
                 Context context = (Context) this.first;
-                DialogNavigator navigator = (DialogNavigator) this.second;
+                BrowserHost navigator = (BrowserHost) this.second;
                 MediaItem item = (MediaItem) this.third;
                 int i = this.index;
                 MediaItem queued = MusicQueue.current;
                 List list = MusicQueue.tracks();
                 AudioPlayer audioPlayer = AudioPlayer.INSTANCE;
-                if (AudioPlayer.state.getValue() != PlayerState.STOPPED) {
+                if (AudioPlayer.state.getValue() != PlayerStatus.STOPPED) {
                     MediaItem playing = (MediaItem) AudioPlayer.currentItem.getValue();
                     // Matching needs both the same path and the same index. With nothing playing,
                     // the path compares as null.
@@ -99,7 +99,7 @@ public final class BackgroundTask3 implements Function0 {
             }
             case 2: {
                 Context context = (Context) this.first;
-                DialogNavigator appCompatActivity = (DialogNavigator) this.second;
+                BrowserHost appCompatActivity = (BrowserHost) this.second;
                 List list = (List) this.third;
                 int i2 = this.index;
                 Ps2DvdPlayer dvdPlayer = Ps2DvdPlayer.INSTANCE;
@@ -126,7 +126,7 @@ public final class BackgroundTask3 implements Function0 {
                 CoroutineScope coroutineScope3 = (CoroutineScope) this.first;
                 DvdBrowserViewHolder horizontalDvdBrowserViewHolder = (DvdBrowserViewHolder) this.second;
                 int i3 = this.index;
-                DialogNavigator appCompatActivity2 = (DialogNavigator) this.third;
+                BrowserHost appCompatActivity2 = (BrowserHost) this.third;
                 AppHelpersKt.launch(coroutineScope3, null, new AudioPlaybackTask(horizontalDvdBrowserViewHolder, i3, coroutineScope3, appCompatActivity2, null), 3);
                 return UnitValue.INSTANCE;
             }
@@ -144,7 +144,7 @@ public final class BackgroundTask3 implements Function0 {
         }
     }
 
-    public BackgroundTask3(Context context, DialogNavigator navigator, Object third, int i, int caseId) {
+    public BackgroundTask3(Context context, BrowserHost navigator, Object third, int i, int caseId) {
         this.caseId = caseId;
         this.first = context;
         this.second = navigator;

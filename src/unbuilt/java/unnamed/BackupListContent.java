@@ -14,6 +14,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.TextStyle;
@@ -24,7 +26,7 @@ import androidx.compose.material3.Typography;
  * Row content for a lazy list. The kind picks one of three layouts (0 game tile, 1 backup row,
  * other int item), and items is read at the index passed in.
  */
-public final class BackupListContent implements qg1 {
+public final class BackupListContent implements Function4 {
     public final int kind;
     public final List items;
     public final Object state;
@@ -38,7 +40,7 @@ public final class BackupListContent implements qg1 {
     }
 
     @Override
-    public final Object v(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         Object emptySlot = sc0.a;
@@ -47,7 +49,7 @@ public final class BackupListContent implements qg1 {
         Object onAction = this.onAction;
         switch (i) {
             case 0:
-                wa2 lazyItemScope = (wa2) obj;
+                LazyItemScope lazyItemScope = (LazyItemScope) obj;
                 int iIntValue = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int iIntValue2 = ((Number) obj4).intValue();
@@ -85,16 +87,16 @@ public final class BackupListContent implements qg1 {
                         objP2 = new StateAction(actionArg, (MutableState) onAction, 3);
                         composer.updateRememberedValue(objP2);
                     }
-                    LibraryScreens.showGameTile(actionArg, false, supplier, (Function0) objP2, composer, 48);
+                    LibraryScreens.showGridItem(actionArg, false, supplier, (Function0) objP2, composer, 48);
                     composer.endReplaceGroup();
                 }
                 return unit;
             case 1:
-                wa2 lazyItemScope2 = (wa2) obj;
+                LazyItemScope lazyItemScope2 = (LazyItemScope) obj;
                 int iIntValue3 = ((Number) obj2).intValue();
                 Composer composer2 = (Composer) obj3;
                 int iIntValue4 = ((Number) obj4).intValue();
-                BackupController backupController = (BackupController) target;
+                BackupEntry backupController = (BackupEntry) target;
                 int i4 = (iIntValue4 & 6) == 0 ? iIntValue4 | (!composer2.changed(lazyItemScope2) ? 2 : 4) : iIntValue4;
                 if ((iIntValue4 & 48) == 0) {
                     i4 |= composer2.changed(iIntValue3) ? 32 : 16;
@@ -103,7 +105,7 @@ public final class BackupListContent implements qg1 {
                     composer2.skipToGroupEnd();
                 } else {
                     // For kind 1, items holds BackupRecords and state holds the BackupController.
-                    BackupRecord backupRecord = (BackupRecord) items.get(iIntValue3);
+                    DirRef backupRecord = (DirRef) items.get(iIntValue3);
                     composer2.startReplaceGroup(-457280970);
                     Alignment.Vertical vertical = e10.s;
                     MeasurePolicy rowPolicy = hd4.a(b40.b, vertical, composer2, 48);
@@ -134,7 +136,7 @@ public final class BackupListContent implements qg1 {
                     Function2 setModifier = lc0.d;
                     // Weight 1.0 with fill makes the text column take the width left over by the
                     // status and the button.
-                    LayoutWeightElement weightedModifier = ql2.f(composer2, rowModifier, setModifier, 1.0f, true);
+                    ThresholdElement weightedModifier = Formatter2.setModifierWithWeight(composer2, rowModifier, setModifier, 1.0f, true);
                     MeasurePolicy columnPolicy = o90.a(b40.d, e10.t, composer2, 0);
                     int i6 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
@@ -154,7 +156,7 @@ public final class BackupListContent implements qg1 {
                     z35.b(strA, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(typographyLocal)).getBodyMedium(), composer2, 0, 0, 131070);
                     // The detail line is the formatted time and the size label joined by " · ",
                     // e.g. "<time> · <size>".
-                    String report = q80.I0(oq.i0(new String[]{si0.V(backupRecord.time), backupRecord.sizeLabel}), " · ", null, null, null, 62);
+                    String report = q80.I0(oq.i0(new String[]{DirRef.formatTime(backupRecord.time), backupRecord.sizeLabel}), " · ", null, null, null, 62);
                     TextStyle detailsStyle = ((Typography) composer2.consume(typographyLocal)).getBodySmall();
                     ProvidableCompositionLocal colorsLocal = g90.a;
                     z35.b(report, null, SchemeColors.onSurfaceVariant((ColorScheme) composer2.consume(colorsLocal)), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, detailsStyle, composer2, 0, 24960, 110586);
@@ -168,7 +170,7 @@ public final class BackupListContent implements qg1 {
                         LinkedHashMap linkedHashMap = Caches.entries;
                         // Strings are loaded before any lookup.
                         Localization.ensureLoaded();
-                        pd5.q(Localization.get("memcard.backups.good"), a90.p, composer2, 48, 0);
+                        CardWidgets.ActiveLabel(Localization.get("memcard.backups.good"), CardWidgets.ACTIVE, composer2, 48, 0);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(799986565);
@@ -185,11 +187,11 @@ public final class BackupListContent implements qg1 {
                     boolean zH3 = composer2.changedInstance(backupController) | composer2.changedInstance(backupRecord);
                     Object objP3 = composer2.rememberedValue();
                     if (zH3 || objP3 == emptySlot) {
-                        objP3 = new TripleAction(backupController, backupRecord, (MutableState) onAction, 5);
+                        objP3 = new TaskRunner2(backupController, backupRecord, (MutableState) onAction, 5);
                         composer2.updateRememberedValue(objP3);
                     }
                     Function0 supplier2 = (Function0) objP3;
-                    em0.h(supplier2, dn4.o(modifierBase, bu4.j("memcard.backups.", backupRecord.file.getName()), null, supplier2, null, null, null, 122), false, null, null, null, cy1.s, composer2, 805306368, 508);
+                    em0.h(supplier2, SettingsComponentsKt.named(modifierBase, bu4.j("memcard.backups.", backupRecord.file.getName()), null, supplier2, null, null, null, 122), false, null, null, null, MemcardLabels.restoreLabel, composer2, 805306368, 508);
                     // The first call closes the row, and the second closes the group opened with
                     // key -457280970.
                     composer2.endNode();

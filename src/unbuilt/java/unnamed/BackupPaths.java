@@ -243,7 +243,7 @@ public final class BackupPaths {
         if (!isAutoBackupEnabled()) {
             return "off";
         }
-        SystemSettings system = ConfigFile.getSettings().systemSettings;
+        SystemSettings system = ConfigFile.getSettings().system;
         StringBuilder done = new StringBuilder(title != null ? title : serial != null ? serial : "-");
         for (int slot = 1; slot <= 2; slot++) {
             String name = serial != null ? ContextHolder.getSlotFileName(slot, serial) : null;

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class BackupsItem implements KeyedListItem {
-    public final BackupGroup group;
+    public final SaveEntry group;
     public final boolean open;
 
-    public BackupsItem(BackupGroup group, boolean open) {
+    public BackupsItem(SaveEntry group, boolean open) {
         this.group = group;
         this.open = open;
     }

@@ -5,6 +5,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.Dp;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.selritix.BiosInfo;
 import com.selritix.R;
@@ -145,7 +147,7 @@ public final class BiosEntryRow implements Function2 {
                     Hashing.applyKeyHash(rowHashCode, composer, setKeyHash, composer, onCompose);
                     UiHelpers.updateIfChanged(setModifier, composer, rowModifier);
                     boolean arcade = biosEntry.arcade;
-                    boolean driver = biosEntry.driver;
+                    boolean driver = biosEntry.current;
                     BiosInfo biosInfo = biosEntry.info;
                     File file = biosEntry.file;
                     // Arcade entries show an arcade icon beside the region flag. Other entries
@@ -195,7 +197,7 @@ public final class BiosEntryRow implements Function2 {
                         composer.startReplaceGroup(-992031717);
                         LinkedHashMap linkedHashMap = Caches.store;
                         Localization.getCurrentLanguage();
-                        BuildersKt.badge(Localization.translate("backend.driver.active"), StatusColors.ACTIVE, composer, 48, 0);
+                        CardWidgets.ActiveLabel(Localization.translate("backend.driver.active"), CardWidgets.ACTIVE, composer, 48, 0);
                     } else {
                         // The empty branches of all three badge checks share one group key.
                         composer.startReplaceGroup(-701109672);
@@ -206,7 +208,7 @@ public final class BiosEntryRow implements Function2 {
                         SettingsNav.spacer(composer, SizeModifiers.width(identityModifier, 6.0F));
                         LinkedHashMap linkedHashMap2 = Caches.store;
                         Localization.getCurrentLanguage();
-                        BuildersKt.badge(Localization.translate("bios.thisGame.active"), StatusColors.ACTIVE, composer, 48, 0);
+                        CardWidgets.ActiveLabel(Localization.translate("bios.thisGame.active"), CardWidgets.ACTIVE, composer, 48, 0);
                     } else {
                         composer.startReplaceGroup(-701109672);
                     }
@@ -217,10 +219,10 @@ public final class BiosEntryRow implements Function2 {
                         SettingsNav.spacer(composer, SizeModifiers.width(identityModifier, 6.0F));
                         LinkedHashMap linkedHashMap3 = Caches.store;
                         Localization.getCurrentLanguage();
-                        BuildersKt.badge(Localization.translate("bios.arcade.badge"), SchemeColors.primary((ColorScheme) composer.consume(metricsKey)), composer, 0, 0);
+                        CardWidgets.ActiveLabel(Localization.translate("bios.arcade.badge"), SchemeColors.primary((ColorScheme) composer.consume(metricsKey)), composer, 0, 0);
                         SettingsNav.spacer(composer, SizeModifiers.width(identityModifier, 6.0F));
                         Localization.getCurrentLanguage();
-                        BuildersKt.badge(Localization.translate("backend.driver.active"), StatusColors.ACTIVE, composer, 48, 0);
+                        CardWidgets.ActiveLabel(Localization.translate("backend.driver.active"), CardWidgets.ACTIVE, composer, 48, 0);
                     } else {
                         composer.startReplaceGroup(-701109672);
                     }
@@ -255,12 +257,12 @@ public final class BiosEntryRow implements Function2 {
                             // distinct keys. Two entries with the same path would share them.
                             String clearKey = Strings.concat("bios.clearGame.", file.getAbsolutePath());
                             Function0 onClear = this.action;
-                            Buttons.textButton(onClear, SettingsComponentsKt.focusable(identityModifier, clearKey, null, onClear, null, null, null, 122), false, null, null, null, BiosManagerScreen.CLEAR_GAME_LABEL, composer, 805306368, 508);
+                            Buttons.textButton(onClear, SettingsComponentsKt.focusable(identityModifier, clearKey, null, onClear, null, null, null, 122), false, null, null, null, ResultWrapper.keyOne, composer, 805306368, 508);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1234747585);
                             RoundedCornerShape shape = DpFactory.of(12.0F);
-                            Buttons.button(onPickForGame, SettingsComponentsKt.focusable(identityModifier, Strings.concat("bios.thisGame.", file.getAbsolutePath()), DpFactory.of(12.0F), onPickForGame, null, null, null, 120), false, shape, null, null, null, BiosManagerScreen.THIS_GAME_LABEL, composer, 805306368, 500);
+                            Buttons.button(onPickForGame, SettingsComponentsKt.focusable(identityModifier, Strings.concat("bios.thisGame.", file.getAbsolutePath()), DpFactory.of(12.0F), onPickForGame, null, null, null, 120), false, shape, null, null, null, ResultWrapper.keyTwo, composer, 805306368, 500);
                             composer.endReplaceGroup();
                         }
                         SettingsNav.spacer(composer, SizeModifiers.width(identityModifier, 8.0F));
@@ -273,14 +275,14 @@ public final class BiosEntryRow implements Function2 {
                     } else {
                         composer.startReplaceGroup(-1234231404);
                         RoundedCornerShape useShape = DpFactory.of(12.0F);
-                        Buttons.button(onUse, SettingsComponentsKt.focusable(identityModifier, Strings.concat("bios.use.", file.getAbsolutePath()), DpFactory.of(12.0F), onUse, null, null, null, 120), false, useShape, null, null, null, BiosManagerScreen.USE_LABEL, composer, 805306368, 500);
+                        Buttons.button(onUse, SettingsComponentsKt.focusable(identityModifier, Strings.concat("bios.use.", file.getAbsolutePath()), DpFactory.of(12.0F), onUse, null, null, null, 120), false, useShape, null, null, null, ResultWrapper.keyThree, composer, 805306368, 500);
                     }
                     composer.endReplaceGroup();
                     SettingsNav.spacer(composer, SizeModifiers.width(identityModifier, 8.0F));
                     // Delete is always drawn but is disabled for the driver entry, which also gets
                     // no focus key.
                     boolean deletable = !driver;
-                    Buttons.textButton(onDelete, SettingsComponentsKt.focusable(identityModifier, driver ? null : Strings.concat("bios.delete.", file.getAbsolutePath()), null, onDelete, null, null, null, 122), deletable, null, null, null, BiosManagerScreen.DELETE_LABEL, composer, 805306368, 504);
+                    Buttons.textButton(onDelete, SettingsComponentsKt.focusable(identityModifier, driver ? null : Strings.concat("bios.delete.", file.getAbsolutePath()), null, onDelete, null, null, null, 122), deletable, null, null, null, ResultWrapper.keyFour, composer, 805306368, 504);
                     // Closes the button row and then the outer column, in that order.
                     composer.endNode();
                     composer.endNode();
@@ -294,8 +296,8 @@ public final class BiosEntryRow implements Function2 {
                 Function0 onDelete = (Function0) third;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
-                int flags = ComposeFlags.updateChangedFlags(1);
-                BiosManagerScreen.biosRow(biosEntry, this.active, this.enabled, this.action, onPickForGame, onUse, onDelete, composer, flags);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                ResultWrapper.drawBiosCard(biosEntry, this.active, this.enabled, this.action, onPickForGame, onUse, onDelete, composer, flags);
                 return unit;
             }
             default: {
@@ -381,13 +383,26 @@ public final class BiosEntryRow implements Function2 {
                         // Rebuilt when enabled or onClick changed, and on first composition when
                         // nothing is remembered yet.
                         if (invalid || clickHandler == ComposerCompanion.Empty) {
-                            clickHandler = new ClickAction(6, onClick, enabled);
+                            clickHandler = (Function0) () -> {
+                                if (enabled) {
+                                    onClick.invoke();
+                                }
+                                return Unit.INSTANCE;
+                            };
                             composer.updateRememberedValue(clickHandler);
                         }
                         // The button itself gets onClick, while the focus wrapper gets the
                         // remembered handler that also carries enabled.
                         Buttons.button(onClick, SettingsComponentsKt.focusable(identityModifier, key, focusShape, (Function0) clickHandler, null, null, null, 120), enabled, shape, null, null, null,
-                                Buttons.composableLambda(92213022, new LabelContent(label, 5), composer), composer, 805306368, 496);
+                                (Function3) EmptyIteratorHolder.composableLambda(92213022, (Function3) (scope, labelComposer, labelChanged) -> {
+                                    Composer c = (Composer) labelComposer;
+                                    if (c.shouldExecute((((Integer) labelChanged) & 17) != 16, ((Integer) labelChanged) & 1)) {
+                                        Toast2.Text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+                                    } else {
+                                        c.skipToGroupEnd();
+                                    }
+                                    return Unit.INSTANCE;
+                                }, composer), composer, 805306368, 496);
                         composer.endReplaceGroup();
                     }
                     composer.endNode();

@@ -1,18 +1,20 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Called with the selected game, or null, to open the BIOS file list for that game.
  */
 public final class BiosFileListBuilder implements Function1 {
-    public final BiosMenuState menuState;
-    public final DialogNavigator navigator;
+    public final BiosViewModel menuState;
+    public final BrowserHost navigator;
     public final String title;
     public final String scopeLabel;
     public final List rows;
-    public final SelectionState selectedGame;
+    public final MutableState selectedGame;
     public final String firstText;
     public final String secondText;
     public final String thirdText;
@@ -21,7 +23,7 @@ public final class BiosFileListBuilder implements Function1 {
     public final String sixthText;
     public final String seventhText;
 
-    public BiosFileListBuilder(BiosMenuState biosMenuState, DialogNavigator dialogNavigator, String str, String str2, List list, SelectionState selectionState, String str3, String str4, String str5, String str6, String str7, String str8, String str9) {
+    public BiosFileListBuilder(BiosViewModel biosMenuState, BrowserHost dialogNavigator, String str, String str2, List list, MutableState selectionState, String str3, String str4, String str5, String str6, String str7, String str8, String str9) {
         this.menuState = biosMenuState;
         this.navigator = dialogNavigator;
         this.title = str;
@@ -39,12 +41,12 @@ public final class BiosFileListBuilder implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        GameInfo gameInfo = (GameInfo) obj;
-        SelectionState groupList = this.selectedGame;
+        GameInfo2 gameInfo = (GameInfo2) obj;
+        MutableState groupList = this.selectedGame;
         groupList.setValue(gameInfo);
         // A null game clears the serial, so refresh shows the state for no game.
         String serialOrExtension = gameInfo != null ? gameInfo.getSerialOrExtension() : null;
-        BiosMenuState biosMenuState = this.menuState;
+        BiosViewModel biosMenuState = this.menuState;
         biosMenuState.serial = serialOrExtension;
         biosMenuState.refresh();
         String str = this.title;
@@ -52,7 +54,11 @@ public final class BiosFileListBuilder implements Function1 {
         // For example, "BIOS" with scope "Game" gives "BIOS  (Game)", with two spaces. With no
         // game, the plain title is used.
         String sb2 = gameInfo != null ? str + "  (" + str3 + ")" : str;
-        DispatchTask dispatchTask = new DispatchTask(29, biosMenuState, groupList);
+        Function0 dispatchTask = () -> {
+            groupList.setValue(null);
+            biosMenuState.setGame(null);
+            return UnitValue.INSTANCE;
+        };
         String str4 = this.firstText;
         String str5 = this.secondText;
         String str6 = this.thirdText;
@@ -60,10 +66,10 @@ public final class BiosFileListBuilder implements Function1 {
         String str8 = this.fifthText;
         String str9 = this.sixthText;
         String str10 = this.seventhText;
-        DialogNavigator dialogNavigator = this.navigator;
+        BrowserHost dialogNavigator = this.navigator;
         // scopeLabel is passed between the third and fourth texts, not at the end.
         SettingsListBuilder settingsListBuilder = new SettingsListBuilder(biosMenuState, str4, str5, str6, str3, str7, str8, str9, str10, dialogNavigator, groupList);
-        dialogNavigator.open(new ItemData("biosfiles", sb2, null, null, null, ItemKind.ROWS, null, dispatchTask, this.rows, null, null, settingsListBuilder, 3252), false);
+        dialogNavigator.openItem(new ItemData("biosfiles", sb2, null, null, null, ItemKind.ROWS, null, dispatchTask, this.rows, null, null, settingsListBuilder, 3252), false);
         return UnitValue.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@ import com.selritix.R;
 import java.util.LinkedHashMap;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 public final class BookmarkIconLambda implements Function2 {
 
@@ -19,7 +21,7 @@ public final class BookmarkIconLambda implements Function2 {
         if (((Composer) composer).shouldExecute((changed & 3) != 2, changed & 1)) {
 
             // filled chooses between the filled and the outline bookmark drawable.
-            gb3 icon = ComposeHelpers.painterResource(filled ? R.drawable.ic_bookmark_filled : R.drawable.ic_bookmark, (Composer) composer, 0);
+            Painter icon = PainterResources_androidKt.painterResource(filled ? R.drawable.ic_bookmark_filled : R.drawable.ic_bookmark, (Composer) composer, 0);
             LinkedHashMap translations = Translations.entries;
 
             // The translations are loaded before translate() runs, so the description comes from
@@ -28,7 +30,7 @@ public final class BookmarkIconLambda implements Function2 {
 
             String description = Localization.translate("memcard.viewer.bookmark");
 
-            ComposeIcon.draw(icon, description, SizeModifiers.size(IdentityModifier.instance, 22.0f),
+            IconComposable.icon(icon, description, SizeModifiers.size(IdentityModifier.instance, 22.0f),
                     BrushLong.defaultValue, (Composer) composer, 3464);
 
         } else {

@@ -3,12 +3,12 @@ package unnamed;
 public final class BootFailure {
     public final String driverId;
     public final String message;
-    public final GameInfo game;
+    public final ReportGame game;
 
     /**
      * Arguments come as message, game, driverId, which is not field order.
      */
-    public BootFailure(String str, GameInfo gameInfo, String str2) {
+    public BootFailure(String str, ReportGame gameInfo, String str2) {
         this.message = str;
         this.game = gameInfo;
         this.driverId = str2;
@@ -36,7 +36,7 @@ public final class BootFailure {
     public final int hashCode() {
         // Uses the same three fields as equals, with null game hashing to 0.
         int hashCode = this.message.hashCode() * 31;
-        GameInfo gameInfo = this.game;
+        ReportGame gameInfo = this.game;
         return ((hashCode + (gameInfo == null ? 0 : gameInfo.hashCode())) * 31) + this.driverId.hashCode();
     }
 

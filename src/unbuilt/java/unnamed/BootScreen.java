@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import java.nio.charset.StandardCharsets;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import android.media.AudioAttributes;
 import android.media.AudioFormat;
 import android.media.AudioTrack;
@@ -114,9 +119,9 @@ public final class BootScreen {
     public AudioTrack audioTrack;
     public boolean optionMenuOpen;
     public final GlBatchRenderer gfx;
-    public final Callback browserAction;
-    public final Callback systemAction;
-    public final MenuListener menuListener;
+    public final Function0 browserAction;
+    public final Function0 systemAction;
+    public final Function2 menuListener;
     public final boolean hasSystemMenu;
     public final int[] fogTextures;
     public int lastWidth;
@@ -172,7 +177,7 @@ public final class BootScreen {
     }
 
     public BootScreen(GlBatchRenderer gl, TextureArchive archive, int initialSelection,
-                      double spawnX, Callback browserAction, Callback systemAction, MenuListener menuListener) {
+                      double spawnX, Function0 browserAction, Function0 systemAction, Function2 menuListener) {
         this.gfx = gl;
         this.browserAction = browserAction;
         this.systemAction = systemAction;
@@ -229,7 +234,7 @@ public final class BootScreen {
 
             if (!audioStarted) {
                 // Sound is prepared off the render thread.
-                new Thread(new BackgroundTask(11, this, archive), "ps2-sound").start();
+                new Thread(() -> this.pcmSamples = AudioCodec.decodeStereo(archive.readEntry("SNDIMAGE", SoundCue.MENU.code)), "ps2-sound").start();
             }
         }
 
@@ -284,7 +289,7 @@ public final class BootScreen {
         }
         transitionEffect = cubes;
 
-        lastMode = DeviceSource.generation;
+        lastMode = FrameTiming.generation;
         startFrameOffset = -1.0f;
         lastFrameIndex = -10L;
         chaseWeights = new float[5];
@@ -379,7 +384,7 @@ public final class BootScreen {
         float textX = x + 28.0f;
         TextRenderer.drawText(text, gl, s, textX, 394.0f, 96.0f, 96.0f, 96.0f, 512);
         actionLabels.add(new LabelEntry(button, Float.valueOf(x),
-                Float.valueOf(((FontMetrics) text.font).measure(0.8f, new GlyphStyle(1, text), s) + textX)));
+                Float.valueOf(((FontImage) text.font).measure(0.8f, (Function1) ch -> Float.valueOf(16.0f), s) + textX)));
     }
 
     public static final void lerpVec3(float[] dst, float[] a, float[] b, float t) {
@@ -480,36 +485,36 @@ public final class BootScreen {
     }
 
     public final boolean renderFrame(int width, float heightOld, int height) {
-        AlphaMode mode = AlphaMode.OFF;
+        BlendMode2 mode = BlendMode2.OFF;
         frameCounter += 1L;
         this.updateViewport(width, heightOld, height);
         SceneRenderer offscreen = this.offscreen;
         IconLightingRenderer effect = this.screenEffect;
         if (offscreen != null && effect != null && effect.icon != null && effect.paletteIndex != 0) {
             long now = System.nanoTime();
-            long enter = DeviceSource.enterNanos;
+            long enter = FrameTiming.enterNanos;
             float age;
             // Timestamps of 0 mean unset; age and gap are then −1 and take no part.
             if (enter == 0L) {
                 age = -1.0f;
             } else {
-                age = DeviceSource.framesSince(enter, now);
+                age = FrameTiming.framesSince(enter, now);
             }
-            long leave = DeviceSource.leaveNanos;
+            long leave = FrameTiming.leaveNanos;
             float gap;
             if (leave == 0L) {
                 gap = -1.0f;
             } else {
-                gap = DeviceSource.framesSince(leave, now);
+                gap = FrameTiming.framesSince(leave, now);
             }
             RenderTarget scene = offscreen.getFrame();
-            float[] samples = DeviceSource.iconX;
-            float[] smoothed = DeviceSource.iconY;
-            float t = DeviceSource.minScale;
-            int hit = DeviceSource.focusIndex;
-            int punch = DeviceSource.iconTexture;
-            float[] idleCurve = IconLightingRenderer.idleCurve;
-            float[] focusedCurve = IconLightingRenderer.focusedCurve;
+            float[] samples = FrameTiming.iconX;
+            float[] smoothed = FrameTiming.iconY;
+            float t = FrameTiming.minScale;
+            int hit = FrameTiming.focusIndex;
+            int punch = FrameTiming.iconTexture;
+            float[] idleCurve = IconLightingRenderer.shadingCoefficientsAlt;
+            float[] focusedCurve = IconLightingRenderer.shadingCoefficients;
             scene.bind();
             GLES20.glClearColor(0.0f, 0.0f, 0.0f, 1.0f);
             // Depth is cleared to 0 and tested with GREATER, so larger values win; icons write 1 −
@@ -616,12 +621,12 @@ public final class BootScreen {
                                 float v = uvs[uvAt + 1];
                                 float[] colors = effect.shadedColors;
                                 int colorAt = vertex * 3;
-                                canvas.emitDepthVertex(screenX, screenY, clamped, z, u, v, colors[colorAt],
+                                canvas.putVertex(screenX, screenY, clamped, z, u, v, colors[colorAt],
                                         colors[colorAt + 1], colors[colorAt + 2], 128.0f);
                             }
                         }
                     }
-                    GlBatchRenderer.submit(effect.canvas, effect.paletteIndex, mode, 0, false, DepthFunc.GREATER, 44);
+                    GlBatchRenderer.drawBatch(effect.canvas, effect.paletteIndex, mode, 0, false, DepthFunc.GREATER, 44);
                 }
 
                 // 2929 is GL_DEPTH_TEST; the glow and bands draw over everything.
@@ -631,20 +636,20 @@ public final class BootScreen {
                 float finalAge = age >= 0.0f ? age : gap >= 0.0f ? gap < 28.0f ? 30.0f : (1.0f - MathUtils.clamp((gap - 28.0f) / 23.0f, 0.0f, 1.0f)) * 22.0f : 0.0f;
                 // Glow is 0 up to age 7 and reaches 128 at about 26.1.
                 float glowAlpha = MathUtils.clamp((finalAge - 7.0f) * 6.7f, 0.0f, 128.0f);
-                float finalAlpha = Math.max(glowAlpha, MathUtils.clamp(DeviceSource.flashLevel, 0.0f, 1.0f) * 128.0f);
+                float finalAlpha = Math.max(glowAlpha, MathUtils.clamp(FrameTiming.flashLevel, 0.0f, 1.0f) * 128.0f);
                 if (finalAlpha > 0.0f) {
                     effect.drawIcon(punch, finalAlpha, -20);
                 }
 
                 // Black bands at the top and bottom unless the picture fills the screen.
-                if (!SettingsState.fillScreen()) {
+                if (!SysconfFlags.fillScreen()) {
                     GlBatchRenderer canvas2 = effect.canvas;
-                    GlBatchRenderer.addQuad(canvas2, canvas2.viewLeft(), 0.0f, effect.canvas.viewLeft() + effect.canvas.viewWidth, 56.0f,
+                    GlBatchRenderer.emitQuad(canvas2, canvas2.centerX(), 0.0f, effect.canvas.centerX() + effect.canvas.width, 56.0f,
                             0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, 0.0f, 128.0f);
                     GlBatchRenderer canvas3 = effect.canvas;
-                    GlBatchRenderer.addQuad(canvas3, canvas3.viewLeft(), 392.0f, effect.canvas.viewLeft() + effect.canvas.viewWidth, 448.0f,
+                    GlBatchRenderer.emitQuad(canvas3, canvas3.centerX(), 392.0f, effect.canvas.centerX() + effect.canvas.width, 448.0f,
                             0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, 0.0f, 128.0f);
-                    GlBatchRenderer.submit(effect.canvas, 0, mode, 0, false, null, 60);
+                    GlBatchRenderer.drawBatch(effect.canvas, 0, mode, 0, false, null, 60);
                 }
             }
             bindScreen(offscreen.getFrame(), width, height);
@@ -656,16 +661,16 @@ public final class BootScreen {
     }
 
     public final boolean renderTransition(int width, float heightOld, int height) {
-        AlphaMode blend = AlphaMode.BLEND;
+        BlendMode2 blend = BlendMode2.BLEND;
         DepthFunc greater = DepthFunc.GREATER;
-        AlphaMode off = AlphaMode.OFF;
+        BlendMode2 off = BlendMode2.OFF;
         frameCounter += 1L;
         this.updateViewport(width, heightOld, height);
         SceneRenderer offscreen = this.offscreen;
         CubeTextureRenderer cube = this.transitionEffect;
-        if (offscreen != null && cube != null && cube.texture != 0) {
+        if (offscreen != null && cube != null && cube.discTexture != 0) {
             RenderTarget scene = offscreen.getFrame();
-            float[] fArr = CubeTextureRenderer.GRAY_COLOR;
+            float[] fArr = CubeTextureRenderer.NEUTRAL_COLOR;
             scene.bind();
             GLES20.glClearColor(0.0f, 0.0f, 0.0f, 1.0f);
             GLES20.glClearDepthf(0.0f);
@@ -675,9 +680,9 @@ public final class BootScreen {
 
             int tint = PlayerState.tint;
             if (progress < 1.0f) {
-                GlBatchRenderer canvas = cube.canvas;
-                float f4 = canvas.viewLeft() / 640.0f;
-                float e2 = (canvas.viewLeft() + canvas.viewWidth) / 640.0f;
+                GlBatchRenderer canvas = cube.batch;
+                float f4 = canvas.centerX() / 640.0f;
+                float e2 = (canvas.centerX() + canvas.width) / 640.0f;
                 // Tint 0 means no tint; otherwise its 0xRRGGBB channels scale the colours.
                 float r = tint == 0 ? 1.0F : (tint >> 16 & 0xFF) / 255.0F;
                 float g = tint == 0 ? 1.0F : (tint >> 8 & 0xFF) / 255.0F;
@@ -686,21 +691,21 @@ public final class BootScreen {
                 float[] fArr4 = new float[3];
                 float[] fArr7 = new float[3];
                 float[] fArr5 = new float[3];
-                CubeTextureRenderer.computeWarmColor(r, g, b, f4, true, fArr3);
-                CubeTextureRenderer.computeWarmColor(r, g, b, e2, true, fArr4);
-                CubeTextureRenderer.computeWarmColor(r, g, b, f4, false, fArr7);
-                CubeTextureRenderer.computeWarmColor(r, g, b, e2, false, fArr5);
-                float e3 = canvas.viewTop();
-                float e4 = canvas.viewTop() + canvas.viewHeight;
+                CubeTextureRenderer.computeTint(r, g, b, f4, true, fArr3);
+                CubeTextureRenderer.computeTint(r, g, b, e2, true, fArr4);
+                CubeTextureRenderer.computeTint(r, g, b, f4, false, fArr7);
+                CubeTextureRenderer.computeTint(r, g, b, e2, false, fArr5);
+                float e3 = canvas.centerY();
+                float e4 = canvas.centerY() + canvas.height;
                 // When the view is not exactly the 448-line frame, corner colours are
                 // re-interpolated at the visible top and bottom.
                 if (e3 != 0.0f || e4 != 448.0f) {
                     float f6 = e3 / 448.0f;
                     float f7 = e4 / 448.0f;
-                    float[] b2 = CubeTextureRenderer.blendColor(f6, fArr3, fArr7);
-                    float[] a = CubeTextureRenderer.blendColor(f7, fArr3, fArr7);
-                    float[] b3 = CubeTextureRenderer.blendColor(f6, fArr4, fArr5);
-                    float[] a2 = CubeTextureRenderer.blendColor(f7, fArr4, fArr5);
+                    float[] b2 = CubeTextureRenderer.blendColors(f6, fArr3, fArr7);
+                    float[] a = CubeTextureRenderer.blendColors(f7, fArr3, fArr7);
+                    float[] b3 = CubeTextureRenderer.blendColors(f6, fArr4, fArr5);
+                    float[] a2 = CubeTextureRenderer.blendColors(f7, fArr4, fArr5);
 
                     ArrayUtils.copyInto(14, b2, fArr3);
                     ArrayUtils.copyInto(14, a, fArr7);
@@ -708,50 +713,50 @@ public final class BootScreen {
                     ArrayUtils.copyInto(14, a2, fArr5);
                 }
 
-                float e5 = canvas.viewLeft();
-                float d2 = canvas.viewLeft();
-                float a3 = d2 + cube.canvas.viewWidth;
+                float e5 = canvas.centerX();
+                float d2 = canvas.centerX();
+                float a3 = d2 + cube.batch.width;
                 // Two triangles covering the view, with one computed gradient colour per corner.
-                cube.canvas.emitDepthVertex(e5, e3, 0.0f, 1.0f, 0.0f, 0.0f, fArr3[0], fArr3[1], fArr3[2], 128.0f);
-                cube.canvas.emitDepthVertex(a3, e3, 0.0f, 1.0f, 0.0f, 0.0f, fArr4[0], fArr4[1], fArr4[2], 128.0f);
-                cube.canvas.emitDepthVertex(e5, e4, 0.0f, 1.0f, 0.0f, 0.0f, fArr7[0], fArr7[1], fArr7[2], 128.0f);
-                cube.canvas.emitDepthVertex(a3, e3, 0.0f, 1.0f, 0.0f, 0.0f, fArr4[0], fArr4[1], fArr4[2], 128.0f);
-                cube.canvas.emitDepthVertex(e5, e4, 0.0f, 1.0f, 0.0f, 0.0f, fArr7[0], fArr7[1], fArr7[2], 128.0f);
-                cube.canvas.emitDepthVertex(a3, e4, 0.0f, 1.0f, 0.0f, 0.0f, fArr5[0], fArr5[1], fArr5[2], 128.0f);
-                GlBatchRenderer.submit(cube.canvas, 0, off, 0, false, null, 60);
+                cube.batch.putVertex(e5, e3, 0.0f, 1.0f, 0.0f, 0.0f, fArr3[0], fArr3[1], fArr3[2], 128.0f);
+                cube.batch.putVertex(a3, e3, 0.0f, 1.0f, 0.0f, 0.0f, fArr4[0], fArr4[1], fArr4[2], 128.0f);
+                cube.batch.putVertex(e5, e4, 0.0f, 1.0f, 0.0f, 0.0f, fArr7[0], fArr7[1], fArr7[2], 128.0f);
+                cube.batch.putVertex(a3, e3, 0.0f, 1.0f, 0.0f, 0.0f, fArr4[0], fArr4[1], fArr4[2], 128.0f);
+                cube.batch.putVertex(e5, e4, 0.0f, 1.0f, 0.0f, 0.0f, fArr7[0], fArr7[1], fArr7[2], 128.0f);
+                cube.batch.putVertex(a3, e4, 0.0f, 1.0f, 0.0f, 0.0f, fArr5[0], fArr5[1], fArr5[2], 128.0f);
+                GlBatchRenderer.drawBatch(cube.batch, 0, off, 0, false, null, 60);
             }
 
             if (progress > 0.0f) {
-                GlBatchRenderer canvas = cube.canvas;
+                GlBatchRenderer canvas = cube.batch;
                 float r = tint == 0 ? 1.0F : (tint >> 16 & 0xFF) / 255.0F;
                 float g = tint == 0 ? 1.0F : (tint >> 8 & 0xFF) / 255.0F;
                 float b = tint == 0 ? 1.0F : (tint & 0xFF) / 255.0F;
-                float e3 = canvas.viewTop();
-                float e4 = canvas.viewTop() + canvas.viewHeight;
+                float e3 = canvas.centerY();
+                float e4 = canvas.centerY() + canvas.height;
                 // Vertical grey ramp from 44 at y 0 to 128 at y 448, tinted, with alpha following
                 // progress.
                 float i6 = e3 / 448.0f * 84.0f + 44.0f;
                 float i7 = e4 / 448.0f * 84.0f + 44.0f;
-                float e5 = canvas.viewLeft();
-                float d2 = canvas.viewLeft();
-                float a3 = d2 + cube.canvas.viewWidth;
+                float e5 = canvas.centerX();
+                float d2 = canvas.centerX();
+                float a3 = d2 + cube.batch.width;
                 float a99 = progress * 128.0F;
                 float r10 = i6 * r;
                 float g10 = i6 * g;
                 float b10 = i6 * b;
-                cube.canvas.emitDepthVertex(e5, e3, 0.0f, 1.0f, 0.0f, 0.0f, r10, g10, b10, a99);
-                cube.canvas.emitDepthVertex(a3, e3, 0.0f, 1.0f, 0.0f, 0.0f, r10, g10, b10, a99);
+                cube.batch.putVertex(e5, e3, 0.0f, 1.0f, 0.0f, 0.0f, r10, g10, b10, a99);
+                cube.batch.putVertex(a3, e3, 0.0f, 1.0f, 0.0f, 0.0f, r10, g10, b10, a99);
                 float r11 = i7 * r;
                 float g11 = i7 * g;
                 float b11 = i7 * b;
-                cube.canvas.emitDepthVertex(e5, e4, 0.0f, 1.0f, 0.0f, 0.0f, r11, g11, b11, a99);
-                cube.canvas.emitDepthVertex(a3, e3, 0.0f, 1.0f, 0.0f, 0.0f, r10, g10, b10, a99);
-                cube.canvas.emitDepthVertex(e5, e4, 0.0f, 1.0f, 0.0f, 0.0f, r11, g11, b11, a99);
-                cube.canvas.emitDepthVertex(a3, e4, 0.0f, 1.0f, 0.0f, 0.0f, r11, g11, b11, a99);
-                GlBatchRenderer.submit(cube.canvas, 0, progress < 1.0f ? blend : off, 0, false, null, 60);
+                cube.batch.putVertex(e5, e4, 0.0f, 1.0f, 0.0f, 0.0f, r11, g11, b11, a99);
+                cube.batch.putVertex(a3, e3, 0.0f, 1.0f, 0.0f, 0.0f, r10, g10, b10, a99);
+                cube.batch.putVertex(e5, e4, 0.0f, 1.0f, 0.0f, 0.0f, r11, g11, b11, a99);
+                cube.batch.putVertex(a3, e4, 0.0f, 1.0f, 0.0f, 0.0f, r11, g11, b11, a99);
+                GlBatchRenderer.drawBatch(cube.batch, 0, progress < 1.0f ? blend : off, 0, false, null, 60);
             }
 
-            if (cube.texture != 0) {
+            if (cube.discTexture != 0) {
                 int count = PlayerState.itemCount;
                 if (progress < 1.0f && count > 0) {
                     int page = PlayerState.page;
@@ -767,21 +772,21 @@ public final class BootScreen {
                     xForm[3] = 0.0f; xForm[4] = cos;  xForm[5] = -sin;
                     xForm[6] = 0.0f; xForm[7] = sin;  xForm[8] = cos;
                     float alpha = (1.0f - progress) * 128.0f;
-                    int model = cube.modelTexture();
+                    int model = cube.getIconTexture();
                     for (int idx = start; idx < endIdx; idx++) {
-                        PlayerState.itemPosition(idx, page, count, cube.offset);
+                        PlayerState.itemPosition(idx, page, count, cube.shade);
                         if (model != 0) {
-                            cube.drawCube(cube.offset, cube.rotation, fArr, 5.685f, alpha, true);
+                            cube.renderCube(cube.shade, cube.rotation, fArr, 5.685f, alpha, true);
                         } else {
-                            float[] tmp = cube.color;
+                            float[] tmp = cube.tint;
                             tmp[0] = PlayerState.colorChannel(idx, 26);
                             tmp[1] = PlayerState.colorChannel(idx, 14);
                             tmp[2] = PlayerState.colorChannel(idx, 2);
-                            cube.drawCube(cube.offset, cube.rotation, cube.color, 5.685f, alpha, false);
+                            cube.renderCube(cube.shade, cube.rotation, cube.tint, 5.685f, alpha, false);
                         }
                     }
                     // Blends only while the items are partly faded out.
-                    GlBatchRenderer.submit(cube.canvas, model == 0 ? cube.texture : model, alpha < 128.0f ? blend : off, 0, false, greater, 44);
+                    GlBatchRenderer.drawBatch(cube.batch, model == 0 ? cube.discTexture : model, alpha < 128.0f ? blend : off, 0, false, greater, 44);
                 }
 
                 if (progress > 0.0f) {
@@ -799,7 +804,7 @@ public final class BootScreen {
                     // offset). Below 0.01 it is not drawn, which keeps the division bounded.
                     if (t > 0.01f) {
                         float[] rotAxis = PlayerState.focusOffset;
-                        float[] offset = cube.offset;
+                        float[] offset = cube.shade;
                         offset[0] = rotAxis[0] / t;
                         offset[1] = rotAxis[1] / t;
                         offset[2] = rotAxis[2] / t;
@@ -845,18 +850,18 @@ public final class BootScreen {
                             }
                         }
 
-                        int model = cube.modelTexture();
+                        int model = cube.getIconTexture();
                         if (model != 0) {
-                            cube.drawCube(cube.offset, cube.rotation, fArr, 5.17f, 128.0F, true);
-                            GlBatchRenderer.submit(cube.canvas, model, off, 0, false, greater, 44);
+                            cube.renderCube(cube.shade, cube.rotation, fArr, 5.17f, 128.0F, true);
+                            GlBatchRenderer.drawBatch(cube.batch, model, off, 0, false, greater, 44);
                         } else {
                             int row = PlayerState.focusIndex;
-                            float[] tmp2 = cube.color;
+                            float[] tmp2 = cube.tint;
                             tmp2[0] = PlayerState.colorChannel(row, 26);
                             tmp2[1] = PlayerState.colorChannel(row, 14);
                             tmp2[2] = PlayerState.colorChannel(row, 2);
-                            cube.drawCube(cube.offset, cube.rotation, cube.color, 5.17f, 128.0F, false);
-                            GlBatchRenderer.submit(cube.canvas, cube.texture, off, 0, false, greater, 44);
+                            cube.renderCube(cube.shade, cube.rotation, cube.tint, 5.17f, 128.0F, false);
+                            GlBatchRenderer.drawBatch(cube.batch, cube.discTexture, off, 0, false, greater, 44);
                         }
                     }
                 }
@@ -941,7 +946,7 @@ public final class BootScreen {
             }
         }
         if (hasSystemMenu && frame >= 555.0f) {
-            ScrobbleFlag.INSTANCE.setScreen(MenuScreen.MENU);
+            ScrobbleFlag.INSTANCE.setScreen(SoundCue.MENU);
         }
         float menuStart = this.menuStartFrame;
         if (menuStart >= 0.0f) {
@@ -951,7 +956,7 @@ public final class BootScreen {
             if (frame >= readyFrame) {
                 if (!this.introDone) {
                     this.introDone = true;
-                    this.menuListener.onSelect(0, Boolean.TRUE);
+                    this.menuListener.invoke(0, Boolean.TRUE);
                 } else if (frame >= readyFrame + 60.0f) {
                     this.markResume(frame);
                 }
@@ -963,7 +968,10 @@ public final class BootScreen {
         boolean drawGlbCube = hasSystemMenu && offscreen != null && frame >= 420.0f;
         if (drawGlbCube) {
             this.updateCamera(frame);
-            offscreen.drawScene(frame, BootScreen.currentTime(), this.menuState, new FrameCallback(this, frame, 1));
+            offscreen.drawScene(frame, BootScreen.currentTime(), this.menuState, (target, copy) -> {
+                drawTrail(frame, (RenderTarget) target, (RenderTarget) copy);
+                return Unit.INSTANCE;
+            });
         } else {
             this.targetBuffer.bind();
             GLES20.glClearColor(0.0f, 0.0f, 0.0f, 1.0f);
@@ -991,15 +999,15 @@ public final class BootScreen {
                     float cos = (float) Math.cos(angleD);
                     float sin = (float) Math.sin(angleD);
                     if (particles.texture != 0) {
-                        // The box list is rebuilt only when SlotTable.version changes; otherwise
+                        // The box list is rebuilt only when PlayHistoryStore.writeCount changes; otherwise
                         // the sorted list from an earlier frame is reused.
-                        int version = SlotTable.version;
+                        int version = PlayHistoryStore.writeCount;
                         if (version != particles.version) {
                             particles.version = version;
                             ArrayList<Particle> list = new ArrayList<>();
                             ArrayList<SlotEntry> slots;
-                            synchronized (SlotTable.INSTANCE) {
-                                byte[] bs = SlotTable.snapshot();
+                            synchronized (PlayHistoryStore.INSTANCE) {
+                                byte[] bs = PlayHistoryStore.loadHistory();
                                 slots = new ArrayList<>(10);
                                 // 21 records of 22 bytes each: a name of up to 16 bytes ending at
                                 // the first zero, then three unsigned bytes at offsets 16–18. A
@@ -1016,7 +1024,7 @@ public final class BootScreen {
                                             }
                                         }
                                         int nameLength = end != null ? end.intValue() : 16;
-                                        Charset charset = TextEncoding.charset;
+                                        Charset charset = StandardCharsets.US_ASCII;
                                         String name = new String(bs, base, nameLength, charset);
                                         int first = bs[base + 16] & 0xff;
                                         int second = bs[base + 17] & 0xff;
@@ -1104,7 +1112,7 @@ public final class BootScreen {
                             }
                             // Sorted once here; drawing order stays fixed until the next table
                             // change.
-                            particles.boxes = CollectionUtils.sortedWith(list, new BoxComparator(28));
+                            particles.boxes = CollectionUtils.sortedWith(list, (a, b) -> Float.compare(((Particle) b).top - ((Particle) b).sink, ((Particle) a).top - ((Particle) a).sink));
                         }
                         if (!particles.boxes.isEmpty()) {
                             float ux = ParticleSystem.BASIS_U_X;
@@ -1173,7 +1181,7 @@ public final class BootScreen {
                                     particles.emitFace(0, 1, 3, 2, brightness, brightness, brightness, brightness, false);
                                 }
                             }
-                            GlBatchRenderer.submit(particles.canvas, particles.texture, AlphaMode.OFF, 0, false, null, 60);
+                            GlBatchRenderer.drawBatch(particles.canvas, particles.texture, BlendMode2.OFF, 0, false, null, 60);
                         }
                     }
                 }
@@ -1297,14 +1305,14 @@ public final class BootScreen {
 
                             GlBatchRenderer gl = this.gfx;
                             float cx = a[0], cy = a[1];
-                            gl.emitQuad(cx - halfW, cy - halfH, cx + halfW, cy + halfH,
+                            gl.addTexturedQuad(cx - halfW, cy - halfH, cx + halfW, cy + halfH,
                                     0.0f, 0.0f, 1.0f, 1.0f, rgb[0], rgb[1], rgb[2], SPARKLE_SIZES[i]);
 
                             float glowW = halfW * 0.312f;
                             float glowH = halfH * 0.312f;
                             GlBatchRenderer gl2 = this.gfx;
                             float cx2 = a[0], cy2 = a[1];
-                            gl2.emitQuad(cx2 - glowW, cy2 - glowH, cx2 + glowW, cy2 + glowH,
+                            gl2.addTexturedQuad(cx2 - glowW, cy2 - glowH, cx2 + glowW, cy2 + glowH,
                                     0.0f, 0.0f, 1.0f, 1.0f, 128.0f, 128.0f, 128.0f, GLOW_SIZES[i]);
                         }
                     }
@@ -1410,7 +1418,7 @@ public final class BootScreen {
                     // target while sampling scratch, so front faces show the back faces through
                     // them.
                     this.scratchBuffer.bind();
-                    GlBatchRenderer.drawFullScreen(this.gfx, this.targetBuffer);
+                    GlBatchRenderer.drawTexture(this.gfx, this.targetBuffer);
                     drawOverlayPass(false);
                     this.targetBuffer.bind();
                     drawOverlayPass(true);
@@ -1427,7 +1435,7 @@ public final class BootScreen {
                 // 1.915 s it is half strength (56 of 112).
                 float a = seconds < 1.68f ? 0.0f : seconds < 2.1499999f ? (seconds - 1.68f) / 0.47f : seconds < 3.22f ? 1.0f : seconds < 3.69f ? (3.69f - seconds) / 0.47f : 0.0f;
                 if (a > 0.0f) {
-                    float width2 = ((FontMetrics) logoText.font).measure(1.0f, new GlyphStyle(1, logoText), "SELRITIX") + 10.0f;
+                    float width2 = ((FontImage) logoText.font).measure(1.0f, (Function1) ch -> Float.valueOf(16.0f), "SELRITIX") + 10.0f;
                     logoText.drawTextScaled(this.gfx, "SELRITIX", 320.0f - width2 / 2.0f, 206.0f, 128.0f, 128.0f, 128.0f, a * 112.0f, 1.0f, 2.0f);
                     this.gfx.flushBatch(this.logoTexture, BlendMode.ALPHA, 128);
                 }
@@ -1435,7 +1443,7 @@ public final class BootScreen {
             float menuFade = MathUtils.clamp((seconds - 6.45f) / 0.5500002f, 0.0f, 1.0f);
             if (menuFade > 0.0f && seconds < 7.0f) {
                 GlBatchRenderer gl = this.gfx;
-                gl.emitQuad(gl.viewLeft(), gl.viewTop(), gl.viewLeft() + gl.viewWidth, gl.viewTop() + gl.viewHeight,
+                gl.addTexturedQuad(gl.centerX(), gl.centerY(), gl.centerX() + gl.width, gl.centerY() + gl.height,
                         0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, 0.0f, menuFade * 128.0f);
                 this.gfx.flushBatch(0, BlendMode.ALPHA, 128);
             }
@@ -1456,7 +1464,7 @@ public final class BootScreen {
                 for (int index = 0; index < 3; index++) {
                     String item = EXIT_OPTIONS[index];
                     // Entries are centred on x 432.
-                    float center = 432.0f - ((FontMetrics) text.font).measure(1.0f, new GlyphStyle(1, text), item) / 2.0f;
+                    float center = 432.0f - ((FontImage) text.font).measure(1.0f, (Function1) ch -> Float.valueOf(16.0f), item) / 2.0f;
                     float optionTop = index * 32.0f + 172.0f;
                     boolean selected = index == this.optionIndex;
                     TextRenderer.drawText(text, this.gfx, item, center, optionTop, selected ? 30.0F : 44.0F,
@@ -1467,7 +1475,7 @@ public final class BootScreen {
             } else {
                 for (int index = 0; index < 2; index++) {
                     String item = MENU_ITEMS[index];
-                    float itemWidth = ((FontMetrics) text.font).measure(1.0f, new GlyphStyle(1, text), item);
+                    float itemWidth = ((FontImage) text.font).measure(1.0f, (Function1) ch -> Float.valueOf(16.0f), item);
                     float itemTop = index * 32.0f + 188.0f;
                     boolean selected = index == this.selectedIndex;
                     TextRenderer.drawText(text, this.gfx, item, 432.0f - itemWidth / 2.0f, itemTop, selected ? 30.0F : 44.0F,
@@ -1494,7 +1502,7 @@ public final class BootScreen {
                 };
                 float us = ((Number) uvRange.getFirst()).floatValue();
                 float vs = ((Number) uvRange.getSecond()).floatValue();
-                this.gfx.emitQuad(xs, 400.0f, xs + 25.0f, 424.0f, us, vs, us + 0.5f, vs + 0.5f, 128.0f, 128.0f, 128.0f, 128.0f);
+                this.gfx.addTexturedQuad(xs, 400.0f, xs + 25.0f, 424.0f, us, vs, us + 0.5f, vs + 0.5f, 128.0f, 128.0f, 128.0f, 128.0f);
             }
             this.gfx.flushBatch(this.markerTexture, BlendMode.ALPHA, 128);
             // Replaced only when the menu is drawn; touches hit-test against the last drawn
@@ -1542,9 +1550,9 @@ public final class BootScreen {
                 float f59 = corner[0] * 512.0f / f58 + 320.0f;
                 float f60 = Strings.project(corner[1], 481.4f, f58, 224.0f);
 
-                float f67 = (f59 + f55 - gfx.viewLeft()) / gfx.viewWidth;
+                float f67 = (f59 + f55 - gfx.centerX()) / gfx.width;
                 // v is flipped because render-target textures have their origin at the bottom.
-                float f68 = 1.0f - (f60 + f56 - gfx.viewTop()) / gfx.viewHeight;
+                float f68 = 1.0f - (f60 + f56 - gfx.centerY()) / gfx.height;
 
                 gfx.emitVertex(f59, f60, f67, f68, envAlpha, envAlpha, decalAlpha, 128.0f);
             }
@@ -1713,14 +1721,17 @@ public final class BootScreen {
         this.resumeFrame = -1.0f;
         boolean hasSystemMenu = this.hasSystemMenu;
         if (hasSystemMenu) {
-            ScrobbleFlag.INSTANCE.setScreen(MenuScreen.MENU);
+            ScrobbleFlag.INSTANCE.setScreen(SoundCue.MENU);
         }
         SceneRenderer offscreen = this.offscreen;
         boolean drawGlbCube = hasSystemMenu && offscreen != null;
         if (drawGlbCube) {
             this.updateCamera(frame);
             TimeOfDay tod = BootScreen.currentTime();
-            FrameCallback callback = new FrameCallback(this, frame, 2);
+            Function2 callback = (target, copy) -> {
+                drawTrail(frame, (RenderTarget) target, (RenderTarget) copy);
+                return Unit.INSTANCE;
+            };
             offscreen.drawScene(frame, tod, this.menuState, callback);
         }
         bindScreen(drawGlbCube ? offscreen.getFrame() : null, width, height);
@@ -1911,12 +1922,12 @@ public final class BootScreen {
 
                             if (!(segLen < 0.001f)) {
                                 float px = -ddy / segLen * 0.5f, py = ddx / segLen;
-                                gl.emitDepthVertex(prevX + px, prevY + py, 0.0f, 1.0f, 0.0f, 0.0f, f40, f41, f42, f43);
-                                gl.emitDepthVertex(curX + px, curY + py, 0.0f, 1.0f, 0.0f, 0.0f, f40, f41, f42, f43);
-                                gl.emitDepthVertex(prevX - px, prevY - py, 0.0f, 1.0f, 0.0f, 0.0f, f40, f41, f42, f43);
-                                gl.emitDepthVertex(curX + px, curY + py, 0.0f, 1.0f, 0.0f, 0.0f, f40, f41, f42, f43);
-                                gl.emitDepthVertex(prevX - px, prevY - py, 0.0f, 1.0f, 0.0f, 0.0f, f40, f41, f42, f43);
-                                gl.emitDepthVertex(curX - px, curY - py, 0.0f, 1.0f, 0.0f, 0.0f, f40, f41, f42, f43);
+                                gl.putVertex(prevX + px, prevY + py, 0.0f, 1.0f, 0.0f, 0.0f, f40, f41, f42, f43);
+                                gl.putVertex(curX + px, curY + py, 0.0f, 1.0f, 0.0f, 0.0f, f40, f41, f42, f43);
+                                gl.putVertex(prevX - px, prevY - py, 0.0f, 1.0f, 0.0f, 0.0f, f40, f41, f42, f43);
+                                gl.putVertex(curX + px, curY + py, 0.0f, 1.0f, 0.0f, 0.0f, f40, f41, f42, f43);
+                                gl.putVertex(prevX - px, prevY - py, 0.0f, 1.0f, 0.0f, 0.0f, f40, f41, f42, f43);
+                                gl.putVertex(curX - px, curY - py, 0.0f, 1.0f, 0.0f, 0.0f, f40, f41, f42, f43);
                             }
                         }
                         prevX = scratch[0];
@@ -1926,7 +1937,7 @@ public final class BootScreen {
                     }
                 }
 
-                GlBatchRenderer.submit(this.gfx, 0, AlphaMode.ADD_COVER, 0, false, null, 60);
+                GlBatchRenderer.drawBatch(this.gfx, 0, BlendMode2.ADD_COVER, 0, false, null, 60);
 
                 if (sampleTrack(frame, sample, scratch)) {
                     float w = scratch[2];
@@ -1935,12 +1946,12 @@ public final class BootScreen {
                     float cr = latestColor[0], cg = latestColor[1], cb = latestColor[2];
 
                     float baseAlpha = (front ? 128.0f : 60.0f) * spawnAlpha;
-                    this.gfx.emitQuad(curX - rad, curY - rad, curX + rad, curY + rad, 0.0f, 0.0f, 1.0f, 1.0f, cr, cg, cb, baseAlpha);
+                    this.gfx.addTexturedQuad(curX - rad, curY - rad, curX + rad, curY + rad, 0.0f, 0.0f, 1.0f, 1.0f, cr, cg, cb, baseAlpha);
                     gl.flushBatch(this.crossTexture, BlendMode.ADD_GS, 128);
 
                     float inner = w * 4.725f;
                     float innerColor = front ? 255.0F : 128.0F;
-                    this.gfx.emitQuad(curX - inner, curY - inner, curX + inner, curY + inner, 0.0f, 0.0f, 1.0f, 1.0f,
+                    this.gfx.addTexturedQuad(curX - inner, curY - inner, curX + inner, curY + inner, 0.0f, 0.0f, 1.0f, 1.0f,
                             innerColor, innerColor, innerColor, spawnAlpha * 128.0f);
                     gl.flushBatch(this.crossRightTexture, BlendMode.ADD_GS, 128);
                 }
@@ -1949,17 +1960,17 @@ public final class BootScreen {
     }
 
     public final void updateViewport(int width, float scale, int height) {
-        int[] viewport = Key2.fitViewport(width, height);
+        int[] viewport = SysconfFlags.computeDisplayRect(width, height);
         int viewWidth = viewport[2];
         int viewHeight = viewport[3];
-        boolean fill = SettingsState.fillScreen();
+        boolean fill = SysconfFlags.fillScreen();
         GlBatchRenderer gl = this.gfx;
         // Width keeps 480 lines to the view height but is never under 640; a 1920 × 1080 view
         // gives 853.3.
-        gl.viewWidth = viewHeight > 0 ? Math.max(640.0f, viewWidth * 480.0f / viewHeight) : 640.0f;
-        gl.viewHeight = fill && viewWidth > 0
+        gl.width = viewHeight > 0 ? Math.max(640.0f, viewWidth * 480.0f / viewHeight) : 640.0f;
+        gl.height = fill && viewWidth > 0
                 ? Math.max(448.0f, (float) Math.rint(viewHeight * 1792.0f / (viewWidth * 3.0f) / 2.0f) * 2.0f) : 448.0f;
-        gl.pixelScale = scale;
+        gl.scale = scale;
         int lastWidth = this.lastWidth;
         // Buffers are rebuilt only when size, scale or fill mode change; the gfx fields above are
         // refreshed on every call.
@@ -1971,12 +1982,12 @@ public final class BootScreen {
             this.targetBuffer.delete();
             this.scratchBuffer.delete();
         }
-        int bufferWidth = Rounding.roundToInt(gl.viewWidth * scale);
+        int bufferWidth = Rounding.roundToInt(gl.width * scale);
         if (bufferWidth < 1) {
             bufferWidth = 1;
         }
         // Buffers are half the virtual height, times scale, and at least 1 pixel.
-        int bufferHeight = Rounding.roundToInt(gl.viewHeight / 2.0f * scale);
+        int bufferHeight = Rounding.roundToInt(gl.height / 2.0f * scale);
         if (bufferHeight < 1) {
             bufferHeight = 1;
         }
@@ -1984,14 +1995,14 @@ public final class BootScreen {
         this.scratchBuffer = new RenderTarget(bufferWidth, bufferHeight, 0);
         SceneRenderer offscreen = this.offscreen;
         if (offscreen != null) {
-            GlBatchRenderer renderer = offscreen.renderer;
-            if (offscreen.initialized) {
+            GlBatchRenderer renderer = offscreen.canvas;
+            if (offscreen.ready) {
                 offscreen.getFrame().delete();
                 offscreen.copy.delete();
                 offscreen.scratch.delete();
                 offscreen.mid.delete();
                 offscreen.small.delete();
-                int[] oldIds = {offscreen.depthBuffer};
+                int[] oldIds = {offscreen.selectedIndex};
                 // The old shared depth renderbuffer is freed before a new one is made.
                 GLES20.glDeleteRenderbuffers(1, oldIds, 0);
             }
@@ -2000,15 +2011,15 @@ public final class BootScreen {
             GLES20.glBindRenderbuffer(36161, ids[0]);
             // 36161 is GL_RENDERBUFFER and 33190 is GL_DEPTH_COMPONENT24.
             GLES20.glRenderbufferStorage(36161, 33190, bufferWidth, bufferHeight);
-            int depth = offscreen.depthBuffer = ids[0];
+            int depth = offscreen.selectedIndex = ids[0];
             // output, copy and scratch share one depth renderbuffer; mid and small have none.
-            offscreen.output = new RenderTarget(bufferWidth, bufferHeight, depth);
-            offscreen.copy = new RenderTarget(bufferWidth, bufferHeight, offscreen.depthBuffer);
-            offscreen.scratch = new RenderTarget(bufferWidth, bufferHeight, offscreen.depthBuffer);
-            int midWidth = Math.max(2, Math.round(renderer.viewWidth));
-            offscreen.mid = new RenderTarget(midWidth, Math.round(renderer.viewHeight / 2.0f), 0);
-            offscreen.small = new RenderTarget(Math.max(1, midWidth / 2), Math.round(Math.round(renderer.viewHeight * 150.0f / 448.0f)), 0);
-            offscreen.initialized = true;
+            offscreen.frame = new RenderTarget(bufferWidth, bufferHeight, depth);
+            offscreen.copy = new RenderTarget(bufferWidth, bufferHeight, offscreen.selectedIndex);
+            offscreen.scratch = new RenderTarget(bufferWidth, bufferHeight, offscreen.selectedIndex);
+            int midWidth = Math.max(2, Math.round(renderer.width));
+            offscreen.mid = new RenderTarget(midWidth, Math.round(renderer.height / 2.0f), 0);
+            offscreen.small = new RenderTarget(Math.max(1, midWidth / 2), Math.round(Math.round(renderer.height * 150.0f / 448.0f)), 0);
+            offscreen.ready = true;
         }
         this.lastWidth = viewWidth;
         this.lastHeight = viewHeight;
@@ -2026,10 +2037,10 @@ public final class BootScreen {
         // are then turned off so later drawing leaves alpha at 1.
         GLES20.glClear(16384);
         GLES20.glColorMask(true, true, true, false);
-        int[] viewport = Key2.fitViewport(width, height);
+        int[] viewport = SysconfFlags.computeDisplayRect(width, height);
         GLES20.glViewport(viewport[0], viewport[1], viewport[2], viewport[3]);
         if (target != null) {
-            GlBatchRenderer.drawFullScreen(this.gfx, target);
+            GlBatchRenderer.drawTexture(this.gfx, target);
         }
     }
 
@@ -2058,7 +2069,7 @@ public final class BootScreen {
                 int next = MathUtils.clampInt(this.optionIndex + (button == GamepadButton.UP ? -1 : 1), 0, 2);
                 if (next != this.optionIndex) {
                     this.optionIndex = next;
-                    InputState.repeating = false;
+                    InputState.horizontal = false;
                     InputState.play(cursor);
                 }
             }
@@ -2068,7 +2079,7 @@ public final class BootScreen {
             // Either direction flips between the two entries; selectedIndex must stay 0 or 1 for
             // this to work.
             this.selectedIndex = 1 - this.selectedIndex;
-            InputState.repeating = false;
+            InputState.horizontal = false;
             InputState.play(cursor);
             return;
         }
@@ -2120,7 +2131,7 @@ public final class BootScreen {
                 this.fadeDirY = this.fadeDeltaY / length;
                 return;
             }
-            this.menuListener.onSelect(selected, Boolean.FALSE);
+            this.menuListener.invoke(selected, Boolean.FALSE);
             return;
         }
         if (ordinal == 5) {
@@ -2131,7 +2142,7 @@ public final class BootScreen {
             return;
         }
         if (ordinal == 6) {
-            this.menuListener.onSelect(2, Boolean.FALSE);
+            this.menuListener.invoke(2, Boolean.FALSE);
         }
     }
 
@@ -2152,13 +2163,13 @@ public final class BootScreen {
         boolean trans = this.lastFrameIndex != counter - 1L;
         this.lastFrameIndex = counter;
         // A new DeviceSource generation restarts the count-up from this frame.
-        if (this.lastMode != DeviceSource.generation) {
-            this.lastMode = DeviceSource.generation;
+        if (this.lastMode != FrameTiming.generation) {
+            this.lastMode = FrameTiming.generation;
             this.startFrame = frame2;
             startFrameOffset = -1.0f;
         }
 
-        boolean switching = DeviceSource.closing;
+        boolean switching = FrameTiming.closing;
         // Re-entering without closing drops any leftover countdown.
         if (trans && !switching) {
             startFrameOffset = -1.0f;
@@ -2167,7 +2178,7 @@ public final class BootScreen {
         float elapsed;
         if (!switching && !(startFrameOffset >= 0.0f)) {
             if (hasSystemMenu) {
-                ScrobbleFlag.INSTANCE.setScreen(MenuScreen.MENU);
+                ScrobbleFlag.INSTANCE.setScreen(SoundCue.MENU);
             }
             elapsed = (frame2 - this.startFrame) * 59.94f;
         } else {
@@ -2178,7 +2189,7 @@ public final class BootScreen {
             // While closing, elapsed counts down from 89 to 0, and closed is set once 89 frames
             // have passed.
             if (switching && f9 >= 89.0f) {
-                DeviceSource.closed = true;
+                FrameTiming.closed = true;
             }
             elapsed = 89.0f - f9;
             if (elapsed < 0.0f) {
@@ -2187,13 +2198,13 @@ public final class BootScreen {
         }
 
         if (offscreen != null) {
-            int count = DeviceSource.itemCount;
+            int count = FrameTiming.itemCount;
             if (count < 1) {
                 count = 1;
             }
             // count is floored to 1 so the clamp range is valid; the selection then wraps into the
             // five visible slots.
-            int focus = MathUtils.clampInt(DeviceSource.selection, 0, count - 1) % 5;
+            int focus = MathUtils.clampInt(FrameTiming.selection, 0, count - 1) % 5;
 
             for (int k = 0; k < 5; ++k) {
                 float target = k == focus ? 1.0f : 0.0f;
@@ -2202,7 +2213,7 @@ public final class BootScreen {
                 weights[k] = Math.min(1.0f, frameInIntro / 0.08f) * (target - current) + current;
             }
 
-            DeviceSource.progress = elapsed;
+            FrameTiming.progress = elapsed;
             MenuState state = this.menuState;
             state.transitioning = true;
             state.showItems = true;
@@ -2221,16 +2232,19 @@ public final class BootScreen {
                 offsets[j * 2 + 1] = 0.0f;
             }
 
-            offscreen.drawScene(frame, currentTime(), this.menuState, new FrameCallback(this, frame, 0));
+            offscreen.drawScene(frame, currentTime(), this.menuState, (target, copy) -> {
+                drawTrail(frame, (RenderTarget) target, (RenderTarget) copy);
+                return Unit.INSTANCE;
+            });
 
             offscreen.getFrame().bind();
             // Black bands at the top and bottom unless the picture fills the screen.
-            if (!SettingsState.fillScreen()) {
+            if (!SysconfFlags.fillScreen()) {
                 GlBatchRenderer gl = this.gfx;
-                gl.emitQuad(gl.viewLeft(), 0.0f, this.gfx.viewLeft() + this.gfx.viewWidth, 52.0f,
+                gl.addTexturedQuad(gl.centerX(), 0.0f, this.gfx.centerX() + this.gfx.width, 52.0f,
                         0.0f, 0.0f, 1.0f, 1.0f, 0.0F, 0.0F, 0.0F, 128.0f);
                 GlBatchRenderer gl2 = this.gfx;
-                gl2.emitQuad(gl2.viewLeft(), 392.0f, this.gfx.viewLeft() + this.gfx.viewWidth, 448.0f,
+                gl2.addTexturedQuad(gl2.centerX(), 392.0f, this.gfx.centerX() + this.gfx.width, 448.0f,
                         0.0F, 0.0F, 1.0F, 1.0F, 0.0F, 0.0F, 0.0F, 128.0F);
             }
             this.gfx.flushBatch(0, BlendMode.OPAQUE, 128);
@@ -2252,7 +2266,7 @@ public final class BootScreen {
         this.projectPoint(frame, 0, projected);
         // With weight 1 at the resume frame, sampleTrack puts column 0 exactly at (viewLeft + 40,
         // 402). The offset then fades away.
-        this.flashX = gfx.viewLeft() + 40.0f - projected[0];
+        this.flashX = gfx.centerX() + 40.0f - projected[0];
         this.flashY = 402.0f - projected[1];
     }
 

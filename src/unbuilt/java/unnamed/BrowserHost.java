@@ -1,6 +1,9 @@
 package unnamed;
 
-import androidx.compose.material3.SliderState;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.runtime.LongState;
 import androidx.compose.runtime.MutableLongState;
 import kotlin.collections.EmptyList;
@@ -20,7 +23,7 @@ public final class BrowserHost {
     /**
      * idleSince is 0 when unset, otherwise the System.nanoTime of the back press that set it.
      */
-    public volatile HostHandle lazyInstance;
+    public volatile Object lazyInstance;
     public List items = EmptyList.INSTANCE;
     public final SnapshotStateList history = new SnapshotStateList();
     public final MutableState popup = AppUtilsKt.mutableStateOf(null);
@@ -35,14 +38,14 @@ public final class BrowserHost {
      * Records DECIDE, then opens the search keyboard with str as title and str2 as initial text. z
      * is passed through to the keyboard.
      */
-    public static void showDialog(ValueCallback function1, String str, String str2, boolean z) {
+    public static void showDialog(Function1 function1, String str, String str2, boolean z) {
         str.getClass();
         str2.getClass();
         InputState.record(ScreenEvent.DECIDE);
-        SearchKeyboard.show(str2, new SettingsActions(7), str, false, z, function1, 16);
+        SearchKeyboard.show(str2, (Function1) text -> Unit.INSTANCE, str, false, z, function1, 16);
     }
 
-    public static void showDialogWithDefaults(BrowserHost browserHost, String str, String str2, ValueCallback function1, int i) {
+    public static void showDialogWithDefaults(BrowserHost browserHost, String str, String str2, Function1 function1, int i) {
         // Bit 2 set means str2 was omitted and defaults to "". Bit 4 set turns z off.
         if ((i & 2) != 0) {
             str2 = "";
@@ -70,14 +73,14 @@ public final class BrowserHost {
         return 0;
     }
 
-    public final void setOptionMenu(OptionMenuState contextMenuState) {
+    public final void setOptionMenu(NamedItemList contextMenuState) {
         this.optionMenu.setValue(contextMenuState);
     }
 
-    public final SliderState openPrompt(String str, Function0 function0) {
-        SliderState liquidSliderState = new SliderState(str, function0);
-        this.prompt.setValue(liquidSliderState);
-        return liquidSliderState;
+    public final PromptState openPrompt(String str, Function0 function0) {
+        PromptState liquidPromptState = new PromptState(str, function0);
+        this.prompt.setValue(liquidPromptState);
+        return liquidPromptState;
     }
 
     public final void showError(String str, boolean z) {
@@ -92,12 +95,17 @@ public final class BrowserHost {
         yes.getClass();
         no.getClass();
         InputState.record(ScreenEvent.OPTION);
-        setDialog(new DialogState(str, Lists.ofArray(new OptionItem[]{new OptionItem(yes, false, onYes), new OptionItem(no, false, new RetryAction(onNo, 6))}), z ? 1 : 0, onNo));
+        setDialog(new DialogState(str, Lists.ofArray(new OptionItem[]{new OptionItem(yes, false, onYes), new OptionItem(no, false, () -> {
+            if (onNo != null) {
+                onNo.invoke();
+            }
+            return Unit.INSTANCE;
+        })}), z ? 1 : 0, onNo));
     }
 
     public final void handleBack() {
         LabeledItem3 a;
-        DetailItem detail;
+        ItemData detail;
         MutableState stateLock = this.idleSince;
         ScreenEvent event = ScreenEvent.CANCEL;
         SnapshotStateList stack = this.history;
@@ -122,18 +130,18 @@ public final class BrowserHost {
                     if (transferState.isReadyToContinue(System.nanoTime())) {
                         setTransfer(null);
                         InputState.record(event);
-                        transferState.onCancel.invoke((TransferInfo) transferState.state.getValue());
+                        transferState.onCancel.invoke((MemoryCardCopyResult) transferState.state.getValue());
                         return;
                     }
                 }
             }
         } else {
             if (getPrompt() != null) {
-                SliderState liquidSliderState = getPrompt();
-                if (liquidSliderState == null) {
+                PromptState liquidPromptState = getPrompt();
+                if (liquidPromptState == null) {
                     return;
                 }
-                Function0 function0 = liquidSliderState.callback;
+                Function0 function0 = liquidPromptState.callback;
                 if (function0 == null) {
                     return;
                 }
@@ -164,10 +172,14 @@ public final class BrowserHost {
                 // On a single root "browser" entry, back does not pop. When idleSince is 0, it
                 // either asks for confirmation or stamps idleSince and shows ScrobbleFlag. Once
                 // idleSince is set, further presses do nothing here; popIfAllowed does the pop.
-                if (stack.size() == 1 && ((SessionInfo) stack.get(0)).item.id.equals("browser") && !(Boolean) OverlaySettings.enabled.getValue()) {
+                if (stack.size() == 1 && ((SnapshotTreeNode) stack.get(0)).source.key.equals("browser") && !(Boolean) OverlaySettings.enabled.getValue()) {
                     if (getIdleSince() == 0L) {
-                        if ((Boolean) TrackingFlag.active.getValue()) {
-                            showConfirm(this, StringsUtils.concat(Localization.translate("ps2.browser.leaveAsk"), "\n", Localization.translate("ps2.browser.leaveHint")), null, null, new HostActions(this, 1), 30);
+                        if ((Boolean) TrackingFlag.state.getValue()) {
+                            showConfirm(this, StringsUtils.concat(Localization.translate("ps2.browser.leaveAsk"), "\n", Localization.translate("ps2.browser.leaveHint")), null, null, () -> {
+                                stateLock.setValue(System.nanoTime());
+                                ScrobbleFlag.INSTANCE.show();
+                                return Unit.INSTANCE;
+                            }, 30);
                             return;
                         }
                         if (getIdleSince() == 0L) {
@@ -175,7 +187,7 @@ public final class BrowserHost {
                             ScrobbleFlag.INSTANCE.show();
                         }
                     }
-                } else if (stack.size() == 1 && systemPackages.contains(((SessionInfo) stack.get(0)).item.id) && !(Boolean) OverlaySettings.enabled.getValue()) {
+                } else if (stack.size() == 1 && systemPackages.contains(((SnapshotTreeNode) stack.get(0)).source.key) && !(Boolean) OverlaySettings.enabled.getValue()) {
                     // A single system-package root only stamps idleSince. Any pop is left to
                     // popIfAllowed.
                     if (getIdleSince() == 0L) {
@@ -185,10 +197,10 @@ public final class BrowserHost {
                     if (stack.isEmpty()) {
                         return;
                     }
-                    SessionInfo remove = (SessionInfo) stack.remove(stack.size() - 1);
-                    LabeledItem3 labeledItem = remove.item;
-                    if (labeledItem instanceof DetailItem) {
-                        detail = (DetailItem) labeledItem;
+                    SnapshotTreeNode remove = (SnapshotTreeNode) stack.remove(stack.size() - 1);
+                    LabeledItem3 labeledItem = remove.source;
+                    if (labeledItem instanceof ItemData) {
+                        detail = (ItemData) labeledItem;
                     } else {
                         detail = null;
                     }
@@ -198,31 +210,31 @@ public final class BrowserHost {
                             function03.invoke();
                         }
                     }
-                    LabeledItem3 a1 = remove.item;
-                    if (a1 instanceof DetailItem) {
-                        detail = (DetailItem) a1;
+                    LabeledItem3 a1 = remove.source;
+                    if (a1 instanceof ItemData) {
+                        detail = (ItemData) a1;
                     } else {
                         detail = null;
                     }
                     // Leaving a card that was opened from a grid records the grid's cursor and the
                     // current nanoTime. This mirrors what openItem stores when the card is opened.
-                    if ((detail != null ? detail.opener : null) instanceof CardStyle) {
-                        SessionInfo sessionInfo = (SessionInfo) ListUtils.lastOrNull(stack);
+                    if ((detail != null ? detail.marker : null) instanceof FileListEntry) {
+                        SnapshotTreeNode sessionInfo = (SnapshotTreeNode) ListUtils.lastOrNull(stack);
                         if (sessionInfo != null) {
-                            a = sessionInfo.item;
+                            a = sessionInfo.source;
                         } else {
                             a = null;
                         }
-                        if (a instanceof DetailItem) {
-                            detail = (DetailItem) a;
+                        if (a instanceof ItemData) {
+                            detail = (ItemData) a;
                         } else {
                             detail = null;
                         }
                         if ((detail != null ? detail.kind : null) == ItemKind.GRID) {
-                            int rememberedCursor = ((SessionInfo) ListUtils.last(stack)).cursor.get();
-                            DiscMenuController.returnIndex.set(rememberedCursor);
+                            int rememberedCursor = ((SnapshotTreeNode) ListUtils.last(stack)).indexState.getIntValue();
+                            DiscMenuController.pendingIndex.setIntValue(rememberedCursor);
                             long time = System.nanoTime();
-                            DiscMenuController.returnTime.set(time);
+                            DiscMenuController.resumeTime.setLongValue(time);
                         }
                     }
                 }
@@ -232,17 +244,17 @@ public final class BrowserHost {
     }
 
     /**
-     * Pops from the top until at most max(i, 0) entries remain, running each DetailItem's onClose.
+     * Pops from the top until at most max(i, 0) entries remain, running each ItemData's onClose.
      * A negative i empties history.
      */
     public final void popTo(int i) {
         while (true) {
             SnapshotStateList stack = this.history;
             if (stack.size() > (i < 0 ? 0 : i)) {
-                LabeledItem3 a = ((SessionInfo) stack.remove(Lists.lastIndex(stack))).item;
-                DetailItem detail;
-                if (a instanceof DetailItem) {
-                    detail = (DetailItem) a;
+                LabeledItem3 a = ((SnapshotTreeNode) stack.remove(Lists.lastIndex(stack))).source;
+                ItemData detail;
+                if (a instanceof ItemData) {
+                    detail = (ItemData) a;
                 } else {
                     detail = null;
                 }
@@ -309,7 +321,7 @@ public final class BrowserHost {
             DialogState activeDialog = getDialog();
             if (activeDialog != null) {
                 List list = activeDialog.options;
-                OptionItem optionItem = (OptionItem) ListUtils.getOrNull(activeDialog.selection.get(), list);
+                OptionItem optionItem = (OptionItem) ListUtils.getOrNull(activeDialog.selection.getIntValue(), list);
                 // The dialog closes even when the selection is out of range and getOrNull gives no
                 // option.
                 setDialog(null);
@@ -323,10 +335,10 @@ public final class BrowserHost {
                 }
                 return;
             }
-            OptionMenuState contextMenuState = getOptionMenu();
+            NamedItemList contextMenuState = getOptionMenu();
             if (contextMenuState != null) {
-                ArrayList arrayList = contextMenuState.options;
-                OptionItem optionItem2 = (OptionItem) ListUtils.getOrNull(contextMenuState.selection.get(), arrayList);
+                ArrayList arrayList = contextMenuState.items;
+                OptionItem optionItem2 = (OptionItem) ListUtils.getOrNull(contextMenuState.cache.getIntValue(), arrayList);
                 setOptionMenu(null);
                 InputState.record(event);
                 if (optionItem2 != null) {
@@ -341,13 +353,13 @@ public final class BrowserHost {
             ViewportState fileActionState = getPopup();
             if (fileActionState != null) {
                 MutableIntState liquidSwitchState = fileActionState.index;
-                FunctionUtil control = findItem(fileActionState).control;
+                ValueKind control = findItem(fileActionState).control;
                 if (control instanceof ActionPair) {
                     ((ActionPair) control).setter.invoke(liquidSwitchState.getIntValue() == 0);
                 } else if (control instanceof FilteredList) {
                     ((FilteredList) control).setter.invoke(liquidSwitchState.getIntValue());
-                } else if (control instanceof FlagsPropertyReference3) {
-                    ((FlagsPropertyReference3) control).setter.invoke(fileActionState.value.get());
+                } else if (control instanceof SliderRange) {
+                    ((SliderRange) control).setter.invoke(fileActionState.value.getFloatValue());
                 } else if (control instanceof DateControl) {
                     long g3 = ClockFormat.clockOverride.getLongValue();
                     // A zero override means no date was set, so nothing is written back.
@@ -376,10 +388,10 @@ public final class BrowserHost {
         }
     }
 
-    public final void onTextDismiss(SliderState liquidSliderState) {
-        liquidSliderState.getClass();
+    public final void onTextDismiss(PromptState liquidPromptState) {
+        liquidPromptState.getClass();
         // A dismiss from an older prompt does not clear a newer one that has since replaced it.
-        if (getPrompt() == liquidSliderState) {
+        if (getPrompt() == liquidPromptState) {
             this.prompt.setValue(null);
         }
     }
@@ -395,17 +407,17 @@ public final class BrowserHost {
         if (stack.size() != 1) {
             return;
         }
-        if (!((SessionInfo) stack.get(0)).item.id.equals("browser")) {
-            String id = ((SessionInfo) stack.get(0)).item.id;
+        if (!((SnapshotTreeNode) stack.get(0)).source.key.equals("browser")) {
+            String id = ((SnapshotTreeNode) stack.get(0)).source.key;
             if (!systemPackages.contains(id)) {
                 return;
             }
         }
         // Only a lone "browser" or system-package root is removed, and its onClose runs.
-        LabeledItem3 a = ((SessionInfo) stack.remove(0)).item;
-        DetailItem detail = null;
-        if (a instanceof DetailItem) {
-            detail = (DetailItem) a;
+        LabeledItem3 a = ((SnapshotTreeNode) stack.remove(0)).source;
+        ItemData detail = null;
+        if (a instanceof ItemData) {
+            detail = (ItemData) a;
         }
         if (detail != null) {
             Function0 function0 = detail.onClose;
@@ -416,12 +428,12 @@ public final class BrowserHost {
     }
 
     public final LabeledItem3 currentItem() {
-        SessionInfo sessionInfo = (SessionInfo) ListUtils.lastOrNull(this.history);
+        SnapshotTreeNode sessionInfo = (SnapshotTreeNode) ListUtils.lastOrNull(this.history);
         if (sessionInfo == null) {
             return null;
         }
-        List a = sessionInfo.children();
-        int pos = sessionInfo.cursor.get();
+        List a = sessionInfo.resolveItems();
+        int pos = sessionInfo.indexState.getIntValue();
         int last = Lists.lastIndex(a);
         // A cursor past the end falls back to the last child. For example, cursor 7 with 5
         // children gives index 4.
@@ -456,15 +468,15 @@ public final class BrowserHost {
 
     public final ItemKind getCurrentType() {
         LabeledItem3 a;
-        DetailItem detail;
-        SessionInfo sessionInfo = (SessionInfo) ListUtils.lastOrNull(this.history);
+        ItemData detail;
+        SnapshotTreeNode sessionInfo = (SnapshotTreeNode) ListUtils.lastOrNull(this.history);
         if (sessionInfo != null) {
-            a = sessionInfo.item;
+            a = sessionInfo.source;
         } else {
             a = null;
         }
-        if (a instanceof DetailItem) {
-            detail = (DetailItem) a;
+        if (a instanceof ItemData) {
+            detail = (ItemData) a;
         } else {
             detail = null;
         }
@@ -475,26 +487,26 @@ public final class BrowserHost {
         return ((Number) this.idleSince.getValue()).longValue();
     }
 
-    public final OptionMenuState getOptionMenu() {
-        return (OptionMenuState) this.optionMenu.getValue();
+    public final NamedItemList getOptionMenu() {
+        return (NamedItemList) this.optionMenu.getValue();
     }
 
-    public final SliderState getPrompt() {
-        return (SliderState) this.prompt.getValue();
+    public final PromptState getPrompt() {
+        return (PromptState) this.prompt.getValue();
     }
 
     public final List getCurrentOptions() {
         LabeledItem3 a;
-        DetailItem detail;
-        SessionInfo sessionInfo = (SessionInfo) ListUtils.lastOrNull(this.history);
+        ItemData detail;
+        SnapshotTreeNode sessionInfo = (SnapshotTreeNode) ListUtils.lastOrNull(this.history);
         if (sessionInfo != null) {
-            a = sessionInfo.item;
+            a = sessionInfo.source;
         } else {
             a = null;
         }
         List options = null;
-        if (a instanceof DetailItem) {
-            detail = (DetailItem) a;
+        if (a instanceof ItemData) {
+            detail = (ItemData) a;
         } else {
             detail = null;
         }
@@ -509,17 +521,17 @@ public final class BrowserHost {
 
     public final LabeledItem2 findItem(ViewportState fileActionState) {
         LabeledItem2 base = fileActionState.item;
-        SessionInfo sessionInfo = (SessionInfo) ListUtils.lastOrNull(this.history);
+        SnapshotTreeNode sessionInfo = (SnapshotTreeNode) ListUtils.lastOrNull(this.history);
         LabeledItem3 match = null;
         List children;
         // The item is looked up by id among the current children so the newest control is used.
         // The popup's stored item is used when no match is found or the match is not a
         // LabeledItem2.
-        if (sessionInfo != null && (children = sessionInfo.children()) != null) {
+        if (sessionInfo != null && (children = sessionInfo.resolveItems()) != null) {
             Iterator it = children.iterator();
             while (it.hasNext()) {
                 LabeledItem3 labeledItem = (LabeledItem3) it.next();
-                if (labeledItem.id.equals(base.id)) {
+                if (labeledItem.key.equals(base.key)) {
                     match = labeledItem;
                     break;
                 }
@@ -554,7 +566,7 @@ public final class BrowserHost {
                 }
                 if (z != transferState.isCopyEnabled()) {
                     transferState.copyEnabled.setValue(z);
-                    InputState.changed = true;
+                    InputState.horizontal = true;
                     InputState.record(event);
                     return;
                 }
@@ -562,29 +574,29 @@ public final class BrowserHost {
             }
             return;
         }
-        InputState.changed = i != 0 || getDialog() != null;
+        InputState.horizontal = i != 0 || getDialog() != null;
         DialogState activeDialog = getDialog();
         if (activeDialog != null) {
             // A dialog takes i when it is non-zero, otherwise i2. An option menu takes only i2.
             int step = i == 0 ? i2 : i;
-            int cursor = activeDialog.selection.get() + step;
+            int cursor = activeDialog.selection.getIntValue() + step;
             int last = activeDialog.options.size() - 1;
             int q = Ranges.clamp(cursor, 0, last < 0 ? 0 : last);
-            if (q != activeDialog.selection.get()) {
-                activeDialog.selection.set(q);
+            if (q != activeDialog.selection.getIntValue()) {
+                activeDialog.selection.setIntValue(q);
                 InputState.record(event);
                 return;
             }
             return;
         }
-        OptionMenuState contextMenuState2 = getOptionMenu();
+        NamedItemList contextMenuState2 = getOptionMenu();
         if (contextMenuState2 != null) {
             if (i2 != 0) {
-                int cursor = contextMenuState2.selection.get() + i2;
-                int last = contextMenuState2.options.size() - 1;
+                int cursor = contextMenuState2.cache.getIntValue() + i2;
+                int last = contextMenuState2.items.size() - 1;
                 int q2 = Ranges.clamp(cursor, 0, last < 0 ? 0 : last);
-                if (q2 != contextMenuState2.selection.get()) {
-                    contextMenuState2.selection.set(q2);
+                if (q2 != contextMenuState2.cache.getIntValue()) {
+                    contextMenuState2.cache.setIntValue(q2);
                     InputState.record(event);
                     return;
                 }
@@ -593,19 +605,19 @@ public final class BrowserHost {
         }
         ViewportState fileActionState2 = getPopup();
         if (fileActionState2 != null) {
-            FunctionUtil control = findItem(fileActionState2).control;
-            if (control instanceof FlagsPropertyReference3) {
+            ValueKind control = findItem(fileActionState2).control;
+            if (control instanceof SliderRange) {
                 // Sliders and step holders negate i2, unlike toggles and choices, which use i2 as
                 // given. For example, step 0.1, value 0.5 and i = 1 give 0.6, capped at max.
                 if (i == 0) {
                     i = -i2;
                 }
                 if (i != 0) {
-                    float g = fileActionState2.value.get();
-                    FlagsPropertyReference3 slider = (FlagsPropertyReference3) control;
+                    float g = fileActionState2.value.getFloatValue();
+                    SliderRange slider = (SliderRange) control;
                     float r = Ranges.clamp(i * slider.step + g, slider.min, slider.max);
-                    if (r != fileActionState2.value.get()) {
-                        fileActionState2.value.set(r);
+                    if (r != fileActionState2.value.getFloatValue()) {
+                        fileActionState2.value.setFloatValue(r);
                         slider.setter.invoke(r);
                         InputState.record(event);
                         return;
@@ -622,13 +634,13 @@ public final class BrowserHost {
                         return;
                     }
                 } else if (control instanceof DateControl) {
-                    List list = ClockFormat.dateFieldOrder();
+                    List list = ClockFormat.fieldOrder();
                     if (i != 0) {
                         // Horizontal input moves between date fields, capped at the first and last
                         // field. No wrap-around.
-                        int q = Ranges.clamp(fileActionState2.index.get() + i, 0, list.size() - 1);
-                        if (q != fileActionState2.index.get()) {
-                            fileActionState2.index.set(q);
+                        int q = Ranges.clamp(fileActionState2.index.getIntValue() + i, 0, list.size() - 1);
+                        if (q != fileActionState2.index.getIntValue()) {
+                            fileActionState2.index.setIntValue(q);
                             InputState.record(event);
                             return;
                         }
@@ -636,7 +648,7 @@ public final class BrowserHost {
                         MutableLongState clockOverride = ClockFormat.clockOverride;
                         if (clockOverride.getLongValue() != 0L) {
                             long timeInMillis = clockOverride.getLongValue();
-                            DateField field = (DateField) list.get(Ranges.clamp(fileActionState2.index.get(), 0, list.size() - 1));
+                            DateField field = (DateField) list.get(Ranges.clamp(fileActionState2.index.getIntValue(), 0, list.size() - 1));
                             int delta = -i2;
                             field.getClass();
                             Calendar calendar = Calendar.getInstance();
@@ -683,7 +695,7 @@ public final class BrowserHost {
                             // The edited time is written both to the live override and to the
                             // saved time, keeping the two equal while the popup is open.
                             clockOverride.setLongValue(calendar.getTimeInMillis());
-                            SettingsHolder.savedTime.set(clockOverride.getLongValue());
+                            SettingsHolder.defaultSettings.setLongValue(clockOverride.getLongValue());
                             InputState.record(event);
                             return;
                         }
@@ -704,9 +716,9 @@ public final class BrowserHost {
                     }
                     if (i != 0) {
                         int last = count - 1;
-                        int q = Ranges.clamp(fileActionState2.index.get() + i, 0, last < 0 ? 0 : last);
-                        if (q != fileActionState2.index.get()) {
-                            fileActionState2.index.set(q);
+                        int q = Ranges.clamp(fileActionState2.index.getIntValue() + i, 0, last < 0 ? 0 : last);
+                        if (q != fileActionState2.index.getIntValue()) {
+                            fileActionState2.index.setIntValue(q);
                             InputState.record(event);
                             return;
                         }
@@ -719,7 +731,7 @@ public final class BrowserHost {
             ErrorThrower.throwClassCast();
             return;
         }
-        SessionInfo sessionInfo2 = (SessionInfo) ListUtils.lastOrNull(this.history);
+        SnapshotTreeNode sessionInfo2 = (SnapshotTreeNode) ListUtils.lastOrNull(this.history);
         if (sessionInfo2 == null) {
             return;
         }
@@ -727,9 +739,9 @@ public final class BrowserHost {
         // headers are not skipped. For example, with 10 children, cursor 8, i2 = 1 and i3 = 5,
         // nothing moves.
         if (i3 > 1) {
-            int size = sessionInfo2.children().size();
+            int size = sessionInfo2.resolveItems().size();
             if (size != 0) {
-                int q3 = Ranges.clamp(sessionInfo2.cursor.get(), 0, size - 1);
+                int q3 = Ranges.clamp(sessionInfo2.indexState.getIntValue(), 0, size - 1);
                 int pos;
                 if (i != 0) {
                     pos = q3 + i;
@@ -742,9 +754,9 @@ public final class BrowserHost {
                 }
             }
         } else if (i2 != 0) {
-            List list3 = sessionInfo2.children();
+            List list3 = sessionInfo2.resolveItems();
             int last = list3.size() - 1;
-            int pos = Ranges.clamp(sessionInfo2.cursor.get(), 0, last < 0 ? 0 : last);
+            int pos = Ranges.clamp(sessionInfo2.indexState.getIntValue(), 0, last < 0 ? 0 : last);
             // Steps by i2 until a non-header is reached. For example, from cursor 2 over [A, B, C,
             // Header, D] with i2 = 1, the cursor lands on 4.
             do {
@@ -756,8 +768,8 @@ public final class BrowserHost {
             }
             // past either end of a text page: scroll it instead
             if (getCurrentType() == ItemKind.TEXT) {
-                String str = sessionInfo2.item.id;
-                StateMap scrollOffsets = DiscMenuController.scrollOffsets;
+                String str = sessionInfo2.source.key;
+                SnapshotStateMap scrollOffsets = DiscMenuController.stateLock;
                 Float f = (Float) scrollOffsets.get(str);
                 // Each step scrolls by 64, with a missing offset counted as 0.
                 scrollOffsets.put(str, i2 * 64.0F + (f != null ? f.floatValue() : 0.0F));
@@ -773,61 +785,61 @@ public final class BrowserHost {
         labeledItem.getClass();
         if (labeledItem instanceof LabeledItem) {
             InputState.record(event2);
-            ((LabeledItem) labeledItem).action.invoke();
+            ((LabeledItem) labeledItem).fallbackProvider.invoke();
             return;
         }
-        if (labeledItem instanceof DetailItem) {
-            DetailItem detail2 = (DetailItem) labeledItem;
-            Function0 function0 = detail2.loader;
-            OpenStyle h = detail2.opener;
+        if (labeledItem instanceof ItemData) {
+            ItemData detail2 = (ItemData) labeledItem;
+            Function0 function0 = detail2.itemsProvider;
+            ItemMarker h = detail2.marker;
             Function0 m = detail2.onOpen;
             if (m != null) {
                 m.invoke();
             }
             if (detail2.kind == ItemKind.TEXT) {
-                DiscMenuController.scrollOffsets.remove(labeledItem.id);
+                DiscMenuController.stateLock.remove(labeledItem.key);
             }
             // A card opened from a grid without z only records the open event, the selected item,
             // the grid cursor and the time. Nothing is pushed onto history here.
-            if (!z && h instanceof CardStyle) {
+            if (!z && h instanceof FileListEntry) {
                 LabeledItem3 labeledItem2;
-                DetailItem detail;
-                SessionInfo sessionInfo = (SessionInfo) ListUtils.lastOrNull(stack);
+                ItemData detail;
+                SnapshotTreeNode sessionInfo = (SnapshotTreeNode) ListUtils.lastOrNull(stack);
                 if (sessionInfo != null) {
-                    labeledItem2 = sessionInfo.item;
+                    labeledItem2 = sessionInfo.source;
                 } else {
                     labeledItem2 = null;
                 }
-                if (labeledItem2 instanceof DetailItem) {
-                    detail = (DetailItem) labeledItem2;
+                if (labeledItem2 instanceof ItemData) {
+                    detail = (ItemData) labeledItem2;
                 } else {
                     detail = null;
                 }
                 if ((detail != null ? detail.kind : null) == ItemKind.GRID) {
                     InputState.record(event);
                     DiscMenuController.selectedItem = labeledItem;
-                    int rememberedCursor = ((SessionInfo) ListUtils.last(stack)).cursor.get();
-                    DiscMenuController.openIndex.set(rememberedCursor);
+                    int rememberedCursor = ((SnapshotTreeNode) ListUtils.last(stack)).indexState.getIntValue();
+                    DiscMenuController.lastIndex.setIntValue(rememberedCursor);
                     long time = System.nanoTime();
-                    DiscMenuController.openTime.set(time);
+                    DiscMenuController.elapsedTime.setLongValue(time);
                     return;
                 }
             }
             // A deferred item runs the loader once only to count leading headers; a throw counts
             // as none. The session starts with empty children and is given the loader.
-            if (detail2.deferred) {
+            if (detail2.dynamic) {
                 if (!z) {
-                    InputState.record(!(h instanceof CardStyle) ? event2 : event);
+                    InputState.record(!(h instanceof FileListEntry) ? event2 : event);
                 }
                 Object result;
                 try {
-                    result = (List) ((DetailItem) labeledItem).loader.invoke();
+                    result = (List) ((ItemData) labeledItem).itemsProvider.invoke();
                 } catch (Throwable e) {
-                    result = new FailureResult(e);
+                    result = new Result.Failure(e);
                 }
                 EmptyList list = EmptyList.INSTANCE;
-                int size = countLeadingPlaceholders((List) (result instanceof FailureResult ? list : result));
-                SessionInfo sessionInfo2 = new SessionInfo(labeledItem, list, size, function0);
+                int size = countLeadingPlaceholders((List) (result instanceof Result.Failure ? list : result));
+                SnapshotTreeNode sessionInfo2 = new SnapshotTreeNode(labeledItem, list, size, function0);
                 sessionInfo2.owner = this;
                 stack.add(sessionInfo2);
                 return;
@@ -840,23 +852,26 @@ public final class BrowserHost {
             }
             // z suppresses the open or decide event but not the push.
             if (!z) {
-                InputState.record(!(h instanceof CardStyle) ? event2 : event);
+                InputState.record(!(h instanceof FileListEntry) ? event2 : event);
             }
-            SessionInfo sessionInfo3 = new SessionInfo(labeledItem, items2, countLeadingPlaceholders(items2), null);
+            SnapshotTreeNode sessionInfo3 = new SnapshotTreeNode(labeledItem, items2, countLeadingPlaceholders(items2), null);
             sessionInfo3.owner = this;
             stack.add(sessionInfo3);
             return;
         }
         if (labeledItem instanceof LabeledItem2) {
             LabeledItem2 labeledItem3 = (LabeledItem2) labeledItem;
-            FunctionUtil control = labeledItem3.control;
+            ValueKind control = labeledItem3.control;
             boolean isText = control instanceof TextControl;
             if (isText) {
-                String title = labeledItem.title;
+                String title = labeledItem.label;
                 TextControl textControl = (TextControl) control;
                 String text = (String) textControl.getter.invoke();
                 boolean multiline = textControl.multiline;
-                showDialog(new ByteFSetter(28, control), title, text, multiline);
+                showDialog((Function1) value -> {
+                    textControl.setter.invoke(value);
+                    return Unit.INSTANCE;
+                }, title, text, multiline);
                 return;
             }
             InputState.record(event2);
@@ -868,8 +883,8 @@ public final class BrowserHost {
                 FilteredList choice = (FilteredList) control;
                 int last = choice.choices.size() - 1;
                 popupState = new ViewportState(labeledItem3, Ranges.clamp(((Number) choice.getter.invoke()).intValue(), 0, last < 0 ? 0 : last), 0.0F);
-            } else if (control instanceof FlagsPropertyReference3) {
-                popupState = new ViewportState(labeledItem3, 0, ((Number) ((FlagsPropertyReference3) control).getter.invoke()).floatValue());
+            } else if (control instanceof SliderRange) {
+                popupState = new ViewportState(labeledItem3, 0, ((Number) ((SliderRange) control).getter.invoke()).floatValue());
             } else if (control instanceof DelegatingHolder) {
                 popupState = new ViewportState(labeledItem3, 0, 0.0F);
             } else {
@@ -884,7 +899,7 @@ public final class BrowserHost {
                 // value. confirm writes the override back.
                 MutableLongState clockOverride = ClockFormat.clockOverride;
                 clockOverride.setLongValue(((Number) ((DateControl) control).getter.invoke()).longValue());
-                SettingsHolder.savedTime.set(clockOverride.getLongValue());
+                SettingsHolder.defaultSettings.setLongValue(clockOverride.getLongValue());
                 popupState = new ViewportState(labeledItem3, 0, 0.0F);
             }
             setPopup(popupState);
@@ -913,9 +928,9 @@ public final class BrowserHost {
             return;
         }
         // The item's own options come first, then the screen's options.
-        ArrayList options = ListUtils.plus(currentItem instanceof LabeledItem ? ((LabeledItem) currentItem).options
-                : currentItem instanceof LabeledItem2 ? ((LabeledItem2) currentItem).options
-                : currentItem instanceof DetailItem ? ((DetailItem) currentItem).itemOptions : EmptyList.INSTANCE, getCurrentOptions());
+        ArrayList options = ListUtils.plus(currentItem instanceof LabeledItem ? ((LabeledItem) currentItem).tags
+                : currentItem instanceof LabeledItem2 ? ((LabeledItem2) currentItem).items
+                : currentItem instanceof ItemData ? ((ItemData) currentItem).options : EmptyList.INSTANCE, getCurrentOptions());
         if (options.isEmpty()) {
             InputState.record(ScreenEvent.ERROR);
             return;
@@ -929,7 +944,7 @@ public final class BrowserHost {
         }
         String title = null;
         if (currentItem != null) {
-            title = currentItem.title;
+            title = currentItem.label;
             // The item's title is used only when it is non-empty and the item added options of its
             // own. Otherwise the page's title, or "", is used.
             if (title != null && (title.length() <= 0 || options.size() <= getCurrentOptions().size())) {
@@ -938,16 +953,16 @@ public final class BrowserHost {
         }
         if (title == null) {
             String parentTitle = null;
-            SessionInfo sessionInfo = (SessionInfo) ListUtils.lastOrNull(this.history);
+            SnapshotTreeNode sessionInfo = (SnapshotTreeNode) ListUtils.lastOrNull(this.history);
             if (sessionInfo != null) {
-                LabeledItem3 parent = sessionInfo.item;
+                LabeledItem3 parent = sessionInfo.source;
                 if (parent != null) {
-                    parentTitle = parent.title;
+                    parentTitle = parent.label;
                 }
             }
             title = parentTitle == null ? "" : parentTitle;
         }
-        setOptionMenu(new OptionMenuState(title, options));
+        setOptionMenu(new NamedItemList(title, options));
     }
 
     public final void setTransfer(TransferController transferController) {
@@ -963,17 +978,17 @@ public final class BrowserHost {
     }
 
     public final void setCursor(int i) {
-        SessionInfo sessionInfo = (SessionInfo) ListUtils.lastOrNull(this.history);
+        SnapshotTreeNode sessionInfo = (SnapshotTreeNode) ListUtils.lastOrNull(this.history);
         if (sessionInfo == null) {
             return;
         }
-        int last = sessionInfo.children().size() - 1;
+        int last = sessionInfo.resolveItems().size() - 1;
         int q = Ranges.clamp(i, 0, last < 0 ? 0 : last);
         // Setting the same cursor records no event.
-        if (q == sessionInfo.cursor.get()) {
+        if (q == sessionInfo.indexState.getIntValue()) {
             return;
         }
-        sessionInfo.select(q);
+        sessionInfo.setIndex(q);
         InputState.record(ScreenEvent.CURSOR);
     }
 }

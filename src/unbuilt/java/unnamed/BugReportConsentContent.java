@@ -95,8 +95,8 @@ public final class BugReportConsentContent implements Function2 {
                 return unit;
             default:
                 SettingsState2 settingsState = (SettingsState2) dataSource;
-                MutableState rendererChoice = settingsState.rendererChoice;
-                MutableState isBusy = settingsState.isBusy;
+                MutableState rendererChoice = settingsState.rendererChoice$delegate;
+                MutableState isBusy = settingsState.isBusy$delegate;
                 List list = (List) items;
                 Context androidContext = (Context) context;
                 Composer composer2 = (Composer) composer;
@@ -122,7 +122,7 @@ public final class BugReportConsentContent implements Function2 {
                     Logger2.spacer(composer2, spacerMod2);
                     Boolean busyState = (Boolean) isBusy.getValue();
                     boolean isBusyVal = busyState.booleanValue();
-                    GameInfo gameInfo = settingsState.settings;
+                    ReportMetadata gameInfo = settingsState.settings;
 
                     // Each if/else below is followed by one endGroup. The else branches open an
                     // empty group with the shared key 1340080400 so both paths reach endGroup with
@@ -149,7 +149,7 @@ public final class BugReportConsentContent implements Function2 {
                     }
 
                     composer2.endReplaceGroup();
-                    Boolean suspendedState = (Boolean) settingsState.isSuspended.getValue();
+                    Boolean suspendedState = (Boolean) settingsState.isSuspended$delegate.getValue();
                     if (suspendedState.booleanValue()) {
                         composer2.startReplaceableGroup(1357273124);
                         Modifier spacerMod3 = SizeModifiers.paddingVertical(modifier1, 6.0F);
@@ -204,7 +204,7 @@ public final class BugReportConsentContent implements Function2 {
                     }
 
                     composer2.endReplaceGroup();
-                    boolean gameRunning = gameInfo.isRunning;
+                    boolean gameRunning = gameInfo.enabled;
                     Object gestures = ComposerKt.emptySlot;
 
                     // The dump and savestate toggles are only offered while a game is running.
@@ -265,7 +265,7 @@ public final class BugReportConsentContent implements Function2 {
 
                     // The start-game hint is shown only when no game is running, there is no
                     // launch error, and the mode is GRAPHICS or SLOW.
-                    if (!gameInfo.isRunning && gameInfo.launchError == null
+                    if (!gameInfo.enabled && gameInfo.launchError == null
                             && (settingsState.getPerformanceMode() == ReportKind.GRAPHICS
                                     || settingsState.getPerformanceMode() == ReportKind.SLOW)) {
                         composer2.startReplaceableGroup(1359290790);

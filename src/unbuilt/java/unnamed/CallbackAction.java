@@ -309,14 +309,14 @@ public final class CallbackAction implements Function1 {
     }
 
     /**
-     * Kind 18. A GameInfo found at the index is inserted. When none comes back, the current disc
+     * Kind 18. A GameInfo2 found at the index is inserted. When none comes back, the current disc
      * is ejected first and then a picker opens under the swap-disc title.
      */
     private final Object selectDisc(Object obj) {
         List list = (List) this.first;
         FilePickerLauncher filePickerLauncher = (FilePickerLauncher) this.second;
         Context context = (Context) this.third;
-        GameInfo gameInfo = (GameInfo) ListUtils.getOrNull((Integer) obj, list);
+        GameInfo2 gameInfo = (GameInfo2) ListUtils.getOrNull((Integer) obj, list);
         if (gameInfo != null) {
             DiscUtils.insertDisc(gameInfo);
         } else {

@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 import java.io.File;
 import java.util.Arrays;
 import java.util.Iterator;
+import java.util.List;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -17,7 +18,7 @@ public final class CardBackupProvider implements Function0 {
     public final ContextHolder context;
     public final BackupEntry defaultEntry;
     public final String backupFolder;
-    public final DialogNavigator cardPreferences;
+    public final BrowserHost cardPreferences;
     public final String titleFormat;
     public final String firstText;
     public final String importFolder;
@@ -42,7 +43,7 @@ public final class CardBackupProvider implements Function0 {
     public final String restoreDescription;
     public final FilePickerLauncher exportProvider;
 
-    public CardBackupProvider(ContextHolder contextHolder, BackupEntry backupEntry, MutableState emulatorStateFlow, String fileName, String backupLabel, String restoreLabel, String exportLabel, String deleteLabel, String backupDescription, String restoreDescription, String titleFormat, MutableIntState cardConfig, String firstText, String secondText, String thirdText, String fourthText, String fifthText, String sixthText, CoroutineScope cardStyle, DialogNavigator cardPreferences, String exportFolder, String importFolder, String backupFolder, String restoreFolder, String deleteFolder, FilePickerLauncher exportProvider, String deleteTitle, String deleteMessage) {
+    public CardBackupProvider(ContextHolder contextHolder, BackupEntry backupEntry, MutableState emulatorStateFlow, String fileName, String backupLabel, String restoreLabel, String exportLabel, String deleteLabel, String backupDescription, String restoreDescription, String titleFormat, MutableIntState cardConfig, String firstText, String secondText, String thirdText, String fourthText, String fifthText, String sixthText, CoroutineScope cardStyle, BrowserHost cardPreferences, String exportFolder, String importFolder, String backupFolder, String restoreFolder, String deleteFolder, FilePickerLauncher exportProvider, String deleteTitle, String deleteMessage) {
         this.context = contextHolder;
         this.defaultEntry = backupEntry;
         this.backupLazy = emulatorStateFlow;
@@ -82,7 +83,7 @@ public final class CardBackupProvider implements Function0 {
         if (gameInfo2 == null || (serial = gameInfo2.serial) == null || StringUtils.isBlank(serial)) {
             serial = null;
         }
-        Iterable iterable = ((ItemsState) this.context.state.getValue()).entries;
+        Iterable iterable = ((ItemsState) this.context.state.getValue()).items;
         String str2 = this.fileName;
         // The first entry whose file name equals fileName wins. Duplicates after it are ignored.
         Iterator it = iterable.iterator();
@@ -100,12 +101,12 @@ public final class CardBackupProvider implements Function0 {
             backupEntry = this.defaultEntry;
         }
         BackupEntry backupEntry2 = backupEntry;
-        MutableItemList itemList = Lists.createListBuilder();
+        List itemList = Lists.createListBuilder();
         String backupDescription = this.backupDescription;
         String restoreDescription = this.restoreDescription;
         // Slot items 1 and 2 are added before the other rows, so they always appear first.
-        UiUtils.addCardSlotItems(serial, this.context, this.fileName, backupEntry2, itemList, backupDescription, restoreDescription, 1, this.backupLabel);
-        UiUtils.addCardSlotItems(serial, this.context, this.fileName, backupEntry2, itemList, backupDescription, restoreDescription, 2, this.restoreLabel);
+        UiUtils.addSlotEntries(serial, this.context, this.fileName, backupEntry2, itemList, backupDescription, restoreDescription, 1, this.backupLabel);
+        UiUtils.addSlotEntries(serial, this.context, this.fileName, backupEntry2, itemList, backupDescription, restoreDescription, 2, this.restoreLabel);
         File file = backupEntry2.file;
         // The row key is the file name prefixed with "card.backups:". titleFormat must accept
         // exactly one argument, the file name.
@@ -120,7 +121,7 @@ public final class CardBackupProvider implements Function0 {
             itemList.add(new LabeledItem("card.export", this.exportLabel, null, null, null, null, null, new UiTask(this.exportProvider, this.exportLabel, this.fileName, this.context, backupEntry2, 11), 124));
         }
         // Delete is hidden for built-in and read-only entries.
-        if (!backupEntry2.builtIn && !backupEntry2.readOnly) {
+        if (!backupEntry2.slot1 && !backupEntry2.slot2) {
             itemList.add(new LabeledItem("card.delete", this.deleteLabel, null, null, null, null, null, new MenuItemsProvider(this.cardPreferences, this.deleteTitle, this.deleteMessage, this.fileName, this.deleteLabel, this.context, backupEntry2), 124));
         }
         return Lists.build(itemList);

@@ -26,17 +26,17 @@ import androidx.compose.material3.Typography;
  * either a delete entry or a delete confirmation. Other variants wrap a new variant-0 row in a
  * surface.
  */
-public final class CategoryRow implements ComposeLambda {
+public final class CategoryRow implements Function2 {
     // 0 draws the row contents, anything else wraps them in a surface
     public final int variant;
     public final String categoryName;
     public final int gameCount;
     public final MutableState nameState;
     public final MutableState confirmingDelete;
-    public final ComposeLambda onRename;
+    public final Function2 onRename;
     public final Function0 onConfirmDelete;
 
-    public CategoryRow(String categoryName, int gameCount, MutableState nameState, MutableState confirmingDelete, ComposeLambda onRename, Function0 onConfirmDelete, int variant) {
+    public CategoryRow(String categoryName, int gameCount, MutableState nameState, MutableState confirmingDelete, Function2 onRename, Function0 onConfirmDelete, int variant) {
         this.variant = variant;
         this.categoryName = categoryName;
         this.gameCount = gameCount;
@@ -47,7 +47,7 @@ public final class CategoryRow implements ComposeLambda {
     }
 
     @Override
-    public final Object compose(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         compose((Composer) obj, ((Integer) obj2).intValue());
         return Unit.INSTANCE;
     }
@@ -122,7 +122,7 @@ public final class CategoryRow implements ComposeLambda {
                         // Renaming is allowed only for a non-blank name that differs from the current one
                         boolean canRename = !StringUtils.isBlank((String) nameState.getValue())
                                 && !ComposerUtils.areEqual(StringUtils.trim((String) nameState.getValue()).toString(), categoryName);
-                        ComposeLambda onRename = this.onRename;
+                        Function2 onRename = this.onRename;
                         // The non-short-circuit | makes every changed() call run on each pass.
                         // This keeps the composer's reads in the same order.
                         boolean renameChanged = composer.changed(onRename) | composer.changed(categoryName) | composer.changed(nameState);

@@ -60,7 +60,7 @@ public abstract class CdOrbPainter {
             if (objRememberedValue == slotDefaults) {
                 context.getClass();
                 Context applicationContext = context.getApplicationContext();
-                ComposeUiKt.contextRef = new WeakReference<>(applicationContext);
+                CdTrackManager.contextRef = new WeakReference<>(applicationContext);
                 objRememberedValue = 0;
                 composer.updateRememberedValue(objRememberedValue);
             }
@@ -103,7 +103,7 @@ public abstract class CdOrbPainter {
             // The index is clamped to [0, size - 1]. For an empty list, lastIndex is -1, the bound
             // falls back to 0, and iClamp is 0.
             int iClamp = MathUtils.clamp(index, 0, lastIndex < 0 ? 0 : lastIndex);
-            GridLayout grid = PlayerState.grid;
+            PlayerState grid = PlayerState.grid;
             int columns = PlayerState.columnsFor(size);
             boolean zC = composer.changed(itemData2.key);
             Object objRememberedValue2 = composer.rememberedValue();

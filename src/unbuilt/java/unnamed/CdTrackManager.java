@@ -13,6 +13,8 @@ import androidx.compose.runtime.MutableState;
 public final class CdTrackManager {
     public static Album selectedCard;
     public static volatile long lastScanTime;
+    /** The application context, set by the CD player screen; commands need it to start playback. */
+    public static volatile java.lang.ref.Reference contextRef;
     public static final MutableState tracksLazy;
     public static final String[] optionKeys;
 
@@ -91,7 +93,7 @@ public final class CdTrackManager {
         } else {
             player.next();
         }
-        PlayerHolder holder = PlayerState.holder;
+        PlayerState holder = PlayerState.holder;
         // The index is recorded after the move.
         PlayerState.lastTrackIndex = MusicPlayer.currentIndex.getIntValue();
     }

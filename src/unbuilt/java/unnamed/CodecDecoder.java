@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.util.VelocityTracker1D;
 import android.media.MediaCodec;
 
 import java.nio.ByteBuffer;
@@ -20,8 +21,8 @@ public final class CodecDecoder {
     }
 
     public CodecDecoder() {
-        this.codec = new gj5();
-        this.bufferInfo = new gj5();
+        this.codec = new VelocityTracker1D();
+        this.bufferInfo = new VelocityTracker1D();
     }
 
     /**
@@ -33,8 +34,8 @@ public final class CodecDecoder {
         int lowBits = (int) (packedPosition & 4294967295L);
         float intBitsToFloat = Float.intBitsToFloat(highBits);
         float intBitsToFloat2 = Float.intBitsToFloat(lowBits);
-        ((gj5) this.codec).a(intBitsToFloat, time);
-        ((gj5) this.bufferInfo).a(intBitsToFloat2, time);
+        ((VelocityTracker1D) this.codec).addDataPoint(time, intBitsToFloat);
+        ((VelocityTracker1D) this.bufferInfo).addDataPoint(time, intBitsToFloat2);
     }
 
     public void decodeFrame(byte[] data, Function1 onOutput) {

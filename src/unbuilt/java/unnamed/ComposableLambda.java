@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.runtime.Composer;
@@ -94,7 +96,7 @@ public final class ComposableLambda implements Function2 {
                         // For example, 0x1_0000_0001 gives 1 ^ 1 = 0.
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposeUtils.materialize(composer, boxModifier);
+                        Modifier materialized = ComposeUtilsKt.materialize(composer, boxModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNodeCompanion.Constructor;
                         // Node setup order matters. startReusableNode comes first, then a new node
@@ -177,13 +179,13 @@ public final class ComposableLambda implements Function2 {
                 }
             case 4:
                 {
-                    GameInfo gameInfo = (GameInfo) first;
+                    GameInfo2 gameInfo = (GameInfo2) first;
                     Function0 action = (Function0) second;
                     Function0 otherAction = (Function0) third;
                     Composer composer = (Composer) arg;
                     ((Integer) changedArg).getClass();
                     int flags = Utils.spreadBits(1);
-                    HalfBorderKt.showProgressBar(gameInfo, this.flag, action, otherAction, composer, flags);
+                    LibraryScreens.showProgressBar(gameInfo, this.flag, action, otherAction, composer, flags);
                     return unit;
                 }
             case 5:
@@ -210,7 +212,7 @@ public final class ComposableLambda implements Function2 {
                         MeasurePolicy rowPolicy = RowLayout.rowPolicy(Arrangements.start, centerVertically, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposeUtils.materialize(composer, rowModifier);
+                        Modifier materialized = ComposeUtilsKt.materialize(composer, rowModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNodeCompanion.Constructor;
                         composer.startReusableNode();
@@ -251,7 +253,7 @@ public final class ComposableLambda implements Function2 {
                         MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
                         int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier columnMaterialized = ComposeUtils.materialize(composer, weight);
+                        Modifier columnMaterialized = ComposeUtilsKt.materialize(composer, weight);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -303,7 +305,7 @@ public final class ComposableLambda implements Function2 {
                         LinkedHashMap cache = Caches.cache;
                         Localization.getCurrentLanguage();
                         String header = Localization.translate("pad.macros.header");
-                        long headerColor = ComposeUtils.colorOf(4290493371L);
+                        long headerColor = ComposeUtilsKt.colorOf(4290493371L);
                         long headerSize = MathUtils.sp(15);
                         UiHelpers.text(header, MaxFunction.paddingHv(emptyModifier, 6.0F, 4.0F), headerColor, headerSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                 25008, 0, 262120);
@@ -323,7 +325,7 @@ public final class ComposableLambda implements Function2 {
                             // empty is reassigned on every pass, including the final one before
                             // break, so it is still valid for the dismiss and close checks after
                             // the loop.
-                            empty = Composers.EMPTY;
+                            empty = ComposeStates.EMPTY;
                             if (!hasNext) {
                                 break;
                             }
@@ -376,7 +378,7 @@ public final class ComposableLambda implements Function2 {
                             Collection collection;
                             String summary;
                             if (bindings.isEmpty()) {
-                                summary = StringResources.translateInGroup(1232141481, composer, "pad.macro.notSet", false);
+                                summary = TextGroups.localized(1232141481, composer, "pad.macro.notSet", false);
                                 collection = bindings;
                             } else {
                                 composer.startReplaceGroup(1232143120);
@@ -388,7 +390,7 @@ public final class ComposableLambda implements Function2 {
                                 // and reused on later compositions.
                                 Object remembered = composer.rememberedValue();
                                 if (remembered == empty) {
-                                    remembered = new BindingFormatter(1);
+                                    remembered = (Function1) code -> PadControlsUi.targetLabel(((Number) code).intValue());
                                     composer.updateRememberedValue(remembered);
                                 }
                                 summary = ListUtils.joinToString(bindings, separator, null, null, (Function1) remembered, 30);
@@ -417,7 +419,7 @@ public final class ComposableLambda implements Function2 {
                                 String notBoundLabel = Localization.translate("pad.controller.notBound");
                                 Localization.getCurrentLanguage();
                                 String intro = Localization.translate("pad.macroConfig.intro");
-                                String itemId = StringResources.concat("pad-macro-", macro.name());
+                                String itemId = StringConcat.concat2("pad-macro-", macro.name());
                                 // Every captured value is a key here. A change to any label, the
                                 // macro, the flag, recordingMacro or setMacro rebuilds
                                 // MacroConfigAction, so the click never runs with stale captures.
@@ -427,8 +429,7 @@ public final class ComposableLambda implements Function2 {
                                         | composer.changed(firstLabel) | composer.changed(secondLabel);
                                 Object remembered = composer.rememberedValue();
                                 if (changedAny || remembered == empty) {
-                                    remembered = new MacroConfigAction(macro, bindable, recordingMacro, bindLabel, pressLabel, notBoundLabel, clearLabel, intro, setMacro,
-                                            firstLabel, secondLabel);
+                                    remembered = (Function0) () -> bindable ? setMacro.invoke(macro) : Unit.INSTANCE;
                                     composer.updateRememberedValue(remembered);
                                 }
                                 Function0 onClick = (Function0) remembered;
@@ -438,8 +439,8 @@ public final class ComposableLambda implements Function2 {
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(1232256439);
-                                Modifier cardModifier = ComposeUtils.decorate(
-                                        Clipping.clip(SizeModifiers.paddingVertical(SizeModifiers.fillWidth(emptyModifier, 1.0F), 72.0F), Shapes.rounded(16.0F)),
+                                Modifier cardModifier = ComposeUtilsKt.background(
+                                        ClipKt.clip(SizeModifiers.paddingVertical(SizeModifiers.fillWidth(emptyModifier, 1.0F), 72.0F), Shapes.rounded(16.0F)),
                                         SettingsComponentsKt.rowBackground(composer));
                                 boolean changedMacro = composer.changed(macro.ordinal());
                                 Object remembered = composer.rememberedValue();
@@ -450,15 +451,15 @@ public final class ComposableLambda implements Function2 {
                                 if (!changedMacro && remembered != empty) {
                                     selected = selectedMacro;
                                 } else {
-                                    remembered = new MacroSelectAction(selected = selectedMacro, macro, 0);
+                                    remembered = new SetValueAction(selected = selectedMacro, macro, 0);
                                     composer.updateRememberedValue(remembered);
                                 }
                                 Modifier clickable = Clickables.clickable(cardModifier, false, null, (Function0) remembered, 15);
-                                String itemId = StringResources.concat("pad-macro-", macro.name());
+                                String itemId = StringConcat.concat2("pad-macro-", macro.name());
                                 boolean changedMacroTag = composer.changed(macro.ordinal());
                                 Object rememberedTag = composer.rememberedValue();
                                 if (changedMacroTag || rememberedTag == empty) {
-                                    rememberedTag = new MacroSelectAction(selected, macro, 1);
+                                    rememberedTag = new SetValueAction(selected, macro, 1);
                                     composer.updateRememberedValue(rememberedTag);
                                 }
                                 Modifier rowModifier = MaxFunction.paddingHvDefault(
@@ -467,7 +468,7 @@ public final class ComposableLambda implements Function2 {
                                 MeasurePolicy rowPolicy = RowLayout.rowPolicy(Arrangements.start, centerVertically, composer, 48);
                                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                                Modifier materialized = ComposeUtils.materialize(composer, rowModifier);
+                                Modifier materialized = ComposeUtilsKt.materialize(composer, rowModifier);
                                 ComposeUiNode.Companion.getClass();
                                 Function0 constructor = ComposeUiNodeCompanion.Constructor;
                                 composer.startReusableNode();
@@ -488,7 +489,7 @@ public final class ComposableLambda implements Function2 {
                                 selectedMacro = selected;
                                 Function2 setModifier = ComposeUiNodeCompanion.SetModifier;
                                 Updater.updateIfChanged(setModifier, composer, materialized);
-                                long textColor = Colors.primary;
+                                long textColor = PadControlsUi.ACCENT_COLOR;
                                 long titleSize = MathUtils.sp(16);
                                 FontWeight bold = FontWeight.Companion.getBold();
                                 UiHelpers.text(macroKey, null, textColor, titleSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
@@ -498,7 +499,7 @@ public final class ComposableLambda implements Function2 {
                                 MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
                                 int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                                Modifier columnMaterialized = ComposeUtils.materialize(composer, weight);
+                                Modifier columnMaterialized = ComposeUtilsKt.materialize(composer, weight);
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(constructor);
@@ -509,7 +510,7 @@ public final class ComposableLambda implements Function2 {
                                 Updater.updateIfChanged(setLocalMap, composer, columnLocalMap);
                                 ComposeNodes.setCompositeKeyHash(columnHashCode, composer, setKey, composer, setUpdate);
                                 Updater.updateIfChanged(setModifier, composer, columnMaterialized);
-                                UiHelpers.text(summary, null, ComposeUtils.colorOf(4291611852L), MathUtils.sp(15), null, null, 0L, null, 0L, 0, false, 0, 0,
+                                UiHelpers.text(summary, null, ComposeUtilsKt.colorOf(4291611852L), MathUtils.sp(15), null, null, 0L, null, 0L, 0, false, 0, 0,
                                         null, composer, 24960, 0, 262122);
                                 if (bindable) {
                                     composer.startReplaceGroup(-1228809306);
@@ -518,19 +519,19 @@ public final class ComposableLambda implements Function2 {
                                     // "Controller: " plus the button name, then the not-bound
                                     // text. Port 0 therefore means not bound.
                                     if (recording != 0) {
-                                        status = StringResources.translateInGroup(2038574096, composer, "pad.pressControllerButton", false);
+                                        status = TextGroups.localized(2038574096, composer, "pad.pressControllerButton", false);
                                     } else if (port != 0) {
                                         // This empty group keeps the port branch's group key
                                         // distinct from the two translated branches on either
                                         // side.
                                         composer.startReplaceGroup(2038579049);
                                         composer.endReplaceGroup();
-                                        ButtonNames buttonNames = ButtonNames.INSTANCE;
-                                        status = "Controller: ".concat(ButtonNames.nameOf(port));
+                                        PadKeys buttonNames = PadKeys.INSTANCE;
+                                        status = "Controller: ".concat(PadKeys.keyName(port));
                                     } else {
-                                        status = StringResources.translateInGroup(2038582158, composer, "pad.controller.notBound", false);
+                                        status = TextGroups.localized(2038582158, composer, "pad.controller.notBound", false);
                                     }
-                                    UiHelpers.text(status, null, ComposeUtils.colorOf(recording != 0 ? 4294955834L : 4288256409L), MathUtils.sp(14), null, null,
+                                    UiHelpers.text(status, null, ComposeUtilsKt.colorOf(recording != 0 ? 4294955834L : 4288256409L), MathUtils.sp(14), null, null,
                                             0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                                 } else {
                                     composer.startReplaceGroup(-1328275534);
@@ -545,12 +546,12 @@ public final class ComposableLambda implements Function2 {
                                     // not currently recording.
                                     if (port != 0 && recording == 0) {
                                         String clearText = Translations.lookupInGroup(-1490870915, composer, "pad.action.clear");
-                                        long clearColor = ComposeUtils.colorOf(4294929259L);
+                                        long clearColor = ComposeUtilsKt.colorOf(4294929259L);
                                         long clearSize = MathUtils.sp(14);
                                         boolean changedClear = composer.changed(macro.ordinal());
                                         Object rememberedClear = composer.rememberedValue();
                                         if (changedClear || rememberedClear == empty) {
-                                            rememberedClear = new MacroResetAction(macro, 1);
+                                            rememberedClear = new PlayerCommand(macro, 1);
                                             composer.updateRememberedValue(rememberedClear);
                                         }
                                         UiHelpers.text(clearText,
@@ -573,12 +574,12 @@ public final class ComposableLambda implements Function2 {
                                         groupKey = -879360272;
                                         actionKey = "pad.action.bind";
                                     }
-                                    String actionText = StringResources.translateInGroup(groupKey, composer, actionKey, false);
+                                    String actionText = TextGroups.localized(groupKey, composer, actionKey, false);
                                     long actionSize = MathUtils.sp(14);
                                     boolean changedBind = composer.changed(setMacro) | composer.changed(macro.ordinal());
                                     Object rememberedBind = composer.rememberedValue();
                                     if (changedBind || rememberedBind == empty) {
-                                        rememberedBind = new MacroBindAction(setMacro, macro, 1);
+                                        rememberedBind = (Function0) () -> setMacro.invoke(macro);
                                         composer.updateRememberedValue(rememberedBind);
                                     }
                                     UiHelpers.text(actionText, MaxFunction.paddingEdges(Clickables.clickable(emptyModifier, false, null, (Function0) rememberedBind, 15), 0.0F, 0.0F, 10.0F, 0.0F, 11),
@@ -608,7 +609,7 @@ public final class ComposableLambda implements Function2 {
                                 boolean changedLabels = composer.changed(holdLabel) | composer.changed(everyLabel);
                                 Object rememberedFormatter = composer.rememberedValue();
                                 if (changedLabels || rememberedFormatter == empty) {
-                                    rememberedFormatter = new LabelFormatter(2, holdLabel, everyLabel);
+                                    rememberedFormatter = (Function1) v -> ((Number) v).intValue() == 0 ? holdLabel : String.format(everyLabel, v);
                                     composer.updateRememberedValue(rememberedFormatter);
                                 }
                                 Function1 valueLabel = (Function1) rememberedFormatter;
@@ -625,7 +626,7 @@ public final class ComposableLambda implements Function2 {
                                     boolean changedReset = composer.changed(macro.ordinal());
                                     Object rememberedReset = composer.rememberedValue();
                                     if (changedReset || rememberedReset == empty) {
-                                        rememberedReset = new MacroResetAction(macro, 2);
+                                        rememberedReset = new PlayerCommand(macro, 2);
                                         composer.updateRememberedValue(rememberedReset);
                                     }
                                     onReset = (Function0) rememberedReset;
@@ -634,7 +635,7 @@ public final class ComposableLambda implements Function2 {
                                 boolean changedSetting = composer.changed(macro.ordinal());
                                 Object rememberedSetting = composer.rememberedValue();
                                 if (changedSetting || rememberedSetting == empty) {
-                                    rememberedSetting = new MacroSettingAction(macro, 0);
+                                    rememberedSetting = new PreferenceWriter(macro, 0);
                                     composer.updateRememberedValue(rememberedSetting);
                                 }
                                 // The frequency slider covers 0 to 60.
@@ -670,7 +671,7 @@ public final class ComposableLambda implements Function2 {
                                     boolean changedReset = composer.changed(macro.ordinal());
                                     Object rememberedReset = composer.rememberedValue();
                                     if (changedReset || rememberedReset == empty) {
-                                        rememberedReset = new MacroResetAction(macro, 3);
+                                        rememberedReset = new PlayerCommand(macro, 3);
                                         composer.updateRememberedValue(rememberedReset);
                                     }
                                     onReset = (Function0) rememberedReset;
@@ -679,7 +680,7 @@ public final class ComposableLambda implements Function2 {
                                 boolean changedSetting = composer.changed(macro.ordinal());
                                 Object rememberedSetting = composer.rememberedValue();
                                 if (changedSetting || rememberedSetting == empty) {
-                                    rememberedSetting = new MacroSettingAction(macro, 1);
+                                    rememberedSetting = new PreferenceWriter(macro, 1);
                                     composer.updateRememberedValue(rememberedSetting);
                                 }
                                 // The pressure slider covers 5 to 100.
@@ -692,12 +693,12 @@ public final class ComposableLambda implements Function2 {
                             // The in-order toggle shows only when at least two real bindings
                             // exist.
                             if (multiple != 0) {
-                                String inOrderLabel = StringResources.translateStartingGroup(-449432640, composer, "pad.macro.inOrder.label");
+                                String inOrderLabel = CommonUtils.localizedInGroup(-449432640, composer, "pad.macro.inOrder.label");
                                 String inOrderDescription = Localization.translate("pad.macro.inOrder.description");
                                 boolean changedOrder = composer.changed(macro.ordinal());
                                 Object rememberedOrder = composer.rememberedValue();
                                 if (changedOrder || rememberedOrder == empty) {
-                                    rememberedOrder = new MacroSettingAction(macro, 2);
+                                    rememberedOrder = new PreferenceWriter(macro, 2);
                                     composer.updateRememberedValue(rememberedOrder);
                                 }
                                 SettingsComponentsKt.toggleRow(inOrderLabel, inOrder, inOrderDescription, null, null, (Function1) rememberedOrder, composer, 0, 24);
@@ -721,16 +722,16 @@ public final class ComposableLambda implements Function2 {
                             // selectedMacro instance seen at that time.
                             Object rememberedDismiss = composer.rememberedValue();
                             if (rememberedDismiss == empty) {
-                                rememberedDismiss = new ConstantLambda(29);
+                                rememberedDismiss = (Function0) () -> Unit.INSTANCE;
                                 composer.updateRememberedValue(rememberedDismiss);
                             }
                             Function0 onDismiss = (Function0) rememberedDismiss;
                             Object rememberedClose = composer.rememberedValue();
                             if (rememberedClose == empty) {
-                                rememberedClose = new StateListener(12, selectedMacro);
+                                rememberedClose = new SetValueAction(selectedMacro, null, 0);
                                 composer.updateRememberedValue(rememberedClose);
                             }
-                            MacroConfigRow.show(value, onDismiss, (Function0) rememberedClose, composer, 432);
+                            PadSettingsUi.MacroConfigRow(value, onDismiss, (Function0) rememberedClose, composer, 432);
                         }
                         composer.endReplaceGroup();
                         return unit;
@@ -768,7 +769,7 @@ public final class ComposableLambda implements Function2 {
 
     /**
      * This constructor is used with kind 3, where first is a String name and third a Modifier, and
-     * kind 4, where first is a GameInfo and third a second Supplier2. The flags argument is not
+     * kind 4, where first is a GameInfo2 and third a second Supplier2. The flags argument is not
      * stored.
      */
     public ComposableLambda(Object first, boolean flag, Function0 action, Object third, int flags, int kind) {

@@ -214,7 +214,7 @@ public final class ComposableLambda2 implements Function3 {
             }
          case 5:
             {
-               ListFilter filter = (ListFilter) capturedValue;
+               EmptyState filter = (EmptyState) capturedValue;
                ItemGroup group = (ItemGroup) first;
                Composer composer = (Composer) second;
                int flags = (Integer) third;
@@ -274,7 +274,7 @@ public final class ComposableLambda2 implements Function3 {
                   String message = (String) texts.getSecond();
                   // The setup action is hidden while searching or filtering. Then the label and
                   // the callback are both null.
-                  if (filter == ListFilter.Searching || filter == ListFilter.Filtered) {
+                  if (filter == EmptyState.Searching || filter == EmptyState.Filtered) {
                      flag = false;
                   }
                   String actionLabel;

@@ -11,15 +11,15 @@ import androidx.compose.runtime.Composer;
 public final class ComposeCallback implements Function2 {
     public final int $$changed;
     public final String $contentDescription;
-    public final GameClock $shape;
-    public final SettingStyle $style;
+    public final Highlight $shape;
+    public final Locals $style;
     public final String $title;
     public final List public_shared_groups;
     public final int $selectedIndex;
     public final Function1 $onSelect;
 
-    public ComposeCallback(SettingStyle style, String title, List options, int selectedIndex, String contentDescription,
-            GameClock shape, Function1 onSelect, int changed) {
+    public ComposeCallback(Locals style, String title, List options, int selectedIndex, String contentDescription,
+            Highlight shape, Function1 onSelect, int changed) {
         this.$style = style;
         this.$title = title;
         this.public_shared_groups = options;
@@ -36,7 +36,7 @@ public final class ComposeCallback implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 0 of the captured flags is set, then the result goes through dp.Y.
         int updatedChanged = dp.Y(this.$$changed | 1);
-        SettingsComponentsKt.segmentedRow(
+        SettingsComponentsKt.remoteChoice(
                 this.$style,
                 this.$title,
                 this.public_shared_groups,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.RememberObserverHolder;
 
 import android.os.Build;
@@ -32,6 +33,16 @@ import androidx.compose.runtime.MutableIntState;
 public abstract class ComposeHelpersKt {
 
     /** Closes the resource after a failure, keeping the failure as the error thrown (kotlin.io.closeFinally). */
+    /** The key's text, then the end of the replace group the caller opened. */
+    public static String localized(String key, Composer composer, boolean node) {
+        return EmuOutlines.textClosingGroup(key, composer);
+    }
+
+    /** Opens a replace group (the caller closes it), then the key's text. */
+    public static String localizedWithGroup(int groupKey, Composer composer, String key) {
+        return EmuOutlines.textOpeningGroup(groupKey, composer, key);
+    }
+
     public static void closeQuietly(Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
@@ -399,17 +410,8 @@ public abstract class ComposeHelpersKt {
      * This returns false only when the paragraph style sets emoji match value 1. A missing
      * platform or paragraph style counts as enabled.
      */
-    public static final boolean isEmojiCompatEnabled(TextStyleSpec style) {
-        PlatformStyle platformStyle = style.platformStyle;
-        PlatformParagraph paragraph;
-        EmojiMatch match;
-        if (platformStyle != null && (paragraph = platformStyle.paragraphStyle) != null) {
-            int value = paragraph.emojiSupportMatch;
-            match = new EmojiMatch(value);
-        } else {
-            match = null;
-        }
-        return !(match != null && match.value == 1);
+    public static final boolean isEmojiCompatEnabled(TextStyle style) {
+        return TextStyleValues.isEmojiCompatEnabled(style);
     }
 
     public static final void addPageActions(NodeInfoWrapper info, SemanticsNodeRef node) {
@@ -1031,5 +1033,15 @@ public abstract class ComposeHelpersKt {
     /** remember { mutableIntStateOf(value) }. */
     public static final MutableIntState rememberIntState(int value, Composer composer) {
         return StateEffects.rememberIntState(value, composer);
+    }
+
+    /** Modifier.clickable(onClick) in R8's $default form (see Clickables.clickable); area-settings. */
+    public static Modifier wrapWithNamedLayer(Modifier modifier, boolean enabled, String onClickLabel, Function0 onClick, int mask) {
+        return Clickables.clickable(modifier, enabled, onClickLabel, onClick, mask);
+    }
+
+    /** The composition's key hash, as an int (an id for the calling site); area-settings. */
+    public static int getCompositionKeyHash(Composer composer) {
+        return compositeKeyHashCode(composer);
     }
 }

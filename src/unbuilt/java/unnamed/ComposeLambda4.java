@@ -550,7 +550,7 @@ public final class ComposeLambda4 implements Function2 {
                 Function0 callback = (Function0) firstValue;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                LibraryScreens.gameScreen(gameInfo, callback, composer, dp.Y(49));
+                LibraryScreens.showGameCategories(gameInfo, callback, composer, dp.Y(49));
                 return unit;
             }
             case 19: {

@@ -72,7 +72,7 @@ public final class ComposeRenderLambda implements Function2 {
                 Composer format2 = (Composer) composer;
                 ((Integer) changed).getClass();
                 int updatedBits2 = AppUtilsKt.spreadBits(changedBits | 1);
-                LibraryScreens.showActionSheet(label2, value2, this.enabled, key, focusHandler, brush, this.modifier, format2, updatedBits2, this.defaultBits);
+                LibraryScreens.showOverflowItem(label2, value2, this.enabled, key, focusHandler, brush, this.modifier, format2, updatedBits2, this.defaultBits);
                 return unit;
         }
     }

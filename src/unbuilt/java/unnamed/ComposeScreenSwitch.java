@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.view.ViewGroup;
+
+import android.view.View;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
@@ -206,7 +210,7 @@ public final class ComposeScreenSwitch implements Function2 {
                         jz3.S(lc0.g, composer, keyHashBoxed);
                         jz3.O(composer, lc0.h);
                         jz3.S(lc0.d, composer, materialized);
-                        String controller = (String) HostComposition.connectedController.getValue();
+                        String controller = (String) EmulatorActivity.connectedController.getValue();
                         String title;
                         if (controller == null) {
                             // The two branches open groups under different keys, so the null and
@@ -598,7 +602,7 @@ public final class ComposeScreenSwitch implements Function2 {
                         PermissionCard.show(0, composer);
                         // Shift binds tighter than OR, so this is (stableFlags << 3) | 6. For
                         // example, stableFlags 1 gives 8 | 6 = 14.
-                        SearchKeyboard.INSTANCE.overlay(SearchKeyboard.stableFlags << 3 | 6, composer);
+                        SearchKeyboard.INSTANCE.KeyboardBar(SearchKeyboard.$stable << 3 | 6, composer);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -648,7 +652,17 @@ public final class ComposeScreenSwitch implements Function2 {
                 Object surfaceCallback = composer.rememberedValue();
                 Object empty = sc0.a;
                 if (surfaceCallback == empty) {
-                    surfaceCallback = new SurfaceLambdas(2, null, 1);
+                    // The surface takes the key focus whenever it changes, the state changes or
+                    // the blocking flag changes while the game runs unblocked.
+                    surfaceCallback = (Function2) (scope, continuation) -> {
+                        if (EmulatorActivity.eState.getValue() == EmulatorState.RUNNING && !SettingsFlags.isBlocking()) {
+                            try {
+                                FocusHelper.requestFocus(EmulatorActivity.focusRequester);
+                            } catch (IllegalStateException notAttached) {
+                            }
+                        }
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(surfaceCallback);
                 }
                 Function2 surfaceHandler = (Function2) surfaceCallback;
@@ -670,7 +684,13 @@ public final class ComposeScreenSwitch implements Function2 {
                 boolean inactiveChanged = composer.changed(inactive);
                 Object runEffect = composer.rememberedValue();
                 if (inactiveChanged || runEffect == empty) {
-                    runEffect = new RunStateEffect(0, null, inactive);
+                    // A game that runs while something blocks it (a menu, a dialog) pauses.
+                    runEffect = (Function2) (scope, continuation) -> {
+                        if (inactive) {
+                            AppPreferences.pauseEmulation();
+                        }
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(runEffect);
                 }
                 // inactiveKey is passed alongside the effect, so a flip of inactive gives cy1.q a
@@ -693,13 +713,26 @@ public final class ComposeScreenSwitch implements Function2 {
                 // This follows the same rule as the run effect. PauseStateEffect captures
                 // autoResume, so it has to be rebuilt whenever that value changes.
                 if (autoResumeChanged || pauseEffect == empty) {
-                    pauseEffect = new PauseStateEffect(autoResume, null);
+                    // The pause ends when nothing holds it any more.
+                    pauseEffect = (Function2) (scope, continuation) -> {
+                        if (autoResume) {
+                            AppPreferences.K();
+                        }
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(pauseEffect);
                 }
                 cy1.q((Function2) pauseEffect, composer, autoResumeKey);
                 Object factory = composer.rememberedValue();
                 if (factory == empty) {
-                    factory = new ViewLambdas(25);
+                    // The view of the surface, taken out of a parent it had before.
+                    factory = (Function1) context -> {
+                        View view = (View) EmulatorActivity.surface.getValue();
+                        if (view.getParent() instanceof ViewGroup) {
+                            ((ViewGroup) view.getParent()).removeView(view);
+                        }
+                        return view;
+                    };
                     composer.updateRememberedValue(factory);
                 }
                 Function1 viewFactory = (Function1) factory;
@@ -710,7 +743,7 @@ public final class ComposeScreenSwitch implements Function2 {
                 // PointerHandler.INSTANCE is stored once through l0, and later passes read it back
                 // with P().
                 if (handler == empty) {
-                    handler = PointerHandler.INSTANCE;
+                    handler = PointerHandler.Handler2;
                     composer.updateRememberedValue(handler);
                 }
                 do2.c(viewFactory, zy4.a(surfaceModifier, unit, (PointerInputEventHandler) handler), null, composer, 6, 4);
@@ -953,7 +986,7 @@ public final class ComposeScreenSwitch implements Function2 {
             SearchKeyboard searchKeyboard = SearchKeyboard.INSTANCE;
             if ((Boolean) SearchKeyboard.useSystemKeyboard.getValue()) {
                 composer.startReplaceGroup(632832218);
-                searchKeyboard.systemKeyboard(0, composer);
+                searchKeyboard.KeyboardContent(0, composer);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
             } else {
@@ -961,7 +994,7 @@ public final class ComposeScreenSwitch implements Function2 {
                 // under the group opened at 844.
                 composer.startReplaceGroup(620761748);
                 composer.endReplaceGroup();
-                MutableState inputText = SearchKeyboard.inputText;
+                MutableState inputText = SearchKeyboard.text;
                 CharSequence input = (CharSequence) inputText.getValue();
                 String text = (String) (input.length() == 0 ? (String) SearchKeyboard.placeholder.getValue() : input);
                 long textColor;
@@ -980,7 +1013,7 @@ public final class ComposeScreenSwitch implements Function2 {
                 // This group wraps all the rows and is closed by the p(false) at 949.
                 composer.startReplaceGroup(1683007784);
                 int rowNumber = 0;
-                for (Object page : SearchKeyboard.currentPages()) {
+                for (Object page : SearchKeyboard.currentRows()) {
                     int nextRow = rowNumber + 1;
                     // The index can only be negative after it overflows past Integer.MAX_VALUE.
                     // by1.c0 is called first, and the following throw null guarantees control
@@ -1023,12 +1056,12 @@ public final class ComposeScreenSwitch implements Function2 {
                         }
                         String key = (String) keyObject;
                         SearchKeyboard keyboard = SearchKeyboard.INSTANCE;
-                        String label = SearchKeyboard.keyLabel(key);
+                        String label = SearchKeyboard.label(key);
                         // && binds tighter than ||. A key is therefore selected when it sits at
                         // rowIndex and columnIndex, and the "shift" key is also selected whenever
                         // shiftActive is true, wherever the cursor is.
-                        boolean selected = SearchKeyboard.rowIndex.g() == rowNumber && SearchKeyboard.columnIndex.g() == columnNumber
-                                || key.equals("shift") && (Boolean) SearchKeyboard.shiftActive.getValue();
+                        boolean selected = SearchKeyboard.selectedRow.getIntValue() == rowNumber && SearchKeyboard.selectedColumn.getIntValue() == columnNumber
+                                || key.equals("shift") && (Boolean) SearchKeyboard.shiftOn.getValue();
                         // relative width of the key in its row
                         float weight;
                         // A plain key counts 1.0. For example, a row holding space (3.0), shift
@@ -1066,10 +1099,17 @@ public final class ComposeScreenSwitch implements Function2 {
                             // The callback captures key, rowNumber and columnNumber. It is rebuilt
                             // whenever any of them changes, so a stored callback never points at
                             // an old position.
-                            callback = new KeySelectCallback(key, rowNumber, columnNumber, 6);
+                            int row = rowNumber;
+                            int column = columnNumber;
+                            callback = (Function0) () -> {
+                                SearchKeyboard.selectedRow.setIntValue(row);
+                                SearchKeyboard.selectedColumn.setIntValue(column);
+                                SearchKeyboard.press(key);
+                                return Unit.INSTANCE;
+                            };
                             composer.updateRememberedValue(callback);
                         }
-                        keyboard.keyButton(label, selected, weight, (Function0) callback, composer, 6);
+                        keyboard.KeyLabelItem(label, selected, weight, (Function0) callback, composer, 6);
                         // The counters advance only after the key has been emitted, so the
                         // selection test and the callback both see this key's zero-based position.
                         columnNumber = nextColumn;

@@ -33,4 +33,12 @@ public final class ComposeStates {
     public static <T> State<T> produceState(T initialValue, Object key1, Object key2, Function2<? super ProduceStateScope<T>, ? super Continuation<? super Unit>, ?> producer, Composer composer, int changed) {
         return StateEffects.produceState(initialValue, key1, key2, producer, composer, changed);
     }
+
+    /** RecomposeScopeImplKt.updateChangedFlags: the changed flags a restart block passes on (input area). */
+    public static int spreadBits(int flags) {
+        return ConstantsHolder.updateChangedFlags(flags);
+    }
+
+    /** Composer.Empty, the marker of an empty remembered slot (input area). */
+    public static final Object EMPTY = Composer.Companion.getEmpty();
 }

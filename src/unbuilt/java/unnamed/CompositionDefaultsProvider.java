@@ -11,6 +11,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Result;
 import kotlin.Unit;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.material3.InteractiveComponentSizeKt;
+import androidx.compose.runtime.saveable.SaveableStateRegistryKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
 /**
  * Supplies a default or runs a small action, chosen by caseId. Each call to get() repeats it.
@@ -33,14 +39,14 @@ public final class CompositionDefaultsProvider implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (this.caseId) {
             case 0:
-                PopupFlags.visible.setValue(Boolean.TRUE);
+                CoverSource.showDialog.setValue(Boolean.TRUE);
                 return unit;
             case 1: {
-                LocalProvider provider = CoverMapHolder.provider;
-                return EmptyMapValue.INSTANCE;
+                ProvidableCompositionLocal provider = LibraryScreens.LocalCoverMap;
+                return EmptyMapHolder.INSTANCE;
             }
             case 2:
-                PopupFlags.visible.setValue(Boolean.FALSE);
+                CoverSource.showDialog.setValue(Boolean.FALSE);
                 return unit;
             case 3:
                 FlagStates.enabledState.setValue(Boolean.FALSE);
@@ -52,10 +58,10 @@ public final class CompositionDefaultsProvider implements Function0 {
                 FlagStates.pressedState.setValue(Boolean.FALSE);
                 return unit;
             case 6:
-                FlagStates.focusedState.setValue(Boolean.FALSE);
+                FlagStates.expandedState.setValue(Boolean.FALSE);
                 return unit;
             case 7: {
-                LocalProvider provider = CoverMapHolder.provider;
+                ProvidableCompositionLocal provider = LibraryScreens.LocalCoverMap;
                 return unit;
             }
             case 8:
@@ -79,19 +85,19 @@ public final class CompositionDefaultsProvider implements Function0 {
                 return EmptyValue.INSTANCE;
             }
             case 13: {
-                LocalProvider provider = WorkerLimits.provider;
+                ProvidableCompositionLocal provider = WorkerLimits.workerPool;
                 return null;
             }
             case 14: {
-                CacheLocal key = CacheEntryHolder.key;
+                ProvidableCompositionLocal key = InteractiveComponentSizeKt.getLocalMinimumInteractiveComponentEnforcement();
                 return Boolean.TRUE;
             }
             case 15:
-                return new SizeValue(48.0F);
+                return Dps.box(48.0F);
             case 16:
-                return new IndexPair(0, 0);
+                return new LazyListState(0, 0);
             case 17:
-                return new OffsetPair(0, 0);
+                return new LazyGridState(0, 0);
             case 18: {
                 SearchKeyboard keyboard = SearchKeyboard.INSTANCE;
                 return unit;
@@ -105,17 +111,17 @@ public final class CompositionDefaultsProvider implements Function0 {
             case 21:
                 return new Handler(Looper.getMainLooper());
             case 22: {
-                ProvidableCompositionLocal key = LifecycleHolder.key;
+                ProvidableCompositionLocal key = LocalLifecycleOwnerKt.getLocalLifecycleOwner();
                 return null;
             }
             case 23:
                 throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
             case 24: {
-                ProvidableCompositionLocal key = LocalSavedStateHolder.key;
+                ProvidableCompositionLocal key = SaveableStateRegistryKt.getLocalSaveableStateRegistry();
                 return null;
             }
             case 25: {
-                ProvidableCompositionLocal key = LocalViewHolder.key;
+                ProvidableCompositionLocal key = AndroidCompositionLocals_androidKt.getLocalView();
                 return null;
             }
             case 26: {

@@ -9,6 +9,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Kind 0 makes the source entry active. Every other kind deletes it.
@@ -30,7 +31,7 @@ public final class ConfigAction2 implements Function0 {
         switch (kind) {
             case 0: {
                 KeyBindings keyBindings = KeyBindings.INSTANCE;
-                String id = source.id;
+                String id = source.name;
                 id.getClass();
                 ListIterator iterator = KeyBindings.entries.listIterator();
                 String gameKey;
@@ -45,18 +46,18 @@ public final class ConfigAction2 implements Function0 {
                         break;
                     }
                     found = stateIterator.next();
-                } while (!ComposerUtils.matches(((ControlEntry) found).id, id));
+                } while (!ComposeUtilsKt.matches(((ControlEntry) found).name, id));
                 ControlEntry entry = (ControlEntry) found;
                 if (entry != null) {
                     KeyBindings.activeEntryId.setValue(id);
-                    KeyBindings.activeEntryState.setValue(EntryState.of(entry.config));
+                    KeyBindings.activeEntryState.setValue(ControlLayout.from(entry.config));
                     // gameKey stays null while no game runs, so nothing is persisted in that case.
                     if (KeyBindings.isGameRunning()) {
                         gameKey = KeyBindings.currentGameKey();
                     }
                     // Remember the chosen entry for the running game.
                     if (gameKey != null) {
-                        SharedPreferences.Editor editor = PrefsEditors.editorFor(PrefsOwner.Companion);
+                        SharedPreferences.Editor editor = PrefEditors.edit(EmulatorActivity.Companion);
                         editor.putString("touch.active.game.".concat(gameKey), id);
                         editor.apply();
                     }
@@ -66,9 +67,9 @@ public final class ConfigAction2 implements Function0 {
             }
             default: {
                 KeyBindings keyBindings = KeyBindings.INSTANCE;
-                String id = source.id;
+                String id = source.name;
                 id.getClass();
-                ObservableList entries = KeyBindings.entries;
+                SnapshotStateList entries = KeyBindings.entries;
                 // The last remaining entry is never removed.
                 if (entries.size() > 1) {
                     // Finds the position of the entry by id. A missing id leaves everything
@@ -81,7 +82,7 @@ public final class ConfigAction2 implements Function0 {
                             index = -1;
                             break;
                         }
-                        if (ComposerUtils.matches(((ControlEntry) stateIterator.next()).id, id)) {
+                        if (ComposeUtilsKt.matches(((ControlEntry) stateIterator.next()).name, id)) {
                             break;
                         }
                         index++;
@@ -94,14 +95,14 @@ public final class ConfigAction2 implements Function0 {
                     // Removing the active entry switches to an entry chosen by selectItem. The
                     // list still holds at least one entry because its size was above 1 before the
                     // removal.
-                    if (ComposerUtils.matches(activeId.getValue(), id)) {
+                    if (ComposeUtilsKt.matches(activeId.getValue(), id)) {
                         ControlEntry fallback = (ControlEntry) CollectionHelpers.selectItem(entries);
-                        activeId.setValue(fallback.id);
-                        KeyBindings.activeEntryState.setValue(EntryState.of(fallback.config));
+                        activeId.setValue(fallback.name);
+                        KeyBindings.activeEntryState.setValue(ControlLayout.from(fallback.config));
                     }
                     // Drop every per-game reference to the removed entry.
-                    SharedPreferences.Editor editor = PrefsEditors.editorFor(PrefsOwner.Companion);
-                    Map<String, ?> all = PrefsAccess.preferences().getAll();
+                    SharedPreferences.Editor editor = PrefEditors.edit(EmulatorActivity.Companion);
+                    Map<String, ?> all = AppPreferences.preferences().getAll();
                     all.getClass();
                     // Only keys under "touch.active.game." whose stored value equals the removed
                     // id are deleted.
@@ -109,7 +110,7 @@ public final class ConfigAction2 implements Function0 {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
                         key.getClass();
-                        if (StringUtils.startsWith(key, "touch.active.game.", false) && ComposerUtils.matches(value, id)) {
+                        if (StringUtils.startsWith(key, "touch.active.game.", false) && ComposeUtilsKt.matches(value, id)) {
                             editor.remove(key);
                         }
                     }

@@ -11,9 +11,9 @@ import java.util.Locale;
  */
 public final class ConfigChangeHandler implements Function1 {
    public final int $idx;
-   public final SettingsState config;
+   public final SettingsState3 config;
 
-   public ConfigChangeHandler(SettingsState config, int idx) {
+   public ConfigChangeHandler(SettingsState3 config, int idx) {
       this.$idx = idx;
       this.config = config;
    }
@@ -126,24 +126,24 @@ public final class ConfigChangeHandler implements Function1 {
     * snapshot, not from whatever an earlier call applied.
     */
    private final Unit invoke0(boolean value) {
-      SettingsState state = this.config;
+      SettingsState3 state = this.config;
       // The trailing int of each copyWith$default or copy$default call follows the Kotlin
       // default-argument mask convention. A set bit leaves that argument at its default; a cleared
       // bit uses the value passed. In the outer calls, 2046 clears only bit 0 (core), 2015 bit 5
       // (video), 1919 bit 7 (network), 1791 bit 8 (system) and 1023 bit 10 (playback).
-      OsdManager.applySettingsProfile(SettingsState.copyWith$default(state,
-            CoreSettings.build(state.core, 0, 0, 0, 0, 0, false, false, 0, false, false, false, false, false, false,
+      HotkeyActions.applySettingsProfile(SettingsState3.copy(state,
+            CpuSettings.copy(state.cpu, 0, 0, 0, 0, 0, false, false, 0, false, false, false, false, false, false,
                   false, false, false, false, false, false, false, value, false, -4194305),
             null, null, null, null, null, null, null, null, null, null, 2046));
       return Unit.INSTANCE;
    }
 
    private final Unit invoke1(int value) {
-      SettingsState state = this.config;
+      SettingsState3 state = this.config;
       // -268435457 has every bit set except bit 28, the position of value. The second mask, 2047,
       // keeps all the later arguments at their defaults.
-      OsdManager.applySettingsProfile(SettingsState.copyWith$default(state, null, null, null, null, null,
-            VideoSettings.create(state.video, 0, 0, false, false, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, 0, 0, 0,
+      HotkeyActions.applySettingsProfile(SettingsState3.copy(state, null, null, null, null, null,
+            GsSettings.copy(state.gs, 0, 0, false, false, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, 0, 0, 0,
                   0, 0, 0, 0, false, false, false, false, 0, value, false, false, false, false, false, false, false,
                   false, false, false, 0, 0, 0, 0, -268435457, 2047),
             null, null, null, null, null, 2015));
@@ -151,16 +151,16 @@ public final class ConfigChangeHandler implements Function1 {
    }
 
    private final Unit invoke2(boolean value) {
-      SettingsState state = this.config;
+      SettingsState3 state = this.config;
       NetworkSettings network = state.network;
-      String currentAdapter = network.adapter;
+      String currentAdapter = network.dev9EthDevice;
       // Flipping this toggle also fills an empty adapter with "Auto" and an empty mode with
       // "Sockets", so both are non-empty afterwards. Mask 8388476 clears bits 0, 1 and 7 for these
       // three arguments.
       String adapter = currentAdapter.length() == 0 ? "Auto" : currentAdapter;
-      String mode = network.mode;
-      OsdManager.applySettingsProfile(SettingsState.copyWith$default(state, null, null, null, null, null, null, null,
-            NetworkSettings.copy$default(network, value, mode.length() == 0 ? "Sockets" : mode, false, null, 0, 0,
+      String mode = network.dev9EthApi;
+      HotkeyActions.applySettingsProfile(SettingsState3.copy(state, null, null, null, null, null, null, null,
+            NetworkSettings.copy(network, value, mode.length() == 0 ? "Sockets" : mode, false, null, 0, 0,
                   null, adapter, false, false, false, null, null, null, null, null, false, false, null, null, null,
                   false, null, 8388476),
             null, null, null, 1919));
@@ -177,50 +177,50 @@ public final class ConfigChangeHandler implements Function1 {
 
       // An explicit address switches to manual mode; the default address keeps the current mode
       boolean isDefault = address.equals("0.0.0.0");
-      SettingsState state = this.config;
-      String mode = isDefault ? state.network.gateway : "Manual";
-      OsdManager.applySettingsProfile(SettingsState.copyWith$default(state, null, null, null, null, null, null, null,
-            NetworkSettings.copy$default(state.network, false, null, false, null, 0, 0, null, null, false, false,
+      SettingsState3 state = this.config;
+      String mode = isDefault ? state.network.dev9ModeDns2 : "Manual";
+      HotkeyActions.applySettingsProfile(SettingsState3.copy(state, null, null, null, null, null, null, null,
+            NetworkSettings.copy(state.network, false, null, false, null, 0, 0, null, null, false, false,
                   false, null, null, null, null, address, false, false, null, mode, null, false, null, 7831551),
             null, null, null, 1919));
       return Unit.INSTANCE;
    }
 
    private final Unit invoke4(boolean value) {
-      SettingsState state = this.config;
-      OsdManager.applySettingsProfile(SettingsState.copyWith$default(state, null, null, null, null, null, null, null,
-            NetworkSettings.copy$default(state.network, false, null, false, null, 0, 0, null, null, value, false,
+      SettingsState3 state = this.config;
+      HotkeyActions.applySettingsProfile(SettingsState3.copy(state, null, null, null, null, null, null, null,
+            NetworkSettings.copy(state.network, false, null, false, null, 0, 0, null, null, value, false,
                   false, null, null, null, null, null, false, false, null, null, null, false, null, 8388351),
             null, null, null, 1919));
       return Unit.INSTANCE;
    }
 
    private final Unit invoke5(boolean value) {
-      SettingsState state = this.config;
-      OsdManager.applySettingsProfile(SettingsState.copyWith$default(state, null, null, null, null, null, null, null,
-            NetworkSettings.copy$default(state.network, false, null, false, null, 0, 0, null, null, false, value,
+      SettingsState3 state = this.config;
+      HotkeyActions.applySettingsProfile(SettingsState3.copy(state, null, null, null, null, null, null, null,
+            NetworkSettings.copy(state.network, false, null, false, null, 0, 0, null, null, false, value,
                   false, null, null, null, null, null, false, false, null, null, null, false, null, 8388095),
             null, null, null, 1919));
       return Unit.INSTANCE;
    }
 
    private final Unit invoke6(boolean value) {
-      SettingsState state = this.config;
-      OsdManager.applySettingsProfile(SettingsState.copyWith$default(state, null, null, null, null, null, null, null,
-            NetworkSettings.copy$default(state.network, false, null, false, null, 0, 0, null, null, false, false,
+      SettingsState3 state = this.config;
+      HotkeyActions.applySettingsProfile(SettingsState3.copy(state, null, null, null, null, null, null, null,
+            NetworkSettings.copy(state.network, false, null, false, null, 0, 0, null, null, false, false,
                   value, null, null, null, null, null, false, false, null, null, null, false, null, 8387583),
             null, null, null, 1919));
       return Unit.INSTANCE;
    }
 
    private final Unit invoke7(boolean value) {
-      SettingsState state = this.config;
+      SettingsState3 state = this.config;
       NetworkSettings network = state.network;
       // The image name is set to "DEV9hdd.raw" when it is empty, even though only the flag was
       // toggled. Mask 2097151 clears bits 21 and 22 for the flag and the name.
-      String hddImage = network.hddImage;
-      OsdManager.applySettingsProfile(SettingsState.copyWith$default(state, null, null, null, null, null, null, null,
-            NetworkSettings.copy$default(network, false, null, false, null, 0, 0, null, null, false, false, false,
+      String hddImage = network.dev9HddFile;
+      HotkeyActions.applySettingsProfile(SettingsState3.copy(state, null, null, null, null, null, null, null,
+            NetworkSettings.copy(network, false, null, false, null, 0, 0, null, null, false, false, false,
                   null, null, null, null, null, false, false, null, null, null, value,
                   hddImage.length() == 0 ? "DEV9hdd.raw" : hddImage, 2097151),
             null, null, null, 1919));
@@ -228,9 +228,9 @@ public final class ConfigChangeHandler implements Function1 {
    }
 
    private final Unit invoke8(String value) {
-      SettingsState state = this.config;
-      OsdManager.applySettingsProfile(SettingsState.copyWith$default(state, null, null, null, null, null, null, null,
-            NetworkSettings.copy$default(state.network, false, null, false, null, 0, 0, null, null, false, false,
+      SettingsState3 state = this.config;
+      HotkeyActions.applySettingsProfile(SettingsState3.copy(state, null, null, null, null, null, null, null,
+            NetworkSettings.copy(state.network, false, null, false, null, 0, 0, null, null, false, false,
                   false, null, null, null, null, null, false, false, null, null, null, false,
                   value.length() == 0 ? "DEV9hdd.raw" : value, 4194303),
             null, null, null, 1919));
@@ -238,8 +238,8 @@ public final class ConfigChangeHandler implements Function1 {
    }
 
    private final Unit invoke9(boolean value) {
-      SettingsState state = this.config;
-      OsdManager.applySettingsProfile(SettingsState.copyWith$default(state, null, null, null, null, null, null, null,
+      SettingsState3 state = this.config;
+      HotkeyActions.applySettingsProfile(SettingsState3.copy(state, null, null, null, null, null, null, null,
             null, SystemSettings.copy$default(state.system, false, null, null, false, null, value, 31), null, null,
             1791));
       return Unit.INSTANCE;
@@ -247,9 +247,9 @@ public final class ConfigChangeHandler implements Function1 {
 
    private final Unit invoke10(String value) {
       // An empty adapter name falls back to "Auto", the same value the toggle in invoke2 fills in.
-      SettingsState state = this.config;
-      OsdManager.applySettingsProfile(SettingsState.copyWith$default(state, null, null, null, null, null, null, null,
-            NetworkSettings.copy$default(state.network, false, null, false, null, 0, 0, null,
+      SettingsState3 state = this.config;
+      HotkeyActions.applySettingsProfile(SettingsState3.copy(state, null, null, null, null, null, null, null,
+            NetworkSettings.copy(state.network, false, null, false, null, 0, 0, null,
                   value.length() == 0 ? "Auto" : value, false, false, false, null, null, null, null, null, false,
                   false, null, null, null, false, null, 8388479),
             null, null, null, 1919));
@@ -257,32 +257,32 @@ public final class ConfigChangeHandler implements Function1 {
    }
 
    private final Unit invoke11(String value) {
-      SettingsState state = this.config;
-      OsdManager.applySettingsProfile(SettingsState.copyWith$default(state, null, null, null, null, null, null, null,
-            NetworkSettings.copy$default(state.network, false, null, false, value, 0, 0, null, null, false, false,
+      SettingsState3 state = this.config;
+      HotkeyActions.applySettingsProfile(SettingsState3.copy(state, null, null, null, null, null, null, null,
+            NetworkSettings.copy(state.network, false, null, false, value, 0, 0, null, null, false, false,
                   false, null, null, null, null, null, false, false, null, null, null, false, null, 8388599),
             null, null, null, 1919));
       return Unit.INSTANCE;
    }
 
    private final Unit invoke12(boolean value) {
-      SettingsState state = this.config;
-      OsdManager.applySettingsProfile(SettingsState.copyWith$default(state, null, null, null, null, null, null, null,
-            NetworkSettings.copy$default(state.network, false, null, false, null, 0, 0, null, null, false, false,
+      SettingsState3 state = this.config;
+      HotkeyActions.applySettingsProfile(SettingsState3.copy(state, null, null, null, null, null, null, null,
+            NetworkSettings.copy(state.network, false, null, false, null, 0, 0, null, null, false, false,
                   false, null, null, null, null, null, value, false, null, null, null, false, null, 8323071),
             null, null, null, 1919));
       return Unit.INSTANCE;
    }
 
    private final Unit invoke13(String value) {
-      SettingsState state = this.config;
+      SettingsState3 state = this.config;
       NetworkSettings network = state.network;
       // The text is parsed in radix 10, and non-numeric input gives null. For example, "80" stores
       // 1024, "70000" stores 65535 and "abc" stores 19072. Mask 8388591 clears only bit 4.
       Integer port = StringNumbers.toIntOrNull(10, value);
       // Invalid input falls back to the default port, valid input is kept within the allowed range
-      OsdManager.applySettingsProfile(SettingsState.copyWith$default(state, null, null, null, null, null, null, null,
-            NetworkSettings.copy$default(network, false, null, false, null,
+      HotkeyActions.applySettingsProfile(SettingsState3.copy(state, null, null, null, null, null, null, null,
+            NetworkSettings.copy(network, false, null, false, null,
                   port != null ? IntRanges.coerceIn(port.intValue(), 1024, 65535) : 19072, 0, null, null, false,
                   false, false, null, null, null, null, null, false, false, null, null, null, false, null, 8388591),
             null, null, null, 1919));
@@ -307,28 +307,28 @@ public final class ConfigChangeHandler implements Function1 {
       // For example, "ab-cd 12" becomes "ABCD12". Longer results are cut to 12 characters, and an
       // empty result falls back to the network's defaultValue.
       String cleaned = StringSlices.take(12, builder.toString());
-      SettingsState state = this.config;
-      OsdManager.applySettingsProfile(SettingsState.copyWith$default(state, null, null, null, null, null, null, null,
-            NetworkSettings.copy$default(state.network, false, null, false, null, 0, 0,
-                  cleaned.length() == 0 ? state.network.defaultValue : cleaned, null, false, false, false, null, null,
+      SettingsState3 state = this.config;
+      HotkeyActions.applySettingsProfile(SettingsState3.copy(state, null, null, null, null, null, null, null,
+            NetworkSettings.copy(state.network, false, null, false, null, 0, 0,
+                  cleaned.length() == 0 ? state.network.localLinkRoomCode : cleaned, null, false, false, false, null, null,
                   null, null, null, false, false, null, null, null, false, null, 8388543),
             null, null, null, 1919));
       return Unit.INSTANCE;
    }
 
    private final Unit invoke15(boolean value) {
-      SettingsState state = this.config;
-      OsdManager.applySettingsProfile(SettingsState.copyWith$default(state, null, null, null, null, null, null, null,
-            NetworkSettings.copy$default(state.network, false, null, false, null, 0, 0, null, null, false, false,
+      SettingsState3 state = this.config;
+      HotkeyActions.applySettingsProfile(SettingsState3.copy(state, null, null, null, null, null, null, null,
+            NetworkSettings.copy(state.network, false, null, false, null, 0, 0, null, null, false, false,
                   false, null, null, null, null, null, false, value, null, null, null, false, null, 8257535),
             null, null, null, 1919));
       return Unit.INSTANCE;
    }
 
    private final Unit invoke16(String value) {
-      SettingsState state = this.config;
-      OsdManager.applySettingsProfile(SettingsState.copyWith$default(state, null, null, null, null, null, null, null,
-            NetworkSettings.copy$default(state.network, false, null, false, null, 0, 0, null, null, false, false,
+      SettingsState3 state = this.config;
+      HotkeyActions.applySettingsProfile(SettingsState3.copy(state, null, null, null, null, null, null, null,
+            NetworkSettings.copy(state.network, false, null, false, null, 0, 0, null, null, false, false,
                   false, value.length() == 0 ? "0.0.0.0" : value, null, null, null, null, false, false, null, null,
                   null, false, null, 8386559),
             null, null, null, 1919));
@@ -336,9 +336,9 @@ public final class ConfigChangeHandler implements Function1 {
    }
 
    private final Unit invoke17(String value) {
-      SettingsState state = this.config;
-      OsdManager.applySettingsProfile(SettingsState.copyWith$default(state, null, null, null, null, null, null, null,
-            NetworkSettings.copy$default(state.network, false, null, false, null, 0, 0, null, null, false, false,
+      SettingsState3 state = this.config;
+      HotkeyActions.applySettingsProfile(SettingsState3.copy(state, null, null, null, null, null, null, null,
+            NetworkSettings.copy(state.network, false, null, false, null, 0, 0, null, null, false, false,
                   false, null, value.length() == 0 ? "0.0.0.0" : value, null, null, null, false, false, null, null,
                   null, false, null, 8384511),
             null, null, null, 1919));
@@ -346,9 +346,9 @@ public final class ConfigChangeHandler implements Function1 {
    }
 
    private final Unit invoke18(String value) {
-      SettingsState state = this.config;
-      OsdManager.applySettingsProfile(SettingsState.copyWith$default(state, null, null, null, null, null, null, null,
-            NetworkSettings.copy$default(state.network, false, null, false, null, 0, 0, null, null, false, false,
+      SettingsState3 state = this.config;
+      HotkeyActions.applySettingsProfile(SettingsState3.copy(state, null, null, null, null, null, null, null,
+            NetworkSettings.copy(state.network, false, null, false, null, 0, 0, null, null, false, false,
                   false, null, null, value.length() == 0 ? "0.0.0.0" : value, null, null, false, false, null, null,
                   null, false, null, 8380415),
             null, null, null, 1919));
@@ -365,40 +365,40 @@ public final class ConfigChangeHandler implements Function1 {
 
       // An explicit address switches to manual mode; the default address keeps the current mode
       boolean isDefault = address.equals("0.0.0.0");
-      SettingsState state = this.config;
-      String mode = isDefault ? state.network.dnsMode : "Manual";
-      OsdManager.applySettingsProfile(SettingsState.copyWith$default(state, null, null, null, null, null, null, null,
-            NetworkSettings.copy$default(state.network, false, null, false, null, 0, 0, null, null, false, false,
+      SettingsState3 state = this.config;
+      String mode = isDefault ? state.network.dev9ModeDns1 : "Manual";
+      HotkeyActions.applySettingsProfile(SettingsState3.copy(state, null, null, null, null, null, null, null,
+            NetworkSettings.copy(state.network, false, null, false, null, 0, 0, null, null, false, false,
                   false, null, null, null, address, null, false, false, mode, null, null, false, null, 8110079),
             null, null, null, 1919));
       return Unit.INSTANCE;
    }
 
    private final Unit invoke20(boolean value) {
-      SettingsState state = this.config;
-      OsdManager.applySettingsProfile(SettingsState.copyWith$default(state, null, null, null, null, null, null, null,
+      SettingsState3 state = this.config;
+      HotkeyActions.applySettingsProfile(SettingsState3.copy(state, null, null, null, null, null, null, null,
             null, null, null,
-            PlaybackConfig.build$default(state.playback, false, 0, 0, 0, false, false, false, false, false, false,
+            OsdSettings.copy(state.osd, false, 0, 0, 0, false, false, false, false, false, false,
                   false, false, value, false, false, false, false, 126975),
             1023));
       return Unit.INSTANCE;
    }
 
    private final Unit invoke21(int value) {
-      SettingsState state = this.config;
-      OsdManager.applySettingsProfile(SettingsState.copyWith$default(state, null, null, null, null, null, null, null,
+      SettingsState3 state = this.config;
+      HotkeyActions.applySettingsProfile(SettingsState3.copy(state, null, null, null, null, null, null, null,
             null, null, null,
-            PlaybackConfig.build$default(state.playback, false, value, 0, 0, false, false, false, false, false, false,
+            OsdSettings.copy(state.osd, false, value, 0, 0, false, false, false, false, false, false,
                   false, false, false, false, false, false, false, 131069),
             1023));
       return Unit.INSTANCE;
    }
 
    private final Unit invoke22(int value) {
-      SettingsState state = this.config;
-      OsdManager.applySettingsProfile(SettingsState.copyWith$default(state, null, null, null, null, null, null, null,
+      SettingsState3 state = this.config;
+      HotkeyActions.applySettingsProfile(SettingsState3.copy(state, null, null, null, null, null, null, null,
             null, null, null,
-            PlaybackConfig.build$default(state.playback, false, 0,
+            OsdSettings.copy(state.osd, false, 0,
                   ((Number)ValueTables.primaryTable.get(value)).intValue(), 0, false, false, false, false, false,
                   false, false, false, false, false, false, false, false, 131067),
             1023));
@@ -406,10 +406,10 @@ public final class ConfigChangeHandler implements Function1 {
    }
 
    private final Unit invoke23(int value) {
-      SettingsState state = this.config;
-      OsdManager.applySettingsProfile(SettingsState.copyWith$default(state, null, null, null, null, null, null, null,
+      SettingsState3 state = this.config;
+      HotkeyActions.applySettingsProfile(SettingsState3.copy(state, null, null, null, null, null, null, null,
             null, null, null,
-            PlaybackConfig.build$default(state.playback, false, 0, 0,
+            OsdSettings.copy(state.osd, false, 0, 0,
                   ((Number)ValueTables.secondaryTable.get(value)).intValue(), false, false, false, false, false,
                   false, false, false, false, false, false, false, false, 131063),
             1023));
@@ -417,60 +417,60 @@ public final class ConfigChangeHandler implements Function1 {
    }
 
    private final Unit invoke24(boolean value) {
-      SettingsState state = this.config;
-      OsdManager.applySettingsProfile(SettingsState.copyWith$default(state, null, null, null, null, null, null, null,
+      SettingsState3 state = this.config;
+      HotkeyActions.applySettingsProfile(SettingsState3.copy(state, null, null, null, null, null, null, null,
             null, null, null,
-            PlaybackConfig.build$default(state.playback, false, 0, 0, 0, false, false, false, value, false, false,
+            OsdSettings.copy(state.osd, false, 0, 0, 0, false, false, false, value, false, false,
                   false, false, false, false, false, false, false, 130943),
             1023));
       return Unit.INSTANCE;
    }
 
    private final Unit invoke25(boolean value) {
-      SettingsState state = this.config;
-      OsdManager.applySettingsProfile(SettingsState.copyWith$default(state, null, null, null, null, null, null, null,
+      SettingsState3 state = this.config;
+      HotkeyActions.applySettingsProfile(SettingsState3.copy(state, null, null, null, null, null, null, null,
             null, null, null,
-            PlaybackConfig.build$default(state.playback, false, 0, 0, 0, false, false, value, false, false, false,
+            OsdSettings.copy(state.osd, false, 0, 0, 0, false, false, value, false, false, false,
                   false, false, false, false, false, false, false, 131007),
             1023));
       return Unit.INSTANCE;
    }
 
    private final Unit invoke26(boolean value) {
-      SettingsState state = this.config;
-      OsdManager.applySettingsProfile(SettingsState.copyWith$default(state, null, null, null, null, null, null, null,
+      SettingsState3 state = this.config;
+      HotkeyActions.applySettingsProfile(SettingsState3.copy(state, null, null, null, null, null, null, null,
             null, null, null,
-            PlaybackConfig.build$default(state.playback, false, 0, 0, 0, false, value, false, false, false, false,
+            OsdSettings.copy(state.osd, false, 0, 0, 0, false, value, false, false, false, false,
                   false, false, false, false, false, false, false, 131039),
             1023));
       return Unit.INSTANCE;
    }
 
    private final Unit invoke27(boolean value) {
-      SettingsState state = this.config;
-      OsdManager.applySettingsProfile(SettingsState.copyWith$default(state, null, null, null, null, null, null, null,
+      SettingsState3 state = this.config;
+      HotkeyActions.applySettingsProfile(SettingsState3.copy(state, null, null, null, null, null, null, null,
             null, null, null,
-            PlaybackConfig.build$default(state.playback, value, 0, 0, 0, false, false, false, false, false, false,
+            OsdSettings.copy(state.osd, value, 0, 0, 0, false, false, false, false, false, false,
                   false, false, false, false, false, false, false, 131070),
             1023));
       return Unit.INSTANCE;
    }
 
    private final Unit invoke28(boolean value) {
-      SettingsState state = this.config;
-      OsdManager.applySettingsProfile(SettingsState.copyWith$default(state, null, null, null, null, null, null, null,
+      SettingsState3 state = this.config;
+      HotkeyActions.applySettingsProfile(SettingsState3.copy(state, null, null, null, null, null, null, null,
             null, null, null,
-            PlaybackConfig.build$default(state.playback, false, 0, 0, 0, value, false, false, false, false, false,
+            OsdSettings.copy(state.osd, false, 0, 0, 0, value, false, false, false, false, false,
                   false, false, false, false, false, false, false, 131055),
             1023));
       return Unit.INSTANCE;
    }
 
    private final Unit invoke29(boolean value) {
-      SettingsState state = this.config;
-      OsdManager.applySettingsProfile(SettingsState.copyWith$default(state, null, null, null, null, null, null, null,
+      SettingsState3 state = this.config;
+      HotkeyActions.applySettingsProfile(SettingsState3.copy(state, null, null, null, null, null, null, null,
             null, null, null,
-            PlaybackConfig.build$default(state.playback, false, 0, 0, 0, false, false, false, false, value, false,
+            OsdSettings.copy(state.osd, false, 0, 0, 0, false, false, false, false, value, false,
                   false, false, false, false, false, false, false, 130815),
             1023));
       return Unit.INSTANCE;

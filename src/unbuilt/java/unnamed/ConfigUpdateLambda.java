@@ -49,31 +49,31 @@ public final class ConfigUpdateLambda implements Function1 {
                 SettingsState3 settingsState3 = (SettingsState3) this.state;
                 // Copies the state with the chosen string placed in the copier settings, then
                 // applies the copy as the active profile.
-                OsdManager.applySettingsProfile(SettingsState3.copy(settingsState3, null, null, null, null, null, null, null, SettingsCopier.copy(settingsState3.copierSettings, false, (String) ((List) this.items).get(intValue), false, null, 0, 0, null, null, false, false, false, null, null, null, null, null, false, false, null, null, null, false, null, 8388605), null, null, null, 1919));
+                HotkeyActions.applySettingsProfile(SettingsState3.copy(settingsState3, null, null, null, null, null, null, null, NetworkSettings.copy(settingsState3.network, false, (String) ((List) this.items).get(intValue), false, null, 0, 0, null, null, false, false, false, null, null, null, null, null, false, false, null, null, null, false, null, 8388605), null, null, null, 1919));
                 return unit;
             case 2:
                 int intValue2 = (Integer) obj;
                 SettingsState3 settingsState32 = (SettingsState3) this.state;
                 // Same pattern as case 1 but a different argument slot; the trailing number passed
                 // to the copy call differs with the slot, so change the two together.
-                OsdManager.applySettingsProfile(SettingsState3.copy(settingsState32, null, null, null, null, null, null, null, SettingsCopier.copy(settingsState32.copierSettings, false, null, false, null, 0, 0, null, null, false, false, false, null, null, null, null, null, false, false, (String) ((List) this.items).get(intValue2), null, null, false, null, 8126463), null, null, null, 1919));
+                HotkeyActions.applySettingsProfile(SettingsState3.copy(settingsState32, null, null, null, null, null, null, null, NetworkSettings.copy(settingsState32.network, false, null, false, null, 0, 0, null, null, false, false, false, null, null, null, null, null, false, false, (String) ((List) this.items).get(intValue2), null, null, false, null, 8126463), null, null, null, 1919));
                 return unit;
             case 3:
                 int intValue3 = (Integer) obj;
                 SettingsState3 settingsState33 = (SettingsState3) this.state;
-                OsdManager.applySettingsProfile(SettingsState3.copy(settingsState33, null, null, null, null, null, null, null, SettingsCopier.copy(settingsState33.copierSettings, false, null, false, null, 0, 0, null, null, false, false, false, null, null, null, null, null, false, false, null, (String) ((List) this.items).get(intValue3), null, false, null, 7864319), null, null, null, 1919));
+                HotkeyActions.applySettingsProfile(SettingsState3.copy(settingsState33, null, null, null, null, null, null, null, NetworkSettings.copy(settingsState33.network, false, null, false, null, 0, 0, null, null, false, false, false, null, null, null, null, null, false, false, null, (String) ((List) this.items).get(intValue3), null, false, null, 7864319), null, null, null, 1919));
                 return unit;
             case 4:
                 int intValue4 = (Integer) obj;
                 SettingsState3 settingsState34 = (SettingsState3) this.state;
                 // Here items holds Numbers rather than Strings; intValue() accepts any Number
                 // subtype.
-                OsdManager.applySettingsProfile(SettingsState3.copy(settingsState34, CodecFormatBuilder.copy(settingsState34.codecFormat, 0, 0, 0, 0, 0, false, false, ((Number) ((List) this.items).get(intValue4)).intValue(), false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, -257), null, null, null, null, null, null, null, null, null, null, 2046));
+                HotkeyActions.applySettingsProfile(SettingsState3.copy(settingsState34, CpuSettings.copy(settingsState34.cpu, 0, 0, 0, 0, 0, false, false, ((Number) ((List) this.items).get(intValue4)).intValue(), false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, -257), null, null, null, null, null, null, null, null, null, null, 2046));
                 return unit;
             case 5:
                 int intValue5 = (Integer) obj;
                 SettingsState3 settingsState35 = (SettingsState3) this.state;
-                OsdManager.applySettingsProfile(SettingsState3.copy(settingsState35, null, null, null, null, null, null, FormatOverride.copy(settingsState35.formatOverride, 0, (String) ((List) this.items).get(intValue5), false, false, 0, 0, 0, 0, 0.0f, 0, null, 0.0f, null, 0, false, false, false, 0, 0, 0, false, 0, 0.0f, 0.0f, 0, 33554429), null, null, null, null, 1983));
+                HotkeyActions.applySettingsProfile(SettingsState3.copy(settingsState35, null, null, null, null, null, null, GraphicsSettings.copy(settingsState35.graphics, 0, (String) ((List) this.items).get(intValue5), false, false, 0, 0, 0, 0, 0.0f, 0, null, 0.0f, null, 0, false, false, false, 0, 0, 0, false, 0, 0.0f, 0.0f, 0, 33554429), null, null, null, null, 1983));
                 // Runs only after the profile is applied, and is skipped while the surface holds
                 // null.
                 RendererSettings rendererSettings = (RendererSettings) EmulatorActivity.surface.getValue();
@@ -86,8 +86,8 @@ public final class ConfigUpdateLambda implements Function1 {
                 // value.
                 String str = (String) ((List) this.items).get((Integer) obj);
                 SettingsState3 settingsState36 = (SettingsState3) this.state;
-                MutableState parcelableMutableState = OsdManager.settingsState;
-                OsdManager.applySettingsProfile(SettingsState3.copy(settingsState36, null, null, null, null, null, null, FormatOverride.copy(settingsState36.formatOverride, 0, null, false, false, 0, 0, 0, 0, 0.0f, 0, str, 0.0f, null, 0, false, false, false, 0, 0, 0, false, 0, 0.0f, 0.0f, 0, 33553407), null, null, null, null, 1983));
+                MutableState parcelableMutableState = HotkeyActions.settingsState;
+                HotkeyActions.applySettingsProfile(SettingsState3.copy(settingsState36, null, null, null, null, null, null, GraphicsSettings.copy(settingsState36.graphics, 0, null, false, false, 0, 0, 0, 0, 0.0f, 0, str, 0.0f, null, 0, false, false, false, 0, 0, 0, false, 0, 0.0f, 0.0f, 0, 33553407), null, null, null, null, 1983));
                 EmulatorActivity.Companion.getClass();
                 // Published after the profile is applied, so the profile and the renderer value
                 // carry the same name.
@@ -96,13 +96,13 @@ public final class ConfigUpdateLambda implements Function1 {
             case 7:
                 int intValue7 = (Integer) obj;
                 SettingsState3 settingsState38 = (SettingsState3) this.state;
-                OsdManager.applySettingsProfile(SettingsState3.copy(settingsState38, null, null, null, null, null, null, null, null, null, ExtraSettings.copy(settingsState38.extraSettings, false, 0, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, null, 0, false, 0, null, false, false, 0, 0, null, 0, 0, ((Number) ((List) this.items).get(intValue7)).intValue(), 0, 0, false, false, false, 0, false, false, -67108865, 7), null, 1535));
+                HotkeyActions.applySettingsProfile(SettingsState3.copy(settingsState38, null, null, null, null, null, null, null, null, null, RendererOptions.copy(settingsState38.rendererOptions, false, 0, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, null, 0, false, 0, null, false, false, 0, 0, null, 0, 0, ((Number) ((List) this.items).get(intValue7)).intValue(), 0, 0, false, false, false, 0, false, false, -67108865, 7), null, 1535));
                 return unit;
             // Any caseIndex outside 0 to 7 lands here.
             default:
                 int intValue6 = (Integer) obj;
                 SettingsState3 settingsState37 = (SettingsState3) this.state;
-                OsdManager.applySettingsProfile(SettingsState3.copy(settingsState37, null, null, null, null, null, ModifierFactory.copy(settingsState37.modifierSettings, 0, 0, false, false, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false, 0, 0, false, false, false, false, false, false, false, false, false, false, 0, 0, ((Number) ((List) this.items).get(intValue6)).intValue(), 0, -1, 1535), null, null, null, null, null, 2015));
+                HotkeyActions.applySettingsProfile(SettingsState3.copy(settingsState37, null, null, null, null, null, GsSettings.copy(settingsState37.gs, 0, 0, false, false, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false, 0, 0, false, false, false, false, false, false, false, false, false, false, 0, 0, ((Number) ((List) this.items).get(intValue6)).intValue(), 0, -1, 1535), null, null, null, null, null, 2015));
                 return unit;
         }
     }

@@ -113,12 +113,12 @@ public final class ConfirmDialogContent implements ComposeLambda {
                UiHelpers.applyHook(composer, keyHashHook);
                Function2 setModifier = ComposeNodeSetters.setModifier;
                UiHelpers.applySetter(setModifier, composer, columnModifier);
-               TextStyle titleStyle = ThemeAccess.typography(composer).headline;
+               TextStyle titleStyle = ThemeAccess.typography(composer).getHeadlineSmall();
                FontWeight titleWeight = TextWeight.strong;
                Toast2.text(this.title, null, 0L, 0L, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
                SettingsNav.spacer(composer, FillModifiers.height(modifier, 8.0F));
-               TextStyle bodyStyle = ThemeAccess.typography(composer).body;
-               long bodyColor = ThemeAccess.palette(composer).mutedText;
+               TextStyle bodyStyle = ThemeAccess.typography(composer).getBodyMedium();
+               long bodyColor = SchemeColors.onSurfaceVariant(ThemeAccess.palette(composer));
                Toast2.text(this.message, null, bodyColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                SettingsNav.spacer(composer, FillModifiers.height(modifier, 18.0F));
                Modifier rowSize = FillModifiers.fillMaxWidth(modifier, 1.0F);
@@ -142,8 +142,8 @@ public final class ConfirmDialogContent implements ComposeLambda {
                // Button tags are derived from the given tag: "delete" becomes "delete.cancel" and
                // "delete.confirm".
                String cancelTag = tag.concat(".cancel");
-               long cancelColor = ThemeAccess.palette(composer).neutralSurface;
-               long cancelTextColor = ThemeAccess.palette(composer).mutedText;
+               long cancelColor = SchemeColors.surfaceVariant(ThemeAccess.palette(composer));
+               long cancelTextColor = SchemeColors.onSurfaceVariant(ThemeAccess.palette(composer));
                Launchers.dialogButton(cancelLabel, cancelTag, this.onCancel, cancelColor, cancelTextColor, composer, 0);
                SettingsNav.spacer(composer, FillModifiers.width(modifier, 10.0F));
                String confirmTag = tag.concat(".confirm");
@@ -153,22 +153,22 @@ public final class ConfirmDialogContent implements ComposeLambda {
                // instead of mixing their state.
                if (destructive) {
                   composer.startReplaceGroup(-460879547);
-                  confirmColor = ThemeAccess.palette(composer).danger;
+                  confirmColor = SchemeColors.error(ThemeAccess.palette(composer));
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-460877305);
-                  confirmColor = ThemeAccess.palette(composer).accent;
+                  confirmColor = SchemeColors.primary(ThemeAccess.palette(composer));
                   composer.endReplaceGroup();
                }
 
                long confirmTextColor;
                if (destructive) {
                   composer.startReplaceGroup(-460874265);
-                  confirmTextColor = ThemeAccess.palette(composer).onDanger;
+                  confirmTextColor = SchemeColors.onError(ThemeAccess.palette(composer));
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-460871959);
-                  confirmTextColor = ThemeAccess.palette(composer).onAccent;
+                  confirmTextColor = SchemeColors.onPrimary(ThemeAccess.palette(composer));
                   composer.endReplaceGroup();
                }
 

@@ -158,7 +158,7 @@ public final class ContentLoadAction implements Function1 {
                 }
 
                 String message = ListUtils.joinToString(lines, "\n", null, null, null, 62);
-                boolean enabled = InputState.enabled;
+                boolean enabled = InputState.ready;
                 InputState.record(ScreenEvent.OPTION);
                 IndexRange indices = Lists.indicesOf((List) state1.getValue());
                 ArrayList options = new ArrayList(CollectionUtils.collectionSizeOrDefault(indices, 10));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -25,14 +27,14 @@ public final class ContentScreen implements Function2 {
     public final List items;
     public final Function0 owner;
     public final MutableState titleState;
-    public final LauncherBridge prefs;
+    public final ManagedActivityResultLauncher prefs;
     public final MutableState subtitleState;
     public final String label;
     public final MutableState actionState;
     public final MutableState secondaryState;
     public final MutableState trailingState;
 
-    public ContentScreen(Context context, Modifier loader, NavState source, boolean expanded, LibraryViewModel navigator, boolean loading, List items, Function0 owner, MutableState titleState, LauncherBridge prefs, MutableState subtitleState, String label, MutableState actionState, MutableState secondaryState, MutableState trailingState) {
+    public ContentScreen(Context context, Modifier loader, NavState source, boolean expanded, LibraryViewModel navigator, boolean loading, List items, Function0 owner, MutableState titleState, ManagedActivityResultLauncher prefs, MutableState subtitleState, String label, MutableState actionState, MutableState secondaryState, MutableState trailingState) {
         this.context = context;
         this.loader = loader;
         this.source = source;

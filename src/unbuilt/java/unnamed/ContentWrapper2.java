@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
+import androidx.activity.compose.ManagedActivityResultLauncher;
+
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
@@ -10,7 +14,7 @@ import androidx.compose.runtime.Composer;
  * Everything but modifier goes into GridContentFunction; modifier goes to the outer cy1.f after
  * vq4.d(modifier, 1.0F). arg1 is not read.
  */
-public final class ContentWrapper2 implements pg1 {
+public final class ContentWrapper2 implements Function3 {
     public final Modifier modifier;
     public final NavState colors;
     public final boolean enabled;
@@ -19,7 +23,7 @@ public final class ContentWrapper2 implements pg1 {
     public final List items;
     public final Function0 leadingIcon;
     public final MutableState state;
-    public final LauncherBridge style;
+    public final ManagedActivityResultLauncher style;
     public final MutableState valueState;
     public final String label;
     public final MutableState hintState;
@@ -35,7 +39,7 @@ public final class ContentWrapper2 implements pg1 {
             final List items,
             final Function0 leadingIcon,
             final MutableState state,
-            final LauncherBridge style,
+            final ManagedActivityResultLauncher style,
             final MutableState valueState,
             final String label,
             final MutableState hintState,
@@ -59,7 +63,7 @@ public final class ContentWrapper2 implements pg1 {
     }
 
     @Override
-    public final Object j(final Object arg1, final Object arg2, final Object arg3) {
+    public final Object invoke(final Object arg1, final Object arg2, final Object arg3) {
         final Composer composer = (Composer) arg2;
         final int changed = (Integer) arg3;
 

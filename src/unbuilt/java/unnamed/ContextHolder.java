@@ -14,6 +14,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
@@ -24,6 +25,10 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
 import kr.co.iefriends.pcsx2.NativeApp;
+import androidx.documentfile.provider.DocumentFile;
+import kotlin.io.FileWalkDirection;
+import kotlin.io.FilesKt;
+import kotlin.sequences.SequencesKt;
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntProgression;
 import kotlin.Result;
@@ -49,8 +54,11 @@ public final class ContextHolder extends AndroidViewModel {
             null
     ));
 
+    private final Application application;
+
     public ContextHolder(Application application) {
         super(application);
+        this.application = application;
     }
 
     /** Returns {@code displayName} in {@code folder}, or {@code stem-N.ext} while that name is taken (ignoring case). */
@@ -291,14 +299,14 @@ public final class ContextHolder extends AndroidViewModel {
             return false;
         }
 
-        SystemSettings system = ConfigFile.getSettings().systemSettings;
+        SystemSettings system = ConfigFile.getSettings().system;
 
         // Global slots compare names ignoring case and count only when the slot is enabled.
-        if (system.memoryCardSlot1Enabled && system.memoryCardSlot1Filename.equalsIgnoreCase(fileName)) {
+        if (system.isMemoryCardSlot1Enabled && system.memoryCardSlot1Filename.equalsIgnoreCase(fileName)) {
             return true;
         }
 
-        return system.memoryCardSlot2Enabled && system.memoryCardSlot2Filename.equalsIgnoreCase(fileName);
+        return system.isMemoryCardSlot2Enabled && system.memoryCardSlot2Filename.equalsIgnoreCase(fileName);
     }
 
     /**
@@ -314,15 +322,15 @@ public final class ContextHolder extends AndroidViewModel {
                 result = new Result.Failure(th);
             }
 
-            EmulatorSettings gameSettings = (EmulatorSettings) (result instanceof Result.Failure ? null : result);
+            SettingsState3 gameSettings = (SettingsState3) (result instanceof Result.Failure ? null : result);
             if (gameSettings != null) {
-                SystemSettings system = gameSettings.systemSettings;
+                SystemSettings system = gameSettings.system;
 
                 if (slot == 1) {
-                    return system.memoryCardSlot1Enabled ? system.memoryCardSlot1Filename : null;
+                    return system.isMemoryCardSlot1Enabled ? system.memoryCardSlot1Filename : null;
                 }
 
-                return system.memoryCardSlot2Enabled ? system.memoryCardSlot2Filename : null;
+                return system.isMemoryCardSlot2Enabled ? system.memoryCardSlot2Filename : null;
             }
 
             return null;
@@ -340,12 +348,12 @@ public final class ContextHolder extends AndroidViewModel {
         }
 
         byte[] lock = BackupPaths.lock;
-        Application application = this.b;
+        Application application = this.application;
 
-        CardOperationResult restored = BackupPaths.restore(application, entry);
-        String str = restored.message;
+        BackupResult restored = BackupPaths.restore(application, entry);
+        String str = restored.detail;
 
-        this.state.setValue(restored.success
+        this.state.setValue(restored.ok
                 ? ItemsState.copy((ItemsState) this.state.getValue(), null, null, str, null, null, 27)
                 : ItemsState.copy((ItemsState) this.state.getValue(), null, str, null, null, null, 29));
 
@@ -407,18 +415,18 @@ public final class ContextHolder extends AndroidViewModel {
             NativeApp.setSetting("MemoryCards", "Slot" + slot + "_Enable", "bool", "true");
             NativeApp.commitSettings();
 
-            EmulatorSettings settings = ConfigFile.getSettings();
-            SystemSettings system = settings.systemSettings;
+            SettingsState3 settings = ConfigFile.getSettings();
+            SystemSettings system = settings.system;
 
             // Any slot other than 1 writes slot 2.
             if (slot == 1) {
                 String fileName = file.getName();
 
-                ConfigFile.save(EmulatorSettings.copy(settings, null, null, null, null, null, null, null, null, SystemSettings.copy(system, true, fileName, null, false, null, false, 60), null, null, 1791));
+                ConfigFile.save(SettingsState3.copy(settings, null, null, null, null, null, null, null, null, SystemSettings.copy$default(system, true, fileName, null, false, null, false, 60), null, null, 1791));
             } else {
                 String fileName2 = file.getName();
 
-                ConfigFile.save(EmulatorSettings.copy(settings, null, null, null, null, null, null, null, null, SystemSettings.copy(system, false, null, null, true, fileName2, false, 39), null, null, 1791));
+                ConfigFile.save(SettingsState3.copy(settings, null, null, null, null, null, null, null, null, SystemSettings.copy$default(system, false, null, null, true, fileName2, false, 39), null, null, 1791));
             }
 
             writeResult = Boolean.TRUE;
@@ -440,16 +448,16 @@ public final class ContextHolder extends AndroidViewModel {
         File file = entry.file;
 
         // A failure to load the game's settings is not caught here and propagates to the caller.
-        EmulatorSettings settings = ConfigFile.load(gamePath);
-        SystemSettings system = settings.systemSettings;
+        SettingsState3 settings = ConfigFile.load(gamePath);
+        SystemSettings system = settings.system;
 
-        EmulatorSettings updated;
+        SettingsState3 updated;
         if (slot == 1) {
             String fileName = file.getName();
-            updated = EmulatorSettings.copy(settings, null, null, null, null, null, null, null, null, SystemSettings.copy(system, true, fileName, null, false, null, false, 60), null, null, 1791);
+            updated = SettingsState3.copy(settings, null, null, null, null, null, null, null, null, SystemSettings.copy$default(system, true, fileName, null, false, null, false, 60), null, null, 1791);
         } else {
             String fileName2 = file.getName();
-            updated = EmulatorSettings.copy(settings, null, null, null, null, null, null, null, null, SystemSettings.copy(system, false, null, null, true, fileName2, false, 39), null, null, 1791);
+            updated = SettingsState3.copy(settings, null, null, null, null, null, null, null, null, SystemSettings.copy$default(system, false, null, null, true, fileName2, false, 39), null, null, 1791);
         }
 
         Object saveResult;
@@ -480,7 +488,7 @@ public final class ContextHolder extends AndroidViewModel {
         int iOrdinal = BackupPaths.classify(source).ordinal();
 
         if (iOrdinal == 0) {
-            Application application = this.b;
+            Application application = this.application;
 
             DirRef entry = BackupPaths.backup(application, source, BackupTrigger.MANUAL);
             if (entry != null) {
@@ -509,7 +517,7 @@ public final class ContextHolder extends AndroidViewModel {
         Object result;
         try {
             byte[] lock = BackupPaths.lock;
-            Application application = this.b;
+            Application application = this.application;
 
             String fileName = cardFile.getName();
 
@@ -523,7 +531,7 @@ public final class ContextHolder extends AndroidViewModel {
     }
 
     public final File getCardDirectory() {
-        Application application = this.b;
+        Application application = this.application;
 
         // The folder is not created here. uniqueCardFile and refreshCardList create it when
         // needed.
@@ -532,16 +540,16 @@ public final class ContextHolder extends AndroidViewModel {
     }
 
     public final void clearPerGameCard(int slot, String gamePath) {
-        SystemSettings global = ConfigFile.getSettings().systemSettings;
-        EmulatorSettings settings = ConfigFile.load(gamePath);
-        SystemSettings system = settings.systemSettings;
+        SystemSettings global = ConfigFile.getSettings().system;
+        SettingsState3 settings = ConfigFile.load(gamePath);
+        SystemSettings system = settings.system;
 
-        EmulatorSettings updated;
+        SettingsState3 updated;
         if (slot == 1) {
             // The game's slot takes the global slot's current enabled flag and file name.
-            updated = EmulatorSettings.copy(settings, null, null, null, null, null, null, null, null, SystemSettings.copy(system, global.memoryCardSlot1Enabled, global.memoryCardSlot1Filename, null, false, null, false, 60), null, null, 1791);
+            updated = SettingsState3.copy(settings, null, null, null, null, null, null, null, null, SystemSettings.copy$default(system, global.isMemoryCardSlot1Enabled, global.memoryCardSlot1Filename, null, false, null, false, 60), null, null, 1791);
         } else {
-            updated = EmulatorSettings.copy(settings, null, null, null, null, null, null, null, null, SystemSettings.copy(system, false, null, null, global.memoryCardSlot2Enabled, global.memoryCardSlot2Filename, false, 39), null, null, 1791);
+            updated = SettingsState3.copy(settings, null, null, null, null, null, null, null, null, SystemSettings.copy$default(system, false, null, null, global.isMemoryCardSlot2Enabled, global.memoryCardSlot2Filename, false, 39), null, null, 1791);
         }
 
         Object saveResult;
@@ -559,24 +567,24 @@ public final class ContextHolder extends AndroidViewModel {
         refreshCardList();
     }
 
-    public final void copyDocumentTree(mv0 source, File destDir) throws IOException {
-        for (mv0 child : source.i()) {
+    public final void copyDocumentTree(DocumentFile source, File destDir) throws IOException {
+        for (DocumentFile child : source.listFiles()) {
             // Children whose names fileNameOf rejects are skipped, so nothing is written outside
             // destDir.
-            String name = fileNameOf(child.d());
+            String name = fileNameOf(child.getName());
 
             if (name == null) {
                 continue;
             }
 
-            if (child.f()) {
+            if (child.isDirectory()) {
                 File subDir = new File(destDir, name);
                 subDir.mkdirs();
                 copyDocumentTree(child, subDir);
-            } else if (child.g()) {
-                Application application = this.b;
+            } else if (child.isFile()) {
+                Application application = this.application;
 
-                InputStream input = application.getContentResolver().openInputStream(child.e());
+                InputStream input = application.getContentResolver().openInputStream(child.getUri());
                 // A child whose stream cannot be opened is skipped without an error.
                 if (input != null) {
                     Throwable th = null;
@@ -694,7 +702,7 @@ public final class ContextHolder extends AndroidViewModel {
 
         // Cards in an enabled global slot are never deleted. The flags come from the last
         // refreshCardList.
-        if (entry.inSlot1 || entry.inSlot2) {
+        if (entry.slot1 || entry.slot2) {
             this.state.setValue(ItemsState.copy((ItemsState) this.state.getValue(), null, "Assign another card before deleting an active card.", null, null, null, 29));
             return;
         }
@@ -724,7 +732,7 @@ public final class ContextHolder extends AndroidViewModel {
     public final void exportCard(File file, Uri destination) {
         Object exportResult;
         try {
-            Application application = this.b;
+            Application application = this.application;
 
             OutputStream output = application.getContentResolver().openOutputStream(destination);
             // A null stream is turned into an exception so it reaches the failure message.
@@ -764,12 +772,12 @@ public final class ContextHolder extends AndroidViewModel {
     public final void importCard(Uri source) {
         String displayName;
 
-        Application application = this.b;
+        Application application = this.application;
 
         if (cy1.B(source.getScheme(), "file")) {
             displayName = source.getLastPathSegment();
         } else {
-            displayName = mv0.b(application, source).d();
+            displayName = DocumentFile.fromSingleUri(application, source).getName();
         }
 
         displayName = fileNameOf(displayName);
@@ -877,7 +885,7 @@ public final class ContextHolder extends AndroidViewModel {
     }
 
     public final void copyCardFromUri(Uri source, String name) {
-        Application application = this.b;
+        Application application = this.application;
 
         // The destination is always a name not yet in use, so an import never overwrites a card.
         File destination = uniqueCardFile(getCardDirectory(), name);
@@ -928,15 +936,15 @@ public final class ContextHolder extends AndroidViewModel {
         refreshCardList();
     }
 
-    public final void importFolderCard(mv0 cardDocumentTree) {
+    public final void importFolderCard(DocumentFile cardDocumentTree) {
         // A null tree or a tree that is not a folder is refused before anything is created.
-        if (cardDocumentTree == null || !cardDocumentTree.f()) {
+        if (cardDocumentTree == null || !cardDocumentTree.isDirectory()) {
             this.state.setValue(ItemsState.copy((ItemsState) this.state.getValue(), null, "Unable to open the selected folder.", null, null, null, 29));
             return;
         }
 
         File cardDirectory = getCardDirectory();
-        String folderName = fileNameOf(cardDocumentTree.d());
+        String folderName = fileNameOf(cardDocumentTree.getName());
         if (folderName == null || uw4.K0(folderName)) {
             folderName = "Imported";
         }
@@ -974,7 +982,7 @@ public final class ContextHolder extends AndroidViewModel {
     }
 
     public final void refreshCardList() {
-        SystemSettings system = ConfigFile.getSettings().systemSettings;
+        SystemSettings system = ConfigFile.getSettings().system;
 
         File folder = getCardDirectory();
         folder.mkdirs();
@@ -995,15 +1003,15 @@ public final class ContextHolder extends AndroidViewModel {
         for (File file : files) {
             // The slot flags reflect only the global settings, not per-game overrides. deleteCard
             // relies on these flags.
-            boolean slot1 = system.memoryCardSlot1Enabled && bx4.m0(file.getName(), system.memoryCardSlot1Filename);
-            boolean slot2 = system.memoryCardSlot2Enabled && bx4.m0(file.getName(), system.memoryCardSlot2Filename);
+            boolean slot1 = system.isMemoryCardSlot1Enabled && bx4.m0(file.getName(), system.memoryCardSlot1Filename);
+            boolean slot2 = system.isMemoryCardSlot2Enabled && bx4.m0(file.getName(), system.memoryCardSlot2Filename);
 
             long size;
             if (file.isFile()) {
                 size = file.length();
             } else {
                 // Folder cards count the size of every file inside them.
-                r91 it2 = new r91(new s91(new h91(file, i91.TOP_DOWN, null), true, IsFileFunction.IS_FILE));
+                Iterator it2 = SequencesKt.filter(FilesKt.walk(file, FileWalkDirection.TOP_DOWN), IsFileFunction.INSTANCE).iterator();
 
                 long total = 0;
                 while (it2.hasNext()) {
@@ -1016,8 +1024,7 @@ public final class ContextHolder extends AndroidViewModel {
             entries.add(new BackupEntry(file, slot1, slot2, size));
         }
 
-        SortKeySelector sortKey = new SortKeySelector(8);
-        List sorted = q80.X0(entries, new ComparatorAdapter(5, sortKey));
+        List sorted = q80.X0(entries, (Comparator<BackupEntry>) (a, b) -> a.file.getName().compareToIgnoreCase(b.file.getName()));
 
         this.state.setValue(ItemsState.copy((ItemsState) this.state.getValue(), sorted, null, null, null, null, 30));
     }
@@ -1036,7 +1043,7 @@ public final class ContextHolder extends AndroidViewModel {
             return;
         }
 
-        Application application = this.b;
+        Application application = this.application;
 
         Object replaceResult;
         try {
@@ -1060,12 +1067,12 @@ public final class ContextHolder extends AndroidViewModel {
             replaceResult = new Result.Failure(th3);
         }
 
-        ReplaceResult result = (ReplaceResult) (replaceResult instanceof Result.Failure ? null : replaceResult);
+        CardOperationResult result = (CardOperationResult) (replaceResult instanceof Result.Failure ? null : replaceResult);
 
-        // This relies on the order of the ReplaceResult constants: 0 means replaced, 1 means not a
+        // This relies on the order of the CardOperationResult constants: 0 means replaced, 1 means not a
         // card, and anything else gets the cannot-replace message. A null stream or any exception
         // is treated as FAILED. Reordering the enum changes these messages.
-        int iOrdinal = (result == null ? ReplaceResult.FAILED : result).ordinal();
+        int iOrdinal = (result == null ? CardOperationResult.FAILED : result).ordinal();
 
         if (iOrdinal == 0) {
             this.state.setValue(ItemsState.copy((ItemsState) this.state.getValue(), null, null, null, null, new ImportedCard(existing, true), 15));
@@ -1076,5 +1083,15 @@ public final class ContextHolder extends AndroidViewModel {
         }
 
         refreshCardList();
+    }
+
+    /** Clears the error and the notice once they were shown. */
+    public final void clearMessages() {
+        this.state.setValue(ItemsState.copy((ItemsState) this.state.getValue(), null, null, null, null, null, 25));
+    }
+
+    /** Whether a card is the game's own: its name starts with the game's serial (ignoring case). */
+    public static boolean matchesSerial(String cardName, String serial) {
+        return serial != null && cardName.toUpperCase(Locale.ROOT).startsWith(serial.toUpperCase(Locale.ROOT));
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -12,6 +13,9 @@ class ContextWorkerCoroutine(
     private val dataSource: GameInfo2,
     private val kind: Int
 ) : suspend (CoroutineScope) -> Any? {
+
+    /** The callers' form (the continuation of the R8 suspend lambda is unused). */
+    constructor(context: Context, dataSource: GameInfo2, completion: Continuation<*>?, kind: Int) : this(context, dataSource, kind)
 
     override suspend fun invoke(p1: CoroutineScope): Any? {
         return when (kind) {

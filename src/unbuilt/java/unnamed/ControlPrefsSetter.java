@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import java.util.List;
 import java.util.Objects;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -9,11 +10,11 @@ import androidx.compose.runtime.MutableState;
 
 public final class ControlPrefsSetter implements Function1 {
     public final int mode;
-    public final ExtendedList store;
+    public final List store;
     public final Context context;
     public final MutableState selected;
 
-    public ControlPrefsSetter(SectionList options, Context context, MutableState selected, int mode) {
+    public ControlPrefsSetter(List options, Context context, MutableState selected, int mode) {
         this.mode = mode;
         store = options;
         this.context = context;
@@ -30,12 +31,12 @@ public final class ControlPrefsSetter implements Function1 {
             case 0:
                 int intValue = ((Integer) obj).intValue();
                 Unit unit = Unit.INSTANCE;
-                ExtendedList options = store;
+                List options = store;
                 MutableState selected = this.selected;
-                selected.setValue((PrefOption) ((SectionList) options).get(intValue));
+                selected.setValue((ControlMode) options.get(intValue));
                 // The value is read back from the state, so the stored id is whatever the state
                 // holds after setValue.
-                PrefOption option = (PrefOption) selected.getValue();
+                ControlMode option = (ControlMode) selected.getValue();
                 Context context = this.context;
                 Objects.requireNonNull(context);
                 // A null option throws NullPointerException before anything is written; apply()
@@ -47,8 +48,8 @@ public final class ControlPrefsSetter implements Function1 {
                 int index = ((Integer) obj).intValue();
                 Unit unit2 = Unit.INSTANCE;
                 MutableState selected2 = this.selected;
-                selected2.setValue((PrefOption) ((SectionList) store).get(index));
-                PrefOption option2 = (PrefOption) selected2.getValue();
+                selected2.setValue((ControlMode) store.get(index));
+                ControlMode option2 = (ControlMode) selected2.getValue();
                 Objects.requireNonNull(this.context);
                 Objects.requireNonNull(option2);
                 this.context.getApplicationContext().getSharedPreferences("remoteplay", 0).edit().putString("touchControls", option2.id).apply();

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.ImageKt;
+
+import androidx.compose.ui.res.PainterResources_androidKt;
+
+import androidx.compose.ui.graphics.painter.Painter;
+
+import kotlin.jvm.functions.Function3;
+
 import com.selritix.R;
 
 import java.util.LinkedHashMap;
@@ -11,7 +19,7 @@ import androidx.compose.runtime.Composer;
  * kind picks what j renders: 0, 1 and 4 show text as given, 2 the stick base image, 3 a localized
  * set or change label, any other kind text or a localized fallback.
  */
-public final class ControlSettingContent implements pg1 {
+public final class ControlSettingContent implements Function3 {
     public final int kind;
     public final String text;
 
@@ -21,7 +29,7 @@ public final class ControlSettingContent implements pg1 {
     }
 
     @Override
-    public final Object j(final Object arg1, final Object arg2, final Object arg3) {
+    public final Object invoke(final Object arg1, final Object arg2, final Object arg3) {
         final int kind = this.kind;
         String text = this.text;
         final Unit unit = Unit.INSTANCE;
@@ -58,26 +66,26 @@ public final class ControlSettingContent implements pg1 {
                 // Uses mask 0x13 and 18 rather than 0x11 and 16 because this case also reads arg1.
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     // Основание стика: своё из скина, общее из скина или встроенное
-                    gb3 painter = SkinAssets.painterFor(0, composer, "analog_base_".concat(text));
+                    Painter painter = PadControlsUi.loadSkinImage(0, composer, "analog_base_".concat(text));
                     if (painter == null) {
                         // Each fallback calls b0 with its own key in both branches and closes with
                         // p(false), so the sequence is the same whichever painter is found.
                         composer.startReplaceGroup(757908816);
-                        painter = SkinAssets.painterFor(6, composer, "analog_base");
+                        painter = PadControlsUi.loadSkinImage(6, composer, "analog_base");
                     } else {
                         composer.startReplaceGroup(757907700);
                     }
                     composer.endReplaceGroup();
                     if (painter == null) {
                         composer.startReplaceGroup(757909792);
-                        painter = hh0.L(R.drawable.pad_stick_base, composer, 0);
+                        painter = PainterResources_androidKt.painterResource(R.drawable.pad_stick_base, composer, 0);
                     } else {
                         composer.startReplaceGroup(757907746);
                     }
                     composer.endReplaceGroup();
                     // The modifier's bits from changed are moved into bits 6 to 8 (mask 0x380) and
                     // combined with fixed flags.
-                    dg0.v(painter, null, modifier, null, bg0.b, 0.5F, null, composer, 0x36038 | changed << 6 & 0x380, 72);
+                    ImageKt.Image(painter, null, modifier, null, ContentScales.defaultScale, 0.5F, null, composer, 0x36038 | changed << 6 & 0x380, 72);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -117,7 +125,7 @@ public final class ControlSettingContent implements pg1 {
                         final LinkedHashMap strings = LocalizationTable.strings;
                         // With null text the label is localized; the non-null branch closes its
                         // group with p(false) right after b0.
-                        text = ql2.o("backend.driver.get", composer, false);
+                        text = Formatter2.translate("backend.driver.get", composer, false);
                     } else {
                         composer.startReplaceGroup(-1577598810);
                         composer.endReplaceGroup();

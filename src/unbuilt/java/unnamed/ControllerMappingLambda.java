@@ -1,6 +1,22 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.DensityKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -53,7 +69,7 @@ public final class ControllerMappingLambda implements Function3 {
             case 0: {
                 Composer composer = (Composer) p2;
                 int changed = ((Integer) p3).intValue();
-                ActionScope actionScope = (ActionScope) p1;
+                RowScope actionScope = (RowScope) p1;
                 actionScope.getClass();
                 // When shouldExecute refuses, the whole group is skipped and the output from the
                 // last composition stays on screen.
@@ -87,8 +103,8 @@ public final class ControllerMappingLambda implements Function3 {
                 return unit;
             }
             default: {
-                LeafIconAnimation shape = Dispatch.SHAPE;
-                ConstraintsScope scope = (ConstraintsScope) p1;
+                Shape shape = CornerShapes.RECTANGLE;
+                BoxWithConstraintsScope scope = (BoxWithConstraintsScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Integer) p3).intValue();
                 Alignment alignment = Alignments.TOP_START;
@@ -101,16 +117,16 @@ public final class ControllerMappingLambda implements Function3 {
                 if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     // These sizes are in layout units. The *Px values below are for pointer and
                     // canvas maths, while offsets and sizes take the unconverted values.
-                    float width = scope.getMaxWidth();
-                    float height = scope.getMaxHeight();
-                    DensityProvider localDensity = (DensityProvider) composer.consume(CompositionLocals.DENSITY);
-                    float widthPx = localDensity.toPx(width);
-                    float heightPx = localDensity.toPx(height);
+                    float width = PadControls.maxWidth(scope);
+                    float height = PadControls.maxHeight(scope);
+                    Density localDensity = (Density) composer.consume(PadControlsUi.DENSITY);
+                    float widthPx = PadControls.toPx(localDensity, width);
+                    float heightPx = PadControls.toPx(localDensity, height);
                     // The tinted full-size background appears only in preview mode when this is
                     // not the last step.
                     if (preview && !isLast) {
                         composer.startReplaceGroup(-1370551436);
-                        AlignmentKt.box(ComposeUtilsKt.background(FillModifiers.fillMaxSize(root, 1.0f), ComposeUtilsKt.color(4061138965L), shape), composer, 6);
+                        BoxKt.Box(ComposeUtilsKt.background(FillModifiers.fillMaxSize(root, 1.0f), ComposeUtilsKt.color(4061138965L), shape), composer, 6);
                     } else {
                         composer.startReplaceGroup(-1382708923);
                     }
@@ -123,17 +139,17 @@ public final class ControllerMappingLambda implements Function3 {
                     // changes. It is also built on first composition, when the slot is still
                     // empty.
                     if (changedHandles || sizeEffect == empty) {
-                        sizeEffect = new SizeEffectLambda(widthPx, heightPx, localDensity, null, 1);
+                        sizeEffect = PadControls.sizeEffect(widthPx, heightPx, localDensity);
                         composer.updateRememberedValue(sizeEffect);
                     }
-                    ComposeUtilsKt.launchedEffect(widthPx, heightPx, density, (ComposeFunction2) sizeEffect, composer);
+                    ComposeUtilsKt.launchedEffect(widthPx, heightPx, density, (Function2) sizeEffect, composer);
                     KeyBindings bindings = KeyBindings.INSTANCE;
                     ControlLayout layout = (ControlLayout) KeyBindings.layoutState.getValue();
                     HashMap overrides = PadControlsUi.rememberHeightScales(composer);
                     // activeButtons and dpadState are created once per composition slot and keep
                     // their value across recompositions.
                     Object activeSlot = composer.rememberedValue();
-                    NoItemsSet n = NoItemsSet.INSTANCE;
+                    EmptySet n = EmptySet.INSTANCE;
                     if (activeSlot == empty) {
                         activeSlot = ComposeStates.mutableStateOf(n);
                         composer.updateRememberedValue(activeSlot);
@@ -141,16 +157,16 @@ public final class ControllerMappingLambda implements Function3 {
                     MutableState activeButtons = (MutableState) activeSlot;
                     Object dpadSlot = composer.rememberedValue();
                     if (dpadSlot == empty) {
-                        dpadSlot = ComposeStates.mutableStateOf(new DpadPressState(false, false, false, false));
+                        dpadSlot = ComposeStates.mutableStateOf(new DpadState(false, false, false, false));
                         composer.updateRememberedValue(dpadSlot);
                     }
                     MutableState dpadState = (MutableState) dpadSlot;
-                    GestureSource pauseId = GestureSource.PAUSE;
+                    ButtonEnum pauseId = ButtonEnum.PAUSE;
                     // Outside preview the pause button is placed on its own here. The per-button
                     // loop below skips it in that mode so it is not drawn twice.
                     if (!preview) {
                         composer.startReplaceGroup(-1429633030);
-                        Iterator it = layout.buttons.iterator();
+                        Iterator it = layout.controls.iterator();
                         Object candidate = null;
                         while (true) {
                             if (!it.hasNext()) {
@@ -159,7 +175,7 @@ public final class ControllerMappingLambda implements Function3 {
                             Object next = it.next();
                             // Only the first button with the pause id is used. Any later entries
                             // with the same id are ignored.
-                            if (((TouchButtonCfg) next).id == pauseId) {
+                            if (((TouchButtonCfg) next).buttonId == pauseId) {
                                 candidate = next;
                                 break;
                             }
@@ -172,13 +188,13 @@ public final class ControllerMappingLambda implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1368701418);
-                            float size = pauseButton.size;
+                            float size = pauseButton.sizeDp;
                             // x and y are fractions of the screen, and the box is centred on that
                             // point. Example: x 0.5, width 400, size 48 gives a left offset of 200
                             // - 24 = 176.
-                            float centerX = pauseButton.x * width;
+                            float centerX = pauseButton.xFrac * width;
                             float half = size / 2.0f;
-                            Modifier pauseModifier = FillModifiers.size(LayoutModifiers.offset(root, centerX - half, pauseButton.y * height - half), size).then(new PauseButtonElement());
+                            Modifier pauseModifier = FillModifiers.size(LayoutModifiers.offset(root, centerX - half, pauseButton.yFrac * height - half), size).then(new PauseButtonElement());
                             MeasurePolicy measurePolicy = AlignmentKt.boxPolicy(alignment, false);
                             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap composition = composer.getCurrentCompositionLocalMap();
@@ -224,10 +240,10 @@ public final class ControllerMappingLambda implements Function3 {
                         // The effect lambda is rebuilt only when count changes. The launched
                         // effect itself is also keyed on delay.
                         if (changedPreview || stepEffect == empty) {
-                            stepEffect = new StepEffectLambda(count, null, 0);
+                            stepEffect = PadControls.hideAfter(count);
                             composer.updateRememberedValue(stepEffect);
                         }
-                        ComposeUtilsKt.launchedEffect(countKey, delayKey, (ComposeFunction2) stepEffect, composer);
+                        ComposeUtilsKt.launchedEffect(countKey, delayKey, (Function2) stepEffect, composer);
                     } else {
                         composer.startReplaceGroup(-1382708923);
                     }
@@ -268,10 +284,10 @@ public final class ControllerMappingLambda implements Function3 {
                         Modifier overlay = ComposeUtilsKt.background(FillModifiers.fillMaxSize(root, 1.0f), BrushLong.withAlpha(0.35f, ComposeUtilsKt.color(4278190080L)), shape);
                         Object handler = composer.rememberedValue();
                         if (handler == empty) {
-                            handler = PointerHandlers.BLOCKING;
+                            handler = PadControlsUi.BLOCKING;
                             composer.updateRememberedValue(handler);
                         }
-                        AlignmentKt.box(PointerInputs.pointerInput(overlay, unit, (PointerInputEventHandler) handler), composer, 0);
+                        BoxKt.Box(SuspendingPointerInputFilterKt.pointerInput(overlay, unit, (PointerInputEventHandler) handler), composer, 0);
                     } else {
                         composer.startReplaceGroup(-1382708923);
                     }
@@ -288,7 +304,7 @@ public final class ControllerMappingLambda implements Function3 {
                             gridDrawer = new ScaleLambda(12, gridStep);
                             composer.updateRememberedValue(gridDrawer);
                         }
-                        Dispatch.canvas(scaled, (ComposeFunction1) gridDrawer, composer, 6);
+                        CanvasKt.Canvas(scaled, (Function1) gridDrawer, composer, 6);
                     } else {
                         composer.startReplaceGroup(-1382708923);
                     }
@@ -305,32 +321,32 @@ public final class ControllerMappingLambda implements Function3 {
                         if (!((Collection) (Set) activeButtons.getValue()).isEmpty()) {
                             activeButtons.setValue(n);
                         }
-                        if (((DpadPressState) dpadState.getValue()).anyPressed()) {
-                            dpadState.setValue(new DpadPressState(false, false, false, false));
+                        if (((DpadState) dpadState.getValue()).any()) {
+                            dpadState.setValue(new DpadState(false, false, false, false));
                         }
                     }
                     // This is read after the clearing above, so outside overlay mode it is always
                     // the empty set.
                     Set pressedIds = (Set) activeButtons.getValue();
-                    boolean tvMode = DeviceInfo.isTv();
+                    boolean tvMode = PadControlsUi.gunMode();
                     if (dpadOverlay) {
                         composer.startReplaceGroup(-1362466450);
-                        StickMode stickSource = (StickMode) KeyBindings.stickModeState.getValue();
+                        GestureSource stickSource = (GestureSource) KeyBindings.stickModeState.getValue();
                         Object stickSetter = composer.rememberedValue();
                         // Each setter lambda is created once and writes into its own remembered
                         // state. Because of this, dpadBinding can update the presses that the
                         // buttons below read.
                         if (stickSetter == empty) {
-                            stickSetter = new StateSetterLambda(9, activeButtons);
+                            stickSetter = (Function1) hits -> { activeButtons.setValue(hits); return Unit.INSTANCE; };
                             composer.updateRememberedValue(stickSetter);
                         }
-                        ComposeFunction1 onStickChange = (ComposeFunction1) stickSetter;
+                        Function1 onStickChange = (Function1) stickSetter;
                         Object dpadSetter = composer.rememberedValue();
                         if (dpadSetter == empty) {
-                            dpadSetter = new StateSetterLambda(10, dpadState);
+                            dpadSetter = (Function1) dpad -> { dpadState.setValue(dpad); return Unit.INSTANCE; };
                             composer.updateRememberedValue(dpadSetter);
                         }
-                        ComposeFunction1 dpadPressedChange = (ComposeFunction1) dpadSetter;
+                        Function1 dpadPressedChange = (Function1) dpadSetter;
                         PadControlsUi.dpadBinding(layout, widthPx, heightPx, stickSource, tvMode, onStickChange, dpadPressedChange, composer, 1769472);
                     } else {
                         composer.startReplaceGroup(-1382708923);
@@ -342,20 +358,20 @@ public final class ControllerMappingLambda implements Function3 {
                     boolean stickVisible = threeButtonSchemeSelected && !tvMode;
                     if (!preview && tvMode) {
                         composer.startReplaceGroup(-1361686738);
-                        DensityProvider densityProvider = (DensityProvider) composer.consume(CompositionLocals.DENSITY);
+                        Density densityProvider = (Density) composer.consume(PadControlsUi.DENSITY);
                         float scaleFactor = KeyBindings.hitboxScaleState.getFloatValue();
                         Collection interactiveItems;
                         // Without overlay mode there are no interactive items, so the only
                         // possible blocker is the d-pad hitbox, and that one also needs overlay
                         // mode.
                         if (!dpadOverlay) {
-                            interactiveItems = NoItemsList.INSTANCE;
+                            interactiveItems = EmptyList.INSTANCE;
                         } else {
                             ArrayList destination = new ArrayList();
                             interactiveItems = destination;
-                            for (Object element : layout.buttons) {
+                            for (Object element : layout.controls) {
                                 TouchButtonCfg item = (TouchButtonCfg) element;
-                                if (item.enabled && PadControlsUi.isInteractive(item.id.type) && !item.turbo) {
+                                if (item.enabled && PadControlsUi.isInteractive(item.buttonId.type) && !item.tapToHold) {
                                     destination.add(element);
                                 }
                             }
@@ -363,13 +379,13 @@ public final class ControllerMappingLambda implements Function3 {
                         // Only the first enabled d-pad entry becomes a blocker.
                         TouchButtonCfg dpadHitbox = null;
                         if (dpadOverlay) {
-                            Iterator it = layout.buttons.iterator();
+                            Iterator it = layout.controls.iterator();
                             while (true) {
                                 if (!it.hasNext()) {
                                     break;
                                 }
                                 TouchButtonCfg cfg = (TouchButtonCfg) it.next();
-                                if (cfg.enabled && cfg.id.type == ControlType.DPAD) {
+                                if (cfg.enabled && cfg.buttonId.type == ControlType.DPAD) {
                                     dpadHitbox = cfg;
                                     break;
                                 }
@@ -381,13 +397,13 @@ public final class ControllerMappingLambda implements Function3 {
                         Iterable items = interactiveItems;
                         ArrayList blockerRects = new ArrayList(CollectionsSizes.sizeOrDefault(blockers, 10));
                         for (TouchButtonCfg blocker : (ArrayList<TouchButtonCfg>) blockers) {
-                            float sizePx = densityProvider.toPx(blocker.size);
-                            float centerX = blocker.x * widthPx;
-                            float centerY = blocker.y * heightPx;
+                            float sizePx = PadControls.toPx(densityProvider, blocker.sizeDp);
+                            float centerX = blocker.xFrac * widthPx;
+                            float centerY = blocker.yFrac * heightPx;
                             // A height override stretches the rectangle vertically only. Example:
                             // sizePx 100, centerY 500 and scale 1.5 give a top of 425 and a bottom
                             // of 575.
-                            Float heightScale = (Float) overrides.get(blocker.id);
+                            Float heightScale = (Float) overrides.get(blocker.buttonId);
                             float scale = heightScale != null ? heightScale.floatValue() : 1.0f;
                             blockerRects.add(new FloatRect(centerX - (sizePx / 2.0f), centerY - ((scale * sizePx) / 2.0f), centerX + (sizePx / 2.0f), centerY + ((scale * sizePx) / 2.0f)));
                         }
@@ -395,29 +411,29 @@ public final class ControllerMappingLambda implements Function3 {
                         // rectangle, so they get no circle.
                         ArrayList uncovered = new ArrayList();
                         for (Object o : items) {
-                            if (!overrides.containsKey(((TouchButtonCfg) o).id)) {
+                            if (!overrides.containsKey(((TouchButtonCfg) o).buttonId)) {
                                 uncovered.add(o);
                             }
                         }
                         ArrayList circles = new ArrayList(CollectionsSizes.sizeOrDefault(uncovered, 10));
                         for (TouchButtonCfg button : (ArrayList<TouchButtonCfg>) uncovered) {
-                            float sizePx = densityProvider.toPx(button.size);
-                            float centerX = button.x * widthPx;
-                            float centerY = button.y * heightPx;
+                            float sizePx = PadControls.toPx(densityProvider, button.sizeDp);
+                            float centerX = button.xFrac * widthPx;
+                            float centerY = button.yFrac * heightPx;
                             // Both coordinates packed into one long: x in the high half, y in the low half.
-                            PackedOffset center = new PackedOffset((((long) Float.floatToRawIntBits(centerX)) << 32) | (((long) Float.floatToRawIntBits(centerY)) & 4294967295L));
+                            Long center = new Long((((long) Float.floatToRawIntBits(centerX)) << 32) | (((long) Float.floatToRawIntBits(centerY)) & 4294967295L));
                             // The circle size is the pixel size times hitboxScaleState. Example:
                             // 120 px at 0.5 gives 60.
                             circles.add(new Pair(center, Float.valueOf(sizePx * scaleFactor)));
                         }
-                        HitboxOverlay.draw(widthPx, heightPx, new Blockers(blockerRects, circles), composer, 0);
+                        PadControlsUi.gunOverlay(widthPx, heightPx, new Blockers(blockerRects, circles), composer, 0);
                     } else {
                         composer.startReplaceGroup(-1382708923);
                     }
                     composer.endReplaceGroup();
                     if (!preview && !tvMode) {
                         composer.startReplaceGroup(-1360025479);
-                        ScreenshotTool.screenshotBar(widthPx, heightPx, composer, 0);
+                        PadControlsUi.gestureLayer(widthPx, heightPx, composer, 0);
                     } else {
                         composer.startReplaceGroup(-1382708923);
                     }
@@ -431,12 +447,12 @@ public final class ControllerMappingLambda implements Function3 {
                     composer.endReplaceGroup();
                     // Every button opens the -1359373735 group, and each early continue must close
                     // it first so the groups stay balanced.
-                    for (TouchButtonCfg cfg : (List<TouchButtonCfg>) layout.buttons) {
+                    for (TouchButtonCfg cfg : (List<TouchButtonCfg>) layout.controls) {
                         composer.startReplaceGroup(-1359373735);
                         boolean enabled = cfg.enabled;
                         boolean masked = !cfg.enabled;
-                        boolean turbo = cfg.turbo;
-                        GestureSource id = cfg.id;
+                        boolean turbo = cfg.tapToHold;
+                        ButtonEnum id = cfg.buttonId;
                         // Disabled buttons are hidden on the live screen but shown dimmed in
                         // preview.
                         if (masked && !preview) {
@@ -446,7 +462,7 @@ public final class ControllerMappingLambda implements Function3 {
                         // With the stick hitboxes visible, only the left stick is drawn as a
                         // control, and only while leftStickState is true.
                         if (!preview && stickVisible && id.type == ControlType.STICK) {
-                            if (id != GestureSource.L_STICK) {
+                            if (id != ButtonEnum.L_STICK) {
                                 composer.endReplaceGroup();
                                 continue;
                             }
@@ -464,16 +480,16 @@ public final class ControllerMappingLambda implements Function3 {
                             composer.endReplaceGroup();
                             continue;
                         }
-                        float size = cfg.size;
+                        float size = cfg.sizeDp;
                         // Grid snapping happens only in preview with grid mode on. Both axes use
                         // the width-based step.
                         boolean isScaleMode = preview ? ((Boolean) KeyBindings.gridModeState.getValue()).booleanValue() : false;
                         float step = isScaleMode ? widthPx / 24.0f : 0.0f;
-                        float cx = cfg.x;
+                        float cx = cfg.xFrac;
                         if (isScaleMode) {
                             cx = PadControlsUi.snapToGrid(cx, widthPx, step);
                         }
-                        float cy = cfg.y;
+                        float cy = cfg.yFrac;
                         if (isScaleMode) {
                             cy = PadControlsUi.snapToGrid(cy, heightPx, step);
                         }
@@ -490,7 +506,7 @@ public final class ControllerMappingLambda implements Function3 {
                         // Disabled buttons are drawn at 0.4 alpha in preview. Every other button
                         // is fully opaque.
                         float previewAlpha = preview && !enabled ? 0.4f : 1.0f;
-                        Modifier buttonModifier = DrawModifiers.alpha(sized, previewAlpha);
+                        Modifier buttonModifier = AlphaKt.alpha(sized, previewAlpha);
                         MeasurePolicy measurePolicy = AlignmentKt.boxPolicy(alignment, false);
                         int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap composition = composer.getCurrentCompositionLocalMap();
@@ -516,7 +532,7 @@ public final class ControllerMappingLambda implements Function3 {
                                 // The d-pad gets the shared press state only in overlay mode.
                                 // Otherwise it tracks its own presses.
                                 boolean usePressed = !dpadOverlay;
-                                DpadPressState pressed = dpadOverlay ? (DpadPressState) dpadState.getValue() : null;
+                                DpadState pressed = dpadOverlay ? (DpadState) dpadState.getValue() : null;
                                 PadControlsUi.dpadControl(cfg, preview, usePressed, pressed, composer, 0);
                                 composer.endReplaceGroup();
                                 break;
@@ -590,7 +606,7 @@ public final class ControllerMappingLambda implements Function3 {
                     }
                     if (preview) {
                         composer.startReplaceGroup(-1355257989);
-                        DensityProvider guideDensity = (DensityProvider) composer.consume(CompositionLocals.DENSITY);
+                        Density guideDensity = (Density) composer.consume(PadControlsUi.DENSITY);
                         boolean landscape;
                         // A square screen counts as tall.
                         if (widthPx > heightPx) {
@@ -598,34 +614,34 @@ public final class ControllerMappingLambda implements Function3 {
                         } else {
                             landscape = false;
                         }
-                        FlagState alphaKey;
+                        MutableFloatState alphaKey;
                         if (landscape) {
                             alphaKey = KeyBindings.guideAlphaWideState;
                         } else {
                             alphaKey = KeyBindings.guideAlphaTallState;
                         }
-                        FlagState offsetKey;
+                        MutableFloatState offsetKey;
                         if (landscape) {
                             offsetKey = KeyBindings.guideOffsetWideState;
                         } else {
                             offsetKey = KeyBindings.guideOffsetTallState;
                         }
                         float scale = KeyBindings.guideScaleFor(landscape).getFloatValue();
-                        GestureSource guideTarget = (GestureSource) KeyBindings.guideTargetState.getValue();
+                        ButtonEnum guideTarget = (ButtonEnum) KeyBindings.guideTargetState.getValue();
                         Float guideY = null;
                         // With no guide target, or a target missing from the layout, guideY stays
                         // null and the guide goes to the top.
                         if (guideTarget != null) {
                             Object guideTapHitbox = null;
-                            for (Object o : layout.buttons) {
-                                if (((TouchButtonCfg) o).id == guideTarget) {
+                            for (Object o : layout.controls) {
+                                if (((TouchButtonCfg) o).buttonId == guideTarget) {
                                     guideTapHitbox = o;
                                     break;
                                 }
                             }
                             TouchButtonCfg guideCfg = (TouchButtonCfg) guideTapHitbox;
                             if (guideCfg != null) {
-                                guideY = Float.valueOf(guideCfg.y);
+                                guideY = Float.valueOf(guideCfg.yFrac);
                             }
                         }
                         // A target in the upper half puts the guide at the bottom, otherwise at the top.
@@ -638,10 +654,10 @@ public final class ControllerMappingLambda implements Function3 {
                         boolean changedGuide = composer.changed(alphaKey) | composer.changed(guideTopHalf) | composer.changed(offsetKey);
                         Object guideLayer = composer.rememberedValue();
                         if (changedGuide || guideLayer == empty) {
-                            guideLayer = new GuideLayerLambda(alphaKey, guideTopHalf, offsetKey);
+                            guideLayer = PadControls.guideLayer(alphaKey, guideTopHalf, offsetKey);
                             composer.updateRememberedValue(guideLayer);
                         }
-                        Modifier layered = LayoutModifiers.graphicsLayer(aligned, (ComposeFunction1) guideLayer);
+                        Modifier layered = LayoutModifiers.graphicsLayer(aligned, (Function1) guideLayer);
                         MeasurePolicy measurePolicy = AlignmentKt.boxPolicy(alignment, false);
                         int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap composition = composer.getCurrentCompositionLocalMap();
@@ -659,12 +675,12 @@ public final class ControllerMappingLambda implements Function3 {
                         UiHelpers.set(ComposeNodeSetters.SET_KEY_HASH, composer, Integer.valueOf(hash));
                         UiHelpers.init(composer, ComposeNodeSetters.APPLY_INIT);
                         UiHelpers.set(ComposeNodeSetters.SET_MODIFIER, composer, materialized);
-                        ProvidableLocal densityLocal = CompositionLocals.DENSITY;
+                        ProvidableCompositionLocal densityLocal = PadControlsUi.DENSITY;
                         // Only density is scaled, and font scale is passed through. Example:
                         // density 3 with scale 0.8 gives 2.4.
                         float scaledDensity = guideDensity.getDensity() * scale;
                         float fontScale = guideDensity.getFontScale();
-                        ProvideLocals.provide(densityLocal.provides(new ScaledDensity(scaledDensity, fontScale)), LayoutModifiers.GUIDE_CONTENT, composer, 56);
+                        CompositionLocalKt.CompositionLocalProvider(densityLocal.provides(DensityKt.Density(scaledDensity, fontScale)), PadControlsUi.GUIDE_CONTENT, composer, 56);
                         composer.endNode();
                     } else {
                         composer.startReplaceGroup(-1382708923);
@@ -676,7 +692,7 @@ public final class ControllerMappingLambda implements Function3 {
                         composer.startReplaceGroup(-1352517279);
                         Object action = composer.rememberedValue();
                         if (action == empty) {
-                            action = new ActionLambda(20);
+                            action = (Function0) () -> { KeyBindings.showInfoState.setValue(Boolean.FALSE); GestureDispatcher.persistOptions(); return Unit.INSTANCE; };
                             composer.updateRememberedValue(action);
                         }
                         PadControlsUi.infoPanel((Function0) action, composer, 6);

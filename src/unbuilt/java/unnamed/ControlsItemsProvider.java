@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * mode is fixed by which constructor is used: 0 lists key bindings under a header, 1 lists
@@ -44,7 +45,7 @@ public final class ControlsItemsProvider implements Function0 {
         PadMappingViewModel settings = this.settings;
         switch (this.mode) {
             case 0:
-                TextStyle textStyle = TextStyle.DIM;
+                TextTone textStyle = TextTone.DIM;
                 List header = by1.J(new HeaderItem("controls.buttons.help", this.label, textStyle, 8));
                 ThemeConfig value = (ThemeConfig) settings.state.getValue();
                 Iterable iterable = PadKeys.keyActions;
@@ -56,7 +57,7 @@ public final class ControlsItemsProvider implements Function0 {
                     }
                     KeyAction keyAction = (KeyAction) iterator.next();
                     PadKeys padKeys = PadKeys.INSTANCE;
-                    int keyCode = PadKeys.bindingFor(keyAction, value.bindings);
+                    int keyCode = PadKeys.bindingFor(keyAction, value.port);
                     String itemKey = "controls.bind.".concat(keyAction.actionId);
                     String title = keyAction.label;
                     // While this action is the pending one, its row shows emptyText instead of the
@@ -66,12 +67,12 @@ public final class ControlsItemsProvider implements Function0 {
                     // keyCode 0 means unbound, so no clear button is offered. The button uses
                     // handler variant 1 and the row itself uses variant 2.
                     if (keyCode != 0) {
-                        KeyActionHandler clearHandler = new KeyActionHandler(settings, keyAction, 1);
-                        buttons = by1.J(new ActionButton(this.tooltip, false, clearHandler));
+                        Function0 clearHandler = () -> { settings.removeBinding(keyAction); return Unit.INSTANCE; };
+                        buttons = by1.J(new OptionItem(this.tooltip, false, clearHandler));
                     } else {
                         buttons = z11.h;
                     }
-                    bindItems.add(new LabeledItem(itemKey, title, valueText, buttons, null, null, null, new KeyActionHandler(settings, keyAction, 2), 112));
+                    bindItems.add(new LabeledItem(itemKey, title, valueText, buttons, null, null, null, (Function0) () -> { settings.setBinding(keyAction); return Unit.INSTANCE; }, 112));
                 }
             // Mode 1. label marks the hotkey currently listening, emptyText marks an unbound one.
             default:
@@ -88,13 +89,13 @@ public final class ControlsItemsProvider implements Function0 {
                     HotkeyAction hotkey = (HotkeyAction) iterator2.next();
                     PadKeys padKeys3 = PadKeys.INSTANCE;
                     String binding = PadKeys.hotkeyLabel(hotkey);
-                    String itemKey = bu4.j("controls.hotkey.", hotkey.name());
+                    String itemKey = StringConcat.concat2("controls.hotkey.", hotkey.name());
                     String title = hotkey.label;
                     String valueText = selectedHotkey == hotkey ? this.label : binding.length() == 0 ? this.emptyText : binding;
                     // An empty binding label means no button; otherwise the button uses handler
                     // variant 2 and the row uses variant 3.
-                    List buttons = binding.length() == 0 ? z11.h : by1.J(new ActionButton(this.tooltip, false, new HotkeyHandler(settings, hotkey, 2)));
-                    hotkeyItems.add(new LabeledItem(itemKey, title, valueText, buttons, null, null, null, new HotkeyHandler(settings, hotkey, 3), 112));
+                    List buttons = binding.length() == 0 ? z11.h : by1.J(new OptionItem(this.tooltip, false, () -> { settings.addEntry(hotkey); return Unit.INSTANCE; }));
+                    hotkeyItems.add(new LabeledItem(itemKey, title, valueText, buttons, null, null, null, (Function0) () -> { PadKeys.trigger(hotkey); return Unit.INSTANCE; }, 112));
                 }
         }
     }

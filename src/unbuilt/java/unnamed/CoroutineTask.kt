@@ -40,8 +40,8 @@ class CoroutineTask private constructor(
     suspend operator fun invoke(input: Any?): Any? {
         when (kind) {
             0 -> {
-                val store = input as IconStore
-                return coroutineScope(IconFetchTask(argument as Collection<*>, true, store, null))
+                val store = input as CacheStore
+                return coroutineScope(IconFetchTask(argument as Collection<*>, true, store, null) as suspend CoroutineScope.() -> Any?)
             }
 
             1 -> {
@@ -50,14 +50,14 @@ class CoroutineTask private constructor(
                 var updated = false
                 for (file in listOf("index.txt.zst", "catalog.txt.zst")) {
                     val etag = runCatching {
-                        Settings.prefs().getString("library.onlineIcons.etag.$file", null)
+                        AppPreferences.prefs().getString("library.onlineIcons.etag.$file", null)
                     }.getOrNull()
                     // A stored ETag only counts while the cached file is still there.
                     val ifNoneMatch = etag?.takeIf { File(store.dir, file).isFile }
                     // A null connection skips only this file; the other file is still tried.
                     val conn = OnlineIconCache.openConnection(
                         "https://icons.example/$file",
-                        RequestSetup(ifNoneMatch, 14),
+                        { connection -> if (ifNoneMatch != null) connection.setRequestProperty("If-None-Match", ifNoneMatch) },
                         2,
                     ) ?: continue
                     try {
@@ -74,7 +74,7 @@ class CoroutineTask private constructor(
                             // describes bytes that were not written.
                             if (store.save(file, bytes)) {
                                 runCatching {
-                                    Settings.prefs().edit()
+                                    AppPreferences.prefs().edit()
                                         .putString(
                                             "library.onlineIcons.etag.$file",
                                             conn.getHeaderField("ETag"),
@@ -95,7 +95,7 @@ class CoroutineTask private constructor(
                 if (updated) {
                     // Listeners are told on the main thread only when at least one file was
                     // replaced.
-                    withContext(Dispatchers.Main, MainThreadTask(2, null, 19))
+                    withContext(Dispatchers.Main, SuspendTask(2, null, 19) as suspend CoroutineScope.() -> Any?)
                 }
                 // True when both files exist, even if neither was fetched this run, because cached
                 // copies count.
@@ -181,11 +181,11 @@ class CoroutineTask private constructor(
             }
 
             8 -> {
-                val sink = receiver as ConsentController?
-                val itemAtIndex = argument as ConsentState?
+                val sink = receiver as SettingsState2?
+                val itemAtIndex = argument as ReportOptions?
                 if (
                     sink != null &&
-                    itemAtIndex == ConsentState.CONSENT &&
+                    itemAtIndex == ReportOptions.CONSENT &&
                     sink.reportSink == null &&
                     !(sink.dumpFlag.value as Boolean)
                 ) {
@@ -193,7 +193,7 @@ class CoroutineTask private constructor(
                     // The busy flag is reset in finally, so it clears even when the work fails or
                     // is cancelled.
                     try {
-                        withContext(Dispatchers.IO, BackgroundTask(sink, null, 4))
+                        withContext(Dispatchers.IO, ReportPrepareTask(sink, null, 4) as suspend CoroutineScope.() -> Any?)
                     } finally {
                         sink.setBusy(false)
                     }

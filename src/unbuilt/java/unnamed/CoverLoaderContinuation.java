@@ -136,7 +136,7 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
             Collection values = games.values();
             Iterable sorted = q80.X0((Iterable) values, new SortComparator(28));
             JSONArray array = new JSONArray();
-            for (GameInfo game : (Iterable<GameInfo>) sorted) {
+            for (GameInfo2 game : (Iterable<GameInfo2>) sorted) {
                 JSONObject object = new JSONObject();
                 object.put("uri", game.uri.toString());
                 object.put("title", game.title);
@@ -146,9 +146,9 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
                     serial = JSONObject.NULL;
                 }
                 object.put("serial", serial);
-                object.put("compat", game.compat);
-                object.put("ext", game.ext);
-                object.put("platform", game.platform.id);
+                object.put("compat", game.compatibility);
+                object.put("ext", game.extension);
+                object.put("platform", game.platform.folderName);
                 object.put("titleSort", game.titleSort);
                 object.put("titleEn", game.titleEn);
                 array.put(object);
@@ -738,7 +738,7 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
 
     private final Object openGame(Object result) {
         UiHelpers.throwOnFailure(result);
-        ((GameActions) first).open((LaunchOptions) second, (GameInfo) this.third);
+        ((GameActions) first).open((LaunchOptions) second, (GameInfo2) this.third);
         return sf5.a;
     }
 
@@ -1362,7 +1362,7 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
                     return task;
                 }
             case 4:
-                return new CoverLoaderContinuation((GameCacheStore) this.first, (List) second, (GameInfo) third, continuation, 4);
+                return new CoverLoaderContinuation((GameCacheStore) this.first, (List) second, (GameInfo2) third, continuation, 4);
             case 5:
                 {
                     CoverLoaderContinuation task = new CoverLoaderContinuation((GameCacheStore) second, (List) third, continuation, 5);
@@ -1432,7 +1432,7 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
             case 25:
                 return new CoverLoaderContinuation((SaveStateViewModel) this.first, (SaveStateSource) second, (Uri) third, continuation, 25);
             case 26:
-                return new CoverLoaderContinuation((GameActions) this.first, (LaunchOptions) second, (GameInfo) third, continuation, 26);
+                return new CoverLoaderContinuation((GameActions) this.first, (LaunchOptions) second, (GameInfo2) third, continuation, 26);
             case 27:
                 {
                     CoverLoaderContinuation task = new CoverLoaderContinuation((Context) second, (ImportProgress) third, continuation, 27);
@@ -1578,7 +1578,7 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
                         UiHelpers.throwOnFailure(result);
                         GameCacheStore store = (GameCacheStore) this.first;
                         List games = (List) this.second;
-                        GameInfo game = (GameInfo) this.third;
+                        GameInfo2 game = (GameInfo2) this.third;
                         store.updateGame(games, game);
                         return sf5.a;
                     }

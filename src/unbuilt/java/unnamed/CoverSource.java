@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import androidx.compose.runtime.MutableState;
 
@@ -7,6 +9,8 @@ public abstract class CoverSource {
     public static final Regex COVER_PATTERN = new Regex("^([A-Za-z0-9_.-]+/[A-Za-z0-9_.-]+)(?:@([A-Za-z0-9_./-]+))?$");
     public static final MutableState coverSourceFlow = AppUtilsKt.mutableStateOf("");
     public static final MutableState threeDFlow = AppUtilsKt.mutableStateOf(Boolean.FALSE);
+    /** The cover-source dialog of the library is showing. */
+    public static final MutableState showDialog = AppUtilsKt.mutableStateOf(Boolean.FALSE);
 
     public static void setCoverSource(String source) {
         source.getClass();
@@ -37,12 +41,12 @@ public abstract class CoverSource {
         int length = source.length();
         String url = null;
         if (length != 0) {
-            PatternMatch match = COVER_PATTERN.match(source);
+            MatchResult match = COVER_PATTERN.matchEntire(source);
             if (match != null) {
-                CharSequence charSequence = (CharSequence) ((MatchGroupList) match.getGroups()).get(2);
+                CharSequence charSequence = (CharSequence) ((List) match.getGroupValues()).get(2);
                 // An empty branch group falls back to main.
                 String branch = (String) (charSequence.length() == 0 ? "main" : charSequence);
-                Object repository = ((MatchGroupList) match.getGroups()).get(1);
+                Object repository = ((List) match.getGroupValues()).get(1);
                 String path = threeD ? Strings.concat("3d/", serial, ".png") : Strings.concat("default/", serial, ".jpg");
                 url = "https://raw.githubusercontent.com/" + repository + "/" + branch + "/covers/" + path;
             } else if (isTemplateUrl(source)) {

@@ -1,6 +1,11 @@
 package unnamed;
 
-import androidx.core.util.Supplier;
+import kotlin.collections.EmptyList;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.Charsets;
 
 import android.content.Context;
 import android.content.Intent;
@@ -34,7 +39,7 @@ import org.json.JSONObject;
 public final class CrashReportCollector {
     public final Context context;
     public final File dataDir;
-    public final GameInfo session;
+    public final ReportMetadata session;
     public final LogRedactor reportWriter;
 
     /**
@@ -53,7 +58,7 @@ public final class CrashReportCollector {
     public volatile Integer dumpStartFrames;
     public volatile Integer dumpRecordedFrames;
     public volatile boolean captureStarted;
-    public volatile SaveStateResult saveStateResult;
+    public volatile CaptureMoment saveStateResult;
     public volatile boolean stopped;
     public volatile String powerAfterResumeJson;
     private static final String SAVESTATE_FILE = "savestate.p2s";
@@ -67,7 +72,7 @@ public final class CrashReportCollector {
     private static final int APP_VERSION_CODE = 1868;
     static final String UNKNOWN = "unknown";
 
-    public CrashReportCollector(Context context, File dataDir, GameInfo session, LogRedactor reportWriter) {
+    public CrashReportCollector(Context context, File dataDir, ReportMetadata session, LogRedactor reportWriter) {
         this.context = context;
         this.dataDir = dataDir;
         this.session = session;
@@ -104,7 +109,7 @@ public final class CrashReportCollector {
         try {
             // Leading whitespace is ignored when checking for "["; anything else is tried as an
             // object and returned unchanged if it does not parse.
-            if (StringPrefixes.startsWith(StringUtils.trimStart(text).toString(), "[", false)) {
+            if (StringUtils.startsWith(StringUtils.trimStart(text).toString(), "[", false)) {
                 return new JSONArray(text);
             }
             return new JSONObject(text);
@@ -141,7 +146,7 @@ public final class CrashReportCollector {
                     Iterator<String> keys = jSONObject.keys();
                     while (keys.hasNext()) {
                         String next = keys.next();
-                        failed.put(next, new FailureEntry(FailureKind.UNAVAILABLE, jSONObject.getString(next)));
+                        failed.put(next, new FailureEntry(CollectionFailure.UNAVAILABLE, jSONObject.getString(next)));
                     }
                 }
             } catch (Throwable unused) {
@@ -172,7 +177,7 @@ public final class CrashReportCollector {
                 if (file2.isFile() && file2.length() > 0) {
                     collected.put(str, Long.valueOf(file2.length()));
                 } else {
-                    failed.putIfAbsent(str, new FailureEntry(FailureKind.UNAVAILABLE, "not saved when the app restarted"));
+                    failed.putIfAbsent(str, new FailureEntry(CollectionFailure.UNAVAILABLE, "not saved when the app restarted"));
                 }
             }
             File file3 = new File(dataDir, "emulog-previous.txt.gz");
@@ -213,12 +218,12 @@ public final class CrashReportCollector {
                         LogRedactor redactor = this.reportWriter;
                         FileOutputStream fileOutputStream = new FileOutputStream(file);
                         BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(fileOutputStream, 8192);
-                        LogRedactor.redactAndWrite(redactor, fileInputStream, length, new GZIPOutputStream(bufferedOutputStream));
+                        LogRedactor.copyRedactedLog(redactor, fileInputStream, length, new GZIPOutputStream(bufferedOutputStream));
                     } catch (Throwable th) {
                         try {
                             throw th;
                         } finally {
-                            GsDumpHelper.closeQuietly(fileInputStream, th);
+                            CloseableKt.closeFinally(fileInputStream, th);
                         }
                     }
                     fileInputStream.close();
@@ -238,7 +243,7 @@ public final class CrashReportCollector {
      * the file must exist and be non-empty to count. An optional file never gets a failure entry,
      * whether it is empty or throws.
      */
-    public final void collectFile(String str, boolean optional, Supplier withSuppliedTaskProvider) {
+    public final void collectFile(String str, boolean optional, Function0 withSuppliedTaskProvider) {
         LinkedHashMap<String, FailureEntry> linkedHashMap = failed;
         File fileDir = new File(dataDir, str);
         if (fileDir.isFile() && fileDir.length() > 0) {
@@ -246,7 +251,7 @@ public final class CrashReportCollector {
             return;
         }
         try {
-            withSuppliedTaskProvider.get();
+            withSuppliedTaskProvider.invoke();
             if (fileDir.isFile() && fileDir.length() > 0) {
                 collected.put(str, Long.valueOf(fileDir.length()));
                 linkedHashMap.remove(str);
@@ -255,7 +260,7 @@ public final class CrashReportCollector {
             if (optional) {
                 return;
             }
-            linkedHashMap.put(str, new FailureEntry(FailureKind.UNAVAILABLE, "nothing to collect"));
+            linkedHashMap.put(str, new FailureEntry(CollectionFailure.UNAVAILABLE, "nothing to collect"));
         } catch (Throwable th) {
             // A file the supplier partly wrote is deleted so a later pass does not take it as
             // already collected.
@@ -269,7 +274,7 @@ public final class CrashReportCollector {
                 // null.
                 message = th.getClass().getSimpleName();
             }
-            linkedHashMap.put(str, new FailureEntry(FailureKind.ERROR, message));
+            linkedHashMap.put(str, new FailureEntry(CollectionFailure.ERROR, message));
         }
     }
 
@@ -310,7 +315,7 @@ public final class CrashReportCollector {
             }
             if (r != SaveStateOutcome.SAVED) {
                 // Only MEMCARD_BUSY maps to MEMCARD; every other non-saved outcome is an ERROR.
-                final FailureKind reported = r == SaveStateOutcome.MEMCARD_BUSY ? FailureKind.MEMCARD : FailureKind.ERROR;
+                final CollectionFailure reported = r == SaveStateOutcome.MEMCARD_BUSY ? CollectionFailure.MEMCARD : CollectionFailure.ERROR;
                 failed.put(SAVESTATE_FILE, new FailureEntry(reported, "saveStateToPath refused: " + r));
             } else {
                 collected.put(SAVESTATE_FILE, file.length());
@@ -325,7 +330,7 @@ public final class CrashReportCollector {
         }
         try {
             file2.mkdirs();
-            GameIdentity game = session.game;
+            ReportGame game = session.game;
             // A null or blank serial falls back to "game".
             String s = game != null ? game.serial : null;
             String str = null;
@@ -349,29 +354,34 @@ public final class CrashReportCollector {
         }
     }
 
-    public final CrashReport buildReport(ReportKind kind, String description, String perfAfterResume, Condition skipHeavy,
-            Condition cancelled) throws IOException, NoSuchAlgorithmException, JSONException {
-        ReportState state = ReportState.READY;
+    public final UploadSession buildReport(ReportKind kind, String description, String perfAfterResume, Function0 skipHeavy,
+            Function0 cancelled) throws IOException, NoSuchAlgorithmException, JSONException {
+        ReportStatus state = ReportStatus.READY;
         // Logs are regenerated only for a live session; logs saved before a restart are kept as
         // they are.
         if (this.session.savedEvidenceDir == null) {
-            refreshFile("emulog.txt.gz", new RefreshTask(this, 0));
-            refreshFile("logcat.txt.gz", new RefreshTask(this, 1));
+            refreshFile("emulog.txt.gz", file -> writeEmulogGz(file));
+            refreshFile("logcat.txt.gz", file -> {
+                CommandResult result = LogcatDumper.dump(this.reportWriter, file);
+                if (!result.success) {
+                    throw new IOException(result.message == null ? "logcat failed" : result.message);
+                }
+            });
         }
         // Single files above 512 MB are dropped
-        for (String name : (List<String>) ReportFiles.NAMES) {
+        for (String name : (List<String>) ReportFiles.REPORT_FILE_NAMES) {
             File file = new File(dataDir, name);
             // 536870912 bytes is 512 MB; the reason records whole megabytes, so a 600,000,000-byte
             // file is reported as "572 MB".
             if (file.isFile() && file.length() > 536870912L) {
-                failed.put(name, new FailureEntry(FailureKind.TOO_LARGE, file.length() / 1048576L + " MB"));
+                failed.put(name, new FailureEntry(CollectionFailure.TOO_LARGE, file.length() / 1048576L + " MB"));
                 file.delete();
                 collected.remove(name);
             }
         }
         // Drop the largest file until the report fits the file count and total size limits
         while (true) {
-            Iterable<String> names = (Iterable<String>) ReportFiles.NAMES;
+            Iterable<String> names = (Iterable<String>) ReportFiles.REPORT_FILE_NAMES;
             ArrayList<File> files = new ArrayList<>(CollectionUtils.sizeOrDefault(names, 10));
             for (String name : names) {
                 files.add(new File(dataDir, name));
@@ -394,7 +404,7 @@ public final class CrashReportCollector {
             for (File file : present) {
                 long length = file.length();
                 // The strict comparison means that, among files of equal length, the one earlier
-                // in ReportFiles.NAMES is dropped.
+                // in ReportFiles.REPORT_FILE_NAMES is dropped.
                 if (largest == null || largestLength < length) {
                     largest = file;
                     largestLength = length;
@@ -403,7 +413,7 @@ public final class CrashReportCollector {
             if (largest == null) {
                 break;
             }
-            failed.put(largest.getName(), new FailureEntry(FailureKind.LEFT_OUT, "left out to keep the report under the size limit"));
+            failed.put(largest.getName(), new FailureEntry(CollectionFailure.LEFT_OUT, "left out to keep the report under the size limit"));
             largest.delete();
             collected.remove(largest.getName());
         }
@@ -435,19 +445,19 @@ public final class CrashReportCollector {
         Set<String> heavyFiles = (Set<String>) ArrayUtils.toSet(new String[]{GSDUMP_FILE, SAVESTATE_FILE});
         // Heavy files are removed here before report.json is written, so the report lists them as
         // SKIPPED.
-        if ((Boolean) skipHeavy.test()) {
+        if ((Boolean) skipHeavy.invoke()) {
             for (String name : heavyFiles) {
                 File file = new File(dataDir, name);
                 if (file.isFile()) {
                     file.delete();
                     collected.remove(name);
-                    failed.put(name, new FailureEntry(FailureKind.SKIPPED, "skipped by the user"));
+                    failed.put(name, new FailureEntry(CollectionFailure.SKIPPED, "skipped by the user"));
                 }
             }
         }
         JSONObject report = new JSONObject();
         report.put("schema", 1);
-        report.put("kind", kind.key);
+        report.put("kind", kind.id);
         report.put("description", description);
         report.put("created_at_ms", System.currentTimeMillis());
         report.put("app",
@@ -455,13 +465,13 @@ public final class CrashReportCollector {
                 .put("flavor", "github").put("channel", "stable").put("application_id", "com.selritix")
                 .put("build_type", "release"));
         report.put("device", deviceInfo().put("gpu", gpuName()));
-        GameIdentity game = this.session.game;
+        ReportGame game = this.session.game;
         if (game != null) {
             report.put("game", new JSONObject().put("serial", game.serial).put("crc", game.crc).put("title", game.title));
         }
         LogRedactor redactor = this.reportWriter;
         JSONObject driver = new JSONObject();
-        GameInfo info = this.session;
+        ReportMetadata info = this.session;
         driver.put("selected_pack_id", info.packId);
         driver.put("selected_pack_name", info.packName);
         DriverPack pack = null;
@@ -479,7 +489,7 @@ public final class CrashReportCollector {
                 meta = null;
             }
             if (meta != null) {
-                driver.put("pack_meta", redactor.redactJson(meta, new RedactionRule(29)));
+                driver.put("pack_meta", redactor.filterJson(meta, (Function1<String, Boolean>) key -> LogRedactor.sensitiveKeyPattern.containsMatchIn(key)));
             }
         }
         CrashMarker marker = info.crashMarker;
@@ -508,7 +518,7 @@ public final class CrashReportCollector {
         }
         if (status instanceof DriverStatusText) {
             Object parsed = parseJsonOrText(((DriverStatusText) status).json);
-            driver.put("native_status", redactor.redactJson(parsed, new RedactionRule(29)));
+            driver.put("native_status", redactor.filterJson(parsed, (Function1<String, Boolean>) key -> LogRedactor.sensitiveKeyPattern.containsMatchIn(key)));
         } else if (status instanceof DriverStatusMissing) {
             driver.put("native_status_note", "not available: collected after the crash, in a new process");
         }
@@ -535,7 +545,7 @@ public final class CrashReportCollector {
         } else {
             capture = new JSONObject();
             if (this.collected.containsKey(SAVESTATE_FILE)) {
-                SaveStateResult result = this.saveStateResult;
+                CaptureMoment result = this.saveStateResult;
                 if (result != null) {
                     capture.put("savestate_timing", result.timing);
                 }
@@ -547,7 +557,7 @@ public final class CrashReportCollector {
                 // segment is added, e.g. elapsed 5000, started 10000, now 12000 gives 7000 ms. The
                 // clock's monitor keeps the fields consistent.
                 ranMs = clock.elapsedMs + (clock.startedAtMs >= 0L
-                        ? ((Number) ((Supplier) clock.timeSource).get()).longValue() - clock.startedAtMs : 0L);
+                        ? ((Number) ((Function0) clock.timeSource).invoke()).longValue() - clock.startedAtMs : 0L);
             }
             capture.put("game_ran_ms", ranMs);
             Integer startFrames = this.dumpStartFrames;
@@ -571,9 +581,9 @@ public final class CrashReportCollector {
                     .put("foreground", crashMarker.foreground).put("boot_count", crashMarker.bootCount));
         }
         JSONArray exitRecords = new JSONArray();
-        for (ExitRecord record : (List<ExitRecord>) ExitHistory.recent(this.context, 5)) {
-            exitRecords.put(new JSONObject().put("pid", record.pid).put("reason", record.reason()).put("status", record.status)
-                    .put("timestamp_ms", record.timestampMs).put("description", this.reportWriter.redactText(record.description)));
+        for (ExitInfoRecord record : (List<ExitInfoRecord>) ExitRecords.getRecentExitInfos(this.context, 5)) {
+            exitRecords.put(new JSONObject().put("pid", record.pid).put("reason", record.reasonName()).put("status", record.status)
+                    .put("timestamp_ms", record.timestamp).put("description", this.reportWriter.redactText(record.description)));
         }
         report.put("exit_records", exitRecords);
         JSONArray collectedArray = new JSONArray();
@@ -603,34 +613,34 @@ public final class CrashReportCollector {
         // its own "collected" array.
         this.collected.put("report.json", new File(this.dataDir, "report.json").length());
         ArrayList<ReportFile> entries = new ArrayList<>();
-        for (String name : (Iterable<String>) ReportFiles.NAMES) {
+        for (String name : (Iterable<String>) ReportFiles.REPORT_FILE_NAMES) {
             File file = new File(this.dataDir, name);
             ReportFile entry;
             if (file.isFile() && file.length() != 0L) {
                 // Cancellation aborts the whole build before state.json is written; files already
                 // in dataDir are left in place.
-                if ((Boolean) cancelled.test()) {
+                if ((Boolean) cancelled.invoke()) {
                     throw new ReportCancelledException();
                 }
                 // skipHeavy is asked again here because the user may have chosen to skip after the
                 // earlier pass at the skip step.
-                if (!heavyFiles.contains(name) || !(Boolean) skipHeavy.test()) {
-                    HashCancelCheck check = new HashCancelCheck(cancelled, heavyFiles, name, skipHeavy, 3);
+                if (!heavyFiles.contains(name) || !(Boolean) skipHeavy.invoke()) {
+                    Function0 check = () -> (Boolean) cancelled.invoke() || (heavyFiles.contains(name) && (Boolean) skipHeavy.invoke());
                     try {
                         long length = file.length();
                         String hash = FileHasher.hash(file, check);
                         entry = new ReportFile(name, length, hash, null, new ArrayList<>(), false, null, null);
                     } catch (ReportCancelledException e) {
-                        if ((Boolean) cancelled.test()) {
+                        if ((Boolean) cancelled.invoke()) {
                             throw new ReportCancelledException();
                         }
                         file.delete();
-                        this.failed.put(name, new FailureEntry(FailureKind.SKIPPED, "skipped by the user"));
+                        this.failed.put(name, new FailureEntry(CollectionFailure.SKIPPED, "skipped by the user"));
                         entry = null;
                     }
                 } else {
                     file.delete();
-                    this.failed.put(name, new FailureEntry(FailureKind.SKIPPED, "skipped by the user"));
+                    this.failed.put(name, new FailureEntry(CollectionFailure.SKIPPED, "skipped by the user"));
                     entry = null;
                 }
             } else {
@@ -641,7 +651,7 @@ public final class CrashReportCollector {
             }
         }
         ArrayList<ReportFile> reportFiles = new ArrayList<>(entries);
-        GameIdentity summaryGame = this.session.game;
+        ReportGame summaryGame = this.session.game;
         String deviceName = StringUtils.trim(Build.MANUFACTURER + " " + Build.MODEL).toString();
         String soc = UNKNOWN;
         try {
@@ -654,7 +664,7 @@ public final class CrashReportCollector {
         } catch (Throwable unused) {
         }
         String gpu = gpuName();
-        GameInfo selection = this.session;
+        ReportMetadata selection = this.session;
         String driverName;
         // The name falls back from the pack's own name to packName and then packId; the version is
         // appended only when the name does not already contain it. Without a pack id the driver is
@@ -685,7 +695,7 @@ public final class CrashReportCollector {
                 version = "";
             }
             if (!StringUtils.isBlank(version) && !StringUtils.contains(driverName, version, false)) {
-                driverName = StringJoin.join3(driverName, " ", version);
+                driverName = StringConcat.concat(driverName, " ", version);
             }
         } else {
             driverName = "system";
@@ -714,7 +724,7 @@ public final class CrashReportCollector {
             summary.put("gpu", StringUtils.take(128, gpu));
             summary.put("driver", StringUtils.take(128, driverName));
             summary.put("os", StringUtils.take(128, os));
-            byte[] bytes = summary.toString().getBytes(TextCharsets.UTF_8);
+            byte[] bytes = summary.toString().getBytes(Charsets.UTF_8);
             // The limit counts UTF-8 bytes of the serialized JSON, escapes included, not
             // characters.
             if (bytes.length <= 7800 || summaryDescription.length() == 0) {
@@ -724,15 +734,15 @@ public final class CrashReportCollector {
         }
         JSONObject manifest = new JSONObject();
         manifest.put("schema", 1);
-        manifest.put("kind", kind.key);
+        manifest.put("kind", kind.id);
         manifest.put("platform", "android");
         manifest.put("app", new JSONObject().put("version", APP_VERSION).put("commit", commitName).put("flavor", "github"));
         manifest.put("summary", summary);
         String name = this.dataDir.getName();
-        String kindKey = kind.key;
+        String kindKey = kind.id;
         long currentTimeMillis = System.currentTimeMillis();
-        UploadState upload = UploadState.NONE;
-        CrashReport crashReport = new CrashReport(name, kindKey, currentTimeMillis, manifest, reportFiles, state, null, 0L,
+        List upload = EmptyList.INSTANCE;
+        UploadSession crashReport = new UploadSession(name, kindKey, currentTimeMillis, manifest, reportFiles, state, null, 0L,
                 null, null, upload, false, upload);
         crashReport.save(new File(this.dataDir, "state.json"));
         return crashReport;
@@ -792,7 +802,7 @@ public final class CrashReportCollector {
             stopped = true;
             for (String str : (List<String>) Lists.listOf(new String[]{GSDUMP_FILE, SAVESTATE_FILE})) {
                 if (!collected.containsKey(str)) {
-                    failed.put(str, new FailureEntry(FailureKind.SKIPPED, "skipped by the user"));
+                    failed.put(str, new FailureEntry(CollectionFailure.SKIPPED, "skipped by the user"));
                 }
             }
         }
@@ -806,18 +816,18 @@ public final class CrashReportCollector {
     public final String capture(DumpRequest dumps, boolean dumpVote, boolean saveVote) {
         captureStarted = true;
         powerAfterResumeJson = null;
-        CaptureScheduler captureScheduler = new CaptureScheduler(dumps, gameClock);
-        TaggedHolder holder = new TaggedHolder();
+        TaggedHolder captureScheduler = new TaggedHolder(dumps, gameClock);
+        Ref.ObjectRef holder = new Ref.ObjectRef();
 
         DumpResult dumpjob = GsDumpHelper.writeGsDump(dumpVote, saveVote, dumps.getParameters(), new DispatcherPool(this, captureScheduler, holder));
 
         synchronized (lock) {
             // After cancel() the save-state result is not kept, so buildReport omits its timing.
             if (!stopped) {
-                saveStateResult = ((SaveStateResult) dumpjob.saveState);
+                saveStateResult = ((CaptureMoment) dumpjob.saveState);
             }
         }
-        return ((String) holder.value);
+        return ((String) holder.element);
     }
 
     /**

@@ -7,129 +7,139 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 internal object CrashReportManager {
-    private val _report = mutableStateOf<ReportSession?>(null)
-    val report: ReportSession? get() = _report.value
+    @JvmField
+    val reportState = mutableStateOf<SettingsState2?>(null)
+    val report: SettingsState2? get() = reportState.value
 
-    val isBusy: Boolean get() = metaState.value
+    val isBusy: Boolean get() = busyState.value
 
-    private val reportOptionsState = mutableStateOf(ReportOptions.KIND)
+    @JvmField
+    val kindState = mutableStateOf(ReportOptions.KIND)
     val crashReportingEnabled: Boolean get() = enabledState.value
 
-    private val metaState = mutableStateOf(false)
-    private val pendingCandidateState = mutableStateOf<String?>(null)
-    val statusState = mutableStateOf<Any?>(null)
+    @JvmField
+    val busyState = mutableStateOf(false)
+    @JvmField
+    val pendingPath = mutableStateOf<String?>(null)
+    @JvmField
+    val crashState = mutableStateOf<Any?>(null)
     private val enabledState = mutableStateOf(false)
-    val reportOptions: ReportOptions get() = reportOptionsState.value
+    val reportOptions: ReportOptions get() = kindState.value
 
-    private var nextRequestId = 0
+    var sessionCounter = 0
 
+    @JvmStatic
     public fun start(
         context: Context,
         reportKind: ReportKind?,
         forceNew: Boolean,
-    ): Boolean = tryStart(reportKind ?: ReportKind.GRAPHICS, forceNew) { context }
+    ): Boolean = tryStart(reportKind ?: ReportKind.GRAPHICS, forceNew) { LatestReportProvider.getNewReport(context, reportKind ?: ReportKind.GRAPHICS, forceNew) }
 
-    private fun tryStart(
+    @JvmStatic
+    fun tryStart(
         kind: ReportKind,
         forceNew: Boolean,
-        contextSupplier: () -> Context,
+        contextSupplier: () -> ReportMetadata?,
     ): Boolean {
         if (report != null) return false
         if (isBusy) return false
 
-        metaState.value = true
-        val requestId = ++nextRequestId
+        busyState.value = true
+        val requestId = ++sessionCounter
 
         AppContextHolder.applicationScope.launch {
             val meta =
                 withContext(Dispatchers.IO) {
-                    LatestReportProvider.getNewReport(contextSupplier.invoke(), kind, forceNew)
+                    contextSupplier.invoke()
                 }
 
             // A newer request has taken over in the meantime.
-            if (requestId != nextRequestId) return@launch
+            if (requestId != sessionCounter) return@launch
 
-            metaState.value = false
+            busyState.value = false
 
             if (meta == null || report != null) return@launch
 
-            _report.value =
-                ReportSession(meta, kind).apply {
-                    hasPrivacyConsent = false
+            reportState.value =
+                SettingsState2(meta, kind).apply {
+                    hasChanged = false
                 }
 
-            setReportOptions(ReportOptions.KIND)
-            pendingCandidateState.value = null
+            setKind(ReportOptions.KIND)
+            pendingPath.value = null
         }
 
         return true
     }
 
-    public fun showDescription(se: SessionInfo) {
-        val crash = se.crash
+    @JvmStatic
+    public fun showDescription(se: PendingCrash) {
+        val crash = se.marker
         val r = report ?: return
         AppContextHolder.applicationScope.launch {
             SessionInfoProvider.clearAllSessionLogs()
         }
 
         val info = sessionInfoToGameInfo(se)
-        val meta = ReportMetadata(info, false, crash.summary, crash.stackTrace, se.logFile, crash)
+        val meta = ReportMetadata(info, false, crash.driverId, crash.driverName, crash, se.file)
 
-        _report.value = ReportSession(meta, ReportKind.CRASH).apply {
-            description = r.description
+        reportState.value = SettingsState2(meta, ReportKind.CRASH).apply {
+            titleText = r.titleText
         }
 
-        setReportOptions(ReportOptions.DESCRIBE)
+        setKind(ReportOptions.DESCRIBE)
     }
 
-    public suspend fun loadPendingReport(context: Context, candidate: ReportCandidate) {
+    public suspend fun loadPendingReport(context: Context, candidate: GameInfo2) {
         if (report != null) return
         if (isBusy) return
 
-        metaState.value = true
-        val requestId = ++nextRequestId
+        busyState.value = true
+        val requestId = ++sessionCounter
 
         val meta = withContext(Dispatchers.IO) { LatestReportProvider.getLastReportOnly(context, candidate) }
 
-        if (requestId != nextRequestId) return
+        if (requestId != sessionCounter) return
 
-        metaState.value = false
+        busyState.value = false
 
         val pendingMeta = meta ?: return
         if (report != null) return
 
-        _report.value =
-            ReportSession(pendingMeta, ReportKind.OTHER).apply {
-                hasPrivacyConsent = false
+        reportState.value =
+            SettingsState2(pendingMeta, ReportKind.OTHER).apply {
+                hasChanged = false
             }
 
-        setReportOptions(ReportOptions.KIND)
-        pendingCandidateState.value = null
+        setKind(ReportOptions.KIND)
+        pendingPath.value = null
     }
 
-    public fun createCrashReport(sessionInfo: SessionInfo): Boolean {
-        val crash = sessionInfo.crash
+    @JvmStatic
+    public fun createCrashReport(sessionInfo: PendingCrash): Boolean {
+        val crash = sessionInfo.marker
         val info = sessionInfoToGameInfo(sessionInfo)
-        val meta = ReportMetadata(info, false, crash.summary, crash.stackTrace, sessionInfo.logFile, crash)
+        val meta = ReportMetadata(info, false, crash.driverId, crash.driverName, crash, sessionInfo.file)
         val current = report
         if (current != null) return false
 
-        val session = ReportSession(meta, ReportKind.CRASH).apply {
-            hasPrivacyConsent = false
+        val session = SettingsState2(meta, ReportKind.CRASH).apply {
+            hasChanged = false
         }
-        _report.value = session
-        setReportOptions(ReportOptions.KIND)
-        pendingCandidateState.value = null
+        reportState.value = session
+        setKind(ReportOptions.KIND)
+        pendingPath.value = null
         return true
     }
 
+    @JvmStatic
     public fun finishReport() {
         val r = report
-        val candidate = pendingCandidateState.value
+        val candidate = pendingPath.value
 
-        _report.value = null
-        pendingCandidateState.value = null
-        setReportOptions(ReportOptions.KIND)
+        reportState.value = null
+        pendingPath.value = null
+        setKind(ReportOptions.KIND)
 
         if (r != null && candidate == null) {
             AppContextHolder.applicationScope.launch {
@@ -138,23 +148,24 @@ internal object CrashReportManager {
         }
     }
 
-    public fun setCrashReportingEnabled(enabled: Boolean) {
+    public fun setEnabled(enabled: Boolean) {
         enabledState.value = enabled
     }
 
-    public fun setReportOptions(state: ReportOptions) {
-        reportOptionsState.value = state
+    @JvmStatic
+    public fun setKind(state: ReportOptions) {
+        kindState.value = state
     }
 
-    private fun sessionInfoToGameInfo(se: SessionInfo): GameInfo? {
-        val serial = se.gameSerial
-        val title = se.gameTitle
+    private fun sessionInfoToGameInfo(se: PendingCrash): ReportGame? {
+        val serial = se.marker.serial
+        val title = se.title
         return if (serial.isBlank() && title.isBlank()) {
             null
         } else {
-            GameInfo(
+            ReportGame(
                 serial,
-                GameIdFormatter.format(se.crash.crc),
+                GameIdFormatter.format(se.marker.crc),
                 title,
                 if (serial.isBlank()) null else serial,
             )

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.text.Regex;
+
 public abstract class CrashReports {
 
     // Matches crash report file names and captures their number.
-    public static final RegexPattern CRASH_FILE_PATTERN = new RegexPattern("^crash-(\\d+)\\.txt$");
+    public static final Regex CRASH_FILE_PATTERN = new Regex("^crash-(\\d+)\\.txt$");
 }

@@ -157,7 +157,7 @@ public final class CubeTextureRenderer {
     * thread.
     */
    public final int getIconTexture() {
-      PlayerStateHolder holder = PlayerState.holder;
+      PlayerState holder = PlayerState.holder;
       int version = PlayerState.iconVersion;
       if(version != this.iconVersion) {
          this.iconVersion = version;
@@ -324,7 +324,7 @@ public final class CubeTextureRenderer {
          return;
       }
 
-      PlayerStateHolder holder = PlayerState.holder;
+      PlayerState holder = PlayerState.holder;
       PlayerState.project(x, y, z, screen);
       int shadeOffset = shades[index];
       GlBatchRenderer renderer = this.batch;

@@ -35,6 +35,8 @@ public final class Decoder implements TypeContext, TypeQueries, SaveRules, Event
         ReportHandler, Resettable, LayoutRule, PlacementRule, Input {
     public static SharedSlot sharedSlot;
     public static final Decoder KIND_0 = new Decoder(0);
+    /** The lobby relay client (any instance serves; kind only shows in toString). */
+    public static final Decoder api = KIND_0;
     public static final Decoder KIND_1 = new Decoder(1);
     public static final Decoder KIND_2 = new Decoder(2);
     public static final ReportClient packageFactory = new ReportClient("PackageViewDescriptorFactory", 2);
@@ -417,9 +419,9 @@ public final class Decoder implements TypeContext, TypeQueries, SaveRules, Event
                 try {
                     parsed = new JSONObject(text);
                 } catch (Throwable t) {
-                    parsed = new FailureResult(t);
+                    parsed = new kotlin.Result.Failure(t);
                 }
-                json = (JSONObject) (parsed instanceof FailureResult ? null : parsed);
+                json = (JSONObject) (parsed instanceof kotlin.Result.Failure ? null : parsed);
             } else {
                 json = null;
             }
@@ -1175,7 +1177,7 @@ public final class Decoder implements TypeContext, TypeQueries, SaveRules, Event
      * 204, 404 and 409 each get their own result. Anything else, including status 0 from a failed
      * request, is a failure.
      */
-    public static LobbyResult toLobbyResult(Pair response, String key) {
+    public static SignalMessage toLobbyResult(Pair response, String key) {
         int statusCode = ((Number) response.getFirst()).intValue();
         if (statusCode != 200) {
             if (statusCode == 204) {
@@ -1198,7 +1200,7 @@ public final class Decoder implements TypeContext, TypeQueries, SaveRules, Event
                         value = null;
                     }
                     if (value != null) {
-                        return new LobbyValue(value);
+                        return new Ok(value);
                     }
                 }
             }

@@ -52,7 +52,7 @@ public final class DeferredComposable2 implements Function2 {
                 return unit;
             default:
                 // Every kind above 2 ends here.
-                RemotePlayHelpers.ShowStopButton((Function0) firstValue, (String) secondValue, composer, spreadBits, index);
+                RemotePlayHelpers.stopButton((Function0) firstValue, (String) secondValue, composer, spreadBits, index);
                 return unit;
         }
     }

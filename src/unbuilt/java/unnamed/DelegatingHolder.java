@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function1;
 /**
  * Holds one function, stored as given; this class never calls it.
  */
-public final class DelegatingHolder extends FunctionUtil {
-    public final Function1 source;
+public final class DelegatingHolder extends ValueKind {
+    public final Function1 onStep;
 
     public DelegatingHolder(Function1 function1) {
-        this.source = function1;
+        this.onStep = function1;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Result;
+import java.util.Collections;
+import kotlin.enums.EnumEntries;
+
 import kotlin.ranges.IntRange;
 
 import android.view.InputDevice;
@@ -47,7 +51,7 @@ public abstract class DeviceRegistry {
 		pinnedSlots = new LinkedHashMap();
 		rumbleModes = new LinkedHashMap();
 		allP1Flow = ComposeStates.mutableStateOf( Boolean.FALSE );
-		slotCache = Alignment.EMPTY;
+		slotCache = Collections.EMPTY_MAP;
 	}
 
 	/**
@@ -60,11 +64,11 @@ public abstract class DeviceRegistry {
 		try {
 			deviceIds = InputDevice.getDeviceIds();
 		} catch( Throwable exc ) {
-			deviceIds = new Failure( exc );
+			deviceIds = new Result.Failure( exc );
 		}
 
 		int[] noIds = new int[ 0 ];
-		for( int deviceId : (int[]) ( deviceIds instanceof Failure ? noIds : deviceIds ) ) {
+		for( int deviceId : (int[]) ( deviceIds instanceof Result.Failure ? noIds : deviceIds ) ) {
 			InputDevice device = InputDevice.getDevice( deviceId );
 			if( device != null ) {
 				int sources = device.getSources();
@@ -75,7 +79,7 @@ public abstract class DeviceRegistry {
 					// first device id wins.
 					if( descriptor != null && byDescriptor.get( descriptor ) == null ) {
 						String name = device.getName();
-						byDescriptor.put( descriptor, new NativeHost( deviceId, descriptor, name == null ? "Controller" : name ) );
+						byDescriptor.put( descriptor, new PadInfo( deviceId, descriptor, name == null ? "Controller" : name ) );
 					}
 				}
 			}
@@ -98,10 +102,10 @@ public abstract class DeviceRegistry {
 				descriptor = null;
 			}
 		} catch( Throwable exc ) {
-			descriptor = new Failure( exc );
+			descriptor = new Result.Failure( exc );
 		}
 
-		return (String) ( descriptor instanceof Failure ? null : descriptor );
+		return (String) ( descriptor instanceof Result.Failure ? null : descriptor );
 	}
 
 	/**
@@ -143,7 +147,7 @@ public abstract class DeviceRegistry {
 					}
 
 					// Pinned: find device explicitly assigned to this port.
-					for( NativeHost controller : (List<NativeHost>) getControllers() ) {
+					for( PadInfo controller : (List<PadInfo>) getControllers() ) {
 						Integer slot = (Integer) pinnedSlots.get( controller.descriptor );
 						if( slot != null && slot == port ) return controller.deviceId;
 					}
@@ -185,7 +189,7 @@ public abstract class DeviceRegistry {
 		if( port >= 0 && port < 8 ) {
 			if( isAllP1() ) {
 				if( port == 0 ) {
-					NativeHost first = (NativeHost) CollectionUtils.firstOrNull( getControllers() );
+					PadInfo first = (PadInfo) CollectionUtils.firstOrNull( getControllers() );
 					if( first != null ) return first.deviceId;
 				}
 			} else {
@@ -193,10 +197,10 @@ public abstract class DeviceRegistry {
 				// Pinned devices are only usable through their explicit pin slot.
 				Map byPin = new LinkedHashMap( pinnedSlots );
 				Iterable source = getControllers();
-				List<NativeHost> dst = new ArrayList<>();
+				List<PadInfo> dst = new ArrayList<>();
 				for( Object element : source ) {
-					if( byPin.get( ( (NativeHost) element ).descriptor ) == null ) {
-						dst.add( (NativeHost) element );
+					if( byPin.get( ( (PadInfo) element ).descriptor ) == null ) {
+						dst.add( (PadInfo) element );
 					}
 				}
 				if( !dst.isEmpty() ) {
@@ -206,7 +210,7 @@ public abstract class DeviceRegistry {
 					for( int p = 0; p < port; p++ ) {
 						if( !used.contains( p ) ) seen++;
 					}
-					NativeHost target = (NativeHost) CollectionUtils.getOrNull( seen, dst );
+					PadInfo target = (PadInfo) CollectionUtils.getOrNull( seen, dst );
 					if( target != null ) return target.deviceId;
 				}
 			}
@@ -231,9 +235,9 @@ public abstract class DeviceRegistry {
 			EmulatorActivity.Companion.getClass();
 			allP1 = AppPrefs.preferences().getBoolean( "pad_router_all_p1", false );
 		} catch( Throwable exc ) {
-			allP1 = new Failure( exc );
+			allP1 = new Result.Failure( exc );
 		}
-		allP1Flow.setValue( (Boolean) ( allP1 instanceof Failure ? Boolean.FALSE : allP1 ) );
+		allP1Flow.setValue( (Boolean) ( allP1 instanceof Result.Failure ? Boolean.FALSE : allP1 ) );
 
 		try {
 			EmulatorActivity.Companion.getClass();
@@ -264,8 +268,8 @@ public abstract class DeviceRegistry {
 				while( keys.hasNext() ) {
 					String descriptor = keys.next();
 					String modeName = rumble.optString( descriptor, "" );
-					SectionList modes = RumbleMode.entries;
-					SectionIterator modeIterator = new SectionIterator( modes );
+					EnumEntries modes = RumbleMode.entries;
+					Iterator modeIterator = modes.iterator();
 					Object match;
 					// Looks up the mode by exact enum name; unknown or empty names are dropped.
 					do {
@@ -274,7 +278,7 @@ public abstract class DeviceRegistry {
 							break;
 						}
 						match = modeIterator.next();
-					} while( !ComposerUtils.areEqual( ( (RumbleMode) match ).name(), modeName ) );
+					} while( !ComposeUtilsKt.areEqual( ( (RumbleMode) match ).name(), modeName ) );
 
 					RumbleMode mode = (RumbleMode) match;
 					if( mode != null ) {
@@ -300,9 +304,9 @@ public abstract class DeviceRegistry {
 					InputDevice device = InputDevice.getDevice( deviceId );
 					sourcesResult = device != null ? device.getSources() : null;
 				} catch( Throwable exc ) {
-					sourcesResult = new Failure( exc );
+					sourcesResult = new Result.Failure( exc );
 				}
-				Integer knownSources = (Integer) ( sourcesResult instanceof Failure ? null : sourcesResult );
+				Integer knownSources = (Integer) ( sourcesResult instanceof Result.Failure ? null : sourcesResult );
 				int sources = knownSources != null ? knownSources : 0;
 				if( ( sources & 0x401 ) == 1025 || ( sources & 0x1000010 ) == 16777232 ) {
 					slotDevices[ 0 ] = deviceId;
@@ -386,11 +390,11 @@ public abstract class DeviceRegistry {
 	 * then persisted.
 	 */
 	public static void setAllP1( boolean on ) {
-		Collection handles = PadHandle.instances.values();
+		Collection handles = DeviceProfileRegistry.profiles.values();
 		Iterator iterator = CollectionUtils.toList( (Iterable) handles ).iterator();
 
 		while( iterator.hasNext() ) {
-			( (PadHandle) iterator.next() ).reset();
+			( (DeviceProfileRegistry) iterator.next() ).release();
 		}
 
 		allP1Flow.setValue( on );
@@ -424,8 +428,8 @@ public abstract class DeviceRegistry {
 				}
 
 				// Unbind the device on this port unless it is this one or is itself pinned here.
-				if( current >= 0 && !ComposerUtils.areEqual( currentDescriptor, descriptor )
-						&& !ComposerUtils.areEqual( currentDescriptor != null ? (Integer) pinnedSlots.get( currentDescriptor ) : null, port ) ) {
+				if( current >= 0 && !ComposeUtilsKt.areEqual( currentDescriptor, descriptor )
+						&& !ComposeUtilsKt.areEqual( currentDescriptor != null ? (Integer) pinnedSlots.get( currentDescriptor ) : null, port ) ) {
 					slotDevices[ port ] = -1;
 				}
 
@@ -433,7 +437,7 @@ public abstract class DeviceRegistry {
 				for( int slot = 0; slot < 8; slot++ ) {
 					if( slot != port ) {
 						int bound = slotDevices[ slot ];
-						if( bound >= 0 && ComposerUtils.areEqual( getDescriptor( bound ), descriptor ) ) {
+						if( bound >= 0 && ComposeUtilsKt.areEqual( getDescriptor( bound ), descriptor ) ) {
 							slotDevices[ slot ] = -1;
 						}
 					}

@@ -41,7 +41,7 @@ public final class DiagnosticsExportTask implements Function0 {
             switch (this.mode) {
                 case 0:
                     JSONObject object = new JSONObject();
-                    object.put("app", CrashReportCollector.performanceFlags());
+                    object.put("app", CrashReportCollector.appPowerSettings());
                     LogRedactor logRedactor = crashReportCollector.reportWriter;
                     // Global settings pass through the redactor before they reach the export, like
                     // every other settings object written here.
@@ -91,7 +91,7 @@ public final class DiagnosticsExportTask implements Function0 {
                     File logDir = new File(filesDir, "logs");
                     // The cutoff is 7 days back: 7 × 24 × 60 × 60 × 1000 = 604800000 ms.
                     long cutoffMs = System.currentTimeMillis() - 604800000L;
-                    File[] listFiles = logDir.listFiles(new LogFileFilter(cutoffMs, 1));
+                    File[] listFiles = logDir.listFiles(file -> file.isFile() && file.lastModified() >= cutoffMs && CrashReports.CRASH_FILE_PATTERN.matches(file.getName()));
                     // listFiles returns null when the folder is missing or unreadable, and that
                     // case is treated as no files.
                     if (listFiles != null) {

@@ -17,7 +17,7 @@ import androidx.compose.runtime.State;
 public final class DialSelectionHandler implements Function1 {
 
     public final float scale;
-    public final DialogNavigator session;
+    public final BrowserHost session;
     public final boolean allowSnap;
     public final MutableState answerState;
 
@@ -28,7 +28,7 @@ public final class DialSelectionHandler implements Function1 {
 
     public DialSelectionHandler(float scale, MutableState answerState,
                                 MutableState fallbackState, MutableState listState,
-                                MutableState ticksState, DialogNavigator session,
+                                MutableState ticksState, BrowserHost session,
                                 ItemData format, boolean allowSnap, int[] sizes) {
         this.scale = scale;
         this.session = session;
@@ -64,7 +64,7 @@ public final class DialSelectionHandler implements Function1 {
                 DiscMenuController.handleNavigation(buttonItem);
             }
         } else {
-            DialogNavigator sessionState = this.session;
+            BrowserHost sessionState = this.session;
             TransferController session = sessionState.getTransfer();
             // The prompt only takes taps while a FORMAT transfer is running for this item's title.
             boolean goodItemFormat = (session != null && session.mode == FileOperation.FORMAT

@@ -27,24 +27,22 @@ public final class DirRef {
         this.trigger = trigger;
         this.valid = valid;
         this.size = file.length();
-        this.sizeLabel = sizeLabel(this.size);
+        this.sizeLabel = CardWidgets.formatSize(this.size);
         this.detail = describe(trigger);
     }
 
-    /** The backup's date and time, as rows and dialogs name it. */
+    /** What the backup was taken for ("manual", "before a restore"...), as lists and dialogs name it. */
     public String displayName() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date(time));
+        return detail;
     }
 
+    /** The backup's date and time. */
     public String title() {
-        return displayName();
+        return formatTime(time);
     }
 
-    private static String sizeLabel(long bytes) {
-        if (bytes >= 1048576) {
-            return String.format(Locale.ROOT, "%.1f MB", bytes / 1048576.0f);
-        }
-        return ((bytes + 1023) / 1024) + " KB";
+    public static String formatTime(long time) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date(time));
     }
 
     private static String describe(BackupTrigger trigger) {

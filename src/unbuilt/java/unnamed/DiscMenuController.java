@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.collections.IndexedValue;
+import kotlin.collections.IndexingIterable;
+import kotlin.Unit;
+import kotlin.Pair;
+import androidx.compose.runtime.SnapshotLongStateKt;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.animation.core.RepeatMode;
 import kotlin.collections.IndexingIterator;
 
@@ -18,11 +25,11 @@ import androidx.compose.runtime.SnapshotIntStateKt;
  * writes the same cursor, tab and panel values.
  */
 public abstract class DiscMenuController {
-    public static final DialogNavigator browserState = new DialogNavigator();
+    public static final BrowserHost browserState = new BrowserHost();
     public static final MutableIntState listIndex = SnapshotIntStateKt.mutableIntStateOf(0);
-    public static final LongCounter elapsedTime = new LongCounter(0L);
+    public static final MutableLongState elapsedTime = SnapshotLongStateKt.mutableLongStateOf(0L);
     public static final MutableIntState lastIndex = SnapshotIntStateKt.mutableIntStateOf(-1);
-    public static final LongCounter resumeTime = new LongCounter(0L);
+    public static final MutableLongState resumeTime = SnapshotLongStateKt.mutableLongStateOf(0L);
     public static final MutableIntState pendingIndex = SnapshotIntStateKt.mutableIntStateOf(-1);
     public static final MutableIntState cursorIndex = SnapshotIntStateKt.mutableIntStateOf(0);
     /**
@@ -33,18 +40,18 @@ public abstract class DiscMenuController {
     public static List menuItems = EmptyItems.LIST;
     public static final SnapshotStateMap stateLock = new SnapshotStateMap();
     public static final MutableState panelOpen = AppUtilsKt.mutableStateOf(Boolean.FALSE);
-    public static BrowserItem selectedItem;
+    public static LabeledItem3 selectedItem;
     public static volatile long lastTickTime;
     public static volatile long lastSeekMillis;
 
     /** True when the language setting differs from the default. */
     public static boolean isSomeScreenActive() {
-        return !ComposeUtilsKt.sameText(ShortcutManager2.language.getValue(), LanguageCodes.DEFAULT);
+        return !ComposeUtilsKt.sameText(SettingsFlags.menuVisible.getValue(), Boolean.FALSE);
     }
 
     /** True when the history has entries or a dialog, option menu, popup or prompt is shown. */
     public static boolean hasActiveContent() {
-        DialogNavigator nav = browserState;
+        BrowserHost nav = browserState;
         if (!nav.history.isEmpty()) {
             return true;
         } else if (nav.getDialog() != null) {
@@ -77,7 +84,7 @@ public abstract class DiscMenuController {
         // For example, plain, message, plain, message gives (0,0), (1,0), (0,1), (1,1). The first
         // number is the group and the second is the position within that group.
         while (iterator.hasNext()) {
-            BrowserItem entry = (BrowserItem) iterator.next();
+            LabeledItem3 entry = (LabeledItem3) iterator.next();
             ItemData data;
             if (entry instanceof ItemData) {
                 data = (ItemData) entry;
@@ -88,12 +95,12 @@ public abstract class DiscMenuController {
             if (data != null) {
                 marker = data.marker;
             }
-            IndexPair pair;
+            Pair pair;
             if (marker instanceof MessageHolder) {
-                pair = new IndexPair(1, messageCount);
+                pair = new Pair(1, messageCount);
                 messageCount++;
             } else {
-                pair = new IndexPair(0, plainCount);
+                pair = new Pair(0, plainCount);
                 plainCount++;
             }
             pairs.add(pair);
@@ -110,12 +117,12 @@ public abstract class DiscMenuController {
      * the browser grid or the dialog navigator, depending on the current screen.
      */
     public static void handleNavigation(GamepadButton button) {
-        DialogNavigator nav = browserState;
+        BrowserHost nav = browserState;
         int stepSize = 5;
         // Input is dropped while the navigator or elapsedTime is non-zero. In SYSCONF mode it is
         // also dropped when nothing is pending, the rate is below 90 and the last frame is under
         // 2.5 s old (2500000000 ns). On INFO screens without a dialog, only CIRCLE gets through.
-        if (nav.getIdleSince() == 0L && elapsedTime.get() == 0L
+        if (nav.getIdleSince() == 0L && elapsedTime.getLongValue() == 0L
                 && (FrameTiming.mode != DeviceSource.SYSCONF
                 || FrameTiming.pending
                 || !(FrameTiming.rate < 90.0F)
@@ -155,7 +162,7 @@ public abstract class DiscMenuController {
                         if (inInputMode) {
                             // Clamped to count - 1. With 5 entries the index stays within 0..4, so
                             // the get at case 4 stays in range.
-                            loadState.setIntValue(Math.min(DvdInput.entries.count() - 1, loadState.getIntValue() + 1));
+                            loadState.setIntValue(Math.min(DvdInput.entries.size() - 1, loadState.getIntValue() + 1));
                             Ps2DvdPlayer.markUpdated();
                             InputState.dispatch(ScreenEvent.CURSOR);
                             return;
@@ -199,29 +206,32 @@ public abstract class DiscMenuController {
                         List shaderOptions = Ps2DvdPlayer.buildShaderOptions(nav);
 
                         String screenModeText = Strings.concat(screenModeLabel, ": ",
-                                DvdSettings.labelFor((String) DvdSettings.screenModes.get(screenMode)));
+                                DvdSettings.localize((String) DvdSettings.zoomModes.get(screenMode)));
                         ActionTask screenModeAction = new ActionTask(screenMode, screenModeLabel, 2);
-                        MenuItem screenModeItem = new MenuItem(screenModeText, false, screenModeAction);
+                        OptionItem screenModeItem = new OptionItem(screenModeText, false, screenModeAction);
 
-                        MenuItem aspectItem;
+                        OptionItem aspectItem;
                         if (itemPath != null) {
                             String aspectText = Strings.concat(aspectLabel, ": ",
-                                    DvdSettings.labelFor((String) DvdSettings.aspectRatios.get(aspect)));
+                                    DvdSettings.localize((String) DvdSettings.aspectRatios.get(aspect)));
                             ActionTask2 aspectAction = new ActionTask2(aspect, itemPath, aspectLabel, 5);
-                            aspectItem = new MenuItem(aspectText, false, aspectAction);
+                            aspectItem = new OptionItem(aspectText, false, aspectAction);
                         } else {
                             aspectItem = null;
                         }
 
                         // The aspect slot stays null when there is no item path. filterNotNull
                         // then drops it, leaving three fixed entries after the shader options.
-                        MenuItem[] options = new MenuItem[4];
+                        OptionItem[] options = new OptionItem[4];
                         options[0] = screenModeItem;
                         options[1] = aspectItem;
                         String fromBeginning = Localization.translate("ps2.dvd.fromBeginning");
-                        options[2] = new MenuItem(fromBeginning, false, new StepSupplier(5));
+                        options[2] = new OptionItem(fromBeginning, false, new StepSupplier(5));
                         String setup = Localization.translate("games.toolbar.setup");
-                        options[3] = new MenuItem(setup, false, new NavigatorAction(nav, 3));
+                        options[3] = new OptionItem(setup, false, () -> {
+                            Ps2DvdPlayer.showSetup(nav);
+                            return Unit.INSTANCE;
+                        });
 
                         // The DVD menu lists the shader options first, then the non-null entries above.
                         ArrayList allItems = ListUtils.plus(shaderOptions, ArrayUtils.filterNotNull(options));
@@ -236,16 +246,16 @@ public abstract class DiscMenuController {
                         Ps2DvdPlayer.markUpdated();
                         return;
                     case 8:
-                        Ps2DvdPlayer.togglePlayback();
+                        Ps2DvdPlayer.togglePause();
                         return;
                     case 9:
-                        Ps2DvdPlayer.skipChapter(-1);
+                        Ps2DvdPlayer.skipBy(-1);
                         return;
                     case 10:
-                        Ps2DvdPlayer.skipChapter(1);
+                        Ps2DvdPlayer.skipBy(1);
                         return;
                     default:
-                        BranchGuard.onUnmatched();
+                        ErrorReporter.unreachable();
                         return;
                 }
             }
@@ -263,7 +273,7 @@ public abstract class DiscMenuController {
                             return;
                         }
 
-                        BrowserItem topSource = topItem.source;
+                        LabeledItem3 topSource = topItem.source;
                         ItemData readyItem;
 
                         if (topSource instanceof ItemData) {
@@ -289,13 +299,13 @@ public abstract class DiscMenuController {
                         List deleteItems = null;
                         if (selectedTrack != null) {
                             // Tracks that are not playable never get a delete entry.
-                            if (!selectedTrack.playable) {
+                            if (!selectedTrack.inAppFolder) {
                                 selectedTrack = null;
                             }
                             if (selectedTrack != null) {
                                 String deleteLabel = Localization.translate("action.delete");
                                 DeleteAction deleteAction = new DeleteAction(nav, selectedTrack);
-                                deleteItems = Lists.single(new MenuItem(deleteLabel, false, deleteAction));
+                                deleteItems = Lists.single(new OptionItem(deleteLabel, false, deleteAction));
                             }
                         }
 
@@ -307,12 +317,12 @@ public abstract class DiscMenuController {
                         String shuffleLabel = Localization.translate("memcard.viewer.shuffle");
                         String shuffleKey = ((Boolean) MusicPlayer.shuffleEnabled.getValue()).booleanValue() ? "common.on" : "common.off";
 
-                        MenuItem[] playItems = new MenuItem[2];
+                        OptionItem[] playItems = new OptionItem[2];
                         String shuffleText = Strings.concat(shuffleLabel, ": ", Localization.translate(shuffleKey));
-                        playItems[0] = new MenuItem(shuffleText, false, new SettingsActionTask2(26));
+                        playItems[0] = new OptionItem(shuffleText, false, new SettingsActionTask2(26));
                         String repeatText = Strings.concat(Localization.translate("ps2.cd.repeat"), ": ",
                                 Localization.translate(CdTrackManager.optionKeys[((RepeatMode) MusicPlayer.repeatMode.getValue()).ordinal()]));
-                        playItems[1] = new MenuItem(repeatText, false, new SettingsActionTask2(27));
+                        playItems[1] = new OptionItem(repeatText, false, new SettingsActionTask2(27));
                         List baseItems = Lists.of(playItems);
 
                         List loopItems = noItems;
@@ -329,7 +339,7 @@ public abstract class DiscMenuController {
                             }
 
                             loopItems = Lists.single(
-                                    new MenuItem(Localization.translate(loopKey), false, new SettingsActionTask2(23))
+                                    new OptionItem(Localization.translate(loopKey), false, new SettingsActionTask2(23))
                             );
                         }
 
@@ -343,7 +353,7 @@ public abstract class DiscMenuController {
                     case 7:
                         return;
                     case 8: {
-                        Reference contextRef = ContextHolder.reference;
+                        Reference contextRef = CdTrackManager.contextRef;
                         Context context = null;
                         if (contextRef != null) {
                             context = (Context) contextRef.get();
@@ -416,7 +426,7 @@ public abstract class DiscMenuController {
                                 if (!itemIterator.hasNext()) {
                                     break gridNavigation;
                                 }
-                                BrowserItem next = (BrowserItem) itemIterator.next();
+                                LabeledItem3 next = (LabeledItem3) itemIterator.next();
                                 if (next instanceof ItemData) {
                                     entry = (ItemData) next;
                                 } else {
@@ -440,15 +450,15 @@ public abstract class DiscMenuController {
 
                                 ArrayList indexPairs = buildIndexPairs(top.resolveItems());
 
-                                IndexPair currentPair = (IndexPair) ListUtils.getOrNull(top.indexState.getIntValue(), indexPairs);
+                                Pair currentPair = (Pair) ListUtils.getOrNull(top.indexState.getIntValue(), indexPairs);
 
                                 // A cursor outside the item list leaves the selection unchanged.
                                 if (currentPair == null) {
                                     return;
                                 }
 
-                                int row = ((Number) currentPair.first).intValue();
-                                int column = ((Number) currentPair.second).intValue();
+                                int row = ((Number) currentPair.getFirst()).intValue();
+                                int column = ((Number) currentPair.getSecond()).intValue();
 
                                 int horizontalStep;
                                 if (button == GamepadButton.LEFT) {
@@ -461,7 +471,7 @@ public abstract class DiscMenuController {
                                 int verticalStep = button == GamepadButton.UP ? -1 : button == GamepadButton.DOWN ? 1 : 0;
 
                                 // Set true for left/right moves and false for up/down moves.
-                                InputState.active = horizontalStep != 0;
+                                InputState.horizontal = horizontalStep != 0;
 
                                 int target = -1;
                                 // Up/down switches group. Down from group 0 targets group 1, and
@@ -469,16 +479,16 @@ public abstract class DiscMenuController {
                                 // produces, so nothing moves.
                                 if (horizontalStep == 0) {
                                     // Vertical move: pick the entry in the target row with the nearest column.
-                                    IndexedIterable indexed = ListUtils.withIndex(indexPairs);
+                                    Iterable indexed = ListUtils.withIndex(indexPairs);
                                     ArrayList sameRow = new ArrayList<>();
                                     Iterator indexedIterator = indexed.iterator();
                                     while (true) {
                                         IndexingIterator cursor = (IndexingIterator) indexedIterator;
-                                        if (!cursor.inner.hasNext()) {
+                                        if (!cursor.hasNext()) {
                                             break;
                                         }
                                         Object candidate = cursor.next();
-                                        if (((Number) ((IndexPair) ((IndexedEntry) candidate).value).first).intValue() == row + verticalStep) {
+                                        if (((Number) ((Pair) ((IndexedValue) candidate).getValue()).getFirst()).intValue() == row + verticalStep) {
                                             sameRow.add(candidate);
                                         }
                                     }
@@ -488,11 +498,11 @@ public abstract class DiscMenuController {
                                     if (rowIterator.hasNext()) {
                                         closest = rowIterator.next();
                                         if (rowIterator.hasNext()) {
-                                            int minDistance = Math.abs(((Number) ((IndexPair) ((IndexedEntry) closest).value).second).intValue()
+                                            int minDistance = Math.abs(((Number) ((Pair) ((IndexedValue) closest).getValue()).getSecond()).intValue()
                                                     - column);
                                             do {
                                                 Object candidate = rowIterator.next();
-                                                int distance = Math.abs(((Number) ((IndexPair) ((IndexedEntry) candidate).value).second).intValue()
+                                                int distance = Math.abs(((Number) ((Pair) ((IndexedValue) candidate).getValue()).getSecond()).intValue()
                                                         - column);
                                                 // The strict comparison keeps the earliest entry on
                                                 // ties. For example, columns 0 and 2 are equally
@@ -505,15 +515,15 @@ public abstract class DiscMenuController {
                                         }
                                     }
 
-                                    IndexedEntry closestEntry = (IndexedEntry) closest;
+                                    IndexedValue closestEntry = (IndexedValue) closest;
                                     if (closestEntry != null) {
-                                        target = closestEntry.index;
+                                        target = closestEntry.getIndex();
                                     }
                                 } else {
                                     // Left/right stays in the same group. At either end no
                                     // neighbour exists, indexOf returns -1, and the cursor stays
                                     // put.
-                                    target = indexPairs.indexOf(new IndexPair(row, column + horizontalStep));
+                                    target = indexPairs.indexOf(new Pair(row, column + horizontalStep));
                                 }
 
                                 if (target >= 0) {
@@ -548,7 +558,7 @@ public abstract class DiscMenuController {
                 } else if (nav.getCurrentType() == ItemKind.GRID) {
                     if (cursorIndex.getIntValue() == 2) {
                         SnapshotTreeNode top = (SnapshotTreeNode) ListUtils.firstOrNull(browserState.history);
-                        BrowserItem topSource;
+                        LabeledItem3 topSource;
                         String topKey;
                         if (top != null && (topSource = top.source) != null) {
                             topKey = topSource.key;
@@ -581,13 +591,13 @@ public abstract class DiscMenuController {
                     nav.moveCursor(1, 0, stepSize);
                     return;
                 case 4:
-                    nav.chooseOption();
+                    nav.confirm();
                     return;
                 case 5:
                     nav.handleBack();
                     return;
                 case 6:
-                    nav.openOptionMenu();
+                    nav.chooseOption();
                     return;
                 case 7: {
                     boolean open = !isPanelOpen();
@@ -603,7 +613,7 @@ public abstract class DiscMenuController {
                 case 8:
                     // With the overlay setting off, this button does nothing.
                     if ((Boolean) OverlaySettings.enabled.getValue()) {
-                        OsdManager.toggleMenu();
+                        HotkeyActions.closeMenu();
                         return;
                     }
                     break;
@@ -616,7 +626,7 @@ public abstract class DiscMenuController {
                     setCursorIndex(cursorIndex.getIntValue() + 1);
                     return;
                 default:
-                    BranchGuard.onUnmatched();
+                    ErrorReporter.unreachable();
                     return;
             }
         }
@@ -625,7 +635,7 @@ public abstract class DiscMenuController {
     /** Switches the browser to another of its three tabs, saving the current tab's cursor
      *  and restoring the cursor saved for the new tab. */
     public static void setCursorIndex(int newIndex) {
-        DialogNavigator nav = browserState;
+        BrowserHost nav = browserState;
         SnapshotTreeNode current = (SnapshotTreeNode) ListUtils.firstOrNull(nav.history);
         if (current != null && current.source.key.equals("browser") && !nav.hasActiveOverlay()) {
             int currentTab = cursorIndex.getIntValue();

@@ -29,7 +29,7 @@ public final class DiscordFriend {
         }
         if (serial != null) {
             // Both lookups read the current cover preference on every call.
-            result = SerialDecoder.decode(serial, (Boolean) CoverPreferences.enabled.getValue());
+            result = CoverLookup.find(serial, (Boolean) CoverPreferences.enabled.getValue());
             if (result == null) {
                 return CoverSource.coverUrl(serial, (Boolean) CoverPreferences.enabled.getValue());
             }
@@ -63,8 +63,8 @@ public final class DiscordFriend {
         // Chains name, game, serial and avatarUrl with multiplier 31, covering the same fields
         // equals compares.
         int h = this.name.hashCode() * 31;
-        h = HashMix.combine(this.game, h, 31);
-        h = HashMix.combine(this.serial, h, 31);
+        h = Hashing.combine(this.game, h, 31);
+        h = Hashing.combine(this.serial, h, 31);
         return this.avatarUrl.hashCode() + h;
     }
 

@@ -9,6 +9,10 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import com.selritix.discord.DiscordIpc;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 
@@ -54,7 +58,7 @@ public final class DiscordPresenceController {
     public static final MutableState listState = AppUtilsKt.mutableStateOf(EmptyList.INSTANCE);
     public static final MutableState authState = AppUtilsKt.mutableStateOf(null);
     public static final CoroutineScope scope;
-    public static final StateFlowImpl activeState;
+    public static final MutableStateFlow activeState;
     public static final Messenger replyMessenger;
     public static final DiscordServiceConnection serviceConnection;
     public static String richPresenceText;
@@ -73,9 +77,9 @@ public final class DiscordPresenceController {
         scope = ScopeFactory.create(ContextCombiner.plus(supervisor, MainDispatcherProvider.MAIN));
         Boolean initiallyTrue = Boolean.TRUE;
         // Starts true, so a first setActive(true) is a no-op and sends nothing.
-        activeState = CoroutineBuilders.mutableStateFlow(initiallyTrue);
+        activeState = StateFlowKt.MutableStateFlow(initiallyTrue);
         // Replies from the helper are handled on the main looper.
-        replyMessenger = new Messenger(new Handler(Looper.getMainLooper(), new ReplyHandlerCallback()));
+        replyMessenger = new Messenger(new Handler(Looper.getMainLooper(), DiscordPresenceController::handleReply));
         serviceConnection = new DiscordServiceConnection();
         richPresenceText = "";
         fallbackTitle = AppUtilsKt.mutableStateOf(null);
@@ -201,10 +205,10 @@ public final class DiscordPresenceController {
 
     public static void clearRemotePlay(String partyId) {
         MutableState remotePlay = DiscordPresenceController.remotePlay;
-        RemotePlaySession session = (RemotePlaySession) remotePlay.getValue();
+        RemotePlayParty session = (RemotePlayParty) remotePlay.getValue();
         // Clears only when the current session has this party id, so a clear for another party
         // leaves a newer session in place.
-        if (CommonUtils.areEqual(session != null ? session.partyId : null, partyId)) {
+        if (ComposeUtilsKt.areEqual(session != null ? session.partyId : null, partyId)) {
             remotePlay.setValue(null);
         }
     }
@@ -214,20 +218,20 @@ public final class DiscordPresenceController {
      * it comes from the running game, or from fallbackTitle when no game is running.
      */
     public static void updatePresence() {
-        RunningGame game = (RunningGame) GameSessions.current(EmulatorActivity.Companion);
+        GameInfo2 game = AppPreferences.currentGame();
         // Refreshed on every call, even on the remote-play path that does not send it.
         richPresenceText = buildStatusText();
-        RemotePlaySession session = (RemotePlaySession) remotePlay.getValue();
+        RemotePlayParty session = (RemotePlayParty) remotePlay.getValue();
         String cover = null;
         String sessionTitle;
         if (session != null) {
-            sessionTitle = session.title;
+            sessionTitle = session.hostGame;
         } else {
             sessionTitle = null;
         }
         String empty = "";
         if (session != null) {
-            String serial = session.serial;
+            String serial = session.hostSerial;
             if (sessionTitle != null) {
                 Bundle bundle = new Bundle();
                 bundle.putString("serial", serial);
@@ -238,13 +242,13 @@ public final class DiscordPresenceController {
                     serial = null;
                 }
                 if (serial != null) {
-                    LruStore coverCache = CoverLookup.CACHE;
+                    CoverLookup coverCache = CoverLookup.CACHE;
                     MutableState variant = CoverPreferences.variantState;
                     cover = CoverLookup.find(serial, (Boolean) variant.getValue());
                     // The fallback cover lookup runs only when the primary lookup finds nothing.
                     if (cover == null) {
-                        LruStore fallbackCache = FallbackCoverLookup.CACHE;
-                        cover = FallbackCoverLookup.find(serial, (Boolean) variant.getValue());
+                        CoverLookup fallbackCache = CoverLookup.CACHE;
+                        cover = CoverSource.coverUrl(serial, (Boolean) variant.getValue());
                     }
                 }
                 bundle.putString("cover", cover == null ? "" : cover);
@@ -267,7 +271,7 @@ public final class DiscordPresenceController {
         }
         bundle.putString("serial", serial == null ? "" : serial);
         String title;
-        if (game == null || (title = game.title(false)) == null) {
+        if (game == null || (title = game.getDisplayTitle(false)) == null) {
             if (fallback == null) {
                 title = "";
             } else {
@@ -277,7 +281,7 @@ public final class DiscordPresenceController {
         bundle.putString("title", title);
         String gameCover;
         if (game != null) {
-            gameCover = game.coverUrl();
+            gameCover = game.getSerialCoverUrl();
         } else {
             gameCover = null;
         }
@@ -300,7 +304,7 @@ public final class DiscordPresenceController {
      * "In menu  ·  🏆 3/10  ·  🔵 Casual".
      */
     public static String buildStatusText() {
-        Object game = GameSessions.current(EmulatorActivity.Companion);
+        Object game = AppPreferences.currentGame();
         Object empty = "";
         if (game == null) {
             return "";
@@ -319,7 +323,7 @@ public final class DiscordPresenceController {
         try {
             String achievementsJson = NativeApp.getAchievementsJSON();
             // Null JSON is parsed as "". An empty list produces no achievement line.
-            List achievements = CommonUtils.parseAchievements(achievementsJson == null ? "" : achievementsJson);
+            List achievements = ComposeUtilsKt.parseAchievements(achievementsJson == null ? "" : achievementsJson);
             if (achievements.isEmpty()) {
                 achievementResult = "";
             } else {
@@ -332,7 +336,7 @@ public final class DiscordPresenceController {
                             int state = ((Achievement) iterator.next()).state;
                             // In hardcore mode only unlocks carrying bit 2 count
                             if (state > 0 && (state & 2) != 0 && ++unlockedCount < 0) {
-                                MiscUtils.throwCountOverflow();
+                                Lists.throwCountOverflow();
                                 throw null;
                             }
                         }
@@ -347,7 +351,7 @@ public final class DiscordPresenceController {
                         // back to the unlocked flag. The count turning negative means int
                         // overflow, which throws.
                         if ((state >= 0 ? state != 0 : achievement.unlocked) && ++unlockedCount < 0) {
-                            MiscUtils.throwCountOverflow();
+                            Lists.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -365,14 +369,14 @@ public final class DiscordPresenceController {
         parts[0] = presenceLine;
         String achievementLine = (String) achievementValue;
         parts[1] = achievementLine;
-        Iterable iterable = MiscUtils.listOf(parts);
+        Iterable iterable = ListUtils.listOf(parts);
         ArrayList nonBlank = new ArrayList<>();
         for (Object part : iterable) {
             if (!StringHelpers.isBlank((String) part)) {
                 nonBlank.add(part);
             }
         }
-        String joined = JoinUtils.joinToString(nonBlank, "  \u00b7  ", null, null, null, 62);
+        String joined = ListUtils.joinToString(nonBlank, "  \u00b7  ", null, null, null, 62);
         // Keep the status text within 126 characters
         if (joined.length() <= 126) {
             achievementLine = joined;
@@ -420,7 +424,7 @@ public final class DiscordPresenceController {
             } catch (Throwable e) {
                 result = new Result.Failure(e);
             }
-            Throwable error = Results.exceptionOrNull(result);
+            Throwable error = ResultUtil.exceptionOrNull(result);
             if (error != null) {
                 Log.w("DiscordPresence", "ipc send(" + what + ") failed: " + error.getMessage());
             }
@@ -435,12 +439,12 @@ public final class DiscordPresenceController {
     }
 
     public static void setActive(boolean active) {
-        StateFlowImpl activeState = DiscordPresenceController.activeState;
+        MutableStateFlow activeState = DiscordPresenceController.activeState;
         // Only a real change updates the flow and notifies the helper.
         if (((Boolean) activeState.getValue()).booleanValue() == active) {
             return;
         }
-        activeState.update(null, active);
+        activeState.setValue(active);
         if (active) {
             DiscordPresenceController.wasActive = true;
         }
@@ -537,14 +541,64 @@ public final class DiscordPresenceController {
             if (presence != null) {
                 presence.cancel(null);
             }
-            PresenceUpdateLoop updateLoop = new PresenceUpdateLoop(2, null);
+            Function2 updateLoop = DiscordLoops.updateLoop();
             CoroutineScope scope = DiscordPresenceController.scope;
             DiscordPresenceController.presenceJob = CoroutineBuilders.launch(scope, null, updateLoop, 3);
             Job sync = DiscordPresenceController.syncJob;
             if (sync != null) {
                 sync.cancel(null);
             }
-            DiscordPresenceController.syncJob = CoroutineBuilders.launch(scope, null, new PresenceSyncLoop(2, null, 0), 3);
+            DiscordPresenceController.syncJob = CoroutineBuilders.launch(scope, null, DiscordLoops.syncLoop(), 3);
         }
+    }
+
+    /**
+     * A reply of the helper (MSG_STATE): the account state, fresh tokens to keep, the signed-in
+     * user and the friends list (records of name, game, serial and avatar URL).
+     */
+    public static boolean handleReply(Message message) {
+        if (message.what != DiscordIpc.MSG_STATE) {
+            return false;
+        }
+        Bundle data = message.getData();
+        lastBundle = data;
+        if (!data.getBoolean(DiscordIpc.DATA_AVAILABLE, true)) {
+            modeState.setValue(supported ? 1 : 0);
+        }
+        String freshToken = data.getString(DiscordIpc.DATA_FRESH_TOKEN);
+        if (freshToken != null && !freshToken.isEmpty()) {
+            setToken(freshToken);
+        }
+        String freshRefresh = data.getString(DiscordIpc.DATA_FRESH_REFRESH);
+        if (freshRefresh != null && !freshRefresh.isEmpty()) {
+            setRefreshToken(freshRefresh);
+        }
+        if (data.getBoolean(DiscordIpc.DATA_AUTH_EXPIRED, false)) {
+            setToken("");
+            setRefreshToken("");
+        }
+        String status = data.getString(DiscordIpc.DATA_STATUS, "");
+        boolean ready = "ready".equals(status);
+        sessionFlag = ready;
+        authFlag = ready;
+        modeState.setValue(ready ? 2 : supported ? 1 : 0);
+        String error = data.getString(DiscordIpc.DATA_ERROR, "");
+        authState.setValue(error == null || error.isEmpty() ? null : error);
+        String self = data.getString(DiscordIpc.DATA_SELF, "");
+        primaryState.setValue(self == null || self.isEmpty() ? null : self);
+        String party = data.getString(DiscordIpc.DATA_PARTY, "");
+        secondaryState.setValue(party == null || party.isEmpty() ? null : party);
+        ArrayList friends = new ArrayList();
+        String records = data.getString(DiscordIpc.DATA_FRIENDS, "");
+        if (records != null && !records.isEmpty()) {
+            for (String record : records.split(String.valueOf(DiscordIpc.RECORD_SEP))) {
+                String[] fields = record.split(String.valueOf(DiscordIpc.FIELD_SEP), -1);
+                if (fields.length >= 4) {
+                    friends.add(new DiscordFriend(fields[0], fields[1], fields[2], fields[3]));
+                }
+            }
+        }
+        listState.setValue(friends);
+        return true;
     }
 }

@@ -13,15 +13,15 @@ import androidx.compose.runtime.MutableState;
 public final class DiscordServiceConnection implements ServiceConnection {
     @Override // android.content.ServiceConnection
     public final void onServiceConnected(ComponentName componentName, IBinder iBinder) {
-        MutableState parcelableMutableState = DiscordPresenceController.presenceState;
+        MutableState parcelableMutableState = DiscordPresenceController.modeState;
         // A null binder leaves the messenger null.
-        DiscordPresenceController.messenger = iBinder != null ? new Messenger(iBinder) : null;
+        DiscordPresenceController.serviceMessenger = iBinder != null ? new Messenger(iBinder) : null;
         Log.i("DiscordPresence", "helper process connected");
-        MutableState parcelableMutableState2 = DiscordPresenceController.presenceState;
+        MutableState parcelableMutableState2 = DiscordPresenceController.modeState;
         // The messenger must be set before this first send. The client messenger goes out before
         // queued messages are flushed and presence is updated.
-        DiscordPresenceController.sendMessage(1, DiscordPresenceController.getClientMessenger());
-        DiscordPresenceController.flushPending();
+        DiscordPresenceController.send(1, DiscordPresenceController.buildTokenBundle());
+        DiscordPresenceController.sendIdleState();
         DiscordPresenceController.updatePresence();
     }
 
@@ -29,6 +29,6 @@ public final class DiscordServiceConnection implements ServiceConnection {
     public final void onServiceDisconnected(ComponentName componentName) {
         Log.w("DiscordPresence", "helper process disconnected");
         // Sends see no messenger until the next connection.
-        DiscordPresenceController.messenger = null;
+        DiscordPresenceController.serviceMessenger = null;
     }
 }

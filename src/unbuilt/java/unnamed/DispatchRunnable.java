@@ -12,7 +12,6 @@ import android.util.Log;
 import android.util.LongSparseArray;
 
 import com.discord.org.webrtc.VideoFileRenderer;
-import com.discord.org.webrtc.VideoFrame;
 import com.discord.socialsdk.AuthenticationClientCallback;
 import com.discord.socialsdk.DiscordRpcClient;
 import com.discord.socialsdk.NativeCalls;
@@ -34,6 +33,7 @@ import org.webrtc.VideoSink;
 import org.webrtc.VideoSource;
 import org.webrtc.VideoTrack;
 import kotlin.Result;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -130,25 +130,26 @@ public final class DispatchRunnable implements Runnable {
                 DiscordRpcClient.a((DiscordRpcClient) this.first, (String) this.second);
                 return;
             case 5:
-                EglRenderer.g((EglRenderer) this.first, (Runnable) this.second);
+                ((EglRenderer) this.first).releaseEglSurface((Runnable) this.second);
                 return;
             case 6:
                 com.discord.org.webrtc.EglRenderer.e((com.discord.org.webrtc.EglRenderer) this.first, (CountDownLatch) this.second);
                 return;
             case 7:
-                EglRenderer.e((org.webrtc.EglRenderer) this.first, (CountDownLatch) this.second);
+                ((org.webrtc.EglRenderer) this.first).release();
+                ((CountDownLatch) this.second).countDown();
                 return;
             case 8:
                 com.discord.org.webrtc.EglRenderer.c((com.discord.org.webrtc.EglRenderer) this.first, (Runnable) this.second);
                 return;
             // Host-side peer connection state change. Nothing happens once the session is closed.
             case 9: {
-                RemotePlaySession remotePlaySession = (RemotePlaySession) this.first;
+                RemotePlayHostSession remotePlaySession = (RemotePlayHostSession) this.first;
                 PeerConnection.PeerConnectionState peerConnectionState = (PeerConnection.PeerConnectionState) this.second;
                 if (!remotePlaySession.closed) {
                     // A repeated CONNECTED after the first one is not logged again.
                     if (!remotePlaySession.paused || peerConnectionState != PeerConnection.PeerConnectionState.CONNECTED) {
-                        SettingsNav.log("host connection: " + peerConnectionState);
+                        Logger2.log("host connection: " + peerConnectionState);
                     }
                     switch (peerConnectionState) {
                         case CONNECTED: {
@@ -158,7 +159,7 @@ public final class DispatchRunnable implements Runnable {
                             remotePlaySession.mainHandler.removeCallbacks(remotePlaySession.answerTimeoutTask);
                             boolean connected = remotePlaySession.connected;
                             if (connected) {
-                                remotePlaySession.startStreaming();
+                                remotePlaySession.startCapture();
                                 break;
                             }
                             // First connection for this client: publish the session event, open
@@ -169,7 +170,7 @@ public final class DispatchRunnable implements Runnable {
                                 MutableState mainDispatcher = RemotePlayHost.state;
                                 String clientName = remotePlaySession.clientName;
                                 clientName.getClass();
-                                RemotePlayHost.state.setValue(new SessionEvent(clientName));
+                                RemotePlayHost.state.setValue(new HostAwaitingApproval(clientName));
                                 if (!((Boolean) SettingsFlags.muted.getValue()).booleanValue()) {
                                     HotkeyActions.openMenu();
                                     RemotePlayHost.active = true;
@@ -181,13 +182,13 @@ public final class DispatchRunnable implements Runnable {
                         }
                         case FAILED:
                             if (remotePlaySession.paused) {
-                                remotePlaySession.reportError(null);
+                                remotePlaySession.notifyEnded(null);
                             }
                             break;
                         // CLOSED always reports, whether or not the connection was ever
                         // established.
                         case CLOSED:
-                            remotePlaySession.reportError(null);
+                            remotePlaySession.notifyEnded(null);
                             break;
                         default:
                             break;
@@ -227,17 +228,17 @@ public final class DispatchRunnable implements Runnable {
             case 12: {
                 EglState eglState = (EglState) this.first;
                 ByteBuffer byteBuffer = (ByteBuffer) this.second;
-                eglState.frameQueue.offer(byteBuffer);
+                eglState.bufferPool.offer(byteBuffer);
                 return;
             }
             case 13:
                 ((CodedOutput) this.first).setTypeface((Typeface) this.second);
                 return;
             case 14: {
-                SocketSession socketSession = (SocketSession) this.first;
+                SignalingChannel socketSession = (SignalingChannel) this.first;
                 JSONObject jsonObject = (JSONObject) this.second;
                 try {
-                    BufferedWriter bufferedWriter = (BufferedWriter) socketSession.writer;
+                    BufferedWriter bufferedWriter = socketSession.writer;
                     // Each message is one JSON line ended by a newline and flushed at once. A
                     // write failure aborts the session.
                     bufferedWriter.write(jsonObject.toString());
@@ -316,38 +317,39 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 17:
-                VideoFileRenderer.d((VideoFileRenderer) this.first, (VideoFrame) this.second);
+                VideoFileRenderer.d((VideoFileRenderer) this.first, (com.discord.org.webrtc.VideoFrame) this.second);
                 return;
             case 18:
-                org.webrtc.VideoFileRenderer.b((org.webrtc.VideoFileRenderer) this.first, (org.webrtc.VideoFrame) this.second);
+                ((org.webrtc.VideoFileRenderer) this.first).onFrame((org.webrtc.VideoFrame) this.second);
                 return;
             case 19:
                 VideoFileRenderer.b((VideoFileRenderer) this.first, (CountDownLatch) this.second);
                 return;
             case 20:
-                org.webrtc.VideoFileRenderer.d((org.webrtc.VideoFileRenderer) this.first, (CountDownLatch) this.second);
+                ((org.webrtc.VideoFileRenderer) this.first).release();
+                ((CountDownLatch) this.second).countDown();
                 return;
             case 21:
-                VideoSource.b((VideoSource) this.first, (org.webrtc.VideoFrame) this.second);
+                ((VideoSource) this.first).getCapturerObserver().onFrameCaptured((org.webrtc.VideoFrame) this.second);
                 return;
             case 22:
-                com.discord.org.webrtc.VideoSource.c((com.discord.org.webrtc.VideoSource) this.first, (VideoFrame) this.second);
+                com.discord.org.webrtc.VideoSource.c((com.discord.org.webrtc.VideoSource) this.first, (com.discord.org.webrtc.VideoFrame) this.second);
                 return;
             case 23: {
                 RemotePlayController remotePlayController = (RemotePlayController) this.first;
-                SocketSession socketSession = (SocketSession) this.second;
+                SignalingChannel socketSession = (SignalingChannel) this.second;
                 // A socket that arrives after close is aborted instead of used.
                 if (remotePlayController.closed) {
                     socketSession.abort();
                 } else {
-                    remotePlayController.client = new ContextHolder(12, socketSession);
-                    socketSession.begin();
+                    remotePlayController.client = socketSession::send;
+                    socketSession.open();
                     // Hello carries protocol version 1, the device id and the stored Wi-Fi QoS
                     // preference, which defaults to false. The handshake must finish within 30 s
                     // or timeoutTask runs.
                     JSONObject put = new JSONObject().put("t", "hello").put("v", 1).put("name", DeviceIdProvider.id()).put("qos", remotePlayController.activity.getApplicationContext().getSharedPreferences("remoteplay", 0).getBoolean("wifiQos", false));
                     put.getClass();
-                    socketSession.sendJson(put);
+                    socketSession.send(put);
                     remotePlayController.mainHandler.postDelayed(remotePlayController.timeoutTask, 30000L);
                 }
                 return;
@@ -359,16 +361,16 @@ public final class DispatchRunnable implements Runnable {
                 // empty string for a missing field, so the getClass checks pass.
                 if (!remotePlayController.closed) {
                     String type = jsonObject.optString("t");
-                    if (ComposerUtils.matchesType(type, "offer")) {
+                    if (ComposeUtilsKt.areEqual(type, "offer")) {
                         remotePlayController.handleOffer(jsonObject);
                         String sdp = jsonObject.optString("sdp");
                         sdp.getClass();
-                        remotePlayController.connect(sdp);
+                        remotePlayController.acceptOffer(sdp);
                         return;
-                    } else if (ComposerUtils.matchesType(type, "bye")) {
+                    } else if (ComposeUtilsKt.areEqual(type, "bye")) {
                         String reason = jsonObject.optString("reason");
                         reason.getClass();
-                        remotePlayController.closeSession(RemotePlayController.byeReasonText(reason));
+                        remotePlayController.closeSession(RemotePlayController.byeMessage(reason));
                         return;
                     } else {
                         return;
@@ -378,7 +380,7 @@ public final class DispatchRunnable implements Runnable {
                 }
             }
             case 25:
-                ((RemotePlayController) this.first).closeSession(RemotePlayController.errorMessage((SignalMessage) this.second));
+                ((RemotePlayController) this.first).closeSession(RemotePlayController.lobbyErrorMessage((SignalMessage) this.second));
                 return;
             case 26:
                 ((RemotePlayController) this.first).controlChannel = (DataChannel) this.second;
@@ -403,36 +405,36 @@ public final class DispatchRunnable implements Runnable {
             default: {
                 RemotePlayController remotePlayController = (RemotePlayController) this.first;
                 PeerConnection.PeerConnectionState peerConnectionState = (PeerConnection.PeerConnectionState) this.second;
-                ConnectedTask connectedTask = remotePlayController.connectedTask;
-                StateSubject stateSubject = remotePlayController.state;
+                Runnable connectedTask = remotePlayController.closeTask;
+                Function1 stateSubject = remotePlayController.connectionState;
                 Handler handler = remotePlayController.mainHandler;
                 if (!remotePlayController.closed) {
                     if (!remotePlayController.started || peerConnectionState != PeerConnection.PeerConnectionState.CONNECTED) {
-                        SettingsNav.log("viewer connection: " + peerConnectionState);
+                        Logger2.log("viewer connection: " + peerConnectionState);
                     }
                     switch (peerConnectionState) {
                         case CONNECTED: {
                             // Every CONNECTED clears the state flag. The setup below runs only the
                             // first time.
-                            stateSubject.set(Boolean.FALSE);
+                            stateSubject.invoke(Boolean.FALSE);
                             if (!remotePlayController.started) {
                                 remotePlayController.started = true;
                                 handler.removeCallbacks(remotePlayController.timeoutTask);
-                                SpliteratorImpl wifiLockHolder = remotePlayController.wifiLockHolder;
+                                WifiLockHolder wifiLockHolder = remotePlayController.wifiLockHolder;
                                 wifiLockHolder.getClass();
                                 // A failure to acquire the Wi-Fi lock is ignored, so connecting
                                 // goes on without it.
                                 try {
-                                    WifiManager.WifiLock wifiLock = (WifiManager.WifiLock) wifiLockHolder.lock;
+                                    WifiManager.WifiLock wifiLock = (WifiManager.WifiLock) wifiLockHolder.wifiLock;
                                     if (wifiLock != null) {
                                         wifiLock.acquire();
                                     }
                                 } catch (Throwable ignored) {
                                 }
-                                ViewerState viewerState = ViewerState.INSTANCE;
-                                ViewerState.onViewerConnected();
-                                handler.postDelayed(remotePlayController.postConnectTask, 2000L);
-                                remotePlayController.connectionListener.onConnected();
+                                NetworkOptimizer viewerState = NetworkOptimizer.INSTANCE;
+                                NetworkOptimizer.onViewerConnected();
+                                handler.postDelayed(remotePlayController.stateTask, 2000L);
+                                remotePlayController.lobbyStatus.invoke();
                                 // Removing before posting keeps at most one pending run of
                                 // connectedTask.
                                 handler.removeCallbacks(connectedTask);
@@ -454,7 +456,7 @@ public final class DispatchRunnable implements Runnable {
                             // DISCONNECTED only raises the flag for an already-started session,
                             // since the link may still recover.
                             if (remotePlayController.started) {
-                                stateSubject.set(Boolean.TRUE);
+                                stateSubject.invoke(Boolean.TRUE);
                             }
                             break;
                         default:

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.ui.layout.InsetsListener;
-import org.webrtc.ScreenCapturerAndroid;
 
 import android.content.Context;
 import android.opengl.GLES20;
@@ -28,6 +27,8 @@ import kr.co.iefriends.pcsx2.NativeApp;
 import org.webrtc.EglBase;
 import org.webrtc.YuvConverter;
 import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Runs one of several unrelated deferred actions, selected by kind. Each kind casts payload to the
@@ -50,14 +51,14 @@ public final class DispatchRunnable2 implements Runnable {
         Object payload = this.payload;
         switch (kind) {
             case 0:
-                FrameQueueHolder frameQueueHolder = (FrameQueueHolder) payload;
+                EglState frameQueueHolder = (EglState) payload;
                 // Frees each of the 4 native images and GL textures whose id is nonzero, then
                 // zeroes the slot so a second run frees nothing twice. Textures are deleted before
                 // egl.release(), because glDeleteTextures needs the GL context current on this
                 // thread.
                 for (int slot = 0; slot < 4; slot++) {
-                    long[] handles = frameQueueHolder.handles;
-                    int[] textureIds = frameQueueHolder.textureIds;
+                    long[] handles = frameQueueHolder.frameImages;
+                    int[] textureIds = frameQueueHolder.textures;
                     long handle = handles[slot];
                     if (handle != 0) {
                         NativeApp.remotePlayDestroyImage(handle);
@@ -90,7 +91,7 @@ public final class DispatchRunnable2 implements Runnable {
                 // it replies with a reason and does not start a session.
                 final Socket socket = (Socket) payload;
                 final Context appContext = RemotePlayHost.appContext;
-                final String sessionTag = ResultWrapper.getSessionTag();
+                final String sessionTag = ResultWrapper.getGameTitle();
                 InetAddress inetAddress = socket.getInetAddress();
                 String hostAddress = inetAddress != null ? inetAddress.getHostAddress() : null;
                 boolean denied = hostAddress != null && RemotePlayHost.deniedHosts.contains(hostAddress);
@@ -104,12 +105,12 @@ public final class DispatchRunnable2 implements Runnable {
                     try {
                         SignalingChannel signalingChannel = new SignalingChannel(
                                 socket,
-                                new ActionHandler(22),
-                                new ReasonHandler(5)
+                                new SettingChangeHandler(22),
+                                () -> Unit.INSTANCE
                         );
                         signalingChannel.open();
                         signalingChannel.send(
-                                NetworkOptimizer.buildMessage(reason)
+                                NetworkOptimizer.bye(reason)
                         );
                         signalingChannel.flush();
                         result = sf5.a;
@@ -129,13 +130,13 @@ public final class DispatchRunnable2 implements Runnable {
                 }
                 // Created before the channel so both channel handlers share it. Its session field
                 // is filled in once the session exists.
-                final PostingRunnable postingRunnable = new PostingRunnable();
+                final Ref.ObjectRef postingRunnable = new Ref.ObjectRef();
                 SignalingChannel sessionChannel;
                 try {
                     sessionChannel = new SignalingChannel(
                             socket,
-                            new ChannelHandler(4, postingRunnable),
-                            new ChannelFallback(0, postingRunnable)
+                            message -> RemotePlayHost.onSocketMessage(postingRunnable, message),
+                            () -> RemotePlayHost.onSocketClosed(postingRunnable)
                     );
                 } catch (IOException e) {
                     // Only IOException from building the channel is caught here. The socket is
@@ -147,15 +148,15 @@ public final class DispatchRunnable2 implements Runnable {
                         return;
                     }
                 }
-                RemotePlayHostSession remotePlayHostSession = new RemotePlayHostSession(appContext, new DeferredTask(12, sessionChannel), sessionTag, false, new StatusSink(20));
+                RemotePlayHostSession remotePlayHostSession = new RemotePlayHostSession(appContext, sessionChannel::send, sessionTag, false, RemotePlayHost::endLater);
                 // The session is stored on the shared runnable and on RemotePlayHost before open()
                 // runs, so anything the channel triggers on opening sees it. pendingHost may be
                 // null when the address is unknown.
-                postingRunnable.session = remotePlayHostSession;
+                postingRunnable.element = remotePlayHostSession;
                 RemotePlayHost.session = remotePlayHostSession;
                 RemotePlayHost.pendingHost = hostAddress;
                 Handler handler = remotePlayHostSession.mainHandler;
-                StatsTask statsTask = remotePlayHostSession.statsTask;
+                Runnable statsTask = remotePlayHostSession.statsTask;
                 // Removing any queued stats task first leaves at most one pending. It runs after
                 // 30000 ms, that is 30 s.
                 handler.removeCallbacks(statsTask);
@@ -344,7 +345,7 @@ public final class DispatchRunnable2 implements Runnable {
                 VideoFileRenderer.c((VideoFileRenderer) payload);
                 return;
             default:
-                org.webrtc.VideoFileRenderer.c((org.webrtc.VideoFileRenderer) payload);
+                ((org.webrtc.VideoFileRenderer) payload).release();
                 return;
         }
     }

@@ -281,7 +281,7 @@ public final class DispatchTask4 implements Function0 {
                     return sf5.a;
                 case 14: {
                     ((MutableState) second).setValue(null);
-                    OnlineIconCache cache = OnlineIconCache.instance;
+                    OnlineIconCache cache = OnlineIconCache.INSTANCE;
                     OnlineIconCache.enqueueMissing((Collection) first);
                     return sf5.a;
                 }

@@ -25,6 +25,8 @@ import java.util.concurrent.ThreadPoolExecutor;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
+import kotlin.jvm.internal.Ref;
+import kotlin.Result;
 
 /**
  * Runs one of several deferred actions chosen by kind. The meaning and type of first, second and
@@ -52,7 +54,7 @@ public final class DispatchTask5 implements Runnable {
             CloseTarget closeTarget = (CloseTarget)this.third;
             // Type 1 is ActionMode.TYPE_FLOATING. A null result means no action mode was started.
             ActionMode mode = holder.host.startActionMode(new ActionModeCallback(handle), 1);
-            ComposerUtils.areEqual(holder.tag, mode);
+            ComposeUtilsKt.areEqual(holder.tag, mode);
             // Close the target when no action mode started, so it is not left open with nothing to
             // dismiss it.
             if (mode == null) {
@@ -70,7 +72,8 @@ public final class DispatchTask5 implements Runnable {
             EglRenderer.d((EglRenderer)this.first, (CountDownLatch)this.second, (EglRenderer.RenderListener)this.third);
             return;
          case 4:
-            org.webrtc.EglRenderer.b((org.webrtc.EglRenderer)this.first, (CountDownLatch)this.second, (org.webrtc.EglRenderer.FrameListener)this.third);
+            ((CountDownLatch)this.second).countDown();
+            ((org.webrtc.EglRenderer)this.first).removeFrameListener((org.webrtc.EglRenderer.FrameListener)this.third);
             return;
          case 5: {
             DumpJob job = (DumpJob)this.first;
@@ -98,12 +101,12 @@ public final class DispatchTask5 implements Runnable {
             return;
          }
          case 6: {
-            RemotePlaySession session = (RemotePlaySession)this.first;
-            SdpOfferSink sink = (SdpOfferSink)this.second;
+            RemotePlayHostSession session = (RemotePlayHostSession)this.first;
+            WebRtcSignalHandler sink = (WebRtcSignalHandler)this.second;
             String payload = (String)this.third;
             // Once the session is stopped, late payloads are dropped instead of sent.
-            if (!session.stopped) {
-               sink.send(payload);
+            if (!session.closed) {
+               sink.invoke(payload);
             }
             return;
          }
@@ -118,7 +121,7 @@ public final class DispatchTask5 implements Runnable {
                // the current pool and key unchanged. It still counts as success, so nothing is
                // logged.
                decode: {
-                  RomArchive archive = RomLoader.open(biosFile);
+                  TextureArchive archive = TextureArchive.open(biosFile);
                   if (archive == null) {
                      break decode;
                   }
@@ -181,7 +184,7 @@ public final class DispatchTask5 implements Runnable {
                   float scale = 0.9F / (peak < 1e-06F ? 1e-06F : peak);
                   Pair card = null;
                   for (Pair sound : sounds) {
-                     if (ComposerUtils.areEqual(sound.getFirst(), "card")) {
+                     if (ComposeUtilsKt.areEqual(sound.getFirst(), "card")) {
                         card = sound;
                         break;
                      }
@@ -200,7 +203,7 @@ public final class DispatchTask5 implements Runnable {
                      // Lifts the card sound toward a 0.95 peak, clamped to 1..2. For example,
                      // cardPeak 0.3 and peak 0.6 give scale 1.5 and scaledPeak 0.45. 0.95 / 0.45 ≈
                      // 2.11 is clamped to 2.0.
-                     cardGain = MathExt.coerceIn(0.95F / (scaledPeak < 1e-06F ? 1e-06F : scaledPeak), 1.0F, 2.0F);
+                     cardGain = MathClamp.coerceIn(0.95F / (scaledPeak < 1e-06F ? 1e-06F : scaledPeak), 1.0F, 2.0F);
                   }
 
                   File soundDir = new File(context.getCacheDir(), "ps2-sounds");
@@ -213,7 +216,7 @@ public final class DispatchTask5 implements Runnable {
                      String name = (String)sound.getFirst();
                      Pair channels = (Pair)sound.getSecond();
                      File wavFile = new File(soundDir, name + ".wav");
-                     AudioCodec.writeFile(wavFile, AudioCodec.encodeWav(channels, ComposerUtils.areEqual(name, "card") ? scale * cardGain : scale));
+                     AudioCodec.writeFile(wavFile, AudioCodec.encodeWav(channels, ComposeUtilsKt.areEqual(name, "card") ? scale * cardGain : scale));
                      loadedIds.put(name, pool.load(wavFile.getAbsolutePath(), 1));
                   }
 
@@ -232,7 +235,7 @@ public final class DispatchTask5 implements Runnable {
                }
                result = UnitValue.INSTANCE;
             } catch (Throwable e) {
-               result = new FailedResult(e);
+               result = new Result.Failure(e);
             }
 
             Throwable error = ResultSupport.exceptionOrNull(result);
@@ -240,17 +243,17 @@ public final class DispatchTask5 implements Runnable {
                Log.w("Ps2View", "BIOS menu sounds", error);
             }
             // Cleared on every path: success, skip or failure.
-            InputState.pendingLoad = null;
+            InputState.pendingKey = null;
             return;
          }
          case 8: {
-            DumpResult target = (DumpResult)this.first;
+            Ref.ObjectRef target = (Ref.ObjectRef)this.first;
             Function0 supplier = (Function0)this.second;
             CountDownLatch latch = (CountDownLatch)this.third;
 
             try {
                // On failure, target.value keeps its previous value.
-               target.value = supplier.invoke();
+               target.element = supplier.invoke();
             } catch (RuntimeException e) {
                Log.w("RemotePlay", "remote play: GL work failed", e);
             } finally {
@@ -264,55 +267,55 @@ public final class DispatchTask5 implements Runnable {
             VideoFileRenderer.a((VideoFileRenderer)this.first, (VideoFrame.I420Buffer)this.second, (VideoFrame)this.third);
             return;
          case 10:
-            org.webrtc.VideoFileRenderer.a((org.webrtc.VideoFileRenderer)this.first, (org.webrtc.VideoFrame.I420Buffer)this.second, (org.webrtc.VideoFrame)this.third);
+            ((org.webrtc.VideoFrame.I420Buffer)this.second).release();
             return;
          default: {
             RemotePlayController controller = (RemotePlayController)this.first;
             SignalMessage message = (SignalMessage)this.second;
             String peerId = (String)this.third;
-            if (!controller.stopped) {
-               SignalMessageOk okMessage;
-               if (message instanceof SignalMessageOk) {
-                  okMessage = (SignalMessageOk)message;
+            if (!controller.closed) {
+               Ok okMessage;
+               if (message instanceof Ok) {
+                  okMessage = (Ok)message;
                } else {
                   okMessage = null;
                }
 
                JSONObject json;
                if (okMessage != null) {
-                  String payload = okMessage.payload;
+                  String payload = okMessage.value;
                   Object parsed;
 
                   try {
                      parsed = new JSONObject(payload);
                   } catch (Throwable e) {
-                     parsed = new FailedResult(e);
+                     parsed = new Result.Failure(e);
                   }
 
                   // Unparseable JSON is treated like a missing payload, and the session ends
                   // below.
-                  json = (JSONObject)(parsed instanceof FailedResult ? null : parsed);
+                  json = (JSONObject)(parsed instanceof Result.Failure ? null : parsed);
                } else {
                   json = null;
                }
 
                // Only an "offer" of protocol version 1 is accepted. Any other message, a non-ok
                // message, or an unparseable one ends the session.
-               if (json != null && ComposerUtils.areEqual(json.optString("t"), "offer")) {
+               if (json != null && ComposeUtilsKt.areEqual(json.optString("t"), "offer")) {
                   if (json.optInt("v") != 1) {
-                     controller.endSession(ListenerRegistry.get("remoteplay.bye.version"));
+                     controller.closeSession(ListenerRegistry.get("remoteplay.bye.version"));
                   } else {
                      // The pending answer is set before the offer is handled and the remote SDP is
                      // applied.
-                     controller.pendingAnswer = new CharMath(3, peerId, new DataChannelHandler(controller, 2));
+                     controller.client = new LobbyAnswerClient(peerId, controller::onLobbyError);
                      controller.handleOffer(json);
                      String sdp = json.optString("sdp");
-                     controller.applyRemoteSdp(sdp);
+                     controller.acceptOffer(sdp);
                      // Posts the timeout 60000 ms (60 s) after the remote SDP has been applied.
-                     controller.handler.postDelayed(controller.timeoutRunnable, 60000L);
+                     controller.mainHandler.postDelayed(controller.timeoutTask, 60000L);
                   }
                } else {
-                  controller.endSession(RemotePlayController.failureReason(message));
+                  controller.closeSession(RemotePlayController.lobbyErrorMessage(message));
                }
             }
             return;

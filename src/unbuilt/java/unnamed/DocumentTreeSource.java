@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
@@ -46,7 +48,7 @@ public final class DocumentTreeSource implements FileAccess {
     @Override
     public final boolean extractFile(final String relativePath, final File destination, final boolean replace) {
         final Set lock = FileOps.lock;
-        return FileOps.traverse(destination, new TaskRunner(this, relativePath, replace, 0));
+        return FileOps.traverse(destination, new TaskRunner(0, this, relativePath, replace));
     }
 
     @Override
@@ -62,7 +64,7 @@ public final class DocumentTreeSource implements FileAccess {
                 result = null;
             } else {
                 try {
-                    final GrowableList entries = ListUtils.newList();
+                    final List entries = ListUtils.newList();
                     while (cursor.moveToNext()) {
                         // Only files are listed; child directories are skipped.
                         if (!ComposeUtilsKt.isDirectory(cursor.getString(2), "vnd.android.document/directory")) {
@@ -88,9 +90,9 @@ public final class DocumentTreeSource implements FileAccess {
                 cursor.close();
             }
         } catch (Throwable t) {
-            result = new FailureResult(t);
+            result = new Result.Failure(t);
         }
-        final List list = (List) (!(result instanceof FailureResult) ? result : null);
+        final List list = (List) (!(result instanceof Result.Failure) ? result : null);
         return list == null ? EmptyItems.INSTANCE : list;
     }
 
@@ -117,10 +119,10 @@ public final class DocumentTreeSource implements FileAccess {
                 cursor.close();
             }
         } catch (Throwable t) {
-            result = new FailureResult(t);
+            result = new Result.Failure(t);
         }
         // Yields the root's display name, or null when there is no cursor, no row, or any failure.
-        return (String) (!(result instanceof FailureResult) ? result : null);
+        return (String) (!(result instanceof Result.Failure) ? result : null);
     }
 
     @Override
@@ -134,7 +136,7 @@ public final class DocumentTreeSource implements FileAccess {
         // Candidate parents are searched in order: the pathClass subdirectory, then the root as a
         // fallback. An empty pathClass means the root only. With a missing subdirectory and
         // allowIndexing false, the list is empty and the result is null.
-        final GrowableList parents = ListUtils.newList();
+        final List parents = ListUtils.newList();
         final int length = pathClass.length();
         final String rootId = this.documentId;
         if (length == 0) {
@@ -152,7 +154,7 @@ public final class DocumentTreeSource implements FileAccess {
         final ListIterator iterator = ListUtils.freeze(parents).listIterator(0);
         String parentId;
         do {
-            final BuiltListIterator it = (BuiltListIterator) iterator;
+            final ListIterator it = (ListIterator) iterator;
             if (!it.hasNext()) {
                 return null;
             }

@@ -120,7 +120,7 @@ public final class DriverOfferComposable implements Function2 {
                     // ensureLoaded precedes every get, so each lookup stands on its own.
                     Localization.ensureLoaded();
                     String title = Localization.get(txt);
-                    TextStyle titleStyle = ControlsSection.typography(composer2).h;
+                    TextStyle titleStyle = ControlsSection.typography(composer2).getTitleMedium();
                     z35.b(
                             title,
                             null,
@@ -164,8 +164,8 @@ public final class DriverOfferComposable implements Function2 {
                     String bodyKey = isUpdate ? "driverOffer.body.update" : "setup.step.driver.description";
                     Localization.ensureLoaded();
                     String body = Localization.get(bodyKey);
-                    TextStyle bodyStyle = ControlsSection.typography(composer2).k;
-                    z35.b(body, null, ControlsSection.colors(composer2).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer2, 0, 0, 131066);
+                    TextStyle bodyStyle = ControlsSection.typography(composer2).getBodyMedium();
+                    z35.b(body, null, SchemeColors.onSurfaceVariant(ControlsSection.colors(composer2)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer2, 0, 0, 131066);
                     Localization.ensureLoaded();
                     String currentFormat = Localization.get("driverOffer.current");
                     String driverName = driverOfferState.currentDriver;
@@ -179,8 +179,8 @@ public final class DriverOfferComposable implements Function2 {
                     }
                     // currentFormat must take exactly one argument, the driver name.
                     String current = String.format(currentFormat, Arrays.copyOf(new Object[]{driverName}, 1));
-                    TextStyle currentStyle = ControlsSection.typography(composer2).k;
-                    z35.b(current, null, ControlsSection.colors(composer2).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, currentStyle, composer2, 0, 0,
+                    TextStyle currentStyle = ControlsSection.typography(composer2).getBodyMedium();
+                    z35.b(current, null, SchemeColors.onSurfaceVariant(ControlsSection.colors(composer2)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, currentStyle, composer2, 0, 0,
                             131066);
                     ControlsSection.driverOptions(driverOfferState, composer2, 0);
 
@@ -190,13 +190,13 @@ public final class DriverOfferComposable implements Function2 {
                     // branch.
                     switch (offerStatus.ordinal()) {
                         case 2: // Installed
-                            z35.b(HashUtil.groupText(102772730, composer2, "setup.driver.installed"), null, ControlsSection.colors(composer2).a, 0L, null, null,
+                            z35.b(HashUtil.groupText(102772730, composer2, "setup.driver.installed"), null, SchemeColors.primary(ControlsSection.colors(composer2)), 0L, null, null,
                                     0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262138);
                             composer2.endReplaceGroup();
                             break;
 
                         case 3: // Failed
-                            z35.b(HashUtil.groupText(102768981, composer2, "setup.driver.failed"), null, ControlsSection.colors(composer2).w, 0L, null, null,
+                            z35.b(HashUtil.groupText(102768981, composer2, "setup.driver.failed"), null, SchemeColors.error(ControlsSection.colors(composer2)), 0L, null, null,
                                     0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262138);
                             composer2.endReplaceGroup();
                             break;
@@ -209,8 +209,8 @@ public final class DriverOfferComposable implements Function2 {
                     // The p(false) after this if/else closes whichever group the branch opened.
                     if (driverOfferState.showMaliNote) {
                         String note = HashUtil.groupText(-1108835468, composer2, "setup.driver.mali.note");
-                        TextStyle noteStyle = ControlsSection.typography(composer2).l;
-                        z35.b(note, null, ControlsSection.colors(composer2).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer2, 0, 0,
+                        TextStyle noteStyle = ControlsSection.typography(composer2).getBodySmall();
+                        z35.b(note, null, SchemeColors.onSurfaceVariant(ControlsSection.colors(composer2)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer2, 0, 0,
                                 131066);
                     } else {
                         composer2.startReplaceGroup(-1113339210);
@@ -225,8 +225,8 @@ public final class DriverOfferComposable implements Function2 {
                         composer2.endReplaceGroup();
                     } else {
                         String skipHint = HashUtil.groupText(-1108464491, composer2, "setup.driver.skipHint");
-                        TextStyle hintStyle = ControlsSection.typography(composer2).l;
-                        z35.b(skipHint, null, ControlsSection.colors(composer2).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer2, 0, 0,
+                        TextStyle hintStyle = ControlsSection.typography(composer2).getBodySmall();
+                        z35.b(skipHint, null, SchemeColors.onSurfaceVariant(ControlsSection.colors(composer2)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer2, 0, 0,
                                 131066);
                         composer2.endReplaceGroup();
                     }
@@ -269,8 +269,8 @@ public final class DriverOfferComposable implements Function2 {
                                 notNow,
                                 "driver-update-offer.decline",
                                 (Function0) declineRef,
-                                ControlsSection.colors(composer2).r,
-                                ControlsSection.colors(composer2).s,
+                                SchemeColors.surfaceVariant(ControlsSection.colors(composer2)),
+                                SchemeColors.onSurfaceVariant(ControlsSection.colors(composer2)),
                                 composer2,
                                 0
                         );
@@ -305,8 +305,8 @@ public final class DriverOfferComposable implements Function2 {
                         primaryKey = "setup.driver.download";
                     }
                     String primaryLabel = GroupKt.groupString(groupKey, composer2, primaryKey, false);
-                    long primaryContainer = ControlsSection.colors(composer2).c;
-                    long primaryContent = ControlsSection.colors(composer2).d;
+                    long primaryContainer = SchemeColors.primaryContainer(ControlsSection.colors(composer2));
+                    long primaryContent = SchemeColors.onPrimaryContainer(ControlsSection.colors(composer2));
                     // The primary button shows for every status and always calls onPrimaryClick.
                     Launchers.button(
                             primaryLabel,

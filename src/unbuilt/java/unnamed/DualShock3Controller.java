@@ -96,7 +96,7 @@ public final class DualShock3Controller {
             Log.i("ARMSX2DualShock3", "DualShock 3 input received on port " + (this.port + 1));
         }
         DeviceProfileRegistry controllerState = this.inputState;
-        InputSource source = DeviceProfileRegistry.defaultSource;
+        DeviceProfileRegistry.Companion source = DeviceProfileRegistry.Companion;
         // Parses reportBytes; inputBuffer is not read here.
         controllerState.update(ProfileInstallerCallback.parseStateHeader(this.reportBytes));
         this.inputLogged = true;

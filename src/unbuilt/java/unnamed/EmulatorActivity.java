@@ -64,6 +64,8 @@ public class EmulatorActivity extends ComponentActivity {
     public static final MutableIntState currentSaveSlot = SnapshotIntStateKt.mutableIntStateOf(1);
     public static final MutableFloatState upscale = PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0f);
     public static final MutableState renderer = state("");
+    /** The name of the game controller the pad preview shows (null: none connected). */
+    public static final MutableState connectedController = state(null);
 
     public static final MutableState nativeReady = state(Boolean.FALSE);
     public static final MutableState setupComplete = state(Boolean.FALSE);
@@ -131,6 +133,7 @@ public class EmulatorActivity extends ComponentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         instance = this;
+        surface.setValue(new RendererSettings(this));
         bootDiscAction = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new Log2(12));
         AppPreferences.initialize(Companion);
         takeExternalLaunch(getIntent());

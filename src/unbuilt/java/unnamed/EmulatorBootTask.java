@@ -21,6 +21,7 @@ import kr.co.iefriends.pcsx2.NativeApp;
 import org.libsdl.app.HIDDeviceManager;
 import org.libsdl.app.SDLControllerManager;
 import kotlin.Result;
+import kotlin.jvm.internal.Ref;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -47,7 +48,7 @@ public final class EmulatorBootTask extends SuspendLambda implements Function1<O
     switch (stateIndex) {
       case 0:
         UiHelpers.throwIfError(boxedResult);
-        return (Context2) receiver;
+        return (Object) receiver;
       case 1: {
         UiHelpers.throwIfError(boxedResult);
         AppPreferences appPrefs = EmulatorActivity.Companion;
@@ -219,16 +220,16 @@ public final class EmulatorBootTask extends SuspendLambda implements Function1<O
       }
       case 2:
         UiHelpers.throwIfError(boxedResult);
-        return (Context2) ((MutableState) receiver).getValue();
+        return (Object) ((MutableState) receiver).getValue();
       case 3:
         UiHelpers.throwIfError(boxedResult);
-        return ((BoxedValue) receiver).value;
+        return ((Ref.ObjectRef) receiver).element;
       case 4:
         UiHelpers.throwIfError(boxedResult);
-        return ((ProviderHolder) receiver).provider.get();
+        return ((MuseumEntry) receiver).provider.get();
       case 5: {
         UiHelpers.throwIfError(boxedResult);
-        String absolutePath = ((FileHolder) receiver).file.getAbsolutePath();
+        String absolutePath = ((SaveStateEntry) receiver).file.getAbsolutePath();
         absolutePath.getClass();
         return AppHelpers.loadSaveStateBitmap(absolutePath);
       }
@@ -248,8 +249,8 @@ public final class EmulatorBootTask extends SuspendLambda implements Function1<O
     Continuation continuation = (Continuation) argument;
     switch (stateIndex) {
       case 0: {
-        Context2 newInstance;
-        new EmulatorBootTask(newInstance = (Context2)receiver, continuation, 0);
+        Object newInstance;
+        new EmulatorBootTask(newInstance = (Object)receiver, continuation, 0);
         UiHelpers.throwIfError(unit);
         return newInstance;
       }
@@ -260,11 +261,11 @@ public final class EmulatorBootTask extends SuspendLambda implements Function1<O
       case 2:
         return new EmulatorBootTask((MutableState)receiver, continuation, 2).invokeSuspend(unit);
       case 3:
-        return new EmulatorBootTask((BoxedValue) receiver, continuation, 3).invokeSuspend(unit);
+        return new EmulatorBootTask((Ref.ObjectRef) receiver, continuation, 3).invokeSuspend(unit);
       case 4:
-        return new EmulatorBootTask((ProviderHolder)receiver, continuation, 4).invokeSuspend(unit);
+        return new EmulatorBootTask((MuseumEntry)receiver, continuation, 4).invokeSuspend(unit);
       case 5:
-        return new EmulatorBootTask((FileHolder) receiver, continuation, 5).invokeSuspend(unit);
+        return new EmulatorBootTask((SaveStateEntry) receiver, continuation, 5).invokeSuspend(unit);
       default:
         return new EmulatorBootTask((ValueHolder) receiver, continuation, 6).invokeSuspend(unit);
     }

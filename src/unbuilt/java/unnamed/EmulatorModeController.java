@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import android.content.Context;
 import android.widget.Toast;
 import kotlin.jvm.functions.Function0;
@@ -26,21 +27,21 @@ public abstract class EmulatorModeController {
      */
     public static void reset() {
         ScrobbleFlag.INSTANCE.reset();
-        DialogNavigator navigator = DiscMenuController.navigator;
-        StateList history = navigator.history;
+        BrowserHost navigator = DiscMenuController.browserState;
+        SnapshotStateList history = navigator.history;
         navigator.idleSince.setValue(0L);
-        DiscMenuController.lastInputAt.setLongValue(0L);
-        DiscMenuController.lastBrowseInput.setLongValue(0L);
+        DiscMenuController.elapsedTime.setLongValue(0L);
+        DiscMenuController.resumeTime.setLongValue(0L);
         navigator.prompt.setValue(null);
         if (((Boolean) SearchKeyboard.visible.getValue()).booleanValue()) {
             SearchKeyboard.hide();
         }
-        FlagState0 dialog = navigator.getDialog();
+        DialogState dialog = navigator.getDialog();
         if (dialog != null) {
             // The dialog is cleared before onDismiss runs, so the callback sees no dialog and
             // cannot trigger a second dismiss through it.
             navigator.setDialog(null);
-            Function0 supplier2 = dialog.onDismiss;
+            Function0 supplier2 = dialog.onCancel;
             if (supplier2 != null) {
                 supplier2.invoke();
             }
@@ -51,7 +52,7 @@ public abstract class EmulatorModeController {
         navigator.blockingState.setValue(null);
         // Pop every history entry, running the close callback of item entries.
         while (!history.isEmpty()) {
-            LabeledItem3 labeledItem3 = ((HistoryEntry) history.remove(history.size() - 1)).source;
+            LabeledItem3 labeledItem3 = ((SnapshotTreeNode) history.remove(history.size() - 1)).source;
             ItemData itemData = null;
             if (labeledItem3 instanceof ItemData) {
                 itemData = (ItemData) labeledItem3;
@@ -67,7 +68,7 @@ public abstract class EmulatorModeController {
         // active.
         Boolean bool = Boolean.FALSE;
         modeActive.setValue(bool);
-        FlagState.active.setValue(bool);
+        OverlaySettings.enabled.setValue(bool);
         GamepadKeyMapper.pendingKeys.clear();
         PreferenceAccess.putBoolean(EmulatorActivity.Companion, "ps2.mode.active", false);
     }

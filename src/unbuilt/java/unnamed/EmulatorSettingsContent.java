@@ -52,7 +52,7 @@ public final class EmulatorSettingsContent implements pg1 {
                 // 16 gives false, while 17 or 0 give true. When S returns false nothing is drawn
                 // and only V() runs.
                 if (composer.shouldExecute((flags & 0x11) != 16 ? true : fallback, flags & 1)) {
-                    CodecFormatBuilder cpu = settings.cpu;
+                    CpuSettings cpu = settings.cpu;
                     boolean recEE = cpu.recEE;
                     // A new ToggleCallback is built only when h(callback) is true or P() returned
                     // the sc0.a marker, and it is then stored with l0. Otherwise the object from
@@ -119,8 +119,8 @@ public final class EmulatorSettingsContent implements pg1 {
                     // Here labels are looked up by translation key, while case 0 uses literal
                     // text. The overlay rows pass 0 to 5 to ToggleCallback.
                     String fpsLabel = Localization.translate("overlay.toggle.fps");
-                    OverlaySettings overlay = settings.overlay;
-                    boolean showFps = overlay.showFps;
+                    OsdSettings overlay = settings.osd;
+                    boolean showFps = overlay.osdShowFps;
                     boolean fpsChanged = composer.changedInstance(callback);
                     Object onFps = composer.rememberedValue();
                     if (fpsChanged || onFps == empty) {
@@ -133,7 +133,7 @@ public final class EmulatorSettingsContent implements pg1 {
                     // spaceThenTranslate gets the same companion and 6.0F that case 0 hands to
                     // vq4.h between rows, and no separate z04.f call appears here.
                     String speedLabel = Formatter2.spaceThenTranslate(companion, 6.0F, composer, "overlay.toggle.emulationSpeed");
-                    boolean showSpeed = overlay.showSpeed;
+                    boolean showSpeed = overlay.osdShowSpeed;
                     boolean speedChanged = composer.changedInstance(callback);
                     Object onSpeed = composer.rememberedValue();
                     if (speedChanged || onSpeed == empty) {
@@ -142,7 +142,7 @@ public final class EmulatorSettingsContent implements pg1 {
                     }
                     SettingsComponents.settingToggle(speedLabel, showSpeed, false, null, "osdShowSpeed", (Function1) onSpeed, composer, 24576, 12);
                     String cpuLabel = Formatter2.spaceThenTranslate(companion, 6.0F, composer, "overlay.toggle.cpuUsage");
-                    boolean showCpu = overlay.showCpu;
+                    boolean showCpu = overlay.osdShowCpu;
                     boolean cpuChanged = composer.changedInstance(callback);
                     Object onCpu = composer.rememberedValue();
                     if (cpuChanged || onCpu == empty) {
@@ -151,7 +151,7 @@ public final class EmulatorSettingsContent implements pg1 {
                     }
                     SettingsComponents.settingToggle(cpuLabel, showCpu, false, null, "osdShowCpu", (Function1) onCpu, composer, 24576, 12);
                     String gpuLabel = Formatter2.spaceThenTranslate(companion, 6.0F, composer, "overlay.toggle.gpuUsage");
-                    boolean showGpu = overlay.showGpu;
+                    boolean showGpu = overlay.osdShowGpu;
                     boolean gpuChanged = composer.changedInstance(callback);
                     Object onGpu = composer.rememberedValue();
                     if (gpuChanged || onGpu == empty) {
@@ -160,7 +160,7 @@ public final class EmulatorSettingsContent implements pg1 {
                     }
                     SettingsComponents.settingToggle(gpuLabel, showGpu, false, null, "osdShowGpu", (Function1) onGpu, composer, 24576, 12);
                     String resolutionLabel = Formatter2.spaceThenTranslate(companion, 6.0F, composer, "overlay.toggle.internalResolution");
-                    boolean showResolution = overlay.showResolution;
+                    boolean showResolution = overlay.osdShowResolution;
                     boolean resolutionChanged = composer.changedInstance(callback);
                     Object onResolution = composer.rememberedValue();
                     if (resolutionChanged || onResolution == empty) {
@@ -169,7 +169,7 @@ public final class EmulatorSettingsContent implements pg1 {
                     }
                     SettingsComponents.settingToggle(resolutionLabel, showResolution, false, null, "osdShowResolution", (Function1) onResolution, composer, 24576, 12);
                     String messagesLabel = Formatter2.spaceThenTranslate(companion, 6.0F, composer, "overlay.toggle.onScreenNotifications");
-                    boolean showMessages = overlay.showMessages;
+                    boolean showMessages = overlay.osdShowMessages;
                     boolean messagesChanged = composer.changedInstance(callback);
                     Object onMessages = composer.rememberedValue();
                     if (messagesChanged || onMessages == empty) {
@@ -211,7 +211,7 @@ public final class EmulatorSettingsContent implements pg1 {
                     jz3.O(composer, lc0.h);
                     jz3.S(lc0.d, composer, modifier);
                     SpeedLimitSettings speedLimit = settings.speedLimit;
-                    boolean enabled = speedLimit.enabled;
+                    boolean enabled = speedLimit.frameLimitEnable;
                     int speed = speedLimit.speed;
                     String label;
                     // When enabled, the number is shown, so a speed of 125 gives "125%". When
@@ -231,7 +231,7 @@ public final class EmulatorSettingsContent implements pg1 {
                     z35.b(label, weight, color, 0L, me1.m, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0, 131000);
                     // The switch reads enabled again from speedLimit. SwitchCallback gets 16 and
                     // is cached with the same h/P/l0 check as the toggles.
-                    boolean checked = speedLimit.enabled;
+                    boolean checked = speedLimit.frameLimitEnable;
                     AchievementsViewModel viewModel = this.callback;
                     boolean switchChanged = composer.changedInstance(viewModel);
                     Object onCheckedChange = composer.rememberedValue();

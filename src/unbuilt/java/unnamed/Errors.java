@@ -9,6 +9,11 @@ public final class Errors {
         throw new IllegalStateException(message);
     }
 
+    /** Logs a GL program or shader failure of the PS2 Mode renderer. */
+    public static void report(String message) {
+        android.util.Log.w("Ps2View", message);
+    }
+
     public static void fail(String message) {
         illegalState(message);
     }

@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Result;
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Helpers that read this package's recorded process exit reasons. Every failure is swallowed and
@@ -19,7 +20,7 @@ import kotlin.Pair;
 public abstract class ExitRecords {
 
   // exit reason code -> reason name
-  public static final Map exitReasons = gn2.b0(new Pair[] {
+  public static final Map exitReasons = MapsKt.mapOf(new Pair[] {
       new Pair(0, "UNKNOWN"),
       new Pair(1, "EXIT_SELF"),
       new Pair(2, "SIGNALED"),

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Failure implements Outcome {
+public final class Failure extends IconSyncState {
     public final String reason;
 
     public Failure(String reason) {

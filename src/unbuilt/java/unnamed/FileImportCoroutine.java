@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
@@ -104,7 +106,7 @@ public final class FileImportCoroutine extends SuspendLambda implements Function
             case 3:
                 // Arguments are reordered here to match the constructor's own field mapping.
                 // Swapping first and third would cast a Uri to Application in p.
-                return new FileImportCoroutine((Application) first, (Uri) third, (SetupViewModel) extra, (BooleanHolder) second, continuation, 3);
+                return new FileImportCoroutine((Application) first, (Uri) third, (SetupViewModel) extra, (Ref.ObjectRef) second, continuation, 3);
             case 4:
                 return new FileImportCoroutine((MutableState) extra, (MutableState) first, (MutableState) second, (StateResetter) third, continuation, 4);
             case 5: {
@@ -433,7 +435,7 @@ public final class FileImportCoroutine extends SuspendLambda implements Function
                         result = new Result.Failure(t);
                     }
                     Pair imported = (Pair) (result instanceof Result.Failure ? null : result);
-                    BiosEntry entry;
+                    BiosCandidate entry;
                     if (imported == null) {
                         entry = null;
                     } else {
@@ -450,7 +452,7 @@ public final class FileImportCoroutine extends SuspendLambda implements Function
                             importedName.getClass();
                             hashMap.put(key, uw4.f1(importedName, '.', importedName));
                         }
-                        entry = new BiosEntry(Objects.requireNonNull(importedFile.getName()),
+                        entry = new BiosCandidate(Objects.requireNonNull(importedFile.getName()),
                                 Objects.requireNonNull(importedFile.getAbsolutePath()), importedInfo);
                     }
                     if (entry != null) {
@@ -533,7 +535,7 @@ public final class FileImportCoroutine extends SuspendLambda implements Function
                             break;
                         }
                     }
-                    ((BooleanHolder) second).enabled = bool2;
+                    ((Ref.ObjectRef) second).element = bool2;
                 }
                 return biosList;
             }

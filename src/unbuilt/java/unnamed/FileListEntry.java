@@ -4,7 +4,7 @@ import java.io.File;
 import java.util.List;
 
 // Запись в списке файлов
-public final class FileListEntry extends RemotePlayUtils {
+public final class FileListEntry extends ItemMarker {
     public final int index;
     public final File file;
     public final List entries;

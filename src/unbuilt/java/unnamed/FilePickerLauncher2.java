@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 /**
  * mode selects the MIME type array passed to picker.a, and a fresh array is built on every call.
@@ -9,9 +10,9 @@ import kotlin.Unit;
  */
 public final class FilePickerLauncher2 implements Function0 {
     public final int mode;
-    public final wm2 picker;
+    public final ManagedActivityResultLauncher picker;
 
-    public FilePickerLauncher2(wm2 picker, int mode) {
+    public FilePickerLauncher2(ManagedActivityResultLauncher picker, int mode) {
         this.mode = mode;
         this.picker = picker;
     }
@@ -20,127 +21,127 @@ public final class FilePickerLauncher2 implements Function0 {
     public final Object invoke() {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        wm2 picker = this.picker;
+        ManagedActivityResultLauncher picker = this.picker;
 
         switch (mode) {
             case 0:
-                picker.a(new String[]{"audio/*"});
+                picker.launch(new String[]{"audio/*"});
                 return unit;
 
             case 1:
-                picker.a(new String[]{"audio/*"});
+                picker.launch(new String[]{"audio/*"});
                 return unit;
 
             case 2:
-                picker.a(new String[]{"audio/*"});
+                picker.launch(new String[]{"audio/*"});
                 return unit;
 
             case 3:
-                picker.a(null);
+                picker.launch(null);
                 return unit;
 
             case 4:
-                picker.a(new String[]{"audio/*"});
+                picker.launch(new String[]{"audio/*"});
                 return unit;
 
             case 5:
-                picker.a(new String[]{"image/*"});
+                picker.launch(new String[]{"image/*"});
                 return unit;
 
             case 6:
-                picker.a(new String[]{"application/octet-stream", "*/*"});
+                picker.launch(new String[]{"application/octet-stream", "*/*"});
                 return unit;
 
             case 7:
-                picker.a(null);
+                picker.launch(null);
                 return unit;
 
             case 8:
-                picker.a(new String[]{"application/octet-stream", "*/*"});
+                picker.launch(new String[]{"application/octet-stream", "*/*"});
                 return unit;
 
             case 9:
-                picker.a(new String[]{"application/octet-stream", "*/*"});
+                picker.launch(new String[]{"application/octet-stream", "*/*"});
                 return unit;
 
             case 10:
-                picker.a(new String[]{"application/zip", "application/octet-stream", "*/*"});
+                picker.launch(new String[]{"application/zip", "application/octet-stream", "*/*"});
                 return unit;
 
             case 11:
-                picker.a(new String[]{"application/zip", "application/octet-stream", "*/*"});
+                picker.launch(new String[]{"application/zip", "application/octet-stream", "*/*"});
                 return unit;
 
             case 12:
-                picker.a(new String[]{"image/*"});
+                picker.launch(new String[]{"image/*"});
                 return unit;
 
             case 13:
-                picker.a(new String[]{"image/*"});
+                picker.launch(new String[]{"image/*"});
                 return unit;
 
             case 14:
-                picker.a(new String[]{"application/json", "*/*"});
+                picker.launch(new String[]{"application/json", "*/*"});
                 return unit;
 
             case 15:
-                picker.a(new String[]{"*/*"});
+                picker.launch(new String[]{"*/*"});
                 return unit;
 
             case 16:
-                picker.a(new String[]{"application/octet-stream", "*/*"});
+                picker.launch(new String[]{"application/octet-stream", "*/*"});
                 return unit;
 
             case 17:
-                picker.a(null);
+                picker.launch(null);
                 return unit;
 
             case 18:
-                picker.a(null);
+                picker.launch(null);
                 return unit;
 
             case 19:
-                picker.a(null);
+                picker.launch(null);
                 return unit;
 
             case 20:
-                picker.a(null);
+                picker.launch(null);
                 return unit;
 
             case 21:
-                picker.a(null);
+                picker.launch(null);
                 return unit;
 
             case 22:
-                picker.a(new String[]{"text/plain", "application/octet-stream", "*/*"});
+                picker.launch(new String[]{"text/plain", "application/octet-stream", "*/*"});
                 return unit;
 
             case 23:
-                picker.a(new String[]{"text/plain", "application/octet-stream", "*/*"});
+                picker.launch(new String[]{"text/plain", "application/octet-stream", "*/*"});
                 return unit;
 
             case 24:
-                picker.a(null);
+                picker.launch(null);
                 return unit;
 
             case 25:
-                picker.a(new String[]{"application/zip", "image/*", "*/*"});
+                picker.launch(new String[]{"application/zip", "image/*", "*/*"});
                 return unit;
 
             case 26:
-                picker.a(new String[]{"application/zip", "image/*", "*/*"});
+                picker.launch(new String[]{"application/zip", "image/*", "*/*"});
                 return unit;
 
             case 27:
-                picker.a(null);
+                picker.launch(null);
                 return unit;
 
             case 28:
-                picker.a(null);
+                picker.launch(null);
                 return unit;
 
             default:
-                picker.a(null);
+                picker.launch(null);
                 return unit;
         }
     }

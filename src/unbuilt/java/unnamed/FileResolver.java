@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -63,7 +65,7 @@ public final class FileResolver implements FileAccess {
         if (file != null) {
             return file.getAbsolutePath();
         }
-        GrowableList searchDirs = CommonUtils.newListBuilder();
+        List searchDirs = CommonUtils.newListBuilder();
         File root = this.root;
         // Search order is subDir (or the root when subDir is empty), then the root if includeRoot
         // is set. The first hit wins and null means no match.
@@ -94,13 +96,21 @@ public final class FileResolver implements FileAccess {
 
     @Override
     public final byte[] readBytes(String name, int limit, boolean flag) {
-        EntryReader reader = new EntryReader(name, 1);
+        Function0 reader = () -> openStream(name);
         return FileOps.read(limit, reader, flag);
     }
 
     @Override
     public final boolean extractFile(String name, File destination, boolean flag) {
-        EntryFilter filter = new EntryFilter(name, flag, 0);
+        // With flag set the file is read as gzip.
+        Function0 filter = () -> {
+            try {
+                InputStream stream = openStream(name);
+                return flag ? new java.util.zip.GZIPInputStream(stream) : stream;
+            } catch (java.io.IOException e) {
+                throw new RuntimeException(e);
+            }
+        };
         return FileOps.extractTo(destination, filter);
     }
 

@@ -25,17 +25,17 @@ public final class FlagUpdateFunction implements Function1 {
                 state.getClass();
                 // 0xDFFFFFFF clears only bit 29, primaryFlag's position; kind 1 clears bit 31 and
                 // the default clears bit 30.
-                return SettingsState3.copyWith$default(state, null, null, null, null, null, null, null, null, null, ColorConfigBuilder.create$default(state.color, false, 0, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, null, 0, false, 0, null, false, false, 0, 0, null, 0, 0, 0, 0, 0, !owner.state.color.primaryFlag, false, false, 0, false, false, 0xDFFFFFFF, 7), null, 1535);
+                return SettingsState3.copy(state, null, null, null, null, null, null, null, null, null, RendererOptions.copy(state.rendererOptions, false, 0, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, null, 0, false, 0, null, false, false, 0, 0, null, 0, 0, 0, 0, 0, !owner.state.rendererOptions.loadTextureReplacements, false, false, 0, false, false, 0xDFFFFFFF, 7), null, 1535);
             }
             case 1: {
                 SettingsState3 state = (SettingsState3)current;
                 state.getClass();
-                return SettingsState3.copyWith$default(state, null, null, null, null, null, null, null, null, null, ColorConfigBuilder.create$default(state.color, false, 0, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, null, 0, false, 0, null, false, false, 0, 0, null, 0, 0, 0, 0, 0, false, false, !owner.state.color.tertiaryFlag, 0, false, false, 0x7FFFFFFF, 7), null, 1535);
+                return SettingsState3.copy(state, null, null, null, null, null, null, null, null, null, RendererOptions.copy(state.rendererOptions, false, 0, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, null, 0, false, 0, null, false, false, 0, 0, null, 0, 0, 0, 0, 0, false, false, !owner.state.rendererOptions.precacheTextureReplacements, 0, false, false, 0x7FFFFFFF, 7), null, 1535);
             }
             default: {
                 SettingsState3 state = (SettingsState3)current;
                 state.getClass();
-                return SettingsState3.copyWith$default(state, null, null, null, null, null, null, null, null, null, ColorConfigBuilder.create$default(state.color, false, 0, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, null, 0, false, 0, null, false, false, 0, 0, null, 0, 0, 0, 0, 0, false, !owner.state.color.secondaryFlag, false, 0, false, false, 0xBFFFFFFF, 7), null, 1535);
+                return SettingsState3.copy(state, null, null, null, null, null, null, null, null, null, RendererOptions.copy(state.rendererOptions, false, 0, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, null, 0, false, 0, null, false, false, 0, 0, null, 0, 0, 0, 0, 0, false, !owner.state.rendererOptions.loadTextureReplacementsAsync, false, 0, false, false, 0xBFFFFFFF, 7), null, 1535);
             }
         }
     }

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Suspend lambda that applies entry.data to holder. Mode 0 and every other mode behave
+ * Suspend lambda that backs up the card of entry. Mode 0 and every other mode behave
  * identically.
  */
 public final class FlushContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -67,11 +67,11 @@ public final class FlushContinuation extends SuspendLambda implements Function2<
                 // The incoming result goes through throwIfError before any data is applied to the
                 // holder.
                 UiHelpers.throwIfError(obj);
-                contextHolder.apply(backupEntry.data);
+                contextHolder.backupCard(backupEntry.file);
                 return unit;
             default:
                 UiHelpers.throwIfError(obj);
-                contextHolder.apply(backupEntry.data);
+                contextHolder.backupCard(backupEntry.file);
                 return unit;
         }
     }

@@ -7,6 +7,9 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.Result;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Archive backed by a plain directory: each subdirectory is one entry, and any name containing
@@ -69,7 +72,7 @@ public final class FolderStorage implements ArchiveFile {
                 } catch (Throwable th) {
                     // Closes the stream while keeping the original exception, then rethrows it to
                     // the outer handler.
-                    IoUtils.closeQuietly(in, th);
+                    CloseableKt.closeFinally(in, th);
                     throw th;
                 }
                 in.close();
@@ -149,7 +152,7 @@ public final class FolderStorage implements ArchiveFile {
                 String innerName = innerFile.getName();
                 // File contents are read through the supplier only when requested, not while
                 // listing.
-                FileReadSupplier fileReadSupplier = new FileReadSupplier(this, innerFile);
+                Function0 fileReadSupplier = () -> FilesKt.readBytes(innerFile);
                 fileMap.put(innerName, fileReadSupplier);
             }
             ArchiveEntry entry = new ArchiveEntry(name2, modTime, fileMap);

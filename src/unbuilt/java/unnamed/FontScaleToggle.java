@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 
-public final class FontScaleToggle implements ValueSupplier {
+public final class FontScaleToggle implements Function0 {
     public final boolean enabled;
     public final Context context;
     public final boolean flag;
-    public final ValueSupplier next;
+    public final Function0 next;
 
-    public FontScaleToggle(boolean enabled, Context context, boolean flag, ValueSupplier next) {
+    public FontScaleToggle(boolean enabled, Context context, boolean flag, Function0 next) {
         this.enabled = enabled;
         this.context = context;
         this.flag = flag;
@@ -16,21 +18,21 @@ public final class FontScaleToggle implements ValueSupplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // next always runs first, before any flag change.
-        this.next.get();
+        this.next.invoke();
         // Disabled sets the flag and applies it. Enabled with flag only clears it. Otherwise it
         // only applies false.
         if (!this.enabled) {
-            RenderOptions options = FlagState.options;
-            FlagState.setFlag(true);
-            FlagState.applyFlag(this.context, true);
+            MemcardCovers options = MemcardCovers.store;
+            MemcardCovers.setFlag(true);
+            MemcardCovers.applyFlag(this.context, true);
         } else if (this.flag) {
-            RenderOptions options = FlagState.options;
-            FlagState.setFlag(false);
+            MemcardCovers options = MemcardCovers.store;
+            MemcardCovers.setFlag(false);
         } else {
-            RenderOptions options = FlagState.options;
-            FlagState.applyFlag(this.context, false);
+            MemcardCovers options = MemcardCovers.store;
+            MemcardCovers.applyFlag(this.context, false);
         }
         return VoidResult.INSTANCE;
     }

@@ -17,17 +17,17 @@ public final class FormFieldLambda implements Function1 {
         switch (this.caseIndex) {
             case 0:
                 ((Boolean) obj).getClass();
-                ((SettingsState2) this.state).dumpFlag.setValue((Boolean) obj);
-                ((SettingsState2) this.state).isLocked.setValue(Boolean.TRUE);
+                ((SettingsState2) this.state).dumpFlag$delegate.setValue((Boolean) obj);
+                ((SettingsState2) this.state).isLocked$delegate.setValue(Boolean.TRUE);
                 return unit;
             case 1:
                 ((Boolean) obj).getClass();
-                ((SettingsState2) this.state).saveStateFlag.setValue((Boolean) obj);
-                ((SettingsState2) this.state).isLocked.setValue(Boolean.TRUE);
+                ((SettingsState2) this.state).saveStateFlag$delegate.setValue((Boolean) obj);
+                ((SettingsState2) this.state).isLocked$delegate.setValue(Boolean.TRUE);
                 return unit;
             case 2:
                 String text = (String) obj;
-                ((SettingsState2) this.state).titleText.setValue(StringUtils.truncate(2000, text));
+                ((SettingsState2) this.state).titleText$delegate.setValue(StringUtils.truncate(2000, text));
                 return unit;
             default:
                 String text2 = (String) obj;
@@ -35,7 +35,7 @@ public final class FormFieldLambda implements Function1 {
                 SettingsState2 settingsState2 = (SettingsState2) this.state;
                 // Unlike case 2, this throws NullPointerException on a null state before storing.
                 settingsState2.getClass();
-                settingsState2.titleText.setValue(truncated);
+                settingsState2.titleText$delegate.setValue(truncated);
                 return unit;
         }
     }

@@ -15,6 +15,9 @@ import java.io.OutputStream;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.text.Charsets;
 
 /**
  * Mode 0 writes the stored config for lobbyId to a URI, mode 1 reads one back, and any other mode
@@ -71,10 +74,10 @@ public final class GameConfigAction implements Function1 {
                   }
 
                   try {
-                     byte[] bytes = json.getBytes(TextEncodings.defaultCharset);
+                     byte[] bytes = json.getBytes(Charsets.UTF_8);
                      stream.write(bytes);
                   } catch (Throwable e) {
-                     CloseUtils.closeFinally(stream, e);
+                     CloseableKt.closeFinally(stream, e);
                      throw e;
                   }
 
@@ -93,11 +96,11 @@ public final class GameConfigAction implements Function1 {
                   String text = null;
                   InputStream stream = context.getContentResolver().openInputStream(uri);
                   if (stream != null) {
-                     BufferedReader reader = new BufferedReader(new InputStreamReader(stream, TextEncodings.defaultCharset), 8192);
+                     BufferedReader reader = new BufferedReader(new InputStreamReader(stream, Charsets.UTF_8), 8192);
                      try {
-                        text = RemotePlayHelpers.readText(reader);
+                        text = TextStreamsKt.readText(reader);
                      } catch (Throwable e) {
-                        CloseUtils.closeFinally(reader, e);
+                        CloseableKt.closeFinally(reader, e);
                         throw e;
                      }
 
@@ -107,7 +110,7 @@ public final class GameConfigAction implements Function1 {
                   // Empty or blank files leave the saved config as it is. Text that is not valid
                   // JSON throws and is ignored.
                   if (text != null && !StringUtils.isBlank(text)) {
-                     GameConfigs.save(lobbyId, new JSONObject(text));
+                     ConfigFile.writeGameConfig(lobbyId, new JSONObject(text));
                   }
                } catch (Throwable ignored) {
                }

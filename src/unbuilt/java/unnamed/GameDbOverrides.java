@@ -35,7 +35,7 @@ public final class GameDbOverrides {
      * switched-off entries. The disabled keys are also returned on their own. A null or blank
      * serial, or stored settings that are missing or unreadable, give OverrideKeys.EMPTY.
      */
-    public final OverrideKeys resolveOverrides(String serial, GameSettings base, GameSettings abLabels, LinkedHashMap abValues) {
+    public final OverrideKeys resolveOverrides(String serial, SettingsState3 base, SettingsState3 abLabels, LinkedHashMap abValues) {
         if (serial != null) {
             boolean blank = StringUtils.isBlank(serial);
             JSONObject settings = null;
@@ -87,7 +87,7 @@ public final class GameDbOverrides {
     /**
      * Builds the setting values from fixes whose state is InForce, in entry order.
      */
-    public final Map buildOverrideValues(String serial, GameSettings base, GameSettings abLabels, JSONObject settings) {
+    public final Map buildOverrideValues(String serial, SettingsState3 base, SettingsState3 abLabels, JSONObject settings) {
         List entries = loadEntries(serial);
         if (entries.isEmpty()) {
             return EmptyMap.INSTANCE;
@@ -156,21 +156,21 @@ public final class GameDbOverrides {
         try {
             Object previous = settings.opt(key);
 
-            GameSettings ab;
+            SettingsState3 ab;
             try {
                 Object parsed;
                 try {
-                    ThreadLocal parserState = GameSettings.parserState;
+                    ThreadLocal parserState = SettingsState3.parserState;
                     // This changes the caller's JSONObject in place. The finally block below must
                     // restore it before anything else reads it.
                     JSONObject jsonObject = settings.put(key, value);
-                    parsed = SystemProperties.fromJson(jsonObject);
+                    parsed = SettingsParser.fromJson(jsonObject);
                 } catch (Throwable e) {
                     parsed = new Result.Failure(e);
                 }
                 // Any failure while parsing means the candidate cannot be judged, so it counts as
                 // changing nothing.
-                ab = (GameSettings) (parsed instanceof Result.Failure ? null : parsed);
+                ab = (SettingsState3) (parsed instanceof Result.Failure ? null : parsed);
             } finally {
                 // Restore the value that was tried out.
                 if (previous != null) {
@@ -201,7 +201,7 @@ public final class GameDbOverrides {
     /**
      * Any failure while collecting gives an empty set rather than an exception.
      */
-    public static Set collectConflictingKeys(String serial, GameSettings base, GameSettings abLabels, JSONObject settings) {
+    public static Set collectConflictingKeys(String serial, SettingsState3 base, SettingsState3 abLabels, JSONObject settings) {
         Set empty = EmptySet.INSTANCE;
         if (settings == null) {
             return empty;
@@ -224,7 +224,7 @@ public final class GameDbOverrides {
      * Maps each user-set key to the claimed keys that a change to it would alter. The gameDbOff
      * list and keys the base settings do not know are ignored. No claimed keys means no conflicts.
      */
-    public static Map collectConflicts(JSONObject settings, GameSettings base, GameSettings abLabels, LinkedHashMap abValues) {
+    public static Map collectConflicts(JSONObject settings, SettingsState3 base, SettingsState3 abLabels, LinkedHashMap abValues) {
         Set claiming = loadClaimingKeys();
         if (claiming.isEmpty()) {
             return EmptyMap.INSTANCE;
@@ -423,7 +423,7 @@ public final class GameDbOverrides {
      * Order sets precedence: switched off, then a conflicting user setting, then auto fixes
      * disabled, then manual fixes, and only then in force.
      */
-    public static AutoFixMode resolveState(ConfigFile entry, Set gameDbOff, Set conflicting, GameSettings base, boolean modeFixesOn) {
+    public static AutoFixMode resolveState(ConfigFile entry, Set gameDbOff, Set conflicting, SettingsState3 base, boolean modeFixesOn) {
         if (gameDbOff.contains(entry.key)) {
             return AutoFixMode.SwitchedOff;
         }
@@ -435,7 +435,7 @@ public final class GameDbOverrides {
                 }
             }
         }
-        if (entry.autoFix && !base.options.autoFixesEnabled) {
+        if (entry.autoFix && !base.emulation.autoFixesEnabled) {
             return AutoFixMode.AutoFixesOff;
         } else {
             return (entry.manualFix && modeFixesOn) ? AutoFixMode.ManualFixes : AutoFixMode.InForce;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
@@ -29,7 +31,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
  */
 public final class GameMenuContent implements Function2 {
       public final GameInfo2 game;
-      public final LauncherBridge storage;
+      public final ManagedActivityResultLauncher storage;
       public final MutableState stateOne;
       public final MutableState stateTwo;
       public final LibraryViewModel actions;
@@ -46,7 +48,7 @@ public final class GameMenuContent implements Function2 {
       /**
        * The last int selects the mode, and only 0 emits the entries itself.
        */
-      public GameMenuContent(GameInfo2 game, LibraryViewModel viewModel, Context context, Function1 function1, CoroutineScope coroutineScope, NavState navState, LauncherBridge storage, State crcState, MutableState stateOne,
+      public GameMenuContent(GameInfo2 game, LibraryViewModel viewModel, Context context, Function1 function1, CoroutineScope coroutineScope, NavState navState, ManagedActivityResultLauncher storage, State crcState, MutableState stateOne,
               MutableState stateTwo, MutableState stateThree, MutableState stateFour, MutableState stateFive, int i) {
           this.mode = i; this.game = game; this.actions = viewModel; this.context = context; this.settingsAction = function1; this.scope = coroutineScope; this.library = navState; this.storage = storage; this.crcState = crcState;
           this.stateOne = stateOne; this.stateTwo = stateTwo; this.stateThree = stateThree; this.stateFour = stateFour; this.stateFive = stateFive;
@@ -109,7 +111,7 @@ public final class GameMenuContent implements Function2 {
                       GameInfo2 game = this.game;
                       String displayTitle = game.getDisplayTitle((Boolean) AutoUpdateFlag.state.getValue());
                       String str = game.serial;
-                      String type = game.type;
+                      String type = game.extension;
                       Uri uri = game.uri;
                       ProvidableCompositionLocal typographyKey = af5.a;
                       TextStyle titleStyle = ((Typography) composer2.consume(typographyKey)).getTitleLarge();
@@ -308,7 +310,7 @@ public final class GameMenuContent implements Function2 {
                           composer2.endReplaceGroup();
                       } else {
                           String elfDiscLabel = HashUtil.rememberTranslation(1121518330, composer2, "games.elfDisc");
-                          LauncherBridge storage = this.storage;
+                          ManagedActivityResultLauncher storage = this.storage;
                           boolean elfDiscInvalid = composer2.changedInstance(game) | composer2.changedInstance(storage);
                           Object elfDiscAction = composer2.rememberedValue();
                           if (elfDiscInvalid || elfDiscAction == empty) {

@@ -1327,4 +1327,9 @@ public abstract class GameMenuUi {
         WhenErrors.noBranch();
         return null;
     }
+
+    /** A toast of text, long or short (added for the rumble test). */
+    public static void showToast(Context context, String text, boolean longDuration) {
+        Toast.makeText(context, text, longDuration ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show();
+    }
 }

@@ -18,7 +18,7 @@ public abstract class GamepadKeyMapper {
     public static final Set DIRECTION_KEYS;
 
     public static boolean handleKeyEvent(KeyEvent event) {
-        if (((Boolean) KeyCaptureMode.active.getValue()).booleanValue()) {
+        if (((Boolean) PadKeys.capturing.getValue()).booleanValue()) {
             // volume keys stay with the system, everything else is consumed
             switch (event.getKeyCode()) {
                 case 24:
@@ -120,7 +120,7 @@ public abstract class GamepadKeyMapper {
      * otherwise the button is queued.
      */
     public static void dispatch(GamepadButton button) {
-        if (((Boolean) KeyCaptureMode.active.getValue()).booleanValue()) {
+        if (((Boolean) PadKeys.capturing.getValue()).booleanValue()) {
             return;
         }
         if (DiscMenuController.hasActiveContent()) {

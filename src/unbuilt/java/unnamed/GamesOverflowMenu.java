@@ -151,22 +151,22 @@ public final class GamesOverflowMenu implements Function2 {
                     Object sortTitleClick = composer.rememberedValue();
                     Object emptyValue = sc0.a;
                     if (sortChanged || sortTitleClick == emptyValue) {
-                        sortTitleClick = new SortClick(selectSort, closeMenu, 0);
+                        sortTitleClick = LibraryActions.sortThenClose(selectSort, closeMenu, 0);
                         composer.updateRememberedValue(sortTitleClick);
                     }
-                    LibraryScreens.showActionSheet("A–Z", sortTitleLabel, titleSelected, null, null, null, (Function0) sortTitleClick, composer, 6, 56);
+                    LibraryScreens.showOverflowItem("A–Z", sortTitleLabel, titleSelected, null, null, null, (Function0) sortTitleClick, composer, 6, 56);
                     Localization.getCurrentLanguage();
                     String sortRecentLabel = Localization.translate("games.overflow.sortRecent");
                     boolean recentSelected = section == Section.RecentlyPlayed;
                     boolean recentChanged = composer.changed(closeMenu) | composer.changed(selectSort);
                     Object sortRecentClick = composer.rememberedValue();
                     if (recentChanged || sortRecentClick == emptyValue) {
-                        SortClick sortClick = new SortClick(selectSort, closeMenu, 1);
+                        Function0 sortClick = LibraryActions.sortThenClose(selectSort, closeMenu, 1);
                         composer.updateRememberedValue(sortClick);
                         sortRecentClick = sortClick;
                     }
-                    LibraryScreens.showActionSheet("⇅", sortRecentLabel, recentSelected, null, null, null, (Function0) sortRecentClick, composer, 6, 56);
-                    LibraryScreens.showSeparator(0, composer);
+                    LibraryScreens.showOverflowItem("⇅", sortRecentLabel, recentSelected, null, null, null, (Function0) sortRecentClick, composer, 6, 56);
+                    LibraryScreens.showDivider(0, composer);
                     Localization.getCurrentLanguage();
                     String memcardHeader = Localization.translate("games.section.memcardCovers");
                     Modifier memcardHeaderModifier = do2.D(ut2.h, 18.0F, 10.0F);
@@ -175,18 +175,18 @@ public final class GamesOverflowMenu implements Function2 {
                     z35.b(memcardHeader, memcardHeaderModifier, memcardHeaderColor, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, memcardHeaderStyle, composer, 1572912, 0, 131000);
                     // This group is closed by the p(false) after the memcard covers entry.
                     composer.startReplaceGroup(-1418673268);
-                    ProvidableCompositionLocal contextKey = ca.b;
+                    ProvidableCompositionLocal contextKey = AndroidLocals.context;
                     Context context = (Context) composer.consume(contextKey);
                     // An empty slot means this group is composing for the first time.
-                    // FlagState.load() runs once, and sf5.a is stored so later passes skip it. The
+                    // MemcardCovers.load() runs once, and sf5.a is stored so later passes skip it. The
                     // flags are read after the load.
                     if (composer.rememberedValue() == emptyValue) {
-                        ps3 flagStore = FlagState.store;
-                        FlagState.load();
+                        MemcardCovers flagStore = MemcardCovers.store;
+                        MemcardCovers.load();
                         composer.updateRememberedValue(sf5.a);
                     }
-                    boolean memcardCoversEnabled = (Boolean) FlagState.memcardCoversEnabled.getValue();
-                    boolean memcardCoversAnimated = (Boolean) FlagState.memcardCoversAnimated.getValue();
+                    boolean memcardCoversEnabled = (Boolean) MemcardCovers.memcardCoversEnabled.getValue();
+                    boolean memcardCoversAnimated = (Boolean) MemcardCovers.memcardCoversAnimated.getValue();
                     Localization.getCurrentLanguage();
                     String memcardCoversLabel = Localization.translate("games.overflow.memcardCovers");
                     String memcardCoversValue;
@@ -213,7 +213,7 @@ public final class GamesOverflowMenu implements Function2 {
                         memcardClick = fontScaleToggle;
                     }
                     // Never highlighted; its value text is Off, animated or still.
-                    LibraryScreens.showActionSheet("▤", memcardCoversLabel, false, memcardCoversValue, null, null, (Function0) memcardClick, composer, 6, 52);
+                    LibraryScreens.showOverflowItem("▤", memcardCoversLabel, false, memcardCoversValue, null, null, (Function0) memcardClick, composer, 6, 52);
                     composer.endReplaceGroup();
                     Localization.getCurrentLanguage();
                     String iconViewerLabel = Localization.translate("games.overflow.iconViewer");
@@ -224,10 +224,10 @@ public final class GamesOverflowMenu implements Function2 {
                         iconViewerClick = new ActionRunner2(closeMenu, 4);
                         composer.updateRememberedValue(iconViewerClick);
                     }
-                    LibraryScreens.showActionSheet("🏛", iconViewerLabel, false, null, museumIcon, null, (Function0) iconViewerClick, composer, 6, 44);
+                    LibraryScreens.showOverflowItem("🏛", iconViewerLabel, false, null, museumIcon, null, (Function0) iconViewerClick, composer, 6, 44);
                     // Closed by the p(false) after the icon motion entry.
                     composer.startReplaceGroup(-1418622229);
-                    boolean iconSpin = (Boolean) FlagState.iconSpin.getValue();
+                    boolean iconSpin = (Boolean) MemcardCovers.iconSpin.getValue();
                     Localization.getCurrentLanguage();
                     String iconMotionLabel = Localization.translate("games.overflow.iconMotion");
                     int motionGroupKey;
@@ -243,11 +243,11 @@ public final class GamesOverflowMenu implements Function2 {
                     boolean iconMotionChanged = composer.changed(closeMenu) | composer.changed(iconSpin);
                     Object iconMotionClick = composer.rememberedValue();
                     if (iconMotionChanged || iconMotionClick == emptyValue) {
-                        ToggleAction toggleAction = new ToggleAction(2, closeMenu, iconSpin);
+                        Function0 toggleAction = LibraryActions.toggleIconSpin(closeMenu, iconSpin);
                         composer.updateRememberedValue(toggleAction);
                         iconMotionClick = toggleAction;
                     }
-                    LibraryScreens.showActionSheet("↻", iconMotionLabel, false, iconMotionValue, null, null, (Function0) iconMotionClick, composer, 6, 52);
+                    LibraryScreens.showOverflowItem("↻", iconMotionLabel, false, iconMotionValue, null, null, (Function0) iconMotionClick, composer, 6, 52);
                     composer.endReplaceGroup();
                     // Closed after the screensaver entry. As with FlagState above,
                     // ScreensaverState.load() runs only while the slot is empty.
@@ -263,7 +263,7 @@ public final class GamesOverflowMenu implements Function2 {
                         // beginTranslate opens a group that the next p(false) closes; the off
                         // branch uses translateInGroup and has nothing to close. The minutes value
                         // is passed as text for the %d placeholder.
-                        screensaverValue = bx4.q0(Formatter2.beginTranslate(1813076670, composer, "screensaver.minutes"), "%d", String.valueOf(ScreensaverState.minutes.g()));
+                        screensaverValue = bx4.q0(Formatter2.beginTranslate(1813076670, composer, "screensaver.minutes"), "%d", String.valueOf(ScreensaverState.minutes.getIntValue()));
                         composer.endReplaceGroup();
                     } else {
                         screensaverValue = Strings.translateInGroup(-80056811, composer, "common.off", false);
@@ -274,16 +274,16 @@ public final class GamesOverflowMenu implements Function2 {
                         screensaverClick = new ActionRunner2(closeMenu, 5);
                         composer.updateRememberedValue(screensaverClick);
                     }
-                    LibraryScreens.showActionSheet("☾", screensaverLabel, false, screensaverValue, null, null, (Function0) screensaverClick, composer, 6, 52);
+                    LibraryScreens.showOverflowItem("☾", screensaverLabel, false, screensaverValue, null, null, (Function0) screensaverClick, composer, 6, 52);
                     composer.endReplaceGroup();
                     // Closed after the online icons entry.
                     composer.startReplaceGroup(-1418586333);
-                    OnlineIconCache onlineIconCache = OnlineIconCache.instance;
-                    DownloadStatus dLStatus = (DownloadStatus) OnlineIconCache.status.getValue();
+                    OnlineIconCache onlineIconCache = OnlineIconCache.INSTANCE;
+                    IconSyncState dLStatus = (IconSyncState) OnlineIconCache.iconIndexState.getValue();
                     // The cached icon count is re-read only on first composition or when the
                     // OnlineIconCache.sizeGate value changes; on other passes listCachedIcons() is
                     // not called.
-                    boolean changed = composer.changed(OnlineIconCache.sizeGate.g());
+                    boolean changed = composer.changed(OnlineIconCache.sizeGate.getIntValue());
                     Object cachedCount = composer.rememberedValue();
                     if (changed || cachedCount == emptyValue) {
                         cachedCount = OnlineIconCache.listCachedIcons().size();
@@ -293,8 +293,8 @@ public final class GamesOverflowMenu implements Function2 {
                     Localization.getCurrentLanguage();
                     String onlineIconsLabel = Localization.translate("games.overflow.onlineIcons");
                     String onlineIconsValue;
-                    if (dLStatus instanceof DownloadProgress) {
-                        DownloadProgress dLActive = (DownloadProgress) dLStatus;
+                    if (dLStatus instanceof IconProgress) {
+                        IconProgress dLActive = (IconProgress) dLStatus;
                         long total = dLActive.total;
                         // The progress percentage is computed in long before the int cast. For
                         // example, 512 of 2048 downloaded gives 51200 / 2048 = 25, shown with a %
@@ -310,7 +310,7 @@ public final class GamesOverflowMenu implements Function2 {
                                     : null;
                         }
                     } else {
-                        // Any status other than DownloadProgress shows the count the same way.
+                        // Any status other than IconProgress shows the count the same way.
                         onlineIconsValue = iconCount > 0
                                 ? String.format("%,d", Arrays.copyOf(new Object[]{Integer.valueOf(iconCount)}, 1))
                                 : null;
@@ -322,7 +322,7 @@ public final class GamesOverflowMenu implements Function2 {
                         onlineIconsClick = new ActionRunner2(closeMenu, 6);
                         composer.updateRememberedValue(onlineIconsClick);
                     }
-                    LibraryScreens.showActionSheet("⇩", onlineIconsLabel, false, onlineIconsValue, downloadIcon, null, (Function0) onlineIconsClick, composer, 6, 36);
+                    LibraryScreens.showOverflowItem("⇩", onlineIconsLabel, false, onlineIconsValue, downloadIcon, null, (Function0) onlineIconsClick, composer, 6, 36);
                     composer.endReplaceGroup();
                     Localization.getCurrentLanguage();
                     String memcardInfoLabel = Localization.translate("games.overflow.memcardInfo");
@@ -332,8 +332,8 @@ public final class GamesOverflowMenu implements Function2 {
                         memcardInfoClick = new ActionRunner2(closeMenu, 7);
                         composer.updateRememberedValue(memcardInfoClick);
                     }
-                    LibraryScreens.showActionSheet("?", memcardInfoLabel, false, null, null, null, (Function0) memcardInfoClick, composer, 6, 60);
-                    LibraryScreens.showSeparator(0, composer);
+                    LibraryScreens.showOverflowItem("?", memcardInfoLabel, false, null, null, null, (Function0) memcardInfoClick, composer, 6, 60);
+                    LibraryScreens.showDivider(0, composer);
                     boolean covers3d = this.covers3d;
                     // The icon and the value text are both 3D or both 2D, following covers3d.
                     String coverStyleValue = "3D";
@@ -348,10 +348,10 @@ public final class GamesOverflowMenu implements Function2 {
                     boolean coverStyleChanged = coverStyleCloseChanged | composer.changed(toggleCoverStyle);
                     Object coverStyleClick = composer.rememberedValue();
                     if (coverStyleChanged || coverStyleClick == emptyValue) {
-                        coverStyleClick = new BoundWrapper(toggleCoverStyle, closeMenu, 10);
+                        coverStyleClick = LibraryActions.runThenClose(toggleCoverStyle, closeMenu);
                         composer.updateRememberedValue(coverStyleClick);
                     }
-                    LibraryScreens.showActionSheet(coverStyleIcon, coverStyleLabel, false, coverStyleValue, null, null, (Function0) coverStyleClick, composer, 0, 52);
+                    LibraryScreens.showOverflowItem(coverStyleIcon, coverStyleLabel, false, coverStyleValue, null, null, (Function0) coverStyleClick, composer, 0, 52);
                     Localization.getCurrentLanguage();
                     String customNamesLabel = Localization.translate("games.overflow.customNames");
                     String customNamesValue = this.customNames ? Strings.translateInGroup(-1418540180, composer, "common.on", false)
@@ -361,14 +361,14 @@ public final class GamesOverflowMenu implements Function2 {
                     boolean customNamesChanged = customNamesCloseChanged | composer.changed(toggleCustomNames);
                     Object customNamesClick = composer.rememberedValue();
                     if (customNamesChanged || customNamesClick == emptyValue) {
-                        customNamesClick = new BoundWrapper(toggleCustomNames, closeMenu, 11);
+                        customNamesClick = LibraryActions.runThenClose(toggleCustomNames, closeMenu);
                         composer.updateRememberedValue(customNamesClick);
                     }
-                    LibraryScreens.showActionSheet("Aa", customNamesLabel, false, customNamesValue, null, null, (Function0) customNamesClick, composer, 6, 52);
+                    LibraryScreens.showOverflowItem("Aa", customNamesLabel, false, customNamesValue, null, null, (Function0) customNamesClick, composer, 6, 52);
                     // Group closed after the cover region entry.
                     composer.startReplaceGroup(-1418526848);
                     Context context2 = (Context) composer.consume(contextKey);
-                    int region = CoverRegions.region.g();
+                    int region = CoverRegions.region.getIntValue();
                     Localization.getCurrentLanguage();
                     String coverRegionLabel = Localization.translate("games.overflow.coverRegion");
                     String regionKey;
@@ -394,12 +394,12 @@ public final class GamesOverflowMenu implements Function2 {
                         composer.updateRememberedValue(actionTask2);
                         regionClick = actionTask2;
                     }
-                    LibraryScreens.showActionSheet("A/あ", coverRegionLabel, false, coverRegionValue, null, null, (Function0) regionClick, composer, 6, 52);
+                    LibraryScreens.showOverflowItem("A/あ", coverRegionLabel, false, coverRegionValue, null, null, (Function0) regionClick, composer, 6, 52);
                     composer.endReplaceGroup();
                     // The outer group is closed after the cover source entry; the inner group
                     // opened next wraps only the default-name lookup.
                     composer.startReplaceGroup(-1418495416);
-                    String value = (String) CoverSource.source.getValue();
+                    String value = (String) CoverSource.coverSourceFlow.getValue();
                     Localization.getCurrentLanguage();
                     String coverSourceLabel = Localization.translate("covers.source");
                     composer.startReplaceGroup(-1418488956);
@@ -419,7 +419,7 @@ public final class GamesOverflowMenu implements Function2 {
                         coverSourceClick = new ActionRunner2(closeMenu, 3);
                         composer.updateRememberedValue(coverSourceClick);
                     }
-                    LibraryScreens.showActionSheet("↓", coverSourceLabel, false, coverSourceValue, null, null, (Function0) coverSourceClick, composer, 6, 52);
+                    LibraryScreens.showOverflowItem("↓", coverSourceLabel, false, coverSourceValue, null, null, (Function0) coverSourceClick, composer, 6, 52);
                     composer.endReplaceGroup();
                     Localization.getCurrentLanguage();
                     String englishTitlesLabel = Localization.translate("games.overflow.englishTitles");
@@ -430,10 +430,10 @@ public final class GamesOverflowMenu implements Function2 {
                     boolean englishChanged = englishCloseChanged | composer.changed(toggleEnglishTitles);
                     Object englishClick = composer.rememberedValue();
                     if (englishChanged || englishClick == emptyValue) {
-                        englishClick = new BoundWrapper(toggleEnglishTitles, closeMenu, 4);
+                        englishClick = LibraryActions.runThenClose(toggleEnglishTitles, closeMenu);
                         composer.updateRememberedValue(englishClick);
                     }
-                    LibraryScreens.showActionSheet("A/あ", englishTitlesLabel, false, englishTitlesValue, null, null, (Function0) englishClick, composer, 6, 52);
+                    LibraryScreens.showOverflowItem("A/あ", englishTitlesLabel, false, englishTitlesValue, null, null, (Function0) englishClick, composer, 6, 52);
                     Localization.getCurrentLanguage();
                     String showHiddenLabel = Localization.translate("games.overflow.showHidden");
                     String showHiddenValue = this.showHidden ? Strings.translateInGroup(-1418468980, composer, "common.on", false)
@@ -443,10 +443,10 @@ public final class GamesOverflowMenu implements Function2 {
                     boolean hiddenChanged = hiddenCloseChanged | composer.changed(toggleShowHidden);
                     Object hiddenClick = composer.rememberedValue();
                     if (hiddenChanged || hiddenClick == emptyValue) {
-                        hiddenClick = new BoundWrapper(toggleShowHidden, closeMenu, 5);
+                        hiddenClick = LibraryActions.runThenClose(toggleShowHidden, closeMenu);
                         composer.updateRememberedValue(hiddenClick);
                     }
-                    LibraryScreens.showActionSheet("◍", showHiddenLabel, false, showHiddenValue, null, null, (Function0) hiddenClick, composer, 6, 52);
+                    LibraryScreens.showOverflowItem("◍", showHiddenLabel, false, showHiddenValue, null, null, (Function0) hiddenClick, composer, 6, 52);
                     Localization.getCurrentLanguage();
                     String arcadeOnlyLabel = Localization.translate("games.overflow.arcadeOnly");
                     String arcadeOnlyValue = this.arcadeOnly ? Strings.translateInGroup(-1418456692, composer, "common.on", false)
@@ -459,13 +459,13 @@ public final class GamesOverflowMenu implements Function2 {
                     boolean arcadeChanged = arcadeCloseChanged | composer.changed(toggleArcadeOnly);
                     Object arcadeClick = composer.rememberedValue();
                     if (arcadeChanged || arcadeClick == emptyValue) {
-                        arcadeClick = new BoundWrapper(toggleArcadeOnly, closeMenu, 6);
+                        arcadeClick = LibraryActions.runThenClose(toggleArcadeOnly, closeMenu);
                         composer.updateRememberedValue(arcadeClick);
                     }
                     // Only this entry and exit pass an icon tint, and both use flags 196614
                     // instead of 6.
-                    LibraryScreens.showActionSheet("◍", arcadeOnlyLabel, false, arcadeOnlyValue, arcadeIcon, arcadeTint, (Function0) arcadeClick, composer, 196614, 4);
-                    LibraryScreens.showSeparator(0, composer);
+                    LibraryScreens.showOverflowItem("◍", arcadeOnlyLabel, false, arcadeOnlyValue, arcadeIcon, arcadeTint, (Function0) arcadeClick, composer, 196614, 4);
+                    LibraryScreens.showDivider(0, composer);
                     Localization.getCurrentLanguage();
                     String chooseBackgroundLabel = Localization.translate("games.background.choose");
                     boolean chooseCloseChanged = composer.changed(closeMenu);
@@ -473,10 +473,10 @@ public final class GamesOverflowMenu implements Function2 {
                     boolean chooseChanged = chooseCloseChanged | composer.changed(chooseBackground);
                     Object chooseClick = composer.rememberedValue();
                     if (chooseChanged || chooseClick == emptyValue) {
-                        chooseClick = new BoundWrapper(chooseBackground, closeMenu, 7);
+                        chooseClick = LibraryActions.runThenClose(chooseBackground, closeMenu);
                         composer.updateRememberedValue(chooseClick);
                     }
-                    LibraryScreens.showActionSheet("▧", chooseBackgroundLabel, false, null, null, null, (Function0) chooseClick, composer, 6, 60);
+                    LibraryScreens.showOverflowItem("▧", chooseBackgroundLabel, false, null, null, null, (Function0) chooseClick, composer, 6, 60);
                     // Each branch leaves exactly one group open: beginTranslate in the first, b0
                     // in the second. The shared p(false) after them therefore balances either way.
                     if (this.hasBackground) {
@@ -486,15 +486,15 @@ public final class GamesOverflowMenu implements Function2 {
                         boolean clearChanged = clearCloseChanged | composer.changed(clearBackground);
                         Object clearClick = composer.rememberedValue();
                         if (clearChanged || clearClick == emptyValue) {
-                            clearClick = new BoundWrapper(clearBackground, closeMenu, 8);
+                            clearClick = LibraryActions.runThenClose(clearBackground, closeMenu);
                             composer.updateRememberedValue(clearClick);
                         }
-                        LibraryScreens.showActionSheet("×", clearBackgroundLabel, false, null, null, null, (Function0) clearClick, composer, 6, 60);
+                        LibraryScreens.showOverflowItem("×", clearBackgroundLabel, false, null, null, null, (Function0) clearClick, composer, 6, 60);
                     } else {
                         composer.startReplaceGroup(-1125893050);
                     }
                     composer.endReplaceGroup();
-                    LibraryScreens.showSeparator(0, composer);
+                    LibraryScreens.showDivider(0, composer);
                     Localization.getCurrentLanguage();
                     String exitLabel = Localization.translate("games.toolbar.exit");
                     Integer powerIcon = R.drawable.ic_power;
@@ -505,10 +505,10 @@ public final class GamesOverflowMenu implements Function2 {
                     boolean exitChanged = exitCloseChanged | composer.changed(exit);
                     Object exitClick = composer.rememberedValue();
                     if (exitChanged || exitClick == emptyValue) {
-                        exitClick = new BoundWrapper(exit, closeMenu, 9);
+                        exitClick = LibraryActions.runThenClose(exit, closeMenu);
                         composer.updateRememberedValue(exitClick);
                     }
-                    LibraryScreens.showActionSheet("⏻", exitLabel, false, null, powerIcon, exitTint, (Function0) exitClick, composer, 196614, 12);
+                    LibraryScreens.showOverflowItem("⏻", exitLabel, false, null, powerIcon, exitTint, (Function0) exitClick, composer, 196614, 12);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

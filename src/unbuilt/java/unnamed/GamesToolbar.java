@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.RowScope;
+
+import androidx.activity.compose.ManagedActivityResultLauncher;
+
 import android.content.res.Configuration;
 
 import java.util.LinkedHashMap;
@@ -16,17 +22,17 @@ import androidx.compose.ui.layout.MeasurePolicy;
  * Toolbar content with refresh, layout toggle and "more" buttons, the overflow panel anchored to
  * the "more" button, and the exit confirmation dialog.
  */
-public final class GamesToolbar implements pg1 {
-    public final ProgressDialog viewModel;
+public final class GamesToolbar implements Function3 {
+    public final LibraryViewModel viewModel;
     public final boolean active;
     public final int tab;
     public final NavState state;
     public final Function0 onBack;
-    public final LauncherBridge navState;
+    public final ManagedActivityResultLauncher navState;
     public final MutableState moreOpen;
     public final MutableState showExit;
 
-    public GamesToolbar(ProgressDialog viewModel, boolean active, int tab, NavState state, Function0 onBack, LauncherBridge navState, MutableState moreOpen, MutableState showExit) {
+    public GamesToolbar(LibraryViewModel viewModel, boolean active, int tab, NavState state, Function0 onBack, ManagedActivityResultLauncher navState, MutableState moreOpen, MutableState showExit) {
         this.viewModel = viewModel;
         this.active = active;
         this.tab = tab;
@@ -38,8 +44,8 @@ public final class GamesToolbar implements pg1 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2, Object obj3) {
-        ActionScope actionScope = (ActionScope) obj;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        RowScope actionScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         actionScope.getClass();
@@ -51,11 +57,11 @@ public final class GamesToolbar implements pg1 {
         }
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             // Configuration orientation 1 is ORIENTATION_PORTRAIT.
-            jz3.g(do2.G(actionScope.modifier(), 0.0f, 0.0f, 6.0f, 0.0f, 11), ((Configuration) composer.consume(ca.a)).orientation == 1, composer, 0, 0);
+            TextureBrowserKt.drawBrowserHeader(do2.G(actionScope.weight(ut2.h, 1.0f, true), 0.0f, 0.0f, 6.0f, 0.0f, 11), ((Configuration) composer.consume(AndroidLocals.LocalConfiguration)).orientation == 1, composer, 0, 0);
             LinkedHashMap entries = TranslationTable.entries;
             ListenerRegistry.ensureLoaded();
             String refreshLabel = ListenerRegistry.translate("games.card.refresh");
-            ProgressDialog viewModel = this.viewModel;
+            LibraryViewModel viewModel = this.viewModel;
             boolean refreshChanged = composer.changedInstance(viewModel);
             // Each P()/l0 pair reads the next remembered slot and replaces it only when the slot
             // is empty or its key changed. The order of these reads must stay the same on every
@@ -63,11 +69,11 @@ public final class GamesToolbar implements pg1 {
             Object refreshSlot = composer.rememberedValue();
             Object empty = sc0.a;
             if (refreshChanged || refreshSlot == empty) {
-                MethodReference reference = new MethodReference(0, viewModel, ProgressDialog.class, "refresh", "refresh()V", 0, 0, 21);
+                Function0 reference = () -> { viewModel.scheduleRefresh(); return Unit.INSTANCE; };
                 composer.updateRememberedValue(reference);
                 refreshSlot = reference;
             }
-            Function0 onRefresh = (Function0) (r32) refreshSlot;
+            Function0 onRefresh = (Function0) refreshSlot;
             // Highlight goes to tab 1 for refresh, tab 2 for the layout toggle and tab 3 for
             // "more", but only while active.
             Counter2.toolbarButton("↻", refreshLabel, onRefresh, this.active && this.tab == 1, false, 0.0f, null, false, null, null, null, composer, 24582, 0, 2016);
@@ -82,7 +88,7 @@ public final class GamesToolbar implements pg1 {
             } else if (ordinal == 2) {
                 orientation = "▤";
             } else {
-                BranchErrors.noWhenBranch();
+                Counter2.noMatch();
                 return null;
             }
             ListenerRegistry.ensureLoaded();
@@ -90,24 +96,24 @@ public final class GamesToolbar implements pg1 {
             boolean layoutChanged = composer.changedInstance(viewModel);
             Object layoutSlot = composer.rememberedValue();
             if (layoutChanged || layoutSlot == empty) {
-                MethodReference reference = new MethodReference(0, viewModel, ProgressDialog.class, "toggleLayout", "toggleLayout()V", 0, 0, 22);
+                Function0 reference = () -> { viewModel.toggleLayoutMode(); return Unit.INSTANCE; };
                 composer.updateRememberedValue(reference);
                 layoutSlot = reference;
             }
-            Function0 onToggleLayout = (Function0) (r32) layoutSlot;
+            Function0 onToggleLayout = (Function0) layoutSlot;
             Counter2.toolbarButton(orientation, rowsLabel, onToggleLayout, this.active && this.tab == 2, false, 0.0f, null, false, null, null, null, composer, 24576, 0, 2016);
             // Measured size of the box holding the overflow button, used to place the overflow panel.
             Object sizeSlot = composer.rememberedValue();
             // This slot and the size callback are keyed on nothing. They are created once and
             // survive viewModel changes, so the measured size keeps its value.
             if (sizeSlot == empty) {
-                sizeSlot = dp.F(new a23(0L));
+                sizeSlot = dp.F(IntSizes.box(0L));
                 composer.updateRememberedValue(sizeSlot);
             }
             MutableState moreSize = (MutableState) sizeSlot;
             Object sizeCallbackSlot = composer.rememberedValue();
             if (sizeCallbackSlot == empty) {
-                sizeCallbackSlot = new Handler2(28, moreSize);
+                sizeCallbackSlot = (Function1) size -> { moreSize.setValue(size); return Unit.INSTANCE; };
                 composer.updateRememberedValue(sizeCallbackSlot);
             }
             Function1 onSized = (Function1) sizeCallbackSlot;
@@ -133,11 +139,12 @@ public final class GamesToolbar implements pg1 {
             Integer compositeKey = hashCode;
             jz3.S(lc0.g, composer, compositeKey);
             jz3.O(composer, lc0.h);
-            String translate = NodeOutlines.setModifierAndTranslate(composer, materialized, lc0.d, "games.toolbar.more");
+            jz3.S(lc0.d, composer, materialized);
+            String translate = Localization.translate("games.toolbar.more");
             Object moreClickSlot = composer.rememberedValue();
             MutableState moreOpen = this.moreOpen;
             if (moreClickSlot == empty) {
-                moreClickSlot = new MoreMenuAction(0, moreOpen);
+                moreClickSlot = (Function0) () -> { moreOpen.setValue(!(Boolean) moreOpen.getValue()); return Unit.INSTANCE; };
                 composer.updateRememberedValue(moreClickSlot);
             }
             Function0 onMoreClick = (Function0) moreClickSlot;
@@ -148,27 +155,27 @@ public final class GamesToolbar implements pg1 {
             Counter2.toolbarButton("⋮", translate, onMoreClick, moreSelected, false, 0.0f, null, false, null, null, null, composer, 24966, 0, 2016);
             boolean booleanValue = (Boolean) moreOpen.getValue();
             Section library = this.state.section;
-            boolean booleanValue2 = (Boolean) PrimaryOverflowFlag.state.getValue();
-            boolean booleanValue3 = (Boolean) SecondaryOverflowFlag.state.getValue();
-            boolean booleanValue4 = (Boolean) DrawLoop.state.getValue();
+            boolean booleanValue2 = (Boolean) LibraryFlags.coverArt3d.getValue();
+            boolean booleanValue3 = (Boolean) GridFlags.showGridNames.getValue();
+            boolean booleanValue4 = (Boolean) NotificationFlag.flow.getValue();
             boolean booleanValue5 = (Boolean) AutoUpdateFlag.state.getValue();
             boolean booleanValue6 = (Boolean) SetFlagStore.debugFlag.getValue();
             boolean booleanValue7 = (Boolean) AnalyticsFlag.state.getValue();
-            SelectionStore selectionStore = SelectionStore.INSTANCE;
-            boolean z3 = SelectionStore.current.getValue() != null;
+            LibraryBackground selectionStore = LibraryBackground.INSTANCE;
+            boolean z3 = LibraryBackground.uriState.getValue() != null;
             Object dismissSlot = composer.rememberedValue();
             if (dismissSlot == empty) {
-                dismissSlot = new MoreMenuAction(1, moreOpen);
+                dismissSlot = (Function0) () -> { moreOpen.setValue(false); return Unit.INSTANCE; };
                 composer.updateRememberedValue(dismissSlot);
             }
             Function0 onDismiss = (Function0) dismissSlot;
             boolean sortChanged = composer.changedInstance(viewModel);
             Object sortSlot = composer.rememberedValue();
             if (sortChanged || sortSlot == empty) {
-                sortSlot = new ArgMethodReference(1, viewModel, ProgressDialog.class, "setSort", "setSort(Lcom/selritix/ui/home/HomeSort;)V", 0, 0, 10);
+                sortSlot = (Function1) sort -> { viewModel.setSortOrder((Section) sort); return Unit.INSTANCE; };
                 composer.updateRememberedValue(sortSlot);
             }
-            Function1 onSort = (Function1) (r32) sortSlot;
+            Function1 onSort = (Function1) sortSlot;
             Object action22Slot = composer.rememberedValue();
             if (action22Slot == empty) {
                 action22Slot = new ActionCallable(22);
@@ -196,63 +203,70 @@ public final class GamesToolbar implements pg1 {
             boolean launcherChanged = composer.changedInstance(viewModel);
             Object launcherSlot = composer.rememberedValue();
             if (launcherChanged || launcherSlot == empty) {
-                launcherSlot = new LauncherFactory(viewModel, 0);
+                launcherSlot = (Function0) () -> { viewModel.setShowHidden(!(Boolean) SetFlagStore.debugFlag.getValue()); return Unit.INSTANCE; };
                 composer.updateRememberedValue(launcherSlot);
             }
             Function0 launcher0 = (Function0) launcherSlot;
             boolean launcherChanged2 = composer.changedInstance(viewModel);
             Object launcherSlot2 = composer.rememberedValue();
             if (launcherChanged2 || launcherSlot2 == empty) {
-                launcherSlot2 = new LauncherFactory(viewModel, 1);
+                launcherSlot2 = (Function0) () -> { viewModel.setArcadeOnly(!(Boolean) AnalyticsFlag.state.getValue()); return Unit.INSTANCE; };
                 composer.updateRememberedValue(launcherSlot2);
             }
             Function0 launcher1 = (Function0) launcherSlot2;
-            LauncherBridge navState = this.navState;
+            ManagedActivityResultLauncher navState = this.navState;
             boolean navChanged = composer.changedInstance(navState);
             Object mapperSlot = composer.rememberedValue();
             if (navChanged || mapperSlot == empty) {
-                mapperSlot = new ComponentMapper(navState, 12);
+                mapperSlot = (Function0) () -> { navState.launch(new String[]{"image/*"}); return Unit.INSTANCE; };
                 composer.updateRememberedValue(mapperSlot);
             }
             Function0 mapper = (Function0) mapperSlot;
             boolean selectionChanged = composer.changedInstance(selectionStore);
             Object clearSlot = composer.rememberedValue();
             if (selectionChanged || clearSlot == empty) {
-                clearSlot = new MethodReference(0, selectionStore, SelectionStore.class, "clear", "clear()V", 0, 0, 23);
+                clearSlot = (Function0) () -> { LibraryBackground.clear(); return Unit.INSTANCE; };
                 composer.updateRememberedValue(clearSlot);
             }
-            Function0 clearState = (Function0) (r32) clearSlot;
+            Function0 clearState = (Function0) clearSlot;
             Object exitSlot = composer.rememberedValue();
             MutableState showExit = this.showExit;
             if (exitSlot == empty) {
-                exitSlot = new HostComposition(27, showExit);
+                exitSlot = (Function0) () -> { showExit.setValue(true); return Unit.INSTANCE; };
                 composer.updateRememberedValue(exitSlot);
             }
             Function0 onExit = (Function0) exitSlot;
             // The size stays 0 until onSized has reported a measurement, so on the first frame the
             // panel is placed without the anchor size.
-            long size = ((a23) sizeState.getValue()).a;
-            LibraryScreens.showLibraryOverflowPanel(booleanValue, library, booleanValue2, booleanValue3, booleanValue4, booleanValue5, booleanValue6,
+            long size = IntSizes.unbox(sizeState.getValue());
+            LibraryScreens.showOverflowMenu(booleanValue, library, booleanValue2, booleanValue3, booleanValue4, booleanValue5, booleanValue6,
                     booleanValue7, z3, onDismiss, this.onBack, onSort, action22, action23, action24, action25, launcher0, launcher1, mapper, clearState, onExit, size, composer, 805306368);
             // Each branch opens its own group with its own key. The p(false) after the if closes
             // whichever group was opened, and p(true) then closes the node opened earlier.
             if ((Boolean) showExit.getValue()) {
-                String translate2 = GroupOutlines.startGroupAndTranslate(-2059409082, composer, "games.exit.title");
+                String translate2 = ComposeShortcuts.translatedInGroup(-2059409082, composer, "games.exit.title");
                 String translate3 = ListenerRegistry.translate("games.exit.message");
                 ListenerRegistry.ensureLoaded();
                 String exitLabel = ListenerRegistry.translate("games.toolbar.exit");
                 Object confirmSlot = composer.rememberedValue();
                 if (confirmSlot == empty) {
-                    confirmSlot = new HostComposition(28, showExit);
+                    confirmSlot = (Function0) () -> {
+                        showExit.setValue(false);
+                        EmulatorActivity activity = EmulatorActivity.instance;
+                        if (activity != null) {
+                            activity.finishAndRemoveTask();
+                        }
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(confirmSlot);
                 }
                 Function0 onConfirm = (Function0) confirmSlot;
                 Object cancelSlot = composer.rememberedValue();
                 if (cancelSlot == empty) {
-                    cancelSlot = new HostComposition(29, showExit);
+                    cancelSlot = (Function0) () -> { showExit.setValue(false); return Unit.INSTANCE; };
                     composer.updateRememberedValue(cancelSlot);
                 }
-                Launchers.showConfirmDialog(translate2, translate3, onConfirm, (Function0) cancelSlot, exitLabel, null, false, "library-exit", composer, 12586368, 96);
+                Dialogs.confirmDialog(translate2, translate3, onConfirm, (Function0) cancelSlot, exitLabel, null, false, "library-exit", composer, 12586368, 96);
             } else {
                 composer.startReplaceGroup(-2093637453);
             }

@@ -83,12 +83,12 @@ public final class GlBatchRenderer {
         this.floatBuffer = buf2;
     }
 
-    public static void drawTexture(GlBatchRenderer renderer, GlTexture texture) {
+    public static void drawTexture(GlBatchRenderer renderer, RenderTarget texture) {
         // Full-view quad with v running from 1 at the top to 0 at the bottom; color 128 leaves
         // texels unscaled.
         renderer.addTexturedQuad(renderer.centerX(), renderer.centerY(), renderer.centerX() + renderer.width,
                 renderer.centerY() + renderer.height, 0.0F, 1.0F, 1.0F, 0.0F, 128.0F, 128.0F, 128.0F, 128.0F);
-        renderer.flushBatch(texture.textureId, BlendMode.OPAQUE, 128);
+        renderer.flushBatch(texture.texture, BlendMode.OPAQUE, 128);
     }
 
     public final void drawRect(float r, float g, float b, float a) {

@@ -49,9 +49,9 @@ public final class GlyphSpan extends ReplacementSpan {
             int i6 = i;
             while (true) {
                 TextMeasurer textMeasurer = this.source;
-                TaggedHolder font = textMeasurer.measureFont;
-                TaggedHolder font2 = textMeasurer.measureFont;
-                int glyphIndex = TaggedHolder.charToGlyphIndex(charSequence.charAt(i6));
+                FontImage font = textMeasurer.measureFont;
+                FontImage font2 = textMeasurer.measureFont;
+                int glyphIndex = FontImage.charToGlyphIndex(charSequence.charAt(i6));
                 // Characters with no glyph, shown by a negative index, are neither drawn nor
                 // advance the pen.
                 if (glyphIndex >= 0) {
@@ -105,8 +105,8 @@ public final class GlyphSpan extends ReplacementSpan {
             int i3 = i;
             while (true) {
                 TextMeasurer textMeasurer = this.source;
-                TaggedHolder font2 = textMeasurer.measureFont;
-                int glyphIndex = TaggedHolder.charToGlyphIndex(charSequence.charAt(i3));
+                FontImage font2 = textMeasurer.measureFont;
+                int glyphIndex = FontImage.charToGlyphIndex(charSequence.charAt(i3));
                 f = (font2.glyphWidth(glyphIndex) - 3.0f) * textSize;
                 float v7 = f2 + f;
                 if (i3 + 1 >= i2) {

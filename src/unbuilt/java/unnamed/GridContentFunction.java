@@ -1,6 +1,13 @@
 package unnamed;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.foundation.lazy.grid.LazyGridStateKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.lazy.grid.GridCells;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -36,7 +43,7 @@ public final class GridContentFunction implements Function3 {
     public final List items;
     public final Function0 layoutSpec;
     public final MutableState modifier;
-    public final LauncherBridge theme;
+    public final ManagedActivityResultLauncher theme;
     public final MutableState itemModifier;
     public final String label;
     public final MutableState enterAnim;
@@ -51,7 +58,7 @@ public final class GridContentFunction implements Function3 {
             List hint,
             Function0 feature,
             MutableState rememberedValue,
-            LauncherBridge value,
+            ManagedActivityResultLauncher value,
             MutableState selectAll,
             String controlPadding,
             MutableState searchToolbar,
@@ -74,7 +81,7 @@ public final class GridContentFunction implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        BoxWithConstraintsScopeImpl scope = (BoxWithConstraintsScopeImpl) scopeArg;
+        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int dirty = (Integer) changedArg;
         Integer lambdaFlags = 54;
@@ -89,7 +96,7 @@ public final class GridContentFunction implements Function3 {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Compact means a max height under 600. At font scale 1.5, a compact card is 104 × 1.5
             // = 156.
-            boolean isCompact = Dps.compare(scope.getMaxHeight(), 600.0F) < 0;
+            boolean isCompact = Dps.compare(GridParts.maxHeight(scope), 600.0F) < 0;
             float screenFontScale = ((Number) FontScale.current.getValue()).floatValue();
             float requestedCardHeight = (isCompact ? 104.0F : 118.0F) * screenFontScale;
             NavState nav = this.config;
@@ -101,14 +108,14 @@ public final class GridContentFunction implements Function3 {
             // Only Grid mode uses adaptive cells sized by the card height. Every other mode gets
             // one fixed cell.
             GridCells gridCells = effectiveMode == LayoutMode.Grid
-                    ? new AdaptiveGridCells(requestedCardHeight)
-                    : new FixedGridCells(1);
+                    ? GridParts.adaptive(requestedCardHeight)
+                    : new GridCells.Fixed(1);
             int columns;
             switch (effectiveMode.ordinal()) {
                 case 0:
                     // For example, height 800, not compact, scale 1: 800 / 128 = 6.25, truncated
                     // to 6. At least one column is always kept.
-                    columns = (int) (scope.getMaxHeight()
+                    columns = (int) (GridParts.maxHeight(scope)
                             / ((isCompact ? 112.0F : 128.0F) * screenFontScale));
                     if (columns < 1) {
                         columns = 1;
@@ -121,7 +128,7 @@ public final class GridContentFunction implements Function3 {
                     // For example, height 800, not compact, scale 1: 800 / (100 + 20) = 6.66,
                     // giving 6, and the result is clamped to between 3 and 8.
                     columns = MathUtils.clamp(
-                            (int) (scope.getMaxHeight()
+                            (int) (GridParts.maxHeight(scope)
                                     / ((isCompact ? 84.0F : 100.0F) * screenFontScale + 20.0F)),
                             3,
                             8);
@@ -135,22 +142,22 @@ public final class GridContentFunction implements Function3 {
             Integer columnsKey = columns;
             boolean columnsChanged = composer.changed(columns);
             Object rememberedGrid = composer.rememberedValue();
-            Object empty = ComposerKt.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Remembered slots are matched by position, so these remember blocks must keep the
             // same order on every composition. This object is rebuilt only when the column count
             // changes.
             if (columnsChanged || rememberedGrid == empty) {
-                rememberedGrid = new GridLayoutState(columns, null, 2, false);
+                rememberedGrid = GridParts.pageStep(columns);
                 composer.updateRememberedValue(rememberedGrid);
             }
             ComposeUtilsKt.rememberEffect((Function2) rememberedGrid, composer, columnsKey);
 
-            LayoutState defaults = LayoutDefaults.rememberDefaults(composer);
-            DensityConverter density = (DensityConverter) composer.consume(CompositionLocals.density);
+            LazyGridState defaults = LazyGridStateKt.rememberLazyGridState(0, 0, composer, 0, 3);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             boolean layoutChanged = composer.changed(density) | composer.changed(defaults);
             Object rememberedLayout = composer.rememberedValue();
             if (layoutChanged || rememberedLayout == empty) {
-                rememberedLayout = new LayoutEffect(density, defaults, null, 1);
+                rememberedLayout = GridParts.measuredCells(defaults);
                 composer.updateRememberedValue(rememberedLayout);
             }
             ComposeUtilsKt.rememberEffect((Function2) rememberedLayout, composer, defaults);
@@ -203,8 +210,8 @@ public final class GridContentFunction implements Function3 {
                     | composer.changed(defaults);
             Object rememberedGridEffect = composer.rememberedValue();
             if (gridEffectChanged || rememberedGridEffect == empty) {
-                GridContentEffect gridEffect = new GridContentEffect(
-                        nav, expandedFlag, recentList, showRecent, columns, defaults, null);
+                Function2 gridEffect = GridParts.followSelection(
+                        nav, showRecent, defaults);
                 composer.updateRememberedValue(gridEffect);
                 rememberedGridEffect = gridEffect;
             }
@@ -214,17 +221,17 @@ public final class GridContentFunction implements Function3 {
             boolean modeChanged = composer.changed(defaults);
             Object rememberedMode = composer.rememberedValue();
             if (modeChanged || rememberedMode == empty) {
-                rememberedMode = new ModeEffect(defaults, null);
+                rememberedMode = GridParts.followMode(defaults);
                 composer.updateRememberedValue(rememberedMode);
             }
             // Keyed on the navigation mode value, although the effect object is rebuilt only when
             // the defaults change.
             ComposeUtilsKt.rememberEffect((Function2) rememberedMode, composer, modeValue);
 
-            WeakHashMap instances = WeakCache.instances;
+            WeakHashMap instances = new WeakHashMap();
             PaddingValues safePadding = MaxFunction.toPaddingValues(
                     WindowInsetsHolder.current(composer).horizontalInsets, composer);
-            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocals.layoutDirection);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             // The value of ReducedMotion.state drives barsVisible, and through it the top and
             // bottom padding and the bottom row.
             Boolean barsVisibleValue = (Boolean) ReducedMotion.state.getValue();
@@ -232,18 +239,18 @@ public final class GridContentFunction implements Function3 {
             boolean visibilityChanged = composer.changed(barsVisible);
             Object rememberedVisibility = composer.rememberedValue();
             if (visibilityChanged || rememberedVisibility == empty) {
-                rememberedVisibility = new BooleanEffect(1, null, barsVisible);
+                rememberedVisibility = GridParts.barsVisible(barsVisible);
                 composer.updateRememberedValue(rememberedVisibility);
             }
             ComposeUtilsKt.rememberEffect((Function2) rememberedVisibility, composer, barsVisibleValue);
 
-            float topInset = MaxFunction.toPaddingValues(
-                    WindowInsetsHolder.current(composer).topInsets, composer).calculateTopPadding();
-            float bottomInset = MaxFunction.toPaddingValues(
-                    WindowInsetsHolder.current(composer).bottomInsets, composer).calculateBottomPadding();
+            float topInset = GridParts.topPadding(MaxFunction.toPaddingValues(
+                    WindowInsetsHolder.current(composer).topInsets, composer));
+            float bottomInset = GridParts.bottomPadding(MaxFunction.toPaddingValues(
+                    WindowInsetsHolder.current(composer).bottomInsets, composer));
             ComposableLambda header = EmptyIteratorHolder.composableLambda(
                     64718280,
-                    new HeaderLambda(
+                    GridParts.header(
                             this.layoutSpec,
                             viewModel,
                             nav,
@@ -272,7 +279,7 @@ public final class GridContentFunction implements Function3 {
             // Example with bars visible, a bottom inset of 24 and controls shown: the bottom
             // padding is 24 + 72 + 12 + 64 = 172. Without controls it is 108. With bars hidden it
             // is 16 and the top padding is 0.
-            PaddingValuesImpl contentPadding = new PaddingValuesImpl(startPadding, topPadding, endPadding, bottomPadding);
+            PaddingValues contentPadding = GridParts.padding(startPadding, topPadding, endPadding, bottomPadding);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical smallSpacing = Arrangements.spacedBy(9.0F);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical largeSpacing = Arrangements.spacedBy(12.0F);
             boolean contentChanged = composer.changed(barsVisible)
@@ -289,7 +296,7 @@ public final class GridContentFunction implements Function3 {
                     | composer.changed(focusedIndex);
             Object rememberedContent = composer.rememberedValue();
             if (gridContentChanged || rememberedContent == empty) {
-                GridNodeContent gridContent = new GridNodeContent(
+                Function1 gridContent = GridParts.content(
                         barsVisible,
                         nav,
                         expandedFlag,
@@ -308,7 +315,7 @@ public final class GridContentFunction implements Function3 {
                 composer.updateRememberedValue(gridContent);
                 rememberedContent = gridContent;
             }
-            FunctionUtil.renderGrid(gridCells, gridModifier, defaults, contentPadding, largeSpacing, smallSpacing,
+            LibraryGrid.render(gridCells, gridModifier, defaults, contentPadding, largeSpacing, smallSpacing,
                     null, false, null, (Function1) rememberedContent, composer, 1769520);
 
             // Each branch opens a replace group with its own key, and the end call after the if

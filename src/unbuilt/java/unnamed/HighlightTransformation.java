@@ -15,7 +15,7 @@ public final class HighlightTransformation implements TransformationMethod {
 
     @Override
     public final CharSequence getTransformation(CharSequence source, View view) {
-        dq3 glyphs = (dq3) PsAssets.bitmapCache.getValue();
+        TextMeasurer glyphs = (TextMeasurer) PsAssets.bitmapCache.getValue();
         // When the cache holds no value, the text is returned unchanged and renders without glyph
         // spans.
         if (glyphs == null || source == null || source.length() == 0) {
@@ -30,7 +30,7 @@ public final class HighlightTransformation implements TransformationMethod {
 
             // Spaces, newlines and characters with a negative glyph index split the runs. For
             // example, with every letter mapped, "ab c" gets spans [0,2) and [3,4).
-            if (c == ' ' || c == '\n' || TaggedHolder.charToGlyphIndex(c) < 0) {
+            if (c == ' ' || c == '\n' || FontImage.charToGlyphIndex(c) < 0) {
                 i++;
                 continue;
             }
@@ -38,7 +38,7 @@ public final class HighlightTransformation implements TransformationMethod {
             int start = i;
             i++;
             while (i < source.length() && source.charAt(i) != ' ' && source.charAt(i) != '\n' &&
-                    TaggedHolder.charToGlyphIndex(source.charAt(i)) >= 0) {
+                    FontImage.charToGlyphIndex(source.charAt(i)) >= 0) {
                 i++;
             }
 

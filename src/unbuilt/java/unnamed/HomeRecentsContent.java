@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -20,7 +22,7 @@ import androidx.compose.material3.ColorScheme;
  * Content for the recently played section: a header row with the title and a clear-all action,
  * then either a game shelf or a scrolling list, depending on the layout mode.
  */
-public final class HomeRecentsContent implements ConfigHolder {
+public final class HomeRecentsContent implements Function3 {
    public final NavState modifier;
    public final boolean compact;
    public final float scale;

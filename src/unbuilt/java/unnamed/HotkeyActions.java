@@ -24,7 +24,7 @@ public abstract class HotkeyActions {
     public static final HashMap profileCache;
 
     static {
-        SettingsProfile initialProfile = new SettingsProfile();
+        SettingsState3 initialProfile = new SettingsState3();
 
         MutableState valueF = AppContext.mutableStateOf(initialProfile);
         settingsState = valueF;
@@ -41,16 +41,16 @@ public abstract class HotkeyActions {
         profileCache = new HashMap();
     }
 
-    public static void applySettingsProfile(SettingsProfile state) {
-        SettingsProfile target = state;
+    public static void applySettingsProfile(SettingsState3 state) {
+        SettingsState3 target = state;
 
         // The profile as it was before this update; the later diff, the frame-limit and scale
         // comparisons, and saveSettings all need the old values.
-        SettingsProfile validState = (SettingsProfile) settingsState.getValue();
+        SettingsState3 validState = (SettingsState3) settingsState.getValue();
         Object scope = settingsMode.getValue();
         if (scope == SettingsScope.Game) {
             // The change check only runs for a per-game profile that has auto-tune on.
-            if (state.emulation.autoTuneEnabled) {
+            if (state.emulation.autoTune) {
                 JSONObject json = SettingsJson.diff(validState, state);
                 List settings = AutoTuner.settings;
                 if (settings == null || !settings.isEmpty()) {
@@ -67,7 +67,7 @@ public abstract class HotkeyActions {
 
                     // A change to one of the AutoTuner settings switches the flag off
                     if (containsAny) {
-                        target = SettingsProfile.copy(state, null, null, null,
+                        target = SettingsState3.copy(state, null, null, null,
                                 EmulationSettings.copy(state.emulation, false, false, false, false, false, false, false, null, false, 0, false,
                                         false, false, false, false, false, false, false, false, false, false, false, false,
                                         false, false, false, false, false, 0, 0, 0, 2147483583), null, null, null, null,
@@ -79,14 +79,14 @@ public abstract class HotkeyActions {
 
         // Read from the profile actually stored, which may be the auto-tune copy rather than the
         // argument.
-        FormatOverride targetFormat = target.graphics;
-        ThemeOptions targetTheme = target.speed;
+        GraphicsSettings targetFormat = target.graphics;
+        SpeedLimitSettings targetTheme = target.speedLimit;
 
         settingsState.setValue(target);
         SettingsScope scope2 = (SettingsScope) settingsMode.getValue();
         GameSettingsStore.saveSettings(scope2, (String) gameSerial.getValue(), target, validState);
 
-        boolean targetThemeBool = targetTheme.frameLimitEnabled;
+        boolean targetThemeBool = targetTheme.frameLimitEnable;
         frameLimitState.setValue(targetThemeBool);
 
         boolean isRunning = (Boolean) EmulationChecks.isRunning(EmulatorActivity.Companion);
@@ -100,14 +100,14 @@ public abstract class HotkeyActions {
                 try {
                     // The native frame limiter is only touched when the flag really changed, and a
                     // change always resets the fast-forward toggle.
-                    if (validState.speed.frameLimitEnabled != targetThemeBool) {
+                    if (validState.speedLimit.frameLimitEnable != targetThemeBool) {
                         NativeApp.setSetting("EmuCore/GS", "FrameLimitEnable", "bool",
                                 String.valueOf(targetThemeBool));
                         NativeApp.speedhackLimitermode(targetThemeBool ? 0 : 3);
                         EmulatorActivity.fastForwardToggleActive = false;
                     }
-                    oldScale = validState.graphics.upscaleMultiplier;
-                    newScale = targetFormat.upscaleMultiplier;
+                    oldScale = validState.graphics.upscaleFloat;
+                    newScale = targetFormat.upscaleFloat;
                 } catch (Throwable ignored) {
                     // A failure here skips the scale, settings-layer and OSD steps. The STOPPED
                     // block below still runs.
@@ -133,14 +133,14 @@ public abstract class HotkeyActions {
                                 savedSerial = serial;
                             }
                             if (savedSerial != null) {
-                                SettingsProfile.saveProfile(GameSettingsStore.loadGameSettings(savedSerial),
+                                SettingsState3.applyLayer(GameSettingsStore.loadGameSettings(savedSerial),
                                         GameSettingsStore.loadGlobalSettings(), null, savedSerial, 2);
                                 NativeApp.reloadGameSettingsLayer();
                             }
                         }
 
                         String serial2 = (String) gameSerial.getValue();
-                        SettingsProfile result = null;
+                        SettingsState3 result = null;
                         if (serial2 != null) {
                             String savedSerial = serial2;
                             // The stored per-game profile is applied only in Game scope; otherwise
@@ -174,7 +174,7 @@ public abstract class HotkeyActions {
                         checkVal = null;
                     }
                     if (checkVal != null) {
-                        SettingsProfile.saveProfile(GameSettingsStore.loadGameSettings(checkVal),
+                        SettingsState3.applyLayer(GameSettingsStore.loadGameSettings(checkVal),
                                 GameSettingsStore.loadGlobalSettings(), checkVal, null, 4);
                     }
                 }
@@ -213,7 +213,7 @@ public abstract class HotkeyActions {
                 NativeApp.osdShowGpuStats(false);
                 break;
             case 2:
-                SettingsProfile customSettings = (SettingsProfile) settingsState.getValue();
+                SettingsState3 customSettings = (SettingsState3) settingsState.getValue();
                 applyCustomOsd(customSettings);
                 break;
             case 3:
@@ -226,17 +226,17 @@ public abstract class HotkeyActions {
         }
     }
 
-    public static void applyCustomOsd(SettingsProfile state) {
+    public static void applyCustomOsd(SettingsState3 state) {
         // Any direct call also marks the mode as Custom.
         osdModeState.setValue(OsdMode.Custom);
 
-        ConfigBuilder osd = state.osd;
+        OsdSettings osd = state.osd;
         NativeApp.osdApplyFlags(
-                osd.showFirst, osd.showSecond, osd.showThird, osd.showFourth, osd.showFifth, osd.showSixth,
-                osd.showSeventh, osd.showEighth, osd.showNinth,
-                osd.showTenth, osd.showEleventh, osd.showTwelfth
+                osd.osdShowSpeed, osd.osdShowFps, osd.osdShowVps, osd.osdShowResolution, osd.osdShowGsStats, osd.osdShowCpu,
+                osd.osdShowGpu, osd.osdShowFrameTimes, osd.osdShowVersion,
+                osd.osdShowHardwareInfo, osd.osdShowInputs, osd.osdShowSettings
         );
-        NativeApp.osdShowGpuStats(state.osd.showGpuStats);
+        NativeApp.osdShowGpuStats(state.osd.osdShowGpuStats);
     }
 
     // Closes the menu when it is open, otherwise opens it
@@ -265,7 +265,7 @@ public abstract class HotkeyActions {
         if (((Boolean) SettingsFlags.menuVisible.getValue())) {
             return;
         }
-        GameInfo gameInfo = (GameInfo) SharedHelpers.getCurrentGame(EmulatorActivity.Companion);
+        GameInfo2 gameInfo = (GameInfo2) SharedHelpers.getCurrentGame(EmulatorActivity.Companion);
 
         String emulatorId = gameInfo != null ? gameInfo.getSerialOrExtension() : null;
 
@@ -297,13 +297,13 @@ public abstract class HotkeyActions {
         SettingsScope mode = emulatorId == null ? SettingsScope.Global : SettingsScope.Game;
         settingsMode.setValue(mode);
 
-        SettingsProfile validState = GameSettingsStore.loadSettings(emulatorId);
+        SettingsState3 validState = GameSettingsStore.loadSettings(emulatorId);
 
         MutableState stateFlow = settingsState;
         stateFlow.setValue(validState);
 
-        ThemeOptions state = ((SettingsProfile) stateFlow.getValue()).speed;
-        frameLimitState.setValue(state.frameLimitEnabled);
+        SpeedLimitSettings state = ((SettingsState3) stateFlow.getValue()).speedLimit;
+        frameLimitState.setValue(state.frameLimitEnable);
 
         Object hardcoreValue;
         try {

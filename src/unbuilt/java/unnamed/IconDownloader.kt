@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 class IconDownloader(
     private val ids: Collection<String>,
     private val retryFailed: Boolean,
-    private val cacheDir: CacheConfig,
+    private val cacheDir: CacheStore,
 ) {
     suspend fun run(scope: CoroutineScope): String? {
         val missingIds = ids
@@ -31,7 +31,7 @@ class IconDownloader(
         val workerCount = AtomicInteger(8)
         val total = distinctIds.size
         // Progress is reset before any worker starts, with total counting distinct missing icons.
-        iconIndexState.value = IconProgress(0L, total, false)
+        OnlineIconCache.iconIndexState.value = IconProgress(0L, total, false)
 
         val workers = (1..8).map { index ->
             scope.async {
@@ -53,7 +53,7 @@ class IconDownloader(
 
         if (retryFailed && failed.isNotEmpty()) {
             // Retries run in iconScope and are not awaited, so run returns before they finish.
-            iconScope.launch { retryFailedIcons(failed) }
+            OnlineIconCache.scope.launch { retryFailedIcons(failed) }
         }
 
         return when {

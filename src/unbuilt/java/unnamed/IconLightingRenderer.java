@@ -6,7 +6,7 @@ package unnamed;
  * interpolateCoefficients.
  */
 public final class IconLightingRenderer {
-    public final GlCanvas canvas;
+    public final GlBatchRenderer canvas;
     public final IconData icon;
     public final int paletteIndex;
     public final float[] shadedColors;
@@ -102,7 +102,7 @@ public final class IconLightingRenderer {
                 // Alpha is always opaque: -1 is 0xFF as a byte.
                 rgba[offset + 3] = -1;
             }
-            textureId = GlCanvas.uploadTexture(this.canvas, new TextureImage(rgba, 128, 128), false, 14);
+            textureId = GlBatchRenderer.uploadTexture(this.canvas, new ImageData(rgba, 128, 128), false, 14);
         } else {
             // 0 stands for "no texture" when the icon or its pixel array is null.
             textureId = 0;
@@ -249,10 +249,10 @@ public final class IconLightingRenderer {
             float[] blendedBottomRight = blendColors(bottomFraction, topRight, bottomRight);
             // All four blends are computed before any copy-back. Copying earlier would feed
             // already-blended top colors into the bottom blends.
-            ArrayHelpers.copyInto(14, blendedTopLeft, topLeft);
-            ArrayHelpers.copyInto(14, blendedBottomLeft, bottomLeft);
-            ArrayHelpers.copyInto(14, blendedTopRight, topRight);
-            ArrayHelpers.copyInto(14, blendedBottomRight, bottomRight);
+            ArrayUtils.copyInto(14, blendedTopLeft, topLeft);
+            ArrayUtils.copyInto(14, blendedBottomLeft, bottomLeft);
+            ArrayUtils.copyInto(14, blendedTopRight, topRight);
+            ArrayUtils.copyInto(14, blendedBottomRight, bottomRight);
         }
         float left = this.canvas.centerX();
         float right = this.canvas.centerX() + this.canvas.width;
@@ -266,10 +266,10 @@ public final class IconLightingRenderer {
         this.canvas.putVertex(right, bottom, 0.0f, 1.0f, 0.0f, 0.0f, bottomRight[0], bottomRight[1], bottomRight[2], 128.0f);
         // A negative blendFactor turns blending off. Otherwise it is rounded and passed as the
         // blend amount.
-        GlCanvas.drawBatch(this.canvas, 0, blendFactor >= 0.0f ? BlendMode2.LERP_FIX : BlendMode2.OFF, blendFactor >= 0.0f ? Math.round(blendFactor) : 0, false, null, blendFactor >= 0.0f ? 56 : 60);
+        GlBatchRenderer.drawBatch(this.canvas, 0, blendFactor >= 0.0f ? BlendMode2.LERP_FIX : BlendMode2.OFF, blendFactor >= 0.0f ? Math.round(blendFactor) : 0, false, null, blendFactor >= 0.0f ? 56 : 60);
     }
 
-    public IconLightingRenderer(GlCanvas canvas, TextureArchive textureArchive) {
+    public IconLightingRenderer(GlBatchRenderer canvas, TextureArchive textureArchive) {
         // Fails fast on null arguments before any loading or upload.
         canvas.getClass();
         textureArchive.getClass();

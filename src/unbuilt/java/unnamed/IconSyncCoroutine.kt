@@ -9,6 +9,7 @@ import java.net.HttpURLConnection
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
@@ -115,7 +116,7 @@ class IconSyncCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             1 -> {
-                val repo: IconRepository
+                val repo: CacheStore
                 val connection: HttpURLConnection
                 var responseCode = 0
                 var probed: Any? = null
@@ -124,10 +125,10 @@ class IconSyncCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (this.count) {
                     0 -> {
                         T(result)
-                        repo = this.argument as IconRepository
-                        val context = this.i
+                        repo = this.argument as CacheStore
+                        val context = this.context
                         // With no connection, the message is returned before any request is made.
-                        connection = IconDownloader.openConnection("https://icons.example/memcard-icons.zip", null, 6)
+                        connection = OnlineIconCache.openConnection("https://icons.example/memcard-icons.zip", null, 6)
                             ?: return "can't reach the icon server"
                         var downloadDone = false
                         var downloadMessage: String? = null
@@ -153,12 +154,12 @@ class IconSyncCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 downloadDone = true
                             } else {
                                 val contentLength = connection.contentLengthLong
-                                val counter = ProgressCounter()
+                                val counter = LongHolder()
                                 val stream = ProgressInputStream(counter, contentLength, connection.inputStream)
                                 // use closes the stream even if the import throws, and the catch
                                 // below then disconnects.
-                                val imported = stream.use { repo.importArchive(it, ContextCallback(27, context)) }
-                                hg0.T(context)
+                                val imported = stream.use { repo.importArchive(it) { context.ensureActive() } }
+                                context.ensureActive()
                                 // A null message means the import brought in at least one icon.
                                 downloadMessage = if (imported == 0) "the download had no icons" else null
                                 downloadDone = true
@@ -181,7 +182,7 @@ class IconSyncCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // Restores what was saved before the probe suspended.
                         responseCode = this.resumeLabel
                         connection = this.target as HttpURLConnection
-                        repo = this.argument as IconRepository
+                        repo = this.argument as CacheStore
                         try {
                             T(result)
                             probed = result

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ImageInfo implements ContentBlock {
+public final class ImageInfo implements NewsBlock {
     /**
      * The URL of the image.
      */

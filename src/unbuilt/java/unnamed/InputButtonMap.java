@@ -5,12 +5,12 @@ package unnamed;
  * case.
  */
 public abstract class InputButtonMap {
-    public static final int[] $SwitchMap$unnamed$PadButtonKind;
+    public static final int[] $SwitchMap$unnamed$ControlType;
 
     static {
-        // Requires PadButtonKind to have at least 12 constants. A shorter enum throws
+        // Requires ControlType to have at least 12 constants. A shorter enum throws
         // ArrayIndexOutOfBoundsException, which the catches below do not handle.
-        int[] kindMap = new int[PadButtonKind.values().length];
+        int[] kindMap = new int[ControlType.values().length];
         // Catching NoSuchFieldError lets a missing constant leave its slot at 0 instead of failing
         // class initialization.
         try {
@@ -49,106 +49,106 @@ public abstract class InputButtonMap {
         try {
             kindMap[2] = 12;
         } catch (NoSuchFieldError e) {}
-        // Case numbers follow the listing order, not the ordinals, so reordering PadButton keeps
+        // Case numbers follow the listing order, not the ordinals, so reordering ButtonEnum keeps
         // them stable. For example, CIRCLE maps to 1 and GUN_CAL to 32.
-        int[] buttonMap = new int[PadButton.values().length];
+        int[] buttonMap = new int[ButtonEnum.values().length];
         try {
-            buttonMap[PadButton.CIRCLE.ordinal()] = 1;
+            buttonMap[ButtonEnum.CIRCLE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            buttonMap[PadButton.SQUARE.ordinal()] = 2;
+            buttonMap[ButtonEnum.SQUARE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            buttonMap[PadButton.CROSS.ordinal()] = 3;
+            buttonMap[ButtonEnum.CROSS.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            buttonMap[PadButton.TRIANGLE.ordinal()] = 4;
+            buttonMap[ButtonEnum.TRIANGLE.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            buttonMap[PadButton.L1.ordinal()] = 5;
+            buttonMap[ButtonEnum.L1.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            buttonMap[PadButton.L2.ordinal()] = 6;
+            buttonMap[ButtonEnum.L2.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            buttonMap[PadButton.L3.ordinal()] = 7;
+            buttonMap[ButtonEnum.L3.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         try {
-            buttonMap[PadButton.R1.ordinal()] = 8;
+            buttonMap[ButtonEnum.R1.ordinal()] = 8;
         } catch (NoSuchFieldError e) {}
         try {
-            buttonMap[PadButton.R2.ordinal()] = 9;
+            buttonMap[ButtonEnum.R2.ordinal()] = 9;
         } catch (NoSuchFieldError e) {}
         try {
-            buttonMap[PadButton.R3.ordinal()] = 10;
+            buttonMap[ButtonEnum.R3.ordinal()] = 10;
         } catch (NoSuchFieldError e) {}
         try {
-            buttonMap[PadButton.START.ordinal()] = 11;
+            buttonMap[ButtonEnum.START.ordinal()] = 11;
         } catch (NoSuchFieldError e) {}
         try {
-            buttonMap[PadButton.SELECT.ordinal()] = 12;
+            buttonMap[ButtonEnum.SELECT.ordinal()] = 12;
         } catch (NoSuchFieldError e) {}
         try {
-            buttonMap[PadButton.MACRO1.ordinal()] = 13;
+            buttonMap[ButtonEnum.MACRO1.ordinal()] = 13;
         } catch (NoSuchFieldError e) {}
         try {
-            buttonMap[PadButton.MACRO2.ordinal()] = 14;
+            buttonMap[ButtonEnum.MACRO2.ordinal()] = 14;
         } catch (NoSuchFieldError e) {}
         try {
-            buttonMap[PadButton.MACRO3.ordinal()] = 15;
+            buttonMap[ButtonEnum.MACRO3.ordinal()] = 15;
         } catch (NoSuchFieldError e) {}
         try {
-            buttonMap[PadButton.MACRO4.ordinal()] = 16;
+            buttonMap[ButtonEnum.MACRO4.ordinal()] = 16;
         } catch (NoSuchFieldError e) {}
         try {
-            buttonMap[PadButton.DPAD.ordinal()] = 17;
+            buttonMap[ButtonEnum.DPAD.ordinal()] = 17;
         } catch (NoSuchFieldError e) {}
         try {
-            buttonMap[PadButton.L_STICK.ordinal()] = 18;
+            buttonMap[ButtonEnum.L_STICK.ordinal()] = 18;
         } catch (NoSuchFieldError e) {}
         try {
-            buttonMap[PadButton.R_STICK.ordinal()] = 19;
+            buttonMap[ButtonEnum.R_STICK.ordinal()] = 19;
         } catch (NoSuchFieldError e) {}
         try {
-            buttonMap[PadButton.PAUSE.ordinal()] = 20;
+            buttonMap[ButtonEnum.PAUSE.ordinal()] = 20;
         } catch (NoSuchFieldError e) {}
         try {
-            buttonMap[PadButton.PRESSURE.ordinal()] = 21;
+            buttonMap[ButtonEnum.PRESSURE.ordinal()] = 21;
         } catch (NoSuchFieldError e) {}
         try {
-            buttonMap[PadButton.FAST_FORWARD.ordinal()] = 22;
+            buttonMap[ButtonEnum.FAST_FORWARD.ordinal()] = 22;
         } catch (NoSuchFieldError e) {}
         try {
-            buttonMap[PadButton.SAVE_STATE.ordinal()] = 23;
+            buttonMap[ButtonEnum.SAVE_STATE.ordinal()] = 23;
         } catch (NoSuchFieldError e) {}
         try {
-            buttonMap[PadButton.LOAD_STATE.ordinal()] = 24;
+            buttonMap[ButtonEnum.LOAD_STATE.ordinal()] = 24;
         } catch (NoSuchFieldError e) {}
         try {
-            buttonMap[PadButton.SCREENSHOT.ordinal()] = 25;
+            buttonMap[ButtonEnum.SCREENSHOT.ordinal()] = 25;
         } catch (NoSuchFieldError e) {}
         try {
-            buttonMap[PadButton.ANALOG_EXTRA.ordinal()] = 26;
+            buttonMap[ButtonEnum.ANALOG_EXTRA.ordinal()] = 26;
         } catch (NoSuchFieldError e) {}
         try {
-            buttonMap[PadButton.GUN_A.ordinal()] = 27;
+            buttonMap[ButtonEnum.GUN_A.ordinal()] = 27;
         } catch (NoSuchFieldError e) {}
         try {
-            buttonMap[PadButton.GUN_B.ordinal()] = 28;
+            buttonMap[ButtonEnum.GUN_B.ordinal()] = 28;
         } catch (NoSuchFieldError e) {}
         try {
-            buttonMap[PadButton.GUN_C.ordinal()] = 29;
+            buttonMap[ButtonEnum.GUN_C.ordinal()] = 29;
         } catch (NoSuchFieldError e) {}
         try {
-            buttonMap[PadButton.GUN_D.ordinal()] = 30;
+            buttonMap[ButtonEnum.GUN_D.ordinal()] = 30;
         } catch (NoSuchFieldError e) {}
         try {
-            buttonMap[PadButton.GUN_E.ordinal()] = 31;
+            buttonMap[ButtonEnum.GUN_E.ordinal()] = 31;
         } catch (NoSuchFieldError e) {}
         try {
-            buttonMap[PadButton.GUN_CAL.ordinal()] = 32;
+            buttonMap[ButtonEnum.GUN_CAL.ordinal()] = 32;
         } catch (NoSuchFieldError e) {}
-        // The field holds buttonMap, so lookups into it use PadButton ordinals.
-        $SwitchMap$unnamed$PadButtonKind = buttonMap;
+        // The field holds buttonMap, so lookups into it use ButtonEnum ordinals.
+        $SwitchMap$unnamed$ControlType = buttonMap;
     }
 }

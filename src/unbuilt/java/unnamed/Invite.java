@@ -5,7 +5,7 @@ import org.json.JSONObject;
 /**
  * Holds one JSON offer; equals and hashCode delegate to that offer's own equals and hashCode.
  */
-public final class Invite implements InviteType {
+public final class Invite implements RemotePlayConfig {
     public final JSONObject offer;
 
     public Invite(JSONObject jSONObject) {

@@ -2,10 +2,13 @@ package unnamed;
 
 import java.io.File;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Function object for File.isFile.
  */
-public final class IsFileFunction extends BaseOperator implements SingleArgFunction {
+public final class IsFileFunction extends FunctionReferenceImpl implements Function1 {
     public static final IsFileFunction INSTANCE = new IsFileFunction(1, File.class, "isFile", "isFile()Z", 0);
 
     public IsFileFunction(int arity, Class owner, String name, String signature, int flags) {

@@ -72,7 +72,7 @@ public final class ItemBinder implements Function4 {
             composer.updateRememberedValue(onState);
          }
 
-         LibraryScreens.showGameTile(game, selected, (Function0)onClick, (Function0)onState, composer, 0);
+         LibraryScreens.showGridItem(game, selected, (Function0)onClick, (Function0)onState, composer, 0);
          composer.endReplaceGroup();
       } else {
          composer.skipToGroupEnd();

@@ -87,7 +87,7 @@ public final class ItemListContent implements qg1 {
 
         // Three flags control the row: reverseLayout is always false, perRow sets the row width,
         // and the last-but-two argument is the computed first-item position.
-        LibraryScreens.itemRow(rows, spacing, reverseLayout, onItemAction, onClick, rowModifier, perRow, this.columnCount, columnCount, composer, 199680, 0);
+        LibraryScreens.showGameShelf(rows, spacing, reverseLayout, onItemAction, onClick, rowModifier, perRow, this.columnCount, columnCount, composer, 199680, 0);
 
         return sf5.a;
     }

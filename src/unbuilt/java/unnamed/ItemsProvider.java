@@ -8,6 +8,8 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import kotlin.Unit;
 
 /**
  * One supplier for three lists, chosen by kind. Kind 0 builds file info rows, kind 1 online
@@ -50,7 +52,7 @@ public final class ItemsProvider implements Function0 {
       this.extra = gameId;
    }
 
-   public ItemsProvider(DialogNavigator navigator, FilePickerLauncher picker, ActionItem2 states, String key, String location, String typeLabel, String sizeLabel, String updatedLabel, String protectionLabel, String largeLabel, String hintLabel, String sizeFormat, String protectedLabel, String unprotectedLabel) {
+   public ItemsProvider(BrowserHost navigator, FilePickerLauncher picker, ActionItem2 states, String key, String location, String typeLabel, String sizeLabel, String updatedLabel, String protectionLabel, String largeLabel, String hintLabel, String sizeFormat, String protectedLabel, String unprotectedLabel) {
       this.kind = 2;
       this.context = states;
       this.key = key;
@@ -68,7 +70,7 @@ public final class ItemsProvider implements Function0 {
       this.extra = picker;
    }
 
-   public ItemsProvider(SnapshotStateMap infos, String key, String location, FileListEntry entry, String typeLabel, String sizeLabel, String updatedLabel, FileTimes times, String protectionLabel, String largeLabel, String hintLabel, String sizeFormat, String protectedLabel, String unprotectedLabel) {
+   public ItemsProvider(SnapshotStateMap infos, String key, String location, FileListEntry entry, String typeLabel, String sizeLabel, String updatedLabel, ItemRecord times, String protectionLabel, String largeLabel, String hintLabel, String sizeFormat, String protectedLabel, String unprotectedLabel) {
       this.kind = 0;
       this.context = infos;
       this.key = key;
@@ -92,15 +94,15 @@ public final class ItemsProvider implements Function0 {
       // well.
       String currentUri = "";
       String typeValue = this.hintLabel;
-      List items = EmptyCollections.LIST;
+      List items = EmptyItems.LIST;
       switch (this.kind) {
          case 0: {
             SnapshotStateMap infos = (SnapshotStateMap)this.context;
             FileListEntry entry = (FileListEntry)this.data;
-            FileTimes times = (FileTimes)this.extra;
-            FileInfo info = (FileInfo)infos.get(this.key);
-            String locationValue = PathUtils.toDisplayPath(entry.path);
-            TextItem locationItem = new TextItem("info.location", this.location, locationValue, null, null, null, null, new RowAction(29), 120);
+            ItemRecord times = (ItemRecord)this.extra;
+            LoadedItem info = (LoadedItem)infos.get(this.key);
+            String locationValue = displayPath(entry.file);
+            LabeledItem locationItem = new LabeledItem("info.location", this.location, locationValue, null, null, null, null, NO_ACTION, 120);
             if (info != null) {
                // Only flag bit 0x1000 switches the type text from hintLabel to largeLabel.
                if ((info.flags & 0x1000) != 0) {
@@ -112,20 +114,20 @@ public final class ItemsProvider implements Function0 {
                typeValue = null;
             }
 
-            TextItem typeItem = new TextItem("info.type", this.typeLabel, typeValue == null ? "" : typeValue, null, null, null, null, new RowAction(29), 120);
+            LabeledItem typeItem = new LabeledItem("info.type", this.typeLabel, typeValue == null ? "" : typeValue, null, null, null, null, NO_ACTION, 120);
             String sizeValue;
             if (info != null) {
                // Digits are grouped with Locale.US regardless of the device locale, e.g. 1234567
                // becomes "1,234,567". They are then placed into sizeFormat.
-               sizeValue = String.format(this.sizeFormat, String.format(Locale.US, "%,d", info.size));
+               sizeValue = String.format(this.sizeFormat, String.format(Locale.US, "%,d", info.sizeKb));
             } else {
                sizeValue = null;
             }
 
-            TextItem sizeItem = new TextItem("info.size", this.sizeLabel, sizeValue == null ? "" : sizeValue, null, null, null, null, new RowAction(29), 120);
+            LabeledItem sizeItem = new LabeledItem("info.size", this.sizeLabel, sizeValue == null ? "" : sizeValue, null, null, null, null, NO_ACTION, 120);
             // times must not be null. The modified time is shown even when info is null.
-            String updatedValue = TimeFormat.formatTime(times.modifiedTime);
-            TextItem updatedItem = new TextItem("info.updated", this.updatedLabel, updatedValue, null, null, null, null, new RowAction(29), 120);
+            String updatedValue = DirRef.formatTime(times.modifiedTime);
+            LabeledItem updatedItem = new LabeledItem("info.updated", this.updatedLabel, updatedValue, null, null, null, null, NO_ACTION, 120);
             String protectionValue;
             if (info != null) {
                protectionValue = (info.flags & 8) != 0 ? this.protectedLabel : this.unprotectedLabel;
@@ -133,22 +135,22 @@ public final class ItemsProvider implements Function0 {
                protectionValue = null;
             }
 
-            TextItem[] rows = new TextItem[5];
+            LabeledItem[] rows = new LabeledItem[5];
             rows[0] = locationItem;
             rows[1] = typeItem;
             rows[2] = sizeItem;
             rows[3] = updatedItem;
-            rows[4] = new TextItem("info.protection", this.protectionLabel, protectionValue == null ? "" : protectionValue, null, null, null, null, new RowAction(29), 120);
+            rows[4] = new LabeledItem("info.protection", this.protectionLabel, protectionValue == null ? "" : protectionValue, null, null, null, null, NO_ACTION, 120);
             return ListUtils.listOf(rows);
          }
          case 1: {
             PatchViewModel viewModel = (PatchViewModel)this.context;
             MutableState gameFlow = (MutableState)this.data;
             String gameId = (String)this.extra;
-            PatchState state = (PatchState)viewModel.uiState.getValue();
-            String sourceUri = state.sourceUri;
-            String title = state.title;
-            ContentRef game = (ContentRef)gameFlow.getValue();
+            PatchUiState state = (PatchUiState)viewModel.state.getValue();
+            String sourceUri = state.sourceKey;
+            String title = state.gameTitle;
+            GameInfo2 game = (GameInfo2)gameFlow.getValue();
             if (game != null) {
                Uri uri = game.uri;
                if (uri != null) {
@@ -163,68 +165,71 @@ public final class ItemsProvider implements Function0 {
             // patches from one game being shown for another.
             boolean matches = sourceUri.equals(currentUri);
             if (matches) {
-               items = state.items;
+               items = state.candidates;
             }
 
-            boolean loading = state.loading && matches;
-            boolean largeLoading = state.largeLoading && matches;
-            ItemList list = ListUtils.newItemList();
-            TextStyleKind dim = TextStyleKind.DIM;
+            boolean loading = state.loadingCandidates && matches;
+            boolean largeLoading = state.importing && matches;
+            List list = ListUtils.newItemList();
+            TextTone dim = TextTone.DIM;
             // Loading placeholders replace the list only while nothing is loaded yet. Otherwise
             // the existing items stay visible.
             if (loading && items.isEmpty()) {
-               list.add(new LabelItem("patches.online.loading", this.key, TextStyleKind.BODY, 8));
-               list.add(new LabelItem("patches.online.loadingHint", this.location, dim, 8));
+               list.add(new HeaderItem("patches.online.loading", this.key, TextTone.BODY, 8));
+               list.add(new HeaderItem("patches.online.loadingHint", this.location, dim, 8));
             } else {
                if (!StringUtils.isBlank(title) && !items.isEmpty()) {
-                  list.add(new LabelItem("patches.online.title", title, dim, 8));
+                  list.add(new HeaderItem("patches.online.title", title, dim, 8));
                }
 
                if (!items.isEmpty()) {
-                  String installText = StringFormat.appendCount(state.selectedItems.size(), this.typeLabel, " (", ")");
-                  InstallPatchesAction installAction = new InstallPatchesAction(viewModel, 1);
-                  list.add(new TextItem("patches.online.install", installText, null, null, null, null, null, installAction, 124));
+                  String installText = DebugFlags.format(state.selectedKeys.size(), this.typeLabel, " (", ")");
+                  Function0 installAction = () -> {
+                     viewModel.installSelectedPatches();
+                     return Unit.INSTANCE;
+                  };
+                  list.add(new LabeledItem("patches.online.install", installText, null, null, null, null, null, installAction, 124));
                }
 
                // Fetch button text is sizeLabel when nothing is loaded and updatedLabel once items
                // exist.
                String fetchText = items.isEmpty() ? this.sizeLabel : this.updatedLabel;
-               PatchFetchAction fetchAction = new PatchFetchAction(viewModel, gameFlow, 0);
-               list.add(new TextItem("patches.online.fetch", fetchText, null, null, null, null, null, fetchAction, 124));
+               Function0 fetchAction = fetcher(viewModel, gameFlow, false);
+               list.add(new LabeledItem("patches.online.fetch", fetchText, null, null, null, null, null, fetchAction, 124));
                // While a large fetch runs, its button and hint give way to a single loading label.
                if (largeLoading) {
-                  list.add(new LabelItem("patches.online.largeLoading", this.protectionLabel, dim, 8));
+                  list.add(new HeaderItem("patches.online.largeLoading", this.protectionLabel, dim, 8));
                } else {
-                  PatchFetchAction largeAction = new PatchFetchAction(viewModel, gameFlow, 1);
-                  list.add(new TextItem("patches.online.large", this.largeLabel, null, null, null, null, null, largeAction, 124));
-                  list.add(new LabelItem("patches.online.largeHint", this.hintLabel, dim, 8));
+                  Function0 largeAction = fetcher(viewModel, gameFlow, true);
+                  list.add(new LabeledItem("patches.online.large", this.largeLabel, null, null, null, null, null, largeAction, 124));
+                  list.add(new HeaderItem("patches.online.largeHint", this.hintLabel, dim, 8));
                }
 
                // Items with category "patches" go to the first section and all others to the
                // cheats section. Each item lands in exactly one of them.
                ArrayList patches = new ArrayList<>();
                for (Object item : items) {
-                  if (((PatchEntry)item).category.equals("patches")) {
+                  if (((PatchItem)item).kind.equals("patches")) {
                      patches.add(item);
                   }
                }
 
-               PatchSections.addSection(list, viewModel, this.unprotectedLabel, gameId, "patches.online.patches", this.sizeFormat, patches);
+               addSection(list, viewModel, this.unprotectedLabel, gameId, "patches.online.patches", this.sizeFormat, patches);
                ArrayList cheats = new ArrayList<>();
                for (Object item : items) {
-                  if (!((PatchEntry)item).category.equals("patches")) {
+                  if (!((PatchItem)item).kind.equals("patches")) {
                      cheats.add(item);
                   }
                }
 
-               PatchSections.addSection(list, viewModel, this.unprotectedLabel, gameId, "patches.online.cheats", this.protectedLabel, cheats);
+               addSection(list, viewModel, this.unprotectedLabel, gameId, "patches.online.cheats", this.protectedLabel, cheats);
             }
 
             return ListUtils.build(list);
          }
          default: {
             ActionItem2 states = (ActionItem2)this.context;
-            DialogNavigator navigator = (DialogNavigator)this.data;
+            BrowserHost navigator = (BrowserHost)this.data;
             FilePickerLauncher picker = (FilePickerLauncher)this.extra;
             // Finds the first entry whose gameKey structurally equals key. found is null if none
             // matches.
@@ -242,7 +247,7 @@ public final class ItemsProvider implements Function0 {
             GameStateEntry entry = (GameStateEntry)found;
             if (entry != null) {
                GameStateInfo info = entry.info;
-               ItemList list = ListUtils.newItemList();
+               List list = ListUtils.newItemList();
                Iterable slots = info.slots;
                List backups = info.backups;
                List savedStates = info.savedStates;
@@ -258,22 +263,22 @@ public final class ItemsProvider implements Function0 {
                // The backups row appears only when backups exist. Its text carries the count, e.g.
                // 3 backups gives location + " (3)".
                if (!backups.isEmpty()) {
-                  String backupsKey = KeyUtils.concat("states.backups:", this.key);
-                  String backupsText = StringFormat.appendCount(backups.size(), this.location, " (", ")");
-                  ContentRef cover = entry.cover;
+                  String backupsKey = Strings.concat("states.backups:", this.key);
+                  String backupsText = DebugFlags.format(backups.size(), this.location, " (", ")");
+                  GameInfo2 cover = entry.cover;
                   CoverIcon icon = cover != null ? new CoverIcon(cover) : null;
                   BackupListAction backupsAction = new BackupListAction(states, this.key, this.updatedLabel, this.protectionLabel, this.largeLabel, this.hintLabel, this.sizeLabel, navigator, this.sizeFormat, this.protectedLabel, this.unprotectedLabel);
-                  list.add(new DetailItem(backupsKey, backupsText, null, null, null, ItemLayout.DETAIL, icon, null, null, null, null, backupsAction, 3892));
+                  list.add(new ItemData(backupsKey, backupsText, null, null, null, ItemKind.DETAIL, icon, null, null, null, null, backupsAction, 3892));
                }
 
-               String importKey = KeyUtils.concat("states.import:", this.key);
+               String importKey = Strings.concat("states.import:", this.key);
                ImportStateAction importAction = new ImportStateAction(picker, this.typeLabel, states, entry, 1);
-               list.add(new TextItem(importKey, this.typeLabel, null, null, null, null, null, importAction, 124));
+               list.add(new LabeledItem(importKey, this.typeLabel, null, null, null, null, null, importAction, 124));
                // The backup action is offered only when there are saved states to back up.
                if (!savedStates.isEmpty()) {
-                  String backupKey = KeyUtils.concat("states.backup:", this.key);
+                  String backupKey = Strings.concat("states.backup:", this.key);
                   StateRowAction backupAction = new StateRowAction(12, states, entry);
-                  list.add(new TextItem(backupKey, this.sizeLabel, null, null, null, null, null, backupAction, 124));
+                  list.add(new LabeledItem(backupKey, this.sizeLabel, null, null, null, null, null, backupAction, 124));
                }
 
                return ListUtils.build(list);
@@ -282,6 +287,48 @@ public final class ItemsProvider implements Function0 {
             // No entry for this key gives the empty list.
             return items;
          }
+      }
+   }
+
+   /** The action of the info rows: they only show their value. */
+   private static final Function0 NO_ACTION = () -> Unit.INSTANCE;
+
+   /** Where a card sits, as the info rows show it: below the data folder when it is there. */
+   private static String displayPath(java.io.File file) {
+      String path = file.getAbsolutePath();
+      int memcards = path.indexOf("/memcards/");
+      return memcards >= 0 ? path.substring(memcards + 1) : path;
+   }
+
+   /** Looks the game's patches up (large: imports them from the game's patch source). */
+   private static Function0 fetcher(PatchViewModel viewModel, MutableState game, boolean large) {
+      return () -> {
+         if (large) {
+            viewModel.importPatchSource((GameInfo2) game.getValue());
+         } else {
+            viewModel.setGameSource((GameInfo2) game.getValue());
+         }
+         return Unit.INSTANCE;
+      };
+   }
+
+   /**
+    * A section of the offered patches: its header (the count in it) and one row per patch, checked
+    * while selected for installing.
+    */
+   private static void addSection(List list, PatchViewModel viewModel, String checkedLabel, String gameId, String key, String title, List patches) {
+      if (patches.isEmpty()) {
+         return;
+      }
+      list.add(new HeaderItem(key, DebugFlags.format(patches.size(), title, " (", ")"), TextTone.HEADING, 8));
+      java.util.Set selected = ((PatchUiState) viewModel.state.getValue()).selectedKeys;
+      for (Object item : patches) {
+         PatchItem patch = (PatchItem) item;
+         String state = selected.contains(patch.key) ? checkedLabel : null;
+         list.add(new LabeledItem(key + ":" + patch.key, patch.name, patch.description, null, null, state, null, () -> {
+            viewModel.toggleFilter(patch.key);
+            return Unit.INSTANCE;
+         }, 120));
       }
    }
 }

@@ -2,20 +2,24 @@ package unnamed;
 
 import java.util.LinkedHashSet;
 
+import kotlin.reflect.jvm.internal.impl.load.java.JvmAnnotationNames;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+
 public abstract class KeyMappingSets {
     public static final LinkedHashSet keys;
-    public static final KeyBinding primaryKey;
+    public static final ClassId primaryKey;
 
     static {
         // Insertion order is kept, and bindings equal by code and device id collapse into one.
         // primaryKey stays out of this set.
-        InputKey[] inputKeyArr = {ActionKeys.accept, ActionKeys.dismiss, ActionKeys.options, ActionKeys.navigateUp, ActionKeys.navigateDown, ActionKeys.navigateNext};
+        FqName[] inputKeyArr = {JvmAnnotationNames.METADATA_FQ_NAME, JvmAnnotationNames.JETBRAINS_NOT_NULL_ANNOTATION, JvmAnnotationNames.JETBRAINS_NULLABLE_ANNOTATION, JvmAnnotationNames.TARGET_ANNOTATION, JvmAnnotationNames.RETENTION_ANNOTATION, JvmAnnotationNames.DOCUMENTED_ANNOTATION};
         LinkedHashSet linkedHashSet = new LinkedHashSet();
-        for (InputKey inputKey : (Iterable<InputKey>) CollectionUtils.listOf(inputKeyArr)) {
-            linkedHashSet.add(new KeyBinding(inputKey.getCode(), inputKey.device.getId()));
+        for (FqName inputKey : (Iterable<FqName>) CollectionUtils.listOf(inputKeyArr)) {
+            linkedHashSet.add(new ClassId(inputKey.parent(), inputKey.shortName()));
         }
         keys = linkedHashSet;
-        InputKey primary = ActionKeys.primary;
-        primaryKey = new KeyBinding(primary.getCode(), primary.device.getId());
+        FqName primary = JvmAnnotationNames.REPEATABLE_ANNOTATION;
+        primaryKey = new ClassId(primary.parent(), primary.shortName());
     }
 }

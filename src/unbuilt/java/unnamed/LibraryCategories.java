@@ -4,6 +4,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Locale;
+import kotlin.jvm.functions.Function1;
 import java.util.Set;
 
 import org.json.JSONArray;
@@ -81,7 +83,7 @@ public abstract class LibraryCategories {
     LOCK.getIntValue();
     Set names = loadCategories().keySet();
     names.getClass();
-    return ListUtils.sortedBy((Iterable) names, new SortKeySelector(26));
+    return ListUtils.sortedBy((Iterable) names, (Function1) name -> ((String) name).toLowerCase(Locale.ROOT));
   }
 
   public static void saveCategories(LinkedHashMap categories) {
@@ -92,7 +94,7 @@ public abstract class LibraryCategories {
 
       // Names are written in sorted order and items in set order, so equal maps produce the same
       // JSON.
-      for (String key : (List<String>) ListUtils.sortedBy((Iterable) names, new SortKeySelector(27))) {
+      for (String key : (List<String>) ListUtils.sortedBy((Iterable) names, (Function1) name -> ((String) name).toLowerCase(Locale.ROOT))) {
         JSONArray array = new JSONArray();
         Set items = (Set) categories.get(key);
         if (items != null) {

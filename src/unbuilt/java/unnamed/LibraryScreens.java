@@ -3,8 +3,25 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.LinearGradient;
-import androidx.core.graphics.Insets;
-import okio.Sink;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import coil.request.ImageRequest;
+import coil.size.Precision;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -64,7 +81,7 @@ public abstract class LibraryScreens {
      * Screen for managing one category. The remembered selection and delete-confirmation states
      * start over whenever categoryName changes.
      */
-    public static final void showCategoryManager(String categoryName, Function0 onBack, TwoArgBlock onAction, Function0 onClose, Composer composer, int changed) {
+    public static final void showCategoryManager(String categoryName, Function0 onBack, Function2 onAction, Function0 onClose, Composer composer, int changed) {
         composer.startRestartGroup(-401574899);
         int dirty = changed | (composer.changed(categoryName) ? 4 : 2) | (composer.changedInstance(onAction) ? 256 : 128) | (composer.changedInstance(onClose) ? 2048 : 1024);
         // Each parameter owns a three-bit slot in dirty, starting at bit 1. The slot's low bit
@@ -100,7 +117,7 @@ public abstract class LibraryScreens {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new RestartUpdater(categoryName, onBack, onAction, onClose, changed, 5));
+            restartScope.updateScope(new PadScreenLambda(categoryName, onBack, onAction, onClose, changed, 5));
         }
     }
 
@@ -159,7 +176,7 @@ public abstract class LibraryScreens {
             long endColor = SchemeColors.surfaceVariant((ColorScheme) composer.consume(localColors));
             stops[1] = BrushLong.box(endColor);
             List stopList = Lists.listOf(stops);
-            Modifier background = ComposeUtilsKt.background(filled, new LinearGradient(stopList, null, 0L, 9187343241974906880L));
+            Modifier background = ComposeUtilsKt.background(filled, Gradients.linear(stopList, null, 0L, 9187343241974906880L));
             MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(LogcatDumper.center, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -231,7 +248,10 @@ public abstract class LibraryScreens {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new TitleRestart(changed, 3, title, subtitle, showText));
+            restartScope.updateScope((c, i) -> {
+                showTitleSubtitle(title, subtitle, showText, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -261,10 +281,10 @@ public abstract class LibraryScreens {
 
     /**
      * Draws one game's cover clipped to cornerRadius. defaults bits 4, 8, 0x10, 0x20 and 0x40
-     * replace cornerRadius (12), borderBrush (Defaults.DefaultBrush), showTitle (true), and flag
+     * replace cornerRadius (12), borderBrush (ContentScales.DefaultBrush), showTitle (true), and flag
      * and flag3 (null).
      */
-    public static final void showGameCover(GameInfo2 game, Modifier modifier, float cornerRadius, Brush borderBrush, boolean showTitle, MutableState flag, State flag3, Composer composer, int changed, int defaults) {
+    public static final void showGameCover(GameInfo2 game, Modifier modifier, float cornerRadius, ContentScale borderBrush, boolean showTitle, MutableState flag, State flag3, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(26937173);
         int dirty;
         if ((changed & 6) == 0) {
@@ -284,7 +304,7 @@ public abstract class LibraryScreens {
             dirty |= composer.changed(cornerRadius) ? 256 : 128;
         }
         int brushDefault = defaults & 8;
-        Brush brush;
+        ContentScale brush;
         if (brushDefault != 0) {
             dirty |= 0xc00;
             brush = borderBrush;
@@ -329,7 +349,7 @@ public abstract class LibraryScreens {
                 cornerRadius = 12.0F;
             }
             if (brushDefault != 0) {
-                brush = Defaults.DefaultBrush;
+                brush = ContentScales.DefaultBrush;
             }
             if (titleDefault != 0) {
                 showTitle = true;
@@ -342,7 +362,7 @@ public abstract class LibraryScreens {
                 onlineFlag = null;
             }
             Context context = (Context) composer.consume(AndroidLocals.localContext);
-            StateFlow2 compactLayout = LayoutFlags.compactLayout;
+            State compactLayout = LayoutFlags.compactLayout;
             boolean compact = (Boolean) compactLayout.getValue();
             int gridWidth = CoverSizes.gridWidth.getIntValue();
             int gridHeight = CoverSizes.gridHeight.getIntValue();
@@ -357,12 +377,12 @@ public abstract class LibraryScreens {
             Object rememberedLocal = composer.rememberedValue();
             Object empty = ComposerSlots.EMPTY;
             if (coverKeyChanged || rememberedLocal == empty) {
-                rememberedLocal = CoverFileResolver.findCover(coverMap, game);
+                rememberedLocal = CoverFileResolver.findCoverDefault(coverMap, game);
                 composer.updateRememberedValue(rememberedLocal);
             }
             File localCover = (File) rememberedLocal;
-            boolean onlineEnabled = (Boolean) OnlineCovers.enabled.getValue();
-            int onlineRevision = OnlineCovers.revision.getIntValue();
+            boolean onlineEnabled = (Boolean) MemcardCovers.enabled.getValue();
+            int onlineRevision = MemcardCovers.revision.getIntValue();
             boolean onlineKeyChanged = composer.changed(serial) | composer.changed(onlineEnabled) | composer.changed(onlineRevision);
             Object rememberedOnline = composer.rememberedValue();
             // The online cache is searched only when no local cover was found. Otherwise null is
@@ -371,7 +391,7 @@ public abstract class LibraryScreens {
             // online-covers switch or the online revision changes.
             if (onlineKeyChanged || rememberedOnline == empty) {
                 if (localCover == null) {
-                    cachedOnline = OnlineCovers.findCachedCover(serial);
+                    cachedOnline = MemcardCovers.findCachedCover(serial);
                 }
                 composer.updateRememberedValue(cachedOnline);
                 rememberedOnline = cachedOnline;
@@ -383,7 +403,7 @@ public abstract class LibraryScreens {
             // card below.
             if (localCover == null) {
                 if (onlineCover == null) {
-                    imageData = game.getCoverData();
+                    imageData = game.getSerialCoverUrl();
                 } else {
                     imageData = onlineCover;
                 }
@@ -394,13 +414,13 @@ public abstract class LibraryScreens {
             // Overlays are allowed only for a game with a cached online cover, auto-download on,
             // the emulator stopped, no screensaver and the prompt state off. Each condition is
             // read on every recomposition, so any one of them flipping hides the overlay.
-            if (onlineCover != null && (Boolean) OnlineCovers.autoDownload.getValue() && EmulatorActivity.eState.getValue() == EmulatorState.STOPPED
+            if (onlineCover != null && (Boolean) MemcardCovers.autoDownload.getValue() && EmulatorActivity.eState.getValue() == EmulatorState.STOPPED
                     && !(Boolean) ScreensaverState.active.getValue() && !(Boolean) FlagStates.enabledState.getValue()) {
                 overlayAllowed = 1;
             } else {
                 overlayAllowed = 0;
             }
-            boolean renderEnabled = (Boolean) ControlsSection.renderEnabled.getValue();
+            boolean renderEnabled = (Boolean) MemcardCovers.renderEnabled.getValue();
             boolean showDownload;
             // With an overlay allowed, exactly one of showDownload and showOnline is true.
             // showDownload covers a null onlineFlag or rendering enabled. showOnline covers the
@@ -439,18 +459,18 @@ public abstract class LibraryScreens {
             boolean requestKeyChanged = composer.changed(imageData) | composer.changed(compact) | composer.changed(gridWidth) | composer.changed(gridHeight);
             Object rememberedRequest = composer.rememberedValue();
             if (requestKeyChanged || rememberedRequest == empty) {
-                CoverRequestBuilder builder = new CoverRequestBuilder(context);
-                builder.data = imageData;
+                ImageRequest.Builder builder = new ImageRequest.Builder(context);
+                builder.data(imageData);
                 // Every request decodes at a fixed 360x500 with inexact scaling, hardware bitmaps
                 // allowed and no crossfade, whatever the cover's on-screen size.
                 builder.size(360, 500);
-                builder.precision = ScalePrecision.INEXACT;
-                builder.allowHardware = Boolean.TRUE;
+                builder.precision(Precision.INEXACT);
+                builder.allowHardware(true);
                 builder.crossfade(false);
                 rememberedRequest = builder.build();
                 composer.updateRememberedValue(rememberedRequest);
             }
-            CoverRequest request = (CoverRequest) rememberedRequest;
+            ImageRequest request = (ImageRequest) rememberedRequest;
             Modifier clipped = ClipModifiers.clip(modifier, CornerShapes.rounded(cornerRadius));
             MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(LogcatDumper.topStart, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -485,10 +505,10 @@ public abstract class LibraryScreens {
                 Modifier imageModifier = SizeModifiers.fillMaxSize(base, 1.0F)
                         .then(showDownload && ((Boolean) downloadHidden.getValue()).booleanValue() || ((Boolean) onlineHidden.getValue()).booleanValue()
                         ? ModifierExtras.alpha(base, 0.0F) : base);
-                ComposableLambda placeholder = EmptyIteratorHolder.rememberLambda(-272894330, new CoverPlaceholderContent(game, showTitle, 0), composer);
-                ComposableLambda errorContent = EmptyIteratorHolder.rememberLambda(-1258681284, new CoverErrorContent(localCover, game, imageData, brush, showTitle), composer);
+                ComposableLambda placeholder = EmptyIteratorHolder.rememberLambda(-272894330, LibraryParts.coverPlaceholder(game, showTitle), composer);
+                ComposableLambda errorContent = EmptyIteratorHolder.rememberLambda(-1258681284, LibraryParts.coverError(game, showTitle), composer);
                 int shifted = dirty >> 6;
-                NodeUpdater.asyncImage(request, description, imageModifier, placeholder, errorContent, brush, composer, 1597440, shifted & 0x70, 128936);
+                LibraryParts.coverImage(request, description, imageModifier, placeholder, errorContent, brush, composer, 0);
                 ModifierDefaults boxScope = ModifierDefaults.INSTANCE;
                 if (showDownload) {
                     composer.startReplaceableGroup(9131513);
@@ -523,12 +543,15 @@ public abstract class LibraryScreens {
                     boolean hiddenChanged = composer.changed(onlineHidden);
                     Object rememberedHide = composer.rememberedValue();
                     if (hiddenChanged || rememberedHide == empty) {
-                        rememberedHide = new ZModifier(0, onlineHidden);
+                        rememberedHide = (Function1) hidden -> {
+                            onlineHidden.setValue(hidden);
+                            return Unit.INSTANCE;
+                        };
                         composer.updateRememberedValue(rememberedHide);
                     }
                     // dirty >> 18 & 0xe carries flag3's slot (bits 19-21) into the overlay's first
                     // slot.
-                    CoverOverlays.onlineOverlay(onlineFlag, overlayModifier, (OneArgBlock) rememberedHide, composer, dirty >> 18 & 0xe);
+                    CoverOverlays.onlineOverlay(onlineFlag, overlayModifier, (Function1) rememberedHide, composer, dirty >> 18 & 0xe);
                 } else {
                     composer.startReplaceableGroup(157096935);
                 }
@@ -543,7 +566,15 @@ public abstract class LibraryScreens {
         if (restartScope != null) {
             // The restart block gets the resolved values plus the original defaults bits. A
             // restarted call therefore applies the same defaults again.
-            restartScope.updateScope(new CoverRestart(game, modifier, cornerRadius, brush, showTitle, downloadFlag, onlineFlag, changed, defaults));
+            float finalRadius = cornerRadius;
+            ContentScale finalScale = brush;
+            boolean finalShowTitle = showTitle;
+            MutableState finalFlag = downloadFlag;
+            State finalOnline = onlineFlag;
+            restartScope.updateScope((c, i) -> {
+                showGameCover(game, modifier, finalRadius, finalScale, finalShowTitle, finalFlag, finalOnline, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -560,7 +591,10 @@ public abstract class LibraryScreens {
             int clickChanged = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
             Object remembered = composer.rememberedValue();
             if (clickChanged != 0 || remembered == ComposerSlots.EMPTY) {
-                remembered = new ActionPair(onPlay, onDetails, 3);
+                remembered = (Function0) () -> {
+                    invokeBoth(onPlay, onDetails);
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(remembered);
             }
             Modifier clickable = ClickModifiers.cardClickable(fullWidth, false, onSelect, (Function0) remembered, 239);
@@ -589,7 +623,7 @@ public abstract class LibraryScreens {
             // The title line under the cover appears only when titles or online covers are on.
             if (isBusyState()) {
                 composer.startReplaceableGroup(-1434361686);
-                Logger2.spacer(composer, SizeModifiers.height(base, 4.0F));
+                Spacers.spacer(composer, SizeModifiers.height(base, 4.0F));
                 String displayTitle = game.getDisplayTitle((Boolean) AutoUpdateFlag.enabled.getValue());
                 TextStyle titleStyle = ((Typography) composer.consume(TextStyles.localTextStyles)).getLabelSmall();
                 TextUtilsKt.text(displayTitle, MaxFunction.paddingDefault(base, 2.0F, 0.0F, 2), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 48, 24960,
@@ -615,7 +649,7 @@ public abstract class LibraryScreens {
             IdentityModifier base = IdentityModifier.instance;
             float borderWidth = 1.0F;
             Modifier clickable = ClickModifiers.cardClickable(SizeModifiers.fillMaxWidth(base, 1.0F), false, onSelect, onDetails, 239);
-            CornerShape shape = CornerShapes.rounded(15.0F);
+            Shape shape = CornerShapes.rounded(15.0F);
             ProvidableCompositionLocal localColors = ColorsKt.localColors;
             long surface = SchemeColors.surface((ColorScheme) composer.consume(localColors));
             // cardOpacity is a percentage. For example, 80 gives the surface colour at alpha 0.8.
@@ -641,7 +675,7 @@ public abstract class LibraryScreens {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ComposeLambdaStyled(game, selected, onDetails, onSelect, changed, 4));
+            restartScope.updateScope(new unnamed.ComposableLambda(game, selected, onDetails, onSelect, changed, 4));
         }
     }
 
@@ -664,17 +698,21 @@ public abstract class LibraryScreens {
             if (detailDefault != 0) {
                 detailText = null;
             }
-            Modifier labeledItem = DescriptorKt.labeledItem(SizeModifiers.fillMaxWidth(IdentityModifier.instance, 1.0F), focusKey, CornerShapes.rounded(18.0F), onClick, null, null, null, 120);
-            CornerShape shape = CornerShapes.rounded(18.0F);
+            Modifier labeledItem = SettingsComponentsKt.labeledItem(SizeModifiers.fillMaxWidth(IdentityModifier.instance, 1.0F), focusKey, CornerShapes.rounded(18.0F), onClick, null, null, null, 120);
+            Shape shape = CornerShapes.rounded(18.0F);
             ProvidableCompositionLocal localColors = ColorsKt.localColors;
             SurfaceKt.clickableCard(onClick, labeledItem, false, shape, SchemeColors.surfaceVariant((ColorScheme) composer.consume(localColors)), 0L, 0.0F, Lists.stroke(1.0F, BrushLong.withAlpha(0.45F, SchemeColors.outline((ColorScheme) composer.consume(localColors)))), null,
-                    EmptyIteratorHolder.rememberLambda(-659610204, new SectionLabelLambda(title, subtitle, detailText), composer), composer, dirtyAll >> 12 & 0xe, 740);
+                    EmptyIteratorHolder.rememberLambda(-659610204, LibraryParts.sectionLabel(title, subtitle, detailText), composer), composer, dirtyAll >> 12 & 0xe, 740);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new DescriptionLambda(title, subtitle, focusKey, detailText, onClick, changed, defaults));
+            String finalDetail = detailText;
+            restartScope.updateScope((c, i) -> {
+                showLabeledText(RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults, onClick, c, title, subtitle, focusKey, finalDetail);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -701,12 +739,12 @@ public abstract class LibraryScreens {
             NodeUpdater.set(NodeSetters.setCompositeKeyHash, composer, hash);
             NodeUpdater.applyHash(composer, NodeSetters.applyKeyHash);
             NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
-            String typeLabel = game.typeLabel;
+            String typeLabel = game.extension;
             int compatibility = game.compatibility;
             String serial = game.serial;
             // A blank type label falls back to the file extension in upper case.
             if (StringUtils.isBlank(typeLabel)) {
-                typeLabel = game.fileInfo.extension.toUpperCase(Locale.ROOT);
+                typeLabel = game.platform.folderName.toUpperCase(Locale.ROOT);
             }
             ModifierExtras.badge(typeLabel, 0L, composer, 0, 2);
             String region;
@@ -907,7 +945,7 @@ public abstract class LibraryScreens {
                 composer.startReplaceableGroup(-1013575871);
             }
             composer.endReplaceGroup();
-            int achievementRevision = ((Number) AchievementTracker.revision.getValue()).intValue();
+            int achievementRevision = ((Number) AchievementTracker.changeCounter.getValue()).intValue();
             boolean playtimeKeyChanged = composer.changed(serial) | composer.changed(achievementRevision);
             Object rememberedPlaytime = composer.rememberedValue();
             Object empty = ComposerSlots.EMPTY;
@@ -1064,7 +1102,7 @@ public abstract class LibraryScreens {
         }
     }
 
-    public static final void showGameShelf(List recent, float coverWidth, boolean scrollable, OneArgBlock onLaunch, OneArgBlock onInfo, Modifier modifier, int slotCount, int selectedIndex, int indexOffset, Composer composer,
+    public static final void showGameShelf(List recent, float coverWidth, boolean scrollable, Function1 onLaunch, Function1 onInfo, Modifier modifier, int slotCount, int selectedIndex, int indexOffset, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(-264261951);
         // Slot 1 records a comparison of the shelf drawable id rather than of scrollable. The
@@ -1149,7 +1187,7 @@ public abstract class LibraryScreens {
             Function2 setModifier = NodeSetters.setModifier;
             NodeUpdater.set(setModifier, composer, materialized);
             int shifted = dirtyAll >> 3;
-            ImagePainter shelfPainter = ComposeHelpers.painterResource(R.drawable.shelf_frosted, composer, shifted & 0xe);
+            Painter shelfPainter = PainterResources_androidKt.painterResource(R.drawable.shelf_frosted, composer, shifted & 0xe);
             Alignment bottomCenter = LogcatDumper.bottomCenter;
             ModifierDefaults boxScope = ModifierDefaults.INSTANCE;
             IdentityModifier base = IdentityModifier.instance;
@@ -1157,13 +1195,16 @@ public abstract class LibraryScreens {
             Object rememberedLayer = composer.rememberedValue();
             Object empty = ComposerSlots.EMPTY;
             if (rememberedLayer == empty) {
-                rememberedLayer = new LayerConfig(12);
+                rememberedLayer = (Function1) layer -> {
+                    ((GraphicsLayerScope) layer).setAlpha(0.92F);
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(rememberedLayer);
             }
-            ImageHelpers.image(shelfPainter, null, DispatchQueueKt.shapes(shelfImageModifier, (OneArgBlock) rememberedLayer), null, Defaults.FillBounds, 0.0F, null, composer, 24632, 104);
+            ImageKt.Image(shelfPainter, null, GraphicsLayerModifierKt.graphicsLayer(shelfImageModifier, (Function1) rememberedLayer), null, ContentScales.FillBounds, 0.0F, null, composer, 24632, 104);
             if (scrollable) {
                 composer.startReplaceableGroup(1002518911);
-                Dimensions3 listState = DensityHolder.current(composer);
+                LazyListState listState = DensityHolder.current(composer);
                 Integer selectedKey = selectedIndex;
                 int selectedFlags = dirtyAll & 0xe000000;
                 int offsetFlags = dirtyAll & 0x70000000;
@@ -1173,13 +1214,13 @@ public abstract class LibraryScreens {
                 boolean scrollChanged = selectedFlags == 67108864 | offsetFlags == 536870912 | composer.changedInstance(recent) | composer.changed(listState);
                 Object rememberedScroll = composer.rememberedValue();
                 if (scrollChanged || rememberedScroll == empty) {
-                    IndexedFetchContinuation scrollTask = new IndexedFetchContinuation(selectedIndex, indexOffset, recent, listState, null);
+                    Function2 scrollTask = LibraryParts.scrollToSelected(selectedIndex, indexOffset, recent, listState);
                     composer.updateRememberedValue(scrollTask);
                     rememberedScroll = scrollTask;
                 }
-                ComposeUtilsKt.runEffect((TwoArgBlock) rememberedScroll, composer, selectedKey);
+                ComposeUtilsKt.runEffect((Function2) rememberedScroll, composer, selectedKey);
                 Modifier rowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(boxScope.align(base, topStart), 1.0F), rowHeight);
-                Insets contentPadding = MaxFunction.contentPadding(2, 12.0F);
+                PaddingValues contentPadding = MaxFunction.contentPadding(2, 12.0F);
                 Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(16.0F);
                 // The lazy row's item block is rebuilt when the list instance, the drawable,
                 // coverWidth, reflectionHeight, offset, selection or onLaunch changes. Each slot
@@ -1188,11 +1229,11 @@ public abstract class LibraryScreens {
                         | selectedFlags == 67108864 | (dirtyAll & 0xe000) == 16384;
                 Object rememberedItems = composer.rememberedValue();
                 if (itemsChanged || rememberedItems == empty) {
-                    Sink items = new Sink(recent, coverWidth, reflectionHeight, indexOffset, selectedIndex, onLaunch, onInfo);
+                    Function1 items = LibraryParts.shelfItems(recent, coverWidth, reflectionHeight, indexOffset, selectedIndex, onLaunch, onInfo);
                     composer.updateRememberedValue(items);
                     rememberedItems = items;
                 }
-                LazyRows.lazyRow(rowModifier, listState, contentPadding, spacing, null, null, false, null, (OneArgBlock) rememberedItems, composer, 24960, 488);
+                LazyRows.lazyRow(rowModifier, listState, contentPadding, spacing, null, null, false, null, (Function1) rememberedItems, composer, 24960, 488);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1003875223);
@@ -1239,7 +1280,7 @@ public abstract class LibraryScreens {
                     emptySlots = 0;
                 }
                 for (int slot = 0; slot < emptySlots; slot++) {
-                    Logger2.spacer(composer, SizeModifiers.width(base, coverWidth));
+                    Spacers.spacer(composer, SizeModifiers.width(base, coverWidth));
                 }
                 ComposeShortcuts.endGroups(composer, false, true, false);
             }
@@ -1249,11 +1290,11 @@ public abstract class LibraryScreens {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ShelfRestart(recent, coverWidth, scrollable, onLaunch, onInfo, modifier, slotCount, selectedIndex, indexOffset, changed, defaults));
+            restartScope.updateScope(new ContentLambda2(recent, coverWidth, scrollable, onLaunch, onInfo, modifier, slotCount, selectedIndex, indexOffset, changed, defaults));
         }
     }
 
-    public static final void showGameLibraryScreen(Function0 onLaunch, OneArgBlock onInfo, Modifier modifier, LibraryViewModel libraryViewModel, Composer composer, int changed) {
+    public static final void showGameLibraryScreen(Function0 onLaunch, Function1 onInfo, Modifier modifier, LibraryViewModel libraryViewModel, Composer composer, int changed) {
         Alignment center = LogcatDumper.center;
         composer.startRestartGroup(636127480);
         // 0x580 marks the modifier's slot as static and sets the "same" bit of the view model's
@@ -1273,29 +1314,29 @@ public abstract class LibraryScreens {
                 // Fresh composition, or invalid defaults, takes the view model from the current
                 // ViewModelStoreOwner and uses the identity modifier. Without an owner it reports
                 // the failure and returns before drawing anything.
-                ViewModelOwner owner = ViewModelOwners.current(composer);
+                ViewModelStoreOwner owner = ViewModelOwners.current(composer);
                 if (owner == null) {
                     ErrorReporter.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelExtras extras = ViewModelExtrasFactory.defaultExtras(owner);
-                model = (LibraryViewModel) ViewModels.obtain(ClassLookup.INSTANCE.classOf(LibraryViewModel.class), owner, extras, composer);
+                CreationExtras extras = ViewModelExtrasFactory.defaultExtras(owner);
+                model = (LibraryViewModel) ViewModels.obtain(Reflection.getOrCreateKotlinClass(LibraryViewModel.class), owner, extras, composer);
                 rootModifier = IdentityModifier.instance;
             }
             composer.endDefaults();
-            LibraryUiState uiState = (LibraryUiState) model.uiState.getValue();
+            NavState uiState = (NavState) model.uiState.getValue();
             List romsDirs = (List) EmulatorActivity.romsDirs.getValue();
             Boolean nativeReadyValue = (Boolean) EmulatorActivity.nativeReady.getValue();
             boolean nativeReady = nativeReadyValue;
             Context context = (Context) composer.consume(AndroidLocals.localContext);
-            boolean mapVersionChanged = composer.changed(((Number) CoverFileResolver.coverMapVersion.getValue()).intValue());
+            boolean mapVersionChanged = composer.changed(((Number) CoverFileResolver.versionLazy.getValue()).intValue());
             // The cover map is reloaded from disk each time coverMapVersion changes, giving a new
             // map instance. That new instance invalidates every cover lookup keyed on it below the
             // provider.
             Object rememberedMap = composer.rememberedValue();
             Object empty = ComposerSlots.EMPTY;
             if (mapVersionChanged || rememberedMap == empty) {
-                rememberedMap = CoverFileResolver.loadCoverMap(context);
+                rememberedMap = CoverFileResolver.getCoverIndex(context);
                 composer.updateRememberedValue(rememberedMap);
             }
             Map coverMap = (Map) rememberedMap;
@@ -1343,30 +1384,30 @@ public abstract class LibraryScreens {
             if (rememberedStartup == empty) {
                 // Keyed on the unit value, so the startup task runs once for the life of this
                 // composition.
-                rememberedStartup = new StartupTask(2, null, 7);
+                rememberedStartup = new SuspendTask(2, null, 7);
                 composer.updateRememberedValue(rememberedStartup);
             }
-            TwoArgBlock startupTask = (TwoArgBlock) rememberedStartup;
+            Function2 startupTask = (Function2) rememberedStartup;
             Unit unit = Unit.INSTANCE;
             ComposeUtilsKt.runEffect(startupTask, composer, unit);
             Object refreshKey = LibraryRefresh.trigger.getValue();
             boolean contextChanged = composer.changedInstance(context);
             Object rememberedRefresh = composer.rememberedValue();
             if (contextChanged || rememberedRefresh == empty) {
-                rememberedRefresh = new RefreshTask(context, null, 2);
+                rememberedRefresh = LibraryParts.refreshCovers(context);
                 composer.updateRememberedValue(rememberedRefresh);
             }
             // The refresh task reruns every time LibraryRefresh.trigger changes, and is rebuilt
             // only when the context instance changes.
-            ComposeUtilsKt.runEffect((TwoArgBlock) rememberedRefresh, composer, refreshKey);
-            ResultContract folderContract = new ResultContract(0);
+            ComposeUtilsKt.runEffect((Function2) rememberedRefresh, composer, refreshKey);
+            ActivityResultContracts.OpenDocument folderContract = new ActivityResultContracts.OpenDocument();
             boolean pickerContextChanged = composer.changedInstance(context);
             Object rememberedPicker = composer.rememberedValue();
             if (pickerContextChanged || rememberedPicker == empty) {
-                rememberedPicker = new PickerResultHandler(context, 9);
+                rememberedPicker = LibraryActions.openPickedImage(context);
                 composer.updateRememberedValue(rememberedPicker);
             }
-            ResultLauncher folderLauncher = DispatchQueueKt.rememberLauncher(folderContract, (OneArgBlock) rememberedPicker, composer);
+            ManagedActivityResultLauncher folderLauncher = a53.B(folderContract, (Function1) rememberedPicker, composer);
             Object rememberedElfDiscGame = composer.rememberedValue();
             if (rememberedElfDiscGame == empty) {
                 rememberedElfDiscGame = StateFactory.mutableStateOf(null);
@@ -1408,25 +1449,25 @@ public abstract class LibraryScreens {
                 rememberedScope = ComposeUtilsKt.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            UiScope coroutineScope = (UiScope) rememberedScope;
-            ResultContract quickLoadContract = new ResultContract(0);
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
+            ActivityResultContracts.OpenDocument quickLoadContract = new ActivityResultContracts.OpenDocument();
             boolean quickLoadChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(context) | composer.changedInstance(model);
             Object rememberedQuickLoad = composer.rememberedValue();
             if (quickLoadChanged || rememberedQuickLoad == empty) {
-                rememberedQuickLoad = new QuickLoadResultHandler(coroutineScope, pendingQuickLoad, quickLoadBusy, model, context, quickLoadResult);
+                rememberedQuickLoad = new MultiStepAction(coroutineScope, pendingQuickLoad, quickLoadBusy, model, context, quickLoadResult);
                 composer.updateRememberedValue(rememberedQuickLoad);
             }
-            ResultLauncher quickLoadLauncher = DispatchQueueKt.rememberLauncher(quickLoadContract, (OneArgBlock) rememberedQuickLoad, composer);
-            String elfDiscSet = StringHelpers.translate("games.elfDisc.set");
+            ManagedActivityResultLauncher quickLoadLauncher = a53.B(quickLoadContract, (Function1) rememberedQuickLoad, composer);
+            String elfDiscSet = Localization.translate("games.elfDisc.set");
             String elfDiscFailed = Translations.get("games.elfDisc.failed");
-            ResultContract elfDiscContract = new ResultContract(0);
+            ActivityResultContracts.OpenDocument elfDiscContract = new ActivityResultContracts.OpenDocument();
             boolean elfDiscChanged = composer.changedInstance(context) | composer.changed(elfDiscSet) | composer.changed(elfDiscFailed);
             Object rememberedElfDisc = composer.rememberedValue();
             if (elfDiscChanged || rememberedElfDisc == empty) {
-                rememberedElfDisc = new ElfDiscResultHandler(context, elfDiscSet, elfDiscFailed, elfDiscGame, 3);
+                rememberedElfDisc = LibraryActions.pairPickedElf(context, elfDiscSet, elfDiscFailed, elfDiscGame);
                 composer.updateRememberedValue(rememberedElfDisc);
             }
-            ResultLauncher elfDiscLauncher = DispatchQueueKt.rememberLauncher(elfDiscContract, (OneArgBlock) rememberedElfDisc, composer);
+            ManagedActivityResultLauncher elfDiscLauncher = a53.B(elfDiscContract, (Function1) rememberedElfDisc, composer);
             Boolean compactModeValue = (Boolean) ZoomState.compactMode.getValue();
             boolean compactMode = compactModeValue;
             boolean showShelf = (Boolean) ZoomState.showShelf.getValue();
@@ -1436,64 +1477,64 @@ public abstract class LibraryScreens {
             boolean placeholderChanged = composer.changed(compactMode) | composer.changedInstance(model) | composer.changedInstance(uiState) | composer.changed(searchPlaceholder);
             Object rememberedPlaceholder = composer.rememberedValue();
             if (placeholderChanged || rememberedPlaceholder == empty) {
-                rememberedPlaceholder = new SearchPlaceholderEffect(compactMode, model, uiState, searchPlaceholder, null);
+                rememberedPlaceholder = LibraryParts.searchPlaceholder(searchPlaceholder);
                 composer.updateRememberedValue(rememberedPlaceholder);
             }
             // Reruns when the search request or compact mode changes. The block is rebuilt when
             // compact mode, the view model, the ui state or the translated placeholder changes.
-            ComposeUtilsKt.runEffect2(searchRequested, compactModeValue, (TwoArgBlock) rememberedPlaceholder, composer);
+            ComposeUtilsKt.runEffect2(searchRequested, compactModeValue, (Function2) rememberedPlaceholder, composer);
             boolean scanChanged = composer.changedInstance(model) | composer.changedInstance(romsDirs) | composer.changed(nativeReady);
             Object rememberedScan = composer.rememberedValue();
             if (scanChanged || rememberedScan == empty) {
-                rememberedScan = new RomScanEffect(model, romsDirs, nativeReady, null, 0);
+                rememberedScan = new SuspendLambdaTask(model, romsDirs, nativeReady, null, 0);
                 composer.updateRememberedValue(rememberedScan);
             }
             // The ROM scan reruns when the directory list or native readiness changes.
-            ComposeUtilsKt.runEffect2(romsDirs, nativeReadyValue, (TwoArgBlock) rememberedScan, composer);
+            ComposeUtilsKt.runEffect2(romsDirs, nativeReadyValue, (Function2) rememberedScan, composer);
             int scanRevision = ScanSettings.revision.getIntValue();
             Integer scanRevisionKey = scanRevision;
             boolean rescanChanged = composer.changed(nativeReady) | composer.changedInstance(model) | composer.changed(scanRevision) | composer.changedInstance(romsDirs);
             Object rememberedRescan = composer.rememberedValue();
             if (rescanChanged || rememberedRescan == empty) {
-                RescanEffect rescanEffect = new RescanEffect(nativeReady, model, scanRevision, romsDirs, null, 0);
+                Function2 rescanEffect = LibraryParts.rescan(nativeReady, model, scanRevision, romsDirs);
                 composer.updateRememberedValue(rescanEffect);
                 rememberedRescan = rescanEffect;
             }
             // The rescan also listens to the scan-settings revision, so changing scan options
             // triggers a scan without a directory change.
-            ComposeUtilsKt.runEffect3(scanRevisionKey, nativeReadyValue, romsDirs, (TwoArgBlock) rememberedRescan, composer);
-            // The unit stored in this slot marks the step done, so OnlineCovers.initialize runs
+            ComposeUtilsKt.runEffect3(scanRevisionKey, nativeReadyValue, romsDirs, (Function2) rememberedRescan, composer);
+            // The unit stored in this slot marks the step done, so MemcardCovers.initialize runs
             // only the first time this composition reaches here.
             if (composer.rememberedValue() == empty) {
-                OnlineCovers.initialize();
+                MemcardCovers.initialize();
                 composer.updateRememberedValue(unit);
             }
             // Same one-shot guard for loading the prefetch data; it uses its own slot.
             if (composer.rememberedValue() == empty) {
-                CoverPrefetch.load(context);
+                MemcardCovers.load(context);
                 composer.updateRememberedValue(unit);
             }
             // Prefetch reruns when online covers are toggled, the emulator state changes, the item
             // list changes or the prefetch version moves.
             Object[] prefetchKeys = new Object[4];
-            Boolean onlineEnabledValue = (Boolean) OnlineCovers.enabled.getValue();
+            Boolean onlineEnabledValue = (Boolean) MemcardCovers.enabled.getValue();
             prefetchKeys[0] = onlineEnabledValue;
             boolean onlineEnabled = onlineEnabledValue;
             prefetchKeys[1] = (EmulatorState) EmulatorActivity.eState.getValue();
-            int prefetchVersion = CoverPrefetch.version.getIntValue();
+            int prefetchVersion = MemcardCovers.version.getIntValue();
             prefetchKeys[2] = uiState.items;
             prefetchKeys[3] = prefetchVersion;
             boolean prefetchChanged = composer.changed(onlineEnabled) | composer.changedInstance(context) | composer.changedInstance(uiState);
             Object rememberedPrefetch = composer.rememberedValue();
             if (prefetchChanged || rememberedPrefetch == empty) {
-                rememberedPrefetch = new CoverPrefetchEffect(0, null, context, uiState, onlineEnabled);
+                rememberedPrefetch = LibraryParts.memcardCovers(context, uiState, onlineEnabled);
                 composer.updateRememberedValue(rememberedPrefetch);
             }
-            ComposeUtilsKt.runEffectKeys(prefetchKeys, (TwoArgBlock) rememberedPrefetch, composer);
+            ComposeUtilsKt.runEffectKeys(prefetchKeys, (Function2) rememberedPrefetch, composer);
             boolean uiStateChanged = composer.changedInstance(uiState);
             Object rememberedStateAction = composer.rememberedValue();
             if (uiStateChanged || rememberedStateAction == empty) {
-                rememberedStateAction = new UiStateAction(18, uiState);
+                rememberedStateAction = (Function0) () -> uiState.allGames;
                 composer.updateRememberedValue(rememberedStateAction);
             }
             Function0 stateAction = (Function0) rememberedStateAction;
@@ -1511,7 +1552,7 @@ public abstract class LibraryScreens {
                 composer.startReplaceableGroup(1471687018);
             }
             composer.endReplaceGroup();
-            if ((Boolean) FlagStates.infoDialogVisible.getValue()) {
+            if ((Boolean) FlagStates.visibleState.getValue()) {
                 composer.startReplaceableGroup(1433396578);
                 Object rememberedDismiss = composer.rememberedValue();
                 if (rememberedDismiss == empty) {
@@ -1523,7 +1564,7 @@ public abstract class LibraryScreens {
                 composer.startReplaceableGroup(1471687018);
             }
             composer.endReplaceGroup();
-            if ((Boolean) FlagStates.setupDialogVisible.getValue()) {
+            if ((Boolean) FlagStates.pressedState.getValue()) {
                 composer.startReplaceableGroup(1433400587);
                 Object rememberedDismiss = composer.rememberedValue();
                 if (rememberedDismiss == empty) {
@@ -1535,7 +1576,7 @@ public abstract class LibraryScreens {
                 composer.startReplaceableGroup(1471687018);
             }
             composer.endReplaceGroup();
-            if ((Boolean) FlagStates.confirmDialogVisible.getValue()) {
+            if ((Boolean) FlagStates.expandedState.getValue()) {
                 composer.startReplaceableGroup(1485874850);
                 Object rememberedDismiss = composer.rememberedValue();
                 if (rememberedDismiss == empty) {
@@ -1546,7 +1587,10 @@ public abstract class LibraryScreens {
                 boolean actionChanged = composer.changed(stateAction);
                 Object rememberedConfirm = composer.rememberedValue();
                 if (actionChanged || rememberedConfirm == empty) {
-                    rememberedConfirm = new DismissAction(stateAction, 8);
+                    rememberedConfirm = (Function0) () -> {
+                        stateAction.invoke();
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(rememberedConfirm);
                 }
                 ConfirmDialogs.showConfirmDialog(dismiss, (Function0) rememberedConfirm, composer, 6);
@@ -1558,15 +1602,15 @@ public abstract class LibraryScreens {
             boolean modelChanged = composer.changedInstance(model);
             Object rememberedListener = composer.rememberedValue();
             if (modelChanged || rememberedListener == empty) {
-                rememberedListener = new ViewModelListener(model, onLaunch, menuGame, 6);
+                rememberedListener = LibraryActions.navigationListener(model, onLaunch, menuGame);
                 composer.updateRememberedValue(rememberedListener);
             }
-            ComposeUtilsKt.disposableEffect(model, onLaunch, (OneArgBlock) rememberedListener, composer);
+            ComposeUtilsKt.disposableEffect(model, onLaunch, (Function1) rememberedListener, composer);
             // All library content sees this one map through LocalCoverMap, so showGameCover and
             // needsCoverDownload look covers up in the same map the root loaded.
             DispatchQueueKt.provide(LibraryScreens.LocalCoverMap.provides(coverMap),
                     EmptyIteratorHolder.rememberLambda(-432636872,
-                    new LibraryContent(context, rootModifier, uiState, showShelf, model, compactMode, romsDirs, onLaunch, menuExpanded, folderLauncher,
+                    new ContentScreen(context, rootModifier, uiState, showShelf, model, compactMode, romsDirs, onLaunch, menuExpanded, folderLauncher,
                     filterExpanded, searchPlaceholder, categoryToManage, confirmClearRecents, menuGame), composer), composer, 56);
             if ((Boolean) confirmClearRecents.getValue()) {
                 // translatedInGroup opens the group that the endGroup at the end of this branch
@@ -1578,7 +1622,7 @@ public abstract class LibraryScreens {
                 boolean clearChanged = composer.changedInstance(model);
                 Object rememberedClear = composer.rememberedValue();
                 if (clearChanged || rememberedClear == empty) {
-                    rememberedClear = new ClearRecentsAction(25, model, confirmClearRecents);
+                    rememberedClear = LibraryActions.clearRecents(model, confirmClearRecents);
                     composer.updateRememberedValue(rememberedClear);
                 }
                 Function0 clearAction = (Function0) rememberedClear;
@@ -1603,12 +1647,12 @@ public abstract class LibraryScreens {
                 boolean targetChanged = composer.changedInstance(menuTarget);
                 Object rememberedLoader = composer.rememberedValue();
                 if (targetChanged || rememberedLoader == empty) {
-                    rememberedLoader = new GameMenuLoader(menuTarget, null, 19);
+                    rememberedLoader = new CoroutineRunner(menuTarget, null, 19);
                     composer.updateRememberedValue(rememberedLoader);
                 }
                 // Menu details are produced per uri. The loader is rebuilt when a different game
                 // instance is targeted.
-                State menuInfo = StateFactory.produceState(null, menuUri, (TwoArgBlock) rememberedLoader, composer, 6);
+                State menuInfo = StateFactory.produceState(null, menuUri, (Function2) rememberedLoader, composer, 6);
                 Object rememberedClose = composer.rememberedValue();
                 if (rememberedClose == empty) {
                     rememberedClose = new StateUpdater3(4, menuGame);
@@ -1683,7 +1727,7 @@ public abstract class LibraryScreens {
                     composer.updateRememberedValue(rememberedClose);
                 }
                 RoomIsolationConflictException.showScreen("quickload-confirm", (Function0) rememberedClose, center, 0.0F, null, null, null,
-                        EmptyIteratorHolder.rememberLambda(-465727651, new QuickLoadConfirmContent(requiredText, freeText, lowSpace, confirmTarget, quickLoadLauncher, quickLoadConfirmGame, pendingQuickLoad, 0), composer), composer, 12583350, 120);
+                        EmptyIteratorHolder.rememberLambda(-465727651, new GameMenuContent2(requiredText, freeText, lowSpace, confirmTarget, quickLoadLauncher, quickLoadConfirmGame, pendingQuickLoad, 0), composer), composer, 12583350, 120);
                 composer.endReplaceGroup();
             }
             GameInfo2 removeTarget = (GameInfo2) quickLoadRemoveGame.getValue();
@@ -1700,7 +1744,7 @@ public abstract class LibraryScreens {
                     composer.updateRememberedValue(rememberedClose);
                 }
                 Function0 closeRemove = (Function0) rememberedClose;
-                QuickLoadRemoveContent removeContent = new QuickLoadRemoveContent(coroutineScope, removeTarget, context, removedText, removeFailedText, model, quickLoadRemoveGame, 1);
+                QuickLoadRemoveDialog removeContent = new QuickLoadRemoveDialog(coroutineScope, removeTarget, context, removedText, removeFailedText, model, quickLoadRemoveGame, 1);
                 RoomIsolationConflictException.showScreen("quickload-remove", closeRemove, center, 0.0F, null, null, null, EmptyIteratorHolder.rememberLambda(1370115196, removeContent, composer), composer, 12583350, 120);
                 composer.endReplaceGroup();
             }
@@ -1728,7 +1772,7 @@ public abstract class LibraryScreens {
                     composer.updateRememberedValue(rememberedClose);
                 }
                 RoomIsolationConflictException.showScreen("quickload-result", (Function0) rememberedClose, center, 0.0F, null, null, null,
-                        EmptyIteratorHolder.rememberLambda(-726640342, new QuickLoadResultContent(resultMessage, quickLoadResult, 1), composer), composer, 12583350, 120);
+                        EmptyIteratorHolder.rememberLambda(-726640342, new AccountPanel(resultMessage, quickLoadResult, 1), composer), composer, 12583350, 120);
                 composer.endReplaceGroup();
             }
             if ((Boolean) CoverSource.showDialog.getValue()) {
@@ -1758,14 +1802,14 @@ public abstract class LibraryScreens {
                 boolean renameChanged = composer.changedInstance(uiState) | composer.changedInstance(model);
                 Object rememberedRename = composer.rememberedValue();
                 if (renameChanged || rememberedRename == empty) {
-                    rememberedRename = new CategoryRenameAction(uiState, model, categoryToManage, 12);
+                    rememberedRename = LibraryActions.renameCategory(model, categoryToManage);
                     composer.updateRememberedValue(rememberedRename);
                 }
-                TwoArgBlock renameAction = (TwoArgBlock) rememberedRename;
+                Function2 renameAction = (Function2) rememberedRename;
                 boolean deleteChanged = composer.changed(manageTarget) | composer.changedInstance(uiState) | composer.changedInstance(model);
                 Object rememberedDelete = composer.rememberedValue();
                 if (deleteChanged || rememberedDelete == empty) {
-                    CategoryDeleteAction deleteAction = new CategoryDeleteAction(manageTarget, uiState, model, categoryToManage, 4);
+                    Function0 deleteAction = LibraryActions.deleteCategory(manageTarget, model, categoryToManage);
                     composer.updateRememberedValue(deleteAction);
                     rememberedDelete = deleteAction;
                 }
@@ -1783,7 +1827,7 @@ public abstract class LibraryScreens {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new RestartUpdater(onLaunch, onInfo, finalModifier, finalViewModel, changed, 4));
+            restartScope.updateScope(new PadScreenLambda(onLaunch, onInfo, finalModifier, finalViewModel, changed, 4));
         }
     }
 
@@ -1851,22 +1895,22 @@ public abstract class LibraryScreens {
                 finalTint = tint;
             }
             // The label forms the item's key, so two items with the same label share one key.
-            Modifier itemModifier = DescriptorKt.labeledItem(MaxFunction.paddingDefault(IdentityModifier.instance, 6.0F, 0.0F, 2), "library-overflow:".concat(label), CornerShapes.rounded(12.0F), onClick, null, null,
+            Modifier itemModifier = SettingsComponentsKt.labeledItem(MaxFunction.paddingDefault(IdentityModifier.instance, 6.0F, 0.0F, 2), "library-overflow:".concat(label), CornerShapes.rounded(12.0F), onClick, null, null,
                     null, 120);
-            MenuItems.item(EmptyIteratorHolder.rememberLambda(-1857814931, new OverflowLabel(checked, label, 3), composer), onClick, itemModifier, EmptyIteratorHolder.rememberLambda(929500464, new OverflowIcon(checked, icon, finalTint, glyph), composer),
-                    EmptyIteratorHolder.rememberLambda(-1004705935, new OverflowLabel(checked, descriptionText, 4), composer), false, null, null, composer, dirtyAll >> 15 & 0x70 | 0x6c06, 480);
+            MenuItems.item(EmptyIteratorHolder.rememberLambda(-1857814931, LibraryParts.overflowLabel(checked, label, false), composer), onClick, itemModifier, EmptyIteratorHolder.rememberLambda(929500464, new ItemRowContent(checked, icon, finalTint, glyph), composer),
+                    EmptyIteratorHolder.rememberLambda(-1004705935, LibraryParts.overflowLabel(checked, descriptionText, true), composer), false, null, null, composer, dirtyAll >> 15 & 0x70 | 0x6c06, 480);
         } else {
             composer.skipToGroupEnd();
             finalTint = tint;
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new OverflowItemRestart(glyph, label, checked, descriptionText, icon, finalTint, onClick, changed, defaults));
+            restartScope.updateScope(new ComposeRenderLambda(glyph, label, checked, descriptionText, icon, finalTint, onClick, changed, defaults));
         }
     }
 
-    public static final void showOverflowMenu(boolean expanded, LibraryViewMode viewMode, boolean compactChecked, boolean gridChecked, boolean shelfChecked, boolean titlesChecked, boolean onlineCoversChecked,
-            boolean autoDownloadChecked, boolean hasRecents, Function0 onDismiss, Function0 onRefresh, OneArgBlock onViewModeSelected, Function0 onToggleCompact, Function0 onToggleGrid, Function0 onToggleShelf, Function0 onToggleTitles, Function0 onToggleOnlineCovers, Function0 onToggleAutoDownload,
+    public static final void showOverflowMenu(boolean expanded, Section viewMode, boolean compactChecked, boolean gridChecked, boolean shelfChecked, boolean titlesChecked, boolean onlineCoversChecked,
+            boolean autoDownloadChecked, boolean hasRecents, Function0 onDismiss, Function0 onRefresh, Function1 onViewModeSelected, Function0 onToggleCompact, Function0 onToggleGrid, Function0 onToggleShelf, Function0 onToggleTitles, Function0 onToggleOnlineCovers, Function0 onToggleAutoDownload,
             Function0 onCoverSource, Function0 onClearRecents, Function0 onAddFolder, long offset, Composer composer, int changed) {
         composer.startRestartGroup(-121416977);
         int dirty = changed | (composer.changed(expanded) ? 4 : 2) | (composer.changed(viewMode.ordinal()) ? 32 : 16) | (composer.changed(compactChecked) ? 256 : 128)
@@ -1880,7 +1924,7 @@ public abstract class LibraryScreens {
         // Slot 0 of this word is preset to 6 (static) and only the offset is compared. It is then
         // shifted into the screen call's flags as offsetDirty << 15 & 0x380000.
         int offsetDirty = 6 | (composer.changed(offset) ? 32 : 16);
-        OverflowMenuRestart restart;
+        ThemedLambda restart;
         ScopeUpdateScope restartScope;
         // Three masks are checked because the parameters span three dirty words: the flags, the
         // callbacks and the offset. Any reported change in one of them reruns the menu.
@@ -1891,7 +1935,7 @@ public abstract class LibraryScreens {
             if (!expanded) {
                 restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
-                    restart = new OverflowMenuRestart(expanded, viewMode, compactChecked, gridChecked, shelfChecked, titlesChecked, onlineCoversChecked, autoDownloadChecked, hasRecents, onDismiss, onRefresh, onViewModeSelected, onToggleCompact, onToggleGrid, onToggleShelf, onToggleTitles, onToggleOnlineCovers, onToggleAutoDownload, onCoverSource,
+                    restart = new ThemedLambda(expanded, viewMode, compactChecked, gridChecked, shelfChecked, titlesChecked, onlineCoversChecked, autoDownloadChecked, hasRecents, onDismiss, onRefresh, onViewModeSelected, onToggleCompact, onToggleGrid, onToggleShelf, onToggleTitles, onToggleOnlineCovers, onToggleAutoDownload, onCoverSource,
                             onClearRecents, onAddFolder, offset, changed, 0);
                     restartScope.updateScope(restart);
                     return;
@@ -1900,7 +1944,7 @@ public abstract class LibraryScreens {
             }
             RoomIsolationConflictException.showScreen("library-overflow", onDismiss, null, 0.32F, null, null, new MenuOffset(offset),
                     EmptyIteratorHolder.rememberLambda(1204105217,
-                    new OverflowMenuContent(viewMode, onDismiss, onViewModeSelected, compactChecked, onToggleCompact, shelfChecked, onToggleShelf, titlesChecked, onToggleTitles, onlineCoversChecked, onToggleOnlineCovers, autoDownloadChecked, onToggleAutoDownload, onCoverSource, hasRecents, onClearRecents, onAddFolder, 0), composer), composer,
+                    new GamesOverflowMenu(viewMode, onDismiss, onViewModeSelected, compactChecked, onToggleCompact, shelfChecked, onToggleShelf, titlesChecked, onToggleTitles, onlineCoversChecked, onToggleOnlineCovers, autoDownloadChecked, onToggleAutoDownload, onCoverSource, hasRecents, onClearRecents, onAddFolder, 0), composer), composer,
                     0xc00c36 | offsetDirty << 15 & 0x380000, 52);
         } else {
             composer.skipToGroupEnd();
@@ -1909,7 +1953,7 @@ public abstract class LibraryScreens {
         if (restartScope == null) {
             return;
         }
-        restart = new OverflowMenuRestart(expanded, viewMode, compactChecked, gridChecked, shelfChecked, titlesChecked, onlineCoversChecked, autoDownloadChecked, hasRecents, onDismiss, onRefresh, onViewModeSelected, onToggleCompact, onToggleGrid, onToggleShelf, onToggleTitles, onToggleOnlineCovers, onToggleAutoDownload, onCoverSource, onClearRecents, onAddFolder, offset,
+        restart = new ThemedLambda(expanded, viewMode, compactChecked, gridChecked, shelfChecked, titlesChecked, onlineCoversChecked, autoDownloadChecked, hasRecents, onDismiss, onRefresh, onViewModeSelected, onToggleCompact, onToggleGrid, onToggleShelf, onToggleTitles, onToggleOnlineCovers, onToggleAutoDownload, onCoverSource, onClearRecents, onAddFolder, offset,
                 changed, 1);
         restartScope.updateScope(restart);
     }
@@ -1932,7 +1976,10 @@ public abstract class LibraryScreens {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new DividerRestart(changed, 20));
+            restartScope.updateScope((c, i) -> {
+                showDivider(RecomposeScopeImplKt.updateChangedFlags(changed | 1), c);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -1965,7 +2012,7 @@ public abstract class LibraryScreens {
             // colour.
             showGameCover(game, withBorder(EmptyIteratorHolder.aspectRatio(SizeModifiers.fillMaxWidth(base, 1.0F), getCoverScale()), selected, 2.5F, ComposeUtilsKt.colorOfLong(4282230271L), needsCoverDownload(game, composer), composer), 0.0F, null, false, null,
                     null, composer, dirtyAll & 0xe, 124);
-            Logger2.spacer(composer, SizeModifiers.height(base, 5.0F));
+            Spacers.spacer(composer, SizeModifiers.height(base, 5.0F));
             TextUtilsKt.text(game.getDisplayTitle((Boolean) AutoUpdateFlag.enabled.getValue()), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
                     ((Typography) composer.consume(TextStyles.localTextStyles)).getLabelMedium(), composer, 0, 24960, 110590);
             composer.endNode();
@@ -1974,11 +2021,11 @@ public abstract class LibraryScreens {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new GridItemRestart(game, selected, onDetails, onSelect, changed, 2));
+            restartScope.updateScope(new SuspendWrapper2(game, selected, onDetails, onSelect, changed, 2));
         }
     }
 
-    public static final void showGameListItem(GameInfo2 game, float coverWidth, float reflectionHeight, boolean selected, OneArgBlock onLaunch, OneArgBlock onInfo, Composer composer, int changed) {
+    public static final void showGameListItem(GameInfo2 game, float coverWidth, float reflectionHeight, boolean selected, Function1 onLaunch, Function1 onInfo, Composer composer, int changed) {
         composer.startRestartGroup(-1257538818);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2010,14 +2057,14 @@ public abstract class LibraryScreens {
             Object rememberedInfo = composer.rememberedValue();
             Object empty = ComposerSlots.EMPTY;
             if (infoChanged || rememberedInfo == empty) {
-                rememberedInfo = new ShelfClick(onInfo, game, 0);
+                rememberedInfo = (Function0) () -> onInfo.invoke(game);
                 composer.updateRememberedValue(rememberedInfo);
             }
             Function0 infoClick = (Function0) rememberedInfo;
             boolean launchChanged = (dirty & 0xe000) == 16384 | composer.changedInstance(game);
             Object rememberedLaunch = composer.rememberedValue();
             if (launchChanged || rememberedLaunch == empty) {
-                rememberedLaunch = new ShelfClick(onLaunch, game, 1);
+                rememberedLaunch = (Function0) () -> onLaunch.invoke(game);
                 composer.updateRememberedValue(rememberedLaunch);
             }
             Modifier clickable = ClickModifiers.cardClickable(sized, false, infoClick, (Function0) rememberedLaunch, 239);
@@ -2061,7 +2108,7 @@ public abstract class LibraryScreens {
             }
             Modifier combined = coverModifier.then(selectionBorder);
             int gameFlags = dirty & 0xe;
-            FixedBrush defaultBrush = Defaults.DefaultBrush;
+            ContentScale defaultBrush = ContentScales.DefaultBrush;
             // defaults 80 (0x50) defaults only showTitle (to true) and the online flag (to null).
             // The zero radius, the default brush and downloadFlag are taken as passed. 0xd80 marks
             // the radius and brush slots static, so they never force a rerun.
@@ -2086,14 +2133,19 @@ public abstract class LibraryScreens {
             Modifier mirrored = EmptyIteratorHolder.aspectRatio(SizeModifiers.fillMaxWidth(base, 1.0F), 0.7F);
             Object rememberedLayer = composer.rememberedValue();
             if (rememberedLayer == empty) {
-                rememberedLayer = new LayerConfig(13);
+                rememberedLayer = (Function1) layer -> {
+                    // The reflection: the cover turned upside down.
+                    ((GraphicsLayerScope) layer).setScaleY(-1.0F);
+                    ((GraphicsLayerScope) layer).setAlpha(0.35F);
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(rememberedLayer);
             }
             // The mirrored copy defaults only downloadFlag (0x20) and passes showTitle false
             // explicitly. The per-serial flag goes in as the online flag instead, so the front
             // cover and its reflection share one state object. 0x6db0 marks the modifier, radius,
             // brush and title slots static.
-            showGameCover(game, DispatchQueueKt.shapes(mirrored, (OneArgBlock) rememberedLayer), 0.0F, defaultBrush, false, null, downloadFlag, composer, gameFlags | 0x6db0, 32);
+            showGameCover(game, GraphicsLayerModifierKt.graphicsLayer(mirrored, (Function1) rememberedLayer), 0.0F, defaultBrush, false, null, downloadFlag, composer, gameFlags | 0x6db0, 32);
             Modifier shadeModifier = ModifierDefaults.INSTANCE.defaultModifier();
             Color[] stops = new Color[2];
             long transparent = BrushLong.TRANSPARENT;
@@ -2119,7 +2171,7 @@ public abstract class LibraryScreens {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ShelfItemRestart(game, coverWidth, reflectionHeight, selected, onLaunch, onInfo, changed));
+            restartScope.updateScope(new ComposeLambda2(game, coverWidth, reflectionHeight, selected, onLaunch, onInfo, changed));
         }
     }
 
@@ -2165,7 +2217,7 @@ public abstract class LibraryScreens {
      * a title line.
      */
     public static final boolean isBusyState() {
-        return (Boolean) TitleSettings.showTitles.getValue() || (Boolean) OnlineCovers.enabled.getValue();
+        return (Boolean) TitleSettings.showTitles.getValue() || (Boolean) MemcardCovers.enabled.getValue();
     }
 
     /**
@@ -2175,11 +2227,11 @@ public abstract class LibraryScreens {
      */
     public static final boolean needsCoverDownload(GameInfo2 game, Composer composer) {
         composer.startReplaceableGroup(-1547032578);
-        if (!(Boolean) OnlineCovers.enabled.getValue()) {
+        if (!(Boolean) MemcardCovers.enabled.getValue()) {
             composer.endReplaceGroup();
             return false;
         }
-        int onlineRevision = OnlineCovers.revision.getIntValue();
+        int onlineRevision = MemcardCovers.revision.getIntValue();
         Map coverMap = (Map) composer.consume(LibraryScreens.LocalCoverMap);
         Uri uri = game.uri;
         String serial = game.serial;
@@ -2187,7 +2239,7 @@ public abstract class LibraryScreens {
         boolean anyChanged = composer.changed(onlineRevision) | keysChanged;
         Object remembered = composer.rememberedValue();
         if (anyChanged || remembered == ComposerSlots.EMPTY) {
-            remembered = CoverFileResolver.findCover(coverMap, game) == null && OnlineCovers.findCachedCover(serial) != null;
+            remembered = CoverFileResolver.findCoverDefault(coverMap, game) == null && MemcardCovers.findCachedCover(serial) != null;
             composer.updateRememberedValue(remembered);
         }
         boolean needed = (Boolean) remembered;

@@ -11,6 +11,8 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 
 import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.Locale;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -19,6 +21,9 @@ import java.util.Set;
 
 import org.json.JSONArray;
 import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -45,17 +50,17 @@ public final class LibraryViewModel extends AndroidViewModel {
         // updateGamesIfNewer.
         this.viewModelScope =
                 ComposeHelpers2.wrapInScope(
-                        FunctionUtil.combine(SetUtils.newJob(), um2.a.m));
+                        FunctionUtil.combine(SetUtils.newJob(), um2.a.getImmediate()));
         List empty = CollectionsKt.emptyList();
         this.games = empty;
         // Starts with empty lists, an empty search, Title sort, Grid layout and selection 0.
         this.uiState = AppUtilsKt.stateOf(new NavState(empty, empty, empty, "", Section.Title,
-                ComposeStates.Grid, null, false, null, 0, false));
+                LayoutMode.Grid, null, false, null, 0, false));
     }
 
     /** Cancels {@link #viewModelScope}, and with it every coroutine running in it. */
     @Override
-    public final void d() {
+    public final void onCleared() {
         ComposeHelpers2.cancelScopeJob(viewModelScope, null);
     }
 
@@ -69,7 +74,7 @@ public final class LibraryViewModel extends AndroidViewModel {
         // not the category, hidden or search filters.
         for (Object o : s.allGames) {
             GameInfo2 g = (GameInfo2) o;
-            if ((Boolean) AnalyticsFlag.state.getValue() && !ComposeUtilsKt.equalsIgnoreCase(g.system, "ARCADE")) {
+            if ((Boolean) AnalyticsFlag.state.getValue() && !ComposeUtilsKt.equalsIgnoreCase(g.extension, "ARCADE")) {
                 continue;
             }
             flagged.add(g);
@@ -93,11 +98,11 @@ public final class LibraryViewModel extends AndroidViewModel {
                     uris.add(array.getString(i));
                 }
             } catch (Throwable e) {
-                parsed = new FailedResult(e);
+                parsed = new Result.Failure(e);
             }
-            List recentUris = parsed instanceof FailedResult ? z11.h : (List) parsed;
+            List recentUris = parsed instanceof Result.Failure ? z11.h : (List) parsed;
             // Build a map for fast lookup of games by their URI (as String)
-            int capacity = MapExt.capacity(CollectionExt.sizeOrDefault(flagged, 10));
+            int capacity = MapUtils.capacity(CollectionUtils.sizeOrDefault(flagged, 10));
             // Never fewer than 16 buckets. If two games share a URI string, the later one wins.
             LinkedHashMap byUri = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
             for (Object o : flagged) {
@@ -114,7 +119,7 @@ public final class LibraryViewModel extends AndroidViewModel {
         }
 
         // 3. Position of each recent game, keyed by URI
-        ArrayList positions = new ArrayList<>(CollectionExt.sizeOrDefault(recent, 10));
+        ArrayList positions = new ArrayList<>(CollectionUtils.sizeOrDefault(recent, 10));
         Iterator iterator = recent.iterator();
         int index = 0;
         while (iterator.hasNext()) {
@@ -127,26 +132,26 @@ public final class LibraryViewModel extends AndroidViewModel {
                 throw null;
             }
             String u = ((GameInfo2) o).uri.toString();
-            positions.add(new KeyValue(u, index));
+            positions.add(new Pair(u, index));
             index = next;
         }
         // Maps a URI to its rank, where 0 is the most recently opened. The recent sort (ordinal 1)
         // reads it.
-        Map indexByUri = MapExt.toMap(positions);
+        Map indexByUri = MapUtils.toMap(positions);
 
         // The same flag is handed to every comparator below.
         boolean sortFlag = (Boolean) AutoUpdateFlag.state.getValue();
 
         // 4. Resolve the selected category, ignoring unknown ones
         String category = s.category;
-        // A category not found in LibraryCategories.names() is treated as no filter, so a stale
+        // A category not found in LibraryCategories.getCategoryNames() is treated as no filter, so a stale
         // category shows all games.
-        if (category == null || !LibraryCategories.names().contains(category)) {
+        if (category == null || !LibraryCategories.getCategoryNames().contains(category)) {
             category = null;
         }
         Set chips;
         if (category != null) {
-            chips = LibraryCategories.keysFor(category);
+            chips = LibraryCategories.getItems(category);
         } else {
             chips = null;
         }
@@ -156,26 +161,26 @@ public final class LibraryViewModel extends AndroidViewModel {
         for (Object o : s.allGames) {
             GameInfo2 g = (GameInfo2) o;
             // The query is trimmed, and a blank query disables the search filter.
-            String query = StringExt.trim(s.searchQuery).toString();
+            String query = StringUtils.trim(s.searchQuery).toString();
             if (chips != null) {
-                String key = g.categoryKey();
+                String key = g.getSerialOrExtension();
                 if (key == null || !chips.contains(key)) {
                     continue;
                 }
             }
-            String system = g.system;
+            String system = g.extension;
             // The arcade filter is applied again because this loop walks s.allGames, not the
             // flagged list. Hidden games are dropped unless debugFlag is true.
             if ((Boolean) AnalyticsFlag.state.getValue() && !ComposeUtilsKt.equalsIgnoreCase(system, "ARCADE")
-                    || !(Boolean) SetFlagStore.debugFlag.getValue() && SetFlagStore.isHidden(g)) {
+                    || !(Boolean) SetFlagStore.debugFlag.getValue() && SetFlagStore.isEnabled(g)) {
                 continue;
             }
             // Case-insensitive match on title, file name, serial, publisher (skipped when null) or
             // system. One hit keeps the game.
-            if (!StringExt.isBlank(query) && !StringExt.contains(g.title, query, true)
-                    && !StringExt.contains(g.fileName, query, true) && !StringExt.contains(g.serial, query, true)) {
-                String publisher = g.publisher;
-                if ((publisher == null || !StringExt.contains(publisher, query, true)) && !StringExt.contains(system, query, true)) {
+            if (!StringUtils.isBlank(query) && !StringUtils.contains(g.title, query, true)
+                    && !StringUtils.contains(g.getFileName(), query, true) && !StringUtils.contains(g.serial, query, true)) {
+                String publisher = g.titleEn;
+                if ((publisher == null || !StringUtils.contains(publisher, query, true)) && !StringUtils.contains(system, query, true)) {
                     continue;
                 }
             }
@@ -188,17 +193,20 @@ public final class LibraryViewModel extends AndroidViewModel {
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    Unreachable.noBranch();
+                    ErrorReporter.noWhenBranch();
                     return null;
                 }
-                SortKeyLambda selector = new SortKeyLambda(29);
-                ordered = ListExt.sortedWith(candidates, new SortComparator(selector, sortFlag, 1));
+                // Best-running games first.
+                Comparator selector = (a, b) -> Integer.compare(((GameInfo2) b).compatibility, ((GameInfo2) a).compatibility);
+                ordered = ListUtils.sortedWith(candidates, new LocalizedComparator(selector, sortFlag, 1));
             } else {
-                MapLookupLambda selector = new MapLookupLambda(2, indexByUri);
-                ordered = ListExt.sortedWith(candidates, new SortComparator(selector, sortFlag, 0));
+                // By rank in the recent list; games never opened come after the recent ones.
+                Comparator selector = (a, b) -> Integer.compare(recentRank(indexByUri, (GameInfo2) a), recentRank(indexByUri, (GameInfo2) b));
+                ordered = ListUtils.sortedWith(candidates, new LocalizedComparator(selector, sortFlag, 0));
             }
         } else {
-            ordered = ListExt.sortedWith(candidates, new TitleComparator(sortFlag));
+            ordered = ListUtils.sortedWith(candidates, (Comparator) (a, b) -> qp5.g(((GameInfo2) a).getSortableTitle(sortFlag).toLowerCase(Locale.ROOT),
+                    ((GameInfo2) b).getSortableTitle(sortFlag).toLowerCase(Locale.ROOT)));
         }
 
         int last = ordered.size() - 1;
@@ -211,6 +219,11 @@ public final class LibraryViewModel extends AndroidViewModel {
                 null, null, null,
                 false, null, sel, false,
                 1529);
+    }
+
+    private static int recentRank(Map indexByUri, GameInfo2 game) {
+        Object rank = indexByUri.get(game.uri.toString());
+        return rank != null ? (Integer) rank : Integer.MAX_VALUE;
     }
 
     /** Move a game to the top of the recent list (max 12), store it, refresh
@@ -236,9 +249,9 @@ public final class LibraryViewModel extends AndroidViewModel {
                 parsed = null;
             }
         } catch (Throwable e) {
-            parsed = new FailedResult(e);
+            parsed = new Result.Failure(e);
         }
-        List recent = (List) (parsed instanceof FailedResult ? null : parsed);
+        List recent = (List) (parsed instanceof Result.Failure ? null : parsed);
         if (recent == null) {
             recent = new ArrayList<>();
         }
@@ -256,9 +269,9 @@ public final class LibraryViewModel extends AndroidViewModel {
         // apply() updates the in-memory preferences at once.
         editor.putString("recentGameUris", new JSONArray(recent).toString());
         editor.apply();
-        List snapshot = ListExt.toList(recent);
+        List snapshot = ListUtils.toList(recent);
         // Runs in the store's scope rather than viewModelScope.
-        ComposeSupport.launch(store.scope, null, new StoreLambda(store, snapshot, game, null, 4), 3);
+        ComposeSupport.launch(store.scope, null, new CoverLoaderContinuation(store, snapshot, game, null, 4), 3);
 
         // The recent-games order changed, so re-apply the filter pipeline.
         uiState.setValue(
@@ -281,7 +294,7 @@ public final class LibraryViewModel extends AndroidViewModel {
         // The in-memory flag must be set before applyFilters reads it. It is persisted under
         // library.arcadeOnly.
         AnalyticsFlag.state.setValue(value);
-        Strings.putBoolean(EmulatorActivity.Companion, "library.arcadeOnly",
+        DebugFlags.putBoolean(EmulatorActivity.Companion, "library.arcadeOnly",
                 value);
         // The selection goes back to 0 because the visible list changes.
         uiState.setValue(applyFilters(
@@ -295,7 +308,7 @@ public final class LibraryViewModel extends AndroidViewModel {
     public final void setShowHidden(boolean value) {
         // The hidden filter reads debugFlag, so it is set before re-filtering.
         SetFlagStore.debugFlag.setValue(value);
-        Strings.putBoolean(EmulatorActivity.Companion, "library.showHidden",
+        DebugFlags.putBoolean(EmulatorActivity.Companion, "library.showHidden",
                 value);
         uiState.setValue(applyFilters((NavState) uiState.getValue()));
     }
@@ -335,10 +348,10 @@ public final class LibraryViewModel extends AndroidViewModel {
         // Cycles through the layout modes and wraps back to the first. With two modes, index 1
         // goes to 0. The game list is not re-filtered.
         int next =
-                (((NavState) uiState.getValue()).layoutMode.ordinal() + 1) % (ComposeStates.entries).getSize();
-        ComposeStates values =
-                (ComposeStates)
-                        (ComposeStates.entries).get(next);
+                (((NavState) uiState.getValue()).layoutMode.ordinal() + 1) % (LayoutMode.entries).size();
+        LayoutMode values =
+                (LayoutMode)
+                        (LayoutMode.entries).get(next);
         PrefEditor.edit(EmulatorActivity.Companion).putString("library.layout.mode", values.name()).apply();
         uiState.setValue(NavState.copy(
                 (NavState) uiState.getValue(),
@@ -378,10 +391,10 @@ public final class LibraryViewModel extends AndroidViewModel {
     /** Hide or unhide {@code game} (persisting the hidden URI set) and
      *  re-apply the filter pipeline. */
     public final void setGameHidden(GameInfo2 game, boolean hidden) {
-        MutableState hiddenState = SetFlagStore.hiddenUris;
+        MutableState hiddenState = SetFlagStore.enabledKeys;
         // The hidden set is keyed by URI string. Adding an existing URI or removing an absent one
         // leaves the set unchanged.
-        Set hidden2 = ListExt.toMutableSet((Iterable) hiddenState.getValue());
+        Set hidden2 = q80.i1((Iterable) hiddenState.getValue());
         Uri uri = game.uri;
         if (hidden) {
             hidden2.add(uri.toString());
@@ -414,12 +427,12 @@ public final class LibraryViewModel extends AndroidViewModel {
                 String stored = AppPreferences.preferences().getString("library.layout.mode", "Grid");
                 // An unknown stored layout name makes valueOf throw, and the layout falls back to
                 // Grid.
-                layout = ComposeStates.valueOf(stored != null ? stored : defaultLayout);
+                layout = LayoutMode.valueOf(stored != null ? stored : defaultLayout);
             } catch (Throwable e) {
-                layout = new FailedResult(e);
+                layout = new Result.Failure(e);
             }
-            ComposeStates savedLayout =
-                    (ComposeStates) (layout instanceof FailedResult ? ComposeStates.Grid : layout);
+            LayoutMode savedLayout =
+                    (LayoutMode) (layout instanceof Result.Failure ? LayoutMode.Grid : layout);
             boolean hadSourceChange;
             // An empty game list never reports a source change. Otherwise the cached signature is
             // compared, ignoring case, with one computed from the games and
@@ -461,7 +474,7 @@ public final class LibraryViewModel extends AndroidViewModel {
         if (!this.games.isEmpty()) {
             Job active = this.loadJob;
             if (active == null || !active.isActive()) {
-                SuspendTask task = new SuspendTask(this, null, 18);
+                Function2 task = LibraryRefresh.refresh(this);
                 this.loadJob = ComposeSupport.launch(viewModelScope, null, task, 3);
             }
         }
@@ -486,7 +499,14 @@ public final class LibraryViewModel extends AndroidViewModel {
         }
         // While a job is running, the new task is handed that job instead of a second refresh
         // being started.
-        SuspendTask task = new SuspendTask(active, this, null, 17);
+        Function2 task = LibraryRefresh.afterJob(active, this);
         ComposeSupport.launch(viewModelScope, null, task, 3);
+    }
+
+    /** Empties the recently played list (play times stay). */
+    public final void clearRecentGames() {
+        AppPreferences.preferences().edit().putString("recentGameUris", "[]").apply();
+        recentGamesStore.update(CollectionsKt.emptyList(), null);
+        uiState.setValue(applyFilters((NavState) uiState.getValue()));
     }
 }

@@ -32,7 +32,7 @@ public final class LineSource implements Function0 {
             case 0:
                 List currentLines = this.lines;
                 int currentIndex = this.index;
-                LineCursorHandle handle = LineCursor.instance;
+                LineCursor handle = LineCursor.instance;
                 int size = currentLines.size();
                 // the stored count never drops below one
                 LineCursor.lineCount = size < 1 ? 1 : size;

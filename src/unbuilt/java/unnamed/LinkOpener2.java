@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.UriHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -8,9 +9,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class LinkOpener2 implements Function0 {
    public final int page;
-   public final LinkHandler navigator;
+   public final UriHandler navigator;
 
-   public LinkOpener2(LinkHandler navigator, int page) {
+   public LinkOpener2(UriHandler navigator, int page) {
       this.page = page;
       this.navigator = navigator;
    }
@@ -19,7 +20,7 @@ public final class LinkOpener2 implements Function0 {
    public final Object invoke() {
       int page = this.page;
       Unit unit = Unit.INSTANCE;
-      LinkHandler navigator = this.navigator;
+      UriHandler navigator = this.navigator;
       switch(page) {
       // Pages 0 and 2 open the same address, as do pages 1 and 3.
       case 0:

@@ -41,7 +41,7 @@ public final class ListValueSupplier implements Function0 {
             case 4:
                 return (String) items.get(i24.q(ClockFormat.dateNotation.getIntValue(), 0, 2));
             case 5:
-                return (String) items.get(i24.q(SettingsState.selectedIndex.g(), 0, items.size() - 1));
+                return (String) items.get(i24.q(SysconfFlags.aspectMode.getIntValue(), 0, items.size() - 1));
             case 6: {
                 BrowserHost browserState = DiscMenuController.browserState;
                 DiscMenuController.menuItems = items;
@@ -50,7 +50,7 @@ public final class ListValueSupplier implements Function0 {
             case 7:
                 return (String) items.get(!(Boolean) RenderSettings.enabled.getValue() ? 1 : 0);
             case 8:
-                return (String) items.get(i24.q(StorageSetting.selectedIndex.g(), 0, items.size() - 1));
+                return (String) items.get(i24.q(SysconfFlags.browserArt.getIntValue(), 0, items.size() - 1));
             case 9:
                 return (String) items.get(i24.q(BrowserColors.defaultColor.getIntValue(), 0, items.size() - 1));
             case 10:

@@ -26,7 +26,7 @@ public final class LocalizedComparator implements Comparator {
         boolean z = this.ignoreCase;
         switch (i) {
             case 0: {
-                int compare = ((GameFieldComparator) comparator).compare(obj, obj2);
+                int compare = ((Comparator) comparator).compare(obj, obj2);
                 if (compare == 0) {
                     String title = ((GameInfo2) obj).getSortableTitle(z);
                     // Titles are lower-cased with Locale.ROOT so the tie order does not change
@@ -39,7 +39,7 @@ public final class LocalizedComparator implements Comparator {
                 return compare;
             }
             default: {
-                int compare2 = ((GameOrderComparator) comparator).compare(obj, obj2);
+                int compare2 = ((Comparator) comparator).compare(obj, obj2);
                 if (compare2 == 0) {
                     String title = ((GameInfo2) obj).getSortableTitle(z);
                     Locale locale = Locale.ROOT;

@@ -1,6 +1,13 @@
 package unnamed;
 
 import android.content.Intent;
+import androidx.compose.runtime.ComposeRuntimeError;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.compose.foundation.text.selection.Selection;
+import androidx.compose.foundation.text.selection.SelectionAdjustment;
+import androidx.compose.foundation.text.selection.SelectionLayout;
+import androidx.compose.ui.graphics.colorspace.DoubleFunction;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -10,7 +17,7 @@ import java.util.NoSuchElementException;
  * One class serving several callbacks; kind selects the branch in a and create. The static helpers
  * each throw the named exception with a message concatenated from their arguments.
  */
-public final class Log2 implements CheckSource, m6, DoubleMapper, TaskCreator {
+public final class Log2 implements CheckedState, ActivityResultCallback, DoubleFunction, SelectionAdjustment {
     public final int kind;
 
     public Log2(int i) {
@@ -53,7 +60,7 @@ public final class Log2 implements CheckSource, m6, DoubleMapper, TaskCreator {
     }
 
     public static void throwDetailedCheckFailure(String message, Object first, Object second, Object third) {
-        throw new CheckFailure(message + first + second + third);
+        throw new ComposeRuntimeError(message + first + second + third);
     }
 
     public static void throwIllegalStateWithValues(String message, Object first, Object second, Object third, Object fourth) {
@@ -88,7 +95,7 @@ public final class Log2 implements CheckSource, m6, DoubleMapper, TaskCreator {
 
     public static void throwCheckFailurePrefixed(Object value, String prefix) {
         String message = prefix + value;
-        throw new CheckFailure(message);
+        throw new ComposeRuntimeError(message);
     }
 
     public static void throwIOException(String message) {
@@ -106,7 +113,7 @@ public final class Log2 implements CheckSource, m6, DoubleMapper, TaskCreator {
     }
 
     public static void throwCheckFailureSuffixed(Object value, String message) {
-        throw new CheckFailure(message + value);
+        throw new ComposeRuntimeError(message + value);
     }
 
     public static void throwUnsupported(String message) {
@@ -132,18 +139,18 @@ public final class Log2 implements CheckSource, m6, DoubleMapper, TaskCreator {
     }
 
     @Override
-    public void a(Object activityResult) {
+    public void onActivityResult(Object activityResult) {
         String uri;
         switch (this.kind) {
             // Kind 11 only saves the returned URI; every other kind opens it as a boot disc.
             case 11:
-                l6 image = (l6) activityResult;
+                ActivityResult image = (ActivityResult) activityResult;
                 image.getClass();
                 // Proceeds only when h is -1, the value of Activity.RESULT_OK; any other code is
                 // ignored.
-                if (image.h == -1) {
+                if (image.getResultCode() == -1) {
                     try {
-                        Intent result = image.i;
+                        Intent result = image.getData();
                         String dataString;
                         if (result != null) {
                             dataString = result.getDataString();
@@ -163,11 +170,11 @@ public final class Log2 implements CheckSource, m6, DoubleMapper, TaskCreator {
                 }
                 break;
             default:
-                l6 result = (l6) activityResult;
+                ActivityResult result = (ActivityResult) activityResult;
                 result.getClass();
-                if (result.h == -1) {
+                if (result.getResultCode() == -1) {
                     try {
-                        Intent intent = result.i;
+                        Intent intent = result.getData();
                         String dataString;
                         if (intent != null) {
                             dataString = intent.getDataString();
@@ -197,24 +204,21 @@ public final class Log2 implements CheckSource, m6, DoubleMapper, TaskCreator {
     }
 
     @Override
-    public Match create(CrossingEvent event) {
+    public Selection adjust(SelectionLayout event) {
         switch (this.kind) {
-            // Kind 27 builds the match from the event's counter; 28 and all other kinds resolve
-            // with a fixed mode.
+            // Kind 27 keeps the raw handle offsets (None); 28 and all other kinds snap to word or
+            // paragraph boundaries.
             case 27:
-                Counter scope = (Counter) event.counter;
-                Counter counter = scope;
-                // The third argument is true only when the event mode is CROSSED.
-                return new Match(scope.lookup(counter.keyA), counter.lookup(counter.keyB), event.mode() == CrossState.CROSSED);
+                return SelectionAdjustment.Companion.getNone().adjust(event);
             case 28:
-                return MatchResolver.resolve(event, MiscCodecUtil.instanceTwelve);
+                return SelectionAdjustment.Companion.getWord().adjust(event);
             default:
-                return MatchResolver.resolve(event, Decoder.defaultMode);
+                return SelectionAdjustment.Companion.getParagraph().adjust(event);
         }
     }
 
     @Override
-    public double identity(double value) {
+    public double invoke(double value) {
         // Returns the input unchanged.
         return value;
     }

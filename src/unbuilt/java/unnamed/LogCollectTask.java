@@ -8,6 +8,7 @@ import java.io.IOException;
 import java.util.zip.GZIPOutputStream;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.io.CloseableKt;
 
 public final class LogCollectTask implements Function0 {
     public final File dir;
@@ -44,7 +45,7 @@ public final class LogCollectTask implements Function0 {
                                 // On failure the raw stream is closed, with any close error
                                 // attached to th3. The original throwable is then rethrown.
                                 try { throw th3; }
-                                finally { Closer.closeQuietly(raw, th3); }
+                                finally { CloseableKt.closeFinally(raw, th3); }
                             }
                             raw.close();
                             if (f.renameTo(compressedFile)) {

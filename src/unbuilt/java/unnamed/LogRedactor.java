@@ -21,6 +21,10 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.Charsets;
+import kotlin.text.Regex;
+import kotlin.text.RegexOption;
 
 /**
  * Strips identifying data from log text and from the JSON inside device-settings archives:
@@ -34,22 +38,22 @@ public final class LogRedactor {
     public final JSONObject redactJsonObject(JSONObject json) throws JSONException {
         // filterJson builds a new tree, so the in-place pass below never changes the caller's
         // object. Its strings have already been through redactText.
-        Object scrubbed = filterJson(json, new KeyFilter(28));
+        Object scrubbed = filterJson(json, (Function1<String, Boolean>) key -> sensitiveKeyPattern.containsMatchIn(key));
         // Starts unforced; only a subtree under a "dev9EthHosts" key switches on the name/url/ip
         // rule.
         redactJsonValues(scrubbed, false);
         return (JSONObject) scrubbed;
     }
 
-    public static final j64 loginUserPattern = new j64("(login with user ')([^']*)(')");
-    public static final j64 attemptLoginPattern = new j64("(Attempting to log in )(\\S+)( \\(with (?:password|token)\\))");
-    public static final j64 loggedInPattern = new j64("(\\S+)( logged in successfully)");
-    public static final j64 loggingOutPattern = new j64("(Logging )(\\S+)( out)");
+    public static final Regex loginUserPattern = new Regex("(login with user ')([^']*)(')");
+    public static final Regex attemptLoginPattern = new Regex("(Attempting to log in )(\\S+)( \\(with (?:password|token)\\))");
+    public static final Regex loggedInPattern = new Regex("(\\S+)( logged in successfully)");
+    public static final Regex loggingOutPattern = new Regex("(Logging )(\\S+)( out)");
 
     /** Key fragments that mark credentials. */
-    public static final j64 sensitiveKeyPattern = new j64(
+    public static final Regex sensitiveKeyPattern = new Regex(
             "token|passw|secret|login|username|userid|apikey|api_key|credential|cookie|bearer",
-            k64.IGNORE_CASE);
+            RegexOption.IGNORE_CASE);
 
     /** Network address keys whose non-zero string values are redacted. */
     public static final Set<String> networkAddressKeys = oq.B0(new String[]{
@@ -74,12 +78,11 @@ public final class LogRedactor {
         // Any parse failure falls back to plain-text redaction, including text that is a JSON
         // array.
         if (json == null) {
-            return redactText(nodeNamePattern.g(text, ""));
+            return redactText(nodeNamePattern.replace(text, ""));
         }
         // Keys the predicate matches are dropped with their whole subtree. Unlike
         // redactJsonObject, the network values are not redacted here.
-        Object scrubbed = filterJson(json, new BoundFunctionReference(1, companion, FileHasher.class,
-                "isDeviceIdentifierKey", "isDeviceIdentifierKey(Ljava/lang/String;)Z", 0, 0, 24));
+        Object scrubbed = filterJson(json, (Function1<String, Boolean>) companion::isDeviceIdentifierKey);
         // Pretty-printed with an indent of two spaces.
         return ((JSONObject) scrubbed).toString(2);
     }
@@ -91,7 +94,7 @@ public final class LogRedactor {
     public static Object redactJsonValues(Object node, boolean forceRedact) throws JSONException {
         if (node instanceof JSONObject obj) {
             Iterator<String> it = obj.keys();
-            for (String key : (List<String>) zk4.Q(zk4.I(it))) {
+            for (String key : (List<String>) SequencesKt.toList(SequencesKt.asSequence(it))) {
                 Object v = obj.get(key);
                 // Network keys are always redacted. name, url and ip only when forced, for example
                 // dev9EthHosts[0].ip. Non-string values are never replaced.
@@ -126,7 +129,7 @@ public final class LogRedactor {
         // The gzip stream is finished and closed even on failure. The input stream is left for the
         // caller to close.
         try (GZIPOutputStream out = output) {
-            BufferedReader reader = new BufferedReader(new InputStreamReader(input, m50.a), 8192);
+            BufferedReader reader = new BufferedReader(new InputStreamReader(input, Charsets.UTF_8), 8192);
             // 50331648 is 48 MiB. A 60,000,000-byte log gives skipped = 9,668,352.
             if (length > 50331648L) {
                 long skipped = length - 50331648L;
@@ -139,11 +142,11 @@ public final class LogRedactor {
                     if (line == null) {
                         break;
                     }
-                    remaining -= line.getBytes(m50.a).length + 1;
+                    remaining -= line.getBytes(Charsets.UTF_8).length + 1;
                 }
                 String note = "[report: the first " + skipped
                         + " bytes of this log were left out to keep the report small]";
-                out.write((note + "\n").getBytes(m50.a));
+                out.write((note + "\n").getBytes(Charsets.UTF_8));
             }
             while (true) {
                 String line = reader.readLine();
@@ -152,7 +155,7 @@ public final class LogRedactor {
                 }
                 // Each line gets a "\n", so CRLF input comes out with LF endings and a final
                 // newline is always present.
-                out.write((redactor.redactText(line) + "\n").getBytes(m50.a));
+                out.write((redactor.redactText(line) + "\n").getBytes(Charsets.UTF_8));
             }
         }
     }
@@ -204,13 +207,13 @@ public final class LogRedactor {
                 }
                 if (StringUtils.l0(entry.getName(), ".driver.json", false)) {
                     InputStream ins = input.getInputStream(entry);
-                    entryBytes = redactDeviceJson(new String(by1.R(ins), m50.a));
+                    entryBytes = redactDeviceJson(new String(by1.R(ins), Charsets.UTF_8));
                     ZipEntry redacted = new ZipEntry(entry.getName());
                     // DEFLATED lets ZipOutputStream work out the size and CRC of the new,
                     // differently sized content.
                     redacted.setMethod(8);
                     out.putNextEntry(redacted);
-                    byte[] bytes = entryBytes.getBytes(m50.a);
+                    byte[] bytes = entryBytes.getBytes(Charsets.UTF_8);
                     out.write(bytes);
                     out.closeEntry();
                 } else if (entry.getMethod() == 0
@@ -247,28 +250,28 @@ public final class LogRedactor {
     }
 
     /** "nodename" entries, removed from device JSON that does not parse. */
-    public static final j64 nodeNamePattern = new j64("\"nodename\"\\s*:\\s*\"(?:[^\"\\\\]|\\\\.)*\"\\s*,?");
-    public static final j64 contentUriPattern = new j64("content://[^\\s\"'<>)\\]]+");
+    public static final Regex nodeNamePattern = new Regex("\"nodename\"\\s*:\\s*\"(?:[^\"\\\\]|\\\\.)*\"\\s*,?");
+    public static final Regex contentUriPattern = new Regex("content://[^\\s\"'<>)\\]]+");
 
     /** App data directories under /data/data and /data/user. */
-    public static final j64 userDataPathPattern = new j64(
+    public static final Regex userDataPathPattern = new Regex(
             "(?<![A-Za-z0-9_.-])(?<![A-Za-z0-9_.-]/)/data/(?:user(?:_de)?/\\d+|data)/[A-Za-z][A-Za-z0-9_]*(?:\\.[A-Za-z][A-Za-z0-9_]*)+");
 
     /** Installed app directories under /data/app. */
-    public static final j64 appDataPathPattern = new j64(
+    public static final Regex appDataPathPattern = new Regex(
             "(?<![A-Za-z0-9_.-])(?<![A-Za-z0-9_.-]/)/data/app/(?:~~[^/\\s\"'<>|]+/)?[A-Za-z][A-Za-z0-9_]*(?:\\.[A-Za-z][A-Za-z0-9_]*)+-[^/\\s\"'<>|]+");
 
     /** Paths of disc images and similar files on shared storage; the file name is a separate group. */
-    public static final j64 storagePathPattern = new j64(
+    public static final Regex storagePathPattern = new Regex(
             "(?<![A-Za-z0-9_.-])(?<![A-Za-z0-9_.-]/)(/(?:storage|sdcard|mnt)(?:/[^\\r\\n\"'<>|]*?)?/([^/\\r\\n\"'<>|]+?\\.(?:iso|bin|chd|cso|zso|gz|elf|cue|img|mdf|nrg|isz|dax|ciso|cdi|ps2)))(?=$|[\\s\"'<>|,;:)\\]}])",
-            k64.IGNORE_CASE);
+            RegexOption.IGNORE_CASE);
 
     /** Roots of shared storage, including the user segment. */
-    public static final j64 storageRootPattern = new j64(
+    public static final Regex storageRootPattern = new Regex(
             "(?<![A-Za-z0-9_.-])(?<![A-Za-z0-9_.-]/)(?:/storage/emulated/\\d+|/storage/self/primary|/storage/[^/\\s\"'<>|]+|/sdcard\\d?|/mnt/sdcard|/mnt/media_rw/[^/\\s\"'<>|]+|/mnt/user/\\d+/[^/\\s\"'<>|]+)(?=/|$|[\\s\"'<>|,;:)\\]}])");
 
     /** Matches any of the given user names as a whole word; null when there are none. */
-    public final j64 accountNamePattern;
+    public final Regex accountNamePattern;
 
     /**
      * The order matters. Names go first, so later patterns see "<user>" in place of a name.
@@ -279,29 +282,29 @@ public final class LogRedactor {
         }
 
         if (accountNamePattern != null) {
-            text = accountNamePattern.g(text, "<user>");
+            text = accountNamePattern.replace(text, "<user>");
         }
 
         // The login patterns only apply to text that contains spaces
         if (uw4.H0(text, ' ', 0, 6) >= 0) {
             if (uw4.y0(text, "log in ", false)) {
                 MultiFunctionMapper attemptLoginReplacer = new MultiFunctionMapper(2);
-                text = attemptLoginPattern.f(text, attemptLoginReplacer);
+                text = attemptLoginPattern.replace(text, attemptLoginReplacer);
             }
 
             if (uw4.y0(text, "login with user", false)) {
                 MultiFunctionMapper loginUserReplacer = new MultiFunctionMapper(3);
-                text = loginUserPattern.f(text, loginUserReplacer);
+                text = loginUserPattern.replace(text, loginUserReplacer);
             }
 
             if (uw4.y0(text, "logged in successfully", false)) {
                 MultiFunctionMapper loggedInReplacer = new MultiFunctionMapper(4);
-                text = loggedInPattern.f(text, loggedInReplacer);
+                text = loggedInPattern.replace(text, loggedInReplacer);
             }
 
             if (uw4.y0(text, "Logging ", false)) {
                 MultiFunctionMapper loggingOutReplacer = new MultiFunctionMapper(5);
-                text = loggingOutPattern.f(text, loggingOutReplacer);
+                text = loggingOutPattern.replace(text, loggingOutReplacer);
             }
         }
 
@@ -314,21 +317,21 @@ public final class LogRedactor {
         }
 
         if (uw4.y0(text, "/data/", false)) {
-            String replacedText = userDataPathPattern.g(text, "<app>");
-            text = appDataPathPattern.g(replacedText, "<app>");
+            String replacedText = userDataPathPattern.replace(text, "<app>");
+            text = appDataPathPattern.replace(replacedText, "<app>");
         }
 
         if (uw4.y0(text, "content://", false)) {
             MultiFunctionMapper contentUriReplacer = new MultiFunctionMapper(this);
-            text = contentUriPattern.f(text, contentUriReplacer);
+            text = contentUriPattern.replace(text, contentUriReplacer);
         }
 
         // Whole file paths are handled before bare roots. The root pattern then only sees what the
         // first pass left.
         if (uw4.H0(text, '/', 0, 6) >= 0) {
             StreamAction setHostPathImage = new StreamAction(text, this);
-            String replacedText = storagePathPattern.f(text, setHostPathImage);
-            replacedText = storageRootPattern.g(replacedText, "<data>");
+            String replacedText = storagePathPattern.replace(text, setHostPathImage);
+            replacedText = storageRootPattern.replace(replacedText, "<data>");
             return replacedText;
         } else {
             return text;
@@ -379,9 +382,9 @@ public final class LogRedactor {
         // The word check looks only at letters and digits. "alice" matches in "alice_1" but not in
         // "alice2".
         this.accountNamePattern = sortedNames.isEmpty() ? null :
-                new j64("(?<![A-Za-z0-9])(?:" +
+                new Regex("(?<![A-Za-z0-9])(?:" +
                         CollectionUtils.I0(sortedNames, "|", null, null, new MultiFunctionMapper(1), 30)
                         + ")(?![A-Za-z0-9])",
-                        k64.IGNORE_CASE);
+                        RegexOption.IGNORE_CASE);
     }
 }

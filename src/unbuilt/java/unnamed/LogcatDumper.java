@@ -1,10 +1,18 @@
 package unnamed;
 
+import android.content.Context;
+
 import androidx.compose.ui.Alignment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.util.Collections;
+import java.util.zip.GZIPOutputStream;
 
 /**
  * The alignments of Alignment.Companion under the names the callers give them (i, m, s and t are R8's
- * letters, as in e10).
+ * letters, as in e10); and the logcat dump of bug reports.
  */
 public final class LogcatDumper {
     public static final Alignment topStart = Alignment.Companion.getTopStart();
@@ -44,6 +52,39 @@ public final class LogcatDumper {
     public static final Alignment.Horizontal vertical = start;
     public static final Alignment.Horizontal verticalArrangement = Alignment.Companion.getCenterHorizontally();
     public static final Alignment.Horizontal indicatorAlignment = verticalArrangement;
+
+    /**
+     * Writes this process's logcat ("logcat -d"), redacted, gzipped to file. A failed run gives a
+     * result with its message; the partial file is then deleted.
+     */
+    public static CommandResult dump(LogRedactor redactor, File file) {
+        Process process = null;
+        try {
+            process = new ProcessBuilder("logcat", "-d", "-v", "threadtime").redirectErrorStream(true).start();
+            try (InputStream input = process.getInputStream()) {
+                LogRedactor.copyRedactedLog(redactor, input, -1L, new GZIPOutputStream(new FileOutputStream(file)));
+            }
+            int exit = process.waitFor();
+            if (exit != 0) {
+                file.delete();
+                return new CommandResult(false, "logcat exited with " + exit);
+            }
+            return new CommandResult(true, null);
+        } catch (Exception e) {
+            file.delete();
+            return new CommandResult(false, e.getMessage());
+        } finally {
+            if (process != null) {
+                process.destroy();
+            }
+        }
+    }
+
+    /** The logcat for a report about game, with the app's data folder redacted, in its cache folder as logcat.txt.gz. */
+    public static CommandResult dump(Context context, GameInfo2 game) {
+        LogRedactor redactor = new LogRedactor(Collections.singletonList(context.getApplicationInfo().dataDir), Collections.emptyList());
+        return dump(redactor, new File(context.getCacheDir(), "logcat.txt.gz"));
+    }
 
     private LogcatDumper() {
     }

@@ -10,17 +10,21 @@ import java.io.InputStream;
 import kr.co.iefriends.pcsx2.NativeApp;
 import kotlin.Result;
 import kotlin.Unit;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function7;
 import androidx.compose.runtime.MutableState;
 
 /**
  * Handles a picked Uri. It copies the file to filesDir/lsfg/Lossless.dll, asks native code whether
  * the file is usable, then updates the status state, path state and LSFG options.
  */
-public final class LosslessDllImporter implements ObjectFunction {
+public final class LosslessDllImporter implements Function1 {
     public final Context context;
     public final String unavailableMessage;
     public final String fallbackMessage;
-    public final LsfgOption lsfgOption;
+    public final Function7 lsfgOption;
     public final boolean enabledFlag;
     public final int multiplier;
     public final boolean flagTwo;
@@ -30,7 +34,7 @@ public final class LosslessDllImporter implements ObjectFunction {
     public final MutableState statusState;
     public final MutableState pathState;
 
-    public LosslessDllImporter(Context context, String unavailableMessage, String fallbackMessage, LsfgOption lsfgOption, boolean enabledFlag, int multiplier, boolean flagTwo, int levelOne, int levelTwo, boolean flagThree, MutableState statusState, MutableState pathState) {
+    public LosslessDllImporter(Context context, String unavailableMessage, String fallbackMessage, Function7 lsfgOption, boolean enabledFlag, int multiplier, boolean flagTwo, int levelOne, int levelTwo, boolean flagThree, MutableState statusState, MutableState pathState) {
         this.context = context;
         this.unavailableMessage = unavailableMessage;
         this.fallbackMessage = fallbackMessage;
@@ -72,15 +76,15 @@ public final class LosslessDllImporter implements ObjectFunction {
                 // The output is closed before the input. On any failure each stream is closed with
                 // the original throwable, and the outer catch turns it into a ResultFailure.
                 try {
-                    copied = CommonUtils.copyStream(input, output, 8192);
+                    copied = ByteStreamsKt.copyTo(input, output, 8192);
                 } catch (Throwable th) {
-                    CloseUtils.closeFinally(output, th);
+                    CloseableKt.closeFinally(output, th);
                     throw th;
                 }
                 output.close();
                 copyResult = copied;
             } catch (Throwable th) {
-                CloseUtils.closeFinally(input, th);
+                CloseableKt.closeFinally(input, th);
                 throw th;
             }
             input.close();
@@ -96,13 +100,13 @@ public final class LosslessDllImporter implements ObjectFunction {
         MutableState emulatorStateFlow = this.statusState;
         if (copiedAny) {
             int availability = NativeApp.lsfgAvailability(file.getAbsolutePath());
-            LsfgStatus[] statuses = LsfgStatus.values();
+            VulkanStatus[] statuses = VulkanStatus.values();
             // Native codes index LsfgStatus by declaration order. Codes outside the enum's range
             // map to NOT_COMPILED_IN.
-            LsfgStatus status = availability >= 0 && availability < statuses.length ? statuses[availability] : LsfgStatus.NOT_COMPILED_IN;
+            VulkanStatus status = availability >= 0 && availability < statuses.length ? statuses[availability] : VulkanStatus.NOT_COMPILED_IN;
             // Only DLL_UNREADABLE discards the copy. Every other status keeps the file and clears
             // the status message.
-            if (status == LsfgStatus.DLL_UNREADABLE) {
+            if (status == VulkanStatus.DLL_UNREADABLE) {
                 file.delete();
                 emulatorStateFlow.setValue(this.fallbackMessage);
             } else {
@@ -113,7 +117,7 @@ public final class LosslessDllImporter implements ObjectFunction {
                 emulatorStateFlow2.setValue(absolutePath);
                 // The path is read back from pathState just after being set, so it matches the
                 // copied file.
-                this.lsfgOption.apply(this.enabledFlag, Integer.valueOf(this.multiplier), (String) emulatorStateFlow2.getValue(), Boolean.valueOf(this.flagTwo), Integer.valueOf(this.levelOne), Integer.valueOf(this.levelTwo), Boolean.valueOf(this.flagThree));
+                this.lsfgOption.invoke(this.enabledFlag, Integer.valueOf(this.multiplier), (String) emulatorStateFlow2.getValue(), Boolean.valueOf(this.flagTwo), Integer.valueOf(this.levelOne), Integer.valueOf(this.levelTwo), Boolean.valueOf(this.flagThree));
             }
         } else {
             // Deletes any partial file left by a failed or empty copy.

@@ -70,7 +70,7 @@ public final class MemcardBackupsContent implements Function2 {
                     ProvidableCompositionLocal themeKey = ThemeColorsLocal.LOCAL;
                     // The inner lambda gets the same fields, so the sheet and the surface always
                     // show the same card and backups.
-                    SurfaceKt.Surface(C, a, SchemeColors.surface((ColorScheme) function2.consume(themeKey)), 0L, 6.0F, 0.0F, Borders.stroke(1.0F, Colors.withAlpha(0.5f, SchemeColors.outline((ColorScheme) function2.consume(themeKey)))), ComposeFactories.composableLambda(-1803322562, new MemcardBackupsContent(this.card, this.backups, onBackupSelected, this.scope, this.onAction, enabledState, this.onClose, 1), function2), function2, 12607494, 40);
+                    SurfaceKt.Surface(C, a, SchemeColors.surface((ColorScheme) function2.consume(themeKey)), 0L, 6.0F, 0.0F, Lists.stroke(1.0F, BrushLong.withAlpha(0.5f, SchemeColors.outline((ColorScheme) function2.consume(themeKey)))), EmptyIteratorHolder.composableLambda(-1803322562, new MemcardBackupsContent(this.card, this.backups, onBackupSelected, this.scope, this.onAction, enabledState, this.onClose, 1), function2), function2, 12607494, 40);
                 } else {
                     function2.skipToGroupEnd();
                 }
@@ -105,7 +105,7 @@ public final class MemcardBackupsContent implements Function2 {
                     // The title format gets exactly one argument, the card's file name.
                     Toast2Text.text(String.format(Localization.translate("memcard.backups.title"), Arrays.copyOf(new Object[]{this.card.file.getName()}, 1)), null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, ((Typography) function22.consume(TypographyKt.getLocalTypography())).getTitleMedium(), function22, 1572864, 0, 131006);
                     Spacers.spacer(function22, SizeModifiers.height(identityModifier, 12.0F));
-                    ComposerConstantsHolder.touch();
+                    Strings.load();
                     // An empty list shows a single hint line instead of the lazy list.
                     if (this.backups.isEmpty()) {
                         String x = Formatter2.composableString(1742251501, function22, "memcard.backups.empty");
@@ -149,7 +149,7 @@ public final class MemcardBackupsContent implements Function2 {
                         P3 = new SettingChangeHandler2(15, mutableState);
                         function22.updateRememberedValue(P3);
                     }
-                    AppHelpers.ToggleRow(l2, translate, booleanValue, (Function1) P3, null, function22, 3072, 16);
+                    SettingsComponentsKt.toggleSetting(l2, booleanValue, translate, null, null, (Function1) P3, function22, 0, 24);
                     Spacers.spacer(function22, SizeModifiers.height(identityModifier, 12.0F));
                     Modifier f = SizeModifiers.fillMaxWidth(identityModifier, 1.0F);
                     MeasurePolicy a3 = RowLayout.measurePolicy(Arrangements.rowArrangement, Alignments.rowAlignment, function22, 6);
@@ -175,17 +175,21 @@ public final class MemcardBackupsContent implements Function2 {
                         function22.updateRememberedValue(P4);
                     }
                     Function0 supplier2 = (Function0) P4;
-                    ComposeFactories.textButton(supplier2, SettingsComponentsKt.labeledItem(identityModifier, "memcard.backups.now", null, supplier2, null, null, null, 122), false, null, null, null, ComposeUtilsKt.backupNowContent, function22, 805306368, 508);
+                    ComposeFactories.textButton(supplier2, SettingsComponentsKt.labeledItem(identityModifier, "memcard.backups.now", null, supplier2, null, null, null, 122), false, null, null, null, MemcardLabels.backupNowContent, function22, 805306368, 508);
                     Spacers.spacer(function22, SizeModifiers.width(identityModifier, 8.0F));
                     Object P5 = function22.rememberedValue();
                     // Remembered without keys, so the onClose captured at first composition is
                     // used for the sheet's whole life.
                     if (P5 == ComposerConstants.EMPTY) {
-                        P5 = new DismissAction(1, this.onClose);
+                        MutableState onClose = this.onClose;
+                        P5 = (Function0) () -> {
+                            onClose.setValue(null);
+                            return Unit.INSTANCE;
+                        };
                         function22.updateRememberedValue(P5);
                     }
                     Function0 supplier22 = (Function0) P5;
-                    ComposeFactories.textButton(supplier22, SettingsComponentsKt.labeledItem(identityModifier, "memcard.backups.close", null, supplier22, null, null, null, 122), false, null, null, null, ComposeUtilsKt.closeContent, function22, 805306374, 508);
+                    ComposeFactories.textButton(supplier22, SettingsComponentsKt.labeledItem(identityModifier, "memcard.backups.close", null, supplier22, null, null, null, 122), false, null, null, null, MemcardLabels.closeContent, function22, 805306374, 508);
                     // The first call closes the button row node and the second closes the column
                     // node opened above.
                     function22.endNode();

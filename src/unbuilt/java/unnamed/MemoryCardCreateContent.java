@@ -127,7 +127,7 @@ public final class MemoryCardCreateContent implements Function2 {
                     // onDismissRequest serves both as its action and as the item's own.
                     py4.b(dismiss, SettingsComponentsKt.labeledItem(fullWidth, "memcard.create.name", nameShape, dismiss, null, null, null, 120), false, zc4.a(12.0f),
                             SchemeColors.surfaceVariant((ColorScheme) compose2.consume(MetricsKey.local)), 0L, 0.0f, null, null,
-                            EmptyIteratorHolder.composable(-78015716, new NameFieldContent(this.name, this.nameState, 2), compose2), compose2, 0, 996);
+                            EmptyIteratorHolder.composable(-78015716, nameField(this.name, this.nameState), compose2), compose2, 0, 996);
                     Toast2.text(Formatter2.spacedLabel(IdentityModifier.instance, 12.0f, compose2, "memcard.type.label"), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, compose2, 0, 0, 262142);
                     MeasurePolicy typeRowPolicy = RememberHolder.rowPolicy(Arrangements.spacedBy(7.0f), rowAlignment, compose2, 6);
@@ -169,7 +169,7 @@ public final class MemoryCardCreateContent implements Function2 {
                         if (changedSelect || select == empty) {
                             // Variant 0 is the chip's own action. Variant 1, built below from the
                             // same value and state, goes to the item modifier.
-                            select = new TypeCallback(type, typeState, 0);
+                            select = setter(typeState, type);
                             compose2.updateRememberedValue(select);
                         }
                         Function0 onSelect = (Function0) select;
@@ -178,7 +178,7 @@ public final class MemoryCardCreateContent implements Function2 {
                         boolean changedClick = compose2.changed(type);
                         Object click = compose2.rememberedValue();
                         if (changedClick || click == empty) {
-                            click = new TypeCallback(type, typeState, 1);
+                            click = setter(typeState, type);
                             compose2.updateRememberedValue(click);
                         }
                         Modifier itemModifier = SettingsComponentsKt.labeledItem(IdentityModifier.instance, tag, itemShape, (Function0) click, null, null, null, 120);
@@ -243,7 +243,7 @@ public final class MemoryCardCreateContent implements Function2 {
                             if (changedSelect || select == empty) {
                                 // Variants 2 and 3 mirror the type chips' 0 and 1, but write
                                 // sizeState.
-                                select = new TypeCallback(size, sizeState, 2);
+                                select = setter(sizeState, size);
                                 compose2.updateRememberedValue(select);
                             }
                             Function0 onSelect = (Function0) select;
@@ -252,7 +252,7 @@ public final class MemoryCardCreateContent implements Function2 {
                             boolean changedClick = compose2.changed(size);
                             Object click = compose2.rememberedValue();
                             if (changedClick || click == empty) {
-                                click = new TypeCallback(size, sizeState, 3);
+                                click = setter(sizeState, size);
                                 compose2.updateRememberedValue(click);
                             }
                             Modifier itemModifier = SettingsComponentsKt.labeledItem(IdentityModifier.instance, tag, itemShape, (Function0) click, null, null, null, 120);
@@ -301,7 +301,7 @@ public final class MemoryCardCreateContent implements Function2 {
                     UiHelpers.updateIfChanged(ComposeNodeSetters.setModifier, compose2, buttonRowModifier);
                     Function0 cancel = this.onCancel;
                     EmptyIteratorHolder.secondaryButton(cancel, SettingsComponentsKt.labeledItem(IdentityModifier.instance, "memcard.create.cancel", null, cancel, null, null, null, 122), false, null, null,
-                            null, ComposeUtilsKt.cancelLabel, compose2, 805306368, 508);
+                            null, MemcardLabels.cancelLabel, compose2, 805306368, 508);
                     SettingsNav.spacer(compose2, FillModifiers.paddingHorizontal(IdentityModifier.instance, 8.0f));
                     Function3 create = this.onCreate;
                     // Both confirm callbacks are rebuilt only when f(create) is true or the slot
@@ -312,18 +312,18 @@ public final class MemoryCardCreateContent implements Function2 {
                     if (changedCreate || confirm == empty) {
                         // Variant 0 is the button's action and variant 1 the item modifier's, as
                         // with the chips.
-                        confirm = new CreateCallback(create, this.nameState, typeState, sizeState, 0);
+                        confirm = creator(create, this.nameState, typeState, sizeState);
                         compose2.updateRememberedValue(confirm);
                     }
                     Function0 onConfirm = (Function0) confirm;
                     boolean changedConfirmClick = compose2.changed(create);
                     Object confirmClick = compose2.rememberedValue();
                     if (changedConfirmClick || confirmClick == empty) {
-                        confirmClick = new CreateCallback(create, this.nameState, typeState, sizeState, 1);
+                        confirmClick = creator(create, this.nameState, typeState, sizeState);
                         compose2.updateRememberedValue(confirmClick);
                     }
                     EmptyIteratorHolder.primaryButton(onConfirm, SettingsComponentsKt.labeledItem(IdentityModifier.instance, "memcard.create", null, (Function0) confirmClick, null, null, null, 122), false, null, null,
-                            null, null, null, ComposeUtilsKt.createLabel, compose2, 805306368, 508);
+                            null, null, null, MemcardLabels.createLabel, compose2, 805306368, 508);
                     // These two closes end the button row and then the column opened at the top.
                     compose2.endNode();
                     compose2.endNode();
@@ -333,5 +333,34 @@ public final class MemoryCardCreateContent implements Function2 {
                 return unit;
             }
         }
+    }
+
+    /** The name field's content: the label over the name typed so far. */
+    private static Function2 nameField(String label, MutableState nameState) {
+        return (composer, changed) -> {
+            Composer c = (Composer) composer;
+            if (c.shouldExecute((((Integer) changed) & 3) != 2, ((Integer) changed) & 1)) {
+                CardWidgets.NameField(label, (String) nameState.getValue(), c, 0);
+            } else {
+                c.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** A chip's action: store its value (a card type or size) in the state. */
+    private static Function0 setter(MutableIntState state, int value) {
+        return () -> {
+            state.setIntValue(value);
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** The create button's action: the name, type (1 file, 2 folder) and size (1 to 4: 8 to 64 MB) chosen. */
+    private static Function0 creator(Function3 create, MutableState nameState, MutableIntState typeState, MutableIntState sizeState) {
+        return () -> {
+            create.invoke(nameState.getValue(), typeState.getIntValue(), sizeState.getIntValue());
+            return Unit.INSTANCE;
+        };
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.Result;
 import kotlin.collections.EmptyList;
+import kotlin.io.CloseableKt;
+import kotlin.text.Charsets;
 
 import android.content.Context;
 
@@ -72,13 +75,13 @@ public abstract class MemoryCardUtils {
                 try {
                     bytesRead = stream.read(headerBytes);
                 } catch (Throwable readFailure) {
-                    AutoCloseableKt.closeQuietly(stream, readFailure);
+                    CloseableKt.closeFinally(stream, readFailure);
                     throw readFailure;
                 }
                 stream.close();
                 // A single read is made, so fewer than 28 bytes counts as not formatted.
                 if (bytesRead == 28) {
-                    String headerString = new String(headerBytes, Charsets.CHARSET);
+                    String headerString = new String(headerBytes, Charsets.UTF_8);
                     if (headerString.equals("Sony PS2 Memory Card Format ")) {
                         result = true;
                     }
@@ -86,10 +89,10 @@ public abstract class MemoryCardUtils {
             }
             checkStatus = Boolean.valueOf(result);
         } catch (Throwable e) {
-            checkStatus = new Failure(e);
+            checkStatus = new Result.Failure(e);
         }
 
-        return (Boolean) ((checkStatus instanceof Failure) ? Boolean.FALSE : checkStatus);
+        return (Boolean) ((checkStatus instanceof Result.Failure) ? Boolean.FALSE : checkStatus);
     }
 
     /**
@@ -104,7 +107,7 @@ public abstract class MemoryCardUtils {
         }
         ByteBuffer buffer = ByteBuffer.wrap(header).order(ByteOrder.LITTLE_ENDIAN);
 
-        byte[] titleBytes = "Sony PS2 Memory Card Format 1.2.0.0".getBytes(Charsets.CHARSET);
+        byte[] titleBytes = "Sony PS2 Memory Card Format 1.2.0.0".getBytes(Charsets.UTF_8);
         // The title is cut or zero-padded to exactly 40 bytes.
         for (int i = 0; i < 40; i++) {
             header[i] = i < titleBytes.length ? titleBytes[i] : (byte) 0;
@@ -171,10 +174,10 @@ public abstract class MemoryCardUtils {
      * No backup means FAILED before the destination is touched. The backup is restored only when
      * the fallback copy fails.
      */
-    public static CopyResult replaceFileCopy(Context context, File destinationFile, File sourceFile) {
-        BackupSource record = BackupPaths.acquireBackup(context, destinationFile, BackupTrigger.MANUAL);
+    public static MemoryCardCopyResult replaceFileCopy(Context context, File destinationFile, File sourceFile) {
+        DirRef record = BackupPaths.acquireBackup(context, destinationFile, BackupTrigger.MANUAL);
         if (record == null) {
-            return CopyResult.FAILED;
+            return MemoryCardCopyResult.FAILED;
         }
         // The temp file sits beside the destination so renameTo stays within one directory.
         File tempFile = new File(destinationFile.getParentFile(), Hashing.withSuffix(destinationFile.getName(), ".part"));
@@ -198,10 +201,10 @@ public abstract class MemoryCardUtils {
                 // copy.
                 tempFile.delete();
             }
-            return CopyResult.OK;
+            return MemoryCardCopyResult.OK;
         } catch (Throwable e) {
             tempFile.delete();
-            return CopyResult.FAILED;
+            return MemoryCardCopyResult.FAILED;
         }
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -143,7 +145,7 @@ public final class MemoryCardsContent implements Function2 {
                     // A 12-unit gap separates the icon from the weighted text column, which takes
                     // the remaining width.
                     SpacerWidgets.spacer(composer, SizeModifiers.width(modifier, 12.0F));
-                    WeightModifier weight = new WeightModifier(1.0F, true);
+                    LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                     MeasurePolicy textColumnPolicy = ColumnPolicies.create(top, start, composer, 0);
                     int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
@@ -164,7 +166,7 @@ public final class MemoryCardsContent implements Function2 {
                     TextWidgets.text(name, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(stylesKey)).getTitleMedium(), composer, 0,
                             24960, 110590);
                     // Directories show "Folder" instead of a size.
-                    String subtitle = file.isDirectory() ? "Folder" : RemotePlayUtils.formatSize(entry.size);
+                    String subtitle = file.isDirectory() ? "Folder" : CardWidgets.formatSize(entry.size);
                     TextStyle captionStyle = ((Typography) composer.consume(stylesKey)).getBodySmall();
                     TextWidgets.text(subtitle, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ThemeLocals.COLORS)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0,
                             0, 131066);
@@ -196,7 +198,7 @@ public final class MemoryCardsContent implements Function2 {
                         LinkedHashMap strings = StringTable.ENTRIES;
                         // load runs before get so the string table is filled.
                         Strings.load();
-                        CardWidgets.ActiveLabel(Strings.get("memcard.slot1.active"), Palette.ACTIVE, composer, 48, 0);
+                        CardWidgets.ActiveLabel(Strings.get("memcard.slot1.active"), CardWidgets.ACTIVE, composer, 48, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1465181421);
@@ -204,8 +206,8 @@ public final class MemoryCardsContent implements Function2 {
                         // so two entries with the same name would share tags.
                         String slot1Tag = StringUtils.concat("memcard.", file.getName(), ".slot1");
                         Function0 slot1Action = this.slot1Action;
-                        Buttons.filledButton(slot1Action, FocusModifiers.tagged(modifier, slot1Tag, null, slot1Action, null, null, null, 122), false, null, null, null, null,
-                                ComposeSupport.SLOT1_BUTTON, composer, 805306368, 508);
+                        Buttons.filledButton(slot1Action, SettingsComponentsKt.named(modifier, slot1Tag, null, slot1Action, null, null, null, 122), false, null, null, null, null,
+                                MemcardLabels.SLOT1_BUTTON, composer, 805306368, 508);
                         composer.endReplaceGroup();
                     }
                     boolean hasGlobalCards = this.hasGlobalCards;
@@ -216,8 +218,8 @@ public final class MemoryCardsContent implements Function2 {
                         composer.startReplaceGroup(1824247653);
                         SpacerWidgets.spacer(composer, SizeModifiers.width(modifier, 7.0F));
                         Buttons.outlinedButton(slot1GlobalAction,
-                                FocusModifiers.tagged(modifier, StringUtils.concat("memcard.", file.getName(), ".slot1.global"), null, slot1GlobalAction, null, null,
-                                null, 122), false, null, null, null, ComposeSupport.SLOT1_GLOBAL_BUTTON, composer, 805306368, 508);
+                                SettingsComponentsKt.named(modifier, StringUtils.concat("memcard.", file.getName(), ".slot1.global"), null, slot1GlobalAction, null, null,
+                                null, 122), false, null, null, null, MemcardLabels.SLOT1_GLOBAL_BUTTON, composer, 805306368, 508);
                     } else {
                         // An absent button still opens and closes a group, which keeps the group
                         // structure the same in both cases.
@@ -231,13 +233,13 @@ public final class MemoryCardsContent implements Function2 {
                         composer.startReplaceGroup(-1465163102);
                         LinkedHashMap strings = StringTable.ENTRIES;
                         Strings.load();
-                        CardWidgets.ActiveLabel(Strings.get("memcard.slot2.active"), Palette.ACTIVE, composer, 48, 0);
+                        CardWidgets.ActiveLabel(Strings.get("memcard.slot2.active"), CardWidgets.ACTIVE, composer, 48, 0);
                     } else {
                         composer.startReplaceGroup(-1465161261);
                         String slot2Tag = StringUtils.concat("memcard.", file.getName(), ".slot2");
                         Function0 slot2Action = this.slot2Action;
-                        Buttons.filledButton(slot2Action, FocusModifiers.tagged(modifier, slot2Tag, null, slot2Action, null, null, null, 122), false, null, null, null, null,
-                                ComposeSupport.SLOT2_BUTTON, composer, 805306368, 508);
+                        Buttons.filledButton(slot2Action, SettingsComponentsKt.named(modifier, slot2Tag, null, slot2Action, null, null, null, 122), false, null, null, null, null,
+                                MemcardLabels.SLOT2_BUTTON, composer, 805306368, 508);
                     }
                     // A single end closes whichever slot 2 group was opened.
                     composer.endReplaceGroup();
@@ -245,8 +247,8 @@ public final class MemoryCardsContent implements Function2 {
                     if (hasGlobalCards && slot2Active && (slot2GlobalAction = this.slot2GlobalAction) != null) {
                         composer.startReplaceGroup(1824872613);
                         SpacerWidgets.spacer(composer, SizeModifiers.width(modifier, 7.0F));
-                        Buttons.outlinedButton(slot2GlobalAction, FocusModifiers.tagged(modifier, StringUtils.concat("memcard.", file.getName(), ".slot2.global"), null, slot2GlobalAction, null, null,
-                                null, 122), false, null, null, null, ComposeSupport.SLOT2_GLOBAL_BUTTON, composer, 805306368, 508);
+                        Buttons.outlinedButton(slot2GlobalAction, SettingsComponentsKt.named(modifier, StringUtils.concat("memcard.", file.getName(), ".slot2.global"), null, slot2GlobalAction, null, null,
+                                null, 122), false, null, null, null, MemcardLabels.SLOT2_GLOBAL_BUTTON, composer, 805306368, 508);
                     } else {
                         // Uses the same empty-group key as the missing slot 1 global button.
                         composer.startReplaceGroup(1804736656);
@@ -258,8 +260,8 @@ public final class MemoryCardsContent implements Function2 {
                         composer.startReplaceGroup(1825175607);
                         SpacerWidgets.spacer(composer, SizeModifiers.width(modifier, 7.0F));
                         Buttons.outlinedButton(exportAction,
-                                FocusModifiers.tagged(modifier, StringUtils.concat("memcard.", file.getName(), ".export"), null, exportAction, null, null, null,
-                                122), false, null, null, null, ComposeSupport.EXPORT_BUTTON, composer, 805306368, 508);
+                                SettingsComponentsKt.named(modifier, StringUtils.concat("memcard.", file.getName(), ".export"), null, exportAction, null, null, null,
+                                122), false, null, null, null, MemcardLabels.EXPORT_BUTTON, composer, 805306368, 508);
                     } else {
                         composer.startReplaceGroup(1804736656);
                     }
@@ -268,14 +270,14 @@ public final class MemoryCardsContent implements Function2 {
                     String backupsTag = StringUtils.concat("memcard.", file.getName(), ".backups");
                     Function0 backupAction = this.backupAction;
                     // The backups button is always shown.
-                    Buttons.outlinedButton(backupAction, FocusModifiers.tagged(modifier, backupsTag, null, backupAction, null, null, null, 122), false, null, null, null, ComposeSupport.BACKUPS_BUTTON, composer,
+                    Buttons.outlinedButton(backupAction, SettingsComponentsKt.named(modifier, backupsTag, null, backupAction, null, null, null, 122), false, null, null, null, MemcardLabels.BACKUPS_BUTTON, composer,
                             805306368, 508);
                     // deleting is only offered while the card is in neither slot
-                    boolean deleteEnabled = !entry.inSlot1 && !entry.inSlot2;
+                    boolean deleteEnabled = !entry.slot1 && !entry.slot2;
                     String deleteTag = StringUtils.concat("memcard.", file.getName(), ".delete");
                     Function0 deleteAction = this.deleteAction;
                     // Delete stays visible but is disabled while the card sits in either slot.
-                    Buttons.outlinedButton(deleteAction, FocusModifiers.tagged(modifier, deleteTag, null, deleteAction, null, null, null, 122), deleteEnabled, null, null, null, ComposeSupport.DELETE_BUTTON, composer,
+                    Buttons.outlinedButton(deleteAction, SettingsComponentsKt.named(modifier, deleteTag, null, deleteAction, null, null, null, 122), deleteEnabled, null, null, null, MemcardLabels.DELETE_BUTTON, composer,
                             805306368, 504);
                     // Closes the button row, then the outer column.
                     composer.endNode();
@@ -292,8 +294,8 @@ public final class MemoryCardsContent implements Function2 {
                 ((Integer) second).getClass();
                 // Calls ButtonBoxBackground again with the captured arguments and flags from
                 // updateChangedFlags(1). The incoming value is only null-checked.
-                int changedFlags = ComposeUtilsKt.updateChangedFlags(1);
-                RemotePlayUtils.ButtonBoxBackground(this.entry, this.slot1Active, this.hasGlobalCards, this.slot2Active, this.slot1Action, this.slot1GlobalAction, this.slot2Action, this.slot2GlobalAction, this.exportAction, this.backupAction, this.deleteAction, composer, changedFlags);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                CardWidgets.CardRow(this.entry, this.slot1Active, this.hasGlobalCards, this.slot2Active, this.slot1Action, this.slot1GlobalAction, this.slot2Action, this.slot2GlobalAction, this.exportAction, this.backupAction, this.deleteAction, composer, changedFlags, 0);
                 return unit;
             }
         }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Carries one message string fixed at construction.
  */
-public final class MessageHolder extends RemotePlayUtils {
+public final class MessageHolder extends ItemMarker {
   public final String message;
 
   public MessageHolder(String message) {

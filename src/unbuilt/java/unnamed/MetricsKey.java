@@ -2,10 +2,11 @@ package unnamed;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
-/** material3 LocalColorScheme under the names the callers give it, LocalTonalElevationEnabled and contentColorFor. */
+/** material3 LocalColorScheme under the names the callers give it, LocalTonalElevationEnabled, fromToken and contentColorFor. */
 public final class MetricsKey {
     public static final ProvidableCompositionLocal<ColorScheme> local = ColorSchemeKt.getLocalColorScheme();
     public static final ProvidableCompositionLocal<ColorScheme> LOCAL = ColorSchemeKt.getLocalColorScheme();
@@ -25,6 +26,11 @@ public final class MetricsKey {
     public static final ProvidableCompositionLocal<Boolean> ELEVATION_OVERLAY = ColorSchemeKt.getLocalTonalElevationEnabled();
 
     private MetricsKey() {
+    }
+
+    /** The scheme's color for a color token (ColorSchemeKt.fromToken). */
+    public static long resolve(ColorScheme scheme, ColorSchemeKeyTokens token) {
+        return ColorSchemeKt.fromToken(scheme, token);
     }
 
     /** contentColorFor(color) of the current color scheme. */

@@ -87,7 +87,7 @@ public final class MultiActionEffect implements Function1 {
             case 2:
                 {
                     float scale = this.factor;
-                    DialogNavigator navigator = (DialogNavigator) this.primary;
+                    BrowserHost navigator = (BrowserHost) this.primary;
                     State items = (DerivedValue) this.secondary;
                     Event event = (Event) obj;
                     // position packs x as float bits in the high 32 bits and y in the low 32 bits.
@@ -146,19 +146,19 @@ public final class MultiActionEffect implements Function1 {
                             }
                         } else {
                             // Otherwise pick the nearest projected grid slot
-                            PlayerLayout layout = PlayerState.layout;
-                            int width = PlayerState.width;
-                            int height = PlayerState.height;
+                            PlayerState layout = PlayerState.layout;
+                            int width = PlayerState.itemCount;
+                            int height = PlayerState.page;
                             // Candidates run from blockSize(width) * height up to four blocks
                             // further, capped at width.
-                            int index = PlayerState.blockSize(width) * height;
-                            int end = Math.min(width, PlayerState.blockSize(width) * 4 + index);
+                            int index = PlayerState.pageSize(width) * height;
+                            int end = Math.min(width, PlayerState.pageSize(width) * 4 + index);
                             float[] position = new float[3];
                             float[] projected = new float[2];
                             float best = Float.MAX_VALUE;
                             for (; index < end; index++) {
-                                PlayerLayout currentLayout = PlayerState.layout;
-                                PlayerState.positionOf(index, PlayerState.height, width, position);
+                                PlayerState currentLayout = PlayerState.layout;
+                                PlayerState.itemPosition(index, PlayerState.page, width, position);
                                 PlayerState.project(position[0], position[1], position[2], projected);
                                 float abs = Math.abs(projected[0] - x);
                                 // Distance is the horizontal gap plus the vertical gap. A slot

@@ -170,9 +170,9 @@ public final class MultiActionFunction implements Function1 {
             default:
                 {
                     // Any kind not listed above lands here and expects a GameSettings argument.
-                    GameSettings it = (GameSettings) obj;
-                    return GameSettings.copy$default(it, null, null, null, null, null, null,
-                            FormatOverride.copy$default(it.format, 0, null, false, false, 0, 0, 0, 0, 0.0F, 100, null, 0.0F, null, 0, false, false,
+                    SettingsState3 it = (SettingsState3) obj;
+                    return SettingsState3.copy(it, null, null, null, null, null, null,
+                            GraphicsSettings.copy(it.graphics, 0, null, false, false, 0, 0, 0, 0, 0.0F, 100, null, 0.0F, null, 0, false, false,
                             false, 0, 0, 0, false, 0, 0.0F, 0.0F, 0, 33553919), null, null, null, null, 1983);
                 }
         }

@@ -112,7 +112,7 @@ public final class MultiStepTask implements Function0 {
             LogRedactor redactor = (LogRedactor)this.fourthArg;
             // At most 8 records are asked for. An empty list still writes a file, holding only the
             // explanatory line.
-            List records = ExitReasons.getRecentExitInfos(context, 8);
+            List records = ExitRecords.getRecentExitInfos(context, 8);
             int gamePid = marker.pid;
             StringBuilder report = new StringBuilder();
             if (records.isEmpty()) {
@@ -152,7 +152,7 @@ public final class MultiStepTask implements Function0 {
             try {
                // Redaction runs on the whole text before encoding, so no unredacted bytes reach
                // the file.
-               byte[] bytes = redactor.redactText(text).getBytes(m50.a);
+               byte[] bytes = redactor.redactText(text).getBytes(kotlin.text.Charsets.UTF_8);
                gzip.write(bytes);
             } catch (Throwable error) {
                try {
@@ -530,7 +530,7 @@ public final class MultiStepTask implements Function0 {
             if (value != null) {
                cached = value.cachedIds;
             } else {
-               OnlineIconCache cache = OnlineIconCache.instance;
+               OnlineIconCache cache = OnlineIconCache.INSTANCE;
                cached = OnlineIconCache.listCachedIcons();
             }
 

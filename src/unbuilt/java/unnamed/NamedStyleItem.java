@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Pairs a display name with the action run for it.
  */
-public final class NamedStyleItem extends RemotePlayUtils {
+public final class NamedStyleItem extends ItemMarker {
     public final String name;
     public final Function1 onAction;
 

@@ -103,8 +103,8 @@ public abstract class NavigationController2 {
         if (viewModel != null) {
             // Wraps past the last section. With 4 entries, ordinal 3 goes to 4 % 4 = 0.
             int next = ((NavState) viewModel.uiState.getValue()).section.ordinal() + 1;
-            w51 entries = Section.ENTRIES;
-            viewModel.setSortOrder((Section) entries.get(next % entries.a()));
+            List entries = Section.ENTRIES;
+            viewModel.setSortOrder((Section) entries.get(next % entries.size()));
         }
     }
 

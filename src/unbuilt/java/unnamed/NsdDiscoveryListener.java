@@ -30,14 +30,14 @@ public final class NsdDiscoveryListener implements NsdManager.DiscoveryListener 
    public void onServiceFound(NsdServiceInfo info) {
       info.getClass();
       RemotePlayDiscovery owner = this.owner;
-      owner.mainHandler.post(new ServiceEvent(owner, info, 0));
+      owner.mainHandler.post(() -> owner.onServiceFound(info));
    }
 
    @Override
    public void onServiceLost(NsdServiceInfo info) {
       info.getClass();
       RemotePlayDiscovery owner = this.owner;
-      owner.mainHandler.post(new ServiceEvent(owner, info, 1));
+      owner.mainHandler.post(() -> owner.onServiceLost(info));
    }
 
    @Override

@@ -6,6 +6,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
+import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.ColorScheme;
@@ -26,7 +28,7 @@ public final class OnScreenControlsHint implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        LazyScope scope = (LazyScope) obj;
+        LazyItemScope scope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         scope.getClass();
@@ -54,8 +56,8 @@ public final class OnScreenControlsHint implements Function3 {
             String autoHideLabel = Localizer.translate("pad.onScreenControls.autoHide");
             options[3] = new Pair(autoHideValue, autoHideLabel);
             List optionList = CollectionUtils.listOf(options);
-            OverlaySettings settings = OverlaySettings.INSTANCE;
-            int visibility = OverlaySettings.visibility.getIntValue();
+            GestureDispatcher settings = GestureDispatcher.INSTANCE;
+            int visibility = GestureDispatcher.visibility.getIntValue();
             // Any hide delay of 1..10 seconds selects the auto-hide option
             Integer selected = 1 <= visibility && visibility < 11 ? 1 : visibility;
             // The selection callback is remembered and rebuilt only when settings changes or the
@@ -63,19 +65,21 @@ public final class OnScreenControlsHint implements Function3 {
             boolean changed = composer.changed(settings);
             Object remembered = composer.rememberedValue();
             if (changed || remembered == SlotDefaults.EMPTY) {
-                SwitchLambda chooser = new SwitchLambda(1, settings, OverlaySettings.class, "chooseVisibility",
-                        "chooseVisibility(I)V", 0, 0, 21);
+                Function1 chooser = mode -> {
+                    GestureDispatcher.chooseVisibility(((Number) mode).intValue());
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(chooser);
                 remembered = chooser;
             }
-            Function1 onSelect = (Function1) (CallableRef) remembered;
-            GroupKt.optionSelector(optionList, selected, "onscreen", onSelect, composer, 384);
+            Function1 onSelect = (Function1) remembered;
+            PadSettingsUi.optionSelector(optionList, selected, "onscreen", onSelect, composer, 384);
             int delay = this.hideDelaySeconds;
             String hint = null;
             // The hint comes from hideDelaySeconds. For 11: no hint while autoMode is off,
             // "nowHidden" when showNowHidden is set, otherwise "nowShown". A value of 1 to 10
             // fills "hidesAfter" with that number, e.g. 5. Any other value gives no hint.
-            if (delay == 11 && !(Boolean) OverlaySettings.autoMode.getValue()) {
+            if (delay == 11 && !(Boolean) GestureDispatcher.autoMode.getValue()) {
                 // An empty group is composed in place of the hint so the group calls stay
                 // balanced.
                 composer.startReplaceGroup(-1337145892);
@@ -97,7 +101,7 @@ public final class OnScreenControlsHint implements Function3 {
             // Each branch starts a group here, and the endGroup after the if-else closes it.
             if (hint != null) {
                 composer.startReplaceGroup(-1336738861);
-                Spacers.spacer(composer, SizeModifiers.height(ModifierRoot.EMPTY, 6.0f));
+                Spacers.spacer(composer, SizeModifiers.height(EmptyModifier.INSTANCE, 6.0f));
                 TextStyle style = ((Typography) composer.consume(TextStyleKeys.LOCAL)).getBodySmall();
                 TextViews.text(hint, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(PaletteKeys.LOCAL)),
                         0L, null, null, 0L, null, 0L,

@@ -21,13 +21,13 @@ public final class OnboardingUiState {
    public final boolean autoTune;
    public final String driverSource;
    public final boolean driverIsMali;
-   public final InstallState driverStage;
+   public final InstallState2 driverStage;
    public final DriverPack driverPack;
    public final String driverInstalledName;
    public final boolean busy;
    public final String error;
 
-   public OnboardingUiState(int page, List steps, StorageLocation systemLocation, String biosName, BiosInfo biosInfo, int biosCount, List biosOptions, String selectedBiosPath, List gameFolders, boolean autoTune, String driverSource, boolean driverIsMali, InstallState driverStage, DriverPack driverPack, String driverInstalledName, boolean busy, String error) {
+   public OnboardingUiState(int page, List steps, StorageLocation systemLocation, String biosName, BiosInfo biosInfo, int biosCount, List biosOptions, String selectedBiosPath, List gameFolders, boolean autoTune, String driverSource, boolean driverIsMali, InstallState2 driverStage, DriverPack driverPack, String driverInstalledName, boolean busy, String error) {
       super();
       this.page = page;
       this.steps = steps;
@@ -49,7 +49,7 @@ public final class OnboardingUiState {
    }
 
    // Each set bit in mask keeps the matching value of state instead of the given argument.
-   public static OnboardingUiState copy(OnboardingUiState state, int page, List steps, StorageLocation systemLocation, String biosName, BiosInfo biosInfo, int biosCount, List biosOptions, String selectedBiosPath, List gameFolders, boolean autoTune, String driverSource, boolean driverIsMali, InstallState driverStage, DriverPack driverPack, String driverInstalledName, boolean busy, String error, int mask) {
+   public static OnboardingUiState copy(OnboardingUiState state, int page, List steps, StorageLocation systemLocation, String biosName, BiosInfo biosInfo, int biosCount, List biosOptions, String selectedBiosPath, List gameFolders, boolean autoTune, String driverSource, boolean driverIsMali, InstallState2 driverStage, DriverPack driverPack, String driverInstalledName, boolean busy, String error, int mask) {
       // Mask bits follow field order, from 1 for page up to 0x10000 for error. For example, mask
       // 0x8001 keeps page and busy from state and takes the other fifteen values from the
       // arguments. A clear bit takes the argument even when it is null.
@@ -80,7 +80,7 @@ public final class OnboardingUiState {
       boolean newAutoTune = (mask & 0x200) != 0 ? state.autoTune : autoTune;
       String newDriverSource = (mask & 0x400) != 0 ? state.driverSource : driverSource;
       boolean newDriverIsMali = (mask & 0x800) != 0 ? state.driverIsMali : driverIsMali;
-      InstallState newDriverStage;
+      InstallState2 newDriverStage;
       if ((mask & 0x1000) != 0) {
          newDriverStage = state.driverStage;
       } else {

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.util.Log
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -25,18 +26,22 @@ object OnlineIconCache {
 
     val hexIdPattern = Regex("[0-9a-f]{16}")
 
-    val syncState = mutableStateOf<IconSyncState>(IconSyncState.Idle)
+    @JvmField
+    val iconIndexState = mutableStateOf<IconSyncState>(IconSyncState.Idle)
 
-    val iconIndexState = mutableStateOf<List<Pair<String, String>>?>(null)
+    @JvmField
+    val indexState = mutableStateOf<List<Pair<String, String>>?>(null)
 
-    val sizeGate = Counter(0)
+    @JvmField
+    val sizeGate = mutableIntStateOf(0)
 
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-    private var iconJob: Job? = null
+    @JvmField
+    var iconJob: Job? = null
 
     @Volatile
-    private var cacheStore: CacheStore? = null
+    var cacheStore: CacheStore? = null
 
     @Volatile
     private var previewDir: File? = null
@@ -50,6 +55,7 @@ object OnlineIconCache {
         return File(dir, "$iconName.zst")
     }
 
+    @JvmStatic
     fun findIconName(hexEntryId: String): String? {
         val store = cacheStore ?: return null
         // The index is parsed once and kept in store.index. Lines starting with "#" or lacking a
@@ -77,6 +83,7 @@ object OnlineIconCache {
         previewDir = File(context.cacheDir, "memcard_online_preview")
     }
 
+    @JvmStatic
     fun enqueueMissing(iconNames: Collection<String>) {
         if (iconNames.isEmpty()) return
         val store = cacheStore ?: return
@@ -88,6 +95,7 @@ object OnlineIconCache {
         }
     }
 
+    @JvmStatic
     fun listCachedIcons(): Set<String> {
         val store = cacheStore ?: return emptySet()
         // Only ".zst" files count, returned without the extension.
@@ -96,6 +104,7 @@ object OnlineIconCache {
         }?.toSet().orEmpty()
     }
 
+    @JvmStatic
     fun startDownload(block: suspend (CacheStore) -> Unit) {
         val store = cacheStore ?: return
         val active = iconJob
@@ -106,6 +115,7 @@ object OnlineIconCache {
         }
     }
 
+    @JvmStatic
     fun openConnection(
         url: String,
         method: String = "GET",
@@ -117,22 +127,29 @@ object OnlineIconCache {
         }
     }
 
+    /** The callers' form: [configure] (null: none) sets up a GET request; [mask] is unused. */
+    @JvmStatic
+    fun openConnection(url: String, configure: ((HttpURLConnection) -> Unit)?, mask: Int): HttpURLConnection? =
+        openConnection(url, "GET", configure ?: {})
+
     suspend fun refreshIndex() {
         val entries = withContext(Dispatchers.IO) { Validation.loadIndex() }
         if (entries != null) {
-            iconIndexState.value = entries
+            indexState.value = entries
         }
     }
 
+    @JvmStatic
     fun clearAll() {
         cacheStore?.dir?.listFiles()?.forEach { it.delete() }
         // Bumps sizeGate after deleting.
-        CommonUtils.increment(sizeGate, 1)
+        sizeGate.intValue += 1
     }
 
+    @JvmStatic
     fun removeCached(iconName: String) {
         cacheStore?.let { File(it.dir, "$iconName.zst").delete() }
-        CommonUtils.increment(sizeGate, 1)
+        sizeGate.intValue += 1
     }
 
     fun readCached(iconName: String): ByteArray? {
@@ -145,6 +162,7 @@ object OnlineIconCache {
         }.getOrNull()
     }
 
+    @JvmStatic
     fun readBounded(limitBytes: Int, input: InputStream): ByteArray {
         val out = ByteArrayOutputStream()
         val chunk = ByteArray(65_536)

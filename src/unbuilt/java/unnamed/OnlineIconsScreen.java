@@ -41,7 +41,7 @@ public final class OnlineIconsScreen implements Function2 {
     public final List icons;
     public final long sizeBytes;
     public final String footer;
-    public final DownloadState downloadState;
+    public final IconSyncState downloadState;
     public final Set mineIds;
     public final String ownerTemplate;
     public final String progressTemplate;
@@ -67,7 +67,7 @@ public final class OnlineIconsScreen implements Function2 {
     public final String emptyHint;
 
     public OnlineIconsScreen(Function0 modifier, String titleTemplate, Set installedIds, List icons, long sizeBytes,
-            String footer, DownloadState downloadState, Set mineIds, String ownerTemplate, String progressTemplate,
+            String footer, IconSyncState downloadState, Set mineIds, String ownerTemplate, String progressTemplate,
             String bytesTemplate, MutableState downloadedCount, MutableState queryState, String emptyText,
             List shuffleItems, String searchHint, MutableIntState filterTab, MutableState shuffleEnabled,
             MutableState shuffleSeed, MutableIntState scrollState, MutableIntState listState,
@@ -240,17 +240,17 @@ public final class OnlineIconsScreen implements Function2 {
             UiHelpers.updateIfChanged(localMapSetter, composer, actionsLocals);
             ComposeHelpers.updateCompositeKey(actionsKey, composer, keySetter, composer, measureSetter);
             UiHelpers.updateIfChanged(contentSetter, composer, actionsMaterialized);
-            DownloadState downloadState = this.downloadState;
+            IconSyncState downloadState = this.downloadState;
             // While a download runs, the action row shows progress and a cancel button instead of
             // the download and remove buttons.
-            boolean downloading = downloadState instanceof DownloadProgress;
+            boolean downloading = downloadState instanceof IconProgress;
             MutableState query = this.queryState;
             Object empty = ComposerKt.EMPTY;
             if (downloading) {
                 // Each branch uses its own group key so the composer does not reuse one branch's
                 // slots for the other.
                 composer.startReplaceGroup(1546276500);
-                DownloadProgress downloadProgress = (DownloadProgress) downloadState;
+                IconProgress downloadProgress = (IconProgress) downloadState;
                 long downloaded = downloadProgress.downloaded;
                 long total = downloadProgress.total;
                 Float fraction;

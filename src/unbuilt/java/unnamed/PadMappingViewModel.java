@@ -9,21 +9,22 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.Pair;
 import androidx.compose.runtime.MutableState;
+import java.util.Collections;
 
 /**
- * Holds the pad-mapping screen state. Every change replaces the whole ThemeConfig in uiState
+ * Holds the pad-mapping screen state. Every change replaces the whole ThemeConfig in state
  * through ThemeConfig.copy. In the copy mask, bit n set keeps the current value of argument n, and
  * bit n clear takes the passed value.
  */
 public final class PadMappingViewModel extends AndroidViewModel {
 
-    public final MutableState uiState;
+    public final MutableState state;
 
     public PadMappingViewModel(Application application) {
         super(application);
         application.getClass();
         // Initial state is port 0, the Buttons layout, no pending action and revision 0.
-        this.uiState = AppUtilsKt.mutableStateOf(new ThemeConfig(0, ControllerType.Buttons, null, 0, true, false, false, false, z11.h, a21.h, z11.h, null));
+        this.state = AppUtilsKt.mutableStateOf(new ThemeConfig(0, ControllerType.Buttons, null, 0, true, false, false, false, z11.h, Collections.EMPTY_MAP, z11.h, null));
     }
 
     /**
@@ -35,7 +36,7 @@ public final class PadMappingViewModel extends AndroidViewModel {
         if (game == null) {
             return null;
         }
-        String serial = game.getSerial();
+        String serial = game.serial;
         if (serial == null || serial.length() == 0) {
             return null;
         }
@@ -45,7 +46,7 @@ public final class PadMappingViewModel extends AndroidViewModel {
         for (Object entry : actions) {
             KeyAction action = (KeyAction) entry;
             SharedPreferences preferences = AppPreferences.prefs();
-            if (preferences.contains(PadKeys.profileKey(serial, PadKeys.portPrefix(port) + "pad.map." + action.id))) {
+            if (preferences.contains(PadKeys.profileKey(serial, PadKeys.portPrefix(port) + "pad.map." + action.actionId))) {
                 return serial;
             }
         }
@@ -71,13 +72,13 @@ public final class PadMappingViewModel extends AndroidViewModel {
      * model.
      */
     @Override
-    public final void d() {
+    public final void onCleared() {
         cancelCapture();
     }
 
     public final void addEntry(HotkeyAction hotkeyAction) {
         PadKeys.addHotkey(hotkeyAction);
-        MutableState parcelableMutableState = this.uiState;
+        MutableState parcelableMutableState = this.state;
         // Mask 4087 leaves only bit 3 clear, so only the revision changes (revision + 1) and
         // observers see a new state.
         parcelableMutableState.setValue(ThemeConfig.copy((ThemeConfig) parcelableMutableState.getValue(), 0, null, null, ((ThemeConfig) parcelableMutableState.getValue()).revision + 1, false, false, false, false, null, null, null, null, 4087));
@@ -89,7 +90,7 @@ public final class PadMappingViewModel extends AndroidViewModel {
      * pendingAction becomes null, revision goes up by 1, and the last pair becomes null.
      */
     public final boolean commitBinding(int i) {
-        MutableState parcelableMutableState = this.uiState;
+        MutableState parcelableMutableState = this.state;
         Object value = parcelableMutableState.getValue();
         ThemeConfig themeConfig = (ThemeConfig) value;
         KeyAction keyAction2 = themeConfig.pendingAction;
@@ -110,7 +111,7 @@ public final class PadMappingViewModel extends AndroidViewModel {
      * mapping.
      */
     public final void deleteProfile() {
-        MutableState parcelableMutableState = this.uiState;
+        MutableState parcelableMutableState = this.state;
         int i = ((ThemeConfig) parcelableMutableState.getValue()).port;
         String findPadProfile = findPadProfile(i);
         if (findPadProfile != null) {
@@ -131,23 +132,23 @@ public final class PadMappingViewModel extends AndroidViewModel {
     public final void cancelCapture() {
         PadKeys.capturing.setValue(Boolean.FALSE);
         PadKeys.captureListener.setValue(null);
-        MutableState parcelableMutableState = this.uiState;
+        MutableState parcelableMutableState = this.state;
         parcelableMutableState.setValue(ThemeConfig.copy((ThemeConfig) parcelableMutableState.getValue(), 0, null, null, 0, false, false, false, false, null, null, null, null, 4091));
     }
 
     public final void refresh() {
-        MutableState parcelableMutableState = this.uiState;
+        MutableState parcelableMutableState = this.state;
         Object value = parcelableMutableState.getValue();
         ThemeConfig themeConfig = (ThemeConfig) value;
         int i = ((ThemeConfig) parcelableMutableState.getValue()).revision + 1;
         // Mask 3079 applies bits 3 to 9: revision + 1 plus six values read fresh. portAssignments
         // is copied into a new map so the state does not change along with the router's map.
-        parcelableMutableState.setValue(ThemeConfig.copy(themeConfig, 0, null, null, i, SharedUtils.getBoolean(EmulatorActivity.Companion, "pad.rumble.enabled", true), PadKeys.getFlag("pad.multitap.enabled"), PadKeys.INSTANCE.getPadSettings().dpadAsLeftStick, GamepadRouter.isRouting(), GamepadRouter.connectedPads(), new LinkedHashMap(GamepadRouter.portAssignments), null, null, 3079));
+        parcelableMutableState.setValue(ThemeConfig.copy(themeConfig, 0, null, null, i, SharedUtils.getBoolean(EmulatorActivity.Companion, "pad.rumble.enabled", true), PadKeys.getFlag("pad.multitap.enabled"), PadKeys.INSTANCE.getPadSettings().dpadAsLeftStick, DeviceRegistry.isAllP1(), DeviceRegistry.getControllers(), new LinkedHashMap(DeviceRegistry.pinnedSlots), null, null, 3079));
         pd5.C0(by1.I(this), null, new SuspendTask4(this, null, 3), 3);
     }
 
     public final void removeBinding(KeyAction keyAction) {
-        MutableState parcelableMutableState = this.uiState;
+        MutableState parcelableMutableState = this.state;
         int i = ((ThemeConfig) parcelableMutableState.getValue()).port;
         String findPadProfile = findPadProfile(i);
         PadKeys.clearBinding(keyAction, i, findPadProfile);
@@ -157,7 +158,7 @@ public final class PadMappingViewModel extends AndroidViewModel {
 
     public final boolean renameProfile(String str) {
         str.getClass();
-        MutableState parcelableMutableState = this.uiState;
+        MutableState parcelableMutableState = this.state;
         // Passes the current port, the new name and the game's current profile name. On success,
         // the last field holds a (port, name) pair.
         boolean O = PadKeys.renameProfile(((ThemeConfig) parcelableMutableState.getValue()).port, str, findPadProfile(((ThemeConfig) parcelableMutableState.getValue()).port));
@@ -174,15 +175,15 @@ public final class PadMappingViewModel extends AndroidViewModel {
 
     public final void setBinding(KeyAction keyAction) {
         PadKeys.capturing.setValue(Boolean.TRUE);
-        PadKeys.captureListener.setValue(new KeyCaptureCallback(this, 1));
-        MutableState parcelableMutableState = this.uiState;
+        PadKeys.captureListener.setValue((kotlin.jvm.functions.Function1) keyCode -> commitBinding(((Number) keyCode).intValue()));
+        MutableState parcelableMutableState = this.state;
         parcelableMutableState.setValue(ThemeConfig.copy((ThemeConfig) parcelableMutableState.getValue(), 0, null, keyAction, 0, false, false, false, false, null, null, null, null, 4091));
     }
 
     public final void setControllerType(ControllerType controllerType) {
         // Capture is cancelled first, so an action pending for the old layout is dropped.
         cancelCapture();
-        MutableState parcelableMutableState = this.uiState;
+        MutableState parcelableMutableState = this.state;
         parcelableMutableState.setValue(ThemeConfig.copy((ThemeConfig) parcelableMutableState.getValue(), 0, controllerType, null, 0, false, false, false, false, null, null, null, null, 4093));
     }
 
@@ -203,14 +204,14 @@ public final class PadMappingViewModel extends AndroidViewModel {
     public final void setPortIndex(int i) {
         // Capture is cancelled first, because the pending action belonged to the old port.
         cancelCapture();
-        MutableState parcelableMutableState = this.uiState;
+        MutableState parcelableMutableState = this.state;
         parcelableMutableState.setValue(ThemeConfig.copy((ThemeConfig) parcelableMutableState.getValue(), i24.q(i, 0, 1), null, null, 0, false, false, false, false, null, null, null, null, 4094));
     }
 
     public final void setProfileName(String str) {
         str.getClass();
         cancelCapture();
-        MutableState parcelableMutableState = this.uiState;
+        MutableState parcelableMutableState = this.state;
         int i = ((ThemeConfig) parcelableMutableState.getValue()).port;
         // On a successful save, records the (port, name) pair. Refresh runs either way.
         if (PadKeys.saveProfile(i, str, findPadProfile(i))) {

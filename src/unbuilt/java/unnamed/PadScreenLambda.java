@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+
+import java.util.Collections;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.foundation.layout.PaddingValues;
@@ -99,7 +103,7 @@ public final class PadScreenLambda implements Function2 {
             MutableIntState player = (MutableIntState) slot;
             int binding = PadKeys.bindingFor(action, player.getIntValue(), profileKey);
             String label = action.label;
-            String actionId = action.id;
+            String actionId = action.actionId;
             // A row counts as selected when the mirror's current value equals its action.
             boolean selected = ComposeUtilsKt.areEqual(mirror.getValue(), action);
             boolean actionChanged = composer.changed(action);
@@ -108,7 +112,7 @@ public final class PadScreenLambda implements Function2 {
             // that make different calls are kept apart by their own replace groups.
             Object selectHandler = composer.rememberedValue();
             if (actionChanged || selectHandler == empty) {
-                selectHandler = new SelectLambda(mirror, action, 0);
+                selectHandler = new SetValueState(mirror, action);
                 composer.updateRememberedValue(selectHandler);
             }
             Function0 onSelect = (Function0) selectHandler;
@@ -124,7 +128,7 @@ public final class PadScreenLambda implements Function2 {
                 bindHandler = new UiTask(action, player, profileKey, mirror, inputCount);
                 composer.updateRememberedValue(bindHandler);
             }
-            BindingRows.bindingRow(action, binding, selected, onSelect, (Function0) bindHandler, composer, 0);
+            PadSettingsUi.bindingRow(action, binding, selected, onSelect, (Function0) bindHandler, composer, 0);
             // Turbo, tap-to-hold and pressure options appear only for actions with a non-zero
             // binding for this player and profile. Unbound actions get an empty group instead.
             if (binding != 0) {
@@ -167,14 +171,14 @@ public final class PadScreenLambda implements Function2 {
                         // The getter is rebuilt only when the turbo state object changes. The
                         // setter and the on/off label are rebuilt separately, below, on their own
                         // inputs.
-                        valueGetter = new ToggleLambda(17, turbo);
+                        valueGetter = PadKeys.flagGetter(turbo);
                         composer.updateRememberedValue(valueGetter);
                     }
                     Function0 getter = (Function0) valueGetter;
                     boolean setterChanged = composer.changed(turbo) | composer.changed(action);
                     Object valueSetter = composer.rememberedValue();
                     if (setterChanged || valueSetter == empty) {
-                        valueSetter = new TurboLambda(turbo, action, player, 0);
+                        valueSetter = PadKeys.flagSetter(turbo, "pad.turbo.", action, player);
                         composer.updateRememberedValue(valueSetter);
                     }
                     Function1 setter = (Function1) valueSetter;
@@ -184,7 +188,7 @@ public final class PadScreenLambda implements Function2 {
                     boolean labelChanged = composer.changed(turbo) | composer.changed(onText) | composer.changed(offText);
                     Object labelValue = composer.rememberedValue();
                     if (labelChanged || labelValue == empty) {
-                        labelValue = new TurboLabelLambda(turbo, onText, offText, 0);
+                        labelValue = PadKeys.flagLabel(turbo, onText, offText);
                         composer.updateRememberedValue(labelValue);
                     }
                     Function0 stateLabel = (Function0) labelValue;
@@ -196,7 +200,7 @@ public final class PadScreenLambda implements Function2 {
                     boolean clickChanged = composer.changed(turbo) | composer.changed(action);
                     Object clickHandler = composer.rememberedValue();
                     if (clickChanged || clickHandler == empty) {
-                        clickHandler = new RapidFireLambda(turbo, action, player, 1);
+                        clickHandler = PadKeys.flagToggle(turbo, "pad.turbo.", action, player);
                         composer.updateRememberedValue(clickHandler);
                     }
                     Modifier padded = MaxFunction.padding(ComposeHelpersKt.clickable(fullWidth, false, null, (Function0) clickHandler, 15), 18.0F, 2.0F, 10.0F, 4.0F);
@@ -263,14 +267,14 @@ public final class PadScreenLambda implements Function2 {
                     boolean latchStateChanged = composer.changed(latch);
                     Object valueGetter = composer.rememberedValue();
                     if (latchStateChanged || valueGetter == empty) {
-                        valueGetter = new ToggleLambda(18, latch);
+                        valueGetter = PadKeys.flagGetter(latch);
                         composer.updateRememberedValue(valueGetter);
                     }
                     Function0 getter = (Function0) valueGetter;
                     boolean setterChanged = composer.changed(latch) | composer.changed(action);
                     Object valueSetter = composer.rememberedValue();
                     if (setterChanged || valueSetter == empty) {
-                        valueSetter = new TurboLambda(latch, action, player, 1);
+                        valueSetter = PadKeys.flagSetter(latch, "pad.latch.", action, player);
                         composer.updateRememberedValue(valueSetter);
                     }
                     Function1 setter = (Function1) valueSetter;
@@ -278,7 +282,7 @@ public final class PadScreenLambda implements Function2 {
                     boolean labelChanged = composer.changed(latch) | composer.changed(onText) | composer.changed(offText);
                     Object labelValue = composer.rememberedValue();
                     if (labelChanged || labelValue == empty) {
-                        labelValue = new TurboLabelLambda(latch, onText, offText, 1);
+                        labelValue = PadKeys.flagLabel(latch, onText, offText);
                         composer.updateRememberedValue(labelValue);
                     }
                     Function0 stateLabel = (Function0) labelValue;
@@ -292,7 +296,7 @@ public final class PadScreenLambda implements Function2 {
                     boolean clickChanged = composer.changed(latch) | composer.changed(action);
                     Object clickHandler = composer.rememberedValue();
                     if (clickChanged || clickHandler == empty) {
-                        clickHandler = new RapidFireLambda(latch, action, player, 2);
+                        clickHandler = PadKeys.flagToggle(latch, "pad.latch.", action, player);
                         composer.updateRememberedValue(clickHandler);
                     }
                     Modifier padded = MaxFunction.padding(ComposeHelpersKt.clickable(fullWidth, false, null, (Function0) clickHandler, 15), 18.0F, 2.0F, 10.0F, 4.0F);
@@ -352,7 +356,7 @@ public final class PadScreenLambda implements Function2 {
                     boolean clickChanged = composer.changed(pressure) | composer.changed(action);
                     Object clickHandler = composer.rememberedValue();
                     if (clickChanged || clickHandler == empty) {
-                        clickHandler = new RapidFireLambda(pressure, action, player, 0);
+                        clickHandler = PadKeys.flagToggle(pressure, "pad.triggerPressure.", action, player);
                         composer.updateRememberedValue(clickHandler);
                     }
                     Modifier padded = MaxFunction.padding(ComposeHelpersKt.clickable(fullWidth, false, null, (Function0) clickHandler, 15), 18.0F, 2.0F, 10.0F, 4.0F);
@@ -427,7 +431,7 @@ public final class PadScreenLambda implements Function2 {
                                 return null;
                             }
                             candidate = (KeyAction) actionIterator.next();
-                        } while (!candidate.id.equals("analog"));
+                        } while (!candidate.actionId.equals("analog"));
                         composer.updateRememberedValue(candidate);
                         analogValue = candidate;
                     }
@@ -445,7 +449,7 @@ public final class PadScreenLambda implements Function2 {
                         // `mirror` and `analog` it saw first. Later passes reuse that same lambda
                         // even if those objects change.
                         if (bindAnalog == empty) {
-                            bindAnalog = new SelectLambda(mirror, analog, 1);
+                            bindAnalog = new SetValueState(mirror, analog);
                             composer.updateRememberedValue(bindAnalog);
                         }
                         Modifier warningPadded = MaxFunction.padding(ComposeHelpersKt.clickable(warningWidth, false, null, (Function0) bindAnalog, 15), 18.0F, 2.0F, 10.0F, 6.0F);
@@ -505,7 +509,7 @@ public final class PadScreenLambda implements Function2 {
                             boolean resetChanged = composer.changed(curve) | composer.changed(action);
                             Object resetValue = composer.rememberedValue();
                             if (resetChanged || resetValue == empty) {
-                                resetValue = new CurveLambda(curve, action, player, 0);
+                                resetValue = PadKeys.curveReset(curve, action, player);
                                 composer.updateRememberedValue(resetValue);
                             }
                             onReset = (Function0) resetValue;
@@ -558,7 +562,7 @@ public final class PadScreenLambda implements Function2 {
             resetValue = reset;
         }
         Function0 onReset = (Function0) resetValue;
-        Modifier bordered = ComposeUtilsKt.border(QuintFunction.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(identity, 1.0F), 56.0F), PaddingFactory.rounded(16.0F)), SettingsComponentsKt.cardBorder(composer));
+        Modifier bordered = ComposeUtilsKt.border(ClipKt.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(identity, 1.0F), 56.0F), PaddingFactory.rounded(16.0F)), SettingsComponentsKt.cardBorder(composer));
         boolean resetChanged = composer.changed(onReset);
         Object clickValue = composer.rememberedValue();
         if (resetChanged || clickValue == empty) {
@@ -1181,7 +1185,7 @@ public final class PadScreenLambda implements Function2 {
                     HpState state = (HpState) fourth;
                     Composer composer = (Composer) object;
                     ((Integer) object2).getClass();
-                    LibraryScreens.gridScreen(launcher, onResult, modifier, state, composer, AppUtilsKt.updateChangedFlags(55));
+                    LibraryScreens.showGameLibraryScreen(launcher, onResult, modifier, state, composer, AppUtilsKt.updateChangedFlags(55));
                     return unit;
                 }
             case 5:
@@ -1192,7 +1196,7 @@ public final class PadScreenLambda implements Function2 {
                     Function0 onCreate = (Function0) fourth;
                     Composer composer = (Composer) object;
                     ((Integer) object2).getClass();
-                    LibraryScreens.categoryScreen(category, onOpen, content, onCreate, composer, AppUtilsKt.updateChangedFlags(49));
+                    LibraryScreens.showCategoryManager(category, onOpen, content, onCreate, composer, AppUtilsKt.updateChangedFlags(49));
                     return unit;
                 }
             case 6:
@@ -1306,7 +1310,7 @@ public final class PadScreenLambda implements Function2 {
                         Object profilesKey = PadKeys.profiles.getValue();
                         Object loadValue = composer.rememberedValue();
                         if (loadValue == empty) {
-                            loadValue = new PadProfileLambda(profiles, null, 2);
+                            loadValue = PadSettingsUi.loadProfiles(profiles);
                             composer.updateRememberedValue(loadValue);
                         }
                         ComposeUtilsKt.launchedEffect((Function2) loadValue, composer, profilesKey);
@@ -1337,11 +1341,11 @@ public final class PadScreenLambda implements Function2 {
                             if (host == null) {
                                 composer.startReplaceGroup(1772381825);
                                 composer.endReplaceGroup();
-                                Modifier bordered = ComposeUtilsKt.border(QuintFunction.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(identity, 1.0F), 52.0F), PaddingFactory.rounded(16.0F)), SettingsComponentsKt.cardBorder(composer));
+                                Modifier bordered = ComposeUtilsKt.border(ClipKt.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(identity, 1.0F), 52.0F), PaddingFactory.rounded(16.0F)), SettingsComponentsKt.cardBorder(composer));
                                 boolean applyChanged = composer.changed(onApply);
                                 Object clickValue = composer.rememberedValue();
                                 if (applyChanged || clickValue == empty) {
-                                    clickValue = new ClickLambda(onApply, 26);
+                                    clickValue = onApply;
                                     composer.updateRememberedValue(clickValue);
                                 }
                                 Modifier rowModifier = MaxFunction.paddingDefaults(SettingsComponentsKt.focusable(ComposeHelpersKt.clickable(bordered, false, null, (Function0) clickValue, 15), StringsKt.concat("pad-profile:", profile),
@@ -1395,11 +1399,11 @@ public final class PadScreenLambda implements Function2 {
                                     composer.updateRememberedValue(deleteValue);
                                 }
                                 Function0 onDelete = (Function0) deleteValue;
-                                List menu = Lists.listOf(new MenuItem(deleteLabel, false, onDelete));
+                                List menu = Lists.listOf(new OptionItem(deleteLabel, false, onDelete));
                                 boolean applyChanged = composer.changed(onApply);
                                 Object clickValue = composer.rememberedValue();
                                 if (applyChanged || clickValue == empty) {
-                                    clickValue = new ClickLambda(onApply, 25);
+                                    clickValue = onApply;
                                     composer.updateRememberedValue(clickValue);
                                 }
                                 Function0 onClick = (Function0) clickValue;
@@ -1418,7 +1422,7 @@ public final class PadScreenLambda implements Function2 {
                         // rebuilt when that text changes. Without a host, an inline name field and
                         // save button are drawn instead.
                         if (host != null) {
-                            String saveAs = StringsKt.translateInGroup(-348604384, composer, "pad.padProfiles.saveAs");
+                            String saveAs = CommonUtils.localizedInGroup(-348604384, composer, "pad.padProfiles.saveAs");
                             String placeholder = Localization.translate("pad.padProfiles.namePlaceholder");
                             boolean placeholderChanged = composer.changed(placeholder);
                             Object saveValue = composer.rememberedValue();
@@ -1457,31 +1461,31 @@ public final class PadScreenLambda implements Function2 {
                             UiHelpers.set(setModifier, composer, materialized);
                             String nameText = (String) newName.getValue();
                             long white = BrushLong.WHITE;
-                            long accent = RemotePlayColors.ACCENT;
-                            TextFieldColors fieldColors = Decoder.textFieldColors(white, white, accent, ComposeUtilsKt.color(4282664021L), composer);
+                            long accent = PadControlsUi.ACCENT_COLOR;
+                            TextFieldColors fieldColors = PadControlsUi.textFieldColors(white, white, accent, ComposeUtilsKt.color(4282664021L), composer);
                             ThresholdElement weight = new ThresholdElement(1.0F, true);
                             Object changeValue = composer.rememberedValue();
                             if (changeValue == empty) {
-                                changeValue = new TextInputLambda(21, newName);
+                                changeValue = new StateSetter(newName);
                                 composer.updateRememberedValue(changeValue);
                             }
-                            FunctionUtil.textField(nameText, (Function1) changeValue, weight, false, null, null, QuintFunction.DEFAULT_SLOT, null, false, null, null, null, true, 0,
+                            FunctionUtil.textField(nameText, (Function1) changeValue, weight, false, null, null, PadSettingsUi.NAME_PLACEHOLDER, null, false, null, null, null, true, 0,
                                     0, null, fieldColors, composer, 12582960, 12582912, 4063096);
                             // The save task is remembered once and reads the name from the
                             // `newName` state, so it always sees the latest text.
                             Object saveValue = composer.rememberedValue();
                             if (saveValue == empty) {
-                                saveValue = new UiTask2(newName, slot, onChanged, 28);
+                                saveValue = PadControlsUi.saveProfileAction(newName, slot, onChanged);
                                 composer.updateRememberedValue(saveValue);
                             }
                             Function0 onSave = (Function0) saveValue;
-                            Modifier buttonBackground = ComposeUtilsKt.background(QuintFunction.clip(identity, PaddingFactory.rounded(8.0F)), accent, QuintFunction.RECTANGLE);
+                            Modifier buttonBackground = ComposeUtilsKt.background(ClipKt.clip(identity, PaddingFactory.rounded(8.0F)), accent, CornerShapes.RECTANGLE);
                             // A blank or whitespace-only name gives false, and this value goes to
                             // the save button's clickable where other calls pass false.
                             boolean hasName = !StringUtils.isBlank((CharSequence) newName.getValue());
                             Object clickValue = composer.rememberedValue();
                             if (clickValue == empty) {
-                                clickValue = new ClickLambda(onSave, 27);
+                                clickValue = onSave;
                                 composer.updateRememberedValue(clickValue);
                             }
                             Modifier buttonModifier = MaxFunction.paddingXY(SettingsComponentsKt.focusable(ComposeHelpersKt.clickable(buttonBackground, hasName, null, (Function0) clickValue, 14), "pad-profile-save", null, onSave, null,
@@ -1499,12 +1503,12 @@ public final class PadScreenLambda implements Function2 {
                             UiHelpers.set(setPolicy, composer, boxPolicy);
                             UiHelpers.set(setLocals, composer, boxLocals);
                             Hashing.applyKeyHash(boxHash, composer, setHash, composer, hashUpdater);
-                            Toast2.text(Hashing.translateAfterModifier(composer, boxModifier, setModifier, "pad.padProfiles.saveAs"), null, white, MathUtils.sp(13), FontWeight.Companion.getMedium(), null, 0L,
+                            Toast2.text(cf0.m(composer, boxModifier, setModifier, "pad.padProfiles.saveAs"), null, white, MathUtils.sp(13), FontWeight.Companion.getMedium(), null, 0L,
                                     null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                             // Closes the box node, then the row node (both with true), then the
                             // replace group -347944270 (false), mirroring the order in which they
                             // were opened.
-                            StringsKt.endGroups(composer, true, true, false);
+                            EmuOutlines.endGroups(composer, true, true, false);
                         }
                     } else {
                         composer.skipToGroupEnd();

@@ -4,13 +4,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableFloatState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.LinkedHashMap;
 import java.util.List;
 import androidx.compose.runtime.MutableIntState;
 
 // Composable lambdas of the pad settings screen; kind selects the section that is composed.
-public final class PadSettingsContent implements ComposeLambda {
+public final class PadSettingsContent implements Function2 {
     public final int kind;
     public final MutableIntState state;
 
@@ -38,7 +39,7 @@ public final class PadSettingsContent implements ComposeLambda {
         switch (this.kind) {
             case 0:
                 // Cases 0 and 2 do not check changed here and hand the section its own flags.
-                RemotePlayUtils.UsbSection(state, composer, ComposeStates.spreadBits(7));
+                PadSettingsUi.UsbSection(state, composer, ComposeStates.spreadBits(7));
                 return u;
             case 1:
                 // The body runs only when the composer asks for it; otherwise skipToGroupEnd keeps
@@ -75,7 +76,7 @@ public final class PadSettingsContent implements ComposeLambda {
                             rememberedFn1 = new RumbleSettingLambda(state, 1);
                             composer.updateRememberedValue(rememberedFn1);
                         }
-                        RemotePlayUtils.GesturePicker("pad.gesture.up", up, (Function1) rememberedFn1, composer, 6);
+                        PadSettingsUi.GesturePicker("pad.gesture.up", up, (Function1) rememberedFn1, composer, 6);
                         int down = KeyBindings.gestureDown.getIntValue();
                         boolean changedState2 = composer.changed(state);
                         Object rememberedFn2 = composer.rememberedValue();
@@ -83,7 +84,7 @@ public final class PadSettingsContent implements ComposeLambda {
                             rememberedFn2 = new RumbleSettingLambda(state, 2);
                             composer.updateRememberedValue(rememberedFn2);
                         }
-                        RemotePlayUtils.GesturePicker("pad.gesture.down", down, (Function1) rememberedFn2, composer, 6);
+                        PadSettingsUi.GesturePicker("pad.gesture.down", down, (Function1) rememberedFn2, composer, 6);
                         int left = KeyBindings.gestureLeft.getIntValue();
                         boolean changedState3 = composer.changed(state);
                         Object rememberedFn3 = composer.rememberedValue();
@@ -91,7 +92,7 @@ public final class PadSettingsContent implements ComposeLambda {
                             rememberedFn3 = new RumbleSettingLambda(state, 3);
                             composer.updateRememberedValue(rememberedFn3);
                         }
-                        RemotePlayUtils.GesturePicker("pad.gesture.left", left, (Function1) rememberedFn3, composer, 6);
+                        PadSettingsUi.GesturePicker("pad.gesture.left", left, (Function1) rememberedFn3, composer, 6);
                         int right = KeyBindings.gestureRight.getIntValue();
                         boolean changedState4 = composer.changed(state);
                         Object rememberedFn4 = composer.rememberedValue();
@@ -99,7 +100,7 @@ public final class PadSettingsContent implements ComposeLambda {
                             rememberedFn4 = new RumbleSettingLambda(state, 4);
                             composer.updateRememberedValue(rememberedFn4);
                         }
-                        RemotePlayUtils.GesturePicker("pad.gesture.right", right, (Function1) rememberedFn4, composer, 6);
+                        PadSettingsUi.GesturePicker("pad.gesture.right", right, (Function1) rememberedFn4, composer, 6);
                         String sensitivityLabel = HashUtil.resolve(0, composer, "pad.gesture.sensitivity.label");
                         // Sensitivity is stored as a fraction and edited as a percentage.
                         int sensitivity = (int) (KeyBindings.gestureSensitivity.getFloatValue() * 100.0F);
@@ -129,7 +130,7 @@ public final class PadSettingsContent implements ComposeLambda {
                             rememberedFn6 = new RumbleSettingLambda(state, 6);
                             composer.updateRememberedValue(rememberedFn6);
                         }
-                        RemotePlayUtils.GesturePicker("pad.gesture.doubleTap", doubleTap, (Function1) rememberedFn6, composer, 6);
+                        PadSettingsUi.GesturePicker("pad.gesture.doubleTap", doubleTap, (Function1) rememberedFn6, composer, 6);
                         String modeLabel = HashUtil.lookup("pad.gesture.doubleTapMode.label");
                         // Position in this array is the segment index: 0 is tap and 1 is hold,
                         // matching selectedMode below.
@@ -153,7 +154,7 @@ public final class PadSettingsContent implements ComposeLambda {
                 }
                 return u;
             case 2:
-                RemotePlayUtils.GestureSection(state, composer, ComposeStates.spreadBits(7));
+                PadSettingsUi.GestureSection(state, composer, ComposeStates.spreadBits(7));
                 return u;
             default:
                 // The body is skipped under the same rule as case 1.
@@ -308,9 +309,9 @@ public final class PadSettingsContent implements ComposeLambda {
                     SettingsComponentsKt.gradientBar(0, composer);
                     // These are the same sections that kinds 2 and 0 compose alone; here they
                     // receive flags 6 instead of spreadBits(7).
-                    RemotePlayUtils.GestureSection(state, composer, 6);
+                    PadSettingsUi.GestureSection(state, composer, 6);
                     SettingsComponentsKt.gradientBar(0, composer);
-                    RemotePlayUtils.UsbSection(state, composer, 6);
+                    PadSettingsUi.UsbSection(state, composer, 6);
                 }
                 return u;
         }

@@ -13,6 +13,9 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds a list of setting rows. The constructor sets kind, and kind decides what owner, argument,
@@ -32,7 +35,7 @@ public final class PatchListBuilder implements Function0 {
     public final AndroidViewModel owner;
     public final Object extra;
     public final String titleKey;
-    public final DialogNavigator navigator;
+    public final BrowserHost navigator;
     public final String editKey;
     public final String sourceKey;
     public final String deleteLabel;
@@ -42,7 +45,7 @@ public final class PatchListBuilder implements Function0 {
      * Kind 1: argument is the Context, and extra and context are strings passed on to each file's
      * child builder.
      */
-    public PatchListBuilder(PatchViewModel viewModel, String titleKey, String allOnKey, String allOffKey, DialogNavigator navigator, String emptyKey, String deleteKey, String disabledLabel, String backupKey, String editKey, Context appContext, String sourceKey, String deleteLabel, String restoreKey, String extraText, String contextText) {
+    public PatchListBuilder(PatchViewModel viewModel, String titleKey, String allOnKey, String allOffKey, BrowserHost navigator, String emptyKey, String deleteKey, String disabledLabel, String backupKey, String editKey, Context appContext, String sourceKey, String deleteLabel, String restoreKey, String extraText, String contextText) {
         this.kind = 1;
         this.owner = viewModel;
         this.titleKey = titleKey;
@@ -65,7 +68,7 @@ public final class PatchListBuilder implements Function0 {
     /**
      * Kind 2: argument is the patch File, extra a string label and context the Context.
      */
-    public PatchListBuilder(PatchViewModel viewModel, File file, String titleKey, String allOnKey, String allOffKey, String emptyKey, String deleteKey, String disabledLabel, String backupKey, DialogNavigator navigator, String editKey, String sourceKey, String deleteLabel, String restoreKey, String extraText, Context appContext) {
+    public PatchListBuilder(PatchViewModel viewModel, File file, String titleKey, String allOnKey, String allOffKey, String emptyKey, String deleteKey, String disabledLabel, String backupKey, BrowserHost navigator, String editKey, String sourceKey, String deleteLabel, String restoreKey, String extraText, Context appContext) {
         this.kind = 2;
         this.owner = viewModel;
         this.argument = file;
@@ -89,7 +92,7 @@ public final class PatchListBuilder implements Function0 {
      * Kind 0: owner is a ContextHolder, argument the BackupEntry, extra the slot state and context
      * the coroutine scope.
      */
-    public PatchListBuilder(ContextHolder holder, BackupEntry entry, MutableIntState slotState, String titleKey, String allOnKey, String allOffKey, String emptyKey, String deleteKey, String disabledLabel, CoroutineScope scope, DialogNavigator navigator, String backupKey, String editKey, String sourceKey, String deleteLabel, String restoreKey) {
+    public PatchListBuilder(ContextHolder holder, BackupEntry entry, MutableIntState slotState, String titleKey, String allOnKey, String allOffKey, String emptyKey, String deleteKey, String disabledLabel, CoroutineScope scope, BrowserHost navigator, String backupKey, String editKey, String sourceKey, String deleteLabel, String restoreKey) {
         this.kind = 0;
         this.owner = holder;
         this.argument = entry;
@@ -115,7 +118,7 @@ public final class PatchListBuilder implements Function0 {
         // titleKey gives the first row's text in every kind: the back-up-now label in kind 0 and
         // the empty-list header in kinds 1 and 2.
         String str = this.titleKey;
-        Dim dimStyle = Dim.DIM;
+        TextTone dimStyle = TextTone.DIM;
         Object obj = this.context;
         Object obj2 = this.extra;
         Object obj3 = this.argument;
@@ -127,12 +130,12 @@ public final class PatchListBuilder implements Function0 {
                 MutableIntState slotState = (MutableIntState) obj2;
                 CoroutineScope scope = (CoroutineScope) obj;
                 ((MutableIntState) slotState).getIntValue();
-                List backups = holder.listBackups(entry.id);
+                List backups = holder.listCardBackups(entry.file);
                 List items = CollectionsKt.v();
-                DialogNavigator dialogNavigator = this.navigator;
+                BrowserHost dialogNavigator = this.navigator;
                 ConfigTask backupNow = new ConfigTask(scope, dialogNavigator, str, holder, entry, slotState, 4);
                 items.add(new LabeledItem("card.backups.now", str, null, null, null, null, null, backupNow, 124));
-                ActionPair autoActions = new ActionPair(new SettingsActionTask2(22), new SettingsActions(2));
+                ActionPair autoActions = new ActionPair(new SettingsActionTask2(22), PatchListBuilder::setAutoBackup);
                 ChoiceValueProvider choiceValueProvider = new ChoiceValueProvider(3, this.backupKey, this.editKey);
                 String str2 = this.allOnKey;
                 items.add(new LabeledItem2("card.backups.auto", str2, autoActions, choiceValueProvider, this.allOffKey, 0, null, 96));
@@ -147,7 +150,7 @@ public final class PatchListBuilder implements Function0 {
                     // The key uses the backup's file name, so backup file names must be unique to
                     // keep keys distinct. The subtitle joins three parts with two spaces: a label
                     // picked by the automatic flag, the formatted size and the detail.
-                    items.add(new LabeledItem(Strings.concat("card.backup:", backup.file.getName()), backup.title(), ListUtils.I0(ArrayUtils.i0(new String[]{backup.automatic ? this.deleteKey : this.disabledLabel, ComposeHelpers.formatByteSize(backup.size), backup.detail}), "  ", null, null, null, 62), null, null, null, null, new ScreenItemsLambda(dialogNavigator, this.sourceKey, this.deleteLabel, entry, backup, this.restoreKey, scope, holder, slotState), 120));
+                    items.add(new LabeledItem(Strings.concat("card.backup:", backup.file.getName()), backup.title(), ListUtils.I0(ArrayUtils.i0(new String[]{backup.valid ? this.deleteKey : this.disabledLabel, ComposeHelpers.formatByteSize(backup.size), backup.detail}), "  ", null, null, null, 62), null, null, null, null, new ScreenItemsLambda(dialogNavigator, this.sourceKey, this.deleteLabel, entry, backup, this.restoreKey, scope, holder, slotState), 120));
                 }
                 return CollectionsKt.o(items);
             case 1:
@@ -177,7 +180,7 @@ public final class PatchListBuilder implements Function0 {
                         // passed by position and change roles. For example, the child's titleKey,
                         // allOnKey and allOffKey receive this builder's sourceKey, deleteLabel and
                         // restoreKey. Reordering parameters silently swaps labels.
-                        arrayList.add(new ItemData(key, name, null, new ComposableLambdaImpl(1122369705, true, new PatchFileLeading(12, patchFile, viewModel)), CollectionsKt.K(new MenuOption(this.allOnKey, false, new PatchFileAction(viewModel, patchFile, this.navigator, this.emptyKey, this.deleteKey, this.disabledLabel, this.backupKey, this.editKey, context, 1)), new MenuOption(this.allOffKey, false, new PatchFileConfirmAction(this.navigator, this.allOffKey, patchFile, viewModel, 1))), ItemKind.ROWS, null, null, null, null, null, new PatchListBuilder(viewModel, patchFile, this.sourceKey, this.deleteLabel, this.restoreKey, this.allOnKey, this.allOffKey, extraText, contextText, this.navigator, this.emptyKey, this.deleteKey, this.disabledLabel, this.backupKey, this.editKey, context), 3972));
+                        arrayList.add(new ItemData(key, name, null, new ComposableLambdaImpl(1122369705, true, folderLabel(patchFile)), CollectionsKt.K(new OptionItem(this.allOnKey, false, editFile(viewModel, patchFile)), new OptionItem(this.allOffKey, false, confirmDelete(this.navigator, this.allOffKey, patchFile, viewModel))), ItemKind.ROWS, null, null, null, null, null, new PatchListBuilder(viewModel, patchFile, this.sourceKey, this.deleteLabel, this.restoreKey, this.allOnKey, this.allOffKey, extraText, contextText, this.navigator, this.emptyKey, this.deleteKey, this.disabledLabel, this.backupKey, this.editKey, context), 3972));
                     }
                     result = arrayList;
                 }
@@ -191,8 +194,8 @@ public final class PatchListBuilder implements Function0 {
                 List cheats;
                 // Cheats show only when the opened path equals this file's path. For any other
                 // file the list counts as empty.
-                if (ComposeUtilsKt.sameValue(patchUiState.openedPath, file.getAbsolutePath())) {
-                    cheats = patchUiState.cheats;
+                if (ComposeUtilsKt.sameValue(patchUiState.selectedPath, file.getAbsolutePath())) {
+                    cheats = patchUiState.entries;
                 } else {
                     cheats = EmptyList.h;
                 }
@@ -202,17 +205,64 @@ public final class PatchListBuilder implements Function0 {
                 if (cheats.isEmpty()) {
                     fileItems.add(new HeaderItem("patches.file.none", str, dimStyle, 8));
                 } else {
-                    fileItems.add(new LabeledItem("patches.file.allOn", this.allOnKey, null, null, null, null, null, new PatchViewModelAction(fileViewModel, 5), 124));
-                    fileItems.add(new LabeledItem("patches.file.allOff", this.allOffKey, null, null, null, null, null, new PatchViewModelAction(fileViewModel, 6), 124));
-                    for (Cheat cheat : (List<Cheat>) cheats) {
+                    fileItems.add(new LabeledItem("patches.file.allOn", this.allOnKey, null, null, null, null, null, allEnabled(fileViewModel, true), 124));
+                    fileItems.add(new LabeledItem("patches.file.allOff", this.allOffKey, null, null, null, null, null, allEnabled(fileViewModel, false), 124));
+                    for (PatchEntry cheat : (List<PatchEntry>) cheats) {
                         // Keys are built from the cheat name, so names must be unique within one
                         // file for keys to stay distinct.
                         fileItems.add(new LabeledItem2(Strings.concat("patches.cheat:", cheat.name), cheat.name, new ActionPair(new DispatchTask2(4, fileViewModel, cheat), new LambdaTask(18, fileViewModel, cheat)), new MultiStepTask(fileViewModel, this.disabledLabel, this.backupKey, cheat, 23), StringsKt.K0(cheat.description) ? null : cheat.description, 0, null, 96));
                     }
                 }
-                fileItems.add(new LabeledItem("patches.file.edit", this.emptyKey, null, null, null, null, null, new PatchFileAction(fileViewModel, file, this.navigator, this.editKey, this.sourceKey, this.deleteLabel, this.restoreKey, fileLabel, context2, 0), 124));
-                fileItems.add(new LabeledItem("patches.file.delete", this.deleteKey, null, null, null, null, null, new PatchFileConfirmAction(this.navigator, this.deleteKey, file, fileViewModel, 0), 124));
+                fileItems.add(new LabeledItem("patches.file.edit", this.emptyKey, null, null, null, null, null, editFile(fileViewModel, file), 124));
+                fileItems.add(new LabeledItem("patches.file.delete", this.deleteKey, null, null, null, null, null, confirmDelete(this.navigator, this.deleteKey, file, fileViewModel), 124));
                 return CollectionsKt.o(fileItems);
         }
+    }
+
+    /** Turns the automatic backups of memory cards on or off. */
+    private static Unit setAutoBackup(Object enabled) {
+        AppPreferences.prefs().edit().putBoolean("mcdbackup.enabled", (Boolean) enabled).apply();
+        return Unit.INSTANCE;
+    }
+
+    /** A patch file row's content: the folder it sits in (cheats, patches or cheats_ws). */
+    private static Function2 folderLabel(File file) {
+        return (composer, changed) -> {
+            Composer c = (Composer) composer;
+            if (c.shouldExecute((((Integer) changed) & 3) != 2, ((Integer) changed) & 1)) {
+                File parent = file.getParentFile();
+                Toast2.Text(parent != null ? parent.getName() : "", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+            } else {
+                c.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** Opens a patch file in the patch editor. */
+    private static Function0 editFile(PatchViewModel viewModel, File file) {
+        return () -> {
+            viewModel.selectAndLoadFile(file);
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** Asks before deleting a patch file, then deletes it. */
+    private static Function0 confirmDelete(BrowserHost navigator, String label, File file, PatchViewModel viewModel) {
+        return () -> {
+            BrowserHost.showConfirm(navigator, label + "\n" + file.getName(), label, null, () -> {
+                viewModel.deleteCheatFile(file);
+                return Unit.INSTANCE;
+            }, 28);
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** Turns every patch of the opened file on or off. */
+    private static Function0 allEnabled(PatchViewModel viewModel, boolean enabled) {
+        return () -> {
+            viewModel.setAllEnabled(enabled);
+            return Unit.INSTANCE;
+        };
     }
 }

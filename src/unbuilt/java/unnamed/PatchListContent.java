@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.ColorScheme;
@@ -70,7 +71,7 @@ public final class PatchListContent implements Function2 {
                 // When the composer reports nothing to redraw, the whole body is skipped through
                 // V().
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-                    up hAlignment = b40.d;
+                    Arrangement.Vertical hAlignment = b40.d;
                     Alignment.Horizontal arrangement = e10.t;
                     MeasurePolicy measurePolicy = o90.a(hAlignment, arrangement, composer, 0);
                     int rowCompositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -106,7 +107,7 @@ public final class PatchListContent implements Function2 {
                     // Labels include the absolute path, so two files with the same name in
                     // different folders stay distinct. For example, /a/x and /b/x give
                     // patches.file./a/x and patches.file./b/x.
-                    Modifier nameModifier = do2.C(SettingsComponentsKt.labeledItem(rx.h(vq4.f(rowModifier, 1.0F), false, null, labelSource, 15), ConstantsKt.concat2("patches.file.", file.getAbsolutePath()), null, labelSource, null, null, null, 122), 14.0F);
+                    Modifier nameModifier = do2.C(SettingsComponentsKt.labeledItem(rx.h(vq4.f(rowModifier, 1.0F), false, null, labelSource, 15), Strings.concat("patches.file.", file.getAbsolutePath()), null, labelSource, null, null, null, 122), 14.0F);
                     Alignment.Vertical verticalAlignment = e10.s;
                     MeasurePolicy verticalMeasurePolicy = hd4.a(b40.b, verticalAlignment, composer, 48);
                     int columnCompositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -158,8 +159,8 @@ public final class PatchListContent implements Function2 {
                     // Closes the inner name column. The next p(true) closes the row that holds the
                     // edit and delete buttons.
                     composer.endNode();
-                    em0.h(onEdit, SettingsComponentsKt.labeledItem(rowModifier, ConstantsKt.concat3("patches.file.", file.getAbsolutePath(), ".edit"), null, onEdit, null, null, null, 122), false, null, null, null, Icons.editIcon, composer, 805306368, 508);
-                    em0.h(onDelete, SettingsComponentsKt.labeledItem(rowModifier, ConstantsKt.concat3("patches.file.", file.getAbsolutePath(), ".delete"), null, onDelete, null, null, null, 122), false, null, null, null, Icons.deleteIcon, composer, 805306368, 508);
+                    em0.h(onEdit, SettingsComponentsKt.labeledItem(rowModifier, Strings.concat("patches.file.", file.getAbsolutePath(), ".edit"), null, onEdit, null, null, null, 122), false, null, null, null, PatchLabels.editIcon, composer, 805306368, 508);
+                    em0.h(onDelete, SettingsComponentsKt.labeledItem(rowModifier, Strings.concat("patches.file.", file.getAbsolutePath(), ".delete"), null, onDelete, null, null, null, 122), false, null, null, null, PatchLabels.deleteIcon, composer, 805306368, 508);
                     composer.endNode();
                     if (expanded) {
                         // The expanded, empty and non-empty branches each open a group under their
@@ -227,7 +228,7 @@ public final class PatchListContent implements Function2 {
                                         if (!iterator2.hasNext()) {
                                             break;
                                         }
-                                        if (!((SelectableItem) iterator2.next()).selected) {
+                                        if (!((PatchEntry) iterator2.next()).enabled) {
                                             anyDisabled = true;
                                             break;
                                         }
@@ -240,13 +241,13 @@ public final class PatchListContent implements Function2 {
                                         if (!iterator2.hasNext()) {
                                             break;
                                         }
-                                        if (((SelectableItem) iterator2.next()).selected) {
+                                        if (((PatchEntry) iterator2.next()).enabled) {
                                             anyEnabled = true;
                                             break;
                                         }
                                     }
                                 }
-                                String enableAllLabel = ConstantsKt.concat2("patches.allOn.", file.getAbsolutePath());
+                                String enableAllLabel = Strings.concat("patches.allOn.", file.getAbsolutePath());
                                 boolean enableAllChanged = composer.changed(anyDisabled);
                                 Function1 enabledSetter = enabledState;
                                 // The non-short-circuit | makes every composer.g and composer.f
@@ -265,13 +266,13 @@ public final class PatchListContent implements Function2 {
                                 boolean enableSetterChanged = composer.changed(enabledSetter);
                                 Object enableAllAction = composer.rememberedValue();
                                 if (enableSetterChanged || enableAllAction == emptyValue) {
-                                    enableAllAction = new SetterAction(enabledSetter, 13);
+                                    enableAllAction = (Function0) () -> enabledSetter.invoke(Boolean.TRUE);
                                     composer.updateRememberedValue(enableAllAction);
                                 }
                                 // anyDisabled goes to em0.h as its third argument for the all-on
                                 // button, and anyEnabled does the same for the all-off button.
-                                em0.h((Function0) enableAllAction, enableAllModifier, anyDisabled, null, null, null, Icons.enableIcon, composer, 805306368, 504);
-                                String disableAllLabel = ConstantsKt.concat2("patches.allOff.", file.getAbsolutePath());
+                                em0.h((Function0) enableAllAction, enableAllModifier, anyDisabled, null, null, null, PatchLabels.enableIcon, composer, 805306368, 504);
+                                String disableAllLabel = Strings.concat("patches.allOff.", file.getAbsolutePath());
                                 boolean disableAllChanged = composer.changed(anyEnabled) | composer.changed(enabledSetter);
                                 Object disableAllCallback = composer.rememberedValue();
                                 if (disableAllChanged || disableAllCallback == emptyValue) {
@@ -282,10 +283,10 @@ public final class PatchListContent implements Function2 {
                                 boolean disableSetterChanged = composer.changed(enabledSetter);
                                 Object disableAllAction = composer.rememberedValue();
                                 if (disableSetterChanged || disableAllAction == emptyValue) {
-                                    disableAllAction = new SetterAction(enabledSetter, 14);
+                                    disableAllAction = (Function0) () -> enabledSetter.invoke(Boolean.FALSE);
                                     composer.updateRememberedValue(disableAllAction);
                                 }
-                                em0.h((Function0) disableAllAction, disableAllModifier, anyEnabled, null, null, null, Icons.disableIcon, composer, 805306368, 504);
+                                em0.h((Function0) disableAllAction, disableAllModifier, anyEnabled, null, null, null, PatchLabels.disableIcon, composer, 805306368, 504);
                                 composer.endNode();
                             } else {
                                 composer.startReplaceGroup(-52891509);
@@ -293,7 +294,7 @@ public final class PatchListContent implements Function2 {
 
                             composer.endReplaceGroup();
                             composer.startReplaceGroup(830879902);
-                            for (SelectableItem cheatItem : (List<SelectableItem>) optionList) {
+                            for (PatchEntry cheatItem : (List<PatchEntry>) optionList) {
                                 Function1 selectedSetter = selectedState;
                                 // Each patch keeps its own remembered callback, keyed by the
                                 // setter and the item. Kind 19 of DispatchTask4 passes the item's
@@ -304,9 +305,9 @@ public final class PatchListContent implements Function2 {
                                     cheatCallback = new DispatchTask4(19, selectedSetter, cheatItem);
                                     composer.updateRememberedValue(cheatCallback);
                                 }
-                                ComposeHelpers2.renderCheatItem(cheatItem, (Function0) cheatCallback, composer, 0);
+                                PatchWidgets.CheatItem(cheatItem, (Function0) cheatCallback, composer, 0);
                             }
-                            ConstantsKt.endBlock(composer, false, true, false);
+                            bu4.u(composer, false, true, false);
                         }
                     } else {
                         composer.startReplaceGroup(-1624933696);
@@ -331,7 +332,7 @@ public final class PatchListContent implements Function2 {
                 Function1 selectedState = this.selectedState;
                 Function0 onEdit = this.onEdit;
                 Function0 onDelete = this.onDelete;
-                ComposeHelpers2.renderLocalCheatFile(file, expanded, patches, labelSource, enabledState, selectedState, onEdit, onDelete, composer, changedBitsAlt);
+                PatchWidgets.LocalCheatFile(file, expanded, patches, labelSource, enabledState, selectedState, onEdit, onDelete, composer, changedBitsAlt);
                 return sf5.a;
             }
         }

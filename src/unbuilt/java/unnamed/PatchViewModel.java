@@ -23,6 +23,14 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import kr.co.iefriends.pcsx2.NativeApp;
+import androidx.documentfile.provider.DocumentFile;
+import java.util.Comparator;
+import kotlin.io.FileTreeWalk;
+import kotlin.io.FileWalkDirection;
+import kotlin.io.FilesKt;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.Charsets;
+import kotlin.text.MatchResult;
 import kotlin.jvm.functions.Function1;
 import kotlin.Result;
 import kotlin.collections.CollectionsKt;
@@ -39,8 +47,11 @@ public final class PatchViewModel extends AndroidViewModel {
     public Job importJob;
     public Job selectJob;
 
+    private final Application application;
+
     public PatchViewModel(Application application) {
         super(application);
+        this.application = application;
         PatchStore patchStore = PatchStore.INSTANCE;
         File cacheDir = application.getCacheDir();
         // Creates the patch-trees folder under the app cache and publishes it as
@@ -57,7 +68,7 @@ public final class PatchViewModel extends AndroidViewModel {
         PatchStore.treeDir = (File) (treeDirResult instanceof Result.Failure ? null : treeDirResult);
         List emptyList = CollectionsKt.emptyList();
         SettingsState3 settingsState = new SettingsState3();
-        e21 emptySet = e21.h;
+        Set emptySet = EmptySet.h;
         // Settings start as a new SettingsState3 rather than loadSettings(); reloadPatchList
         // replaces them later. Every list and set starts empty, every string blank and every flag
         // false.
@@ -93,9 +104,9 @@ public final class PatchViewModel extends AndroidViewModel {
      * including Game scope with no serial, falls back to the defaults.
      */
     public static SettingsState3 loadSettings() {
-        String serial = (String) OsdManager.gameSerial.getValue();
+        String serial = (String) HotkeyActions.gameSerial.getValue();
         String validSerial = (serial != null && serial.length() > 0) ? serial : null;
-        if (OsdManager.settingsMode.getValue() == ScopeKind2.Game && validSerial != null) {
+        if (HotkeyActions.settingsMode.getValue() == SettingsScope.Game && validSerial != null) {
             return ConfigFile.fromSerial(validSerial);
         }
         return ConfigFile.defaultSettings();
@@ -227,7 +238,7 @@ public final class PatchViewModel extends AndroidViewModel {
         }
 
         // Ask the core for the serial of the disc image behind the URI.
-        Context ctx = patchViewModel.b;
+        Context ctx = patchViewModel.application;
         Object result;
         try {
             ParcelFileDescriptor fd = ctx.getContentResolver().openFileDescriptor(uri, "r");
@@ -270,7 +281,7 @@ public final class PatchViewModel extends AndroidViewModel {
      * pattern, giving null.
      */
     public static String getValidSerial() {
-        String serial = (String) OsdManager.gameSerial.getValue();
+        String serial = (String) HotkeyActions.gameSerial.getValue();
         String finalSerial = serial;
         if (serial == null) {
             Object gameSerial;
@@ -306,36 +317,36 @@ public final class PatchViewModel extends AndroidViewModel {
      * entered down to depth 4 and deeper ones are skipped. The size is checked at each call and
      * before every entry, so outputList never grows past 200.
      */
-    public static final void collectPatchFiles(ArrayList outputList, mv0 directory, int depth) {
+    public static final void collectPatchFiles(ArrayList outputList, DocumentFile directory, int depth) {
         if (depth > 4 || outputList.size() >= 200) {
             return;
         }
-        mv0[] files = directory.i();
-        for (mv0 file : files) {
+        DocumentFile[] files = directory.listFiles();
+        for (DocumentFile file : files) {
             if (outputList.size() >= 200) {
                 return;
             }
-            boolean isDir = file.f();
+            boolean isDir = file.isDirectory();
             if (isDir) {
                 int nextDepth = depth + 1;
                 collectPatchFiles(outputList, file, nextDepth);
             } else {
-                String name = file.d();
+                String name = file.getName();
                 boolean endsWithPnach = false;
                 if (name != null) {
                     endsWithPnach = bx4.l0(name, ".pnach", true);
                 }
                 if (endsWithPnach) {
-                    Uri uri = file.e();
+                    Uri uri = file.getUri();
                     outputList.add(uri);
                 } else {
-                    String nameTxt = file.d();
+                    String nameTxt = file.getName();
                     boolean endsWithTxt = false;
                     if (nameTxt != null) {
                         endsWithTxt = bx4.l0(nameTxt, ".txt", true);
                     }
                     if (endsWithTxt) {
-                        Uri uriTxt = file.e();
+                        Uri uriTxt = file.getUri();
                         outputList.add(uriTxt);
                     }
                 }
@@ -372,7 +383,7 @@ public final class PatchViewModel extends AndroidViewModel {
         Uri uriVal = info.uri;
         if (uriVal == null) return null;
 
-        CrcResult crcResult = Validation.resolveCrc(Validation.readGamePath(uriVal));
+        CrcResult crcResult = DiscCrc.resolveCrc(DiscCrc.readGamePath(uriVal));
         String finalCrcString = (crcResult != null) ? crcResult.crc : null;
         return finalCrcString;
     }
@@ -417,7 +428,7 @@ public final class PatchViewModel extends AndroidViewModel {
                         "\n",
                         null,
                         null,
-                        new BooleanSettingEvent(3, enabled),
+                        (Function1) line -> PatchStore.setLineEnabled((String) line, enabled),
                         30);
                 PatchEntry copyEntry = PatchEntry.copy(current2, enabled, joined);
                 collection.add(copyEntry);
@@ -454,7 +465,7 @@ public final class PatchViewModel extends AndroidViewModel {
 
             // The UI shows the new list before the write task runs, and the task receives both the
             // previous and the new lists.
-            pd5.C0(by1.I(this), null, new MultiTaskCoroutine(this, selectedFileValue, existingItems, collection, null, 13), 3);
+            pd5.C0(by1.I(this), null, new PatchBulkWrite(this, selectedFileValue, existingItems, collection, null, 13), 3);
         }
     }
 
@@ -493,7 +504,7 @@ public final class PatchViewModel extends AndroidViewModel {
                 "\n",
                 null,
                 null,
-                new BooleanSettingEvent(3, newEnabled),
+                (Function1) line -> PatchStore.setLineEnabled((String) line, newEnabled),
                 30
         );
 
@@ -596,9 +607,9 @@ public final class PatchViewModel extends AndroidViewModel {
      */
     public final void updateSettings(Function1 lambda) {
         SettingsState3 settings = loadSettings();
-        Object invocation = lambda.s(settings);
+        Object invocation = lambda.invoke(settings);
         SettingsState3 updatedSettings = (SettingsState3) invocation;
-        OsdManager.applySettingsProfile(updatedSettings);
+        HotkeyActions.applySettingsProfile(updatedSettings);
         MutableState state = this.state;
         PatchUiState value = (PatchUiState) state.getValue();
         PatchUiState newValue = PatchUiState.copy(
@@ -968,7 +979,7 @@ public final class PatchViewModel extends AndroidViewModel {
 
     public final void importPendingSource() {
         PatchUiState stateVal = (PatchUiState) this.state.getValue();
-        String sources = stateVal.pendingSource;
+        String sources = stateVal.sourceKey;
         // A pendingSource that fails the K0 check starts nothing.
         boolean isBlank = uw4.K0(sources);
         Object processed = isBlank ? null : sources;
@@ -976,7 +987,7 @@ public final class PatchViewModel extends AndroidViewModel {
         pd5.C0(
                 by1.I(this),
                 null,
-                new CoroutineTask(this, (String) processed, null, 2),
+                new PatchSourceImport(this, (String) processed, null, 2),
                 3
         );
     }
@@ -997,7 +1008,7 @@ public final class PatchViewModel extends AndroidViewModel {
         boolean sourceChanged = !current.sourceKey.equals(uriString);
 
         Object loadedItems = sourceChanged ? z11.h : current.candidates;
-        Object candidateKeys = sourceChanged ? e21.h : current.selectedKeys;
+        Object candidateKeys = sourceChanged ? EmptySet.h : current.selectedKeys;
 
         PatchUiState updated = PatchUiState.copy(
                 current,
@@ -1037,7 +1048,7 @@ public final class PatchViewModel extends AndroidViewModel {
         this.selectJob = pd5.C0(
                 by1.I(this),
                 null,
-                new SuspendTask2(this, uriString, game, null, 27),
+                new PatchLookup(this, uriString, game, null, 27),
                 3
         );
     }
@@ -1103,11 +1114,11 @@ public final class PatchViewModel extends AndroidViewModel {
      * name, or one failing the K0 check, becomes "imported.pnach".
      */
     public final void importPatchFile(Uri importUri) {
-        Context ctx = this.b;
+        Context ctx = this.application;
         String scheme = importUri.getScheme();
         String rawName = cy1.B(scheme, "file")
                 ? importUri.getLastPathSegment()
-                : mv0.b(ctx, importUri).d();
+                : DocumentFile.fromSingleUri(ctx, importUri).getName();
         String providedName = rawName;
 
         String result;
@@ -1128,18 +1139,18 @@ public final class PatchViewModel extends AndroidViewModel {
         // fileUpper and the rest from originalName.
         Pattern fullPattern = Pattern.compile("^[A-Z]{4}-\\d{5}_[0-9A-F]{8}");
         Matcher fullMatcher = fullPattern.matcher(fileUpper);
-        kn2 fullMatch = dp.l(fullMatcher, 0, fileUpper);
+        MatchResult fullMatch = dp.l(fullMatcher, 0, fileUpper);
 
         // The lookahead demands exactly eight hex digits at the start, so "0A1B2C3D_x" matches but
         // "0A1B2C3D4" does not. This prefix is kept only when it equals the CRC from getGameCrc.
         Pattern crcPattern = Pattern.compile("^[0-9A-F]{8}(?![0-9A-F])");
         Matcher crcMatcher = crcPattern.matcher(fileUpper);
-        kn2 crcMatch = dp.l(crcMatcher, 0, fileUpper);
-        String crcPrefixed = crcMatch != null ? crcMatch.c() : null;
+        MatchResult crcMatch = dp.l(crcMatcher, 0, fileUpper);
+        String crcPrefixed = crcMatch != null ? crcMatch.getValue() : null;
 
         String nestedSplit;
         if (fullMatch != null) {
-            int fullLength = fullMatch.c().length();
+            int fullLength = fullMatch.getValue().length();
             String breakUpper = uw4.g1(fullLength, fileUpper);
             String remainder = uw4.A0(fullLength, originalName);
             nestedSplit = breakUpper.concat(remainder).concat(".pnach");
@@ -1166,7 +1177,7 @@ public final class PatchViewModel extends AndroidViewModel {
             if (dataStream != null) {
                 try {
                     byte[] contentBytes = by1.R(dataStream);
-                    contentString = new String(contentBytes, m50.a);
+                    contentString = new String(contentBytes, Charsets.UTF_8);
                 } catch (Throwable err) {
                     rx.i(dataStream, err);
                     throw err;
@@ -1608,8 +1619,8 @@ public final class PatchViewModel extends AndroidViewModel {
     public final List getSearchDirectories() {
         File[] directories;
         directories = new File[3];
-        Application application = this.b;
-        String dataRoot = CompanionObject.getDataDirPath(application);
+        Application application = this.application;
+        String dataRoot = AppSettingsCompanion.dataDirPath(application);
         File baseDir = new File(dataRoot);
         directories[0] = new File(baseDir, "cheats");
         directories[1] = new File(baseDir, "patches");
@@ -1623,7 +1634,7 @@ public final class PatchViewModel extends AndroidViewModel {
      * game.
      */
     public final void reloadPatchList() {
-        String gameSerialVal = (String) OsdManager.gameSerial.getValue();
+        String gameSerialVal = (String) HotkeyActions.gameSerial.getValue();
         String targetSerial = null;
         if (gameSerialVal != null) {
             String trimmed = uw4.h1(gameSerialVal).toString();
@@ -1646,13 +1657,13 @@ public final class PatchViewModel extends AndroidViewModel {
             List result;
             // A folder that does not exist contributes nothing instead of breaking the walk.
             if (validDir) {
-                h91 walkItem = new h91(dirFile, i91.TOP_DOWN, null);
+                FileTreeWalk walkItem = FilesKt.walk(dirFile, FileWalkDirection.TOP_DOWN);
                 SettingFormatter formatterVal = new SettingFormatter(15);
-                result = zk4.Q(new s91(walkItem, true, formatterVal));
+                result = SequencesKt.toList(SequencesKt.filter(walkItem, formatterVal));
             } else {
                 result = z11.h;
             }
-            w80.p0(availableCol, result);
+            CollectionsKt.addAll(availableCol, result);
         }
 
         // With a known serial, keep only files named after it or after the current CRC.
@@ -1684,7 +1695,7 @@ public final class PatchViewModel extends AndroidViewModel {
             }
         }
 
-        List sortedList = q80.X0(distinctFiltered, new Comparator2(14));
+        List sortedList = q80.X0(distinctFiltered, (Comparator<File>) (a, b) -> a.getName().compareToIgnoreCase(b.getName()));
         MutableState state = this.state;
         PatchUiState currentState = (PatchUiState) state.getValue();
         PatchUiState gameUpdated = PatchUiState.copy(
@@ -1719,7 +1730,7 @@ public final class PatchViewModel extends AndroidViewModel {
         // When serial and CRC are known but no local file matched, SuspendTask2 is started and the
         // second copy below is skipped. In every other case that copy passes "" and an empty list.
         if (targetSerial != null && targetCrc != null && isEmpty) {
-            pd5.C0(by1.I(this), null, new SuspendTask2(this, targetSerial, targetCrc, null, 29), 3);
+            pd5.C0(by1.I(this), null, new PatchLookup(this, targetSerial, targetCrc, null, 29), 3);
             return;
         }
 
@@ -1766,7 +1777,7 @@ public final class PatchViewModel extends AndroidViewModel {
         }
         String threadName = "selritix-patch-reload";
         SettingsActionTask2 worker = new SettingsActionTask2(16);
-        t14.U(threadName, worker, 23);
+        new Thread(worker::invoke, threadName).start();
     }
 
     public final void resetSelection() {
@@ -1782,7 +1793,7 @@ public final class PatchViewModel extends AndroidViewModel {
                 false,
                 checkEmpty,
                 emptyList,
-                e21.h,
+                EmptySet.h,
                 checkEmpty,
                 checkEmpty,
                 checkEmpty,

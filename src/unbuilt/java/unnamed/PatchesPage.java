@@ -38,7 +38,7 @@ public final class PatchesPage implements Function0{
 
   public final String installedDescription;
 
-  public final DialogNavigator installedState;
+  public final BrowserHost installedState;
 
   public final String installedHint;
 
@@ -110,7 +110,7 @@ public final class PatchesPage implements Function0{
       String onlineHint,String onlineFooter,String onlineNote,String onlineWarning,String onlineLink,
       String onlineTag,String onlineLabel,String bundledHeader,String bundledTitle,String bundledSubtitle,
       String bundledDescription,String installedTitle,String installedSubtitle,String installedDescription,
-      DialogNavigator installedState,String installedHint,String installedFooter,
+      BrowserHost installedState,String installedHint,String installedFooter,
       String installedNote,String installedWarning,String installedLink,Context context,String installedTag,
       String installedLabel,String installedAction){
     this.viewModel=viewModel;
@@ -170,7 +170,7 @@ public final class PatchesPage implements Function0{
     List items=by1.v();
     // Each row is identified by its "patches." key. The trailing numbers are passed through
     // unchanged.
-    items.add(new HeaderItem("patches.disclaimer",disclaimer,Dim.DIM,8));
+    items.add(new HeaderItem("patches.disclaimer",disclaimer,TextTone.DIM,8));
     String titleRes=optionTitle;
     String summaryRes=optionSubtitle;
     String versionRes=optionDescription;
@@ -187,8 +187,8 @@ public final class PatchesPage implements Function0{
         fpsRes,controllerRes,headerKey,
         safeModeRes,infoIconRes,vm,
         liveKey,fastKey);
-    items.add(new DetailItem("patches.options",optionsHeader,null,null,null,
-        RowType.ROWS,null,null,null,null,null,rebuildRequestBtn,4020));
+    items.add(new ItemData("patches.options",optionsHeader,null,null,null,
+        ItemKind.ROWS,null,null,null,null,null,rebuildRequestBtn,4020));
     // updateState may hold null. The online row then has no subtitle.
     GameInfo2 updateRes=(GameInfo2)updateState.getValue();
     String resultText=updateRes!=null?updateRes.title:null;
@@ -212,20 +212,20 @@ public final class PatchesPage implements Function0{
         loopUntilCancelRes);
     // The online row is the only one with a subtitle, and it passes 4016 where the others pass
     // 4020.
-    items.add(new DetailItem("patches.online",onlineHeader,resultText,null,null,
-        RowType.ROWS,null,null,null,null,null,showDialogBtn,4016));
-    // The bundled row is added only when uw4.K0 returns false for bundledPatch.
-    if(!uw4.K0(pHiState.bundledPatch)){
-      items.add(new DetailItem("patches.bundled",bundledHeader,null,null,null,
-          RowType.TEXT,null,null,null,null,null,new ItemBinder(vm,bundledTitle,bundledSubtitle,bundledDescription,24),4020));
+    items.add(new ItemData("patches.online",onlineHeader,resultText,null,null,
+        ItemKind.ROWS,null,null,null,null,null,showDialogBtn,4016));
+    // The bundled row is added only when uw4.K0 returns false for bundledEntry.
+    if(!uw4.K0(pHiState.bundledEntry)){
+      items.add(new ItemData("patches.bundled",bundledHeader,null,null,null,
+          ItemKind.TEXT,null,null,null,null,null,new MultiStepTask(vm,bundledTitle,bundledSubtitle,bundledDescription,24),4020));
     }
     // The installed row's title combines installedPrefix with the installed patch count, wrapped
     // in " (" and ")".
-    String count=DebugFlags.format(pHiState.installedPatches.size(), installedPrefix," (",")");
+    String count=DebugFlags.format(pHiState.files.size(), installedPrefix," (",")");
     String updateSpeedRes=installedTitle;
     String clearHomeRes=installedSubtitle;
     String framesWarningRes=installedDescription;
-    DialogNavigator resetHomeRes=installedState;
+    BrowserHost resetHomeRes=installedState;
     String gestureOptionsRes=installedHint;
     String gestureFooterRes=installedFooter;
     String saveSettingsRes=installedNote;
@@ -246,8 +246,8 @@ public final class PatchesPage implements Function0{
         removePatchRes,removeDialogTextRes,
         editConfigTitleRes,
         editNoEditRes);
-    items.add(new DetailItem("patches.installed",count,null,null,null,
-        RowType.ROWS,null,null,null,null,null,patchListRow,4020));
+    items.add(new ItemData("patches.installed",count,null,null,null,
+        ItemKind.ROWS,null,null,null,null,null,patchListRow,4020));
     return by1.o(items);
   }
 }

@@ -3,10 +3,10 @@ package unnamed;
 import org.webrtc.PeerConnection;
 
 public final class PeerConnectionObserver extends PeerObserverBase {
-    public final ConnectionOwner owner;
+    public final ConnectionWatchdog owner;
     public final RemotePlayHostSession connectionHost;
 
-    public PeerConnectionObserver(ConnectionOwner owner, RemotePlayHostSession connectionHost) {
+    public PeerConnectionObserver(ConnectionWatchdog owner, RemotePlayHostSession connectionHost) {
         this.owner = owner;
         this.connectionHost = connectionHost;
     }
@@ -25,8 +25,8 @@ public final class PeerConnectionObserver extends PeerObserverBase {
     public final void onIceGatheringChange(PeerConnection.IceGatheringState state) {
         // Only completed ICE gathering notifies the owner; the other states are ignored.
         if (state == PeerConnection.IceGatheringState.COMPLETE) {
-            ConnectionOwner owner = this.owner;
-            owner.handler.post(new OwnerRunnable(owner, 0));
+            ConnectionWatchdog owner = this.owner;
+            owner.handler.post(owner::onGatheringComplete);
         }
     }
 }

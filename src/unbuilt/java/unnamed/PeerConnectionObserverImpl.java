@@ -5,15 +5,16 @@ import org.webrtc.MediaStreamTrack;
 import org.webrtc.PeerConnection;
 import org.webrtc.RtpTransceiver;
 import org.webrtc.VideoTrack;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Most callbacks post their work to a handler rather than acting on the callback thread.
  */
-public final class PeerConnectionObserverImpl extends PeerConnectionObserver {
-    public final IceHandler iceHandler;
+public final class PeerConnectionObserverImpl extends PeerObserverBase {
+    public final ConnectionWatchdog iceHandler;
     public final RemotePlayController connection;
 
-    public PeerConnectionObserverImpl(IceHandler iceHandler, RemotePlayController controller) {
+    public PeerConnectionObserverImpl(ConnectionWatchdog iceHandler, RemotePlayController controller) {
         this.iceHandler = iceHandler;
         this.connection = controller;
     }
@@ -37,8 +38,8 @@ public final class PeerConnectionObserverImpl extends PeerConnectionObserver {
         } else if (ComposeUtilsKt.matches(label, "audio")) {
             // The observer is registered right away, before the posted dispatch runs on the main
             // handler.
-            DataChannelHandler callback = new DataChannelHandler(this.connection, 4);
-            dataChannel.registerObserver(new DataChannelObserver(callback));
+            Function1 callback = this.connection::onChannelMessage;
+            dataChannel.registerObserver(new DataChannelObserverAdapter(callback));
             RemotePlayController controller = this.connection;
             controller.mainHandler.post(new DispatchRunnable(26, controller, dataChannel));
         }
@@ -48,8 +49,8 @@ public final class PeerConnectionObserverImpl extends PeerConnectionObserver {
     public final void onIceGatheringChange(PeerConnection.IceGatheringState state) {
         // Only COMPLETE starts the ICE task; every other gathering state is ignored.
         if (state == PeerConnection.IceGatheringState.COMPLETE) {
-            IceHandler handler = this.iceHandler;
-            handler.handler.post(new IceGatheringTask(handler, 0));
+            ConnectionWatchdog handler = this.iceHandler;
+            handler.handler.post(handler::onGatheringComplete);
         }
     }
 

@@ -30,7 +30,7 @@ public abstract class PerformanceSettingsKt {
             final SettingsState3 settings = (SettingsState3) settingsState.getValue();
             SettingsComponentsKt.sourceEffect(SettingsComponentsKt.rememberSliderState(composer), composer, 0);
             Modifier fillWidth = SizeModifiers.fillWidth(IdentityModifier.instance, 1.0f);
-            MeasurePolicy columnRule = LayoutHelper.columnMeasureRule(Alignment2.topStart, Arrangement2.top, composer, 0);
+            MeasurePolicy columnRule = LayoutHelper.columnMeasureRule(Alignment2.topStart, e10.t, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier resolvedModifier = ComposeUtilsKt.resolveModifier(composer, fillWidth);
@@ -49,9 +49,9 @@ public abstract class PerformanceSettingsKt {
             LinkedHashMap cache = Caches.cache;
             Localization.getCurrentLanguage();
             String autoTuneLabel = Localization.translate("perf.autoTune.label");
-            FlagFactory flags = settings.flags;
-            FormatOverride overrides = settings.overrides;
-            boolean autoTuneEnabled = flags.autoTuneEnabled;
+            EmulationSettings flags = settings.emulation;
+            GraphicsSettings overrides = settings.graphics;
+            boolean autoTuneEnabled = flags.autoTune;
             Localization.getCurrentLanguage();
             String autoTuneDescription = Localization.translate("perf.autoTune.description");
             boolean autoTuneChanged = composer.changedInstance(settings);
@@ -59,7 +59,7 @@ public abstract class PerformanceSettingsKt {
             // rememberedValue call here must keep its place on each pass; adding, removing or
             // moving one gives controls the wrong cached object.
             Object autoTuneCallback = composer.rememberedValue();
-            EmptyValue empty = ComposeDefaults.EMPTY;
+            Object empty = ComposerKt.Empty;
             // Rebuilt whenever the settings instance changes, so the callback always captures the
             // current snapshot.
             if (autoTuneChanged || autoTuneCallback == empty) {
@@ -72,7 +72,7 @@ public abstract class PerformanceSettingsKt {
             Localization.getCurrentLanguage();
             String lowLatencyLabel = Localization.translate("perf.lowLatencyMode.label");
             // Shown as on only for latencyMode 0; any other mode shows as off.
-            boolean lowLatency = settings.modifierOptions.latencyMode == 0;
+            boolean lowLatency = settings.gs.vsyncQueueSize == 0;
             Localization.getCurrentLanguage();
             String lowLatencyDescription = Localization.translate("perf.lowLatencyMode.description");
             boolean lowLatencyChanged = composer.changedInstance(settings);
@@ -88,21 +88,21 @@ public abstract class PerformanceSettingsKt {
             // a profile leaves alone carry over, so the match below depends only on the
             // overwritten fields.
             SettingsState3 optimalProfile = SettingsState3.copy(settings,
-                    CodecFormatBuilder.build(settings.codecBase, 0, 0, 0, 0, 0, true, false, 0, false, true, true, false, true, true, false, false,
+                    CpuSettings.copy(settings.cpu, 0, 0, 0, 0, 0, true, false, 0, false, true, true, false, true, true, false, false,
                     false, false, false, false, false, false, false, -31812), null, null, null,
-                    DisplaySettings.copy(settings.displayOptions, false, false, false, false, false, false, false, false, false, false, false, false,
+                    DisplaySettings.copy$default(settings.display, false, false, false, false, false, false, false, false, false, false, false, false,
                     0, 0, false, false, false, false, false, 1048447), null, null, null, null,
-                    ColorConfig.create(settings.colorOptions, true, 1, 0, 0, 2, 0, 0, false, 0, 0, 0, 0, false, false, null, 0, false, 0, null,
+                    RendererOptions.copy(settings.rendererOptions, true, 1, 0, 0, 2, 0, 0, false, 0, 0, 0, 0, false, false, null, 0, false, 0, null,
                     false, false, 0, 0, null, 0, 0, 0, 0, 0, false, false, false, 0, false, false, -20, 7), null, 1518);
             SettingsState3 fastProfile = SettingsState3.copy(settings,
-                    CodecFormatBuilder.build(settings.codecBase, 0, 2, 0, 0, 0, true, false, 0, false, true, true, true, true, true, false, false,
+                    CpuSettings.copy(settings.cpu, 0, 2, 0, 0, 0, true, false, 0, false, true, true, true, true, true, false, false,
                     false, false, false, false, false, false, false, -31812), null, null, null, null, null,
-                    FormatOverride.create(settings.overrides, 0, null, false, false, 0, 0, 0, 0, 0.0f, 0, null, 1.0f, null, 0, false, false, false,
+                    GraphicsSettings.copy(settings.graphics, 0, null, false, false, 0, 0, 0, 0, 0.0f, 0, null, 1.0f, null, 0, false, false, false,
                     0, 0, 0, false, 0, 0.0f, 0.0f, 0, 33552383), null, null,
-                    ColorConfig.create(settings.colorOptions, false, 1, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, null, 0, false, 0, null,
+                    RendererOptions.copy(settings.rendererOptions, false, 1, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, null, 0, false, 0, null,
                     false, false, 0, 0, null, 0, 0, 0, 0, 0, false, false, false, 0, false, false, -3, 7), null, 1470);
             SettingsState3 lowEndBase = SettingsState3.copy(settings,
-                    CodecFormatBuilder.build(settings.codecBase, 0, 0, 0, 0, 0, true, false, 0, false, true, true, true, true, true, false, false,
+                    CpuSettings.copy(settings.cpu, 0, 0, 0, 0, 0, true, false, 0, false, true, true, true, true, true, false, false,
                     false, false, false, false, false, false, false, -31810), null, null, null, null, null, null, null,
                     null, null, null, 2046);
             // Falls back to 8 cores when the processor count can't be read.
@@ -119,16 +119,16 @@ public abstract class PerformanceSettingsKt {
             // Built on lowEndBase, not on settings, so this second copy overwrites part of what
             // the first one set.
             SettingsState3 lowEndProfile = SettingsState3.copy(lowEndBase,
-                    CodecFormatBuilder.build(lowEndBase.codecBase, 0, 1, 0, 0, 0, manyCores, false, 0, false, false, false, false, false, false, false, false,
+                    CpuSettings.copy(lowEndBase.cpu, 0, 1, 0, 0, 0, manyCores, false, 0, false, false, false, false, false, false, false, false,
                     false, false, false, false, false, false, false, -67), null, null, null,
-                    DisplaySettings.copy(lowEndBase.displayOptions, false, false, false, false, false, false, false, false, false, false, false, false, 0,
+                    DisplaySettings.copy$default(lowEndBase.display, false, false, false, false, false, false, false, false, false, false, false, false, 0,
                     0, false, false, false, false, false, 1048447),
-                    ModifierFactory.create(lowEndBase.modifierOptions, 0, 0, false, false, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, 0, 0, 0,
+                    GsSettings.copy(lowEndBase.gs, 0, 0, false, false, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, 0, 0, 0,
                     false, false, false, false, 0, 0, false, false, false, false, false, false, false, false, false,
                     false, 0, 0, 0, 0, -536870913, 2047),
-                    FormatOverride.create(lowEndBase.overrides, 0, null, false, false, 0, 0, 0, 0, 0.0f, 0, null, 1.0f, null, 0, false, false, false,
+                    GraphicsSettings.copy(lowEndBase.graphics, 0, null, false, false, 0, 0, 0, 0, 0.0f, 0, null, 1.0f, null, 0, false, false, false,
                     0, 0, 0, false, 0, 0.0f, 0.0f, 0, 33552383), null, null,
-                    ColorConfig.create(lowEndBase.colorOptions, false, 0, 0, 0, 1, 0, 0, false, 0, 0, 0, 0, false, false, null, 0, false, 0, null,
+                    RendererOptions.copy(lowEndBase.rendererOptions, false, 0, 0, 0, 1, 0, 0, false, 0, 0, 0, 0, false, false, null, 0, false, 0, null,
                     false, false, 0, 0, null, 0, 0, 0, 0, 0, false, false, false, 0, false, false, -20, 7), null, 1422);
             // Profiles are checked in the order optimal, fast, low end, and the first equal one
             // wins. The value is -1 when none matches.
@@ -285,10 +285,10 @@ public abstract class PerformanceSettingsKt {
             SettingsComponentsKt.segmentedGrid(affinityLabel, affinityOptions, affinityIndex, 2, affinityDescription, "affinityMode", (Function1) affinityCallback, composer, 199680, 0);
             SettingsComponentsKt.expandableSection(Formatter2.localized(0, composer, "perf.speedhacks.title"), true, EmptyIteratorHolder.rememberComposable(2073823136, new SettingsSectionLambda(settings, 8), composer), composer, 432, 0);
             SettingsComponentsKt.gradientBar(0, composer);
-            ColorConfig colorConfig = settings.colorOptions;
-            boolean enabled = colorConfig.enabled;
-            int level = colorConfig.level;
-            String label = colorConfig.label;
+            RendererOptions colorConfig = settings.rendererOptions;
+            boolean enabled = colorConfig.speedhacksEnabled;
+            int level = colorConfig.speedhacksLevel;
+            String label = colorConfig.speedhacksLabel;
             boolean vsync = colorConfig.vsync;
             boolean fastBoot = colorConfig.fastBoot;
             int cycles = colorConfig.cycles;

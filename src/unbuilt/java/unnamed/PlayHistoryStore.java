@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.nio.charset.StandardCharsets;
 import android.content.SharedPreferences;
 import android.util.Base64;
 
@@ -96,7 +97,7 @@ public final class PlayHistoryStore {
             // A slot whose first byte is zero is empty. The name compare stops after 16 bytes or
             // at the first zero, so a name of 16 or more bytes matches on its first 16 only.
             if (bArr[base] != 0) {
-                byte[] bytes = str.getBytes(m50.b);
+                byte[] bytes = str.getBytes(StandardCharsets.US_ASCII);
                 bytes.getClass();
                 int index = 0;
                 while (true) {
@@ -178,7 +179,7 @@ public final class PlayHistoryStore {
                 }
                 int slotStart = (!arrayList.isEmpty() ? ((Number) arrayList.get(random.nextInt(arrayList.size()))).intValue() : fallbackSlot) * 22;
                 Arrays.fill(bArr, slotStart, slotStart + 22, (byte) 0);
-                byte[] bytes2 = str.getBytes(m50.b);
+                byte[] bytes2 = str.getBytes(StandardCharsets.US_ASCII);
                 bytes2.getClass();
                 oq.U(slotStart, 0, Math.min(16, bytes2.length), bytes2, bArr);
                 // A new slot starts with count 1, flag bit 0 already set and marker 0, and byte 19

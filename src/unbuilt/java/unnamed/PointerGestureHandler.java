@@ -15,10 +15,10 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
     public final float touchSlop;
     public final Object first;
     public final Object second;
-    public final DialogNavigator navigator;
+    public final BrowserHost navigator;
     public final Object third;
 
-    public PointerGestureHandler(float iconWidth, FrameSource fq, DragTarget dq, DialogNavigator navigator, ItemData iq) {
+    public PointerGestureHandler(float iconWidth, FrameSource fq, DragTarget dq, BrowserHost navigator, ItemData iq) {
         this.mode = 1;
         this.touchSlop = iconWidth;
         this.first = fq;
@@ -27,7 +27,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
         this.third = iq;
     }
 
-    public PointerGestureHandler(float iconWidth, DialogNavigator navigator, MutableState mutableState1, MutableState mutableState2, ItemState fv) {
+    public PointerGestureHandler(float iconWidth, BrowserHost navigator, MutableState mutableState1, MutableState mutableState2, ItemState fv) {
         this.mode = 0;
         this.touchSlop = iconWidth;
         this.navigator = navigator;
@@ -40,7 +40,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
      * Mode 2 places its arguments differently: the state goes in first, hq in second, and dq in
      * third.
      */
-    public PointerGestureHandler(float iconWidth, DialogNavigator navigator, HostComposition hq, DragTarget dq, MutableState mutableState) {
+    public PointerGestureHandler(float iconWidth, BrowserHost navigator, HostComposition hq, DragTarget dq, MutableState mutableState) {
         this.mode = 2;
         this.touchSlop = iconWidth;
         this.navigator = navigator;

@@ -6,6 +6,7 @@ import kotlin.collections.EmptySet;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -69,7 +70,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
      * Reordering that enum changes which path a button takes.
      */
     public static final void dispatchButton(LinkedHashMap counts, ButtonEnum button, boolean pressed) {
-        ButtonKind type = button.type;
+        ControlType type = button.type;
         int id = button.id;
         int ordinal = type.ordinal();
         if (ordinal != 6) {
@@ -88,7 +89,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
                 VirtualPad.setPressed(id, pressed);
                 return;
             }
-            TouchInputManager.dispatchGlide(button, "glide", pressed, new ButtonLambda(29));
+            TouchInputManager.dispatchGlide(button, "glide", pressed, () -> Unit.INSTANCE);
             return;
         }
         TouchInputManager.toggleState.setValue(pressed);
@@ -99,10 +100,10 @@ public final class PointerInputHandler implements PointerInputEventHandler {
      * Does nothing when neither hits nor d-pad changed. Start, end or move is chosen from the old
      * and new "anything active" states.
      */
-    public static final void updateHits(ValueRef hitsRef, ValueRef dpadRef, Function1 onHitsChanged, Function1 onDpadChanged, Set hits, DpadState dpad) {
-        if (!ComposeUtilsKt.same(hitsRef.value, hits) || !ComposeUtilsKt.same(dpadRef.value, dpad)) {
-            boolean wasActive = !((Collection) hitsRef.value).isEmpty() || ((DpadState) dpadRef.value).isAnyPressed();
-            boolean isActive = !hits.isEmpty() || dpad.isAnyPressed();
+    public static final void updateHits(Ref.ObjectRef hitsRef, Ref.ObjectRef dpadRef, Function1 onHitsChanged, Function1 onDpadChanged, Set hits, DpadState dpad) {
+        if (!ComposeUtilsKt.same(hitsRef.element, hits) || !ComposeUtilsKt.same(dpadRef.element, dpad)) {
+            boolean wasActive = !((Collection) hitsRef.element).isEmpty() || ((DpadState) dpadRef.element).any();
+            boolean isActive = !hits.isEmpty() || dpad.any();
             // The touch event is raised before the refs are overwritten, because wasActive must
             // read the previous state.
             if (isActive && !wasActive) {
@@ -113,12 +114,12 @@ public final class PointerInputHandler implements PointerInputEventHandler {
                 TouchInputManager.onTouchMove();
             }
             // Each ref is stored and its callback fired only when that part actually changed.
-            if (!ComposeUtilsKt.same(hitsRef.value, hits)) {
-                hitsRef.value = hits;
+            if (!ComposeUtilsKt.same(hitsRef.element, hits)) {
+                hitsRef.element = hits;
                 onHitsChanged.invoke(hits);
             }
-            if (!ComposeUtilsKt.same(dpadRef.value, dpad)) {
-                dpadRef.value = dpad;
+            if (!ComposeUtilsKt.same(dpadRef.element, dpad)) {
+                dpadRef.element = dpad;
                 onDpadChanged.invoke(dpad);
             }
         }
@@ -126,12 +127,12 @@ public final class PointerInputHandler implements PointerInputEventHandler {
 
     @Override
     public final Object invoke(PointerInputScope scope, Continuation continuation) {
-        ValueRef hitsRef = new ValueRef();
-        hitsRef.value = EmptySet.INSTANCE;
-        ValueRef dpadRef = new ValueRef();
-        dpadRef.value = new DpadState(false, false, false, false);
-        TouchTrackingLambda block = new TouchTrackingLambda(this.$this_pointerInput, hitsRef, dpadRef, this.$hitFilters, this.$changes, this.$gestureSource, this.$counts, this.$currentKey, this.$current, null);
-        Object result = ((SuspendingPointerInputNode) scope).awaitPointerEventScope(block, continuation);
+        Ref.ObjectRef hitsRef = new Ref.ObjectRef();
+        hitsRef.element = EmptySet.INSTANCE;
+        Ref.ObjectRef dpadRef = new Ref.ObjectRef();
+        dpadRef.element = new DpadState(false, false, false, false);
+        SelectionStateUpdater block = new SelectionStateUpdater(this.$this_pointerInput, hitsRef, dpadRef, this.$hitFilters, this.$changes, this.$gestureSource, this.$counts, this.$currentKey, this.$current, null);
+        Object result = ((PointerInputScope) scope).awaitPointerEventScope(block, continuation);
         // A suspended result must be passed up unchanged. Otherwise the loop has finished and Unit
         // is returned.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

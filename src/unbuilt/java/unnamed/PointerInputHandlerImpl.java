@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.ForEachGestureKt;
+
 import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -22,7 +24,7 @@ public final class PointerInputHandlerImpl implements PointerInputEventHandler {
     */
    @Override
    public final Object invoke(PointerInputScope scope, Continuation continuation) {
-      Object result = ComposeUtils.collectAll(scope, new LightgunButtonEffect(this.pointerKey, null, this.enabled), continuation);
+      Object result = ForEachGestureKt.awaitEachGesture(scope, PadEditorGesturesKt.gunButtonLoop(this.pointerKey, this.enabled), continuation);
       return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 }

@@ -1,21 +1,23 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
- * Both constructors only set kindIndex. Either way onSetSuccess posts PostRunnable(viewHolder, 3)
+ * Both constructors only set kindIndex. Either way onSetSuccess posts onLocalDescriptionSet
  * to viewHolder.handler, so the work runs on that handler's thread.
  */
 public final class PostOnSuccessListener extends SdpCallbackForwarder {
     public final int kindIndex;
-    public final ViewHolderHost viewHolder;
+    public final ConnectionWatchdog viewHolder;
 
 
-    public PostOnSuccessListener(ViewHolderHost viewHolder,  WebRtcSignalHandler forwardTo) {
+    public PostOnSuccessListener(ConnectionWatchdog viewHolder,  WebRtcSignalHandler forwardTo) {
         super(forwardTo);
         this.kindIndex = 0;
         this.viewHolder = viewHolder;
     }
 
-    public PostOnSuccessListener(DataChannelHandler chBinder, ViewHolderHost viewHolder) {
+    public PostOnSuccessListener(Function1 chBinder, ConnectionWatchdog viewHolder) {
         super(chBinder);
         this.kindIndex = 1;
         this.viewHolder = viewHolder;
@@ -24,10 +26,10 @@ public final class PostOnSuccessListener extends SdpCallbackForwarder {
     @Override public final void onSetSuccess() {
         switch (this.kindIndex) {
             case 0:
-                viewHolder.handler.post(new PostRunnable(viewHolder, 3));
+                viewHolder.handler.post(viewHolder::onLocalDescriptionSet);
                 break;
             default:
-                viewHolder.handler.post(new PostRunnable(viewHolder, 3));
+                viewHolder.handler.post(viewHolder::onLocalDescriptionSet);
                 break;
         }
     }

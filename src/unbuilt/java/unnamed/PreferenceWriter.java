@@ -12,9 +12,9 @@ import android.content.SharedPreferences;
 public final class PreferenceWriter implements Function1 {
 
     public final int kind;
-    public final KeyBinding option;
+    public final ButtonEnum option;
 
-    public PreferenceWriter(final KeyBinding option,
+    public PreferenceWriter(final ButtonEnum option,
                             final int kind) {
         this.kind = kind;
         this.option = option;
@@ -23,7 +23,7 @@ public final class PreferenceWriter implements Function1 {
     @Override
     public final Object invoke(final Object item) {
         final Unit unit = Unit.INSTANCE;
-        final KeyBinding option = this.option;
+        final ButtonEnum option = this.option;
         switch (kind) {
             case 0 -> {
                 final int value = (int) item;
@@ -40,7 +40,7 @@ public final class PreferenceWriter implements Function1 {
             default -> {
                 final boolean value = (boolean) item;
                 final KeyBindings bindings = KeyBindings.INSTANCE;
-                final SharedPreferences.Editor editor = Stash.edit(EmulatorActivity.Companion);
+                final SharedPreferences.Editor editor = PrefEditors.edit(EmulatorActivity.Companion);
                 // The key includes the option's name, so each binding keeps its own flag, and
                 // renaming the option changes the key.
                 editor.putBoolean("touch.macro.inorder." + option.name(), value);
@@ -48,7 +48,7 @@ public final class PreferenceWriter implements Function1 {
                 editor.apply();
                 // The counter is bumped after apply, so the new value is already readable in
                 // memory when it changes.
-                DebugFlags.markChanged(KeyBindings.changeCounter, 1);
+                Formatter2.increment(KeyBindings.changeCounter, 1);
                 return unit;
             }
         }

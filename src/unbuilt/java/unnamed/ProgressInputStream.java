@@ -32,7 +32,7 @@ public final class ProgressInputStream extends FilterInputStream {
             if (bytesRead - tracker.value >= 524288L) {
                 long j = this.bytesRead;
                 tracker.value = j;
-                OnlineIconCache.iconIndexState.setValue(new ProgressUpdate(j, this.totalLength, true));
+                OnlineIconCache.iconIndexState.setValue(new IconProgress(j, this.totalLength, true));
             }
         }
         return read;

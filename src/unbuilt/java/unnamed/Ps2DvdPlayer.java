@@ -301,7 +301,7 @@ public final class Ps2DvdPlayer {
         if (state != null) {
             state.scrollTo(0);
         }
-        boolean wasKeyboard = InputState.keyboardActive;
+        boolean wasKeyboard = InputState.ready;
         InputState.signal(ScreenEvent.CURSOR);
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.app.ActivityManager;
 import android.graphics.SurfaceTexture;
 import android.media.AudioTrack;
@@ -34,7 +37,7 @@ public final class Ps2RenderThread extends Thread {
     public EGLContext eglContext;
     public EGLSurface eglSurface;
     public final GlBatchRenderer frameClock;
-    public Ps2Emulator ps2Mode;
+    public BootScreen ps2Mode;
     public long nextFrameNanos;
     public long lastFrameNanos;
     public volatile long lastVsyncNanos;
@@ -139,7 +142,7 @@ public final class Ps2RenderThread extends Thread {
                 this.frameClock.initPrograms();
                 File dataDir = animationTextureView.cacheDir;
                 if (dataDir != null) {
-                    Ps2FilterController.dataDir = dataDir;
+                    ScrobbleFlag.file = dataDir;
                 }
                 File file = animationTextureView.cacheDir;
                 TextureArchive open = file != null ? ByteReader.open(file) : null;
@@ -149,7 +152,16 @@ public final class Ps2RenderThread extends Thread {
                 if (file2 != null && open == null) {
                     throw new IllegalStateException(("not a BIOS PS2 Mode can read: " + file2.getName()).toString());
                 }
-                this.ps2Mode = new Ps2Emulator(this.frameClock, open, AnimationTextureView.keptSelectionOf(animationTextureView), AnimationTextureView.keptClockOf(animationTextureView), new Callback(animationTextureView, 0), new Callback(animationTextureView, 1), new MenuListener(1, animationTextureView));
+                this.ps2Mode = new BootScreen(this.frameClock, open, AnimationTextureView.getKeptSelection(animationTextureView), AnimationTextureView.getKeptClock(animationTextureView), () -> {
+                    animationTextureView.post(new ReleaseRunnable(animationTextureView, 0));
+                    return Unit.INSTANCE;
+                }, () -> {
+                    animationTextureView.post(new ReleaseRunnable(animationTextureView, 1));
+                    return Unit.INSTANCE;
+                }, (index, fromIntro) -> {
+                    animationTextureView.post(() -> ((Function2) animationTextureView.keptStateHolder.getValue()).invoke(index, fromIntro));
+                    return Unit.INSTANCE;
+                });
                 unit = UnitValue.INSTANCE;
             } catch (Throwable th) {
                 unit = new Result.Failure(th);
@@ -173,7 +185,7 @@ public final class Ps2RenderThread extends Thread {
         // nanoTime marks the previous frame start and keptClockOf the running scene clock in
         // seconds.
         long nanoTime = System.nanoTime();
-        double keptClockOf = AnimationTextureView.keptClockOf(this.host);
+        double keptClockOf = AnimationTextureView.getKeptClock(this.host);
         // whether a blank frame was already shown while the emulator is idle
         boolean clearedIdle = false;
         boolean wasIdle = false;
@@ -182,7 +194,7 @@ public final class Ps2RenderThread extends Thread {
         int cdFrames = 0;
         while (this.running) {
             if (this.paused) {
-                Ps2Emulator ps2Emulator = this.ps2Mode;
+                BootScreen ps2Emulator = this.ps2Mode;
                 if (ps2Emulator != null) {
                     AudioTrack audioTrack = ps2Emulator.audioTrack;
                     if (audioTrack != null) {
@@ -197,7 +209,7 @@ public final class Ps2RenderThread extends Thread {
                 LockSupport.park(this);
                 nanoTime = System.nanoTime();
                 if (!this.paused) {
-                    Ps2Emulator ps2Emulator2 = this.ps2Mode;
+                    BootScreen ps2Emulator2 = this.ps2Mode;
                     if (ps2Emulator2 != null) {
                         AudioTrack audioTrack2 = ps2Emulator2.audioTrack;
                         if (audioTrack2 != null) {
@@ -211,7 +223,7 @@ public final class Ps2RenderThread extends Thread {
             } else {
                 DeviceSource mode = FrameTiming.mode;
                 boolean overlayActive = mode != DeviceSource.NONE && !DiscMenuController.isSomeScreenActive();
-                boolean booleanValue = ((Boolean) OverlaySettings.overlayEnabled.getValue()).booleanValue();
+                boolean booleanValue = ((Boolean) OverlaySettings.enabled.getValue()).booleanValue();
                 // Idle path: polls every 50 ms without rendering. The screen is cleared once per
                 // idle stretch; clearedIdle is reset after the next non-idle pass.
                 if (!overlayActive && (DiscMenuController.hasActiveContent() || DiscMenuController.isSomeScreenActive() || booleanValue)) {
@@ -267,7 +279,7 @@ public final class Ps2RenderThread extends Thread {
                         boolean cdDone = false;
                         Object frameResult = UnitValue.INSTANCE;
                         try {
-                            Ps2Emulator ps2Emulator3 = this.ps2Mode;
+                            BootScreen ps2Emulator3 = this.ps2Mode;
                             if (ps2Emulator3 == null) {
                                 clearFramebuffer();
                             } else if (overlayActive && mode == DeviceSource.SYSCONF) {
@@ -282,16 +294,16 @@ public final class Ps2RenderThread extends Thread {
                                 // Coming back from idle forces a full redraw of the main frame.
                                 if (wasIdle) {
                                     if (idleInitialized) {
-                                        ps2Emulator3.needsRedraw = true;
+                                        ps2Emulator3.resumePending = true;
                                     } else if (ps2Emulator3.menuStartFrame >= 0.0f) {
-                                        ps2Emulator3.needsRedraw = true;
+                                        ps2Emulator3.resumePending = true;
                                     }
                                 }
                                 idleInitialized = false;
                                 // Menu keys are drained before touch events. Both queues are
                                 // consumed only on the main-frame path and otherwise wait.
                                 while (true) {
-                                    MenuKey key = (MenuKey) MenuKeyQueue.pending.poll();
+                                    GamepadButton key = (GamepadButton) GamepadKeyMapper.pendingKeys.poll();
                                     if (key == null) {
                                         break;
                                     }
@@ -316,10 +328,10 @@ public final class Ps2RenderThread extends Thread {
                         // Cleared after any non-overlay frame. It stays set while an overlay is
                         // shown.
                         wasIdle = overlayActive && wasIdle;
-                        AnimationTextureView.setKeptClockOf(this.host, keptClockOf);
-                        Ps2Emulator ps2Emulator4 = this.ps2Mode;
+                        AnimationTextureView.setKeptClock(this.host, keptClockOf);
+                        BootScreen ps2Emulator4 = this.ps2Mode;
                         if (ps2Emulator4 != null) {
-                            AnimationTextureView.setKeptSelectionOf(this.host, ps2Emulator4.renderScale);
+                            AnimationTextureView.setKeptSelection(this.host, ps2Emulator4.selectedIndex);
                         }
                         // A failed swap ends the loop, which then runs the cleanup below.
                         if (!EGL14.eglSwapBuffers(this.eglDisplay, this.eglSurface)) {
@@ -382,7 +394,7 @@ public final class Ps2RenderThread extends Thread {
         }
         // Audio is stopped and GL objects freed while the context is still current. releaseEgl
         // must come last.
-        Ps2Emulator ps2Emulator5 = this.ps2Mode;
+        BootScreen ps2Emulator5 = this.ps2Mode;
         if (ps2Emulator5 != null) {
             AudioTrack audioTrack3 = ps2Emulator5.audioTrack;
             if (audioTrack3 != null) {
@@ -393,7 +405,7 @@ public final class Ps2RenderThread extends Thread {
                 }
             }
             ps2Emulator5.audioTrack = null;
-            Ps2FilterController.INSTANCE.reset();
+            ScrobbleFlag.INSTANCE.reset();
             // Render targets are released only when lastWidth is non-negative.
             if (ps2Emulator5.lastWidth >= 0) {
                 RenderTarget renderTarget = ps2Emulator5.targetBuffer;

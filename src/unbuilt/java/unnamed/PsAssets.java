@@ -42,7 +42,7 @@ public final class PsAssets {
       // progress. The flag is volatile so the loader thread's updates are visible.
       if (bitmapCache.getValue() == null && !assetsLoading) {
          assetsLoading = true;
-         new Thread(new AssetLoadTask(context, 4), "ps2-assets").start();
+         new Thread(new PlatformStartupTask(context, 4), "ps2-assets").start();
       }
    }
 }

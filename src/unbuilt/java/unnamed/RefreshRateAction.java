@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.Result;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function7;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -14,13 +15,13 @@ import androidx.compose.runtime.MutableState;
  * Boolean is true.
  */
 public final class RefreshRateAction implements Function1 {
-    public final tg1 target;
+    public final Function7 target;
     public final boolean flagFirst, flagSecond, flagThird;
     public final Context context;
     public final MutableState valueState;
     public final int intFirst, intSecond;
 
-    public RefreshRateAction(tg1 target, boolean flagFirst, int intFirst, boolean flagSecond, int intSecond, boolean flagThird, Context context, MutableState valueState) {
+    public RefreshRateAction(Function7 target, boolean flagFirst, int intFirst, boolean flagSecond, int intSecond, boolean flagThird, Context context, MutableState valueState) {
         this.target = target; this.flagFirst = flagFirst; this.intFirst = intFirst; this.flagSecond = flagSecond; this.intSecond = intSecond; this.flagThird = flagThird; this.context = context; this.valueState = valueState;
     }
 
@@ -94,8 +95,8 @@ public final class RefreshRateAction implements Function1 {
         int i3 = this.intSecond;
         Integer num = i;
         Boolean bool3 = this.flagThird;
-        tg1 tg1Var = this.target;
-        tg1Var.z(bool, Integer.valueOf(i2), str, bool2, Integer.valueOf(i3), num, bool3);
+        Function7 tg1Var = this.target;
+        tg1Var.invoke(bool, Integer.valueOf(i2), str, bool2, Integer.valueOf(i3), num, bool3);
         return sf5.a;
     }
 }

@@ -17,13 +17,13 @@ public final class ReleaseRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                this.textureStateMachine.primaryStateMachine.release();
+                this.textureStateMachine.clockSource.invoke();
                 return;
             case 1:
-                this.textureStateMachine.secondaryStateMachine.release();
+                this.textureStateMachine.selectionSource.invoke();
                 return;
             default:
-                this.textureStateMachine.tertiaryStateMachine.release();
+                this.textureStateMachine.listener.invoke();
                 return;
         }
     }

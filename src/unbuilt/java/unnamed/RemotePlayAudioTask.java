@@ -15,8 +15,9 @@ import org.webrtc.SessionDescription;
 import kotlin.jvm.internal.Ref;
 import kotlin.Result;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class RemotePlayAudioTask implements Producer {
+public final class RemotePlayAudioTask implements Function0 {
     public final int mode;
 
     public final RemotePlayHostSession session;
@@ -77,7 +78,7 @@ public final class RemotePlayAudioTask implements Producer {
                 s = "uncompressed";
             }
             Log.i("RemotePlay", "audio: ".concat(s));
-            final MutableSize mutableSize = new MutableSize();
+            final Ref.IntRef mutableSize = new Ref.IntRef();
             final Ref.ObjectRef profileSettings = new Ref.ObjectRef();
             try {
                 while (session.remotePlayRunning) {
@@ -101,8 +102,8 @@ public final class RemotePlayAudioTask implements Producer {
                         // Congested packets are dropped before the sequence number is taken, so
                         // uncompressed packets that are actually sent carry consecutive numbers.
                         if (!congested) {
-                            final DefaultInstance defaults = Defaults.instance;
-                            final int value = mutableSize.value++;
+                            final NetworkOptimizer defaults = NetworkOptimizer.INSTANCE;
+                            final int value = mutableSize.element++;
                             final int byteCount = remotePlayPollAudio * 4;
                             // header: packet type 2, three padding bytes, then the sequence number
                             final ByteBuffer order2 = ByteBuffer.allocate(byteCount + 8).order(ByteOrder.LITTLE_ENDIAN);
@@ -123,7 +124,7 @@ public final class RemotePlayAudioTask implements Producer {
                     try {
                         // The congestion flag is passed on, leaving the callback to decide what to
                         // send.
-                        opusEncoder.encode(order, remotePlayPollAudio, new AudioSendCallback(congested, audioChannel, mutableSize, profileSettings, 1));
+                        opusEncoder.encode(order, remotePlayPollAudio, packet -> sendOpusPacket(congested, audioChannel, mutableSize, (byte[]) packet));
                     }
                     catch (RuntimeException ex) {
                         // After one failure the codec is released and every later packet goes out
@@ -170,7 +171,7 @@ public final class RemotePlayAudioTask implements Producer {
                     // thread prepares the offer.
                     if (upnpMapper == null) {
                         final String description = localDescription.description;
-                        webRtcSignalHandler.handle(description);
+                        webRtcSignalHandler.invoke(description);
                     }
                     else {
                         RemotePlayHelpers.startDaemonThread("rp-upnp-offer", new MultiStepTask(upnpMapper, localDescription, session2, webRtcSignalHandler, 5), 21);
@@ -180,5 +181,21 @@ public final class RemotePlayAudioTask implements Producer {
             return instance;
         }
         }
+    }
+
+    /**
+     * Sends one Opus packet (type 5, three padding bytes, the sequence number, the packet) unless
+     * the channel is congested; dropped packets take no sequence number.
+     */
+    private static Object sendOpusPacket(boolean congested, DataChannel channel, Ref.IntRef sequence, byte[] packet) {
+        if (!congested) {
+            ByteBuffer buffer = ByteBuffer.allocate(packet.length + 8).order(ByteOrder.LITTLE_ENDIAN);
+            buffer.put((byte) 5).put((byte) 0).put((byte) 0).put((byte) 0);
+            buffer.putInt(sequence.element++);
+            buffer.put(packet);
+            buffer.flip();
+            channel.send(new DataChannel.Buffer(buffer, true));
+        }
+        return Unit.INSTANCE;
     }
 }

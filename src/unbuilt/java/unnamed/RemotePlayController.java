@@ -15,6 +15,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.UUID;
 import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import kr.co.iefriends.pcsx2.NativeApp;
 
@@ -23,10 +24,16 @@ import org.webrtc.ArmsxVideoOutput;
 import org.webrtc.DataChannel;
 import org.webrtc.PeerConnection;
 import org.webrtc.PeerConnectionFactory;
+import org.webrtc.RTCStatsReport;
 import org.webrtc.SessionDescription;
 import org.webrtc.VideoSink;
 import org.webrtc.VideoTrack;
 import org.webrtc.audio.JavaAudioDeviceModule;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one remote play viewer session. The session is started by acceptOffer and ended by
@@ -37,23 +44,23 @@ public final class RemotePlayController {
     public final Handler mainHandler;
 
     public final AudioOutQueue senderLoop;
-    public final EncoderJob decoderLoop;
-    public final LockHolder networkLock;
-    public final SpliteratorImpl wifiLockHolder;
+    public final AudioDecoderLoop decoderLoop;
+    public final AtomicBoolean networkLock;
+    public final WifiLockHolder wifiLockHolder;
 
-    public SignalingChannel signaling;
-    public volatile RemotePlayClient client;
-    public FactoryBundle factoryBundle;
+    public ConnectionWatchdog signaling;
+    public volatile SignalingClient client;
+    public WebRtcResources factoryBundle;
     public PeerConnection peerConnection;
     public volatile DataChannel inputChannel;
     public DataChannel controlChannel;
-    public volatile StatsSource statsSource;
+    public volatile RTCStatsReport statsSource;
     public VideoTrack remoteVideoTrack;
     public VideoSink videoSink;
     public volatile RemotePlayParty sessionInfo;
     public volatile String endReason;
 
-    public LobbyInfo lobbyInfo = new LobbyInfo();
+    public PadState lobbyInfo = new PadState();
 
     public int inputCounter;
     public int sentInputValue;
@@ -68,7 +75,7 @@ public final class RemotePlayController {
     public boolean closed;
 
     public final RemotePlayStatusTask rumbleStopTask = new RemotePlayStatusTask(this, 3);
-    public final ConnectedTask closeTask = new ConnectedTask(12, this);
+    public final Runnable closeTask = this::keepInputFresh;
     public boolean started;
     public final RemotePlayStatusTask stateTask = new RemotePlayStatusTask(this, 4);
     public final RemotePlayStatusTask timeoutTask = new RemotePlayStatusTask(this, 5);
@@ -77,15 +84,15 @@ public final class RemotePlayController {
     public final RemotePlayConfig config;
     public final ArmsxVideoOutput videoOutput;
     public final RemotePlayViewerActivity activity;
-    public final ValueSubject lobbyStatus;
-    public final StateSubject activeState;
-    public final StateSubject frameState;
-    public final StateSubject connectionState;
-    public final ValueSubject errorState;
-    public final StateSubject streamState;
-    public final ValueSubject statsState;
+    public final Function0 lobbyStatus;
+    public final Function1 activeState;
+    public final Function1 frameState;
+    public final Function1 connectionState;
+    public final Function0 errorState;
+    public final Function1 streamState;
+    public final Function0 statsState;
 
-    public RemotePlayController(RemotePlayViewerActivity activity, RemotePlayConfig config, ArmsxVideoOutput videoOutput, ValueSubject lobbyStatus, StateSubject connectionState, StateSubject frameState, StateSubject streamState, ValueSubject errorState, ValueSubject statsState, StateSubject activeState) {
+    public RemotePlayController(RemotePlayViewerActivity activity, RemotePlayConfig config, ArmsxVideoOutput videoOutput, Function0 lobbyStatus, Function1 connectionState, Function1 frameState, Function1 streamState, Function0 errorState, Function0 statsState, Function1 activeState) {
         this.activity = activity;
         this.config = config;
         this.videoOutput = videoOutput;
@@ -100,9 +107,9 @@ public final class RemotePlayController {
         // the UI thread.
         this.mainHandler = new Handler(Looper.getMainLooper());
         this.senderLoop = new AudioOutQueue();
-        this.decoderLoop = new EncoderJob(senderLoop);
-        this.networkLock = new LockHolder(false);
-        this.wifiLockHolder = new SpliteratorImpl(activity);
+        this.decoderLoop = new AudioDecoderLoop(senderLoop);
+        this.networkLock = new AtomicBoolean(false);
+        this.wifiLockHolder = new WifiLockHolder(activity);
     }
 
     /**
@@ -130,11 +137,11 @@ public final class RemotePlayController {
     /**
      * Errors other than busy and not-found share the generic lobby message.
      */
-    public static String lobbyErrorMessage(LobbyError error) {
-        if (ValueChecks.areEqual(error, LobbyBusy.INSTANCE)) {
+    public static String lobbyErrorMessage(SignalMessage error) {
+        if (ComposeUtilsKt.areEqual(error, LobbyConflict.INSTANCE)) {
             return Localization.tr("remoteplay.bye.busy");
         }
-        if (ValueChecks.areEqual(error, LobbyNotFound.INSTANCE)) {
+        if (ComposeUtilsKt.areEqual(error, LobbyNotFound.INSTANCE)) {
             return Localization.tr("remoteplay.join.notFound");
         }
         return Localization.tr("remoteplay.error.lobby");
@@ -144,10 +151,10 @@ public final class RemotePlayController {
         // Only the first offer builds a connection. Later offers, or any offer after closeSession,
         // are ignored.
         if (peerConnection == null && !closed) {
-            FactoryBundle bundle = NetworkOptimizer.INSTANCE.createFactory(activity, videoOutput);
+            WebRtcResources bundle = NetworkOptimizer.createFactory(activity, videoOutput);
             factoryBundle = bundle;
             PeerConnectionFactory factory = (PeerConnectionFactory) bundle.factory;
-            String decoderName = (String) bundle.decoderName;
+            String decoderName = (String) bundle.codecName;
             Log.i("RemotePlay",
                     "video decoder: " + (decoderName == null ? "no hardware H.264, stock factories" : decoderName)
                     + (videoOutput != null ? ", straight onto the screen" : ", drawn by the renderer"));
@@ -158,15 +165,15 @@ public final class RemotePlayController {
                 MediaFormat format = MediaFormat.createAudioFormat("audio/opus", 48000, 2);
                 opusSupported = codecs.findDecoderForFormat(format) != null;
             } catch (Throwable e) {
-                opusSupported = new FailureResult(e);
+                opusSupported = new Result.Failure(e);
             }
             // If the codec query throws, the result counts as no Opus support and the audio codec
             // falls back to "pcm".
-            String audioCodec = ((Boolean) (opusSupported instanceof FailureResult ? Boolean.FALSE : opusSupported)).booleanValue() ? "opus" : "pcm";
-            SignalingListener listener = new SignalingListener(this, audioCodec);
-            SignalingChannel sig = new SignalingChannel(mainHandler, listener);
+            String audioCodec = ((Boolean) (opusSupported instanceof Result.Failure ? Boolean.FALSE : opusSupported)).booleanValue() ? "opus" : "pcm";
+            Function0 listener = () -> sendAnswer(audioCodec);
+            ConnectionWatchdog sig = new ConnectionWatchdog(mainHandler, listener);
             this.signaling = sig;
-            PeerConnection connection = factory.createPeerConnection(NetworkOptimizer.rtcConfiguration(false), new PeerObserver(sig, this));
+            PeerConnection connection = factory.createPeerConnection(NetworkOptimizer.rtcConfiguration(false), new PeerConnectionObserverImpl(sig, this));
             // createPeerConnection can return null. The session then ends with the "lost" message
             // instead of waiting on a connection that does not exist.
             if (connection == null) {
@@ -174,7 +181,7 @@ public final class RemotePlayController {
                 return;
             }
             peerConnection = connection;
-            ControllerAction action = new ControllerAction(this, 3);
+            Function1 action = this::onSdpError;
             SdpCallback callback = new SdpCallback(action, connection, sig, 1);
             connection.setRemoteDescription(callback, new SessionDescription(SessionDescription.Type.OFFER, offerSdp));
         }
@@ -189,7 +196,7 @@ public final class RemotePlayController {
 
             RemotePlayParty session = sessionInfo;
             if (session != null) {
-                DiscordPresenceController.clearPresence(session.partyId);
+                DiscordPresenceController.clearRemotePlay(session.partyId);
             }
 
             // Pending timers are dropped first so none of them runs against the objects torn down
@@ -199,8 +206,8 @@ public final class RemotePlayController {
             mainHandler.removeCallbacks(stateTask);
             mainHandler.removeCallbacks(timeoutTask);
 
-            SignalingChannel sig = signaling;
-            if (sig != null) sig.handler.post(new SignalingCloseTask(sig, 2));
+            ConnectionWatchdog sig = signaling;
+            if (sig != null) sig.handler.post(sig::close);
 
             DataChannel ch = inputChannel;
             if (ch != null && ch.state() == DataChannel.State.OPEN) {
@@ -215,18 +222,18 @@ public final class RemotePlayController {
                 }
             }
 
-            RemotePlayClient c = client;
-            if (c != null) c.send(NetworkOptimizer.buildLeaveMessage("left"));
+            SignalingClient c = client;
+            if (c != null) c.send(NetworkOptimizer.bye("left"));
 
             stopRumble();
 
-            EncoderJob decoder = decoderLoop;
+            AudioDecoderLoop decoder = decoderLoop;
             Thread decoderThread;
             // The stop flag is set and the thread reference is taken and cleared under the
             // decoder's lock. Only this call can interrupt and join that thread.
             synchronized (decoder) {
                 decoder.stopped = true;
-                decoderThread = (LoopThread) decoder.thread;
+                decoderThread = decoder.thread;
                 decoder.thread = null;
             }
             if (decoderThread != null) {
@@ -243,7 +250,7 @@ public final class RemotePlayController {
             // closing is set under the sender's lock. The counter is reset only after the join, so
             // a late enqueue leaves no count behind.
             synchronized (sender) {
-                sender.closing = true;
+                sender.closed = true;
             }
             sender.running = false;
             Thread senderThread = sender.thread;
@@ -251,8 +258,8 @@ public final class RemotePlayController {
                 senderThread.join(300L);
             }
             sender.thread = null;
-            sender.queue.clear();
-            sender.queuedCount.set(0);
+            sender.chunks.clear();
+            sender.bufferedBytes.set(0);
 
             WifiManager.WifiLock wifiLock = (WifiManager.WifiLock) wifiLockHolder.wifiLock;
             if (wifiLock != null) {
@@ -277,7 +284,7 @@ public final class RemotePlayController {
             try { DataChannel cc = controlChannel; if (cc != null) cc.dispose(); } catch (Throwable ignored) {}
             try { DataChannel ch2 = inputChannel; if (ch2 != null) ch2.dispose(); } catch (Throwable ignored) {}
             try { PeerConnection pc = peerConnection; if (pc != null) pc.dispose(); } catch (Throwable ignored) {}
-            FactoryBundle b = factoryBundle;
+            WebRtcResources b = factoryBundle;
             if (b != null) {
                 try {
                     ((PeerConnectionFactory) b.factory).dispose();
@@ -293,7 +300,7 @@ public final class RemotePlayController {
             inputChannel = null;
             controlChannel = null;
             // The end reason is published only after teardown has finished.
-            activeState.setState(reason);
+            activeState.invoke(reason);
         } catch (Throwable thrown) {
             // Checked exceptions, such as InterruptedException from join, are rethrown unchanged
             // without being declared.
@@ -313,7 +320,7 @@ public final class RemotePlayController {
             inputRetryPending = false;
         }
         lastInputTime = SystemClock.uptimeMillis();
-        LobbyInfo input = lobbyInfo;
+        PadState input = lobbyInfo;
         sentInputValue = input.buttons;
         // The sequence number wraps to negative after Integer.MAX_VALUE.
         int seq = inputCounter++;
@@ -383,6 +390,153 @@ public final class RemotePlayController {
             title = "Remote play";
         }
         sessionInfo = new RemotePlayParty(partyId, title, deviceName);
+        errorState.invoke();
+    }
+
+
+    /**
+     * Joins a lobby (on a "rp-lobby" thread): asks the relay for the host's offer under code and
+     * hands the outcome to the main thread.
+     */
+    public static Object fetchLobbyOffer(String code, RemotePlayController session) {
+        Pair response = Decoder.requestLobby$default(Decoder.api, "GET", "/" + code + "/offer", null, null, 12);
+        SignalMessage result = Decoder.toLobbyResult(response, "offer");
+        session.mainHandler.post(new DispatchTask5(session, result, code, 11));
+        return Unit.INSTANCE;
+    }
+
+    /** A JSON line from the host's LAN socket; handled on the main thread. */
+    public final Object onSocketMessage(Object message) {
+        mainHandler.post(new DispatchRunnable(24, this, message));
+        return Unit.INSTANCE;
+    }
+
+    /** The lobby relay refused or lost the answer; handled on the main thread. */
+    public final Object onLobbyError(Object message) {
+        mainHandler.post(new DispatchRunnable(25, this, message));
+        return Unit.INSTANCE;
+    }
+
+    /** A failed step of the offer/answer exchange ends the session. */
+    public final Object onSdpError(Object error) {
+        Log.w("RemotePlay", "viewer: " + error);
+        mainHandler.post(() -> closeSession(Localization.translate("remoteplay.error.connect")));
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Sends the answer once its ICE candidates are gathered: SDP, the viewer's name and the audio
+     * codec it can play.
+     */
+    public final Object sendAnswer(String audioCodec) {
+        PeerConnection connection = peerConnection;
+        SessionDescription local = connection != null ? connection.getLocalDescription() : null;
+        SignalingClient c = client;
+        if (closed || local == null || c == null) {
+            return Unit.INSTANCE;
+        }
+        JSONObject answer;
+        try {
+            answer = new JSONObject().put("t", "answer").put("v", 1).put("sdp", local.description)
+                    .put("name", DeviceIdProvider.id()).put("audio", audioCodec);
+        } catch (Throwable e) {
+            throw sneakyThrow(e);
+        }
+        Logger2.log("viewer answer: " + Logger2.summarize(local.description));
+        c.send(answer);
+        statsState.invoke();
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * A message on the host's "audio" channel. Audio (type 2 raw PCM, type 5 Opus) is queued here
+     * on the WebRTC thread; close (3), stats (4) and rumble (6) packets go to the main thread.
+     */
+    public final Object onChannelMessage(Object message) {
+        ByteBuffer data = ((DataChannel.Buffer) message).data;
+        byte[] bytes = new byte[data.remaining()];
+        data.duplicate().get(bytes);
+        if (bytes.length < 4) {
+            return Unit.INSTANCE;
+        }
+        switch (bytes[0]) {
+            case 2:
+                if (bytes.length > 8) {
+                    senderLoop.enqueue(java.util.Arrays.copyOfRange(bytes, 8, bytes.length));
+                }
+                break;
+            case 5:
+                if (bytes.length > 8) {
+                    decoderLoop.enqueue(java.util.Arrays.copyOfRange(bytes, 8, bytes.length));
+                }
+                break;
+            default:
+                mainHandler.post(() -> onControlPacket(bytes));
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+
+    private void onControlPacket(byte[] bytes) {
+        if (closed) {
+            return;
+        }
+        ByteBuffer data = ByteBuffer.wrap(bytes).order(ByteOrder.LITTLE_ENDIAN);
+        switch (bytes[0]) {
+            case 3:
+                closeSession(byeMessage(bytes[1] == 1 ? "denied" : bytes[1] == 2 ? "noanswer" : "ended"));
+                return;
+            case 4: {
+                if (bytes.length < 44) {
+                    return;
+                }
+                int[] values = new int[20];
+                data.position(4);
+                for (int i = 0; i < 20; i++) {
+                    values[i] = data.getShort() & 65535;
+                }
+                String name = new String(bytes, 44, bytes.length - 44, java.nio.charset.StandardCharsets.UTF_8);
+                StreamStats stats = new StreamStats(values[0], values[1], values[2], values[3], values[4], values[5],
+                        values[6], values[7], values[8], name, values[9], values[10], values[11], values[12], values[13],
+                        values[14], values[15], values[16], -values[17], values[18], values[19]);
+                frameState.invoke(RenderUtilKt.formatStatsSummary(stats));
+                return;
+            }
+            case 6: {
+                int large = bytes[1] & 255;
+                int small = bytes[2] & 255;
+                streamState.invoke(bytes[3] != 0);
+                int strength = large << 8 | small;
+                mainHandler.removeCallbacks(rumbleStopTask);
+                if (strength == 0 || !initial) {
+                    stopRumble();
+                    return;
+                }
+                if (strength != rumbleStrength) {
+                    rumbleStrength = strength;
+                    NativeApp.playRemoteRumble(-1, large, small);
+                }
+                // The host repeats the state at least every 200 ms; silence stops the motors.
+                mainHandler.postDelayed(rumbleStopTask, 500L);
+                return;
+            }
+            default:
+        }
+    }
+
+    /**
+     * Runs every 250 ms once connected: the host releases the guest's pad after a second without
+     * input, so the current input is sent again whenever nothing was sent for 250 ms.
+     */
+    private void keepInputFresh() {
+        if (closed) {
+            return;
+        }
+        if (SystemClock.uptimeMillis() - lastInputTime >= 250L && !inputRetryPending) {
+            inputRetryPending = true;
+            mainHandler.post(inputRetryTask);
+        }
+        mainHandler.postDelayed(closeTask, 250L);
     }
 
     @SuppressWarnings("unchecked")

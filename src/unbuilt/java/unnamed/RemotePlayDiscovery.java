@@ -8,6 +8,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
+import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import kotlin.Result;
 import kotlin.jvm.functions.Function1;
@@ -18,14 +20,14 @@ import kotlin.jvm.functions.Function1;
  */
 public final class RemotePlayDiscovery {
     public WifiManager.MulticastLock multicastLock;
-    public BrowseHandler listener;
+    public NsdDiscoveryListener listener;
     public boolean resolving;
     public final Function1 scope;
     public final NsdManager nsdManager;
     public final WifiManager wifiManager;
     public final Handler mainHandler;
     public final LinkedHashMap services;
-    public final aq pendingQueue;
+    public final ArrayDeque pendingQueue;
 
     public RemotePlayDiscovery(Context context, Function1 a) {
         this.scope = a;
@@ -33,7 +35,7 @@ public final class RemotePlayDiscovery {
         this.wifiManager = context.getApplicationContext().getSystemService(WifiManager.class);
         this.mainHandler = new Handler(Looper.getMainLooper());
         this.services = new LinkedHashMap();
-        this.pendingQueue = new aq();
+        this.pendingQueue = new ArrayDeque();
     }
 
     public final void resolveNext() {
@@ -45,7 +47,7 @@ public final class RemotePlayDiscovery {
         }
         // After stopDiscovery the listener is null, so queued services are not resolved.
         if (this.listener != null) {
-            aq queue = this.pendingQueue;
+            ArrayDeque queue = this.pendingQueue;
             if (queue.isEmpty()) {
                 objRemoveFirst = null;
             } else {
@@ -62,12 +64,11 @@ public final class RemotePlayDiscovery {
                 } catch (Throwable th) {
                     result = new Result.Failure(th);
                 }
-                if (lb4.a(result) != null) {
+                if (ResultUtil.exceptionOrNull(result) != null) {
                     this.resolving = false;
                     // After a failure, the retry is posted to the main handler instead of being
                     // called from here.
-                    RetryTask tp = new RetryTask(this, 0);
-                    this.mainHandler.post(tp);
+                    this.mainHandler.post(this::resolveNext);
                 }
             }
         }
@@ -98,7 +99,7 @@ public final class RemotePlayDiscovery {
         }
         // A lock failure is not fatal: discovery goes on without the lock.
         this.multicastLock = (WifiManager.MulticastLock) (lockResult instanceof Result.Failure ? null : lockResult);
-        BrowseHandler browseHandler = new BrowseHandler(this);
+        NsdDiscoveryListener browseHandler = new NsdDiscoveryListener(this);
         this.listener = browseHandler;
         Object result;
         try {
@@ -108,14 +109,14 @@ public final class RemotePlayDiscovery {
         } catch (Throwable th2) {
             result = new Result.Failure(th2);
         }
-        Throwable thA = lb4.a(result);
+        Throwable thA = ResultUtil.exceptionOrNull(result);
         if (thA != null) {
             Log.w("RemotePlay", "browsing failed", thA);
         }
     }
 
     public final void stopDiscovery() {
-        BrowseHandler browseHandler = this.listener;
+        NsdDiscoveryListener browseHandler = this.listener;
         if (browseHandler != null) {
             try {
                 this.nsdManager.stopServiceDiscovery(browseHandler);
@@ -135,5 +136,21 @@ public final class RemotePlayDiscovery {
         this.multicastLock = null;
         // Clearing the queue drops services that were found but not yet resolved.
         this.pendingQueue.clear();
+    }
+
+    /** A service was found: it is queued for resolving. */
+    public final void onServiceFound(NsdServiceInfo info) {
+        if (listener == null) {
+            return;
+        }
+        pendingQueue.addLast(info);
+        resolveNext();
+    }
+
+    /** A service went away: it leaves the published host list. */
+    public final void onServiceLost(NsdServiceInfo info) {
+        if (services.remove(info.getServiceName()) != null) {
+            scope.invoke(new ArrayList(services.values()));
+        }
     }
 }

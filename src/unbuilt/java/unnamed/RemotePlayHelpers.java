@@ -1045,7 +1045,7 @@ public abstract class RemotePlayHelpers {
                 composer.endReplaceGroup();
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new InviteRestart(offer, onCancel, changed, 0));
+                    scope.updateScope(new ActionDispatcher(offer, onCancel, changed, 0));
                     return;
                 }
                 return;
@@ -1179,7 +1179,7 @@ public abstract class RemotePlayHelpers {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new InviteRestart(offer, onCancel, changed, 1));
+            scope.updateScope(new ActionDispatcher(offer, onCancel, changed, 1));
         }
     }
 
@@ -1247,7 +1247,7 @@ public abstract class RemotePlayHelpers {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new InviteRestart(code, onCancel, changed, 2));
+            scope.updateScope(new ActionDispatcher(code, onCancel, changed, 2));
         }
     }
 

@@ -42,7 +42,7 @@ public abstract class RemotePlayHost {
     public static final MutableState endEvent = AppUtilsKt.mutableStateOf(null);
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
     public static final HashSet deniedHosts = new HashSet();
-    public static final MultiTaskRunnable timeoutTask = new MultiTaskRunnable(4);
+    public static final Runnable timeoutTask = RemotePlayHost::checkGameRunning;
 
     /**
      * A non-null reason means an error: the timeout is cancelled and advertising and the server
@@ -52,7 +52,7 @@ public abstract class RemotePlayHost {
     public static void endSession(RemotePlayHostSession hostSession, String reason) {
         // SessionEnded is emitted only if capture had actually started.
         if (hostSession.captureStarted) {
-            endEvent.setValue(new SessionEnded(hostSession.clientName, false));
+            endEvent.setValue(new RemotePlayEvent(hostSession.clientName, false));
         }
         hostSession.close("ended");
         session = null;
@@ -65,7 +65,7 @@ public abstract class RemotePlayHost {
         } else if (taggedHolder != null) {
             String address = null;
             if (appContext != null) {
-                ServerSocket serverSocket = (ServerSocket) taggedHolder.value;
+                ServerSocket serverSocket = (ServerSocket) taggedHolder.second;
                 // Port 0 is used when the server socket has already been cleared.
                 address = getLocalAddress(appContext, serverSocket != null ? serverSocket.getLocalPort() : 0);
             }
@@ -75,7 +75,7 @@ public abstract class RemotePlayHost {
         }
         MutableState parcelableMutableState = state;
         parcelableMutableState.setValue(newState);
-        MultiTaskRunnable multiTaskRunnable = timeoutTask;
+        Runnable multiTaskRunnable = timeoutTask;
         Handler handler = mainHandler;
         if (reason != null) {
             handler.removeCallbacks(multiTaskRunnable);
@@ -140,7 +140,7 @@ public abstract class RemotePlayHost {
         if (active) {
             active = false;
             if (((Boolean) GlobalState.muted.getValue()).booleanValue()) {
-                OsdManager.toggleMenu();
+                HotkeyActions.closeMenu();
             }
         }
     }
@@ -157,7 +157,7 @@ public abstract class RemotePlayHost {
                 remotePlayHostSession.connected = true;
                 remotePlayHostSession.mainHandler.removeCallbacks(remotePlayHostSession.sessionTimeoutTask);
                 remotePlayHostSession.mainHandler.removeCallbacks(remotePlayHostSession.keepAliveTask);
-                remotePlayHostSession.startStreaming();
+                remotePlayHostSession.startCapture();
             }
             releaseKeepAwake();
         }
@@ -173,7 +173,7 @@ public abstract class RemotePlayHost {
         if (server != null) {
             return;
         }
-        String game = ResultWrapper.currentGame();
+        String game = ResultWrapper.getGameTitle();
         MutableState parcelableMutableState = state;
         if (game == null) {
             parcelableMutableState.setValue(new HostError(Localization.translate("remoteplay.host.noGame")));
@@ -183,7 +183,7 @@ public abstract class RemotePlayHost {
         }
         Context applicationContext = context.getApplicationContext();
         appContext = applicationContext;
-        TaggedHolder taggedHolder = new TaggedHolder(new ConnectionHandler(21));
+        TaggedHolder taggedHolder = new TaggedHolder((Object) new SettingChangeHandler(21));
         // The fixed port 38433 is tried first, then an OS-assigned port. If both fail, the state
         // becomes the noNetwork error.
         try {
@@ -209,18 +209,18 @@ public abstract class RemotePlayHost {
                 return;
             }
         }
-        taggedHolder.value = serverSocket;
+        taggedHolder.second = serverSocket;
         RemotePlayHelpers.startDaemonThread("rp-accept", new DispatchTask2(27, serverSocket, taggedHolder), 21);
         // Published only after the accept thread is started, so server is never set without a
         // socket.
         server = taggedHolder;
         NsdAdvertiser nsdAdvertiser = new NsdAdvertiser(Objects.requireNonNull(applicationContext));
-        NsdManager nsdManager = (NsdManager) nsdAdvertiser.nsdManager;
+        NsdManager nsdManager = nsdAdvertiser.nsdManager;
         String str = Build.MODEL;
         str.getClass();
-        ServerSocket boundSocket = (ServerSocket) taggedHolder.value;
+        ServerSocket boundSocket = (ServerSocket) taggedHolder.second;
         int listeningPort = boundSocket != null ? boundSocket.getLocalPort() : 0;
-        NsdRegistrationListener nsdRegistrationListener = (NsdRegistrationListener) nsdAdvertiser.listener;
+        NsdRegistrationListener nsdRegistrationListener = nsdAdvertiser.listener;
         // Any earlier registration on this advertiser is removed before a new one is made.
         // Unregister errors are ignored.
         if (nsdRegistrationListener != null) {
@@ -255,11 +255,11 @@ public abstract class RemotePlayHost {
         advertiser = nsdAdvertiser;
         // With a session already present, its state is not overwritten by the listening state.
         if (session == null) {
-            ServerSocket listeningSocket = (ServerSocket) taggedHolder.value;
+            ServerSocket listeningSocket = (ServerSocket) taggedHolder.second;
             parcelableMutableState.setValue(new HostListening(getLocalAddress(applicationContext, listeningSocket != null ? listeningSocket.getLocalPort() : 0)));
         }
         Handler handler = mainHandler;
-        MultiTaskRunnable multiTaskRunnable = timeoutTask;
+        Runnable multiTaskRunnable = timeoutTask;
         // Removing first keeps at most one pending timeout, which runs 1 second after the last
         // start.
         handler.removeCallbacks(multiTaskRunnable);
@@ -274,7 +274,7 @@ public abstract class RemotePlayHost {
         if (session != null) {
             return;
         }
-        String game = ResultWrapper.currentGame();
+        String game = ResultWrapper.getGameTitle();
         MutableState parcelableMutableState = state;
         if (game == null) {
             parcelableMutableState.setValue(new HostError(Localization.translate("remoteplay.host.noGame")));
@@ -285,22 +285,22 @@ public abstract class RemotePlayHost {
         Context applicationContext = context.getApplicationContext();
         appContext = applicationContext;
         Ref.ObjectRef profileSettings = new Ref.ObjectRef();
-        SessionCallbacks callbacks = new SessionCallbacks(new SessionCallback(1, profileSettings), new SessionCallback(2, profileSettings), new SessionCallback(3, profileSettings), new SessionEventCallback(1, profileSettings));
+        LobbyHostClient callbacks = new LobbyHostClient(text -> onInviteText(profileSettings, text), code -> onLobbyCode(profileSettings, code), answer -> onLobbyAnswer(profileSettings, answer), () -> onLobbyDone(profileSettings));
         Context appContext2 = applicationContext;
         appContext2.getClass();
-        RemotePlayHostSession remotePlayHostSession = new RemotePlayHostSession(appContext2, callbacks, game, true, new SessionHook(21));
+        RemotePlayHostSession remotePlayHostSession = new RemotePlayHostSession(appContext2, callbacks, game, true, RemotePlayHost::endLater);
         // Must be set before startConnection, since the callbacks share profileSettings and read
         // created from it.
         profileSettings.element = remotePlayHostSession;
         session = remotePlayHostSession;
         parcelableMutableState.setValue(new HostConnecting(3, null, null));
         Handler handler = mainHandler;
-        MultiTaskRunnable multiTaskRunnable = timeoutTask;
+        Runnable multiTaskRunnable = timeoutTask;
         handler.removeCallbacks(multiTaskRunnable);
         handler.postDelayed(multiTaskRunnable, 1000L);
         Object obj = profileSettings.element;
         if (obj != null) {
-            ((RemotePlayHostSession) obj).startConnection();
+            ((RemotePlayHostSession) obj).startOffer();
         } else {
             ComposeUtilsKt.throwUninitialized("created");
             throw null;
@@ -331,10 +331,10 @@ public abstract class RemotePlayHost {
     public static void stopAdvertising() {
         NsdAdvertiser nsdAdvertiser = advertiser;
         if (nsdAdvertiser != null) {
-            NsdRegistrationListener nsdRegistrationListener = (NsdRegistrationListener) nsdAdvertiser.listener;
+            NsdRegistrationListener nsdRegistrationListener = nsdAdvertiser.listener;
             if (nsdRegistrationListener != null) {
                 try {
-                    ((NsdManager) nsdAdvertiser.nsdManager).unregisterService(nsdRegistrationListener);
+                    nsdAdvertiser.nsdManager.unregisterService(nsdRegistrationListener);
                 } catch (Throwable unused) {
                 }
             }
@@ -344,13 +344,13 @@ public abstract class RemotePlayHost {
         TaggedHolder taggedHolder = server;
         if (taggedHolder != null) {
             try {
-                ServerSocket serverSocket = (ServerSocket) taggedHolder.value;
+                ServerSocket serverSocket = (ServerSocket) taggedHolder.second;
                 if (serverSocket != null) {
                     serverSocket.close();
                 }
             } catch (Throwable unused2) {
             }
-            taggedHolder.value = null;
+            taggedHolder.second = null;
         }
         server = null;
         deniedHosts.clear();
@@ -371,7 +371,7 @@ public abstract class RemotePlayHost {
                 remotePlayHostSession.inputActive = false;
                 // The reason is set before reportError so the close is reported as denied.
                 remotePlayHostSession.closeReason = "denied";
-                remotePlayHostSession.reportError(null);
+                remotePlayHostSession.notifyEnded(null);
             }
             releaseKeepAwake();
         }
@@ -387,7 +387,7 @@ public abstract class RemotePlayHost {
         if (remotePlayHostSession == null) {
             return false;
         }
-        JSONObject message = Defaults.parseJson(str);
+        JSONObject message = NetworkOptimizer.parseJson(str);
         if (message == null || !ComposeUtilsKt.areEqual(message.optString("t"), "answer")) {
             return false;
         }
@@ -395,7 +395,97 @@ public abstract class RemotePlayHost {
             endSession(remotePlayHostSession, Localization.translate("remoteplay.bye.version"));
             return true;
         }
-        remotePlayHostSession.onSignalingMessage(message);
+        remotePlayHostSession.handleSignal(message);
         return true;
+    }
+
+    /**
+     * Runs every second while hosting: stops hosting once no game is running any more.
+     */
+    public static void checkGameRunning() {
+        if (ResultWrapper.getGameTitle() == null) {
+            stopSession();
+            return;
+        }
+        mainHandler.removeCallbacks(timeoutTask);
+        mainHandler.postDelayed(timeoutTask, 1000L);
+    }
+
+    /**
+     * A session's end callback: the end is handled on the main thread, and only while that session
+     * is still the current one.
+     */
+    public static Object endLater(Object session, Object reason) {
+        mainHandler.post(new ConditionalDispatchTask((RemotePlayHostSession) session, (String) reason, 0));
+        return Unit.INSTANCE;
+    }
+
+    /** The relay can't be used: the offer is shared as a copy-and-paste invite instead. */
+    private static Object onInviteText(Ref.ObjectRef created, Object offerText) {
+        mainHandler.post(() -> {
+            if (session == created.element && session != null) {
+                state.setValue(new HostConnecting(null, (String) offerText));
+            }
+        });
+        return Unit.INSTANCE;
+    }
+
+    /** The relay opened a lobby; its code is shown for the viewer to type in. */
+    private static Object onLobbyCode(Ref.ObjectRef created, Object code) {
+        mainHandler.post(() -> {
+            if (session == created.element && session != null) {
+                state.setValue(new HostConnecting((String) code, null));
+            }
+        });
+        return Unit.INSTANCE;
+    }
+
+    /** The viewer's answer arrived through the lobby. */
+    private static Object onLobbyAnswer(Ref.ObjectRef created, Object answer) {
+        mainHandler.post(() -> {
+            RemotePlayHostSession current = session;
+            if (current != null && current == created.element) {
+                JSONObject message = (JSONObject) answer;
+                if (message.optInt("v") != 1) {
+                    endSession(current, Localization.translate("remoteplay.bye.version"));
+                } else {
+                    current.handleSignal(message);
+                }
+            }
+        });
+        return Unit.INSTANCE;
+    }
+
+    /** Nobody answered the lobby in time: back to idle. */
+    private static Object onLobbyDone(Ref.ObjectRef created) {
+        mainHandler.post(() -> {
+            RemotePlayHostSession current = session;
+            if (current != null && current == created.element) {
+                endSession(current, null);
+            }
+        });
+        return Unit.INSTANCE;
+    }
+
+    /** A JSON line from a LAN viewer's socket: handled on the main thread by its session. */
+    public static Object onSocketMessage(Ref.ObjectRef sessionRef, Object message) {
+        mainHandler.post(() -> {
+            RemotePlayHostSession hostSession = (RemotePlayHostSession) sessionRef.element;
+            if (hostSession != null) {
+                hostSession.handleSignal((JSONObject) message);
+            }
+        });
+        return Unit.INSTANCE;
+    }
+
+    /** A LAN viewer's socket closed: its session ends. */
+    public static Object onSocketClosed(Ref.ObjectRef sessionRef) {
+        mainHandler.post(() -> {
+            RemotePlayHostSession hostSession = (RemotePlayHostSession) sessionRef.element;
+            if (hostSession != null) {
+                hostSession.notifyEnded(null);
+            }
+        });
+        return Unit.INSTANCE;
     }
 }

@@ -52,7 +52,7 @@ public final class RemotePlayHostSession {
 	public final boolean hardwareMode;
 	public final Function2 callbacks;
 	public final Handler mainHandler;
-	public final NativeSaverRenderer bitrateConfig;
+	public final BitratePreset bitrateConfig;
 
 	public String clientName;
 
@@ -73,46 +73,53 @@ public final class RemotePlayHostSession {
 	public VideoTrack videoTrack;
 	public VideoSource videoSource;
 	public volatile boolean remotePlayRunning;
-	public WorkerThread videoTask;
-	public WorkerThread audioTask;
-	public volatile SessionEvent lastEvent;
+	public Thread videoTask;
+	public Thread audioTask;
+	/** The capture state of the running "rp-video" thread; released by the end thread. */
+	public volatile EglState eventLogger;
+	public volatile RemotePlayEvent lastEvent;
 	public boolean firstFrameSeen;
 
 	public PadState padState;
 	public final HandlerThread inputThread;
 	public final Handler inputHandler;
 
-	public final SpliteratorImpl wifiLockHolder;
+	public final WifiLockHolder wifiLockHolder;
 	public final PendingResult upnpMapper;
 
 	/** Encoder setup, decided in {@link #startOffer}. null until then. */
-	public EncoderSetup encoderInfo;
+	public WebRtcResources encoderInfo;
 	public ConnectionWatchdog watchdog;
 
 	public final StatsPoller inputPollTask;
 
-	public final HostSessionTask answerTimeoutTask;
-	public final HostSessionTask statsTask;
-	public final HostSessionTask keepAliveTask;
-	public final SessionCheckTask sessionTimeoutTask;
-	public final InputRecorder inputRecorder;
+	public final Runnable answerTimeoutTask;
+	public final Runnable statsTask;
+	public final Runnable keepAliveTask;
+	public final Runnable sessionTimeoutTask;
+	public final StatsLog inputRecorder;
 	public final StatsPoller helloTimeoutTask;
 
 	public int tickCount;
 	public boolean paused;
 	public long lastTickTime;
 	public boolean inputActive;
+	/** Set once the host accepted the viewer; the next CONNECTED starts streaming. */
+	public boolean connected;
 	public boolean statsPending;
 	public String closeReason;
-	public EncoderStats encoderStats;
+	public StreamStats encoderStats;
 	public int[] lastCounters;
 	public int[] currentCounters;
 	public volatile int sentFrames;
 
 	public int lastPadCode;
+	/** Sequence number of the last input packet applied (the input channel is unordered). */
+	public int lastInputSeq;
+	public boolean inputSeqSeen;
 	public final AtomicInteger pendingRequests;
 
-	public final EncoderOptions encoderOptions;
+	public final StatsTracker encoderOptions;
 	public final StatsPoller qualityTask;
 
 	public int lastBitrate;
@@ -121,7 +128,7 @@ public final class RemotePlayHostSession {
 
 	public final RumblePoller sessionStatsTask;
 
-	public final HostSessionTask teardownTask;
+	public final Runnable teardownTask;
 
 	/**
 	 * hardwareMode picks the bitrate preset and decides whether a UPnP mapper exists; the input
@@ -140,33 +147,32 @@ public final class RemotePlayHostSession {
 		this.hardwareMode = hardwareMode;
 		this.callbacks = callbacks;
 		this.mainHandler = new Handler(Looper.getMainLooper());
-		this.bitrateConfig = hardwareMode ? Defaults.hardware : Defaults.standard;
+		this.bitrateConfig = hardwareMode ? NetworkOptimizer.hardware : NetworkOptimizer.standard;
 		this.clientName = "?";
 		this.sessionTag = "rp-" + UUID.randomUUID();
 		HandlerThread thread = new HandlerThread("rp-input", Process.THREAD_PRIORITY_AUDIO);
 		thread.start();
 		this.inputThread = thread;
 		this.inputHandler = new Handler(inputThread.getLooper());
-		this.wifiLockHolder = new SpliteratorImpl(context);
+		this.wifiLockHolder = new WifiLockHolder(context);
 		// Null outside hardware mode; startOffer and close both check for null before using it.
 		this.upnpMapper = hardwareMode ? new PendingResult() : null;
 		this.padState = new PadState();
 		this.inputPollTask = new StatsPoller(this, 1);
-		this.answerTimeoutTask = new HostSessionTask(this, 0);
-		this.statsTask = new HostSessionTask(this, 3);
-		this.keepAliveTask = new HostSessionTask(this, 4);
-		this.sessionTimeoutTask = new SessionCheckTask(this);
-		this.inputRecorder = new InputRecorder(true);
+		this.answerTimeoutTask = this::onAnswerTimeout;
+		this.statsTask = this::onHelloTimeout;
+		this.keepAliveTask = this::onApprovalTimeout;
+		this.sessionTimeoutTask = this::checkPendingViewer;
+		this.inputRecorder = new StatsLog();
 		this.helloTimeoutTask = new StatsPoller(this, 2);
 		this.lastPadCode = -1;
 		this.pendingRequests = new AtomicInteger();
-		EncoderOptions options = new EncoderOptions();
-		options.preset = Alignment.standard;
+		StatsTracker options = new StatsTracker();
 		this.encoderOptions = options;
 		this.qualityTask = new StatsPoller(this, 0);
 		this.lastBitrate = -1;
 		this.sessionStatsTask = new RumblePoller(this);
-		this.teardownTask = new HostSessionTask(this, 5);
+		this.teardownTask = this::applySenderLimits;
 	}
 
 	/** Pushes the changed buttons, triggers and sticks of the client's pad to port 1. */
@@ -178,12 +184,12 @@ public final class RemotePlayHostSession {
 		// Only buttons that changed are sent. Example: previous 0b0101 and new 0b0110 give changed
 		// 0b0011, so bit 0 goes out as released and bit 1 as pressed.
 		int changed = state.buttons ^ previous.buttons;
-		// Only the low 14 bits are looked at, so Defaults.buttonCodes needs at least 14 entries
+		// Only the low 14 bits are looked at, so NetworkOptimizer.buttonCodes needs at least 14 entries
 		// and higher bits are ignored.
 		for (int bit = 0; bit < 14; bit++) {
 			int mask = 1 << bit;
 			if ((changed & mask) != 0) {
-				NativeApp.setPadButtonForPort(1, Defaults.buttonCodes[bit], 0, (mask & state.buttons) != 0);
+				NativeApp.setPadButtonForPort(1, NetworkOptimizer.buttonCodes[bit], 0, (mask & state.buttons) != 0);
 			}
 		}
 		int leftTrigger = state.leftTrigger;
@@ -215,7 +221,7 @@ public final class RemotePlayHostSession {
 		if (closed) return;
 		closed = true;
 
-		DiscordPresenceController.endParty(sessionTag);
+		DiscordPresenceController.clearRemotePlay(sessionTag);
 
 		// Pending input work is dropped before the input thread is told to quit.
 		inputHandler.removeCallbacksAndMessages(null);
@@ -231,7 +237,7 @@ public final class RemotePlayHostSession {
 		ConnectionWatchdog wd = watchdog;
 		// The watchdog's work is posted to the watchdog's own handler instead of being run on this
 		// thread.
-		if (wd != null) wd.handler.post(new WatchdogTask(wd, 2));
+		if (wd != null) wd.handler.post(wd::close);
 
 		// Release the pad only if we took it.
 		boolean held = remotePlayRunning;
@@ -258,15 +264,15 @@ public final class RemotePlayHostSession {
 		if (mapper != null) {
 			// The mappings are copied and cleared under the mapper's lock, so each one is handed
 			// to the close thread once. No thread is started when there are none.
-			mapper.stopLatch.countDown();
+			mapper.doneLatch.countDown();
 			List toClose;
 			synchronized (mapper) {
-				Collection values = mapper.mappings.values();
+				Collection values = mapper.entries.values();
 				toClose = q80.e1(values);
-				mapper.mappings.clear();
+				mapper.entries.clear();
 			}
 			if (!toClose.isEmpty()) RemotePlayHelpers.startDaemonThread(
-					"rp-upnp-close", new UpnpCloseTask(toClose, mapper), 21);
+					"rp-upnp-close", new ListValueSupplier(toClose, mapper), 21);
 		}
 
 		// A closeReason set earlier takes priority over the argument.
@@ -294,7 +300,7 @@ public final class RemotePlayHostSession {
 		}
 		// The native teardown runs on its own thread, off the main looper.
 		signalingClient.send(
-			NetworkOptimizer.closeMessage(why)
+			NetworkOptimizer.bye(why)
 		);
 		// The peer connection and channels are captured and then nulled before disposal, so a late
 		// "answer" finds no connection and is ignored.
@@ -303,9 +309,9 @@ public final class RemotePlayHostSession {
 		DataChannel audio = audioChannel;
 		VideoTrack track = videoTrack;
 		VideoSource source = videoSource;
-		EncoderSetup info = encoderInfo;
-		WorkerThread videoJob = videoTask;
-		WorkerThread audioJob = audioTask;
+		WebRtcResources info = encoderInfo;
+		Thread videoJob = videoTask;
+		Thread audioJob = audioTask;
 		peerConnection = null;
 		audioChannel = null;
 		inputChannel = null;
@@ -317,7 +323,7 @@ public final class RemotePlayHostSession {
 	 */
 	public final void fail(String reason) {
 		Log.w(TAG, "host session failed: " + reason);
-		mainHandler.post(new HostSessionTask(this, 2));
+		mainHandler.post(() -> notifyEnded(Localization.translate("remoteplay.error.connect")));
 	}
 
 	/**
@@ -334,14 +340,14 @@ public final class RemotePlayHostSession {
 		started = true;
 
 		if (upnpMapper != null) {
-			upnpMapper.startedAt = SystemClock.uptimeMillis();
-			RemotePlayHelpers.startDaemonThread("rp-upnp", new UpnpTask(upnpMapper, 0), 21);
+			upnpMapper.timestamp = SystemClock.uptimeMillis();
+			RemotePlayHelpers.startDaemonThread("rp-upnp", () -> findRouterAddress(upnpMapper), 21);
 		}
 
-		EncoderSetup info = NetworkOptimizer.createFactory(context, null);
+		WebRtcResources info = NetworkOptimizer.createFactory(context, null);
 		encoderInfo = info;
 		PeerConnectionFactory factory = (PeerConnectionFactory) info.factory;
-		String encoderName = (String) info.encoderName;
+		String encoderName = (String) info.codecName;
 		Log.i(TAG, "video encoder: " + (encoderName == null ? "no hardware H.264, stock factories" : encoderName));
 
 		ConnectionWatchdog wd = new ConnectionWatchdog(mainHandler, new RemotePlayAudioTask(this, 1));
@@ -354,7 +360,7 @@ public final class RemotePlayHostSession {
 			return;
 		}
 		peerConnection = pc;
-		pc.setBitrate(bitrateConfig.width, bitrateConfig.height, bitrateConfig.nativeHandle);
+		pc.setBitrate(bitrateConfig.min, bitrateConfig.start, bitrateConfig.max);
 		videoSource =
 			factory.createVideoSource(
 				false);
@@ -376,7 +382,7 @@ public final class RemotePlayHostSession {
 			for (var c : caps.codecs) {
 				if (NetworkOptimizer.codecRank(c.name) >= 0) codecs.add(c);
 			}
-			List<RtpCapabilities.CodecCapability> sorted = q80.X0(codecs, new SelectorComparator(29));
+			List<RtpCapabilities.CodecCapability> sorted = q80.X0(codecs, (a, b) -> Integer.compare(NetworkOptimizer.codecRank(a.name), NetworkOptimizer.codecRank(b.name)));
 			if (!sorted.isEmpty()) {
 				boolean preferred = false;
 				for (var c : sorted) {
@@ -417,7 +423,7 @@ public final class RemotePlayHostSession {
 
 		// The offer is created last so that the transceiver and both data channels are part of the
 		// SDP.
-		pc.createOffer(new OfferObserver(pc, this, wd, new WebRtcSignalHandler(this, 1)), new MediaConstraints());
+		pc.createOffer(new SdpCallback(new WebRtcSignalHandler(this, 1), pc, wd, 0), new MediaConstraints());
 	}
 
 	public final void handleSignal(JSONObject json) {
@@ -428,7 +434,7 @@ public final class RemotePlayHostSession {
 				// and ends the session.
 				if (json.optInt("v") != 1) {
 					signalingClient.send(
-						NetworkOptimizer.closeMessage("version")
+						NetworkOptimizer.bye("version")
 					);
 					notifyEnded(null);
 					break;
@@ -436,7 +442,7 @@ public final class RemotePlayHostSession {
 				var name = json.optString("name");
 				clientName = uw4.g1(40, uw4.K0(name) ? "?" : name);
 				qosEnabled = json.optBoolean("qos");
-				RemotePlayHost.handler.post(
+				RemotePlayHost.mainHandler.post(
 					new DispatchRunnable2(1, new ConnectingState(
 						clientName
 					))
@@ -455,7 +461,7 @@ public final class RemotePlayHostSession {
 				opusEnabled = hardwareMode && cy1.B(json.optString("audio"), "opus");
 				var sdp = json.optString("sdp");
 				Logger2.debug("host got the answer: " + Logger2.summarize(sdp));
-				RemotePlayHost.handler.post(
+				RemotePlayHost.mainHandler.post(
 					new DispatchRunnable2(1, new ConnectingState(
 						clientName
 					))
@@ -493,7 +499,7 @@ public final class RemotePlayHostSession {
 		// remotePlayRunning was set.
 		NativeApp.sRemotePlayer2 = true;
 		NativeApp.sRemotePlayer2Rumble = 0;
-		RemotePlayHelpers.startDaemonThread("rp-pad2", new PadTask(4), 21);
+		RemotePlayHelpers.startDaemonThread("rp-pad2", RemotePlayHostSession::releasePad2, 21);
 
 		RtpSender videoSender = null;
 		// Uses the first sender whose track kind is "video".
@@ -509,20 +515,20 @@ public final class RemotePlayHostSession {
 			// DISABLED keeps WebRTC from lowering resolution or frame rate under load.
 			parameters.degradationPreference = RtpParameters.DegradationPreference.DISABLED;
 			for (RtpParameters.Encoding encoding : parameters.encodings) {
-				encoding.maxBitrateBps = bitrateConfig.nativeHandle;
+				encoding.maxBitrateBps = bitrateConfig.max;
 				encoding.maxFramerate = 60;
 			}
 			videoSender.setParameters(parameters);
 		}
 
-		RemotePlayHost.handler.post(new DispatchRunnable2(1, new PlayingState(clientName)));
+		RemotePlayHost.mainHandler.post(new DispatchRunnable2(1, new PlayingState(clientName)));
 
 		captureStarted = true;
 
 		RemotePlayParty remotePlayParty = new RemotePlayParty(sessionTag, null, "");
-		DiscordPresenceController.party.setValue(remotePlayParty);
+		DiscordPresenceController.remotePlay.setValue(remotePlayParty);
 
-		RemotePlayHost.handler.post(new DispatchRunnable2(3, new JoinedEvent(clientName, true)));
+		RemotePlayHost.mainHandler.post(new DispatchRunnable2(3, new RemotePlayEvent(clientName, true)));
 
 		try {
 			WifiManager.WifiLock lock = (WifiManager.WifiLock) wifiLockHolder.wifiLock;
@@ -541,7 +547,7 @@ public final class RemotePlayHostSession {
 		audioTask = RemotePlayHelpers.startDaemonThread(
 			"rp-audio", new RemotePlayAudioTask(this, 0), 23);
 
-		inputHandler.post(new HostSessionTask(this, 6));
+		inputHandler.post(() -> lastStatsTime = SystemClock.uptimeMillis());
 		// Everything posted here is removed in close, either by removeCallbacksAndMessages on the
 		// input handler or by removeCallbacks on the main handler.
 		inputHandler.postDelayed(inputPollTask, 250L);
@@ -554,5 +560,102 @@ public final class RemotePlayHostSession {
 		// sent at 1 s and again at 3 s
 		mainHandler.postDelayed(teardownTask, 1000L);
 		mainHandler.postDelayed(teardownTask, 3000L);
+	}
+
+	/**
+	 * An input packet from the guest, on the input thread. Packets older than the last applied one
+	 * are dropped; the time is kept so a silent guest's pad can be released.
+	 */
+	public final void onInput(int seq, PadState pad) {
+		if (closed || !remotePlayRunning) {
+			return;
+		}
+		if (inputSeqSeen && seq - lastInputSeq <= 0) {
+			return;
+		}
+		inputSeqSeen = true;
+		lastInputSeq = seq;
+		lastStatsTime = SystemClock.uptimeMillis();
+		applyPadState(pad);
+	}
+
+	/** The answer was applied but the connection did not come up in time. */
+	private void onAnswerTimeout() {
+		fail("no connection after the answer");
+	}
+
+	/** The LAN viewer opened the socket but sent no hello. */
+	private void onHelloTimeout() {
+		if (!started) {
+			notifyEnded(null);
+		}
+	}
+
+	/** The host did not accept or decline within 60 s; the viewer is told "no answer". */
+	private void onApprovalTimeout() {
+		if (inputActive && !closed) {
+			inputActive = false;
+			closeReason = "noanswer";
+			notifyEnded(null);
+			RemotePlayHost.releaseKeepAwake();
+		}
+	}
+
+	/** While the host is asked to approve, ends the request once the viewer's connection is gone. */
+	private void checkPendingViewer() {
+		if (!inputActive || closed) {
+			return;
+		}
+		PeerConnection pc = peerConnection;
+		if (pc == null || pc.connectionState() == PeerConnection.PeerConnectionState.CLOSED
+				|| pc.connectionState() == PeerConnection.PeerConnectionState.FAILED) {
+			notifyEnded(null);
+			RemotePlayHost.releaseKeepAwake();
+			return;
+		}
+		mainHandler.postDelayed(sessionTimeoutTask, 1000L);
+	}
+
+	/** Applies the bitrate cap and 60 fps again once WebRTC has settled the video sender. */
+	private void applySenderLimits() {
+		PeerConnection pc = peerConnection;
+		if (pc == null || closed) {
+			return;
+		}
+		for (RtpSender sender : pc.getSenders()) {
+			MediaStreamTrack track = sender.track();
+			if (track != null && "video".equals(track.kind())) {
+				RtpParameters parameters = sender.getParameters();
+				parameters.degradationPreference = RtpParameters.DegradationPreference.DISABLED;
+				for (RtpParameters.Encoding encoding : parameters.encodings) {
+					encoding.maxBitrateBps = bitrateConfig.max;
+					encoding.maxFramerate = 60;
+				}
+				sender.setParameters(parameters);
+				return;
+			}
+		}
+	}
+
+	/**
+	 * Looks up this device's LAN address, which is what the host candidates of the offer carry and
+	 * what the router maps; the offer task waits for it on readyLatch.
+	 */
+	private static Object findRouterAddress(PendingResult mapper) {
+		Context appContext = RemotePlayHost.appContext;
+		mapper.message = appContext != null ? RemotePlayHost.getLocalAddress(appContext, 38433) : null;
+		mapper.readyLatch.countDown();
+		return kotlin.Unit.INSTANCE;
+	}
+
+	/** Releases every button and half-axis of the second pad before the guest takes it over. */
+	private static Object releasePad2() {
+		for (int code : NetworkOptimizer.buttonCodes) {
+			NativeApp.setPadButtonForPort(1, code, 0, false);
+		}
+		for (int code : new int[] {104, 105, 110, 111, 112, 113, 120, 121, 122, 123}) {
+			NativeApp.setPadButtonForPort(1, code, 0, false);
+		}
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -1,12 +1,15 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.changedToDown
 import com.selritix.remoteplay.RemotePlayViewerActivity
 
-internal class RemotePlayHudPoller(private val activity: RemotePlayViewerActivity) {
-    suspend fun pollExitButton(scope: CoroutineScopeHolder) {
+class RemotePlayHudPoller(private val activity: RemotePlayViewerActivity) {
+    suspend fun AwaitPointerEventScope.pollExitButton() {
         while (true) {
-            val batch = scope.awaitEvent(DispatcherType.Main)
-            val activeDownPointers = batch.changes.filter { PointerHelpers.isDown(it) }
+            val batch = awaitPointerEvent(PointerEventPass.Main)
+            val activeDownPointers = batch.changes.filter { it.changedToDown() }
             if (activeDownPointers.isNotEmpty()) {
                 // Each press is consumed, and the 4 s hide timer restarts.
                 activeDownPointers.forEach { it.consume() }
@@ -21,22 +24,22 @@ internal class RemotePlayHudPoller(private val activity: RemotePlayViewerActivit
         }
     }
 
-    suspend fun pollTouchControls(scope: CoroutineScopeHolder) {
+    suspend fun AwaitPointerEventScope.pollTouchControls() {
         while (true) {
-            val batch = scope.awaitEvent(DispatcherType.Main)
+            val batch = awaitPointerEvent(PointerEventPass.Main)
             activity.unusedCounter = batch.changes.count { it.pressed }
-            val activeDownPointers = batch.changes.filter { PointerHelpers.isDown(it) }
+            val activeDownPointers = batch.changes.filter { it.changedToDown() }
             if (activeDownPointers.isNotEmpty()) {
                 // Controls are enabled only if some press went unconsumed by another handler.
-                if (!activeDownPointers.all { it.isConsumed() }) {
-                    if (activity.touchControlMode == TouchControlMode.TAP && activity.controlsVisible.value) {
+                if (!activeDownPointers.all { it.isConsumed }) {
+                    if (activity.touchControlMode == ControlMode.TAP && activity.streamStarted.value as Boolean) {
                         activity.touchControlsEnabled.value = true
                     }
                 }
                 activity.mainHandler.removeCallbacks(activity.autoHideTask)
                 // Outside TAP mode, a press cancels any pending auto-hide without scheduling a new
                 // one.
-                if (activity.touchControlMode == TouchControlMode.TAP) {
+                if (activity.touchControlMode == ControlMode.TAP) {
                     activity.mainHandler.postDelayed(
                         activity.autoHideTask,
                         15000L

@@ -20,8 +20,8 @@ public final class RemotePlayParty {
           matched: {
               if (other instanceof RemotePlayParty) {
                   RemotePlayParty party = (RemotePlayParty) other;
-                  if (Checks.areEqual(this.partyId, party.partyId)
-                          && Checks.areEqual(this.hostGame, party.hostGame)
+                  if (ComposeUtilsKt.areEqual(this.partyId, party.partyId)
+                          && ComposeUtilsKt.areEqual(this.hostGame, party.hostGame)
                           && this.hostSerial.equals(party.hostSerial)) {
                       break matched;
                   }

@@ -50,11 +50,11 @@ public final class RemotePlayStatusTask implements Runnable {
 					Logger2.log("viewer: gave up waiting for the connection");
 					List languages = Localization.languages;
 					String key;
-					if (s.config instanceof DisabledConfig) {
+					if (s.config instanceof LobbyJoin) {
 						key = "remoteplay.error.connect";
 					} else if (s.config instanceof Invite) {
 						key = "remoteplay.timeout.viewer";
-					} else if (s.config instanceof HostConfig) {
+					} else if (s.config instanceof DirectHost) {
 						key = "remoteplay.timeout.host";
 					} else {
 						// An unrecognised config type is reported and the session is left open.
@@ -74,7 +74,7 @@ public final class RemotePlayStatusTask implements Runnable {
 			}
 			default: {
 				if (!s.closed) {
-					s.signalingReceiver.release();
+					s.networkLock.set(false);
 				}
 				break;
 			}

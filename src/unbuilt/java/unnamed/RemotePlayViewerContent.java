@@ -20,6 +20,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+import java.util.List;
 
 /**
  * Composable body chosen by variant. The default variant wraps variant 0 in AppLocals, variant 0
@@ -71,7 +77,7 @@ public final class RemotePlayViewerContent implements Function2 {
                         IdentityModifier companion = IdentityModifier.instance;
                         Modifier fillModifier = SizeModifiers.fillSize(companion, 1.0F);
                         long black = BrushLong.black;
-                        Modifier backgroundModifier = ComposeUtilsKt.background(fillModifier, black, Dispatch.backgroundShape);
+                        Modifier backgroundModifier = ComposeUtilsKt.background(fillModifier, black, RectangleShapeKt.getRectangleShape());
                         // The handler is rebuilt only when activity reports changed or the stored
                         // slot holds the EmptyValue marker. Otherwise the object from P() is
                         // reused, so pointer input keeps one handler across calls.
@@ -79,10 +85,11 @@ public final class RemotePlayViewerContent implements Function2 {
                         Object handler = composer.rememberedValue();
                         Object empty = EmptyValue.INSTANCE;
                         if (activityChanged || handler == empty) {
-                            handler = new ViewerPointerHandler(activity, 1);
+                            handler = (PointerInputEventHandler) (scope, continuation) -> scope.awaitPointerEventScope(
+                                    (awaitScope, inner) -> new RemotePlayHudPoller(activity).pollTouchControls(awaitScope, inner), continuation);
                             composer.updateRememberedValue(handler);
                         }
-                        Modifier inputModifier = PointerInputModifiers.withPointerInput(backgroundModifier, unit, (PointerInputEventHandler) handler);
+                        Modifier inputModifier = SuspendingPointerInputFilterKt.pointerInput(backgroundModifier, unit, (PointerInputEventHandler) handler);
                         Alignment topStart = LogcatDumper.topStart;
                         MeasurePolicy measurePolicy = ComposeCaches.lookupCache(topStart, false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -102,17 +109,17 @@ public final class RemotePlayViewerContent implements Function2 {
                         UiHelpers.updateIfChanged(ComposeNodeSetters.SET_COMPOSITE_HASH, composer, compositeHash);
                         UiHelpers.onComposeEffect(composer, ComposeNodeSetters.APPLY_BLOCK);
                         UiHelpers.updateIfChanged(ComposeNodeSetters.SET_MODIFIER, composer, materialized);
-                        MutableState videoViewState = activity.videoViewState;
-                        MutableState statsDetail = activity.statsDetail;
-                        MutableState statsLine = activity.statsLine;
+                        MutableState videoViewState = activity.videoAspect;
+                        MutableState statsDetail = activity.subtitleText;
+                        MutableState statsLine = activity.detailText;
                         MutableState touchControlsEnabled = activity.touchControlsEnabled;
                         MutableState statusText = activity.statusText;
-                        MutableState controlsVisible = activity.controlsVisible;
+                        MutableState controlsVisible = activity.streamStarted;
                         MutableState menuOpen = activity.menuOpen;
                         // A null alpha from videoViewState gives the overlay a full-size modifier.
                         // Any other value goes through EmptyIteratorHolder.alpha instead.
                         Float alpha = (Float) videoViewState.getValue();
-                        View view = (View) activity.videoView.getValue();
+                        View view = (View) activity.videoViewState.getValue();
                         // The video overlay is emitted only once videoView holds a View. Each arm
                         // ends with one p(false) per b0 or Z call it made, which is why the
                         // non-null arm has two.
@@ -131,7 +138,7 @@ public final class RemotePlayViewerContent implements Function2 {
                                 factory = new ActionDispatchLambda(6, view);
                                 composer.updateRememberedValue(factory);
                             }
-                            MaxFunction.drawOverlay((Function1) factory, alpha != null ? EmptyIteratorHolder.alpha(companion, alpha.floatValue()) : SizeModifiers.fillSize(companion, 1.0F), null, composer,
+                            AndroidView_androidKt.AndroidView((Function1) factory, alpha != null ? AspectRatioKt.aspectRatio(companion, alpha.floatValue(), false) : SizeModifiers.fillSize(companion, 1.0F), null, composer,
                                     0, 4);
                             composer.endReplaceGroup();
                             composer.endReplaceGroup();
@@ -143,9 +150,9 @@ public final class RemotePlayViewerContent implements Function2 {
                             composer.startReplaceGroup(-1911425364);
                             // The reply panel needs offerMode on and replyInputBlocked off.
                             // Blocking input falls back to the status text.
-                            if ((Boolean) activity.offerMode.getValue() && !(Boolean) activity.replyInputBlocked.getValue()) {
+                            if ((Boolean) activity.offerMode.getValue() && !(Boolean) activity.replySent.getValue()) {
                                 composer.startReplaceGroup(-1911368913);
-                                activity.renderReplyPanel(6, composer);
+                                activity.replyPanel(6, composer);
                                 composer.endReplaceGroup();
                             } else {
                                 // An empty statusText draws nothing. The cast to CharSequence
@@ -169,31 +176,31 @@ public final class RemotePlayViewerContent implements Function2 {
                         // enabled and the menu closed.
                         if ((Boolean) controlsVisible.getValue() && (Boolean) touchControlsEnabled.getValue() && !(Boolean) menuOpen.getValue()) {
                             composer.startReplaceGroup(-1910788841);
-                            TouchOverlay.draw(TouchLayouts.defaultLayout.resolve(h82.Ltr), Alignment2.center, composer, 56);
+                            TouchOverlay.draw(ControlLayout.createDefault(), Alignment2.center, composer, 56);
                         } else {
                             composer.startReplaceGroup(-1926935749);
                         }
                         composer.endReplaceGroup();
-                        TriggerMode exitMode = activity.exitButtonMode;
-                        TriggerMode tap = TriggerMode.TAP;
+                        ControlMode exitMode = activity.exitButtonMode;
+                        ControlMode tap = ControlMode.TAP;
                         // Opening the menu hides the touch overlay, touch area, leave button,
                         // stats, hints and banner. The touch area also requires TAP exit mode.
                         if (exitMode == tap && !(Boolean) menuOpen.getValue()) {
                             composer.startReplaceGroup(-1910181799);
-                            activity.renderTouchArea(6, composer);
+                            activity.pointerArea(6, composer);
                         } else {
                             composer.startReplaceGroup(-1926935749);
                         }
                         composer.endReplaceGroup();
                         if ((Boolean) activity.exitButtonEnabled.getValue() && !(Boolean) menuOpen.getValue()) {
                             composer.startReplaceGroup(-1910048809);
-                            activity.renderLeaveButton(6, composer);
+                            activity.leaveButton(6, composer);
                         } else {
                             composer.startReplaceGroup(-1926935749);
                         }
                         composer.endReplaceGroup();
-                        boolean statsEnabled = activity.statsEnabled;
-                        AlignScope alignScope = AlignScope.INSTANCE;
+                        boolean statsEnabled = activity.statsVisible;
+                        BoxScopeInstance alignScope = BoxScopeInstance.INSTANCE;
                         // Stats need statsEnabled, visible controls, a non-empty statsLine and a
                         // closed menu. statsDetail is optional.
                         if (statsEnabled && (Boolean) controlsVisible.getValue() && ((CharSequence) statsLine.getValue()).length() > 0
@@ -227,7 +234,7 @@ public final class RemotePlayViewerContent implements Function2 {
                                 && !(Boolean) touchControlsEnabled.getValue()) {
                             composer.startReplaceGroup(-1909016044);
                             composer.startReplaceGroup(769703479);
-                            GrowableList hints = Lists.newBuilder();
+                            List hints = Lists.newBuilder();
                             LinkedHashMap cache = Caches.cache;
                             Localization.getCurrentLanguage();
                             // The base hint is always first. The exit and touch hints follow only
@@ -253,7 +260,7 @@ public final class RemotePlayViewerContent implements Function2 {
                                 composer.startReplaceGroup(413088699);
                             }
                             composer.endReplaceGroup();
-                            GrowableList builtHints = Lists.build(hints);
+                            List builtHints = Lists.build(hints);
                             composer.endReplaceGroup();
                             // Hints are joined by single spaces with no trailing separator, so
                             // three hints A, B and C read "A B C".
@@ -271,12 +278,12 @@ public final class RemotePlayViewerContent implements Function2 {
                         String banner;
                         // pendingFlag wins over activeFlag. Pending shows the interrupted banner;
                         // otherwise activeFlag true shows hostPaused and false shows none.
-                        if ((Boolean) activity.pendingFlag.getValue()) {
+                        if ((Boolean) activity.pendingOverlay.getValue()) {
                             composer.startReplaceGroup(769740843);
                             LinkedHashMap cache = Caches.cache;
                             key = "remoteplay.viewer.interrupted";
                             banner = Formatter2.resolveString(key, composer, false);
-                        } else if (!(Boolean) activity.activeFlag.getValue()) {
+                        } else if (!(Boolean) activity.pendingBanner.getValue()) {
                             composer.startReplaceGroup(-1907682890);
                             composer.endReplaceGroup();
                             banner = null;
@@ -302,7 +309,7 @@ public final class RemotePlayViewerContent implements Function2 {
                         // the menu is open.
                         if ((Boolean) menuOpen.getValue()) {
                             composer.startReplaceGroup(-1906923978);
-                            activity.renderLeaveDialog(6, composer);
+                            activity.leaveDialog(6, composer);
                         } else {
                             composer.startReplaceGroup(-1926935749);
                         }
@@ -320,7 +327,7 @@ public final class RemotePlayViewerContent implements Function2 {
                     int mode = RemotePlayViewerActivity.DEFAULT_MODE;
                     // Variants 2 to 5 skip the S check and call one render method with
                     // spreadBits(7). The Integer argument is only unboxed.
-                    activity.renderReplyPanel(AppUtilsKt.spreadBits(7), composer);
+                    activity.replyPanel(AppUtilsKt.spreadBits(7), composer);
                     return unit;
                 }
             case 3:
@@ -328,7 +335,7 @@ public final class RemotePlayViewerContent implements Function2 {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     int mode = RemotePlayViewerActivity.DEFAULT_MODE;
-                    activity.renderLeaveDialog(AppUtilsKt.spreadBits(7), composer);
+                    activity.leaveDialog(AppUtilsKt.spreadBits(7), composer);
                     return unit;
                 }
             case 4:
@@ -336,7 +343,7 @@ public final class RemotePlayViewerContent implements Function2 {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     int mode = RemotePlayViewerActivity.DEFAULT_MODE;
-                    activity.renderTouchArea(AppUtilsKt.spreadBits(7), composer);
+                    activity.pointerArea(AppUtilsKt.spreadBits(7), composer);
                     return unit;
                 }
             case 5:
@@ -344,7 +351,7 @@ public final class RemotePlayViewerContent implements Function2 {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     int mode = RemotePlayViewerActivity.DEFAULT_MODE;
-                    activity.renderLeaveButton(AppUtilsKt.spreadBits(7), composer);
+                    activity.leaveButton(AppUtilsKt.spreadBits(7), composer);
                     return unit;
                 }
             default:

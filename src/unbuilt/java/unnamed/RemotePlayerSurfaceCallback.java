@@ -18,13 +18,13 @@ public final class RemotePlayerSurfaceCallback implements SurfaceHolder.Callback
   @Override
   public final void surfaceChanged(SurfaceHolder surfaceHolder, int format, int width, int height) {
     surfaceHolder.getClass();
-    RemotePlayViewerActivity.applyFrameRate(this.viewer, surfaceHolder);
+    RemotePlayViewerActivity.requestFrameRate(this.viewer, surfaceHolder);
   }
 
   @Override
   public final void surfaceCreated(SurfaceHolder surfaceHolder) {
     surfaceHolder.getClass();
-    RemotePlayViewerActivity.applyFrameRate(this.viewer, surfaceHolder);
+    RemotePlayViewerActivity.requestFrameRate(this.viewer, surfaceHolder);
   }
 
   /**

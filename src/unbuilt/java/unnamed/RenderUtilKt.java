@@ -44,6 +44,11 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.TextStyleKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
 
 /**
  * Static helpers only. The class is abstract, so it is never instantiated.
@@ -401,129 +406,8 @@ public abstract class RenderUtilKt {
      * Fills the unspecified span and paragraph attributes of [style] with defaults and resolves its
      * text direction against [direction].
      */
-    public static final t45 resolveTextStyle(t45 style, h82 direction) {
-        Object defaultStyle = t45.d;
-        ku4 spanStyle = style.a;
-        p35 defaultFontFamily = lu4.d;
-        p35 newFontFamily = spanStyle.a;
-        if (newFontFamily.equals(o35.a)) {
-            newFontFamily = lu4.d;
-        }
-        long textUnit = spanStyle.b;
-        x45[] textUnitTypes = w45.b;
-        // Bits 32 to 39 hold the unit type. Zero there means unspecified, and lu4.a takes its
-        // place. Letter spacing and line height use the same test.
-        long newTextUnit = (textUnit & 0xFF00000000L) == 0L ? lu4.a : textUnit;
-        me1 fontWeight = spanStyle.c;
-        me1 newFontWeight = fontWeight == null ? me1.j : fontWeight;
-        ke1 fontStyle = spanStyle.d;
-        int fontStyleRawValue = fontStyle != null ? fontStyle.a : 0;
-        ke1 newFontStyle = new ke1(fontStyleRawValue);
-        le1 fontSynthesis = spanStyle.e;
-        // A missing font synthesis becomes the raw value 65535, not 0.
-        int fontSynthesisRawValue = fontSynthesis != null ? fontSynthesis.a : 65535;
-        le1 newFontSynthesis = new le1(fontSynthesisRawValue);
-        mz4 fontFeatureSettings = spanStyle.f;
-        mz4 newFontFeatureSettings = fontFeatureSettings == null ? mz4.a : fontFeatureSettings;
-        String fontVariationSettings = spanStyle.g;
-        String newFontVariationSettings = fontVariationSettings == null ? "" : fontVariationSettings;
-        long letterSpacing = spanStyle.h;
-        long newLetterSpacing = (letterSpacing & 0xFF00000000L) == 0L ? lu4.b : letterSpacing;
-        uu baselineShift = spanStyle.i;
-        float f = baselineShift != null ? baselineShift.a : 0.0f;
-        // A NaN baseline shift is stored as 0.
-        float newBaselineShift = Float.isNaN(f) ? 0.0f : f;
-        uu newBaselineShift2 = new uu(newBaselineShift);
-        q35 textTransform = spanStyle.j;
-        q35 newTextTransform = textTransform == null ? q35.c : textTransform;
-        nj2 localeList = spanStyle.k;
-        if (localeList == null) {
-            nj2 emptyLocales = nj2.j;
-            localeList = ag3.a.m();
-        }
-        long background = spanStyle.l;
-        long newBackground = background == 16L ? lu4.c : background;
-        y15 textGeometry = spanStyle.m;
-        y15 newTextGeometry = textGeometry == null ? y15.b : textGeometry;
-        qo4 shadow = spanStyle.n;
-        qo4 newShadow = shadow == null ? qo4.d : shadow;
-        jg3 textDecoration = spanStyle.o;
-        ox0 drawStyle = spanStyle.p;
-        ox0 newDrawStyle = drawStyle == null ? n91.a : drawStyle;
-        ku4 spanStyle2 = new ku4(
-                newFontFamily,
-                newTextUnit,
-                newFontWeight,
-                newFontStyle,
-                newFontSynthesis,
-                newFontFeatureSettings,
-                newFontVariationSettings,
-                newLetterSpacing,
-                newBaselineShift2,
-                newTextTransform,
-                localeList,
-                newBackground,
-                newTextGeometry,
-                newShadow,
-                textDecoration,
-                newDrawStyle);
-        pb3 paragraphStyle = style.b;
-        int paragraphDefaults = qb3.b;
-        int textAlign = paragraphStyle.a;
-        // A text align of 0 counts as unset and becomes 5.
-        if (textAlign == 0) textAlign = 5;
-        int textDirection = paragraphStyle.b;
-        // Direction values 3 and 0 depend on the layout direction. Ordinal 0 maps them to 4 and 1,
-        // and ordinal 1 maps them to 5 and 2. Any other ordinal reports through ErrorReporter.c()
-        // and makes the method return null. All other direction values pass through unchanged.
-        if (textDirection == 3) {
-            int ordinal = direction.ordinal();
-            if (ordinal == 0) {
-                textDirection = 4;
-            } else if (ordinal == 1) {
-                textDirection = 5;
-            } else {
-                ErrorReporter.c();
-                return null;
-            }
-        } else if (textDirection == 0) {
-            int ordinal = direction.ordinal();
-            if (ordinal == 0) {
-                textDirection = 1;
-            } else if (ordinal == 1) {
-                textDirection = 2;
-            } else {
-                ErrorReporter.c();
-                return null;
-            }
-        }
-        long lineHeight = paragraphStyle.c;
-        long newLineHeight = (lineHeight & 0xFF00000000L) == 0L ? qb3.a : lineHeight;
-        r35 textIndent = paragraphStyle.d;
-        r35 newTextIndent = textIndent == null ? r35.c : textIndent;
-        cg3 platformStyle = paragraphStyle.e;
-        rh2 lineHeightStyle = paragraphStyle.f;
-        int lineBreak = paragraphStyle.g;
-        int newLineBreak = lineBreak == 0 ? mh2.b : lineBreak;
-        int hyphens = paragraphStyle.h;
-        // A hyphens value of 0 becomes 1.
-        int newHyphens = hyphens == 0 ? 1 : hyphens;
-        j45 textMotion = paragraphStyle.i;
-        j45 newTextMotion = textMotion == null ? j45.c : textMotion;
-        pb3 paragraphStyle2 = new pb3(
-                textAlign,
-                textDirection,
-                newLineHeight,
-                newTextIndent,
-                platformStyle,
-                lineHeightStyle,
-                newLineBreak,
-                newHyphens,
-                newTextMotion);
-        og3 platformTextStyle = style.c;
-
-        // platformTextStyle is passed through unchanged.
-        return new t45(spanStyle2, paragraphStyle2, platformTextStyle);
+    public static final TextStyle resolveTextStyle(TextStyle style, h82 direction) {
+        return TextStyleKt.resolveDefaults(style, direction);
     }
 
     public static final Pair pairOf(Object first, Object second) {
@@ -563,11 +447,11 @@ public abstract class RenderUtilKt {
             py4.a(
                     modifier,
                     shape,
-                    ((e90) composer.consume(colorSchemeLocal)).r,
+                    SchemeColors.surfaceVariant((ColorScheme) composer.consume(colorSchemeLocal)),
                     0L,
                     0.0f,
                     0.0f,
-                    by1.f(1.0f, y80.b(0.45f, ((e90) composer.consume(colorSchemeLocal)).A)),
+                    by1.f(1.0f, y80.b(0.45f, SchemeColors.outline((ColorScheme) composer.consume(colorSchemeLocal)))),
                     em0.H(
                             -2072365995,
                             new ButtonContent(enabled, title, section, subtitle),
@@ -624,11 +508,11 @@ public abstract class RenderUtilKt {
             py4.a(
                     modifier,
                     shape,
-                    ((e90) composer.consume(colorSchemeLocal)).p,
+                    SchemeColors.surface((ColorScheme) composer.consume(colorSchemeLocal)),
                     0L,
                     0.0f,
                     0.0f,
-                    by1.f(1.0f, y80.b(0.42f, ((e90) composer.consume(colorSchemeLocal)).A)),
+                    by1.f(1.0f, y80.b(0.42f, SchemeColors.outline((ColorScheme) composer.consume(colorSchemeLocal)))),
                     em0.H(
                             1458353700,
                             new BiosEntryRow(enabled, title, supported, color, filename, path, actualDisplayName),
@@ -1063,7 +947,7 @@ public abstract class RenderUtilKt {
                 z35.b(
                         ComposeUtilsKt.x(-627052389, composer, "renderer.shaderPack.noneInstalled"),
                         null,
-                        ((e90) composer.consume(g90.a)).s,
+                        SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(g90.a)),
                         0L,
                         null,
                         null,
@@ -1403,8 +1287,8 @@ public abstract class RenderUtilKt {
                     statusText = LocalizedStrings.h(1780936360, composer, "renderer.shaderPack.starting", false);
                 }
 
-                t45 textStyle = ((ye5) composer.consume(af5.a)).l;
-                long textColor = ((e90) composer.consume(g90.a)).s;
+                TextStyle textStyle = ((Typography) composer.consume(af5.a)).getBodySmall();
+                long textColor = SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(g90.a));
                 z35.b(
                         statusText,
                         new LayoutWeightElement(1.0f, true),
@@ -1521,7 +1405,7 @@ public abstract class RenderUtilKt {
                 z35.b(
                         message,
                         null,
-                        ((e90) composer.consume(g90.a)).a,
+                        SchemeColors.primary((ColorScheme) composer.consume(g90.a)),
                         0L,
                         null,
                         null,
@@ -1544,11 +1428,11 @@ public abstract class RenderUtilKt {
             // The hint is shown only when at least one pack is installed.
             if (!installedPacks.isEmpty()) {
                 String hint = ComposeUtilsKt.x(-620696583, composer, "renderer.shaderPack.hint");
-                t45 hintStyle = ((ye5) composer.consume(af5.a)).l;
+                TextStyle hintStyle = ((Typography) composer.consume(af5.a)).getBodySmall();
                 z35.b(
                         hint,
                         null,
-                        ((e90) composer.consume(g90.a)).s,
+                        SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(g90.a)),
                         0L,
                         null,
                         null,

@@ -17,6 +17,9 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import kotlin.io.TextStreamsKt;
+import kotlin.text.Charsets;
+
 /**
  * Thin client for the game-report service, reached over HTTPS with JSON bodies.
  *
@@ -99,7 +102,7 @@ public final class ReportClient implements TextMatcher {
         try {
             // The length for fixed-length streaming has to be the encoded byte count, not the
             // character count of the string.
-            byte[] payload = body.toString().getBytes(m50.a);
+            byte[] payload = body.toString().getBytes(Charsets.UTF_8);
             connection.setRequestProperty("Content-Type", "application/json");
             // Both the fixed length and doOutput must be set before getOutputStream opens the
             // request.
@@ -171,8 +174,8 @@ public final class ReportClient implements TextMatcher {
         String text;
         try {
             InputStream in = connection.getInputStream();
-            try (BufferedReader reader = new BufferedReader(new InputStreamReader(in, m50.a))) {
-                text = ComposeHelpersKt.readAll(reader);
+            try (BufferedReader reader = new BufferedReader(new InputStreamReader(in, Charsets.UTF_8))) {
+                text = TextStreamsKt.readText(reader);
             }
         } catch (IOException e) {
             throw new ApiException(0, "connect", "The connection to the report server was lost.", e, 0, 16);
@@ -192,10 +195,10 @@ public final class ReportClient implements TextMatcher {
         // and retry delay are left empty.
         InputStream err = connection.getErrorStream();
         if (err == null) {
-            return new ApiException(code, "", Formatter2.format(code, "The report server answered ", "."), null, 0, 24);
+            return new ApiException(code, "", StringConcat.concat("The report server answered ", code, "."), null, 0, 24);
         }
-        try (BufferedReader reader = new BufferedReader(new InputStreamReader(err, m50.a))) {
-            body = ComposeHelpersKt.readAll(reader);
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(err, Charsets.UTF_8))) {
+            body = TextStreamsKt.readText(reader);
         } catch (IOException ignored) {
             body = "";
         }
@@ -209,7 +212,7 @@ public final class ReportClient implements TextMatcher {
         String message = json != null ? json.optString("message") : null;
         if (message == null) message = "";
         if (message.length() == 0) {
-            message = Formatter2.format(code, "The report server answered ", ".");
+            message = StringConcat.concat("The report server answered ", code, ".");
         }
         int retryAfter = 0;
         String header = connection.getHeaderField("Retry-After");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ReportGame {
     public final String serial;
     public final String crc;
@@ -24,10 +26,10 @@ public final class ReportGame {
         ReportGame game = (ReportGame) other;
         // crc is compared with equals directly, so crc must be non-null. The other fields are
         // compared null-safely.
-        return Equality.areEqual(this.serial, game.serial) &&
+        return Intrinsics.areEqual(this.serial, game.serial) &&
                 this.crc.equals(game.crc) &&
-                Equality.areEqual(this.title, game.title) &&
-                Equality.areEqual(this.settingsKey, game.settingsKey);
+                Intrinsics.areEqual(this.title, game.title) &&
+                Intrinsics.areEqual(this.settingsKey, game.settingsKey);
     }
 
     @Override

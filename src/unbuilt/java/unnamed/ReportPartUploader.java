@@ -5,6 +5,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.io.RandomAccessFile;
 import java.net.HttpURLConnection;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -54,9 +55,9 @@ public final class ReportPartUploader implements Function0 {
             DispatcherPool dispatcherPool = this.progress;
             long j = this.totalBytes;
             long j2 = this.bytesSent;
-            ReportClient reportClient = (ReportClient) multiRoleHolder.i;
-            String str2 = createdInfo.reportId;
-            String str3 = reportFile.fileId;
+            ReportClient reportClient = (ReportClient) multiRoleHolder.slotA;
+            String str2 = createdInfo.id;
+            String str3 = reportFile.name;
             String str4 = createdInfo.token;
             // Part numbers start at 1, so this is the byte offset of the part in the file.
             long j3 = (long) i2 * (i - 1);
@@ -96,19 +97,19 @@ public final class ReportPartUploader implements Function0 {
                                     i4 -= i5;
                                     // Cancellation is checked after each chunk is written, so at
                                     // most one chunk goes out after a cancel.
-                                    if (((Boolean) taskRunnable2.a()).booleanValue()) {
-                                        throw new CancelledException();
+                                    if (((Boolean) taskRunnable2.invoke()).booleanValue()) {
+                                        throw new UploadStoppedException();
                                     }
                                     // Reported progress is capped at totalBytes.
                                     dispatcherPool.onProgress(Math.min(j, j2 + i5), str3, j);
                                 }
                             } catch (Throwable th) {
-                                Closeables.i(outputStream, th);
+                                CloseableKt.closeFinally(outputStream, th);
                                 throw th;
                             }
-                            Closeables.i(outputStream, null);
+                            CloseableKt.closeFinally(outputStream, null);
                         } catch (Throwable th) {
-                            Closeables.i(randomAccessFile, th);
+                            CloseableKt.closeFinally(randomAccessFile, th);
                             throw th;
                         }
                         randomAccessFile.close();
@@ -121,7 +122,7 @@ public final class ReportPartUploader implements Function0 {
                             responseCode = httpURLConnectionD.getResponseCode();
                         } catch (IOException unused) {
                         }
-                        throw responseCode > 0 ? ReportClient.errorFor(httpURLConnectionD, responseCode) : new ApiException(0, "connect", "The connection to the report server was lost.", e, 0, 16);
+                        throw responseCode > 0 ? ReportClient.readError(httpURLConnectionD, responseCode) : new ApiException(0, "connect", "The connection to the report server was lost.", e, 0, 16);
                     }
                     stallGuard.lastActivity = System.nanoTime();
                     String strOptString = ReportClient.readJson(httpURLConnectionD).optString("etag");

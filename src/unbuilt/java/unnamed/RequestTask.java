@@ -8,10 +8,10 @@ import kotlin.Unit;
 public final class RequestTask implements Function0 {
     public final int mode;
     public final String text;
-    public final Callback target;
-    public final CardEntry callback;
+    public final ContextHolder target;
+    public final BackupEntry callback;
 
-    public RequestTask(String text, Callback target, CardEntry callback, int mode) {
+    public RequestTask(String text, ContextHolder target, BackupEntry callback, int mode) {
         this.mode = mode;
         this.text = text;
         this.target = target;
@@ -22,9 +22,9 @@ public final class RequestTask implements Function0 {
     public final Object invoke() {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        Callback target = this.target;
+        ContextHolder target = this.target;
         String text = this.text;
-        CardEntry callback = this.callback;
+        BackupEntry callback = this.callback;
 
         switch (mode) {
             case 0:

@@ -1,4 +1,8 @@
 package unnamed;
+
+import androidx.compose.ui.draw.RotateKt;
+
+import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -32,9 +36,9 @@ public final class ResourceImageComposable implements Function3 {
         // For example, flags of 18 give (18 & 19) ^ 18 = 0, so S gets false and the else branch
         // calls V. Any other setting of bits 1, 2 and 16 passes true.
         if (composer.shouldExecute(((intValue & 19) ^ 18) != 0, intValue & 1)) {
-            SkinImagePainter skinPainter = SkinImageLoader.rememberSkinImage(0, composer, this.resourceName);
+            Painter skinPainter = PadControlsUi.loadSkinImage(0, composer, this.resourceName);
             boolean isDark = this.isDark;
-            gb3 painter;
+            Painter painter;
             // Fall back to the bundled icon when no skin image is available.
             if (skinPainter == null) {
                 // Each b0 call is closed by p(false) inside the same branch.
@@ -48,7 +52,7 @@ public final class ResourceImageComposable implements Function3 {
             }
             // The value passed to withAlpha is 180 only when spinWhenMissing is set and no skin
             // image was found. Otherwise it is 0.
-            ComposeUtils.drawHighlightedIcon(painter, isDark, false, 0.92f, RemotePlayHelpers.withAlpha(config, this.spinWhenMissing && skinPainter == null ? 180.0f : 0.0f), composer, 3464);
+            ComposeUtils.padIconImage(painter, isDark, false, 0.92f, RotateKt.rotate(config, this.spinWhenMissing && skinPainter == null ? 180.0f : 0.0f), composer, 3464);
         } else {
             composer.skipToGroupEnd();
         }

@@ -8,9 +8,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ResultContinuation extends ContinuationImpl {
     public Object result;
     public int labelBits;
-    public Holder owner;
+    public Object owner;
     public String name;
-    public MachineState state;
+    public Object state;
     public final AutoTuner parentHelper;
 
     public ResultContinuation(AutoTuner autoTuner, ContinuationImpl continuation) {

@@ -9,6 +9,7 @@ import androidx.compose.ui.text.font.FontSynthesis;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.channels.BufferOverflow;
 
 import android.content.ClipData;
@@ -41,6 +42,15 @@ import java.util.List;
 import java.util.Map;
 
 import kr.co.iefriends.pcsx2.NativeApp;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.Unit;
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Result;
 import androidx.compose.ui.Modifier;
@@ -56,10 +66,10 @@ public abstract class ResultWrapper {
     public static final char[] hexDigits;
     public static final ValueHolder defaultInstance;
 
-    public static final Function2 keyOne;
-    public static final Function2 keyTwo;
-    public static final Function2 keyThree;
-    public static final Function2 keyFour;
+    public static final Function3 keyOne;
+    public static final Function3 keyTwo;
+    public static final Function3 keyThree;
+    public static final Function3 keyFour;
     public static final Function2 keyFive;
     public static final Function2 keySix;
     public static final Function2 keySeven;
@@ -638,24 +648,24 @@ public abstract class ResultWrapper {
                 composer.skipToGroupEnd();
                 stableViewModel = viewModel;
             } else {
-                ViewModelStoreOwnerHolder viewModelStoreOwnerHolder = LocalsKt.current(composer);
+                ViewModelStoreOwner viewModelStoreOwnerHolder = ViewModelOwners.current(composer);
                 // Without an owner there is no view model, so this throws before any content is
                 // emitted.
                 if (viewModelStoreOwnerHolder == null) {
                     String errorMessage = "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner";
-                    Logger.throwIllegalState(errorMessage);
+                    Errors.illegalState(errorMessage);
                     return;
                 }
 
-                ViewModelStoreKey viewModelKey = ViewModelExtras.defaultExtras(viewModelStoreOwnerHolder);
-                stableViewModel = (BiosViewModel) ViewModelHelper.viewModel(
-                        ImplLoader.factory.classOf(BiosViewModel.class), viewModelStoreOwnerHolder, viewModelKey,
+                CreationExtras viewModelKey = ViewModelExtrasFactory.defaultExtras(viewModelStoreOwnerHolder);
+                stableViewModel = (BiosViewModel) ViewModels.obtain(
+                        JvmClassMappingKt.getKotlinClass(BiosViewModel.class), viewModelStoreOwnerHolder, viewModelKey,
                         composer
                 );
             }
             composer.endDefaults();
 
-            BiosState currentState = (BiosState) stableViewModel.uiState.getValue();
+            BiosUiState currentState = (BiosUiState) stableViewModel.state.getValue();
 
             Object mutableEntryObj = composer.rememberedValue();
             Object emptySlot = SlotDefaults.EMPTY;
@@ -673,7 +683,7 @@ public abstract class ResultWrapper {
             }
             MutableState confirmChangeState = (MutableState) confirmChangeObj;
 
-            ZeroLambda zeroLambda = new ZeroLambda(0);
+            ActivityResultContracts.OpenDocument zeroLambda = new ActivityResultContracts.OpenDocument();
 
             // These callbacks capture the view model, so they are rebuilt whenever its instance
             // changes. Otherwise a new view model would be driven through lambdas holding the old
@@ -681,48 +691,48 @@ public abstract class ResultWrapper {
             boolean entryInvalid = composer.changedInstance(stableViewModel);
             Object funcObj6 = composer.rememberedValue();
             if (entryInvalid || funcObj6 == emptySlot) {
-                funcObj6 = new BiosLambda(stableViewModel, 0);
+                funcObj6 = importer(stableViewModel, false);
                 composer.updateRememberedValue(funcObj6);
             }
 
-            MutableStateful selectFile = ComposeBridge.rememberLauncher(
-                    zeroLambda, (Function1) funcObj6, composer
+            ManagedActivityResultLauncher selectFile = ActivityResultRegistryKt.rememberLauncherForActivityResult(
+                    zeroLambda, (Function1) funcObj6, composer, 0
             );
-            OneLambda oneLambda = new OneLambda(0);
+            ActivityResultContracts.OpenDocumentTree oneLambda = new ActivityResultContracts.OpenDocumentTree();
 
             boolean entryInvalid2 = composer.changedInstance(stableViewModel);
             Object funcObj5 = composer.rememberedValue();
             if (entryInvalid2 || funcObj5 == emptySlot) {
-                funcObj5 = new BiosLambda(stableViewModel, 1);
+                funcObj5 = importer(stableViewModel, true);
                 composer.updateRememberedValue(funcObj5);
             }
 
-            MutableStateful selectFolder = ComposeBridge.rememberLauncher(
-                    oneLambda, (Function1) funcObj5, composer
+            ManagedActivityResultLauncher selectFolder = ActivityResultRegistryKt.rememberLauncherForActivityResult(
+                    oneLambda, (Function1) funcObj5, composer, 0
             );
 
-            String value4 = gameInfo != null ? gameInfo.getId() : null;
+            String value4 = gameInfo != null ? gameInfo.getSerialOrExtension() : null;
 
             boolean hashMatches2 = composer.changedInstance(stableViewModel) | composer.changedInstance(gameInfo);
 
             Object propState = composer.rememberedValue();
 
             if (hashMatches2 || propState == emptySlot) {
-                propState = new BiosSectionLambda(stableViewModel, gameInfo, null, 4);
+                propState = new BiosGameEffect(stableViewModel, gameInfo);
                 composer.updateRememberedValue(propState);
             }
             // The effect is keyed on the game id, so it restarts whenever the id changes,
             // including to or from null.
             ComposeUtilsKt.launchedEffect((Function2) propState, composer, value4);
 
-            BiosSectionBody bodyContent = new BiosSectionBody(
+            Function2 bodyContent = biosBody(
                     currentState, selectFile, callback, selectFolder, stableViewModel,
                     confirmChangeState, entryToDeleteState
             );
             Modifier emptyModifier = null;
             int arrangeFlags = 48;
             BuildersKt.screen(
-                    emptyModifier, EmptyIteratorHolder.composableLambda(-1145103129, bodyContent, composer),
+                    emptyModifier, (Function2) EmptyIteratorHolder.composableLambda(-1145103129, bodyContent, composer),
                     composer, arrangeFlags, 1
             );
 
@@ -747,8 +757,8 @@ public abstract class ResultWrapper {
 
                 Object funcObj4 = composer.rememberedValue();
                 if (entryMatchesPending || funcObj4 == emptySlot) {
-                    funcObj4 = new BiosDeleteLambda(
-                            stableViewModel, biosEntry, entryToDeleteState, 3
+                    funcObj4 = deleter(
+                            stableViewModel, biosEntry, entryToDeleteState
                     );
                     composer.updateRememberedValue(funcObj4);
                 }
@@ -757,12 +767,12 @@ public abstract class ResultWrapper {
 
                 Object dismissFuncObj = composer.rememberedValue();
                 if (dismissFuncObj == emptySlot) {
-                    dismissFuncObj = new ClearStateLambda(16, entryToDeleteState);
+                    dismissFuncObj = clearer(entryToDeleteState);
                     composer.updateRememberedValue(dismissFuncObj);
                 }
 
                 String bioDeleteTag = "bios-delete";
-                Launchers.confirmDialog(
+                Dialogs.confirmDialog(
                         titleText, entryName, onDeleteBio, (Function0) dismissFuncObj,
                         contentDescription, null, true, bioDeleteTag,
                         composer, 14158848, 32
@@ -785,14 +795,12 @@ public abstract class ResultWrapper {
                 boolean viewModelInvalid2 = composer.changedInstance(stableViewModel);
                 Object funcObj3 = composer.rememberedValue();
                 if (viewModelInvalid2 || funcObj3 == emptySlot) {
-                    funcObj3 = new DismissErrorFunction(
-                            0, stableViewModel, BiosViewModel.class,
-                            "dismissError", "dismissError()V", 0,
-                            0, 9
+                    funcObj3 = errorDismisser(
+                            stableViewModel
                     );
                     composer.updateRememberedValue(funcObj3);
                 }
-                Launchers.errorDialog(
+                CardDialogs.errorDialog(
                         24576, 8, (Function0) funcObj3, composer,
                         dialogTitle, lastStatusMessage, null, "bios.error"
                 );
@@ -811,8 +819,8 @@ public abstract class ResultWrapper {
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             // The restart reuses the view model resolved here instead of looking it up again.
-            updateScope.updateScope(new BiosSectionContent(
-                    changed, 3, callback, gameInfo, resultViewModel
+            updateScope.updateScope(sectionRestart(
+                    changed, callback, gameInfo, resultViewModel
             ));
         }
     }
@@ -838,10 +846,10 @@ public abstract class ResultWrapper {
         boolean shouldCompose = composer.shouldExecute((dirtyFlags & 599187) != 599186, dirtyFlags & 1);
         if (shouldCompose) {
             Modifier fillModifier = FillModifiers.fillWidth(IdentityModifier.INSTANCE, 1.0F);
-            DpValue rowVolumeShape = DpFactory.rounded(20.0F);
+            RoundedCornerShape rowVolumeShape = DpFactory.rounded(20.0F);
 
             boolean condDefault00 = biosEntry.current;
-            boolean condDefault01 = biosEntry.selected;
+            boolean condDefault01 = biosEntry.arcade;
 
             long focusedContainerColor;
             // A current or selected entry gets the primary container fill and a primary border.
@@ -868,7 +876,7 @@ public abstract class ResultWrapper {
 
             SurfaceKt.surface(
                     fillModifier, rowVolumeShape, focusedContainerColor, 0L, 0.0F, 0.0F,
-                    BorderFactory.stroke(1.0F, focusedBorderColor),
+                    Lists.stroke(1.0F, focusedBorderColor),
                     EmptyIteratorHolder.composableLambda(
                             -1544101084, new BiosEntryRow(
                                     biosEntry, rowsEntity2OptionsDsc, gameInfoNotNull,
@@ -905,18 +913,14 @@ public abstract class ResultWrapper {
         if (shouldRecompose) {
             // The tag includes the key, so each action row gets a distinct tag.
             String modifierTag = "bios-actions:".concat(settingKey);
-            DpValue cornerRadius = DpFactory.rounded(12.0F);
+            RoundedCornerShape cornerRadius = DpFactory.rounded(12.0F);
 
-            Modifier actionModifier = SettingsComponentsKt.actionModifier(
+            Modifier actionModifier = SettingsComponentsKt.labeledItem(
                     IdentityModifier.INSTANCE, modifierTag, cornerRadius, sessionIdHandler,
                     null, null, null, 120
             );
 
-            PaddingValuesImpl buttonPadding = new PaddingValuesImpl(
-                    14.0F, 4.0F, 14.0F, 4.0F
-            );
-
-            ButtonKt.button(
+            BiosWidgets.ActionButton(
                     EmptyIteratorHolder.composableLambda(
                             -900474204, new ComposeContentLambda(settingKey, 5), composer
                     ),
@@ -924,8 +928,7 @@ public abstract class ResultWrapper {
                     EmptyIteratorHolder.composableLambda(
                             520082625, new ComposeContentLambda(settingName, 6), composer
                     ),
-                    null, false, null, buttonPadding,
-                    composer, dirtyFlags >> 3 & 0x70 | 0xc00c06, 368
+                    composer, 0
             );
         } else {
             composer.skipToGroupEnd();
@@ -933,9 +936,10 @@ public abstract class ResultWrapper {
 
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope(new BiosActionsContent(
-                    settingName, settingKey, sessionIdHandler, i, 1
-            ));
+            updateScope.updateScope((Function2) (c, ignored) -> {
+                drawBiosActions(settingName, settingKey, sessionIdHandler, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -971,10 +975,10 @@ public abstract class ResultWrapper {
 
             SheetDialogs.show(
                     "bios-actions", content, null, 0.32F, null, null,
-                    new BoxedColor(selectFolderExtRecursiveCallbackDirect),
+                    BrushLong.box(selectFolderExtRecursiveCallbackDirect),
                     EmptyIteratorHolder.composableLambda(
                             -1697023295,
-                            new BiosCardGuide(content, contentInfoCall, settings, settingsCall, 0),
+                            actionsGuide(contentInfoCall, settings, settingsCall),
                             composer
                     ),
                     composer, 0xc00c36 | dirtyFlags << 3 & 0x380000, 52
@@ -1367,5 +1371,75 @@ public abstract class ResultWrapper {
         }
 
         return false;
+    }
+
+    /** The BIOS pickers' results: a picked file, or a picked folder of BIOS images, is imported. */
+    private static Function1 importer(BiosViewModel viewModel, boolean folder) {
+        return uri -> {
+            if (folder) {
+                viewModel.importFolder((android.net.Uri) uri);
+            } else {
+                viewModel.importFile((android.net.Uri) uri);
+            }
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** The BIOS screen's body (BiosWidgets.BiosScreen). */
+    private static Function2 biosBody(BiosUiState state, ManagedActivityResultLauncher selectFile, Function0 onBack,
+            ManagedActivityResultLauncher selectFolder, BiosViewModel viewModel, MutableState confirmChange, MutableState entryToDelete) {
+        return (composer, changed) -> {
+            Composer c = (Composer) composer;
+            if (c.shouldExecute((((Integer) changed) & 3) != 2, ((Integer) changed) & 1)) {
+                BiosWidgets.BiosScreen(state, selectFile, onBack, selectFolder, viewModel, entryToDelete, c, 0);
+            } else {
+                c.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        };
+    }
+
+    private static Function0 deleter(BiosViewModel viewModel, BiosEntry entry, MutableState pending) {
+        return () -> {
+            viewModel.delete(entry);
+            pending.setValue(null);
+            return Unit.INSTANCE;
+        };
+    }
+
+    private static Function0 clearer(MutableState state) {
+        return () -> {
+            state.setValue(null);
+            return Unit.INSTANCE;
+        };
+    }
+
+    private static Function0 errorDismisser(BiosViewModel viewModel) {
+        return () -> {
+            viewModel.dismissError();
+            return Unit.INSTANCE;
+        };
+    }
+
+    private static Function2 sectionRestart(int changed, Function0 callback, GameInfo2 gameInfo, BiosViewModel viewModel) {
+        return (composer, ignored) -> {
+            drawBiosSection(callback, gameInfo, viewModel, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** The three actions of the actions sheet, one row each. */
+    private static Function2 actionsGuide(Function0 first, Function0 second, Function0 third) {
+        return (composer, changed) -> {
+            Composer c = (Composer) composer;
+            if (c.shouldExecute((((Integer) changed) & 3) != 2, ((Integer) changed) & 1)) {
+                drawBiosActions(Localization.translate("common.previous"), "\u2039", first, c, 0);
+                drawBiosActions(Localization.translate("common.next"), "\u203a", second, c, 0);
+                drawBiosActions(Localization.translate("common.goTo"), "\u2022", third, c, 0);
+            } else {
+                c.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        };
     }
 }

@@ -78,7 +78,7 @@ public final class ResumeBootTask extends SuspendLambda implements Function1<Obj
                                     }
                                 }
                                 AppPreferences.prepareLaunch(EmulatorActivity.Companion);
-                                GameInfo game = (GameInfo) EmulatorActivity.currentGame.getValue();
+                                GameInfo2 game = (GameInfo2) EmulatorActivity.currentGame.getValue();
                                 GameSettings settings = AppContext.loadGameSettings(game != null ? game.getSerialOrExtension() : null);
                                 // With sustained performance on, affinity mode 7 falls back to 0 (disabled)
                                 int effectiveAffinity;
@@ -99,7 +99,7 @@ public final class ResumeBootTask extends SuspendLambda implements Function1<Obj
                                 String str = EmulatorActivity.m_szGamefile;
                                 // willRestore picks the start call below, suppresses the automatic
                                 // progressive scan, and is passed negated to setColdBoot.
-                                willRestore = FileOps.hasResumeState(str, (GameInfo) EmulatorActivity.currentGame.getValue());
+                                willRestore = FileOps.hasResumeState(str, (GameInfo2) EmulatorActivity.currentGame.getValue());
                                 if (settings.advanced.autoProgressiveScan && !willRestore) {
                                     // The previous scan job is cancelled and cleared before a new
                                     // one is launched, so at most one is referenced at a time.
@@ -118,9 +118,9 @@ public final class ResumeBootTask extends SuspendLambda implements Function1<Obj
                                         Context appContext = context.getApplicationContext();
                                         if (appContext != null) {
                                             byte[] data = BackupPaths.data;
-                                            GameInfo gameInfo = (GameInfo) EmulatorActivity.currentGame.getValue();
+                                            GameInfo2 gameInfo = (GameInfo2) EmulatorActivity.currentGame.getValue();
                                             String serial = gameInfo != null ? gameInfo.getSerialOrExtension() : null;
-                                            GameInfo gameInfo2 = (GameInfo) EmulatorActivity.currentGame.getValue();
+                                            GameInfo2 gameInfo2 = (GameInfo2) EmulatorActivity.currentGame.getValue();
                                             String backupLine = "@@ANDROID_MCDBAK@@ "
                                                     .concat(BackupPaths.backupMemoryCards(appContext, serial,
                                                     gameInfo2 != null ? gameInfo2.title : null));
@@ -130,7 +130,7 @@ public final class ResumeBootTask extends SuspendLambda implements Function1<Obj
                                 } catch (Throwable ignored) {
                                 }
                                 AppPreferences appPreferences = EmulatorActivity.Companion;
-                                GameInfo current = (GameInfo) EmulatorActivity.currentGame.getValue();
+                                GameInfo2 current = (GameInfo2) EmulatorActivity.currentGame.getValue();
                                 AppPreferences.applyGameConfig(appPreferences, current != null ? current.getSerialOrExtension() : null);
                                 // Warm-up failures are swallowed too, so they cannot block the
                                 // start.

@@ -25,7 +25,7 @@ import androidx.compose.material3.ColorScheme;
  * fourth hold different types per case, so each constructor must store them in the order its
  * branch casts them back.
  */
-public final class RetroAchievementsLambda implements ComposeLambda {
+public final class RetroAchievementsLambda implements Function2 {
   public final Object first;
   public final boolean flag;
   public final Object second;
@@ -36,7 +36,7 @@ public final class RetroAchievementsLambda implements ComposeLambda {
   /**
    * caseId 1 renders an ActionArgRow. The changedFlags argument is not stored.
    */
-  public RetroAchievementsLambda(ActionArg actionArg, boolean flag, Function0 resultSupplier, Function0 resultSupplier2, Function0 resultSupplier3, int changedFlags) {
+  public RetroAchievementsLambda(GameInfo2 actionArg, boolean flag, Function0 resultSupplier, Function0 resultSupplier2, Function0 resultSupplier3, int changedFlags) {
     this.caseId = 1;
     this.first = actionArg;
     this.flag = flag;
@@ -51,7 +51,7 @@ public final class RetroAchievementsLambda implements ComposeLambda {
     Unit unit = Unit.INSTANCE;
     switch (this.caseId) {
       case 0: {
-        ComposeLambda onLogin = (ComposeLambda) this.first;
+        Function2 onLogin = (Function2) this.first;
         LinkHandler linkHandler = (LinkHandler) this.second;
         MutableState usernameState = (MutableState) this.third;
         MutableState passwordState = (MutableState) this.fourth;
@@ -170,7 +170,7 @@ public final class RetroAchievementsLambda implements ComposeLambda {
         return unit;
       }
       case 1: {
-        ActionArg actionArg = (ActionArg) this.first;
+        GameInfo2 actionArg = (GameInfo2) this.first;
         Function0 firstAction = (Function0) this.second;
         Function0 secondAction = (Function0) this.third;
         Function0 thirdAction = (Function0) this.fourth;
@@ -178,7 +178,7 @@ public final class RetroAchievementsLambda implements ComposeLambda {
         // obj2 is ignored here; fixed changed flags are passed, so the row renders from the stored
         // arguments.
         int changed = ComposeFlags.updateChangedFlags(1);
-        ActionArgRow.render(actionArg, this.flag, firstAction, secondAction, thirdAction, composer, changed);
+        LibraryScreens.showGameDetailsCard(actionArg, this.flag, firstAction, secondAction, thirdAction, composer, changed);
         return unit;
       }
       case 2: {
@@ -321,7 +321,7 @@ public final class RetroAchievementsLambda implements ComposeLambda {
     this.fourth = title;
   }
 
-  public RetroAchievementsLambda(boolean flag, ComposeLambda onLogin, LinkHandler linkHandler, MutableState usernameState, MutableState passwordState) {
+  public RetroAchievementsLambda(boolean flag, Function2 onLogin, LinkHandler linkHandler, MutableState usernameState, MutableState passwordState) {
     this.caseId = 0;
     this.flag = flag;
     this.first = onLogin;

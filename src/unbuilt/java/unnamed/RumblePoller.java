@@ -61,10 +61,10 @@ public final class RumblePoller implements Runnable {
 
             // Sends on change or when 200 ms have passed since the last send, and only while the
             // channel is open.
-            if ((bitmask != this.owner.lastBitrate || now - this.owner.startTimeMs >= 200L)
+            if ((bitmask != this.owner.lastBitrate || now - this.owner.lastTickTime >= 200L)
                     && (audioChannel != null ? audioChannel.state() : null) == DataChannel.State.OPEN) {
-                Logger3 logger = Defaults.logger;
-                int packetId = this.owner.retryCount++;
+                NetworkOptimizer logger = NetworkOptimizer.INSTANCE;
+                int packetId = this.owner.tickCount++;
                 ByteBuffer buffer = ByteBuffer.allocate(8).order(ByteOrder.LITTLE_ENDIAN);
                 // Eight bytes: type 6, bitmask bits 8-15, bits 0-7, pause flag, then the counter
                 // as a little-endian int.
@@ -77,7 +77,7 @@ public final class RumblePoller implements Runnable {
                 DataChannel.Buffer channelBuffer = new DataChannel.Buffer(buffer, true);
                 audioChannel.send(channelBuffer);
                 this.owner.lastBitrate = bitmask;
-                this.owner.startTimeMs = now;
+                this.owner.lastTickTime = now;
             }
 
             this.owner.mainHandler.postDelayed(this, 30L);

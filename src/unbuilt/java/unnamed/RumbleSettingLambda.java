@@ -110,13 +110,13 @@ public final class RumbleSettingLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 10:
-                DeviceRegistry.setEnabled((Boolean) obj);
+                DeviceRegistry.setAllP1((Boolean) obj);
                 actionCounter.setIntValue(actionCounter.getIntValue() + 1);
                 return Unit.INSTANCE;
             case 11: {
                 boolean allow = ((Boolean) obj).booleanValue();
                 AutoTuneRegistry registry = AutoTuneRegistry.instance;
-                AutoTuneRegistry.takeoverEnabled = allow;
+                AutoTuneRegistry.enabled = allow;
                 // A failed preference write is ignored. The in-memory flag set above still takes
                 // effect for this session.
                 try {
@@ -144,17 +144,17 @@ public final class RumbleSettingLambda implements Function1 {
                     }
                     // Shutdown order: clear running, interrupt the worker, then drop the
                     // references so a later start begins fresh.
-                    RemotePlayHelpers.running = false;
+                    RemotePlayHelpers.isRunning = false;
                     Thread thread = RemotePlayHelpers.workerThread;
                     if (thread != null) {
                         thread.interrupt();
                     }
                     RemotePlayHelpers.workerThread = null;
-                    DeviceProfileRegistry deviceProfileRegistry = RemotePlayHelpers.profileRegistry;
+                    DeviceProfileRegistry deviceProfileRegistry = RemotePlayHelpers.sessionState;
                     if (deviceProfileRegistry != null) {
                         deviceProfileRegistry.close();
                     }
-                    RemotePlayHelpers.profileRegistry = null;
+                    RemotePlayHelpers.sessionState = null;
                     Log.i("ARMSX2Rumble", "usb pad takeover off \u2014 replug the controller to give its input back to Android");
                 }
                 Formatter2.increment(actionCounter, 1);
@@ -165,7 +165,7 @@ public final class RumbleSettingLambda implements Function1 {
                 // to NativeApp, so native code sees it without reading settings.
                 boolean allow = ((Boolean) obj).booleanValue();
                 PadKeys padKeys3 = PadKeys.instance;
-                Hashing.putBoolean(Settings.Companion, "pad.rumble.fallbackExternal", allow);
+                DebugFlags.putBoolean(EmulatorActivity.Companion, "pad.rumble.fallbackExternal", allow);
                 NativeApp.sRumbleFallbackExternal = allow;
                 Formatter2.increment(actionCounter, 1);
                 return Unit.INSTANCE;

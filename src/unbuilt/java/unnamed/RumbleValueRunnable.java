@@ -14,6 +14,6 @@ public final class RumbleValueRunnable implements Runnable {
     @Override
     public final void run() {
         // Runs on whatever thread posts it; the value is fixed when the runnable is constructed.
-        this.activity.valueState.setValue(value);
+        this.activity.videoAspect.setValue(value);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.lazy.LazyListState;
@@ -173,7 +175,7 @@ public abstract class SaveStateUi {
             ComposeHelpers.applyKeyHash(rowKeyHash, composer, setKeyHash, composer, onAttach);
             // The text column gets weight 1, so it takes the space left over after the buttons are
             // measured.
-            WeightElement weight = ComposeSupport.setModifierThenWeight(composer, rowMaterialized, setModifier, 1.0F, true);
+            LayoutWeightElement weight = ComposeSupport.setModifierThenWeight(composer, rowMaterialized, setModifier, 1.0F, true);
 
             MeasurePolicy textColumnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
             int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

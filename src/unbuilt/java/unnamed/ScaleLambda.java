@@ -2,6 +2,8 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 /**
  * index picks one action, and value is the float each action applies.
@@ -59,42 +61,42 @@ public final class ScaleLambda implements Function1 {
             }
 
             case 3: {
-                vb4 layer = (vb4) obj2;
+                GraphicsLayerScope layer = (GraphicsLayerScope) obj2;
 
-                layer.l(value);
-                layer.m(value);
-                layer.r(AppUtilsKt.transformOrigin(0.62f, 1.11f));
+                layer.setScaleX(value);
+                layer.setScaleY(value);
+                LayerHelpers.setTransformOrigin(layer, 0.62f, 1.11f);
 
                 return unit;
             }
             case 4: {
-                vb4 layer = (vb4) obj2;
+                GraphicsLayerScope layer = (GraphicsLayerScope) obj2;
 
-                layer.m(value);
-                layer.r(AppUtilsKt.transformOrigin(0.5f, 1.145f));
+                layer.setScaleY(value);
+                LayerHelpers.setTransformOrigin(layer, 0.5f, 1.145f);
 
                 return unit;
             }
             case 5: {
-                vb4 layer = (vb4) obj2;
+                GraphicsLayerScope layer = (GraphicsLayerScope) obj2;
 
                 // Inverted: value 0.25 gives 0.75. Cases 7, 9 and 10 do the same, while case 6
                 // passes value unchanged.
-                layer.c(1.0f - value);
+                layer.setAlpha(1.0f - value);
 
                 return unit;
             }
             case 6: {
-                vb4 layer = (vb4) obj2;
+                GraphicsLayerScope layer = (GraphicsLayerScope) obj2;
 
-                layer.c(value);
+                layer.setAlpha(value);
 
                 return unit;
             }
             case 7: {
-                vb4 layer = (vb4) obj2;
+                GraphicsLayerScope layer = (GraphicsLayerScope) obj2;
 
-                layer.c(1.0f - value);
+                layer.setAlpha(1.0f - value);
 
                 return unit;
             }
@@ -123,51 +125,35 @@ public final class ScaleLambda implements Function1 {
             }
 
             case 9: {
-                vb4 layer = (vb4) obj2;
+                GraphicsLayerScope layer = (GraphicsLayerScope) obj2;
 
-                layer.c(1.0f - value);
+                layer.setAlpha(1.0f - value);
 
                 return unit;
             }
             case 10: {
-                vb4 layer = (vb4) obj2;
+                GraphicsLayerScope layer = (GraphicsLayerScope) obj2;
 
-                layer.c(1.0f - value);
+                layer.setAlpha(1.0f - value);
 
                 return unit;
             }
             case 11: {
-                Host host = (Host) obj2;
+                ContentDrawScope host = (ContentDrawScope) obj2;
 
                 // For value 0.5, the two extents are 46 and 190.
                 float f2 = value * 92.0f;
                 float min = value * 380.0f;
 
-                PackedHolder packedHolder = host.holder;
-
-                float intBitsToFloat = Float.intBitsToFloat((int) (packedHolder.packedSize() >> 32));
-
-                DumpTask dumpTask = packedHolder.task;
-                long j4 = dumpTask.saveState();
-
-                dumpTask.getRunner().begin();
-
-                // The finally block restores the state saved by saveState() even if draw or
-                // onFinish throws.
-                try {
-                    ((DumpTask) ((DumpJob) dumpTask.job).task).getRunner().draw(0.0f, f2, intBitsToFloat, min, 1);
-
-                    host.onFinish();
-                } finally {
-                    Strings.restore(dumpTask, j4);
-                }
+                // Only the band from f2 to min is drawn, across the full width.
+                LayerHelpers.clipToBand(host, f2, min);
                 return unit;
             }
 
             case 12: {
                 DrawScope drawScope2 = (DrawScope) obj2;
 
-                long j5 = BrushLong.SECONDARY;
+                long j5 = BrushLong.WHITE;
                 long z1 = BrushLong.lerp(0.13f, j5);
                 // value is the grid spacing and must be positive; zero or a negative value never
                 // advances either loop. Both loops include the far edge, so a width of 100 with

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Comparator;
+import kotlin.jvm.functions.Function2;
 import android.opengl.GLES20;
 
 import java.util.ArrayList;
@@ -29,7 +31,7 @@ public final class SceneRenderer {
     public static final float[] vertexOffsets;
     public static final int[] quadIndices;
     public static final float[] uvCoords;
-    public static final ZComparator zOrder;
+    public static final Comparator zOrder;
     public static final int[][] faceIndices;
 
     static {
@@ -41,7 +43,7 @@ public final class SceneRenderer {
         // diagonal.
         quadIndices = new int[]{0, 1, 3, 1, 2, 3};
         uvCoords = new float[]{0f, 0f, 1f, 0f, 1f, 1f, 0f, 1f};
-        zOrder = new ZComparator(7);
+        zOrder = (a, b) -> Float.compare(((Tile) b).depth, ((Tile) a).depth);
         int[][] faces = new int[6][];
         // Each face lists its corners in order around the square, so quadIndices can split it into
         // two triangles.
@@ -64,8 +66,8 @@ public final class SceneRenderer {
     public int sortCount;
     public float pitch;
     public float lastTime;
-    public final GlCanvas canvas;
-    public final ResourceBank resources;
+    public final GlBatchRenderer canvas;
+    public final TextureArchive resources;
     public final int ckabeTexture;
     public final int bumpTexture;
     public final int binvTexture;
@@ -89,7 +91,7 @@ public final class SceneRenderer {
     public final float[] faceNormals;
     public final float[] tmpAcc;
 
-    public SceneRenderer(GlCanvas cv, ResourceBank bank) {
+    public SceneRenderer(GlBatchRenderer cv, TextureArchive bank) {
         canvas = cv;
         resources = bank;
         ckabeTexture = SceneRenderer.loadTexture(this, "TEXCKABE");
@@ -133,7 +135,7 @@ public final class SceneRenderer {
         float b0 = (flags & 8) != 0 ? 128f : 60f;
         boolean fg = (flags & 16) == 0;
         renderer.canvas.drawRect(r0, g0, b0, 128f);
-        GlCanvas.drawBatch(renderer.canvas, source.texture, BlendMode.OFF, 0, fg, null, 20);
+        GlBatchRenderer.drawBatch(renderer.canvas, source.texture, BlendMode2.OFF, 0, fg, null, 20);
     }
 
     public static final void drawFaceQuads(SceneRenderer renderer, int index, float depth, float r, float g, float b,
@@ -142,7 +144,7 @@ public final class SceneRenderer {
         int[] indices = faceIndices[index];
         for (int vi = 0; vi < 6; vi++) {
             int idx = indices[quadIndices[vi]];
-            GlCanvas c = renderer.canvas;
+            GlBatchRenderer c = renderer.canvas;
             float px = renderer.cubeX[idx] * 512f;
             float cz = renderer.cubeZ[idx];
             float cx = px / cz + 320f;
@@ -215,7 +217,7 @@ public final class SceneRenderer {
     }
 
     public static final void drawQuad(SceneRenderer renderer, Quad quad, float r, float g, float b) {
-        GlCanvas c = renderer.canvas;
+        GlBatchRenderer c = renderer.canvas;
         for (int v = 0; v < 6; v++) {
             int qv = quadIndices[v];
             float x = quad.xs[qv];
@@ -335,9 +337,9 @@ public final class SceneRenderer {
      * untextured batches that pass 0.
      */
     public static int loadTexture(SceneRenderer renderer, String name) {
-        TextureImage image = renderer.resources.decodeImageSafe(name);
+        ImageData image = renderer.resources.decodeImageSafe(name);
         if (image != null) {
-            return GlCanvas.uploadTexture(renderer.canvas, image, true, 10);
+            return GlBatchRenderer.uploadTexture(renderer.canvas, image, true, 10);
         }
         return 0;
     }
@@ -430,15 +432,15 @@ public final class SceneRenderer {
         return dot < 0f;
     }
 
-    public final void drawScene(float frameTime, TimeState timeState, DrawState drawState, ComposeLambda composeLambda) {
+    public final void drawScene(float frameTime, TimeOfDay timeState, MenuState drawState, Function2 composeLambda) {
         getFrame().bind();
         GLES20.glClearColor(0f, 0f, 0f, 0f);
         GLES20.glClearDepthf(0f);
         // 16640 is colour plus depth buffer bits. Clearing depth to 0 rather than 1 suits the
         // DepthFunc.GREATER test used for the cubes.
         GLES20.glClear(16640);
-        if (drawState.showPinwheel) {
-            float boost = drawState.ringBrightness;
+        if (drawState.transitioning) {
+            float boost = drawState.offsetY;
             float shift = frameTime - 900f;
             float scroll = GroupKt.lerp(frameTime, 1000f, 0.07683f, 188.2f);
             // Each cell emits two triangles: (i,j), (i,j+1), (i+1,j) and (i,j+1), (i+1,j),
@@ -454,7 +456,7 @@ public final class SceneRenderer {
                     SceneRenderer.drawRing(boost, this, scroll, shift, i2 + 1, j2 + 1);
                 }
             }
-            GlCanvas.drawBatch(canvas, ckabeTexture, BlendMode.OFF, 0, false, null, 28);
+            GlBatchRenderer.drawBatch(canvas, ckabeTexture, BlendMode2.OFF, 0, false, null, 28);
         }
         copy.bind();
         SceneRenderer.drawBackground(this, getFrame(), 14);
@@ -462,7 +464,7 @@ public final class SceneRenderer {
         SceneRenderer.drawBackground(this, getFrame(), 14);
         getFrame().bind();
         SceneRenderer.drawBackground(this, copy, 16);
-        if (drawState.showTiles) {
+        if (drawState.showItems) {
             int hour = timeState.hour % 12;
             float minute = timeState.minute;
             float second = timeState.second;
@@ -546,15 +548,15 @@ public final class SceneRenderer {
                         SceneRenderer.drawQuad(this, q, color[0], color[1], color[2]);
                     }
                 }
-                GlCanvas.drawBatch(canvas, copy.texture, BlendMode.OFF, 0, false, null, 60);
+                GlBatchRenderer.drawBatch(canvas, copy.texture, BlendMode2.OFF, 0, false, null, 60);
                 for (int pass = 0; pass < 2; pass++) {
                     for (Quad q : pendingQuads) {
                         if (!SceneRenderer.isFacingAway(q)) {
                             drawQuadTrail(q, pass == 0 ? 0f : -0.512f, 8f);
                         }
                     }
-                    BlendMode mode = pass == 0 ? BlendMode.SUB : BlendMode.ADD;
-                    GlCanvas.drawBatch(canvas, bumpTexture, mode, 0, false, null, 60);
+                    BlendMode2 mode = pass == 0 ? BlendMode2.SUB : BlendMode2.ADD;
+                    GlBatchRenderer.drawBatch(canvas, bumpTexture, mode, 0, false, null, 60);
                 }
                 getFrame().bind();
                 for (Quad q : pendingQuads) {
@@ -563,14 +565,14 @@ public final class SceneRenderer {
                         SceneRenderer.drawQuad(this, q, color[0], color[1], color[2]);
                     }
                 }
-                GlCanvas.drawBatch(canvas, scratch.texture, BlendMode.OFF, 0, false, null, 60);
+                GlBatchRenderer.drawBatch(canvas, scratch.texture, BlendMode2.OFF, 0, false, null, 60);
                 copy.bind();
                 for (Quad q : pendingQuads) {
                     if (SceneRenderer.isFacingAway(q)) {
                         SceneRenderer.drawQuad(this, q, 255f, 255f, 255f);
                     }
                 }
-                GlCanvas.drawBatch(canvas, scratch.texture, BlendMode.OFF, 0, false, null, 60);
+                GlBatchRenderer.drawBatch(canvas, scratch.texture, BlendMode2.OFF, 0, false, null, 60);
             }
             ArrayList<ArrayList<Quad>> activeLayers = layers;
             // If no tile is in front of the hub, the composition has not run yet. It must still
@@ -597,30 +599,30 @@ public final class SceneRenderer {
                             canvas.putVertex(sx, sy, 0f, 1f, layerScroll, 0.153125f, 60f, 60f, 60f, 128f);
                         }
                     }
-                    GlCanvas.drawBatch(canvas, flowTexture, BlendMode.OFF, 0, false, null, 60);
+                    GlBatchRenderer.drawBatch(canvas, flowTexture, BlendMode2.OFF, 0, false, null, 60);
                     for (Quad q : layer) {
                         drawQuadTrail(q, pass == 0 ? 0f : -0.512f, 40f);
                     }
                     int texture = pass == 0 ? binvTexture : bumpTexture;
-                    GlCanvas.drawBatch(canvas, texture, BlendMode.SUB, 0, false, null, 60);
+                    GlBatchRenderer.drawBatch(canvas, texture, BlendMode2.SUB, 0, false, null, 60);
                     index++;
                 }
                 getFrame().bind();
                 canvas.drawRect(128f, 128f, 128f, 30f);
-                GlCanvas.drawBatch(canvas, scratch.texture, BlendMode.ADD, 0, false, null, 60);
+                GlBatchRenderer.drawBatch(canvas, scratch.texture, BlendMode2.ADD, 0, false, null, 60);
             }
             activeLayers.clear();
         } else {
             copyToCopyBuffer(composeLambda);
         }
         getFrame().bind();
-        float flash = drawState.frameFlash;
+        float flash = drawState.alpha;
         // A flash takes precedence, and the darkness vignette is skipped in that frame.
         if (flash > 0f) {
             canvas.drawRect(0f, 0f, 0f, flash);
-            GlCanvas.drawBatch(canvas, 0, BlendMode.DIM, 0, false, null, 60);
+            GlBatchRenderer.drawBatch(canvas, 0, BlendMode2.DIM, 0, false, null, 60);
         } else {
-            float darkness = drawState.darkness;
+            float darkness = drawState.fade;
             if (darkness > 0f) {
                 float[][] buffers = vertexBuffers;
                 float[] innerA = buffers[0];
@@ -651,7 +653,7 @@ public final class SceneRenderer {
                     canvas.putVertex(innerC[0], innerC[1], 0f, 1f, 0f, 0f, 0f, 0f, 0f, darkness);
                     canvas.putVertex(outerC[0], outerC[1], 0f, 1f, 0f, 0f, 0f, 0f, 0f, darkness);
                 }
-                GlCanvas.drawBatch(canvas, 0, BlendMode.DIM, 0, false, null, 60);
+                GlBatchRenderer.drawBatch(canvas, 0, BlendMode2.DIM, 0, false, null, 60);
             }
         }
         float canvasWidth = canvas.width;
@@ -672,10 +674,10 @@ public final class SceneRenderer {
         for (int i5 = 0; i5 < 4; i5++) {
             float offsetX = (i5 & 1) == 0 ? -spread : spread;
             float offsetY = (i5 & 2) == 0 ? -spread : spread;
-            GlCanvas.emitQuad(canvas, originX, originY, originX + canvasWidth, originY + canvasHeight,
+            GlBatchRenderer.emitQuad(canvas, originX, originY, originX + canvasWidth, originY + canvasHeight,
                     offsetX / canvasWidth, 1f - offsetY / centerY, (offsetX + canvasWidth) / canvasWidth,
                     1f - (offsetY + centerY) / centerY, 128f, 128f, 128f, 128f);
-            GlCanvas.drawBatch(canvas, getFrame().texture, BlendMode.ADD_FIX, 32, false, null, 56);
+            GlBatchRenderer.drawBatch(canvas, getFrame().texture, BlendMode2.ADD_FIX, 32, false, null, 56);
         }
         // Each pass copies mid into small at a size that shrinks by 2 in width and 1 in height per
         // step, then copies it back. The fifth pass writes into the frame instead of mid.
@@ -688,28 +690,28 @@ public final class SceneRenderer {
             float heightLimit = centerY - 1f;
             float vOffset0 = heightLimit / halfH * 0.5f;
             float bottom = GroupKt.project(halfH, canvasHeight, centerHeight, originY);
-            GlCanvas.emitQuad(canvas, originX, originY, halfW * 2f + originX, bottom, (0.5f - uOffset0) / canvasWidth,
+            GlBatchRenderer.emitQuad(canvas, originX, originY, halfW * 2f + originX, bottom, (0.5f - uOffset0) / canvasWidth,
                     1f - (0.5f - vOffset0) / centerY, (canvasWidth + 0.5f - uOffset0) / canvasWidth,
                     1f - (centerY - 0.5f - vOffset0) / centerY, 128f, 128f, 128f, 128f);
-            GlCanvas.drawBatch(canvas, mid.texture, BlendMode.OFF, 0, false, null, 28);
+            GlBatchRenderer.drawBatch(canvas, mid.texture, BlendMode2.OFF, 0, false, null, 28);
             boolean last = i4 == 4;
             float scaleR = last ? scale : 1f;
             RenderTarget target = last ? getFrame() : mid;
             target.bind();
             float uOffset = halfW / canvasWidth * 0.5f / scaleR;
             float vOffset = halfH / heightLimit * 0.5f / scaleR;
-            GlCanvas.emitQuad(canvas, originX, originY, originX + canvasWidth, originY + canvasHeight - 2f,
+            GlBatchRenderer.emitQuad(canvas, originX, originY, originX + canvasWidth, originY + canvasHeight - 2f,
                     (0.5f - uOffset) / centerX, 1f - (0.5f - vOffset) / centerHeight, (halfW + 0.5f - uOffset) / centerX,
                     1f - (halfH + 0.5f - vOffset) / centerHeight, 128f, 128f, 128f, 128f);
-            GlCanvas.drawBatch(canvas, small.texture, BlendMode.OFF, 0, false, null, 28);
+            GlBatchRenderer.drawBatch(canvas, small.texture, BlendMode2.OFF, 0, false, null, 28);
         }
-        int darkLayers = drawState.darkLayers;
+        int darkLayers = drawState.itemCount;
         if (darkLayers > 0) {
             scratch.bind();
             int count = Math.min(5, darkLayers);
             for (int i7 = 0; i7 < count; i7++) {
                 updateCubeVertices(frameTime, i7, drawState);
-                float brightness = drawState.darkBrightness[i7];
+                float brightness = drawState.itemAlphas[i7];
                 scratch.bind();
                 for (int j7 = 0; j7 < 6; j7++) {
                     if (!isFaceBack(j7)) {
@@ -718,7 +720,7 @@ public final class SceneRenderer {
                     }
                 }
                 int foreTex = getFrame().texture;
-                GlCanvas.drawBatch(canvas, foreTex, BlendMode.OFF, 0, true, DepthFunc.ALWAYS, 36);
+                GlBatchRenderer.drawBatch(canvas, foreTex, BlendMode2.OFF, 0, true, DepthFunc.ALWAYS, 36);
                 // Subtracting the bump texture at one offset and adding it at another leaves only
                 // the difference, which gives relief.
                 for (int pass = 0; pass < 2; pass++) {
@@ -727,8 +729,8 @@ public final class SceneRenderer {
                             drawFaceShadow(j7, pass == 0 ? 0.64f : 0f);
                         }
                     }
-                    BlendMode mode = pass == 0 ? BlendMode.SUB : BlendMode.ADD;
-                    GlCanvas.drawBatch(canvas, bumpTexture, mode, 0, false, null, 60);
+                    BlendMode2 mode = pass == 0 ? BlendMode2.SUB : BlendMode2.ADD;
+                    GlBatchRenderer.drawBatch(canvas, bumpTexture, mode, 0, false, null, 60);
                 }
                 copy.bind();
                 for (int j7 = 0; j7 < 6; j7++) {
@@ -740,17 +742,17 @@ public final class SceneRenderer {
                                 shade * 2f * brightness + r, false);
                     }
                 }
-                GlCanvas.drawBatch(canvas, 0, BlendMode.BLEND, 0, false, DepthFunc.ALWAYS, 44);
+                GlBatchRenderer.drawBatch(canvas, 0, BlendMode2.BLEND, 0, false, DepthFunc.ALWAYS, 44);
                 for (int j7 = 0; j7 < 6; j7++) {
                     if (isFaceBack(j7)) {
                         SceneRenderer.drawFaceQuads(this, j7, 0.5001f, 0f, 0f, 0f, false);
                     }
                 }
-                GlCanvas.drawBatch(canvas, 0, BlendMode.OFF, 0, false, DepthFunc.GREATER, 44);
+                GlBatchRenderer.drawBatch(canvas, 0, BlendMode2.OFF, 0, false, DepthFunc.GREATER, 44);
                 scratch.bind();
-                GlCanvas.emitQuad(canvas, canvas.centerX(), canvas.centerY(), 320f, canvas.centerY() + canvas.height, 0f,
+                GlBatchRenderer.emitQuad(canvas, canvas.centerX(), canvas.centerY(), 320f, canvas.centerY() + canvas.height, 0f,
                         1f, (320f - canvas.centerX()) / canvas.width, 0f, 128f, 128f, 128f, 128f);
-                GlCanvas.drawBatch(canvas, copy.texture, BlendMode.ADD, 0, false, null, 60);
+                GlBatchRenderer.drawBatch(canvas, copy.texture, BlendMode2.ADD, 0, false, null, 60);
                 copy.bind();
                 for (int j7 = 0; j7 < 6; j7++) {
                     if (isFaceBack(j7)) {
@@ -758,7 +760,7 @@ public final class SceneRenderer {
                         SceneRenderer.drawFaceQuads(this, j7, 0.5f, tmpAcc[0], tmpAcc[1], tmpAcc[2], true);
                     }
                 }
-                GlCanvas.drawBatch(canvas, scratch.texture, BlendMode.OFF, 0, false, null, 60);
+                GlBatchRenderer.drawBatch(canvas, scratch.texture, BlendMode2.OFF, 0, false, null, 60);
                 for (int pass = 0; pass < 2; pass++) {
                     for (int j7 = 0; j7 < 6; j7++) {
                         if (isFaceBack(j7)) {
@@ -767,8 +769,8 @@ public final class SceneRenderer {
                     }
                     // The add/subtract order is reversed from the front faces, which inverts the
                     // relief.
-                    BlendMode mode = pass == 0 ? BlendMode.ADD : BlendMode.SUB;
-                    GlCanvas.drawBatch(canvas, bumpTexture, mode, 0, false, null, 60);
+                    BlendMode2 mode = pass == 0 ? BlendMode2.ADD : BlendMode2.SUB;
+                    GlBatchRenderer.drawBatch(canvas, bumpTexture, mode, 0, false, null, 60);
                 }
             }
             scratch.bind();
@@ -797,7 +799,7 @@ public final class SceneRenderer {
                     }
                 }
             }
-            GlCanvas.drawBatch(canvas, refaTexture, BlendMode.OFF, 0, false, null, 60);
+            GlBatchRenderer.drawBatch(canvas, refaTexture, BlendMode2.OFF, 0, false, null, 60);
             int count2 = Math.min(5, darkLayers);
             for (int i7 = 0; i7 < count2; i7++) {
                 updateCubeVertices(frameTime, i7, drawState);
@@ -814,17 +816,17 @@ public final class SceneRenderer {
                     }
                 }
             }
-            GlCanvas.drawBatch(canvas, 0, BlendMode.ADD, 0, false, null, 60);
+            GlBatchRenderer.drawBatch(canvas, 0, BlendMode2.ADD, 0, false, null, 60);
             copy.bind();
-            GlCanvas.drawFullScreen(canvas);
-            GlCanvas.drawBatch(canvas, scratch.texture, BlendMode.ADD, 0, false, null, 60);
+            GlBatchRenderer.drawFullScreen(canvas);
+            GlBatchRenderer.drawBatch(canvas, scratch.texture, BlendMode2.ADD, 0, false, null, 60);
             getFrame().bind();
-            GlCanvas.drawFullScreen(canvas);
-            GlCanvas.drawBatch(canvas, copy.texture, BlendMode.BLEND, 0, false, null, 60);
+            GlBatchRenderer.drawFullScreen(canvas);
+            GlBatchRenderer.drawBatch(canvas, copy.texture, BlendMode2.BLEND, 0, false, null, 60);
         }
     }
 
-    public final void copyToCopyBuffer(ComposeLambda composeLambda) {
+    public final void copyToCopyBuffer(Function2 composeLambda) {
         RenderTarget target = getFrame();
         composeLambda.invoke(target, copy);
         getFrame().bind();
@@ -854,7 +856,7 @@ public final class SceneRenderer {
         return frame;
     }
 
-    public final void updateCubeVertices(float frameTime, int layerIndex, DrawState drawState) {
+    public final void updateCubeVertices(float frameTime, int layerIndex, MenuState drawState) {
         // One turn spans 65536 units, advancing 30 per time unit. Each layer starts 7000 units
         // later, which is about 38.5 degrees.
         double phi = (layerIndex * 7000f + (frameTime - 425f) * 30f) / 65536f * 6.2831855f;
@@ -871,13 +873,13 @@ public final class SceneRenderer {
         float r20 = cos * r01 + sinSq;
         float r21 = cosSin * sin + cosSin;
         int offsetIndex = layerIndex * 2;
-        float[] offsets = drawState.darkVertexOffsets;
+        float[] offsets = drawState.itemOffsets;
         // vertexOffsets holds one x/y pair per layer, 10 floats, so at most 5 layers, matching the
         // min(5, darkLayers) caps in drawScene. The darkVertexOffsets, darkOffset and
         // darkBrightness arrays need at least that many entries.
         float centerX = vertexOffsets[offsetIndex] + offsets[offsetIndex];
         float centerY = vertexOffsets[offsetIndex + 1] + offsets[offsetIndex + 1];
-        float scale = drawState.darkOffset[layerIndex] * 5.557f;
+        float scale = drawState.itemWeights[layerIndex] * 5.557f;
         // In the vertex index, bit 2 selects x, bit 1 selects y and bit 0 selects z. faceIndices
         // relies on this: face f lies on axis f >> 1, and even faces are on the negative side.
         for (int v = 0; v < 8; v++) {

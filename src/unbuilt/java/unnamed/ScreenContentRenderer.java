@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.Placeable;
 import kotlin.Unit;
 
@@ -69,7 +71,7 @@ public final class ScreenContentRenderer implements Function3 {
                     // The title bar is emitted first, so it sits above the preview in the column.
                     BuildersKt.titleBar(Formatter2.translate("pad.preview.title"), Localization.text("pad.preview.holdB"),
                             ComposableLambdas.remember(-632755870, new BackButtonContent(callback, 6), composer), null, 0.0F, false, composer, 384, 56);
-                    PadPreview.Content(MaxFunction.paddingSymmetric(SizeModifiers.fillMaxWidth(identityModifier, 1.0F), 8.0F, 0.0F, 2), composer, 6);
+                    PadSettingsUi.PadPreviewContent(MaxFunction.paddingSymmetric(SizeModifiers.fillMaxWidth(identityModifier, 1.0F), 8.0F, 0.0F, 2), composer, 6);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -81,7 +83,7 @@ public final class ScreenContentRenderer implements Function3 {
                 ((Integer) obj3).intValue();
                 // Fills the available space with a 62% alpha tint; clicking it invokes the
                 // callback.
-                AlignmentKt.box(ComposeHelpersKt.clickable(ComposeUtilsKt.background(SizeModifiers.fillMaxSize(identityModifier, 1.0F), BrushLong.withAlpha(0.62F, BrushLong.DEFAULT), Dispatch.rectangle), false, null, callback, 15), composer2, 0);
+                BoxKt.Box(ComposeHelpersKt.clickable(ComposeUtilsKt.background(SizeModifiers.fillMaxSize(identityModifier, 1.0F), BrushLong.withAlpha(0.62F, BrushLong.DEFAULT), CornerShapes.RECTANGLE), false, null, callback, 15), composer2, 0);
                 return unit;
             case 2:
                 ColumnScope column2 = (ColumnScope) obj;
@@ -123,23 +125,16 @@ public final class ScreenContentRenderer implements Function3 {
                 Composer composer4 = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 // Same as variant 1 but with 54% alpha.
-                AlignmentKt.box(ComposeHelpersKt.clickable(ComposeUtilsKt.background(SizeModifiers.fillMaxSize(identityModifier, 1.0F), BrushLong.withAlpha(0.54F, BrushLong.DEFAULT), Dispatch.rectangle), false, null, callback, 15), composer4, 0);
+                BoxKt.Box(ComposeHelpersKt.clickable(ComposeUtilsKt.background(SizeModifiers.fillMaxSize(identityModifier, 1.0F), BrushLong.withAlpha(0.54F, BrushLong.DEFAULT), CornerShapes.RECTANGLE), false, null, callback, 15), composer4, 0);
                 return unit;
             default:
                 MeasureScope measureScope = (MeasureScope) obj;
-                MeasurableNode measurable = (MeasurableNode) obj2;
-                ConstraintsKt constraints = (ConstraintsKt) obj3;
+                Measurable measurable = (Measurable) obj2;
                 float maxHeightDp = Dps.unbox(callback.invoke());
-                long constraintsValue = constraints.value;
-                // An unspecified (NaN) height limits the content to zero height.
-                int maxHeight = ConstraintsFactory.constrainHeight(!Modifier2.areEqual(maxHeightDp, Float.NaN) ? measureScope.roundToPx(maxHeightDp) : noHeight, constraintsValue);
-                // The child is measured with the clamped value as its height bound, and the layout
-                // takes the child's own measured size.
-                Placeable placeable = measurable.measure(ConstraintsKt.copy(constraints.value, 0, 0, maxHeight, 0, 11));
-                int width = placeable.width;
-                int height = placeable.height;
-                Placer placer = new Placer(placeable, 10);
-                return measureScope.layout(width, height, Alignment.emptyLines, placer);
+                // An unspecified (NaN) height limits the content to zero height. The child is
+                // measured with the clamped value as its height bound, and the layout takes the
+                // child's own measured size.
+                return LayerHelpers.measureWithMaxHeight(measureScope, measurable, obj3, maxHeightDp);
         }
     }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 // Draws the d-pad with the captured arguments.
-public final class ScreenInvoker implements Lambda2 {
+public final class ScreenInvoker implements Function2 {
     public final int flags;
     public final TouchButtonCfg view;
     public final DpadState callback;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Pair;
+
+import kotlin.enums.EnumEntries;
+
+import androidx.compose.runtime.MutableIntState;
+
 import kotlin.collections.EmptyList;
 
 import android.content.Context;
@@ -41,7 +47,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
  * position in call order. Each is rebuilt when one of its keyed inputs changes or its slot is
  * still ComposeStates.EMPTY; otherwise the same instance is returned across passes.
  */
-public final class ScreenLambda implements TwoArgFunction {
+public final class ScreenLambda implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -118,7 +124,7 @@ public final class ScreenLambda implements TwoArgFunction {
                     // groupedString opens the group that the next line closes, matching the
                     // explicit start and end pair in the else branch. Both branches must leave the
                     // group depth unchanged.
-                    display = Numbers.concat5("\u2022 ", patchLabel, " (", ComposeHelpers.groupedString(1578224375, composer, "patches.bundled.alwaysOn"), ")");
+                    display = Numbers.concat5("\u2022 ", patchLabel, " (", HashUtil.resolveInGroup(1578224375, composer, "patches.bundled.alwaysOn"), ")");
                     composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(1578226258);
@@ -460,7 +466,7 @@ public final class ScreenLambda implements TwoArgFunction {
             UiHelpers.onComposeEffect(composer, ComposeNodeSetters.KEY_HASH_EFFECT);
             UiHelpers.updateIfChanged(ComposeNodeSetters.SET_MODIFIER, composer, materialized);
             LinkedHashMap strings = Caches.STRINGS;
-            SetupComposables.settingsGroup(ComposeHelpers.localized("app.language"), Localization.get("app.language.desc"), ComposeLambda.remember(826622178, new LanguageTitleLambda(onClose, 10), composer), null, 0.0F,
+            SetupComposables.settingsGroup(HashUtil.lookup("app.language"), Localization.get("app.language.desc"), ComposeLambda.remember(826622178, new LanguageTitleLambda(onClose, 10), composer), null, 0.0F,
                     false, composer, 384, 56);
             composer.startReplaceableGroup(1107877166);
             // One card per entry of Localization.LANGUAGES, in list order. selected is true for
@@ -955,23 +961,23 @@ public final class ScreenLambda implements TwoArgFunction {
      * using padId.
      */
     private final Object gyroSettings(Object composerArg, Object changedArg) {
-        StateRef refresh = (StateRef) this.first;
+        MutableIntState refresh = (MutableIntState) this.first;
         String padId = (String) this.second;
         Context context = (Context) this.third;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            IntCell revision = (IntCell) refresh;
+            MutableIntState revision = (MutableIntState) refresh;
             // The returned value is not used. Together with padId, revision is what every callback
             // below is keyed on.
-            revision.getInt();
+            revision.getIntValue();
             Pad prefs = Pad.INSTANCE;
             // The stored mode is clamped to 0..2, so an out-of-range value shows as the nearest
             // end. The default of 0 hides the stick pickers and the sensor checks below.
             int gyroMode = MathUtils.clamp(Pad.getInt(0, "pad.gyro.mode", padId), 0, 2);
             LinkedHashMap strings = Caches.STRINGS;
-            String modeLabel = ComposeHelpers.localized("pad.gyro.mode.label");
-            List modeOptions = Lists.listOf(new String[]{Localization.get("pad.gyro.mode.off"), ComposeHelpers.localized("pad.gyro.mode.aim"),
+            String modeLabel = HashUtil.lookup("pad.gyro.mode.label");
+            List modeOptions = Lists.listOf(new String[]{Localization.get("pad.gyro.mode.off"), HashUtil.lookup("pad.gyro.mode.aim"),
                     Localization.get("pad.gyro.mode.steering")});
             // Each setting's callback is rebuilt when padId or revision changes, and is otherwise
             // reused. The remembered blocks are matched by position, so their order must stay
@@ -980,14 +986,14 @@ public final class ScreenLambda implements TwoArgFunction {
             Object onMode = composer.rememberedValue();
             Object empty = ComposeStates.EMPTY;
             if (invalidateMode || onMode == empty) {
-                onMode = new GyroLambda(padId, revision, 0);
+                onMode = Pad.intSetter(padId, revision, "pad.gyro.mode");
                 composer.updateRememberedValue(onMode);
             }
             SettingsComponentsKt.segmentedControl(modeLabel, modeOptions, gyroMode, null, null, (Function1) onMode, composer, 0, 24);
             // The aim stick picker appears only in mode 1. Its default index is 0, and the stored
             // value is clamped to 0..1 to match the two options.
             if (gyroMode == 1) {
-                String aimLabel = Numbers.startGroupString(94796769, composer, "pad.gyro.aimStick.label");
+                String aimLabel = HashUtil.resolveInGroup(94796769, composer, "pad.gyro.aimStick.label");
                 String[] sides = new String[2];
                 sides[0] = Localization.get("pad.gyro.aimStick.right");
                 Localization.ensureLoaded();
@@ -997,7 +1003,7 @@ public final class ScreenLambda implements TwoArgFunction {
                 boolean invalidateAim = composer.changed(padId) | composer.changed(revision);
                 Object onAim = composer.rememberedValue();
                 if (invalidateAim || onAim == empty) {
-                    onAim = new GyroLambda(padId, revision, 4);
+                    onAim = Pad.intSetter(padId, revision, "pad.gyro.aimStick");
                     composer.updateRememberedValue(onAim);
                 }
                 SettingsComponentsKt.segmentedControl(aimLabel, sideOptions, aimStick, null, null, (Function1) onAim, composer, 0, 24);
@@ -1009,7 +1015,7 @@ public final class ScreenLambda implements TwoArgFunction {
             // index is 1. Both pickers use the same two options, read from the aimStick keys, with
             // right at index 0 and left at index 1.
             if (gyroMode == 2) {
-                String steerLabel = Numbers.startGroupString(95453659, composer, "pad.gyro.steerStick.label");
+                String steerLabel = HashUtil.resolveInGroup(95453659, composer, "pad.gyro.steerStick.label");
                 String[] sides = new String[2];
                 sides[0] = Localization.get("pad.gyro.aimStick.right");
                 Localization.ensureLoaded();
@@ -1019,7 +1025,7 @@ public final class ScreenLambda implements TwoArgFunction {
                 boolean invalidateSteer = composer.changed(padId) | composer.changed(revision);
                 Object onSteer = composer.rememberedValue();
                 if (invalidateSteer || onSteer == empty) {
-                    onSteer = new GyroLambda(padId, revision, 5);
+                    onSteer = Pad.intSetter(padId, revision, "pad.gyro.steerStick");
                     composer.updateRememberedValue(onSteer);
                 }
                 SettingsComponentsKt.segmentedControl(steerLabel, sideOptions, steerStick, null, null, (Function1) onSteer, composer, 0, 24);
@@ -1038,10 +1044,10 @@ public final class ScreenLambda implements TwoArgFunction {
                 // here with NullPointerException, not inside findMotionSensor.
                 Object systemService = context.getSystemService("sensor");
                 systemService.getClass();
-                PairValue sensorInfo = MaxFunction.findMotionSensor((SensorManager) systemService, gyroMode);
+                Pair sensorInfo = PadControlsUi.findMotionSensor((SensorManager) systemService, gyroMode);
                 int sensorKind;
                 if (sensorInfo != null) {
-                    sensorKind = ((Number) sensorInfo.second).intValue();
+                    sensorKind = ((Number) sensorInfo.getSecond()).intValue();
                 } else {
                     sensorKind = 0;
                 }
@@ -1060,11 +1066,11 @@ public final class ScreenLambda implements TwoArgFunction {
                             groupKey = 834411141;
                             hintKey = "pad.gyro.tiltFallback.steering";
                         }
-                        SettingsComponentsKt.captionText(Numbers.groupString(groupKey, composer, hintKey, false), null, composer, 0, 2);
+                        SettingsComponentsKt.captionText(TextGroups.localized(groupKey, composer, hintKey, false), null, composer, 0, 2);
                         composer.endReplaceableGroup();
                     }
                 } else {
-                    SettingsComponentsKt.captionText(ComposeHelpers.groupedString(834400805, composer, "pad.gyro.unavailable"), null, composer, 0, 2);
+                    SettingsComponentsKt.captionText(HashUtil.resolveInGroup(834400805, composer, "pad.gyro.unavailable"), null, composer, 0, 2);
                     composer.endReplaceableGroup();
                 }
             } else {
@@ -1080,7 +1086,7 @@ public final class ScreenLambda implements TwoArgFunction {
             boolean invalidateSplit = composer.changed(padId) | composer.changed(revision);
             Object onSplit = composer.rememberedValue();
             if (invalidateSplit || onSplit == empty) {
-                onSplit = new GyroLambda(padId, revision, 6);
+                onSplit = Pad.flagSetter(padId, revision, "pad.gyro.splitAxes");
                 composer.updateRememberedValue(onSplit);
             }
             SettingsComponentsKt.toggleRow(splitLabel, splitAxes, splitDescription, null, null, (Function1) onSplit, composer, 0, 24);
@@ -1090,88 +1096,88 @@ public final class ScreenLambda implements TwoArgFunction {
             // split axes there is one 25..300 slider. Example: no stored X and a stored shared
             // value of 10 give X = 25, while a stored X of 0 is kept as 0.
             if (splitAxes) {
-                String sensitivityXLabel = ComposeHelpers.groupedString(97650753, composer, "pad.gyro.sensitivityX.label");
+                String sensitivityXLabel = HashUtil.resolveInGroup(97650753, composer, "pad.gyro.sensitivityX.label");
                 int sensitivityX = MathUtils.clamp(Pad.getInt(MathUtils.clamp(Pad.getInt(100, "pad.gyro.sensitivity", padId), 25, 300), "pad.gyro.sensitivityX", padId),
                         0, 300);
                 Object formatX = composer.rememberedValue();
                 if (formatX == empty) {
-                    formatX = new MaxLambda(24);
+                    formatX = PadControlsUi.PERCENT;
                     composer.updateRememberedValue(formatX);
                 }
                 Function1 formatterX = (Function1) formatX;
                 boolean invalidateX = composer.changed(padId) | composer.changed(revision);
                 Object onX = composer.rememberedValue();
                 if (invalidateX || onX == empty) {
-                    onX = new GyroLambda(padId, revision, 7);
+                    onX = Pad.intSetter(padId, revision, "pad.gyro.sensitivityX");
                     composer.updateRememberedValue(onX);
                 }
                 SettingsComponentsKt.slider(sensitivityXLabel, sensitivityX, 0, 300, null, formatterX, null, null, (Function1) onX, composer, 200064, 208);
-                String sensitivityYLabel = ComposeHelpers.endGroupString(0, composer, "pad.gyro.sensitivityY.label");
+                String sensitivityYLabel = HashUtil.resolveAfterGroup(0, composer, "pad.gyro.sensitivityY.label");
                 int sensitivityY = MathUtils.clamp(Pad.getInt(MathUtils.clamp(Pad.getInt(100, "pad.gyro.sensitivity", padId), 25, 300), "pad.gyro.sensitivityY", padId),
                         0, 300);
                 Object formatY = composer.rememberedValue();
                 if (formatY == empty) {
-                    formatY = new MaxLambda(25);
+                    formatY = PadControlsUi.PERCENT;
                     composer.updateRememberedValue(formatY);
                 }
                 Function1 formatterY = (Function1) formatY;
                 boolean invalidateY = composer.changed(padId) | composer.changed(revision);
                 Object onY = composer.rememberedValue();
                 if (invalidateY || onY == empty) {
-                    onY = new GyroLambda(padId, revision, 8);
+                    onY = Pad.intSetter(padId, revision, "pad.gyro.sensitivityY");
                     composer.updateRememberedValue(onY);
                 }
                 SettingsComponentsKt.slider(sensitivityYLabel, sensitivityY, 0, 300, null, formatterY, null, null, (Function1) onY, composer, 200064, 208);
                 composer.endReplaceableGroup();
             } else {
-                String sensitivityLabel = ComposeHelpers.groupedString(98563517, composer, "pad.gyro.sensitivity.label");
+                String sensitivityLabel = HashUtil.resolveInGroup(98563517, composer, "pad.gyro.sensitivity.label");
                 int sensitivity = MathUtils.clamp(Pad.getInt(100, "pad.gyro.sensitivity", padId), 25, 300);
                 Object format = composer.rememberedValue();
                 if (format == empty) {
-                    format = new MaxLambda(26);
+                    format = PadControlsUi.PERCENT;
                     composer.updateRememberedValue(format);
                 }
                 Function1 formatter = (Function1) format;
                 boolean invalidateSensitivity = composer.changed(padId) | composer.changed(revision);
                 Object onSensitivity = composer.rememberedValue();
                 if (invalidateSensitivity || onSensitivity == empty) {
-                    onSensitivity = new GyroLambda(padId, revision, 9);
+                    onSensitivity = Pad.intSetter(padId, revision, "pad.gyro.sensitivity");
                     composer.updateRememberedValue(onSensitivity);
                 }
                 SettingsComponentsKt.slider(sensitivityLabel, sensitivity, 25, 300, null, formatter, null, null, (Function1) onSensitivity, composer, 200064, 208);
                 composer.endReplaceableGroup();
             }
-            String smoothingLabel = ComposeHelpers.endGroupString(0, composer, "pad.gyro.smoothing.label");
+            String smoothingLabel = HashUtil.resolveAfterGroup(0, composer, "pad.gyro.smoothing.label");
             // Smoothing defaults to 45 and is clamped to 0..90, the same range as its slider.
             int smoothing = MathUtils.clamp(Pad.getInt(45, "pad.gyro.smoothing", padId), 0, 90);
             Object smoothingFormat = composer.rememberedValue();
             if (smoothingFormat == empty) {
-                smoothingFormat = new MaxLambda(23);
+                smoothingFormat = PadControlsUi.PERCENT;
                 composer.updateRememberedValue(smoothingFormat);
             }
             Function1 smoothingFormatter = (Function1) smoothingFormat;
             boolean invalidateSmoothing = composer.changed(padId) | composer.changed(revision);
             Object onSmoothing = composer.rememberedValue();
             if (invalidateSmoothing || onSmoothing == empty) {
-                onSmoothing = new GyroLambda(padId, revision, 1);
+                onSmoothing = Pad.intSetter(padId, revision, "pad.gyro.smoothing");
                 composer.updateRememberedValue(onSmoothing);
             }
             SettingsComponentsKt.slider(smoothingLabel, smoothing, 0, 90, null, smoothingFormatter, null, null, (Function1) onSmoothing, composer, 200064, 208);
-            String invertXLabel = ComposeHelpers.endGroupString(0, composer, "pad.gyro.invertX.label");
+            String invertXLabel = HashUtil.resolveAfterGroup(0, composer, "pad.gyro.invertX.label");
             boolean invertX = Pad.getBoolean("pad.gyro.invertX", padId);
             boolean invalidateInvertX = composer.changed(padId) | composer.changed(revision);
             Object onInvertX = composer.rememberedValue();
             if (invalidateInvertX || onInvertX == empty) {
-                onInvertX = new GyroLambda(padId, revision, 2);
+                onInvertX = Pad.flagSetter(padId, revision, "pad.gyro.invertX");
                 composer.updateRememberedValue(onInvertX);
             }
             SettingsComponentsKt.toggleRow(invertXLabel, invertX, null, null, null, (Function1) onInvertX, composer, 0, 28);
-            String invertYLabel = ComposeHelpers.endGroupString(0, composer, "pad.gyro.invertY.label");
+            String invertYLabel = HashUtil.resolveAfterGroup(0, composer, "pad.gyro.invertY.label");
             boolean invertY = Pad.getBoolean("pad.gyro.invertY", padId);
             boolean invalidateInvertY = composer.changed(padId) | composer.changed(revision);
             Object onInvertY = composer.rememberedValue();
             if (invalidateInvertY || onInvertY == empty) {
-                onInvertY = new GyroLambda(padId, revision, 3);
+                onInvertY = Pad.flagSetter(padId, revision, "pad.gyro.invertY");
                 composer.updateRememberedValue(onInvertY);
             }
             SettingsComponentsKt.toggleRow(invertYLabel, invertY, null, null, null, (Function1) onInvertY, composer, 0, 28);
@@ -1188,7 +1194,7 @@ public final class ScreenLambda implements TwoArgFunction {
         Function0 onDismiss = (Function0) this.third;
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        PadComposables.padDialog(spec, onConfirm, onDismiss, composer, ConstantsHolder.updateChangedFlags(433));
+        PadSettingsUi.padDialog(spec, onConfirm, onDismiss, composer, ConstantsHolder.updateChangedFlags(433));
         return UnitResult.INSTANCE;
     }
 
@@ -1198,25 +1204,25 @@ public final class ScreenLambda implements TwoArgFunction {
      * sections.
      */
     private final Object stickSettings(Object composerArg, Object changedArg) {
-        StateRef refresh = (StateRef) this.first;
-        StateRef modeRevision = (StateRef) this.second;
+        MutableIntState refresh = (MutableIntState) this.first;
+        MutableIntState modeRevision = (MutableIntState) this.second;
         String padId = (String) this.third;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            IntCell revision = (IntCell) refresh;
-            revision.getInt();
+            MutableIntState revision = (MutableIntState) refresh;
+            revision.getIntValue();
             LinkedHashMap strings = Caches.STRINGS;
             Localization.ensureLoaded();
             String analogLabel = Localization.get("pad.analogExtra.label");
-            BoolState analogExtra = PadConfig.ANALOG_EXTRA;
+            MutableState analogExtra = PadConfig.ANALOG_EXTRA;
             boolean analogEnabled = (Boolean) analogExtra.getValue();
             Localization.ensureLoaded();
             String analogDescription = Localization.get("pad.analogExtra.description");
             Object onAnalog = composer.rememberedValue();
             Object empty = ComposeStates.EMPTY;
             if (onAnalog == empty) {
-                onAnalog = new MaxLambda(29);
+                onAnalog = PadControlsUi.analogExtraSwitch();
                 composer.updateRememberedValue(onAnalog);
             }
             SettingsComponentsKt.toggleRow(analogLabel, analogEnabled, analogDescription, null, null, (Function1) onAnalog, composer, 196608, 24);
@@ -1245,7 +1251,7 @@ public final class ScreenLambda implements TwoArgFunction {
                         foundIndex = -1;
                         break;
                     }
-                    if (((PadButton) iterator.next()).code == PadConfig.ANALOG_EXTRA_BUTTON.getInt()) {
+                    if (((PadButton) iterator.next()).code == PadConfig.ANALOG_EXTRA_BUTTON.getIntValue()) {
                         break;
                     }
                     foundIndex++;
@@ -1264,7 +1270,7 @@ public final class ScreenLambda implements TwoArgFunction {
                 if (changedButtons || onButton == empty) {
                     // The callback captures the filtered list, not PadConfig.BUTTONS, and is
                     // rebuilt when that list instance changes.
-                    onButton = new ButtonPickLambda(3, buttons);
+                    onButton = PadControlsUi.analogExtraPicker(buttons);
                     composer.updateRememberedValue(onButton);
                 }
                 SettingsComponentsKt.dropdown(buttonLabel, buttonNames, selection, 4, buttonDescription, null, (Function1) onButton, composer, 3072, 32);
@@ -1274,7 +1280,7 @@ public final class ScreenLambda implements TwoArgFunction {
                 composer.startReplaceableGroup(-110195022);
             }
             composer.endReplaceableGroup();
-            EnumList modes;
+            EnumEntries modes;
             // The labels follow StickMode.ENTRIES order, and the pickers pass ordinal() as the
             // selected index. The enum order and this list must therefore stay aligned.
             ArrayList modeLabels = new ArrayList<>(CollectionSizes.sizeOrDefault(modes = StickMode.ENTRIES, 10));
@@ -1284,8 +1290,8 @@ public final class ScreenLambda implements TwoArgFunction {
             Localization.ensureLoaded();
             String leftLabel = Localization.get("pad.leftStick.label");
             Pad prefs = Pad.INSTANCE;
-            IntCell modeCell = (IntCell) modeRevision;
-            int leftOrdinal = Pad.leftStickMode(modeCell.getInt(), padId).ordinal();
+            MutableIntState modeCell = (MutableIntState) modeRevision;
+            int leftOrdinal = Pad.leftStickMode(modeCell.getIntValue(), padId).ordinal();
             Localization.ensureLoaded();
             String leftDescription = Localization.get("pad.leftStick.description");
             // The stick mode callbacks are also keyed on the mode cell, since a mode change goes
@@ -1293,29 +1299,29 @@ public final class ScreenLambda implements TwoArgFunction {
             boolean invalidateLeft = composer.changed(modeCell) | composer.changed(padId) | composer.changed(revision);
             Object onLeft = composer.rememberedValue();
             if (invalidateLeft || onLeft == empty) {
-                onLeft = new StickModeLambda(modeCell, padId, revision, 0);
+                onLeft = Pad.stickModeSetter(modeCell, padId, revision, true);
                 composer.updateRememberedValue(onLeft);
             }
             SettingsComponentsKt.segmentedControl(leftLabel, modeLabels, leftOrdinal, leftDescription, null, (Function1) onLeft, composer, 0, 16);
             SettingsComponentsKt.gradientBar(0, composer);
-            StickMode leftMode = Pad.leftStickMode(modeCell.getInt(), padId);
-            EnumList axes = StickAxis.ENTRIES;
+            StickMode leftMode = Pad.leftStickMode(modeCell.getIntValue(), padId);
+            EnumEntries axes = StickDirection.ENTRIES;
             StickMode custom = StickMode.CUSTOM;
             // Per-axis curve rows appear only for CUSTOM mode, one row per StickAxis entry. The
             // mode is read again after the picker, so the check uses the current cell value.
             if (leftMode == custom) {
                 composer.startReplaceableGroup(1932470343);
-                for (StickAxis axis : (Iterable<StickAxis>) axes) {
-                    int modeValue = modeCell.getInt();
+                for (StickDirection axis : (Iterable<StickDirection>) axes) {
+                    int modeValue = modeCell.getIntValue();
                     boolean changedRevision = composer.changed(revision);
                     Object onCurve = composer.rememberedValue();
                     if (changedRevision || onCurve == empty) {
                         // Each axis row has its own remembered callback slot, in loop order. The
                         // callback is rebuilt only when revision changes.
-                        onCurve = new StickCurveLambda(revision, 0);
+                        onCurve = Pad.refresher(revision);
                         composer.updateRememberedValue(onCurve);
                     }
-                    PadComposables.stickCurveRow(true, axis, modeValue, padId, (Function0) onCurve, composer, 6);
+                    PadSettingsUi.stickCurveRow(true, axis, modeValue, padId, (Function0) onCurve, composer, 6);
                     SettingsComponentsKt.gradientBar(0, composer);
                 }
             } else {
@@ -1331,55 +1337,55 @@ public final class ScreenLambda implements TwoArgFunction {
             boolean invalidateLeftSwap = composer.changed(padId) | composer.changed(revision);
             Object onLeftSwap = composer.rememberedValue();
             if (invalidateLeftSwap || onLeftSwap == empty) {
-                onLeftSwap = new GyroLambda(padId, revision, 13);
+                onLeftSwap = Pad.flagSetter(padId, revision, "pad.lstick.swapXY");
                 composer.updateRememberedValue(onLeftSwap);
             }
             SettingsComponentsKt.toggleRow(leftSwapLabel, leftSwap, leftSwapDescription, null, null, (Function1) onLeftSwap, composer, 0, 24);
-            String leftInvertXLabel = ComposeHelpers.endGroupString(0, composer, "pad.leftStick.invertX.label");
+            String leftInvertXLabel = HashUtil.resolveAfterGroup(0, composer, "pad.leftStick.invertX.label");
             boolean leftInvertX = Pad.getBoolean("pad.lstick.invertX", padId);
             Localization.ensureLoaded();
             String leftInvertXDescription = Localization.get("pad.leftStick.invertX.description");
             boolean invalidateLeftInvertX = composer.changed(padId) | composer.changed(revision);
             Object onLeftInvertX = composer.rememberedValue();
             if (invalidateLeftInvertX || onLeftInvertX == empty) {
-                onLeftInvertX = new GyroLambda(padId, revision, 14);
+                onLeftInvertX = Pad.flagSetter(padId, revision, "pad.lstick.invertX");
                 composer.updateRememberedValue(onLeftInvertX);
             }
             SettingsComponentsKt.toggleRow(leftInvertXLabel, leftInvertX, leftInvertXDescription, null, null, (Function1) onLeftInvertX, composer, 0, 24);
-            String leftInvertYLabel = ComposeHelpers.endGroupString(0, composer, "pad.leftStick.invertY.label");
+            String leftInvertYLabel = HashUtil.resolveAfterGroup(0, composer, "pad.leftStick.invertY.label");
             boolean leftInvertY = Pad.getBoolean("pad.lstick.invertY", padId);
             Localization.ensureLoaded();
             String leftInvertYDescription = Localization.get("pad.leftStick.invertY.description");
             boolean invalidateLeftInvertY = composer.changed(padId) | composer.changed(revision);
             Object onLeftInvertY = composer.rememberedValue();
             if (invalidateLeftInvertY || onLeftInvertY == empty) {
-                onLeftInvertY = new GyroLambda(padId, revision, 15);
+                onLeftInvertY = Pad.flagSetter(padId, revision, "pad.lstick.invertY");
                 composer.updateRememberedValue(onLeftInvertY);
             }
             SettingsComponentsKt.toggleRow(leftInvertYLabel, leftInvertY, leftInvertYDescription, null, null, (Function1) onLeftInvertY, composer, 0, 24);
-            String rightLabel = ComposeHelpers.endGroupString(0, composer, "pad.rightStick.label");
-            int rightOrdinal = Pad.rightStickMode(modeCell.getInt(), padId).ordinal();
+            String rightLabel = HashUtil.resolveAfterGroup(0, composer, "pad.rightStick.label");
+            int rightOrdinal = Pad.rightStickMode(modeCell.getIntValue(), padId).ordinal();
             Localization.ensureLoaded();
             String rightDescription = Localization.get("pad.rightStick.description");
             boolean invalidateRight = composer.changed(modeCell) | composer.changed(padId) | composer.changed(revision);
             Object onRight = composer.rememberedValue();
             if (invalidateRight || onRight == empty) {
-                onRight = new StickModeLambda(modeCell, padId, revision, 1);
+                onRight = Pad.stickModeSetter(modeCell, padId, revision, false);
                 composer.updateRememberedValue(onRight);
             }
             SettingsComponentsKt.segmentedControl(rightLabel, modeLabels, rightOrdinal, rightDescription, null, (Function1) onRight, composer, 0, 16);
             SettingsComponentsKt.gradientBar(0, composer);
-            if (Pad.rightStickMode(modeCell.getInt(), padId) == custom) {
+            if (Pad.rightStickMode(modeCell.getIntValue(), padId) == custom) {
                 composer.startReplaceableGroup(1934520838);
-                for (StickAxis axis : (Iterable<StickAxis>) axes) {
-                    int modeValue = modeCell.getInt();
+                for (StickDirection axis : (Iterable<StickDirection>) axes) {
+                    int modeValue = modeCell.getIntValue();
                     boolean changedRevision = composer.changed(revision);
                     Object onCurve = composer.rememberedValue();
                     if (changedRevision || onCurve == empty) {
-                        onCurve = new StickCurveLambda(revision, 1);
+                        onCurve = Pad.refresher(revision);
                         composer.updateRememberedValue(onCurve);
                     }
-                    PadComposables.stickCurveRow(false, axis, modeValue, padId, (Function0) onCurve, composer, 6);
+                    PadSettingsUi.stickCurveRow(false, axis, modeValue, padId, (Function0) onCurve, composer, 6);
                     SettingsComponentsKt.gradientBar(0, composer);
                 }
             } else {
@@ -1395,46 +1401,46 @@ public final class ScreenLambda implements TwoArgFunction {
             boolean invalidateRightSwap = composer.changed(padId) | composer.changed(revision);
             Object onRightSwap = composer.rememberedValue();
             if (invalidateRightSwap || onRightSwap == empty) {
-                onRightSwap = new GyroLambda(padId, revision, 16);
+                onRightSwap = Pad.flagSetter(padId, revision, "pad.rstick.swapXY");
                 composer.updateRememberedValue(onRightSwap);
             }
             SettingsComponentsKt.toggleRow(rightSwapLabel, rightSwap, rightSwapDescription, null, null, (Function1) onRightSwap, composer, 0, 24);
-            String rightInvertXLabel = ComposeHelpers.endGroupString(0, composer, "pad.rightStick.invertX.label");
+            String rightInvertXLabel = HashUtil.resolveAfterGroup(0, composer, "pad.rightStick.invertX.label");
             boolean rightInvertX = Pad.getBoolean("pad.rstick.invertX", padId);
             Localization.ensureLoaded();
             String rightInvertXDescription = Localization.get("pad.rightStick.invertX.description");
             boolean invalidateRightInvertX = composer.changed(padId) | composer.changed(revision);
             Object onRightInvertX = composer.rememberedValue();
             if (invalidateRightInvertX || onRightInvertX == empty) {
-                onRightInvertX = new GyroLambda(padId, revision, 10);
+                onRightInvertX = Pad.flagSetter(padId, revision, "pad.rstick.invertX");
                 composer.updateRememberedValue(onRightInvertX);
             }
             SettingsComponentsKt.toggleRow(rightInvertXLabel, rightInvertX, rightInvertXDescription, null, null, (Function1) onRightInvertX, composer, 0, 24);
-            String rightInvertYLabel = ComposeHelpers.endGroupString(0, composer, "pad.rightStick.invertY.label");
+            String rightInvertYLabel = HashUtil.resolveAfterGroup(0, composer, "pad.rightStick.invertY.label");
             boolean rightInvertY = Pad.getBoolean("pad.rstick.invertY", padId);
             Localization.ensureLoaded();
             String rightInvertYDescription = Localization.get("pad.rightStick.invertY.description");
             boolean invalidateRightInvertY = composer.changed(padId) | composer.changed(revision);
             Object onRightInvertY = composer.rememberedValue();
             if (invalidateRightInvertY || onRightInvertY == empty) {
-                onRightInvertY = new GyroLambda(padId, revision, 11);
+                onRightInvertY = Pad.flagSetter(padId, revision, "pad.rstick.invertY");
                 composer.updateRememberedValue(onRightInvertY);
             }
             SettingsComponentsKt.toggleRow(rightInvertYLabel, rightInvertY, rightInvertYDescription, null, null, (Function1) onRightInvertY, composer, 0, 24);
-            String dpadLabel = ComposeHelpers.endGroupString(0, composer, "pad.dpadAsLeftStick.label");
+            String dpadLabel = HashUtil.resolveAfterGroup(0, composer, "pad.dpadAsLeftStick.label");
             boolean dpadAsLeftStick = Pad.getBoolean("pad.dpadAsLeftStick", padId);
             Localization.ensureLoaded();
             String dpadDescription = Localization.get("pad.dpadAsLeftStick.description");
             boolean invalidateDpad = composer.changed(padId) | composer.changed(revision);
             Object onDpad = composer.rememberedValue();
             if (invalidateDpad || onDpad == empty) {
-                onDpad = new GyroLambda(padId, revision, 12);
+                onDpad = Pad.flagSetter(padId, revision, "pad.dpadAsLeftStick");
                 composer.updateRememberedValue(onDpad);
             }
             SettingsComponentsKt.toggleRow(dpadLabel, dpadAsLeftStick, dpadDescription, null, null, (Function1) onDpad, composer, 0, 24);
-            PadComposables.stickFeelSection(true, ComposeHelpers.endGroupString(0, composer, "pad.leftStickFeel.title"), revision, composer, 6);
+            PadSettingsUi.stickFeelSection(true, HashUtil.resolveAfterGroup(0, composer, "pad.leftStickFeel.title"), revision, composer, 6);
             Localization.ensureLoaded();
-            PadComposables.stickFeelSection(false, Localization.get("pad.rightStickFeel.title"), revision, composer, 6);
+            PadSettingsUi.stickFeelSection(false, Localization.get("pad.rightStickFeel.title"), revision, composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1625,7 +1631,7 @@ public final class ScreenLambda implements TwoArgFunction {
                 scopeTitle = null;
             }
             if (scopeTitle == null) {
-                scopeTitle = Numbers.groupString(1713100250, composer, "scope.game", false);
+                scopeTitle = TextGroups.localized(1713100250, composer, "scope.game", false);
             } else {
                 composer.startReplaceableGroup(1713099785);
                 composer.endReplaceableGroup();
@@ -1875,7 +1881,7 @@ public final class ScreenLambda implements TwoArgFunction {
                     // A section is shown only when it has entries, and its title carries the entry
                     // count. Both sections receive the same state and owner.
                     if (!patchEntries.isEmpty()) {
-                        String patchesTitle = ComposeHelpers.groupedString(1571895502, composer, "patches.section.patches");
+                        String patchesTitle = HashUtil.resolveInGroup(1571895502, composer, "patches.section.patches");
                         sectionState = state;
                         PatchComposables.collapsibleSection(NodeHelpers.withCount(patchEntries.size(), patchesTitle, " (", ")"), true,
                                 ComposeLambda.remember(2015716820, new PatchSectionLambda(patchEntries, sectionState, owner, 0), composer), composer, 432);
@@ -1886,7 +1892,7 @@ public final class ScreenLambda implements TwoArgFunction {
                         composer.endReplaceableGroup();
                     }
                     if (!cheatEntries.isEmpty()) {
-                        String cheatsTitle = ComposeHelpers.groupedString(1572332912, composer, "patches.section.cheats");
+                        String cheatsTitle = HashUtil.resolveInGroup(1572332912, composer, "patches.section.cheats");
                         PatchComposables.collapsibleSection(NodeHelpers.withCount(cheatEntries.size(), cheatsTitle, " (", ")"), false,
                                 ComposeLambda.remember(1178921877, new PatchSectionLambda(cheatEntries, sectionState, owner, 1), composer), composer, 432);
                     } else {
@@ -2019,7 +2025,7 @@ public final class ScreenLambda implements TwoArgFunction {
                         // passed, so a format with two placeholders would throw
                         // MissingFormatArgumentException.
                         if (perGame) {
-                            String scopeFormat = ComposeHelpers.groupedString(1853317398, composer, "ra.scope.game");
+                            String scopeFormat = HashUtil.resolveInGroup(1853317398, composer, "ra.scope.game");
                             String gameTitle = raState.gameTitle;
                             if (StringOps.isBlank(gameTitle)) {
                                 Localization.ensureLoaded();
@@ -2028,7 +2034,7 @@ public final class ScreenLambda implements TwoArgFunction {
                             scopeText = String.format(scopeFormat, Arrays.copyOf(new Object[]{gameTitle}, 1));
                             composer.endReplaceableGroup();
                         } else {
-                            scopeText = Numbers.groupString(1853320015, composer, "ra.scope.global", false);
+                            scopeText = TextGroups.localized(1853320015, composer, "ra.scope.global", false);
                         }
                         TextStyle scopeStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                         ProvidableCompositionLocal colorsKey = MetricsKey.COLORS;
@@ -2052,7 +2058,7 @@ public final class ScreenLambda implements TwoArgFunction {
                             composer.startReplaceableGroup(1609908969);
                         }
                         composer.endReplaceableGroup();
-                        String enableLabel = ComposeHelpers.localized(perGame ? "ra.enable.thisGame" : "ra.enable.label");
+                        String enableLabel = HashUtil.lookup(perGame ? "ra.enable.thisGame" : "ra.enable.label");
                         String enableDescription = Localization.get("ra.enable.description");
                         boolean enabled = raState.enabled;
                         boolean changedForEnable = composer.changedInstance(controller);
@@ -2072,7 +2078,7 @@ public final class ScreenLambda implements TwoArgFunction {
                             composer.updateRememberedValue(onEnableTag);
                         }
                         SwitchRows.switchRow(enableLabel, enableDescription, enabled, enableAction, SettingsComponentsKt.taggedAction(base, "ra.enabled", null, (Function0) onEnableTag, null, null, null, 122), composer, 0, 0);
-                        String hardcoreLabel = ComposeHelpers.localized("ra.mode.hardcore");
+                        String hardcoreLabel = HashUtil.lookup("ra.mode.hardcore");
                         String hardcoreDescription = Localization.get("patches.hardcoreNoticeCheatsDisabled");
                         boolean hardcore = raState.hardcore;
                         boolean changedForHardcore = composer.changedInstance(controller);
@@ -2090,7 +2096,7 @@ public final class ScreenLambda implements TwoArgFunction {
                         }
                         SwitchRows.switchRow(hardcoreLabel, hardcoreDescription, hardcore, hardcoreAction, SettingsComponentsKt.taggedAction(base, "ra.hardcore", null, (Function0) onHardcoreTag, null, null, null, 122), composer, 0,
                                 0);
-                        String unlockLabel = ComposeHelpers.localized("ra.options.unlockNotifications");
+                        String unlockLabel = HashUtil.lookup("ra.options.unlockNotifications");
                         String unlockDescription = Localization.get("ra.options.unlockNotifications.desc");
                         boolean unlockEnabled = raState.unlockNotifications;
                         boolean changedForUnlock = composer.changedInstance(controller);
@@ -2111,7 +2117,7 @@ public final class ScreenLambda implements TwoArgFunction {
                         // The notification duration slider appears only while unlock notifications
                         // are on. It runs from 3 to 30.
                         if (unlockNotifications) {
-                            String durationLabel = ComposeHelpers.groupedString(1621029103, composer, "ra.options.notifDuration");
+                            String durationLabel = HashUtil.resolveInGroup(1621029103, composer, "ra.options.notifDuration");
                             int notificationSeconds = raState.notificationSeconds;
                             Localization.ensureLoaded();
                             String durationDescription = Localization.get("ra.options.notifDuration.desc");
@@ -2132,7 +2138,7 @@ public final class ScreenLambda implements TwoArgFunction {
                             composer.startReplaceableGroup(1609908969);
                         }
                         composer.endReplaceableGroup();
-                        String leaderboardLabel = ComposeHelpers.localized("ra.options.leaderboardNotifications");
+                        String leaderboardLabel = HashUtil.lookup("ra.options.leaderboardNotifications");
                         String leaderboardDescription = Localization.get("ra.options.leaderboardNotifications.desc");
                         boolean leaderboardEnabled = raState.leaderboardNotifications;
                         boolean changedForLeaderboard = composer.changedInstance(controller);
@@ -2154,7 +2160,7 @@ public final class ScreenLambda implements TwoArgFunction {
                         // The leaderboard duration slider appears only while leaderboard
                         // notifications are on, with the same 3 to 30 range.
                         if (leaderboardNotifications) {
-                            String lbDurationLabel = ComposeHelpers.groupedString(1622127991, composer, "ra.options.lbDuration");
+                            String lbDurationLabel = HashUtil.resolveInGroup(1622127991, composer, "ra.options.lbDuration");
                             int leaderboardSeconds = raState.leaderboardSeconds;
                             Localization.ensureLoaded();
                             String lbDurationDescription = Localization.get("ra.options.lbDuration.desc");
@@ -2181,7 +2187,7 @@ public final class ScreenLambda implements TwoArgFunction {
                         if (!unlockNotifications && !leaderboardNotifications) {
                             composer.startReplaceableGroup(1609908969);
                         } else {
-                            String locationLabel = ComposeHelpers.groupedString(1622807635, composer, "ra.options.notifLocation");
+                            String locationLabel = HashUtil.resolveInGroup(1622807635, composer, "ra.options.notifLocation");
                             int notificationPosition = raState.notificationPosition;
                             List notificationPositions = RaComposables.NOTIFICATION_POSITIONS;
                             boolean changedForLocation = composer.changedInstance(controller);
@@ -2220,7 +2226,7 @@ public final class ScreenLambda implements TwoArgFunction {
                         // The size slider runs from 50 to 250 and has a preview action attached,
                         // which is rebuilt with the controller.
                         SettingsComponentsKt.slider(sizeLabel, notificationScale, 50, 250, sizeDescription, sizeFormatter, previewAction, null, (Function1) onSize, composer, 200064, 128);
-                        String indicatorsLabel = ComposeHelpers.localized("ra.options.inGameIndicators");
+                        String indicatorsLabel = HashUtil.lookup("ra.options.inGameIndicators");
                         String indicatorsDescription = Localization.get("ra.options.inGameIndicators.desc");
                         boolean indicators = raState.indicators;
                         boolean changedForIndicators = composer.changedInstance(controller);
@@ -2238,7 +2244,7 @@ public final class ScreenLambda implements TwoArgFunction {
                         }
                         SwitchRows.switchRow(indicatorsLabel, indicatorsDescription, indicators, indicatorsAction, SettingsComponentsKt.taggedAction(base, "ra.overlays", null, (Function0) onIndicatorsTag, null, null, null, 122), composer, 0,
                                 0);
-                        String trackersLabel = ComposeHelpers.localized("ra.options.leaderboardTrackers");
+                        String trackersLabel = HashUtil.lookup("ra.options.leaderboardTrackers");
                         String trackersDescription = Localization.get("ra.options.leaderboardTrackers.desc");
                         boolean trackers = raState.leaderboardTrackers;
                         boolean changedForTrackers = composer.changedInstance(controller);
@@ -2261,7 +2267,7 @@ public final class ScreenLambda implements TwoArgFunction {
                         if (!raState.indicators && !raState.leaderboardTrackers) {
                             composer.startReplaceableGroup(1609908969);
                         } else {
-                            String indicatorLocationLabel = ComposeHelpers.groupedString(1625028661, composer, "ra.options.indicatorLocation");
+                            String indicatorLocationLabel = HashUtil.resolveInGroup(1625028661, composer, "ra.options.indicatorLocation");
                             int indicatorPosition = raState.indicatorPosition;
                             List indicatorPositions = RaComposables.INDICATOR_POSITIONS;
                             boolean changedForIndicatorLocation = composer.changedInstance(controller);
@@ -2273,7 +2279,7 @@ public final class ScreenLambda implements TwoArgFunction {
                             RaComposables.positionPicker(indicatorLocationLabel, "ra.indicatorPos", indicatorPosition, indicatorPositions, (Function1) onIndicatorLocation, composer, 48);
                         }
                         composer.endReplaceableGroup();
-                        String soundLabel = ComposeHelpers.localized("ra.options.soundEffects");
+                        String soundLabel = HashUtil.lookup("ra.options.soundEffects");
                         String soundDescription = Localization.get("ra.options.soundEffects.desc");
                         boolean soundEffects = raState.soundEffects;
                         boolean changedForSound = composer.changedInstance(controller);
@@ -2294,7 +2300,7 @@ public final class ScreenLambda implements TwoArgFunction {
                         // The volume slider appears only while sound effects are on, with a range
                         // of 0 to 100.
                         if (raState.soundEffects) {
-                            String volumeLabel = ComposeHelpers.groupedString(1626120729, composer, "ra.options.soundVolume");
+                            String volumeLabel = HashUtil.resolveInGroup(1626120729, composer, "ra.options.soundVolume");
                             int soundVolume = raState.soundVolume;
                             Localization.ensureLoaded();
                             String volumeDescription = Localization.get("ra.options.soundVolume.desc");
@@ -2315,7 +2321,7 @@ public final class ScreenLambda implements TwoArgFunction {
                             composer.startReplaceableGroup(1609908969);
                         }
                         composer.endReplaceableGroup();
-                        String encoreLabel = ComposeHelpers.localized("ra.options.encoreMode");
+                        String encoreLabel = HashUtil.lookup("ra.options.encoreMode");
                         String encoreDescription = Localization.get("ra.options.encoreMode.desc");
                         boolean encore = raState.encore;
                         boolean changedForEncore = composer.changedInstance(controller);
@@ -2333,7 +2339,7 @@ public final class ScreenLambda implements TwoArgFunction {
                         }
                         SwitchRows.switchRow(encoreLabel, encoreDescription, encore, encoreAction, SettingsComponentsKt.taggedAction(base, "ra.encoreMode", null, (Function0) onEncoreTag, null, null, null, 122), composer,
                                 0, 0);
-                        String spectatorLabel = ComposeHelpers.localized("ra.options.spectatorMode");
+                        String spectatorLabel = HashUtil.lookup("ra.options.spectatorMode");
                         String spectatorDescription = Localization.get("ra.options.spectatorMode.desc");
                         boolean spectator = raState.spectator;
                         boolean changedForSpectator = composer.changedInstance(controller);
@@ -2351,7 +2357,7 @@ public final class ScreenLambda implements TwoArgFunction {
                         }
                         SwitchRows.switchRow(spectatorLabel, spectatorDescription, spectator, spectatorAction, SettingsComponentsKt.taggedAction(base, "ra.spectatorMode", null, (Function0) onSpectatorTag, null, null, null, 122),
                                 composer, 0, 0);
-                        String unofficialLabel = ComposeHelpers.localized("ra.options.unofficialTestMode");
+                        String unofficialLabel = HashUtil.lookup("ra.options.unofficialTestMode");
                         String unofficialDescription = Localization.get("ra.options.unofficialTestMode.desc");
                         boolean unofficialTest = raState.unofficialTest;
                         boolean changedForUnofficial = composer.changedInstance(controller);
@@ -2645,7 +2651,7 @@ public final class ScreenLambda implements TwoArgFunction {
                             effect = new DelayedStateEffect(sourceState, targetState, value, null, 4);
                             composer.updateRememberedValue(effect);
                         }
-                        ComposeUtilsKt.launchedEffect((TwoArgFunction) effect, composer, unitResult);
+                        ComposeUtilsKt.launchedEffect((Function2) effect, composer, unitResult);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -36,7 +36,7 @@ public final class ScreenRenderer implements Function1 {
     /**
      * This constructor always selects mode 0.
      */
-    public ScreenRenderer(float scale, List list, DialogNavigator dialogNavigator, MutableState emulatorStateFlow) {
+    public ScreenRenderer(float scale, List list, BrowserHost dialogNavigator, MutableState emulatorStateFlow) {
         this.mode = 0;
         this.scale = scale;
         this.first = list;
@@ -52,7 +52,7 @@ public final class ScreenRenderer implements Function1 {
         switch (mode) {
             case 0: {
                 Collection entries = (List) this.first;
-                DialogNavigator dialogNavigator = (DialogNavigator) this.second;
+                BrowserHost dialogNavigator = (BrowserHost) this.second;
                 State booleanState = (MutableState) this.third;
                 Event event = (Event) obj;
                 // position packs x as float bits in the high 32 bits and y in the low 32 bits.

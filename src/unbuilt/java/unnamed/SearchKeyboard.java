@@ -23,6 +23,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class SearchKeyboard {
 	public static final SearchKeyboard INSTANCE = new SearchKeyboard();
+	/** Compose stability flags of the class (0: stable). */
+	public static final int $stable = 0;
 	public static final int columnCount;
 	public static final List letterRows;
 	public static final ArrayList letterRowsWithSymbols;

@@ -29,7 +29,7 @@ public final class SectionGroup implements Function2 {
         ((Integer) o1).intValue();
         int i = this.selected;
         // The changed flags are always computed from 1, regardless of the values passed in.
-        int changed = DispatchTask4.updateChanged(1);
+        int changed = AppUtilsKt.spreadBits(1);
         Function1 callback = this.onSelect;
         Modifier modifier = this.modifier;
         SettingsComponentsKt.sectionGroup(i, this.count, this.columns, callback, modifier, composer, changed);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.IntState;
 
 import android.content.Context;
@@ -57,7 +58,7 @@ public final class SelectorFn implements Function1 {
             case 3:{
                 MediaFolder folder = (MediaFolder)arg;
                 List sources = CoverArtCache.SOURCES;
-                CoverArtCache.addSource(MediaKind.MUSIC, folder);
+                CoverArtCache.addSource(MediaType.MUSIC, folder);
                 return UnitValue.INSTANCE;
             }
             case 4:{
@@ -90,7 +91,7 @@ public final class SelectorFn implements Function1 {
             case 10:{
                 MediaFolder folder = (MediaFolder)arg;
                 List sources = CoverArtCache.SOURCES;
-                CoverArtCache.addSource(MediaKind.VIDEO, folder);
+                CoverArtCache.addSource(MediaType.VIDEO, folder);
                 return UnitValue.INSTANCE;
             }
             case 11:{
@@ -199,9 +200,9 @@ public final class SelectorFn implements Function1 {
             }
             case 24:{
                 int mode = (Integer)arg;
-                IntState aspectMode = DisplaySettings.aspectMode;
+                MutableIntState aspectMode = SysconfFlags.aspectMode;
                 // Clamped to 0..2 before storing, in the same way as the notations.
-                aspectMode.setInt(MathUtil.clamp(mode, 0, 2));
+                aspectMode.setIntValue(MathUtil.clamp(mode, 0, 2));
                 SharedPreferences.Editor editor = PrefsEditors.editor(PreferenceStore.Companion);
                 editor.putInt("ps2.aspectMode", aspectMode.getIntValue());
                 editor.apply();

@@ -1,7 +1,8 @@
 package unnamed;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class SendDigitalRef extends FunctionRef implements Function2 {
+public final class SendDigitalRef extends FunctionReferenceImpl implements Function2 {
     public static final SendDigitalRef sendDigitalRef = new SendDigitalRef(2, PadControlsUi.class, "sendDigital", "sendDigital(IZ)V", 1);
 
     /**

@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to PadControlsUi.sendDigital(int, boolean), arity 2.
  */
-public final class SendDigitalRef2 extends FunctionReference implements Function2 {
+public final class SendDigitalRef2 extends FunctionReferenceImpl implements Function2 {
    public static final SendDigitalRef2 SEND_DIGITAL;
 
    @Override

@@ -4,7 +4,7 @@ import java.util.Set;
 import androidx.compose.runtime.MutableState;
 
 public abstract class SetFlagStore {
-   public static final MutableState enabledKeys = AppUtilsKt.mutableStateOf(EmptyValueSet.INSTANCE);
+   public static final MutableState enabledKeys = AppUtilsKt.mutableStateOf(EmptySet.INSTANCE);
    public static final MutableState debugFlag = AppUtilsKt.mutableStateOf(false);
 
    /**

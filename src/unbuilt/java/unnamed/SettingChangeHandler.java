@@ -55,7 +55,7 @@ public final class SettingChangeHandler implements Function1 {
                 return unit;
             case 3:
                 int intValue = ((Integer) value).intValue();
-                MutableIntState counter2 = StorageSetting.value;
+                MutableIntState counter2 = SysconfFlags.browserArt;
                 // Only 0, 1 or 2 are kept. Anything outside that range is pulled to the nearest
                 // end before it is saved.
                 counter2.setIntValue(MathClamp.clamp(intValue, 0, 2));

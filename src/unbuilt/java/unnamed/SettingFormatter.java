@@ -139,11 +139,11 @@ public final class SettingFormatter implements Function1 {
                     }
                     return true;
                 case 16:
-                    GameSettings gameSettings = (GameSettings) obj;
+                    SettingsState3 gameSettings = (SettingsState3) obj;
                     // Copies the settings with only options replaced. The trailing int arguments
                     // must stay in step with the copy$default and create$default argument lists.
-                    return GameSettings.copy$default(gameSettings, null, null, null,
-                            ComponentOptions.create$default(gameSettings.options, false, true, false, false, false, false,
+                    return SettingsState3.copy(gameSettings, null, null, null,
+                            EmulationSettings.copy(gameSettings.emulation, false, true, false, false, false, false,
                                     false, null, false, 0, false,
                                     false, false, false, false, false, false, false, false, false, false, false, false,
                                     false, false, false, false, false, 0, 0, 0, 2147483645),

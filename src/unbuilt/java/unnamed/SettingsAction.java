@@ -27,36 +27,36 @@ public final class SettingsAction implements Function1 {
         int i = 0;
         switch (classId) {
             case 0:
-                SettingsState it = (SettingsState)p;
-                ColorsSettings counter = it.colors;
+                SettingsState3 it = (SettingsState3)p;
+                RendererOptions counter = it.rendererOptions;
                 // Mask -33 clears only bit 5, so only the sixth argument, value clamped to 0..5,
                 // is used; for example, 9 is stored as 5.
-                ColorsSettings po = ColorsSettings.build(counter, false, 0, 0, 0, 0, MathUtils.clamp(this.value, 0, 5), 0, false, 0, 0, 0, 0, false, false, null, 0, false, 0, null, false, false, 0, 0, null, 0, 0, 0, 0, 0, false, false, false, 0, false, false, -33, 7);
+                RendererOptions po = RendererOptions.copy(counter, false, 0, 0, 0, 0, MathUtils.clamp(this.value, 0, 5), 0, false, 0, 0, 0, 0, false, false, null, 0, false, 0, null, false, false, 0, 0, null, 0, 0, 0, 0, 0, false, false, false, 0, false, false, -33, 7);
                 // Mask 1535 is 2047 with bit 9 cleared, so only the tenth field, colors, is
                 // replaced.
-                return SettingsState.copy$default(it, null, null, null, null, null, null, null, null, null, po, null, 1535);
+                return SettingsState3.copy(it, null, null, null, null, null, null, null, null, null, po, null, 1535);
             case 1:
-                SettingsState it2 = (SettingsState)p;
+                SettingsState3 it2 = (SettingsState3)p;
                 AudioSettings counter2 = it2.audio;
                 int i2 = this.value;
                 // Mask 32766 leaves only bit 0 clear, so only the first argument, clamped to
                 // 0..200, changes.
-                AudioSettings po2 = AudioSettings.copy$default(counter2, MathUtils.clamp(i2, 0, 200), false, false, false, 0, 0, 0, false, false, false, false, 0, null, null, 0, 32766);
+                AudioSettings po2 = AudioSettings.copy(counter2, MathUtils.clamp(i2, 0, 200), false, false, false, 0, 0, 0, false, false, false, false, 0, null, null, 0, 32766);
                 // Mask 2043 clears bit 2, replacing only audio.
-                return SettingsState.copy$default(it2, null, null, po2, null, null, null, null, null, null, null, null, 2043);
+                return SettingsState3.copy(it2, null, null, po2, null, null, null, null, null, null, null, null, 2043);
             case 2:
-                SettingsState it3 = (SettingsState)p;
-                BitrateSettings counter3 = it3.bitrate;
+                SettingsState3 it3 = (SettingsState3)p;
+                SpeedLimitSettings counter3 = it3.speedLimit;
                 // Mask 7 keeps the first three arguments, so only the fourth, clamped to 0..5,
                 // applies.
-                BitrateSettings po3 = BitrateSettings.build(counter3, false, 0, 0, MathUtils.clamp(value, 0, 5), 7);
-                return SettingsState.copy$default(it3, null, po3, null, null, null, null, null, null, null, null, null, 2045);
+                SpeedLimitSettings po3 = SpeedLimitSettings.copy(counter3, false, 0, 0, MathUtils.clamp(value, 0, 5), 7);
+                return SettingsState3.copy(it3, null, po3, null, null, null, null, null, null, null, null, null, 2045);
             case 3:
-                SettingsState it4 = (SettingsState)p;
-                ColorsSettings counter4 = it4.colors;
+                SettingsState3 it4 = (SettingsState3)p;
+                RendererOptions counter4 = it4.rendererOptions;
                 // Mask -5 clears only bit 2, so only the third argument, clamped to 0..3, applies.
-                ColorsSettings po4 = ColorsSettings.build(counter4, false, 0, MathUtils.clamp(value, 0, 3), 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, null, 0, false, 0, null, false, false, 0, 0, null, 0, 0, 0, 0, 0, false, false, false, 0, false, false, -5, 7);
-                return SettingsState.copy$default(it4, null, null, null, null, null, null, null, null, null, po4, null, 1535);
+                RendererOptions po4 = RendererOptions.copy(counter4, false, 0, MathUtils.clamp(value, 0, 3), 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, null, 0, false, 0, null, false, false, 0, 0, null, 0, 0, 0, 0, 0, false, false, false, 0, false, false, -5, 7);
+                return SettingsState3.copy(it4, null, null, null, null, null, null, null, null, null, po4, null, 1535);
             case 4:
                 RepeatCallback forEachInt = (RepeatCallback)p;
                 Key currentKey = SetUtils.currentKey();

@@ -144,16 +144,16 @@ public final class SettingsActionTask implements Function0 {
                     return GameInfoResolver.currentGameInfo(context);
                 case 8:
                     context.getClass();
-                    GameInfo gameInfo;
+                    ReportMetadata gameInfo;
                     // Uses live info only when a game is loaded and emulation is not stopped;
                     // otherwise info is built from the configured game path.
                     if (GameInfoResolver.isGameLoaded() && EmulatorActivity.eState.getValue() != stopped) {
                         gameInfo = GameInfoResolver.currentGameInfo(context);
                     } else {
-                        String gamePath = ConfigFile.current().general.gamePath;
+                        String gamePath = ConfigFile.current().graphics.driverId;
                         String title = GameInfoResolver.resolveTitle(context, gamePath, gamePath);
                         String subtitle = GameInfoResolver.resolveSubtitle(context, title);
-                        gameInfo = new GameInfo(null, false, title, subtitle, null, null, null, null, 240);
+                        gameInfo = new ReportMetadata(null, false, title, subtitle, null, null, null, null, 240);
                     }
                     return gameInfo;
                 case 9:

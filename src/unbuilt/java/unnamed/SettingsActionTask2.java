@@ -65,13 +65,13 @@ public final class SettingsActionTask2 implements Function0 {
 			case 4:
 				return new Intent("android.settings.WIFI_SETTINGS");
 			case 5: {
-				OnlineIconCache iconCache = OnlineIconCache.instance;
+				OnlineIconCache iconCache = OnlineIconCache.INSTANCE;
 				Job iconJob = OnlineIconCache.iconJob;
 
 				if (iconJob != null) {
 					iconJob.cancel(null);
 				}
-				OnlineIconCache.iconIndexState.setValue(f43.a);
+				OnlineIconCache.iconIndexState.setValue(IconSyncState.Idle.INSTANCE);
 				return sf5.a;
 			}
 			case 6:
@@ -189,7 +189,7 @@ public final class SettingsActionTask2 implements Function0 {
 				}
 				PlayerState.refresh();
 				PlayerState.setActive(false);
-				ScrobbleFlag.instance.select(MenuScreen.MENU);
+				ScrobbleFlag.instance.select(SoundCue.MENU);
 				return sf5.a;
 			}
 			case 25: {

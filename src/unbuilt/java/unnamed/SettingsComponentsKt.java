@@ -1,5 +1,24 @@
 package unnamed;
 
+import android.content.Context;
+
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.input.TextFieldValue;
+import java.util.regex.MatchResult;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.ui.graphics.Shape;
@@ -52,11 +71,11 @@ public abstract class SettingsComponentsKt {
     public static final long sectionColor = ComposeUtilsKt.colorOf(4282230271L);
 
     static {
-        ValueFactory factory = new ValueFactory(23);
+        Function0 factory = () -> null;
         labelTextStyle = new StaticProvidableCompositionLocal(factory);
-        ValueFactory factory1 = new ValueFactory(24);
+        Function0 factory1 = () -> EmptySet.INSTANCE;
         bodyTextStyle = new StaticProvidableCompositionLocal(factory1);
-        ValueFactory factory2 = new ValueFactory(23);
+        Function0 factory2 = () -> null;
         captionTextStyle = new StaticProvidableCompositionLocal(factory2);
     }
 
@@ -248,13 +267,13 @@ public abstract class SettingsComponentsKt {
                 composer.updateRememberedValue(remembered);
             }
             Function1 effect = (Function1) remembered;
-            ComposeUtilsKt.disposableEffect(UnitHolder.INSTANCE, effect, composer);
+            ComposeUtilsKt.disposableEffect(Unit.INSTANCE, effect, composer);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new AutoScrollBlock(changed, 15));
+            scope.updateScope((c, i) -> { autoScrollEffect(AppUtilsKt.spreadBits(changed | 1), (Composer) c); return Unit.INSTANCE; });
         }
     }
 
@@ -262,13 +281,13 @@ public abstract class SettingsComponentsKt {
      * Runs a launched effect keyed on source. Its block captures source and the current context
      * and is rebuilt when either changes. Throws NullPointerException for a null source.
      */
-    public static final void sourceEffect(SourceHolder source, Composer composer, int changed) {
+    public static final void sourceEffect(ScrollState source, Composer composer, int changed) {
         source.getClass();
         composer.startRestartGroup(-482983201);
         int dirty = (composer.changed(source) ? 4 : 2) | changed;
         boolean unchanged = false;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ContextHandle context = (ContextHandle) composer.consume(CompositionLocals.localContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean sourceChanged = (dirty & 0xe) == 4 ? true : unchanged;
             boolean invalid = composer.changed(context) | sourceChanged;
             Object remembered = composer.rememberedValue();
@@ -276,13 +295,13 @@ public abstract class SettingsComponentsKt {
                 remembered = new SourceEffectBlock(source, context, null, 2);
                 composer.updateRememberedValue(remembered);
             }
-            ComposeUtilsKt.launchedEffect((SuspendBlock) remembered, composer, source);
+            ComposeUtilsKt.launchedEffect((Function2) remembered, composer, source);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new MenuListener(source, changed, 8));
+            scope.updateScope((c, i) -> { sourceEffect(source, (Composer) c, AppUtilsKt.spreadBits(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -362,7 +381,7 @@ public abstract class SettingsComponentsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ProgressRestarter(current, peak, floor, listener, modifier, index));
+            scope.updateScope(new SectionGroup(current, peak, floor, listener, modifier, index));
         }
     }
 
@@ -385,7 +404,7 @@ public abstract class SettingsComponentsKt {
             actualModifier = modifier;
         }
         ScopeUpdateScope scope;
-        CaptionStyle restart;
+        TextActionDelegate restart;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
                 actualModifier = ModifierCompanion.INSTANCE;
@@ -393,7 +412,7 @@ public abstract class SettingsComponentsKt {
             if (composer.consume(NavigatorLocals.LOCAL) != null) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    restart = new CaptionStyle(text, actualModifier, changed, defaults, 0);
+                    restart = new TextActionDelegate(text, actualModifier, changed, defaults, 0);
                     scope.updateScope(restart);
                     return;
                 }
@@ -411,7 +430,7 @@ public abstract class SettingsComponentsKt {
         if (scope == null) {
             return;
         }
-        restart = new CaptionStyle(text, actualModifier, changed, defaults, 1);
+        restart = new TextActionDelegate(text, actualModifier, changed, defaults, 1);
         scope.updateScope(restart);
     }
 
@@ -485,7 +504,7 @@ public abstract class SettingsComponentsKt {
                     composer.updateRememberedValue(rememberedEffect);
                 }
                 Function1 effect = (Function1) rememberedEffect;
-                ComposeUtilsKt.disposableEffect(UnitHolder.INSTANCE, effect, composer);
+                ComposeUtilsKt.disposableEffect(Unit.INSTANCE, effect, composer);
                 Object rememberedDismiss = composer.rememberedValue();
                 if (rememberedDismiss == empty) {
                     rememberedDismiss = new ActionRunner3(15, dialogVisible);
@@ -494,11 +513,10 @@ public abstract class SettingsComponentsKt {
                 Function0 onDismiss = (Function0) rememberedDismiss;
                 LinkedHashMap table = StringTables.table;
                 // The string table is loaded before the close label is looked up.
-                Strings.ensureLoaded();
+                Localization.ensureLoaded();
                 // The title bits (0xe) and hint bits (0x70) pass through unchanged, and 0x180
                 // fills the next slot with both bits.
-                Dialogs.infoDialog(dirty & 0x70 | (dirty & 0xe | 0x180), 0, onDismiss, composer, title, hint,
-                        Strings.get("action.close"), "info:".concat(title));
+                Dialogs.message("info:".concat(title), title, hint, Strings.get("action.close"), onDismiss, composer, 0);
             } else {
                 composer.startReplaceGroup(271554174);
             }
@@ -508,7 +526,7 @@ public abstract class SettingsComponentsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new InfoDialogBlock(index, 1, title, hint));
+            scope.updateScope((c, i) -> { infoBanner(title, hint, (Composer) c, AppUtilsKt.spreadBits(index | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -576,7 +594,7 @@ public abstract class SettingsComponentsKt {
         String scopeDescription;
         Function1 scopeOnCommit;
         ScopeUpdateScope scope;
-        SliderRestarter restart;
+        ContinuationCall restart;
         // Nine slots are tested. 0x2492493 is bit 0 plus each slot's "same" bit, and 38347922
         // (0x2492492) means all nine read same.
         if (composer.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
@@ -630,7 +648,7 @@ public abstract class SettingsComponentsKt {
                 int valueChanged = valueBits == 32 ? 1 : 0;
                 Object rememberedValue = composer.rememberedValue();
                 if (valueChanged != 0 || rememberedValue == empty) {
-                    rememberedValue = new IndexLambda(value, 8);
+                    rememberedValue = (Function0) () -> value;
                     composer.updateRememberedValue(rememberedValue);
                 }
                 Function0 currentValue = (Function0) rememberedValue;
@@ -642,7 +660,7 @@ public abstract class SettingsComponentsKt {
                         | (maxBits == 2048 ? 1 : 0);
                 Object rememberedChange = composer.rememberedValue();
                 if (changeInvalid != 0 || rememberedChange == empty) {
-                    rememberedChange = new RangeStepLambda(onValueChange, min, max, 0);
+                    rememberedChange = (Function1) v -> onValueChange.invoke(Units.coerceInInt(Math.round(((Number) v).floatValue()), min, max));
                     composer.updateRememberedValue(rememberedChange);
                 }
                 Function1 changeCallback = (Function1) rememberedChange;
@@ -656,7 +674,8 @@ public abstract class SettingsComponentsKt {
                     one = 1;
                 } else {
                     one = 1;
-                    rememberedCommit = new RangeStepLambda(actualOnCommit, min, max, 1);
+                    Function1 formatter = actualOnCommit;
+                    rememberedCommit = (Function1) v -> formatter == null ? null : formatter.invoke(Units.coerceInInt(Math.round(((Number) v).floatValue()), min, max));
                     composer.updateRememberedValue(rememberedCommit);
                 }
                 Function1 commitCallback = (Function1) rememberedCommit;
@@ -666,7 +685,8 @@ public abstract class SettingsComponentsKt {
                 int actionInvalid = (commitBits == 131072 ? 1 : 0) | (valueBits != 32 ? 0 : one);
                 Object rememberedAction = composer.rememberedValue();
                 if (actionInvalid != 0 || rememberedAction == empty) {
-                    rememberedAction = new IndexedCallback(value, 5, actualOnCommit);
+                    Function1 valueFormatter = actualOnCommit;
+                    rememberedAction = (Function0) () -> valueFormatter == null ? String.valueOf(value) : String.valueOf(valueFormatter.invoke(value));
                     composer.updateRememberedValue(rememberedAction);
                 }
                 Function0 valueAction = (Function0) rememberedAction;
@@ -684,21 +704,22 @@ public abstract class SettingsComponentsKt {
                     boolean resetChanged = composer.changed(actualOnReset);
                     Object rememberedReset = composer.rememberedValue();
                     if (resetChanged || rememberedReset == empty) {
-                        rememberedReset = new ResetLambda(actualOnReset, 16);
+                        Function0 reset = actualOnReset;
+                        rememberedReset = (Function0) () -> reset.invoke();
                         composer.updateRememberedValue(rememberedReset);
                     }
                     Function0 resetAction = (Function0) rememberedReset;
                     actions = Builders.listOfOne(new ControlAction(resetLabel, false, resetAction));
                     composer.endReplaceGroup();
                 }
-                List controlActions = actions == null ? EmptyLists.EMPTY : actions;
+                List controlActions = actions == null ? EmptyList.INSTANCE : actions;
                 String remoteDescription;
                 NavigatorLocals.registerControl(remote, new ControlSpec(controlId, title, spec, valueAction,
                         remoteDescription = actualDescription, level, controlActions), composer, 0);
                 composer.endReplaceGroup();
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    restart = new SliderRestarter(title, value, min, max, remoteDescription, actualOnCommit,
+                    restart = new ContinuationCall(title, value, min, max, remoteDescription, actualOnCommit,
                             actualOnReset, actualHighlightKey, onValueChange, changed, defaults, 0);
                     scope.updateScope(restart);
                     return;
@@ -713,7 +734,7 @@ public abstract class SettingsComponentsKt {
             int changeCallbackChanged = (dirty & 0xe000000) == 67108864 ? 1 : 0;
             Object rememberedSetter = composer.rememberedValue();
             if (changeCallbackChanged != 0 || rememberedSetter == empty) {
-                rememberedSetter = new CallbackWrapper(onValueChange, 13);
+                rememberedSetter = (Function1) v -> onValueChange.invoke(v);
                 composer.updateRememberedValue(rememberedSetter);
             }
             Function1 setValue = (Function1) rememberedSetter;
@@ -727,7 +748,8 @@ public abstract class SettingsComponentsKt {
                 boolean resetChanged = composer.changed(actualOnReset);
                 Object rememberedReset = composer.rememberedValue();
                 if (resetChanged || rememberedReset == empty) {
-                    rememberedReset = new ResetLambda(actualOnReset, 17);
+                    Function0 reset = actualOnReset;
+                    rememberedReset = (Function0) () -> reset.invoke();
                     composer.updateRememberedValue(rememberedReset);
                 }
                 resetAction = (Function0) rememberedReset;
@@ -742,14 +764,14 @@ public abstract class SettingsComponentsKt {
             boolean decreaseInvalid = setValueChanged | valueBits == 32 | (dirty & 0x380) == 256;
             Object rememberedDecrease = composer.rememberedValue();
             if (decreaseInvalid || rememberedDecrease == empty) {
-                rememberedDecrease = new StepLambda(setValue, value, min, 1);
+                rememberedDecrease = (Function0) () -> value > min ? setValue.invoke(value - 1) : Unit.INSTANCE;
                 composer.updateRememberedValue(rememberedDecrease);
             }
             Function0 decrease = (Function0) rememberedDecrease;
             boolean increaseInvalid = composer.changed(setValue) | valueBits == 32 | (dirty & 0x1c00) == 2048;
             Object rememberedIncrease = composer.rememberedValue();
             if (increaseInvalid || rememberedIncrease == empty) {
-                rememberedIncrease = new StepLambda(setValue, value, max, 4);
+                rememberedIncrease = (Function0) () -> value < max ? setValue.invoke(value + 1) : Unit.INSTANCE;
                 composer.updateRememberedValue(rememberedIncrease);
             }
             // Mask 98 keeps reset (when given) as activate, plus decrease and increase. The shape
@@ -774,7 +796,7 @@ public abstract class SettingsComponentsKt {
         if (scope == null) {
             return;
         }
-        restart = new SliderRestarter(title, value, min, max, scopeDescription, scopeOnCommit, scopeOnReset,
+        restart = new ContinuationCall(title, value, min, max, scopeDescription, scopeOnCommit, scopeOnReset,
                 actualHighlightKey, onValueChange, changed, defaults, 1);
         scope.updateScope(restart);
     }
@@ -785,13 +807,13 @@ public abstract class SettingsComponentsKt {
     public static final void localOnly(Function2 content, Composer composer, int changed) {
         composer.startRestartGroup(-2084712370);
         ScopeUpdateScope scope;
-        ContentRestarter restart;
+        Function2 restart;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Nothing is drawn while a remote controller is attached.
             if (composer.consume(NavigatorLocals.LOCAL) != null) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    restart = new ContentRestarter(content, changed, 10);
+                    restart = (c, i) -> { localOnly(content, (Composer) c, AppUtilsKt.spreadBits(changed | 1)); return Unit.INSTANCE; };
                     scope.updateScope(restart);
                     return;
                 }
@@ -805,7 +827,7 @@ public abstract class SettingsComponentsKt {
         if (scope == null) {
             return;
         }
-        restart = new ContentRestarter(content, changed, 11);
+        restart = (c, i) -> { localOnly(content, (Composer) c, AppUtilsKt.spreadBits(changed | 1)); return Unit.INSTANCE; };
         scope.updateScope(restart);
     }
 
@@ -817,7 +839,7 @@ public abstract class SettingsComponentsKt {
     public static final void segmentedGridSetting(String title, List options, int selected, int columns,
             String description, String highlightKey, Function1 onSelect, Composer composer, int changed,
             int defaults) {
-        RectangleShape rectangle = Dispatch.RECTANGLE;
+        Shape rectangle = Dispatch.RECTANGLE;
         options.getClass();
         onSelect.getClass();
         composer.startRestartGroup(1516607089);
@@ -847,7 +869,7 @@ public abstract class SettingsComponentsKt {
         }
         String actualDescription;
         ScopeUpdateScope scope;
-        SegmentedGridRestarter restart;
+        TileContent restart;
         // 0x92493 selects bit 0 and the "same" bit of seven slots. The body is skipped only when
         // all seven read same (599186 = 0x92492).
         if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
@@ -871,7 +893,7 @@ public abstract class SettingsComponentsKt {
                 composer.endReplaceGroup();
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    restart = new SegmentedGridRestarter(title, options, selected, columns, actualDescription,
+                    restart = new TileContent(title, options, selected, columns, actualDescription,
                             actualHighlightKey, onSelect, changed, defaults, 0);
                     scope.updateScope(restart);
                     return;
@@ -896,21 +918,21 @@ public abstract class SettingsComponentsKt {
             Object rememberedActivate = composer.rememberedValue();
             Object empty = ComposerKt.Empty;
             if (activateInvalid || rememberedActivate == empty) {
-                rememberedActivate = new SegmentLambda(options, onSelect, selected, 0);
+                rememberedActivate = (Function0) () -> onSelect.invoke((selected + 1) % Math.max(1, options.size()));
                 composer.updateRememberedValue(rememberedActivate);
             }
             Function0 activate = (Function0) rememberedActivate;
             boolean previousInvalid = composer.changedInstance(options) | selectBits == 1048576 | selectedBits == 256;
             Object rememberedPrevious = composer.rememberedValue();
             if (previousInvalid || rememberedPrevious == empty) {
-                rememberedPrevious = new SegmentLambda(options, onSelect, selected, 1);
+                rememberedPrevious = (Function0) () -> selected > 0 ? onSelect.invoke(selected - 1) : Unit.INSTANCE;
                 composer.updateRememberedValue(rememberedPrevious);
             }
             Function0 previous = (Function0) rememberedPrevious;
             boolean nextInvalid = selectedBits == 256 | (composer.changedInstance(options) | selectBits == 1048576);
             Object rememberedNext = composer.rememberedValue();
             if (nextInvalid || rememberedNext == empty) {
-                rememberedNext = new SegmentLambda(options, onSelect, selected, 2);
+                rememberedNext = (Function0) () -> selected < options.size() - 1 ? onSelect.invoke(selected + 1) : Unit.INSTANCE;
                 composer.updateRememberedValue(rememberedNext);
             }
             // Mask 98 keeps activate, previous and next, and the shape falls back to the 16 dp
@@ -1101,7 +1123,8 @@ public abstract class SettingsComponentsKt {
                     boolean clickInvalid = selectBits == 1048576 | composer.changed(optionIndex);
                     Object rememberedClick = composer.rememberedValue();
                     if (clickInvalid || rememberedClick == empty) {
-                        rememberedClick = new IndexedCallback(optionIndex, 6, onSelect);
+                        int picked = optionIndex;
+                        rememberedClick = (Function0) () -> onSelect.invoke(picked);
                         composer.updateRememberedValue(rememberedClick);
                     }
                     Modifier cellModifier = MaxFunction.paddingSymmetric(ComposeHelpersKt.wrapWithNamedLayer(
@@ -1167,7 +1190,7 @@ public abstract class SettingsComponentsKt {
         if (scope == null) {
             return;
         }
-        restart = new SegmentedGridRestarter(title, options, selected, columns, actualDescription, actualHighlightKey,
+        restart = new TileContent(title, options, selected, columns, actualDescription, actualHighlightKey,
                 onSelect, changed, defaults, 1);
         scope.updateScope(restart);
     }
@@ -1179,7 +1202,7 @@ public abstract class SettingsComponentsKt {
      */
     public static final void segmentedSetting(String title, List options, int selected, String description,
             String highlightKey, Function1 onSelect, Composer composer, int changed, int defaults) {
-        RectangleShape rectangle = Dispatch.RECTANGLE;
+        Shape rectangle = Dispatch.RECTANGLE;
         onSelect.getClass();
         composer.startRestartGroup(-803799692);
         int dirtyTitle = (composer.changed(title) ? 4 : 2) | changed;
@@ -1210,7 +1233,7 @@ public abstract class SettingsComponentsKt {
             dirty |= composer.changedInstance(onSelect) ? 131072 : 65536;
         }
         ScopeUpdateScope scope;
-        SegmentedRestarter restart;
+        SectionContent restart;
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             if (descriptionDefault != 0) {
                 actualDescription = null;
@@ -1227,7 +1250,7 @@ public abstract class SettingsComponentsKt {
                 composer.endReplaceGroup();
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    restart = new SegmentedRestarter(title, options, selected, actualDescription, actualHighlightKey,
+                    restart = new SectionContent(title, options, selected, actualDescription, actualHighlightKey,
                             onSelect, changed, defaults, 0);
                     scope.updateScope(restart);
                     return;
@@ -1242,7 +1265,7 @@ public abstract class SettingsComponentsKt {
             Object rememberedCallback = composer.rememberedValue();
             Object empty = ComposerKt.Empty;
             if (selectChanged != 0 || rememberedCallback == empty) {
-                rememberedCallback = new CallbackWrapper(onSelect, 14);
+                rememberedCallback = (Function1) v -> onSelect.invoke(v);
                 composer.updateRememberedValue(rememberedCallback);
             }
             Function1 select = (Function1) rememberedCallback;
@@ -1258,21 +1281,21 @@ public abstract class SettingsComponentsKt {
             boolean activateInvalid = keysChanged | selectedBits == 256;
             Object rememberedActivate = composer.rememberedValue();
             if (activateInvalid || rememberedActivate == empty) {
-                rememberedActivate = new SegmentLambda(options, select, selected, 3);
+                rememberedActivate = (Function0) () -> select.invoke((selected + 1) % Math.max(1, options.size()));
                 composer.updateRememberedValue(rememberedActivate);
             }
             Function0 activate = (Function0) rememberedActivate;
             boolean previousInvalid = composer.changedInstance(options) | composer.changed(select) | selectedBits == 256;
             Object rememberedPrevious = composer.rememberedValue();
             if (previousInvalid || rememberedPrevious == empty) {
-                rememberedPrevious = new SegmentLambda(options, select, selected, 4);
+                rememberedPrevious = (Function0) () -> selected > 0 ? select.invoke(selected - 1) : Unit.INSTANCE;
                 composer.updateRememberedValue(rememberedPrevious);
             }
             Function0 previous = (Function0) rememberedPrevious;
             boolean nextInvalid = selectedBits == 256 | (composer.changedInstance(options) | composer.changed(select));
             Object rememberedNext = composer.rememberedValue();
             if (nextInvalid || rememberedNext == empty) {
-                rememberedNext = new SegmentLambda(options, select, selected, 5);
+                rememberedNext = (Function0) () -> selected < options.size() - 1 ? select.invoke(selected + 1) : Unit.INSTANCE;
                 composer.updateRememberedValue(rememberedNext);
             }
             Modifier boxModifier = MaxFunction.paddingSymmetricDefault(
@@ -1425,7 +1448,8 @@ public abstract class SettingsComponentsKt {
                 boolean clickInvalid = composer.changed(select) | composer.changed(optionIndex);
                 Object rememberedClick = composer.rememberedValue();
                 if (clickInvalid || rememberedClick == empty) {
-                    rememberedClick = new IndexedCallback(optionIndex, 7, select);
+                    int picked = optionIndex;
+                    rememberedClick = (Function0) () -> select.invoke(picked);
                     composer.updateRememberedValue(rememberedClick);
                 }
                 Modifier chipModifier = MaxFunction.paddingSymmetric(ComposeHelpersKt.wrapWithNamedLayer(chipOutlined,
@@ -1474,7 +1498,7 @@ public abstract class SettingsComponentsKt {
         if (scope == null) {
             return;
         }
-        restart = new SegmentedRestarter(title, options, selected, actualDescription, actualHighlightKey, onSelect,
+        restart = new SectionContent(title, options, selected, actualDescription, actualHighlightKey, onSelect,
                 changed, defaults, 1);
         scope.updateScope(restart);
     }
@@ -1486,12 +1510,12 @@ public abstract class SettingsComponentsKt {
     public static final void gradientDivider(int changed, Composer composer) {
         composer.startRestartGroup(-1422349379);
         ScopeUpdateScope scope;
-        AutoScrollBlock restart;
+        Function2 restart;
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             if (composer.consume(NavigatorLocals.LOCAL) != null) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    restart = new AutoScrollBlock(changed, 13);
+                    restart = (c, i) -> { gradientDivider(AppUtilsKt.spreadBits(changed | 1), (Composer) c); return Unit.INSTANCE; };
                     scope.updateScope(restart);
                     return;
                 }
@@ -1513,7 +1537,7 @@ public abstract class SettingsComponentsKt {
         if (scope == null) {
             return;
         }
-        restart = new AutoScrollBlock(changed, 14);
+        restart = (c, i) -> { gradientDivider(AppUtilsKt.spreadBits(changed | 1), (Composer) c); return Unit.INSTANCE; };
         scope.updateScope(restart);
     }
 
@@ -1536,7 +1560,10 @@ public abstract class SettingsComponentsKt {
             Object rememberedSemantics = composer.rememberedValue();
             Object empty = ComposerKt.Empty;
             if (labelChanged != 0 || rememberedSemantics == empty) {
-                rememberedSemantics = new SemanticsLabel(label, 19);
+                rememberedSemantics = (Function1) receiver -> {
+                    SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) receiver, label);
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(rememberedSemantics);
             }
             Modifier labelled = Semantics.semantics(circle, false, (Function1) rememberedSemantics);
@@ -1549,7 +1576,7 @@ public abstract class SettingsComponentsKt {
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
             // Pointer input is keyed on a constant, so the handler survives a new onStep and
             // reaches it through currentOnStep.
-            Modifier buttonModifier = PointerInputs.pointerInput(labelled, UnitHolder.INSTANCE, handler);
+            Modifier buttonModifier = PointerInputs.pointerInput(labelled, Unit.INSTANCE, handler);
             MeasurePolicy boxPolicy = Boxes.measurePolicy(LogcatDumper.center, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1579,7 +1606,7 @@ public abstract class SettingsComponentsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new StepButtonRestarter(symbol, label, enabled, onStep, changed));
+            scope.updateScope((c, i) -> { repeatStepButton(AppUtilsKt.spreadBits(changed | 1), onStep, (Composer) c, symbol, label, enabled); return Unit.INSTANCE; });
         }
     }
 
@@ -1649,7 +1676,7 @@ public abstract class SettingsComponentsKt {
         }
         boolean always = true;
         ScopeUpdateScope scope;
-        ToggleRestarter restart;
+        Function2 restart;
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             // Defaults get their own group. On a restart pass (bit 0 of changed) with valid
             // defaults the group is skipped, and the arguments stand as passed.
@@ -1688,14 +1715,14 @@ public abstract class SettingsComponentsKt {
                     composer.updateRememberedValue(rememberedChecked);
                 }
                 Function0 currentChecked = (Function0) rememberedChecked;
-                ToggleSpec spec = new ToggleSpec(currentChecked, onCheckedChange);
+                ToggleControlSpec spec = new ToggleControlSpec(currentChecked, onCheckedChange);
                 boolean checkedInvalid = checkedBits != 32 ? false : always;
                 // The state label holds checked and the remote controller, and is rebuilt when
                 // either changed.
                 boolean labelInvalid = composer.changedInstance(remote) | checkedInvalid;
                 Object rememberedLabel = composer.rememberedValue();
                 if (labelInvalid || rememberedLabel == empty) {
-                    rememberedLabel = new ToggleRemoteLambda(checked, remote, 4);
+                    rememberedLabel = (Function0) () -> checked ? remote.onLabel : remote.offLabel;
                     composer.updateRememberedValue(rememberedLabel);
                 }
                 Function0 stateLabel = (Function0) rememberedLabel;
@@ -1706,8 +1733,13 @@ public abstract class SettingsComponentsKt {
                 composer.endReplaceGroup();
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    restart = new ToggleRestarter(title, checked, remoteDescription, actualHighlightKey, actualKey,
-                            onCheckedChange, changed, defaults, 0);
+                    String restartHighlightKey = actualHighlightKey;
+                    String restartKey = actualKey;
+                    restart = (c, i) -> {
+                            toggleSetting(title, checked, remoteDescription, restartHighlightKey, restartKey,
+                            onCheckedChange, (Composer) c, AppUtilsKt.spreadBits(changed | 1), defaults);
+                            return Unit.INSTANCE;
+                    };
                     scope.updateScope(restart);
                     return;
                 }
@@ -1718,7 +1750,7 @@ public abstract class SettingsComponentsKt {
             int callbackChanged = (0x70000 & dirty) == 131072 ? 1 : 0;
             Object rememberedCallback = composer.rememberedValue();
             if (callbackChanged != 0 || rememberedCallback == empty) {
-                rememberedCallback = new CallbackWrapper(onCheckedChange, 15);
+                rememberedCallback = (Function1) v -> onCheckedChange.invoke(v);
                 composer.updateRememberedValue(rememberedCallback);
             }
             Function1 setChecked = (Function1) rememberedCallback;
@@ -1729,7 +1761,7 @@ public abstract class SettingsComponentsKt {
             boolean clickInvalid = checkedBits == 32 | setCheckedChanged;
             Object rememberedClick = composer.rememberedValue();
             if (clickInvalid || rememberedClick == empty) {
-                rememberedClick = new ToggleLambda(setChecked, checked, 7);
+                rememberedClick = (Function0) () -> setChecked.invoke(!checked);
                 composer.updateRememberedValue(rememberedClick);
             }
             Function0 onClick = (Function0) rememberedClick;
@@ -1740,7 +1772,7 @@ public abstract class SettingsComponentsKt {
             boolean activateInvalid = composer.changed(setChecked) | checkedBits == 32;
             Object rememberedActivate = composer.rememberedValue();
             if (activateInvalid || rememberedActivate == empty) {
-                rememberedActivate = new ToggleLambda(setChecked, checked, 8);
+                rememberedActivate = (Function0) () -> setChecked.invoke(!checked);
                 composer.updateRememberedValue(rememberedActivate);
             }
             Surfaces.clickableSurface(onClick,
@@ -1757,8 +1789,14 @@ public abstract class SettingsComponentsKt {
         if (scope == null) {
             return;
         }
-        restart = new ToggleRestarter(title, checked, actualDescription, actualHighlightKey, actualKey, onCheckedChange,
-                changed, defaults, 1);
+        String restartDescription = actualDescription;
+        String restartHighlightKey = actualHighlightKey;
+        String restartKey = actualKey;
+        restart = (c, i) -> {
+                toggleSetting(title, checked, restartDescription, restartHighlightKey, restartKey, onCheckedChange,
+                (Composer) c, AppUtilsKt.spreadBits(changed | 1), defaults);
+                return Unit.INSTANCE;
+        };
         scope.updateScope(restart);
     }
 
@@ -1832,17 +1870,17 @@ public abstract class SettingsComponentsKt {
                 Object rememberedField = composer.rememberedValue();
                 if (rememberedField == empty) {
                     rememberedField = AppUtilsKt.mutableStateOf(
-                            new EditValue(LayoutHelpers.textRange(0, initial.length()), 4, initial));
+                            TextFieldParts.value(initial, LayoutHelpers.textRange(0, initial.length())));
                     composer.updateRememberedValue(rememberedField);
                 }
                 MutableState fieldValue = (MutableState) rememberedField;
                 Object rememberedFocus = composer.rememberedValue();
                 if (rememberedFocus == empty) {
-                    rememberedFocus = new FocusHandle();
+                    rememberedFocus = new FocusRequester();
                     composer.updateRememberedValue(rememberedFocus);
                 }
-                FocusHandle focus = (FocusHandle) rememberedFocus;
-                KeyboardController keyboard = (KeyboardController) composer.consume(CompositionLocals.localSoftwareKeyboard);
+                FocusRequester focus = (FocusRequester) rememberedFocus;
+                SoftwareKeyboardController keyboard = (SoftwareKeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
                 Object rememberedFocused = composer.rememberedValue();
                 if (rememberedFocused == empty) {
                     rememberedFocused = AppUtilsKt.mutableStateOf(Boolean.FALSE);
@@ -1854,7 +1892,14 @@ public abstract class SettingsComponentsKt {
                 boolean commitInvalid = composer.changed(keyboard) | (dirty & 0x70) == 32;
                 Object rememberedCommit = composer.rememberedValue();
                 if (commitInvalid || rememberedCommit == empty) {
-                    rememberedCommit = new CommitEditLambda(keyboard, onCommit, editing, fieldValue, 6);
+                    rememberedCommit = (Function0) () -> {
+                        if (keyboard != null) {
+                            keyboard.hide();
+                        }
+                        editing.setValue(Boolean.FALSE);
+                        onCommit.invoke(((TextFieldValue) fieldValue.getValue()).getText());
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(rememberedCommit);
                 }
                 Function0 commit = (Function0) rememberedCommit;
@@ -1865,26 +1910,32 @@ public abstract class SettingsComponentsKt {
                 }
                 // The focus request is keyed on a constant, so it runs once per entry into edit
                 // mode.
-                ComposeUtilsKt.launchedEffect((SuspendBlock) rememberedFocusEffect, composer, UnitHolder.INSTANCE);
-                EditValue value = (EditValue) fieldValue.getValue();
-                KeyboardConfig keyboardConfig = new KeyboardConfig(9, 7, 115);
+                ComposeUtilsKt.launchedEffect((Function2) rememberedFocusEffect, composer, Unit.INSTANCE);
+                TextFieldValue value = (TextFieldValue) fieldValue.getValue();
+                KeyboardOptions keyboardConfig = TextFieldParts.decimalDone();
                 boolean commitChanged = composer.changed(commit);
                 Object rememberedIme = composer.rememberedValue();
                 if (commitChanged || rememberedIme == empty) {
-                    rememberedIme = new ImeActionLambda(commit, 6);
+                    rememberedIme = (Function1) actionScope -> commit.invoke();
                     composer.updateRememberedValue(rememberedIme);
                 }
                 Function1 onImeAction = (Function1) rememberedIme;
-                KeyboardCallbacks keyboardCallbacks = new KeyboardCallbacks(onImeAction, null, 62);
+                KeyboardActions keyboardCallbacks = TextFieldParts.onDone(onImeAction);
                 long textColor;
-                TextStyling style = new TextStyling(textColor = accent, Units.sp(17), FontWeight.Companion.getBold(), 0L, 6, 0L, null,
-                        16744440);
-                SolidFill cursor = new SolidFill(textColor);
+                TextStyle style = TextFieldParts.style(textColor = accent, Units.sp(17), FontWeight.Companion.getBold());
+                Brush cursor = TextFieldParts.solid(textColor);
                 Modifier focusable = ComposeExtras.focusRequester(SizeModifiers.width(base, 92.0F), focus);
                 boolean focusLossChanged = composer.changed(commit);
                 Object rememberedFocusLoss = composer.rememberedValue();
                 if (focusLossChanged || rememberedFocusLoss == empty) {
-                    rememberedFocusLoss = new FocusLossLambda(commit, focused, 2);
+                    rememberedFocusLoss = (Function1) state -> {
+                        boolean nowFocused = ((FocusState) state).isFocused();
+                        if ((Boolean) focused.getValue() && !nowFocused) {
+                            commit.invoke();
+                        }
+                        focused.setValue(nowFocused);
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(rememberedFocusLoss);
                 }
                 Modifier fieldModifier = MaxFunction.paddingSymmetric(ComposeExtras.borderModifier(
@@ -1892,7 +1943,10 @@ public abstract class SettingsComponentsKt {
                         DpValues.rounded(8.0F)), 8.0F, 4.0F);
                 Object rememberedChange = composer.rememberedValue();
                 if (rememberedChange == empty) {
-                    rememberedChange = new ValueChangeLambda(4, fieldValue);
+                    rememberedChange = (Function1) v -> {
+                        fieldValue.setValue(v);
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(rememberedChange);
                 }
                 TextInputs.basicTextField(value, (Function1) rememberedChange, fieldModifier, false, style,
@@ -1904,7 +1958,7 @@ public abstract class SettingsComponentsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new EditableNumberRestarter(text, onCommit, changed, 18));
+            scope.updateScope((c, i) -> { editableNumber(text, onCommit, (Composer) c, AppUtilsKt.spreadBits(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -1929,6 +1983,17 @@ public abstract class SettingsComponentsKt {
                 flagDefaulted, actualShape, actualDescription));
     }
 
+    /** named(...) under the names other callers use (area cards). */
+    public static Modifier labeledItem(Modifier modifier, String key, Shape shape, Function0 onActivate,
+            Function0 onDecrease, Function0 onIncrease, String description, int mask) {
+        return named(modifier, key, shape, onActivate, onDecrease, onIncrease, description, mask);
+    }
+
+    public static Modifier focusable(Modifier modifier, String key, Shape shape, Function0 onActivate,
+            Function0 onDecrease, Function0 onIncrease, String description, int mask) {
+        return named(modifier, key, shape, onActivate, onDecrease, onIncrease, description, mask);
+    }
+
     /**
      * Returns the first number found in text as a Double, or null when there is none. Throws
      * NullPointerException for a null text.
@@ -1943,10 +2008,10 @@ public abstract class SettingsComponentsKt {
         pattern.getClass();
         Matcher matcher = pattern.matcher(text);
         matcher.getClass();
-        RegexMatch match = AppUtilsKt.findMatch(matcher, 0, text);
+        MatchResult match = matcher.find() ? matcher.toMatchResult() : null;
         if (match != null) {
             // A decimal comma is read as a decimal point.
-            String normalized = match.value().replace(',', '.');
+            String normalized = match.group().replace(',', '.');
             normalized.getClass();
             return NumberParsing.toDoubleOrNull(normalized);
         }
@@ -1966,7 +2031,7 @@ public abstract class SettingsComponentsKt {
                 if (ordinal == 2) {
                     return 2;
                 }
-                Lambdas.noWhenBranchMatched();
+                ErrorReporter.noWhenBranchMatched();
                 return 0;
             }
             return 1;
@@ -2012,7 +2077,7 @@ public abstract class SettingsComponentsKt {
             Object rememberedSelected = composer.rememberedValue();
             Object empty = ComposerKt.Empty;
             if (selectedChanged != 0 || rememberedSelected == empty) {
-                rememberedSelected = new IndexLambda(selected, 2);
+                rememberedSelected = (Function0) () -> selected;
                 composer.updateRememberedValue(rememberedSelected);
             }
             Function0 currentSelected = (Function0) rememberedSelected;
@@ -2021,7 +2086,7 @@ public abstract class SettingsComponentsKt {
             boolean labelInvalid = composer.changedInstance(options) | selectedBits == 2048;
             Object rememberedLabel = composer.rememberedValue();
             if (labelInvalid || rememberedLabel == empty) {
-                rememberedLabel = new ChoiceLabelLambda(selected, options);
+                rememberedLabel = (Function0) () -> selected >= 0 && selected < options.size() ? String.valueOf(options.get(selected)) : "";
                 composer.updateRememberedValue(rememberedLabel);
             }
             Function0 selectedLabel = (Function0) rememberedLabel;
@@ -2035,7 +2100,7 @@ public abstract class SettingsComponentsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RemoteChoiceRestarter(remote, title, options, selected, description, highlight,
+            scope.updateScope(new ComposeCallback(remote, title, options, selected, description, highlight,
                     onSelect, changed));
         }
     }
@@ -2044,7 +2109,7 @@ public abstract class SettingsComponentsKt {
      * A horizontal gradient from onSurface at 5.5% alpha to transparent. It reads a composition
      * local but opens no group.
      */
-    public static final GradientBrush sectionGradient(Composer composer) {
+    public static final Brush sectionGradient(Composer composer) {
         Color[] colors = new Color[2];
         long tint = ColorValue.withAlpha(0.055F, SchemeColors.onSurface((ColorScheme) composer.consume(MetricsKey.LocalMetrics)));
         colors[0] = BrushLong.box(tint);
@@ -2058,20 +2123,145 @@ public abstract class SettingsComponentsKt {
      * call site. The branches use different group keys, so going from the fallback to a provided
      * holder and back starts a fresh fallback.
      */
-    public static final SourceHolder currentSource(Composer composer) {
-        SourceHolder source = (SourceHolder) composer.consume(labelTextStyle);
+    public static final ScrollState currentSource(Composer composer) {
+        ScrollState source = (ScrollState) composer.consume(labelTextStyle);
         if (source == null) {
             composer.startReplaceGroup(1763569261);
             Object remembered = composer.rememberedValue();
             if (remembered == ComposerKt.Empty) {
-                remembered = new SourceHolder(0);
+                remembered = new ScrollState(0);
                 composer.updateRememberedValue(remembered);
             }
-            source = (SourceHolder) remembered;
+            source = (ScrollState) remembered;
         } else {
             composer.startReplaceGroup(-2021321767);
         }
         composer.endReplaceGroup();
         return source;
+    }
+
+    // The components under the names other callers give them (area-settings).
+
+    public static final void gradientBar(int changed, Composer composer) {
+        gradientDivider(changed, composer);
+    }
+
+    public static final void divider(int changed, Composer composer) {
+        gradientDivider(changed, composer);
+    }
+
+    public static final void scalingFooter(int changed, Composer composer) {
+        gradientDivider(changed, composer);
+    }
+
+    public static final void toggleRow(String title, boolean checked, String description, String highlightKey,
+            String key, Function1 onCheckedChange, Composer composer, int changed, int defaults) {
+        toggleSetting(title, checked, description, highlightKey, key, onCheckedChange, composer, changed, defaults);
+    }
+
+    public static final void segmentedControl(String title, List options, int selected, String description,
+            String highlightKey, Function1 onSelect, Composer composer, int changed, int defaults) {
+        segmentedSetting(title, options, selected, description, highlightKey, onSelect, composer, changed, defaults);
+    }
+
+    public static final void j(String title, List options, int selected, String description,
+            String highlightKey, Function1 onSelect, Composer composer, int changed, int defaults) {
+        segmentedSetting(title, options, selected, description, highlightKey, onSelect, composer, changed, defaults);
+    }
+
+    public static final void scopeSelector(String title, List options, int selected, String description,
+            String highlightKey, Function1 onSelect, Composer composer, int changed, int defaults) {
+        segmentedSetting(title, options, selected, description, highlightKey, onSelect, composer, changed, defaults);
+    }
+
+    public static final void segmentedGrid(String title, List options, int selected, int columns, String description,
+            String highlightKey, Function1 onSelect, Composer composer, int changed, int defaults) {
+        segmentedGridSetting(title, options, selected, columns, description, highlightKey, onSelect, composer, changed,
+                defaults);
+    }
+
+    public static final void dropdown(String title, List options, int selected, int columns, String description,
+            String highlightKey, Function1 onSelect, Composer composer, int changed, int defaults) {
+        segmentedGridSetting(title, options, selected, columns, description, highlightKey, onSelect, composer, changed,
+                defaults);
+    }
+
+    public static final void slider(String title, int value, int min, int max, String description, Function1 onCommit,
+            Function0 onReset, String highlightKey, Function1 onValueChange, Composer composer, int changed, int defaults) {
+        sliderSetting(title, value, min, max, description, onCommit, onReset, highlightKey, onValueChange, composer, changed,
+                defaults);
+    }
+
+    public static final void sectionGroup(int current, int peak, int floor, Function1 listener, Modifier modifier,
+            Composer composer, int index) {
+        progressIndicator(current, peak, floor, listener, modifier, composer, index);
+    }
+
+    public static final void segmentedRow(Locals remote, String title, List options, int selected, String description,
+            Highlight highlight, Function1 onSelect, Composer composer, int changed) {
+        remoteChoice(remote, title, options, selected, description, highlight, onSelect, composer, changed);
+    }
+
+    public static final Brush gradientColors(Composer composer) {
+        return sectionGradient(composer);
+    }
+
+    public static final Brush rowBackground(Composer composer) {
+        return sectionGradient(composer);
+    }
+
+    public static final ScrollState rememberSliderState(Composer composer) {
+        return currentSource(composer);
+    }
+
+    public static final void stepButton(int changed, Function0 onStep, Composer composer, String symbol, String label,
+            boolean enabled) {
+        repeatStepButton(changed, onStep, composer, symbol, label, enabled);
+    }
+
+    public static final void infoButton(String title, String hint, Composer composer, int index) {
+        infoBanner(title, hint, composer, index);
+    }
+
+    public static final void valueField(String text, Function1 onCommit, Composer composer, int changed) {
+        editableNumber(text, onCommit, composer, changed);
+    }
+
+    public static final void messageText(String text, Modifier modifier, Composer composer, int changed, int defaults) {
+        captionText(text, modifier, composer, changed, defaults);
+    }
+
+    public static final void infoText(String text, Modifier modifier, Composer composer, int changed, int defaults) {
+        captionText(text, modifier, composer, changed, defaults);
+    }
+
+    public static Modifier taggedAction(Modifier modifier, String key, Shape shape, Function0 onActivate,
+            Function0 onDecrease, Function0 onIncrease, String description, int mask) {
+        return named(modifier, key, shape, onActivate, onDecrease, onIncrease, description, mask);
+    }
+
+    public static Modifier itemModifier(Modifier modifier, String key, Shape shape, Function0 onActivate,
+            Function0 onDecrease, Function0 onIncrease, String description, int mask) {
+        return named(modifier, key, shape, onActivate, onDecrease, onIncrease, description, mask);
+    }
+
+    public static Modifier o(Modifier modifier, String key, Shape shape, Function0 onActivate,
+            Function0 onDecrease, Function0 onIncrease, String description, int mask) {
+        return named(modifier, key, shape, onActivate, onDecrease, onIncrease, description, mask);
+    }
+
+    public static Modifier focusItem(Modifier modifier, String key, Shape shape, Function0 onActivate,
+            Function0 onDecrease, Function0 onIncrease, String description, int mask) {
+        return named(modifier, key, shape, onActivate, onDecrease, onIncrease, description, mask);
+    }
+
+    public static Modifier tagged(Modifier modifier, String key, Shape shape, Function0 onActivate,
+            Function0 onDecrease, Function0 onIncrease, String description, int mask) {
+        return named(modifier, key, shape, onActivate, onDecrease, onIncrease, description, mask);
+    }
+
+    public static Modifier actionModifier(Modifier modifier, String key, Shape shape, Function0 onActivate,
+            Function0 onDecrease, Function0 onIncrease, String description, int mask) {
+        return named(modifier, key, shape, onActivate, onDecrease, onIncrease, description, mask);
     }
 }

@@ -136,7 +136,7 @@ public final class SettingsGetter implements Function0 {
                 Notifier.clearListener.s(null);
                 return unit;
             case 26:
-                return StorageSetting.setting.get();
+                return SysconfFlags.browserArt.getIntValue();
             case 27:
                 return BrowserColors.defaultColor.getIntValue();
             case 28:

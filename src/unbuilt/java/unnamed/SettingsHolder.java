@@ -1,14 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotLongStateKt;
+import androidx.compose.runtime.MutableLongState;
 public abstract class SettingsHolder {
     /**
      * Created once, when the class initializes, using the clock reading at that moment.
      */
-    public static final DefaultSettings defaultSettings;
+    public static final MutableLongState defaultSettings;
 
     static {
-        ClockSource clockSource = ClockFormat.source;
-        long now = ClockFormat.getNow();
-        defaultSettings = new DefaultSettings(now);
+        long now = ClockFormat.now();
+        defaultSettings = SnapshotLongStateKt.mutableLongStateOf(now);
     }
 }

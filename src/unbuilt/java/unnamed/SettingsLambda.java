@@ -77,9 +77,9 @@ public final class SettingsLambda implements Function2 {
             LinkedHashMap translations = TranslationTables.strings;
             TranslationStore.ensureLoaded();
             String gsBackThreadLabel = TranslationStore.get("renderer.gsBackThread.label");
-            DisplaySettings displaySettings = settings.displaySettings;
-            ColorConfigBuilder colorConfig = settings.colorConfig;
-            FormatOverride format = settings.format;
+            DisplaySettings displaySettings = settings.display;
+            RendererOptions colorConfig = settings.rendererOptions;
+            GraphicsSettings format = settings.graphics;
             boolean gsBackThreadEnabled;
             // Any nonzero mode counts as enabled. The toggle itself reports only on or off.
             if (displaySettings.gsBackThreadMode != 0) {
@@ -112,7 +112,7 @@ public final class SettingsLambda implements Function2 {
                 // Takes the index of the first option within 0.01 of the stored float scale, so
                 // tiny float drift still matches. A stored 2.0F matches an option valued 2.0, and
                 // so does 1.995F. If nothing matches, selectedScale ends at -1.
-                if (Math.abs(((UpscaleOption) optionIterator.next()).value - format.scale) < 0.01F) {
+                if (Math.abs(((UpscaleOption) optionIterator.next()).value - format.upscaleFloat) < 0.01F) {
                     break;
                 }
                 selectedScale++;
@@ -161,7 +161,7 @@ public final class SettingsLambda implements Function2 {
                 // The scale is shown as a percentage: a stored 1.5F becomes 150.0F before do2.J.
                 // The result then goes through i24.q with 25 and 800, the same bounds the slider
                 // receives.
-                int customScale = i24.q(do2.J(format.scale * 100.0F), 25, 800);
+                int customScale = i24.q(do2.J(format.upscaleFloat * 100.0F), 25, 800);
                 TranslationStore.ensureLoaded();
                 String customScaleDescription = TranslationStore.get("renderer.upscale.customScale.description");
                 Object customScaleFormatter = composer.rememberedValue();
@@ -198,7 +198,7 @@ public final class SettingsLambda implements Function2 {
             SettingsKt.GradientBar(0, composer);
             TranslationStore.ensureLoaded();
             String loadTexturesLabel = TranslationStore.get("renderer.loadTexturePacks.label");
-            boolean loadTextures = colorConfig.loadTextures;
+            boolean loadTextures = colorConfig.loadTextureReplacements;
             TranslationStore.ensureLoaded();
             String loadTexturesDescription = TranslationStore.get("renderer.loadTexturePacks.description");
             boolean loadTexturesChanged = composer.changedInstance(settings);
@@ -209,7 +209,7 @@ public final class SettingsLambda implements Function2 {
             }
             SettingsKt.SettingsToggle(loadTexturesLabel, loadTextures, loadTexturesDescription, "loadTextureReplacements", null, (Function1) loadTexturesCallback, composer, 3072, 16);
             String asyncTexturesLabel = TranslationsKt.composedString(0, composer, "renderer.asyncTextureLoading.label");
-            boolean asyncTextures = colorConfig.asyncTextures;
+            boolean asyncTextures = colorConfig.loadTextureReplacementsAsync;
             TranslationStore.ensureLoaded();
             String asyncTexturesDescription = TranslationStore.get("renderer.asyncTextureLoading.description");
             boolean asyncTexturesChanged = composer.changedInstance(settings);
@@ -220,7 +220,7 @@ public final class SettingsLambda implements Function2 {
             }
             SettingsKt.SettingsToggle(asyncTexturesLabel, asyncTextures, asyncTexturesDescription, "loadTextureReplacementsAsync", null, (Function1) asyncTexturesCallback, composer, 3072, 16);
             String precacheLabel = TranslationsKt.composedString(0, composer, "renderer.precacheTexturePacks.label");
-            boolean precacheTextures = colorConfig.precacheTextures;
+            boolean precacheTextures = colorConfig.precacheTextureReplacements;
             TranslationStore.ensureLoaded();
             String precacheDescription = TranslationStore.get("renderer.precacheTexturePacks.description");
             boolean precacheChanged = composer.changedInstance(settings);
@@ -250,7 +250,7 @@ public final class SettingsLambda implements Function2 {
             SettingsKt.GradientBar(0, composer);
             TranslationStore.ensureLoaded();
             String dumpTexturesLabel = TranslationStore.get("renderer.dumpReplaceableTextures.label");
-            boolean dumpTextures = colorConfig.dumpTextures;
+            boolean dumpTextures = colorConfig.dumpReplaceableTextures;
             TranslationStore.ensureLoaded();
             String dumpTexturesDescription = TranslationStore.get("renderer.dumpReplaceableTextures.description");
             boolean dumpTexturesChanged = composer.changedInstance(settings);
@@ -261,7 +261,7 @@ public final class SettingsLambda implements Function2 {
             }
             SettingsKt.SettingsToggle(dumpTexturesLabel, dumpTextures, dumpTexturesDescription, "dumpReplaceableTextures", null, (Function1) dumpTexturesCallback, composer, 3072, 16);
             String osdTexturesLabel = TranslationsKt.composedString(0, composer, "renderer.texturePackOsd.label");
-            boolean osdTextures = colorConfig.osdTextures;
+            boolean osdTextures = colorConfig.osdShowTextureReplacements;
             TranslationStore.ensureLoaded();
             String osdTexturesDescription = TranslationStore.get("renderer.texturePackOsd.description");
             boolean osdTexturesChanged = composer.changedInstance(settings);
@@ -276,7 +276,7 @@ public final class SettingsLambda implements Function2 {
                     "Custom"});
             int aspectRatio = format.aspectRatio;
             int stretchY = format.stretchY;
-            int fmvAspect = format.fmvAspect;
+            int fmvAspect = format.fmvAspectRatio;
             // Nine labels, with index 8 being Custom, so the bounds are 0 and 8. The FMV list
             // below has the same length and the same Custom position.
             int displayMode = i24.q(aspectRatio, 0, 8);
@@ -303,7 +303,7 @@ public final class SettingsLambda implements Function2 {
                 // The cast truncates toward zero: 1.7777F times 100 gives 177.77, which becomes
                 // 177, not 178. The result goes through i24.q with 50 and 500, the slider's
                 // bounds.
-                int customAspect = i24.q((int) (format.customAspect * 100.0F), 50, 500);
+                int customAspect = i24.q((int) (format.customAspectRatio * 100.0F), 50, 500);
                 TranslationStore.ensureLoaded();
                 String customAspectDescription = TranslationStore.get("renderer.customAspect.description");
                 Object customAspectFormatter = composer.rememberedValue();
@@ -401,7 +401,7 @@ public final class SettingsLambda implements Function2 {
             List portraitPositions = by1.K(portraitNames);
             // The portrait list is ordered top then center, so portraitTop true maps to index 0.
             // The landscape list below uses the opposite order.
-            int portraitPosition = !format.portraitTop ? 1 : 0;
+            int portraitPosition = !format.portraitRenderTop ? 1 : 0;
             TranslationStore.ensureLoaded();
             String portraitDescription = TranslationStore.get("renderer.portraitPosition.description");
             boolean portraitChanged = composer.changedInstance(settings);
@@ -419,7 +419,7 @@ public final class SettingsLambda implements Function2 {
             List landscapePositions = by1.K(landscapeNames);
             // The landscape list is ordered center then top, so landscapeTop true maps to index 1.
             // Swap the labels and this mapping together.
-            int landscapePosition = format.landscapeTop ? 1 : 0;
+            int landscapePosition = format.landscapeRenderTop ? 1 : 0;
             TranslationStore.ensureLoaded();
             String landscapeDescription = TranslationStore.get("renderer.landscapePosition.description");
             boolean landscapeChanged = composer.changedInstance(settings);
@@ -514,7 +514,7 @@ public final class SettingsLambda implements Function2 {
             }
             composer.endReplaceGroup();
             String autoProgressiveLabel = TranslationsKt.composedString(0, composer, "renderer.autoProgressive.label");
-            boolean autoProgressive = format.autoProgressive;
+            boolean autoProgressive = format.autoProgressiveScan;
             TranslationStore.ensureLoaded();
             String autoProgressiveDescription = TranslationStore.get("renderer.autoProgressive.description");
             boolean autoProgressiveChanged = composer.changedInstance(settings);
@@ -529,7 +529,7 @@ public final class SettingsLambda implements Function2 {
                     "Blend BFF", "Adapt TFF", "Adapt BFF"});
             // Ten modes, so the bounds are 0 and 9. The grid lays them out with 5 per row as
             // passed below.
-            int deinterlacing = i24.q(format.deinterlacing, 0, 9);
+            int deinterlacing = i24.q(format.deinterlaceMode, 0, 9);
             TranslationStore.ensureLoaded();
             String deinterlacingDescription = TranslationStore.get("renderer.deinterlacing.description");
             boolean deinterlacingChanged = composer.changedInstance(settings);
@@ -930,7 +930,7 @@ public final class SettingsLambda implements Function2 {
                 {
                     Context context = (Context) firstCaptured;
                     DialogNavigator navigator = (DialogNavigator) secondCaptured;
-                    GameInfo game = (GameInfo) first;
+                    GameInfo2 game = (GameInfo2) first;
                     Uri uri = (Uri) second;
                     // Both call arguments must be non-null; getClass() throws NullPointerException
                     // otherwise.
@@ -1185,8 +1185,8 @@ public final class SettingsLambda implements Function2 {
                         PatchKt.GlobalOptionsHeader(TranslationsKt.string("renderer.section.texturePacks"), TranslationStore.get("scope.global"), null, composer, 0, 4);
                         String loadLabel = TranslationsKt.string("renderer.loadTexturePacks.label");
                         String loadDescription = TranslationStore.get("renderer.loadTexturePacks.description");
-                        ColorConfigBuilder colorConfig = screenState.settings.colorConfig;
-                        boolean loadTextures = colorConfig.loadTextures;
+                        RendererOptions colorConfig = screenState.settings.rendererOptions;
+                        boolean loadTextures = colorConfig.loadTextureReplacements;
                         boolean loadChanged = composer.changedInstance(viewModel);
                         Object onLoadToggle = composer.rememberedValue();
                         if (loadChanged || onLoadToggle == empty) {
@@ -1206,7 +1206,7 @@ public final class SettingsLambda implements Function2 {
                                 0, 0);
                         String asyncLabel = TranslationsKt.string("renderer.asyncTextureLoading.label");
                         String asyncDescription = TranslationStore.get("renderer.asyncTextureLoading.description");
-                        boolean asyncTextures = colorConfig.asyncTextures;
+                        boolean asyncTextures = colorConfig.loadTextureReplacementsAsync;
                         boolean asyncChanged = composer.changedInstance(viewModel);
                         Object onAsyncToggle = composer.rememberedValue();
                         if (asyncChanged || onAsyncToggle == empty) {
@@ -1226,7 +1226,7 @@ public final class SettingsLambda implements Function2 {
                                 0);
                         String precacheLabel = TranslationsKt.string("renderer.precacheTexturePacks.label");
                         String precacheDescription = TranslationStore.get("renderer.precacheTexturePacks.description");
-                        boolean precacheTextures = colorConfig.precacheTextures;
+                        boolean precacheTextures = colorConfig.precacheTextureReplacements;
                         boolean precacheChanged = composer.changedInstance(viewModel);
                         Object onPrecacheToggle = composer.rememberedValue();
                         if (precacheChanged || onPrecacheToggle == empty) {

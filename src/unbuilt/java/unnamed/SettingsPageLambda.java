@@ -406,7 +406,7 @@ public final class SettingsPageLambda implements Function3 {
                 Alignment boxAlignment = LogcatDumper.boxAlignment;
                 $this$actions.getClass();
                 if ($composer2.shouldExecute((i & 17) != 16, i & 1)) {
-                    GameInfo gameInfo = (GameInfo) gameState.getValue();
+                    GameInfo2 gameInfo = (GameInfo2) gameState.getValue();
                     IdentityModifier identity = IdentityModifier.instance;
                     // With no game loaded, the play item is left out. An empty group under its own
                     // key still takes its place.

@@ -35,10 +35,10 @@ public final class SettingsPatch implements Function1 {
     @Override
     public final Object invoke(Object localObject) {
         var state = (SettingsState3) localObject;
-        ColorConfig cp = state.joypad;
+        RendererOptions cp = state.rendererOptions;
         // Arguments are positional. The seven patch values must stay in this order and slot. The
         // surrounding literals and the last two integers are the same on every call.
-        ColorConfig newCp = ColorConfig.copy(
+        RendererOptions newCp = RendererOptions.copy(
                 cp,
                 false,
                 0,

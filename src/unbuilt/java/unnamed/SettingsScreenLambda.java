@@ -148,7 +148,7 @@ public final class SettingsScreenLambda implements Function3 {
                         Function0 onClick = (Function0) remembered;
                         // A chip shows as selected only when the current theme is this exact
                         // entry.
-                        boolean selected = ThemeSettings.currentTheme.getValue() == theme;
+                        boolean selected = ThemeSettings.themeMode.getValue() == theme;
                         RoundedCornerShape chipShape = Shapes.rounded(11.0F);
                         // The focus tag is the theme name with a prefix, for example
                         // "app.theme.MaterialYou".

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.EmptyList;
+
 /**
  * Search index entry; text is a translation key when isI18nKey is true.
  */
@@ -37,7 +39,7 @@ public final class SettingsSearchEntry {
     public final int hashCode() {
         // Hashes the same four fields equals compares, so equal entries hash alike; text, category
         // and sections must not be null.
-        int result = HashUtils.mixBoolean(text.hashCode() * 31, 31, isI18nKey);
+        int result = Formatter2.mixBoolean(text.hashCode() * 31, 31, isI18nKey);
         int withCategory = (category.hashCode() + result) * 31;
         return sections.hashCode() + withCategory;
     }
@@ -51,6 +53,6 @@ public final class SettingsSearchEntry {
      * Shorthand for a translation-key entry with no sections.
      */
     public SettingsSearchEntry(String key, SettingsPage category) {
-        this(key, true, category, EmptyListHolder.INSTANCE);
+        this(key, true, category, EmptyList.INSTANCE);
     }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class SettingsSection {
-    public final RouteEntry category;
+    public final SettingsPage category;
     public final String titleKey;
     public final String glyph;
 
-    public SettingsSection(RouteEntry category, String titleKey, String glyph) {
+    public SettingsSection(SettingsPage category, String titleKey, String glyph) {
         this.category = category;
         this.titleKey = titleKey;
         this.glyph = glyph;

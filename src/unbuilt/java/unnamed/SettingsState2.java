@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.MutatorMutex;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+
+import java.util.Comparator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * the file list.
  */
 public final class SettingsState2 {
-   public final GameInfo settings;
+   public final ReportMetadata settings;
    public final MutableState performanceMode$delegate;
    public final MutableState titleText$delegate;
    public final MutableState saveStateFlag$delegate;
@@ -25,12 +30,12 @@ public final class SettingsState2 {
    public final Object lock;
    public final AtomicBoolean disposed;
    public CrashReportCollector reportSink;
-   public final ItemState mutex;
+   public final MutatorMutex mutex;
    public boolean hasChanged;
    public final MutableState isLocked$delegate;
    public volatile boolean isClosed;
 
-   public SettingsState2(GameInfo settings, ReportKind kind) {
+   public SettingsState2(ReportMetadata settings, ReportKind kind) {
       super();
       this.settings = settings;
       this.performanceMode$delegate = AppUtilsKt.mutableStateOf(kind);
@@ -40,12 +45,12 @@ public final class SettingsState2 {
       this.saveStateFlag$delegate = AppUtilsKt.mutableStateOf(enabled && (kind == ReportKind.GRAPHICS || kind == ReportKind.SLOW));
       this.dumpFlag$delegate = AppUtilsKt.mutableStateOf(enabled && (kind == ReportKind.GRAPHICS || kind == ReportKind.SLOW));
       this.reportFiles$delegate = AppUtilsKt.mutableStateOf(EmptyList.INSTANCE);
-      this.rendererChoice$delegate = AppUtilsKt.mutableStateOf(DefaultChoice.INSTANCE);
+      this.rendererChoice$delegate = AppUtilsKt.mutableStateOf(MapsKt.emptyMap());
       this.isBusy$delegate = AppUtilsKt.mutableStateOf(Boolean.FALSE);
       this.isSuspended$delegate = AppUtilsKt.mutableStateOf(Boolean.FALSE);
       this.lock = new Object();
       this.disposed = new AtomicBoolean(false);
-      this.mutex = new ItemState();
+      this.mutex = new MutatorMutex();
       this.isLocked$delegate = AppUtilsKt.mutableStateOf(Boolean.FALSE);
    }
 
@@ -57,7 +62,7 @@ public final class SettingsState2 {
       this.performanceMode$delegate.setValue(kind);
       // While isLocked is true, the new kind is stored but both flags keep their current values.
       if (!(Boolean)this.isLocked$delegate.getValue()) {
-         GameInfo settings = this.settings;
+         ReportMetadata settings = this.settings;
          boolean saveState = settings.enabled && (kind == ReportKind.GRAPHICS || kind == ReportKind.SLOW);
          this.saveStateFlag$delegate.setValue(saveState);
          boolean dump = settings.enabled && (kind == ReportKind.GRAPHICS || kind == ReportKind.SLOW);
@@ -68,6 +73,10 @@ public final class SettingsState2 {
 
    public final String getTitleText() {
       return (String)this.titleText$delegate.getValue();
+   }
+
+   public final void setTitleText(String text) {
+      this.titleText$delegate.setValue(text);
    }
 
    public final boolean isSaveStateEnabled() {
@@ -95,7 +104,7 @@ public final class SettingsState2 {
          }
       }
 
-      MutableCollectionsUtil.addAll(result, others);
+      CollectionsKt.addAll(result, others);
       // Each extra file also needs settings.enabled, even when its flag is set. Note that 26214400
       // is 25 × 1024 × 1024 and 12582912 is 12 × 1024 × 1024.
       if (enabled && dumpEnabled) {
@@ -106,7 +115,15 @@ public final class SettingsState2 {
          result.add(new BundleItem("savestate.p2s", 12582912L, true));
       }
 
-      return CollectionsUtil.sorted(result, new ComparatorImpl(16));
+      return CollectionsKt.sortedWith(result, Comparator.comparingInt(item -> ReportFiles.REPORT_FILE_NAMES.indexOf(((BundleItem) item).name)));
+   }
+
+   public final MutableState getDumpFlag() {
+      return this.dumpFlag$delegate;
+   }
+
+   public final MutableState getIsBusy() {
+      return this.isBusy$delegate;
    }
 
    public final void setBusy(boolean busy) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -17,19 +21,19 @@ import androidx.compose.material3.Typography;
  * One Lambda2 that serves two composable bodies chosen by caseId. Case 0 draws a 280x340 card with
  * 22-unit rounded corners. Every other value draws the column of title and buttons inside it.
  */
-public final class SetupPageContent implements Lambda2 {
+public final class SetupPageContent implements Function2 {
 
     public final int caseId;
 
-    public final Action afterAction;
+    public final Function0 afterAction;
 
-    public final Action onImport;
+    public final Function0 onImport;
 
-    public final Action onImportFolder;
+    public final Function0 onImportFolder;
 
-    public final Action onRefresh;
+    public final Function0 onRefresh;
 
-    public SetupPageContent(Action afterAction, Action onImport, Action onImportFolder, Action onRefresh, int caseId) {
+    public SetupPageContent(Function0 afterAction, Function0 onImport, Function0 onImportFolder, Function0 onRefresh, int caseId) {
         this.caseId = caseId;
         this.afterAction = afterAction;
         this.onImport = onImport;
@@ -49,10 +53,10 @@ public final class SetupPageContent implements Lambda2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier sized = SizeModifiers.size(emptyModifier, 280.0F, 340.0F);
                     RoundedCornerShape shape = CornerShapes.rounded(22.0F);
-                    CompositionLocalKey colorsKey = ThemeColorsKey.KEY;
+                    ProvidableCompositionLocal colorsKey = ThemeColorsKey.KEY;
                     // The border uses outlineVariant at 42% alpha.
                     SurfaceContainer.render(sized, shape, SchemeColors.surface((ColorScheme) composer.consume(colorsKey)), 0L, 8.0F, 14.0F,
-                            MiscUtils.borderStroke(1.0F, ColorLong.withAlpha(0.42F, SchemeColors.outlineVariant((ColorScheme) composer.consume(colorsKey)))),
+                            MiscUtils.borderStroke(1.0F, BrushLong.withAlpha(0.42F, SchemeColors.outlineVariant((ColorScheme) composer.consume(colorsKey)))),
                             ComposableLambdas.remember(27984646,
                                     new SetupPageContent(this.afterAction, this.onImport, this.onImportFolder, this.onRefresh, 1),
                                     composer),
@@ -101,44 +105,56 @@ public final class SetupPageContent implements Lambda2 {
 
                     Localization.ensureLoaded();
                     String importLabel = Localization.translate("action.import");
-                    Action afterAction = this.afterAction;
+                    Function0 afterAction = this.afterAction;
                     // Each button's remembered action is rebuilt when afterAction or that button's
                     // own action changes, so a stale lambda is never kept.
                     boolean afterChanged = composer.changed(afterAction);
-                    Action onImport = this.onImport;
+                    Function0 onImport = this.onImport;
                     boolean importChanged = afterChanged | composer.changed(onImport);
                     Object importAction = composer.rememberedValue();
                     Object empty = ComposerMarkers.EMPTY;
                     if (importChanged || importAction == empty) {
-                        importAction = new ImportAction(onImport, afterAction, 0);
+                        importAction = (Function0) () -> {
+                            onImport.invoke();
+                            afterAction.invoke();
+                            return Unit.INSTANCE;
+                        };
                         composer.updateRememberedValue(importAction);
                     }
                     // The buttons are labelled with the glyphs ＋, ▣ and ↻.
-                    SetupActionButton.render("\uff0b", importLabel, (Action) importAction, composer, 6);
+                    SetupActionButton.render("\uff0b", importLabel, (Function0) importAction, composer, 6);
 
                     Localization.ensureLoaded();
                     String importFolderLabel = Localization.translate("action.importFolder");
                     boolean afterChanged1 = composer.changed(afterAction);
-                    Action onImportFolder = this.onImportFolder;
+                    Function0 onImportFolder = this.onImportFolder;
                     boolean folderChanged = afterChanged1 | composer.changed(onImportFolder);
                     Object folderAction = composer.rememberedValue();
                     if (folderChanged || folderAction == empty) {
-                        folderAction = new ImportAction(onImportFolder, afterAction, 1);
+                        folderAction = (Function0) () -> {
+                            onImportFolder.invoke();
+                            afterAction.invoke();
+                            return Unit.INSTANCE;
+                        };
                         composer.updateRememberedValue(folderAction);
                     }
-                    SetupActionButton.render("\u25a3", importFolderLabel, (Action) folderAction, composer, 6);
+                    SetupActionButton.render("\u25a3", importFolderLabel, (Function0) folderAction, composer, 6);
 
                     Localization.ensureLoaded();
                     String refreshLabel = Localization.translate("games.card.refresh");
                     boolean afterChanged2 = composer.changed(afterAction);
-                    Action onRefresh = this.onRefresh;
+                    Function0 onRefresh = this.onRefresh;
                     boolean refreshChanged = afterChanged2 | composer.changed(onRefresh);
                     Object refreshAction = composer.rememberedValue();
                     if (refreshChanged || refreshAction == empty) {
-                        refreshAction = new ImportAction(onRefresh, afterAction, 2);
+                        refreshAction = (Function0) () -> {
+                            onRefresh.invoke();
+                            afterAction.invoke();
+                            return Unit.INSTANCE;
+                        };
                         composer.updateRememberedValue(refreshAction);
                     }
-                    SetupActionButton.render("\u21bb", refreshLabel, (Action) refreshAction, composer, 6);
+                    SetupActionButton.render("\u21bb", refreshLabel, (Function0) refreshAction, composer, 6);
                     // Closes the reusable node opened by startReusableNode.
                     composer.endNode();
                 } else {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
@@ -67,8 +71,8 @@ public final class SetupScreenContent implements Function2 {
                     UiHelpers.onComposeEffect(composer, ComposeNodeSetters.setEffect);
                     // Weight 1.0 with fill lets the text column take all width the toggle does not
                     // use.
-                    ThresholdElement rememberComposableLambda = Formatter2.weightedModifier(composer, concatenatedModifier, ComposeNodeSetters.setModifier, 1.0f, true);
-                    MeasurePolicy columnMeasurePolicy = LayoutHelper.buildPolicy(Alignment2.start, LogcatDumper.spacing, composer, 0);
+                    LayoutWeightElement rememberComposableLambda = Formatter2.weightedModifier(composer, concatenatedModifier, ComposeNodeSetters.setModifier, 1.0f, true);
+                    MeasurePolicy columnMeasurePolicy = LayoutHelper.buildPolicy(Alignment2.top, LogcatDumper.spacing, composer, 0);
                     int compoundKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier concatenatedModifier2 = ComposeUtilsKt.materialize(composer, rememberComposableLambda);
@@ -87,9 +91,9 @@ public final class SetupScreenContent implements Function2 {
                     LinkedHashMap translations = Caches.entries;
                     Localization.getCurrentLanguage();
                     String strTranslate = Localization.translate("perf.autoTune.label");
-                    AndroidInputBuffer themeKey = TypographyKt.getLocalTypography();
+                    ProvidableCompositionLocal themeKey = TypographyKt.getLocalTypography();
                     TextStyle titleMedium = ((Typography) composer.consume(themeKey)).getTitleMedium();
-                    AndroidInputBuffer metricsKey = MetricsKey.key;
+                    ProvidableCompositionLocal metricsKey = MetricsKey.key;
                     Toast2.Text(strTranslate, null, SchemeColors.primary((ColorScheme) composer.consume(metricsKey)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleMedium, composer, 0, 0, 131066);
                     String strFormatLabel = Formatter2.formatLabel(modifier, 4.0f, composer, "setup.performance.autoTune.detail");
                     TextStyle bodySmall = ((Typography) composer.consume(themeKey)).getBodySmall();

@@ -76,7 +76,7 @@ public abstract class SetupScreenUtils {
      * 32/16, onSelect 256/128 and onCustom 2048/1024. The larger value is taken when h returns
      * true.
      */
-    public static final void storageChooserStep(int changed, Function0 onCustom, Function1 onSelect, Composer composer, SetupUiState state) {
+    public static final void storageChooserStep(int changed, Function0 onCustom, Function1 onSelect, Composer composer, OnboardingUiState state) {
         composer.startRestartGroup(681796766);
         int dirty = (composer.changedInstance(state) ? 32 : 16) | changed | (composer.changedInstance(onSelect) ? 256 : 128) | (composer.changedInstance(onCustom) ? 2048 : 1024);
         boolean selectedFlag = true;
@@ -87,7 +87,7 @@ public abstract class SetupScreenUtils {
             LinkedHashMap strings = Caches.strings;
             String internalTitle = HashUtil.l("setup.storageChooser.internalShort");
             String internalSubtitle = Localization.get("setup.systemDir.appPrivateSubtitle");
-            StorageLocation location = state.storageLocation;
+            StorageLocation location = state.systemLocation;
             boolean internalSelected = location == StorageLocation.Internal;
             int selectBits = dirty & 0x380;
             int internalChanged = selectBits == 256 ? 1 : 0;
@@ -143,7 +143,7 @@ public abstract class SetupScreenUtils {
      * 2048/1024. A slot that the caller already filled in changed is not compared again. For
      * state, bit 8 of changed selects h instead of f.
      */
-    public static final void appDataStep(int changed, Function0 onPickDataFolder, Function1 onSelectStorage, Composer composer, SetupUiState state) {
+    public static final void appDataStep(int changed, Function0 onPickDataFolder, Function1 onSelectStorage, Composer composer, OnboardingUiState state) {
         composer.startRestartGroup(1377417723);
         int dirty;
         if ((changed & 6) == 0) {
@@ -385,7 +385,7 @@ public abstract class SetupScreenUtils {
      * Draws the content for steps[stepIndex]. The case labels are values from s33's table, not raw
      * ordinals. A null step from q80.F0 gives -1 and lands in default, which shows finishStep.
      */
-    public static final void onboardingStepContent(int stepIndex, SetupUiState state, SetupViewModel viewModel, Function0 onPickBios,
+    public static final void onboardingStepContent(int stepIndex, OnboardingUiState state, SetupViewModel viewModel, Function0 onPickBios,
             Function0 onAddGameFolder, Function0 onPickDataFolder, Composer composer, int changed) {
         composer.startRestartGroup(738887904);
         int dirty = changed | (composer.changed(stepIndex) ? 4 : 2) | (composer.changedInstance(state) ? 32 : 16) | (composer.changedInstance(viewModel) ? 256 : 128)
@@ -626,7 +626,7 @@ public abstract class SetupScreenUtils {
      * after the copy succeeds. This method touches target only through that rename. Every failure
      * path deletes the partial file.
      */
-    public static void gzipFileAtomically(LogcatDumper dumper, File source, File target) throws IOException {
+    public static void gzipFileAtomically(LogRedactor dumper, File source, File target) throws IOException {
         try {
             File partialFile = new File(target.getPath() + ".partial");
             FileInputStream input;
@@ -642,7 +642,7 @@ public abstract class SetupScreenUtils {
                 long size = source.length();
                 FileOutputStream fileOutputStream = new FileOutputStream(partialFile);
                 BufferedOutputStream output = new BufferedOutputStream(fileOutputStream, 8192);
-                LogcatDumper.copyTo(dumper, input, size, new GZIPOutputStream(output));
+                LogRedactor.copyRedactedLog(dumper, input, size, new GZIPOutputStream(output));
             } catch (Throwable e) {
                 try {
                     // Close the input, keeping the original failure as the primary one.
@@ -1128,7 +1128,7 @@ public abstract class SetupScreenUtils {
     /**
      * The modifier slot is fixed at 0x30 and is not compared.
      */
-    public static final void biosInfoSection(SetupUiState state, Modifier modifier, Composer composer, int changed) {
+    public static final void biosInfoSection(OnboardingUiState state, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(443047014);
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | 0x30;
         Modifier resolvedModifier;
@@ -1185,7 +1185,7 @@ public abstract class SetupScreenUtils {
             jz3.S(setLocals, composer, columnLocals);
             cf0.r(columnHash, composer, setHash, composer, setCompositeKey);
             jz3.S(setModifier, composer, columnModifier);
-            String title = state.biosTitle;
+            String title = state.biosName;
             // Without a stored biosTitle, the localized "setup.bios.selectTitle" is shown. The two
             // branches open different b0 groups.
             if (title == null) {
@@ -1270,7 +1270,7 @@ public abstract class SetupScreenUtils {
         return value == null ? e10.q((Context) composer.consume(ca.b)) : value;
     }
 
-    public static final void biosStep(int changed, Function0 onPickBios, Function1 onSelectBios, Composer composer, SetupUiState state) {
+    public static final void biosStep(int changed, Function0 onPickBios, Function1 onSelectBios, Composer composer, OnboardingUiState state) {
         composer.startRestartGroup(-161431505);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1421,7 +1421,7 @@ public abstract class SetupScreenUtils {
         return -1;
     }
 
-    public static final void driverStep(SetupUiState state, Function0 onInstall, Function0 onRetry, Composer composer, int changed) {
+    public static final void driverStep(OnboardingUiState state, Function0 onInstall, Function0 onRetry, Composer composer, int changed) {
         composer.startRestartGroup(495757967);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1687,7 +1687,7 @@ public abstract class SetupScreenUtils {
         return true;
     }
 
-    public static final void romsStep(SetupUiState state, Function0 onAddFolder, Function1 onRemoveFolder, Function2 onSetSubfolders, Composer composer, int changed) {
+    public static final void romsStep(OnboardingUiState state, Function0 onAddFolder, Function1 onRemoveFolder, Function2 onSetSubfolders, Composer composer, int changed) {
         composer.startRestartGroup(-752465789);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2296,8 +2296,8 @@ public abstract class SetupScreenUtils {
                 resolvedViewModel = (SetupViewModel) qx3.F(b64.a.b(SetupViewModel.class), owner, extras, composer);
             }
             composer.endDefaults();
-            SetupUiState state = (SetupUiState) resolvedViewModel.state.getValue();
-            boolean canContinue = resolvedViewModel.canContinue();
+            OnboardingUiState state = (OnboardingUiState) resolvedViewModel.state.getValue();
+            boolean canContinue = resolvedViewModel.canGoNext();
             Object remembered = composer.rememberedValue();
             Object empty = sc0.a;
             // floatState is created once, starting at 0, with no key.
@@ -2359,8 +2359,8 @@ public abstract class SetupScreenUtils {
             cy1.q((Function2) effect, composer, sf5.a);
             pd5.d(null, em0.H(-1600910078, new j33(state, canContinue, resolvedViewModel, floatState, biosPicker, folderPicker, onPickDataFolder),
                     composer), composer, 48, 1);
-            String error = state.errorMessage;
-            // The error dialog exists only while state.errorMessage is non-null, and its title
+            String error = state.error;
+            // The error dialog exists only while state.error is non-null, and its title
             // reuses the welcome heading.
             if (error == null) {
                 composer.startReplaceGroup(498999901);
@@ -2703,7 +2703,7 @@ public abstract class SetupScreenUtils {
         return none;
     }
 
-    public static final void performanceStep(SetupUiState state, Function1 onAutoTuneChange, Composer composer, int changed) {
+    public static final void performanceStep(OnboardingUiState state, Function1 onAutoTuneChange, Composer composer, int changed) {
         composer.startRestartGroup(-1180984242);
         int dirty;
         if ((changed & 6) == 0) {
@@ -3275,7 +3275,7 @@ public abstract class SetupScreenUtils {
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
     }
 
-    public static final void finishStep(SetupUiState state, Composer composer, int changed) {
+    public static final void finishStep(OnboardingUiState state, Composer composer, int changed) {
         composer.startRestartGroup(915601100);
         int dirty;
         if ((changed & 6) == 0) {

@@ -74,7 +74,7 @@ public final class SetupStateWorker extends SuspendLambda implements Function2<O
                 // The overlay is torn down only while the emulator is stopped. In any other state
                 // this case does nothing.
                 if (EmulatorActivity.eState.getValue() == stopped) {
-                    OverlayHost host = GestureProcessor.overlayViewHost;
+                    View host = GestureProcessor.overlayViewHost;
                     GestureProcessor.detachOverlay(this.activity);
                     View view = GestureProcessor.overlayView;
                     // The view is removed from whatever ViewGroup holds it, so it is not left

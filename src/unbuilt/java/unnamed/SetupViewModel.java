@@ -9,6 +9,19 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.io.File;
+import android.net.Uri;
+import androidx.lifecycle.ViewModelKt;
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import org.json.JSONArray;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableState;
@@ -20,13 +33,15 @@ import androidx.compose.runtime.MutableState;
 public final class SetupViewModel extends AndroidViewModel {
     public Job currentJob;
     public final MutableState state;
+    public final Context context;
 
     public SetupViewModel(Application application) {
         super(application);
         application.getClass();
+        this.context = application;
         // The Driver step is removed, so these page indices do not count it.
-        List steps = ListUtils.without(StepKind.allSteps, StepKind.Driver);
-        DriverStage driverStage = DriverStage.Loading;
+        List steps = ListUtils.without(SetupStep.ENTRIES, SetupStep.Driver);
+        InstallState2 driverStage = InstallState2.Loading;
         StorageLocation storageLocation = StorageLocation.Internal;
         List emptyItems = CollectionsKt.emptyList();
         // Setup starts on page 0 with internal storage, no folders and the driver stage set to
@@ -52,7 +67,7 @@ public final class SetupViewModel extends AndroidViewModel {
         List steps = value.steps;
         // The page is clamped into the step list before lookup. Cases are step ordinals: 2 needs
         // BIOS info, 3 needs at least one game folder, 6 needs both, and the rest always pass.
-        switch (((StepKind) steps.get(MathUtils.coerceIn(value.page, 0, steps.size() - 1))).ordinal()) {
+        switch (((SetupStep) steps.get(MathUtils.coerceIn(value.page, 0, steps.size() - 1))).ordinal()) {
             case 0:
             case 1:
             case 4:
@@ -129,7 +144,7 @@ public final class SetupViewModel extends AndroidViewModel {
         MutableState mutableState = this.state;
         // Resets the driver stage to Loading before the install job starts. The new job is then
         // kept in currentJob.
-        mutableState.setValue(OnboardingUiState.copy((OnboardingUiState) mutableState.getValue(), 0, null, null, null, null, 0, null, null, null, false, null, false, DriverStage.Loading, null, null, false, null, 126975));
+        mutableState.setValue(OnboardingUiState.copy((OnboardingUiState) mutableState.getValue(), 0, null, null, null, null, 0, null, null, null, false, null, false, InstallState2.Loading, null, null, false, null, 126975));
         this.currentJob = CoroutineLauncher.launch(CollectionUtils.scopeOf(this), null, new SettingsCallbackLambda(this, str, null, 29), 3);
     }
 
@@ -153,5 +168,130 @@ public final class SetupViewModel extends AndroidViewModel {
             previous = 0;
         }
         mutableState.setValue(OnboardingUiState.copy(onboardingUiState, previous, null, null, null, null, 0, null, null, null, false, null, false, null, null, null, false, null, 65534));
+    }
+
+    /** The data folder: the app's own folder (no path kept) or the app's folder on the first SD card. */
+    public final void selectStorage(StorageLocation location) {
+        MutableState mutableState = this.state;
+        String path = null;
+        if (location == StorageLocation.SdCard) {
+            File[] dirs = this.context.getExternalFilesDirs(null);
+            // The first entry is primary storage, removable volumes follow it.
+            for (int index = 1; index < dirs.length; index++) {
+                if (dirs[index] != null) {
+                    path = dirs[index].getAbsolutePath();
+                    break;
+                }
+            }
+            if (path == null) {
+                mutableState.setValue(OnboardingUiState.copy((OnboardingUiState) mutableState.getValue(), 0, null, null, null, null, 0, null, null, null, false, null, false, null, null, null, false, Localization.get("setup.systemDir.error.tryAnother"), 65535));
+                return;
+            }
+        }
+        EmulatorActivity.systemDir.setValue(path);
+        SharedPreferences.Editor edit = AppPreferences.prefs().edit();
+        if (path == null) {
+            edit.remove("systemDir");
+        } else {
+            edit.putString("systemDir", path);
+        }
+        edit.apply();
+        mutableState.setValue(OnboardingUiState.copy((OnboardingUiState) mutableState.getValue(), 0, null, location, null, null, 0, null, null, null, false, null, false, null, null, null, false, null, 65531));
+    }
+
+    /** Uses the chosen BIOS image. */
+    public final void selectBiosCandidate(BiosCandidate candidate) {
+        setBiosFile(new File(candidate.path));
+        MutableState mutableState = this.state;
+        mutableState.setValue(OnboardingUiState.copy((OnboardingUiState) mutableState.getValue(), 0, null, null, candidate.name, candidate.info, 0, null, candidate.path, null, false, null, false, null, null, null, false, null, 65383));
+    }
+
+    /**
+     * Imports the BIOS images of a picked folder (FileImportCoroutine case 3, off the main thread)
+     * and uses the first one found.
+     */
+    public final void importBios(Uri tree) {
+        Application application = getApplication();
+        MutableState mutableState = this.state;
+        mutableState.setValue(OnboardingUiState.copy((OnboardingUiState) mutableState.getValue(), 0, null, null, null, null, 0, null, null, null, false, null, false, null, null, null, true, null, 32767));
+        Ref.ObjectRef ps1Found = new Ref.ObjectRef();
+        Function2<CoroutineScope, Continuation<? super Unit>, Object> block = (scope, continuation) -> {
+            List found;
+            try {
+                found = (List) new FileImportCoroutine(application, tree, this, ps1Found, null, 3).invokeSuspend(Unit.INSTANCE);
+            } catch (Throwable e) {
+                found = CollectionsKt.emptyList();
+            }
+            String error = found.isEmpty() ? Localization.get("bios.none") : null;
+            mutableState.setValue(OnboardingUiState.copy((OnboardingUiState) mutableState.getValue(), 0, null, null, null, null, found.size(), found, null, null, false, null, false, null, null, null, false, error, 32671));
+            if (!found.isEmpty()) {
+                selectBiosCandidate((BiosCandidate) found.get(0));
+            }
+            return Unit.INSTANCE;
+        };
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), null, block, 2, null);
+    }
+
+    /** Adds a picked folder of games (kept with its read permission) to the game folders. */
+    public final void addGameFolder(Uri tree) {
+        try {
+            // Flags 3 request both read and write access.
+            this.context.getContentResolver().takePersistableUriPermission(tree, 3);
+        } catch (Throwable ignored) {
+        }
+        ArrayList folders = new ArrayList((List) EmulatorActivity.romsDirs.getValue());
+        String folder = tree.toString();
+        if (!folders.contains(folder)) {
+            folders.add(folder);
+        }
+        saveGameFolders(folders);
+    }
+
+    public final void removeGameFolder(String folder) {
+        ArrayList folders = new ArrayList((List) EmulatorActivity.romsDirs.getValue());
+        folders.remove(folder);
+        LinkedHashSet flat = new LinkedHashSet((Set) EmulatorActivity.romsDirsWithoutSubfolders.getValue());
+        flat.remove(folder);
+        AppPreferences.prefs().edit().putStringSet("romsDirsWithoutSubfolders", flat).apply();
+        saveGameFolders(folders);
+    }
+
+    /** Whether the library scan goes into the folder's subfolders (the folders without are kept as a set). */
+    public final void setFolderSubfolders(String folder, boolean include) {
+        LinkedHashSet flat = new LinkedHashSet((Set) EmulatorActivity.romsDirsWithoutSubfolders.getValue());
+        if (include) {
+            flat.remove(folder);
+        } else {
+            flat.add(folder);
+        }
+        AppPreferences.prefs().edit().putStringSet("romsDirsWithoutSubfolders", flat).apply();
+        AppPreferences.refresh();
+    }
+
+    private void saveGameFolders(List folders) {
+        AppPreferences.prefs().edit().putString("romsDirs", new JSONArray(folders).toString()).apply();
+        AppPreferences.refresh();
+        MutableState mutableState = this.state;
+        mutableState.setValue(OnboardingUiState.copy((OnboardingUiState) mutableState.getValue(), 0, null, null, null, null, 0, null, null, (List) EmulatorActivity.romsDirs.getValue(), false, null, false, null, null, null, false, null, 65279));
+    }
+
+    public final void setAutoTune(boolean enabled) {
+        MutableState mutableState = this.state;
+        mutableState.setValue(OnboardingUiState.copy((OnboardingUiState) mutableState.getValue(), 0, null, null, null, null, 0, null, null, null, enabled, null, false, null, null, null, false, null, 130559));
+    }
+
+    public final void dismissError() {
+        MutableState mutableState = this.state;
+        mutableState.setValue(OnboardingUiState.copy((OnboardingUiState) mutableState.getValue(), 0, null, null, null, null, 0, null, null, null, false, null, false, null, null, null, false, null, 65535));
+    }
+
+    /** Installs the GPU driver offered for this device. */
+    public final void installDriver() {
+        startInstall(((OnboardingUiState) this.state.getValue()).driverSource);
+    }
+
+    /** Tries the driver offer again after it failed or could not be reached. */
+    public final void retryDriverOffer() {
+        startInstall(((OnboardingUiState) this.state.getValue()).driverSource);
     }
 }

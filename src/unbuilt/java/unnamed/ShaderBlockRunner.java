@@ -8,15 +8,15 @@ import kotlin.jvm.functions.Function2;
 /**
  * Redraws one settings row; caseId chooses which one. Cases 0 and 1 behave the same.
  */
-public final class ShaderBlockRunner implements Invokable2 {
+public final class ShaderBlockRunner implements Function2 {
     public final int caseId;
     public final String name;
     public final boolean enabled;
-    public final SuspendBlock2 block;
+    public final kotlin.Function block;
     public final int changedBits;
     public final int extraFlags;
 
-    public ShaderBlockRunner(String str, boolean z, SuspendBlock2 block, int i, int i2, int caseId) {
+    public ShaderBlockRunner(String str, boolean z, kotlin.Function block, int i, int i2, int caseId) {
         this.caseId = caseId;
         this.name = str;
         this.enabled = z;

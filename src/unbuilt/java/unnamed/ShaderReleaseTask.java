@@ -22,6 +22,6 @@ public final class ShaderReleaseTask implements Runnable {
    public final void run() {
       Ps2VideoShader.close(this.handle);
       this.shaderHolder.input.release();
-      Ps2VideoShader.mainHandler.post(new SupplierRunnable(this.onReleased, 7));
+      Ps2VideoShader.mainHandler.post(() -> this.onReleased.invoke());
    }
 }

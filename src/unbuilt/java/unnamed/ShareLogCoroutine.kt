@@ -54,7 +54,7 @@ class ShareLogCoroutine private constructor(
             // success and the error path.
             val profile = withContext(Dispatchers.IO, LoadResultTask(action!!, 0)) as LoadResult?
 
-            dialogs.dismissPrompt(prompt)
+            dialogs.onTextDismiss(prompt)
 
             if (profile !== null) {
                 // The navigator's contents are replaced rather than appended before the payload is

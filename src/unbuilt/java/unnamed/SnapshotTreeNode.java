@@ -18,7 +18,7 @@ public final class SnapshotTreeNode {
     public Function0           itemsProvider;
     public final MutableIntState indexState;
     // Navigator holding this node, if any.
-    public DialogNavigator      owner;
+    public BrowserHost      owner;
 
     public SnapshotTreeNode(LabeledItem3 source, List initialItems, int initialIndex, Function0 provider) {
         source.getClass();
@@ -36,14 +36,14 @@ public final class SnapshotTreeNode {
      * node's provider or items). The walk stops when no matching item is found.
      */ public final List resolveItems() {
 
-        DialogNavigator owner = this.owner;
+        BrowserHost owner = this.owner;
         if (owner != null) {
-            SnapshotStateList      history = owner.stack;
+            SnapshotStateList      history = owner.history;
             // A node that is not in the navigator's stack skips the walk and uses only its own
             // data.
             int            idx     = history.indexOf(this);
             if (idx >= 0) {
-                Iterable           parentItems = owner.rootItems;
+                Iterable           parentItems = owner.items;
 
                 for (int i = 0; true; i++) {
                     // The walk starts at stack index 0, which must be the root page's node.
@@ -56,7 +56,7 @@ public final class SnapshotTreeNode {
                             break;
                         }
                         element = it.next();
-                    } while (!((LabeledItem3) element).id.equals(node.source.id));
+                    } while (!((LabeledItem3) element).key.equals(node.source.key));
                     LabeledItem3 match = (LabeledItem3) element;
 
                     if (match == null) break;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
- * Mode 0 does not do the work itself. It publishes a mode-1 copy to CrashReportManager.kindState.
+ * Mode 0 does not do the work itself. It publishes a mode-1 copy to CrashReportManager.crashState.
  * Mode 1 captures the dump, shows a toast and dismisses the session.
  */
 public final class StartupTask2 implements Function0 {
@@ -37,7 +37,7 @@ public final class StartupTask2 implements Function0 {
                 StartupTask2 task = new StartupTask2(context, path, session, 1);
                 DateFormat format = BugReportDialogs.dateTimeFormat;
                 ComposeLambdaBox box = new ComposeLambdaBox(task);
-                CrashReportManager.kindState.setValue(box);
+                CrashReportManager.crashState.setValue(box);
                 return unit;
             default:
                 // A failed dump is ignored, so the toast and dismiss still run.

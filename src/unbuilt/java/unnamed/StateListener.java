@@ -12,11 +12,11 @@ public interface StateListener {
 
     void onEnable();
 
-    void onItemSelected(xb3 item);
+    void onItemSelected(Object item);
 
     void onSelectionChanged(Set values);
 
-    void onResult(x70 result);
+    void onResult(Object result);
 
     void onHide();
 

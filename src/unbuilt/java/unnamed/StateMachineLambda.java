@@ -359,7 +359,7 @@ public final class StateMachineLambda implements Function1 {
                         Throwable error;
                         copy: {
                             try {
-                                LoadedItem entry = MemoryCardReader.findEntry(sourceFile, slotName);
+                                LoadedItem entry = UiUtils.findEntry(sourceFile, slotName);
                                 // An entry with flag value 8 set is reported as PROTECTED, and
                                 // neither card is converted.
                                 if (entry != null && (entry.flags & 8) != 0) {

@@ -32,7 +32,7 @@ public final class StateResetLambda implements Function0 {
                 tiltSensorListener.basePitch = null;
                 tiltSensorListener.basePitchMatrix = null;
                 tiltSensorListener.baseRoll = null;
-                tiltSensorListener.baseRollMatrix = null;
+                tiltSensorListener.baseAzimuth = null;
                 tiltSensorListener.smoothedX = 0.0f;
                 tiltSensorListener.smoothedY = 0.0f;
                 tiltSensorListener.wasActive = false;

@@ -1,14 +1,13 @@
 package unnamed;
 
-import kotlin.annotation.Target;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 public final class StateResetTask implements Function0 {
     public final int mode;
-    public final Target target;
+    public final PendingCrash target;
 
-    public StateResetTask(Target target, int mode) {
+    public StateResetTask(PendingCrash target, int mode) {
         this.mode = mode;
         this.target = target;
     }
@@ -17,7 +16,7 @@ public final class StateResetTask implements Function0 {
     public final Object invoke() {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        Target target = this.target;
+        PendingCrash target = this.target;
         // Modes 0 and 1 behave identically; every other value only shows the description.
         switch (mode) {
             case 0:

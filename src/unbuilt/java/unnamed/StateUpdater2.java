@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 // Single-argument state callbacks, selected by mode.
-public final class StateUpdater2 implements Lambda1 {
+public final class StateUpdater2 implements Function1 {
     public final MutableState target;
     public final MutableState other;
     public final int mode;
@@ -63,9 +65,9 @@ public final class StateUpdater2 implements Lambda1 {
                 // The argument is ignored here; a true target opens the menu, otherwise other is
                 // set to true.
                 if (((Boolean)((State)this.target).getValue()).booleanValue()) {
-                    OsdManager.openMenu();
+                    HotkeyActions.openMenu();
                 } else {
-                    PadDefaults defaults = PadControlsUi.defaults;
+                    PadControlsUi defaults = PadControlsUi.INSTANCE;
                     this.other.setValue(Boolean.TRUE);
                 }
                 break;

@@ -43,12 +43,12 @@ public final class StatsPoller implements Runnable {
                     } else {
                         PeerConnection peerConnection = remotePlayHostSession.peerConnection;
                         if (peerConnection != null) {
-                            EncoderOptions encoderOptions = remotePlayHostSession.encoderOptions;
+                            StatsTracker encoderOptions = remotePlayHostSession.encoderOptions;
                             encoderOptions.getClass();
                             // A failing getStats call is swallowed so that one bad poll does not
                             // break the schedule.
                             try {
-                                peerConnection.getStats(new CallbackAdapter(2, encoderOptions));
+                                peerConnection.getStats(new Callback(2, encoderOptions));
                             } catch (Throwable ignored) {
                             }
                         }
@@ -59,17 +59,17 @@ public final class StatsPoller implements Runnable {
                             int[] encoderCounters = ArmsxVideoEncoderFactory.encoderCounters();
                             int[] encoderPeaks = ArmsxVideoEncoderFactory.takeEncoderPeaks();
                             int frameIndex = remotePlayHostSession.sentFrames;
-                            int[] lastCounters = remotePlayHostSession.padStateA;
-                            int[] lastEncoderCounters = remotePlayHostSession.padStateB;
+                            int[] lastCounters = remotePlayHostSession.lastCounters;
+                            int[] lastEncoderCounters = remotePlayHostSession.currentCounters;
                             int lastFrameIndex = remotePlayHostSession.lastPadCode;
                             // The current readings become the baseline for the next tick. Deltas
                             // need a previous sample, so the first successful tick only stores
                             // them.
-                            remotePlayHostSession.padStateA = counters;
-                            remotePlayHostSession.padStateB = encoderCounters;
+                            remotePlayHostSession.lastCounters = counters;
+                            remotePlayHostSession.currentCounters = encoderCounters;
                             remotePlayHostSession.lastPadCode = frameIndex;
                             if (lastCounters != null && lastEncoderCounters != null && lastFrameIndex >= 0) {
-                                EncoderSample sample = remotePlayHostSession.encoderOptions.sample;
+                                StatsSample sample = remotePlayHostSession.encoderOptions.sample;
                                 WifiInfo2 wifiInfo = RenderUtilKt.getWifiLinkInfo(remotePlayHostSession.context);
                                 int counter0Delta = counters[0] - lastCounters[0];
                                 int counter2Delta = counters[2] - lastCounters[2];
@@ -93,7 +93,7 @@ public final class StatsPoller implements Runnable {
                                 // A missing sample or missing Wi-Fi info is reported as 0.
                                 // getAndSet(0) resets pendingRequests so each report counts only
                                 // its own interval.
-                                StreamStats stats = new StreamStats(counter0Delta, counter2Delta, encoderCounter1Delta, counter1Delta, counter3Delta, encoderCounter2Delta, reportedDropped, peakValue, peakKb, encoderName, sample != null ? sample.first : 0, sample != null ? sample.second : 0, sample != null ? sample.third : 0, sample != null ? sample.fourth : 0, sample != null ? sample.fifth : 0, wifiInfo != null ? wifiInfo.frequencyMhz : 0, wifiInfo != null ? wifiInfo.rxSpeed : 0, wifiInfo != null ? wifiInfo.txSpeed : 0, wifiInfo != null ? wifiInfo.rssi : 0, remotePlayHostSession.pendingRequests.getAndSet(0), sample != null ? sample.sixth : 0);
+                                StreamStats stats = new StreamStats(counter0Delta, counter2Delta, encoderCounter1Delta, counter1Delta, counter3Delta, encoderCounter2Delta, reportedDropped, peakValue, peakKb, encoderName, sample != null ? sample.fps : 0, sample != null ? sample.availableKbps : 0, sample != null ? sample.targetKbps : 0, sample != null ? sample.nacks : 0, sample != null ? sample.plis : 0, wifiInfo != null ? wifiInfo.frequencyMhz : 0, wifiInfo != null ? wifiInfo.rxSpeed : 0, wifiInfo != null ? wifiInfo.txSpeed : 0, wifiInfo != null ? wifiInfo.rssi : 0, remotePlayHostSession.pendingRequests.getAndSet(0), sample != null ? sample.sendDelayMs : 0);
                                 remotePlayHostSession.encoderStats = stats;
                                 DataChannel audioChannel = remotePlayHostSession.audioChannel;
                                 if (audioChannel != null) {
@@ -104,7 +104,7 @@ public final class StatsPoller implements Runnable {
                                         audioChannel = null;
                                     }
                                     if (audioChannel != null) {
-                                        StatsRenderer defaults = Defaults.defaultRenderer;
+                                        NetworkOptimizer defaults = NetworkOptimizer.INSTANCE;
                                         byte[] bytes = encoderName.getBytes(Charsets.UTF_8);
                                         bytes.getClass();
                                         Collection nameBytes = ArrayUtils.toBoxedList(48, bytes);
@@ -167,11 +167,10 @@ public final class StatsPoller implements Runnable {
                 String statsSummary = encoderStats != null ? RenderUtilKt.formatStatsSummary(encoderStats) : null;
                 PeerConnection peerConnection = remotePlayHostSession.peerConnection;
                 if (peerConnection != null) {
-                    StatsObserver statsObserver = remotePlayHostSession.statsObserver;
-                    SummaryCallback callback = new SummaryCallback(statsSummary, 9);
+                    StatsLog statsObserver = remotePlayHostSession.inputRecorder;
                     statsObserver.getClass();
                     try {
-                        peerConnection.getStats(new StatsCallback(callback, statsObserver));
+                        peerConnection.getStats(report -> statsObserver.log(statsSummary, report));
                     } catch (Throwable ignored) {
                     }
                 }

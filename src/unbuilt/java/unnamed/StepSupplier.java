@@ -29,7 +29,7 @@ public final class StepSupplier implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                Set set = DialogNavigator.protectedKeys;
+                Set set = BrowserHost.protectedKeys;
                 return unit;
             case 1:
                 Ps2DvdPlayer ps2DvdPlayer = Ps2DvdPlayer.INSTANCE;
@@ -88,7 +88,7 @@ public final class StepSupplier implements Function0 {
                 Ps2DvdPlayer.saveResumePosition();
                 Ps2DvdPlayer.stopPlayback();
                 Ps2DvdPlayer.releaseShader();
-                ScreenNavigator.INSTANCE.navigate(MenuScreen.MENU);
+                ScrobbleFlag.INSTANCE.setScreen(SoundCue.MENU);
                 return unit;
             case 7:
                 return Lists.listOf(new LabeledItem("dvd.video", "", null, null, null, null, null, new StepSupplier(8), 124));
@@ -103,25 +103,25 @@ public final class StepSupplier implements Function0 {
                 Hashing.update(CoverArtCache.cacheVersion, 1);
                 return unit;
             case 11:
-                OnlineIconCache onlineIconCache = OnlineIconCache.instance;
+                OnlineIconCache onlineIconCache = OnlineIconCache.INSTANCE;
                 OnlineIconCache.clearAll();
                 return unit;
             case 12:
-                OnlineIconCache onlineIconCache2 = OnlineIconCache.instance;
+                OnlineIconCache onlineIconCache2 = OnlineIconCache.INSTANCE;
                 OnlineIconCache.startDownload(new IconSyncCoroutine(2, null));
                 return unit;
             case 13:
                 return GameMenuUi.wrapText("coversinfo", Localization.translate("memcard.info.body"), TextStyle.BODY);
             case 14:
-                OnlineIconCache onlineIconCache3 = OnlineIconCache.instance;
+                OnlineIconCache onlineIconCache3 = OnlineIconCache.INSTANCE;
                 Job job = OnlineIconCache.iconJob;
                 if (job != null) {
                     job.cancel(null);
                 }
-                OnlineIconCache.iconIndexState.setValue(IconIndexEmpty.INSTANCE);
+                OnlineIconCache.iconIndexState.setValue(IconSyncState.Idle.INSTANCE);
                 return unit;
             case 15:
-                return (IconIndex) OnlineIconCache.iconIndexState.getValue();
+                return (IconSyncState) OnlineIconCache.iconIndexState.getValue();
             case 16:
                 return EmptyList.INSTANCE;
             case 17:

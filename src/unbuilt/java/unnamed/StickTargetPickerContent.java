@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
 import android.content.res.Configuration;
 
 import java.util.List;
@@ -63,7 +65,7 @@ public final class StickTargetPickerContent implements Function2 {
                 Composer composer2 = (Composer) obj;
                 // This case ignores obj2 and always passes the same changed value.
                 int changed2 = AppUtilsKt.spreadBits(3073);
-                ComposeUtilsKt.stickTargetPicker(label, i2, target, onCancel, composer2, changed2);
+                PadControlsUi.stickTargetPicker(label, i2, target, onCancel, composer2, changed2);
                 return unit;
             }
             default: {
@@ -71,7 +73,7 @@ public final class StickTargetPickerContent implements Function2 {
                 int changed3 = (Integer) obj2;
                 if (composer3.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
                     Modifier configC = PaddingModifiers.C(identityModifier, 20.0f);
-                    Configuration configuration = (Configuration) composer3.consume(CompositionLocals.a);
+                    Configuration configuration = (Configuration) composer3.consume(PadControlsUi.CONFIGURATION);
                     // The height bound is 82% of the screen height, so an 800 dp screen gives 656
                     // dp.
                     Modifier configI = SizeModifiers.i(configC, 0.0f, configuration.screenHeightDp * 0.82f, 1);
@@ -80,7 +82,7 @@ public final class StickTargetPickerContent implements Function2 {
                     // because the setters below need them.
                     int i4 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap localsMap = composer3.getCurrentCompositionLocalMap();
-                    Modifier configD = CommonFunctions.S(composer3, configI);
+                    Modifier configD = ComposeUtilsKt.materialize(composer3, configI);
                     composer3.startReusableNode();
                     // S chooses between creating a new node and reusing the one already in the
                     // composition; the setters run in both cases.
@@ -99,11 +101,11 @@ public final class StickTargetPickerContent implements Function2 {
                     SettingsNav.f(composer3, SizeModifiers.h(identityModifier, 8.0f));
                     // Only this inner column takes the weight and scrolls, so the title above and
                     // the cancel row below stay in place.
-                    Modifier configC3 = BoxLayout.D(new WeightModifier(1.0f, false), BoxLayout.C(0, composer3, 1), true);
+                    Modifier configC3 = a53.D(new LayoutWeightElement(1.0f, false), a53.C(0, composer3, 1), true);
                     MeasurePolicy propertyA2 = LayoutHelper.a(Alignment2.d, e10.t, composer3, 0);
                     int i5 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap localsMap2 = composer3.getCurrentCompositionLocalMap();
-                    Modifier configD2 = CommonFunctions.S(composer3, configC3);
+                    Modifier configD2 = ComposeUtilsKt.materialize(composer3, configC3);
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
                         composer3.createNode(ComposeNodeSetters.b);
@@ -112,11 +114,11 @@ public final class StickTargetPickerContent implements Function2 {
                     }
                     ComposeNodeWriter.S(ComposeNodeSetters.f, composer3, propertyA2);
                     ComposeNodeWriter.S(ComposeNodeSetters.e, composer3, localsMap2);
-                    ComposeHelpersKt.r(i5, composer3, ComposeNodeSetters.g, composer3, ComposeNodeSetters.h);
+                    Hashing.r(i5, composer3, ComposeNodeSetters.g, composer3, ComposeNodeSetters.h);
                     ComposeNodeWriter.S(ComposeNodeSetters.d, composer3, configD2);
                     Localization.ensureLoaded();
-                    Toast2.b(Localization.get("pad.stickTarget.intro"), null, CommonFunctions.i(4290493371L), MathUtils.K(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 24960, 0, 262122);
-                    String strJ = Formatter2.j(identityModifier, 8.0f, composer3, "pad.stickTarget.analogDefault");
+                    Toast2.b(Localization.get("pad.stickTarget.intro"), null, ComposeUtilsKt.color(4290493371L), MathUtils.K(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 24960, 0, 262122);
+                    String strJ = HashUtil.j(identityModifier, 8.0f, composer3, "pad.stickTarget.analogDefault");
                     // The analog option stands for every code from 110 to 123.
                     boolean z = 110 <= i2 && i2 < 124;
                     // The analog callback is cached in the slot table and rebuilt only when target
@@ -127,8 +129,8 @@ public final class StickTargetPickerContent implements Function2 {
                         objP = new DefaultValueSetter(target, 11);
                         composer3.updateRememberedValue(objP);
                     }
-                    ComposeUtilsKt.pickerOption(0, (Function0) objP, composer3, strJ, "stick-target-picker.analog", z);
-                    Toast2.b(Formatter2.j(identityModifier, 6.0f, composer3, "pad.stickTarget.ps2Buttons"), null, Colors.a, MathUtils.K(14), me1.m, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 1597440, 0, 262058);
+                    PadControlsUi.pickerOption(0, (Function0) objP, composer3, strJ, "stick-target-picker.analog", z);
+                    Toast2.b(HashUtil.j(identityModifier, 6.0f, composer3, "pad.stickTarget.ps2Buttons"), null, PadControlsUi.SECTION_COLOR, MathUtils.K(14), me1.m, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 1597440, 0, 262058);
                     // This group must be closed by the p(false) after the loop, or the composer's
                     // group stack goes out of step.
                     composer3.startReplaceGroup(-1720520251);
@@ -144,15 +146,15 @@ public final class StickTargetPickerContent implements Function2 {
                         boolean zF2 = composer3.changed(target) | composer3.changed(padButton);
                         Object objP2 = composer3.rememberedValue();
                         if (zF2 || objP2 == EmptyValue.a) {
-                            objP2 = new PairCallback(16, target, padButton);
+                            objP2 = (Function0) () -> target.invoke(padButton.code);
                             composer3.updateRememberedValue(objP2);
                         }
-                        ComposeUtilsKt.pickerOption(0, (Function0) objP2, composer3, str2, key, z2);
+                        PadControlsUi.pickerOption(0, (Function0) objP2, composer3, str2, key, z2);
                     }
                     composer3.endReplaceGroup();
                     SettingsNav.f(composer3, SizeModifiers.h(identityModifier, 6.0f));
                     Localization.ensureLoaded();
-                    Toast2.b(Localization.get("pad.stickTarget.hotkeys"), null, Colors.a, MathUtils.K(14), me1.m, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 1597440, 0, 262058);
+                    Toast2.b(Localization.get("pad.stickTarget.hotkeys"), null, PadControlsUi.SECTION_COLOR, MathUtils.K(14), me1.m, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 1597440, 0, 262058);
                     composer3.startReplaceGroup(-1720507725);
                     for (HotkeyAction hotkeyAction : (List<HotkeyAction>) PadKeys.hotkeys()) {
                         // Hotkey targets are coded as 300 plus the hotkey's ordinal.
@@ -165,20 +167,20 @@ public final class StickTargetPickerContent implements Function2 {
                         boolean zD = composer3.changed(target) | composer3.changed(i7);
                         Object objP3 = composer3.rememberedValue();
                         if (zD || objP3 == EmptyValue.a) {
-                            objP3 = new IntCallback(i7, 2, target);
+                            objP3 = (Function0) () -> target.invoke(i7);
                             composer3.updateRememberedValue(objP3);
                         }
-                        ComposeUtilsKt.pickerOption(0, (Function0) objP3, composer3, str3, strJ2, z3);
+                        PadControlsUi.pickerOption(0, (Function0) objP3, composer3, str3, strJ2, z3);
                     }
                     // Closes the hotkey loop group, then the scrolling column started before it.
                     composer3.endReplaceGroup();
                     composer3.endNode();
                     SettingsNav.f(composer3, SizeModifiers.h(identityModifier, 14.0f));
                     Modifier configF2 = SizeModifiers.f(identityModifier, 1.0f);
-                    MeasurePolicy rowPolicy = HashUtil.a(Alignment2.c, e10.r, composer3, 6);
+                    MeasurePolicy rowPolicy = RememberHolder.rowPolicy(Alignment2.c, e10.r, composer3, 6);
                     int i8 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap localsMap3 = composer3.getCurrentCompositionLocalMap();
-                    Modifier configD3 = CommonFunctions.S(composer3, configF2);
+                    Modifier configD3 = ComposeUtilsKt.materialize(composer3, configF2);
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
                         composer3.createNode(ComposeNodeSetters.b);
@@ -190,7 +192,7 @@ public final class StickTargetPickerContent implements Function2 {
                     Integer keyHash3 = i8;
                     ComposeNodeWriter.S(ComposeNodeSetters.g, composer3, keyHash3);
                     ComposeNodeWriter.O(composer3, ComposeNodeSetters.h);
-                    ComposeUtilsKt.pickerButton(ComposeHelpersKt.m(composer3, configD3, ComposeNodeSetters.d, "action.cancel"), "stick-target-picker.cancel", onCancel, composer3, 0);
+                    PadControlsUi.pickerButton(cf0.m(composer3, configD3, ComposeNodeSetters.d, "action.cancel"), "stick-target-picker.cancel", onCancel, composer3, 0);
                     // Closes the button row, then the outer column.
                     composer3.endNode();
                     composer3.endNode();
@@ -208,8 +210,8 @@ public final class StickTargetPickerContent implements Function2 {
      */
     private static void py4Call(Composer composer, Modifier configF, String label, int i2, Function1 target, Function0 onCancel) {
         Surfaces.a(configF, RoundedShapes.a(20.0f), SchemeColors.surface((ColorScheme) composer.consume(MetricsKey.a)), 0L, 6.0f, 0.0f,
-                Lists.f(1.0f, BrushLong.b(0.5f, SchemeColors.outline((ColorScheme) composer.consume(MetricsKey.a)))),
-                ComposeSupport.H(350386240, new StickTargetPickerContent(label, i2, target, onCancel, 2, (byte) 0), composer),
+                by1.f(1.0f, BrushLong.b(0.5f, SchemeColors.outline((ColorScheme) composer.consume(MetricsKey.a)))),
+                em0.H(350386240, new StickTargetPickerContent(label, i2, target, onCancel, 2, (byte) 0), composer),
                 composer, 12607494, 40);
     }
 

@@ -6,7 +6,7 @@ import java.util.List;
  * Value type whose equality and hash cover both code and missing; both fields must be non-null,
  * since equals and hashCode dereference them.
  */
-public final class StoppedInfo implements StopInfo {
+public final class StoppedInfo implements UploadResult {
    public final String code;
    public final List missing;
 

@@ -331,7 +331,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
             }
             case 6: {
                 jz3.T(obj);
-                OnlineIconCache onlineIconCache = OnlineIconCache.instance;
+                OnlineIconCache onlineIconCache = OnlineIconCache.INSTANCE;
                 // Queue entries, bounded by the 100 given to q80.Y0, are joined one per line. The
                 // queue itself is not drained in this block.
                 byte[] bytes = q80.I0(q80.Y0(q80.e1((ConcurrentLinkedQueue) this.target), 100), "\n", null, null, null, 62).getBytes(m50.a);
@@ -521,5 +521,10 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                 return sf5.a;
             }
         }
+    }
+
+    /** Resumes the block's body with the result its continuation received. */
+    public static Object resume(SuspendBlock owner, SuspendResultContinuation continuation) {
+        return owner.invokeSuspend(continuation.result);
     }
 }

@@ -280,7 +280,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 // a non-empty serial, so a null or blank serial just ends the session.
                 if (EmulatorActivity.eState.getValue() == EmulatorState.RUNNING) {
                     AchievementTracker achTracker = AchievementTracker.INSTANCE;
-                    GameInfo value = (GameInfo) GameState.currentGame(EmulatorActivity.Companion);
+                    GameInfo2 value = (GameInfo2) GameState.currentGame(EmulatorActivity.Companion);
                     String serial = value != null ? value.serial : null;
                     synchronized (achTracker) {
                         achTracker.endPlaySession();

@@ -265,7 +265,7 @@ class SuspendTask4 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     settings.setBusy(true)
                     try {
                         suspendPoint = 1
-                        if (CoroutineBuilders.withContext(Dispatchers.IO, SettingsStateTask(settings, null, 2), this)
+                        if (CoroutineBuilders.withContext(Dispatchers.IO, ReportPrepareTask(settings, null, 2), this)
                             == suspended
                         ) {
                             return suspended
@@ -283,7 +283,7 @@ class SuspendTask4 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val pad = receiver as PadMappingViewModel
                 if (suspendPoint == 0) {
                     throwIfError(result)
-                    val a1 = GameInfo2Task(2, null, 5)
+                    val a1 = SuspendTask(2, null, 5)
                     suspendPoint = 1
                     outcome = CoroutineBuilders.withContext(Dispatchers.IO, a1, this)
                     if (outcome == suspended) return suspended
@@ -595,14 +595,14 @@ class SuspendTask4 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     outcome = result
                 } else {
                     throwIfError(result)
-                    val a1 = GameInfo2Task(2, null, 22)
+                    val a1 = SuspendTask(2, null, 22)
                     suspendPoint = 1
                     outcome = CoroutineBuilders.withContext(Dispatchers.IO, a1, this)
                     if (outcome == suspended) return suspended
                 }
-                val se = outcome as CrashInfo?
+                val se = outcome as PendingCrash?
                 if (se == null) {
-                    CrashReportManager.open(ReportKind.DESCRIBE)
+                    CrashReportManager.setKind(ReportOptions.DESCRIBE)
                 } else {
                     (receiver as BrowserHost).show(
                         FileChoice(
@@ -610,7 +610,7 @@ class SuspendTask4 : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 Localization.translate("bugreport.crash.offer.title"), "\n",
                                 String.format(
                                     Localization.translate("bugreport.crash.offer"),
-                                    *Arrays.copyOf(arrayOf<Any?>(BugReportDialogs.dateFormat.format(Date(se.timestamp))), 1),
+                                    *Arrays.copyOf(arrayOf<Any?>(BugReportDialogs.dateFormat.format(Date(se.time))), 1),
                                 ),
                             ),
                             ListUtil.of(

@@ -61,7 +61,7 @@ public final class SuspendWrapper2 implements Function2 {
             default:
                 Composer composer3 = (Composer) objS;
                 ((Integer) objS2).getClass();
-                LibraryScreens.showGameTile((GameInfo2) this.objC, this.flag, (Function0) this.objA, (Function0) this.objB, (Composer) objS, AppUtilsKt.spreadBits(this.intA | 1));
+                LibraryScreens.showGridItem((GameInfo2) this.objC, this.flag, (Function0) this.objA, (Function0) this.objB, (Composer) objS, AppUtilsKt.spreadBits(this.intA | 1));
                 return UnitResult.INSTANCE;
         }
     }

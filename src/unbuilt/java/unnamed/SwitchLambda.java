@@ -68,12 +68,12 @@ public final class SwitchLambda implements Function1 {
                 return unit;
             case 1:
                 Function1 function1 = (Function1) obj2;
-                GameSettings gameSettings = (GameSettings) obj;
+                SettingsState3 gameSettings = (SettingsState3) obj;
                 int i = (Integer) arg;
                 // Only the audio part is rebuilt, with the given Integer in place of one of its
                 // values. Everything else is copied from the current settings before the result
                 // goes to function1.
-                function1.s(GameSettings.copy(gameSettings, null, null, AudioSettings.copy(gameSettings.audio, 0, false, false, false, 0, 0, 0, false, false, false, false, 0, null, null, i, 16383), null, null, null, null, null, null, null, null, 2043));
+                function1.s(SettingsState3.copy(gameSettings, null, null, AudioSettings.copy(gameSettings.audio, 0, false, false, false, 0, 0, 0, false, false, false, false, 0, null, null, i, 16383), null, null, null, null, null, null, null, null, 2043));
                 return unit;
             case 2:
                 RectLayoutNode rectNode = (RectLayoutNode) obj2;

@@ -41,7 +41,7 @@ public final class TaskLambda implements Function1 {
             case 0: {
                 String str = (String) this.payload;
                 SettingsState3 state = (SettingsState3) obj;
-                InterfaceSettings settings = state.interfaceSettings;
+                EmulationSettings settings = state.emulation;
                 int i2 = this.index;
                 // Case values are the keys' String.hashCode, so each case checks equals before
                 // copying. A hash match with a different string leaves the state as it is.
@@ -53,18 +53,18 @@ public final class TaskLambda implements Function1 {
                         // Each branch rebuilds the nested state and changes only one overlay
                         // value. i2 sits in a different position in each branch, with its own
                         // final number, so edit them together.
-                        state = SettingsState3.copy$default(state, null, null, null,
-                                InterfaceSettings.copy$default(settings, false, false, false, false, false, false, false,
-                                OverlaySettings.copy$default(settings.overlay, false, false, false, false, false, false, false, false, false, false, 0,
+                        state = SettingsState3.copy(state, null, null, null,
+                                EmulationSettings.copy(settings, false, false, false, false, false, false, false,
+                                AchievementsSettings.copy(settings.achievements, false, false, false, false, false, false, false, false, false, false, 0,
                                 i2, 0, 0, 0, 30719), false, 0, false, false, false, false, false, false, false,
                                 false, false, false, false, false, false, false, false, false, false, false, 0, 0,
                                 0, 2147483519), null, null, null, null, null, null, null, 2039);
                         break;
                     case -1859789156:
                         if (str.equals("notificationsDuration")) {
-                            state = SettingsState3.copy$default(state, null, null, null,
-                                    InterfaceSettings.copy$default(settings, false, false, false, false, false, false, false,
-                                    OverlaySettings.copy$default(settings.overlay, false, false, false, false, false, false, false, false, false, false,
+                            state = SettingsState3.copy(state, null, null, null,
+                                    EmulationSettings.copy(settings, false, false, false, false, false, false, false,
+                                    AchievementsSettings.copy(settings.achievements, false, false, false, false, false, false, false, false, false, false,
                                     i2, 0, 0, 0, 0, 31743), false, 0, false, false, false, false, false, false,
                                     false, false, false, false, false, false, false, false, false, false, false,
                                     false, 0, 0, 0, 2147483519), null, null, null, null, null, null, null, 2039);
@@ -75,9 +75,9 @@ public final class TaskLambda implements Function1 {
                             break;
                         }
 
-                        state = SettingsState3.copy$default(state, null, null, null,
-                                InterfaceSettings.copy$default(settings, false, false, false, false, false, false, false,
-                                OverlaySettings.copy$default(settings.overlay, false, false, false, false, false, false, false, false, false, false, 0,
+                        state = SettingsState3.copy(state, null, null, null,
+                                EmulationSettings.copy(settings, false, false, false, false, false, false, false,
+                                AchievementsSettings.copy(settings.achievements, false, false, false, false, false, false, false, false, false, false, 0,
                                 0, 0, 0, i2, 16383), false, 0, false, false, false, false, false, false, false,
                                 false, false, false, false, false, false, false, false, false, false, false, 0, 0,
                                 0, 2147483519), null, null, null, null, null, null, null, 2039);
@@ -87,9 +87,9 @@ public final class TaskLambda implements Function1 {
                             break;
                         }
 
-                        state = SettingsState3.copy$default(state, null, null, null,
-                                InterfaceSettings.copy$default(settings, false, false, false, false, false, false, false,
-                                OverlaySettings.copy$default(settings.overlay, false, false, false, false, false, false, false, false, false, false, 0,
+                        state = SettingsState3.copy(state, null, null, null,
+                                EmulationSettings.copy(settings, false, false, false, false, false, false, false,
+                                AchievementsSettings.copy(settings.achievements, false, false, false, false, false, false, false, false, false, false, 0,
                                 0, i2, 0, 0, 28671), false, 0, false, false, false, false, false, false, false,
                                 false, false, false, false, false, false, false, false, false, false, false, 0, 0,
                                 0, 2147483519), null, null, null, null, null, null, null, 2039);
@@ -99,9 +99,9 @@ public final class TaskLambda implements Function1 {
                             break;
                         }
 
-                        state = SettingsState3.copy$default(state, null, null, null,
-                                InterfaceSettings.copy$default(settings, false, false, false, false, false, false, false,
-                                OverlaySettings.copy$default(settings.overlay, false, false, false, false, false, false, false, false, false, false, 0,
+                        state = SettingsState3.copy(state, null, null, null,
+                                EmulationSettings.copy(settings, false, false, false, false, false, false, false,
+                                AchievementsSettings.copy(settings.achievements, false, false, false, false, false, false, false, false, false, false, 0,
                                 0, 0, i2, 0, 24575), false, 0, false, false, false, false, false, false, false,
                                 false, false, false, false, false, false, false, false, false, false, false, 0, 0,
                                 0, 2147483519), null, null, null, null, null, null, null, 2039);
@@ -119,8 +119,8 @@ public final class TaskLambda implements Function1 {
                 int i2 = this.index;
                 int iIntValue = (Integer) obj;
                 int i3 = ((ByteTagG) extendedList).size();
-                MutableState parcelableMutableState = OsdManager.settingsState;
-                OsdManager.saveOsdMode((OsdMode) ((SectionList) extendedList).get(((i2 + iIntValue) % i3 + i3) % i3));
+                MutableState parcelableMutableState = HotkeyActions.settingsState;
+                HotkeyActions.saveOsdMode((OsdMode) ((SectionList) extendedList).get(((i2 + iIntValue) % i3 + i3) % i3));
                 return unit;
             }
             case 2: {
@@ -149,7 +149,7 @@ public final class TaskLambda implements Function1 {
             case 3: {
                 SettingsState3 state = (SettingsState3) this.payload;
                 int linkMode = (Integer) obj;
-                String currentId = state.copier.hostName;
+                String currentId = state.network.localLinkRoomCode;
                 int length = currentId.length();
                 String validId = null;
                 // Only an id of 4 to 12 characters is reused; otherwise a new one is generated
@@ -158,19 +158,19 @@ public final class TaskLambda implements Function1 {
                 }
                 // A 3- or 13-character id is replaced by a generated code.
                 String localId = validId == null ? ComposeUiKt.generateRandomCode() : validId;
-                SettingsCopier copier = state.copier;
-                OsdManager.applySettingsProfile(linkMode != 1
+                NetworkSettings copier = state.network;
+                HotkeyActions.applySettingsProfile(linkMode != 1
                         ? linkMode != 2
-                        ? SettingsState3.copy$default(state, null, null, null, null, null, null, null,
-                        SettingsCopier.copy$default(copier, false, "Sockets", false, null, 0, 0, null, null, false, false, false, null, null,
+                        ? SettingsState3.copy(state, null, null, null, null, null, null, null,
+                        NetworkSettings.copy(copier, false, "Sockets", false, null, 0, 0, null, null, false, false, false, null, null,
                         null, null, null, false, false, null, null, null, false, null, 8388601), null, null, null,
                         1919)
-                        : SettingsState3.copy$default(state, null, null, null, null, null, null, null,
-                        SettingsCopier.copy$default(copier, false, "Local Link", false, null, 0, this.index, localId, null, false, false, false, null,
+                        : SettingsState3.copy(state, null, null, null, null, null, null, null,
+                        NetworkSettings.copy(copier, false, "Local Link", false, null, 0, this.index, localId, null, false, false, false, null,
                         null, null, null, null, false, false, null, null, null, false, null, 8388505), null, null,
                         null, 1919)
-                        : SettingsState3.copy$default(state, null, null, null, null, null, null, null,
-                        SettingsCopier.copy$default(copier, false, "Local Link", true, null, 0, 1, localId, null, false, false, false, null, null,
+                        : SettingsState3.copy(state, null, null, null, null, null, null, null,
+                        NetworkSettings.copy(copier, false, "Local Link", true, null, 0, 1, localId, null, false, false, false, null, null,
                         null, null, null, false, false, null, null, null, false, null, 8388505), null, null, null,
                         1919));
                 return unit;

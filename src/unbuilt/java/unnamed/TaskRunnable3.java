@@ -323,11 +323,11 @@ public final class TaskRunnable3 implements Function0 {
                 }
             case 4:
                 {
-                    DialogNavigator navigator = (DialogNavigator) first;
+                    BrowserHost navigator = (BrowserHost) first;
                     String title = (String) second;
                     SettingsStore settings = (SettingsStore) third;
                     // The same title is used for both title arguments of the dialog.
-                    DialogNavigator.showDialog(navigator, title, title, null, new Function1Adapter2(settings, 24), 28);
+                    BrowserHost.showDialog(navigator, title, title, null, new Function1Adapter2(settings, 24), 28);
                     return done;
                 }
             case 5:
@@ -380,10 +380,10 @@ public final class TaskRunnable3 implements Function0 {
             case 6:
                 {
                     ContextHolder holder = (ContextHolder) first;
-                    CardEntry card = (CardEntry) second;
-                    DialogNavigator navigator = (DialogNavigator) third;
+                    BackupEntry card = (BackupEntry) second;
+                    BrowserHost navigator = (BrowserHost) third;
                     // The card is removed before the navigator closes.
-                    holder.removeCard(card);
+                    holder.deleteCard(card);
                     navigator.close();
                     return done;
                 }
@@ -392,10 +392,10 @@ public final class TaskRunnable3 implements Function0 {
                 return done;
             case 8:
                 {
-                    DialogNavigator navigator = (DialogNavigator) first;
+                    BrowserHost navigator = (BrowserHost) first;
                     String title = (String) second;
                     PadMappingViewModel viewModel = (PadMappingViewModel) third;
-                    DialogNavigator.showInput(navigator, title, null, new FunctionAdapter(viewModel, 4), 6);
+                    BrowserHost.showDialogWithDefaults(navigator, title, null, new FunctionAdapter(viewModel, 4), 6);
                     return done;
                 }
             case 9:
@@ -414,7 +414,7 @@ public final class TaskRunnable3 implements Function0 {
             case 10:
                 {
                     boolean[] flags = (boolean[]) first;
-                    DialogNavigator navigator = (DialogNavigator) second;
+                    BrowserHost navigator = (BrowserHost) second;
                     String screenId = (String) third;
                     // flags is an array, so the caller can change flags[0] after this callback is
                     // built. It is read only when the callback runs.
@@ -459,7 +459,7 @@ public final class TaskRunnable3 implements Function0 {
             case 11:
                 {
                     Context context = (Context) first;
-                    DialogNavigator navigator = (DialogNavigator) second;
+                    BrowserHost navigator = (BrowserHost) second;
                     String screenId = (String) third;
                     // When detection gives null, the country is "", and the exemption check runs
                     // on that empty code.
@@ -469,7 +469,7 @@ public final class TaskRunnable3 implements Function0 {
                         country = detected;
                     }
                     if (!RemotePlayHost.isExempt(country)) {
-                        Set visited = DialogNavigator.VISITED;
+                        Set visited = BrowserHost.VISITED;
                         navigator.open(screenId, true);
                     }
                     return done;
@@ -502,17 +502,17 @@ public final class TaskRunnable3 implements Function0 {
                 {
                     PatchViewModel viewModel = (PatchViewModel) first;
                     File file = (File) second;
-                    DialogNavigator navigator = (DialogNavigator) third;
-                    viewModel.loadFile(file);
+                    BrowserHost navigator = (BrowserHost) third;
+                    viewModel.selectFile(file);
                     navigator.close();
                     return done;
                 }
             case 16:
                 {
-                    DialogNavigator navigator = (DialogNavigator) first;
+                    BrowserHost navigator = (BrowserHost) first;
                     String title = (String) second;
                     PatchViewModel viewModel = (PatchViewModel) third;
-                    DialogNavigator.showInput(navigator, title, null, new QuietAction(viewModel, 9), 6);
+                    BrowserHost.showDialogWithDefaults(navigator, title, null, new QuietAction(viewModel, 9), 6);
                     return done;
                 }
             case 17:
@@ -528,7 +528,7 @@ public final class TaskRunnable3 implements Function0 {
                 {
                     Context context = (Context) first;
                     CoroutineScope scope = (CoroutineScope) second;
-                    DialogNavigator navigator = (DialogNavigator) third;
+                    BrowserHost navigator = (BrowserHost) third;
                     Object result = null;
                     Context appContext = AppContextHolder.context;
                     List reports = AppContextHolder.store().list();
@@ -641,7 +641,7 @@ public final class TaskRunnable3 implements Function0 {
                 {
                     ReportDraft draft = (ReportDraft) first;
                     CoroutineScope scope = (CoroutineScope) second;
-                    DialogNavigator navigator = (DialogNavigator) third;
+                    BrowserHost navigator = (BrowserHost) third;
                     // A crash draft with nothing pending is submitted at once. Every other draft
                     // goes to the describe step first.
                     if (draft.kind() == ReportKind.CRASH && draft.state.pending == null) {
@@ -679,7 +679,7 @@ public final class TaskRunnable3 implements Function0 {
                 {
                     TexturePackViewModel viewModel = (TexturePackViewModel) first;
                     String title = (String) second;
-                    DialogNavigator navigator = (DialogNavigator) third;
+                    BrowserHost navigator = (BrowserHost) third;
                     Iterable packs = ((TexturePackState) viewModel.state.getValue()).packs;
                     int capacity = Counter.sizeOrDefault(packs, 10);
                     ArrayList items = new ArrayList<>(capacity);

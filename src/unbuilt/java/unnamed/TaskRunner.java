@@ -19,6 +19,8 @@ import org.webrtc.TextureBufferImpl;
 import org.webrtc.VideoFrame;
 import org.webrtc.YuvConverter;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.runtime.snapshots.SnapshotStateSet;
 
 /** Runs one of several jobs, chosen by {@link #kind}, on the captured arguments. */
 public final class TaskRunner implements Function0 {
@@ -61,13 +63,13 @@ public final class TaskRunner implements Function0 {
                 }
                 // Stores the negation of flag under the given key.
                 case 1:
-                    ((st4) this.first).put((String) this.second, !flag);
+                    ((SnapshotStateMap) this.first).put((String) this.second, !flag);
                     result = sf5.a;
                     return result;
                 case 2: {
                     boolean hardwareEnabled = flag;
 
-                    RemotePlaySession remotePlayer = (RemotePlaySession) this.first;
+                    RemotePlayHostSession remotePlayer = (RemotePlayHostSession) this.first;
 
                     CapturerObserver capturerObserver = (CapturerObserver) this.second;
 
@@ -185,7 +187,7 @@ public final class TaskRunner implements Function0 {
                             break;
                         }
                         if (!outResult.equals(waitMarker)) {
-                            Errors.unexpected();
+                            ErrorReporter.noMatchingBranch();
                             result = null;
                             return result;
                         }
@@ -197,8 +199,8 @@ public final class TaskRunner implements Function0 {
                     return result;
                 }
                 case 3: {
-                    qt4 keys = (qt4) this.first;
-                    Integer key = ((MacroTarget) this.second).key;
+                    SnapshotStateSet keys = (SnapshotStateSet) this.first;
+                    Integer key = ((MacroTarget) this.second).code;
                     // A set flag removes the key and a clear flag adds it.
                     if (flag) {
                         keys.remove(key);

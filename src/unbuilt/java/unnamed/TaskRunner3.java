@@ -462,7 +462,7 @@ public final class TaskRunner3 implements Function0 {
             case 2: {
                 PlaybackAction action = (PlaybackAction) this.payload;
                 CommandScope scope = PlaybackCommands.scope;
-                Reference contextRef = ContextHolder.contextRef;
+                Reference contextRef = CdTrackManager.contextRef;
                 Context context;
                 if (contextRef != null) {
                     context = (Context) contextRef.get();

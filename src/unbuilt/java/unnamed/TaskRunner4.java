@@ -7,7 +7,6 @@ import androidx.compose.runtime.SlotTable;
 import androidx.compose.ui.layout.LayoutInfo;
 import androidx.compose.ui.text.TextRange;
 import kotlin.Unit;
-import kotlin.annotation.Target;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.Regex;
 
@@ -176,9 +175,9 @@ public final class TaskRunner4 implements Function0 {
                     } else {
                         str = "";
                     }
-                    return new GameInfo(reportGame, false, str4, str, null, null, null, null, 240);
+                    return new ReportMetadata(reportGame, false, str4, str, null, null, null, null, 240);
                 case 12:
-                    Target target = (Target) obj;
+                    PendingCrash target = (PendingCrash) obj;
                     ((MutableState) obj2).setValue(null);
                     CrashReportManager crashReportManager = CrashReportManager.INSTANCE;
                     CrashReportManager.showDescription(target);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TextContent implements ContentItem {
+public final class TextContent implements NewsBlock {
 	public final String text;
 
 	public TextContent(String string) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import okhttp3.Cache;
+import kotlin.jvm.functions.Function1;
 
 import android.graphics.Paint;
 import android.graphics.Typeface;
@@ -10,7 +10,7 @@ import java.util.Map;
 
 public final class TextMeasurer {
     public final BitmapWrapper fallbackCache;
-    public final TaggedHolder measureFont;
+    public final FontImage measureFont;
     public final Map<Character, ScaleConfig> glyphMetrics;
     public final BitmapWrapper textCache;
     public final char[] charBuffer;
@@ -21,7 +21,7 @@ public final class TextMeasurer {
     public final Paint strokePaint;
     public final HashMap widthCache;
 
-    public TextMeasurer(BitmapWrapper b0, TaggedHolder b1, BitmapWrapper b2, Map m) {
+    public TextMeasurer(BitmapWrapper b0, FontImage b1, BitmapWrapper b2, Map m) {
         super();
         this.textCache = b0;
         this.measureFont = b1;
@@ -92,7 +92,7 @@ public final class TextMeasurer {
         }
         // Empty strings and strings without right-to-left characters are measured through the
         // glyph font.
-        Cache y = new Cache(27, this);
+        Function1 y = ch -> Float.valueOf(charWidth(((Character) ch).charValue()));
         return this.measureFont.measure(f, y, s);
     }
 }

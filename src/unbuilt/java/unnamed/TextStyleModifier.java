@@ -29,7 +29,7 @@ public final class TextStyleModifier implements Function1 {
                     // input. The inner mask 2013265919 = 2^31 - 1 - 2^27 clears bit 27, where
                     // value sits.
                     return SettingsState3.copy(state, null, null, null,
-                            InputSettings.copy(state.input, false, false, false, false, false, false, false, null, false, 0, false, false,
+                            EmulationSettings.copy(state.emulation, false, false, false, false, false, false, false, null, false, 0, false, false,
                             false, false, false, false, false, false, false, false, false, false, false, false, false,
                             false, false, value, 0, 0, 0, 2013265919), null, null, null, null, null, null, null, 2039);
                 }
@@ -39,7 +39,7 @@ public final class TextStyleModifier implements Function1 {
                     // The outer mask 2031 = 2047 - 16 clears bit 4, the fifth argument, display.
                     // The inner mask 1048559 clears bit 4, where value sits.
                     return SettingsState3.copy(state, null, null, null, null,
-                            DisplaySettings.copy(state.display, false, false, false, false, value, false, false, false, false, false, false, false,
+                            DisplaySettings.copy$default(state.display, false, false, false, false, value, false, false, false, false, false, false, false,
                             0, 0, false, false, false, false, false, 1048559), null, null, null, null, null, null, 2031);
                 }
             case 2:
@@ -47,7 +47,7 @@ public final class TextStyleModifier implements Function1 {
                     SettingsState3 state = (SettingsState3) obj;
                     // The outer mask 2046 = 2047 - 1 clears bit 0, the first argument, general.
                     return SettingsState3.copy(state,
-                            GeneralSettings.copy(state.general, 0, 0, 0, 0, 0, false, false, 0, false, false, false, value, false, false, false,
+                            CpuSettings.copy(state.cpu, 0, 0, 0, 0, 0, false, false, 0, false, false, false, value, false, false, false,
                             false, false, false, false, false, false, false, false, -4097), null, null, null, null,
                             null, null, null, null, null, null, 2046);
                 }
@@ -57,7 +57,7 @@ public final class TextStyleModifier implements Function1 {
                     // Besides value at position 11, the eleventh InputSettings argument is forced
                     // to true. The mask 2147480575 = 2^31 - 1 - 3072 clears both bits 10 and 11.
                     return SettingsState3.copy(state, null, null, null,
-                            InputSettings.copy(state.input, false, false, false, false, false, false, false, null, false, 0, true, value, false,
+                            EmulationSettings.copy(state.emulation, false, false, false, false, false, false, false, null, false, 0, true, value, false,
                             false, false, false, false, false, false, false, false, false, false, false, false, false,
                             false, false, 0, 0, 0, 2147480575), null, null, null, null, null, null, null, 2039);
                 }
@@ -65,7 +65,7 @@ public final class TextStyleModifier implements Function1 {
                 {
                     SettingsState3 state = (SettingsState3) obj;
                     return SettingsState3.copy(state,
-                            GeneralSettings.copy(state.general, 0, 0, 0, 0, 0, false, value, 0, false, false, false, false, false, false, false,
+                            CpuSettings.copy(state.cpu, 0, 0, 0, 0, 0, false, value, 0, false, false, false, false, false, false, false,
                             false, false, false, false, false, false, false, false, -129), null, null, null, null, null,
                             null, null, null, null, null, 2046);
                 }
@@ -74,7 +74,7 @@ public final class TextStyleModifier implements Function1 {
                     SettingsState3 state = (SettingsState3) obj;
                     // The outer mask 1983 = 2047 - 64 clears bit 6, the seventh argument, video.
                     return SettingsState3.copy(state, null, null, null, null, null, null,
-                            VideoSettings.copy(state.video, 0, null, false, false, 0, 0, 0, 0, 0.0F, 0, null, 0.0F, null, 0, false, false,
+                            GraphicsSettings.copy(state.graphics, 0, null, false, false, 0, 0, 0, 0, 0.0F, 0, null, 0.0F, null, 0, false, false,
                             value, 0, 0, 0, false, 0, 0.0F, 0.0F, 0, 33488895), null, null, null, null, 1983);
                 }
             case 6:
@@ -83,7 +83,7 @@ public final class TextStyleModifier implements Function1 {
                     // The outer mask 1535 = 2047 - 512 clears bit 9, the tenth argument, color.
                     // ColorConfigBuilder takes two masks, and the second one here is 7.
                     return SettingsState3.copy(state, null, null, null, null, null, null, null, null, null,
-                            ColorConfigBuilder.copy(state.color, false, 0, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, null, 0, false, 0,
+                            RendererOptions.copy(state.rendererOptions, false, 0, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, null, 0, false, 0,
                             null, false, false, 0, 0, null, 0, 0, 0, 0, 0, false, false, value, 0, false, false,
                             Integer.MAX_VALUE, 7), null, 1535);
                 }
@@ -92,7 +92,7 @@ public final class TextStyleModifier implements Function1 {
                     SettingsState3 state = (SettingsState3) obj;
                     // The inner mask 2147483643 = 2^31 - 1 - 4 clears bit 2, where value sits.
                     return SettingsState3.copy(state, null, null, null,
-                            InputSettings.copy(state.input, false, false, value, false, false, false, false, null, false, 0, false, false,
+                            EmulationSettings.copy(state.emulation, false, false, value, false, false, false, false, null, false, 0, false, false,
                             false, false, false, false, false, false, false, false, false, false, false, false, false,
                             false, false, false, 0, 0, 0, 2147483643), null, null, null, null, null, null, null, 2039);
                 }
@@ -109,7 +109,7 @@ public final class TextStyleModifier implements Function1 {
                 {
                     SettingsState3 state = (SettingsState3) obj;
                     return SettingsState3.copy(state,
-                            GeneralSettings.copy(state.general, 0, 0, 0, 0, 0, false, false, 0, false, value, false, false, false, false, false,
+                            CpuSettings.copy(state.cpu, 0, 0, 0, 0, 0, false, false, 0, false, value, false, false, false, false, false,
                             false, false, false, false, false, false, false, false, -1025), null, null, null, null,
                             null, null, null, null, null, null, 2046);
                 }
@@ -117,14 +117,14 @@ public final class TextStyleModifier implements Function1 {
                 {
                     SettingsState3 state = (SettingsState3) obj;
                     return SettingsState3.copy(state, null, null, null, null,
-                            DisplaySettings.copy(state.display, false, value, false, false, false, false, false, false, false, false, false, false,
+                            DisplaySettings.copy$default(state.display, false, value, false, false, false, false, false, false, false, false, false, false,
                             0, 0, false, false, false, false, false, 1048573), null, null, null, null, null, null, 2031);
                 }
             case 11:
                 {
                     SettingsState3 state = (SettingsState3) obj;
                     return SettingsState3.copy(state, null, null, null, null,
-                            DisplaySettings.copy(state.display, false, false, value, false, false, false, false, false, false, false, false, false,
+                            DisplaySettings.copy$default(state.display, false, false, value, false, false, false, false, false, false, false, false, false,
                             0, 0, false, false, false, false, false, 1048571), null, null, null, null, null, null, 2031);
                 }
             case 12:
@@ -133,7 +133,7 @@ public final class TextStyleModifier implements Function1 {
                     // The outer mask 2015 = 2047 - 32 selects network. The first inner mask -17
                     // clears bit 4, where value sits.
                     return SettingsState3.copy(state, null, null, null, null, null,
-                            NetworkSettings.copy(state.network, 0, 0, false, false, value, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, 0, 0, 0,
+                            GsSettings.copy(state.gs, 0, 0, false, false, value, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, 0, 0, 0,
                             false, false, false, false, 0, 0, false, false, false, false, false, false, false, false,
                             false, false, 0, 0, 0, 0, -17, 2047), null, null, null, null, null, 2015);
                 }
@@ -141,7 +141,7 @@ public final class TextStyleModifier implements Function1 {
                 {
                     SettingsState3 state = (SettingsState3) obj;
                     return SettingsState3.copy(state,
-                            GeneralSettings.copy(state.general, 0, 0, 0, 0, 0, false, false, 0, value, false, false, false, false, false, false,
+                            CpuSettings.copy(state.cpu, 0, 0, 0, 0, 0, false, false, 0, value, false, false, false, false, false, false,
                             false, false, false, false, false, false, false, false, -513), null, null, null, null, null,
                             null, null, null, null, null, 2046);
                 }
@@ -149,7 +149,7 @@ public final class TextStyleModifier implements Function1 {
                 {
                     SettingsState3 state = (SettingsState3) obj;
                     return SettingsState3.copy(state,
-                            GeneralSettings.copy(state.general, 0, 0, 0, 0, 0, value, false, 0, false, false, false, false, false, false, false,
+                            CpuSettings.copy(state.cpu, 0, 0, 0, 0, 0, value, false, 0, false, false, false, false, false, false, false,
                             false, false, false, false, false, false, false, false, -65), null, null, null, null, null,
                             null, null, null, null, null, 2046);
                 }
@@ -157,7 +157,7 @@ public final class TextStyleModifier implements Function1 {
                 {
                     SettingsState3 state = (SettingsState3) obj;
                     return SettingsState3.copy(state,
-                            GeneralSettings.copy(state.general, 0, 0, 0, 0, 0, false, false, 0, false, false, false, false, false, value, false,
+                            CpuSettings.copy(state.cpu, 0, 0, 0, 0, 0, false, false, 0, false, false, false, false, false, value, false,
                             false, false, false, false, false, false, false, false, -16385), null, null, null, null,
                             null, null, null, null, null, null, 2046);
                 }
@@ -165,7 +165,7 @@ public final class TextStyleModifier implements Function1 {
                 {
                     SettingsState3 state = (SettingsState3) obj;
                     return SettingsState3.copy(state, null, null, null, null, null, null, null, null, null,
-                            ColorConfigBuilder.copy(state.color, false, 0, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, null, 0, false, 0,
+                            RendererOptions.copy(state.rendererOptions, false, 0, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, null, 0, false, 0,
                             null, false, false, 0, 0, null, 0, 0, 0, 0, 0, false, value, false, 0, false, false,
                             -1073741825, 7), null, 1535);
                 }
@@ -175,7 +175,7 @@ public final class TextStyleModifier implements Function1 {
                     // Like variant 3, this also forces the eleventh argument to true. The mask
                     // 2147466239 = 2^31 - 1 - 17408 clears bits 10 and 14.
                     return SettingsState3.copy(state, null, null, null,
-                            InputSettings.copy(state.input, false, false, false, false, false, false, false, null, false, 0, true, false,
+                            EmulationSettings.copy(state.emulation, false, false, false, false, false, false, false, null, false, 0, true, false,
                             false, false, value, false, false, false, false, false, false, false, false, false, false,
                             false, false, false, 0, 0, 0, 2147466239), null, null, null, null, null, null, null, 2039);
                 }
@@ -183,14 +183,14 @@ public final class TextStyleModifier implements Function1 {
                 {
                     SettingsState3 state = (SettingsState3) obj;
                     return SettingsState3.copy(state, null, null, null, null,
-                            DisplaySettings.copy(state.display, value, false, false, false, false, false, false, false, false, false, false, false,
+                            DisplaySettings.copy$default(state.display, value, false, false, false, false, false, false, false, false, false, false, false,
                             0, 0, false, false, false, false, false, 1048574), null, null, null, null, null, null, 2031);
                 }
             case 19:
                 {
                     SettingsState3 state = (SettingsState3) obj;
                     return SettingsState3.copy(state, null, null, null, null, null, null, null, null, null,
-                            ColorConfigBuilder.copy(state.color, value, 0, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, null, 0, false, 0, null,
+                            RendererOptions.copy(state.rendererOptions, value, 0, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, null, 0, false, 0, null,
                             false, false, 0, 0, null, 0, 0, 0, 0, 0, false, false, false, 0, false, false, -2, 7), null,
                             1535);
                 }
@@ -198,7 +198,7 @@ public final class TextStyleModifier implements Function1 {
                 {
                     SettingsState3 state = (SettingsState3) obj;
                     return SettingsState3.copy(state, null, null, null,
-                            InputSettings.copy(state.input, false, false, false, false, false, false, value, null, false, 0, false, false,
+                            EmulationSettings.copy(state.emulation, false, false, false, false, false, false, value, null, false, 0, false, false,
                             false, false, false, false, false, false, false, false, false, false, false, false, false,
                             false, false, false, 0, 0, 0, 2147483583), null, null, null, null, null, null, null, 2039);
                 }
@@ -206,7 +206,7 @@ public final class TextStyleModifier implements Function1 {
                 {
                     SettingsState3 state = (SettingsState3) obj;
                     return SettingsState3.copy(state, null, null, null,
-                            InputSettings.copy(state.input, value, false, false, false, false, false, false, null, false, 0, false, false,
+                            EmulationSettings.copy(state.emulation, value, false, false, false, false, false, false, null, false, 0, false, false,
                             false, false, false, false, false, false, false, false, false, false, false, false, false,
                             false, false, false, 0, 0, 0, 2147483646), null, null, null, null, null, null, null, 2039);
                 }
@@ -214,7 +214,7 @@ public final class TextStyleModifier implements Function1 {
                 {
                     SettingsState3 state = (SettingsState3) obj;
                     return SettingsState3.copy(state, null, null, null,
-                            InputSettings.copy(state.input, false, false, false, false, value, false, false, null, false, 0, false, false,
+                            EmulationSettings.copy(state.emulation, false, false, false, false, value, false, false, null, false, 0, false, false,
                             false, false, false, false, false, false, false, false, false, false, false, false, false,
                             false, false, false, 0, 0, 0, 2147483631), null, null, null, null, null, null, null, 2039);
                 }
@@ -224,17 +224,17 @@ public final class TextStyleModifier implements Function1 {
                     // The eleventh argument is forced to true here too. The mask 2080373759 = 2^31
                     // - 1 - 67109888 clears bits 10 and 26.
                     return SettingsState3.copy(state, null, null, null,
-                            InputSettings.copy(state.input, false, false, false, false, false, false, false, null, false, 0, true, false,
+                            EmulationSettings.copy(state.emulation, false, false, false, false, false, false, false, null, false, 0, true, false,
                             false, false, false, false, false, false, false, false, false, false, false, false, false,
                             false, value, false, 0, 0, 0, 2080373759), null, null, null, null, null, null, null, 2039);
                 }
             case 24:
                 {
                     SettingsState3 state = (SettingsState3) obj;
-                    InputSettings input = state.input;
+                    EmulationSettings input = state.emulation;
                     return SettingsState3.copy(state, null, null, null,
-                            InputSettings.copy(input, false, false, false, false, false, false, false,
-                            ControllerSettings.copy(input.controller, value, false, false, false, false, false, false, false, false, false, 0, 0, 0, 0, 0,
+                            EmulationSettings.copy(input, false, false, false, false, false, false, false,
+                            AchievementsSettings.copy(input.achievements, value, false, false, false, false, false, false, false, false, false, 0, 0, 0, 0, 0,
                             32766), false, 0, false, false, false, false, false, false, false, false, false, false,
                             false, false, false, false, false, false, false, false, 0, 0, 0, 2147483519), null, null,
                             null, null, null, null, null, 2039);
@@ -243,7 +243,7 @@ public final class TextStyleModifier implements Function1 {
                 {
                     SettingsState3 state = (SettingsState3) obj;
                     return SettingsState3.copy(state, null, null, null, null, null, null, null, null, null,
-                            ColorConfigBuilder.copy(state.color, false, 0, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, false, value, null, 0, false, 0, null,
+                            RendererOptions.copy(state.rendererOptions, false, 0, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, false, value, null, 0, false, 0, null,
                             false, false, 0, 0, null, 0, 0, 0, 0, 0, false, false, false, 0, false, false, -8193, 7),
                             null, 1535);
                 }
@@ -251,7 +251,7 @@ public final class TextStyleModifier implements Function1 {
                 {
                     SettingsState3 state = (SettingsState3) obj;
                     return SettingsState3.copy(state, null, null, null, null,
-                            DisplaySettings.copy(state.display, false, false, false, false, false, false, false, false, false, false, false,
+                            DisplaySettings.copy$default(state.display, false, false, false, false, false, false, false, false, false, false, false,
                             false, 0, value ? 1 : 0, false, false, false, false, false, 1032191), null, null, null, null,
                             null, null, 2031);
                 }
@@ -259,17 +259,17 @@ public final class TextStyleModifier implements Function1 {
                 {
                     SettingsState3 state = (SettingsState3) obj;
                     return SettingsState3.copy(state, null, null, null,
-                            InputSettings.copy(state.input, false, value, false, false, false, false, false, null, false, 0, false, false,
+                            EmulationSettings.copy(state.emulation, false, value, false, false, false, false, false, null, false, 0, false, false,
                             false, false, false, false, false, false, false, false, false, false, false, false, false,
                             false, false, false, 0, 0, 0, 2147483645), null, null, null, null, null, null, null, 2039);
                 }
             case 28:
                 {
                     SettingsState3 state = (SettingsState3) obj;
-                    InputSettings input = state.input;
+                    EmulationSettings input = state.emulation;
                     return SettingsState3.copy(state, null, null, null,
-                            InputSettings.copy(input, false, false, false, false, false, false, false,
-                            ControllerSettings.copy(input.controller, false, value, false, false, false, false, false, false, false, false, 0, 0, 0, 0, 0,
+                            EmulationSettings.copy(input, false, false, false, false, false, false, false,
+                            AchievementsSettings.copy(input.achievements, false, value, false, false, false, false, false, false, false, false, 0, 0, 0, 0, 0,
                             32765), false, 0, false, false, false, false, false, false, false, false, false, false,
                             false, false, false, false, false, false, false, false, 0, 0, 0, 2147483519), null, null,
                             null, null, null, null, null, 2039);
@@ -278,7 +278,7 @@ public final class TextStyleModifier implements Function1 {
                 {
                     SettingsState3 state = (SettingsState3) obj;
                     return SettingsState3.copy(state, null, null, null,
-                            InputSettings.copy(state.input, false, false, false, value, false, false, false, null, false, 0, false, false,
+                            EmulationSettings.copy(state.emulation, false, false, false, value, false, false, false, null, false, 0, false, false,
                             false, false, false, false, false, false, false, false, false, false, false, false, false,
                             false, false, false, 0, 0, 0, 2147483639), null, null, null, null, null, null, null, 2039);
                 }

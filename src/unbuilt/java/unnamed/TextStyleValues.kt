@@ -4,6 +4,7 @@ import androidx.compose.ui.text.PlatformTextStyle
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.EmojiSupportMatch
 import androidx.compose.ui.unit.TextUnit
 
 /**
@@ -22,4 +23,8 @@ object TextStyleValues {
 
     /** SpanStyle() with every attribute unspecified. */
     @JvmStatic fun defaultSpanStyle(): SpanStyle = SpanStyle()
+
+    /** False only when the style's platform paragraph style sets EmojiSupportMatch.None. */
+    @JvmStatic fun isEmojiCompatEnabled(style: TextStyle): Boolean =
+        style.platformStyle?.paragraphStyle?.emojiSupportMatch != EmojiSupportMatch.None
 }

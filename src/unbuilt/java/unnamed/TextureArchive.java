@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.text.TextRange;
+import kotlin.ranges.IntRange;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -20,6 +20,15 @@ public final class TextureArchive {
      */
     public final HashMap cache;
 
+    /** The BIOS image at file, or null when it cannot be read. */
+    public static TextureArchive open(java.io.File file) {
+        try {
+            return new TextureArchive(java.nio.file.Files.readAllBytes(file.toPath()));
+        } catch (Throwable t) {
+            return null;
+        }
+    }
+
     public TextureArchive(byte[] data) {
         this.data = data;
         // Parses the full array up front, so an archive whose index fails to parse throws here
@@ -29,8 +38,8 @@ public final class TextureArchive {
     }
 
     // The FNTASCII sheet as a 256-wide font texture, or null if missing, failing or shorter than 480 rows.
-    public final TextureRef loadAsciiFont() {
-        TextureRef ref;
+    public final ImageData loadAsciiFont() {
+        ImageData ref;
         try {
             ref = decodeFont(256, "FNTASCII");
         } catch (Throwable t) {
@@ -47,7 +56,7 @@ public final class TextureArchive {
      */
     public final byte[] readEntry(String section, String key) {
         try {
-            IndexSpan range = (TextRange) index.get(section);
+            IntRange range = (IntRange) index.get(section);
             if (range == null) return null;
             Map sectionMap;
             // Parsing happens under the lock, so concurrent first reads of a section store a
@@ -56,14 +65,14 @@ public final class TextureArchive {
                 HashMap cache = this.cache;
                 Object cached = cache.get(section);
                 if (cached == null) {
-                    cached = ByteReader.parseIndex(data, range.first, range.last + 1);
+                    cached = ByteReader.parseIndex(data, range.getFirst(), range.getLast() + 1);
                     cache.put(section, cached);
                 }
                 sectionMap = (Map) cached;
             }
-            IndexSpan entry = (TextRange) sectionMap.get(key);
+            IntRange entry = (IntRange) sectionMap.get(key);
             if (entry == null) return null;
-            return ByteReader.readBytes(data, entry.first, entry.last + 1);
+            return ByteReader.readBytes(data, entry.getFirst(), entry.getLast() + 1);
         } catch (Throwable t) {
             return null;
         }
@@ -72,7 +81,7 @@ public final class TextureArchive {
     /**
      * Same as decodeImage, with every exception or error turned into null.
      */
-    public final TextureRef decodeImageSafe(String name) {
+    public final ImageData decodeImageSafe(String name) {
         try {
             return decodeImage(name);
         } catch (Throwable t) {
@@ -82,7 +91,7 @@ public final class TextureArchive {
 
     // Two 4-bit samples per byte, low nibble first. Samples above 4 become gray levels,
     // samples below 4 fade the alpha.
-    public final TextureRef decodeFont(int targetWidth, String key) {
+    public final ImageData decodeFont(int targetWidth, String key) {
         byte[] bytes = readEntry("FNTIMAGE", key);
         if (bytes == null) return null;
         int texelCount = bytes.length * 2;
@@ -105,11 +114,11 @@ public final class TextureArchive {
             rgba[texelOffset + 2] = (byte) rgb;
             rgba[texelOffset + 3] = (byte) alpha;
         }
-        return new TextureRef(rgba, width, height);
+        return new ImageData(rgba, width, height);
     }
 
     // One grayscale byte per pixel, copied into all four channels.
-    public static TextureRef expandGray(byte[] source, int width, int height) {
+    public static ImageData expandGray(byte[] source, int width, int height) {
         int pixelCount = width * height;
         byte[] rgba = new byte[pixelCount * 4];
         for (int pixel = 0; pixel < pixelCount; pixel++) {
@@ -120,11 +129,11 @@ public final class TextureArchive {
             rgba[texelOffset + 2] = value;
             rgba[texelOffset + 3] = value;
         }
-        return new TextureRef(rgba, width, height);
+        return new ImageData(rgba, width, height);
     }
 
     // Packed RGB24 expanded to opaque RGBA.
-    public static TextureRef expandRgb(byte[] source, int width, int height) {
+    public static ImageData expandRgb(byte[] source, int width, int height) {
         int pixelCount = width * height;
         byte[] rgba = new byte[pixelCount * 4];
         for (int pixel = 0; pixel < pixelCount; pixel++) {
@@ -135,11 +144,11 @@ public final class TextureArchive {
             rgba[texelOffset + 2] = source[sourceOffset + 2];
             rgba[texelOffset + 3] = (byte) 0xff;
         }
-        return new TextureRef(rgba, width, height);
+        return new ImageData(rgba, width, height);
     }
 
     // 64-wide RGBA whose alpha is stored at half scale; alpha is doubled and clamped to 255.
-    public static TextureRef expandAlphaDoubled(byte[] source, int dataOffset, int heightPixels) {
+    public static ImageData expandAlphaDoubled(byte[] source, int dataOffset, int heightPixels) {
         int texelCount = 64 * heightPixels;
         byte[] rgba = new byte[heightPixels * 256];
         for (int texel = 0; texel < texelCount; texel++) {
@@ -151,11 +160,11 @@ public final class TextureArchive {
             int alpha = source[sourceOffset + 3];
             rgba[destinationOffset + 3] = (byte) Math.min(255, (alpha & 0xff) * 2);
         }
-        return new TextureRef(rgba, 64, heightPixels);
+        return new ImageData(rgba, 64, heightPixels);
     }
 
     // 64-wide alpha-only entries (64 or 128 rows): black RGB with the byte as alpha.
-    public final TextureRef loadAlphaImage(String key) {
+    public final ImageData loadAlphaImage(String key) {
         byte[] bytes = readEntry("TEXIMAGE", key);
         // Only 4096 bytes (64 rows) and 8192 bytes (128 rows) are accepted.
         if (bytes == null || bytes.length != 64 * 64 && bytes.length != 8192) return null;
@@ -164,12 +173,12 @@ public final class TextureArchive {
         byte[] rgba = new byte[heightPixels * 256];
         // RGB stays 0 from array initialisation; only the alpha byte is written.
         for (int texel = 0; texel < texelCount; texel++) rgba[texel * 4 + 3] = bytes[texel];
-        return new TextureRef(rgba, 64, heightPixels);
+        return new ImageData(rgba, 64, heightPixels);
     }
 
     // Headered entries (type 16) are RGB555 (format 2) or half-alpha RGBA (format 4);
     // headerless entries are recognised by key and size.
-    public final TextureRef decodeImage(String key) {
+    public final ImageData decodeImage(String key) {
         byte[] bin = readEntry("TEXIMAGE", key);
         if (bin == null) return null;
         // The header is 24 bytes: type int at 0, format int at 4, width and height shorts at 16
@@ -197,7 +206,7 @@ public final class TextureArchive {
                 rgba[o + 2] = (byte) (b5 >> 2 | b5 << 3);
                 rgba[o + 3] = (byte) 0xff;
             }
-            return new TextureRef(rgba, width, height);
+            return new ImageData(rgba, width, height);
         }
         if (hasHeader && ByteReader.readInt(4, bin) == 4) {
             // Trailing bytes short of a full 256-byte row are dropped.
@@ -227,7 +236,7 @@ public final class TextureArchive {
                     rgba[o + 2] = value;
                     rgba[o + 3] = value;
                 }
-                return new TextureRef(rgba, 512, 128);
+                return new ImageData(rgba, 512, 128);
             }
         } else if (key.equals("TEXOSCE")) {
             // 512*64 = 32768 gray bytes.
@@ -243,7 +252,7 @@ public final class TextureArchive {
 
     // Raw 64-wide RGBA, either headered (type 16, format 4) or a headerless 16384-byte entry;
     // anything else goes through decodeImage.
-    public final TextureRef decodePackedTexture(String texKey) {
+    public final ImageData decodePackedTexture(String texKey) {
         try {
             byte[] bytes = readEntry("TEXIMAGE", texKey);
             if (bytes == null) return null;
@@ -260,7 +269,7 @@ public final class TextureArchive {
             int rows = (offset == 24)
                 ? (bytes.length - 24) / 256
                 : 64;
-            return new TextureRef(ArrayUtils.copyOfRange(bytes, offset, rows * 256 + offset), 64, rows);
+            return new ImageData(ArrayUtils.copyOfRange(bytes, offset, rows * 256 + offset), 64, rows);
         } catch (Throwable t) {
             return null;
         }

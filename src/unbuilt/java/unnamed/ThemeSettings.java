@@ -9,7 +9,7 @@ public abstract class ThemeSettings {
 
    static {
       // Shared state holders, created once when the class first loads.
-      themeMode = AppUtilsKt.mutableStateOf(ThemeMode.System);
+      themeMode = AppUtilsKt.mutableStateOf(AppTheme.System);
       enabled = AppUtilsKt.mutableStateOf(false);
       color = AppUtilsKt.mutableStateOf(-9444363);
    }

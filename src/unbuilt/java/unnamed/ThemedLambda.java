@@ -73,7 +73,7 @@ public final class ThemedLambda implements Function2 {
     flags = ComposeHelpersKt.updateChangedFlags(805306369);
     // Arguments are positional and many share a type, so a swap of two booleans or two Supplier2
     // values still compiles. Keep this order matched to the callee's parameter list.
-    LibraryScreens.showLibraryOverflowPanel(this.isActive, this.style, this.isHighlighted, this.isCompact, this.isBordered, this.isDisabled, this.isFilled, this.isOutlined, this.isRounded, this.leadingIcon, this.trailingIcon, this.onValueChange, this.prefix, this.suffix, this.placeholder, this.label, this.supportingText, this.counter, this.errorText, this.trailingAction, this.background, this.seed, composer2, flags);
+    LibraryScreens.showOverflowMenu(this.isActive, this.style, this.isHighlighted, this.isCompact, this.isBordered, this.isDisabled, this.isFilled, this.isOutlined, this.isRounded, this.leadingIcon, this.trailingIcon, this.onValueChange, this.prefix, this.suffix, this.placeholder, this.label, this.supportingText, this.counter, this.errorText, this.trailingAction, this.background, this.seed, composer2, flags);
     return sf5.a;
   }
 }

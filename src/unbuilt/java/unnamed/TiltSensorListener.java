@@ -7,13 +7,14 @@ import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 import android.view.WindowManager;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Turns sensor events into two axis values in [-1, 1] and reports them through callback.onTilt,
  * tagged with outputMode.
  */
 public final class TiltSensorListener implements SensorEventListener {
-   public final TiltCallback callback;
+   public final Function3 callback;
    public final SensorManager sensorManager;
    public final WindowManager windowManager;
    public Sensor sensor;
@@ -40,7 +41,7 @@ public final class TiltSensorListener implements SensorEventListener {
    public float gravityZ;
    public boolean hasSample;
 
-   public TiltSensorListener(Context context, TiltCallback callback) {
+   public TiltSensorListener(Context context, Function3 callback) {
       this.callback = callback;
       // System services are fetched from the application context rather than the passed context.
       Context applicationContext = context.getApplicationContext();
@@ -78,7 +79,7 @@ public final class TiltSensorListener implements SensorEventListener {
                this.wasActive = false;
                // On disable, the filter state is cleared and one zero tilt is sent, so the
                // consumer does not keep the last deflection.
-               this.callback.onTilt(this.outputMode, zero, zero);
+               this.callback.invoke(this.outputMode, zero, zero);
             } else {
                // Delay 1 is SENSOR_DELAY_GAME.
                this.sensorManager.registerListener(this, currentSensor, 1);
@@ -107,7 +108,7 @@ public final class TiltSensorListener implements SensorEventListener {
       this.smoothedY = 0.0F;
       this.wasActive = false;
       this.hasSample = false;
-      this.callback.onTilt(this.outputMode, zero, zero);
+      this.callback.invoke(this.outputMode, zero, zero);
    }
 
    @Override
@@ -342,7 +343,7 @@ public final class TiltSensorListener implements SensorEventListener {
          this.lastX = outX;
          this.lastY = sentY;
          this.wasActive = active;
-         this.callback.onTilt(this.outputMode, outX, sentY);
+         this.callback.invoke(this.outputMode, outX, sentY);
       }
    }
 }

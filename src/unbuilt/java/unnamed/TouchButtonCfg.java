@@ -30,7 +30,7 @@ public final class TouchButtonCfg {
      * example, mask 126 returns an equal copy, while mask 6 keeps the position and takes the rest
      * from the arguments.
      */
-    public static TouchButtonCfg copy$default(TouchButtonCfg touchButtonCfg, float xFrac, float yFrac, float sizeDp, boolean enabled, boolean tapToHold, int turbo, int mask) {
+    public static TouchButtonCfg copy(TouchButtonCfg touchButtonCfg, float xFrac, float yFrac, float sizeDp, boolean enabled, boolean tapToHold, int turbo, int mask) {
         ButtonEnum buttonId = touchButtonCfg.buttonId;
         float newXFrac = (mask & 2) != 0 ? touchButtonCfg.xFrac : xFrac;
         float newYFrac = (mask & 4) != 0 ? touchButtonCfg.yFrac : yFrac;

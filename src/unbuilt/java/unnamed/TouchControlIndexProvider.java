@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import java.util.List;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -9,11 +10,11 @@ import kotlin.jvm.functions.Function0;
  * "remoteplay" preferences. The mapped key's index in the list is returned.
  */
 public final class TouchControlIndexProvider implements Function0 {
-    public final ExtendedList list;
+    public final List list;
     public final int kind;
     public final Context context;
 
-    public TouchControlIndexProvider(int kind, ExtendedList list, Context context) {
+    public TouchControlIndexProvider(int kind, List list, Context context) {
         this.kind = kind;
         this.list = list;
         this.context = context;
@@ -23,20 +24,20 @@ public final class TouchControlIndexProvider implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ExtendedList list = this.list;
+                List list = this.list;
                 Context context = this.context;
                 SharedPreferences prefs = context.getApplicationContext().getSharedPreferences("remoteplay", 0);
                 // A missing preference passes null to findByName.
                 String keyString = prefs.getString("exitButton", null);
-                UsbKey key = UsbKeyMapper.findByName(keyString);
-                return ((SectionList) list).indexOf(key);
+                ControlMode key = ControlMode.Companion.fromPreference(keyString);
+                return list.indexOf(key);
             default:
-                ExtendedList list2 = this.list;
+                List list2 = this.list;
                 Context context2 = this.context;
                 SharedPreferences prefs2 = context2.getApplicationContext().getSharedPreferences("remoteplay", 0);
                 String keyString2 = prefs2.getString("touchControls", null);
-                UsbKey key2 = UsbKeyMapper.findByName(keyString2);
-                return ((SectionList) list2).indexOf(key2);
+                ControlMode key2 = ControlMode.Companion.fromPreference(keyString2);
+                return list2.indexOf(key2);
         }
     }
 }

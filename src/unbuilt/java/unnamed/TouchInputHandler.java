@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.ForEachGestureKt;
+import androidx.compose.foundation.gestures.TapGestureDetectorKt;
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -23,23 +27,23 @@ public final class TouchInputHandler implements PointerInputEventHandler {
     @Override
     public final Object invoke(PointerInputScope scope, Continuation continuation) {
         int mode = this.mode;
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
         TouchButtonCfg controller = this.controller;
         Object unit = Unit.INSTANCE;
         switch (mode) {
             case 0: {
-                Object obj = DelayHelper.awaitGestures(scope, null, new TouchControllerLambda(controller, 2), new TouchSuspendBlock(3, null, 5), new TouchControllerLambda(controller, 3), continuation, 1);
+                Object obj = TapGestureDetectorKt.detectTapGestures(scope, null, PadEditorGestures.select(controller), PadEditorGestures.AWAIT_RELEASE, PadEditorGestures.select(controller), continuation);
                 // The suspension marker is passed back unchanged so the coroutine can resume
                 // later; any finished result becomes Unit.
                 return obj == suspended ? obj : unit;
             }
             case 1: {
-                Object obj2 = DelayHelper.awaitGestures(scope, null, null, new TouchDragBlock(controller, null), null, continuation, 11);
+                Object obj2 = TapGestureDetectorKt.detectTapGestures(scope, null, null, PadEditorGestures.holdSelected(controller), null, continuation);
                 return obj2 == suspended ? obj2 : unit;
             }
             default: {
-                ControllerCallback callback = new ControllerCallback(2, controller);
-                Object obj3 = ComposeUtils.collectAll(scope, new PointerLoopBlock(callback, null), continuation);
+                Function1 callback = PadEditorGestures.mover(controller);
+                Object obj3 = ForEachGestureKt.awaitEachGesture(scope, PadEditorGestures.dragLoop(callback), continuation);
                 if (obj3 != suspended) {
                     obj3 = unit;
                 }

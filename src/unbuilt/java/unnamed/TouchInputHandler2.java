@@ -23,7 +23,7 @@ public final class TouchInputHandler2 implements Function1 {
     public final Object controller;
     public final Object provider;
 
-    public TouchInputHandler2(float scale, TextListing textListing, TextWidthMeasurer measurer, DialogNavigator navigator, NamedItemList itemList) {
+    public TouchInputHandler2(float scale, TextListing textListing, TextWidthMeasurer measurer, BrowserHost navigator, NamedItemList itemList) {
         branch = 1;
         this.scale = scale;
         this.state = textListing;
@@ -48,7 +48,7 @@ public final class TouchInputHandler2 implements Function1 {
         switch (branch) {
             case 0:
                 {
-                    DialogNavigator navigator = (DialogNavigator) controller;
+                    BrowserHost navigator = (BrowserHost) controller;
                     State optionState = (MutableState) state;
                     MutableState buttonState = (MutableState) listing;
                     BrowseEntry entry = (BrowseItem) provider;
@@ -102,7 +102,7 @@ public final class TouchInputHandler2 implements Function1 {
                 {
                     TextListing textListing = (TextListing) state;
                     TextWidthMeasurer measurer = (TextWidthMeasurer) listing;
-                    DialogNavigator navigator = (DialogNavigator) controller;
+                    BrowserHost navigator = (BrowserHost) controller;
                     NamedItemList itemList = (NamedItemList) provider;
                     a23 offset = (a23) arg;
                     float x = Float.intBitsToFloat((int) (offset.a >> 32)) / scale;
@@ -157,7 +157,7 @@ public final class TouchInputHandler2 implements Function1 {
                     State itemsState = (MutableState) state;
                     int[] columns = (int[]) provider;
                     State gridState = (MutableState) listing;
-                    DialogNavigator navigator = (DialogNavigator) controller;
+                    BrowserHost navigator = (BrowserHost) controller;
                     a23 offset = (a23) arg;
                     Integer findNearestItem;
                     if (!((Collection) itemsState.getValue()).isEmpty()) {
@@ -176,7 +176,7 @@ public final class TouchInputHandler2 implements Function1 {
                 }
             case 3:
                 {
-                    DialogNavigator navigator = (DialogNavigator) controller;
+                    BrowserHost navigator = (BrowserHost) controller;
                     SessionInfo sessionInfo = (SessionInfo) listing;
                     TextWidthMeasurer measurer = (TextWidthMeasurer) provider;
                     MutableState buttonState = (MutableState) state;
@@ -364,7 +364,7 @@ public final class TouchInputHandler2 implements Function1 {
                 }
             case 5:
                 {
-                    DialogNavigator navigator = (DialogNavigator) controller;
+                    BrowserHost navigator = (BrowserHost) controller;
                     Integer findItemAt = FileShareHelper.findItemAt((MutableState) state, (ItemLayout) listing, (float[]) provider,
                             Float.intBitsToFloat((int) (((a23) arg).a & 0xffffffffL)) / scale);
                     if (findItemAt != null) {
@@ -387,7 +387,7 @@ public final class TouchInputHandler2 implements Function1 {
         }
     }
 
-    public TouchInputHandler2(float scale, DialogNavigator navigator, MutableState state, Object listing, Object provider, int branch) {
+    public TouchInputHandler2(float scale, BrowserHost navigator, MutableState state, Object listing, Object provider, int branch) {
         this.branch = branch;
         this.scale = scale;
         this.controller = navigator;
@@ -396,7 +396,7 @@ public final class TouchInputHandler2 implements Function1 {
         this.provider = provider;
     }
 
-    public TouchInputHandler2(float scale, DialogNavigator navigator, SessionInfo sessionInfo, TextWidthMeasurer measurer, MutableState buttonState) {
+    public TouchInputHandler2(float scale, BrowserHost navigator, SessionInfo sessionInfo, TextWidthMeasurer measurer, MutableState buttonState) {
         branch = 3;
         this.scale = scale;
         this.controller = navigator;
@@ -405,7 +405,7 @@ public final class TouchInputHandler2 implements Function1 {
         this.state = buttonState;
     }
 
-    public TouchInputHandler2(MutableState itemsState, float scale, int[] columns, MutableState gridState, DialogNavigator navigator) {
+    public TouchInputHandler2(MutableState itemsState, float scale, int[] columns, MutableState gridState, BrowserHost navigator) {
         branch = 2;
         this.state = itemsState;
         this.scale = scale;

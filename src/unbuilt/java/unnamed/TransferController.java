@@ -45,10 +45,10 @@ public final class TransferController {
         this.state = AppUtilsKt.mutableStateOf(null);
     }
 
-    public final void cancelTransfer(DialogNavigator paneListener) {
+    public final void cancelTransfer(BrowserHost paneListener) {
         paneListener.setTransfer(null);
         boolean ready = InputState.ready;
-        InputState.play(SoundEffect.CANCEL);
+        InputState.play(ScreenEvent.CANCEL);
         this.onCancel.invoke(null);
     }
 
@@ -125,7 +125,7 @@ public final class TransferController {
         return getDestination() == TransferStage.DONE && getProgress(currentTimeNanos) >= ((float) ((this.mode == FileOperation.COPY && this.state.getValue() == TransferResult.OK) ? 40 : 0));
     }
 
-    public final boolean matchesPendingFile(DialogNavigator paneListener) {
+    public final boolean matchesPendingFile(BrowserHost paneListener) {
         SnapshotTreeNode snapshotTreeNode = (SnapshotTreeNode) ListUtils.lastOrNull(paneListener.history);
         LabeledItem3 labeledItem3;
         String route;
@@ -139,7 +139,7 @@ public final class TransferController {
 
     public final void startCopy(boolean dateOnly) {
         boolean ready = InputState.ready;
-        InputState.play(SoundEffect.DECIDE);
+        InputState.play(ScreenEvent.DECIDE);
         this.destination.setValue(TransferStage.WORKING);
         this.startTimeNanos = System.nanoTime();
         SchedulerDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;

@@ -48,6 +48,15 @@ import javax.net.ssl.SSLSession;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Result;
+import kotlin.io.CloseableKt;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.JvmClassMappingKt;
+import android.net.Uri;
+import androidx.documentfile.provider.DocumentFile;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.compose.runtime.MutableIntState;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
@@ -325,7 +334,7 @@ public abstract class UiUtils {
             if (file.isDirectory()) {
                 archiveFile = new FolderStorage(file);
             } else if (file.isFile()) {
-                archiveFile = RemotePlayUtils.openArchive(file);
+                archiveFile = MemoryCardFile.open(file);
             }
             result = archiveFile;
         } catch (Throwable th) {
@@ -363,13 +372,13 @@ public abstract class UiUtils {
      * inputs checked with changed or changedInstance differs. Any new value a callback captures
      * must be added to its check, or the callback keeps the old one.
      */
-    public static final Function1 memoryCardMenu(DialogNavigator casesDialogNavigator, Composer nq) {
+    public static final Function1 memoryCardMenu(BrowserHost casesDialogNavigator, Composer nq) {
         casesDialogNavigator.getClass();
-        StoreOwner owner = Owners.current(nq);
+        ViewModelStoreOwner owner = ViewModelOwners.current(nq);
         if (owner != null) {
-            FqNameSet extras = Extras.defaultFor(owner);
-            CardSelection viewModel = (CardSelection) Factories.viewModel(Reflection2.INSTANCE.kotlinClass(CardSelection.class), owner, extras, nq);
-            MessageHost messageHost = Hosts.remember(nq);
+            CreationExtras extras = ViewModelExtrasFactory.defaultExtras(owner);
+            ContextHolder viewModel = (ContextHolder) ViewModels.obtain(JvmClassMappingKt.getKotlinClass(ContextHolder.class), owner, extras, nq);
+            FilePickerLauncher messageHost = ComposeUiKt.d0(nq);
             Object scopeValue = nq.rememberedValue();
             Object empty = ComposeMarkers.EMPTY;
             if (scopeValue == empty) {
@@ -385,16 +394,16 @@ public abstract class UiUtils {
             MutableState gameState = (MutableState) gameValue;
             Object counterValue = nq.rememberedValue();
             IntState counter = (IntState) (counterValue == empty ? ComposeSupport.intState(0, nq) : counterValue);
-            MemcardState state = (MemcardState) viewModel.uiState.getValue();
-            String activeId = state.activeId;
-            String directory = state.directory;
+            ItemsState state = (ItemsState) viewModel.state.getValue();
+            String activeId = state.error;
+            String directory = state.notice;
             boolean effectChanged = nq.changedInstance(state) | nq.changedInstance(casesDialogNavigator) | nq.changedInstance(viewModel);
             Object effectValue = nq.rememberedValue();
             // The effect object is rebuilt when the state, navigator or view model instance
             // changes. The launched effect itself is keyed on activeId and directory, and restarts
             // only when one of those changes.
             if (effectChanged || effectValue == empty) {
-                MemcardEffect effect = new MemcardEffect(state, casesDialogNavigator, viewModel, null, 10);
+                Function2 effect = new MemcardMessageEffect(state, casesDialogNavigator, viewModel);
                 nq.updateRememberedValue(effect);
                 effectValue = effect;
             }
@@ -434,9 +443,9 @@ public abstract class UiUtils {
             String restoreBody = Localization.get("memcard.backups.restore.body");
             String backupGood = Formatter2.localized("memcard.backups.good");
             String backupSuspect = Localization.get("memcard.backups.suspect");
-            PairValue labels = SetupScreenUtils.labelPair();
-            String firstLabel = (String) labels.first;
-            String secondLabel = (String) labels.second;
+            Pair labels = UiUtils.labelPair();
+            String firstLabel = (String) labels.getFirst();
+            String secondLabel = (String) labels.getSecond();
             String cancel = Formatter2.localized("action.cancel");
             String clashTitle = Localization.get("memcard.import.clash.title");
             String clashBody = Formatter2.localized("memcard.import.clash.body");
@@ -451,7 +460,7 @@ public abstract class UiUtils {
             String inSlot = Localization.get("memcard.import.inSlot");
             Localization.ensureLoaded();
             String ok = Localization.get("action.ok");
-            ImportClash clash = state.importClash;
+            PendingImport clash = state.pendingImport;
             // Each branch opens its own replace group with a distinct key, even when the group is
             // empty. This keeps switching between "dialog" and "no dialog" from misaligning the
             // remembered slots that follow.
@@ -464,17 +473,17 @@ public abstract class UiUtils {
                 String fileName = clash.file.getName();
                 String clashTitleText = String.format(clashTitle, Arrays.copyOf(new Object[]{fileName}, 1));
                 String clashBodyText = String.format(canReplace ? clashBody : clashInGame, Arrays.copyOf(new Object[]{fileName}, 1));
-                PairValue replaceOption;
+                Pair replaceOption;
                 if (canReplace) {
                     nq.startReplaceGroup(-1339343947);
                     boolean replaceChanged = nq.changedInstance(scope) | nq.changedInstance(casesDialogNavigator) | nq.changed(replace)
                             | nq.changedInstance(viewModel) | nq.changedInstance(clash);
                     Object replaceValue = nq.rememberedValue();
                     if (replaceChanged || replaceValue == empty) {
-                        replaceValue = new ReplaceAction(scope, casesDialogNavigator, replace, viewModel, clash, 10, false);
+                        replaceValue = background(scope, () -> viewModel.replaceCard(clash));
                         nq.updateRememberedValue(replaceValue);
                     }
-                    replaceOption = new PairValue(replace, (Function0) replaceValue);
+                    replaceOption = new Pair(replace, (Function0) replaceValue);
                     nq.endReplaceGroup();
                 } else {
                     nq.startReplaceGroup(1430309785);
@@ -484,35 +493,35 @@ public abstract class UiUtils {
                 boolean keepChanged = nq.changedInstance(viewModel) | nq.changedInstance(clash);
                 Object keepValue = nq.rememberedValue();
                 if (keepChanged || keepValue == empty) {
-                    keepValue = new KeepBothAction(viewModel, clash, 1);
+                    keepValue = new DispatchThunk(viewModel, clash, 1);
                     nq.updateRememberedValue(keepValue);
                 }
-                PairValue keepOption = new PairValue(keepBoth, (Function0) keepValue);
+                Pair keepOption = new Pair(keepBoth, (Function0) keepValue);
                 boolean cancelChanged = nq.changedInstance(viewModel);
                 Object cancelValue = nq.rememberedValue();
                 if (cancelChanged || cancelValue == empty) {
-                    cancelValue = new MemcardDismiss(viewModel, 1);
+                    cancelValue = run(viewModel::dismissProgress);
                     nq.updateRememberedValue(cancelValue);
                 }
                 // The replace option is null when the clash cannot be replaced, and listOfNotNull
                 // then drops it. The default index shifts so that it still points at Cancel:
                 // [replace, keep, cancel] uses 2, and [keep, cancel] uses 1.
-                PairValue[] options = new PairValue[3];
+                Pair[] options = new Pair[3];
                 options[0] = replaceOption;
                 options[1] = keepOption;
-                options[2] = new PairValue(cancel, (Function0) cancelValue);
-                ArrayList optionList = Arrays2.listOfNotNull(options);
+                options[2] = new Pair(cancel, (Function0) cancelValue);
+                List optionList = CollectionsKt.listOfNotNull(options);
                 int defaultIndex = canReplace ? 2 : 1;
                 boolean dismissChanged = nq.changedInstance(viewModel);
                 Object dismissValue = nq.rememberedValue();
                 if (dismissChanged || dismissValue == empty) {
-                    dismissValue = new MemcardDismiss(viewModel, 2);
+                    dismissValue = run(viewModel::dismissProgress);
                     nq.updateRememberedValue(dismissValue);
                 }
                 Dialogs.choice("memcard-import-clash", clashTitleText, clashBodyText, optionList, defaultIndex, (Function0) dismissValue, nq, 6);
                 nq.endReplaceGroup();
             }
-            ImportResult imported = state.importResult;
+            ImportedCard imported = state.importedCard;
             if (imported == null) {
                 nq.startReplaceGroup(-2020988259);
                 nq.endReplaceGroup();
@@ -520,7 +529,7 @@ public abstract class UiUtils {
                 boolean replaced = imported.replaced;
                 nq.startReplaceGroup(-2020988258);
                 String name = imported.file.getName();
-                GameEntry game = (GameEntry) gameState.getValue();
+                GameInfo2 game = (GameInfo2) gameState.getValue();
                 String serial;
                 // A missing game, a null serial and a blank serial all become null, which the slot
                 // actions receive as no serial.
@@ -537,15 +546,15 @@ public abstract class UiUtils {
                 name.getClass();
                 // A card whose name matches the current game's serial only gets a confirmation.
                 // Any other card asks the user which slot to use.
-                if (CardSelection.matchesSerial(name, serial)) {
+                if (ContextHolder.matchesSerial(name, serial)) {
                     nq.startReplaceGroup(-2091824453);
                     // backedUpText is null unless an existing card was replaced. In that case the
                     // body is just inSlot.
-                    String body = CollectionOps.joinToString(Arrays2.listOfNotNull(new String[]{backedUpText, inSlot}), "\n", null, null, null, 62);
+                    String body = CollectionOps.joinToString(CollectionsKt.listOfNotNull(new String[]{backedUpText, inSlot}), "\n", null, null, null, 62);
                     boolean okChanged = nq.changedInstance(viewModel);
                     Object okValue = nq.rememberedValue();
                     if (okChanged || okValue == empty) {
-                        okValue = new MemcardDismiss(viewModel, 3);
+                        okValue = run(viewModel::dismissMessage);
                         nq.updateRememberedValue(okValue);
                     }
                     Dialogs.message("memcard-imported", doneTitle, body, ok, (Function0) okValue, nq, 6);
@@ -558,36 +567,36 @@ public abstract class UiUtils {
                     slotNames[0] = slot1;
                     slotNames[1] = slot2;
                     bodyParts[1] = String.format(useSlot, Arrays.copyOf(slotNames, 2));
-                    String body = CollectionOps.joinToString(Arrays2.listOfNotNull(bodyParts), "\n", null, null, null, 62);
+                    String body = CollectionOps.joinToString(CollectionsKt.listOfNotNull(bodyParts), "\n", null, null, null, 62);
                     boolean slot1Changed = nq.changedInstance(viewModel) | nq.changedInstance(imported) | nq.changed(serial);
                     Object slot1Value = nq.rememberedValue();
                     if (slot1Changed || slot1Value == empty) {
-                        slot1Value = new AssignSlotAction(viewModel, imported, serial, 2);
+                        slot1Value = new ReplyTask(viewModel, imported, serial, 2);
                         nq.updateRememberedValue(slot1Value);
                     }
-                    PairValue slot1Option = new PairValue(slot1, (Function0) slot1Value);
+                    Pair slot1Option = new Pair(slot1, (Function0) slot1Value);
                     boolean slot2Changed = nq.changedInstance(viewModel) | nq.changedInstance(imported) | nq.changed(serial);
                     Object slot2Value = nq.rememberedValue();
                     if (slot2Changed || slot2Value == empty) {
-                        slot2Value = new AssignSlotAction(viewModel, imported, serial, 3);
+                        slot2Value = new ReplyTask(viewModel, imported, serial, 3);
                         nq.updateRememberedValue(slot2Value);
                     }
-                    PairValue slot2Option = new PairValue(slot2, (Function0) slot2Value);
+                    Pair slot2Option = new Pair(slot2, (Function0) slot2Value);
                     boolean notNowChanged = nq.changedInstance(viewModel);
                     Object notNowValue = nq.rememberedValue();
                     if (notNowChanged || notNowValue == empty) {
-                        notNowValue = new MemcardDismiss(viewModel, 4);
+                        notNowValue = run(viewModel::dismissMessage);
                         nq.updateRememberedValue(notNowValue);
                     }
-                    PairValue[] options = new PairValue[3];
+                    Pair[] options = new Pair[3];
                     options[0] = slot1Option;
                     options[1] = slot2Option;
-                    options[2] = new PairValue(notNow, (Function0) notNowValue);
+                    options[2] = new Pair(notNow, (Function0) notNowValue);
                     List optionList = Lists.listOf(options);
                     boolean dismissChanged = nq.changedInstance(viewModel);
                     Object dismissValue = nq.rememberedValue();
                     if (dismissChanged || dismissValue == empty) {
-                        dismissValue = new MemcardDismiss(viewModel, 5);
+                        dismissValue = run(viewModel::dismissMessage);
                         nq.updateRememberedValue(dismissValue);
                     }
                     Dialogs.choice("memcard-imported", doneTitle, body, optionList, 0, (Function0) dismissValue, nq, 24582);
@@ -600,36 +609,36 @@ public abstract class UiUtils {
                     | nq.changedInstance(viewModel) | nq.changed(typeFolder);
             Object newCardValue = nq.rememberedValue();
             if (newCardChanged || newCardValue == empty) {
-                newCardValue = new NewCardAction(casesDialogNavigator, cardNameLabel, newCardTitle, typeLabel, typeFile, typeFolder, sizeLabel,
+                newCardValue = new ArcadeItemsLoader(casesDialogNavigator, cardNameLabel, newCardTitle, typeLabel, typeFile, typeFolder, sizeLabel,
                         sizeHint, sizes, viewModel);
                 nq.updateRememberedValue(newCardValue);
             }
-            MenuAction newCard = new MenuAction(newCardTitle, false, (Function0) newCardValue);
+            OptionItem newCard = new OptionItem(newCardTitle, false, (Function0) newCardValue);
             boolean importFileChanged = nq.changedInstance(messageHost) | nq.changed(importFile) | nq.changedInstance(viewModel);
             Object importFileValue = nq.rememberedValue();
             if (importFileChanged || importFileValue == empty) {
-                importFileValue = new ImportAction(messageHost, importFile, viewModel, 0);
+                importFileValue = importCardFile(messageHost, importFile, viewModel);
                 nq.updateRememberedValue(importFileValue);
             }
-            MenuAction importFileAction = new MenuAction(importFile, false, (Function0) importFileValue);
+            OptionItem importFileAction = new OptionItem(importFile, false, (Function0) importFileValue);
             boolean importFolderChanged = nq.changedInstance(messageHost) | nq.changed(importFolder) | nq.changedInstance(viewModel);
             Object importFolderValue = nq.rememberedValue();
             if (importFolderChanged || importFolderValue == empty) {
-                importFolderValue = new ImportAction(messageHost, importFolder, viewModel, 1);
+                importFolderValue = importCardFolder(messageHost, importFolder, viewModel);
                 nq.updateRememberedValue(importFolderValue);
             }
-            MenuAction importFolderAction = new MenuAction(importFolder, false, (Function0) importFolderValue);
+            OptionItem importFolderAction = new OptionItem(importFolder, false, (Function0) importFolderValue);
             boolean refreshChanged = nq.changedInstance(viewModel);
             Object refreshValue = nq.rememberedValue();
             if (refreshChanged || refreshValue == empty) {
-                refreshValue = new MemcardDismiss(viewModel, 0);
+                refreshValue = run(viewModel::refreshCardList);
                 nq.updateRememberedValue(refreshValue);
             }
-            MenuAction[] actions = new MenuAction[4];
+            OptionItem[] actions = new OptionItem[4];
             actions[0] = newCard;
             actions[1] = importFileAction;
             actions[2] = importFolderAction;
-            actions[3] = new MenuAction(refresh, false, (Function0) refreshValue);
+            actions[3] = new OptionItem(refresh, false, (Function0) refreshValue);
             List actionList = Lists.listOf(actions);
             boolean contentChanged = nq.changedInstance(viewModel) | nq.changedInstance(casesDialogNavigator) | nq.changed(title)
                     | nq.changed(actionList) | nq.changed(thisGame) | nq.changed(useGlobal) | nq.changed(slot1) | nq.changed(slot2)
@@ -640,7 +649,7 @@ public abstract class UiUtils {
                     | nq.changed(deleteConfirm) | nq.changed(deleteBody);
             Object contentValue = nq.rememberedValue();
             if (contentChanged || contentValue == empty) {
-                contentValue = new MemcardContent(viewModel, casesDialogNavigator, title, actionList, gameState, slot1, slot2, export, delete,
+                contentValue = memcardPage(viewModel, casesDialogNavigator, title, actionList, gameState, slot1, slot2, export, delete,
                         thisGame, useGlobal, backupsTitle, counter, backupNow, backupsAuto, backupsAutoHelp, backupsEmpty, backupGood,
                         backupSuspect, scope, firstLabel, secondLabel, restoreConfirm, restoreBody, restore, messageHost, deleteConfirm,
                         deleteBody);
@@ -652,20 +661,97 @@ public abstract class UiUtils {
         return null;
     }
 
+    /** The "on" and "off" labels of two-state options. */
+    static Pair labelPair() {
+        return new Pair(Localization.translate("common.on"), Localization.translate("common.off"));
+    }
+
+    private static Function0 run(Runnable action) {
+        return () -> {
+            action.run();
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** Runs memory card work off the main thread. */
+    private static Function0 background(CoroutineScope scope, Runnable work) {
+        return () -> {
+            CardTasks.background(scope, work);
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** Picks a card file (.ps2, or a .zip of a folder card) and imports it. */
+    private static Function0 importCardFile(FilePickerLauncher picker, String label, ContextHolder viewModel) {
+        return () -> {
+            FilePickerLauncher.launchPickerWithDefaults(picker, label, new java.util.HashSet<>(Arrays.asList("ps2", "mcd", "mcr", "bin", "zip")), null,
+                    uri -> {
+                        viewModel.importCard((Uri) uri);
+                        return Unit.INSTANCE;
+                    }, 4);
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** Picks a folder card and imports it. */
+    private static Function0 importCardFolder(FilePickerLauncher picker, String label, ContextHolder viewModel) {
+        return () -> {
+            FilePickerLauncher.requestDocument(picker, label, document -> {
+                viewModel.importFolderCard((DocumentFile) document);
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        };
+    }
+
+    /**
+     * Opens the memory card page for a game (or, with null, for all games): the cards, each
+     * opening its own page (slots, backups, export, delete; CardBackupProvider), with the card
+     * actions (new, import file, import folder, refresh) as the page's options. The page is a
+     * grid, so its rows are read again as the cards change.
+     */
+    private static Function1 memcardPage(ContextHolder viewModel, BrowserHost navigator, String title, List actions, MutableState gameState,
+            String slot1, String slot2, String export, String delete, String thisGame, String useGlobal, String backupsTitle, IntState counter,
+            String backupNow, String backupsAuto, String backupsAutoHelp, String backupsEmpty, String backupGood, String backupSuspect,
+            CoroutineScope scope, String firstLabel, String secondLabel, String restoreConfirm, String restoreBody, String restore,
+            FilePickerLauncher picker, String deleteConfirm, String deleteBody) {
+        return game -> {
+            gameState.setValue(game);
+            viewModel.refreshCardList();
+            Function0 rows = () -> {
+                List items = new ArrayList();
+                for (Object item : ((ItemsState) viewModel.state.getValue()).items) {
+                    BackupEntry entry = (BackupEntry) item;
+                    String name = entry.file.getName();
+                    String subtitle = (entry.file.isDirectory() ? "Folder" : CardWidgets.formatSize(entry.size))
+                            + (entry.slot1 ? "  \u00b7 " + slot1 : "") + (entry.slot2 ? "  \u00b7 " + slot2 : "");
+                    items.add(new ItemData("memcard:" + name, name, subtitle, null, null, ItemKind.ROWS, null, null, null, null, null,
+                            new CardBackupProvider(viewModel, entry, gameState, name, slot1, slot2, export, delete, thisGame, useGlobal, backupsTitle,
+                                    (MutableIntState) counter, backupNow, backupsAuto, backupsAutoHelp, backupsEmpty, backupGood, backupSuspect, scope,
+                                    navigator, firstLabel, secondLabel, restoreConfirm, restoreBody, restore, picker, deleteConfirm, deleteBody), 0));
+                }
+                return items;
+            };
+            String pageTitle = game != null ? title + "  (" + thisGame + ")" : title;
+            navigator.openItem(new ItemData("memcards", pageTitle, null, null, null, ItemKind.GRID, null, null, actions, null, null, rows, 0), false);
+            return Unit.INSTANCE;
+        };
+    }
+
     /**
      * When there is a per-game card name in str, the slot counts as active if the card for this
      * slot matches currentToc. Without one, the global flags decide, and any slot other than 1
      * reads slot2Active. The extra global entry is added only for an active per-game card.
      */
-    public static final void addSlotEntries(String str, CardSelection tr, String currentToc, CardEntry state, EntryList i, String further, String topInverse, int slot, String deviceType) {
+    public static final void addSlotEntries(String str, ContextHolder tr, String currentToc, BackupEntry state, List i, String further, String topInverse, int slot, String deviceType) {
         String fallback = deviceType;
         boolean desired;
         if (str != null) {
-            desired = StringUtils.sameText(CardSelection.cardForSlot(slot, str), currentToc);
+            desired = StringUtils.sameText(ContextHolder.getSlotFileName(slot, str), currentToc);
         } else if (slot == 1) {
-            desired = state.slot1Active;
+            desired = state.slot1;
         } else {
-            desired = state.slot2Active;
+            desired = state.slot2;
         }
         // An active per-game card shows the "this game" label with a check-mark prefix, then
         // deviceType. An active global card shows the shared "active" label. An inactive card
@@ -673,11 +759,14 @@ public abstract class UiUtils {
         String status = desired && str != null
                 ? TextJoin.join3(TextChecks.ensurePrefix(Localization.get("bios.thisGame.active"), "\u2713 "), ": ", deviceType)
                 : desired ? Localization.get("backend.driver.active") : null;
-        i.add(new StringParts(Formatter2.withNumber("card.slot", slot), str != null ? deviceType + "  (" + further + ")" : fallback,
-                status, null, null, null, null, new SlotClick(slot, 0, str, tr, state), 120));
+        i.add(new LabeledItem(Formatter2.withNumber("card.slot", slot), str != null ? deviceType + "  (" + further + ")" : fallback,
+                status, null, null, null, null, new BackgroundTask3(slot, 0, str, tr, state), 120));
         if (str != null && desired) {
-            i.add(new StringParts(Formatter2.withNumber("card.global", slot), deviceType + "  (" + topInverse + ")", null, null, null,
-                    null, null, new GlobalClick(tr, str, slot, 1), 124));
+            i.add(new LabeledItem(Formatter2.withNumber("card.global", slot), deviceType + "  (" + topInverse + ")", null, null, null,
+                    null, null, (Function0) () -> {
+                        tr.clearPerGameCard(slot, str);
+                        return Unit.INSTANCE;
+                    }, 124));
         }
     }
 
@@ -697,7 +786,7 @@ public abstract class UiUtils {
      * is then rethrown to the outer catch. As a result, every error, including one thrown by
      * close, ends as null, exactly like a missing entry or a file that cannot be opened.
      */
-    public static EntryDetails findEntry(File file, String name) {
+    public static LoadedItem findEntry(File file, String name) {
         file.getClass();
         Object result;
         try {
@@ -706,9 +795,9 @@ public abstract class UiUtils {
                 result = null;
             } else {
                 try {
-                    result = archiveFile.findEntry(name);
+                    result = archiveFile.findFolder(name);
                 } catch (Throwable th) {
-                    UiTokens.closeFinally(archiveFile, th);
+                    CloseableKt.closeFinally(archiveFile, th);
                     throw th;
                 }
                 archiveFile.close();
@@ -716,7 +805,7 @@ public abstract class UiUtils {
         } catch (Throwable th) {
             result = new Result.Failure(th);
         }
-        return (EntryDetails) ((result instanceof Result.Failure) ? null : result);
+        return (LoadedItem) ((result instanceof Result.Failure) ? null : result);
     }
 
     /**
@@ -731,13 +820,13 @@ public abstract class UiUtils {
         ArrayList arrayList;
         if (archiveFile != null) {
             try {
-                Iterable iterable = archiveFile.entries();
+                Iterable iterable = archiveFile.listDirectories();
                 arrayList = new ArrayList(CollectionsSizes.sizeOrDefault(iterable, 10));
                 for (ArchiveEntry entry : (Iterable<ArchiveEntry>) iterable) {
                     arrayList.add(entry.name);
                 }
             } catch (Throwable th) {
-                UiTokens.closeFinally(archiveFile, th);
+                CloseableKt.closeFinally(archiveFile, th);
                 throw th;
             }
             archiveFile.close();
@@ -1829,9 +1918,9 @@ public abstract class UiUtils {
             String turnipEnv = Localization.get("backend.turnip.env");
             Localization.ensureLoaded();
             String turnipEnvDesc = Localization.get("backend.turnip.env.desc");
-            PairValue pair = SetupScreenUtils.labelPair();
-            String firstLabel = (String) pair.first;
-            String secondLabel = (String) pair.second;
+            Pair pair = UiUtils.labelPair();
+            String firstLabel = (String) pair.getFirst();
+            String secondLabel = (String) pair.getSecond();
             GameSettings value = (GameSettings) HotkeyActions.settings.getValue();
             boolean settingsChanged = nq.changed(value);
             Object globalValue = nq.rememberedValue();
@@ -2319,9 +2408,9 @@ public abstract class UiUtils {
                 result = null;
             } else {
                 try {
-                    result = holder.totalSize();
+                    result = holder.getFreeSpace();
                 } catch (Throwable th) {
-                    UiTokens.closeFinally(holder, th);
+                    CloseableKt.closeFinally(holder, th);
                     throw th;
                 }
                 holder.close();

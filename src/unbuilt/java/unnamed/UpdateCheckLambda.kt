@@ -15,9 +15,9 @@ internal suspend fun openPending(pending: MutableState<String?>) {
 
 /** Checks for an update on launch when that is enabled and publishes an available one. */
 internal suspend fun checkForUpdateOnLaunch(currentVersion: String, update: MutableState<UpdateCheckResult?>) {
-    if (!Settings.getBoolean("update.checkOnLaunch", false)) return
+    if (!AppPreferences.getBoolean("update.checkOnLaunch", false)) return
     val result = withContext(Dispatchers.IO) { UpdateChecker.check(currentVersion) }
-    if (result is UpdateAvailable) {
+    if (result is UpdateInfo) {
         update.value = result
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+
 import android.content.SharedPreferences;
 
 import java.util.ArrayList;
@@ -35,10 +37,10 @@ public abstract class UsbPortConfig {
         try {
             result = NativeApp.usbDeviceTypes();
         } catch (Throwable th) {
-            result = new Failure(th);
+            result = new Result.Failure(th);
         }
         // A native failure is treated like an empty device list.
-        if (result instanceof Failure) {
+        if (result instanceof Result.Failure) {
             result = null;
         }
         String types = (String) result;

@@ -23,7 +23,7 @@ public final class UsbRumbleDevice {
     public final String tag;
     public int lastLarge;
     public int lastSmall;
-    public RumbleState state;
+    public UsbClaimState state;
 
     public UsbRumbleDevice(String device, String name, UsbDeviceConnection connection, UsbInterface usbInterface, UsbEndpoint outEndpoint, UsbEndpoint inEndpoint, boolean altProtocol, String tag) {
         this.device = device;
@@ -37,7 +37,7 @@ public final class UsbRumbleDevice {
         // -1 means nothing has been sent yet, so the first setRumble call sends.
         this.lastLarge = -1;
         this.lastSmall = -1;
-        this.state = RumbleState.UNCLAIMED_CONTROL;
+        this.state = UsbClaimState.UNCLAIMED_CONTROL;
     }
 
     /** Sends the report as a HID SET_REPORT control transfer; returns -1 on failure. */
@@ -81,11 +81,11 @@ public final class UsbRumbleDevice {
             report[4] = (byte) i24.q(small, 0, 255);
             report[5] = (byte) i24.q(large, 0, 255);
         }
-        RumbleState current = this.state;
-        if (current == RumbleState.DEAD) {
+        UsbClaimState current = this.state;
+        if (current == UsbClaimState.DEAD) {
             return false;
         }
-        if (current == RumbleState.UNCLAIMED_CONTROL) {
+        if (current == UsbClaimState.UNCLAIMED_CONTROL) {
             int sent = sendControl(report);
             if (sent >= 0) {
                 return true;
@@ -96,10 +96,10 @@ public final class UsbRumbleDevice {
                 Log.i("ARMSX2Rumble",
                         "usb: control transfer refused (" + sent + ") on " + this.device
                         + "; not claiming (it would kill the pad's input)");
-                this.state = RumbleState.DEAD;
+                this.state = UsbClaimState.DEAD;
                 return false;
             }
-            this.state = RumbleState.CLAIMED;
+            this.state = UsbClaimState.CLAIMED;
         }
         // Writes to the out endpoint first. When there is no endpoint or the write fails, it falls
         // back to the control transfer.

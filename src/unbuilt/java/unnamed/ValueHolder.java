@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds the ValueSource fixed at construction; the field is final.
  */
-public final class ValueHolder extends RemotePlayUtils {
+public final class ValueHolder extends ItemMarker {
     public final ValueSource source;
 
     public ValueHolder(ValueSource valueSource) {

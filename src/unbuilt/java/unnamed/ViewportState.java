@@ -7,14 +7,14 @@ import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 
 public final class ViewportState {
     public final LabeledItem2 item;
-    public final MutableIntState version;
-    public final MutableFloatState ratio;
+    public final MutableIntState index;
+    public final MutableFloatState value;
 
-    public ViewportState(LabeledItem2 item, int version, float density) {
-        // item must be non-null, since getClass throws on null. density seeds ratio.
+    public ViewportState(LabeledItem2 item, int index, float density) {
+        // item must be non-null, since getClass throws on null. density seeds value.
         item.getClass();
         this.item = item;
-        this.version = SnapshotIntStateKt.mutableIntStateOf(version);
-        this.ratio = PrimitiveSnapshotStateKt.mutableFloatStateOf(density);
+        this.index = SnapshotIntStateKt.mutableIntStateOf(index);
+        this.value = PrimitiveSnapshotStateKt.mutableFloatStateOf(density);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.Arrays;
+import java.util.List;
+
 /**
  * Reordering constants changes ordinal() values for anything storing or comparing them.
  */
@@ -12,7 +15,7 @@ public enum VulkanStatus {
     DLL_UNREADABLE,
     INIT_FAILED;
 
-    public static final EmptyValue VALUE_MAP = new EmptyValue(23);
+    public static final List<VulkanStatus> VALUE_MAP = Arrays.asList(values());
 
     private VulkanStatus() {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class WaitingRetry implements RetryState {
+public final class WaitingRetry implements UploadResult {
    public final BugReportReason reason;
    public final String detail;
 

@@ -35,7 +35,7 @@ public final class WebRtcSignalHandler implements Function1 {
                 case 0:
                     DataChannel.Buffer buffer = (DataChannel.Buffer) obj;
                     ByteBuffer byteBuffer = buffer.data;
-                    Object defaults = Defaults.current;
+                    Object defaults = NetworkOptimizer.INSTANCE;
                     // A message whose first byte is 3 only posts a session task. Everything else,
                     // including an empty buffer, goes to input parsing.
                     if (byteBuffer.remaining() < 1 || byteBuffer.get(byteBuffer.position()) != 3) {
@@ -50,24 +50,26 @@ public final class WebRtcSignalHandler implements Function1 {
                             int secondValue = order.getInt();
                             // Arguments evaluate left to right, so the six bytes fill the
                             // parameters in wire order, each masked to 0..255.
-                            InputFrame frame = new InputFrame(secondValue, order.get() & 255, order.get() & 255, order.get() & 255, order.get() & 255, order.get() & 255, order.get() & 255);
+                            PadState frame = new PadState(secondValue, order.get() & 255, order.get() & 255, order.get() & 255, order.get() & 255, order.get() & 255, order.get() & 255);
                             pair = new Pair(Integer.valueOf(firstValue), frame);
                         }
                         if (pair != null) {
                             int intValue = ((Number) pair.getFirst()).intValue();
-                            InputFrame receivedFrame = (InputFrame) pair.getSecond();
+                            PadState receivedFrame = (PadState) pair.getSecond();
                             // Input is handed to the input handler rather than applied on the
                             // callback thread.
-                            this.session.inputHandler.post(new InputTask(this.session, intValue, receivedFrame, 3));
+                            RemotePlayHostSession inputSession = this.session;
+                            inputSession.inputHandler.post(() -> inputSession.onInput(intValue, receivedFrame));
                         }
                     } else {
-                        this.session.mainHandler.post(new SessionTask(this.session, 1));
+                        RemotePlayHostSession leavingSession = this.session;
+                        leavingSession.mainHandler.post(() -> leavingSession.notifyEnded(null));
                     }
                     unit = sf5.a;
                     break;
                 case 1:
                     String offerError = (String) obj;
-                    this.session.abortSession("offer: ".concat(offerError));
+                    this.session.fail("offer: ".concat(offerError));
                     unit = sf5.a;
                     break;
                 case 2:
@@ -90,7 +92,7 @@ public final class WebRtcSignalHandler implements Function1 {
                     // Sent as an empty string when no VM is running or the game has no serial.
                     Object serial = "";
                     if (hasActiveVM) {
-                        GameInfo2 gameInfo2 = (GameInfo2) Hashing.lookup(GameTracker.Companion);
+                        GameInfo2 gameInfo2 = AppPreferences.currentGame();
                         Object gameSerial = null;
                         if (gameInfo2 != null) {
                             gameSerial = gameInfo2.serial;
@@ -105,12 +107,12 @@ public final class WebRtcSignalHandler implements Function1 {
                     break;
                 case 3:
                     String answerError = (String) obj;
-                    this.session.abortSession("answer: ".concat(answerError));
+                    this.session.fail("answer: ".concat(answerError));
                     unit = sf5.a;
                     break;
                 default:
                     String localError = (String) obj;
-                    this.session.abortSession("local: ".concat(localError));
+                    this.session.fail("local: ".concat(localError));
                     unit = sf5.a;
                     break;
             }

@@ -46,4 +46,21 @@ public final class cy1 {
 
     private cy1() {
     }
+
+    // Effects (area emu): LaunchedEffect / DisposableEffect through StateEffects.
+
+    /** LaunchedEffect(key, block). */
+    public static void q(kotlin.jvm.functions.Function2 block, Composer composer, Object key) {
+        StateEffects.launchedEffect(key, block, composer);
+    }
+
+    /** LaunchedEffect(key1, key2, key3, block). */
+    public static void s(Object key1, Object key2, Object key3, kotlin.jvm.functions.Function2 block, Composer composer) {
+        StateEffects.launchedEffect(key1, key2, key3, block, composer);
+    }
+
+    /** DisposableEffect(key, effect). */
+    public static void m(Object key, kotlin.jvm.functions.Function1 effect, Composer composer) {
+        StateEffects.disposableEffect(key, effect, composer);
+    }
 }

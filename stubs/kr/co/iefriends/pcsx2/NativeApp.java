@@ -1,5 +1,7 @@
 package kr.co.iefriends.pcsx2;
 
+import android.view.Surface;
+
 import android.content.Context;
 import android.media.MediaPlayer;
 import android.os.ParcelFileDescriptor;
@@ -36,6 +38,7 @@ public final class NativeApp {
     private static boolean vmPaused;
     private static boolean vmStopRequested;
     private static File dataRoot;
+    private static Surface renderSurface;
     private static final Map<String, String> settings = new LinkedHashMap<>();
     private static final boolean[] multitap = new boolean[2];
     private static final String[] usbDeviceType = {"None", "None"};
@@ -313,6 +316,13 @@ public final class NativeApp {
     }
 
     // The VM
+
+    /** The window the core renders into (null when the render surface goes away); nothing is drawn. */
+    public static void setSurface(Surface surface, int width, int height) {
+        synchronized (vmLock) {
+            renderSurface = surface;
+        }
+    }
 
     /** Holds the calling thread while the VM is up; returns once shutdown() is called. */
     public static void runVMThread(String path) {

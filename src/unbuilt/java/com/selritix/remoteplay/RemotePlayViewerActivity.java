@@ -34,28 +34,18 @@ import org.webrtc.SurfaceViewRenderer;
 import org.webrtc.VideoTrack;
 
 import unnamed.TextAligns;
-import unnamed.ActivityCallback;
 import unnamed.Alignments;
 import unnamed.AppUtilsKt;
-import unnamed.BackHandler;
 import androidx.activity.ComponentActivity;
-import unnamed.BlankBox;
-import unnamed.BoxAligner;
 import unnamed.Buttons;
-import unnamed.ClickHandler;
 import unnamed.ClickModifiers;
-import unnamed.Colors;
-import unnamed.ColumnMeasurePolicy;
 import unnamed.ColumnPolicies;
-import unnamed.CompatUtils;
-import unnamed.ComposableLambdaHolder;
 import unnamed.ComposeNodes;
 import unnamed.ComposerConstants;
-import unnamed.ConnectRunnable;
-import unnamed.ConnectTarget;
 import unnamed.ContentSetter;
 import unnamed.ControlMode;
-import unnamed.ControlModeCompanion;
+import unnamed.PadState;
+import unnamed.ViewerStats;
 import unnamed.DirectHost;
 import unnamed.DiscordPresenceController;
 import unnamed.EglHolder;
@@ -63,34 +53,20 @@ import unnamed.EmptyModifier;
 import unnamed.FrameRateHelper;
 import unnamed.GamepadInput;
 import unnamed.Invite;
-import unnamed.LayoutUtils;
-import unnamed.LobbyCodes;
-import unnamed.LobbyConnectTask;
 import unnamed.LobbyJoin;
 import unnamed.Localization;
-import unnamed.LogText;
-import unnamed.ModernWindowInsetsControllerWrapper;
 import unnamed.ModifierSupport;
 import unnamed.NodeFactory;
 import unnamed.NodeUpdater;
 import unnamed.PadControlsUi;
-import unnamed.PercentCornerSize;
-import unnamed.PointerModifiers;
 import unnamed.PointerState;
-import unnamed.RecomposeScope;
 import unnamed.RemotePlayController;
 import unnamed.RemotePlayHelpers;
 import unnamed.RemotePlayParty;
 import unnamed.RemotePlayerSurfaceCallback;
 import unnamed.RendererInitListener;
-import unnamed.CornerShapes;
-import unnamed.RowMeasurePolicy;
 import unnamed.RowPolicies;
-import unnamed.SessionAction;
-import unnamed.SessionHandler;
-import unnamed.ShapeModifiers;
 import unnamed.Shapes;
-import unnamed.SharedLambda;
 import unnamed.SizeModifiers;
 import unnamed.SpacedArrangement;
 import unnamed.StickAxis;
@@ -98,19 +74,9 @@ import unnamed.StringUtils;
 import unnamed.SurfaceStateCallback;
 import unnamed.TextComposable;
 import unnamed.TextFonts;
-import unnamed.TextJoin;
 import unnamed.UiNodeSetters;
-import unnamed.UnitKey;
 import unnamed.VideoOutputListener;
-import unnamed.ViewWrapper;
 import unnamed.ViewerButtonLabels;
-import unnamed.ViewerCallbacks;
-import unnamed.ViewerClickActions;
-import unnamed.ViewerComposables;
-import unnamed.ViewerPointerHandler;
-import unnamed.ViewerRunnable;
-import unnamed.ViewerTask;
-import unnamed.WindowInsetsControllerWrapper;
 import kotlin.Result;
 import kotlin.Pair;
 import androidx.compose.ui.Modifier;
@@ -123,6 +89,33 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.Arrangements;
+import unnamed.BrushLong;
+import unnamed.Decoder;
+import unnamed.ErrorReporter;
+import unnamed.MathClamp;
+import unnamed.MathUtils;
+import unnamed.MaxFunction;
+import unnamed.PaddingModifiers;
+import unnamed.RemotePlayConfig;
+import unnamed.RemotePlayHudPoller;
+import unnamed.RemotePlayViewerContent;
+import unnamed.StringConcat;
+import unnamed.Strings;
+import unnamed.ActionTask2;
+import androidx.activity.OnBackPressedDispatcherKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.shape.CornerSize;
+import androidx.compose.foundation.shape.CornerSizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+import kotlin.Unit;
 
 // Remote-play viewer: shows the received video and sends gamepad and touch input back to the host.
 public final class RemotePlayViewerActivity extends ComponentActivity {
@@ -144,7 +137,7 @@ public final class RemotePlayViewerActivity extends ComponentActivity {
     public final MutableState offerMode;
     public final MutableState replyText;
     public final MutableState replySent;
-    public final MutableState pendingMessage;
+    public final MutableState videoAspect;
     public ControlMode exitButtonMode;
     public ControlMode touchControlMode;
     public final MutableState exitButtonEnabled;
@@ -153,11 +146,13 @@ public final class RemotePlayViewerActivity extends ComponentActivity {
     public final MutableState subtitleText;
     public final GamepadInput gamepadState;
     public final PointerState pointerState;
-    public final ActivityCallback lifecycleCallback;
+    public final Function2 lifecycleCallback;
     public int inputDeviceId;
-    public final ViewerTask hideInfoTask;
-    public final ViewerRunnable autoHideTask;
-    public final ViewerRunnable statsTask;
+    /** Presses seen by the last touch event (RemotePlayHudPoller). */
+    public int unusedCounter;
+    public final Runnable hideInfoTask;
+    public final Runnable autoHideTask;
+    public final Runnable statsTask;
 
     static {
         DEFAULT_MODE = 0;
@@ -177,19 +172,19 @@ public final class RemotePlayViewerActivity extends ComponentActivity {
         offerMode = AppUtilsKt.mutableStateOf(off);
         replyText = AppUtilsKt.mutableStateOf(null);
         replySent = AppUtilsKt.mutableStateOf(off);
-        pendingMessage = AppUtilsKt.mutableStateOf(null);
+        videoAspect = AppUtilsKt.mutableStateOf(null);
         touchControlMode = exitButtonMode = ControlMode.TAP;
         exitButtonEnabled = AppUtilsKt.mutableStateOf(off);
         touchControlsEnabled = AppUtilsKt.mutableStateOf(off);
         detailText = AppUtilsKt.mutableStateOf("");
         subtitleText = AppUtilsKt.mutableStateOf("");
-        gamepadState = new GamepadInput(new ViewerCallbacks(this, 3));
-        pointerState = new PointerState(new ViewerCallbacks(this, 4));
-        lifecycleCallback = new ActivityCallback(13, this);
+        gamepadState = new GamepadInput(this::onPadInput);
+        pointerState = new PointerState(this::onPadInput);
+        lifecycleCallback = this::onTouchPad;
         inputDeviceId = -1;
-        hideInfoTask = new ViewerTask(this, 1);
-        autoHideTask = new ViewerRunnable(this, 0);
-        statsTask = new ViewerRunnable(this, 1);
+        hideInfoTask = this::hideExitButton;
+        autoHideTask = this::hideTouchControls;
+        statsTask = this::pollStats;
     }
 
     // Runs once when the stream actually starts: shows the info overlay and schedules its auto-hide.
@@ -202,15 +197,15 @@ public final class RemotePlayViewerActivity extends ComponentActivity {
             started.setValue(on);
             RemotePlayController session = activity.remoteSession;
             if (session != null) {
-                RemotePlayParty party = session.currentSession;
+                RemotePlayParty party = session.sessionInfo;
                 if (party != null) {
-                    DiscordPresenceController.currentParty.setValue(party);
+                    DiscordPresenceController.remotePlay.setValue(party);
                 }
             }
             activity.infoVisible.setValue(on);
-            activity.mainHandler.postDelayed(new ViewerTask(activity, 0), 6000L);
+            activity.mainHandler.postDelayed(() -> activity.infoVisible.setValue(Boolean.FALSE), 6000L);
             Handler handler = activity.mainHandler;
-            ViewerRunnable autoHide = activity.autoHideTask;
+            Runnable autoHide = activity.autoHideTask;
             // Removing before posting keeps at most one pending autoHideTask. It is scheduled only
             // in TAP mode, 15 s after the stream starts.
             handler.removeCallbacks(autoHide);
@@ -297,11 +292,11 @@ public final class RemotePlayViewerActivity extends ComponentActivity {
                     // Takes the larger of LTRIGGER and BRAKE so pads that report either axis work.
                     // A reading of 0.4 scales to 102, and the clamp holds anything past 1.0 at
                     // 255.
-                    gamepad.leftTrigger = CompatUtils.coerceIn(
-                            LayoutUtils.roundToInt(Math.max(event.getAxisValue(17), event.getAxisValue(23)) * 255.0F), 0, 255);
+                    gamepad.leftTrigger = MathClamp.clamp(
+                            MaxFunction.roundToInt(Math.max(event.getAxisValue(17), event.getAxisValue(23)) * 255.0F), 0, 255);
                     // Same rule for RTRIGGER and GAS.
-                    gamepad.rightTrigger = CompatUtils.coerceIn(
-                            LayoutUtils.roundToInt(Math.max(event.getAxisValue(18), event.getAxisValue(22)) * 255.0F), 0, 255);
+                    gamepad.rightTrigger = MathClamp.clamp(
+                            MaxFunction.roundToInt(Math.max(event.getAxisValue(18), event.getAxisValue(22)) * 255.0F), 0, 255);
                     float hatX = event.getAxisValue(15);
                     float hatY = event.getAxisValue(16);
                     // Hat axes become a bitmask with a 0.5 dead zone: up 1, right 2, down 4, left
@@ -371,7 +366,7 @@ public final class RemotePlayViewerActivity extends ComponentActivity {
                         pointer.secondActive = false;
                         int[] slots = pointer.slots;
                         Arrays.fill(slots, 0, slots.length, 0);
-                        pointer.sink.send(pointer.snapshot());
+                        pointer.sink.invoke(pointer.snapshot());
                     }
                 }
                 // While an invite reply is pending, every controller key is consumed here. On
@@ -491,22 +486,23 @@ public final class RemotePlayViewerActivity extends ComponentActivity {
         // The body is skipped when this activity instance is unchanged and the composer allows
         // skipping.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Modifier area = SizeModifiers.size(BoxAligner.INSTANCE.align(EmptyModifier.INSTANCE, Alignments.topCenter),
+            Modifier area = SizeModifiers.size(BoxScopeInstance.INSTANCE.align(EmptyModifier.INSTANCE, Alignments.topCenter),
                     260.0F, 96.0F);
             boolean thisChanged = composer.changed(this);
             Object handler = composer.rememberedValue();
             if (thisChanged || handler == ComposerConstants.EMPTY) {
-                handler = new ViewerPointerHandler(this, 0);
+                handler = (PointerInputEventHandler) (scope, continuation) -> scope.awaitPointerEventScope(
+                        (awaitScope, inner) -> new RemotePlayHudPoller(this).pollExitButton(awaitScope, inner), continuation);
                 composer.updateRememberedValue(handler);
             }
-            BlankBox.box(PointerModifiers.pointerInput(area, UnitKey.INSTANCE, (PointerInputEventHandler) handler),
+            BoxKt.Box(SuspendingPointerInputFilterKt.pointerInput(area, Unit.INSTANCE, (PointerInputEventHandler) handler),
                     composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ViewerComposables(this, changed, 4));
+            scope.updateScope(new RemotePlayViewerContent(this, changed, 4));
         }
     }
 
@@ -516,22 +512,22 @@ public final class RemotePlayViewerActivity extends ComponentActivity {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Localization.ensureLoaded();
             String label = "\u2715  ".concat(Localization.translate("remoteplay.viewer.leave"));
-            long white = Colors.WHITE;
-            Modifier top = LayoutUtils.paddingSides(
-                    BoxAligner.INSTANCE.align(EmptyModifier.INSTANCE, Alignments.topCenter), 0.0F, 10.0F, 0.0F, 0.0F, 13);
+            long white = BrushLong.WHITE;
+            Modifier top = PaddingModifiers.paddingEdges(
+                    BoxScopeInstance.INSTANCE.align(EmptyModifier.INSTANCE, Alignments.topCenter), 0.0F, 10.0F, 0.0F, 0.0F, 13);
             // 50 percent corners make the ends of the pill fully round.
-            PercentCornerSize corner = new PercentCornerSize(50.0F);
+            CornerSize corner = CornerSizeKt.CornerSize(50);
             Modifier pill = ModifierSupport.background(
-                    ShapeModifiers.clip(top, CornerShapes.rounded(corner, corner, corner, corner)),
-                    Colors.withAlpha(0.6F, Colors.BLACK), ShapeModifiers.rectangleShape);
+                    ClipKt.clip(top, new RoundedCornerShape(corner, corner, corner, corner)),
+                    BrushLong.withAlpha(0.6F, BrushLong.BLACK), RectangleShapeKt.getRectangleShape());
             boolean thisChanged = composer.changed(this);
             Object onClick = composer.rememberedValue();
             if (thisChanged || onClick == ComposerConstants.EMPTY) {
-                onClick = new ViewerClickActions(this, 6);
+                onClick = (Function0) () -> { toggleMenu(); return Unit.INSTANCE; };
                 composer.updateRememberedValue(onClick);
             }
             TextComposable.text(label,
-                    LayoutUtils.paddingSymmetric(ClickModifiers.clickable(pill, false, null, (ClickHandler) onClick, 15),
+                    PaddingModifiers.paddingSymmetric(ClickModifiers.clickable(pill, false, null, (Function0) onClick, 15),
                             18.0F, 9.0F),
                     white, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262136);
         } else {
@@ -539,7 +535,7 @@ public final class RemotePlayViewerActivity extends ComponentActivity {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ViewerComposables(this, changed, 5));
+            scope.updateScope(new RemotePlayViewerContent(this, changed, 5));
         }
     }
 
@@ -551,9 +547,9 @@ public final class RemotePlayViewerActivity extends ComponentActivity {
         int dirty = changed | (composer.changed(this) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier base = EmptyModifier.INSTANCE;
-            Modifier panel = LayoutUtils.paddingAll(
-                    ModifierSupport.background(BoxAligner.INSTANCE.align(base, Alignments.center),
-                            Colors.withAlpha(0.85F, Colors.BLACK), Shapes.rounded(16.0F)),
+            Modifier panel = PaddingModifiers.paddingAll(
+                    ModifierSupport.background(BoxScopeInstance.INSTANCE.align(base, Alignments.center),
+                            BrushLong.withAlpha(0.85F, BrushLong.BLACK), Shapes.rounded(16.0F)),
                     24.0F);
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
                     Arrangements.spacedBy(12.0F), Alignments.centerHorizontally, composer, 54);
@@ -580,12 +576,12 @@ public final class RemotePlayViewerActivity extends ComponentActivity {
             NodeUpdater.set(setModifier, composer, columnModifier);
             Localization.ensureLoaded();
             String question = Localization.translate("remoteplay.viewer.leaveQuestion");
-            long white = Colors.WHITE;
+            long white = BrushLong.WHITE;
             TextComposable.text(question, null, white, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384,
                     0, 262138);
             Localization.ensureLoaded();
             TextComposable.text(Localization.translate("remoteplay.viewer.leaveButtons"), null,
-                    Colors.withAlpha(0.7F, white), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0,
+                    BrushLong.withAlpha(0.7F, white), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0,
                     262138);
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
                     Arrangements.spacedBy(12.0F), Alignments.centerVertically, composer, 6);
@@ -606,18 +602,18 @@ public final class RemotePlayViewerActivity extends ComponentActivity {
             Object firstClick = composer.rememberedValue();
             Object empty = ComposerConstants.EMPTY;
             if (thisChanged || firstClick == empty) {
-                firstClick = new ViewerClickActions(this, 4);
+                firstClick = (Function0) () -> { finish(); return Unit.INSTANCE; };
                 composer.updateRememberedValue(firstClick);
             }
-            Buttons.filledButton((ClickHandler) firstClick, null, false, null, null, null, null,
+            Buttons.filledButton((Function0) firstClick, null, false, null, null, null, null,
                     ViewerButtonLabels.leaveFilledLabel, composer, 805306368, 510);
             boolean thisChangedAgain = composer.changed(this);
             Object secondClick = composer.rememberedValue();
             if (thisChangedAgain || secondClick == empty) {
-                secondClick = new ViewerClickActions(this, 5);
+                secondClick = (Function0) () -> { menuOpen.setValue(Boolean.FALSE); return Unit.INSTANCE; };
                 composer.updateRememberedValue(secondClick);
             }
-            Buttons.outlinedButton((ClickHandler) secondClick, null, false, null, null, null, null, null,
+            Buttons.outlinedButton((Function0) secondClick, null, false, null, null, null, null, null,
                     ViewerButtonLabels.leaveOutlinedLabel, composer, 805306368, 510);
             // The two end calls close the row and then the column, in reverse order of opening.
             composer.endNode();
@@ -627,7 +623,7 @@ public final class RemotePlayViewerActivity extends ComponentActivity {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ViewerComposables(this, changed, 3));
+            scope.updateScope(new RemotePlayViewerContent(this, changed, 3));
         }
     }
 
@@ -636,8 +632,8 @@ public final class RemotePlayViewerActivity extends ComponentActivity {
         int dirty = changed | (composer.changed(this) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier base = EmptyModifier.INSTANCE;
-            Modifier panel = LayoutUtils.paddingAll(
-                    SizeModifiers.widthIn(BoxAligner.INSTANCE.align(base, Alignments.center), Float.NaN, 520.0F), 24.0F);
+            Modifier panel = PaddingModifiers.paddingAll(
+                    SizeModifiers.widthIn(BoxScopeInstance.INSTANCE.align(base, Alignments.center), Float.NaN, 520.0F), 24.0F);
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
                     Arrangements.spacedBy(12.0F), Alignments.centerHorizontally, composer, 54);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -666,19 +662,19 @@ public final class RemotePlayViewerActivity extends ComponentActivity {
             if (value == null) {
                 composer.startReplaceGroup(153428440);
                 Localization.ensureLoaded();
-                TextComposable.text(Localization.translate("remoteplay.viewer.preparing"), null, Colors.WHITE, 0L, null,
+                TextComposable.text(Localization.translate("remoteplay.viewer.preparing"), null, BrushLong.WHITE, 0L, null,
                         null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(153549619);
                 Localization.ensureLoaded();
                 String title = Localization.translate("remoteplay.viewer.sendReply");
-                long white = Colors.WHITE;
+                long white = BrushLong.WHITE;
                 TextComposable.text(title, null, white, 0L, null, null, 0L, TextAligns.center(), 0L, 0, false, 0, 0,
                         null, composer, 384, 0, 261114);
                 // The preview shows the first 32 characters and always appends "...", even to
                 // shorter text.
-                TextComposable.text(StringUtils.take(32, value).concat("..."), null, Colors.withAlpha(0.6F, white), 0L,
+                TextComposable.text(StringUtils.take(32, value).concat("..."), null, BrushLong.withAlpha(0.6F, white), 0L,
                         null, TextFonts.previewFont, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262010);
                 MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
                         Arrangements.spacedBy(12.0F), Alignments.centerVertically, composer, 6);
@@ -699,24 +695,24 @@ public final class RemotePlayViewerActivity extends ComponentActivity {
                 Object firstClick = composer.rememberedValue();
                 Object empty = ComposerConstants.EMPTY;
                 if (thisChanged || firstClick == empty) {
-                    firstClick = new ViewerClickActions(this, 2);
+                    firstClick = (Function0) () -> { RemotePlayHelpers.copyToClipboard(this, (String) replyText.getValue()); return Unit.INSTANCE; };
                     composer.updateRememberedValue(firstClick);
                 }
-                Buttons.outlinedButton((ClickHandler) firstClick, null, false, null, null, null, null, null,
+                Buttons.outlinedButton((Function0) firstClick, null, false, null, null, null, null, null,
                         ViewerButtonLabels.replyOutlinedLabel, composer, 805306368, 510);
                 boolean thisChangedAgain = composer.changed(this);
                 Object secondClick = composer.rememberedValue();
                 if (thisChangedAgain || secondClick == empty) {
-                    secondClick = new ViewerClickActions(this, 3);
+                    secondClick = (Function0) () -> { shareReply(); return Unit.INSTANCE; };
                     composer.updateRememberedValue(secondClick);
                 }
-                Buttons.filledButton((ClickHandler) secondClick, null, false, null, null, null, null,
+                Buttons.filledButton((Function0) secondClick, null, false, null, null, null, null,
                         ViewerButtonLabels.replyFilledLabel, composer, 805306368, 510);
                 // Closes the button row; the column is closed after the waiting text.
                 composer.endNode();
                 Localization.ensureLoaded();
                 TextComposable.text(Localization.translate("remoteplay.viewer.waitingHost"), null,
-                        Colors.withAlpha(0.7F, white), 0L, null, null, 0L, TextAligns.center(), 0L, 0, false, 0, 0, null,
+                        BrushLong.withAlpha(0.7F, white), 0L, null, null, 0L, TextAligns.center(), 0L, 0, false, 0, 0, null,
                         composer, 384, 0, 261114);
                 composer.endReplaceGroup();
             }
@@ -726,7 +722,7 @@ public final class RemotePlayViewerActivity extends ComponentActivity {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ViewerComposables(this, changed, 2));
+            scope.updateScope(new RemotePlayViewerContent(this, changed, 2));
         }
     }
 
@@ -853,26 +849,20 @@ public final class RemotePlayViewerActivity extends ComponentActivity {
                     attributes.preferredDisplayModeId = best.getModeId();
                     window.setAttributes(attributes);
                 }
-                int currentHz = LayoutUtils.roundToInt(current.getRefreshRate());
+                int currentHz = MaxFunction.roundToInt(current.getRefreshRate());
                 int modeId = best.getModeId();
-                int bestHz = LayoutUtils.roundToInt(best.getRefreshRate());
+                int bestHz = MaxFunction.roundToInt(best.getRefreshRate());
                 Log.i("RemotePlay",
-                        LogText.buildLogLine("remote play: screen ", currentHz, " Hz, asked for mode ", modeId, " (")
+                        Strings.builderOf("remote play: screen ", currentHz, " Hz, asked for mode ", modeId, " (")
                                 .append(bestHz).append(" Hz)").toString());
             }
         }
-        CompatUtils.setDecorFitsSystemWindows(getWindow(), false);
+        MathUtils.setDecorFitsSystemWindows(getWindow(), false);
         Window window = getWindow();
         View decorView = getWindow().getDecorView();
-        ViewWrapper decorWrapper = new ViewWrapper(decorView);
-        WindowInsetsControllerWrapper insets;
-        if (Build.VERSION.SDK_INT >= 35) {
-            insets = new ModernWindowInsetsControllerWrapper(window, decorWrapper);
-        } else {
-            insets = new WindowInsetsControllerWrapper(window, decorWrapper);
-        }
-        ((WindowInsetsController) insets.controller).hide(519);
-        insets.applyBehavior();
+        WindowInsetsControllerCompat insets = WindowCompat.getInsetsController(window, decorView);
+        insets.hide(WindowInsetsCompat.Type.systemBars());
+        insets.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
         String offerExtra = getIntent().getStringExtra("offer");
         JSONObject offer;
         if (offerExtra != null) {
@@ -892,12 +882,12 @@ public final class RemotePlayViewerActivity extends ComponentActivity {
         String lobbyCode;
         if (lobbyExtra != null) {
             // A null from normalize falls through to the offer and host checks.
-            lobbyCode = LobbyCodes.normalize(lobbyExtra);
+            lobbyCode = Decoder.normalizeCode(lobbyExtra);
         } else {
             lobbyCode = null;
         }
         String hostExtra = getIntent().getStringExtra("host");
-        ConnectTarget target;
+        RemotePlayConfig target;
         // Precedence is lobby code, then invite offer, then direct host with port 38433 by
         // default. With none of them the activity finishes.
         if (lobbyCode != null) {
@@ -919,9 +909,9 @@ public final class RemotePlayViewerActivity extends ComponentActivity {
         wifiQosEnabled = isDirect
                 && getApplicationContext().getSharedPreferences("remoteplay", 0).getBoolean("wifiQos", false);
         String exitPref = getApplicationContext().getSharedPreferences("remoteplay", 0).getString("exitButton", null);
-        this.exitButtonMode = ControlModeCompanion.fromPreference(exitPref);
+        this.exitButtonMode = ControlMode.Companion.fromPreference(exitPref);
         String touchPref = getApplicationContext().getSharedPreferences("remoteplay", 0).getString("touchControls", null);
-        touchControlMode = ControlModeCompanion.fromPreference(touchPref);
+        touchControlMode = ControlMode.Companion.fromPreference(touchPref);
         statsVisible = getApplicationContext().getSharedPreferences("remoteplay", 0).getBoolean("streamStats", false);
         MutableState exitEnabled = this.exitButtonEnabled;
         ControlMode exitMode = this.exitButtonMode;
@@ -931,7 +921,7 @@ public final class RemotePlayViewerActivity extends ComponentActivity {
         touchControlsEnabled.setValue(touchControlMode == alwaysOn);
         // padBridge is static. onDestroy clears it only if this instance still owns it.
         PadControlsUi.padBridge = lifecycleCallback;
-        BackHandler.addBackCallback(getOnBackPressedDispatcher(), this, new ViewerCallbacks(this, 5));
+        OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), this, true, callback -> { toggleMenu(); return Unit.INSTANCE; });
         // When ArmsxVideoOutput is available, the view is a plain SurfaceView fed by videoOutput
         // and no WebRTC renderer is created. Otherwise videoOutput is still null when handed to
         // the session.
@@ -944,9 +934,9 @@ public final class RemotePlayViewerActivity extends ComponentActivity {
         } else {
             createRenderer();
         }
-        ViewerComposables content = new ViewerComposables(this, 6);
-        ContentSetter.setComposeContent(this, new ComposableLambdaHolder(-306884184, true, content));
-        getWindow().getDecorView().post(new ViewerTask(this, 2));
+        RemotePlayViewerContent content = new RemotePlayViewerContent(this, 6);
+        ContentSetter.setComposeContent(this, new ComposableLambdaImpl(-306884184, true, content));
+        getWindow().getDecorView().post(() -> getWindow().getDecorView().requestFocus());
         MutableState status = this.statusText;
         String text = "";
         if (isDirect) {
@@ -965,17 +955,17 @@ public final class RemotePlayViewerActivity extends ComponentActivity {
             String code = ((LobbyJoin) target).code;
             // Lobby codes are shown split after three characters, so "ABC123" reads "ABC-123". The
             // code must be at least three characters long.
-            text = String.format(format, TextJoin.concat(code.substring(0, 3), "-", code.substring(3)));
+            text = String.format(format, StringConcat.concat(code.substring(0, 3), "-", code.substring(3)));
         } else if (!isInvite) {
             // target is always one of the three types, so this branch only keeps the chain
             // exhaustive. For invites the status text stays empty.
-            SharedLambda.throwUnreachable();
+            ErrorReporter.noMatchingBranch();
             return;
         }
         status.setValue(text);
-        RemotePlayController session = new RemotePlayController(this, target, videoOutput, new ViewerClickActions(this, 7),
-                new ViewerCallbacks(this, 6), new ViewerCallbacks(this, 0), new ViewerCallbacks(this, 1),
-                new ViewerClickActions(this, 0), new ViewerClickActions(this, 1), new ViewerCallbacks(this, 2));
+        RemotePlayController session = new RemotePlayController(this, target, videoOutput, this::onConnected,
+                this::onInterrupted, this::onHostStats, this::onHostPaused,
+                this::onOfferReceived, this::onAnswerSent, this::onSessionEnded);
         SurfaceViewRenderer renderer = this.surfaceRenderer;
         // The renderer may already exist from createRenderer above while remoteSession is still
         // unset, so it is attached to the new session here.
@@ -991,13 +981,13 @@ public final class RemotePlayViewerActivity extends ComponentActivity {
             DirectHost direct = (DirectHost) target;
             String host = direct.host;
             int port = direct.port;
-            RemotePlayHelpers.startThread("rp-connect", new ConnectRunnable(host, port, session, 7), 21);
+            RemotePlayHelpers.startDaemonThread("rp-connect", new ActionTask2(port, host, session, 7), 21);
         } else if (target instanceof LobbyJoin) {
             String code = ((LobbyJoin) target).code;
-            RemotePlayHelpers.startThread("rp-lobby", new LobbyConnectTask(code, session), 21);
+            RemotePlayHelpers.startDaemonThread("rp-lobby", () -> RemotePlayController.fetchLobbyOffer(code, session), 21);
         } else {
             if (!isInvite) {
-                SharedLambda.throwUnreachable();
+                ErrorReporter.noMatchingBranch();
                 return;
             }
             Invite invite = (Invite) target;
@@ -1006,12 +996,12 @@ public final class RemotePlayViewerActivity extends ComponentActivity {
             if (invite.offer.optInt("v") != 1) {
                 session.closeSession(Localization.translate("remoteplay.bye.version"));
             } else {
-                session.offerHandler = new SessionHandler(13, new SessionAction(session, 0));
-                session.applyOffer(invite.offer);
+                session.client = this::onReply;
+                session.handleOffer(invite.offer);
                 String sdp = invite.offer.optString("sdp");
-                session.connect(sdp);
+                session.acceptOffer(sdp);
                 // An unanswered offer times out after 300000 ms, that is five minutes.
-                session.handler.postDelayed(session.offerTimeout, 300000L);
+                session.mainHandler.postDelayed(session.timeoutTask, 300000L);
             }
         }
         // Assigned last, so createRenderer sees no session until this point.
@@ -1029,7 +1019,7 @@ public final class RemotePlayViewerActivity extends ComponentActivity {
         // Drops every pending post on mainHandler, including the auto-hide and stats tasks, so
         // none runs against a destroyed activity.
         this.mainHandler.removeCallbacksAndMessages(null);
-        ActivityCallback callback = lifecycleCallback;
+        Function2 callback = lifecycleCallback;
         // Cleared only when still ours, so a newer owner of padBridge is left in place.
         if (PadControlsUi.padBridge == callback) {
             PadControlsUi.padBridge = null;
@@ -1085,7 +1075,115 @@ public final class RemotePlayViewerActivity extends ComponentActivity {
             pointer.secondActive = false;
             int[] slots = pointer.slots;
             Arrays.fill(slots, 0, slots.length, 0);
-            pointer.sink.send(pointer.snapshot());
+            pointer.sink.invoke(pointer.snapshot());
         }
+    }
+
+    /** The pad (gamepad or on-screen) changed: the host gets both merged. */
+    private Object onPadInput(Object ignored) {
+        RemotePlayController session = remoteSession;
+        if (session != null) {
+            PadState pad = gamepadState.snapshot();
+            PadState touch = pointerState.snapshot();
+            session.lobbyInfo = new PadState(pad.buttons | touch.buttons,
+                    pad.leftX != 128 || pad.leftY != 128 ? pad.leftX : touch.leftX,
+                    pad.leftX != 128 || pad.leftY != 128 ? pad.leftY : touch.leftY,
+                    pad.rightX != 128 || pad.rightY != 128 ? pad.rightX : touch.rightX,
+                    pad.rightX != 128 || pad.rightY != 128 ? pad.rightY : touch.rightY,
+                    Math.max(pad.leftTrigger, touch.leftTrigger), Math.max(pad.rightTrigger, touch.rightTrigger));
+            session.sendInput();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** A control of the on-screen pad (PadControlsUi.padBridge) was pressed or released. */
+    private Object onTouchPad(Object code, Object pressed) {
+        if (pointerState.apply((Integer) code, (Boolean) pressed)) {
+            pointerState.sink.invoke(pointerState.snapshot());
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** In TAP mode the leave button hides again 4 s after the last tap on the top of the screen. */
+    private void hideExitButton() {
+        if (exitButtonMode == ControlMode.TAP) {
+            exitButtonEnabled.setValue(Boolean.FALSE);
+        }
+    }
+
+    /** In TAP mode the touch controls hide again 15 s after the last touch. */
+    private void hideTouchControls() {
+        if (touchControlMode == ControlMode.TAP) {
+            touchControlsEnabled.setValue(Boolean.FALSE);
+        }
+    }
+
+    /** Once a second while stream stats are on: the viewer's side of the stream, under the host's. */
+    private void pollStats() {
+        RemotePlayController session = remoteSession;
+        if (session == null || session.closed || isDestroyed()) {
+            return;
+        }
+        org.webrtc.PeerConnection connection = session.peerConnection;
+        if (connection != null) {
+            connection.getStats(report -> {
+                session.statsSource = report;
+                String line = ViewerStats.describe(report);
+                mainHandler.post(() -> subtitleText.setValue(line));
+            });
+        }
+        mainHandler.postDelayed(statsTask, 1000L);
+    }
+
+    /** The connection to the host is up; the video follows. */
+    private Object onConnected() {
+        replySent.setValue(Boolean.TRUE);
+        statusText.setValue("");
+        return Unit.INSTANCE;
+    }
+
+    private Object onInterrupted(Object interrupted) {
+        pendingOverlay.setValue(interrupted);
+        return Unit.INSTANCE;
+    }
+
+    private Object onHostStats(Object line) {
+        detailText.setValue(line);
+        return Unit.INSTANCE;
+    }
+
+    private Object onHostPaused(Object paused) {
+        pendingBanner.setValue(paused);
+        return Unit.INSTANCE;
+    }
+
+    private Object onOfferReceived() {
+        if (!(Boolean) offerMode.getValue()) {
+            statusText.setValue(Localization.translate("remoteplay.viewer.preparing"));
+        }
+        return Unit.INSTANCE;
+    }
+
+    private Object onAnswerSent() {
+        if (!(Boolean) offerMode.getValue()) {
+            statusText.setValue(Localization.translate("remoteplay.viewer.waitingHost"));
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** The session ended; the reason stays on screen until the user leaves. */
+    private Object onSessionEnded(Object reason) {
+        if (reason != null && !isDestroyed()) {
+            menuOpen.setValue(Boolean.FALSE);
+            streamStarted.setValue(Boolean.FALSE);
+            replySent.setValue(Boolean.TRUE);
+            statusText.setValue(reason);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** The answer to a pasted invite is ready: it is shown for the user to send back to the host. */
+    private void onReply(JSONObject answer) {
+        replyText.setValue(answer.toString());
     }
 }

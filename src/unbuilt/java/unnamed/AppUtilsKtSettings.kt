@@ -1,0 +1,8 @@
+@file:JvmMultifileClass
+@file:JvmName("AppUtilsKt")
+
+package unnamed
+
+/** The changed flags a restart block passes on (RecomposeScopeImpl updateChangedFlags). */
+@JvmName("spreadBits")
+fun appUtilsSpreadBits(flags: Int): Int = ConstantsHolder.updateChangedFlags(flags)

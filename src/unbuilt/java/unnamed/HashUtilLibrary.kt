@@ -1,0 +1,16 @@
+@file:JvmMultifileClass
+@file:JvmName("HashUtil")
+
+package unnamed
+
+import androidx.compose.runtime.Composer
+
+// Translation outlines of the game menu under the HashUtil holder.
+
+/** Opens a replace group (the caller ends it) and returns the translation of [key]. */
+@JvmName("rememberTranslation")
+fun hashUtilRememberTranslation(groupKey: Int, composer: Composer, key: String): String =
+    ComposeShortcuts.translatedInGroup(groupKey, composer, key)
+
+@JvmName("translate")
+fun hashUtilTranslate(key: String): String = Localization.translate(key)

@@ -1,0 +1,184 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.Toast;
+
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.MutableState;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kr.co.iefriends.pcsx2.NativeApp;
+
+/** The game library screen's callbacks (LibraryScreens.showGameLibraryScreen). */
+public final class LibraryActions {
+    /** A disc image picked with the document picker boots. */
+    public static Function1 openPickedImage(Context context) {
+        return uri -> {
+            if (uri != null) {
+                try {
+                    context.getContentResolver().takePersistableUriPermission((Uri) uri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                } catch (Exception ignored) {
+                    // A picker that grants no lasting access still lets this launch read it.
+                }
+                EmulatorActivity.Companion.openUri(uri.toString(), null, false);
+            }
+            return Unit.INSTANCE;
+        };
+    }
+
+    /**
+     * An ELF picked for the game in gameState is copied under the data folder (elfdisc) and paired
+     * with the game's disc, with a toast of setText or failedText.
+     */
+    public static Function1 pairPickedElf(Context context, String setText, String failedText, MutableState gameState) {
+        return uri -> {
+            GameInfo2 game = (GameInfo2) gameState.getValue();
+            gameState.setValue(null);
+            if (uri == null || game == null) {
+                return Unit.INSTANCE;
+            }
+            boolean paired = false;
+            try {
+                File dir = new File(AppPreferences.getDataRoot(), "elfdisc");
+                dir.mkdirs();
+                String name = ((Uri) uri).getLastPathSegment();
+                name = name == null ? "game.elf" : name.substring(name.lastIndexOf('/') + 1);
+                File elf = new File(dir, name);
+                try (InputStream in = context.getContentResolver().openInputStream((Uri) uri); OutputStream out = new FileOutputStream(elf)) {
+                    if (in != null) {
+                        byte[] buffer = new byte[65536];
+                        int n;
+                        while ((n = in.read(buffer)) > 0) {
+                            out.write(buffer, 0, n);
+                        }
+                        paired = NativeApp.setElfDiscOverride(elf.getAbsolutePath(), discPath(game));
+                    }
+                }
+            } catch (Exception ignored) {
+                paired = false;
+            }
+            Toast.makeText(context, paired ? setText : failedText, Toast.LENGTH_SHORT).show();
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** The path the core opens for a game: a file's path, else the URI. */
+    public static String discPath(GameInfo2 game) {
+        Uri uri = game.uri;
+        String path = "file".equalsIgnoreCase(uri.getScheme()) ? uri.getPath() : null;
+        return path != null ? path : uri.toString();
+    }
+
+    /**
+     * While the library shows, pad navigation acts on its view model; exit is what Back does at
+     * the top of the library.
+     */
+    public static Function1 navigationListener(LibraryViewModel model, Function0 exit, MutableState menuGame) {
+        return scope -> {
+            NavigationController2.navigator = model;
+            NavigationController2.backHandler = exit;
+            return (DisposableEffectResult) () -> {
+                if (NavigationController2.navigator == model) {
+                    NavigationController2.navigator = null;
+                    NavigationController2.backHandler = null;
+                }
+            };
+        };
+    }
+
+    public static Function0 clearRecents(LibraryViewModel model, MutableState confirmState) {
+        return () -> {
+            model.clearRecentGames();
+            confirmState.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** Renames a category (keeping its games), then shows it under the new name. */
+    public static Function2 renameCategory(LibraryViewModel model, MutableState managed) {
+        return (oldName, newName) -> {
+            String from = (String) oldName;
+            String to = StringUtils.trim((String) newName).toString();
+            if (to.length() != 0 && !to.equals(from)) {
+                LinkedHashMap categories = LibraryCategories.loadCategories();
+                LinkedHashMap renamed = new LinkedHashMap();
+                for (Object key : categories.keySet()) {
+                    Object items = categories.get(key);
+                    if (key.equals(from)) {
+                        Set merged = new LinkedHashSet((Set) items);
+                        Object existing = categories.get(to);
+                        if (existing != null) {
+                            merged.addAll((Set) existing);
+                        }
+                        renamed.put(to, merged);
+                    } else if (!key.equals(to)) {
+                        renamed.put(key, items);
+                    }
+                }
+                LibraryCategories.saveCategories(renamed);
+                if (from.equals(((NavState) model.uiState.getValue()).category)) {
+                    model.setCategoryFilter(to);
+                }
+                managed.setValue(to);
+            }
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** Deletes a category (its games stay in the library) and closes its screen. */
+    public static Function0 deleteCategory(String name, LibraryViewModel model, MutableState managed) {
+        return () -> {
+            LinkedHashMap categories = LibraryCategories.loadCategories();
+            categories.remove(name);
+            LibraryCategories.saveCategories(categories);
+            if (name.equals(((NavState) model.uiState.getValue()).category)) {
+                model.setCategoryFilter(null);
+            }
+            managed.setValue(null);
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** An overflow entry: selects sort order (0 title, 1 recently played), then closes the menu. */
+    public static Function0 sortThenClose(Function1 selectSort, Function0 closeMenu, int order) {
+        return () -> {
+            selectSort.invoke(order);
+            closeMenu.invoke();
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** An overflow entry: runs action, then closes the menu. */
+    public static Function0 runThenClose(Function0 action, Function0 closeMenu) {
+        return () -> {
+            LibraryScreens.invokeBoth(action, closeMenu);
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** The icon motion entry: spinning icons on or off (preference "library.iconMotion.spin"). */
+    public static Function0 toggleIconSpin(Function0 closeMenu, boolean spinning) {
+        return () -> {
+            closeMenu.invoke();
+            MemcardCovers.iconSpin.setValue(!spinning);
+            AppPreferences.prefs().edit().putBoolean("library.iconMotion.spin", !spinning).apply();
+            return Unit.INSTANCE;
+        };
+    }
+
+    private LibraryActions() {
+    }
+}

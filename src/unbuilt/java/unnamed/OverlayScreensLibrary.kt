@@ -1,0 +1,118 @@
+@file:JvmMultifileClass
+@file:JvmName("RoomIsolationConflictException")
+
+package unnamed
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.testTag
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.zIndex
+
+// The overlay screen host of the library (menus, pickers, confirmations): a scrim over the whole
+// screen that closes the overlay when tapped or on Back, and the overlay's content on a surface,
+// at [alignment] (centred when none), at [offset] when one is given, [widthFraction] of the
+// screen wide when above 0. [initialFocusKey] names the item a pad focuses first; [extra] is
+// passed by no caller.
+
+@Composable
+@JvmName("showScreen")
+fun overlayScreen(
+    tag: String,
+    onDismiss: () -> Unit,
+    alignment: Alignment? = null,
+    widthFraction: Float = 0f,
+    initialFocusKey: String? = null,
+    extra: Any? = null,
+    offset: MenuOffset? = null,
+    content: @Composable () -> Any?,
+) {
+    BackHandler(onBack = onDismiss)
+    Box(
+        Modifier
+            .fillMaxSize()
+            .zIndex(10f)
+            .semantics { testTag = tag }
+            .background(Color.Black.copy(alpha = 0.5f))
+            .clickable(remember { MutableInteractionSource() }, null, onClick = onDismiss)
+    ) {
+        var surfaceModifier: Modifier = if (offset != null) {
+            Modifier.align(Alignment.TopStart).offset { IntOffset(offset.x, offset.y) }
+        } else {
+            Modifier.align(alignment ?: Alignment.Center).padding(16.dp)
+        }
+        surfaceModifier = if (widthFraction > 0f) {
+            surfaceModifier.fillMaxWidth(widthFraction)
+        } else {
+            surfaceModifier.widthIn(max = 560.dp).wrapContentSize()
+        }
+        Surface(
+            modifier = surfaceModifier.clickable(remember { MutableInteractionSource() }, null) {},
+            shape = RoundedCornerShape(20.dp),
+            color = MaterialTheme.colorScheme.surface,
+            tonalElevation = 6.dp,
+        ) {
+            content()
+        }
+    }
+}
+
+/**
+ * The icon viewer: the memory-card icon covers rendered so far, for the games [games] returns.
+ */
+@Composable
+@JvmName("showPromptDialog")
+fun iconViewer(onDismiss: () -> Unit, games: () -> Any?) {
+    overlayScreen("icon-viewer", onDismiss, Alignment.Center, 0.9f) {
+        androidx.compose.foundation.layout.Column(Modifier.padding(18.dp)) {
+            androidx.compose.material3.Text(Localization.translate("games.overflow.iconViewer"), style = MaterialTheme.typography.titleLarge)
+            val covers = (games() as? List<*>).orEmpty().mapNotNull { game -> MemcardCovers.findCachedCover((game as GameInfo2).serial) }
+            if (covers.isEmpty()) {
+                androidx.compose.material3.Text(Localization.translate("museum.empty"), Modifier.padding(top = 12.dp))
+            } else {
+                androidx.compose.foundation.lazy.grid.LazyVerticalGrid(
+                    androidx.compose.foundation.lazy.grid.GridCells.Adaptive(96.dp),
+                    Modifier.padding(top = 12.dp),
+                ) {
+                    items(covers.size) { index ->
+                        coil.compose.AsyncImage(covers[index], null, Modifier.padding(4.dp))
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** What the memory-card covers are, with a close button. */
+@Composable
+@JvmName("showInfoDialog")
+fun memcardCoversInfo(onDismiss: () -> Unit) {
+    overlayScreen("memcard-covers-info", onDismiss, Alignment.Center) {
+        androidx.compose.foundation.layout.Column(Modifier.padding(22.dp)) {
+            androidx.compose.material3.Text(Localization.translate("games.overflow.memcardCovers"), style = MaterialTheme.typography.titleLarge)
+            androidx.compose.material3.Text(Localization.translate("games.memcardCovers.info"), Modifier.padding(vertical = 12.dp))
+            androidx.compose.material3.TextButton(onClick = onDismiss) {
+                androidx.compose.material3.Text(Localization.translate("common.close"))
+            }
+        }
+    }
+}

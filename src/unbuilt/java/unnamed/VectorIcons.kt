@@ -1,0 +1,27 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.PathFillType
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.unit.dp
+
+/** ImageVector.Builder calls the Java screens can't make (Dp and Color parameters). */
+object VectorIcons {
+    /** A builder of an icon of width x height dp over a viewport of viewportWidth x viewportHeight. */
+    @JvmStatic
+    fun builder(width: Float, height: Float, viewportWidth: Float, viewportHeight: Float): ImageVector.Builder =
+        ImageVector.Builder(defaultWidth = width.dp, defaultHeight = height.dp, viewportWidth = viewportWidth, viewportHeight = viewportHeight)
+
+    /** A solid fill of a packed color. */
+    @JvmStatic
+    fun solid(color: Long): SolidColor = SolidColor(Color(color.toULong()))
+
+    /** Adds a filled path (non-zero fill) to the builder and builds the icon. */
+    @JvmStatic
+    fun addPathAndBuild(builder: ImageVector.Builder, nodes: List<PathNode>, fill: SolidColor): ImageVector {
+        builder.addPath(pathData = nodes, pathFillType = PathFillType.NonZero, name = "", fill = fill)
+        return builder.build()
+    }
+}

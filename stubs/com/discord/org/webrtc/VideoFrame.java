@@ -1,0 +1,11 @@
+// Stand-in for the WebRTC copy bundled with the Discord Social SDK (com.discord.org.webrtc); the SDK is not available here, so nothing runs.
+package com.discord.org.webrtc;
+
+public class VideoFrame {
+    public interface Buffer {
+        void release();
+    }
+
+    public interface I420Buffer extends Buffer {
+    }
+}

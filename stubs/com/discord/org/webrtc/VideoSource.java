@@ -1,0 +1,10 @@
+// Stand-in for the WebRTC copy bundled with the Discord Social SDK (com.discord.org.webrtc); the SDK is not available here, so nothing runs.
+package com.discord.org.webrtc;
+
+public class VideoSource {
+    public static void b(VideoSource source, VideoFrame frame) {
+    }
+
+    public static void c(VideoSource source, VideoFrame frame) {
+    }
+}

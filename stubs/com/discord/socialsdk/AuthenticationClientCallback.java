@@ -1,0 +1,5 @@
+// Stand-in for the Discord Social SDK (com.discord.socialsdk), a sign-in service that is not available here: it answers signed out and does nothing.
+package com.discord.socialsdk;
+
+public interface AuthenticationClientCallback {
+}
