@@ -15,7 +15,7 @@ ROOTS = [
     'androidx.documentfile:documentfile:1.1.0', 'androidx.core:core:1.16.0', 'androidx.core:core-ktx:1.16.0',
     'io.coil-kt:coil-compose:2.7.0', 'io.coil-kt:coil-gif:2.7.0', 'com.squareup.okhttp3:okhttp:4.12.0',
     'org.jetbrains.kotlinx:kotlinx-coroutines-android:1.10.2', 'org.jetbrains.kotlin:kotlin-reflect:2.2.10',
-    'io.getstream:stream-webrtc-android:1.3.8', 'androidx.constraintlayout:constraintlayout:2.2.1',
+    'io.getstream:stream-webrtc-android:1.3.8', 'com.github.luben:zstd-jni:1.5.7-6', 'androidx.constraintlayout:constraintlayout:2.2.1',
     'androidx.test:core:1.6.1', 'androidx.test:monitor:1.7.2',
 ]
 ALIGN = {'androidx.activity': '1.12.0', 'androidx.compose.runtime': '1.9.4', 'androidx.compose.ui': '1.9.4', 'androidx.compose.foundation': '1.9.4',
