@@ -7,20 +7,22 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.Unit;
 
 /**
- * Builds the account list from the current AccountInfo in flags.state. Signed-in and signed-out
+ * Builds the account list from the current AchievementsState in flags.state. Signed-in and signed-out
  * users get entirely different item sets.
  */
 public final class AccountListFactory implements Function0 {
-    public final SettingsFlags flags;
+    public final SettingsStore flags;
     public final String notSignedInText, reauthLabel, signInLabel, serverResetLabel, serverResetDescription, websiteLabel, achievementsLabel, noAchievementsText, logoutLabel;
-    public final kq3 navigator;
+    public final BrowserHost navigator;
     public final String signInDomain, signInDescription;
     public final Context context;
     public final List tagLabels;
-    public final ActionCallback onTagClick;
-    public final ActionCallback onAchievementClick;
+    public final MutableIntState onTagClick;
+    public final MutableIntState onAchievementClick;
     public final Map links;
     public final String optionsTitle;
     public final String optionLabelA, optionLabelB, optionLabelC, optionLabelD, optionLabelE;
@@ -28,7 +30,7 @@ public final class AccountListFactory implements Function0 {
     public final FilePickerLauncher optionsConfig;
     public final String libraryTitle, libraryId, libraryVersion, libraryAuthor, libraryDescription, libraryLink, libraryImage;
 
-    public AccountListFactory(SettingsFlags flags, String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, kq3 navigator, String str10, String str11, Context context, List tagLabels, ActionCallback onTagClick, ActionCallback onAchievementClick, Map links, String optionsTitle, String str12, String str13, String str14, String str15, String str16, List list, FilePickerLauncher optionsConfig, String str17, String str18, String str19, String str20, String str21, String str22,  String str23) {
+    public AccountListFactory(SettingsStore flags, String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, BrowserHost navigator, String str10, String str11, Context context, List tagLabels, MutableIntState onTagClick, MutableIntState onAchievementClick, Map links, String optionsTitle, String str12, String str13, String str14, String str15, String str16, List list, FilePickerLauncher optionsConfig, String str17, String str18, String str19, String str20, String str21, String str22,  String str23) {
         this.flags = flags;
         this.notSignedInText = str;
         this.reauthLabel = str2;
@@ -67,16 +69,16 @@ public final class AccountListFactory implements Function0 {
     @Override
     public final Object invoke() {
 
-        SettingsFlags h = this.flags;
+        SettingsStore h = this.flags;
         State d = h.state;
-        AccountInfo value = (AccountInfo) d.getValue();
+        AchievementsState value = (AchievementsState) d.getValue();
         List items = by1.v();
-        boolean z = value.signedIn;
+        boolean z = value.loggedIn;
         String i = value.presence;
 
         List g = value.achievements;
-        Dim dim = Dim.DIM;
-        kq3 navigator = this.navigator;
+        TextTone dim = TextTone.DIM;
+        BrowserHost navigator = this.navigator;
         Context context = this.context;
         if (z) {
             List pointParts = by1.v();
@@ -96,7 +98,7 @@ public final class AccountListFactory implements Function0 {
             // stored points give "120 HC  40 SC  300 RetroPoints".
             String summary = ListUtils.joinToString(by1.o(pointParts), "  ", null, null, null, 62);
             String presenceTitle = value.userName;
-            b00 action = new b00(29);
+            Function0 action = () -> Unit.INSTANCE;
             items.add(new LabeledItem("ra.account", presenceTitle, summary, null, null, null, null, action, 120));
 
             if (!uw4.K0(i)) {
@@ -112,7 +114,7 @@ public final class AccountListFactory implements Function0 {
                     Achievement a = iterator.next();
                     // If the count wraps past Integer.MAX_VALUE into a negative value, by1.b0()
                     // runs and the loop ends with a thrown exception.
-                    if (a.earned && ++unlocked < 0) {
+                    if (a.unlocked && ++unlocked < 0) {
                         by1.b0();
                         throw null;
                     }
@@ -138,12 +140,16 @@ public final class AccountListFactory implements Function0 {
                     throw null;
                 }
                 String tag = (String) o;
-                chips.add(new ChipItem(tag, false,
-                        new ErrorReporterHelper(index, this.onTagClick, 6)));
+                MutableIntState filter = this.onTagClick;
+                int chosen = index;
+                chips.add(new OptionItem(tag, false, () -> {
+                    filter.setIntValue(chosen);
+                    return Unit.INSTANCE;
+                }));
                 index = i1;
             }
 
-            List g1 = ((AccountInfo) d.getValue()).sets;
+            List g1 = ((AchievementsState) d.getValue()).subsets;
             Iterable achievements;
             // Set chips are added only when there is more than one set. A single set adds no chip.
             if (g1.size() > 1) {
@@ -151,22 +157,22 @@ public final class AccountListFactory implements Function0 {
             } else {
                 achievements = null;
             }
-            ActionCallback onAchievementClick = this.onAchievementClick;
+            MutableIntState onAchievementClick = this.onAchievementClick;
             if (achievements != null) {
                 Iterator it = achievements.iterator();
                 while (it.hasNext()) {
-                    GameSet a = (GameSet) it.next();
+                    AchievementSubset a = (AchievementSubset) it.next();
                     String title = a.title;
-                    chips.add(new ChipItem(title, false,
-                            new ListenerHelper(22, a, onAchievementClick)));
+                    chips.add(new OptionItem(title, false,
+                            new DispatchTask4(22, a, onAchievementClick)));
                 }
             }
 
             List chipList = by1.o(chips);
             Map map = this.links;
-            LinkActionHelper listAction = new LinkActionHelper(this.flags, onAchievementClick, this.onTagClick, context, map, 9);
-            RowType gridType = RowType.GRID;
-            items.add(new DetailItem("ra.list", achievementsTitle, null, null, null, gridType, null, null,
+            UiTask listAction = new UiTask(this.flags, onAchievementClick, this.onTagClick, context, map, 9);
+            ItemKind gridType = ItemKind.GRID;
+            items.add(new ItemData("ra.list", achievementsTitle, null, null, null, gridType, null, null,
                     chipList, null, null, listAction, 3508));
 
             // The "ra.none" header is added after the list row, so an empty achievement list still
@@ -183,10 +189,10 @@ public final class AccountListFactory implements Function0 {
             String label5 = this.optionLabelE;
             List optionList = this.optionItems;
             FilePickerLauncher config = this.optionsConfig;
-            ActionItem optionsAction = new ActionItem(this.flags, label1, label2, label3, label4, label5, optionList, config, 3);
+            SettingsTaskProvider optionsAction = new SettingsTaskProvider(this.flags, label1, label2, label3, label4, label5, optionList, config, 3);
             String optionsTitle = this.optionsTitle;
-            RowType rowsType = RowType.ROWS;
-            items.add(new DetailItem("ra.options", optionsTitle, null, null, null, rowsType, null, null, null, null, null, optionsAction, 4020));
+            ItemKind rowsType = ItemKind.ROWS;
+            items.add(new ItemData("ra.options", optionsTitle, null, null, null, rowsType, null, null, null, null, null, optionsAction, 4020));
             String libId = this.libraryId;
             String libVersion = this.libraryVersion;
             String libAuthor = this.libraryAuthor;
@@ -195,9 +201,12 @@ public final class AccountListFactory implements Function0 {
             String libImage = this.libraryImage;
             MenuItemsProvider libraryItems = new MenuItemsProvider(libId, libVersion, libAuthor, libDesc, libLink, libImage, context, 1);
             String libTitle = this.libraryTitle;
-            items.add(new DetailItem("ra.library", libTitle, null, null, null, rowsType, null, null, null, null, null, libraryItems, 4020));
+            items.add(new ItemData("ra.library", libTitle, null, null, null, rowsType, null, null, null, null, null, libraryItems, 4020));
             String refreshLabel = Localization.get("games.card.refresh");
-            RefreshHelper refreshAction = new RefreshHelper(h, 23);
+            Function0 refreshAction = () -> {
+                h.refresh();
+                return Unit.INSTANCE;
+            };
             items.add(new LabeledItem("ra.refresh", refreshLabel, null, null, null, null, null, refreshAction, 124));
             String logoutLabel = this.logoutLabel;
             TaskRunnable3 logoutAction = new TaskRunnable3(navigator, logoutLabel, this.flags, 4);
@@ -213,14 +222,19 @@ public final class AccountListFactory implements Function0 {
             MultiStepTask signInAction = new MultiStepTask(this.flags, navigator, domain, descr, 12);
             items.add(new LabeledItem("ra.signIn", label, null, null, null, null, null, signInAction, 124));
 
-            // The reset action is handed the same builder that holds these items, before the reset
-            // row itself is added.
-            SignInHelper resetAction = new SignInHelper(items);
+            // The reset action drops the server override, so the default server applies again.
+            Function0 resetAction = () -> {
+                try {
+                    kr.co.iefriends.pcsx2.NativeApp.clearAchievementsHostOverride();
+                } catch (Throwable ignored) {
+                }
+                return Unit.INSTANCE;
+            };
             label = this.serverResetLabel;
             items.add(new LabeledItem("ra.serverReset", label, null, null, null, null, null, resetAction, 124));
             label = this.serverResetDescription;
             items.add(new HeaderItem("ra.serverResetDesc", label, dim, 8));
-            CrashHelper websiteAction = new CrashHelper(this.context, 14);
+            SettingsActionTask websiteAction = new SettingsActionTask(this.context, 14);
             label = this.websiteLabel;
             items.add(new LabeledItem("ra.website", label, null, null, null, null, null, websiteAction, 124));
         }

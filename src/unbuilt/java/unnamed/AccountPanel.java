@@ -85,10 +85,10 @@ public final class AccountPanel implements Function2 {
                     // The TimerHolder captures uw only on first creation. If a new state object is
                     // passed later, the stored button action keeps the old one.
                     if (remembered == sc0.a) {
-                        remembered = new TimerHolder(10, uw);
+                        remembered = (Function0) () -> { uw.setValue(null); return Unit.INSTANCE; };
                         composer.updateRememberedValue(remembered);
                     }
-                    ComposeLambda.button((Function0) remembered, null, false, null, null, null, pd5.o, composer, 805306374, 510);
+                    em0.h((Function0) remembered, null, false, null, null, null, LibraryLabels.ok, composer, 805306374, 510);
                     composer.endNode();
                     composer.endNode();
                 } else {
@@ -103,7 +103,7 @@ public final class AccountPanel implements Function2 {
                     ColorScheme metrics1 = (ColorScheme) composer1.consume(MetricsKey.local);
                     // z is never set to true, so the wrapped panel always uses variant 0 (the
                     // card) with the same title and state.
-                    py4.a(null, zc4.a(20.0f), SchemeColors.surface(metrics1), 0L, 3.0f, 0.0f, null, ComposeLambda.lambda(716113989, new AccountPanel(this.title, uw, z ? 1 : 0), composer1), composer1, 12607488, 105);
+                    py4.a(null, zc4.a(20.0f), SchemeColors.surface(metrics1), 0L, 3.0f, 0.0f, null, EmptyIteratorHolder.composableLambda(716113989, new AccountPanel(this.title, uw, z ? 1 : 0), composer1), composer1, 12607488, 105);
                     return a;
                 }
                 composer1.skipToGroupEnd();
@@ -176,9 +176,9 @@ public final class AccountPanel implements Function2 {
             ProvidableCompositionLocal themeKey = TypographyKt.getLocalTypography();
             TextStyle iconStyle = ((Typography) composer3.consume(themeKey)).getTitleLarge();
             Toast2.text(label, null, SchemeColors.primary((ColorScheme) composer3.consume(MetricsKey.local)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, iconStyle, composer3, 0, 0, 131066);
-            SpacerHelper.spacer(composer3, SizeModifiers.width(h2, 10.0f));
+            Spacers.spacer(composer3, SizeModifiers.width(h2, 10.0f));
             TextStyle textStyle = ((Typography) composer3.consume(themeKey)).getTitleMedium();
-            WeightedSlot weight = new WeightedSlot(1.0f, true);
+            ThresholdElement weight = new ThresholdElement(1.0f, true);
             // Weight 1 lets the title take the remaining row width after the indicator and its
             // 10-wide spacer.
             Toast2.text(this.title, weight, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer3, 0, 0, 131068);

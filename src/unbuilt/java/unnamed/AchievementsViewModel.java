@@ -37,14 +37,14 @@ public final class AchievementsViewModel extends AndroidViewModel {
     public final void cycleMode(int dir) {
         // Java's % can be negative, so the length is added before the second %. Index 0, dir -1, 4
         // modes: (-1 % 4 + 4) % 4 = 3, the last mode.
-        setMode((RunMode)RunMode.modes.get(((RunMode.modes.indexOf(((EmulationMenuUiState)state.getValue()).tab) + dir) % RunMode.modes.items.length + RunMode.modes.items.length) % RunMode.modes.items.length));
+        setMode((RunMode)RunMode.modes.get(((RunMode.modes.indexOf(((EmulationMenuUiState)state.getValue()).tab) + dir) % RunMode.modes.size() + RunMode.modes.size()) % RunMode.modes.size()));
     }
 
     /**
      * A null runMode keeps the current tab.
      */
     public final void refresh(RunMode runMode) {
-        SettingsState3 settings = (SettingsState3)OsdManager.settingsState.getValue();
+        SettingsState3 settings = (SettingsState3)HotkeyActions.settingsState.getValue();
         Object achievementsRaw;
         try {
             achievementsRaw = NativeApp.getAchievementsJSON();
@@ -88,7 +88,7 @@ public final class AchievementsViewModel extends AndroidViewModel {
         String crc = crcObject instanceof Result.Failure ? "" : (String)crcObject;
         // Only a CRC that matches crcPattern and is not "00000000" is kept. Anything else is
         // stored as "".
-        String validatedCrc = !Validation.crcPattern.matches(crc) || crc.equals("00000000") ? null : crc;
+        String validatedCrc = !GameCrcLookup.crcPattern.matches(crc) || crc.equals("00000000") ? null : crc;
         String safeCrc = validatedCrc == null ? "" : validatedCrc;
         String summary;
         // With achievements the summary reads "unlocked / total", e.g. 3 of 10 unlocked gives "3 /
@@ -117,7 +117,7 @@ public final class AchievementsViewModel extends AndroidViewModel {
         EmulationMenuUiState current = (EmulationMenuUiState)state.getValue();
         RunMode tab = runMode == null ? ((EmulationMenuUiState)state.getValue()).tab : runMode;
         int saveSlot = (int)EmulatorActivity.currentSaveSlot.getValue();
-        boolean rumbleEnabled = SettingsExtensions.readBoolean(EmulatorActivity.Companion, "pad.rumble.enabled", true);
+        boolean rumbleEnabled = PreferenceAccess.getBoolean(EmulatorActivity.Companion, "pad.rumble.enabled", true);
         boolean multitapEnabled = PadKeys.isEnabled("pad.multitap.enabled");
         Object hardcoreObject;
         try {
@@ -136,17 +136,17 @@ public final class AchievementsViewModel extends AndroidViewModel {
         long softcoreScore = jsonObject != null ? jsonObject.optLong("softcoreScore") : 0L;
         if (softcoreScore < 0L) softcoreScore = 0L;
         String avatarUrl = jsonObject != null ? jsonObject.optString("avatarUrl") : null;
-        EmulationMenuUiState next = EmulationMenuUiState.copy(current, tab, saveSlot, settings, rumbleEnabled, multitapEnabled, hardcore, null, summary, userName, score, softcoreScore, avatarUrl != null ? avatarUrl : "", achievements, richPresence, safeCrc, 64);
+        EmulationMenuUiState next = EmulationMenuUiState.copy$default(current, tab, saveSlot, settings, rumbleEnabled, multitapEnabled, hardcore, null, summary, userName, score, softcoreScore, avatarUrl != null ? avatarUrl : "", achievements, richPresence, safeCrc, 64);
         state.setValue(next);
     }
 
     /**
-     * Runs the pending job if one is set; otherwise it toggles the menu.
+     * Runs the pending job if one is set; otherwise it closes the menu.
      */
     public final void cancelJob() {
         Function0 current = job;
         if (current != null) current.invoke();
-        else OsdManager.toggleMenu();
+        else HotkeyActions.closeMenu();
     }
 
     /**
@@ -161,7 +161,7 @@ public final class AchievementsViewModel extends AndroidViewModel {
         }
         EmulationMenuUiState current = (EmulationMenuUiState)state2.getValue();
         EmulationMenuUiState next = current;
-        next = EmulationMenuUiState.copy(next, runMode, 0, null, false, false, false, null, null, null, 0, 0, null, null, null, null, 32766);
+        next = EmulationMenuUiState.copy$default(next, runMode, 0, null, false, false, false, null, null, null, 0, 0, null, null, null, null, 32766);
         state2.setValue(next);
         AppContext.lastTab = runMode;
         AppContext.hasLoadedGame = false;
@@ -177,7 +177,7 @@ public final class AchievementsViewModel extends AndroidViewModel {
         MutableState state2 = state;
         EmulationMenuUiState current = (EmulationMenuUiState)state2.getValue();
         next = current;
-        next = EmulationMenuUiState.copy(next, null, normalized, null, false, false, false, null, null, null, 0, 0, null, null, null, null, 32765);
+        next = EmulationMenuUiState.copy$default(next, null, normalized, null, false, false, false, null, null, null, 0, 0, null, null, null, null, 32765);
         state2.setValue(next);
     }
 
@@ -195,12 +195,12 @@ public final class AchievementsViewModel extends AndroidViewModel {
      * afterwards, so the UI copies whatever applySettingsProfile stored.
      */
     public final void updateState(Function1 transform) {
-        MutableState settingsState2 = OsdManager.settingsState;
-        OsdManager.applySettingsProfile((SettingsState3)transform.invoke(settingsState2.getValue()));
+        MutableState settingsState2 = HotkeyActions.settingsState;
+        HotkeyActions.applySettingsProfile((SettingsState3)transform.invoke(settingsState2.getValue()));
         MutableState state2 = state;
         EmulationMenuUiState current = (EmulationMenuUiState)state2.getValue();
         EmulationMenuUiState next = current;
-        next = EmulationMenuUiState.copy(next, null, 0, (SettingsState3)settingsState2.getValue(), false, false, false, null, null, null, 0, 0, null, null, null, null, 32763);
+        next = EmulationMenuUiState.copy$default(next, null, 0, (SettingsState3)settingsState2.getValue(), false, false, false, null, null, null, 0, 0, null, null, null, null, 32763);
         state2.setValue(next);
     }
 }

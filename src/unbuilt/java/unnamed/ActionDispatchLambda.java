@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Canvas;
 import kotlinx.coroutines.Job;
 
 import androidx.compose.foundation.text.modifiers.SelectionController;
@@ -236,7 +237,7 @@ public final class ActionDispatchLambda implements Function1 {
             case 15:
                 final Drawable drawable = (Drawable) target;
                 final DrawContext drawScope = (DrawContext) arg;
-                final CanvasDrawing canvas = drawScope.getDrawScope().getCanvas();
+                final Canvas canvas = drawScope.getDrawScope().getCanvas();
                 // The size packs two float bit patterns, width high and height low. They are
                 // truncated for the bounds, so 100.7x50.2 becomes 100x50.
                 final float intBitsToFloat = Float.intBitsToFloat((int)(drawScope.getSize() >> 32L));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
 import androidx.compose.foundation.ScrollNode;
 
 import java.util.LinkedHashMap;
@@ -29,7 +30,7 @@ public final class ActionFunctionImpl implements Function1 {
         this.source = source;
     }
 
-    public ActionFunctionImpl(VerticalScrollLayout scrollLayout, CachedLayoutNode placeable, int value) {
+    public ActionFunctionImpl(VerticalScrollLayout scrollLayout, Placeable placeable, int value) {
         this.kind = 4;
         this.target = scrollLayout;
         this.source = placeable;
@@ -165,7 +166,7 @@ public final class ActionFunctionImpl implements Function1 {
             }
             case 3: {
                 ScrollNode scrollNode = (ScrollNode) this.target;
-                CachedLayoutNode placeable = (CachedLayoutNode) this.source;
+                Placeable placeable = (Placeable) this.source;
                 PlacementContext placementContext = (PlacementContext) obj;
                 int position = scrollNode.scrollState.position.getIntValue();
                 if (position < 0) {
@@ -186,7 +187,7 @@ public final class ActionFunctionImpl implements Function1 {
             }
             default: {
                 VerticalScrollLayout scrollLayout = (VerticalScrollLayout) this.target;
-                CachedLayoutNode placeable2 = (CachedLayoutNode) this.source;
+                Placeable placeable2 = (Placeable) this.source;
                 PlacementContext placementContext2 = (PlacementContext) obj;
                 int cursorOffset = scrollLayout.cursorOffset;
                 TextScroller scroller = scrollLayout.scroller;
@@ -194,8 +195,8 @@ public final class ActionFunctionImpl implements Function1 {
                 LayoutResultHolder holder = (LayoutResultHolder) scrollLayout.layoutResultProvider.get();
                 // holder may be null, in which case the cursor rect is computed without a layout
                 // result.
-                CursorBounds cursor = CursorRects.cursorRect(placementContext2, cursorOffset, transformedText, holder != null ? holder.value : null, false, placeable2.width);
-                scroller.update(ScrollOrientation.Vertical, cursor, this.value, placeable2.height);
+                CursorBounds cursor = CursorRects.cursorRect(placementContext2, cursorOffset, transformedText, holder != null ? holder.value : null, false, placeable2.getWidth());
+                scroller.update(ScrollOrientation.Vertical, cursor, this.value, placeable2.getHeight());
                 // The offset is negated and rounded, so 12.6 places the child at -13.
                 PlacementContext.place(placementContext2, placeable2, 0, Math.round(-scroller.offset.getFloatValue()));
                 return UnitValue.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Both kinds make the same call, so kind does not change behaviour.
  */
-public final class ActionHandler implements ComposeLambda {
+public final class ActionHandler implements Function2 {
     public final int kind;
     public final String title;
     public final String value;
@@ -27,7 +28,7 @@ public final class ActionHandler implements ComposeLambda {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:

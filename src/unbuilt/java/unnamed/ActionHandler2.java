@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import java.util.LinkedHashMap;
 import kotlin.Unit;
 import androidx.compose.ui.text.TextStyle;
@@ -7,7 +8,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 
-public final class ActionHandler2 implements pg1{
+public final class ActionHandler2 implements Function3{
 	
 	public final int actionIndex;
 	
@@ -21,7 +22,7 @@ public final class ActionHandler2 implements pg1{
 
 	// Each index renders one fixed label; the label is only drawn when the composer says the group must run.
 	@Override
-	public final Object j(Object obj1, Object obj2, Object obj3) {
+	public final Object invoke(Object obj1, Object obj2, Object obj3) {
 		// Each branch casts obj1 to jd4 (hy for index 3), obj2 to pi1 and obj3 to Integer. A wrong
 		// type throws ClassCastException, and a null obj3 throws NullPointerException on unboxing.
 		int index = this.actionIndex;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -8,10 +10,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ActionInvoker implements Function0 {
    public final int variant;
-   public final UnaryAction key;
+   public final Function1 key;
    public final GameInfo2 lock;
 
-   public ActionInvoker(final UnaryAction key, final GameInfo2 lock, final int variant) {
+   public ActionInvoker(final Function1 key, final GameInfo2 lock, final int variant) {
       this.variant = variant;
       this.key = key;
       this.lock = lock;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import java.util.LinkedHashMap;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
@@ -70,7 +71,7 @@ public final class ActionMenuLambda implements Function3 {
                     // The modifiers wrap inside out. MaxFunction.E with Dimens.g comes first, then
                     // full width, then vertical padding Dimens.f, then DropdownMenu.c with
                     // Dispatch.A.
-                    ComposeCaches.renderContent(ComposeUtilsKt.E(SizeModifiers.paddingVertical(SizeModifiers.fillWidth(MaxFunction.E(IdentityModifier.instance, 0.0f, Dimens.g, 1), 1.0f), Dimens.f), DropdownMenu.c, Dispatch.A), Text2, 0);
+                    BoxKt.Box(ComposeUtilsKt.E(SizeModifiers.paddingVertical(SizeModifiers.fillWidth(MaxFunction.E(IdentityModifier.instance, 0.0f, Dimens.g, 1), 1.0f), Dimens.f), DropdownMenu.c, Dispatch.A), Text2, 0);
                 } else {
                     Text2.skipToGroupEnd();
                 }
@@ -151,7 +152,7 @@ public final class ActionMenuLambda implements Function3 {
                         Modifier modifierB = ActionScope.a(0.38f);
                         // The second node is opened before the first is closed, so it is nested
                         // inside it.
-                        MeasurePolicy measurePolicy = ComposeCaches.lookupCache(LogcatDumper.i, false);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(LogcatDumper.i, false);
                         int hashCode2 = Long.hashCode(Button.getCompositeKeyHashCode());
                         CompositionLocalMap persistentMap2 = Button.getCurrentCompositionLocalMap();
                         Modifier combine2 = ComposeUtilsKt.S(Button, modifierB);
@@ -276,7 +277,7 @@ public final class ActionMenuLambda implements Function3 {
                     object = new CallbackLambda(16);
                     ComposeFreeFormLayoutPreview1.updateRememberedValue(object);
                 }
-                ComposeCaches.renderContent(ComposeHelpersKt.wrapWithNamedLayer(modifierE, false, null, (Function0) object, 15), ComposeFreeFormLayoutPreview1, 0);
+                BoxKt.Box(ComposeHelpersKt.wrapWithNamedLayer(modifierE, false, null, (Function0) object, 15), ComposeFreeFormLayoutPreview1, 0);
                 return sf5.a;
             case 10:
                 ActionScope DisposableEffect8 = (ActionScope) arg0;
@@ -366,7 +367,7 @@ public final class ActionMenuLambda implements Function3 {
                     // This single node has 240.0f vertical padding on full width and holds only a
                     // progress indicator. Its one f0 is closed by the one p(true) below.
                     Modifier modifierD = SizeModifiers.paddingVertical(SizeModifiers.fillWidth(IdentityModifier.instance, 1.0f), 240.0f);
-                    MeasurePolicy measurePolicy2 = ComposeCaches.lookupCache(LogcatDumper.m, false);
+                    MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(LogcatDumper.m, false);
                     int hashCode4 = Long.hashCode(Scaffold.getCompositeKeyHashCode());
                     CompositionLocalMap PageViewItem2 = Scaffold.getCurrentCompositionLocalMap();
                     Modifier combine4 = ComposeUtilsKt.S(Scaffold, modifierD);

@@ -32,12 +32,12 @@ public final class ActionRunner implements Function1 {
             case 1:
                 // Remembers the captured group and returns an indexed placeholder for it.
                 RegexMatch match = (RegexMatch) obj;
-                arrayList.add(((MatchGroupList) match.groupValues()).get(1));
+                arrayList.add(((List) match.groupValues()).get(1));
                 return Formatter2.placeholder(arrayList.size() - 1, "\u0002\u0001", "\u0001\u0002");
             case 2:
                 RegexMatch match2 = (RegexMatch) obj;
                 TextPattern pattern = LicenseText.pattern;
-                String captured = (String) arrayList.get(Integer.parseInt((String) ((MatchGroupList) match2.groupValues()).get(1)));
+                String captured = (String) arrayList.get(Integer.parseInt((String) ((List) match2.groupValues()).get(1)));
                 String stripped = LicenseText.stripPattern.replace(captured, "");
                 return StringUtils.trimStart(StringUtils.trimEnd(LicenseText.linkPattern.replaceMatches(stripped, new ActionDispatcher4(11)), '\n')).toString();
             case 3:

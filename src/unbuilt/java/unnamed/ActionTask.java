@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.pager.PagerStateKt;
 import android.content.SharedPreferences;
 import android.opengl.GLES20;
 import android.util.Log;
@@ -31,7 +32,7 @@ public final class ActionTask implements Function0 {
                 return sf5.a;
             }
             case 1: {
-                return new SizedCounter(this.index, 0.0f, (Function0) this.target);
+                return PagerStateKt.PagerState(this.index, 0.0f, (Function0) this.target);
             }
             case 2: {
                 String str = (String) this.target;

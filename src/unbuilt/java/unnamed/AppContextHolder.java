@@ -71,6 +71,72 @@ public final class AppContextHolder {
         return file.delete() || !file.exists();
     }
 
+    // The bug-report uploads (ReportUploader) under the names their callers use.
+
+    /** This run's uploads by report id. */
+    public static final ReportRecords uploads = ReportUploader.store;
+
+    /** The user's report list. */
+    public static BugReportStore store() {
+        return ReportUploader.history();
+    }
+
+    public static BugReportStore reportStore() {
+        return ReportUploader.history();
+    }
+
+    /** Stops a report's upload. */
+    public static void process(String id) {
+        ReportUploader.stop(id);
+    }
+
+    public static void put(String id) {
+        ReportUploader.stop(id);
+    }
+
+    /** Deletes a report with its files. */
+    public static void remove(String id) {
+        ReportUploader.delete(id);
+    }
+
+    /** Whether a report is uploading. */
+    public static boolean isValid(String id) {
+        return ReportUploader.isUploading(id);
+    }
+
+    /** A report's upload of this run, or null. */
+    public static ReportRecord get(String id) {
+        return ReportUploader.store.find(id);
+    }
+
+    /** Whether a report's folder is still there. */
+    public static boolean contains(String id) {
+        return ReportUploader.isPresent(id);
+    }
+
+    public static boolean isPresent(String id) {
+        return ReportUploader.isPresent(id);
+    }
+
+    /** A report's folder once packed for sending, or null. */
+    public static File findLocal(String id) {
+        return ReportUploader.findLocal(id);
+    }
+
+    /** An unmetered network is back: the uploads waiting for one start. */
+    public static void reset() {
+        ReportUploader.resumeWaiting();
+    }
+
+    /** On start: the uploads a previous run left unfinished start again. */
+    public static void refreshReports() {
+        ReportUploader.resumePending();
+    }
+
+    public static void onSessionEnd() {
+        ReportUploader.onSessionEnd();
+    }
+
     /** A file's length, 0 when it is missing. */
     public static long lengthOf(File file) {
         return file.isFile() ? file.length() : 0L;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.text.selection.TextSelectionColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
@@ -63,12 +64,12 @@ public abstract class AppLocals {
          // Selection colors are rebuilt only when the metrics color changes; the second color is
          // the same color at 40% alpha.
          if (colorChanged || remembered == Remembered.EMPTY) {
-            remembered = new SelectionColors(color, BrushLong.withAlpha(0.4F, color));
+            remembered = TextFieldValues.selectionColors(color, BrushLong.withAlpha(0.4F, color));
             composer.updateRememberedValue(remembered);
          }
 
          ProvidedEntry[] values = new ProvidedEntry[6];
-         SelectionColors selectionColors = (SelectionColors) remembered;
+         TextSelectionColors selectionColors = (TextSelectionColors) remembered;
          values[0] = MetricsKey.local.provides(metrics);
          values[1] = AppLocals.LocalAppSettings.provides(settings);
          values[2] = BorderLocal.local.provides(indication);

@@ -297,7 +297,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
             case 24:
                 return new AppTaskCoroutine((PatchRepository) this.subject, (File) this.input, continuation, 24);
             case 25:
-                return new AppTaskCoroutine((CrashReport) this.subject, (DialogNavigator) this.input, continuation, 25);
+                return new AppTaskCoroutine((CrashReport) this.subject, (BrowserHost) this.input, continuation, 25);
             case 26:
                 return new AppTaskCoroutine((Context) this.subject, (File) this.input, continuation, 26);
             case 27:
@@ -863,7 +863,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
                     String driver = target2.driver;
                     String strFormat = String.format(str16,
                             Arrays.copyOf(new Object[]{str17, uw4.K0(driver) ? Localization.get("bugreport.driver.system") : driver}, 2));
-                    DialogNavigator dialogNavigator = (DialogNavigator) this.input;
+                    BrowserHost dialogNavigator = (BrowserHost) this.input;
                     String message = StringConcat.concat3(Localization.get("bugreport.crash.title"), "\n", strFormat);
                     DialogAction[] actions = new DialogAction[2];
                     actions[0] = new DialogAction(Localization.get("bugreport.action.sendReport"), false, new ReportSender(target2, 1));

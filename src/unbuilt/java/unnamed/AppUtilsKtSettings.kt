@@ -5,4 +5,4 @@ package unnamed
 
 /** The changed flags a restart block passes on (RecomposeScopeImpl updateChangedFlags). */
 @JvmName("spreadBits")
-fun appUtilsSpreadBits(flags: Int): Int = ConstantsHolder.updateChangedFlags(flags)
+fun appUtilsSettingsSpreadBits(flags: Int): Int = ConstantsHolder.updateChangedFlags(flags)

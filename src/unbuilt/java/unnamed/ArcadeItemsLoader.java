@@ -60,11 +60,11 @@ public final class ArcadeItemsLoader implements Function0 {
             // Opens the dialog and returns unit rather than rows. The remaining strings are handed
             // on to the dialog's listener.
             case 0: {
-                final DialogNavigator dialogNavigator = (DialogNavigator) target;
+                final BrowserHost dialogNavigator = (BrowserHost) target;
                 final String payloadText = (String) payload;
                 final List list = (List) source;
                 final ContextHolder holder = (ContextHolder) extra;
-                DialogNavigator.showDialogWithDefaults(dialogNavigator, title, "",
+                BrowserHost.showDialogWithDefaults(dialogNavigator, title, "",
                         new ListenerTask(dialogNavigator, this.text, this.subtext, this.template, this.caption, this.note, payloadText, list, holder), 4);
                 return UnitValue.INSTANCE;
             }
@@ -266,7 +266,7 @@ public final class ArcadeItemsLoader implements Function0 {
     /**
      * Mode 0: dialog.
      */
-    public ArcadeItemsLoader(DialogNavigator target, String title, String text, String subtext, String template, String caption, String note, String payload, List source, ContextHolder extra) {
+    public ArcadeItemsLoader(BrowserHost target, String title, String text, String subtext, String template, String caption, String note, String payload, List source, ContextHolder extra) {
         this.mode = 0;
         this.target = target;
         this.title = title;

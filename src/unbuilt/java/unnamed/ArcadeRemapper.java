@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.KeyInfo;
 import kotlin.collections.EmptyList;
 
@@ -121,7 +122,7 @@ public abstract class ArcadeRemapper {
             String str2 = (String) (arcadeControls instanceof Result.Failure ? null : arcadeControls);
             if (str2 != null) {
                 ArrayList arrayList = new ArrayList();
-                LineSplitIterator lineSplitIterator = new LineSplitIterator(str2);
+                Iterator lineSplitIterator = StringsKt.lineSequence(str2).iterator();
                 int i = 0;
                 while (lineSplitIterator.hasNext()) {
                     List parts = StringUtils.split((String) lineSplitIterator.next(), new char[]{});

@@ -43,10 +43,10 @@ public final class ArcadeUiState {
     public final int hashCode() {
         // The hash mixes the same fields as equals, with a factor of 31. A null string adds 0.
         int result = Boolean.hashCode(this.loaded) * 31;
-        int result2 = ql2.a(cf0.c(this.bootGames, result, 31), 31, this.downloading);
+        int result2 = Formatter2.hashString(Formatter2.hashString(this.bootGames, result, 31), 31, this.downloading);
         String bios2 = this.bios;
         int result3 = (result2 + (bios2 == null ? 0 : bios2.hashCode())) * 31;
-        int result4 = ql2.a(ql2.e(this.games, result3, 31), 31, this.looking);
+        int result4 = Formatter2.hashString(Formatter2.hashString(this.games, result3, 31), 31, this.looking);
         String error2 = this.error;
         return result4 + (error2 != null ? error2.hashCode() : 0);
     }
@@ -83,6 +83,6 @@ public final class ArcadeUiState {
         sb.append(", looking=");
         sb.append(this.looking);
         sb.append(", error=");
-        return bu4.o(sb, this.error, ")");
+        return Formatter2.format(sb, this.error, ")");
     }
 }

@@ -8,12 +8,16 @@ import android.content.Context;
 
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import android.net.Uri;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
- * The fields do not follow the constructor names: the title argument is stored in path, the
- * mimeType argument in title, and the bootXml argument in mimeType.
+ * Picks a shader pack to import: kind 0 a folder, any other kind a zip (ShaderPackImport). The
+ * fields do not follow the constructor names: the title argument is stored in path, the mimeType
+ * argument (the installed message) in title, and the bootXml argument (the failure message) in
+ * mimeType; onSuccess holds the running operation, onError the outcome message.
  */
 public final class ArchiveImportAction implements Function0 {
     public final FilePickerLauncher importer;
@@ -50,8 +54,10 @@ public final class ArchiveImportAction implements Function0 {
         switch (id) {
             // Variant 0 requests a document for path. The import lambda is tagged 2.
             case 0: {
-                ImportLambda lambda = new ImportLambda(
-                    context, options, onSuccess, onError, launcher, title, mimeType, 2);
+                Function1 lambda = uri -> {
+                    ShaderPackImport.start(options, context, (Uri) uri, false, onSuccess, onError, launcher, title, mimeType);
+                    return value;
+                };
                 FilePickerLauncher.requestDocument(importer, path, lambda);
                 return value;
             }
@@ -59,8 +65,10 @@ public final class ArchiveImportAction implements Function0 {
                 // Every other variant opens the picker limited to the "zip" extension, with the
                 // import lambda tagged 3.
                 Set fileFilters = SetUtils.setOf("zip");
-                ImportLambda lambda = new ImportLambda(
-                    context, options, onSuccess, onError, launcher, title, mimeType, 3);
+                Function1 lambda = uri -> {
+                    ShaderPackImport.start(options, context, (Uri) uri, true, onSuccess, onError, launcher, title, mimeType);
+                    return value;
+                };
                 FilePickerLauncher.launchPickerWithDefaults(importer, path, fileFilters, null, lambda, 12);
                 return value;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
@@ -27,8 +29,8 @@ public abstract class AsyncRunner {
             // Each branch opens and closes its own replace group with a distinct key, so the
             // composer's group structure stays balanced on both paths.
             composer.startReplaceGroup(-518737659);
-            LayoutDirectionValue layoutDirection = (LayoutDirectionValue) composer.consume(CompositionLocals.layoutDirection);
-            DensityProvider density = (DensityProvider) composer.consume(CompositionLocals.density);
+            LayoutDirectionValue layoutDirection = (LayoutDirectionValue) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             try {
                 executor.execute(new RenderTask(textStyle, layoutDirection, list, renderRequest, density, callback));
             } catch (RejectedExecutionException e) {

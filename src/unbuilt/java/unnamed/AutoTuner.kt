@@ -13,6 +13,7 @@ internal object AutoTuner {
 
     // The core settings auto-tune may change, each with the app field it maps to. Changes to any
     // other setting are not tracked.
+    @JvmField
     val settings = listOf(
         SettingSpec("EmuCore/GS", "upscale_multiplier", "upscaleFloat", PrefType.FLOAT),
         SettingSpec("EmuCore/GS", "GSBackThreadMode", "gsBackThreadMode", PrefType.INT),

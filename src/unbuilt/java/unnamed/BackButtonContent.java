@@ -56,7 +56,7 @@ public final class BackButtonContent implements Function2 {
                     // The language lookup result is dropped; the call stays ahead of translate in
                     // every branch that translates.
                     Localization.getCurrentLanguage();
-                    AppButtons.IconButton("←", Localization.translate("action.back"), onBack, false, false, 0.0f, null, false, null, null, null, composer, 6, 0, 2040);
+                    ToolbarButtons.action("←", Localization.translate("action.back"), onBack, false, false, 0.0f, null, false, null, null, null, composer, 6, 0, 2040);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -68,7 +68,7 @@ public final class BackButtonContent implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     LinkedHashMap cache = Caches.cache;
                     Localization.getCurrentLanguage();
-                    AppButtons.IconButton("←", Localization.translate("action.back"), onBack, false, false, 0.0f, null, false, null, null, null, composer, 6, 0, 2040);
+                    ToolbarButtons.action("←", Localization.translate("action.back"), onBack, false, false, 0.0f, null, false, null, null, null, composer, 6, 0, 2040);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -80,7 +80,7 @@ public final class BackButtonContent implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     LinkedHashMap cache = Caches.cache;
                     Localization.getCurrentLanguage();
-                    AppButtons.IconButton("←", Localization.translate("action.back"), onBack, false, false, 0.0f, null, false, null, null, null, composer, 6, 0, 2040);
+                    ToolbarButtons.action("←", Localization.translate("action.back"), onBack, false, false, 0.0f, null, false, null, null, null, composer, 6, 0, 2040);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -92,7 +92,7 @@ public final class BackButtonContent implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     LinkedHashMap cache = Caches.cache;
                     Localization.getCurrentLanguage();
-                    AppButtons.IconButton("←", Localization.translate("action.back"), onBack, false, false, 0.0f, null, false, null, null, null, composer, 6, 0, 2040);
+                    ToolbarButtons.action("←", Localization.translate("action.back"), onBack, false, false, 0.0f, null, false, null, null, null, composer, 6, 0, 2040);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -104,7 +104,7 @@ public final class BackButtonContent implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     LinkedHashMap cache = Caches.cache;
                     Localization.getCurrentLanguage();
-                    AppButtons.IconButton("←", Localization.translate("action.back"), onBack, false, false, 0.0f, null, false, null, null, null, composer, 6, 0, 2040);
+                    ToolbarButtons.action("←", Localization.translate("action.back"), onBack, false, false, 0.0f, null, false, null, null, null, composer, 6, 0, 2040);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -122,7 +122,7 @@ public final class BackButtonContent implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     LinkedHashMap cache = Caches.cache;
                     Localization.getCurrentLanguage();
-                    AppButtons.IconButton("←", Localization.translate("action.back"), onBack, false, false, 0.0f, null, false, null, null, null, composer, 6, 0, 2040);
+                    ToolbarButtons.action("←", Localization.translate("action.back"), onBack, false, false, 0.0f, null, false, null, null, null, composer, 6, 0, 2040);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -140,7 +140,7 @@ public final class BackButtonContent implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     LinkedHashMap cache = Caches.cache;
                     Localization.getCurrentLanguage();
-                    AppButtons.IconButton("←", Localization.translate("action.back"), onBack, false, false, 0.0f, null, false, null, null, null, composer, 6, 0, 2040);
+                    ToolbarButtons.action("←", Localization.translate("action.back"), onBack, false, false, 0.0f, null, false, null, null, null, composer, 6, 0, 2040);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -158,7 +158,7 @@ public final class BackButtonContent implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     LinkedHashMap cache = Caches.cache;
                     Localization.getCurrentLanguage();
-                    AppButtons.IconButton("←", Localization.translate("action.back"), onBack, false, false, 0.0f, null, false, null, null, null, composer, 6, 0, 2040);
+                    ToolbarButtons.action("←", Localization.translate("action.back"), onBack, false, false, 0.0f, null, false, null, null, null, composer, 6, 0, 2040);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -213,7 +213,7 @@ public final class BackButtonContent implements Function2 {
                     Modifier modifier = ut2.h;
                     // The height bound passed is 80% of screenHeightDp, e.g. 640 on an 800 dp
                     // screen.
-                    Modifier scrollModifier = a53.D(vq4.i(do2.C(modifier, 22.0f), 0.0f, ((Configuration) composer.consume(ca.a)).screenHeightDp * 0.8f, 1), a53.C(0, composer, 1), true);
+                    Modifier scrollModifier = a53.D(vq4.i(do2.C(modifier, 22.0f), 0.0f, ((Configuration) composer.consume(AndroidLocals.LocalConfiguration)).screenHeightDp * 0.8f, 1), a53.C(0, composer, 1), true);
                     MeasurePolicy columnPolicy = o90.a(Arrangements.spacedBy(12.0f), e10.t, composer, 6);
                     // Long.hashCode folds the composer's long T into an int key; the box below
                     // takes a fresh one the same way.
@@ -274,7 +274,7 @@ public final class BackButtonContent implements Function2 {
                     jz3.S(setModifier, composer, boxMaterialized);
                     // onBack is both the click handler and the labeled item's callback, tagged
                     // memcard-covers-info.ok.
-                    em0.h(onBack, SettingsComponentsKt.labeledItem(modifier, "memcard-covers-info.ok", null, onBack, null, null, null, 122), false, null, null, null, SharedLambdas.okButtonContent, composer, 805306368, 508);
+                    em0.h(onBack, SettingsComponentsKt.labeledItem(modifier, "memcard-covers-info.ok", null, onBack, null, null, null, 122), false, null, null, null, LibraryLabels.ok, composer, 805306368, 508);
                     // These two calls match the two f0 calls: first the box, then the column.
                     composer.endNode();
                     composer.endNode();
@@ -295,7 +295,7 @@ public final class BackButtonContent implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     LinkedHashMap cache = Caches.cache;
                     Localization.getCurrentLanguage();
-                    AppButtons.IconButton("←", Localization.translate("action.back"), onBack, false, false, 0.0f, null, false, null, null, null, composer, 6, 0, 2040);
+                    ToolbarButtons.action("←", Localization.translate("action.back"), onBack, false, false, 0.0f, null, false, null, null, null, composer, 6, 0, 2040);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -316,7 +316,7 @@ public final class BackButtonContent implements Function2 {
                     // Cases 21, 22, 24, 26 and 27 add a per-screen tag such as news.back; their
                     // trailing int arguments differ from the untagged cases and go together with
                     // that tag argument.
-                    AppButtons.IconButton("←", Localization.translate("action.back"), onBack, false, false, 0.0f, null, false, null, "news.back", null, composer, 805306374, 0, 1528);
+                    ToolbarButtons.action("←", Localization.translate("action.back"), onBack, false, false, 0.0f, null, false, null, "news.back", null, composer, 805306374, 0, 1528);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -328,7 +328,7 @@ public final class BackButtonContent implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     LinkedHashMap cache = Caches.cache;
                     Localization.getCurrentLanguage();
-                    AppButtons.IconButton("←", Localization.translate("action.back"), onBack, false, false, 0.0f, null, false, null, "patches.top.back", null, composer, 805306374, 0, 1528);
+                    ToolbarButtons.action("←", Localization.translate("action.back"), onBack, false, false, 0.0f, null, false, null, "patches.top.back", null, composer, 805306374, 0, 1528);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -346,7 +346,7 @@ public final class BackButtonContent implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     LinkedHashMap cache = Caches.cache;
                     Localization.getCurrentLanguage();
-                    AppButtons.IconButton("←", Localization.translate("action.back"), onBack, false, false, 0.0f, null, false, null, "remoteplay.top.back", null, composer, 805306374, 0, 1528);
+                    ToolbarButtons.action("←", Localization.translate("action.back"), onBack, false, false, 0.0f, null, false, null, "remoteplay.top.back", null, composer, 805306374, 0, 1528);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -364,7 +364,7 @@ public final class BackButtonContent implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     LinkedHashMap cache = Caches.cache;
                     Localization.getCurrentLanguage();
-                    AppButtons.IconButton("←", Localization.translate("action.back"), onBack, false, false, 0.0f, null, false, null, "saves.back", null, composer, 805306374, 0, 1528);
+                    ToolbarButtons.action("←", Localization.translate("action.back"), onBack, false, false, 0.0f, null, false, null, "saves.back", null, composer, 805306374, 0, 1528);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -376,7 +376,7 @@ public final class BackButtonContent implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     LinkedHashMap cache = Caches.cache;
                     Localization.getCurrentLanguage();
-                    AppButtons.IconButton("←", Localization.translate("action.back"), onBack, false, false, 0.0f, null, false, null, "save.back", null, composer, 805306374, 0, 1528);
+                    ToolbarButtons.action("←", Localization.translate("action.back"), onBack, false, false, 0.0f, null, false, null, "save.back", null, composer, 805306374, 0, 1528);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -413,7 +413,7 @@ public final class BackButtonContent implements Function2 {
                     jz3.S(lc0.d, composer, materialized);
                     LinkedHashMap cache = Caches.cache;
                     Localization.getCurrentLanguage();
-                    AppButtons.IconButton("←", Localization.translate("action.back"), onBack, false, false, 0.0f, null, false, null, null, null, composer, 6, 0, 2040);
+                    ToolbarButtons.action("←", Localization.translate("action.back"), onBack, false, false, 0.0f, null, false, null, null, null, composer, 6, 0, 2040);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

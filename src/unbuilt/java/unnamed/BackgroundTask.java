@@ -98,14 +98,14 @@ public final class BackgroundTask implements Function0 {
                     String str6 = (String) this.label;
                     ReportClient reportClient = (ReportClient) multiRoleHolder.slotA;
                     String str7 = createdInfo.id;
-                    String str8 = reportFile.fileId;
+                    String str8 = reportFile.name;
                     String str9 = createdInfo.token;
                     List list = reportFile.parts;
                     JSONObject requestBody = new JSONObject().put("uploadId", str6);
                     JSONArray partsArray = new JSONArray();
                     // Parts are sent in the order given by Comparator2(0), not in list order.
-                    for (UploadedPart part : (List<UploadedPart>) ListUtils.sortedWith(list, new Comparator2(0))) {
-                        partsArray.put(new JSONObject().put("partNumber", part.partNumber).put("etag", part.etag));
+                    for (PartTag part : (List<PartTag>) ListUtils.sortedWith(list, new Comparator2(0))) {
+                        partsArray.put(new JSONObject().put("partNumber", part.number).put("etag", part.etag));
                     }
                     JSONObject completeBody = requestBody.put("parts", partsArray);
                     // Returns -1 when the response has no "size" field.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.pager.PagerState;
 import kotlinx.coroutines.CoroutineScope;
 
 
@@ -182,7 +183,7 @@ public final class BackgroundTask2 implements Function0 {
                     if (uw4.K0(title = ((CrashDump)dumpResult.h).marker.title)) {
                         title = ((CrashDump)dumpResult.h).marker.defaultTitle;
                     }
-                    final ReportStore store = AppContextHolder.reportStore();
+                    final BugReportStore store = AppContextHolder.reportStore();
                     final String name = ((CrashDump)dumpResult.h).file.getName();
                     name.getClass();
                     final CrashDump current = (CrashDump)dumpResult.h;
@@ -190,7 +191,7 @@ public final class BackgroundTask2 implements Function0 {
                     final long time = marker.time;
                     final String reason = marker.reason;
                     final String buildId = marker.buildId;
-                    final UploadState notSent = UploadState.NOT_SENT;
+                    final HistoryEntryStatus notSent = HistoryEntryStatus.NOT_SENT;
                     final long length = AppContextHolder.lengthOf(current.file);
                     final String kind = "crash";
                     // A new history entry starts as NOT_SENT and records the dump file's current
@@ -218,7 +219,7 @@ public final class BackgroundTask2 implements Function0 {
                 }
                 // Export failures are swallowed. refreshReports runs either way.
                 try {
-                    final ReportStore store = AppContextHolder.reportStore();
+                    final BugReportStore store = AppContextHolder.reportStore();
                     final Context app = AppContextHolder.app;
                     if (app == null) {
                         cy1.b0("app");
@@ -462,7 +463,7 @@ public final class BackgroundTask2 implements Function0 {
             }
             case 21 -> {
                 final CoroutineScope scope = (CoroutineScope)this.arg1;
-                final SizedCounter observedItems = (SizedCounter)this.second;
+                final PagerState observedItems = (PagerState)this.second;
                 final List thirdList = (List)this.arg3;
                 pd5.C0(scope, null, new SuspendAction(observedItems, thirdList, null, 22), 3);
                 yield sf5.a;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
@@ -93,7 +94,7 @@ public final class BackgroundTask3 implements Function0 {
                 // The same start time is stored in MusicQueue.lastStartNanos and passed to the
                 // start task, tying the task to this start.
                 long startedAt = MusicQueue.lastStartNanos = PlaybackSession.startedAt;
-                TaskDispatcher dispatcher = DispatcherHolder.background;
+                MainCoroutineDispatcher dispatcher = MainDispatchers.main;
                 AppHelpersKt.launch(Scopes.create(MainContext.INSTANCE), null, new MusicStartTask(startedAt, context, item, list, null), 3);
                 return UnitValue.INSTANCE;
             }
@@ -118,7 +119,7 @@ public final class BackgroundTask3 implements Function0 {
                 DvdOverlay.INSTANCE.reset();
                 Album album = (Album) ListUtils.getOrNull(i2, list);
                 // An index outside the list gives a null album and an empty title.
-                title = album != null ? album.title : title;
+                title = album != null ? album.name : title;
                 appCompatActivity.push(new ItemData("dvdplay", title == null ? "" : title, null, null, null, ItemKind.DVD, null, new StepSupplier(6), null, null, null, new StepSupplier(7), 3772), true);
                 return UnitValue.INSTANCE;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
@@ -10,7 +11,7 @@ import androidx.compose.material3.ColorScheme;
 /**
  * Bar colour picker: a default option first, then one swatch per ColorOptions.barColors.
  */
-public final class BarColorContent implements pg1 {
+public final class BarColorContent implements Function3 {
     public final int $currentColor;
 
     public BarColorContent(int currentColor) {
@@ -18,7 +19,7 @@ public final class BarColorContent implements pg1 {
     }
 
     @Override
-    public final Object j(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // When S returns false the whole body is skipped via V().

@@ -32,7 +32,7 @@ public final class BatteryInfo {
         if(this.charging != batteryInfo.charging) {
             return false;
         }
-        if(!ComposerUtils.areEqual(this.minutesRemaining, batteryInfo.minutesRemaining)) {
+        if(!ComposeUtilsKt.areEqual(this.minutesRemaining, batteryInfo.minutesRemaining)) {
             return false;
         }
         return true;

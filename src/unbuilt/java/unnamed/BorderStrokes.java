@@ -28,7 +28,7 @@ public abstract class BorderStrokes {
 		// The colour is always Unspecified, so the colour test always passes. A default NaN width
 		// reuses a shared instance instead of allocating.
 		long borderColor = Colors.Unspecified;
-		if (Dimensions.areEqual(strokeWidth, Float.NaN) && Colors.areEqual(borderColor, borderColor)) {
+		if (Dps.areEqual(strokeWidth, Float.NaN) && Colors.areEqual(borderColor, borderColor)) {
 			return fill ? filledInstance : unfilledInstance;
 		}
 		return new BorderStroke(strokeWidth, borderColor, fill);

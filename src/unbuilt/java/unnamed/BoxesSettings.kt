@@ -10,6 +10,6 @@ import androidx.compose.ui.Modifier
 /** Box(modifier) with no content. */
 @Composable
 @JvmName("box")
-fun boxesBox(modifier: Modifier) {
+fun boxesSettingsBox(modifier: Modifier) {
     Box(modifier)
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.MutableFloatState;
 import kotlin.Unit;
@@ -45,7 +46,7 @@ public final class BranchedFunction implements Function1
             }
             case 2:
             {
-                ((DensityProvider) obj1).getClass();
+                ((Density) obj1).getClass();
                 // The value is rounded to an int and masked to its unsigned 32 bits, so -1 becomes
                 // 0xFFFFFFFF.
                 return new ClockValue(ScreenshotTool.roundToInt(((MutableFloatState) target).getFloatValue()) & 0xffffffffL);

@@ -388,6 +388,15 @@ public final class BrowserHost {
         }
     }
 
+    public final void dismissPrompt(PromptState prompt) {
+        onTextDismiss(prompt);
+    }
+
+    /** A message with a single OK. */
+    public final void showMessage(String message) {
+        showError(message, false);
+    }
+
     public final void onTextDismiss(PromptState liquidPromptState) {
         liquidPromptState.getClass();
         // A dismiss from an older prompt does not clear a newer one that has since replaced it.

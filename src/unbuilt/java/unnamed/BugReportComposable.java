@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.text.TextStyle;
@@ -55,23 +56,29 @@ public final class BugReportComposable implements Function2 {
                     boolean cardChanged = composer.changedInstance(settingsState) | composer.changed(label);
                     Object cardAction = composer.rememberedValue();
                     if (cardChanged || cardAction == ComposerState.empty) {
-                        cardAction = new DescribeFieldAction(settingsState, label, 0);
+                        cardAction = (Function0) () -> {
+                            BugReportUi.describeEditor.setValue(settingsState);
+                            return Unit.INSTANCE;
+                        };
                         composer.updateRememberedValue(cardAction);
                     }
                     Function0 onCardAction = (Function0) cardAction;
                     Modifier fieldModifier = SizeModifiers.fillWidth(identityModifier, 1.0f);
                     RoundedCornerShape fieldShape = RoundedShapes.withRadius(12.0f);
-                    // This is the second slot, kept separate from the card's. It gets variant 1
-                    // and uses the same rebuild rule.
+                    // This is the second slot, kept separate from the card's. It opens the same
+                    // editor and uses the same rebuild rule.
                     boolean fieldChanged = composer.changedInstance(settingsState) | composer.changed(label);
                     Object fieldAction = composer.rememberedValue();
                     if (fieldChanged || fieldAction == ComposerState.empty) {
-                        fieldAction = new DescribeFieldAction(settingsState, label, 1);
+                        fieldAction = (Function0) () -> {
+                            BugReportUi.describeEditor.setValue(settingsState);
+                            return Unit.INSTANCE;
+                        };
                         composer.updateRememberedValue(fieldAction);
                     }
-                    Modifier clickableField = ClickModifiers.clickable(fieldModifier, "bugreport.describe.field", fieldShape, (Function0) fieldAction, null, null, null, 120);
+                    Modifier clickableField = SettingsComponentsKt.named(fieldModifier, "bugreport.describe.field", fieldShape, (Function0) fieldAction, null, null, null, 120);
                     RoundedCornerShape cardShape = RoundedShapes.withRadius(12.0f);
-                    CompositionKey metricsKey = MetricsKey.KEY;
+                    ProvidableCompositionLocal metricsKey = MetricsKey.KEY;
                     // The card content is the mode-1 body, built with the label first and the
                     // draft second.
                     CardSurfaces.card(onCardAction, clickableField, false, cardShape, SchemeColors.secondaryContainer((ColorScheme) composer.consume(metricsKey)), 0L, 0.0f, null, null,
@@ -90,22 +97,28 @@ public final class BugReportComposable implements Function2 {
                     // The back and next actions depend on no input. Each is created once for its
                     // slot and never rebuilt.
                     if (backAction == ComposerState.empty) {
-                        backAction = new BugReportNavAction(3);
+                        backAction = (Function0) () -> {
+                            CrashReportManager.setKind(ReportOptions.KIND);
+                            return Unit.INSTANCE;
+                        };
                         composer.updateRememberedValue(backAction);
                     }
-                    DialogAction back = new DialogAction(12, (Function0) backAction, backLabel, "bugreport.describe.back");
+                    BugReportItem back = new BugReportItem(12, (Function0) backAction, backLabel, "bugreport.describe.back");
                     Strings.ensureLoaded();
                     String nextLabel = Strings.get("bugreport.action.next");
                     Object nextAction = composer.rememberedValue();
                     if (nextAction == ComposerState.empty) {
-                        nextAction = new BugReportNavAction(4);
+                        nextAction = (Function0) () -> {
+                            CrashReportManager.setKind(ReportOptions.CONSENT);
+                            return Unit.INSTANCE;
+                        };
                         composer.updateRememberedValue(nextAction);
                     }
                     // Back comes first and next second. This is the order in which the list
                     // receives them.
-                    DialogAction[] actions = new DialogAction[2];
+                    BugReportItem[] actions = new BugReportItem[2];
                     actions[0] = back;
-                    actions[1] = new DialogAction(8, (Function0) nextAction, nextLabel, "bugreport.describe.next");
+                    actions[1] = new BugReportItem(8, (Function0) nextAction, nextLabel, "bugreport.describe.next");
                     BugReportDialogs.showItemList(actions, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -139,9 +152,9 @@ public final class BugReportComposable implements Function2 {
                     Updater.set(UiNodeSetters.setCompositeKeyHash, composer2, keyHashValue);
                     Updater.applyInit(composer2, UiNodeSetters.initNode);
                     Updater.set(UiNodeSetters.setModifier, composer2, materialized);
-                    CompositionKey themeKey = TypographyKt.getLocalTypography();
+                    ProvidableCompositionLocal themeKey = TypographyKt.getLocalTypography();
                     TextStyle labelStyle = ((Typography) composer2.consume(themeKey)).getLabelMedium();
-                    CompositionKey metricsKey2 = MetricsKey.KEY;
+                    ProvidableCompositionLocal metricsKey2 = MetricsKey.KEY;
                     long labelColor = SchemeColors.onSurfaceVariant((ColorScheme) composer2.consume(metricsKey2));
                     Toast2.display(this.text, null, labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer2, 0, 0, 131066);
                     // This group brackets the conditional hint lookup, so the slot layout is the

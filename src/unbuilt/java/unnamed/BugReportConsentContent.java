@@ -190,7 +190,7 @@ public final class BugReportConsentContent implements Function2 {
                             Map.Entry entry = (Map.Entry) entryIter.next();
                             String itemLabel = BugReportDialogs.getItemLabel((String) entry.getKey());
                             FailureEntry failure = (FailureEntry) entry.getValue();
-                            String failureMsg = failure.info.message;
+                            String failureMsg = failure.reason;
                             Localization.getCurrentLanguage();
                             String failureTranslated = Localization.translate(failureMsg);
                             String failureText = Strings.concat(itemLabel, ": ", failureTranslated);
@@ -311,12 +311,15 @@ public final class BugReportConsentContent implements Function2 {
                     // The cancel callback captures no state, so it is created once, when the slot
                     // is empty, and never rebuilt.
                     if (cancelCb == gestures) {
-                        cancelCb = new ActionLambda(2);
+                        cancelCb = (Function0) () -> {
+                            CrashReportManager.finishReport();
+                            return Unit.INSTANCE;
+                        };
                         composer2.updateRememberedValue(cancelCb);
                     }
 
                     Function0 cancelSupplier = (Function0) cancelCb;
-                    OptionItem cancelItem = new OptionItem(12, cancelSupplier, cancelLabel, "bugreport.consent.cancel");
+                    BugReportItem cancelItem = new BugReportItem(12, cancelSupplier, cancelLabel, "bugreport.consent.cancel");
                     Localization.getCurrentLanguage();
                     String sendLabel = Localization.translate("bugreport.action.send");
                     Boolean isBusyCheck = (Boolean) isBusy.getValue();
@@ -329,14 +332,17 @@ public final class BugReportConsentContent implements Function2 {
                     // The send callback captures settingsState, so it is rebuilt whenever that
                     // changes.
                     if (sendChanged || sendCb == gestures) {
-                        sendCb = new SendActionLambda(sendSettings, 0);
+                        sendCb = (Function0) () -> {
+                            ReportUploader.send(sendSettings);
+                            return Unit.INSTANCE;
+                        };
                         composer2.updateRememberedValue(sendCb);
                     }
 
                     Function0 sendSupplier = (Function0) sendCb;
-                    OptionItem sendItem = new OptionItem(sendLabel, "bugreport.consent.send", true, canSend, sendSupplier);
+                    BugReportItem sendItem = new BugReportItem(sendLabel, "bugreport.consent.send", true, canSend, sendSupplier);
                     // Cancel is passed first and send second.
-                    BugReportDialogs.showItemList(new OptionItem[]{cancelItem, sendItem}, composer2, 0);
+                    BugReportDialogs.showItemList(new BugReportItem[]{cancelItem, sendItem}, composer2, 0);
                 } else {
                     // Skipping keeps the previous output of this group unchanged.
                     composer2.skipCurrentGroup();

@@ -64,7 +64,7 @@ public final class BugReportLambda implements Function2 {
      * Builds kind 0. The upload state goes into navigator, progress into loading and the scope
      * into textures. onStop backs the Stop, Retry and Send now actions, and onDelete backs Delete.
      */
-    public BugReportLambda(HistoryEntry entry, Context context, String title, UploadState state, Progress progress, Function0 onStop, CoroutineScope scope, Function0 onSend, Function0 onDelete, MutableState sendOptions) {
+    public BugReportLambda(HistoryEntry entry, Context context, String title, HistoryEntryStatus state, ReportRecord progress, Function0 onStop, CoroutineScope scope, Function0 onSend, Function0 onDelete, MutableState sendOptions) {
         this.kind = 0;
         this.entry = entry;
         this.context = context;
@@ -95,8 +95,8 @@ public final class BugReportLambda implements Function2 {
             case 0: {
                 HistoryEntry historyEntry = (HistoryEntry) entry;
                 Context ctx = (Context) context;
-                UploadState state = (UploadState) navigator;
-                Progress progress = (Progress) loading;
+                HistoryEntryStatus state = (HistoryEntryStatus) navigator;
+                ReportRecord progress = (ReportRecord) loading;
                 CoroutineScope scope = (CoroutineScope) textures;
                 Function0 deleteAction = (Function0) onDelete;
                 Composer composer = (Composer) composerObject;
@@ -149,7 +149,7 @@ public final class BugReportLambda implements Function2 {
                     FontWeight titleWeight = me1.m;
                     ProvidableCompositionLocal colorsKey = g90.a;
                     long titleColor = SchemeColors.primary((ColorScheme) composer.consume(colorsKey));
-                    z35.b(shownTitle, new LayoutWeightElement(1.0F, true), titleColor, titleSize, titleWeight, mz4.c, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261928);
+                    z35.b(shownTitle, new LayoutWeightElement(1.0F, true), titleColor, titleSize, titleWeight, FontFamilies.monospaceFont, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261928);
                     String statusText;
                     statusBlock: {
                         String statusKey;
@@ -162,7 +162,7 @@ public final class BugReportLambda implements Function2 {
                             }
                             case 1: {
                                 composer.startReplaceGroup(1211828444);
-                                long total = progress != null ? progress.bytesTotal : 0L;
+                                long total = progress != null ? progress.total : 0L;
                                 // Without a positive total (no progress, or a total of 0) the
                                 // plain uploading text is shown, so the division above never runs
                                 // with a zero divisor.
@@ -171,7 +171,7 @@ public final class BugReportLambda implements Function2 {
                                     LinkedHashMap strings = Caches.values;
                                     Localization.load();
                                     statusText = String.format(Localization.get("bugreport.status.uploadingPct"),
-                                            Arrays.copyOf(new Object[]{Integer.valueOf((int) ((progress != null ? progress.bytesSent : 0L) * 100L / total))}, 1));
+                                            Arrays.copyOf(new Object[]{Integer.valueOf((int) ((progress != null ? progress.sent : 0L) * 100L / total))}, 1));
                                     composer.endReplaceGroup();
                                 } else {
                                     composer.startReplaceGroup(2117306548);
@@ -224,16 +224,16 @@ public final class BugReportLambda implements Function2 {
                     ProvidableCompositionLocal typographyKey = af5.a;
                     z35.b(statusText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).getLabelLarge(), composer, 0, 0, 131070);
                     composer.endNode();
-                    String code = historyEntry.code;
+                    String code = historyEntry.kind;
                     String earlierCodes = historyEntry.earlierCodes;
-                    // getClass() throws NullPointerException on a null code, so a null code stops
-                    // here before kindOf runs.
+                    // getClass() throws NullPointerException on a null kind, so a null kind stops
+                    // here before fromId runs.
                     code.getClass();
-                    SettingsNav.companion.getClass();
-                    // The report kind comes from the code: ordinals 0 to 3 map to crash, graphics,
+                    ReportKind.Companion.getClass();
+                    // The report kind comes from the entry's kind: ordinals 0 to 3 map to crash, graphics,
                     // slow and other. Any other ordinal calls Counter2.fail() and returns null
                     // instead of unit.
-                    int kindOrdinal = ByteReader.kindOf(code).ordinal();
+                    int kindOrdinal = ReportKind.fromId(code).ordinal();
                     String kindKey;
                     if (kindOrdinal == 0) {
                         kindKey = "bugreport.kind.crash";
@@ -250,7 +250,7 @@ public final class BugReportLambda implements Function2 {
                     Localization.load();
                     String kindText = Localization.get(kindKey);
                     composer.startReplaceGroup(-638524426);
-                    String gameName = historyEntry.gameName;
+                    String gameName = historyEntry.title;
                     // When K0 holds for the game name, the localized noGame text replaces it in
                     // the summary.
                     if (uw4.K0(gameName)) {
@@ -266,15 +266,15 @@ public final class BugReportLambda implements Function2 {
                     // The date uses the shared BugReportDialogs format, and the size uses the
                     // platform's short file size form for ctx.
                     details[0] = BugReportDialogs.dateFormat.format(new Date(historyEntry.createdAt));
-                    details[1] = Formatter.formatShortFileSize(ctx, historyEntry.sizeBytes);
+                    details[1] = Formatter.formatShortFileSize(ctx, historyEntry.bytes);
                     String detailText = q80.I0(by1.K(details), " · ", null, null, null, 62);
                     TextStyle detailStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
                     z35.b(detailText, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorsKey)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, detailStyle, composer, 0, 0, 131066);
                     if (!uw4.K0(earlierCodes)) {
                         composer.startReplaceGroup(1681223084);
                         // Earlier codes are split at commas, and parts for which K0 holds are
-                        // dropped. The rest are joined with ", " through the remembered
-                        // LabelTransform.
+                        // dropped. The rest are joined with ", " through the remembered code
+                        // formatter.
                         Iterable parts = uw4.W0(earlierCodes, new char[]{','});
                         ArrayList nonBlank = new ArrayList<>();
                         for (Object part : parts) {
@@ -286,7 +286,7 @@ public final class BugReportLambda implements Function2 {
                         // The transform is built once and stored in the slot, and later passes
                         // reuse it.
                         if (transform == empty) {
-                            transform = new LabelTransform(26);
+                            transform = new SettingChangeHandler(10);
                             composer.updateRememberedValue(transform);
                         }
                         Object[] earlierArgs = {q80.I0(nonBlank, ", ", null, null, (Function1) transform, 30)};
@@ -298,7 +298,7 @@ public final class BugReportLambda implements Function2 {
                         composer.startReplaceGroup(1674220153);
                     }
                     composer.endReplaceGroup();
-                    String message = historyEntry.statusMessage;
+                    String message = historyEntry.note;
                     // A null status message throws NullPointerException here, before the prefix
                     // check.
                     message.getClass();
@@ -326,7 +326,7 @@ public final class BugReportLambda implements Function2 {
                         z35.b(messageText, null, messageColor, 0L, null, null, 0L, null, 0L, 2, false, 3, 0, messageStyle, composer, 0, 24960, 110586);
                         composer.endReplaceGroup();
                     }
-                    String id = historyEntry.id;
+                    String id = historyEntry.localId;
                     composer.startReplaceGroup(-638477008);
                     List actions = by1.v();
                     // Copy needs a title. A null title is still shown as "—" above but gets no
@@ -342,22 +342,22 @@ public final class BugReportLambda implements Function2 {
                         boolean copyChanged = composer.changedInstance(ctx) | composer.changed(title);
                         Object copyAction = composer.rememberedValue();
                         if (copyChanged || copyAction == empty) {
-                            copyAction = new CopyAction(ctx, title, 1);
+                            copyAction = new ActionTask4(ctx, title, 1);
                             composer.updateRememberedValue(copyAction);
                         }
-                        actions.add(new ActionTask4(12, (Function0) copyAction, copyLabel, copyTag));
+                        actions.add(new BugReportItem(12, (Function0) copyAction, copyLabel, copyTag));
                     } else {
                         // A branch that adds no action opens a group with b0(-623337498), so the
                         // p(false) after it always has exactly one group to close.
                         composer.startReplaceGroup(-623337498);
                     }
                     composer.endReplaceGroup();
-                    boolean canManageUploads = ((SendOptions) sendOptions.getValue()).canManageUploads;
+                    boolean canManageUploads = ((EntryStatus) sendOptions.getValue()).canManageUploads;
                     Function0 onStop = this.onStop;
                     if (canManageUploads) {
                         // Stop is offered only in these three states, and only with
                         // canManageUploads.
-                        if (state == UploadState.UPLOADING || state == UploadState.WAITING_RETRY || state == UploadState.WAITING_WIFI) {
+                        if (state == HistoryEntryStatus.UPLOADING || state == HistoryEntryStatus.WAITING_RETRY || state == HistoryEntryStatus.WAITING_WIFI) {
                             String stopLabel = HashUtil.startThenText(1365625072, composer, "bugreport.action.stop");
                             String stopTag = Strings.concat("bugreport.my.", id, ".stop");
                             boolean stopChanged = composer.changed(onStop) | composer.changedInstance(scope) | composer.changed(id);
@@ -366,7 +366,7 @@ public final class BugReportLambda implements Function2 {
                                 stopAction = new ModeTask(onStop, scope, id, 0);
                                 composer.updateRememberedValue(stopAction);
                             }
-                            actions.add(new ActionTask4(12, (Function0) stopAction, stopLabel, stopTag));
+                            actions.add(new BugReportItem(12, (Function0) stopAction, stopLabel, stopTag));
                         } else {
                             composer.startReplaceGroup(-623337498);
                         }
@@ -380,38 +380,46 @@ public final class BugReportLambda implements Function2 {
                     // now; both need canManageUploads. Ordinals 1 and 5 add nothing here.
                     if (stateOrdinal != 0) {
                         if (stateOrdinal == 6 || stateOrdinal == 2 || stateOrdinal == 4) {
-                            if (((SendOptions) sendOptions.getValue()).canManageUploads) {
+                            if (((EntryStatus) sendOptions.getValue()).canManageUploads) {
                                 String retryLabel = HashUtil.startThenText(1365652288, composer, "bugreport.action.retry");
                                 String retryTag = Strings.concat("bugreport.my.", id, ".retry");
                                 boolean retryChanged = composer.changed(onStop) | composer.changedInstance(scope) | composer.changedInstance(ctx) | composer.changed(id);
                                 Object retryAction = composer.rememberedValue();
                                 if (retryChanged || retryAction == empty) {
-                                    retryAction = new SendAction(onStop, scope, ctx, id, 1);
+                                    retryAction = (Function0) () -> {
+                                        onStop.invoke();
+                                        pd5.C0(scope, null, new BugReportRetryCoroutine(ctx, id, 1), 3);
+                                        return Unit.INSTANCE;
+                                    };
                                     composer.updateRememberedValue(retryAction);
                                 }
-                                actions.add(new ActionTask4(12, (Function0) retryAction, retryLabel, retryTag));
+                                actions.add(new BugReportItem(12, (Function0) retryAction, retryLabel, retryTag));
                             } else {
                                 composer.startReplaceGroup(-623337498);
                             }
                             composer.endReplaceGroup();
                         } else if (stateOrdinal == 3) {
-                            if (((SendOptions) sendOptions.getValue()).canManageUploads) {
+                            if (((EntryStatus) sendOptions.getValue()).canManageUploads) {
                                 String sendNowLabel = HashUtil.startThenText(1365638148, composer, "bugreport.action.sendNow");
                                 String sendNowTag = Strings.concat("bugreport.my.", id, ".sendNow");
                                 boolean sendNowChanged = composer.changed(onStop) | composer.changedInstance(scope) | composer.changedInstance(ctx) | composer.changed(id);
                                 Object sendNowAction = composer.rememberedValue();
                                 if (sendNowChanged || sendNowAction == empty) {
-                                    sendNowAction = new SendAction(onStop, scope, ctx, id, 0);
+                                    sendNowAction = (Function0) () -> {
+                                        onStop.invoke();
+                                        pd5.C0(scope, null, new BugReportRetryCoroutine(ctx, id, 0), 3);
+                                        return Unit.INSTANCE;
+                                    };
                                     composer.updateRememberedValue(sendNowAction);
                                 }
-                                actions.add(new ActionTask4(12, (Function0) sendNowAction, sendNowLabel, sendNowTag));
+                                actions.add(new BugReportItem(12, (Function0) sendNowAction, sendNowLabel, sendNowTag));
                             } else {
                                 composer.startReplaceGroup(-623337498);
                             }
                             composer.endReplaceGroup();
                         }
                     } else {
-                        if (((SendOptions) sendOptions.getValue()).canSend) {
+                        if (((EntryStatus) sendOptions.getValue()).canSend) {
                             String sendLabel = HashUtil.startThenText(1365665092, composer, "bugreport.action.sendReport");
                             String sendTag = Strings.concat("bugreport.my.", id, ".send");
                             boolean sendChanged = composer.changedInstance(scope) | composer.changed(id);
@@ -422,7 +430,7 @@ public final class BugReportLambda implements Function2 {
                                 sendAction = new ModeTask(scope, onSend, id);
                                 composer.updateRememberedValue(sendAction);
                             }
-                            actions.add(new ActionTask4(12, (Function0) sendAction, sendLabel, sendTag));
+                            actions.add(new BugReportItem(12, (Function0) sendAction, sendLabel, sendTag));
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-623337498);
@@ -431,7 +439,7 @@ public final class BugReportLambda implements Function2 {
                     }
                     // Delete is offered only for NOT_SENT, FAILED and STOPPED, whatever the send
                     // options say.
-                    if (state != UploadState.NOT_SENT && state != UploadState.FAILED && state != UploadState.STOPPED) {
+                    if (state != HistoryEntryStatus.NOT_SENT && state != HistoryEntryStatus.FAILED && state != HistoryEntryStatus.STOPPED) {
                         composer.startReplaceGroup(-623337498);
                     } else {
                         String deleteLabel = HashUtil.startThenText(1365692597, composer, "bugreport.action.delete");
@@ -442,7 +450,7 @@ public final class BugReportLambda implements Function2 {
                             deleteTask = new ModeTask(deleteAction, scope, id, 2);
                             composer.updateRememberedValue(deleteTask);
                         }
-                        actions.add(new ActionTask4(12, (Function0) deleteTask, deleteLabel, deleteTag));
+                        actions.add(new BugReportItem(12, (Function0) deleteTask, deleteLabel, deleteTag));
                     }
                     composer.endReplaceGroup();
                     List builtActions = by1.o(actions);
@@ -452,7 +460,7 @@ public final class BugReportLambda implements Function2 {
                     if (!builtActions.isEmpty()) {
                         composer.startReplaceGroup(1685204011);
                         z04.f(composer, vq4.h(modifier, 8.0F));
-                        ActionTask4[] items = (ActionTask4[]) builtActions.toArray(new ActionTask4[0]);
+                        BugReportItem[] items = (BugReportItem[]) builtActions.toArray(new BugReportItem[0]);
                         BugReportDialogs.actionRow(Arrays.copyOf(items, items.length), composer, 0);
                     } else {
                         composer.startReplaceGroup(1674220153);
@@ -586,7 +594,7 @@ public final class BugReportLambda implements Function2 {
                     boolean hasItems = !((List) texturesState.getValue()).isEmpty();
                     RoundedCornerShape shape = zc4.a(14.0F);
                     em0.c(onBrowse,
-                            FocusModifiers.focusTarget(vq4.f(modifier, 1.0F), "textures.online.browse", zc4.a(14.0F), this.onSend, null, null, null, 120),
+                            SettingsComponentsKt.named(vq4.f(modifier, 1.0F), "textures.online.browse", zc4.a(14.0F), this.onSend, null, null, null, 120),
                             hasItems, shape, null, null, null, null, TextureSectionLambdas.browseContent, composer, 805306368, 496);
                     z04.f(composer, vq4.h(modifier, 4.0F));
                     boolean navChanged = composer.changedInstance(nav);
@@ -598,7 +606,7 @@ public final class BugReportLambda implements Function2 {
                         composer.updateRememberedValue(contributeAction);
                     }
                     Function0 onContribute = (Function0) contributeAction;
-                    Modifier contributeModifier = FocusModifiers.focusTarget(modifier, "tex.contribute", null, onContribute, null, null, null, 122);
+                    Modifier contributeModifier = SettingsComponentsKt.named(modifier, "tex.contribute", null, onContribute, null, null, null, 122);
                     em0.h(onContribute, contributeModifier, false, null, null, null, TextureSectionLambdas.contributeContent, composer, 805306368, 508);
                     // The cached note appears below the buttons whenever the cached state is true,
                     // regardless of loading or failure.

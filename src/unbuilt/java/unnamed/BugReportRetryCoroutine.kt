@@ -12,13 +12,13 @@ class BugReportRetryCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(p1: CoroutineScope) {
-        // The kinds differ only in the ProfileContinuation argument: 3 for kind 0 and 12 for every
-        // other kind.
+        // The kinds differ only in the network used: kind 0 sends now, also on a metered network;
+        // every other kind retries and may wait for an unmetered one.
         when (kind) {
             0 -> {
                 // Only a GONE result shows the toast; any other result, including null, shows
                 // nothing.
-                val res = withContext(Dispatchers.IO, ProfileContinuation(message, 3)) as PagingState?
+                val res = withContext(Dispatchers.IO) { ReportUploader.retry(message, true) }
                 if (res === PagingState.GONE) {
                     GameMenuUi.showToast(
                         context,
@@ -28,7 +28,7 @@ class BugReportRetryCoroutine(
                 }
             }
             else -> {
-                val res = withContext(Dispatchers.IO, ProfileContinuation(message, 12)) as PagingState?
+                val res = withContext(Dispatchers.IO) { ReportUploader.retry(message, false) }
                 if (res === PagingState.GONE) {
                     GameMenuUi.showToast(
                         context,

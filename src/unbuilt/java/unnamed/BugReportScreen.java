@@ -12,6 +12,7 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -21,9 +22,9 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.text.font.FontWeight;
 
-public final class BugReportScreen implements ComposeLambda {
+public final class BugReportScreen implements Function2 {
     public final UploadState status;
-    public final UploadProgress progress;
+    public final ReportRecord progress;
     public final Context context;
     public final String code;
     public final boolean done;
@@ -33,7 +34,7 @@ public final class BugReportScreen implements ComposeLambda {
     public final State canRetry;
     public final Function0 onRetry;
 
-    public BugReportScreen(UploadState status, UploadProgress progress, Context context, String code, boolean done, boolean working, String reportId, MutableState tooLongState, MutableState canRetry, Function0 onRetry) {
+    public BugReportScreen(UploadState status, ReportRecord progress, Context context, String code, boolean done, boolean working, String reportId, MutableState tooLongState, MutableState canRetry, Function0 onRetry) {
         this.status = status;
         this.progress = progress;
         this.context = context;
@@ -110,7 +111,7 @@ public final class BugReportScreen implements ComposeLambda {
             Modifier composeTheme = ComposeTheme.instance;
             SettingsNav.Spacer(composer, FillModifiers.paddingVertical(composeTheme, 10.0f));
             int ordinal = uploadState.ordinal();
-            UploadProgress uploadProgress = this.progress;
+            ReportRecord uploadProgress = this.progress;
             Context context = this.context;
             Object emptySlot = SlotDefaults.empty;
             switch (ordinal) {
@@ -124,14 +125,14 @@ public final class BugReportScreen implements ComposeLambda {
                     break;
                 case 2: {
                     composer.startReplaceableGroup(-1883120018);
-                    long totalBytes = uploadProgress != null ? uploadProgress.totalBytes : 0L;
-                    long uploadedBytes = uploadProgress != null ? uploadProgress.uploadedBytes : 0L;
+                    long totalBytes = uploadProgress != null ? uploadProgress.total : 0L;
+                    long uploadedBytes = uploadProgress != null ? uploadProgress.sent : 0L;
                     if (totalBytes > 0L) {
                         composer.startReplaceableGroup(-1883000761);
                         boolean bytesChanged = composer.changed(uploadedBytes) | composer.changed(totalBytes);
                         Object fractionSupplier = composer.rememberedValue();
                         if (bytesChanged || fractionSupplier == emptySlot) {
-                            fractionSupplier = new ProgressSupplier(uploadedBytes, totalBytes);
+                            fractionSupplier = (Function0) () -> (float) uploadedBytes / totalBytes;
                             composer.updateRememberedValue(fractionSupplier);
                         }
                         Function0 fraction = (Function0) fractionSupplier;
@@ -155,7 +156,7 @@ public final class BugReportScreen implements ComposeLambda {
                 }
                 case 3:
                     Toast2.Text(HashUtil.stringResourceAt(-1882168287, composer, "bugreport.progress.waiting"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131070);
-                    BugReportDialogs.showKindLabel(uploadProgress != null ? uploadProgress.kindLabel : null, composer, 0);
+                    BugReportDialogs.showKindLabel(uploadProgress != null ? uploadProgress.error : null, composer, 0);
                     composer.endReplaceableGroup();
                     break;
                 case 4:
@@ -168,7 +169,7 @@ public final class BugReportScreen implements ComposeLambda {
                     break;
                 case 6: {
                     composer.startReplaceableGroup(-1881727250);
-                    List list = uploadProgress != null ? uploadProgress.items : null;
+                    List list = uploadProgress != null ? uploadProgress.missing : null;
                     if (list == null) {
                         list = EmptyList.INSTANCE;
                     }
@@ -195,7 +196,7 @@ public final class BugReportScreen implements ComposeLambda {
                 }
                 case 7:
                     Toast2.Text(HashUtil.stringResourceAt(-1881268574, composer, "bugreport.progress.failed"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131070);
-                    BugReportDialogs.showKindLabel(uploadProgress != null ? uploadProgress.kindLabel : null, composer, 0);
+                    BugReportDialogs.showKindLabel(uploadProgress != null ? uploadProgress.error : null, composer, 0);
                     composer.endReplaceableGroup();
                     break;
                 default:
@@ -233,7 +234,7 @@ public final class BugReportScreen implements ComposeLambda {
                 String codeLabel = HashUtil.stringResource(codeLabelKey, composer, false);
                 TextStyle codeLabelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                 Toast2.Text(codeLabel, null, SchemeColors.primary((ColorScheme) composer.consume(MetricsKey.instance)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, codeLabelStyle, composer, 0, 0, 131066);
-                long codeSize = MathClamp.sp(30);
+                long codeSize = MathUtils.sp(30);
                 FontWeight fontWeight = FontWeight.Companion.getBold();
                 Toast2.Text(code, null, SchemeColors.secondary((ColorScheme) composer.consume(MetricsKey.instance)), codeSize, fontWeight, FontFamilies.monospaceFont, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261930);
                 if (done) {
@@ -273,7 +274,7 @@ public final class BugReportScreen implements ComposeLambda {
                     cancelAction = new TaskRunnable2(reportId, 3);
                     composer.updateRememberedValue(cancelAction);
                 }
-                ActionItem cancelItem = new ActionItem(12, (Function0) cancelAction, cancelLabel, "bugreport.working.cancel");
+                BugReportItem cancelItem = new BugReportItem(12, (Function0) cancelAction, cancelLabel, "bugreport.working.cancel");
                 Localization.getCurrentLanguage();
                 String sendWithoutLabel = Localization.translate("bugreport.action.sendWithout");
                 boolean sendWithoutChanged = composer.changed(reportId) | composer.changed(tooLongState);
@@ -282,9 +283,9 @@ public final class BugReportScreen implements ComposeLambda {
                     sendWithoutAction = new LambdaAction(reportId, tooLongState, 0);
                     composer.updateRememberedValue(sendWithoutAction);
                 }
-                ActionItem[] actionItems = new ActionItem[2];
+                BugReportItem[] actionItems = new BugReportItem[2];
                 actionItems[0] = cancelItem;
-                actionItems[1] = new ActionItem(8, (Function0) sendWithoutAction, sendWithoutLabel, "bugreport.working.without");
+                actionItems[1] = new BugReportItem(8, (Function0) sendWithoutAction, sendWithoutLabel, "bugreport.working.without");
                 BugReportDialogs.showItemList(actionItems, composer, 0);
                 composer.endReplaceableGroup();
             } else {
@@ -295,7 +296,7 @@ public final class BugReportScreen implements ComposeLambda {
             if (!working) {
                 composer.startReplaceableGroup(-1878986013);
                 composer.startReplaceableGroup(-1030443024);
-                GrowableList actions = CollectionsKt.mutableListOf();
+                List actions = CollectionsKt.mutableListOf();
                 if (code != null) {
                     composer.startReplaceableGroup(1434266949);
                     LinkedHashMap entries = Caches.entries;
@@ -307,7 +308,7 @@ public final class BugReportScreen implements ComposeLambda {
                         copyAction = new ActionTask4(context, code, 0);
                         composer.updateRememberedValue(copyAction);
                     }
-                    actions.add(new ActionItem(12, (Function0) copyAction, copyLabel, "bugreport.working.copy"));
+                    actions.add(new BugReportItem(12, (Function0) copyAction, copyLabel, "bugreport.working.copy"));
                 } else {
                     composer.startReplaceableGroup(1484998046);
                 }
@@ -323,7 +324,7 @@ public final class BugReportScreen implements ComposeLambda {
                         stopAction = new TaskRunnable2(reportId, 4);
                         composer.updateRememberedValue(stopAction);
                     }
-                    actions.add(new ActionItem(12, (Function0) stopAction, stopLabel, "bugreport.working.stop"));
+                    actions.add(new BugReportItem(12, (Function0) stopAction, stopLabel, "bugreport.working.stop"));
                 } else {
                     composer.startReplaceableGroup(1484998046);
                 }
@@ -334,7 +335,7 @@ public final class BugReportScreen implements ComposeLambda {
                     LinkedHashMap entries = Caches.entries;
                     Localization.getCurrentLanguage();
                     String sendNowLabel = Localization.translate("bugreport.action.sendNow");
-                    actions.add(new ActionItem(12, onRetry, sendNowLabel, "bugreport.working.sendNow"));
+                    actions.add(new BugReportItem(12, onRetry, sendNowLabel, "bugreport.working.sendNow"));
                 } else {
                     composer.startReplaceableGroup(1484998046);
                 }
@@ -344,7 +345,7 @@ public final class BugReportScreen implements ComposeLambda {
                     LinkedHashMap entries = Caches.entries;
                     Localization.getCurrentLanguage();
                     String retryLabel = Localization.translate("bugreport.action.retry");
-                    actions.add(new ActionItem(12, onRetry, retryLabel, "bugreport.working.retry"));
+                    actions.add(new BugReportItem(12, onRetry, retryLabel, "bugreport.working.retry"));
                 } else {
                     composer.startReplaceableGroup(1484998046);
                 }
@@ -354,21 +355,28 @@ public final class BugReportScreen implements ComposeLambda {
                 String myReportsLabel = Localization.translate("bugreport.myReports.title");
                 Object myReportsAction = composer.rememberedValue();
                 if (myReportsAction == emptySlot) {
-                    myReportsAction = new SimpleAction(5);
+                    myReportsAction = (Function0) () -> {
+                        CrashReportManager.finishReport();
+                        BugReportUi.myReportsOpen.setValue(true);
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(myReportsAction);
                 }
-                actions.add(new ActionItem(12, (Function0) myReportsAction, myReportsLabel, "bugreport.working.my"));
+                actions.add(new BugReportItem(12, (Function0) myReportsAction, myReportsLabel, "bugreport.working.my"));
                 Localization.getCurrentLanguage();
                 String closeLabel = Localization.translate("bugreport.action.close");
                 Object closeAction = composer.rememberedValue();
                 if (closeAction == emptySlot) {
-                    closeAction = new SimpleAction(6);
+                    closeAction = (Function0) () -> {
+                        CrashReportManager.finishReport();
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(closeAction);
                 }
-                actions.add(new ActionItem(8, (Function0) closeAction, closeLabel, "bugreport.working.close"));
-                GrowableList actionList = CollectionsKt.toList(actions);
+                actions.add(new BugReportItem(8, (Function0) closeAction, closeLabel, "bugreport.working.close"));
+                List actionList = CollectionsKt.toList(actions);
                 composer.endReplaceableGroup();
-                ActionItem[] actionArray = (ActionItem[]) actionList.toArray(new ActionItem[0]);
+                BugReportItem[] actionArray = (BugReportItem[]) actionList.toArray(new BugReportItem[0]);
                 BugReportDialogs.showItemList(Arrays.copyOf(actionArray, actionArray.length), composer, 0);
             } else {
                 composer.startReplaceableGroup(-1906545726);

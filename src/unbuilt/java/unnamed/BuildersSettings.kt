@@ -8,14 +8,14 @@ import androidx.compose.foundation.BorderStroke
 // Kotlin collection and BorderStroke helpers under the name Builders (the settings components' name).
 
 @JvmName("listOf")
-fun <T> buildersListOf(elements: Array<out T>): List<T> = elements.asList()
+fun <T> buildersSettingsListOf(elements: Array<out T>): List<T> = elements.asList()
 
 @JvmName("listOfOne")
-fun <T> buildersListOfOne(element: T): List<T> = listOf(element)
+fun <T> buildersSettingsListOfOne(element: T): List<T> = listOf(element)
 
 @JvmName("throwIndexOverflow")
-fun buildersThrowIndexOverflow(): Nothing = throw ArithmeticException("Index overflow has happened.")
+fun buildersSettingsThrowIndexOverflow(): Nothing = throw ArithmeticException("Index overflow has happened.")
 
 /** BorderStroke(width dp, color). */
 @JvmName("borderStroke")
-fun buildersBorderStroke(width: Float, color: Long): BorderStroke = BrushLong.borderStroke(width, color)
+fun buildersSettingsBorderStroke(width: Float, color: Long): BorderStroke = BrushLong.borderStroke(width, color)

@@ -209,6 +209,9 @@ public final class Caches {
         put("games.card.refresh", "Refresh");
         put("games.section.library", "Library");
         put("games.section.recentlyPlayed", "Recently played");
+        put("library.category.filter", "Category");
+        put("library.shareRecentGames.title", "Share recently played games?");
+        put("library.shareRecentGames.message", "%s asks for the list of games you played recently.");
         put("games.section.memcardCovers", "Memory card covers");
         put("home.recents.clearAll", "Clear all");
         put("games.recent.clearAll", "Clear recently played");

@@ -3,9 +3,6 @@ package unnamed;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import org.webrtc.VideoFrame;
-import org.webrtc.VideoSink;
-
 import com.discord.org.webrtc.VideoFrame;
 import com.discord.org.webrtc.VideoSink;
 import com.discord.org.webrtc.VideoSource;
@@ -20,13 +17,16 @@ import org.webrtc.RTCStats;
 import org.webrtc.RTCStatsCollectorCallback;
 import org.webrtc.RTCStatsReport;
 import kotlin.Pair;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.MutableState;
 
 /**
  * One class serves several callback interfaces. kind matters only to onResult, and every other
  * method casts value to its own type, so an instance is valid only for the role it was built for.
  */
-public final class Callback implements ResultCallback, SizeProvider, RTCStatsCollectorCallback, VideoSink, org.webrtc.VideoSink {
+public final class Callback implements ActivityResultCallback, Function2, RTCStatsCollectorCallback, VideoSink, org.webrtc.VideoSink {
     public final int kind;
     public final Object value;
 
@@ -36,20 +36,20 @@ public final class Callback implements ResultCallback, SizeProvider, RTCStatsCol
     }
 
     @Override
-    public void onResult(Object result) {
+    public void onActivityResult(Object result) {
         switch (this.kind) {
             case 0:
                 ((Function1) ((MutableState) this.value).getValue()).invoke(result);
                 return;
             default:
-                MainActivity.handleActivityResult((MainActivity) this.value, (ActivityResultData) result);
+                MainActivity.handleActivityResult((MainActivity) this.value, (ActivityResult) result);
                 return;
         }
     }
 
     @Override
-    public int measureWidth(int i, LayoutDirection layoutDirection) {
-        return ((WidthMeasurer) this.value).measure(0, i, layoutDirection);
+    public Object invoke(Object i, Object layoutDirection) {
+        return ((Alignment.Horizontal) this.value).align(0, (Integer) i, (LayoutDirection) layoutDirection);
     }
 
     public void register() {
@@ -166,6 +166,6 @@ public final class Callback implements ResultCallback, SizeProvider, RTCStatsCol
 
     @Override
     public void onFrame(org.webrtc.VideoFrame frame) {
-        org.webrtc.VideoSource.c((org.webrtc.VideoSource) this.value, frame);
+        ((org.webrtc.VideoSource) this.value).getCapturerObserver().onFrameCaptured(frame);
     }
 }

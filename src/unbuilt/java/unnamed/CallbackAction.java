@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.documentfile.provider.DocumentFile;
+
+import androidx.compose.ui.graphics.drawscope.Fill;
+import kotlin.enums.EnumEntries;
+import androidx.lifecycle.compose.LifecycleStartStopEffectScope;
 import androidx.compose.ui.text.SpanStyle;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -231,11 +236,11 @@ public final class CallbackAction implements Function1 {
     private final Object saveRumbleSettings(Object obj) {
         try {
             PadInfo padInfo = (PadInfo) this.first;
-            ItemList list = (ItemList) this.second;
+            EnumEntries list = (EnumEntries) this.second;
             MutableIntState counter = (MutableIntState) this.third;
             int iIntValue = ((Integer) obj).intValue();
             String padId = padInfo.id;
-            RumbleMode mode = (RumbleMode) ((ExtendedList) list).get(iIntValue);
+            RumbleMode mode = (RumbleMode) ((EnumEntries) list).get(iIntValue);
             LinkedHashMap overrides = DeviceRegistry.rumbleOverrides;
             // AUTO is the default, so it is stored by dropping the override
             if (mode == RumbleMode.AUTO) {
@@ -297,14 +302,14 @@ public final class CallbackAction implements Function1 {
      * opens with an ActionArg carrying the store and the value.
      */
     private final Object openUrlIfPresent(Object obj) {
-        DialogNavigator dialogNavigator = (DialogNavigator) this.first;
+        BrowserHost dialogNavigator = (BrowserHost) this.first;
         String str = (String) this.second;
         SettingsStore settingsStore = (SettingsStore) this.third;
         String value = (String) obj;
         if (uw4.K0(value)) {
             return sf5.a;
         }
-        DialogNavigator.show(dialogNavigator, str, null, new ActionArg(11, settingsStore, value), 2);
+        BrowserHost.show(dialogNavigator, str, null, new ActionArg(11, settingsStore, value), 2);
         return sf5.a;
     }
 
@@ -415,7 +420,7 @@ public final class CallbackAction implements Function1 {
             } catch (Throwable ignored) {
                 // not every provider grants persistable access; the URI is still usable for now
             }
-            callback.s(mv0.c(context, uri));
+            callback.s(DocumentFile.fromTreeUri(context, uri));
         }
         return sf5.a;
     }
@@ -635,7 +640,7 @@ public final class CallbackAction implements Function1 {
                     qo4 shadowValue = spanStyle.n;
                     qo4 shadow = shadowValue == null ? qo4.d : shadowValue;
                     Shade drawStyle = spanStyle.p;
-                    Shade style = drawStyle == null ? UnspecifiedStyle.instance : drawStyle;
+                    Shade style = drawStyle == null ? Fill.INSTANCE : drawStyle;
                     try {
                         BrushSource source = brush.shader();
                         Brush4 unspecifiedBrush = Brush4.instance;
@@ -940,7 +945,7 @@ public final class CallbackAction implements Function1 {
             // One fresh DumpResult is shared by the observer and the returned hook.
             case 10: {
                 LifecycleOwner2 lifecycleOwner2 = (LifecycleOwner2) this.second;
-                LifecycleHolder lifecycleHolder = (LifecycleHolder) this.third;
+                LifecycleStartStopEffectScope lifecycleHolder = (LifecycleStartStopEffectScope) this.third;
                 Function1 callback = (Function1) this.first;
                 EffectScope scope = (EffectScope) obj;
                 DumpResult ref = new DumpResult();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -47,7 +48,7 @@ public final class CategoriesScreenLambda implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int value = (Integer) obj2;
-                    tp rowAlignment = b40.b;
+                    Arrangement.Horizontal rowAlignment = b40.b;
                     Alignment.Vertical rowArrangement = e10.s;
                     // When the low two bits of value equal 2, composer.S gets false as its second
                     // argument. The body runs only if composer.S returns true; otherwise
@@ -81,7 +82,7 @@ public final class CategoriesScreenLambda implements Function2 {
                         // The label text depends on the current auto-update flag, read fresh on
                         // every run.
                         boolean booleanValue = (Boolean) AutoUpdateFlag.state.getValue();
-                        String label = labelFactory.label(booleanValue);
+                        String label = labelFactory.getDisplayTitle(booleanValue);
                         TextStyle labelStyle = dg0.x0(composer).getBodySmall();
                         z35.b(label, null, SchemeColors.onSurfaceVariant(dg0.m0(composer)), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, labelStyle, composer, 0, 24960,
                                 110586);
@@ -92,7 +93,7 @@ public final class CategoriesScreenLambda implements Function2 {
                         // An empty list shows only the "none" text and no rows. The title field
                         // and button below are still shown in both cases.
                         if (empty) {
-                            String none = Formatter2.localizedString(-675397816, composer, "games.categories.none");
+                            String none = Formatter2.localizedInGroup(-675397816, composer, "games.categories.none");
                             TextStyle noneStyle = dg0.x0(composer).getBodyMedium();
                             z35.b(none, null, SchemeColors.onSurfaceVariant(dg0.m0(composer)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noneStyle, composer, 0, 0,
                                     131066);
@@ -100,12 +101,12 @@ public final class CategoriesScreenLambda implements Function2 {
                             // the if/else is the same either way.
                             composer.endReplaceGroup();
                         } else {
-                            String subtitle = Formatter2.localizedString(-675080965, composer, "games.categories.subtitle");
+                            String subtitle = Formatter2.localizedInGroup(-675080965, composer, "games.categories.subtitle");
                             TextStyle subtitleStyle = dg0.x0(composer).getBodySmall();
                             z35.b(subtitle, null, SchemeColors.onSurfaceVariant(dg0.m0(composer)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0,
                                     131066);
                             for (String category : (List<String>) categories) {
-                                boolean checked = rh1.a(category, selected);
+                                boolean checked = LibraryCategories.containsItem(category, selected);
                                 Modifier clipped = qp5.c(vq4.f(modifier, 1.0F), zc4.a(12.0F));
                                 // Per-row tag built from the category name, e.g. "Racing" gives
                                 // "category-Racing".
@@ -118,7 +119,7 @@ public final class CategoriesScreenLambda implements Function2 {
                                 boolean focusChanged = composer.changed(category) | composer.changed(selected) | composer.changed(checked);
                                 Object focusAction = composer.rememberedValue();
                                 if (focusChanged || focusAction == emptySlot) {
-                                    focusAction = new TextFunction(1, category, selected, checked);
+                                    focusAction = (Function0) () -> { LibraryCategories.updateItem(category, selected, !checked); return Unit.INSTANCE; };
                                     composer.updateRememberedValue(focusAction);
                                 }
                                 Modifier focusModifier = SettingsComponentsKt.focusItem(clipped, tag, shape, (Function0) focusAction, null, null, null, 120);
@@ -128,7 +129,7 @@ public final class CategoriesScreenLambda implements Function2 {
                                 boolean clickChanged = composer.changed(category) | composer.changed(selected) | composer.changed(checked);
                                 Object clickAction = composer.rememberedValue();
                                 if (clickChanged || clickAction == emptySlot) {
-                                    clickAction = new TextFunction(2, category, selected, checked);
+                                    clickAction = (Function0) () -> { LibraryCategories.updateItem(category, selected, !checked); return Unit.INSTANCE; };
                                     composer.updateRememberedValue(clickAction);
                                 }
                                 Modifier rowModifier = do2.D(rx.h(focusModifier, false, null, (Function0) clickAction, 15), 4.0F, 6.0F);
@@ -155,7 +156,7 @@ public final class CategoriesScreenLambda implements Function2 {
                                 boolean checkChanged = composer.changed(category) | composer.changed(selected);
                                 Object checkedChange = composer.rememberedValue();
                                 if (checkChanged || checkedChange == emptySlot) {
-                                    checkedChange = new CategoryCheckCallback(0, category, selected);
+                                    checkedChange = (Function1) on -> { LibraryCategories.updateItem(category, selected, (Boolean) on); return Unit.INSTANCE; };
                                     composer.updateRememberedValue(checkedChange);
                                 }
                                 em0.d(checked, (Function1) checkedChange, null, false, null, composer, 0);
@@ -194,10 +195,10 @@ public final class CategoriesScreenLambda implements Function2 {
                         // reused even if the fields change, and it keeps the titleState captured
                         // at that time.
                         if (valueChange == emptySlot) {
-                            valueChange = new ValueChangeCallback(7, titleState);
+                            valueChange = (Function1) text1 -> { titleState.setValue(text1); return Unit.INSTANCE; };
                             composer.updateRememberedValue(valueChange);
                         }
-                        mg0.j(text, (Function1) valueChange, weight, false, null, CategoryDialogContent.textFieldLabel, null, null, false, null, null, null, true, 0, 0,
+                        mg0.j(text, (Function1) valueChange, weight, false, null, LibraryLabels.categoryName, null, null, false, null, null, null, true, 0, 0,
                                 null, null, composer, 1572912, 12582912, 8257464);
                         z04.f(composer, vq4.o(modifier, 8.0F));
                         // titleState is read again here instead of reusing text, and the button is
@@ -208,10 +209,17 @@ public final class CategoriesScreenLambda implements Function2 {
                         // The submit action is rebuilt only when selected changes or the slot is
                         // empty. titleState is captured as the state object, not its current text.
                         if (selectedChanged || submit == emptySlot) {
-                            submit = new CategorySubmitAction(selected, titleState, 1);
+                            submit = (Function0) () -> {
+                                String name = StringUtils.trim((String) titleState.getValue()).toString();
+                                if (name.length() > 0) {
+                                    LibraryCategories.updateItem(name, selected, true);
+                                    titleState.setValue("");
+                                }
+                                return Unit.INSTANCE;
+                            };
                             composer.updateRememberedValue(submit);
                         }
-                        em0.h((Function0) submit, null, enabled, null, null, null, CategoryDialogContent.buttonContent, composer, 805306368, 506);
+                        em0.h((Function0) submit, null, enabled, null, null, null, LibraryLabels.addCategory, composer, 805306368, 506);
                         composer.endNode();
                         composer.endNode();
                     } else {

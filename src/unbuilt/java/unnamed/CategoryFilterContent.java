@@ -68,12 +68,12 @@ public final class CategoryFilterContent implements Function2 {
                     jz3.S(lc0.d, composer, materialized);
                     LinkedHashMap linkedHashMap = Caches.a;
                     Localization.c();
-                    pd5.p(Localization.b("library.category.filter"), null, null, composer, 0, 6);
+                    LibraryLabels.sectionTitle(Localization.b("library.category.filter"), null, null, composer, 0, 6);
                     z04.f(composer, vq4.h(companion, 6.0f));
                     // The group opened here is closed by the p(false) after the loop.
                     composer.startReplaceGroup(-865062550);
                     // A null entry stands for "no category" and is labelled with selectedTag.
-                    for (String str2 : (ArrayList<String>) q80.Q0(by1.J(null), LibraryCategories.d())) {
+                    for (String str2 : (ArrayList<String>) q80.Q0(by1.J(null), LibraryCategories.getCategoryNames())) {
                         String label = str2 == null ? this.selectedTag : str2;
                         // The test tag is "category-pick" for the null entry and "category-pick-"
                         // plus the name for every other entry.
@@ -119,7 +119,7 @@ public final class CategoryFilterContent implements Function2 {
                             composer.updateRememberedValue(clickAction);
                         }
                         // The row is padded 8 by 12. extraAction is null only for the null entry.
-                        Modifier rowModifier = do2.D(rx.j(tagged, false, extraAction, (Function0) clickAction, 239), 8.0f, 12.0f);
+                        Modifier rowModifier = do2.D(ClickModifiers.clickAndLongClick(tagged, false, extraAction, (Function0) clickAction, 239), 8.0f, 12.0f);
                         Alignment.Vertical vertical = e10.s;
                         MeasurePolicy rowPolicy = hd4.a(b40.b, vertical, composer, 48);
                         int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -137,13 +137,13 @@ public final class CategoryFilterContent implements Function2 {
                         jz3.S(lc0.e, composer, locals2);
                         jz3.S(lc0.g, composer, Integer.valueOf(hashCode2));
                         jz3.O(composer, lc0.h);
-                        LayoutWeightElement weighted = ql2.f(composer, materialized2, lc0.d, 1.0f, true);
+                        ThresholdElement weighted = Formatter2.setModifierWithWeight(composer, materialized2, (Function2) lc0.d, 1.0f, true);
                         ProvidableCompositionLocal colorSchemeKey = g90.a;
                         z35.b(label, weighted, SchemeColors.onSurface((ColorScheme) composer.consume(colorSchemeKey)), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241656);
                         // A check mark shows on the entry that cy1.B matches to filterState.g. The
                         // else branch opens an empty group under another key, so the p(false)
                         // below closes either one.
-                        if (cy1.B(this.filterState.g, str2)) {
+                        if (cy1.B(this.filterState.category, str2)) {
                             composer.startReplaceGroup(-1735255858);
                             z35.b("\u2713", null, SchemeColors.primary((ColorScheme) composer.consume(colorSchemeKey)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                         } else {

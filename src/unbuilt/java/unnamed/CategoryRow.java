@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -64,7 +65,7 @@ public final class CategoryRow implements Function2 {
                         MeasurePolicy measurePolicy = LayoutHelper.columnMeasurePolicy(Arrangements.spacedBy(12.0f), Arrangement.columnStart, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposerUtils.materialize(composer, columnModifier);
+                        Modifier materialized = ComposeUtilsKt.materialize(composer, columnModifier);
                         Function0 color2 = ComposeNodeSetters.constructor;
                         // Each node follows the same fixed order: start, create or reuse, then
                         // measure policy, locals, key hash, initializer and modifier. Each node is
@@ -88,7 +89,7 @@ public final class CategoryRow implements Function2 {
                         UiHelpers.set(setModifier, composer, materialized);
                         String countText = String.valueOf(this.gameCount);
                         String categoryName = this.categoryName;
-                        CoroutineLauncher.labelValueRow(categoryName, countText, null, composer, 0, 4);
+                        LibraryLabels.labelValueRow(categoryName, countText, null, composer, 0, 4);
                         MutableState nameState = this.nameState;
                         String strValue = (String) nameState.getValue();
                         Modifier configFillWidth = FillModifiers.fillWidth(ComposeTheme.instance, 1.0f);
@@ -101,14 +102,14 @@ public final class CategoryRow implements Function2 {
                             objP = new SettingChangeHandler2(3, nameState);
                             composer.updateRememberedValue(objP);
                         }
-                        JvmClassMapping.textField(strValue, (Function1) objP, configFillWidth, false, null, CoroutineLauncher.renameFieldLabel, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
+                        JvmClassMapping.textField(strValue, (Function1) objP, configFillWidth, false, null, LibraryLabels.categoryName, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
                         Modifier configFillWidth2 = FillModifiers.fillWidth(ComposeTheme.instance, 1.0f);
                         androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = Alignment2.defaultSpacing;
                         Alignment.Vertical rowAlignment = Arrangement.rowTop;
                         MeasurePolicy stateValueA = RememberHolder.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 6);
                         int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized2 = ComposerUtils.materialize(composer, configFillWidth2);
+                        Modifier materialized2 = ComposeUtilsKt.materialize(composer, configFillWidth2);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(color2);
@@ -117,11 +118,11 @@ public final class CategoryRow implements Function2 {
                         }
                         UiHelpers.set(setMeasurePolicy, composer, stateValueA);
                         UiHelpers.set(setLocalMap, composer, localMap2);
-                        DebugFlags.updateKeyHash(keyHash2, composer, setKeyHash, composer, initializer);
+                        Hashing.updateKeyHash(keyHash2, composer, setKeyHash, composer, initializer);
                         UiHelpers.set(setModifier, composer, materialized2);
                         // Renaming is allowed only for a non-blank name that differs from the current one
                         boolean canRename = !StringUtils.isBlank((String) nameState.getValue())
-                                && !ComposerUtils.areEqual(StringUtils.trim((String) nameState.getValue()).toString(), categoryName);
+                                && !ComposeUtilsKt.areEqual(StringUtils.trim((String) nameState.getValue()).toString(), categoryName);
                         Function2 onRename = this.onRename;
                         // The non-short-circuit | makes every changed() call run on each pass.
                         // This keeps the composer's reads in the same order.
@@ -134,7 +135,7 @@ public final class CategoryRow implements Function2 {
                         // canRename checks blankness on the raw text but compares the trimmed text
                         // to the current name. For example, with category "RPG", both " RPG " and
                         // "   " leave the button disabled, while "RPG2" enables it.
-                        EmptyIteratorHolder.button((Function0) objP2, null, canRename, null, null, null, CoroutineLauncher.renameButtonContent, composer, 805306368, 506);
+                        EmptyIteratorHolder.button((Function0) objP2, null, canRename, null, null, null, LibraryLabels.rename, composer, 805306368, 506);
                         // Closes the rename row node.
                         composer.endNode();
                         ProvidableCompositionLocal gestureEventKey = MetricsKey.local;
@@ -165,7 +166,7 @@ public final class CategoryRow implements Function2 {
                             MeasurePolicy stateValueA2 = RememberHolder.rowMeasurePolicy(Alignment2.centered, rowCenter, composer, 48);
                             int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-                            Modifier materialized3 = ComposerUtils.materialize(composer, configD2);
+                            Modifier materialized3 = ComposeUtilsKt.materialize(composer, configD2);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(color2);
@@ -174,7 +175,7 @@ public final class CategoryRow implements Function2 {
                             }
                             UiHelpers.set(setMeasurePolicy, composer, stateValueA2);
                             UiHelpers.set(setLocalMap, composer, localMap3);
-                            DebugFlags.updateKeyHash(keyHash3, composer, setKeyHash, composer, initializer);
+                            Hashing.updateKeyHash(keyHash3, composer, setKeyHash, composer, initializer);
                             UiHelpers.set(setModifier, composer, materialized3);
                             Toast2.text("🗑️", ScreenshotTool.paddingEdges(ComposeTheme.instance, 0.0f, 0.0f, 10.0f, 0.0f, 11), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 262140);
                             LinkedHashMap strings = TranslationTable.strings;
@@ -200,7 +201,7 @@ public final class CategoryRow implements Function2 {
                             MeasurePolicy stateValueA3 = RememberHolder.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 6);
                             int keyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
-                            Modifier materialized4 = ComposerUtils.materialize(composer, configFillWidth3);
+                            Modifier materialized4 = ComposeUtilsKt.materialize(composer, configFillWidth3);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(color2);
@@ -209,7 +210,7 @@ public final class CategoryRow implements Function2 {
                             }
                             UiHelpers.set(setMeasurePolicy, composer, stateValueA3);
                             UiHelpers.set(setLocalMap, composer, localMap4);
-                            DebugFlags.updateKeyHash(keyHash4, composer, setKeyHash, composer, initializer);
+                            Hashing.updateKeyHash(keyHash4, composer, setKeyHash, composer, initializer);
                             UiHelpers.set(setModifier, composer, materialized4);
                             boolean zF4 = composer.changed(confirmingDelete);
                             Object objP5 = composer.rememberedValue();
@@ -217,9 +218,9 @@ public final class CategoryRow implements Function2 {
                                 objP5 = new StateUpdater3(15, confirmingDelete);
                                 composer.updateRememberedValue(objP5);
                             }
-                            EmptyIteratorHolder.button((Function0) objP5, null, false, null, null, null, CoroutineLauncher.cancelButtonContent, composer, 805306368, 510);
+                            EmptyIteratorHolder.button((Function0) objP5, null, false, null, null, null, LibraryLabels.cancel, composer, 805306368, 510);
                             SettingsNav.spacer(composer, FillModifiers.width(ComposeTheme.instance, 8.0f));
-                            ComposableContent confirmContent = CoroutineLauncher.confirmDeleteButtonContent;
+                            Function3 confirmContent = LibraryLabels.deleteCategory;
                             EmptyIteratorHolder.button(this.onConfirmDelete, null, false, null, null, null, confirmContent, composer, 805306368, 510);
                             composer.endNode();
                             composer.endReplaceGroup();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.graphics.ImageBitmap;
 import android.content.Context;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -212,8 +215,8 @@ public abstract class CdOrbPainter {
             composer.endReplaceGroup();
             Localization.ensureLoaded();
             String strB = Localization.string("ps2.cd.nowPlaying");
-            BitmapWrapper bitmapWrapper = (BitmapWrapper) PsAssets.cdImage.getValue();
-            BitmapWrapper bitmapWrapper2 = (BitmapWrapper) PsAssets.barImage.getValue();
+            ImageBitmap bitmapWrapper = (ImageBitmap) PsAssets.cdImage.getValue();
+            ImageBitmap bitmapWrapper2 = (ImageBitmap) PsAssets.barImage.getValue();
             IdentityModifier identity = IdentityModifier.instance;
             Modifier modifierFill = SizeModifiers.fillMaxSize(identity, 1.0F);
             String str3 = itemData2.key;
@@ -230,7 +233,7 @@ public abstract class CdOrbPainter {
             // The pointer handler restarts when the list key or the scale changes.
             Modifier modifierA = PointerModifiers.pointerInput(modifierFill, str3, scaleKey, (PointerInputEventHandler) objRememberedValue7);
             Alignment alignment = Alignments.topStart;
-            LayoutPolicy measurePolicyOf2 = ComposeCaches.lookupCache(alignment, false);
+            MeasurePolicy measurePolicyOf2 = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierD = ComposeUtilsKt.materializeModifier(composer, modifierA);
@@ -272,7 +275,7 @@ public abstract class CdOrbPainter {
                 composer.updateRememberedValue(objRememberedValue10);
             }
             Modifier modifierA3 = AnimationSpecs.drawModifier(modifierD5, (Function1) objRememberedValue10);
-            LayoutPolicy measurePolicyOf3 = ComposeCaches.lookupCache(alignment, false);
+            MeasurePolicy measurePolicyOf3 = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier modifierD6 = ComposeUtilsKt.materializeModifier(composer, modifierA3);

@@ -61,7 +61,7 @@ public final class CdTrackManager {
         Album album = selectedCard;
         String str = null;
         if (album != null) {
-            str = album.title;
+            str = album.name;
         }
         String str2 = str;
         // With no card selected, the title is empty.

@@ -40,13 +40,13 @@ public final class ChoiceRow implements Function2 {
                 ((Integer) obj2).intValue();
                 // Bit 0 is always forced on before updateChanged. For example, changed 6 becomes
                 // 7. The second argument is unboxed but its value is ignored.
-                int i3 = DispatchTask4.updateChanged(i2 | 1);
-                by1.d(str4, str, str3, str2, this.enabled, this.onClick, composer, i3);
+                int i3 = AppUtilsKt.updateChangedFlags(i2 | 1);
+                ComposeUiKt.selectionRow(str4, str, str3, str2, this.enabled, this.onClick, composer, i3);
                 return unit;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int i4 = DispatchTask4.updateChanged(i2 | 1);
+                int i4 = AppUtilsKt.updateChangedFlags(i2 | 1);
                 ComposeUiKt.selectionRow(str4, str, str3, str2, this.enabled, this.onClick, composer2, i4);
                 return unit;
         }

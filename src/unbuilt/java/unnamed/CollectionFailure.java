@@ -7,5 +7,9 @@ public enum CollectionFailure {
     TOO_LARGE,
     LEFT_OUT,
     SKIPPED,
-    MEMCARD
+    MEMCARD,
+    /** The core did not start the GS dump. */
+    NOT_STARTED,
+    /** The core wrote no dump in time. */
+    NO_FRAME
 }

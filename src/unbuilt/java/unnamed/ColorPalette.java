@@ -8,6 +8,12 @@ public abstract class ColorPalette {
     public static final long swatch5;
     public static final long swatch6;
 
+    /** The PS2 menu text colours under the names the pages use. */
+    public static final long title;
+    public static final long accent;
+    public static final long highlight;
+    public static final long dim;
+
     static {
         // Each swatch is converted once, at class initialization, from a packed long through
         // cy1.i.
@@ -17,5 +23,9 @@ public abstract class ColorPalette {
         swatch4 = cy1.i(4292927712L);
         swatch5 = cy1.i(4288716960L);
         swatch6 = cy1.i(4282947839L);
+        title = swatch1;
+        accent = swatch4;
+        highlight = swatch3;
+        dim = swatch5;
     }
 }

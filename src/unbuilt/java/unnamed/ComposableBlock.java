@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function2;
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * the items by index, while other variants use one shared default content type. Both render
  * entries with the given position.
  */
-public final class ComposableBlock implements UnaryAction {
+public final class ComposableBlock implements Function1 {
    public final int variant;
    public final List items;
    public final int position;
@@ -24,14 +26,14 @@ public final class ComposableBlock implements UnaryAction {
    public final Object invoke(Object arg) {
       List items = this.items;
       int position = this.position;
-      ListScope scope = (ListScope) arg;
+      LazyListScope scope = (LazyListScope) arg;
       switch (this.variant) {
          case 0:
             {
                int size = items.size();
                IndexedLookup contentType = new IndexedLookup(7, items);
                IndexedItemContent content = new IndexedItemContent(position, items);
-               scope.addItems(size, null, contentType, new ComposableLambdaImpl(2039820996, true, content));
+               scope.items(size, null, contentType, new ComposableLambdaImpl(2039820996, true, content));
                return UnitValue.INSTANCE;
             }
          default:
@@ -39,7 +41,7 @@ public final class ComposableBlock implements UnaryAction {
                int size = items.size();
                PositionedItemContent content = new PositionedItemContent(position, items);
                Function2 lambda = new ComposableLambdaImpl(1545673664, true, content);
-               scope.addItems(size, null, ItemDefaults.contentType, lambda);
+               scope.items(size, null, ItemDefaults.contentType, lambda);
                return UnitValue.INSTANCE;
             }
       }

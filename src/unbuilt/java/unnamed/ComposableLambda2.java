@@ -1,5 +1,16 @@
 package unnamed;
 
+import coil.request.ImageRequest;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.reflect.KFunction;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.material3.SliderColors;
 import kotlinx.coroutines.sync.Mutex;
 
@@ -58,7 +69,7 @@ public final class ComposableLambda2 implements Function3 {
    public final Object invoke(Object first, Object second, Object third) {
       int kind = this.kind;
       float dimAlpha = 0.55F;
-      TextFieldSession callback = null;
+      Function0 callback = null;
       // Starting modifier shared by every branch. Case 2 replaces it with a bordered version
       // before returning it.
       Modifier baseModifier = ComposeTheme.instance;
@@ -100,7 +111,7 @@ public final class ComposableLambda2 implements Function3 {
             }
          case 2:
             {
-               OutlineShape shape = (OutlineShape) capturedValue;
+               Shape shape = (Shape) capturedValue;
                Modifier modifier = (Modifier) first;
                Composer composer = (Composer) second;
                ((Integer) third).getClass();
@@ -136,7 +147,7 @@ public final class ComposableLambda2 implements Function3 {
          case 3:
             {
                PadMappingViewModel viewModel = (PadMappingViewModel) capturedValue;
-               ActionScope actionScope = (ActionScope) first;
+               RowScope actionScope = (RowScope) first;
                Composer composer = (Composer) second;
                int flags = (Integer) third;
                actionScope.getClass();
@@ -153,7 +164,7 @@ public final class ComposableLambda2 implements Function3 {
                      slot = new BoundFunctionRef(0, viewModel, PadMappingViewModel.class, "resetPlayer", "resetPlayer()V", 0, 0, 23);
                      composer.updateRememberedValue(slot);
                   }
-                  BuildersKt.iconButton("\u21ba", label, (Function0) (TextFieldSession) slot, false, false, 0.0F, null, false, null, null, null, composer, 6, 0, 2040);
+                  BuildersKt.iconButton("\u21ba", label, (Function0) (KFunction) slot, false, false, 0.0F, null, false, null, null, null, composer, 6, 0, 2040);
                } else {
                   composer.skipToGroupEnd();
                }
@@ -215,7 +226,7 @@ public final class ComposableLambda2 implements Function3 {
          case 5:
             {
                EmptyState filter = (EmptyState) capturedValue;
-               ItemGroup group = (ItemGroup) first;
+               LazyGridItemScope group = (LazyGridItemScope) first;
                Composer composer = (Composer) second;
                int flags = (Integer) third;
                group.getClass();
@@ -293,10 +304,10 @@ public final class ComposableLambda2 implements Function3 {
                      AppPreferences companion = EmulatorActivity.Companion;
                      Object slot = composer.rememberedValue();
                      if (slot == emptyValue) {
-                        slot = new CompanionFunctionRef(0, companion, AppPreferences.class, "reopenSetup", "reopenSetup()V", 0, 0, 24);
+                        slot = (Function0) () -> { AppPreferences.reopenSetup(); return Unit.INSTANCE; };
                         composer.updateRememberedValue(slot);
                      }
-                     callback = (TextFieldSession) slot;
+                     callback = (Function0) slot;
                   } else {
                      composer.startReplaceGroup(1775812709);
                   }
@@ -311,26 +322,26 @@ public final class ComposableLambda2 implements Function3 {
          case 6:
             {
                Context context = (Context) capturedValue;
-               BackgroundScope backgroundScope = (BackgroundScope) first;
+               BoxScope backgroundScope = (BoxScope) first;
                Composer composer = (Composer) second;
                int flags = (Integer) third;
                backgroundScope.getClass();
                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                   // When disabled, only an empty group is opened; the endGroup after the branch
                   // closes it.
-                  if (!(Boolean) ConstraintsReader.disabled.getValue()) {
+                  if (!(Boolean) ScreensaverState.active.getValue()) {
                      composer.startReplaceGroup(-1522852591);
-                     String imagePath = (String) BackgroundPrefs.customImage.getValue();
-                     TypeUtils scale = ContentScales.crop;
+                     String imagePath = (String) LibraryBackground.uriState.getValue();
+                     ContentScale scale = ContentScales.crop;
                      // Priority order: custom image, then pattern, then player, then plain, then
                      // the built-in drawable with a slideshow.
                      if (imagePath == null) {
                         composer.startReplaceGroup(-1522795520);
-                        if ((Boolean) BackgroundPrefs.patternEnabled.getValue()) {
+                        if ((Boolean) LibraryBackground.flurryState.getValue()) {
                            composer.startReplaceGroup(-1522173102);
-                           BackgroundViews.pattern(FillModifiers.fillSize(baseModifier, 1.0F), composer, 6);
+                           LibraryBackdrops.pattern(FillModifiers.fillSize(baseModifier, 1.0F), composer, 6);
                            composer.endReplaceGroup();
-                        } else if ((Boolean) BackgroundPrefs.playerEnabled.getValue()) {
+                        } else if ((Boolean) LibraryBackground.animatedState.getValue()) {
                            composer.startReplaceGroup(-1521927210);
                            Object stateSlot = composer.rememberedValue();
                            if (stateSlot == emptyValue) {
@@ -342,29 +353,29 @@ public final class ComposableLambda2 implements Function3 {
                            // background, so null and true both keep the player.
                            if (ComposeUtilsKt.areEqual((Boolean) loaded.getValue(), Boolean.FALSE)) {
                               composer.startReplaceGroup(-1521727818);
-                              BackgroundViews.plain(FillModifiers.fillSize(baseModifier, 1.0F), composer, 6);
+                              LibraryBackdrops.plain(FillModifiers.fillSize(baseModifier, 1.0F), composer, 6);
                               composer.endReplaceGroup();
                            } else {
                               composer.startReplaceGroup(-1521594425);
                               Object loadedSlot = composer.rememberedValue();
                               if (loadedSlot == emptyValue) {
-                                 loadedSlot = new StateSetter(1, loaded);
+                                 loadedSlot = (Function1) ok -> { loaded.setValue(ok); return Unit.INSTANCE; };
                                  composer.updateRememberedValue(loadedSlot);
                               }
                               Function1 onLoaded = (Function1) loadedSlot;
                               Modifier modifier = FillModifiers.fillSize(baseModifier, 1.0F);
                               Object errorSlot = composer.rememberedValue();
                               if (errorSlot == emptyValue) {
-                                 errorSlot = new IndexedLambda(14);
+                                 errorSlot = (Function1) error -> Unit.INSTANCE;
                                  composer.updateRememberedValue(errorSlot);
                               }
-                              FillModifiers2.player(onLoaded, modifier, (Function1) errorSlot, null, composer, 3126, 20);
+                              LibraryBackdrops.player(onLoaded, modifier, (Function1) errorSlot, null, composer, 3126, 20);
                               composer.endReplaceGroup();
                            }
                            composer.endReplaceGroup();
-                        } else if ((Boolean) BackgroundPrefs.plainEnabled.getValue()) {
+                        } else if ((Boolean) LibraryBackground.solidState.getValue()) {
                            composer.startReplaceGroup(-1520576633);
-                           BackgroundViews.plain(FillModifiers.fillSize(baseModifier, 1.0F), composer, 6);
+                           LibraryBackdrops.plain(FillModifiers.fillSize(baseModifier, 1.0F), composer, 6);
                            composer.endReplaceGroup();
                         } else {
                            composer.startReplaceGroup(-1520277297);
@@ -378,20 +389,20 @@ public final class ComposableLambda2 implements Function3 {
                            // for the plain background.
                            if (ComposeUtilsKt.areEqual((Boolean) loaded.getValue(), Boolean.FALSE)) {
                               composer.startReplaceGroup(-1520126730);
-                              BackgroundViews.plain(FillModifiers.fillSize(baseModifier, 1.0F), composer, 6);
+                              LibraryBackdrops.plain(FillModifiers.fillSize(baseModifier, 1.0F), composer, 6);
                               composer.endReplaceGroup();
                            } else {
                               composer.startReplaceGroup(-1520012247);
-                              ImageViews.image(Painters.load(R.drawable.library_bg_xmb, composer, 0), null, FillModifiers.fillSize(baseModifier, 1.0F), null, scale, 0.0F, null, composer, 25016, 104);
+                              ImageKt.Image(ComposeHelpers.painterResource(R.drawable.library_bg_xmb, composer, 0), null, FillModifiers.fillSize(baseModifier, 1.0F), null, scale, 0.0F, null, composer, 25016, 104);
                               composer.endReplaceGroup();
                            }
                            Object loadedSlot = composer.rememberedValue();
                            if (loadedSlot == emptyValue) {
-                              loadedSlot = new StateSetter(2, loaded);
+                              loadedSlot = (Function1) ok -> { loaded.setValue(ok); return Unit.INSTANCE; };
                               composer.updateRememberedValue(loadedSlot);
                            }
                            // The slideshow is composed whether loaded holds FALSE or not.
-                           FillModifiers2.slideshow((Function1) loadedSlot, FillModifiers.fillSize(baseModifier, 1.0F), null, composer, 54, 4);
+                           LibraryBackdrops.slideshow((Function1) loadedSlot, FillModifiers.fillSize(baseModifier, 1.0F), null, composer, 54, 4);
                            composer.endReplaceGroup();
                         }
                         composer.endReplaceGroup();
@@ -399,10 +410,10 @@ public final class ComposableLambda2 implements Function3 {
                         composer.startReplaceGroup(-1519367943);
                         // A non-null custom path is loaded through an image request with
                         // crossfade.
-                        ImageRequestBuilder request = new ImageRequestBuilder(context);
-                        request.data = imagePath;
+                        ImageRequest.Builder request = new ImageRequest.Builder(context);
+                        request.data(imagePath);
                         request.crossfade(true);
-                        ComposeStates.image(request.build(), null, FillModifiers.fillSize(baseModifier, 1.0F), scale, composer, 1573296, 4024);
+                        LibraryBackdrops.image(request.build(), null, FillModifiers.fillSize(baseModifier, 1.0F), scale, composer, 1573296);
                         composer.endReplaceGroup();
                      }
                      // Darker overlay over a custom image than over the built-in backgrounds.
@@ -419,7 +430,7 @@ public final class ComposableLambda2 implements Function3 {
                      colors[0] = BrushLong.box(startColor);
                      long endColor = BrushLong.withAlpha(endAlpha, SchemeColors.scrim((ColorScheme) composer.consume(key)));
                      colors[1] = BrushLong.box(endColor);
-                     ComposeCaches.draw(ComposeUtilsKt.background(modifier, DecoderKt.gradient(ListKt.listOf(colors), 0.0F, 0.0F, 14)), composer, 0);
+                     BoxKt.Box(ComposeUtilsKt.background(modifier, Gradients.vertical(by1.K(colors), 0.0F, 0.0F, 14)), composer, 0);
                   } else {
                      composer.startReplaceGroup(-1538249733);
                   }
@@ -432,7 +443,7 @@ public final class ComposableLambda2 implements Function3 {
          case 7:
             {
                PlayerActionSupplier onShowAll = (PlayerActionSupplier) capturedValue;
-               ItemGroup group = (ItemGroup) first;
+               LazyGridItemScope group = (LazyGridItemScope) first;
                Composer composer = (Composer) second;
                int flags = (Integer) third;
                group.getClass();
@@ -461,7 +472,7 @@ public final class ComposableLambda2 implements Function3 {
          case 9:
             {
                SaveRules rules = (SaveRules) capturedValue;
-               ActionScope actionScope = (ActionScope) first;
+               RowScope actionScope = (RowScope) first;
                Composer composer = (Composer) second;
                int flags = (Integer) third;
                actionScope.getClass();
@@ -485,7 +496,7 @@ public final class ComposableLambda2 implements Function3 {
          case 10:
             {
                OnboardingUiState uiState = (OnboardingUiState) capturedValue;
-               ActionScope actionScope = (ActionScope) first;
+               RowScope actionScope = (RowScope) first;
                Composer composer = (Composer) second;
                int flags = (Integer) third;
                actionScope.getClass();
@@ -511,7 +522,7 @@ public final class ComposableLambda2 implements Function3 {
          case 11:
             {
                PatchUiState patches = (PatchUiState) capturedValue;
-               ActionScope actionScope = (ActionScope) first;
+               RowScope actionScope = (RowScope) first;
                Composer composer = (Composer) second;
                int flags = (Integer) third;
                actionScope.getClass();
@@ -544,7 +555,7 @@ public final class ComposableLambda2 implements Function3 {
                   ProvidableCompositionLocal key = MetricsLocals.current;
                   // Rounded 16 surface, elevation argument 14, and a 1-wide border at 55% of the
                   // outline colour.
-                  SurfaceKt.surface(modifier, shape, SchemeColors.surface((ColorScheme) composer.consume(key)), 0L, 0.0F, 14.0F, ListKt.border(1.0F, BrushLong.withAlpha(0.55F, SchemeColors.outline((ColorScheme) composer.consume(key)))), ComposeHelpers.lambda(-1386669308, new MenuListener(3, content), composer), composer, 12779520, 24);
+                  SurfaceKt.surface(modifier, shape, SchemeColors.surface((ColorScheme) composer.consume(key)), 0L, 0.0F, 14.0F, Lists.stroke(1.0F, BrushLong.withAlpha(0.55F, SchemeColors.outline((ColorScheme) composer.consume(key)))), ComposeHelpers.lambda(-1386669308, new MenuListener(3, content), composer), composer, 12779520, 24);
                }
                return unitValue;
             }
@@ -617,7 +628,7 @@ public final class ComposableLambda2 implements Function3 {
                Composer composer = (Composer) second;
                ((Integer) third).getClass();
                composer.startReplaceGroup(1980580247);
-               DensityProvider density = (DensityProvider) composer.consume(CompositionLocals.density);
+               Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                Object stateSlot = composer.rememberedValue();
                if (stateSlot == emptyValue) {
                   // The drag offset starts at packed 0.

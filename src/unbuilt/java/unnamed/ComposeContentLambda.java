@@ -137,7 +137,7 @@ public final class ComposeContentLambda implements BinaryFunction {
                             0.0f,
                             0.0f,
                             null,
-                            ComposeLambdaFactory.composableLambda(-209555066, new ComposeContentLambda(title, 7), composer),
+                            EmptyIteratorHolder.composableLambda(-209555066, new ComposeContentLambda(title, 7), composer),
                             composer,
                             12582918,
                             120);

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl;
+import androidx.lifecycle.compose.LifecycleStartStopEffectScope;
+import androidx.compose.runtime.MonotonicFrameClock;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.graphics.ImageBitmap;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -146,8 +152,8 @@ public abstract class ComposeHelpers {
      * The clock must be installed in the context under MonotonicClockKey; otherwise an error is
      * reported.
      */
-    public static final ScopeHolder getMonotonicFrameClock(CoroutineContext c) {
-        ScopeHolder monotonicFrameClock = (ScopeHolder) c.get(Constants.MonotonicClockKey);
+    public static final MonotonicFrameClock getMonotonicFrameClock(CoroutineContext c) {
+        MonotonicFrameClock monotonicFrameClock = (MonotonicFrameClock) c.get(Constants.MonotonicClockKey);
         if (monotonicFrameClock != null) {
             return monotonicFrameClock;
         }
@@ -459,9 +465,9 @@ public abstract class ComposeHelpers {
                                         // A brush is built only when there is a shader or a
                                         // non-zero default color. With neither, the path gets a
                                         // null brush for that fill or stroke.
-                                        Brush shaderBrush = (shader != null || itemMapLoadBrush.defaultColor != 0) ? shader != null ? new ShaderBrush(shader) : new SolidColorBrush(ComposeUtilsKt.toColorLong(itemMapLoadBrush.defaultColor)) : null;
+                                        Brush shaderBrush = (shader != null || itemMapLoadBrush.defaultColor != 0) ? shader != null ? new ShaderBrush(shader) : TextFieldParts.solid(ComposeUtilsKt.toColorLong(itemMapLoadBrush.defaultColor)) : null;
                                         Shader shader2 = (Shader) itemMapLoadBrush2.value;
-                                        Brush shaderBrush2 = (shader2 != null || itemMapLoadBrush2.defaultColor != 0) ? shader2 != null ? new ShaderBrush(shader2) : new SolidColorBrush(ComposeUtilsKt.toColorLong(itemMapLoadBrush2.defaultColor)) : null;
+                                        Brush shaderBrush2 = (shader2 != null || itemMapLoadBrush2.defaultColor != 0) ? shader2 != null ? new ShaderBrush(shader2) : TextFieldParts.solid(ComposeUtilsKt.toColorLong(itemMapLoadBrush2.defaultColor)) : null;
                                         // Any non-zero fillType becomes 1.
                                         int i13 = i12 == 0 ? 0 : 1;
                                         if (imageVectorBuilder.built) {
@@ -528,13 +534,13 @@ public abstract class ComposeHelpers {
                     Drawable drawable = resources.getDrawable(i, null);
                     drawable.getClass();
                     Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
-                    objRememberedValue = new BitmapWrapper(bitmap);
+                    objRememberedValue = AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
                 } catch (Exception e) {
                     throw new ProtoException("Error attempting to load resource: " + ((Object) charSequence), e);
                 }
                 composer.updateRememberedValue(objRememberedValue);
             }
-            BitmapWrapper bitmapWrapper = (BitmapWrapper) objRememberedValue;
+            ImageBitmap bitmapWrapper = (ImageBitmap) objRememberedValue;
             BitmapPainter bitmapPainter = new BitmapPainter(bitmapWrapper);
             composer.endReplaceGroup();
             return bitmapPainter;
@@ -950,7 +956,7 @@ public abstract class ComposeHelpers {
             // The index i is the position in list, so the copies keep the original order. They are
             // appended to list2 in that same order.
             TypeParameterBase created = MutableTypeParameter.create(newContainingDeclaration, typeParameter2.getAnnotations(), typeParameter2.isReified(), typeParameter2.getVariance(), typeParameter2.getName(), i, typeParameter2.getSource());
-            map2.put(typeParameter2.getTypeConstructor(), new TypeProjection(created.getDefaultType()));
+            map2.put(typeParameter2.getTypeConstructor(), new TypeProjectionImpl(created.getDefaultType()));
             map3.put(typeParameter2, created);
             list2.add(created);
             i++;
@@ -1549,7 +1555,7 @@ public abstract class ComposeHelpers {
     }
 
     /**
-     * A new LifecycleHolder is created whenever bool, obj or owner changes, so those three act as
+     * A new LifecycleStartStopEffectScope is created whenever bool, obj or owner changes, so those three act as
      * restart keys for the observer.
      */
     public static final void LifecycleKeyedEffect(Boolean bool, Object obj, LifecycleOwner2 owner, Function1 observer, Composer composer, int i) {
@@ -1582,12 +1588,12 @@ public abstract class ComposeHelpers {
             boolean zChanged = composer.changed(bool) | composer.changed(obj) | composer.changed(owner);
             Object objRememberedValue = composer.rememberedValue();
             if (zChanged || objRememberedValue == ComposerKt.EMPTY) {
-                objRememberedValue = new LifecycleHolder(owner.getLifecycle());
+                objRememberedValue = new LifecycleStartStopEffectScope(owner.getLifecycle());
                 composer.updateRememberedValue(objRememberedValue);
             }
             // (i2 >> 3) & 896 moves the observer slot from bits 10..12 to bits 7..9, its position
             // in LifecycleObserverEffect. For example, 2048 becomes 256.
-            LifecycleObserverEffect(owner, (LifecycleHolder) objRememberedValue, observer, composer, i2 >> 3 & 896);
+            LifecycleObserverEffect(owner, (LifecycleStartStopEffectScope) objRememberedValue, observer, composer, i2 >> 3 & 896);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1598,7 +1604,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void LifecycleObserverEffect(LifecycleOwner2 owner, LifecycleHolder observerHolder, Function1 onEvent, Composer composer, int i) {
+    public static final void LifecycleObserverEffect(LifecycleOwner2 owner, LifecycleStartStopEffectScope observerHolder, Function1 onEvent, Composer composer, int i) {
         composer.startRestartGroup(228371534);
         int iChanged;
         if ((6 & i) == 0) {
@@ -1874,7 +1880,7 @@ public abstract class ComposeHelpers {
             }
             PagerFlingConfig flingConfig = (PagerFlingConfig) objRememberedValue7;
             ScrollSpec scrollSpec = (ScrollSpec) composer.consume(LocalScrollSpec.local);
-            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocals.layoutDirection);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             composer.startReplaceGroup(-853904960);
             boolean z7 = hostFlag == 32 | composer.changed(scrollSpec) | composer.changed(layoutDirection.ordinal());
             Object objRememberedValue8 = composer.rememberedValue();
@@ -2327,7 +2333,7 @@ public abstract class ComposeHelpers {
         while (it2.hasNext()) {
             TypeInfo defaultType = ((TypeParameter) it2.next()).getDefaultType();
             defaultType.getClass();
-            arrayList2.add(new TypeProjection(defaultType));
+            arrayList2.add(new TypeProjectionImpl(defaultType));
         }
         Map map = MapUtils.toMap(ListUtils.zip(arrayList, arrayList2));
         return new SubstitutionMap(1, map);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import kotlin.jvm.internal.Ref;
+import kotlin.Result;
+
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.RememberObserverHolder;
 
@@ -61,91 +66,91 @@ public abstract class ComposeHelpersKt {
         INT_ONE = new IntTag(1);
     }
 
-    public static final ContentConverter TokenSpecE = new ContentConverter(-1571120048, false,
+    public static final ComposableLambdaImpl TokenSpecE = new ComposableLambdaImpl(-1571120048, false,
             new ColorProducerLambda());
 
-    public static final ContentConverter TokenSpecF = new ContentConverter(-1455401925, false,
+    public static final ComposableLambdaImpl TokenSpecF = new ComposableLambdaImpl(-1455401925, false,
             new ActionMenuLambda(1));
 
-    public static final ContentConverter TokenSpecG = new ContentConverter(-1078458603, false,
+    public static final ComposableLambdaImpl TokenSpecG = new ComposableLambdaImpl(-1078458603, false,
             new DialogActionHandler(3));
 
-    public static final ContentConverter TokenSpecH = new ContentConverter(-1076059970, false,
+    public static final ComposableLambdaImpl TokenSpecH = new ComposableLambdaImpl(-1076059970, false,
             new ComposableSlotLambda(16, (byte) 0));
 
-    public static final ContentConverter TokenSpecI = new ContentConverter(-1532854565, false,
+    public static final ComposableLambdaImpl TokenSpecI = new ComposableLambdaImpl(-1532854565, false,
             new ActionHandler2(11));
 
-    public static final ContentConverter TokenSpecJ = new ContentConverter(688849693, false,
+    public static final ComposableLambdaImpl TokenSpecJ = new ComposableLambdaImpl(688849693, false,
             new ActionHandler2(13));
 
-    public static final ContentConverter TokenSpecK = new ContentConverter(1334661900, false,
+    public static final ComposableLambdaImpl TokenSpecK = new ComposableLambdaImpl(1334661900, false,
             new ActionHandler2(14));
 
-    public static final ContentConverter TokenSpecL = new ContentConverter(821557541, false,
+    public static final ComposableLambdaImpl TokenSpecL = new ComposableLambdaImpl(821557541, false,
             new ActionHandler2(15));
 
-    public static final ContentConverter TokenSpecM = new ContentConverter(-1122408943, false,
+    public static final ComposableLambdaImpl TokenSpecM = new ComposableLambdaImpl(-1122408943, false,
             new ComposableSlotLambda(17, (byte) 0));
 
-    public static final ContentConverter TokenSpecN = new ContentConverter(1786233786, false,
+    public static final ComposableLambdaImpl TokenSpecN = new ComposableLambdaImpl(1786233786, false,
             new ActionHandler2(16));
 
-    public static final ContentConverter TokenSpecO = new ContentConverter(-1064581913, false,
+    public static final ComposableLambdaImpl TokenSpecO = new ComposableLambdaImpl(-1064581913, false,
             new ActionHandler2(17));
 
-    public static final ContentConverter TokenSpecP = new ContentConverter(1752472961, false,
+    public static final ComposableLambdaImpl TokenSpecP = new ComposableLambdaImpl(1752472961, false,
             new ActionHandler2(18));
 
-    public static final ContentConverter TokenSpecQ = new ContentConverter(-791512200, false,
+    public static final ComposableLambdaImpl TokenSpecQ = new ComposableLambdaImpl(-791512200, false,
             new ActionHandler2(20));
 
-    public static final ContentConverter TokenSpecR = new ContentConverter(1090954986, false,
+    public static final ComposableLambdaImpl TokenSpecR = new ComposableLambdaImpl(1090954986, false,
             new ActionHandler2(19));
 
-    public static final ContentConverter TokenSpecS = new ContentConverter(-1986327995, false,
+    public static final ComposableLambdaImpl TokenSpecS = new ComposableLambdaImpl(-1986327995, false,
             new ActionHandler2(21));
 
-    public static final ContentConverter TokenSpecT = new ContentConverter(1375291004, false,
+    public static final ComposableLambdaImpl TokenSpecT = new ComposableLambdaImpl(1375291004, false,
             new ActionHandler2(22));
 
-    public static final ContentConverter TokenSpecU = new ContentConverter(-792739251, false,
+    public static final ComposableLambdaImpl TokenSpecU = new ComposableLambdaImpl(-792739251, false,
             new ActionHandler2(23));
 
-    public static final ContentConverter TokenSpecV = new ContentConverter(-309414005, false,
+    public static final ComposableLambdaImpl TokenSpecV = new ComposableLambdaImpl(-309414005, false,
             new ActionHandler2(24));
 
-    public static final ContentConverter TokenSpecW = new ContentConverter(-1550268017, false,
+    public static final ComposableLambdaImpl TokenSpecW = new ComposableLambdaImpl(-1550268017, false,
             new ActionHandler2(25));
 
-    public static final ContentConverter TokenSpecX = new ContentConverter(1224279441, false,
+    public static final ComposableLambdaImpl TokenSpecX = new ComposableLambdaImpl(1224279441, false,
             new ActionHandler2(26));
 
-    public static final ContentConverter TokenSpecY = new ContentConverter(-553330488, false,
+    public static final ComposableLambdaImpl TokenSpecY = new ComposableLambdaImpl(-553330488, false,
             new ActionHandler2(27));
 
-    public static final ContentConverter TokenSpecZ = new ContentConverter(281253190, false,
+    public static final ComposableLambdaImpl TokenSpecZ = new ComposableLambdaImpl(281253190, false,
             new ActionHandler2(28));
 
-    public static final ContentConverter TokenSpecUpperA = new ContentConverter(-826673377, false,
+    public static final ComposableLambdaImpl TokenSpecUpperA = new ComposableLambdaImpl(-826673377, false,
             new ActionHandler2(10));
 
-    public static final ContentConverter TokenSpecUpperB = new ContentConverter(-1335992355, false,
+    public static final ComposableLambdaImpl TokenSpecUpperB = new ComposableLambdaImpl(-1335992355, false,
             new ActionHandler2(12));
 
-    public static final ContentConverter TokenSpecUpperC = new ContentConverter(1976675716, false,
+    public static final ComposableLambdaImpl TokenSpecUpperC = new ComposableLambdaImpl(1976675716, false,
             new ControlsOverlayDispatcher(14));
 
-    public static final ContentConverter TokenSpecUpperD = new ContentConverter(-1151616931, false,
+    public static final ComposableLambdaImpl TokenSpecUpperD = new ComposableLambdaImpl(-1151616931, false,
             new ControlsOverlayDispatcher(15));
 
-    public static final ContentConverter TokenSpecUpperE = new ContentConverter(-1692046437, false,
+    public static final ComposableLambdaImpl TokenSpecUpperE = new ComposableLambdaImpl(-1692046437, false,
             new ControlsOverlayDispatcher(16));
 
-    public static final ContentConverter TokenSpecUpperF = new ContentConverter(-2008612673, false,
+    public static final ComposableLambdaImpl TokenSpecUpperF = new ComposableLambdaImpl(-2008612673, false,
             new ControlsOverlayDispatcher(17));
 
-    public static final ContentConverter TokenSpecUpperG = new ContentConverter(379951357, false,
+    public static final ComposableLambdaImpl TokenSpecUpperG = new ComposableLambdaImpl(379951357, false,
             new ControlsOverlayDispatcher(18));
 
     public static final float DISABLED_OPACITY = 1.0f;
@@ -692,35 +697,35 @@ public abstract class ComposeHelpersKt {
      * when the first save succeeds, and AFTER_RESUME when only the retry does. It is null
      * otherwise, and null when saveState is false.
      */
-    public static TaggedResult captureReport(boolean saveState, boolean captureDump, boolean pausedMoment,
+    public static CaptureMoment captureReport(boolean saveState, boolean captureDump, boolean pausedMoment,
             CaptureContext captureContext) {
         try {
             Object fallback = null;
-            SaveStateResult saveResult;
+            SaveStateOutcome saveResult;
             CaptureMoment moment;
             if (saveState) {
-                ReportSession session = (ReportSession) captureContext.session;
-                if (session.cancelled) {
-                    saveResult = SaveStateResult.FAILED;
+                CrashReportCollector session = captureContext.session;
+                if (session.stopped) {
+                    saveResult = SaveStateOutcome.FAILED;
                 } else {
                     // An older save-state file is removed first so a failed save cannot leave one
                     // from an earlier capture.
-                    File file = new File(session.dir, "savestate.p2s");
+                    File file = new File(session.dataDir, "savestate.p2s");
                     file.delete();
-                    if (ReportSession.saveStateTo(file)) {
-                        saveResult = SaveStateResult.SAVED;
-                    } else if (ReportSession.isMemcardBusy(session)) {
-                        saveResult = SaveStateResult.MEMCARD_BUSY;
+                    if (CrashReportCollector.saveStateTo(file)) {
+                        saveResult = SaveStateOutcome.SAVED;
+                    } else if (CrashReportCollector.isMemcardBusy(session)) {
+                        saveResult = SaveStateOutcome.MEMCARD_BUSY;
                     } else {
-                        saveResult = SaveStateResult.FAILED;
+                        saveResult = SaveStateOutcome.FAILED;
                     }
                     // A busy result is not recorded here; the retry below records the final result
                     // instead.
-                    if (saveResult != SaveStateResult.MEMCARD_BUSY) {
-                        session.recordSaveState(saveResult, file);
+                    if (saveResult != SaveStateOutcome.MEMCARD_BUSY) {
+                        session.onSaveStateResult(saveResult, file);
                     }
                 }
-                moment = saveResult == SaveStateResult.SAVED
+                moment = saveResult == SaveStateOutcome.SAVED
                         ? pausedMoment ? CaptureMoment.PAUSED_MOMENT : CaptureMoment.RUNNING
                         : null;
             } else {
@@ -728,140 +733,140 @@ public abstract class ComposeHelpersKt {
                 saveResult = null;
             }
             if (captureDump) {
-                ReportSession session = (ReportSession) captureContext.session;
-                EmulatorController controller = (EmulatorController) captureContext.controller;
-                if (!session.cancelled) {
+                CrashReportCollector session = captureContext.session;
+                DumpRequest controller = captureContext.controller;
+                if (!session.stopped) {
                     // The temporary dump directory is cleared and recreated before capturing. The
                     // finally block removes it again whatever the outcome.
-                    File dumpDir = new File(session.dir, ".gsdump");
-                    FileOps.deleteRecursively(dumpDir);
+                    File dumpDir = new File(session.dataDir, ".gsdump");
+                    FileUtils.deleteRecursively(dumpDir);
                     dumpDir.mkdirs();
                     dumpBlock: {
                         try {
                             File dumpBase = new File(dumpDir, "dump");
                             File dumpBundle = new File(dumpDir, "dump.gs.zip");
-                            boolean wasRunning = ((RunState) controller.state).isRunning();
+                            boolean wasRunning = controller.isRunning();
                             Object dumpResult;
                             try {
                                 dumpResult = NativeApp.captureGsDumpTo(dumpBase.getAbsolutePath(), 1);
                             } catch (Throwable error) {
-                                dumpResult = new FailureResult(error);
+                                dumpResult = new Result.Failure(error);
                             }
                             Boolean notCaptured = Boolean.FALSE;
                             // A thrown capture call counts the same as a false result.
-                            if (!(Boolean) (dumpResult instanceof FailureResult ? notCaptured : dumpResult)) {
-                                session.statuses.put("gsdump.gs.zip",
-                                        new CaptureStatus(CaptureReason.NOT_STARTED, "captureGsDumpTo returned false"));
+                            if (!(Boolean) (dumpResult instanceof Result.Failure ? notCaptured : dumpResult)) {
+                                session.failed.put("gsdump.gs.zip",
+                                        new FailureEntry(CollectionFailure.NOT_STARTED, "captureGsDumpTo returned false"));
                             } else {
-                                DumpProgress progress = DumpWaiter.awaitDump(wasRunning, controller, new DumpLambda(13),
-                                        new FileCheckLambda(dumpBundle, 8), new SessionLambda(session, 3));
+                                DumpProgress progress = DumpWaiter.awaitDump(wasRunning, controller, () -> NativeApp.getPresentedFrameCount(),
+                                        () -> dumpBundle.isFile(), () -> session.stopped);
                                 // The emulator is resumed only if it was running before the
                                 // capture and the session is not cancelled.
-                                if (wasRunning && !session.cancelled) {
+                                if (wasRunning && !session.stopped) {
                                     controller.resumeRunning();
                                 }
                                 // Session fields are written under session.lock, and only while
                                 // the session is not cancelled.
                                 synchronized (session.lock) {
-                                    if (!session.cancelled && progress != null) {
-                                        int width = progress.width;
+                                    if (!session.stopped && progress != null) {
+                                        int width = progress.startFrames;
                                         Integer widthValue = width;
                                         // Non-positive sizes are stored as null; for example, a
                                         // width of 0 is stored as null.
-                                        session.dumpWidth = width <= 0 ? null : widthValue;
-                                        int height = progress.height;
+                                        session.dumpStartFrames = width <= 0 ? null : widthValue;
+                                        int height = progress.recordedFrames;
                                         Integer heightValue = height;
-                                        session.dumpHeight = height <= 0 ? null : heightValue;
+                                        session.dumpRecordedFrames = height <= 0 ? null : heightValue;
                                     }
                                 }
                                 if (!dumpBundle.isFile()) {
                                     synchronized (session.lock) {
-                                        if (!session.cancelled) {
-                                            session.statuses.put("gsdump.gs.zip",
-                                                    new CaptureStatus(CaptureReason.NO_FRAME,
+                                        if (!session.stopped) {
+                                            session.failed.put("gsdump.gs.zip",
+                                                    new FailureEntry(CollectionFailure.NO_FRAME,
                                                     "no dump bundle within 20000 ms; the core's dump phase was "
                                                     + String.valueOf(progress != null ? (Object) progress.phase : "not reported")));
                                         }
                                     }
                                 } else {
-                                    File target = new File(session.dir, "gsdump.gs.zip");
+                                    File target = new File(session.dataDir, "gsdump.gs.zip");
                                     synchronized (session.lock) {
-                                        if (session.cancelled) {
+                                        if (session.stopped) {
                                             // Cancellation after the bundle appears skips
                                             // extraction and attachment. The temporary directory
                                             // is still removed by finally.
                                             break dumpBlock;
                                         }
-                                        String systemJson = session.bundleTool.extractSystemJson(dumpBundle, target);
+                                        String systemJson = session.reportWriter.redactZipFile(dumpBundle, target);
                                         if (systemJson != null) {
-                                            FileOps.writeText(new File(session.dir, "system.json"), systemJson);
-                                            session.systemInfo = systemJson;
-                                            session.sizes.put("system.json", new File(session.dir, "system.json").length());
+                                            FileUtils.writeText(new File(session.dataDir, "system.json"), systemJson);
+                                            session.buildInfoJson = systemJson;
+                                            session.collected.put("system.json", new File(session.dataDir, "system.json").length());
                                         }
-                                        session.sizes.put("gsdump.gs.zip", target.length());
+                                        session.collected.put("gsdump.gs.zip", target.length());
                                     }
                                     // The attachment is added outside the lock.
-                                    session.addAttachment(target);
+                                    session.keepGraphicsDump(target);
                                 }
                             }
                         } catch (Exception error) {
                             synchronized (session.lock) {
-                                if (!session.cancelled) {
+                                if (!session.stopped) {
                                     String message;
-                                    session.statuses.put("gsdump.gs.zip",
-                                            new CaptureStatus(CaptureReason.ERROR,
+                                    session.failed.put("gsdump.gs.zip",
+                                            new FailureEntry(CollectionFailure.ERROR,
                                             (message = error.getMessage()) == null ? error.getClass().getSimpleName() : message));
                                 }
                             }
                             // Any partial copy of the bundle in the session directory is deleted
                             // after an error.
-                            new File(session.dir, "gsdump.gs.zip").delete();
+                            new File(session.dataDir, "gsdump.gs.zip").delete();
                         } finally {
-                            FileOps.deleteRecursively(dumpDir);
+                            FileUtils.deleteRecursively(dumpDir);
                         }
                     }
                 }
                 // Perf and power snapshots are taken only when captureDump is set. A failed native
                 // call stores null.
-                PerfHolder perf = (PerfHolder) captureContext.perf;
+                Ref.ObjectRef perf = captureContext.perf;
                 Object perfSnapshot;
                 try {
                     perfSnapshot = NativeApp.getPerfSnapshot();
                 } catch (Throwable error) {
-                    perfSnapshot = new FailureResult(error);
+                    perfSnapshot = new Result.Failure(error);
                 }
-                perf.perfSnapshot = perfSnapshot instanceof FailureResult ? null : perfSnapshot;
-                ReportSession powerSession = (ReportSession) captureContext.session;
+                perf.element = perfSnapshot instanceof Result.Failure ? null : perfSnapshot;
+                CrashReportCollector powerSession = captureContext.session;
                 Object powerSnapshot;
                 try {
                     powerSnapshot = NativeApp.getPowerSnapshot();
                 } catch (Throwable error) {
-                    powerSnapshot = new FailureResult(error);
+                    powerSnapshot = new Result.Failure(error);
                 }
-                powerSession.powerSnapshot = (String) (!(powerSnapshot instanceof FailureResult) ? powerSnapshot : fallback);
+                powerSession.powerAfterResumeJson = (String) (!(powerSnapshot instanceof Result.Failure) ? powerSnapshot : fallback);
             }
             if (saveState) {
-                SaveStateResult busy = SaveStateResult.MEMCARD_BUSY;
+                SaveStateOutcome busy = SaveStateOutcome.MEMCARD_BUSY;
                 // Retries the save state once the memory card is no longer busy.
                 if (saveResult == busy) {
-                    ReportSession session = (ReportSession) captureContext.session;
-                    EmulatorController controller = (EmulatorController) captureContext.controller;
-                    SaveStateResult retryResult;
-                    if (session.cancelled) {
-                        retryResult = SaveStateResult.FAILED;
+                    CrashReportCollector session = captureContext.session;
+                    DumpRequest controller = captureContext.controller;
+                    SaveStateOutcome retryResult;
+                    if (session.stopped) {
+                        retryResult = SaveStateOutcome.FAILED;
                     } else {
-                        File file = new File(session.dir, "savestate.p2s");
+                        File file = new File(session.dataDir, "savestate.p2s");
                         file.delete();
-                        if (ReportSession.saveStateTo(file)) {
-                            retryResult = SaveStateResult.SAVED;
-                        } else if (ReportSession.isMemcardBusy(session)) {
+                        if (CrashReportCollector.saveStateTo(file)) {
+                            retryResult = SaveStateOutcome.SAVED;
+                        } else if (CrashReportCollector.isMemcardBusy(session)) {
                             retryResult = busy;
                         } else {
-                            retryResult = SaveStateResult.FAILED;
+                            retryResult = SaveStateOutcome.FAILED;
                         }
                         retryBlock: {
                             if (retryResult == busy) {
-                                boolean wasRunning = ((RunState) controller.state).isRunning();
+                                boolean wasRunning = controller.isRunning();
                                 Throwable failure;
                                 waitBlock: {
                                     // A running emulator is resumed and asked for a frame during
@@ -881,8 +886,8 @@ public abstract class ComposeHelpersKt {
                                         // early on cancellation or once the card is no longer
                                         // busy. An interrupted sleep goes to the failure path.
                                         long deadline = System.currentTimeMillis() + 2000L;
-                                        while (System.currentTimeMillis() < deadline && !session.cancelled
-                                                && ReportSession.isMemcardBusy(session)) {
+                                        while (System.currentTimeMillis() < deadline && !session.stopped
+                                                && CrashReportCollector.isMemcardBusy(session)) {
                                             Thread.sleep(50L);
                                         }
                                     } catch (Throwable error) {
@@ -894,19 +899,19 @@ public abstract class ComposeHelpersKt {
                                     }
                                     // After the wait, cancellation takes precedence over another
                                     // save attempt.
-                                    if (session.cancelled) {
-                                        retryResult = SaveStateResult.FAILED;
+                                    if (session.stopped) {
+                                        retryResult = SaveStateOutcome.FAILED;
                                         break retryBlock;
                                     }
-                                    if (ReportSession.saveStateTo(file)) {
-                                        retryResult = SaveStateResult.SAVED;
+                                    if (CrashReportCollector.saveStateTo(file)) {
+                                        retryResult = SaveStateOutcome.SAVED;
                                         break retryBlock;
                                     }
-                                    if (ReportSession.isMemcardBusy(session)) {
-                                        retryResult = SaveStateResult.MEMCARD_BUSY;
+                                    if (CrashReportCollector.isMemcardBusy(session)) {
+                                        retryResult = SaveStateOutcome.MEMCARD_BUSY;
                                         break retryBlock;
                                     }
-                                    retryResult = SaveStateResult.FAILED;
+                                    retryResult = SaveStateOutcome.FAILED;
                                     break retryBlock;
                                 }
                                 if (wasRunning) {
@@ -917,14 +922,14 @@ public abstract class ComposeHelpersKt {
                         }
                         // The retry result is recorded whenever the session was not cancelled
                         // before the retry, including a second MEMCARD_BUSY.
-                        session.recordSaveState(retryResult, file);
+                        session.onSaveStateResult(retryResult, file);
                     }
-                    if (retryResult == SaveStateResult.SAVED) {
+                    if (retryResult == SaveStateOutcome.SAVED) {
                         moment = CaptureMoment.AFTER_RESUME;
                     }
                 }
             }
-            return new TaggedResult(11, moment);
+            return moment;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

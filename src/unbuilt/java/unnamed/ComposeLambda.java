@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.lifecycle.compose.LifecycleStartStopEffectScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -132,7 +134,7 @@ public final class ComposeLambda implements Function2 {
                 return Unit.INSTANCE;
             case 10:
                 LifecycleOwner2 lifecycleOwner22 = (LifecycleOwner2) first;
-                LifecycleHolder holder = (LifecycleHolder) second;
+                LifecycleStartStopEffectScope holder = (LifecycleStartStopEffectScope) second;
                 Function1 function12 = (Function1) third;
                 Composer composer10 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
@@ -187,11 +189,11 @@ public final class ComposeLambda implements Function2 {
                 ComposeHelpers2.renderCategoryHeader(string2, list, this.changedFlags, supplier26, composer16, AppUtilsKt.spreadBits(1));
                 return Unit.INSTANCE;
             case 17:
-                BundleSaver bundleSaver = (BundleSaver) first;
+                SaveableStateHolder bundleSaver = (SaveableStateHolder) first;
                 Function2 contentLambda6 = (ComposableLambda) third;
                 Composer composer17 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                bundleSaver.saveWithKey(second, contentLambda6, composer17, AppUtilsKt.spreadBits(this.changedFlags | 1));
+                bundleSaver.SaveableStateProvider(second, contentLambda6, composer17, AppUtilsKt.spreadBits(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 18:
                 List list2 = (List) first;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.graphics.Typeface;
@@ -25,7 +27,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
  * One class serves ten lambda bodies. caseIndex picks the body in j, and captured1 and captured2
  * hold what that body closed over, with their meaning set per case.
  */
-public final class ComposeLambda3 implements pg1 {
+public final class ComposeLambda3 implements Function3 {
     public final int caseIndex;
     public final Object captured1;
     public final Object captured2;
@@ -41,7 +43,7 @@ public final class ComposeLambda3 implements pg1 {
     }
 
     @Override
-    public final Object j(Object arg1, Object arg2, Object arg3) {
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
         int index = this.caseIndex;
         float result = 0.0F;
         // empty marks a slot that has never been written. Every remember block below compares P()
@@ -406,7 +408,7 @@ public final class ComposeLambda3 implements pg1 {
             }
             case 9: {
                 ScopeHolder2 holder = (ScopeHolder2) first;
-                EventChannel channel = (EventChannel) second;
+                MutableInteractionSource channel = (MutableInteractionSource) second;
                 Composer composer = (Composer) arg2;
                 ((Integer) arg3).getClass();
                 // This group is closed by the p(false) just before the return.

@@ -226,7 +226,7 @@ public final class ComposeLambda4 implements Function2 {
                 return unit;
             }
             case 6: {
-                CrashReport report = (CrashReport) secondValue;
+                PendingCrash report = (PendingCrash) secondValue;
                 Function0 onLater = (Function0) firstValue;
                 Composer composer = (Composer) arg1;
                 int intValue = (Integer) arg2;
@@ -235,13 +235,13 @@ public final class ComposeLambda4 implements Function2 {
                     ListenerRegistry.ensureLoaded();
                     BugReportDialogs.dialogTitle(0, composer, ListenerRegistry.get("bugreport.crash.title"));
                     z04.f(composer, vq4.h(modifier, 8.0f));
-                    // systemCrash picks the alternate message key. Both variants are formatted
-                    // with the same two arguments.
-                    String messageKey = report.systemCrash ? "bugreport.crash.messageSystem" : "bugreport.crash.message";
+                    // A crash the app did not handle itself picks the alternate message key. Both
+                    // variants are formatted with the same two arguments.
+                    String messageKey = !report.handled ? "bugreport.crash.messageSystem" : "bugreport.crash.message";
                     ListenerRegistry.ensureLoaded();
                     String message = ListenerRegistry.get(messageKey);
                     composer.startReplaceGroup(2054854820);
-                    String gameTitle = report.gameTitle;
+                    String gameTitle = report.title;
                     // When uw4.K0 accepts the report value, the localized unknown-game text takes
                     // its place. The group around this check is opened and closed whether or not
                     // the replacement happens.
@@ -251,7 +251,7 @@ public final class ComposeLambda4 implements Function2 {
                     }
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(2054857504);
-                    String driverName = report.driverName;
+                    String driverName = report.marker.driverName;
                     if (uw4.K0(driverName)) {
                         ListenerRegistry.ensureLoaded();
                         driverName = ListenerRegistry.get("bugreport.driver.system");
@@ -268,7 +268,7 @@ public final class ComposeLambda4 implements Function2 {
                     String notNow = ListenerRegistry.get("bugreport.action.notNow");
                     // laterAction is first in the array passed to dialogButtons, ahead of the send
                     // action. The two actions pass 12 and 8 as their first argument.
-                    DialogAction laterAction = new DialogAction(12, onLater, notNow, "bugreport.crash.later");
+                    BugReportItem laterAction = new BugReportItem(12, onLater, notNow, "bugreport.crash.later");
                     ListenerRegistry.ensureLoaded();
                     String sendReport = ListenerRegistry.get("bugreport.action.sendReport");
                     boolean changed = composer.changedInstance(report);
@@ -276,10 +276,10 @@ public final class ComposeLambda4 implements Function2 {
                     // The send callback is tied to report: it is rebuilt only when composer.h sees
                     // a different report or the slot is empty.
                     if (changed || onSend == empty) {
-                        onSend = new CrashLambda(report, 0);
+                        onSend = new StateResetTask(report, 0);
                         composer.updateRememberedValue(onSend);
                     }
-                    BugReportDialogs.dialogButtons(new DialogAction[]{laterAction, new DialogAction(8, (Function0) onSend, sendReport, "bugreport.crash.send")}, composer, 0);
+                    BugReportDialogs.dialogButtons(new BugReportItem[]{laterAction, new BugReportItem(8, (Function0) onSend, sendReport, "bugreport.crash.send")}, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -827,7 +827,7 @@ public final class ComposeLambda4 implements Function2 {
      * The order is reversed relative to the parameters: onLater goes into first and report into
      * second, because case 6 casts them that way.
      */
-    public ComposeLambda4(CrashReport report, Function0 onLater) {
+    public ComposeLambda4(PendingCrash report, Function0 onLater) {
         this.caseId = 6;
         this.first = onLater;
         this.second = report;

@@ -1,6 +1,11 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -60,7 +65,7 @@ public final class ComposeLambdaDispatcher
         FilePickerLauncher importLauncher = (FilePickerLauncher) this.capturedB;
         FilePickerLauncher folderLauncher = (FilePickerLauncher) this.capturedC;
         PatchesViewModel patchesViewModel = (PatchesViewModel) this.capturedA;
-        RowContentScope scope = (RowContentScope) p1;
+        RowScope scope = (RowContentScope) p1;
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         scope.getClass();
@@ -130,7 +135,7 @@ public final class ComposeLambdaDispatcher
         FilePickerLauncher importLauncher = (FilePickerLauncher) this.capturedB;
         FilePickerLauncher folderLauncher = (FilePickerLauncher) this.capturedC;
         TextureManagerViewModel textureViewModel = (TextureManagerViewModel) this.capturedA;
-        RowContentScope scope = (RowContentScope) p1;
+        RowScope scope = (RowContentScope) p1;
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         scope.getClass();
@@ -185,11 +190,11 @@ public final class ComposeLambdaDispatcher
         TextureManagerState textureState = (TextureManagerState) this.capturedB;
         TextureManagerViewModel textureViewModel = (TextureManagerViewModel) this.capturedC;
         Function0 onBack = (Function0) this.capturedA;
-        ConstraintsScope scope = (ConstraintsScope) p1;
+        BoxWithConstraintsScope scope = (ConstraintsScope) p1;
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         Alignment.Horizontal start = Alignments.start;
-        Arrangement.Vertical top = LayoutDefaults.top;
+        Arrangement.Vertical top = Alignment2.top;
         scope.getClass();
         // The scope change bit is filled in here the same way as in the other scoped bodies: 4 for
         // changed, 2 for unchanged.
@@ -198,7 +203,7 @@ public final class ComposeLambdaDispatcher
         }
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             // A negative result means maxWidth is below 820, which selects the stacked layout.
-            int widthCompare = DpCompare.compare(scope.maxWidth(), 820.0F);
+            int widthCompare = Float.compare(LayoutValues.maxWidth(scope), 820.0F);
             IdentityModifier base = IdentityModifier.instance;
             Object empty = ComposerDefaults.empty;
             if (widthCompare < 0) {
@@ -285,7 +290,7 @@ public final class ComposeLambdaDispatcher
                         composer, 384);
                 // Weight 1 lets this column take the width left after the 310-wide summary and the
                 // 14 spacing.
-                WeightModifier weight = new WeightModifier(1.0F, true);
+                ThresholdElement weight = new ThresholdElement(1.0F, true);
                 MeasurePolicy columnPolicy = LayoutHelper.columnPolicy(top, start, composer, 0);
                 int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -323,7 +328,7 @@ public final class ComposeLambdaDispatcher
                         onBack, composer, 384);
                 // This closes the inner column node, then the row node, then this branch's replace
                 // group, in that order.
-                ComposerEnds.endGroups(composer, true, true, false);
+                ComposeShortcuts.endGroups(composer, true, true, false);
             }
         } else {
             composer.skipToGroupEnd();
@@ -350,7 +355,7 @@ public final class ComposeLambdaDispatcher
                 AchievementsState achievementsState = (AchievementsState) valueB;
                 SettingsStore settingsStore = (SettingsStore) valueC;
                 Function0 onBack = (Function0) valueA;
-                ScopeItem scope = (ScopeItem) p1;
+                ColumnScope scope = (ScopeItem) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
@@ -358,9 +363,9 @@ public final class ComposeLambdaDispatcher
                 // With 17 or 0 it runs. When skipped, the else branch calls skipToGroupEnd instead
                 // of emitting anything.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    Modifier scrollModifier = ScrollHelpers.verticalScroll(FillModifiers.fillSize(base, 1.0F),
-                            ScrollHelpers.rememberScrollState(0, composer, 1), true);
-                    MeasurePolicy columnPolicy = LayoutHelper.columnPolicy(LayoutDefaults.top, Alignments.start,
+                    Modifier scrollModifier = a53.D(FillModifiers.fillSize(base, 1.0F),
+                            a53.C(0, composer, 1), true);
+                    MeasurePolicy columnPolicy = LayoutHelper.columnPolicy(Alignment2.top, Alignments.start,
                             composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -380,8 +385,8 @@ public final class ComposeLambdaDispatcher
                     UiHelpers.applyKeyHash(composer, ComposeNodeSetters.applyKeyHash);
                     UiHelpers.updateIfChanged(ComposeNodeSetters.setModifier, composer, materialized);
                     CommonUi.sectionCard("RetroAchievements", null,
-                            LambdaFactory.composableLambda(-1136549622, new BackButtonContent(onBack, 1), composer),
-                            LambdaFactory.composableLambda(-775698303,
+                            EmptyIteratorHolder.composableLambda(-1136549622, new BackButtonContent(onBack, 1), composer),
+                            EmptyIteratorHolder.composableLambda(-775698303,
                                     new AchievementActions(0, achievementsState, settingsStore), composer),
                             0.0F, false, composer, 3462, 50);
                     // Logged-out users get the login form and logged-in users get the actions
@@ -404,7 +409,7 @@ public final class ComposeLambdaDispatcher
                     } else {
                         composer.startReplaceGroup(-1730207857);
                         ComposeUtilsKt.card(FillModifiers.fillWidth(base, 1.0F), null, false,
-                                LambdaFactory.composableLambda(-1170399532,
+                                EmptyIteratorHolder.composableLambda(-1170399532,
                                         new AchievementActions(1, achievementsState, settingsStore), composer),
                                 composer, 3078, 6);
                         composer.endReplaceGroup();
@@ -421,13 +426,13 @@ public final class ComposeLambdaDispatcher
                 ConfigHolder configHolder = (ConfigHolder) valueB;
                 PadMappingViewModel padMappingViewModel = (PadMappingViewModel) valueC;
                 Function0 onBack = (Function0) valueA;
-                ScopeItem scope = (ScopeItem) p1;
+                ColumnScope scope = (ScopeItem) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    Modifier scrollModifier = ScrollHelpers.verticalScroll(FillModifiers.fillSize(base, 1.0F),
-                            ScrollHelpers.rememberScrollState(0, composer, 1), true);
+                    Modifier scrollModifier = a53.D(FillModifiers.fillSize(base, 1.0F),
+                            a53.C(0, composer, 1), true);
                     // The non-short-circuit | runs both changedInstance calls every time. The
                     // config lambda captures both objects, so a change in either rebuilds it.
                     boolean keysChanged = composer.changedInstance(configHolder)
@@ -440,7 +445,7 @@ public final class ComposeLambdaDispatcher
                     // The config lambda is attached to the scrolling column's modifier, not to a
                     // child.
                     Modifier columnModifier = LambdaFactory.modifierWith(scrollModifier, (Function1) configAction);
-                    MeasurePolicy columnPolicy = LayoutHelper.columnPolicy(LayoutDefaults.top, Alignments.start,
+                    MeasurePolicy columnPolicy = LayoutHelper.columnPolicy(Alignment2.top, Alignments.start,
                             composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -460,14 +465,14 @@ public final class ComposeLambdaDispatcher
                     UiHelpers.applyKeyHash(composer, ComposeNodeSetters.applyKeyHash);
                     UiHelpers.updateIfChanged(ComposeNodeSetters.setModifier, composer, materialized);
                     LinkedHashMap translations = Caches.cache;
-                    CommonUi.sectionCard(Formatter2.translateKey("tab.controls"),
+                    CommonUi.sectionCard(Formatter2.translate("tab.controls"),
                             Localization.translate("pad.editing.description"),
-                            LambdaFactory.composableLambda(1387188999, new BackButtonContent(onBack, 4), composer),
-                            LambdaFactory.composableLambda(-1145951440, new ComposableLambda2(3, padMappingViewModel),
+                            EmptyIteratorHolder.composableLambda(1387188999, new BackButtonContent(onBack, 4), composer),
+                            EmptyIteratorHolder.composableLambda(-1145951440, new ComposableLambda2(3, padMappingViewModel),
                                     composer),
                             0.0F, false, composer, 3456, 48);
                     ComposeUtilsKt.card(FillModifiers.fillWidth(base, 1.0F), null, false,
-                            LambdaFactory.composableLambda(-1269074087,
+                            EmptyIteratorHolder.composableLambda(-1269074087,
                                     new ComposeLambda3(1, configHolder, padMappingViewModel), composer),
                             composer, 3078, 6);
                     composer.endNode();
@@ -528,7 +533,7 @@ public final class ComposeLambdaDispatcher
                         composer.updateRememberedValue(modeAction);
                     }
                     RowComponents.valueRow(masterLabel, modeLabel, null, (Function1) modeAction, composer, 0, 4);
-                    String secondScreenLabel = Formatter2.localizedLabel(base, 6.0F, composer, "secondScreen.label");
+                    String secondScreenLabel = Formatter2.spacedLabel(base, 6.0F, composer, "secondScreen.label");
                     boolean secondScreenEnabled = (Boolean) SecondScreenManager.enabled.getValue();
                     boolean contextChanged = composer.changedInstance(context);
                     Object secondScreenToggle = composer.rememberedValue();
@@ -538,7 +543,7 @@ public final class ComposeLambdaDispatcher
                     }
                     RowComponents.toggleRow(secondScreenLabel, secondScreenEnabled, false, null, null,
                             (Function1) secondScreenToggle, composer, 0, 28);
-                    String frameLimitLabel = Formatter2.localizedLabel(base, 6.0F, composer, "perf.frameLimit.label");
+                    String frameLimitLabel = Formatter2.spacedLabel(base, 6.0F, composer, "perf.frameLimit.label");
                     EmulationSettings settings = uiState.settings;
                     PerformanceOptions options = settings.options;
                     OverlayOptions overlay = settings.overlay;
@@ -562,7 +567,7 @@ public final class ComposeLambdaDispatcher
                         composer.updateRememberedValue(speedHolder);
                     }
                     MutableState fastForwardSpeed = (MutableState) speedHolder;
-                    String unlimitedLabel = Formatter2.translateKey("common.unlimited");
+                    String unlimitedLabel = Formatter2.translate("common.unlimited");
                     String speedLabel = Localization.translate("perf.ffSpeed.label");
                     int speed = ((Number) fastForwardSpeed.getValue()).intValue();
                     boolean unlimitedChanged = composer.changed(unlimitedLabel);
@@ -716,7 +721,7 @@ public final class ComposeLambdaDispatcher
                     String allLabel = Localization.translate("library.category.all");
                     Modifier clipped = Shapes.clip(LayoutMath.padding(FillModifiers.fillWidth(base, 1.0F), 0.0F, 4.0F,
                             1), ShapeFactory.cornerRadius(12.0F));
-                    CornerShape cornerShape = ShapeFactory.cornerRadius(12.0F);
+                    RoundedCornerShape cornerShape = ShapeFactory.cornerRadius(12.0F);
                     Object openAction = composer.rememberedValue();
                     if (openAction == empty) {
                         openAction = new StateUpdater3(17, expanded);
@@ -732,10 +737,10 @@ public final class ComposeLambdaDispatcher
                     Modifier clickable = ClickModifiers.clickable(labeled, false, null, (Function0) clickAction, 15);
                     ProvidableCompositionLocal colorsKey = ThemeColorsKey.KEY;
                     Modifier rowModifier = LayoutMath.paddingHV(ComposeUtilsKt.background(clickable,
-                            ColorUtils.withAlpha(0.5F, SchemeColors.surfaceVariant((ColorScheme) composer.consume(colorsKey))),
+                            Colors.withAlpha(0.5F, SchemeColors.surfaceVariant((ColorScheme) composer.consume(colorsKey))),
                             Shapes.rectangle), 14.0F, 10.0F);
                     Alignment.Vertical centerVertically = Alignments.centerVertically;
-                    MeasurePolicy rowPolicy = RowLayout.rowPolicy(LayoutDefaults.start, centerVertically, composer, 48);
+                    MeasurePolicy rowPolicy = RowLayout.rowPolicy(Alignment2.start, centerVertically, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeUtilsKt.materialize(composer, rowModifier);
@@ -756,7 +761,7 @@ public final class ComposeLambdaDispatcher
                     String category = navState.category;
                     // A null category shows the translated label for all categories.
                     TextUi.text("\ud83c\udff7\ufe0f  ".concat(category == null ? allLabel : category),
-                            new WeightModifier(1.0F, true), SchemeColors.onSurface((ColorScheme) composer.consume(colorsKey)),
+                            new ThresholdElement(1.0F, true), SchemeColors.onSurface((ColorScheme) composer.consume(colorsKey)),
                             0L, null, null, 0L, null, 0L, 2, false, 1, 0,
                             ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 24960, 110584);
                     TextUi.text("\u25be", null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(colorsKey)), 0L, null,
@@ -773,7 +778,7 @@ public final class ComposeLambdaDispatcher
                         }
                         Dialogs.popup("library-category-picker", (Function0) dismissAction, Alignments.center, 0.0F,
                                 null, null, null,
-                                LambdaFactory.composableLambda(673608588, new CategoryFilterContent(allLabel,
+                                EmptyIteratorHolder.composableLambda(673608588, new CategoryFilterContent(allLabel,
                                         libraryViewModel, expanded, sharedState, navState, 1), composer),
                                 composer, 12583350, 120);
                     } else {
@@ -790,7 +795,7 @@ public final class ComposeLambdaDispatcher
                 LabelSource labelSource = (LabelSource) valueB;
                 Function0 onDismiss = (Function0) valueA;
                 ExpandedState expandedState = (ExpandedState) valueC;
-                ScopeItem scope = (ScopeItem) p1;
+                ColumnScope scope = (ScopeItem) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
@@ -798,7 +803,7 @@ public final class ComposeLambdaDispatcher
                     // labelSource is provided as labelTextStyle only for the nested content
                     // lambda.
                     ScrollHelpers.provideLocals(SettingsComponentsKt.labelTextStyle.provides(labelSource),
-                            LambdaFactory.composableLambda(-1200449380,
+                            EmptyIteratorHolder.composableLambda(-1200449380,
                                     new ScreenLambda(labelSource, onDismiss, expandedState, 13), composer),
                             composer, 56);
                 } else {
@@ -819,13 +824,13 @@ public final class ComposeLambdaDispatcher
                 // held between 286 and 340, and it takes 0.42 of the width.
                 Modifier cardModifier = FillModifiers.fillWidth(
                         FillModifiers.fillHeightRange(FillModifiers.fillHeight(base, 1.0F), 286.0F, 340.0F), 0.42F);
-                CornerShape cornerShape = ShapeFactory.cornerSize(9, 30.0F, 30.0F);
+                RoundedCornerShape cornerShape = ShapeFactory.cornerSize(9, 30.0F, 30.0F);
                 ProvidableCompositionLocal colorsKey = ThemeColorsKey.KEY;
                 Surfaces.surface(cardModifier, cornerShape, SchemeColors.surface((ColorScheme) composer.consume(colorsKey)), 0L,
                         0.0F, 18.0F,
                         UiUtils.borderStroke(1.0F,
-                                ColorUtils.withAlpha(0.55F, SchemeColors.outline((ColorScheme) composer.consume(colorsKey)))),
-                        LambdaFactory.composableLambda(-896028807, new ItemContent(itemState, onSelect, onDismiss),
+                                Colors.withAlpha(0.55F, SchemeColors.outline((ColorScheme) composer.consume(colorsKey)))),
+                        EmptyIteratorHolder.composableLambda(-896028807, new ItemContent(itemState, onSelect, onDismiss),
                                 composer),
                         composer, 12779526, 24);
                 return unit;
@@ -834,14 +839,14 @@ public final class ComposeLambdaDispatcher
                 Function0 onBack = (Function0) valueA;
                 NewsViewModel newsViewModel = (NewsViewModel) valueB;
                 NewsUiState newsUiState = (NewsUiState) valueC;
-                ScopeItem scope = (ScopeItem) p1;
+                ColumnScope scope = (ScopeItem) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    Modifier scrollModifier = ScrollHelpers.verticalScroll(FillModifiers.fillSize(base, 1.0F),
-                            ScrollHelpers.rememberScrollState(0, composer, 1), true);
-                    Arrangement.Vertical top = LayoutDefaults.top;
+                    Modifier scrollModifier = a53.D(FillModifiers.fillSize(base, 1.0F),
+                            a53.C(0, composer, 1), true);
+                    Arrangement.Vertical top = Alignment2.top;
                     Alignment.Horizontal start = Alignments.start;
                     MeasurePolicy columnPolicy = LayoutHelper.columnPolicy(top, start, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -869,8 +874,8 @@ public final class ComposeLambdaDispatcher
                     LinkedHashMap translations = Caches.cache;
                     Localization.getCurrentLanguage();
                     CommonUi.sectionCard(Localization.translate("news.title"), null,
-                            LambdaFactory.composableLambda(389642636, new BackButtonContent(onBack, 21), composer),
-                            LambdaFactory.composableLambda(-1388364541, new ComposableLambda2(9, newsViewModel),
+                            EmptyIteratorHolder.composableLambda(389642636, new BackButtonContent(onBack, 21), composer),
+                            EmptyIteratorHolder.composableLambda(-1388364541, new ComposableLambda2(9, newsViewModel),
                                     composer),
                             0.0F, false, composer, 3456, 50);
                     Modifier listModifier = LayoutMath.padding(FillModifiers.fillWidth(base, 1.0F), 8.0F, 0.0F, 2);
@@ -927,7 +932,7 @@ public final class ComposeLambdaDispatcher
                             // NullPointerException, so the loop never goes on with a wrapped
                             // index.
                             if (index < 0) {
-                                UiUtils.throwIndexOverflow();
+                                kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             // Only the first item gets true as the second argument.
@@ -950,11 +955,11 @@ public final class ComposeLambdaDispatcher
                 long offset = ColorValue.unbox(valueB);
                 Function2 contentLambda = (ComposableLambda) valueC;
                 SubscriptionState subscriptionState = (SubscriptionState) valueA;
-                ConstraintsScope scope = (ConstraintsScope) p1;
+                BoxWithConstraintsScope scope = (ConstraintsScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                long constraints = scope.constraints;
+                long constraints = LayoutValues.constraints(scope);
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(scope) ? 4 : 2;
                 }
@@ -964,7 +969,7 @@ public final class ComposeLambdaDispatcher
                     // tightens the clamp.
                     Object sizeHolder = composer.rememberedValue();
                     if (sizeHolder == empty) {
-                        sizeHolder = AppUtilsKt.mutableStateOf(new PackedSize(0L));
+                        sizeHolder = AppUtilsKt.mutableStateOf(IntSizes.box(0L));
                         composer.updateRememberedValue(sizeHolder);
                     }
                     MutableState size = (MutableState) sizeHolder;
@@ -974,34 +979,34 @@ public final class ComposeLambdaDispatcher
                     // The upper bound is the available width minus the content's measured width,
                     // so the content stays fully inside. Example: maxWidth 1080, measured width
                     // 300 and x 900 give maxX 780, so clampedX is 780.
-                    int maxX = ConstraintsKt.maxWidth(constraints)
-                            - (int) (((PackedSize) size.getValue()).packed >> 32);
+                    int maxX = LayoutValues.maxWidth(constraints)
+                            - (int) (IntSizes.unbox(size.getValue()) >> 32);
                     // When the content is wider than the space, maxX goes negative and the range
                     // collapses to [0, 0], which pins the content to the left edge.
                     int clampedX = MathUtils.clamp(x, 0, maxX < 0 ? 0 : maxX);
                     int y = LayoutMath.roundToInt(Float.intBitsToFloat((int) (offset & 0xffffffffL)));
                     // The height comes from the low 32 bits of the same packed size, mirroring the
                     // width read above.
-                    int maxY = ConstraintsKt.maxHeight(constraints)
-                            - (int) (((PackedSize) size.getValue()).packed & 0xffffffffL);
+                    int maxY = LayoutValues.maxHeight(constraints)
+                            - (int) (IntSizes.unbox(size.getValue()) & 0xffffffffL);
                     int clampedY = MathUtils.clamp(y, 0, maxY < 0 ? 0 : maxY);
                     // The non-short-circuit | makes both changedInt calls run. The offset lambda
                     // is rebuilt only when a clamped coordinate moves.
                     boolean positionChanged = composer.changed(clampedX) | composer.changed(clampedY);
                     Object positionAction = composer.rememberedValue();
                     if (positionChanged || positionAction == empty) {
-                        positionAction = new PositionLambda(clampedX, clampedY, 2);
+                        positionAction = (Function1) density -> LayoutValues.intOffset(clampedX, clampedY);
                         composer.updateRememberedValue(positionAction);
                     }
-                    Modifier offsetModifier = OffsetModifiers.offset(base, (Function1) positionAction);
+                    Modifier offsetModifier = OffsetKt.offset(base, (Function1) positionAction);
                     Object sizeAction = composer.rememberedValue();
                     // The size callback captures only the remembered holder, so it is created once
                     // and then reused.
                     if (sizeAction == empty) {
-                        sizeAction = new SizeUpdater(20, size);
+                        sizeAction = (Function1) measured -> { size.setValue(measured); return Unit.INSTANCE; };
                         composer.updateRememberedValue(sizeAction);
                     }
-                    Modifier measuredModifier = LayoutDefaults.onSizeChanged(offsetModifier, (Function1) sizeAction);
+                    Modifier measuredModifier = rx.r(offsetModifier, (Function1) sizeAction);
                     MeasurePolicy boxPolicy = BoxLayout.boxPolicy(Alignments.topStart, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1022,7 +1027,7 @@ public final class ComposeLambdaDispatcher
                     UiHelpers.updateIfChanged(ComposeNodeSetters.setModifier, composer, materialized);
                     // The drawer content runs inside the positioned and measured box, so its size
                     // drives the clamp above.
-                    contentLambda.invoke(LambdaFactory.composableLambda(703704117,
+                    contentLambda.invoke(EmptyIteratorHolder.composableLambda(703704117,
                             new DrawerContent(subscriptionState, 0), composer), composer, 54);
                     composer.endNode();
                 } else {
@@ -1063,9 +1068,9 @@ public final class ComposeLambdaDispatcher
                             FillModifiers.height(modifier, 38.0F), "texture-browser.search",
                             ShapeFactory.cornerRadius(19.0F), onOpen, null, null, null, 120),
                             ShapeFactory.cornerRadius(19.0F));
-                    long foreground = ColorUtils.foreground;
+                    long foreground = Colors.primaryColor;
                     Modifier boxModifier = LayoutMath.padding(ClickModifiers.clickable(ComposeUtilsKt.background(
-                            fieldModifier, ColorUtils.withAlpha(0.1F, foreground), Shapes.rectangle), false, null,
+                            fieldModifier, Colors.withAlpha(0.1F, foreground), Shapes.rectangle), false, null,
                             onOpen, 15), 16.0F, 0.0F, 2);
                     MeasurePolicy boxPolicy = BoxLayout.boxPolicy(Alignments.centerStart, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1087,7 +1092,7 @@ public final class ComposeLambdaDispatcher
                     UiHelpers.updateIfChanged(ComposeNodeSetters.setModifier, composer, materialized);
                     // An empty query shows the hint at 0.5 alpha; a typed query is drawn at 0.95.
                     TextUi.text("\u2315  " + (query.length() != 0 ? query : hint), null,
-                            ColorUtils.withAlpha(query.length() == 0 ? 0.5F : 0.95F, foreground), MathUtils.sp(13),
+                            Colors.withAlpha(query.length() == 0 ? 0.5F : 0.95F, foreground), MathUtils.sp(13),
                             null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241642);
                     composer.endNode();
                 } else {

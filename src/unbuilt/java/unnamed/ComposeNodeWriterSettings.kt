@@ -7,5 +7,5 @@ import androidx.compose.runtime.Composer
 
 /** rememberSaveable(*inputs, init) under the name the settings components give it. */
 @JvmName("rememberKeyed")
-fun <T> composeNodeWriterRememberKeyed(inputs: Array<Any?>, init: () -> T, composer: Composer, changed: Int): T =
+fun <T> composeNodeWriterSettingsRememberKeyed(inputs: Array<Any?>, init: () -> T, composer: Composer, changed: Int): T =
     StateEffects.rememberSaveable(inputs, init, composer, changed)

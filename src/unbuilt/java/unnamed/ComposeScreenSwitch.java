@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+
+import androidx.compose.ui.graphics.ColorFilter;
+
+import androidx.compose.ui.graphics.SolidColor;
+
+import androidx.compose.ui.graphics.vector.PathBuilder;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import android.view.ViewGroup;
 
 import android.view.View;
@@ -830,111 +840,102 @@ public final class ComposeScreenSwitch implements Function2 {
                 cf0.r(columnKeyHash, composer, setKeyHash, composer, applyDeferred);
                 jz3.S(setModifier, composer, columnMaterialized);
                 // icon is built once and cached
-                jt1 androidIcon = GestureEventKey.cachedAndroidIcon;
+                ImageVector androidIcon = GestureEventKey.cachedAndroidIcon;
                 // The cache is a static field, so the path is built only on the first pass that
                 // reaches this branch. Every later pass reuses the stored value.
                 if (androidIcon == null) {
-                    it1 builder = new it1(32.0F, 32.0F, 32.0F, 32.0F, 0L, 0, false, 224);
-                    au4 fill = new au4(cy1.i(4278190080L));
-                    zl1 path = new zl1(2, false);
-                    path.i(10.531F, 3.5F);
-                    path.g(10.363F, 3.543F, 10.23F, 3.672F, 10.18F, 3.836F);
-                    path.g(10.129F, 4.004F, 10.168F, 4.184F, 10.281F, 4.313F);
-                    path.h(11.75F, 6.438F);
-                    path.g(10.082F, 7.719F, 9.0F, 9.742F, 9.0F, 12.0F);
-                    path.h(9.0F, 22.0F);
-                    path.g(9.0F, 22.703F, 9.441F, 23.203F, 10.0F, 23.563F);
-                    path.h(10.0F, 26.5F);
-                    path.g(10.0F, 27.867F, 11.133F, 29.0F, 12.5F, 29.0F);
-                    path.g(13.867F, 29.0F, 15.0F, 27.867F, 15.0F, 26.5F);
-                    path.h(15.0F, 24.0F);
-                    path.h(17.0F, 24.0F);
-                    path.h(17.0F, 26.5F);
-                    path.g(17.0F, 27.867F, 18.133F, 29.0F, 19.5F, 29.0F);
-                    path.g(20.867F, 29.0F, 22.0F, 27.867F, 22.0F, 26.5F);
-                    path.h(22.0F, 23.563F);
-                    path.g(22.559F, 23.203F, 23.0F, 22.703F, 23.0F, 22.0F);
-                    path.h(23.0F, 12.0F);
-                    path.g(23.0F, 9.742F, 21.918F, 7.719F, 20.25F, 6.438F);
-                    path.h(21.719F, 4.313F);
-                    path.g(21.84F, 4.16F, 21.863F, 3.949F, 21.777F, 3.777F);
-                    path.g(21.688F, 3.602F, 21.508F, 3.492F, 21.313F, 3.5F);
-                    path.g(21.281F, 3.496F, 21.25F, 3.496F, 21.219F, 3.5F);
-                    path.g(21.086F, 3.535F, 20.973F, 3.625F, 20.906F, 3.75F);
-                    path.h(19.406F, 5.875F);
-                    path.g(18.398F, 5.313F, 17.23F, 5.0F, 16.0F, 5.0F);
-                    path.g(14.77F, 5.0F, 13.602F, 5.313F, 12.594F, 5.875F);
-                    path.h(11.094F, 3.75F);
-                    path.g(11.008F, 3.602F, 10.855F, 3.508F, 10.688F, 3.5F);
-                    path.g(10.656F, 3.496F, 10.625F, 3.496F, 10.594F, 3.5F);
-                    path.g(10.574F, 3.5F, 10.551F, 3.5F, 10.531F, 3.5F);
-                    path.f();
-                    path.i(16.0F, 7.0F);
-                    path.g(18.426F, 7.0F, 20.441F, 8.715F, 20.906F, 11.0F);
-                    path.h(11.094F, 11.0F);
-                    path.g(11.559F, 8.715F, 13.574F, 7.0F, 16.0F, 7.0F);
-                    path.f();
-                    path.i(14.0F, 8.0F);
-                    path.g(13.449F, 8.0F, 13.0F, 8.449F, 13.0F, 9.0F);
-                    path.g(13.0F, 9.551F, 13.449F, 10.0F, 14.0F, 10.0F);
-                    path.g(14.551F, 10.0F, 15.0F, 9.551F, 15.0F, 9.0F);
-                    path.g(15.0F, 8.449F, 14.551F, 8.0F, 14.0F, 8.0F);
-                    path.f();
-                    path.i(18.0F, 8.0F);
-                    path.g(17.449F, 8.0F, 17.0F, 8.449F, 17.0F, 9.0F);
-                    path.g(17.0F, 9.551F, 17.449F, 10.0F, 18.0F, 10.0F);
-                    path.g(18.551F, 10.0F, 19.0F, 9.551F, 19.0F, 9.0F);
-                    path.g(19.0F, 8.449F, 18.551F, 8.0F, 18.0F, 8.0F);
-                    path.f();
-                    path.i(6.0F, 11.0F);
-                    path.h(6.0F, 21.0F);
-                    path.h(8.0F, 21.0F);
-                    path.h(8.0F, 11.0F);
-                    path.f();
-                    path.i(24.0F, 11.0F);
-                    path.h(24.0F, 21.0F);
-                    path.h(26.0F, 21.0F);
-                    path.h(26.0F, 11.0F);
-                    path.f();
-                    path.i(11.0F, 13.0F);
-                    path.h(21.0F, 13.0F);
-                    path.h(21.0F, 22.0F);
-                    path.h(20.0F, 22.0F);
-                    path.h(20.0F, 26.5F);
-                    path.g(20.0F, 26.785F, 19.785F, 27.0F, 19.5F, 27.0F);
-                    path.g(19.215F, 27.0F, 19.0F, 26.785F, 19.0F, 26.5F);
-                    path.h(19.0F, 22.0F);
-                    path.h(13.0F, 22.0F);
-                    path.h(13.0F, 26.5F);
-                    path.g(13.0F, 26.785F, 12.785F, 27.0F, 12.5F, 27.0F);
-                    path.g(12.215F, 27.0F, 12.0F, 26.785F, 12.0F, 26.5F);
-                    path.h(12.0F, 22.0F);
-                    path.h(11.0F, 22.0F);
-                    path.f();
-                    // According to its message, this reports an error when the builder's k flag
-                    // shows it has already produced its result.
-                    if (builder.k) {
-                        kv1.b("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
-                    }
-                    // The path is added to the last entry of builder.i. Any path added after a
-                    // group is opened lands inside that newest group.
-                    ArrayList groups = builder.i;
-                    ((ht1) groups.get(groups.size() - 1)).j
-                            .add(new wi5("", path.a, 0, fill, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F, 0.0F, 1.0F, 0.0F));
-                    androidIcon = builder.a();
+                    ImageVector.Builder builder = VectorIcons.builder(32.0F, 32.0F, 32.0F, 32.0F);
+                    SolidColor fill = VectorIcons.solid(cy1.i(4278190080L));
+                    PathBuilder path = new PathBuilder();
+                    path.moveTo(10.531F, 3.5F);
+                    path.curveTo(10.363F, 3.543F, 10.23F, 3.672F, 10.18F, 3.836F);
+                    path.curveTo(10.129F, 4.004F, 10.168F, 4.184F, 10.281F, 4.313F);
+                    path.lineTo(11.75F, 6.438F);
+                    path.curveTo(10.082F, 7.719F, 9.0F, 9.742F, 9.0F, 12.0F);
+                    path.lineTo(9.0F, 22.0F);
+                    path.curveTo(9.0F, 22.703F, 9.441F, 23.203F, 10.0F, 23.563F);
+                    path.lineTo(10.0F, 26.5F);
+                    path.curveTo(10.0F, 27.867F, 11.133F, 29.0F, 12.5F, 29.0F);
+                    path.curveTo(13.867F, 29.0F, 15.0F, 27.867F, 15.0F, 26.5F);
+                    path.lineTo(15.0F, 24.0F);
+                    path.lineTo(17.0F, 24.0F);
+                    path.lineTo(17.0F, 26.5F);
+                    path.curveTo(17.0F, 27.867F, 18.133F, 29.0F, 19.5F, 29.0F);
+                    path.curveTo(20.867F, 29.0F, 22.0F, 27.867F, 22.0F, 26.5F);
+                    path.lineTo(22.0F, 23.563F);
+                    path.curveTo(22.559F, 23.203F, 23.0F, 22.703F, 23.0F, 22.0F);
+                    path.lineTo(23.0F, 12.0F);
+                    path.curveTo(23.0F, 9.742F, 21.918F, 7.719F, 20.25F, 6.438F);
+                    path.lineTo(21.719F, 4.313F);
+                    path.curveTo(21.84F, 4.16F, 21.863F, 3.949F, 21.777F, 3.777F);
+                    path.curveTo(21.688F, 3.602F, 21.508F, 3.492F, 21.313F, 3.5F);
+                    path.curveTo(21.281F, 3.496F, 21.25F, 3.496F, 21.219F, 3.5F);
+                    path.curveTo(21.086F, 3.535F, 20.973F, 3.625F, 20.906F, 3.75F);
+                    path.lineTo(19.406F, 5.875F);
+                    path.curveTo(18.398F, 5.313F, 17.23F, 5.0F, 16.0F, 5.0F);
+                    path.curveTo(14.77F, 5.0F, 13.602F, 5.313F, 12.594F, 5.875F);
+                    path.lineTo(11.094F, 3.75F);
+                    path.curveTo(11.008F, 3.602F, 10.855F, 3.508F, 10.688F, 3.5F);
+                    path.curveTo(10.656F, 3.496F, 10.625F, 3.496F, 10.594F, 3.5F);
+                    path.curveTo(10.574F, 3.5F, 10.551F, 3.5F, 10.531F, 3.5F);
+                    path.close();
+                    path.moveTo(16.0F, 7.0F);
+                    path.curveTo(18.426F, 7.0F, 20.441F, 8.715F, 20.906F, 11.0F);
+                    path.lineTo(11.094F, 11.0F);
+                    path.curveTo(11.559F, 8.715F, 13.574F, 7.0F, 16.0F, 7.0F);
+                    path.close();
+                    path.moveTo(14.0F, 8.0F);
+                    path.curveTo(13.449F, 8.0F, 13.0F, 8.449F, 13.0F, 9.0F);
+                    path.curveTo(13.0F, 9.551F, 13.449F, 10.0F, 14.0F, 10.0F);
+                    path.curveTo(14.551F, 10.0F, 15.0F, 9.551F, 15.0F, 9.0F);
+                    path.curveTo(15.0F, 8.449F, 14.551F, 8.0F, 14.0F, 8.0F);
+                    path.close();
+                    path.moveTo(18.0F, 8.0F);
+                    path.curveTo(17.449F, 8.0F, 17.0F, 8.449F, 17.0F, 9.0F);
+                    path.curveTo(17.0F, 9.551F, 17.449F, 10.0F, 18.0F, 10.0F);
+                    path.curveTo(18.551F, 10.0F, 19.0F, 9.551F, 19.0F, 9.0F);
+                    path.curveTo(19.0F, 8.449F, 18.551F, 8.0F, 18.0F, 8.0F);
+                    path.close();
+                    path.moveTo(6.0F, 11.0F);
+                    path.lineTo(6.0F, 21.0F);
+                    path.lineTo(8.0F, 21.0F);
+                    path.lineTo(8.0F, 11.0F);
+                    path.close();
+                    path.moveTo(24.0F, 11.0F);
+                    path.lineTo(24.0F, 21.0F);
+                    path.lineTo(26.0F, 21.0F);
+                    path.lineTo(26.0F, 11.0F);
+                    path.close();
+                    path.moveTo(11.0F, 13.0F);
+                    path.lineTo(21.0F, 13.0F);
+                    path.lineTo(21.0F, 22.0F);
+                    path.lineTo(20.0F, 22.0F);
+                    path.lineTo(20.0F, 26.5F);
+                    path.curveTo(20.0F, 26.785F, 19.785F, 27.0F, 19.5F, 27.0F);
+                    path.curveTo(19.215F, 27.0F, 19.0F, 26.785F, 19.0F, 26.5F);
+                    path.lineTo(19.0F, 22.0F);
+                    path.lineTo(13.0F, 22.0F);
+                    path.lineTo(13.0F, 26.5F);
+                    path.curveTo(13.0F, 26.785F, 12.785F, 27.0F, 12.5F, 27.0F);
+                    path.curveTo(12.215F, 27.0F, 12.0F, 26.785F, 12.0F, 26.5F);
+                    path.lineTo(12.0F, 22.0F);
+                    path.lineTo(11.0F, 22.0F);
+                    path.close();
+                    // The path (filled, non-zero) goes into the builder's root group.
+                    androidIcon = VectorIcons.addPathAndBuild(builder, path.getNodes(), fill);
                     GestureEventKey.cachedAndroidIcon = androidIcon;
                 }
                 long contentColor = RemotePlayColors.onBackground;
-                sw tint = new sw(contentColor, 5);
+                ColorFilter tint = VectorIcons.tint(contentColor, 5);
                 Modifier sized = vq4.k(modifier, 150.0F);
                 Alignment.Horizontal centerHorizontally = e10.u;
-                Modifier iconModifier = sized.f(new jp1(centerHorizontally));
+                Modifier iconModifier = ColumnScopeInstance.INSTANCE.align(sized, centerHorizontally);
                 dg0.v(y04.C(androidIcon, composer), "", iconModifier, iconAlignment, bg0.b, 1.0F, tint, composer, 56, 0);
                 long fontSize = i24.K(22);
-                z35.b("Android Emulator is not supported", new jp1(centerHorizontally), contentColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0,
+                z35.b("Android Emulator is not supported", ColumnScopeInstance.INSTANCE.align(Modifier.Companion, centerHorizontally), contentColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 24582, 0, 262120);
                 long hintFontSize = i24.K(22);
-                z35.b("Please use a physical device", new jp1(centerHorizontally), contentColor, hintFontSize, null, null, 0L, null, 0L, 0, false, 0, 0,
+                z35.b("Please use a physical device", ColumnScopeInstance.INSTANCE.align(Modifier.Companion, centerHorizontally), contentColor, hintFontSize, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 24582, 0, 262120);
                 // bu4.u must close the box at 681, the column at 695 and the group at 674 before
                 // the outer p(true) and p(false) calls run.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import java.util.List;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function3;
@@ -127,7 +128,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     Modifier modifier = SizeModifiers.fillSize(identity, 1f);
 
                     Alignment alignment = LogcatDumper.centerAlignment;
-                    MeasurePolicy policy = ComposeCaches.lookupCache(alignment, false);
+                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                     int hash = Long.hashCode(c.getCompositeKeyHashCode());
                     CompositionLocalMap map = c.getCurrentCompositionLocalMap();
 
@@ -165,7 +166,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     if (header != null) {
                         c.startReplaceGroup(-1620693701);
                         Modifier modifier2 = SizeModifiers.fillSize(identity, 1f);
-                        policy = ComposeCaches.lookupCache(alignment, false);
+                        policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                         hash = Long.hashCode(c.getCompositeKeyHashCode());
                         map = c.getCurrentCompositionLocalMap();
                         Modifier mat2 = ComposeUtilsKt.materialize(c, modifier2);
@@ -196,7 +197,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     // and this lambda's changed value.
                     modifier3 = ModifierUtils.wrapWith(modifier3,
                             new ModifierWrapper(defaultIntrinsicPolicy, i));
-                    policy = ComposeCaches.lookupCache(alignment, false);
+                    policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                     hash = Long.hashCode(c.getCompositeKeyHashCode());
                     map = c.getCurrentCompositionLocalMap();
                     Modifier mat3 = ComposeUtilsKt.materialize(c, modifier3);

@@ -39,7 +39,7 @@ public final class ConfigTask implements Function0 {
      * This constructor always builds kind 9. Its arguments land in fields in a different order
      * from the generic constructors.
      */
-    public ConfigTask(DialogNavigator navigator, FileListEntry source, String title, FileBrowserState browser, FileListEntry destination, Context context) {
+    public ConfigTask(BrowserHost navigator, FileListEntry source, String title, FileBrowserState browser, FileListEntry destination, Context context) {
         this.kind = 9;
         this.owner = navigator;
         this.subject = source;
@@ -100,7 +100,7 @@ public final class ConfigTask implements Function0 {
             }
             case 2: {
                 CoroutineScope scope = (CoroutineScope) owner;
-                DialogNavigator navigator = (DialogNavigator) subject;
+                BrowserHost navigator = (BrowserHost) subject;
                 String text = (String) title;
                 ContextHolder holder = (ContextHolder) target;
                 DirRef dir = (DirRef) extra;
@@ -109,7 +109,7 @@ public final class ConfigTask implements Function0 {
                 return result;
             }
             case 3: {
-                DialogNavigator navigator = (DialogNavigator) owner;
+                BrowserHost navigator = (BrowserHost) owner;
                 String text = (String) title;
                 String message = (String) subject;
                 Iterable options = (List) target;
@@ -142,7 +142,7 @@ public final class ConfigTask implements Function0 {
             }
             case 4: {
                 CoroutineScope scope = (CoroutineScope) owner;
-                DialogNavigator navigator = (DialogNavigator) subject;
+                BrowserHost navigator = (BrowserHost) subject;
                 String text = (String) title;
                 ContextHolder holder = (ContextHolder) target;
                 BackupEntry backup = (BackupEntry) extra;
@@ -151,12 +151,12 @@ public final class ConfigTask implements Function0 {
                 return result;
             }
             case 5: {
-                DialogNavigator navigator = (DialogNavigator) owner;
+                BrowserHost navigator = (BrowserHost) owner;
                 String text = (String) title;
                 PadMappingViewModel viewModel = (PadMappingViewModel) subject;
                 // The default index is read from the view model state when this task runs, not
                 // when it was created.
-                DialogNavigator.showConfirm(navigator, Strings.concat(text, "\n", KeyList3.describe((String) target, (String) extra, (ArrayList) payload, ((ThemeConfig) viewModel.state.getValue()).defaultIndex)),
+                BrowserHost.showConfirm(navigator, Strings.concat(text, "\n", KeyList3.describe((String) target, (String) extra, (ArrayList) payload, ((ThemeConfig) viewModel.state.getValue()).defaultIndex)),
                         text, null, new ViewModelAction(viewModel, 12), 28);
                 return result;
             }
@@ -180,7 +180,7 @@ public final class ConfigTask implements Function0 {
             }
             case 7: {
                 MediaFile mediaFile = (MediaFile) subject;
-                DialogNavigator navigator = (DialogNavigator) target;
+                BrowserHost navigator = (BrowserHost) target;
                 String text = (String) title;
                 CoroutineScope scope = (CoroutineScope) owner;
                 String label = (String) payload;
@@ -188,7 +188,7 @@ public final class ConfigTask implements Function0 {
                 String name = mediaFile.name;
                 // The dialog shows the text before the last '.' of the file name, with the full
                 // name as the alternative.
-                DialogNavigator.showConfirm(navigator, Strings.concat(text, "\n", StringUtils.beforeLast(name, '.', name)), text, null, new MediaConfirmAction(scope, mediaFile, navigator, label, context), 28);
+                BrowserHost.showConfirm(navigator, Strings.concat(text, "\n", StringUtils.beforeLast(name, '.', name)), text, null, new MediaConfirmAction(scope, mediaFile, navigator, label, context), 28);
                 return result;
             }
             case 8: {
@@ -206,7 +206,7 @@ public final class ConfigTask implements Function0 {
                         4092)});
             }
             case 9: {
-                DialogNavigator navigator = (DialogNavigator) owner;
+                BrowserHost navigator = (BrowserHost) owner;
                 FileListEntry source = (FileListEntry) subject;
                 String text = (String) title;
                 FileBrowserState browser = (FileBrowserState) target;
@@ -345,7 +345,7 @@ public final class ConfigTask implements Function0 {
     /**
      * This constructor always builds kind 7.
      */
-    public ConfigTask(MediaFile mediaFile, DialogNavigator navigator, String title, CoroutineScope scope, String label, Context context) {
+    public ConfigTask(MediaFile mediaFile, BrowserHost navigator, String title, CoroutineScope scope, String label, Context context) {
         this.kind = 7;
         this.subject = mediaFile;
         this.target = navigator;

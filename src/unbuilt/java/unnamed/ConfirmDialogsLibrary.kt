@@ -22,7 +22,7 @@ fun onlineIcons(onDismiss: () -> Unit, onConfirm: () -> Unit) {
             Text(Localization.translate("games.overflow.onlineIcons"), style = MaterialTheme.typography.titleLarge)
             Text(Localization.translate("onlineicons.body"), Modifier.padding(vertical = 12.dp))
             TextButton(onClick = { onConfirm(); onDismiss() }) {
-                Text(Localization.translate("common.ok"))
+                Text(Localization.translate("action.ok"))
             }
         }
     }

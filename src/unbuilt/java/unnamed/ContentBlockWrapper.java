@@ -35,20 +35,20 @@ public final class ContentBlockWrapper implements Function2 {
                 Composer comp = (Composer) composer;
                 // The low bit is set on the stored flags before they are passed on.
                 int result = flag | 1;
-                BuildersKt.renderBlock(this.content, alpha, params, colors, comp, AppUtilsKt.spreadBits(result));
+                MenuRenderer.drawValueDetail(this.content, alpha, params, colors, comp, AppUtilsKt.spreadBits(result));
                 return value;
             }
             // Cases 1 and 2 both call renderPanel.
             case 1: {
                 Composer comp = (Composer) composer;
                 int result = flag | 1;
-                BuildersKt.renderPanel(this.content, alpha, params, colors, comp, AppUtilsKt.spreadBits(result));
+                MenuRenderer.drawAlternateDetail(this.content, alpha, params, colors, comp, AppUtilsKt.spreadBits(result));
                 return value;
             }
             case 2: {
                 Composer comp = (Composer) composer;
                 int result = flag | 1;
-                BuildersKt.renderPanel(this.content, alpha, params, colors, comp, AppUtilsKt.spreadBits(result));
+                MenuRenderer.drawAlternateDetail(this.content, alpha, params, colors, comp, AppUtilsKt.spreadBits(result));
                 return value;
             }
             case 3: {

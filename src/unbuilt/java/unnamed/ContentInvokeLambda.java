@@ -25,7 +25,7 @@ public final class ContentInvokeLambda implements Function2 {
     Function1 content = this.content;
     boolean flag = this.flag;
     // The incoming changed value is ignored; spreadBits(1) is always passed.
-    UiUtils.GlDriverSection(flag, content, (Composer) composer, AppUtilsKt.spreadBits(1));
+    UiUtils.glDriverSection(flag, content, (Composer) composer, AppUtilsKt.spreadBits(1));
     return unit;
   }
 }

@@ -6,9 +6,9 @@ package unnamed;
  * option's translation key.
  */
 public enum ControlMode {
-    OFF("off", "remoteplay.screen.off"),
     TAP("tap", "remoteplay.screen.tap"),
-    ON("on", "remoteplay.screen.on");
+    ON("on", "remoteplay.screen.on"),
+    OFF("off", "remoteplay.screen.off");
 
     public static final Companion Companion = new Companion();
 

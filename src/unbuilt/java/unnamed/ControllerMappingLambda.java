@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
@@ -405,7 +406,7 @@ public final class ControllerMappingLambda implements Function3 {
                             // of 575.
                             Float heightScale = (Float) overrides.get(blocker.buttonId);
                             float scale = heightScale != null ? heightScale.floatValue() : 1.0f;
-                            blockerRects.add(new FloatRect(centerX - (sizePx / 2.0f), centerY - ((scale * sizePx) / 2.0f), centerX + (sizePx / 2.0f), centerY + ((scale * sizePx) / 2.0f)));
+                            blockerRects.add(new Rect(centerX - (sizePx / 2.0f), centerY - ((scale * sizePx) / 2.0f), centerX + (sizePx / 2.0f), centerY + ((scale * sizePx) / 2.0f)));
                         }
                         // Items with a height override are already covered by a stretched
                         // rectangle, so they get no circle.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -60,8 +64,8 @@ public final class ControlsOverlayDispatcher implements Function3 {
         // to 332 while the layout reports 300.
         int measuredWidth = ConstraintsKt.getMaxWidth(width) + spacing * 2;
         long height = constraints.value;
-        CachedLayoutNode item = measurable.measure(ConstraintsKt.copyWithSize(width, measuredWidth, ConstraintsKt.getMaxWidth(height) + spacing * 2, 0, 0, 12));
-        return layout.layout(ConstraintsKt.getMaxWidth(height), item.centerY, Alignment.TopStart, new PlacementBlock(spacing, 4, item));
+        Placeable item = measurable.measure(ConstraintsKt.copyWithSize(width, measuredWidth, ConstraintsKt.getMaxWidth(height) + spacing * 2, 0, 0, 12));
+        return layout.layout(ConstraintsKt.getMaxWidth(height), item.getHeight(), Alignment.TopStart, new PlacementBlock(spacing, 4, item));
     }
 
     /**
@@ -78,8 +82,8 @@ public final class ControlsOverlayDispatcher implements Function3 {
         long width = constraints.value;
         int measuredWidth = ConstraintsKt.getMaxWidth(width) + spacing * 2;
         long height = constraints.value;
-        CachedLayoutNode item = measurable.measure(ConstraintsKt.copyWithSize(width, measuredWidth, ConstraintsKt.getMaxWidth(height) + spacing * 2, 0, 0, 12));
-        return layout.layout(ConstraintsKt.getMaxWidth(height), item.centerY, Alignment.TopStart, new PlacementBlock(spacing, 3, item));
+        Placeable item = measurable.measure(ConstraintsKt.copyWithSize(width, measuredWidth, ConstraintsKt.getMaxWidth(height) + spacing * 2, 0, 0, 12));
+        return layout.layout(ConstraintsKt.getMaxWidth(height), item.getHeight(), Alignment.TopStart, new PlacementBlock(spacing, 3, item));
     }
 
     /**
@@ -97,8 +101,8 @@ public final class ControlsOverlayDispatcher implements Function3 {
         long width = constraints.value;
         int measuredWidth = ConstraintsKt.getMaxHeight(width) + spacing * 2;
         long height = constraints.value;
-        CachedLayoutNode item = measurable.measure(ConstraintsKt.copyWithSize(width, measuredWidth, ConstraintsKt.getMaxWidth(height) + spacing * 2, 0, 0, 12));
-        return layout.layout(ConstraintsKt.getMaxWidth(height), item.centerY, Alignment.TopStart, new PlacementBlock(spacing, 5, item));
+        Placeable item = measurable.measure(ConstraintsKt.copyWithSize(width, measuredWidth, ConstraintsKt.getMaxWidth(height) + spacing * 2, 0, 0, 12));
+        return layout.layout(ConstraintsKt.getMaxWidth(height), item.getHeight(), Alignment.TopStart, new PlacementBlock(spacing, 5, item));
     }
 
     @Override
@@ -262,7 +266,7 @@ public final class ControlsOverlayDispatcher implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 12:
-                BoxWithConstraintsScopeImpl BoxWithConstraints = (BoxWithConstraintsScopeImpl) obj;
+                BoxWithConstraintsScope BoxWithConstraints = (BoxWithConstraintsScope) obj;
                 Composer composer13 = (Composer) obj2;
                 int intValue13 = ((Integer) obj3).intValue();
                 Object obj4 = Composer.Companion.getEmpty();
@@ -275,9 +279,9 @@ public final class ControlsOverlayDispatcher implements Function3 {
                     intValue13 |= composer13.changed(BoxWithConstraints) ? 4 : 2;
                 }
                 if (composer13.shouldExecute((intValue13 & 0x13) != 18, intValue13 & 1)) {
-                    float maxHeight = BoxWithConstraints.getMaxHeight();
-                    float maxWidth = BoxWithConstraints.getMaxWidth();
-                    DensityConverter density = (DensityConverter) composer13.consume(CompositionLocals.LocalDensity);
+                    float maxHeight = LayoutValues.maxHeight(BoxWithConstraints);
+                    float maxWidth = LayoutValues.maxWidth(BoxWithConstraints);
+                    DensityConverter density = (DensityConverter) composer13.consume(CompositionLocalsKt.getLocalDensity());
                     final float px = density.toPx(maxHeight);
                     final float px2 = density.toPx(maxWidth);
                     // The effect block is rebuilt when either pixel value or the density object
@@ -393,7 +397,7 @@ public final class ControlsOverlayDispatcher implements Function3 {
                             // offset of 400 - 30 = 370. The second offset is yFrac times the
                             // getMaxWidth value, minus 45.
                             Modifier modifier = SizeModifiers.size(ResultWrapper.offset(Modifier.Companion, (touchButtonCfg.xFrac * maxHeight) - (f / 2.0f), (touchButtonCfg.yFrac * maxWidth) - (floatValue / 2.0f)), f, floatValue);
-                            MeasurePolicy measurePolicy = ComposeCaches.lookupCache(Arrangement.Top, false);
+                            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Arrangement.Top, false);
                             int hashCode = Long.hashCode(composer13.getCompositeKeyHashCode());
                             CompositionLocalMap currentCompositionLocalMap = composer13.getCurrentCompositionLocalMap();
                             Modifier materialize = ComposeUtilsKt.materialize(composer13, modifier);
@@ -672,10 +676,10 @@ public final class ControlsOverlayDispatcher implements Function3 {
                 }
                 // The clamped value goes in the slot the other measure kinds fill with the padded
                 // max width.
-                CachedLayoutNode item2 = measurable.measure(ConstraintsKt.copyWithSize(constraints.value, measuredHeight2, ConstraintsKt.getMaxWidth(j) + doubledPadding, 0, 0, 12));
+                Placeable item2 = measurable.measure(ConstraintsKt.copyWithSize(constraints.value, measuredHeight2, ConstraintsKt.getMaxWidth(j) + doubledPadding, 0, 0, 12));
                 // The layout reports the unpadded max width and the child's centerY;
                 // PlacementBlock receives the padding and mode 2.
-                return layout.layout(ConstraintsKt.getMaxWidth(j), item2.centerY, Alignment.TopStart, new PlacementBlock(roundToPx2, 2, item2));
+                return layout.layout(ConstraintsKt.getMaxWidth(j), item2.getHeight(), Alignment.TopStart, new PlacementBlock(roundToPx2, 2, item2));
             case 20:
                 MeasureScope layout2 = (MeasureScope) obj;
                 MeasurableNode measurable2 = (MeasurableNode) obj2;
@@ -688,8 +692,8 @@ public final class ControlsOverlayDispatcher implements Function3 {
                 long width = constraints2.value;
                 int measuredWidth3 = ConstraintsKt.getMaxWidth(width) + spacing * 2;
                 long height = constraints2.value;
-                CachedLayoutNode item3 = measurable2.measure(ConstraintsKt.copyWithSize(width, measuredWidth3, ConstraintsKt.getMaxWidth(height) + spacing * 2, 0, 0, 12));
-                return layout2.layout(ConstraintsKt.getMaxWidth(height), item3.centerY, Alignment.TopStart, new PlacementBlock(spacing, 6, item3));
+                Placeable item3 = measurable2.measure(ConstraintsKt.copyWithSize(width, measuredWidth3, ConstraintsKt.getMaxWidth(height) + spacing * 2, 0, 0, 12));
+                return layout2.layout(ConstraintsKt.getMaxWidth(height), item3.getHeight(), Alignment.TopStart, new PlacementBlock(spacing, 6, item3));
             case 21:
                 return measureItemsTrailing(obj, obj2, obj3);
             case 22:

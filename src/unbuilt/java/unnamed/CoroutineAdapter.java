@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -19,7 +20,7 @@ public final class CoroutineAdapter implements Function2 {
     public final Object objB;
     public final SuspendBlock2 objC;
 
-    public CoroutineAdapter(Modifier modifier3, LayoutSpec layoutSpec, boolean z, Function2 childRenderer, int i, int i2) {
+    public CoroutineAdapter(Modifier modifier3, Alignment layoutSpec, boolean z, Function2 childRenderer, int i, int i2) {
         kind = 0;
         this.objA = modifier3;
         this.objB = layoutSpec;
@@ -64,7 +65,7 @@ public final class CoroutineAdapter implements Function2 {
                 Composer composer = (Composer) objS;
                 ((Integer) objS2).getClass();
                 // intA has its low bit set before spreading. intB is passed through unchanged.
-                ComposeUtilsKt.contentBox((Modifier) objA, (LayoutSpec) objB, flag, (ComposableLambda) objC, (Composer) objS, AppUtilsKt.spreadBits(intA | 1), intB);
+                ComposeUtilsKt.contentBox((Modifier) objA, (Alignment) objB, flag, (ComposableLambda) objC, (Composer) objS, AppUtilsKt.spreadBits(intA | 1), intB);
                 return UnitResult.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) objS;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.graphics.ImageBitmap;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -59,7 +62,7 @@ public abstract class CoverImages {
         // when the result equals 0x2492, meaning every argument is unchanged and nothing forces a
         // run.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            Context context = (Context) composer.consume(CompositionLocals.LocalViewModelStoreOwner);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             State coverLift = FloatAnimations.animateAsState(selected ? 1.08f : 1.0f, UiExtensions.tween(180, 6, null), "coverLift", composer, 3120);
             boolean changedLift = composer.changed(coverLift);
             Object modifier2 = composer.rememberedValue();
@@ -70,7 +73,7 @@ public abstract class CoverImages {
                 modifier2 = new CoverLiftLayer(coverLift, 0);
                 composer.updateRememberedValue(modifier2);
             }
-            Modifier scaled = UiExtensions.graphicsLayer(modifier, (Function1) modifier2);
+            Modifier scaled = LayoutModifiers.graphicsLayer(modifier, (Function1) modifier2);
             MeasurePolicy measurePolicy = ay.d(e10.i, false);
             int modifier4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -319,7 +322,7 @@ public abstract class CoverImages {
      * bars for rows 0-56 and 392-448. With scale 2 and padX 10, the width is 1320, the height is
      * 896, and each bar is 112 high.
      */
-    public static final void drawBitmapShadow(CanvasScope scope, BitmapWrapper cover, float scale, float padX, float alpha, float padY) {
+    public static final void drawBitmapShadow(CanvasScope scope, ImageBitmap cover, float scale, float padX, float alpha, float padY) {
         scope.getClass();
         cover.getClass();
         if (!BugReport.isActive()) {
@@ -327,7 +330,7 @@ public abstract class CoverImages {
             float scaledPadY = padY * scale;
             float width = scaledPadX * 2.0f + 640.0f * scale;
             float height = 448.0f * scale;
-            Bitmap bitmap = cover.bitmap;
+            Bitmap bitmap = AndroidImageBitmap_androidKt.asAndroidBitmap(cover);
             int bitmapWidth = bitmap.getWidth();
             // Sizes and offsets are packed as two 32-bit halves of a long.
             long sourceSize = bitmap.getHeight() & 4294967295L | (long) bitmapWidth << 32;
@@ -352,7 +355,7 @@ public abstract class CoverImages {
      * The cache key is the cover path plus the current coverMode. Saves are keyed as "save:" +
      * folder + "/" + fileName. An unknown cover type gives a null key and no cache lookup.
      */
-    public static final BitmapWrapper rememberBitmap(RemotePlayUtils coverSource, Composer composer, int changed) {
+    public static final ImageBitmap rememberBitmap(RemotePlayUtils coverSource, Composer composer, int changed) {
         String path;
         if (coverSource instanceof GameCover) {
             path = ((GameCover) coverSource).source.coverName;
@@ -367,11 +370,11 @@ public abstract class CoverImages {
         if (path != null) {
             fileEntry = new Pair(path, Integer.valueOf(rpCoverPath2));
         }
-        BitmapWrapper cachedBitmap = null;
+        ImageBitmap cachedBitmap = null;
         if (fileEntry != null) {
             // The shared bitmap map is read only under CacheDefaults.lock.
             synchronized (CacheDefaults.lock) {
-                cachedBitmap = (BitmapWrapper) CacheDefaults.bitmaps.get(fileEntry);
+                cachedBitmap = (ImageBitmap) CacheDefaults.bitmaps.get(fileEntry);
             }
         }
         boolean contextChanged = composer.changedInstance(fileEntry);
@@ -384,7 +387,7 @@ public abstract class CoverImages {
             composer.updateRememberedValue(key6);
         }
         // Starts from the cached bitmap, and the loader restarts whenever fileEntry changes.
-        return (BitmapWrapper) AppUtilsKt.produceState(cachedBitmap, fileEntry, (Function2) key6, composer, 0).getValue();
+        return (ImageBitmap) AppUtilsKt.produceState(cachedBitmap, fileEntry, (Function2) key6, composer, 0).getValue();
     }
 
     /**
@@ -396,7 +399,7 @@ public abstract class CoverImages {
         Object xMarkerSet = sc0.empty;
         composer.startReplaceGroup(726806323);
         int rpCoverPath2 = BrowserColors.mode.intValue();
-        BitmapWrapper cachedBitmap = null;
+        ImageBitmap cachedBitmap = null;
         if (rpCoverPath2 == 1) {
             composer.startReplaceGroup(-1618786325);
             cachedBitmap = rememberBitmap(coverSource, composer, changed & 0xe);
@@ -443,12 +446,12 @@ public abstract class CoverImages {
             Object avgColor = composer.rememberedValue();
             if (rpIntegration2 || avgColor == xMarkerSet) {
                 if (cachedBitmap != null) {
-                    int width = cachedBitmap.bitmap.getWidth();
-                    int pixelCount = cachedBitmap.bitmap.getHeight() * width;
+                    int width = cachedBitmap.getWidth();
+                    int pixelCount = cachedBitmap.getHeight() * width;
                     int[] pixels = new int[pixelCount];
                     Object readResult;
                     try {
-                        BitmapWrapper.readPixels(cachedBitmap, pixels);
+                        cachedBitmap.readPixels(pixels, 0, 0, width, cachedBitmap.getHeight(), 0, width);
                         readResult = Unit.INSTANCE;
                     } catch (Throwable th) {
                         readResult = new Result.Failure(th);
@@ -534,7 +537,7 @@ public abstract class CoverImages {
             composer.startReplaceGroup(1352076303);
         }
         composer.endReplaceGroup();
-        State colourAnim2 = ColorAnimations.animateColourAsState(entryAttributes.value, UiExtensions.tween(400, 6, null), "roomColour", composer, 432, 8);
+        State colourAnim2 = AnimatedColors.animateColorAsState(entryAttributes.value, UiExtensions.tween(400, 6, null), "roomColour", composer, 432, 8);
         composer.endReplaceGroup();
         return colourAnim2;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.documentfile.provider.DocumentFile;
+
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.graphics.ImageBitmap;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
@@ -130,7 +134,7 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
                     store.scanDirectory(directory, games, 0, store.extensions, depth);
                     continue;
                 }
-                store.scanDocumentTree(mv0.c(store.context, uri), games, 0, depth);
+                store.scanDocumentTree(DocumentFile.fromTreeUri(store.context, uri), games, 0, depth);
             }
             // The sort happens once, so the cache and the returned value have the same order.
             Collection values = games.values();
@@ -207,7 +211,7 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
      */
     private final Object listPatchFiles(Object result) {
         UiHelpers.throwOnFailure(result);
-        mv0 directory = (mv0) this.third;
+        DocumentFile directory = (DocumentFile) this.third;
         Object empty = z11.h;
         Object files;
         if (directory == null) {
@@ -279,7 +283,7 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
         } else {
             message = error;
         }
-        ((DialogNavigator) second).showMessage(message, error != null);
+        ((BrowserHost) second).showMessage(message, error != null);
         // The copy starts from the flow's current value, not the snapshot in first, so changes
         // made after that snapshot are kept.
         MutableState stateFlow = ((RomListViewModel) this.third).state;
@@ -413,7 +417,7 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
      */
     private final Object updatePendingAction(Object result) {
         UiHelpers.throwOnFailure(result);
-        DialogNavigator navigator = (DialogNavigator) this.first;
+        BrowserHost navigator = (BrowserHost) this.first;
         ScreenAction action;
         if (second == null) {
             action = null;
@@ -440,7 +444,7 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
             // repeated failure state therefore produces a single message.
             if ((Boolean) loading.getValue()) {
                 loading.setValue(Boolean.FALSE);
-                DialogNavigator navigator = (DialogNavigator) this.second;
+                BrowserHost navigator = (BrowserHost) this.second;
                 // %s in the localized text is replaced by the failure reason.
                 String message = bx4.q0(Localization.get("onlineicons.failed"), "%s", ((FileTaskFailed) task).reason);
                 navigator.showMessage(message, true);
@@ -457,7 +461,7 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
      */
     private final Object finishIfIdle(Object result) {
         UiHelpers.throwOnFailure(result);
-        if (((boolean[]) first)[0] && ((DialogNavigator) second).dialogs.isEmpty()) {
+        if (((boolean[]) first)[0] && ((BrowserHost) second).dialogs.isEmpty()) {
             ExitController.finish();
         }
         return sf5.a;
@@ -474,7 +478,7 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
         if (error == null) {
             return unit;
         }
-        DialogNavigator navigator = (DialogNavigator) this.second;
+        BrowserHost navigator = (BrowserHost) this.second;
         navigator.showMessage(error, true);
         MutableState stateFlow = ((ArcadeViewModel) this.third).state;
         stateFlow.setValue(ArcadeUiState.copy((ArcadeUiState) stateFlow.getValue(), 0, false, null, null, false, null, 63));
@@ -492,7 +496,7 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
         if (error == null) {
             return unit;
         }
-        DialogNavigator navigator = (DialogNavigator) this.second;
+        BrowserHost navigator = (BrowserHost) this.second;
         navigator.showMessage(error, true);
         MutableState stateFlow = ((BiosViewModel) this.third).state;
         stateFlow.setValue(BiosUiState.copy((BiosUiState) stateFlow.getValue(), null, false, null, null, null, 27));
@@ -541,7 +545,7 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
         } else {
             message = error;
         }
-        ((DialogNavigator) second).showMessage(message, error != null);
+        ((BrowserHost) second).showMessage(message, error != null);
         ((PatchViewModel) this.third).clearMessages();
         return unit;
     }
@@ -558,7 +562,7 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
             return unit;
         }
         DialogState dialogState = new DialogState(17);
-        DialogNavigator navigator = (DialogNavigator) this.third;
+        BrowserHost navigator = (BrowserHost) this.third;
         DialogOption[] options = new DialogOption[2];
         String title = MiscUtils.concat(Localization.get("bugreport.boot.title"), "\n", failure.details);
         String reportLabel = Localization.get("bugreport.menu.title");
@@ -585,7 +589,7 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
             return unit;
         }
         DialogState dialogState = new DialogState(19);
-        DialogNavigator navigator = (DialogNavigator) this.third;
+        BrowserHost navigator = (BrowserHost) this.third;
         DialogOption[] options = new DialogOption[3];
         String title = Localization.get("bugreport.gsdump.title") + "\n" + Localization.get("bugreport.gsdump.save.detail") + "\n"
                 + Localization.get("bugreport.gsdump.send.detail");
@@ -622,7 +626,7 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
         } else {
             message = error;
         }
-        ((DialogNavigator) second).showMessage(message, error != null);
+        ((BrowserHost) second).showMessage(message, error != null);
         ((SaveStateViewModel) this.third).clearMessages();
         return unit;
     }
@@ -645,7 +649,7 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
         } else {
             message = error;
         }
-        ((DialogNavigator) second).showMessage(message, error != null);
+        ((BrowserHost) second).showMessage(message, error != null);
         ((TexturePacksViewModel) this.third).clearMessages();
         return unit;
     }
@@ -659,7 +663,7 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
             UiHelpers.lastShownMessage = "";
         } else if (second == null && !message.equals(UiHelpers.lastShownMessage)) {
             UiHelpers.lastShownMessage = message;
-            ((DialogNavigator) this.third).showMessage(message, false);
+            ((BrowserHost) this.third).showMessage(message, false);
         }
         return sf5.a;
     }
@@ -804,7 +808,7 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
             try {
                 Bitmap bitmap = BitmapFactory.decodeFile(cached.getAbsolutePath());
                 if (bitmap != null) {
-                    decoded = new BitmapWrapper(bitmap);
+                    decoded = AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
                 } else {
                     decoded = null;
                 }
@@ -941,17 +945,17 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
         UiHelpers.throwOnFailure(result);
         BiosViewModel viewModel = (BiosViewModel) this.first;
         Context context = viewModel.b;
-        mv0 directory = (mv0) this.second;
+        DocumentFile directory = (DocumentFile) this.second;
         int imported = 0;
-        mv0[] children;
+        DocumentFile[] children;
         Iterable files;
         // Only children for which g() holds are taken. A null directory or listing gives the empty
         // value.
-        if (directory != null && (children = directory.i()) != null) {
+        if (directory != null && (children = directory.listFiles()) != null) {
             ArrayList list = new ArrayList<>();
             files = list;
-            for (mv0 child : children) {
-                if (child.g()) {
+            for (DocumentFile child : children) {
+                if (child.isFile()) {
                     list.add(child);
                 }
             }
@@ -963,13 +967,13 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
         }
         HashMap importedNames = new HashMap<>();
         BiosImportResult importResult = (BiosImportResult) this.third;
-        for (mv0 file : (Iterable<mv0>) files) {
-            Uri uri = file.e();
+        for (DocumentFile file : (Iterable<DocumentFile>) files) {
+            Uri uri = file.getUri();
             // Each file is imported on its own, so one failure does not stop the rest.
             Serializable outcome = BiosViewModel.importBios(viewModel, uri);
             if (!(outcome instanceof Result.Failure)) {
                 imported++;
-                String name = file.d();
+                String name = file.getName();
                 String baseName;
                 if (name != null) {
                     // Keys are lowercased with Locale.ROOT, so the companion pass matches them
@@ -997,8 +1001,8 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
         // to BIOS files imported in this run.
         if (!importedNames.isEmpty()) {
             File biosDir = AppSettingsCompanion.biosDir(context);
-            for (mv0 file : (Iterable<mv0>) files) {
-                String name = file.d();
+            for (DocumentFile file : (Iterable<DocumentFile>) files) {
+                String name = file.getName();
                 if (name == null) {
                     continue;
                 }
@@ -1014,7 +1018,7 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
                     // Companion files take the imported BIOS's name; failures are ignored.
                     try {
                         File target = new File(biosDir, importedName + "." + lowerExtension);
-                        InputStream stream = context.getContentResolver().openInputStream(file.e());
+                        InputStream stream = context.getContentResolver().openInputStream(file.getUri());
                         if (stream == null) {
                             continue;
                         }
@@ -1348,7 +1352,7 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
                     return task;
                 }
             case 1:
-                return new CoverLoaderContinuation((BiosViewModel) this.first, (mv0) second, (BiosImportResult) third, continuation, 1);
+                return new CoverLoaderContinuation((BiosViewModel) this.first, (DocumentFile) second, (BiosImportResult) third, continuation, 1);
             case 2:
                 {
                     CoverLoaderContinuation task = new CoverLoaderContinuation((Context) second, (GameEntryRequest) third, continuation, 2);
@@ -1383,14 +1387,14 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
                 }
             case 8:
                 {
-                    CoverLoaderContinuation task = new CoverLoaderContinuation((PatchViewModel) second, (mv0) third, continuation, 8);
+                    CoverLoaderContinuation task = new CoverLoaderContinuation((PatchViewModel) second, (DocumentFile) third, continuation, 8);
                     task.first = scope;
                     return task;
                 }
             case 9:
                 return new CoverLoaderContinuation((Context) second, (String) this.first, (Float) third, continuation, 9);
             case 10:
-                return new CoverLoaderContinuation((RomListUiState) this.first, (DialogNavigator) second, (RomListViewModel) third, continuation, 10);
+                return new CoverLoaderContinuation((RomListUiState) this.first, (BrowserHost) second, (RomListViewModel) third, continuation, 10);
             case 11:
                 {
                     CoverLoaderContinuation task = new CoverLoaderContinuation((GameCovers) third, (Context) second, continuation);
@@ -1400,15 +1404,15 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
             case 12:
                 return new CoverLoaderContinuation((Context) second, (GameCovers) this.first, (Uri) third, continuation, 12);
             case 13:
-                return new CoverLoaderContinuation((DialogNavigator) this.first, (ActiveScreen) second, (ScreenHost) third, continuation, 13);
+                return new CoverLoaderContinuation((BrowserHost) this.first, (ActiveScreen) second, (ScreenHost) third, continuation, 13);
             case 14:
-                return new CoverLoaderContinuation((FileTask) this.first, (DialogNavigator) second, (MutableState) third, continuation, 14);
+                return new CoverLoaderContinuation((FileTask) this.first, (BrowserHost) second, (MutableState) third, continuation, 14);
             case 15:
-                return new CoverLoaderContinuation((boolean[]) this.first, (DialogNavigator) second, (ExitState) third, continuation, 15);
+                return new CoverLoaderContinuation((boolean[]) this.first, (BrowserHost) second, (ExitState) third, continuation, 15);
             case 16:
-                return new CoverLoaderContinuation((ArcadeUiState) this.first, (DialogNavigator) second, (ArcadeViewModel) third, continuation, 16);
+                return new CoverLoaderContinuation((ArcadeUiState) this.first, (BrowserHost) second, (ArcadeViewModel) third, continuation, 16);
             case 17:
-                return new CoverLoaderContinuation((BiosUiState) this.first, (DialogNavigator) second, (BiosViewModel) third, continuation, 17);
+                return new CoverLoaderContinuation((BiosUiState) this.first, (BrowserHost) second, (BiosViewModel) third, continuation, 17);
             case 18:
                 {
                     CoverLoaderContinuation task = new CoverLoaderContinuation((Context) second, (EntryOwner) third, continuation, 18);
@@ -1416,19 +1420,19 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
                     return task;
                 }
             case 19:
-                return new CoverLoaderContinuation((PatchUiState) this.first, (DialogNavigator) second, (PatchViewModel) third, continuation, 19);
+                return new CoverLoaderContinuation((PatchUiState) this.first, (BrowserHost) second, (PatchViewModel) third, continuation, 19);
             case 20:
                 // The constructor here puts the navigator into third and the context into second,
                 // which does not follow the argument order.
-                return new CoverLoaderContinuation((BootFailure) this.first, (DialogNavigator) third, (Context) second, continuation, 20);
+                return new CoverLoaderContinuation((BootFailure) this.first, (BrowserHost) third, (Context) second, continuation, 20);
             case 21:
-                return new CoverLoaderContinuation((GsDump) this.first, (DialogNavigator) third, (Context) second, continuation, 21);
+                return new CoverLoaderContinuation((GsDump) this.first, (BrowserHost) third, (Context) second, continuation, 21);
             case 22:
-                return new CoverLoaderContinuation((SaveStateUiState) this.first, (DialogNavigator) second, (SaveStateViewModel) third, continuation, 22);
+                return new CoverLoaderContinuation((SaveStateUiState) this.first, (BrowserHost) second, (SaveStateViewModel) third, continuation, 22);
             case 23:
-                return new CoverLoaderContinuation((TexturePacksUiState) this.first, (DialogNavigator) second, (TexturePacksViewModel) third, continuation, 23);
+                return new CoverLoaderContinuation((TexturePacksUiState) this.first, (BrowserHost) second, (TexturePacksViewModel) third, continuation, 23);
             case 24:
-                return new CoverLoaderContinuation((String) this.first, (String) second, (DialogNavigator) third, continuation, 24);
+                return new CoverLoaderContinuation((String) this.first, (String) second, (BrowserHost) third, continuation, 24);
             case 25:
                 return new CoverLoaderContinuation((SaveStateViewModel) this.first, (SaveStateSource) second, (Uri) third, continuation, 25);
             case 26:
@@ -1661,7 +1665,7 @@ public final class CoverLoaderContinuation extends SuspendLambda implements Func
      * Parameters come as first, navigator, context, but the navigator is stored in third and the
      * context in second.
      */
-    public CoverLoaderContinuation(Object first, DialogNavigator navigator, Context context, Continuation continuation, int label) {
+    public CoverLoaderContinuation(Object first, BrowserHost navigator, Context context, Continuation continuation, int label) {
         super(2, continuation);
         this.label = label;
         this.first = first;

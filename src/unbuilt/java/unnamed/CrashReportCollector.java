@@ -819,12 +819,12 @@ public final class CrashReportCollector {
         TaggedHolder captureScheduler = new TaggedHolder(dumps, gameClock);
         Ref.ObjectRef holder = new Ref.ObjectRef();
 
-        DumpResult dumpjob = GsDumpHelper.writeGsDump(dumpVote, saveVote, dumps.getParameters(), new DispatcherPool(this, captureScheduler, holder));
+        CaptureMoment dumpjob = ComposeHelpersKt.captureReport(saveVote, dumpVote, !dumps.isRunning(), new CaptureContext(this, captureScheduler, holder));
 
         synchronized (lock) {
             // After cancel() the save-state result is not kept, so buildReport omits its timing.
             if (!stopped) {
-                saveStateResult = ((CaptureMoment) dumpjob.saveState);
+                saveStateResult = dumpjob;
             }
         }
         return ((String) holder.element);

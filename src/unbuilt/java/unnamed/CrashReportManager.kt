@@ -90,6 +90,13 @@ internal object CrashReportManager {
         setKind(ReportOptions.DESCRIBE)
     }
 
+    /** Drops the report being set up (the opening card's cancel). */
+    @JvmStatic
+    fun cancelOpening() {
+        sessionCounter++
+        busyState.value = false
+    }
+
     public suspend fun loadPendingReport(context: Context, candidate: GameInfo2) {
         if (report != null) return
         if (isBusy) return

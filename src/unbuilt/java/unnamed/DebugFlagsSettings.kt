@@ -7,19 +7,19 @@ package unnamed
 
 /** (acc + value) * multiplier, a hashCode step. */
 @JvmName("mixInt")
-fun debugFlagsMixInt(value: Int, acc: Int, multiplier: Int): Int = (acc + value.hashCode()) * multiplier
+fun debugFlagsSettingsMixInt(value: Int, acc: Int, multiplier: Int): Int = (acc + value.hashCode()) * multiplier
 
 /** Appends first, then the next label, second and the label after. */
 @JvmName("appendBooleanPair")
-fun debugFlagsAppendBooleanPair(sb: StringBuilder, first: Boolean, label: String, second: Boolean, next: String) {
+fun debugFlagsSettingsAppendBooleanPair(sb: StringBuilder, first: Boolean, label: String, second: Boolean, next: String) {
     sb.append(first).append(label).append(second).append(next)
 }
 
 @JvmName("appendIntPair")
-fun debugFlagsAppendIntPair(sb: StringBuilder, first: Int, label: String, second: Int, next: String) {
+fun debugFlagsSettingsAppendIntPair(sb: StringBuilder, first: Int, label: String, second: Int, next: String) {
     sb.append(first).append(label).append(second).append(next)
 }
 
 /** Appends the value and the end, and returns the text. */
 @JvmName("finishWithInt")
-fun debugFlagsFinishWithInt(sb: StringBuilder, value: Int, end: String): String = sb.append(value).append(end).toString()
+fun debugFlagsSettingsFinishWithInt(sb: StringBuilder, value: Int, end: String): String = sb.append(value).append(end).toString()

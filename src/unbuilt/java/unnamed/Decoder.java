@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.text.selection.TextSelectionColors;
+import androidx.compose.ui.text.input.VisualTransformation;
+import androidx.compose.ui.graphics.Shape;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
@@ -26,13 +29,30 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.deserialization.PlatformDependentDeclarationFilter;
+import kotlin.reflect.jvm.internal.impl.descriptors.deserialization.PlatformDependentDeclarationFilterKt;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ErrorReporter;
+import okhttp3.Response;
 
 /**
  * Instances differ only by kind, and the shared constants below are those instances. Within this
  * class, only toString reads kind.
  */
-public final class Decoder implements TypeContext, TypeQueries, SaveRules, EventSink, TypeModel, TypeRules, SelectionHandler,
-        ReportHandler, Resettable, LayoutRule, PlacementRule, Input {
+public final class Decoder implements TypeContext, TypeQueries, SaveRules, ErrorReporter, TypeModel, TypeRules, MenuPresenter.Callback,
+        PlatformDependentDeclarationFilter, Resettable, Arrangement.HorizontalOrVertical, SnapshotMutationPolicy {
     public static SharedSlot sharedSlot;
     public static final Decoder KIND_0 = new Decoder(0);
     /** The lobby relay client (any instance serves; kind only shows in toString). */
@@ -138,10 +158,10 @@ public final class Decoder implements TypeContext, TypeQueries, SaveRules, Event
      * Returns a copy without a body when the response has one. Null responses and responses
      * without a body come back unchanged.
      */
-    public static final HttpResponse stripBody(HttpResponse response) {
-        if ((response != null ? response.body : null) != null) {
-            HttpResponseBuilder builder = response.newBuilder();
-            builder.body = null;
+    public static final Response stripBody(Response response) {
+        if ((response != null ? response.body() : null) != null) {
+            Response.Builder builder = response.newBuilder();
+            builder.body(null);
             response = builder.build();
         }
         return response;
@@ -435,19 +455,19 @@ public final class Decoder implements TypeContext, TypeQueries, SaveRules, Event
         return result;
     }
 
-    public static FieldColors textStyleForPane(int variant, Composer composer) {
-        return resolveTextStyles((AppColorScheme) composer.consume(ColorSchemes.LOCAL_COLOR_SCHEME), composer);
+    public static TextFieldColors textStyleForPane(int variant, Composer composer) {
+        return resolveTextStyles((ColorScheme) composer.consume(ColorSchemes.LOCAL_COLOR_SCHEME), composer);
     }
 
     /**
      * Overrides the focused and unfocused text and indicator colors. Every other color slot is
      * passed as BrushLong.UNSPECIFIED, and the selection colors as null.
      */
-    public static FieldColors textStyleWithOverrides(long focusedTextColor, long unfocusedTextColor, long focusedIndicatorColor,
+    public static TextFieldColors textStyleWithOverrides(long focusedTextColor, long unfocusedTextColor, long focusedIndicatorColor,
             long unfocusedIndicatorColor, Composer composer) {
         long unspecified = BrushLong.UNSPECIFIED;
-        return resolveTextStyles((AppColorScheme) composer.consume(ColorSchemes.LOCAL_COLOR_SCHEME), composer)
-                .copy(focusedTextColor, unfocusedTextColor, unspecified, unspecified, unspecified, unspecified, unspecified,
+        return TextFieldColorsFactory.copy(resolveTextStyles((ColorScheme) composer.consume(ColorSchemes.LOCAL_COLOR_SCHEME), composer),
+                focusedTextColor, unfocusedTextColor, unspecified, unspecified, unspecified, unspecified, unspecified,
                 unspecified, unspecified, unspecified, null, focusedIndicatorColor, unfocusedIndicatorColor, unspecified,
                 unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified,
                 unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified,
@@ -1010,29 +1030,18 @@ public final class Decoder implements TypeContext, TypeQueries, SaveRules, Event
      * colors and cached again. Each branch opens its own group key, so the composer sees a
      * consistent structure.
      */
-    public static FieldColors resolveTextStyles(AppColorScheme colorScheme, Composer composer) {
-        FieldColors colors = colorScheme.cachedFieldColors;
+    public static TextFieldColors resolveTextStyles(ColorScheme colorScheme, Composer composer) {
+        TextFieldColors colors = colorScheme.getDefaultOutlinedTextFieldColorsCached$material3();
         if (colors == null) {
             composer.startReplaceGroup(390452338);
             composer.endReplaceGroup();
             colors = null;
         } else {
             composer.startReplaceGroup(390452339);
-            SelectionColors selectionColors = (SelectionColors) composer.consume(SelectionLocals.CURRENT);
-            if (!CommonRefs.areEqual(colors.selectionColors, selectionColors)) {
-                colors = colors.copy(colors.focusedText, colors.unfocusedText, colors.disabledText, colors.errorText,
-                        colors.focusedContainer, colors.unfocusedContainer, colors.disabledContainer, colors.errorContainer,
-                        colors.cursor, colors.errorCursor, selectionColors, colors.focusedIndicator, colors.unfocusedIndicator,
-                        colors.disabledIndicator, colors.errorIndicator, colors.focusedLeadingIcon, colors.unfocusedLeadingIcon,
-                        colors.disabledLeadingIcon, colors.errorLeadingIcon, colors.focusedTrailingIcon,
-                        colors.unfocusedTrailingIcon, colors.disabledTrailingIcon, colors.errorTrailingIcon, colors.focusedLabel,
-                        colors.unfocusedLabel, colors.disabledLabel, colors.errorLabel, colors.focusedPlaceholder,
-                        colors.unfocusedPlaceholder, colors.disabledPlaceholder, colors.errorPlaceholder,
-                        colors.focusedSupportingText, colors.unfocusedSupportingText, colors.disabledSupportingText,
-                        colors.errorSupportingText, colors.focusedPrefix, colors.unfocusedPrefix, colors.disabledPrefix,
-                        colors.errorPrefix, colors.focusedSuffix, colors.unfocusedSuffix, colors.disabledSuffix,
-                        colors.errorSuffix);
-                colorScheme.cachedFieldColors = colors;
+            TextSelectionColors selectionColors = (TextSelectionColors) composer.consume(SelectionLocals.CURRENT);
+            if (!CommonRefs.areEqual(colors.getTextSelectionColors(), selectionColors)) {
+                colors = TextFieldColorsFactory.withSelection(colors, selectionColors);
+                colorScheme.setDefaultOutlinedTextFieldColorsCached$material3(colors);
             }
             composer.endReplaceGroup();
         }
@@ -1040,46 +1049,46 @@ public final class Decoder implements TypeContext, TypeQueries, SaveRules, Event
             composer.startReplaceGroup(-1788321191);
             // Disabled text, icons, labels, placeholders and affixes use 0.38 alpha, and the
             // disabled outline uses 0.12. All container colors are transparent.
-            FieldColors created = new FieldColors(ColorSchemes.resolve(colorScheme, CommonRefs.FOCUS_INPUT),
-                    ColorSchemes.resolve(colorScheme, CommonRefs.INPUT),
-                    BrushLong.withAlpha(0.38F, ColorSchemes.resolve(colorScheme, CommonRefs.DISABLED_INPUT)),
-                    ColorSchemes.resolve(colorScheme, CommonRefs.ERROR_INPUT), BrushLong.TRANSPARENT, BrushLong.TRANSPARENT,
-                    BrushLong.TRANSPARENT, BrushLong.TRANSPARENT, ColorSchemes.resolve(colorScheme, CommonRefs.CARET),
-                    ColorSchemes.resolve(colorScheme, CommonRefs.ERROR_CARET),
-                    (SelectionColors) composer.consume(SelectionLocals.CURRENT),
-                    ColorSchemes.resolve(colorScheme, CommonRefs.FOCUS_OUTLINE),
-                    ColorSchemes.resolve(colorScheme, CommonRefs.OUTLINE),
-                    BrushLong.withAlpha(0.12F, ColorSchemes.resolve(colorScheme, CommonRefs.DISABLED_OUTLINE)),
-                    ColorSchemes.resolve(colorScheme, CommonRefs.ERROR_OUTLINE),
-                    ColorSchemes.resolve(colorScheme, CommonRefs.FOCUS_LEADING_ICON),
-                    ColorSchemes.resolve(colorScheme, CommonRefs.LEADING_ICON),
-                    BrushLong.withAlpha(0.38F, ColorSchemes.resolve(colorScheme, CommonRefs.DISABLED_LEADING_ICON)),
-                    ColorSchemes.resolve(colorScheme, CommonRefs.ERROR_LEADING_ICON),
-                    ColorSchemes.resolve(colorScheme, CommonRefs.FOCUS_TRAILING_ICON),
-                    ColorSchemes.resolve(colorScheme, CommonRefs.TRAILING_ICON),
-                    BrushLong.withAlpha(0.38F, ColorSchemes.resolve(colorScheme, CommonRefs.DISABLED_TRAILING_ICON)),
-                    ColorSchemes.resolve(colorScheme, CommonRefs.ERROR_TRAILING_ICON),
-                    ColorSchemes.resolve(colorScheme, CommonRefs.FOCUS_LABEL),
-                    ColorSchemes.resolve(colorScheme, CommonRefs.LABEL),
-                    BrushLong.withAlpha(0.38F, ColorSchemes.resolve(colorScheme, CommonRefs.DISABLED_LABEL)),
-                    ColorSchemes.resolve(colorScheme, CommonRefs.ERROR_LABEL),
-                    ColorSchemes.resolve(colorScheme, CommonRefs.PLACEHOLDER),
-                    ColorSchemes.resolve(colorScheme, CommonRefs.PLACEHOLDER),
-                    BrushLong.withAlpha(0.38F, ColorSchemes.resolve(colorScheme, CommonRefs.DISABLED_INPUT)),
-                    ColorSchemes.resolve(colorScheme, CommonRefs.PLACEHOLDER),
-                    ColorSchemes.resolve(colorScheme, CommonRefs.FOCUS_SUPPORTING),
-                    ColorSchemes.resolve(colorScheme, CommonRefs.SUPPORTING),
-                    BrushLong.withAlpha(0.38F, ColorSchemes.resolve(colorScheme, CommonRefs.DISABLED_SUPPORTING)),
-                    ColorSchemes.resolve(colorScheme, CommonRefs.ERROR_SUPPORTING),
-                    ColorSchemes.resolve(colorScheme, CommonRefs.PREFIX),
-                    ColorSchemes.resolve(colorScheme, CommonRefs.PREFIX),
-                    BrushLong.withAlpha(0.38F, ColorSchemes.resolve(colorScheme, CommonRefs.PREFIX)),
-                    ColorSchemes.resolve(colorScheme, CommonRefs.PREFIX),
-                    ColorSchemes.resolve(colorScheme, CommonRefs.SUFFIX),
-                    ColorSchemes.resolve(colorScheme, CommonRefs.SUFFIX),
-                    BrushLong.withAlpha(0.38F, ColorSchemes.resolve(colorScheme, CommonRefs.SUFFIX)),
-                    ColorSchemes.resolve(colorScheme, CommonRefs.SUFFIX));
-            colorScheme.cachedFieldColors = created;
+            TextFieldColors created = TextFieldColorsFactory.create(ColorSchemeKt.fromToken(colorScheme, CommonRefs.FOCUS_INPUT),
+                    ColorSchemeKt.fromToken(colorScheme, CommonRefs.INPUT),
+                    BrushLong.withAlpha(0.38F, ColorSchemeKt.fromToken(colorScheme, CommonRefs.DISABLED_INPUT)),
+                    ColorSchemeKt.fromToken(colorScheme, CommonRefs.ERROR_INPUT), BrushLong.TRANSPARENT, BrushLong.TRANSPARENT,
+                    BrushLong.TRANSPARENT, BrushLong.TRANSPARENT, ColorSchemeKt.fromToken(colorScheme, CommonRefs.CARET),
+                    ColorSchemeKt.fromToken(colorScheme, CommonRefs.ERROR_CARET),
+                    (TextSelectionColors) composer.consume(SelectionLocals.CURRENT),
+                    ColorSchemeKt.fromToken(colorScheme, CommonRefs.FOCUS_OUTLINE),
+                    ColorSchemeKt.fromToken(colorScheme, CommonRefs.OUTLINE),
+                    BrushLong.withAlpha(0.12F, ColorSchemeKt.fromToken(colorScheme, CommonRefs.DISABLED_OUTLINE)),
+                    ColorSchemeKt.fromToken(colorScheme, CommonRefs.ERROR_OUTLINE),
+                    ColorSchemeKt.fromToken(colorScheme, CommonRefs.FOCUS_LEADING_ICON),
+                    ColorSchemeKt.fromToken(colorScheme, CommonRefs.LEADING_ICON),
+                    BrushLong.withAlpha(0.38F, ColorSchemeKt.fromToken(colorScheme, CommonRefs.DISABLED_LEADING_ICON)),
+                    ColorSchemeKt.fromToken(colorScheme, CommonRefs.ERROR_LEADING_ICON),
+                    ColorSchemeKt.fromToken(colorScheme, CommonRefs.FOCUS_TRAILING_ICON),
+                    ColorSchemeKt.fromToken(colorScheme, CommonRefs.TRAILING_ICON),
+                    BrushLong.withAlpha(0.38F, ColorSchemeKt.fromToken(colorScheme, CommonRefs.DISABLED_TRAILING_ICON)),
+                    ColorSchemeKt.fromToken(colorScheme, CommonRefs.ERROR_TRAILING_ICON),
+                    ColorSchemeKt.fromToken(colorScheme, CommonRefs.FOCUS_LABEL),
+                    ColorSchemeKt.fromToken(colorScheme, CommonRefs.LABEL),
+                    BrushLong.withAlpha(0.38F, ColorSchemeKt.fromToken(colorScheme, CommonRefs.DISABLED_LABEL)),
+                    ColorSchemeKt.fromToken(colorScheme, CommonRefs.ERROR_LABEL),
+                    ColorSchemeKt.fromToken(colorScheme, CommonRefs.PLACEHOLDER),
+                    ColorSchemeKt.fromToken(colorScheme, CommonRefs.PLACEHOLDER),
+                    BrushLong.withAlpha(0.38F, ColorSchemeKt.fromToken(colorScheme, CommonRefs.DISABLED_INPUT)),
+                    ColorSchemeKt.fromToken(colorScheme, CommonRefs.PLACEHOLDER),
+                    ColorSchemeKt.fromToken(colorScheme, CommonRefs.FOCUS_SUPPORTING),
+                    ColorSchemeKt.fromToken(colorScheme, CommonRefs.SUPPORTING),
+                    BrushLong.withAlpha(0.38F, ColorSchemeKt.fromToken(colorScheme, CommonRefs.DISABLED_SUPPORTING)),
+                    ColorSchemeKt.fromToken(colorScheme, CommonRefs.ERROR_SUPPORTING),
+                    ColorSchemeKt.fromToken(colorScheme, CommonRefs.PREFIX),
+                    ColorSchemeKt.fromToken(colorScheme, CommonRefs.PREFIX),
+                    BrushLong.withAlpha(0.38F, ColorSchemeKt.fromToken(colorScheme, CommonRefs.PREFIX)),
+                    ColorSchemeKt.fromToken(colorScheme, CommonRefs.PREFIX),
+                    ColorSchemeKt.fromToken(colorScheme, CommonRefs.SUFFIX),
+                    ColorSchemeKt.fromToken(colorScheme, CommonRefs.SUFFIX),
+                    BrushLong.withAlpha(0.38F, ColorSchemeKt.fromToken(colorScheme, CommonRefs.SUFFIX)),
+                    ColorSchemeKt.fromToken(colorScheme, CommonRefs.SUFFIX));
+            colorScheme.setDefaultOutlinedTextFieldColorsCached$material3(created);
             composer.endReplaceGroup();
             return created;
         }
@@ -1092,11 +1101,11 @@ public final class Decoder implements TypeContext, TypeQueries, SaveRules, Event
      * Packs each point as x in the high 32 bits and y in the low 32 bits. The range runs from (0,
      * 0) to (infinity, 0), horizontally across the whole width.
      */
-    public static LinearGradientSpec buildDefaultRange(List list) {
+    public static Brush buildDefaultRange(List list) {
         long start = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
         long end = (long) Float.floatToRawIntBits(Float.POSITIVE_INFINITY) << 32
                 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
-        return new LinearGradientSpec(list, null, start, end);
+        return GradientBrushes.linear(list, null, start, end);
     }
 
     /**
@@ -1146,7 +1155,7 @@ public final class Decoder implements TypeContext, TypeQueries, SaveRules, Event
      * Each stop pairs an offset (first, a Number) with a color (second, a BrushLong). Colors and
      * offsets come out in the same order, one of each per stop.
      */
-    public static RadialGradientSpec buildFloatTrack(Pair[] stops, long center, float radius) {
+    public static Brush buildFloatTrack(Pair[] stops, long center, float radius) {
         int length = stops.length;
         ArrayList colors = new ArrayList<>(length);
         int index = 0;
@@ -1159,7 +1168,7 @@ public final class Decoder implements TypeContext, TypeQueries, SaveRules, Event
         for (; index < length2; index++) {
             offsets.add(Float.valueOf(((Number) stops[index].getFirst()).floatValue()));
         }
-        return new RadialGradientSpec(colors, offsets, center, radius);
+        return GradientBrushes.radial(colors, offsets, center, radius);
     }
 
     public static void failUnsupported(Object obj) {
@@ -1212,19 +1221,19 @@ public final class Decoder implements TypeContext, TypeQueries, SaveRules, Event
      * Builds a vertical range from (0, startY) to (0, endY). Mask bit 2 makes the start 0 and bit
      * 4 makes the end infinite.
      */
-    public static LinearGradientSpec buildRange(List list, float startY, float endY, int mask) {
+    public static Brush buildRange(List list, float startY, float endY, int mask) {
         float start = (mask & 2) != 0 ? 0.0F : startY;
         float end = (mask & 4) != 0 ? Float.POSITIVE_INFINITY : endY;
         long startOffset = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(start) & 0xffffffffL;
         long endOffset = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(end) & 0xffffffffL;
-        return new LinearGradientSpec(list, null, startOffset, endOffset);
+        return GradientBrushes.linear(list, null, startOffset, endOffset);
     }
 
     /**
      * Uses the same packing and mask defaults as buildRange, with colors and offsets split from
      * the stops as in buildFloatTrack.
      */
-    public static LinearGradientSpec buildFloatRange$default(Pair[] stops, float startY, float endY, int mask) {
+    public static Brush buildFloatRange$default(Pair[] stops, float startY, float endY, int mask) {
         float start = (mask & 2) != 0 ? 0.0F : startY;
         float end = (mask & 4) != 0 ? Float.POSITIVE_INFINITY : endY;
         Pair[] stopsCopy = Arrays.copyOf(stops, stops.length);
@@ -1242,7 +1251,7 @@ public final class Decoder implements TypeContext, TypeQueries, SaveRules, Event
         for (; index < length2; index++) {
             offsets.add(Float.valueOf(((Number) stopsCopy[index].getFirst()).floatValue()));
         }
-        return new LinearGradientSpec(colors, offsets, startOffset, endOffset);
+        return GradientBrushes.linear(colors, offsets, startOffset, endOffset);
     }
 
     @Override
@@ -1324,7 +1333,7 @@ public final class Decoder implements TypeContext, TypeQueries, SaveRules, Event
      * from the caller. The others are filled by asking the composer whether that argument changed.
      */
     public void decorationBox(String value, ComposableSlot innerField, boolean enabled, boolean singleLine,
-            Resolver resolver, PointerModel pointerModel, boolean isError, ComposableSlot labelSlot,
+            VisualTransformation resolver, PointerModel pointerModel, boolean isError, ComposableSlot labelSlot,
             ComposableSlot placeholderSlot, ComposableSlot trailingSlot, FieldColors colors, ContentPadding padding,
             Function2 childRenderer, Composer composer, int changed) {
         composer.startRestartGroup(-1732281618);
@@ -1695,8 +1704,8 @@ public final class Decoder implements TypeContext, TypeQueries, SaveRules, Event
      * Centres the children within totalSize, always in left-to-right order.
      */
     @Override
-    public void arrange(LayoutDensity density, int totalSize, int[] sizes, int[] outPositions) {
-        CoreUtils.placeCenter(totalSize, sizes, outPositions, false);
+    public void arrange(Density density, int totalSize, int[] sizes, int[] outPositions) {
+        Arrangement.INSTANCE.placeCenter$foundation_layout(totalSize, sizes, outPositions, false);
     }
 
     @Override
@@ -1763,9 +1772,9 @@ public final class Decoder implements TypeContext, TypeQueries, SaveRules, Event
     }
 
     @Override
-    public boolean isFunctionAvailable(ClassDescriptorRef classDescriptor, FunctionDescriptorRef function) {
+    public boolean isFunctionAvailable(ClassDescriptor classDescriptor, SimpleFunctionDescriptor function) {
         classDescriptor.getClass();
-        return !function.getAnnotations().hasAnnotation(PlatformAnnotations.PLATFORM_DEPENDENT);
+        return !function.getAnnotations().hasAnnotation(PlatformDependentDeclarationFilterKt.getPLATFORM_DEPENDENT_ANNOTATION_FQ_NAME());
     }
 
     /**
@@ -1779,7 +1788,6 @@ public final class Decoder implements TypeContext, TypeQueries, SaveRules, Event
                 MathClamp.clampInt(options.supersample, 1, 4), cache, 512).pixels;
     }
 
-    @Override
     public float spacing() {
         return 0.0F;
     }
@@ -1832,7 +1840,7 @@ public final class Decoder implements TypeContext, TypeQueries, SaveRules, Event
     }
 
     @Override
-    public void onVisit(VisitNode node, boolean flag) {}
+    public void onCloseMenu(MenuBuilder node, boolean flag) {}
 
     @Override
     public boolean isDenotable(TypeConstructorRef constructor) {
@@ -1882,7 +1890,7 @@ public final class Decoder implements TypeContext, TypeQueries, SaveRules, Event
     }
 
     @Override
-    public void reportCannotInferVisibility(CallableRef descriptor) {
+    public void reportCannotInferVisibility(CallableMemberDescriptor descriptor) {
         descriptor.getClass();
         throw new IllegalStateException("Cannot infer visibility for " + descriptor);
     }
@@ -2077,7 +2085,7 @@ public final class Decoder implements TypeContext, TypeQueries, SaveRules, Event
     }
 
     @Override
-    public void reportIncompleteHierarchy(ClassDescriptorRef classDescriptor, ArrayList unresolvedClasses) {
+    public void reportIncompleteHierarchy(ClassDescriptor classDescriptor, List unresolvedClasses) {
         throw new IllegalStateException("Incomplete hierarchy for class " + classDescriptor.getName() + ", unresolved classes "
                 + unresolvedClasses);
     }
@@ -2157,7 +2165,7 @@ public final class Decoder implements TypeContext, TypeQueries, SaveRules, Event
     }
 
     @Override
-    public boolean shouldVisit(VisitNode node) {
+    public boolean onOpenSubMenu(MenuBuilder node) {
         return false;
     }
 
@@ -2216,7 +2224,7 @@ public final class Decoder implements TypeContext, TypeQueries, SaveRules, Event
      * focusedWidth and unfocusedWidth fall back to empty, 2 and 1.
      */
     public void containerBox(boolean enabled, boolean isError, PointerModel pointerModel, androidx.compose.ui.Modifier config, FieldColors colors,
-            OutlineShape shape, float focusedWidth, float unfocusedWidth, Composer composer, int changed, int defaults) {
+            Shape shape, float focusedWidth, float unfocusedWidth, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1035477640);
         int dirty = (composer.changed(enabled) ? 4 : 2) | changed | (composer.changed(isError) ? 32 : 16)
                 | (composer.changed(pointerModel) ? 256 : 128);
@@ -2291,7 +2299,7 @@ public final class Decoder implements TypeContext, TypeQueries, SaveRules, Event
             // once.
             if (enabled) {
                 composer.startReplaceGroup(-1674507999);
-                colorState = ColorAnimations.animate(indicatorColor, colorSpec, null, composer, 0, 12);
+                colorState = AnimatedColors.animateColorAsState(indicatorColor, colorSpec, null, composer, 0, 12);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1674427244);
@@ -2317,7 +2325,7 @@ public final class Decoder implements TypeContext, TypeQueries, SaveRules, Event
             State borderState = StateHelpers.rememberUpdated(
                     Borders.of(((DpValue) widthState.getValue()).value, BrushLong.unbox(colorState.getValue())), composer);
             // The container color follows the same precedence and always animates.
-            State containerState = ColorAnimations.animate(!enabled ? colors.disabledContainer : isError
+            State containerState = AnimatedColors.animateColorAsState(!enabled ? colors.disabledContainer : isError
                     ? colors.errorContainer : focused ? colors.focusedContainer : colors.unfocusedContainer,
                     MotionSpecs.resolve(fastEffects, composer), null, composer, 0, 12);
             BorderSpec border = (BorderSpec) borderState.getValue();
@@ -2414,7 +2422,7 @@ public final class Decoder implements TypeContext, TypeQueries, SaveRules, Event
     }
 
     @Override
-    public boolean areEquivalent(Object first, Object second) {
+    public boolean equivalent(Object first, Object second) {
         return false;
     }
 
@@ -2439,12 +2447,12 @@ public final class Decoder implements TypeContext, TypeQueries, SaveRules, Event
      * Centres the children; for any direction other than left-to-right the order is reversed.
      */
     @Override
-    public void arrangeWithDirection(LayoutDensity density, int totalSize, int[] sizes, LayoutDir direction, int[] outPositions) {
-        if (direction == LayoutDir.Ltr) {
-            CoreUtils.placeCenter(totalSize, sizes, outPositions, false);
+    public void arrange(Density density, int totalSize, int[] sizes, LayoutDirection direction, int[] outPositions) {
+        if (direction == LayoutDirection.Ltr) {
+            Arrangement.INSTANCE.placeCenter$foundation_layout(totalSize, sizes, outPositions, false);
             return;
         }
-        CoreUtils.placeCenter(totalSize, sizes, outPositions, true);
+        Arrangement.INSTANCE.placeCenter$foundation_layout(totalSize, sizes, outPositions, true);
     }
 
     @Override

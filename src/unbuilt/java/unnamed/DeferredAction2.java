@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.ProvidedValue;
 import kotlin.Unit;
 import kotlin.collections.EmptySet;
@@ -62,7 +63,7 @@ public final class DeferredAction2 implements Function0 {
             case 6:
                 // Reading this static field initializes UiDefaults before the constant is
                 // returned.
-                PaddingValuesImpl defaultPadding = UiDefaults.defaultPadding;
+                PaddingValues defaultPadding = UiDefaults.defaultPadding;
                 return EmptyValue.INSTANCE;
             case 7:
                 ShortcutManager2.INSTANCE.resetShortcuts();
@@ -137,7 +138,7 @@ public final class DeferredAction2 implements Function0 {
                 ShortcutManager2.INSTANCE.submit(new ShortcutRequest(null, 1));
                 return Unit.INSTANCE;
             case 21:
-                return new SolidColorBrush(ComposeUtilsKt.colorFromArgb(1308617531));
+                return TextFieldParts.solid(ComposeUtilsKt.colorFromArgb(1308617531));
             case 22:
                 ProvidedValue provided = ProvidedDefaults.value;
                 return null;

@@ -92,7 +92,7 @@ public final class DeferredAction3 implements Function0 {
                 } else {
                     Object result2;
                     try {
-                        result2 = LibrarySync.sync(context, list3, LibrarySync.getRoots());
+                        result2 = LibrarySync.sync(context, list3, LibrarySync.credentials());
                     } catch(Throwable throwable3) {
                         result2 = new Result.Failure(throwable3);
                     }
@@ -121,8 +121,8 @@ public final class DeferredAction3 implements Function0 {
                 return sf5.a;
             default:
                 boolean z4 = this.flag;
-                ChoicePair choicePair = (ChoicePair) this.target;
-                return z4 ? choicePair.whenTrue : choicePair.whenFalse;
+                kotlin.Pair choicePair = (kotlin.Pair) this.target;
+                return z4 ? choicePair.getFirst() : choicePair.getSecond();
         }
     }
 }

@@ -3,13 +3,19 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.material3.SwitchColors;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
 
 /**
- * One holder for two composables. kind 0 uses the fields as their names say, while kind 1 stores
- * the modifier, state, pointer model and style in categoryName, serial, modCount and onClick.
+ * One holder for two composables' restart blocks. kind 0 (ShaderChainKt.renderFolderRow) uses the
+ * fields as their names say, while kind 1 (material3's private SwitchImpl, replayed as a Switch
+ * without a change callback) stores the modifier, colors, interaction source and shape in
+ * categoryName, serial, modCount and onClick.
  */
-public final class DeferredComposable implements ComposeLambda {
+public final class DeferredComposable implements Function2 {
     public final int kind;
     public final Object categoryName;
     public final Object serial;
@@ -19,7 +25,7 @@ public final class DeferredComposable implements ComposeLambda {
     public final Object onClick;
     public final int changed;
 
-    public DeferredComposable(Modifier modifier, boolean glRestored, boolean isSelected, WidgetState state, PointerModel pointerModel, WidgetStyle style, int changed) {
+    public DeferredComposable(Modifier modifier, boolean glRestored, boolean isSelected, SwitchColors state, InteractionSource pointerModel, Shape style, int changed) {
         this.kind = 1;
         this.categoryName = modifier;
         this.glRestored = glRestored;
@@ -31,7 +37,7 @@ public final class DeferredComposable implements ComposeLambda {
     }
 
     @Override
-    public final Object compose(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         compose((Composer) obj, ((Integer) obj2).intValue());
         return Unit.INSTANCE;
     }
@@ -42,10 +48,10 @@ public final class DeferredComposable implements ComposeLambda {
         int updatedFlags = ComposeStates.spreadBits(this.changed | 1);
         switch (this.kind) {
             case 0:
-                GameListItem.render((String) this.categoryName, (String) this.serial, (Integer) this.modCount, this.glRestored, this.isSelected, (Function0) this.onClick, composer, updatedFlags);
+                ShaderChainKt.renderFolderRow((String) this.categoryName, (String) this.serial, (Integer) this.modCount, this.glRestored, this.isSelected, (Function0) this.onClick, composer, updatedFlags);
                 break;
             default:
-                InputWidgets.render((Modifier) this.categoryName, this.glRestored, this.isSelected, (WidgetState) this.serial, (PointerModel) this.modCount, (WidgetStyle) this.onClick, composer, updatedFlags);
+                ToggleControl.render(this.glRestored, null, (Modifier) this.categoryName, this.isSelected, (SwitchColors) this.serial, composer, 0, 0);
                 break;
         }
     }

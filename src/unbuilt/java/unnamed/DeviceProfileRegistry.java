@@ -16,11 +16,16 @@ public final class DeviceProfileRegistry {
 
     /** Pad codes of the report's button slots. */
     static final int[] BUTTON_CODES = {19, 20, 21, 22, 96, 97, 99, 100, 102, 103, 104, 105, 131, 109, 108, 106, 107};
+    /**
+     * Button slot of each bit of a DualShock 3 report's 16-bit button mask: select, L3, R3, start, up,
+     * right, down, left, L2, R2, L1, R1, triangle, circle, cross, square.
+     */
+    static final int[] BUTTON_SLOTS = {13, 15, 16, 14, 0, 3, 1, 2, 10, 11, 8, 9, 7, 5, 4, 6};
     /** Stick direction codes: left up, right, down, left, then the same for the right stick. */
     static final int[] STICK_CODES = {110, 111, 112, 113, 120, 121, 122, 123};
 
     public final int id;
-    private DeviceProfileLayout previous;
+    DeviceProfileLayout previous;
 
     public DeviceProfileRegistry(int port) {
         this.id = port;

@@ -57,9 +57,9 @@ public final class DialSelectionHandler implements Function1 {
         boolean yLargerState = localY > 392.0f;
 
         if (yLargerState) {
-            MenuBrush focus = MenuRenderer.focusBrushA;
+            MenuRenderer focus = MenuRenderer.focusBrushA;
             List itemsList = (List)this.listState.getValue();
-            PlayerMenuItem buttonItem = MenuRenderer.findItemAt(itemsList, localX);
+            GamepadButton buttonItem = MenuRenderer.findItemAt(itemsList, localX);
             if (buttonItem != null) {
                 DiscMenuController.handleNavigation(buttonItem);
             }
@@ -68,7 +68,7 @@ public final class DialSelectionHandler implements Function1 {
             TransferController session = sessionState.getTransfer();
             // The prompt only takes taps while a FORMAT transfer is running for this item's title.
             boolean goodItemFormat = (session != null && session.mode == FileOperation.FORMAT
-                    && session.gameTitle.equals(this.format.title));
+                    && session.gameTitle.equals(this.format.label));
 
             if (goodItemFormat) {
                 // Prompt hit box is x 210 to 430 and y 246 to 288, and it is live only while the
@@ -88,7 +88,7 @@ public final class DialSelectionHandler implements Function1 {
                 Integer newItem;
                 // With snapping on, taps with y under 84 land on the tick row.
                 if (this.allowSnap && localY < 84.0f) {
-                    MenuBrush focus = MenuRenderer.focusBrushA;
+                    MenuRenderer focus = MenuRenderer.focusBrushA;
                     List widths = (List)this.ticksState.getValue();
 
                     boolean found = false;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
 import kotlin.Unit;
 
 import java.util.LinkedHashMap;
@@ -10,7 +11,7 @@ import androidx.compose.material3.ColorScheme;
 
 /**
  * Three-argument body whose output is chosen by caseIndex. Every index except 7 casts the first
- * argument to ActionScope and shows one translated label through Toast2.show. Index 7 expects a
+ * argument to RowScope and shows one translated label through Toast2.show. Index 7 expects a
  * ContentScope and emits a 12-unit gap instead. Every path returns Unit.INSTANCE.
  */
 public final class DialogActionHandler implements Function3 {
@@ -31,7 +32,7 @@ public final class DialogActionHandler implements Function3 {
     // label alone does not identify the index.
     switch (caseIndex) {
       case 0: {
-        ActionScope actionScope = (ActionScope) (Object) o;
+        RowScope actionScope = (RowScope) (Object) o;
         Composer composer = (Composer) o1;
         int n = (Integer) o2;
 
@@ -56,7 +57,7 @@ public final class DialogActionHandler implements Function3 {
         return Unit.INSTANCE;
       }
       case 1: {
-        ActionScope actionScope = (ActionScope) (Object) o;
+        RowScope actionScope = (RowScope) (Object) o;
         Composer composer = (Composer) o1;
         int n = (Integer) o2;
 
@@ -72,7 +73,7 @@ public final class DialogActionHandler implements Function3 {
         return Unit.INSTANCE;
       }
       case 2: {
-        ActionScope actionScope = (ActionScope) (Object) o;
+        RowScope actionScope = (RowScope) (Object) o;
         Composer composer = (Composer) o1;
         int n = (Integer) o2;
 
@@ -88,7 +89,7 @@ public final class DialogActionHandler implements Function3 {
         return Unit.INSTANCE;
       }
       case 3: {
-        ActionScope actionScope = (ActionScope) (Object) o;
+        RowScope actionScope = (RowScope) (Object) o;
         Composer composer = (Composer) o1;
         int n = (Integer) o2;
 
@@ -104,7 +105,7 @@ public final class DialogActionHandler implements Function3 {
         return Unit.INSTANCE;
       }
       case 4: {
-        ActionScope actionScope = (ActionScope) (Object) o;
+        RowScope actionScope = (RowScope) (Object) o;
         Composer composer = (Composer) o1;
         int n = (Integer) o2;
 
@@ -120,7 +121,7 @@ public final class DialogActionHandler implements Function3 {
         return Unit.INSTANCE;
       }
       case 5: {
-        ActionScope actionScope = (ActionScope) (Object) o;
+        RowScope actionScope = (RowScope) (Object) o;
         Composer composer = (Composer) o1;
         int n = (Integer) o2;
 
@@ -136,7 +137,7 @@ public final class DialogActionHandler implements Function3 {
         return Unit.INSTANCE;
       }
       case 6: {
-        ActionScope actionScope = (ActionScope) (Object) o;
+        RowScope actionScope = (RowScope) (Object) o;
         Composer composer = (Composer) o1;
         int n = (Integer) o2;
 
@@ -152,7 +153,7 @@ public final class DialogActionHandler implements Function3 {
         return Unit.INSTANCE;
       }
       case 7: {
-        // The only case that casts the first argument to ContentScope; an ActionScope passed with
+        // The only case that casts the first argument to ContentScope; a RowScope passed with
         // this index throws ClassCastException.
         DisposableEffectScope contentScope = (DisposableEffectScope) (Object) o;
         Composer composer = (Composer) o1;
@@ -163,14 +164,14 @@ public final class DialogActionHandler implements Function3 {
           // Emits a spacer sized 12.0F from ComposeTheme.instance rather than a label, so this
           // index never shows text.
           SettingsNav.gap(
-              composer, AnimatedEmptyState.sized(ComposeTheme.instance, 12.0F));
+              composer, SizeModifiers.height(ComposeTheme.instance, 12.0F));
         } else {
           composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }
       case 8: {
-        ActionScope actionScope = (ActionScope) (Object) o;
+        RowScope actionScope = (RowScope) (Object) o;
         Composer composer = (Composer) o1;
         int n = (Integer) o2;
 
@@ -186,7 +187,7 @@ public final class DialogActionHandler implements Function3 {
         return Unit.INSTANCE;
       }
       case 9: {
-        ActionScope actionScope = (ActionScope) (Object) o;
+        RowScope actionScope = (RowScope) (Object) o;
         Composer composer = (Composer) o1;
         int n = (Integer) o2;
 
@@ -202,7 +203,7 @@ public final class DialogActionHandler implements Function3 {
         return Unit.INSTANCE;
       }
       case 10: {
-        ActionScope actionScope = (ActionScope) (Object) o;
+        RowScope actionScope = (RowScope) (Object) o;
         Composer composer = (Composer) o1;
         int n = (Integer) o2;
 
@@ -218,7 +219,7 @@ public final class DialogActionHandler implements Function3 {
         return Unit.INSTANCE;
       }
       case 11: {
-        ActionScope actionScope = (ActionScope) (Object) o;
+        RowScope actionScope = (RowScope) (Object) o;
         Composer composer = (Composer) o1;
         int n = (Integer) o2;
 
@@ -234,7 +235,7 @@ public final class DialogActionHandler implements Function3 {
         return Unit.INSTANCE;
       }
       case 12: {
-        ActionScope actionScope = (ActionScope) (Object) o;
+        RowScope actionScope = (RowScope) (Object) o;
         Composer composer = (Composer) o1;
         int n = (Integer) o2;
 
@@ -250,7 +251,7 @@ public final class DialogActionHandler implements Function3 {
         return Unit.INSTANCE;
       }
       case 13: {
-        ActionScope actionScope = (ActionScope) (Object) o;
+        RowScope actionScope = (RowScope) (Object) o;
         Composer composer = (Composer) o1;
         int n = (Integer) o2;
 
@@ -266,7 +267,7 @@ public final class DialogActionHandler implements Function3 {
         return Unit.INSTANCE;
       }
       case 14: {
-        ActionScope actionScope = (ActionScope) (Object) o;
+        RowScope actionScope = (RowScope) (Object) o;
         Composer composer = (Composer) o1;
         int n = (Integer) o2;
 
@@ -282,7 +283,7 @@ public final class DialogActionHandler implements Function3 {
         return Unit.INSTANCE;
       }
       case 15: {
-        ActionScope actionScope = (ActionScope) (Object) o;
+        RowScope actionScope = (RowScope) (Object) o;
         Composer composer = (Composer) o1;
         int n = (Integer) o2;
 
@@ -298,7 +299,7 @@ public final class DialogActionHandler implements Function3 {
         return Unit.INSTANCE;
       }
       case 16: {
-        ActionScope actionScope = (ActionScope) (Object) o;
+        RowScope actionScope = (RowScope) (Object) o;
         Composer composer = (Composer) o1;
         int n = (Integer) o2;
 
@@ -314,7 +315,7 @@ public final class DialogActionHandler implements Function3 {
         return Unit.INSTANCE;
       }
       case 17: {
-        ActionScope actionScope = (ActionScope) (Object) o;
+        RowScope actionScope = (RowScope) (Object) o;
         Composer composer = (Composer) o1;
         int n = (Integer) o2;
 
@@ -330,7 +331,7 @@ public final class DialogActionHandler implements Function3 {
         return Unit.INSTANCE;
       }
       case 18: {
-        ActionScope actionScope = (ActionScope) (Object) o;
+        RowScope actionScope = (RowScope) (Object) o;
         Composer composer = (Composer) o1;
         int n = (Integer) o2;
 
@@ -346,7 +347,7 @@ public final class DialogActionHandler implements Function3 {
         return Unit.INSTANCE;
       }
       case 19: {
-        ActionScope actionScope = (ActionScope) (Object) o;
+        RowScope actionScope = (RowScope) (Object) o;
         Composer composer = (Composer) o1;
         int n = (Integer) o2;
 
@@ -362,7 +363,7 @@ public final class DialogActionHandler implements Function3 {
         return Unit.INSTANCE;
       }
       case 20: {
-        ActionScope actionScope = (ActionScope) (Object) o;
+        RowScope actionScope = (RowScope) (Object) o;
         Composer composer = (Composer) o1;
         int n = (Integer) o2;
 
@@ -378,7 +379,7 @@ public final class DialogActionHandler implements Function3 {
         return Unit.INSTANCE;
       }
       case 21: {
-        ActionScope actionScope = (ActionScope) (Object) o;
+        RowScope actionScope = (RowScope) (Object) o;
         Composer composer = (Composer) o1;
         int n = (Integer) o2;
 
@@ -394,7 +395,7 @@ public final class DialogActionHandler implements Function3 {
         return Unit.INSTANCE;
       }
       case 22: {
-        ActionScope actionScope = (ActionScope) (Object) o;
+        RowScope actionScope = (RowScope) (Object) o;
         Composer composer = (Composer) o1;
         int n = (Integer) o2;
 
@@ -410,7 +411,7 @@ public final class DialogActionHandler implements Function3 {
         return Unit.INSTANCE;
       }
       case 23: {
-        ActionScope actionScope = (ActionScope) (Object) o;
+        RowScope actionScope = (RowScope) (Object) o;
         Composer composer = (Composer) o1;
         int n = (Integer) o2;
 
@@ -426,7 +427,7 @@ public final class DialogActionHandler implements Function3 {
         return Unit.INSTANCE;
       }
       case 24: {
-        ActionScope actionScope = (ActionScope) (Object) o;
+        RowScope actionScope = (RowScope) (Object) o;
         Composer composer = (Composer) o1;
         int n = (Integer) o2;
 
@@ -446,7 +447,7 @@ public final class DialogActionHandler implements Function3 {
         return Unit.INSTANCE;
       }
       case 25: {
-        ActionScope actionScope = (ActionScope) (Object) o;
+        RowScope actionScope = (RowScope) (Object) o;
         Composer composer = (Composer) o1;
         int n = (Integer) o2;
 
@@ -462,7 +463,7 @@ public final class DialogActionHandler implements Function3 {
         return Unit.INSTANCE;
       }
       case 26: {
-        ActionScope actionScope = (ActionScope) (Object) o;
+        RowScope actionScope = (RowScope) (Object) o;
         Composer composer = (Composer) o1;
         int n = (Integer) o2;
 
@@ -482,7 +483,7 @@ public final class DialogActionHandler implements Function3 {
         return Unit.INSTANCE;
       }
       case 27: {
-        ActionScope actionScope = (ActionScope) (Object) o;
+        RowScope actionScope = (RowScope) (Object) o;
         Composer composer = (Composer) o1;
         int n = (Integer) o2;
 
@@ -498,7 +499,7 @@ public final class DialogActionHandler implements Function3 {
         return Unit.INSTANCE;
       }
       case 28: {
-        ActionScope actionScope = (ActionScope) (Object) o;
+        RowScope actionScope = (RowScope) (Object) o;
         Composer composer = (Composer) o1;
         int n = (Integer) o2;
 
@@ -516,7 +517,7 @@ public final class DialogActionHandler implements Function3 {
       // Catches every index not listed above, including negatives and anything above 28. An
       // unexpected index still shows patches.online.fetch rather than failing.
       default: {
-        ActionScope actionScope = (ActionScope) (Object) o;
+        RowScope actionScope = (RowScope) (Object) o;
         Composer composer = (Composer) o1;
         int n = (Integer) o2;
 

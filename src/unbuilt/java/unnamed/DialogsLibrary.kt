@@ -55,7 +55,7 @@ fun dialogsConfirmDialog(
             Text(message, style = MaterialTheme.typography.bodyMedium)
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
                 TextButton(onClick = onDismiss) {
-                    Text(dismissLabel ?: Localization.translate("common.cancel"))
+                    Text(dismissLabel ?: Localization.translate("action.cancel"))
                 }
                 TextButton(onClick = { onConfirm(); onDismiss() }) {
                     Text(

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.collections.IndexedValue;
 import kotlin.collections.IndexingIterable;
 import kotlin.Unit;
@@ -304,7 +305,11 @@ public abstract class DiscMenuController {
                             }
                             if (selectedTrack != null) {
                                 String deleteLabel = Localization.translate("action.delete");
-                                DeleteAction deleteAction = new DeleteAction(nav, selectedTrack);
+                                MediaFile track = selectedTrack;
+                                Function0 deleteAction = () -> {
+                                    MediaCleanupTaskKt.deleteTrack(nav, track);
+                                    return Unit.INSTANCE;
+                                };
                                 deleteItems = Lists.single(new OptionItem(deleteLabel, false, deleteAction));
                             }
                         }
@@ -554,7 +559,7 @@ public abstract class DiscMenuController {
                     }
                     stepSize = PlayerState.modeFor(totalItems);
                 } else if (nav.getCurrentType() == ItemKind.CD_PLAY) {
-                    stepSize = PlaybackAction.state.count();
+                    stepSize = PlaybackAction.entries.size();
                 } else if (nav.getCurrentType() == ItemKind.GRID) {
                     if (cursorIndex.getIntValue() == 2) {
                         SnapshotTreeNode top = (SnapshotTreeNode) ListUtils.firstOrNull(browserState.history);

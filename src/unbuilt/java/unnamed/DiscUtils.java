@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.List;
 import kotlin.text.Regex;
 
 import android.content.Context;
@@ -86,7 +87,7 @@ public final class DiscUtils {
         str = StringUtils.substringBeforeLast(str, '.', str);
         final RegexMatch regexMatch = Regex.find(DISC_PATTERN, str);
         String d;
-        if (regexMatch != null && (d = (String) ((MatchGroupList) regexMatch.groupValues()).get(1)) != null) {
+        if (regexMatch != null && (d = (String) ((List) regexMatch.groupValues()).get(1)) != null) {
             return Numbers.toIntOrNull(10, d);
         }
         return null;

@@ -35,6 +35,8 @@ import org.webrtc.VideoTrack;
 import kotlin.Result;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.contentcapture.AndroidContentCaptureManager;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Runs one of several queued actions chosen by kind; first and second are that action's arguments
@@ -57,7 +59,7 @@ public final class DispatchRunnable implements Runnable {
         // connection-state handling in default.
         switch (this.kind) {
             case 0:
-                EmptyIteratorHolder.process((CacheSource) this.first, (LongSparseArray) this.second);
+                ((AndroidContentCaptureManager) this.first).onVirtualViewTranslationResponses$ui_release((AndroidContentCaptureManager) this.first, (LongSparseArray) this.second);
                 return;
             case 1: {
                 ReleaseToken releaseToken = (ReleaseToken) this.first;
@@ -232,7 +234,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 13:
-                ((CodedOutput) this.first).setTypeface((Typeface) this.second);
+                ((ResourcesCompat.FontCallback) this.first).onFontRetrieved((Typeface) this.second);
                 return;
             case 14: {
                 SignalingChannel socketSession = (SignalingChannel) this.first;

@@ -168,7 +168,7 @@ public final class DispatchTask2 implements Function0 {
             }
             case 6: {
                PatchViewModel viewModel = (PatchViewModel) first;
-               DialogNavigator navigator = (DialogNavigator) second;
+               BrowserHost navigator = (BrowserHost) second;
                // Export is started before the dialog is closed.
                viewModel.exportArchive();
                navigator.handleBack();
@@ -203,9 +203,9 @@ public final class DispatchTask2 implements Function0 {
                            String pendingPath = (String) CrashReportManager.pendingPath.getValue();
                            UploadState status = null;
                            if (pendingPath != null) {
-                              PendingReport report = ReportRegistry.store.find(pendingPath);
+                              ReportRecord report = ReportUploader.store.find(pendingPath);
                               if (report != null) {
-                                 status = report.status;
+                                 status = report.state;
                               }
                            }
 
@@ -466,11 +466,11 @@ public final class DispatchTask2 implements Function0 {
                ShaderDirectory directory = (ShaderDirectory) first;
                MutableState selected = (MutableState) second;
                String key = directory.key;
-               String currentKey = MenuState.currentKey();
+               String currentKey = MenuFocus.currentKey();
                // When the current key passes the check against the folder prefix, it is replaced
                // with the preset key before the new selection is stored.
                if (currentKey != null && bx4.t0(currentKey, "shaderChain:folder:", false)) {
-                  MenuState.setCurrentKey("shaderChain:preset");
+                  MenuFocus.setCurrentKey("shaderChain:preset");
                }
 
                selected.setValue(key);

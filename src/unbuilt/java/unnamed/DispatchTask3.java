@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -26,7 +27,7 @@ public final class DispatchTask3 implements Function1 {
     * Mode 0: primary and secondary are the message lines, and label and options are the two button
     * texts.
     */
-   public DispatchTask3(String primary, String secondary, String label, String options, DialogNavigator target, MutableState callback, MutableState onSelect) {
+   public DispatchTask3(String primary, String secondary, String label, String options, BrowserHost target, MutableState callback, MutableState onSelect) {
       this.mode = 0;
       this.primary = primary;
       this.secondary = secondary;
@@ -41,7 +42,7 @@ public final class DispatchTask3 implements Function1 {
     * Mode 1: primary is the picker key, secondary its title, options the choices and label the
     * current selection.
     */
-   public DispatchTask3(String primary, String secondary, DialogNavigator target, MutableState callback, ArrayList options, String label, MutableState onSelect) {
+   public DispatchTask3(String primary, String secondary, BrowserHost target, MutableState callback, ArrayList options, String label, MutableState onSelect) {
       this.mode = 1;
       this.primary = primary;
       this.secondary = secondary;
@@ -56,7 +57,7 @@ public final class DispatchTask3 implements Function1 {
     * Mode 2: primary is the list of entries, and the other arguments pass unchanged to each item's
     * content.
     */
-   public DispatchTask3(List primary, LauncherBridge secondary, ActionItem2 label, MutableState callback, MutableState onSelect, MutableState options, MutableState target) {
+   public DispatchTask3(List primary, ManagedActivityResultLauncher secondary, ActionItem2 label, MutableState callback, MutableState onSelect, MutableState options, MutableState target) {
       this.mode = 2;
       this.primary = primary;
       this.secondary = secondary;
@@ -74,7 +75,7 @@ public final class DispatchTask3 implements Function1 {
             String[] lines = new String[]{(String)this.primary, (String)this.secondary};
             String confirmLabel = (String)this.label;
             String cancelLabel = (String)this.options;
-            DialogNavigator navigator = (DialogNavigator)this.target;
+            BrowserHost navigator = (BrowserHost)this.target;
             MutableState confirm = this.callback;
             MutableState dismiss = this.onSelect;
             Iterable candidates = by1.K(lines);
@@ -110,7 +111,7 @@ public final class DispatchTask3 implements Function1 {
          case 1:
             String pickKey = (String)this.primary;
             String pickTitle = (String)this.secondary;
-            DialogNavigator picker = (DialogNavigator)this.target;
+            BrowserHost picker = (BrowserHost)this.target;
             MutableState onPicked = this.callback;
             ArrayList choices = (ArrayList)this.options;
             String selected = (String)this.label;
@@ -120,12 +121,12 @@ public final class DispatchTask3 implements Function1 {
             boolean[] handled = new boolean[]{false};
             // The sheet key is "pick." plus pickKey, so key "lang" gives "pick.lang".
             ItemData sheet = new ItemData("pick.".concat(pickKey), pickTitle, null, null, null, RowType.ROWS, null, new LambdaAdapter(16, handled, onPicked), null, null, null, new UiTask(choices, pickKey, selected, handled, onChange), 3772);
-            Set reservedKeys = DialogNavigator.protectedKeys;
+            Set reservedKeys = BrowserHost.protectedKeys;
             picker.open(sheet, false);
             return new PickerDisposer(handled, picker, sheet, 2);
          default:
             List entries = (List)this.primary;
-            LauncherBridge bridge = (LauncherBridge)this.secondary;
+            ManagedActivityResultLauncher bridge = (ManagedActivityResultLauncher)this.secondary;
             ActionItem2 action = (ActionItem2)this.label;
             MutableState callbackState = this.callback;
             MutableState selectState = this.onSelect;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.saveable.SaveableStateHolder;
 import androidx.compose.foundation.gestures.DraggableState;
 
 import android.content.Context;
@@ -53,7 +54,7 @@ public final class DispatchTask4 implements Function0 {
                     return new qa3(state, content, itemMap);
                 }
                 case 1:
-                    return new SaveStateHolder(((BundleSource) first), a21.h, ((BundleSaver) second));
+                    return new SaveStateHolder(((BundleSource) first), a21.h, ((SaveableStateHolder) second));
                 case 2: {
                     JSONObject offer = (JSONObject) first;
                     DraggableState session = (DraggableState) second;
@@ -260,7 +261,7 @@ public final class DispatchTask4 implements Function0 {
                     emulatorState.setValue(Boolean.FALSE);
                     // The emulator state is cleared first. Then the entry is selected by key, so
                     // id "x" gives "news.x".
-                    MenuState.select("news.".concat(((NewsEntry) first).id));
+                    MenuFocus.select("news.".concat(((NewsEntry) first).id));
                     return sf5.a;
                 }
                 case 11: {

@@ -27,6 +27,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
 import kotlin.jvm.internal.Ref;
 import kotlin.Result;
+import androidx.emoji2.text.DefaultEmojiCompatConfig;
+import androidx.emoji2.text.EmojiCompat;
+import androidx.emoji2.text.FontRequestEmojiCompatConfig;
 
 /**
  * Runs one of several deferred actions chosen by kind. The meaning and type of first, second and
@@ -77,11 +80,11 @@ public final class DispatchTask5 implements Runnable {
             return;
          case 5: {
             DumpJob job = (DumpJob)this.first;
-            AppUtils callback = (AppUtils)this.second;
+            EmojiCompat.MetadataRepoLoaderCallback callback = (EmojiCompat.MetadataRepoLoaderCallback)this.second;
             ThreadPoolExecutor executor = (ThreadPoolExecutor)this.third;
 
             try {
-               FontHolder fontHolder = ConnectionResetter.createFontLoader((Context)job.context);
+               FontRequestEmojiCompatConfig fontHolder = DefaultEmojiCompatConfig.create((Context)job.context);
                if (fontHolder == null) {
                   throw new RuntimeException("EmojiCompat font provider not available on this device.");
                }

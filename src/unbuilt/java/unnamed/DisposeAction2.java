@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.PressInteraction;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.view.View;
 
@@ -57,16 +60,16 @@ public final class DisposeAction2 implements Disposable, DisposableEffectResult 
                 StateList trackers = TrackerRegistry.trackers;
                 StateTracker stateTracker = (StateTracker) this.first;
                 TrackerRegistry.trackers.remove(stateTracker);
-                StateList entries = StateRegistry.entries;
-                StateRegistry.unregister((String) this.second);
+                List entries = MenuFocus.registered;
+                MenuFocus.unregister((String) this.second);
                 return;
             case 5:
-                ((DialogNavigator) this.first).host = null;
+                ((BrowserHost) this.first).host = null;
                 ((CancelHandle) this.second).cancel();
                 return;
             case 6:
                 OverlaySettings.active.setValue(Boolean.FALSE);
-                DialogNavigator dialogNavigator = (DialogNavigator) this.first;
+                BrowserHost dialogNavigator = (BrowserHost) this.first;
                 ActiveDialog activeDialog = dialogNavigator.currentDialog();
                 StateList history = dialogNavigator.history;
                 // The active dialog is cleared before its onDismiss runs.
@@ -103,15 +106,15 @@ public final class DisposeAction2 implements Disposable, DisposableEffectResult 
                 }
                 return;
             case 8:
-                ValueHolder valueHolder = (ValueHolder) this.first;
-                StartEvent startEvent = (StartEvent) valueHolder.getValue();
+                MutableState valueHolder = (MutableState) this.first;
+                PressInteraction.Press startEvent = (PressInteraction.Press) valueHolder.getValue();
                 // Only a pending start event is cancelled. With a null sink the event is dropped,
                 // but the value is still cleared.
                 if (startEvent != null) {
-                    CancelEvent cancelEvent = new CancelEvent(startEvent);
-                    EventSink eventSink = (EventSink) this.second;
+                    PressInteraction.Cancel cancelEvent = new PressInteraction.Cancel(startEvent);
+                    MutableInteractionSource eventSink = (MutableInteractionSource) this.second;
                     if (eventSink != null) {
-                        eventSink.emit(cancelEvent);
+                        eventSink.tryEmit(cancelEvent);
                     }
                     valueHolder.setValue(null);
                 }

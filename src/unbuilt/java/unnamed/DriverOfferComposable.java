@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.ScrollState;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import kotlin.jvm.functions.Function2;
@@ -23,11 +25,11 @@ import androidx.compose.material3.ColorScheme;
  */
 public final class DriverOfferComposable implements Function2 {
     public final int caseIndex; // 0 = card surface, 1 = card content
-    public final DriverOfferState state;
-    public final mh4 scrollState;
+    public final DriverOffer state;
+    public final ScrollState scrollState;
     public final Function0 onPrimaryClick;
 
-    public DriverOfferComposable(DriverOfferState driverOfferState, mh4 scrollState, Function0 onPrimaryClick, int i) {
+    public DriverOfferComposable(DriverOffer driverOfferState, ScrollState scrollState, Function0 onPrimaryClick, int i) {
         this.caseIndex = i;
         this.state = driverOfferState;
         this.scrollState = scrollState;
@@ -42,7 +44,7 @@ public final class DriverOfferComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         Modifier companion = ut2.h;
-        DriverOfferState driverOfferState = this.state;
+        DriverOffer driverOfferState = this.state;
         switch (this.caseIndex) {
             case 0: {
                 Composer composer = (Composer) obj;
@@ -78,7 +80,7 @@ public final class DriverOfferComposable implements Function2 {
                 int changed = (Integer) obj2;
                 if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier padded = do2.C(companion, 20.0f);
-                    up top = b40.d;
+                    Arrangement.Vertical top = b40.d;
                     Alignment.Horizontal start = e10.t;
                     MeasurePolicy columnPolicy = o90.a(top, start, composer2, 0);
                     int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
@@ -106,7 +108,7 @@ public final class DriverOfferComposable implements Function2 {
                     jz3.O(composer2, setEffect);
                     Function2 setModifier = lc0.d;
                     jz3.S(setModifier, composer2, composed);
-                    OfferStatus offerStatus = driverOfferState.offerStatus;
+                    DriverOfferStatus offerStatus = driverOfferState.status;
 
                     String txt;
                     // isUpdate selects the update wording for both title and body. Otherwise the
@@ -172,7 +174,7 @@ public final class DriverOfferComposable implements Function2 {
                     // With no current driver the default sublabel is shown. The other branch opens
                     // and closes an empty group, so both paths leave the group structure balanced.
                     if (driverName == null) {
-                        driverName = GroupKt.groupString(102758515, composer2, "setup.gpuDriver.default.sublabel", false);
+                        driverName = LocalizedStrings.h(102758515, composer2, "setup.gpuDriver.default.sublabel", false);
                     } else {
                         composer2.startReplaceGroup(102757864);
                         composer2.endReplaceGroup();
@@ -185,18 +187,18 @@ public final class DriverOfferComposable implements Function2 {
                     ControlsSection.driverOptions(driverOfferState, composer2, 0);
 
                     // Branches go by ordinal: 2 shows the installed message, 3 the failed one,
-                    // anything else an empty group. Reordering OfferStatus changes what is shown.
+                    // anything else an empty group. Reordering DriverOfferStatus changes what is shown.
                     // Each p(false) closes the group groupText opened, matching b0 in the default
                     // branch.
                     switch (offerStatus.ordinal()) {
                         case 2: // Installed
-                            z35.b(HashUtil.groupText(102772730, composer2, "setup.driver.installed"), null, SchemeColors.primary(ControlsSection.colors(composer2)), 0L, null, null,
+                            z35.b(HashUtil.startThenText(102772730, composer2, "setup.driver.installed"), null, SchemeColors.primary(ControlsSection.colors(composer2)), 0L, null, null,
                                     0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262138);
                             composer2.endReplaceGroup();
                             break;
 
                         case 3: // Failed
-                            z35.b(HashUtil.groupText(102768981, composer2, "setup.driver.failed"), null, SchemeColors.error(ControlsSection.colors(composer2)), 0L, null, null,
+                            z35.b(HashUtil.startThenText(102768981, composer2, "setup.driver.failed"), null, SchemeColors.error(ControlsSection.colors(composer2)), 0L, null, null,
                                     0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262138);
                             composer2.endReplaceGroup();
                             break;
@@ -208,7 +210,7 @@ public final class DriverOfferComposable implements Function2 {
                     }
                     // The p(false) after this if/else closes whichever group the branch opened.
                     if (driverOfferState.showMaliNote) {
-                        String note = HashUtil.groupText(-1108835468, composer2, "setup.driver.mali.note");
+                        String note = HashUtil.startThenText(-1108835468, composer2, "setup.driver.mali.note");
                         TextStyle noteStyle = ControlsSection.typography(composer2).getBodySmall();
                         z35.b(note, null, SchemeColors.onSurfaceVariant(ControlsSection.colors(composer2)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer2, 0, 0,
                                 131066);
@@ -216,15 +218,15 @@ public final class DriverOfferComposable implements Function2 {
                         composer2.startReplaceGroup(-1113339210);
                     }
                     composer2.endReplaceGroup();
-                    OfferStatus failed = OfferStatus.Failed;
-                    OfferStatus offer = OfferStatus.Offer;
+                    DriverOfferStatus failed = DriverOfferStatus.Failed;
+                    DriverOfferStatus offer = DriverOfferStatus.Offer;
                     // The skip hint appears only while the status is Offer or Failed. The same
                     // rule gates the decline button below.
                     if (offerStatus != offer && offerStatus != failed) {
                         composer2.startReplaceGroup(-1113339210);
                         composer2.endReplaceGroup();
                     } else {
-                        String skipHint = HashUtil.groupText(-1108464491, composer2, "setup.driver.skipHint");
+                        String skipHint = HashUtil.startThenText(-1108464491, composer2, "setup.driver.skipHint");
                         TextStyle hintStyle = ControlsSection.typography(composer2).getBodySmall();
                         z35.b(skipHint, null, SchemeColors.onSurfaceVariant(ControlsSection.colors(composer2)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer2, 0, 0,
                                 131066);
@@ -253,15 +255,15 @@ public final class DriverOfferComposable implements Function2 {
                     if (offerStatus != offer && offerStatus != failed) {
                         composer2.startReplaceGroup(-380126392);
                     } else {
-                        String notNow = HashUtil.groupText(-374723774, composer2, "driverOffer.notNow");
-                        Callback2 actions = Callback2.INSTANCE;
+                        String notNow = HashUtil.startThenText(-374723774, composer2, "driverOffer.notNow");
+                        DriverOfferManager actions = DriverOfferManager.INSTANCE;
                         // The decline callback is stored in the composer. It is rebuilt only when
                         // Callback2.INSTANCE changed or the slot still holds sc0.a, so the button
                         // keeps the same reference across passes.
                         boolean actionsChanged = composer2.changedInstance(actions);
                         Object declineRef = composer2.rememberedValue();
                         if (actionsChanged || declineRef == sc0.a) {
-                            y4 reference = new y4(0, actions, Callback2.class, "decline", "decline()V", 0, 0, 27);
+                            Function0 reference = () -> { DriverOfferManager.dismissOffer(); return Unit.INSTANCE; };
                             composer2.updateRememberedValue(reference);
                             declineRef = reference;
                         }
@@ -288,7 +290,7 @@ public final class DriverOfferComposable implements Function2 {
                         if (statusIndex != 1) {
                             if (statusIndex != 2) {
                                 if (statusIndex != 3) {
-                                    throw GroupKt.whenBranchError(composer2, -289164955, false);
+                                    throw GroupKt.illegalState(composer2, -289164955, false);
                                 }
                                 groupKey = -289160877;
                                 primaryKey = "setup.driver.retry";
@@ -304,7 +306,7 @@ public final class DriverOfferComposable implements Function2 {
                         groupKey = -289163210;
                         primaryKey = "setup.driver.download";
                     }
-                    String primaryLabel = GroupKt.groupString(groupKey, composer2, primaryKey, false);
+                    String primaryLabel = LocalizedStrings.h(groupKey, composer2, primaryKey, false);
                     long primaryContainer = SchemeColors.primaryContainer(ControlsSection.colors(composer2));
                     long primaryContent = SchemeColors.onPrimaryContainer(ControlsSection.colors(composer2));
                     // The primary button shows for every status and always calls onPrimaryClick.

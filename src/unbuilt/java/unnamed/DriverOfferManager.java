@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import kotlinx.coroutines.Dispatchers;
 
 import kotlinx.coroutines.CompletableJob;
@@ -56,10 +58,42 @@ public final class DriverOfferManager {
             state.setValue(DriverOffer.withStatus(offer, DriverOfferStatus.Installing));
             // The application context keeps the launched task from holding the caller's context.
             Context applicationContext = context.getApplicationContext();
-            LaunchedTask task = new LaunchedTask(applicationContext, offer, null, 15);
-            BuildersKt.launch$default(scope, null, null, task, 3, null);
+            // Downloads and installs the driver off the main thread, selects it, and shows how it went.
+            Function2 task = (taskScope, continuation) -> {
+               DriverOfferStatus result;
+               try {
+                  DriverPack pack = MaliSupport.install(applicationContext, offer.driver);
+                  HotkeyActions.applySettingsProfile(((SettingsState3) HotkeyActions.settingsState.getValue()).with("driverId", pack.id));
+                  result = DriverOfferStatus.Installed;
+               } catch (Exception e) {
+                  result = DriverOfferStatus.Failed;
+               }
+               DriverOffer current = (DriverOffer) offerState.getValue();
+               if (current != null) {
+                  offerState.setValue(DriverOffer.withStatus(current, result));
+               }
+               return Unit.INSTANCE;
+            };
+            CoroutineLauncher.launch(scope, Dispatchers.getIO(), task, 2);
          }
       }
+   }
+
+   /**
+    * Looks for a driver to offer (StartupTask stage 1 off the main thread, SuspendTask4 kind 5) once
+    * per run, unless the offer was settled before.
+    */
+   public static void checkOffers(Context context) {
+      if (offerPending || AppPreferences.preferences().getInt("driver.offerSettledVersion", 0) == 1868) {
+         return;
+      }
+      offerPending = true;
+      CoroutineLauncher.launch(scope, null, new SuspendTask4(context.getApplicationContext(), null, 5), 3);
+   }
+
+   /** Setup is done: the next checkOffers looks for an offer again. */
+   public static void refresh() {
+      offerPending = false;
    }
 
    /**

@@ -4,11 +4,14 @@ import android.content.Context
 import android.view.Surface
 import com.selritix.ui.ps2.Ps2FFmpeg
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.withContext
 
 class DvdPlaybackStarter(
-    private val listenerRef: Ref.ObjectRef<SurfaceListener?>,
+    private val listenerRef: Ref.ObjectRef<ShaderHandle?>,
     private val generation: Int,
     private val surface: Surface?,
     private val position: Long,
@@ -17,17 +20,29 @@ class DvdPlaybackStarter(
     private val file: MediaFile,
     private val surfaceRef: Ref.ObjectRef<Surface?>,
     private val name: String
-) {
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    constructor(
+        listenerRef: Ref.ObjectRef<ShaderHandle?>, generation: Int, surface: Surface?, position: Long, paused: Boolean,
+        context: Context, file: MediaFile, surfaceRef: Ref.ObjectRef<Surface?>, name: String, completion: Continuation<*>?,
+    ) : this(listenerRef, generation, surface, position, paused, context, file, surfaceRef, name)
+
+    /** Runs invokeSuspend as the launched coroutine's body. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? {
+        val body: suspend () -> Unit = { invokeSuspend() }
+        return (body as Function1<Continuation<Unit>, Any?>).invoke(completion)
+    }
+
     suspend fun invokeSuspend() {
-        val peepsP1: FFmpegHandle? = withContext(Dispatchers.IO + s03.i) {
-            DvdOpenTask(context, file, surfaceRef, position, name).invokeSuspend(this)
+        val peepsP1: FFmpegPlayer? = withContext(Dispatchers.IO + NonCancellable) {
+            DvdOpenTask.open(context, file, surfaceRef, position, name)
         }
 
-        var session: DumpTask? = null
+        var session: DvdSession? = null
         if (peepsP1 != null) {
             // The surface is passed on only if the reference still holds it after the open.
             val s1 = if (surfaceRef.element == surface) surface else null
-            session = DumpTask(peepsP1, s1, listenerRef.element)
+            session = DvdSession(peepsP1, s1, listenerRef.element)
         }
 
         // No handle opened. The listener gets callback 9, and the failure is shown only if this
@@ -35,8 +50,8 @@ class DvdPlaybackStarter(
         if (session == null) {
             val shim = listenerRef.element
             if (shim != null) {
-                Ps2DvdPlayer.dispatchCount++
-                shim.dispatch(PlayerCallback(9))
+                Ps2DvdPlayer.busyCount++
+                shim.release { Ps2DvdPlayer.endBatch() }
             }
             if (generation == Ps2DvdPlayer.generation) {
                 Ps2DvdPlayer.isPlaying.value = false
@@ -63,10 +78,10 @@ class DvdPlaybackStarter(
                     Ps2DvdPlayer.pendingIndex.value = savedLength
                 }
 
-                val isLouder = DvdSettings.volume.value == 1
+                val isLouder = DvdSettings.volume.index() == 1
                 // Gain is 100 when the volume setting is 1, otherwise 80.
                 val gainDb = if (isLouder) 100 else 80
-                val p = handle.pointer
+                val p = handle.handle
                 // A zero pointer skips the gain command.
                 if (p != 0L) {
                     Ps2FFmpeg.command(p, 9, gainDb.toLong())
@@ -76,7 +91,7 @@ class DvdPlaybackStarter(
                 if (paused) {
                     handle.query(2)
                     Ps2DvdPlayer.isPlaying.value = false
-                    Ps2DvdPlayer.stopPlayback()
+                    Ps2DvdPlayer.markUpdated()
                 } else {
                     Ps2DvdPlayer.isPlaying.value = true
                 }

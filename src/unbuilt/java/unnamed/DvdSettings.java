@@ -151,6 +151,25 @@ public abstract class DvdSettings {
         return MathUtils.clamp(((Number) runCatching).intValue(), 0, 3);
     }
 
+    /**
+     * Remembers where playback of path stopped (pref ps2.dvd.resume, a JSON object by path). A
+     * position of 0, or one within 5 s of the end, forgets it so the file starts from the beginning.
+     */
+    public static void saveProgress(long position, String path, long duration) {
+        try {
+            String stored = AppPreferences.prefs().getString("ps2.dvd.resume", "{}");
+            JSONObject resume = new JSONObject(stored != null ? stored : "{}");
+            if (position <= 0L || (duration > 0L && duration - position < 5000L)) {
+                resume.remove(path);
+            } else {
+                resume.put(path, position);
+            }
+            AppPreferences.prefs().edit().putString("ps2.dvd.resume", resume.toString()).apply();
+        } catch (Throwable th) {
+            // An unreadable store is left as it is.
+        }
+    }
+
     // Only dotted keys without spaces or colons are treated as translation keys
     @NonNull
     public static String localize(@NonNull String key) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import kotlin.jvm.functions.Function1;
@@ -21,7 +22,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
  * overlay toggles, and any other value gives the speed limit row and preset dropdown. The class
  * holds no state besides its three fields.
  */
-public final class EmulatorSettingsContent implements pg1 {
+public final class EmulatorSettingsContent implements Function3 {
     public final int index;
     public final SettingsState3 settings;
     public final AchievementsViewModel callback;
@@ -33,7 +34,7 @@ public final class EmulatorSettingsContent implements pg1 {
     }
 
     @Override
-    public final Object j(Object object, Object object2, Object object3) {
+    public final Object invoke(Object object, Object object2, Object object3) {
         int n = this.index;
         AchievementsViewModel callback = this.callback;
         Unit unit = Unit.INSTANCE;

@@ -67,20 +67,20 @@ public final class FetchSuspendLambda extends SuspendLambda implements Function2
             case 0: {
                 // A failed result goes through throwIfError before any loading starts.
                 UiHelpers.throwIfError(result);
-                ShaderPattern pattern = ShaderLoader.pattern;
-                String data = this.config.source;
+                ShaderPresetStore pattern = ShaderPresetStore.INSTANCE;
+                String data = this.config.id;
                 MutableState currentShader = ShaderParamStore.currentShader;
                 // Parameters are read when the lambda runs, not when it is created, so the latest
                 // values are used.
                 Map inputs = (Map) ShaderParamStore.paramValues.getValue();
-                return ShaderLoader.load(this.appContext, this.cacheKey, data, inputs);
+                return ShaderPresetStore.load(this.appContext, this.cacheKey, data, inputs);
             }
             default: {
                 UiHelpers.throwIfError(result);
-                ShaderPattern pattern = ShaderLoader.pattern;
-                String data = this.config.source;
+                ShaderPresetStore pattern = ShaderPresetStore.INSTANCE;
+                String data = this.config.id;
                 Map inputs = (Map) ShaderParamStore.paramValues.getValue();
-                return ShaderLoader.load(this.appContext, this.cacheKey, data, inputs);
+                return ShaderPresetStore.load(this.appContext, this.cacheKey, data, inputs);
             }
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.documentfile.provider.DocumentFile;
+
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.jvm.internal.Ref;
 
 import kotlin.coroutines.Continuation;
@@ -99,7 +102,7 @@ public final class FileImportCoroutine extends SuspendLambda implements Function
                 return coroutine;
             }
             case 2: {
-                FileImportCoroutine coroutine = new FileImportCoroutine((PointerInputNode) first, (PointerConfig) second, (PointerEventData) third, continuation, 2);
+                FileImportCoroutine coroutine = new FileImportCoroutine((PointerInputScope) first, (PointerConfig) second, (PointerEventData) third, continuation, 2);
                 coroutine.extra = obj;
                 return coroutine;
             }
@@ -136,7 +139,7 @@ public final class FileImportCoroutine extends SuspendLambda implements Function
             case 10:
                 return new FileImportCoroutine((Application) first, (Uri) third, (String) extra, (ViewModelState) second, continuation, 10);
             default: {
-                FileImportCoroutine coroutine = new FileImportCoroutine((ViewModelState) first, (String) second, (mv0) third, continuation, 11);
+                FileImportCoroutine coroutine = new FileImportCoroutine((ViewModelState) first, (String) second, (DocumentFile) third, continuation, 11);
                 coroutine.extra = obj;
                 return coroutine;
             }
@@ -347,7 +350,7 @@ public final class FileImportCoroutine extends SuspendLambda implements Function
             case 2: {
                 jz3.T(object);
                 CoroutineScope scope = (CoroutineScope) extra;
-                PointerInputNode node = (PointerInputNode) first;
+                PointerInputScope node = (PointerInputScope) first;
                 pd5.C0(scope, null, new ModifierCoroutine(node, (PointerConfig) second, null, 0), 1);
                 pd5.C0(scope, null, new ColorErrorSoft(node, (PointerEventData) third, null, 13), 1);
                 return sf5.a;
@@ -357,22 +360,22 @@ public final class FileImportCoroutine extends SuspendLambda implements Function
                 Application app = (Application) first;
                 Uri uriTree = (Uri) third;
                 // Imports every BIOS image of the picked folder, then copies matching .mec/.nvm files next to them.
-                mv0 tree = mv0.c(app, uriTree);
-                mv0[] files = tree.i();
-                ArrayList<mv0> arrayList = new ArrayList<>();
-                for (mv0 candidate : files) {
-                    if (candidate.g()) {
+                DocumentFile tree = DocumentFile.fromTreeUri(app, uriTree);
+                DocumentFile[] files = tree.listFiles();
+                ArrayList<DocumentFile> arrayList = new ArrayList<>();
+                for (DocumentFile candidate : files) {
+                    if (candidate.isFile()) {
                         arrayList.add(candidate);
                     }
                 }
                 HashMap<String, String> hashMap = new HashMap<>();
                 ArrayList arrayList2 = new ArrayList();
-                for (mv0 document : arrayList) {
-                    Uri docUri = document.e();
+                for (DocumentFile document : arrayList) {
+                    Uri docUri = document.getUri();
                     docUri.getClass();
                     Object result;
                     try {
-                        String displayName = mv0.b(app, docUri).d();
+                        String displayName = DocumentFile.fromSingleUri(app, docUri).getName();
                         if (displayName == null || uw4.K0(displayName)) {
                             displayName = "bios.bin";
                         }
@@ -441,7 +444,7 @@ public final class FileImportCoroutine extends SuspendLambda implements Function
                     } else {
                         File importedFile = (File) imported.getFirst();
                         BiosInfo importedInfo = (BiosInfo) imported.getSecond();
-                        String sourceName = document.d();
+                        String sourceName = document.getName();
                         if (sourceName != null) {
                             // The key is lowercased, so companion files match regardless of case.
                             // The value is taken from the imported file's sanitized name, so
@@ -466,8 +469,8 @@ public final class FileImportCoroutine extends SuspendLambda implements Function
                     File biosDirA = AppPreferences.getImportDir(app);
                     Iterator iterA = arrayList.iterator();
                     while (iterA.hasNext()) {
-                        mv0 docA = (mv0) iterA.next();
-                        String nameA = docA.d();
+                        DocumentFile docA = (DocumentFile) iterA.next();
+                        String nameA = docA.getName();
                         if (nameA == null) continue;
                         String extA = uw4.b1(nameA, '.', "");
                         String extLowerA = extA.toLowerCase(Locale.ROOT);
@@ -484,7 +487,7 @@ public final class FileImportCoroutine extends SuspendLambda implements Function
                                     // An existing companion with the same name is overwritten by
                                     // FileOutputStream.
                                     File dstA = new File(biosDirA, expectedBaseA + "." + extLowerA);
-                                    InputStream inA = app.getContentResolver().openInputStream(docA.e());
+                                    InputStream inA = app.getContentResolver().openInputStream(docA.getUri());
                                     if (inA != null) {
                                         try {
                                             FileOutputStream outA = new FileOutputStream(dstA);
@@ -518,8 +521,8 @@ public final class FileImportCoroutine extends SuspendLambda implements Function
                         if (!iterator3.hasNext()) {
                             break;
                         }
-                        mv0 doc = (mv0) iterator3.next();
-                        Uri uri = doc.e();
+                        DocumentFile doc = (DocumentFile) iterator3.next();
+                        Uri uri = doc.getUri();
                         uri.getClass();
                         Boolean isPs1;
                         try {
@@ -768,25 +771,25 @@ public final class FileImportCoroutine extends SuspendLambda implements Function
                 File hires = new File(new File(AppPreferences.getRootDir(appCtx2), "textures"), Hashing.appendPath(gameId, "/replacements"));
                 hires.mkdirs();
                 // A "replacements" subfolder of the picked folder is imported instead of the folder itself.
-                mv0 replacementsFolder = (mv0) third;
-                mv0[] children = replacementsFolder.i();
+                DocumentFile replacementsFolder = (DocumentFile) third;
+                DocumentFile[] children = replacementsFolder.listFiles();
                 int length = children.length;
                 int i = 0;
-                mv0 documentFile = null;
+                DocumentFile documentFile = null;
                 while (true) {
                     if (i >= length) {
                         break;
                     }
-                    mv0 file2 = children[i];
+                    DocumentFile file2 = children[i];
                     // The match is exact and case-sensitive. A child that fails f() is not used,
                     // and the picked folder itself is imported instead.
-                    if ("replacements".equals(file2.d())) {
+                    if ("replacements".equals(file2.getName())) {
                         documentFile = file2;
                         break;
                     }
                     i++;
                 }
-                if (documentFile != null && documentFile.f()) {
+                if (documentFile != null && documentFile.isDirectory()) {
                     replacementsFolder = documentFile;
                 }
                 Object result;

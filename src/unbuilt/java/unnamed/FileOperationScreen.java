@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ImageBitmap;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -23,7 +24,7 @@ public final class FileOperationScreen implements Function1 {
     public final float scale;
     public final float width;
     public final float height;
-    public final BitmapWrapper background;
+    public final ImageBitmap background;
     public final TextMeasurer typeface;
     public final ItemData headerInfo;
     public final ResolvedItem detailsInfo;
@@ -39,7 +40,7 @@ public final class FileOperationScreen implements Function1 {
     public final MutableState actions;
 
     public FileOperationScreen(
-            float scale, float width, float height, BitmapWrapper background,
+            float scale, float width, float height, ImageBitmap background,
             TextMeasurer typeface, ItemData headerInfo, ResolvedItem detailsInfo,
             ValueHolder operation, TransferController progressState, List items,
             int selectedIndex, State backgroundColor, State borderWidth,

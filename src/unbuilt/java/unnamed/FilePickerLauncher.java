@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.documentfile.provider.DocumentFile;
+
 import androidx.core.view.MenuHost;
 
 import android.content.ContentResolver;
@@ -177,14 +179,14 @@ public final class FilePickerLauncher {
             for (UriPermission perm : persisted) {
                 if (!perm.isReadPermission()) continue;
                 Uri uri = perm.getUri();
-                mv0 tree;
+                DocumentFile tree;
                 try {
-                    tree = mv0.c(context, uri);
+                    tree = DocumentFile.fromTreeUri(context, uri);
                 } catch (Throwable e) {
                     tree = null;
                 }
-                if (tree == null || !tree.f()) continue;
-                String displayName = tree.d();
+                if (tree == null || !tree.isDirectory()) continue;
+                String displayName = tree.getName();
                 if (displayName == null) continue;
                 StorageLocation storageLoc = new StorageLocation(this, displayName, true, 0L, null, tree);
                 locations.add(new LocationEntry(displayName, storageLoc));

@@ -15,3 +15,13 @@ fun formatter2RemoteResolveString(key: String, composer: Composer, unused: Boole
     composer.endReplaceGroup()
     return text
 }
+
+/** The translation of key, read so that a language change recomposes the caller. */
+@JvmName("plainString")
+fun formatter2RemotePlainString(key: String): String {
+    Localization.getCurrentLanguage()
+    return Localization.translate(key)
+}
+
+// Formatter2.rememberString (open a replace group, the caller closes it; the key's text) is the
+// bug-report part's (Formatter2Bugreport.kt): same body.

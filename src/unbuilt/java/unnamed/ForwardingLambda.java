@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ForwardingLambda implements Function2 {
 	public final int kind;
-	public final dq3 owner;
+	public final TextMeasurer owner;
 	public final float scale;
 	public final SnapshotTreeNode state;
 	public final int flags;
 
-	public ForwardingLambda(dq3 owner, float scale, SnapshotTreeNode state, int flags, int kind) {
+	public ForwardingLambda(TextMeasurer owner, float scale, SnapshotTreeNode state, int flags, int kind) {
 		this.kind = kind;
 		this.owner = owner;
 		this.scale = scale;
@@ -31,7 +31,7 @@ public final class ForwardingLambda implements Function2 {
 		int flags = this.flags;
 		SnapshotTreeNode state = this.state;
 		float scale = this.scale;
-		dq3 owner = this.owner;
+		TextMeasurer owner = this.owner;
 		Composer composer = (Composer)composerValue;
 		switch (kind) {
 			case 0:

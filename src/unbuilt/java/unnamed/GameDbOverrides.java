@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import androidx.compose.ui.modifier.EmptyMap;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
@@ -369,7 +370,7 @@ public final class GameDbOverrides {
         if (settings != null) {
             JSONArray array = settings.optJSONArray("gameDbOff");
             if (array != null) {
-                HashKeySet result = new HashKeySet();
+                Set result = SetsKt.createSetBuilder();
                 int length = array.length();
 
                 for (int i = 0; i < length; ++i) {

@@ -55,7 +55,7 @@ public final class GameDetailContentLambda implements Function2 {
         ((Integer) obj2).getClass();
         // Fixed flags built from 1 are passed instead of the caller's value, so styledText always
         // runs with the same flags.
-        k = AppUtilsKt.updateChangedFlags(1);
+        k = AppUtilsKt.spreadBits(1);
         Toast2.styledText(header, modifier, backgroundColor, contentColor, borderColor, shadowColor, maxLines, enabled, paddingStart, paddingEnd, extras, fontFamily, textStyle, composer, k);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -160,7 +161,7 @@ public final class GameMenuContent implements Function2 {
                       if (stateCheckInvalid || stateCheck == empty) {
                           // Visibility follows the Boolean read back from dp.J, which is given
                           // false and the serial along with this check task.
-                          stateCheck = new MultiTaskCoroutine(context, game, null, 7);
+                          stateCheck = GameMenuParts.hasSaveStates(context, game);
                           composer2.updateRememberedValue(stateCheck);
                       }
                       // Load state entry only when a save state exists
@@ -314,7 +315,13 @@ public final class GameMenuContent implements Function2 {
                           boolean elfDiscInvalid = composer2.changedInstance(game) | composer2.changedInstance(storage);
                           Object elfDiscAction = composer2.rememberedValue();
                           if (elfDiscInvalid || elfDiscAction == empty) {
-                              elfDiscAction = new ElfDiscTask(game, storage, mutableState, this.stateThree, 0);
+                              MutableState elfDiscGame = this.stateThree;
+                              elfDiscAction = (Function0) () -> {
+                                  elfDiscGame.setValue(game);
+                                  mutableState.setValue(null);
+                                  storage.launch(new String[]{"*/*"});
+                                  return Unit.INSTANCE;
+                              };
                               composer2.updateRememberedValue(elfDiscAction);
                           }
                           LibraryScreens.showLabeledText(390, 8, (Function0) elfDiscAction, composer2, "💿", elfDiscLabel, "game-menu.elfdisc", null);

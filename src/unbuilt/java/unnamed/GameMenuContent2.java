@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import kotlin.jvm.functions.Function0;
@@ -67,8 +68,8 @@ public final class GameMenuContent2 implements Function2 {
                     // Quick-load confirmation surface
                     String titleText = (String) title;
                     String serialText = (String) serial;
-                    GamesViewModel viewModel = (GamesViewModel) menuState;
-                    GameEntry game = (GameEntry) scrollState;
+                    GameInfo2 viewModel = (GameInfo2) menuState;
+                    ManagedActivityResultLauncher game = (ManagedActivityResultLauncher) scrollState;
                     MutableState dialogVisible = (MutableState) header;
                     MutableState confirmState = (MutableState) footer;
                     Composer composer = (Composer) arg1;
@@ -91,8 +92,8 @@ public final class GameMenuContent2 implements Function2 {
                     // Quick-load confirmation body: texts and the two buttons
                     String titleText = (String) title;
                     String serialText = (String) serial;
-                    GamesViewModel viewModel = (GamesViewModel) menuState;
-                    GameEntry game = (GameEntry) scrollState;
+                    GameInfo2 viewModel = (GameInfo2) menuState;
+                    ManagedActivityResultLauncher game = (ManagedActivityResultLauncher) scrollState;
                     MutableState dialogVisible = (MutableState) header;
                     MutableState confirmState = (MutableState) footer;
                     Composer composer = (Composer) arg1;
@@ -143,7 +144,7 @@ public final class GameMenuContent2 implements Function2 {
                                 131066);
                         if (this.lowSpace) {
                             // The warning gets the same two arguments in the same order.
-                            String lowSpaceWarning = String.format(ComposeStrings.groupedString(-2122438332, composer, "games.quickLoad.confirmLowSpace"),
+                            String lowSpaceWarning = String.format(Formatter2.localizedInGroup(-2122438332, composer, "games.quickLoad.confirmLowSpace"),
                                     Arrays.copyOf(new Object[]{titleText, serialText}, 2));
                             TextStyle warningStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
                             z35.b(lowSpaceWarning, null, SchemeColors.error((ColorScheme) composer.consume(colorsLocal)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, warningStyle, composer, 0,
@@ -182,7 +183,7 @@ public final class GameMenuContent2 implements Function2 {
                         } else {
                             visibleState = dialogVisible;
                         }
-                        em0.h((Function0) dismissAction, null, false, null, null, null, ComposeLambda.dismissButtonLabel, composer, 805306374, 510);
+                        em0.h((Function0) dismissAction, null, false, null, null, null, LibraryLabels.cancel, composer, 805306374, 510);
                         z04.f(composer, vq4.o(modifierCompanion, 8.0F));
                         // The non-short-circuit | runs both h calls on every pass. With ||,
                         // composer.h(game) would be skipped whenever the view model reported a
@@ -192,10 +193,16 @@ public final class GameMenuContent2 implements Function2 {
                         // Rebuilt only when viewModel or game change. Otherwise the cached action
                         // keeps the confirmState and visibleState from the pass that built it.
                         if (inputsChanged || confirmAction == empty) {
-                            confirmAction = new LaunchAction(viewModel, game, confirmState, visibleState, 1);
+                            MutableState dialogState = visibleState;
+                            confirmAction = (Function0) () -> {
+                                confirmState.setValue(viewModel);
+                                dialogState.setValue(null);
+                                game.launch(new String[]{"*/*"});
+                                return Unit.INSTANCE;
+                            };
                             composer.updateRememberedValue(confirmAction);
                         }
-                        em0.h((Function0) confirmAction, null, false, null, null, null, ComposeLambda.confirmButtonLabel, composer, 805306368, 510);
+                        em0.h((Function0) confirmAction, null, false, null, null, null, LibraryLabels.continueLabel, composer, 805306368, 510);
                         // The first p(true) closes the button row, then the second closes the
                         // column opened above it.
                         composer.endNode();
@@ -375,7 +382,7 @@ public final class GameMenuContent2 implements Function2 {
      * Used for modes 0 and 1. Both read title and serial as String, menuState as GamesViewModel,
      * scrollState as GameEntry, and header and footer as uw2 holders.
      */
-    public GameMenuContent2(String title, String serial, boolean lowSpace, GamesViewModel viewModel, GameEntry game, MutableState dialogVisible, MutableState confirmState, int mode) {
+    public GameMenuContent2(String title, String serial, boolean lowSpace, GameInfo2 viewModel, ManagedActivityResultLauncher game, MutableState dialogVisible, MutableState confirmState, int mode) {
         this.mode = mode;
         this.title = title;
         this.serial = serial;

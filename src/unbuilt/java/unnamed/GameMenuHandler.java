@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.PathMeasure;
+import androidx.compose.ui.util.MathHelpersKt;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.drawscope.Fill;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.FloatState;
@@ -66,14 +71,14 @@ public final class GameMenuHandler implements Function1 {
                 long startBrush = BrushLong.unbox(((State) this.first).getValue());
                 long endBrush = BrushLong.unbox(((State) this.second).getValue());
                 float density = DrawScopes.toPx(drawScope, 2.0f);
-                Dp stroke = (Dp) this.sixth;
-                float width = stroke.width;
+                Stroke stroke = (Stroke) this.sixth;
+                float width = stroke.getWidth();
                 float half = width / 2.0f;
                 // Reads the upper 32 bits of the packed size as a float. The same value is used
                 // for both dimensions below, so the box is always square.
                 float height = Float.intBitsToFloat((int) (DrawScopes.size(drawScope) >> 32));
                 boolean first0Eq1 = BrushLong.valuesEqual(startBrush, endBrush);
-                UnspecifiedStyle unspecifiedStyle = UnspecifiedStyle.INSTANCE;
+                Fill unspecifiedStyle = Fill.INSTANCE;
 
                 // Equal colours need only one filled shape. Otherwise an inset fill is drawn in
                 // the start colour and a stroked outline in the end colour.
@@ -116,10 +121,10 @@ public final class GameMenuHandler implements Function1 {
                 // Named Y, but this value is used as the x of the middle vertex. At phase 0 the
                 // points are (0.2,0.5), (0.4,0.7), (0.8,0.3). At phase 1 all three lie on y 0.5,
                 // giving a straight line.
-                float midY = SetupScreenUtils.lerp(0.4f, 0.5f, phase);
-                float controlY = SetupScreenUtils.lerp(0.7f, 0.5f, phase);
-                float startY = SetupScreenUtils.lerp(0.5f, 0.5f, phase);
-                float endY = SetupScreenUtils.lerp(0.3f, 0.5f, phase);
+                float midY = MathHelpersKt.lerp(0.4f, 0.5f, phase);
+                float controlY = MathHelpersKt.lerp(0.7f, 0.5f, phase);
+                float startY = MathHelpersKt.lerp(0.5f, 0.5f, phase);
+                float endY = MathHelpersKt.lerp(0.3f, 0.5f, phase);
 
                 PathMeasurer measureData = (PathMeasurer) this.eighth;
                 // Path objects are reused across frames. Without the reset, each draw would append
@@ -129,23 +134,23 @@ public final class GameMenuHandler implements Function1 {
                 measureData.startState.lineTo(midY * canvasSize, controlY * canvasSize);
                 measureData.startState.lineTo(0.8f * canvasSize, endY * canvasSize);
 
-                PathMeasureWrapper measure = measureData.measure;
+                PathMeasure measure = measureData.measure;
                 Path startPath = measureData.startState;
                 // Measured as an open path, so the length covers only the two drawn segments.
-                measure.pathMeasure.setPath(startPath != null ? startPath.androidPath : null, false);
+                measure.setPath(startPath, false);
                 // getSegment appends to its destination, so the target must be cleared first.
                 measureData.endState.reset();
                 // Only the leading fraction of the length is drawn. Progress 0.5 on a path of
                 // length 100 copies the first 50 units.
-                measure.getSegment(0.0f, measure.pathMeasure.getLength() * progress, measureData.endState);
-                DrawScopes.drawPath(drawScope, measureData.endState, activeBrush, (Dp) this.seventh, 52);
+                measure.getSegment(0.0f, measure.getLength() * progress, measureData.endState, true);
+                DrawScopes.drawPath(drawScope, measureData.endState, activeBrush, (Stroke) this.seventh, 52);
                 return unit;
             case 1:
                 String text = (String) this.first;
                 String serial = (String) this.second;
                 Context context = (Context) this.third;
                 CoroutineScope scope = (CoroutineScope) this.fourth;
-                DialogNavigator dialogNavigator = (DialogNavigator) this.fifth;
+                BrowserHost dialogNavigator = (BrowserHost) this.fifth;
                 String label = (String) this.sixth;
                 String key = (String) this.seventh;
                 SnapshotStateList navigator = (SnapshotStateList) this.eighth;
@@ -158,7 +163,7 @@ public final class GameMenuHandler implements Function1 {
                 return unit;
             default:
                 Context context2 = (Context) this.first;
-                DialogNavigator dialogNavigator1 = (DialogNavigator) this.second;
+                BrowserHost dialogNavigator1 = (BrowserHost) this.second;
                 LibraryViewModel libraryViewModel = (LibraryViewModel) this.third;
                 Function1 viewModel = (Function1) this.fourth;
                 CoroutineScope coroutineScope = (CoroutineScope) this.fifth;
@@ -167,16 +172,16 @@ public final class GameMenuHandler implements Function1 {
                 Function2 gameInfo = (Function2) this.eighth;
                 GameInfo2 game = (GameInfo2) p;
                 game.getClass();
-                String gameId = game.type;
+                String gameId = game.extension;
                 Uri uri = game.uri;
                 // The title follows AutoUpdateFlag as it is at the moment the menu opens.
-                String title = game.displayTitle((Boolean) AutoUpdateFlag.state.getValue());
+                String title = game.getDisplayTitle((Boolean) AutoUpdateFlag.state.getValue());
                 ArrayList items = new ArrayList();
                 String label1 = Localization.get("action.play");
-                ItemAction action4 = new ItemAction(libraryViewModel, game, 1);
+                Function0 action4 = () -> { libraryViewModel.openGame(game); return Unit.INSTANCE; };
                 LabeledItem item = new LabeledItem("play", label1, null, null, null, null, null, action4, 124);
                 items.add(item);
-                HashMap hashMap = CacheHolder.cache;
+                HashMap hashMap = GameFiles.stateCache;
                 String serial1 = game.serial;
                 context2.getClass();
                 boolean hasIni;
@@ -184,7 +189,7 @@ public final class GameMenuHandler implements Function1 {
                 // kept in the shared cache. A null or blank serial is probed every time and never
                 // cached.
                 if (serial1 != null && !StringsKt.isBlank(serial1)) {
-                    HashMap cache = CacheHolder.cache;
+                    HashMap cache = GameFiles.stateCache;
                     Object cached = cache.get(serial1);
                     if (cached == null) {
                         Object result;
@@ -195,7 +200,7 @@ public final class GameMenuHandler implements Function1 {
                         }
                         Boolean defaultValue = Boolean.FALSE;
                         // Any throw from the probe counts as false. A cached false stays until the
-                        // entry leaves CacheHolder.cache, so state files created later are not
+                        // entry leaves GameFiles.stateCache, so state files created later are not
                         // offered until then.
                         cached = (Boolean) (result instanceof Result.Failure ? defaultValue : result);
                         cache.put(serial1, cached);
@@ -257,7 +262,7 @@ public final class GameMenuHandler implements Function1 {
                 // type. Quick load is hidden for ELF and ARCADE, and the ELF disc entry is shown
                 // only for ELF.
                 boolean flag = StringUtils.endsWith(uriText, ".elf", true) || StringUtils.textEquals(gameId, "ELF");
-                boolean flag1 = !flag && !ComposerUtils.areEqual(gameId, "ARCADE");
+                boolean flag1 = !flag && !ComposeUtilsKt.areEqual(gameId, "ARCADE");
                 if (flag1) {
                     String label9 = Localization.get("games.quickLoad");
                     UiTask action12 = new UiTask(context2, game, dialogNavigator1, filePickerLauncher, function2);
@@ -284,7 +289,7 @@ public final class GameMenuHandler implements Function1 {
                         items.add(item9);
                     }
                 }
-                String categoryKey = game.categoryKey();
+                String categoryKey = game.getSerialOrExtension();
                 String label12 = Localization.get("games.categories");
                 TaskRunnable2 trailing3 = new TaskRunnable2(categoryKey, 16);
                 // This entry has no action of its own, only the trailing content for the category
@@ -307,11 +312,11 @@ public final class GameMenuHandler implements Function1 {
                 String itemKey = "game:" + uri;
                 String subtitle = game.serial;
                 DetailsProvider details = new DetailsProvider(game);
-                ItemList itemList = new ItemList(2, items);
+                Function0 itemList = () -> items;
                 ItemKind itemKind = ItemKind.DETAIL;
                 ItemData item13 = new ItemData(itemKey, title, subtitle, null, null, itemKind, details, null, null, null, null, itemList, 3896);
-                Set keys = DialogNavigator.KEYS;
-                dialogNavigator1.show(item13, false);
+                Set keys = BrowserHost.systemPackages;
+                dialogNavigator1.openItem(item13, false);
                 return unit;
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableLongState;
@@ -70,7 +73,7 @@ public abstract class GameMenuUi {
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             MutableState optionsState = AppUtilsKt.rememberUpdatedState(options, composer);
             MutableState dismissState = AppUtilsKt.rememberUpdatedState(onDismiss, composer);
-            DialogNavigator navigator = DiscMenuController.navigator;
+            BrowserHost navigator = DiscMenuController.navigator;
             ArrayList labels = new ArrayList<>(CollectionsSizes.collectionSizeOrDefault(options, 10));
             Iterator iterator = options.iterator();
             while (iterator.hasNext()) {
@@ -128,7 +131,7 @@ public abstract class GameMenuUi {
         if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             MutableState confirmState = AppUtilsKt.rememberUpdatedState(onConfirm, composer);
             MutableState dismissState = AppUtilsKt.rememberUpdatedState(onDismiss, composer);
-            DialogNavigator navigator = DiscMenuController.navigator;
+            BrowserHost navigator = DiscMenuController.navigator;
             Object[] keys = {id, title, subtitle, label, value};
             boolean invalid = (dirty & 0x380) == 256 | (dirty & 0x70) == 32 | (dirty & 0x1C00) == 2048 | composer.changed(confirmState)
                     | ((dirty & 0xE000) == 16384 ? true : no) | composer.changed(dismissState) | composer.changedInstance(navigator);
@@ -182,7 +185,7 @@ public abstract class GameMenuUi {
                 composer.updateRememberedValue(effect);
             }
             ComposerUtils.launchedEffect((Function2) effect, composer, Unit.INSTANCE);
-            CompositionLocals.provide(Locals.layoutDirection.provides(LayoutDirection.Ltr),
+            CompositionLocalKt.CompositionLocalProvider(Locals.layoutDirection.provides(LayoutDirection.Ltr),
                     ComposeLambdaFactory.rememberLambda(1000121204, new StatusPanelContent(rows, measurer, input, ticks), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
@@ -264,7 +267,7 @@ public abstract class GameMenuUi {
         }
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             MutableState dismissState = AppUtilsKt.rememberUpdatedState(onDismiss, composer);
-            DialogNavigator navigator = DiscMenuController.navigator;
+            BrowserHost navigator = DiscMenuController.navigator;
             Object[] keys = {id, title, subtitle, value};
             boolean invalid = (dirty & 0x70) == 32 | (dirty & 0x380) == 256 | (dirty & 0x1C00) == 2048 | composer.changed(dismissState)
                     | composer.changedInstance(navigator);
@@ -308,7 +311,7 @@ public abstract class GameMenuUi {
         }
         boolean no = false;
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            DialogNavigator navigator = DiscMenuController.navigator;
+            BrowserHost navigator = DiscMenuController.navigator;
             MutableState selectState = AppUtilsKt.rememberUpdatedState(onSelect, composer);
             MutableState dismissState = AppUtilsKt.rememberUpdatedState(onDismiss, composer);
             String activeLabel = Localization.get("backend.driver.active");
@@ -356,10 +359,10 @@ public abstract class GameMenuUi {
                 boolean bitmapChanged = composer.changed(bitmap);
                 Object painter = composer.rememberedValue();
                 if (bitmapChanged || painter == empty) {
-                    painter = new BitmapWrapper(bitmap);
+                    painter = AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
                     composer.updateRememberedValue(painter);
                 }
-                ImageKt.image((BitmapWrapper) painter, null, modifier, ContentScales.defaultScale, 0.0F, composer, dirty << 3 & 0x380 | 0x6030, 232);
+                ImageKt.image((ImageBitmap) painter, null, modifier, ContentScales.defaultScale, 0.0F, composer, dirty << 3 & 0x380 | 0x6030, 232);
             }
             composer.endReplaceGroup();
             composer.endReplaceGroup();
@@ -486,7 +489,7 @@ public abstract class GameMenuUi {
             }
             float width = ((Number) composer.consume(MenuRenderer.localWidth)).floatValue();
             float height = ((Number) composer.consume(MenuRenderer.localHeight)).floatValue();
-            DialogNavigator navigator = DiscMenuController.navigator;
+            BrowserHost navigator = DiscMenuController.navigator;
             List items = session.resolveItems();
             int rawIndex = session.indexState.getIntValue();
             int last = items.size() - 1;
@@ -782,7 +785,7 @@ public abstract class GameMenuUi {
             if (animateDefault != 0) {
                 animate = false;
             }
-            DialogNavigator navigator = DiscMenuController.navigator;
+            BrowserHost navigator = DiscMenuController.navigator;
             State blink;
             if (animate) {
                 composer.startReplaceGroup(1620287253);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.view.KeyEvent;
 
 import java.util.Set;
@@ -37,7 +38,7 @@ public abstract class GamepadKeyMapper {
             // another screen is active or the search keyboard is visible.
             return false;
         } else {
-            KeyEventHandler interceptor = DiscMenuController.browserState.keyInterceptor;
+            Function1 interceptor = DiscMenuController.browserState.keyInterceptor;
             // An installed interceptor sees the event first, and a true result consumes it.
             if (interceptor != null && (Boolean) interceptor.invoke(event)) {
                 return true;

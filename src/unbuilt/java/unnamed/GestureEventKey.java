@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
@@ -10,6 +12,12 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 public final class GestureEventKey {
     /** The built icon, or null until it is first drawn. */
     public static ImageVector cachedAndroidIcon;
+
+    /**
+     * The content of the quick-load busy surface (ComposeScreenSwitch kind 20): the "working" row of
+     * kind 19.
+     */
+    public static final ComposableLambda surfaceContent = ComposableLambdaKt.composableLambdaInstance(-1421337515, false, new ComposeScreenSwitch(19));
 
     private GestureEventKey() {
     }

@@ -12,3 +12,6 @@ fun groupKtPs2Project(value: Float, focal: Float, z: Float, center: Float): Floa
 /** (a - b) * t + c: with c = b, the step from b toward a by t. */
 @JvmName("lerp")
 fun groupKtPs2Lerp(a: Float, b: Float, t: Float, c: Float): Float = mixOf(a, b, t, c)
+
+@JvmName("concat")
+fun groupKtPs2Concat(a: Any?, b: Any?, c: Any?): String = concatOf(a, b, c)

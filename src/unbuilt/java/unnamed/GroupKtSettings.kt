@@ -5,6 +5,6 @@ package unnamed
 
 /** Appends first, then the next label, second and the label after (a toString outline). */
 @JvmName("appendStringPair")
-fun groupKtAppendStringPair(sb: StringBuilder, first: String?, label: String, second: String?, next: String) {
+fun groupKtSettingsAppendStringPair(sb: StringBuilder, first: String?, label: String, second: String?, next: String) {
     sb.append(first).append(label).append(second).append(next)
 }

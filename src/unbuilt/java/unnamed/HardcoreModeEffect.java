@@ -10,16 +10,16 @@ import java.util.Set;
 import kotlin.Unit;
 
 /**
- * Two one-shot effects. Variant 0 acts on state.E. Variant 1 asks the user to confirm the hardcore
- * toggle held in state.C.
+ * Two one-shot effects. Variant 0 shows state.message. Variant 1 asks the user to confirm the
+ * hardcore toggle held in state.pendingHardcore.
  */
 public final class HardcoreModeEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
-    public final GameSession state;
-    public final DialogNavigator viewModel;
+    public final AchievementsState state;
+    public final BrowserHost viewModel;
     public final SettingsStore dialogController;
 
-    public HardcoreModeEffect(GameSession gameSession, DialogNavigator kqVar, SettingsStore mVar, Continuation ug, int i) {
+    public HardcoreModeEffect(AchievementsState gameSession, BrowserHost kqVar, SettingsStore mVar, Continuation ug, int i) {
         super(2, ug);
         this.variant = i;
         this.state = gameSession;
@@ -64,19 +64,19 @@ public final class HardcoreModeEffect extends SuspendLambda implements Function2
         switch (i) {
             case 0: {
                 jz3.T(obj);
-                String str = this.state.E;
-                // A null E means there is nothing to do. Otherwise C(str, true) runs before
-                // dialogController.i().
+                String str = this.state.message;
+                // A null message means there is nothing to do. Otherwise showError(str, true) runs
+                // before dialogController.clearMessage().
                 if (str != null) {
-                    Set set = DialogNavigator.k;
-                    this.viewModel.C(str, true);
-                    this.dialogController.i();
+                    Set set = BrowserHost.systemPackages;
+                    this.viewModel.showError(str, true);
+                    this.dialogController.clearMessage();
                 }
                 return unit;
             }
             default: {
                 jz3.T(obj);
-                Boolean bool = this.state.C;
+                Boolean bool = this.state.pendingHardcore;
                 if (bool != null) {
                     boolean booleanValue = bool;
                     List list = Localization.a;
@@ -84,13 +84,22 @@ public final class HardcoreModeEffect extends SuspendLambda implements Function2
                     // are joined by a newline.
                     String k = bu4.k(Localization.b(booleanValue ? "ra.hardcore.enable.title" : "ra.hardcore.disable.title"), "\n", Localization.b(booleanValue ? "ra.hardcore.enable.body" : "ra.hardcore.disable.body"));
                     String b = Localization.b(booleanValue ? "ra.hardcore.enable.confirm" : "ra.hardcore.disable.confirm");
-                    DialogOption[] dialogOptionArr = new DialogOption[2];
-                    dialogOptionArr[0] = new DialogOption(b, false, new Callback(this.dialogController, 27));
-                    dialogOptionArr[1] = new DialogOption(Localization.b("action.cancel"), false, new Callback(this.dialogController, 28));
+                    OptionItem[] dialogOptionArr = new OptionItem[2];
+                    SettingsStore store = this.dialogController;
+                    dialogOptionArr[0] = new OptionItem(b, false, () -> {
+                        store.confirmHardcore();
+                        return Unit.INSTANCE;
+                    });
+                    dialogOptionArr[1] = new OptionItem(Localization.b("action.cancel"), false, () -> {
+                        store.cancelHardcore();
+                        return Unit.INSTANCE;
+                    });
                     List K = by1.K(dialogOptionArr);
-                    // Confirm uses callback 27 and cancel uses 28. Callback 29 goes to the prompt
-                    // itself, separate from both buttons.
-                    this.viewModel.x(new DialogPrompt(k, K, 1, new Callback(this.dialogController, 29)));
+                    // Back on the prompt cancels like the cancel option.
+                    this.viewModel.setDialog(new DialogState(k, K, 1, () -> {
+                        store.cancelHardcore();
+                        return Unit.INSTANCE;
+                    }));
                 }
                 return unit;
             }

@@ -11,12 +11,12 @@ public final class HistoryEntry {
     public final long createdAt;
     public final String title;
     public final String serial;
-    public final UploadState status;
+    public final HistoryEntryStatus status;
     public final long bytes;
     public final String note;
     public final String earlierCodes;
 
-    public HistoryEntry(String localId, String code, String kind, long createdAt, String title, String serial, UploadState status, long bytes, String note, String earlierCodes) {
+    public HistoryEntry(String localId, String code, String kind, long createdAt, String title, String serial, HistoryEntryStatus status, long bytes, String note, String earlierCodes) {
         // Only note is null-checked here, but hashCode dereferences every reference field, so all
         // of them must be non-null.
         note.getClass();
@@ -33,7 +33,7 @@ public final class HistoryEntry {
     }
 
     // Each set bit in mask keeps the source's value instead of the given one.
-    public static HistoryEntry copy(HistoryEntry src, String newCode, UploadState newStatus, String newNote, String newEarlierCodes, int mask) {
+    public static HistoryEntry copy(HistoryEntry src, String newCode, HistoryEntryStatus newStatus, String newNote, String newEarlierCodes, int mask) {
         // A cleared bit uses the argument exactly as given. Passing null with its bit cleared
         // fails at the null checks below.
         if ((mask & 2) != 0) {
@@ -59,7 +59,7 @@ public final class HistoryEntry {
         title.getClass();
         String serial = src.serial;
         serial.getClass();
-        UploadState status = newStatus;
+        HistoryEntryStatus status = newStatus;
         status.getClass();
         String note = newNote;
         note.getClass();
@@ -103,7 +103,7 @@ public final class HistoryEntry {
     }
 
     // Creates an entry without code or earlier codes; bit 0x100 of mask leaves the note empty.
-    public HistoryEntry(String localId, String kind, long createdAt, String title, String serial, UploadState status, long bytes, int mask) {
+    public HistoryEntry(String localId, String kind, long createdAt, String title, String serial, HistoryEntryStatus status, long bytes, int mask) {
         // code and earlierCodes become empty strings rather than null, so hashCode and copy's
         // checks pass for them.
         this(localId, "", kind, createdAt, title, serial, status, bytes, (mask & 256) != 0 ? "" : "bugreport.reason.local", "");

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.focus.FocusPropertiesKt;
+import androidx.compose.ui.focus.FocusProperties;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
@@ -46,18 +52,18 @@ public final class HomeRecentsContent implements Function3 {
    @Override
    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
       LayoutMode layoutMode = this.modifier.layoutMode;
-      ScopeItem scopeItem = (ScopeItem) scope;
+      LazyGridItemScope scopeItem = (LazyGridItemScope) scope;
       Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
       scopeItem.getClass();
       // The body runs unless the change bits report nothing changed (0x11 masked equals 16) and
       // bit 0 does not force execution; otherwise the whole group is skipped.
       if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-         MeasurePolicy rowPolicy = LayoutHelper.rowPolicy(Alignment2.CenterVertically, AppDefaults.start, composer, 0);
+         MeasurePolicy rowPolicy = LayoutHelper.rowPolicy(Alignment2.start, Alignments.centerVertically, composer, 0);
          int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier base = ComposeTheme.instance;
-         Modifier rowModifier = ComposeUtils.configOf(composer, base);
+         Modifier rowModifier = ComposeUtilsKt.materialize(composer, base);
          NodeCompanion.DEFAULT.getClass();
          Function0 nodeFactory = ComposeNodeSetters.nodeFactory;
          // A node is created only while the composer is inserting and reused otherwise; the
@@ -80,11 +86,11 @@ public final class HomeRecentsContent implements Function3 {
          UiHelpers.applyPlacer(composer, updateBlock);
          Function2 setModifier = ComposeNodeSetters.setModifier;
          UiHelpers.updateIfChanged(setModifier, composer, rowModifier);
-         Arrangement.Vertical top = AppDefaults.top;
+         Alignment.Horizontal top = Alignments.start;
          MeasurePolicy columnPolicy = RememberHolder.remember(Alignment2.Top, top, composer, 48);
          int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-         Modifier columnModifier = ComposeUtils.configOf(composer, base);
+         Modifier columnModifier = ComposeUtilsKt.materialize(composer, base);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(nodeFactory);
@@ -94,7 +100,7 @@ public final class HomeRecentsContent implements Function3 {
 
          UiHelpers.updateIfChanged(setMeasurePolicy, composer, columnPolicy);
          UiHelpers.updateIfChanged(setLocals, composer, columnLocals);
-         DebugFlags.updateCompositeKeyHash(columnKeyHash, composer, setCompositeKeyHash, composer, updateBlock);
+         Hashing.updateCompositeKey(columnKeyHash, composer, setCompositeKeyHash, composer, updateBlock);
          UiHelpers.updateIfChanged(setModifier, composer, columnModifier);
          LinkedHashMap strings = LocalizationCache.entries;
          // Translations must be loaded before translate is called.
@@ -102,7 +108,7 @@ public final class HomeRecentsContent implements Function3 {
          String title = Localization.translate("games.section.recentlyPlayed");
          LayoutMode shelf = LayoutMode.Shelf;
          // Shelf mode indents the title by 4; list mode uses no indent.
-         CoroutineLauncher.renderText(title, null, ScreenshotTool.padding(base, layoutMode == shelf ? 4.0F : 0.0F, 0.0F, 0.0F, 0.0F, 14), composer, 0, 2);
+         LibraryLabels.sectionTitle(title, null, ScreenshotTool.padding(base, layoutMode == shelf ? 4.0F : 0.0F, 0.0F, 0.0F, 0.0F, 14), composer, 0, 2);
          SettingsNav.spacer(composer, FillModifiers.paddingHorizontal(base, 10.0F));
          // Remembered with no keys, so the action keeps the navigator captured on first
          // composition even if this holder is recreated with another one.
@@ -114,7 +120,7 @@ public final class HomeRecentsContent implements Function3 {
          }
 
          Function0 onClear = (Function0) clearAllAction;
-         SurfaceWidgets.SurfaceRemembered(onClear, SettingsComponentsKt.labeledItem(base, "home.recents.clearAll", Dimension.of(12.0F), onClear, null, null, null, 120), false, Dimension.of(12.0F), BrushLong.withAlpha(0.7F, SchemeColors.onSurface((ColorScheme) composer.consume(MetricsKey.local))), 0L, 0.0F, null, null, CoroutineLauncher.defaultShape, composer, 6, 996);
+         SurfaceWidgets.SurfaceRemembered(onClear, SettingsComponentsKt.labeledItem(base, "home.recents.clearAll", CornerShapes.rounded(12.0F), onClear, null, null, null, 120), false, CornerShapes.rounded(12.0F), BrushLong.withAlpha(0.7F, SchemeColors.onSurface((ColorScheme) composer.consume(MetricsKey.local))), 0L, 0.0F, null, null, LibraryLabels.clearAll, composer, 6, 996);
          // One of the two node groups opened above ends here; the other ends after the shelf or
          // list.
          composer.endNode();
@@ -132,11 +138,11 @@ public final class HomeRecentsContent implements Function3 {
             float itemSize = (this.compact ? 84.0F : 100.0F) * this.scale;
             Object tilt = composer.rememberedValue();
             if (tilt == empty) {
-               tilt = new TiltCallback(22);
+               tilt = (Function1) properties -> { ((FocusProperties) properties).setCanFocus(false); return Unit.INSTANCE; };
                composer.updateRememberedValue(tilt);
             }
 
-            Modifier shelfModifier = Launchers.withConfig(base, (ConfigHolder) tilt);
+            Modifier shelfModifier = FocusPropertiesKt.focusProperties(base, (Function1) tilt);
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object onSelect = composer.rememberedValue();
             // The select handler is rebuilt whenever the view model instance changes, so it does
@@ -159,29 +165,29 @@ public final class HomeRecentsContent implements Function3 {
             composer.endReplaceGroup();
          } else {
             composer.startReplaceableGroup(1859912055);
-            Dimensions3 scrollState = ScrollStates.rememberScrollState(composer);
+            LazyListState scrollState = DensityHolder.current(composer);
             Integer indexKey = index;
             // The non-short-circuit | makes both changed() calls run on every pass, which keeps
             // the composer's slot reads in the same order.
             boolean scrollChanged = composer.changed(index) | composer.changed(scrollState);
             Object scrollEffect = composer.rememberedValue();
             if (scrollChanged || scrollEffect == empty) {
-               scrollEffect = new ItemsLambda(index, scrollState, null, 0);
+               scrollEffect = LibraryParts.scrollToSelected(index, 0, items, scrollState);
                composer.updateRememberedValue(scrollEffect);
             }
 
             // The effect is keyed by the index, so it restarts whenever the index changes.
-            ComposeUtils.rememberEffect((Function2) scrollEffect, composer, indexKey);
+            ComposeUtilsKt.rememberEffect((Function2) scrollEffect, composer, indexKey);
             Modifier fillWidth = FillModifiers.fillWidth(base, 1.0F);
             Object tilt = composer.rememberedValue();
             if (tilt == empty) {
-               tilt = new TiltCallback(23);
+               tilt = (Function1) properties -> { ((FocusProperties) properties).setCanFocus(false); return Unit.INSTANCE; };
                composer.updateRememberedValue(tilt);
             }
 
-            Modifier listModifier = Launchers.withConfig(fillWidth, (ConfigHolder) tilt);
+            Modifier listModifier = FocusPropertiesKt.focusProperties(fillWidth, (Function1) tilt);
             Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(10.0F);
-            PaddingSpec padding = ScreenshotTool.paddingValuesOf(2, 8.0F);
+            PaddingValues padding = ScreenshotTool.paddingValuesOf(2, 8.0F);
             // Content is rebuilt when items, index or view model change; onClearAll is not a key,
             // so a new holder alone does not rebuild it.
             boolean contentChanged = composer.changedInstance(items) | composer.changed(index) | composer.changedInstance(viewModel);
@@ -191,7 +197,7 @@ public final class HomeRecentsContent implements Function3 {
                composer.updateRememberedValue(content);
             }
 
-            UriRequestBase.renderSheet(listModifier, scrollState, padding, arrangement, null, null, false, null, (Function1) content, composer, 24960, 488);
+            LazyRows.lazyRow(listModifier, scrollState, padding, arrangement, null, null, false, null, (Function1) content, composer, 24960, 488);
             composer.endReplaceGroup();
          }
 

@@ -58,7 +58,7 @@ public abstract class HotkeyActions {
                     Iterator iterator = settings.iterator();
 
                     while (iterator.hasNext()) {
-                        SettingEntry entry = (SettingEntry) iterator.next();
+                        SettingSpec entry = (SettingSpec) iterator.next();
                         if (json.has(entry.key)) {
                             containsAny = true;
                             break;
@@ -84,7 +84,7 @@ public abstract class HotkeyActions {
 
         settingsState.setValue(target);
         SettingsScope scope2 = (SettingsScope) settingsMode.getValue();
-        GameSettingsStore.saveSettings(scope2, (String) gameSerial.getValue(), target, validState);
+        ConfigFile.saveSettings(scope2, (String) gameSerial.getValue(), target, validState);
 
         boolean targetThemeBool = targetTheme.frameLimitEnable;
         frameLimitState.setValue(targetThemeBool);
@@ -133,8 +133,8 @@ public abstract class HotkeyActions {
                                 savedSerial = serial;
                             }
                             if (savedSerial != null) {
-                                SettingsState3.applyLayer(GameSettingsStore.loadGameSettings(savedSerial),
-                                        GameSettingsStore.loadGlobalSettings(), null, savedSerial, 2);
+                                SettingsState3.applyLayer(ConfigFile.forGame(savedSerial),
+                                        ConfigFile.globalSettings(), null, savedSerial, 2);
                                 NativeApp.reloadGameSettingsLayer();
                             }
                         }
@@ -149,7 +149,7 @@ public abstract class HotkeyActions {
                                 savedSerial = null;
                             }
                             if (savedSerial != null) {
-                                result = GameSettingsStore.loadGameSettings(savedSerial);
+                                result = ConfigFile.forGame(savedSerial);
                             }
                         }
                         (result != null ? result : target).apply();
@@ -174,8 +174,8 @@ public abstract class HotkeyActions {
                         checkVal = null;
                     }
                     if (checkVal != null) {
-                        SettingsState3.applyLayer(GameSettingsStore.loadGameSettings(checkVal),
-                                GameSettingsStore.loadGlobalSettings(), checkVal, null, 4);
+                        SettingsState3.applyLayer(ConfigFile.forGame(checkVal),
+                                ConfigFile.globalSettings(), checkVal, null, 4);
                     }
                 }
             } catch (Throwable ignored) {
@@ -192,7 +192,7 @@ public abstract class HotkeyActions {
                 // When game database overrides exist for the serial, the menu state is reloaded
                 // from the store and may differ from the profile that was passed in.
                 if (checkSerial != null && !GameDbOverrides.INSTANCE.loadEntries(checkSerial).isEmpty()) {
-                    settingsState.setValue(GameSettingsStore.loadSettings(checkSerial));
+                    settingsState.setValue(ConfigFile.forGame(checkSerial));
                 }
             }
         }
@@ -297,7 +297,7 @@ public abstract class HotkeyActions {
         SettingsScope mode = emulatorId == null ? SettingsScope.Global : SettingsScope.Game;
         settingsMode.setValue(mode);
 
-        SettingsState3 validState = GameSettingsStore.loadSettings(emulatorId);
+        SettingsState3 validState = ConfigFile.forGame(emulatorId);
 
         MutableState stateFlow = settingsState;
         stateFlow.setValue(validState);

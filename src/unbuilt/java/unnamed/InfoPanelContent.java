@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function5;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 /**
  * Draws the panel for item: an optional carousel first, then a body chosen by the item's kind.
  */
-public final class InfoPanelContent implements QuintFunction {
+public final class InfoPanelContent implements Function5 {
     public final ItemData item;
     public final BrowserHost colors;
     public final SnapshotTreeNode shape;
@@ -72,7 +73,7 @@ public final class InfoPanelContent implements QuintFunction {
             ItemData selectedItem = this.item;
             ItemKind kind = selectedItem != null ? selectedItem.kind : null;
             // A null kind or item maps to -1 and falls to the default card row.
-            switch (kind == null ? -1 : u04.$SwitchMap$unnamed$tt3[kind.ordinal()]) {
+            switch (kind == null ? -1 : u04.$SwitchMap$unnamed$ItemKind[kind.ordinal()]) {
                 case 1:
                 case 2:
                     composer.startReplaceGroup(566077962);
@@ -95,9 +96,9 @@ public final class InfoPanelContent implements QuintFunction {
                     composer.startReplaceGroup(566083852);
                     // selectedItem is non-null here, because only a non-null kind reaches a
                     // numbered case.
-                    if (selectedItem.payload instanceof ValueHolder) {
+                    if (selectedItem.marker instanceof ValueHolder) {
                         composer.startReplaceGroup(566084767);
-                        DetailPanels.drawValueDetail(textMeasurer, progress, shape, selectedItem, composer, ((bottomZone << 3) & 112) | 4616);
+                        MenuRenderer.drawValueDetail(textMeasurer, progress, shape, selectedItem, composer, ((bottomZone << 3) & 112) | 4616);
                     } else {
                         composer.startReplaceGroup(566086301);
                         MenuRenderer.drawDetailPanel(textMeasurer, progress, shape, selectedItem, composer, ((bottomZone << 3) & 112) | 4616);
@@ -112,7 +113,7 @@ public final class InfoPanelContent implements QuintFunction {
                     break;
                 case 7:
                     composer.startReplaceGroup(566091390);
-                    DetailPanels.drawAlternateDetail(textMeasurer, progress, shape, selectedItem, composer, ((bottomZone << 3) & 112) | 4616);
+                    MenuRenderer.drawAlternateDetail(textMeasurer, progress, shape, selectedItem, composer, ((bottomZone << 3) & 112) | 4616);
                     composer.endReplaceGroup();
                     break;
                 case 8:

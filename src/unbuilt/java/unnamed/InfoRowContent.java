@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.runtime.Composer;
@@ -76,7 +77,7 @@ public final class InfoRowContent implements Function2 {
             Updater.set(setModifier, composer, rowModifier);
 
             Modifier iconModifier = SizeModifiers.size(companion, 48.0F);
-            CornerShape iconShape = RoundedCornerShapeKt.roundedCornerShape(14.0F);
+            RoundedCornerShape iconShape = CornerShapes.rounded(14.0F);
             long accent = this.accentColor;
             // The tile background is the accent colour at 14% alpha, and the heading is drawn
             // inside it.
@@ -118,7 +119,7 @@ public final class InfoRowContent implements Function2 {
             // row, not in the column.
             composer.endNode();
 
-            long titleSize = TextUnitKt.sp(22);
+            long titleSize = MathUtils.sp(22);
             Toast2.text(title, null, accent, titleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             // This closes the row node, matching the first startNode.
             composer.endNode();

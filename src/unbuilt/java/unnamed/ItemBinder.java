@@ -27,7 +27,7 @@ public final class ItemBinder implements Function4 {
 
    @Override
    public final Object invoke(Object holderArg, Object positionArg, Object composerArg, Object changedArg) {
-      ItemHolder holder = (ItemHolder)holderArg;
+      Object holder = (Object)holderArg;
       int position = ((Number)positionArg).intValue();
       Composer composer = (Composer)composerArg;
       int changed = ((Number)changedArg).intValue();
@@ -60,15 +60,16 @@ public final class ItemBinder implements Function4 {
          // Remembered slots are read in call order, so the click block and the state block must
          // stay in this sequence.
          Object onClick = composer.rememberedValue();
-         if (invalid || onClick == EffectsKt.empty) {
-            onClick = new GameTileAction(viewModel, game, 1);
+         if (invalid || onClick == sc0.a) {
+            onClick = (Function0) () -> { viewModel.openGame(game); return Unit.INSTANCE; };
             composer.updateRememberedValue(onClick);
          }
 
          boolean gameChanged = composer.changedInstance(game);
          Object onState = composer.rememberedValue();
-         if (gameChanged || onState == EffectsKt.empty) {
-            onState = new GameTileStateAction(game, this.handler, 2);
+         if (gameChanged || onState == sc0.a) {
+            MutableState menuGame = this.handler;
+            onState = (Function0) () -> { menuGame.setValue(game); return Unit.INSTANCE; };
             composer.updateRememberedValue(onState);
          }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -57,7 +58,7 @@ public final class ItemListContent implements qg1 {
             configHolderMem4 = new ModifierLambdas(20);
             composer.updateRememberedValue(configHolderMem4);
         }
-        pg1 configHolder = (pg1) configHolderMem4;
+        Function3 configHolder = (Function3) configHolderMem4;
 
         Modifier rowModifier = xe5.A(ut2.h, configHolder);
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function5;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
@@ -18,7 +19,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
  * Composable body with two shapes selected by kind. invoke receives a Float, two Modifier2 values,
  * the composer and the changed-flags int, in that order.
  */
-public final class KeyboardLayoutLambda implements QuintFunction {
+public final class KeyboardLayoutLambda implements Function5 {
     public final Object items;
     public final Object label;
     public final Object style;
@@ -202,7 +203,7 @@ public final class KeyboardLayoutLambda implements QuintFunction {
                         while (iterator.hasNext()) {
                             int nextRow = row + 1;
                             Iterable keys = (List) iterator.next();
-                            ArrayList weights = new ArrayList<>(IterableSizes.collectionSizeOrDefault(keys, 10));
+                            ArrayList weights = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(keys, 10));
                             for (String key : (Iterable<String>) keys) {
                                 float weight;
                                 // The listed special keys get wider weights; any other label

@@ -7,7 +7,7 @@ public final class LabeledItem extends LabeledItem3 {
     public final String fallbackText;
     public final Function0 fallbackProvider;
     public final List tags;
-    public final RemotePlayUtils extra;
+    public final ItemMarker extra;
     public final String hint;
     public final Function0 labelProvider;
 
@@ -15,7 +15,7 @@ public final class LabeledItem extends LabeledItem3 {
      * Bits of i mark omitted arguments, whose passed values are then ignored: 4 fallbackText, 8
      * tags (empty list), 16 extra, 32 hint, 64 labelProvider.
      */
-    public LabeledItem(String str, String str2, String str3, List list, RemotePlayUtils obj, String str4, TaskRunnable2 taskRunnable, Function0 supplier, int i) {
+    public LabeledItem(String str, String str2, String str3, List list, ItemMarker obj, String str4, TaskRunnable2 taskRunnable, Function0 supplier, int i) {
         super(str, str2);
         String str5;
         if ((i & 4) != 0) {

@@ -38,7 +38,7 @@ public final class LabeledTextParams implements Function2 {
         ((Integer)p2).intValue();
         // Bit 0 is always set on flags before spreading, while extraFlags passes through
         // unchanged.
-        ToggleItems.buildToggleItem(this.label, this.hint, this.enabled, this.selected, this.readOnly, this.maxLines, this.modifier, c, AppUtilsKt.spreadBits(this.flags | 1), this.extraFlags);
+        ComposeUiKt.buildToggleItem(this.label, this.hint, this.enabled, this.selected, this.readOnly, this.maxLines, this.modifier, c, AppUtilsKt.spreadBits(this.flags | 1), this.extraFlags);
         return Unit.INSTANCE;
     }
 }

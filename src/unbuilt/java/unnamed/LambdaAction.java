@@ -35,9 +35,9 @@ public final class LambdaAction implements Function0 {
                 // The map is shared, so the lookup and flag change happen under its lock; a key
                 // with no entry is left as is.
                 synchronized(stateMap) {
-                    ItemState item = (ItemState) stateMap.get(it);
+                    CaptureControl item = (CaptureControl) stateMap.get(it);
                     if (item != null) {
-                        item.active = true;
+                        item.skipHeavy = true;
                     }
                 }
 
@@ -51,10 +51,10 @@ public final class LambdaAction implements Function0 {
 
                 // The category name is the trimmed buffer text; the category is created only for a
                 // non-empty name, and an existing one keeps its games.
-                String newCat = StringTools.trim((String)inputBuffer.getValue()).toString();
+                String newCat = StringUtils.trim((String)inputBuffer.getValue()).toString();
                 CategoryStore store = LibraryCategories.store;
                 // register the category first if it does not exist yet
-                String trimmed = StringTools.trim(newCat).toString();
+                String trimmed = StringUtils.trim(newCat).toString();
                 if (trimmed.length() != 0) {
                     LinkedHashMap categories = LibraryCategories.loadCategories();
                     if (!categories.containsKey(trimmed)) {

@@ -98,7 +98,7 @@ public final class LambdaTask implements Function1 {
                 SubscriptionState subscription = (SubscriptionState) this.capture1;
                 String key = (String) this.capture2;
                 SubscriptionRegistry.active.add(subscription);
-                MenuState.register(key);
+                MenuFocus.register(key);
                 // The returned action receives the same subscription and key, so it can undo the
                 // registration made just above.
                 return new DisposeAction2(4, subscription, key);
@@ -205,12 +205,12 @@ public final class LambdaTask implements Function1 {
                 return sf5.a;
             }
             case 14 -> {
-                DialogNavigator dialogNavigator = (DialogNavigator) this.capture1;
+                BrowserHost dialogNavigator = (BrowserHost) this.capture1;
                 ButtonState buttonState = (ButtonState) this.capture2;
                 return new DisposeAction2(5, dialogNavigator, buttonState);
             }
             case 15 -> {
-                DialogNavigator dialogNavigator = (DialogNavigator) this.capture1;
+                BrowserHost dialogNavigator = (BrowserHost) this.capture1;
                 MutableLongState frameTime = (MutableLongState) this.capture2;
                 long nanoTime = System.nanoTime();
                 // The frame time is recorded first; the auto-hide check below measures idle time

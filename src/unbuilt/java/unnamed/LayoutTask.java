@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.jvm.internal.Ref;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.geometry.Rect;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +24,7 @@ public final class LayoutTask implements Function1 {
     public final int index;
     public final Object measurer;
 
-    public LayoutTask(LazyValue owner, MutableIntHolder list, Table measurer, int i) {
+    public LayoutTask(LazyValue owner, Ref.IntRef list, Table measurer, int i) {
         this.kind = 1;
         this.owner = owner;
         this.list = list;
@@ -27,7 +32,7 @@ public final class LayoutTask implements Function1 {
         this.measurer = measurer;
     }
 
-    public LayoutTask(HorizontalScrollModifier owner, mo2 measurer, CachedLayoutNode list, int i) {
+    public LayoutTask(HorizontalScrollModifier owner, mo2 measurer, Placeable list, int i) {
         this.kind = 3;
         this.owner = owner;
         this.measurer = measurer;
@@ -83,7 +88,7 @@ public final class LayoutTask implements Function1 {
                         // Every cell except the last is widened by the gap measured from 8.0, so
                         // the trailing cell carries no gap.
                         int gap = j < row.size() - 1 ? measureScope.T(8.0F) : 0;
-                        widths[j] = ((CachedLayoutNode) row.get(j)).centerX + gap;
+                        widths[j] = ((Placeable) row.get(j)).getWidth() + gap;
                     }
 
                     int[] x = new int[cellCount];
@@ -122,7 +127,7 @@ public final class LayoutTask implements Function1 {
                     int placeCount = row.size();
 
                     for (int j = 0; j < placeCount; j++) {
-                        CachedLayoutNode cell = (CachedLayoutNode) row.get(j);
+                        Placeable cell = (Placeable) row.get(j);
                         qf3.j(scope, cell, x[j], ((Number) rowYs.get(i)).intValue());
                     }
                 }
@@ -133,7 +138,7 @@ public final class LayoutTask implements Function1 {
                 // Records, for each element read, the smallest distance between current.element
                 // and index; reading lazyValue itself is a failure.
                 LazyValue lazyValue = (LazyValue) this.owner;
-                MutableIntHolder current = (MutableIntHolder) this.list;
+                Ref.IntRef current = (Ref.IntRef) this.list;
                 Table earliest = (Table) this.measurer;
                 if (placementScope != lazyValue) {
                     if (placementScope instanceof Element2) {
@@ -157,14 +162,14 @@ public final class LayoutTask implements Function1 {
                 List itemModels = (List) this.owner;
                 LibraryViewModel viewModel = (LibraryViewModel) this.list;
                 MutableState stateFlow = (MutableState) this.measurer;
-                ScopeReceiver lazyListScope = (ScopeReceiver) placementScope;
+                LazyListScope lazyListScope = (LazyListScope) placementScope;
                 lazyListScope.getClass();
-                KeyFunction key = new KeyFunction(18);
+                Function1 key = game -> ((GameInfo2) game).uri.toString();
                 int itemCount = itemModels.size();
-                ItemBuilder itemKeyFn = new ItemBuilder(10, key, itemModels);
+                Function1 itemKeyFn = position -> key.invoke(itemModels.get(((Number) position).intValue()));
                 ListItemAction itemActionFn = new ListItemAction(1, itemModels);
-                SliceRenderer itemContent = new SliceRenderer(itemModels, this.index, viewModel, stateFlow);
-                lazyListScope.addItems(itemCount, itemKeyFn, itemActionFn, new ComposableLambdaImpl(2039820996, true, itemContent));
+                ItemBinder itemContent = new ItemBinder(itemModels, this.index, viewModel, stateFlow);
+                lazyListScope.items(itemCount, itemKeyFn, itemActionFn, (Function4) new ComposableLambdaImpl(2039820996, true, itemContent));
                 return sf5.a;
             }
             case 3: {
@@ -172,7 +177,7 @@ public final class LayoutTask implements Function1 {
                 // cell shifted by the resulting scroll offset.
                 HorizontalScrollModifier scrollModifier = (HorizontalScrollModifier) this.owner;
                 mo2 measureScope = (mo2) this.measurer;
-                CachedLayoutNode cell = (CachedLayoutNode) this.list;
+                Placeable cell = (Placeable) this.list;
                 qf3 scope = (qf3) placementScope;
                 int cursorOffset = scrollModifier.cursorOffset;
                 Arranger scroller = scrollModifier.scrollerPosition;
@@ -181,8 +186,8 @@ public final class LayoutTask implements Function1 {
                 // A missing layout holder yields a null layout result, which is passed on as is.
                 c45 textLayoutResult = textLayoutHolder != null ? textLayoutHolder.layout : null;
                 boolean isRtl = measureScope.getLayoutDirection() == h82.Rtl;
-                FloatRect cursorRect = AppHelpers.computeCursorRect(scope, cursorOffset, transformed, textLayoutResult, isRtl, cell.centerX);
-                scroller.arrange(o63.Horizontal, cursorRect, this.index, cell.centerX);
+                Rect cursorRect = AppHelpers.computeCursorRect(scope, cursorOffset, transformed, textLayoutResult, isRtl, cell.getWidth());
+                scroller.arrange(o63.Horizontal, cursorRect, this.index, cell.getWidth());
                 // Negated and rounded: an offset of 12.6 places the cell at x = -13.
                 int scrollX = Math.round(-scroller.state.offset());
                 qf3.l(scope, cell, scrollX, 0);
@@ -206,7 +211,7 @@ public final class LayoutTask implements Function1 {
             default: {
                 // Places each cell at positions[i]; positions must have at least as many entries
                 // as cells.
-                CachedLayoutNode[] cells = (CachedLayoutNode[]) this.owner;
+                Placeable[] cells = (Placeable[]) this.owner;
                 StateValue deps = (StateValue) this.list;
                 int[] positions = (int[]) this.measurer;
                 qf3 scope = (qf3) placementScope;
@@ -215,11 +220,11 @@ public final class LayoutTask implements Function1 {
                 int position = 0;
 
                 while (placeIndex < total) {
-                    CachedLayoutNode cell = cells[placeIndex];
+                    Placeable cell = cells[placeIndex];
                     int nextPosition = position + 1;
                     cell.getClass();
-                    int height = cell.centerY;
-                    Object cache = cell.getCache();
+                    int height = cell.getHeight();
+                    Object cache = cell.getParentData();
                     Modifier modifier;
                     if (cache instanceof ModifierHolder) {
                         modifier = ((ModifierHolder) cache).modifier;

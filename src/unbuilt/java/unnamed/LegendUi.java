@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 
 import java.util.ArrayList;
@@ -57,7 +58,7 @@ abstract public class LegendUi {
             if (gapDefault != 0) {
                 gap = 8.0f;
             }
-            SynchronizedLazy defaults = LegendCache.defaultValues;
+            Lazy defaults = LegendCache.defaultValues;
             LegendCache p = ComposeHelpers.getOrCreateSnapshot();
             Modifier companion = ComposeTheme.h;
             float weight = 1.0f;
@@ -274,9 +275,9 @@ abstract public class LegendUi {
         LegendSource source = LegendSource.None;
         LegendSource resolved;
         if (appName != null) {
-            SynchronizedLazy defaults = LegendCache.defaultValues;
+            Lazy defaults = LegendCache.defaultValues;
             LegendCache cache = ComposeHelpers.getOrCreateSnapshot();
-            SynchronizedLazy dbJsonCache = cache.index;
+            Lazy dbJsonCache = cache.index;
             HashMap sourceMap = cache.sourceCache;
             // The resolved source is cached per appName. This method only adds entries, so later
             // changes to the index or values are not seen for that name.

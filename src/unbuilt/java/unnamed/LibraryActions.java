@@ -40,34 +40,30 @@ public final class LibraryActions {
     }
 
     /**
-     * An ELF picked for the game in gameState is copied under the data folder (elfdisc) and paired
-     * with the game's disc, with a toast of setText or failedText.
+     * A disc image picked for the ELF game in gameState is paired with it (the core boots the ELF
+     * with that disc inserted), with a toast of setText or failedText.
      */
     public static Function1 pairPickedElf(Context context, String setText, String failedText, MutableState gameState) {
-        return uri -> {
+        return picked -> {
             GameInfo2 game = (GameInfo2) gameState.getValue();
             gameState.setValue(null);
-            if (uri == null || game == null) {
+            if (picked == null || game == null) {
                 return Unit.INSTANCE;
             }
-            boolean paired = false;
+            Uri uri = (Uri) picked;
             try {
-                File dir = new File(AppPreferences.getDataRoot(), "elfdisc");
-                dir.mkdirs();
-                String name = ((Uri) uri).getLastPathSegment();
-                name = name == null ? "game.elf" : name.substring(name.lastIndexOf('/') + 1);
-                File elf = new File(dir, name);
-                try (InputStream in = context.getContentResolver().openInputStream((Uri) uri); OutputStream out = new FileOutputStream(elf)) {
-                    if (in != null) {
-                        byte[] buffer = new byte[65536];
-                        int n;
-                        while ((n = in.read(buffer)) > 0) {
-                            out.write(buffer, 0, n);
-                        }
-                        paired = NativeApp.setElfDiscOverride(elf.getAbsolutePath(), discPath(game));
-                    }
-                }
+                context.getContentResolver().takePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
             } catch (Exception ignored) {
+                // Not every provider grants persistable access; the pairing still works this session.
+            }
+            String path = ComposeHelpers.getFilePathFromUri(context, uri);
+            if (path == null) {
+                path = uri.toString();
+            }
+            boolean paired;
+            try {
+                paired = NativeApp.setElfDiscOverride(game.uri.toString(), path);
+            } catch (Exception e) {
                 paired = false;
             }
             Toast.makeText(context, paired ? setText : failedText, Toast.LENGTH_SHORT).show();

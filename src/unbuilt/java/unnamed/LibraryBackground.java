@@ -5,12 +5,27 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * The library's background image (the "library.background.uri" preference): the picked image's
- * URI, or null for the default background. The image is picked from the library's overflow menu
- * and from the settings.
+ * URI, or null for the default background; without an image, the animated, pattern or plain
+ * background when one is chosen. The image is picked from the library's overflow menu and from the
+ * settings.
  */
 public final class LibraryBackground {
     public static final LibraryBackground INSTANCE = new LibraryBackground();
     public static final MutableState uriState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    /** The animated background ("library.background.animated2d"). */
+    public static final MutableState animatedState = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+    /** The pattern background ("library.background.flurry"). */
+    public static final MutableState flurryState = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+    /** The plain background ("library.background.solid"). */
+    public static final MutableState solidState = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+    /** The pattern's colours ("library.background.flurry.preset", 99 = the theme's). */
+    public static final MutableState flurryPresetState = SnapshotStateKt.mutableStateOf(99, SnapshotStateKt.structuralEqualityPolicy());
+    /** The screensaver kind ("library_saver_kind"), its feed preset ("library_rss_preset") and the kind armed ("library.saver.armed", -1 for none). */
+    public static final MutableState saverKindState = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
+    public static final MutableState rssPresetState = SnapshotStateKt.mutableStateOf(99, SnapshotStateKt.structuralEqualityPolicy());
+    public static final MutableState saverArmedState = SnapshotStateKt.mutableStateOf(-1, SnapshotStateKt.structuralEqualityPolicy());
+    /** Whether the stored choices were read (once, when the library first shows). */
+    public static boolean loaded;
 
     private LibraryBackground() {
     }

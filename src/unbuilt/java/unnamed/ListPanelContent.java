@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.geometry.Rect;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -129,8 +131,8 @@ public final class ListPanelContent implements Function1 {
                 }
             } else {
                 // draw the list faded through an offscreen layer
-                CanvasDrawing canvas = scope.context().canvas();
-                FloatRect bounds = SettingsNav.rectOf(0L, scope.size());
+                Canvas canvas = scope.context().canvas();
+                Rect bounds = SettingsNav.rectOf(0L, scope.size());
                 PaintSpec paint = AppState.newPaint();
                 // The layer paint applies fade to everything drawn until restore, so rows and
                 // arrows fade together.

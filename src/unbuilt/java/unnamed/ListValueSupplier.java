@@ -48,7 +48,7 @@ public final class ListValueSupplier implements Function0 {
                 return sf5.a;
             }
             case 7:
-                return (String) items.get(!(Boolean) RenderSettings.enabled.getValue() ? 1 : 0);
+                return (String) items.get(!(Boolean) LibrarySettings.spinCovers.getValue() ? 1 : 0);
             case 8:
                 return (String) items.get(i24.q(SysconfFlags.browserArt.getIntValue(), 0, items.size() - 1));
             case 9:
@@ -71,7 +71,7 @@ public final class ListValueSupplier implements Function0 {
             default: {
                 // Any kind above 11 stores the list in CacheManager.items.
                 CacheManager cacheManager = CacheManager.INSTANCE;
-                CacheManager.items = items;
+                CacheManager.results = items;
                 return sf5.a;
             }
         }

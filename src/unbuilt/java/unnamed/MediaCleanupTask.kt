@@ -2,20 +2,21 @@ package unnamed
 
 import android.content.Context
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 internal class MediaCleanupTask private constructor(
     private val kind: Int,
     private val mediaManager: MediaFile,
-    private val item: MediaNavigator,
+    private val item: BrowserHost,
     private val path: String?,
     private val context: Context,
 ) {
     // Deletes the file and removes it from the library and the playback queue.
-    constructor(item: MediaNavigator, mediaManager: MediaFile, path: String?, context: Context) :
+    constructor(item: BrowserHost, mediaManager: MediaFile, path: String?, context: Context) :
         this(0, mediaManager, item, path, context)
 
-    constructor(mediaManager: MediaFile, item: MediaNavigator, path: String?, context: Context) :
+    constructor(mediaManager: MediaFile, item: BrowserHost, path: String?, context: Context) :
         this(1, mediaManager, item, path, context)
 
     suspend fun run() {
@@ -24,61 +25,69 @@ internal class MediaCleanupTask private constructor(
                 val deleted = withContext(Dispatchers.IO) { mediaManager.delete(context) }
                 if (!deleted) {
                     val s0 = Localization.get("ps2.media.cantDelete")
-                    item.showMessage(s0, true)
+                    item.showError(s0, true)
                     return
                 }
-                val iIndexOf = MediaLibrary.files.indexOf(mediaManager)
+                val iIndexOf = CdTrackManager.getTracks().indexOf(mediaManager)
                 if (iIndexOf < 0) {
                     return
                 }
-                val value = PlaybackQueue.currentSource.value
+                val value = MusicPlayer.currentSource.value as Album?
                 if (value?.path == path) {
-                    val value2 = PlaybackQueue.items.value
+                    val value2 = MusicPlayer.tracks.value as List<*>
                     if (iIndexOf >= 0 && iIndexOf < value2.size) {
-                        if (iIndexOf == PlaybackQueue.currentIndex.intValue) {
-                            PlaybackQueue.stop()
+                        if (iIndexOf == MusicPlayer.currentIndex.intValue) {
+                            MusicPlayer.stop()
                         }
-                        PlaybackQueue.items.value = value2.filterIndexed { i, _ -> i != iIndexOf }
+                        MusicPlayer.tracks.value = value2.filterIndexed { i, _ -> i != iIndexOf }
 
-                        if (PlaybackQueue.currentIndex.intValue > iIndexOf) {
-                            PlaybackQueue.currentIndex.intValue = PlaybackQueue.currentIndex.intValue - 1
+                        if (MusicPlayer.currentIndex.intValue > iIndexOf) {
+                            MusicPlayer.currentIndex.intValue = MusicPlayer.currentIndex.intValue - 1
                         }
-                        PlaybackQueue.currentIndex.intValue =
-                            PlaybackQueue.currentIndex.intValue.coerceIn(
+                        MusicPlayer.currentIndex.intValue =
+                            MusicPlayer.currentIndex.intValue.coerceIn(
                                 0,
-                                (PlaybackQueue.items.value.size - 1).coerceAtLeast(0),
+                                ((MusicPlayer.tracks.value as List<*>).size - 1).coerceAtLeast(0),
                             )
 
-                        PlaybackQueue.shuffleOrder =
-                            PlaybackQueue.shuffleOrder
+                        MusicPlayer.shuffleOrder =
+                            (MusicPlayer.shuffleOrder as List<Int>)
                                 .filter { it != iIndexOf }
                                 .map { if (it > iIndexOf) it - 1 else it }
                     }
                 }
 
-                MediaLibrary.filesState.value = MediaLibrary.files.filterIndexed { i, _ -> i != iIndexOf }
+                CdTrackManager.tracksLazy.value = CdTrackManager.getTracks().filterIndexed { i, _ -> i != iIndexOf }
 
-                val hq = item.backStack.lastOrNull() ?: return
-                if (hq.screen.route != "cd:$path") {
+                val hq = item.history.lastOrNull() as SnapshotTreeNode? ?: return
+                if (hq.source.key != "cd:$path") {
                     return
                 }
-                if (MediaLibrary.files.isNotEmpty()) {
-                    hq.select(minOf(hq.selectedIndex.intValue, MediaLibrary.files.size - 1))
+                if (CdTrackManager.getTracks().isNotEmpty()) {
+                    hq.setIndex(minOf(hq.indexState.intValue, CdTrackManager.getTracks().size - 1))
                     return
                 }
                 if (path != null) {
                     withContext(Dispatchers.IO) { FolderCleaner.removeFolder(context, path) }
                 }
-                item.navigateBack()
+                item.handleBack()
             }
             else -> {
                 val prepared = withContext(Dispatchers.IO) { mediaManager.prepare(context) }
                 if (prepared) {
-                    MediaActions.open(0L, mediaManager.path, 0L)
+                    DvdSettings.saveProgress(0L, mediaManager.path, 0L)
                 } else {
-                    item.showMessage(path, true)
+                    item.showError(path ?: "", true)
                 }
             }
         }
+    }
+}
+
+/** Deletes [file] from the CD player's folder (the option menu's delete entry). */
+fun deleteTrack(navigator: BrowserHost, file: MediaFile) {
+    val context = AppContextHolder.context ?: return
+    kotlinx.coroutines.CoroutineScope(Dispatchers.Main).launch {
+        MediaCleanupTask(navigator, file, file.folderKey, context).run()
     }
 }

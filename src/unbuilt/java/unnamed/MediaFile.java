@@ -25,6 +25,32 @@ public final class MediaFile {
         this.inAppFolder = inAppFolder;
     }
 
+    /** Deletes the file (a file path or a document URI); true when it is gone. */
+    public final boolean delete(android.content.Context context) {
+        try {
+            if (this.path.startsWith("content:")) {
+                return android.provider.DocumentsContract.deleteDocument(context.getContentResolver(), android.net.Uri.parse(this.path));
+            }
+            java.io.File file = new java.io.File(this.path);
+            return file.delete() || !file.exists();
+        } catch (Throwable th) {
+            return false;
+        }
+    }
+
+    /** Whether the file can be opened for playing. */
+    public final boolean prepare(android.content.Context context) {
+        try {
+            if (this.path.startsWith("content:")) {
+                context.getContentResolver().openFileDescriptor(android.net.Uri.parse(this.path), "r").close();
+                return true;
+            }
+            return new java.io.File(this.path).canRead();
+        } catch (Throwable th) {
+            return false;
+        }
+    }
+
     public final boolean equals(Object other) {
         return other instanceof MediaFile && ((MediaFile) other).path.equals(this.path);
     }

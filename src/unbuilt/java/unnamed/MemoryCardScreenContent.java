@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ImageBitmap;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -238,7 +239,7 @@ public final class MemoryCardScreenContent implements Function1 {
                     // The counter is advanced here and again when the buttons are fetched, so it
                     // moves twice per frame while a transfer exists.
                     this.counter.next();
-                    BitmapWrapper cardBitmap = (BitmapWrapper) PsAssets.cardBitmap.getValue();
+                    ImageBitmap cardBitmap = (ImageBitmap) PsAssets.cardBitmap.getValue();
                     TransferStage destination = controller.getDestination();
                     // Cases follow TransferStage ordinals, so reordering that enum changes which
                     // screen shows. 0-2 show the format prompt, 3 shows progress and 4 shows the
@@ -299,7 +300,7 @@ public final class MemoryCardScreenContent implements Function1 {
                                 }
                             } else {
                                 float cardScale = 48.0f;
-                                BitmapWrapper card = cardBitmap;
+                                ImageBitmap card = cardBitmap;
                                 float cardX = 320.0f;
                                 float cardY = 193.0f;
                                 UiElements.drawBitmap($this$Canvas, card, cardX, cardY, cardScale, scale);

@@ -28,7 +28,7 @@ public final class MenuAction {
         else {
             if (other instanceof MenuAction) {
                 MenuAction that = (MenuAction) other;
-                if (this.title.equals(that.title) && this.detail.equals(that.detail) && this.glyph.equals(that.glyph) && Equality.areEqual(this.accent, that.accent) && this.key.equals(that.key) && Equality.areEqual(this.action, that.action)) {
+                if (this.title.equals(that.title) && this.detail.equals(that.detail) && this.glyph.equals(that.glyph) && ComposeUtilsKt.areEqual(this.accent, that.accent) && this.key.equals(that.key) && ComposeUtilsKt.areEqual(this.action, that.action)) {
                     result = true;
                 }
             }

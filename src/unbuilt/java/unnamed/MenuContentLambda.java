@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.Arrays;
+
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
@@ -145,13 +148,13 @@ public final class MenuContentLambda implements Function2 {
          jz3.S(lc0.d, composer, materialized);
          LinkedHashMap cache = Caches.CACHE;
          Localization.getCurrentLanguage();
-         RemotePlayViews.title(0, composer, Localization.translate("remoteplay.join.title"));
+         RemotePlayHelpers.sectionTitle(0, composer, Localization.translate("remoteplay.join.title"));
          if ((Boolean) permissionNeeded.getValue()) {
             // Each branch opens exactly one b0 group, so the single p(false) below stays balanced.
             // A branch that shows nothing still has to make its b0 call.
             composer.startReplaceGroup(-1357082692);
             Localization.getCurrentLanguage();
-            RemotePlayViews.hint(0, composer, Localization.translate("remoteplay.permission.join"));
+            RemotePlayHelpers.errorText(0, composer, Localization.translate("remoteplay.permission.join"));
          } else {
             composer.startReplaceGroup(870553202);
          }
@@ -163,7 +166,7 @@ public final class MenuContentLambda implements Function2 {
          // onJoin differs or the slot holds the empty marker sc0.a. scanning and permissionNeeded
          // are captured but not compared, so swapping them for other objects does not rebuild it.
          if (joinChanged || scanValue == empty) {
-            scanValue = new ScanAction(onJoin, scanning, permissionNeeded, 1);
+            scanValue = (Function0) () -> RemotePlayHelpers.toggleScan(onJoin, scanning, permissionNeeded);
             composer.updateRememberedValue(scanValue);
          }
          Function0 onScan = (Function0) scanValue;
@@ -174,7 +177,7 @@ public final class MenuContentLambda implements Function2 {
             if (((List) hosts.getValue()).isEmpty()) {
                composer.startReplaceGroup(880693333);
                Localization.getCurrentLanguage();
-               RemotePlayViews.status(0, composer, Localization.translate("remoteplay.join.searching"));
+               RemotePlayHelpers.progressRow(0, composer, Localization.translate("remoteplay.join.searching"));
                Localization.getCurrentLanguage();
                String howToHost = Localization.translate("remoteplay.join.howToHost");
                TextStyle labelStyle = ((Typography) composer.consume(af5.a)).getLabelSmall();
@@ -188,7 +191,7 @@ public final class MenuContentLambda implements Function2 {
             // While scanning, em0.g is used; otherwise em0.c. Both get the same onScan and the
             // same tag "remoteplay.join.scan", so the tag does not depend on the scanning state.
             em0.g(onScan, SettingsComponentsKt.labeledItem(base, "remoteplay.join.scan", null, onScan, null, null, null, 122), false, null, null, null,
-                  null, rx.k, composer, 805306368, 508);
+                  null, RemotePlayLabels.scanStopLabel, composer, 805306368, 508);
             composer.endReplaceGroup();
          } else {
             String scanHint = Formatter2.rememberString(881429087, composer, "remoteplay.join.scanHint");
@@ -196,7 +199,7 @@ public final class MenuContentLambda implements Function2 {
             z35.b(scanHint, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(g90.a)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0,
                   131066);
             em0.c(onScan, SettingsComponentsKt.labeledItem(base, "remoteplay.join.scan", null, onScan, null, null, null, 122), false, null, null, null,
-                  null, null, rx.l, composer, 805306368, 508);
+                  null, null, RemotePlayLabels.scanLabel, composer, 805306368, 508);
             composer.endReplaceGroup();
          }
          composer.startReplaceGroup(-1357020162);
@@ -207,11 +210,11 @@ public final class MenuContentLambda implements Function2 {
             boolean hostChanged = composer.changed(onJoin) | composer.changedInstance(context) | composer.changed(host);
             Object joinValue = composer.rememberedValue();
             if (hostChanged || joinValue == empty) {
-               JoinHostAction join = new JoinHostAction(onJoin, context, host, permissionNeeded, 1);
+               Function0 join = () -> { onJoin.invoke(host); return sf5.a; };
                composer.updateRememberedValue(join);
                joinValue = join;
             }
-            RemotePlayViews.hostItem(host, (Function0) joinValue, composer, 0);
+            RemotePlayHelpers.hostRow(host, (Function0) joinValue, composer, 0);
          }
          composer.endReplaceGroup();
          composer.endNode();
@@ -249,7 +252,7 @@ public final class MenuContentLambda implements Function2 {
          jz3.S(lc0.d, composer, materialized);
          LinkedHashMap cache = Caches.CACHE;
          Localization.getCurrentLanguage();
-         RemotePlayViews.title(0, composer, Localization.translate("remoteplay.screen.title"));
+         RemotePlayHelpers.sectionTitle(0, composer, Localization.translate("remoteplay.screen.title"));
          Localization.getCurrentLanguage();
          String note = Localization.translate("remoteplay.screen.note");
          TextStyle noteStyle = ((Typography) composer.consume(af5.a)).getBodySmall();
@@ -265,8 +268,8 @@ public final class MenuContentLambda implements Function2 {
          List modeOptions = by1.K(modeLabels);
          Localization.getCurrentLanguage();
          String exitLabel = Localization.translate("remoteplay.screen.exit");
-         ScreenToggleMode exitValue = (ScreenToggleMode) exitMode.getValue();
-         w51 modes = ScreenToggleMode.ENTRIES;
+         ControlMode exitValue = (ControlMode) exitMode.getValue();
+         List modes = Arrays.asList(ControlMode.values());
          int exitIndex = modes.indexOf(exitValue);
          Localization.getCurrentLanguage();
          String exitDescription = Localization.translate("remoteplay.screen.exitDesc");
@@ -276,19 +279,19 @@ public final class MenuContentLambda implements Function2 {
          if (exitChanged || onExitChange == empty) {
             // Tag 0 marks the exit control and tag 1 the touch control. Both are keyed on the same
             // modes list and context.
-            onExitChange = new ScreenModeChoice(modes, context, exitMode, 0);
+            onExitChange = new ControlPrefsSetter(modes, context, exitMode, 0);
             composer.updateRememberedValue(onExitChange);
          }
          SettingsComponentsKt.segmentedControl(exitLabel, modeOptions, exitIndex, exitDescription, null, (Function1) onExitChange, composer, 0, 16);
          Localization.getCurrentLanguage();
          String touchLabel = Localization.translate("remoteplay.screen.touch");
-         int touchIndex = modes.indexOf((ScreenToggleMode) touchMode.getValue());
+         int touchIndex = modes.indexOf((ControlMode) touchMode.getValue());
          Localization.getCurrentLanguage();
          String touchDescription = Localization.translate("remoteplay.screen.touchDesc");
          boolean touchChanged = composer.changedInstance(modes) | composer.changedInstance(context);
          Object onTouchChange = composer.rememberedValue();
          if (touchChanged || onTouchChange == empty) {
-            onTouchChange = new ScreenModeChoice(modes, context, touchMode, 1);
+            onTouchChange = new ControlPrefsSetter(modes, context, touchMode, 1);
             composer.updateRememberedValue(onTouchChange);
          }
          SettingsComponentsKt.segmentedControl(touchLabel, modeOptions, touchIndex, touchDescription, null, (Function1) onTouchChange, composer, 0, 16);
@@ -302,7 +305,7 @@ public final class MenuContentLambda implements Function2 {
          if (statsChanged || onStatsChange == empty) {
             // Tag 0 writes the stats flag and tag 1 the QoS flag. Both are rebuilt only when
             // context changes.
-            onStatsChange = new ScreenToggleChoice(context, showStats, 0);
+            onStatsChange = (Function1) on -> RemotePlayHelpers.setRemotePref(context, showStats, "streamStats", on);
             composer.updateRememberedValue(onStatsChange);
          }
          SettingsComponentsKt.toggleRow(statsLabel, statsShown, statsDescription, null, null, (Function1) onStatsChange, composer, 0, 24);
@@ -314,7 +317,7 @@ public final class MenuContentLambda implements Function2 {
          boolean qosChanged = composer.changedInstance(context);
          Object onQosChange = composer.rememberedValue();
          if (qosChanged || onQosChange == empty) {
-            onQosChange = new ScreenToggleChoice(context, qosEnabled, 1);
+            onQosChange = (Function1) on -> RemotePlayHelpers.setRemotePref(context, qosEnabled, "wifiQos", on);
             composer.updateRememberedValue(onQosChange);
          }
          SettingsComponentsKt.toggleRow(qosLabel, qosOn, qosDescription, null, null, (Function1) onQosChange, composer, 0, 24);
@@ -334,7 +337,7 @@ public final class MenuContentLambda implements Function2 {
       switch (id) {
          case 0: {
             Function2 leading = (Function2) this.first;
-            pg1 trailing = (pg1) this.second;
+            Function3 trailing = (Function3) this.second;
             Color tint = (Color) this.third;
             String title = (String) this.fourth;
             String subtitle = (String) this.fifth;
@@ -465,7 +468,7 @@ public final class MenuContentLambda implements Function2 {
                jz3.S(setModifier, composer, actionsMaterialized);
                // The trailing content gets its own nested node inside the row. That node is closed
                // before the outer row.
-               trailing.j(rowScope, composer, 6);
+               trailing.invoke(rowScope, composer, 6);
                composer.endNode();
                composer.endNode();
             } else {

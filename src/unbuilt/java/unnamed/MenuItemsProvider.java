@@ -98,14 +98,14 @@ public final class MenuItemsProvider implements Function0 {
                 // Both the button label and the extra result row follow the same flag read above.
                 String syncLabel = booleanValue ? activeLabel : inactiveLabel;
                 SettingAction settingAction = new SettingAction(7, booleanValue);
-                items.add(new ButtonItem("ra.library.sync", syncLabel, null, null, null, null, null, settingAction, 124));
+                items.add(new LabeledItem("ra.library.sync", syncLabel, null, null, null, null, null, settingAction, 124));
                 // The result message appears only when it is non-empty and the flag is off. The
                 // state must hold a non-null string.
                 if (syncMessage.length() > 0 && !booleanValue) {
                     items.add(new HeaderItem("ra.library.result", syncMessage, dim, 8));
                 }
                 SettingsActionTask helpAction = new SettingsActionTask(appContext, 13);
-                items.add(new ButtonItem("ra.library.help", helpText, null, null, null, null, null, helpAction, 124));
+                items.add(new LabeledItem("ra.library.help", helpText, null, null, null, null, null, helpAction, 124));
                 return ItemLists.buildList(items);
             }
             case 2: {
@@ -176,10 +176,10 @@ public final class MenuItemsProvider implements Function0 {
                 String padText = padName == null ? noPadLabel : padName;
                 String padHint = padName == null ? noPadHint : null;
                 RowAction padAction = new RowAction(29);
-                items.add(new ButtonItem("preview.pad", padText, padHint, null, null, null, null, padAction, 120));
+                items.add(new LabeledItem("preview.pad", padText, padHint, null, null, null, null, padAction, 120));
                 String pressedText = joinToString.length() == 0 ? noneHeld : joinToString;
                 RowAction pressedAction = new RowAction(29);
-                items.add(new ButtonItem("preview.pressed", pressedLabel, pressedText, null, null, null, null, pressedAction, 120));
+                items.add(new LabeledItem("preview.pressed", pressedLabel, pressedText, null, null, null, null, pressedAction, 120));
                 Object[] leftArgs = new Object[2];
                 float leftX = AnalogProbeBindings.leftX.read();
                 float leftY = AnalogProbeBindings.leftY.read();
@@ -190,7 +190,7 @@ public final class MenuItemsProvider implements Function0 {
                 leftArgs[1] = leftY;
                 String leftText = String.format(locale, "X %+.2f   Y %+.2f", Arrays.copyOf(leftArgs, 2));
                 RowAction leftAction = new RowAction(29);
-                items.add(new ButtonItem("preview.left", leftStickLabel, leftText, null, null, null, null, leftAction, 120));
+                items.add(new LabeledItem("preview.left", leftStickLabel, leftText, null, null, null, null, leftAction, 120));
                 Object[] rightArgs = new Object[2];
                 float rightX = AnalogProbeBindings.rightX.read();
                 float rightY = AnalogProbeBindings.rightY.read();
@@ -198,7 +198,7 @@ public final class MenuItemsProvider implements Function0 {
                 rightArgs[1] = rightY;
                 String rightText = String.format(locale, "X %+.2f   Y %+.2f", Arrays.copyOf(rightArgs, 2));
                 RowAction rightAction = new RowAction(29);
-                items.add(new ButtonItem("preview.right", rightStickLabel, rightText, null, null, null, null, rightAction, 120));
+                items.add(new LabeledItem("preview.right", rightStickLabel, rightText, null, null, null, null, rightAction, 120));
                 // A negative trigger reading means no value is available
                 float l2 = AnalogProbeBindings.l2.read();
                 String l2Text = l2 < 0.0F ? "-"
@@ -209,7 +209,7 @@ public final class MenuItemsProvider implements Function0 {
                         !(r2 < 0.0F)
                         ? String.format(locale, "%.2f", Arrays.copyOf(new Object[]{Float.valueOf(r2)}, 1)) : "-");
                 RowAction triggersAction = new RowAction(29);
-                items.add(new ButtonItem("preview.triggers", "L2 / R2", triggersText, null, null, null, null, triggersAction, 120));
+                items.add(new LabeledItem("preview.triggers", "L2 / R2", triggersText, null, null, null, null, triggersAction, 120));
                 items.add(new HeaderItem("preview.holdB", holdBHint, dim, 8));
                 return ItemLists.buildList(items);
             }
@@ -224,13 +224,13 @@ public final class MenuItemsProvider implements Function0 {
                 PatchState patch = (PatchState) patchRepository.state.getValue();
                 MutableItemList items = ItemLists.createItemList();
                 EditorAction pasteAction = new EditorAction(5, appContext, patchRepository);
-                items.add(new ButtonItem("patches.editor.paste", pasteLabel, null, null, null, null, null, pasteAction, 124));
+                items.add(new LabeledItem("patches.editor.paste", pasteLabel, null, null, null, null, null, pasteAction, 124));
                 DialogAction typeAction = new DialogAction(browserHost, typeLabel, patchRepository, 16);
-                items.add(new ButtonItem("patches.editor.type", typeLabel, null, null, null, null, null, typeAction, 124));
+                items.add(new LabeledItem("patches.editor.type", typeLabel, null, null, null, null, null, typeAction, 124));
                 EditorAction saveAction = new EditorAction(6, patchRepository, browserHost);
-                items.add(new ButtonItem("patches.editor.save", saveLabel, null, null, null, null, null, saveAction, 124));
+                items.add(new LabeledItem("patches.editor.save", saveLabel, null, null, null, null, null, saveAction, 124));
                 HostAction cancelAction = new HostAction(browserHost, 5);
-                items.add(new ButtonItem("patches.editor.cancel", cancelLabel, null, null, null, null, null, cancelAction, 124));
+                items.add(new LabeledItem("patches.editor.cancel", cancelLabel, null, null, null, null, null, cancelAction, 124));
                 // Carriage returns are dropped so that CRLF text splits into the same lines as LF
                 // text.
                 List lines = StringUtil.split(StringOps.replace(patch.text, "\r", ""), new char[]{'\n'});
@@ -396,14 +396,14 @@ public final class MenuItemsProvider implements Function0 {
                         String key = path.concat("/.use");
                         String text = Localizer.text("setup.button.selectFolder");
                         PickAction action = new PickAction(handler, entry, 0);
-                        items.add(new ButtonItem(key, text, null, null, null, null, null, action, 124));
+                        items.add(new LabeledItem(key, text, null, null, null, null, null, action, 124));
                         break;
                     }
                     case 2: {
                         String key = path.concat("/.save");
                         String text = Localizer.text("action.save");
                         PickAction action = new PickAction(handler, entry, 1);
-                        items.add(new ButtonItem(key, text, null, null, null, null, null, action, 124));
+                        items.add(new LabeledItem(key, text, null, null, null, null, null, action, 124));
                         break;
                     }
                     default:
@@ -452,7 +452,7 @@ public final class MenuItemsProvider implements Function0 {
                         String sizeText = SizeFormat.format(file.size);
                         PickAction action = new PickAction(handler, file, 2);
                         ItemStyle style = ItemStyle.FILE;
-                        items.add(new ButtonItem(key, name, sizeText, null, style, null, null, action, 104));
+                        items.add(new LabeledItem(key, name, sizeText, null, style, null, null, action, 104));
                     }
                 }
                 MutableItemList built = ItemLists.buildList(items);
@@ -468,9 +468,9 @@ public final class MenuItemsProvider implements Function0 {
                 Context appContext = (Context) context;
                 HeaderItem headerItem = new HeaderItem("rp.codeHint", codeHint, dim, 8);
                 UiTask typeTask = new UiTask(browserHost, typeLabel, valueCallback, promptLabel, appContext, 22);
-                ButtonItem typeItem = new ButtonItem("rp.type", typeLabel, null, null, null, null, null, typeTask, 124);
+                LabeledItem typeItem = new LabeledItem("rp.type", typeLabel, null, null, null, null, null, typeTask, 124);
                 MultiStepTask pasteTask = new MultiStepTask(appContext, browserHost, promptLabel, valueCallback, 29);
-                return ItemLists.listOfItems(new MenuItem[]{headerItem, typeItem, new ButtonItem("rp.paste", pasteLabel, null, null, null, null, null, pasteTask, 124)});
+                return ItemLists.listOfItems(new MenuItem[]{headerItem, typeItem, new LabeledItem("rp.paste", pasteLabel, null, null, null, null, null, pasteTask, 124)});
             }
             case 9: {
                 BrowserHost browserHost = (BrowserHost) label;
@@ -561,7 +561,7 @@ public final class MenuItemsProvider implements Function0 {
                 String onLabel = (String) handle;
                 String offLabel = (String) option;
                 UpdateAction updateAction = new UpdateAction(resultSupplier, 6);
-                ButtonItem buttonItem = new ButtonItem("update.check", checkForUpdatesLabel, checkForUpdatesHint, null, null, null, null, updateAction, 120);
+                LabeledItem buttonItem = new LabeledItem("update.check", checkForUpdatesLabel, checkForUpdatesHint, null, null, null, null, updateAction, 120);
                 ActionFactory actionFactory = new ActionFactory(26);
                 ActionSource actionSource = new ActionSource(3);
                 ActionPair actionPair = new ActionPair(actionFactory, actionSource);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
@@ -188,8 +189,8 @@ public final class MenuPainter implements Function1 {
 
             } else {
 
-                CanvasDrawing canvas = drawScope.drawContext().canvas();
-                FloatRect bounds = SettingsNav.rectOf(0L, drawScope.size());
+                androidx.compose.ui.graphics.Canvas canvas = drawScope.drawContext().canvas();
+                Rect bounds = SettingsNav.rectOf(0L, drawScope.size());
                 LayerPaint paint = AppState.newPaint();
                 paint.setAlpha(visibility);
                 // Drawing into one layer fades the whole block uniformly instead of fading each

@@ -28,7 +28,7 @@ import androidx.compose.material3.Typography;
  * hold a Boolean for id 0 but a String for id 1 and the default branch; the wrong type fails with
  * ClassCastException at the cast.
  */
-public final class MenuPeekContent implements ComposeLambda {
+public final class MenuPeekContent implements Function2 {
     public final int $id;
     public final boolean $compact;
     public final MutableState $expandedState;
@@ -58,7 +58,7 @@ public final class MenuPeekContent implements ComposeLambda {
         final Function0 actionRunner = this.$onAction;
         final boolean z = this.$compact;
         Object obj3 = Unit.INSTANCE;
-        Modifier modifier2 = Modifier.INSTANCE;
+        Modifier modifier2 = Modifier.Companion;
         boolean z2 = false;
         final MutableState mutableState = this.$expandedState;
         switch (i) {
@@ -75,14 +75,14 @@ public final class MenuPeekContent implements ComposeLambda {
                         // the button sits against one edge; the top padding is 14 in both cases.
                         f5 = 98.0f;
                     }
-                    WeakHashMap insetsByView = InsetsRegistry.insetsByView;
-                    ModifierChain paddedModifier = LayoutKt.paddingWithDefaults(
-                            ModifierExtensions.windowInsetsPadding(modifier2, InsetsHolder.current(composer2).insets),
+                    Object insetsByView = WindowInsetsHolder.class;
+                    Modifier paddedModifier = do2.G(
+                            ModifierExtensions.windowInsetsPadding(modifier2, WindowInsetsHolder.current(composer2).topInsets),
                             ((Boolean) mutableState.getValue()).booleanValue() ? f5 : 0.0f, 14.0f,
                             ((Boolean) mutableState.getValue()).booleanValue() ? 0.0f : f5, 0.0f, 8);
                     RoundedCornerShape labelShape = Shapes.rounded(16.0f);
                     Function0 onClick = this.$onAction;
-                    ModifierChain labeledModifier = SemanticsModifiers.labeledClickable(paddedModifier, "menu.peek.show",
+                    Modifier labeledModifier = SettingsComponentsKt.named(paddedModifier, "menu.peek.show",
                             labelShape, onClick, null, null, null, 120);
                     RoundedCornerShape surfaceShape = Shapes.rounded(16.0f);
                     CompositionLocal colorSchemeKey = ColorSchemeKt.LocalColorScheme;
@@ -90,7 +90,7 @@ public final class MenuPeekContent implements ComposeLambda {
                     // half of the outline colour.
                     SurfaceKt.ClickableSurface(onClick, labeledModifier, false, surfaceShape,
                             Colors.withAlpha(0.94f, SchemeColors.surface((ColorScheme) composer2.consume(colorSchemeKey))), 0L, 12.0f,
-                            Borders.stroke(1.0f, Colors.withAlpha(0.5f, SchemeColors.outline((ColorScheme) composer2.consume(colorSchemeKey)))),
+                            Lists.stroke(1.0f, Colors.withAlpha(0.5f, SchemeColors.outline((ColorScheme) composer2.consume(colorSchemeKey)))),
                             null, LayoutKt.peekButtonContent, composer2, 12582918, 612);
                 } else {
                     composer2.skipToGroupEnd();
@@ -103,7 +103,7 @@ public final class MenuPeekContent implements ComposeLambda {
                 if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The column fills the width, scrolls vertically, stops growing at a height of
                     // 480 and has a padding of 20.
-                    ModifierChain columnModifier = LayoutKt.padding(
+                    Modifier columnModifier = do2.D(
                             ModifierExtensions.verticalScroll(
                                     FillModifiers.heightIn(FillModifiers.fillWidth(modifier2, 1.0f), 0.0f, 480.0f, 1),
                                     ModifierExtensions.rememberScrollState(0, composer2, 1), true),
@@ -112,7 +112,7 @@ public final class MenuPeekContent implements ComposeLambda {
                             Arrangements.spacedBy(12.0f), Alignments.start, composer2, 6);
                     int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                    ModifierChain materialized = ComposedModifiers.materialize(composer2, columnModifier);
+                    Modifier materialized = ComposedModifiers.materialize(composer2, columnModifier);
                     UiNode.Companion.getClass();
                     Function0 nodeFactory = UiNodeSetters.constructor;
                     // Emit the column layout node
@@ -139,7 +139,7 @@ public final class MenuPeekContent implements ComposeLambda {
                     LinkedHashMap stringEntries = StringTable.entries;
                     // Each Strings.get here follows an ensureLoaded call.
                     Strings.ensureLoaded();
-                    ComposableSingletons.SectionHeader(Strings.get("covers.source"), null, null, composer2, 0, 6);
+                    LibraryLabels.sectionTitle(Strings.get("covers.source"), null, null, composer2, 0, 6);
                     Strings.ensureLoaded();
                     String description = Strings.get("covers.source.desc");
                     TextStyle textStyle = ((Typography) composer2.consume(TypographyKt.LocalTypography)).getBodySmall();
@@ -148,24 +148,24 @@ public final class MenuPeekContent implements ComposeLambda {
                     String value = (String) mutableState.getValue();
                     boolean compact = this.$compact;
                     boolean notCompact = !compact;
-                    ComposableLambda trailingIcon = compact ? null : ComposableSingletons.trailingIcon;
-                    ModifierChain fieldModifier = FillModifiers.fillWidth(modifier2, 1.0f);
+                    Function2 trailingIcon = compact ? null : LibraryLabels.invalidMark;
+                    Modifier fieldModifier = FillModifiers.fillWidth(modifier2, 1.0f);
                     // This setter is created on the first composition only and is then read back
                     // from the slot.
                     Object onValueChange = composer2.rememberedValue();
                     Object empty = ComposerKt.EMPTY;
                     if (onValueChange == empty) {
-                        onValueChange = new StateSetter(6, mutableState);
+                        onValueChange = new StateSetter(mutableState);
                         composer2.updateRememberedValue(onValueChange);
                     }
-                    TextFieldKt.OutlinedTextField(value, (ValueCallback) onValueChange, fieldModifier, false, null, null,
-                            ComposableSingletons.label, trailingIcon, notCompact, null, null, null, true, 0, 0,
+                    TextFieldKt.OutlinedTextField(value, (Function1) onValueChange, fieldModifier, false, null, null,
+                            LibraryLabels.coverSource, trailingIcon, notCompact, null, null, null, true, 0, 0,
                             null, null, composer2, 12583344, 12582912, 8245112);
-                    ModifierChain rowModifier = FillModifiers.fillWidth(modifier2, 1.0f);
+                    Modifier rowModifier = FillModifiers.fillWidth(modifier2, 1.0f);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.end, Alignments.centerVertically, composer2, 6);
                     int rowKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
-                    ModifierChain rowMaterialized = ComposedModifiers.materialize(composer2, rowModifier);
+                    Modifier rowMaterialized = ComposedModifiers.materialize(composer2, rowModifier);
                     // Emit the button row node
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
@@ -175,26 +175,26 @@ public final class MenuPeekContent implements ComposeLambda {
                     }
                     Updater.set(setMeasurePolicy, composer2, rowPolicy);
                     Updater.set(setLocalMap, composer2, rowLocalMap);
-                    UpdaterHelpers.setKeyHashAndRun(rowKeyHash, composer2, setKeyHash, composer2, onAttach);
+                    Hashing.updateKeyHash(rowKeyHash, composer2, setKeyHash, composer2, onAttach);
                     Updater.set(setModifier, composer2, rowMaterialized);
                     boolean changed = composer2.changed(actionRunner);
                     Object dismissAction = composer2.rememberedValue();
                     // Both button callbacks are rebuilt whenever the action object changes, so
                     // neither button keeps calling an earlier action.
                     if (changed || dismissAction == empty) {
-                        dismissAction = new ActionWrapper(actionRunner, 9);
+                        dismissAction = (Function0) () -> { actionRunner.invoke(); return Unit.INSTANCE; };
                         composer2.updateRememberedValue(dismissAction);
                     }
                     ButtonKt.TextButton((Function0) dismissAction, null, false, null, null, null,
-                            ComposableSingletons.cancelLabel, composer2, 805306368, 510);
+                            LibraryLabels.cancel, composer2, 805306368, 510);
                     boolean changed2 = composer2.changed(actionRunner);
                     Object confirmAction = composer2.rememberedValue();
                     if (changed2 || confirmAction == empty) {
-                        confirmAction = new StateAction(actionRunner, mutableState, 26);
+                        confirmAction = (Function0) () -> { CoverSource.setCoverSource((String) mutableState.getValue()); actionRunner.invoke(); return Unit.INSTANCE; };
                         composer2.updateRememberedValue(confirmAction);
                     }
                     ButtonKt.TextButton((Function0) confirmAction, null, compact, null, null, null,
-                            ComposableSingletons.confirmLabel, composer2, 805306368, 506);
+                            LibraryLabels.save, composer2, 805306368, 506);
                     // These two ends close the row first and then the column, matching the two
                     // startReusableNode calls in reverse order.
                     composer2.endNode();
@@ -212,7 +212,7 @@ public final class MenuPeekContent implements ComposeLambda {
                     // fixed key 526068828 identifies this lambda's group across recompositions.
                     SurfaceKt.Surface(FillModifiers.fillWidth(modifier2, 1.0f), Shapes.roundedWithDefaults(12, 28.0f, 0.0f),
                             SchemeColors.surface((ColorScheme) composer2.consume(ColorSchemeKt.LocalColorScheme)), 0L, 2.0f, 0.0f, null,
-                            ButtonKt.composableLambda(526068828, new MenuPeekContent(z, mutableState, actionRunner, 1), composer2),
+                            EmptyIteratorHolder.composableLambda(526068828, new MenuPeekContent(z, mutableState, actionRunner, 1), composer2),
                             composer2, 12607494, 104);
                 } else {
                     composer2.skipToGroupEnd();

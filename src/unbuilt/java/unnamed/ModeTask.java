@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
@@ -42,16 +43,20 @@ public final class ModeTask implements Function0 {
             pd5.C0(scope, DispatcherSet.background, new AppActionCoroutine(path, null, 9), 2);
             return unit;
          case 1:
-            pd5.C0(scope, null, new ColorErrorSoft(action, path, null, 26), 3);
+            pd5.C0(scope, null, (Function2) (s, c) -> {
+               ReportUploader.sendSaved(path);
+               action.invoke();
+               return unit;
+            }, 3);
             return unit;
          case 2:
-            Dialogs dialogs = Dialogs.INSTANCE;
+            BugReportConfirm dialogs = BugReportConfirm.INSTANCE;
             String title = Localization.translate("bugreport.delete.title");
             String message = Localization.translate("bugreport.delete.message");
             String confirm = Localization.translate("bugreport.action.delete");
             // Confirming runs a mode-3 task, which takes the default branch: the action runs
             // first, then the background task with 11.
-            Dialogs.showConfirmation(new ModeTask(action, scope, path, 3), title, message, confirm);
+            BugReportConfirm.showConfirmation(new ModeTask(action, scope, path, 3), title, message, confirm);
             return unit;
          default:
             action.invoke();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector1D;
+import androidx.compose.ui.graphics.ImageBitmap;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
@@ -35,7 +37,7 @@ public final class MultiActionEffect implements Function1 {
             case 0:
                 {
                     float offset = this.factor;
-                    BitmapWrapper image = (BitmapWrapper) this.primary;
+                    ImageBitmap image = (ImageBitmap) this.primary;
                     StrokeSpec style = (StrokeSpec) this.secondary;
                     DrawingScope scope = (DrawingScope) obj;
                     // Content is drawn first, so the image lands on top. Save and the restore in
@@ -215,19 +217,19 @@ public final class MultiActionEffect implements Function1 {
                     float speed = this.factor;
                     Function1 onDelta = (Function1) this.secondary;
                     long frameNanos = (Long) obj;
-                    FloatVector1D zero = DecayAnimator.zeroVector;
+                    AnimationVector1D zero = DecayAnimator.zeroVector;
                     // Long.MIN_VALUE marks that no frame has been seen yet, so the first frame
                     // measures zero elapsed time.
                     if (animator.lastFrameNanos == Long.MIN_VALUE) {
                         animator.lastFrameNanos = frameNanos;
                     }
                     float current;
-                    FloatVector1D start = new FloatVector1D(current = animator.value);
+                    AnimationVector1D start = new AnimationVector1D(current = animator.value);
                     // A speed of 0 sets playTime to the full duration, so the value reaches its
                     // end in one frame. Otherwise elapsed nanos are divided by speed.
-                    long playTime = speed == 0.0F ? animator.spec.durationNanos(new FloatVector1D(current), zero, animator.velocity) : MaxFunction.toLong((frameNanos - animator.lastFrameNanos) / speed);
-                    float next = ((FloatVector1D) animator.spec.valueAt(playTime, start, zero, animator.velocity)).value;
-                    animator.velocity = (FloatVector1D) animator.spec.velocityAt(playTime, start, zero, animator.velocity);
+                    long playTime = speed == 0.0F ? animator.spec.durationNanos(new AnimationVector1D(current), zero, animator.velocity) : MaxFunction.toLong((frameNanos - animator.lastFrameNanos) / speed);
+                    float next = ((AnimationVector1D) animator.spec.valueAt(playTime, start, zero, animator.velocity)).getValue();
+                    animator.velocity = (AnimationVector1D) animator.spec.velocityAt(playTime, start, zero, animator.velocity);
                     animator.lastFrameNanos = frameNanos;
                     // delta is the previous value minus the new one, so a value falling from 10 to
                     // 7 reports 3.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -76,9 +78,9 @@ public final class MultiActionFunction implements Function1 {
                 return ((DataEntry) obj).first;
             case 6:
                 {
-                    ContextElement element = (ContextElement) obj;
+                    CoroutineContext.Element element = (CoroutineContext.Element) obj;
                     // Any element that is not a dispatcher maps to null.
-                    return element instanceof DispatcherElement ? (DispatcherElement) element : null;
+                    return element instanceof CoroutineDispatcher ? (CoroutineDispatcher) element : null;
                 }
             case 7:
                 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidUiFrameClock;
+import androidx.compose.ui.layout.Placeable;
 import androidx.lifecycle.Lifecycle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -81,17 +83,17 @@ public final class MultiCaseLambda extends Lambda implements Function1 {
                 }
                 return unit;
             case 4:
-                ((Choreographer) ((ScopeHolder) obj2).instance).removeFrameCallback((FrameCallback) t);
+                ((Choreographer) ((AndroidUiFrameClock) obj2).getChoreographer()).removeFrameCallback((FrameCallback) t);
                 return unit;
             case 5:
                 Modifier modifier = (Modifier) obj;
                 ((LayoutElement) obj2).setModifier(modifier.then((Modifier) t));
                 return unit;
             case 6:
-                ((Placement) obj).placeAt((CachedLayoutNode) obj2, 0, 0, ((LayoutContext) t).direction.isRtl());
+                ((Placement) obj).placeAt((Placeable) obj2, 0, 0, ((LayoutContext) t).direction.isRtl());
                 return unit;
             case 7:
-                Placement.placeWithLayer$default((Placement) obj, (CachedLayoutNode) obj2, 0, 0, ((PlacementParams) t).layerBlock, 4);
+                Placement.placeWithLayer$default((Placement) obj, (Placeable) obj2, 0, 0, ((PlacementParams) t).layerBlock, 4);
                 return unit;
             case 8:
                 MotionEvent event = (MotionEvent) obj;
@@ -105,7 +107,7 @@ public final class MultiCaseLambda extends Lambda implements Function1 {
                 }
                 return unit;
             case 9:
-                Placement.placeWithLayer$default((Placement) obj, (CachedLayoutNode) obj2, 0, 0, ((LayerHolder) t).layerBlock, 4);
+                Placement.placeWithLayer$default((Placement) obj, (Placeable) obj2, 0, 0, ((LayerHolder) t).layerBlock, 4);
                 return unit;
             case 10:
                 ViewLifecycleInfo info = (ViewLifecycleInfo) obj;
@@ -135,7 +137,7 @@ public final class MultiCaseLambda extends Lambda implements Function1 {
                 }
                 return unit;
             default:
-                ((Placement) obj).placeAt((CachedLayoutNode) obj2, 0, 0, ((LayerParams) t).layerBlock);
+                ((Placement) obj).placeAt((Placeable) obj2, 0, 0, ((LayerParams) t).layerBlock);
                 return unit;
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.Placeable;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
@@ -14,7 +17,7 @@ import androidx.compose.runtime.MutableState;
  * One class backs three callbacks, chosen by state. The meaning of each arg field depends on the
  * state, and each branch casts them to its own types.
  */
-public final class MultiStepAction implements ObjectFunction {
+public final class MultiStepAction implements Function1 {
     public final int state;
     public final Object argOne;
     public final Object argTwo;
@@ -72,7 +75,7 @@ public final class MultiStepAction implements ObjectFunction {
                 }
                 break;
             case 1:
-                CachedLayoutNode[] placeables = (CachedLayoutNode[]) this.argOne;
+                Placeable[] placeables = (Placeable[]) this.argOne;
                 List measurables = (List) this.argTwo;
                 LayoutDirectionSource measure = (LayoutMeasureContext) this.argThree;
                 MutableSize sequentialHeight = (MutableSize) this.argFour;
@@ -82,9 +85,9 @@ public final class MultiStepAction implements ObjectFunction {
                 int index = 0;
                 // Placeables and measurables are paired by index, so measurables must have at
                 // least as many entries.
-                for (CachedLayoutNode placeable : placeables) {
+                for (Placeable placeable : placeables) {
                     placeable.getClass();
-                    ComposeCaches.placeWithLayer(placementContext, placeable, (MeasurableNode) measurables.get(index), measure.getLayoutDirection(), sequentialHeight.value, totalHeight.value, policy.alignment);
+                    BoxKt.access$placeInBox(placementContext, placeable, (MeasurableNode) measurables.get(index), measure.getLayoutDirection(), sequentialHeight.value, totalHeight.value, policy.alignment);
                     index++;
                 }
                 break;
@@ -98,12 +101,12 @@ public final class MultiStepAction implements ObjectFunction {
                 Uri uri2 = (Uri) p;
                 // The pending game is taken and cleared before the Uri is checked, so a cancelled
                 // pick also drops it.
-                GameRecord gameInfo = (GameRecord) gameInfoState.getValue();
+                GameInfo2 gameInfo = (GameInfo2) gameInfoState.getValue();
                 gameInfoState.setValue(null);
                 // Unlike state 0, there is no busy check here; the flag is only set.
                 if (uri2 != null && gameInfo != null) {
                     lsfgDllLauncher2.setValue(Boolean.TRUE);
-                    ScopeUtils.launch(scope2, null, new ImportCoroutine(viewModel, context2, gameInfo, uri2, lsfgDllLauncher2, importLsfgErrorMessage2, null, 2), 3);
+                    ScopeUtils.launch(scope2, null, GameMenuParts.quickLoad(viewModel, context2, gameInfo, uri2, lsfgDllLauncher2, importLsfgErrorMessage2), 3);
                 }
                 break;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -56,7 +57,7 @@ public final class MultiStepTask implements Function0 {
     * Always state 21. The scope goes to firstArg, the game to secondArg and the context to
     * thirdArg, which is the layout case 21 reads.
     */
-   public MultiStepTask(CoroutineScope scope, Context context, GameInfo2 game, DialogNavigator dialogs) {
+   public MultiStepTask(CoroutineScope scope, Context context, GameInfo2 game, BrowserHost dialogs) {
       this.state = 21;
       this.firstArg = scope;
       this.thirdArg = context;
@@ -468,13 +469,13 @@ public final class MultiStepTask implements Function0 {
          }
          case 12: {
             SettingsStore store = (SettingsStore)this.thirdArg;
-            DialogNavigator dialogs = (DialogNavigator)this.firstArg;
+            BrowserHost dialogs = (BrowserHost)this.firstArg;
             String message = (String)this.secondArg;
             String value = (String)this.fourthArg;
             Unit unit = Unit.INSTANCE;
             // While the settings are locked nothing is shown.
             if (!((SettingsSnapshot)store.state.getValue()).locked) {
-               DialogNavigator.showDialogWithDefaults(dialogs, message, null, new CallbackAction(dialogs, value, store, 17), 6);
+               BrowserHost.showDialogWithDefaults(dialogs, message, null, new CallbackAction(dialogs, value, store, 17), 6);
             }
 
             return unit;
@@ -484,18 +485,18 @@ public final class MultiStepTask implements Function0 {
             return SetupScreenUtils.selectByIndex((String)this.firstArg, (String)this.secondArg, (ArrayList)this.fourthArg, ((ThemeConfig)viewModel.state.getValue()).selectedIndex);
          }
          case 14: {
-            DialogNavigator dialogs = (DialogNavigator)this.thirdArg;
+            BrowserHost dialogs = (BrowserHost)this.thirdArg;
             String title = (String)this.firstArg;
             String detail = (String)this.secondArg;
             PadMappingViewModel viewModel = (PadMappingViewModel)this.fourthArg;
-            DialogNavigator.showConfirm(dialogs, GroupKt.concat3(title, "\n", detail), title, null, new MappingConfirmAction(detail, viewModel), 28);
+            BrowserHost.showConfirm(dialogs, GroupKt.concat3(title, "\n", detail), title, null, new MappingConfirmAction(detail, viewModel), 28);
             return sf5.a;
          }
          case 15: {
             AtomicReference pending = (AtomicReference)this.firstArg;
             Function0 onFailure = (Function0)this.secondArg;
             Context context = (Context)this.thirdArg;
-            LauncherBridge launcher = (LauncherBridge)this.fourthArg;
+            ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher)this.fourthArg;
             Unit unit = Unit.INSTANCE;
             // The callback is stored before launching so the result handler can take it.
             pending.set(onFailure);
@@ -546,11 +547,11 @@ public final class MultiStepTask implements Function0 {
             return Lists.listOfOne(entry);
          }
          case 17: {
-            DialogNavigator dialogs = (DialogNavigator)this.thirdArg;
+            BrowserHost dialogs = (BrowserHost)this.thirdArg;
             String title = (String)this.firstArg;
             String detail = (String)this.secondArg;
             String confirmLabel = (String)this.fourthArg;
-            DialogNavigator.showConfirm(dialogs, GroupKt.concat3(title, "?\n", detail), confirmLabel, null, new SettingsGetter(0), 28);
+            BrowserHost.showConfirm(dialogs, GroupKt.concat3(title, "?\n", detail), confirmLabel, null, new SettingsGetter(0), 28);
             return sf5.a;
          }
          case 18: {
@@ -578,16 +579,16 @@ public final class MultiStepTask implements Function0 {
             return items;
          }
          case 19: {
-            DialogNavigator dialogs = (DialogNavigator)this.thirdArg;
+            BrowserHost dialogs = (BrowserHost)this.thirdArg;
             String title = (String)this.firstArg;
             FileEntry entry = (FileEntry)this.secondArg;
             FileBrowserViewModel browser = (FileBrowserViewModel)this.fourthArg;
-            DialogNavigator.showConfirm(dialogs, GroupKt.concat3(title, "\n", entry.file.getName()), title, null, new ActionTask3(browser, entry, 4), 28);
+            BrowserHost.showConfirm(dialogs, GroupKt.concat3(title, "\n", entry.file.getName()), title, null, new ActionTask3(browser, entry, 4), 28);
             return sf5.a;
          }
          case 20: {
             MemoryCard card = (MemoryCard)this.firstArg;
-            DialogNavigator dialogs = (DialogNavigator)this.secondArg;
+            BrowserHost dialogs = (BrowserHost)this.secondArg;
             String label = (String)this.fourthArg;
             Context context = (Context)this.thirdArg;
             MutableIntState counter = MemoryCardUtils.counter;
@@ -604,7 +605,7 @@ public final class MultiStepTask implements Function0 {
             CoroutineScope scope = (CoroutineScope)this.firstArg;
             Context context = (Context)this.thirdArg;
             GameInfo2 game = (GameInfo2)this.secondArg;
-            DialogNavigator dialogs = (DialogNavigator)this.fourthArg;
+            BrowserHost dialogs = (BrowserHost)this.fourthArg;
             pd5.C0(scope, null, new SuspendTaskContinuation(context, game, dialogs, null, 5), 3);
             return sf5.a;
          }
@@ -725,7 +726,7 @@ public final class MultiStepTask implements Function0 {
          }
          case 28: {
             CoroutineScope scope = (CoroutineScope)this.firstArg;
-            DialogNavigator dialogs = (DialogNavigator)this.secondArg;
+            BrowserHost dialogs = (BrowserHost)this.secondArg;
             Context context = (Context)this.thirdArg;
             String path = (String)this.fourthArg;
             pd5.C0(scope, null, new MultiTaskCoroutine(dialogs, scope, context, path, null, 22), 3);
@@ -733,7 +734,7 @@ public final class MultiStepTask implements Function0 {
          }
          default: {
             Context context = (Context)this.thirdArg;
-            DialogNavigator dialogs = (DialogNavigator)this.firstArg;
+            BrowserHost dialogs = (BrowserHost)this.firstArg;
             String key = (String)this.secondArg;
             Function1 onText = (Function1)this.fourthArg;
             String clip = RemotePlayHelpers.readClipboardText(context);
@@ -751,7 +752,7 @@ public final class MultiStepTask implements Function0 {
             }
 
             if (text.length() == 0) {
-               Set openKeys = DialogNavigator.openKeys;
+               Set openKeys = BrowserHost.systemPackages;
                dialogs.showError(key, true);
             } else {
                SetUtils.handlePastedText(onText, dialogs, key, context, text);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
@@ -59,7 +60,7 @@ public abstract class NavigationController {
     public static void handleConfirm() {
         Function0 action = NavigationController.overrideAction;
         if (action != null) {
-            MenuState.confirm();
+            MenuFocus.confirm();
             return;
         }
         AchievementsViewModel delegate = NavigationController.delegate;
@@ -70,25 +71,25 @@ public abstract class NavigationController {
             openPanel();
             return;
         }
-        MenuState.confirm();
+        MenuFocus.confirm();
         publishState();
     }
 
     public static void openPanel() {
         isPanelOpen.setValue(Boolean.TRUE);
-        MenuState.reset();
-        FloatRect orderSelectionSink = SessionOrderState.orderSelectionSink;
+        MenuFocus.reset();
+        Rect orderSelectionSink = SessionOrderState.orderSelectionSink;
         if (orderSelectionSink != null) {
-            float top = orderSelectionSink.top;
-            float bottom = orderSelectionSink.bottom;
-            List items = MenuState.items();
+            float top = orderSelectionSink.getTop();
+            float bottom = orderSelectionSink.getBottom();
+            List items = MenuFocus.items();
             int index = 0;
             Iterator iterator = items.iterator();
             // Focus the first item whose position lies inside the selected range.
             while (true) {
                 if (iterator.hasNext()) {
                     String item = (String) iterator.next();
-                    Pair entry = (Pair) MenuState.itemsByKey.get(item);
+                    Pair entry = (Pair) MenuFocus.itemsByKey.get(item);
                     // Items without an entry are skipped but still counted, so index stays aligned
                     // with items.
                     if (entry == null) {
@@ -109,28 +110,28 @@ public abstract class NavigationController {
                 }
             }
             if (index >= 0) {
-                MutableState selected = MenuState.selected;
+                MutableState selected = MenuFocus.selected;
                 // Equality is checked before the update, so NAV is tracked only when the selection
                 // actually changes.
                 boolean areEqual = ComposeUtilsKt.areEqual(selected.getValue(), items.get(index));
                 selected.setValue(items.get(index));
-                MenuState.selectionSink.select(index);
+                MenuFocus.selectedIndex.setIntValue(index);
                 if (!areEqual) {
                     Analytics.track(AnalyticsEvent.NAV);
                 }
             } else {
                 // With no item in range, or no range at all, the default selection is restored.
-                MenuState.restoreDefault(true, true);
+                MenuFocus.restoreDefault(true, true);
             }
         } else {
-            MenuState.restoreDefault(true, true);
+            MenuFocus.restoreDefault(true, true);
         }
         publishState();
     }
 
     public static void closePanel() {
         isPanelOpen.setValue(Boolean.FALSE);
-        MenuState.reset();
+        MenuFocus.reset();
         publishState();
     }
 
@@ -164,11 +165,11 @@ public abstract class NavigationController {
         // the step.
         if (NavigationController.overrideAction != null) {
             if (dy != 0) {
-                MenuState.tryMove(0, dy);
+                MenuFocus.tryMove(0, dy);
                 return;
             } else if (dx != 0) {
-                if (!MenuState.canStep(dx)) {
-                    MenuState.tryMove(dx, 0);
+                if (!MenuFocus.canStep(dx)) {
+                    MenuFocus.tryMove(dx, 0);
                     return;
                 }
                 return;
@@ -185,27 +186,27 @@ public abstract class NavigationController {
                 if (inverted) {
                     // In inverted mode, moving up past the top closes the panel.
                     if (dy < 0) {
-                        if (!MenuState.tryMove(0, -1)) {
+                        if (!MenuFocus.tryMove(0, -1)) {
                             closePanel();
                         }
                     } else if (dy > 0) {
-                        MenuState.tryMove(0, 1);
+                        MenuFocus.tryMove(0, 1);
                     } else if (dx != 0) {
-                        if (!MenuState.canStep(dx)) {
-                            MenuState.tryMove(dx, 0);
+                        if (!MenuFocus.canStep(dx)) {
+                            MenuFocus.tryMove(dx, 0);
                         }
                     }
                 } else if (dy != 0) {
-                    MenuState.tryMove(0, dy);
+                    MenuFocus.tryMove(0, dy);
                 } else if (dx > 0) {
                     // In normal mode, a right press that can neither step nor move closes the
                     // panel.
-                    if (!MenuState.canStep(1) && !MenuState.tryMove(1, 0)) {
+                    if (!MenuFocus.canStep(1) && !MenuFocus.tryMove(1, 0)) {
                         closePanel();
                     }
                 } else if (dx < 0) {
-                    if (!MenuState.canStep(-1)) {
-                        MenuState.tryMove(-1, 0);
+                    if (!MenuFocus.canStep(-1)) {
+                        MenuFocus.tryMove(-1, 0);
                     }
                 }
                 publishState();
@@ -234,7 +235,7 @@ public abstract class NavigationController {
         if (delegate != null && NavigationController.overrideAction == null) {
             RunMode mode = ((EmulationMenuUiState) delegate.state.getValue()).tab;
             boolean open = ((Boolean) isPanelOpen.getValue()).booleanValue();
-            String focused = MenuState.selectedName();
+            String focused = MenuFocus.selectedName();
             ConfigFile.currentMode = mode;
             ConfigFile.itemFocused = open && focused != null;
             ConfigFile.focusedItem = !ConfigFile.itemFocused ? null : focused;

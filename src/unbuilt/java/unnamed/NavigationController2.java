@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -18,9 +19,9 @@ public abstract class NavigationController2 {
     public static int recentCount;
     public static boolean searchEnabled;
     public static boolean gridOnly;
-    public static SwitchLambda searchHandler;
-    public static QueryUpdater toolbarHandler;
-    public static Handler2 openHandler;
+    public static Function1 searchHandler;
+    public static Function0 toolbarHandler;
+    public static Function1 openHandler;
     /**
      * How far vertical moves shift the game selection.
      */
@@ -84,15 +85,15 @@ public abstract class NavigationController2 {
                 }
                 viewModel.openGame(game);
             } else {
-                SwitchLambda handler = searchHandler;
+                Function1 handler = searchHandler;
                 if (handler != null) {
-                    handler.select(pageIndex.getIntValue());
+                    handler.invoke(pageIndex.getIntValue());
                 }
             }
         } else {
-            QueryUpdater handler = toolbarHandler;
+            Function0 handler = toolbarHandler;
             if (handler != null) {
-                handler.update();
+                handler.invoke();
             }
         }
         return true;
@@ -218,9 +219,9 @@ public abstract class NavigationController2 {
             List games = ((NavState) uiState.getValue()).games;
             GameInfo2 game = (GameInfo2) q80.F0(((NavState) uiState.getValue()).selectedIndex, games);
             if (game != null) {
-                Handler2 handler = openHandler;
+                Function1 handler = openHandler;
                 if (handler != null) {
-                    handler.open(game);
+                    handler.invoke(game);
                 }
             }
         }

@@ -21,7 +21,7 @@ public final class NotificationSettingHandler implements Function1 {
 
         Unit unit = Unit.INSTANCE;
         // Modes 0, 1 and any mode above 2 store the value under a fixed key; mode 2 passes the
-        // sound URI to a SuspendTask2.
+        // sound URI to an UnlockSoundImport.
         switch(mode) {
             case 0:
                 Boolean enabled = (Boolean)value;
@@ -47,7 +47,7 @@ public final class NotificationSettingHandler implements Function1 {
                 pd5.C0(
                     store.scope,
                     null,
-                    new SuspendTask2(store, app, soundUri, null, 2),
+                    new UnlockSoundImport(store, app, soundUri, null, 2),
                     3
                 );
                 return unit;

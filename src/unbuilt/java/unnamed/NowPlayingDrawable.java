@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ImageBitmap;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -17,12 +18,12 @@ public final class NowPlayingDrawable implements Function1 {
     public final String title;
     public final int trackIndex;
     public final String albumName;
-    public final BitmapWrapper coverArt;
+    public final ImageBitmap coverArt;
     public final int[] trackCounts;
     public final int pageSize;
     public final int totalTracks;
-    public final BitmapWrapper trackBackground;
-    public final DialogNavigator playlistState;
+    public final ImageBitmap trackBackground;
+    public final BrowserHost playlistState;
     public final List items;
     public final ClockSource clock;
     public final State volumeLeft;
@@ -32,8 +33,8 @@ public final class NowPlayingDrawable implements Function1 {
 
     public NowPlayingDrawable(
             float width, float density, dq3 typeface, String title, int trackIndex,
-            String albumName, BitmapWrapper coverArt, int[] trackCounts, int pageSize,
-            int totalTracks, BitmapWrapper trackBackground, DialogNavigator playlistState,
+            String albumName, ImageBitmap coverArt, int[] trackCounts, int pageSize,
+            int totalTracks, ImageBitmap trackBackground, BrowserHost playlistState,
             List items, ClockSource clock, State volumeLeft,
             State volumeRight, boolean showSelected, MutableState resultState
     ) {
@@ -70,12 +71,12 @@ public final class NowPlayingDrawable implements Function1 {
         String title = this.title;
         int trackIndex = this.trackIndex;
         String albumName = this.albumName;
-        BitmapWrapper coverArt = this.coverArt;
+        ImageBitmap coverArt = this.coverArt;
         int[] tc = this.trackCounts;
         int ps = this.pageSize;
         int tt = this.totalTracks;
-        BitmapWrapper bg = this.trackBackground;
-        DialogNavigator ps2 = this.playlistState;
+        ImageBitmap bg = this.trackBackground;
+        BrowserHost ps2 = this.playlistState;
         List items = this.items;
         ClockSource cs = this.clock;
         State vl = this.volumeLeft;
@@ -324,8 +325,8 @@ public final class NowPlayingDrawable implements Function1 {
                     float outH = op.centerEnd - op.centerOrigin;
 
                     // Orbs whose source rectangle does not fit inside the bitmap are skipped.
-                    if ((int) op.outerOrigin + Rounding.roundToInt(outW) <= coverArt.bitmap.getWidth() &&
-                        (int) op.centerOrigin + Rounding.roundToInt(outH) <= coverArt.bitmap.getHeight()) {
+                    if ((int) op.outerOrigin + Rounding.roundToInt(outW) <= coverArt.getWidth() &&
+                        (int) op.centerOrigin + Rounding.roundToInt(outH) <= coverArt.getHeight()) {
 
                         // coverOrigin and coverSize are the destination in pixels. outputOrigin
                         // and outputSize are the source region in the sheet.

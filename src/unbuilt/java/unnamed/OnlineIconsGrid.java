@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Collections;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.runtime.Composer;
@@ -49,7 +51,7 @@ public final class OnlineIconsGrid implements Function3 {
     @Override
     public Object invoke(Object o, Object obj, Object obj1) {
         boolean z;
-        BoxWithConstraintsScopeImpl boxWithConstraints = (BoxWithConstraintsScopeImpl) o;
+        BoxWithConstraintsScope boxWithConstraints = (BoxWithConstraintsScope) o;
         Composer composer = (Composer) obj;
         int iIntValue = (Integer) obj1;
         // Bits 1 and 2 carry the state of the first argument; when neither is set, 4 or 2 is
@@ -60,13 +62,13 @@ public final class OnlineIconsGrid implements Function3 {
         if (composer.shouldExecute((iIntValue & 19) != 18, iIntValue & 1)) {
             // rows is the tile count across and cols the count down, each at least 1. Example:
             // width 520 and height 500 give rows 4, cols (500 - 40) / 150 = 3, cap 12.
-            int rows = (int) (boxWithConstraints.getMaxWidth() / 128.0f);
+            int rows = (int) (LayoutValues.maxWidth(boxWithConstraints) / 128.0f);
             if (rows < 1) {
                 rows = 1;
             }
             // the bottom bar takes 40 of the height
             float f = 40;
-            int cols = (int) ((boxWithConstraints.getMaxHeight() - f) / 150.0f);
+            int cols = (int) ((LayoutValues.maxHeight(boxWithConstraints) - f) / 150.0f);
             if (cols < 1) {
                 cols = 1;
             }
@@ -75,7 +77,8 @@ public final class OnlineIconsGrid implements Function3 {
             Object objP = composer.rememberedValue();
             Object emptyValue = ComposerKt.EMPTY;
             if (zD || objP == emptyValue) {
-                objP = new ItemsLoader(cap, this.onSelect, 4);
+                MutableIntState pageSize = this.onSelect;
+                objP = (Function0) () -> { pageSize.setIntValue(cap); return Unit.INSTANCE; };
                 composer.updateRememberedValue(objP);
             }
             Function0 suspendTask = (Function0) objP;
@@ -126,7 +129,24 @@ public final class OnlineIconsGrid implements Function3 {
             if (zH || objP2 == emptyValue) {
                 // setPage carries z, displayed, items, cap, page, selectedTag and onPage, and is
                 // read by the tile edge actions and both pager buttons.
-                objP2 = new SuspendTask(z, displayed, this.items, cap, page, mutableState, savesaveslotstate);
+                List allItems = this.items;
+                List shown = displayed;
+                objP2 = (Function1) target -> {
+                    if (z) {
+                        // The shuffled view draws a new random page, without the icons just shown
+                        // while enough others are left.
+                        ArrayList pool = new ArrayList(allItems);
+                        pool.removeAll(shown);
+                        if (pool.size() < cap) {
+                            pool = new ArrayList(allItems);
+                        }
+                        Collections.shuffle(pool);
+                        mutableState.setValue(new ArrayList(pool.subList(0, Math.min(cap, pool.size()))));
+                    } else {
+                        savesaveslotstate.setIntValue((Integer) target);
+                    }
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(objP2);
             }
             Function1 setPage = (Function1) objP2;
@@ -139,12 +159,12 @@ public final class OnlineIconsGrid implements Function3 {
             if (bool == null && list2.isEmpty()) {
                 composer.startReplaceGroup(-1147142976);
                 Localization.ensureLoaded();
-                ComposeUiKt.statusMessage(0, composer, Localization.translate("onlineicons.loading"));
+                ComposeUiKt.statusMessage(Localization.translate("onlineicons.loading"), composer, 0);
                 composer.endReplaceGroup();
             } else if (list2.isEmpty()) {
                 composer.startReplaceGroup(-1147140384);
                 Localization.ensureLoaded();
-                ComposeUiKt.statusMessage(0, composer, Localization.translate("onlineicons.offline"));
+                ComposeUiKt.statusMessage(Localization.translate("onlineicons.offline"), composer, 0);
                 composer.endReplaceGroup();
             } else if (this.items.isEmpty() && ((MutableIntState) this.pageCounter).getIntValue() == 0 && ((String) this.pageState.getValue()).length() == 0) {
                 composer.startReplaceGroup(-1147135967);
@@ -153,12 +173,12 @@ public final class OnlineIconsGrid implements Function3 {
                 // popularNone.
                 String key = (this.popular == null && !((Boolean) this.selectedId.getValue()).booleanValue()) ? "onlineicons.loading" : this.popular == null ? "onlineicons.popularOffline" : "onlineicons.popularNone";
                 Localization.ensureLoaded();
-                ComposeUiKt.statusMessage(0, composer, Localization.translate(key));
+                ComposeUiKt.statusMessage(Localization.translate(key), composer, 0);
                 composer.endReplaceGroup();
             } else if (this.items.isEmpty()) {
                 composer.startReplaceGroup(-1147121507);
                 Localization.ensureLoaded();
-                ComposeUiKt.statusMessage(0, composer, Localization.translate("onlineicons.none"));
+                ComposeUiKt.statusMessage(Localization.translate("onlineicons.none"), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1147116615);
@@ -202,7 +222,7 @@ public final class OnlineIconsGrid implements Function3 {
                     for (int idx = 0; idx < rows; idx++) {
                         // tiles are filled row by row
                         int tileIndex = i * rows + idx;
-                        Item it = (Item) ListUtils.F0(tileIndex, displayed);
+                        OnlineIcon it = (OnlineIcon) ListUtils.F0(tileIndex, displayed);
                         // A null item ends this row early; the row node is still closed after the
                         // loop.
                         if (it == null) {
@@ -215,7 +235,7 @@ public final class OnlineIconsGrid implements Function3 {
                         Object objP3 = composer.rememberedValue();
                         MutableState mutableState3 = this.focused;
                         if (zF || objP3 == emptyValue) {
-                            objP3 = new RemotePlayObserver(it, zContains, mutableState2, mutableState3);
+                            objP3 = new SyncTask(it, zContains, mutableState2, mutableState3);
                             composer.updateRememberedValue(objP3);
                         }
                         Function0 toggle = (Function0) objP3;
@@ -227,7 +247,8 @@ public final class OnlineIconsGrid implements Function3 {
                             boolean zD3 = composer.changed(setPage) | composer.changed(i) | composer.changed(rows);
                             Object objP4 = composer.rememberedValue();
                             if (zD3 || objP4 == emptyValue) {
-                                objP4 = new ScreenLambda(setPage, i, rows, 0);
+                                int currentPage = page;
+                                objP4 = (Function0) () -> { setPage.invoke(currentPage - 1); return Unit.INSTANCE; };
                                 composer.updateRememberedValue(objP4);
                             }
                             pageLeft = (Function0) objP4;
@@ -245,7 +266,8 @@ public final class OnlineIconsGrid implements Function3 {
                             boolean zF2 = composer.changed(setPage) | composer.changed(z) | composer.changed(cap) | composer.changedInstance(this.items) | composer.changed(page) | composer.changed(i) | composer.changed(rows);
                             Object objP5 = composer.rememberedValue();
                             if (zF2 || objP5 == emptyValue) {
-                                objP5 = new NextTileAction(setPage, z, cap, this.items, page, i, rows);
+                                int currentPage = page;
+                                objP5 = (Function0) () -> { setPage.invoke(currentPage + 1); return Unit.INSTANCE; };
                                 composer.updateRememberedValue(objP5);
                             }
                             cell = (Function0) objP5;
@@ -265,18 +287,18 @@ public final class OnlineIconsGrid implements Function3 {
                     composer.endReplaceGroup();
                     composer.endNode();
                 }
-                BatteryIndicator.u(composer, false, true, false);
+                ComposeShortcuts.endGroups(composer, false, true, false);
             }
             String invoke = MenuState.currentFocusTag();
             // The number after the "online-icons.tile." prefix is used as an index into displayed,
             // so the tag names a tile of the current view.
-            Number numberV0 = invoke != null ? StringsKt.v0(10, StringUtilsKt.R0(invoke, "online-icons.tile.")) : null;
-            Item item = numberV0 != null ? (Item) ListUtils.F0(numberV0.intValue(), displayed) : null;
+            Number numberV0 = invoke != null ? StringsKt.v0(10, uw4.R0(invoke, "online-icons.tile.")) : null;
+            OnlineIcon item = numberV0 != null ? (OnlineIcon) ListUtils.F0(numberV0.intValue(), displayed) : null;
             if (item == null) {
                 // fall back to the hovered icon
                 Iterator it2 = displayed.iterator();
                 while (it2.hasNext()) {
-                    Item candidate = (Item) it2.next();
+                    OnlineIcon candidate = (OnlineIcon) it2.next();
                     if (ComposeUtilsKt.B(candidate.id, (String) mutableState2.getValue())) {
                         item = candidate;
                         break;
@@ -284,8 +306,8 @@ public final class OnlineIconsGrid implements Function3 {
                 }
             }
             // Bar height f is the same 40 subtracted from the grid height above.
-            Modifier boxA = FillModifiers.h(FillModifiers.f(BoxScopeImpl.a.a(modifier$Companion, Arrangement.p), 1.0f), f);
-            MeasurePolicy boxMeasurePolicy = RememberHolder.a(Alignment.b, Arrangement.s, composer, 48);
+            Modifier boxA = FillModifiers.h(FillModifiers.f(fy.a.align(modifier$Companion, Arrangement.p), 1.0f), f);
+            MeasurePolicy boxMeasurePolicy = RememberHolder.a(Alignment2.start, Arrangement.s, composer, 48);
             int bgShade2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier modifier3E = ComposeUtilsKt.S(composer, boxA);
@@ -303,17 +325,17 @@ public final class OnlineIconsGrid implements Function3 {
             UiHelpers.S(ComposeNodeSetters.d, composer, modifier3E);
             String label;
             if (item != null) {
-                String subtitle = StringUtilsKt.K0(item.subtitle) ? null : item.subtitle;
-                String credit = StringUtilsKt.K0(item.credit) ? null : item.credit;
+                String subtitle = uw4.K0(item.subtitle) ? null : item.subtitle;
+                String credit = uw4.K0(item.credit) ? null : item.credit;
                 // Title, kept subtitle and kept credit are joined with "  ·  "; the credit goes
                 // through pageLabel with its "%s" token.
-                label = ListUtils.I0(CollectionUtilsKt.i0(new String[]{item.title, subtitle, credit != null ? StringsKt.q0(this.pageLabel, "%s", credit) : null}), "  ·  ", null, null, null, 62);
+                label = ListUtils.I0(oq.i0(new String[]{item.title, subtitle, credit != null ? StringsKt.q0(this.pageLabel, "%s", credit) : null}), "  ·  ", null, null, null, 62);
             } else {
                 label = "";
             }
             long bgShade = MathUtils.c;
             long widthShade = MathUtils.b(0.8f, bgShade);
-            long sp = TextUnits.K(12);
+            long sp = i24.K(12);
             long fontSize = sp;
             TextComposables.b(label, new ThresholdElement(1.0f, true), widthShade, fontSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24960, 24960, 241640);
             // The pager appears only with more than one page; back and forward are enabled on the
@@ -324,7 +346,8 @@ public final class OnlineIconsGrid implements Function3 {
                 boolean zF3 = composer.changed(setPage);
                 Object objP7 = composer.rememberedValue();
                 if (zF3 || objP7 == emptyValue) {
-                    objP7 = new PageStepAction(setPage, 9);
+                    int backPage = page;
+                    objP7 = (Function0) () -> { setPage.invoke(backPage - 1); return Unit.INSTANCE; };
                     composer.updateRememberedValue(objP7);
                 }
                 ComposeUiKt.textButton("‹", "online-icons.prev", false, canGoBack, false, null, (Function0) objP7, composer, 54, 52);
@@ -332,14 +355,15 @@ public final class OnlineIconsGrid implements Function3 {
                 // page and page count grouped by the default locale, e.g. 1234 as "1,234".
                 String str2 = z ? this.emptyLabel : StringsKt.q0(StringsKt.q0(this.noneLabel, "%1$s", String.format("%,d", Arrays.copyOf(new Object[]{Integer.valueOf(page + 1)}, 1))), "%2$s", String.format("%,d", Arrays.copyOf(new Object[]{Integer.valueOf(pc)}, 1)));
                 long size = MathUtils.b(0.7f, bgShade);
-                long sp2 = TextUnits.K(12);
+                long sp2 = i24.K(12);
                 long fontSize2 = sp2;
-                TextComposables.b(str2, DensityProvider.E(modifier$Companion, 8.0f, 0.0f, 2), size, fontSize2, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 25008, 0, 262120);
+                TextComposables.b(str2, do2.E(modifier$Companion, 8.0f, 0.0f, 2), size, fontSize2, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 25008, 0, 262120);
                 boolean canGoForward = z || page < lastPage;
                 boolean zF4 = composer.changed(setPage);
                 Object objP8 = composer.rememberedValue();
                 if (zF4 || objP8 == emptyValue) {
-                    objP8 = new PageStepAction(setPage, 10);
+                    int nextPage = page;
+                    objP8 = (Function0) () -> { setPage.invoke(nextPage + 1); return Unit.INSTANCE; };
                     composer.updateRememberedValue(objP8);
                 }
                 ComposeUiKt.textButton("›", "online-icons.next", false, canGoForward, false, null, (Function0) objP8, composer, 54, 52);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import java.util.ArrayList;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.runtime.Composer;
@@ -108,7 +112,7 @@ public final class OnlineIconsScreen implements Function2 {
 
     @Override // unnamed.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        Shape rectangle = RectangleShapeKt.RectangleShape;
+        Shape rectangle = qp5.A;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         Alignment.Vertical centerVertically = Alignments.centerVertically;
@@ -117,7 +121,7 @@ public final class OnlineIconsScreen implements Function2 {
             IdentityModifier emptyModifier = IdentityModifier.instance;
             Modifier rootModifier = ComposeUtilsKt.background(SizeModifiers.fillSize(emptyModifier, 1.0F),
                     ComposeUtilsKt.color(4278849310L), rectangle);
-            MeasurePolicy rootPolicy = ComposeCaches.lookupCache(Alignments.topStart, false);
+            MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
             int rootKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposeUtilsKt.materialize(composer, rootModifier);
@@ -161,7 +165,7 @@ public final class OnlineIconsScreen implements Function2 {
             }
             UiHelpers.updateIfChanged(modifierSetter, composer, columnPolicy);
             UiHelpers.updateIfChanged(localMapSetter, composer, columnLocals);
-            ComposeHelpers.updateCompositeKey(columnKey, composer, keySetter, composer, measureSetter);
+            Hashing.updateCompositeKey(columnKey, composer, keySetter, composer, measureSetter);
             UiHelpers.updateIfChanged(contentSetter, composer, columnMaterialized);
             Arrangement.HorizontalOrVertical arrangementStart = Alignment2.horizontalCenter;
             MeasurePolicy headerPolicy = RememberHolder.remember(arrangementStart, centerVertically, composer, 48);
@@ -176,7 +180,7 @@ public final class OnlineIconsScreen implements Function2 {
             }
             UiHelpers.updateIfChanged(modifierSetter, composer, headerPolicy);
             UiHelpers.updateIfChanged(localMapSetter, composer, headerLocals);
-            ComposeHelpers.updateCompositeKey(headerKey, composer, keySetter, composer, measureSetter);
+            Hashing.updateCompositeKey(headerKey, composer, keySetter, composer, measureSetter);
             UiHelpers.updateIfChanged(contentSetter, composer, headerMaterialized);
             Modifier titleWeight = RowScopeWeight.weight(1.0F);
             MeasurePolicy titlePolicy = LayoutHelper.columnPolicy(Alignment2.verticalTop, start, composer, 0);
@@ -191,7 +195,7 @@ public final class OnlineIconsScreen implements Function2 {
             }
             UiHelpers.updateIfChanged(modifierSetter, composer, titlePolicy);
             UiHelpers.updateIfChanged(localMapSetter, composer, titleLocals);
-            ComposeHelpers.updateCompositeKey(titleKey, composer, keySetter, composer, measureSetter);
+            Hashing.updateCompositeKey(titleKey, composer, keySetter, composer, measureSetter);
             UiHelpers.updateIfChanged(contentSetter, composer, titleMaterialized);
             LinkedHashMap translations = Caches.map;
             Localization.ensureLoaded();
@@ -238,7 +242,7 @@ public final class OnlineIconsScreen implements Function2 {
             }
             UiHelpers.updateIfChanged(modifierSetter, composer, actionsPolicy);
             UiHelpers.updateIfChanged(localMapSetter, composer, actionsLocals);
-            ComposeHelpers.updateCompositeKey(actionsKey, composer, keySetter, composer, measureSetter);
+            Hashing.updateCompositeKey(actionsKey, composer, keySetter, composer, measureSetter);
             UiHelpers.updateIfChanged(contentSetter, composer, actionsMaterialized);
             IconSyncState downloadState = this.downloadState;
             // While a download runs, the action row shows progress and a cancel button instead of
@@ -277,7 +281,7 @@ public final class OnlineIconsScreen implements Function2 {
                 }
                 UiHelpers.updateIfChanged(modifierSetter, composer, progressPolicy);
                 UiHelpers.updateIfChanged(localMapSetter, composer, progressLocals);
-                ComposeHelpers.updateCompositeKey(progressKey, composer, keySetter, composer, measureSetter);
+                Hashing.updateCompositeKey(progressKey, composer, keySetter, composer, measureSetter);
                 UiHelpers.updateIfChanged(contentSetter, composer, progressMaterialized);
                 Number shownFraction;
                 if (fraction != null) {
@@ -313,7 +317,7 @@ public final class OnlineIconsScreen implements Function2 {
                 }
                 UiHelpers.updateIfChanged(modifierSetter, composer, labelPolicy);
                 UiHelpers.updateIfChanged(localMapSetter, composer, labelLocals);
-                ComposeHelpers.updateCompositeKey(labelKey, composer, keySetter, composer, measureSetter);
+                Hashing.updateCompositeKey(labelKey, composer, keySetter, composer, measureSetter);
                 UiHelpers.updateIfChanged(contentSetter, composer, labelMaterialized);
                 // The int cast truncates, so 0.999 shows as "99%" and not "100%". An unknown total
                 // shows an empty label.
@@ -386,7 +390,19 @@ public final class OnlineIconsScreen implements Function2 {
                 if (downloadAllAction == empty) {
                     // Remembered without a key, so the action keeps the query state it captured on
                     // first composition.
-                    downloadAllAction = new StateAction(10, query);
+                    downloadAllAction = (Function0) () -> {
+                        // Every icon of the index that is not kept yet is fetched.
+                        query.setValue(null);
+                        ArrayList names = new ArrayList();
+                        List index = (List) OnlineIconCache.indexState.getValue();
+                        if (index != null) {
+                            for (Object entry : index) {
+                                names.add(((Pair) entry).getSecond());
+                            }
+                        }
+                        OnlineIconCache.enqueueMissing(names);
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(downloadAllAction);
                 }
                 ComposeUiKt.buildToggleItem(downloadAllText, "online-icons.all", false, hasMissing, false, null,
@@ -427,7 +443,16 @@ public final class OnlineIconsScreen implements Function2 {
                     if (removeAction == empty) {
                         // Remembered without a key, like the download-all action, so it keeps the
                         // first query state.
-                        removeAction = new StateAction(11, query);
+                        removeAction = (Function0) () -> {
+                            // The first tap asks ("*"), the second removes every kept icon.
+                            if (ComposeUtilsKt.areEqual((String) query.getValue(), "*")) {
+                                query.setValue(null);
+                                OnlineIconCache.clearAll();
+                            } else {
+                                query.setValue("*");
+                            }
+                            return Unit.INSTANCE;
+                        };
                         composer.updateRememberedValue(removeAction);
                     }
                     ComposeUiKt.buildToggleItem(removeLabel, "online-icons.removeAll", false, false, confirming, null,
@@ -507,7 +532,7 @@ public final class OnlineIconsScreen implements Function2 {
                 boolean indexChanged = composer.changed(tabIndex);
                 Object selectAction = composer.rememberedValue();
                 if (indexChanged || selectAction == empty) {
-                    selectAction = new TabSelectAction(tabIndex, tab, 5);
+                    selectAction = (Function0) () -> { tab.setIntValue(tabIndex); return Unit.INSTANCE; };
                     composer.updateRememberedValue(selectAction);
                 }
                 ComposeUiKt.buildToggleItem(tabLabel, tabTag, selected, false, false, null, (Function0) selectAction,
@@ -555,17 +580,17 @@ public final class OnlineIconsScreen implements Function2 {
             }
             Function0 openSearch = (Function0) searchAction;
             // A 38 high box with a 19 corner radius, half its height, gives fully rounded ends.
-            Modifier searchShape = RectangleShapeKt.clip(
+            Modifier searchShape = qp5.c(
                     SizeModifiers.requiredHeight(new ThresholdElement(1.0F, true), 38.0F), DpUnits.rounded(19.0F));
             int searchColorFlags = Colors.flags;
             long searchTextColor = Colors.primaryColor;
             // Click and focus both run openSearch. The focus outline uses the same 19 rounding,
             // and the text is inset 16 horizontally.
-            Modifier searchModifier = MaxFunction.paddingSymmetricDefault(FocusModifiers.focusable(
-                    Hashing.wrapWithNamedLayer(ComposeUtilsKt.background(searchShape,
+            Modifier searchModifier = MaxFunction.paddingSymmetricDefault(SettingsComponentsKt.focusable(
+                    ClickModifiers.clickable(ComposeUtilsKt.background(searchShape,
                             Colors.withAlpha(0.1F, searchTextColor), rectangle), false, null, openSearch, 15),
                     "online-icons.search", DpUnits.rounded(19.0F), openSearch, null, null, null, 120), 16.0F, 0.0F, 2);
-            MeasurePolicy searchPolicy = ComposeCaches.lookupCache(Alignments.centerStart, false);
+            MeasurePolicy searchPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.centerStart, false);
             int searchKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap searchLocals = composer.getCurrentCompositionLocalMap();
             Modifier searchMaterialized = ComposeUtilsKt.materialize(composer, searchModifier);
@@ -599,7 +624,7 @@ public final class OnlineIconsScreen implements Function2 {
                 composer.startReplaceGroup(889299249);
                 Object clearAction = composer.rememberedValue();
                 if (clearAction == empty) {
-                    clearAction = new StateAction(9, search);
+                    clearAction = (Function0) () -> { search.setValue(""); return Unit.INSTANCE; };
                     composer.updateRememberedValue(clearAction);
                 }
                 ComposeUiKt.buildToggleItem("\u00d7", "online-icons.clear", false, false, false, null,
@@ -613,8 +638,8 @@ public final class OnlineIconsScreen implements Function2 {
             composer.endNode();
             // The grid receives the shared list, filter, search, selection and download state, so
             // changes it makes are seen by this screen on the next pass.
-            ComposeUtilsKt.surface(SizeModifiers.fillWidth(new ThresholdElement(1.0F, true), 1.0F), null, false,
-                    EmptyIteratorHolder.composableLambda(-188903043, new OnlineIconsGrid(shuffleItems, icons,
+            BoxWithConstraintsKt.BoxWithConstraints(SizeModifiers.fillWidth(new ThresholdElement(1.0F, true), 1.0F), null, false,
+                    (Function3) EmptyIteratorHolder.composableLambda(-188903043, new OnlineIconsGrid(shuffleItems, icons,
                             this.selectedIcons, scrollState, listState, shuffleEnabled, tab, shuffleSeed,
                             this.hiddenIds, this.favorites, search, this.deleting, installed, this.scope,
                             this.uiState, query, shuffleLabel, this.loadingText, this.emptyHint), composer),
@@ -623,11 +648,11 @@ public final class OnlineIconsScreen implements Function2 {
             Alignment topEnd = Alignments.topEnd;
             // The close box is aligned to the top-end corner with 12 padding and a width of 40. A
             // click runs the supplier held in modifier.
-            Modifier closeModifier = Hashing.wrapWithNamedLayer(ComposeUtilsKt.background(RectangleShapeKt.clip(
-                    SizeModifiers.width(MaxFunction.padding(FillBox.Companion.align(emptyModifier, topEnd), 12.0F),
+            Modifier closeModifier = ClickModifiers.clickable(ComposeUtilsKt.background(qp5.c(
+                    SizeModifiers.width(MaxFunction.padding(fy.a.align(emptyModifier, topEnd), 12.0F),
                             40.0F), DpUnits.DEFAULT), Colors.withAlpha(0.35F, Colors.secondaryColor), rectangle),
                     false, null, this.modifier, 15);
-            MeasurePolicy closePolicy = ComposeCaches.lookupCache(Alignments.center, false);
+            MeasurePolicy closePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
             int closeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();
             Modifier closeMaterialized = ComposeUtilsKt.materialize(composer, closeModifier);
@@ -641,7 +666,7 @@ public final class OnlineIconsScreen implements Function2 {
             }
             UiHelpers.updateIfChanged(searchModifierSetter, composer, closePolicy);
             UiHelpers.updateIfChanged(searchLocalMapSetter, composer, closeLocals);
-            ComposeHelpers.updateCompositeKey(closeKey, composer, searchKeySetter, composer, searchMeasureSetter);
+            Hashing.updateCompositeKey(closeKey, composer, searchKeySetter, composer, searchMeasureSetter);
             UiHelpers.updateIfChanged(searchContentSetter, composer, closeMaterialized);
             Toast2.showText("\u00d7", null, searchTextColor, MathUtils.sp(24), null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 24966, 0, 262122);

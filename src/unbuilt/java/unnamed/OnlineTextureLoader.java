@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
 import kotlinx.coroutines.CompletableJob;
@@ -35,7 +36,7 @@ public abstract class OnlineTextureLoader {
 
     static {
         CompletableJob job = SetUtils.supervisorJob();
-        DefaultDispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
+        CoroutineDispatcher defaultDispatcher = DefaultsHolder3.DEFAULT;
         scope = ComposeHelpers2.wrapInScope(FunctionUtil.plus(job, Dispatchers.getMain()));
     }
 

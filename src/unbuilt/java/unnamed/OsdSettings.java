@@ -47,7 +47,7 @@ public final class OsdSettings {
 
     /** The default values. */
     public OsdSettings() {
-        this(true, 100, 0, 0, false, false, false, false, false, false, false, false, false, false, false, false, false);
+        this(true, 100, -1, 1, false, false, false, false, false, false, false, false, false, false, false, false, false);
     }
 
     /**

@@ -111,7 +111,7 @@ fun memcardCoversInfo(onDismiss: () -> Unit) {
             androidx.compose.material3.Text(Localization.translate("games.overflow.memcardCovers"), style = MaterialTheme.typography.titleLarge)
             androidx.compose.material3.Text(Localization.translate("games.memcardCovers.info"), Modifier.padding(vertical = 12.dp))
             androidx.compose.material3.TextButton(onClick = onDismiss) {
-                androidx.compose.material3.Text(Localization.translate("common.close"))
+                androidx.compose.material3.Text(Localization.translate("action.close"))
             }
         }
     }

@@ -511,3 +511,85 @@ fun PadStickTargetPicker(label: String, code: Int, onPick: (Any?) -> Any?, onCan
         body.invoke(androidx.compose.runtime.currentComposer, 0)
     }
 }
+
+// ---- the live pad and its gyro
+
+/**
+ * Drives the aim or steering stick from the phone's motion while the pad is shown: the gyro
+ * settings of the running game (or the global ones) pick the sensor, the stick and the scale.
+ */
+@Composable
+fun PadGyroEffect() {
+    val context = androidx.compose.ui.platform.LocalContext.current
+    val game = PadKeys.currentProfileName()
+    val mode = Pad.getInt(0, "pad.gyro.mode", game).coerceIn(0, 2)
+    androidx.compose.runtime.DisposableEffect(mode, game) {
+        var listener: TiltSensorListener? = null
+        if (mode != 0) {
+            val manager = context.getSystemService(android.content.Context.SENSOR_SERVICE) as android.hardware.SensorManager?
+            val found = manager?.let { PadControlsUi.findMotionSensor(it, mode) }
+            if (found != null) {
+                val stick = if (mode == 1) {
+                    if (Pad.getInt(0, "pad.gyro.aimStick", game) == 1) 0 else 1
+                } else {
+                    if (Pad.getInt(1, "pad.gyro.steerStick", game) == 1) 0 else 1
+                }
+                val created = TiltSensorListener(context) { _: Any?, x: Any?, y: Any? ->
+                    val fx = (x as Number).toFloat()
+                    val fy = (y as Number).toFloat()
+                    PadControlsUi.tiltX.floatValue = fx
+                    PadControlsUi.tiltY.floatValue = fy
+                    EmulatorActivity.instance?.onGyroAnalog(stick, fx, fy)
+                    Unit
+                }
+                val sensitivity = Pad.getInt(100, "pad.gyro.sensitivity", game).coerceIn(25, 300)
+                val split = Pad.getBoolean("pad.gyro.splitAxes", game)
+                created.sensor = found.first as android.hardware.Sensor
+                created.sensorMode = (found.second as Number).toInt()
+                created.outputMode = stick
+                created.singleAxis = mode == 2
+                created.invertX = Pad.getBoolean("pad.gyro.invertX", game)
+                created.invertY = Pad.getBoolean("pad.gyro.invertY", game)
+                created.scaleX = (if (split) Pad.getInt(sensitivity, "pad.gyro.sensitivityX", game) else sensitivity) / 100f
+                created.scaleY = (if (split) Pad.getInt(sensitivity, "pad.gyro.sensitivityY", game) else sensitivity) / 100f
+                created.sensitivity = Pad.getInt(45, "pad.gyro.smoothing", game).coerceIn(0, 90) / 100f
+                // setEnabled registers when the stored flag (its negation) differs.
+                created.registered = true
+                created.setEnabled(true)
+                listener = created
+            }
+        }
+        onDispose {
+            listener?.setEnabled(false)
+        }
+    }
+}
+
+/** The on-screen pad of the running game, with its gyro. */
+@Composable
+fun PadOverlay() {
+    PadGyroEffect()
+    androidx.compose.foundation.layout.BoxWithConstraints(Modifier.fillMaxSize()) {
+        @Suppress("UNCHECKED_CAST")
+        val body = remember { ControllerMappingLambda(1, false, false) as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> }
+        body.invoke(this, androidx.compose.runtime.currentComposer, 0)
+    }
+}
+
+/** A back arrow. */
+@Composable
+fun PadBackGlyph(modifier: Modifier?) {
+    Text("\u2190", modifier = modifier ?: Modifier, fontSize = 22.sp)
+}
+
+/** The "Retry" label. */
+@Composable
+fun PadRetryLabel() {
+    Text(Localization.translate("action.retry"))
+}
+
+/** A small text chip that runs onClick. */
+@Composable
+fun PadTextChip(text: String, onClick: () -> Unit) {
+    PadToggleChip(text, false, onClick)
+}

@@ -728,6 +728,22 @@ public final class PadControlsUi {
         return PadSettingsUi.textFieldColors(text, cursor, focused, unfocused, composer, 0);
     }
 
+    public static void padControls(int changed, Composer composer) {
+        PadControls.PadOverlay(composer, 0);
+    }
+
+    public static void retryButton(int changed, Composer composer) {
+        PadControls.PadRetryLabel(composer, 0);
+    }
+
+    public static void backButton(androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        PadControls.PadBackGlyph(modifier, composer, 0);
+    }
+
+    public static void drawTextChip(String text, Function0 onClick, Composer composer, int changed) {
+        PadControls.PadTextChip(text, onClick, composer, 0);
+    }
+
     public static Painter loadSkinImage(int changed, Composer composer, String name) {
         return PadControls.rememberSkinPainter(name, composer, 0);
     }

@@ -444,6 +444,69 @@ public final class PadKeys {
         return plain;
     }
 
+    // ---- key events of physical controllers
+
+    private static final java.util.HashSet heldKeys = new java.util.HashSet();
+
+    /**
+     * Handles a controller key for the game: binding capture, hotkey capture, hotkeys, then the
+     * button mapping of the device's player port. True when the event was used.
+     */
+    public static boolean handleKeyEvent(KeyEvent event) {
+        int keyCode = event.getKeyCode();
+        boolean down = event.getAction() == KeyEvent.ACTION_DOWN;
+        if (keyCode == KeyEvent.KEYCODE_VOLUME_UP || keyCode == KeyEvent.KEYCODE_VOLUME_DOWN || keyCode == KeyEvent.KEYCODE_VOLUME_MUTE) {
+            return false;
+        }
+        if ((Boolean) AnalogProbeBindings.active.getValue()) {
+            android.view.InputDevice device = event.getDevice();
+            AnalogProbeBindings.onKey(keyCode, down, device != null ? device.getName() : null);
+        }
+        if ((Boolean) capturing.getValue()) {
+            kotlin.jvm.functions.Function1 listener = (kotlin.jvm.functions.Function1) captureListener.getValue();
+            if (down && event.getRepeatCount() == 0 && listener != null) {
+                listener.invoke(keyCode);
+            }
+            return true;
+        }
+        if (listeningHotkey.getValue() != null) {
+            if (down && event.getRepeatCount() == 0) {
+                int modifier = 0;
+                for (Object held : heldKeys) {
+                    modifier = ((Number) held).intValue();
+                }
+                heldKeys.add(keyCode);
+                bindHotkey(keyCode, modifier);
+            } else if (!down) {
+                heldKeys.remove(keyCode);
+            }
+            return true;
+        }
+        if (event.getRepeatCount() > 0) {
+            return true;
+        }
+        if (down) {
+            HotkeyAction hotkey = actionFor(keyCode, heldKeys);
+            heldKeys.add(keyCode);
+            if (hotkey != null) {
+                PadControlsUi.runHotkey(hotkey.ordinal());
+                return true;
+            }
+        } else {
+            heldKeys.remove(keyCode);
+        }
+        int port = DeviceRegistry.assignDevice(event.getDeviceId());
+        KeyAction action = actionFor(keyCode, port);
+        if (action == null) {
+            return false;
+        }
+        try {
+            kr.co.iefriends.pcsx2.NativeApp.setPadButtonForPort(port, action.targetKeyCode, down ? 32767 : 0, down);
+        } catch (Throwable ignored) {
+        }
+        return true;
+    }
+
     // ---- named profiles
 
     /** The saved profiles: name -> object of pad keys. */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -7,7 +8,7 @@ import kotlin.Unit;
  * Keeps the arguments of one drawTextBadge call so it can be run again with a new composer.
  */
 public final class ParamsThunk
-        implements ComposeLambda {
+        implements Function2 {
 
     public final ActionItem textStyle;
 

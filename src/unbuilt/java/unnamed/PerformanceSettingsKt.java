@@ -2,9 +2,12 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function7;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -220,7 +223,7 @@ public abstract class PerformanceSettingsKt {
             int sustainedIndex = ((Boolean) sustainedPerf.getValue()).booleanValue() ? 1 : 0;
             Localization.getCurrentLanguage();
             String sustainedDescription = Localization.translate("perf.sustainedPerformance.description");
-            LayoutScope layoutScope = LayoutScope.INSTANCE;
+            ColumnScopeInstance layoutScope = ColumnScopeInstance.INSTANCE;
             boolean sustainedScopeChanged = composer.changed(layoutScope);
             Object sustainedCallback = composer.rememberedValue();
             // layoutScope is the same object on every pass, so the callback is normally created
@@ -283,24 +286,28 @@ public abstract class PerformanceSettingsKt {
                 composer.updateRememberedValue(affinityCallback);
             }
             SettingsComponentsKt.segmentedGrid(affinityLabel, affinityOptions, affinityIndex, 2, affinityDescription, "affinityMode", (Function1) affinityCallback, composer, 199680, 0);
-            SettingsComponentsKt.expandableSection(Formatter2.localized(0, composer, "perf.speedhacks.title"), true, EmptyIteratorHolder.rememberComposable(2073823136, new SettingsSectionLambda(settings, 8), composer), composer, 432, 0);
+            SettingsComponentsKt.expandableSection(Formatter2.localized(0, composer, "perf.speedhacks.title"), true, EmptyIteratorHolder.rememberComposable(2073823136, PerformanceSections.speedhacks(settings), composer), composer, 432, 0);
             SettingsComponentsKt.gradientBar(0, composer);
             RendererOptions colorConfig = settings.rendererOptions;
-            boolean enabled = colorConfig.speedhacksEnabled;
-            int level = colorConfig.speedhacksLevel;
-            String label = colorConfig.speedhacksLabel;
-            boolean vsync = colorConfig.vsync;
-            boolean fastBoot = colorConfig.fastBoot;
-            int cycles = colorConfig.cycles;
-            int steps = colorConfig.steps;
+            boolean enabled = colorConfig.lsfgEnabled;
+            int level = colorConfig.lsfgMultiplier;
+            String label = colorConfig.lsfgDllPath;
+            boolean vsync = colorConfig.lsfgPerformanceMode;
+            boolean fastBoot = colorConfig.lsfgHdrMode;
+            int cycles = colorConfig.lsfgFlowScale;
+            int steps = colorConfig.lsfgTargetRate;
             boolean speedhacksChanged = composer.changedInstance(settings);
             Object speedhacksCallback = composer.rememberedValue();
             if (speedhacksChanged || speedhacksCallback == empty) {
-                speedhacksCallback = new SettingsChangeLambda(1, settings);
+                speedhacksCallback = (Function7) (a, b, c, d, e, f, g) -> {
+                    HotkeyActions.applySettingsProfile((SettingsState3) new SettingsPatch((Boolean) a, (Integer) b, (String) c,
+                            (Boolean) d, (Boolean) e, (Integer) f, (Integer) g).invoke(settings));
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(speedhacksCallback);
             }
-            FunctionUtil.speedhackOptions(enabled, level, label, vsync, fastBoot, cycles, steps, (OptionsCallback) speedhacksCallback, composer, 0);
-            SettingsComponentsKt.expandableSection(Formatter2.localized(0, composer, "perf.advancedSpeedhacks.title"), false, EmptyIteratorHolder.rememberComposable(-208461239, new SettingsSectionLambda(settings, 9), composer), composer, 384, 2);
+            FunctionUtil.speedhackOptions(enabled, level, label, vsync, fastBoot, cycles, steps, (Function7) speedhacksCallback, composer, 0);
+            SettingsComponentsKt.expandableSection(Formatter2.localized(0, composer, "perf.advancedSpeedhacks.title"), false, EmptyIteratorHolder.rememberComposable(-208461239, PerformanceSections.advanced(settings), composer), composer, 384, 2);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

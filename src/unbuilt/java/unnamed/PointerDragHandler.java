@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.coroutines.Continuation;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -25,13 +27,16 @@ public final class PointerDragHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(eh3 scope, Continuation continuation) {
+    public final Object invoke(PointerInputScope scope, Continuation continuation) {
         int i = this.index;
         Object unit = sf5.a;
-        zj0 suspended = zj0.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (i) {
             case 0:
-                Object result = d05.d(scope, null, null, null, new TapHandler(this.padding, this.state, this.scrollState, this.dragging, 0), continuation, 7);
+                Object result = d05.d(scope, null, null, null, (kotlin.jvm.functions.Function1) offset -> {
+                    MenuRenderer.onHintTap(this.padding, this.state, this.scrollState, this.dragging, offset);
+                    return kotlin.Unit.INSTANCE;
+                }, continuation, 7);
                 // COROUTINE_SUSPENDED must be returned unchanged so the coroutine can resume
                 // later. Any other result is replaced by unit.
                 if (result == suspended) {
@@ -39,13 +44,19 @@ public final class PointerDragHandler implements PointerInputEventHandler {
                 }
                 return unit;
             case 1:
-                Object d = d05.d(scope, null, null, null, new TapHandler(this.padding, this.state, this.scrollState, this.dragging, 1), continuation, 7);
+                Object d = d05.d(scope, null, null, null, (kotlin.jvm.functions.Function1) offset -> {
+                    MenuRenderer.onHintTap(this.padding, this.state, this.scrollState, this.dragging, offset);
+                    return kotlin.Unit.INSTANCE;
+                }, continuation, 7);
                 if (d == suspended) {
                     return d;
                 }
                 return unit;
             default:
-                Object d2 = d05.d(scope, null, null, null, new TapHandler(this.padding, this.state, this.scrollState, this.dragging, 2), continuation, 7);
+                Object d2 = d05.d(scope, null, null, null, (kotlin.jvm.functions.Function1) offset -> {
+                    MenuRenderer.onHintTap(this.padding, this.state, this.scrollState, this.dragging, offset);
+                    return kotlin.Unit.INSTANCE;
+                }, continuation, 7);
                 if (d2 == suspended) {
                     return d2;
                 }

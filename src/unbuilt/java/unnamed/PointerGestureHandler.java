@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.coroutines.Continuation;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -18,7 +20,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
     public final BrowserHost navigator;
     public final Object third;
 
-    public PointerGestureHandler(float iconWidth, FrameSource fq, DragTarget dq, BrowserHost navigator, ItemData iq) {
+    public PointerGestureHandler(float iconWidth, DialogState fq, TextMeasurer dq, BrowserHost navigator, NamedItemList iq) {
         this.mode = 1;
         this.touchSlop = iconWidth;
         this.first = fq;
@@ -27,7 +29,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
         this.third = iq;
     }
 
-    public PointerGestureHandler(float iconWidth, BrowserHost navigator, MutableState mutableState1, MutableState mutableState2, ItemState fv) {
+    public PointerGestureHandler(float iconWidth, BrowserHost navigator, MutableState mutableState1, MutableState mutableState2, LabeledItem3 fv) {
         this.mode = 0;
         this.touchSlop = iconWidth;
         this.navigator = navigator;
@@ -40,7 +42,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
      * Mode 2 places its arguments differently: the state goes in first, hq in second, and dq in
      * third.
      */
-    public PointerGestureHandler(float iconWidth, BrowserHost navigator, HostComposition hq, DragTarget dq, MutableState mutableState) {
+    public PointerGestureHandler(float iconWidth, BrowserHost navigator, SnapshotTreeNode hq, TextMeasurer dq, MutableState mutableState) {
         this.mode = 2;
         this.touchSlop = iconWidth;
         this.navigator = navigator;
@@ -50,23 +52,23 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(eh3 scope, Continuation continuation) {
+    public final Object invoke(PointerInputScope scope, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
-        zj0 coroutineSingletons = zj0.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object obj = this.first;
         Object obj2 = this.third;
         Object obj3 = this.second;
         switch (this.mode) {
             case 0:
-                Object d = d05.d(scope, null, null, null, new TouchInputHandler2(this.touchSlop, this.navigator, (MutableState) obj, (MutableState) obj3, (ItemState) obj2, 0), continuation, 7);
+                Object d = d05.d(scope, null, null, null, new TouchInputHandler2(this.touchSlop, this.navigator, (MutableState) obj, (MutableState) obj3, (LabeledItem3) obj2, 0), continuation, 7);
                 // The suspended marker is passed up so the caller suspends. Any other result
                 // finishes with unit.
                 return d == coroutineSingletons ? d : unit;
             case 1:
-                Object d2 = d05.d(scope, null, null, null, new TouchInputHandler2(this.touchSlop, (FrameSource) obj, (DragTarget) obj3, this.navigator, (ItemData) obj2), continuation, 7);
+                Object d2 = d05.d(scope, null, null, null, new TouchInputHandler2(this.touchSlop, (DialogState) obj, (TextMeasurer) obj3, this.navigator, (NamedItemList) obj2), continuation, 7);
                 return d2 == coroutineSingletons ? d2 : unit;
             default:
-                Object d3 = d05.d(scope, null, null, null, new TouchInputHandler2(this.touchSlop, this.navigator, (HostComposition) obj3, (DragTarget) obj2, (MutableState) obj), continuation, 7);
+                Object d3 = d05.d(scope, null, null, null, new TouchInputHandler2(this.touchSlop, this.navigator, (SnapshotTreeNode) obj3, (TextMeasurer) obj2, (MutableState) obj), continuation, 7);
                 return d3 == coroutineSingletons ? d3 : unit;
         }
     }

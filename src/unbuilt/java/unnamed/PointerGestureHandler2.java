@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.coroutines.Continuation;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -17,21 +19,21 @@ public final class PointerGestureHandler2 implements PointerInputEventHandler {
 	}
 
 	@Override
-	public final Object invoke(eh3 pointerInput, Continuation continueWith) {
+	public final Object invoke(PointerInputScope pointerInput, Continuation continueWith) {
 		// The variants differ only in the ScrollHandler variant, and any value other than 0 or 1
 		// acts as 2. A suspended result is passed up unchanged; anything else becomes sf5.a.
 		switch (variant) {
 			case 0: {
 				Object result = d05.d(pointerInput, null, null, null, new ScrollHandler(offset, dragState, 0), continueWith, 7);
-				return result == zj0.COROUTINE_SUSPENDED ? result : sf5.a;
+				return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : sf5.a;
 			}
 			case 1: {
 				Object result = d05.d(pointerInput, null, null, null, new ScrollHandler(offset, dragState, 1), continueWith, 7);
-				return result == zj0.COROUTINE_SUSPENDED ? result : sf5.a;
+				return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : sf5.a;
 			}
 			default: {
 				Object result = d05.d(pointerInput, null, null, null, new ScrollHandler(offset, dragState, 2), continueWith, 7);
-				return result == zj0.COROUTINE_SUSPENDED ? result : sf5.a;
+				return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : sf5.a;
 			}
 		}
 	}

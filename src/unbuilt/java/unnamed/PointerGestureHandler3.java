@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.coroutines.Continuation;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -10,7 +11,7 @@ public final class PointerGestureHandler3 implements PointerInputEventHandler {
     public final float sensitivity;
     public final int[] bounds;
     public final MutableState valueState;
-    public final kq3 interactionSource;
+    public final BrowserHost interactionSource;
     public final boolean enabled;
     public final MutableState thumbState;
     public final ItemData density;
@@ -22,7 +23,7 @@ public final class PointerGestureHandler3 implements PointerInputEventHandler {
      */
     public PointerGestureHandler3(
             float sensitivity, MutableState scrollState, MutableState valueState,
-            MutableState thumbState, MutableState dragState, kq3 interactionSource,
+            MutableState thumbState, MutableState dragState, BrowserHost interactionSource,
             ItemData density, boolean enabled, int[] bounds) {
         this.scrollState = scrollState;
         this.sensitivity = sensitivity;
@@ -36,7 +37,7 @@ public final class PointerGestureHandler3 implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerModifierNodeHolder invalidationTracker, Continuation state) {
+    public final Object invoke(PointerInputScope invalidationTracker, Continuation state) {
         // Both handlers receive the same shared state objects and bounds array, so changes made by
         // one are seen by the other.
         Object doubleTapHandler = DelayHelper.detectGestures(invalidationTracker, null,

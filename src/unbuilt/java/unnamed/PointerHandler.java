@@ -36,7 +36,7 @@ public final class PointerHandler implements PointerInputEventHandler {
                 PointerLoopBlock block = new PointerLoopBlock(0, null);
                 // Kinds 3 and 7 and the default cast scope to PointerInputNode. Any other scope
                 // throws ClassCastException.
-                Object result = ((PointerInputNode) scope).awaitPointerEventScope(block, continuation);
+                Object result = ((PointerInputScope) scope).awaitPointerEventScope(block, continuation);
                 if (result == suspended) {
                     done = result;
                 }
@@ -61,12 +61,12 @@ public final class PointerHandler implements PointerInputEventHandler {
             }
             case 7: {
                 PointerLoopBlock block = new PointerLoopBlock(1, null);
-                Object result = ((PointerInputNode) scope).awaitPointerEventScope(block, continuation);
+                Object result = ((PointerInputScope) scope).awaitPointerEventScope(block, continuation);
                 return result == suspended ? result : done;
             }
             default: {
                 PointerScanBlock block = new PointerScanBlock(null);
-                Object result = ((PointerInputNode) scope).awaitPointerEventScope(block, continuation);
+                Object result = ((PointerInputScope) scope).awaitPointerEventScope(block, continuation);
                 return result == suspended ? result : done;
             }
         }

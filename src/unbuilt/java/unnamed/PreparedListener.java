@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import java.util.Collections;
+import kotlin.Result;
 import android.content.Context;
 import android.media.MediaMetadataRetriever;
 import android.media.MediaPlayer;
@@ -38,11 +41,11 @@ public final class PreparedListener implements MediaPlayer.OnPreparedListener {
    public void onPrepared(MediaPlayer player) {
       Context context = this.context;
       String path = this.sourceInfo.path;
-      MutableState playing = Ps2DvdPlayer.playing;
-      this.playbackState.value = true;
-      Ps2DvdPlayer.duration.set(player.getDuration());
-      String shaderName = (String)Ps2DvdPlayer.selectedShader.getValue();
-      boolean blank = Texts.isBlank(shaderName);
+      MutableState playing = Ps2DvdPlayer.isPlaying;
+      this.playbackState.enabled = true;
+      Ps2DvdPlayer.duration.setLongValue(player.getDuration());
+      String shaderName = (String)Ps2DvdPlayer.shaderPreset.getValue();
+      boolean blank = StringUtils.isBlank(shaderName);
       Surface surface = this.surface;
       // The shader path needs a non-blank name, no earlier shader failure, shaders enabled and a
       // known video size. Otherwise the given surface is used.
@@ -50,13 +53,13 @@ public final class PreparedListener implements MediaPlayer.OnPreparedListener {
          Object lookup;
          try {
             // A failed config read falls back to empty parameters instead of stopping playback.
-            lookup = (Map)ConfigFile.instance().config.shaderParameters.get(shaderName);
+            lookup = (Map)ConfigFile.current().rendererOptions.rendererOption23.get(shaderName);
          } catch (Throwable e) {
-            lookup = new Failure(e);
+            lookup = new Result.Failure(e);
          }
 
-         Map found = (Map)(lookup instanceof Failure ? null : lookup);
-         Map parameters = found == null ? Alignment.empty : found;
+         Map found = (Map)(lookup instanceof Result.Failure ? null : lookup);
+         Map parameters = found == null ? Collections.EMPTY_MAP : found;
          boolean enabled = Ps2VideoShader.loaded;
          ShaderHandle session = Ps2VideoShader.open(surface, shaderName, parameters, player.getVideoWidth(), player.getVideoHeight(), false);
          if (session != null) {
@@ -67,7 +70,7 @@ public final class PreparedListener implements MediaPlayer.OnPreparedListener {
                try {
                   // content: paths need the context-based data source; any other path is passed as
                   // a plain path.
-                  if (TextParsing.startsWith(path, "content:", false)) {
+                  if (StringHelpers.startsWith(path, "content:", false)) {
                      retriever.setDataSource(context, Uri.parse(path));
                   } else {
                      retriever.setDataSource(path);
@@ -76,7 +79,7 @@ public final class PreparedListener implements MediaPlayer.OnPreparedListener {
                   // 24: video rotation metadata key
                   String value = retriever.extractMetadata(24);
                   Integer parsed;
-                  if (value != null && (parsed = TextParsing.toIntOrNull(10, value)) != null) {
+                  if (value != null && (parsed = StringsKt.toIntOrNull(value, 10)) != null) {
                      parsedRotation = parsed;
                   } else {
                      parsedRotation = 0;
@@ -91,12 +94,12 @@ public final class PreparedListener implements MediaPlayer.OnPreparedListener {
 
                rotationResult = parsedRotation;
             } catch (Throwable e) {
-               rotationResult = new Failure(e);
+               rotationResult = new Result.Failure(e);
             }
 
             Integer fallback = 0;
             // Any retriever failure or unparsable value gives a rotation of 0.
-            int rotation = ((Number)(rotationResult instanceof Failure ? fallback : rotationResult)).intValue();
+            int rotation = ((Number)(rotationResult instanceof Result.Failure ? fallback : rotationResult)).intValue();
             long handle = session.handle;
             // A zero handle skips setting the rotation.
             if (handle != 0L) {
@@ -124,16 +127,16 @@ public final class PreparedListener implements MediaPlayer.OnPreparedListener {
       try {
          trackResult = player.getTrackInfo();
       } catch (Throwable e) {
-         trackResult = new Failure(e);
+         trackResult = new Result.Failure(e);
       }
 
-      MediaPlayer.TrackInfo[] tracks = (MediaPlayer.TrackInfo[])(trackResult instanceof Failure ? null : trackResult);
+      MediaPlayer.TrackInfo[] tracks = (MediaPlayer.TrackInfo[])(trackResult instanceof Result.Failure ? null : trackResult);
       // Track choice applies only when audioLanguageMode is 0, tracks were read, and the selected
       // language has a code set.
-      if (tracks != null && PlayerSettings.audioLanguageMode.get() == 0) {
-         OptionList languages = PlayerSettings.language;
-         String code = (String)languages.values.get(languages.selectedIndex());
-         Set wanted = (Set)PlayerSettings.languageCodes.get(code);
+      if (tracks != null && DvdSettings.autoAudio.index() == 0) {
+         Setting languages = DvdSettings.audioLanguage;
+         String code = (String)languages.options.get(languages.index());
+         Set wanted = (Set)DvdSettings.languageCodes.get(code);
          if (wanted != null) {
             int match = 0;
             int count = tracks.length;
@@ -168,7 +171,7 @@ public final class PreparedListener implements MediaPlayer.OnPreparedListener {
 
       float volume;
       // volumeLevel 1 gives full volume; any other value gives 0.8 on both channels.
-      if (PlayerSettings.volumeLevel.get() == 1) {
+      if (DvdSettings.volume.index() == 1) {
          volume = 1.0F;
       } else {
          volume = 0.8F;
@@ -189,13 +192,13 @@ public final class PreparedListener implements MediaPlayer.OnPreparedListener {
          } catch (Throwable e) {
          }
 
-         Ps2DvdPlayer.position.set(start.value);
+         Ps2DvdPlayer.position.setLongValue(start.value);
       }
 
       // A pending pause request means start is never called.
-      if (this.pauseRequest.value) {
+      if (this.pauseRequest.enabled) {
          playing.setValue(Boolean.FALSE);
-         Ps2DvdPlayer.pause();
+         Ps2DvdPlayer.markUpdated();
       } else {
          player.start();
          playing.setValue(Boolean.TRUE);

@@ -1,5 +1,11 @@
 package unnamed;
 
+import java.util.Collections;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+import kotlin.collections.EmptyList;
+import androidx.compose.runtime.SnapshotLongStateKt;
+import androidx.compose.runtime.MutableLongState;
 import kotlinx.coroutines.Dispatchers;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -49,7 +55,7 @@ public final class Ps2DvdPlayer {
     public static int busyCount;
     // --- Playback state ---
     public static MediaPlayer mediaPlayer;
-    public static DumpTask ffmpegSession;
+    public static DvdSession ffmpegSession;
     public static boolean resumeAllowed;
     public static long resumePosition;
     public static long lastSeekTime;
@@ -61,19 +67,19 @@ public final class Ps2DvdPlayer {
     public static final MutableState shaderPreset;
     public static final ArrayList pendingActions = new ArrayList<>();
     // --- Playlist ---
-    public static List playlist = EmptyListImpl.INSTANCE;
+    public static List playlist = EmptyList.INSTANCE;
     public static final MutableIntState playlistIndex = SnapshotIntStateKt.mutableIntStateOf(0);
     public static final MutableState isPlaying = ComposeStates.mutableStateOf(Boolean.FALSE);
     public static final MutableState isEnded = ComposeStates.mutableStateOf(Boolean.FALSE);
-    public static final LongCell position = new LongCell(0L);
-    public static final LongCell duration = new LongCell(0L);
+    public static final MutableLongState position = SnapshotLongStateKt.mutableLongStateOf(0L);
+    public static final MutableLongState duration = SnapshotLongStateKt.mutableLongStateOf(0L);
     public static final MutableIntState selectedIndex = SnapshotIntStateKt.mutableIntStateOf(0);
     public static final MutableIntState pendingIndex = SnapshotIntStateKt.mutableIntStateOf(0);
     // --- Menu state ---
     public static final MutableState stateChanged = ComposeStates.mutableStateOf(Boolean.TRUE);
-    public static final LongCell lastUpdateTime = new LongCell(0L);
+    public static final MutableLongState lastUpdateTime = SnapshotLongStateKt.mutableLongStateOf(0L);
     public static final MutableState statusMessage = ComposeStates.mutableStateOf(null);
-    public static final LongCell messageTime = new LongCell(0L);
+    public static final MutableLongState messageTime = SnapshotLongStateKt.mutableLongStateOf(0L);
     public static final HashMap failedPaths = new HashMap<>();
     public static SurfaceTexture surfaceTexture;
     public static final CoroutineScope scope = ComposeHelpers2.wrapInScope(JvmClassMapping.plus(SetUtils.newJob(), Dispatchers.getMain()));
@@ -100,38 +106,38 @@ public final class Ps2DvdPlayer {
         boolean savedResume = resumeAllowed;
         resumePosition = 0L;
         resumeAllowed = false;
-        ObjectHolder resultHolder = new ObjectHolder();
-        resultHolder.value = surface;
-        ObjectHolder shaderResult = new ObjectHolder();
+        Ref.ObjectRef resultHolder = new Ref.ObjectRef();
+        resultHolder.element = surface;
+        Ref.ObjectRef shaderResult = new Ref.ObjectRef();
         String presetName = ((String) shaderPreset.getValue());
         // Once shaderFailed is set, nothing in this class clears it, so later starts skip the
         // shader instead of retrying.
         if (!StringUtils.isBlank(presetName) && !shaderFailed && Ps2VideoShader.loaded) {
             Object params;
             try {
-                params = (Map) AppConfig.getInstance().renderer.shaderParams.get(presetName);
+                params = (Map) ConfigFile.current().rendererOptions.rendererOption23.get(presetName);
             } catch (Throwable error) {
                 params = new Result.Failure(error);
             }
             Map shaderInfo = (Map) (params instanceof Result.Failure ? null : params);
             // The shader draws into the given surface; on success the decoder renders into the
             // shader's own input surface instead.
-            ShaderHandle ctx = Ps2VideoShader.open(surface, presetName, shaderInfo == null ? EmptyMapImpl.INSTANCE : shaderInfo, 0, 0, true);
-            shaderResult.value = ctx;
+            ShaderHandle ctx = Ps2VideoShader.open(surface, presetName, shaderInfo == null ? Collections.EMPTY_MAP : shaderInfo, 0, 0, true);
+            shaderResult.element = ctx;
             if (ctx != null) {
-                resultHolder.value = ctx.input;
+                resultHolder.element = ctx.input;
             } else {
                 shaderFailed = true;
-                showMessage(Provider2.translate("ps2.dvd.shaderFailed"));
+                showMessage(Localization.translate("ps2.dvd.shaderFailed"));
             }
         }
         String audioPath = "";
         // Audio tokens are only passed in mode 0; a set such as {"a","b"} becomes "a,b", and an
         // unknown key gives "".
-        if (DvdSettings.mode.index() == 0) {
-            ChoiceSetting option = DvdSettings.option;
-            String key = (String) option.values.get(option.index());
-            Set tokens = (Set) DvdSettings.tagsByValue.get(key);
+        if (DvdSettings.autoAudio.index() == 0) {
+            Setting option = DvdSettings.audioLanguage;
+            String key = (String) option.options.get(option.index());
+            Set tokens = (Set) DvdSettings.languageCodes.get(key);
             audioPath = tokens != null ? CollectionUtils.joinToString((Iterable) tokens, ",", null, null, null, 62) : null;
             if (audioPath == null) audioPath = "";
         }
@@ -145,7 +151,7 @@ public final class Ps2DvdPlayer {
         MediaFile item = currentItem();
         if (item != null) {
             // The finished item's progress is reset to 0 so it later restarts from the beginning.
-            UriRequestBase.saveProgress(0L, item.path, 0L);
+            DvdSettings.saveProgress(0L, item.path, 0L);
         }
         MutableIntState index = playlistIndex;
         // On the last item playback is marked ended instead of wrapping around.
@@ -162,8 +168,8 @@ public final class Ps2DvdPlayer {
 
     public static void showSetup(BrowserHost host) {
         host.getClass();
-        DvdSettings.cursor.setIntValue(0);
-        host.show(new DetailItem("dvdsetup", Provider2.translate("games.toolbar.setup"), null, null, null, ToolbarScreen.DVD_SETUP, null, null, null, null, null, new SurfaceEvent(2), 4020), false);
+        DvdSettings.fallback.setIntValue(0);
+        host.openItem(new ItemData("dvdsetup", Localization.translate("games.toolbar.setup"), null, null, null, ItemKind.DVD_SETUP, null, null, null, null, null, new StepSupplier(2), 4020), false);
     }
 
     public static void loadResumePosition() {
@@ -187,17 +193,17 @@ public final class Ps2DvdPlayer {
         }
         resumePosition = saved;
         if (resumePosition > 0L) {
-            showMessage(Provider2.translate("action.resume") + " " + PsHintsUi.formatDuration(resumePosition));
+            showMessage(Localization.translate("action.resume") + " " + PsHintsUi.formatDuration(resumePosition));
         }
     }
 
     public static long currentPosition() {
-        DumpTask session = ffmpegSession;
+        DvdSession session = ffmpegSession;
         if (session != null) {
             // Only polled while playing; when paused the last cached value is returned. A negative
             // native result is stored as 0.
             if ((Boolean) isPlaying.getValue()) {
-                long pos = FFmpegHandle.command((FFmpegHandle) session.handle, 4);
+                long pos = FFmpegPlayer.command((FFmpegPlayer) session.handle, 4);
                 position.setLongValue(pos >= 0 ? pos : 0L);
             }
             return position.getLongValue();
@@ -217,11 +223,53 @@ public final class Ps2DvdPlayer {
 
     public static List buildShaderOptions(BrowserHost host) {
         host.getClass();
-        if (!Ps2VideoShader.loaded) return EmptyListImpl.INSTANCE;
+        if (!Ps2VideoShader.loaded) return EmptyList.INSTANCE;
         String name = (String) shaderPreset.getValue();
         if (StringUtils.isBlank(name)) name = null;
-        String display = name != null ? FileUtils.baseName(new File(name)) : Provider2.translate("renderer.shaderChain.preset.none");
-        return ListUtils.listOf(new MenuEntry(GroupKt.concat(Provider2.translate("renderer.shaderChain.label"), ": ", display), false, new HostAction(host, 2)));
+        String display = name != null ? FileUtils.baseName(new File(name)) : Localization.translate("renderer.shaderChain.preset.none");
+        return ListUtils.listOf(new OptionItem(GroupKt.concat(Localization.translate("renderer.shaderChain.label"), ": ", display), false, () -> {
+            showShaderPresets(host);
+            return Unit.INSTANCE;
+        }));
+    }
+
+    /**
+     * Lists the video shader presets (*.glslp) under the data folder's shaders folder, and none, as
+     * a page; choosing one applies it (TaskLambda kind 4) and returns to the player.
+     */
+    public static void showShaderPresets(BrowserHost host) {
+        int depth = host.history.size();
+        ArrayList presets = new ArrayList();
+        collectPresets(new File(AppPreferences.getDataRoot(), "shaders"), presets, 0);
+        ArrayList items = new ArrayList();
+        items.add(new LabeledItem("dvd.shader:", Localization.translate("renderer.shaderChain.preset.none"), null, null, null, null, null, (Function0) () -> {
+            new TaskLambda(host, depth, 4).invoke("");
+            return Unit.INSTANCE;
+        }, 124));
+        for (Object next : presets) {
+            File preset = (File) next;
+            String path = preset.getAbsolutePath();
+            items.add(new LabeledItem("dvd.shader:".concat(path), FileUtils.baseName(preset), null, null, null, null, null, (Function0) () -> {
+                new TaskLambda(host, depth, 4).invoke(path);
+                return Unit.INSTANCE;
+            }, 124));
+        }
+        host.openItem(new ItemData("dvd.shader", Localization.translate("renderer.shaderChain.label"), null, null, null, ItemKind.ROWS, null, null, null, null, null, () -> items, 4020), false);
+    }
+
+    public static void collectPresets(File dir, List out, int depth) {
+        File[] files = dir.listFiles();
+        if (files == null || depth > 4) {
+            return;
+        }
+        java.util.Arrays.sort(files);
+        for (File file : files) {
+            if (file.isDirectory()) {
+                collectPresets(file, out, depth + 1);
+            } else if (file.getName().endsWith(".glslp")) {
+                out.add(file);
+            }
+        }
     }
 
     public static void markUpdated() {
@@ -264,7 +312,7 @@ public final class Ps2DvdPlayer {
             mp.release();
         }
         mediaPlayer = null;
-        DumpTask session = ffmpegSession;
+        DvdSession session = ffmpegSession;
         if (session != null) {
             ffmpegSession = null;
             ShaderHandle closeShader = (ShaderHandle) session.shader;
@@ -293,20 +341,20 @@ public final class Ps2DvdPlayer {
     }
 
     public static void moveCursor(int delta) {
-        MutableIntState cursor = DvdSettings.cursor;
-        int newIndex = MathClamp.clampInt(cursor.getIntValue() + delta, 0, DvdSettings.entries.size() - 1);
+        MutableIntState cursor = DvdSettings.fallback;
+        int newIndex = MathClamp.clampInt(cursor.getIntValue() + delta, 0, DvdSettings.settingGroups.size() - 1);
         if (newIndex == cursor.getIntValue()) return;
         cursor.setIntValue(newIndex);
-        SessionInfo state = (SessionInfo) CollectionUtils.lastOrNull(MenuStack.INSTANCE.items);
+        SnapshotTreeNode state = (SnapshotTreeNode) CollectionUtils.lastOrNull(DiscMenuController.browserState.history);
         if (state != null) {
-            state.scrollTo(0);
+            state.setIndex(0);
         }
         boolean wasKeyboard = InputState.ready;
         InputState.signal(ScreenEvent.CURSOR);
     }
 
     public static void seekBy(int offsetMs) {
-        DumpTask session = ffmpegSession;
+        DvdSession session = ffmpegSession;
         if (session != null) {
             long target = currentPosition() + offsetMs;
             // Seeks stop 500 ms short of the end: with duration 60000 and target 70000 the seek
@@ -314,7 +362,7 @@ public final class Ps2DvdPlayer {
             long maxPos = duration.getLongValue() - 500L;
             if (maxPos < 0L) maxPos = 0L;
             long seekTo = MathClamp.clampLong(target, 0L, maxPos);
-            long ptr = ((FFmpegHandle) session.handle).pointer;
+            long ptr = ((FFmpegPlayer) session.handle).handle;
             // A zero pointer means the handle is already being closed; the cached position still
             // moves.
             if (ptr != 0L) {
@@ -341,7 +389,7 @@ public final class Ps2DvdPlayer {
 
     public static void togglePause() {
         MediaPlayer mp = mediaPlayer;
-        DumpTask session = ffmpegSession;
+        DvdSession session = ffmpegSession;
         // After the end, or with nothing loaded, the toggle restarts the current item; after the
         // end it resumes from the saved position.
         if (((Boolean) isEnded.getValue()) || (mp == null && session == null)) {
@@ -352,12 +400,12 @@ public final class Ps2DvdPlayer {
             playCurrent();
         } else if (session != null) {
             boolean playing = (Boolean) isPlaying.getValue();
-            FFmpegHandle handle = (FFmpegHandle) session.handle;
+            FFmpegPlayer handle = (FFmpegPlayer) session.handle;
             if (playing) {
-                FFmpegHandle.command(handle, 2);
+                FFmpegPlayer.command(handle, 2);
                 isPlaying.setValue(Boolean.FALSE);
             } else {
-                FFmpegHandle.command(handle, 1);
+                FFmpegPlayer.command(handle, 1);
                 isPlaying.setValue(Boolean.TRUE);
             }
         } else if ((Boolean) isPlaying.getValue()) {
@@ -437,14 +485,14 @@ public final class Ps2DvdPlayer {
         LongHolder fallbackCtx = new LongHolder();
         fallbackCtx.value = resumePosition;
         BooleanHolder fallbackCtx2 = new BooleanHolder();
-        fallbackCtx2.value = resumeAllowed;
+        fallbackCtx2.enabled = resumeAllowed;
         BooleanHolder fallbackDetected = new BooleanHolder();
         try {
             // Usage 1 is USAGE_MEDIA and content type 3 is CONTENT_TYPE_MOVIE.
             mp.setAudioAttributes(new AudioAttributes.Builder().setUsage(1).setContentType(3).build());
             // content: URIs need the context to resolve; other paths are passed as plain file
             // paths.
-            if (StringMatching.startsWith(path, "content:", false)) {
+            if (StringHelpers.startsWith(path, "content:", false)) {
                 mp.setDataSource(context, Uri.parse(path));
             } else {
                 mp.setDataSource(path);
@@ -453,7 +501,7 @@ public final class Ps2DvdPlayer {
             // Resume values move into the holders so the prepare and error listeners see them,
             // while the shared fields are cleared.
             fallbackCtx.value = resumePosition;
-            fallbackCtx2.value = resumeAllowed;
+            fallbackCtx2.enabled = resumeAllowed;
             resumePosition = 0L;
             resumeAllowed = false;
             mp.setOnPreparedListener(new PreparedListener(fallbackDetected, this, surface, context, item, fallbackCtx, fallbackCtx2));
@@ -470,26 +518,29 @@ public final class Ps2DvdPlayer {
                 // values put back for that retry.
                 failedPaths.put(path, Boolean.FALSE);
                 resumePosition = fallbackCtx.value;
-                resumeAllowed = fallbackCtx2.value;
+                resumeAllowed = fallbackCtx2.enabled;
                 playCurrent();
             } else {
-                showMessage(Provider2.translate("ps2.dvd.cantPlay"));
+                showMessage(Localization.translate("ps2.dvd.cantPlay"));
             }
         }
     }
 
-    public static void closeSession(DumpTask session) {
+    public static void closeSession(DvdSession session) {
         busyCount++;
-        FFmpegHandle handle = (FFmpegHandle) session.handle;
+        FFmpegPlayer handle = (FFmpegPlayer) session.handle;
         TaskRunner3 callback = new TaskRunner3(4, session);
-        long ptr = handle.pointer;
+        long ptr = handle.handle;
         // The pointer is zeroed before closing so seekBy and other callers see the handle as gone.
-        handle.pointer = 0L;
+        handle.handle = 0L;
         if (ptr == 0L) {
             callback.invoke();
         } else {
             // Closing the native handle happens off the calling thread
-            new Thread(new FFmpegCloseTask(ptr, callback), "ps2-ffmpeg-close").start();
+            new Thread(() -> {
+                Ps2FFmpeg.close(ptr);
+                Ps2FFmpeg.mainHandler.post(() -> callback.invoke());
+            }, "ps2-ffmpeg-close").start();
         }
     }
 
@@ -499,7 +550,7 @@ public final class Ps2DvdPlayer {
         activeShader = null;
         // Counted as busy until the release callback completes.
         busyCount++;
-        ctx.release(new SurfaceEvent(1));
+        ctx.release(new StepSupplier(1));
     }
 
     public static void showMessage(String message) {
@@ -529,6 +580,6 @@ public final class Ps2DvdPlayer {
         // Nothing is saved without a player or after the end, so a finished item keeps its reset
         // progress.
         if (((Boolean) isEnded.getValue())) return;
-        UriRequestBase.saveProgress(currentPosition(), item.path, duration.getLongValue());
+        DvdSettings.saveProgress(currentPosition(), item.path, duration.getLongValue());
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.graphics.ImageBitmap;
 import android.content.Context;
 import android.graphics.Bitmap;
 import androidx.compose.runtime.MutableState;
@@ -17,7 +19,7 @@ public final class PsAssets {
     * pixels must hold at least width*height*4 bytes in RGBA order, and width*height must fit in an
     * int. For example, the bytes 10 20 30 FF (hex) become the ARGB int 0xFF102030.
     */
-   public static BitmapWrapper toBitmap(ImageData image) {
+   public static ImageBitmap toBitmap(ImageData image) {
       int width = image.width;
       int height = image.height;
       int count = width * height;
@@ -34,7 +36,7 @@ public final class PsAssets {
       }
 
       Bitmap bitmap = Bitmap.createBitmap(colors, width, height, Bitmap.Config.ARGB_8888);
-      return new BitmapWrapper(bitmap);
+      return AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
    }
 
    public static void loadAssets(Context context) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextRange;
@@ -118,7 +120,7 @@ public abstract class PsHintsUi {
                 composer.updateRememberedValue(stateValue);
             }
             MutableState stateFlow = (MutableState) stateValue;
-            BitmapWrapper bitmap = (BitmapWrapper) PsAssets.hintsBitmap.getValue();
+            ImageBitmap bitmap = (ImageBitmap) PsAssets.hintsBitmap.getValue();
 
             // Hint order is CROSS, CIRCLE, TRIANGLE, and the draw block receives the list in that
             // order.
@@ -148,7 +150,7 @@ public abstract class PsHintsUi {
                 composer.updateRememberedValue(handler);
             }
             Modifier pointerModifier = PointerInput.pointerInput(sizeModifier, f, (PointerInputEventHandler) handler);
-            MeasurePolicy measurePolicy = ComposeCaches.lookupCache(LogcatDumper.boxAlignment, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(LogcatDumper.boxAlignment, false);
 
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -310,7 +312,7 @@ public abstract class PsHintsUi {
                 composer.updateRememberedValue(handler);
             }
             Modifier pointerModifier = PointerInput.pointerInput(sizeModifier, num, f2, (PointerInputEventHandler) handler);
-            MeasurePolicy measurePolicy = ComposeCaches.lookupCache(LogcatDumper.boxAlignment, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(LogcatDumper.boxAlignment, false);
 
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

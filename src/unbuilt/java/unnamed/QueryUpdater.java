@@ -1,4 +1,8 @@
 package unnamed;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -21,10 +25,10 @@ public final class QueryUpdater implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                SearchKeyboard.show(((NavState) this.viewModel.uiState.getValue()).defaultMessage, new MethodRef(1, this.viewModel, LibraryViewModel.class, "setQuery", "setQuery(Ljava/lang/String;)V", 0, 0, 9), this.query, false, false, null, 120);
+                SearchKeyboard.show(((NavState) this.viewModel.uiState.getValue()).defaultMessage, (Function1) q -> { this.viewModel.setSearchQuery((String) q); return Unit.INSTANCE; }, this.query, false, false, null, 120);
                 return sf5.a;
             default:
-                SearchKeyboard.show(((NavState) this.viewModel.uiState.getValue()).defaultMessage, new MethodRef(1, this.viewModel, LibraryViewModel.class, "setQuery", "setQuery(Ljava/lang/String;)V", 0, 0, 11), this.query, false, false, null, 120);
+                SearchKeyboard.show(((NavState) this.viewModel.uiState.getValue()).defaultMessage, (Function1) q -> { this.viewModel.setSearchQuery((String) q); return Unit.INSTANCE; }, this.query, false, false, null, 120);
                 return sf5.a;
         }
     }

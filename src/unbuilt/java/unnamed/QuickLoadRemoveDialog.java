@@ -25,17 +25,17 @@ import androidx.compose.material3.Typography;
  * cancel and confirm. Any other variant draws a rounded surface whose content is a variant-0 copy
  * of this object.
  */
-public final class QuickLoadRemoveDialog implements BinaryCallback {
+public final class QuickLoadRemoveDialog implements Function2 {
     public final int variant;
     public final CoroutineScope scope;
-    public final ActionArg action;
+    public final GameInfo2 action;
     public final Context context;
     public final String primaryId;
     public final String secondaryId;
-    public final ProgressPanel progress;
+    public final LibraryViewModel progress;
     public final MutableState dialogState;
 
-    public QuickLoadRemoveDialog(CoroutineScope scope, ActionArg action, Context context, String primaryId, String secondaryId, ProgressPanel progress, MutableState dialogState, int variant) {
+    public QuickLoadRemoveDialog(CoroutineScope scope, GameInfo2 action, Context context, String primaryId, String secondaryId, LibraryViewModel progress, MutableState dialogState, int variant) {
         this.variant = variant;
         this.scope = scope;
         this.action = action;
@@ -66,7 +66,7 @@ public final class QuickLoadRemoveDialog implements BinaryCallback {
                     MeasurePolicy columnPolicy = LayoutHelper.columnPolicy(Arrangements.spacedBy(14.0F), Alignments.START, composer, 6);
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnMaterialized = ComposeUtils.materialize(composer, columnModifier);
+                    Modifier columnMaterialized = ComposeUtilsKt.materialize(composer, columnModifier);
                     Function0 factory = ComposeNodeSetters.NODE_FACTORY;
                     // A new node is created on first insertion and reused afterwards. Every
                     // startReusableNode here needs a matching composer.end(true) further down.
@@ -94,13 +94,13 @@ public final class QuickLoadRemoveDialog implements BinaryCallback {
                     Localization.getCurrentLanguage();
                     String message = Localization.translate("games.quickLoad.removeConfirm");
                     TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-                    TextRenderer.text(message, null, SchemeColors.onSurface((ColorScheme) composer.consume(MetricsKey.LOCAL)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0,
+                    z35.b(message, null, SchemeColors.onSurface((ColorScheme) composer.consume(MetricsKey.LOCAL)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0,
                             0, 131066);
                     Modifier rowModifier = FillModifiers.fillMaxWidth(modifier, 1.0F);
                     MeasurePolicy rowPolicy = RememberHolder.rowPolicy(Alignment2.END, Alignments.CENTER_VERTICAL, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = ComposeUtils.materialize(composer, rowModifier);
+                    Modifier rowMaterialized = ComposeUtilsKt.materialize(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -122,14 +122,14 @@ public final class QuickLoadRemoveDialog implements BinaryCallback {
                         composer.updateRememberedValue(dismissAction);
                     }
 
-                    EmptyIteratorHolder.textButton((Function0) dismissAction, null, false, null, null, null, CoroutineLauncher.CANCEL_LABEL, composer, 805306374, 510);
-                    Someop2.spacer(composer, FillModifiers.width(modifier, 8.0F));
+                    EmptyIteratorHolder.textButton((Function0) dismissAction, null, false, null, null, null, LibraryLabels.cancel, composer, 805306374, 510);
+                    Spacers.spacer(composer, FillModifiers.width(modifier, 8.0F));
                     CoroutineScope scope = this.scope;
                     // The bitwise | is used instead of || so that every changed/changedInstance
                     // call runs on each composition. Short-circuiting would skip slot reads once
                     // one input has changed.
                     boolean scopeChanged = composer.changedInstance(scope);
-                    ActionArg action = this.action;
+                    GameInfo2 action = this.action;
                     boolean actionChanged = scopeChanged | composer.changedInstance(action);
                     Context context = this.context;
                     boolean contextChanged = actionChanged | composer.changedInstance(context);
@@ -137,18 +137,18 @@ public final class QuickLoadRemoveDialog implements BinaryCallback {
                     boolean primaryChanged = contextChanged | composer.changed(primaryId);
                     String secondaryId = this.secondaryId;
                     boolean secondaryChanged = primaryChanged | composer.changed(secondaryId);
-                    ProgressPanel progress = this.progress;
+                    LibraryViewModel progress = this.progress;
                     boolean anyChanged = secondaryChanged | composer.changedInstance(progress);
                     Object confirmAction = composer.rememberedValue();
                     // The confirm action is rebuilt when any of the six inputs changes, or on
                     // first composition.
                     if (anyChanged || confirmAction == empty) {
-                        MenuItemsProvider menuItemsProvider = new MenuItemsProvider(scope, dialogState, context, primaryId, secondaryId, progress, action);
-                        composer.updateRememberedValue(menuItemsProvider);
-                        confirmAction = menuItemsProvider;
+                        Function0 removeAction = GameMenuParts.removeQuickLoad(scope, dialogState, context, primaryId, secondaryId, progress, action);
+                        composer.updateRememberedValue(removeAction);
+                        confirmAction = removeAction;
                     }
 
-                    EmptyIteratorHolder.textButton((Function0) confirmAction, null, false, null, null, null, CoroutineLauncher.CONFIRM_LABEL, composer, 805306368, 510);
+                    EmptyIteratorHolder.textButton((Function0) confirmAction, null, false, null, null, null, LibraryLabels.remove, composer, 805306368, 510);
                     // Two ends close the row and then the column, matching the two
                     // startReusableNode calls.
                     composer.endNode();

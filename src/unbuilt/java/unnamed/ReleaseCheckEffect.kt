@@ -15,10 +15,11 @@ suspend fun releaseCheckEffect(
     // current report.
     if (activity != null && !showTwoPaneLayout && CrashReportManager.report === activity) {
         val reportOptions = CrashReportManager.kindState.value as ReportOptions
-        val createState = FlagUpdateAction(folderPaths, 1)
+        // Leaving the page marks it closed by the user.
+        val createState: () -> Unit = { folderPaths[0] = true }
 
         rootGraphViewModel.openItem(
-            ComposeHelpers2.createBugReportPage(
+            createBugReportPage(
                 rootGraphViewModel,
                 context,
                 scope,
@@ -29,6 +30,6 @@ suspend fun releaseCheckEffect(
             false,
         )
         // Suspends until the report flow reaches its next step.
-        ComposeHelpers2.awaitReportFlowStep(rootGraphViewModel)
+        awaitReportFlowStep(rootGraphViewModel)
     }
 }

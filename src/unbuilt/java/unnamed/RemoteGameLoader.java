@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import kotlin.collections.EmptySet;
 
 import java.util.ArrayList;
@@ -49,7 +50,7 @@ public final class RemoteGameLoader implements Function0 {
                     return null;
                 }
             case 2:
-                SynchronizedLazy gameConfig = owner.gameConfig;
+                Lazy gameConfig = owner.gameConfig;
                 String gameSerial = owner.gameSerial;
                 if (gameSerial == null) {
                     return null;

@@ -9,6 +9,9 @@ public abstract class RemotePlayColors {
      */
     public static final long accentColor = ComposeUtilsKt.colorOf(4283207167L);
     public static final MutableState colorState;
+    /** The app background (the emulator panel while no game runs) and the text color on it. */
+    public static final MutableState background;
+    public static final long onBackground;
 
     static {
         ComposeUtilsKt.colorOfRgb(2503224);
@@ -18,7 +21,7 @@ public abstract class RemotePlayColors {
         long colorOf4 = ComposeUtilsKt.colorOf(4280887336L);
         colorState = AppUtilsKt.mutableStateOf(BrushLong.box(colorOf));
         AppUtilsKt.mutableStateOf(BrushLong.box(colorOf2));
-        AppUtilsKt.mutableStateOf(BrushLong.box(colorOf3));
+        background = AppUtilsKt.mutableStateOf(BrushLong.box(colorOf3));
         AppUtilsKt.mutableStateOf(BrushLong.box(accentColor));
         AppUtilsKt.mutableStateOf(BrushLong.box(colorOf4));
         ComposeUtilsKt.colorOf(4278255386L);
@@ -28,6 +31,6 @@ public abstract class RemotePlayColors {
         ComposeUtilsKt.colorOf(4294964480L);
         ComposeUtilsKt.colorOf(4278255584L);
         ComposeUtilsKt.colorOf(4278204671L);
-        ComposeUtilsKt.colorOf(4294574335L);
+        onBackground = ComposeUtilsKt.colorOf(4294574335L);
     }
 }

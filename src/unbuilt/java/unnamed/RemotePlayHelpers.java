@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.animation.TransitionData;
 import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.foundation.interaction.InteractionSource;
@@ -39,7 +42,15 @@ import java.util.regex.Pattern;
 
 import kr.co.iefriends.pcsx2.NativeApp;
 import kotlin.jvm.functions.Function0;
+import kotlin.io.CloseableKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.EasingKt;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.core.AnimationSpecKt;
 import kotlin.Result;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
@@ -51,6 +62,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.TextStyle;
@@ -71,9 +83,9 @@ public abstract class RemotePlayHelpers {
     public static volatile boolean isRunning;
     public static volatile DeviceProfileRegistry sessionState;
 
-    public static final FloatRect measureNode(BaseProvider provider, boolean includeClip, boolean clipBounds) {
+    public static final Rect measureNode(BaseProvider provider, boolean includeClip, boolean clipBounds) {
         if (!provider.node.attached) {
-            return FloatRect.ZERO;
+            return Rect.Companion.getZero();
         }
         if (!includeClip) {
             LayoutCoordinator coordinator = RemotePlayUtils.getCoordinatorOf(provider, 8);
@@ -87,7 +99,7 @@ public abstract class RemotePlayHelpers {
         Object result;
         try {
             long length;
-            if (StringUtil.equalsNullable(uri.getScheme(), "file")) {
+            if (ComposeUtilsKt.equalsNullable(uri.getScheme(), "file")) {
                 String path = uri.getPath();
                 if (path != null) {
                     length = new File(path).length();
@@ -103,7 +115,7 @@ public abstract class RemotePlayHelpers {
                         int columnIndex = cursor.getColumnIndex("_size");
                         length = columnIndex >= 0 && cursor.moveToFirst() ? cursor.getLong(columnIndex) : 0L;
                     } catch (Throwable e) {
-                        Closer.closeQuietly(cursor, e);
+                        CloseableKt.closeFinally(cursor, e);
                         throw e;
                     }
                     cursor.close();
@@ -419,7 +431,7 @@ public abstract class RemotePlayHelpers {
 
     // Accepts "host", "host:port" and "[ipv6]:port"; ports outside 1..65535 are ignored.
     public static final HostPort parseHostPort(String value) {
-        String trimmed = StringExt.trim(value).toString();
+        String trimmed = StringUtils.trim(value).toString();
         int length = trimmed.length();
         Integer port = null;
         // Blank input returns null, not a HostPort.
@@ -428,12 +440,12 @@ public abstract class RemotePlayHelpers {
         }
         // The bracket form needs a leading '[' and a ']' somewhere. "[::1]:8080" gives host "::1"
         // and port 8080. "[::1]" gives a null port, because the empty remainder does not parse.
-        if (StringUtil.startsWith(trimmed, "[", false) && StringExt.containsChar(trimmed, ']')) {
-            int closing = StringExt.indexOf(trimmed, ']', 0, 6);
+        if (StringUtils.startsWith(trimmed, "[", false) && StringUtils.containsChar(trimmed, ']')) {
+            int closing = StringUtils.indexOf(trimmed, ']', 0, 6);
             String host = trimmed.substring(1, closing);
             // One leading ':' is dropped after ']'. Any other trailing text makes the port null
             // but keeps the host.
-            Integer parsed = StringUtil.toIntOrNull(10, StringExt.removePrefix(trimmed.substring(closing + 1), ":"));
+            Integer parsed = StringUtils.toIntOrNull(10, StringUtils.removePrefix(trimmed.substring(closing + 1), ":"));
             if (parsed != null) {
                 int intValue = parsed.intValue();
                 if (1 <= intValue && intValue < 65536) {
@@ -453,8 +465,8 @@ public abstract class RemotePlayHelpers {
         if (colons != 1) {
             return new HostPort(trimmed, null);
         }
-        int colon = StringExt.indexOf(trimmed, ':', 0, 6);
-        Integer parsed = StringUtil.toIntOrNull(10, trimmed.substring(colon + 1));
+        int colon = StringUtils.indexOf(trimmed, ':', 0, 6);
+        Integer parsed = StringUtils.toIntOrNull(10, trimmed.substring(colon + 1));
         if (parsed != null) {
             int intValue = parsed.intValue();
             if (1 <= intValue && intValue < 65536) {
@@ -482,8 +494,8 @@ public abstract class RemotePlayHelpers {
                     String parentPath = parentFile.getAbsolutePath();
                     String hostPath = hostDir.getAbsolutePath();
                     // The equality check keeps the host root itself from being deleted.
-                    if (StringUtil.startsWith(parentPath, hostPath, false)
-                            && !ComposeUtil.areEqual(parentFile.getAbsolutePath(), hostDir.getAbsolutePath())) {
+                    if (StringUtils.startsWith(parentPath, hostPath, false)
+                            && !ComposeUtilsKt.areEqual(parentFile.getAbsolutePath(), hostDir.getAbsolutePath())) {
                         // The pairing for this path is cleared before its files are removed. A
                         // failure to clear does not stop the deletion.
                         try {
@@ -548,7 +560,7 @@ public abstract class RemotePlayHelpers {
             // and before its last '.'. "Games/Foo.iso" gives "Foo". A URI with no segment gives
             // "quickload".
             if (folderName != null) {
-                if (StringExt.isBlank(folderName)) {
+                if (StringUtils.isBlank(folderName)) {
                     folderName = null;
                 }
                 if (folderName != null) {
@@ -557,8 +569,8 @@ public abstract class RemotePlayHelpers {
             }
             String lastPathSegment = gameUri.getLastPathSegment();
             if (lastPathSegment != null) {
-                String fileName = StringExt.substringAfterLast(lastPathSegment, '/', lastPathSegment);
-                folderName = StringExt.substringBeforeLast(fileName, '.', fileName);
+                String fileName = StringUtils.substringAfterLast(lastPathSegment, '/', lastPathSegment);
+                folderName = StringUtils.substringBeforeLast(fileName, '.', fileName);
             } else {
                 folderName = "quickload";
             }
@@ -581,7 +593,7 @@ public abstract class RemotePlayHelpers {
                 } catch (Throwable e) {
                     // The cursor is closed while the original exception is kept. The rethrow is
                     // caught just below and treated as no name.
-                    Closer.closeQuietly(cursor, e);
+                    CloseableKt.closeFinally(cursor, e);
                     throw e;
                 }
                 cursor.close();
@@ -593,7 +605,7 @@ public abstract class RemotePlayHelpers {
             String lastPathSegment = elfUri.getLastPathSegment();
             String fileName;
             if (lastPathSegment != null) {
-                fileName = StringExt.substringAfterLast(lastPathSegment, '/', lastPathSegment);
+                fileName = StringUtils.substringAfterLast(lastPathSegment, '/', lastPathSegment);
             } else {
                 fileName = null;
             }
@@ -601,10 +613,10 @@ public abstract class RemotePlayHelpers {
             displayName = fileName == null ? "" : fileName;
         }
         // Keep only the last path part so the copy stays inside the game folder.
-        displayName = StringExt.substringAfterLast(displayName, '/', displayName);
+        displayName = StringUtils.substringAfterLast(displayName, '/', displayName);
         // ".elf" is added unless the name already ends with it, ignoring case. "boot" gives
         // "boot.elf", while "BOOT.ELF" is kept as it is.
-        String elfName = !StringUtil.endsWith(displayName, ".elf", true) ? displayName.concat(".elf") : displayName;
+        String elfName = !StringUtils.endsWith(displayName, ".elf", true) ? displayName.concat(".elf") : displayName;
         Object extractResult;
         try {
             extractResult = NativeApp.extractIsoToHostfs(uriToPath(gameUri), safeFolder);
@@ -642,12 +654,12 @@ public abstract class RemotePlayHelpers {
                     try {
                         MiscUtil.copyStream(input, output, 8192);
                     } catch (Throwable e) {
-                        Closer.closeQuietly(output, e);
+                        CloseableKt.closeFinally(output, e);
                         throw e;
                     }
                     output.close();
                 } catch (Throwable e) {
-                    Closer.closeQuietly(input, e);
+                    CloseableKt.closeFinally(input, e);
                     throw e;
                 }
                 input.close();
@@ -662,8 +674,8 @@ public abstract class RemotePlayHelpers {
             if (copyError == null && elfFile.isFile() && elfFile.length() != 0L) {
                 // A file with the same name minus ".elf" (for example "boot" next to "boot.elf")
                 // is removed, so only the copied ELF stays. A failure to delete it is ignored.
-                File staleFile = new File(gameDir, StringExt.removeSuffix(elfName, ".elf"));
-                if (staleFile.isFile() && !ComposeUtil.areEqual(staleFile.getAbsolutePath(), elfFile.getAbsolutePath())) {
+                File staleFile = new File(gameDir, StringUtils.removeSuffix(elfName, ".elf"));
+                if (staleFile.isFile() && !ComposeUtilsKt.areEqual(staleFile.getAbsolutePath(), elfFile.getAbsolutePath())) {
                     try {
                         staleFile.delete();
                     } catch (Throwable e) {}
@@ -707,7 +719,7 @@ public abstract class RemotePlayHelpers {
         if (color != 16L) {
             // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge does not take the
             // span.
-            spannable.setSpan(new ForegroundColorSpan(ComposeUtil.toArgb(color)), start, end, 33);
+            spannable.setSpan(new ForegroundColorSpan(ComposeUtilsKt.toArgb(color)), start, end, 33);
         }
     }
 
@@ -716,7 +728,7 @@ public abstract class RemotePlayHelpers {
         // The first unit type becomes an absolute size in whole pixels, since dip is false. The
         // second becomes a relative multiplier. Any other type sets no span.
         if (UnitTypes.same(type, 4294967296L)) {
-            spannable.setSpan(new AbsoluteSizeSpan(LayoutExt.roundToInt(density.toPx(size)), false), start, end, 33);
+            spannable.setSpan(new AbsoluteSizeSpan(MaxFunction.roundToInt(density.toPx(size)), false), start, end, 33);
             return;
         }
         if (UnitTypes.same(type, 8589934592L)) {
@@ -760,12 +772,12 @@ public abstract class RemotePlayHelpers {
      * Bit 2 of defaults makes the thread non-daemon, and bit 8 makes it ignore the name. The
      * thread is already started when it is returned.
      */
-    public static TaskThread startDaemonThread(String name, Function0 block, int defaults) {
+    public static Thread startDaemonThread(String name, Function0 block, int defaults) {
         int daemon = (defaults & 2) != 0 ? 0 : 1;
         if ((defaults & 8) != 0) {
             name = null;
         }
-        TaskThread thread = new TaskThread(block);
+        Thread thread = new Thread(block::invoke);
         if (daemon != 0) {
             thread.setDaemon(true);
         }
@@ -799,23 +811,23 @@ public abstract class RemotePlayHelpers {
             boolean enabledChanged = composer.changed(enabled);
             Object effect = composer.rememberedValue();
             if (enabledChanged || effect == empty) {
-                effect = new StateEffect(enabled, null, 8);
+                effect = RemotePlayEffects.enableAfterDelay(enabled);
                 composer.updateRememberedValue(effect);
             }
             // The effect is keyed on the requester and restarts whenever a different requester is
             // shown.
-            ComposeUtil.launchedEffect((SuspendBlock) effect, composer, requester);
+            ComposeUtil.launchedEffect((Function2) effect, composer, requester);
             boolean acceptChanged = composer.changed(enabled);
             Object accept = composer.rememberedValue();
             if (acceptChanged || accept == empty) {
-                accept = new StateSetter(5, enabled);
+                accept = new ActionRunner3(5, enabled);
                 composer.updateRememberedValue(accept);
             }
             Function0 onAccept = (Function0) accept;
             boolean declineChanged = composer.changed(enabled);
             Object decline = composer.rememberedValue();
             if (declineChanged || decline == empty) {
-                decline = new StateSetter(6, enabled);
+                decline = new ActionRunner3(6, enabled);
                 composer.updateRememberedValue(decline);
             }
             Function0 onDecline = (Function0) decline;
@@ -830,7 +842,7 @@ public abstract class RemotePlayHelpers {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             IdentityModifier modifier = IdentityModifier.instance;
-            Modifier materialized = ComposeUtil.materializeModifier(composer, modifier);
+            Modifier materialized = ComposeUtilsKt.materializeModifier(composer, modifier);
             Function0 factory = ComposeNodeSetters.factory;
             composer.startNode();
             if (composer.getInserting()) {
@@ -846,10 +858,10 @@ public abstract class RemotePlayHelpers {
             UiHelpers.set(ComposeNodeSetters.setModifier, composer, materialized);
             boolean acceptEnabled = (Boolean) enabledState.getValue();
             Controls.button(onAccept, SettingsComponentsKt.labeledItem(modifier, "remoteplay.request.accept", null, onAccept, null, null, null, 122), acceptEnabled, null, null,
-                    null, null, null, Closer.acceptLabel, composer, 805306368, 504);
+                    null, null, null, RemotePlayLabels.acceptLabel, composer, 805306368, 504);
             boolean declineEnabled = (Boolean) enabledState.getValue();
             Controls.outlinedButton(onDecline, SettingsComponentsKt.labeledItem(modifier, "remoteplay.request.decline", null, onDecline, null, null, null, 122), declineEnabled, null,
-                    null, null, null, Closer.declineLabel, composer, 805306368, 504);
+                    null, null, null, RemotePlayLabels.declineLabel, composer, 805306368, 504);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -858,7 +870,7 @@ public abstract class RemotePlayHelpers {
         // When the scope is invalidated, this block runs the function again with the same
         // arguments.
         if (scope != null) {
-            scope.updateScope(new StringLambda(requester, changed, 21));
+            scope.updateScope((Function2) (c, i) -> { joinRequestPrompt(AppUtilsKt.spreadBits(changed | 1), (Composer) c, requester); return Unit.INSTANCE; });
         }
     }
 
@@ -871,7 +883,7 @@ public abstract class RemotePlayHelpers {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             IdentityModifier modifier = IdentityModifier.instance;
-            Modifier materialized = ComposeUtil.materializeModifier(composer, modifier);
+            Modifier materialized = ComposeUtilsKt.materializeModifier(composer, modifier);
             Function0 factory = ComposeNodeSetters.factory;
             composer.startNode();
             if (composer.getInserting()) {
@@ -886,7 +898,7 @@ public abstract class RemotePlayHelpers {
             UiHelpers.applyHash(composer, ComposeNodeSetters.applyKeyHash);
             UiHelpers.set(ComposeNodeSetters.setModifier, composer, materialized);
             ProgressUi.spinner(SizeModifiers.size(modifier, 16.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
-            SpacerUi.spacer(composer, SizeModifiers.width(modifier, 8.0F));
+            Spacers.spacer(composer, SizeModifiers.width(modifier, 8.0F));
             TextUi.text(message, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(ThemeLocals.typography)).getBodyMedium(), composer, dirty & 0xe, 0,
                     131070);
             composer.endNode();
@@ -895,7 +907,7 @@ public abstract class RemotePlayHelpers {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new StringLambda(message, changed, 18));
+            scope.updateScope((Function2) (c, i) -> { progressRow(AppUtilsKt.spreadBits(changed | 1), (Composer) c, message); return Unit.INSTANCE; });
         }
     }
 
@@ -917,14 +929,15 @@ public abstract class RemotePlayHelpers {
                 fieldModifier = IdentityModifier.instance;
             }
             TextStyle style = TextStyleValues.withFontFamily(((Typography) composer.consume(ThemeLocals.typography)).getBodyMedium(), FontFamilies.MONOSPACE);
-            TextFields.outlined(value, onValueChange, SizeModifiers.fillWidth(fieldModifier, 1.0F), false, style, null, Controls.lambda(1768191423, new StringLambda(label, 19), composer), null, false, null,
+            TextFields.outlined(value, onValueChange, SizeModifiers.fillWidth(fieldModifier, 1.0F), false, style, null, Controls.lambda(1768191423, textContent(label), composer), null, false, null,
                     null, null, false, 3, 0, null, null, composer, flags & 0xe | 0xc00030, 100663296, 8126296);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new FieldRestart(value, onValueChange, label, fieldModifier, changed, defaults));
+            Modifier restartModifier = fieldModifier;
+            scope.updateScope((Function2) (c, i) -> { replyField(value, onValueChange, label, restartModifier, (Composer) c, AppUtilsKt.spreadBits(changed | 1), defaults); return Unit.INSTANCE; });
         }
     }
 
@@ -940,11 +953,11 @@ public abstract class RemotePlayHelpers {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new StringLambda(message, changed, 20));
+            scope.updateScope((Function2) (c, i) -> { errorText(AppUtilsKt.spreadBits(changed | 1), (Composer) c, message); return Unit.INSTANCE; });
         }
     }
 
-    public static final void hostRow(GameInfo3 host, Function0 onJoin, Composer composer, int changed) {
+    public static final void hostRow(RemoteHost host, Function0 onJoin, Composer composer, int changed) {
         composer.startRestartGroup(1420635283);
         int dirty = changed | (composer.changed(host) ? 4 : 2) | (composer.changedInstance(onJoin) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
@@ -954,7 +967,7 @@ public abstract class RemotePlayHelpers {
             MeasurePolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.SPACE_BETWEEN, centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeUtil.materializeModifier(composer, rowModifier);
+            Modifier materialized = ComposeUtilsKt.materializeModifier(composer, rowModifier);
             Function0 factory = ComposeNodeSetters.factory;
             composer.startNode();
             if (composer.getInserting()) {
@@ -976,7 +989,7 @@ public abstract class RemotePlayHelpers {
             MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposeUtil.materializeModifier(composer, weighted);
+            Modifier columnModifier = ComposeUtilsKt.materializeModifier(composer, weighted);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -988,11 +1001,11 @@ public abstract class RemotePlayHelpers {
             NodeSteps.setHash(columnHash, composer, setKeyHash, composer, applyKeyHash);
             UiHelpers.set(setModifier, composer, columnModifier);
             String name = host.name;
-            String address = host.address;
+            String address = host.game;
             ProvidableCompositionLocal typography = ThemeLocals.typography;
             TextStyle titleStyle = ((Typography) composer.consume(typography)).getTitleMedium();
             TextUi.text(name, null, 0L, 0L, FontWeightSpec.SEMI_BOLD, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 1572864, 24960, 110526);
-            if (!StringExt.isBlank(address)) {
+            if (!StringUtils.isBlank(address)) {
                 composer.startReplaceGroup(1875609630);
                 TextStyle captionStyle = ((Typography) composer.consume(typography)).getBodySmall();
                 TextUi.text(address, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorLocals.colors)), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, captionStyle, composer, 0, 24960,
@@ -1002,16 +1015,16 @@ public abstract class RemotePlayHelpers {
             }
             composer.endReplaceGroup();
             composer.endNode();
-            SpacerUi.spacer(composer, SizeModifiers.width(modifier, 8.0F));
+            Spacers.spacer(composer, SizeModifiers.width(modifier, 8.0F));
             Controls.button(onJoin, SettingsComponentsKt.labeledItem(modifier, "remoteplay.host.".concat(host.name), null, onJoin, null, null, null, 122), false, null, null,
-                    null, null, null, Closer.joinLabel, composer, dirty >> 3 & 0xe | 0x30000000, 508);
+                    null, null, null, RemotePlayLabels.joinLabel, composer, dirty >> 3 & 0xe | 0x30000000, 508);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new HostRowRestart(host, onJoin, changed, 14));
+            scope.updateScope((Function2) (c, i) -> { hostRow(host, onJoin, (Composer) c, AppUtilsKt.spreadBits(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -1059,7 +1072,7 @@ public abstract class RemotePlayHelpers {
             boolean shareChanged = contextChanged | offerFlags == 4;
             Object share = composer.rememberedValue();
             if (shareChanged || share == empty) {
-                share = new ContextAction(context, offer, 14);
+                share = new ActionTask4(context, offer, 4);
                 composer.updateRememberedValue(share);
             }
             Function0 onShare = (Function0) share;
@@ -1069,20 +1082,20 @@ public abstract class RemotePlayHelpers {
             boolean copyChanged = offerFlags == 4 | composer.changedInstance(context);
             Object copy = composer.rememberedValue();
             if (copyChanged || copy == empty) {
-                copy = new ContextAction(context, offer, 15);
+                copy = new ActionTask4(context, offer, 5);
                 composer.updateRememberedValue(copy);
             }
             Function0 onCopy = (Function0) copy;
             boolean pasteChanged = composer.changedInstance(context);
             Object paste = composer.rememberedValue();
             if (pasteChanged || paste == empty) {
-                paste = new PasteAction(context, reply, badReply, 2);
+                paste = (Function0) () -> pasteReply(context, reply, badReply);
                 composer.updateRememberedValue(paste);
             }
             Function0 onPaste = (Function0) paste;
             Object connect = composer.rememberedValue();
             if (connect == empty) {
-                connect = new ConnectAction(reply, badReply, 2);
+                connect = (Function0) () -> connectReply(reply, badReply);
                 composer.updateRememberedValue(connect);
             }
             Function0 onConnect = (Function0) connect;
@@ -1093,7 +1106,7 @@ public abstract class RemotePlayHelpers {
             TextUi.text(step1, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getBodyMedium(), composer, 0, 0, 131070);
             // "..." is always added. A 10-character offer shows those 10 characters followed by
             // "...".
-            String preview = StringExt.take(32, offer).concat("...");
+            String preview = StringUtils.take(32, offer).concat("...");
             TextStyle captionStyle = ((Typography) composer.consume(typography)).getBodySmall();
             TextUi.text(preview, null, SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(ColorLocals.colors)), 0L, null, FontFamilies.MONOSPACE, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 130938);
             Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(8.0F);
@@ -1102,7 +1115,7 @@ public abstract class RemotePlayHelpers {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             IdentityModifier modifier = IdentityModifier.instance;
-            Modifier materialized = ComposeUtil.materializeModifier(composer, modifier);
+            Modifier materialized = ComposeUtilsKt.materializeModifier(composer, modifier);
             Function0 factory = ComposeNodeSetters.factory;
             composer.startNode();
             if (composer.getInserting()) {
@@ -1122,9 +1135,9 @@ public abstract class RemotePlayHelpers {
             Function2 setModifier = ComposeNodeSetters.setModifier;
             UiHelpers.set(setModifier, composer, materialized);
             Controls.button(onShare, SettingsComponentsKt.labeledItem(modifier, "remoteplay.invite.share", null, onShare, null, null, null, 122), false, null, null, null,
-                    null, null, Closer.inviteShareLabel, composer, 805306368, 508);
+                    null, null, RemotePlayLabels.inviteShareLabel, composer, 805306368, 508);
             Controls.outlinedButton(onCopy, SettingsComponentsKt.labeledItem(modifier, "remoteplay.invite.copy", null, onCopy, null, null, null, 122), false, null, null, null,
-                    null, Closer.inviteCopyLabel, composer, 805306368, 508);
+                    null, RemotePlayLabels.inviteCopyLabel, composer, 805306368, 508);
             composer.endNode();
             Translations.currentLanguage();
             TextUi.text(Translations.get("remoteplay.invite.step2"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -1134,7 +1147,9 @@ public abstract class RemotePlayHelpers {
             MutableState badReplyState;
             MutableState replyState;
             if (change == empty) {
-                change = new ReplyChange(replyState = reply, badReplyState = badReply, 4);
+                change = (Function1) text -> changeReply(reply, badReply, text);
+                replyState = reply;
+                badReplyState = badReply;
                 composer.updateRememberedValue(change);
             } else {
                 badReplyState = badReply;
@@ -1154,7 +1169,7 @@ public abstract class RemotePlayHelpers {
             MeasurePolicy actionsPolicy = RowLayouts.rowPolicy(Arrangements.spacedBy(8.0F), top, composer, 6);
             int actionsHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
-            Modifier actionsModifier = ComposeUtil.materializeModifier(composer, modifier);
+            Modifier actionsModifier = ComposeUtilsKt.materializeModifier(composer, modifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1166,11 +1181,11 @@ public abstract class RemotePlayHelpers {
             NodeSteps.setHash(actionsHash, composer, setKeyHash, composer, applyKeyHash);
             UiHelpers.set(setModifier, composer, actionsModifier);
             Controls.outlinedButton(onPaste, SettingsComponentsKt.labeledItem(modifier, "remoteplay.invite.paste", null, onPaste, null, null, null, 122), false, null, null, null,
-                    null, Closer.pasteLabel, composer, 805306368, 508);
+                    null, RemotePlayLabels.pasteLabel, composer, 805306368, 508);
             // Connect stays disabled while the reply is blank.
-            boolean canConnect = !StringExt.isBlank((String) replyState.getValue());
+            boolean canConnect = !StringUtils.isBlank((String) replyState.getValue());
             Controls.button(onConnect, SettingsComponentsKt.labeledItem(modifier, "remoteplay.invite.connect", null, onConnect, null, null, null, 122), canConnect, null, null,
-                    null, null, null, Closer.connectLabel, composer, 805306374, 504);
+                    null, null, null, RemotePlayLabels.connectLabel, composer, 805306374, 504);
             Translations.currentLanguage();
             stopButton(onCancel, Translations.get("remoteplay.invite.cancel"), composer, 6, 0);
             composer.endNode();
@@ -1190,19 +1205,19 @@ public abstract class RemotePlayHelpers {
             Context context = (Context) composer.consume(AndroidLocals.context);
             // The code must have at least 3 characters, or substring throws. "ABC123" is shown as
             // "ABC-123", and the formatted form is what share and copy receive.
-            String formatted = StringJoin.concat(code.substring(0, 3), "-", code.substring(3));
+            String formatted = StringConcat.concat(code.substring(0, 3), "-", code.substring(3));
             boolean shareChanged = composer.changedInstance(context) | composer.changed(formatted);
             Object share = composer.rememberedValue();
             Object empty = ComposerKeys.EMPTY;
             if (shareChanged || share == empty) {
-                share = new ContextAction(context, formatted, 16);
+                share = new ActionTask4(context, formatted, 2);
                 composer.updateRememberedValue(share);
             }
             Function0 onShare = (Function0) share;
             boolean copyChanged = composer.changedInstance(context) | composer.changed(formatted);
             Object copy = composer.rememberedValue();
             if (copyChanged || copy == empty) {
-                copy = new ContextAction(context, formatted, 17);
+                copy = new ActionTask4(context, formatted, 3);
                 composer.updateRememberedValue(copy);
             }
             Function0 onCopy = (Function0) copy;
@@ -1213,13 +1228,13 @@ public abstract class RemotePlayHelpers {
             TextUi.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getBodyMedium(), composer, 0, 0, 131070);
             TextStyle displayStyle = ((Typography) composer.consume(typography)).getHeadlineMedium();
             FontWeight weight = FontWeightSpec.BOLD;
-            long letterSpacing = NumberUtil.sp(2);
+            long letterSpacing = MathUtils.sp(2);
             TextUi.text(formatted, null, 0L, 0L, weight, FontFamilies.MONOSPACE, letterSpacing, null, 0L, 0, false, 0, 0, displayStyle, composer, 102236160, 0, 130622);
             MeasurePolicy policy = RowLayouts.rowPolicy(Arrangements.spacedBy(8.0F), Alignments.TOP, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             IdentityModifier modifier = IdentityModifier.instance;
-            Modifier materialized = ComposeUtil.materializeModifier(composer, modifier);
+            Modifier materialized = ComposeUtilsKt.materializeModifier(composer, modifier);
             Function0 factory = ComposeNodeSetters.factory;
             composer.startNode();
             if (composer.getInserting()) {
@@ -1234,9 +1249,9 @@ public abstract class RemotePlayHelpers {
             UiHelpers.applyHash(composer, ComposeNodeSetters.applyKeyHash);
             UiHelpers.set(ComposeNodeSetters.setModifier, composer, materialized);
             Controls.button(onShare, SettingsComponentsKt.labeledItem(modifier, "remoteplay.invite.share", null, onShare, null, null, null, 122), false, null, null, null,
-                    null, null, Closer.lobbyShareLabel, composer, 805306368, 508);
+                    null, null, RemotePlayLabels.lobbyShareLabel, composer, 805306368, 508);
             Controls.outlinedButton(onCopy, SettingsComponentsKt.labeledItem(modifier, "remoteplay.invite.copy", null, onCopy, null, null, null, 122), false, null, null, null,
-                    null, Closer.lobbyCopyLabel, composer, 805306368, 508);
+                    null, RemotePlayLabels.lobbyCopyLabel, composer, 805306368, 508);
             composer.endNode();
             Translations.currentLanguage();
             progressRow(0, composer, Translations.get("remoteplay.invite.lobbyWaiting"));
@@ -1286,7 +1301,7 @@ public abstract class RemotePlayHelpers {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ModifierRestart(modifier, changed, 10));
+            scope.updateScope((Function2) (c, i) -> { remotePlayPanel(modifier, (Composer) c, AppUtilsKt.spreadBits(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -1294,70 +1309,68 @@ public abstract class RemotePlayHelpers {
         composer.startRestartGroup(593589335);
         boolean visible = true;
         ScopeUpdateScope scope;
-        IntRestart restart;
+        Function2 restart;
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             // While overlays are suppressed, nothing is emitted. The restart block is still set so
             // the function runs again later.
             if (UiEnv.isOverlaySuppressed()) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    restart = new IntRestart(changed, 22);
+                    restart = (Function2) (c, i) -> { incomingRequestOverlay(AppUtilsKt.spreadBits(changed | 1), (Composer) c); return Unit.INSTANCE; };
                     scope.updateScope(restart);
                     return;
                 }
                 return;
             }
             State incoming = RemotePlayStates.incoming;
-            IncomingRequest current = (IncomingRequest) incoming.getValue();
+            HostAwaitingApproval current = (HostAwaitingApproval) incoming.getValue();
             boolean incomingChanged = composer.changed(incoming);
             Object effect = composer.rememberedValue();
             Object empty = ComposerKeys.EMPTY;
             if (incomingChanged || effect == empty) {
-                effect = new FlowEffect(incoming, null, 14);
+                effect = RemotePlayEffects.buzzOnRequest(incoming);
                 composer.updateRememberedValue(effect);
             }
             // The effect restarts each time the current request changes, including when it changes
             // to null.
-            ComposeUtil.launchedEffect((SuspendBlock) effect, composer, current);
+            ComposeUtil.launchedEffect((Function2) effect, composer, current);
             Object holder = composer.rememberedValue();
             if (holder == empty) {
-                holder = new IncomingRequest[1];
+                holder = new HostAwaitingApproval[1];
                 composer.updateRememberedValue(holder);
             }
             // Keeps the last request so the exit animation still has content to show.
-            IncomingRequest[] lastRequest = (IncomingRequest[]) holder;
-            IncomingRequest latest = (IncomingRequest) incoming.getValue();
+            HostAwaitingApproval[] lastRequest = (HostAwaitingApproval[]) holder;
+            HostAwaitingApproval latest = (HostAwaitingApproval) incoming.getValue();
             if (latest != null) {
                 lastRequest[0] = latest;
             }
             // Visibility follows the live value, while the content comes from lastRequest. The
             // exit animation can therefore run after the request is cleared.
-            if ((IncomingRequest) incoming.getValue() == null) {
+            if ((HostAwaitingApproval) incoming.getValue() == null) {
                 visible = false;
             }
             // Fade-in takes 180 ms and slide-in 240 ms. Fade-out takes 160 ms and slide-out 200
             // ms.
-            EnterAnim fadeIn = Transitions.fadeIn(LayerModifiers.tween(180, 6, null), 2);
-            TweenSpec enterSpec = LayerModifiers.tween(240, 6, null);
+            EnterTransition fadeIn = EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(180, 0, EasingKt.getFastOutSlowInEasing()), 0.0F);
+            TweenSpec enterSpec = AnimationSpecKt.tween(240, 0, EasingKt.getFastOutSlowInEasing());
             Object enterOffset = composer.rememberedValue();
             if (enterOffset == empty) {
-                enterOffset = new OffsetLambda(26);
+                enterOffset = (Function1) height -> -((Integer) height);
                 composer.updateRememberedValue(enterOffset);
             }
             Function1 enterOffsetFn = (Function1) enterOffset;
-            SlideOffset slideIn = new SlideOffset(enterOffsetFn, 2);
-            EnterAnim enter = fadeIn.plus(new EnterAnim(new TransitionData(null, new SlideSpec(slideIn, enterSpec), null, null, null, 125)));
-            ExitAnim fadeOut = Transitions.fadeOut(LayerModifiers.tween(160, 6, null), 2);
-            TweenSpec exitSpec = LayerModifiers.tween(200, 6, null);
+            EnterTransition enter = fadeIn.plus(EnterExitTransitionKt.slideInVertically(enterSpec, enterOffsetFn));
+            ExitTransition fadeOut = EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(160, 0, EasingKt.getFastOutSlowInEasing()), 0.0F);
+            TweenSpec exitSpec = AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing());
             Object exitOffset = composer.rememberedValue();
             if (exitOffset == empty) {
-                exitOffset = new OffsetLambda(27);
+                exitOffset = (Function1) height -> -((Integer) height);
                 composer.updateRememberedValue(exitOffset);
             }
             Function1 exitOffsetFn = (Function1) exitOffset;
-            SlideOffset slideOut = new SlideOffset(exitOffsetFn, 4);
-            Visibility.animated(visible, null, enter, fadeOut.plus(new ExitAnim(new TransitionData(null, new SlideSpec(slideOut, exitSpec), null, null, null, 125))), null,
-                    Controls.lambda(577499263, new ArrayContent(12, lastRequest), composer), composer, 200064, 18);
+            AnimatedVisibilityKt.AnimatedVisibility(visible, null, enter, fadeOut.plus(EnterExitTransitionKt.slideOutVertically(exitSpec, exitOffsetFn)), null,
+                    (Function3) Controls.lambda(577499263, requestContent(lastRequest), composer), composer, 200064, 18);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1365,7 +1378,7 @@ public abstract class RemotePlayHelpers {
         if (scope == null) {
             return;
         }
-        restart = new IntRestart(changed, 23);
+        restart = (Function2) (c, i) -> { incomingRequestOverlay(AppUtilsKt.spreadBits(changed | 1), (Composer) c); return Unit.INSTANCE; };
         scope.updateScope(restart);
     }
 
@@ -1406,14 +1419,14 @@ public abstract class RemotePlayHelpers {
             }
             MutableState discovering = (MutableState) discoveringValue;
             Object exitValue = composer.rememberedValue();
-            ControlModeParser parser = ControlMode.parser;
+            ControlMode.Companion parser = ControlMode.Companion;
             // These settings are read from the "remoteplay" preferences only on first composition.
             // Later changes to the preferences do not reach these states unless they are written
             // through them.
             if (exitValue == empty) {
                 String stored = context.getApplicationContext().getSharedPreferences("remoteplay", 0)
                         .getString("exitButton", null);
-                exitValue = StateFactory.mutableState(parser.fromKey(stored));
+                exitValue = StateFactory.mutableState(parser.fromPreference(stored));
                 composer.updateRememberedValue(exitValue);
             }
             MutableState exitButton = (MutableState) exitValue;
@@ -1421,7 +1434,7 @@ public abstract class RemotePlayHelpers {
             if (touchValue == empty) {
                 String stored = context.getApplicationContext().getSharedPreferences("remoteplay", 0)
                         .getString("touchControls", null);
-                touchValue = StateFactory.mutableState(parser.fromKey(stored));
+                touchValue = StateFactory.mutableState(parser.fromPreference(stored));
                 composer.updateRememberedValue(touchValue);
             }
             MutableState touchControls = (MutableState) touchValue;
@@ -1450,7 +1463,7 @@ public abstract class RemotePlayHelpers {
             boolean contextChanged = composer.changedInstance(context);
             Object discovery = composer.rememberedValue();
             if (contextChanged || discovery == empty) {
-                discovery = new DiscoveryEffect(context, discovering, hosts, 2);
+                discovery = new OverlayArtImporter(context, discovering, hosts, 0);
                 composer.updateRememberedValue(discovery);
             }
             // The disposable effect is keyed on the discovering flag, so discovery is torn down
@@ -1459,12 +1472,12 @@ public abstract class RemotePlayHelpers {
             Boolean discoveringAgain = (Boolean) discovering.getValue();
             Object timeout = composer.rememberedValue();
             if (timeout == empty) {
-                timeout = new StateEffect(discovering, null, 9);
+                timeout = RemotePlayEffects.stopScanLater(discovering);
                 composer.updateRememberedValue(timeout);
             }
             // The effect is keyed on the same flag, so it restarts with every start or stop of
             // discovery.
-            ComposeUtil.launchedEffect((SuspendBlock) timeout, composer, discoveringAgain);
+            ComposeUtil.launchedEffect((Function2) timeout, composer, discoveringAgain);
             boolean startChanged = composer.changed(launcher) | composer.changedInstance(context);
             Object start = composer.rememberedValue();
             if (startChanged || start == empty) {
@@ -1480,8 +1493,70 @@ public abstract class RemotePlayHelpers {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new FunctionRestart(changed, 25, onBack));
+            scope.updateScope((Function2) (c, i) -> { remotePlayScreen(onBack, (Composer) c, AppUtilsKt.spreadBits(changed | 1)); return Unit.INSTANCE; });
         }
+    }
+
+    /** The join request overlay's content: the last request, with its accept and decline buttons. */
+    private static Function3 requestContent(HostAwaitingApproval[] lastRequest) {
+        return (Function3) (scope, c, i) -> {
+            HostAwaitingApproval request = lastRequest[0];
+            if (request != null) {
+                joinRequestPrompt(0, (Composer) c, request.name);
+            }
+            return Unit.INSTANCE;
+        };
+    }
+
+    /**
+     * The scan button: starts or stops looking for hosts; while the join permission is missing it
+     * asks for it first (onJoin with no host).
+     */
+    public static Object toggleScan(Function1 onJoin, MutableState scanning, MutableState permissionNeeded) {
+        if ((Boolean) permissionNeeded.getValue()) {
+            onJoin.invoke(null);
+        } else {
+            scanning.setValue(!(Boolean) scanning.getValue());
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** A remote-play switch: its state and the "remoteplay" preference under key. */
+    public static Object setRemotePref(Context context, MutableState state, String key, Object on) {
+        state.setValue(on);
+        context.getApplicationContext().getSharedPreferences("remoteplay", 0).edit().putBoolean(key, (Boolean) on).apply();
+        return Unit.INSTANCE;
+    }
+
+    /** A slot showing text (a field label or a badge line). */
+    private static Function2 textContent(String text) {
+        return (Function2) (c, i) -> {
+            TextUi.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** Paste: the clipboard's text becomes the reply. */
+    private static Object pasteReply(Context context, MutableState reply, MutableState badReply) {
+        String text = readClipboard(context);
+        if (text != null) {
+            reply.setValue(StringUtils.trim(text).toString());
+            badReply.setValue(Boolean.FALSE);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** Connect: the pasted reply is handed to the host session; a reply it can't use is flagged. */
+    private static Object connectReply(MutableState reply, MutableState badReply) {
+        String text = StringUtils.trim((String) reply.getValue()).toString();
+        badReply.setValue(!RemotePlayHost.handleAnswer(text));
+        return Unit.INSTANCE;
+    }
+
+    private static Object changeReply(MutableState reply, MutableState badReply, Object text) {
+        reply.setValue(text);
+        badReply.setValue(Boolean.FALSE);
+        return Unit.INSTANCE;
     }
 
     public static final void setFlag(MutableState state, boolean value) {
@@ -1499,7 +1574,7 @@ public abstract class RemotePlayHelpers {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new StringLambda(title, changed, 17));
+            scope.updateScope((Function2) (c, i) -> { sectionTitle(AppUtilsKt.spreadBits(changed | 1), (Composer) c, title); return Unit.INSTANCE; });
         }
     }
 
@@ -1515,19 +1590,19 @@ public abstract class RemotePlayHelpers {
             dirty |= composer.changed(showAll) ? 32 : 16;
         }
         ScopeUpdateScope scope;
-        PopupRestart restart;
+        Function2 restart;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // A hidden popup emits nothing but still sets its restart block.
             if (!(Boolean) SearchState.visible.getValue()) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    restart = new PopupRestart(box, showAll, changed, 1);
+                    restart = (Function2) (c, i) -> { searchPopup(box, showAll, (Composer) c, AppUtilsKt.spreadBits(changed | 1)); return Unit.INSTANCE; };
                     scope.updateScope(restart);
                     return;
                 }
                 return;
             }
-            String query = StringExt.trim((String) SearchState.query.getValue()).toString();
+            String query = StringUtils.trim((String) SearchState.query.getValue()).toString();
             Translations.currentLanguage();
             String language = Translations.currentLanguage();
             boolean queryChanged = composer.changed(query);
@@ -1564,8 +1639,8 @@ public abstract class RemotePlayHelpers {
             int last = results.size() - 1;
             // The selection is clamped into the result range, and an empty list gives 0. A
             // selection of 7 with 3 results gives 2, and -1 gives 0.
-            int index = NumberUtil.coerceIn(selected, 0, last < 0 ? 0 : last);
-            ListState listState = ListStates.remember(composer);
+            int index = MathClamp.clamp(selected, 0, last < 0 ? 0 : last);
+            LazyListState listState = ListStates.remember(composer);
             Integer indexKey = index;
             Integer sizeKey = results.size();
             boolean scrollChanged = composer.changedInstance(results) | composer.changed(listState) | composer.changed(index);
@@ -1582,9 +1657,9 @@ public abstract class RemotePlayHelpers {
                 back = new SimpleAction(21);
                 composer.updateRememberedValue(back);
             }
-            MiscUtil.backHandler(true, (Function0) back, composer, 54, 0);
+            BackHandlerKt.BackHandler(true, (Function0) back, composer, 54, 0);
             // The scrim covers the whole box at 55% black. Clicking it runs the dismiss action.
-            Modifier scrim = ComposeUtil.background(box.matchSize(), ColorUtil.withAlpha(0.55F, ColorUtil.BLACK), Shapes.RECTANGLE);
+            Modifier scrim = ComposeUtilsKt.background(box.matchSize(), BrushLong.withAlpha(0.55F, BrushLong.BLACK), Shapes.RECTANGLE);
             Object sourceValue = composer.rememberedValue();
             if (sourceValue == empty) {
                 sourceValue = new InteractionSource();
@@ -1600,7 +1675,7 @@ public abstract class RemotePlayHelpers {
             Alignment topCenter = Alignments.TOP_CENTER;
             // The card is padded 10 at each side and 70 at the top, and its height is capped at
             // 300.
-            Surfaces.surface(SizeModifiers.heightRange(LayoutExt.padding(SizeModifiers.fillWidth(box.align(IdentityModifier.instance, topCenter), 1.0F), 10.0F, 70.0F, 10.0F, 0.0F, 8), 0.0F, 300.0F, 1),
+            Surfaces.surface(SizeModifiers.heightRange(PaddingModifiers.paddingEdges(SizeModifiers.fillWidth(box.align(IdentityModifier.instance, topCenter), 1.0F), 10.0F, 70.0F, 10.0F, 0.0F, 8), 0.0F, 300.0F, 1),
                     Corners.rounded(20.0F), SchemeColors.surface((ColorScheme) composer.consume(ColorLocals.colors)), 0L, 0.0F, 14.0F, null,
                     Controls.lambda(-1553898253, new ResultsContent(results, listState, index, query), composer), composer, 12779520, 88);
         } else {
@@ -1610,7 +1685,7 @@ public abstract class RemotePlayHelpers {
         if (scope == null) {
             return;
         }
-        restart = new PopupRestart(box, showAll, changed, 0);
+        restart = (Function2) (c, i) -> { searchPopup(box, showAll, (Composer) c, AppUtilsKt.spreadBits(changed | 1)); return Unit.INSTANCE; };
         scope.updateScope(restart);
     }
 
@@ -1646,7 +1721,7 @@ public abstract class RemotePlayHelpers {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CardRestart(entry, selected, onClick, changed, 7));
+            scope.updateScope((Function2) (c, i) -> { optionCard(entry, selected, onClick, (Composer) c, AppUtilsKt.spreadBits(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -1694,25 +1769,26 @@ public abstract class RemotePlayHelpers {
             }
             composer.endDefaults();
             Controls.outlinedButton(onClick, SettingsComponentsKt.labeledItem(IdentityModifier.instance, "remoteplay.host.stop", null, onClick, null, null, null, 122), false, null, null, null,
-                    null, Controls.lambda(1207331478, new LabelContent(text, 4), composer), composer, dirty & 0xe | 0x30000000, 508);
+                    null, RemotePlayLabels.textLabel(1207331478, text), composer, dirty & 0xe | 0x30000000, 508);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ButtonRestart(changed, defaults, 3, onClick, text));
+            String restartText = text;
+            scope.updateScope((Function2) (c, i) -> { stopButton(onClick, restartText, (Composer) c, AppUtilsKt.spreadBits(changed | 1), defaults); return Unit.INSTANCE; });
         }
     }
 
     public static final void statusBadge(int changed, Composer composer) {
         composer.startRestartGroup(-146290101);
         ScopeUpdateScope scope;
-        BadgeRestart restart;
+        Function2 restart;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (UiEnv.isOverlaySuppressed()) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    restart = new BadgeRestart(changed, 6);
+                    restart = (Function2) (c, i) -> { statusBadge(AppUtilsKt.spreadBits(changed | 1), (Composer) c); return Unit.INSTANCE; };
                     scope.updateScope(restart);
                     return;
                 }
@@ -1724,7 +1800,7 @@ public abstract class RemotePlayHelpers {
             if (label == null) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    restart = new BadgeRestart(changed, 7);
+                    restart = (Function2) (c, i) -> { statusBadge(AppUtilsKt.spreadBits(changed | 1), (Composer) c); return Unit.INSTANCE; };
                     scope.updateScope(restart);
                     return;
                 }
@@ -1745,12 +1821,12 @@ public abstract class RemotePlayHelpers {
             WeakHashMap insetsCache = InsetsRegistry.cache;
             // The status-bar insets are applied before the fixed padding, so the badge stays below
             // the status bar.
-            Modifier padded = LayoutExt.padding(LayerModifiers.insetsPadding(aligned, WindowInsetsUtil.current(composer).statusBars), 14.0F, 12.0F, 0.0F, 0.0F, 12);
+            Modifier padded = PaddingModifiers.paddingEdges(LayerModifiers.insetsPadding(aligned, WindowInsetsUtil.current(composer).statusBars), 14.0F, 12.0F, 0.0F, 0.0F, 12);
             RoundedCornerShape shape = Corners.rounded(14.0F);
             ProvidableCompositionLocal colors = ColorLocals.colors;
-            Surfaces.surface(padded, shape, ColorUtil.withAlpha(0.92F, SchemeColors.surface((ColorScheme) composer.consume(colors))), 0L, 0.0F, 8.0F,
-                    MiscUtil.border(1.0F, ColorUtil.withAlpha(0.5F, SchemeColors.primary((ColorScheme) composer.consume(colors)))),
-                    Controls.lambda(1906970875, new StringLambda(label, 25), composer), composer, 12779520, 24);
+            Surfaces.surface(padded, shape, BrushLong.withAlpha(0.92F, SchemeColors.surface((ColorScheme) composer.consume(colors))), 0L, 0.0F, 8.0F,
+                    MiscUtil.border(1.0F, BrushLong.withAlpha(0.5F, SchemeColors.primary((ColorScheme) composer.consume(colors)))),
+                    Controls.lambda(1906970875, textContent(label), composer), composer, 12779520, 24);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1758,7 +1834,7 @@ public abstract class RemotePlayHelpers {
         if (scope == null) {
             return;
         }
-        restart = new BadgeRestart(changed, 8);
+        restart = (Function2) (c, i) -> { statusBadge(AppUtilsKt.spreadBits(changed | 1), (Composer) c); return Unit.INSTANCE; };
         scope.updateScope(restart);
     }
 
@@ -1901,7 +1977,7 @@ public abstract class RemotePlayHelpers {
      * URI string.
      */
     public static String uriToPath(Uri uri) {
-        if (StringUtil.equalsNullable(uri.getScheme(), "file")) {
+        if (ComposeUtilsKt.equalsNullable(uri.getScheme(), "file")) {
             String path = uri.getPath();
             if (path == null) {
                 return uri.toString();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import android.view.View;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -91,7 +92,7 @@ public final class RemotePlayViewerContent implements Function2 {
                         }
                         Modifier inputModifier = SuspendingPointerInputFilterKt.pointerInput(backgroundModifier, unit, (PointerInputEventHandler) handler);
                         Alignment topStart = LogcatDumper.topStart;
-                        MeasurePolicy measurePolicy = ComposeCaches.lookupCache(topStart, false);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeUtilsKt.materialize(composer, inputModifier);

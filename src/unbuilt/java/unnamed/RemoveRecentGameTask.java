@@ -67,7 +67,7 @@ public final class RemoveRecentGameTask implements Function0 {
             // remove(Object) drops the first matching URI. The preferences are rewritten only when
             // something was removed.
             if (recent != null && recent.remove(uri)) {
-               SharedPreferences.Editor editor = bu4.e(EmulatorActivity.Companion);
+               SharedPreferences.Editor editor = PrefEditor.edit(EmulatorActivity.Companion);
                editor.putString("recentGameUris", new JSONArray(recent).toString());
                editor.apply();
                List snapshot = q80.e1(recent);

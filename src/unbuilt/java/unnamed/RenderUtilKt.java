@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import kotlin.reflect.jvm.internal.impl.types.FlexibleType;
 import kotlinx.coroutines.CoroutineScope;
 
 import coil.fetch.FetchResult;
@@ -362,8 +364,8 @@ public abstract class RenderUtilKt {
         fg5 wrappedType = kotlinType.t0();
         fg5 resultType;
         // For flexible types, both bounds are rebuilt separately and then recombined by kg0.J.
-        if (wrappedType instanceof va1 flexibleType) {
-            iq4 lowerBound = flexibleType.i;
+        if (wrappedType instanceof FlexibleType flexibleType) {
+            iq4 lowerBound = flexibleType.getLowerBound();
             // New arguments are built only when the constructor has parameters and s() is
             // non-null. Each one is an nv4 for a type parameter, in order.
             if (!lowerBound.q0().f().isEmpty() && lowerBound.q0().s() != null) {
@@ -374,7 +376,7 @@ public abstract class RenderUtilKt {
                 }
                 lowerBound = z04.w(lowerBound, arrayList, null, 2);
             }
-            iq4 upperBound = flexibleType.j;
+            iq4 upperBound = flexibleType.getUpperBound();
             if (!upperBound.q0().f().isEmpty() && upperBound.q0().s() != null) {
                 Iterable typeParameters = upperBound.q0().f();
                 ArrayList arrayList = new ArrayList<>(r80.l0(typeParameters, 10));
@@ -730,7 +732,7 @@ public abstract class RenderUtilKt {
                 );
                 composer.updateRememberedValue(value);
             }
-            wm2 importFolderLauncher = a53.B(folderContract, (Function1) value, composer);
+            ManagedActivityResultLauncher importFolderLauncher = a53.B(folderContract, (Function1) value, composer);
 
             p6 zipContract = new p6(0);
             importChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(context)
@@ -749,7 +751,7 @@ public abstract class RenderUtilKt {
                 );
                 composer.updateRememberedValue(value);
             }
-            wm2 importZipLauncher = a53.B(zipContract, (Function1) value, composer);
+            ManagedActivityResultLauncher importZipLauncher = a53.B(zipContract, (Function1) value, composer);
 
             boolean refreshChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(context);
             value = composer.rememberedValue();
@@ -766,7 +768,7 @@ public abstract class RenderUtilKt {
             }
             cy1.q((Function2) value, composer, sf5.a);
 
-            DialogNavigator presetHost = (DialogNavigator) composer.consume(PresetLocals.a);
+            BrowserHost presetHost = (BrowserHost) composer.consume(PresetLocals.a);
             // When a DialogNavigator is present the rows are handed to it and the method returns
             // early. The inline layout below runs only without one.
             if (presetHost != null) {

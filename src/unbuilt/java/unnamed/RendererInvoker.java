@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
  * Captures the arguments for one renderItem call so it can run later as a composable body.
  */
 public final class RendererInvoker implements Function2 {
-    public final Item item;
+    public final OnlineIcon item;
     public final String title;
     public final boolean selected;
     public final boolean enabled;
@@ -20,7 +20,7 @@ public final class RendererInvoker implements Function2 {
     /**
      * The trailing int is not stored.
      */
-    public RendererInvoker(Item item, String title, boolean selected, boolean enabled, ThumbnailLoader2 thumbnailLoader, boolean compact, Function0 onClick, Function0 onLongClick, Function0 onDismiss, int ignored) {
+    public RendererInvoker(OnlineIcon item, String title, boolean selected, boolean enabled, ThumbnailLoader2 thumbnailLoader, boolean compact, Function0 onClick, Function0 onLongClick, Function0 onDismiss, int ignored) {
         this.item = item;
         this.title = title;
         this.selected = selected;

@@ -25,13 +25,13 @@ public final class RendererOptions {
     public final boolean rendererOption13;
     public final String rendererOption14;
     public final int rendererOption15;
-    public final boolean speedhacksEnabled;
-    public final int speedhacksLevel;
-    public final String speedhacksLabel;
-    public final boolean vsync;
-    public final boolean fastBoot;
-    public final int cycles;
-    public final int steps;
+    public final boolean lsfgEnabled;
+    public final int lsfgMultiplier;
+    public final String lsfgDllPath;
+    public final boolean lsfgPerformanceMode;
+    public final boolean lsfgHdrMode;
+    public final int lsfgFlowScale;
+    public final int lsfgTargetRate;
     public final Map rendererOption23;
     public final int rendererOption24;
     public final int rendererOption25;
@@ -45,7 +45,7 @@ public final class RendererOptions {
     public final boolean dumpReplaceableTextures;
     public final boolean osdShowTextureReplacements;
 
-    public RendererOptions(boolean hwMipmapping, int accurateBlendingUnit, int rendererOption2, int rendererOption3, int texturePreloading, int rendererOption5, int rendererOption6, boolean rendererOption7, int rendererOption8, int rendererOption9, int rendererOption10, int rendererOption11, boolean rendererOption12, boolean rendererOption13, String rendererOption14, int rendererOption15, boolean speedhacksEnabled, int speedhacksLevel, String speedhacksLabel, boolean vsync, boolean fastBoot, int cycles, int steps, Map rendererOption23, int rendererOption24, int rendererOption25, int rendererOption26, int rendererOption27, int rendererOption28, boolean loadTextureReplacements, boolean loadTextureReplacementsAsync, boolean precacheTextureReplacements, int textureUpscale, boolean dumpReplaceableTextures, boolean osdShowTextureReplacements) {
+    public RendererOptions(boolean hwMipmapping, int accurateBlendingUnit, int rendererOption2, int rendererOption3, int texturePreloading, int rendererOption5, int rendererOption6, boolean rendererOption7, int rendererOption8, int rendererOption9, int rendererOption10, int rendererOption11, boolean rendererOption12, boolean rendererOption13, String rendererOption14, int rendererOption15, boolean lsfgEnabled, int lsfgMultiplier, String lsfgDllPath, boolean lsfgPerformanceMode, boolean lsfgHdrMode, int lsfgFlowScale, int lsfgTargetRate, Map rendererOption23, int rendererOption24, int rendererOption25, int rendererOption26, int rendererOption27, int rendererOption28, boolean loadTextureReplacements, boolean loadTextureReplacementsAsync, boolean precacheTextureReplacements, int textureUpscale, boolean dumpReplaceableTextures, boolean osdShowTextureReplacements) {
         this.hwMipmapping = hwMipmapping;
         this.accurateBlendingUnit = accurateBlendingUnit;
         this.rendererOption2 = rendererOption2;
@@ -62,13 +62,13 @@ public final class RendererOptions {
         this.rendererOption13 = rendererOption13;
         this.rendererOption14 = rendererOption14;
         this.rendererOption15 = rendererOption15;
-        this.speedhacksEnabled = speedhacksEnabled;
-        this.speedhacksLevel = speedhacksLevel;
-        this.speedhacksLabel = speedhacksLabel;
-        this.vsync = vsync;
-        this.fastBoot = fastBoot;
-        this.cycles = cycles;
-        this.steps = steps;
+        this.lsfgEnabled = lsfgEnabled;
+        this.lsfgMultiplier = lsfgMultiplier;
+        this.lsfgDllPath = lsfgDllPath;
+        this.lsfgPerformanceMode = lsfgPerformanceMode;
+        this.lsfgHdrMode = lsfgHdrMode;
+        this.lsfgFlowScale = lsfgFlowScale;
+        this.lsfgTargetRate = lsfgTargetRate;
         this.rendererOption23 = rendererOption23;
         this.rendererOption24 = rendererOption24;
         this.rendererOption25 = rendererOption25;
@@ -85,14 +85,14 @@ public final class RendererOptions {
 
     /** The default values. */
     public RendererOptions() {
-        this(true, 1, 0, 0, 2, 0, 0, false, 0, 0, 0, 0, false, false, "", 0, false, 0, "", false, false, 0, 0, Collections.emptyMap(), 0, 0, 0, 0, 0, false, true, false, 0, false, false);
+        this(true, 1, 0, 0, 2, 0, 0, false, 0, 0, 0, 0, false, false, "", 0, false, 2, "", false, false, 100, 0, Collections.emptyMap(), 0, 0, 0, 0, 0, false, true, false, 0, false, false);
     }
 
     /**
      * A copy with the given values, except where a bit of the mask is set: that value is kept from
      * settings. Bit i stands for the i-th value (bits past 31 are in mask2).
      */
-    public static RendererOptions copy(RendererOptions settings, boolean hwMipmapping, int accurateBlendingUnit, int rendererOption2, int rendererOption3, int texturePreloading, int rendererOption5, int rendererOption6, boolean rendererOption7, int rendererOption8, int rendererOption9, int rendererOption10, int rendererOption11, boolean rendererOption12, boolean rendererOption13, String rendererOption14, int rendererOption15, boolean speedhacksEnabled, int speedhacksLevel, String speedhacksLabel, boolean vsync, boolean fastBoot, int cycles, int steps, Map rendererOption23, int rendererOption24, int rendererOption25, int rendererOption26, int rendererOption27, int rendererOption28, boolean loadTextureReplacements, boolean loadTextureReplacementsAsync, boolean precacheTextureReplacements, int textureUpscale, boolean dumpReplaceableTextures, boolean osdShowTextureReplacements, int mask, int mask2) {
+    public static RendererOptions copy(RendererOptions settings, boolean hwMipmapping, int accurateBlendingUnit, int rendererOption2, int rendererOption3, int texturePreloading, int rendererOption5, int rendererOption6, boolean rendererOption7, int rendererOption8, int rendererOption9, int rendererOption10, int rendererOption11, boolean rendererOption12, boolean rendererOption13, String rendererOption14, int rendererOption15, boolean lsfgEnabled, int lsfgMultiplier, String lsfgDllPath, boolean lsfgPerformanceMode, boolean lsfgHdrMode, int lsfgFlowScale, int lsfgTargetRate, Map rendererOption23, int rendererOption24, int rendererOption25, int rendererOption26, int rendererOption27, int rendererOption28, boolean loadTextureReplacements, boolean loadTextureReplacementsAsync, boolean precacheTextureReplacements, int textureUpscale, boolean dumpReplaceableTextures, boolean osdShowTextureReplacements, int mask, int mask2) {
         if ((mask & 1) != 0) {
             hwMipmapping = settings.hwMipmapping;
         }
@@ -142,25 +142,25 @@ public final class RendererOptions {
             rendererOption15 = settings.rendererOption15;
         }
         if ((mask & (1 << 16)) != 0) {
-            speedhacksEnabled = settings.speedhacksEnabled;
+            lsfgEnabled = settings.lsfgEnabled;
         }
         if ((mask & (1 << 17)) != 0) {
-            speedhacksLevel = settings.speedhacksLevel;
+            lsfgMultiplier = settings.lsfgMultiplier;
         }
         if ((mask & (1 << 18)) != 0) {
-            speedhacksLabel = settings.speedhacksLabel;
+            lsfgDllPath = settings.lsfgDllPath;
         }
         if ((mask & (1 << 19)) != 0) {
-            vsync = settings.vsync;
+            lsfgPerformanceMode = settings.lsfgPerformanceMode;
         }
         if ((mask & (1 << 20)) != 0) {
-            fastBoot = settings.fastBoot;
+            lsfgHdrMode = settings.lsfgHdrMode;
         }
         if ((mask & (1 << 21)) != 0) {
-            cycles = settings.cycles;
+            lsfgFlowScale = settings.lsfgFlowScale;
         }
         if ((mask & (1 << 22)) != 0) {
-            steps = settings.steps;
+            lsfgTargetRate = settings.lsfgTargetRate;
         }
         if ((mask & (1 << 23)) != 0) {
             rendererOption23 = settings.rendererOption23;
@@ -198,7 +198,7 @@ public final class RendererOptions {
         if ((mask2 & 4) != 0) {
             osdShowTextureReplacements = settings.osdShowTextureReplacements;
         }
-        return new RendererOptions(hwMipmapping, accurateBlendingUnit, rendererOption2, rendererOption3, texturePreloading, rendererOption5, rendererOption6, rendererOption7, rendererOption8, rendererOption9, rendererOption10, rendererOption11, rendererOption12, rendererOption13, rendererOption14, rendererOption15, speedhacksEnabled, speedhacksLevel, speedhacksLabel, vsync, fastBoot, cycles, steps, rendererOption23, rendererOption24, rendererOption25, rendererOption26, rendererOption27, rendererOption28, loadTextureReplacements, loadTextureReplacementsAsync, precacheTextureReplacements, textureUpscale, dumpReplaceableTextures, osdShowTextureReplacements);
+        return new RendererOptions(hwMipmapping, accurateBlendingUnit, rendererOption2, rendererOption3, texturePreloading, rendererOption5, rendererOption6, rendererOption7, rendererOption8, rendererOption9, rendererOption10, rendererOption11, rendererOption12, rendererOption13, rendererOption14, rendererOption15, lsfgEnabled, lsfgMultiplier, lsfgDllPath, lsfgPerformanceMode, lsfgHdrMode, lsfgFlowScale, lsfgTargetRate, rendererOption23, rendererOption24, rendererOption25, rendererOption26, rendererOption27, rendererOption28, loadTextureReplacements, loadTextureReplacementsAsync, precacheTextureReplacements, textureUpscale, dumpReplaceableTextures, osdShowTextureReplacements);
     }
 
     @Override
@@ -226,13 +226,13 @@ public final class RendererOptions {
                 && rendererOption13 == that.rendererOption13
                 && Objects.equals(rendererOption14, that.rendererOption14)
                 && rendererOption15 == that.rendererOption15
-                && speedhacksEnabled == that.speedhacksEnabled
-                && speedhacksLevel == that.speedhacksLevel
-                && Objects.equals(speedhacksLabel, that.speedhacksLabel)
-                && vsync == that.vsync
-                && fastBoot == that.fastBoot
-                && cycles == that.cycles
-                && steps == that.steps
+                && lsfgEnabled == that.lsfgEnabled
+                && lsfgMultiplier == that.lsfgMultiplier
+                && Objects.equals(lsfgDllPath, that.lsfgDllPath)
+                && lsfgPerformanceMode == that.lsfgPerformanceMode
+                && lsfgHdrMode == that.lsfgHdrMode
+                && lsfgFlowScale == that.lsfgFlowScale
+                && lsfgTargetRate == that.lsfgTargetRate
                 && Objects.equals(rendererOption23, that.rendererOption23)
                 && rendererOption24 == that.rendererOption24
                 && rendererOption25 == that.rendererOption25
@@ -249,7 +249,7 @@ public final class RendererOptions {
 
     @Override
     public int hashCode() {
-        return Objects.hash(hwMipmapping, accurateBlendingUnit, rendererOption2, rendererOption3, texturePreloading, rendererOption5, rendererOption6, rendererOption7, rendererOption8, rendererOption9, rendererOption10, rendererOption11, rendererOption12, rendererOption13, rendererOption14, rendererOption15, speedhacksEnabled, speedhacksLevel, speedhacksLabel, vsync, fastBoot, cycles, steps, rendererOption23, rendererOption24, rendererOption25, rendererOption26, rendererOption27, rendererOption28, loadTextureReplacements, loadTextureReplacementsAsync, precacheTextureReplacements, textureUpscale, dumpReplaceableTextures, osdShowTextureReplacements);
+        return Objects.hash(hwMipmapping, accurateBlendingUnit, rendererOption2, rendererOption3, texturePreloading, rendererOption5, rendererOption6, rendererOption7, rendererOption8, rendererOption9, rendererOption10, rendererOption11, rendererOption12, rendererOption13, rendererOption14, rendererOption15, lsfgEnabled, lsfgMultiplier, lsfgDllPath, lsfgPerformanceMode, lsfgHdrMode, lsfgFlowScale, lsfgTargetRate, rendererOption23, rendererOption24, rendererOption25, rendererOption26, rendererOption27, rendererOption28, loadTextureReplacements, loadTextureReplacementsAsync, precacheTextureReplacements, textureUpscale, dumpReplaceableTextures, osdShowTextureReplacements);
     }
 
     @Override
@@ -270,13 +270,13 @@ public final class RendererOptions {
                 + ", rendererOption13=" + rendererOption13
                 + ", rendererOption14=" + rendererOption14
                 + ", rendererOption15=" + rendererOption15
-                + ", speedhacksEnabled=" + speedhacksEnabled
-                + ", speedhacksLevel=" + speedhacksLevel
-                + ", speedhacksLabel=" + speedhacksLabel
-                + ", vsync=" + vsync
-                + ", fastBoot=" + fastBoot
-                + ", cycles=" + cycles
-                + ", steps=" + steps
+                + ", lsfgEnabled=" + lsfgEnabled
+                + ", lsfgMultiplier=" + lsfgMultiplier
+                + ", lsfgDllPath=" + lsfgDllPath
+                + ", lsfgPerformanceMode=" + lsfgPerformanceMode
+                + ", lsfgHdrMode=" + lsfgHdrMode
+                + ", lsfgFlowScale=" + lsfgFlowScale
+                + ", lsfgTargetRate=" + lsfgTargetRate
                 + ", rendererOption23=" + rendererOption23
                 + ", rendererOption24=" + rendererOption24
                 + ", rendererOption25=" + rendererOption25

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
@@ -145,6 +147,11 @@ public abstract class RendererSettingsKt {
         }
     }
 
+    /** The shader cache card as the display section passes it its settings state (which it does not read). */
+    public static final void renderClearShaderCacheSection(MutableState settingsState, Composer composer, int changed) {
+        renderClearShaderCacheSection(changed, composer);
+    }
+
     /**
      * Same layout as the shader cache card, but with a fixed description and no status state.
      * Tapping runs ContextAction with context.
@@ -264,7 +271,7 @@ public abstract class RendererSettingsKt {
                 composer.startReplaceGroup(525712359);
             }
             composer.endReplaceGroup();
-            r6 filesContract = new r6();
+            ActivityResultContracts.OpenMultipleDocuments filesContract = new ActivityResultContracts.OpenMultipleDocuments();
             boolean contextChanged = composer.changedInstance(context);
             Object importSlot = composer.rememberedValue();
             if (contextChanged || importSlot == empty) {
@@ -273,7 +280,7 @@ public abstract class RendererSettingsKt {
                 importSlot = new OverlayArtImporter(refreshCounter, statusMessage, context);
                 composer.updateRememberedValue(importSlot);
             }
-            wm2 importLauncher = a53.B(filesContract, (Function1) importSlot, composer);
+            ManagedActivityResultLauncher importLauncher = a53.B(filesContract, (Function1) importSlot, composer);
             q6 folderContract = new q6(0);
             boolean contextChangedForFolder = composer.changedInstance(context);
             Object folderSlot = composer.rememberedValue();
@@ -281,7 +288,7 @@ public abstract class RendererSettingsKt {
                 folderSlot = new OverlayArtImporter(context, refreshCounter, statusMessage, 4);
                 composer.updateRememberedValue(folderSlot);
             }
-            wm2 folderLauncher = a53.B(folderContract, (Function1) folderSlot, composer);
+            ManagedActivityResultLauncher folderLauncher = a53.B(folderContract, (Function1) folderSlot, composer);
             Modifier modifierCompanion = ut2.h;
             Modifier importCard = cy1.D(qp5.c(vq4.f(modifierCompanion, 1.0F), zc4.a(16.0F)), SettingsComponentsKt.gradientColors(composer));
             RoundedCornerShape importShape = zc4.a(16.0F);
@@ -735,7 +742,7 @@ public abstract class RendererSettingsKt {
                 folderSlot = new TexturePackImportCallback(context, scope, status, 0);
                 composer.updateRememberedValue(folderSlot);
             }
-            wm2 folderLauncher = a53.B(folderContract, (Function1) folderSlot, composer);
+            ManagedActivityResultLauncher folderLauncher = a53.B(folderContract, (Function1) folderSlot, composer);
             p6 documentContract = new p6(0);
             boolean zipDepsChanged = composer.changedInstance(context) | composer.changedInstance(scope);
             Object zipSlot = composer.rememberedValue();
@@ -743,7 +750,7 @@ public abstract class RendererSettingsKt {
                 zipSlot = new TexturePackImportCallback(context, scope, status, 1);
                 composer.updateRememberedValue(zipSlot);
             }
-            wm2 zipLauncher = a53.B(documentContract, (Function1) zipSlot, composer);
+            ManagedActivityResultLauncher zipLauncher = a53.B(documentContract, (Function1) zipSlot, composer);
             Modifier modifierCompanion = ut2.h;
             Modifier outerModifier = vq4.f(modifierCompanion, 1.0F);
             up topArrangement = b40.d;

@@ -55,7 +55,7 @@ public final class ReportClient implements TextMatcher {
         // Finishing sends an empty JSON object as its body. The upload token travels as the bearer
         // token.
         JSONObject json = postJson("/v1/reports/" + reportId + "/finish", new JSONObject(), uploadToken);
-        List<String> missing = new ArrayList<>();
+        ArrayList<String> missing = new ArrayList<>();
         // An absent "missing" array yields an empty list. optString gives "" when "code" is
         // absent.
         JSONArray missingArray = json.optJSONArray("missing");
@@ -73,7 +73,7 @@ public final class ReportClient implements TextMatcher {
     }
 
     @Override
-    public boolean handleMatch(CharSequence text, int start, int end, MatchInfo info) {
+    public boolean matches(CharSequence text, int start, int end, IndexMapper info) {
         // A match equal to this text gets flag bit 4 set (low two bits kept) and stops the scan.
         if (TextUtils.equals(text.subSequence(start, end), this.baseUrl)) {
             info.flags = info.flags & 3 | 4;

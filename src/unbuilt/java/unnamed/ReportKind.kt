@@ -6,4 +6,11 @@ enum class ReportKind(@JvmField val id: String) {
     GRAPHICS("graphics"),
     SLOW("slow"),
     OTHER("other"),
+    ;
+
+    companion object {
+        /** The kind saved as [id]; OTHER for an unknown one. */
+        @JvmStatic
+        fun fromId(id: String): ReportKind = entries.firstOrNull { it.id == id } ?: OTHER
+    }
 }

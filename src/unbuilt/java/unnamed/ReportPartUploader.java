@@ -20,12 +20,12 @@ public final class ReportPartUploader implements Function0 {
     public final File file;
     public final int partSize;
     public final int contentLength;
-    public final TaskRunnable2 cancelCheck;
-    public final DispatcherPool progress;
+    public final Function0 cancelCheck;
+    public final UploadListener progress;
     public final long totalBytes;
     public final long bytesSent;
 
-    public ReportPartUploader(MultiRoleHolder multiRoleHolder, CreatedInfo createdInfo, ReportFile reportFile, int i, String str, File file, int i2, int i3, TaskRunnable2 taskRunnable2, DispatcherPool dispatcherPool, long j, long j2) {
+    public ReportPartUploader(MultiRoleHolder multiRoleHolder, CreatedInfo createdInfo, ReportFile reportFile, int i, String str, File file, int i2, int i3, Function0 cancelled, UploadListener listener, long j, long j2) {
         this.client = multiRoleHolder;
         this.session = createdInfo;
         this.fileInfo = reportFile;
@@ -34,8 +34,8 @@ public final class ReportPartUploader implements Function0 {
         this.file = file;
         this.partSize = i2;
         this.contentLength = i3;
-        this.cancelCheck = taskRunnable2;
-        this.progress = dispatcherPool;
+        this.cancelCheck = cancelled;
+        this.progress = listener;
         this.totalBytes = j;
         this.bytesSent = j2;
     }
@@ -51,8 +51,8 @@ public final class ReportPartUploader implements Function0 {
             File file = this.file;
             int i2 = this.partSize;
             int i3 = this.contentLength;
-            TaskRunnable2 taskRunnable2 = this.cancelCheck;
-            DispatcherPool dispatcherPool = this.progress;
+            Function0 cancelled = this.cancelCheck;
+            UploadListener listener = this.progress;
             long j = this.totalBytes;
             long j2 = this.bytesSent;
             ReportClient reportClient = (ReportClient) multiRoleHolder.slotA;
@@ -97,11 +97,11 @@ public final class ReportPartUploader implements Function0 {
                                     i4 -= i5;
                                     // Cancellation is checked after each chunk is written, so at
                                     // most one chunk goes out after a cancel.
-                                    if (((Boolean) taskRunnable2.invoke()).booleanValue()) {
+                                    if (((Boolean) cancelled.invoke()).booleanValue()) {
                                         throw new UploadStoppedException();
                                     }
                                     // Reported progress is capped at totalBytes.
-                                    dispatcherPool.onProgress(Math.min(j, j2 + i5), str3, j);
+                                    listener.onProgress(Math.min(j, j2 + i5), str3, j);
                                 }
                             } catch (Throwable th) {
                                 CloseableKt.closeFinally(outputStream, th);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
@@ -24,7 +25,7 @@ public final class ResultLoader implements ResultSource {
     }
 
     @Override
-    public final Object load(LoadInput rpcInput, SuspendContinuation continuation) {
+    public final Object load(LoadInput rpcInput, Continuation continuation) {
         LoadRequest request = new LoadRequest(rpcInput);
         LoadBlock block = new LoadBlock(this, request, null, 1);
         PatchJobSlot slot = this.patchSlot;

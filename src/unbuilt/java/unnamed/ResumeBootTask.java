@@ -79,15 +79,15 @@ public final class ResumeBootTask extends SuspendLambda implements Function1<Obj
                                 }
                                 AppPreferences.prepareLaunch(EmulatorActivity.Companion);
                                 GameInfo2 game = (GameInfo2) EmulatorActivity.currentGame.getValue();
-                                GameSettings settings = AppContext.loadGameSettings(game != null ? game.getSerialOrExtension() : null);
+                                SettingsState3 settings = AppContext.loadGameSettings(game != null ? game.getSerialOrExtension() : null);
                                 // With sustained performance on, affinity mode 7 falls back to 0 (disabled)
                                 int effectiveAffinity;
-                                if (AppPreferences.prefs().getBoolean("ui.sustainedPerf", false) && settings.advanced.affinityMode == 7) {
+                                if (AppPreferences.prefs().getBoolean("ui.sustainedPerf", false) && settings.graphics.affinityMode == 7) {
                                     effectiveAffinity = 0;
                                 } else {
-                                    effectiveAffinity = settings.advanced.affinityMode;
+                                    effectiveAffinity = settings.graphics.affinityMode;
                                 }
-                                if (effectiveAffinity != settings.advanced.affinityMode) {
+                                if (effectiveAffinity != settings.graphics.affinityMode) {
                                     System.out.println((Object) "@@ANDROID_AFFINITY@@ sustained performance on -> affinity forced to Disabled");
                                 }
                                 // A native failure here is ignored and the boot continues.
@@ -100,7 +100,7 @@ public final class ResumeBootTask extends SuspendLambda implements Function1<Obj
                                 // willRestore picks the start call below, suppresses the automatic
                                 // progressive scan, and is passed negated to setColdBoot.
                                 willRestore = FileOps.hasResumeState(str, (GameInfo2) EmulatorActivity.currentGame.getValue());
-                                if (settings.advanced.autoProgressiveScan && !willRestore) {
+                                if (settings.graphics.autoProgressiveScan && !willRestore) {
                                     // The previous scan job is cancelled and cleared before a new
                                     // one is launched, so at most one is referenced at a time.
                                     Job coroutineJob = EmulatorActivity.autoProgressiveScanJob;

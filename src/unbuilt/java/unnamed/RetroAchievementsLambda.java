@@ -19,6 +19,11 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
+import kotlin.jvm.functions.Function3;
+import kr.co.iefriends.pcsx2.NativeApp;
 
 /**
  * One class stands in for four composable bodies. caseId picks the branch in invoke, and first to
@@ -52,7 +57,7 @@ public final class RetroAchievementsLambda implements Function2 {
     switch (this.caseId) {
       case 0: {
         Function2 onLogin = (Function2) this.first;
-        LinkHandler linkHandler = (LinkHandler) this.second;
+        UriHandler linkHandler = (UriHandler) this.second;
         MutableState usernameState = (MutableState) this.third;
         MutableState passwordState = (MutableState) this.fourth;
         Composer composer = (Composer) obj;
@@ -81,11 +86,11 @@ public final class RetroAchievementsLambda implements Function2 {
           ComposeNodeWriter.update(composer, ComposeNodeSetters.keyHashUpdater);
           ComposeNodeWriter.set(ComposeNodeSetters.setModifier, composer, materialized);
           LinkedHashMap translations = TranslationCache.cache;
-          CoroutineLauncher.sectionHeader(AchievementsScreens.translate("ralogin.title"), Localization.get("ra.status.notSignedIn.body"), null, composer, 0, 4);
+          SetupComposables.sectionHeader(Localization.translate("ralogin.title"), Localization.get("ra.status.notSignedIn.body"), null, composer, 0, 4);
           SettingsNav.spacer(composer, FillModifiers.height(base, 16.0f));
           String username = (String) usernameState.getValue();
           float f = 18;
-          TextStyle usernameShape = MetricsHelperPlaceholder.shape(f);
+          Shape usernameShape = CornerShapes.rounded(f);
           Modifier usernameModifier = FillModifiers.fillMaxWidth(base, 1.0f);
           // Remembered values are read in call order, so every rememberedValue call here must run
           // on every composition in the same sequence. Making one conditional shifts all later
@@ -95,58 +100,67 @@ public final class RetroAchievementsLambda implements Function2 {
           // The handler is made only once. It keeps the first usernameState it saw, and a
           // different state object passed later is not picked up.
           if (usernameChange == emptySlot) {
-            usernameChange = new TextChangeHandler(3, usernameState);
+            usernameChange = (Function1) value -> {
+              usernameState.setValue(value);
+              return Unit.INSTANCE;
+            };
             composer.updateRememberedValue(usernameChange);
           }
-          JvmClassMapping.textField(username, (Function1) usernameChange, usernameModifier, false, null, ComposerUtils.usernameLabel, null, null, false, null, null, null, true, 0, 0, usernameShape, null, composer, 1573296, 12582912, 6160312);
+          JvmClassMapping.textField(username, (Function1) usernameChange, usernameModifier, false, null, RaLabels.usernameLabel, null, null, false, null, null, null, true, 0, 0, usernameShape, null, composer, 1573296, 12582912, 6160312);
           SettingsNav.spacer(composer, FillModifiers.height(base, 10.0f));
           String password = (String) passwordState.getValue();
-          PasswordTransformation passwordTransformation = new PasswordTransformation();
-          TextStyle passwordShape = MetricsHelperPlaceholder.shape(f);
+          PasswordVisualTransformation passwordTransformation = new PasswordVisualTransformation();
+          Shape passwordShape = CornerShapes.rounded(f);
           Modifier passwordModifier = FillModifiers.fillMaxWidth(base, 1.0f);
           Object passwordChange = composer.rememberedValue();
           if (passwordChange == emptySlot) {
-            passwordChange = new TextChangeHandler(4, passwordState);
+            passwordChange = (Function1) value -> {
+              passwordState.setValue(value);
+              return Unit.INSTANCE;
+            };
             composer.updateRememberedValue(passwordChange);
           }
-          JvmClassMapping.textField(password, (Function1) passwordChange, passwordModifier, false, null, ComposerUtils.passwordLabel, null, null, false, passwordTransformation, null, null, true, 0, 0, passwordShape, null, composer, 1573296, 12582912, 6143928);
+          JvmClassMapping.textField(password, (Function1) passwordChange, passwordModifier, false, null, RaLabels.passwordLabel, null, null, false, passwordTransformation, null, null, true, 0, 0, passwordShape, null, composer, 1573296, 12582912, 6143928);
           SettingsNav.spacer(composer, FillModifiers.height(base, 15.0f));
           boolean busy = this.flag;
           // While busy, the login button is disabled and its content is given the busy flag.
           boolean enabled = !busy;
-          TextStyle buttonShape = MetricsHelperPlaceholder.shape(f);
+          Shape buttonShape = CornerShapes.rounded(f);
           Modifier buttonModifier = FillModifiers.fillMaxWidth(base, 1.0f);
-          TextStyle focusShape = MetricsHelperPlaceholder.shape(f);
+          Shape focusShape = CornerShapes.rounded(f);
           boolean loginChanged = composer.changed(onLogin);
           Object submitAction = composer.rememberedValue();
           // The submit handler is rebuilt whenever onLogin changes, so it never calls a stale
           // callback. The same rule applies to the click handler below.
           if (loginChanged || submitAction == emptySlot) {
-            submitAction = new LoginHandler(onLogin, usernameState, passwordState, 0);
+            submitAction = (Function0) () -> onLogin.invoke(usernameState.getValue(), passwordState.getValue());
             composer.updateRememberedValue(submitAction);
           }
-          Modifier loginModifier = SettingsComponents.tagged(buttonModifier, "ra.login", focusShape, (Function0) submitAction, null, null, null, 120);
+          Modifier loginModifier = SettingsComponentsKt.taggedAction(buttonModifier, "ra.login", focusShape, (Function0) submitAction, null, null, null, 120);
           boolean loginChangedAgain = composer.changed(onLogin);
           Object clickAction = composer.rememberedValue();
           if (loginChangedAgain || clickAction == emptySlot) {
-            clickAction = new LoginHandler(onLogin, usernameState, passwordState, 1);
+            clickAction = (Function0) () -> onLogin.invoke(usernameState.getValue(), passwordState.getValue());
             composer.updateRememberedValue(clickAction);
           }
-          ButtonPlaceholder.button((Function0) clickAction, loginModifier, enabled, buttonShape, null, null, null, null, ButtonPlaceholder.composableLambda(-495633883, new LoginButtonContent(1, busy), composer), composer, 805306368, 496);
+          ButtonPlaceholder.button((Function0) clickAction, loginModifier, enabled, buttonShape, null, null, null, null, (Function3) EmptyIteratorHolder.composableLambda(-495633883, (Function3) (scope, c, changed) -> {
+            RaUi.LoginButtonLabel(busy, (Composer) c, 0);
+            return Unit.INSTANCE;
+          }, composer), composer, 805306368, 496);
           SettingsNav.spacer(composer, FillModifiers.height(base, 6.0f));
           Object resetAction = composer.rememberedValue();
           if (resetAction == emptySlot) {
-            resetAction = new IndexedAction(2);
+            resetAction = (Function0) RetroAchievementsLambda::resetServer;
             composer.updateRememberedValue(resetAction);
           }
           Function0 onReset = (Function0) resetAction;
           Modifier resetModifier = FillModifiers.fillMaxWidth(base, 1.0f);
           Object resetTagAction = composer.rememberedValue();
           if (resetTagAction == emptySlot) {
-            resetTagAction = new IndexedAction(3);
+            resetTagAction = (Function0) RetroAchievementsLambda::resetServer;
             composer.updateRememberedValue(resetTagAction);
           }
-          ButtonPlaceholder.textButton(onReset, SettingsComponents.tagged(resetModifier, "ra.serverReset", null, (Function0) resetTagAction, null, null, null, 122), false, null, null, null, ComposerUtils.serverResetLabel, composer, 805306368, 508);
+          ButtonPlaceholder.textButton(onReset, SettingsComponentsKt.taggedAction(resetModifier, "ra.serverReset", null, (Function0) resetTagAction, null, null, null, 122), false, null, null, null, RaLabels.serverResetLabel, composer, 805306368, 508);
           Localization.ensureLoaded();
           String resetDescription = Localization.get("ra.server.reset.desc");
           TextStyle captionStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
@@ -157,11 +171,14 @@ public final class RetroAchievementsLambda implements Function2 {
           // click and the tag action of the website button.
           Object websiteAction = composer.rememberedValue();
           if (handlerChanged || websiteAction == emptySlot) {
-            websiteAction = new LinkAction(linkHandler, 5);
+            websiteAction = (Function0) () -> {
+              linkHandler.openUri("https://retroachievements.org");
+              return Unit.INSTANCE;
+            };
             composer.updateRememberedValue(websiteAction);
           }
           Function0 openWebsite = (Function0) websiteAction;
-          ButtonPlaceholder.textButton(openWebsite, SettingsComponents.tagged(FillModifiers.fillMaxWidth(base, 1.0f), "ra.website", null, openWebsite, null, null, null, 122), false, null, null, null, ComposerUtils.websiteLabel, composer, 805306368, 508);
+          ButtonPlaceholder.textButton(openWebsite, SettingsComponentsKt.taggedAction(FillModifiers.fillMaxWidth(base, 1.0f), "ra.website", null, openWebsite, null, null, null, 122), false, null, null, null, RaLabels.websiteLabel, composer, 805306368, 508);
           // Closes the column node opened above.
           composer.endNode();
         } else {
@@ -196,14 +213,14 @@ public final class RetroAchievementsLambda implements Function2 {
       default: {
         String subtitle = (String) this.first;
         Function1 onToggle = (Function1) this.second;
-        TextSizing textSizing = (TextSizing) this.third;
+        Highlight textSizing = (Highlight) this.third;
         String title = (String) this.fourth;
         Composer composer = (Composer) obj;
         int changedBits = (Integer) obj2;
         if (composer.shouldExecute((changedBits & 3) != 2, changedBits & 1)) {
           Alignment.Vertical centerVertically = Arrangement.centerVertically;
           // The height bound is 78 when there is a subtitle and 64 without one.
-          Modifier rowModifier = Paddings.padding(FillModifiers.heightIn(FillModifiers.fillMaxWidth(base, 1.0f), 0.0f, subtitle != null ? 78.0f : 64.0f, 1), 16.0f, 12.0f);
+          Modifier rowModifier = PaddingModifiers.paddingSymmetric(FillModifiers.heightIn(FillModifiers.fillMaxWidth(base, 1.0f), 0.0f, subtitle != null ? 78.0f : 64.0f, 1), 16.0f, 12.0f);
           androidx.compose.foundation.layout.Arrangement.Horizontal start = Alignment2.start;
           MeasurePolicy rowPolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
           int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -263,12 +280,12 @@ public final class RetroAchievementsLambda implements Function2 {
           long fontSize = MathClamp.sp(18);
           long lineHeight = MathClamp.sp(23);
           FontWeight fontWeight = FontWeight.Companion.getBold();
-          MaterialCalls.text(title, TextModifiers.autoSize(Weights.weight(1.0f), textSizing, MathClamp.sp(23)), textColor, fontSize, fontWeight, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 1597440, 48, 260008);
+          MaterialCalls.text(title, Highlights.highlightText(Weights.weight(1.0f), textSizing, MathClamp.sp(23)), textColor, fontSize, fontWeight, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 1597440, 48, 260008);
           // Both branches open a replace group with their own key, even the empty one. This keeps
           // groups balanced when subtitle switches between null and non-null.
           if (subtitle != null) {
             composer.startReplaceGroup(-1345734737);
-            SettingsComponents.annotate(title, subtitle, composer, 0);
+            SettingsComponentsKt.infoBanner(title, subtitle, composer, 0);
           } else {
             composer.startReplaceGroup(1189067631);
           }
@@ -312,7 +329,7 @@ public final class RetroAchievementsLambda implements Function2 {
   /**
    * caseId 3 has no case label and is served by the default branch.
    */
-  public RetroAchievementsLambda(String subtitle, boolean flag, Function1 onToggle, TextSizing textSizing, String title) {
+  public RetroAchievementsLambda(String subtitle, boolean flag, Function1 onToggle, Highlight textSizing, String title) {
     this.caseId = 3;
     this.first = subtitle;
     this.flag = flag;
@@ -321,12 +338,21 @@ public final class RetroAchievementsLambda implements Function2 {
     this.fourth = title;
   }
 
-  public RetroAchievementsLambda(boolean flag, Function2 onLogin, LinkHandler linkHandler, MutableState usernameState, MutableState passwordState) {
+  public RetroAchievementsLambda(boolean flag, Function2 onLogin, UriHandler linkHandler, MutableState usernameState, MutableState passwordState) {
     this.caseId = 0;
     this.flag = flag;
     this.first = onLogin;
     this.second = linkHandler;
     this.third = usernameState;
     this.fourth = passwordState;
+  }
+
+  /** Drops the achievements server override, so the default server applies again. */
+  private static Object resetServer() {
+    try {
+      NativeApp.clearAchievementsHostOverride();
+    } catch (Throwable ignored) {
+    }
+    return Unit.INSTANCE;
   }
 }

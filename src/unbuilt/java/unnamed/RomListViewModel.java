@@ -13,7 +13,7 @@ import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 
 public final class RomListViewModel extends AndroidViewModel {
    public Job loadJob;
-   public final MutableState uiState = States.mutableStateOf(new ArcadeState(false, 0, false, null, EmptyItemList.INSTANCE, false, null));
+   public final MutableState uiState = States.mutableStateOf(new ArcadeUiState(false, 0, false, null, EmptyItems.INSTANCE, false, null));
    public final MutableFloatState progress = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
 
    public RomListViewModel(Application application) {
@@ -25,10 +25,10 @@ public final class RomListViewModel extends AndroidViewModel {
       MutableState state = this.uiState;
       // A second start is ignored while downloading is true; the copy below sets that flag before
       // the job launches.
-      if (((ArcadeState) state.getValue()).downloading) {
+      if (((ArcadeUiState) state.getValue()).downloading) {
          return;
       }
-      state.setValue(ArcadeState.copy((ArcadeState) state.getValue(), 0, true, null, null, false, null, 123));
+      state.setValue(ArcadeUiState.copy((ArcadeUiState) state.getValue(), 0, true, null, null, false, null, 123));
       this.progress.setFloatValue(0.0F);
       CoroutineLauncher.launch(MiscUtils.viewModelScope(this), null, new BootStatusUpdater(this, null, 0), 3);
    }
@@ -36,14 +36,14 @@ public final class RomListViewModel extends AndroidViewModel {
    public final void scanDirectories() {
       MutableState state = this.uiState;
       // A second scan is ignored while looking is true.
-      if (((ArcadeState) state.getValue()).looking) {
+      if (((ArcadeUiState) state.getValue()).looking) {
          return;
       }
       EmulatorActivity.Companion.getClass();
       // The directory list is read once here, so the scan uses the directories as they were at the
       // time of the call.
       List dirs = (List) EmulatorActivity.romsDirs.getValue();
-      state.setValue(ArcadeState.copy((ArcadeState) state.getValue(), 0, false, null, null, true, null, 95));
+      state.setValue(ArcadeUiState.copy((ArcadeUiState) state.getValue(), 0, false, null, null, true, null, 95));
       CoroutineLauncher.launch(MiscUtils.viewModelScope(this), null, new SuspendTask2(this, dirs, null, 5), 3);
    }
 

@@ -95,11 +95,11 @@ public final class RowContentLambda implements Function2 {
                         // Each branch uses its own group key so the composer can tell the image
                         // and placeholder subtrees apart when the URL changes.
                         composer.startReplaceGroup(1545817454);
-                        AppUtilsKt.renderLoadingIndicator(item.badgeUrl, title, ClipModifiers.clip(SizeModifiers.size(identityModifier, 52.0F), RoundedShapes.rounded(12.0F)), ContentScales.crop, composer, 1572864, 4024);
+                        RemoteImages.renderLoadingIndicator(item.badgeUrl, title, ClipModifiers.clip(SizeModifiers.size(identityModifier, 52.0F), RoundedShapes.rounded(12.0F)), ContentScales.crop, composer, 1572864, 4024);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1545980793);
-                        Surfaces.surface(SizeModifiers.size(identityModifier, 52.0F), RoundedShapes.rounded(12.0F), SchemeColors.surfaceVariant((ColorScheme) composer.consume(MetricsKey.localColors)), 0L, 0.0F, 0.0F, null, ComposeUtilsKt.emptyBadgeContent,
+                        Surfaces.surface(SizeModifiers.size(identityModifier, 52.0F), RoundedShapes.rounded(12.0F), SchemeColors.surfaceVariant((ColorScheme) composer.consume(MetricsKey.localColors)), 0L, 0.0F, 0.0F, null, RaLabels.emptyBadgeContent,
                                 composer, 12582918, 120);
                         composer.endReplaceGroup();
                     }
@@ -216,7 +216,7 @@ public final class RowContentLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // Caller flags are ignored here too, and fixed flags are passed to
                 // achievementItem.
-                AchievementItems.achievementItem(item, composer, AppUtilsKt.updateChangedFlags(1));
+                RaUi.AchievementItem(item, composer, AppUtilsKt.updateChangedFlags(1));
                 return unit;
             }
             case 2: {
@@ -258,7 +258,7 @@ public final class RowContentLambda implements Function2 {
                     // hollow star otherwise.
                     if (!StringUtils.isBlank(badgeUrl)) {
                         composer.startReplaceGroup(1669574422);
-                        AppUtilsKt.renderLoadingIndicator(item.badgeUrl, title, ClipModifiers.clip(SizeModifiers.size(identityModifier, 40.0F), RoundedShapes.rounded(9.0F)), ContentScales.crop, composer, 1572864, 4024);
+                        RemoteImages.renderLoadingIndicator(item.badgeUrl, title, ClipModifiers.clip(SizeModifiers.size(identityModifier, 40.0F), RoundedShapes.rounded(9.0F)), ContentScales.crop, composer, 1572864, 4024);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1669833675);
@@ -358,7 +358,7 @@ public final class RowContentLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Any caseIndex other than 0, 1 or 2 ends up here.
-                AchievementTiles.achievementTile(item, composer, AppUtilsKt.updateChangedFlags(1));
+                RaUi.AchievementTile(item, composer, AppUtilsKt.updateChangedFlags(1));
                 return unit;
             }
         }

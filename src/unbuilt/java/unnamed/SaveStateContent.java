@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.LinkedHashMap;
@@ -24,7 +25,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 public final class SaveStateContent implements Function3 {
     public final SaveLoadAction action;
     public final Function0 onClose;
-    public final LauncherBridge launcher;
+    public final ManagedActivityResultLauncher launcher;
     public final MutableState deleteMode;
     public final MutableState infoMessage;
     public final MutableState statusMessage;
@@ -35,7 +36,7 @@ public final class SaveStateContent implements Function3 {
     public final MutableState lastResult;
     public final MutableState confirmState;
 
-    public SaveStateContent(SaveLoadAction saveLoadAction, Function0 supplier2, LauncherBridge launcherBridge, MutableState emulatorStateFlow, MutableState emulatorStateFlow2, MutableState emulatorStateFlow3, MutableState emulatorStateFlow4, MutableState emulatorStateFlow5, CoroutineScope coroutineScope, MutableState emulatorStateFlow6, MutableState emulatorStateFlow7, MutableState emulatorStateFlow8) {
+    public SaveStateContent(SaveLoadAction saveLoadAction, Function0 supplier2, ManagedActivityResultLauncher launcherBridge, MutableState emulatorStateFlow, MutableState emulatorStateFlow2, MutableState emulatorStateFlow3, MutableState emulatorStateFlow4, MutableState emulatorStateFlow5, CoroutineScope coroutineScope, MutableState emulatorStateFlow6, MutableState emulatorStateFlow7, MutableState emulatorStateFlow8) {
         this.action = saveLoadAction;
         this.onClose = supplier2;
         this.launcher = launcherBridge;

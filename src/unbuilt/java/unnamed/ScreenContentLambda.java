@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KFunction;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Function;
@@ -124,18 +126,21 @@ public final class ScreenContentLambda implements Function2 {
             BugReportDialogs.showText(0, composer14, Localization.translate("bugreport.opening.title"));
             Toast2.show(Formatter2.formatText(instance, 8.0f, composer14, "bugreport.opening"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer14.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer14, 0, 0, 131070);
             String formatText = Formatter2.formatText(instance, 14.0f, composer14, "action.cancel");
-            // The supplier is created only on the first composition at this position. Later passes
-            // get the same CancelSupplier back, so the ReportItem below always wraps one instance.
+            // The cancel action is created only on the first composition at this position. Later
+            // passes get the same one back, so the BugReportItem below always wraps one instance.
             Object rememberedValue = composer14.rememberedValue();
             if (rememberedValue == emptySlot) {
-               rememberedValue = new CancelSupplier(7);
+               rememberedValue = (Function0) () -> {
+                  CrashReportManager.cancelOpening();
+                  return Unit.INSTANCE;
+               };
                composer14.updateRememberedValue(rememberedValue);
             }
-            // A new array and ReportItem are built on every executed pass; only the supplier
+            // A new array and BugReportItem are built on every executed pass; only the action
             // inside them is stable.
-            ReportItem[] reportItemArr = new ReportItem[1];
+            BugReportItem[] reportItemArr = new BugReportItem[1];
             Function0 supplier2 = (Function0)rememberedValue;
-            reportItemArr[0] = new ReportItem(12, supplier2, formatText, "bugreport.opening.cancel");
+            reportItemArr[0] = new BugReportItem(12, supplier2, formatText, "bugreport.opening.cancel");
             BugReportDialogs.showItemList(reportItemArr, composer14, 0);
          } else {
             composer14.skipToGroupEnd();
@@ -263,7 +268,7 @@ public final class ScreenContentLambda implements Function2 {
          if (composer24.shouldExecute((intValue23 & 3) != 2, intValue23 & 1)) {
             // This case uses a looked-up box policy rather than a remembered row policy, but it
             // follows the same node open, set and close sequence.
-            BoxLayoutPolicy measurePolicyLookupCache = ComposeCaches.lookupCache(LogcatDumper.start, false);
+            MeasurePolicy measurePolicyLookupCache = BoxKt.maybeCachedBoxMeasurePolicy(LogcatDumper.start, false);
             int iHashCode2 = Long.hashCode(composer24.getCompositeKeyHashCode());
             CompositionLocalMap persistentMapCurrentCompositionLocalMap2 = composer24.getCurrentCompositionLocalMap();
             Modifier modifierApplyModifier2 = ComposeUtilsKt.applyModifier(composer24, instance);
@@ -394,7 +399,7 @@ public final class ScreenContentLambda implements Function2 {
             Localization.getCurrentLanguage();
             strArr[1] = Localization.translate("app.toolbarPosition.bottom");
             List listAsList = Lists.asList(strArr);
-            int selectedIndex = ((Boolean) ToolbarSettings.toolbarTop.getValue()).booleanValue() ? 1 : 0;
+            int selectedIndex = ((Boolean) ToolbarPosition.atBottom.getValue()).booleanValue() ? 1 : 0;
             // The FileTask is stored once with no key, so the same FileTask instance handles every
             // later selection.
             Object rememberedValue2 = composer27.rememberedValue();
@@ -427,7 +432,7 @@ public final class ScreenContentLambda implements Function2 {
                composer28.updateRememberedValue(settingsCallbackLambda);
                rememberedValue3 = settingsCallbackLambda;
             }
-            SettingsComponentsKt.toggleRow(strTranslate4, zBooleanValue2, strTranslate5, null, null, (Function1) (TextFieldSession) rememberedValue3, composer28, 0, 24);
+            SettingsComponentsKt.toggleRow(strTranslate4, zBooleanValue2, strTranslate5, null, null, (Function1) (KFunction) rememberedValue3, composer28, 0, 24);
          } else {
             composer28.skipToGroupEnd();
          }
@@ -450,7 +455,7 @@ public final class ScreenContentLambda implements Function2 {
                composer29.updateRememberedValue(settingsCallbackLambda2);
                rememberedValue4 = settingsCallbackLambda2;
             }
-            SettingsComponentsKt.toggleRow(strTranslate6, zBooleanValue3, strTranslate7, null, null, (Function1) (TextFieldSession) rememberedValue4, composer29, 0, 24);
+            SettingsComponentsKt.toggleRow(strTranslate6, zBooleanValue3, strTranslate7, null, null, (Function1) (KFunction) rememberedValue4, composer29, 0, 24);
             Localization.getCurrentLanguage();
             String strTranslate8 = Localization.translate("games.overflow.gridNames");
             boolean zBooleanValue4 = (Boolean) GridSettings.gridNames.getValue();
@@ -500,7 +505,7 @@ public final class ScreenContentLambda implements Function2 {
                composer29.updateRememberedValue(settingsCallbackLambda3);
                rememberedValue9 = settingsCallbackLambda3;
             }
-            SettingsComponentsKt.slider(strTranslate11, iIntValue, 20, 100, null, function12, null, null, (Function1) (TextFieldSession) rememberedValue9, composer29, 200064, 208);
+            SettingsComponentsKt.slider(strTranslate11, iIntValue, 20, 100, null, function12, null, null, (Function1) (KFunction) rememberedValue9, composer29, 200064, 208);
          } else {
             composer29.skipToGroupEnd();
          }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Unit;
@@ -31,7 +33,7 @@ public final class ScreenDrawLambda implements Function1 {
                 // The packed size holds width float bits in the high 32 bits and height in the low
                 // 32. Half the width is used as the radius.
                 float floatVal = Float.intBitsToFloat((int) (drawScope.size.getSize() >> 32)) / 2.0f;
-                BitmapWrapper bitmap = Alignment2.createBitmap(drawScope, floatVal);
+                ImageBitmap bitmap = Alignment2.createBitmap(drawScope, floatVal);
                 ColorLambda colorLambda = new ColorLambda(value, 5);
                 return drawScope.onDraw(new CircleDrawLambda(floatVal, bitmap, colorLambda, 0));
             }
@@ -47,7 +49,7 @@ public final class ScreenDrawLambda implements Function1 {
                 // (100 - 48) / 2 = 26 and top is 0.
                 float left = (floatVal2 - scaledSize) / 2.0f;
                 float top = (Float.intBitsToFloat((int) (drawState.getSize() & 4294967295L)) - scaledSize) / 2.0f;
-                Path path = PathUtil.createPath();
+                Path path = AndroidPath_androidKt.Path();
                 // scalePoint returns a packed point with x in the high 32 bits and y in the low 32
                 // bits. It is called once for each half.
                 path.moveTo(Float.intBitsToFloat((int) (CoroutineLauncher.scalePoint(left, bounds, top, 2.5f, 19.0f) >> 32)),

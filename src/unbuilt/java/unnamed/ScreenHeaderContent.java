@@ -63,7 +63,7 @@ public final class ScreenHeaderContent implements Function2 {
                     jz3.O(composer, emptyPlacer);
                     Function2 function4 = lc0.d;
                     jz3.S(function4, composer, rowMaterialized);
-                    Modifier coverModifier = em0.j(vq4.o(modifier, 54.0f), LibraryScreens.getCoverScale());
+                    Modifier coverModifier = EmptyIteratorHolder.aspectRatio(vq4.o(modifier, 54.0f), LibraryScreens.getCoverScale());
                     GameInfo2 game = this.$settings;
                     LibraryScreens.showGameCover(game, coverModifier, 0.0f, null, false, null, null, composer, 0, 124);
                     // 12-unit gap between the 54-unit cover and the text column.

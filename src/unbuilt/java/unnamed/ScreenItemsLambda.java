@@ -68,7 +68,7 @@ public final class ScreenItemsLambda implements Function0 {
     /**
      * Fixed to case 6. Parameters are stored out of parameter order, matching the casts in case 6.
      */
-    public ScreenItemsLambda(String context, String subtitle, String actionText, DialogNavigator nav, String title,
+    public ScreenItemsLambda(String context, String subtitle, String actionText, BrowserHost nav, String title,
                              String id, CoroutineScope scope, ShaderChain list, Context appContext) {
         this.caseIndex = 6;
         MutableState currentShader = ShaderParamStore.currentShader;
@@ -86,7 +86,7 @@ public final class ScreenItemsLambda implements Function0 {
     /**
      * Fixed to case 2; the slot layout matches the casts in case 2.
      */
-    public ScreenItemsLambda(DialogNavigator navigator, String title, String summary, BackupEntry entry, DirRef target,
+    public ScreenItemsLambda(BrowserHost navigator, String title, String summary, BackupEntry entry, DirRef target,
                              String cancel, CoroutineScope scope, ContextHolder appContext, MutableIntState refresh) {
         this.caseIndex = 2;
         this.eighth = navigator;
@@ -104,7 +104,7 @@ public final class ScreenItemsLambda implements Function0 {
      * Fixed to case 0; the slot layout matches the casts in case 0.
      */
     public ScreenItemsLambda(FilePickerLauncher launchFile, String title, String backupInProgress, Context appContext,
-                             CoroutineScope scope, DialogNavigator navigator, String cannotOpenFile, String backupFailed,
+                             CoroutineScope scope, BrowserHost navigator, String cannotOpenFile, String backupFailed,
                              SnapshotStateList host) {
         this.caseIndex = 0;
         this.first = launchFile;
@@ -122,7 +122,7 @@ public final class ScreenItemsLambda implements Function0 {
      * Fixed to case 7; the slot layout matches the casts in case 7.
      */
     public ScreenItemsLambda(String title, HistoryEntry state, Context context, String string, String subtitle,
-                             UploadState linkState, CoroutineScope scope, String id, DialogNavigator navigator) {
+                             UploadState linkState, CoroutineScope scope, String id, BrowserHost navigator) {
         this.caseIndex = 7;
         this.second = title;
         this.first = state;
@@ -205,7 +205,7 @@ public final class ScreenItemsLambda implements Function0 {
                     String backupInProgress = (String) third;
                     Context appContext = (Context) sixth;
                     CoroutineScope scope = (CoroutineScope) seventh;
-                    DialogNavigator navigator = (DialogNavigator) eighth;
+                    BrowserHost navigator = (BrowserHost) eighth;
                     String cannotOpenFile = (String) fourth;
                     String backupFailed = (String) fifth;
                     SnapshotStateList host = (SnapshotStateList) ninth;
@@ -330,7 +330,7 @@ public final class ScreenItemsLambda implements Function0 {
                 }
                 // Asks for confirmation for the selected entry
                 case 2: {
-                    DialogNavigator navigator = (DialogNavigator) eighth;
+                    BrowserHost navigator = (BrowserHost) eighth;
                     String title = (String) second;
                     String summary = (String) third;
 
@@ -345,7 +345,7 @@ public final class ScreenItemsLambda implements Function0 {
                     // the message is the title, a newline, then "Restore a.zip to Slot 1?".
                     final String message = StringConcat.concat3(title, "\n",
                             String.format(summary, entry.file.getName(), target.displayName()));
-                    DialogNavigator.showConfirm(navigator, message, cancel, null,
+                    BrowserHost.showConfirm(navigator, message, cancel, null,
                             new ConfigTask(scope, navigator, cancel, appContext, target, refresh, 2), 28);
                     return sf5.a;
                 }
@@ -358,7 +358,7 @@ public final class ScreenItemsLambda implements Function0 {
                     String subtitle = (String) fifth;
                     String actionText = (String) sixth;
                     ArrayList<String> arrayList = (ArrayList<String>) seventh;
-                    DialogNavigator navigator = (DialogNavigator) eighth;
+                    BrowserHost navigator = (BrowserHost) eighth;
                     String hint = (String) ninth;
                     List items = by1.v();
                     ThemeConfig state = (ThemeConfig) viewModel.state.getValue();
@@ -529,7 +529,7 @@ public final class ScreenItemsLambda implements Function0 {
                     String context = (String) second;
                     String subtitle = (String) third;
                     String actionText = (String) fourth;
-                    DialogNavigator nav = (DialogNavigator) eighth;
+                    BrowserHost nav = (BrowserHost) eighth;
                     String title = (String) fifth;
                     String id = (String) first;
                     CoroutineScope scope = (CoroutineScope) seventh;
@@ -607,15 +607,15 @@ public final class ScreenItemsLambda implements Function0 {
                     HistoryEntry state = (HistoryEntry) first;
                     String title = (String) second;
                     String subtitle = (String) fourth;
-                    UploadState linkState = (UploadState) ninth;
+                    HistoryEntryStatus linkState = (HistoryEntryStatus) ninth;
                     String string = (String) third;
                     Context context = (Context) sixth;
                     CoroutineScope scope = (CoroutineScope) seventh;
                     String id = (String) fifth;
-                    DialogNavigator navigator = (DialogNavigator) eighth;
+                    BrowserHost navigator = (BrowserHost) eighth;
                     List items = by1.v();
 
-                    String name = state.gameTitle;
+                    String name = state.title;
                     // The title and game name are joined with two spaces. A blank game name is
                     // replaced by the translated no-game text.
                     String what = ListUtils.joinToString(by1.K(new String[]{title,
@@ -624,12 +624,12 @@ public final class ScreenItemsLambda implements Function0 {
                     items.add(new HeaderItem("r.what", what, Dim.HEADING, 8));
                     // The date, the size and the given string are joined with three spaces.
                     String when = ListUtils.joinToString(by1.K(new String[]{BugReportDialogs.dateTimeFormat.format(new Date(state.createdAt)),
-                                    Formatter.formatShortFileSize(context, state.sizeBytes),
+                                    Formatter.formatShortFileSize(context, state.bytes),
                                     string}),
                             "   ", null, null, null, 62);
                     items.add(new HeaderItem("r.when", when, dim, 8));
-                    if (!StringUtils.isBlank(state.previousIds)) {
-                        String source = state.previousIds;
+                    if (!StringUtils.isBlank(state.earlierCodes)) {
+                        String source = state.earlierCodes;
                         // Earlier ids are split on commas and blank parts are dropped, so "a,,b"
                         // is listed as "a, b".
                         Iterable<String> parts = StringUtils.split(source, new char[]{','});
@@ -644,7 +644,7 @@ public final class ScreenItemsLambda implements Function0 {
                                         new SettingChangeHandler(10), 30));
                         items.add(new HeaderItem("r.earlier", jh, dim, 8));
                     }
-                    String id2 = state.noteKey;
+                    String id2 = state.note;
                     // Only keys that start with "bugreport." are translated into a note.
                     if (!Numbers.startsWith(id2, "bugreport.", false)) {
                         id2 = null;
@@ -659,12 +659,12 @@ public final class ScreenItemsLambda implements Function0 {
                         items.add(new LabeledItem("r.copy", string2, null, null, null, null, null, actionRunnable, 124));
                     }
                     // Stop is offered only in these three states.
-                    if (linkState == UploadState.UPLOADING || linkState == UploadState.WAITING_RETRY || linkState == UploadState.WAITING_WIFI) {
+                    if (linkState == HistoryEntryStatus.UPLOADING || linkState == HistoryEntryStatus.WAITING_RETRY || linkState == HistoryEntryStatus.WAITING_WIFI) {
                         String linkString = Localization.translate("bugreport.action.stop");
                         ReportUploadTask linkRunnable = new ReportUploadTask(scope, id, 0);
                         items.add(new LabeledItem("r.stop", linkString, null, null, null, null, null, linkRunnable, 124));
                     }
-                    // These cases match ordinal positions, so reordering the UploadState constants
+                    // These cases match ordinal positions, so reordering the HistoryEntryStatus constants
                     // changes which action appears. linkState must be non-null here: the
                     // comparisons above accept null, but ordinal() does not.
                     switch (linkState.ordinal()) {
@@ -690,7 +690,7 @@ public final class ScreenItemsLambda implements Function0 {
                         }
                     }
                     // Delete is offered only in these three states.
-                    if (linkState == UploadState.NOT_SENT || linkState == UploadState.FAILED || linkState == UploadState.STOPPED) {
+                    if (linkState == HistoryEntryStatus.NOT_SENT || linkState == HistoryEntryStatus.FAILED || linkState == HistoryEntryStatus.STOPPED) {
                         String deleteString = Localization.translate("bugreport.action.delete");
                         ReportDeleteTask deleteRunnable = new ReportDeleteTask(navigator, scope, id);
                         items.add(new LabeledItem("r.delete", deleteString, null, null, null, null, null, deleteRunnable, 124));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Triple;
+
 import kotlin.Pair;
 
 import kotlin.enums.EnumEntries;
@@ -22,6 +24,10 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.platform.Clipboard;
+import kotlin.jvm.functions.Function3;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
@@ -113,7 +119,7 @@ public final class ScreenLambda implements Function2 {
             // the extract button that follows.
             composer.startReplaceableGroup(994272359);
             for (PatchEntry patch : (Iterable<PatchEntry>) patches) {
-                String patchLabel = patch.label;
+                String patchLabel = patch.name;
                 // A row whose label is the text "Unlabelled" gets the always-on suffix and the
                 // primary colour; any other row gets a plain bullet. Example: label L shows as "•
                 // L", and the unlabelled row shows as "• Unlabelled (" plus the suffix text and
@@ -150,7 +156,7 @@ public final class ScreenLambda implements Function2 {
             composer.endReplaceableGroup();
             // The same onExtract serves as both the button's click and the tagged action
             // "patches.bundled.extract", so both routes run one callback.
-            ComposeLambda.textButton(onExtract, SettingsComponentsKt.taggedAction(base, "patches.bundled.extract", null, onExtract, null, null, null, 122), false, null, null, null,
+            ButtonPlaceholder.textButton(onExtract, SettingsComponentsKt.taggedAction(base, "patches.bundled.extract", null, onExtract, null, null, null, 122), false, null, null, null,
                     PatchContent.EXTRACT_LABEL, composer, 805306368, 508);
             composer.endNode();
         } else {
@@ -604,14 +610,14 @@ public final class ScreenLambda implements Function2 {
             // URL. Otherwise the title column starts at the row edge.
             if (!StringOps.isBlank(iconUrl)) {
                 composer.startReplaceableGroup(1380875704);
-                ConstantsHolder.asyncImage(entry.iconUrl, author, MenuPresenter.clip(SizeModifiers.size(base, 32.0F), CornerShapes.CIRCLE), ImageScaling.CROP, composer, 1572864, 4024);
-                SettingsCard.spacer(composer, SizeModifiers.size(base, 10.0F));
+                RemoteImages.asyncImage(entry.iconUrl, author, Shapes.clip(SizeModifiers.size(base, 32.0F), CornerShapes.CIRCLE), ContentScales.crop, composer, 1572864, 4024);
+                Spacers.spacer(composer, SizeModifiers.size(base, 10.0F));
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(1371728937);
                 composer.endReplaceableGroup();
             }
-            Modifier textColumnModifier = MaxFunction.paddingEdges(new WeightModifier(1.0F, true), 0.0F, 0.0F, 8.0F, 0.0F, 11);
+            Modifier textColumnModifier = MaxFunction.paddingEdges(new ThresholdElement(1.0F, true), 0.0F, 0.0F, 8.0F, 0.0F, 11);
             MeasurePolicy textPolicy = ColumnPolicies.create(Arrangements.COLUMN_TOP, start, composer, 0);
             int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
@@ -652,7 +658,7 @@ public final class ScreenLambda implements Function2 {
             // next line closes.
             if (entry.unread) {
                 composer.startReplaceableGroup(1382077853);
-                Surfaces.surface(null, CornerShapes.rounded(6.0F), SchemeColors.primary((ColorScheme) composer.consume(colorsKey)), 0L, 0.0F, 0.0F, null, ComposeEffects.NEW_BADGE, composer, 12582912, 121);
+                Surfaces.surface(null, CornerShapes.rounded(6.0F), SchemeColors.primary((ColorScheme) composer.consume(colorsKey)), 0L, 0.0F, 0.0F, null, NewsLabels.newBadge, composer, 12582912, 121);
             } else {
                 composer.startReplaceableGroup(1371728937);
             }
@@ -661,7 +667,7 @@ public final class ScreenLambda implements Function2 {
             // Images appear only when the card is expanded and the entry has at least one image.
             if ((Boolean) expanded.getValue() && !images.isEmpty()) {
                 composer.startReplaceableGroup(-931845077);
-                NewsComposables.imageStrip(images, composer, 0);
+                NewsUi.ImageStrip(images, composer, 0);
             } else {
                 composer.startReplaceableGroup(-942930739);
             }
@@ -684,7 +690,10 @@ public final class ScreenLambda implements Function2 {
                     boolean invalidateCollapse = composer.changed(expanded) | composer.changedInstance(entry);
                     Object remembered = composer.rememberedValue();
                     if (invalidateCollapse || remembered == ComposeStates.EMPTY) {
-                        remembered = new NewsToggleLambda(10, entry, expanded);
+                        remembered = (Function0) () -> {
+                            ((MutableState) expanded).setValue(!(Boolean) expanded.getValue());
+                            return UnitResult.INSTANCE;
+                        };
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 collapse = (Function0) remembered;
@@ -693,12 +702,12 @@ public final class ScreenLambda implements Function2 {
                     // block with two paragraphs followed by a link gives indices 0, 1 and 2.
                     int index = 0;
                     for (NewsBlock block : (ArrayList<NewsBlock>) blocks) {
-                        if (block instanceof TextBlock) {
+                        if (block instanceof TextContent) {
                             composer.startReplaceableGroup(518300119);
                             // Paragraphs are split on the exact sequence "\n\n". A single newline
                             // stays inside its paragraph, and each paragraph becomes its own text
                             // and its own tagged route.
-                            for (String paragraph : (List<String>) StringOps.split(((TextBlock) block).text, new String[]{"\n\n"}, 6)) {
+                            for (String paragraph : (List<String>) StringOps.split(((TextContent) block).text, new String[]{"\n\n"}, 6)) {
                                 TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                                 ChildRenderer.text(paragraph, SettingsComponentsKt.taggedAction(base, "news." + id + "." + index, null, collapse, null, null, null, 90), 0L, 0L,
                                         null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131068);
@@ -708,11 +717,11 @@ public final class ScreenLambda implements Function2 {
                         } else {
                             // Only TextBlock and LinkBlock are handled. Any other NewsBlock
                             // subtype throws during composition.
-                            if (!(block instanceof LinkBlock)) {
+                            if (!(block instanceof ImageInfo)) {
                                 throw Numbers.unexpectedBranch(composer, 432358852, false);
                             }
                             composer.startReplaceableGroup(432375442);
-                            NewsComposables.linkBlock((LinkBlock) block, SettingsComponentsKt.taggedAction(base, "news." + id + "." + index, null, collapse, null, null, null, 90), composer, 0);
+                            ComposeHelpers.ExpandableSection((ImageInfo) block, SettingsComponentsKt.taggedAction(base, "news." + id + "." + index, null, collapse, null, null, null, 90), composer, 0);
                             composer.endReplaceableGroup();
                             index++;
                         }
@@ -1450,7 +1459,7 @@ public final class ScreenLambda implements Function2 {
     private final Object patchEditor(Object composerArg, Object changedArg) {
         PatchUiState state = (PatchUiState) this.first;
         PatchViewModel viewModel = (PatchViewModel) this.second;
-        ClipboardAccess clipboard = (ClipboardAccess) this.third;
+        Clipboard clipboard = (Clipboard) this.third;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -1495,7 +1504,7 @@ public final class ScreenLambda implements Function2 {
             NodeHelpers.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, keyHashEffect);
             UiHelpers.updateIfChanged(setModifier, composer, rowMaterialized);
             composer.startReplaceableGroup(-1134381679);
-            String title = state.editorTitle;
+            String title = state.editorName;
             // A blank editor title falls back to the new-patch text.
             if (StringOps.isBlank(title)) {
                 LinkedHashMap strings = Caches.STRINGS;
@@ -1505,17 +1514,17 @@ public final class ScreenLambda implements Function2 {
             composer.endReplaceableGroup();
             ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
             TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getTitleMedium();
-            ChildRenderer.text(title, new WeightModifier(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110588);
+            ChildRenderer.text(title, new ThresholdElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110588);
             // Paste is rebuilt when the clipboard, viewModel or state instance changes.
             boolean invalidatePaste = composer.changedInstance(clipboard) | composer.changedInstance(viewModel) | composer.changedInstance(state);
             Object onPaste = composer.rememberedValue();
             Object empty = ComposeStates.EMPTY;
             if (invalidatePaste || onPaste == empty) {
-                onPaste = new PasteLambda(clipboard, viewModel, state, 1);
+                onPaste = new TaskRunnable3(clipboard, viewModel, state, 1);
                 composer.updateRememberedValue(onPaste);
             }
             Function0 pasteAction = (Function0) onPaste;
-            ComposeLambda.textButton(pasteAction, SettingsComponentsKt.taggedAction(base, "patches.editor.paste", null, pasteAction, null, null, null, 122), false, null, null, null, PatchContent.PASTE_LABEL,
+            ButtonPlaceholder.textButton(pasteAction, SettingsComponentsKt.taggedAction(base, "patches.editor.paste", null, pasteAction, null, null, null, 122), false, null, null, null, PatchContent.PASTE_LABEL,
                     composer, 805306368, 508);
             boolean changedForClose = composer.changedInstance(viewModel);
             Object closeRef = composer.rememberedValue();
@@ -1523,53 +1532,68 @@ public final class ScreenLambda implements Function2 {
                 // The cancel button and its tag each hold their own reference to closeEditor, in
                 // separate slots; save follows the same pattern. Each reference is rebuilt only
                 // when the viewModel instance changes.
-                ReceiverMethodRef0 ref = new ReceiverMethodRef0(0, viewModel, PatchViewModel.class, "closeEditor", "closeEditor()V", 0, 0, 18);
+                Function0 ref = () -> {
+                    PatchEditing.closeEditor(viewModel);
+                    return UnitResult.INSTANCE;
+                };
                 composer.updateRememberedValue(ref);
                 closeRef = ref;
             }
-            Function0 closeAction = (Function0) (FunctionRef) closeRef;
+            Function0 closeAction = (Function0) closeRef;
             boolean changedForCloseTag = composer.changedInstance(viewModel);
             Object closeTagRef = composer.rememberedValue();
             if (changedForCloseTag || closeTagRef == empty) {
-                ReceiverMethodRef0 ref = new ReceiverMethodRef0(0, viewModel, PatchViewModel.class, "closeEditor", "closeEditor()V", 0, 0, 19);
+                Function0 ref = () -> {
+                    PatchEditing.closeEditor(viewModel);
+                    return UnitResult.INSTANCE;
+                };
                 composer.updateRememberedValue(ref);
                 closeTagRef = ref;
             }
-            ComposeLambda.textButton(closeAction, SettingsComponentsKt.taggedAction(base, "patches.editor.cancel", null, (Function0) (FunctionRef) closeTagRef, null, null, null, 122), false, null,
+            ButtonPlaceholder.textButton(closeAction, SettingsComponentsKt.taggedAction(base, "patches.editor.cancel", null, (Function0) closeTagRef, null, null, null, 122), false, null,
                     null, null, PatchContent.CANCEL_LABEL, composer, 805306368, 508);
             boolean changedForSave = composer.changedInstance(viewModel);
             Object saveRef = composer.rememberedValue();
             if (changedForSave || saveRef == empty) {
-                ReceiverMethodRef0 ref = new ReceiverMethodRef0(0, viewModel, PatchViewModel.class, "saveEditor", "saveEditor()V", 0, 0, 20);
+                Function0 ref = () -> {
+                    viewModel.exportPatch();
+                    return UnitResult.INSTANCE;
+                };
                 composer.updateRememberedValue(ref);
                 saveRef = ref;
             }
-            FunctionRef saveAction = (FunctionRef) saveRef;
+            Function0 saveAction = (Function0) saveRef;
             // Save is disabled while the editor is busy. The tagged route for save is attached
             // either way.
-            boolean canSave = !state.editorBusy;
+            boolean canSave = !state.importing;
             boolean changedForSaveTag = composer.changedInstance(viewModel);
             Object saveTagRef = composer.rememberedValue();
             if (changedForSaveTag || saveTagRef == empty) {
-                ReceiverMethodRef0 ref = new ReceiverMethodRef0(0, viewModel, PatchViewModel.class, "saveEditor", "saveEditor()V", 0, 0, 21);
+                Function0 ref = () -> {
+                    viewModel.exportPatch();
+                    return UnitResult.INSTANCE;
+                };
                 composer.updateRememberedValue(ref);
                 saveTagRef = ref;
             }
-            Modifier saveModifier = SettingsComponentsKt.taggedAction(base, "patches.editor.save", null, (Function0) (FunctionRef) saveTagRef, null, null, null, 122);
-            ComposeLambda.textButton((Function0) saveAction, saveModifier, canSave, null, null, null, PatchContent.SAVE_LABEL, composer, 805306368, 504);
+            Modifier saveModifier = SettingsComponentsKt.taggedAction(base, "patches.editor.save", null, (Function0) saveTagRef, null, null, null, 122);
+            ButtonPlaceholder.textButton((Function0) saveAction, saveModifier, canSave, null, null, null, PatchContent.SAVE_LABEL, composer, 805306368, 504);
             composer.endNode();
-            SettingsCard.spacer(composer, SizeModifiers.height(base, 6.0F));
+            Spacers.spacer(composer, SizeModifiers.height(base, 6.0F));
             String editorText = state.editorText;
             boolean changedForText = composer.changedInstance(viewModel);
             Object textRef = composer.rememberedValue();
             if (changedForText || textRef == empty) {
-                ReceiverMethodRef1 ref = new ReceiverMethodRef1(1, viewModel, PatchViewModel.class, "updateEditorText", "updateEditorText(Ljava/lang/String;)V", 0, 0, 23);
+                Function1 ref = text -> {
+                    PatchEditing.setInput(viewModel, (String) text);
+                    return UnitResult.INSTANCE;
+                };
                 composer.updateRememberedValue(ref);
                 textRef = ref;
             }
             // The editor fills the remaining space and uses the small body style with a monospace
             // family. The text callback forwards to updateEditorText on viewModel.
-            TextFields.textField(editorText, (Function1) (FunctionRef) textRef, SizeModifiers.fillMaxSize(base, 1.0F), false,
+            TextFields.outlined(editorText, (Function1) textRef, SizeModifiers.fillMaxSize(base, 1.0F), false,
                     TextStyleValues.withFontFamily(((Typography) composer.consume(typographyKey)).getBodySmall(), FontFamilies.MONOSPACE), null, PatchContent.EDITOR_PLACEHOLDER, null,
                     false, null, null, null, false, 0, 0, null, null, composer, 12583296, 0, 8388440);
             composer.endNode();
@@ -1585,7 +1609,7 @@ public final class ScreenLambda implements Function2 {
      * and cheat sections.
      */
     private final Object onlinePatches(Object composerArg, Object changedArg) {
-        DetailItem game = (DetailItem) this.first;
+        GameInfo2 game = (GameInfo2) this.first;
         PatchUiState state = (PatchUiState) this.second;
         PatchViewModel viewModel = (PatchViewModel) this.third;
         Composer composer = (Composer) composerArg;
@@ -1637,8 +1661,8 @@ public final class ScreenLambda implements Function2 {
                 composer.endReplaceableGroup();
             }
             SetupComposables.sectionHeader(header, scopeTitle, null, composer, 0, 4);
-            String loadedSource = state.loadedSource;
-            String description = state.description;
+            String loadedSource = state.sourceKey;
+            String description = state.gameTitle;
             Uri gameUri;
             String currentSource;
             // currentSource is the game's URI string, or "" when the game, its URI or the string
@@ -1650,15 +1674,15 @@ public final class ScreenLambda implements Function2 {
             // the current game's, patches are treated as empty and the loading and auto-fetch
             // flags as off, so another game's list, spinner or toggle state is never shown here.
             boolean sameSource = loadedSource.equals(currentSource);
-            List patches = sameSource ? state.onlinePatches : EmptyList.INSTANCE;
+            List patches = sameSource ? state.candidates : EmptyList.INSTANCE;
             int loadingFlag;
-            if (state.loading && sameSource) {
+            if (state.loadingCandidates && sameSource) {
                 loadingFlag = 1;
             } else {
                 loadingFlag = 0;
             }
             boolean autoFetch;
-            if (state.autoFetch && sameSource) {
+            if (PatchEditing.autoFetch() && sameSource) {
                 autoFetch = true;
             } else {
                 autoFetch = false;
@@ -1697,12 +1721,12 @@ public final class ScreenLambda implements Function2 {
                 NodeHelpers.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, keyHashEffect);
                 UiHelpers.updateIfChanged(setModifier, composer, rowMaterialized);
                 Progress.spinner(SizeModifiers.size(base, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
-                SettingsCard.spacer(composer, SizeModifiers.width(base, 10.0F));
+                Spacers.spacer(composer, SizeModifiers.width(base, 10.0F));
                 Localization.ensureLoaded();
                 ChildRenderer.text(Localization.get("patches.online.loading"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                         0, 0, 262142);
                 composer.endNode();
-                SettingsCard.spacer(composer, SizeModifiers.height(base, 6.0F));
+                Spacers.spacer(composer, SizeModifiers.height(base, 6.0F));
                 Localization.ensureLoaded();
                 String loadingHint = Localization.get("patches.online.loading.hint");
                 TextStyle hintStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
@@ -1735,22 +1759,31 @@ public final class ScreenLambda implements Function2 {
                     boolean invalidateFetch = composer.changedInstance(viewModel) | composer.changedInstance(game);
                     Object onFetch = composer.rememberedValue();
                     if (invalidateFetch || onFetch == empty) {
-                        onFetch = new FetchLambda(viewModel, game, 0);
+                        onFetch = (Function0) () -> {
+                            viewModel.setGameSource(game);
+                            return UnitResult.INSTANCE;
+                        };
                         composer.updateRememberedValue(onFetch);
                     }
                     Function0 fetchAction = (Function0) onFetch;
                     boolean invalidateFetchTag = composer.changedInstance(viewModel) | composer.changedInstance(game);
                     Object onFetchTag = composer.rememberedValue();
                     if (invalidateFetchTag || onFetchTag == empty) {
-                        onFetchTag = new FetchLambda(viewModel, game, 1);
+                        onFetchTag = (Function0) () -> {
+                            viewModel.setGameSource(game);
+                            return UnitResult.INSTANCE;
+                        };
                         composer.updateRememberedValue(onFetchTag);
                     }
-                    ComposeLambda.button(fetchAction, SettingsComponentsKt.taggedAction(base, "patches.online.fetch", null, (Function0) onFetchTag, null, null, null, 122), false, null,
+                    ButtonPlaceholder.button(fetchAction, SettingsComponentsKt.taggedAction(base, "patches.online.fetch", null, (Function0) onFetchTag, null, null, null, 122), false, null,
                             null, null, null, null, PatchContent.FETCH_LABEL, composer, 805306368, 508);
                     boolean invalidateAuto = composer.changedInstance(viewModel) | composer.changedInstance(game);
                     Object onAuto = composer.rememberedValue();
                     if (invalidateAuto || onAuto == empty) {
-                        onAuto = new FetchLambda(viewModel, game, 2);
+                        onAuto = (Function0) () -> {
+                            PatchEditing.toggleAutoFetch(viewModel, game);
+                            return UnitResult.INSTANCE;
+                        };
                         composer.updateRememberedValue(onAuto);
                     }
                     PatchComposables.autoFetchToggle(autoFetch, (Function0) onAuto, composer, 0);
@@ -1788,37 +1821,54 @@ public final class ScreenLambda implements Function2 {
                         owner = viewModel;
                     } else {
                         owner = viewModel;
-                        ReceiverMethodRef0 ref = new ReceiverMethodRef0(0, owner, PatchViewModel.class, "installSelected", "installSelected()V", 0, 0, 11);
+                        Function0 ref = () -> {
+                            viewModel.installSelectedPatches();
+                            return UnitResult.INSTANCE;
+                        };
                         composer.updateRememberedValue(ref);
                         installRef = ref;
                     }
-                    FunctionRef installAction = (FunctionRef) installRef;
+                    Function0 installAction = (Function0) installRef;
                     // Install is enabled only when at least one patch is selected. Its tagged
                     // route is attached either way.
-                    boolean hasSelection = !((Collection) state.selected).isEmpty();
+                    boolean hasSelection = !((Collection) state.selectedKeys).isEmpty();
                     boolean invalidateInstallTag = composer.changedInstance(state) | composer.changedInstance(owner);
                     Object onInstallTag = composer.rememberedValue();
                     if (invalidateInstallTag || onInstallTag == empty) {
-                        onInstallTag = new InstallLambda(state, owner);
+                        onInstallTag = (Function0) () -> {
+                            if (!state.selectedKeys.isEmpty()) {
+                                owner.installSelectedPatches();
+                            }
+                            return UnitResult.INSTANCE;
+                        };
                         composer.updateRememberedValue(onInstallTag);
                     }
                     Modifier installModifier = SettingsComponentsKt.taggedAction(base, "patches.online.install", null, (Function0) onInstallTag, null, null, null, 122);
-                    ComposeLambda.button((Function0) installAction, installModifier, hasSelection, null, null, null, null, null, ComposeLambda.remember(1165653662, new InstallLabelLambda(11, state), composer), composer,
+                    ButtonPlaceholder.button((Function0) installAction, installModifier, hasSelection, null, null, null, null, null, (Function3) EmptyIteratorHolder.composableLambda(1165653662, (Function3) (scope, c, ch) -> {
+                                PatchComposables.installLabel(state, (Composer) c, 0);
+                                return UnitResult.INSTANCE;
+                            }, composer), composer,
                             805306368, 504);
                     boolean invalidateRefresh = composer.changedInstance(owner) | composer.changedInstance(game);
                     Object onRefresh = composer.rememberedValue();
                     if (invalidateRefresh || onRefresh == empty) {
-                        onRefresh = new FetchLambda(owner, game, 3);
+                        onRefresh = (Function0) () -> {
+                            owner.setGameSource(game);
+                            return UnitResult.INSTANCE;
+                        };
                         composer.updateRememberedValue(onRefresh);
                     }
                     Function0 refreshAction = (Function0) onRefresh;
                     boolean invalidateRefreshTag = composer.changedInstance(owner) | composer.changedInstance(game);
                     Object onRefreshTag = composer.rememberedValue();
                     if (invalidateRefreshTag || onRefreshTag == empty) {
-                        onRefreshTag = new FetchLambda(owner, game, 4);
+                        onRefreshTag = (Function0) () -> {
+                            owner.setGameSource(game);
+                            return UnitResult.INSTANCE;
+                        };
                         composer.updateRememberedValue(onRefreshTag);
                     }
-                    ComposeLambda.textButton(refreshAction, SettingsComponentsKt.taggedAction(base, "patches.online.refresh", null, (Function0) onRefreshTag, null, null, null, 122), false, null,
+                    ButtonPlaceholder.textButton(refreshAction, SettingsComponentsKt.taggedAction(base, "patches.online.refresh", null, (Function0) onRefreshTag, null, null, null, 122), false, null,
                             null, null, PatchContent.REFRESH_LABEL, composer, 805306368, 508);
                     composer.endNode();
                     // While a reload runs, the loading row takes the place of the auto-fetch
@@ -1840,7 +1890,7 @@ public final class ScreenLambda implements Function2 {
                         NodeHelpers.updateKeyHash(loadingRowKeyHash, composer, setKeyHash, composer, keyHashEffect);
                         UiHelpers.updateIfChanged(setModifier, composer, loadingRowMaterialized);
                         Progress.spinner(SizeModifiers.size(base, 18.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
-                        SettingsCard.spacer(composer, SizeModifiers.width(base, 10.0F));
+                        Spacers.spacer(composer, SizeModifiers.width(base, 10.0F));
                         Localization.ensureLoaded();
                         ChildRenderer.text(Localization.get("patches.online.loading"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 131070);
@@ -1851,7 +1901,10 @@ public final class ScreenLambda implements Function2 {
                         boolean invalidateAuto = composer.changedInstance(owner) | composer.changedInstance(game);
                         Object onAuto = composer.rememberedValue();
                         if (invalidateAuto || onAuto == empty) {
-                            onAuto = new FetchLambda(owner, game, 5);
+                            onAuto = (Function0) () -> {
+                                PatchEditing.toggleAutoFetch(owner, game);
+                                return UnitResult.INSTANCE;
+                            };
                             composer.updateRememberedValue(onAuto);
                         }
                         PatchComposables.autoFetchToggle(autoFetch, (Function0) onAuto, composer, 0);
@@ -1865,7 +1918,7 @@ public final class ScreenLambda implements Function2 {
                         // Every other category, including a differently cased "Patches", goes to
                         // the cheats section. Each pass keeps the original order within its
                         // section.
-                        if (((OnlinePatch) item).category.equals("patches")) {
+                        if (((PatchItem) item).kind.equals("patches")) {
                             patchEntries.add(item);
                         }
                     }
@@ -1873,7 +1926,7 @@ public final class ScreenLambda implements Function2 {
                     Iterator cheatIterator = patches.iterator();
                     while (cheatIterator.hasNext()) {
                         Object item = cheatIterator.next();
-                        if (!((OnlinePatch) item).category.equals("patches")) {
+                        if (!((PatchItem) item).kind.equals("patches")) {
                             cheatEntries.add(item);
                         }
                     }
@@ -1884,7 +1937,10 @@ public final class ScreenLambda implements Function2 {
                         String patchesTitle = HashUtil.resolveInGroup(1571895502, composer, "patches.section.patches");
                         sectionState = state;
                         PatchComposables.collapsibleSection(NodeHelpers.withCount(patchEntries.size(), patchesTitle, " (", ")"), true,
-                                ComposeLambda.remember(2015716820, new PatchSectionLambda(patchEntries, sectionState, owner, 0), composer), composer, 432);
+                                EmptyIteratorHolder.composableLambda(2015716820, (Function2) (c, ch) -> {
+                                    PatchComposables.candidateList(patchEntries, sectionState, owner, (Composer) c, 0);
+                                    return UnitResult.INSTANCE;
+                                }, composer), composer, 432);
                         composer.endReplaceableGroup();
                     } else {
                         sectionState = state;
@@ -1894,7 +1950,10 @@ public final class ScreenLambda implements Function2 {
                     if (!cheatEntries.isEmpty()) {
                         String cheatsTitle = HashUtil.resolveInGroup(1572332912, composer, "patches.section.cheats");
                         PatchComposables.collapsibleSection(NodeHelpers.withCount(cheatEntries.size(), cheatsTitle, " (", ")"), false,
-                                ComposeLambda.remember(1178921877, new PatchSectionLambda(cheatEntries, sectionState, owner, 1), composer), composer, 432);
+                                EmptyIteratorHolder.composableLambda(1178921877, (Function2) (c, ch) -> {
+                                    PatchComposables.candidateList(cheatEntries, sectionState, owner, (Composer) c, 0);
+                                    return UnitResult.INSTANCE;
+                                }, composer), composer, 432);
                     } else {
                         composer.startReplaceableGroup(1546832281);
                     }
@@ -1937,9 +1996,9 @@ public final class ScreenLambda implements Function2 {
                     // Kind 0 draws the settings list: account header and progress chip, scope,
                     // then one row per option. Rows that depend on a toggle appear only while that
                     // toggle is on.
-                    RaSettingsState raState = (RaSettingsState) first;
-                    RaSettingsController controller = (RaSettingsController) second;
-                    SoundPicker soundPicker = (SoundPicker) third;
+                    AchievementsState raState = (AchievementsState) first;
+                    SettingsStore controller = (SettingsStore) second;
+                    ManagedActivityResultLauncher soundPicker = (ManagedActivityResultLauncher) third;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -1998,7 +2057,7 @@ public final class ScreenLambda implements Function2 {
                         composer.endReplaceableGroup();
                         LinkedHashMap strings = Caches.STRINGS;
                         Localization.ensureLoaded();
-                        SetupComposables.sectionHeader(userName, Localization.get("ra.options.header"), new WeightModifier(1.0F, true), composer, 0, 0);
+                        SetupComposables.sectionHeader(userName, Localization.get("ra.options.header"), new ThresholdElement(1.0F, true), composer, 0, 0);
                         int unlockedCount;
                         // Counts unlocked achievements. ++unlockedCount < 0 is true only after int
                         // overflow, which throws rather than showing a negative count. An empty
@@ -2047,13 +2106,16 @@ public final class ScreenLambda implements Function2 {
                             boolean changedForGlobal = composer.changedInstance(controller);
                             Object onGlobal = composer.rememberedValue();
                             if (changedForGlobal || onGlobal == empty) {
-                                onGlobal = new RaActionLambda(controller, 1);
+                                onGlobal = (Function0) () -> {
+                                    controller.useGlobal();
+                                    return unitResult;
+                                };
                                 composer.updateRememberedValue(onGlobal);
                             }
                             Function0 useGlobalAction = (Function0) onGlobal;
-                            PaddingSpec buttonPadding = new PaddingSpec(4.0F, 0.0F, 4.0F, 0.0F);
-                            ComposeLambda.textButton(useGlobalAction, SettingsComponentsKt.taggedAction(base, "ra.useGlobal", null, useGlobalAction, null, null, null, 122), false, null, null, buttonPadding,
-                                    ComposeUtilsKt.USE_GLOBAL_LABEL, composer, 817889280, 380);
+                            PaddingValues buttonPadding = PaddingSpecs.of(4.0F, 0.0F, 4.0F, 0.0F);
+                            ButtonPlaceholder.textButton(useGlobalAction, SettingsComponentsKt.taggedAction(base, "ra.useGlobal", null, useGlobalAction, null, null, null, 122), false, null, null, buttonPadding,
+                                    RaLabels.useGlobalLabel, composer, 817889280, 380);
                         } else {
                             composer.startReplaceableGroup(1609908969);
                         }
@@ -2064,7 +2126,7 @@ public final class ScreenLambda implements Function2 {
                         boolean changedForEnable = composer.changedInstance(controller);
                         Object onEnable = composer.rememberedValue();
                         if (changedForEnable || onEnable == empty) {
-                            onEnable = new RaSettingLambda(controller, 6);
+                            onEnable = new SettingsChangeListener(controller, 6);
                             composer.updateRememberedValue(onEnable);
                         }
                         Function1 enableAction = (Function1) onEnable;
@@ -2074,7 +2136,10 @@ public final class ScreenLambda implements Function2 {
                         boolean invalidateEnableTag = composer.changedInstance(controller) | composer.changedInstance(raState);
                         Object onEnableTag = composer.rememberedValue();
                         if (invalidateEnableTag || onEnableTag == empty) {
-                            onEnableTag = new RaToggleLambda(6, raState, controller);
+                            onEnableTag = (Function0) () -> {
+                                controller.setEnabled(!raState.enabled);
+                                return unitResult;
+                            };
                             composer.updateRememberedValue(onEnableTag);
                         }
                         SwitchRows.switchRow(enableLabel, enableDescription, enabled, enableAction, SettingsComponentsKt.taggedAction(base, "ra.enabled", null, (Function0) onEnableTag, null, null, null, 122), composer, 0, 0);
@@ -2084,14 +2149,17 @@ public final class ScreenLambda implements Function2 {
                         boolean changedForHardcore = composer.changedInstance(controller);
                         Object onHardcore = composer.rememberedValue();
                         if (changedForHardcore || onHardcore == empty) {
-                            onHardcore = new RaSettingLambda(controller, 13);
+                            onHardcore = new SettingsChangeListener(controller, 13);
                             composer.updateRememberedValue(onHardcore);
                         }
                         Function1 hardcoreAction = (Function1) onHardcore;
                         boolean changedForHardcoreTag = composer.changedInstance(controller);
                         Object onHardcoreTag = composer.rememberedValue();
                         if (changedForHardcoreTag || onHardcoreTag == empty) {
-                            onHardcoreTag = new RaActionLambda(controller, 4);
+                            onHardcoreTag = (Function0) () -> {
+                                controller.requestHardcoreToggle();
+                                return unitResult;
+                            };
                             composer.updateRememberedValue(onHardcoreTag);
                         }
                         SwitchRows.switchRow(hardcoreLabel, hardcoreDescription, hardcore, hardcoreAction, SettingsComponentsKt.taggedAction(base, "ra.hardcore", null, (Function0) onHardcoreTag, null, null, null, 122), composer, 0,
@@ -2102,14 +2170,17 @@ public final class ScreenLambda implements Function2 {
                         boolean changedForUnlock = composer.changedInstance(controller);
                         Object onUnlock = composer.rememberedValue();
                         if (changedForUnlock || onUnlock == empty) {
-                            onUnlock = new RaSettingLambda(controller, 14);
+                            onUnlock = new SettingsChangeListener(controller, 14);
                             composer.updateRememberedValue(onUnlock);
                         }
                         Function1 unlockAction = (Function1) onUnlock;
                         boolean invalidateUnlockTag = composer.changedInstance(controller) | composer.changedInstance(raState);
                         Object onUnlockTag = composer.rememberedValue();
                         if (invalidateUnlockTag || onUnlockTag == empty) {
-                            onUnlockTag = new RaToggleLambda(8, raState, controller);
+                            onUnlockTag = (Function0) () -> {
+                                controller.putBoolean("notifications", !raState.unlockNotifications);
+                                return unitResult;
+                            };
                             composer.updateRememberedValue(onUnlockTag);
                         }
                         SwitchRows.switchRow(unlockLabel, unlockDescription, unlockEnabled, unlockAction, SettingsComponentsKt.taggedAction(base, "ra.notifications", null, (Function0) onUnlockTag, null, null, null, 122), composer,
@@ -2123,14 +2194,14 @@ public final class ScreenLambda implements Function2 {
                             String durationDescription = Localization.get("ra.options.notifDuration.desc");
                             Object durationFormat = composer.rememberedValue();
                             if (durationFormat == empty) {
-                                durationFormat = new SecondsLabelLambda(6);
+                                durationFormat = (Function1) value -> value + " s";
                                 composer.updateRememberedValue(durationFormat);
                             }
                             Function1 durationFormatter = (Function1) durationFormat;
                             boolean changedForDuration = composer.changedInstance(controller);
                             Object onDuration = composer.rememberedValue();
                             if (changedForDuration || onDuration == empty) {
-                                onDuration = new RaSettingLambda(controller, 15);
+                                onDuration = new SettingsChangeListener(controller, 15);
                                 composer.updateRememberedValue(onDuration);
                             }
                             SettingsComponentsKt.slider(durationLabel, notificationSeconds, 3, 30, durationDescription, durationFormatter, null, null, (Function1) onDuration, composer, 200064, 192);
@@ -2144,14 +2215,17 @@ public final class ScreenLambda implements Function2 {
                         boolean changedForLeaderboard = composer.changedInstance(controller);
                         Object onLeaderboard = composer.rememberedValue();
                         if (changedForLeaderboard || onLeaderboard == empty) {
-                            onLeaderboard = new RaSettingLambda(controller, 16);
+                            onLeaderboard = new SettingsChangeListener(controller, 16);
                             composer.updateRememberedValue(onLeaderboard);
                         }
                         Function1 leaderboardAction = (Function1) onLeaderboard;
                         boolean invalidateLeaderboardTag = composer.changedInstance(controller) | composer.changedInstance(raState);
                         Object onLeaderboardTag = composer.rememberedValue();
                         if (invalidateLeaderboardTag || onLeaderboardTag == empty) {
-                            onLeaderboardTag = new RaToggleLambda(0, raState, controller);
+                            onLeaderboardTag = (Function0) () -> {
+                                controller.putBoolean("leaderboardNotifications", !raState.leaderboardNotifications);
+                                return unitResult;
+                            };
                             composer.updateRememberedValue(onLeaderboardTag);
                         }
                         SwitchRows.switchRow(leaderboardLabel, leaderboardDescription, leaderboardEnabled, leaderboardAction,
@@ -2166,14 +2240,14 @@ public final class ScreenLambda implements Function2 {
                             String lbDurationDescription = Localization.get("ra.options.lbDuration.desc");
                             Object lbFormat = composer.rememberedValue();
                             if (lbFormat == empty) {
-                                lbFormat = new SecondsLabelLambda(3);
+                                lbFormat = (Function1) value -> value + " s";
                                 composer.updateRememberedValue(lbFormat);
                             }
                             Function1 lbFormatter = (Function1) lbFormat;
                             boolean changedForLbDuration = composer.changedInstance(controller);
                             Object onLbDuration = composer.rememberedValue();
                             if (changedForLbDuration || onLbDuration == empty) {
-                                onLbDuration = new RaSettingLambda(controller, 1);
+                                onLbDuration = new SettingsChangeListener(controller, 1);
                                 composer.updateRememberedValue(onLbDuration);
                             }
                             SettingsComponentsKt.slider(lbDurationLabel, leaderboardSeconds, 3, 30, lbDurationDescription, lbFormatter, null, null, (Function1) onLbDuration, composer, 200064, 192);
@@ -2193,7 +2267,7 @@ public final class ScreenLambda implements Function2 {
                             boolean changedForLocation = composer.changedInstance(controller);
                             Object onLocation = composer.rememberedValue();
                             if (changedForLocation || onLocation == empty) {
-                                onLocation = new RaSettingLambda(controller, 2);
+                                onLocation = new SettingsChangeListener(controller, 2);
                                 composer.updateRememberedValue(onLocation);
                             }
                             RaComposables.positionPicker(locationLabel, "ra.notifPos", notificationPosition, notificationPositions, (Function1) onLocation, composer, 48);
@@ -2206,21 +2280,24 @@ public final class ScreenLambda implements Function2 {
                         String sizeDescription = Localization.get("ra.options.notifSize.desc");
                         Object sizeFormat = composer.rememberedValue();
                         if (sizeFormat == empty) {
-                            sizeFormat = new SecondsLabelLambda(4);
+                            sizeFormat = (Function1) value -> value + "%";
                             composer.updateRememberedValue(sizeFormat);
                         }
                         Function1 sizeFormatter = (Function1) sizeFormat;
                         boolean changedForPreview = composer.changedInstance(controller);
                         Object onPreview = composer.rememberedValue();
                         if (changedForPreview || onPreview == empty) {
-                            onPreview = new RaActionLambda(controller, 2);
+                            onPreview = (Function0) () -> {
+                                controller.resetNotificationScale();
+                                return unitResult;
+                            };
                             composer.updateRememberedValue(onPreview);
                         }
                         Function0 previewAction = (Function0) onPreview;
                         boolean changedForSize = composer.changedInstance(controller);
                         Object onSize = composer.rememberedValue();
                         if (changedForSize || onSize == empty) {
-                            onSize = new RaSettingLambda(controller, 3);
+                            onSize = new SettingsChangeListener(controller, 3);
                             composer.updateRememberedValue(onSize);
                         }
                         // The size slider runs from 50 to 250 and has a preview action attached,
@@ -2232,14 +2309,17 @@ public final class ScreenLambda implements Function2 {
                         boolean changedForIndicators = composer.changedInstance(controller);
                         Object onIndicators = composer.rememberedValue();
                         if (changedForIndicators || onIndicators == empty) {
-                            onIndicators = new RaSettingLambda(controller, 4);
+                            onIndicators = new SettingsChangeListener(controller, 4);
                             composer.updateRememberedValue(onIndicators);
                         }
                         Function1 indicatorsAction = (Function1) onIndicators;
                         boolean invalidateIndicatorsTag = composer.changedInstance(controller) | composer.changedInstance(raState);
                         Object onIndicatorsTag = composer.rememberedValue();
                         if (invalidateIndicatorsTag || onIndicatorsTag == empty) {
-                            onIndicatorsTag = new RaToggleLambda(1, raState, controller);
+                            onIndicatorsTag = (Function0) () -> {
+                                controller.putBoolean("overlays", !raState.indicators);
+                                return unitResult;
+                            };
                             composer.updateRememberedValue(onIndicatorsTag);
                         }
                         SwitchRows.switchRow(indicatorsLabel, indicatorsDescription, indicators, indicatorsAction, SettingsComponentsKt.taggedAction(base, "ra.overlays", null, (Function0) onIndicatorsTag, null, null, null, 122), composer, 0,
@@ -2250,14 +2330,17 @@ public final class ScreenLambda implements Function2 {
                         boolean changedForTrackers = composer.changedInstance(controller);
                         Object onTrackers = composer.rememberedValue();
                         if (changedForTrackers || onTrackers == empty) {
-                            onTrackers = new RaSettingLambda(controller, 5);
+                            onTrackers = new SettingsChangeListener(controller, 5);
                             composer.updateRememberedValue(onTrackers);
                         }
                         Function1 trackersAction = (Function1) onTrackers;
                         boolean invalidateTrackersTag = composer.changedInstance(controller) | composer.changedInstance(raState);
                         Object onTrackersTag = composer.rememberedValue();
                         if (invalidateTrackersTag || onTrackersTag == empty) {
-                            onTrackersTag = new RaToggleLambda(2, raState, controller);
+                            onTrackersTag = (Function0) () -> {
+                                controller.putBoolean("lbOverlays", !raState.leaderboardTrackers);
+                                return unitResult;
+                            };
                             composer.updateRememberedValue(onTrackersTag);
                         }
                         SwitchRows.switchRow(trackersLabel, trackersDescription, trackers, trackersAction, SettingsComponentsKt.taggedAction(base, "ra.lbOverlays", null, (Function0) onTrackersTag, null, null, null, 122), composer,
@@ -2273,7 +2356,7 @@ public final class ScreenLambda implements Function2 {
                             boolean changedForIndicatorLocation = composer.changedInstance(controller);
                             Object onIndicatorLocation = composer.rememberedValue();
                             if (changedForIndicatorLocation || onIndicatorLocation == empty) {
-                                onIndicatorLocation = new RaSettingLambda(controller, 7);
+                                onIndicatorLocation = new SettingsChangeListener(controller, 7);
                                 composer.updateRememberedValue(onIndicatorLocation);
                             }
                             RaComposables.positionPicker(indicatorLocationLabel, "ra.indicatorPos", indicatorPosition, indicatorPositions, (Function1) onIndicatorLocation, composer, 48);
@@ -2285,14 +2368,17 @@ public final class ScreenLambda implements Function2 {
                         boolean changedForSound = composer.changedInstance(controller);
                         Object onSound = composer.rememberedValue();
                         if (changedForSound || onSound == empty) {
-                            onSound = new RaSettingLambda(controller, 8);
+                            onSound = new SettingsChangeListener(controller, 8);
                             composer.updateRememberedValue(onSound);
                         }
                         Function1 soundAction = (Function1) onSound;
                         boolean invalidateSoundTag = composer.changedInstance(controller) | composer.changedInstance(raState);
                         Object onSoundTag = composer.rememberedValue();
                         if (invalidateSoundTag || onSoundTag == empty) {
-                            onSoundTag = new RaToggleLambda(3, raState, controller);
+                            onSoundTag = (Function0) () -> {
+                                controller.putBoolean("soundEffects", !raState.soundEffects);
+                                return unitResult;
+                            };
                             composer.updateRememberedValue(onSoundTag);
                         }
                         SwitchRows.switchRow(soundLabel, soundDescription, soundEffects, soundAction, SettingsComponentsKt.taggedAction(base, "ra.soundEffects", null, (Function0) onSoundTag, null, null, null, 122),
@@ -2306,14 +2392,14 @@ public final class ScreenLambda implements Function2 {
                             String volumeDescription = Localization.get("ra.options.soundVolume.desc");
                             Object volumeFormat = composer.rememberedValue();
                             if (volumeFormat == empty) {
-                                volumeFormat = new SecondsLabelLambda(5);
+                                volumeFormat = (Function1) value -> value + "%";
                                 composer.updateRememberedValue(volumeFormat);
                             }
                             Function1 volumeFormatter = (Function1) volumeFormat;
                             boolean changedForVolume = composer.changedInstance(controller);
                             Object onVolume = composer.rememberedValue();
                             if (changedForVolume || onVolume == empty) {
-                                onVolume = new RaSettingLambda(controller, 9);
+                                onVolume = new SettingsChangeListener(controller, 9);
                                 composer.updateRememberedValue(onVolume);
                             }
                             SettingsComponentsKt.slider(volumeLabel, soundVolume, 0, 100, volumeDescription, volumeFormatter, null, null, (Function1) onVolume, composer, 200064, 192);
@@ -2327,14 +2413,17 @@ public final class ScreenLambda implements Function2 {
                         boolean changedForEncore = composer.changedInstance(controller);
                         Object onEncore = composer.rememberedValue();
                         if (changedForEncore || onEncore == empty) {
-                            onEncore = new RaSettingLambda(controller, 10);
+                            onEncore = new SettingsChangeListener(controller, 10);
                             composer.updateRememberedValue(onEncore);
                         }
                         Function1 encoreAction = (Function1) onEncore;
                         boolean invalidateEncoreTag = composer.changedInstance(controller) | composer.changedInstance(raState);
                         Object onEncoreTag = composer.rememberedValue();
                         if (invalidateEncoreTag || onEncoreTag == empty) {
-                            onEncoreTag = new RaToggleLambda(4, raState, controller);
+                            onEncoreTag = (Function0) () -> {
+                                controller.putBoolean("encoreMode", !raState.encore);
+                                return unitResult;
+                            };
                             composer.updateRememberedValue(onEncoreTag);
                         }
                         SwitchRows.switchRow(encoreLabel, encoreDescription, encore, encoreAction, SettingsComponentsKt.taggedAction(base, "ra.encoreMode", null, (Function0) onEncoreTag, null, null, null, 122), composer,
@@ -2345,14 +2434,17 @@ public final class ScreenLambda implements Function2 {
                         boolean changedForSpectator = composer.changedInstance(controller);
                         Object onSpectator = composer.rememberedValue();
                         if (changedForSpectator || onSpectator == empty) {
-                            onSpectator = new RaSettingLambda(controller, 11);
+                            onSpectator = new SettingsChangeListener(controller, 11);
                             composer.updateRememberedValue(onSpectator);
                         }
                         Function1 spectatorAction = (Function1) onSpectator;
                         boolean invalidateSpectatorTag = composer.changedInstance(controller) | composer.changedInstance(raState);
                         Object onSpectatorTag = composer.rememberedValue();
                         if (invalidateSpectatorTag || onSpectatorTag == empty) {
-                            onSpectatorTag = new RaToggleLambda(5, raState, controller);
+                            onSpectatorTag = (Function0) () -> {
+                                controller.putBoolean("spectatorMode", !raState.spectator);
+                                return unitResult;
+                            };
                             composer.updateRememberedValue(onSpectatorTag);
                         }
                         SwitchRows.switchRow(spectatorLabel, spectatorDescription, spectator, spectatorAction, SettingsComponentsKt.taggedAction(base, "ra.spectatorMode", null, (Function0) onSpectatorTag, null, null, null, 122),
@@ -2363,14 +2455,17 @@ public final class ScreenLambda implements Function2 {
                         boolean changedForUnofficial = composer.changedInstance(controller);
                         Object onUnofficial = composer.rememberedValue();
                         if (changedForUnofficial || onUnofficial == empty) {
-                            onUnofficial = new RaSettingLambda(controller, 12);
+                            onUnofficial = new SettingsChangeListener(controller, 12);
                             composer.updateRememberedValue(onUnofficial);
                         }
                         Function1 unofficialAction = (Function1) onUnofficial;
                         boolean invalidateUnofficialTag = composer.changedInstance(controller) | composer.changedInstance(raState);
                         Object onUnofficialTag = composer.rememberedValue();
                         if (invalidateUnofficialTag || onUnofficialTag == empty) {
-                            onUnofficialTag = new RaToggleLambda(7, raState, controller);
+                            onUnofficialTag = (Function0) () -> {
+                                controller.putBoolean("unofficialTestMode", !raState.unofficialTest);
+                                return unitResult;
+                            };
                             composer.updateRememberedValue(onUnofficialTag);
                         }
                         SwitchRows.switchRow(unofficialLabel, unofficialDescription, unofficialTest, unofficialAction,
@@ -2378,7 +2473,10 @@ public final class ScreenLambda implements Function2 {
                         boolean changedForPicker = composer.changedInstance(soundPicker);
                         Object onPick = composer.rememberedValue();
                         if (changedForPicker || onPick == empty) {
-                            onPick = new SoundPickLambda(soundPicker, 0);
+                            onPick = (Function0) () -> {
+                                soundPicker.launch("audio/*");
+                                return unitResult;
+                            };
                             composer.updateRememberedValue(onPick);
                         }
                         Function0 pickAction = (Function0) onPick;
@@ -2386,7 +2484,10 @@ public final class ScreenLambda implements Function2 {
                         boolean changedForPickerTag = composer.changedInstance(soundPicker);
                         Object onPickTag = composer.rememberedValue();
                         if (changedForPickerTag || onPickTag == empty) {
-                            onPickTag = new SoundPickLambda(soundPicker, 1);
+                            onPickTag = (Function0) () -> {
+                                soundPicker.launch("audio/*");
+                                return unitResult;
+                            };
                             composer.updateRememberedValue(onPickTag);
                         }
                         // The card's click and its tag each get their own SoundPickLambda, held in
@@ -2394,22 +2495,31 @@ public final class ScreenLambda implements Function2 {
                         Surfaces.card(pickAction, SettingsComponentsKt.taggedAction(soundRowModifier, "ra.unlockSound", null, (Function0) onPickTag, null, null, null, 122), false,
                                 CornerShapes.rounded(22.0F), ColorMath.withAlpha(0.7F, SchemeColors.surface((ColorScheme) composer.consume(colorsKey))), 0L, 0.0F,
                                 Lists.border(1.0F, ColorMath.withAlpha(0.42F, SchemeColors.outline((ColorScheme) composer.consume(colorsKey)))), null,
-                                ComposeLambda.remember(837546318, new SoundRowLambda(1, raState, controller), composer), composer, 0, 740);
+                                EmptyIteratorHolder.composableLambda(837546318, (Function2) (c, ch) -> {
+                                    RaUi.UnlockSoundRow(raState, controller, (Composer) c, 0);
+                                    return unitResult;
+                                }, composer), composer, 0, 740);
                         boolean changedForLogout = composer.changedInstance(controller);
                         Object logoutRef = composer.rememberedValue();
                         if (changedForLogout || logoutRef == empty) {
-                            logoutRef = new ControllerMethodRef(0, controller, RaSettingsController.class, "logout", "logout()V", 0, 0, 0);
+                            logoutRef = (Function0) () -> {
+                                controller.logout();
+                                return unitResult;
+                            };
                             composer.updateRememberedValue(logoutRef);
                         }
-                        Function0 logoutAction = (Function0) (FunctionRef) logoutRef;
+                        Function0 logoutAction = (Function0) logoutRef;
                         boolean changedForLogoutTag = composer.changedInstance(controller);
                         Object onLogoutTag = composer.rememberedValue();
                         if (changedForLogoutTag || onLogoutTag == empty) {
-                            onLogoutTag = new RaActionLambda(controller, 3);
+                            onLogoutTag = (Function0) () -> {
+                                controller.logout();
+                                return unitResult;
+                            };
                             composer.updateRememberedValue(onLogoutTag);
                         }
-                        ComposeLambda.textButton(logoutAction, SettingsComponentsKt.taggedAction(base, "ra.logout", null, (Function0) onLogoutTag, null, null, null, 122), false, null, null,
-                                null, ComposeUtilsKt.LOGOUT_LABEL, composer, 805306368, 508);
+                        ButtonPlaceholder.textButton(logoutAction, SettingsComponentsKt.taggedAction(base, "ra.logout", null, (Function0) onLogoutTag, null, null, null, 122), false, null, null,
+                                null, RaLabels.logoutLabel, composer, 805306368, 508);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -2482,55 +2592,58 @@ public final class ScreenLambda implements Function2 {
             case 4:
                 {
                     List kinds = (List) first;
-                    BugReportState reportState = (BugReportState) second;
+                    SettingsState2 reportState = (SettingsState2) second;
                     Function0 onNext = (Function0) third;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         LinkedHashMap strings = Caches.STRINGS;
                         Localization.ensureLoaded();
-                        ReportComposables.dialogTitle(0, composer, Localization.get("bugreport.kind.title"));
+                        BugReportDialogs.dialogTitle(0, composer, Localization.get("bugreport.kind.title"));
                         SettingsCard.spacer(composer, SizeModifiers.height(modifierBase, 10.0F));
                         composer.startReplaceableGroup(2081969800);
                         // Each kinds entry is a triple of report kind, title key and detail key.
                         // The tag is "bugreport.kind." plus the kind's key, so each tag is unique
                         // as long as the keys are.
-                        for (TripleValue kindEntry : (List<TripleValue>) kinds) {
-                            ReportKind reportKind = (ReportKind) kindEntry.first;
-                            String titleKey = (String) kindEntry.second;
-                            String detailKey = (String) kindEntry.third;
-                            String tag = "bugreport.kind.".concat(reportKind.key);
+                        for (Triple kindEntry : (List<Triple>) kinds) {
+                            ReportKind reportKind = (ReportKind) kindEntry.getFirst();
+                            String titleKey = (String) kindEntry.getSecond();
+                            String detailKey = (String) kindEntry.getThird();
+                            String tag = "bugreport.kind.".concat(reportKind.id);
                             String kindTitle = Caches.resolve(titleKey);
                             String kindDetail = Caches.resolve(detailKey);
-                            boolean selected = reportState.selectedKind() == reportKind;
+                            boolean selected = reportState.getPerformanceMode() == reportKind;
                             // Rebuilt when the state instance or the kind's ordinal changes. Each
                             // kind row has its own remembered slot, in list order.
                             boolean invalidateKind = composer.changedInstance(reportState) | composer.changed(reportKind.ordinal());
                             Object onKind = composer.rememberedValue();
                             if (invalidateKind || onKind == empty) {
-                                onKind = new ReportLambda(13, reportState, reportKind);
+                                onKind = new TaskRunner4(13, reportState, reportKind);
                                 composer.updateRememberedValue(onKind);
                             }
-                            ReportComposables.optionRow(tag, kindTitle, kindDetail, selected, (Function0) onKind, composer, 0);
+                            BugReportDialogs.optionRow(tag, kindTitle, kindDetail, selected, (Function0) onKind, composer, 0);
                             SettingsCard.spacer(composer, SizeModifiers.height(modifierBase, 6.0F));
                         }
                         composer.endReplaceableGroup();
                         SettingsCard.spacer(composer, SizeModifiers.height(modifierBase, 8.0F));
                         Localization.ensureLoaded();
                         String cancelText = Localization.get("action.cancel");
-                        // The cancel action is a fixed no-op, created once and reused.
+                        // The cancel action closes the report; it is created once and reused.
                         Object onCancel = composer.rememberedValue();
                         if (onCancel == empty) {
-                            onCancel = new NoOpAction(8);
+                            onCancel = (Function0) () -> {
+                                CrashReportManager.finishReport();
+                                return Unit.INSTANCE;
+                            };
                             composer.updateRememberedValue(onCancel);
                         }
-                        DialogAction[] actions = new DialogAction[2];
+                        BugReportItem[] actions = new BugReportItem[2];
                         Function0 cancelAction = (Function0) onCancel;
-                        actions[0] = new DialogAction(12, cancelAction, cancelText, "bugreport.kind.cancel");
+                        actions[0] = new BugReportItem(12, cancelAction, cancelText, "bugreport.kind.cancel");
                         Localization.ensureLoaded();
                         String nextText = Localization.get("bugreport.action.next");
-                        actions[1] = new DialogAction(8, onNext, nextText, "bugreport.kind.next");
-                        ReportComposables.actionRow(actions, composer, 0);
+                        actions[1] = new BugReportItem(8, onNext, nextText, "bugreport.kind.next");
+                        BugReportDialogs.actionRow(actions, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -2538,7 +2651,7 @@ public final class ScreenLambda implements Function2 {
                 }
             case 5:
                 {
-                    GsDumpState dumpState = (GsDumpState) first;
+                    GsDumpRequest dumpState = (GsDumpRequest) first;
                     Context context = (Context) second;
                     Function0 onDismiss = (Function0) third;
                     Composer composer = (Composer) composerArg;
@@ -2546,7 +2659,7 @@ public final class ScreenLambda implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         LinkedHashMap strings = Caches.STRINGS;
                         Localization.ensureLoaded();
-                        ReportComposables.dialogTitle(0, composer, Localization.get("bugreport.gsdump.title"));
+                        BugReportDialogs.dialogTitle(0, composer, Localization.get("bugreport.gsdump.title"));
                         SettingsCard.spacer(composer, SizeModifiers.height(modifierBase, 10.0F));
                         Localization.ensureLoaded();
                         String saveText = Localization.get("bugreport.gsdump.save");
@@ -2557,10 +2670,10 @@ public final class ScreenLambda implements Function2 {
                         boolean changedDump = composer.changed(dumpState);
                         Object onSave = composer.rememberedValue();
                         if (changedDump || onSave == empty) {
-                            onSave = new ReportLambda(onDismiss, dumpState, 14);
+                            onSave = new TaskRunner4(onDismiss, dumpState, 14);
                             composer.updateRememberedValue(onSave);
                         }
-                        ReportComposables.optionRow("bugreport.gsdump.save", saveText, saveDetail, false, (Function0) onSave, composer, 3072);
+                        BugReportDialogs.optionRow("bugreport.gsdump.save", saveText, saveDetail, false, (Function0) onSave, composer, 3072);
                         SettingsCard.spacer(composer, SizeModifiers.height(modifierBase, 6.0F));
                         Localization.ensureLoaded();
                         String sendText = Localization.get("bugreport.gsdump.send");
@@ -2569,16 +2682,20 @@ public final class ScreenLambda implements Function2 {
                         boolean changedContext = composer.changedInstance(context);
                         Object onSend = composer.rememberedValue();
                         if (changedContext || onSend == empty) {
-                            onSend = new SendDumpLambda(onDismiss, context);
+                            onSend = (Function0) () -> {
+                                onDismiss.invoke();
+                                CrashReportManager.start(context, ReportKind.GRAPHICS, true);
+                                return Unit.INSTANCE;
+                            };
                             composer.updateRememberedValue(onSend);
                         }
-                        ReportComposables.optionRow("bugreport.gsdump.send", sendText, sendDetail, false, (Function0) onSend, composer, 3072);
+                        BugReportDialogs.optionRow("bugreport.gsdump.send", sendText, sendDetail, false, (Function0) onSend, composer, 3072);
                         SettingsCard.spacer(composer, SizeModifiers.height(modifierBase, 10.0F));
-                        DialogAction[] actions = new DialogAction[1];
+                        BugReportItem[] actions = new BugReportItem[1];
                         Localization.ensureLoaded();
                         String cancelText = Localization.get("action.cancel");
-                        actions[0] = new DialogAction(12, onDismiss, cancelText, "bugreport.gsdump.cancel");
-                        ReportComposables.actionRow(actions, composer, 0);
+                        actions[0] = new BugReportItem(12, onDismiss, cancelText, "bugreport.gsdump.cancel");
+                        BugReportDialogs.actionRow(actions, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -2594,14 +2711,14 @@ public final class ScreenLambda implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         LinkedHashMap strings = Caches.STRINGS;
                         Localization.ensureLoaded();
-                        ReportComposables.dialogTitle(0, composer, Localization.get("bugreport.boot.title"));
+                        BugReportDialogs.dialogTitle(0, composer, Localization.get("bugreport.boot.title"));
                         SettingsCard.spacer(composer, SizeModifiers.height(modifierBase, 8.0F));
                         ChildRenderer.text(failure.message, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer,
                                 0, 0, 131070);
                         SettingsCard.spacer(composer, SizeModifiers.height(modifierBase, 14.0F));
                         Localization.ensureLoaded();
                         String closeText = Localization.get("bugreport.action.close");
-                        DialogAction closeAction = new DialogAction(12, onClose, closeText, "bugreport.boot.close");
+                        BugReportItem closeAction = new BugReportItem(12, onClose, closeText, "bugreport.boot.close");
                         Localization.ensureLoaded();
                         String reportText = Localization.get("bugreport.menu.title");
                         // Rebuilt when the context instance or the failure changes, and captures
@@ -2609,14 +2726,14 @@ public final class ScreenLambda implements Function2 {
                         boolean invalidateReport = composer.changedInstance(context) | composer.changed(failure);
                         Object onReport = composer.rememberedValue();
                         if (invalidateReport || onReport == empty) {
-                            onReport = new BootReportLambda(context, failure, onClose, 7);
+                            onReport = new BackgroundTask2(context, failure, onClose, 7);
                             composer.updateRememberedValue(onReport);
                         }
-                        DialogAction[] actions = new DialogAction[2];
+                        BugReportItem[] actions = new BugReportItem[2];
                         actions[0] = closeAction;
                         Function0 reportAction = (Function0) onReport;
-                        actions[1] = new DialogAction(8, reportAction, reportText, "bugreport.boot.report");
-                        ReportComposables.actionRow(actions, composer, 0);
+                        actions[1] = new BugReportItem(8, reportAction, reportText, "bugreport.boot.report");
+                        BugReportDialogs.actionRow(actions, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

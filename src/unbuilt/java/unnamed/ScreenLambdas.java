@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import kotlin.jvm.functions.Function3;
 import android.content.Context;
 import android.view.View;
 
@@ -24,7 +26,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 /**
  * Composable lambda bodies shared by several screens; {@link #switchId} selects the body.
  */
-public final class ScreenLambdas implements pg1 {
+public final class ScreenLambdas implements Function3 {
     /**
      * Cases 0, 2, 3, 5 and 7 and the default are built through the five-argument constructor. Any
      * id without a case of its own runs the default body.
@@ -46,7 +48,7 @@ public final class ScreenLambdas implements pg1 {
         this.captured2 = secondSectionState;
     }
 
-    public ScreenLambdas(Function2 label, ng0 owner, pg1 content, Function0 onClick) {
+    public ScreenLambdas(Function2 label, ng0 owner, Function3 content, Function0 onClick) {
         this.switchId = 4;
         this.captured0 = label;
         this.captured1 = owner;
@@ -54,7 +56,7 @@ public final class ScreenLambdas implements pg1 {
         this.captured3 = onClick;
     }
 
-    public ScreenLambdas(wm2 importLauncher, MutableState deleteModeState, MutableState selectionState, MutableState confirmState) {
+    public ScreenLambdas(ManagedActivityResultLauncher importLauncher, MutableState deleteModeState, MutableState selectionState, MutableState confirmState) {
         this.switchId = 6;
         this.captured0 = importLauncher;
         // Argument order and field order differ here too: deleteModeState lands in captured3,
@@ -83,7 +85,7 @@ public final class ScreenLambdas implements pg1 {
      * and all other cases return unit.
      */
     @Override
-    public final Object j(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         Modifier baseModifier = ut2.h;
         Object empty = sc0.a;
         Unit unit = Unit.INSTANCE;
@@ -415,7 +417,7 @@ public final class ScreenLambdas implements pg1 {
             }
 
             case 2: {
-                wm2 launcher = (wm2) this.captured0;
+                ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) this.captured0;
                 Context context = (Context) this.captured1;
                 String currentIntro = (String) this.captured2;
                 MutableState busyState = (MutableState) this.captured3;
@@ -471,8 +473,8 @@ public final class ScreenLambdas implements pg1 {
             }
 
             case 3: {
-                wm2 firstLauncher = (wm2) this.captured0;
-                wm2 secondLauncher = (wm2) this.captured1;
+                ManagedActivityResultLauncher firstLauncher = (ManagedActivityResultLauncher) this.captured0;
+                ManagedActivityResultLauncher secondLauncher = (ManagedActivityResultLauncher) this.captured1;
                 GameListModel games = (GameListModel) this.captured2;
                 MutableState menuOpen = (MutableState) this.captured3;
                 Composer composer = (Composer) p2;
@@ -560,7 +562,7 @@ public final class ScreenLambdas implements pg1 {
 
             case 4: {
                 Function2 labelProvider = (Function2) this.captured0;
-                pg1 content = (pg1) this.captured2;
+                Function3 content = (Function3) this.captured2;
                 Function0 onClick = (Function0) this.captured3;
                 lg0 scope = (lg0) p1;
                 Composer composer = (Composer) p2;
@@ -585,8 +587,8 @@ public final class ScreenLambdas implements pg1 {
             }
 
             case 5: {
-                wm2 importLauncher = (wm2) this.captured0;
-                wm2 folderLauncher = (wm2) this.captured1;
+                ManagedActivityResultLauncher importLauncher = (ManagedActivityResultLauncher) this.captured0;
+                ManagedActivityResultLauncher folderLauncher = (ManagedActivityResultLauncher) this.captured1;
                 MemoryCardListModel cards = (MemoryCardListModel) this.captured2;
                 MutableState newCardState = (MutableState) this.captured3;
                 Composer composer = (Composer) p2;
@@ -641,7 +643,7 @@ public final class ScreenLambdas implements pg1 {
             }
 
             case 6: {
-                final wm2 importLauncher = (wm2) this.captured0;
+                final ManagedActivityResultLauncher importLauncher = (ManagedActivityResultLauncher) this.captured0;
                 final MutableState deleteModeState = (MutableState) this.captured3;
                 final MutableState selectionState = (MutableState) this.captured1;
                 final MutableState confirmState = (MutableState) this.captured2;

@@ -25,20 +25,20 @@ public final class ScrollHandler implements Function1 {
         Unit unit = Unit.INSTANCE;
         State trackState = this.trackState;
         float scale = this.scale;
-        a23 position = (a23) obj;
+        long position = ColorValue.unbox(obj);
 
         switch (mode) {
             case 0:
-                long scaled = position.a;
-                // position.a packs two floats, x in the high 32 bits and y in the low 32; both are
+                long scaled = position;
+                // position packs two floats, x in the high 32 bits and y in the low 32; both are
                 // divided by scale, so raw y 800 at scale 2 gives 400.
                 float y = Float.intBitsToFloat((int) (4294967295L & scaled)) / scale;
                 float x = Float.intBitsToFloat((int) (scaled >> 32)) / scale;
-                SurfaceHolder2 innerPlayer = SurfaceHolder2.INSTANCE;
+                Ps2DvdPlayer innerPlayer = Ps2DvdPlayer.INSTANCE;
 
                 // When stateChanged is false, the tap only marks an update and is not hit-tested.
-                if (!((Boolean) SurfaceHolder2.stateChanged.getValue()).booleanValue()) {
-                    SurfaceHolder2.markUpdated();
+                if (!((Boolean) Ps2DvdPlayer.stateChanged.getValue()).booleanValue()) {
+                    Ps2DvdPlayer.markUpdated();
                     return unit;
                 }
 
@@ -79,22 +79,22 @@ public final class ScrollHandler implements Function1 {
 
                 // A miss clears stateChanged and selects nothing.
                 if (hitIndex < 0) {
-                    SurfaceHolder2.stateChanged.setValue(Boolean.FALSE);
+                    Ps2DvdPlayer.stateChanged.setValue(Boolean.FALSE);
                     return unit;
                 }
 
-                SurfaceHolder2 holder = SurfaceHolder2.INSTANCE;
+                Ps2DvdPlayer holder = Ps2DvdPlayer.INSTANCE;
                 // hitIndex also indexes HintOption.entries, so tickPositions must list ticks in
                 // the same order as those entries.
-                SurfaceHolder2.loadState.i(hitIndex);
-                SurfaceHolder2.handleInput((HintOption) HintOption.entries.get(hitIndex));
-                SurfaceHolder2.markUpdated();
+                Ps2DvdPlayer.loadState.setIntValue(hitIndex);
+                Ps2DvdPlayer.handleInput((DvdInput) DvdInput.entries.get(hitIndex));
+                Ps2DvdPlayer.markUpdated();
                 return unit;
 
             case 1:
-                if (Float.intBitsToFloat((int) (4294967295L & position.a)) / scale > 392.0f) {
-                    kd0 focusBrush = MenuRenderer.focusBrushA;
-                    GamepadButton item = MenuRenderer.findItemAt((List) trackState.getValue(), Float.intBitsToFloat((int) (position.a >> 32)) / scale);
+                if (Float.intBitsToFloat((int) (4294967295L & position)) / scale > 392.0f) {
+                    MenuRenderer focusBrush = MenuRenderer.focusBrushA;
+                    GamepadButton item = MenuRenderer.findItemAt((List) trackState.getValue(), Float.intBitsToFloat((int) (position >> 32)) / scale);
                     if (item != null) {
                         DiscMenuController.handleNavigation(item);
                     }
@@ -102,12 +102,12 @@ public final class ScrollHandler implements Function1 {
                 return unit;
 
             default:
-                if (Float.intBitsToFloat((int) (4294967295L & position.a)) / scale > 392.0f) {
-                    md4 largeCardStyle = GameMenuUi.LargeCardStyle;
-                    GamepadButton item = MenuRenderer.findItemAt((List) trackState.getValue(), Float.intBitsToFloat((int) (position.a >> 32)) / scale);
+                if (Float.intBitsToFloat((int) (4294967295L & position)) / scale > 392.0f) {
+                    Object largeCardStyle = GameMenuUi.LargeCardStyle;
+                    GamepadButton item = MenuRenderer.findItemAt((List) trackState.getValue(), Float.intBitsToFloat((int) (position >> 32)) / scale);
                     // This mode reacts only to CIRCLE and ignores every other button.
                     if (item == GamepadButton.CIRCLE) {
-                        DiscMenuController.browserState.c();
+                        DiscMenuController.browserState.handleBack();
                     }
                 }
                 return unit;

@@ -27,14 +27,14 @@ public final class SdpCallback extends SdpCallbackForwarder {
     @Override
     public void onCreateSuccess(SessionDescription description) {
         if (kind != 1) {
-            connection.setLocalDescription(new PostOnSuccessListener(onError, watchdog), description);
+            connection.setLocalDescription(new PostOnSuccessListener(callback, watchdog), description);
         }
     }
 
     @Override
     public void onSetSuccess() {
         if (kind == 1) {
-            connection.createAnswer(new SdpCallback(onError, connection, watchdog, 2), new MediaConstraints());
+            connection.createAnswer(new SdpCallback(callback, connection, watchdog, 2), new MediaConstraints());
         }
     }
 }

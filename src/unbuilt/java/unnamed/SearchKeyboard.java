@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.focus.FocusRequester;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -195,7 +200,7 @@ public final class SearchKeyboard {
 		if (overrideSystemKeyboard) {
 			useSystemKeyboard.setValue(Boolean.TRUE);
 		}
-		if (((Boolean) GameMenuState.open.getValue()).booleanValue()) {
+		if (((Boolean) EmulatorModeController.modeActive.getValue()).booleanValue()) {
 			overridden = true;
 			useSystemKeyboard.setValue(Boolean.FALSE);
 		}
@@ -218,7 +223,7 @@ public final class SearchKeyboard {
 	public static boolean loadUseSystemKeyboard() {
 		Object result;
 		try {
-			result = Settings.preferences().getBoolean("ui.useSystemKeyboard", false);
+			result = AppPreferences.preferences().getBoolean("ui.useSystemKeyboard", false);
 		} catch (Throwable e) {
 			result = new Result.Failure(e);
 		}
@@ -246,18 +251,18 @@ public final class SearchKeyboard {
 			if (!((Boolean) visible.getValue()).booleanValue()) {
 				t = composer.endRestartGroup();
 				if (t != null) {
-					t.updateScope(new KeyboardBarUpdater(this, flags, 0));
+					t.updateScope((c, changed) -> { KeyboardBar(AppUtilsKt.spreadBits(flags | 1), (Composer) c); return Unit.INSTANCE; });
 					return;
 				}
 				return;
 			}
-			if (((Boolean) GameMenuState.open.getValue()).booleanValue()) {
+			if (((Boolean) EmulatorModeController.modeActive.getValue()).booleanValue()) {
 				composer.startReplaceGroup(-616118403);
 				GameMenuUi.drawStatus(0, composer);
 				composer.endReplaceGroup();
 				t = composer.endRestartGroup();
 				if (t != null) {
-					t.updateScope(new KeyboardBarUpdater(this, flags, 1));
+					t.updateScope((c, changed) -> { KeyboardBar(AppUtilsKt.spreadBits(flags | 1), (Composer) c); return Unit.INSTANCE; });
 					return;
 				}
 				return;
@@ -280,7 +285,7 @@ public final class SearchKeyboard {
 		if (t == null) {
 			return;
 		}
-		t.updateScope(new KeyboardBarUpdater(this, flags, 2));
+		t.updateScope((c, changed) -> { KeyboardBar(AppUtilsKt.spreadBits(flags | 1), (Composer) c); return Unit.INSTANCE; });
 	}
 
 	public final void KeyboardContent(int flags, Composer composer) {
@@ -290,32 +295,32 @@ public final class SearchKeyboard {
 			Object cached = composer.rememberedValue();
 			Object empty = sc0.a;
 			if (cached == empty) {
-				cached = new wc1();
+				cached = new FocusRequester();
 				composer.updateRememberedValue(cached);
 			}
-			wc1 focusRequester = (wc1) cached;
-			yt4 keyboardController = (yt4) composer.consume(jd0.q);
+			FocusRequester focusRequester = (FocusRequester) cached;
+			SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
 			String str = (String) text.getValue();
-			f52 f52Var = new f52(0, 3, 119);
+			KeyboardOptions f52Var = SearchKeyboardParts.keyboardOptions();
 			boolean controllerChanged = composer.changed(keyboardController);
 			Object onDoneAction = composer.rememberedValue();
 			if (controllerChanged || onDoneAction == empty) {
-				onDoneAction = new KeyboardControllerCallback(keyboardController, 0);
+				onDoneAction = SearchKeyboardParts.onSearch(keyboardController);
 				composer.updateRememberedValue(onDoneAction);
 			}
 			Function1 function12 = (Function1) onDoneAction;
-			e52 e52Var = new e52(null, function12, 47);
+			KeyboardActions e52Var = new KeyboardActions(null, null, null, null, function12, null);
 			Modifier modifier = em0.x(vq4.f(ut2.h, 1.0F), focusRequester);
 			Object onValueChange = composer.rememberedValue();
 			if (onValueChange == empty) {
 				onValueChange = new ActionDispatcher4(8);
 				composer.updateRememberedValue(onValueChange);
 			}
-			mg0.j(str, (Function1) onValueChange, modifier, false, null, null, qp5.e, null, false, null, f52Var, e52Var, true, 0, 0, null, null, composer, 12582960, 12779520, 8159096);
+			mg0.j(str, (Function1) onValueChange, modifier, false, null, null, (Function2) qp5.e, null, false, null, f52Var, e52Var, true, 0, 0, null, null, composer, 12582960, 12779520, 8159096);
 			boolean controllerChanged2 = composer.changed(keyboardController);
 			Object effect = composer.rememberedValue();
 			if (controllerChanged2 || effect == empty) {
-				effect = new AppTaskCoroutine(focusRequester, keyboardController, null, 15);
+				effect = SearchKeyboardParts.focusAndShow(focusRequester, keyboardController);
 				composer.updateRememberedValue(effect);
 			}
 			Function2 launched = (Function2) effect;
@@ -324,7 +329,7 @@ public final class SearchKeyboard {
 			boolean controllerChanged3 = composer.changed(keyboardController);
 			Object disposeCallback = composer.rememberedValue();
 			if (controllerChanged3 || disposeCallback == empty) {
-				disposeCallback = new KeyboardControllerCallback(keyboardController, 1);
+				disposeCallback = SearchKeyboardParts.hideOnDispose(keyboardController);
 				composer.updateRememberedValue(disposeCallback);
 			}
 			cy1.m(unit, (Function1) disposeCallback, composer);
@@ -333,7 +338,7 @@ public final class SearchKeyboard {
 		}
 		ScopeUpdateScope t = composer.endRestartGroup();
 		if (t != null) {
-			t.updateScope(new DialogHolder(this, flags, 18));
+			t.updateScope((c, changed) -> { KeyboardContent(AppUtilsKt.spreadBits(flags | 1), (Composer) c); return Unit.INSTANCE; });
 		}
 	}
 
@@ -341,7 +346,7 @@ public final class SearchKeyboard {
 		composer.startRestartGroup(-503279075);
 		int changed = i | (composer.changed(str) ? 32 : 16) | (composer.changed(selected) ? 256 : 128) | (composer.changed(f) ? 2048 : 1024) | (composer.changedInstance(onClick) ? 16384 : 8192);
 		if (composer.shouldExecute((changed & 9363) != 9362, changed & 1)) {
-			Modifier shaped = qp5.c(vq4.h(jd4.a(f), 52.0F), zc4.a(11.0F));
+			Modifier shaped = qp5.c(vq4.h(RowScopeWeight.weight(f), 52.0F), zc4.a(11.0F));
 			long background;
 			if (selected) {
 				composer.startReplaceGroup(1680124964);
@@ -388,7 +393,7 @@ public final class SearchKeyboard {
 		}
 		ScopeUpdateScope t = composer.endRestartGroup();
 		if (t != null) {
-			t.updateScope(new KeyLabelUpdater(this, str, selected, f, onClick, i));
+			t.updateScope((c, ignored) -> { KeyLabelItem(str, selected, f, onClick, (Composer) c, AppUtilsKt.spreadBits(i | 1)); return Unit.INSTANCE; });
 		}
 	}
 }

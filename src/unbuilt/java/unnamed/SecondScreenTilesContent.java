@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
@@ -10,7 +11,7 @@ import androidx.compose.runtime.Composer;
  * variant 0 draws a checkbox per SecondScreenTile.ALL entry; any other variant draws the
  * selectedTiles row at the given index.
  */
-public final class SecondScreenTilesContent implements pg1 {
+public final class SecondScreenTilesContent implements Function3 {
     public final int variant;
     /**
      * Holds SecondScreenTile values for variant 0 but TileItem values otherwise.
@@ -23,7 +24,7 @@ public final class SecondScreenTilesContent implements pg1 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
                 ac1 columnScope = (ac1) obj;

@@ -11,29 +11,29 @@ public final class SelectionAction implements Function0 {
 
 	public final int kind;
 
-	public final SelectionState owner;
+	public final PatchViewModel owner;
 
-	public final SelectableItem item;
+	public final PatchItem item;
 
 	@Override
 	public final Object invoke() {
 		int i = this.kind;
-		SelectionState state = owner;
-		SelectableItem selectable = item;
+		PatchViewModel state = owner;
+		PatchItem selectable = item;
 		switch (i) {
 			case 0:
-				state.toggle(selectable.id);
+				state.toggleFilter(selectable.key);
 				return Unit.INSTANCE;
 			case 1:
-				state.toggle(selectable.id);
+				state.toggleFilter(selectable.key);
 				return Unit.INSTANCE;
 			default:
 				// This reads the snapshot at call time, so the answer can change between calls.
-				return ((SelectionSnapshot) state.state.getValue()).selectedIds.contains(selectable.id);
+				return ((PatchUiState) state.state.getValue()).selectedKeys.contains(selectable.key);
 		}
 	}
 
-	public SelectionAction(SelectionState owner, SelectableItem item, int kind) {
+	public SelectionAction(PatchViewModel owner, PatchItem item, int kind) {
 		this.kind = kind;
 		this.owner = owner;
 		this.item = item;

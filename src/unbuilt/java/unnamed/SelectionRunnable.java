@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function0;
 public final class SelectionRunnable implements Function0
 {
     public final int mode;
-    public final SelectionState owner;
-    public final SelectionKey key;
+    public final PadMappingViewModel owner;
+    public final KeyAction key;
 
-    public SelectionRunnable(SelectionState owner, SelectionKey key, int mode)
+    public SelectionRunnable(PadMappingViewModel owner, KeyAction key, int mode)
     {
         this.mode = mode;
         this.owner = owner;
@@ -19,35 +19,35 @@ public final class SelectionRunnable implements Function0
     @Override
     public final Object invoke()
     {
-        final SelectionKey key = this.key;
-        final SelectionState cur = owner;
+        final KeyAction key = this.key;
+        final PadMappingViewModel cur = owner;
 
         // Modes 0 and 1 both only activate the key.
         switch (mode)
         {
             case 0:
             {
-                cur.activate(key);
+                cur.removeBinding(key);
                 break;
             }
             case 1:
             {
-                cur.activate(key);
+                cur.removeBinding(key);
                 break;
             }
             // Any other mode toggles. Choosing the key that is already selected clears the
             // selection, and any other key is selected.
             default:
             {
-                final ThemeConfig config = ((ThemeConfig) (cur.uiState.getValue()));
+                final ThemeConfig config = ((ThemeConfig) (cur.state.getValue()));
 
-                if (ComposerUtils.areEqual(config.selectedKey, key))
+                if (ComposeUtilsKt.areEqual(config.pendingAction, key))
                 {
-                    cur.clearSelection();
+                    cur.cancelCapture();
                 }
                 else
                 {
-                    cur.select(key);
+                    cur.setBinding(key);
                 }
                 break;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils;
+
 import java.util.Collection;
 import java.util.List;
 
@@ -12,6 +14,6 @@ public final class SelectionState {
         // A null collection throws NullPointerException here.
         items.getClass();
         this.items = items;
-        this.selected = by1.J(ErrorTypes.d);
+        this.selected = by1.J(ErrorUtils.INSTANCE.getErrorTypeForLoopInSupertypes());
     }
 }

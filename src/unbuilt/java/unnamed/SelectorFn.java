@@ -165,13 +165,13 @@ public final class SelectorFn implements Function1 {
             }
             case 21:{
                 int selection = (Integer)arg;
-                MutableState listMode = SysconfView.listMode;
+                MutableState listMode = SysconfFlags.enabled;
                 // Selection 0 means true; any other selection means false.
                 if (selection != 0) {
                     isFirst = false;
                 }
                 // State is updated before the preference write, and a failed write is discarded.
-                SysconfView.listMode.setValue(isFirst);
+                SysconfFlags.enabled.setValue(isFirst);
                 try {
                     PrefsAccess.preferences().edit().putBoolean("ps2.sysconf.list", isFirst).apply();
                 } catch (Throwable e) {}

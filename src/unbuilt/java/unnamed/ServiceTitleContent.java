@@ -48,7 +48,7 @@ public final class ServiceTitleContent implements Function2 {
                     BrowserHost items = this.items;
                     ListIterator iterator = items.history.listIterator();
                     while (true) {
-                        IteratorWrapper lm = (IteratorWrapper) iterator;
+                        ListIterator lm = (ListIterator) iterator;
                         if (!lm.hasNext()) {
                             break;
                         }
@@ -64,13 +64,13 @@ public final class ServiceTitleContent implements Function2 {
                             // Each rendered entry is tagged with its source key, so reordered
                             // history keeps entries apart.
                             composer.startMovableGroup(658781732, node.source.key);
-                            ComposeSlotHelper.show(em0.H(1165480183, new ComposableContentLambda(4, id.content), composer), composer, 6);
+                            ComposeSlotHelper.show((Function2) em0.H(1165480183, id.content, composer), composer, 6);
                             composer.endReplaceGroup();
                         }
                         composer.endReplaceGroup();
                     }
                     composer.endReplaceGroup();
-                    dq3 assets = (dq3) PsAssets.bitmapCache.getValue();
+                    TextMeasurer assets = (TextMeasurer) PsAssets.bitmapCache.getValue();
                     SnapshotTreeNode last = (SnapshotTreeNode) q80.L0(items.history);
                     // Neither the top bar nor the panel is drawn until the bitmap cache is loaded
                     // and history has a last entry.
@@ -86,7 +86,7 @@ public final class ServiceTitleContent implements Function2 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1131072706);
-                            InfoPanels.panel(em0.H(706733493, new InfoPanelContent(id2, items, last, assets, this.showTitle), composer), composer, 6);
+                            InfoPanels.panel((Function2) em0.H(706733493, new InfoPanelContent(id2, items, last, assets, this.showTitle), composer), composer, 6);
                             composer.endReplaceGroup();
                         }
                     } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -22,7 +23,7 @@ public final class SessionOrderState {
    public static boolean orderFromSaved;
    public static List previousOrder;
    public static boolean skipNextMove;
-   public static FloatRect orderSelectionSink;
+   public static Rect orderSelectionSink;
 
    /**
     * Does nothing when nothing is selected, so no analytics event fires.

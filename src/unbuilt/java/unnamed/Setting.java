@@ -9,6 +9,18 @@ public final class Setting {
     public final List options;
     public final int defaultIndex;
 
+    /** The chosen option (pref ps2.dvd.<key>), within the options; reads DvdSettings.defaults so views follow changes. */
+    public final int index() {
+        DvdSettings.defaults.getIntValue();
+        int stored;
+        try {
+            stored = AppPreferences.prefs().getInt("ps2.dvd.".concat(this.key), this.defaultIndex);
+        } catch (Throwable th) {
+            stored = this.defaultIndex;
+        }
+        return Math.max(0, Math.min(this.options.size() - 1, stored));
+    }
+
     public Setting(String key, String label, List options, int defaultIndex) {
         key.getClass();
         label.getClass();

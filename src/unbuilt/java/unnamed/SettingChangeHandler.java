@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -146,10 +147,10 @@ public final class SettingChangeHandler implements Function1 {
                 counter5.setIntValue(counter5.getIntValue() + 1);
                 return new DisposeAction(22);
             case 20:
-                Animatable2 animatable2 = (Animatable2) value;
+                GraphicsLayerScope animatable2 = (GraphicsLayerScope) value;
                 animatable2.getClass();
                 animatable2.setScaleY(1.0714285f);
-                animatable2.setCameraLayer(ComposeStates.packFloatPair(0.5f, 0.0f));
+                LayerHelpers.setTransformOrigin(animatable2, 0.5f, 0.0f);
                 return unit;
             case 21:
                 Socket socket = (Socket) value;

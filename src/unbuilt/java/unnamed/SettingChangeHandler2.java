@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ImageBitmap;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
@@ -161,7 +162,7 @@ public final class SettingChangeHandler2 implements Function1 {
         return sf5.a;
 
       case 13:
-        BitmapWrapper artWrap = (BitmapWrapper) input;
+        ImageBitmap artWrap = (ImageBitmap) input;
         artWrap.getClass();
         // The only branch that tolerates a null state.
         if (state != null) {

@@ -88,8 +88,8 @@ public final class SettingsActionTask2 implements Function0 {
 			case 11: {
 				// Serial of the running game, or null outside game scope or when empty.
 				String serial = null;
-				if (OsdManager.settingsMode.getValue() == ScopeKind2.Game) {
-					String value = (String) OsdManager.gameSerial.getValue();
+				if (HotkeyActions.settingsMode.getValue() == SettingsScope.Game) {
+					String value = (String) HotkeyActions.gameSerial.getValue();
 					// An empty serial is treated the same as no serial.
 					if (value != null && value.length() > 0) {
 						serial = value;
@@ -104,10 +104,10 @@ public final class SettingsActionTask2 implements Function0 {
 				return sf5.a;
 			}
 			case 13:
-				OsdManager.resetOverlayState();
+				HotkeyActions.resetOverlayState();
 				return sf5.a;
 			case 14:
-				OsdManager.resetOverlayState();
+				HotkeyActions.resetOverlayState();
 				return sf5.a;
 			case 15:
 				return AppUtilsKt.F(Boolean.TRUE);

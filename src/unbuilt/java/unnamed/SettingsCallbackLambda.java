@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.text.StringsKt;
 import android.content.SharedPreferences;
 
 import kr.co.iefriends.pcsx2.NativeApp;
@@ -10,7 +12,7 @@ import androidx.compose.runtime.MutableState;
  * Dispatches a one-argument callback by caseIndex, casting receiver to the type each branch
  * expects. A receiver of another type throws ClassCastException.
  */
-public final class SettingsCallbackLambda extends BaseOperator implements Function1 {
+public final class SettingsCallbackLambda extends FunctionReferenceImpl implements Function1 {
     public final int caseIndex;
 
     /**
@@ -41,8 +43,8 @@ public final class SettingsCallbackLambda extends BaseOperator implements Functi
         }
     }
 
-    public SettingsCallbackLambda(AchievementsSection v, int caseIndex) {
-        super(1, v, AchievementsSection.class, nameFor(caseIndex), signatureFor(caseIndex), 0, 0);
+    public SettingsCallbackLambda(AchievementsViewModel v, int caseIndex) {
+        super(1, v, AchievementsViewModel.class, nameFor(caseIndex), signatureFor(caseIndex), 0);
         this.caseIndex = caseIndex;
     }
 
@@ -51,69 +53,6 @@ public final class SettingsCallbackLambda extends BaseOperator implements Functi
         int caseIndex = this.caseIndex;
         boolean fallback = false;
         switch (caseIndex) {
-            case 0: {
-                boolean enabled = (Boolean) value;
-                ByteTagE tag = (ByteTagE) this.receiver;
-                CallbackTable callbacks = tag.callbacks;
-                // Enabling only calls onStart. The listener walk, clearing and onStop happen only
-                // on disable.
-                if (enabled) {
-                    tag.onStart();
-                } else {
-                    // Listeners are relaunched only when a job exists. The table is cleared and
-                    // pendingItem is dropped either way.
-                    if (tag.job != null) {
-                        Object[] values = callbacks.values;
-                        long[] control = callbacks.control;
-                        // The last two control words are excluded from the walk. With fewer than
-                        // two words, last is negative and no slot is visited.
-                        int last = (control.length - 2);
-                        if (last >= 0) {
-                            // Walk the control words 8 slots at a time; a low byte below 0x80 marks an occupied slot.
-                            for (int i = 0; ; i++) {
-                                long group = control[i];
-                                // Groups that fail this mask test are skipped without checking any
-                                // single byte.
-                                if (((~group << 7) & group & -9187201950435737472L) != -9187201950435737472L) {
-                                    // n is 8 for every group before last and 7 for the last one:
-                                    // when i == last, ~0 >>> 31 is 1. That shorter group then ends
-                                    // the walk through the break below.
-                                    int n = (8 - (~(i - last) >>> 31));
-                                    for (int j = 0; j < n; j++) {
-                                        if (((group & 0xFFL) < 128L)) {
-                                            Object listener = values[(i << 3) + j];
-                                            PendingItem item = (PendingItem) listener;
-                                            // Each occupied listener gets its own coroutine with
-                                            // mode 0. The pending item below uses mode 1.
-                                            CoroutineLauncher.launch(tag.scope(), null, new ByteTagC(tag, item, null, 0), 3);
-                                        }
-                                        group >>= 8;
-                                    }
-                                    if (n != 8) {
-                                        break;
-                                    }
-                                }
-                                if (i == last) {
-                                    break;
-                                }
-                            }
-                        }
-                        // value is reused to hold pendingItem. The Boolean it held was already
-                        // read into enabled.
-                        value = tag.pendingItem;
-                        if (value != null) {
-                            PendingItem pending = (PendingItem) value;
-                            CoroutineLauncher.launch(tag.scope(), null, new ByteTagC(tag, pending, null, 1), 3);
-                        }
-                    }
-                    // Clearing comes after the launches, so every listener is read before the
-                    // table is emptied.
-                    callbacks.clear();
-                    tag.pendingItem = null;
-                    tag.onStop();
-                }
-                return UnitValue.INSTANCE;
-            }
             case 1: {
                 Shortcut shortcut = (Shortcut) value;
                 shortcut.getClass();
@@ -134,29 +73,29 @@ public final class SettingsCallbackLambda extends BaseOperator implements Functi
             case 3: {
                 Boolean value2 = (Boolean) value;
                 boolean visible = value2;
-                LibraryState state = (LibraryState) this.receiver;
+                LibrarySettings state = (LibrarySettings) this.receiver;
                 state.getClass();
-                LibraryState.showSearch.setValue(value2);
+                LibrarySettings.showSearch.setValue(value2);
                 DebugFlags.setToggle(EmulatorActivity.Companion, "ui.library.showSearch", visible);
                 return UnitValue.INSTANCE;
             }
             case 4: {
                 Boolean value2 = (Boolean) value;
                 boolean visible2 = value2;
-                LibraryState state2 = (LibraryState) this.receiver;
+                LibrarySettings state2 = (LibrarySettings) this.receiver;
                 state2.getClass();
-                LibraryState.showRecents.setValue(value2);
+                LibrarySettings.showRecents.setValue(value2);
                 DebugFlags.setToggle(EmulatorActivity.Companion, "ui.library.showRecents", visible2);
                 return UnitValue.INSTANCE;
             }
             case 5: {
                 int percent = ((Number) value).intValue();
-                LibraryState state3 = (LibraryState) this.receiver;
+                LibrarySettings state3 = (LibrarySettings) this.receiver;
                 state3.getClass();
                 // The clamped value, not the raw percent, is both published and stored, so the UI
                 // and the saved preference hold the same number. The bounds are 20 and 100.
                 int clamped = MathClamp.clamp(percent, 20, 100);
-                LibraryState.opacity.setValue(clamped);
+                LibrarySettings.opacity.setValue(clamped);
                 EmulatorActivity.Companion.getClass();
                 SharedPreferences prefs = AppPrefs.sharedPrefs();
                 SharedPreferences.Editor edit = prefs.edit();
@@ -241,7 +180,7 @@ public final class SettingsCallbackLambda extends BaseOperator implements Functi
                 // A null name returns false without reaching TextMatcher. Case 17 repeats this
                 // check.
                 return name7 != null
-                        ? TextMatcher.matches(name7, "Xclipse", true)
+                        ? StringsKt.contains(name7, "Xclipse", true)
                         : false;
             }
             case 17: {
@@ -249,7 +188,7 @@ public final class SettingsCallbackLambda extends BaseOperator implements Functi
                 MaliSupport malis8 = (MaliSupport) this.receiver;
                 malis8.getClass();
                 return name8 != null
-                        ? TextMatcher.matches(name8, "Xclipse", true)
+                        ? StringsKt.contains(name8, "Xclipse", true)
                         : false;
             }
             case 18: {
@@ -257,19 +196,6 @@ public final class SettingsCallbackLambda extends BaseOperator implements Functi
                 MaliSupport malis9 = (MaliSupport) this.receiver;
                 malis9.getClass();
                 return MaliSupport.isPowerVr(name9);
-            }
-            case 19: {
-                String id = (String) value;
-                // Throws NullPointerException on a null id before resolve is reached.
-                id.getClass();
-                ResourceManager resources = (ResourceManager) this.receiver;
-                return resources.resolve(id);
-            }
-            case 20: {
-                OwnerDescriptor owner = (OwnerDescriptor) value;
-                owner.getClass();
-                ScopeHolder scopeHolder = (ScopeHolder) this.receiver;
-                return new LazyScope(scopeHolder, owner);
             }
             case 21: {
                 int mode = ((Number) value).intValue();
@@ -291,32 +217,32 @@ public final class SettingsCallbackLambda extends BaseOperator implements Functi
             }
             case 22: {
                 boolean enable = (Boolean) value;
-                AchievementsSection section = (AchievementsSection) this.receiver;
+                AchievementsViewModel section = (AchievementsViewModel) this.receiver;
                 section.getClass();
                 HotkeyMap hotkeys = HotkeyMap.INSTANCE;
                 HotkeyMap.setEnabled(enable);
                 // The same flag goes to HotkeyMap and to NativeApp.sRumbleEnabled before the UI
                 // state is rebuilt.
                 NativeApp.sRumbleEnabled = enable;
-                MutableState state4 = section.uiState;
+                MutableState state4 = section.state;
                 EmulationMenuUiState previous = (EmulationMenuUiState) state4.getValue();
                 // copy rebuilds the state from previous. Keep the enable argument and the final
                 // mask together when editing; case 23 passes enable2 one slot later with a
                 // different mask.
-                state4.setValue(EmulationMenuUiState.copy(previous,
+                state4.setValue(EmulationMenuUiState.copy$default(previous,
                         null, 0, null, enable, false, false, null, null, null, 0L, 0L,
                         null, null, null, null, 32759));
                 return UnitValue.INSTANCE;
             }
             case 23: {
                 boolean enable2 = (Boolean) value;
-                AchievementsSection section2 = (AchievementsSection) this.receiver;
+                AchievementsViewModel section2 = (AchievementsViewModel) this.receiver;
                 section2.getClass();
                 HotkeyMap hotkeys = HotkeyMap.INSTANCE;
                 HotkeyMap.setHoldEnabled(enable2);
-                MutableState state5 = section2.uiState;
+                MutableState state5 = section2.state;
                 EmulationMenuUiState previous2 = (EmulationMenuUiState) state5.getValue();
-                state5.setValue(EmulationMenuUiState.copy(previous2,
+                state5.setValue(EmulationMenuUiState.copy$default(previous2,
                         null, 0, null, false, enable2, false, null, null, null, 0L, 0L,
                         null, null, null, null, 32751));
                 return UnitValue.INSTANCE;
@@ -324,7 +250,7 @@ public final class SettingsCallbackLambda extends BaseOperator implements Functi
             case 24: {
                 String name10 = (String) value;
                 name10.getClass();
-                AchievementsSection section3 = (AchievementsSection) this.receiver;
+                AchievementsViewModel section3 = (AchievementsViewModel) this.receiver;
                 section3.getClass();
                 // The state update, the published renderer name and the native switch run in that
                 // order for every name, including unknown ones.
@@ -363,7 +289,7 @@ public final class SettingsCallbackLambda extends BaseOperator implements Functi
             }
             case 25: {
                 int ratio = ((Number) value).intValue();
-                AchievementsSection section4 = (AchievementsSection) this.receiver;
+                AchievementsViewModel section4 = (AchievementsViewModel) this.receiver;
                 section4.getClass();
                 // Each setting pairs with its own constant: 28 here, 23 for blending and 25 for
                 // preloading. Filtering uses SettingsAction with 3 instead.
@@ -372,21 +298,21 @@ public final class SettingsCallbackLambda extends BaseOperator implements Functi
             }
             case 26: {
                 int blending = ((Number) value).intValue();
-                AchievementsSection section5 = (AchievementsSection) this.receiver;
+                AchievementsViewModel section5 = (AchievementsViewModel) this.receiver;
                 section5.getClass();
                 section5.updateState(new FieldSwitchFunction(blending, 23));
                 return UnitValue.INSTANCE;
             }
             case 27: {
                 int filter = ((Number) value).intValue();
-                AchievementsSection section6 = (AchievementsSection) this.receiver;
+                AchievementsViewModel section6 = (AchievementsViewModel) this.receiver;
                 section6.getClass();
                 section6.updateState(new SettingsAction(filter, 3));
                 return UnitValue.INSTANCE;
             }
             default: {
                 int preloading = ((Number) value).intValue();
-                AchievementsSection section7 = (AchievementsSection) this.receiver;
+                AchievementsViewModel section7 = (AchievementsViewModel) this.receiver;
                 section7.getClass();
                 section7.updateState(new FieldSwitchFunction(preloading, 25));
                 return UnitValue.INSTANCE;
@@ -399,7 +325,7 @@ public final class SettingsCallbackLambda extends BaseOperator implements Functi
      * with a boolean signature.
      */
     public SettingsCallbackLambda() {
-        super(1, SearchKeyboard.INSTANCE, SearchKeyboard.class, "setUseSystemIme", "setUseSystemIme(Z)V", 0, 0);
+        super(1, SearchKeyboard.INSTANCE, SearchKeyboard.class, "setUseSystemIme", "setUseSystemIme(Z)V", 0);
         this.caseIndex = 2;
     }
 
@@ -407,7 +333,7 @@ public final class SettingsCallbackLambda extends BaseOperator implements Functi
      * Callers supply name and signature directly, and nothing here ties them to caseIndex.
      */
     public SettingsCallbackLambda(int arity, Object receiver, Class owner, String name, String signature, int flags, int x, int caseIndex) {
-        super(arity, receiver, owner, name, signature, flags, x);
+        super(arity, receiver, owner, name, signature, flags);
         this.caseIndex = caseIndex;
     }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.BuildersKt;
 
 import android.app.Application;
 import android.net.Uri;
@@ -33,7 +32,7 @@ public final class SettingsChangeListener implements Function1 {
                     application.getClass();
                     // The application context is passed into the task because the task outlives
                     // this call.
-                    BuildersKt.launch$default(viewModel.scope, null, null, new SuspendTask2(viewModel, application, uri, null, 2), 3, null);
+                    CoroutineLauncher.launch(viewModel.scope, null, new UnlockSoundImport(viewModel, application, uri, null, 2), 3);
                 }
                 return unit;
             case 1:
@@ -62,7 +61,7 @@ public final class SettingsChangeListener implements Function1 {
                 viewModel.putBoolean("soundEffects", (Boolean) obj);
                 return unit;
             case 9:
-                viewModel.setIntValue((Integer) obj);
+                viewModel.setSoundVolume((Integer) obj);
                 return unit;
             case 10:
                 viewModel.putBoolean("encoreMode", (Boolean) obj);
@@ -75,7 +74,7 @@ public final class SettingsChangeListener implements Function1 {
                 return unit;
             case 13:
                 ((Boolean) obj).getClass();
-                viewModel.save();
+                viewModel.requestHardcoreToggle();
                 return unit;
             case 14:
                 viewModel.putBoolean("notifications", (Boolean) obj);
@@ -108,7 +107,7 @@ public final class SettingsChangeListener implements Function1 {
                 viewModel.putBoolean("soundEffects", (Boolean) obj);
                 return unit;
             case 24:
-                viewModel.setIntValue((Integer) obj);
+                viewModel.setSoundVolume((Integer) obj);
                 return unit;
             case 25:
                 viewModel.setEnabled((Boolean) obj);
@@ -125,7 +124,7 @@ public final class SettingsChangeListener implements Function1 {
             // Covers variant 29 and any value not listed above.
             default:
                 ((Boolean) obj).getClass();
-                viewModel.save();
+                viewModel.requestHardcoreToggle();
                 return unit;
         }
     }

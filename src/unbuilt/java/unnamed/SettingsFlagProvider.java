@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -6,10 +7,10 @@ import kotlin.jvm.functions.Function0;
  * is called again on each get and must return a ColorConfigBuilder.
  */
 public final class SettingsFlagProvider implements Function0 {
-    public final SettingsProvider provider;
+    public final State provider;
     public final int kind;
 
-    public SettingsFlagProvider(SettingsProvider provider, int kind) {
+    public SettingsFlagProvider(State provider, int kind) {
         this.kind = kind;
         this.provider = provider;
     }
@@ -20,13 +21,13 @@ public final class SettingsFlagProvider implements Function0 {
 
         switch (this.kind) {
             case 0:
-                flag = ((ColorConfigBuilder) this.provider.get()).flagOne;
+                flag = ((RendererOptions) this.provider.getValue()).loadTextureReplacements;
                 break;
             case 1:
-                flag = ((ColorConfigBuilder) this.provider.get()).flagTwo;
+                flag = ((RendererOptions) this.provider.getValue()).precacheTextureReplacements;
                 break;
             default:
-                flag = ((ColorConfigBuilder) this.provider.get()).flagThree;
+                flag = ((RendererOptions) this.provider.getValue()).loadTextureReplacementsAsync;
                 break;
         }
         return flag;

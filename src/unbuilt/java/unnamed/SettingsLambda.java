@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+import java.util.Locale;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.app.RemoteAction;
@@ -70,10 +72,10 @@ public final class SettingsLambda implements Function2 {
         // The body runs only when composer.S accepts these flags. Otherwise composer.V is called
         // and nothing is emitted.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            ShaderCacheKt.renderClearShaderCacheSection(screenState, composer, 0);
-            SettingsKt.GradientBar(0, composer);
-            RendererSettingsKt.renderUpscaleHeader(0, composer);
-            SettingsKt.GradientBar(0, composer);
+            RendererSettingsKt.renderClearShaderCacheSection(screenState, composer, 0);
+            SettingsComponentsKt.gradientDivider(0, composer);
+            RendererSettingsKt.renderGsDumpSection(0, composer);
+            SettingsComponentsKt.gradientDivider(0, composer);
             LinkedHashMap translations = TranslationTables.strings;
             TranslationStore.ensureLoaded();
             String gsBackThreadLabel = TranslationStore.get("renderer.gsBackThread.label");
@@ -100,8 +102,8 @@ public final class SettingsLambda implements Function2 {
                 gsBackThreadCallback = new SettingsUpdater(settings, 10);
                 composer.updateRememberedValue(gsBackThreadCallback);
             }
-            SettingsKt.SettingsToggle(gsBackThreadLabel, gsBackThreadEnabled, gsBackThreadDescription, "gsBackThreadMode", null, (Function1) gsBackThreadCallback, composer, 3072, 16);
-            SettingsKt.GradientBar(0, composer);
+            SettingsComponentsKt.toggleSetting(gsBackThreadLabel, gsBackThreadEnabled, gsBackThreadDescription, "gsBackThreadMode", null, (Function1) gsBackThreadCallback, composer, 3072, 16);
+            SettingsComponentsKt.gradientDivider(0, composer);
             Iterator optionIterator = scaleOptions.iterator();
             int selectedScale = 0;
             while (true) {
@@ -126,10 +128,10 @@ public final class SettingsLambda implements Function2 {
             // This initializer and the formatter lambdas below have no inputs, so each is built
             // only on the first pass and then reused.
             if (customStateInit == empty) {
-                customStateInit = new StateInitLambda(10);
+                customStateInit = (Function0) () -> dp.F(Boolean.FALSE);
                 composer.updateRememberedValue(customStateInit);
             }
-            MutableState customScaleState = (MutableState) jz3.P(saveableInputs, (Function0) customStateInit, composer, 48);
+            MutableState customScaleState = (MutableState) ComposeNodeWriter.rememberSaveable(saveableInputs, (Function0) customStateInit, composer, 48);
             // an unknown scale or an explicit custom choice selects the trailing "custom" entry
             if ((Boolean) customScaleState.getValue() || selectedScale < 0) {
                 selectedScale = customIndex;
@@ -150,10 +152,17 @@ public final class SettingsLambda implements Function2 {
             boolean upscaleChanged = composer.changed(customIndex) | composer.changed(customScaleState) | composer.changedInstance(settings);
             Object upscaleCallback = composer.rememberedValue();
             if (upscaleChanged || upscaleCallback == empty) {
-                upscaleCallback = new SelectionLambda(customIndex, customScaleState, settings, 2);
+                upscaleCallback = (Function1) index -> {
+                    // The trailing custom entry only shows the slider; a real option stores its factor.
+                    customScaleState.setValue((Integer) index == customIndex);
+                    if ((Integer) index != customIndex) {
+                        new SettingsUpdater2(settings, 19).invoke(MathKt.roundToInt(((UpscaleOption) scaleOptions.get((Integer) index)).value * 100.0F));
+                    }
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(upscaleCallback);
             }
-            SettingsKt.SegmentedGrid(upscaleLabel, upscaleItems, selectedScale, 4, upscaleDescription, "upscaleFloat", (Function1) upscaleCallback, composer, 199680, 0);
+            SettingsComponentsKt.segmentedGridSetting(upscaleLabel, upscaleItems, selectedScale, 4, upscaleDescription, "upscaleFloat", (Function1) upscaleCallback, composer, 199680, 0);
             // The slider appears only while the custom entry is selected. That includes any stored
             // scale that matched no option.
             if (selectedScale == customIndex) {
@@ -161,19 +170,19 @@ public final class SettingsLambda implements Function2 {
                 // The scale is shown as a percentage: a stored 1.5F becomes 150.0F before do2.J.
                 // The result then goes through i24.q with 25 and 800, the same bounds the slider
                 // receives.
-                int customScale = i24.q(do2.J(format.upscaleFloat * 100.0F), 25, 800);
+                int customScale = i24.q(MathKt.roundToInt(format.upscaleFloat * 100.0F), 25, 800);
                 TranslationStore.ensureLoaded();
                 String customScaleDescription = TranslationStore.get("renderer.upscale.customScale.description");
                 Object customScaleFormatter = composer.rememberedValue();
                 if (customScaleFormatter == empty) {
-                    customScaleFormatter = new ConstantLambda(2);
+                    customScaleFormatter = (Function1) value -> String.format(Locale.US, "%.2fx", (Integer) value / 100.0F);
                     composer.updateRememberedValue(customScaleFormatter);
                 }
                 Function1 customScaleValueText = (Function1) customScaleFormatter;
                 boolean customResetChanged = composer.changedInstance(settings);
                 Object customScaleReset = composer.rememberedValue();
                 if (customResetChanged || customScaleReset == empty) {
-                    customScaleReset = new SettingsSupplierLambda(settings, 11);
+                    customScaleReset = (Function0) () -> new SettingsUpdater2(settings, 19).invoke(MathKt.roundToInt(new GraphicsSettings().upscaleFloat * 100.0F));
                     composer.updateRememberedValue(customScaleReset);
                 }
                 Function0 resetCustomScale = (Function0) customScaleReset;
@@ -185,7 +194,7 @@ public final class SettingsLambda implements Function2 {
                 }
                 // Uses the same key "upscaleFloat" as the grid above, so both controls carry one
                 // setting name.
-                SettingsKt.SettingsIntSlider(customScaleLabel, customScale, 25, 800, customScaleDescription, customScaleValueText, resetCustomScale, "upscaleFloat", (Function1) customScaleApply, composer, 12782976, 0);
+                SettingsComponentsKt.sliderSetting(customScaleLabel, customScale, 25, 800, customScaleDescription, customScaleValueText, resetCustomScale, "upscaleFloat", (Function1) customScaleApply, composer, 12782976, 0);
             } else {
                 composer.startReplaceGroup(424701084);
             }
@@ -193,9 +202,9 @@ public final class SettingsLambda implements Function2 {
             // startGroupString and the other with b0, so each path makes exactly one opening call
             // before it.
             composer.endReplaceGroup();
-            SettingsKt.GradientBar(0, composer);
+            SettingsComponentsKt.gradientDivider(0, composer);
             RendererSettingsKt.renderTexturePacksSection(0, composer);
-            SettingsKt.GradientBar(0, composer);
+            SettingsComponentsKt.gradientDivider(0, composer);
             TranslationStore.ensureLoaded();
             String loadTexturesLabel = TranslationStore.get("renderer.loadTexturePacks.label");
             boolean loadTextures = colorConfig.loadTextureReplacements;
@@ -207,7 +216,7 @@ public final class SettingsLambda implements Function2 {
                 loadTexturesCallback = new SettingsUpdater2(settings, 20);
                 composer.updateRememberedValue(loadTexturesCallback);
             }
-            SettingsKt.SettingsToggle(loadTexturesLabel, loadTextures, loadTexturesDescription, "loadTextureReplacements", null, (Function1) loadTexturesCallback, composer, 3072, 16);
+            SettingsComponentsKt.toggleSetting(loadTexturesLabel, loadTextures, loadTexturesDescription, "loadTextureReplacements", null, (Function1) loadTexturesCallback, composer, 3072, 16);
             String asyncTexturesLabel = TranslationsKt.composedString(0, composer, "renderer.asyncTextureLoading.label");
             boolean asyncTextures = colorConfig.loadTextureReplacementsAsync;
             TranslationStore.ensureLoaded();
@@ -218,7 +227,7 @@ public final class SettingsLambda implements Function2 {
                 asyncTexturesCallback = new SettingsUpdater2(settings, 21);
                 composer.updateRememberedValue(asyncTexturesCallback);
             }
-            SettingsKt.SettingsToggle(asyncTexturesLabel, asyncTextures, asyncTexturesDescription, "loadTextureReplacementsAsync", null, (Function1) asyncTexturesCallback, composer, 3072, 16);
+            SettingsComponentsKt.toggleSetting(asyncTexturesLabel, asyncTextures, asyncTexturesDescription, "loadTextureReplacementsAsync", null, (Function1) asyncTexturesCallback, composer, 3072, 16);
             String precacheLabel = TranslationsKt.composedString(0, composer, "renderer.precacheTexturePacks.label");
             boolean precacheTextures = colorConfig.precacheTextureReplacements;
             TranslationStore.ensureLoaded();
@@ -229,7 +238,7 @@ public final class SettingsLambda implements Function2 {
                 precacheCallback = new SettingsUpdater2(settings, 22);
                 composer.updateRememberedValue(precacheCallback);
             }
-            SettingsKt.SettingsToggle(precacheLabel, precacheTextures, precacheDescription, "precacheTextureReplacements", null, (Function1) precacheCallback, composer, 3072, 16);
+            SettingsComponentsKt.toggleSetting(precacheLabel, precacheTextures, precacheDescription, "precacheTextureReplacements", null, (Function1) precacheCallback, composer, 3072, 16);
             String textureUpscaleLabel = TranslationsKt.optionsLabel(0, composer, "renderer.textureUpscale.label");
             List textureUpscaleOptions = by1.K(new String[]{TranslationStore.get("common.off"), TranslationsKt.string("renderer.textureUpscale.raisr2x"),
                     TranslationStore.get("renderer.textureUpscale.raisr4x")});
@@ -244,10 +253,10 @@ public final class SettingsLambda implements Function2 {
                 textureUpscaleCallback = new SettingsUpdater2(settings, 23);
                 composer.updateRememberedValue(textureUpscaleCallback);
             }
-            SettingsKt.SegmentedControl(textureUpscaleLabel, textureUpscaleOptions, textureUpscale, textureUpscaleDescription, "textureUpscale", (Function1) textureUpscaleCallback, composer, 24576, 0);
-            SettingsKt.GradientBar(0, composer);
+            SettingsComponentsKt.segmentedSetting(textureUpscaleLabel, textureUpscaleOptions, textureUpscale, textureUpscaleDescription, "textureUpscale", (Function1) textureUpscaleCallback, composer, 24576, 0);
+            SettingsComponentsKt.gradientDivider(0, composer);
             RendererSettingsKt.renderImportTexturePackSection(0, composer);
-            SettingsKt.GradientBar(0, composer);
+            SettingsComponentsKt.gradientDivider(0, composer);
             TranslationStore.ensureLoaded();
             String dumpTexturesLabel = TranslationStore.get("renderer.dumpReplaceableTextures.label");
             boolean dumpTextures = colorConfig.dumpReplaceableTextures;
@@ -259,7 +268,7 @@ public final class SettingsLambda implements Function2 {
                 dumpTexturesCallback = new SettingsUpdater(settings, 20);
                 composer.updateRememberedValue(dumpTexturesCallback);
             }
-            SettingsKt.SettingsToggle(dumpTexturesLabel, dumpTextures, dumpTexturesDescription, "dumpReplaceableTextures", null, (Function1) dumpTexturesCallback, composer, 3072, 16);
+            SettingsComponentsKt.toggleSetting(dumpTexturesLabel, dumpTextures, dumpTexturesDescription, "dumpReplaceableTextures", null, (Function1) dumpTexturesCallback, composer, 3072, 16);
             String osdTexturesLabel = TranslationsKt.composedString(0, composer, "renderer.texturePackOsd.label");
             boolean osdTextures = colorConfig.osdShowTextureReplacements;
             TranslationStore.ensureLoaded();
@@ -270,7 +279,7 @@ public final class SettingsLambda implements Function2 {
                 osdTexturesCallback = new SettingsUpdater(settings, 25);
                 composer.updateRememberedValue(osdTexturesCallback);
             }
-            SettingsKt.SettingsToggle(osdTexturesLabel, osdTextures, osdTexturesDescription, "osdShowTextureReplacements", null, (Function1) osdTexturesCallback, composer, 3072, 16);
+            SettingsComponentsKt.toggleSetting(osdTexturesLabel, osdTextures, osdTexturesDescription, "osdShowTextureReplacements", null, (Function1) osdTexturesCallback, composer, 3072, 16);
             String displayModeLabel = TranslationsKt.composedString(0, composer, "renderer.displayMode.label");
             List displayModes = by1.K(new String[]{"Stretch", "Auto", "4:3", "16:9", "10:7", "21:9", "20:9", "19.5:9",
                     "Custom"});
@@ -288,7 +297,7 @@ public final class SettingsLambda implements Function2 {
                 displayModeCallback = new SettingsUpdater(settings, 26);
                 composer.updateRememberedValue(displayModeCallback);
             }
-            SettingsKt.SegmentedControl(displayModeLabel, displayModes, displayMode, displayModeDescription, "aspectRatio", (Function1) displayModeCallback, composer, 24624, 0);
+            SettingsComponentsKt.segmentedSetting(displayModeLabel, displayModes, displayMode, displayModeDescription, "aspectRatio", (Function1) displayModeCallback, composer, 24624, 0);
             // index 8 is "Custom" in both aspect lists
             if (format.aspectRatio != 8 && fmvAspect != 8) {
                 // Neither list is on Custom, so no slider is drawn. The b0/p(false) pair keeps
@@ -308,7 +317,7 @@ public final class SettingsLambda implements Function2 {
                 String customAspectDescription = TranslationStore.get("renderer.customAspect.description");
                 Object customAspectFormatter = composer.rememberedValue();
                 if (customAspectFormatter == empty) {
-                    customAspectFormatter = new ConstantLambda(12);
+                    customAspectFormatter = (Function1) value -> String.format(Locale.US, "%.2f:1", (Integer) value / 100.0F);
                     composer.updateRememberedValue(customAspectFormatter);
                 }
                 Function1 customAspectValueText = (Function1) customAspectFormatter;
@@ -318,7 +327,7 @@ public final class SettingsLambda implements Function2 {
                     customAspectApply = new SettingsUpdater2(settings, 7);
                     composer.updateRememberedValue(customAspectApply);
                 }
-                SettingsKt.SettingsIntSlider(customAspectLabel, customAspect, 50, 500, customAspectDescription, customAspectValueText, null, "customAspectRatio", (Function1) customAspectApply, composer, 12782976, 64);
+                SettingsComponentsKt.sliderSetting(customAspectLabel, customAspect, 50, 500, customAspectDescription, customAspectValueText, null, "customAspectRatio", (Function1) customAspectApply, composer, 12782976, 64);
                 composer.endReplaceGroup();
             }
             TranslationStore.ensureLoaded();
@@ -337,7 +346,7 @@ public final class SettingsLambda implements Function2 {
                 boolean stretchResetChanged = composer.changedInstance(settings);
                 Object stretchReset = composer.rememberedValue();
                 if (stretchResetChanged || stretchReset == empty) {
-                    stretchReset = new SettingsSupplierLambda(settings, 7);
+                    stretchReset = (Function0) () -> new SettingsUpdater2(settings, 8).invoke(100);
                     composer.updateRememberedValue(stretchReset);
                 }
                 resetStretch = (Function0) stretchReset;
@@ -349,7 +358,7 @@ public final class SettingsLambda implements Function2 {
             }
             Object stretchFormatter = composer.rememberedValue();
             if (stretchFormatter == empty) {
-                stretchFormatter = new ConstantLambda(0);
+                stretchFormatter = (Function1) value -> value + "%";
                 composer.updateRememberedValue(stretchFormatter);
             }
             Function1 stretchValueText = (Function1) stretchFormatter;
@@ -359,7 +368,7 @@ public final class SettingsLambda implements Function2 {
                 stretchApply = new SettingsUpdater2(settings, 8);
                 composer.updateRememberedValue(stretchApply);
             }
-            SettingsKt.SettingsIntSlider(stretchLabel, stretchValue, 10, 300, stretchDescription, stretchValueText, resetStretch, "stretchY", (Function1) stretchApply, composer, 12782976, 0);
+            SettingsComponentsKt.sliderSetting(stretchLabel, stretchValue, 10, 300, stretchDescription, stretchValueText, resetStretch, "stretchY", (Function1) stretchApply, composer, 12782976, 0);
             String fmvAspectLabel = TranslationsKt.composedString(0, composer, "renderer.fmvAspect.label");
             List fmvAspectModes = by1.K(new String[]{"Off", "Auto", "4:3", "16:9", "10:7", "21:9", "20:9", "19.5:9", "Custom"});
             // Nine FMV modes, so the bounds are 0 and 8. Index 0 here is Off, whereas in the
@@ -373,7 +382,7 @@ public final class SettingsLambda implements Function2 {
                 fmvAspectCallback = new SettingsUpdater2(settings, 9);
                 composer.updateRememberedValue(fmvAspectCallback);
             }
-            SettingsKt.SegmentedControl(fmvAspectLabel, fmvAspectModes, fmvAspectIndex, fmvAspectDescription, "fmvAspectRatio", (Function1) fmvAspectCallback, composer, 24624, 0);
+            SettingsComponentsKt.segmentedSetting(fmvAspectLabel, fmvAspectModes, fmvAspectIndex, fmvAspectDescription, "fmvAspectRatio", (Function1) fmvAspectCallback, composer, 24624, 0);
             String orientationLabel = TranslationsKt.optionsLabel(0, composer, "renderer.orientation.label");
             String[] orientationNames = new String[4];
             orientationNames[0] = TranslationStore.get("renderer.orientation.device");
@@ -392,7 +401,7 @@ public final class SettingsLambda implements Function2 {
                 orientationCallback = new SettingsUpdater2(settings, 10);
                 composer.updateRememberedValue(orientationCallback);
             }
-            SettingsKt.SegmentedControl(orientationLabel, orientations, orientation, orientationDescription, "orientation", (Function1) orientationCallback, composer, 24576, 0);
+            SettingsComponentsKt.segmentedSetting(orientationLabel, orientations, orientation, orientationDescription, "orientation", (Function1) orientationCallback, composer, 24576, 0);
             String portraitLabel = TranslationsKt.optionsLabel(0, composer, "renderer.portraitPosition.label");
             String[] portraitNames = new String[2];
             portraitNames[0] = TranslationStore.get("renderer.portraitPosition.top");
@@ -410,7 +419,7 @@ public final class SettingsLambda implements Function2 {
                 portraitCallback = new SettingsUpdater2(settings, 11);
                 composer.updateRememberedValue(portraitCallback);
             }
-            SettingsKt.SegmentedControl(portraitLabel, portraitPositions, portraitPosition, portraitDescription, "portraitRenderTop", (Function1) portraitCallback, composer, 24576, 0);
+            SettingsComponentsKt.segmentedSetting(portraitLabel, portraitPositions, portraitPosition, portraitDescription, "portraitRenderTop", (Function1) portraitCallback, composer, 24576, 0);
             String landscapeLabel = TranslationsKt.optionsLabel(0, composer, "renderer.landscapePosition.label");
             String[] landscapeNames = new String[2];
             landscapeNames[0] = TranslationStore.get("renderer.landscapePosition.center");
@@ -428,7 +437,7 @@ public final class SettingsLambda implements Function2 {
                 landscapeCallback = new SettingsUpdater2(settings, 12);
                 composer.updateRememberedValue(landscapeCallback);
             }
-            SettingsKt.SegmentedControl(landscapeLabel, landscapePositions, landscapePosition, landscapeDescription, "landscapeRenderTop", (Function1) landscapeCallback, composer, 24576, 0);
+            SettingsComponentsKt.segmentedSetting(landscapeLabel, landscapePositions, landscapePosition, landscapeDescription, "landscapeRenderTop", (Function1) landscapeCallback, composer, 24576, 0);
             String vrLabel = TranslationsKt.composedString(0, composer, "renderer.vr.label");
             boolean vrSideBySide = format.vrSideBySide;
             TranslationStore.ensureLoaded();
@@ -439,7 +448,7 @@ public final class SettingsLambda implements Function2 {
                 vrCallback = new SettingsUpdater2(settings, 13);
                 composer.updateRememberedValue(vrCallback);
             }
-            SettingsKt.SettingsToggle(vrLabel, vrSideBySide, vrDescription, "vrSideBySide", null, (Function1) vrCallback, composer, 3072, 16);
+            SettingsComponentsKt.toggleSetting(vrLabel, vrSideBySide, vrDescription, "vrSideBySide", null, (Function1) vrCallback, composer, 3072, 16);
             // The VR sliders exist only while side-by-side is on. This reads format.vrSideBySide
             // again; it is the same value the toggle above received.
             if (format.vrSideBySide) {
@@ -449,14 +458,14 @@ public final class SettingsLambda implements Function2 {
                 String vrSizeDescription = TranslationStore.get("renderer.vr.size.description");
                 Object vrSizeFormatter = composer.rememberedValue();
                 if (vrSizeFormatter == empty) {
-                    vrSizeFormatter = new ConstantLambda(1);
+                    vrSizeFormatter = (Function1) value -> value + "%";
                     composer.updateRememberedValue(vrSizeFormatter);
                 }
                 Function1 vrSizeValueText = (Function1) vrSizeFormatter;
                 boolean vrSizeResetChanged = composer.changedInstance(settings);
                 Object vrSizeReset = composer.rememberedValue();
                 if (vrSizeResetChanged || vrSizeReset == empty) {
-                    vrSizeReset = new SettingsSupplierLambda(settings, 8);
+                    vrSizeReset = (Function0) () -> new SettingsUpdater2(settings, 14).invoke(new GraphicsSettings().vrSize);
                     composer.updateRememberedValue(vrSizeReset);
                 }
                 Function0 resetVrSize = (Function0) vrSizeReset;
@@ -468,7 +477,7 @@ public final class SettingsLambda implements Function2 {
                 }
                 // Size runs from 30 to 100, and its reset is always offered, unlike the stretch
                 // reset.
-                SettingsKt.SettingsIntSlider(vrSizeLabel, vrSize, 30, 100, vrSizeDescription, vrSizeValueText, resetVrSize, "vrSize", (Function1) vrSizeApply, composer, 12782976, 0);
+                SettingsComponentsKt.sliderSetting(vrSizeLabel, vrSize, 30, 100, vrSizeDescription, vrSizeValueText, resetVrSize, "vrSize", (Function1) vrSizeApply, composer, 12782976, 0);
                 TranslationStore.ensureLoaded();
                 String vrDistanceLabel = TranslationStore.get("renderer.vr.distance");
                 int vrDistance = format.vrDistance;
@@ -477,7 +486,7 @@ public final class SettingsLambda implements Function2 {
                 boolean vrDistanceResetChanged = composer.changedInstance(settings);
                 Object vrDistanceReset = composer.rememberedValue();
                 if (vrDistanceResetChanged || vrDistanceReset == empty) {
-                    vrDistanceReset = new SettingsSupplierLambda(settings, 9);
+                    vrDistanceReset = (Function0) () -> new SettingsUpdater2(settings, 15).invoke(new GraphicsSettings().vrDistance);
                     composer.updateRememberedValue(vrDistanceReset);
                 }
                 Function0 resetVrDistance = (Function0) vrDistanceReset;
@@ -489,7 +498,7 @@ public final class SettingsLambda implements Function2 {
                 }
                 // Distance and height are signed, from -100 to 100. They pass null for the value
                 // formatter, unlike the size slider.
-                SettingsKt.SettingsIntSlider(vrDistanceLabel, vrDistance, -100, 100, vrDistanceDescription, null, resetVrDistance, "vrDistance", (Function1) vrDistanceApply, composer, 12586368, 32);
+                SettingsComponentsKt.sliderSetting(vrDistanceLabel, vrDistance, -100, 100, vrDistanceDescription, null, resetVrDistance, "vrDistance", (Function1) vrDistanceApply, composer, 12586368, 32);
                 TranslationStore.ensureLoaded();
                 String vrHeightLabel = TranslationStore.get("renderer.vr.height");
                 int vrHeight = format.vrHeight;
@@ -498,7 +507,7 @@ public final class SettingsLambda implements Function2 {
                 boolean vrHeightResetChanged = composer.changedInstance(settings);
                 Object vrHeightReset = composer.rememberedValue();
                 if (vrHeightResetChanged || vrHeightReset == empty) {
-                    vrHeightReset = new SettingsSupplierLambda(settings, 10);
+                    vrHeightReset = (Function0) () -> new SettingsUpdater2(settings, 16).invoke(new GraphicsSettings().vrHeight);
                     composer.updateRememberedValue(vrHeightReset);
                 }
                 Function0 resetVrHeight = (Function0) vrHeightReset;
@@ -508,7 +517,7 @@ public final class SettingsLambda implements Function2 {
                     vrHeightApply = new SettingsUpdater2(settings, 16);
                     composer.updateRememberedValue(vrHeightApply);
                 }
-                SettingsKt.SettingsIntSlider(vrHeightLabel, vrHeight, -100, 100, vrHeightDescription, null, resetVrHeight, "vrHeight", (Function1) vrHeightApply, composer, 12586368, 32);
+                SettingsComponentsKt.sliderSetting(vrHeightLabel, vrHeight, -100, 100, vrHeightDescription, null, resetVrHeight, "vrHeight", (Function1) vrHeightApply, composer, 12586368, 32);
             } else {
                 composer.startReplaceGroup(424701084);
             }
@@ -523,7 +532,7 @@ public final class SettingsLambda implements Function2 {
                 autoProgressiveCallback = new SettingsUpdater2(settings, 17);
                 composer.updateRememberedValue(autoProgressiveCallback);
             }
-            SettingsKt.SettingsToggle(autoProgressiveLabel, autoProgressive, autoProgressiveDescription, "autoProgressiveScan", null, (Function1) autoProgressiveCallback, composer, 3072, 16);
+            SettingsComponentsKt.toggleSetting(autoProgressiveLabel, autoProgressive, autoProgressiveDescription, "autoProgressiveScan", null, (Function1) autoProgressiveCallback, composer, 3072, 16);
             String deinterlacingLabel = TranslationsKt.composedString(0, composer, "renderer.deinterlacing.label");
             List deinterlacingModes = by1.K(new String[]{"Auto", "Off", "Weave TFF", "Weave BFF", "Bob TFF", "Bob BFF", "Blend TFF",
                     "Blend BFF", "Adapt TFF", "Adapt BFF"});
@@ -538,7 +547,7 @@ public final class SettingsLambda implements Function2 {
                 deinterlacingCallback = new SettingsUpdater2(settings, 18);
                 composer.updateRememberedValue(deinterlacingCallback);
             }
-            SettingsKt.SegmentedGrid(deinterlacingLabel, deinterlacingModes, deinterlacing, 5, deinterlacingDescription, "deinterlaceMode", (Function1) deinterlacingCallback, composer, 199728, 0);
+            SettingsComponentsKt.segmentedGridSetting(deinterlacingLabel, deinterlacingModes, deinterlacing, 5, deinterlacingDescription, "deinterlaceMode", (Function1) deinterlacingCallback, composer, 199728, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -566,7 +575,7 @@ public final class SettingsLambda implements Function2 {
                     Modifier modifier = (Modifier) secondCaptured;
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    GamesKt.systemPropertySection(imageInfo, modifier, composer, ComposeUtils.updateChangedFlags(1));
+                    ComposeHelpers.ExpandableSection(imageInfo, modifier, composer, AppUtilsKt.updateChangedFlags(1));
                     return unit;
                 }
             case 1:
@@ -579,7 +588,7 @@ public final class SettingsLambda implements Function2 {
                         boolean actionChanged = composer.changed(onAction) | composer.changedInstance(uiState);
                         Object onClick = composer.rememberedValue();
                         if (actionChanged || onClick == empty) {
-                            onClick = new OnboardingActionLambda(12, onAction, uiState);
+                            onClick = (Function0) () -> onAction.invoke(!uiState.autoTune);
                             composer.updateRememberedValue(onClick);
                         }
                         Function0 clickHandler = (Function0) onClick;
@@ -590,7 +599,7 @@ public final class SettingsLambda implements Function2 {
                         // Auto-tuning changes three things together. The container color uses
                         // field c instead of r. The border width becomes 2 instead of 1. The
                         // border color uses field a instead of field A passed to y80.b with 0.42F.
-                        if (uiState.isAutoTuning) {
+                        if (uiState.autoTune) {
                             composer.startReplaceGroup(1009187679);
                             containerColor = SchemeColors.primaryContainer((ColorScheme) composer.consume(g90.a));
                         } else {
@@ -598,7 +607,7 @@ public final class SettingsLambda implements Function2 {
                             containerColor = SchemeColors.surfaceVariant((ColorScheme) composer.consume(g90.a));
                         }
                         composer.endReplaceGroup();
-                        boolean autoTuning = uiState.isAutoTuning;
+                        boolean autoTuning = uiState.autoTune;
                         if (autoTuning) {
                             borderWidth = 2.0F;
                         }
@@ -666,16 +675,16 @@ public final class SettingsLambda implements Function2 {
                     Modifier modifier = (Modifier) secondCaptured;
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    SetupScreenUtils.biosInfoSection(uiState, modifier, composer, ComposeUtils.updateChangedFlags(9));
+                    SetupScreenUtils.biosInfoSection(uiState, modifier, composer, AppUtilsKt.updateChangedFlags(9));
                     return unit;
                 }
             case 4:
                 {
-                    StepInfo stepInfo = (StepInfo) firstCaptured;
+                    SetupStep stepInfo = (SetupStep) firstCaptured;
                     Modifier modifier = (Modifier) secondCaptured;
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    SetupScreenUtils.stepHeader(stepInfo, modifier, composer, ComposeUtils.updateChangedFlags(1));
+                    SetupScreenUtils.stepHeader(stepInfo, modifier, composer, AppUtilsKt.updateChangedFlags(1));
                     return unit;
                 }
             case 5:
@@ -687,18 +696,28 @@ public final class SettingsLambda implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         LinkedHashMap translations = TranslationTables.strings;
                         TranslationStore.ensureLoaded();
-                        SettingsKt.CaptionText(TranslationStore.get("pad.usb.help"), null, composer, 0, 2);
+                        SettingsComponentsKt.captionText(TranslationStore.get("pad.usb.help"), null, composer, 0, 2);
                         // There are exactly two ports, 0 and 1. UsbPortConfig.portTypes and
                         // portSubtypes are both indexed by port.
                         for (int port = 0; port < 2; port++) {
-                            SettingsKt.GradientBar(0, composer);
+                            SettingsComponentsKt.gradientDivider(0, composer);
                             String portType = (String) ((MutableState) UsbPortConfig.portTypes.get(port)).getValue();
                             // Port and controller together key the callback, so each port keeps
                             // its own handler.
                             boolean typeChanged = composer.changed(port) | composer.changed(controller);
                             Object onTypeSelected = composer.rememberedValue();
                             if (typeChanged || onTypeSelected == empty) {
-                                onTypeSelected = new UsbPortLambda(port, 0, controller);
+                                int portIndex = port;
+                                onTypeSelected = (Function1) type -> {
+                                    // A new device type starts at its first subtype; both are kept and sent to the core.
+                                    ((MutableState) UsbPortConfig.portTypes.get(portIndex)).setValue(type);
+                                    ((MutableState) UsbPortConfig.portSubtypes.get(portIndex)).setValue(0);
+                                    AppPreferences.prefs().edit().putString(String.format(Locale.ROOT, "usb.port%d.type", portIndex), (String) type)
+                                            .putInt(String.format(Locale.ROOT, "usb.port%d.subtype", portIndex), 0).apply();
+                                    UsbPortConfig.applyPortSettings(portIndex);
+                                    controller.setIntValue(controller.getIntValue() + 1);
+                                    return Unit.INSTANCE;
+                                };
                                 composer.updateRememberedValue(onTypeSelected);
                             }
                             RemotePlayUtils.UsbPortRow(port, portType, deviceTypes, (Function1) onTypeSelected, composer, 0);
@@ -712,8 +731,8 @@ public final class SettingsLambda implements Function2 {
                                     break;
                                 }
                                 match = typeIterator.next();
-                            } while (!cy1.B(((UsbDeviceType) match).name, portType));
-                            UsbDeviceType deviceType = (UsbDeviceType) match;
+                            } while (!cy1.B(((UsbDeviceEntry) match).name, portType));
+                            UsbDeviceEntry deviceType = (UsbDeviceEntry) match;
                             List subtypes;
                             if (deviceType != null) {
                                 subtypes = deviceType.subtypes;
@@ -734,17 +753,24 @@ public final class SettingsLambda implements Function2 {
                                 boolean subtypeChanged = composer.changed(port) | composer.changed(controller);
                                 Object onSubtypeSelected = composer.rememberedValue();
                                 if (subtypeChanged || onSubtypeSelected == empty) {
-                                    onSubtypeSelected = new UsbPortLambda(port, 1, controller);
+                                    int portIndex = port;
+                                    onSubtypeSelected = (Function1) choice -> {
+                                        ((MutableState) UsbPortConfig.portSubtypes.get(portIndex)).setValue(choice);
+                                        AppPreferences.prefs().edit().putInt(String.format(Locale.ROOT, "usb.port%d.subtype", portIndex), (Integer) choice).apply();
+                                        UsbPortConfig.applyPortSettings(portIndex);
+                                        controller.setIntValue(controller.getIntValue() + 1);
+                                        return Unit.INSTANCE;
+                                    };
                                     composer.updateRememberedValue(onSubtypeSelected);
                                 }
-                                SettingsKt.SegmentedControl(subtypeLabel, subtypes, subtype, null, null, (Function1) onSubtypeSelected, composer, 0, 24);
+                                SettingsComponentsKt.segmentedSetting(subtypeLabel, subtypes, subtype, null, null, (Function1) onSubtypeSelected, composer, 0, 24);
                             } else {
                                 composer.startReplaceGroup(1016916483);
                             }
                             composer.endReplaceGroup();
                             // Only "guncon2" ports also show the light-gun help caption.
                             if (cy1.B(portType, "guncon2")) {
-                                SettingsKt.CaptionText(TranslationsKt.startGroupString(1697200801, composer, "pad.lightgun.help"), null, composer, 0, 2);
+                                SettingsComponentsKt.captionText(TranslationsKt.startGroupString(1697200801, composer, "pad.lightgun.help"), null, composer, 0, 2);
                             } else {
                                 composer.startReplaceGroup(1016916483);
                             }
@@ -755,27 +781,13 @@ public final class SettingsLambda implements Function2 {
                     }
                     return unit;
                 }
-            case 6:
-                {
-                    o44 offset = (o44) firstCaptured;
-                    ka2 animation = (ka2) secondCaptured;
-                    float value = (Float) first;
-                    ((Float) second).getClass();
-                    // The animation consumes part of the gap between offset.h and value, and
-                    // offset.h advances only by what was consumed. With offset 10 and value 25 the
-                    // delta is 15; if all 15 is consumed the offset reaches 25.
-                    float delta = value - offset.h;
-                    float consumed = animation.b.a(delta);
-                    offset.h += consumed;
-                    return unit;
-                }
             case 7:
                 {
                     RemotePlayRegistration registration = (RemotePlayRegistration) firstCaptured;
                     Function0 onClick = (Function0) secondCaptured;
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    CheatManagerState.renderCheatItem(registration, onClick, composer, ComposeUtils.updateChangedFlags(1));
+                    CheatManagerState.renderCheatItem(registration, onClick, composer, AppUtilsKt.updateChangedFlags(1));
                     return unit;
                 }
             case 8:
@@ -808,81 +820,105 @@ public final class SettingsLambda implements Function2 {
                         PatchKt.GlobalOptionsHeader(TranslationsKt.string("ra.options.header"), TranslationStore.get("scope.global"), null, composer, 0, 4);
                         String cheatsLabel = TranslationsKt.string("patches.cheats.label");
                         String cheatsHint = TranslationStore.get("patches.pasteImportHint");
-                        PatchOptions options = state.current.options;
+                        EmulationSettings options = state.settings.emulation;
                         boolean enableCheats = options.enableCheats;
                         boolean cheatsChanged = composer.changedInstance(viewModel);
                         Object onCheatsToggle = composer.rememberedValue();
                         if (cheatsChanged || onCheatsToggle == empty) {
-                            onCheatsToggle = new PatchCallback(viewModel, 5);
+                            onCheatsToggle = (Function1) enabled -> {
+                                viewModel.updateSettings(settingsValue -> ((SettingsState3) settingsValue).with("enableCheats", enabled));
+                                return Unit.INSTANCE;
+                            };
                             composer.updateRememberedValue(onCheatsToggle);
                         }
                         Function1 cheatsCallback = (Function1) onCheatsToggle;
                         boolean cheatsClickChanged = composer.changedInstance(viewModel) | composer.changedInstance(state);
                         Object onCheatsClick = composer.rememberedValue();
                         if (cheatsClickChanged || onCheatsClick == empty) {
-                            onCheatsClick = new PatchSupplier(1, state, viewModel);
+                            onCheatsClick = (Function0) () -> {
+                                viewModel.updateSettings(settingsValue -> ((SettingsState3) settingsValue).with("enableCheats", !((SettingsState3) settingsValue).emulation.enableCheats));
+                                return Unit.INSTANCE;
+                            };
                             composer.updateRememberedValue(onCheatsClick);
                         }
-                        OptionRowsKt.OptionToggleRow(cheatsLabel, cheatsHint, enableCheats, cheatsCallback, SettingsKt.settingModifier(companion, "patches.enableCheats", null, (Function0) onCheatsClick, null, null, null, 122),
+                        SwitchRows.switchRow(cheatsLabel, cheatsHint, enableCheats, cheatsCallback, SettingsComponentsKt.named(companion, "patches.enableCheats", null, (Function0) onCheatsClick, null, null, null, 122),
                                 composer, 0, 0);
                         String widescreenLabel = TranslationsKt.string("patches.widescreen.label");
                         String widescreenDescription = TranslationStore.get("patches.widescreen.description");
-                        boolean enableWidescreen = options.enableWidescreen;
+                        boolean enableWidescreen = options.enableWideScreenPatches;
                         boolean widescreenChanged = composer.changedInstance(viewModel);
                         Object onWidescreenToggle = composer.rememberedValue();
                         if (widescreenChanged || onWidescreenToggle == empty) {
-                            onWidescreenToggle = new PatchCallback(viewModel, 6);
+                            onWidescreenToggle = (Function1) enabled -> {
+                                viewModel.updateSettings(settingsValue -> ((SettingsState3) settingsValue).with("enableWideScreenPatches", enabled));
+                                return Unit.INSTANCE;
+                            };
                             composer.updateRememberedValue(onWidescreenToggle);
                         }
                         Function1 widescreenCallback = (Function1) onWidescreenToggle;
                         boolean widescreenClickChanged = composer.changedInstance(viewModel) | composer.changedInstance(state);
                         Object onWidescreenClick = composer.rememberedValue();
                         if (widescreenClickChanged || onWidescreenClick == empty) {
-                            onWidescreenClick = new PatchSupplier(2, state, viewModel);
+                            onWidescreenClick = (Function0) () -> {
+                                viewModel.updateSettings(settingsValue -> ((SettingsState3) settingsValue).with("enableWideScreenPatches", !((SettingsState3) settingsValue).emulation.enableWideScreenPatches));
+                                return Unit.INSTANCE;
+                            };
                             composer.updateRememberedValue(onWidescreenClick);
                         }
-                        OptionRowsKt.OptionToggleRow(widescreenLabel, widescreenDescription, enableWidescreen, widescreenCallback, SettingsKt.settingModifier(companion, "patches.widescreen", null, (Function0) onWidescreenClick, null, null, null, 122),
+                        SwitchRows.switchRow(widescreenLabel, widescreenDescription, enableWidescreen, widescreenCallback, SettingsComponentsKt.named(companion, "patches.widescreen", null, (Function0) onWidescreenClick, null, null, null, 122),
                                 composer, 0, 0);
                         String noInterlacingLabel = TranslationsKt.string("patches.noInterlacing.label");
                         String noInterlacingHint = TranslationStore.get("patches.applyAtBoot");
-                        boolean enableNoInterlacing = options.enableNoInterlacing;
+                        boolean enableNoInterlacing = options.enableNoInterlacingPatches;
                         boolean noInterlacingChanged = composer.changedInstance(viewModel);
                         Object onNoInterlacingToggle = composer.rememberedValue();
                         if (noInterlacingChanged || onNoInterlacingToggle == empty) {
-                            onNoInterlacingToggle = new PatchCallback(viewModel, 7);
+                            onNoInterlacingToggle = (Function1) enabled -> {
+                                viewModel.updateSettings(settingsValue -> ((SettingsState3) settingsValue).with("enableNoInterlacingPatches", enabled));
+                                return Unit.INSTANCE;
+                            };
                             composer.updateRememberedValue(onNoInterlacingToggle);
                         }
                         Function1 noInterlacingCallback = (Function1) onNoInterlacingToggle;
                         boolean noInterlacingClickChanged = composer.changedInstance(viewModel) | composer.changedInstance(state);
                         Object onNoInterlacingClick = composer.rememberedValue();
                         if (noInterlacingClickChanged || onNoInterlacingClick == empty) {
-                            onNoInterlacingClick = new PatchSupplier(3, state, viewModel);
+                            onNoInterlacingClick = (Function0) () -> {
+                                viewModel.updateSettings(settingsValue -> ((SettingsState3) settingsValue).with("enableNoInterlacingPatches", !((SettingsState3) settingsValue).emulation.enableNoInterlacingPatches));
+                                return Unit.INSTANCE;
+                            };
                             composer.updateRememberedValue(onNoInterlacingClick);
                         }
-                        OptionRowsKt.OptionToggleRow(noInterlacingLabel, noInterlacingHint, enableNoInterlacing, noInterlacingCallback,
-                                SettingsKt.settingModifier(companion, "patches.noInterlacing", null, (Function0) onNoInterlacingClick, null, null, null, 122), composer, 0, 0);
+                        SwitchRows.switchRow(noInterlacingLabel, noInterlacingHint, enableNoInterlacing, noInterlacingCallback,
+                                SettingsComponentsKt.named(companion, "patches.noInterlacing", null, (Function0) onNoInterlacingClick, null, null, null, 122), composer, 0, 0);
                         String hostFsLabel = TranslationsKt.string("patches.hostFs.label");
                         String hostFsDescription = TranslationStore.get("patches.hostFs.description");
-                        boolean enableHostFs = options.enableHostFs;
+                        boolean enableHostFs = options.hostFs;
                         boolean hostFsChanged = composer.changedInstance(viewModel);
                         Object onHostFsToggle = composer.rememberedValue();
                         if (hostFsChanged || onHostFsToggle == empty) {
-                            onHostFsToggle = new PatchCallback(viewModel, 8);
+                            onHostFsToggle = (Function1) enabled -> {
+                                viewModel.updateSettings(settingsValue -> ((SettingsState3) settingsValue).with("hostFs", enabled));
+                                return Unit.INSTANCE;
+                            };
                             composer.updateRememberedValue(onHostFsToggle);
                         }
                         Function1 hostFsCallback = (Function1) onHostFsToggle;
                         boolean hostFsClickChanged = composer.changedInstance(viewModel) | composer.changedInstance(state);
                         Object onHostFsClick = composer.rememberedValue();
                         if (hostFsClickChanged || onHostFsClick == empty) {
-                            onHostFsClick = new PatchSupplier(4, state, viewModel);
+                            onHostFsClick = (Function0) () -> {
+                                viewModel.updateSettings(settingsValue -> ((SettingsState3) settingsValue).with("hostFs", !((SettingsState3) settingsValue).emulation.hostFs));
+                                return Unit.INSTANCE;
+                            };
                             composer.updateRememberedValue(onHostFsClick);
                         }
-                        OptionRowsKt.OptionToggleRow(hostFsLabel, hostFsDescription, enableHostFs, hostFsCallback, SettingsKt.settingModifier(companion, "patches.hostFs", null, (Function0) onHostFsClick, null, null, null, 122), composer, 0,
+                        SwitchRows.switchRow(hostFsLabel, hostFsDescription, enableHostFs, hostFsCallback, SettingsComponentsKt.named(companion, "patches.hostFs", null, (Function0) onHostFsClick, null, null, null, 122), composer, 0,
                                 0);
                         // The folder text is shown only while the host filesystem option is on.
                         // The else branch's b0 stands in for startGroupString before the shared
                         // p(false).
-                        if (options.enableHostFs) {
+                        if (options.hostFs) {
                             String hostFsFolder = TranslationsKt.startGroupString(-1424411536, composer, "patches.hostFs.folder");
                             TextStyle textStyle = ((Typography) composer.consume(af5.a)).getBodySmall();
                             long textColor = SchemeColors.onSurfaceVariant((ColorScheme) composer.consume(g90.a));
@@ -929,7 +965,7 @@ public final class SettingsLambda implements Function2 {
             case 11:
                 {
                     Context context = (Context) firstCaptured;
-                    DialogNavigator navigator = (DialogNavigator) secondCaptured;
+                    BrowserHost navigator = (BrowserHost) secondCaptured;
                     GameInfo2 game = (GameInfo2) first;
                     Uri uri = (Uri) second;
                     // Both call arguments must be non-null; getClass() throws NullPointerException
@@ -945,7 +981,7 @@ public final class SettingsLambda implements Function2 {
                             context.getContentResolver().takePersistableUriPermission(uri, 1);
                         } catch (Throwable ignored) {}
                     }
-                    String path = GamesKt.getFilePathFromUri(context, uri);
+                    String path = ComposeHelpers.getFilePathFromUri(context, uri);
                     // When the URI cannot be turned into a file path, its string form is passed to
                     // the native side instead.
                     if (path == null) {
@@ -980,7 +1016,10 @@ public final class SettingsLambda implements Function2 {
                         boolean inputsChanged = composer.changedInstance(viewModel) | composer.changedInstance(file);
                         Object effect = composer.rememberedValue();
                         if (inputsChanged || effect == empty) {
-                            effect = new SuspendTaskLambda(viewModel, file, null, 24);
+                            effect = (Function2) (scope, continuation) -> {
+                                viewModel.selectAndLoadFile(file);
+                                return Unit.INSTANCE;
+                            };
                             composer.updateRememberedValue(effect);
                         }
                         // The effect is keyed on the absolute path. It is rebuilt when either the
@@ -997,16 +1036,16 @@ public final class SettingsLambda implements Function2 {
                     GameListViewModel gameListViewModel = (GameListViewModel) secondCaptured;
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    MenuRenderer.drawMainMenu(ComposeUtils.updateChangedFlags(73), composer, libraryViewModel, gameListViewModel);
+                    MenuRenderer.drawMainMenu(AppUtilsKt.updateChangedFlags(73), composer, libraryViewModel, gameListViewModel);
                     return unit;
                 }
             case 14:
                 {
-                    ServiceEntry serviceEntry = (ServiceEntry) firstCaptured;
+                    RemoteHost serviceEntry = (RemoteHost) firstCaptured;
                     Function0 onClick = (Function0) secondCaptured;
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    RemotePlayHelpers.ShowHostEntry(serviceEntry, onClick, composer, ComposeUtils.updateChangedFlags(1));
+                    RemotePlayHelpers.hostRow(serviceEntry, onClick, composer, AppUtilsKt.updateChangedFlags(1));
                     return unit;
                 }
             case 15:
@@ -1017,19 +1056,7 @@ public final class SettingsLambda implements Function2 {
                     Function0 onDismiss = (Function0) secondCaptured;
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    ComposeUtils.SaveStateDeleteDialog(action, onDismiss, composer, ComposeUtils.updateChangedFlags(55));
-                    return unit;
-                }
-            case 17:
-                {
-                    o44 offset = (o44) firstCaptured;
-                    jh4 easing = (jh4) secondCaptured;
-                    float value = (Float) first;
-                    ((Float) second).getClass();
-                    // offset.h moves by easing.a of the gap rather than by the gap itself. With
-                    // previous 10 and value 30 the new value is easing.a(20) + 10.
-                    float previous = offset.h;
-                    offset.h = easing.a(value - previous) + previous;
+                    ComposeUtils.SaveStateDeleteDialog(action, onDismiss, composer, AppUtilsKt.updateChangedFlags(55));
                     return unit;
                 }
             case 18:
@@ -1038,7 +1065,7 @@ public final class SettingsLambda implements Function2 {
                     Function1 onChange = (Function1) secondCaptured;
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    SettingsKt.SettingsField(text, onChange, composer, ComposeUtils.updateChangedFlags(1));
+                    SettingsComponentsKt.editableNumber(text, onChange, composer, AppUtilsKt.updateChangedFlags(1));
                     return unit;
                 }
             case 19:
@@ -1047,7 +1074,7 @@ public final class SettingsLambda implements Function2 {
                     Function2 content = (ComposableLambda) firstCaptured;
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    SystemProperties.render(modifier, content, composer, ComposeUtils.updateChangedFlags(49));
+                    SystemProperties.render(modifier, content, composer, AppUtilsKt.updateChangedFlags(49));
                     return unit;
                 }
             case 20:
@@ -1056,109 +1083,13 @@ public final class SettingsLambda implements Function2 {
                     Drawable drawable = (Drawable) secondCaptured;
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    painter.drawablePainter(drawable, composer, ComposeUtils.updateChangedFlags(49));
-                    return unit;
-                }
-            case 21:
-                {
-                    d35 manager = (d35) firstCaptured;
-                    CoroutineScope scope = (CoroutineScope) secondCaptured;
-                    // For this case first is the builder that receives entries and second is the
-                    // Context. The captures are the manager and the scope.
-                    g15 builder = (g15) first;
-                    Context context = (Context) second;
-                    boolean editable = manager.j();
-                    bh annotatedText = manager.m();
-                    String text;
-                    if (annotatedText != null) {
-                        text = annotatedText.i;
-                    } else {
-                        text = null;
-                    }
-                    l45 selection = manager.w;
-                    l45 mappedSelection;
-                    // Each packed offset goes through offsetMapping.n before being repacked with
-                    // z04.g, so later steps see the mapped selection, not the raw one. With no
-                    // selection, mappedSelection stays null and neither classification nor app
-                    // entries run.
-                    if (selection != null) {
-                        long packed = selection.a;
-                        d23 offsetMapping = manager.b;
-                        // start and end offsets are packed into the high and low 32 bits
-                        long mapped = z04.g(offsetMapping.n((int) (packed >> 32)), offsetMapping.n((int) (packed & 0xffffffffL)));
-                        mappedSelection = new l45(mapped);
-                    } else {
-                        mappedSelection = null;
-                    }
-                    hg3 classifier = manager.j;
-                    hh5 defaultItems = new hh5(manager, scope, context, 1);
-                    ProvidableCompositionLocal classifierLocal = ig3.a;
-                    // Classification entries need all three of text, mapped selection and
-                    // classifier. Without a classifier the default items still appear. App entries
-                    // are still added whenever text and selection are both present.
-                    if (text != null && mappedSelection != null && classifier != null) {
-                        long range = mappedSelection.a;
-                        Object owner = classifier.h;
-                        fx2 pending = classifier.e;
-                        TextClassification classification;
-                        // A cached classification is used only when pending.f() holds, and then
-                        // only if its range and its text both match the current selection.
-                        // Otherwise classification stays null and only the default items are
-                        // added. pending.h(null) runs whenever the cache is consulted, whether or
-                        // not it matched.
-                        if (!pending.f()) {
-                            classification = null;
-                        } else {
-                            f15 cached = (f15) classifier.g_2.getValue();
-                            classification = cached != null && l45.b(range, cached.b) && cy1.B(text, cached.a) ? cached.c : null;
-                            pending.h(null);
-                        }
-                        if (classification == null) {
-                            defaultItems.s(builder);
-                        } else {
-                            // This fixes the order of entries. A classification with actions puts
-                            // its first action, index 0, ahead of the default items. One without
-                            // actions but with an icon or label, plus an intent or click listener,
-                            // adds a single item with index -1, also ahead of the defaults. A
-                            // classification with neither adds nothing of its own beyond the
-                            // trailing actions.
-                            if (!classification.getActions().isEmpty()) {
-                                v15 item = new v15(owner, classification, 0);
-                                builder.a.a(item);
-                            } else if ((classification.getIcon() != null
-                                    || !TextUtils.isEmpty(classification.getLabel())) && (classification.getIntent()
-                                    != null || classification.getOnClickListener() != null)) {
-                                v15 item = new v15(owner, classification, -1);
-                                builder.a.a(item);
-                            }
-                            defaultItems.s(builder);
-                            List<RemoteAction> actions = classification.getActions();
-                            int size = actions.size();
-                            // index is still 0 on entry, because nothing above changed it. Action
-                            // 0 was already added ahead of the default items, so this loop adds
-                            // only actions 1 and up, after the defaults. With three actions it
-                            // adds items 1 and 2.
-                            for (; index < size; index++) {
-                                RemoteAction action = actions.get(index);
-                                if (index > 0) {
-                                    v15 item = new v15(owner, classification, index);
-                                    builder.a.a(item);
-                                }
-                            }
-                        }
-                        RemotePlayUtils.addAppEntries(builder, context, editable, text, mappedSelection.a);
-                    } else {
-                        defaultItems.s(builder);
-                        if (text != null && mappedSelection != null) {
-                            RemotePlayUtils.addAppEntries(builder, context, editable, text, mappedSelection.a);
-                        }
-                    }
+                    painter.drawablePainter(drawable, composer, AppUtilsKt.updateChangedFlags(49));
                     return unit;
                 }
             case 22:
                 {
-                    ScreenState screenState = (ScreenState) firstCaptured;
-                    ViewModelState viewModel = (ViewModelState) secondCaptured;
+                    TextureManagerState screenState = (TextureManagerState) firstCaptured;
+                    TextureManagerViewModel viewModel = (TextureManagerViewModel) secondCaptured;
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -1190,7 +1121,10 @@ public final class SettingsLambda implements Function2 {
                         boolean loadChanged = composer.changedInstance(viewModel);
                         Object onLoadToggle = composer.rememberedValue();
                         if (loadChanged || onLoadToggle == empty) {
-                            onLoadToggle = new TextureOptionUpdater(viewModel, 7);
+                            onLoadToggle = (Function1) enabled -> {
+                                viewModel.dispatch(settingsValue -> ((SettingsState3) settingsValue).with("loadTextureReplacements", enabled));
+                                return Unit.INSTANCE;
+                            };
                             composer.updateRememberedValue(onLoadToggle);
                         }
                         Function1 loadCallback = (Function1) onLoadToggle;
@@ -1198,11 +1132,11 @@ public final class SettingsLambda implements Function2 {
                         boolean loadClickChanged = composer.changedInstance(viewModel) | composer.changedInstance(screenState);
                         Object onLoadClick = composer.rememberedValue();
                         if (loadClickChanged || onLoadClick == empty) {
-                            onLoadClick = new TextureOptionClick(viewModel, screenState, 0);
+                            onLoadClick = new ModeDispatchAction(viewModel, screenState, 0);
                             composer.updateRememberedValue(onLoadClick);
                         }
-                        OptionRowsKt.OptionToggleRow(loadLabel, loadDescription, loadTextures, loadCallback,
-                                SettingsKt.settingModifier(companion, "textureMgr.opt.loadReplacements", loadShape, (Function0) onLoadClick, null, null, null, 120), composer,
+                        SwitchRows.switchRow(loadLabel, loadDescription, loadTextures, loadCallback,
+                                SettingsComponentsKt.named(companion, "textureMgr.opt.loadReplacements", loadShape, (Function0) onLoadClick, null, null, null, 120), composer,
                                 0, 0);
                         String asyncLabel = TranslationsKt.string("renderer.asyncTextureLoading.label");
                         String asyncDescription = TranslationStore.get("renderer.asyncTextureLoading.description");
@@ -1210,7 +1144,10 @@ public final class SettingsLambda implements Function2 {
                         boolean asyncChanged = composer.changedInstance(viewModel);
                         Object onAsyncToggle = composer.rememberedValue();
                         if (asyncChanged || onAsyncToggle == empty) {
-                            onAsyncToggle = new TextureOptionUpdater(viewModel, 8);
+                            onAsyncToggle = (Function1) enabled -> {
+                                viewModel.dispatch(settingsValue -> ((SettingsState3) settingsValue).with("loadTextureReplacementsAsync", enabled));
+                                return Unit.INSTANCE;
+                            };
                             composer.updateRememberedValue(onAsyncToggle);
                         }
                         Function1 asyncCallback = (Function1) onAsyncToggle;
@@ -1218,11 +1155,11 @@ public final class SettingsLambda implements Function2 {
                         boolean asyncClickChanged = composer.changedInstance(viewModel) | composer.changedInstance(screenState);
                         Object onAsyncClick = composer.rememberedValue();
                         if (asyncClickChanged || onAsyncClick == empty) {
-                            onAsyncClick = new TextureOptionClick(viewModel, screenState, 1);
+                            onAsyncClick = new ModeDispatchAction(viewModel, screenState, 1);
                             composer.updateRememberedValue(onAsyncClick);
                         }
-                        OptionRowsKt.OptionToggleRow(asyncLabel, asyncDescription, asyncTextures, asyncCallback,
-                                SettingsKt.settingModifier(companion, "textureMgr.opt.asyncLoading", asyncShape, (Function0) onAsyncClick, null, null, null, 120), composer, 0,
+                        SwitchRows.switchRow(asyncLabel, asyncDescription, asyncTextures, asyncCallback,
+                                SettingsComponentsKt.named(companion, "textureMgr.opt.asyncLoading", asyncShape, (Function0) onAsyncClick, null, null, null, 120), composer, 0,
                                 0);
                         String precacheLabel = TranslationsKt.string("renderer.precacheTexturePacks.label");
                         String precacheDescription = TranslationStore.get("renderer.precacheTexturePacks.description");
@@ -1230,7 +1167,10 @@ public final class SettingsLambda implements Function2 {
                         boolean precacheChanged = composer.changedInstance(viewModel);
                         Object onPrecacheToggle = composer.rememberedValue();
                         if (precacheChanged || onPrecacheToggle == empty) {
-                            onPrecacheToggle = new TextureOptionUpdater(viewModel, 9);
+                            onPrecacheToggle = (Function1) enabled -> {
+                                viewModel.dispatch(settingsValue -> ((SettingsState3) settingsValue).with("precacheTextureReplacements", enabled));
+                                return Unit.INSTANCE;
+                            };
                             composer.updateRememberedValue(onPrecacheToggle);
                         }
                         Function1 precacheCallback = (Function1) onPrecacheToggle;
@@ -1238,11 +1178,11 @@ public final class SettingsLambda implements Function2 {
                         boolean precacheClickChanged = composer.changedInstance(viewModel) | composer.changedInstance(screenState);
                         Object onPrecacheClick = composer.rememberedValue();
                         if (precacheClickChanged || onPrecacheClick == empty) {
-                            onPrecacheClick = new TextureOptionClick(viewModel, screenState, 2);
+                            onPrecacheClick = new ModeDispatchAction(viewModel, screenState, 2);
                             composer.updateRememberedValue(onPrecacheClick);
                         }
-                        OptionRowsKt.OptionToggleRow(precacheLabel, precacheDescription, precacheTextures, precacheCallback,
-                                SettingsKt.settingModifier(companion, "textureMgr.opt.precache", precacheShape, (Function0) onPrecacheClick, null, null, null, 120), composer, 0, 0);
+                        SwitchRows.switchRow(precacheLabel, precacheDescription, precacheTextures, precacheCallback,
+                                SettingsComponentsKt.named(companion, "textureMgr.opt.precache", precacheShape, (Function0) onPrecacheClick, null, null, null, 120), composer, 0, 0);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -1261,7 +1201,7 @@ public final class SettingsLambda implements Function2 {
                         String text;
                         // While downloading, only the downloading string is shown, with no
                         // version.
-                        if ((UpdateStatus) updateStatus.getValue() instanceof Downloading) {
+                        if ((UpdateState) updateStatus.getValue() instanceof UpdateState.Downloading) {
                             composer.startReplaceGroup(1871603500);
                             LinkedHashMap translations = TranslationTables.strings;
                             text = TranslationsKt.trackedString("update.downloading", composer, false);

@@ -42,7 +42,7 @@ public final class SettingsListBuilder implements Function0 {
     /**
      * Mode 1: the BIOS file list with per-entry actions and an optional boot row.
      */
-    public SettingsListBuilder(BiosScreenState source, String title, String emptyText, String subtitle, String valueLabel, String defaultLabel, String contextArg, String settingsArg, String stateArg, DialogNavigator actionArg, MutableState valueSource) {
+    public SettingsListBuilder(BiosScreenState source, String title, String emptyText, String subtitle, String valueLabel, String defaultLabel, String contextArg, String settingsArg, String stateArg, BrowserHost actionArg, MutableState valueSource) {
         this.mode = 1;
         this.source = source;
         this.title = title;
@@ -61,7 +61,7 @@ public final class SettingsListBuilder implements Function0 {
      * Mode 4, handled by the default branch. The parameters land in differently named fields:
      * settingsArg goes to source, stateArg goes to settingsArg, and s goes to stateArg.
      */
-    public SettingsListBuilder(ActionItem2 valueSource, String title, String emptyText, String subtitle, String valueLabel, String defaultLabel, String settingsArg, DialogNavigator actionArg, String contextArg, String stateArg, String s) {
+    public SettingsListBuilder(ActionItem2 valueSource, String title, String emptyText, String subtitle, String valueLabel, String defaultLabel, String settingsArg, BrowserHost actionArg, String contextArg, String stateArg, String s) {
         this.mode = 4;
         this.valueSource = valueSource;
         this.title = title;
@@ -79,7 +79,7 @@ public final class SettingsListBuilder implements Function0 {
     /**
      * Mode 0: drivers grouped by their source.
      */
-    public SettingsListBuilder(String title, String emptyText, MutableState valueSource, MutableState source, String subtitle, Context contextArg, CoroutineScope settingsArg, DialogNavigator actionArg, String valueLabel, String defaultLabel, SnapshotStateList stateArg) {
+    public SettingsListBuilder(String title, String emptyText, MutableState valueSource, MutableState source, String subtitle, Context contextArg, CoroutineScope settingsArg, BrowserHost actionArg, String valueLabel, String defaultLabel, SnapshotStateList stateArg) {
         this.mode = 0;
         this.title = title;
         this.emptyText = emptyText;
@@ -153,7 +153,7 @@ public final class SettingsListBuilder implements Function0 {
                 State fetchingState = fetchingSource;
                 Context context = (Context) contextArg;
                 CoroutineScope scope = (CoroutineScope) settingsArg;
-                DialogNavigator navigator = (DialogNavigator) actionArg;
+                BrowserHost navigator = (BrowserHost) actionArg;
                 SnapshotStateList nav2 = (SnapshotStateList) stateArg;
                 List driverList = (List) valueState.getValue();
                 List drivers = driverList;
@@ -203,7 +203,7 @@ public final class SettingsListBuilder implements Function0 {
                 String selectLabel = (String) contextArg;
                 String clearLabel = (String) settingsArg;
                 String removeLabel = (String) stateArg;
-                DialogNavigator navigator = (DialogNavigator) actionArg;
+                BrowserHost navigator = (BrowserHost) actionArg;
                 State valueState = (MutableState) valueSource;
                 MutableState biosState = screenState.biosState;
                 List entries = ((BiosListState) biosState.getValue()).list;
@@ -358,7 +358,7 @@ public final class SettingsListBuilder implements Function0 {
             default: {
                 ActionItem2 owner = (ActionItem2) valueSource;
                 String sourceText = (String) source;
-                DialogNavigator navigator = (DialogNavigator) actionArg;
+                BrowserHost navigator = (BrowserHost) actionArg;
                 String contextText = (String) contextArg;
                 String settingsText = (String) settingsArg;
                 String stateText = (String) stateArg;

@@ -39,7 +39,7 @@ public final class SettingsPageBuilder implements BiConsumer2 {
     public final Object stateD;
     public final Object stateE;
     public final Object stateG;
-    public final DialogNavigator settings;
+    public final BrowserHost settings;
     public final String downloadsUrl;
     public final String inputValue;
     public final String pathValue;
@@ -67,7 +67,7 @@ public final class SettingsPageBuilder implements BiConsumer2 {
     public SettingsPageBuilder(String gpuValue, PackInfo activePack, String systemValue, String enabledLabel,
             String disabledLabel, SnapshotStateList customPacks, String downloadsValue, String importValue,
             String turnipValue, String discValue, String maliValue, String maliFormat, String inputValue,
-            DialogNavigator settings, Context context, State driverArchiveUrl,
+            BrowserHost settings, Context context, State driverArchiveUrl,
             State driverContributors, String pathValue, String downloadsUrl, String downloadsHint,
             String importHint, CoroutineScope scope, String padsValue, String resetLabel,
             FilePickerLauncher importCustomPackLauncher, String importPath, String turnipTitle, String turnipMessage,
@@ -116,7 +116,7 @@ public final class SettingsPageBuilder implements BiConsumer2 {
             String rumbleTitle, String rumbleHint, String multitapTitle, String multitapHint, String dpadTitle,
             String dpadHint, String allToOneTitle, String allToOneHint, String padsTitle, String resetTitle,
             ArrayList devices, String buttonsText, String mappingLabel, String mappingHint, String profileText,
-            String profileSubtext, String profileActionText, DialogNavigator settings, String profileConfirmText,
+            String profileSubtext, String profileActionText, BrowserHost settings, String profileConfirmText,
             String hotkeysHint, String onText, String offText, String padsHint) {
         this.kind = 1;
         this.contextA = controls;
@@ -159,7 +159,7 @@ public final class SettingsPageBuilder implements BiConsumer2 {
     public SettingsPageBuilder(String resumeTitle, String fastForwardTitle, String enabledLabel, String disabledLabel,
             String restartTitle, String transparentTitle, String iconTitle, String swapDiscTitle, String gsDumpTitle,
             String bugReportTitle, ArrayList extraActions, String closeTitle, String closeHint, ItemData saveSlotItem,
-            ItemData loadSlotItem, ItemData onScreenItem, GameSession session, DialogNavigator settings,
+            ItemData loadSlotItem, ItemData onScreenItem, GameSession session, BrowserHost settings,
             String restartConfirm, String gsDumpText, Context context, String closeConfirm, List moreItems,
             ItemData firstExtra, ItemData secondExtra, ItemData thirdExtra, SystemConfig systemConfig,
             String sysconfTitle, ItemData sysconfItem, String sysconfLabel, String sysconfHint,
@@ -237,7 +237,7 @@ public final class SettingsPageBuilder implements BiConsumer2 {
                 // entry shows the active subtitle.
                 String systemSubtitle = activeDriver == null ? activeLabel : null;
                 items.add(new LabeledItem("driver.system", this.systemValue, systemSubtitle, null, null, null, null, new ActionCallable(7), 120));
-                DialogNavigator settings = this.settings;
+                BrowserHost settings = this.settings;
                 ListIterator listIterator = customPacks.listIterator();
                 while (true) {
                     IteratorWrapper packIterator = (IteratorWrapper) listIterator;
@@ -322,7 +322,7 @@ public final class SettingsPageBuilder implements BiConsumer2 {
                 MappingContent buttonsContent = new MappingContent(this.importPath, controls, mappingLabel, mappingHint);
                 ItemLayout rows = ItemLayout.ROWS;
                 items.add(new ItemData("controls.buttons", this.downloadsValue, null, null, null, rows, null, null, null, null, null, buttonsContent, 4020));
-                DialogNavigator settings = this.settings;
+                BrowserHost settings = this.settings;
                 ScreenItemsLambda profileItems = new ScreenItemsLambda(controls, profileText, profileSubtext,
                         profileActionText, firstChoice, secondChoice, devices, settings, profileConfirmText, 3);
                 items.add(new ItemData("controls.profiles", this.importValue, null, null, null, rows, null, null, null, null, null, profileItems, 4020));
@@ -382,7 +382,7 @@ public final class SettingsPageBuilder implements BiConsumer2 {
                 String fastForwardState = EmulatorActivity.fastForwardToggleActive ? this.enabledLabel : this.disabledLabel;
                 PauseMenuAction fastForwardAction = new PauseMenuAction(session, 18);
                 sections.put("fastForward", CollectionHelpers.listOfOne(new LabeledItem("ingame.ff", this.systemValue, fastForwardState, null, null, null, null, fastForwardAction, 120)));
-                DialogNavigator settings = this.settings;
+                BrowserHost settings = this.settings;
                 String restartTitle = this.downloadsValue;
                 ConfirmAction restartAction = new ConfirmAction(settings, restartTitle, this.downloadsUrl, 0);
                 sections.put("restart", CollectionHelpers.listOfOne(new LabeledItem("ingame.restart", restartTitle, null, null, null, null, null, restartAction, 124)));

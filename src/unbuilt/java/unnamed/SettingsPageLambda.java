@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.foundation.layout.BoxKt;
 import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.jvm.functions.Function3;
@@ -45,7 +47,7 @@ public final class SettingsPageLambda implements Function3 {
     /**
      * Body 0, the memory card title card. All four captures are handed on to its content lambda.
      */
-    public SettingsPageLambda(Function0 onNavigate, LauncherBridge firstCapture, LauncherBridge secondCapture, ContextHolder thirdCapture, MutableState fourthCapture) {
+    public SettingsPageLambda(Function0 onNavigate, ManagedActivityResultLauncher firstCapture, ManagedActivityResultLauncher secondCapture, ContextHolder thirdCapture, MutableState fourthCapture) {
         this.switchIndex = 0;
         this.onNavigate = onNavigate;
         this.firstCapture = firstCapture;
@@ -58,7 +60,7 @@ public final class SettingsPageLambda implements Function3 {
      * Body 1, the onboarding screen. thirdCapture is the UI state, fourthCapture the view model,
      * and the two bridges are handed on to the page content.
      */
-    public SettingsPageLambda(OnboardingUiState thirdCapture, SetupViewModel fourthCapture, LauncherBridge firstCapture, LauncherBridge secondCapture, Function0 onNavigate) {
+    public SettingsPageLambda(OnboardingUiState thirdCapture, SetupViewModel fourthCapture, ManagedActivityResultLauncher firstCapture, ManagedActivityResultLauncher secondCapture, Function0 onNavigate) {
         this.switchIndex = 1;
         this.thirdCapture = thirdCapture;
         this.fourthCapture = fourthCapture;
@@ -71,7 +73,7 @@ public final class SettingsPageLambda implements Function3 {
      * Body 3, run for any switchIndex other than 0, 1 or 2: the texture packs card. thirdCapture
      * is the screen state.
      */
-    public SettingsPageLambda(ScreenState thirdCapture, Function0 onNavigate, LauncherBridge firstCapture, LauncherBridge secondCapture, ViewModelState fourthCapture) {
+    public SettingsPageLambda(ScreenState thirdCapture, Function0 onNavigate, ManagedActivityResultLauncher firstCapture, ManagedActivityResultLauncher secondCapture, ViewModelState fourthCapture) {
         this.switchIndex = 3;
         this.thirdCapture = thirdCapture;
         this.onNavigate = onNavigate;
@@ -89,8 +91,8 @@ public final class SettingsPageLambda implements Function3 {
         EmptyValue empty = EmptySentinel.VALUE;
         switch (this.switchIndex) {
             case 0: {
-                LauncherBridge controller = (LauncherBridge) this.firstCapture;
-                LauncherBridge settingsState = (LauncherBridge) this.secondCapture;
+                ManagedActivityResultLauncher controller = (ManagedActivityResultLauncher) this.firstCapture;
+                ManagedActivityResultLauncher settingsState = (ManagedActivityResultLauncher) this.secondCapture;
                 ContextHolder accessibleMode = (ContextHolder) this.thirdCapture;
                 MutableState snackbarMessage = (MutableState) this.fourthCapture;
 
@@ -118,8 +120,8 @@ public final class SettingsPageLambda implements Function3 {
             case 1: {
                 OnboardingUiState state = (OnboardingUiState) this.thirdCapture;
                 SetupViewModel viewModel = (SetupViewModel) this.fourthCapture;
-                LauncherBridge controller = (LauncherBridge) this.firstCapture;
-                LauncherBridge settingsState = (LauncherBridge) this.secondCapture;
+                ManagedActivityResultLauncher controller = (ManagedActivityResultLauncher) this.firstCapture;
+                ManagedActivityResultLauncher settingsState = (ManagedActivityResultLauncher) this.secondCapture;
 
                 ConstraintsScope $this$BoxWithConstraints = (ConstraintsScope) Param1;
                 Composer $composer = (Composer) Param2;
@@ -426,7 +428,7 @@ public final class SettingsPageLambda implements Function3 {
                             $composer2.updateRememberedValue(value);
                         }
                         Modifier modifier = SettingsComponentsKt.labeledItem(identity, "settings.action.play", primary, (Function0) value, null, null, null, 120);
-                        BoxPolicy boxPolicy = ComposeCaches.lookupCache(boxAlignment, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                         int keyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
                         CompositionLocalMap currentLocals = $composer2.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeUtilsKt.materialize($composer2, modifier);
@@ -470,7 +472,7 @@ public final class SettingsPageLambda implements Function3 {
                     AccentColor success = AccentPalette.primary;
                     Function0 onSearch = this.onNavigate;
                     Modifier labeledItem = SettingsComponentsKt.labeledItem(identity, "settings.action.search", success, onSearch, null, null, null, 120);
-                    BoxPolicy searchPolicy = ComposeCaches.lookupCache(boxAlignment, false);
+                    MeasurePolicy searchPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                     int seed = Long.hashCode($composer2.getCompositeKeyHashCode());
                     CompositionLocalMap searchLocals = $composer2.getCurrentCompositionLocalMap();
                     Modifier available = ComposeUtilsKt.materialize($composer2, labeledItem);
@@ -520,7 +522,7 @@ public final class SettingsPageLambda implements Function3 {
                             $composer2.updateRememberedValue(resetValue);
                         }
                         Modifier resetModifier = SettingsComponentsKt.labeledItem(identity, "settings.action.reset", success, (Function0) resetValue, null, null, null, 120);
-                        BoxPolicy resetPolicy = ComposeCaches.lookupCache(boxAlignment, false);
+                        MeasurePolicy resetPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                         int resetHash = Long.hashCode($composer2.getCompositeKeyHashCode());
                         CompositionLocalMap resetLocals = $composer2.getCurrentCompositionLocalMap();
                         Modifier resolvedAction = ComposeUtilsKt.materialize($composer2, resetModifier);
@@ -555,8 +557,8 @@ public final class SettingsPageLambda implements Function3 {
 
                 ScreenState state = (ScreenState) this.thirdCapture;
 
-                LauncherBridge controller = (LauncherBridge) this.firstCapture;
-                LauncherBridge settingsState = (LauncherBridge) this.secondCapture;
+                ManagedActivityResultLauncher controller = (ManagedActivityResultLauncher) this.firstCapture;
+                ManagedActivityResultLauncher settingsState = (ManagedActivityResultLauncher) this.secondCapture;
                 ViewModelState viewModelState = (ViewModelState) this.fourthCapture;
 
                 CardColumnScope $this$card = (CardColumnScope) Param1;

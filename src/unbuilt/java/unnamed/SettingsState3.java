@@ -323,13 +323,13 @@ public final class SettingsState3 {
             json.put("rendererOption13", rendererOptions.rendererOption13);
             json.put("rendererOption14", rendererOptions.rendererOption14);
             json.put("rendererOption15", rendererOptions.rendererOption15);
-            json.put("speedhacksEnabled", rendererOptions.speedhacksEnabled);
-            json.put("speedhacksLevel", rendererOptions.speedhacksLevel);
-            json.put("speedhacksLabel", rendererOptions.speedhacksLabel);
-            json.put("vsync", rendererOptions.vsync);
-            json.put("fastBoot", rendererOptions.fastBoot);
-            json.put("cycles", rendererOptions.cycles);
-            json.put("steps", rendererOptions.steps);
+            json.put("lsfgEnabled", rendererOptions.lsfgEnabled);
+            json.put("lsfgMultiplier", rendererOptions.lsfgMultiplier);
+            json.put("lsfgDllPath", rendererOptions.lsfgDllPath);
+            json.put("lsfgPerformanceMode", rendererOptions.lsfgPerformanceMode);
+            json.put("lsfgHdrMode", rendererOptions.lsfgHdrMode);
+            json.put("lsfgFlowScale", rendererOptions.lsfgFlowScale);
+            json.put("lsfgTargetRate", rendererOptions.lsfgTargetRate);
             json.put("rendererOption23", new JSONObject(rendererOptions.rendererOption23));
             json.put("rendererOption24", rendererOptions.rendererOption24);
             json.put("rendererOption25", rendererOptions.rendererOption25);
@@ -568,6 +568,17 @@ public final class SettingsState3 {
             }
         } catch (IOException ignored) {
         }
+    }
+
+    /** A copy with one field, named as in the JSON, set to value (an unknown name changes nothing). */
+    public SettingsState3 with(String field, Object value) {
+        JSONObject json = toJson();
+        try {
+            json.put(field, value);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        return SettingsParser.fromJson(json);
     }
 
     @Override

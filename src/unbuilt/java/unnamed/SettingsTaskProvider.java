@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
@@ -47,7 +49,7 @@ public final class SettingsTaskProvider implements Function0 {
     /**
      * Layout for kind 4, the video list. Here subject and callback hold Strings.
      */
-    public SettingsTaskProvider(String str, String str2, MutableState mutableState, String str3, DialogNavigator dialogNavigator, CoroutineScope coroutineScope3, String str4, Context context) {
+    public SettingsTaskProvider(String str, String str2, MutableState mutableState, String str3, BrowserHost dialogNavigator, CoroutineScope coroutineScope3, String str4, Context context) {
         this.kind = 4;
         this.primaryText = str;
         this.secondaryText = str2;
@@ -63,7 +65,7 @@ public final class SettingsTaskProvider implements Function0 {
      * Layout used for kinds 1 and 2. For kind 1 subject is a List of DriverInfo; for kind 2 it is
      * a single DriverInfo. Detail is a String in both.
      */
-    public SettingsTaskProvider(Object obj, String str, Context context, CoroutineScope coroutineScope3, DialogNavigator dialogNavigator, String str2, String str3, MenuKey menuKey, int i) {
+    public SettingsTaskProvider(Object obj, String str, Context context, CoroutineScope coroutineScope3, BrowserHost dialogNavigator, String str2, String str3, MenuKey menuKey, int i) {
         this.kind = i;
         this.subject = obj;
         this.primaryText = str;
@@ -97,7 +99,7 @@ public final class SettingsTaskProvider implements Function0 {
     /**
      * Layout for kind 6. The owner entry may be null.
      */
-    public SettingsTaskProvider(FileListEntry fileListEntry, String str, String str2, String str3, DialogNavigator dialogNavigator, FileListEntry fileListEntry2, FileActions fileActions, Context context) {
+    public SettingsTaskProvider(FileListEntry fileListEntry, String str, String str2, String str3, BrowserHost dialogNavigator, FileListEntry fileListEntry2, FileActions fileActions, Context context) {
         this.kind = 6;
         this.owner = fileListEntry;
         this.primaryText = str;
@@ -112,7 +114,7 @@ public final class SettingsTaskProvider implements Function0 {
     /**
      * Layout for kind 7.
      */
-    public SettingsTaskProvider(PatchRepository patchRepository, DialogNavigator dialogNavigator, Context context, String str, String str2, String str3, String str4, String str5) {
+    public SettingsTaskProvider(PatchRepository patchRepository, BrowserHost dialogNavigator, Context context, String str, String str2, String str3, String str4, String str5) {
         this.kind = 7;
         this.owner = patchRepository;
         this.subject = dialogNavigator;
@@ -127,7 +129,7 @@ public final class SettingsTaskProvider implements Function0 {
     /**
      * Layout for kind 5.
      */
-    public SettingsTaskProvider(CoroutineScope coroutineScope3, SnapshotStateMap snapshotStateMap, String str, DialogNavigator dialogNavigator, String str2, ItemData itemData, FileListEntry fileListEntry, FileActions fileActions) {
+    public SettingsTaskProvider(CoroutineScope coroutineScope3, SnapshotStateMap snapshotStateMap, String str, BrowserHost dialogNavigator, String str2, ItemData itemData, FileListEntry fileListEntry, FileActions fileActions) {
         this.kind = 5;
         this.owner = coroutineScope3;
         this.subject = snapshotStateMap;
@@ -139,18 +141,22 @@ public final class SettingsTaskProvider implements Function0 {
         this.callback = fileActions;
     }
 
+    private static AchievementsState raState(SettingsStore model) {
+        return (AchievementsState) model.state.getValue();
+    }
+
     @Override
     public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // The launched job is not awaited; get returns Unit at once.
-                AppDescriptorUtils.launch$default((CoroutineScope) this.owner, null, new LoadCoroutine((DriverInfo) this.subject, this.primaryText, this.secondaryText, (MutableState) this.companion, (MutableState) this.detail, (Context) this.environment, (MenuKey) this.callback, null, 0), 3);
+                CoroutineLauncher.launch((CoroutineScope) this.owner, null, new LoadCoroutine((DriverInfo) this.subject, this.primaryText, this.secondaryText, (MutableState) this.companion, (MutableState) this.detail, (Context) this.environment, (MenuKey) this.callback, null, 0), 3);
                 return Unit.INSTANCE;
             case 1:
                 List<DriverInfo> list = (List) this.subject;
                 Context context = (Context) this.environment;
                 CoroutineScope coroutineScope3 = (CoroutineScope) this.owner;
-                DialogNavigator dialogNavigator = (DialogNavigator) this.companion;
+                BrowserHost dialogNavigator = (BrowserHost) this.companion;
                 String str = (String) this.detail;
                 MenuKey menuKey = (MenuKey) this.callback;
                 // Capacity is the list size, or 10 when the size is not known.
@@ -160,34 +166,34 @@ public final class SettingsTaskProvider implements Function0 {
                     // key.
                     String key = "driver.remote.".concat(driverInfo.id);
                     String str2 = driverInfo.name;
-                    if (StringsKt__StringsKt.isBlank(str2)) {
+                    if (StringsKt.isBlank(str2)) {
                         str2 = driverInfo.fallbackName;
                     }
                     // Each row's click builds a kind 2 provider for its own driver. primaryText,
                     // secondaryText and detail carry over into the same fields.
-                    arrayList.add(new ButtonItem(key, str2, driverInfo.description, null, null, null, null, new SettingsTaskProvider(driverInfo, this.primaryText, context, coroutineScope3, dialogNavigator, this.secondaryText, str, menuKey, 2), 120));
+                    arrayList.add(new LabeledItem(key, str2, driverInfo.description, null, null, null, null, new SettingsTaskProvider(driverInfo, this.primaryText, context, coroutineScope3, dialogNavigator, this.secondaryText, str, menuKey, 2), 120));
                 }
                 return arrayList;
             case 2:
                 DriverInfo driverInfo2 = (DriverInfo) this.subject;
                 Context context2 = (Context) this.environment;
                 CoroutineScope coroutineScope32 = (CoroutineScope) this.owner;
-                DialogNavigator dialogNavigator2 = (DialogNavigator) this.companion;
+                BrowserHost dialogNavigator2 = (BrowserHost) this.companion;
                 String str3 = (String) this.detail;
                 MenuKey menuKey2 = (MenuKey) this.callback;
                 // Same blank-name fallback as the list rows, so the row and the launched task use
                 // the same name.
                 String str4 = driverInfo2.name;
-                if (StringsKt__StringsKt.isBlank(str4)) {
+                if (StringsKt.isBlank(str4)) {
                     str4 = driverInfo2.fallbackName;
                 }
                 String str5 = str4;
                 // Argument order is not field order: secondaryText, display name, detail, then
                 // primaryText.
-                AppDescriptorUtils.launch$default(coroutineScope32, null, new ShareLogCoroutine(dialogNavigator2, this.secondaryText, str5, str3, this.primaryText, new IconFetcher(context2, driverInfo2, null, 1), menuKey2, context2, null), 3);
+                CoroutineLauncher.launch(coroutineScope32, null, new ShareLogCoroutine(dialogNavigator2, this.secondaryText, str5, str3, this.primaryText, new IconFetcher(context2, driverInfo2, null, 1), menuKey2, context2, null), 3);
                 return Unit.INSTANCE;
             case 3:
-                AchievementSettingsModel model = (AchievementSettingsModel) this.owner;
+                SettingsStore model = (SettingsStore) this.owner;
                 String clearLabel = (String) this.subject;
                 String onText = (String) this.companion;
                 String offText = (String) this.detail;
@@ -195,11 +201,11 @@ public final class SettingsTaskProvider implements Function0 {
                 FilePickerLauncher filePickerLauncher = (FilePickerLauncher) this.callback;
                 // State is read once. The list shows this snapshot and is only refreshed by
                 // calling get again.
-                AchievementSettingsState state = (AchievementSettingsState) model.uiState.getValue();
+                AchievementsState state = (AchievementsState) model.state.getValue();
                 MutableItemList items = CollectionsKt.createListBuilder();
-                boolean gameScoped = state.gameScoped;
-                boolean leaderboardNotificationsShown = state.leaderboardNotificationsEnabled;
-                boolean notificationsShown = state.notificationsEnabled;
+                boolean gameScoped = state.perGame;
+                boolean leaderboardNotificationsShown = state.leaderboardNotifications;
+                boolean notificationsShown = state.unlockNotifications;
                 String scopeText;
                 // A game-scoped header fills the one placeholder in "ra.scope.game" with the game
                 // title, or with the "ra.scope.thisGame" text when the title is blank.
@@ -207,82 +213,85 @@ public final class SettingsTaskProvider implements Function0 {
                     String gameScopeFormat = Localization.translate("ra.scope.game");
                     String gameTitle = state.gameTitle;
                     scopeText = String.format(gameScopeFormat,
-                            Arrays.copyOf(new Object[]{StringsKt__StringsKt.isBlank(gameTitle) ? Localization.translate("ra.scope.thisGame") : gameTitle}, 1));
+                            Arrays.copyOf(new Object[]{StringsKt.isBlank(gameTitle) ? Localization.translate("ra.scope.thisGame") : gameTitle}, 1));
                 } else {
                     scopeText = Localization.translate("ra.scope.global");
                 }
                 items.add(new HeaderItem("ra.scope", scopeText, TextTone.DIM, 8));
                 // The button to return to global settings appears only when scoped to a game that
                 // has its own settings.
-                if (state.gameScoped && state.hasGameSettings) {
-                    items.add(new ButtonItem("ra.useGlobal", Localization.translate("ra.scope.useGlobal"), null, null, null, null, null, new ModelSupplier(model, 25), 124));
+                if (state.perGame && state.hasGameOverride) {
+                    items.add(new LabeledItem("ra.useGlobal", Localization.translate("ra.scope.useGlobal"), null, null, null, null, null, () -> { model.useGlobal(); return Unit.INSTANCE; }, 124));
                 }
                 items.add(SettingsItems.switchItem(onText, offText, "ra.enabled", Localization.translate("ra.enable.label"), Localization.translate("ra.enable.description"),
-                        new ModelSupplier(model, 11), new ModelConsumer(model, 25)));
+                        () -> raState(model).enabled, new SettingsChangeListener(model, 25)));
                 items.add(SettingsItems.switchItem(onText, offText, "ra.hardcore", Localization.translate("ra.mode.hardcore"),
-                        Localization.translate("patches.hardcoreNoticeCheatsDisabled"), new ModelSupplier(model, 19), new ModelConsumer(model, 29)));
+                        Localization.translate("patches.hardcoreNoticeCheatsDisabled"), () -> raState(model).hardcore, new SettingsChangeListener(model, 29)));
                 items.add(SettingsItems.switchItem(onText, offText, "ra.notifications", Localization.translate("ra.options.unlockNotifications"),
-                        Localization.translate("ra.options.unlockNotifications.desc"), new ModelSupplier(model, 20), new ModelValueSetter(model, 0)));
+                        Localization.translate("ra.options.unlockNotifications.desc"), () -> raState(model).unlockNotifications, new SettingsChangeListener(model, 14)));
                 // The duration slider (3 to 30, " s") exists only while unlock notifications are
                 // on. The leaderboard slider below follows the same rule.
                 if (notificationsShown) {
                     items.add(SettingsItems.sliderItem("ra.notifDuration", Localization.translate("ra.options.notifDuration"),
-                            Localization.translate("ra.options.notifDuration.desc"), 3, 30, new ModelSupplier(model, 21), " s", new ModelValueSetter(model, 1)));
+                            Localization.translate("ra.options.notifDuration.desc"), 3, 30, () -> raState(model).notificationSeconds, " s", new SettingsChangeListener(model, 15)));
                 }
                 items.add(SettingsItems.switchItem(onText, offText, "ra.lbNotifications", Localization.translate("ra.options.leaderboardNotifications"),
-                        Localization.translate("ra.options.leaderboardNotifications.desc"), new ModelSupplier(model, 22), new ModelValueSetter(model, 3)));
+                        Localization.translate("ra.options.leaderboardNotifications.desc"), () -> raState(model).leaderboardNotifications, new SettingsChangeListener(model, 16)));
                 if (leaderboardNotificationsShown) {
                     items.add(SettingsItems.sliderItem("ra.lbDuration", Localization.translate("ra.options.lbDuration"),
-                            Localization.translate("ra.options.lbDuration.desc"), 3, 30, new ModelSupplier(model, 26), " s", new ModelConsumer(model, 17)));
+                            Localization.translate("ra.options.lbDuration.desc"), 3, 30, () -> raState(model).leaderboardSeconds, " s", new SettingsChangeListener(model, 17)));
                 }
                 // One position choice serves both notification kinds. It is shown if either is on
                 // and offers values 1 to 9.
                 if (notificationsShown || leaderboardNotificationsShown) {
                     items.add(SettingsItems.choiceItem(positionLabels, "ra.notifPos", Localization.translate("ra.options.notifLocation"),
-                            CollectionsKt.listOf(new Integer[]{1, 2, 3, 4, 5, 6, 7, 8, 9}), new ModelSupplier(model, 7), new ModelConsumer(model, 18)));
+                            CollectionsKt.listOf(new Integer[]{1, 2, 3, 4, 5, 6, 7, 8, 9}), () -> raState(model).notificationPosition, new SettingsChangeListener(model, 18)));
                 }
                 // Scale ranges from 50 to 250 percent.
                 items.add(SettingsItems.sliderItem("ra.notifScale", Localization.translate("ra.options.notifSize"), Localization.translate("ra.options.notifSize.desc"),
-                        50, 250, new ModelSupplier(model, 8), "%", new ModelConsumer(model, 19)));
+                        50, 250, () -> raState(model).notificationScale, "%", new SettingsChangeListener(model, 19)));
                 items.add(SettingsItems.switchItem(onText, offText, "ra.overlays", Localization.translate("ra.options.inGameIndicators"),
-                        Localization.translate("ra.options.inGameIndicators.desc"), new ModelSupplier(model, 9), new ModelConsumer(model, 20)));
+                        Localization.translate("ra.options.inGameIndicators.desc"), () -> raState(model).indicators, new SettingsChangeListener(model, 20)));
                 items.add(SettingsItems.switchItem(onText, offText, "ra.lbOverlays", Localization.translate("ra.options.leaderboardTrackers"),
-                        Localization.translate("ra.options.leaderboardTrackers.desc"), new ModelSupplier(model, 10), new ModelConsumer(model, 21)));
+                        Localization.translate("ra.options.leaderboardTrackers.desc"), () -> raState(model).leaderboardTrackers, new SettingsChangeListener(model, 21)));
                 // Overlay position offers values 0 to 8, not the 1 to 9 used for notification
                 // position, with the same label list.
-                if (state.overlaysEnabled || state.leaderboardOverlaysEnabled) {
+                if (state.indicators || state.leaderboardTrackers) {
                     items.add(SettingsItems.choiceItem(positionLabels, "ra.overlayPos", Localization.translate("ra.options.indicatorLocation"),
-                            CollectionsKt.listOf(new Integer[]{0, 1, 2, 3, 4, 5, 6, 7, 8}), new ModelSupplier(model, 12), new ModelConsumer(model, 22)));
+                            CollectionsKt.listOf(new Integer[]{0, 1, 2, 3, 4, 5, 6, 7, 8}), () -> raState(model).indicatorPosition, new SettingsChangeListener(model, 22)));
                 }
                 items.add(SettingsItems.switchItem(onText, offText, "ra.sounds", Localization.translate("ra.options.soundEffects"),
-                        Localization.translate("ra.options.soundEffects.desc"), new ModelSupplier(model, 13), new ModelConsumer(model, 23)));
-                if (state.soundsEnabled) {
+                        Localization.translate("ra.options.soundEffects.desc"), () -> raState(model).soundEffects, new SettingsChangeListener(model, 23)));
+                if (state.soundEffects) {
                     items.add(SettingsItems.sliderItem("ra.volume", Localization.translate("ra.options.soundVolume"),
-                            Localization.translate("ra.options.soundVolume.desc"), 0, 100, new ModelSupplier(model, 14), "%", new ModelConsumer(model, 24)));
+                            Localization.translate("ra.options.soundVolume.desc"), 0, 100, () -> raState(model).soundVolume, "%", new SettingsChangeListener(model, 24)));
                 }
-                String unlockSound = state.unlockSound;
+                String unlockSound = state.customSound;
                 // With no unlock sound set, secondaryText is shown in its place.
                 String unlockSoundText = unlockSound == null ? this.secondaryText : unlockSound;
                 List soundActions;
                 // A clear action is offered only when a sound is set.
                 if (unlockSound != null) {
-                    soundActions = CollectionsKt.listOf(new ConditionalList(clearLabel, false, new ModelSupplier(model, 15)));
+                    soundActions = CollectionsKt.listOf(new OptionItem(clearLabel, false, () -> { model.resetUnlockSound(); return Unit.INSTANCE; }));
                 } else {
                     soundActions = EmptyItems.INSTANCE;
                 }
                 String soundTitle = this.primaryText;
-                items.add(new ButtonItem("ra.unlockSound", soundTitle, unlockSoundText, soundActions, null, null, null, new PickerTask(filePickerLauncher, soundTitle, model, 2), 112));
+                items.add(new LabeledItem("ra.unlockSound", soundTitle, unlockSoundText, soundActions, null, null, null, () -> {
+                    FilePickerLauncher.launchPickerWithDefaults(filePickerLauncher, null, null, new String[]{"audio/*"}, new SettingsChangeListener(model, 0), 2);
+                    return Unit.INSTANCE;
+                }, 112));
                 items.add(SettingsItems.switchItem(onText, offText, "ra.encore", Localization.translate("ra.options.encoreMode"),
-                        Localization.translate("ra.options.encoreMode.desc"), new ModelSupplier(model, 16), new ModelConsumer(model, 26)));
+                        Localization.translate("ra.options.encoreMode.desc"), () -> raState(model).encore, new SettingsChangeListener(model, 26)));
                 items.add(SettingsItems.switchItem(onText, offText, "ra.spectator", Localization.translate("ra.options.spectatorMode"),
-                        Localization.translate("ra.options.spectatorMode.desc"), new ModelSupplier(model, 17), new ModelConsumer(model, 27)));
+                        Localization.translate("ra.options.spectatorMode.desc"), () -> raState(model).spectator, new SettingsChangeListener(model, 27)));
                 items.add(SettingsItems.switchItem(onText, offText, "ra.unofficial", Localization.translate("ra.options.unofficialTestMode"),
-                        Localization.translate("ra.options.unofficialTestMode.desc"), new ModelSupplier(model, 18), new ModelConsumer(model, 28)));
+                        Localization.translate("ra.options.unofficialTestMode.desc"), () -> raState(model).unofficialTest, new SettingsChangeListener(model, 28)));
                 return CollectionsKt.build(items);
             case 4:
                 MutableState mutableState = (MutableState) this.companion;
                 String str9 = (String) this.subject;
-                DialogNavigator dialogNavigator3 = (DialogNavigator) this.detail;
+                BrowserHost dialogNavigator3 = (BrowserHost) this.detail;
                 CoroutineScope coroutineScope33 = (CoroutineScope) this.owner;
                 String str10 = (String) this.callback;
                 Context context4 = (Context) this.environment;
@@ -309,23 +318,23 @@ public final class SettingsTaskProvider implements Function0 {
                     String videoKey = "video:".concat(mediaFile.id);
                     // The label is the text after the last '.', or the whole name if there is
                     // none: "clip.mp4" gives "mp4", "clip" gives "clip".
-                    String extension = StringsKt__StringsKt.substringAfterLast(mediaFile.fileName, '.', mediaFile.fileName);
+                    String extension = StringsKt.substringAfterLast(mediaFile.fileName, '.', mediaFile.fileName);
                     String str11 = mediaFile.description;
                     // The per-item action, labelled with subject, exists only when hasAction is
                     // set.
                     List actions = mediaFile.hasAction ? CollectionsKt.listOf(new ConditionalList(str9, false, new ConfigTask(mediaFile, dialogNavigator3, str9, coroutineScope33, str10, context4))) : EmptyItems.INSTANCE;
                     // Each row's click gets the whole list and this row's index.
-                    arrayList2.add(new ButtonItem(videoKey, extension, str11, actions, new NamedLambda("vthumb:".concat(mediaFile.id), new IconFetcher(context4, mediaFile, null, 3)), null, null, new BackgroundTask3(context4, dialogNavigator3, list3, i, 2), 96));
+                    arrayList2.add(new LabeledItem(videoKey, extension, str11, actions, new NamedLambda("vthumb:".concat(mediaFile.id), new IconFetcher(context4, mediaFile, null, 3)), null, null, new BackgroundTask3(context4, dialogNavigator3, list3, i, 2), 96));
                     i = i2;
                 }
                 return arrayList2;
             case 5:
-                AppDescriptorUtils.launch$default((CoroutineScope) this.owner, null, new LoadCoroutine((SnapshotStateMap) this.subject, this.primaryText, (DialogNavigator) this.companion, this.secondaryText, (ItemData) this.detail, (FileListEntry) this.environment, (FileActions) this.callback, null), 3);
+                CoroutineLauncher.launch((CoroutineScope) this.owner, null, new LoadCoroutine((SnapshotStateMap) this.subject, this.primaryText, (BrowserHost) this.companion, this.secondaryText, (ItemData) this.detail, (FileListEntry) this.environment, (FileActions) this.callback, null), 3);
                 return Unit.INSTANCE;
             case 6:
                 FileListEntry fileListEntry = (FileListEntry) this.owner;
                 String str12 = (String) this.subject;
-                DialogNavigator dialogNavigator4 = (DialogNavigator) this.companion;
+                BrowserHost dialogNavigator4 = (BrowserHost) this.companion;
                 FileListEntry fileListEntry2 = (FileListEntry) this.detail;
                 FileActions fileActions = (FileActions) this.callback;
                 Context context3 = (Context) this.environment;
@@ -334,25 +343,25 @@ public final class SettingsTaskProvider implements Function0 {
                 // Copy is offered only when the owner entry is non-null. Delete is always offered.
                 // Keys are path plus "/copy" or "/delete".
                 if (fileListEntry != null) {
-                    itemBuilder.add(new ButtonItem(path.concat("/copy"), this.secondaryText, null, null, null, null, null, new ConfigTask(dialogNavigator4, fileListEntry2, path, fileActions, fileListEntry, context3), 124));
+                    itemBuilder.add(new LabeledItem(path.concat("/copy"), this.secondaryText, null, null, null, null, null, new ConfigTask(dialogNavigator4, fileListEntry2, path, fileActions, fileListEntry, context3), 124));
                 }
-                itemBuilder.add(new ButtonItem(path.concat("/delete"), str12, null, null, null, null, null, new UiTask(dialogNavigator4, fileListEntry2, path, fileActions, context3, 17, false), 124));
+                itemBuilder.add(new LabeledItem(path.concat("/delete"), str12, null, null, null, null, null, new UiTask(dialogNavigator4, fileListEntry2, path, fileActions, context3, 17, false), 124));
                 return CollectionsKt.build(itemBuilder);
             case 7:
                 PatchRepository patchRepository = (PatchRepository) this.owner;
-                DialogNavigator dialogNavigator5 = (DialogNavigator) this.subject;
+                BrowserHost dialogNavigator5 = (BrowserHost) this.subject;
                 // The refresh is started before the editor spec is built and opened.
                 patchRepository.startRefresh();
                 ItemData itemDataBuildPatchEditorSpec = ContextHolder2.buildPatchEditorSpec(patchRepository, dialogNavigator5, (Context) this.environment, this.primaryText, this.secondaryText, (String) this.companion, (String) this.detail, (String) this.callback);
-                Set set = DialogNavigator.protectedKeys;
+                Set set = BrowserHost.protectedKeys;
                 dialogNavigator5.openItem(itemDataBuildPatchEditorSpec, false);
                 return Unit.INSTANCE;
             default:
-                DialogNavigator dialogNavigator6 = (DialogNavigator) this.owner;
+                BrowserHost dialogNavigator6 = (BrowserHost) this.owner;
                 // The message is primaryText, a newline, then secondaryText formatted with subject
                 // and the entry summary. For example "%s: %s" gives "title\nname: summary". A
                 // format needing more than two arguments throws.
-                DialogNavigator.showConfirm(dialogNavigator6, TextJoiner.concat(this.primaryText, "\n", String.format(this.secondaryText, Arrays.copyOf(new Object[]{(String) this.subject, ((ReportEntry) this.companion).summary}, 2))), (String) this.detail, null, new DispatchTask2(13, (ActionItem2) this.environment, (ReportContext) this.callback), 28);
+                BrowserHost.showConfirm(dialogNavigator6, TextJoiner.concat(this.primaryText, "\n", String.format(this.secondaryText, Arrays.copyOf(new Object[]{(String) this.subject, ((ReportEntry) this.companion).summary}, 2))), (String) this.detail, null, new DispatchTask2(13, (ActionItem2) this.environment, (ReportContext) this.callback), 28);
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,24 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
+import androidx.compose.runtime.MutableFloatState;
+
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import androidx.activity.result.contract.ActivityResultContracts;
+
+import androidx.activity.compose.ManagedActivityResultLauncher;
+
+import kotlin.Unit;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils;
+import kotlin.reflect.jvm.internal.impl.types.FlexibleType;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.material3.ButtonColors;
 import kotlinx.coroutines.DisposableHandle;
@@ -97,7 +116,10 @@ public abstract class SetupScreenUtils {
             // nothing is stored yet. Otherwise the stored go object is reused. The SD-card
             // callback below follows the same rule with tag 8.
             if (internalChanged != 0 || remembered == empty) {
-                remembered = new go(onSelect, 7);
+                remembered = (Function0) () -> {
+                    onSelect.invoke(StorageLocation.Internal);
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(remembered);
             }
             Function0 onInternal = (Function0) remembered;
@@ -111,7 +133,10 @@ public abstract class SetupScreenUtils {
             int sdCardChanged = selectBits == 256 ? 1 : 0;
             Object rememberedSdCard = composer.rememberedValue();
             if (sdCardChanged != 0 || rememberedSdCard == empty) {
-                rememberedSdCard = new go(onSelect, 8);
+                rememberedSdCard = (Function0) () -> {
+                    onSelect.invoke(StorageLocation.SdCard);
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(rememberedSdCard);
             }
             storageOptionCard(sdCardTitle, sdCardSubtitle, "▤", sdCardSelected, (Function0) rememberedSdCard, vq4.f(base, 1.0F), composer, 196992);
@@ -124,13 +149,21 @@ public abstract class SetupScreenUtils {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The scope receives the original arguments and the original changed value, not dirty.
-            scope.updateScope(new f33(state, onSelect, onCustom, changed));
+            scope.updateScope((c, ignored) -> {
+                storageChooserStep(RecomposeScopeImplKt.updateChangedFlags(changed | 1), onCustom, onSelect, c, state);
+                return Unit.INSTANCE;
+            });
         }
     }
 
     /**
      * controlsSection reads h as the on text and i as the off text.
      */
+    /** An Offset (x, y) as its packed long. */
+    private static long packPoint(float x, float y) {
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+    }
+
     public static final Pair onOffLabels() {
         LinkedHashMap strings = Caches.strings;
         String on = HashUtil.l("common.on");
@@ -165,13 +198,19 @@ public abstract class SetupScreenUtils {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             LinkedHashMap strings = Caches.strings;
             pageWithTitle(HashUtil.l("setup.step.appData.title"), Localization.get("setup.step.appData.description.play"),
-                    em0.H(1528473756, new f33(state, onSelectStorage, onPickDataFolder), composer), composer, 384);
+                    em0.H(1528473756, (Function2) (c, ignored) -> {
+                        storageChooserStep(0, onPickDataFolder, onSelectStorage, (Composer) c, state);
+                        return Unit.INSTANCE;
+                    }, composer), composer, 384);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new g33(state, onSelectStorage, onPickDataFolder, changed));
+            scope.updateScope((c, ignored) -> {
+                appDataStep(RecomposeScopeImplKt.updateChangedFlags(changed | 1), onPickDataFolder, onSelectStorage, c, state);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -228,14 +267,21 @@ public abstract class SetupScreenUtils {
             RoundedCornerShape shape = zc4.a(18.0F);
             ProvidableCompositionLocal colorsLocal = g90.a;
             py4.a(cardModifier, shape, y80.b(0.74F, SchemeColors.surfaceVariant((ColorScheme) composer.consume(colorsLocal))), 0L, 0.0F, 0.0F,
-                    by1.f(1.0F, y80.b(0.36F, SchemeColors.outline((ColorScheme) composer.consume(colorsLocal)))), em0.H(-94894294, new p(7, title, subtitle), composer),
+                    by1.f(1.0F, y80.b(0.36F, SchemeColors.outline((ColorScheme) composer.consume(colorsLocal)))), em0.H(-94894294, (Function2) (c, ignored) -> {
+                        SetupUi.titleSubtitleContent(title, subtitle, (Composer) c, 0);
+                        return Unit.INSTANCE;
+                    }, composer),
                     composer, 12582912, 56);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new lp(title, subtitle, resolvedModifier, changed, defaults, 2));
+            Modifier restartModifier = resolvedModifier;
+            scope.updateScope((c, ignored) -> {
+                optionRow(title, subtitle, restartModifier, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -328,7 +374,10 @@ public abstract class SetupScreenUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new pj0(changed, 27));
+            scope.updateScope((c, ignored) -> {
+                welcomeScreen(RecomposeScopeImplKt.updateChangedFlags(changed | 1), c);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -411,8 +460,10 @@ public abstract class SetupScreenUtils {
                         int viewModelChanged = (dirty & 0x380) != 256 && !composer.changedInstance(viewModel) ? 0 : changedFlag;
                         Object remembered = composer.rememberedValue();
                         if (viewModelChanged != 0 || remembered == empty) {
-                            remembered = new o41(1, viewModel, SetupViewModel.class, "selectStorage",
-                                    "selectStorage(Lcom/selritix/ui/onboarding/StorageLocation;)V", 0, 0, 15);
+                            remembered = (Function1) location -> {
+                                viewModel.selectStorage((StorageLocation) location);
+                                return Unit.INSTANCE;
+                            };
                             composer.updateRememberedValue(remembered);
                         }
                         // The flags are moved into appDataStep's slots. dirty >> 3 & 0xe brings
@@ -430,8 +481,10 @@ public abstract class SetupScreenUtils {
                         int viewModelChanged = (dirty & 0x380) != 256 && !composer.changedInstance(viewModel) ? 0 : changedFlag;
                         Object remembered = composer.rememberedValue();
                         if (viewModelChanged != 0 || remembered == empty) {
-                            remembered = new o41(1, viewModel, SetupViewModel.class, "selectBiosCandidate",
-                                    "selectBiosCandidate(Lcom/selritix/ui/onboarding/BiosCandidate;)V", 0, 0, 16);
+                            remembered = (Function1) candidate -> {
+                                viewModel.selectBiosCandidate((BiosCandidate) candidate);
+                                return Unit.INSTANCE;
+                            };
                             composer.updateRememberedValue(remembered);
                         }
                         Function1 onSelectBios = (Function1) remembered;
@@ -449,8 +502,10 @@ public abstract class SetupScreenUtils {
                         int removeChanged = viewModelBits != 256 && !composer.changedInstance(viewModel) ? 0 : 1;
                         Object remembered = composer.rememberedValue();
                         if (removeChanged != 0 || remembered == empty) {
-                            o41 removeFolder = new o41(1, viewModel, SetupViewModel.class, "removeGameFolder",
-                                    "removeGameFolder(Ljava/lang/String;)V", 0, 0, 17);
+                            Function1 removeFolder = folder -> {
+                                viewModel.removeGameFolder((String) folder);
+                                return Unit.INSTANCE;
+                            };
                             composer.updateRememberedValue(removeFolder);
                             remembered = removeFolder;
                         }
@@ -460,8 +515,10 @@ public abstract class SetupScreenUtils {
                         int subfoldersChanged = viewModelBits != 256 && !composer.changedInstance(viewModel) ? 0 : changedFlag;
                         Object rememberedSubfolders = composer.rememberedValue();
                         if (subfoldersChanged != 0 || rememberedSubfolders == empty) {
-                            b5 setSubfolders = new b5(2, viewModel, SetupViewModel.class, "setFolderSubfolders",
-                                    "setFolderSubfolders(Ljava/lang/String;Z)V", 0, 0, 3);
+                            Function2 setSubfolders = (folder, include) -> {
+                                viewModel.setFolderSubfolders((String) folder, (Boolean) include);
+                                return Unit.INSTANCE;
+                            };
                             composer.updateRememberedValue(setSubfolders);
                             rememberedSubfolders = setSubfolders;
                         }
@@ -476,7 +533,10 @@ public abstract class SetupScreenUtils {
                         int viewModelChanged = (dirty & 0x380) != 256 && !composer.changedInstance(viewModel) ? 0 : changedFlag;
                         Object remembered = composer.rememberedValue();
                         if (viewModelChanged != 0 || remembered == empty) {
-                            o41 setAutoTune = new o41(1, viewModel, SetupViewModel.class, "setAutoTune", "setAutoTune(Z)V", 0, 0, 18);
+                            Function1 setAutoTune = enabled -> {
+                                viewModel.setAutoTune((Boolean) enabled);
+                                return Unit.INSTANCE;
+                            };
                             composer.updateRememberedValue(setAutoTune);
                             remembered = setAutoTune;
                         }
@@ -493,7 +553,10 @@ public abstract class SetupScreenUtils {
                         int installChanged = viewModelBits != 256 && !composer.changedInstance(viewModel) ? 0 : 1;
                         Object remembered = composer.rememberedValue();
                         if (installChanged != 0 || remembered == empty) {
-                            pr2 installDriver = new pr2(0, viewModel, SetupViewModel.class, "installDriver", "installDriver()V", 0, 0, 9);
+                            Function0 installDriver = () -> {
+                                viewModel.installDriver();
+                                return Unit.INSTANCE;
+                            };
                             composer.updateRememberedValue(installDriver);
                             remembered = installDriver;
                         }
@@ -501,7 +564,10 @@ public abstract class SetupScreenUtils {
                         int retryChanged = viewModelBits != 256 && !composer.changedInstance(viewModel) ? 0 : changedFlag;
                         Object rememberedRetry = composer.rememberedValue();
                         if (retryChanged != 0 || rememberedRetry == empty) {
-                            rememberedRetry = new pr2(0, viewModel, SetupViewModel.class, "retryDriverOffer", "retryDriverOffer()V", 0, 0, 10);
+                            rememberedRetry = (Function0) () -> {
+                                viewModel.retryDriverOffer();
+                                return Unit.INSTANCE;
+                            };
                             composer.updateRememberedValue(rememberedRetry);
                         }
                         // Only state's slot is forwarded, so driverStep compares both remembered
@@ -522,7 +588,10 @@ public abstract class SetupScreenUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new bo2(stepIndex, state, viewModel, onPickBios, onAddGameFolder, onPickDataFolder, changed));
+            scope.updateScope((c, ignored) -> {
+                onboardingStepContent(stepIndex, state, viewModel, onPickBios, onAddGameFolder, onPickDataFolder, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -1215,7 +1284,11 @@ public abstract class SetupScreenUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new wz2(state, resolvedModifier, changed, 3));
+            Modifier restartModifier = resolvedModifier;
+            scope.updateScope((c, ignored) -> {
+                biosInfoSection(state, restartModifier, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -1223,7 +1296,7 @@ public abstract class SetupScreenUtils {
      * A selected card uses container color c and a border of a at alpha 0.6. Others use p and a
      * border of A at alpha 0.4. The border width stays 1.
      */
-    public static final void selectableCard(xv content, boolean selected, Function0 onClick, Composer composer, int changed) {
+    public static final void selectableCard(Function2 content, boolean selected, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1456198334);
         int dirty = changed | (composer.changed(content) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
@@ -1252,13 +1325,19 @@ public abstract class SetupScreenUtils {
             long borderColor = y80.b(borderAlpha, borderBase);
             composer.endReplaceGroup();
             py4.b(onClick, modifier, false, shape, containerColor, 0L, 0.0F, by1.f(1.0F, borderColor), null,
-                    em0.H(-741483369, new b4(content, selected, 7), composer), composer, dirty >> 6 & 0xe | 0x30, 740);
+                    em0.H(-741483369, (Function2) (c, ignored) -> {
+                        content.invoke(c, 0);
+                        return Unit.INSTANCE;
+                    }, composer), composer, dirty >> 6 & 0xe | 0x30, 740);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new l4(content, selected, onClick, changed, 3));
+            scope.updateScope((c, ignored) -> {
+                selectableCard(content, selected, onClick, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -1290,13 +1369,19 @@ public abstract class SetupScreenUtils {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             LinkedHashMap strings = Caches.strings;
             pageWithTitle(HashUtil.l("setup.page.bios.title"), Localization.get("setup.step.bios.description"),
-                    em0.H(-1399702226, new f33(state, onPickBios, onSelectBios), composer), composer, 384);
+                    em0.H(-1399702226, (Function2) (c, ignored) -> {
+                        SetupUi.biosContent(state, onPickBios, onSelectBios, (Composer) c, 0);
+                        return Unit.INSTANCE;
+                    }, composer), composer, 384);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new g33(state, onPickBios, onSelectBios, changed));
+            scope.updateScope((c, ignored) -> {
+                biosStep(RecomposeScopeImplKt.updateChangedFlags(changed | 1), onPickBios, onSelectBios, c, state);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -1352,13 +1437,19 @@ public abstract class SetupScreenUtils {
             }
             composer.endReplaceGroup();
             py4.b(onClick, clipped, false, shape, containerColor, 0L, 0.0F, by1.f(borderWidth, borderColor), null,
-                    em0.H(1809629392, new j4(icon, title, subtitle, selected), composer), composer, dirty >> 12 & 0xe, 740);
+                    em0.H(1809629392, (Function2) (c, ignored) -> {
+                        SetupUi.storageCardContent(icon, title, subtitle, selected, (Composer) c, 0);
+                        return Unit.INSTANCE;
+                    }, composer), composer, dirty >> 12 & 0xe, 740);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new pp(title, subtitle, icon, selected, onClick, modifier, changed));
+            scope.updateScope((c, ignored) -> {
+                storageOptionCard(title, subtitle, icon, selected, onClick, modifier, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -1387,13 +1478,19 @@ public abstract class SetupScreenUtils {
             ProvidableCompositionLocal colorsLocal = g90.a;
             py4.a(modifier, shape, y80.b(0.74F, SchemeColors.surfaceVariant((ColorScheme) composer.consume(colorsLocal))), 0L, 0.0F, 0.0F,
                     by1.f(1.0F, y80.b(0.36F, SchemeColors.outline((ColorScheme) composer.consume(colorsLocal)))),
-                    em0.H(-1394335906, new p(5, title, subtitle), composer), composer, 12582918, 56);
+                    em0.H(-1394335906, (Function2) (c, ignored) -> {
+                        SetupUi.titleSubtitleContent(title, subtitle, (Composer) c, 0);
+                        return Unit.INSTANCE;
+                    }, composer), composer, 12582918, 56);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new p(changed, 6, title, subtitle));
+            scope.updateScope((c, ignored) -> {
+                controllerStatusCard(title, subtitle, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -1438,13 +1535,19 @@ public abstract class SetupScreenUtils {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             LinkedHashMap strings = Caches.strings;
             pageWithTitle(HashUtil.l("setup.page.driver.title"), Localization.get("setup.step.driver.description"),
-                    em0.H(1105433294, new i4(state, onRetry, onInstall, 17), composer), composer, 384);
+                    em0.H(1105433294, (Function2) (c, ignored) -> {
+                        SetupUi.driverContent(state, onRetry, onInstall, (Composer) c, 0);
+                        return Unit.INSTANCE;
+                    }, composer), composer, 384);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new cd(changed, 13, state, onInstall, onRetry));
+            scope.updateScope((c, ignored) -> {
+                driverStep(state, onInstall, onRetry, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -1668,7 +1771,11 @@ public abstract class SetupScreenUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new i4(changed, 11, left, right, resolvedModifier));
+            Modifier restartModifier = resolvedModifier;
+            scope.updateScope((c, ignored) -> {
+                labelPairCard(left, right, restartModifier, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -1707,13 +1814,19 @@ public abstract class SetupScreenUtils {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             LinkedHashMap strings = Caches.strings;
             pageWithTitle(HashUtil.l("setup.page.roms.title"), Localization.get("setup.step.rom.description"),
-                    em0.H(-601409756, new um(state, onAddFolder, onRemoveFolder, onSetSubfolders, 7), composer), composer, 384);
+                    em0.H(-601409756, (Function2) (c, ignored) -> {
+                        SetupUi.romsContent(state, onAddFolder, onRemoveFolder, onSetSubfolders, (Composer) c, 0);
+                        return Unit.INSTANCE;
+                    }, composer), composer, 384);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new c4(state, onAddFolder, onRemoveFolder, onSetSubfolders, changed));
+            scope.updateScope((c, ignored) -> {
+                romsStep(state, onAddFolder, onRemoveFolder, onSetSubfolders, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -1756,7 +1869,16 @@ public abstract class SetupScreenUtils {
             if (colorChanged != 0 || remembered == sc0.a) {
                 // kv0 keeps the thickness and color it was built with. It is rebuilt only when
                 // colorChanged is set or nothing is stored yet.
-                remembered = new kv0(thickness, color);
+                float lineThickness = thickness;
+                // A line across the canvas, centred on its thickness.
+                remembered = (Function1) drawScope -> {
+                    DrawScope scope = (DrawScope) drawScope;
+                    float strokeWidth = DrawScopes.toPx(scope, lineThickness);
+                    float y = strokeWidth / 2.0F;
+                    float width = Float.intBitsToFloat((int) (DrawScopes.size(scope) >> 32));
+                    DrawScopes.drawLine(scope, color, packPoint(0.0F, y), packPoint(width, y), strokeWidth, 0, 16);
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(remembered);
             }
             qp5.a(lineModifier, (Function1) remembered, composer, 0);
@@ -1766,7 +1888,12 @@ public abstract class SetupScreenUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new lv0(resolvedModifier, thickness, color, changed, defaults));
+            Modifier restartModifier = resolvedModifier;
+            float restartThickness = thickness;
+            scope.updateScope((c, ignored) -> {
+                horizontalDivider(restartModifier, restartThickness, color, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -1817,7 +1944,7 @@ public abstract class SetupScreenUtils {
             RoundedCornerShape shape = zc4.a(26.0F);
             ProvidableCompositionLocal colorsLocal = g90.a;
             py4.a(badgeModifier, shape, SchemeColors.primaryContainer((ColorScheme) composer.consume(colorsLocal)), 0L, 0.0F, 0.0F,
-                    by1.f(1.0F, y80.b(0.5F, SchemeColors.primary((ColorScheme) composer.consume(colorsLocal)))), pd5.z, composer, 12582918, 56);
+                    by1.f(1.0F, y80.b(0.5F, SchemeColors.primary((ColorScheme) composer.consume(colorsLocal)))), SetupLambdas.emptyContent, composer, 12582918, 56);
             z04.f(composer, vq4.h(base, 24.0F));
             String titleKey = step.titleKey;
             LinkedHashMap strings = Caches.strings;
@@ -1840,7 +1967,10 @@ public abstract class SetupScreenUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new wz2(step, modifier, changed, 4));
+            scope.updateScope((c, ignored) -> {
+                stepHeader(step, modifier, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -1915,7 +2045,7 @@ public abstract class SetupScreenUtils {
                 Modifier backModifier = vq4.b(base, 0.0F, 56.0F, 1);
                 RoundedCornerShape backShape = zc4.a(14.0F);
                 ButtonColors buttonColors = ButtonDefaults.INSTANCE.buttonColors(composer, 6);
-                em0.c(onBack, backModifier, backEnabled, backShape, buttonColors, null, null, null, pd5.G, composer,
+                em0.c(onBack, backModifier, backEnabled, backShape, buttonColors, null, null, null, SetupLambdas.backLabel, composer,
                         dirty >> 15 & 0xe | 0x30000030, 480);
                 composer.endReplaceGroup();
             } else {
@@ -1937,7 +2067,10 @@ public abstract class SetupScreenUtils {
             long primary = SchemeColors.primary((ColorScheme) composer.consume(colorsLocal));
             long unspecified = y80.g;
             em0.c(onNext, nextModifier, nextEnabled, nextShape, MaterialComponents.buttonColors(primary, unspecified, unspecified, unspecified, composer, 0, 0),
-                    null, null, null, em0.H(1946552018, new n33(0, isBusy, isFinalStep), composer), composer,
+                    null, null, null, em0.H(1946552018, (Function2) (c, ignored) -> {
+                        SetupUi.nextButtonLabel(isBusy, isFinalStep, (Composer) c, 0);
+                        return Unit.INSTANCE;
+                    }, composer), composer,
                     dirty >> 18 & 0xe | 0x30000030, 480);
             composer.endNode();
         } else {
@@ -1945,7 +2078,10 @@ public abstract class SetupScreenUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new o33(stepIndex, isFinalStep, canContinue, isBusy, compact, onBack, onNext, changed));
+            scope.updateScope((c, ignored) -> {
+                welcomeOptionPanel(stepIndex, isFinalStep, canContinue, isBusy, compact, onBack, onNext, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -1955,7 +2091,7 @@ public abstract class SetupScreenUtils {
      * arrays, mapped built-in classes, intersections, error classes, arrays, other classes, type
      * parameters and qs0 descriptors. Anything left over goes through jj4.b and returns null.
      */
-    public static final Object mapTypeToJvm(q72 kotlinType, rd5 mode, pg1 writer) {
+    public static final Object mapTypeToJvm(q72 kotlinType, rd5 mode, Function3 writer) {
         m13 configuration = m13.x;
         kotlinType.getClass();
         writer.getClass();
@@ -1992,7 +2128,7 @@ public abstract class SetupScreenUtils {
         // found.
         iq4 simpleType = pd5.C(kotlinType);
         if (simpleType == null) {
-            va1 flexibleType = pd5.z(kotlinType);
+            FlexibleType flexibleType = pd5.z(kotlinType);
             if (flexibleType != null) {
                 simpleType = pd5.E0(flexibleType);
                 if (simpleType == null) {
@@ -2159,7 +2295,7 @@ public abstract class SetupScreenUtils {
         // the same object that is returned.
         if (mapped != null) {
             Object boxed = y04.o(mapped, mode.a);
-            writer.j(kotlinType, boxed, mode);
+            writer.invoke(kotlinType, boxed, mode);
             return boxed;
         }
         ad5 typeConstructor = kotlinType.q0();
@@ -2179,7 +2315,7 @@ public abstract class SetupScreenUtils {
         }
         v70 descriptor = typeConstructor.s();
         if (descriptor != null) {
-            if (r61.f(descriptor)) {
+            if (ErrorUtils.isError(descriptor)) {
                 r22 errorType = new r22("error/NonExistentClass");
                 cu2 errorClass = (cu2) descriptor;
                 return errorType;
@@ -2248,7 +2384,7 @@ public abstract class SetupScreenUtils {
                 original.getClass();
                 String internalName = getJvmClassName(original, configuration);
                 r22 classType = new r22(internalName);
-                writer.j(kotlinType, classType, mode);
+                writer.invoke(kotlinType, classType, mode);
                 return classType;
             }
             // A type parameter maps to its upper bound from h24.v, passed through je5.h(…, true)
@@ -2285,14 +2421,14 @@ public abstract class SetupScreenUtils {
                 composer.skipToGroupEnd();
                 resolvedViewModel = viewModel;
             } else {
-                qk5 owner = lj2.a(composer);
+                ViewModelStoreOwner owner = lj2.a(composer);
                 if (owner == null) {
                     // Without an owner the method calls g.q and returns before t(), so no restart
                     // is registered.
                     g.q("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                sk0 extras = ll4.u(owner);
+                CreationExtras extras = ll4.u(owner);
                 resolvedViewModel = (SetupViewModel) qx3.F(b64.a.b(SetupViewModel.class), owner, extras, composer);
             }
             composer.endDefaults();
@@ -2305,60 +2441,74 @@ public abstract class SetupScreenUtils {
                 remembered = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
                 composer.updateRememberedValue(remembered);
             }
-            sv2 floatState = (sv2) remembered;
-            q6 biosContract = new q6(0);
+            MutableFloatState floatState = (MutableFloatState) remembered;
+            ActivityResultContracts.OpenDocumentTree biosContract = new ActivityResultContracts.OpenDocumentTree();
             boolean biosChanged = composer.changedInstance(resolvedViewModel);
             Object biosCallback = composer.rememberedValue();
             if (biosChanged || biosCallback == empty) {
-                biosCallback = new i33(resolvedViewModel, 0);
+                // A picked folder (null: none) has its BIOS images imported.
+                biosCallback = (Function1) uri -> {
+                    if (uri != null) {
+                        resolvedViewModel.importBios((Uri) uri);
+                    }
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(biosCallback);
             }
-            wm2 biosPicker = a53.B(biosContract, (Function1) biosCallback, composer);
-            q6 folderContract = new q6(0);
+            ManagedActivityResultLauncher biosPicker = a53.B(biosContract, (Function1) biosCallback, composer);
+            ActivityResultContracts.OpenDocumentTree folderContract = new ActivityResultContracts.OpenDocumentTree();
             boolean folderChanged = composer.changedInstance(resolvedViewModel);
             Object folderCallback = composer.rememberedValue();
             if (folderChanged || folderCallback == empty) {
-                folderCallback = new i33(resolvedViewModel, 1);
+                folderCallback = (Function1) uri -> {
+                    if (uri != null) {
+                        resolvedViewModel.addGameFolder((Uri) uri);
+                    }
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(folderCallback);
             }
-            wm2 folderPicker = a53.B(folderContract, (Function1) folderCallback, composer);
+            ManagedActivityResultLauncher folderPicker = a53.B(folderContract, (Function1) folderCallback, composer);
             Context context = (Context) composer.consume(ca.b);
-            q6 dataFolderContract = new q6(0);
+            ActivityResultContracts.OpenDocumentTree dataFolderContract = new ActivityResultContracts.OpenDocumentTree();
             boolean dataFolderChanged = composer.changedInstance(context) | composer.changedInstance(resolvedViewModel);
             Object dataFolderCallback = composer.rememberedValue();
             if (dataFolderChanged || dataFolderCallback == empty) {
-                dataFolderCallback = new h23(2, resolvedViewModel, context);
+                dataFolderCallback = new LambdaTask(2, resolvedViewModel, context);
                 composer.updateRememberedValue(dataFolderCallback);
             }
             // dataFolderPicker must exist before the permission launcher, because both the dm
             // callback and the remembered onPickDataFolder capture it.
-            wm2 dataFolderPicker = a53.B(dataFolderContract, (Function1) dataFolderCallback, composer);
-            s6 permissionContract = new s6(2);
+            ManagedActivityResultLauncher dataFolderPicker = a53.B(dataFolderContract, (Function1) dataFolderCallback, composer);
+            ActivityResultContracts.StartActivityForResult permissionContract = new ActivityResultContracts.StartActivityForResult();
             boolean permissionChanged = composer.changedInstance(dataFolderPicker);
             Object permissionCallback = composer.rememberedValue();
             if (permissionChanged || permissionCallback == empty) {
-                permissionCallback = new dm(dataFolderPicker, 1);
+                // Back from the all-files access page: the folder is picked.
+                permissionCallback = (Function1) result -> {
+                    dataFolderPicker.launch(null);
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(permissionCallback);
             }
-            wm2 permissionLauncher = a53.B(permissionContract, (Function1) permissionCallback, composer);
+            ManagedActivityResultLauncher permissionLauncher = a53.B(permissionContract, (Function1) permissionCallback, composer);
             boolean pickerChanged = composer.changedInstance(context) | composer.changedInstance(permissionLauncher) | composer.changedInstance(dataFolderPicker);
             Object rememberedPicker = composer.rememberedValue();
             if (pickerChanged || rememberedPicker == empty) {
-                rememberedPicker = new fm(context, dataFolderPicker, permissionLauncher, 25);
+                rememberedPicker = new BackgroundTask2(context, dataFolderPicker, permissionLauncher, 25);
                 composer.updateRememberedValue(rememberedPicker);
             }
             Function0 onPickDataFolder = (Function0) rememberedPicker;
             boolean effectChanged = composer.changedInstance(resolvedViewModel);
             Object effect = composer.rememberedValue();
             if (effectChanged || effect == empty) {
-                effect = new ju0(resolvedViewModel, null, 5);
+                effect = new SuspendBlock(resolvedViewModel, null, 5);
                 composer.updateRememberedValue(effect);
             }
             // The effect is keyed on sf5.a, while the effect object itself is rebuilt when
             // h(resolvedViewModel) is true.
             cy1.q((Function2) effect, composer, sf5.a);
-            pd5.d(null, em0.H(-1600910078, new j33(state, canContinue, resolvedViewModel, floatState, biosPicker, folderPicker, onPickDataFolder),
-                    composer), composer, 48, 1);
+            SetupUi.wizard(state, resolvedViewModel, biosPicker, folderPicker, onPickDataFolder, composer, 0);
             String error = state.error;
             // The error dialog exists only while state.error is non-null, and its title
             // reuses the welcome heading.
@@ -2372,7 +2522,10 @@ public abstract class SetupScreenUtils {
                 boolean dismissChanged = composer.changedInstance(resolvedViewModel);
                 Object dismiss = composer.rememberedValue();
                 if (dismissChanged || dismiss == empty) {
-                    pr2 dismissError = new pr2(0, resolvedViewModel, SetupViewModel.class, "dismissError", "dismissError()V", 0, 0, 8);
+                    Function0 dismissError = () -> {
+                        resolvedViewModel.dismissError();
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(dismissError);
                     dismiss = dismissError;
                 }
@@ -2385,7 +2538,11 @@ public abstract class SetupScreenUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new cc(resolvedViewModel, changed, 24));
+            SetupViewModel restartViewModel = resolvedViewModel;
+            scope.updateScope((c, ignored) -> {
+                setupScreen(restartViewModel, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -2538,7 +2695,7 @@ public abstract class SetupScreenUtils {
                     color = SchemeColors.outlineVariant((ColorScheme) composer.consume(g90.a));
                 }
                 composer.endReplaceGroup();
-                py4.a(dotModifier, shape, color, 0L, 0.0F, 0.0F, null, pd5.A, composer, 12582912, 120);
+                py4.a(dotModifier, shape, color, 0L, 0.0F, 0.0F, null, SetupLambdas.emptyContent, composer, 12582912, 120);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -2547,7 +2704,11 @@ public abstract class SetupScreenUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new m33(currentPage, pageCount, resolvedModifier, changed, defaults));
+            Modifier restartModifier = resolvedModifier;
+            scope.updateScope((c, ignored) -> {
+                pageIndicator(currentPage, pageCount, restartModifier, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -2630,7 +2791,10 @@ public abstract class SetupScreenUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new p33(compact, content, changed));
+            scope.updateScope((c, ignored) -> {
+                cardSection(compact, content, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -2717,13 +2881,16 @@ public abstract class SetupScreenUtils {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             LinkedHashMap strings = Caches.strings;
             pageWithTitle(HashUtil.l("setup.page.performance.title"), Localization.get("setup.step.performance.description"),
-                    em0.H(144066735, new wz2(1, onAutoTuneChange, state), composer), composer, 384);
+                    em0.H(144066735, new SettingsLambda(1, onAutoTuneChange, state), composer), composer, 384);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new e4(state, onAutoTuneChange, changed, 15));
+            scope.updateScope((c, ignored) -> {
+                performanceStep(state, onAutoTuneChange, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -3289,13 +3456,16 @@ public abstract class SetupScreenUtils {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             LinkedHashMap strings = Caches.strings;
             pageWithTitle(HashUtil.l("setup.button.applyFinish"), Localization.get("games.scanningRoms"),
-                    em0.H(1754043437, new h33(state, 1), composer), composer, 384);
+                    em0.H(1754043437, new SetupScreenContent(state, 1), composer), composer, 384);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new x92(state, changed, 3));
+            scope.updateScope((c, ignored) -> {
+                finishStep(state, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -3508,14 +3678,21 @@ public abstract class SetupScreenUtils {
             RoundedCornerShape shape = zc4.a(16.0F);
             ProvidableCompositionLocal colorsLocal = g90.a;
             py4.a(rowModifier, shape, y80.b(0.68F, SchemeColors.surfaceVariant((ColorScheme) composer.consume(colorsLocal))), 0L, 0.0F, 0.0F,
-                    by1.f(1.0F, y80.b(0.35F, SchemeColors.outline((ColorScheme) composer.consume(colorsLocal)))), em0.H(-1771151628, new p(4, number, title), composer),
+                    by1.f(1.0F, y80.b(0.35F, SchemeColors.outline((ColorScheme) composer.consume(colorsLocal)))), em0.H(-1771151628, (Function2) (c, ignored) -> {
+                        SetupUi.numberedRowContent(number, title, (Composer) c, 0);
+                        return Unit.INSTANCE;
+                    }, composer),
                     composer, 12582912, 56);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new lp(number, title, resolvedModifier, changed, defaults, 1));
+            Modifier restartModifier = resolvedModifier;
+            scope.updateScope((c, ignored) -> {
+                numberedStepRow(number, title, restartModifier, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -3574,7 +3751,10 @@ public abstract class SetupScreenUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new i4(changed, 16, title, description, content));
+            scope.updateScope((c, ignored) -> {
+                pageWithTitle(title, description, content, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 

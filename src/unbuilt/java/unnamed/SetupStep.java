@@ -8,13 +8,20 @@ import kotlin.enums.EnumEntriesKt;
  * no GPU driver applies to the device.
  */
 public enum SetupStep {
-    Welcome,
-    AppData,
-    Bios,
-    Roms,
-    Driver,
-    Performance,
-    Finish;
+    Welcome("setup.welcome.heading"),
+    AppData("setup.step.appData.title"),
+    Bios("setup.step.bios.title"),
+    Roms("setup.step.rom.title"),
+    Driver("setup.page.driver.title"),
+    Performance("setup.page.performance.title"),
+    Finish("setup.button.applyFinish");
 
     public static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    /** The translation key of the page's title (the step header shows it). */
+    public final String titleKey;
+
+    SetupStep(String titleKey) {
+        this.titleKey = titleKey;
+    }
 }

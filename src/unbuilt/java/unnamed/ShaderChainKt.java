@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 
 import android.content.Context;
@@ -15,6 +17,15 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import androidx.compose.foundation.relocation.BringIntoViewRequester;
+import androidx.compose.foundation.relocation.BringIntoViewRequesterKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.State;
 import kotlin.Pair;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
@@ -38,12 +49,12 @@ public abstract class ShaderChainKt {
     public static final Map presetAliases = MapUtils.mapOf(new Pair("", ""), new Pair("uborder", "uborder"));
 
     /** Scale percentages offered by the scale selector. */
-    public static final List scaleSteps = SharedKt.listOf(new Integer[]{});
+    public static final List scaleSteps = CollectionsKt.listOf(new Integer[]{});
 
     public static final Set emptyStrings = ArrayUtils.toSet(new String[]{"", "", "", "", "", "", "", "", "",
             "", "", ""});
 
-    public static final void renderPresetItem(ShaderPreset preset, String selectedPath, Callback onSelect, Composer $composer, int $changed) {
+    public static final void renderPresetItem(ShaderPreset preset, String selectedPath, Function1 onSelect, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1679080311);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -60,13 +71,13 @@ public abstract class ShaderChainKt {
         int one = 1;
         if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             String key = "shaderChain:preset:".concat(preset.path);
-            String name = preset.name;
-            Integer passCount = preset.passCount;
+            String name = preset.label;
+            Integer passCount = preset.passes;
             boolean selected = preset.path.equals(selectedPath);
             int invalid = (($dirty & 0x380) == 256 ? 1 : 0) | (($dirty & 0xe) != 4 ? 0 : one);
             Object remembered = $composer.rememberedValue();
             if (invalid != 0 || remembered == ComposerKeys.EMPTY) {
-                remembered = new PresetClickHandler(onSelect, preset, 0);
+                remembered = new DispatchTask2(11, onSelect, preset);
                 $composer.updateRememberedValue(remembered);
             }
             renderPresetRow(key, name, passCount, selected, (Function0) remembered, false, $composer, 0, 32);
@@ -79,7 +90,7 @@ public abstract class ShaderChainKt {
         }
     }
 
-    public static final void renderPresetSection(SettingsScope settingsScope, String selectedPath, Callback onSelect, Composer $composer, int $changed) {
+    public static final void renderPresetSection(SettingsHost settingsScope, String selectedPath, Function1 onSelect, Composer $composer, int $changed) {
         $composer.startRestartGroup(-288835614);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -94,7 +105,7 @@ public abstract class ShaderChainKt {
             $dirty |= $composer.changedInstance(onSelect) ? 256 : 128;
         }
         if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
-            Context activityContext = (Context) $composer.consume(CompositionLocals.localContext);
+            Context activityContext = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object remembered = $composer.rememberedValue();
             Object empty = ComposerKeys.EMPTY;
             if (remembered == empty) {
@@ -118,12 +129,15 @@ public abstract class ShaderChainKt {
             Localization.ensureLoaded();
             String passesLabel = Localization.translate("renderer.shaderChain.passes");
             String summary = StringUtils.isBlank(selectedPath) ? none : FileUtils.nameOf(new File(selectedPath));
-            ComposableBlock content = ComposableLambdaStorageKt.composableLambdaInstance(419462976, new ShaderLambda(activityContext, folder, expanded, 2), $composer);
+            ComposableLambda content = EmptyIteratorHolder.composableLambda(419462976, (Function2) (c, ch) -> {
+                ShaderChainUi.PresetScan(activityContext, folder, (Composer) c, 0);
+                return Unit.INSTANCE;
+            }, $composer);
             boolean invalid = $composer.changed(none) | ($dirty & 0x70) == 32 | $composer.changed(driverLabel) | ($dirty & 0x380) == 256 | $composer.changed(scanning) | $composer.changed(emptyText) | $composer.changed(passLabel)
                     | $composer.changed(passesLabel);
             Object remembered3 = $composer.rememberedValue();
             if (invalid || remembered3 == empty) {
-                RetryAction action = new RetryAction(folder, none, selectedPath, driverLabel, scanning, emptyText, onSelect, passLabel, passesLabel, 9);
+                Function0 action = () -> ShaderChainItems.presetItems(folder, none, selectedPath, driverLabel, scanning, emptyText, onSelect, passLabel, passesLabel);
                 $composer.updateRememberedValue(action);
                 remembered3 = action;
             }
@@ -139,29 +153,29 @@ public abstract class ShaderChainKt {
         }
     }
 
-    public static final ItemListBuilder buildFolderItems(String passLabel, String passesLabel, String selectedPath, String selectedLabel, Callback onSelect, LibraryFolder folder) {
-        ItemListBuilder items = SharedKt.listBuilder();
-        for (LibraryFolder child : (List<LibraryFolder>) folder.folders) {
-            String key = StringConcat.concat("shader.dir.", child.path);
-            String name = child.name;
-            String count = String.valueOf(child.presetCount);
-            FolderClickLambda onClick = new FolderClickLambda(child, passLabel, passesLabel, selectedPath, selectedLabel, onSelect, 16);
+    public static final List buildFolderItems(String passLabel, String passesLabel, String selectedPath, String selectedLabel, Function1 onSelect, ShaderDirectory folder) {
+        List items = CollectionsKt.createListBuilder();
+        for (ShaderDirectory child : (List<ShaderDirectory>) folder.folders) {
+            String key = StringConcat.concat("shader.dir.", child.key);
+            String name = child.label;
+            String count = String.valueOf(child.count);
+            Function0 onClick = () -> buildFolderItems(passLabel, passesLabel, selectedPath, selectedLabel, onSelect, child);
             ItemKind kind = ItemKind.ROWS;
             items.add(new ItemData(key, name, count, null, null, kind, null, null, null, null, null, onClick, 4024));
         }
         for (ShaderPreset preset : (List<ShaderPreset>) folder.presets) {
-            Integer passCount = preset.passCount;
+            Integer passCount = preset.passes;
             String path = preset.path;
-            String summary = passCount == null ? null : passCount.intValue() == 1 ? "1 ".concat(passLabel) : preset.passCount + " " + passesLabel;
+            String summary = passCount == null ? null : passCount.intValue() == 1 ? "1 ".concat(passLabel) : preset.passes + " " + passesLabel;
             String key = "shader.preset.".concat(path);
-            String name = preset.name;
+            String name = preset.label;
             if (path.equals(selectedPath)) {
                 summary = selectedLabel;
             }
-            PresetClickHandler onClick = new PresetClickHandler(onSelect, preset, 1);
+            DispatchTask2 onClick = new DispatchTask2(11, onSelect, preset);
             items.add(new LabeledItem(key, name, summary, null, null, null, null, onClick, 120));
         }
-        return SharedKt.build(items);
+        return CollectionsKt.build(items);
     }
 
     public static final void renderScanningRow(int $changed, Composer $composer) {
@@ -200,11 +214,14 @@ public abstract class ShaderChainKt {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new IndicatorRestart($changed, 16));
+            scope.updateScope((c, ch) -> {
+                renderScanningRow(AppUtilsKt.spreadBits($changed | 1), (Composer) c);
+                return Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void renderShaderChainSection(boolean enabled, String selectedPath, Map params, Callback onSetEnabled, Callback onSelect, Callback onParamCommit, int scale, Callback onScaleCommit, Composer $composer, int $changed) {
+    public static final void renderShaderChainSection(boolean enabled, String selectedPath, Map params, Function1 onSetEnabled, Function1 onSelect, Function1 onParamCommit, int scale, Function1 onScaleCommit, Composer $composer, int $changed) {
         $composer.startRestartGroup(1576876327);
         int $dirty = $changed | ($composer.changed(enabled) ? 4 : 2) | ($composer.changed(selectedPath) ? 32 : 16) | ($composer.changedInstance(params) ? 256 : 128) | ($composer.changedInstance(onSetEnabled) ? 2048 : 1024)
                 | ($composer.changedInstance(onSelect) ? 16384 : 8192) | ($composer.changedInstance(onParamCommit) ? 131072 : 65536) | ($composer.changed(scale) ? 1048576 : 524288)
@@ -216,10 +233,10 @@ public abstract class ShaderChainKt {
             int invalid = ($dirty & 0x1c00) == 2048 ? 1 : 0;
             Object remembered = $composer.rememberedValue();
             if (invalid != 0 || remembered == ComposerKeys.EMPTY) {
-                remembered = new ValueChangeHandler(onSetEnabled, 16);
+                remembered = (Function1) value -> onSetEnabled.invoke(value);
                 $composer.updateRememberedValue(remembered);
             }
-            SettingsComponentsKt.toggleRow(enabledLabel, enabled, description, "shaderChainEnabled", null, (Callback) remembered, $composer, $dirty << 3 & 0x70 | 0xc00, 16);
+            SettingsComponentsKt.toggleRow(enabledLabel, enabled, description, "shaderChainEnabled", null, (Function1) remembered, $composer, $dirty << 3 & 0x70 | 0xc00, 16);
             if (enabled) {
                 $composer.startReplaceGroup(-1628814781);
                 SettingsComponentsKt.gradientBar(0, $composer);
@@ -245,7 +262,10 @@ public abstract class ShaderChainKt {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SectionRestart(enabled, selectedPath, params, onSetEnabled, onSelect, onParamCommit, scale, onScaleCommit, $changed));
+            scope.updateScope((c, ch) -> {
+                renderShaderChainSection(enabled, selectedPath, params, onSetEnabled, onSelect, onParamCommit, scale, onScaleCommit, (Composer) c, AppUtilsKt.spreadBits($changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -257,10 +277,10 @@ public abstract class ShaderChainKt {
         }
         int $dirty2 = (($changed & 0xc00) == 0 ? $dirty | ($composer.changed(selected) ? 2048 : 1024) : $dirty) | ($composer.changedInstance(onClick) ? 131072 : 65536);
         if ($composer.shouldExecute((0x12493 & $dirty2) != 74898, $dirty2 & 1)) {
-            Modifier modifier = SettingsComponentsKt.itemModifier(SizeModifiers.fillWidth(ComposeTheme.companion, 1.0F), key, ZComparator.rounded(18.0F), onClick, null, null, null, 120);
-            CornerShape shape = ZComparator.rounded(18.0F);
+            Modifier modifier = SettingsComponentsKt.itemModifier(SizeModifiers.fillWidth(ComposeTheme.companion, 1.0F), key, CornerShapes.rounded(18.0F), onClick, null, null, null, 120);
+            RoundedCornerShape shape = CornerShapes.rounded(18.0F);
             ProvidableCompositionLocal colors = MetricsKey.colors;
-            long background = ProgressIndicators.withAlpha(0.92F, SchemeColors.surfaceVariant((ColorScheme) $composer.consume(colors)));
+            long background = ColorMath.withAlpha(0.92F, SchemeColors.surfaceVariant((ColorScheme) $composer.consume(colors)));
             long border;
             if (selected) {
                 $composer.startReplaceGroup(605904023);
@@ -268,11 +288,11 @@ public abstract class ShaderChainKt {
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(605905922);
-                border = ProgressIndicators.withAlpha(0.5F, SchemeColors.outline((ColorScheme) $composer.consume(colors)));
+                border = ColorMath.withAlpha(0.5F, SchemeColors.outline((ColorScheme) $composer.consume(colors)));
                 $composer.endReplaceGroup();
             }
-            RowSurface.show(onClick, modifier, false, shape, background, 0L, 0.0F, SharedKt.borderStroke(1.0F, border), null,
-                    ComposableLambdaStorageKt.composableLambdaInstance(-768112827, new ShaderRowContent(directory, name, selected, presetCount), $composer), $composer, $dirty2 >> 15 & 0xe, 740);
+            RowSurface.show(onClick, modifier, false, shape, background, 0L, 0.0F, Lists.border(1.0F, border), null,
+                    EmptyIteratorHolder.composableLambda(-768112827, new ShaderChainRow(directory, name, selected, presetCount), $composer), $composer, $dirty2 >> 15 & 0xe, 740);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -282,7 +302,7 @@ public abstract class ShaderChainKt {
         }
     }
 
-    public static final void renderParamsSection(String selectedPath, Map params, Callback onParamCommit, Callback onSelect, Composer $composer, int $changed) {
+    public static final void renderParamsSection(String selectedPath, Map params, Function1 onParamCommit, Function1 onSelect, Composer $composer, int $changed) {
         $composer.startRestartGroup(-739039303);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -304,19 +324,19 @@ public abstract class ShaderChainKt {
         if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             Map overrides = (Map) params.get(selectedPath);
             if (overrides == null) {
-                overrides = NoEntries.INSTANCE;
+                overrides = EmptyMapHolder.INSTANCE;
             }
             boolean invalid = ($dirty & 0x1c00) == 2048 | (($dirty & 0xe) == 4 | $composer.changedInstance(overrides) | ($dirty & 0x380) == 256 | $composer.changedInstance(params));
             Object remembered = $composer.rememberedValue();
             Object empty = ComposerKeys.EMPTY;
             Map current = overrides;
             if (invalid || remembered == empty) {
-                MultiTaskCoroutine open = new MultiTaskCoroutine(selectedPath, current, onSelect, onParamCommit, params, 27);
+                UiTask open = new UiTask(selectedPath, current, onSelect, onParamCommit, params, 27);
                 $composer.updateRememberedValue(open);
                 remembered = open;
             }
             Function0 onOpen = (Function0) remembered;
-            SettingsScope settingsScope = (SettingsScope) $composer.consume(SettingsListKt.localScope);
+            SettingsHost settingsScope = (SettingsHost) $composer.consume(SettingsListKt.localScope);
             if (settingsScope != null) {
                 $composer.startReplaceGroup(-716679313);
                 LinkedHashMap strings = Caches.table;
@@ -335,7 +355,7 @@ public abstract class ShaderChainKt {
                 boolean openChanged = $composer.changed(onOpen);
                 Object remembered2 = $composer.rememberedValue();
                 if (openChanged || remembered2 == empty) {
-                    remembered2 = new OpenAction(onOpen, 19);
+                    remembered2 = (Function0) () -> onOpen.invoke();
                     $composer.updateRememberedValue(remembered2);
                 }
                 Function0 onItemClick = (Function0) remembered2;
@@ -351,13 +371,16 @@ public abstract class ShaderChainKt {
             }
             $composer.startReplaceGroup(-716679314);
             $composer.endReplaceGroup();
-            Modifier modifier = SettingsComponentsKt.itemModifier(MaxFunction.paddingDefault(SizeModifiers.fillWidth(ComposeTheme.companion, 1.0F), 0.0F, 5.0F, 1), "shaderChain:params", ZComparator.rounded(22.0F), onOpen, null, null,
+            Modifier modifier = SettingsComponentsKt.itemModifier(MaxFunction.paddingDefault(SizeModifiers.fillWidth(ComposeTheme.companion, 1.0F), 0.0F, 5.0F, 1), "shaderChain:params", CornerShapes.rounded(22.0F), onOpen, null, null,
                     null, 120);
-            CornerShape shape = ZComparator.rounded(22.0F);
+            RoundedCornerShape shape = CornerShapes.rounded(22.0F);
             ProvidableCompositionLocal colors = MetricsKey.colors;
-            RowSurface.show(onOpen, modifier, false, shape, ProgressIndicators.withAlpha(0.72F, SchemeColors.surfaceVariant((ColorScheme) $composer.consume(colors))), 0L, 0.0F,
-                    SharedKt.borderStroke(1.0F, ProgressIndicators.withAlpha(0.46F, SchemeColors.outline((ColorScheme) $composer.consume(colors)))), null,
-                    ComposableLambdaStorageKt.composableLambdaInstance(-57711868, new RememberCallback(9, current), $composer), $composer, 0, 740);
+            RowSurface.show(onOpen, modifier, false, shape, ColorMath.withAlpha(0.72F, SchemeColors.surfaceVariant((ColorScheme) $composer.consume(colors))), 0L, 0.0F,
+                    Lists.border(1.0F, ColorMath.withAlpha(0.46F, SchemeColors.outline((ColorScheme) $composer.consume(colors)))), null,
+                    EmptyIteratorHolder.composableLambda(-57711868, (Function2) (c, ch) -> {
+                        ShaderChainUi.ParamsRowContent(current, (Composer) c, 0);
+                        return Unit.INSTANCE;
+                    }, $composer), $composer, 0, 740);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -369,7 +392,7 @@ public abstract class ShaderChainKt {
         scope.updateScope(restart);
     }
 
-    public static final void renderShaderChain(String selectedPath, Callback onSelect, Composer $composer, int $changed) {
+    public static final void renderShaderChain(String selectedPath, Function1 onSelect, Composer $composer, int $changed) {
         $composer.startRestartGroup(726573518);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -379,21 +402,24 @@ public abstract class ShaderChainKt {
         }
         int $dirty2 = ($changed & 0x30) == 0 ? $dirty | ($composer.changedInstance(onSelect) ? 32 : 16) : $dirty;
         if ($composer.shouldExecute(($dirty2 & 0x13) != 18, $dirty2 & 1)) {
-            SettingsScope settingsScope = (SettingsScope) $composer.consume(SettingsListKt.localScope);
+            SettingsHost settingsScope = (SettingsHost) $composer.consume(SettingsListKt.localScope);
             if (settingsScope != null) {
                 $composer.startReplaceGroup(-1283293151);
                 renderPresetSection(settingsScope, selectedPath, onSelect, $composer, $dirty2 << 3 & 0x3f0);
                 $composer.endReplaceGroup();
                 ScopeUpdateScope scope = $composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new ScreenItemsLambda(selectedPath, onSelect, $changed, 1));
+                    scope.updateScope((c, ch) -> {
+                        renderShaderChain(selectedPath, onSelect, (Composer) c, AppUtilsKt.spreadBits($changed | 1));
+                        return Unit.INSTANCE;
+                    });
                     return;
                 }
                 return;
             }
             $composer.startReplaceGroup(-1283293152);
             $composer.endReplaceGroup();
-            Context activityContext = (Context) $composer.consume(CompositionLocals.localContext);
+            Context activityContext = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object remembered = $composer.rememberedValue();
             Object empty = ComposerKeys.EMPTY;
             if (remembered == empty) {
@@ -415,10 +441,10 @@ public abstract class ShaderChainKt {
             MutableState scanningState = (MutableState) remembered2;
             Object remembered3 = $composer.rememberedValue();
             if (remembered3 == empty) {
-                remembered3 = new CallbackBroadcaster();
+                remembered3 = BringIntoViewRequesterKt.BringIntoViewRequester();
                 $composer.updateRememberedValue(remembered3);
             }
-            CallbackBroadcaster broadcaster = (CallbackBroadcaster) remembered3;
+            BringIntoViewRequester broadcaster = (BringIntoViewRequester) remembered3;
             Object remembered4 = $composer.rememberedValue();
             if (remembered4 == empty) {
                 remembered4 = AppUtilsKt.mutableStateOf("");
@@ -428,15 +454,15 @@ public abstract class ShaderChainKt {
             Object expandedValue = expanded.getValue();
             boolean contextChanged = $composer.changedInstance(activityContext);
             Object remembered5 = $composer.rememberedValue();
-            StateView scanning = scanningState;
+            State scanning = scanningState;
             if (contextChanged || remembered5 == empty) {
-                remembered5 = new PresetLoader(expanded, scanningState, snapshot, openPath, activityContext, null);
+                remembered5 = ShaderChainUi.presetLoader(expanded, scanningState, snapshot, openPath, activityContext);
                 $composer.updateRememberedValue(remembered5);
             }
             // Loads the shader tree whenever the picker is opened or closed.
-            ComposeUtilsKt.launchedEffect((EffectBlock) remembered5, $composer, expandedValue);
+            ComposeUtilsKt.launchedEffect((Function2) remembered5, $composer, expandedValue);
             ShaderScan scanResult = (ShaderScan) snapshot.getValue();
-            LibraryFolder root;
+            ShaderDirectory root;
             if (scanResult != null) {
                 root = scanResult.root;
             } else {
@@ -447,7 +473,7 @@ public abstract class ShaderChainKt {
             boolean folderInvalid = $composer.changed(openFolderPath) | rootChanged;
             Object remembered6 = $composer.rememberedValue();
             if (folderInvalid || remembered6 == empty) {
-                LibraryFolder found;
+                ShaderDirectory found;
                 if (root != null && (found = findPresetFolder(root, (String) openPath.getValue())) != null) {
                     remembered6 = found;
                 } else {
@@ -455,7 +481,7 @@ public abstract class ShaderChainKt {
                 }
                 $composer.updateRememberedValue(remembered6);
             }
-            LibraryFolder current = (LibraryFolder) remembered6;
+            ShaderDirectory current = (ShaderDirectory) remembered6;
             boolean selectionInvalid = ($dirty2 & 0xe) == 4 | $composer.changed(root);
             Object remembered7 = $composer.rememberedValue();
             if (selectionInvalid || remembered7 == empty) {
@@ -471,10 +497,10 @@ public abstract class ShaderChainKt {
             boolean broadcasterChanged = $composer.changedInstance(broadcaster);
             Object remembered8 = $composer.rememberedValue();
             if (broadcasterChanged || remembered8 == empty) {
-                remembered8 = new ScanEffect(expanded, snapshot, broadcaster, null, 29);
+                remembered8 = ShaderChainUi.revealEffect(expanded, snapshot, broadcaster);
                 $composer.updateRememberedValue(remembered8);
             }
-            ComposeUtilsKt.launchedEffect((EffectBlock) remembered8, $composer, openPathValue);
+            ComposeUtilsKt.launchedEffect((Function2) remembered8, $composer, openPathValue);
             Object remembered9 = $composer.rememberedValue();
             if (remembered9 == empty) {
                 remembered9 = new ActionRunner3(17, expanded);
@@ -483,18 +509,21 @@ public abstract class ShaderChainKt {
             Function0 onToggle = (Function0) remembered9;
             Modifier companion = ComposeTheme.companion;
             Modifier padded = MaxFunction.paddingDefault(SizeModifiers.fillWidth(companion, 1.0F), 0.0F, 5.0F, 1);
-            CornerShape shape = ZComparator.rounded(22.0F);
+            RoundedCornerShape shape = CornerShapes.rounded(22.0F);
             Object remembered10 = $composer.rememberedValue();
             if (remembered10 == empty) {
                 remembered10 = new ActionRunner3(18, expanded);
                 $composer.updateRememberedValue(remembered10);
             }
             Modifier modifier = SettingsComponentsKt.itemModifier(padded, "shaderChain:preset", shape, (Function0) remembered10, null, null, null, 120);
-            CornerShape surfaceShape = ZComparator.rounded(22.0F);
+            RoundedCornerShape surfaceShape = CornerShapes.rounded(22.0F);
             ProvidableCompositionLocal colors = MetricsKey.colors;
-            RowSurface.show(onToggle, modifier, false, surfaceShape, ProgressIndicators.withAlpha(0.72F, SchemeColors.surfaceVariant((ColorScheme) $composer.consume(colors))), 0L, 0.0F,
-                    SharedKt.borderStroke(1.0F, ProgressIndicators.withAlpha(0.46F, SchemeColors.outline((ColorScheme) $composer.consume(colors)))), null,
-                    ComposableLambdaStorageKt.composableLambdaInstance(-736302941, new ShaderLambda(broadcaster, expanded, selectedPath, 3), $composer),
+            RowSurface.show(onToggle, modifier, false, surfaceShape, ColorMath.withAlpha(0.72F, SchemeColors.surfaceVariant((ColorScheme) $composer.consume(colors))), 0L, 0.0F,
+                    Lists.border(1.0F, ColorMath.withAlpha(0.46F, SchemeColors.outline((ColorScheme) $composer.consume(colors)))), null,
+                    EmptyIteratorHolder.composableLambda(-736302941, (Function2) (c, ch) -> {
+                        ShaderChainUi.ChainRowContent(broadcaster, expanded, selectedPath, (Composer) c, 0);
+                        return Unit.INSTANCE;
+                    }, $composer),
                     $composer, 6, 740);
             if ((Boolean) expanded.getValue()) {
                 $composer.startReplaceGroup(-1277353737);
@@ -523,12 +552,12 @@ public abstract class ShaderChainKt {
                 int invalid = ($dirty2 & 0x70) == 32 ? 1 : 0;
                 Object remembered11 = $composer.rememberedValue();
                 if (invalid != 0 || remembered11 == empty) {
-                    remembered11 = new ResetSelection(onSelect, 20);
+                    remembered11 = (Function0) () -> onSelect.invoke("");
                     $composer.updateRememberedValue(remembered11);
                 }
                 renderPresetRow("shaderChain:preset:none", none, null, noneSelected, (Function0) remembered11, false, $composer, 196998, 0);
                 String currentPath;
-                if (current != null && (currentPath = current.path) != null && currentPath.length() > 0) {
+                if (current != null && (currentPath = current.key) != null && currentPath.length() > 0) {
                     $composer.startReplaceGroup(1375572235);
                     String upKey = "shaderChain:folder:up:" + currentPath;
                     Localization.ensureLoaded();
@@ -536,7 +565,7 @@ public abstract class ShaderChainKt {
                     boolean upInvalid = $composer.changedInstance(current) | $composer.changedInstance(root);
                     Object remembered12 = $composer.rememberedValue();
                     if (upInvalid || remembered12 == empty) {
-                        remembered12 = new FolderUpAction(current, root, openPath, 27);
+                        remembered12 = new TaskRunnable3(current, root, openPath, 27);
                         $composer.updateRememberedValue(remembered12);
                     }
                     renderFolderRow(upKey, upLabel, null, false, false, (Function0) remembered12, $composer, 28032);
@@ -551,15 +580,15 @@ public abstract class ShaderChainKt {
                 } else {
                     subfolders = null;
                 }
-                Iterable noItems = NoItems.INSTANCE;
+                Iterable noItems = EmptyItems.INSTANCE;
                 for (Iterator iterator = (subfolders == null ? noItems : subfolders).iterator(); iterator.hasNext();) {
-                    LibraryFolder child = (LibraryFolder) iterator.next();
-                    String childPath = child.path;
+                    ShaderDirectory child = (ShaderDirectory) iterator.next();
+                    String childPath = child.key;
                     String childKey = StringConcat.concat("shaderChain:folder:", childPath);
-                    String childName = child.name;
-                    Integer count = child.presetCount;
+                    String childName = child.label;
+                    Integer count = child.count;
                     boolean containsSelection;
-                    if (!ComposeUtilsKt.sameString(selectedFolder, childPath) && (selectedFolder == null || !TextMatch.startsWith(selectedFolder, childPath + "/", false))) {
+                    if (!ComposeUtilsKt.sameString(selectedFolder, childPath) && (selectedFolder == null || !StringsKt.startsWith(selectedFolder, childPath + "/", false))) {
                         containsSelection = false;
                     } else {
                         containsSelection = true;
@@ -567,7 +596,7 @@ public abstract class ShaderChainKt {
                     boolean childChanged = $composer.changedInstance(child);
                     Object remembered13 = $composer.rememberedValue();
                     if (childChanged || remembered13 == empty) {
-                        remembered13 = new OpenFolderLambda(25, child, openPath);
+                        remembered13 = new DispatchTask2(25, child, openPath);
                         $composer.updateRememberedValue(remembered13);
                     }
                     renderFolderRow(childKey, childName, count, containsSelection, true, (Function0) remembered13, $composer, 24576);
@@ -592,12 +621,12 @@ public abstract class ShaderChainKt {
                     $composer.startReplaceGroup(1354770181);
                 }
                 $composer.endReplaceGroup();
-                if (root != null && root.presetCount == 0 && !(Boolean) scanning.getValue()) {
+                if (root != null && root.count == 0 && !(Boolean) scanning.getValue()) {
                     String emptyText = Formatter2.resourceText(1376893269, $composer, "renderer.shaderChain.empty");
                     ShaderScan scanValue = (ShaderScan) snapshot.getValue();
                     String location;
                     if (scanValue != null) {
-                        location = scanValue.location;
+                        location = scanValue.dir;
                     } else {
                         location = null;
                     }
@@ -616,7 +645,10 @@ public abstract class ShaderChainKt {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScreenItemsLambda(selectedPath, onSelect, $changed, 2));
+            scope.updateScope((c, ch) -> {
+                renderShaderChain(selectedPath, onSelect, (Composer) c, AppUtilsKt.spreadBits($changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -636,8 +668,8 @@ public abstract class ShaderChainKt {
             if (enabledDefault != 0) {
                 isEnabled = true;
             }
-            Modifier modifier = SettingsComponentsKt.itemModifier(SizeModifiers.fillWidth(ComposeTheme.companion, 1.0F), key, ZComparator.rounded(16.0F), onClick, null, null, null, 120);
-            CornerShape shape = ZComparator.rounded(16.0F);
+            Modifier modifier = SettingsComponentsKt.itemModifier(SizeModifiers.fillWidth(ComposeTheme.companion, 1.0F), key, CornerShapes.rounded(16.0F), onClick, null, null, null, 120);
+            RoundedCornerShape shape = CornerShapes.rounded(16.0F);
             long background;
             if (selected) {
                 $composer.startReplaceGroup(951196049);
@@ -655,21 +687,25 @@ public abstract class ShaderChainKt {
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(951203732);
-                border = ProgressIndicators.withAlpha(0.45F, SchemeColors.outline((ColorScheme) $composer.consume(MetricsKey.colors)));
+                border = ColorMath.withAlpha(0.45F, SchemeColors.outline((ColorScheme) $composer.consume(MetricsKey.colors)));
                 $composer.endReplaceGroup();
             }
-            RowSurface.show(onClick, modifier, false, shape, background, 0L, 0.0F, SharedKt.borderStroke(1.0F, border), null,
-                    ComposableLambdaStorageKt.composableLambdaInstance(-718591562, new ShaderRowContent(value, isEnabled, presetCount, selected), $composer), $composer, $dirty2 >> 12 & 0xe, 740);
+            RowSurface.show(onClick, modifier, false, shape, background, 0L, 0.0F, Lists.border(1.0F, border), null,
+                    EmptyIteratorHolder.composableLambda(-718591562, new ShaderChainRow(value, isEnabled, presetCount, selected), $composer), $composer, $dirty2 >> 12 & 0xe, 740);
         } else {
             $composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ShaderChainRowHolder(key, value, presetCount, selected, onClick, isEnabled, $changed, $default));
+            boolean enabled = isEnabled;
+            scope.updateScope((c, ch) -> {
+                renderPresetRow(key, value, presetCount, selected, onClick, enabled, (Composer) c, AppUtilsKt.spreadBits($changed | 1), $default);
+                return Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void renderScaleSetting(int scale, Callback onScaleCommit, Composer $composer, int $changed) {
+    public static final void renderScaleSetting(int scale, Function1 onScaleCommit, Composer $composer, int $changed) {
         $composer.startRestartGroup(1045901309);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -726,16 +762,19 @@ public abstract class ShaderChainKt {
             boolean commitChanged = $composer.changed(latestCommit);
             Object remembered = $composer.rememberedValue();
             if (commitChanged || remembered == ComposerKeys.EMPTY) {
-                remembered = new ScaleChange(6, latestCommit);
+                remembered = (Function1) position -> ((Function1) latestCommit.getValue()).invoke(steps.get((Integer) position));
                 $composer.updateRememberedValue(remembered);
             }
-            SettingsComponentsKt.segmentedControl(label, labels, selectedIndex, description, "shaderChainScale", (Callback) remembered, $composer, 24576, 0);
+            SettingsComponentsKt.segmentedControl(label, labels, selectedIndex, description, "shaderChainScale", (Function1) remembered, $composer, 24576, 0);
         } else {
             $composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScaleRestart(scale, $changed, onScaleCommit));
+            scope.updateScope((c, ch) -> {
+                renderScaleSetting(scale, onScaleCommit, (Composer) c, AppUtilsKt.spreadBits($changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -743,8 +782,8 @@ public abstract class ShaderChainKt {
         File dir = ShaderPaths.shaderDir(context);
         if (!dir.isDirectory()) {
             String absolutePath = dir.getAbsolutePath();
-            NoItems none = NoItems.INSTANCE;
-            LibraryFolder root = new LibraryFolder("", "", 0, none, none);
+            List none = EmptyItems.INSTANCE;
+            ShaderDirectory root = new ShaderDirectory("", "", 0, none, none);
             return new ShaderScan(root, absolutePath);
         }
         FolderNode rootNode = new FolderNode("", "");
@@ -775,7 +814,7 @@ public abstract class ShaderChainKt {
             presets.add(new ShaderPreset(name, passCount, absolutePath));
         }
         String absolutePath = dir.getAbsolutePath();
-        LibraryFolder root = buildFolder(rootNode);
+        ShaderDirectory root = buildFolder(rootNode);
         Iterable folders = root.folders;
         Iterator folderIterator = folders.iterator();
         Object slang;
@@ -785,38 +824,38 @@ public abstract class ShaderChainKt {
                 break;
             }
             slang = folderIterator.next();
-        } while (!ComposeUtilsKt.sameString(((LibraryFolder) slang).path, "shaders_slang"));
-        LibraryFolder slangFolder = (LibraryFolder) slang;
+        } while (!ComposeUtilsKt.sameString(((ShaderDirectory) slang).key, "shaders_slang"));
+        ShaderDirectory slangFolder = (ShaderDirectory) slang;
         if (slangFolder != null) {
             // The slang folder's contents are lifted to the top level.
             ArrayList others = new ArrayList<>();
             for (Object folder : folders) {
-                if (!ComposeUtilsKt.sameString(((LibraryFolder) folder).path, slangFolder.path)) {
+                if (!ComposeUtilsKt.sameString(((ShaderDirectory) folder).key, slangFolder.key)) {
                     others.add(folder);
                 }
             }
-            List mergedFolders = ListOps.sortedWith(ListOps.plus(slangFolder.folders, others), new FolderOrder(11));
-            List mergedPresets = ListOps.sortedWith(ListOps.plus(slangFolder.presets, root.presets), new FolderOrder(12));
+            List mergedFolders = ListOps.sortedWith(ListOps.plus(slangFolder.folders, others), new SortComparator(11));
+            List mergedPresets = ListOps.sortedWith(ListOps.plus(slangFolder.presets, root.presets), new SortComparator(12));
             int size = mergedPresets.size();
             int total = 0;
             Iterator mergedIterator = mergedFolders.iterator();
             while (mergedIterator.hasNext()) {
-                total += ((LibraryFolder) mergedIterator.next()).presetCount;
+                total += ((ShaderDirectory) mergedIterator.next()).count;
             }
-            String path = root.path;
-            String name = root.name;
-            root = new LibraryFolder(path, name, size + total, mergedFolders, mergedPresets);
+            String path = root.key;
+            String name = root.label;
+            root = new ShaderDirectory(path, name, size + total, mergedFolders, mergedPresets);
         }
         return new ShaderScan(root, absolutePath);
     }
 
-    public static final LibraryFolder findPresetFolder(LibraryFolder folder, String path) {
-        if (ComposeUtilsKt.sameString(folder.path, path)) {
+    public static final ShaderDirectory findPresetFolder(ShaderDirectory folder, String path) {
+        if (ComposeUtilsKt.sameString(folder.key, path)) {
             return folder;
         }
         Iterator iterator = folder.folders.iterator();
         while (iterator.hasNext()) {
-            LibraryFolder found = findPresetFolder((LibraryFolder) iterator.next(), path);
+            ShaderDirectory found = findPresetFolder((ShaderDirectory) iterator.next(), path);
             if (found != null) {
                 return found;
             }
@@ -824,20 +863,20 @@ public abstract class ShaderChainKt {
         return null;
     }
 
-    public static final String findFolderOfPreset(LibraryFolder folder, String presetPath) {
+    public static final String findFolderOfPreset(ShaderDirectory folder, String presetPath) {
         if (!StringUtils.isBlank(presetPath)) {
             List presets = folder.presets;
             if (!presets.isEmpty()) {
                 Iterator iterator = presets.iterator();
                 while (iterator.hasNext()) {
                     if (((ShaderPreset) iterator.next()).path.equals(presetPath)) {
-                        return folder.path;
+                        return folder.key;
                     }
                 }
             }
             Iterator iterator = folder.folders.iterator();
             while (iterator.hasNext()) {
-                String found = findFolderOfPreset((LibraryFolder) iterator.next(), presetPath);
+                String found = findFolderOfPreset((ShaderDirectory) iterator.next(), presetPath);
                 if (found != null) {
                     return found;
                 }
@@ -846,14 +885,14 @@ public abstract class ShaderChainKt {
         return null;
     }
 
-    public static final LibraryFolder buildFolder(FolderNode node) {
+    public static final ShaderDirectory buildFolder(FolderNode node) {
         Collection children = node.children.values();
         ArrayList folders = new ArrayList<>(CollectionUtils.sizeOrDefault(children, 10));
         for (FolderNode child : (Iterable<FolderNode>) children) {
             folders.add(buildFolder(child));
         }
-        List sortedFolders = ListOps.sortedWith(folders, new FolderOrder(9));
-        List sortedPresets = ListOps.sortedWith(node.presets, new FolderOrder(10));
+        List sortedFolders = ListOps.sortedWith(folders, new SortComparator(9));
+        List sortedPresets = ListOps.sortedWith(node.presets, new SortComparator(10));
         String path = node.path;
         String name = node.name;
         String lower = name.toLowerCase(Locale.ROOT);
@@ -866,7 +905,7 @@ public abstract class ShaderChainKt {
                     nonEmpty.add(word);
                 }
             }
-            displayName = ListOps.joinToString(nonEmpty, " ", null, null, new WordCapitalizer(18), 30);
+            displayName = ListOps.joinToString(nonEmpty, " ", null, null, (Function1) word -> StringsKt.capitalize((String) word), 30);
             if (displayName.length() == 0) {
                 displayName = name;
             }
@@ -875,8 +914,8 @@ public abstract class ShaderChainKt {
         Iterator iterator = sortedFolders.iterator();
         int total = 0;
         while (iterator.hasNext()) {
-            total += ((LibraryFolder) iterator.next()).presetCount;
+            total += ((ShaderDirectory) iterator.next()).count;
         }
-        return new LibraryFolder(path, displayName, size + total, sortedFolders, sortedPresets);
+        return new ShaderDirectory(path, displayName, size + total, sortedFolders, sortedPresets);
     }
 }

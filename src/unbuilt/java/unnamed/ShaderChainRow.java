@@ -4,6 +4,9 @@ import com.selritix.R;
 
 import java.util.LinkedHashMap;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
@@ -20,7 +23,7 @@ import androidx.compose.material3.Typography;
  * One shader-chain row drawn through a composer. Kind 0 draws an icon or arrow, a 16sp semibold
  * title, a badge, a count and a chevron; kind 1 draws a 15sp title, a pass count and a badge.
  */
-public final class ShaderChainRow implements BinaryCallback {
+public final class ShaderChainRow implements Function2 {
 
     /**
      * Set only by the constructor that runs: 1 for (text, expanded, count, driverActive) and 0 for
@@ -79,7 +82,7 @@ public final class ShaderChainRow implements BinaryCallback {
                     // slots.
                     if (this.expanded) {
                         composer.startReplaceGroup(1759415977);
-                        ImagePainter painter = ComposeHelpers.painterResource(R.drawable.ic_folder, composer, 0);
+                        Painter painter = ComposeHelpers.painterResource(R.drawable.ic_folder, composer, 0);
                         long tint = SchemeColors.primary((ColorScheme) composer.consume(MetricsKey.LOCAL));
                         IconView.icon(painter, null, SizeModifiers.size(identityModifier, 20.0f), tint, composer, 440);
                         composer.endReplaceGroup();
@@ -94,14 +97,14 @@ public final class ShaderChainRow implements BinaryCallback {
                     long titleColor = SchemeColors.onSurface((ColorScheme) composer.consume(metricsKey));
                     long fontSize = MathUtils.toSp(16);
                     long lineHeight = MathUtils.toSp(21);
-                    TextWeight weight = TextWeight.SemiBold;
-                    WeightModifier weightModifier = new WeightModifier(1.0f, true);
+                    FontWeight weight = TextWeight.SemiBold;
+                    ThresholdElement weightModifier = new ThresholdElement(1.0f, true);
                     TextLabel.label(this.text, weightModifier, titleColor, fontSize, weight, null, 0L, null, lineHeight, 2, false, 1, 0, null, composer, 1597440, 25008, 239528);
                     if (this.driverActive) {
                         composer.startReplaceGroup(1760425027);
                         LinkedHashMap linkedHashMap = Caches.cache;
                         Localization.getCurrentLanguage();
-                        Badges.badge(Localization.getString("backend.driver.active"), ColorPalette.badgeColor, composer, 48, 0);
+                        Badges.badge(Localization.getString("backend.driver.active"), AddonColors.badgeColor, composer, 48, 0);
                         Spacers.spacer(composer, SizeModifiers.width(identityModifier, 8.0f));
                     } else {
                         // This empty group keeps the nesting identical whether or not the badge is
@@ -166,8 +169,8 @@ public final class ShaderChainRow implements BinaryCallback {
                     long titleColor2 = SchemeColors.onSurface((ColorScheme) composer2.consume(metricsKey2));
                     long fontSize2 = MathUtils.toSp(15);
                     long lineHeight2 = MathUtils.toSp(20);
-                    TextWeight weight2 = TextWeight.Normal;
-                    WeightModifier weightModifier2 = new WeightModifier(1.0f, true);
+                    FontWeight weight2 = TextWeight.Normal;
+                    ThresholdElement weightModifier2 = new ThresholdElement(1.0f, true);
                     TextLabel.label(this.text, weightModifier2, titleColor2, fontSize2, weight2, null, 0L, null, lineHeight2, 2, false, 1, 0, null, composer2, 1597440, 25008, 239528);
                     if (this.expanded) {
                         composer2.startReplaceGroup(-420540956);
@@ -178,7 +181,7 @@ public final class ShaderChainRow implements BinaryCallback {
                         if (this.count == null) {
                             composer2.startReplaceGroup(-706300005);
                             LinkedHashMap linkedHashMap2 = Caches.cache;
-                            passesText = LocalizedText.resolve("renderer.shaderChain.passesUnknown", composer2, false);
+                            passesText = Formatter2.translate("renderer.shaderChain.passesUnknown", composer2, false);
                         } else if (this.count.intValue() == 1) {
                             composer2.startReplaceGroup(-706297409);
                             LinkedHashMap linkedHashMap3 = Caches.cache;
@@ -207,7 +210,7 @@ public final class ShaderChainRow implements BinaryCallback {
                         composer2.startReplaceGroup(-706285341);
                         LinkedHashMap linkedHashMap5 = Caches.cache;
                         Localization.getCurrentLanguage();
-                        Badges.badge(Localization.getString("backend.driver.active"), ColorPalette.badgeColor, composer2, 48, 0);
+                        Badges.badge(Localization.getString("backend.driver.active"), AddonColors.badgeColor, composer2, 48, 0);
                     } else {
                         // Empty group so the nesting is the same whether or not the badge is
                         // drawn.

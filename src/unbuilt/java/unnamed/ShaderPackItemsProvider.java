@@ -2,13 +2,15 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import coil.fetch.FetchResult;
 
 import android.content.Context;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.functions.Function0;
 import java.util.List;
+import java.util.ListIterator;
+import kotlin.Unit;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -16,14 +18,14 @@ import androidx.compose.runtime.MutableState;
  * downloads section, then the folder and zip import rows.
  */
 public final class ShaderPackItemsProvider implements Function0 {
-    public final qt4 packs;
+    public final SnapshotStateList packs;
     public final String packName;
     public final String description;
     public final String folderKey;
     public final String zipKey;
     public final String suffix;
     public final String storageKey;
-    public final DialogNavigator repository;
+    public final BrowserHost repository;
     public final CoroutineScope scope;
     public final Context context;
     public final MutableState hasPacks;
@@ -40,14 +42,14 @@ public final class ShaderPackItemsProvider implements Function0 {
     public final String hint;
 
     public ShaderPackItemsProvider(
-            final qt4 packs,
+            final SnapshotStateList packs,
             final String packName,
             final String description,
             final String folderKey,
             final String zipKey,
             final String suffix,
             final String storageKey,
-            final DialogNavigator repository,
+            final BrowserHost repository,
             final CoroutineScope scope,
             final Context context,
             final MutableState hasPacks,
@@ -90,17 +92,17 @@ public final class ShaderPackItemsProvider implements Function0 {
     @Override
     public final Object invoke() {
         final List items = by1.v();
-        final qt4 packs = this.packs;
-        final lm1 iterator = (lm1) packs.listIterator();
+        final SnapshotStateList packs = this.packs;
+        final ListIterator iterator = (ListIterator) packs.listIterator();
 
         while (iterator.hasNext()) {
-            final FetchResult fetchResult = (FetchResult) iterator.next();
+            final ShaderPack fetchResult = (ShaderPack) iterator.next();
             // Row keys are "shaderPack." plus the pack id, so the keys stay apart only when ids
             // differ and none equals "none", "downloads" or "import.folder" or "import.zip".
             final String key = "shaderPack.".concat(fetchResult.id);
             final String stringId = fetchResult.name;
             // Example: detail "1.2" and suffix "x" give "1.2 x"; a null detail appears as "null".
-            final String heroLine = fetchResult.detail + " " + suffix;
+            final String heroLine = fetchResult.presetCount + " " + suffix;
 
             // Each pack gets its own MenuItemsProvider bound to its fetchResult; the shared packs
             // list and hasPacks are passed by reference.
@@ -119,12 +121,12 @@ public final class ShaderPackItemsProvider implements Function0 {
                     stringId,
                     heroLine,
                     by1.J(
-                            new MenuAction(storageKey, false, menuItemsProvider)
+                            new OptionItem(storageKey, false, menuItemsProvider)
                     ),
                     null,
                     null,
                     null,
-                    new StaticItemAction(29),
+                    (Function0) () -> Unit.INSTANCE,
                     112
             ));
         }
@@ -133,7 +135,7 @@ public final class ShaderPackItemsProvider implements Function0 {
         // nothing stands in for the rows.
         if (packs.isEmpty()) {
             if ((Boolean) hasPacks.getValue()) {
-                items.add(new HeaderItem("shaderPack.none", packName, ItemTextStyle.DIM, 8));
+                items.add(new HeaderItem("shaderPack.none", packName, TextTone.DIM, 8));
             }
         }
 
@@ -150,7 +152,7 @@ public final class ShaderPackItemsProvider implements Function0 {
                 null,
                 null,
                 null,
-                new ShaderDownloadsContent(
+                ShaderPacks.downloadsProvider(
                         selectedState,
                         importing,
                         scope,

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.MapsKt;
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntProgression;
 import androidx.compose.runtime.MutableIntState;
@@ -24,7 +25,7 @@ import androidx.compose.runtime.SnapshotIntStateKt;
 public final class ShaderParamStore {
     public static final MutableState currentShader = dp.F(null);
     public static final MutableState paramItems = dp.F(null);
-    public static final MutableState paramValues = dp.F(a21.h);
+    public static final MutableState paramValues = dp.F(EmptyMapHolder.INSTANCE);
     public static final MutableState navItems = dp.F(z11.h);
     public static final MutableIntState selectedIndex = SnapshotIntStateKt.mutableIntStateOf(0);
     public static final MutableState pendingIndex = dp.F(null);
@@ -49,15 +50,15 @@ public final class ShaderParamStore {
         ShaderParam shaderParam = paramItem.param;
         float currentValue = currentValue(shaderParam);
         String str = shaderParam.name;
-        float result = shaderParam.valueAtStep(i24.q(shaderParam.stepOf(currentValue) + i, 0, shaderParam.stepCount()));
+        float result = shaderParam.stepToValue(i24.q(shaderParam.valueToStep(currentValue) + i, 0, shaderParam.stepCount()));
         ParamValuesHolder:
         {
         }
         MutableState paramValues2 = paramValues;
         Map result2;
-        // A value equal to the default goes through gn2.c0 instead of being stored as an override.
-        if (shaderParam.isDefault(result)) {
-            result2 = gn2.c0(str, (Map) paramValues2.getValue());
+        // A value equal to the default is removed from the map instead of being stored as an override.
+        if (shaderParam.isNearInitial(result)) {
+            result2 = MapsKt.minus((Map) paramValues2.getValue(), str);
         } else {
             Map current = (Map) paramValues2.getValue();
             Float boxed = result;
@@ -100,8 +101,8 @@ public final class ShaderParamStore {
         ShaderChain shaderChain = (ShaderChain) currentShader.getValue();
         if (shaderChain != null) {
             paramValues.setValue(map);
-            shaderChain.onValuesChanged.s(map);
-            j64 pattern = ShaderPresetStore.pattern;
+            shaderChain.onValuesChanged.invoke(map);
+            ShaderPresetStore pattern = ShaderPresetStore.INSTANCE;
             String str = shaderChain.id;
             Iterable list = (List) paramItems.getValue();
             if (list == null) {
@@ -109,7 +110,7 @@ public final class ShaderParamStore {
             }
             if (!uw4.K0(str)) {
                 // The map is never smaller than 16. For example, 5 params gives a capacity of 16.
-                int capacity = gn2.a0(r80.l0(list, 10));
+                int capacity = MapsKt.mapCapacity(r80.l0(list, 10));
                 LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
                 // The saved preset has one entry per known param, using initial for any param
                 // without an override. It is complete even when map holds only a few names.
@@ -124,7 +125,7 @@ public final class ShaderParamStore {
     }
 
     /**
-     * If a confirmation is pending, choice 1 restores a21.h and any other choice just cancels. The
+     * If a confirmation is pending, choice 1 restores EmptyMapHolder.INSTANCE and any other choice just cancels. The
      * pending choice is cleared either way.
      */
     public static void selectOrExit() {
@@ -132,7 +133,7 @@ public final class ShaderParamStore {
         Number num = (Integer) pendingIndex2.getValue();
         if (num != null) {
             if (num.intValue() == 1) {
-                applyValues(a21.h);
+                applyValues(EmptyMapHolder.INSTANCE);
             }
             pendingIndex2.setValue(null);
             return;
@@ -141,7 +142,7 @@ public final class ShaderParamStore {
         ShaderNavItem navItem = (ShaderNavItem) q80.F0(selectedIndex.getIntValue(), items);
         MutableState paramValues2 = paramValues;
         if (navItem instanceof ParamNavItem) {
-            applyValues(gn2.c0(((ParamNavItem) navItem).param.name, (Map) paramValues2.getValue()));
+            applyValues(MapsKt.minus((Map) paramValues2.getValue(), ((ParamNavItem) navItem).param.name));
         } else if (navItem instanceof ResetNavItem) {
             // Reset asks for confirmation only when overrides exist, and the choice starts at 0.
             // Save likewise opens the name popup only when overrides exist.
@@ -228,8 +229,8 @@ public final class ShaderParamStore {
             if (shaderParam.hasRange()) {
                 item = new ParamNavItem(shaderParam);
             } else {
-                String label = shaderParam.label;
-                Set names = ShaderLabels.names;
+                String label = shaderParam.description;
+                ShaderPresetStore names = ShaderPresetStore.INSTANCE;
                 String s = uw4.i1(uw4.i1(uw4.h1(label).toString(), '[', ']', ':', '-', ' '), '-', ' ');
                 if (uw4.K0(s)) {
                     s = uw4.h1(label).toString();
@@ -246,7 +247,7 @@ public final class ShaderParamStore {
         ListIterator iterator = sorted2.listIterator(0);
         int index = 0;
         while (true) {
-            lm1 listIterator = (lm1) iterator;
+            ListIterator listIterator = (ListIterator) iterator;
             if (!listIterator.hasNext()) {
                 index = -1;
                 break;

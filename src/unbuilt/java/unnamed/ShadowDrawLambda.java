@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ImageBitmap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
@@ -11,11 +12,11 @@ implements Function1 {
 	public final float offsetX;
 	public final float offsetY;
 	public final float spread;
-	public final BitmapWrapper shape;
+	public final ImageBitmap shape;
 	public final State colorState;
 	public final State radiusState;
 
-	public ShadowDrawLambda(float offsetX, float offsetY, float spread, BitmapWrapper bitmapWrapper, State colorState, State radiusState) {
+	public ShadowDrawLambda(float offsetX, float offsetY, float spread, ImageBitmap bitmapWrapper, State colorState, State radiusState) {
 		this.offsetX = offsetX;
 		this.offsetY = offsetY;
 		this.spread = spread;
@@ -34,8 +35,8 @@ implements Function1 {
 		long borderColor = MenuRenderer.pickBorderColor((Color) colorState.getValue());
 		Color border = BrushLong.box(borderColor);
 		Color color = (Color) colorState.getValue();
-		MenuRenderer.drawBackgroundDefault(drawScope, this.offsetX, border, this.offsetY, color, this.spread);
-		BitmapWrapper shape = this.shape;
+		MenuRenderer.drawBackgroundDefault(drawScope, this.offsetX, borderColor, this.offsetY, color, this.spread);
+		ImageBitmap shape = this.shape;
 		// Without a bitmap, only the background is drawn.
 		if (shape != null) {
 			State radiusState = this.radiusState;

@@ -6,6 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.foundation.MutatePriority
 
 /**
  * Kind 0 uses only the first constructor's fields and kind 1 only the second's; the other fields
@@ -18,10 +19,10 @@ class ShareLogCoroutine private constructor(
     private val header: String?,
     private val fallback: String?,
     private val title: String?,
-    private val action: (() -> Unit)?,
+    private val action: (() -> Any?)?,
     private val navigator: SnapshotStateList<Any?>?,
     private val context: Context?,
-    private val priority: MutationPriority?,
+    private val priority: MutatePriority?,
     private val guard: MutationGuard?,
     private val block: (suspend (Any?) -> Any?)?,
     private val receiver: Any?
@@ -33,13 +34,13 @@ class ShareLogCoroutine private constructor(
         header: String,
         fallback: String,
         title: String,
-        action: () -> Unit,
+        action: () -> Any?,
         navigator: SnapshotStateList<Any?>,
         context: Context
     ) : this(0, dialogs, tag, header, fallback, title, action, navigator, context, null, null, null, null)
 
     constructor(
-        priority: MutationPriority,
+        priority: MutatePriority,
         guard: MutationGuard,
         block: suspend (Any?) -> Any?,
         receiver: Any?
@@ -52,7 +53,7 @@ class ShareLogCoroutine private constructor(
 
             // The prompt stays open until this IO load returns and is dismissed on both the
             // success and the error path.
-            val profile = withContext(Dispatchers.IO, LoadResultTask(action!!, 0)) as LoadResult?
+            val profile = withContext(Dispatchers.IO) { action!!.invoke() as LoadResult? }
 
             dialogs.onTextDismiss(prompt)
 

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
@@ -35,8 +41,8 @@ public final class ShelfItemLambda implements Function3 {
 
   @Override
   public final Object invoke(Object columnScopeObj, Object composer, Object changedObj) {
-    ShelfLayout shelfLayout = this.layout.layoutMode;
-    ScopeItem columnScope = (ScopeItem) columnScopeObj;
+    LayoutMode shelfLayout = this.layout.layoutMode;
+    LazyGridItemScope columnScope = (LazyGridItemScope) columnScopeObj;
     Composer composer2 = (Composer) composer;
     int i2 = (Integer) changedObj;
     // The body runs only when S allows it from the changed bits. Otherwise V() skips the whole
@@ -58,16 +64,16 @@ public final class ShelfItemLambda implements Function3 {
       }
       // Measure policy, composition locals, key hash and modifier are applied in this order to the
       // node just opened.
-      UiHelpers.updateIfChanged(UiUtils.setMeasurePolicy, composer2, measurePolicy);
-      UiHelpers.updateIfChanged(UiUtils.setCompositionLocals, composer2, values);
+      UiHelpers.updateIfChanged(ComposeNodeSetters.setMeasurePolicy, composer2, measurePolicy);
+      UiHelpers.updateIfChanged(ComposeNodeSetters.setLocals, composer2, values);
       Integer keyHash = compositeKeyHash;
-      UiHelpers.updateIfChanged(UiUtils.setCompositeKeyHash, composer2, keyHash);
+      UiHelpers.updateIfChanged(ComposeNodeSetters.setCompositeKeyHash, composer2, keyHash);
       UiHelpers.runSetter(composer2, UiUtils.setContentBlock);
-      UiHelpers.updateIfChanged(UiUtils.setModifier, composer2, materialized);
+      UiHelpers.updateIfChanged(ComposeNodeSetters.setModifier, composer2, materialized);
       ArrayList items = this.items;
       // The count shown beside the title is the list size as text; twelve items show "12".
       String string = String.valueOf(items.size());
-      ShelfLayout shelfLayout2 = ShelfLayout.Shelf;
+      LayoutMode shelfLayout2 = LayoutMode.Shelf;
       // Only the Shelf layout indents the header, by 4 at the start. The grid layout uses 0.
       Modifier headerModifier = SizeModifiers.padding(modifier, shelfLayout == shelfLayout2 ? 4.0f : 0.0f, 0.0f, 0.0f, 0.0f, 14);
       String str3 = this.title;
@@ -87,8 +93,8 @@ public final class ShelfItemLambda implements Function3 {
         onTitleLongClick = new CompositionDefaultsProvider(7);
         composer2.updateRememberedValue(onTitleLongClick);
       }
-      SectionHeaders.header(str3, string, PointerModifiers.mapPointerInput(headerModifier, false, function0, (Function0) onTitleLongClick, 239), composer2, 0, 0);
-      Spacers.spacer(composer2, LayoutSizes.height(modifier, 9.0f));
+      LibraryLabels.sectionTitle(str3, string, ClickModifiers.clickAndLongClick(headerModifier, false, function0, (Function0) onTitleLongClick, 239), composer2, 0, 0);
+      Spacers.spacer(composer2, SizeModifiers.height(modifier, 9.0f));
       LibraryViewModel libraryViewModel = this.selection;
       MutableState emulatorStateFlow = this.onItemAction;
       if (shelfLayout == shelfLayout2) {
@@ -100,10 +106,10 @@ public final class ShelfItemLambda implements Function3 {
         float itemSize = (this.compact ? 84.0f : 100.0f) * this.scale;
         Object pointerBlock = composer2.rememberedValue();
         if (pointerBlock == empty) {
-          pointerBlock = new ControlsOverlayDispatcher(21);
+          pointerBlock = (PointerInputEventHandler) (scope, continuation) -> Unit.INSTANCE;
           composer2.updateRememberedValue(pointerBlock);
         }
-        Modifier pointerInput = Launchers.pointerInput(modifier, (Function3) pointerBlock);
+        Modifier pointerInput = SuspendingPointerInputFilterKt.pointerInput(modifier, Unit.INSTANCE, (PointerInputEventHandler) pointerBlock);
         // The select handler is rebuilt whenever the selection object changes.
         boolean zChanged2 = composer2.changedInstance(libraryViewModel);
         Object onSelect = composer2.rememberedValue();
@@ -120,9 +126,9 @@ public final class ShelfItemLambda implements Function3 {
         composer2.endReplaceGroup();
       } else {
         composer2.startReplaceGroup(-1912121760);
-        Modifier gridModifier = LayoutSizes.fillWidth(modifier, 1.0f);
+        Modifier gridModifier = FillModifiers.fillWidth(modifier, 1.0f);
         Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(10.0f);
-        PaddingValuesSpec paddingValues = SizeModifiers.paddingValues(2, 8.0f);
+        PaddingValues paddingValues = SizeModifiers.paddingValues(2, 8.0f);
         // The grid content is rebuilt when either the item list or the selection changes.
         boolean zChanged3 = composer2.changedInstance(items) | composer2.changedInstance(libraryViewModel);
         Object content = composer2.rememberedValue();
@@ -130,10 +136,10 @@ public final class ShelfItemLambda implements Function3 {
           content = new CallbackAction(items, libraryViewModel, emulatorStateFlow, 7);
           composer2.updateRememberedValue(content);
         }
-        CornerSizeFixed.card(gridModifier, null, paddingValues, arrangement, null, null, false, null, (Function1) content, composer2, 24966, 490);
+        LazyRows.lazyRow(gridModifier, null, paddingValues, arrangement, null, null, false, null, (Function1) content, composer2, 24966, 490);
         composer2.endReplaceGroup();
       }
-      Spacers.spacer(composer2, LayoutSizes.height(modifier, 4.0f));
+      Spacers.spacer(composer2, SizeModifiers.height(modifier, 4.0f));
       // Closes the node opened by f0. Both layout branches must return here.
       composer2.endNode();
     } else {

@@ -5,9 +5,9 @@ package unnamed
 
 /** items.sortedWith(comparator), as an ArrayList. */
 @JvmName("toSortedList")
-fun <T> sortingToSortedList(items: Iterable<T>, comparator: Comparator<in T>): ArrayList<T> =
+fun <T> sortingSettingsToSortedList(items: Iterable<T>, comparator: Comparator<in T>): ArrayList<T> =
     ArrayList(items.sortedWith(comparator))
 
 /** items.sortedWith(comparator). */
 @JvmName("sortedWith")
-fun <T> sortingSortedWith(items: Iterable<T>, comparator: Comparator<in T>): List<T> = items.sortedWith(comparator)
+fun <T> sortingSettingsSortedWith(items: Iterable<T>, comparator: Comparator<in T>): List<T> = items.sortedWith(comparator)

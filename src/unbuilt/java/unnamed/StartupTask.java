@@ -120,7 +120,7 @@ public final class StartupTask extends SuspendLambda implements Function2<Object
       switch (this.stage) {
          case 0: {
             jz3.T(result);
-            return ShaderChainKt.loadShaderLibrary(this.context);
+            return ShaderChainKt.scanShaders(this.context);
          }
          // The kind is the primary one when its matcher accepts the GPU name. It is the fallback
          // when a resolved alias matches the GPU pattern, and none otherwise.
@@ -128,12 +128,12 @@ public final class StartupTask extends SuspendLambda implements Function2<Object
             jz3.T(result);
             DriverOfferManager manager = DriverOfferManager.INSTANCE;
             Context context = this.context;
-            String gpuName = Arrangement.DEVICE.gpuName();
+            String gpuName = GpuInfo.INSTANCE.getRenderer();
             MaliSupport support = MaliSupport.INSTANCE;
-            ShortcutKind kind = MaliSupport.primaryKind;
-            if (!(Boolean) kind.matcher.s(gpuName)) {
+            DriverKind kind = MaliSupport.primaryKind;
+            if (!(Boolean) kind.matcher.invoke(gpuName)) {
                String alias = MaliSupport.resolveAlias(gpuName);
-               if (alias == null ? false : MaliSupport.gpuPattern.a(alias)) {
+               if (alias == null ? false : MaliSupport.gpuPattern.matches(alias)) {
                   kind = MaliSupport.fallbackKind;
                } else {
                   kind = null;
@@ -144,14 +144,14 @@ public final class StartupTask extends SuspendLambda implements Function2<Object
             if ((kind != null ? kind.id : null) == null) {
                DriverOfferManager.markOfferSettled();
             } else {
-               DriverEntry driver = MaliSupport.findDriver(gpuName);
+               DriverInfo driver = MaliSupport.findDriver(gpuName);
                // With no matching driver the result is null and the offer stays unsettled.
                if (driver != null) {
                   Object selected;
                   // Reading the selected driver may throw. The failure is kept as kb4 and then
                   // treated as no selection, which returns null without settling.
                   try {
-                     selected = AppContext.current().gpuSettings.driverId;
+                     selected = AppContext.current().graphics.driverId;
                   } catch (Throwable e) {
                      selected = new Result.Failure(e);
                   }
@@ -162,10 +162,10 @@ public final class StartupTask extends SuspendLambda implements Function2<Object
                      if (!driver.id.equals(selectedId)) {
                         // pack, and so packName, stays null when no installed pack has the
                         // selected id.
-                        PackInfo pack = null;
+                        DriverPack pack = null;
                         Iterator packs = MaliSupport.installedPacks(context).iterator();
                         while (packs.hasNext()) {
-                           PackInfo candidate = (PackInfo) packs.next();
+                           DriverPack candidate = (DriverPack) packs.next();
                            if (candidate.id.equals(selectedId)) {
                               pack = candidate;
                               break;
@@ -177,10 +177,10 @@ public final class StartupTask extends SuspendLambda implements Function2<Object
                         if (pack != null) {
                            String packId = pack.id;
                            String kindId = driver.kindId;
-                           ShortcutKind packKind = null;
+                           DriverKind packKind = null;
                            Iterator kinds = MaliSupport.kinds.iterator();
                            while (kinds.hasNext()) {
-                              ShortcutKind candidate = (ShortcutKind) kinds.next();
+                              DriverKind candidate = (DriverKind) kinds.next();
                               if (candidate.id.equals(kindId)) {
                                  packKind = candidate;
                                  break;
@@ -201,8 +201,8 @@ public final class StartupTask extends SuspendLambda implements Function2<Object
                         }
 
                         boolean supported = MaliSupport.isSupported(gpuName);
-                        OfferType type = OfferType.Offer;
-                        return new OfferState(driver, packName, prefixed, supported, type);
+                        DriverOfferStatus type = DriverOfferStatus.Offer;
+                        return new DriverOffer(driver, packName, prefixed, supported, type);
                      }
 
                      // The selected driver already is the recommended one, so nothing is offered.
@@ -275,12 +275,12 @@ public final class StartupTask extends SuspendLambda implements Function2<Object
             List emptyList = CollectionsKt.emptyList();
             jz3.T(result);
             Context context = this.context;
-            SystemSettings settings = AppContext.current().systemSettings;
+            SystemSettings settings = AppContext.current().system;
             byte[] header = BackupPaths.header;
             File directory = BackupPaths.directory(context);
             String slot1Name = settings.memoryCardSlot1Filename;
             // A disabled slot, or a name for which uw4.K0 holds, yields no entry.
-            if (!settings.memoryCardSlot1Enabled || uw4.K0(slot1Name)) {
+            if (!settings.isMemoryCardSlot1Enabled || uw4.K0(slot1Name)) {
                slot1Name = null;
             }
 
@@ -303,7 +303,7 @@ public final class StartupTask extends SuspendLambda implements Function2<Object
             }
 
             String slot2Name = settings.memoryCardSlot2Filename;
-            if (!settings.memoryCardSlot2Enabled || uw4.K0(slot2Name)) {
+            if (!settings.isMemoryCardSlot2Enabled || uw4.K0(slot2Name)) {
                slot2Name = null;
             }
 
@@ -333,10 +333,10 @@ public final class StartupTask extends SuspendLambda implements Function2<Object
          // Same work as stage 0.
          case 7:
             jz3.T(result);
-            return ShaderChainKt.loadShaderLibrary(this.context);
+            return ShaderChainKt.scanShaders(this.context);
          case 8:
             jz3.T(result);
-            return ShaderChainKt.loadShaderLibrary(this.context);
+            return ShaderChainKt.scanShaders(this.context);
          case 9: {
             jz3.T(result);
             List entries = CatalogLoader.entries;

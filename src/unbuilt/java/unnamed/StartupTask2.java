@@ -16,9 +16,9 @@ public final class StartupTask2 implements Function0 {
     public final int mode;
     public final Context context;
     public final String path;
-    public final AchievementsViewModel session;
+    public final Function0 session;
 
-    public StartupTask2(Context context, String path, AchievementsViewModel session, int mode) {
+    public StartupTask2(Context context, String path, Function0 session, int mode) {
         this.mode = mode;
         this.context = context;
         this.path = path;
@@ -29,14 +29,14 @@ public final class StartupTask2 implements Function0 {
     public final Object invoke() {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        AchievementsViewModel session = this.session;
+        Function0 session = this.session;
         String path = this.path;
         Context context = this.context;
         switch (mode) {
             case 0:
                 StartupTask2 task = new StartupTask2(context, path, session, 1);
                 DateFormat format = BugReportDialogs.dateTimeFormat;
-                ComposeLambdaBox box = new ComposeLambdaBox(task);
+                GsDumpRequest box = new GsDumpRequest(task);
                 CrashReportManager.crashState.setValue(box);
                 return unit;
             default:
@@ -46,7 +46,7 @@ public final class StartupTask2 implements Function0 {
                 } catch (Throwable unused) {
                 }
                 GameMenuUi.showToast(context, path, true);
-                session.dismiss();
+                session.invoke();
                 return unit;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.animation.core.AnimationScope;
@@ -310,7 +312,7 @@ public final class StateMachineLambda implements Function1 {
                     DialogNavigator dialogNavigator = (DialogNavigator) this.argument1;
                     AtomicReference atomicReference = (AtomicReference) this.argument2;
                     Context context = (Context) this.argument3;
-                    LauncherBridge launcherBridge = (LauncherBridge) this.argument4;
+                    ManagedActivityResultLauncher launcherBridge = (ManagedActivityResultLauncher) this.argument4;
                     Function0 resultSupplier = (Function0) obj;
                     // This throws NullPointerException on a null argument.
                     resultSupplier.getClass();

@@ -20,14 +20,14 @@ public final class StateResetTask implements Function0 {
         // Modes 0 and 1 behave identically; every other value only shows the description.
         switch (mode) {
             case 0:
-                // Live data is cleared only when report creation returns true.
+                // The crash offer is cleared only when report creation returns true.
                 if (CrashReportManager.createCrashReport(target)) {
-                    AppContextHolder.liveData.setValue(null);
+                    AppContextHolder.pendingCrash.setValue(null);
                 }
                 return unit;
             case 1:
                 if (CrashReportManager.createCrashReport(target)) {
-                    AppContextHolder.liveData.setValue(null);
+                    AppContextHolder.pendingCrash.setValue(null);
                 }
                 return unit;
             default:

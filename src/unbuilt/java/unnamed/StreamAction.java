@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.List;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import android.util.Log;
 
 import java.net.HttpURLConnection;
@@ -50,7 +53,7 @@ public final class StreamAction implements Function1 {
                     // Only matches directly preceded by "file://" are redacted.
                     final boolean startsWith = Numbers.startsWithAt(regexMatch.range().start - 7, this.tag, "file://", false);
                     // Only capture group 2 of the match is kept in the result.
-                    String decode = (String)((MatchGroupList)regexMatch.groups()).get(2);
+                    String decode = (String)((List)regexMatch.groups()).get(2);
                     String s;
                     if (startsWith) {
                         if (StringUtils.containsChar(decode, '%')) {
@@ -236,19 +239,19 @@ public final class StreamAction implements Function1 {
                 }
             case 21:
                 {
-                    final Timeline timeline = (Timeline)o;
+                    final LayoutCoordinates timeline = (LayoutCoordinates)o;
                     timeline.getClass();
-                    final long handlePointerEvent = timeline.snapTo(0L);
+                    final long handlePointerEvent = LayoutCoordinatesKt.positionInWindow(timeline);
                     // The packed position keeps x in the high 32 bits and y in the low 32 bits.
                     Float float1 = Float.intBitsToFloat((int)(handlePointerEvent >> 32));
                     final Float float2 = Float.intBitsToFloat((int)(handlePointerEvent & 0xFFFFFFFFL));
                     // Only the high 32 bits of the start value are used.
-                    final float elapsedMillis = (float)(int)(timeline.getStart() >> 32);
+                    final float elapsedMillis = (float)(int)(LayoutCoords.size(timeline) >> 32);
                     String s = this.tag;
                     s.getClass();
                     // Both maps are keyed by the tag; a repeated tag replaces the stored values.
-                    MenuState.offsets.put(s, new Pair(float2, float1));
-                    MenuState.widths.put(s, elapsedMillis);
+                    MenuFocus.offsets.put(s, new Pair(float2, float1));
+                    MenuFocus.widths.put(s, elapsedMillis);
                     return sf5.a;
                 }
             case 20:

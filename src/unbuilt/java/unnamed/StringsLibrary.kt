@@ -18,3 +18,11 @@ fun stringsTranslateInGroup(groupKey: Int, composer: Composer, key: String, endA
 @JvmName("groupString")
 fun stringsGroupString(groupKey: Int, composer: Composer, key: String, endAsNode: Boolean): String =
     stringsTranslateInGroup(groupKey, composer, key, endAsNode)
+
+/** A when over an enum met a value it has no branch for: the branch's empty group, then the error to throw. */
+@JvmName("invalidBranch")
+fun stringsInvalidBranch(composer: Composer, groupKey: Int, endAsNode: Boolean): NoWhenBranchMatchedException {
+    composer.startReplaceGroup(groupKey)
+    if (endAsNode) composer.endNode() else composer.endReplaceGroup()
+    return NoWhenBranchMatchedException()
+}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.SliderColors;
@@ -79,15 +81,15 @@ public final class StyleDefaults {
             long getRequiredWidth = Float.floatToRawIntBits(requiredWidth) & 0xFFFFFFFFL;
             long getRequiredHeight = Float.floatToRawIntBits(requiredHeight) & 0xFFFFFFFFL;
 
-            FloatRect floatRect = Logger2.rect(offset, (getRequiredWidth << 32) | getRequiredHeight);
+            Rect floatRect = Logger2.rect(offset, (getRequiredWidth << 32) | getRequiredHeight);
 
             // In vertical orientation, the first radius fills slots one and two and the second
             // fills slots three and four.
             cornerRadius1 = new CornerRadius(
-                    floatRect.left,
-                    floatRect.top,
-                    floatRect.right,
-                    floatRect.bottom,
+                    floatRect.getLeft(),
+                    floatRect.getTop(),
+                    floatRect.getRight(),
+                    floatRect.getBottom(),
                     (firstBitsX << 32) | firstBitsX,
                     (firstBitsY << 32) | firstBitsY,
                     (secondBitsX << 32) | secondBitsX,
@@ -101,14 +103,14 @@ public final class StyleDefaults {
             long getRequiredWidth = Float.floatToRawIntBits(requiredWidth) & 0xFFFFFFFFL;
             long getRequiredHeight = Float.floatToRawIntBits(requiredHeight) & 0xFFFFFFFFL;
 
-            FloatRect floatRect = Logger2.rect(offset, (getRequiredWidth << 32) | getRequiredHeight);
+            Rect floatRect = Logger2.rect(offset, (getRequiredWidth << 32) | getRequiredHeight);
             // Otherwise the first radius fills slots one and four, and the second fills slots two
             // and three.
             cornerRadius1 = new CornerRadius(
-                    floatRect.left,
-                    floatRect.top,
-                    floatRect.right,
-                    floatRect.bottom,
+                    floatRect.getLeft(),
+                    floatRect.getTop(),
+                    floatRect.getRight(),
+                    floatRect.getBottom(),
                     (firstBitsX << 32) | firstBitsX,
                     (secondBitsX << 32) | secondBitsX,
                     (secondBitsY << 32) | secondBitsY,
@@ -163,7 +165,7 @@ public final class StyleDefaults {
      * Modifier and size are not compared; their bits are fixed at 0x30 and 0x6000.
      */
     public final void showContent(
-            EventChannel channel,
+            MutableInteractionSource channel,
             Modifier modifier,
             ColorScheme colorScheme,
             boolean enabled,

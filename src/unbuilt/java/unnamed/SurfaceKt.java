@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
@@ -11,11 +14,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ColorScheme;
 
 public abstract class SurfaceKt {
-	public static final ComposableCache cachedLambda;
+	public static final ProvidableCompositionLocal cachedLambda;
 
 	static {
-		LambdaSpec lambdaSpec = new LambdaSpec(2);
-		cachedLambda = new ComposableCache(lambdaSpec);
+		cachedLambda = androidx.compose.material3.SurfaceKt.getLocalAbsoluteTonalElevation();
 	}
 
 	/**
@@ -27,7 +29,7 @@ public abstract class SurfaceKt {
 			modifier = EmptyModifier.INSTANCE;
 		}
 		if ((defaultMask & 2) != 0) {
-			shape = Dispatch.DEFAULT;
+			shape = CornerShapes.RECTANGLE;
 		}
 		if ((defaultMask & 4) != 0) {
 			color = SchemeColors.surface((ColorScheme) composer.consume(MetricsKey.KEY));
@@ -39,26 +41,26 @@ public abstract class SurfaceKt {
 		float resolvedShadow = (defaultMask & 0x20) != 0 ? 0.0F : shadowElevation;
 		BorderStroke resolvedBorder = (defaultMask & 0x40) != 0 ? null : border;
 		ProvidedValue[] values = new ProvidedValue[2];
-		ComposableCache elevationLocal = SurfaceKt.cachedLambda;
+		ProvidableCompositionLocal elevationLocal = SurfaceKt.cachedLambda;
 		// Elevation accumulates on top of the value provided by the enclosing surface.
 		float absoluteElevation = resolvedElevation + Dps.unbox(composer.consume(elevationLocal));
 		values[0] = ProvidedValues.INSTANCE.provides(BrushLong.box(resolvedContentColor));
 		values[1] = elevationLocal.provides(Dps.box(absoluteElevation));
 		// Content composed inside sees the content color and the accumulated elevation provided
 		// here.
-		ProviderHost.provide(values, ComposableLambdas.composableLambda(421772006, new PointerInputContent(modifier, shape, color, absoluteElevation, resolvedBorder, resolvedShadow, content), composer), composer, 56);
+		MaterialCalls.surface(modifier, shape, color, resolvedContentColor, resolvedElevation, resolvedShadow, resolvedBorder, content, composer, changed, 0);
 	}
 
 	/**
 	 * The mask bits differ from Surface: 2 modifier, 4 enabled, 0x20 content color, 0x80
 	 * elevation, 0x100 border, 0x200 channel. Shape and color take no defaults here.
 	 */
-	public static final void SurfaceRemembered(Function0 action, Modifier modifier, boolean enabled, Shape shape, long color, long contentColor, float elevation, BorderStroke border, EventChannel eventChannel, Function2 content, Composer composer, int changed, int defaultMask) {
+	public static final void SurfaceRemembered(Function0 action, Modifier modifier, boolean enabled, Shape shape, long color, long contentColor, float elevation, BorderStroke border, MutableInteractionSource eventChannel, Function2 content, Composer composer, int changed, int defaultMask) {
 		Modifier resolvedModifier = (defaultMask & 2) != 0 ? EmptyModifier.INSTANCE : modifier;
 		boolean resolvedEnabled = (defaultMask & 4) != 0 ? true : enabled;
 		long resolvedContentColor = (defaultMask & 0x20) != 0 ? MetricsKey.contentColorFor(color, composer) : contentColor;
 		float resolvedElevation = (defaultMask & 0x80) != 0 ? 0.0F : elevation;
-		EventChannel resolvedChannel = null;
+		MutableInteractionSource resolvedChannel = null;
 		BorderStroke resolvedBorder = (defaultMask & 0x100) != 0 ? null : border;
 		if ((defaultMask & 0x200) == 0) {
 			resolvedChannel = eventChannel;
@@ -70,22 +72,22 @@ public abstract class SurfaceKt {
 			composer.startReplaceGroup(-1701037204);
 			Object remembered = composer.rememberedValue();
 			if (remembered == RememberSentinel.EMPTY) {
-				remembered = new EventChannel();
+				remembered = InteractionSourceKt.MutableInteractionSource();
 				composer.updateRememberedValue(remembered);
 			}
-			resolvedChannel = (EventChannel) remembered;
+			resolvedChannel = (MutableInteractionSource) remembered;
 		} else {
 			composer.startReplaceGroup(2023337163);
 		}
 		composer.endReplaceGroup();
 		ProvidedValue[] values = new ProvidedValue[2];
-		ComposableCache elevationLocal = SurfaceKt.cachedLambda;
+		ProvidableCompositionLocal elevationLocal = SurfaceKt.cachedLambda;
 		// Here the provided elevation adds 0, not resolvedElevation, and resolvedElevation is
 		// passed to the content separately.
 		float absoluteElevation = 0.0F + Dps.unbox(composer.consume(elevationLocal));
 		values[0] = ProvidedValues.INSTANCE.provides(BrushLong.box(resolvedContentColor));
 		values[1] = elevationLocal.provides(Dps.box(absoluteElevation));
-		ProviderHost.provide(values, ComposableLambdas.composableLambda(849208527, new RememberedSurfaceContent(resolvedModifier, shape, color, absoluteElevation, resolvedBorder, resolvedChannel, resolvedEnabled, action, resolvedElevation, content), composer), composer, 56);
+		MaterialCalls.clickableSurface(action, resolvedModifier, resolvedEnabled, shape, color, resolvedContentColor, resolvedElevation, resolvedBorder, resolvedChannel, content, composer, changed, 0);
 	}
 
 	/** material3 Surface under the other names callers give it (surface, card; see MaterialCalls). */
@@ -111,13 +113,11 @@ public abstract class SurfaceKt {
 		long shadowColor;
 		// The shadow is added only for positive elevation. The border is chained after it, then
 		// the background is drawn and everything is clipped to the shape.
-		Modifier layered = modifier.chain(elevation > 0.0F ? ProviderHost.shadowModifier(borderModifier, 1.0F, 1.0F, 1.0F, elevation, 0.0F, BorderDefaults.ELEVATION_COLOR, shape, false, shadowColor = ConfigConstants.baseValue, shadowColor) : borderModifier);
+		Modifier layered = modifier.then(elevation > 0.0F ? ProviderHost.shadowModifier(borderModifier, 1.0F, 1.0F, 1.0F, elevation, 0.0F, BorderDefaults.ELEVATION_COLOR, shape, false, shadowColor = ConfigConstants.baseValue, shadowColor) : borderModifier);
 		if (border != null) {
-			float width = border.width;
-			PaintBrush brush = border.brush;
-			borderModifier = new BorderModifierElement(width, brush, shape);
+			borderModifier = BorderKt.border(borderModifier, border, shape);
 		}
-		return Dispatch.clipTo(ComposeUtilsKt.drawBackground(layered.chain(borderModifier), color, shape), shape);
+		return ClipModifiers.clipTo(ComposeUtilsKt.drawBackground(layered.then(borderModifier), color, shape), shape);
 	}
 
 	public static final long elevationOverlayColor(long color, float elevation, Composer composer) {

@@ -452,7 +452,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                         } else if (cy1.B(menuEntry, AchievementsEntry.INSTANCE)) {
                             Notifier.onOpenPage.s("ra");
                         } else if (cy1.B(menuEntry, LanguageEntry.INSTANCE)) {
-                            DialogNavigator dialogNavigator = DiscMenuController.browserState;
+                            BrowserHost dialogNavigator = DiscMenuController.browserState;
                             String translate = Localization.translate("app.language");
                             RowType rowType = RowType.ROWS;
                             SettingsGetter settingsGetter = new SettingsGetter(7);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.sequences.SequencesKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -197,8 +198,8 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 ResultKt.throwOnFailure(obj);
                 // The flag is set before any read, so this block runs at most once even if every
                 // read below fails.
-                if (!BackgroundSettings.loaded) {
-                    BackgroundSettings.loaded = true;
+                if (!LibraryBackground.loaded) {
+                    LibraryBackground.loaded = true;
                     // every preference falls back to its default when it cannot be read
                     Object uri;
                     try {
@@ -206,49 +207,49 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     } catch (Throwable e) {
                         uri = null;
                     }
-                    BackgroundSettings.uri.setValue(uri);
+                    LibraryBackground.uriState.setValue(uri);
                     Object animated2d;
                     try {
                         animated2d = AppPreferences.getPrefs().getBoolean("library.background.animated2d", false);
                     } catch (Throwable e) {
                         animated2d = Boolean.FALSE;
                     }
-                    BackgroundSettings.animated2d.setValue(animated2d);
+                    LibraryBackground.animatedState.setValue(animated2d);
                     Object flurry;
                     try {
                         flurry = AppPreferences.getPrefs().getBoolean("library.background.flurry", false);
                     } catch (Throwable e) {
                         flurry = Boolean.FALSE;
                     }
-                    BackgroundSettings.flurry.setValue(flurry);
+                    LibraryBackground.flurryState.setValue(flurry);
                     Object solid;
                     try {
                         solid = AppPreferences.getPrefs().getBoolean("library.background.solid", false);
                     } catch (Throwable e) {
                         solid = Boolean.FALSE;
                     }
-                    BackgroundSettings.solid.setValue(solid);
+                    LibraryBackground.solidState.setValue(solid);
                     Object flurryPreset;
                     try {
                         flurryPreset = AppPreferences.getPrefs().getInt("library.background.flurry.preset", 99);
                     } catch (Throwable e) {
                         flurryPreset = 99;
                     }
-                    BackgroundSettings.flurryPreset.setValue(flurryPreset);
+                    LibraryBackground.flurryPresetState.setValue(flurryPreset);
                     Object saverKind;
                     try {
                         saverKind = AppPreferences.getPrefs().getInt("library_saver_kind", 0);
                     } catch (Throwable e) {
                         saverKind = 0;
                     }
-                    BackgroundSettings.saverKind.setValue(saverKind);
+                    LibraryBackground.saverKindState.setValue(saverKind);
                     Object rssPreset;
                     try {
                         rssPreset = AppPreferences.getPrefs().getInt("library_rss_preset", 99);
                     } catch (Throwable e) {
                         rssPreset = 99;
                     }
-                    BackgroundSettings.rssPreset.setValue(rssPreset);
+                    LibraryBackground.rssPresetState.setValue(rssPreset);
                     int armed;
                     try {
                         armed = AppPreferences.getPrefs().getInt("library.saver.armed", -1);
@@ -258,7 +259,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     // -1 is the default and means not armed. Only a non-negative value is stored,
                     // and then the saver is applied before the background.
                     if (armed >= 0) {
-                        BackgroundSettings.saverArmed.setValue(Integer.valueOf(armed));
+                        LibraryBackground.saverArmedState.setValue(Integer.valueOf(armed));
                         BackgroundSettings.applySaver(false);
                         BackgroundSettings.applyBackground();
                     }
@@ -280,7 +281,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 // a non-empty serial, so a null or blank serial just ends the session.
                 if (EmulatorActivity.eState.getValue() == EmulatorState.RUNNING) {
                     AchievementTracker achTracker = AchievementTracker.INSTANCE;
-                    GameInfo2 value = (GameInfo2) GameState.currentGame(EmulatorActivity.Companion);
+                    GameInfo2 value = (GameInfo2) DebugFlags.currentGame(EmulatorActivity.Companion);
                     String serial = value != null ? value.serial : null;
                     synchronized (achTracker) {
                         achTracker.endPlaySession();
@@ -379,7 +380,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                         }
                         inputStream.close();
                         // At most 6 items are kept.
-                        popular = SequencesKt.toList(SequencesKt.take(new SequenceView(SequencesKt.generateSequence(new CapturingLambda(5, str), new Key(5)), new ArityFunction(19), 0), 6));
+                        popular = SequencesKt.toList(SequencesKt.take(SequencesKt.map(SequencesKt.generateSequence(new CapturingLambda(5, str), new Key(5)), new ArityFunction(19)), 6));
                     }
                 } catch (Exception unused2) {
                     // a failed request yields no result
@@ -546,7 +547,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                             String path = entry.optString("path");
                             // Only zip files under "Skins/" are taken, and the prefix and suffix
                             // checks are case-sensitive.
-                            if (!StringsKt__StringsJVMKt.startsWith(path, "Skins/", false) || !StringsKt__StringsJVMKt.endsWith(path, ".zip", false)) {
+                            if (!StringUtils.startsWith(path, "Skins/", false) || !StringUtils.endsWith(path, ".zip", false)) {
                                 continue;
                             }
                             long size = entry.optLong("size", 0L);
@@ -573,7 +574,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 ConfigRepository configRepository = ConfigRepository.INSTANCE;
                 Object objValueOf12 = null;
                 RequestBuilder requestBuilder = new RequestBuilder(1, new MultiCaseFunction(20), "GET");
-                HttpURLConnection connection3 = NetworkConnector.open("https://iconstats.service.example/textures/popular", 15000, 30000, "TexturePackStats", requestBuilder);
+                HttpURLConnection connection3 = HttpClientFactory.open("https://iconstats.service.example/textures/popular", 15000, 30000, "TexturePackStats", requestBuilder);
                 if (connection3 == null) {
                     return objValueOf12;
                 }
@@ -608,7 +609,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                         }
                         inputStream2.close();
                         // At most 10 items are kept.
-                        objValueOf12 = SequencesKt.toList(SequencesKt.take(new SequenceView(SequencesKt.generateSequence(new CapturingLambda(5, str3), new MultiCaseFunction(21)), new ArityFunction(19), 0), 10));
+                        objValueOf12 = SequencesKt.toList(SequencesKt.take(SequencesKt.map(SequencesKt.generateSequence(new CapturingLambda(5, str3), new MultiCaseFunction(21)), new ArityFunction(19)), 10));
                     }
                 } catch (Exception e) {
                     Log.w("TexturePackStats", "popular: " + e.getMessage());

@@ -6,6 +6,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 // Runs the copy, then waits until a mode-dependent number of 59.94 Hz frames has passed since the start.
 private suspend fun TransferController.runTransferLoop(copyEnabled: Boolean) {
@@ -26,10 +28,10 @@ private suspend fun TransferController.runTransferLoop(copyEnabled: Boolean) {
 
     // Result and finish time are set before the stage becomes DONE.
     state.value = result
-    finishedAtNanos.longValue = System.nanoTime()
+    this.elapsed.longValue = System.nanoTime()
     destination.value = TransferStage.DONE
 
-    if (result != CopyResult.OK) {
+    if (result != MemoryCardCopyResult.OK) {
         InputState.signal(ScreenEvent.ERROR)
     }
 }
@@ -49,7 +51,7 @@ private suspend fun BrowserHost.showBugReportPrompt(enabled: Boolean) {
     if (!enabled) return
     // A report that finishes within 250 ms never shows the prompt.
     delay(250)
-    if (!CrashReportManager.isBusy()) return
+    if (!CrashReportManager.isBusy) return
 
     val dismiss = openPrompt(buildString {
         append(Localization.translate("bugreport.opening.title"))
@@ -59,8 +61,28 @@ private suspend fun BrowserHost.showBugReportPrompt(enabled: Boolean) {
 
     // The finally block dismisses the prompt even if the wait is cancelled.
     try {
-        snapshotFlow { CrashReportManager.isBusy() }.first { !it }
+        snapshotFlow { CrashReportManager.isBusy }.first { !it }
     } finally {
         dismissPrompt(dismiss)
+    }
+}
+
+// The operation the transfer runs (onProgress), given whether copying is confirmed.
+private fun TransferController.copyFiles(copyEnabled: Boolean): MemoryCardCopyResult =
+    onProgress.invoke(copyEnabled) as MemoryCardCopyResult
+
+// Nothing in this file reads the saves list yet (loadSaves has no caller), so it starts empty.
+private fun loadGameSaves(): List<Any> = emptyList()
+
+/** The transfer loop of [controller] as the body of a launched coroutine (TransferController.startCopy). */
+class SuspendTask3(
+    private val controller: TransferController,
+    private val copyEnabled: Boolean,
+    completion: Continuation<*>?,
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? {
+        val body: suspend () -> Unit = { controller.runTransferLoop(copyEnabled) }
+        return (body as Function1<Continuation<Unit>, Any?>).invoke(completion)
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Outline;
 import androidx.compose.foundation.gestures.ScrollConfig;
 import androidx.compose.foundation.gestures.ScrollableNode;
 
@@ -136,7 +137,7 @@ public final class SwitchLambda implements Function1 {
                 }
                 return unit;
             case 5:
-                OutlineShape outline = (OutlineShape) obj2;
+                Outline outline = (Outline) obj2;
                 FillBrush elevationOverlayProvider = (FillBrush) obj;
                 DrawReceiver it2 = (DrawReceiver) arg;
                 // Content is drawn first, so the outline lands on top of it.

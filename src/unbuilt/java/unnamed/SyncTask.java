@@ -23,7 +23,7 @@ public final class SyncTask implements Function0 {
         this.stateA = obj;
     }
 
-    public SyncTask(Item item, boolean z, MutableState selectedState, MutableState pendingState) {
+    public SyncTask(OnlineIcon item, boolean z, MutableState selectedState, MutableState pendingState) {
         this.variant = 1;
         this.target = item;
         this.flag = z;
@@ -43,7 +43,7 @@ public final class SyncTask implements Function0 {
                 state.setValue(null);
                 return sf5.a;
             case 1:
-                Item item = (Item) this.target;
+                OnlineIcon item = (OnlineIcon) this.target;
                 MutableState selectedState = (MutableState) this.stateA;
                 MutableState pendingState = (MutableState) this.stateB;
                 String id = item.id;
@@ -63,7 +63,7 @@ public final class SyncTask implements Function0 {
             default:
                 LibraryViewModel viewModel2 = (LibraryViewModel) this.target;
                 GameInfo2 game2 = (GameInfo2) this.stateB;
-                DialogNavigator dialogNavigator = (DialogNavigator) this.stateA;
+                BrowserHost dialogNavigator = (BrowserHost) this.stateA;
                 viewModel2.setGameHidden(game2, !this.flag);
                 // Navigates back after the toggle instead of clearing a state value.
                 dialogNavigator.handleBack();

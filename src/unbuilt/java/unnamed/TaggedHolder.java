@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils;
+import kotlin.reflect.jvm.internal.impl.types.FlexibleType;
 import kotlinx.coroutines.Job;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -202,11 +204,11 @@ public final class TaggedHolder implements wx4, aq4, q13, r30, Scope, LayoutNode
                     if (type instanceof iq4) {
                         simple = (iq4) type;
                     } else {
-                        if (!(type instanceof va1)) {
+                        if (!(type instanceof FlexibleType)) {
                             g.c();
                             return null;
                         }
-                        simple = ((va1) type).i;
+                        simple = ((FlexibleType) type).getLowerBound();
                         hasFlexible = true;
                     }
                     simpleTypes.add(simple);
@@ -215,7 +217,7 @@ public final class TaggedHolder implements wx4, aq4, q13, r30, Scope, LayoutNode
                 // inputs.
                 if (hasError) {
                     String[] args = {types.toString()};
-                    return r61.c(p61.INTERSECTION_OF_ERROR_TYPES, args);
+                    return ErrorUtils.createErrorType(p61.INTERSECTION_OF_ERROR_TYPES, args);
                 }
                 od5 intersector = od5.a;
                 // Without any va1 the plain intersection is enough. With one, two intersections
@@ -269,7 +271,7 @@ public final class TaggedHolder implements wx4, aq4, q13, r30, Scope, LayoutNode
     }
 
     @Override
-    public void F() {
+    public void resume() {
         // The clock is started only when stopped (startTime < 0). Starting under the clock's lock
         // keeps F and pause from interleaving, and the clock starts before the delegate resumes.
         GameClock gameClock = (GameClock) second;
@@ -278,7 +280,7 @@ public final class TaggedHolder implements wx4, aq4, q13, r30, Scope, LayoutNode
                 gameClock.startTime = ((Number) ((Function0) gameClock.timeSource).invoke()).longValue();
             }
         }
-        ((DumpRequest) first).F();
+        ((DumpRequest) first).resume();
     }
 
     @Override
@@ -519,9 +521,9 @@ public final class TaggedHolder implements wx4, aq4, q13, r30, Scope, LayoutNode
                 Set recursiveTypeParams = attachment.e;
                 fg5 typeArg = upperBound.t0();
                 fg5 replaced;
-                if (typeArg instanceof va1) {
-                    va1 heapResult = (va1) typeArg;
-                    iq4 lowerBound = heapResult.i;
+                if (typeArg instanceof FlexibleType) {
+                    FlexibleType heapResult = (FlexibleType) typeArg;
+                    iq4 lowerBound = heapResult.getLowerBound();
                     // A type argument is kept only when present, not among the attachment's
                     // recursive parameters, and accepted by constructorParams.d. Otherwise it
                     // becomes nv4 of its parameter. This rule is repeated for both va1 bounds and
@@ -548,7 +550,7 @@ public final class TaggedHolder implements wx4, aq4, q13, r30, Scope, LayoutNode
                         }
                         lowerBound = z04.w(lowerBound, arrList, null, 2);
                     }
-                    iq4 upperBound2 = heapResult.j;
+                    iq4 upperBound2 = heapResult.getUpperBound();
                     if (!upperBound2.q0().f().isEmpty() && upperBound2.q0().s() != null) {
                         Iterable constrainedTypes2 = upperBound2.q0().f();
                         constrainedTypes2.getClass();
@@ -621,8 +623,8 @@ public final class TaggedHolder implements wx4, aq4, q13, r30, Scope, LayoutNode
     }
 
     @Override
-    public boolean R() {
-        return ((DumpRequest) first).R();
+    public boolean isRunning() {
+        return ((DumpRequest) first).isRunning();
     }
 
     public void animateBy(float type, zo0 density, CoroutineScope span) {
@@ -709,7 +711,7 @@ public final class TaggedHolder implements wx4, aq4, q13, r30, Scope, LayoutNode
     @Override
     public fc4 W(u72 type) {
         type.getClass();
-        va1 flexibleTypeBounds = pd5.z(type);
+        FlexibleType flexibleTypeBounds = pd5.z(type);
         if (flexibleTypeBounds != null) {
             iq4 bound = pd5.E0(flexibleTypeBounds);
             if (bound != null) {
@@ -858,8 +860,8 @@ public final class TaggedHolder implements wx4, aq4, q13, r30, Scope, LayoutNode
     }
 
     @Override
-    public boolean k() throws InterruptedException {
-        return ((DumpRequest) first).k();
+    public boolean requestFrame() throws InterruptedException {
+        return ((DumpRequest) first).requestFrame();
     }
 
     @Override
@@ -911,7 +913,7 @@ public final class TaggedHolder implements wx4, aq4, q13, r30, Scope, LayoutNode
     @Override
     public fc4 p(u72 type) {
         type.getClass();
-        va1 flexibleTypeBounds = pd5.z(type);
+        FlexibleType flexibleTypeBounds = pd5.z(type);
         if (flexibleTypeBounds != null) {
             iq4 bound = pd5.a1(flexibleTypeBounds);
             if (bound != null) {
@@ -958,8 +960,8 @@ public final class TaggedHolder implements wx4, aq4, q13, r30, Scope, LayoutNode
     }
 
     @Override
-    public boolean q() throws InterruptedException {
-        return ((DumpRequest) first).q();
+    public boolean resumeRunning() throws InterruptedException {
+        return ((DumpRequest) first).resumeRunning();
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import coil.compose.AsyncImagePainter;
+import androidx.compose.ui.geometry.Rect;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -75,7 +77,7 @@ public final class TaskDispatcher implements Function0 {
                 case 5:
                     return new ArgList((Object[]) payload);
                 case 6:
-                    return (PainterState) ((AsyncImagePainter) payload).state.getValue();
+                    return (AsyncImagePainter.State) ((AsyncImagePainter) payload).getState();
                 case 7: {
                     AudioOutQueue audioOutQueue = (AudioOutQueue) payload;
                     // Channel mask 12 is AudioFormat.CHANNEL_OUT_STEREO. It must match the mask in
@@ -252,7 +254,7 @@ public final class TaskDispatcher implements Function0 {
                     options.inMutable = false;
                     ColorSpace preferredSpace = decoderOptions.colorSpace;
                     Context context = decoderOptions.context;
-                    Size targetSize = decoderOptions.size;
+                    coil.size.Size targetSize = decoderOptions.size;
                     if (preferredSpace != null) {
                         options.inPreferredColorSpace = preferredSpace;
                     }
@@ -277,7 +279,7 @@ public final class TaskDispatcher implements Function0 {
                     ScaleFactor scaleFactor = imageInput.metadata();
                     // Density scaling applies only when the input reports a density and no target
                     // size was given. Every other case scales to the target size.
-                    if (!(scaleFactor instanceof DensityAware) || !ComposeUtilsKt.areEqual(targetSize, Size.EMPTY)) {
+                    if (!(scaleFactor instanceof DensityAware) || !ComposeUtilsKt.areEqual(targetSize, coil.size.Size.ORIGINAL)) {
                         // When the bounds pass found no size, the image is decoded at full size
                         // with no scaling.
                         if (options.outWidth <= 0 || options.outHeight <= 0) {
@@ -289,8 +291,8 @@ public final class TaskDispatcher implements Function0 {
                             int sourceWidth = orientationDegrees == 90 || orientationDegrees == 270 ? options.outHeight : options.outWidth;
                             int sourceHeight = orientationDegrees == 90 || orientationDegrees == 270 ? options.outWidth : options.outHeight;
                             ContentScaleMode contentDisplay = decoderOptions.scale;
-                            int desiredWidth = ComposeUtilsKt.areEqual(targetSize, Size.EMPTY) ? sourceWidth : HeadlineStyle.toPx(targetSize.width, contentDisplay);
-                            int desiredHeight = ComposeUtilsKt.areEqual(targetSize, Size.EMPTY) ? sourceHeight : HeadlineStyle.toPx(targetSize.height, contentDisplay);
+                            int desiredWidth = ComposeUtilsKt.areEqual(targetSize, coil.size.Size.ORIGINAL) ? sourceWidth : HeadlineStyle.toPx(targetSize.getWidth(), contentDisplay);
+                            int desiredHeight = ComposeUtilsKt.areEqual(targetSize, coil.size.Size.ORIGINAL) ? sourceHeight : HeadlineStyle.toPx(targetSize.getHeight(), contentDisplay);
                             int widthRatio = sourceWidth / desiredWidth;
                             int heightRatio = sourceHeight / desiredHeight;
                             // Sample sizes are powers of two. For example, 4000x3000 into
@@ -429,7 +431,7 @@ public final class TaskDispatcher implements Function0 {
                     return result;
                 }
                 case 10:
-                    return (FloatRect) payload;
+                    return (Rect) payload;
                 case 11:
                     PendingCleanup additionContext = (PendingCleanup) payload;
                     if (additionContext.armed) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
 import androidx.compose.runtime.snapshots.Snapshot;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -115,7 +116,7 @@ public final class TaskLambda implements Function1 {
                 // Kind 1: picks the entry at index plus the argument, wrapping in both directions.
                 // With size 5 and index 3, argument -5 gives 3 and argument 4 gives 2. An empty
                 // list throws ArithmeticException.
-                ExtendedList extendedList = (ExtendedList) this.payload;
+                EnumEntries extendedList = (EnumEntries) this.payload;
                 int i2 = this.index;
                 int iIntValue = (Integer) obj;
                 int i3 = ((ByteTagG) extendedList).size();
@@ -178,7 +179,7 @@ public final class TaskLambda implements Function1 {
             // Kind 4: the argument is a shader name. It is saved only when it differs from the
             // current preset.
             case 4: {
-                DialogNavigator kq = (DialogNavigator) payload;
+                BrowserHost kq = (BrowserHost) payload;
                 String shader = (String) obj;
                 int i2 = this.index;
                 shader.getClass();

@@ -65,7 +65,7 @@ public final class TaskRunnable2 implements Function0 {
                     HashMap hashMap = AppContextHolder.itemStates;
                     // An unknown id is a no-op, but finishReport runs either way.
                     synchronized (hashMap) {
-                        ItemState itemState = (ItemState) hashMap.get(this.argument);
+                        CaptureControl itemState = (CaptureControl) hashMap.get(this.argument);
                         if (itemState != null) {
                             itemState.cancelled = true;
                         }
@@ -156,7 +156,7 @@ public final class TaskRunnable2 implements Function0 {
                     Context context3 = AppContextHolder.context;
                     HashMap hashMap2 = AppContextHolder.itemStates;
                     synchronized (hashMap2) {
-                        ItemState itemState2 = (ItemState) hashMap2.get(this.argument);
+                        CaptureControl itemState2 = (CaptureControl) hashMap2.get(this.argument);
                         if (itemState2 != null) {
                             itemState2.cancelled = true;
                         }
@@ -167,11 +167,11 @@ public final class TaskRunnable2 implements Function0 {
                     Context context4 = AppContextHolder.context;
                     HashMap hashMap3 = AppContextHolder.itemStates;
                     synchronized (hashMap3) {
-                        ItemState itemState3 = (ItemState) hashMap3.get(this.argument);
+                        CaptureControl itemState3 = (CaptureControl) hashMap3.get(this.argument);
                         if (itemState3 != null) {
-                            // This marks the item paused rather than cancelled, and no report is
-                            // finished.
-                            itemState3.paused = true;
+                            // This sends the report without its heavy files rather than cancelling
+                            // it, and no report is finished.
+                            itemState3.skipHeavy = true;
                         }
                     }
                     return Unit.INSTANCE;

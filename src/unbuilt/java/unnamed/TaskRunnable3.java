@@ -3,6 +3,17 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.ui.platform.AndroidClipboard;
+import androidx.compose.ui.platform.Clipboard;
+import androidx.compose.ui.graphics.Shadow;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontSynthesis;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.BaselineShift;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.text.style.TextGeometricTransform;
+import androidx.compose.ui.unit.TextUnitKt;
 import coil.ImageLoader;
 
 import android.content.ClipData;
@@ -60,13 +71,13 @@ public final class TaskRunnable3 implements Function0 {
                 }
             case 1:
                 {
-                    ClipboardSource clipboard = (ClipboardSource) first;
+                    Clipboard clipboard = (Clipboard) first;
                     PatchViewModel viewModel = (PatchViewModel) second;
                     String current = ((EditorState) third).text;
-                    StyledText pasted = null;
+                    AnnotatedString pasted = null;
                     // Only the first clip item is read. With no clip, no items or no text, pasted
                     // stays null and the input is left unchanged.
-                    ClipData primaryClip = ((AndroidClipboard) clipboard).getManager().getPrimaryClip();
+                    ClipData primaryClip = ((AndroidClipboard) clipboard).getNativeClipboard().getPrimaryClip();
                     if (primaryClip != null && primaryClip.getItemCount() > 0) {
                         ClipData.Item item = primaryClip.getItemAt(0);
                         CharSequence text = item != null ? item.getText() : null;
@@ -74,7 +85,7 @@ public final class TaskRunnable3 implements Function0 {
                             // Plain text carries no spans, so it becomes StyledText without style
                             // ranges.
                             if (!(text instanceof Spanned)) {
-                                pasted = new StyledText(text.toString());
+                                pasted = new AnnotatedString(text.toString(), new ArrayList());
                             } else {
                                 Spanned spanned = (Spanned) text;
                                 Annotation[] spans = spanned.getSpans(0, spanned.length(), Annotation.class);
@@ -100,14 +111,14 @@ public final class TaskRunnable3 implements Function0 {
                                     // decoded color or font size.
                                     long background = color;
                                     long letterSpacing = fontSize;
-                                    WeightValue weight = null;
-                                    StyleValue style = null;
-                                    SynthesisValue synthesis = null;
+                                    FontWeight weight = null;
+                                    FontStyle style = null;
+                                    FontSynthesis synthesis = null;
                                     String featureSettings = null;
-                                    ShiftValue baselineShift = null;
-                                    GeometryTransform geometry = null;
-                                    DecorationValue decoration = null;
-                                    ShadowValue shadow = null;
+                                    BaselineShift baselineShift = null;
+                                    TextGeometricTransform geometry = null;
+                                    TextDecoration decoration = null;
+                                    Shadow shadow = null;
                                     // Each field is a one-byte tag followed by its payload. The
                                     // loop needs at least two bytes left: the tag plus at least
                                     // one payload byte. A field whose payload is shorter than
@@ -149,13 +160,13 @@ public final class TaskRunnable3 implements Function0 {
                                                 unitType = 0L;
                                             }
                                             fontSize = TextUnitTypes.equal(unitType, 0L) ? TextUnitValues.UNSPECIFIED
-                                                    : TextUnits.pack(parcel.readFloat(), unitType);
+                                                    : TextUnitKt.pack(unitType, parcel.readFloat());
                                         } else if (tag == 3) {
                                             if (parcel.dataAvail() < 4) {
                                                 break;
                                             }
-                                            Object weightDefaults = WeightValue.DEFAULTS;
-                                            weight = new WeightValue(parcel.readInt());
+                                            Object weightDefaults = FontWeight.Companion;
+                                            weight = new FontWeight(parcel.readInt());
                                         } else if (tag == 4) {
                                             if (parcel.dataAvail() < 1) {
                                                 break;
@@ -163,7 +174,7 @@ public final class TaskRunnable3 implements Function0 {
                                             byte styleByte = parcel.readByte();
                                             // Only byte 1 gives style 1. Every other byte,
                                             // including invalid ones, gives 0.
-                                            style = new StyleValue(styleByte == 1 ? 1 : 0);
+                                            style = TextSpanValues.fontStyle(styleByte == 1 ? 1 : 0);
                                         } else if (tag == 5) {
                                             if (parcel.dataAvail() < 1) {
                                                 break;
@@ -183,7 +194,7 @@ public final class TaskRunnable3 implements Function0 {
                                             } else {
                                                 synthesisValue = 0;
                                             }
-                                            synthesis = new SynthesisValue(synthesisValue);
+                                            synthesis = TextSpanValues.fontSynthesis(synthesisValue);
                                         } else if (tag == 6) {
                                             // Unlike the other tags, the string is read without a
                                             // length check against dataAvail().
@@ -202,12 +213,12 @@ public final class TaskRunnable3 implements Function0 {
                                                 unitType = 0L;
                                             }
                                             letterSpacing = TextUnitTypes.equal(unitType, 0L) ? TextUnitValues.UNSPECIFIED
-                                                    : TextUnits.pack(parcel.readFloat(), unitType);
+                                                    : TextUnitKt.pack(unitType, parcel.readFloat());
                                         } else if (tag == 8) {
                                             if (parcel.dataAvail() < 4) {
                                                 break;
                                             }
-                                            baselineShift = new ShiftValue(parcel.readFloat());
+                                            baselineShift = TextSpanValues.baselineShift(parcel.readFloat());
                                         } else if (tag == 9) {
                                             // Two floats are read, scaleX first and then skewX.
                                             if (parcel.dataAvail() < 8) {
@@ -215,7 +226,7 @@ public final class TaskRunnable3 implements Function0 {
                                             }
                                             float scaleX = parcel.readFloat();
                                             float skewX = parcel.readFloat();
-                                            geometry = new GeometryTransform(scaleX, skewX);
+                                            geometry = new TextGeometricTransform(scaleX, skewX);
                                         } else if (tag == 10) {
                                             if (parcel.dataAvail() < 8) {
                                                 break;
@@ -242,9 +253,9 @@ public final class TaskRunnable3 implements Function0 {
                                             // creates a new DecorationValue.
                                             decoration = mask != 0
                                                     ? mask != 1
-                                                    ? mask != 2 ? new DecorationValue(mask)
-                                                    : DecorationValue.LINE_THROUGH : DecorationValue.UNDERLINE
-                                                    : DecorationValue.NONE;
+                                                    ? mask != 2 ? new TextDecoration(mask)
+                                                    : TextDecoration.Companion.getLineThrough() : TextDecoration.Companion.getUnderline()
+                                                    : TextDecoration.Companion.getNone();
                                         } else if (tag == 12) {
                                             // The shadow payload is 20 bytes: an 8-byte color and
                                             // three 4-byte floats (offset x, offset y and blur
@@ -252,7 +263,7 @@ public final class TaskRunnable3 implements Function0 {
                                             if (parcel.dataAvail() < 20) {
                                                 break;
                                             }
-                                            Object shadowDefaults = ShadowValue.DEFAULTS;
+                                            Object shadowDefaults = Shadow.Companion;
                                             int colorMode = ColorValues.MODE;
                                             long shadowColor = parcel.readLong();
                                             long colorSpace = shadowColor & 0x3fL;
@@ -271,22 +282,22 @@ public final class TaskRunnable3 implements Function0 {
                                                     | Float.floatToRawIntBits(offsetY)
                                                     & 0xffffffffL;
                                             float blurRadius = parcel.readFloat();
-                                            shadow = new ShadowValue(shadowColor, offset, blurRadius);
+                                            shadow = TextSpanValues.shadow(shadowColor, offset, blurRadius);
                                         }
                                     }
-                                    SpanStyleValue spanStyle = new SpanStyleValue(color, fontSize, weight, style, synthesis,
+                                    SpanStyle spanStyle = TextSpanValues.spanStyle(color, fontSize, weight, style, synthesis,
                                             null, featureSettings, letterSpacing, baselineShift, geometry, null, background,
                                             decoration, shadow, 49152);
                                     // Each decoded annotation keeps its own start and end offsets
                                     // in the pasted text.
-                                    ranges.add(new StyledRange(spanStyle, spanStart, spanEnd));
+                                    ranges.add(new AnnotatedString.Range(spanStyle, spanStart, spanEnd));
                                 }
-                                pasted = new StyledText(text.toString(), ranges);
+                                pasted = new AnnotatedString(text.toString(), ranges);
                             }
                         }
                     }
                     if (pasted != null) {
-                        String pastedText = pasted.text;
+                        String pastedText = pasted.getText();
                         if (pastedText != null) {
                             // Empty current text is replaced by the paste. Otherwise the current
                             // text keeps its content, trimmed at the end by TextUtil.trimEnd,
@@ -539,11 +550,11 @@ public final class TaskRunnable3 implements Function0 {
                     } else {
                         int capacity = Counter.sizeOrDefault(reports, 10);
                         ArrayList rows = new ArrayList<>(capacity);
-                        for (BackupEntry report : (List<BackupEntry>) reports) {
-                            ViewModelState uploads = AppContextHolder.uploads;
-                            String reportId = report.id;
-                            ReportKindHolder status = report.status;
-                            ImportedCard upload = uploads.find(reportId);
+                        for (HistoryEntry report : (List<HistoryEntry>) reports) {
+                            ReportRecords uploads = AppContextHolder.uploads;
+                            String reportId = report.localId;
+                            HistoryEntryStatus status = report.status;
+                            ReportRecord upload = uploads.find(reportId);
                             String title = report.title;
                             // An empty report title falls back to the matching upload's title, or
                             // "" if there is none.
@@ -573,11 +584,11 @@ public final class TaskRunnable3 implements Function0 {
                             // An active upload shows as UPLOADING unless the report is already
                             // SENT.
                             if ((upload != null ? upload.state : null) == UploadState.UPLOADING
-                                    && status != ReportKindHolder.SENT) {
-                                status = ReportKindHolder.UPLOADING;
+                                    && status != HistoryEntryStatus.SENT) {
+                                status = HistoryEntryStatus.UPLOADING;
                             }
                             String statusLabel;
-                            // These status labels depend on the ordinal order of ReportKindHolder.
+                            // These status labels depend on the ordinal order of HistoryEntryStatus.
                             // Reordering its constants changes the labels.
                             switch (status.ordinal()) {
                                 case 0:
@@ -608,7 +619,7 @@ public final class TaskRunnable3 implements Function0 {
                                     return result;
                             }
                             String kind = report.kind;
-                            int ordinal = ReportKinds.fromKey(kind).ordinal();
+                            int ordinal = ReportKind.fromId(kind).ordinal();
                             String kindKey;
                             if (ordinal == 0) {
                                 kindKey = "bugreport.kind.crash";
@@ -623,7 +634,7 @@ public final class TaskRunnable3 implements Function0 {
                                 return result;
                             }
                             String kindLabel = Localization.translate(kindKey);
-                            String id = report.id;
+                            String id = report.localId;
                             // Row keys are "report.mine:" plus the report id, so they stay unique
                             // per report.
                             String rowKey = StringJoin.concat2("report.mine:", id);
@@ -714,7 +725,7 @@ public final class TaskRunnable3 implements Function0 {
                     return done;
                 }
             case 24:
-                ArchiveWriter.write((WriteTarget) first, (File) second, (ProgressListener) third, null, null, 56);
+                MultiRoleHolder.saveStateWithDefaults((UploadSession) first, (File) second, (UploadListener) third, null, null, 56);
                 return done;
             case 25:
                 {

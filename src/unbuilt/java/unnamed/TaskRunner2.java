@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import kotlin.Unit;
 
 import java.io.ByteArrayInputStream;
@@ -85,7 +86,7 @@ public final class TaskRunner2 implements Function0 {
                 MutableState emulatorStateFlow = (MutableState) third;
                 BackupEntry backupEntry = (BackupEntry) first;
                 emulatorStateFlow.setValue(backupEntry);
-                LauncherBridge launcherBridge = (LauncherBridge) second;
+                ManagedActivityResultLauncher launcherBridge = (ManagedActivityResultLauncher) second;
                 String name = backupEntry.file.getName();
                 name.getClass();
                 launcherBridge.launch(name);
@@ -105,7 +106,7 @@ public final class TaskRunner2 implements Function0 {
                 SaveStateTarget saveTarget = ((SlotItem) first).target;
                 int flags = SaveStateUi.NO_FLAGS;
                 emulatorStateFlow.setValue(saveTarget);
-                ((LauncherBridge) second).launch(new String[]{"*/*"});
+                ((ManagedActivityResultLauncher) second).launch(new String[]{"*/*"});
                 return unit;
             }
         }

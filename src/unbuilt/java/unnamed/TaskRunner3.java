@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.savedstate.SavedStateRegistryOwner;
 import androidx.compose.runtime.collection.MutableVector;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.Pair;
@@ -297,7 +298,7 @@ public final class TaskRunner3 implements Function0 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                LifecycleOwner lifecycleOwner = (SavedStateOwner) payload;
+                LifecycleOwner lifecycleOwner = (SavedStateRegistryOwner) payload;
                 lifecycleOwner.getLifecycle().addObserver(new LifecycleHook(0, lifecycleOwner));
                 return Unit.INSTANCE;
             }

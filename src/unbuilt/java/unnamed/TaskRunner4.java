@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.runtime.Anchor;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SlotReader;
@@ -111,7 +114,7 @@ public final class TaskRunner4 implements Function0 {
                     MutableState mutableState2 = (MutableState) obj2;
                     // The state is written only when the b ranges or the c values differ, so an
                     // equal value causes no write.
-                    if (!TextEquality.rangesEqual(textFieldValue.b, ((TextFieldValue) mutableState2.getValue()).b) || !ComposeUtilsKt.areEqual(textFieldValue.c, ((TextFieldValue) mutableState2.getValue()).c)) {
+                    if (!TextEquality.rangesEqual(TextFieldValues.selection(textFieldValue), TextFieldValues.selection((TextFieldValue) mutableState2.getValue())) || !ComposeUtilsKt.areEqual(TextFieldValues.composition(textFieldValue), TextFieldValues.composition((TextFieldValue) mutableState2.getValue()))) {
                         mutableState2.setValue(textFieldValue);
                     }
                     return unit;
@@ -187,9 +190,9 @@ public final class TaskRunner4 implements Function0 {
                     return unit;
                 case 14:
                     Function0 callback = (Function0) obj2;
-                    ResourceHolder resourceHolder = (ResourceHolder) obj;
+                    GsDumpRequest resourceHolder = (GsDumpRequest) obj;
                     callback.invoke();
-                    resourceHolder.resource.invoke();
+                    resourceHolder.save.invoke();
                     return unit;
                 case 15:
                     // Find the group or slot holding the target, then read the path leading to it.
@@ -266,7 +269,7 @@ public final class TaskRunner4 implements Function0 {
                     return unit;
                 case 17:
                     PadMappingViewModel padMappingViewModel2 = (PadMappingViewModel) obj;
-                    GamepadRouter.pinDevice(((PadInfo) obj2).descriptor, null);
+                    DeviceRegistry.pinDevice(((PadInfo) obj2).descriptor, null);
                     // State is refreshed after the pin so the view reflects it.
                     padMappingViewModel2.refreshState();
                     return unit;
@@ -289,13 +292,13 @@ public final class TaskRunner4 implements Function0 {
                             // either way, so neither path leaks it.
                             throw th;
                         } finally {
-                            CloseSupport.closeFinally(fileOutputStream, th);
+                            Closeables.closeFinally(fileOutputStream, th);
                         }
                     }
                     fileOutputStream.close();
                     return unit;
                 case 20:
-                    long packed = SetupScreenUtils.pack(((Measurer) obj).measure((Timeline) ((Function0) obj2).invoke()));
+                    long packed = SetupScreenUtils.pack(((Measurer) obj).measure((LayoutCoordinates) ((Function0) obj2).invoke()));
                     return new ClockValue(packed);
                 case 21:
                     ((HandleHolder) obj).handles.s((CloseableHandle) obj2);
@@ -383,7 +386,7 @@ public final class TaskRunner4 implements Function0 {
                         imageInput.close();
                     }
                 case 28:
-                    ((LauncherBridge) obj).launch(((String) obj2) + "-settings.json");
+                    ((ManagedActivityResultLauncher) obj).launch(((String) obj2) + "-settings.json");
                     return unit;
                 default:
                     LazyValue lazyValue = (LazyValue) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import coil.compose.SubcomposeAsyncImageScope;
+import coil.compose.AsyncImagePainter;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -31,10 +33,10 @@ public final class TextDrawAction implements Function4 {
         boolean changed = false;
         boolean selected = this.selected;
         String label = this.text;
-        RealSubcomposeAsyncImageScope realSubcomposeAsyncImageScope = (RealSubcomposeAsyncImageScope) obj;
+        SubcomposeAsyncImageScope realSubcomposeAsyncImageScope = (SubcomposeAsyncImageScope) obj;
         switch (mode) {
             case 0:
-                ErrorState errorState = (ErrorState) obj2;
+                AsyncImagePainter.State.Error errorState = (AsyncImagePainter.State.Error) obj2;
                 Composer composer = (Composer) obj3;
                 int flags = ((Integer) obj4).intValue();
                 // These null checks throw on a null scope or state, even though neither is used
@@ -55,7 +57,7 @@ public final class TextDrawAction implements Function4 {
                 }
                 break;
             case 1:
-                SuccessState successState = (SuccessState) obj2;
+                AsyncImagePainter.State.Success successState = (AsyncImagePainter.State.Success) obj2;
                 Composer composer2 = (Composer) obj3;
                 int flags2 = ((Integer) obj4).intValue();
                 realSubcomposeAsyncImageScope.getClass();
@@ -70,7 +72,7 @@ public final class TextDrawAction implements Function4 {
                 }
                 break;
             default:
-                SuccessState successState2 = (SuccessState) obj2;
+                AsyncImagePainter.State.Success successState2 = (AsyncImagePainter.State.Success) obj2;
                 Composer composer3 = (Composer) obj3;
                 int flags3 = ((Integer) obj4).intValue();
                 realSubcomposeAsyncImageScope.getClass();

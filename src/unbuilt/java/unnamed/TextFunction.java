@@ -31,7 +31,7 @@ public final class TextFunction implements Function1 {
         LibraryCategories.updateItem(text, pattern, (Boolean) (Object) input);
         return unit;
       case 1:
-        Item item1 = (Item) input;
+        OnlineIcon item1 = (OnlineIcon) input;
         item1.getClass();
         // Matches when text is empty or the item id equals pattern; otherwise uw4.y0 must accept
         // the lowercased title, titleEn or description, tried in that order.
@@ -58,7 +58,7 @@ public final class TextFunction implements Function1 {
             ? String.format(pattern, Arrays.copyOf(new Object[]{(Integer) input}, 1))
             : text;
       case 3:
-        Item item2 = (Item) input;
+        OnlineIcon item2 = (OnlineIcon) input;
         item2.getClass();
         // Same filter as mode 1.
         if (text.length() != 0 && !ComposeUtilsKt.areEqual(item2.id, pattern)) {

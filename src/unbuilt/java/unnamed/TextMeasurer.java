@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import androidx.compose.ui.graphics.ImageBitmap;
 import kotlin.jvm.functions.Function1;
 
 import android.graphics.Paint;
@@ -9,19 +12,19 @@ import java.util.HashMap;
 import java.util.Map;
 
 public final class TextMeasurer {
-    public final BitmapWrapper fallbackCache;
+    public final ImageBitmap fallbackCache;
     public final FontImage measureFont;
     public final Map<Character, ScaleConfig> glyphMetrics;
-    public final BitmapWrapper textCache;
+    public final ImageBitmap textCache;
     public final char[] charBuffer;
-    public final SynchronizedLazy layout;
+    public final Lazy layout;
     public final Paint fillPaint;
     public final Paint measurePaint;
     public final CacheSpec bidiWidthCache;
     public final Paint strokePaint;
     public final HashMap widthCache;
 
-    public TextMeasurer(BitmapWrapper b0, FontImage b1, BitmapWrapper b2, Map m) {
+    public TextMeasurer(ImageBitmap b0, FontImage b1, ImageBitmap b2, Map m) {
         super();
         this.textCache = b0;
         this.measureFont = b1;
@@ -43,7 +46,7 @@ public final class TextMeasurer {
         a0.setStyle(Paint.Style.FILL);
         this.fillPaint = a0;
         this.charBuffer = new char[1];
-        this.layout = new SynchronizedLazy(new TaskRunner3(3, this));
+        this.layout = LazyKt.lazy(new TaskRunner3(3, this));
     }
 
     public final float charWidth(char c) {

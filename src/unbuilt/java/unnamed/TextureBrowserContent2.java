@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -20,7 +21,7 @@ import androidx.compose.foundation.layout.BoxScope;
  * Holds every input of the texture browser grid. j lays out one page of tiles sized to the space
  * it is given, then draws the pager bar with a status line for the focused tile.
  */
-public final class TextureBrowserContent2 implements pg1 {
+public final class TextureBrowserContent2 implements Function3 {
     public final int itemCount;
     public final xv2 pageCounter;
     public final List popular;
@@ -87,7 +88,7 @@ public final class TextureBrowserContent2 implements pg1 {
     }
 
     @Override
-    public final Object j(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         hy scope = (hy) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.runtime.Composer;
@@ -486,7 +487,7 @@ public abstract class TextureBrowserKt {
             ComposeNodeWriter.set(ComposeNodeSetters.setModifier, composer, materialized);
             // Font size is half the avatar size, converted to sp through the current density. At
             // font scale 1, a 40 avatar gets 20 and an 18 avatar gets 9.
-            long fontSize = ((DensityScope) composer.consume(CompositionLocals.LocalDensity)).toSp(0.5F * size);
+            long fontSize = ((DensityScope) composer.consume(CompositionLocalsKt.getLocalDensity())).toSp(0.5F * size);
             // Only the first character of the initials is shown.
             Toast2.text(StringFunctions.take(1, ComposeNodeWriter.initialsOf(name.length() != 0 ? displayName : fallback)), null, BrushLong.white, fontSize, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0,
                     0, null, composer, 1573248, 0, 262058);
@@ -566,7 +567,7 @@ public abstract class TextureBrowserKt {
             ComposeNodeWriter.set(ComposeNodeSetters.setModifier, composer, materialized);
             // Initials are 30% of the larger side, so a 196 by 140 card gets 58.8, then converted
             // to sp.
-            long fontSize = ((DensityScope) composer.consume(CompositionLocals.LocalDensity)).toSp(((DpValue) SharedUtils.maxOf(new DpValue(width), new DpValue(height))).value * 0.3F);
+            long fontSize = ((DensityScope) composer.consume(CompositionLocalsKt.getLocalDensity())).toSp(((DpValue) SharedUtils.maxOf(new DpValue(width), new DpValue(height))).value * 0.3F);
             String initials = ComposeNodeWriter.initialsOf(name.length() != 0 ? name : fallback);
             Alignment center = Arrangement.center;
             BoxScopeImpl boxScope = BoxScopeImpl.instance;
@@ -1123,7 +1124,7 @@ public abstract class TextureBrowserKt {
         }
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidLocals.LocalContext);
-            UriHandler uriHandler = (UriHandler) composer.consume(CompositionLocals.LocalUriHandler);
+            UriHandler uriHandler = (UriHandler) composer.consume(CompositionLocalsKt.getLocalUriHandler());
             // Installed records are a snapshot, refreshed only when the registry version changes,
             // so every read in this pass sees one map.
             boolean versionChanged = composer.changed(((Number) InstallRegistry.version.getValue()).intValue());

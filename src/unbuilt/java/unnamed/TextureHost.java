@@ -41,9 +41,9 @@ public final class TextureHost implements Function1 {
                 if (!((Boolean) lastRebindRequest$delegate.getValue()).booleanValue()) {
                     return new DisposeAction(6);
                 }
-                NavigationController.pendingRecreate = onRecreateRequested;
-                SnapshotStateList navigator = MenuState.INSTANCE;
-                MenuState.navigate("menu.peek");
+                NavigationController.overrideAction = onRecreateRequested;
+                SnapshotStateList navigator = MenuFocus.INSTANCE;
+                MenuFocus.navigate("menu.peek");
                 return new DisposeAction(7);
             case 1:
                 Context context = (Context) obj;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.HashMap;
+import java.util.List;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
 
@@ -24,11 +25,11 @@ public final class TexturePackDetails implements Function0 {
     public final String prefix;
     public final String typePrefix;
     public final String statusPrefix;
-    public final ViewModelState downloadListener;
+    public final Object downloadListener;
     public final String tipLabel;
     public final String socialLabel;
 
-    public TexturePackDetails(PackInfo pack, State loader, String str, String str2, String str3, String str4, String str5, String str6, Context context, String str7, String str8, String str9, ViewModelState downloadListener, String str10, String str11) {
+    public TexturePackDetails(PackInfo pack, State loader, String str, String str2, String str3, String str4, String str5, String str6, Context context, String str7, String str8, String str9, Object downloadListener, String str10, String str11) {
         this.pack = pack;
         this.loader = loader;
         this.versionLabel = str;
@@ -55,19 +56,19 @@ public final class TexturePackDetails implements Function0 {
         InstallState installState = TexturePackInstalls.installState((InstalledPack) map.get(pack.id), pack);
         Context context = this.context;
 
-        MutableItemList items = Lists.newList();
+        List items = Lists.newList();
 
         String creators;
 
         NamedLambda cover = AppUtilsKt.buildCoverItem(context, pack);
         // The cover row is added only when a cover item can be built.
         if (cover != null) {
-            TextStyle imageStyle = TextStyle.IMAGE;
+            TextTone imageStyle = TextTone.IMAGE;
             items.add(new HeaderItem("texpack.cover", "", imageStyle, cover));
         }
         // For example, title "Game" with serials A and B gives "Game  (A, B)".
         String gameTitle = pack.gameTitle + "  (" + ListUtils.joinToString(pack.serials, ", ", null, null, null, 62) + ")";
-        TextStyle headingStyle = TextStyle.HEADING;
+        TextTone headingStyle = TextTone.HEADING;
         items.add(new HeaderItem("texpack.game", gameTitle, headingStyle, 8));
 
         String creatorsText = pack.getCreatorsText();
@@ -159,7 +160,7 @@ public final class TexturePackDetails implements Function0 {
             }
             String line = (String) obj;
             String key = Formatter2.indexedKey("texpack.fact", index);
-            TextStyle dimStyle = TextStyle.DIM;
+            TextTone dimStyle = TextTone.DIM;
             items.add(new HeaderItem(key, line, dimStyle, 8));
             index = newIndex;
         }
@@ -174,13 +175,13 @@ public final class TexturePackDetails implements Function0 {
                 break;
             default:
                 String updateLabel = installState == InstallState.INSTALL ? installLabel : downloadLabel;
-                ViewModelState downloadListener = this.downloadListener;
+                Object downloadListener = this.downloadListener;
                 TaskRunnable3 action = new TaskRunnable3(context, pack, downloadListener, 23);
                 items.add(new LabeledItem("texpack.download", updateLabel, null, null, null, null, null, action, 124));
         }
         
         
-        items.addAll(GameMenuUi.paragraphItems("texpack.desc", pack.description, TextStyle.BODY));
+        items.addAll(GameMenuUi.splitParagraphs("texpack.desc", pack.description, Dim.BODY));
 
         // The source link is shown only for a non-blank URL.
         if (!StringsKt.isBlank(pack.sourceUrl)) {
@@ -197,7 +198,7 @@ public final class TexturePackDetails implements Function0 {
                 Lists.throwIndexOverflow();
                 throw null;
             }
-            CreatorInfo creator = (CreatorInfo) creatorObj;
+            PackCreator creator = (PackCreator) creatorObj;
             
             String url = creator.link;
             String name = creator.name;

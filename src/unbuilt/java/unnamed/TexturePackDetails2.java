@@ -9,6 +9,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
+import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.runtime.Composer;
 
@@ -18,7 +20,7 @@ import androidx.compose.runtime.Composer;
  */
 public final class TexturePackDetails2 implements Function3 {
 
-    public final PackDimens dimens;
+    public final Ref.FloatRef dimens;
     public final String title;
     public final PackInfo authorInfo;
     public final long fontSize;
@@ -28,7 +30,7 @@ public final class TexturePackDetails2 implements Function3 {
     public final String socialUrl;
     public final Function1 trailingIcon;
 
-    public TexturePackDetails2(PackDimens dimens, String title, PackInfo authorInfo, long fontSize, Function1 icon, String sourceUrl, String tipText, String socialUrl, Function1 trailingIcon) {
+    public TexturePackDetails2(Ref.FloatRef dimens, String title, PackInfo authorInfo, long fontSize, Function1 icon, String sourceUrl, String tipText, String socialUrl, Function1 trailingIcon) {
         this.dimens = dimens;
         this.title = title;
         this.authorInfo = authorInfo;
@@ -42,20 +44,20 @@ public final class TexturePackDetails2 implements Function3 {
 
     @Override
     public final Object invoke(Object numbers, Object composer, Object intNumber) {
-        Scope aScope = (Scope)numbers;
+        FlowRowScope aScope = (FlowRowScope)numbers;
         Composer c = (Composer)composer;
         int flg = (Integer)intNumber;
         // When the composer says nothing changed, the whole body is skipped as one group.
         if (c.shouldExecute((flg & 17) != 16, flg & 1)) {
-            PackDimens it = this.dimens;
-            float item = it.spacing;
+            Ref.FloatRef it = this.dimens;
+            float item = it.element;
             PackInfo info = this.authorInfo;
             // Without a first creator, the name is null and the chip gets no click handler.
-            Creator creator = info.getFirstCreator();
+            PackCreator creator = info.getFirstCreator();
             Function0 creatorClick = null;
-            String creatorName = creator != null ? creator.displayName : null;
-            Creator urlCreator = info.getFirstCreator();
-            String creatorUrl = urlCreator != null ? urlCreator.url : null;
+            String creatorName = creator != null ? creator.name : null;
+            PackCreator urlCreator = info.getFirstCreator();
+            String creatorUrl = urlCreator != null ? urlCreator.link : null;
             Function1 trailing = this.trailingIcon;
             // Each optional section uses a different group key for null and non-null, so state
             // from one branch is never reused by the other.
@@ -68,14 +70,14 @@ public final class TexturePackDetails2 implements Function3 {
                 // The click lambda is rebuilt only when trailing or the URL changes, or when the
                 // slot is still empty.
                 if (changed || remembered == SlotMarkers.EMPTY) {
-                    remembered = new CreatorLambda(5, trailing, creatorUrl);
+                    remembered = (Function0) () -> trailing.invoke(creatorUrl);
                     c.updateRememberedValue(remembered);
                 }
                 creatorClick = (Function0)remembered;
             }
             // Every startReplaceGroup is closed by exactly one endGroup on every path.
             c.endReplaceGroup();
-            UiHelpers.LabeledChip("tex-pack.creator", item, this.title, creatorName, this.fontSize, this.icon, creatorClick, c, 0);
+            TexturePackViews.LabeledChip("tex-pack.creator", item, this.title, creatorName, this.fontSize, this.icon, creatorClick, c, 0);
 
             String source = this.sourceUrl;
             if (source == null) {
@@ -83,65 +85,65 @@ public final class TexturePackDetails2 implements Function3 {
                 c.endReplaceGroup();
             } else {
                 c.startReplaceGroup(-1256281813);
-                float spacing = it.spacing;
+                float spacing = it.element;
                 LinkedHashMap entries = Caches.entries;
                 // Labels are loaded before translate is called.
-                Labels.load();
-                String label = Labels.translate("textures.online.source");
-                String host = UiHelpers.extractHost(source);
+                Localization.getCurrentLanguage();
+                String label = Localization.translate("textures.online.source");
+                String host = TexturePackViews.extractHost(source);
                 List brushes;
                 // Gradient colours depend on the host of the source link
                 if (Numbers.endsWith(host, "gbatemp.net", false)) {
                     Color[] colors = new Color[2];
-                    long first = CommonUtils.toColor(4279979944L);
+                    long first = ComposeUtilsKt.color(4279979944L);
                     colors[0] = BrushLong.box(first);
-                    long second = CommonUtils.toColor(4283404023L);
+                    long second = ComposeUtilsKt.color(4283404023L);
                     colors[1] = BrushLong.box(second);
                     brushes = Lists.listOf(colors);
                 } else if (Numbers.endsWith(host, "patreon.com", false)) {
                     Color[] colors = new Color[2];
-                    long first = CommonUtils.toColor(4291374917L);
+                    long first = ComposeUtilsKt.color(4291374917L);
                     colors[0] = BrushLong.box(first);
-                    long second = CommonUtils.toColor(4294933081L);
+                    long second = ComposeUtilsKt.color(4294933081L);
                     colors[1] = BrushLong.box(second);
                     brushes = Lists.listOf(colors);
                 } else if (Numbers.endsWith(host, "mediafire.com", false)) {
                     Color[] colors = new Color[2];
-                    long first = CommonUtils.toColor(4279070660L);
+                    long first = ComposeUtilsKt.color(4279070660L);
                     colors[0] = BrushLong.box(first);
-                    long second = CommonUtils.toColor(4283282943L);
+                    long second = ComposeUtilsKt.color(4283282943L);
                     colors[1] = BrushLong.box(second);
                     brushes = Lists.listOf(colors);
                 } else if (Numbers.endsWith(host, "github.com", false)) {
                     Color[] colors = new Color[2];
-                    long first = CommonUtils.toColor(4280230696L);
+                    long first = ComposeUtilsKt.color(4280230696L);
                     colors[0] = BrushLong.box(first);
-                    long second = CommonUtils.toColor(4284114032L);
+                    long second = ComposeUtilsKt.color(4284114032L);
                     colors[1] = BrushLong.box(second);
                     brushes = Lists.listOf(colors);
                 } else if (Numbers.endsWith(host, "archive.org", false)) {
                     Color[] colors = new Color[2];
-                    long first = CommonUtils.toColor(4282006074L);
+                    long first = ComposeUtilsKt.color(4282006074L);
                     colors[0] = BrushLong.box(first);
-                    long second = CommonUtils.toColor(4287401100L);
+                    long second = ComposeUtilsKt.color(4287401100L);
                     colors[1] = BrushLong.box(second);
                     brushes = Lists.listOf(colors);
                 } else if (Numbers.endsWith(host, "moddb.com", false)) {
                     Color[] colors = new Color[2];
-                    long first = CommonUtils.toColor(4287503131L);
+                    long first = ComposeUtilsKt.color(4287503131L);
                     colors[0] = BrushLong.box(first);
-                    long second = CommonUtils.toColor(4292429883L);
+                    long second = ComposeUtilsKt.color(4292429883L);
                     colors[1] = BrushLong.box(second);
                     brushes = Lists.listOf(colors);
                 } else {
                     Color[] colors = new Color[2];
-                    long first = CommonUtils.toColor(4279661419L);
+                    long first = ComposeUtilsKt.color(4279661419L);
                     colors[0] = BrushLong.box(first);
-                    long second = CommonUtils.toColor(4282630830L);
+                    long second = ComposeUtilsKt.color(4282630830L);
                     colors[1] = BrushLong.box(second);
                     brushes = Lists.listOf(colors);
                 }
-                UiHelpers.ColoredLabel("tex-pack.source", spacing, R.drawable.ic_link_out, label, source, brushes, trailing, c, 0);
+                TexturePackViews.ColoredLabel("tex-pack.source", spacing, R.drawable.ic_link_out, label, source, brushes, trailing, c, 0);
                 c.endReplaceGroup();
             }
 
@@ -151,16 +153,16 @@ public final class TexturePackDetails2 implements Function3 {
                 c.startReplaceGroup(-1256091815);
             } else {
                 c.startReplaceGroup(-1256091814);
-                float spacing = it.spacing;
+                float spacing = it.element;
                 LinkedHashMap entries = Caches.entries;
-                Labels.load();
-                String label = Labels.translate("textures.pack.tip");
+                Localization.getCurrentLanguage();
+                String label = Localization.translate("textures.pack.tip");
                 Color[] colors = new Color[2];
-                long first = CommonUtils.toColor(4292360818L);
+                long first = ComposeUtilsKt.color(4292360818L);
                 colors[0] = BrushLong.box(first);
-                long second = CommonUtils.toColor(4294941524L);
+                long second = ComposeUtilsKt.color(4294941524L);
                 colors[1] = BrushLong.box(second);
-                UiHelpers.ColoredLabel("tex-pack.tip", spacing, R.drawable.ic_heart, label, tip, Lists.listOf(colors), trailing, c, 196608);
+                TexturePackViews.ColoredLabel("tex-pack.tip", spacing, R.drawable.ic_heart, label, tip, Lists.listOf(colors), trailing, c, 196608);
             }
             c.endReplaceGroup();
 
@@ -169,30 +171,30 @@ public final class TexturePackDetails2 implements Function3 {
                 c.startReplaceGroup(-1255882069);
             } else {
                 c.startReplaceGroup(-1255882068);
-                float spacing = it.spacing;
+                float spacing = it.element;
                 LinkedHashMap entries = Caches.entries;
-                Labels.load();
-                String label = Labels.translate("textures.pack.socials");
-                String host = UiHelpers.extractHost(social);
+                Localization.getCurrentLanguage();
+                String label = Localization.translate("textures.pack.socials");
+                String host = TexturePackViews.extractHost(social);
                 List brushes;
                 // The short host must match exactly, while the long one matches as a suffix;
                 // anything else uses the first pair.
                 if (!Numbers.endsWith(host, "youtube.com", false) && !host.equals("youtu.be")) {
                     Color[] colors = new Color[2];
-                    long first = CommonUtils.toColor(4284170208L);
+                    long first = ComposeUtilsKt.color(4284170208L);
                     colors[0] = BrushLong.box(first);
-                    long second = CommonUtils.toColor(4282624255L);
+                    long second = ComposeUtilsKt.color(4282624255L);
                     colors[1] = BrushLong.box(second);
                     brushes = Lists.listOf(colors);
                 } else {
                     Color[] colors = new Color[2];
-                    long first = CommonUtils.toColor(4289929756L);
+                    long first = ComposeUtilsKt.color(4289929756L);
                     colors[0] = BrushLong.box(first);
-                    long second = CommonUtils.toColor(4294924878L);
+                    long second = ComposeUtilsKt.color(4294924878L);
                     colors[1] = BrushLong.box(second);
                     brushes = Lists.listOf(colors);
                 }
-                UiHelpers.ColoredLabel("tex-pack.socials", spacing, R.drawable.ic_people, label, social, brushes, trailing, c, 0);
+                TexturePackViews.ColoredLabel("tex-pack.socials", spacing, R.drawable.ic_people, label, social, brushes, trailing, c, 0);
             }
             c.endReplaceGroup();
         } else {

@@ -70,7 +70,7 @@ public final class ThemedLambda implements Function2 {
     ((Integer) changed).intValue();
     // The changed argument is unboxed but not used. The flags always come from the same fixed
     // constant, so every replay passes identical flags.
-    flags = ComposeHelpersKt.updateChangedFlags(805306369);
+    flags = AppUtilsKt.spreadBits(805306369);
     // Arguments are positional and many share a type, so a swap of two booleans or two Supplier2
     // values still compiles. Keep this order matched to the callee's parameter list.
     LibraryScreens.showOverflowMenu(this.isActive, this.style, this.isHighlighted, this.isCompact, this.isBordered, this.isDisabled, this.isFilled, this.isOutlined, this.isRounded, this.leadingIcon, this.trailingIcon, this.onValueChange, this.prefix, this.suffix, this.placeholder, this.label, this.supportingText, this.counter, this.errorText, this.trailingAction, this.background, this.seed, composer2, flags);

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-public final class ThumbnailComposable implements QuintFunction {
+public final class ThumbnailComposable implements Function5 {
     public final ItemData item;
     public final GameInfo2 game;
     public final FrameSource frameSource;

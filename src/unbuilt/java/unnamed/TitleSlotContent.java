@@ -2,12 +2,15 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Card-grid slot content: computes one card width from the available width and column count, then
- * hands the card content to RemotePlayUtils.c.
+ * lays the cards out in wrapping rows (TextureUi.flowRow).
  */
-public final class TitleSlotContent implements ConfigHolder {
+public final class TitleSlotContent implements Function3 {
 
     public final int columns;
     public final float spacing;
@@ -34,8 +37,8 @@ public final class TitleSlotContent implements ConfigHolder {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2, Object obj3) {
-        hy scope = (hy) obj;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         scope.getClass();
@@ -45,22 +48,22 @@ public final class TitleSlotContent implements ConfigHolder {
             intValue |= composer.changed(scope) ? 4 : 2;
         }
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-            MutableFloat cardWidth = new MutableFloat();
-            float maxWidth = scope.d();
+            Ref.FloatRef cardWidth = new Ref.FloatRef();
+            float maxWidth = LayoutValues.maxWidth(scope);
             int columns = this.columns;
             // Gap of 12 between columns, e.g. width 400 with 3 columns gives (400 - 24) / 3 =
             // 125.33; with 4 columns (400 - 36) / 4 = 91 triggers the fallback, (400 - 12) / 2 =
             // 194.
-            cardWidth.h = (maxWidth - (columns - 1) * 12.0f) / columns;
+            cardWidth.element = (maxWidth - (columns - 1) * 12.0f) / columns;
             // Fall back to two columns when the cards would get narrower than 124
-            if (Modifier2.a(cardWidth.h, 124.0f) < 0) {
-                cardWidth.h = (scope.d() - 12.0f) / 2.0f;
+            if (Dps.compare(cardWidth.element, 124.0f) < 0) {
+                cardWidth.element = (LayoutValues.maxWidth(scope) - 12.0f) / 2.0f;
             }
-            float width = cardWidth.h;
-            cardWidth.h = Dps.unbox(Dispatch.H(Dps.box(width), Dps.box(spacing)));
-            RemotePlayUtils.c(null, Arrangements.spacedBy(12.0f), Arrangements.spacedBy(12.0f), null, 0, 0,
+            float width = cardWidth.element;
+            cardWidth.element = Math.min(width, spacing);
+            TextureUi.flowRow(
                     ComposableLambdas.H(695866218, new TexturePackDetails2(cardWidth, label, icon, timeMillis, onClick, contentDescription, tag, subtitle, onLongClick), composer),
-                    composer, 1573296, 57);
+                    composer, 0);
         } else {
             // Nothing reported as changed, so this group is skipped.
             composer.skipToGroupEnd();

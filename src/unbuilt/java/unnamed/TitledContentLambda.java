@@ -1,5 +1,7 @@
 package unnamed;
 
+import coil.compose.SubcomposeAsyncImageScope;
+import coil.compose.AsyncImagePainter;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -27,7 +29,7 @@ public final class TitledContentLambda implements Function4 {
         Unit unit = Unit.INSTANCE;
         String title = this.title;
         PackInfo packInfo = this.content;
-        RealSubcomposeAsyncImageScope realSubcomposeAsyncImageScope = (RealSubcomposeAsyncImageScope) obj;
+        SubcomposeAsyncImageScope realSubcomposeAsyncImageScope = (SubcomposeAsyncImageScope) obj;
         switch (variant) {
             case 0: {
                 DisposableEffectScope contentScope = (DisposableEffectScope) obj2;
@@ -40,24 +42,24 @@ public final class TitledContentLambda implements Function4 {
                 // The second flag is false only when bit 7 of the changed mask is set and bit 0 is
                 // clear. So 128 gives false, while 129 and 0 give true.
                 if (composerImpl.shouldExecute((intValue & 0x81) != 128, intValue & 1)) {
-                    String packTitle = packInfo.title;
+                    String packTitle = packInfo.gameTitle;
                     // An empty pack title falls back to the pack name. The captured title is
                     // passed as the second argument.
-                    PackViews.header(packTitle.length() == 0 ? packInfo.name : packTitle, title, null, composerImpl, 0);
+                    TexturePackViews.header(packTitle.length() == 0 ? packInfo.name : packTitle, title, null, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                ErrorState errorState = (ErrorState) obj2;
+                AsyncImagePainter.State.Error errorState = (AsyncImagePainter.State.Error) obj2;
                 Composer composerImpl = (Composer) obj3;
                 int intValue = ((Integer) obj4).intValue();
                 realSubcomposeAsyncImageScope.getClass();
                 errorState.getClass();
                 if (composerImpl.shouldExecute((intValue & 0x81) != 128, intValue & 1)) {
-                    String packTitle = packInfo.title;
-                    PackViews.header(packTitle.length() == 0 ? packInfo.name : packTitle, title, null, composerImpl, 0);
+                    String packTitle = packInfo.gameTitle;
+                    TexturePackViews.header(packTitle.length() == 0 ? packInfo.name : packTitle, title, null, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -70,22 +72,22 @@ public final class TitledContentLambda implements Function4 {
                 realSubcomposeAsyncImageScope.getClass();
                 contentScope.getClass();
                 if (composerImpl.shouldExecute((intValue & 0x81) != 128, intValue & 1)) {
-                    String packTitle = packInfo.title;
-                    PackViews.header(packTitle.length() == 0 ? packInfo.name : packTitle, title, null, composerImpl, 0);
+                    String packTitle = packInfo.gameTitle;
+                    TexturePackViews.header(packTitle.length() == 0 ? packInfo.name : packTitle, title, null, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                ErrorState errorState = (ErrorState) obj2;
+                AsyncImagePainter.State.Error errorState = (AsyncImagePainter.State.Error) obj2;
                 Composer composerImpl = (Composer) obj3;
                 int intValue = ((Integer) obj4).intValue();
                 realSubcomposeAsyncImageScope.getClass();
                 errorState.getClass();
                 if (composerImpl.shouldExecute((intValue & 0x81) != 128, intValue & 1)) {
-                    String packTitle = packInfo.title;
-                    PackViews.header(packTitle.length() == 0 ? packInfo.name : packTitle, title, null, composerImpl, 0);
+                    String packTitle = packInfo.gameTitle;
+                    TexturePackViews.header(packTitle.length() == 0 ? packInfo.name : packTitle, title, null, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

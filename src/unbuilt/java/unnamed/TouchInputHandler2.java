@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationScope;
+import androidx.compose.animation.core.AnimationState;
+import androidx.compose.animation.core.Animation;
+import kotlin.jvm.internal.Ref;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -23,7 +27,7 @@ public final class TouchInputHandler2 implements Function1 {
     public final Object controller;
     public final Object provider;
 
-    public TouchInputHandler2(float scale, TextListing textListing, TextWidthMeasurer measurer, BrowserHost navigator, NamedItemList itemList) {
+    public TouchInputHandler2(float scale, DialogState textListing, TextMeasurer measurer, BrowserHost navigator, NamedItemList itemList) {
         branch = 1;
         this.scale = scale;
         this.state = textListing;
@@ -51,10 +55,10 @@ public final class TouchInputHandler2 implements Function1 {
                     BrowserHost navigator = (BrowserHost) controller;
                     State optionState = (MutableState) state;
                     MutableState buttonState = (MutableState) listing;
-                    BrowseEntry entry = (BrowseItem) provider;
-                    a23 offset = (a23) arg;
-                    float x = Float.intBitsToFloat((int) (offset.a >> 32)) / scale;
-                    float y = Float.intBitsToFloat((int) (offset.a & 0xffffffffL)) / scale;
+                    LabeledItem3 entry = (LabeledItem3) provider;
+                    long offset = ColorValue.unbox(arg);
+                    float x = Float.intBitsToFloat((int) (offset >> 32)) / scale;
+                    float y = Float.intBitsToFloat((int) (offset & 0xffffffffL)) / scale;
                     // Touches below the dialog hit the button bar.
                     if (y > 392.0F) {
                         GamepadButton button = MenuRenderer.findItemAt((List) buttonState.getValue(), x);
@@ -100,25 +104,25 @@ public final class TouchInputHandler2 implements Function1 {
                 }
             case 1:
                 {
-                    TextListing textListing = (TextListing) state;
-                    TextWidthMeasurer measurer = (TextWidthMeasurer) listing;
+                    DialogState textListing = (DialogState) state;
+                    TextMeasurer measurer = (TextMeasurer) listing;
                     BrowserHost navigator = (BrowserHost) controller;
                     NamedItemList itemList = (NamedItemList) provider;
-                    a23 offset = (a23) arg;
-                    float x = Float.intBitsToFloat((int) (offset.a >> 32)) / scale;
-                    float y = Float.intBitsToFloat((int) (offset.a & 0xffffffffL)) / scale;
+                    long offset = ColorValue.unbox(arg);
+                    float x = Float.intBitsToFloat((int) (offset >> 32)) / scale;
+                    float y = Float.intBitsToFloat((int) (offset & 0xffffffffL)) / scale;
                     if (textListing != null) {
-                        Iterable lines = uw4.W0(textListing.text, new char[]{});
+                        Iterable lines = uw4.W0(textListing.message, new char[]{});
                         ArrayList wrapped = new ArrayList<>();
                         for (String line : (Iterable<String>) lines) {
                             w80.p0(wrapped, MenuRenderer.wrapText(420.0F, 0.7F, measurer, line));
                         }
                         float rowTop = wrapped.size() * 13.0F + 200.0F + 20.0F;
                         if (y <= rowTop + 34.0F && rowTop - 6.0F <= y) {
-                            Iterable entries = textListing.entries;
+                            Iterable entries = textListing.options;
                             int capacity = r80.l0(entries, 10);
                             ArrayList labels = new ArrayList<>(capacity);
-                            for (ListEntry listEntry : (Iterable<ListEntry>) entries) {
+                            for (OptionItem listEntry : (Iterable<OptionItem>) entries) {
                                 labels.add(listEntry.label);
                             }
                             float start = 320.0F - MenuRenderer.measureStackedWidth(measurer, labels) / 2.0F;
@@ -135,7 +139,7 @@ public final class TouchInputHandler2 implements Function1 {
                             }
                             if (hitIndex != null) {
                                 int intValue = hitIndex;
-                                textListing.cursor.i(intValue);
+                                textListing.selection.setIntValue(intValue);
                                 navigator.confirm();
                                 return unit;
                             }
@@ -144,7 +148,7 @@ public final class TouchInputHandler2 implements Function1 {
                     } else if (itemList != null) {
                         int clampScrollStart = MenuRenderer.clampScrollStart(itemList) + (int) ((y - 160.0F) / 32.0F);
                         if (x > 330.0F && y >= 160.0F && clampScrollStart >= 0 && clampScrollStart < itemList.items.size() && clampScrollStart < MenuRenderer.clampScrollStart(itemList) + 7) {
-                            itemList.selection.i(clampScrollStart);
+                            itemList.cache.setIntValue(clampScrollStart);
                             navigator.confirm();
                         } else {
                             navigator.handleBack();
@@ -158,15 +162,15 @@ public final class TouchInputHandler2 implements Function1 {
                     int[] columns = (int[]) provider;
                     State gridState = (MutableState) listing;
                     BrowserHost navigator = (BrowserHost) controller;
-                    a23 offset = (a23) arg;
+                    long offset = ColorValue.unbox(arg);
                     Integer findNearestItem;
                     if (!((Collection) itemsState.getValue()).isEmpty()) {
-                        findNearestItem = MenuRenderer.findNearestItem(Float.intBitsToFloat((int) (offset.a >> 32)) / scale,
-                                Float.intBitsToFloat((int) (offset.a & 0xffffffffL)) / scale, (List) itemsState.getValue());
+                        findNearestItem = MenuRenderer.findNearestItem(Float.intBitsToFloat((int) (offset >> 32)) / scale,
+                                Float.intBitsToFloat((int) (offset & 0xffffffffL)) / scale, (List) itemsState.getValue());
                     } else {
-                        findNearestItem = MenuRenderer.findGridItem(Float.intBitsToFloat((int) (offset.a >> 32)) / scale,
-                                Float.intBitsToFloat((int) (offset.a & 0xffffffffL)) / scale, columns[0],
-                                ((Number) ((Pair) gridState.getValue()).getFirst()).intValue(), (MenuGrid) ((Pair) gridState.getValue()).getSecond());
+                        findNearestItem = MenuRenderer.findGridItem(Float.intBitsToFloat((int) (offset >> 32)) / scale,
+                                Float.intBitsToFloat((int) (offset & 0xffffffffL)) / scale, columns[0],
+                                ((Number) ((Pair) gridState.getValue()).getFirst()).intValue(), (GridSpec) ((Pair) gridState.getValue()).getSecond());
                     }
                     if (findNearestItem != null) {
                         navigator.setCursor(findNearestItem);
@@ -177,22 +181,22 @@ public final class TouchInputHandler2 implements Function1 {
             case 3:
                 {
                     BrowserHost navigator = (BrowserHost) controller;
-                    SessionInfo sessionInfo = (SessionInfo) listing;
-                    TextWidthMeasurer measurer = (TextWidthMeasurer) provider;
+                    SnapshotTreeNode sessionInfo = (SnapshotTreeNode) listing;
+                    TextMeasurer measurer = (TextMeasurer) provider;
                     MutableState buttonState = (MutableState) state;
-                    a23 offset = (a23) arg;
-                    float x = Float.intBitsToFloat((int) (offset.a >> 32)) / scale;
-                    float y = Float.intBitsToFloat((int) (offset.a & 0xffffffffL)) / scale;
+                    long offset = ColorValue.unbox(arg);
+                    float x = Float.intBitsToFloat((int) (offset >> 32)) / scale;
+                    float y = Float.intBitsToFloat((int) (offset & 0xffffffffL)) / scale;
                     if (y > 392.0F) {
-                        kd0 focusBrush = MenuRenderer.focusBrush;
+                        MenuRenderer focusBrush = MenuRenderer.focusBrush;
                         GamepadButton button = MenuRenderer.findItemAt((List) buttonState.getValue(), x);
                         if (button != null) {
                             DiscMenuController.handleNavigation(button);
                         }
                     } else {
                         ViewportState popup = navigator.getPopup();
-                        if (popup == null && (Boolean) StartMenuRenderer.enabled.getValue() && !DiscMenuController.isPanelOpen()) {
-                            kd0 focusBrush = MenuRenderer.focusBrush;
+                        if (popup == null && !(Boolean) SysconfFlags.enabled.getValue() && !DiscMenuController.isPanelOpen()) {
+                            MenuRenderer focusBrush = MenuRenderer.focusBrush;
                             // Rows above and below the selected one move the cursor by that many steps.
                             if (!(y < 104.0F)) {
                                 if (y < 156.0F) {
@@ -212,13 +216,13 @@ public final class TouchInputHandler2 implements Function1 {
                                 if (step == 0) {
                                     navigator.confirm();
                                 } else {
-                                    navigator.setCursor(sessionInfo.cursor.g() + step);
+                                    navigator.setCursor(sessionInfo.indexState.getIntValue() + step);
                                 }
                             }
                         } else {
                             if (popup != null) {
-                                MutableIntState counter = popup.count;
-                                if (popup.source.origin instanceof RomSource) {
+                                MutableIntState counter = popup.index;
+                                if (popup.item.control instanceof DateControl) {
                                     Iterator iterator = MenuRenderer.layoutOptions(measurer, popup).iterator();
                                     int option = 0;
                                     while (true) {
@@ -264,7 +268,7 @@ public final class TouchInputHandler2 implements Function1 {
                                     option++;
                                 }
                                 if (layoutOptions.size() > 1 && option >= 0 && 236.0F <= y && y <= 300.0F) {
-                                    popup.count.i(option);
+                                    popup.index.setIntValue(option);
                                     navigator.confirm();
                                     return unit;
                                 }
@@ -299,13 +303,13 @@ public final class TouchInputHandler2 implements Function1 {
                 }
             case 4:
                 {
-                    ProgressPrompt prompt = (ProgressPrompt) controller;
-                    TextWidthMeasurer measurer = (TextWidthMeasurer) listing;
+                    PromptState prompt = (PromptState) controller;
+                    TextMeasurer measurer = (TextMeasurer) listing;
                     MutableLongState frameTimer = (MutableLongState) provider;
                     MutableState buttonState = (MutableState) state;
                     DrawScope drawScope = (DrawScope) arg;
                     nx0.s(drawScope, y80.b(0.7F, y80.b), 0L, 0L, null, 126);
-                    Iterable lines = uw4.W0(prompt.key, new char[]{});
+                    Iterable lines = uw4.W0(prompt.message, new char[]{});
                     ArrayList wrapped = new ArrayList<>();
                     for (String line : (Iterable<String>) lines) {
                         w80.p0(wrapped, MenuRenderer.wrapText(460.0F, 0.7F, measurer, line));
@@ -327,9 +331,9 @@ public final class TouchInputHandler2 implements Function1 {
                             (long) Float.floatToRawIntBits(drawScale * 170.0F) << 32
                             | Float.floatToRawIntBits(barTop * drawScale) & 0xffffffffL,
                             (long) Float.floatToRawIntBits(drawScale * 300.0F) << 32
-                            | Float.floatToRawIntBits(10.0F * drawScale) & 0xffffffffL, new cx4(drawScale * 1.2F, 0.0F, 0, 0, 30),
+                            | Float.floatToRawIntBits(10.0F * drawScale) & 0xffffffffL, Ps2Draw.stroke(drawScale * 1.2F),
                             104);
-                    float g = prompt.progress.g();
+                    float g = prompt.progress.getFloatValue();
                     if (g >= 0.0F) {
                         nx0.s(drawScope, ColorPalette.swatch6,
                                 (long) Float.floatToRawIntBits(172.0F * drawScale) << 32
@@ -347,15 +351,15 @@ public final class TouchInputHandler2 implements Function1 {
                                 (long) Float.floatToRawIntBits(drawScale * 70.0F) << 32
                                 | Float.floatToRawIntBits(6.0F * drawScale) & 0xffffffffL, null, 120);
                     }
-                    String str = (String) prompt.selectedItem.getValue();
+                    String str = (String) prompt.detail.getValue();
                     if (str != null) {
-                        TextDrawing.drawText(drawScope, measurer, str, 320.0F, barTop + 18.0F, drawScale, ColorPalette.swatch5, FileShareHelper.fitTextScale(0.55F, 460.0F, measurer, str), 1.0F);
+                        TextDrawing.drawText(drawScope, measurer, str, 320.0F, barTop + 18.0F, drawScale, ColorPalette.swatch5, Math.min(0.55F, MenuRenderer.fitScale(measurer, str, 460.0F)), 1.0F);
                     }
                     Object buttons;
                     if (prompt.callback != null) {
-                        String label = ListenerRegistry.lookup("action.cancel");
+                        String label = Localization.translate("action.cancel");
                         GamepadButton button = GamepadButton.CIRCLE;
-                        buttons = MenuRenderer.drawIconRow(drawScope, measurer, by1.J(new ButtonBinding(button, label)), drawScale, 0.0F, 24);
+                        buttons = MenuRenderer.drawIconRow(drawScope, measurer, by1.J(new ButtonHint(button, label)), drawScale, 0.0F, 24);
                     } else {
                         buttons = z11.h;
                     }
@@ -365,8 +369,8 @@ public final class TouchInputHandler2 implements Function1 {
             case 5:
                 {
                     BrowserHost navigator = (BrowserHost) controller;
-                    Integer findItemAt = FileShareHelper.findItemAt((MutableState) state, (ItemLayout) listing, (float[]) provider,
-                            Float.intBitsToFloat((int) (((a23) arg).a & 0xffffffffL)) / scale);
+                    Integer findItemAt = MenuRenderer.rowAt((MutableState) state, (Object) listing, (float[]) provider,
+                            Float.intBitsToFloat((int) (ColorValue.unbox(arg) & 0xffffffffL)) / scale);
                     if (findItemAt != null) {
                         navigator.setCursor(findItemAt);
                         navigator.chooseOption();
@@ -375,13 +379,13 @@ public final class TouchInputHandler2 implements Function1 {
                 }
             default:
                 {
-                    r44 scopeRef = (r44) controller;
-                    hg animation = (hg) state;
-                    qg animationState = (qg) listing;
+                    Ref.ObjectRef scopeRef = (Ref.ObjectRef) controller;
+                    Animation animation = (Animation) state;
+                    AnimationState animationState = (AnimationState) listing;
                     Function1 block = (Function1) provider;
                     long frameTime = (Long) arg;
-                    Object scopeValue = scopeRef.h;
-                    py3.x((og) scopeValue, frameTime, this.scale, animation, animationState, block);
+                    Object scopeValue = scopeRef.element;
+                    py3.x((AnimationScope) scopeValue, frameTime, this.scale, animation, animationState, block);
                     return unit;
                 }
         }
@@ -396,7 +400,7 @@ public final class TouchInputHandler2 implements Function1 {
         this.provider = provider;
     }
 
-    public TouchInputHandler2(float scale, BrowserHost navigator, SessionInfo sessionInfo, TextWidthMeasurer measurer, MutableState buttonState) {
+    public TouchInputHandler2(float scale, BrowserHost navigator, SnapshotTreeNode sessionInfo, TextMeasurer measurer, MutableState buttonState) {
         branch = 3;
         this.scale = scale;
         this.controller = navigator;
@@ -414,7 +418,7 @@ public final class TouchInputHandler2 implements Function1 {
         this.controller = navigator;
     }
 
-    public TouchInputHandler2(ProgressPrompt prompt, TextWidthMeasurer measurer, float scale, MutableLongState frameTimer, MutableState buttonState) {
+    public TouchInputHandler2(PromptState prompt, TextMeasurer measurer, float scale, MutableLongState frameTimer, MutableState buttonState) {
         branch = 4;
         this.controller = prompt;
         this.listing = measurer;
@@ -423,7 +427,7 @@ public final class TouchInputHandler2 implements Function1 {
         this.state = buttonState;
     }
 
-    public TouchInputHandler2(r44 scopeRef, float scale, hg animation, qg animationState, Function1 block) {
+    public TouchInputHandler2(Ref.ObjectRef scopeRef, float scale, Animation animation, AnimationState animationState, Function1 block) {
         branch = 6;
         this.controller = scopeRef;
         this.scale = scale;

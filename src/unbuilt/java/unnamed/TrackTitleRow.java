@@ -1,5 +1,6 @@
 package unnamed;
 
+import coil.compose.AsyncImagePainter;
 import android.content.Context;
 import androidx.compose.runtime.Composer;
 
@@ -24,7 +25,7 @@ public final class TrackTitleRow implements Callback4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ImageScope imageScope = (ImageScope) obj;
-        ErrorState cr1 = (ErrorState) obj2;
+        AsyncImagePainter.State.Error cr1 = (AsyncImagePainter.State.Error) obj2;
         Composer composer = (Composer) obj3;
         int i = (Integer) obj4;
         imageScope.getClass();

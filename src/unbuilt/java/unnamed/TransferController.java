@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.Unit;
 import kotlinx.coroutines.Dispatchers;
 
 import androidx.compose.runtime.MutableLongState;
@@ -27,10 +29,10 @@ public final class TransferController {
     public long startTimeNanos;
     public final FileListEntry target;
 
-    public TransferController(FileOperation fileOperation, FileListEntry fileListEntry, String str, FileListEntry fileListEntry2, CompletionSupplier completionSupplier, Function1 function1, Function1 function12, int defaultsMask) {
+    public TransferController(FileOperation fileOperation, FileListEntry fileListEntry, String str, FileListEntry fileListEntry2, Function0 completionSupplier, Function1 function1, Function1 function12, int defaultsMask) {
         // Bits of defaultsMask select the default value of the matching argument.
-        Function0 supplier2 = (defaultsMask & 0x20) != 0 ? new IndexedSupplier(21) : completionSupplier;
-        Function1 cancelHandler = (defaultsMask & 0x80) != 0 ? new IndexedFunction(1) : function12;
+        Function0 supplier2 = (defaultsMask & 0x20) != 0 ? (Function0) () -> Boolean.FALSE : completionSupplier;
+        Function1 cancelHandler = (defaultsMask & 0x80) != 0 ? (Function1) result -> Unit.INSTANCE : function12;
         FileListEntry targetEntry = (defaultsMask & 0x10) != 0 ? null : fileListEntry2;
         this.mode = fileOperation;
         this.source = fileListEntry;
@@ -82,8 +84,8 @@ public final class TransferController {
     }
 
     public final String getStatusMessage() {
-        TransferResult transferResult = (TransferResult) this.state.getValue();
-        switch (transferResult == null ? -1 : rn3.$SwitchMap$unnamed$qn3[transferResult.ordinal()]) {
+        MemoryCardCopyResult transferResult = (MemoryCardCopyResult) this.state.getValue();
+        switch (transferResult == null ? -1 : rn3.$SwitchMap$unnamed$MemoryCardCopyResult[transferResult.ordinal()]) {
             case -1:
             case 1:
                 return null;
@@ -122,19 +124,19 @@ public final class TransferController {
     }
 
     public final boolean isReadyToContinue(long currentTimeNanos) {
-        return getDestination() == TransferStage.DONE && getProgress(currentTimeNanos) >= ((float) ((this.mode == FileOperation.COPY && this.state.getValue() == TransferResult.OK) ? 40 : 0));
+        return getDestination() == TransferStage.DONE && getProgress(currentTimeNanos) >= ((float) ((this.mode == FileOperation.COPY && this.state.getValue() == MemoryCardCopyResult.OK) ? 40 : 0));
     }
 
     public final boolean matchesPendingFile(BrowserHost paneListener) {
         SnapshotTreeNode snapshotTreeNode = (SnapshotTreeNode) ListUtils.lastOrNull(paneListener.history);
         LabeledItem3 labeledItem3;
         String route;
-        if (snapshotTreeNode != null && (labeledItem3 = snapshotTreeNode.entry) != null) {
-            route = labeledItem3.route;
+        if (snapshotTreeNode != null && (labeledItem3 = snapshotTreeNode.source) != null) {
+            route = labeledItem3.key;
         } else {
             route = null;
         }
-        return ComposeUtilsKt.areEqual(route, this.gameTitle) && DiscMenuController.elapsedTime.getLong() == 0;
+        return ComposeUtilsKt.areEqual(route, this.gameTitle) && DiscMenuController.elapsedTime.getLongValue() == 0;
     }
 
     public final void startCopy(boolean dateOnly) {
@@ -142,7 +144,7 @@ public final class TransferController {
         InputState.play(ScreenEvent.DECIDE);
         this.destination.setValue(TransferStage.WORKING);
         this.startTimeNanos = System.nanoTime();
-        SchedulerDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
-        BuildersKt.launch$default(ComposeHelpers2.wrapInScope(Dispatchers.getMain()), null, null, new SuspendTask3(this, dateOnly, null), 3, null);
+        CoroutineDispatcher defaultDispatcher = DefaultsHolder3.defaultConfig;
+        pd5.C0(ComposeHelpers2.wrapInScope(Dispatchers.getMain()), null, new SuspendTask3(this, dateOnly, null), 3);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.text.MatchNamedGroupCollection;
@@ -117,8 +119,8 @@ public final class TransformFunction implements Function1 {
             case 14: {
                 CompositionLocalMap compositionLocalMap = (CompositionLocalMap) value;
                 int fallbackSize = SizeDefaults.FallbackSize;
-                Context context = (Context) LocalMapLookup.lookup(compositionLocalMap, CompositionLocals.LocalViewModelStoreOwner);
-                DensityProvider densityProvider = (DensityProvider) LocalMapLookup.lookup(compositionLocalMap, DensityKeys.density);
+                Context context = (Context) LocalMapLookup.lookup(compositionLocalMap, AndroidCompositionLocals_androidKt.getLocalContext());
+                Density densityProvider = (Density) LocalMapLookup.lookup(compositionLocalMap, DensityKeys.density);
                 OverscrollConfig overscrollConfig = (OverscrollConfig) LocalMapLookup.lookup(compositionLocalMap, OverscrollKeys.overscroll);
                 return overscrollConfig != null ? new DataHolder(context, densityProvider, overscrollConfig.glowColor, overscrollConfig.drawPadding) : null;
             }

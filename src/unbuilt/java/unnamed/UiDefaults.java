@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -66,8 +67,8 @@ public abstract class UiDefaults {
                 remembered = new FlowMeasurePolicy(10);
                 composer.updateRememberedValue(remembered);
             }
-            LayoutPolicy measurePolicy = (LayoutPolicy) remembered;
-            int compositionKeyHash = CompositionKeys.l(composer);
+            MeasurePolicy measurePolicy = (MeasurePolicy) remembered;
+            int compositionKeyHash = HashUtil.l(composer);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             final Modifier materialized = ComposeUtilsKt.S(composer, IdentityModifier.instance);
             Function0 constructor = ComposeNodeSetters.b;

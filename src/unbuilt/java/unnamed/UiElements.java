@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.text.input.VisualTransformation;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
@@ -22,7 +25,7 @@ public abstract class UiElements {
      */
     public static final void drawPanel(TextInputValue value, ValueCallback onValueChange, Modifier modifier,
             boolean enabled, TextStyle textStyle, ShapeProvider shapeProvider, FieldColors colors, boolean singleLine,
-            int maxLines, int minLines, Resolver resolver, ValueCallback onImeAction, SolidColorBrush cursorBrush,
+            int maxLines, int minLines, VisualTransformation resolver, ValueCallback onImeAction, Brush cursorBrush,
             Function3 decoration, Composer composer, int changed) {
         // The group key must stay constant so remembered slots line up across recompositions.
         composer.startRestartGroup(-971111025);
@@ -33,7 +36,7 @@ public abstract class UiElements {
         // Fixed bits mark parameters treated as unchanged or defaulted.
         int dirty1 = (composer.changed(cursorBrush) ? 16384 : 8192) | 0x30db6;
         Function3 decorationValue;
-        Resolver resolverValue;
+        VisualTransformation resolverValue;
         ValueCallback imeAction;
         // The body is skipped only when the masked bits match the all-unchanged pattern for every
         // parameter and the composer allows skipping.
@@ -53,7 +56,7 @@ public abstract class UiElements {
                 // Single-line fields default to 1 line, others to no limit.
                 maxLines = singleLine ? 1 : Integer.MAX_VALUE;
                 dirtyDefaults = dirty & 0x8fffffff;
-                resolverValue = Decoder.DEFAULT_CODEC;
+                resolverValue = VisualTransformation.Companion.getNone();
                 // Remembered slots are read in call order, so adding, removing or reordering
                 // rememberedValue calls shifts every later slot.
                 Object remembered = composer.rememberedValue();
@@ -109,8 +112,8 @@ public abstract class UiElements {
      */
     public static final void drawNamedPanel(String text, ValueCallback onValueChange, Modifier modifier,
             boolean enabled, TextStyle textStyle, ShapeProvider shapeProvider, FieldColors colors, boolean singleLine,
-            int maxLines, int minLines, Resolver resolver, ValueCallback onImeAction, EventChannel eventChannel,
-            SolidColorBrush cursorBrush, Function2 decoration, Composer composer, int changed) {
+            int maxLines, int minLines, VisualTransformation resolver, ValueCallback onImeAction, MutableInteractionSource eventChannel,
+            Brush cursorBrush, Function2 decoration, Composer composer, int changed) {
         composer.startRestartGroup(2026950908);
         // bit flags recording which arguments changed since the last composition
         int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changedInstance(onValueChange) ? 32 : 16)

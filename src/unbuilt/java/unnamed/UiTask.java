@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.pager.PagerState;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.material3.SheetState;
@@ -41,7 +42,7 @@ public final class UiTask implements Function0
     /**
      * Mode 20 opens the shader parameter dialog when parameter values exist.
      */
-    public UiTask(DialogNavigator navigator, String title, CoroutineScope scope, ShaderChain chain, Context appContext) {
+    public UiTask(BrowserHost navigator, String title, CoroutineScope scope, ShaderChain chain, Context appContext) {
         mode = 20;
         this.secondary = navigator;
         this.key = title;
@@ -53,7 +54,7 @@ public final class UiTask implements Function0
     /** Builds the rows of the bug report page selected by the report step. */
     private final Object buildReportItems() {
         ReportOptions step = (ReportOptions) this.secondary;
-        DialogNavigator navigator = (DialogNavigator) this.tertiary;
+        BrowserHost navigator = (BrowserHost) this.tertiary;
         CoroutineScope scope = (CoroutineScope) this.primary;
         SettingsState2 settings = (SettingsState2) this.key;
         Context appContext = (Context) this.context;
@@ -70,7 +71,7 @@ public final class UiTask implements Function0
                     // reported and yields null.
                     if (ordinal == 3) {
                         List items = ListHelpers.builder();
-                        String reportId = (String) ReportSession.activeReportId.getValue();
+                        String reportId = (String) CrashReportManager.pendingPath.getValue();
                         // With no active report id, the page is an empty list rather than null.
                         if (reportId != null) {
                             ReportRecord record = ReportUploader.store.find(reportId);
@@ -186,7 +187,7 @@ public final class UiTask implements Function0
                                         String text = Localization.translate("bugreport.progress.waiting");
                                         items.add(new HeaderItem("report.w.waiting", text, null, 12));
                                         if (record != null) {
-                                            ReportError error = record.error;
+                                            BugReportReason error = record.error;
                                             if (error != null) {
                                                 String reason = Localization.translate(error.messageKey);
                                                 items.add(new HeaderItem("report.w.reason", reason, dim, 8));
@@ -230,7 +231,7 @@ public final class UiTask implements Function0
                                         String text = Localization.translate("bugreport.progress.failed");
                                         items.add(new HeaderItem("report.w.failed", text, null, 12));
                                         if (record != null) {
-                                            ReportError error = record.error;
+                                            BugReportReason error = record.error;
                                             if (error != null) {
                                                 String reason = Localization.translate(error.messageKey);
                                                 items.add(new HeaderItem("report.w.reason", reason, dim, 8));
@@ -510,13 +511,13 @@ public final class UiTask implements Function0
                 }
             case 2:
                 {
-                    DialogNavigator navigator = (DialogNavigator) primary;
+                    BrowserHost navigator = (BrowserHost) primary;
                     String title = (String) key;
                     CoverEntry entry = (CoverEntry) secondary;
                     ClearAndReloadTask reload = (ClearAndReloadTask) tertiary;
                     Context appContext = (Context) context;
                     // The confirm message is the title, a newline, then the entry name.
-                    DialogNavigator.showConfirm(navigator, Texts.joinWith(title, "\n", entry.name), title, null, new CoverClearTask(entry, reload, appContext, 1), 28);
+                    BrowserHost.showConfirm(navigator, Texts.joinWith(title, "\n", entry.name), title, null, new CoverClearTask(entry, reload, appContext, 1), 28);
                     return done;
                 }
             case 3:
@@ -534,13 +535,13 @@ public final class UiTask implements Function0
             case 4:
                 {
                     List paths = (List) primary;
-                    SizedCounter pager = (SizedCounter) tertiary;
+                    PagerState pager = (PagerState) tertiary;
                     List choices = (List) context;
                     HashMap offsets = (HashMap) key;
                     MutableState state = (MutableState) secondary;
                     // The pager's count is capped at the last index of paths, so a count past the
                     // end resolves to the last path rather than going out of range.
-                    MultiInstancePath path = (MultiInstancePath) paths.get(RangeUtils.coerceAtMost(pager.counter.state.resolveCount(), ListHelpers.getLastIndex(paths)));
+                    MultiInstancePath path = (MultiInstancePath) paths.get(RangeUtils.coerceAtMost(pager.getCurrentPage(), ListHelpers.getLastIndex(paths)));
                     // A choice is looked up only when the state holds none. If a choice is already
                     // set, result stays null and is written back, so calling this again clears the
                     // choice instead of picking a new one.
@@ -744,7 +745,7 @@ public final class UiTask implements Function0
             case 10:
                 {
                     CoroutineScope scope = (CoroutineScope) primary;
-                    DialogNavigator navigator = (DialogNavigator) secondary;
+                    BrowserHost navigator = (BrowserHost) secondary;
                     String name = (String) key;
                     ContextHolder holder = (ContextHolder) tertiary;
                     Pair entry = (Pair) context;
@@ -764,7 +765,7 @@ public final class UiTask implements Function0
             case 12:
                 {
                     CoroutineScope scope = (CoroutineScope) primary;
-                    DialogNavigator navigator = (DialogNavigator) secondary;
+                    BrowserHost navigator = (BrowserHost) secondary;
                     String name = (String) key;
                     Context appContext = (Context) context;
                     SheetState sheet = (SheetState) tertiary;
@@ -820,7 +821,7 @@ public final class UiTask implements Function0
                 {
                     CoroutineScope scope = (CoroutineScope) primary;
                     MediaLibrary library = (MediaLibrary) secondary;
-                    DialogNavigator navigator = (DialogNavigator) tertiary;
+                    BrowserHost navigator = (BrowserHost) tertiary;
                     String name = (String) key;
                     Context appContext = (Context) context;
                     TaskLauncher.launch(scope, null, new MediaCleanupTask(library, navigator, name, appContext, null), 3);
@@ -848,7 +849,7 @@ public final class UiTask implements Function0
                 {
                     Context appContext = (Context) context;
                     GameInfo2 game = (GameInfo2) primary;
-                    DialogNavigator navigator = (DialogNavigator) secondary;
+                    BrowserHost navigator = (BrowserHost) secondary;
                     FilePickerLauncher launcher = (FilePickerLauncher) tertiary;
                     LoadTarget target = (LoadTarget) key;
                     String gameSize = Formatter.formatShortFileSize(appContext, UriUtils.getLength(game, appContext));
@@ -864,7 +865,7 @@ public final class UiTask implements Function0
                     // The message arguments are the game size and the free space.
                     Object[] args = {gameSize,
                             Formatter.formatShortFileSize(appContext, ((Number) (freeSpace instanceof Result.Failure ? zero : freeSpace)).longValue())};
-                    DialogNavigator.showConfirm(navigator,
+                    BrowserHost.showConfirm(navigator,
                             Texts.joinWith(Localization.translate("games.quickLoad.confirmTitle"), "\n",
                             String.format(Localization.translate("games.quickLoad.confirmBody"), Arrays.copyOf(args, 2))),
                             Localization.translate("games.quickLoad.continue"), Localization.translate("action.cancel"), new QuickLoadAction(launcher, target, game, 1), 24);
@@ -872,7 +873,7 @@ public final class UiTask implements Function0
                 }
             case 17:
                 {
-                    DialogNavigator navigator = (DialogNavigator) primary;
+                    BrowserHost navigator = (BrowserHost) primary;
                     FileListEntry entry = (FileListEntry) secondary;
                     String name = (String) key;
                     ResultSupplier2 refresh = (ResultSupplier2) tertiary;
@@ -995,7 +996,7 @@ public final class UiTask implements Function0
                 }
             case 20:
                 {
-                    DialogNavigator navigator = (DialogNavigator) secondary;
+                    BrowserHost navigator = (BrowserHost) secondary;
                     String title = (String) key;
                     CoroutineScope scope = (CoroutineScope) primary;
                     ShaderChain chain = (ShaderChain) tertiary;
@@ -1003,7 +1004,7 @@ public final class UiTask implements Function0
                     // The dialog opens only when at least one shader parameter value is stored.
                     // Otherwise nothing happens.
                     if (!((Map) ShaderParamStore.paramValues.getValue()).isEmpty()) {
-                        DialogNavigator.showDialog(navigator, title, null, new CallbackAction(scope, chain, appContext), 6);
+                        BrowserHost.showDialog(navigator, title, null, new CallbackAction(scope, chain, appContext), 6);
                     }
                     return done;
                 }
@@ -1011,18 +1012,18 @@ public final class UiTask implements Function0
                 return buildReportItems();
             case 22:
                 {
-                    DialogNavigator navigator = (DialogNavigator) primary;
+                    BrowserHost navigator = (BrowserHost) primary;
                     String title = (String) key;
                     Callback callback = (Callback) secondary;
                     String name = (String) tertiary;
                     Context appContext = (Context) context;
-                    DialogNavigator.showDialog(navigator, title, null, new StateMachineLambda(callback, navigator, name, appContext, 10), 6);
+                    BrowserHost.showDialog(navigator, title, null, new StateMachineLambda(callback, navigator, name, appContext, 10), 6);
                     return done;
                 }
             case 23:
                 {
                     ReportResult report = (ReportResult) primary;
-                    DialogNavigator navigator = (DialogNavigator) secondary;
+                    BrowserHost navigator = (BrowserHost) secondary;
                     String message = (String) key;
                     ActionItem2 handler = (ActionItem2) tertiary;
                     ProfileRef profile = (ProfileRef) context;
@@ -1084,30 +1085,30 @@ public final class UiTask implements Function0
                     String version = (String) context;
                     // put replaces any earlier entry with the same name, so registering a name
                     // twice keeps only the latest suppliers and version.
-                    MenuState.entries.put(name, new MenuEntry(name, firstSupplier, secondSupplier, thirdSupplier, version));
-                    MutableState current = MenuState.currentKey;
+                    MenuFocus.entries.put(name, new MenuFocus.Entry(name, firstSupplier, secondSupplier, thirdSupplier, version));
+                    MutableState current = MenuFocus.currentKey;
                     // If the entry just registered is the current key, the selected index is moved
-                    // to that key's new position in MenuState.keys(). This runs after the put, so
+                    // to that key's new position in MenuFocus.keys(). This runs after the put, so
                     // the entry is already counted.
                     if (ComposeUtilsKt.areEqual(current.getValue(), name)) {
-                        MenuState.selectedIndex.set(MenuState.keys().indexOf(name));
+                        MenuFocus.selectedIndex.setIntValue(MenuFocus.keys().indexOf(name));
                     }
-                    DumpTask pending = MenuState.pendingRestore;
+                    MenuFocus.PendingRestore pending = MenuFocus.pendingRestore;
                     if (pending != null) {
                         String kind = (String) pending.kind;
-                        NamePair last = (NamePair) ListUtils.lastOrNull(MenuState.stack);
+                        Pair last = (Pair) ListUtils.lastOrNull(MenuFocus.stack);
                         // A pending restore survives only while its kind matches the first value
                         // of the top stack entry and the current key equals its target. If either
                         // stops matching, the restore is dropped. When both match, it waits until
                         // the entry registered under its label arrives with a version equal to its
                         // kind. That entry consumes the restore and is selected.
-                        if (ComposeUtilsKt.areEqual(kind, last != null ? last.first : null) && ComposeUtilsKt.areEqual(current.getValue(), (String) pending.target)) {
+                        if (ComposeUtilsKt.areEqual(kind, last != null ? last.getFirst() : null) && ComposeUtilsKt.areEqual(current.getValue(), (String) pending.target)) {
                             if (name.equals((String) pending.label) && ComposeUtilsKt.areEqual(version, kind)) {
-                                MenuState.pendingRestore = null;
-                                MenuState.select(name);
+                                MenuFocus.pendingRestore = null;
+                                MenuFocus.select(name);
                             }
                         } else {
-                            MenuState.pendingRestore = null;
+                            MenuFocus.pendingRestore = null;
                         }
                     }
                     return done;
@@ -1185,7 +1186,7 @@ public final class UiTask implements Function0
         tertiary = otherState;
     }
 
-    public UiTask(CoroutineScope scope, DialogNavigator navigator, String name, Context appContext, SheetState sheet) {
+    public UiTask(CoroutineScope scope, BrowserHost navigator, String name, Context appContext, SheetState sheet) {
         mode = 12;
         this.primary = scope;
         this.secondary = navigator;
@@ -1194,7 +1195,7 @@ public final class UiTask implements Function0
         this.tertiary = sheet;
     }
 
-    public UiTask(CoroutineScope scope, MediaLibrary library, DialogNavigator navigator, String name, Context appContext) {
+    public UiTask(CoroutineScope scope, MediaLibrary library, BrowserHost navigator, String name, Context appContext) {
         mode = 14;
         this.primary = scope;
         this.secondary = library;
@@ -1206,7 +1207,7 @@ public final class UiTask implements Function0
     /**
      * Mode 21 builds the bug report page for the given step through buildReportItems().
      */
-    public UiTask(ReportOptions step, DialogNavigator navigator, CoroutineScope scope, SettingsState2 settings, Context appContext) {
+    public UiTask(ReportOptions step, BrowserHost navigator, CoroutineScope scope, SettingsState2 settings, Context appContext) {
         mode = 21;
         this.secondary = step;
         this.tertiary = navigator;
@@ -1242,7 +1243,7 @@ public final class UiTask implements Function0
         this.context = counter;
     }
 
-    public UiTask(Context appContext, GameInfo2 game, DialogNavigator navigator, FilePickerLauncher launcher, LoadTarget target) {
+    public UiTask(Context appContext, GameInfo2 game, BrowserHost navigator, FilePickerLauncher launcher, LoadTarget target) {
         mode = 16;
         this.context = appContext;
         this.primary = game;
@@ -1325,7 +1326,7 @@ public final class UiTask implements Function0
         this.secondary = state;
     }
 
-    public UiTask(List paths, SizedCounter pager, List choices, HashMap offsets, MutableState state) {
+    public UiTask(List paths, PagerState pager, List choices, HashMap offsets, MutableState state) {
         mode = 4;
         this.primary = paths;
         this.tertiary = pager;

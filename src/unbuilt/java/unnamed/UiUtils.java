@@ -1,5 +1,24 @@
 package unnamed;
 
+import androidx.compose.animation.core.DecayAnimationSpec;
+import okio.BufferedSource;
+import okio.Source;
+import okio.Okio;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.foundation.lazy.LazyListLayoutInfo;
+import kotlin.reflect.KParameter;
+import kotlin.reflect.KCallable;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.UNINITIALIZED_VALUE;
+import kotlin.UnsafeLazyImpl;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.animation.core.SpringSpec;
@@ -91,9 +110,9 @@ public abstract class UiUtils {
         new Rect();
     }
 
-    public static final ClassRefId readColorAt(StringLookup lookup, int parameterIndex) {
+    public static final ClassId readColorAt(NameResolver lookup, int parameterIndex) {
         lookup.getClass();
-        return Lists.pair(lookup.getFallbackString(parameterIndex), lookup.hasString(parameterIndex));
+        return ClassId.Companion.fromString(lookup.getQualifiedClassName(parameterIndex), lookup.isLocalClassName(parameterIndex));
     }
 
     /**
@@ -123,9 +142,9 @@ public abstract class UiUtils {
         return textStyle;
     }
 
-    public static final LocalizedName readName(StringLookup lookup, int parameterIndex) {
+    public static final Name readName(NameResolver lookup, int parameterIndex) {
         lookup.getClass();
-        return LocalizedName.identifier(lookup.getString(parameterIndex));
+        return Name.guessByFirstCharacter(lookup.getString(parameterIndex));
     }
 
     /**
@@ -170,13 +189,13 @@ public abstract class UiUtils {
      * Keeps only VALUE-kind parameters, in their original order. A new list is returned even when
      * nothing matches.
      */
-    public static final ArrayList valueParameters(TextFieldSession textFieldSession) {
+    public static final ArrayList valueParameters(KCallable textFieldSession) {
         Iterable iterable =
-                textFieldSession.parameters();
+                textFieldSession.getParameters();
         ArrayList result = new ArrayList();
         for (Object element : iterable) {
-            ParameterInfo descriptor = (ParameterInfo) element;
-            if (descriptor.kind == ParameterKind.VALUE) {
+            KParameter descriptor = (KParameter) element;
+            if (descriptor.getKind() == KParameter.Kind.VALUE) {
                 result.add(element);
             }
         }
@@ -193,7 +212,7 @@ public abstract class UiUtils {
             return false;
         }
         String message = assertionError.getMessage();
-        return message != null && TextChecks.containsText(message, "getsockname failed", false);
+        return message != null && StringsKt.contains(message, "getsockname failed", false);
     }
 
     /**
@@ -216,20 +235,16 @@ public abstract class UiUtils {
      * the supplier, with the UNINITIALIZED marker standing in for the value. Any other ordinal is
      * reported as an unhandled branch.
      */
-    public static LazyDelegate lazyOf(StateKind stateKind, Function0 supplier) {
-        MiscCodecUtil none = MiscCodecUtil.UNINITIALIZED;
+    public static Lazy lazyOf(LazyThreadSafetyMode stateKind, Function0 supplier) {
+        Object none = UNINITIALIZED_VALUE.INSTANCE;
         switch (stateKind.ordinal()) {
             case 0:
-                return new SynchronizedLazy(supplier);
+                return LazyKt.lazy(supplier);
             case 1:
-                LazyUnsafe publication = new LazyUnsafe();
-                publication.initializer = supplier;
-                publication.value = none;
+                Lazy publication = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, supplier);
                 return publication;
             case 2:
-                LazyInit lazyDelegate = new LazyInit();
-                lazyDelegate.initializer = supplier;
-                lazyDelegate.value = none;
+                Lazy lazyDelegate = new UnsafeLazyImpl(supplier);
                 return lazyDelegate;
             default:
                 ErrorReporter.noWhenBranch();
@@ -237,9 +252,9 @@ public abstract class UiUtils {
         }
     }
 
-    public static SynchronizedLazy synchronizedLazy(Function0 supplier) {
+    public static Lazy synchronizedLazy(Function0 supplier) {
         supplier.getClass();
-        return new SynchronizedLazy(supplier);
+        return LazyKt.lazy(supplier);
     }
 
     /**
@@ -856,10 +871,10 @@ public abstract class UiUtils {
     /**
      * Each call gets a fresh IoTimeout, so sources never share a timeout.
      */
-    public static final ByteSink sourceOf(InputStream inputStream) {
+    public static final Source sourceOf(InputStream inputStream) {
         Logger logger = LoggerHolder.logger;
         inputStream.getClass();
-        return new ByteSink(inputStream, new IoTimeout());
+        return Okio.source(inputStream);
     }
 
     /**
@@ -889,8 +904,8 @@ public abstract class UiUtils {
      * zero: sizes 10 and 11 give 21 / 2 = 10, and then the offset is added. An empty group returns
      * 0 without the offset, which also avoids dividing by zero.
      */
-    public static final int averageItemSize(ItemGroup parent) {
-        List<FocusItem> children = parent.items;
+    public static final int averageItemSize(LazyListLayoutInfo parent) {
+        List<LazyListItemInfo> children = parent.getVisibleItemsInfo();
         if (children.isEmpty()) {
             return 0;
         }
@@ -898,10 +913,10 @@ public abstract class UiUtils {
         int i = 0;
         int size = children.size();
         while (i < size) {
-            height += children.get(i).size;
+            height += children.get(i).getSize();
             i++;
         }
-        return (height / children.size()) + parent.offset;
+        return (height / children.size()) + parent.getMainAxisItemSpacing();
     }
 
     /**
@@ -1042,7 +1057,7 @@ public abstract class UiUtils {
             }
             nq.startReplaceGroup(1833775395);
             nq.endReplaceGroup();
-            Context context = (Context) nq.consume(CompositionLocals.CONTEXT);
+            Context context = (Context) nq.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object coroutineScope = nq.rememberedValue();
             Object empty = ComposeMarkers.EMPTY;
             if (coroutineScope == empty) {
@@ -1290,7 +1305,7 @@ public abstract class UiUtils {
                 nq.updateRememberedValue(toggleValue);
             }
             Function0 onToggle = (Function0) toggleValue;
-            ComposableBlock toggleLabel = Widgets.lambda(1594102391, new DownloadLabel(2, downloadsOpen), nq);
+            ComposableLambda toggleLabel = Widgets.lambda(1594102391, new DownloadLabel(2, downloadsOpen), nq);
             State downloadsVisible = downloadsOpen;
             Widgets.button(onToggle, toggleModifier, false, downloadShape, null, null, null, toggleLabel, nq, 805306368, 500);
             DpValue importShape = DpUtils.rounded(13.0F);
@@ -1504,7 +1519,7 @@ public abstract class UiUtils {
      * The header is always drawn. The content composes only while the group is expanded, and each
      * state has its own replace group, so toggling does not disturb the slots around it.
      */
-    public static final void driverGroup(String group, int packCount, boolean expanded, Function0 onToggle, ComposableBlock content, Composer nq, int i) {
+    public static final void driverGroup(String group, int packCount, boolean expanded, Function0 onToggle, ComposableLambda content, Composer nq, int i) {
         nq.startRestartGroup(955582120);
         int changed = i | (nq.changed(group) ? 4 : 2) | (nq.changed(packCount) ? 32 : 16) | (nq.changed(expanded) ? 256 : 128)
                 | (nq.changedInstance(onToggle) ? 2048 : 1024);
@@ -1556,7 +1571,7 @@ public abstract class UiUtils {
      * A clickable menu row, at least 112 and at most 280 wide, padded by slot. Label styling comes
      * from the current theme.
      */
-    public static final void menuItem(ComposableBlock icon, Function0 dialog, Modifier heading, Function2 off, Function2 body, boolean state, MenuColors handler, ExpandStyle slot, Composer nq, int i) {
+    public static final void menuItem(ComposableLambda icon, Function0 dialog, Modifier heading, Function2 off, Function2 body, boolean state, MenuColors handler, ExpandStyle slot, Composer nq, int i) {
         nq.startRestartGroup(-1325192924);
         int changed;
         if ((i & 6) == 0) {
@@ -1629,7 +1644,7 @@ public abstract class UiUtils {
      * When the caller has already resolved the defaults (bit 0 of i) and they are still valid, the
      * passed values are kept. Otherwise the defaults are built here, and actor is forced to true.
      */
-    public static final void lazyRow(NavStyle bodyText, Modifier descStyle, ExpandStyle title, MiscCodecUtil menuId, VerticalAlign item, ThumbNode thumbument, boolean actor, Function1 evt, SnapProvider icon, MiscCodecUtil cls, OverscrollHandle renderer, ComposableBlock uv1, Composer nq, int i) {
+    public static final void lazyRow(NavStyle bodyText, Modifier descStyle, ExpandStyle title, MiscCodecUtil menuId, VerticalAlign item, ThumbNode thumbument, boolean actor, Function1 evt, SnapProvider icon, MiscCodecUtil cls, OverscrollHandle renderer, ComposableLambda uv1, Composer nq, int i) {
         nq.startRestartGroup(1860873769);
         int changed = i | (nq.changed(bodyText) ? 4 : 2) | 0x365b6d80;
         int changed1 = (nq.changedInstance(evt) ? 4 : 2) | 0x6590;
@@ -1661,7 +1676,7 @@ public abstract class UiUtils {
                 alignment = Layouts.CENTER_VERTICALLY;
                 int stateFlags = changed & 0xe | 0x30000;
                 ScrollConfig scrollConfig = new ScrollConfig();
-                DecayAnimation decay = DecayFactory.create(nq);
+                DecayAnimationSpec decay = DecayFactory.create(nq);
                 Map thresholds = Thresholds.map;
                 SpringSpec spring = AnimatorUtils.spring(0.0F, 400.0F, 1.0F, 1);
                 DensityInfo density = (DensityInfo) nq.consume(UiLocals.DENSITY);
@@ -1822,7 +1837,7 @@ public abstract class UiUtils {
         nq.startRestartGroup(-1084347981);
         int changed = renderId | (nq.changedInstance(handle) ? 4 : 2);
         if (nq.shouldExecute((changed & 3) != 2, changed & 1)) {
-            Context context = (Context) nq.consume(CompositionLocals.CONTEXT);
+            Context context = (Context) nq.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeValue = nq.rememberedValue();
             Object empty = ComposeMarkers.EMPTY;
             if (scopeValue == empty) {
@@ -2114,9 +2129,9 @@ public abstract class UiUtils {
         return null;
     }
 
-    public static final SourceWrapper wrapSource(ReadSpec params) {
+    public static final BufferedSource wrapSource(Source params) {
         params.getClass();
-        return new SourceWrapper(params);
+        return Okio.buffer(params);
     }
 
     /**

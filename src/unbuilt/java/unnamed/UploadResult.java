@@ -1,5 +1,5 @@
 package unnamed;
 
-/** How an upload of a bug report ended: finished (StoppedInfo), to be retried (WaitingRetry) or failed (UploadFailed). */
+/** How an upload of a bug report ended: finished (UploadFinished), to be retried (WaitingRetry), failed (UploadFailed) or stopped (StoppedInfo). */
 public interface UploadResult {
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.FloatState;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -25,7 +26,7 @@ public final class ValueProvider implements Function0 {
             }
          default:
             {
-               float size = SetupScreenUtils.lerpFloat(24.0F, 16.0F, ((FloatStateWrapper) this.lock).getFloatValue());
+               float size = SetupScreenUtils.lerpFloat(24.0F, 16.0F, ((FloatState) this.lock).getFloatValue());
                return Dps.box(size);
             }
       }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import kotlin.jvm.functions.Function0;
 
 public final class ValueSupplier3 implements Function0 {
@@ -24,9 +26,9 @@ public final class ValueSupplier3 implements Function0 {
                 long timestamp = owner.timestamp;
                 return new Event(timestamp);
             default:
-                Timeline value = (Timeline)owner.timeline.getValue();
+                LayoutCoordinates value = (LayoutCoordinates)owner.timeline.getValue();
                 // Falls back to the packed "unspecified" (NaN, NaN) position
-                long position = value != null ? value.snapTo(0L) : 9205357640488583168L;
+                long position = value != null ? LayoutCoordinatesKt.positionInWindow(value) : 9205357640488583168L;
                 return new Event(position);
         }
     }

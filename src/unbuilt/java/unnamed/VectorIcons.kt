@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.PathFillType
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -24,4 +26,8 @@ object VectorIcons {
         builder.addPath(pathData = nodes, pathFillType = PathFillType.NonZero, name = "", fill = fill)
         return builder.build()
     }
+
+    /** ColorFilter.tint(color) of a packed color; blendMode is BlendMode.SrcIn's value (5), the only one the callers pass. */
+    @JvmStatic
+    fun tint(color: Long, @Suppress("UNUSED_PARAMETER") blendMode: Int): ColorFilter = ColorFilter.tint(Color(color.toULong()), BlendMode.SrcIn)
 }

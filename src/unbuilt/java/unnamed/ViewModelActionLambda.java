@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.documentfile.provider.DocumentFile;
+
 import android.app.Application;
 import android.net.Uri;
 import kotlin.jvm.functions.Function1;
@@ -24,7 +26,7 @@ public final class ViewModelActionLambda implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:
-                mv0 documentFile = (mv0) obj;
+                DocumentFile documentFile = (DocumentFile) obj;
                 ((ViewModelState) this.viewModel).openDocument(documentFile);
                 return unit;
             case 1:
@@ -49,7 +51,7 @@ public final class ViewModelActionLambda implements Function1 {
                     // Throws NullPointerException on a null application before it is used to wrap
                     // the Uri.
                     application.getClass();
-                    viewModelState.openDocument(mv0.c(application, uri2));
+                    viewModelState.openDocument(DocumentFile.fromTreeUri(application, uri2));
                 }
                 return unit;
             case 6:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.WindowInsetsControllerCompat;
 import kotlin.Unit;
 
 import android.os.Build;
@@ -37,27 +38,26 @@ public final class WindowStyleTask implements Function0 {
                 MathUtils.setDecorFitsSystemWindows(emulatorActivity.getWindow(), false);
                 Window window = emulatorActivity.getWindow();
                 View decorView = emulatorActivity.getWindow().getDecorView();
-                DeferredTask deferredTask = new DeferredTask(decorView);
-                LegacySystemBarController legacySystemBarController;
+                WindowInsetsControllerCompat legacySystemBarController;
                 // API 35 and up uses ModernWindowInsetsHelper, lower levels the legacy controller;
                 // both expose the controller field read below.
                 if (Build.VERSION.SDK_INT >= 35) {
-                    legacySystemBarController = new ModernWindowInsetsHelper(window, deferredTask);
+                    legacySystemBarController = new WindowInsetsControllerCompat(window, decorView);
                 } else {
-                    legacySystemBarController = new LegacySystemBarController(window, deferredTask);
+                    legacySystemBarController = new WindowInsetsControllerCompat(window, decorView);
                 }
-                WindowInsetsController windowInsetsController = (WindowInsetsController) legacySystemBarController.controller;
+                WindowInsetsController windowInsetsController = (WindowInsetsController) window.getInsetsController();
                 // Light bars are requested only when active is false.
                 boolean lightBars = !active;
-                legacySystemBarController.setLightStatusBars(lightBars);
-                legacySystemBarController.setLightNavigationBars(lightBars);
+                legacySystemBarController.setAppearanceLightStatusBars(lightBars);
+                legacySystemBarController.setAppearanceLightNavigationBars(lightBars);
                 // Show and hide use the same type mask, so both toggle the same set of bars.
                 if (visible) {
                     windowInsetsController.show(519);
                 } else {
                     windowInsetsController.hide(519);
                 }
-                legacySystemBarController.applyBehavior();
+                legacySystemBarController.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
                 return Unit.INSTANCE;
             }
             default: {

@@ -80,7 +80,7 @@ public final class ArmsxVideoOutput implements VideoDecoderFactory {
         params.put(VideoCodecInfo.H264_FMTP_PROFILE_LEVEL_ID, profileLevel);
         params.put(VideoCodecInfo.H264_FMTP_LEVEL_ASYMMETRY_ALLOWED, "1");
         params.put(VideoCodecInfo.H264_FMTP_PACKETIZATION_MODE, "1");
-        return new VideoCodecInfo("H264", params);
+        return new VideoCodecInfo("H264", params, new java.util.ArrayList<>());
     }
 
     /** Decodes onto the surface; no frames go back to WebRTC. */

@@ -42,7 +42,7 @@ import unnamed.ClickModifiers;
 import unnamed.ColumnPolicies;
 import unnamed.ComposeNodes;
 import unnamed.ComposerConstants;
-import unnamed.ContentSetter;
+import androidx.activity.compose.ComponentActivityKt;
 import unnamed.ControlMode;
 import unnamed.PadState;
 import unnamed.ViewerStats;
@@ -68,7 +68,6 @@ import unnamed.RendererInitListener;
 import unnamed.RowPolicies;
 import unnamed.Shapes;
 import unnamed.SizeModifiers;
-import unnamed.SpacedArrangement;
 import unnamed.StickAxis;
 import unnamed.StringUtils;
 import unnamed.SurfaceStateCallback;
@@ -935,7 +934,7 @@ public final class RemotePlayViewerActivity extends ComponentActivity {
             createRenderer();
         }
         RemotePlayViewerContent content = new RemotePlayViewerContent(this, 6);
-        ContentSetter.setComposeContent(this, new ComposableLambdaImpl(-306884184, true, content));
+        ComponentActivityKt.setContent(this, null, (Function2) new ComposableLambdaImpl(-306884184, true, content));
         getWindow().getDecorView().post(() -> getWindow().getDecorView().requestFocus());
         MutableState status = this.statusText;
         String text = "";

@@ -1,0 +1,42 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+
+/** The PS2 Browser's page host: a full-size layer that shows the page content. */
+object InfoPanels {
+    @JvmStatic
+    @Composable
+    fun panel(content: @Composable () -> Unit) {
+        Box(Modifier.fillMaxSize()) {
+            content()
+        }
+    }
+}
+
+/** Shows a composable part of a Browser page where it is called. */
+object ComposeSlotHelper {
+    @JvmStatic
+    @Composable
+    fun show(content: @Composable () -> Unit) {
+        content()
+    }
+}
+
+/** The PS2 Browser over the scene: the pages of the history (ServiceTitleContent). */
+object ServiceScreens {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    @Composable
+    fun titleContent(host: BrowserHost, showTitle: Boolean) {
+        val body = remember(host, showTitle) { ServiceTitleContent(host, showTitle) as (Composer, Int) -> Unit }
+        Box(Modifier.fillMaxSize()) {
+            body(currentComposer, 0)
+        }
+    }
+}

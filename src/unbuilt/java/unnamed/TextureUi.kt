@@ -1,0 +1,90 @@
+package unnamed
+
+import android.net.Uri
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.FlowRowScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+
+/** Pieces of the texture pack screens (pack cards, pack pages) that are easier to say in Kotlin. */
+object TextureUi {
+    /** A pack's title and subtitle where its image is (still loading, or failed). */
+    @JvmStatic
+    @Composable
+    fun header(title: String, subtitle: String?, modifier: Modifier?) {
+        Column((modifier ?: Modifier).padding(12.dp), verticalArrangement = Arrangement.Center) {
+            Text(title, style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.Bold, maxLines = 2, overflow = TextOverflow.Ellipsis)
+            if (!subtitle.isNullOrBlank()) {
+                Text(subtitle, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant, maxLines = 1)
+            }
+        }
+    }
+
+    /** Items laid out in rows that wrap, spaced 12 dp both ways. */
+    @JvmStatic
+    @Composable
+    fun flowRow(content: @Composable FlowRowScope.() -> Unit) {
+        FlowRow(horizontalArrangement = Arrangement.spacedBy(12.dp), verticalArrangement = Arrangement.spacedBy(12.dp), content = content)
+    }
+
+    /** A labelled value (a pack's creator); tapping it runs onClick when there is one. */
+    @JvmStatic
+    @Composable
+    fun labeledChip(tag: String, width: Float, label: String, value: String?, onClick: (() -> Any?)?) {
+        val shape = RoundedCornerShape(14.dp)
+        Column(
+            SettingsComponentsKt.taggedAction(Modifier.width(width.dp), tag, shape, onClick, null, null, null, 122)
+                .clip(shape).background(MaterialTheme.colorScheme.surfaceVariant)
+                .then(if (onClick != null) Modifier.clickable { onClick() } else Modifier)
+                .padding(horizontal = 12.dp, vertical = 8.dp),
+        ) {
+            Text(label, style = MaterialTheme.typography.labelSmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
+            Text(value ?: "\u2014", style = MaterialTheme.typography.bodyMedium, fontWeight = FontWeight.SemiBold, maxLines = 1, overflow = TextOverflow.Ellipsis)
+        }
+    }
+
+    /** A link row on a gradient of colors, with an icon; tapping it opens url through onOpen. */
+    @JvmStatic
+    @Composable
+    fun coloredLabel(tag: String, width: Float, iconRes: Int, label: String, url: String, colors: List<Color>, onOpen: ((String) -> Any?)?) {
+        val shape = RoundedCornerShape(14.dp)
+        val open = { onOpen?.invoke(url) }
+        Row(
+            SettingsComponentsKt.taggedAction(Modifier.width(width.dp), tag, shape, open, null, null, null, 122)
+                .clip(shape).background(Brush.horizontalGradient(colors)).clickable { open() }.padding(horizontal = 12.dp, vertical = 10.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Icon(painterResource(iconRes), null, Modifier.size(18.dp), tint = Color.White)
+            Spacer(Modifier.width(8.dp))
+            Column {
+                Text(label, style = MaterialTheme.typography.labelSmall, color = Color.White.copy(alpha = 0.85f))
+                Text(hostOf(url).ifEmpty { url }, style = MaterialTheme.typography.bodyMedium, color = Color.White, maxLines = 1, overflow = TextOverflow.Ellipsis)
+            }
+        }
+    }
+
+    /** The host of a URL without "www." (empty when it has none). */
+    @JvmStatic
+    fun hostOf(url: String): String = (runCatching { Uri.parse(url).host }.getOrNull() ?: "").lowercase().removePrefix("www.")
+}
